@@ -1,0 +1,88 @@
+package com.spire.pdf.annotations;
+
+import com.spire.pdf.fields.PdfBorderStyle;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.sprjoA;
+import com.spire.xls.packages.sprne;
+import com.spire.xls.packages.sprtNA;
+
+public class LineBorder implements IPdfWrapper
+{
+
+
+    private int borderWidth;
+    private int dashArray;
+    private sprJmA dictionary;
+    private PdfBorderStyle borderStyle;
+
+    private String styleName(PdfBorderStyle pdfBorderStyle)
+    {
+        switch (pdfBorderStyle)
+        {
+            case Dashed :
+                return "";
+            case Beveled :
+                return "";
+            case Inset :
+                return "";
+            case Underline :
+                return "";
+            default :
+                return "";
+        }
+    }
+
+    public LineBorder()
+    {
+        dictionary = new sprJmA();
+        dictionary.spr___92("Type", new sprtNA("Border"));
+    }
+
+    public int getBorderWidth()
+    {
+        return borderWidth;
+    }
+
+    public void setBorderWidth(int value)
+    {
+        borderWidth = value;
+        dictionary.spr___94("", borderWidth);
+    }
+
+    @sprne
+    @Deprecated
+	public sprad spr___17()
+    {
+        return dictionary;
+    }
+
+    public int getDashArray()
+    {
+        return dashArray;
+    }
+
+    public void setDashArray(int value)
+    {
+        dashArray = value;
+        sprSnA dashes = new sprSnA();
+        dashes.spr___69(0, new sprjoA(dashArray));
+        dashes.spr___69(1, new sprjoA(dashArray));
+        dictionary.spr___92("", dashes);
+    }
+
+    public PdfBorderStyle getBorderStyle()
+    {
+        return borderStyle;
+    }
+
+    public void setBorderStyle(PdfBorderStyle value)
+    {
+        borderStyle = value;
+        dictionary.spr___24("", styleName(borderStyle));
+    }
+
+
+}

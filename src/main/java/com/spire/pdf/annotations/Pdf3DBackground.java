@@ -1,0 +1,100 @@
+package com.spire.pdf.annotations;
+
+import com.spire.pdf.graphics.PdfRGBColor;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.sprjoA;
+import com.spire.xls.packages.sprne;
+import com.spire.xls.packages.sprtNA;
+
+public class Pdf3DBackground implements IPdfWrapper
+{
+
+    private sprJmA _dictionary;
+    private boolean _opaque;
+    private PdfRGBColor _backgroundColor;
+    private static final float COLOR_SCALE = 255F;
+
+    public Pdf3DBackground()
+    {
+        _dictionary = new sprJmA();
+        initialize();
+    }
+
+    public Pdf3DBackground(PdfRGBColor backgroundColor)
+    {
+        this();
+        _backgroundColor = backgroundColor;
+    }
+
+    @sprne
+    @Deprecated
+	public sprad spr___17()
+    {
+        return _dictionary;
+    }
+
+    public sprJmA getDictionary()
+    {
+        return _dictionary;
+    }
+
+    public PdfRGBColor getBackgroundColor()
+    {
+        return _backgroundColor;
+    }
+
+    public void setBackgroundColor(PdfRGBColor value)
+    {
+        _backgroundColor = value;
+    }
+
+    public boolean isOpaque()
+    {
+        return _opaque;
+    }
+
+    public void setOpaque(boolean value)
+    {
+        _opaque = value;
+    }
+
+    public void initialize()
+    {
+        _dictionary.spr___10.add(new sprZJA()
+        {
+
+            public void spr___72(Object sender, sprDmA ars)
+            {
+                onDictionaryEvent(sender, ars);
+            }
+
+        });
+        _dictionary.spr___92("Type", new sprtNA(""));
+    }
+
+    private void onDictionaryEvent(Object sender, sprDmA ars)
+    {
+        writeBackground();
+    }
+
+    public void writeBackground()
+    {
+        getDictionary().spr___5("Subtype", new sprtNA(""));
+        getDictionary().spr___92("", new sprtNA("DeviceRGB"));
+        getDictionary().spr___92("", new sprgMA(_opaque));
+        if(_backgroundColor != null)
+        {
+            sprSnA components = new sprSnA();
+            components.spr___69(0, new sprjoA((_backgroundColor.getR() & 0xFF) / 255F));
+            components.spr___69(1, new sprjoA((_backgroundColor.getG() & 0xFF) / 255F));
+            components.spr___69(2, new sprjoA((_backgroundColor.getB() & 0xFF) / 255F));
+            getDictionary().spr___5("", new sprSnA(components));
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.spire.pdf.annotations;
+
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.sprne;
+import com.spire.xls.packages.sprtNA;
+
+/**
+ * Represents 3D lighting
+ */
+public class Pdf3DLighting implements IPdfWrapper {
+    private Pdf3DLightingStyle style;
+    private sprJmA dictionary = new sprJmA();
+
+    /**
+     * Writes the dictionary.
+     */
+    public void writeDictionary() {
+        getDictionary().spr___92("Subtype", new sprtNA(style.spr__()));
+    }
+
+    /**
+     * Register listener.
+     */
+    public void registerListener() {
+        dictionary.spr___10.add(new sprZJA() {
+            @Override
+            public void spr___72(Object sender, sprDmA args) {
+                Pdf3DLighting.handleEvent(Pdf3DLighting.this, sender, args);
+            }
+        });
+        dictionary.spr___92("Type", new sprtNA("3DLightingScheme"));
+    }
+
+    // <summary >
+    // Gets the style of the lighting
+    // </summary >
+    public Pdf3DLightingStyle getStyle() {
+        return style;
+    }
+
+    /**
+     * Gets the dictionary.
+     *
+     * @return the data dictionary object.
+     */
+    @Override
+    @sprne
+    @Deprecated
+    public sprad spr___17() {
+        return dictionary;
+    }
+
+    // <summary >
+    // Gets the dictionary.
+    // </summary >
+    // <remarks >
+    // Internal variable.
+    // </remarks >
+    public sprJmA getDictionary() {
+        return dictionary;
+    }
+
+    public static void handleEvent(Pdf3DLighting target, Object sender,
+                                   sprDmA args) {
+        target.handleChange(sender, args);
+    }
+
+    // <summary >
+    // Sets the style of the lighting
+    // </summary >
+    public void setStyle(Pdf3DLightingStyle value) {
+        style = value;
+    }
+
+    // <summary >
+    // Initializes a new instance of the <see cref="Pdf3DLighting" /> class.
+    // </summary >
+    // <param name="style">The style.</param>
+    public Pdf3DLighting(Pdf3DLightingStyle style) {
+        this();
+        this.style = style;
+    }
+
+    /**
+     * Handles the Change event of the Dictionary control.
+     *
+     * @param sender The source of the event.
+     * @param args   The event data.
+     */
+    private void handleChange(Object sender, sprDmA args) {
+        writeDictionary();
+    }
+
+    public Pdf3DLighting() {
+        registerListener();
+    }
+}

@@ -1,0 +1,551 @@
+package com.spire.pdf.annotations;
+
+import com.spire.pdf.PdfConformanceLevel;
+import com.spire.pdf.PdfNewPage;
+import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.PdfPageWidget;
+import com.spire.pdf.PdfSection;
+import com.spire.pdf.graphics.PdfRGBColor;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.sprDMB;
+import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.sprEfC;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprQqA;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprne;
+import com.spire.xls.packages.sprqIA;
+import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.sprtPB;
+import com.spire.xls.packages.sprtcA;
+import com.spire.xls.packages.sprwqB;
+
+import java.awt.geom.Dimension2D;
+
+/**
+ * Controls base annotation class.
+ */
+public abstract class PdfAnnotation implements IPdfWrapper
+{
+    public sprtPB events = new sprtPB ();
+    private sprJmA dictionary = new sprJmA();
+    private PdfRGBColor color =  PdfRGBColor.getEmpty();
+    private PdfAnnotationBorder border;
+    private sprAEC bounds = new sprAEC();    
+    private PdfPageBase page = null;
+    private String text = "";
+    private String name;
+    private com.spire.ms.System.DateTime modifiedDate;
+    private PdfAnnotationFlags flags = PdfAnnotationFlags.Default;
+
+    /**
+     The annotation bounds, includes an upper-left corner, width, and height.
+     Units measured in 1/72 of an inch.
+     */
+    /// <summary>
+    ///     The annotation bounds, includes an upper-left corner, width, and height.
+    ///     Units measured in 1/72 of an inch.
+    /// </summary>
+    private sprAEC getBounds()
+    {
+        return bounds;
+    }
+    /**
+     Gets border the for annotation.
+     */
+    /// <summary>
+    ///     Gets border the for annotation.
+    /// </summary>
+    public com.spire.pdf.annotations.PdfAnnotationBorder getBorder()
+    {
+        if(border == null)
+        {
+            border = new PdfAnnotationBorder();            
+        }
+        return border;
+    }
+    /**
+     Sets annotation rectangle.
+     */
+    public void setRectangle(java.awt.geom.Rectangle2D value)
+    {
+        setBounds(sprAEC.spr__(value));
+    }
+    /**
+     Gets or sets annotation subject associated with the annotation
+     */
+    public java.lang.String getSubject()
+    {
+        if (getDictionary().spr___85("Subj"))
+        {
+            sprtMA s = null;
+            if ((s = sprwqB.spr___24(getDictionary().spr___89("Subj"),sprtMA.class)) != null)
+            {
+                return s.spr___80();
+            }
+        }
+        return "";
+    }
+    /**
+     Gets annotation author is the person who is a creator of annotation.
+     */
+    public java.lang.String getAuthor()
+    {
+        if (getDictionary().spr___85(""))
+        {
+            sprtMA s = null;
+            if ((s = sprwqB.spr___24(getDictionary().spr___89(""),sprtMA.class)) != null)
+            {
+                return s.spr___80();
+            }
+        }
+        return "";
+    }
+    /**
+     Sets the name of the annotation; the name must be unique on the page.
+     */
+    public void setName(java.lang.String value)
+        throws Exception
+    {
+        if (value == null)
+        {
+            throw new NullPointerException("Text");
+        }
+        {
+            int i = 0;
+            if (getPage() != null)
+            {
+                while (i < getPage().getAnnotationsWidget().getCount())
+                {
+                    if (sprRVc.spr___104(getPage().getAnnotationsWidget().get(i).getName(), value))
+                    {
+                        throw new IllegalArgumentException(sprqIA.spr___22("") + value + sprtcA.spr___17(""));
+                    }
+                    i++;
+                }
+            }
+
+        }
+        name = value;
+        getDictionary().spr___14("", name);
+    }
+    /**
+     Size of the annotation, in 1/72 (these are same units used in default user space in pdf).
+     */
+    private sprEfC getBoundsSize()
+    {
+        return bounds.spr___76();
+    }
+    public void setBoundsSize(sprEfC value)
+    {
+        bounds.spr___2(value);
+    }    
+    /**
+     Gets annotation rectangle.
+     */
+    /// <summary>
+    ///     Gets annotation rectangle.
+    /// </summary>
+    public java.awt.geom.Rectangle2D getRectangle()
+    {
+        return sprAEC.spr___69(getBounds());
+    }    
+    /// <summary>
+    ///     Gets or sets the annotation flags.
+    /// </summary>
+    public PdfAnnotationFlags getFlags()
+    {
+        return flags;
+    }
+    /**
+     Sets Size of annotation.
+     */
+    public void setSize(java.awt.geom.Dimension2D value)
+    {
+        applySize(sprEfC.spr___68(value));
+    }
+    /**
+     Gets page annotation attached into.
+     */
+    public PdfPageBase getPage()
+    {
+        return page;
+    }
+    /**
+     Subject for annotation, subject describes annotation content purpose.
+     */
+    public void setSubject(java.lang.String value)
+    {
+        getDictionary().spr___5("Subj", new sprtMA(value));
+    }
+    /**
+     Modification date.
+     */
+    public java.util.Date getModifiedDate()
+    {
+        return com.spire.ms.System.DateTime.toJava(loadModifiedDate());
+    }
+    /**
+     Gets or sets the dictionary.
+     */
+    /// <summary>
+    ///     Gets or sets the dictionary.
+    /// </summary>
+    public com.spire.xls.packages.sprJmA getDictionary()
+    {
+        return dictionary;
+    }    
+    /**
+     Sets the color for the annotation.
+     */
+    public void setColor(PdfRGBColor value)
+    {
+        if (color != value)
+        {
+            color = value;
+            sprQqA colorSpace = sprQqA.spr___2;
+            if (getPage() != null)
+            {
+                colorSpace = getPage().getSection().spr___105().spr___22().getColorSpace();
+            }
+            sprSnA colorComponents = color.spr___63(colorSpace);
+            dictionary.spr___92("", colorComponents);
+        }
+    }
+    /**
+     Reads the modification date from the dictionary.
+     */
+    private com.spire.ms.System.DateTime loadModifiedDate()
+    {
+        if (getDictionary().spr___85(""))
+        {
+            sprtMA s = null;
+            if ((s = sprwqB.spr___24(getDictionary().spr___89(""),sprtMA.class)) != null)
+            {
+                modifiedDate = dictionary.spr___93(s);
+            }
+        }
+        return modifiedDate;
+    }
+    /**
+     The annotation bounds, includes an upper-left corner, width, and height.
+     Units measured in 1/72 of an inch.
+     */
+    private void setBounds(sprAEC value)
+    {
+        if(!sprAEC.spr___67(bounds , value)) bounds = value;
+    }
+    /**
+     Sets the annotation flags.
+     */
+    public void setFlags(PdfAnnotationFlags value)
+    {
+        if (flags != value)
+        {
+            flags = value;
+            dictionary.spr___94("", flags.getValue());
+        }
+    }
+  
+    @sprne @Deprecated
+    public sprad spr___17()
+    {
+        return dictionary;
+    }    
+      
+    public PdfAnnotation()
+    {
+        initialize();
+    }
+
+    public void setPage(PdfPageBase value)
+    {
+        this.page = value;
+        if (this.page != null)
+        {
+            if ((this.page instanceof  PdfNewPage))
+            {
+                dictionary.spr___92("", new sprinA(this.page));
+            }
+
+        }
+    }
+
+    
+    public void setText(String value)
+    
+    {
+        if (value == null)
+        {
+            throw new NullPointerException("Text");
+        }
+        if (!sprRVc.spr___104(text, value))
+        {
+            text =  value;
+            this.getDictionary().spr___14("Contents", text);
+
+        }
+    }
+    /**
+     An upper-left corner of annotation.
+     */
+    /// <summary>
+    ///     An upper-left corner of annotation.
+    /// </summary>
+    public void setLocation(java.awt.geom.Point2D value)
+    {
+        applyLocation( sprAFC.spr___63(value));
+    }    
+    
+    public void updateRectangle()
+    {
+        if ((!getClass().toString().contains(sprqIA.spr___22("")) && !getClass().toString().contains(sprtcA.spr___17("")) && (!getClass().toString().contains(sprqIA.spr___22("")) && !getClass().toString().contains(sprtcA.spr___17("")))) || (com.spire.pdf.PdfNewDocument.spr___89() != PdfConformanceLevel.Pdf_A_1_B && com.spire.pdf.PdfNewDocument.spr___89() != PdfConformanceLevel.Pdf_X_1_A_2001))
+        {                        
+            if (border != null)
+            {
+                dictionary.spr___81("Border", border);
+            }
+            sprAEC r = null;
+
+
+
+            if (page != null)
+            {
+                PdfSection ps = null;
+                ps = page.getSection();
+                if (ps.getPages().getCount() == 0)
+                {
+                    r = new sprAEC(bounds.spr___77()-ps.getPageSettings().getMargins().getLeft() , bounds.spr_____2()-ps.getPageSettings().getMargins().getBottom() , bounds.spr___79() , bounds.spr___39());
+                }
+                else
+                {
+                    r = new sprAEC(bounds.spr___77() , bounds.spr_____2() , bounds.spr___79() , bounds.spr___39());
+                }
+
+            }
+            else
+            {
+                r = new sprAEC(bounds.spr___77() , bounds.spr_____2() , bounds.spr___79() , bounds.spr___39());
+            }
+            if (page != null)
+            {
+                   PdfSection ps = page.getSection();
+                if (page instanceof PdfPageWidget)
+                {
+                    ps.getPageSettings().setSize(page.getSize());
+                }
+                r.spr___72(sprAFC.spr___63(ps.spr___84(getPage(), sprAFC.spr___17(r.spr___62()))));
+            }
+            dictionary.spr___92("Rect", sprSnA.spr___77(r));
+        }
+        else
+        {
+            throw new sprDMB(sprqIA.spr___22(""));
+        }
+    }
+  
+    
+    private void onRectangleChanged(Object sender, sprDmA e)
+    {
+        updateRectangle();
+    }
+    /**
+     Gets the location of upper-left corner of the annotation.
+     */
+    public java.awt.geom.Point2D getLocation()
+    {
+        return sprAFC.spr___17(getBoundsLocation());
+    }
+    /**
+     Gets text for annotation.
+     */
+    /// <summary>
+    ///     Gets text for annotation.
+    /// </summary>
+    public java.lang.String getText()
+    {
+        if (sprRVc.spr___103(text))
+        {
+            if (getDictionary().spr___85("Contents"))
+            {
+                sprtMA tmp = sprwqB.spr___24(getDictionary().spr___89("Contents"),sprtMA.class);
+                if (tmp != null)
+                {
+                    text = tmp.spr___80();
+                }
+            }
+            else
+            {
+                sprtMA tmp = null;
+                if (getDictionary().spr___85(""))
+                {
+                    if ((tmp = sprwqB.spr___24(getDictionary().spr___89(""),sprtMA.class)) != null)
+                    {
+                        text = tmp.spr___80();
+                    }
+                }
+            }
+        }
+        return text;
+    }    
+    
+    private void applyLocation(sprAFC value)
+    {
+        bounds.spr___72(value);
+    }
+    
+    public void setAuthor(java.lang.String value)
+    {
+        getDictionary().spr___5("", new sprtMA(value));
+    }
+   
+    public void setBorder(com.spire.pdf.annotations.PdfAnnotationBorder value)
+    {
+        border = value;
+        getDictionary().spr___81("Border", border);
+    }
+
+        
+    
+        
+    public PdfAnnotation(sprAEC rect)
+    {
+        initialize();
+        this.setBounds(rect);
+    }
+        
+    private sprAFC getBoundsLocation()
+    {
+        return bounds.spr___62();
+    }
+    
+    
+    public Dimension2D getSize(){
+        return sprEfC.spr___64( getBoundsSize()  )  ;
+
+    }   
+        
+    /**
+     <b>Obsolete.</b> Creates class 'PdfAnnotation' from the dictionaries specified.
+
+     @param annotationDictionary Dictionary for annotation.
+     */
+    /// <summary>
+    /// <b>Obsolete.</b>
+    ///     Creates class 'PdfAnnotation' from the dictionaries specified.
+    /// </summary>
+    /// <param name="annotationDictionary">Dictionary for annotation.</param>
+    public PdfAnnotation(sprJmA annotationDictionary)
+    {
+        setDictionary(annotationDictionary);
+        initialize();
+    }    
+
+    private void applySize(sprEfC value)
+    {
+        bounds = this.getBounds();
+        bounds.spr___2(value);
+        this.getDictionary().spr___92("Rect", sprSnA.spr___77(bounds));
+    }
+    
+    public  java.lang.String getName()
+    {
+        sprtMA tmp = null;
+        if (getDictionary().spr___85(""))
+        {
+            if ((tmp = sprwqB.spr___24(getDictionary().spr___89(""),sprtMA.class)) != null)
+            {
+                name = tmp.spr___80();
+            }
+        }
+        return name;
+    }
+    
+     
+    public void setDictionary(sprJmA value)
+    {
+        dictionary = value;
+    }
+
+    /**
+     Sets Modification date.
+     */
+    /// <summary>
+    ///     Modification date.
+    /// </summary>
+    public void setModifiedDate(com.spire.ms.System.DateTime value)
+    {
+        getDictionary().spr___103("", com.spire.ms.System.DateTime.toJava(value));
+    }
+  
+    
+    private void setLocation(sprAFC value)
+    {
+        bounds = this.getBounds();
+        bounds.spr___72(value);
+        this.getDictionary().spr___92("Rect", sprSnA.spr___77(bounds));
+    }
+        
+    /**
+     Sets Modification date.
+     */
+    /// <summary>
+    ///     Modification date.
+    /// </summary>
+    public void setModifiedDate(java.util.Date value)
+    {
+        getDictionary().spr___103("", value);
+    }
+
+    /**
+     Gets the color for the annotation.
+     */
+    public PdfRGBColor getColor(){
+        return  color;
+    }   
+    
+    /**
+     Gets or sets the Contents property for annotation
+     */
+    public void setContents(java.lang.String value)
+    {
+        text = value;
+        getDictionary().spr___92("Contents", new sprtMA(value));
+    }
+          
+    public PdfAnnotation(PdfPageBase page, String text)
+    {        
+        this.initialize();        
+        this.page = (PdfPageBase)sprwqB.spr___24(page,PdfNewPage.class);
+        this.text = text;
+        dictionary.spr___92("Contents", new sprtMA (text));
+    }
+    
+    public void initialize()
+    {
+        this.dictionary.spr___10.add(
+                new sprZJA()
+                {
+                    public void spr___72(Object sender , sprDmA ars)
+                    {
+                        try
+                        {
+                            onRectangleChanged(sender, ars);
+                        }
+                        catch (Exception ex)
+                        {
+                        	ex.printStackTrace();
+                        }
+                    }
+                });
+              
+        dictionary.spr___92("Type", new sprtNA("Annot"));
+    }
+}

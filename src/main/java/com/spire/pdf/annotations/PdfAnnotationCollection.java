@@ -1,0 +1,289 @@
+package com.spire.pdf.annotations;
+
+import com.spire.pdf.PdfCollection;
+import com.spire.pdf.PdfConformanceLevel;
+import com.spire.pdf.PdfNewPage;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.sprbLc;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprne;
+import com.spire.xls.packages.sprpbb;
+import com.spire.xls.packages.sprwqB;
+import com.spire.xls.packages.sprzBA;
+
+import java.awt.geom.Dimension2D;
+
+public class PdfAnnotationCollection extends PdfCollection implements IPdfWrapper
+{
+    private String alreadyAddedMessage = "This annotatation had been already added to page";
+    private String notContainedMessage = "Annotation is not contained in collection.";
+    private PdfNewPage page;
+    private sprSnA annotations = new sprSnA();
+
+    /**
+     Adds specified PdfAnnotation object to collection.
+     @param annotation Annotation to add.
+     @return A zero-based index of added annotation in collection.
+     */
+    public int add(PdfAnnotation annotation)
+    {
+        if (annotation == null)
+        {
+            throw new NullPointerException("annotation");
+        }
+        if ((annotation instanceof PdfTextMarkupAnnotation))
+        {
+            PdfTextMarkupAnnotation markup = (PdfTextMarkupAnnotation)sprwqB.spr___24(annotation,PdfTextMarkupAnnotation.class);
+            Dimension2D s = page.getSize();
+            markup.spr___22(new sprbLc( (float)s.getWidth(), (float)s.getHeight()));
+        }
+
+        ensurePrintFlag(annotation);
+
+        int annotationIndex = addToList(annotation);
+        return annotationIndex;
+    }
+
+    /**
+     Gets the zero-based index of the specified PdfAnnotation within the collection.
+     @param annotation A PdfAnnotation to locate within the collection.
+     @return A zero-based index of the annotation within the collection.
+     */
+    public int indexOf(PdfAnnotation annotation)
+    {
+        if (annotation == null)
+        {
+            throw new NullPointerException("annotation");
+        }
+
+        return getList().indexOf(annotation);
+    }
+
+    /**
+     * Removes the entry at the specified index from the annotation array and the list.
+     */
+    public void removeEntryAt(int index)
+    {
+        annotations.spr___5(index);
+        getList().remove(index);
+    }
+
+    /**
+     * Attaches the annotation to the page and inserts it at the specified index.
+     */
+    private void insertEntry(int index, PdfAnnotation annotation)
+    {
+        annotation.setPage(page);
+        getList().insertItem(index, annotation);
+        annotations.spr___69(index, new sprinA(annotation));
+    }
+
+    /**
+     * Detaches the annotation from the page and removes it from the collection.
+     */
+    private void removeEntry(PdfAnnotation annotation)
+    {
+        int index = getList().indexOf(annotation);
+        annotation.setPage(null);
+        getList().removeItem(annotation);
+        annotations.spr___5(index);
+    }
+
+    /**
+     Deletes an annotation from the collection.
+     If the annotation doesn't exists in the collection, will be thrown out exception.
+     @param annotation The annotation is intended to be removed from the collection.
+     */
+    public void remove(PdfAnnotation annotation)
+    {
+        if (annotation == null)
+        {
+            throw new NullPointerException("annotation");
+        }
+
+        removeItem( annotation);
+    }
+
+    /**
+     Inserts a new PdfAnnotation into the collection at the specified location.
+     @param index The zero-based index at which the newAnnotation should be inserted.
+     @param annotation The object to insert.
+     */
+    public void insert(int index, PdfAnnotation annotation)
+    {
+        insertAt( index, annotation);
+    }
+
+    /**
+     @return Annotations list in sprarray view.
+     */
+    public sprSnA getAnnotations()
+    {
+       return annotations;
+    }
+
+    public int addToList(PdfAnnotation annot)
+    {
+        if (page != null)
+        {
+            annot.setPage(page);
+        }
+        annotations.spr___76(new sprinA(annot));
+        getList().add(annot);
+        return getList().size() - 1;
+    }
+
+    public PdfAnnotationCollection()
+    {
+    }
+
+    public void ensurePrintFlag(PdfAnnotation annot)
+    {
+        if (page.getDocument().getConformance().spr___22() == PdfConformanceLevel.Pdf_A_1_B.spr___22())
+        {
+            annot.getDictionary().spr___94("", PdfAnnotationFlags.Print.getValue());
+        }
+    }
+
+    /**
+     *
+     *         Initializes a new instance of the <see cref="PdfAnnotationCollection"/> class
+     *         with the specified page.
+     *
+     * @param The
+     *        page to be associated with the collection.
+     */
+    public PdfAnnotationCollection(PdfNewPage page)
+    {
+
+        if (page == null)
+        {
+            throw new NullPointerException("page");
+        }
+        this.page = page;
+    }
+
+    /**
+     * Removes the annotation at the specified index within the collection.
+     *
+     * @param The
+     *        index of the annotation to remove.
+     */
+    private void removeAtIndex(int index)
+    {
+        removeEntryAt(index);
+    }
+
+    /**
+     * Removes annotation at the specified index from the collection.
+     *
+     * @param The
+     *        index of the annotation that has to be removed.
+     */
+    public void removeAt(int index)
+    {
+        if ((index < 0) || (index > (this.getCount() - 1)))
+        {
+            throw new IllegalArgumentException(sprpbb.spr___22(""));
+        }
+        removeAtIndex(index);
+    }
+
+    /**
+     * Clears collection of annotations.
+     *
+     */
+    public void clear()
+    {
+        clearAll();
+    }
+
+    /**
+     * Clears collection of annotations.
+     *
+     */
+    public void clearAll()
+    {
+        annotations.spr___75();
+        getList().clear();
+    }
+
+    /**
+     * Deletes an annotation from the collection. If the annotation doesn't
+     * exists in the collection, will be thrown out exception.
+     *
+     * @param The
+     *        annotation is intended to be removed from the collection.
+     */
+    public void removeItem(PdfAnnotation annot)
+    {
+        int index = getList().indexOf(annot);
+        annotations.spr___5(index);
+        getList().removeItem(index);
+    }
+
+    /**
+     * Inserts a new annotation into the collection at the specified location.
+     *
+     * @param The
+     *        zero-based index at which item should be inserted.
+     * @param The
+     *        object to insert.
+     */
+    public void insertAt(int index, PdfAnnotation item)
+    {
+        annotations.spr___69(index, new sprinA(item));
+        getList().insertItem(index, item);
+    }
+
+    /**
+     * Gets a value whether the annotation is contained in the collection of
+     * current page.
+     */
+    public boolean contains(PdfAnnotation annot)
+    {
+        if (annot == null)
+        {
+            throw new NullPointerException("annotation");
+        }
+        if (!getList().contains( annot))
+            return false;
+        return true;
+    }
+
+    /**
+     * Gets the annotation at the specified index.
+     *
+     * @param The
+     *        index of the annotation to be returned.
+     */
+    public PdfAnnotation get(int index)
+    {
+        if ((index < 0) || (index > (this.getCount() - 1)))
+        {
+            throw new IllegalArgumentException(sprzBA.spr__(""));
+        }
+        return (PdfAnnotation)getList().get_Item(index);
+    }
+
+    /**
+     * Adds specified annotation to the collection.
+     */
+    private int addItem(PdfAnnotation annot)
+    {
+        annot.setPage(page);
+        getList().addItem( annot);
+        int index = getList().size() - 1;
+        annotations.spr___76(new sprinA(annot));
+        return index;
+    }
+
+    @sprne @Deprecated
+    public sprad spr___17()
+    {
+        return annotations;
+    }
+
+}

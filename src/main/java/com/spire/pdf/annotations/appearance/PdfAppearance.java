@@ -1,0 +1,98 @@
+package com.spire.pdf.annotations.appearance;
+
+import com.spire.pdf.annotations.PdfAnnotation;
+import com.spire.pdf.graphics.PdfTemplate;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprne;
+
+public class PdfAppearance implements IPdfWrapper {
+    private PdfAnnotation annotation = null;
+    private sprJmA dictionary = new sprJmA();
+
+    public PdfAppearance(PdfAnnotation annotation) {
+        this.annotation = annotation;
+        this.getNormal().getGraphics();
+    }
+
+    private PdfTemplate pressed;
+
+    public PdfTemplate getPressed() {
+        if (pressed == null) {
+            PdfTemplate tempPressed = new PdfTemplate(annotation.getSize());
+            pressed = tempPressed;
+            sprinA stream = new sprinA(tempPressed);
+            dictionary.spr___92("", stream);
+        }
+        return pressed;
+    }
+
+    private PdfTemplate mouseHover;
+
+    public PdfTemplate getMouseHover() {
+        if (mouseHover == null) {
+            PdfTemplate tempMouseHover = new PdfTemplate(annotation.getSize());
+            mouseHover = tempMouseHover;
+            sprinA stream = new sprinA(tempMouseHover);
+            dictionary.spr___92("", stream);
+        }
+        return mouseHover;
+    }
+
+    public void setPressed(PdfTemplate value) {
+        if (value != pressed) {
+
+            pressed = value;
+            sprinA stream =  new sprinA(pressed);
+            dictionary.spr___92("", stream);
+        }
+    }
+
+    private PdfTemplate normal;
+
+    public PdfTemplate getNormal() {
+        if (normal == null) {
+            PdfTemplate temp = new PdfTemplate(annotation.getSize());
+            normal = temp;
+            sprinA stream = new sprinA(temp);
+            dictionary.spr___92("", stream);
+        }
+        return normal;
+    }
+
+    public void setMouseHover(PdfTemplate value) {
+        if (mouseHover != value) {
+            mouseHover = value;
+            sprinA stream = new sprinA(mouseHover);
+            dictionary.spr___92("", stream);
+        }
+    }
+
+    public void setNormal(PdfTemplate value) {
+        if (value == null) {
+            throw new NullPointerException("Normal");
+        }
+        if (normal != value) {
+            normal = value;
+            sprinA stream =  new sprinA(normal);
+            dictionary.spr___92("", stream);
+        }
+    }
+
+    public PdfTemplate peekPressed() {
+        return pressed;
+    }
+
+    public PdfTemplate peekNormal() {
+        return normal;
+    }
+
+    @Override
+    @sprne
+    @Deprecated
+    public sprad spr___17() {
+        return dictionary;
+    }
+}

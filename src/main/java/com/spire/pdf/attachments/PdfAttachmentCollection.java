@@ -1,0 +1,238 @@
+package com.spire.pdf.attachments;
+
+import com.spire.ms.System.DateTime;
+import com.spire.pdf.PdfCollection;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprSma;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprne;
+import com.spire.xls.packages.sproma;
+import com.spire.xls.packages.sprpnA;
+import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.sprwqB;
+
+/**
+ * Collection of attachments.
+ */
+public class PdfAttachmentCollection extends PdfCollection implements IPdfWrapper {
+    //fields
+    private sprJmA dictionary = new sprJmA();
+    private sprSnA names = new sprSnA();
+
+    //indexer
+    public PdfAttachment get(int index) {
+        return (PdfAttachment) getList().get_Item(index);
+    }
+
+    //public
+    public sprSnA getNames() {
+        return names;
+    }
+
+    public void removeAt(int index) {
+        removeEntry(index);
+    }
+
+    public void remove(PdfAttachment attachment) {
+        if (attachment == null) {
+            throw new NullPointerException("attachment");
+        }
+        this.removeAttachment(attachment);
+    }
+
+    @Override
+    @sprne
+    @Deprecated
+    public sprad spr___17() {
+        return this.dictionary;
+    }
+
+
+    /**
+     * Insert element into the PDF attachment collection.
+     * @param index Index to insert element to.
+     * @param attachment Attachment to insert to the collection.
+     */
+    public void insert(int index, PdfAttachment attachment) {
+        if (attachment==null)
+        {
+            throw new NullPointerException("attachment");
+        }
+         setEntry(index,attachment.getFileName(),attachment);
+    }
+
+    //ctor
+    public PdfAttachmentCollection(sprJmA dictionary, sprKmA pages) {
+        this.dictionary = dictionary;
+        sprinA embeddeFilesRef = (sprinA) sprwqB.spr___24(this.dictionary.spr___89("EmbeddedFiles"), sprinA.class);
+        sprJmA embeddedFiles = (sprJmA) sprwqB.spr___24(this.dictionary.spr___89("EmbeddedFiles"), sprJmA.class);
+        if (embeddedFiles != null || embeddeFilesRef != null) {
+            if (embeddedFiles != null)
+                names = (sprSnA) sprwqB.spr___24(embeddedFiles.spr___89("Names"), sprSnA.class);
+            else {
+                embeddedFiles = (sprJmA) sprwqB.spr___24(embeddeFilesRef.spr___67(), sprJmA.class);
+                names = (sprSnA) sprwqB.spr___24(embeddedFiles.spr___89("Names"), sprSnA.class);
+            }
+            if (names.spr___3() != 0) {
+                for (int i = 0, k = 1; i < ((names.spr___3() / 2)); ++i, k += 2) {
+                    if (names.spr___68(k) instanceof sprinA) {
+                        sprJmA fileDictionary = (sprJmA) sprwqB.spr___24(((sprinA) sprwqB.spr___24(names.spr___68(k), sprinA.class)).spr___67(), sprJmA.class);
+                        sprpnA fileStream = new sprpnA();
+                        sprinA fileReference = null;
+                        if (fileDictionary.spr___85("")) {
+                            sprJmA embeddedDictionary = null;
+                            if (fileDictionary.spr___89("") instanceof sprJmA) embeddedDictionary = (sprJmA) sprwqB.spr___24(fileDictionary.spr___89(""), sprJmA.class);
+                            else if (fileDictionary.spr___89("") instanceof sprinA) embeddedDictionary = (sprJmA) sprwqB.spr___24(((sprinA)sprwqB.spr___24(fileDictionary.spr___89(""), sprinA.class)).spr___67(), sprJmA.class);
+                            fileReference = (sprinA) sprwqB.spr___24(embeddedDictionary.spr___89(""), sprinA.class);
+                            if (fileReference != null) fileStream = (sprpnA) sprwqB.spr___24(fileReference.spr___67(), sprpnA.class);
+                        }
+                        PdfAttachment attachment = null;
+                        if (fileStream != null) {
+                            fileStream.spr___44();
+                            if (fileDictionary.spr___85("")) {
+                                attachment = new PdfAttachment(((sprtMA) sprwqB.spr___24(fileDictionary.spr___89(""), sprtMA.class)).spr___80(), fileStream.spr___26());
+                                if (fileDictionary.spr___85("Desc"))
+                                    attachment.setDescription(((sprtMA) sprwqB.spr___24(fileDictionary.spr___89("Desc"), sprtMA.class)).spr___80());
+                            } else {
+                                attachment = new PdfAttachment(((sprtMA) sprwqB.spr___24(fileDictionary.spr___89(""), sprtMA.class)).spr___80(), fileStream.spr___26());
+                                if (fileDictionary.spr___85("Desc"))
+                                    attachment.setDescription(((sprtMA) sprwqB.spr___24(fileDictionary.spr___89("Desc"), sprtMA.class)).spr___80());
+                            }
+                            applyFileInfo((sprJmA) sprwqB.spr___24(fileStream, sprJmA.class), attachment);
+                        } else {
+                            if (fileDictionary.spr___85("Desc"))
+                                attachment = new PdfAttachment(((sprtMA) sprwqB.spr___24(fileDictionary.spr___89("Desc"), sprtMA.class)).spr___80());
+                            else
+                                attachment = new PdfAttachment(((sprtMA) sprwqB.spr___24(fileDictionary.spr___89(""), sprtMA.class)).spr___80());
+                        }
+                        attachment.setNamesArray(names);
+                        getList().add(attachment);
+                    }
+                }
+            }
+        }
+    }
+
+    public PdfAttachmentCollection() {
+        dictionary.spr___92("Names", names);
+    }
+
+    //public
+
+    public int add(String key, PdfAttachment attachment) {
+        if (attachment == null) {
+            throw new NullPointerException("attachment");
+        }
+        int newIndex = insertEntry(key, attachment);
+        dictionary.spr___12();
+        {
+            if (!dictionary.spr___85("EmbeddedFiles") && dictionary.spr___85("Names") == false) {
+                sprJmA namesDictionary = new sprJmA();
+                namesDictionary.spr___92("Names", names);
+                dictionary.spr___92("EmbeddedFiles", namesDictionary);
+            }
+        }
+        return newIndex;
+    }
+
+    private void setEntry(int index, String key, PdfAttachment attachment) {
+        names.spr___69(2 * index, new sprtMA(key));
+        names.spr___69(2 * index + 1, new sprinA(attachment));
+        getList().set_Item(index, attachment);
+    }
+
+    public void clear() {
+        clearEntries();
+    }
+
+    private void removeAttachment(PdfAttachment attachment) {
+        int index = getList().indexOf(attachment);
+        names.spr___5(2 * index);
+        names.spr___5(2 * index);
+        getList().removeItem(attachment);
+    }
+
+    private void clearEntries() {
+        getList().clear();
+        names.spr___75();
+    }
+
+    private int insertEntry(String key, PdfAttachment attachment) {
+        int insertPosition = names.spr___3();
+        // keys sit at even positions of the names array, each followed by its value
+        for (int j = 0; j < names.spr___3(); j += 2) {
+            sprtMA origKey = (sprtMA) sprwqB.spr___24(names.spr___68(j), sprtMA.class);
+            if (sprRVc.spr___11(key, origKey.spr___80(), (short) 4) <= 0) {
+                insertPosition = j;
+                break;
+            }
+
+        }
+        if (insertPosition >= names.spr___3()) {
+            names.spr___76(new sprtMA(key));
+            names.spr___76(new sprinA(attachment));
+            getList().addItem(attachment);
+            return getList().size() - 1;
+        } else {
+            names.spr___69(insertPosition, new sprinA(attachment));
+            names.spr___69(insertPosition, new sprtMA(key));
+            getList().insertItem(insertPosition / 2, attachment);
+        }
+
+        return insertPosition / 2;
+    }
+
+    public int indexOf(PdfAttachment attachment) {
+        if (attachment == null) {
+            throw new NullPointerException("attachment");
+        }
+        return getList().indexOf(attachment);
+    }
+
+    private void removeEntry(int index) {
+        names.spr___5(2 * index);
+        names.spr___5(2 * index);
+        getList().removeItem(index);
+    }
+
+    public int add(PdfAttachment attachment) {
+        return add(attachment.getFileName(), attachment);
+    }
+
+    private void applyFileInfo(sprJmA fileParameters, PdfAttachment attachment) {
+        if (fileParameters == null || attachment == null) {
+            throw new NullPointerException(sprSma.spr__(""));
+        }
+        if (fileParameters.spr___85("Subtype")) {
+            sprtNA fileSubTypeName = (sprtNA) sprwqB.spr___24(fileParameters.spr___89("Subtype"), sprtNA.class);
+            String subtype = fileSubTypeName.spr___68();
+            subtype = subtype.contains(sproma.spr__("")) ? subtype.replace(sprSma.spr__(""), "/") : subtype;
+            attachment.setMimeType(subtype);
+        }
+        if (fileParameters.spr___85("Params")) {
+            sprJmA parameters = (sprJmA) sprwqB.spr___24(fileParameters.spr___89("Params"), sprJmA.class);
+            if (parameters != null) {
+                if (parameters.spr___85("CreationDate")) {
+                    attachment.setCreationDate(DateTime.toJava(parameters.spr___93((sprtMA) sprwqB.spr___24(parameters.spr___89("CreationDate"), sprtMA.class))));
+                }
+                if (parameters.spr___85("ModDate")) {
+                    attachment.setModificationDate(DateTime.toJava(parameters.spr___93((sprtMA) sprwqB.spr___24(parameters.spr___89("ModDate"), sprtMA.class))));
+                }
+            }
+        }
+    }
+
+    public boolean contains(PdfAttachment attachment) {
+        if (attachment == null) {
+            throw new NullPointerException("attachment");
+        }
+
+        return getList().contains(attachment);
+    }
+}

@@ -1,0 +1,87 @@
+package com.spire.pdf.automaticfields;
+
+import com.spire.pdf.PdfNewPage;
+import com.spire.pdf.PdfPageWidget;
+import com.spire.pdf.PdfSection;
+import com.spire.pdf.graphics.PdfBrush;
+import com.spire.pdf.graphics.PdfCanvas;
+import com.spire.pdf.graphics.PdfFontBase;
+import com.spire.pdf.graphics.fonts.PdfUsedFont;
+import com.spire.pdf.widget.PdfDocumentWidget;
+import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprwqB;
+import com.spire.xls.packages.sprxqB;
+
+import java.awt.geom.Rectangle2D;
+
+public class PdfSectionPageCountField extends PdfMultipleNumberValueField {
+    public PdfSectionPageCountField(PdfFontBase font)
+    {
+        super(font);
+    }
+
+    @Override
+    public String spr___67(PdfCanvas graphics) {
+        String pagecount = null;
+
+        if (graphics.spr___153() instanceof PdfNewPage) {
+            PdfNewPage newpage = spr___64(graphics);
+            PdfSection section = newpage.getSection();
+            int count = section.getCount();
+            pagecount = sprxqB.spr___22(count, this.getNumberStyle());
+        }
+        else if(graphics.spr___153() instanceof PdfPageWidget){
+            PdfPageWidget pW = sprwqB.spr___24(graphics.spr___153(), PdfPageWidget.class);
+            PdfDocumentWidget doc = sprwqB.spr___24(pW.getDocument(),PdfDocumentWidget.class);
+            sprJmA rootPagesOb =sprwqB.spr___24(pW.getDocument().spr___78(),sprJmA.class);
+            sprJmA pages =  sprwqB.spr___24(pW.spr___134().spr___94(rootPagesOb.spr___89("Pages")),sprJmA.class);
+            sprSnA parentKids =sprwqB.spr___24(pages.spr___89("Kids"),sprSnA.class);
+            for(int i = 0;i<parentKids.spr___3();i++){
+                new sprinA(pW);
+                sprJmA parentkidobj =sprwqB.spr___24(sprwqB.spr___24(parentKids.spr___68(i),sprinA.class).spr___67(),sprJmA.class);
+                String type = parentkidobj.spr___89("Type").toString();
+                if (PdfUsedFont.spr__("").equals(type)){
+                    sprSnA childKids =sprwqB.spr___24(pW.spr___134().spr___94(parentkidobj.spr___89("Kids")),sprSnA.class);
+                    for (int j = 0; j<childKids.spr___3();j++) {
+                        sprinA childKid = sprwqB.spr___24(childKids.spr___68(j), sprinA.class);
+                        sprJmA childKidobj =sprwqB.spr___24(pW.spr___134().spr___94(childKid),sprJmA.class);
+                        if(childKidobj.equals(pW.spr___158()))
+                        {
+                            pagecount=sprxqB.spr___22(childKids.spr___3(),this.getNumberStyle());
+                        }
+                    }
+
+                }
+            }
+
+
+
+        }
+        return  pagecount;
+    }
+
+    public PdfSectionPageCountField(PdfFontBase font, PdfBrush brush)
+    {
+        super(font, brush);
+    }
+
+    public PdfSectionPageCountField(PdfFontBase font, Rectangle2D bounds)
+    {
+        this(font, sprAEC.spr__(bounds));
+    }
+    private PdfSectionPageCountField(PdfFontBase font, sprAEC bounds)
+    {
+        super(font, sprAEC.spr___69(bounds));
+    }
+
+    public PdfSectionPageCountField()
+    {
+        super();
+    }
+
+
+
+}

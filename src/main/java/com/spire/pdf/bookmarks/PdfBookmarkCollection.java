@@ -1,0 +1,499 @@
+package com.spire.pdf.bookmarks;
+
+import com.spire.ms.System.Collections.Generic.List;
+import com.spire.ms.System.Collections.IEnumerable;
+import com.spire.ms.System.Collections.IEnumerator;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.pdf.widget.PdfDocumentWidget;
+import com.spire.xls.packages.sprEHA;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.sprhUb;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprne;
+import com.spire.xls.packages.sprwqB;
+
+/**
+ * Base class for different PdfBookmark collections.
+ */
+public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
+    /**
+     * Base dictionary of the PdfBookmarkCollection.
+     */
+    public sprJmA dictionary = new sprJmA();
+    /**
+     * An instance of the PdfCrossTable class.
+     */
+    private sprKmA crossTable = new sprKmA();
+    /**
+     * List of Children(PdfBookmark or PdfBookmarkCollection depending on the PDF file).
+     */
+    private List<PdfBookmarkCollection> children = new List<PdfBookmarkCollection>();
+
+    /**
+     * Down casted objects.
+     */
+    private List<PdfBookmark> bookmarkCache = null;
+
+    /**
+     * Down casted objects.
+     */
+    private List<PdfBookmarkCollection> collectionCache = null;
+
+    /**
+     * Updates the dictionary.
+     */
+    public void updateDictionary()
+    {
+        if (getCount() > 0)
+        {
+            dictionary.spr___94("Count", getChildren().size());
+            dictionary.spr___92("First", new sprinA(get(0)));
+            dictionary.spr___92("Last", new sprinA(get(getCount() - 1)));
+        }
+        else
+        {
+            dictionary.spr___101();
+        }
+        dictionary.spr___12();
+    }
+
+    public void removeNextEntry()
+    {
+        dictionary.spr___90("Next");
+        dictionary.spr___12();
+    }
+
+    private void copyBookmarks(List pageBookmarks,List bookmarks)
+    {
+        if(pageBookmarks != null)
+        {
+            for (Object pageBookmark : (Iterable) pageBookmarks) {
+                bookmarks.add(sprwqB.spr___24(pageBookmark, PdfBookmark.class));
+            }
+        }
+    }
+    public PdfBookmarkCollection(sprJmA dictionary,sprKmA crossTable)
+    {
+        this.dictionary = dictionary;
+        if(crossTable != null)
+        {
+            this.crossTable = crossTable;
+        }
+    }
+    public PdfBookmarkCollection()
+    {
+
+    }
+    /**
+     * Gets the Count of the collection.
+     */
+    public int getCount()
+    {
+        PdfDocumentWidget form = sprwqB.spr___24(crossTable.spr___66(), PdfDocumentWidget.class);
+
+        if (null != form)
+        {
+            if (collectionCache == null)
+            {
+                collectionCache = new List<PdfBookmarkCollection>();
+                for(int i = 0; i < getChildren().size(); i++)
+                {
+                    collectionCache.add(getChildren().get_Item(i));
+                }
+            }
+
+            return getChildren().size();
+        }
+        else
+        {
+            return getChildren().size();
+        }
+    }
+    /**
+     * Returns children of current collection.
+     */
+    public List<PdfBookmarkCollection> getChildren()
+    {
+        return children;
+    }
+    public PdfBookmark get(int index)
+    {
+        PdfBookmarkCollection widget = getChildren().get_Item(index);
+
+        return sprwqB.spr___24(widget, PdfBookmark.class);
+    }
+    /**
+     * Returns an enumerator that iterates through the collection.
+     *
+     * @return An IEnumerator object that can be used to iterate through the collection.
+     */
+    @Override
+    @sprne
+    @Deprecated
+    public IEnumerator iterator()
+    {
+        return getChildren().iterator();
+    }
+    /**
+     * Removes all elements from the collection.
+     */
+    public void clear()
+    {
+        getChildren().clear();
+        if(collectionCache != null)
+        {
+            collectionCache.clear();
+        }
+        dictionary.spr___90("First");
+        dictionary.spr___90("Last");
+    }
+    public boolean contains(PdfBookmark outline)
+    {
+        return getChildren().contains(outline);
+    }
+
+    @Override
+    @sprne
+    @Deprecated
+    public sprad spr___17() {
+        return this.dictionary;
+    }
+    /**
+     * Returns the cross table.
+     */
+    public sprKmA getCrossTable()
+    {
+        return crossTable;
+    }
+    public sprJmA getDictionary()
+    {
+        return this.dictionary;
+    }
+
+    /**
+     * Adds a new bookmark.
+     */
+    public PdfBookmark add(String title)
+    {
+        if(title == null)
+        {
+            throw new NullPointerException("title");
+        }
+        PdfBookmark last = null;
+        if (getCount() < 1)
+        {
+            last = null ;
+        }
+        else
+        {
+            last = get(getCount() - 1);
+        }
+        PdfBookmark retVal = new PdfBookmark(title, this, last, null);
+        if (last != null)
+        {
+            last.setNext(retVal);
+        }
+        getChildren().add(retVal);
+        updateDictionary();
+        return retVal;
+    }
+
+
+    /**
+     * Removes bookmark with the specified title.
+     */
+    public void remove(String title)
+    {
+        if(title == null)
+        {
+            throw new NullPointerException("title");
+        }
+
+        int index = -1;
+        int position = 0;
+
+        if (bookmarkCache == null)
+        {
+            bookmarkCache = new List<PdfBookmark>();
+            PdfDocumentWidget pForm = null;
+            if (crossTable.spr___66() instanceof PdfDocumentWidget)
+            {
+                pForm = sprwqB.spr___24(crossTable.spr___66(), PdfDocumentWidget.class);
+                pForm.spr___113();
+            }
+
+            for (int x = 0; x < getChildren().size(); x++)
+            {
+                PdfBookmark bookMark = sprwqB.spr___24(getChildren().get_Item(x), PdfBookmark.class);
+                if (null == bookMark)
+                {
+                    throw new RuntimeException(sprEHA.spr__(""));
+                }
+                bookmarkCache.add(sprwqB.spr___24(getChildren().get_Item(x), PdfBookmark.class));
+
+                if (getChildren().get_Item(x).getChildren().size() != 0)
+                {
+                    for (int y = 0; y < getChildren().get_Item(x).getChildren().size(); y++)
+                    {
+                        bookmarkCache.add(sprwqB.spr___24(getChildren().get_Item(x).getChildren().get_Item(y), PdfBookmark.class));
+                    }
+                }
+            }
+
+            if (collectionCache == null)
+            {
+                collectionCache = new List<PdfBookmarkCollection>();
+                for(int i = 0; i < bookmarkCache.size(); i++)
+                {
+                    collectionCache.add(bookmarkCache.get_Item(i));
+                }
+            }
+
+        }
+
+        for(int i = 0; i < bookmarkCache.size(); i++, position++)
+        {
+            if (bookmarkCache.get_Item(position) instanceof PdfBookmarkWidget)
+            {
+                PdfBookmarkWidget book = sprwqB.spr___24(bookmarkCache.get_Item(position), PdfBookmarkWidget.class);
+                if (book.getTitle().equals(title))
+                {
+                    index = position;
+                    break;
+                }
+            }
+            else if (bookmarkCache.get_Item(position) instanceof PdfBookmark)
+            {
+                PdfBookmark book = sprwqB.spr___24(bookmarkCache.get_Item(position), PdfBookmark.class);
+                if (book.getTitle().equals(title))
+                {
+                    index = position;
+                    break;
+                }
+            }
+        }
+
+        removeAt(index);
+    }
+
+    private PdfBookmarkWidget getFirstWidget(PdfBookmarkCollection bookmark)
+    {
+        PdfBookmarkWidget widget = null;
+
+        sprJmA dict = bookmark.getDictionary();
+        if (dict != null && dict.spr___85("First"))
+        {
+            sprJmA woldDict = sprwqB.spr___24(this.getCrossTable().spr___94(dict.spr___89("First")), sprJmA.class); //First Widget.
+            widget = new PdfBookmarkWidget(woldDict, this.getCrossTable()); //Create a new widget.
+        }
+        return widget;
+    }
+
+    /**
+     * Fills the children with the bookmark widgets chained from the first entry.
+     */
+    public void loadWidgets()
+    {
+        PdfBookmarkWidget widget = getFirstWidget(this);
+        while (widget != null && widget.dictionary != null)
+        {
+            widget.setParent(this);
+            children.add(widget);
+            widget = sprwqB.spr___24(widget.getNext(), PdfBookmarkWidget.class);
+        }
+    }
+
+    /**
+     * Removes a bookmark with the specified index from the collection.
+     */
+    public void removeAt(int index)
+    {
+        sprJmA bookmark;
+
+        if (this.bookmarkCache == null)
+        {
+            bookmarkCache = new List<PdfBookmark>();
+            PdfDocumentWidget pForm = sprwqB.spr___24(crossTable.spr___66(), PdfDocumentWidget.class);
+            pForm.spr___113();
+
+            for (int x = 0; x < getChildren().size(); x++)
+            {
+                PdfBookmark bookMark = sprwqB.spr___24(getChildren().get_Item(x), PdfBookmark.class);
+                if (null == bookMark)
+                {
+                    throw new RuntimeException(sprhUb.spr___67(""));
+                }
+                bookmarkCache.add(sprwqB.spr___24(getChildren().get_Item(x), PdfBookmark.class));
+            }
+
+            if (collectionCache == null)
+            {
+                collectionCache = new List<PdfBookmarkCollection>();
+                for(int i = 0; i < bookmarkCache.size(); i++)
+                {
+                    collectionCache.add(bookmarkCache.get_Item(i));
+                }
+            }
+        }
+
+        if (index < 0 || index >= bookmarkCache.size())
+        {
+            throw new IllegalArgumentException();
+        }
+
+        if (index >= getChildren().size() && index >= bookmarkCache.size())
+        {
+            throw new IllegalArgumentException();
+        }
+
+        if (bookmarkCache.get_Item(index) instanceof PdfBookmark)
+        {
+            PdfBookmark book = sprwqB.spr___24(bookmarkCache.get_Item(index), PdfBookmark.class);
+            if (index == 0)
+            {
+                if (book.getDictionary().spr___85("Next"))
+                {
+                    dictionary.spr___92("First", book.getDictionary().spr___89("Next"));
+                }
+                else if (book.getDictionary().spr___85("Prev"))
+                {
+                    dictionary.spr___92("First", book.getDictionary().spr___89("Next"));
+                }
+                else
+                {
+                    if (getChildren().size() > 1)
+                    {
+                        dictionary.spr___92("First", book.getDictionary().spr___89("First"));
+                    }
+                    else
+                    {
+                        dictionary.spr___90("First");
+                        dictionary.spr___90("Last");
+                    }
+                }
+
+            }
+            else
+            {
+                if (book.getParent() != null && book.getPrevious() == null && book.getNext() != null)
+                {
+                    book.getParent().getDictionary().spr___92("First", book.getDictionary().spr___89("Next"));
+                    book.getNext().getDictionary().spr___90("Prev");
+                }
+                else if (book.getParent() != null && book.getPrevious() != null && book.getNext() != null)
+                {
+                    book.getPrevious().getDictionary().spr___92("Next", book.getDictionary().spr___89("Next"));
+                    sprinA tempPdfReference = sprwqB.spr___24(book.getDictionary().spr___89("Next"), sprinA.class);
+                    if (null != tempPdfReference)
+                    {
+                        bookmark = sprwqB.spr___24(crossTable.spr___94(tempPdfReference), sprJmA.class);
+                        bookmark.spr___92("Prev", book.getDictionary().spr___89("Prev"));
+                    }
+                }
+                else if (book.getParent() != null && book.getPrevious() != null && book.getNext() == null)
+                {
+                    book.getPrevious().getDictionary().spr___90("Next");
+                    book.getParent().getDictionary().spr___92("Last", book.getDictionary().spr___89("Prev"));
+                }
+                else
+                {
+                    book.getParent().getDictionary().spr___90("First");
+                }
+            }
+        }
+        else if (bookmarkCache.get_Item(index) instanceof PdfBookmarkWidget)
+        {
+            PdfBookmarkWidget book = sprwqB.spr___24(bookmarkCache.get_Item(index), PdfBookmarkWidget.class);
+            if (index == 0)
+            {
+                if (book.getDictionary().spr___85("Next"))
+                {
+                    dictionary.spr___92("First", book.getDictionary().spr___89("Next"));
+                }
+                else if (book.getDictionary().spr___85("Prev"))
+                {
+                    dictionary.spr___92("First", book.getDictionary().spr___89("Next"));
+                }
+                else
+                {
+                    if (getChildren().size() > 1)
+                    {
+                        dictionary.spr___92("First", book.getDictionary().spr___89("First"));
+                    }
+                    else
+                    {
+                        dictionary.spr___90("First");
+                        dictionary.spr___90("Last");
+                    }
+                }
+
+            }
+            else
+            {
+                if (book.getParent() != null && book.getPrevious() == null && book.getNext() != null)
+                {
+                    book.getParent().getDictionary().spr___92("First", book.getDictionary().spr___89("Next"));
+                    book.getNext().getDictionary().spr___90("Prev");
+                }
+                else if (book.getParent() != null && book.getPrevious() != null && book.getNext() != null)
+                {
+                    book.getPrevious().getDictionary().spr___92("Next", book.getDictionary().spr___89("Next"));
+                    sprinA tempPdfReference = sprwqB.spr___24(book.getDictionary().spr___89("Next"), sprinA.class);
+                    if (null != tempPdfReference)
+                    {
+                        bookmark = sprwqB.spr___24(crossTable.spr___94(tempPdfReference), sprJmA.class);
+                        bookmark.spr___92("Prev", book.getDictionary().spr___89("Prev"));
+                    }
+                }
+                else if (book.getParent() != null && book.getPrevious() != null && book.getNext() == null)
+                {
+                    book.getPrevious().getDictionary().spr___90("Next");
+                    book.getParent().getDictionary().spr___92("Last", book.getDictionary().spr___89("Prev"));
+                }
+                else
+                {
+                    book.getParent().getDictionary().spr___90("First");
+                }
+            }
+        }
+        getChildren().removeAt(index);
+        bookmarkCache.removeAt(index);
+        collectionCache.removeAt(index);
+    }
+
+    /**
+     * Inserts a new bookmark at specified location.
+     */
+    public PdfBookmark insert(int index, String title)
+    {
+        if(title == null)
+        {
+            throw new NullPointerException("title");
+        }
+        if(index < 0 || index > getCount())
+        {
+            throw new IndexOutOfBoundsException();
+        }
+        if(title == null)
+        {
+            throw new NullPointerException("title");
+        }
+        if(index == getCount())
+        {
+            return add(title);
+        }
+        PdfBookmark next = get(index);
+        PdfBookmark previous = (index == 0) ? null : get(index - 1);
+        PdfBookmark retVal = new PdfBookmark(title, this, previous, next);
+        getChildren().add(retVal);
+        if(previous != null)
+        {
+            previous.setNext(retVal);
+        }
+        next.setPrevious(retVal);
+        updateDictionary();
+        return retVal;
+    }
+}

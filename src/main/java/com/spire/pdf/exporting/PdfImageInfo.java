@@ -1,0 +1,301 @@
+package com.spire.pdf.exporting;
+
+import com.spire.ms.System.Collections.Generic.KeyValuePair;
+import com.spire.pdf.graphics.PdfBitmap;
+import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.sprEFc;
+import com.spire.xls.packages.sprHYA;
+import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprXgC;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.spriNB;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprjoA;
+import com.spire.xls.packages.sprphC;
+import com.spire.xls.packages.sprpnA;
+import com.spire.xls.packages.sprprA;
+import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.sprwqB;
+import com.spire.xls.packages.sprzYb;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.Image;
+import java.awt.geom.Rectangle2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+
+public class PdfImageInfo {
+    private sprAEC bounds;
+    private sprphC image;
+    private sprpnA stream;
+    private int index;
+    private String name;
+    private int number;
+
+    private boolean flag = false;
+
+    public PdfImageInfo()
+    {
+
+    }
+
+    public void setImageObject(sprphC image) {
+        this.image = image;
+    }
+
+    public BufferedImage getImage()
+    {
+        return getImageData().spr___118();
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setBounds(Rectangle2D bounds)
+    {
+        setBoundsObject(sprAEC.spr__(bounds));
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
+
+    public void setNumber(int number) {
+        this.number = number;
+    }
+
+    private PdfImageInfo(sprAEC bounds, sprphC image, int index) {
+        this.bounds = bounds;
+        this.image = image;
+        this.index = index;
+    }
+
+    public sprphC getImageData() {
+        return image;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    private PdfImageInfo(sprAEC bounds, sprphC image, int index, String name) {
+        this.bounds = bounds;
+        this.image = image;
+        this.index = index;
+        this.name = name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public void setStream(sprpnA stream) {
+        this.stream = stream;
+    }
+
+    private boolean isDctFilter(sprad filter) throws Exception {
+        if (filter instanceof sprtNA && "DCTDecode".equals(sprwqB.<sprtNA>spr___24(filter, sprtNA.class).spr___68())) {
+            return true;
+        } else if (filter instanceof sprSnA && sprwqB.<sprSnA>spr___24(filter, sprSnA.class).spr___3() == 1) {
+            sprad item = sprwqB.<sprSnA>spr___24(filter, sprSnA.class).spr___68(0);
+            if (item instanceof sprinA) {
+                item = sprwqB.<sprinA>spr___24(item, sprinA.class).spr___67();
+            }
+            if (item instanceof sprtNA && "DCTDecode".equals(sprwqB.<sprtNA>spr___24(item, sprtNA.class).spr___68())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public Rectangle2D getBounds()
+    {
+        return sprAEC.spr___69(getBoundsObject());
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    private sprAEC getBoundsObject() {
+        return bounds;
+    }
+
+    private boolean storeData(byte[] newData, boolean keepFilter) throws Exception {
+        boolean updated = false;
+
+        byte[] newData2 = new spriNB().spr___62(newData);
+
+        if (newData2.length < newData.length) {
+            updated = true;
+            stream.spr___30(newData2);
+
+            sprSnA filterVal = new sprSnA();
+            filterVal.spr___76(new sprtNA("FlateDecode"));
+            if (keepFilter) {
+                filterVal.spr___76(new sprtNA("DCTDecode"));
+            }
+            stream.spr___5("Filter", filterVal);
+            stream.spr___5("Length", new sprjoA(newData2.length));
+            stream.spr___12();
+        } else {
+            stream.spr___30(newData);
+            stream.spr___5("Length", new sprjoA(newData.length));
+            stream.spr___12();
+        }
+
+        return updated;
+    }
+
+    public boolean compress() throws Exception {
+        if (stream == null) {
+            return false;
+        }
+
+        byte[] sourceData = stream.spr___26();
+
+        int srcLen = sourceData.length;
+
+        boolean updated = false;
+
+        // Step 1:
+        // We can compress the following Data safely:
+        // 1). streams with no filter
+        // 2). streams with DCTDecode filter only
+        sprad filter = stream.spr___89("Filter");
+        if ((filter != null)) {
+            if (filter instanceof sprinA) {
+                filter = sprwqB.<sprinA>spr___24(filter, sprinA.class).spr___67();
+            }
+            // Its filter entry is DCTDecode
+            if (isDctFilter(filter)) {
+                sprad colorSpace = stream.spr___89("ColorSpace");
+                if (colorSpace instanceof sprinA) {
+                    colorSpace = sprwqB.<sprinA>spr___24(colorSpace, sprinA.class).spr___67();
+                }
+                if (colorSpace instanceof sprtNA && "DeviceRGB".equals(sprwqB.<sprtNA>spr___24(colorSpace, sprtNA.class).spr___68())) {
+                    new sprprA();
+                    sprPdC pumpSource = new sprPdC();
+                    try {
+                        sprHYA writer = new sprHYA(pumpSource);
+                        try {
+                            sprPdC ms2 = new sprPdC(stream.spr___26());
+                            try {
+                                sprXgC reader = new sprXgC(ms2);
+                                try {
+                                    String suffix = reader.spr___64().toString().toUpperCase();
+                                    byte[] newData = toImageBytes(sprXgC.spr___144(reader), suffix);
+
+                                    if (newData.length < srcLen) {
+                                        updated = true;
+                                        storeData(newData, true);
+                                    } else {
+                                        updated = storeData(sourceData, true);
+                                    }
+                                } finally {
+                                    reader.dispose();
+                                }
+                            } finally {
+                                ms2.spr___2();
+                            }
+                        } finally {
+                            writer.spr___68();
+                        }
+                    } finally {
+                        pumpSource.spr___2();
+                    }
+                } else {
+                    updated = storeData(sourceData, true);
+                }
+            }
+        } else {
+            updated = storeData(sourceData, false);
+        }
+
+        // Step 2:
+        // If the image still can't be compressed, re-encode it as a PdfBitmap with a lower quality,
+        // and if the size of its data is smaller, use it instead
+        if (!updated) {
+            PdfBitmap pdfImage = new PdfBitmap(getImage());
+            pdfImage.setQuality(30L);
+            pdfImage.save();
+            if (pdfImage.spr___87().spr___26().length < srcLen) {
+                stream.spr___30(pdfImage.spr___87().spr___26());
+                stream.spr___97().clear();
+                for (Object entry : (Iterable) pdfImage.spr___87().spr___97()) {
+                    KeyValuePair item = (KeyValuePair) entry;
+                    stream.spr___97().addItem((sprtNA) item.getKey(), (sprad) item.getValue());
+                }
+                updated = true;
+            }
+        }
+
+        return updated;
+    }
+
+    public sprpnA getStream() {
+        return stream;
+    }
+
+    public PdfImageInfo(Rectangle2D bounds, BufferedImage image, int index, String name)
+    {
+        this(sprAEC.spr__(bounds), sprXgC.spr___110(image), index, name);
+    }
+
+    private void setBoundsObject(sprAEC bounds) {
+        this.bounds = bounds;
+    }
+
+    public static byte[] toImageBytes(BufferedImage image,String format) {
+        BufferedImage bufferedImage = null;
+        ByteArrayOutputStream outStream = new ByteArrayOutputStream();
+        try {
+            int w = image.getWidth();
+            int h = image.getHeight();
+            bufferedImage = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = bufferedImage.createGraphics();
+            g.setBackground(new Color(255, 255, 255));
+            g.setColor(new Color(255, 255, 255));
+            g.fillRect(0, 0, w, h);
+            Image srcImg = image.getScaledInstance(w, h, Image.SCALE_SMOOTH);
+            g.drawImage(srcImg, 0, 0, null);
+            if (format.equals(sprzYb.spr___17("")) || format.equals(sprEFc.spr___22("")) || format.equals(sprzYb.spr___17("")))
+                ImageIO.write(bufferedImage, format, outStream);
+            else
+                ImageIO.write(bufferedImage, sprEFc.spr___22(""), outStream);
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (outStream != null)
+                    outStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return outStream.toByteArray();
+    }
+
+    public void setImage(BufferedImage image)
+    {
+        setImageObject(sprXgC.spr___110(image));
+    }
+
+    public PdfImageInfo(Rectangle2D bounds, BufferedImage image, int index) {
+        this(sprAEC.spr__(bounds), sprXgC.spr___110(image), index);
+    }
+
+    public boolean isFlag() {
+        return flag;
+    }
+}

@@ -1,0 +1,177 @@
+package com.spire.pdf.fields;
+
+import com.spire.pdf.PdfNewDocument;
+import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.graphics.PdfFontBase;
+import com.spire.pdf.graphics.PdfTemplate;
+import com.spire.pdf.graphics.PdfTextAlignment;
+import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.sprEfC;
+import com.spire.xls.packages.sprJnB;
+import com.spire.xls.packages.sprOMB;
+import com.spire.xls.packages.sprVd;
+import com.spire.xls.packages.sprimB;
+import com.spire.xls.packages.sprsQA;
+
+import java.util.EnumSet;
+
+public class PdfComboBoxField extends PdfListField implements sprVd
+{
+	private boolean editable = false;
+	public void spr___93(PdfTemplate template) 
+	{
+		super.spr___93(template);
+		sprOMB drawing = new sprOMB(new sprAEC(sprAFC.spr___64(), sprEfC.spr___68(getSize())), spr___14(), spr___24(), spr___77(), getBorderStyle(), getBorderWidth(), spr___89(), spr___5());
+
+		try {
+			sprimB.spr___8(template.getGraphics(), drawing);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+	public void spr___86()
+	{
+		super.spr___86();
+		if (spr___68().spr___4() != null)
+		{
+			try {
+				getPage().getCanvas().drawTemplate(spr___85().getNormal(), sprAFC.spr___17(sprAFC.spr___63(getLocation())));
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return;
+		}
+		else
+		{
+			sprAEC spr_BufferedLayer = sprAEC.spr__(getBounds()).Clone();
+			spr_BufferedLayer.spr___72(sprAFC.spr___64());
+			PdfFontBase font = spr___69();
+			if (font == null)
+			{
+				font = PdfNewDocument.spr___67();
+			}
+			sprOMB drawing = new sprOMB(spr_BufferedLayer, spr___14(), spr___24(), spr___77(), getBorderStyle(), getBorderWidth(), spr___89(), spr___5());
+			PdfTemplate template = null;
+
+			try {
+				template = new PdfTemplate(sprEfC.spr___64(spr_BufferedLayer.spr___76()));
+			} catch (Exception e1) {
+				e1.printStackTrace();
+			}
+
+			String text = "";
+			if (spr___63() != -1)
+			{
+				text = spr___98()[0].spr___2();
+			}
+
+			try {
+				sprimB.spr___8(template.getGraphics(), drawing);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			try {
+				template.getGraphics().drawString(text, font, spr___24(), sprAEC.spr___69(spr_BufferedLayer), spr___80());
+			} catch (Exception e1) {
+				e1.printStackTrace();
+			}
+			try {
+				getPage().getCanvas().drawTemplate(template, sprAFC.spr___17(sprAEC.spr__(getBounds()).spr___62()), sprEfC.spr___64(spr_BufferedLayer.spr___76()));
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+	public boolean spr___62()
+	{
+		return editable;
+	}
+	public int spr___63()
+	{
+		return super.spr___94()[0];
+	}
+	public void spr___8(String value)
+	{
+		super.spr___95(new String[] { value });
+	}
+	public void spr___64(boolean value)
+	{
+		if (editable != value)
+		{
+			editable = value;
+			if (editable)
+			{
+				EnumSet set = spr___22().clone();
+				set.add(sprJnB.spr_____16);
+				spr___67(set);
+			}
+			else
+			{
+				EnumSet set = spr___22().clone();
+				set.remove(sprJnB.spr_____16);
+				spr___67(set);
+			}
+		}
+	}
+	public boolean getRequired()
+	{
+		return super.getRequired();
+	}
+	public void setFormTextAlignment(sprsQA pdfFormFieldTextAlignment)
+	{
+		super.setTextAlignment(PdfTextAlignment.spr__(pdfFormFieldTextAlignment.spr__()));
+	}
+	public sprsQA getFormTextAlignment()
+	{
+		return sprsQA.spr___22(super.getTextAlignment().spr___17());
+	}
+	public PdfFontBase spr___69()
+	{
+		return super.spr___69();
+	}
+	public String spr__()
+	{
+		return super.spr___92()[0];
+	}
+	public PdfComboBoxField()
+	{
+
+	}
+	public void spr___73()
+	{
+		super.spr___73();
+		EnumSet set = spr___22().clone();
+		set.add(sprJnB.spr_____35);
+		spr___67(set);
+	}
+	public PdfComboBoxField(PdfPageBase page, String name) throws Exception {
+		super(page, name);
+	}
+
+
+
+
+	@Override
+	public void setFont(PdfFontBase value) {
+		super.setFont(value);
+	}
+
+
+
+
+	@Override
+	public void setSelectedIndex(int value) {
+		super.spr___97(new int[]{value});
+	}
+
+
+
+
+	@Override
+	public void setRequired(boolean value) {
+		super.setRequired(value);;	
+	}
+
+
+}

@@ -1,0 +1,229 @@
+package com.spire.pdf.fields;
+
+import com.spire.pdf.PdfCollection;
+import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.pdf.widget.PdfFieldWidget;
+import com.spire.xls.packages.sprGLa;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprWv;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprne;
+import com.spire.xls.packages.sprwqB;
+
+import java.util.Hashtable;
+import java.util.Iterator;
+
+public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
+{ 
+  private sprSnA fieldArray;
+  private Hashtable<String, Integer> fieldIndexes;
+  public String duplicateNameMessage = "The field with '{0}' name already exists";
+
+  public void clearFields()
+  {
+    fieldArray.spr___75();
+    this.getList().clear();
+    fieldIndexes = null;
+  }
+
+  public void insertField(int pdfFormFieldIndex, PdfField field)
+  {
+    fieldArray.spr___69(pdfFormFieldIndex, new sprinA(field));
+    this.getList().insertItem(pdfFormFieldIndex,field);
+    fieldIndexes = null;
+  }
+
+  private PdfField relocateWidget(PdfFieldWidget aw,PdfPageBase page)
+  {
+    sprJmA d1 = aw.spr___70();
+    aw.spr___77(d1, aw.spr___97());
+    sprJmA oldPageDict = aw.getPage().spr___158();
+    sprJmA newPageDict = page.spr___158();
+    PdfFieldWidget parent = sprwqB.spr___24(aw.spr___71(page), PdfFieldWidget.class);
+    sprSnA kids = sprwqB.spr___24(parent.spr___97().spr___94(d1.spr___89("Kids")), sprSnA.class);
+    sprSnA oldAnnots = sprwqB.spr___24(parent.spr___97().spr___94(oldPageDict.spr___89("Annots")),sprSnA.class);
+    sprSnA newAnnots = sprwqB.spr___24(parent.spr___97().spr___94(newPageDict.spr___89("Annots")),sprSnA.class);
+    sprinA key = null;
+    if (kids != null)
+    {
+      kids = new sprSnA(kids);
+      parent.spr___70().spr___5("Kids", kids);
+      updateKids(kids, oldAnnots, newAnnots, parent);
+      parent.spr___70().spr___90("");
+      return parent;
+    }
+    else
+    {
+      // Take the annotation at the same position in the new page's Annots array
+      key = new sprinA(d1);
+      int searchKidsIndex = -1;
+      if (oldAnnots != null && (searchKidsIndex = oldAnnots.spr___81(key)) >= 0)
+      {
+        parent.spr___66(sprwqB.spr___24(sprKmA.spr___3(newAnnots.spr___68(searchKidsIndex)), sprJmA.class));
+      }
+      return parent;
+    }
+  }
+  private int indexOfName(String name)
+  {
+    int result = -1;
+    if (fieldIndexes == null)
+    {
+      fieldIndexes = new Hashtable<String, Integer>();
+      int sum = -1;
+      
+      Iterator iter = this.getList().iterator();
+      while(iter.hasNext())
+      {
+        PdfField current = (PdfField)iter.next();
+        sum += 1;
+        String pureName = sprRVc.spr___69(current.getName(), '[')[0];
+        fieldIndexes.put(pureName, sum);
+      }
+    }
+    Integer index = fieldIndexes.get(name);
+    if (index != null)
+      result = (int)index;
+    return result;
+  }
+  private void updateKids(sprSnA kids,sprSnA oldKids, sprSnA annots, PdfField field)
+  {
+    if (kids != null)
+    {
+      for (int i = 0, t = kids.spr___3(); i < t; i++)
+      {
+        int searchKidsIndex = 0;
+        sprinA iref = (sprinA)sprwqB.spr___24(kids.spr___68(i), sprinA.class);
+        if (oldKids != null && (searchKidsIndex = oldKids.spr___81(iref)) >= 0)
+        {
+          sprad child = annots.spr___68(searchKidsIndex);
+          kids.spr___5(i);
+          kids.spr___69(i, child);
+          sprJmA childDict = (sprJmA)sprwqB.spr___24(sprKmA.spr___3(child), sprJmA.class);
+          if (childDict.spr___85("Parent"))
+          {
+            childDict.spr___5("Parent", new sprinA(field));
+          }  
+        }
+      }
+    }
+  }
+  /**
+   * Removes the field at the specified index.
+   * @param index position of the field to remove
+   */
+  public void removeAt(int index)
+  {
+    this.removeFieldAt(index);
+  }
+  public PdfFieldCollection()
+  {
+    fieldArray = new sprSnA();
+    fieldIndexes = null;
+  }
+  public void removeFieldAt(int pdfFormFieldIndex)
+  {
+    fieldArray.spr___5(pdfFormFieldIndex);
+    this.getList().removeItem(pdfFormFieldIndex);
+    fieldIndexes = null;
+  }
+  public int addField(PdfField field, PdfPageBase page)
+  {
+    if (field instanceof PdfFieldWidget)
+    {
+      field = relocateWidget(sprwqB.spr___24(field, PdfFieldWidget.class), page);
+    }
+    return appendField(field);
+  }
+  public void remove(PdfField field)
+  {
+    if (field == null)
+    {
+      throw new NullPointerException("field");
+    }
+    this.removeField(field);
+  }
+  public PdfField get(String name)
+  {
+    if (name == null)
+    {
+      throw new NullPointerException("name");
+    }
+    if (sprRVc.spr___104(name, ""))
+    {
+      throw new IllegalArgumentException(sprWv.spr___17(""));
+    }
+    int index = 0;
+    if ((index = this.indexOfName(name)) != -1)
+    {
+      return this.get(index);
+    }
+    
+    throw new IllegalArgumentException(sprGLa.spr__(""));
+  }
+  public PdfField get(int pdfFormFieldIndex)
+  {
+    return (PdfField)this.getList().get_Item(pdfFormFieldIndex);
+  }
+  public void removeField(PdfField field)
+  {
+    int index = this.getList().indexOf(field);
+    fieldArray.spr___5(index);
+    this.getList().removeItem(field);
+    fieldIndexes = null;
+  }
+  public int add(PdfField field)
+  {
+    if (field == null)
+    {
+      throw new NullPointerException("field");
+    }
+    return this.appendField(field);
+  }
+  public sprSnA getFieldArray()
+  {
+    return fieldArray;
+  }
+  @sprne
+  @Deprecated
+  public sprad spr___17() 
+  { 
+    return this.fieldArray;
+  }
+  public void reset()
+  {
+    this.clearFields();
+  }
+  public boolean containsField(PdfField field)
+  {
+    return this.getList().contains(field);
+  }
+  public int appendField(PdfField field)
+  {
+    this.fieldArray.spr___76(new sprinA(field));
+    this.getList().addItem(field);
+    fieldIndexes = null;
+    return this.getList().size() - 1;
+  }
+  public void insertFieldAt(int index, PdfField field)
+  {
+    if(field == null)
+    {
+      throw new NullPointerException("field");
+    }
+    this.insertField(index, field);
+  }
+  public int indexOfField(PdfField field)
+  {
+    if(field == null)
+    {
+      throw new NullPointerException("field");
+    }
+    return this.getList().indexOf(field);
+  }
+}

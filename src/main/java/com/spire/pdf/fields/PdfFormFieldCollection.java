@@ -1,0 +1,170 @@
+package com.spire.pdf.fields;
+
+import com.spire.pdf.widget.PdfFieldWidget;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprJmB;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.sprwqB;
+
+import java.util.Iterator;
+
+/**
+ * Represent a collection of fields of PDF form.
+ */
+public class PdfFormFieldCollection extends PdfFieldCollection
+{
+    private PdfForm form = null;
+    
+    public void spr___64(int index)
+    {
+        ((PdfField) spr___67().spr___68(index)).spr___72(null);
+        super.spr___64(index);
+    }
+
+    /**
+     * Gets the field form.
+     *
+     * @The form.
+     */
+    public PdfForm getForm() {
+        return form;
+    }
+
+    /**
+     * Removes all the fields
+     *
+     */
+    public void spr___2()
+    {
+    	for(Iterator iterator = spr___67().iterator();iterator.hasNext();)
+        {
+    		PdfField field = (PdfField) iterator.next();
+            field.spr___72(null);
+        }
+        super.spr___2();
+    }
+
+    /**
+     * Sets the form.
+     *
+     * @The form.
+     */
+    public void setForm(PdfForm value) {
+        if (value == null) {
+            throw new NullPointerException("form");
+        }
+        form = value;
+    }
+
+
+    /// <summary>
+    /// Contains field with  specified name
+    /// </summary>
+    /// <param name="name">The name of field.</param>
+    /// <returns>The bool value.</returns>
+    private boolean containsFieldName(String name) {
+        return form.getFieldNames().contains(name);
+    }
+
+
+    public void spr___66(PdfField field)
+    {
+        field.spr___72(null);
+        super.spr___66(field);
+    }
+
+    public void spr___3(int index, PdfField field)
+    {
+        if (!containsFieldName(field.getName()))
+        {
+            try {
+                throw new sprJmB(sprRVc.spr___138(spr___5, field.getName()));
+            } catch (sprJmB ex) {
+                ex.printStackTrace();
+            }
+        }
+        field.spr___72(getForm());
+        super.spr___3(index, field);
+    }
+
+    public int spr___5(PdfField field)
+    {
+        String name = "";
+        if (field instanceof PdfFieldWidget)
+        {
+            try {
+                name = sprwqB.spr___24(field, PdfFieldWidget.class).spr___39();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+        else
+        {
+            name = field.getName();
+        }
+        form.getFieldNames().add(name);
+        if (form.isUniqueNames())
+        {
+            String uniqueName = form.getUniqueName(name);
+            field.spr___7(uniqueName);
+        }
+        else
+        {
+            try {
+                throw new sprJmB(sprRVc.spr___138(spr___5, name));
+            } catch (sprJmB ex) {
+                ex.printStackTrace();
+            }
+        }
+        field.spr___72(getForm());
+        getForm().setRegenerateAppearance(true);
+
+        if (field.spr___70().spr___85("AA")) {
+            sprJmA dict = null;
+            if (field.spr___70().spr___89("AA") instanceof sprJmA) {
+                dict = (sprJmA) sprwqB.spr___24(field.spr___70().spr___89("AA"), sprJmA.class);
+            } else if (field.spr___70().spr___89("AA") instanceof sprinA) {
+                try {
+                    dict = (sprJmA) sprwqB.spr___24(((sprinA) sprwqB.spr___24(field.spr___70().spr___89("AA"), sprinA.class)).spr___67(), sprJmA.class);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+
+            if (dict != null && dict.spr___85("")) {
+
+                if (!getForm().getFormDictionary().spr___85("")) {
+                    getForm().getFormDictionary().spr___87("", new sprinA(field.spr___70()));
+                } else {
+                    sprSnA actions = (sprSnA) sprwqB.spr___24(getForm().getFormDictionary().spr___89(""), sprSnA.class);
+                    boolean found = false;
+                    for (int i = 0; i < actions.spr___3(); i++) {
+                        sprJmA action = null;
+                        if (actions.spr___68(i) instanceof sprinA) {
+                            action = (sprJmA) sprwqB.spr___24(((sprinA) sprwqB.spr___24(actions.spr___68(i), sprinA.class)).spr___67(), sprJmA.class);
+                        } else if (actions.spr___68(i) instanceof sprJmA) {
+                            action = (sprJmA) sprwqB.spr___24(actions.spr___68(i), sprJmA.class);
+                        }
+
+                        if (action != null && action.spr___85("")) {
+                            String s = ((sprtMA) sprwqB.spr___24(
+                                    (action.spr___89("")), sprtMA.class)).spr___80();
+                            if (sprRVc.spr___104(name, s) == true) {
+                                found = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (found == false) {
+                        actions.spr___76(new sprinA(field.spr___70()));
+                    }
+
+                }
+            }
+        }
+        return super.spr___5(field);
+    }
+}

@@ -1,0 +1,338 @@
+package com.spire.pdf.fields;
+
+import com.spire.pdf.PdfNewPage;
+import com.spire.pdf.PdfPageWidget;
+import com.spire.pdf.graphics.PdfTemplate;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.sprEfC;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprOMB;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprVga;
+import com.spire.xls.packages.sprWia;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.sprimB;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprne;
+import com.spire.xls.packages.sprrLB;
+import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.sprvia;
+import com.spire.xls.packages.sprwqB;
+
+import java.awt.geom.Rectangle2D;
+
+/**
+ * Represents a radio button item. 
+ */
+public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWrapper {
+	/**
+	 * Value of item.
+	 */
+	private String value;
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String value) {
+		if (value == null)
+			throw new NullPointerException("Value");
+		if (value.length() == 0) {
+			throw new IllegalArgumentException(sprWia.spr___63(""));
+		}
+		this.value = value;
+	}
+
+	private String getExportValue() {
+		if (sprRVc.spr___104(value, "")) {
+			return Integer.toString(owner.getItems().indexOf(this));
+		} else {
+			return value;
+		}
+	}
+
+	/**
+	 * Gets the bounds adjusted for the owner page.
+	 */
+	private sprAEC getAdjustedBounds() {
+		sprAEC bounds = sprAEC.spr__(super.getBounds());
+		if (owner != null) {
+			bounds = spr___87(owner.getPage(), bounds);
+		}
+		return bounds;
+	}
+
+	/**
+	 * Draws the item onto the owner page.
+	 */
+	@Override
+	public void spr___86()
+	{
+		
+		try
+		{
+			spr___13(owner.getPage(), spr___68());
+		}
+		catch (Exception ex)
+		{
+			ex.printStackTrace();
+		}
+		sprOMB appearance = new  sprOMB(getAdjustedBounds(), super.spr___14(), super.spr___24(),
+			super.spr___77(), getBorderStyle(), super.getBorderWidth(),
+			super.spr___89(), super.spr___5());
+		sprrLB state = sprrLB.spr___8;
+		if ((owner.getSelectedIndex() >= 0)
+		    && (sprRVc.spr___104(owner.getSelectedValue(), getValue())))
+		{
+			state = sprrLB.spr___9;
+		}
+		try
+		{
+			sprimB.spr___5(owner.getPage().getCanvas(), appearance,
+				super.spr___76(getStyle()), state);
+		}
+		catch (Exception ex)
+		{
+			ex.printStackTrace();
+		}
+	}
+
+	/**
+	 * The owner of the radio button.
+	 */
+	private PdfRadioButtonListField owner = null;
+
+	/**
+	 * Set owner to radio button list item.
+	 * @param owner Radio button list field.
+	 */
+	public void setOwner(PdfRadioButtonListField owner) throws Exception {
+		spr___68().spr___77(owner);
+		
+		PdfNewPage pdfNewPage = (owner != null) ? sprwqB.spr___24(owner.getPage(), PdfNewPage.class)
+			: sprwqB.spr___24(this.owner.getPage(), PdfNewPage.class);
+			
+			if (pdfNewPage != null) {
+				if (owner == null) {
+					int index = pdfNewPage.getAnnotations().indexOf(spr___68());
+					pdfNewPage.getAnnotations().removeAt(index);
+				} else {
+					pdfNewPage.getAnnotations().add(spr___68());
+				}
+			} else {
+				// When detaching, the page belongs to the current owner.
+				PdfRadioButtonListField pageOwner = (owner != null) ? owner : this.owner;
+				PdfPageWidget pageWidget = sprwqB.spr___24(pageOwner.getPage(), PdfPageWidget.class);
+				sprJmA pageDictionary = pageWidget.spr___158();
+				sprSnA array = null;
+				if (pageDictionary.spr___85("Annots")) {
+					array = sprwqB.spr___24(pageWidget.spr___134().spr___94(pageDictionary.spr___89("Annots")), sprSnA.class);
+				} else {
+					array = new  sprSnA();
+				}	
+				sprinA arrayElement = new  sprinA (spr___68());
+				if (owner == null) {
+					int index;
+					if ((index = array.spr___81(arrayElement)) >= 0) {
+						array.spr___5(index);
+					}
+				} else {
+					spr___78(owner.getPage(), sprAEC.spr__(spr___68().getRectangle()));
+					array.spr___76(arrayElement);
+				}
+				pageOwner.getPage().spr___158().spr___92("Annots", array);
+			}
+			
+			this.owner = owner;
+	}
+
+	@Override
+	public PdfForm getForm()
+	{
+		if (owner != null)
+		{
+			return owner.getForm();
+		}
+		return null;
+	}
+
+	@Override
+	public Rectangle2D getBounds() {
+		return sprAEC.spr___69(getAdjustedBounds());
+	}
+
+	@Override
+	public void setBounds(Rectangle2D value)
+	{
+		setBoundsInternal(sprAEC.spr__(value));
+	}
+
+	@Override
+	public void spr___83()
+	{
+		super.spr___83();
+		
+		sprOMB appearance = new  sprOMB(new  sprAEC(
+			sprAFC.spr___64(),
+			sprEfC.spr___68(getSize())),
+			super.spr___14(), super.spr___24(), super.spr___77(),
+			getBorderStyle(), super.getBorderWidth(), super.spr___89(),
+			super.spr___5());
+		PdfTemplate enabledOffTemplate = spr___68().spr___85().spr___2().spr___22();
+		if (enabledOffTemplate != null)
+		{
+			if (getStyle() != PdfCheckBoxStyle.Circle)
+			{
+				try
+				{
+					sprimB.spr___67(enabledOffTemplate.getGraphics(),
+						appearance, super.spr___76(getStyle()), sprrLB.spr___9);
+				}
+				catch (Exception ex)
+				{
+					ex.printStackTrace();
+				}
+			}
+			else
+			{
+				try
+				{
+					sprimB.spr___5(enabledOffTemplate.getGraphics(), appearance,
+						super.spr___76(getStyle()), sprrLB.spr___9);
+				}
+				catch (Exception ex)
+				{
+					ex.printStackTrace();
+				}
+			}
+		}
+		
+		enabledOffTemplate = spr___68 ().spr___85().spr___2().spr___4 ();
+		if (enabledOffTemplate != null) {
+			if (getStyle() != PdfCheckBoxStyle.Circle) {
+				try {
+					sprimB.spr___67(enabledOffTemplate.getGraphics(), appearance,
+						super.spr___76(getStyle()), sprrLB.spr___8);
+				} catch (Exception ex) {
+					ex.printStackTrace();
+				}
+			} else {
+				try {
+					sprimB.spr___5(enabledOffTemplate.getGraphics(), appearance,
+						super.spr___76(getStyle()), sprrLB.spr___8);
+				} catch (Exception ex) {
+					ex.printStackTrace();
+				}
+			}
+		}
+		
+		enabledOffTemplate = spr___68().spr___85().spr__().spr___22();
+		if (enabledOffTemplate != null)
+		{
+			if (getStyle() != PdfCheckBoxStyle.Circle)
+			{
+				try {
+					sprimB.spr___67(enabledOffTemplate.getGraphics(),
+						appearance, super.spr___76(getStyle()), sprrLB.spr__);
+				} catch (Exception ex) {
+					ex.printStackTrace();
+				}
+			}
+			else
+			{
+				try {
+					sprimB.spr___5(enabledOffTemplate.getGraphics(),
+						appearance, super.spr___76(getStyle()), sprrLB.spr__);
+				}
+				catch (Exception ex) {
+					ex.printStackTrace();
+				}
+			}
+		}
+		enabledOffTemplate = spr___68().spr___85().spr__().spr___4 ();
+		if (enabledOffTemplate != null)
+		{
+			if (getStyle() != PdfCheckBoxStyle.Circle)
+			{
+				try {
+					sprimB.spr___67(enabledOffTemplate.getGraphics(),
+						appearance, super.spr___76(getStyle()), sprrLB.spr___2);
+				} catch (Exception ex) {
+					ex.printStackTrace();
+				}
+			} else {
+				try
+				{
+					sprimB.spr___5(enabledOffTemplate.getGraphics(),
+						appearance, super.spr___76(getStyle()), sprrLB.spr___2);
+				}
+				catch (Exception ex) {
+					ex.printStackTrace();
+				}
+			}
+		}
+	}
+
+	@Override
+	@sprne
+	@Deprecated
+	public sprad spr___17() {
+		return sprwqB.spr___24(spr___68(), IPdfWrapper.class).spr___17();
+	}
+
+	public PdfRadioButtonListItem() {
+		this.value = "";
+	}
+
+	private void handleChanged(Object sender, sprvia e) {
+		spr___16();
+	}
+	
+	public PdfRadioButtonListItem(String value) {
+		this.value = "";
+		setValue(value);
+		spr___68().getDictionary().spr___92("", new  sprtNA ("Off"));
+		spr___68().spr___85().spr___2().spr___5(getValue());
+	}
+	
+	@Override
+	public void spr___73()
+	{
+		super.spr___73();
+		spr___68().spr___25.add(new sprVga() {
+			@Override
+			public void spr___72(Object sender, sprvia e) {
+				handleChanged(sender, e);	
+			}
+		});
+		setStyle(PdfCheckBoxStyle.Circle);
+	}
+	
+	private void setBoundsInternal(sprAEC value)
+	{
+		super.setBounds(sprAEC.spr___69(value));
+	}
+
+	/**
+	 * Recalculates field's appearance.
+	 */
+	@Override
+	public void spr___16()
+	{
+		super.spr___16();
+		
+		if ((getForm() != null) && (!getForm().getNeedAppearances()))
+		{
+			String val = getExportValue();
+			spr___68().spr___85().spr___2().spr___5(val);
+			spr___68().spr___85().spr__().spr___5(val);
+			spr___68().spr___5(
+				(owner.getSelectedItem() == this) ? getExportValue()
+					: "Off");
+		}
+	}
+
+}

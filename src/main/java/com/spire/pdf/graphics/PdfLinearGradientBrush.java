@@ -1,0 +1,394 @@
+package com.spire.pdf.graphics;
+
+import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.sprArA;
+import com.spire.xls.packages.sprEqA;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprYJa;
+import com.spire.xls.packages.sprZka;
+import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.sprjPA;
+import com.spire.xls.packages.sprjoA;
+import com.spire.xls.packages.sprwqB;
+import com.spire.xls.packages.sprxQA;
+
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
+
+public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneable {
+    public Rectangle2D getBounds(){
+        return sprAEC.spr___69(getRect());
+    }
+
+    private sprAEC bounds;
+    private sprAEC getRect() {
+        return bounds;
+    }
+
+    private sprAFC startPoint;
+
+    private sprAFC endPoint;
+
+    private PdfRGBColor[] colors;
+
+    public PdfRGBColor[] getColors() {
+        return colors;
+    }
+
+    private sprEqA colorMapper;
+
+    public sprEqA getColorMapper() {
+        return colorMapper;
+    }
+
+    public void setColorMapper(sprEqA value) {
+        if (value == null) {
+            throw new NullPointerException(sprZka.spr___64(""));
+        }
+
+        if (colors == null) {
+            throw new UnsupportedOperationException(sprYJa.spr__(""));
+        }
+
+        this.colorMapper = value;
+        function = colorMapper.spr___72(colors, spr___87());
+
+        spr___75();
+    }
+
+
+    public PdfLinearGradientBrush(Point2D p1, Point2D p2, PdfRGBColor c1, PdfRGBColor c2) {
+        this(sprAFC.spr___63(p1), sprAFC.spr___63(p2), c1, c2);
+    }
+
+    private PdfLinearGradientBrush(sprAFC p1, sprAFC p2, PdfRGBColor c1, PdfRGBColor c2) {
+
+        this(c1,c2);
+        startPoint = p1;
+        endPoint = p2;
+        setCoords(startPoint, endPoint);
+    }
+
+    public PdfLinearGradientBrush(Rectangle2D rect, PdfRGBColor c1, PdfRGBColor c2, PdfLinearGradientMode mode) {
+        this(sprAEC.spr__(rect), c1, c2, mode);
+    }
+
+    private PdfLinearGradientBrush(sprAEC rect, PdfRGBColor c1, PdfRGBColor c2, PdfLinearGradientMode mode)
+    {
+        this(c1,c2);
+        bounds = rect;
+        switch(mode)
+        {
+            case Horizontal:
+                startPoint = new sprAFC(rect.spr___7(), rect.spr___6());
+                endPoint = new sprAFC(rect.spr___13(), rect.spr___6());
+                break;
+            case Vertical:
+                startPoint = new sprAFC(rect.spr___7(),rect.spr___6());
+                endPoint = new sprAFC(rect.spr___7(), rect.spr_____2());
+                break;
+            case Forward_Diagonal:
+                startPoint = new sprAFC(rect.spr___7(), rect.spr___6());
+                endPoint = new sprAFC(rect.spr___13(), rect.spr_____2());
+                break;
+            case Backward_Diagonal:
+                startPoint = new sprAFC(rect.spr___13(), rect.spr___6());
+                endPoint = new sprAFC(rect.spr___7(), rect.spr_____2());
+                break;
+            default:
+                throw new IllegalArgumentException(sprZka.spr___64("") + mode + sprYJa.spr__("") + "mode");
+        }
+        setCoords(startPoint, endPoint);
+    }
+    public PdfLinearGradientBrush(Rectangle2D rect, PdfRGBColor c1, PdfRGBColor c2, float angle)
+    {
+        this(sprAEC.spr__(rect), c1, c2, angle);
+    }
+
+    private sprAFC getCornerForAngle(float angle)
+    {
+        sprAFC corner = sprAFC.spr___64();
+        if (angle < 90 && angle > 0)
+        {
+            corner = new sprAFC(bounds.spr___13(), bounds.spr_____2());
+        }
+        else if (angle < 180 && angle > 90)
+        {
+            corner = new sprAFC(bounds.spr___7(), bounds.spr_____2());
+        }
+        else if (angle < 270 && angle > 180)
+        {
+            corner = new sprAFC(bounds.spr___7(), bounds.spr___6());
+        }
+        else if (angle > 270)
+        {
+            corner = new sprAFC(bounds.spr___13(), bounds.spr___6());
+        }
+        else
+        {
+            throw new RuntimeException(sprZka.spr___64(""));
+        }
+        return corner;
+    }
+
+    private PdfLinearGradientBrush(sprAEC rect, PdfRGBColor c1, PdfRGBColor c2, float angle)
+    {
+        this(c1,c2);
+        bounds = rect;
+        float normalizedAngle = angle % 360;
+        if(normalizedAngle == 0)
+        {
+            startPoint = new sprAFC(rect.spr___7(), rect.spr___6());
+            endPoint = new sprAFC(rect.spr___13(), rect.spr___6());
+        }
+        else if(normalizedAngle == 90)
+        {
+            startPoint = new sprAFC(rect.spr___7(),rect.spr___6());
+            endPoint = new sprAFC(rect.spr___7(), rect.spr_____2());
+        }
+        else if(normalizedAngle == 180)
+        {
+            startPoint = new sprAFC(rect.spr___13(),rect.spr___6());
+            endPoint = new sprAFC(rect.spr___7(), rect.spr___6());
+        }
+        else if (normalizedAngle == 270)
+        {
+            endPoint = new sprAFC(rect.spr___7(), rect.spr___6());
+            startPoint = new sprAFC(rect.spr___7(), rect.spr_____2());
+        }
+        else
+        {
+            double radianAngle = (Math.PI/180) * (normalizedAngle);
+            double tangent = Math.tan(radianAngle);
+
+            float widthVector = bounds.spr___7() + (bounds.spr___13() - bounds.spr___7()) / 2;
+            float heightVector = bounds.spr___6() + (bounds.spr_____2() - bounds.spr___6()) / 2;
+
+            sprAFC centerPoint = new sprAFC(widthVector, heightVector);
+
+            widthVector = bounds.spr___79() / 2 *  (float)Math.cos(radianAngle);
+            heightVector = (float) (widthVector * tangent);
+
+            sprAFC mainVector = new sprAFC(widthVector + centerPoint.spr___70(), heightVector + centerPoint.spr___3());
+
+            sprAFC relativeMainVector = subtract(mainVector, centerPoint);
+
+            //Corner of the bounding rectangle
+            sprAFC corner = getCornerForAngle(normalizedAngle);
+
+            //Vector from the center to the corner
+            sprAFC relativeCornerVector = subtract(corner, centerPoint);
+
+            //Project relativeCornerVector (the vector to the corner) onto relativeMainVector (the guiding vector)
+            float scalingFactor = dot(relativeCornerVector, relativeMainVector) / dot(relativeMainVector, relativeMainVector);
+            sprAFC projected = scale(relativeMainVector, scalingFactor);
+            this.startPoint = add(centerPoint, projected);
+            this.endPoint = add(centerPoint, scale(projected, -1));
+        }
+
+        setCoords(startPoint, endPoint);
+    }
+
+    @Override
+    public void spr___75()
+    {
+        spr___70(function.spr___84(spr___87()));
+    }
+
+    private PdfLinearGradientBrush(PdfRGBColor c1, PdfRGBColor c2) {
+        super(new sprJmA());
+        colors = new PdfRGBColor[]{c1, c2};
+        function = new sprjPA(2);
+        function.spr___22(new float[]{0, 1});
+        function.spr___78(colors);
+        init();
+    }
+
+    public sprjPA getFunction() {
+        return function;
+    }
+
+    private sprjPA function;
+
+    public void setFunction(sprjPA value) {
+        if (value == null) {
+            throw new NullPointerException(sprYJa.spr__(""));
+        }
+
+        colorMapper = null;
+        colors = null;
+        this.function = value;
+        spr___75();
+    }
+
+    private void init() {
+
+        spr___68(super.spr___87());
+
+        spr___70(function.spr___84(spr___87()));
+        spr___2().spr___5("ShadingType", new sprjoA(sprxQA.spr___6.spr___17()));
+    }
+
+    public void setColors(PdfRGBColor[] value)
+    {
+        if (value == null)
+        {
+            throw new NullPointerException(sprZka.spr___64(""));
+        }
+        if(value.length < 2)
+        {
+            throw new IllegalArgumentException(sprYJa.spr__(""));
+        }
+        if (colors == null)
+        {
+            colors = new PdfRGBColor[] { value[0], value[1] };
+        }
+        else
+        {
+            colors[0] = value[0];
+            colors[1] = value[1];
+        }
+
+        if (colorMapper == null)
+        {
+            function = new sprjPA(2);
+            function.spr___78(colors);
+            function.spr___22(new float[] { 0, 1 });
+        }
+        else
+        {
+            function = colorMapper.spr___72(colors, spr___87());
+        }
+
+        spr___75();
+    }
+
+    private void setCoords(sprAFC point1, sprAFC point2)
+    {
+        sprSnA array = new sprSnA();
+        array.spr___76(new sprjoA(point1.spr___70()));
+        array.spr___76(new sprjoA(PdfCanvas.spr___146(point1.spr___3())));
+        array.spr___76(new sprjoA(point2.spr___70()));
+        array.spr___76(new sprjoA(PdfCanvas.spr___146(point2.spr___3())));
+        spr___2().spr___5("Coords", array);
+    }
+
+    public void setExtend(sprArA value)
+    {
+        sprgMA p1 = null;
+        sprgMA p2 = null;
+        sprSnA array = sprwqB.spr___24(spr___2().spr___89("Extend"),sprSnA.class);
+        if (array == null)
+        {
+            p1 = new sprgMA(false);
+            p2 = new sprgMA(false);
+            array = new sprSnA();
+            array.spr___76(p1);
+            array.spr___76(p2);
+            spr___2().spr___5("Extend", array);
+        }
+        else
+        {
+            p1 = sprwqB.spr___24(array.spr___68(0),sprgMA.class);
+            p2 = sprwqB.spr___24(array.spr___68(1),sprgMA.class);
+        }
+
+        p1.spr___2((value.spr___22() & sprArA.spr___8.spr___22()) > 0);
+        p2.spr___2((value.spr___22() & sprArA.spr___9.spr___22()) > 0);
+    }
+    public sprArA getExtend()
+    {
+        sprArA extend = sprArA.spr__;
+
+        sprSnA array = sprwqB.spr___24(spr___2().spr___89("Extend"),sprSnA.class);
+        if (array != null)
+        {
+            sprgMA p1 = sprwqB.spr___24(array.spr___68(0),sprgMA.class);
+            sprgMA p2 = sprwqB.spr___24(array.spr___68(1),sprgMA.class);
+
+            if (p1.spr___3())
+            {
+                extend = sprArA.spr___17(extend.spr___22() | sprArA.spr___8.spr___22());
+            }
+
+            if (p2.spr___3())
+            {
+                extend = sprArA.spr___17(extend.spr___22() | sprArA.spr___9.spr___22());
+            }
+        }
+
+        return extend;
+    }
+
+    private static float dot(sprAFC p1, sprAFC p2)
+    {
+        return p1.spr___70() * p2.spr___70() + p1.spr___3() * p2.spr___3();
+    }
+
+    private static sprAFC add(sprAFC p1, sprAFC p2) {
+        return new sprAFC(p1.spr___70() + p2.spr___70(), p1.spr___3() + p2.spr___3());
+    }
+
+    private static sprAFC subtract(sprAFC p1, sprAFC p2) {
+        return new sprAFC(p1.spr___70() - p2.spr___70(), p1.spr___3() - p2.spr___3());
+    }
+
+    private static sprAFC scale(sprAFC p1, float factor) {
+        p1.spr___72(p1.spr___70() * factor);
+        p1.spr___10(p1.spr___3() * factor);
+        return p1;
+    }
+
+
+
+
+
+
+    @Override
+    public PdfBrush deepClone() {
+
+
+        PdfLinearGradientBrush b = sprwqB.spr___24(this.copy(),PdfLinearGradientBrush.class);
+
+        b.spr___81(new sprJmA(spr___80()));
+        b.spr___4(new sprJmA());
+        b.init();
+
+        b.setCoords(b.startPoint, b.endPoint);
+        if (spr___89() != null) {
+            b.spr___73(spr___89().deepClone());
+        }
+
+        if (colors != null)
+        {
+            b.colors = sprwqB.spr___24(colors.clone(),PdfRGBColor[].class);
+        }
+
+        if (getColorMapper() != null)
+        {
+            b.setColorMapper(getColorMapper().spr___62());
+        }
+        else if (getFunction() != null)
+        {
+            b.setFunction(getFunction().spr___81());
+        }
+
+        b.setExtend(getExtend());
+
+        this.spr___10(b);
+
+        this.spr___77(b);
+
+        return b;
+    }
+
+    public Object copy() {
+        try {
+            return clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.spire.pdf.graphics;
+
+import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.sprENA;
+import com.spire.xls.packages.sprjIB;
+import com.spire.xls.packages.sprjpA;
+
+import java.awt.geom.Rectangle2D;
+
+public abstract class PdfShapeWidget extends PdfLayoutWidget {
+
+	private sprAEC getBoundsValue(){
+		return getShapeBounds();
+	}
+	
+	/**
+	 * Gets the shape bounds for this instance
+	 * @return the shape bounds 
+	 */
+	public abstract sprAEC getShapeBounds();
+
+	@Override
+	public PdfLayoutResult layout(sprENA context) {
+		
+		if ( context == null )
+			throw new NullPointerException(sprjIB.spr___17(""));
+		
+		sprjpA helper = new sprjpA(this);
+		
+		return helper.spr___64(context);
+	}
+	
+	public Rectangle2D getBounds()
+	{
+		return sprAEC.spr___69(getBoundsValue());
+	}
+
+}

@@ -1,0 +1,617 @@
+package com.spire.pdf.graphics;
+
+import com.spire.pdf.PdfPageRotateAngle;
+import com.spire.pdf.annotations.PdfAnnotation;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.pdf.PdfPageLayer$3;
+import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.sprEfC;
+import com.spire.xls.packages.sprHMb;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.sprNXb;
+import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.spripB;
+import com.spire.xls.packages.sprne;
+import com.spire.xls.packages.sprpnA;
+import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.sprwIa;
+import com.spire.xls.packages.sprwqB;
+
+import java.awt.geom.Dimension2D;
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
+
+/**
+ * Represents a PDF graphics template, that is it can be used repeatedly in the
+ * document.
+ * 
+ */
+public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 */
+	private PdfTemplate(sprpnA m_m_dict) {
+		this.writeTransformation = true;
+		this.xOffset = 0.0f;
+		this.yOffset = 0.0f;
+		this.scale = 0.0f;
+		this.alpha = 0.0f;
+		if (m_m_dict == null) {
+
+			throw new NullPointerException(sprNXb.spr__(""));
+		}
+		this.dictionary = m_m_dict;
+		sprad baseM_Dict = this.dictionary.spr___89("BBox");
+		sprKmA arr = sprKmA.spr___3(baseM_Dict);
+		sprSnA boundsArr = sprwqB.spr___24(arr, sprSnA.class);
+		sprAEC bounds = boundsArr.spr___80();
+		this.size = bounds.spr___76();
+		this.readOnly = true;
+	}
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 * 
+	 * @param width
+	 *            Width of the template.
+	 * @param height
+	 *            Height of the template.
+	 */
+	public PdfTemplate(float width, float height) {
+		this.writeTransformation = true;
+		this.xOffset = 0.0f;
+		this.yOffset = 0.0f;
+		this.scale = 0.0f;
+		this.alpha = 0.0f;
+		this.dictionary = new sprpnA();
+		this.initBBox(new sprEfC(width, height));
+		this.initTemplate();
+	}
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 * 
+	 * @param width
+	 *            Width of the template.
+	 * @param height
+	 *            Height of the template.
+	 */
+	public PdfTemplate(double width, double height) {
+		this((float) width, (float) height);
+	}
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 * 
+	 * @param size
+	 *            Template size.
+	 */
+	public PdfTemplate(Dimension2D size) {
+		this(sprEfC.spr___68(size));
+	}
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 * 
+	 * @param size
+	 *            Template size.
+	 * @param writeTransformation
+	 *            True if write transformation, otherwise false.
+	 */
+	public PdfTemplate(Dimension2D size, boolean writeTransformation) {
+		this(sprEfC.spr___68(size), writeTransformation);
+	}
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 */
+	private PdfTemplate(sprEfC m_size, boolean m_writeTransformation) {
+		this(m_size.spr___5(), m_size.spr___69());
+		writeTransformation = m_writeTransformation;
+	}
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 * 
+	 * @param m_size
+	 *            Template size.
+	 */
+	private PdfTemplate(sprEfC m_size) {
+		this(m_size.spr___5(), m_size.spr___69());
+	}
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 * 
+	 * @param cropBox
+	 *            Crop box size.
+	 */
+	public PdfTemplate(Rectangle2D cropBox) {
+		this(sprAEC.spr__(cropBox));
+	}
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 * 
+	 * @param cropBox
+	 *            Crop box size.
+	 * @param mediaBox
+	 *            Media box size.
+	 */
+	public PdfTemplate(Rectangle2D cropBox, Rectangle2D mediaBox) {
+		this(sprAEC.spr__(cropBox), sprAEC.spr__(mediaBox));
+	}
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 */
+	public PdfTemplate(PdfAnnotation annotation) throws Exception {
+		this(annotation.getSize().getWidth(), annotation.getSize().getHeight());
+		this.annotation = annotation;
+	}
+
+	private boolean writeTransformation = true;
+	private sprpnA dictionary;
+	private PdfAnnotation annotation;
+	private sprAFC origin = new sprAFC(0.0F, 0.0F);
+	private PdfCanvas canvas;
+	private sprEfC actualSize;
+	private sprEfC size;
+	private sprAEC cropBox;
+	private boolean readOnly;
+	private spripB resources;
+	public float xOffset;
+	public float yOffset;
+	public float scale;
+	public float alpha;
+	public PdfPageRotateAngle rotateAngle = PdfPageRotateAngle.Rotate_Angle_0;
+
+	public PdfPageRotateAngle getRotateAngle() {
+		return this.rotateAngle;
+	}
+
+	public void setRotateAngle(PdfPageRotateAngle value) {
+		this.rotateAngle = value;
+	}
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 * 
+	 * @param cropBox
+	 *            Crop box size.
+	 * @param mediaBox
+	 *            Media box size.
+	 */
+	private PdfTemplate(sprAEC m_cropBox, sprAEC m_mediaBox) {
+		this.writeTransformation = true;
+		this.xOffset = 0.0f;
+		this.yOffset = 0.0f;
+		this.scale = 0.0f;
+		this.alpha = 0.0f;
+		this.dictionary = new sprpnA();
+		this.initBBox(m_cropBox, m_mediaBox);
+		this.initTemplate();
+	}
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 * 
+	 * @param cropBox
+	 *            Crop box size.
+	 */
+	private PdfTemplate(sprAEC m_cropBox) {
+		this.writeTransformation = true;
+		this.xOffset = 0.0f;
+		this.yOffset = 0.0f;
+		this.scale = 0.0f;
+		this.alpha = 0.0f;
+		this.dictionary = new sprpnA();
+		this.initBBox(m_cropBox.spr___62(), m_cropBox.spr___76());
+		this.initTemplate();
+	}
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 * 
+	 * @param width
+	 *            Width of the template.
+	 * @param height
+	 *            Height of the template.
+	 * @param addSeparators
+	 *            True to add separator tokens to the dictionary.
+	 */
+	public PdfTemplate(float width, float height, boolean addSeparators) {
+		this.writeTransformation = true;
+		this.xOffset = 0.0f;
+		this.yOffset = 0.0f;
+		this.scale = 0.0f;
+		this.alpha = 0.0f;
+		this.dictionary = new sprpnA();
+		this.initBBox(new sprEfC(width, height));
+		if (addSeparators) {
+
+			this.dictionary.spr___86("/");
+			this.dictionary.spr___86("");
+			this.dictionary.spr___86(" ");
+			this.dictionary.spr___86("");
+			this.dictionary.spr___86("\r\n");
+		}
+		this.initTemplate();
+	}
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 * 
+	 * @param origin
+	 *            Template origin.
+	 * @param size
+	 *            Template size.
+	 * @param stream
+	 *            Template stream.
+	 * @param resources
+	 *            Resources.
+	 * @param annots
+	 *            Annotations.
+	 */
+	public static PdfTemplate create(sprAFC origin, sprEfC size,
+			sprPdC stream, sprJmA resources,
+			sprSnA annots) {
+		return new PdfTemplate(origin, size, stream, resources, annots);
+	}
+
+	public static PdfTemplate create(sprEfC size, sprPdC stream,
+			sprJmA resources) {
+		return new PdfTemplate(size, stream, resources);
+	}
+
+	public static PdfTemplate fromDictionary(sprpnA template) {
+		return new PdfTemplate(template);
+	}
+
+	/**
+	 * Initializes a new instance of the PdfTemplate class.
+	 * 
+	 * @param origin
+	 *            Template origin.
+	 * @param size
+	 *            Template size.
+	 * @param stream
+	 *            Template stream.
+	 * @param resources
+	 *            Resources.
+	 * @param annots
+	 *            Annotation.
+	 */
+	private PdfTemplate(sprAFC m_origin, sprEfC m_size, sprPdC m_stream,
+			sprJmA resources,
+			sprSnA annots) {
+		this.writeTransformation = true;
+		this.xOffset = 0.0f;
+		this.yOffset = 0.0f;
+		this.scale = 0.0f;
+		this.alpha = 0.0f;
+		if (sprEfC.spr___66(m_size, new sprEfC())) {
+
+			throw new IllegalArgumentException(sprNXb
+					.spr__(""));
+		}
+		if (m_stream == null) {
+
+			throw new NullPointerException("stream");
+		}
+		this.dictionary = new sprpnA();
+		this.origin = m_origin;
+		this.initBBox(m_origin, m_size);
+		this.initTemplate();
+		m_stream.spr___85(this.dictionary.spr___123());
+		if (resources != null) {
+
+			this.dictionary.spr___5("Resources",
+					new sprJmA(resources));
+			this.resources = new spripB(resources);
+		}
+		if (annots != null) {
+
+			this.dictionary.spr___5("Annots", annots);
+		}
+		this.readOnly = true;
+	}
+
+	private PdfTemplate(sprEfC m_size, sprPdC m_stream,
+			sprJmA resources) {
+
+		this.writeTransformation = true;
+		this.xOffset = 0.0f;
+		this.yOffset = 0.0f;
+		this.scale = 0.0f;
+		this.alpha = 0.0f;
+		if (sprEfC.spr___66(m_size, new sprEfC())) {
+
+			throw new IllegalArgumentException(sprHMb
+					.spr__(""));
+		}
+		if (m_stream == null) {
+
+			throw new NullPointerException("stream");
+		}
+		this.dictionary = new sprpnA();
+		this.initBBox(m_size);
+		this.initTemplate();
+		m_stream.spr___85(this.dictionary.spr___123());
+		if (resources != null) {
+
+			this.dictionary.spr___5("Resources",
+					new sprJmA(resources));
+			this.resources = new spripB(resources);
+		}
+		this.readOnly = true;
+	}
+
+	/**
+	 * Changes template size, accepting only new size without any other changes.
+	 */
+	public void reset(Dimension2D size) {
+		this.resetSize(sprEfC.spr___68(size));
+	}
+
+	private void setActualSize(sprEfC m_ActualSize) {
+		this.actualSize = m_ActualSize;
+	}
+
+	/**
+	 * Sets the actual size of the template.
+	 */
+	public void setActualSize(Dimension2D m_ActualSize) {
+		this.setActualSize(sprEfC.spr___68(m_ActualSize));
+	}
+
+	/**
+	 * Changes template size, accepting only new size without any other changes.
+	 */
+	private void resetSize(sprEfC newSize) {
+		this.initBBox(newSize);
+		this.reset();
+	}
+	
+	/**
+	 * Initializes content.
+	 */
+	public void reset() {
+
+		if (this.resources != null) {
+
+			this.resources = null;
+			this.dictionary.spr___90("Resources");
+		}
+		if (this.canvas != null) {
+
+			this.canvas.spr___136(sprEfC.spr___64(this
+					.getSizeValue()));
+		}
+	}
+
+	/**
+	 * Draws template to the target graphics context.
+	 * 
+	 * @param graphics
+	 *            Graphics context.
+	 */
+	@Override
+	public void spr___68(PdfCanvas graphics) {
+		if (graphics == null) {
+
+			throw new NullPointerException(sprHMb.spr__(""));
+		}
+		graphics.drawTemplate(this, sprAFC.spr___17(sprAFC
+				.spr___64()));
+	}
+
+	/**
+	 * Gets template size.
+	 */
+	public Dimension2D getSize() {
+		return sprEfC.spr___64(this.getSizeValue());
+	}
+
+	/**
+	 * Gets width.
+	 */
+	public float getWidth() {
+		return this.getSizeValue().spr___5();
+	}
+
+	/**
+	 * Gets height.
+	 */
+	public float getHeight() {
+		return this.getSizeValue().spr___69();
+	}
+
+	/**
+	 * Gets template graphics context.
+	 */
+	public PdfCanvas getGraphics() {
+
+		if (this.readOnly) {
+
+			this.canvas = null;
+			return this.canvas;
+		} else if (this.canvas == null) {
+
+			PdfCanvas nullM_Page = new PdfCanvas();
+			sprwIa builtPdfResource = nullM_Page.new PdfPageLayer$3() {
+				@Override
+				public spripB spr___73() {
+
+					return PdfTemplate.getResources(PdfTemplate.this);
+				}
+			};
+			this.canvas = new PdfCanvas(this.getSize(), builtPdfResource,
+					this.dictionary);
+			if (this.writeTransformation) {
+
+				this.canvas.spr___28();
+			}
+		}
+		return this.canvas;
+	}
+
+	/**
+	 * Gets reference to the main dictionary.
+	 */
+	public sprpnA getDictionary() {
+		return this.dictionary;
+	}
+
+	/**
+	 * Gets a value indicating whether template is read-only.
+	 */
+	public boolean getReadOnly() {
+		return this.readOnly;
+	}
+
+	private sprAFC getOrigin() {
+		return this.origin;
+	}
+
+	/**
+	 * Gets the template origin.
+	 */
+	public Point2D getLocation() {
+		return sprAFC.spr___17(this.getOrigin());
+	}
+
+	/**
+	 * Gets template size.
+	 */
+	private sprEfC getSizeValue() {
+		return this.size;
+	}
+
+	/**
+	 * Gets the resources.
+	 * 
+	 * @param template
+	 *            The template.
+	 */
+	public static spripB getResources(PdfTemplate template) {
+		return template.ensureResources();
+	}
+
+	/**
+	 * Ensures the resources.
+	 */
+	private spripB ensureResources() {
+
+		if (this.resources == null) {
+
+			this.resources = new spripB();
+			this.dictionary.spr___5("Resources", this.resources);
+		}
+		return this.resources;
+	}
+
+	/**
+	 * Initializes the template initTemplate.
+	 */
+	private void initTemplate() {
+
+		this.initType();
+		this.initSubtype();
+	}
+
+	/**
+	 * Initializes the specifies type initType.
+	 */
+	private void initType() {
+
+		sprtNA type = this.dictionary.spr___98("XObject");
+		this.dictionary.spr___5("Type", type);
+	}
+
+	/**
+	 * Initializes the specifies subtype initSubtype.
+	 */
+	private void initSubtype() {
+
+		sprtNA subtype = this.dictionary.spr___98("Form");
+		this.dictionary.spr___5("Subtype", subtype);
+	}
+
+	/**
+	 * Initializes the specifies initBBox.
+	 * 
+	 * @param m_origin
+	 *            The m_origin.
+	 * @param m_size
+	 *            The m_size.
+	 */
+	private void initBBox(sprAFC m_origin, sprEfC m_size) {
+		sprSnA m_box = new sprSnA(new float[] {
+				m_origin.spr___70(),
+				m_origin.spr___3(),
+				m_size.spr___5() + m_origin.spr___70(),
+				m_size.spr___69() + m_origin.spr___3() });
+		this.dictionary.spr___5("BBox", m_box);
+		this.size = m_size;
+	}
+
+	private void initBBox(sprEfC m_size) {
+		sprAEC m_bounds = new sprAEC(sprAFC
+				.spr___64(), m_size);
+		sprSnA m_bBox = sprSnA
+				.spr___77(m_bounds);
+		this.dictionary.spr___5("BBox", m_bBox);
+		this.size = m_size;
+	}
+
+	/**
+	 * Initializes the specifies initBBox.
+	 * 
+	 * @param cropBox
+	 *            the crop box.
+	 * @param mediaBox
+	 *            the mediabox.
+	 */
+	private void initBBox(sprAEC cropBox, sprAEC mediaBox) {
+		sprSnA m_box = new sprSnA(new float[] {
+				cropBox.spr___62().spr___70(),
+				cropBox.spr___62().spr___3(),
+				cropBox.spr___76().spr___5()
+						+ cropBox.spr___62().spr___70(),
+				cropBox.spr___76().spr___69()
+						+ cropBox.spr___62().spr___3() - mediaBox.spr____() });
+		this.dictionary.spr___5("BBox", m_box);
+		this.size = cropBox.spr___76();
+	}
+
+	public void setCropBox(sprAEC value) {
+		this.cropBox = value;
+	}
+
+	public sprAEC getCropBox() {
+		return this.cropBox;
+	}
+
+	@Override
+	public sprAEC spr___72() {
+		return new sprAEC(sprAFC.spr___64(), this
+				.getSizeValue());
+	}
+
+	public Dimension2D getActualSize() {
+		return sprEfC.spr___64(this.actualSize);
+	}
+
+	@Override
+	@sprne
+	@Deprecated
+	public sprad spr___17() {
+		return this.dictionary;
+	}
+}

@@ -1,0 +1,162 @@
+package com.spire.pdf.graphics;
+
+import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.sprEfC;
+import com.spire.xls.packages.sprKgC;
+
+import java.awt.Toolkit;
+import java.awt.geom.Dimension2D;
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
+
+/**
+ * Unit converter
+ *
+ */
+public class PdfUnitConvertor {
+    private double[] unitFactors;
+    public static float horizontalResolution = 96.0f;
+    public static float verticalResolution = 96.0f;
+    public static float defaultWidth ;
+	public static float defaultHeight;
+
+    static
+    {
+        try
+        {
+        	horizontalResolution = Toolkit.getDefaultToolkit().getScreenResolution();
+        	verticalResolution = Toolkit.getDefaultToolkit().getScreenResolution();
+        }
+        catch (Exception e)
+        {
+        	horizontalResolution = 96f;
+        	verticalResolution = 96f;
+        }
+        // init default width and height
+        defaultWidth = 320;
+        defaultHeight = 240;
+    }
+    
+    public PdfUnitConvertor() {
+        this.initFactors(horizontalResolution);
+    }
+
+    public PdfUnitConvertor(sprKgC doc) {
+        if (null == doc)
+        {
+            throw new NullPointerException("");
+        }
+        this.initFactors(doc.spr___223());
+    }
+    
+    public PdfUnitConvertor(float pixelPerInch) {
+        this.initFactors(pixelPerInch);
+    }
+    
+	public static PdfGraphicsUnit toUnit(int unit){
+		switch (unit)
+		{
+			case 1:
+                return PdfGraphicsUnit.Pixel;
+			case 2:
+                return PdfGraphicsUnit.Pixel;
+			case 3:
+                return PdfGraphicsUnit.Point;
+			case 4:
+                return PdfGraphicsUnit.Inch;
+			case 5:
+                return PdfGraphicsUnit.Document;
+			case 6:
+                return PdfGraphicsUnit.Millimeter;
+			default:
+                return PdfGraphicsUnit.Point;
+		}
+	
+	}
+    
+    public float convertTo(float value, PdfGraphicsUnit to) {
+        int index = to.getValue();
+        return (float) (value / unitFactors[index]);
+    }
+    
+    public float convertFrom(float value, PdfGraphicsUnit from) {
+        int index = from.getValue();
+        return (float) (value * unitFactors[index]);
+    }
+    
+    public float convertUnits(float value, PdfGraphicsUnit from, PdfGraphicsUnit to) {
+        value = this.convertFrom(value, from);
+        return this.convertTo(value, to);
+    }
+
+    public Point2D convertPointTo(Point2D point, PdfGraphicsUnit to) {
+        return sprAFC.spr___17(this.pointTo(sprAFC.spr___63(point), to));
+    }
+
+    public Dimension2D convertSizeTo(Dimension2D size, PdfGraphicsUnit to){
+            return sprEfC.spr___64(this.sizeTo(sprEfC.spr___68(size), to));
+    } 
+    
+    public Rectangle2D convertRectTo(Rectangle2D rect, PdfGraphicsUnit to) {
+        return sprAEC.spr___69(this.rectTo(sprAEC.spr__(rect), to));
+    }
+    
+    public Point2D convertPointFrom(Point2D point, PdfGraphicsUnit from) {
+        return sprAFC.spr___17(this.pointFrom(sprAFC.spr___63(point), from));
+    }
+    
+    public Dimension2D convertSizeFrom(Dimension2D size, PdfGraphicsUnit from) {
+        return sprEfC.spr___64(this.sizeFrom(sprEfC.spr___68(size), from));
+    }
+
+    public Rectangle2D convertRectFrom(java.awt.geom.Rectangle2D rect, PdfGraphicsUnit from) {
+        return sprAEC.spr___69(
+                this.rectFrom(sprAEC.spr__(rect), from));
+    }
+
+    
+    private sprAEC rectTo(sprAEC rect, PdfGraphicsUnit to) {
+        float x = this.convertTo(rect.spr___77(), to);
+        float y = this.convertTo(rect.spr____(), to);
+        float r = this.convertTo(rect.spr___79(), to);
+        float b = this.convertTo(rect.spr___39(), to);
+        return new sprAEC(x, y, r, b);
+    }
+    
+    private sprAFC pointTo(sprAFC point, PdfGraphicsUnit to) {
+        float x = this.convertTo(point.spr___70(),to );
+        float y = this.convertTo(point.spr___3(), to);
+        return new sprAFC(x, y);
+    }
+    
+    private sprEfC sizeTo(sprEfC size, PdfGraphicsUnit to) {
+        float w = this.convertTo(size.spr___5(), to);
+        float h = this.convertTo(size.spr___69(), to);
+        return new sprEfC(w,h);
+    }
+
+    private sprAEC rectFrom(sprAEC rect, PdfGraphicsUnit from) {
+        float x = this.convertFrom(rect.spr___77(),from);
+        float y = this.convertFrom(rect.spr____(),from);
+        float r = this.convertFrom(rect.spr___79(),from);
+        float b = this.convertFrom(rect.spr___39(),from);
+        return new sprAEC(x, y, r, b);
+    }
+
+    private sprAFC pointFrom(sprAFC point, PdfGraphicsUnit from) {
+        float x = this.convertFrom(point.spr___70(),from );
+        float y = this.convertFrom(point.spr___3(),from);
+        return new sprAFC(x,y);
+    }
+
+    private sprEfC sizeFrom(sprEfC size, PdfGraphicsUnit from) {
+        float w = this.convertFrom(size.spr___5(),from);
+        float h = this.convertFrom(size.spr___69(),from);
+        return new sprEfC(w, h);
+    }
+
+    private void initFactors(float pixelPerInch) {
+        this.unitFactors = new double[]{pixelPerInch / 2.54, pixelPerInch / 6.0, 1.0, pixelPerInch / 72.0, pixelPerInch, pixelPerInch / 300.0, pixelPerInch / 25.4 };
+    }
+}

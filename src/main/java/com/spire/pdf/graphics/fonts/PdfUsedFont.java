@@ -1,0 +1,209 @@
+package com.spire.pdf.graphics.fonts;
+
+import com.spire.ms.System.Collections.Generic.KeyValuePair;
+import com.spire.pdf.PdfPageWidget;
+import com.spire.pdf.graphics.PdfFont;
+import com.spire.pdf.graphics.PdfFontBase;
+import com.spire.pdf.graphics.PdfFontStyle;
+import com.spire.pdf.graphics.PdfTrueTypeFont;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprKQA;
+import com.spire.xls.packages.sprKTA;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.sprikA;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.spripB;
+import com.spire.xls.packages.sprirA;
+import com.spire.xls.packages.sprpnA;
+import com.spire.xls.packages.sprrqa;
+import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.spruNA;
+import com.spire.xls.packages.sprwqB;
+
+import java.util.EnumSet;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ *
+ *Used font class.
+ */
+public class PdfUsedFont {
+	private PdfFontBase font;
+	private EnumSet<PdfFontStyle> style;
+	private sprKQA type;
+	private String name;
+	private String resourceName;
+	private PdfPageWidget pageWidget;
+	private float fontSize;
+
+    public static String transform(String i)
+    {
+        char[] l = new char[i.length()];
+        int m = l.length - 1;
+        int s = 4 << 3 ^ 4;
+        int p = 5 << 4 ^ 3;
+        // characters are xored alternately with two keys, from the end backwards
+        while (m >= 0)
+        {
+            l[m] = (char)(i.charAt(m) ^ s);
+            m--;
+            if (m < 0)
+            {
+                break;
+            }
+            l[m] = (char)(i.charAt(m) ^ p);
+            m--;
+        }
+        return new String(l);
+    }	
+
+	public sprKQA getType() {
+		return this.type;
+	}
+
+	private void updateFontSize(float size, sprtNA fontTempName) throws Exception {
+		String resourceName = "/" + fontTempName.spr___68();
+		List content = pageWidget.spr___147().spr___73();
+		Iterator iter = content.iterator();
+		while (iter.hasNext())
+		{
+    		sprad obj = (sprad) iter.next();
+    		if(obj instanceof sprinA){
+       		   sprinA stream = sprwqB.spr___24(obj, sprinA.class);
+                sprpnA streamBytes = sprwqB.spr___24(stream.spr___67(), sprpnA.class);
+                sprpnA newStream = new sprpnA() ;
+                spruNA contentOperator = new spruNA(newStream);
+                streamBytes.spr___44();
+                sprKTA cp = new sprKTA(streamBytes.spr___123().spr___13());
+                List operators = cp.spr___65();
+                Iterator it = operators.iterator();
+                while(it.hasNext())
+                {
+                    sprirA operator = (sprirA)it.next();
+                    if ("".equals(operator.spr___2())){
+                        if(sprRVc.spr___104(operator.spr___66()[0], resourceName)){
+                            operator.spr___66()[1] = size + "";
+                            contentOperator.spr___80(operator);
+                        }
+                        else{
+                            contentOperator.spr___80(operator);
+                        }
+                    }
+                    else{
+                        contentOperator.spr___80(operator);
+                    }
+                }
+                streamBytes.spr___101();
+                streamBytes.spr___116(newStream.spr___26());
+    		}
+		}
+	}
+
+	public String getName() {
+		return this.name;
+	}
+
+	public float getSize() {
+		return this.fontSize;
+	}
+	
+	public PdfFontBase getFont(){
+		return this.font;
+	}
+
+	private String findResourceName() throws Exception {
+		String name = "";
+		spripB resources = this.pageWidget.spr___22();
+		Iterator iter = ((Iterable) resources.spr___25()).iterator();
+		while (iter.hasNext()) {
+			KeyValuePair entry = (KeyValuePair) iter.next();
+			sprJmA dict = sprwqB.spr___24(entry.getKey(), sprJmA.class);
+			String baseFontName = dict.spr___89("BaseFont").toString();
+			baseFontName = sprRVc.spr___16(baseFontName, '/');
+			if (sprRVc.spr___104(baseFontName, this.getName())
+					|| sprRVc.spr___104(
+							baseFontName, this.getFont().spr___68())) {
+				name = ((sprtNA) entry.getValue()).toString();
+				break;
+			}
+		}
+		name = sprRVc.spr___16(name, '/');
+		return name;
+	}
+
+	public PdfUsedFont(PdfFontBase v1, PdfPageWidget pw) {
+		this.initialize(v1, pw);
+	}
+
+	public String getResourceName() throws Exception {
+		if (this.resourceName == null) {
+			this.resourceName = this.findResourceName();
+		}
+		return findResourceName();
+	}
+
+	public EnumSet<PdfFontStyle> getStyle() {
+		return this.style;
+	}
+
+	private void initialize(PdfFontBase v2, PdfPageWidget pw) {
+		this.pageWidget = pw;
+		this.font = v2;
+		this.name = v2.getName();
+		this.fontSize = v2.getSize();
+		this.style = v2.getStyle();
+		if (v2 instanceof PdfFont) {
+			this.type = sprKQA.spr___2;
+		} else if (!(v2 instanceof PdfTrueTypeFont)
+				|| sprwqB.spr___24(v2, PdfTrueTypeFont.class)
+						.spr___7()) {
+			this.type = sprKQA.spr___9;
+		} else {
+			this.type = sprKQA.spr__;
+		}
+	}
+
+	/**
+	 * The font replacement function
+	 *
+	 * @param replaceFont
+	 *            The new font {@link PdfFontBase}
+	 */
+	public void replace(PdfFontBase replaceFont) throws Exception {
+		this.checkFontType();
+		PdfFontBase newfont = replaceFont;
+		spripB resources = this.pageWidget.spr___22();
+		if (replaceFont instanceof PdfTrueTypeFont) {
+			spraHC rf =  sprwqB.spr___24(replaceFont, PdfTrueTypeFont.class).spr___65();
+			String fontUID = sprwqB.spr___24(replaceFont, PdfTrueTypeFont.class)
+					.spr___24();
+			if (rf != null || fontUID == null) {
+				newfont = PdfTrueTypeFont.spr___107(
+						rf, true, true, null);
+			} else {
+				newfont = new PdfTrueTypeFont(fontUID, replaceFont.getSize(),
+						true);
+			}
+		}
+		if (resources != null && newfont != null) {
+			sprtNA fontTempName = resources
+					.spr___98(this.getResourceName());
+			resources.spr___86(fontTempName.spr___68());
+			resources.spr___112(newfont, fontTempName);
+			this.updateFontSize(newfont.getSize(), fontTempName);
+		}
+	}
+
+	private void checkFontType() {
+		if (this.getType() == sprKQA.spr___9) {
+			try {
+				throw new sprikA(sprrqa.spr___72(""));
+			} catch (sprikA e) {
+				e.printStackTrace();
+			}
+		}
+	}
+}

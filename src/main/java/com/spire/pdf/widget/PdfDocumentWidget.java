@@ -1,0 +1,1174 @@
+package com.spire.pdf.widget;
+
+import com.spire.ms.System.Collections.Generic.Dictionary;
+import com.spire.ms.System.Collections.Generic.KeyValuePair;
+import com.spire.ms.System.Collections.Generic.List;
+import com.spire.ms.System.Xml.XmlAttribute;
+import com.spire.pdf.PdfConformanceLevel;
+import com.spire.pdf.PdfDocumentBase;
+import com.spire.pdf.PdfDocumentInformation;
+import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.PdfPageNumber;
+import com.spire.pdf.PdfPageWidget;
+import com.spire.pdf.PdfSectionCollection;
+import com.spire.pdf.PdfVersion;
+import com.spire.pdf.attachments.PdfAttachmentCollection;
+import com.spire.pdf.bookmarks.PdfBookmarkCollection;
+import com.spire.pdf.fields.PdfField;
+import com.spire.pdf.fields.PdfForm;
+import com.spire.xls.packages.sprEPB;
+import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.sprGlb;
+import com.spire.xls.packages.sprHpc;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprKNA;
+import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.sprLEC;
+import com.spire.xls.packages.sprLMA;
+import com.spire.xls.packages.sprLmc;
+import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.sprQqA;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprSZa;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprWdC;
+import com.spire.xls.packages.sprZjC;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.spramA;
+import com.spire.xls.packages.sprcXc;
+import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.sprhkA;
+import com.spire.xls.packages.sprikA;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprjMA;
+import com.spire.xls.packages.sprjoA;
+import com.spire.xls.packages.sprkMA;
+import com.spire.xls.packages.sprppB;
+import com.spire.xls.packages.sprtIC;
+import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.spruOB;
+import com.spire.xls.packages.sprveC;
+import com.spire.xls.packages.sprwqB;
+import com.spire.xls.packages.spryOB;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+public class PdfDocumentWidget extends PdfDocumentBase {
+    private sprSZa fileStream;
+    private boolean disposed;
+    private boolean ownsStream;
+    private String openPassword;
+    public boolean incremental = false;
+    private static final sprFPB VERSION_MAP = new sprFPB(sprcXc.spr___17(""), sprtIC.spr__(""),
+            sprcXc.spr___17(""), sprtIC.spr__(""),
+            sprcXc.spr___17(""), sprtIC.spr__(""),
+            sprcXc.spr___17(""), sprtIC.spr__(""));
+    private PdfDocumentInformation documentInformation;
+    private boolean encrypted;
+    private String password;
+    private PdfFormWidget form;
+    private sprppB signatures;
+    private PdfBookmarkCollection bookmarks;
+    private PdfAttachmentCollection attachments;
+    private sprQqA colorSpace;
+    private String filename;
+    private PdfPageNumber pageLabel;
+    private sprEPB pageLabels;
+    private sprPdC memoryStream = new sprPdC();
+    private boolean pageLabelsChanged = false;
+    private boolean acroFormDetected = false;
+    private PdfConformanceLevel conformance = PdfConformanceLevel.None;
+    private boolean createAcroForm = false;
+    private boolean pageFieldsAdded = false;
+
+    @Override
+    public void setColorSpace(sprQqA value) {
+        if (value == sprQqA.spr___2 || value == sprQqA.spr__ || value == sprQqA.spr___9) {
+            colorSpace = value;
+        } else {
+            colorSpace = sprQqA.spr___2;
+        }
+    }
+
+    @Override
+    public PdfConformanceLevel getConformance() {
+        sprSnA outputIntent;
+        if (conformance == PdfConformanceLevel.None) {
+            sprad obj;
+            if ((obj = spr___78().spr___89("OutputIntents")) instanceof sprinA) {
+                obj = sprwqB.spr___24(obj, sprinA.class).spr___67();
+            }
+
+            if ((outputIntent = sprwqB.spr___24(obj, sprSnA.class)) != null) {
+                for (int i = 0; i < outputIntent.spr___3(); i++) {
+                    sprJmA dict;
+                    if ((dict = sprwqB.spr___24(outputIntent.spr___68(i), sprJmA.class)) == null) {
+                        if ((sprwqB.spr___69(outputIntent.spr___68(i), sprinA.class))) {
+                            dict = sprwqB.spr___24(sprwqB.spr___24(outputIntent.spr___68(i), sprinA.class).spr___67(), sprJmA.class);
+                        }
+                    }
+                    if (dict != null) {
+                        sprtNA sname = (sprtNA) dict.spr___89("");
+                        if (sname.spr___68().equals("")) {
+                            conformance = PdfConformanceLevel.Pdf_A_1_B;
+                            break;
+                        }
+                        sprtMA name;
+                        if (sname.spr___68().equals("") &&
+                                getDocumentInformation().spr___65().spr___85("GTS_PDFXConformance") &&
+                                "PDF/X-1a:2001".equals((name = (sprtMA) getDocumentInformation().spr___65().spr___89("GTS_PDFXConformance")).spr___80())) {
+                            conformance = PdfConformanceLevel.Pdf_X_1_A_2001;
+                            break;
+                        }
+                    }
+                }
+            }
+
+            if (outputIntent == null | conformance == PdfConformanceLevel.Pdf_A_1_B) {
+                if (getDocumentInformation() != null) {
+                    boolean isConformance = false;
+                    String pdfaidPrefix = sprtIC.spr__("");
+                    String pdfaidConformance = sprcXc.spr___17("");
+                    sprHpc metadata = getDocumentInformation().spr___68().spr___85();
+                    for (Object node : (Iterable) metadata.getChildNodes()) {
+                        for (Object childNode : (Iterable) ((sprLmc) node).getChildNodes()) {
+                            sprLmc child = (sprLmc) childNode;
+                            sprLmc innerNode = child;
+                            XmlAttribute attrpdfaidPrefix = innerNode.getAttributes().spr___67(pdfaidPrefix);
+                            XmlAttribute Conformance = innerNode.getAttributes().spr___67(pdfaidConformance);
+                            if (attrpdfaidPrefix != null && Conformance != null && attrpdfaidPrefix.getValue().equals("1") && Conformance.getValue().equals("")) {
+                                isConformance = true;
+                                conformance = PdfConformanceLevel.Pdf_A_1_B;
+                                break;
+                            }
+                            if (child.getInnerXml().contains("pdfaid")) {
+                                if (child.get_Item(pdfaidPrefix) != null && child.get_Item(pdfaidPrefix).getInnerText().equals("1") && child.get_Item(pdfaidConformance) != null && child.get_Item(pdfaidConformance).getInnerText().equals("")) {
+                                    isConformance = true;
+                                    conformance = PdfConformanceLevel.Pdf_A_1_B;
+                                    break;
+                                }
+                                if (child.get_Item(pdfaidPrefix) != null && child.get_Item(pdfaidPrefix).getInnerText().equals("1") && child.get_Item(pdfaidConformance) != null && child.get_Item(pdfaidConformance).getInnerText().equals("")) {
+                                    isConformance = true;
+                                    conformance = PdfConformanceLevel.Pdf_A_1_A;
+                                    break;
+                                }
+                                if (child.get_Item(pdfaidPrefix) != null && child.get_Item(pdfaidPrefix).getInnerText().equals("2") && child.get_Item(pdfaidConformance) != null && child.get_Item(pdfaidConformance).getInnerText().equals("")) {
+                                    isConformance = true;
+                                    conformance = PdfConformanceLevel.Pdf_A_2_A;
+                                    break;
+                                }
+                            }
+                        }
+                        if (isConformance) {
+                            break;
+                        }
+                    }
+                    if (!isConformance) {
+                        conformance = PdfConformanceLevel.None;
+                    }
+                }
+            }
+        }
+        return conformance;
+    }
+
+    @Override
+    public void spr___77(boolean disposing) {
+        spr___8 = null;
+        super.spr___77(disposing);
+        dispose();
+    }
+
+    private void writeOriginalBytes(sprGlb writer) {
+        byte[] buffer = new byte[(int) fileStream.spr___4()];
+
+        fileStream.spr___64(0);
+        fileStream.spr___78(buffer, 0, buffer.length);
+        writer.spr___62(buffer);
+    }
+
+    private PdfSignatureFieldWidget findSignatureField(PdfFormWidget form, String fieldName) {
+        PdfSignatureFieldWidget field = null;
+        for (int i = 0; i < form.getFieldsWidget().getCount(); i++) {
+            field = sprwqB.spr___24(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            if (field != null) {
+                sprJmA fieldDictionary = field.spr___70();
+                if (field.getSignature() != null && field.getSignature().getSignatureName().equals(fieldName)) {
+                    return field;
+                } else if (fieldDictionary != null && fieldDictionary.spr___89("") != null) {
+                    sprtMA name = sprwqB.spr___24(fieldDictionary.spr___89(""), sprtMA.class);
+                    if (sprRVc.spr___104(name.spr___80(), fieldName)) {
+                        return field;
+                    }
+                }
+            }
+        }
+        return field;
+    }
+
+    public PdfAttachmentCollection createAttachments() {
+        attachments = new PdfAttachmentCollection();
+        spr___78().spr___6();
+        spr___78().spr___122().spr___63(attachments);
+        return attachments;
+    }
+
+    public void removeCertificationSignatures() {
+        PdfFormWidget form = (PdfFormWidget) getForm();
+        if (form != null) {
+            if (form.getFieldsWidget() == null || form.getFieldsWidget().getCount() == 0) {
+                throw new IllegalStateException(sprtIC.spr__(""));
+            }
+        }
+        PdfSignatureFieldWidget field = null;
+        for (int i = 0; i < form.getFieldsWidget().getCount(); i++) {
+            sprJmA fieldDictionary;
+            field = sprwqB.spr___24(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            if (field != null) {
+                fieldDictionary = field.spr___70();
+                if (fieldDictionary.spr___85("Reference")) {
+                    sprad reference = sprKmA.spr___3(fieldDictionary.spr___89("Reference"));
+                    sprSnA referenceArray = sprwqB.spr___24(reference, sprSnA.class);
+                    Iterator elements = referenceArray.iterator();
+                    while (elements.hasNext()) {
+                        sprJmA referenceDictionary = (sprJmA) elements.next();
+                        if (referenceDictionary.spr___85("TransformMethod")) {
+                            sprtMA name = sprwqB.spr___24(sprKmA.spr___3(referenceDictionary.spr___89("TransformMethod")), sprtMA.class);
+                            if ("".equals(name.spr___80())) {
+                                form.getFieldsWidget().remove(field);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        sprJmA permsDictionary = sprwqB.spr___24(sprKmA.spr___3(spr___78().spr___89("Perms")), sprJmA.class);
+        if (permsDictionary != null && permsDictionary.spr___85("")) {
+            permsDictionary.spr___90("");
+        }
+    }
+
+    @Override
+    public PdfPageBase spr___93(PdfDocumentBase newDocument, PdfPageBase page, List<sprSnA> range) {
+        return getPages().spr___103(newDocument,page,range);
+    }
+
+    private void addPageFieldsToForm() {
+        PdfFormWidget fakeForm = new PdfFormWidget(spr___66());
+        ArrayList pages;
+        PdfField fakeField = null;
+        if (!PdfPageWidget.spr___) {
+            pages = getPages().spr___94();
+            for (int i = 0; i < pages.size(); i++) {
+                if (pages.get(i) instanceof PdfPageWidget) {
+                    PdfPageWidget page = sprwqB.spr___24(pages.get(i), PdfPageWidget.class);
+                    Iterator annots = page.spr___15().iterator();
+                    while (annots.hasNext()) {
+                        sprJmA annot = (sprJmA) annots.next();
+                        fakeField = fakeForm.getFieldsWidget().spr___75(annot);
+                        if (fakeField != null) {
+                            if (form == null) {
+                                form = new PdfFormWidget(spr___66());
+                                spr___78().spr___124(form);
+                            }
+                            form.spr___12().add(annot);
+                            form.getFieldsWidget().addFormField(fakeField);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private PdfSignatureFieldWidget findSignatureFieldAfter(PdfFormWidget form, String fieldName) {
+        PdfSignatureFieldWidget field = null;
+        for (int i = 0; i < form.getFieldsWidget().getCount(); i++) {
+            sprJmA fieldDictionary;
+            field = sprwqB.spr___24(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            if (field != null) {
+                fieldDictionary = field.spr___70();
+                boolean nameMatches = fieldDictionary != null && fieldDictionary.spr___89("") != null
+                        && sprRVc.spr___104(sprwqB.spr___24(fieldDictionary.spr___89(""), sprtMA.class).spr___80(), fieldName);
+                if (nameMatches || field.getSignature() != null && field.getSignature().getSignatureName().equals(fieldName)) {
+                    if (i == form.getFieldsWidget().getCount() - 1) {
+                        return field;
+                    }
+                    PdfSignatureFieldWidget next =
+                            sprwqB.spr___24(form.getFieldsWidget().get(i + 1), PdfSignatureFieldWidget.class);
+                    return next;
+                }
+            }
+        }
+        return field;
+    }
+
+    @Override
+    public PdfAttachmentCollection getAttachments() {
+        if (attachments == null) {
+            sprJmA names = getNamesDictionary();
+            if (names != null) {
+                attachments = new PdfAttachmentCollection(names, spr___66());
+                if (attachments != null) {
+                    spr___78().spr___112(attachments);
+                }
+            } else {
+                createAttachments();
+            }
+        }
+        return attachments;
+    }
+
+    private void loadFile(sprSZa stream) {
+        if (stream.spr___63() && stream.spr___9()) {
+            fileStream = stream;
+            spr___97(new sprjMA());
+            spr___8 = new PdfSectionCollection(this);
+            sprKmA xrefTable = new sprKmA(stream, this);
+            if (xrefTable.spr___107().spr___15 == spramA.spr___7 || xrefTable.spr___107().spr___15 ==spramA.spr___9 || xrefTable.spr___107().spr___15 ==spramA.spr___6 || xrefTable.spr___107().spr___15 ==spramA.spr_) {
+                sprkMA reader = new sprkMA(stream, xrefTable.spr___107());
+                HashMap unchangedObjects = reader.spr___17();
+                xrefTable.spr___107().spr___17(unchangedObjects, xrefTable);
+            }
+            spr___144(xrefTable);
+            String[] passwordsMatchArray = new String[] { openPassword };
+            encrypted = (getSecurity().spr___62(passwordsMatchArray));
+            openPassword = passwordsMatchArray[0];
+            spruOB catalog = createCatalog();
+            spr___125(catalog);
+            updateFileVersion();
+            readMarkInfo();
+            if (spr___78().spr___85(sprtIC.spr__(""))) {
+                sprad names = spr___78().spr___89(sprcXc.spr___17(""));
+                if (names instanceof sprgMA && (sprwqB.spr___24(names, sprgMA.class).spr___3())) {
+                    afterLoad();
+                }
+            }
+        } else {
+            throw new IllegalArgumentException(sprcXc.spr___17(""));
+        }
+    }
+
+    public spruOB createCatalog() {
+        spruOB catalog = new spruOB(this, spr___66().spr___13());
+        spr___117().spr___62(spr___66().spr___13(), catalog);
+        sprJmA catalogDic = (sprJmA) sprwqB.spr___24(catalog,
+                sprJmA.class);
+        if (catalogDic != null) {
+            detectAcroForm(catalogDic);
+        }
+        return catalog;
+    }
+
+    public Object cloneDocument() {
+        try {
+            return clone();
+        } catch (CloneNotSupportedException e) {
+            throw new java.lang.IllegalStateException(e);
+        }
+    }
+
+    private static sprSZa createStream(byte[] bytes) {
+        if (bytes == null) {
+            throw new sprZjC("file");
+        }
+        return new sprPdC(bytes);
+    }
+
+    private int readFromOffset(byte[] buffer, int offset, int index, int count) {
+        long m = fileStream.spr___72();
+        fileStream.spr___65(offset, 0);
+        int result = fileStream.spr___78(buffer, index, count);
+        fileStream.spr___65(m, 0);
+        return result;
+    }
+
+    @Override
+    public PdfDocumentInformation getDocumentInformation() {
+        return super.getDocumentInformation();
+    }
+
+    @Override
+    public Object spr___81() {
+        return cloneDocument();
+    }
+
+    @Override
+    public void setConformance(PdfConformanceLevel value) {
+        conformance = value;
+    }
+
+    private static sprSZa openFileStream(String fileName) {
+        if (fileName == null) {
+            throw new sprZjC(sprtIC.spr__(""));
+        }
+        if (!sprLEC.spr___78(fileName)) {
+            throw new sprZjC(sprcXc.spr___17(""));
+        }
+        return new sprveC(fileName).spr___69(3, 1, 1);
+    }
+
+    public PdfDocumentWidget(String fileName, String openPassword) {
+        this(openFileStream(fileName), openPassword);
+        ownsStream = true;
+        setPassword(openPassword);
+        filename = fileName;
+    }
+
+    public void setAcroFormDetected(boolean value) {
+        acroFormDetected = value;
+    }
+
+    public PdfDocumentWidget(sprSZa stream) {
+        if (stream == null) {
+            throw new NullPointerException("file");
+        }
+        stream = trimTrailingZeros(stream);
+        loadFile(stream);
+        ownsStream = true;
+    }
+
+    public void setPassword(String value) {
+        password = value;
+    }
+
+    public byte[] getSignatureData(String fieldName) {
+        byte[] data = null;
+        sprJmA sig = this.findSignatureDictionary(fieldName);
+        if (sig != null) {
+            try {
+                if (sig.spr___89("Contents") instanceof sprKNA) {
+                    return data;
+                } else {
+                    sprhkA reader = sprhkA.spr__(sig);
+                    data = reader.spr__();
+                }
+            } catch (Exception ex) {
+                data = null;
+            }
+        }
+        return data;
+    }
+
+    @Override
+    public boolean spr___64(String fieldName) {
+        if (fieldName == null || "".equals(fieldName)) {
+            throw new IllegalArgumentException(sprtIC.spr__(""));
+        }
+        PdfFormWidget form = (PdfFormWidget) getForm();
+        if (form != null) {
+            if (form.getFieldsWidget() == null || form.getFieldsWidget().getCount() == 0) {
+                throw new IllegalStateException(sprcXc.spr___17(""));
+            }
+        }
+        boolean result;
+        PdfSignatureFieldWidget field = findSignatureField(form, fieldName);
+        if (field != null) {
+            sprJmA fieldDictionary = field.spr___70();
+            try {
+                sprJmA sig;
+                if (fieldDictionary.spr___89("") instanceof sprinA) {
+                    sig = sprwqB.spr___24(sprwqB.spr___24(fieldDictionary.spr___89(""),
+                            sprinA.class).spr___67(), sprJmA.class);
+                } else {
+                    sig = sprwqB.spr___24(fieldDictionary.spr___89(""), sprJmA.class);
+                }
+
+                if (sig == null) {
+                    return true;
+                }
+                sprSnA byteRangeArray = sprwqB.spr___24(sig.spr___89(
+                        "ByteRange"), sprSnA.class);
+                byte[] dgtal = getSignedRangeBytes(byteRangeArray);
+                sprhkA container = sprhkA.spr__(sig);
+                result = container.spr___64(dgtal);
+                // The signed ranges must cover the whole file.
+                if (result) {
+                    int signDataLength = 0;
+                    if (byteRangeArray.spr___3() >= 2) {
+                        signDataLength =
+                                sprwqB.spr___24(byteRangeArray.spr___68(byteRangeArray.spr___3() -
+                                        2), sprjoA.class).spr___2();
+                        signDataLength +=
+                                sprwqB.spr___24(byteRangeArray.spr___68(byteRangeArray.spr___3() -
+                                        1), sprjoA.class).spr___2();
+                    }
+                    if (fileStream.spr___4() != signDataLength) {
+                        result = false;
+                    }
+                }
+            } catch (Exception ex) {
+                throw new IllegalArgumentException(sprRVc.spr___138(sprtIC.spr__(""),
+                        fieldName));
+            }
+        } else {
+            throw new IllegalStateException(sprRVc.spr___138(sprcXc.spr___17(""),
+                    fieldName));
+        }
+        return result;
+    }
+
+    public void setCreateAcroForm(boolean value) {
+        createAcroForm = value;
+    }
+
+    @Override
+    public void spr___134(PdfDocumentBase pdfDocument, PdfPageBase page, List<PdfField> field) {
+        if (field.size() > 0 && getForm() == null) {
+            ensureAcroForm();
+        }
+        for (int i = 0, len = field.size(); i < len; i++) {
+            PdfField fdl = field.get_Item(i);
+            int index = getForm().getFields().spr___65(fdl, page);
+            sprJmA fieldDictionary = getForm().getFields().get(index).spr___70();
+            if (spr___78().spr___85("AcroForm")) {
+                sprad acroFormObj = spr___78().spr___89("AcroForm");
+                if (acroFormObj instanceof sprinA && sprwqB.spr___24(acroFormObj, sprinA.class).spr___67() != null) {
+                    sprad acro = sprwqB.spr___24(acroFormObj, sprinA.class).spr___67();
+                    if (acro instanceof sprJmA) {
+                        sprJmA value = sprwqB.spr___24(acro, sprJmA.class);
+                        if (value.spr___85("Fields")) {
+                            sprad f = value.spr___89("Fields");
+                            if (f instanceof sprSnA) {
+                                if (!sprwqB.spr___24(f, sprSnA.class).spr___72(new sprinA(sprwqB.spr___24(fieldDictionary, sprad.class)))) {
+                                    sprwqB.spr___24(f, sprSnA.class).spr___76(new sprinA(sprwqB.spr___24(fieldDictionary, sprad.class)));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public boolean isCreateAcroForm() {
+        return this.createAcroForm;
+    }
+
+    public void ensureAcroForm() {
+        if (form == null) {
+            form = new PdfFormWidget(spr___66());
+            spr___78().spr___92("AcroForm", new sprinA(form));
+            spr___78().spr___124(form);
+        }
+    }
+
+    @Override
+    public PdfPageNumber getPageLabel() {
+        return this.pageLabel;
+    }
+
+    public boolean isAcroFormDetected() {
+        return this.acroFormDetected;
+    }
+
+    private void writeDocument(sprGlb writer) {
+        writer.spr___67(this);
+        if (pageLabelsChanged)
+            createPageLabels();
+        spr___66().spr___12(writer);
+        spr___75(new spryOB(writer));
+    }
+
+    public PdfDocumentWidget(sprSZa stream, String openPassword) {
+        if (stream == null) {
+            throw new NullPointerException("file");
+        }
+        if (openPassword == null) {
+            throw new NullPointerException(sprtIC.spr__(""));
+        }
+        this.openPassword = openPassword;
+        stream = trimTrailingZeros(stream);
+        loadFile(stream);
+    }
+
+    @Override
+    public void setPageLabel(PdfPageNumber value) {
+        if (pageLabels == null) {
+            pageLabels = new sprEPB();
+        }
+        pageLabelsChanged = true;
+        pageLabels.spr__(value);
+    }
+
+    public byte[] getSignatureContents(String fieldName) {
+        byte[] contentsBytes = null;
+        sprJmA sig = this.findSignatureDictionary(fieldName);
+        if (sig != null) {
+            try {
+                sprtMA contents = sprwqB.spr___24(sig.spr___89("Contents"),
+                        sprtMA.class);
+                contentsBytes = contents.spr___78();
+            } catch (Exception ex) {
+                throw new IllegalArgumentException(sprRVc.spr___138(sprcXc.spr___17(""),
+                        fieldName));
+            }
+        }
+        return contentsBytes;
+    }
+
+    public void saveToFile() {
+        fileStream.spr___64(0);
+        if (fileStream.spr___45()) {
+            sprGlb writer = new sprGlb(fileStream);
+            try {
+                if (getSecurity().spr___17() != encrypted ||
+                        (encrypted && getSecurity().spr___2().spr___106()) ||
+                        !(getFileStructure().getIncrementalUpdate() && fileStream.spr___45())) {
+                    spr___39(memoryStream);
+                    if (!sprRVc.spr___103(filename)) {
+                        sprWdC out = new sprWdC(filename, 3, 2);
+
+                        try {
+                            int remaining = (int) (fileStream.spr___4());
+                            fileStream.spr___64(0);
+                            byte[] buffer = new byte[remaining];
+                            fileStream.spr___78(buffer, 0, remaining);
+                            out.spr___80(buffer, 0, remaining);
+                            out.spr___67();
+                        } finally {
+                            if (out != null) {
+                                out.spr___2();
+                            }
+                        }
+                    }
+                } else {
+                    writer.spr___3(0);
+                    spr___39(fileStream);
+                }
+            } finally {
+                if (writer != null) {
+                    writer.spr___68();
+                }
+            }
+        } else {
+            throw new sprikA(sprtIC.spr__(""));
+        }
+    }
+
+    private void afterLoad() {
+    }
+
+    private void readMarkInfo() {
+        sprJmA markInfoDic = sprwqB.spr___24(spr___66().spr___13().spr___89("MarkInfo"), sprJmA.class);
+        if (markInfoDic != null) {
+            if (markInfoDic.spr___85("Marked")) {
+                sprgMA value = sprwqB.spr___24(markInfoDic.spr___89("Marked"), sprgMA.class);
+                getFileStructure().setTaggedPdf(value.spr___3());
+            }
+        }
+    }
+
+    public PdfDocumentWidget(String filename) {
+        this(openFileStream(filename), true);
+        ownsStream = true;
+        this.filename = filename;
+    }
+
+    @Override
+    public PdfBookmarkCollection getBookmarks() {
+        if (spr___78().spr___85("Outlines") && bookmarks == null) {
+            sprad outline = sprKmA.spr___3(spr___78().spr___89("Outlines"));
+
+            sprJmA outlineDictionary = sprwqB.spr___24(outline, sprJmA.class);
+            bookmarks = new PdfBookmarkCollection(outlineDictionary, spr___66());
+            bookmarks.spr___63();
+        } else if (bookmarks == null) {
+            bookmarks = createBookmarks();
+        }
+        return bookmarks;
+    }
+
+    private sprJmA getNamesDictionary() {
+        sprad o = sprKmA.spr___3(spr___78().spr___89("Names"));
+        return sprwqB.spr___24(o, sprJmA.class);
+    }
+
+    public PdfDocumentWidget(sprSZa stream, String openPassword, boolean disposeStream) {
+        if (stream == null) {
+            throw new NullPointerException("file");
+        }
+        sprSZa trimmed = trimTrailingZeros(stream);
+        if (disposeStream) {
+            stream.dispose();
+        }
+        this.openPassword = openPassword;
+        loadFile(trimmed);
+    }
+
+    public sprJmA findSignatureDictionary(String fieldName) {
+        sprJmA result = null;
+        if (fieldName == null || "".equals(fieldName)) {
+            throw new IllegalArgumentException(sprcXc.spr___17(""));
+        }
+        PdfFormWidget form = (PdfFormWidget) getForm();
+        if (form != null) {
+            if (form.getFieldsWidget() == null || form.getFieldsWidget().getCount() == 0) {
+                throw new IllegalStateException(sprtIC.spr__(""));
+            }
+        }
+        for (int i = 0; i < form.getFieldsWidget().getCount(); i++) {
+            PdfSignatureFieldWidget field =
+                    sprwqB.spr___24(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            if (field != null) {
+                sprJmA fieldDictionary = field.spr___70();
+                if (fieldDictionary != null && fieldDictionary.spr___89("") != null) {
+                    sprtMA name = sprwqB.spr___24(fieldDictionary.spr___89(""), sprtMA.class);
+                    if (sprRVc.spr___104(name.spr___80(), fieldName)) {
+                        sprJmA sd;
+                        if (fieldDictionary.spr___89("") instanceof sprinA) {
+                            sd = sprwqB.spr___24(sprwqB.spr___24(fieldDictionary.spr___89(""), sprinA.class).spr___67(), sprJmA.class);
+                        } else {
+                            sd = sprwqB.spr___24(fieldDictionary.spr___89(""), sprJmA.class);
+                        }
+                        return sd;
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public void spr___39(sprSZa stream) {
+        sprGlb writer = new sprGlb(stream);
+        try {
+            spr___136();
+
+            if (getSecurity().spr___17() != encrypted ||
+                    (encrypted && getSecurity().spr___2().spr___106()) ||
+                    !(getFileStructure().getIncrementalUpdate() &&
+                            readFileVersion(false) == getFileStructure().getVersion())) {
+                sprKmA oldTrailer = spr___66();
+                spr___144(new sprKmA(oldTrailer.spr___11(), oldTrailer.spr___90()));
+                spr___66().spr___87(this);
+                if (oldTrailer.spr___9() != null) {
+                    Iterator itor = ((Iterable) oldTrailer.spr___9().spr___97()).iterator();
+                    KeyValuePair item;
+                    while (itor.hasNext()) {
+                        item = (KeyValuePair) itor.next();
+                        if (item.getKey() instanceof sprtNA) {
+                            sprtNA key = sprwqB.spr___24(item.getKey(), sprtNA.class);
+                            if (key.spr___68().toLowerCase().equals(sprcXc.spr___17(""))) {
+                                ((Dictionary) (spr___66().spr___9().spr___97()))
+                                        .addItem(item.getKey(), item.getValue());
+                            }
+                        }
+                    }
+                }
+                try {
+                    writeDocument(writer);
+                } finally {
+                    spr___144(oldTrailer);
+                }
+            } else {
+                // Incremental update: keep the original bytes and append the changes.
+                writeOriginalBytes(writer);
+                this.incremental = true;
+                writeDocument(writer);
+            }
+        } finally {
+            if (writer != null) {
+                writer.spr___68();
+            }
+        }
+    }
+
+    private void disposeInternal(boolean disposing) {
+        if (!disposed) {
+            disposed = true;
+            if (ownsStream && fileStream != null) {
+                fileStream.spr___2();
+                fileStream.dispose();
+            }
+            fileStream = null;
+            form = null;
+            spr___4 = null;
+            bookmarks = null;
+        }
+        super.spr___77(true);
+    }
+
+    private void updateFileVersion() {
+        getFileStructure().spr___64(true);
+        getFileStructure().setVersion(readFileVersion(true));
+        getFileStructure().spr___64(false);
+    }
+
+    private sprSZa trimTrailingZeros(sprSZa stream) {
+        byte[] data;
+        data = new byte[(int) stream.spr___4()];
+        stream.spr___64(0);
+        stream.spr___78(data, 0, data.length);
+        byte[] temp = data;
+        int cursor = temp.length - 1;
+
+        byte[] resultBytes;
+        while (temp[cursor] == 0) {
+            cursor--;
+        }
+        resultBytes = new byte[cursor + 1];
+        System.arraycopy(temp, 0, resultBytes, 0, cursor + 1);
+        data = null;
+        sprPdC s = new sprPdC();
+        s.spr___80(resultBytes, 0, resultBytes.length);
+
+        temp = null;
+
+        return s;
+    }
+
+    public PdfBookmarkCollection createBookmarks() {
+        bookmarks = new PdfBookmarkCollection();
+        spr___78().spr___92("Outlines", new sprinA(bookmarks));
+        return bookmarks;
+    }
+
+    public PdfDocumentWidget() {
+        disposeInternal(false);
+    }
+
+    private PdfVersion readFileVersion(boolean checkTrailer) {
+        PdfVersion result = PdfVersion.Version_1_5;
+        sprLMA reader = new sprLMA(fileStream);
+        reader.spr___74(0);
+        String str = reader.spr___9();
+        String str1 = "";
+        if (spr___78() != null && spr___78().spr___85("Version")) {
+            sprad obj = spr___78().spr___89("Version");
+            if (obj instanceof sprinA) {
+                obj = sprwqB.spr___24(obj, sprinA.class).spr___67();
+            }
+            str1 = sprtIC.spr__("") +
+                    sprwqB.spr___24(obj, sprtNA.class).spr___68();
+        }
+        do {
+            if (!str.startsWith("%")) {
+                break;
+            }
+            str = reader.spr___9();
+            if (null == str) {
+                break;
+            }
+            // The catalog's version overrides an older header version.
+            if (!sprRVc.spr___104(str1, "")) {
+                int compResult = sprRVc.spr___32(str, str1);
+                if (compResult < 0) {
+                    str = str1;
+                }
+            }
+            switch (VERSION_MAP.spr__(str)) {
+                case 0:
+                    result = PdfVersion.Version_1_0;
+                    break;
+                case 1:
+                    result = PdfVersion.Version_1_1;
+                    break;
+                case 2:
+                    result = PdfVersion.Version_1_2;
+                    if (checkTrailer) {
+                        getFileStructure().setIncrementalUpdate(false);
+                    }
+                    break;
+                case 3:
+                    result = PdfVersion.Version_1_3;
+                    break;
+                case 4:
+                    result = PdfVersion.Version_1_4;
+                    break;
+                case 5:
+                    result = PdfVersion.Version_1_5;
+                    break;
+                case 6:
+                    result = PdfVersion.Version_1_6;
+                    break;
+                case 7:
+                    result = PdfVersion.Version_1_7;
+                    break;
+                default:
+                    break;
+            }
+        } while (false);
+        return result;
+    }
+
+    public PdfForm getForm() {
+        if (form == null) {
+            sprJmA dictionary = getAcroFormDictionary();
+            if (dictionary != null) {
+                form = new PdfFormWidget(dictionary, spr___66());
+                if (form != null) {
+                    spr___78().spr___124(form);
+                }
+            } else {
+                if (isCreateAcroForm()) {
+                    form = new PdfFormWidget(spr___66());
+                    spr___78().spr___92("AcroForm", new sprinA(form));
+                    spr___78().spr___124(form);
+                }
+            }
+
+            if (form == null && !pageFieldsAdded) {
+                pageFieldsAdded = true;
+                addPageFieldsToForm();
+            }
+
+            if (dictionary != null && form != null) {
+                if (dictionary.spr___85("NeedAppearances") && dictionary.spr___89("NeedAppearances") instanceof sprgMA) {
+                    form.spr___70(sprwqB.spr___24(dictionary.spr___89("NeedAppearances"),
+                            sprgMA.class).spr___3());
+                } else {
+                    form.spr___70(false);
+                }
+            }
+        }
+        return form;
+    }
+
+    public PdfDocumentWidget(sprSZa stream, boolean disposeStream) {
+        if (stream == null) {
+            throw new NullPointerException("file");
+        }
+
+        // Large streams are loaded as they are instead of being copied.
+        if (stream.spr___4() > 30000000) {
+            loadFile(stream);
+        } else {
+            sprSZa trimmed = null;
+            try {
+                trimmed = ((trimTrailingZeros(stream)));
+            } finally {
+                if (disposeStream) {
+                    stream.dispose();
+                }
+            }
+            loadFile(trimmed);
+        }
+    }
+
+    public void createPageLabels() {
+        sprJmA pageLabelsDict =
+                sprwqB.spr___24(spr___78().spr___89("PageLabels"), sprJmA.class);
+        if (pageLabelsDict == null) {
+            pageLabelsDict = new sprJmA();
+            spr___78().spr___5("PageLabels", pageLabelsDict);
+        }
+        sprSnA nums = new sprSnA();
+        pageLabelsDict.spr___5("Nums", nums);
+
+        sprJmA pagesDic = sprwqB.spr___24(spr___66().spr___94(
+                spr___78().spr___89("Pages")), sprJmA.class);
+        sprSnA kids = sprwqB.spr___24(pagesDic.spr___89("Kids"), sprSnA.class);
+
+        int pageIndex = 0;
+        for (int i = 0; i < kids.spr___3(); i++) {
+            PdfPageNumber pLabel = sprwqB.spr___24(pageLabels.spr___22(i), PdfPageNumber.class);
+
+            if (pLabel == null) {
+                pLabel = new PdfPageNumber();
+            }
+
+            sprjoA pageNumber = new sprjoA(pageIndex);
+            nums.spr___76(pageNumber);
+
+            sprinA indirectObj = sprwqB.spr___24(kids.spr___68(i), sprinA.class);
+
+            sprJmA page = sprwqB.spr___24(spr___66().spr___94(indirectObj),
+                    sprJmA.class);
+
+            sprSnA kHolder = sprwqB.spr___24(page.spr___89("Kids"), sprSnA.class);
+            pageIndex += kHolder.spr___3();
+
+            nums.spr___76(pLabel.spr___17());
+        }
+    }
+
+    @Override
+    public sprQqA getColorSpace() {
+        if (colorSpace == sprQqA.spr___2 || colorSpace == sprQqA.spr__ || colorSpace == sprQqA.spr___9) {
+            return colorSpace;
+        } else {
+            return sprQqA.spr___2;
+        }
+    }
+
+    public PdfDocumentWidget(byte[] data, String openPassword) {
+        this(createStream(data), openPassword);
+        setPassword(openPassword);
+        ownsStream = true;
+    }
+
+    public sprJmA getAcroFormDictionary() {
+        spruOB catalog = this.spr___78();
+        sprJmA acroFormDictionary = sprwqB.spr___24(sprKmA.spr___3(catalog.spr___89("AcroForm")), sprJmA.class);
+        sprSnA fields = new sprSnA();
+        if (acroFormDictionary != null) {
+            if (acroFormDictionary.spr___85("Fields")) {
+                fields = sprwqB.spr___24(acroFormDictionary.spr___89("Fields"), sprSnA.class);
+            }
+        }
+        if (catalog.spr___85("Acroform") && fields.spr___3() == 0) {
+            acroFormDictionary = sprwqB.spr___24(sprKmA.spr___3(catalog.spr___89("Acroform")), sprJmA.class);
+        }
+        return acroFormDictionary;
+    }
+
+    public PdfDocumentWidget(byte[] data) {
+        this(createStream(data), true);
+        ownsStream = true;
+    }
+
+    private void detectAcroForm(sprJmA dic) {
+        if (dic.spr___85("AcroForm")) {
+            if (dic.spr___89("AcroForm") instanceof sprinA) {
+                sprinA indirect =
+                        sprwqB.spr___24(dic.spr___89("AcroForm"), sprinA.class);
+
+                sprJmA form = sprwqB.spr___24(indirect.spr___67(),
+                        sprJmA.class);
+
+                if (form != null) {
+                    if (form.spr___85("")) {
+                        this.setAcroFormDetected(true);
+                    }
+                }
+            } else if (dic.spr___89("AcroForm") instanceof sprJmA) {
+                sprJmA form = sprwqB.spr___24(dic.spr___89("AcroForm"),
+                        sprJmA.class);
+
+                if (form.spr___85("")) {
+                    this.setAcroFormDetected(true);
+                } else if (form.spr___85("NeedAppearances")) {
+                    this.setAcroFormDetected(true);
+                }
+            }
+        }
+        if (!this.isAcroFormDetected() && dic.spr___85("Acroform")) {
+            if (dic.spr___89("Acroform") instanceof sprinA) {
+                sprinA indirect =
+                        sprwqB.spr___24(dic.spr___89("Acroform"), sprinA.class);
+
+                sprJmA form = sprwqB.spr___24(indirect.spr___67(),
+                        sprJmA.class);
+
+                if (form != null && form.spr___85("")) {
+                    this.setAcroFormDetected(true);
+                } else if (form != null && form.spr___85("NeedAppearances")) {
+                    this.setAcroFormDetected(true);
+                }
+            } else if (dic.spr___89("Acroform") instanceof sprJmA) {
+                sprJmA form = sprwqB.spr___24(dic.spr___89("Acroform"),
+                        sprJmA.class);
+
+                if (form.spr___85("")) {
+                    this.setAcroFormDetected(true);
+                } else if (form.spr___85("NeedAppearances")) {
+                    this.setAcroFormDetected(true);
+                }
+            }
+        }
+    }
+
+    public String getPassword() {
+        return this.password;
+    }
+
+    @Override
+    public boolean spr___121() {
+        return encrypted;
+    }
+
+    public sprppB getSignatures() {
+        if (signatures == null) {
+            signatures = new sprppB(this);
+        }
+        return signatures;
+    }
+
+    public boolean isSignatureInvalid(String fieldName) {
+        return !spr___64(fieldName);
+    }
+
+    private byte[] getSignedRangeBytes(sprSnA byteRangeArray) {
+        byte[] dgtal = null;
+        int initialDgtalLength = 0;
+        long fileLength = fileStream.spr___4();
+        long totalLength = 0;
+        for (int i = 0; i < byteRangeArray.spr___3() / 2; i++) {
+            sprjoA int2 =
+                    sprwqB.spr___24(byteRangeArray.spr___68(2 * i + 1), sprjoA.class);
+            int length = int2.spr___2();
+            totalLength += length;
+            if (length < 0 || totalLength > fileLength) {
+                throw new IllegalArgumentException("ByteRange");
+            }
+            initialDgtalLength += length;
+        }
+        dgtal = new byte[initialDgtalLength];
+        initialDgtalLength = 0;
+        for (int i = 0; i < byteRangeArray.spr___3() / 2; i++) {
+            sprjoA int1 =
+                    sprwqB.spr___24(byteRangeArray.spr___68(2 * i), sprjoA.class);
+            int start = int1.spr___2();
+            sprjoA int2 =
+                    sprwqB.spr___24(byteRangeArray.spr___68(2 * i + 1), sprjoA.class);
+            int end = int2.spr___2();
+            if (start < 0 || (long) start + end > fileLength
+                    || (long) initialDgtalLength + end > dgtal.length) {
+                throw new IllegalArgumentException("ByteRange");
+            }
+            readFromOffset(dgtal, start, initialDgtalLength, end);
+            initialDgtalLength = int2.spr___2();
+        }
+        return dgtal;
+    }
+
+    @Override
+    public PdfForm _getForm() {
+        PdfFormWidget dForm = sprwqB.spr___24(getForm(), PdfFormWidget.class);
+        if (dForm == null) {
+            ensureAcroForm();
+        }
+        return getForm();
+    }
+
+    @Override
+    public void dispose() {
+        disposeInternal(true);
+    }
+
+    public boolean hasDocMdpSignature() {
+        PdfFormWidget form = (PdfFormWidget) getForm();
+        if (form != null) {
+            if (form.getFieldsWidget() == null || form.getFieldsWidget().getCount() == 0) {
+                throw new IllegalStateException(sprcXc.spr___17(""));
+            }
+        }
+        PdfSignatureFieldWidget field = null;
+        for (int i = 0; i < form.getFieldsWidget().getCount(); i++) {
+            sprJmA fieldDictionary;
+            field = sprwqB.spr___24(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            if (field != null) {
+                fieldDictionary = field.spr___70();
+                if (fieldDictionary.spr___85("Reference")) {
+                    sprad reference = sprKmA.spr___3(fieldDictionary.spr___89("Reference"));
+                    sprSnA referenceArray = sprwqB.spr___24(reference, sprSnA.class);
+                    Iterator elements = referenceArray.iterator();
+                    while (elements.hasNext()) {
+                        sprJmA referenceDictionary = (sprJmA) elements.next();
+                        if (referenceDictionary.spr___85("TransformMethod")) {
+                            sprtMA name = sprwqB.spr___24(sprKmA.spr___3(referenceDictionary.spr___89("TransformMethod")), sprtMA.class);
+                            if ("".equals(name.spr___80())) {
+                                return true;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        sprJmA permsDic = sprwqB.spr___24(sprKmA.spr___3(spr___78().spr___89("Perms")), sprJmA.class);
+        return permsDic != null && permsDic.spr___85("") ? true : false;
+    }
+}

@@ -1,0 +1,784 @@
+package com.spire.pdf.widget;
+
+import com.spire.ms.System.Collections.Generic.List;
+import com.spire.ms.lang.Event;
+import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.PdfPageWidget;
+import com.spire.pdf.annotations.PdfAnnotationWidget$2;
+import com.spire.pdf.fields.PdfField;
+import com.spire.pdf.fields.PdfHighlightMode;
+import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.sprHjA;
+import com.spire.xls.packages.sprJQA;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprJnB;
+import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.sprNRB;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprSZa;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.sprfmc;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprjoA;
+import com.spire.xls.packages.sprsWc;
+import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.sprwqB;
+import com.spire.xls.packages.spryNA;
+import com.spire.xls.packages.sprzs;
+
+import java.util.EnumSet;
+import java.util.Iterator;
+
+public abstract class PdfFieldWidget extends PdfField {
+
+    @Override
+    public abstract void spr___86();
+
+    public abstract void updateAppearance();
+
+    public Event<sprHjA> beforeNameChanges;
+    private sprHjA nameListener;
+    private PdfPageBase page;
+    private boolean dirty;
+    public int objectNumber;
+    private PdfFormWidget formWidget = null;
+    private int index;
+
+    @Override
+    public void setToolTip(String value) {
+        super.setToolTip(value);
+        setDirty(true);
+    }
+
+    @Override
+    public void setRequired(boolean value) {
+        if (value) {
+            try {
+                EnumSet<sprJnB> et = spr___22().clone();
+                EnumSet<sprJnB> set = et;
+                set.add(sprJnB.spr___18);
+                spr___67(set);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else {
+            try {
+                EnumSet<sprJnB> et = spr___22().clone();
+                EnumSet<sprJnB> set = et;
+                set.remove(sprJnB.spr___18);
+                spr___67(set);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static sprad resolveEntry(sprJmA dict, sprKmA cTable, String property, boolean inherit) {
+        sprad entry = null;
+        if (dict.spr___85(property)) {
+            entry = cTable.spr___94(dict.spr___89(property));
+        } else {
+            if (inherit)
+                entry = findInheritedEntry(dict, cTable, property);
+        }
+        return entry;
+    }
+
+    public PdfFormWidget getFormWidget() {
+        return this.formWidget;
+    }
+
+    private String cachedName;
+
+    @Override
+    public String getName() {
+        try {
+            cachedName = buildName();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return cachedName;
+    }
+
+    public void writeValue(sprfmc writer) {
+        sprtNA fieldType = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
+        switch (fildTypes.spr__(fieldType.spr___68())) {
+            case 3: {
+                sprtMA valueStr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtMA.class);
+                if (valueStr != null) {
+                    writer.spr___98(getName(), "");
+                    writer.spr____(valueStr.spr___80());
+                    writer.spr___92();
+                }
+                break;
+            }
+            case 4: {
+                sprtNA value = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
+                if (value != null) {
+                    writer.spr___98(getName(), "");
+                    writer.spr____(value.spr___68());
+                    writer.spr___92();
+                }
+                break;
+            }
+            case 5: {
+                sprtNA valueStr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
+                if (valueStr != null) {
+                    writer.spr___98(getName(), "");
+                    writer.spr____(valueStr.spr___68());
+                    writer.spr___92();
+                } else {
+                    sprJmA dict = sprwqB.spr___24(getWidgetDictionary(spr___70(), getCrossTable()), sprJmA.class);
+                    sprtNA name = sprwqB.spr___24(dict.spr___89(""), sprtNA.class);
+                    if (sprwqB.spr___24(dict.spr___89(""), sprtNA.class) != null) {
+                        writer.spr___98(getName(), "");
+                        writer.spr____(name.spr___68());
+                        writer.spr___92();
+                    }
+
+                }
+                break;
+            }
+
+        }
+    }
+
+    @Override
+    public void spr___73() {
+        super.spr___73();
+        spr___70().spr___10.add(new sprZJA() {
+            @Override
+            public void spr___72(Object sender, sprDmA e) {
+                try {
+                    onDictionaryChanged(sender, e);
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public void spr___7(String value)
+    {
+        applyName (value);
+    }
+
+    public static sprad findInheritedEntry(sprJmA fieldDict, sprKmA cTable, String name) {
+        sprJmA dict = fieldDict;
+        sprad entry = null;
+        while ((entry == null) && (dict != null)) {
+            if (dict.spr___85(name))
+                entry = cTable.spr___94(dict.spr___89(name));
+            else if (dict.spr___85("Parent")) {
+                dict = sprwqB.spr___24(cTable.spr___94(dict.spr___89("Parent")), sprJmA.class);
+            } else
+                dict = null;
+        }
+
+        return entry;
+    }
+
+    @Override
+    public void spr___10(String value) {
+        super.spr___10(value);
+        setDirty(true);
+    }
+
+    @Override
+    public void spr___67(EnumSet<sprJnB> value) {
+        super.spr___67(value);
+        setDirty(true);
+    }
+
+    public void importFieldValue(String FieldValue) {
+        sprtNA fieldType = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
+        switch (fildTypes.spr__(fieldType.spr___68())) {
+            case 3: {
+
+                if (FieldValue != null) {
+                    PdfTextBoxFieldWidget text = sprwqB.spr___24(this, PdfTextBoxFieldWidget.class);
+                    text.setText(FieldValue);
+                }
+                break;
+            }
+            case 4: {
+                if (this instanceof PdfListBoxWidgetFieldWidget) {
+                    PdfListBoxWidgetFieldWidget list = sprwqB.spr___24(this, PdfListBoxWidgetFieldWidget.class);
+                    list.setSelectedValue(FieldValue);
+                } else if (this instanceof PdfComboBoxWidgetFieldWidget) {
+                    PdfComboBoxWidgetFieldWidget combo = sprwqB.spr___24(this, PdfComboBoxWidgetFieldWidget.class);
+                    combo.setSelectedValue(FieldValue);
+                }
+                break;
+            }
+            case 5: {
+                if (this instanceof PdfCheckBoxWidgetFieldWidget) {
+                    PdfCheckBoxWidgetFieldWidget checkbox = sprwqB.spr___24(this, PdfCheckBoxWidgetFieldWidget.class);
+                    if (sprRVc.spr___104(FieldValue.toUpperCase(), sprJQA.spr___62("").toUpperCase()) || sprRVc.spr___104(FieldValue.toUpperCase(), "".toUpperCase())) {
+                        checkbox.setChecked(false);
+                    } else {
+                        checkbox.setChecked(true);
+                    }
+                } else if (this instanceof PdfRadioButtonListFieldWidget) {
+                    PdfRadioButtonListFieldWidget radioList = sprwqB.spr___24(this, PdfRadioButtonListFieldWidget.class);
+                    radioList.spr_____2(FieldValue);
+                }
+                break;
+            }
+
+        }
+    }
+
+
+    @Override
+    public boolean getRequired() {
+        boolean result = false;
+        try {
+            result = spr___22().contains(sprJnB.spr___18);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    @Override
+    public boolean getReadOnly() {
+        boolean result = false;
+        try {
+            result = spr___22().contains(sprJnB.spr___6);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return result || getFormWidget().getReadOnly();
+    }
+
+    public void writeObject(sprSZa stream, int[] counter) {
+        sprSnA kids = null;
+        boolean hasWidgetKid = false;
+
+        if (spr___70().spr___85("Kids")) {
+            kids = sprwqB.spr___24(getCrossTable().spr___94(spr___70().spr___89("Kids")), sprSnA.class);
+            if (kids != null)
+                for (int i = 0; i < kids.spr___3(); i++)
+                    hasWidgetKid = hasWidgetKid || (kids.spr___68(i) instanceof PdfFieldWidget);
+        }
+
+        String stringValue = "";
+        sprtNA fieldType = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
+        switch (fildTypes.spr__(fieldType.spr___68())) {
+            case 3: {
+                sprtMA valueStr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtMA.class);
+                if (valueStr != null)
+                    stringValue = valueStr.spr___80();
+                break;
+            }
+            case 4: {
+                sprtNA value = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
+                if (value != null)
+                    stringValue = value.spr___68();
+                break;
+            }
+            case 5: {
+                sprtNA value = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
+                if (value != null)
+                    stringValue = value.spr___68();
+                else {
+                    sprJmA dict = sprwqB.spr___24(getWidgetDictionary(spr___70(), getCrossTable()), sprJmA.class);
+                    sprtNA name = sprwqB.spr___24(dict.spr___89(""), sprtNA.class);
+                    if (sprwqB.spr___24(dict.spr___89(""), sprtNA.class) != null)
+                        stringValue = name.spr___68();
+                }
+                break;
+            }
+
+        }
+        if (!isEmpty(stringValue) || hasWidgetKid) {
+            if (hasWidgetKid) {
+                // Kids are written first so that their object numbers can be referenced below
+                for (int i = 0; i < kids.spr___3(); i++) {
+                    PdfFieldWidget kid = sprwqB.spr___24(kids.spr___68(i), PdfFieldWidget.class);
+                    if (kid != null && kid.getExport())
+                        kid.writeObject(stream, counter);
+                }
+                objectNumber = counter[0]++;
+
+                StringBuilder str = new StringBuilder();
+                sprtMA valueStr = new sprtMA(stringValue);
+                valueStr.spr___70(PdfAnnotationWidget$2.spr___8);
+                byte[] o = sprNRB.spr___76(sprJQA.spr___62("")).spr___108(valueStr.spr___80());
+                sprsWc.spr___92(str, sprzs.spr__(""), objectNumber, sprtMA.spr___73(o));
+                for (int i = 0; i < kids.spr___3(); i++) {
+                    PdfFieldWidget kid = sprwqB.spr___24(kids.spr___68(i), PdfFieldWidget.class);
+                    if (kid != null && kid.getExport() && kid.objectNumber != 0)
+                        sprsWc.spr___92(str, sprJQA.spr___62(""), kid.objectNumber);
+                }
+                sprsWc.spr___3(str, sprzs.spr__(""));
+
+                sprtMA content = new sprtMA(str.toString());
+                content.spr___70(PdfAnnotationWidget$2.spr___8);
+                o = sprNRB.spr___76(sprJQA.spr___62("")).spr___108(content.spr___80());
+                stream.spr___80(o, 0, o.length);
+            } else {
+                objectNumber = counter[0]++;
+                if (sprzs.spr__("").equals(getClass().getName()) || (sprJQA.spr___62("")).equals(getClass().getName()))
+                    stringValue = "/" + stringValue;
+                else {
+                    sprtMA valueStr = new sprtMA(stringValue);
+                    valueStr.spr___70(PdfAnnotationWidget$2.spr___8);
+                    stringValue = "<" + sprtMA.spr___73(sprNRB.spr___76(sprzs.spr__("")).spr___108(valueStr.spr___80())) + ">";
+                }
+
+                StringBuilder str = new StringBuilder();
+                sprtMA nameStr = new sprtMA(getName());
+                nameStr.spr___70(PdfAnnotationWidget$2.spr___8);
+                byte[] o = sprNRB.spr___76(sprJQA.spr___62("")).spr___108(nameStr.spr___80());
+
+                sprsWc.spr___92(str, sprzs.spr__(""), objectNumber, sprtMA.spr___73(o), stringValue);
+                sprtMA content = new sprtMA(str.toString());
+                content.spr___70(PdfAnnotationWidget$2.spr___8);
+                o = sprNRB.spr___76(sprJQA.spr___62("")).spr___108(content.spr___80());
+                stream.spr___80(o, 0, o.length);
+            }
+        }
+    }
+
+    /**
+     * Initializes a new instance of the {@link PdfFieldWidget} class.
+     *
+     * @param source The source object.
+     * @param table  The cross table.
+     */
+    public PdfFieldWidget(sprJmA source, sprKmA table) {
+        super(source);
+        beforeNameChanges = new Event<sprHjA>() {
+            {
+                nameListener = new sprHjA() {
+                    @Override
+                    public void spr___72(String value) {
+                        for (sprHjA item : spr___2) {
+                            item.spr___72(value);
+                        }
+
+                    }
+                };
+            }
+        };
+        if (source == null) {
+            throw new NullPointerException(sprzs.spr__(""));
+        }
+        if (table == null) {
+            throw new NullPointerException(sprJQA.spr___62(""));
+        }
+
+        crossTable = table;
+    }
+
+    @Override
+    public boolean getExport() {
+        boolean result = false;
+        try {
+            result = !spr___22().contains(sprJnB.spr___2);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    @Override
+    public void setExport(boolean value) {
+        if (value) {
+            try {
+                EnumSet<sprJnB> et = spr___22().clone();
+                EnumSet<sprJnB> set = et;
+                set.remove(sprJnB.spr___2);
+                spr___67(set);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            try {
+                EnumSet<sprJnB> et = spr___22().clone();
+                EnumSet<sprJnB> set = et;
+                set.add(sprJnB.spr___2);
+                spr___67(set);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    @Override
+    public String getMappingName() {
+        String name = super.getMappingName();
+        if (name == null || sprRVc.spr___104(name, "")) {
+            sprtMA str = null;
+            try {
+                str = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), crossTable, "", false), sprtMA.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (str != null) {
+                name = str.spr___80();
+            }
+        }
+
+        return name;
+    }
+
+    public String getStringValue() {
+        String value = null;
+        sprtMA name = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), crossTable, "", false), sprtMA.class);
+        if (name != null) {
+            value = name.spr___80();
+        }
+        return value;
+    }
+
+    public boolean isDirty() {
+        return dirty;
+    }
+
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
+    }
+
+    public sprJmA getParentDictionary() {
+        sprJmA result = null;
+        if (spr___70().spr___85("Parent")) {
+            result = sprwqB.spr___24(crossTable.spr___94(spr___70().spr___89("Parent")), sprJmA.class);
+        }
+        return result;
+    }
+
+
+    public PdfHighlightMode getHighlightMode(sprJmA getFormWidget, sprKmA
+            crossTable) {
+        PdfHighlightMode result = PdfHighlightMode.No_Highlighting;
+        sprtNA highlightValue = null;
+        if (getFormWidget.spr___85("Kids")) {
+            sprJmA objectValue = getWidgetDictionary(getFormWidget, crossTable);
+            if (objectValue.spr___85("")) {
+                highlightValue =
+                        sprwqB.spr___24(crossTable.spr___94(objectValue.spr___89("")), sprtNA.class);
+            }
+
+        } else {
+            if (getFormWidget.spr___85(""))
+                highlightValue =
+                        sprwqB.spr___24(crossTable.spr___94(getFormWidget.spr___89("")), sprtNA.class);
+
+        }
+        if (highlightValue != null) {
+            switch (fildTypes.spr__(highlightValue.spr___68())) {
+                case 0:
+                    result = PdfHighlightMode.Invert;
+                    break;
+                case 1:
+                    result = PdfHighlightMode.Outline;
+                    break;
+                case 2:
+                    result = PdfHighlightMode.Push;
+                    break;
+
+            }
+        }
+        return result;
+    }
+
+    public void setFormWidget(PdfFormWidget value) {
+        formWidget = value;
+    }
+
+    @Override
+    public void setReadOnly(boolean value) {
+        if (value || getFormWidget().getReadOnly()) {
+            try {
+                EnumSet<sprJnB> et = spr___22().clone();
+                EnumSet<sprJnB> set = et;
+                set.add(sprJnB.spr___6);
+                spr___67(set);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            try {
+                if (sprJnB.spr__(spr___22()) == sprJnB.spr___6.spr___17()) {
+                    spr___67(EnumSet.of(sprJnB.spr_____16));
+                } else {
+                    EnumSet<sprJnB> et = spr___22().clone();
+                    EnumSet<sprJnB> set = et;
+                    set.remove(sprJnB.spr___6);
+                    spr___67(set);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    @Override
+    public EnumSet<sprJnB> spr___22() {
+        EnumSet<sprJnB> flags = super.spr___22();
+        if (sprJnB.spr__(flags) == sprJnB.spr_____25.spr___17()) {
+            sprjoA valueField = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), crossTable, "", true), sprjoA.class);
+            if (valueField != null) {
+                flags = sprJnB.spr___22(valueField.spr___2());
+            }
+        }
+        return flags;
+    }
+
+    public void setCrossTable(sprKmA value) {
+        if (value == null) {
+            throw new NullPointerException(sprJQA.spr___62(""));
+        }
+
+        if (crossTable != value) {
+            crossTable = value;
+        }
+    }
+
+    public void setIndex(int value) {
+        index = value;
+    }
+
+    @Override
+    public String getToolTip() {
+        sprtMA toolTipStr = null;
+        try {
+            toolTipStr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), crossTable, "", false), sprtMA.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        String result = null;
+        if (toolTipStr != null) {
+            result = toolTipStr.spr___80();
+        }
+        return result;
+    }
+
+    public sprKmA getCrossTable() {
+        return crossTable;
+    }
+
+    /**
+     * Collects the widget dictionaries of a field.
+     *
+     * @param fieldDict The field dictionary.
+     * @param cTable    The cross table.
+     */
+    public List<sprJmA> getWidgets(sprJmA fieldDict, sprKmA cTable) {
+        List<sprJmA> widgets = new List<sprJmA>();
+        sprJmA widget = null;
+        if (fieldDict.spr___85("Kids")) {
+            sprSnA kids = sprwqB.spr___24(cTable.spr___94(fieldDict.spr___89("Kids")), sprSnA.class);
+            for (int i = 0; i < kids.spr___3(); i++) {
+                spryNA r = sprwqB.spr___24(cTable.spr___78(kids.spr___68(i)), spryNA.class);
+                widget = sprwqB.spr___24(cTable.spr___94(r), sprJmA.class);
+                if (widget != null)
+                    widgets.add(widget);
+            }
+        }
+
+        if (fieldDict.spr___85("Subtype")) {
+            sprtNA name = sprwqB.spr___24(getCrossTable().spr___94(fieldDict.spr___89("Subtype")), sprtNA.class);
+            if ("Widget".equals(name.spr___68())) {
+                widget = fieldDict;
+                if (widget != null)
+                    widgets.add(widget);
+            }
+        }
+
+        return widgets;
+    }
+
+    /**
+     * Calls the NameChange event.
+     *
+     * @param fieldName Name of the field.
+     */
+    public void applyName(String fieldName) {
+        if (fieldName == null) {
+            throw new NullPointerException("name");
+        }
+        if (sprRVc.spr___104(fieldName, "")) {
+            throw new IllegalArgumentException(sprzs.spr__(""));
+        }
+        if (getName() != null) {
+            if (!sprRVc.spr___104(getName(), fieldName)) {
+                String[] splits = sprRVc.spr___69(getName(), '.');
+                if (sprRVc.spr___104(splits[splits.length - 1], fieldName)) {
+                    return;
+                }
+
+                sprtMA str = new sprtMA(fieldName);
+
+                nameListener.spr___72(fieldName);
+
+                spr___70().spr___92("", str);
+
+                setDirty (true);
+            }
+
+
+        }
+    }
+
+    public String buildName() {
+        String name = null;
+        sprJmA dict = spr___70();
+        sprtMA fieldNametr = null;
+        if (!dict.spr___85("Parent")) {
+            fieldNametr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(dict, crossTable, "", false), sprtMA.class);
+        } else {
+            dict = sprwqB.spr___24(crossTable.spr___94(spr___70().spr___89("Parent")), sprJmA.class);
+            sprJmA current = dict;
+            while (current.spr___85("Parent")) {
+                if (current.spr___85("")) {
+                    if (name == null)
+                        name = sprwqB.spr___24(PdfFieldWidget.resolveEntry(current, crossTable, "", false), sprtMA.class).spr___80();
+                    else
+                        name = sprRVc.spr___138(sprzs.spr__(""), sprwqB.spr___24(PdfFieldWidget.resolveEntry(current, crossTable, "", false), sprtMA.class).spr___80(), name);
+                }
+                current = sprwqB.spr___24(crossTable.spr___94(current.spr___89("Parent")), sprJmA.class);
+            }
+            if (current.spr___85("")) {
+                if (name == null)
+                    name = sprwqB.spr___24(PdfFieldWidget.resolveEntry(current, crossTable, "", false), sprtMA.class).spr___80();
+                else
+                    name = sprRVc.spr___138(sprJQA.spr___62(""), sprwqB.spr___24(PdfFieldWidget.resolveEntry(current, crossTable, "", false), sprtMA.class).spr___80(), name);
+                name = sprRVc.spr___97(name, sprRVc.spr___138(sprzs.spr__(""), sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), crossTable, "", false), sprtMA.class).spr___80()));
+            }
+        }
+        if (fieldNametr != null) {
+            name = fieldNametr.spr___80();
+        }
+
+        return name;
+    }
+
+
+    @Override
+    public PdfPageBase getPage() {
+        if (page == null) {
+            try {
+                page = findPage();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            // 表单打散
+            if (page != null && page instanceof PdfPageWidget) {
+                if (this.isDirty() || getFormWidget().isFlatten() || getFlatten()) {
+                    try {
+                        page = findPage();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+        return page;
+    }
+
+    public void setBeforeNameChanges(Event<sprHjA>
+                                             value) {
+        beforeNameChanges = value;
+    }
+
+    private void onDictionaryChanged(Object sender, sprDmA e) {
+        updateAppearance();
+    }
+
+
+    public Event<sprHjA> getBeforeNameChanges() {
+        return beforeNameChanges;
+    }
+
+
+    public static boolean isEmpty(String value) {
+        if (value != null) {
+            if (value.length() == 0)
+                return true;
+            else
+                return false;
+        }
+        return true;
+    }
+
+    private sprKmA crossTable;
+    private static final sprFPB fildTypes = new sprFPB("", "", "", "", "", "Btn");
+
+
+
+    private PdfPageBase findPage() {
+        PdfPageBase pageObject = super.getPage();
+        if (pageObject == null) {
+            PdfDocumentWidget doc = sprwqB.spr___24(getCrossTable().spr___66(), PdfDocumentWidget.class);
+            sprJmA dict = getWidgetDictionary(spr___70(), getCrossTable());
+            if (dict == null)
+                dict = spr___70();
+
+            if (dict.spr___85("")) {
+                sprad obj = getCrossTable().spr___94(dict.spr___89(""));
+                sprJmA pageDictionary = sprwqB.spr___24(obj, sprJmA.class);
+                if (pageDictionary != null) {
+                    pageObject = doc.getPages().spr___76(pageDictionary);
+                }
+            }
+            else {
+                spryNA fieldRef = getCrossTable().spr___78(dict);
+                sprSnA annots;
+                sprinA annot;
+                PdfPageWidget page;
+                for (Iterator iterator = doc.getPages().iterator(); iterator.hasNext(); ) {
+                    page = (PdfPageWidget) iterator.next();
+                    if ((annots = page.spr___3()) != null ) {
+                        for (int j = 0; j < annots.spr___3(); j++) {
+                            annot = sprwqB.spr___24(annots.spr___68(j), sprinA.class);
+                            if (spryNA.spr___62(annot.spr___62(), fieldRef)) {
+                                return page;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        return pageObject;
+    }
+
+    public sprJmA getWidgetDictionary(sprJmA fieldDict, sprKmA cTable) {
+        sprJmA widgetDict = null;
+        if (fieldDict.spr___85("Kids")) {
+            sprSnA kids = sprwqB.spr___24(cTable.spr___94(fieldDict.spr___89("Kids")), sprSnA.class);
+            if (kids != null && kids.spr___3() > 0) {
+                spryNA kidRef = sprwqB.spr___24(cTable.spr___78(kids.spr___68(index)), spryNA.class);
+                widgetDict = sprwqB.spr___24(cTable.spr___94(kidRef), sprJmA.class);
+            }
+        }
+
+        if (fieldDict.spr___85("Subtype")) {
+            sprtNA value = sprwqB.spr___24(getCrossTable().spr___94(fieldDict.spr___89("Subtype")), sprtNA.class);
+            if ("Widget".equals(value.spr___68()))
+                widgetDict = fieldDict;
+        }
+        if (widgetDict == null)
+            widgetDict = fieldDict;
+        return widgetDict;
+    }
+
+}

@@ -1,0 +1,552 @@
+package com.spire.pdf.widget;
+
+import com.spire.ms.System.Collections.Generic.List;
+import com.spire.pdf.fields.PdfField;
+import com.spire.pdf.fields.PdfFieldCollection;
+import com.spire.xls.packages.sprEGA;
+import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.sprHjA;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprJmB;
+import com.spire.xls.packages.sprJnB;
+import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprVxB;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprjoA;
+import com.spire.xls.packages.sprmJA;
+import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.sprwqB;
+
+import java.util.Iterator;
+
+public class PdfFormFieldWidgetCollection extends PdfFieldCollection
+{
+    private List<String> addedFieldNames = new List<String>();
+    private PdfFormWidget formWidget;
+    private static final sprFPB typeLookup = new sprFPB(sprVxB.spr___17(""), sprEGA.spr___22(""), "", sprVxB.spr___17(""));
+    public PdfFormFieldWidgetCollection()
+    {
+    }
+    public boolean isNameUnused(String name)
+    {
+        if(!addedFieldNames.contains(name)){
+            return true;
+        }
+        return false;
+    }
+    public PdfFormFieldWidgetCollection(PdfFormWidget form)
+    {
+        if(form == null)
+            throw new IllegalArgumentException("form");
+
+        formWidget = form;
+        int count = formWidget.spr___12().size();
+        for(int i=0; i < count; i++){
+            PdfField field = createFieldAt(i);
+            if(field != null){
+                spr___5(field);
+            }
+        }
+    }
+    private sprmJA getFieldType(sprtNA type, sprJmA dict, sprKmA crossTable)
+    {
+        sprmJA returnType = sprmJA.spr___6;
+        if(type == null)
+            return returnType;
+
+        String lookupValue = type.spr___68();
+        sprjoA flag = ((sprjoA) sprwqB.spr___24(PdfFieldWidget.spr__(dict, crossTable, "", true), sprjoA.class));
+        int fieldFlag = 0;
+        if(flag != null)
+            fieldFlag = flag.spr___2();
+
+        sprmJA result;
+        switch(typeLookup.spr__(lookupValue.toLowerCase())){
+            case 0:
+                result = sprmJA.spr__;
+                if((fieldFlag & sprJnB.spr_____7.spr___17()) != 0)
+                    result = sprmJA.spr___9;
+                else if((fieldFlag & sprJnB.spr_____15.spr___17()) != 0)
+                    result = sprmJA.spr___7;
+                returnType = result;
+                break;
+            case 1:
+                returnType = sprmJA.spr_____2;
+                break;
+            case 2:
+                result = sprmJA.spr___8;
+                if((fieldFlag & sprJnB.spr_____35.spr___17()) != 0)
+                    result = sprmJA.spr_;
+                returnType = result;
+                break;
+            case 3:
+                returnType = sprmJA.spr___2;
+                break;
+            default:
+                break;
+        }
+
+        return returnType;
+    }
+    private PdfField createButtonWidget(sprJmA dict, sprKmA crossTable)
+    {
+        PdfFieldWidget field = new PdfButtonWidgetFieldWidget(dict, crossTable);
+        field.spr___72(getFormWidget());
+        return field;
+    }
+
+    private PdfField createCheckBoxWidget(sprJmA dict, sprKmA crossTable)
+    {
+        PdfFieldWidget field = new PdfCheckBoxWidgetFieldWidget(dict, crossTable);
+        field.spr___72(getFormWidget());
+        return field;
+    }
+
+    private PdfField createListBoxWidget(sprJmA dict, sprKmA crossTable)
+    {
+        PdfFieldWidget field = new PdfListBoxWidgetFieldWidget(dict, crossTable);
+        field.spr___72(getFormWidget());
+        return field;
+    }
+
+    private PdfField createComboBoxWidget(sprJmA dict, sprKmA crossTable)
+    {
+        PdfFieldWidget field = new PdfComboBoxWidgetFieldWidget(dict, crossTable);
+        field.spr___72(getFormWidget());
+        return field;
+    }
+
+    private PdfField createRadioButtonListWidget(sprJmA dict, sprKmA crossTable)
+    {
+        PdfFieldWidget field = new PdfRadioButtonListFieldWidget(dict, crossTable);
+        field.spr___72(getFormWidget());
+        return field;
+    }
+
+    private PdfField createSignatureWidget(sprJmA dict, sprKmA crossTable) {
+        PdfFieldWidget field = new PdfSignatureFieldWidget(dict, crossTable);
+        field.spr___72(getFormWidget());
+        return field;
+    }
+
+    private PdfField createTextBoxWidget(sprJmA dict, sprKmA crossTable)
+    {
+        PdfFieldWidget field = new PdfTextBoxFieldWidget(dict, crossTable);
+        field.spr___72(getFormWidget());
+        return field;
+    }
+
+    private void validateName(String newName) {
+        if (!isNameUnused(newName)) {
+            throw new IllegalArgumentException(sprEGA.spr___22(""));
+        }
+    }
+    public PdfField createField(sprJmA dict) {
+        sprKmA crossTable = formWidget.spr___80();
+        sprtNA nameObj = ((sprtNA) sprwqB.spr___24(PdfFieldWidget.spr__(dict, crossTable, "", true), sprtNA.class));
+        PdfField result = null;
+        sprmJA fieldType = getFieldType(nameObj, dict, crossTable);
+        if (fieldType == sprmJA.spr___6) {
+            return null;
+        }
+
+        switch (fieldType) {
+            case spr__:
+                result = createCheckBoxWidget(dict, crossTable);
+                break;
+            case spr___9:
+                result = createButtonWidget(dict, crossTable);
+                break;
+            case spr_: {
+                result = createComboBoxWidget(dict, crossTable);
+            }
+            break;
+            case spr___7: {
+                result = createRadioButtonListWidget(dict, crossTable);
+            }
+            break;
+            case spr_____2:
+                result = createTextBoxWidget(dict, crossTable);
+                break;
+            case spr___8:
+                result = createListBoxWidget(dict, crossTable);
+                break;
+            case spr___2:
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+                result = createSignatureWidget(dict, crossTable);
+                break;
+        }
+        PdfFieldWidget fw = ((PdfFieldWidget) sprwqB.spr___24(result, PdfFieldWidget.class));
+        fw.spr___93(getFormWidget());
+        if (fw != null) {
+            fw.spr___94().add(new sprHjA() {
+                @Override
+                public void spr___72(String newName) {
+                    validateName(newName);
+                }
+            });
+
+        }
+        return result;
+    }
+    private PdfField createFieldAt(int index)
+    {
+        sprJmA dict = ((sprJmA) sprwqB.spr___24(formWidget.spr___12().get_Item(index), sprJmA.class));
+        return createField(dict);
+    }
+    public void addFieldDictionary(sprJmA field) {
+        if(field == null)
+            throw new NullPointerException("field");
+
+        getList().addItem(field);
+        spr___67().spr___76(new sprinA(field));
+    }
+    @Override
+    public PdfField get(int index)
+    {
+        PdfField field;
+        int count = getList().size();
+        if(index < 0 || index >= count)
+            throw new IndexOutOfBoundsException("index");
+        field = ((PdfField) sprwqB.spr___24(getList().get_Item(index), PdfField.class));
+        PdfFieldWidget fieldWidget = ((PdfFieldWidget) sprwqB.spr___24(field, PdfFieldWidget.class));
+        return field;
+    }
+    public String generateUniqueName(String name) {
+        List<String> names = new List<String>();
+        for (Iterator it = getList().iterator(); it.hasNext();) {
+            PdfField field = (PdfField) it.next();
+            names.add(field.getName());
+        }
+        int counter = 0;
+        String newName = name;
+        while (names.indexOf(newName) != -1) {
+            newName = name + counter++;
+        }
+        return newName;
+    }
+    
+    @Override
+    public PdfField get(String  name)
+    {
+        int index = 0;
+        if(name == null)
+            throw new NullPointerException("name");
+
+        if(sprRVc.spr___104(name, ""))
+            throw new IllegalArgumentException(sprVxB.spr___17(""));
+
+        index = indexOfName(name);
+        if(index == -1)
+            return null;
+
+        return get(index);
+    }
+    public boolean getFieldValue(String name, String[]  fieldValue) {
+    	fieldValue[0] = "";
+		int index = indexOfName(name);
+		if (index > -1) {
+            PdfTextBoxFieldWidget field = sprwqB.spr___24(getList().get_Item(index), PdfTextBoxFieldWidget.class);
+            fieldValue[0] = field.getText();
+			return true;
+		}
+		return false;
+	}
+    public boolean getFieldWidget(String name, PdfFieldWidget[]  fieldWidget) {
+		fieldWidget[0] = null;
+		int index = indexOfName(name);
+		if (index > -1) {
+			fieldWidget[0] = sprwqB.spr___24(getList().get_Item(index), PdfFieldWidget.class);
+			return true;
+		}
+		return false;
+	}
+    public PdfFormWidget getFormWidget()
+    {
+        return formWidget;
+    }
+    public void setFormWidget(PdfFormWidget value)
+    {
+        this.formWidget = value;
+    }
+    
+    @Override
+    public int spr___5(PdfField field)
+    {
+        int returnValue = -1;
+        if(field == null)
+            return returnValue;
+
+        field.spr___72(formWidget);
+
+        sprSnA fields = null;
+        if(formWidget.spr___64().spr___85("Fields")){
+            fields = ((sprSnA) sprwqB.spr___24(formWidget.spr___80().spr___94(formWidget.spr___64().spr___89("Fields")), sprSnA.class));
+        }else{
+            fields = new sprSnA();
+        }
+
+        sprinA container = new sprinA(field);
+
+        if(!fields.spr___72(container))
+        {
+            // check unique name feature
+            if (isNameUnused(field.getName()))
+            {
+                fields.spr___76(new sprinA(field));
+                formWidget.spr___64().spr___92("Fields", fields);
+            }
+            else
+            {
+                if (formWidget.spr___72())
+                {
+                    String newName = generateUniqueName(field.getName());
+                    field.spr___7(newName);
+                    fields.spr___76(new sprinA(field));
+                    formWidget.spr___64().spr___92("Fields", fields);
+                }
+                else
+                    throw new sprJmB(sprRVc.spr___138(spr___5, field.getName()));
+            }
+        }
+        addedFieldNames.add(field.getName());
+        returnValue = super.spr___5(field);
+        return returnValue;
+    }
+    @Override
+    public void spr___3(int index, PdfField field) {
+        int count = getList().size();
+        if(index < 0 || index > count)
+            throw new IndexOutOfBoundsException();
+
+        if(field == null)
+            throw new NullPointerException("field");
+
+        field.spr___72(formWidget);
+
+        if (!(field instanceof PdfFieldWidget)) {
+            sprSnA fields = null;
+            if (formWidget.spr___64().spr___85("Fields")) {
+                fields = ((sprSnA) sprwqB.spr___24(formWidget.spr___80().spr___94(formWidget.spr___64().spr___89("Fields")), sprSnA.class));
+            } else {
+                fields = new sprSnA();
+            }
+            fields.spr___69(index, new sprinA(field));
+            formWidget.spr___64().spr___92("Fields", fields);
+        }
+        super.spr___3(index, field);
+    }
+    @Override
+    public void spr___64(int index) {
+        int count = getList().size();
+        if(index < 0 || index > count)
+            throw new IndexOutOfBoundsException();
+
+        PdfField field = ((PdfField) sprwqB.spr___24(getList().get_Item(index), PdfField.class));
+        if(field instanceof PdfFieldWidget){
+            formWidget.spr___39(field);
+        }
+        super.spr___64(index);
+    }
+    @Override
+    public void spr___66(PdfField field)
+    {
+        if(field == null)
+            throw new NullPointerException("field");
+
+        formWidget.spr___39(field);
+        super.spr___66(field);
+    }
+    @Override
+    public void spr___2()
+    {
+        int count = getList().size();
+        for(int i=0; i<count; i++){
+            PdfFieldWidget field = ((PdfFieldWidget) sprwqB.spr___24(getList().get_Item(i), PdfFieldWidget.class));
+            if(field != null){
+                formWidget.spr___39(field);
+            }
+        }
+        super.spr___2();
+    }
+    private String getFieldNameForExportValue(sprJmA fieldDic, String str) {
+        if (fieldDic == null) {
+            return "";
+        }
+        String tName = "";
+        if (fieldDic.spr___85("")) {
+            sprtMA tsrt = ((sprtMA) sprwqB.spr___24(fieldDic.spr___89(""), sprtMA.class));
+            tName = tsrt.spr___80();
+        }
+        if (fieldDic.spr___85("")) {
+            sprJmA dic = null;
+            if (fieldDic.spr___89("") instanceof sprJmA) {
+                dic = ((sprJmA) sprwqB.spr___24(fieldDic.spr___89(""), sprJmA.class));
+            }
+            if (fieldDic.spr___89("") instanceof sprinA) {
+                sprinA o = ((sprinA) sprwqB.spr___24(fieldDic.spr___89(""), sprinA.class));
+                dic = ((sprJmA) sprwqB.spr___24(o.spr___67(), sprJmA.class));
+            }
+            if (isExportValueInAppearance(dic, str)) {
+                return tName;
+            }
+        } else if (fieldDic.spr___85("Kids")) {
+            sprSnA kids = null;
+            if (fieldDic.spr___89("Kids") instanceof sprSnA) {
+                kids = ((sprSnA) sprwqB.spr___24(fieldDic.spr___89("Kids"), sprSnA.class));
+            }
+            if (kids != null) {
+                for (Iterator kidsIt = kids.iterator(); kidsIt.hasNext();) {
+                    sprad fn = ((sprad) kidsIt.next());
+                    sprJmA kidDic = null;
+                    if (fn instanceof sprJmA) {
+                        kidDic = ((sprJmA) sprwqB.spr___24(fn, sprJmA.class));
+                    }
+                    if (fn instanceof sprinA) {
+                        sprinA o = ((sprinA) sprwqB.spr___24(fn, sprinA.class));
+                        kidDic = ((sprJmA) sprwqB.spr___24(o.spr___67(), sprJmA.class));
+                    }
+                    if (kidDic == null)
+                        continue;
+                    if (kidDic.spr___85("")) {
+                        sprJmA dic = null;
+                        if (kidDic.spr___89("") instanceof sprJmA) {
+                            dic = ((sprJmA) sprwqB.spr___24(kidDic.spr___89(""), sprJmA.class));
+                        }
+                        if (kidDic.spr___89("") instanceof sprinA) {
+                            sprinA o = ((sprinA) sprwqB.spr___24(kidDic.spr___89(""), sprinA.class));
+                            dic = ((sprJmA) sprwqB.spr___24(o.spr___67(), sprJmA.class));
+                        }
+                        if (isExportValueInAppearance(dic, str)) {
+                            return tName;
+                        }
+                    }
+                }
+
+            }
+        }
+
+        return "";
+    }
+    private boolean isExportValueInAppearance(sprJmA dic, String str) {
+        if (dic != null && dic.spr___15() > 0) {
+            sprJmA dict = null;
+            if (dic.spr___85("")) {
+                if (dic.spr___89("") instanceof sprJmA) {
+                    dict = ((sprJmA) sprwqB.spr___24(dic.spr___89(""), sprJmA.class));
+                }
+                if (dic.spr___89("") instanceof sprinA) {
+                    sprinA o = ((sprinA) sprwqB.spr___24(dic.spr___89(""), sprinA.class));
+                    dict = ((sprJmA) sprwqB.spr___24(o.spr___67(), sprJmA.class));
+                }
+
+                if (dict != null && dict.spr___15() > 0) {
+                    for (Iterator dicsIt = dict.spr___110().iterator(); dicsIt.hasNext();) {
+                        sprtNA name = ((sprtNA) dicsIt.next());
+                        if ("Off".equals(name.spr___68())) {
+                            continue;
+                        }
+                        if (str.equals(name.spr___68())) {
+                            return true;
+                        }
+                    }
+
+                }
+            }
+        }
+        return false;
+    }
+    public List<String> getFieldNameByExportValue(String value) {
+        List<String> fieldNamesList = new List<String>();
+
+        for (Iterator it = formWidget.getFieldsWidget().spr___67().iterator(); it.hasNext();) {
+            sprad spActor = ((sprad) it.next());
+            sprJmA spDictionary = null;
+            if (spActor instanceof sprJmA) {
+                spDictionary = ((sprJmA) sprwqB.spr___24(spActor, sprJmA.class));
+            }
+            if (spActor instanceof sprinA) {
+                sprinA indirect = ((sprinA) sprwqB.spr___24(spActor, sprinA.class));
+                spDictionary = ((sprJmA) sprwqB.spr___24(indirect.spr___67(), sprJmA.class));
+            }
+            String temptName = getFieldNameForExportValue(spDictionary, value);
+            if (!sprRVc.spr___103(temptName)) {
+                fieldNamesList.add(temptName);
+            }
+        }
+        return fieldNamesList;
+    }
+    public List<PdfField> getFieldsByExportValue(String value)
+    {
+        List<PdfField> fieldList = new List<PdfField>();
+        List<String> fieldNamelst = getFieldNameByExportValue(value);
+        int index = 0;
+        for (Iterator it = fieldNamelst.iterator(); it.hasNext();) {
+            String name = (String) it.next();
+            index = indexOfName(name);
+            if (index >= 0) {
+                fieldList.add(getFormWidget().getFieldsWidget().get(index));
+            }
+        }
+        return fieldList;
+    }
+    private List<String> widgetNames;
+    private List<String> widgetShortNames;
+    private List<String> fieldNames;
+    private List<String> fieldShortNames;
+    private int indexOfName(String name)
+    {
+        int index = -1;
+        if(fieldNames == null)
+        {
+        	fieldNames = new List<String>();
+			fieldShortNames = new List<String>();
+            for(Iterator it = this.getList().iterator(); it.hasNext();)
+            {
+                PdfField field = (PdfField) it.next();
+                fieldNames.add(field.getName());
+                fieldShortNames.add(sprRVc.spr___69(field.getName(),'[')[0]);
+            }
+        }
+        if(fieldNames.contains(name))
+        {
+            index = fieldNames.indexOf(name);
+        }
+        else if(fieldShortNames.contains(name))
+        {
+            index = fieldShortNames.indexOf(name);
+        }
+        if(index<0)
+        {
+            if(widgetNames == null) 
+            {
+            	widgetNames = new List<String>();
+				widgetShortNames = new List<String>();
+                for(Iterator it = this.getList().iterator(); it.hasNext();)
+                {
+                    PdfFieldWidget widget = (PdfFieldWidget) it.next();
+                    widgetNames.add(widget.spr___39());
+                    widgetShortNames.add(sprRVc.spr___69(widget.spr___39(),'[')[0]);
+                }
+            }
+            if(widgetNames.contains(name))
+            {
+                index = widgetNames.indexOf(name);
+            }
+            else if(widgetShortNames.contains(name))
+            {
+                index = widgetShortNames.indexOf(name);
+            }
+        }
+        return index;
+    }
+
+}

@@ -1,0 +1,291 @@
+package com.spire.pdf.widget;
+
+import com.spire.pdf.fields.PdfListFieldItem;
+import com.spire.pdf.fields.PdfListFieldItemCollection;
+import com.spire.pdf.graphics.PdfCanvas;
+import com.spire.pdf.graphics.PdfFont;
+import com.spire.pdf.graphics.PdfFontBase;
+import com.spire.pdf.graphics.PdfFontFamily;
+import com.spire.pdf.graphics.PdfTemplate;
+import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.sprEfC;
+import com.spire.xls.packages.sprHcA;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprJnB;
+import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.sprLjA;
+import com.spire.xls.packages.sprLlA;
+import com.spire.xls.packages.sprNRB;
+import com.spire.xls.packages.sprOMB;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprfDC;
+import com.spire.xls.packages.sprgrA;
+import com.spire.xls.packages.sprimB;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprmJA;
+import com.spire.xls.packages.sprpnA;
+import com.spire.xls.packages.sprqb;
+import com.spire.xls.packages.spruNA;
+import com.spire.xls.packages.sprwqB;
+
+import java.awt.geom.Rectangle2D;
+import java.util.EnumSet;
+import java.util.Iterator;
+
+public class PdfListBoxWidgetFieldWidget
+		extends
+			PdfChoiceWidgetFieldWidget {
+
+	private sprLjA widgetItems;
+
+	public int getFirstSelectedIndex() {
+		return spr___98()[0];
+	}
+
+	@Override
+	public void setFont(PdfFontBase value) {
+		super.setFont(value);
+	}
+
+	@Override
+	public void setSelectedIndex(int value) {
+		spr___109(new int[]{value});
+	}
+
+	public PdfListBoxWidgetFieldWidget(sprJmA dictionary,
+			sprKmA crossTable) {
+		super(dictionary, crossTable);
+
+		sprSnA content = spr___139();
+		widgetItems = new sprLjA();
+		if (content != null) {
+			for (int index = 0; index < content.spr___3(); ++index) {
+				sprJmA dic = sprwqB
+						.spr___24(crossTable
+								.spr___94(content.spr___68(index)), sprJmA.class);
+				sprLlA item = new sprLlA(
+						this, index, dic);
+				widgetItems.spr___17(item);
+			}
+		}
+	}
+
+	private PdfListFieldItemCollection toFieldItems(
+			PdfListWidgetItemCollection widgetItemList) {
+		PdfListFieldItemCollection fieldItems = new PdfListFieldItemCollection();
+		Iterator iterator = widgetItemList.iterator();
+		while (iterator.hasNext()) {
+			PdfListWidgetItem widgetItem = (PdfListWidgetItem) iterator.next();
+			fieldItems.add(new PdfListFieldItem(widgetItem.getText(),
+					widgetItem.getValue()));
+		}
+		return fieldItems;
+	}
+
+	public void setMultiSelect(boolean value) {
+		EnumSet flags;
+		if (value) {
+			flags = spr___22().clone();
+
+			flags.add(sprJnB.spr___7);
+
+			spr___67(flags);
+		} else {
+			flags = spr___22().clone();
+
+			flags.remove(sprJnB.spr___7);
+
+			spr___67(flags);
+		}
+	}
+
+	@Override
+	public PdfFontBase getFont() {
+
+		return super.getFont();
+	}
+
+	@Override
+	public Rectangle2D getBounds() {
+		return super.getBounds();
+	}
+
+	public boolean isMultiSelect() {
+		return spr___22().contains(sprJnB.spr___7);
+	}
+
+	@Override
+	public void spr___21() {
+		super.spr___21();
+
+		sprSnA content;
+		if ((content = spr___139()) != null) {
+			for (int index = 0; index < content.spr___3(); ++index) {
+				sprJmA dic = sprwqB
+						.spr___24(spr___97()
+								.spr___94(content.spr___68(index)), sprJmA.class);
+				applyItemAppearance(dic, getWidgetItems().spr__(index));
+			}
+		} else {
+			applyItemAppearance(
+					spr___77(spr___70(), spr___97()), null);
+		}
+	}
+
+	@Override
+	public void spr___86() {
+		super.spr___86();
+		PdfTemplate template = new PdfTemplate(sprEfC.spr___64(sprAEC.spr__(
+				getBounds()).spr___76()));
+		sprSnA content;
+		if ((content = spr___139()) != null && content.spr___3() > 1) {
+			for (int index = 0; index < content.spr___3(); ++index) {
+				PdfFieldWidgetItem widgetItem = sprwqB
+						.spr___24(this.getWidgetItems().spr__(index),
+								PdfFieldWidgetItem.class);
+				template = new PdfTemplate(widgetItem.getSize());
+				drawItems(template.getGraphics(), widgetItem);
+				widgetItem
+						.getPage()
+						.getCanvas()
+						.drawTemplate(
+								template,
+								sprAFC.spr___17(sprAEC.spr__(getBounds())
+										.spr___62()));
+
+			}
+		} else {
+
+			drawItems(template.getGraphics(), null);
+			getPage()
+					.getCanvas()
+					.drawTemplate(
+							template,
+							sprAFC.spr___17(sprAEC.spr__(getBounds())
+									.spr___62()));
+		}
+	}
+
+	// Rebuilds the appearance stream of the widget with the list items drawn into it.
+	private void applyItemAppearance(sprJmA widget,
+			PdfFieldWidgetItem widgetItem) {
+		sprJmA AP, N;
+		if (widget == null || !widget.spr___85("")) {
+			return;
+		}
+
+		AP = sprwqB.spr___24(
+				spr___97().spr___94(widget.spr___89("")),
+				sprJmA.class);
+
+		if (AP == null || !AP.spr___85("")) {
+			return;
+		}
+
+		N = (AP.spr___89("") instanceof sprinA) ? sprwqB.spr___24(sprwqB
+				.spr___24(AP.spr___89(""), sprinA.class)
+				.spr___67(), sprJmA.class) : sprwqB.spr___24(AP.spr___89(""), sprJmA.class);
+		new sprgrA(N, sprfDC
+				.spr___2().toString());
+		sprpnA stream = sprwqB.spr___24(N, sprpnA.class);
+		stream.spr___44();
+		sprAEC bounds = widgetItem == null ? sprAEC.spr__(getBounds()) : widgetItem
+				.spr___67();
+		PdfTemplate template = new PdfTemplate(sprEfC.spr___64(bounds.spr___76()), false);
+		String operators = sprNRB.spr___21().spr___72(
+				stream.spr___123().spr___13());
+		spruNA result = template.getGraphics().spr___80();
+		int startIndex = operators.indexOf(sprHcA.spr___63(""));
+		if (startIndex < 0) {
+			result.spr_("1");
+
+			result.spr___78(new sprAEC(0f, 0f, bounds
+					.spr___79(), -bounds.spr___39()));
+
+			result.spr___11(false);
+
+			result.spr___198("0");
+
+			result.spr___78(new sprAEC(0.5f, -0.5f,
+					bounds.spr___79() - 1,
+					-(bounds.spr___39() - 1)));
+
+			result.spr_____129();
+		} else {
+			String prefix;
+			if (!sprRVc.spr___103(operators)
+					&& !sprRVc.spr___103(prefix = operators.substring(0, startIndex))) {
+				sprqb streamWriter = sprwqB
+						.spr___24(result, sprqb.class);
+				streamWriter.spr___64(prefix);
+			}
+		}
+
+		result.spr_____31("");
+		template.getGraphics()
+				.spr___28();
+		drawItems(template.getGraphics(), widgetItem);
+		template.getGraphics().spr___80().spr___61();
+
+		AP.spr___90("");
+
+		AP.spr___92("", new sprinA(template));
+
+		widget.spr___92("", AP);
+	}
+
+	@Override
+	public float spr___113(PdfFontFamily fontFamily) {
+		float resultFontSize = 0f;
+		float maxFontWidth = 0f;
+		PdfListWidgetItemCollection items = getValues();
+		if (items.getCount() > 0) {
+			PdfFont font = new PdfFont(fontFamily, 12f);
+			maxFontWidth = (float) font.measureString(items.get(0).getText())
+					.getWidth();
+			for (int index = 1, count = items.getCount(); index < count; index++) {
+				float fontWidth = (float) font.measureString(
+						items.get(index).getText()).getWidth();
+				maxFontWidth = maxFontWidth > fontWidth ? maxFontWidth
+						: fontWidth;
+			}
+			resultFontSize = (12 * (sprAEC.spr__(
+					getBounds()).spr___76().spr___5() - 4 * getBorderWidth()))
+					/ maxFontWidth;
+			resultFontSize = resultFontSize > 12 ? 12 : resultFontSize;
+		}
+		return resultFontSize;
+	}
+
+	private void drawItems(PdfCanvas graphics,
+			PdfFieldWidgetItem widgetItem) {
+		PdfButtonWidgetFieldWidget.ItemDrawHints[] hintsRef = new PdfButtonWidgetFieldWidget.ItemDrawHints[]{null};
+		spr___117(hintsRef, widgetItem);
+		PdfButtonWidgetFieldWidget.ItemDrawHints hints = hintsRef[0];
+
+		hints.spr___11.spr___72(new sprAFC(0f, 0f));
+		sprOMB imageSettings = new sprOMB(hints.spr___11,
+				hints.spr___8,
+				hints.spr___9,
+				hints.spr__,
+				hints.spr___13,
+				hints.spr___2,
+				hints.spr___4,
+				hints.spr___3, getFlatten(),
+				sprmJA.spr___8);
+
+		sprimB.spr___17(graphics,
+				imageSettings,
+				toFieldItems(getValues()), getSelectedIndexs(), hints.spr___12,
+				hints.spr___10
+		);
+	}
+
+	public sprLjA getWidgetItems() {
+		return widgetItems;
+	}
+
+
+}

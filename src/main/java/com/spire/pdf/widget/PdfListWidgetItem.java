@@ -1,0 +1,134 @@
+package com.spire.pdf.widget;
+
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprZjC;
+import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.sprwqB;
+
+public class PdfListWidgetItem {
+
+	private String text;
+	private String exportValue;
+
+
+	private PdfChoiceWidgetFieldWidget widget;
+	private sprKmA crossTable;
+
+	public void setValue(String value) {
+		updateValue(value);
+	}
+
+	public String getText() {
+		return text;
+	}
+
+	private void updateText(String value) {
+		if (value == null)
+			throw new NullPointerException("text");
+		if (!sprRVc.spr___104(
+				this.text, value)) {
+			sprJmA dic = widget.spr___70();
+			if (dic.spr___85("Opt")) {
+				sprSnA options = (sprSnA) sprwqB
+						.spr___24(
+								crossTable.spr___94(dic
+										.spr___89("Opt")),
+								sprSnA.class);
+				sprSnA newOption = new sprSnA();
+				newOption.spr___76(new sprtMA(this.exportValue));
+				newOption.spr___76(new sprtMA(value));
+				for (int index = 0, count = options.spr___3(); index < count; index++) {
+					sprSnA option = (sprSnA) sprwqB
+							.spr___24(
+									crossTable
+											.spr___94(options.spr___68(index)),
+									sprSnA.class);
+					sprtMA alies = (sprtMA) sprwqB
+							.spr___24(
+									crossTable.spr___94(option.spr___68(1)),
+									sprtMA.class);
+					if (sprRVc
+							.spr___104(
+									alies.spr___80(),
+									this.text)) {
+						this.text = value;
+
+						options.spr___5(index);
+
+						options.spr___69(index, newOption);
+					}
+				}
+				dic.spr___92("Opt", options);
+				widget.spr___84(true);
+			}
+		}
+	}
+
+	public String getValue() {
+		return exportValue == null ? getText() : exportValue;
+	}
+
+	public PdfListWidgetItem(String text, String value,
+			PdfChoiceWidgetFieldWidget widgetFieldWidget,
+			sprKmA crossTable) {
+		this(text, value);
+		widget = widgetFieldWidget;
+		this.crossTable = crossTable;
+	}
+
+	public PdfListWidgetItem(String text, String value) {
+		if (text == null)
+			throw new sprZjC("text");
+		this.text = text;
+		exportValue = value;
+	}
+
+	public void setText(String value) {
+		updateText(value);
+	}
+
+	private void updateValue(String value) {
+		if (value == null)
+			throw new NullPointerException("value");
+		if (!sprRVc.spr___104(this.exportValue,
+				value)) {
+			sprJmA dic = widget.spr___70();
+			if (dic.spr___85("Opt")) {
+				sprSnA options = (sprSnA) sprwqB
+						.spr___24(
+								crossTable.spr___94(dic
+										.spr___89("Opt")),
+								sprSnA.class);
+				sprSnA newOption = new sprSnA();
+				newOption.spr___76(new sprtMA(value));
+				newOption.spr___76(new sprtMA(this.text));
+				for (int index = 0, count = options.spr___3(); index < count; index++) {
+					sprSnA option = (sprSnA) sprwqB
+							.spr___24(
+									crossTable
+											.spr___94(options.spr___68(index)),
+									sprSnA.class);
+					// the export value is the first entry of an option pair
+					sprtMA alies = (sprtMA) sprwqB
+							.spr___24(
+									crossTable.spr___94(option.spr___68(0)),
+									sprtMA.class);
+					if (sprRVc
+							.spr___104(
+									alies.spr___80(),
+									this.exportValue)) {
+						this.exportValue = value;
+
+						options.spr___5(index);
+						options.spr___69(index, newOption);
+					}
+				}
+				dic.spr___92("Opt", options);
+				widget.spr___84(true);
+			}
+		}
+	}
+}

@@ -1,0 +1,102 @@
+package com.spire.pdf.widget;
+
+import com.spire.pdf.PdfCollection;
+import com.spire.xls.packages.sprPLa;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprXH;
+import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.sprwqB;
+
+public class PdfListWidgetItemCollection extends PdfCollection {
+
+	private PdfChoiceWidgetFieldWidget owner;
+
+
+	public void clear() {
+		sprSnA options = getOptions();
+		options.spr___75();
+		owner.spr___70().spr___92("Opt", options);
+		getList().clear();
+	}
+
+	public int add(PdfListWidgetItem widgetItem) {
+		if (widgetItem == null) {
+			throw new NullPointerException(sprPLa.spr___65(""));
+		}
+		sprSnA options = getOptions();
+		sprSnA optionPair = toOptionPair(widgetItem);
+
+		options.spr___76(optionPair);
+		owner.spr___70().spr___92("Opt", options);
+		getList().addItem(widgetItem);
+		return getList().size() - 1;
+	}
+
+	public void removeAt(int index) {
+		if (index < 0 || index > getList().size()) {
+			throw new IndexOutOfBoundsException("index");
+		}
+
+		sprSnA options = getOptions();
+
+		options.spr___5(index);
+		owner.spr___70().spr___92("Opt", options);
+		getList().removeItem(index);
+	}
+
+	public PdfListWidgetItemCollection(PdfChoiceWidgetFieldWidget owner) {
+		this.owner = owner;
+	}
+
+	private sprSnA getOptions() {
+		sprSnA options = new sprSnA();
+		if (owner.spr___70().spr___85("Opt")) {
+			options = (sprSnA) sprwqB
+					.spr___24(owner.spr___97().spr___94(owner
+							.spr___70().spr___89("Opt")),
+							sprSnA.class);
+		}
+		return options;
+	}
+
+	// Option pair layout: [export value, display text]
+	private sprSnA toOptionPair(PdfListWidgetItem widgetItem) {
+		sprSnA optionPair = new sprSnA();
+		sprSnA array = optionPair;
+		array.spr___76(new sprtMA(widgetItem.getValue()));
+		array.spr___76(new sprtMA(widgetItem.getText()));
+		return optionPair;
+	}
+
+	public int appendItem(PdfListWidgetItem widgetItem) {
+		if (widgetItem == null) {
+			throw new NullPointerException(sprXH.spr__(""));
+		}
+		getList().addItem(widgetItem);
+		return getList().size() - 1;
+	}
+
+	public void insert(int index, PdfListWidgetItem widgetItem) {
+		if (index < 0 || index > getList().size()) {
+			throw new IndexOutOfBoundsException("index");
+		}
+		if (widgetItem == null) {
+			throw new NullPointerException(sprPLa.spr___65(""));
+		}
+
+		sprSnA options = getOptions();
+		sprSnA optionPair = toOptionPair(widgetItem);
+
+		options.spr___69(index, optionPair);
+		owner.spr___70().spr___92("Opt", options);
+		getList().set_Item(index, widgetItem);
+	}
+
+	public PdfListWidgetItem get(int index) {
+		if (index < 0 || index >= getList().size()) {
+			throw new IndexOutOfBoundsException("Index");
+		}
+		return (PdfListWidgetItem) sprwqB.spr___24(
+				getList().get_Item(index), PdfListWidgetItem.class);
+	}
+}

@@ -1,0 +1,177 @@
+package com.spire.pdf.widget;
+
+import com.spire.ms.System.Collections.Generic.List;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprseC;
+import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.sprwqB;
+import com.spire.xls.packages.spryNA;
+
+import java.awt.geom.Rectangle2D;
+
+/**
+ * Represents a radio button item.
+ */
+public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem {
+    /**
+     * Sets the value of the current radio button item.
+     * @param value The value.
+     */
+    public void setValue(String value)
+    {
+        writeValue(value);
+    }
+
+    /**
+     * Gets the value of the current radio button item.
+     * @return The value.
+     */
+    public String getValue()
+    {
+        return readSelectedValue();
+    }
+
+    private String readSelectedValue()
+    {
+        String value = "";
+        sprtNA selectedValue = null;
+        int[] index = {0};
+        if (spr___75().spr___85(""))
+        {
+            selectedValue = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("")), sprtNA.class);
+            if (selectedValue != null && !"Off".equals(selectedValue.spr___68()) && !sprseC.spr___63(selectedValue.spr___68(), index))
+            {
+                value = selectedValue.spr___68();
+            }
+        }
+
+        if (sprRVc.spr___104(value, "") && spr___75().spr___85(""))
+        {
+            sprJmA parent = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("")), sprJmA.class);
+            if (parent.spr___85(""))
+            {
+                spryNA optRef = sprwqB.spr___24(spr___69().spr___78(parent.spr___89("")), spryNA.class);
+                sprJmA optDict = sprwqB.spr___24(spr___69().spr___94(optRef), sprJmA.class);
+                List<sprtNA> names = new List<sprtNA>();
+                for (Object item : optDict.spr___110()) names.add((sprtNA) item);
+                for (int selected = 0; selected < names.size(); selected++)
+                {
+                    selectedValue = sprwqB.spr___24(names.get_Item(selected), sprtNA.class);
+                    if (!"Off".equals(selectedValue.spr___68()))
+                    {
+                        value = selectedValue.spr___68();
+                        break;
+                    }
+                }
+
+                if (sprseC.spr___63(value, index))
+                {
+                    if (spr___75().spr___85("Opt"))
+                    {
+                        sprSnA array = null;
+                        array = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("Opt")), sprSnA.class);
+                        if (array != null && array.spr___3() != 0)
+                        {
+                            sprtMA optValue = sprwqB.spr___24(array.spr___68(index[0]), sprtMA.class);
+                            value = optValue.spr___80();
+                        }
+
+                    }
+                    else if (spr___75().spr___85("Parent"))
+                    {
+                        sprJmA parentFieldDict = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("Parent")), sprJmA.class);
+                        if (parentFieldDict.spr___85("Opt"))
+                        {
+                            sprSnA array = sprwqB.spr___24(parentFieldDict.spr___89("Opt"), sprSnA.class);
+                            if (array != null && array.spr___3() > index[0])
+                            {
+                                sprtMA selOpt = sprwqB.spr___24(array.spr___68(index[0]), sprtMA.class);
+                                value = selOpt.spr___80();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return value;
+    }
+
+    private void writeValue(String widgetValue)
+    {
+        String itemName = widgetValue;
+        if (spr___75().spr___85(""))
+        {
+            sprJmA parent = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("")), sprJmA.class);
+            if (parent.spr___85(""))
+            {
+                spryNA optRef = sprwqB.spr___24(spr___69().spr___78(parent.spr___89("")), spryNA.class);
+                parent = sprwqB.spr___24(spr___69().spr___94(optRef), sprJmA.class);
+                String selectedValue = readSelectedValue();
+                if (parent.spr___85(selectedValue))
+                {
+                    spryNA rjRef = sprwqB.spr___24(spr___69().spr___78(parent.spr___89(selectedValue)), spryNA.class);
+                    parent.spr___90(getValue());
+                    parent.spr___92(itemName, new sprinA(rjRef, spr___69()));
+                }
+            }
+        }
+
+        if (sprRVc.spr___104(itemName, (spr___3().getSelectedValue())))
+        {
+            spr___75().spr___24("", itemName);
+        }
+        else
+        {
+            spr___75().spr___24("", "Off");
+        }
+    }
+
+    /**
+     * Creates an instance of PdfRadioButtonWidgetItem.
+     * @param widget The corresponding widget.
+     * @param index The index.
+     * @param dictionary Annot dictionary.
+     */
+    public PdfRadioButtonWidgetItem(PdfStyledFieldWidget widget, int index, sprJmA dictionary)
+    {
+        super(widget, index, dictionary);
+    }
+
+    /**
+     * Gets the corresponding widget.
+     */
+    @Override
+    public PdfRadioButtonListFieldWidget spr___3()
+    {
+        return sprwqB.spr___24(super.spr___3(), PdfRadioButtonListFieldWidget.class);
+    }
+
+    public boolean spr___64()
+    {
+        if(spr___3().getWidgetWidgetItems().spr___63(this)==spr___3().getSelectedIndex())
+        {
+            return true;
+        }
+        return false;
+    }
+
+    public void spr___68(boolean value)
+    {
+        if(value)
+        {
+            int index=spr___3().getWidgetWidgetItems().spr___63(this);
+            spr___3().setSelectedIndex(index);
+        }
+    }
+
+    @Override
+    public Rectangle2D getBounds()
+    {
+        return super.getBounds();
+    }
+
+}

@@ -1,0 +1,288 @@
+package com.spire.pdf.widget;
+
+import com.spire.ms.System.Collections.Generic.List;
+import com.spire.pdf.graphics.PdfCanvas;
+import com.spire.pdf.graphics.PdfTemplate;
+import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.sprAcB;
+import com.spire.xls.packages.sprEfC;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.sprOMB;
+import com.spire.xls.packages.sprQMA;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprSOA;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprelA;
+import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.sprpnA;
+import com.spire.xls.packages.sprrLB;
+import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.sprwqB;
+import com.spire.xls.packages.spryNA;
+
+/**
+ * Represents an abstract field widget with checked states.
+ */
+abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
+{
+    /**
+     * Collection to store the widget items.
+     */
+    private PdfStateWidgetItemCollection widgetItems;
+
+    /**
+     * Method to create an instance of PdfStateWidgetItem.
+     *
+     * @param index Index of the widget item instance.
+     * @param dictionary Annot dictionary.
+     * @return The created widget item.
+     */
+    public abstract PdfStateWidgetItem spr___98(int index,sprJmA dictionary);
+
+    /**
+     * Sets the checked state in the caller instance using the specified parameter.
+     * @param value The value of checked state.
+     */
+    public void spr___79(boolean value)
+    {
+        if(value)
+        {
+            String state = spr___112(spr___70(),spr___97());
+            spr___70().spr___24("",state);
+            spr___70().spr___92("",new sprtNA(state));
+        }
+        else
+        {
+            spr___70().spr___90("");
+            spr___70().spr___92("",new sprtNA("Off"));
+        }
+        spr___84(true);
+    }
+
+
+    /**
+     * Set the appearance for the specified widget item.
+     * @param widgetDict [in] Widget dictionary.
+     * @param widgetItem [in] Widget item instance.
+     */
+    public void spr___107(sprJmA widgetDict, sprelA widgetItem)
+    {
+        if (widgetDict != null && widgetDict.spr___85(""))
+        {
+            sprJmA appearance = sprwqB.spr___24(spr___97().spr___94(widgetDict.spr___89("")),
+                   sprJmA.class);
+            if (appearance != null && appearance.spr___85(""))
+            {
+                String on = "";
+                if (widgetItem != null)
+                {
+                    on = spr___112(widgetItem.spr___75(),widgetItem.spr___69());
+                }
+                else
+                {
+                    on = spr___112(spr___70(),spr___97());
+                }
+                sprAEC rect = widgetItem == null ? sprAEC.spr__(getBounds()) :
+                        widgetItem.spr___67();
+
+                sprJmA states  = sprwqB.spr___24(sprKmA.spr___3(appearance.spr___89("")),sprJmA.class );
+
+                PdfTemplate yT;
+                PdfTemplate nT;
+                if (states == null)
+                {
+                    states = new sprJmA();
+                    yT = new PdfTemplate(sprEfC.spr___64(rect.spr___76()));
+                    nT = new PdfTemplate(sprEfC.spr___64(rect.spr___76()));
+                    spr___109(yT.getGraphics(), sprrLB.spr___9, widgetItem);
+                    spr___109(nT.getGraphics(), sprrLB.spr___8, widgetItem);
+                    states.spr___92("Off",new sprinA(nT));
+                    states.spr___92(on,new sprinA(yT));
+                    appearance.spr___5("",new sprinA(states));
+                }
+
+                sprJmA newStates = sprwqB.spr___24(sprKmA.spr___3(appearance.spr___89("")),sprJmA.class);
+                if(newStates == null){
+                    yT = new PdfTemplate(sprEfC.spr___64(rect.spr___76()));
+                    nT = new PdfTemplate(sprEfC.spr___64(rect.spr___76()));
+                    spr___109(yT.getGraphics(), sprrLB.spr__, widgetItem);
+                    spr___109(nT.getGraphics(), sprrLB.spr___2, widgetItem);
+                    if (newStates != null)
+                    {
+                        newStates.spr___92("Off", new sprinA(nT));
+                        newStates.spr___92(on,new sprinA(yT));
+                        appearance.spr___5("", new sprinA(newStates));
+                    }
+                }
+            }
+            widgetDict.spr___92("",appearance);
+        }
+    }
+
+    public void spr___109(PdfCanvas graphics, sprrLB state, PdfStateWidgetItem widgetItem)
+    {
+        PdfButtonWidgetFieldWidget$1[] stateData = new PdfButtonWidgetFieldWidget$1[]{null};
+        spr___117(stateData, widgetItem);
+
+        if (!this.getFlatten())
+            stateData[0].spr___11.spr___72(sprAFC.spr___64());
+
+        new sprOMB(stateData[0].spr___11, stateData[0].spr___8, stateData[0].spr___9, stateData[0].spr__, stateData[0].spr___13, stateData[0].spr___2, stateData[0].spr___4, stateData[0].spr___3);
+
+
+        graphics.spr___80().spr___77(sprSOA.spr___7);
+        PdfTemplate template = findTemplate(state, widgetItem);
+        if (template != null)
+        {
+            sprAEC bounds = widgetItem == null ? sprAEC.spr__(getBounds()) :
+                    widgetItem.spr___67();
+            graphics.drawTemplate(template, sprAFC.spr___17(bounds.spr___62()));
+        }
+    }
+
+    /**
+     * Field to hold the update status
+     */
+    private boolean isUpdating;
+
+    /**
+     * initializes a new instance of PdfStateFieldWidget class with the specified parameters.
+     * @param dictionary Annotation dictionary.
+     * @param crossTable Cross table.
+     * @param widgetItems Collection of widget items.
+     */
+    public PdfStateFieldWidget(sprJmA dictionary,
+                               sprKmA crossTable,
+                               PdfStateWidgetItemCollection widgetItems)
+    {
+        super(dictionary, crossTable);
+        if (crossTable == null)
+            throw new NullPointerException(sprAcB.spr__(""));
+
+        if (dictionary == null)
+            throw new NullPointerException(sprQMA.spr__(""));
+
+        if (widgetItems == null)
+            throw new NullPointerException(sprAcB.spr__(""));
+
+        sprSnA kids = spr___139();
+        this.widgetItems = widgetItems;
+        if (kids != null)
+        {
+
+            for (int index = 0; index < kids.spr___3(); ++index)
+            {
+                sprJmA kidDictionary = sprwqB.spr___24(crossTable.spr___94(kids.spr___68(index)), sprJmA.class);
+                PdfStateWidgetItem widgetItem = spr___98(index, kidDictionary);
+                widgetItems.spr__(widgetItem);
+            }
+        }
+        else
+        {
+            PdfStateWidgetItem si = spr___98(0, dictionary);
+            widgetItems.spr__(si);
+        }
+    }
+
+    /**
+     * Gets the state of the widget item.
+     * @param dictionary Annotation dictionary.
+     * @param crossTable Cross table.
+     * @return State object.
+     */
+    public static String spr___112(sprJmA dictionary, sprKmA crossTable)
+    {
+        String state = "";
+        sprtNA stateValue = null;
+        if (dictionary.spr___85(""))
+        {
+            stateValue = sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("")), sprtNA.class);
+            if (stateValue != null && !"Off".equals(stateValue.spr___68()))
+                state = stateValue.spr___68();
+        }
+
+        if (sprRVc.spr___104(state, ""))
+        {
+            if (dictionary.spr___85(""))
+            {
+                sprJmA states = sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("")), sprJmA.class);
+                if (states.spr___85(""))
+                {
+                    spryNA fRef = sprwqB.spr___24(crossTable.spr___78(states.spr___89("")), spryNA.class);
+                    sprJmA parent = sprwqB.spr___24(crossTable.spr___94(fRef), sprJmA.class);
+                    List<sprtNA> list = new List<sprtNA>();
+                    for (Object item : parent.spr___110())
+                    {
+                        list.add((sprtNA)item);
+                    }
+                    for (int i = 0; i < list.size(); i++)
+                    {
+                        stateValue = sprwqB.spr___24(list.get_Item(i), sprtNA.class);
+                        if (!"Off".equals(stateValue.spr___68()))
+                        {
+                            state = stateValue.spr___68();
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+        return state;
+    }
+
+    /**
+     * Updates the checked state of the other widget items according to the child.
+     * @param widgetItem Widget item instance.
+     * @param state Selected state.
+     * @param value Value of selection.
+     */
+    public void spr___114(PdfStateWidgetItem widgetItem, String state, boolean value)
+    {
+        if (!isUpdating)
+        {
+            isUpdating = true;
+            PdfStateWidgetItem currentWidget = null;
+            for (int i = 0; i < getWidgetItems().getCount(); ++i)
+            {
+                currentWidget = getWidgetItems().get(i);
+                if (currentWidget != widgetItem)
+                    currentWidget.setChecked(sprRVc.spr___104(spr___112(currentWidget.spr___75(),
+                           spr___97()), state) && value);
+            }
+            isUpdating = false;
+        }
+    }
+
+    /**
+     * Finds an appropriate template for the specified button state.
+     * @param state State of the button.
+     * @param widgetItem Widget item instance.
+     * @return Template instance.
+     */
+    private PdfTemplate findTemplate(sprrLB state, PdfStateWidgetItem widgetItem)
+    {
+        sprJmA widgetDict = widgetItem != null ? widgetItem.spr___75() :
+                spr___70();
+        String stateValue = (state == sprrLB.spr___9) ? spr___112(widgetDict,
+               spr___97()) : "Off";
+        sprpnA stream = sprwqB.spr___24(sprKmA.spr___3(
+               sprwqB.spr___24(sprKmA.spr___3(
+                       sprwqB.spr___24(sprKmA.spr___3(widgetDict.spr___89("")),
+                               sprJmA.class).spr___89("")), sprJmA.class).spr___89(stateValue)), sprpnA.class);
+        PdfTemplate template = null;
+        if (stream != null)
+            template = PdfTemplate.spr___97(stream);
+        return template;
+    }
+
+    /**
+     * Gets the collection of widget items.
+     */
+    public PdfStateWidgetItemCollection getWidgetItems()
+    {
+        return widgetItems;
+    }
+
+}

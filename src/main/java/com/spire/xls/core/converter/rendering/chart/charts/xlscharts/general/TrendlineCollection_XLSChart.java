@@ -1,0 +1,73 @@
+package com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general;
+
+import com.spire.ms.System.Collections.ArrayList;
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.IList;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.packages.sprDYa;
+import com.spire.xls.packages.sprWb;
+import com.spire.xls.packages.sprYxa;
+import com.spire.xls.packages.sprlya;
+import com.spire.xls.packages.sprmA;
+import com.spire.xls.packages.sprnza;
+import com.spire.xls.packages.sprqA;
+import com.spire.xls.packages.sprvxa;
+
+import java.util.Collections;
+
+public class TrendlineCollection_XLSChart extends CollectionBase implements sprmA {
+	private sprvxa chart;
+	private sprDYa series;
+	public TrendlineCollection_XLSChart(sprvxa chart, sprDYa series) {
+		this.chart = chart;
+		this.series = series;
+	}
+	public sprvxa getChart() {
+		return chart;
+	}
+	public sprqA spr___17() {
+		return series;
+	}
+	/**
+	 * The new trendline is appended at the end of the list, and the result of that add is
+	 * returned.
+	 */
+	public int spr___22(sprlya type) {
+	    sprYxa trendline = new sprYxa(chart, this);
+	    trendline.spr___68(type);
+	    return msArrayList.add(spr___71(), trendline);
+	}
+	public sprDYa getSeries() {
+		return series;
+	}
+	/**
+	 * This sorts a copy by sprnza, so the stored order is unchanged.
+	 */
+	public ArrayList getSortedTrendlines() {
+	    ArrayList list = new ArrayList();
+	    list.addRange(spr___71());
+	    Collections.sort(list, new sprnza());
+	    return list;
+	}
+	/**
+	 * Same as spr___22, except the name is also set before the trendline is appended.
+	 */
+	public int spr___62(sprlya type, String name) {
+	    sprYxa trendline = new sprYxa(chart, this);
+	    trendline.spr___68(type);
+	    trendline.spr__(name);
+	    return msArrayList.add(spr___71(), trendline);
+	}
+	public IList getTrendlines() {
+		return spr___71();
+	}
+	/**
+	 * This returns the same element as getTrendline, viewed through the sprWb type.
+	 */
+	public sprWb spr__(int index) {
+		return (sprWb)spr___71().get(index);
+	}
+	public sprYxa getTrendline(int index) {
+		return (sprYxa)spr___71().get(index);
+	}
+}

@@ -1,0 +1,38 @@
+package com.spire.xls.core.converter.spreadsheet;
+
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.packages.sprWsa;
+import com.spire.xls.packages.sprlpa;
+
+/**
+ * The Class ErrorCheckOptionCollection.
+ */
+public class ErrorCheckOptionCollection extends CollectionBase {
+
+	/** The sheet. */
+	public sprlpa spr___3;
+
+	public sprWsa spr___17(int i) {
+		return (sprWsa)spr___71().get(i);
+	}
+
+	/**
+	 * Appends a default-constructed option and returns its index, which is always the last
+	 * position and can be passed to spr___17.
+	 */
+	public int spr__() {
+		sprWsa op = new sprWsa();
+		msArrayList.add(spr___71(), op);
+		return spr___71().size() - 1;
+	}
+
+	/**
+	 * Instantiates a new error check option collection.
+	 *
+	 * @param sheet the sheet
+	 */
+	public ErrorCheckOptionCollection(sprlpa sheet) {
+		this.spr___3 = sheet;
+	}
+}

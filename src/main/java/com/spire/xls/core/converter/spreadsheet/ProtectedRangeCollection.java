@@ -1,0 +1,81 @@
+package com.spire.xls.core.converter.spreadsheet;
+
+import com.spire.ms.System.Collections.ArrayList;
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.packages.sprEiA;
+import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.sprFSa;
+import com.spire.xls.packages.sprQpb;
+import com.spire.xls.packages.sprkpa;
+import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.sprmya;
+import com.spire.xls.packages.sprsPa;
+
+public class ProtectedRangeCollection extends CollectionBase
+{
+  private sprlpa owner;
+  
+  public void spr__(ProtectedRangeCollection source)
+  {
+    spr___71().clear();
+    for (int i = 0; i < source.size(); i++)
+    {
+      sprsPa sourceRange = source.spr___22(i);
+      sprsPa copy = new sprsPa(this);
+      copy.spr___63(sourceRange);
+    }
+  }
+  
+  public int spr___17(String name, sprEua ca)
+  {
+    if (name == null) {
+      throw new sprkpa(sprFSa.spr_____35, sprEiA.spr__(""));
+    }
+    sprsPa range = new sprsPa(this, name, ca);
+    msArrayList.add(spr___71(), range);
+    return size() - 1;
+  }
+  
+  public sprsPa spr___22(int index)
+  {
+    return (sprsPa)spr___71().get(index);
+  }
+  
+  public int spr___62(sprsPa range)
+  {
+    msArrayList.add(spr___71(), range);
+    return size() - 1;
+  }
+  
+  public ProtectedRangeCollection(sprlpa owner)
+  {
+    this.owner = owner;
+  }
+  
+  public int spr___76(String name, int startRow, int startColumn, int endRow, int endColumn)
+  {
+    if (name == null) {
+      throw new sprkpa(sprFSa.spr_____35, sprQpb.spr__(""));
+    }
+    sprmya.spr___94(startRow, startColumn, endRow, endColumn);
+    sprEua area = new sprEua();
+    area.spr__ = startRow;
+    area.spr___9 = startColumn;
+    area.spr___8 = endRow;
+    area.spr___2 = endColumn;
+    sprsPa range = new sprsPa(this, name, area);
+    msArrayList.add(spr___71(), range);
+    return size() - 1;
+  }
+  
+  public int spr___77(String name, ArrayList cellAreaList)
+  {
+    if (name == null) {
+      throw new sprkpa(sprFSa.spr_____35, sprEiA.spr__(""));
+    }
+    sprsPa range = new sprsPa(this, name, cellAreaList);
+    msArrayList.add(spr___71(), range);
+    return size() - 1;
+  }
+}

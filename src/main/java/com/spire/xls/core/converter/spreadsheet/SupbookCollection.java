@@ -1,0 +1,192 @@
+package com.spire.xls.core.converter.spreadsheet;
+
+import com.spire.ms.System.Collections.ArrayList;
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.Hashtable;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.packages.sprCV;
+import com.spire.xls.packages.sprDOa;
+import com.spire.xls.packages.sprEOa;
+import com.spire.xls.packages.sprFsa;
+import com.spire.xls.packages.sprHra;
+import com.spire.xls.packages.sprMQa;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprew;
+import com.spire.xls.packages.sprmya;
+
+public class SupbookCollection extends CollectionBase {
+  public sprHra get(int index) {
+    return (sprHra)getList().get(index);
+  }
+  
+  public int add(sprHra supbook) {
+    msArrayList.add(getList(), supbook);
+    return size() - 1;
+  }
+  
+  public int importSupbook(WorksheetCollection sheets, WorksheetCollection sourceSheets, int souceSupbookIndex, Hashtable refSheetMap) {
+    sprHra sourceSupbook = sourceSheets.getSupbooks().get(souceSupbookIndex);
+    int supbookIndex = -1;
+    sprHra sb = null;
+    if (sourceSupbook.isSelfRef()) {
+      sb = new sprHra();
+      supbookIndex = getList().size();
+      msArrayList.add(getList(), sb);
+      String url = sourceSheets.getWorkbook().getUrl();
+      if (url == null || "".equals(url)) {
+        url = sprCV.get("") + (sourceSheets.getWorkbook().hasPath() ? sprew.get("") : sprCV.get(""));
+      } 
+      String[] sheetNames = new String[sourceSheets.size()];
+      for (int i = 0; i < sourceSheets.size(); i++)
+        sheetNames[i] = sourceSheets.getSheet(i).getName(); 
+      sb.initSelfRef(url, sheetNames, sprFsa.SELF_REF);
+    } else {
+      sb = new sprHra();
+      sb.setUrl(sourceSupbook.getUrl());
+      sb.setType(sourceSupbook.getType());
+      supbookIndex = getList().size();
+      msArrayList.add(getList(), sb);
+      if (sourceSupbook.getSheetNames() != null) {
+        String[] sheetNames = new String[sourceSupbook.getSheetNames().length];
+        System.arraycopy(sourceSupbook.getSheetNames(), 0, sheetNames, 0, sheetNames.length);
+        sb.setSheetNames(sheetNames);
+      } 
+      sb.setNames(sourceSupbook.getNames());
+    } 
+    for (int j = 0; j < sourceSheets.getExternSheets().size(); j++) {
+      sprDOa xtis = sourceSheets.getExternSheets().getAt(j);
+      if ((xtis.supbookIndex & 0xFFFF) == souceSupbookIndex) {
+        int index = sheets.getExternSheets().addRef(supbookIndex, xtis.firstIndex, xtis.lastIndex);
+        if (refSheetMap.get(j) == null)
+          refSheetMap.addItem(j, index); 
+      } 
+    } 
+    return supbookIndex;
+  }
+  
+  public static int[] getRefIndex(WorksheetCollection sheets, String url) {
+    String[] sw = sprRVc.split(url, '!');
+    url = sw[0];
+    String sheetName = sw[1];
+    if (sheetName.charAt(0) == '\'')
+      sheetName = sheetName.substring(1, 1 + sheetName.length() - 2); 
+    int i = -1;
+    SupbookCollection supbooks = sheets.getSupbooks();
+    int j = -1;
+    sprHra supbook = null;
+    if (url != null && url.length() > 2 && url.charAt(0) == '[' && url
+      .charAt(url.length() - 1) == ']' && 
+      sprmya.isNumeric(url.substring(1, 1 + url.length() - 2))) {
+      url = url.substring(1, 1 + url.length() - 2);
+      i = Integer.parseInt(url);
+      supbook = supbooks.get(i);
+      j = sheets.getExternSheets().find(i, 65534, 65534);
+    } else {
+      String[] filename = sprRVc.split(url, '|');
+      String type = null;
+      String name = null;
+      for (int n = 0; n < supbooks.size(); n++) {
+        sprHra sb = supbooks.get(n);
+        if (sb.getType() != sprMQa.EXTERNAL && 
+          sb.getType() != sprMQa.LOCAL)
+          continue; 
+        String[] typeh = { type };
+        String[] nameh = { name };
+        sb.getTypeAndName(typeh, nameh);
+        type = typeh[0];
+        name = nameh[0];
+        if (sprRVc.equalsIgnoreCase(type, filename[0]) && 
+          sprRVc.equalsIgnoreCase(name, filename[1])) {
+          i = n;
+          break;
+        } 
+      } 
+      if (i == -1) {
+        supbook = new sprHra(sprMQa.EXTERNAL);
+        supbook.setTypeAndName(filename[0], filename[1]);
+        supbooks.add(supbook);
+        i = supbooks.size() - 1;
+        j = sheets.getExternSheets().create(i, 65534, 65534);
+      } else {
+        supbook = supbooks.get(i);
+        j = sheets.getExternSheets().find(i, 65534, 65534);
+      } 
+    } 
+    ArrayList sn = supbook.getNames();
+    i = -1;
+    for (int k = 0; k < sn.size(); k++) {
+      sprEOa sbsn = (sprEOa)sn.get(k);
+      if (sprRVc.equalsIgnoreCase(sbsn.getName(), sheetName)) {
+        i = k;
+        break;
+      } 
+    } 
+    if (i == -1)
+      if (sn.size() == 0) {
+        i = 0;
+        sprEOa sbsn = new sprEOa(supbook);
+        sbsn.setName(sheetName);
+        msArrayList.add(sn, sbsn);
+        sbsn = new sprEOa(supbook);
+        sbsn.setName(sprew.get(""));
+        msArrayList.add(sn, sbsn);
+      } else {
+        sprEOa sbsn = new sprEOa(supbook);
+        sbsn.setName(sheetName);
+        if (sprCV.get("")
+          .equals(((sprEOa)sn.get(sn.size() - 1)).getName())) {
+          i = sn.size() - 1;
+          sn.add(i, sbsn);
+        } else {
+          msArrayList.add(sn, sbsn);
+          i = sn.size() - 1;
+        } 
+      }  
+    int[] refs = { j, i + 1 };
+    return refs;
+  }
+  
+  public int indexOfUrl(String url) {
+    for (int i = 0; i < size(); i++) {
+      if (sprRVc.equalsIgnoreCase(get(i).getFileUrl(), url))
+        return i; 
+    } 
+    return -1;
+  }
+  
+  public int[] getSelfReference(WorksheetCollection sheets) {
+    int index = -1;
+    int k = 0;
+    for (; k < size(); k++) {
+      if (get(k).getType() == sprMQa.ADD_IN) {
+        index = k;
+        break;
+      } 
+    } 
+    if (index == -1) {
+      sprHra supbook = new sprHra(sprMQa.ADD_IN);
+      msArrayList.add(getList(), supbook);
+      index = getList().size() - 1;
+    } 
+    int externRefIndex = sheets.getExternSheets().addRef(index, 65534, 65534);
+    int[] sref = { externRefIndex, index, 65534, 65534 };
+    return sref;
+  }
+  
+  public int indexOf(sprHra supbook) {
+    for (int i = 0; i < size(); i++) {
+      sprHra sb = get(i);
+      if (sb.getType() == supbook.getType())
+        if (sb.getUrl() == null) {
+          if (supbook.getUrl() == null)
+            return i; 
+        } else if (supbook.getUrl() != null && 
+          sprRVc.equalsIgnoreCase(sb
+            .getUrl().toLowerCase(), 
+            supbook.getUrl().toLowerCase())) {
+          return i;
+        }  
+    } 
+    return -1;
+  }
+}

@@ -1,0 +1,217 @@
+package com.spire.xls.core.converter.spreadsheet.autofilter;
+
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.ms.System.DateTime;
+import com.spire.xls.core.spreadsheet.autofilter.FilterOperatorType;
+import com.spire.xls.packages.sprMpa;
+import com.spire.xls.packages.sprRQc;
+import com.spire.xls.packages.sprToa;
+import com.spire.xls.packages.sprUOb;
+import com.spire.xls.packages.sprXTa;
+import com.spire.xls.packages.sprgSa;
+import com.spire.xls.packages.sprivc;
+
+public class CustomFilterCollection extends CollectionBase {
+  public boolean isMatchAll() {
+    return this.matchAll;
+  }
+  
+  private boolean matchCell(sprXTa cell, FilterOperatorType customFilterOperator, Object customFilterValue, boolean is1904) {
+    boolean flag = false;
+    if (cell == null || cell.getValue() == null)
+      switch (customFilterOperator) {
+        case Equal:
+          flag = (customFilterValue == null);
+          return flag;
+        case NotEqual:
+          flag = (customFilterValue != null);
+          return flag;
+        default:
+          return false;
+      }  
+    switch (customFilterOperator) {
+      case Equal:
+        if (customFilterValue == null) {
+          flag = (cell.getValue() == null);
+          return flag;
+        } 
+        String pattern = customFilterValue.toString().toLowerCase();
+        pattern = pattern.replace("?", sprUOb.get(""));
+        pattern = pattern.replace("*", ".*");
+        sprivc p = new sprivc(sprRQc.get("") + pattern + "$");
+        if (cell.getType() == sprgSa.DATE) {
+          DateTime ct = DateTime.parse(customFilterValue.toString());
+          DateTime ft = DateTime.parse(cell.getText());
+          if (ct.equals(ft)) {
+            flag = true;
+            return flag;
+          } 
+          return flag;
+        } 
+        flag = p.matches(cell.getText().toLowerCase());
+        return flag;
+      case NotEqual:
+        if (customFilterValue == null) {
+          flag = (cell != null && cell.getValue() != null);
+          return flag;
+        } 
+        String pattern2 = customFilterValue.toString().toLowerCase();
+        pattern2 = pattern2.replace("?", sprUOb.get(""));
+        pattern2 = pattern2.replace("*", ".*");
+        sprivc p2 = new sprivc(sprRQc.get("") + pattern2 + "$");
+        if (cell.getType() == sprgSa.DATE) {
+          DateTime ct = DateTime.parse(customFilterValue.toString());
+          DateTime ft = DateTime.parse(cell.getText());
+          if (!ct.equals(ft)) {
+            flag = true;
+            return flag;
+          } 
+          return flag;
+        } 
+        flag = !p2.matches(cell.getText().toLowerCase());
+        return flag;
+      case GreaterThan:
+        customFilterValue = sprToa.compare(cell.getValue(), customFilterValue, ">", is1904);
+        if (customFilterValue instanceof Boolean)
+          flag = ((Boolean)customFilterValue).booleanValue(); 
+        return flag;
+      case GreaterOrEqual:
+        customFilterValue = sprToa.compare(cell.getValue(), customFilterValue, sprUOb.get(""), is1904);
+        if (customFilterValue instanceof Boolean)
+          flag = ((Boolean)customFilterValue).booleanValue(); 
+        return flag;
+      case LessThan:
+        customFilterValue = sprToa.compare(cell.getValue(), customFilterValue, "<", is1904);
+        if (customFilterValue instanceof Boolean)
+          flag = ((Boolean)customFilterValue).booleanValue(); 
+        return flag;
+      case LessOrEqual:
+        customFilterValue = sprToa.compare(cell.getValue(), customFilterValue, sprRQc.get(""), is1904);
+        if (customFilterValue instanceof Boolean)
+          flag = ((Boolean)customFilterValue).booleanValue(); 
+        return flag;
+    } 
+    return true;
+  }
+  
+  public sprMpa get(int index) {
+    return (sprMpa)getList().get(index);
+  }
+  
+  public void copyFrom(CustomFilterCollection src) {
+    this.matchAll = src.matchAll;
+    for (int i = 0; i < src.size(); i++) {
+      sprMpa item = src.get(i);
+      sprMpa newItem = new sprMpa();
+      newItem.copyFrom(item);
+      msArrayList.add(getList(), newItem);
+    } 
+  }
+  
+  private boolean matchValue(Object cell, FilterOperatorType customFilterOperator, Object customFilterValue, boolean is1904) {
+    boolean flag = false;
+    if (cell == null)
+      switch (customFilterOperator) {
+        case Equal:
+          flag = (customFilterValue == null);
+          return flag;
+        case NotEqual:
+          flag = (customFilterValue != null);
+          return flag;
+        default:
+          return false;
+      }  
+    switch (customFilterOperator) {
+      case Equal:
+        if (customFilterValue == null) {
+          flag = (cell == null);
+          return flag;
+        } 
+        customFilterValue = customFilterValue.toString().toLowerCase();
+        customFilterValue = ((String)customFilterValue).replace("?", sprUOb.get(""));
+        customFilterValue = ((String)customFilterValue).replace("*", ".*");
+        customFilterValue = sprRQc.get("") + (String)customFilterValue + "$";
+        sprivc p = new sprivc((String)customFilterValue);
+        flag = p.matches(cell.toString().toLowerCase());
+        return flag;
+      case NotEqual:
+        if (customFilterValue == null) {
+          flag = (cell != null);
+          return flag;
+        } 
+        customFilterValue = customFilterValue.toString().toLowerCase();
+        customFilterValue = ((String)customFilterValue).replace("?", sprUOb.get(""));
+        customFilterValue = ((String)customFilterValue).replace("*", ".*");
+        customFilterValue = sprRQc.get("") + (String)customFilterValue + "$";
+        sprivc p2 = new sprivc((String)customFilterValue);
+        flag = !p2.matches(cell.toString().toLowerCase());
+        return flag;
+      case GreaterThan:
+        customFilterValue = sprToa.compare(cell, customFilterValue, ">", is1904);
+        if (customFilterValue instanceof Boolean)
+          flag = ((Boolean)customFilterValue).booleanValue(); 
+        return flag;
+      case GreaterOrEqual:
+        customFilterValue = sprToa.compare(cell, customFilterValue, sprUOb.get(""), is1904);
+        if (customFilterValue instanceof Boolean)
+          flag = ((Boolean)customFilterValue).booleanValue(); 
+        return flag;
+      case LessThan:
+        customFilterValue = sprToa.compare(cell, customFilterValue, "<", is1904);
+        if (customFilterValue instanceof Boolean)
+          flag = ((Boolean)customFilterValue).booleanValue(); 
+        return flag;
+      case LessOrEqual:
+        customFilterValue = sprToa.compare(cell, customFilterValue, sprRQc.get(""), is1904);
+        if (customFilterValue instanceof Boolean)
+          flag = ((Boolean)customFilterValue).booleanValue(); 
+        return flag;
+    } 
+    return true;
+  }
+  
+  public boolean matchesValue(Object cell, boolean is1904) {
+    for (int k = 0; k < size(); k++) {
+      sprMpa filter = get(k);
+      boolean matched = matchValue(cell, filter.getOperator(), filter.getCriteria(), is1904);
+      if (matched) {
+        if (isMatchAll())
+          continue; 
+        return true;
+      } 
+      if (isMatchAll())
+        return false; 
+    } 
+    if (isMatchAll())
+      return true; 
+    return false;
+  }
+  
+  public void setMatchAll(boolean value) {
+    this.matchAll = value;
+  }
+  
+  private boolean matchAll = false;
+  
+  public void add(sprMpa customFilter) {
+    msArrayList.add(getList(), customFilter);
+  }
+  
+  public boolean matchesCell(sprXTa cell, boolean is1904) {
+    for (int k = 0; k < size(); k++) {
+      sprMpa filter = get(k);
+      boolean matched = matchCell(cell, filter.getOperator(), filter.getCriteria(), is1904);
+      if (matched) {
+        if (isMatchAll())
+          continue; 
+        return true;
+      } 
+      if (isMatchAll())
+        return false; 
+    } 
+    if (isMatchAll())
+      return true; 
+    return false;
+  }
+}

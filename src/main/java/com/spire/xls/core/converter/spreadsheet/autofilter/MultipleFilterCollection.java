@@ -1,0 +1,248 @@
+package com.spire.xls.core.converter.spreadsheet.autofilter;
+
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.core.spreadsheet.autofilter.DateTimeGroupingType;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprXTa;
+import com.spire.xls.packages.sprgSa;
+import com.spire.xls.packages.sprqPa;
+
+/**
+ * Filter list for one autofilter column. Items are either plain values, compared by toString(), or
+ * sprqPa date filters. Blanks are not stored as an item; the includeBlanks flag alone decides
+ * them.
+ */
+public class MultipleFilterCollection extends CollectionBase {
+    public String text;
+    private boolean includeBlanks = false;
+
+    public void addText(String text){ msArrayList.add(spr___71(),text); }
+
+    public void addDateFilter(DateTimeGroupingType groupingType, int year, int month, int day){
+        sprqPa tempVar = new sprqPa(groupingType, year, month, day, 0, 0, 0);
+        msArrayList.add(spr___71(), tempVar);
+    }
+
+    public void addDateTimeFilter(DateTimeGroupingType groupingType, int year, int month, int day, int hour, int minute, int second){
+        sprqPa tempVar = new sprqPa(groupingType, year, month, day, hour, minute, second);
+        msArrayList.add(spr___71(),tempVar);
+    }
+
+    public void setIncludeBlanks(boolean value) {
+        includeBlanks = value;
+    }
+
+    public boolean isIncludeBlanks() {
+        return includeBlanks;
+    }
+
+    public boolean matches(sprXTa cell) {
+        // The blank check runs first, so a null cell or one whose spr___162() is sprgSa.spr___2
+        // passes when includeBlanks is set. Otherwise the next check rejects it before any item is
+        // compared.
+        if (isIncludeBlanks() && (cell == null || cell.spr___162() == sprgSa.spr___2)){
+            return true;
+        }
+
+        if (cell == null || cell.spr___162() == sprgSa.spr___2){
+            return false;
+        }
+
+        // Items are OR-ed: the first item that matches returns true. An empty list matches no
+        // non-blank cell.
+        for (int i = 0; i < size(); i++)  {
+            Object filter = getItem(i);
+            if (filter instanceof sprqPa) {
+                //date filter.
+                if (((sprqPa) filter).spr___22(cell)) {
+                    return true;
+                }
+            }
+            else if (filter.toString().equals(cell.spr___36())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public Object getItem(int index){
+        return spr___71().get(index);
+    }
+
+    public void addFilter(sprqPa filter){
+        msArrayList.add(spr___71(), filter);
+    }
+
+    /**
+     * A null text clears the blanks flag instead of removing an item. Otherwise only the first
+     * string item that spr___104 accepts is removed.
+     */
+    public void removeText(String text) {
+        if (text == null) {
+            includeBlanks = false;
+            return;
+        }
+
+        for (int i = 0; i < size(); i++) {
+            Object filter = getItem(i);
+            if (filter instanceof String) {
+                if (sprRVc.spr___104((String) filter, text)) {
+                    spr___71().remove(i);
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the fields down to the grouping level are compared. For Month, the day, hour, minute
+     * and second arguments are ignored. Only the first match is removed, and the method returns at
+     * once, so removing while indexing is harmless.
+     */
+    public void removeDateFilter(DateTimeGroupingType groupingType, int year, int month, int day, int hour, int minute, int second) {
+        for (int i = 0; i < size(); ++i) {
+            Object filter = getItem(i);
+            if (filter instanceof sprqPa) {
+                if (((sprqPa)filter).spr___65() != groupingType) {
+                    continue;
+                }
+
+                switch (groupingType) {
+                    case Year:
+                    if (((sprqPa)filter).spr___24() != year) {
+                        continue;
+                    }
+                    spr___71().remove(i);
+                    return;
+
+                case Month:
+                    if (((sprqPa)filter).spr___24() != year) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___6() != month) {
+                        continue;
+                    }
+                    spr___71().remove(i);
+                    return;
+
+                case Day:
+                    if (((sprqPa)filter).spr___24() != year) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___6() != month) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___66() != day) {
+                        continue;
+                    }
+                    spr___71().remove(i);
+                    return;
+
+                case Hour:
+                    if (((sprqPa)filter).spr___24() != year) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___6() != month) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___66() != day) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___3() != hour) {
+                        continue;
+                    }
+                    spr___71().remove(i);
+                    return;
+
+                case Minute:
+                    if (((sprqPa)filter).spr___24() != year) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___6() != month) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___66() != day) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___3() != hour) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___7() != minute) {
+                        continue;
+                    }
+                    spr___71().remove(i);
+                    return;
+
+                case Second:
+                    if (((sprqPa)filter).spr___24() != year) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___6() != month) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___66() != day) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___3() != hour) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___7() != minute) {
+                        continue;
+                    }
+                    if (((sprqPa)filter).spr___9() != second) {
+                        continue;
+                    }
+                    spr___71().remove(i);
+                    return;
+                }
+            }
+        }
+    }
+
+    public boolean matchesValue(Object value) {
+        // Same rules as matches(), but applied to a raw value. Only null counts as blank here.
+        if (isIncludeBlanks() && value == null) {
+            return true;
+        }
+        if (value == null) {
+            return false;
+        }
+
+        for (int i = 0; i < size(); ++i) {
+            Object filter = getItem(i);
+            if (filter instanceof sprqPa) {
+                if (((sprqPa)filter).spr___62(value)) {
+                    return true;
+                }
+            } else {
+                // Non-date items are compared to the value by toString() on both sides.
+                if (filter.toString().equals(value.toString())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Appends to the existing items without clearing them first. Date filters go in as new sprqPa
+     * instances filled by spr___17; other items are added as they are.
+     */
+    public void copyFrom(MultipleFilterCollection source) {
+        this.includeBlanks = source.includeBlanks;
+        int index = 0;
+        while(index < source.size()){
+            Object filter = source.getItem(index);
+            if (filter instanceof sprqPa) {
+                sprqPa g = (sprqPa)filter;
+                sprqPa tempVar = new sprqPa();
+                tempVar.spr___17(g);
+                msArrayList.add(spr___71(),tempVar);
+            } else {
+                msArrayList.add(spr___71(),filter);
+            }
+            index++;
+        }
+    }
+}

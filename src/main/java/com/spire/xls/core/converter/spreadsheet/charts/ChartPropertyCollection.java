@@ -1,0 +1,93 @@
+package com.spire.xls.core.converter.spreadsheet.charts;
+
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.packages.sprgra;
+import com.spire.xls.packages.spruPa;
+
+import java.util.Iterator;
+
+// A collection of typed chart properties.
+public class ChartPropertyCollection extends CollectionBase
+{
+
+	public int add(spruPa property)
+	{
+		msArrayList.add(this.spr___71(), property);
+		return this.spr___71().size() - 1;
+	}
+
+	/**
+	 * Properties are keyed by spr___2 using == comparison. The first match is updated in place;
+	 * otherwise a new property is appended. add() does not check the key, so duplicates can exist,
+	 * and then only the first one is seen here.
+	 */
+	public void set(sprgra type, Object value)
+	{
+		if (this.spr___71().size() > 0)
+		{
+			for (Object g : this.spr___71())
+			{
+				spruPa p = (spruPa)g;
+				if (p.spr___2 == type)
+				{
+					p.spr___3 = value;
+					return;
+				}
+			}
+		}
+
+		spruPa property = new spruPa();
+		property.spr___2 = type;
+		property.spr___3 = value;
+		msArrayList.add(this.spr___71(), property);
+	}
+
+	public Object getValue(sprgra type)
+	{
+		if (this.spr___71().size() > 0)
+		{
+			for (Object g : this.spr___71())
+			{
+				spruPa p = (spruPa)g;
+				if (p.spr___2 == type)
+				{
+					return ((spruPa)p).spr___3;
+				}
+			}
+		}
+
+		return null;
+	}
+
+	public spruPa find(sprgra type)
+	{
+		if (this.spr___71().size() > 0)
+		{
+			for (Object g : this.spr___71())
+			{
+				spruPa p = (spruPa)g;
+				if (p.spr___2 == type)
+				{
+					return (spruPa)p;
+				}
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Merges rather than replaces. Source values overwrite entries of the same type, and other
+	 * existing entries are kept.
+	 */
+	public void copyFrom(ChartPropertyCollection source)
+	{
+		Iterator properties = source.iterator();
+		while (properties.hasNext())
+		{
+			spruPa g = (spruPa)properties.next();
+			this.set(g.spr___2, g.spr___3);
+		}
+	}
+}

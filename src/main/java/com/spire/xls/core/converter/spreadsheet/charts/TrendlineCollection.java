@@ -1,0 +1,72 @@
+package com.spire.xls.core.converter.spreadsheet.charts;
+
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.packages.sprANB;
+import com.spire.xls.packages.sprBra;
+import com.spire.xls.packages.sprVOa;
+import com.spire.xls.packages.spryPa;
+
+public class TrendlineCollection extends CollectionBase {
+    private sprBra owner;
+
+    public TrendlineCollection(sprBra owner) {
+        super();
+        this.owner = owner;
+    }
+
+    public int addTrendline(spryPa trendlineType) {
+        sprVOa trendline = null;
+        trendline = new sprVOa(owner, trendlineType);
+        msArrayList.add(spr___71(), trendline);
+        int result = size() - 1;
+        return result;
+    }
+
+    public int addTrendline(spryPa trendlineType, String name) {
+        sprVOa trendline = null;
+        if (name == null || "".equals(name)) {
+            return addTrendline(trendlineType);
+        }
+
+        if (name.length() > 255) {
+            throw new IllegalArgumentException(sprANB.spr___65(""));
+        }
+
+        trendline = new sprVOa(owner, trendlineType, name);
+        trendline.spr___91(owner.spr__().spr__().spr_++);
+        msArrayList.add(spr___71(), trendline);
+        int result = size() - 1;
+        return result;
+    }
+
+    public void copyFrom(TrendlineCollection trendlines) {
+        sprVOa trendline = null;
+        for (int index = 0; index < trendlines.size();
+                index++) {
+            trendline = new sprVOa(owner, trendlines.getTrendline(index).spr___107()
+                    , trendlines.getTrendline(index).spr___108());
+
+            msArrayList.add(spr___71(), trendline);
+            trendline.spr___112(trendlines.getTrendline(index));
+        }
+
+    }
+
+    public sprVOa getTrendline(int index) {
+        return (sprVOa) spr___71().get(index);
+    }
+
+    public int addTrendlineWithId(spryPa trendlineType) {
+        sprVOa trendLine = null;
+        trendLine = new sprVOa(owner, trendlineType);
+        trendLine.spr___91(owner.spr__().spr__().spr_++);
+        msArrayList.add(spr___71(), trendLine);
+        int result = size() - 1;
+        return result;
+    }
+
+    public void appendTrendline(sprVOa trendLine) {
+        msArrayList.add(spr___71(), trendLine);
+    }
+}

@@ -1,0 +1,63 @@
+package com.spire.xls.core.converter.spreadsheet.conditionalformatting;
+
+import com.spire.ms.System.Collections.CaseInsensitiveComparer;
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
+import com.spire.xls.packages.sprFHA;
+import com.spire.xls.packages.sprFSa;
+import com.spire.xls.packages.sprNpa;
+import com.spire.xls.packages.sprXOa;
+import com.spire.xls.packages.spreqa;
+import com.spire.xls.packages.sprkpa;
+
+public class ConditionalFormattingValueCollection extends CollectionBase {
+    public sprXOa owner;
+    public boolean restricted = false;
+
+    public spreqa get(int index)
+    {
+        return (spreqa)spr___71().get(index);
+    }
+
+    public int add(sprNpa type, String value)
+    {
+        spreqa item = new spreqa(owner, type, value);
+        msArrayList.add(spr___71(), item);
+        return this.size() - 1;
+    }
+
+    public void copyFrom(ConditionalFormattingValueCollection source, sprFHA copySetting, int row, int col)
+    {
+        WorksheetCollection sourceBook = ((sprXOa)source.owner).spr___4.spr___5.spr___3.spr___69();
+        WorksheetCollection destBook = owner.spr___4.spr___5.spr___3.spr___69();
+
+        this.restricted = source.restricted;
+        for (int i = 0; i < source.size(); i++)
+        {
+            spreqa sourceItem = source.get(i);
+
+            spreqa newItem = new spreqa(owner);
+            newItem.spr___70(sourceItem, sourceBook, destBook, copySetting, row, col);
+            msArrayList.add(spr___71(), newItem);
+        }
+    }
+
+
+    public ConditionalFormattingValueCollection(sprXOa owner)
+    {
+        this.owner = owner;
+    }
+
+    public void add(spreqa cfvo)
+    {
+        if (restricted && (cfvo.spr___73() == sprNpa.spr_____2 || cfvo.spr___73() == sprNpa.spr___2))
+        {
+            throw new sprkpa(
+                    sprFSa.spr___6,
+                    CaseInsensitiveComparer.spr__(""));
+        }
+
+        msArrayList.add(spr___71(), cfvo);
+    }
+}

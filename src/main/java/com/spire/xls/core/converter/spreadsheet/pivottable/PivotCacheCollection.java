@@ -1,0 +1,168 @@
+package com.spire.xls.core.converter.spreadsheet.pivottable;
+
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
+import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.sprVNa;
+import com.spire.xls.packages.sprjma;
+import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.sprqla;
+
+import java.util.Iterator;
+
+public class PivotCacheCollection extends CollectionBase
+{
+	public WorksheetCollection sheets;
+	public int nextCacheId;
+	public int cacheCount;
+
+	public PivotCacheCollection(WorksheetCollection sheets)
+	{
+		this.sheets = sheets;
+		this.cacheCount = 0;
+		this.nextCacheId = 0;
+	}
+
+	public sprVNa getCache(int index)
+	{
+		return (sprVNa)spr___71().get(index);
+	}
+
+	public int getOrAddCache(sprqla sourceType, String[] sourceConnection, boolean isAutoPage, sprjma pageFields)
+	{
+		//find an existing cache
+		int index = this.findCacheIndex(sprqla.spr___2, sourceConnection);
+		if (index != -1)
+			return index;
+
+		//create a new cache
+		this.cacheCount++;
+		sprVNa cacheRecord = new sprVNa(this, sourceType, sourceConnection, pageFields, isAutoPage, cacheCount, null);
+		return registerCache(cacheRecord);
+	}
+
+	public sprVNa addSharedCache(sprVNa sourceCache, sprlpa sheet) throws com.spire.ms.System.Exception
+	{
+		//the cache belongs to the same worksheets
+		sprVNa result = sourceCache;
+		if (sourceCache.spr_____33.sheets == sheets)
+		{
+			sourceCache.spr_____25++;
+			return result;
+		}
+
+		//reuse an existing cache with the same source
+		int index = findCacheIndex(sourceCache.spr_____38, sourceCache.spr___80());
+		if (index != -1)
+		{
+			getCache(index).spr_____25++;
+			result = getCache(index);
+			return result;
+		}
+
+		//create a new cache
+		this.cacheCount++;
+		result = new sprVNa(this, cacheCount, sheet);
+		result.spr___90(sourceCache);
+		registerCache(result);
+		return result;
+	}
+
+	public void addCache(sprVNa cache)
+	{
+		msArrayList.add(spr___71(), cache);
+	}
+
+	public int registerCache(sprVNa cache)
+	{
+		cache.spr___16(this.nextCacheId++);
+		msArrayList.add(spr___71(), cache);
+		return size() - 1;
+	}
+
+	public int addCacheForSource(String source, sprlpa sheet, boolean allowShare)
+	{
+		if (allowShare)
+		{
+			int index = this.findCacheIndex( sprqla.spr___2, new String[]{ source });
+			if (index != -1) return index;
+		}
+		cacheCount++;
+		sprVNa cache = new sprVNa(this, sprqla.spr___2, new String[]{ source }, null, false, cacheCount, sheet);
+		return registerCache(cache);
+	}
+
+	/**
+	 * Finds the index of a cache with the given source.
+	 * @param sourceType
+	 * @param sourceConnection
+	 * @return the index of the cache, or -1 if there is none
+	 */
+	public int findCacheIndex(sprqla sourceType, String[] sourceConnection)
+	{
+		int i = -1;
+		boolean pass = false;
+		Iterator it = iterator();
+		while (it.hasNext())
+		{
+			i++;
+			sprVNa cache = (sprVNa)it.next();
+			pass = true;
+			if (cache.spr____ == null || sourceConnection == null) return -1;
+
+			if ((cache.spr_____38 == sourceType) || (cache.spr____.length == sourceConnection.length))
+			{
+				  for (int j = 0; j < sourceConnection.length; j++)
+				  {
+					   if (!sourceConnection[j].equals(cache.spr____[j].spr__()))
+					   {
+						   pass = false;
+						   break;
+					   }
+				  }
+			}
+			if (pass) return i;
+		}
+		return -1;
+	}
+
+	public void insertRows(int rowIndex, int rowNumber, sprlpa sheet)
+	{
+		for (int i = 0; i < size(); i++)
+		{
+			getCache(i).spr___92(rowIndex, rowNumber, sheet);
+		}
+	}
+
+	public void insertColumns(int colIndex, int colNumber, sprlpa sheet)
+	{
+		for (int i = 0; i < size(); i++)
+		{
+			getCache(i).spr___79(colIndex, colNumber, sheet);
+		}
+	}
+
+	public sprVNa findCache(int cacheId)
+	{
+		for (int i = 0; i < spr___71().size(); i++)
+		{
+			sprVNa cache = (sprVNa)spr___71().get(i);
+			if (cache.spr___7 == cacheId)
+			{
+				return cache;
+			}
+		}
+		return null;
+	}
+	
+    public void writeCaches(sprPdC ms) throws com.spire.ms.System.Exception
+    {
+        Iterator it = iterator();
+        while (it.hasNext())
+        {
+            byte[] buffer = ((sprVNa)it.next()).spr___78();
+            ms.spr___80(buffer, 0, buffer.length);
+        }
+    }
+}

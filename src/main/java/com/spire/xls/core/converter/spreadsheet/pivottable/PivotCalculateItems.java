@@ -1,0 +1,18 @@
+package com.spire.xls.core.converter.spreadsheet.pivottable;
+
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.packages.sprTna;
+
+public class PivotCalculateItems extends CollectionBase
+{
+	public sprTna getItem(int iIndex)
+	{
+		return (sprTna)spr___71().get(iIndex);
+	}
+
+	public void addItem(sprTna item)
+	{
+		msArrayList.add(spr___71(), item);
+	}
+}

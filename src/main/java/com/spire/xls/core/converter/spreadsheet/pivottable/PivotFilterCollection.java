@@ -1,0 +1,61 @@
+package com.spire.xls.core.converter.spreadsheet.pivottable;
+
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.packages.sprFSa;
+import com.spire.xls.packages.sprKN;
+import com.spire.xls.packages.sprMLa;
+import com.spire.xls.packages.sprMma;
+import com.spire.xls.packages.sprZma;
+import com.spire.xls.packages.sprkpa;
+import com.spire.xls.packages.sprlQb;
+
+public class PivotFilterCollection extends CollectionBase
+{
+	public sprMLa pivotTable;
+
+	public PivotFilterCollection(sprMLa table)
+	{
+		pivotTable = table;
+	}
+
+	public void addFilter(sprZma filter)
+	{
+		msArrayList.add(spr___71(), filter);
+	}
+
+	public int addFilter(int fieldIndex, sprMma type)
+	{
+		if (fieldIndex < 0 || fieldIndex >= pivotTable.spr___45().spr___4())
+		{
+			throw new sprkpa(sprFSa.spr___2, sprlQb.spr___17(""));
+		}
+		sprZma newFilter = new sprZma(pivotTable.spr___5.spr___3);
+		newFilter.spr___9 = fieldIndex;
+		newFilter.spr___3 = type;
+		return msArrayList.add(spr___71(), newFilter);
+	}
+
+	public void removeFilters(int fieldIndex)
+	{
+		if (fieldIndex < 0 || fieldIndex >= pivotTable.spr___45().spr___4())
+		{
+			throw new sprkpa(sprFSa.spr___2, sprKN.spr__(""));
+		}
+
+		for (int i = 0; i < size(); i++)
+		{
+			sprZma filter = getFilter(i);
+			if (filter.spr___9 == fieldIndex)
+			{
+				removeAt(i);
+				i--;
+			}
+		}
+	}
+
+	public sprZma getFilter(int iIndex)
+	{
+		return (sprZma)spr___71().get(iIndex);
+	}
+}

@@ -1,0 +1,100 @@
+package com.spire.xls.core.converter.spreadsheet.pivottable;
+
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.packages.sprANa;
+import com.spire.xls.packages.sprMLa;
+import com.spire.xls.packages.sprUPa;
+import com.spire.xls.packages.sprXOa;
+import com.spire.xls.packages.sprlpa;
+
+import java.util.Iterator;
+
+public class PivotFormatConditionCollection extends CollectionBase
+{
+	public sprMLa table;
+	public sprlpa sheet;
+
+	public PivotFormatConditionCollection(sprMLa table, sprlpa sheet)
+	{
+		this.table = table;
+		this.sheet = sheet;
+	}
+
+	/**
+	 * Add new condition rule to the PivotTable.
+	 * @return The index of the new condition.
+	 */
+	public int addNewCondition()
+	{
+		msArrayList.add(spr___71(), new sprANa(this, false));
+
+		return size() - 1;
+	}
+
+	/**
+	 * Add new condition to the PivotTable.
+	 * @return The index of the new condition.
+	 */
+	public int addCondition()
+	{
+		msArrayList.add(spr___71(), new sprANa(this));
+
+		return size() - 1;
+	}
+
+	public sprANa getCondition(int index)
+	{
+		return (sprANa)spr___71().get(index);
+	}
+
+	public boolean hasEnabledRule()
+	{
+		boolean result = false;
+
+		if (size() > 0)
+		{
+			for (int i = 0; i < size(); i++)
+			{
+				sprANa cond = getCondition(i);
+
+				Iterator it = cond.spr___5.spr___63().iterator();
+				while (it.hasNext())
+				{
+					sprXOa itemRule = (sprXOa)it.next();
+					if (itemRule.spr___76())
+					{
+						result = true;
+						break;
+					}
+				}
+			}
+		}
+		return result;
+	}
+
+	public boolean hasSpecificType()
+	{
+		boolean result = false;
+
+		if (size() > 0)
+		{
+			for (int i = 0; i < size(); i++)
+			{
+				sprANa cond = getCondition(i);
+
+				Iterator it = cond.spr___5.spr___63().iterator();
+				while (it.hasNext())
+				{
+					sprXOa itemRule = (sprXOa)it.next();
+					if (itemRule.spr___74() == sprUPa.spr_____30)
+					{
+						result = true;
+						break;
+					}
+				}
+			}
+		}
+		return result;
+	}
+}

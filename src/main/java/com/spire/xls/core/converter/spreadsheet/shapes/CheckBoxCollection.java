@@ -1,0 +1,36 @@
+package com.spire.xls.core.converter.spreadsheet.shapes;
+
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.packages.sprlJa;
+
+public class CheckBoxCollection extends CollectionBase
+{
+  private ShapeCollection shapes;
+  
+  public CheckBoxCollection(ShapeCollection shapes)
+  {
+    this.shapes = shapes;
+  }
+  
+  public int add(int upperLeftRow, int upperLeftColumn, int height, int width)
+  {
+    this.shapes.spr___118(upperLeftRow, 0, upperLeftColumn, 0, height, width);
+    return size() - 1;
+  }
+  
+  public void add(sprlJa checkBox)
+  {
+    msArrayList.add(spr___71(), checkBox);
+  }
+  
+  public void remove(sprlJa checkBox)
+  {
+    spr___71().remove(checkBox);
+  }
+  
+  public sprlJa get(int index)
+  {
+    return (sprlJa)spr___71().get(index);
+  }
+}

@@ -1,0 +1,136 @@
+package com.spire.xls.core.converter.spreadsheet.shapes;
+
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.packages.sprBka;
+import com.spire.xls.packages.sprFSa;
+import com.spire.xls.packages.sprJw;
+import com.spire.xls.packages.sprLEC;
+import com.spire.xls.packages.sprSZa;
+import com.spire.xls.packages.sprWdC;
+import com.spire.xls.packages.sprefb;
+import com.spire.xls.packages.sprkpa;
+
+import java.io.InputStream;
+
+public class PictureCollection extends CollectionBase
+{
+  private ShapeCollection shapes;
+  
+  public PictureCollection(ShapeCollection shapes)
+  {
+    this.shapes = shapes;
+  }
+  
+  public int add(int upperLeftRow, int upperLeftColumn, InputStream image)
+    throws com.spire.ms.System.Exception
+  {
+    return add(upperLeftRow, upperLeftColumn, sprSZa.spr___69(image), 100, 100);
+  }
+  
+  public int add(int upperLeftRow, int upperLeftColumn, sprSZa image)
+    throws com.spire.ms.System.Exception
+  {
+    return add(upperLeftRow, upperLeftColumn, image, 100, 100);
+  }
+  
+  public int add(int upperLeftRow, int upperLeftColumn, InputStream image, int widthScale, int heightScale)
+    throws com.spire.ms.System.Exception
+  {
+    this.shapes.spr___14(upperLeftRow, upperLeftColumn, sprSZa.spr___69(image), widthScale, heightScale);
+    
+    return size() - 1;
+  }
+  
+  public int add(int upperLeftRow, int upperLeftColumn, sprSZa image, int widthScale, int heightScale)
+    throws com.spire.ms.System.Exception
+  {
+    this.shapes.spr___14(upperLeftRow, upperLeftColumn, image, widthScale, heightScale);
+    
+    return size() - 1;
+  }
+  
+  public int add(int upperLeftRow, int upperLeftColumn, String fileName)
+    throws com.spire.ms.System.Exception
+  {
+    if (!sprLEC.spr___78(fileName)) {
+      throw new sprkpa(sprFSa.spr_____35, sprJw.spr___63(""));
+    }
+    sprWdC img = sprLEC.spr___8(fileName);
+    add(upperLeftRow, upperLeftColumn, img);
+    img.spr___2();
+    return size() - 1;
+  }
+  
+  public int add(int upperLeftRow, int upperLeftColumn, String fileName, int widthScale, int heightScale)
+    throws com.spire.ms.System.Exception
+  {
+    if (!sprLEC.spr___78(fileName)) {
+      throw new sprkpa(sprFSa.spr_____35, sprefb.spr___63(""));
+    }
+    sprWdC img = sprLEC.spr___8(fileName);
+    add(upperLeftRow, upperLeftColumn, img, widthScale, heightScale);
+    img.spr___2();
+    return size() - 1;
+  }
+  
+  public void remove(sprBka pic)
+  {
+    spr___71().remove(pic);
+  }
+  
+  public int add(sprBka pic)
+  {
+    msArrayList.add(spr___71(), pic);
+    return size() - 1;
+  }
+  
+  public sprBka get(int index)
+  {
+    return (sprBka)spr___71().get(index);
+  }
+  
+  @Override
+public void removeAt(int index)
+  {
+    sprBka pic = (sprBka)spr___71().get(index);
+    this.shapes.spr___7(pic);
+  }
+  
+  @Override
+  public void clear()
+  {
+    int i = 0;
+    while (i < spr___71().size())
+    {
+      sprBka pic = (sprBka)spr___71().get(i);
+      this.shapes.spr___7(pic);i--;i++;
+    }
+  }
+  
+  public int addInArea(int upperLeftRow, int upperLeftColumn, int lowerRightRow, int lowerRightColumn, String fileName)
+    throws com.spire.ms.System.Exception
+  {
+    if (!sprLEC.spr___78(fileName)) {
+      throw new sprkpa(sprFSa.spr_____35, sprJw.spr___63(""));
+    }
+    sprWdC img = sprLEC.spr___8(fileName);
+    addInArea(upperLeftRow, upperLeftColumn, lowerRightRow, lowerRightColumn, img);
+    img.spr___2();
+    return size() - 1;
+  }
+  
+  public int addInArea(int upperLeftRow, int upperLeftColumn, int lowerRightRow, int lowerRightColumn, InputStream image)
+    throws com.spire.ms.System.Exception
+  {
+    this.shapes.spr___89(upperLeftRow, upperLeftColumn, lowerRightRow, lowerRightColumn, sprSZa.spr___69(image));
+    return size() - 1;
+  }
+  
+  public int addInArea(int upperLeftRow, int upperLeftColumn, int lowerRightRow, int lowerRightColumn, sprSZa image)
+    throws com.spire.ms.System.Exception
+  {
+    this.shapes.spr___89(upperLeftRow, upperLeftColumn, lowerRightRow, lowerRightColumn, image);
+    return size() - 1;
+  }
+}

@@ -1,0 +1,43 @@
+package com.spire.xls.core.converter.spreadsheet.shapes;
+
+import com.spire.ms.System.Collections.CollectionBase;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.packages.sprIJa;
+
+public class TextBoxCollection extends CollectionBase
+{
+  private ShapeCollection shapes;
+  
+  public TextBoxCollection(ShapeCollection shapes)
+  {
+    this.shapes = shapes;
+  }
+  
+  public int add(int upperLeftRow, int upperLeftColumn, int height, int width)
+  {
+    this.shapes.spr___113(upperLeftRow, 0, upperLeftColumn, 0, height, width);
+    return size() - 1;
+  }
+  
+  public int add(sprIJa textBox)
+  {
+    msArrayList.add(spr___71(), textBox);
+    return size() - 1;
+  }
+  
+  public void remove(sprIJa textBox)
+  {
+    spr___71().remove(textBox);
+  }
+  
+  public sprIJa get(int index)
+  {
+    return (sprIJa)spr___71().get(index);
+  }
+  
+  @Override
+public void removeAt(int index)
+  {
+    this.shapes.spr___7(get(index));
+  }
+}

@@ -1,0 +1,923 @@
+package com.spire.xls.core.spreadsheet;
+
+import com.spire.xls.ColorScale;
+import com.spire.xls.ComparisonOperatorType;
+import com.spire.xls.ConditionalFormatType;
+import com.spire.xls.DataBar;
+import com.spire.xls.ExcelColors;
+import com.spire.xls.ExcelPatternType;
+import com.spire.xls.FontUnderlineType;
+import com.spire.xls.IconSet;
+import com.spire.xls.LineStyleType;
+import com.spire.xls.OColor;
+import com.spire.xls.core.IConditionalFormat;
+import com.spire.xls.core.spreadsheet.collections.XlsConditionalFormats;
+import com.spire.xls.core.spreadsheet.conditionalformatting.Average;
+import com.spire.xls.core.spreadsheet.conditionalformatting.TimePeriodType;
+import com.spire.xls.core.spreadsheet.conditionalformatting.TopBottom;
+import com.spire.xls.packages.sprAyB;
+import com.spire.xls.packages.sprCha;
+import com.spire.xls.packages.sprMqa;
+import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.sprWLa;
+import com.spire.xls.packages.sprXOa;
+import com.spire.xls.packages.sprZC;
+import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.spreha;
+import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.sprnI;
+import com.spire.xls.packages.sprrIA;
+import com.spire.xls.packages.sprsWc;
+import com.spire.xls.packages.sprtHC;
+import com.spire.xls.packages.sprwga;
+import com.spire.xls.packages.sprwqB;
+import com.spire.xls.packages.spryha;
+
+import java.awt.Color;
+
+public class XlsConditionalFormat extends XlsObject
+		implements sprZC, IConditionalFormat, sprmB, Cloneable {
+	public void setTopBorderColor(Color value) {
+		spr_____8(sprNHC.spr___64(value));
+	}
+
+	public String getFormulaText() {
+		return formatData.spr___6();
+	}
+
+	public void isSubScript(boolean value) {
+		getFontObject().isSubscript(value);
+		ensureDxfId();
+	}
+
+	public String makeFormula() {
+			return makeFormula(null);
+	}
+	public void isBold(boolean value) {
+		getFontObject().isBold(value);
+		ensureDxfId();
+	}
+
+	public void isSuperScript(boolean value) {
+		getFontObject().isSubscript(value);
+		ensureDxfId();
+	}
+
+	public void setNumberFormatIndex(int value) {
+		if (!workbook.spr___217().spr___127(value)) {
+			throw new IllegalArgumentException(sprAyB.spr___22(""));
+		}
+		if (getNumberFormatIndex() != value) {
+			formatData.spr___103().spr___79(value);
+		}
+	}
+
+	public boolean isReservedFlag31() {
+		return false;
+	}
+
+	public void setFillPattern(ExcelPatternType value) {
+		if (value == ExcelPatternType.Gradient) {
+			value = ExcelPatternType.Solid;
+		}
+		getFormatStyle().setFillPattern(value);
+		ensureDxfId();
+	}
+
+	public XlsConditionalFormat(Object parent, sprXOa formatData) {
+		this(parent);
+		this.formatData = formatData;
+	}
+
+	public void setTopBorderStyle(LineStyleType value) {
+		setBorderStyle(sprMqa.spr__, value);
+	}
+
+	public ExcelPatternType getFillPattern() {
+		return getFormatStyle().getFillPattern();
+	}
+
+	public ExcelColors getBackKnownColor() {
+		return getFormatStyle().getBackgroundKnownColor();
+	}
+
+	public void isBorderFormatPresent(boolean value) {
+		getFormatStyle().setIncludeBorder(value);
+	}
+
+	public void setSecondFormulaText(String value) {
+		if (!sprRVc.spr___104(getSecondFormulaText(), value)) {
+			setSecondFormula(sprrIA.spr___2(value, -1, -1));
+		}
+	}
+
+	public sprNHC spr_____21() {
+		return getBorderColor(sprMqa.spr_);
+	}
+
+	public boolean isPatternFormatPresent() {
+		return getFormatStyle().getIncludePatterns();
+	}
+
+	public boolean getStopIfTrue() {
+		return formatData.spr___13();
+	}
+
+	public void setLeftBorderStyle(LineStyleType value) {
+		setBorderStyle(sprMqa.spr___9, value);
+		ensureDxfId();
+	}
+
+	public boolean isBold() {
+		return getFontObject().isBold();
+	}
+
+	public ExcelColors getTopBorderKnownColor() {
+		return getBorderKnownColor(sprMqa.spr__);
+	}
+
+	public void setFirstFormula(String value) {
+		// Text-based rule types keep their formula in the second slot.
+		if ((((getFormatType() == ConditionalFormatType.BeginsWith)
+				|| (getFormatType() == ConditionalFormatType.EndsWith))
+				|| (getFormatType() == ConditionalFormatType.ContainsText))
+				|| (getFormatType() == ConditionalFormatType.NotContainsText)) {
+			formatData.spr___107(null);
+			formatData.spr___16(value);
+		} else {
+			formatData.spr___107(value);
+		}
+	}
+
+	public void setBorderStyle(sprMqa borderType, LineStyleType value) {
+		if (((formatData != null) && (formatData.spr___103() != null))
+				&& (formatData.spr___103().spr___77().spr___64(borderType) != null)) {
+			formatData.spr___103().spr___77().spr___64(borderType).spr___68(sprZKA.spr___249(value));
+		}
+	}
+
+	public Color getBackColor() {
+		return sprNHC.spr___63(getBackColorInner());
+	}
+
+	public void setTimePeriod(TimePeriodType timePeriod) {
+		setFormatType(ConditionalFormatType.TimePeriod);
+		formatData.spr___90(timePeriod);
+		StringBuilder sb = new StringBuilder();
+		XlsConditionalFormats cfs = ((XlsConditionalFormats) (sprwqB.spr___24(getParent(),
+				XlsConditionalFormats.class)));
+		String address = cfs.getAddress().substring(0, 2);
+		switch (timePeriod) {
+		case Today:
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			break;
+		case Yesterday:
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			break;
+		case Tomorrow:
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			break;
+		case Last7Days:
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			break;
+		case ThisWeek:
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			break;
+		case NextWeek:
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			break;
+		case LastWeek:
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			break;
+		case ThisMonth:
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			break;
+		case NextMonth:
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			break;
+		case LastMonth:
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprAyB.spr___22(""));
+			sprsWc.spr___3(sb, address);
+			sprsWc.spr___3(sb, sprnI.spr__(""));
+			break;
+		}
+		setFirstFormula(sb.toString());
+	}
+
+	public Object deepClone(Object parent) {
+		XlsConditionalFormat cf = ((XlsConditionalFormat) (cloneObject()));
+		cf.workbook = workbook;
+		cf.formatData.spr___72(formatData, null);
+		return cf;
+	}
+
+	public sprNHC spr_____9() {
+		return sprNHC.spr___64(getFormatStyle().getColor());
+	}
+
+	public void setColor(Color value) {
+		spr_____14(sprNHC.spr___64(value));
+	}
+
+	public boolean isItalic() {
+		return getFontObject().isItalic();
+	}
+
+	public boolean isReservedFlag2() {
+		return false;
+	}
+
+	public void spr_____16(sprNHC value) {
+		setBorderColor(sprMqa.spr_, value);
+		ensureDxfId();
+	}
+
+	public LineStyleType getTopBorderStyle() {
+		return getBorderStyle(sprMqa.spr__);
+	}
+
+	public void setOperator(ComparisonOperatorType value) {
+		formatData.spr___67(sprZKA.spr___127(value));
+	}
+
+	public boolean isReservedFlag23() {
+		return false;
+	}
+
+	public void isItalic(boolean value) {
+		getFontObject().isItalic(value);
+		ensureDxfId();
+	}
+
+	public void setRightBorderKnownColor(ExcelColors value) {
+		setBorderKnownColor(sprMqa.spr_, value);
+		ensureDxfId();
+	}
+
+	public LineStyleType getLeftBorderStyle() {
+		return getBorderStyle(sprMqa.spr___9);
+	}
+
+	public ConditionalFormatType getFormatType() {
+		return sprZKA.spr__(formatData.spr___74());
+	}
+
+	public void setNumberFormat(String value) {
+		if (!sprRVc.spr___104(getNumberFormat(), value)) {
+			boolean isNumberFormat = true;
+			int index = workbook.spr___217().spr___2(value);
+			if (index >= 0) {
+				isNumberFormat = false;
+				setNumberFormatIndex(index);
+			}
+			if (isNumberFormat) {
+				formatData.spr___103().spr___115(value);
+			}
+			ensureDxfId();
+		}
+	}
+
+	public void setFormulaText(String value) {
+		formatData.spr___19(value);
+	}
+
+	public DataBar getDataBar() {
+		sprCha source = new sprCha(this, formatData.spr___77());
+		return new DataBar(source);
+	}
+
+	public spreha getFormatStyle() {
+		if (((formatData != null) && (formatData.spr___103() != null))) {
+			spreha format = new spreha(getWorkbook());
+			format.spr___14 = formatData.spr___103();
+			format.spr___10 = formatData.spr___103().spr___100();
+			return format;
+		}
+		return new spreha(getWorkbook());
+	}
+
+	public ExcelColors getBottomBorderKnownColor() {
+		return getBorderKnownColor(sprMqa.spr___6);
+	}
+
+	public void setReserved36(boolean value) {
+	}
+
+	public void setDxfId(int value) {
+		formatData.spr___99(value);
+	}
+
+	public boolean isFontFormatPresent() {
+		return getFormatStyle().getIncludeFont();
+	}
+
+	public ExcelColors getKnownColor() {
+		return getFormatStyle().getKnownColor();
+	}
+
+	public int getPriority() {
+		return formatData.spr___11();
+	}
+
+	public void setTopBorderKnownColor(ExcelColors value) {
+		setBorderKnownColor(sprMqa.spr__, value);
+		ensureDxfId();
+	}
+
+	public void isStrikeThrough(boolean value) {
+		getFontObject().isStrikethrough(value);
+		ensureDxfId();
+	}
+
+	public void setReserved50(boolean value) {
+	}
+
+	public void setStopIfTrue(boolean value) {
+		formatData.spr___89(value);
+	}
+
+	public void setLeftBorderKnownColor(ExcelColors value) {
+		setBorderKnownColor(sprMqa.spr___9, value);
+		ensureDxfId();
+	}
+
+	public boolean isReservedFlag7() {
+		return false;
+	}
+
+	public void setFontKnownColor(ExcelColors value) {
+		getFontObject().setKnownColor(value);
+		getFormatStyle().spr___14.spr___78(sprWLa.spr____);
+		ensureDxfId();
+	}
+
+	public String getFirstFormula() {
+		if ((((getFormatType() == ConditionalFormatType.BeginsWith)
+				|| (getFormatType() == ConditionalFormatType.EndsWith))
+				|| (getFormatType() == ConditionalFormatType.ContainsText))
+				|| (getFormatType() == ConditionalFormatType.NotContainsText)) {
+			return formatData.spr___5();
+		} else {
+			return formatData.spr___7();
+		}
+	}
+
+	public boolean isSubScript() {
+		return getFontObject().isSubscript();
+	}
+
+	public ComparisonOperatorType getOperator() {
+		return sprZKA.spr___225(formatData.spr___95());
+	}
+
+	public ExcelColors getBorderKnownColor(sprMqa borderType) {
+		if (((formatData != null) && (formatData.spr___103() != null))
+				&& (formatData.spr___103().spr___77().spr___64(borderType) != null)) {
+			return OColor.spr___68(
+					formatData.spr___103().spr___77().spr___64(borderType).spr___5)
+					.spr___63(workbook);
+		}
+		return ExcelColors.None;
+	}
+
+	public sprNHC getBorderColor(sprMqa borderType) {
+		if (((formatData != null) && (formatData.spr___103() != null))
+				&& (formatData.spr___103().spr___77().spr___64(borderType) != null)) {
+			return formatData.spr___103().spr___77().spr___64(borderType).spr___22();
+		}
+		return sprNHC.spr___2;
+	}
+
+	public sprNHC getBackColorInner() {
+		return getFormatStyle().spr___12();
+	}
+
+	public void setUnderline(FontUnderlineType value) {
+		getFontObject().setUnderline(value);
+		ensureDxfId();
+	}
+
+	public ExcelColors getLeftBorderKnownColor() {
+		return getBorderKnownColor(sprMqa.spr___9);
+	}
+
+	public String getFirstFormulaText() {
+		return sprrIA.spr___66(formatData)[0];
+	}
+
+	public int getNumberFormatIndex() {
+		int index = formatData.spr___103().spr_____2();
+		if (!"".equals(formatData.spr___103().spr___26())) {
+			index = workbook.spr___217().spr___8(
+					formatData.spr___103().spr___26());
+		}
+		if (index > 0) {
+			return index;
+		}
+		return 0;
+	}
+
+	public Object cloneObject() {
+		try {
+			return clone();
+		} catch (CloneNotSupportedException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public LineStyleType getRightBorderStyle() {
+		return getBorderStyle(sprMqa.spr_);
+	}
+
+	public sprNHC spr_____7() {
+		return getBorderColor(sprMqa.spr___6);
+	}
+
+	public void setReserved196(boolean value) {
+	}
+
+	public int hashCode() {
+		return formatData.spr___103().hashCode();
+	}
+
+	public void setLeftBorderColor(sprNHC value) {
+		setBorderColor(sprMqa.spr___9, value);
+		ensureDxfId();
+	}
+
+	public Color getRightBorderColor() {
+		return sprNHC.spr___63(spr_____21());
+	}
+
+	public IconSet getIconSet() {
+		sprwga source = new sprwga(this, formatData.spr___63());
+		return new IconSet(source);
+	}
+
+	public void setPriority(int value) {
+		formatData.spr___10(value);
+	}
+
+	public void isFontFormatPresent(boolean value) {
+		getFormatStyle().setIncludeFont(value);
+	}
+
+	public TopBottom getTopBottom() {
+		return new TopBottom(formatData.spr___84());
+	}
+
+	public String getSecondFormulaText() {
+		return sprrIA.spr___66(formatData)[1];
+	}
+
+	public Color getColor() {
+		return getFormatStyle().getColor();
+	}
+
+	public boolean isReservedFlag9() {
+		return false;
+	}
+
+	public Average getAverage() {
+		return new Average(formatData.spr___101());
+	}
+
+	public Color getFontColor() {
+		return sprNHC.spr___63(getFontColorInner());
+	}
+
+	public Color getLeftBorderColor() {
+		return sprNHC.spr___63(spr____2());
+	}
+
+	public boolean isReservedFlag45() {
+		return false;
+	}
+
+	public XlsFont getFontObject() {
+		if (((formatData != null) && (formatData.spr___103() != null))
+				&& (formatData.spr___103().spr___120() != null)) {
+			return new XlsFont(getWorkbook(), formatData.spr___103());
+		}
+		return new XlsFont(getWorkbook());
+	}
+
+	public void spr_____8(sprNHC value) {
+		setBorderColor(sprMqa.spr__, value);
+		ensureDxfId();
+	}
+
+	public boolean isNumberFormatPresent() {
+		return sprRVc.spr___103(getNumberFormat());
+	}
+
+	public int getDxfId() {
+		return formatData.spr___105();
+	}
+
+	public sprNHC getFontColorInner() {
+		return getFontObject().spr_____50();
+	}
+
+	public sprNHC spr____2() {
+		return getBorderColor(sprMqa.spr___9);
+	}
+
+	public void setRightBorderColor(Color value) {
+		spr_____16(sprNHC.spr___64(value));
+	}
+
+	public OColor getBottomBorderColorObject() {
+		return OColor
+				.spr___68(formatData.spr___103().spr___77().spr___64(sprMqa.spr___6).spr___5);
+	}
+
+	public void setSecondFormula(String value) {
+		formatData.spr___16(value);
+	}
+
+	public boolean isReservedFlag4() {
+		return false;
+	}
+
+	public boolean equals(Object obj) {
+		XlsConditionalFormat other;
+		if ((other = ((XlsConditionalFormat) (sprwqB.spr___24(obj, XlsConditionalFormat.class)))) == null) {
+			return false;
+		}
+		if ((formatData == null) || (other.formatData == null)) {
+			return false;
+		}
+		return (((((formatData.spr___103().equals(other.formatData.spr___103())) && (getDataBar() == null))
+				&& (other.getDataBar() == null)) && (getIconSet() == null))
+				&& (other.getIconSet() == null))
+				&& (getColorScale() == null)
+				&& (other.getColorScale() == null);
+	}
+
+	public void setFormatType(ConditionalFormatType value) {
+		formatData.spr___69(sprZKA.spr___245(value));
+	}
+
+	public XlsWorkbook getWorkbook() {
+		return workbook;
+	}
+
+	public String getSecondFormula() {
+		return formatData.spr___5();
+	}
+
+	public XlsConditionalFormat(Object parent) {
+		super(parent);
+		XlsConditionalFormats cfs;
+		if ((cfs = ((XlsConditionalFormats) (sprwqB.spr___24(parent, XlsConditionalFormats.class)))) != null) {
+			if (cfs.spr___19 != null) {
+				workbook = ((XlsWorkbook) (sprwqB.spr___24(cfs.spr___19.getWorkbook(), XlsWorkbook.class)));
+			}
+		}
+	}
+
+	public ExcelColors getFontKnownColor() {
+		return getFontObject().getKnownColor();
+	}
+
+	public void isPatternFormatPresent(boolean value) {
+		getFormatStyle().setIncludePatterns(value);
+	}
+
+	public void setBackColor(sprNHC value) {
+		getFormatStyle().spr___71(value);
+		ensureDxfId();
+	}
+
+	public void setBackKnownColor(ExcelColors value) {
+		getFormatStyle().spr___3(value);
+		ensureDxfId();
+	}
+
+	public sprNHC getInnerTopBorderColor() {
+		return getBorderColor(sprMqa.spr__);
+	}
+
+	public void spr_____14(sprNHC value) {
+		getFormatStyle().spr____(value);
+		ensureDxfId();
+	}
+
+	public void reservedRangeCopy(int iCurIndex, int iSourceIndex,
+			sprcEC sourceRect, int iDestIndex, sprcEC destRect, int row,
+			int column) {
+	}
+
+	public LineStyleType getBorderStyle(sprMqa borderType) {
+		if (((formatData != null) && (formatData.spr___103() != null))
+				&& (formatData.spr___103().spr___77().spr___64(borderType) != null)) {
+			return sprZKA.spr___132((formatData.spr___103()
+					.spr___77().spr___64(borderType).spr___63()));
+		} else {
+			return LineStyleType.None;
+		}
+	}
+
+	public void setReserved21(boolean value) {
+	}
+
+	public Color getTopBorderColor() {
+		return sprNHC.spr___63(getInnerTopBorderColor());
+	}
+
+	public void setKnownColor(ExcelColors value) {
+		getFormatStyle().setKnownColor(value);
+		ensureDxfId();
+	}
+
+	public void setBackColor(Color value) {
+		setBackColor(sprNHC.spr___64(value));
+	}
+
+	public void setReserved16(boolean value) {
+	}
+
+	public void setBottomBorderKnownColor(ExcelColors value) {
+		setBorderKnownColor(sprMqa.spr___6, value);
+		ensureDxfId();
+	}
+
+	public void setReserved79(boolean value) {
+	}
+
+	public void setFirstFormulaText(String value) {
+		if (!sprRVc.spr___104(getFirstFormulaText(), value)) {
+			setFirstFormula(sprrIA.spr___2(value, -1, -1));
+		}
+	}
+
+	public Color getBottomBorderColor() {
+		return sprNHC.spr___63(spr_____7());
+	}
+
+	public void spr___(sprNHC value) {
+		setBorderColor(sprMqa.spr___6, value);
+		ensureDxfId();
+	}
+
+	public ExcelColors getRightBorderKnownColor() {
+		return getBorderKnownColor(sprMqa.spr_);
+	}
+
+	public void setBorderColor(sprMqa borderType, sprNHC value) {
+		if (((formatData != null) && (formatData.spr___103() != null))
+				&& (formatData.spr___103().spr___77().spr___64(borderType) != null)) {
+			formatData.spr___103().spr___77().spr___64(borderType).spr__(value);
+		}
+	}
+
+	public void setFontColor(Color value) {
+		setFontColor(sprNHC.spr___64(value));
+	}
+
+	public LineStyleType getBottomBorderStyle() {
+		return getBorderStyle(sprMqa.spr___6);
+	}
+
+	public void setFontColor(sprNHC value) {
+		getFontObject().spr_____2(value);
+		getFormatStyle().spr___14.spr___78(sprWLa.spr____);
+		ensureDxfId();
+	}
+
+	public void setRightBorderStyle(LineStyleType value) {
+		setBorderStyle(sprMqa.spr_, value);
+		ensureDxfId();
+	}
+
+	public OColor getFontColorObject() {
+		return OColor
+				.spr___68(formatData.spr___103().spr___120().spr___3);
+	}
+
+	public String makeFormula(String formula) {
+		return formula;
+
+	}
+
+	public String makeFormula(double cellValue) {
+		String result = null;
+		String address = null;
+
+		XlsConditionalFormats cfs = ((XlsConditionalFormats) (sprwqB.spr___24(getParent(),XlsConditionalFormats.class)));
+		if (address == null) {
+			address = cfs.getAddress();
+		}
+		switch (getFormatType()) {
+		case CellValue:
+			result = sprtHC.spr___70(cellValue);
+			break;
+		case TimePeriod:
+			result = sprtHC.spr___70(cellValue);
+			break;
+		case ContainsText:
+			if (address.contains("")) {
+				address = sprRVc.spr___69(address, ':')[0];
+				result = (sprAyB.spr___22("") + cellValue) + sprnI.spr__("") + address
+						+ sprAyB.spr___22("");
+			} else {
+				result = (sprnI.spr__("") + cellValue) + sprAyB.spr___22("") + address
+						+ sprnI.spr__("");
+			}
+			break;
+		case NotContainsText:
+			if (address.contains("")) {
+				address = sprRVc.spr___69(address, ':')[0];
+				result = (sprAyB.spr___22("") + cellValue) + sprnI.spr__("") + address
+						+ sprAyB.spr___22("");
+			} else {
+				result = (sprnI.spr__("") + cellValue) + sprAyB.spr___22("") + address
+						+ sprnI.spr__("");
+			}
+			break;
+		case ContainsBlanks:
+			if (address.contains("")) {
+				address = sprRVc.spr___69(address, ':')[0];
+				result = sprAyB.spr___22("") + address + sprnI.spr__("");
+			} else {
+				result = sprAyB.spr___22("") + address + sprnI.spr__("");
+			}
+			break;
+		case NotContainsBlanks:
+			if (address.contains("")) {
+				address = sprRVc.spr___69(address, ':')[0];
+				result = sprAyB.spr___22("") + address + sprnI.spr__("");
+			} else {
+				result = sprAyB.spr___22("") + address + sprnI.spr__("");
+			}
+			break;
+		case ContainsErrors:
+			result = (sprAyB.spr___22("") + address) + "";
+			break;
+
+		case NotContainsErrors:
+			result = sprnI.spr__("") + address + sprAyB.spr___22("");
+			break;
+
+		case BeginsWith:
+			if (address.contains("")) {
+				address = sprRVc.spr___69(address, ':')[0];
+				result = (((sprAyB.spr___22("") + address) + sprnI.spr__("")) + cellValue)
+						+ sprAyB.spr___22("") + cellValue + "";
+			} else {
+				result = (((sprnI.spr__("") + address) + sprAyB.spr___22("")) + cellValue)
+						+ sprnI.spr__("") + cellValue + "";
+			}
+			break;
+		case EndsWith:
+			if (address.contains("")) {
+				address = sprRVc.spr___69(address, ':')[0];
+				result = (((sprAyB.spr___22("") + address) + sprnI.spr__("")) + cellValue)
+						+ sprAyB.spr___22("") + cellValue + "";
+			} else {
+				result = (((sprnI.spr__("") + address) + sprAyB.spr___22("")) + cellValue)
+						+ sprnI.spr__("") + cellValue + "";
+			}
+			break;
+		default:
+			break;
+		}
+		return result;
+	}
+
+	public boolean isBorderFormatPresent() {
+		return getFormatStyle().getIncludeBorder();
+	}
+
+	public boolean isStrikeThrough() {
+		return getFontObject().isStrikethrough();
+	}
+
+	public ColorScale getColorScale() {
+		spryha source = new spryha(this, formatData.spr___93());
+		return new ColorScale(source);
+	}
+
+	public void setBottomBorderColor(Color value) {
+		spr___(sprNHC.spr___64(value));
+	}
+
+	public OColor getLeftBorderColorObject() {
+		return OColor
+				.spr___68(formatData.spr___103().spr___77().spr___64(sprMqa.spr___9).spr___5);
+	}
+
+	public void setLeftBorderColor(Color value) {
+		setLeftBorderColor(sprNHC.spr___64(value));
+	}
+
+	// Registers the differential format and stores its id when none is assigned yet.
+	public void ensureDxfId() {
+		if (formatData.spr___105() == -1) {
+			formatData.spr___99(formatData.spr___92().spr___136().spr___17(formatData.spr___103()));
+		}
+	}
+
+	public OColor getBackColorObject() {
+		return OColor.spr___68(formatData.spr___103().spr___18);
+	}
+
+	public OColor getOColor() {
+		return OColor.spr___68(formatData.spr___103().spr___5);
+	}
+
+	public boolean isReservedFlag137() {
+		return false;
+	}
+
+	public String getNumberFormat() {
+		return workbook.spr___217().spr___62(getNumberFormatIndex())
+				.getFormatString();
+	}
+
+	public boolean isSuperScript() {
+		return getFontObject().isSubscript();
+	}
+
+	public OColor getRightBorderColorObject() {
+		return OColor
+				.spr___68(formatData.spr___103().spr___77().spr___64(sprMqa.spr_).spr___5);
+	}
+
+	public void setBottomBorderStyle(LineStyleType value) {
+		setBorderStyle(sprMqa.spr___6, value);
+		ensureDxfId();
+	}
+
+	public void setReserved5(boolean value) {
+	}
+
+	public FontUnderlineType getUnderline() {
+		return getFontObject().getUnderline();
+	}
+
+	public void setBorderKnownColor(sprMqa borderType, ExcelColors value) {
+		if (((formatData != null) && (formatData.spr___103() != null))
+				&& (formatData.spr___103().spr___77().spr___64(borderType) != null)) {
+			OColor color = new OColor();
+			color.setKnownColor(value);
+			formatData.spr___103().spr___77().spr___64(borderType).spr__(
+					color.spr___65(workbook));
+		}
+	}
+
+	public OColor getTopBorderColorObject() {
+		return OColor
+				.spr___68(formatData.spr___103().spr___77().spr___64(sprMqa.spr__).spr___5);
+	}
+
+	public void setReserved139(boolean value) {
+	}
+
+	private XlsWorkbook workbook;
+	public sprXOa formatData;
+	private static final long UNSIGNED_INT_MASK = 0xffffffffL;
+}

@@ -1,0 +1,376 @@
+package com.spire.xls.core.spreadsheet;
+
+import com.spire.xls.ExcelColors;
+import com.spire.xls.FontUnderlineType;
+import com.spire.xls.FontVertialAlignmentType;
+import com.spire.xls.OColor;
+import com.spire.xls.core.IFont;
+import com.spire.xls.packages.sprEfC;
+import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.sprGOa;
+import com.spire.xls.packages.sprKgC;
+import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.sprXJa;
+import com.spire.xls.packages.sprXgC;
+import com.spire.xls.packages.sprYNc;
+import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.sprZjC;
+import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.spreeC;
+import com.spire.xls.packages.sprfCb;
+import com.spire.xls.packages.sprgpa;
+import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.sprrMa;
+import com.spire.xls.packages.sprwqB;
+
+import java.awt.Color;
+import java.awt.Font;
+
+public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
+
+	private static final sprFPB STRIKE_TYPES = new sprFPB(
+	"None", 
+	sprXJa.spr___62(""), 
+	sprfCb.spr___69(""));
+
+	private String[] symbolFonts;
+	public static final int DOUBLE_STRIKETHROUGH = 4;
+	private int fontIndex;
+	private XlsWorkbook workbook;
+	private spraHC nativeFont; 
+	private sprrMa style;
+	public sprgpa fontRecord; 
+
+	private byte charSet = 0x01;
+
+	public XlsFont(Object parent, spraHC font) {
+		this(parent);		
+		setFontName(font.spr___24());
+		setSize((int)font.spr___7());
+		isStrikethrough(font.spr___3());
+		isBold(font.spr___6());
+		isItalic(font.spr___9());
+		setUnderline(font.spr___21() ? FontUnderlineType.Single : FontUnderlineType.None);
+	}
+
+	public XlsFont(Object parent) {
+		super(parent);
+		symbolFonts = new String[] { sprXJa.spr___62("") };
+		fontIndex = -1;
+		workbook = ((XlsWorkbook) (parent));
+		fontRecord = new sprgpa(workbook.spr_____62.spr___125(), null);
+		fontRecord.spr___74(workbook.spr_____62.spr___125().spr___22());
+		if (workbook == null)
+		{
+			throw new NullPointerException(sprfCb.spr___69(""));
+		} else
+		{
+			return;
+		}
+	}
+
+	public XlsFont(Object parent, sprrMa style) {
+		this(parent);
+		this.style = style;
+		fontRecord = this.style.spr___120();
+	}
+
+	public void setColor(Color value) {
+		spr_____2(sprNHC.spr___64(value));
+	}
+
+	public void setUnderline(FontUnderlineType value) {
+		fontRecord.spr___75(sprZKA.spr___173(value));
+	}
+
+	public FontUnderlineType getUnderline() {
+		return sprZKA.spr___73(fontRecord.spr___66());
+	}
+
+	public void setFontFamily(String value) {
+		fontRecord.spr___80(value);
+	}
+
+	public void setFlag(boolean value) {
+		fontRecord.spr_____129(value);
+	}
+
+	public boolean isFlagSet() {
+		return fontRecord.spr___106();
+	}
+
+	public ExcelColors getKnownColor() {
+		return getOColor().spr___63(workbook);
+	}
+
+	public void setKnownColor(ExcelColors value) {
+		getOColor().setKnownColor(value);
+	}
+
+	public OColor getOColor() {
+		return OColor.spr___68(fontRecord.spr___3);
+	}
+
+	@Override
+	public void dispose() {
+		
+	}
+
+	@Override
+	public Font generateNativeFont() {
+		return spraHC.spr___64(spr___22());
+		
+	}
+
+	@Override
+	public void beginUpdate() {
+		
+	}
+
+	@Override
+	public void endUpdate() {
+		
+	}
+
+	@Override
+	public Object deepClone(Object parent) {
+		return copyFont(parent);
+	}
+
+	public XlsFont getFont() {
+		return this;
+	}
+
+	@Override
+	public Color getColor() {
+		return sprNHC.spr___63(spr_____50());
+	}
+
+	@Override
+	public boolean isAutoColor() {
+		return false;
+	}
+
+	@Override
+	public sprNHC spr_____50() {
+		return getOColor().spr___65(workbook);
+	}
+
+	@Override
+	public void spr_____2(sprNHC value) {
+		getOColor().spr___67(value, workbook);
+	}
+
+	@Override
+	public boolean isBold() {
+		return fontRecord.spr___15();
+	}
+
+	@Override
+	public void isBold(boolean value) {
+		fontRecord.spr___96(value);
+	}
+
+	@Override
+	public String getFontName() {
+		return fontRecord.spr___24();
+	}
+
+	@Override
+	public void setFontName(String value) {
+		if (fontRecord == null);
+		fontRecord.spr___21(value);
+	}
+
+	public String getFontFamily() {
+		return fontRecord.spr___13();
+	}
+
+	@Override
+	public double getSize() {
+		return fontRecord.spr___23();
+	}
+
+	@Override
+	public void setSize(double size) {
+		fontRecord.spr___7((int) size);
+	}
+
+	public int getFontIndex() {
+		return fontIndex;
+	}
+
+	public void setFontIndex(int value) {
+		if (fontIndex != value) {
+			fontIndex = value;
+		}
+	}
+
+	public boolean isItalic() {
+		return fontRecord.spr___44();
+	}
+
+	public void isItalic(boolean value) {
+		fontRecord.spr___197(value);
+	}
+
+	public boolean isReserved() {
+		return fontRecord.spr___18();
+	}
+
+	public void setReserved(boolean value) {
+		fontRecord.spr___20(value);
+	}
+
+	public boolean isStrikethrough() {
+		return fontRecord.spr___6();
+	}
+
+	public void isStrikethrough(boolean value) {
+		fontRecord.spr___43(value);
+	}
+
+	public String getStrikethroughType() {
+		String a = "";
+		switch (fontRecord.spr___17()) {
+		case spr___9:
+			a = "None";
+			break;
+
+		case spr___2:
+			a = sprXJa.spr___62("");
+			break;
+
+		case spr__:
+			a = sprfCb.spr___69("");
+			break;
+
+		default:
+			break;
+		}
+		return a;
+	}
+
+	public void setStrikethroughType(String value) {
+		switch (STRIKE_TYPES.spr__(value)) {
+		case 0:
+			fontRecord.spr___72(sprGOa.spr___9);
+			break;
+
+		case 1:
+			fontRecord.spr___72(sprGOa.spr___2);
+			break;
+
+		case 2:
+			fontRecord.spr___72(sprGOa.spr__);
+			break;
+
+		default:
+			throw new IllegalArgumentException(sprXJa.spr___62(""));
+		}
+	}
+
+	public boolean isSuperscript() {
+		return fontRecord.spr___102();
+	}
+
+	public void isSuperscript(boolean value) {
+		if (isSuperscript() != value) {
+			fontRecord.spr___149(value);
+		}
+	}
+
+	public boolean isSubscript() {
+		return fontRecord.spr___92();
+	}
+
+	public void isSubscript(boolean value) {
+		if (isSubscript() != value) {
+			fontRecord.spr_____31(value);
+		}
+	}
+
+	public FontVertialAlignmentType getVerticalAlignment() {
+		if (isSuperscript())
+			return FontVertialAlignmentType.Superscript;
+		if (isSubscript())
+			return FontVertialAlignmentType.Subscript;
+		else
+			return FontVertialAlignmentType.Baseline;
+	}
+
+	public void setVerticalAlignment(FontVertialAlignmentType value) {
+		if (value == FontVertialAlignmentType.Superscript)
+			isSuperscript(true);
+		else if (value == FontVertialAlignmentType.Subscript)
+			isSubscript(true);
+		else 
+			isSuperscript(false);
+		
+	}
+
+	public XlsFont copyFont(Object parent) {
+		if (parent == null)
+		{
+			throw new sprZjC("parent");
+		}
+		if (sprwqB.spr___69(parent, XlsWorkbook.class)) {
+			XlsFont font = new XlsFont(parent);
+			sprgpa copy = new sprgpa(workbook.spr_____62.spr___125(), null, false);
+			copy.spr___74(fontRecord);
+			font.fontRecord = copy;
+			return font;
+		} else {
+			throw new sprZjC(sprfCb.spr___69(""));
+		}
+	}
+	
+	public XlsWorkbook getWorkbook() {
+		return workbook;
+	}
+
+	public int compareTo(Object obj) {
+		int result = 0;
+		XlsFont other;
+		if ((other = (sprwqB.spr___24(obj, XlsFont.class))) == null) {
+			throw new NullPointerException("font");
+		}
+		result = (this.fontRecord == other.fontRecord) ? 0 : 1;
+		return result;
+	}
+	
+    public sprEfC measureText(String strValue) {
+        sprEfC size;
+        spreeC buffer = new spreeC(2 << 11);
+        sprKgC measurer = sprKgC.spr___5(new sprXgC(1, 1));
+        synchronized (measurer) {
+            sprEfC measured = measurer.spr___161(strValue, spr___22(), new sprEfC(2.1474836E09F, 2.1474836E09F), buffer);
+            size = new sprEfC(measured.spr___5(), measured.spr___69() - 1.0F);
+        }
+        return size;        
+    }
+
+    public spraHC spr___22()
+    {
+        if(nativeFont == null)
+            nativeFont = createNativeFont((float)getSize());
+        return nativeFont;
+    }
+    
+    public spraHC createNativeFont(float size)
+    {
+        int nStyle = 0;
+        if(isBold())
+            nStyle |= 1;
+        if(isItalic())
+            nStyle |= 2;
+        if(isStrikethrough())
+            nStyle |= 8;
+        if(getUnderline() != FontUnderlineType.None)
+            nStyle |= 4;
+        if(sprYNc.spr___5(symbolFonts, getFontName(), 0, symbolFonts.length) >= 0)
+            nStyle |= 2;
+        return new spraHC(getFontName(), size, nStyle, 3, (char)charSet);
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.spire.xls.core.spreadsheet;
+
+import com.spire.xls.PageBreakExtentType;
+import com.spire.xls.PageBreakType;
+import com.spire.xls.core.IHPageBreak;
+import com.spire.xls.core.IXLSRange;
+import com.spire.xls.packages.sprZjC;
+import com.spire.xls.packages.sprnMa;
+import com.spire.xls.packages.sprwqB;
+import com.spire.xls.packages.sprxgA;
+
+public class XlsHPageBreak extends XlsObject implements IHPageBreak, Cloneable {
+	private XlsWorksheet worksheet;	
+
+	public sprnMa breakRecord;
+	private PageBreakType type = PageBreakType.Manual;
+
+	public void setRange(IXLSRange value) {
+		breakRecord.spr___22(value.getRow()-1);
+		breakRecord.spr___3((value.getColumn()-1));
+		breakRecord.spr___8(value.getLastColumn()-1);
+	}
+
+	public int getEndColumn() {
+		if (breakRecord.spr___17() < 0 || breakRecord.spr___17() > 16383)
+			breakRecord.spr___8(16383);
+		return (breakRecord.spr___17() + 1);
+	}
+
+	public IXLSRange getRange() {
+		if (breakRecord.spr___24() < 0 || breakRecord.spr___24() > 1048575)
+			breakRecord.spr___22(1048575);
+
+		if (breakRecord.spr___2() < 0 || breakRecord.spr___2() > 16383)
+			breakRecord.spr___3(0);
+
+		if (breakRecord.spr___17() < 0|| breakRecord.spr___17() > 16383)
+			breakRecord.spr___8(16383);
+
+
+		return worksheet.getAllocatedRange().get(
+				breakRecord.spr___24() + 1,
+				breakRecord.spr___2() + 1,
+				breakRecord.spr___24() + 1,
+				breakRecord.spr___17() + 1
+				);
+	}
+
+	public int getRow() {
+		if (breakRecord.spr___24() < 0
+				|| breakRecord.spr___24() > 1048575)
+			breakRecord.spr___22(1048575);
+		return breakRecord.spr___24();
+	}
+
+	public XlsHPageBreak(Object parent) {
+		super(parent);
+		worksheet = (XlsWorksheet) sprwqB.spr___24(parent, XlsWorksheet.class);
+	}
+
+	private void resolveWorksheet() {
+		Object found;
+		if ((found = this.getParentOfType(sprwqB.spr___66(XlsWorksheet.class))) == null) {
+			throw new sprZjC(sprxgA.spr___22(""));
+		}
+		worksheet = (XlsWorksheet) found;
+	}
+
+	public PageBreakType getType() {
+		return this.type;
+	}
+
+	public void setType(PageBreakType value) {
+		this.type = value;
+	}
+
+
+	public XlsHPageBreak copy(Object parent) {
+		XlsHPageBreak xhpb = (XlsHPageBreak)this.cloneObject();
+		xhpb.setParent(parent);
+		xhpb.resolveWorksheet();
+		sprnMa newRecord = new sprnMa(breakRecord.spr___24());
+		newRecord.spr___3(breakRecord.spr___2());
+		newRecord.spr___8(breakRecord.spr___17());
+		xhpb.breakRecord = newRecord;
+		return xhpb;
+	}
+
+	public int getStartColumn() {
+		if (breakRecord.spr___2() < 0 || breakRecord.spr___2() > 16383)
+			breakRecord.spr___3(0);
+		return (breakRecord.spr___2() + 1);
+	}
+
+	public PageBreakExtentType getExtent() {
+		return PageBreakExtentType.Partial;
+	}
+
+	public void setStartColumn(int value) {
+        breakRecord.spr___3(value-1);		
+	}
+
+	public void setEndColumn(int value) {
+		breakRecord.spr___8(value-1);		
+		
+	}
+
+	public Object cloneObject() {
+		try
+		{
+			return this.clone();
+		}
+		catch (CloneNotSupportedException ex)
+		{
+			throw new IllegalStateException(ex);
+		}
+	}
+
+}

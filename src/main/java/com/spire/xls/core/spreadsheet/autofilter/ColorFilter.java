@@ -1,0 +1,102 @@
+package com.spire.xls.core.spreadsheet.autofilter;
+
+import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
+import com.spire.xls.core.spreadsheet.XlsWorksheet;
+import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.sprRQa;
+import com.spire.xls.packages.sprcPa;
+import com.spire.xls.packages.sprkra;
+import com.spire.xls.packages.sprvPa;
+import com.spire.xls.packages.sprwqB;
+
+import java.awt.Color;
+
+/**
+ * Exposes a sprkra taken from the filter column. Each constructor registers this object as the
+ * column's filter.
+ */
+public class ColorFilter {
+
+    private FilterColumn filterColumn;
+
+    public sprkra colorFilter = null;
+
+    public ColorFilter(FilterColumn filter) {
+        this.filterColumn = filter;
+
+        // Reuses the sprkra returned by sprwqB.spr___24 and creates one bound to spr___3 only when
+        // that returns null.
+        colorFilter = sprwqB.spr___24(
+                filter.spr___3.spr___77(), sprkra.class);
+        if (colorFilter == null)
+            colorFilter = new sprkra(filter.spr___3);
+        filterColumn.setFilter(this);
+    }
+
+    /**
+     * Unlike the one-argument constructor, this one has no fallback. If spr___24 returns null
+     * here, colorFilter stays null.
+     */
+    public ColorFilter(FilterColumn filter, sprNHC color) {
+        this.filterColumn = filter;
+        // Both fills are built from the same workbook object: one takes the given color, the other
+        // sprNHC.spr_______23(). They are applied before colorFilter is read.
+        sprcPa fillColor = new sprcPa(filterColumn.spr___66().spr___77().getWorksheet().spr___11.spr___99());
+        fillColor.spr___63(color);
+        sprcPa noFill = new sprcPa(filterColumn.spr___66().spr___77().getWorksheet().spr___11.spr___99());
+        noFill.spr___63(sprNHC.spr_______23());
+        filterColumn.spr___3.spr___66(sprRQa.spr_____2, fillColor,
+                noFill);
+        colorFilter = sprwqB.spr___24(
+                filterColumn.spr___3.spr___77(),
+                sprkra.class);
+        filterColumn.setFilter(this);
+    }
+
+    public void setFilterByFillColor(boolean value) {
+        colorFilter.spr___66(value);
+    }
+
+    public boolean getFilterByFillColor() {
+        return colorFilter.spr___2();
+    }
+
+    public int getIndex() {
+        return colorFilter.spr___68();
+    }
+
+    public void setIndex(int value) {
+        colorFilter.spr___67(value);
+    }
+
+
+    public void refresh(XlsWorksheet sheet) {
+        WorksheetCollection a = sheet.spr___11.spr___69();
+
+        colorFilter.spr___22(a);
+    }
+
+    public Color getValue() {
+        return sprNHC.spr___63(getColor());
+    }
+
+    public void copyFrom(ColorFilter source, boolean isInSameWorkbook) {
+        colorFilter.spr___65(source.colorFilter, isInSameWorkbook);
+    }
+
+    public void setColor(sprNHC value) {
+        colorFilter.spr___17().spr___73(
+                sprvPa.spr___8, value.spr___13());
+    }
+
+    public void setValue(Color value) {
+        setColor(sprNHC.spr___64(value));
+    }
+    
+    public sprNHC getColor() {
+    	// spr___22 runs with the same argument before the color is read. getValue depends on this
+    	// because it goes through getColor.
+    	colorFilter.spr___22(filterColumn.spr___3.spr___76().spr___22().spr___73().spr___69());
+        return colorFilter.spr__(filterColumn.spr___3.spr___76().spr___22().spr___73().spr___69());
+    }
+}

@@ -1,0 +1,330 @@
+package com.spire.xls.core.spreadsheet.charts;
+
+import com.spire.xls.ChartBackgroundMode;
+import com.spire.xls.ExcelColors;
+import com.spire.xls.ExcelFont;
+import com.spire.xls.FontUnderlineType;
+import com.spire.xls.FontVertialAlignmentType;
+import com.spire.xls.core.IChartFrameFormat;
+import com.spire.xls.core.IChartTextArea;
+import com.spire.xls.core.spreadsheet.FontWrapper;
+import com.spire.xls.core.spreadsheet.XlsFont;
+import com.spire.xls.core.spreadsheet.XlsObject;
+import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
+import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.sprZOa;
+import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.sprwqB;
+
+import java.awt.Color;
+import java.awt.Font;
+
+/**
+ * Text area for a chart data label. Text, rotation and background go to label, and font properties
+ * go to fontWrapper. Both are set only by initLabel, so most members need it to have been called
+ * first.
+ */
+public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
+
+    /**
+     * underlying label object
+     */
+    public sprZOa label;
+
+    public FontWrapper fontWrapper;
+
+    /**
+     * frame format
+     */
+    public XlsChartFrameFormat frameFormat;
+
+    /**
+     * chart
+     */
+    public XlsChartShape chartShape;
+
+    /**
+     * Only the chart shape is resolved here. label and fontWrapper stay null until initLabel.
+     */
+    public XlsChartDataLabelArea(Object parent) {
+        super(parent);
+        Class c = XlsChartShape.class;
+        this.chartShape = (XlsChartShape) sprwqB.spr___24(parent, c);
+    }
+
+	public int getTextRotationAngle() {
+        // The label stores the angle negated. For example, a stored 30 reads as -30, and
+        // setTextRotationAngle negates it back, so a set followed by a get returns the same
+        // number.
+        return label.spr_____175() * -1;
+	}
+	
+	public void setFont(ExcelFont font) {
+        XlsFont xlsFont = font.spr___17();
+        // Only color, size, name, bold and italic are copied. Size is truncated to int, so 10.5
+        // becomes 10.
+        this.fontWrapper.spr___5().spr___15.spr___76(xlsFont.spr_____50());
+        this.fontWrapper.spr___5().spr___15.spr___7((int)xlsFont.getSize());
+        this.fontWrapper.spr___5().spr___15.spr___21(xlsFont.getFontName());
+        this.fontWrapper.spr___5().spr___15.spr___96(xlsFont.isBold());
+        this.fontWrapper.spr___5().spr___15.spr___197(xlsFont.isItalic());
+	}
+
+    /**
+     * Indicates if font's color is automatic.
+     */
+    public boolean isAutoColor() {
+        return fontWrapper.isAutoColor();
+    }
+
+    /**
+     * No batching is done here. Each change is applied at once, so begin and end do nothing.
+     */
+    @Override
+    public void endUpdate() {
+    }
+
+    /**
+     * Specifies whether a font is striked out or not.
+     */
+    public void isStrikethrough(boolean value) {
+        this.fontWrapper.isStrikethrough(value);
+    }
+
+    @Override
+    public void beginUpdate() {
+    }
+
+    /**
+     * Generates native Font.
+     */
+    public Font generateNativeFont() {
+        return spraHC.spr___64(spr___22());
+    }
+
+    /**
+     * Frame format
+     */
+    public IChartFrameFormat getFrameFormat() {
+        // The frame format is created on first request. It is bound to label only if label exists
+        // at that moment.
+        if (frameFormat == null) {
+            this.frameFormat = new XlsChartFrameFormat(chartShape);
+            if(label != null)
+                this.frameFormat.spr___2(label);
+        }
+        return this.frameFormat;
+    }
+
+    /**
+     * Specifies whether a font is superscript  or not.
+     */
+    public void isSuperscript(boolean value) {
+        this.fontWrapper.isSuperscript(value);
+    }
+
+    public String getStrikethroughType() {
+        return this.fontWrapper.getStrikethroughType();
+    }
+
+    public void isItalic(boolean value) {
+        this.fontWrapper.isItalic(value);
+    }
+
+    public String getText() {
+        return label.spr___91();
+    }
+
+    public boolean isItalic() {
+        return this.fontWrapper.isItalic();
+    }
+
+    /**
+     * Specifies whether a font is superscript  or not.
+     */
+    public boolean isSuperscript() {
+        return this.fontWrapper.isSuperscript();
+    }
+
+    public ChartBackgroundMode getBackgroundMode() {
+        if (label != null) {
+            return sprZKA.spr___22(label.spr___4());
+        } else {
+            return sprZKA.spr___22(label.spr___4());
+        }
+    }
+
+    public void setVerticalAlignment(FontVertialAlignmentType value) {
+        this.fontWrapper.setVerticalAlignment(value);
+    }
+
+    /**
+     * Specifies the underline type of the font.
+     */
+    public void setUnderline(FontUnderlineType value) {
+        this.fontWrapper.setUnderline(value);
+    }
+
+    public void initLabel(Object obj) {
+        // Objects of any other type are ignored, and the current label and font are kept.
+        if (obj instanceof sprZOa) {
+            this.label = sprwqB.spr___24(obj, sprZOa.class);
+            this.fontWrapper = new FontWrapper();
+	        XlsFont xlsFont = new XlsFont(this.chartShape.spr___22().getWorkbook());
+	        // The font record and its index both come from the label's spr___3(), so the wrapper
+	        // describes the label's own font.
+	        xlsFont.spr___15 = this.label.spr___3();
+	        xlsFont.spr___127(label.spr___62().spr___139().spr___126(label.spr___3()));
+	        this.fontWrapper.spr___64(xlsFont);
+        }
+    }
+
+    public sprNHC spr_____50() {
+        return fontWrapper.spr_____50();
+    }
+
+    public boolean isBold() {
+        return this.fontWrapper.isBold();
+    }
+
+    /**
+     * Specifies a font's size.
+     */
+    public void setSize(double value) {
+        this.fontWrapper.setSize(value);
+    }
+
+    public void setTextRotationAngle(int value) {
+        label.spr_____27(value * -1);
+    }
+
+
+    /**
+     * The value is ignored.
+     */
+    public void setFlag(boolean value) {
+
+    }
+
+    public spraHC spr___22() {
+        return this.fontWrapper.spr___22();
+    }
+
+    public boolean isAutoMode() {
+        // Automatic mode means the background mode equals ChartBackgroundMode.spr___2.
+        if (this.getBackgroundMode() == ChartBackgroundMode.spr___2)
+            return true;
+        return false;
+    }
+
+    /**
+     * Returns/Sets vertical alignment.
+     */
+    public FontVertialAlignmentType getVerticalAlignment() {
+        return this.fontWrapper.getVerticalAlignment();
+    }
+
+    public String getFontName() {
+        return this.fontWrapper.getFontName();
+    }
+
+    /**
+     * Returns the color of the font.
+     */
+    public Color getColor() {
+        return sprNHC.spr___63(spr_____50());
+    }
+
+    /**
+     * Set the text color to the specified color.
+     */
+    public void setKnownColor(ExcelColors value) {
+        // The wrapper is written only when the color actually changes.
+        if (this.getKnownColor() != value) {
+            this.fontWrapper.setKnownColor(value);
+        }
+    }
+
+    /**
+     * Returns the known color of the font.
+     */
+    public ExcelColors getKnownColor() {
+        return fontWrapper.getKnownColor();
+    }
+
+    /**
+     * Specifies whether a font is subscript or not.
+     */
+    public boolean isSubscript() {
+        return this.fontWrapper.isSubscript();
+    }
+
+    public void setText(String value) {
+        label.spr___30(value);
+    }
+
+    /**
+     * Specifies whether a font is striked out or not.
+     */
+    public boolean isStrikethrough() {
+        return this.fontWrapper.isStrikethrough();
+    }
+
+    /**
+     * Specifies the font name.
+     */
+    public void setFontName(String value) {
+        fontWrapper.setFontName(value);
+    }
+
+    /**
+     * Specifies whether a font is bold or not.
+     */
+    public void isBold(boolean value) {
+        fontWrapper.isBold(value);
+    }
+
+    public void setColor(Color value) {
+        // The AWT color is converted with sprNHC, and getColor converts it back the same way.
+        spr_____2(sprNHC.spr___64(value));
+    }
+
+    public void spr_____2(sprNHC value) {
+        fontWrapper.spr_____2(value);
+    }
+
+    /**
+     * Specifies a font's size.
+     */
+    public double getSize() {
+        return this.fontWrapper.getSize();
+    }
+
+    /**
+     * Specifies whether a font is subscript or not. 
+     */
+    public void isSubscript(boolean value) {
+        this.fontWrapper.isSubscript(value);
+    }
+
+    public void setStrikethroughType(String value) {
+        this.fontWrapper.setStrikethroughType(value);
+    }
+
+    /**
+     * Sets the background mode.
+     */
+    public void setBackgroundMode(ChartBackgroundMode value) {
+        if (label != null) {
+            label.spr___5(sprZKA.spr___126(value));
+        } else {
+            label.spr___5(sprZKA.spr___126(value));
+        }
+
+    }
+
+    public FontUnderlineType getUnderline() {
+        return this.fontWrapper.getUnderline();
+    }
+}

@@ -1,0 +1,150 @@
+package com.spire.xls.core.spreadsheet.shapes;
+
+import com.spire.ms.System.Collections.ArrayList;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.CommentHAlignType;
+import com.spire.xls.CommentVAlignType;
+import com.spire.xls.ExcelShapeType;
+import com.spire.xls.TextRotationType;
+import com.spire.xls.collections.CommentsCollection;
+import com.spire.xls.core.ICommentShape;
+import com.spire.xls.core.IRichTextString;
+import com.spire.xls.core.IShape;
+import com.spire.xls.core.IShapeFill;
+import com.spire.xls.core.spreadsheet.RichTextShape;
+import com.spire.xls.core.spreadsheet.XlsWorkbook;
+import com.spire.xls.packages.sprDra;
+import com.spire.xls.packages.sprEKa;
+import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.spraJA;
+import com.spire.xls.packages.sprwqB;
+
+import java.util.HashMap;
+
+public class XlsComment extends XlsShape implements ICommentShape {
+    public sprEKa comment;
+    private spraJA group;
+    private XlsShapeFill fill;
+    private RichTextShape richText;
+
+    public XlsComment(Object parent) {
+        super(parent);
+        Class c = spraJA.class;
+        this.group = (spraJA)sprwqB.spr___24(parent, c);
+    }
+
+    public int getColumn() {
+        return this.comment.spr___65() + 1;
+    }
+
+    public IShapeFill getFill() {
+        if (this.fill == null) {
+            this.fill = new XlsShapeFill(sprwqB.spr___24(this.group.spr___97().getWorkbook(), XlsWorkbook.class), this);
+        }
+
+        return this.fill;
+    }
+
+    public void setColumn(int value) {
+        this.comment.spr___24(value - 1);
+    }
+
+    public IRichTextString getRichText() {
+        if (this.richText == null) {
+            this.richText = new RichTextShape(this);
+        }
+
+        return this.richText;
+    }
+
+    public String getText() {
+        return this.comment.spr___17().spr___67();
+    }
+
+    public void setAuthor(String author) {
+        this.comment.spr___8(author);
+    }
+
+    public void isTextLocked(boolean value) {
+        this.comment.spr___17().spr___3(value);
+    }
+
+    public void setVAlignment(CommentVAlignType value) {
+        this.comment.spr___17().spr___10(sprZKA.spr___275(value));
+    }
+
+    public TextRotationType getTextRotation() {
+        return sprZKA.spr___170(this.comment.spr___17().spr___62());
+    }
+
+    public void remove() {
+        CommentsCollection co = sprwqB.spr___24(this.group.spr___97().getComments(), CommentsCollection.class);
+        co.spr__(this);
+    }
+
+    public String getAuthor() {
+        return this.comment.spr___86();
+    }
+
+    public void isVisible(boolean value) {
+        this.comment.spr___88(value);
+    }
+
+    public void setAutoSize(boolean value) {
+        this.comment.spr___11(value);
+    }
+
+    public void setTextRotation(TextRotationType value) {
+        this.comment.spr___17().spr___64(sprZKA.spr___226(value));
+    }
+
+    public boolean isTextLocked() {
+        return this.comment.spr___17().spr___71();
+    }
+
+    public int getRow() {
+        return this.comment.spr___10() + 1;
+    }
+
+    public CommentHAlignType getHAlignment() {
+        return sprZKA.spr___233(this.comment.spr___2());
+    }
+
+    public IShape deepCloneInner(Object parent, HashMap hashNewNames, HashMap dicFontIndexes, boolean addToCollections) {
+        return null;
+    }
+
+    public boolean getAutoSize() {
+        return this.comment.spr___79();
+    }
+
+    public void setHAlignment(CommentHAlignType value) {
+        this.comment.spr___66(sprZKA.spr___63(value));
+    }
+
+    public ExcelShapeType getShapeType() {
+        return ExcelShapeType.Comment;
+    }
+
+    public void setRow(int value) {
+        this.comment.spr___15(value - 1);
+    }
+
+    public boolean isVisible() {
+        return this.comment.spr___69();
+    }
+
+    public CommentVAlignType getVAlignment() {
+        return sprZKA.spr___253(this.comment.spr___17().spr___78());
+    }
+
+    public void setText(String value) {
+        this.comment.spr___17().spr___11(value);
+        sprDra run = new sprDra(0, value.length(), this.comment.spr___76().spr___63().spr___142(), true);
+        if (this.comment.spr___17().spr___4() == null) {
+            this.comment.spr___17().spr___68(new ArrayList());
+        }
+
+        msArrayList.add(this.comment.spr___17().spr___4(), run);
+    }
+}

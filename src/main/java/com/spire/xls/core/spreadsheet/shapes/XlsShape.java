@@ -1,0 +1,804 @@
+package com.spire.xls.core.spreadsheet.shapes;
+
+import com.spire.xls.ChartShadow;
+import com.spire.xls.ExcelShapeType;
+import com.spire.xls.Format3D;
+import com.spire.xls.ResizeBehaveType;
+import com.spire.xls.core.IShape;
+import com.spire.xls.core.IShapeFill;
+import com.spire.xls.core.IShapeLineFormat;
+import com.spire.xls.core.interfacess.IFormat3D;
+import com.spire.xls.core.interfacess.IShadow;
+import com.spire.xls.core.spreadsheet.XlsObject;
+import com.spire.xls.core.spreadsheet.XlsWorkbook;
+import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
+import com.spire.xls.packages.sprBka;
+import com.spire.xls.packages.sprDLa;
+import com.spire.xls.packages.sprFHA;
+import com.spire.xls.packages.sprIJa;
+import com.spire.xls.packages.sprKJa;
+import com.spire.xls.packages.sprNJa;
+import com.spire.xls.packages.sprOka;
+import com.spire.xls.packages.sprTla;
+import com.spire.xls.packages.sprUJa;
+import com.spire.xls.packages.sprXja;
+import com.spire.xls.packages.sprYzA;
+import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.sprZjC;
+import com.spire.xls.packages.spraJA;
+import com.spire.xls.packages.sprcla;
+import com.spire.xls.packages.sprdLa;
+import com.spire.xls.packages.sprfPa;
+import com.spire.xls.packages.sprfb;
+import com.spire.xls.packages.sprhKa;
+import com.spire.xls.packages.sprlJa;
+import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.sproLa;
+import com.spire.xls.packages.sprsKa;
+import com.spire.xls.packages.sprsLa;
+import com.spire.xls.packages.sprtAA;
+import com.spire.xls.packages.sprvKa;
+import com.spire.xls.packages.sprwqB;
+import com.spire.xls.packages.sprxka;
+import com.spire.xls.packages.sprzPa;
+import com.spire.xls.packages.sprzka;
+
+import java.util.HashMap;
+
+public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneable {
+    public spraJA sheet;
+
+    public void isRelative(boolean value){
+        shape.spr__2 = value;
+    }
+
+    public sprDLa shape;
+
+    public void isFlipH(boolean value) {
+        shape.spr___127(value);
+    }
+
+    public void hasLineFormat(boolean value) {
+        shape.spr_____47(value);
+    }
+
+    public void setResizeBehave(ResizeBehaveType value) {
+        if (shape instanceof sprlJa && value == ResizeBehaveType.MoveAndResize) {
+            System.err.println(sprYzA.spr__(""));
+            return;
+        }
+        else if (shape instanceof sprUJa && value == ResizeBehaveType.MoveAndResize) {
+            System.err.println(sprtAA.spr__(""));
+            return;
+        }
+        else if (shape instanceof sprvKa && value == ResizeBehaveType.MoveAndResize) {
+            System.err.println(sprYzA.spr__(""));
+            return;
+        }
+        else if (shape instanceof sprxka && value == ResizeBehaveType.MoveAndResize) {
+            System.err.println(sprtAA.spr__(""));
+            return;
+        }
+        else if (shape instanceof sprNJa && value == ResizeBehaveType.MoveAndResize) {
+            System.err.println(sprYzA.spr__(""));
+            return;
+        }
+        else {
+            shape.spr___17(sprZKA.spr___231(value));
+        }
+    }
+
+    public void setBottomRowOffset(int value) {
+        shape.spr___139(value);
+    }
+
+    public XlsWorksheetBase getSheet() {
+        return sheet.spr___97();
+    }
+
+    public ExcelShapeType getShapeType() {
+        return sprZKA.spr___168(shape.spr___111());
+    }
+    public void setShapeType(ExcelShapeType value) {
+    }
+
+    public void setAlternativeTextTitle(String value) {
+        shape.spr____(value);
+    }
+
+    public void setAlternativeText(String value) {
+        shape.spr_____2(value);
+    }
+
+    public void setHtmlString(String value) {
+        shape.spr___133(value);
+    }
+
+    public boolean isLockAspectRatio() {
+        return shape.spr_____32();
+    }
+
+    public XlsShape(Object parent) {
+        super(parent);
+        sheet = (spraJA) sprwqB.spr___24(parent, spraJA.class);
+    }
+
+    public void remove() {
+        shape.spr___63().spr___102(shape);
+    }
+
+    public int getTop() {
+        if (shape.spr___63().spr___134() instanceof sprfPa) {
+            return (int)shape.spr_____19();
+        }
+        else {
+            return (int)shape.spr_____147();
+        }
+    }
+
+    public boolean isRelative() {
+        return shape.spr__2;
+    }
+
+    public void scale(int scaleWidth, int scaleHeight) {
+        if (scaleWidth < 0) {
+            throw (new IllegalArgumentException(sprtAA.spr__("")));
+        }
+        if (scaleHeight < 0) {
+            throw (new IllegalArgumentException(sprYzA.spr__("")));
+        }
+        setWidth((int) (getWidth() * scaleWidth / 100.0));
+        setHeight((int) (getHeight() * scaleHeight / 100.0));
+    }
+
+    public int getHeight() {
+        return (int) shape.spr___209();
+    }
+
+
+    public void setAutoSize(boolean value) {
+        shape.spr___125().spr__(value);
+    }
+
+
+    private XlsShapeFill fill;
+
+    public void hasFill(boolean value) {
+        if (!value) {
+            shape.spr___3().spr___66(sprzPa.spr__);
+            fill = null;
+        }
+    }
+
+    public Object cloneShape() {
+        try {
+            return clone();
+        }
+        catch (CloneNotSupportedException e) {
+            throw (new IllegalStateException(e));
+        }
+    }
+
+    public boolean getVisible() {
+            return !shape.spr___31();
+    }
+
+    public String getName() {
+        return shape.spr___189();
+    }
+
+    public boolean getVmlShape() {
+        if (shape instanceof sproLa) {
+            return true;
+        }
+        else if (shape instanceof sprdLa) {
+            return true;
+
+        }
+        else if (shape instanceof sprBka) {
+            return true;
+
+        }
+        else if (shape instanceof sprlJa) {
+            return true;
+
+        }
+        else if (shape instanceof sprcla) {
+            return true;
+
+        }
+        else if (shape instanceof sprxka) {
+            return true;
+
+        }
+        else {
+            return false;
+        }
+    }
+
+    public void setName(String name) {
+        if (name == null) {
+            throw (new NullPointerException(""));
+        }
+        if (name.length() == 0) {
+            throw (new IllegalArgumentException(sprtAA.spr__("")));
+        }
+        shape.spr___91(name);
+    }
+
+    public int getRotation() {
+        return (int) shape.spr_____53();
+    }
+
+    public boolean getUpdatePositions() {
+        return shape.spr_____32;
+    }
+
+    public void isLockAspectRatio(boolean value) {
+        shape.spr___33(value);
+    }
+
+    public void setRightColumn(int value) {
+        shape.spr_____114(value - 1);
+    }
+
+    public boolean isFlipH() {
+        return shape.spr___184();
+    }
+
+    public void setHeight(int height) {
+        if (shape.spr___63().spr___134() instanceof sprfPa) {
+            shape.spr___65().spr___62().spr___4(height);
+        }
+        else {
+            shape.spr___37(height);
+        }
+    }
+
+    public IShape deepClone(Object parent, HashMap<String, String> hashNewNames, HashMap<Integer, Integer> dicFontIndexes, boolean addToCollections) {
+        XlsShape shape = (com.spire.xls.core.spreadsheet.shapes.XlsShape) cloneShape();
+        shape.spr___123(parent);
+        shape.resolveSheet();
+        sprDLa newShape = null;
+        if (shape.sheet.spr___14 == null) {
+            switch (this.shape.spr___111()) {
+                case spr___7: {
+                    newShape = new sprBka(shape.getSheet().spr___11.spr___5());
+                    sprBka drawing = (sprBka) sprwqB.spr___24(newShape, sprBka.class);
+                    sprBka drawingSource = (sprBka) sprwqB.spr___24(this.shape, sprBka.class);
+                    drawing.spr___131(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr___8: {
+                    newShape = new sprvKa(shape.getSheet().spr___11.spr___5());
+                    sprvKa drawing = (sprvKa) sprwqB.spr___24(newShape, sprvKa.class);
+                    sprvKa drawingSource = (sprvKa) sprwqB.spr___24(this.shape, sprvKa.class);
+                    drawing.spr___148(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr_____16: {
+                    newShape = new sprUJa(shape.getSheet().spr___11.spr___5());
+                    sprUJa drawing = (sprUJa) sprwqB.spr___24(newShape, sprUJa.class);
+                    sprUJa drawingSource = (sprUJa) sprwqB.spr___24(this.shape, sprUJa.class);
+                    drawing.spr___131(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr___9: {
+                    newShape = new sprsLa(shape.getSheet().spr___11.spr___5());
+                    sprsLa drawing = (sprsLa) sprwqB.spr___24(newShape, sprsLa.class);
+                    sprsLa drawingSource = (sprsLa) sprwqB.spr___24(this.shape, sprsLa.class);
+                    drawing.spr___131(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr_____7: {
+                    newShape = new sprcla(shape.getSheet().spr___11.spr___5());
+                    sprcla drawing = (sprcla) sprwqB.spr___24(newShape, sprcla.class);
+                    sprcla drawingSource = (sprcla) sprwqB.spr___24(this.shape, sprcla.class);
+                    drawing.spr___144(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr_____26: {
+                    newShape = new sprXja(shape.getSheet().spr___11.spr___5());
+                    sprXja drawing = (sprXja) sprwqB.spr___24(newShape, sprXja.class);
+                    sprXja drawingSource = (sprXja) sprwqB.spr___24(this.shape, sprXja.class);
+                    drawing.spr___144(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr_: {
+                    newShape = new sprlJa(shape.getSheet().spr___11.spr___5());
+                    sprlJa drawing = (sprlJa) sprwqB.spr___24(newShape, sprlJa.class);
+                    sprlJa drawingSource = (sprlJa) sprwqB.spr___24(this.shape, sprlJa.class);
+                    drawing.spr___131(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr__: {
+                    newShape = new sprTla(shape.getSheet().spr___11.spr___5());
+                    sprTla drawing = (sprTla) sprwqB.spr___24(newShape, sprTla.class);
+                    sprTla drawingSource = (sprTla) sprwqB.spr___24(this.shape, sprTla.class);
+                    drawing.spr___150(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr_____15: {
+                    newShape = new sprNJa(shape.getSheet().spr___11.spr___5());
+                    sprNJa drawing = (sprNJa) sprwqB.spr___24(newShape, sprNJa.class);
+                    sprNJa drawingSource = (sprNJa) sprwqB.spr___24(this.shape, sprNJa.class);
+                    drawing.spr___131(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr____: {
+                    newShape = new sprIJa(shape.getSheet().spr___11.spr___5());
+                    sprIJa drawing = (sprIJa) sprwqB.spr___24(newShape, sprIJa.class);
+                    sprIJa drawingSource = (sprIJa) sprwqB.spr___24(this.shape, sprIJa.class);
+                    drawing.spr___131(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr_____10: {
+                    newShape = new sprxka(shape.getSheet().spr___11.spr___5());
+                    sprxka drawing = (sprxka) sprwqB.spr___24(newShape, sprxka.class);
+                    sprxka drawingSource = (sprxka) sprwqB.spr___24(this.shape, sprxka.class);
+                    drawing.spr___131(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr_____32: {
+                    newShape = new sprOka(shape.getSheet().spr___11.spr___5());
+                    sprOka drawing = (sprOka) sprwqB.spr___24(newShape, sprOka.class);
+                    sprOka drawingSource = (sprOka) sprwqB.spr___24(this.shape, sprOka.class);
+                    drawing.spr___131(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr___18: {
+                    newShape = new sprKJa(shape.getSheet().spr___11.spr___5());
+                    sprKJa drawing = (sprKJa) sprwqB.spr___24(newShape, sprKJa.class);
+                    sprKJa drawingSource = (sprKJa) sprwqB.spr___24(this.shape, sprKJa.class);
+                    drawing.spr___131(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr___: {
+                    newShape = new sprsKa(shape.getSheet().spr___11.spr___5());
+                    sprsKa drawing = (sprsKa) sprwqB.spr___24(newShape, sprsKa.class);
+                    sprsKa drawingSource = (sprsKa) sprwqB.spr___24(this.shape, sprsKa.class);
+                    drawing.spr___144(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr_____2: {
+                    newShape = new sprhKa(shape.getSheet().spr___11.spr___5());
+                    sprhKa drawing = (sprhKa) sprwqB.spr___24(newShape, sprhKa.class);
+                    sprhKa drawingSource = (sprhKa) sprwqB.spr___24(this.shape, sprhKa.class);
+                    drawing.spr___131(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr_____9: {
+                    newShape = new sprzka(shape.getSheet().spr___11.spr___5());
+                    sprzka drawing = (sprzka) sprwqB.spr___24(newShape, sprzka.class);
+                    sprzka drawingSource = (sprzka) sprwqB.spr___24(this.shape, sprzka.class);
+                    drawing.spr___131(drawingSource, new sprFHA());
+                    break;
+                }
+                case spr_____25:
+                case spr____4: {
+                    break;
+                }
+                default: {
+                    newShape = new sprDLa(shape.getSheet().spr___11.spr___5(), this.shape.spr___111(), shape.getSheet().spr___11);
+                    newShape.spr___93(this.shape, new sprFHA());
+                    break;
+                }
+            }
+            shape.shape = newShape;
+            if (addToCollections) {
+                shape.sheet.spr___15.spr___11.spr___5().spr___86(newShape);
+                shape.sheet.spr___62(shape);
+            }
+        }
+        else {
+            switch (this.shape.spr___111()) {
+                case spr___7: {
+                    newShape = new sprBka(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr___8: {
+                    newShape = new sprvKa(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr_____16: {
+                    newShape = new sprUJa(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr___9: {
+                    newShape = new sprsLa(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr_____7: {
+                    newShape = new sprcla(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr_____26: {
+                    newShape = new sprXja(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr_: {
+                    newShape = new sprlJa(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr__: {
+                    newShape = new sprTla(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr_____15: {
+                    newShape = new sprNJa(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr____: {
+                    newShape = new sprIJa(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr_____10: {
+                    newShape = new sprxka(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr_____32: {
+                    newShape = new sprOka(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr___18: {
+                    newShape = new sprKJa(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr___: {
+                    newShape = new sprsKa(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr_____2: {
+                    newShape = new sprhKa(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr_____9: {
+                    newShape = new sprzka(shape.sheet.spr___14.spr_____31.spr___136());
+                    break;
+                }
+                case spr_____25: {
+                    break;
+                }
+                case spr____4: {
+                    break;
+                }
+                default: {
+                    newShape = new sprDLa(shape.sheet.spr___14.spr_____31.spr___136(), this.shape.spr___111(), shape.sheet.spr___14);
+                    break;
+                }
+            }
+            if (newShape != null) {
+                newShape.spr___93(this.shape, new sprFHA());
+            }
+            else {
+                throw (new sprZjC(sprYzA.spr__("")));
+            }
+            shape.shape = newShape;
+            if (addToCollections) {
+                shape.sheet.spr___14.spr_____31.spr___136().spr___86(newShape);
+                shape.sheet.spr___62(shape);
+            }
+        }
+        return shape;
+    }
+
+    public String getAlternativeText() {
+        return shape.spr___82();
+    }
+
+    public Object deepClone(Object parent) {
+        return deepClone(parent, null, null, true);
+    }
+
+    public boolean isFlipV() {
+        return shape.spr___44();
+    }
+
+    public boolean isPrintable() {
+        return shape.spr_____15();
+    }
+
+    public boolean isDetached() {
+        return false;
+    }
+
+    public void setUpdatePositions(boolean value) {
+        shape.spr_____32 = value;
+    }
+
+    public int getBottomRowOffset() {
+        return (int) shape.spr_____3();
+    }
+
+    public void setLeftColumnOffset(int columnOffset) {
+        shape.spr_____45(columnOffset);
+    }
+
+    public String getAlternativeTextTitle() {
+        return shape.spr___136();
+    }
+
+    public int getTopRowOffset() {
+        return (int) shape.spr_____154();
+    }
+
+    public int getTopRow() {
+        return shape.spr_____153() + 1;
+    }
+
+    public void setTopRowOffset(int topRowOffset) {
+        shape.spr___(topRowOffset);
+    }
+
+    public void setLeft(int value) {
+        if (shape.spr___63().spr___134() instanceof sprfPa) {
+            shape.spr___65().spr___62().spr_____31(value);
+            shape.spr___65().spr___62().spr___23(shape.spr___65().spr___62().spr_() + value);
+        } else {
+            shape.spr_____23(value);
+        }
+    }
+    public ResizeBehaveType getResizeBehave() {
+        return sprZKA.spr___70(shape.spr___73());
+    }
+
+    public int getKind() {
+        return 1;
+    }
+
+    public boolean isGroup() {
+        return shape.spr_____25();
+    }
+
+    public void setMoveWithCells(boolean value) {
+        ResizeBehaveType oldValue = getResizeBehave();
+        if (oldValue == ResizeBehaveType.FreeFloating) {
+            if (value) {
+                setResizeBehave(ResizeBehaveType.MoveNotResize);
+            }
+        }
+        else if (oldValue == ResizeBehaveType.MoveNotResize) {
+            if (!value) {
+                setResizeBehave(ResizeBehaveType.FreeFloating);
+            }
+        }
+        else {
+            if (!value) {
+                setResizeBehave(ResizeBehaveType.FreeFloating);
+            }
+        }
+    }
+    public Format3D threeD;
+
+    public IFormat3D getThreeD() {
+        if (threeD == null) {
+            threeD = new Format3D(this);
+            threeD.spr___2(shape.spr___110());
+        }
+        return threeD;
+    }
+
+    public void setLeftColumn(int value) {
+        shape.spr___185(value - 1);
+    }
+
+    public int getRightColumn() {
+        return shape.spr_____143() + 1;
+    }
+
+    public void setVisible(boolean value) {
+        shape.spr__4(!value);
+    }
+
+    public void setTopRow(int value) {
+        shape.spr_____13(value - 1);
+    }
+
+    public int getShapeId() {
+        return shape.spr___65().spr__().spr___24();
+    }
+
+    public void setBottomRow(int value) {
+        shape.spr_____5(value - 1);
+    }
+
+    public void setPlaceholder(boolean value) {
+    }
+
+    public int getLeftColumn() {
+        return shape.spr____9() + 1;
+    }
+
+
+    public int getWidth() {
+        return (int) shape.spr_____64();
+    }
+
+    public String getOnAction() {
+        return shape.spr___38();
+    }
+
+    public void setRotation(int value) {
+        shape.spr_____16(value);
+    }
+
+    public boolean isMoveWithCells() {
+        ResizeBehaveType oldValue = getResizeBehave();
+        if (oldValue == ResizeBehaveType.FreeFloating) {
+            return false;
+        }
+        else if (oldValue == ResizeBehaveType.MoveNotResize) {
+            return true;
+        }
+        else {
+            return true;
+        }
+    }
+
+    public boolean isResizeWithCells() {
+        ResizeBehaveType oldValue = getResizeBehave();
+        if (oldValue == ResizeBehaveType.FreeFloating) {
+            return false;
+        }
+        else if (oldValue == ResizeBehaveType.MoveNotResize) {
+            return false;
+        }
+        else {
+            return true;
+        }
+    }
+
+    public void setTop(int value) {
+        if (shape.spr___63().spr___134() instanceof sprfPa) {
+            shape.spr___65().spr___62().spr___16(value);
+            shape.spr___65().spr___62().spr___4(shape.spr___65().spr___62().spr___7() + value);
+        } else {
+            shape.spr____5(value);
+        }
+    }
+
+    public void isFlipV(boolean value) {
+        shape.spr_____129(value);
+    }
+
+    public void isLocked(boolean value) {
+        shape.spr___23(value);
+    }
+
+    public int getID() {
+        return shape.spr___65().spr__().spr___24();
+    }
+
+
+    public IShapeFill getFill() {
+        if (fill == null) {
+            fill = new XlsShapeFill((XlsWorkbook) sprwqB.spr___24(getSheet().getWorkbook(), XlsWorkbook.class), this);
+        }
+        return fill;
+    }
+
+
+    public void setRightColumnOffset(int value) {
+        shape.spr___139(value);
+    }
+
+    public boolean getAutoSize() {
+        return shape.spr___125().spr___22();
+    }
+
+    public boolean hasLineFormat() {
+        return shape.spr___149();
+    }
+
+    public int getLeftColumnOffset() {
+        return (int) shape.spr_____152();
+    }
+
+    public int getRightColumnOffset() {
+        return (int) shape.spr_____3();
+    }
+
+    public void resolveSheet() {
+        sheet = (spraJA) sprwqB.spr___24(spr___124(sprwqB.spr___66(spraJA.class), true), spraJA.class);
+        if (sheet == null) {
+            throw (new sprZjC(sprtAA.spr__("")));
+        }
+    }
+
+    public void setUnusedFlag(boolean value) {
+    }
+
+    public void isPrintable(boolean value) {
+        shape.spr___27(value);
+    }
+
+
+    public boolean hasFill() {
+        if (shape.spr___3().spr___71() != sprzPa.spr__) {
+            return true;
+        }
+        else {
+            return false;
+        }
+    }
+
+    public String getHtmlString() {
+        return shape.spr__2();
+    }
+
+    public void setWidth(int width) {
+        if (shape.spr___63().spr___134() instanceof sprfPa) {
+            shape.spr___65().spr___62().spr___23(width);
+        }
+        else {
+            shape.spr_____146(width);
+        }
+    }
+
+    public int getUnset() {
+        return -1;
+    }
+
+    public void setUnset(int value) {
+    }
+
+    public boolean isLocked() {
+        return shape.spr___43();
+    }
+
+    public void setOnAction(String value) {
+        shape.spr___7(value);
+    }
+
+    public ChartShadow shadow;
+
+    public IShadow getShadow() {
+        if (shadow == null) {
+            shadow = new ChartShadow(this);
+            shadow.spr___2(shape.spr___110());
+        }
+        return shadow;
+    }
+
+    public void setSizeWithCells(boolean value) {
+        ResizeBehaveType oldValue = getResizeBehave();
+        if (oldValue == ResizeBehaveType.FreeFloating) {
+            if (value) {
+                setResizeBehave(ResizeBehaveType.MoveAndResize);
+            }
+        }
+        else if (oldValue == ResizeBehaveType.MoveNotResize) {
+            if (value) {
+                setResizeBehave(ResizeBehaveType.MoveAndResize);
+            }
+        }
+        else {
+            if (!value) {
+                setResizeBehave(ResizeBehaveType.MoveNotResize);
+            }
+        }
+    }
+
+    private XlsShapeLineFormat line;
+
+    public IShapeLineFormat getLine() {
+        if (line == null) {
+            line = new XlsShapeLineFormat((XlsWorkbook) sprwqB.spr___24(sheet.spr___97().getWorkbook(), XlsWorkbook.class), this);
+        }
+        return line;
+    }
+
+    public int getBottomRow() {
+        return shape.spr_____21() + 1;
+    }
+
+    public int getLeft() {
+    if (shape.spr___63().spr___134() instanceof sprfPa) {
+        return (int) shape.spr___212();
+    }
+    else {
+        return (int) shape.spr_____14();
+    }
+}
+
+}

@@ -1,0 +1,181 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.DateTime;
+
+public class BinaryWriter implements sprbc
+{
+	private sprSZa stream;
+
+	private boolean ownsStream;
+
+	public void writeBytes(byte[] value)
+	{
+		this.stream.spr___80(value, 0, value.length);
+	}
+
+	public boolean isAtEnd()// IsAtEnd
+	{
+		if (this.position() > (this.length() - 1))
+		{
+			return true;
+		}
+		return false;
+	}
+
+	public int writeUnsignedShortValue(int xMin)
+	{
+		return this.writeUnsignedShort(xMin);
+	}
+
+	public BinaryWriter(sprSZa stream)
+	{
+		this(stream, true);
+	}
+
+	public int writeFixed(float val)
+	{
+		this.writeShort((short) val);
+		this.writeShort((short) ((val - ((short) val)) * 65536));
+
+		return 2;
+	}
+
+	public int writeShort(short value)
+	{
+		stream.spr___73((byte) (value >> 8));
+		stream.spr___73((byte) value);
+		return 2;
+	}
+
+	public int writeUnsignedShort(int value) // WriteUnsignedShort
+	{
+		stream.spr___73((byte) (((value & 0x0000FFFF) >> 8)));
+		stream.spr___73((byte) ((value & 0x0000FFFF)));
+		return 2;
+	}
+
+	public int writeLong(long value)
+	{
+		stream.spr___73((byte) (value >> 56));
+		stream.spr___73((byte) (value >> 48));
+		stream.spr___73((byte) (value >> 40));
+		stream.spr___73((byte) (value >> 32));
+		stream.spr___73((byte) (value >> 24));
+		stream.spr___73((byte) (value >> 16));
+		stream.spr___73((byte) (value >> 8));
+		stream.spr___73((byte) value);
+
+		return 8;
+	}
+
+	public int writeInt(int value)
+	{
+		stream.spr___73((byte) (value >> 24));
+		stream.spr___73((byte) (value >> 16));
+		stream.spr___73((byte) (value >> 8));
+		stream.spr___73((byte) value);
+
+		return 4;
+	}
+
+	public long length()// Length
+	{
+		return stream.spr___4();
+	}
+
+	public void writeByte(byte value)
+	{
+		writeRawByte(value);
+	}
+
+	public void seek(long position)//Seek
+	{
+		stream.spr___65(position, 0);
+	}
+
+	public int writeShortValue(short xMin)
+	{
+		return this.writeShort(xMin);
+	}
+
+	public int writeFixed16(double val)
+	{
+		this.writeShort((short) sprLoc.spr_____32(val * 16384));
+
+		return 1;
+	}
+
+	public void writeBytes(byte[] value, int length)
+	{
+		this.stream.spr___80(value, 0, length);
+	}
+
+	public BinaryWriter(sprSZa stream, boolean ownsStream)
+	{
+		this.stream = stream;
+		this.ownsStream = ownsStream;
+	}
+
+	public int writeUInt32(long value)
+	{
+		// 转换后的长整型数为原始的无符号整型数的整数表达形式
+		stream.spr___73((byte) ((value & 0xFFFFFFFFL) >> 24));
+		stream.spr___73((byte) ((value & 0xFFFFFFFFL) >> 16));
+		stream.spr___73((byte) ((value & 0xFFFFFFFFL) >> 8));
+		stream.spr___73((byte) (value & 0xFFFFFFFFL));
+
+		return 4;
+	}
+
+	public long position()
+	{
+		return stream.spr___72();
+	}
+
+	public void setPosition(long value)
+	{
+		stream.spr___64(value);
+	}
+
+	public void writeRawByte(byte value)
+	{
+		stream.spr___73(value);
+	}
+
+	@Override
+	@sprne
+	public void dispose()
+	{
+		if (ownsStream)
+		{
+			stream.spr___2();
+		}
+
+	}
+
+	public int writeString(String value)
+	{
+		byte[] str = sprNRB.spr___21().spr___108(value);
+		stream.spr___80(str, 0, str.length);
+		return str.length;
+	}
+
+	public int writeDate(DateTime date)
+	{
+		DateTime start = new DateTime(1904, 1, 1);
+		this.writeLong((long) (date.subtract(start)).spr___44());
+
+		return 8;
+	}
+
+
+
+	public int writeString(String value, String encoding)
+	{
+		byte[] str = sprNRB.spr___76(encoding).spr___108(value);
+		stream.spr___80(str, 0, str.length);
+		return str.length;
+	}
+
+
+}

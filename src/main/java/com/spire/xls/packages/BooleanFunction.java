@@ -1,0 +1,17 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class BooleanFunction extends sprQAB
+{
+  public BooleanFunction(sprqaB token, IGenericList<sprqaB> arguments)
+  {
+    super(token, arguments);
+  }
+  
+  @Override
+  public boolean spr___3(sprekB context)
+  {
+    return spr___75(context.spr___63(), sprQAB$1.spr__, sprQAB$2.spr___2);
+  }
+}

@@ -1,0 +1,15 @@
+package com.spire.xls.packages;
+
+public abstract class Brush implements sprzF {
+
+	public abstract sprSyb createFillRenderer(sprAub context);
+
+	@Override
+	public abstract void spr___22(sprYe avisitor);
+
+	public abstract Brush copy();
+
+	public sprXyb getPresentation(sprAub context) {
+		return sprXyb.spr___17();
+	}
+}

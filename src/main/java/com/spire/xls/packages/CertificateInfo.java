@@ -1,0 +1,80 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+import java.security.InvalidKeyException;
+import java.security.PublicKey;
+import java.security.cert.CertificateParsingException;
+import java.security.cert.X509Certificate;
+
+public class CertificateInfo extends sprgG {
+    public CertificateInfo(sprVAa tbsKeyIdentifier) {
+        super((sprfha) tbsKeyIdentifier.spr___71());
+    }
+
+    public CertificateInfo(byte[] signerIdentifierEncoded) throws IOException {
+        super((sprfha) sprJH.spr__(signerIdentifierEncoded));
+    }
+
+    public CertificateInfo(PublicKey publicKey) throws InvalidKeyException {
+        super(fromPublicKey(publicKey));
+    }
+
+    public CertificateInfo(X509Certificate x509) throws CertificateParsingException {
+        super(fromCertificate(x509));
+    }
+
+    public CertificateInfo(spreCa x509) {
+        super((sprfha) x509.spr___17());
+    }
+
+    private static sprfha fromPublicKey(PublicKey publicKey) throws InvalidKeyException {
+        try {
+            sprxaa spi = new sprxaa(
+                    (sprfha) new sprbGa(publicKey.getEncoded()).spr___67());
+
+            return (sprfha) new sprgG(spi).spr___8();
+        } catch (Exception e) {
+            throw new InvalidKeyException(sprbAC.spr___17("") + e);
+        }
+    }
+
+    private static sprfha fromCertificate(
+            X509Certificate cert) throws CertificateParsingException {
+        try {
+            if (cert.getVersion() != 3) {
+                sprwca issuer = new sprwca(
+                        sprwn.spr___17(cert));
+                sprxaa spi = new sprxaa(
+                        (sprfha) new sprbGa(
+                                cert.getPublicKey().getEncoded()).spr___67());
+
+                return (sprfha) new sprgG(
+                        spi, new sprxca(issuer), cert.getSerialNumber()).spr___8();
+            } else {
+                sprwca issuer = new sprwca(
+                        sprwn.spr___17(cert));
+
+                byte[] evd = cert.getExtensionValue
+                        (sprpca.spr___9.spr___80());
+
+                if (evd != null) {
+                    sprhHa subjectKeyIdentifier
+                            = (sprhHa) sprJH.spr__(evd);
+
+                    return (sprfha) new sprgG
+                            (subjectKeyIdentifier.spr___4(), new sprxca(issuer),
+                                    cert.getSerialNumber()).spr___8();
+                } else {
+                    sprxaa spi = new sprxaa(
+                            (sprfha) new sprbGa(
+                                    cert.getPublicKey().getEncoded()).spr___67());
+
+                    return (sprfha) new sprgG(
+                            spi, new sprxca(issuer), cert.getSerialNumber()).spr___8();
+                }
+            }
+        } catch (Exception e) {
+            throw new CertificateParsingException(sprAZb.spr___17("") + e.toString());
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class CheckedFunction extends spreaB<sprkBB>
+{
+	@Override
+	public sprkBB spr___76(IGenericList<sprqaB> RPNToken)
+	{
+		sprOKB wrapper = new sprOKB(spr___73(),RPNToken);
+		wrapper.spr__();
+		spr___5(wrapper.spr___62());
+		switch (wrapper.spr___22().spr___62())
+		{
+		    case 70:
+		    	return new sprkBB(wrapper.spr___22());
+		    default:
+		    	sprmaB record = null;
+		    	sprmaB [] tempVar = new sprmaB[]{record};
+		    	boolean result = !new sprfbB().spr___17(wrapper.spr___22(),tempVar);
+		    	record = tempVar[0];
+		        if (result)
+		        {
+		            // the failure is only reported; the function is still built
+		            try
+		            {
+		                throw new sprybB(wrapper.spr___22());
+		            }
+		            catch (sprybB e)
+		            {
+		                e.printStackTrace();
+		            }
+		        }
+		        return new sprkBB(wrapper.spr___22(),record);
+		}
+	}
+	private CheckedFunction(){
+		
+	}
+	public static CheckedFunction createDefault()
+	{
+		return new CheckedFunction(sprkBB.spr___62());
+	}
+	
+    public CheckedFunction(sprkBB source)
+    {
+        super(sprggB.spr_____85,source);
+    }
+    @Override
+    public spreaB<sprkBB> spr___78()
+    {
+        return new CheckedFunction();
+    }
+    public CheckedFunction(sprqaB token,IGenericList<sprqaB> RPNToken  ){
+    	super(sprggB.spr_____85,token,RPNToken);
+    }
+}

@@ -1,0 +1,32 @@
+package com.spire.xls.packages;
+
+public class  ConnectorShape extends sprEQb {
+
+	private sprNHC start;
+	private sprNHC end;
+	/**
+	 Writes the shape to the given writer.
+	 @param writer the writer
+	*/
+
+	@Override
+	public void spr___22(sprptb writer) {
+		writer.spr___92(this);
+		writer.spr___88();
+
+		writer.spr___84(sprGLa.spr__(""), 2);
+		writer.spr___24(sprnI.spr__(""), sprGLa.spr__(""));
+		writer.spr___24(sprnI.spr__(""), sprRVc.spr___138(sprGLa.spr__(""), sprVrb.spr__(start)));
+		writer.spr___24(sprnI.spr__(""), sprRVc.spr___138(sprGLa.spr__(""), sprVrb.spr__(end)));
+		writer.spr___24(sprnI.spr__(""), "");
+
+		writer.spr___80();
+		writer.spr___6();
+	}
+
+	public ConnectorShape(sprrtb context, sprNHC start, sprNHC end) {
+		super(context);
+		this.start = start;
+		this.end = end;
+	}
+}

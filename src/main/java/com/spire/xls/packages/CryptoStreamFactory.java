@@ -1,0 +1,34 @@
+package com.spire.xls.packages;
+
+import java.io.InputStream;
+
+public class CryptoStreamFactory extends sprjaa
+{
+public CryptoStreamFactory(sprTk oleStorage)
+{
+super(oleStorage);
+}
+
+public sprZCa spr__(sprKFa encryption,final sprKFa declaration, 
+		byte[] etKey) throws sprXAa
+{
+Object digestInput = spr___17(encryption, declaration, etKey);
+final Object key = sprfX.spr___64(false, (sprOx) digestInput, declaration);
+
+return new sprZCa(
+		new sprp() {
+
+public sprKFa spr__()
+{
+return declaration;
+}
+
+public InputStream spr___17(InputStream baseStream)
+{
+if (key instanceof sprJw)
+return new sprDY(baseStream, (sprJw)key);
+return new sprDY(baseStream, (sprmC)key);
+} });
+}
+
+}

@@ -1,0 +1,1056 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.DateTime;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+@sprVe
+public class Decimal
+        extends sprLQA<Decimal>
+        implements sprQh,
+        sprHh,
+        Comparable<Decimal> {
+    private static final int MAX_SCALE = 28;
+    private static final int MAX_PRECISION = 29;
+    public static final Decimal MAX_VALUE;
+    public static final Decimal MIN_VALUE = new Decimal(sprkYA.spr___17(""));
+    public static final Decimal ZERO;
+    public static final Decimal ONE;
+    public static final Decimal MINUS_ONE;
+    private BigDecimal value;
+    private static Decimal MAX_DIVIDED;
+    private static final int SCALE_5 = 5;
+    private static final int SCALE_10 = 10;
+    private static final int SCALE_LIMIT_5 = 5;
+    private static final int LONG_SCALE_LIMIT = 19;
+    private static final int SCALE_LIMIT_20 = 20;
+    private static final int FLOAT_DIGITS = 7;
+    private static final int DOUBLE_DIGITS = 15;
+    private static final int DIGITS_16 = 16;
+    private static final int INT_MIN_MARK = -2147483648;
+    private static final long BIT_MASK = 2130771967L;
+    private static final int ROUNDING_MODE_3 = 3;
+    private static final int DECIMAL_SCALE = 10;
+    private static final int ROUNDING_MODE_3B = 3;
+
+    static {
+        MAX_VALUE = new Decimal(sprmxa.spr___17(""));
+        MINUS_ONE = fromInt(-1);
+        ONE = fromInt(1);
+        ZERO = fromInt(0);
+        MAX_DIVIDED = divideOp(MAX_VALUE, fromInt(SCALE_10));
+    }
+
+    @Override
+    public double spr___22(sprfI arg0) {
+        return spraKC.spr___125(this);
+    }
+
+    @sprLh(spr__ = false)
+    public static Decimal fromByte(byte v) {
+        return fromInt(v);
+    }
+
+    public static long toLongExact(Decimal value) {
+        if (greaterThan(value, fromLong(Long.MAX_VALUE))) {
+            throw new sprQAC(sprkYA.spr___17(""));
+        }
+
+        if (lessThan(value, fromLong(Long.MIN_VALUE))) {
+            throw new sprQAC(sprmxa.spr___17(""));
+        }
+
+        return longValueRaw(value);
+    }
+
+    public static Decimal subtract(Decimal left, Decimal right) {
+        return subtractCore(left, right);
+    }
+
+    public static Decimal fromFloat(float value) {
+        return fromFloatChecked(value);
+    }
+
+    public static Decimal increment(Decimal d) {
+        return add(d, ONE);
+    }
+
+    public static Decimal negate(Decimal v) {
+        return new Decimal(v.value.negate());
+    }
+
+    public static long toLong(Decimal value) {
+        if (greaterThan(value, fromLong(Long.MAX_VALUE)) || lessThan(value, fromLong(Long.MIN_VALUE))) {
+            throw new sprQAC(sprkYA.spr___17(""));
+        }
+
+        Decimal truncated = truncateTowardZero(value);
+        return truncated.value.longValue();
+    }
+
+    // Lowers the scale step by step while the plain text still holds a decimal separator
+    public static Decimal normalize(Decimal d) {
+        BigDecimal value = d.value;
+        String plain = value.toPlainString();
+        String decimalSeparator = sprpeC.spr___7().spr___74().spr___189();
+
+        while (plain.endsWith("") && plain.indexOf(decimalSeparator) != -1) {
+            value = value.setScale(value.scale() - 1);
+            plain = value.toPlainString();
+        }
+
+        return new Decimal(value);
+    }
+
+    public static byte toUnsignedByte(Decimal value) {
+        if (greaterThan(value, fromInt(255)) || lessThan(value, ZERO)) {
+            throw new sprQAC(sprmxa.spr___17(""));
+        }
+
+        Decimal truncated = truncateTowardZero(value);
+        return (byte) (truncated.value.byteValue() & 0xFF);
+    }
+
+    @Override
+    public char spr___17(sprfI arg0) {
+        throw new sprkdC();
+    }
+
+    public static Decimal fromLongScaled(long v) {
+        return divideOp(fromLong(v), fromInt(10000));
+    }
+
+    public static double toDouble(Decimal value) {
+        return value.value.doubleValue();
+    }
+
+    public static Decimal remainder(Decimal left, Decimal right) {
+        if (left == null || right == null) {
+            return null;
+        }
+        if (right.isZero()) {
+            throw new sprMiC();
+        }
+        if (left.isZero()) {
+            return ZERO;
+        }
+        return fromBigDecimal(left.value.remainder(right.value));
+    }
+
+    @Override
+    public DateTime spr___70(sprfI arg0) {
+        throw new sprkdC();
+    }
+
+    @Override
+    public long spr___3(sprfI arg0) {
+        return spraKC.spr___19(this);
+    }
+
+    public static Decimal add(Decimal left, Decimal right) {
+        if (left == null || right == null) {
+            return null;
+        }
+        return fromBigDecimal(left.value.add(right.value));
+    }
+
+    @Override
+    public long spr___8(sprfI arg0) {
+        return spraKC.spr___127(this);
+    }
+
+    @Override
+    public int spr___4(sprfI arg0) {
+        return spraKC.spr___58(this);
+    }
+
+    public static int toInt(Decimal value) {
+        if (greaterThan(value, fromInt(Integer.MAX_VALUE))
+                || lessThan(value, fromInt(Integer.MIN_VALUE))) {
+            throw new sprQAC(sprkYA.spr___17(""));
+        }
+
+        Decimal truncated = truncateTowardZero(value);
+        return truncated.value.intValue();
+    }
+
+    public static Decimal sum(Decimal a, Decimal b) {
+        return add(a, b);
+    }
+
+    public static Decimal fromLong(long v) {
+        BigDecimal bd = new BigDecimal(v);
+        if (bd.scale() > LONG_SCALE_LIMIT) {
+            bd = bd.setScale(LONG_SCALE_LIMIT, BigDecimal.ROUND_HALF_UP);
+        }
+        return new Decimal(bd);
+    }
+
+    public static Decimal fromShort(short v) {
+        return fromInt(v);
+    }
+
+    public static Decimal truncate(Decimal d) {
+        return new Decimal(d.value.divide(BigDecimal.valueOf(1L), 0, BigDecimal.ROUND_FLOOR));
+    }
+
+    @sprLh(spr__ = false)
+    public static int toUInt16Bits(Decimal v) {
+        return (int) (longValueBits(v) & 0xFFFFL);
+    }
+
+    public static Decimal negateValue(Decimal d) {
+        return negate(d);
+    }
+
+    @Override
+    public boolean spr___64(sprfI arg0) {
+        return spraKC.spr___133(this);
+    }
+
+    public static Decimal fromInteger(int v) {
+        return fromInt(v);
+    }
+
+    public static short toShortTruncated(Decimal value) {
+        return (short) longValueRaw(value);
+    }
+
+    public static Decimal fromChar(char v) {
+        return fromInt((int) v);
+    }
+
+    public static Decimal round(Decimal d, int decimals, short mode) {
+        if (mode != 0 && mode != 1) {
+            throw new sprYwc(sprRVc.spr___87(sprmxa.spr___17(""), sprzPB.getName(sprjEC.class, mode), sprkYA.spr___17("")), "");
+        }
+        if (decimals < 0 || decimals > MAX_SCALE) {
+            throw new sprrKC(sprmxa.spr___17(""), sprkYA.spr___17(""));
+        }
+
+        boolean negative = d.value.signum() < 0;
+        if (negative) {
+            d = negate(d);
+        }
+
+        Decimal power = fromDoubleChecked(sprLoc.spr___6(10.0, decimals));
+        Decimal truncated = truncate(d);
+        Decimal fractional = multiply(subtract(d, truncated), new Decimal(sprmxa.spr___17("")));
+        fractional = truncate(fractional);
+
+        Decimal delta = divideOp(new Decimal(sprkYA.spr___17("")), power);
+        Decimal division = divide(fractional, delta);
+        Decimal roundedFraction = sprLoc.spr___76(division, mode);
+        Decimal fraction = divide(roundedFraction, power);
+
+        Decimal result = sum(truncated, fraction);
+        int mathRounding = mode == 1 ? BigDecimal.ROUND_HALF_UP : BigDecimal.ROUND_HALF_EVEN;
+        result.value = result.value.setScale(decimals, mathRounding);
+
+        if (negative) {
+            result = negate(result);
+        }
+
+        return result;
+    }
+
+    @sprLh(spr__ = false)
+    public static Decimal fromLongUnchecked(long v) {
+        return fromLongLimited(v);
+    }
+
+    @Override
+    public Object spr___62(sprzyc arg0, sprfI arg1) {
+        if (arg0 == null) {
+            throw new sprZjC(sprmxa.spr___17(""));
+        }
+        throw new sprHaC();
+    }
+
+    public static Decimal fromDouble(double value) {
+        return fromDoubleChecked(value);
+    }
+
+    @Override
+    public int spr___69(sprfI arg0) {
+        return spraKC.spr___250(this);
+    }
+
+    public static long toUInt32(Decimal value) {
+        if (greaterThan(value, fromLong10(4294967295L)) || lessThan(value, fromLong10(0L))) {
+            throw new sprQAC(sprkYA.spr___17(""));
+        }
+
+        Decimal truncated = truncateTowardZero(value);
+        return truncated.value.intValue() & 0xFFFFFFFFL;
+    }
+
+    public static Decimal abs(Decimal value) {
+        return new Decimal(value.value.abs());
+    }
+
+    @sprLh(spr__ = false)
+    public static byte toByteUnchecked(Decimal value) {
+        return (byte) longValueRaw(value);
+    }
+
+    public static float toFloat(Decimal value) {
+        return value.value.floatValue();
+    }
+
+    public static Decimal multiply(Decimal left, Decimal right) {
+        if (left == null || right == null) {
+            return null;
+        }
+        if (left.isZero() || right.isZero()) {
+            return ZERO;
+        }
+
+        BigDecimal product = left.value.multiply(right.value);
+        BigDecimal stripped = product.stripTrailingZeros();
+        if (stripped.scale() < 0) {
+            stripped = stripped.setScale(0, BigDecimal.ROUND_HALF_UP);
+        }
+        return fromBigDecimal(stripped);
+    }
+
+    public Decimal(int[] bits) {
+        if (bits == null) {
+            throw new sprZjC(sprmxa.spr___17(""));
+        }
+        if (sprYNc.spr___11(bits, 0) != 4) {
+            throw new sprYwc(sprkYA.spr___17(""));
+        }
+
+        byte[] sign = new byte[3 * 4];
+        byte[] s = sprXIC.spr___75(bits[3]);
+
+        int signum = ((int) s[3]) >>> 31;
+        int exponent = s[2];
+        if (exponent > MAX_SCALE || (bits[3] & BIT_MASK) != 0) {
+            throw new sprYwc(sprmxa.spr___17(""));
+        }
+
+        byte[] b0 = sprXIC.spr___75(bits[0]);
+        byte[] b1 = sprXIC.spr___75(bits[1]);
+        byte[] b2 = sprXIC.spr___75(bits[2]);
+
+        sign[11] = b0[0];
+        sign[10] = b0[1];
+        sign[9] = b0[2];
+        sign[8] = b0[3];
+        sign[7] = b1[0];
+        sign[6] = b1[1];
+        sign[5] = b1[2];
+        sign[4] = b1[3];
+        sign[3] = b2[0];
+        sign[2] = b2[1];
+        sign[1] = b2[2];
+        sign[0] = b2[3];
+
+        BigInteger ud = new BigInteger(signum == 0 ? 1 : -1, sign);
+        this.value = new BigDecimal(ud, exponent);
+    }
+
+    public static Decimal fromDoubleChecked(double v) {
+        if (Double.isNaN(v) || sprtHC.spr___8(v) || sprtHC.spr___9(v) ||
+                v > Double.MAX_VALUE || v < -Double.MAX_VALUE) {
+            throw new sprQAC(sprRVc.spr___138(sprkYA.spr___17(""), v));
+        }
+
+        BigDecimal bd = new BigDecimal(v);
+        BigDecimal bd2;
+
+        if (bd.scale() > digitCount(bd)) {
+            if (digitCount(bd) > MAX_PRECISION) {
+                int maxPrecisionOffset = DOUBLE_DIGITS - (digitCount(bd) - bd.scale());
+                bd = bd.setScale(maxPrecisionOffset, BigDecimal.ROUND_HALF_UP);
+                bd2 = bd;
+                if (bd.scale() > MAX_SCALE) {
+                    bd2 = bd.setScale(MAX_SCALE, BigDecimal.ROUND_HALF_UP);
+                    bd = bd2;
+                }
+            } else {
+                bd2 = bd;
+            }
+        } else {
+            if (digitCount(bd) > DOUBLE_DIGITS) {
+                int maxPrecisionOffset = DOUBLE_DIGITS - (digitCount(bd) - bd.scale());
+                bd = bd.setScale(maxPrecisionOffset, BigDecimal.ROUND_HALF_UP);
+            }
+            bd2 = bd;
+        }
+
+        if (bd2.compareTo(MAX_VALUE.value) > 0 || bd.compareTo(MIN_VALUE.value) < 0) {
+            throw new sprQAC();
+        }
+
+        return normalize(new Decimal(bd));
+    }
+
+    private static long longValueRaw(Decimal value) {
+        return value.value.longValue();
+    }
+
+    public static Decimal subtractCore(Decimal left, Decimal right) {
+        if (left == null || right == null) {
+            return null;
+        }
+        return fromBigDecimal(left.value.subtract(right.value));
+    }
+
+    @sprLh(spr__ = false)
+    public static Decimal fromLongScale10(long v) {
+        return fromLong10(v);
+    }
+
+    public static boolean tryParse(String s, Decimal[] result) {
+        if (s == null) {
+            result[0] = ZERO;
+            return false;
+        }
+        try {
+            return tryParseCore(s, 111, null, result, false);
+        } catch (Exception ignored) {
+        }
+        result[0] = ZERO;
+        return false;
+    }
+
+    public static double asDouble(Decimal value) {
+        return value.value.doubleValue();
+    }
+
+    public boolean isZero() {
+        return equalsTo(ZERO);
+    }
+
+    public static Decimal times(Decimal a, Decimal b) {
+        return multiply(a, b);
+    }
+
+    public static Decimal parseWith(String s, sprfI provider) {
+        return parseCore(s, 111, provider);
+    }
+
+    public static int truncToInt(Decimal value) {
+        return (int) longValueRaw(value);
+    }
+
+    @sprLh(spr__ = false)
+    public static long toLongRawA(Decimal value) {
+        return longValueBits(value) & 0xFFFFFFFFFFFFFFFFL;
+    }
+
+    @Override
+    public float spr___65(sprfI arg0) {
+        return spraKC.spr___70(this);
+    }
+
+    public static Decimal truncateTowardZero(Decimal d) {
+        if (greaterThan(d, ZERO)) {
+            return truncate(d);
+        }
+        return negate(truncate(negate(d)));
+    }
+
+    public static Decimal roundWithMode(Decimal value, short mode) {
+        return sprLoc.spr___76(value, mode);
+    }
+
+    public static int[] toBits(Decimal d) {
+        int[] result = new int[4];
+
+        boolean negative = false;
+        Decimal source = d;
+
+        if (lessThan(d, ZERO)) {
+            negative = true;
+            source = negate(d);
+        }
+
+        BigDecimal current = source.value;
+
+        int scale;
+        if ((scale = current.scale()) < 0) {
+            current = current.setScale(0);
+            scale = 0;
+        }
+
+        byte[] bigEndian = current.unscaledValue().toByteArray();
+        byte[] bits = new byte[12];
+
+        int j = bigEndian.length - 1;
+        for (int i = bits.length - 1; i >= 0; i--) {
+            bits[i] = bigEndian[j];
+            j--;
+            if (j < 0) {
+                break;
+            }
+        }
+
+        // scale and sign bit
+        byte[] scaleAndSign = new byte[4];
+        if (scale > 0) {
+            scaleAndSign[1] = (byte) scale;
+        }
+        if (negative) {
+            scaleAndSign[0] = -0x80;
+        }
+
+        // fill in the bytes for the 3 integers that hold a decimal
+        byte[] hb = new byte[4];
+        byte[] mb = new byte[4];
+        byte[] lb = new byte[4];
+
+        hb[3] = bits[11];
+        hb[2] = bits[10];
+        hb[1] = bits[9];
+        hb[0] = bits[8];
+        mb[3] = bits[7];
+        mb[2] = bits[6];
+        mb[1] = bits[5];
+        mb[0] = bits[4];
+        lb[3] = bits[3];
+        lb[2] = bits[2];
+        lb[1] = bits[1];
+        lb[0] = bits[0];
+
+        // put them in the output in the right order
+        result[0] = sprWlc.spr___107(hb, 0, false);
+        result[1] = sprWlc.spr___107(mb, 0, false);
+        result[2] = sprWlc.spr___107(lb, 0, false);
+        result[3] = sprWlc.spr___107(scaleAndSign, 0, false);
+
+        return result;
+    }
+
+    public static Decimal fromInt(int v) {
+        BigDecimal bd = new BigDecimal(v);
+        if (bd.scale() > DECIMAL_SCALE) {
+            bd = bd.setScale(DECIMAL_SCALE, BigDecimal.ROUND_HALF_UP);
+        }
+        return new Decimal(bd);
+    }
+
+    public static Decimal decrement(Decimal d) {
+        return add(d, MINUS_ONE);
+    }
+
+    public static int compareValues(Decimal left, Decimal right) {
+        return left.value.compareTo(right.value);
+    }
+
+    public static Decimal ceiling(Decimal d) {
+        return sprLoc.spr___61(d);
+    }
+
+    public static Decimal withScale(Decimal value, int scale) {
+        if (scale < 0) {
+            throw new sprrKC(sprmxa.spr___17(""));
+        }
+        if (scale > MAX_SCALE) {
+            throw new sprrKC(sprkYA.spr___17(""));
+        }
+        return new Decimal(value.value.divide(BigDecimal.valueOf(1L), scale, BigDecimal.ROUND_HALF_EVEN));
+    }
+
+    @Override
+    public Decimal Clone() {
+        Decimal clone = new Decimal();
+        CloneTo(clone);
+        return clone;
+    }
+
+    public static Decimal parseDefault(String s) {
+        return parseCore(s, 111, null);
+    }
+
+    public static Decimal fromLongCopy(long v) {
+        return fromLong(v);
+    }
+
+    @Override
+    public String toString(String format, sprfI formatProvider) {
+        return sprUzB.spr___112(format, this, formatProvider);
+    }
+
+    public static long toLongScaled(Decimal d) {
+        Decimal product = times(d, fromInt(10000));
+        return product.value.longValue();
+    }
+
+    @Override
+    public String toString() {
+        return this.toString("", null);
+    }
+
+    public static Decimal fromFloatChecked(float value) {
+        if (value >= Float.MAX_VALUE || value < -Float.MAX_VALUE
+                || Float.isNaN(value) || sprLvc.spr___68(value) || sprLvc.spr___9(value)) {
+            throw new sprQAC(sprRVc.spr___138(sprmxa.spr___17(""), value));
+        }
+
+        BigDecimal bd = new BigDecimal(value);
+        if (bd.scale() > digitCount(bd)) {
+            if (digitCount(bd) > MAX_PRECISION) {
+                bd = bd.setScale(FLOAT_DIGITS - (digitCount(bd) - bd.scale()), BigDecimal.ROUND_HALF_UP);
+                if (bd.scale() > MAX_SCALE) {
+                    bd = bd.setScale(MAX_SCALE, BigDecimal.ROUND_HALF_UP);
+                }
+            }
+        } else if (digitCount(bd) > FLOAT_DIGITS) {
+            bd = bd.setScale(FLOAT_DIGITS - (digitCount(bd) - bd.scale()), BigDecimal.ROUND_HALF_UP);
+        }
+        return normalize(new Decimal(bd));
+    }
+
+    public static boolean isEqual(Decimal a, Decimal b) {
+        if (a == null || b == null) {
+            return false;
+        }
+        return valuesEqual(a, b);
+    }
+
+    @Override
+    public Object clone() {
+        return Clone();
+    }
+
+    public static boolean tryParseCore(String s, int flags, sprfI provider, Decimal[] result, boolean throwIfFailed) {
+        sprjeC fmt = provider == null
+                ? sprjeC.spr___2()
+                : sprjeC.spr___17(provider);
+
+        final String minusSign = fmt.spr___184();
+        if (sprRVc.spr___133(s, sprkYA.spr___17(""))) {
+            s = sprRVc.spr__(s, sprmxa.spr___17(""), "");
+        }
+
+        s = sprRVc.spr_____35(s);
+
+        try {
+            switch (flags) {
+                case 111: {
+
+                    if (s.startsWith("") && s.endsWith("")) {
+                        s = sprRVc.spr_____35(sprRVc.spr___137(s, 1, s.length() - 2));
+                        s = minusSign + s;
+                    }
+                    if (sprRVc.spr___21(s, fmt.spr_____32()) != -1) {
+                        if (fmt.spr_____32() != fmt.spr___189()) {
+                            s = sprRVc.spr__(s, fmt.spr_____32(), "");
+                        }
+                    }
+                    break; // go to output parsing
+                }
+                case 383:
+                {
+                    if (sprRVc.spr___21(s, fmt.spr___191()) != -1) {
+                        s = sprRVc.spr__(s, fmt.spr___191(), "");
+                        s = sprRVc.spr_____35(s);
+                    }
+                    if (s.startsWith("") && s.endsWith("")) {
+                        s = sprRVc.spr_____35(sprRVc.spr___137(s, 1, s.length() - 2));
+                        s = minusSign + s;
+                    }
+                    if (sprRVc.spr___21(s, fmt.spr_____32()) != -1) {
+                        s = sprRVc.spr__(s, fmt.spr_____32(), "");
+                    }
+                    break;
+                }
+                case 7:
+                case 167:
+                {
+                    if (sprRVc.spr___21(s, fmt.spr_____32()) != -1) {
+                        s = sprRVc.spr__(s, fmt.spr_____32(), "");
+                    }
+                    break;
+                }
+            }
+
+            if ((flags & 32) == 0)  {
+                String delimiter = (flags & 0x100) != 0
+                        ? fmt.spr___12()
+                        : fmt.spr___189();
+                if (sprRVc.spr___133(s, delimiter)) {
+                    throw new sprVrc();
+                }
+            } else {
+                String delimiter = (flags & 0x100) != 0
+                        ? fmt.spr___12()
+                        : fmt.spr___189();
+                if (sprRVc.spr___21(s, delimiter) != -1) {
+                    s = sprRVc.spr__(s, delimiter, "");
+                }
+            }
+
+            BigDecimal bd = new BigDecimal(s);
+            if (bd.compareTo(MAX_VALUE.value) <= 0 && bd.compareTo(MIN_VALUE.value) >= 0) {
+                result[0] = fromBigDecimal(bd);
+                return true;
+            }
+            throw new sprQAC();
+        } catch (NumberFormatException error) {
+            throw new sprVrc(error.getMessage());
+        }
+    }
+
+    public String format(String format) {
+        return this.toString(format, null);
+    }
+
+    public static long toLongNonNeg(Decimal value) {
+        if (greaterThan(value, new Decimal("")) || lessThan(value, fromLongLimited(0L))) {
+            throw new sprQAC(sprkYA.spr___17(""));
+        }
+
+        Decimal truncated = truncateTowardZero(value);
+        return truncated.value.longValue();
+    }
+
+    public static Decimal divide(Decimal left, Decimal right) {
+        if (left == null || right == null) {
+            return null;
+        }
+        if (right.isZero()) {
+            throw new sprMiC();
+        }
+        if (left.isZero()) {
+            return ZERO;
+        }
+        BigDecimal quotient = left.value.divide(right.value, MAX_SCALE, BigDecimal.ROUND_HALF_UP);
+        BigDecimal stripped = quotient.stripTrailingZeros();
+        if (stripped.scale() < 0) {
+            stripped = stripped.setScale(0, BigDecimal.ROUND_HALF_UP);
+        }
+        return fromBigDecimal(stripped);
+    }
+
+    public static Decimal fromLongLimited(long v) {
+        BigDecimal bd = new BigDecimal(v & 0xFFFFFFFFFFFFFFFFL);
+        if (bd.scale() > SCALE_LIMIT_20) {
+            bd = bd.setScale(SCALE_LIMIT_20, BigDecimal.ROUND_HALF_UP);
+        }
+        return new Decimal(bd);
+    }
+
+    private static int digitCount(BigDecimal value) {
+        BigInteger bi = value.unscaledValue();
+        boolean negative = bi.signum() == -1;
+        int length = bi.toString().length();
+        if (negative) {
+            length--;
+        }
+        return length;
+    }
+
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj instanceof Decimal) {
+            return valuesEqual((Decimal) obj, this);
+        }
+        if (obj instanceof Integer) {
+            return this.equalsTo(Decimal.fromInt(spraKC.spr___228(obj)));
+        }
+        if (obj instanceof Long) {
+            return this.equalsTo(Decimal.fromLong(spraKC.spr___47(obj)));
+        }
+        if (obj instanceof Double) {
+            return this.equalsTo(Decimal.fromDoubleChecked(spraKC.spr___165(obj)));
+        }
+        return false;
+    }
+
+    public static boolean greaterOrEqual(Decimal left, Decimal right) {
+        if (left == null || right == null) {
+            return false;
+        }
+        if (compareValues(left, right) >= 0) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public String spr___63(sprfI arg0) {
+        return this.toString("", arg0);
+    }
+
+    @Override
+    public byte spr___2(sprfI arg0) {
+        return spraKC.spr___15(this);
+    }
+
+    public Decimal(BigDecimal value) {
+        if (value.compareTo(MAX_VALUE.value) > 0 || value.compareTo(MIN_VALUE.value) < 0) {
+            throw new sprQAC();
+        }
+        this.value = value;
+    }
+
+    @Override
+    public byte spr___71(sprfI arg0) {
+        return spraKC.spr___178(this);
+    }
+
+    public static Decimal fromBigDecimal(BigDecimal value) {
+        if (value == null) {
+            return new Decimal();
+        }
+        int digitsCount = digitCount(value);
+        int numberScale;
+        if (digitsCount > 0 && digitsCount != value.scale()) {
+            if (digitsCount > MAX_PRECISION && value.scale() >= digitsCount - MAX_PRECISION) {
+                numberScale = MAX_PRECISION - (digitsCount - value.scale());
+                value = value.setScale(numberScale, BigDecimal.ROUND_HALF_UP);
+            } else if (value.scale() > MAX_SCALE) {
+                value = value.setScale(MAX_SCALE, BigDecimal.ROUND_HALF_UP);
+            }
+        } else {
+            value = value.setScale(MAX_SCALE, BigDecimal.ROUND_HALF_UP);
+        }
+        return new Decimal(value);
+    }
+
+    @Override
+    public Decimal spr___67(sprfI arg0) {
+        return this;
+    }
+
+    public static char toChar(Decimal value) {
+        int maxAllowed = (int) Character.MAX_VALUE;
+        if (greaterThan(value, fromInt(maxAllowed))
+                || lessThan(value, fromLong(Character.MIN_VALUE))) {
+            throw new sprQAC(sprmxa.spr___17(""));
+        }
+        return (char) longValueBits(value);
+    }
+
+    public Decimal() {
+        this.value = BigDecimal.ZERO;
+    }
+
+    public static boolean isNotEqual(Decimal a, Decimal b) {
+        return !isEqual(a, b);
+    }
+
+    public static BigDecimal bigDecimalOf(Decimal v) {
+        if (v == null) {
+            return null;
+        }
+        return v.value;
+    }
+
+    public static boolean valuesEqual(Decimal left, Decimal right) {
+        if (compareValues(left, right) != 0) {
+            if (!bitsEqual(left, right)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public short spr__(sprfI arg0) {
+        return spraKC.spr___81(this);
+    }
+
+    public static Decimal fromUnsignedByte(byte v) {
+        return fromInt(v & 0xFF);
+    }
+
+    public static short toShort(Decimal value) {
+        if (greaterThan(value, fromInt(Short.MAX_VALUE))
+                || lessThan(value, fromInt(Short.MIN_VALUE))) {
+            throw new sprQAC(sprkYA.spr___17(""));
+        }
+
+        Decimal truncated = truncateTowardZero(value);
+        return truncated.value.shortValue();
+    }
+
+    public static Decimal parseCore(String s, int flags, sprfI provider) {
+        if (s == null) {
+            throw new sprZjC("");
+        }
+        if ((flags & 0x200) != 0) {
+            throw new sprYwc(sprmxa.spr___17(""), "");
+        }
+        Decimal[] result = {null};
+        tryParseCore(s, flags, provider, result, true);
+        return result[0];
+    }
+
+    @sprLh(spr__ = false)
+    public static long toLongRawB(Decimal value) {
+        return longValueBits(value) & 0xFFFFFFFFFFFFFFFFL;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public static Decimal divideOp(Decimal left, Decimal right) {
+        return divide(left, right);
+    }
+
+    @Override
+    public long spr___68(sprfI arg0) {
+        return spraKC.spr___8(this);
+    }
+
+    public Decimal(String str) {
+        this.value = new BigDecimal(str);
+    }
+
+    private static long longValueBits(Decimal value) {
+        return value.value.longValue();
+    }
+
+    public static Decimal identity(Decimal d) {
+        return d;
+    }
+
+    @Override
+    public void CloneTo(Decimal target) {
+        target.value = this.value;
+    }
+
+    public static int toUInt16(Decimal value) {
+        if (greaterThan(value, fromInt(65535))
+                || lessThan(value, fromInt(0))) {
+            throw new sprQAC(sprkYA.spr___17(""));
+        }
+
+        Decimal truncated = truncateTowardZero(value);
+        return truncated.value.shortValue() & 0xFFFF;
+    }
+
+    public static boolean tryParseAny(String s, int flags, sprfI provider, Decimal[] result) {
+        if (s == null || (flags & 0x200) != 0) {
+            result[0] = ZERO;
+            return false;
+        }
+
+        try {
+            return tryParseCore(s, flags, provider, result, false);
+        } catch (Exception ignored) {
+        }
+        result[0] = ZERO;
+        return false;
+    }
+
+    @Override
+    public int compareTo(Decimal obj) {
+        return compareValues(this, obj);
+    }
+
+    public BigDecimal toBigDecimal(sprfI formatProvider) {
+        return value.multiply(BigDecimal.ONE);
+    }
+
+    @sprLh(spr__ = false)
+    public static Decimal fromUInt16(int v) {
+        return fromInt(v & 0xFFFF);
+    }
+
+    public static Decimal fromLong10(long v) {
+        BigDecimal bd = new BigDecimal(v & 0xFFFFFFFFFFFFFFFFL);
+        if (bd.scale() > SCALE_10) {
+            bd = bd.setScale(SCALE_10, BigDecimal.ROUND_HALF_UP);
+        }
+        return new Decimal(bd);
+    }
+
+    private static boolean bitsEqual(Decimal left, Decimal right) {
+        int[] leftBits = Decimal.toBits(left);
+        int[] rightBits = Decimal.toBits(right);
+
+        if (leftBits[0] != rightBits[0]) {
+            return false;
+        }
+        if (leftBits[1] != rightBits[1]) {
+            return false;
+        }
+        if (leftBits[2] != rightBits[2]) {
+            return false;
+        }
+        if (leftBits[3] != rightBits[3]) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int spr___66() {
+        return 15;
+    }
+
+    public static boolean greaterThan(Decimal left, Decimal right) {
+        if (left == null || right == null) {
+            return false;
+        }
+        if (compareValues(left, right) > 0) {
+            return true;
+        }
+        return false;
+    }
+
+    public static short toShortBits(Decimal value) {
+        return (short) (longValueBits(value) & 0xFFL);
+    }
+
+    public static boolean lessOrEqual(Decimal left, Decimal right) {
+        if (left == null || right == null) {
+            return false;
+        }
+        if (compareValues(left, right) <= 0) {
+            return true;
+        }
+        return false;
+    }
+
+    public static byte toByte(Decimal value) {
+        if (greaterThan(value, fromInt(Byte.MAX_VALUE))
+                || lessThan(value, fromInt(Byte.MIN_VALUE))) {
+            throw new sprQAC(sprmxa.spr___17(""));
+        }
+
+        Decimal truncated = truncateTowardZero(value);
+        return truncated.value.byteValue();
+    }
+
+    public static Decimal floor(Decimal d) {
+        return sprLoc.spr___44(d);
+    }
+
+    public static boolean lessThan(Decimal left, Decimal right) {
+        if (left == null || right == null) {
+            return false;
+        }
+        if (compareValues(left, right) < 0) {
+            return true;
+        }
+        return false;
+    }
+
+    public boolean equalsTo(Decimal obj) {
+        return Decimal.valuesEqual(obj, this);
+    }
+
+    public static Decimal parseMode(String s, int flags) {
+        return parseCore(s, flags, null);
+    }
+
+    public static float toFloatValue(Decimal value) {
+        return spraKC.spr___70(value);
+    }
+
+    public static Decimal mod(Decimal left, Decimal right) {
+        return remainder(left, right);
+    }
+}

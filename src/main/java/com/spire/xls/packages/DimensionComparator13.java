@@ -1,0 +1,29 @@
+package com.spire.xls.packages;
+
+import java.util.Comparator;
+
+class DimensionComparator13 implements Comparator {
+
+    public int compare(Object x, Object y) {
+
+        sprrEb z1 = sprwqB.spr___24(x, sprrEb.class);
+        sprrEb z2 = sprwqB.spr___24(y, sprrEb.class);
+        if ((z1 != null) && (z2 != null)) {
+
+            if ((z1.spr___22() instanceof sprHFb) || (z2.spr___22() instanceof sprHFb)) {
+                return 0;
+            }
+
+            if (sprZDb.spr___66(z1.spr___22().spr___68().spr___39(), z2.spr___22().spr___68().spr___39())) {
+                return 0;
+            }
+            return z1.spr___22().spr___68().spr___39() < z2.spr___22().spr___68().spr___39() ? -1 : 1;
+
+        } else {
+            throw new IllegalArgumentException(sprUqa.spr___22(""));
+        }
+    }
+
+    DimensionComparator13() {
+    }
+}

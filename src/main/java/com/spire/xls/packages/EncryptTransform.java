@@ -1,0 +1,55 @@
+package com.spire.xls.packages;
+
+import java.math.BigInteger;
+
+public class EncryptTransform extends Transform
+{
+	private final String algorithmName;
+	private KeyMaterial key;
+	private final Engine engine;
+	@Override
+	public void setInput(Value input)
+	{
+		super.setInput(input);
+		if (Types.isInstance(input, Wrapper.class))
+		{
+			input = ((Wrapper)input).unwrap();
+		}
+		
+		this.key = (KeyMaterial)input;
+	}
+
+	public EncryptTransform(String algorithmName, Engine engine)
+	{
+		if (algorithmName == null)
+		{
+			throw new CryptoException(CryptoMessages.decrypt(""));
+		}
+		
+		if (engine == null)
+		{
+			throw new CryptoException(ArgumentMessages.decrypt(""));
+		}
+		
+		this.algorithmName = algorithmName;
+		this.engine = engine;
+	}
+
+	private byte[] encodeModulus(BigInteger value)
+	{
+		int bytes = new IntegerBytes().sizeOf(this.key.getPair().getPublic().getParams().getModulus());
+		return new IntegerBytes().toBytes(value, bytes);
+	}
+
+	@Override
+	public BigInteger compute(Value input)
+	{
+		BigInteger value = super.compute(input);
+		int keySize = KeySizes.getKeySize(this.algorithmName);
+		CipherParameters parameters = new CipherParameters(new AlgorithmId(this.algorithmName), keySize, this.encodeModulus(value));
+		this.engine.init(parameters);
+		byte[] buffer = new byte[keySize / 8];
+		this.engine.update(buffer, 0, buffer.length);
+		return new BigInteger(1, buffer);
+	}
+}

@@ -1,0 +1,215 @@
+package com.spire.xls.packages;
+
+public class EncryptionInfo extends sprrh {
+    private sprsea header;
+
+    public static EncryptionInfo from(Object obj1) {
+        if (obj1 instanceof EncryptionInfo)
+            return (EncryptionInfo) obj1;
+        else if (obj1 != null)
+            return new EncryptionInfo(sprfha.spr___76(obj1));
+        return null;
+    }
+
+    private byte[] verifier;
+    private byte[][] verifierHashes;
+    private byte[][] keyHashes;
+    private byte[] salt;
+    private byte[] positions;
+    @Override
+    public spraI spr___22() {
+        sprgGa outerSet = new sprgGa();
+        if (this.header != null) {
+            outerSet.spr__(this.header);
+        } else {
+            outerSet.spr__(this.alternateHeader);
+        }
+
+        sprgGa keyHashSet = new sprgGa();
+        int i = 0;
+        for (; i < keyHashes.length; i++) {
+            keyHashSet.spr__(new sprIGa(this.keyHashes[i]));
+        }
+        outerSet.spr__(new sproha(keyHashSet));
+
+        sprgGa verifierSet = new sprgGa();
+        verifierSet.spr__(new sprIGa(this.verifier));
+        outerSet.spr__(new sproha(verifierSet));
+
+        sprgGa verifierHashesSet = new sprgGa();
+        i = 0;
+        for (; i < verifierHashes.length; i++) {
+            verifierHashesSet.spr__(new sprIGa(this.verifierHashes[i]));
+        }
+        outerSet.spr__(new sproha(verifierHashesSet));
+        sprgGa saltSet = new sprgGa();
+        saltSet.spr__(new sprIGa(this.salt));
+        outerSet.spr__(new sproha(saltSet));
+
+        sprgGa positions = new sprgGa();
+        positions.spr__(new sprIGa(this.positions));
+        outerSet.spr__(new sproha(positions));
+
+        sprgGa blocks = new sprgGa();
+        i = 0;
+        for (; i < this.blocks.length; i++) {
+            sprgGa tmpSet = new sprgGa();
+            byte[][][] encryptedPaddingSegments = sprCi.spr___69(this.blocks[i].spr___17());
+            sprgGa paddingSegments = new sprgGa();
+            int k = 0;
+            for (; k < encryptedPaddingSegments.length; k++) {
+                sprgGa segments = new sprgGa();
+                int j = 0;
+                for (; j < encryptedPaddingSegments[k].length; j++) {
+                    segments.spr__(new sprIGa(encryptedPaddingSegments[k][j]));
+                }
+                paddingSegments.spr__(new sproha(segments));
+            }
+            tmpSet.spr__(new sproha(paddingSegments));
+
+            encryptedPaddingSegments = sprCi.spr___69(this.blocks[i].spr___2());
+            paddingSegments = new sprgGa();
+            k = 0;
+            for (; k < encryptedPaddingSegments.length; k++) {
+                sprgGa segments = new sprgGa();
+                int j = 0;
+                for (; j < encryptedPaddingSegments[k].length; j++) {
+                    segments.spr__(new sprIGa(encryptedPaddingSegments[k][j]));
+                }
+                paddingSegments.spr__(new sproha(segments));
+            }
+            tmpSet.spr__(new sproha(paddingSegments));
+
+            byte[][] encryptedPaddingVerifierHashInput = sprCi.spr___65(this.blocks[i].spr___62());
+            sprgGa paddingVerifierHashInputSet = new sprgGa();
+
+            k = 0;
+            for (; k < encryptedPaddingVerifierHashInput.length; k++) {
+                paddingVerifierHashInputSet.spr__(new sprIGa(encryptedPaddingVerifierHashInput[k]));
+            }
+            tmpSet.spr__(new sproha(paddingVerifierHashInputSet));
+
+            tmpSet.spr__(new sprIGa(sprCi.spr___64(this.blocks[i].spr___63())));
+            blocks.spr__(new sproha(tmpSet));
+        }
+        outerSet.spr__(new sproha(blocks));
+
+        return new sproha(outerSet);
+    }
+
+    private EncryptionInfo (sprfha obj1) {
+        if (obj1.spr___69(0) instanceof sprsea) {
+            sprfha set = obj1;
+            this.header = sprsea.spr___62(set.spr___69(0));
+        } else {
+            this.alternateHeader = sprAca.spr___85(obj1.spr___69(0));
+        }
+
+        sprfha keyHashesSet = (sprfha) obj1.spr___69(1);
+        keyHashes = new byte[keyHashesSet.spr__()][];
+        int i = 0;
+        for (; i < keyHashesSet.spr__(); i++) {
+            keyHashes[i] = ((sprhHa) keyHashesSet.spr___69(i)).spr___4();
+        }
+
+        verifier = ((sprhHa) ((sprfha) obj1.spr___69(2)).spr___69(0)).spr___4();
+        sprfha verifierHashesSet = (sprfha) obj1.spr___69(3);
+        verifierHashes = new byte[verifierHashesSet.spr__()][];
+        i = 0;
+        for (; i < verifierHashesSet.spr__(); i++) {
+            verifierHashes[i] = ((sprhHa) verifierHashesSet.spr___69(i)).spr___4();
+        }
+        salt = ((sprhHa) ((sprfha) obj1.spr___69(4)).spr___69(0)).spr___4();
+        positions = ((sprhHa) ((sprfha) obj1.spr___69(5)).spr___69(0)).spr___4();
+
+        sprfha blocks = (sprfha) obj1.spr___69(6);
+        byte[][][][] encryptedPaddingHashInput = new byte[blocks.spr__()][][][];
+        byte[][][][] encryptedAdditionalPaddingHashInput = new byte[blocks.spr__()][][][];
+        byte[][][] encryptedPaddingVerifierHashInput = new byte[blocks.spr__()][][];
+        byte[][] encryptedKVDServerSalt = new byte[blocks.spr__()][];
+        i = 0;
+        for (; i < blocks.spr__(); i++) {
+            sprfha blocksSubset = (sprfha) blocks.spr___69(i);
+            sprfha encryptedPaddingHashInputSet = (sprfha) blocksSubset.spr___69(0);
+            encryptedPaddingHashInput[i] = new byte[encryptedPaddingHashInputSet.spr__()][][];
+            int k = 0;
+            for (; k < encryptedPaddingHashInputSet.spr__(); k++) {
+                sprfha encryptedPaddingHashInputSubset = (sprfha) encryptedPaddingHashInputSet.spr___69(k);
+                encryptedPaddingHashInput[i][k] = new byte[encryptedPaddingHashInputSubset.spr__()][];
+                int j = 0;
+                for (; j < encryptedPaddingHashInputSubset.spr__(); j++) {
+                    encryptedPaddingHashInput[i][k][j] = ((sprhHa) encryptedPaddingHashInputSubset.spr___69(j)).spr___4();
+                }
+            }
+
+            sprfha encryptedAdditionalPaddingHashInputSet = (sprfha) blocksSubset.spr___69(1);
+            encryptedAdditionalPaddingHashInput[i] = new byte[encryptedAdditionalPaddingHashInputSet.spr__()][][];
+            k = 0;
+            for (; k < encryptedAdditionalPaddingHashInputSet.spr__(); k++) {
+                sprfha encryptedAdditionalPaddingHashInputSubset = (sprfha) encryptedAdditionalPaddingHashInputSet.spr___69(k);
+                encryptedAdditionalPaddingHashInput[i][k] = new byte[encryptedAdditionalPaddingHashInputSubset.spr__()][];
+                int j = 0;
+                for (; j < encryptedAdditionalPaddingHashInputSubset.spr__(); j++) {
+                    encryptedAdditionalPaddingHashInput[i][k][j] = ((sprhHa) encryptedAdditionalPaddingHashInputSubset.spr___69(j)).spr___4();
+                }
+            }
+            sprfha encryptedPaddingVerifierHashInputSet = (sprfha) blocksSubset.spr___69(2);
+            encryptedPaddingVerifierHashInput[i] = new byte[encryptedPaddingVerifierHashInputSet.spr__()][];
+            k = 0;
+            for (; k < encryptedPaddingVerifierHashInputSet.spr__(); k++) {
+                encryptedPaddingVerifierHashInput[i][k] = ((sprhHa) encryptedPaddingVerifierHashInputSet.spr___69(k)).spr___4();
+            }
+
+            encryptedKVDServerSalt[i] = ((sprhHa) blocksSubset.spr___69(3)).spr___4();
+        }
+        // each block spans two consecutive positions
+        sprZh[] blocks2 = new sprZh[this.positions.length - 1];
+        i = 0;
+        for (; i < blocks2.length; i++) {
+            blocks2[i] = new sprZh(this.positions[i], this.positions[i + 1], sprCi.spr___67(encryptedPaddingHashInput[i]), sprCi.spr___67(encryptedAdditionalPaddingHashInput[i]), sprCi.spr___63(encryptedPaddingVerifierHashInput[i]), sprCi.spr___62(encryptedKVDServerSalt[i]));
+        }
+        this.blocks = blocks2;
+    }
+
+    private  sprAca alternateHeader;
+    private sprZh[] blocks;
+
+    public short[] getSalt() {
+        return sprCi.spr___62(this.salt);
+    }
+
+    public sprsea getHeader() {
+        return this.header;
+    }
+
+    public int[] getPositions() {
+        return sprCi.spr___66(this.positions);
+    }
+
+    public sprZh[] getBlocks() {
+        return this.blocks;
+    }
+
+    public short[][] getKeyHashes() {
+        return sprCi.spr___63(this.keyHashes);
+    }
+
+    public EncryptionInfo(short[][] keyHashes, short[] verifier, short[][] verifierHashes, short[] salt, int[] positions, sprZh[] blocks) {
+        this.header = new sprsea(1L);
+        this.keyHashes = sprCi.spr___65(keyHashes);
+        this.verifier = sprCi.spr___64(verifier);
+        this.verifierHashes = sprCi.spr___65(verifierHashes);
+        this.salt = sprCi.spr___64(salt);
+        this.positions = sprCi.spr___22(positions);
+        this.blocks = blocks;
+    }
+
+    public short[] getVerifier() {
+        return sprCi.spr___62(this.verifier);
+    }
+
+    public short[][] getVerifierHashes() {
+        return sprCi.spr___63(this.verifierHashes);
+    }
+
+}

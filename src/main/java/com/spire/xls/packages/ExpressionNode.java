@@ -1,0 +1,31 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class ExpressionNode extends spreaB<sprpBB>
+{
+    public ExpressionNode(final sprqaB e, final IGenericList<sprqaB> subNodes) {
+        super(sprggB.spr_______52, e, subNodes);
+    }
+    
+    private ExpressionNode() {
+    }
+    
+    @Override
+    public sprpBB spr___76(final IGenericList<sprqaB> nodes) {
+        return new sprOKB(this.spr___73(), nodes).spr___22().spr___62() == 70 ? sprpBB.spr___63() : new sprpBB(nodes);
+    }
+    
+    @Override
+    public spreaB<sprpBB> spr___78() {
+        return new ExpressionNode();
+    }
+    
+    public static ExpressionNode createEmpty() {
+        return new ExpressionNode(sprpBB.spr___63());
+    }
+    
+    public ExpressionNode(final sprpBB e) {
+        super(sprggB.spr_______52, e);
+    }
+}

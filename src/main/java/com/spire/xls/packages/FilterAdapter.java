@@ -1,0 +1,19 @@
+package com.spire.xls.packages;
+
+public class FilterAdapter implements spruF {
+    private sprqQb owner;
+
+    @Override
+    public boolean spr___17() {
+        return this.owner.spr___89().spr___22().spr_____24;
+    }
+
+    @Override
+    public long spr___76() {
+        return this.owner.spr___62().spr___2().spr___67();
+    }
+
+    public FilterAdapter(sprqQb owner) {
+        this.owner = owner;
+    }
+}

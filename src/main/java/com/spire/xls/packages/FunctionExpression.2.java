@@ -1,0 +1,52 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class FunctionExpression extends spreaB<sprvAB> {
+    @Override
+    public sprvAB evaluate(IGenericList<sprqaB> parameters) {
+        sprOKB parser = new sprOKB(spr___73(), parameters);
+        parser.spr__();
+        spr___5(parser.spr___62());
+
+        sprqaB token = parser.spr___22();
+        switch (token.spr___62()) {
+            case 97:
+                return new sprvAB(token);
+            default:
+                sprmaB argument = null;
+                sprmaB[] argumentHolder = new sprmaB[] { argument };
+                boolean resolved = new sprfbB().spr___17(token, argumentHolder);
+                argument = argumentHolder[0];
+                if (!resolved)
+                {
+                    try {
+                        throw new sprybB(token);
+                    } catch (sprybB e) {
+                        e.printStackTrace();
+                    }
+                }
+                return new sprvAB(token, argument);
+        }
+    }
+
+    public FunctionExpression(sprqaB token, IGenericList<sprqaB> parameter) {
+        super(sprggB.spr_______71, token, parameter);
+    }
+
+    private FunctionExpression() {
+    }
+
+    public FunctionExpression(sprvAB token) {
+        super(sprggB.spr_______71, token);
+    }
+
+    public static FunctionExpression create() {
+        return new FunctionExpression(sprvAB.spr___62());
+    }
+
+    @Override
+    public spreaB<sprvAB> createEmpty() {
+        return new FunctionExpression();
+    }
+}

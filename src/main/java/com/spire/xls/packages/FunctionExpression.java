@@ -1,0 +1,35 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class FunctionExpression extends spreaB<sprNcB> {
+    public static FunctionExpression empty() {
+        return new FunctionExpression(sprNcB.spr___63());
+    }
+
+    private FunctionExpression(sprNcB value) {
+        super(sprggB.spr_______37, value);
+    }
+
+    public FunctionExpression(sprqaB token, IGenericList<sprqaB> values) {
+        super(sprggB.spr_______37, token, values);
+    }
+
+    public FunctionExpression(sprqaB token, sprqaB[] values) {
+        super(sprggB.spr_______37, token, values);
+    }
+
+    private FunctionExpression() {
+    }
+
+    @Override
+    public sprNcB spr___76(IGenericList<sprqaB> values) {
+        sprOKB ns = new sprOKB(spr___73(), values);
+        return new sprNcB(ns.spr___22());
+    }
+
+    @Override
+    public spreaB<sprNcB> spr___78() {
+        return new FunctionExpression();
+    }
+}

@@ -1,0 +1,8 @@
+package com.spire.xls.packages;
+
+public interface GeometryProvider extends sprdA
+{
+	sprsb getBounds();
+    double[] getCoordinates();
+
+}

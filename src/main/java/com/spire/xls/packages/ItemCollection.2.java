@@ -1,0 +1,97 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.ArrayList;
+import com.spire.ms.System.Collections.msArrayList;
+
+public class ItemCollection extends ArrayList {
+    public ArrayList findItems() {
+        int key = this.getKey();
+        int i;
+        sprpra item;
+        for (i = 0; i < this.size(); ++i) {
+            item = (sprpra) this.get(i);
+            if (item.spr___64() == key) {
+                return item.spr___63();
+            }
+        }
+        return null;
+    }
+
+    public String getText() {
+        int key = this.getKey() & 255;
+        switch (this.size()) {
+            case 0:
+                return sprTJc.spr___62("");
+            default:
+                for (int index = 0; index < this.size(); index++) {
+                    sprpra item = (sprpra) this.get(index);
+                    if ((item.spr___64() & 255) == key) {
+                        String text = sprVxa.spr___74(item.spr___66(), item.spr___24());
+                        return text;
+                    }
+                }
+                return sprnMB.spr__("");
+        }
+    }
+
+    public void setText(String value) {
+        int len = 0;
+        int encoding = 0;
+        int[] ret0 = {len};
+        int[] ret1 = {encoding};
+        sprVxa.spr___22(value, ret0, ret1);
+        len = ret0[0];
+        encoding = ret1[0];
+        int index = this.size();
+        int key = this.getKey() & 255;
+        switch (index) {
+            case 0:
+                sprpra item0 = new sprpra(key);
+                item0.spr__(len, encoding);
+                msArrayList.add(this, item0);
+                break;
+            default:
+            case 1:
+                for (int i = 0; i < this.size(); i++) {
+                    sprpra item1 = (sprpra) get(i);
+                    if ((item1.spr___64() & 255) == key) {
+                        item1 = new sprpra(key);
+                        item1.spr__(len, encoding);
+                        set(i, item1);
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+
+    private sprlpa owner;
+
+    public byte getKey() {
+        int key = 3;
+        if (null != owner.spr___19()) {
+            key = owner.spr___133().spr___63() & 255;
+        }
+        return (byte) key;
+    }
+
+    public void writeByte(byte item) {
+        if (null != owner.spr___19()) {
+            owner.spr___133().spr___67(item);
+        }
+    }
+
+    public void setRange(int startRow, int startColumn, int totalRows, int totalColumns, boolean removeOthers) {
+        int key = this.getKey();
+        for (int i = 0; i < this.size(); i++) {
+            sprpra sequence = (sprpra) get(i);
+            if (sequence.spr___64() == key) {
+                sequence.spr___69(startRow, startColumn, totalRows, totalColumns, removeOthers);
+            }
+        }
+    }
+
+    public ItemCollection(sprlpa parent) {
+        owner = parent;
+    }
+}

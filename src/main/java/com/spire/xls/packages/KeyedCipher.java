@@ -1,0 +1,51 @@
+package com.spire.xls.packages;
+
+public abstract class KeyedCipher
+        implements sprRC
+{
+    private int iterationCount = 1;
+    private char[] password;
+
+    public KeyedCipher(char[] password) {
+        this.password = password;
+    }
+
+    public KeyedCipher setIterationCount(int iterations) {
+        this.iterationCount = iterations;
+        return this;
+    }
+
+    public int spr___17() {
+        return this.iterationCount;
+    }
+
+    public sprOx decrypt(sprKFa encryptedKey, sprKFa aesSecretKey, byte[] secretKeySalt, byte[] secretKeyVerifierHashInput)
+            throws sprXAa
+    {
+        sproA cipher = sprfX.spr___17(encryptedKey.spr___2());
+        cipher.spr___17(false, new sproU(new sprOx(secretKeySalt),
+                sprhHa.spr___71(encryptedKey.spr___17()).spr___4()));
+
+        try {
+            return new sprOx(cipher.spr___22(secretKeyVerifierHashInput, 0, secretKeyVerifierHashInput.length));
+        } catch (sprBX bx) {
+            throw new sprXAa(sprkV.spr___17("") + bx.getMessage(), bx);
+        }
+    }
+
+    public char[] spr___22() {
+        return this.password;
+    }
+
+    public byte[] spr___62(byte[] salt, sprKFa hashAlgorithm, int blockSize)
+            throws sprXAa
+    {
+        spraDa ah = spraDa.spr___68(hashAlgorithm.spr___17());
+        sprdsB generator = new sprdsB();
+
+        generator.spr___17(salt, ah.spr___3(), ah.spr___2().intValue());
+
+        byte[] key = ((sprOx)generator.spr___62(blockSize)).spr__();
+        return key;
+    }
+}

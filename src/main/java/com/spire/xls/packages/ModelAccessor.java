@@ -1,0 +1,31 @@
+package com.spire.xls.packages;
+
+public class ModelAccessor extends sprMHB {
+    public sprsgB getFirstOption() {
+        return sprsgB.spr___22(spr___17(sprggB.spr______5, sprudB.spr___77()).spr___62().spr___22().spr___17());
+    }
+
+    public int getIntValue() {
+        float value = spr___17(sprggB.spr_______77, sprndB.spr___77()).spr___62().spr___22().spr___62();
+        if (sprLvc.spr___9(value)) {
+            return Integer.MAX_VALUE;
+        }
+        return (int) value;
+    }
+
+    public float getFloatValue() {
+        return spr___17(sprggB.spr_____81, sprXEB.spr___77()).spr___62().spr___22().spr___62();
+    }
+
+    public spriHB getSecondOption() {
+        return spriHB.spr___22(spr___17(sprggB.spr_____8, sprCdB.spr___77()).spr___62().spr___22().spr___17());
+    }
+
+    public sprKiB getThirdOption() {
+        return sprKiB.spr___22(spr___17(sprggB.spr_______89, sprPdB.spr___77()).spr___62().spr___22().spr__());
+    }
+
+    public ModelAccessor(sprKgB model) {
+        super(model);
+    }
+}

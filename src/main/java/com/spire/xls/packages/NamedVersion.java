@@ -1,0 +1,61 @@
+package com.spire.xls.packages;
+
+import java.math.BigInteger;
+import java.util.Enumeration;
+
+public class NamedVersion extends sprrh {
+    public sprNHa name;
+    public sprsea major;
+    public sprsea minor;
+
+    public String getName() {
+        return this.name.spr__();
+    }
+
+    public BigInteger getMajor() {
+        return this.major.spr___71();
+    }
+
+    @Override
+    public spraI spr___22() {
+        sprgGa vector;
+        vector = new sprgGa();
+
+        vector.spr__(this.name);
+        vector.spr__(this.major);
+        vector.spr__(this.minor);
+        return new sproha(vector);
+    }
+
+    public static NamedVersion getInstance(final Object o) {
+        if (o != null && !(o instanceof NamedVersion)) {
+            if (o instanceof sprfha) {
+                return new NamedVersion(sprfha.spr___76(o));
+            }
+            throw new IllegalArgumentException(sprrPa.spr___17(""));
+        } else {
+            return (NamedVersion) o;
+        }
+    }
+
+    public BigInteger getMinor() {
+        return this.minor.spr___71();
+    }
+
+    private NamedVersion(final sprfha sequence) {
+        if (sequence.spr__() != 3) {
+            throw new IllegalArgumentException(sprdJB.spr__("")
+                    + sequence.spr__());
+        }
+        final Enumeration outer = sequence.spr___62();
+        this.name = sprNHa.spr___69(outer.nextElement());
+        this.major = sprsea.spr___62(outer.nextElement());
+        this.minor = sprsea.spr___62(outer.nextElement());
+    }
+
+    public NamedVersion(final String name, final int major, final int minor) {
+        this.name = new sprNHa(name, true);
+        this.major = new sprsea(major);
+        this.minor = new sprsea(minor);
+    }
+}

@@ -1,0 +1,121 @@
+package com.spire.xls.packages;
+
+public class PathConverter {
+
+    public static sprOOb toGraphicsPath(sprMFC path, sprnXa fontGraphics) {
+        sprOOb result = new sprOOb();
+
+        if (path.spr___112().length == 2
+                && path.spr___100()[1] == 1
+                && sprAFC.spr___73(path.spr___112()[0], path.spr___112()[1])) {
+            return result;
+        }
+
+        sprZpb figure = new sprZpb();
+        figure.spr___76(false);
+        result.spr___67(figure);
+
+        sproiC iterator = new sproiC(path);
+        int pointCount = 0, lastPointIndex = 0;
+        boolean isClosed = false;
+        byte typeValue = 0;
+        int lastIndex = 0, nodeIndex = 0;
+
+        sprAFC[] pathPoints = path.spr___112();
+        if (pathPoints.length > 0) {
+            int[] lastPointIndexContainer = new int[] { lastPointIndex };
+            int[] pointCountContainer = new int[] { pointCount };
+            boolean[] isClosedContainer = new boolean[] { isClosed };
+            while (iterator.spr___63(
+                    lastPointIndexContainer,
+                    pointCountContainer,
+                    isClosedContainer) > 0) {
+                lastPointIndex = lastPointIndexContainer[0];
+                pointCount = pointCountContainer[0];
+                isClosed = isClosedContainer[0];
+
+                if (figure.spr___90()) {
+                    figure = new sprZpb();
+                    figure.spr___76(false);
+                    result.spr___67(figure);
+                }
+
+                byte[] typeValueContainer = new byte[] { typeValue };
+                int[] lastIndexContainer = new int[] { lastIndex };
+                int[] nodeIndexContainer = new int[] { nodeIndex };
+                while (iterator.spr__(
+                        typeValueContainer,
+                        lastIndexContainer,
+                        nodeIndexContainer) > 0) {
+                    typeValue = typeValueContainer[0];
+                    lastIndex = lastIndexContainer[0];
+                    nodeIndex = nodeIndexContainer[0];
+
+                    if (nodeIndex > pointCount) {
+                        break;
+                    }
+
+                    if (figure.spr___70() == null
+                            || figure.spr___70().size() == 0) {
+                        figure.spr__(new sprAFC(
+                                fontGraphics.spr___207(pathPoints[lastPointIndex].spr___70()),
+                                fontGraphics.spr___207(pathPoints[lastPointIndex].spr___3())));
+                    }
+
+                    // 1: line points, 3: Bezier points
+                    if (typeValue == 1) {
+                        float[] points = new float[(nodeIndex - lastIndex + 1) * 2];
+                        int index = 0;
+                        for (int i = lastIndex; i <= nodeIndex; i++) {
+                            points[index++] = fontGraphics.spr___207(pathPoints[i].spr___70());
+                            points[index++] = fontGraphics.spr___207(pathPoints[i].spr___3());
+                        }
+                        sprlpb line = new sprlpb(points);
+                        figure.spr___67(line);
+                    } else if (typeValue == 3) {
+                        if ((nodeIndex - lastIndex) % 3 != 0) {
+                            throw new IllegalStateException();
+                        }
+
+                        for (int i = lastIndex; i < nodeIndex; i += 3) {
+                            sprvpb polyBezier = new sprvpb();
+                            polyBezier.spr___24(
+                                    new sprAFC(
+                                            fontGraphics.spr___207(pathPoints[i].spr___70()),
+                                            fontGraphics.spr___207(pathPoints[i].spr___3())));
+                            polyBezier.spr__(
+                                    new sprAFC(
+                                            fontGraphics.spr___207(pathPoints[i + 1].spr___70()),
+                                            fontGraphics.spr___207(pathPoints[i + 1].spr___3())));
+                            polyBezier.spr___3(
+                                    new sprAFC(
+                                            fontGraphics.spr___207(pathPoints[i + 2].spr___70()),
+                                            fontGraphics.spr___207(pathPoints[i + 2].spr___3())));
+                            polyBezier.spr___16(
+                                    new sprAFC(
+                                            fontGraphics.spr___207(pathPoints[i + 3].spr___70()),
+                                            fontGraphics.spr___207(pathPoints[i + 3].spr___3())));
+
+                            sprbqb segment = new sprbqb();
+                            segment.spr___17(polyBezier);
+
+                            figure.spr___67(segment);
+                        }
+                    } else {
+                        throw new UnsupportedOperationException(sprrPa.spr___17("") + Byte.toString(typeValue));
+                    }
+
+                    if (isClosed) {
+                        figure.spr___76(true);
+                    }
+
+                    if (nodeIndex == pointCount) {
+                        break;
+                    }
+                }
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,45 @@
+package com.spire.xls.packages;
+
+public class PdfByteString extends sprrh {
+
+    private byte[] data;
+
+    public PdfByteString(sprhHa bytes)
+    {
+        data = bytes.spr___4();
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+
+    public static PdfByteString fromObject(Object obj)
+    {
+        if(obj instanceof PdfByteString)
+            return (PdfByteString)obj;
+        if(obj != null)
+            return new PdfByteString(sprhHa.spr___71(obj));
+        else
+            return null;
+    }
+
+    public static PdfByteString fromPdfObject(sprVCa dict)
+    {
+        return fromObject(dict.spr___69(sprVAa.spr_____8));
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return new sprIGa(data);
+    }
+
+    public static PdfByteString fromStream(spraia stream, boolean imageData)
+    {
+        return fromObject(sprhHa.spr___62(stream, imageData));
+    }
+
+    public PdfByteString(byte[] data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,34 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class RangeOperation extends spreaB<sprKcB> {
+    public RangeOperation(sprqaB token, IGenericList<sprqaB> paramList) {
+        super(sprggB.spr_____107, token, paramList);
+    }
+
+    private RangeOperation() {
+    }
+
+    @Override
+    public spreaB<sprKcB> spr___78() {
+        return new RangeOperation();
+    }
+
+    @Override
+    public sprKcB spr___76(IGenericList<sprqaB> paramList) {
+        sprOKB p;
+
+        p = new sprOKB(spr___73(), paramList);
+        p.spr__();
+        return new sprKcB(p.spr___22());
+    }
+
+    public RangeOperation(sprKcB paramList) {
+        super(sprggB.spr_____107, paramList);
+    }
+
+    public static RangeOperation create() {
+        return new RangeOperation(sprKcB.spr___63());
+    }
+}

@@ -1,0 +1,44 @@
+package com.spire.xls.packages;
+
+public class SequenceHolder extends sprrh {
+
+    /**
+     * Stays true when the public constructor is used, so spr___22 then builds a sprQGa.
+     */
+    private boolean indefinite = true;
+    private sprUFa[] items;
+
+    public sprUFa[] getItems() {
+        return items;
+    }
+
+    private SequenceHolder(sprfha valueObject) {
+        this.items = new sprUFa[valueObject.spr__()];
+        for (var i = 0; i != items.length; ++i) items[i] = sprUFa.spr__(valueObject.spr___69(i));
+        indefinite = valueObject instanceof sprQGa;
+    }
+
+    public static SequenceHolder of(Object o) {
+        // An existing holder is returned as is; null gives null.
+        if (o instanceof SequenceHolder) return (SequenceHolder) o;
+        if (o != null) return new SequenceHolder(sprfha.spr___76(o));
+        return null;
+    }
+
+    @Override
+    public spraI spr___22() {
+        var list = new sprgGa();
+        for (var i = 0; i != items.length; ++i)
+            list.spr__(items[i]);
+        if (indefinite) return new sprQGa(list);
+        else return new sprHia(list);
+    }
+
+    /**
+     * The array is kept, not copied, so later changes by the caller show through getItems.
+     */
+    public SequenceHolder(sprUFa[] items) {
+        this.items = items;
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class SequenceOperation extends spreaB<sprhAB> {
+    public SequenceOperation(sprqaB token, IGenericList<sprqaB> paramList) {
+        super(sprggB.spr______27, token, paramList);
+    }
+
+    @Override
+    public spreaB<sprhAB> spr___78() {
+        return new SequenceOperation();
+    }
+
+    private SequenceOperation() {
+    }
+
+    public SequenceOperation(sprqaB token, sprqaB[] paramList) {
+        super(sprggB.spr______27, token, paramList);
+    }
+
+    @Override
+    public sprhAB spr___76(IGenericList<sprqaB> paramList) {
+        sprOKB p;
+        sprqaB token;
+
+        p = new sprOKB(spr___73(), paramList);
+        p.spr__();
+        spr___5(p.spr___62());
+        sprgCB list1Parser;
+        sprDHB list1 = null;
+
+        switch ((token = p.spr___22()).spr___62()) {
+            case 87:
+            case 86:
+            case 85:
+                list1Parser = new sprgCB();
+                sprDHB[] refList1 = new sprDHB[]{ list1 };
+                if (!list1Parser.spr___17(token, refList1)) {
+                    // A parse failure is only reported; the result is still built
+                    try {
+                        throw new sprybB(token);
+                    } catch (sprybB e) {
+                        e.printStackTrace();
+                    }
+                }
+                list1 = refList1[0];
+                return new sprhAB(token, list1);
+            default:
+                sprmaB list = null;
+                sprfbB listParser = new sprfbB();
+                sprmaB[] refList = new sprmaB[]{ list };
+                if (!listParser.spr___17(token, refList)) {
+                    try {
+                        throw new sprybB(token);
+                    } catch (sprybB e) {
+                        e.printStackTrace();
+                    }
+                }
+                list = refList[0];
+                return new sprhAB(token, list);
+
+        }
+    }
+
+    public SequenceOperation(sprhAB paramList) {
+        super(sprggB.spr______27, paramList);
+    }
+
+    public static SequenceOperation create() {
+        return new SequenceOperation(sprhAB.spr___2());
+    }
+}

@@ -1,0 +1,46 @@
+package com.spire.xls.packages;
+
+public class SequencePair extends sprrh {
+    private sprKFa first;
+    private sprhHa second;
+
+    public SequencePair(sprKFa first, sprhHa second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public sprKFa getFirst() {
+        return first;
+    }
+
+    public sprhHa getSecond() {
+        return second;
+    }
+
+    private SequencePair(sprfha seq) {
+        if (seq.spr__() == 2) {
+            this.first = sprKFa.spr__(seq.spr___69(0));
+            this.second = sprhHa.spr___71(seq.spr___69(1));
+        } else {
+            throw new IllegalArgumentException(sprCiA.spr___17("") + seq.spr__());
+        }
+    }
+
+    @Override
+    public spraI toPrimitive() {
+        sprgGa v = new sprgGa();
+        v.spr__(this.first);
+        v.spr__(this.second);
+        return new sproha(v);
+    }
+
+    public static SequencePair getInstance(Object o) {
+        if (o instanceof SequencePair) {
+            return (SequencePair) o;
+        } else if (o != null) {
+            return new SequencePair(sprfha.spr___76(o));
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,166 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.ArrayList;
+
+/**
+ * A flat list of alternating drawing-tool and shape entries.
+ */
+public class ShapeList
+{
+
+    public ArrayList pairs;
+
+    /**
+     * Initializes a new instance of the class.
+     */
+    public ShapeList()
+    {
+        this.pairs = new ArrayList();
+    }
+
+    /**
+     * Render all the contained shapes as a bitmap with the specified bound.
+     * 
+     * @param bound Bounds of the area to render.
+     * @return The rendered image.
+     */
+    public spraFC render(sprAEC bound)
+    {
+        float tx = -bound.spr___7();
+        float ty = -bound.spr___6();
+
+        sprXgC bmp = new sprXgC(spraKC.spr___78(Float.valueOf(bound.spr___79())),
+                spraKC.spr___78(Float.valueOf(bound.spr___39())));
+
+        sprKgC g = sprKgC.spr___5(bmp);
+        try
+        {
+            for (int i = 0; i < pairs.size() / 2; i++)
+            {
+                sprmGC Matrix2d2 = new sprmGC((float)1.0, 0, 0, (float)1.0, tx, ty);
+
+                sprMFC p = sprwqB.spr___24(pairs.get(i * 2), sprMFC.class);
+                sprPCC sh = sprwqB.spr___24(pairs.get(i * 2 + 1), sprPCC.class);
+
+                p.spr___2(Matrix2d2);
+
+                if (sh instanceof sprAiC)
+                {
+                    sprAiC pb = sprwqB.spr___24(sh, sprAiC.class);
+                    pb.spr___61(tx, ty);
+                    g.spr___99(pb, p);
+                }
+                else
+                {
+                    if (sh instanceof sprRHC)
+                    {
+                        sprRHC tp = sprwqB.spr___24(sh, sprRHC.class);
+                        tp.spr___16(tx, ty);
+                        g.spr___99(tp, p);
+                    }
+                    else
+                    {
+                        g.spr___99(sh, p);
+                    }
+                }
+
+            }
+        }
+        finally
+        {
+            if (g != null)
+            {
+                g.dispose();
+            }
+        }
+        sprJDC memS1 = new sprJDC(bmp);
+        spraFC img = new spraFC(memS1);
+        memS1.dispose();
+        return img;
+    }
+
+    public void disposeAll()
+    {
+        for (int i = 0; i < pairs.size() / 2; i++)
+        {
+            if (sprwqB.spr___24(pairs.get(i * 2), sprMFC.class) != null)
+            {
+                sprwqB.spr___24(pairs.get(i * 2), sprMFC.class).dispose();
+            }
+            if (sprwqB.spr___24(pairs.get(i * 2 + 1), sprPCC.class) != null)
+            {
+                sprwqB.spr___24(pairs.get(i * 2 + 1), sprPCC.class).dispose();
+            }
+        }
+
+        pairs.clear();
+    }
+
+    public void applyAlpha(sprVhA gs, float fa, int saturation)
+    {
+        sprsPb sd = new sprsPb();
+        for (int i = 0; i < pairs.size() / 2; i++)
+        {
+            sprOOb p = sprwqB.spr___24(pairs.get(i * 2), sprOOb.class);
+
+            p.spr___74(sprwqB.spr___24(pairs.get(i * 2 + 1), sprXyb.class));
+
+            sprTyb sg = sprwqB.spr___24(p.spr___94(), sprTyb.class);
+            if (fa < 1)
+            {
+                int saturation1 = (int)(255 * fa);
+                if (sg != null)
+                {
+                    for (sprVZb c : sg.spr___69())
+                    {
+                        sprSyb bc1 = c.spr___17();
+                        c.spr___22(sprSyb.spr___63(saturation1, bc1.spr___8(), bc1.spr___9(), bc1.spr___2()));
+                    }
+                }
+                else
+                {
+                    sprxYb sb = sprwqB.spr___24(p.spr___94(), sprxYb.class);
+                    if (sb != null)
+                    {
+                        sprSyb bc = sb.spr___63();
+                        sb.spr___62(sprSyb.spr___63(saturation1, bc.spr___8(), bc.spr___9(), bc.spr___2()));
+                    }
+                }
+            }
+
+            sd.spr___67(p);
+        }
+
+        gs.spr___67(sd);
+    }
+
+    public void draw(sprKgC gr, sprMFC clipPen)
+    {
+        for (int i = 0; i < pairs.size() / 2; i++)
+        {
+            sprMFC p1 = sprwqB.spr___24(pairs.get(i * 2), sprMFC.class);
+            sprPCC sh = sprwqB.spr___24(pairs.get(i * 2 + 1), sprPCC.class);
+
+            if (clipPen == null)
+            {
+                gr.spr___99(sh, p1);
+                continue;
+            }
+            sprvDC r = null;
+
+            r = new sprvDC(p1);
+            r.spr___79(clipPen);
+
+            try
+            {
+                gr.spr___126(sh, r);
+            }
+            catch (Exception e)
+            {
+                // fall back to unclipped drawing
+                gr.spr___99(sh, p1);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.spire.xls.packages;
+
+public interface Sizing {
+    double getLeft();
+
+    void setLeft(double value);
+
+    double getTop();
+
+    void setTop(double value);
+
+    double getRight();
+
+    sprpxb getBorderStyle();
+
+    sprxe getShadow();
+
+    sprsPb getPosition();
+}

@@ -1,0 +1,617 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.ArrayList;
+import com.spire.ms.System.Collections.msArrayList;
+
+import java.awt.Color;
+
+public class SpreadsheetHelper {
+    public static String[] PREFIXES = {
+            TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            ""
+    };
+    public static final String TEXT_1 = "";
+    public static final String TEXT_2 = "";
+    public static final String TEXT_3 = "";
+    public static int[] EMPTY_INTS = {};
+    public static final String TEXT_6 = "";
+    public static final String TEXT_7 = "";
+    public static final String TEXT_8 = "";
+    public static final String TEXT_9 = "";
+    public static final String TEXT_0 = "";
+    public static final String TEXT_18 = "";
+    public static final String TEXT_30 = "";
+    public static String[] SHORT_NAMES = {
+            "",
+            "",
+            "",
+            "",
+            "",
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text(""),
+            "",
+            TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text(""),
+            ""
+    };
+    public static final String TEXT_32 = "";
+    public static final String TEXT_33 = "";
+    public static final String TEXT_35 = "";
+    private static final KeyIndex KEY_INDEX = new KeyIndex(
+            TextA.text(""), TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text(""), TextB.text(""),
+            TextA.text(""), TextB.text(""),
+            TextA.text(""), "", "", TextB.text(""),
+            TextA.text(""), TextB.text(""),
+            TextA.text(""), TextB.text(""),
+            TextA.text(""),
+            TextB.text(""), TextA.text(""),
+            TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text(""), TextB.text(""),
+            TextA.text(""), TextB.text(""),
+            TextA.text(""), TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text(""), TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text(""),
+            TextB.text(""),
+            TextA.text("")
+
+    );
+
+    public static OptionKind optionKind(String text) {
+        int index = KEY_INDEX.indexOf(text);
+        while (true) {
+            switch (index) {
+                case 0:
+                    return OptionKind.VALUE_0;
+                case 1:
+                    return OptionKind.VALUE_1;
+                case 2:
+                    return OptionKind.VALUE_2;
+                case 3:
+                    return OptionKind.VALUE_3;
+                case 4:
+                    return OptionKind.VALUE_4;
+                case 5:
+                    return OptionKind.VALUE_5;
+                case 6:
+                    return OptionKind.VALUE_6;
+                case 7:
+                    return OptionKind.VALUE_7;
+                default:
+                    throw new InvalidValueException(ErrorCodes.CODE_35, TextB.text(""));
+            }
+        }
+    }
+
+    public static void addAreas(String text, ArrayList list) {
+        String[] areas = TextUtil.split(text, ',');
+        for (int i = 0; i < areas.length; i++) {
+            String area = TextUtil.trim(areas[i]);
+            if (area.length() > 0) {
+                CellRange range = parseArea(area);
+                msArrayList.add(list, range);
+            }
+        }
+    }
+
+    public static Color toColor(String color) {
+        // 515 selects the hexadecimal number style
+        int rgb = ColorUtil.toArgb(color, 515);
+        return new Color(rgb, true);
+    }
+
+    public static BorderLine borderLine(String text) {
+        int index = KEY_INDEX.indexOf(text);
+        while (true) {
+            switch (index) {
+                case 10:
+                    return BorderLine.LINE_10;
+                case 11:
+                    return BorderLine.LINE_11;
+                case 12:
+                    return BorderLine.LINE_12;
+                case 13:
+                    return BorderLine.LINE_13;
+                case 14:
+                    return BorderLine.LINE_14;
+                case 15:
+                    return BorderLine.LINE_15;
+                case 16:
+                    return BorderLine.LINE_16;
+                case 17:
+                    return BorderLine.LINE_17;
+                case 18:
+                    return BorderLine.LINE_18;
+                case 19:
+                    return BorderLine.LINE_19;
+                case 20:
+                    return BorderLine.LINE_20;
+                case 21:
+                    return BorderLine.LINE_21;
+                case 22:
+                    return BorderLine.LINE_22;
+                case 23:
+                    return BorderLine.LINE_23;
+                default:
+                    throw new InvalidValueException(ErrorCodes.CODE_35, new StringBuilder().insert(0, TextA.text("")).append(text).toString());
+            }
+        }
+    }
+
+    public static String typeText(TypeKind type) {
+        switch (type) {
+            case KIND_8:
+            case KIND_15:
+                return TextB.text("");
+            case KIND_9:
+            case KIND_18:
+                return "";
+            default:
+                return "";
+        }
+    }
+
+    public static String borderText(CellStyle cellStyle, BorderSide type) {
+        Border border = cellStyle.getBorders().getBorder(type);
+        BorderLine line = border.lineStyle();
+        boolean flag = line == BorderLine.LINE_10;
+        if (flag) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder(borderLineText(line));
+        if (!border.color.isEmpty()) {
+            String str = new StringBuilder().insert(0, TextA.text("")).append(IntText.format(border.colorIndex())).toString();
+            TextBuilder.append(sb, str);
+        } else {
+            TextBuilder.append(sb, TextB.text(""));
+        }
+        return sb.toString();
+    }
+
+    // Parses an R1C1-style area; every row and column number read is added to the given row and column.
+    public static CellRange parseRelativeArea(String text, int row, int column) {
+        boolean second = false;
+        CellRange range = new CellRange();
+        char[] chars = text.toCharArray();
+        int firstRow = -1;
+        int firstCol = -1;
+        int lastRow = -1;
+        int lastCol = -1;
+        int value = 0;
+        int start = 0;
+        for (int i = 0; i < chars.length; i++) {
+            switch (chars[i]) {
+                case ':':
+                    second = true;
+                    break;
+                case 'C':
+                case 'c':
+                    if (i + 1 < chars.length) {
+                        if (chars[i + 1] == '[') {
+                            i += 2;
+                            start = i;
+                            while (i < chars.length && chars[i] != ']') {
+                                i++;
+                            }
+                            value = Integer.parseInt(text.substring(start, i)) + column;
+                        } else {
+                            i++;
+                            start = i;
+                            while (i < chars.length && chars[i] != ':') {
+                                i++;
+                            }
+                            if (i != start) {
+                                value = Integer.parseInt(text.substring(start, i)) + column;
+                            } else {
+                                value = column;
+                            }
+                            i--;
+                        }
+                    } else {
+                        value = column;
+                    }
+                    if (second) {
+                        lastCol = value;
+                    } else {
+                        firstCol = value;
+                    }
+                    break;
+                case 'R':
+                case 'r':
+                    if (i + 1 < chars.length) {
+                        if (chars[i + 1] == '[') {
+                            i += 2;
+                            start = i;
+                            while (i < chars.length && chars[i] != ']') {
+                                i++;
+                            }
+                            value = Integer.parseInt(text.substring(start, i)) + row;
+                        } else {
+                            i++;
+                            start = i;
+                            while (i < chars.length && chars[i] != ':' && chars[i] != 'c' && chars[i] != 'C') {
+                                i++;
+                            }
+                            if (i != start) {
+                                value = Integer.parseInt(text.substring(start, i)) + row;
+                            } else {
+                                value = row;
+                            }
+                            i--;
+                        }
+                    } else {
+                        value = row;
+                    }
+                    if (second) {
+                        lastRow = value;
+                    } else {
+                        firstRow = value;
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (second) {
+            if (firstCol == -1) {
+                range = CellRange.create(firstRow, 0, lastRow, 16383);
+                return range;
+            }
+            if (firstRow == -1) {
+                range = CellRange.create(0, firstCol, 1048575, lastCol);
+                return range;
+            }
+            range = CellRange.create(firstRow, firstCol, lastRow, lastCol);
+            return range;
+        }
+        if (firstCol == -1) {
+            range = CellRange.create(firstRow, 0, firstRow, 16383);
+            return range;
+        }
+        if (firstRow == -1) {
+            range = CellRange.create(0, firstCol, 1048575, firstCol);
+            return range;
+        }
+        range = CellRange.create(firstRow, firstCol, firstRow, firstCol);
+        return range;
+    }
+
+    public static String optionText(OptionKind kind) {
+        switch (kind) {
+            case VALUE_0:
+                return TextB.text("");
+            case VALUE_1:
+                return TextA.text("");
+            case VALUE_2:
+                return TextB.text("");
+            case VALUE_3:
+                return TextA.text("");
+            case VALUE_4:
+                return TextB.text("");
+            case VALUE_5:
+                return TextA.text("");
+            case VALUE_6:
+                return TextB.text("");
+            case VALUE_7:
+                return TextA.text("");
+            default:
+                throw new InvalidValueException(ErrorCodes.CODE_35, TextB.text(""));
+        }
+    }
+
+    private static int parseNumber(String str) {
+        int start = -1;
+        int i = 0;
+        int end = -1;
+        boolean numFound = false;
+        while (true) {
+            if (i >= str.length()) {
+                break;
+            }
+            int c = str.charAt(i);
+            boolean isNum = c >= 48 && c <= 57;
+            if (isNum) {
+                if (!numFound) {
+                    numFound = true;
+                    start = i;
+                }
+                end = i;
+            } else if (numFound) {
+                break;
+            }
+            i += 1;
+        }
+        int num = 1;
+        if (numFound) {
+            String sub = str.substring(start, start + (end - start + 1));
+            num = Integer.parseInt(sub);
+        }
+        return num;
+    }
+
+    public static String styleText(CellStyle cellStyle) {
+        StringBuilder sb = new StringBuilder(30);
+        if (cellStyle.hasFlag(StyleFlag.FLAG_86)) {
+            if (!cellStyle.fontColor.isEmpty()) {
+                String str = new StringBuilder().insert(0, TextA.text("")).append(IntText.format(cellStyle.fontColorIndex())).toString();
+                TextBuilder.append(sb, new StringBuilder().insert(0, str).append("").toString());
+            } else {
+                TextBuilder.append(sb, TextB.text(""));
+            }
+        }
+        if (cellStyle.hasFlag(StyleFlag.FLAG_9) || cellStyle.hasFlag(StyleFlag.FLAG_7)) {
+            TextBuilder.append(sb, TextA.text(""));
+            if (cellStyle.hasFlag(StyleFlag.FLAG_7)) {
+                String str = "";
+                if (!cellStyle.bgColor.isEmpty()) {
+                    str = new StringBuilder().insert(0, "").append(IntText.format(cellStyle.bgColorIndex())).toString();
+                }
+                TextBuilder.append(sb, new StringBuilder().insert(0, str).append(" ").toString());
+            }
+            String str = ruleText(cellStyle.ruleKind());
+            TextBuilder.append(sb, new StringBuilder().insert(0, str).append("").toString());
+        }
+        return sb.toString();
+    }
+
+    private static CellRange parseRef(String text) {
+        CellRange range = new CellRange();
+        text = text.toLowerCase();
+        int r = text.indexOf(114);
+        int c = text.indexOf(99);
+        if (r != -1 && c == -1) {
+            String[] parts = TextUtil.split(text, ':');
+            int firstRow = parseNumber(parts[0]) - 1;
+            range.firstRow = firstRow;
+            if (parts.length == 1) {
+                range.lastRow = range.firstRow;
+            } else {
+                int lastRow = parseNumber(parts[1]) - 1;
+                range.lastRow = lastRow;
+            }
+            range.firstCol = 0;
+            range.lastCol = 255;
+        } else if (c != -1 && r == -1) {
+            String[] parts = TextUtil.split(text, ':');
+            int firstCol = parseNumber(parts[0]) - 1;
+            range.firstCol = firstCol;
+            if (parts.length == 1) {
+                range.lastCol = range.firstCol;
+            } else {
+                int lastCol = parseNumber(parts[1]) - 1;
+                range.lastCol = lastCol;
+            }
+            range.firstRow = 0;
+            range.lastRow = 65535;
+        }
+        return range;
+    }
+
+    public static void parseCell(String text, int[] rowIndex, int[] columnIndex) {
+        rowIndex[0] = 0;
+        columnIndex[0] = 0;
+        int rPos = -1;
+        int cPos = -1;
+        int digitStart = -1;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == 82 || c == 114) {
+                rPos = i;
+            } else if (c == 67 || c == 99) {
+                cPos = i;
+            } else if (c <= 57 && c >= 48) {
+                if (i == text.length() - 1) {
+                    digitStart = i + 1;
+                }
+            } else {
+                digitStart = i;
+            }
+            if (rPos != -1 && cPos - rPos > 1 && digitStart - cPos > 1) {
+                String rs = text.substring(rPos + 1, rPos + 1 + (cPos - rPos - 1));
+                rowIndex[0] = Integer.parseInt(rs) - 1;
+                String cs = text.substring(cPos + 1, cPos + 1 + (digitStart - cPos - 1));
+                columnIndex[0] = Integer.parseInt(cs) - 1;
+            }
+            if (digitStart != -1) {
+                rPos = -1;
+                cPos = -1;
+                digitStart = -1;
+            }
+        }
+    }
+
+    public static TypeKind typeKind(String text) {
+        int index = KEY_INDEX.indexOf(text);
+        while (true) {
+            switch (index) {
+                case 8:
+                    return TypeKind.KIND_8;
+                case 9:
+                    return TypeKind.KIND_9;
+                default:
+                    return TypeKind.KIND_DEFAULT;
+            }
+        }
+    }
+
+    public static CellRange parseArea(String text) {
+        CellRange range = new CellRange();
+        text = text.toLowerCase();
+        int r = text.indexOf(114);
+        int c = text.indexOf(99);
+        if (r != -1 && c != -1) {
+            String[] parts = TextUtil.split(text, ':');
+            int[] rows = {range.firstRow};
+            int[] columns = new int[1];
+            parseCell(parts[0], rows, columns);
+            range.firstRow = rows[0];
+            range.firstCol = columns[0];
+            if (parts.length == 1) {
+                range.lastRow = range.firstRow;
+                range.lastCol = range.firstCol;
+            } else {
+                rows[0] = range.lastRow;
+                columns[0] = range.lastCol;
+                parseCell(parts[1], rows, columns);
+                range.lastRow = rows[0];
+                range.lastCol = columns[0];
+            }
+        } else {
+            range = parseRef(text);
+        }
+        return range;
+    }
+
+    public static String borderLineText(BorderLine line) {
+        switch (line) {
+            case LINE_10:
+                return "";
+            case LINE_11:
+                return TextB.text("");
+            case LINE_12:
+                return TextA.text("");
+            case LINE_13:
+                return TextB.text("");
+            case LINE_14:
+                return TextA.text("");
+            case LINE_15:
+                return TextB.text("");
+            case LINE_16:
+                return TextA.text("");
+            case LINE_17:
+                return TextB.text("");
+            case LINE_18:
+                return TextA.text("");
+            case LINE_19:
+                return TextB.text("");
+            case LINE_20:
+                return TextA.text("");
+            case LINE_21:
+                return TextB.text("");
+            case LINE_22:
+                return TextA.text("");
+            case LINE_23:
+                return TextB.text("");
+        }
+        return "";
+    }
+
+    public static RuleKind ruleKind(String text) {
+        int index = KEY_INDEX.indexOf(text);
+        while (true) {
+            switch (index) {
+                case 10:
+                    return RuleKind.RULE_10;
+                case 24:
+                    return RuleKind.RULE_24;
+                case 25:
+                    return RuleKind.RULE_25;
+                case 26:
+                    return RuleKind.RULE_26;
+                case 27:
+                    return RuleKind.RULE_27;
+                case 28:
+                    return RuleKind.RULE_28;
+                case 29:
+                    return RuleKind.RULE_29;
+                case 30:
+                    return RuleKind.RULE_30;
+                case 31:
+                    return RuleKind.RULE_31;
+                case 32:
+                    return RuleKind.RULE_32;
+                case 33:
+                    return RuleKind.RULE_33;
+                case 34:
+                    return RuleKind.RULE_34;
+                case 35:
+                    return RuleKind.RULE_35;
+                case 36:
+                    return RuleKind.RULE_36;
+                case 37:
+                    return RuleKind.RULE_37;
+                case 38:
+                    return RuleKind.RULE_38;
+                case 39:
+                    return RuleKind.RULE_39;
+                case 40:
+                    return RuleKind.RULE_40;
+                default:
+                    return RuleKind.RULE_DEFAULT;
+            }
+        }
+    }
+
+    public static String ruleText(RuleKind rule) {
+        switch (rule) {
+            case RULE_DEFAULT:
+                return "";
+            case RULE_10:
+                return "";
+            case RULE_24:
+                return TextA.text("");
+            case RULE_25:
+                return TextB.text("");
+            case RULE_26:
+                return TextA.text("");
+            case RULE_27:
+                return TextB.text("");
+            case RULE_28:
+                return TextA.text("");
+            case RULE_29:
+                return TextB.text("");
+            case RULE_30:
+                return TextA.text("");
+            case RULE_31:
+                return TextB.text("");
+            case RULE_32:
+                return TextA.text("");
+            case RULE_33:
+                return TextB.text("");
+            case RULE_34:
+                return TextA.text("");
+            case RULE_35:
+                return TextB.text("");
+            case RULE_36:
+                return TextA.text("");
+            case RULE_37:
+                return TextB.text("");
+            case RULE_38:
+                return TextA.text("");
+            case RULE_39:
+                return TextB.text("");
+            case RULE_40:
+                return TextA.text("");
+        }
+        return "";
+    }
+}

@@ -1,0 +1,50 @@
+package com.spire.xls.packages;
+
+public class TaggedValue extends sprrh implements sprwC
+{
+	private sprAea value;
+	public sprAea getValue()
+	{
+		return value;
+	}
+
+	public TaggedValue(sprAea value)
+	{
+		this.value = value;
+	}
+
+	public static TaggedValue getInstance(Object obj)
+	{
+		if (obj == null || obj instanceof TaggedValue)
+		{
+			return ((TaggedValue)obj);
+		}
+
+		if (obj instanceof spraia)
+		{
+			return new TaggedValue(spraia.spr___71(obj));
+		}
+
+		throw new IllegalArgumentException(sprwDa.spr___17(""));
+	}
+
+	private TaggedValue(spraia seq)
+	{
+		switch (seq.spr___62())
+		{
+			case 0:
+				value = sprAea.spr___68(seq, false);
+				break;
+		}
+	}
+
+	public spraI spr___22()
+	{
+		if (value != null)
+		{
+			return (new sprlGa(false, 0, value));
+		}
+
+		return null;
+	}
+}

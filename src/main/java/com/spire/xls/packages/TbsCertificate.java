@@ -1,0 +1,257 @@
+package com.spire.xls.packages;
+
+import java.util.Enumeration;
+
+public class TbsCertificate
+        extends sprrh
+    {
+        private sprsea version;
+        private sprCDa explicitVersion;
+        private spreHa serialNumber;
+        private sprKFa signature;
+        private sprKFa issuer;
+        private sprBDa validity;
+        private spreHa subject;
+        private sprhHa subjectPublicKeyInfo;
+        private spreHa extensions;
+
+        public TbsCertificate(
+            sprCDa _explicitVersion,
+            spreHa _serialNumber,
+            sprKFa _signature,
+            sprKFa _issuer,
+            sprBDa _validity,
+            spreHa _subject,
+            sprhHa _subjectPublicKeyInfo,
+            spreHa _extensions)
+        {
+            // issuer and subject must be given together or not at all
+            if ( !((_issuer == null && _subject==null) || (_issuer != null && _subject!=null)) )
+              throw new IllegalArgumentException(sprKVA.spr___22(""));
+
+            this.version = new sprsea(
+                computeVersion(_explicitVersion));
+
+            this.explicitVersion = _explicitVersion;
+
+            this.signature = _signature;
+            this.issuer = _issuer;
+            this.validity = _validity;
+            this.serialNumber = _serialNumber;
+            this.subject = _subject;
+            this.subjectPublicKeyInfo = _subjectPublicKeyInfo;
+            this.extensions = _extensions;
+        }
+
+        public static int computeVersion(sprCDa   _explicitVersion)
+        {
+            int _version = 0;
+
+            if (_explicitVersion == null)
+                return _version;
+
+            Enumeration en = _explicitVersion.spr___62().spr___77();
+            while (en.hasMoreElements())
+            {
+                Object obj;
+                if (!((obj = en.nextElement()) instanceof spraia))
+                    continue;
+                spraia at = (spraia)obj;
+                if (at.spr___62() == 2)
+                {
+                    _version = 1;
+                    continue;
+                }
+                if (at.spr___62() == 3)
+                {
+                    _version = 3;
+                    break;
+                }
+            }
+
+            if (_explicitVersion.spr___2() != null)
+            {
+                en = _explicitVersion.spr___2().spr___77();
+                while (en.hasMoreElements())
+                {
+                    Object obj;
+                    if (!((obj = en.nextElement()) instanceof spraia))
+                        continue;
+
+                    spraia at = (spraia)obj;
+                    if (at.spr___62() == 1)
+                    {
+                        _version = 3;
+                        break;
+                    }
+                }
+            }
+
+            return _version;
+        }
+
+
+
+        public TbsCertificate(
+            sprfha   seq)
+        {
+
+            int  seqStart = 0;
+
+            this.version = (sprsea)seq.spr___69(seqStart++);
+
+            spri   secondItem = seq.spr___69(seqStart++);
+
+            if (secondItem instanceof spraia)
+            {
+                this.explicitVersion = sprCDa.spr__( (spraia)secondItem, false );
+
+                secondItem = seq.spr___69(seqStart++);
+            }
+
+            this.serialNumber = spreHa.spr___76(secondItem);
+            this.signature = sprKFa.spr__(seq.spr___69(seqStart++));
+
+            // optional tagged issuer precedes the validity
+            spri   nextItem = seq.spr___69(seqStart++);
+            if (nextItem instanceof spraia)
+            {
+                this.issuer = sprKFa.spr___68((spraia)nextItem, false);
+                nextItem = seq.spr___69(seqStart++);
+            }
+            this.validity = sprBDa.spr___68(nextItem);
+
+            // optional tagged subject precedes the public key info
+            nextItem = seq.spr___69(seqStart++);
+            if (nextItem instanceof spraia)
+            {
+                this.subject = spreHa.spr___71((spraia)nextItem, false);
+                nextItem = seq.spr___69(seqStart++);
+            }
+
+            this.subjectPublicKeyInfo = sprhHa.spr___71(nextItem);
+
+            if (seq.spr__() > seqStart)
+            {
+                this.extensions = spreHa.spr___71((spraia)seq.spr___69(seqStart), false);
+            }
+
+        }
+
+        public static TbsCertificate getInstance(
+            spraia obj,
+            boolean            explicit)
+        {
+            return getInstance(sprfha.spr___74(obj, explicit));
+        }
+
+        public static TbsCertificate getInstance(
+            Object obj)
+        {
+            if (obj instanceof TbsCertificate || obj == null)
+            {
+                return (TbsCertificate)obj;
+            }
+            else if (obj instanceof sprfha)
+            {
+                return new TbsCertificate((sprfha)obj);
+            }
+
+            throw new IllegalArgumentException(spruBa.spr__("") + obj.getClass().getName());
+        }
+
+        public sprCDa getExplicitVersion()
+        {
+            return explicitVersion;
+        }
+
+        public sprsea getVersion()
+        {
+            return version;
+        }
+
+        public spreHa getSerialNumber()
+        {
+            return serialNumber;
+        }
+
+        public sprKFa getSignature()
+        {
+            return signature;
+        }
+
+        public sprKFa getIssuer()
+        {
+            return issuer;
+        }
+
+        public sprBDa getValidity()
+        {
+            return validity;
+        }
+
+        public spreHa getSubject()
+        {
+            return subject;
+        }
+
+        public sprhHa getSubjectPublicKeyInfo()
+        {
+            return subjectPublicKeyInfo;
+        }
+
+        public spreHa getExtensions()
+        {
+            return extensions;
+        }
+
+        /**
+         * Builds the sequence of fields; the optional explicit version, issuer,
+         * subject and extensions are written as tagged objects 0 to 3.
+         */
+        @Override
+        public spraI toPrimitive()
+        {
+            sprgGa v = new sprgGa();
+
+            v.spr__(version);
+
+            if (explicitVersion != null)
+            {
+                v.spr__(new sprlGa(false, 0, explicitVersion));
+            }
+
+            v.spr__(serialNumber);
+            v.spr__(signature);
+
+            if (issuer != null)
+            {
+                v.spr__(new sprlGa (
+                    false,
+                    1,
+                    issuer));
+            }
+
+            v.spr__(validity);
+
+            if (subject != null)
+            {
+                v.spr__(new sprlGa (
+                    false,
+                    2,
+                    subject));
+            }
+
+            v.spr__(subjectPublicKeyInfo);
+
+            if (extensions != null)
+            {
+                v.spr__(new sprlGa (
+                    false,
+                    3,
+                    extensions));
+            }
+
+            return new sprQGa(v);
+        }
+    }

@@ -1,0 +1,9 @@
+package com.spire.xls.packages;
+
+public interface Transformable {
+    int size();
+
+    boolean isEmpty();
+
+    sprsPb transform(sprsPb input);
+}

@@ -1,0 +1,6 @@
+package com.spire.xls.packages;
+
+public interface Transformer
+    {
+        sprKFa apply(sprKFa value);
+    }

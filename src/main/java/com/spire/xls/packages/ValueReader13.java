@@ -1,0 +1,26 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+
+public class ValueReader13 implements sprN
+{
+  public final sprkk owner;
+
+  public ValueReader13(sprkk owner) {
+    this.owner = owner;
+  }
+  
+  @Override
+  public Object spr__(sprfH data) throws IOException
+  {
+    try
+    {
+      sprcfa reader = sprcfa.spr___17(data.spr___17());
+      return new sprxaa(new sprKFa(sprG.spr_______11, sprfIa.spr___3), reader);
+    }
+    catch (IOException e) {
+      throw e; } catch (Exception e) {
+      throw new sprkj(sprOec.spr___22("") + e.toString(), e);
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+
+public class ValueReader5 implements sprN
+{
+  public final sprkk owner;
+
+  public ValueReader5(sprkk owner) {
+    this.owner = owner;
+  }
+  
+  @Override
+  public Object spr__(sprfH data) throws IOException
+  {
+    return sprxaa.spr___62(data.spr___17());
+  }
+}

@@ -1,0 +1,290 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Hashtable;
+
+import java.util.Iterator;
+
+public class WorkbookSaver {
+
+private sprxOa workbook=null;
+
+    private sprHeA context=null;
+
+    private sprbYa zipFile=null;
+
+    private sprBIA sharedStrings=null;
+
+    private sprSZa stream=null;
+
+    private sprdBA settings=null;
+
+    private void loadRelationships() {
+        sprXOc zipEntry;
+        String fnRels = "xl/_rels/workbook.xml.rels";
+        zipEntry = openEntry(zipFile, fnRels);
+        Hashtable rels = sprMgA.spr___63(zipEntry);        
+        context.spr___62(rels);
+        zipEntry.spr___106();
+    }
+
+    private void writeWorkbook() {
+        String mainPart = "xl/workbook.xml", fnNought = sprkLB.spr___63("");
+
+        if (context.spr___3 != null) {
+            mainPart = context.spr___3;
+        }
+
+        sprkGA wr = new sprkGA(context, zipFile);
+
+        sprXOc zipEntry;
+        if ((zipEntry = openEntry(zipFile, mainPart)) == null) {
+            zipEntry = openEntry(zipFile, fnNought);
+        }
+
+        wr.spr___7(zipEntry);
+        zipEntry.spr___106();
+    }
+
+    private void initWorkbook() {
+        workbook.spr_____33 = new sprzeA(workbook);
+    }
+
+    private void writeSharedStrings() {
+        String sharedStringsFile = "xl/sharedStrings.xml";
+        if (zipFile.spr___139(sharedStringsFile, true) == -1) {           
+            return;
+        }
+        sharedStrings=new sprBIA(context);
+        sprXOc zipEntry = openEntry(zipFile, sharedStringsFile);
+        sharedStrings.spr___17(zipEntry);
+        zipEntry.spr___106();
+    }
+
+    private void writeStyles() throws com.spire.ms.System.Exception{
+        String fnStyles = "xl/styles.xml";
+        sprYGA wr = new sprYGA(context);
+
+        sprXOc zipEntry = openEntry(zipFile, fnStyles);
+        wr.spr___24(zipEntry);
+        zipEntry.spr___106();
+
+        zipEntry = openEntry(zipFile, fnStyles);
+        wr.spr___4(zipEntry);
+        zipEntry.spr___106();
+    }
+
+    private void writeWorkbookProperties() {
+        String fnWorkbook = "xl/workbook.xml";
+        sprxgA wr = new sprxgA(context);
+
+        sprXOc zipEntry = openEntry(zipFile, fnWorkbook);
+        wr.spr___9(zipEntry);
+        zipEntry.spr___106();
+    }
+
+    private boolean shouldWriteSheet(sprQfA sheetInfo) {
+        if (settings == null) {
+            return true;
+        }
+
+        if (settings.spr___3 != null) {
+            for (int i = 0; i < settings.spr___3.length; i++) {
+                int sheetId = settings.spr___3[i];
+                if (sheetInfo.spr___2 == sheetId) {
+                    return true;
+                }
+            }
+
+            return false;
+        }
+
+
+        if (settings.spr___2 != null) {
+            for (int i = 0; i < settings.spr___2.length; i++) {
+                String sheetName = settings.spr___2[i];
+                if (sheetName != null && sprRVc.spr___104(sheetInfo.spr___4.spr___31().toLowerCase(), sheetName.toLowerCase())) {
+                    return true;
+                }
+            }
+
+            return false;
+        }
+
+        return true;
+    }
+    
+    private void writeExternalLinks() throws com.spire.ms.System.Exception{
+        if ((context.spr_).size() == 0) {
+            return;
+        }
+
+        Hashtable ssRels= null;
+
+        for (int i = 0; i < context.spr_.size(); i++) {
+            String fnLink, fnRels;
+            sprCfA link = ((sprCfA) (context.spr_.get(i)));
+
+            if (link.spr___2.startsWith(sprpNB.spr___22(""))) {
+                link.spr___2 = link.spr___2.substring(4);
+            }
+
+            fnLink = sprkLB.spr___63("") + link.spr___2;
+            fnRels = sprpNB.spr___22("") + sprGfC.spr___10(link.spr___2) + sprkLB.spr___63("") + sprGfC.spr___6(link.spr___2) + sprpNB.spr___22("");
+            if (zipFile.spr___139(fnRels, true) != -1) {
+                sprXOc zipEntry = openEntry(zipFile, fnRels);
+                ssRels = sprMgA.spr___63(zipEntry);                
+                zipEntry.spr___106();
+            } else {
+                ssRels = null;
+            }
+
+            
+            sprXOc zipEntry1 = openEntry(zipFile, fnLink);
+            sprfHA elrdr = new sprfHA(context, ssRels);
+            elrdr.spr___16(zipEntry1);
+            zipEntry1.spr___106();
+        }
+
+        return;
+    }
+
+    private void writeSheet(sprQfA sheetInfo, String fnSheetBase) {
+        boolean loadCells = true;
+        if (settings != null) {
+            loadCells = settings.spr___2();
+        }
+
+        String mainPart = sprkLB.spr___63("") + fnSheetBase;
+        sprshA reader = new sprshA(context, sheetInfo, loadCells);
+        
+        sprXOc zipEntry = openEntry(zipFile, mainPart);       
+        reader.spr___63(sharedStrings);
+        reader.spr___8(zipEntry);
+        zipEntry.spr___106();
+    }
+
+    private void writeSheets() throws com.spire.ms.System.Exception{
+        if (sharedStrings == null) {
+            sharedStrings = new sprBIA(context);
+        }
+        
+        Hashtable rels = context.spr___63();
+
+
+        Iterator it = context.spr___3().values().iterator();
+        while (it.hasNext()) {
+            sprQfA sheetInfo = (sprQfA) (it.next());
+            spraFA rel = (spraFA) rels.get(sheetInfo.spr___8);
+            spraFA rel2 = rel;
+
+            String relFile = sprGfC.spr___6(rel.spr___7);
+
+            if (rel.spr___7.indexOf(sprpNB.spr___22("")) != -1) {
+                if (shouldWriteSheet(sheetInfo)) {
+                    writeSheet(sheetInfo, relFile);
+                }
+            } else if (rel2.spr___7.indexOf(sprkLB.spr___63("")) != -1) {
+                if (sprLHA.spr___2) {                    
+                }
+            }
+        }
+    }
+
+    private void writeTheme() throws com.spire.ms.System.Exception{
+        String fnTheme = null;
+        sproXa entryTheme = null;
+        sprSZa stream = null;
+        spraFA rel = null;
+        if ((rel = sprMgA.spr___22(context.spr___63(),"http://schemas.openxmlformats.org/officeDocument/2006/relationships/theme")) != null) {
+            fnTheme = sprpNB.spr___22("") + sprGfC.spr___6(rel.spr___7);
+            if (zipFile.spr___139(fnTheme, true) != -1) {
+                entryTheme = zipFile.spr___96(fnTheme);
+                stream = zipFile.spr___126(entryTheme);
+                sprbPc theme = sprBAA.spr___4(stream);
+                stream.spr___2();
+                new sprjIA(context, fnTheme).spr__(theme);
+            }
+        }
+    }
+
+    public static sprXOc openEntry(sprbYa zipFile, String zipEntry) {
+        return sprWHA.spr___62(zipFile, zipEntry);
+    }    
+
+    private void openZip() {
+        String fnWorkbook = "xl/workbook.xml";
+        try {
+            if (zipFile == null) {
+                zipFile = sprbYa.spr___133(stream);
+            }
+
+            if (zipFile.spr___139(fnWorkbook, true) == -1) {
+                LoadPackageError();
+            }
+        } catch (com.spire.ms.System.Exception ex) {
+            throw new sprkpa(sprFSa.spr_, sprpNB.spr___22(""));
+        }
+    }
+
+    private void LoadPackageError() {
+        throw new sprkpa(sprFSa.spr_, sprkLB.spr___63(""));
+    }
+
+    public static void saveToStream(sprxOa wb,sprSZa stream, sprdBA settings) throws com.spire.ms.System.Exception{
+         new WorkbookSaver(wb,stream,settings).write();
+    }
+
+    public static void saveToZip(sprxOa wb, sprbYa zipFile, sprdBA settings) throws com.spire.ms.System.Exception{
+        new WorkbookSaver(wb, zipFile, settings).write();
+    }
+
+
+
+    public void write() throws com.spire.ms.System.Exception{
+        openZip();
+        initWorkbook();
+
+        
+        loadRelationships();
+        writeWorkbook();
+        writeExternalLinks();
+        writeWorkbookProperties();
+
+       
+        if (settings != null && settings.spr___8()) {
+            return; 
+        }
+
+       
+        writeTheme();
+        writeStyles();
+        writeSharedStrings();
+        writeSheets();
+        
+                workbook.spr_____33=null;
+        zipFile.spr_____36();
+    }
+
+    public WorkbookSaver(sprxOa wb, sprbYa zipFile, sprdBA settings) {
+        context = null;
+        this.zipFile = null;
+        sharedStrings = null;
+        this.settings = null;
+        workbook = wb;
+        this.zipFile = zipFile;
+        context = new sprHeA(wb);
+        this.settings = settings;
+    }
+    
+    public WorkbookSaver(sprxOa wb, sprSZa stream, sprdBA settings) {
+        context = null;
+        this.zipFile = null;
+        sharedStrings = null;
+        this.settings = null;
+        workbook = wb;        
+        this.stream=stream;
+        context = new sprHeA(wb);
+        this.settings = settings;
+    }
+
+}

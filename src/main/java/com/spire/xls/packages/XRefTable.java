@@ -1,0 +1,1192 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.Dictionary;
+import com.spire.ms.System.Collections.Generic.List;
+import com.spire.ms.System.Collections.Generic.Stack;
+import com.spire.pdf.PdfConformanceLevel;
+import com.spire.pdf.PdfCrossReferenceType;
+import com.spire.pdf.PdfDocumentBase;
+import com.spire.pdf.PdfNewDocument;
+import com.spire.pdf.PdfNewPage;
+import com.spire.pdf.PdfPageWidget;
+import com.spire.pdf.PdfSection;
+import com.spire.pdf.annotations.PdfAnnotationWidget$2;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.pdf.security.PdfSecurity;
+import com.spire.pdf.widget.PdfDocumentWidget;
+
+import java.util.Iterator;
+
+public class XRefTable {
+    private PdfDocumentBase document;
+    private Dictionary<Long, XRefEntry> entries = new Dictionary<Long, XRefEntry>();
+    private sprjMA objects;
+    private sprad trailer;
+    private int size;
+    private int nextNumber;
+    private sprSZa stream;
+    private sprImA reader;
+    private boolean loadingEncrypt = false;
+    private boolean closed = false;
+    private long maxGeneration = 0;
+    private Dictionary<spryNA, spryNA> replacements;
+    private List<XRefArchiveEntry> archives;
+    private boolean rebuild;
+    private sprInA objectStream;
+    private Stack<spryNA> referenceStack = new Stack<spryNA>();
+    private Dictionary<sprad, Object> cache = null; //cache/index of objects
+    private sprJmA encryptDict;
+    private sprJmA catalog;
+
+    public void close() {
+        this.close(true);
+    }
+
+    public void close(boolean completely) {
+        if (!closed) {
+            if (objectStream != null) {
+                objectStream.spr_();
+                objectStream = null;
+            }
+            if (stream != null) {
+                stream.spr___2();
+                stream = null;
+            }
+            if (entries != null) {
+                entries.clear();
+                entries = null;
+            }
+            if (reader != null) {
+                reader.spr___66();
+            }
+            reader = null;
+            catalog = null;
+            trailer = null;
+            this.document = null;
+            closed = true;
+            objects = null;
+        }
+    }
+
+    private void writeObjects(sprGlb writer) {
+        if (writer == null)
+            throw new NullPointerException(sprQnA.spr__(""));
+        sprjMA objects = objectTable();
+
+        if (rebuild) {
+            this.setSize(1);
+            replacements = null;
+        }
+        prepareEncryption();
+        if (getCatalog() != null && getDocument().spr___84() != null && getDocument().spr___84().spr___11 != null) {
+            List<sprJmA> pagesDicts = new List<sprJmA>();
+            if (getDocument().spr___84().spr___64() > 0) {
+                for (int i = 0; i < getDocument().spr___84().spr___64(); i++) {
+                    PdfSection section = getDocument().spr___84().get(i);
+                    for (int j = 0; j < section.getNewPages().size(); j++)
+                    {
+                        PdfNewPage currentPage = (PdfNewPage) section.getNewPages().get_Item(j);
+                        if (!getDocument().getPages().spr___64().containsValue(currentPage)) {
+                            sprJmA page = currentPage.spr___158();
+                            if (!page.spr___85("MediaBox")) {
+                                sprSnA array = new sprSnA();
+                                array.spr___76(new sprjoA(0));
+                                array.spr___76(new sprjoA(0));
+                                array.spr___76(new sprjoA(sprEfC.spr___68(currentPage.getSize()).spr___5()));
+                                array.spr___76(new sprjoA(sprEfC.spr___68(currentPage.getSize()).spr___69()));
+                                page.spr___92("MediaBox", array);
+                            }
+                            if (!page.spr___85("CropBox")) {
+                                sprSnA array = new sprSnA();
+                                array.spr___76(new sprjoA(0));
+                                array.spr___76(new sprjoA(0));
+                                array.spr___76(new sprjoA(sprEfC.spr___68(currentPage.getSize()).spr___5()));
+                                array.spr___76(new sprjoA(sprEfC.spr___68(currentPage.getSize()).spr___69()));
+                                page.spr___92("CropBox", array);
+                            }
+                            pagesDicts.add(page);
+                        }
+                    }
+                }
+                sprad pagesObj = null;
+                pagesObj = getCatalog().spr___89("Pages");
+
+                if (pagesObj instanceof sprinA) {
+                    pagesObj = sprwqB.spr___24(pagesObj, sprinA.class).spr___67();
+                }
+                sprJmA pagesDict = sprwqB.spr___24(pagesObj, sprJmA.class);
+                if ((pagesObj = pagesDict.spr___89("Kids")) instanceof sprinA) {
+                    pagesObj = sprwqB.spr___24(pagesObj, sprinA.class).spr___67();
+                }
+                sprSnA pageParentsArray = sprwqB.spr___24(pagesObj, sprSnA.class);
+                if ((pagesObj = pageParentsArray.spr___68(0)) instanceof sprinA) {
+                    pagesObj = sprwqB.spr___24(pagesObj, sprinA.class).spr___67();
+                }
+                sprJmA pageParentsDict = sprwqB.spr___24(pagesObj, sprJmA.class);
+                pagesObj = pageParentsDict.spr___89("Parent");
+                for (int i = 0; i < pagesDicts.size(); i++) {
+                    pagesDicts.get_Item(i).spr___92("Parent", pagesObj);
+                    pageParentsArray.spr___76(pagesDicts.get_Item(i));
+                }
+                pagesDict.spr___5("Kids", pageParentsArray);
+                getCatalog().spr___5("Pages", pagesDict);
+            }
+        }
+        boolean valueFlatten = false;
+        if (getDocument() instanceof PdfDocumentWidget)
+        {
+            if (sprwqB.spr___24(getDocument(), PdfDocumentWidget.class).spr___148() != null && ((PdfDocumentWidget) getDocument()).getForm() != null)
+            {
+                if (((PdfDocumentWidget) getDocument()).getForm().isFlatten())
+                    valueFlatten = true;
+            }
+        }
+        for (int k = 0; k < objects.spr___22(); k++) {
+            var obj = objects.spr___69(k);
+            if (obj.spr___62() || rebuild) {
+                sprad tmp_obj = obj.spr__();
+                if (valueFlatten && (tmp_obj instanceof sprJmA)) {
+                    if (sprwqB.spr___24(tmp_obj, sprJmA.class).spr___85("Annots")) {
+                        sprwqB.spr___24(tmp_obj, sprJmA.class).spr___90("Annots");
+                    }
+                }
+                if (getDocument() instanceof PdfNewDocument) {
+                    tmp_obj.spr__(true);
+                }
+                if (tmp_obj instanceof spruOB && PdfNewDocument.spr___89() == PdfConformanceLevel.Pdf_A_1_A) {
+                    sprwpB taggedTree = new sprwpB(document);
+                    taggedTree.spr___2();
+                    ((spruOB) sprwqB.spr___24(tmp_obj, spruOB.class)).spr___5("StructTreeRoot", new sprinA(taggedTree.spr___22()));
+                }
+                if (!(tmp_obj == this.getTrailer())) {
+                    if (tmp_obj instanceof spruOB && catalog != null && catalog.spr___85("Perms") && this.getDocument().getFileStructure().getIncrementalUpdate()) {
+                        sprJmA dict = null;
+                        if (catalog.spr___89("Perms") instanceof sprJmA)
+                            dict = sprwqB.spr___24(catalog.spr___89("Perms"), sprJmA.class);
+                        else if (catalog.spr___89("Perms") instanceof sprinA)
+                            dict = sprwqB.spr___24(sprwqB.spr___24(catalog.spr___89("Perms"), sprinA.class).spr___67(), sprJmA.class);
+
+                        if (!dict.spr___85("")) {
+                            writeIndirect(tmp_obj, writer);
+                        }
+                    } else {
+                        writeIndirect(tmp_obj, writer);
+                    }
+                }
+            }
+        }
+
+    }
+
+    public XRefTable()
+    {
+    }
+
+    public XRefTable(sprSZa stream, PdfDocumentBase doc)
+    {
+        this.document = doc;
+        this.objects = this.document.spr___117();
+        if (stream == null)
+            throw new NullPointerException("stream");
+        this.stream = stream;
+        this.reader = new sprImA(stream, this);
+    }
+
+    public XRefTable(int nextNumber, sprJmA encrypt)
+    {
+        this();
+        this.nextNumber = nextNumber;
+        this.rebuild = true;
+        this.encryptDict = encrypt;
+    }
+
+    private void writeArchives(sprGlb writer) {
+        if (this.archives != null) {
+            for (XRefArchiveEntry entry : archives) {
+                spryNA r = entry.reference;
+                if (r == null) {
+                    r = new spryNA(allocateNumber(), 0);
+                    entry.reference = r;
+                }
+                document.spr___62(r);
+                this.addUsedEntry(writer.spr___2(), r);
+                this.writeIndirectObject(entry.archive, r, writer);
+            }
+        }
+    }
+
+
+    public PdfDocumentBase getDocument() {
+        return document;
+    }
+
+    public void setDocument(PdfDocumentBase value) {
+        if (value == null)
+            throw new NullPointerException("Document");
+        document = value;
+        objects = document.spr___117();
+    }
+
+    private sprjMA objectTable() {
+        return document.spr___117();
+    }
+
+    public void setSize(int value) {
+        if (value == 0)
+            throw new IllegalArgumentException(sprGOA.spr___17(""));
+        this.size = value;
+    }
+
+    public sprJmA getEncryptDict()
+    {
+        if (encryptDict==null)
+        {
+            loadingEncrypt = true;
+            encryptDict = sprwqB.spr___24(dereference( getTrailer().spr___89("Encrypt")), sprJmA.class);
+        }
+        loadingEncrypt = false;
+        return  encryptDict;
+    }
+
+    public boolean isLoadingEncrypt() {
+        return loadingEncrypt;
+    }
+
+    public void setLoadingEncrypt(boolean value) {
+        loadingEncrypt = value;
+    }
+
+    public  sprDkA getSecurity()
+    {
+        return reader.spr___67();
+    }
+
+    public void setSecurity(sprDkA value) {
+        if (value == null)
+            throw new NullPointerException(sprQnA.spr__(""));
+        reader.spr___92( value.spr___94());
+    }
+
+    public sprImA getReader() {
+        return reader;
+    }
+
+    private void writeStartXref(sprGlb writer, long xrefPosition) {
+        if (writer == null)
+            throw new NullPointerException(sprGOA.spr___17(""));
+
+        writer.spr___64(sprQnA.spr__(""));
+        writer.spr___64(Long.toString(xrefPosition) + "\r\n");
+        writer.spr___64(sprGOA.spr___17(""));
+    }
+
+    public void reset() {
+        reader.spr___64().spr___90("Size");
+        reader.spr___64().spr___90("Prev");
+        if (this.size > 0) {
+            this.nextNumber = this.size;
+        }
+        this.size = 0;
+        rebuild = true;
+    }
+
+    private boolean useXRefStream(PdfDocumentBase document) {
+        if (document == null)
+            throw new NullPointerException("document");
+
+        boolean use = false;
+        if (reader != null) {
+            use = (reader.spr___64() instanceof sprpnA);
+        } else {
+            use = document.getFileStructure().getCrossReferenceType() == PdfCrossReferenceType.Cross_Reference_Stream;
+        }
+        return use;
+
+    }
+
+    public void addEntry(long offset, spryNA reference, boolean free) {
+        if (reference == null)
+            throw new NullPointerException(sprGOA.spr___17(""));
+
+        entries.set_Item(reference.spr___2, new XRefEntry(offset, reference, free));
+        maxGeneration = Math.max(maxGeneration, reference.spr__);
+    }
+
+    private String createHeader(PdfDocumentBase document) {
+        if (document == null)
+            throw new NullPointerException("document");
+        int version = document.getFileStructure().getVersion().getValue();
+        StringBuilder header = new StringBuilder();
+        header.insert(0, sprQnA.spr__(""));
+        header.append(Integer.toString(version));
+        return header.toString();
+    }
+
+    // XORs the characters from the end, alternating between the keys 83 and 124
+    public static String decode(String s) {
+        int length = s.length();
+        char[] chars = new char[length];
+        int i = length - 1;
+        while (i >= 0) {
+            chars[i] = (char) (s.charAt(i) ^ 83);
+            i--;
+            if (i < 0) {
+                break;
+            }
+            chars[i] = (char) (s.charAt(i) ^ 124);
+            i--;
+        }
+        return new String(chars);
+    }
+
+    public void addInfo()
+    {
+        sprad value = sprwqB.spr___24(this.getTrailer().spr___89("Info"), sprinA.class).spr___67();
+        if (!getDocument().spr___117().spr___65(value))
+            getDocument().spr___117().spr___64(value);
+    }
+
+    private void processAnnotations(sprJmA trailer)
+    {
+        sprad value = null;
+        value = trailer.spr___89("");
+        value = dereference(value);
+        sprtMA annotation;
+        sprSnA annotations = sprwqB.spr___24(value, sprSnA.class);
+        if (annotations != null)
+        {
+            Iterator iterator = annotations.iterator();
+            while(iterator.hasNext())
+            {
+                annotation = (sprtMA) iterator.next();
+                annotation.spr___70(PdfAnnotationWidget$2.spr___8);
+                annotation.spr___74();
+            }
+        }
+    }
+
+    public sprJmA getTrailer() {
+        if (trailer == null) {
+            trailer = reader == null ? new sprpnA() : reader.spr___64();
+        }
+        if (sprwqB.spr___24(trailer, sprJmA.class).spr___85(""))
+            sprwqB.spr___24(trailer, sprJmA.class).spr___73(new sprtNA(""));
+        return sprwqB.spr___24(trailer, sprJmA.class);
+    }
+
+    public sprjMA getObjectTable() {
+        return objects;
+    }
+
+    public byte[] getStreamBytes(sprad objectStreamReference) {
+        if (objectStreamReference == null)
+            throw new NullPointerException(sprGOA.spr___17(""));
+
+        return reader.spr___73(objectStreamReference);
+    }
+
+    public static sprad dereference(sprad obj) {
+        sprinA holder = sprwqB.spr___24(obj, sprinA.class);
+        if (holder != null) {
+            obj = holder.spr___67();
+        }
+        return obj;
+
+    }
+
+    public sprSZa getStream() {
+        return this.reader.spr___22();
+    }
+
+    public Dictionary<sprad, Object> getCache() {
+        if (cache == null) {
+            cache = new Dictionary<sprad, Object>();
+        }
+        return cache;
+    }
+
+    public void setCache(Dictionary<sprad, Object> value) {
+        cache = value;
+    }
+
+    private sprad fixPage(sprad obj) {
+        if (obj instanceof PdfPageWidget)
+            return obj;
+
+        sprJmA dict = null;
+        if ((dict = sprwqB.spr___24(obj, sprJmA.class)) != null && !(obj instanceof PdfNewPage) && dict.spr___85("Type")) {
+            sprad type = dict.spr___89("Type");
+            type = resolve(type);
+            String typeName = "";
+            if (type instanceof sprtNA) {
+                typeName = sprwqB.spr___24(type, sprtNA.class).spr___68();
+            } else if (type instanceof sprtMA) {
+                typeName = sprwqB.spr___24(type, sprtMA.class).spr___80();
+            }
+            if ("Page".equals(typeName) && !dict.spr___85("Kids")) {
+                obj = sprwqB.spr___24(this.getDocument(), PdfDocumentWidget.class).getPages().spr___76(dict).spr___17();
+                sprjMA table = this.getDocument().spr___117();
+                int index = table.spr___72(dict);
+                if (index >= 0) {
+                    table.spr___71(index, obj);
+                }
+
+            }
+
+        }
+        return obj;
+    }
+
+    public sprad resolve(sprad pointer) {
+        sprad result = pointer;
+        if (pointer instanceof sprinA) {
+            result = sprwqB.spr___24(pointer, sprinA.class).spr___67();
+        } else if (pointer instanceof spryNA) {
+            spryNA reference = sprwqB.spr___24(pointer, spryNA.class);
+            referenceStack.push(sprwqB.spr___24(pointer, spryNA.class));
+            sprad obj = null;
+            try {
+                obj = reader.spr___63(pointer);
+            } catch (sprikA e) {
+                if ((obj = getReader().spr___89(reference.spr___2)) == null) {
+                    try {
+                        throw new Exception(sprQnA.spr__(""));
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
+            obj = fixPage(obj);
+            sprjMA table = getObjectTable();
+            if (obj != null) {
+                if (!table.spr___65(obj)) {
+                    if (table.spr___63(reference)) {
+                        int index = table.spr___3(reference);
+                        obj = table.spr__(index);
+                    } else {
+                        table.spr___74(obj, reference);
+                    }
+                }
+            }
+            result = obj;
+            if (getDocument().spr___121()) {
+                walkObject(result);
+            }
+        }
+        if (getDocument().spr___121()) {
+            sprdB tracked = sprwqB.spr___24(result, sprdB.class);
+            trackObject(tracked);
+        }
+        if (pointer instanceof spryNA) {
+            referenceStack.pop();
+        }
+        return result;
+    }
+
+    private void writeNumber(sprHYA xRefStream, long value, int size)
+    {
+        for (int i = size - 1; i >= 0; i--)
+        {
+            xRefStream.spr___71((byte)((value >> i * 8) & 0xFF));
+        }
+    }
+
+    private void writeEntries(sprGlb writer) {
+        if (writer == null)
+            throw new NullPointerException(sprQnA.spr__(""));
+
+        long startNumber = 0;
+        long count = 0;
+        do {
+            long[] out = {startNumber};
+            count = countContiguous(out);
+            startNumber = out[0];
+            writeEntryRange(writer, startNumber, count);
+            startNumber += count;
+        }
+        while (count != 0);
+
+    }
+
+    private void writeFreeHead(sprGlb writer) {
+        byte[] bytes = new byte[0];
+        writer.spr___64(sprQnA.spr__(""));
+        writer.spr___64(createHeader(writer.spr___65()));
+        writer.spr___64("\r\n");
+        writer.spr___62(bytes);
+        writer.spr___64("\r\n");
+    }
+
+    private void writeTrailer(sprGlb writer, long count, long prevTrailerAddress) {
+        if (writer == null)
+            throw new NullPointerException(sprGOA.spr___17(""));
+
+        writer.spr___64(sprQnA.spr__(""));
+        sprJmA trailer = getTrailer();
+        if (prevTrailerAddress != 0) {
+            trailer.spr___5("Prev", new sprjoA(prevTrailerAddress));
+        }
+        processAnnotations(trailer);
+        trailer.spr___5("Size", new sprjoA(size));
+        trailer = new sprJmA(trailer);
+        trailer.spr___39(false);
+        trailer.spr___17(writer);
+    }
+
+    public void addUsedEntry(long offset, spryNA reference) {
+        if (reference == null)
+            throw new NullPointerException(sprGOA.spr___17(""));
+        entries.set_Item(reference.spr___2, new XRefEntry(offset, reference));
+        maxGeneration = Math.max(maxGeneration, reference.spr__);
+
+    }
+
+    private sprpnA createXRefStream(long prevXRef, long xRefPosition, spryNA[] xRefReference) {
+        sprpnA xRefStream = null;
+        if ((xRefStream = sprwqB.spr___24(this.getTrailer(), sprpnA.class)) == null) {
+            xRefStream = new sprpnA();
+        } else {
+            xRefStream.spr___90("Filter");
+            xRefStream.spr___90("DecodeParms");
+        }
+        sprSnA indexArray = new sprSnA();
+        long objectNumber = 0;
+
+        xRefReference[0] = new spryNA(allocateNumber(), 0);
+        addUsedEntry(xRefPosition, xRefReference[0]);
+        long[] out = {objectNumber};
+        long count = 0;
+        int[] wArray = new int[]
+                {
+                        1, 8, 1
+                };
+        wArray[1] = Math.max(byteCount(xRefPosition), byteCount(getSize()));
+        wArray[2] = byteCount(maxGeneration);
+        sprPdC buffer = new sprPdC(100);
+        try
+        {
+            sprHYA xRefWriter = new sprHYA(buffer);
+            try
+            {
+                while ((count = countContiguous(out)) > 0)
+                {
+                    indexArray.spr___76(new sprjoA(out[0]));
+                    indexArray.spr___76(new sprjoA(count));
+                    writeStreamEntries(xRefWriter, out[0], count, wArray);
+                    out[0] += count;
+                }
+                xRefWriter.spr___2();
+                xRefStream.spr___30(buffer.spr___13());
+            }
+            finally
+            {
+                xRefWriter.spr___68();
+            }
+        }
+        finally
+        {
+            buffer.spr___2();
+        }
+        xRefStream.spr___5("Index", indexArray);
+        xRefStream.spr___5("Size", new sprjoA(this.getSize()));
+        if (prevXRef != 0) {
+            xRefStream.spr___5("Prev", new sprjoA(prevXRef));
+        }
+        xRefStream.spr___5("Type", new sprtNA("XRef"));
+        xRefStream.spr___5("", new sprSnA(wArray));
+        if (reader != null) {
+            sprJmA trailer = this.reader.spr___64();
+            Iterator keys = ((Iterable) trailer.spr___110()).iterator();
+            while (keys.hasNext()) {
+                sprtNA key = (sprtNA) keys.next();
+                if (!xRefStream.spr___78(key) && !"DecodeParms".equals(key.spr___68()) && !"Filter".equals(key.spr___68())) {
+                    xRefStream.spr___70(key, trailer.spr___71(key));
+                }
+            }
+        }
+        this.processAnnotations(xRefStream);
+        xRefStream.spr___39(false);
+        return xRefStream;
+    }
+
+    private int byteCount(long value) {
+        int count = 0;
+
+        if (value < 0xFFFFFFFFL) {
+            if (value < 0xFFFFL) {
+                count = value < 0x00FFL ? 1 : 2;
+            } else {
+                count = value < 0x00FFFFFFL ? 3 : 4;
+            }
+        } else {
+            count = 8;
+        }
+        return count;
+    }
+
+    public void save(sprGlb writer) {
+        if (writer == null)
+            throw new NullPointerException(sprQnA.spr__(""));
+        if (catalog != null && catalog.spr___85("Perms") && this.getDocument().getFileStructure().getIncrementalUpdate()) {
+            sprJmA dict = null;
+            if (catalog.spr___89("Perms") instanceof sprJmA)
+                dict = sprwqB.spr___24(catalog.spr___89("Perms"), sprJmA.class);
+            else if (catalog.spr___89("Perms") instanceof sprinA)
+                dict = sprwqB.spr___24(sprwqB.spr___24(catalog.spr___89("Perms"), sprinA.class).spr___67(), sprJmA.class);
+
+            if (!dict.spr___85("")) {
+                writeFreeHead(writer);
+            }
+        } else {
+            writeFreeHead(writer);
+        }
+
+        boolean state = false;
+        PdfSecurity security = this.document.getSecurity();
+        replacements = null;
+        if (this.archives != null)
+            this.archives.clear();
+        this.objectStream = null;
+        if (this.entries != null) {
+            this.entries.clear();
+        }
+        addReferencedObjects();
+        if (document.getFileStructure().getCrossReferenceType() == PdfCrossReferenceType.Cross_Reference_Table && security != null && security.spr___17() && document instanceof PdfNewDocument) {
+            if (security.spr___2().spr___45().length() == 0 && security.spr___2().spr___87().length() == 0) {
+
+                state = security.spr___17();
+                security.spr___68(false);
+            }
+        }
+
+        writeObjects(writer);
+        if (document.getFileStructure().getCrossReferenceType() == PdfCrossReferenceType.Cross_Reference_Table && security != null && security.spr___17() && document instanceof PdfNewDocument) {
+            if (security.spr___2().spr___45().length() == 0 && security.spr___2().spr___87().length() == 0) {
+                security.spr___68(state);
+            }
+        }
+        int saveSize = getSize();
+        writeArchives(writer);
+        if (writer.spr___69().spr___9()) {
+            writer.spr___3(writer.spr___17());
+        }
+        long startXRefPosition = writer.spr___2();
+        addEntry(0L, new spryNA(0L, -1), true);
+        long prevXRef = 0;
+        if (reader != null) {
+            prevXRef = reader.spr___69();
+        }
+
+        prevXRef = (rebuild) ? 0 : prevXRef;
+
+        if (useXRefStream(writer.spr___65())) {
+
+            spryNA xRefReference = null;
+            spryNA[] xRefReferenceObj = {xRefReference};
+            sprpnA xRefStream = createXRefStream(prevXRef, startXRefPosition, xRefReferenceObj);
+            xRefReference = xRefReferenceObj[0];
+            xRefStream.spr_____31();
+            writeIndirectObject(xRefStream, xRefReference, writer);
+        } else {
+            writer.spr___64("");
+            writer.spr___64("\r\n");
+            writeEntries(writer);
+            writeTrailer(writer, getSize(), prevXRef);
+        }
+
+        writeStartXref(writer, startXRefPosition);
+
+        setSize(saveSize);
+        for (int k = 0; k < objectTable().spr___22(); k++)
+        {
+            var obj = objectTable().spr___69(k);
+            obj.spr__().spr__(false);
+        }
+    }
+
+
+    private void writeStreamEntries(sprHYA xRefStream, long offset, long count, int[] wArray) {
+        for (long l = offset; l < offset + count; l++)
+        {
+            XRefEntry entry = sprwqB.spr___24(entries.get_Item(l), XRefEntry.class);
+            xRefStream.spr___71((byte)(entry.type.spr__()));
+            switch (entry.type)
+            {
+                //free
+                case spr___2:
+                    writeNumber(xRefStream, entry.getNumber(), wArray[1]);
+                    writeNumber(xRefStream, entry.generation, wArray[2]);
+                    break;
+                //in use
+                case spr__:
+                    writeNumber(xRefStream, entry.getOffset(), wArray[1]);
+                    writeNumber(xRefStream, entry.generation, wArray[2]);
+                    break;
+                //archived
+                case spr___9:
+                    writeNumber(xRefStream, entry.getNumber(), wArray[1]);
+                    writeNumber(xRefStream, entry.getOffset(), wArray[2]);
+                    break;
+                default:
+                    throw new sprJmB(sprQnA.spr__(""));
+            }
+        }
+
+    }
+
+    public void writeIndirect(sprad obj, sprGlb writer) {
+        if (writer == null)
+            throw new NullPointerException(sprGOA.spr___17(""));
+
+        if (obj == null)
+            throw new NullPointerException("obj");
+
+        if (obj instanceof sprDkA && !sprwqB.spr___24(obj, sprDkA.class).spr___25()) {
+            return;
+        }
+        spryNA r = getIndirectReference(obj);
+
+        if (obj instanceof spruOB)
+        {
+            if (!this.getTrailer().spr___85("Root")
+                    || this.getTrailer().spr___85("Root") && !(this.getDocument() instanceof PdfNewDocument))
+                this.getTrailer().spr___5("Root", r);
+
+            if (sprscb.spr___17(PdfNewDocument.spr___89())
+                    || PdfNewDocument.spr___89() == PdfConformanceLevel.Pdf_X_1_A_2001) {
+                PdfSecurity security = this.document.getSecurity();
+                this.getTrailer().spr___5("", security.spr___2().spr___69());
+            }
+        }
+        this.document.spr___62(r);
+        boolean compressible = true;
+        if (obj instanceof sprJmA)
+            compressible = sprwqB.spr___24(obj, sprJmA.class).spr____();
+        boolean canArchive =
+                !(obj instanceof sprpnA) &&
+                compressible &&
+                !(obj instanceof spruOB) &&
+                !(obj instanceof sprVMA);
+        if ((canArchive && (this.useXRefStream(writer.spr___65()))) && (r.spr__ == 0)) {
+            writeToArchive(obj, r, writer);
+            return;
+        }
+        addUsedEntry(writer.spr___2(), r);
+        writeIndirectObject(obj, r, writer);
+        if (obj == objectStream)
+            objectStream = null;
+    }
+
+    private void writeIndirectObject(sprad obj, spryNA reference, sprGlb writer) {
+        long offset = writer.spr___17();
+        if (writer.spr___69().spr___9() && (writer.spr___2() != offset)) {
+            writer.spr___3(offset);
+        }
+        writer.spr___64(sprJEC.spr___64(reference.spr___2, sprpeC.spr___87()));
+        writer.spr___64(" ");
+        writer.spr___64(sprseC.spr___72(reference.spr__, sprpeC.spr___87()));
+        writer.spr___64(" ");
+        writer.spr___64("obj");
+        writer.spr___64("\r\n");
+        obj.spr___17(writer);
+        if (obj instanceof sprtNA || obj instanceof sprjoA || obj instanceof sprKNA || obj instanceof sprSnA || (this.getDocument().getConformance() == PdfConformanceLevel.Pdf_A_1_B))
+            writer.spr___64("\r\n");
+        writer.spr___64("endobj");
+        writer.spr___64("\r\n");
+    }
+
+    private void writeToArchive(sprad obj, spryNA r, sprGlb writer)
+    {
+
+        if (objectStream == null) {
+            try
+            {
+                objectStream = new sprInA(document);
+            } catch (Exception e)
+            {
+                e.printStackTrace();
+            }
+            this.addArchive(writer);
+        }
+
+        long position = objectStream.spr___104();
+        addArchiveEntry(objectStream, r);
+
+
+        objectStream.spr___113(obj, r);
+
+        if (objectStream.spr___104() >= 100) {
+            objectStream = null;
+        }
+    }
+
+    public void addArchiveEntry(sprInA archive, spryNA reference)
+    {
+        this.entries.set_Item(reference.spr___2, new XRefEntry(this, archive, reference));
+        this.maxGeneration = Math.max(maxGeneration, archive.spr___15());
+    }
+
+    private void addArchive(sprGlb writer)
+    {
+
+        XRefArchiveEntry entry = new XRefArchiveEntry(null, objectStream);
+        if (this.archives == null)
+        {
+            this.archives = new List<XRefArchiveEntry>(10);
+        }
+        this.archives.add(entry);
+
+    }
+
+    public int allocateNumber() {
+        int number = this.getSize();
+        if (number == 0) {
+            this.setSize(number +1);
+            number = this.getSize();
+        }
+        this.setSize(number + 1);
+       return number;
+    }
+
+    private void addReferencedObjects()
+    {
+        sprinA value = null;
+        sprJmA trailer = this.getTrailer();
+        Iterator iterator = ((Iterable) trailer.spr___4()).iterator();
+        while (iterator.hasNext())
+        {
+            value = sprwqB.spr___24((sprad) iterator.next(), sprinA.class);
+            if (value != null)
+            {
+                if (!getDocument().spr___117().spr___65(value.spr___67()))
+                    getDocument().spr___117().spr___64(value.spr___67());
+            }
+        }
+    }
+
+    public int getSize()
+    {
+        if (size == 0)
+        {
+            sprjoA sizeNumb = null;
+            sprad value = null;
+            if (reader != null)
+                value = reader.spr___64().spr___89("Size");
+            if (value != null)
+            {
+                sizeNumb = sprwqB.spr___24(dereference(value), sprjoA.class);
+            }
+            else
+            {
+                sizeNumb = new sprjoA(0);
+            }
+            this.size = sizeNumb.spr___2();
+            if (reader != null && size <= reader.spr___2())
+            {
+                this.size = (int)reader.spr___2() + 1;
+            }
+        }
+        return size;
+    }
+
+    private long countContiguous(long[] objNumber)
+    {
+        long count = 0;
+        int tableSize = getSize();
+        if (tableSize <= 0)
+            tableSize = getDocument().spr___117().spr___22() + 1;
+        if (objNumber[0] >= tableSize)
+            return count;
+        long startIndex = objNumber[0];
+
+        // skip to the first number that has an entry
+        for (; startIndex < tableSize; startIndex++) {
+            if (entries.containsKey(startIndex))
+            {
+                break;
+            }
+        }
+        objNumber[0] = startIndex;
+        for (long i = startIndex; i < tableSize; i++)
+        {
+            if (!entries.containsKey(i))
+                break;
+            count++;
+        }
+        return count;
+    }
+
+    private void writeEntryRange(sprGlb writer, long startNumber, long count)
+    {
+        if (writer == null) {
+            throw new NullPointerException(sprQnA.spr__(""));
+        }
+        if ((count > 0) && (startNumber < getSize())) {
+            String formated = "";
+            formated = sprRVc.spr___138(sprGOA.spr___17(""), startNumber, count, "\r\n");
+            writer.spr___64(formated);
+            for (long i = startNumber; i < startNumber + count; i++)
+            {
+                XRefEntry entry = sprwqB.spr___24(entries.get_Item(i), XRefEntry.class);
+                formated = formatEntry(entry.getOffset(), entry.generation, entry.type == sprImA$1.spr___2);
+                writer.spr___64(formated);
+
+            }
+        }
+    }
+
+    public static String formatEntry(long offset, long generation, boolean free) {
+        String offsetFormat = sprGOA.spr___17("");
+        String Numberformat = sprQnA.spr__("");
+        StringBuilder entry = new StringBuilder();
+        sprsWc.spr___3(entry, sprJEC.spr___71(offset, offsetFormat));
+        if (generation == -1)
+            sprsWc.spr___3(entry, sprGOA.spr___17(""));
+        else
+            sprsWc.spr___3(entry, sprseC.spr___70((int)generation, Numberformat));
+        sprsWc.spr___3(entry, (free) ? "" : "");
+        sprsWc.spr___3(entry, "\r\n");
+        return entry.toString();
+    }
+
+    public sprJmA getCatalog() {
+        if ((catalog == null) && reader != null) {
+            catalog = sprwqB.spr___24(dereference(reader.spr___76()), sprJmA.class);
+        }
+        return catalog;
+    }
+
+    private void trackObject(sprdB obj) {
+        if (this.getDocument().spr___121() && obj != null && !obj.spr___8() && this.referenceStack.size() > 0) {
+            if (this.getSecurity() != null) {
+                sprDkA sec = this.getSecurity();
+                obj.spr___67(sec, sprwqB.spr___24(this.referenceStack.peek(), spryNA.class).spr___2);
+            }
+        }
+    }
+
+    private void walkObject(sprad obj) {
+        sprJmA dict = sprwqB.spr___24(obj, sprJmA.class);
+        sprSnA array = sprwqB.spr___24(obj, sprSnA.class);
+
+        if (dict != null && !dict.spr___21()) {
+            boolean isThumb = false;
+            sprad typeValue = dict.spr___89("");
+            if ((typeValue instanceof sprtNA) && "".equals(sprwqB.spr___24(typeValue, sprtNA.class).spr___68())) {
+                isThumb = true;
+            }
+            typeValue = dict.spr___89("Type");
+            if ((typeValue instanceof sprtNA) && "".equals(sprwqB.spr___24(typeValue, sprtNA.class).spr___68())) {
+                isThumb = true;
+            }
+
+            Iterator iterator = ((Iterable) dict.spr___110()).iterator();
+            while (iterator.hasNext())
+            {
+                sprtNA key = (sprtNA)iterator.next();
+                if ("Contents".equals(key.spr___68()) && isThumb) {
+                    continue;
+                }
+                sprad value = dict.spr___71(key);
+
+                walkObject(value);
+
+            }
+            trackObject(sprwqB.spr___24(dict, sprdB.class));
+        } else if (array != null) {
+            Iterator iterator = array.iterator();
+            while (iterator.hasNext()) {
+                sprad value = (sprad) iterator.next();
+                walkObject(value);
+            }
+        } else if (obj instanceof sprtMA) {
+            if (!sprwqB.spr___24(obj, sprtMA.class).spr___8()) {
+                trackObject(sprwqB.spr___24(obj, sprdB.class));
+            }
+        }
+        else
+        {
+            trackObject(sprwqB.spr___24(obj, sprdB.class));
+        }
+    }
+
+    public spryNA getIndirectReference(sprad obj) {
+        boolean create = false;
+        boolean[] createObj = {create};
+        spryNA r = getReference(obj, createObj);
+        create = createObj[0];
+        return r;
+    }
+
+    public spryNA getReference(sprad obj, boolean[] create)
+    {
+        boolean isNew = false;
+        if (obj instanceof sprInA) {
+            spryNA archiveReference = getArchiveReference(sprwqB.spr___24(obj, sprInA.class));
+            create[0] = isNew;
+            return archiveReference;
+        }
+        if (obj instanceof sprinA) {
+            obj = sprwqB.spr___24(obj, sprinA.class).spr___67();
+            if (this.document instanceof PdfNewDocument)
+                obj.spr__(true);
+        }
+        if (obj instanceof IPdfWrapper)
+        {
+            obj = sprwqB.spr___24(obj, IPdfWrapper.class).spr___17();
+        }
+        spryNA r = null;
+        if (obj.spr___22())
+        {
+            if (objects.spr___22() > 0 && obj.spr___66() > 0 && objects.spr___22() > obj.spr___66() - 1)
+            {
+                if (objects.spr___69(obj.spr___66() - 1).equals(obj))
+                {
+                    r = getDocument().spr___117().spr___17(obj.spr___66() - 1);
+                }
+                else
+                {
+                    boolean[] found = {false};
+                    r = getDocument().spr___117().spr___67(obj, found);
+                }
+            }
+        }
+        else
+        {
+            boolean[] found = {false};
+            r = getDocument().spr___117().spr___67(obj, found);
+        }
+        boolean simpleObject = false;
+        if (r == null)
+            if (obj.spr___65() == sprxnA.spr__)
+            {
+                simpleObject = false;
+            }
+            else
+            {
+                simpleObject = true;
+            }
+        else
+        {
+            simpleObject = false;
+        }
+
+        if (rebuild)
+        {
+            if (r == null)
+            {
+                long number = 0;
+
+                if (nextNumber > 0) {
+                    number = nextNumber++;
+                }
+                else
+                    number = getDocument().spr___117().spr___22();
+                if (number <= 0) {
+                    number = 1;
+                    nextNumber = 2;
+                }
+                r = new spryNA(number, 0);
+                if (simpleObject)
+                    getDocument().spr___117().spr___74(obj, r);
+                else
+                    getDocument().spr___117().spr___68(obj, r, new boolean[] {false});
+            }
+            r = getReplacement(r);
+        }
+        if (r == null) {
+            r = new spryNA(this.allocateNumber(), 0);
+            if (simpleObject) {
+                this.getDocument().spr___117().spr___64(obj);
+                this.getDocument().spr___117().spr___68(obj, r, new boolean[] {false});
+            } else
+                this.getDocument().spr___117().spr___68(obj, r, new boolean[] {false});
+            obj.spr___63((int) r.spr___2);
+            obj.spr___64(sprxnA.spr___2);
+            isNew = true;
+        }
+        create[0] = isNew || rebuild;
+        return r;
+    }
+
+    private spryNA getArchiveReference(sprInA inArchive)
+    {
+        XRefArchiveEntry entry = null;
+        int count = this.archives.size();
+        for (int i = 0; i < count; i++)
+        {
+            entry = sprwqB.spr___24(this.archives.get_Item(i), XRefArchiveEntry.class);
+
+            if (entry.archive == inArchive)
+            {
+                break;
+            }
+        }
+
+        if (entry.reference == null)
+        {
+            entry.reference = new spryNA(this.allocateNumber(), 0);
+        }
+        return entry.reference;
+    }
+
+    private sprJmA getPagesDict() {
+        sprJmA dict = null;
+        sprad value = null;
+        value = getCatalog().spr___89("Pages");
+        if (value == null)
+            throw new sprJmB("Invalid/Unknown/Unsupported format");
+        dict = sprwqB.spr___24(value, sprJmA.class);
+        if (dict == null)
+            throw new sprJmB("Invalid/Unknown/Unsupported format");
+        return dict;
+    }
+
+    private spryNA getReplacement(spryNA reference) {
+        if (reference == null)
+            return null;
+
+        if (replacements == null)
+            replacements = new Dictionary<spryNA, spryNA>(100);
+
+        spryNA obj = null;
+        if (replacements.containsKey(reference))
+            obj = sprwqB.spr___24(replacements.get_Item(reference), spryNA.class);
+
+        if (obj == null) {
+            obj = new spryNA(allocateNumber(), 0);
+            replacements.set_Item(reference, obj);
+        }
+
+        return obj;
+    }
+
+    private void prepareEncryption()
+    {
+        PdfSecurity security = document.getSecurity();
+        this.getTrailer().spr___39(false);
+        if (security.spr___17())
+        {
+            sprJmA encrypt = getEncryptDict();
+
+            if (encrypt == null)
+            {
+                encrypt = new sprJmA();
+                encrypt.spr___39(false);
+
+                document.spr___117().spr___64(encrypt);
+                sprinA holder = new sprinA(encrypt);
+                getTrailer().spr___5("Encrypt", holder);
+            }
+            try
+            {
+                security.spr___67(encrypt);
+            } catch (Exception e)
+            {
+                e.printStackTrace();
+            }
+            getTrailer().spr___5("", security.spr___65());
+            this.getTrailer().spr___5("Encrypt", new sprinA(encrypt));
+        }
+    }
+
+}

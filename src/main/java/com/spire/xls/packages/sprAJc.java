@@ -1,0 +1,59 @@
+package com.spire.xls.packages;
+
+import java.awt.Point;
+import java.io.IOException;
+
+public final class sprAJc extends sprVJc
+{
+    public sprzJc data;
+    
+    public sprAJc() {
+    }
+    
+    public sprAJc(final sprzJc data) {
+        this.data = data;
+    }
+    
+    @Override
+    public int spr___62(final byte[] data, final int pos) {
+        int off = pos;
+        sprwjc.spr___67(data, off, (short)this.data.spr___10.length);
+        off += 2;
+        System.arraycopy(this.data.spr___10, 0, data, off, this.data.spr___10.length);
+        off += this.data.spr___10.length;
+        // Text is padded to an even length.
+        if ((off & 0x1) != 0x0) {
+            ++off;
+        }
+        sprwjc.spr___70(data, off, this.data.spr___2);
+        off += 4;
+        return off;
+    }
+    
+    @Override
+    public int spr___2() {
+        return 6 + (this.data.spr___10.length + 1) / 2 * 2;
+    }
+    
+    @Override
+    public int spr___8() {
+        return 1313;
+    }
+    
+    @Override
+    public void spr___17(final sprZjc context, final sprpKc sheet, final int pos) throws sprpkc {
+        context.spr___90(sheet, this.data, 2, 0.0f, 0.0f);
+        super.spr___17(context, sheet, pos);
+    }
+    
+    @Override
+    public void spr___22(final byte[] data, int pos, final int length) throws sprpkc, IOException {
+        final int origPos = pos;
+        pos += 2;
+        final int labelLength = sprwjc.spr___74(data, origPos);
+        this.data = new sprPlc();
+        this.data.spr___10 = sprzJc.spr__(data, pos, labelLength);
+        pos += (labelLength + 1) / 2 * 2;
+        this.data.spr___2 = new Point(sprwjc.spr__(data, pos + 2), sprwjc.spr__(data, pos));
+    }
+}

@@ -1,0 +1,27 @@
+package com.spire.xls.packages;
+
+public class sprBCa
+  implements sprIb
+{
+  private final sprLHa name;
+  private static final sprAca ALGORITHM_ID = sprRd.spr___8;
+
+  @Override
+  public sprAca spr___17()
+  {
+    return ALGORITHM_ID;
+  }
+
+  @Override
+  public spri spr__() {
+    return this.name;
+  }
+
+  public sprBCa(sprLHa spec) {
+    this.name = spec;
+  }
+
+  public sprBCa(String name) {
+    this.name = new sprLHa(name);
+  }
+}

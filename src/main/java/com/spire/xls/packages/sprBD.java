@@ -1,0 +1,6 @@
+package com.spire.xls.packages;
+
+public interface sprBD
+{
+  boolean spr__(sprsKB paramsprsKB);
+}

@@ -1,0 +1,38 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprBDB extends spreaB<sprLcB>
+{
+  public static sprBDB spr___77()
+  {
+    return new sprBDB(sprLcB.spr___22());
+  }
+
+  public sprBDB(sprLcB value) {
+    super(sprggB.spr_____89, value);
+  }
+
+  public sprBDB(sprqaB startPattern, IGenericList<sprqaB> children) {
+    super(sprggB.spr_____89, startPattern, children);
+  }
+
+  @Override
+  public spreaB spr___78() { return new sprBDB(); }
+
+  private sprBDB() {}
+
+  @Override
+  public sprLcB spr___76(IGenericList<sprqaB> children)
+  {
+    if (children.size() == 0) {
+      try {
+        throw new sprybB(spr___73());
+      } catch (sprybB e) {
+        e.printStackTrace();
+      }
+    }
+
+    return new sprLcB(children);
+  }
+}

@@ -1,0 +1,63 @@
+package com.spire.xls.packages;
+
+public class sprBDa
+  extends sprrh
+  implements sprfd
+{
+  private sprAca algorithm;
+  private spri parameters;
+
+  public sprAca spr___62()
+  {
+    return this.algorithm;
+  }
+
+  public static sprBDa spr___68(Object arg0)
+  {
+    if ((arg0 instanceof sprBDa))
+      return (sprBDa)arg0;
+    if (null != arg0) {
+      return new sprBDa(sprfha.spr___76(arg0));
+    }
+    return null;
+  }
+
+  @Override
+  public spraI spr___22()
+  {
+    sprgGa v = new sprgGa();
+    v.spr__(this.algorithm);
+
+    if (this.parameters != null) {
+      v.spr__(new sprKGa(0, this.parameters));
+    }
+    return new sprQGa(v);
+  }
+
+  public spri spr___69() {
+    return this.parameters;
+  }
+
+  public sprBDa(sprfha seq) {
+    if ((seq.spr__() < 1) || (seq.spr__() > 2)) {
+      throw new IllegalArgumentException(new StringBuilder(sprxGc.spr___22("")).append(seq.spr__()).toString());
+    }
+
+    this.algorithm = ((sprAca)seq.spr___69(0));
+    spraia tagged;
+    if (seq.spr__() > 1) {
+      if ((!(tagged = (spraia)seq.spr___69(1)).spr___24()) || (tagged.spr___62() != 0))
+        throw new IllegalArgumentException(sprmsb.spr___17(""));
+      this.parameters = tagged.spr___6();
+    }
+  }
+
+  public static sprBDa spr___70(spraia arg0, boolean arg1) {
+    return spr___68(sprfha.spr___74(arg0, arg1));
+  }
+
+  public sprBDa(sprAca algorithm, spri params) {
+    this.algorithm = algorithm;
+    this.parameters = params;
+  }
+}

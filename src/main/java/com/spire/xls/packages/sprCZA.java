@@ -1,0 +1,6 @@
+package com.spire.xls.packages;
+
+public abstract class sprCZA 
+{
+	public abstract int spr__();
+}

@@ -1,0 +1,8 @@
+package com.spire.xls.packages;
+
+public interface sprCa
+{
+      int spr__();
+      
+      int[] spr___17();
+}

@@ -1,0 +1,96 @@
+package com.spire.xls.packages;
+
+import java.util.Iterator;
+
+public abstract class sprDXB
+  extends sprIzB
+{
+  public sprAFC spr_____2;
+  public sprAFC spr_;
+  public sprAFC spr___6;
+  public sprAFC spr___24;
+  public sprCyB$1 spr___10;
+  public sprCyB$1 spr____;
+  
+  public void spr___4(sprAFC start, sprAFC end)
+  {
+    float width = 1.5F * this.spr___3;
+    
+    float halfWidth = width / 2.0F;
+    
+    float deltaY = Math.abs(start.spr___3() - end.spr___3());
+    
+    float deltaX = Math.abs(start.spr___70() - end.spr___70());
+    
+    float distance = (float)Math.sqrt(deltaY * deltaY + deltaX * deltaX);
+    
+    float ratioY = deltaY / distance;
+    
+    float ratioX = deltaX / distance;
+    
+    float offsetY = halfWidth * ratioY;
+    float offsetX = halfWidth * ratioX;
+    
+    float endX = end.spr___70();
+    float endY = end.spr___3();
+    
+    float backX = start.spr___70() < end.spr___70() ? endX - offsetX : endX + offsetX;
+    float backY = start.spr___3() < end.spr___3() ? endY - offsetY : endY + offsetY;
+    
+    float frontX = start.spr___70() < end.spr___70() ? endX + offsetX : endX - offsetX;
+    float frontY = start.spr___3() < end.spr___3() ? endY + offsetY : endY - offsetY;
+    
+    sprAFC direction = new sprAFC(endX - backX, endY - backY);
+    
+    // Perpendicular to the direction, scaled to half the width
+    sprAFC normal = new sprAFC(1.0F, -direction.spr___70() / direction.spr___3());
+    if (direction.spr___3() == 0.0F) {
+      normal = new sprAFC(-direction.spr___3() / direction.spr___70(), 1.0F);
+    }
+    sprAFC scaledNormal = spr___22(normal, halfWidth);
+    
+    float normalX = Math.abs(scaledNormal.spr___70());
+    float normalY = Math.abs(scaledNormal.spr___3());
+    if (direction.spr___70() > 0.0F)
+    {
+      if (direction.spr___3() > 0.0F)
+      {
+        this.spr_____2 = new sprAFC(backX - normalX, backY + normalY);
+        this.spr_ = new sprAFC(frontX - normalX, frontY + normalY);
+        this.spr___6 = new sprAFC(backX + normalX, backY - normalY);
+        this.spr___24 = new sprAFC(frontX + normalX, frontY - normalY);
+      }
+      else
+      {
+        this.spr_____2 = new sprAFC(backX + normalX, backY + normalY);
+        this.spr_ = new sprAFC(frontX + normalX, frontY + normalY);
+        this.spr___6 = new sprAFC(backX - normalX, backY - normalY);
+        this.spr___24 = new sprAFC(frontX - normalX, frontY - normalY);
+      }
+    }
+    else if (direction.spr___3() > 0.0F)
+    {
+      this.spr_____2 = new sprAFC(backX - normalX, backY - normalY);
+      this.spr_ = new sprAFC(frontX - normalX, frontY - normalY);
+      this.spr___6 = new sprAFC(backX + normalX, backY + normalY);
+      this.spr___24 = new sprAFC(frontX + normalX, frontY + normalY);
+    }
+    else
+    {
+      this.spr_____2 = new sprAFC(backX + normalX, backY - normalY);
+      this.spr_ = new sprAFC(frontX + normalX, frontY - normalY);
+      this.spr___6 = new sprAFC(backX - normalX, backY + normalY);
+      this.spr___24 = new sprAFC(frontX - normalX, frontY + normalY);
+    }
+  }
+  
+  public sprDXB(float width, sprNf pen, sprAFC point1, sprAFC point2, sprAFC point3, sprAFC point4)
+  {
+    super(width, pen, point1, point2, point3, point4);
+  }
+  
+  public sprCyB$1 spr___66(Iterator<sprTzB> iterator)
+  {
+    return spr___63(this.spr_____2, this.spr___6, iterator);
+  }
+}

@@ -1,0 +1,93 @@
+package com.spire.xls.packages;
+
+import com.spire.pdf.exporting.xps.schema.Visual;
+
+/**
+ * Holds either a container or a direct reference.
+ */
+public class sprEGa extends sprrh implements sprwC {
+	/**
+	 * The container of this instance; null when a reference is used instead.
+	 */
+	private sprxEa container;
+
+	/**
+	 * The direct reference; null when a container is used instead.
+	 */
+	private sprJFa reference;
+	/**
+	* Initializes a new instance from a container.
+	*/
+	public sprEGa(sprxEa container) {
+		if (container.spr___70() != 3) {
+		    throw new IllegalArgumentException(Visual.spr__(""));
+		}
+		
+		this.container = container;
+	}
+
+	/**
+	* Initializes a new instance from a reference.
+	*/
+	public sprEGa(sprJFa reference) {
+		this.reference = reference;
+	}
+
+	/**
+	 * @return the container (can be null).
+	 */
+	public sprxEa spr__() {
+		return this.container;
+	}
+
+	/**
+	* Builds the value from the reference, or from the container if no
+	* reference is set.
+	*/
+	@Override
+	public spraI spr___22() {
+		if (this.reference != null) {
+			return new sprlGa(true, 1, this.reference);
+		}
+
+		return this.container.spr___22();
+	}
+
+	/**
+	* Gets a value indicating whether this instance has a container.
+	*/
+	public boolean spr___62()
+	{
+	    if (this.container != null) {
+			return true;
+	    }
+	
+	    return false;
+	}
+
+	/**
+	* Gets the reference (can be null, if this instance has a container).
+	*/
+	public sprJFa spr___68() {
+		return this.reference;
+	}
+
+	/**
+	* Gets an sprEGa object from the given value.
+	*/
+	public static sprEGa spr___69(Object from) {
+		if ((from == null) || (from instanceof sprEGa)) {
+			return (sprEGa)from;
+		}
+
+		if (from instanceof sprfha || from instanceof byte[]) {
+			return new sprEGa(sprxEa.spr___68(from));
+		}
+
+		if (from instanceof spraia) {
+			return new sprEGa(sprJFa.spr___68(((spraia)from).spr___6()));
+		}
+
+		throw new IllegalArgumentException(sprDGA.spr__("") + from.getClass().getName());
+	}
+}

@@ -1,0 +1,61 @@
+package com.spire.xls.packages;
+
+import java.util.Enumeration;
+
+public class sprGEa extends sprrh
+{
+	private sprhHa data;
+	private sprKFa algorithm;
+
+	public sprGEa(sprKFa algorithm, byte[] data)
+	{
+		super();
+		this.algorithm = algorithm;
+		this.data = new sprIGa(data);
+	}
+
+	public static sprGEa spr__(Object obj)
+	{
+		if (obj instanceof sprGEa)
+		{
+			return (sprGEa)obj;
+		}
+
+		if (obj != null)
+		{
+			return new sprGEa(sprfha.spr___76(obj));
+		}
+
+		return null;
+	}
+
+	@Override
+	public spraI spr___22()
+	{
+		sprgGa v = new sprgGa();
+		v.spr__(algorithm);
+		v.spr__(data);
+
+		return new sproha(v);
+	}
+
+	private sprGEa(sprfha seq)
+	{
+		super();
+		Enumeration en;
+		en = seq.spr___62();
+
+		algorithm = sprKFa.spr__(en.nextElement());
+		data = sprhHa.spr___71(en.nextElement());
+	}
+
+	public sprKFa spr___17()
+	{
+		return algorithm;
+	}
+
+	public byte[] spr___2()
+	{
+		return data.spr___4();
+	}
+}

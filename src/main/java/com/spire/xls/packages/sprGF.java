@@ -1,0 +1,6 @@
+package com.spire.xls.packages;
+
+public interface sprGF extends sprcF
+{
+	sprhgB spr___63(sprekB jarApiValidatorPolicy, boolean bool);
+}

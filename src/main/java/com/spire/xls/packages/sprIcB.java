@@ -1,0 +1,51 @@
+package com.spire.xls.packages;
+
+public class sprIcB extends sprScB
+{
+
+    private boolean usesTypedValue;
+    private sprmaB value;
+    private sprZHB typedValue;
+
+    public String spr___17()
+    {
+        if(spr___64())
+            return sprClB.spr___22(sprTbC.spr___17(sprZHB.class)).spr___2(spr___62());
+        else
+            return value.toString();
+    }
+
+    public static sprIcB spr___22()
+    {
+        return new sprIcB(sprqaB.spr___22(), sprZHB.spr___9);
+    }
+
+    public sprZHB spr___62()
+    {
+        return typedValue;
+    }
+
+    public sprmaB spr___63()
+    {
+        return value;
+    }
+
+    public boolean spr___64()
+    {
+        return usesTypedValue;
+    }
+
+    public sprIcB(sprqaB loc, sprmaB value)
+    {
+        super(loc);
+        this.value = value;
+        usesTypedValue = false;
+    }
+
+    public sprIcB(sprqaB loc, sprZHB typedValue)
+    {
+        super(loc);
+        this.typedValue = typedValue;
+        usesTypedValue = true;
+    }
+}

@@ -1,0 +1,40 @@
+package com.spire.xls.packages;
+
+import java.util.Iterator;
+
+public class sprJIA {
+
+    private sprbYa zipFile;
+    private sprxOa target;
+
+    public sprJIA(sprbYa zipFile, sprxOa target) {
+        this.zipFile = zipFile;
+        this.target = target;
+    }
+
+    private byte[] readBytes(sprSZa stream) throws com.spire.ms.System.Exception {
+    	byte [] str = new byte[(int)stream.spr___4()];
+    	stream.spr___78(str,0,str.length);
+        return str;
+    }
+
+    
+    
+    
+    public void spr___17() throws com.spire.ms.System.Exception {
+        String prefix = sprSM.spr__("");
+        for( Iterator iterator = ((Iterable) zipFile.spr___85()).iterator();
+        iterator.hasNext();)
+        {
+	   		sproXa entry = (sproXa)iterator.next();
+            if (!entry.spr___96().startsWith(prefix)) {
+                continue;
+            }
+            byte[] content = readBytes(zipFile.spr___126(entry));
+            
+            if (content.length > 0)
+                target.spr___124().put(entry.spr___96(), content);
+        }
+    }
+    
+}

@@ -1,0 +1,36 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprKDB extends
+		spreaB<sprzaB> {
+	@Override
+	public sprzaB spr___76(
+			IGenericList<sprqaB> parameters) {
+		return new sprzaB(parameters);
+	}
+
+	@Override
+	public spreaB<sprzaB> spr___78() {
+		return new sprKDB();
+	}
+
+	public sprKDB(sprqaB baseToken,
+			IGenericList<sprqaB> parameters) {
+		super(sprggB.spr______32, baseToken,
+				parameters);
+	}
+
+	private sprKDB(sprzaB other) {
+		super(sprggB.spr_____86, other);
+	}
+
+	private sprKDB() {
+	}
+
+	public static sprKDB spr___77() {
+		sprzaB token = sprzaB
+				.spr___62();
+		return new sprKDB(token);
+	}
+}

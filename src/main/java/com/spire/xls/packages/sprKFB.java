@@ -1,0 +1,38 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprKFB extends spreaB<sprGbB>
+{
+
+	@Override
+	public spreaB<sprGbB> spr___78()
+	{
+		return new sprKFB();
+	}
+
+	public sprKFB(sprqaB token, IGenericList<sprqaB> trailingTokens)
+	{
+		super(sprggB.spr_______23, token, trailingTokens);
+	}
+	private sprKFB()
+	{
+	}
+
+	@Override
+	public sprGbB spr___76(IGenericList<sprqaB> trailingTokens)
+	{
+		sprOKB reader = new sprOKB(spr___73(), trailingTokens);
+		return new sprGbB(reader.spr___22());
+	}
+
+	public static sprKFB spr___77()
+	{
+		return new sprKFB(sprGbB.spr___22());
+	}
+
+	private sprKFB(sprGbB record)
+	{
+		super(sprggB.spr_______23, record);
+	}
+}

@@ -1,0 +1,6 @@
+package com.spire.xls.packages;
+
+public interface sprMc {
+    boolean spr__(sprYGC p0, sprhf p1, sprKgC p2, sprUHC p3);
+
+}

@@ -1,0 +1,51 @@
+package com.spire.xls.packages;
+
+public class sprMcB extends sprScB {
+        private sprmaB length;
+
+        public sprmaB getLength() {
+            return length;
+        }
+
+        public String spr___17() {
+            StringBuilder sb = new StringBuilder();
+            sprsWc.spr___92(sb, "{0}", getLength());
+            return sb.toString();
+        }
+
+        public static sprMcB zero() {
+            return new sprMcB(new sprmaB(0.0F, sprbhB.spr_____2));
+        }
+
+        public static sprMcB half() {
+            return new sprMcB(new sprmaB(50.0F, sprbhB.spr_____2));
+        }
+
+        private sprMcB(sprmaB length) {
+            super(sprqaB.spr___22());
+            this.length = length;
+        }
+
+        public sprMcB(sprqaB value)
+        {
+            super(value);
+
+            if (value.spr___62() == 74 || value.spr___62() == 71)
+            {
+                length = new sprmaB(0.0f, sprbhB.spr_____2);
+            }
+            else if (value.spr___62() == 72)
+            {
+                length = new sprmaB(50.0f, sprbhB.spr_____2);
+            }
+            else if (value.spr___62() == 73 || value.spr___62() == 75)
+            {
+                length = new sprmaB(100.0f, sprbhB.spr_____2);
+            }
+            else
+            {
+                length = new sprfbB(false).spr__(value);
+            }
+        }
+
+}

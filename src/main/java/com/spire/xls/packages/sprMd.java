@@ -1,0 +1,17 @@
+package com.spire.xls.packages;
+
+public interface sprMd {
+        double getX();
+
+        sprdmb getEntry();
+
+        int getCount();
+
+        sprmrA getUnit();
+
+        char getSymbol();
+
+        double getY();
+
+        int getIndex();
+    }

@@ -1,0 +1,101 @@
+package com.spire.xls.packages;
+
+public class sprMwa extends sprYSa
+{
+	/// <summary>
+	/// Initializes a new instance of the <see cref="T:spire.Office.Shapes.sprMwa"/> class.
+	public sprMwa(spric parent, float x, float y, sprcVa shapeData)
+	{
+		super(parent, x, y, shapeData);
+	}
+
+	@Override
+	public sprMFC spr___64(sprAEC r)
+	{
+		float num1 = 1f;
+		float num2 = 1f;
+		sprAFC point = null;
+		sprAFC point1 = null;
+		sprAFC point2 = null;
+		sprAFC point3 = null;
+		sprAFC point4 = null;
+		sprAFC point5 = null;
+		sprAFC point6 = null;
+		sprMFC path = new sprMFC();
+		// Adjust values are given in the 21600-unit shape coordinate space.
+		switch (spr___3.spr_____39.spr___2.size())
+		{
+			case 1:
+				num2 = ((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___2() != 327 ? r.spr___79() * 0.74703705f : spraKC.spr___95(((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * r.spr___79();
+				num1 = ((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___2() != 327 ? r.spr___39() - 2f * (spraKC.spr___95(((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * r.spr___39()) : r.spr___39() - 2f * (r.spr___39() * 0.2336574f);
+				break;
+			case 2:
+				num2 = spraKC.spr___95(((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * r.spr___79();
+				num1 = r.spr___39() - 2f * (spraKC.spr___95(((sprVWa)spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f * r.spr___39());
+				break;
+			default:
+				num1 = r.spr___39() - 2f * (r.spr___39() * 0.2336574f);
+				num2 = r.spr___79() * 0.74703705f;
+				break;
+		}
+
+		// No shaft height and the head spans the full width: draw lines only.
+		if (num1 <= 0f && num2 == r.spr___79())
+		{
+			point = new sprAFC(r.spr___77(), r.spr___39() / 2f + r.spr____());
+			point1 = new sprAFC(r.spr___79() + r.spr___77(), r.spr____());
+			point2 = new sprAFC(r.spr___79() + r.spr___77(), r.spr___39() / 2f + r.spr____());
+			point3 = new sprAFC(r.spr___79() + r.spr___77(), r.spr___39() + r.spr____());
+			path.spr___113(point, point2);
+			path.spr___113(point1, point2);
+			path.spr___113(point2, point3);
+			return path;
+		}
+
+		// No shaft at all: the outline is a triangle.
+		if (num1 <= 0f && num2 <= 0f)
+		{
+			point = new sprAFC(r.spr___77(), r.spr____());
+			point1 = new sprAFC(r.spr___79() + r.spr___77(), r.spr___39() / 2f + r.spr____());
+			point2 = new sprAFC(r.spr___77(), r.spr___39() + r.spr____());
+			path.spr___113(point, point1);
+			path.spr___113(point1, point2);
+			path.spr___113(point2, point);
+			return path;
+		}
+
+		switch (spr___3.spr_____4)
+		{
+			case 1:
+			case 2:
+				point = new sprAFC(r.spr___77(), (r.spr___39() - num1) / 2f + r.spr____());
+				point1 = new sprAFC(num2 + r.spr___77(), (r.spr___39() - num1) / 2f + r.spr____());
+				point2 = new sprAFC(num2 + r.spr___77(), r.spr____());
+				point3 = new sprAFC(r.spr___79() + r.spr___77(), r.spr___39() / 2f + r.spr____());
+				point4 = new sprAFC(num2 + r.spr___77(), r.spr___39() + r.spr____());
+				point5 = new sprAFC(num2 + r.spr___77(), r.spr___39() - (r.spr___39() - num1) / 2f + r.spr____());
+				point6 = new sprAFC(r.spr___77(), r.spr___39() - (r.spr___39() - num1) / 2f + r.spr____());
+				break;
+			case 3:
+			case 4:
+				point = new sprAFC(r.spr___77(), r.spr___39() / 2f + r.spr____());
+				point1 = new sprAFC(r.spr___79() - num2 + r.spr___77(), r.spr____());
+				point2 = new sprAFC(r.spr___79() - num2 + r.spr___77(), (r.spr___39() - num1) / 2f + r.spr____());
+				point3 = new sprAFC(r.spr___79() + r.spr___77(), (r.spr___39() - num1) / 2f + r.spr____());
+				point4 = new sprAFC(r.spr___79() + r.spr___77(), (r.spr___39() - num1) / 2f + num1 + r.spr____());
+				point5 = new sprAFC(r.spr___79() - num2 + r.spr___77(), r.spr___39() - (r.spr___39() - num1) / 2f + r.spr____());
+				point6 = new sprAFC(r.spr___79() - num2 + r.spr___77(), r.spr___39() + r.spr____());
+				break;
+		}
+
+		path.spr___113(point, point1);
+		path.spr___113(point1, point2);
+		path.spr___113(point2, point3);
+		path.spr___113(point3, point4);
+		path.spr___113(point4, point5);
+		path.spr___113(point5, point6);
+		path.spr___113(point6, point);
+		path.spr___34();
+		return path;
+	}
+}

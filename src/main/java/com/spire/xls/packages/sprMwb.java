@@ -1,0 +1,34 @@
+package com.spire.xls.packages;
+
+public class sprMwb
+{
+	private sprHUb renderingContext;
+
+	private sprGUb chart;
+
+	private sprAEC rectangle;
+
+	public sprGUb spr__()
+	{
+		return chart;
+	}
+
+	public sprHUb spr___17()
+	{
+		return renderingContext;
+	}
+
+	public sprAEC spr___22()
+	{
+		return rectangle;
+	}
+
+	/// <summary>
+	/// Initializes a new instance of the <see cref="T:spire.Office.Charts.sprMwb"/> class with the specified <paramref name="chartRenderingContext"/>, <paramref name="chart"/> and <paramref name="rectangle"/>.
+	public sprMwb(sprHUb chartRenderingContext, sprGUb chart, sprAEC rectangle)
+	{
+		renderingContext = chartRenderingContext;
+		this.chart = chart;
+		this.rectangle = rectangle;
+	}
+}

@@ -1,0 +1,20 @@
+package com.spire.xls.packages;
+
+public class sprPaB extends sprwbB
+{
+    @Override
+    public boolean spr___3(sprekB tRule)
+    {
+        // Yields false only for an "input" element for which spr___22 finds no "readonly".
+        if (!tRule.spr___63().spr___39().equals("input"))
+            return true;
+        if (spr___22(tRule.spr___63(), "readonly"))
+            return true;
+        return false;
+    }
+
+    public sprPaB(sprqaB parent)
+    {
+        super(parent);
+    }
+}

@@ -1,0 +1,93 @@
+package com.spire.xls.packages;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public class sprPca extends sprKda {
+   public sprEBa spr___63(sprKB content, sprO output) throws sprXAa {
+      return this.spr___64(content, output, null);
+   }
+
+   public sprEBa spr___64(sprKB content, sprO output, spry key) throws sprXAa {
+      sprgGa attributes = new sprgGa();
+      Iterator iterator = this.spr____5.iterator();
+
+      while(iterator.hasNext()) {
+         spraB item = (spraB)iterator.next();
+         attributes.spr__(item.spr__(output.spr__()));
+      }
+
+      sprjHa data;
+      sprBDa encodedInfo;
+      if (key != null) {
+         sprsIa encoded;
+         try {
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            OutputStream stream = new sprWi(key.spr___22(), buffer);
+            content.spr___17(stream);
+            stream.close();
+            encoded = new sprsIa(buffer.toByteArray());
+         } catch (IOException e) {
+            throw new sprXAa(sprEzb.spr__("") + e.getMessage(), e);
+         }
+
+         Map parameters = this.spr___62(content.spr___62(), key.spr___17(), key.spr__());
+         if (this.spr___17 == null) {
+            this.spr___17 = new sprDda();
+         }
+
+         spreHa signedAttributes = new sprKIa(this.spr___17.spr__(Collections.unmodifiableMap(parameters)).spr___17());
+         sprIGa digest;
+
+         try {
+            OutputStream stream = output.spr___17();
+            stream.write(signedAttributes.spr___65(""));
+            stream.close();
+            digest = new sprIGa(output.spr___62());
+         } catch (IOException e) {
+            throw new sprXAa(sprUYA.spr__(""), e);
+         }
+
+         sprZHa unsignedAttributes = null;
+         if (this.spr___16 != null) {
+            unsignedAttributes = new sprZHa(this.spr___16.spr__(Collections.unmodifiableMap(parameters)).spr___17());
+         }
+
+         encodedInfo = new sprBDa(sprfd.spr_____35, encoded);
+         data = new sprjHa(this.spr___3, new sprKIa(attributes), output.spr___22(), key.spr___17(), encodedInfo, signedAttributes, digest, unsignedAttributes);
+      } else {
+         sprsIa encoded;
+         sprIGa digest;
+         try {
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            OutputStream stream = new sprWi(buffer, output.spr___17());
+            content.spr___17(stream);
+            stream.close();
+            encoded = new sprsIa(buffer.toByteArray());
+            digest = new sprIGa(output.spr___62());
+         } catch (IOException e) {
+            throw new sprXAa(sprEzb.spr__(""), e);
+         }
+
+         sprZHa unsignedAttributes = null;
+         if (this.spr___16 != null) {
+            unsignedAttributes = new sprZHa(this.spr___16.spr__(new HashMap<>()).spr___17());
+         }
+
+         encodedInfo = new sprBDa(sprfd.spr_____35, encoded);
+         data = new sprjHa(this.spr___3, new sprKIa(attributes), output.spr___22(), null, encodedInfo, null, digest, unsignedAttributes);
+      }
+
+      return new sprEBa(new sprBDa(sprfd.spr___2, data), new sprV() {
+         @Override
+         public spry spr__(sprKFa id) throws sprVk {
+            return key;
+         }
+      });
+   }
+}

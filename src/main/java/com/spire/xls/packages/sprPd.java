@@ -1,0 +1,7 @@
+package com.spire.xls.packages;
+
+public interface sprPd {
+   sprjb spr__(int index);
+
+   void spr___17(sprNHC target, float value);
+}

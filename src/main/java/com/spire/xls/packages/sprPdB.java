@@ -1,0 +1,25 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprPdB extends sprRCB<sprKiB> {
+   public static sprPdB spr___77() {
+      return new sprPdB(sprKiB.spr__);
+   }
+
+   @Override
+   public spreaB<spreCB<sprKiB>> spr___78() {
+      return new sprPdB();
+   }
+
+   public sprPdB(sprKiB value) {
+      super(sprggB.spr_______89, value);
+   }
+
+   public sprPdB(sprqaB token, IGenericList<sprqaB> values) {
+      super(sprggB.spr_______89, token, values);
+   }
+
+   private sprPdB() {
+   }
+}

@@ -1,0 +1,59 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+import com.spire.ms.System.Collections.IEnumerator;
+
+public class sprQDB extends sprmAB {
+    public sprQDB(sprqaB token, IGenericList<sprqaB> values) {
+        super(sprggB.spr_______97, token, values);
+    }
+
+    @Override
+    public sprwFB spr___77(IGenericList<sprqaB> values, sprwFB properties) {
+        IEnumerator it = values.iterator();
+        if (!it.hasNext()) {
+            throw new sprybB(this.spr___73());
+        } else if (((sprqaB)it.next()).spr___62() == 70) {
+            properties.spr___64(new sprNfB(sprKAB.spr___9()));
+            properties.spr___64(new sprQeB(sprKAB.spr___9()));
+            properties.spr___64(new sprmFB(sprKAB.spr___2()));
+            return properties;
+        } else {
+            sprBbB.spr___17((sprqaB)it.next(), 9);
+            properties.spr___64(new sprNfB(this.spr___73(), new sprqaB[]{(sprqaB)it.next()}));
+            if (!it.hasNext()) {
+                return properties;
+            } else {
+                if (((sprqaB)it.next()).spr___62() == 9) {
+                    properties.spr___64(new sprQeB(this.spr___73(), new sprqaB[]{(sprqaB)it.next()}));
+                } else {
+                    properties.spr___64(new sprmFB(this.spr___73(), new sprqaB[]{(sprqaB)it.next()}));
+                }
+
+                if (!it.hasNext()) {
+                    return properties;
+                }
+
+                properties.spr___64(new sprmFB(this.spr___73(), new sprqaB[]{(sprqaB)it.next()}));
+                return properties;
+            }
+        }
+    }
+
+    private sprQDB() {
+    }
+
+    @Override
+    public spreaB<sprdiB> spr___78() {
+        return new sprQDB();
+    }
+
+    @Override
+    public sprwFB spr___80() {
+        sprwFB functions = new sprwFB();
+        functions.spr___64(sprNfB.spr___77());
+        functions.spr___64(sprQeB.spr___77());
+        functions.spr___64(sprmFB.spr___77());
+        return functions;
+    }
+}

@@ -1,0 +1,30 @@
+package com.spire.xls.packages;
+
+import java.awt.Point;
+import java.awt.Rectangle;
+
+public final class sprRkc extends sprBIc
+{
+    @Override
+    public void spr___17(final sprZjc writer, final sprpKc state, final int index) throws sprpkc
+    {
+        writer.spr___7(spr___3);
+        super.spr___17(writer, state, index);
+    }
+
+    @Override
+    public int spr___8()
+    {
+        return 86;
+    }
+
+    public sprRkc()
+    {
+    }
+    public sprRkc(final Point[] location, final Rectangle rect)
+    {
+        super();
+        spr___3 = location;
+        spr___4 = rect;
+    }
+}

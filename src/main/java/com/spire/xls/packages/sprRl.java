@@ -1,0 +1,127 @@
+package com.spire.xls.packages;
+
+public class sprRl extends sprrh
+{
+    private sprAca spec;
+    private int first;
+    private int second;
+    private byte[] keyN;
+    private byte[] keyE;
+    private byte[] keyD;
+    private byte[] keyP;
+    private byte[][] elements;
+
+    public sprRl(sprAca spec, int first, int second, sprEG keyN, sprEI keyE, sprOH keyD, sprgh keyP, sprEI[] elements)
+    {
+        this.spec = spec;
+        this.first = first;
+        this.second = second;
+        this.keyN = keyN.spr__();
+        this.keyE = keyE.spr__();
+        this.keyD = keyD.spr___62();
+        this.keyP = keyP.spr__();
+        this.elements = new byte[elements.length][];
+        int index=0;
+        while(index != elements.length)
+        {
+            this.elements[index] = elements[index++].spr__();
+        }
+    }
+
+    public sprAca spr__()
+    {
+        return this.spec;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa v = new sprgGa();
+        sprgGa v2=v;
+        v.spr__(spec);
+        v.spr__(new sprsea(first));
+        v2.spr__(new sprsea(second));
+        v.spr__(new sprIGa(keyN));
+        v.spr__(new sprIGa(keyE));
+        v.spr__(new sprIGa(keyD));
+        v.spr__(new sprIGa(keyP));
+
+        sprgGa v3 = new sprgGa();
+        int index=0;
+        while (index < elements.length)
+        {
+            v3.spr__(new sprIGa(elements[index++]));
+        }
+        v2.spr__(new sproha(v3));
+        return new sproha(v2);
+    }
+
+    public sprOH spr___17()
+    {
+        return new sprOH(keyD);
+    }
+
+    public static sprRl spr___68(Object obj)
+    {
+        if (obj instanceof sprRl)
+        {
+            return (sprRl) obj;
+        }
+
+        return obj != null ? new sprRl( sprfha.spr___76(obj)) : null;
+    }
+        
+    public sprEI[] spr___69()
+    {
+        sprEI[] values = new sprEI[this.elements.length];
+        sprEG n = spr___73();
+        int index = 0;
+        while (index < elements.length)
+        {
+            values[index] = new sprEI(n, elements[index++]);
+        }
+        return values;
+    }
+
+    public int spr___2()
+    {
+        return first;
+    }
+
+    public sprgh spr___70()
+    {
+        return new sprgh(keyP);
+    }
+
+    public sprEI spr___71()
+    {
+        return new sprEI(spr___73(), keyE);
+    }
+
+    public int spr___72()
+    {
+        return second;
+    }
+
+    private sprRl(sprfha seq)
+    {
+        spec = (sprAca) seq.spr___69(0);
+        first = ((sprsea) seq.spr___69(1)).spr___71().intValue();
+        second = ((sprsea) seq.spr___69(2)).spr___71().intValue();
+        keyN = ((sprhHa) seq.spr___69(3)).spr___4();
+        keyE = ((sprhHa) seq.spr___69(4)).spr___4();
+        keyD = ((sprhHa) seq.spr___69(5)).spr___4();
+        keyP = ((sprhHa) seq.spr___69(6)).spr___4();
+        sprfha sd = (sprfha) seq.spr___69(7);
+        this.elements = new byte[sd.spr__()][];
+        int index=0;
+        while(index < sd.spr__())
+        {
+            elements[index] = ((sprhHa) sd.spr___69(index++)).spr___4();
+        }
+    }
+    public sprEG spr___73()
+    {
+        return new sprEG(keyN);
+    }
+}

@@ -1,0 +1,227 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.Dictionary;
+import com.spire.ms.System.Collections.Generic.IGenericDictionary;
+
+import java.awt.Point;
+import java.util.Hashtable;
+
+public class sprRwA extends sprEwA
+{
+    public float[] spr___26;
+    public sprmGC spr___29;
+    public spriCb spr___28;
+    public sprmGC spr__3;
+    public IGenericDictionary<sprtNA, sprad> spr___14;
+    public sprAEC spr___25;
+    public sprJmA spr___20;
+    public int spr___24;
+    public int spr___16;
+    private sprad fontObject;
+    private Hashtable<String, sprSVA> glyphCache;
+    private int fontId;
+    private float wordSpacing;
+    
+    public int spr___16() {
+        return this.spr___16;
+    }
+    
+    private float widthOf(final char c) {
+        final int index = c - this.spr___24;
+        return (index >= 0 && index < this.spr___26.length) ? this.spr___26[index] : 0.0f;
+    }
+    
+    @Override
+    public sprUwA spr___2(final char c, final String name, final sprGnB type) {
+        if (name == null) {
+            throw new IllegalArgumentException(sprUja.spr__("") + (int) c);
+        }
+        final sprad glyphObj = this.spr___20.spr___89(name);
+        final sprad resolved = (glyphObj instanceof sprinA) ? sprwqB.spr___24(glyphObj, sprinA.class).spr___67() : glyphObj;
+        if (glyphObj == null || (!(resolved instanceof sprpnA) && resolved instanceof sprJmA && sprwqB.spr___24(resolved, sprJmA.class).spr___15() == 0)) {
+            return new sprUwA(c, name, new sprMFC(), sprbHC.spr___62(new Point(0, 0)));
+        }
+        sprSVA cached = null;
+        if (this.glyphCache == null) {
+            this.glyphCache = new Hashtable<String, sprSVA>();
+        }
+        final String key = c + " " + Integer.toString(this.spr___5());
+        float n = 0.0f;
+        if (this.spr___28 != null) {
+            if ((cached = this.glyphCache.get(key)) == null) {
+                final float[] array = { n };
+                try {
+                    final spriCb glyphProcessor = this.spr___28;
+                    sprad glyph;
+                    sprmGC matrix;
+                    if (glyphObj instanceof sprinA) {
+                        glyph = sprwqB.spr___24(glyphObj, sprinA.class).spr___67();
+                        matrix = this.spr___29;
+                    }
+                    else {
+                        glyph = glyphObj;
+                        matrix = this.spr___29;
+                    }
+                    cached = glyphProcessor.spr___73(glyph, sprwqB.spr___24(this.fontObject, sprJmA.class), matrix, cached, array);
+                }
+                catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                n = array[0];
+                if (cached != null) {
+                    final String glyphKey = c + " " + Integer.toString(cached.spr___17());
+                    if (!this.glyphCache.containsKey(glyphKey)) {
+                        this.glyphCache.put(c + " " + Integer.toString(cached.spr___17()), cached);
+                    }
+                }
+            }
+            else {
+                final float[] array2 = { n };
+                try {
+                    final spriCb glyphProcessor2 = this.spr___28;
+                    sprad glyph2;
+                    sprmGC matrix2;
+                    if (glyphObj instanceof sprinA) {
+                        glyph2 = sprwqB.spr___24(glyphObj, sprinA.class).spr___67();
+                        matrix2 = this.spr___29;
+                    }
+                    else {
+                        glyph2 = glyphObj;
+                        matrix2 = this.spr___29;
+                    }
+                    glyphProcessor2.spr___73(glyph2, sprwqB.spr___24(this.fontObject, sprJmA.class), matrix2, cached, array2);
+                }
+                catch (Exception ex2) {
+                    ex2.printStackTrace();
+                }
+                n = array2[0];
+            }
+        }
+        sprAFC offset = new sprAFC(this.widthOf(c), this.spr___25.spr____());
+        this.spr___29.spr___24(offset.spr___70(), offset.spr___3());
+        if (this.wordSpacing != 0.0f) {
+            final float[] m = this.spr___29.spr___68();
+            // spacing is scaled by the advance reported for the glyph, if any
+            final float spacing = (n == 0.0f) ? this.wordSpacing : this.wordSpacing / n;
+            this.spr___29 = new sprmGC(m[0], m[1], m[2], m[3], m[4] + spacing, m[5]);
+        }
+        offset = new sprAFC(this.spr___29.spr___76(), this.spr___29.spr___10());
+        return new sprUwA(c, name, offset);
+    }
+    
+    public int spr___79() {
+        return this.spr___24;
+    }
+    
+    public sprRwA(final String baseFont, final sprad fontObj, final sproWA descriptor) {
+        super(baseFont, descriptor, fontObj);
+        this.fontId = 0;
+        this.spr___14 = new Dictionary<>();
+        this.fontObject = fontObj;
+        sprad matrixObj;
+        if ((matrixObj = this.spr___62(fontObj, sprAEA.spr__(""))) instanceof sprinA) {
+            matrixObj = sprwqB.spr___24(sprwqB.spr___24(matrixObj, sprinA.class).spr___67(), sprSnA.class);
+        }
+        final float[] values = new float[6];
+        for (int i = 0; i < 6; ++i) {
+            values[i] = sprwqB.spr___24(sprwqB.spr___24(matrixObj, sprSnA.class).spr___68(i), sprjoA.class).spr___62();
+        }
+        this.spr___29 = new sprmGC(values[0], values[1], values[2], values[3], values[4], values[5]);
+        if (this.spr___64() != null && this.spr___64().spr___63() != null) {
+            this.spr___29.spr___24(0.0f, -this.spr___64().spr___63().spr___39());
+        }
+        final float n = values[0] + values[2];
+        final sprJmA resources;
+        if ((resources = sprwqB.spr___24(this.spr___62(fontObj, "Resources"), sprJmA.class)) != null) {
+            this.spr___76(this.spr___14, resources);
+        }
+        final sprad procsObj = this.spr___62(fontObj, sprUja.spr__(""));
+        if (procsObj != null) {
+            if (procsObj instanceof sprinA) {
+                this.spr___20 = sprwqB.spr___24(sprwqB.spr___24(procsObj, sprinA.class).spr___67(), sprJmA.class);
+            }
+            else {
+                this.spr___20 = sprwqB.spr___24(procsObj, sprJmA.class);
+            }
+        }
+        this.spr___25 = this.spr___67(this.spr___62(fontObj, "FontBBox"));
+        final sprad widthsObj = this.spr___62(fontObj, "Widths");
+        sprSnA widthArray = null;
+        if (widthsObj != null) {
+            if (widthsObj instanceof sprinA) {
+                widthArray = sprwqB.spr___24(sprwqB.spr___24(widthsObj, sprinA.class).spr___67(), sprSnA.class);
+            }
+            else {
+                widthArray = sprwqB.spr___24(widthsObj, sprSnA.class);
+            }
+        }
+        this.spr___26 = new float[widthArray.spr___3()];
+        for (int j = 0; j < widthArray.spr___3(); ++j) {
+            this.spr___26[j] = sprwqB.spr___24(widthArray.spr___68(j), sprjoA.class).spr___62();
+        }
+        this.spr___24 = sprwqB.spr___24(this.spr___62(fontObj, "FirstChar"), sprjoA.class).spr___2();
+        this.spr___16 = sprwqB.spr___24(this.spr___62(fontObj, "LastChar"), sprjoA.class).spr___2();
+    }
+    
+    public void spr___94(final int fontId) {
+        this.fontId = fontId;
+    }
+    
+    @Override
+    public sprUwA spr___3(final char c, final String name) {
+        if (name == null) {
+            throw new IllegalArgumentException(sprAEA.spr__("") + (int) c);
+        }
+        final sprad glyphObj = this.spr___20.spr___89(name);
+        if (glyphObj == null) {
+            return new sprUwA(c, name, new sprMFC(), sprbHC.spr___62(new Point(0, 0)));
+        }
+        float n = 0.0f;
+        if (this.spr___28 != null) {
+            final float[] array = { n };
+            try {
+                final spriCb glyphProcessor = this.spr___28;
+                sprad glyph;
+                sprmGC matrix;
+                if (glyphObj instanceof sprinA) {
+                    glyph = sprwqB.spr___24(glyphObj, sprinA.class).spr___67();
+                    matrix = this.spr___29;
+                }
+                else {
+                    glyph = glyphObj;
+                    matrix = this.spr___29;
+                }
+                glyphProcessor.spr___73(glyph, sprwqB.spr___24(this.fontObject, sprJmA.class), matrix, null, array);
+            }
+            catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            n = array[0];
+        }
+        sprAFC offset = new sprAFC(this.widthOf(c) + this.spr___25.spr___7(), this.spr___25.spr____());
+        this.spr___29.spr___24(offset.spr___70(), offset.spr___3());
+        offset = new sprAFC(this.spr___29.spr___76(), this.spr___29.spr___10());
+        return new sprUwA(c, name, offset);
+    }
+    
+    public void spr___86() {
+        this.spr___29 = this.spr__3;
+    }
+    
+    @Override
+    public sprPF spr___93() {
+        return null;
+    }
+    
+    public void spr___95(final float wordSpacing) {
+        this.wordSpacing = wordSpacing;
+    }
+    
+    public int spr___5() {
+        return this.fontId;
+    }
+    
+    public void spr___14() {
+        this.spr__3 = this.spr___29.spr___73();
+    }
+}

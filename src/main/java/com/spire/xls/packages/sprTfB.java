@@ -1,0 +1,59 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+import com.spire.ms.System.Collections.IEnumerator;
+
+public class sprTfB extends sprmAB {
+
+	public sprTfB(sprqaB tagObject,
+			IGenericList<sprqaB> args) {
+		super(sprggB.spr_______112, tagObject, args);
+	}
+
+	@Override
+	public sprwFB spr___80() {
+		sprwFB props = new sprwFB();
+		props.spr___64(sprbFB.spr___77());
+		props.spr___64(sprteB.spr___77());
+
+		return props;
+	}
+
+	private sprTfB() {
+
+	}
+
+	@Override
+	public spreaB<sprdiB> spr___78() {
+		return new sprTfB();
+	}
+
+	@Override
+	public sprwFB spr___77(
+			IGenericList<sprqaB> args,
+			sprwFB props) {
+		if (args.size() == 0) {
+			throw new sprybB(this.spr___73());
+		}
+
+		IEnumerator enumerator = args.iterator();
+		IEnumerator enumerator2 = enumerator;
+		enumerator.hasNext();
+		boolean isSym = ((sprqaB) enumerator2.next()).spr___62() == 227;
+		if (isSym) {
+			props.spr___64(new sprbFB(
+					this.spr___73(),
+					new sprqaB[] { (sprqaB) enumerator2.next() }));
+		} else {
+			props.spr___64(new sprteB(
+					this.spr___73(),
+					new sprqaB[] { (sprqaB) enumerator2.next() }));
+			if (enumerator2.hasNext()) {
+				props.spr___64(new sprbFB(
+						this.spr___73(),
+						new sprqaB[] { (sprqaB) enumerator2.next() }));
+			}
+		}
+		return props;
+	}
+}

@@ -1,0 +1,122 @@
+package com.spire.xls.packages;
+
+public class sprUba extends sprrh
+{
+    public sprHBa spr___11;
+    public sprkh spr___4;
+    public sprfha spr___5;
+    public sprkh spr___7;
+    public sprsea spr__;
+    public sprKFa spr___2;
+    public sprxaa spr___3;
+    public sprsea spr___12;
+    public sprVCa spr___10;
+    public sprtfa spr___13;
+    public sprtfa spr___8;
+    public sprHBa spr___9;
+
+    public sprHBa spr___3() {
+        return spr___11;
+    }
+
+    public int spr___68() {
+        return spr___12.spr___71().intValue() + 1;
+    }
+
+    public sprtfa spr___4() {
+        return spr___8;
+    }
+
+    private sprUba(final sprfha sequence) {
+        int n = 0;
+        this.spr___5 = sequence;
+        if (sequence.spr___69(0) instanceof sprlGa) {
+            this.spr___12 = sprsea.spr__((spraia)sequence.spr___69(0), true);
+        }
+        else {
+            n = -1;
+            this.spr___12 = new sprsea(0L);
+        }
+        this.spr__ = sprsea.spr___62(sequence.spr___69(n + 1));
+        this.spr___2 = sprKFa.spr__(sequence.spr___69(n + 2));
+        this.spr___8 = sprtfa.spr__(sequence.spr___69(n + 3));
+        final sprfha validity = (sprfha)sequence.spr___69(n + 4);
+        this.spr___9 = sprHBa.spr__(validity.spr___69(0));
+        this.spr___11 = sprHBa.spr__(validity.spr___69(1));
+        this.spr___13 = sprtfa.spr__(sequence.spr___69(n + 5));
+        this.spr___3 = sprxaa.spr___62(sequence.spr___69(n + 6));
+        // remaining elements are tagged optional fields, read from the end
+        for (int i = sequence.spr__() - (n + 6) - 1; i > 0; --i) {
+            final sprlGa tagged = (sprlGa)sequence.spr___69(n + 6 + i);
+            switch (tagged.spr___62()) {
+                case 1: {
+                    this.spr___4 = sprkh.spr___76(tagged, false);
+                    break;
+                }
+                case 2: {
+                    this.spr___7 = sprkh.spr___76(tagged, false);
+                    break;
+                }
+                case 3: {
+                    this.spr___10 = sprVCa.spr___71(sprfha.spr___74(tagged, true));
+                    break;
+                }
+            }
+        }
+    }
+
+    public sprkh spr___2() {
+        return this.spr___7;
+    }
+
+    public static sprUba spr___69(final Object o) {
+        if (o instanceof sprUba) {
+            return (sprUba)o;
+        }
+        if (o != null) {
+            return new sprUba(sprfha.spr___76(o));
+        }
+        return null;
+    }
+
+    @Override
+    public spraI spr___22() {
+        return this.spr___5;
+    }
+
+    public static sprUba spr__(final spraia obj, final boolean explicit) {
+        return spr___69(sprfha.spr___74(obj, explicit));
+    }
+
+    public sprHBa spr___17() {
+        return this.spr___9;
+    }
+
+    public sprtfa spr___71() {
+        return this.spr___13;
+    }
+
+    public sprKFa spr___75() {
+        return this.spr___2;
+    }
+
+    public sprkh spr___73() {
+        return this.spr___4;
+    }
+
+    public sprVCa spr___70() {
+        return this.spr___10;
+    }
+
+    public sprsea spr___74() {
+        return this.spr__;
+    }
+
+    public sprxaa spr___72() {
+        return this.spr___3;
+    }
+
+    public sprsea spr___5() {
+        return this.spr___12;
+    }
+}

@@ -1,0 +1,65 @@
+package com.spire.xls.packages;
+
+import java.util.Enumeration;
+
+public class sprUia extends sprrh {
+   public sprfha spr___2;
+   public static sprUia spr___17(Object obj) {
+      if (obj instanceof sprUia) {
+         return (sprUia)obj;
+      } else {
+         return obj != null ? new sprUia(sprfha.spr___76(obj)) : null;
+      }
+   }
+
+   @Override
+   public spraI spr___22() {
+      return this.spr___2;
+   }
+
+   public int spr___68() {
+      return this.spr___2.spr__();
+   }
+
+   public sprLHa spr__(int index) {
+      return (sprLHa)this.spr___2.spr___69(index);
+   }
+
+   public sprUia(String[] names) {
+      sprgGa vector = new sprgGa();
+      int next = 0;
+
+      for(int i = 0; i < names.length; i = next) {
+         vector.spr__(new sprLHa(names[next++]));
+      }
+
+      this.spr___2 = new sproha(vector);
+   }
+
+   public sprUia(sprLHa item) {
+      this.spr___2 = new sproha(item);
+   }
+
+   public sprUia(String name) {
+      this(new sprLHa(name));
+   }
+
+   public sprUia(sprLHa[] items) {
+      this.spr___2 = new sproha(items);
+   }
+
+   public static sprUia spr___69(spraia obj, boolean explicit) {
+      return spr___17(sprfha.spr___74(obj, explicit));
+   }
+
+   private sprUia(sprfha sequence) {
+      Enumeration elements = sequence.spr___62();
+      while (elements.hasMoreElements()) {
+         if (!(elements.nextElement() instanceof sprLHa)) {
+            throw new IllegalArgumentException(sprmTb.spr___17(""));
+         }
+      }
+
+      this.spr___2 = sequence;
+   }
+}

@@ -1,0 +1,111 @@
+package com.spire.xls.packages;
+
+import java.util.Enumeration;
+
+/**
+ * A sequence of identifier, algorithm and time, with an optional fourth element held in extra.
+ */
+public class sprWBa
+        extends sprrh
+{
+    private sprhAa identifier;
+
+    private sprKFa algorithm;
+
+    private sprGDa extra;
+
+    private sprhHa time;
+
+    /**
+     * Returns an existing instance unchanged, parses anything else as a sequence, and maps null to
+     * null.
+     */
+    public static sprWBa spr__(Object obj)
+    {
+        if (obj instanceof sprWBa)
+        {
+            return (sprWBa)obj;
+        }
+        else if (obj != null)
+        {
+            return new sprWBa(sprfha.spr___76(obj));
+        }
+
+        return null;
+    }
+
+    private sprWBa(sprfha sequence)
+    {
+        // Elements are read in fixed order, so the first three must be present. An element missing
+        // from that order fails here.
+        Enumeration elements = sequence.spr___62();
+
+        this.identifier = sprhAa.spr__(elements.nextElement());
+        this.algorithm = sprKFa.spr__(elements.nextElement());
+        this.time = sprhHa.spr___71(elements.nextElement());
+
+        // The trailing element is optional.
+        if (elements.hasMoreElements())
+        {
+            this.extra = sprGDa.spr___62(elements.nextElement());
+        }
+    }
+
+    public sprWBa(sprhAa identifier, sprKFa algorithm, sprhHa time, sprGDa extra)
+    {
+        this.identifier = identifier;
+        this.algorithm = algorithm;
+        this.time = time;
+        this.extra = extra;
+    }
+
+    public sprWBa(sprhAa identifier, sprKFa algorithm, sprhHa time)
+    {
+        this.identifier = identifier;
+        this.algorithm = algorithm;
+        this.time = time;
+        this.extra = null;
+    }
+
+    public sprhAa spr___70()
+    {
+        return identifier;
+    }
+
+    public sprKFa spr___68()
+    {
+        return algorithm;
+    }
+
+    public sprhHa spr___17()
+    {
+        return time;
+    }
+
+    public sprGDa spr___69()
+    {
+        return extra;
+    }
+
+    public spraI spr___22()
+    {
+        // The encoding order must match the parsing order in the private constructor, or a round
+        // trip would misread fields.
+        sprgGa vector = new sprgGa();
+
+        vector.spr__(this.identifier);
+
+        vector.spr__(this.algorithm);
+
+        vector.spr__(this.time);
+
+        // Omitting a null extra keeps the output readable by the parser, which treats the fourth
+        // element as optional.
+        if (this.extra != null)
+        {
+            vector.spr__(this.extra);
+        }
+
+        return new sproha(vector);
+    }
+}

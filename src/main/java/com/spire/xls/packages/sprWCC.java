@@ -1,0 +1,200 @@
+package com.spire.xls.packages;
+
+/**
+ * Every public entry point passes false for the flag argument in drawByType, so bit 1 of the
+ * options is never set through this class.
+ */
+public class sprWCC
+{
+    public static void spr___62(sprKgC context, String text, spraHC font, sprPCC brush, float x, float y) {
+        // Infinite width and height are passed with no bounds given.
+        drawPlain(context, text, font, brush, x, y, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, null);
+    }
+
+    public static void spr__(sprKgC context, String text, spraHC font, sprPCC brush, float x, float y, spreeC options) {
+        drawPlain(context, text, font, brush, x, y, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, options);
+    }
+
+    private static void drawPlain(sprKgC context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options) {
+        drawByType(context, text, font, brush, x, y, maxWidth, maxHeight, options, false);
+    }
+
+    public static void spr___22(sprKgC context, String text, spraHC font, sprPCC brush, sprAEC bounds, spreeC options) {
+        // The bounds supply both the origin and the width and height limits.
+        drawPlain(context, text, font, brush, bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39(), options);
+    }
+
+    // Picks the drawing variant according to the context's type.
+    private static void drawByType(sprKgC context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options, boolean setFlag) {
+        int type = context.spr___198();
+
+        // A null options argument gets a new spreeC, so the variants never receive null.
+        if (options == null)
+            options = new spreeC();
+
+        // Modifies the caller's options object in place rather than a copy.
+        if (setFlag)
+            options.spr___7(options.spr___23() | 1);
+
+        switch (type)
+        {
+            case 1:
+                drawType1(context, text, font, brush, x, y, maxWidth, maxHeight, options);
+                break;
+            case 2:
+                drawType2(context, text, font, brush, x, y, maxWidth, maxHeight, options);
+                break;
+            case 3:
+                drawType3(context, text, font, brush, x, y, maxWidth, maxHeight, options);
+                break;
+            case 4:
+                drawType4(context, text, font, brush, x, y, maxWidth, maxHeight, options);
+                break;
+            case 5:
+                drawType5(context, text, font, brush, x, y, maxWidth, maxHeight, options);
+                break;
+            default:
+                drawDefault(context, text, font, brush, x, y, maxWidth, maxHeight, options);
+        }
+    }
+
+    private static void drawDefault(sprKgC context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    {
+        sprNHC format;
+        spreeC drawOptions;
+
+        // Each variant takes its format from the brush when it is an sprfdC, and otherwise uses
+        // the default format.
+        if (brush instanceof sprfdC)
+            format = ((sprfdC) brush).spr___73();
+        else
+            format = sprNHC.spr_______23();
+        drawOptions = options;
+
+        (new sprXdC() {
+            // The empty override leaves the settings untouched, unlike the typed variants.
+            public void spr___98() {
+            }
+
+            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, spreeC runOptions) {
+                return this.spr___8(start, end, widths, offsets, runOptions);
+            }
+        }).spr___78(context, text, font, x, y, format, drawOptions);
+    }
+
+    private static void drawType1(sprKgC context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    {
+        sprNHC format;
+        spreeC drawOptions;
+
+        if (brush instanceof sprfdC)
+            format = ((sprfdC) brush).spr___73();
+        else
+            format = sprNHC.spr_______23();
+        drawOptions = options;
+
+        (new sprXdC() {
+            public void spr___98() {
+                // The override of spr___98 is the only difference from the default variant.
+                this.spr___72().spr_(3);
+            }
+
+            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, spreeC runOptions) {
+                return this.spr___8(start, end, widths, offsets, runOptions);
+            }
+        }).spr___78(context, text, font, x, y, format, drawOptions);
+    }
+
+    private static void drawType2(sprKgC context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    {
+        sprNHC format;
+        spreeC drawOptions;
+
+        if (brush instanceof sprfdC)
+            format = ((sprfdC) brush).spr___73();
+        else
+            format = sprNHC.spr_______23();
+        drawOptions = options;
+
+        (new sprXdC() {
+            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, spreeC runOptions) {
+                return this.spr___8(start, end, widths, offsets, runOptions);
+            }
+
+            public void spr___98() {
+                this.spr___72().spr_(3);
+            }
+        }).spr___78(context, text, font, x, y, format, drawOptions);
+    }
+
+    private static void drawType3(sprKgC context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    {
+        sprNHC format;
+        spreeC drawOptions;
+
+        if (brush instanceof sprfdC)
+            format = ((sprfdC) brush).spr___73();
+        else
+            format = sprNHC.spr_______23();
+        drawOptions = options;
+
+        ((sprXdC)(new sprXdC() {
+            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, spreeC runOptions) {
+                return this.spr___8(start, end, widths, offsets, runOptions);
+            }
+
+            public void spr___98() {
+                // Types 3 and 4 apply three settings, where types 1, 2 and 5 apply one.
+                this.spr___72().spr_(4);
+                this.spr___72().spr___58(2);
+                this.spr___72().spr_____31(6);
+            }
+        })).spr___78(context, text, font, x, y, format, drawOptions);
+    }
+
+    private static void drawType4(sprKgC context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    {
+        sprNHC format;
+        spreeC drawOptions;
+
+        if (brush instanceof sprfdC)
+            format = ((sprfdC) brush).spr___73();
+        else
+            format = sprNHC.spr_______23();
+        drawOptions = options;
+
+        ((sprXdC)(new sprXdC() {
+            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, spreeC runOptions) {
+                return this.spr___8(start, end, widths, offsets, runOptions);
+            }
+
+            public void spr___98() {
+                this.spr___72().spr_(4);
+                this.spr___72().spr___58(2);
+                this.spr___72().spr_____31(6);
+            }
+        })).spr___78(context, text, font, x, y, format, drawOptions);
+    }
+
+    private static void drawType5(sprKgC context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    {
+        sprNHC format;
+        spreeC drawOptions;
+
+        if (brush instanceof sprfdC)
+            format = ((sprfdC) brush).spr___73();
+        else
+            format = sprNHC.spr_______23();
+        drawOptions = options;
+
+        (new sprXdC() {
+            public void spr___98() {
+                this.spr___72().spr_(3);
+            }
+
+            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, spreeC runOptions) {
+                return this.spr___8(start, end, widths, offsets, runOptions);
+            }
+        }).spr___78(context, text, font, x, y, format, drawOptions);
+    }
+}

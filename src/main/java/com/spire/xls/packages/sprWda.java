@@ -1,0 +1,61 @@
+package com.spire.xls.packages;
+
+public class sprWda extends sprrh {
+   private sprsea version;
+   private sprPda digestAlgorithms;
+   private sprKFa contentInfo;
+   private sprhHa certificates;
+
+   public static sprWda spr__(Object source) {
+      if (source instanceof sprWda) {
+         return (sprWda)source;
+      } else {
+         return source != null ? new sprWda(sprfha.spr___76(source)) : null;
+      }
+   }
+
+   public sprWda(sprfha sequence) {
+      this.version = (sprsea)sequence.spr___69(0);
+      this.digestAlgorithms = sprPda.spr___17(sequence.spr___69(1));
+      this.contentInfo = sprKFa.spr__(sequence.spr___69(2));
+      this.certificates = (sprhHa)sequence.spr___69(3);
+   }
+
+   public spraI spr___22() {
+      sprgGa vector;
+      (vector = new sprgGa()).spr__(this.version);
+      vector.spr__(this.digestAlgorithms);
+      vector.spr__(this.contentInfo);
+      vector.spr__(this.certificates);
+
+      return new sproha(vector);
+   }
+
+   public sprWda(sprPda digestAlgorithms, sprKFa contentInfo, sprhHa certificates) {
+      if (digestAlgorithms.spr___22() instanceof spraia) {
+         this.version = new sprsea(2L);
+      } else {
+         this.version = new sprsea(0L);
+      }
+
+      this.digestAlgorithms = digestAlgorithms;
+      this.contentInfo = contentInfo;
+      this.certificates = certificates;
+   }
+
+   public sprKFa spr___17() {
+      return this.contentInfo;
+   }
+
+   public sprhHa spr___68() {
+      return this.certificates;
+   }
+
+   public sprPda spr___69() {
+      return this.digestAlgorithms;
+   }
+
+   public sprsea spr___70() {
+      return this.version;
+   }
+}

@@ -1,0 +1,43 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprWfB
+    extends sprmAB {
+
+    public spreaB<sprdiB> spr___78() {
+        return new sprWfB();
+    }
+
+    public sprwFB spr___80() {
+        sprwFB cases = new sprwFB();
+        cases.spr___64(sprUCB.spr___77());
+        cases.spr___64(sprCeB.spr___77());
+        return cases;
+    }
+
+    public sprwFB spr___77(IGenericList<sprqaB> p, sprwFB instructionSet) {
+        if (p.size() == 1) {
+            {
+                instructionSet.spr___64(new sprUCB(this.spr___73(), new sprqaB[] { p.get_Item(0) }));
+                instructionSet.spr___64(new sprCeB(this.spr___73(), new sprqaB[] { p.get_Item(0) }));
+                return instructionSet;
+            }
+        } else if (p.size() == 2) {
+            {
+                instructionSet.spr___64(new sprUCB(this.spr___73(), new sprqaB[] { p.get_Item(0) }));
+                instructionSet.spr___64(new sprCeB(this.spr___73(), new sprqaB[] { p.get_Item(1) }));
+                return instructionSet;
+            }
+        } else {
+            throw new sprybB(this.spr___73());
+        }
+    }
+
+    public sprWfB(sprqaB token, IGenericList<sprqaB> p) {
+        super(sprggB.spr______24, token, p);
+    }
+
+    private sprWfB() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.spire.xls.packages;
+
+public class sprXcB extends sprwbB {
+    public sprXcB(sprqaB element) {
+        super(element);
+    }
+
+    @Override
+    public boolean spr___3(sprekB e) {
+        if (!e.spr___63().spr___39().equals("input")) {
+            return false;
+        }
+        else if (!spr___22(e.spr___63(), "type")) {
+            return false;
+        }
+        else if (!spr___67(e.spr___63(), "type", "checkbox") &&
+            !spr___67(e.spr___63(), "type", "radio")) {
+            return false;
+        }
+        else if (!spr___22(e.spr___63(), "indeterminate")) {
+            return false;
+        }
+
+        String s = spr___62(e.spr___63(), "indeterminate");
+        s = s.toLowerCase();
+        if ((!s.equals("true")) && (!s.equals("1"))) {
+            return false;
+        }
+        else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.spire.xls.packages;
+
+import java.util.Enumeration;
+
+public class sprXca extends sprrh implements sprAc, sprhb {
+    public sprAca spr___6;
+    public spri spr___3;
+
+    public sprXca(sprAca content) {
+        spr___6 = content;
+        spr___3 = null;
+    }
+
+    public static sprXca spr__(Object obj) {
+        if (obj instanceof sprXca) {
+            return (sprXca)obj;
+        }
+        if (obj != null) {
+            return new sprXca(sprfha.spr___76(obj));
+        }
+        return null;
+    }
+
+    private sprXca(sprfha seq) {
+        Enumeration e = seq.spr___62();
+        spr___6 = sprAca.spr___85(e.nextElement());
+
+        if (e.hasMoreElements()) {
+            spr___3 = (spri)e.nextElement();
+        }
+    }
+
+    public spri spr___17() {
+        return spr___3;
+    }
+
+    public sprXca(sprAca content, spri extra) {
+        spr___6 = content;
+        this.spr___3 = extra;
+    }
+
+    @Override
+    public spraI spr___22() {
+        sprgGa v = new sprgGa();
+
+        v.spr__(spr___6);
+
+        if (spr___3 != null) {
+            v.spr__(spr___3);
+        }
+
+        return new sproha(v);
+    }
+
+    public sprAca spr___68() {
+        return spr___6;
+    }
+}

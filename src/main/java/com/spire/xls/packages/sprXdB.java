@@ -1,0 +1,38 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprXdB extends spreaB< sprTBB > {
+
+    public sprXdB(sprqaB columnIndex, sprqaB[] translator) {
+        super(sprggB.spr_______110, columnIndex, translator);
+    }
+
+    @Override
+    public spreaB<sprTBB> spr___78() {
+        return new sprXdB();
+    }
+
+    @Override
+    public sprTBB spr___76(final IGenericList<sprqaB> visibilityElements) {
+        final sprOKB offsetGenerator = new sprOKB(spr___73(),
+            visibilityElements);
+        return new sprTBB(offsetGenerator.spr___22());
+    }
+
+    private sprXdB() {
+        super();
+    }
+
+    public sprXdB(final sprTBB generator) {
+        super(sprggB.spr_______110, generator);
+    }
+
+    public sprXdB(sprqaB pattern, IGenericList<sprqaB> transform) {
+        super(sprggB.spr_______110, pattern, transform);
+    }
+
+    public static sprXdB spr___77() {
+        return new sprXdB(sprTBB.spr___22());
+    }
+}

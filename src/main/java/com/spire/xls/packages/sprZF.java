@@ -1,0 +1,5 @@
+package com.spire.xls.packages;
+
+public interface sprZF {
+    Object spr__(final sprysB p0);
+}

@@ -1,0 +1,36 @@
+package com.spire.xls.packages;
+
+public class sprZwa extends sprYSa {
+	public sprZwa(spric ownerContent, float x, float y, sprcVa pen) {
+		super(ownerContent, x, y, pen);
+	}
+
+	public sprMFC spr___64(sprAEC rect) {
+		rect.spr___77();
+		rect.spr____();
+		rect.spr___79();
+		rect.spr___39();
+		sprMFC result = new sprMFC();
+		float length = 0.21F * Math.min(rect.spr___79(), rect.spr___39());
+		sprAFC[] points = new sprAFC[4];
+		switch (this.spr___3.spr_____4) {
+		case 1:
+		case 3:
+			points[0] = new sprAFC(length + this.spr___9, this.spr___7);
+			points[1] = new sprAFC(rect.spr___79() + this.spr___9, this.spr___7);
+			points[2] = new sprAFC(rect.spr___79() - length + this.spr___9,
+					rect.spr___39() + this.spr___7);
+			points[3] = new sprAFC(this.spr___9, rect.spr___39() + this.spr___7);
+			break;
+		case 2:
+		case 4:
+			points[0] = new sprAFC(this.spr___9, this.spr___7);
+			points[1] = new sprAFC(rect.spr___79() - length + this.spr___9, this.spr___7);
+			points[2] = new sprAFC(rect.spr___79() + this.spr___9,
+					rect.spr___39() + this.spr___7);
+			points[3] = new sprAFC(length + this.spr___9, rect.spr___39() + this.spr___7);
+		}
+		result.spr___125(points);
+		return result;
+	}
+}

@@ -1,0 +1,668 @@
+package com.spire.xls.packages;
+
+import java.awt.Font;
+import java.awt.font.TextAttribute;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Map;
+
+public final class spraHC implements sprWB, sprbc, Cloneable
+{
+	private final Map<TextAttribute, Object> attributes;
+	public static float[] scales;
+	private String sourceName;
+	private static final char SPARE_82 = '\u0082';
+	private static final char SPARE_B1 = '\u00B1';
+	private static final char SPARE_86 = '\u0086';
+	private static final char DEFAULT_MODE = '\u0001';
+	private String label;
+	private static final char SPARE_00 = '\u0000';
+	private Font font;
+	private static final char SPARE_EE = '\u00EE';
+	private static final char SPARE_DE = '\u00DE';
+	private static final char SPARE_A1 = '\u00A1';
+	private boolean fixed;
+	private String fontName;
+	private static final char SPARE_M = '\u004D';
+	private static final char SPARE_81 = '\u0081';
+	private static final char SPARE_88 = '\u0088';
+	private static final char SPARE_BA = '\u00BA';
+	private final sprqiC family;
+	private int unit = 3;
+	private static final char SPARE_81_B = '\u0081';
+	private static final char SPARE_CC = '\u00CC';
+	private boolean disposed;
+	private static final char SPARE_A2 = '\u00A2';
+	private static final char SPARE_80 = '\u0080';
+	private static final char SPARE_FF = '\u00FF';
+	private static final char SPARE_02 = '\u0002';
+	private float size;
+	private static final char SPARE_B2 = '\u00B2';
+	private char mode;
+	private static final char SPARE_A3 = '\u00A3';
+
+	static
+	{
+		scales = new float[] {
+			1F, 1F, 1F, spraLc.spr___64(), spraLc.spr___64(), spraLc.spr___64(),spraLc.spr___64()};
+	}
+
+	public float scaleValue(float value)
+	{
+		return getMetricRatio() * spraLc.spr___74(unit, 4, size) * value;
+	}
+
+	private spraHC(sprqiC family, float size, sprqPB<Integer> styleRef)
+	{
+		this(family, size, styleRef.spr___2.intValue(), 3, '\u0001', false);
+	}
+
+	public void setLabel(String label)
+	{
+		this.label = label;
+	}
+
+	public float getSize()
+	{
+		return size;
+	}
+
+	private static int getStyleBits(Font font)
+	{
+		Float f;
+		java.util.Map attributes;
+		Float f1;
+		Integer integer;
+		Boolean b;
+		int i = 0;
+		if((f = (Float)(attributes = font.getAttributes()).get(java.awt.font.TextAttribute.WEIGHT)) != null && f.floatValue() >= java.awt.font.TextAttribute.WEIGHT_BOLD.floatValue())
+			i |= 1;
+		if((f1 = (Float)attributes.get(java.awt.font.TextAttribute.POSTURE)) != null && f1 == java.awt.font.TextAttribute.POSTURE_OBLIQUE)
+			i |= 2;
+		if((integer = (Integer)attributes.get(java.awt.font.TextAttribute.UNDERLINE)) != null && integer == java.awt.font.TextAttribute.UNDERLINE_ON)
+			i |= 4;
+		if((b = (Boolean)attributes.get(java.awt.font.TextAttribute.STRIKETHROUGH)) != null && b == java.awt.font.TextAttribute.STRIKETHROUGH_ON)
+			i |= 8;
+		return i;
+	}
+
+	public boolean isBold()
+	{
+		return getFont().isBold();
+	}
+
+	public Object copy()
+	{
+		try
+		{
+			return clone();
+		}
+		catch(CloneNotSupportedException cloneNotSupportedException)
+		{
+			throw new IllegalStateException(cloneNotSupportedException);
+		}
+	}
+
+	public spraHC(String name, float size, int unit)
+	{
+		this(name, size, 0, unit, '\u0001', startsWithAt(name));
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return getFont().hashCode();
+	}
+
+	public static Font createFont(String name, float size, sprBfC lib)
+	{
+		Font f;
+		if((f = lib.spr___62(name)) == null)
+		{
+			String name1;
+			f = new sprmeC().spr___62(name1 = sprqiC.spr___72(1));
+			name = name1;
+		}
+		int units[] = {
+			3
+		};
+		char modes[] = {
+			'\u0001'
+		};
+		boolean fixed[] = {
+			false
+		};
+		Map attrs[] = {
+			null
+		};
+		float size2[] = {
+			size
+		};
+		Font font[] = {
+			null
+		};
+		String name2[] = {
+			name
+		};
+		initFields(name, f, size, 0, 3, '\u0001', false, units, modes, fixed, attrs, size2, font, name2);
+		return font[0];
+	}
+
+	@Override
+	public String toString()
+	{
+		return (new StringBuilder()).insert(0, sprpbb.spr___22("")).append(getFontName()).append(sprjfc.spr___74("")).append(getSize()).append(sprpbb.spr___22("")).append(getStyleFlags()).append(sprjfc.spr___74("")).append(getUnit()).append("").toString();
+	}
+
+	public spraHC(String name, float size, int style, int unit)
+	{
+		this(name, size, style, unit, '\u0001', false);
+	}
+
+	public int getStyleFlags()
+	{
+		int i = 0;
+		if(isBold())
+			i |= 1;
+		if(isItalic())
+			i |= 2;
+		if(isUnderlined())
+			i |= 4;
+		if(isStrikethrough())
+			i |= 8;
+		return i;
+	}
+
+	public boolean isUnderlined()
+	{
+		try
+		{
+			if((Integer)getFont().getAttributes().get(java.awt.font.TextAttribute.UNDERLINE) != java.awt.font.TextAttribute.UNDERLINE_ON)
+				return false;
+			else
+				return true;
+		}
+		catch(Exception e)
+		{
+			return false;
+		}
+	}
+
+	public static Font getFontOf(spraHC f)
+	{
+		if(f == null)
+			return null;
+		else
+			return f.getFont();
+	}
+
+	public float resolveSize(sprKgC dim)
+	{
+		if(dim == null)
+		{
+			throw new sprZjC(sprpbb.spr___22(""));
+		} else
+		{
+			float size;
+			int unit;
+			if((unit = dim.spr____()) != 2 && unit != 1 && this.unit != 2 && this.unit != 0)
+				size = spraLc.spr___74(2, dim.spr____(), dim.spr___8());
+			else
+				size = dim.spr___8();
+			return scaleValue(size);
+		}
+	}
+
+	public static spraHC derive(sprKgC dim, spraHC font)
+	{
+		return deriveWithUnit(dim, font, dim.spr____());
+	}
+
+	public spraHC(String name, float size)
+	{
+		this(name, size, 0, 3, '\u0001', false);
+	}
+
+	public boolean isItalic()
+	{
+		return getFont().isItalic();
+	}
+
+	public static spraHC fromFont(Font source)
+	{
+		if(source == null)
+			return null;
+		else
+			return new spraHC(source);
+	}
+
+	public String getFontName()
+	{
+		return fontName;
+	}
+
+	public static java.util.Map applyStyle(java.util.Map attrs, int style, boolean copy)
+	{
+		java.util.Map attrs1;
+		if(copy)
+		{
+			// Hashtable rejects null values, so only non-null entries are copied
+			attrs1 = new Hashtable(attrs.size());
+			for(Object key : attrs.keySet())
+			{
+				Object value;
+				if((value = attrs.get(key)) != null)
+					attrs1.put(key, value);
+			}
+		} else
+		{
+			attrs1 = attrs;
+		}
+		if((style & 1) == 1)
+			attrs1.put(java.awt.font.TextAttribute.WEIGHT, java.awt.font.TextAttribute.WEIGHT_BOLD);
+		else
+			attrs1.put(java.awt.font.TextAttribute.WEIGHT, java.awt.font.TextAttribute.WEIGHT_REGULAR);
+		if((style & 2) == 2)
+			attrs1.put(java.awt.font.TextAttribute.POSTURE, java.awt.font.TextAttribute.POSTURE_OBLIQUE);
+		else
+			attrs1.put(java.awt.font.TextAttribute.POSTURE, java.awt.font.TextAttribute.POSTURE_REGULAR);
+		if((style & 4) == 4)
+			attrs1.put(java.awt.font.TextAttribute.UNDERLINE, java.awt.font.TextAttribute.UNDERLINE_ON);
+		else
+			attrs1.remove(java.awt.font.TextAttribute.UNDERLINE);
+		if((style & 8) == 8)
+			attrs1.put(java.awt.font.TextAttribute.STRIKETHROUGH, java.awt.font.TextAttribute.STRIKETHROUGH_ON);
+		else
+			attrs1.remove(java.awt.font.TextAttribute.STRIKETHROUGH);
+		return attrs1;
+	}
+
+	public int getLineHeight()
+	{
+		getFamily();
+		return sprqiC.spr_____31.getFontMetrics(getFont()).getHeight();
+	}
+
+	public boolean isFixed()
+	{
+		return fixed;
+	}
+
+	public spraHC(String fontName, float size, sprqPB<Integer> styleRef)
+	{
+		this(fontName, size, styleRef.spr___2.intValue(), 3, '\u0001', false);
+	}
+
+	public spraHC(sprqiC family, float size, int style, int unit)
+	{
+		this(family, size, style, unit, '\u0001', false);
+	}
+
+	public char getMode()
+	{
+		return mode;
+	}
+
+	public static spraHC deriveSized(spraHC parent, int unit, float size)
+	{
+		spraHC newFont = (spraHC)parent.deepClone();
+		double dsize = 0.0D;
+		if(spraLc.spr___68(unit))
+		{
+			newFont.size = spraLc.spr___17(2, parent.getUnit(), size, newFont.font.getSize());
+			dsize = newFont.size;
+		} else
+		if(unit == 3)
+		{
+			if(spraLc.spr___68(parent.getUnit()))
+			{
+				dsize = spraLc.spr___17(2, unit, size, newFont.font.getSize());
+				newFont.size = (float)dsize;
+			} else
+			{
+				spraHC temp = new spraHC(newFont.getFontName(), newFont.getSize(), 0);
+				dsize = spraLc.spr___17(parent.getUnit(), 2, size, temp.getSizeRatioAlt());
+				newFont.size = (float)dsize;
+			}
+		} else
+		if(unit == 6)
+		{
+			if(spraLc.spr___68(parent.getUnit()))
+			{
+				dsize = spraLc.spr___17(2, unit, size, newFont.font.getSize());
+				newFont.size = (float)dsize;
+			} else
+			if(parent.getUnit() == 6)
+			{
+				dsize = spraLc.spr___17(2, unit, size, newFont.getSize());
+				newFont.size = (float)dsize;
+			} else
+			if(parent.getUnit() == 3)
+			{
+				spraHC temp = new spraHC(newFont.getFontName(), newFont.getSize(), 0);
+				dsize = spraLc.spr___17(2, 3, spraLc.spr___75(), temp.getSizeRatioAlt());
+				newFont.size = (float)dsize;
+			}
+		} else
+		if(unit == 5)
+		{
+			if(spraLc.spr___68(parent.getUnit()))
+			{
+				dsize = spraLc.spr___17(2, unit, size, newFont.font.getSize());
+				newFont.size = (float)dsize;
+			} else
+			if(parent.getUnit() == 3)
+			{
+				new spraHC(newFont.getFontName(), newFont.getSize(), 0);
+				dsize = spraLc.spr___17(6, unit, size, newFont.getSize());
+				newFont.size = (float)dsize;
+			} else
+			if(parent.getUnit() == 6)
+			{
+				spraHC temp = new spraHC(newFont.getFontName(), newFont.getSize(), 0);
+				newFont.size = spraLc.spr___74(2, 6, temp.getSizeRatioAlt() * spraLc.spr___75());
+			}
+		} else
+		{
+			dsize = spraLc.spr___74(2, unit, newFont.font.getSize());
+			newFont.size = spraLc.spr___74(2, parent.getUnit(), (float)dsize);
+		}
+		newFont.attributes.put(java.awt.font.TextAttribute.SIZE, new Float(dsize));
+		newFont.font = newFont.family.spr___66().deriveFont(newFont.attributes);
+		return newFont;
+	}
+
+	public float getScaledSize()
+	{
+		return scaleValue(spraLc.spr___75());
+	}
+
+	public spraHC(String name, float size, String source)
+	{
+		this(name, size, new sprqPB<Integer>(Integer.valueOf(sprTFC.spr__(source))));
+		sourceName = source;
+	}
+
+	public sprqiC getFamily()
+	{
+		return family;
+	}
+
+	public spraHC(String name, float size, int style, int unit, char mode, boolean isUnchecked)
+	{
+		this(familyOf(name), size, style, unit, mode, isUnchecked);
+	}
+
+	public spraHC(spraHC source, int style)
+	{
+		fontName = null;
+		size = 0.0F;
+		mode = '\u0001';
+		fixed = false;
+		attributes = new HashMap<>();
+		disposed = false;
+		label = "";
+		font = source.getFont().deriveFont(applyStyle(source.getFont().getAttributes(), style, true));
+		unit = source.unit;
+		family = source.family;
+		mode = source.mode;
+		fontName = source.getFontName();
+		fixed = source.isFixed();
+		size = source.size;
+		label = source.label;
+	}
+
+	private spraHC(Font font)
+	{
+		fontName = null;
+		size = 0.0F;
+		mode = '\u0001';
+		fixed = false;
+		attributes = new HashMap<>();
+		disposed = false;
+		label = "";
+		this.font = font;
+		family = familyOf(font.getFamily());
+		size = spraLc.spr___74(2, 3, font.getSize());
+		fontName = this.font.getName();
+	}
+
+	public float computeRatio()
+	{
+		if(unit == 6)
+			return getSize();
+		float scale = spraLc.spr___74(6, 4, spraLc.spr___75());
+		return (float)((double)scaleValue(spraLc.spr___75()) / getMetricRatio()) / scale;
+	}
+
+	private spraHC(sprqiC family, float size, int unit)
+	{
+		this(family, size, 0, unit, '\u0001', false);
+	}
+
+	public boolean isStrikethrough()
+	{
+		try
+		{
+			if((Boolean)getFont().getAttributes().get(java.awt.font.TextAttribute.STRIKETHROUGH) != java.awt.font.TextAttribute.STRIKETHROUGH_ON)
+				return false;
+			else
+				return true;
+		}
+		catch(Exception e)
+		{
+			return false;
+		}
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		spraHC f = o instanceof spraHC ? (spraHC)o : null;
+		if(f != null && getFont().equals(f.getFont()))
+			return true;
+		else
+			return false;
+	}
+
+	private float getMetricRatio()
+	{
+		return (float)((double)family.spr___5(getStyleFlags()) / family.spr___9(getStyleFlags()));
+	}
+
+	@Override
+	public void dispose()
+	{
+		font = null;
+		disposed = true;
+	}
+
+	@sprhh(spr__ = false)
+	public boolean isUnnamed()
+	{
+		if(!sprRVc.spr___103(sourceName))
+			return true;
+		else
+			return false;
+	}
+
+	public Font getFont()
+	{
+		if(disposed)
+		{
+			throw new sprYwc(sprjfc.spr___74(""));
+		} else
+		{
+			return font;
+		}
+	}
+
+	public spraHC(String name, float size, int style, int unit, char mode)
+	{
+		this(name, size, style, unit, mode, false);
+	}
+
+	public int getUnit()
+	{
+		return unit;
+	}
+
+	private void init(String familyName, Font defaultFont, float fontSize, int style, int unit, char mode, boolean fixed, boolean reSize)
+	{
+		if(Float.isNaN(fontSize) || Float.isInfinite(fontSize) || fontSize <= 0.0F)
+			throw new sprYwc((new StringBuilder()).insert(0, sprpbb.spr___22("")).append(fontSize).append(sprjfc.spr___74("")).toString());
+		if(unit == 1)
+		{
+			throw new sprYwc(sprpbb.spr___22(""));
+		} else
+		{
+			if(!sprqiC.spr___62(familyName, defaultFont, style))
+				throw new sprYwc((new StringBuilder()).insert(0, sprjfc.spr___74("")).append(familyName).append(sprpbb.spr___22("")).append(sprzPB.getName(sprTFC.class, style)).append("").toString());
+			this.unit = unit;
+			this.mode = mode;
+			this.fixed = fixed;
+			attributes.put(java.awt.font.TextAttribute.FAMILY, familyName);
+			attributes.put(java.awt.font.TextAttribute.POSTURE, java.awt.font.TextAttribute.POSTURE_REGULAR);
+			attributes.put(java.awt.font.TextAttribute.WEIGHT, java.awt.font.TextAttribute.WEIGHT_REGULAR);
+			double size = this.size = fontSize;
+			if(this.unit != 2)
+				size = spraLc.spr___74(this.unit, 2, this.size);
+			attributes.put(java.awt.font.TextAttribute.SIZE, new Float(size));
+			applyStyle(attributes, style, false);
+			font = defaultFont.deriveFont(attributes);
+			if(!font.getFamily().equals(family.spr___77()))
+			{
+				attributes.remove(java.awt.font.TextAttribute.FAMILY);
+				font = defaultFont.deriveFont((float)size).deriveFont(attributes);
+			}
+			fontName = font.getName();
+			return;
+		}
+	}
+
+	public spraHC(sprqiC family, float size)
+	{
+		this(family, size, 0, 3, '\u0001', false);
+	}
+
+	public spraHC(sprqiC family, float size, int style, int unit, char mode)
+	{
+		this(family, size, style, unit, mode, false);
+	}
+
+	private static void initFields(String familyName, Font defaultFont, float fontSize, int style, int unit, char mode, boolean reSize, int as[], char ac[], boolean bs[], 
+			Map maps[], float fa[], Font afont[], String names[])
+	{
+		if(Float.isNaN(fontSize) || Float.isInfinite(fontSize) || fontSize <= 0.0F)
+			throw new sprYwc(sprjfc.spr___74(""));
+		if(unit == 1)
+		{
+			throw new sprYwc(sprpbb.spr___22(""));
+		} else
+		{
+			if(!sprqiC.spr___62(familyName, defaultFont, style))
+				throw new sprYwc((new StringBuilder()).insert(0, sprjfc.spr___74("")).append(familyName).append(sprpbb.spr___22("")).append(sprzPB.getName(sprTFC.class, style)).append("").toString());
+			as[0] = unit;
+			ac[0] = mode;
+			bs[0] = reSize;
+			maps[0] = new HashMap();
+			maps[0].put(java.awt.font.TextAttribute.FAMILY, familyName);
+			maps[0].put(java.awt.font.TextAttribute.POSTURE, java.awt.font.TextAttribute.POSTURE_REGULAR);
+			maps[0].put(java.awt.font.TextAttribute.WEIGHT, java.awt.font.TextAttribute.WEIGHT_REGULAR);
+			double size = fa[0] = fontSize;
+			if(as[0] != 2)
+				size = spraLc.spr___74(as[0], 2, fa[0]);
+			maps[0].put(java.awt.font.TextAttribute.SIZE, new Float(size));
+			applyStyle(maps[0], style, false);
+			afont[0] = defaultFont.deriveFont(maps[0]);
+			if(!afont[0].getFamily().matches(familyName))
+			{
+				maps[0].remove(java.awt.font.TextAttribute.FAMILY);
+				afont[0] = defaultFont.deriveFont((float)size).deriveFont(maps[0]);
+			}
+			names[0] = afont[0].getName();
+			return;
+		}
+	}
+
+	@Override
+	public Object deepClone()
+	{
+		return copy();
+	}
+
+	public spraHC(sprqiC family, float size, int style, int unit, char mode, boolean reSizable)
+	{
+		fontName = null;
+		this.size = 0.0F;
+		this.mode = '\u0001';
+		fixed = false;
+		attributes = new HashMap<>();
+		disposed = false;
+		label = "";
+		if(family == null)
+		{
+			throw new sprZjC(sprjfc.spr___74(""));
+		} else
+		{
+			this.family = family;
+			init(this.family.spr___77(), this.family.spr___66(), size, style, unit, mode, reSizable, false);
+			return;
+		}
+	}
+
+	public String getLabel()
+	{
+		return label;
+	}
+
+	private static boolean startsWithAt(String name)
+	{
+		if(name == null || name.length() <= 0 || name.charAt(0) != '@')
+			return false;
+		else
+			return true;
+	}
+
+	public static spraHC deriveWithUnit(sprKgC dim, spraHC font, int unit)
+	{
+		double size;
+		spraHC newFont = (spraHC)font.deepClone();
+		size = (float)(size = spraLc.spr___2(font.getUnit(), unit, dim.spr___8(), newFont.size));
+		newFont.attributes.put(java.awt.font.TextAttribute.SIZE, new Float(size));
+		newFont.font = newFont.family.spr___66().deriveFont(newFont.attributes);
+		newFont.size = (float)size;
+		newFont.unit = dim.spr____();
+		return newFont;
+	}
+
+	public static sprqiC familyOf(String name)
+	{
+		sprqiC family;
+		try
+		{
+			family = new sprqiC(name);
+		}
+		catch(Exception e)
+		{
+			family = sprqiC.spr___3();
+		}
+		return family;
+	}
+
+	@sprhh(spr__ = false)
+	public String getSourceName()
+	{
+		return sourceName;
+	}
+
+	public float getSizeRatioAlt()
+	{
+		if(unit == 3)
+			return getSize();
+		float scale = spraLc.spr___74(3, 4, spraLc.spr___75());
+		return (float)((double)scaleValue(spraLc.spr___75()) / getMetricRatio()) / scale;
+	}
+
+	
+}

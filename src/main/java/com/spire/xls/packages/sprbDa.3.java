@@ -1,0 +1,61 @@
+package com.spire.xls.packages;
+
+/*
+ * A two-element sequence: an identifier followed by its parameters.
+ */
+public class sprbDa extends sprrh
+{
+    private sprAca identifier;
+    private spri parameters;
+
+    public spri spr__()
+    {
+        return parameters;
+    }
+
+    public sprbDa(sprAca identifier, spri parameters)
+    {
+        this.identifier = identifier;
+        this.parameters = parameters;
+    }
+
+    public sprbDa(String identifier, spri parameters)
+    {
+        this(new sprAca(identifier), parameters);
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa v = new sprgGa();
+        v.spr__(identifier);
+        v.spr__(parameters);
+
+        return new sproha(v);
+    }
+
+    public sprAca spr___17()
+    {
+        return identifier;
+    }
+
+    private sprbDa(sprfha seq)
+    {
+        identifier = (sprAca)seq.spr___69(0);
+        parameters = seq.spr___69(1);
+    }
+
+    public static sprbDa spr___62(Object obj)
+    {
+        if (obj instanceof sprbDa)
+        {
+            return (sprbDa)obj;
+        }
+        else if (obj != null)
+        {
+            return new sprbDa(sprfha.spr___76(obj));
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,67 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+/**
+ * Builder class to build instances of {@link sprvAB}.
+ */
+public class sprbEB extends spreaB<sprvAB>
+{
+
+	public sprbEB(sprvAB value)
+	{
+		super(sprggB.spr_____113, value);
+	}
+
+	public sprbEB(sprqaB token, IGenericList<sprqaB> tokens)
+	{
+		super(sprggB.spr_____113, token, tokens);
+	}
+
+	private sprbEB() {}
+
+	/**
+	 * Returns instances builder.
+	 * @return instances builder.
+	 */
+	public static sprbEB spr___77()
+	{
+		return new sprbEB(sprvAB.spr___62());
+	}
+
+	@Override
+	public spreaB<sprvAB> spr___78()
+	{
+		return new sprbEB();
+	}
+
+	@Override
+	public sprvAB spr___76(IGenericList<sprqaB> tokens)
+	{
+		sprOKB parser = new sprOKB(spr___73(), tokens);
+		parser.spr__();
+		spr___5(parser.spr___62());
+		sprqaB next = parser.spr___22();
+		switch (next.spr___62())
+		{
+			case 'a':
+				return new sprvAB(next);
+			default:
+				sprmaB details = null;
+				boolean errored;
+				{
+					// The array receives the details as an out value.
+					sprmaB[] detailsRef = {details};
+					errored = !new sprfbB().spr___17(next, detailsRef);
+					details = detailsRef[0];
+				}
+				if (errored)
+					try {
+						throw new sprybB(next);
+					} catch (sprybB e) {
+						e.printStackTrace();
+					}
+				return new sprvAB(next, details);
+		}
+	}
+}

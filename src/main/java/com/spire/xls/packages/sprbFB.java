@@ -1,0 +1,29 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprbFB extends sprRCB<sprOhB> {
+    @Override
+    public spreaB<spreCB<sprOhB>> spr___78() {
+        return new sprbFB();
+    }
+
+    public static sprbFB spr___77() {
+        return new sprbFB(sprOhB.spr___2);
+    }
+
+    public sprbFB(sprqaB token, sprqaB[] values) {
+        super(sprggB.spr_______28, token, values);
+    }
+
+    private sprbFB() {
+    }
+
+    public sprbFB(sprOhB value) {
+        super(sprggB.spr_______28, value);
+    }
+
+    public sprbFB(sprqaB token, IGenericList<sprqaB> values) {
+        super(sprggB.spr_______28, token, values);
+    }
+}

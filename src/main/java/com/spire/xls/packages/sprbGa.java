@@ -1,0 +1,396 @@
+package com.spire.xls.packages;
+
+import java.io.ByteArrayInputStream;
+import java.io.EOFException;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class sprbGa
+    extends FilterInputStream
+    implements sprec
+{
+    private final int limit;
+    private final boolean lenient;
+    private final byte[][] cache;
+
+    public sprbGa(
+        InputStream in)
+    {
+        this(in, sprsga.spr__(in));
+    }
+
+    public sprbGa(
+        InputStream in,
+        boolean lenient)
+    {
+        this(in, sprsga.spr__(in), lenient);
+    }
+
+    public sprbGa(
+        InputStream in,
+        int limit)
+    {
+        this(in, limit, false);
+    }
+
+    public sprbGa(
+        InputStream in,
+        int limit,
+        boolean lenient)
+    {
+        super(in);
+
+        this.limit = limit;
+        this.lenient = lenient;
+        this.cache = new byte[11][];
+    }
+
+    public sprbGa(
+        byte[] encoding)
+    {
+        this(new ByteArrayInputStream(encoding), encoding.length);
+    }
+
+    public sprbGa(
+        byte[] encoding,
+        boolean lenient)
+    {
+        this(new ByteArrayInputStream(encoding), encoding.length, lenient);
+    }
+
+    public int spr___66()
+    {
+        return limit;
+    }
+
+    public sprgGa spr___65(
+        sprlga stream)
+        throws IOException
+    {
+        return new sprbGa(stream).spr___64();
+    }
+
+    public sprgGa spr___64()
+        throws IOException
+    {
+        sprgGa objs = new sprgGa();
+
+        spraI obj;
+        while ((obj = spr___67()) != null)
+        {
+            objs.spr__(obj);
+        }
+
+        return objs;
+    }
+
+    public int spr___2()
+        throws IOException
+    {
+        return spr___68(this, limit);
+    }
+
+    /**
+     * read in a definite length
+     */
+    public static int spr___68(InputStream in, int limit)
+        throws IOException
+    {
+        int length = in.read();
+        if (length < 0)
+        {
+            throw new EOFException(sprILA.spr__(""));
+        }
+
+        if (length == 0x80)
+        {
+            return -1;      // indefinite-length encoding
+        }
+
+        if (length > 127)
+        {
+            int size = length & 0x7f;
+
+            // the long form 0xff is also rejected here
+            if (size > 4)
+            {
+                throw new IOException(sprtya.spr__("") + size);
+            }
+
+            length = 0;
+            for (int i = 0; i < size; i++)
+            {
+                int next = in.read();
+
+                if (next < 0)
+                {
+                    throw new EOFException(sprILA.spr__(""));
+                }
+
+                length = (length << 8) + next;
+            }
+
+            if (length < 0)
+            {
+                // overflow
+                throw new IOException(sprtya.spr__(""));
+            }
+
+            if (length >= limit)   // length exceeds the limit
+            {
+                throw new IOException(sprILA.spr__(""));
+            }
+        }
+
+        return length;
+    }
+
+    public static int spr___3(InputStream in, int tag)
+        throws IOException
+    {
+        int tagNo = tag & 0x1f;
+
+        //
+        // with tagged object tag number is bottom 5 bits, or stored at the start of the content
+        //
+        if (tagNo == 0x1f)
+        {
+            tagNo = 0;
+
+            int b = in.read();
+
+            // bits 7 to 1 of the first subsequent octet must not all be zero
+            if ((b & 0x7f) == 0) // Note: -1 will pass
+            {
+                throw new IOException(sprILA.spr__(""));
+            }
+
+            while (b >= 0 && (b & 0x80) != 0)
+            {
+                tagNo |= (b & 0x7f);
+                tagNo <<= 7;
+                b = in.read();
+            }
+
+            if (b < 0)
+            {
+                throw new EOFException(sprtya.spr__(""));
+            }
+
+            tagNo |= (b & 0x7f);
+        }
+
+        return tagNo;
+    }
+
+    public spraI spr___67()
+        throws IOException
+    {
+        int tag = read();
+        if (tag <= 0)
+        {
+            if (tag == 0)
+            {
+                throw new IOException(sprILA.spr__(""));
+            }
+            return null;
+        }
+
+        int tagNo = spr___3(this, tag);
+
+        boolean isConstructed = (tag & 0x20) != 0;
+        int length = spr___2();
+
+        if (length < 0) // indefinite-length method
+        {
+            if (!isConstructed)
+            {
+                throw new IOException(sprtya.spr__(""));
+            }
+
+            sprwGa indIn = new sprwGa(this, limit);
+
+            sprTga sp = new sprTga(indIn, limit);
+
+            if ((tag & 0x40) != 0)
+            {
+                return new sprFIa(tagNo, sp).spr___2();
+            }
+
+            if ((tag & 0x80) != 0)
+            {
+                return new sprDha(true, tagNo, sp).spr___2();
+            }
+
+            switch (tagNo)
+            {
+            case 4:
+                return new spryga(sp).spr___2();
+            case 8:
+                return new sprIHa(sp).spr___2();
+            case 16:
+                return new sprSia(sp).spr___2();
+            case 17:
+                return new sprpGa(sp).spr___2();
+            default:
+                throw new IOException(sprILA.spr__(""));
+            }
+        }
+        else
+        {
+            try
+            {
+                return spr___63(tag, tagNo, length);
+            }
+            catch (IllegalArgumentException e)
+            {
+                throw new sprAIa(sprtya.spr__(""), e);
+            }
+        }
+    }
+
+    private static char[] readChars(sprlga _in)
+        throws IOException
+    {
+        int length = _in.spr___17() / 2 ;
+        char[] chars = new char[length];
+        for (int i = 0; i < length;  i++)
+        {
+            int ch1 = _in.read();
+            if (ch1 < 0)
+            {
+                return chars;
+            }
+            int ch2 = _in.read();
+            if (ch2 < 0)
+            {
+                return chars;
+            }
+            chars[i] = (char)((ch1 << 8) | (ch2 & 0xff));
+        }
+        return chars;
+    }
+    private static byte[] readBytes(sprlga _in, byte[][] cache)
+        throws IOException
+    {
+        int len = _in.spr___17();
+        if (_in.spr___17() < cache.length)
+        {
+            byte[] buf = cache[len];
+            if (buf == null)
+            {
+                buf = cache[len] = new byte[len];
+            }
+            sprHi.spr___22(_in, buf);
+            return buf;
+        }
+        else
+        {
+            return _in.spr___22();
+        }
+    }
+
+    public void spr___22(byte[] buf) throws IOException{
+        if(sprHi.spr___22(this, buf) != buf.length){
+            throw new EOFException(sprtya.spr__(""));
+        }
+    }
+    public static spraI spr__(int ms, final sprlga _in, final byte[][] tmpBuffers)
+        throws IOException
+    {
+        switch (ms)
+        {
+        case 1:
+            return sprpga.spr___71(readBytes(_in, tmpBuffers));
+        case 2:
+            return new sprsea(_in.spr___22(), false);
+        case 3:
+            return sprkh.spr___71(_in.spr___17(), _in);
+        case 4:
+            return new sprIGa(_in.spr___22());
+        case 5:
+            return sprfIa.spr___3;
+        case 6:
+            return sprAca.spr___76(readBytes(_in, tmpBuffers));
+        case 10:
+            return sprhia.spr___69(readBytes(_in, tmpBuffers));
+        case 12:
+            return new sprLHa(_in.spr___22());
+        case 18:
+            return new sprJga(_in.spr___22());
+        case 19:
+            return new sprNHa(_in.spr___22());
+        case 20:
+            return new sprKia(_in.spr___22());
+        case 22:
+            return new sprGDa(_in.spr___22());
+        case 23:
+            return new sprXia(_in.spr___22());
+        case 24:
+            return new sprQHa(_in.spr___22());
+        case 26:
+            return new sprqia(_in.spr___22());
+        case 27:
+            return new sprNIa(_in.spr___22());
+        case 28:
+            return new sprcia(_in.spr___22());
+        case 30:
+            return new sprGia(readChars(_in));
+        default:
+            throw new IOException(sprtya.spr__("") + ms + sprILA.spr__(""));
+        }
+    }
+
+    public spraI spr___63(int baseTag, int tagNo, int length)
+        throws IOException
+    {
+        boolean isConstructed = (baseTag & 0x20) != 0;
+        sprlga defIn = new sprlga(this, length);
+
+        if ((baseTag & 0x40) != 0)
+        {
+            return new sprrHa(isConstructed, tagNo, defIn.spr___22());
+        }
+
+        if ((baseTag & 0x80) != 0)
+        {
+        	return new sprTga(defIn)
+            	.spr___22(isConstructed, tagNo);
+        }
+
+        if (isConstructed)
+        {
+            switch (tagNo)
+            {
+            case 4:
+            {
+                sprgGa v = spr___65(defIn);
+                sprhHa[] items = new sprhHa[v.spr___62()];
+                for (int i = 0; i != items.length; i++)
+                {
+                    items[i] = (sprhHa) v.spr___63(i);
+                }
+                return new sprsIa(items);
+            }
+            case 8:
+                return new sprjha(spr___65(defIn));
+            case 16:
+                if (lenient)
+                {
+                    return new sprrga(defIn.spr___22());
+                }
+                else
+                {
+                    return spryHa.spr__(spr___65(defIn));
+                }
+            case 17:
+                return spryHa.spr___17(spr___65(defIn));
+            default:
+                throw new IOException(sprILA.spr__("") + tagNo + sprtya.spr__(""));
+            }
+        }
+
+        return spr__(tagNo, defIn, cache);
+    }
+}

@@ -1,0 +1,85 @@
+package com.spire.xls.packages;
+
+public class sprcBa
+{
+	public sprsea spr___5;
+	public sprKFa spr___4;
+	public sprHBa spr___9;
+	public sprHBa spr___10;
+	public sprtfa spr__;
+	public sprtfa spr___11;
+	public sprxaa spr___2;
+
+	public void spr___2(sprHBa value)
+	{
+		this.spr___10 = value;
+	}
+	public void spr___3(spruo value)
+	{
+		this.spr__ = sprtfa.spr__(value.spr___22());
+	}
+
+	public void spr___4(sprXia value)
+	{
+		this.spr___9 = new sprHBa(value);
+	}
+
+	public void spr__(sprHBa value)
+	{
+		this.spr___9 = value;
+	}
+
+	public void spr___17(spruo value)
+	{
+		this.spr___11 = sprtfa.spr__(value.spr___22());
+	}
+
+	public void spr___5(sprtfa value)
+	{
+		spr___11 = value;
+	}
+
+	public void spr___22(sprsea value)
+	{
+		this.spr___5 = value;
+	}
+
+	public void spr___62(sprXia value)
+	{
+		this.spr___10 = new sprHBa(value);
+	}
+
+	public void spr___63(sprtfa value)
+	{
+		this.spr__ = value;
+	}
+
+	public void spr___64(sprxaa value)
+	{
+		this.spr___2 = value;
+	}
+
+	public sprUba spr___65()
+	{
+		if (spr___5 == null || spr___4 ==null|| spr___11 == null || spr___10 == null || spr___9 == null || spr__ == null || spr___2 == null)
+		{
+			throw new IllegalStateException(sprvGA.spr__(""));
+		}
+		sprgGa expr = new sprgGa();
+		expr.spr__(spr___5);
+		expr.spr__(spr___4);
+		expr.spr__(spr___11);
+		sprgGa expr1 = new sprgGa();
+		expr1.spr__(spr___10);
+		expr1.spr__(spr___9);
+		expr.spr__(new sproha(expr1));
+		expr.spr__(spr__);
+		expr.spr__(spr___2);
+		return sprUba.spr___69(new sproha(expr));
+	}
+	public sprlGa spr___3 = new sprlGa(true, 0, new sprsea(0L));
+	public void spr___66(sprKFa value)
+	{
+		this.spr___4 = value;
+	}
+}

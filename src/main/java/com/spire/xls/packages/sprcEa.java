@@ -1,0 +1,214 @@
+package com.spire.xls.packages;
+
+import com.spire.pdf.barcode.PdfBarcodeQuietZones;
+
+import java.util.Enumeration;
+
+public class sprcEa
+    extends sprrh
+{
+    public static final sprAca spr___7 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+
+    public static final sprAca spr___8 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+
+    public static final sprAca spr__ = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+
+    public static final sprAca spr_____31 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+
+    public static final sprAca spr_ = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+
+    public static final sprAca spr____4 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+
+    public static final sprAca spr_____30 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+
+    public static final sprAca spr___4 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+
+    public static final sprAca spr_____15 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+
+    public static final sprAca spr_____32 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+
+    public static final sprAca spr_____4 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+
+    public static final sprAca spr_____35 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+
+    public static final sprAca spr_____26 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+
+    public static final sprAca spr___9 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+
+    public static final sprAca spr___6 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+
+    public static final sprAca spr_____16 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+
+    public static final sprAca spr___18 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+
+    public static final sprAca spr_____2 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+
+    public static final sprAca spr_____25 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+
+    private sprwda version;
+    private sprfha entries;
+    private sprfha attributeOids;
+    private String description;
+    private sprhHa extra;
+
+    public static sprcEa spr___70(Object o) {
+        if (o == null || o instanceof sprcEa) {
+            return (sprcEa) o;
+        } else if (o instanceof sprfha) {
+            return new sprcEa((sprfha) o);
+        } else {
+            throw new IllegalArgumentException(sprfXc.spr__("") + o.getClass().getName());
+        }
+    }
+
+    // Optional tagged version, the entries, then up to three optional trailing elements.
+    private sprcEa(sprfha seq) {
+        if (seq.spr__() > 5) {
+            throw new IllegalArgumentException(PdfBarcodeQuietZones.spr__("") + seq.spr__());
+        }
+
+        Enumeration nn = seq.spr___62();
+
+        spri p = (spri) nn.nextElement();
+
+        if (p instanceof spraia) {
+            if (((spraia) p).spr___62() != 0) {
+                throw new IllegalArgumentException(sprfXc.spr__("") + ((spraia) p).spr___62());
+            }
+            version = sprwda.spr___69((spraia) p, true);
+            p = (spri) nn.nextElement();
+        }
+
+        entries = sprfha.spr___76(p);
+
+        if (nn.hasMoreElements()) {
+            p = (spri) nn.nextElement();
+            if (p instanceof sprfha) {
+                attributeOids = sprfha.spr___76(p);
+            } else if (p instanceof sprNHa) {
+                description = sprNHa.spr___69(p).spr__();
+            } else if (p instanceof sprhHa) {
+                extra = sprhHa.spr___71(p);
+            } else {
+                throw new IllegalArgumentException(PdfBarcodeQuietZones.spr__("") + p.getClass());
+            }
+        }
+
+        if (nn.hasMoreElements()) {
+            p = (spri) nn.nextElement();
+            if (p instanceof sprNHa) {
+                description = sprNHa.spr___69(p).spr__();
+            } else if (p instanceof sprIGa) {
+                extra = (sprIGa) p;
+            } else {
+                throw new IllegalArgumentException(sprfXc.spr__("") + p.getClass());
+            }
+        }
+
+        if (nn.hasMoreElements()) {
+            p = (spri) nn.nextElement();
+            if (p instanceof sprIGa) {
+                extra = (sprIGa) p;
+            } else {
+                throw new IllegalArgumentException(PdfBarcodeQuietZones.spr__("") + p.getClass());
+            }
+        }
+    }
+
+    public sprcEa(
+        sprwda version,
+        sprlDa[] entries,
+        sprAca[] attributeOids,
+        String description,
+        sprhHa extra) {
+        this.version = version;
+
+        sprgGa ev = new sprgGa();
+
+        for (int i = 0; i != entries.length; i++) {
+            ev.spr__(entries[i]);
+        }
+
+        this.entries = new sproha(ev);
+
+        if (attributeOids != null) {
+            ev = new sprgGa();
+
+            for (int i = 0; i != attributeOids.length; i++) {
+                ev.spr__(attributeOids[i]);
+            }
+
+            this.attributeOids = new sproha(ev);
+        }
+
+        this.description = description;
+
+        this.extra = extra;
+    }
+
+    public sprwda spr___68() {
+        return version;
+    }
+
+    public sprlDa[] spr___69() {
+        sprlDa[] entries0 = new sprlDa[entries.spr__()];
+
+        int i = 0;
+
+        for (Enumeration ns = entries.spr___62(); ns
+            .hasMoreElements();) {
+            entries0[i++] = sprlDa.spr___62(ns.nextElement());
+        }
+
+        return entries0;
+    }
+
+    public sprAca[] spr___17() {
+        if (attributeOids == null) {
+            return new sprAca[0];
+        }
+
+        sprAca[] val = new sprAca[attributeOids.spr__()];
+
+        int i = 0;
+
+        for (Enumeration ns = attributeOids.spr___62(); ns
+            .hasMoreElements();) {
+            val[i++] = sprAca.spr___85(ns.nextElement());
+        }
+        return val;
+    }
+
+    public String spr__() {
+        return description;
+    }
+
+    public sprhHa spr___62() {
+        return extra;
+    }
+
+    @Override
+    public spraI spr___22() {
+        sprgGa v = new sprgGa();
+
+        if (this.version != null) {
+            v.spr__(new sprlGa(true, 0, version));
+        }
+
+        v.spr__(entries);
+
+        if (attributeOids != null) {
+            v.spr__(attributeOids);
+        }
+
+        if (description != null) {
+            v.spr__(new sprNHa(description, true));
+        }
+
+        if (extra != null) {
+            v.spr__(extra);
+        }
+
+        return new sproha(v);
+    }
+}

@@ -1,0 +1,46 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprcFB extends spreaB<sprZcB>
+{
+    private sprcFB()
+    {
+        super();
+    }
+
+    public sprcFB(sprZcB leaf)
+    {
+        super(sprggB.spr_______304, leaf);
+    }
+
+    public sprcFB(sprqaB token, IGenericList<sprqaB> children)
+    {
+        super(sprggB.spr_______304, token, children);
+    }
+
+    @Override
+    public spreaB<sprZcB> spr___78()
+    {
+        return new sprcFB();
+    }
+
+    @Override
+    public sprZcB spr___76(IGenericList<sprqaB> children)
+    {
+        if(children.size() == 0)
+        {
+            try {
+                throw new sprybB(spr___73());
+            } catch (sprybB e) {
+                e.printStackTrace();
+            }
+        }
+        return new sprZcB(children);
+    }
+
+    public static sprcFB spr___77()
+    {
+        return new sprcFB(sprZcB.spr___22());
+    }
+}

@@ -1,0 +1,91 @@
+package com.spire.xls.packages;
+
+public class sprcFa
+    extends sprrh
+{
+    private int major;
+    private int minor;
+    private int revision;
+    private int build;
+
+    public static sprcFa spr__(Object obj)
+    {
+        if(obj instanceof sprcFa)
+            return (sprcFa)obj;
+        else if(obj != null)
+            return new sprcFa(sprfha.spr___76(obj));
+        return null;
+    }
+
+    // The second element is either the minor number alone or a (minor, revision, build) sequence.
+    private sprcFa(sprfha sequence)
+    {
+        major = sprsea.spr___62(sequence.spr___69(0)).spr___2().intValue();
+        if(sequence.spr___69(1) instanceof sprsea)
+        {
+            minor = ((sprsea)sequence.spr___69(1)).spr___2().intValue();
+        } else
+        if(sequence.spr___69(1) instanceof sprfha)
+        {
+            sprfha element = sprfha.spr___76(sequence.spr___69(1));
+            minor = sprsea.spr___62(element.spr___69(0)).spr___2().intValue();
+            revision = sprsea.spr___62(element.spr___69(1)).spr___2().intValue();
+            build = sprsea.spr___62(element.spr___69(2)).spr___2().intValue();
+        } else
+        {
+            throw new IllegalArgumentException(spraqB.spr___65(""));
+        }
+    }
+
+    public sprcFa(int major, int minor)
+    {
+        this(major, minor, 0, 0);
+    }
+
+    public sprcFa(int major, int minor, int revision, int build)
+    {
+        this.major = major;
+        this.minor = minor;
+        this.revision = revision;
+        this.build = build;
+    }
+
+    public int spr___24()
+    {
+        return build;
+    }
+
+    public int spr___9()
+    {
+        return major;
+    }
+
+    public int spr___2()
+    {
+        return minor;
+    }
+
+    public int spr___17()
+    {
+        return revision;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa tempSeq = new sprgGa();
+        tempSeq.spr__(new sprsea(major));
+        if(revision == 0)
+            tempSeq.spr__(new sprsea(minor));
+        else
+        {
+            sprgGa subSequence = new sprgGa();
+
+            subSequence.spr__(new sprsea(minor));
+            subSequence.spr__(new sprsea(revision));
+            subSequence.spr__(new sprsea(build));
+            tempSeq.spr__(new sproha(subSequence));
+        }
+        return new sproha(tempSeq);
+    }
+}

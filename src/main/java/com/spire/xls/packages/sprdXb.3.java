@@ -1,0 +1,75 @@
+package com.spire.xls.packages;
+
+public class sprdXb extends sprtXb
+{
+    public sprAFC spr___4()
+    {
+        return tail;
+    }
+
+    private com.spire.xls.packages.sprAFC tail;
+
+    public sprAFC spr___71()
+    {
+        return centerPoint;
+    }
+
+    public void spr___72(com.spire.xls.packages.sprSyb value)
+    {
+        head = value;
+    }
+
+    public sprOOb spr___73()
+    {
+        return path;
+    }
+
+    public void spr___5(com.spire.xls.packages.sprAFC value)
+    {
+        centerPoint = value;
+    }
+
+    public com.spire.xls.packages.sprSyb spr___74()
+    {
+        return head;
+    }
+
+    public void spr___75(com.spire.xls.packages.sprAFC value)
+    {
+        tail = value;
+    }
+
+    public void spr___76(sprSyb[] value)
+    {
+        segments= value;
+    }
+
+    private com.spire.xls.packages.sprAFC centerPoint;
+
+    public sprdXb(
+            sprOOb ops, sprAFC centerPoint)
+    {
+        super(sprYzb.spr__);
+
+        spr___77( ops);
+        spr___5( centerPoint);
+
+        spr___64(4);
+    }
+
+    private com.spire.xls.packages.sprSyb head;
+
+    public void spr___77(sprOOb value)
+    {
+        path = value;
+    }
+
+    public sprSyb[] spr___78()
+    {
+        return segments;
+    }
+
+    private com.spire.xls.packages.sprOOb path;
+
+    private com.spire.xls.packages.sprSyb[] segments;
+}

@@ -1,0 +1,67 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.IDictionary;
+
+public final class sprfuB {
+   private static final IDictionary registry = sprbSB.spr___64();
+
+   public static sprJd spr__(String title) {
+      String normalized = sprRVc.spr___141(title, sprpeC.spr___87());
+      String themeName = (String)registry.get_Item(normalized);
+      if (themeName == null) {
+         themeName = normalized;
+      }
+
+      if (!spreka.spr___66("").equals(themeName) && !sprzbA.spr__("").equals(themeName)) {
+         if (spreka.spr___66("").equals(themeName)) {
+            return new sprctB();
+         } else if (sprzbA.spr__("").equals(themeName)) {
+            return new sprFX();
+         } else if (spreka.spr___66("").equals(themeName)) {
+            return new sprsrB();
+         } else {
+            throw new sprEsB(sprRVc.spr___87(sprzbA.spr__(""), title, spreka.spr___66("")));
+         }
+      } else {
+         return new sprlaa();
+      }
+   }
+
+   public static sprJd spr___17(String title, String content) {
+      String normalized = sprRVc.spr___141(title, sprpeC.spr___87());
+      String themeName = (String)registry.get_Item(normalized);
+      if (themeName == null) {
+         themeName = normalized;
+      }
+
+      if (!sprzbA.spr__("").equals(themeName) && !spreka.spr___66("").equals(themeName)) {
+         if (sprzbA.spr__("").equals(themeName)) {
+            return new sprMRB(content, new sprMZ(new sprpX()));
+         } else {
+            throw new sprEsB(sprRVc.spr___87(spreka.spr___66(""), title, sprzbA.spr__("")));
+         }
+      } else {
+         return new spraTB(content, new sprMZ(new sprpX()));
+      }
+   }
+
+   public static sprJd spr___22(sprAca authType, String content) {
+      return spr___17(authType.spr___80(), content);
+   }
+
+   public static sprJd spr___62(sprAca authType) {
+      return spr__(authType.spr___80());
+   }
+
+   private sprfuB() {
+   }
+
+   static {
+      registry.set_Item(spryb.spr_____53.spr___80(), spreka.spr___66(""));
+      registry.set_Item(spryb.spr_____83.spr___80(), sprzbA.spr__(""));
+   }
+
+   public static String spr___63(sprAca authType) {
+      return (String)registry.get_Item(authType.spr___80());
+   }
+}

@@ -1,0 +1,145 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+import com.spire.ms.System.Collections.Generic.List;
+
+import java.util.Iterator;
+
+public class sprgdB extends sprmAB
+{
+	public sprwFB spr___80()
+	{
+		sprwFB intype = new sprwFB();
+		intype.spr___64(sprYEB.spr___77());
+		intype.spr___64(sprVCB.spr___77());
+		intype.spr___64(sprcFB.spr___77());
+		intype.spr___64(sprUEB.spr___77());
+		return intype;
+	}
+
+	public sprwFB spr___77(IGenericList<sprqaB> tokens, sprwFB intype)
+	{
+
+		if (tokens.size() == 0)
+		try
+		{
+			throw new sprybB(spr___73());
+		}
+		catch (sprybB e1 )
+		{
+			e1.printStackTrace();
+		}
+		// tokens before the separator (213) form the first group, the rest the second
+		boolean combiner = true;
+		IGenericList<sprqaB> type1Tokens = new List<sprqaB>();
+		IGenericList<sprqaB> type2Tokens = new List<sprqaB>();
+		for (Iterator<sprqaB> it = tokens.iterator(); it.hasNext();)
+		{
+			sprqaB token = it.next();
+			if (token.spr___62() != 213)
+			{
+				if (combiner)
+					type1Tokens.addItem(token);
+				else
+					type2Tokens.addItem(token);
+			}
+			else
+			{
+				if (!combiner)
+				try
+				{
+					throw new sprybB(token);
+				}
+				catch (sprybB e )
+				{
+					e.printStackTrace();
+				}
+
+				combiner = false;
+			}
+		}
+
+		if (type1Tokens.size() > 4)
+		try
+		{
+			throw new sprybB(type1Tokens.get_Item(4));
+		}
+		catch (sprybB e )
+		{
+			e.printStackTrace();
+		}
+		if (type2Tokens.size() > 4)
+		try
+		{
+			throw new sprybB(type2Tokens.get_Item(4));
+		}
+		catch (sprybB e )
+		{
+			e.printStackTrace();
+		}
+		type1Tokens = reduceTokens(type1Tokens);
+		if (type2Tokens.size() != 0)
+		{
+			type2Tokens = reduceTokens(type2Tokens);
+		}
+		else
+			type2Tokens = type1Tokens;
+		IGenericList<sprqaB> newTokens = new List<sprqaB>();
+		newTokens.add(type1Tokens.get_Item(0));
+		newTokens.add(type2Tokens.get_Item(0));
+		intype.spr___64(new sprYEB(spr___73(), newTokens));
+		newTokens = new List<sprqaB>();
+		newTokens.add(type1Tokens.get_Item(1));
+		newTokens.add(type2Tokens.get_Item(1));
+		intype.spr___64(new sprYEB(spr___73(), newTokens));
+		newTokens = new List<sprqaB>();
+		newTokens.add(type1Tokens.get_Item(2));
+		newTokens.add(type2Tokens.get_Item(2));
+		intype.spr___64(new sprYEB(spr___73(), newTokens));
+		newTokens = new List<sprqaB>();
+		newTokens.add(type1Tokens.get_Item(3));
+		newTokens.add(type2Tokens.get_Item(3));
+		intype.spr___64(new sprYEB(spr___73(), newTokens));
+		return intype;
+	}
+
+	public spreaB<sprdiB> spr___78()
+	{
+		return new sprgdB();
+	}
+
+	public sprgdB(sprqaB instruction, IGenericList<sprqaB> ops)
+	{
+		super(sprggB.spr_______288, instruction, ops);
+	}
+
+	private sprgdB()
+	{
+	}
+
+	// expands one to three tokens to four, repeating them in box-shorthand order
+	private static IGenericList<sprqaB> reduceTokens(IGenericList<sprqaB> tokens)
+	{
+		sprqaB[] quadTokens = new sprqaB[4];
+		tokens.copyToTArray(quadTokens, 0);
+		switch (tokens.size())
+		{
+		case 1:
+			sprqaB token = tokens.get_Item(0);
+			quadTokens[3] = token;
+			quadTokens[2] = token;
+			quadTokens[1] = token;
+			break;
+		case 2:
+			quadTokens[2] = tokens.get_Item(0);
+			quadTokens[3] = tokens.get_Item(1);
+			break;
+		case 3:
+			quadTokens[3] = tokens.get_Item(1);
+		default:
+			break;
+		}
+
+		return sprLKC.spr___122(quadTokens);
+	}
+}

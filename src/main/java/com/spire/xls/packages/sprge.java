@@ -1,0 +1,7 @@
+package com.spire.xls.packages;
+
+public interface sprge<TEntity>
+{
+
+	boolean spr__(TEntity obj);
+}

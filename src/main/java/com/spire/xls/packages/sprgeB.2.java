@@ -1,0 +1,35 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprgeB extends spreaB<sprqCB>
+{
+	public sprqCB spr___76(IGenericList<sprqaB> tokens)
+	{
+		return new sprqCB(tokens);
+	}
+
+	public spreaB<sprqCB> spr___78()
+	{
+		return new sprgeB();
+	}
+
+	public sprgeB(sprqaB instruction, IGenericList<sprqaB> ops)
+	{
+		super(sprggB.spr_______116, instruction, ops);
+	}
+
+	private sprgeB()
+	{
+	}
+
+	public sprgeB(sprqCB operand)
+	{
+		super(sprggB.spr_______116, operand);
+	}
+
+	public static sprgeB spr___77()
+	{
+		return new sprgeB(sprqCB.spr___22());
+	}
+}

@@ -1,0 +1,159 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.ArrayList;
+import com.spire.ms.System.Exception;
+import com.spire.xls.core.converter.spreadsheet.SupbookCollection;
+import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
+
+import java.util.Iterator;
+
+public class sprhAA {
+	private sprxOa workbook;
+	private WorksheetCollection worksheets;
+	private sprCdA writer;
+	private sprPdC output;
+	private sprGeA workbookInfo;
+
+	public sprhAA(sprCdA writer, sprGeA workbookInfo) throws Exception {
+		this.writer = writer;
+		this.workbookInfo = workbookInfo;
+		this.workbook = workbookInfo.spr___14;
+		this.worksheets = this.workbook.spr___125();
+		this.output = new sprPdC();
+	}
+
+	private void writeOptionalRecord() throws Exception {
+		if (!this.workbook.spr___125().spr__2()
+				&& !this.workbook.spr___125().spr___197()) {
+			return;
+		} else {
+			(new sprjAA(this.workbook.spr___125()))
+					.spr___17(this.output);
+		}
+	}
+
+	public void spr___17(String name, sprfaA out) throws Exception {
+		this.writeWorkbook();
+		sprCdA.spr___66(name, this.output, out);
+		this.output.spr___2();
+		this.output = (sprPdC) null;
+	}
+
+	private void writeWorkbook() throws Exception {
+		(new sprKAA(131)).spr___17(this.output);
+		(new sprwbA()).spr___17(this.output);
+		sprzAA workbookRecord = new sprzAA();
+		workbookRecord.spr___64(this.workbook);
+		workbookRecord.spr___17(this.output);
+		this.writeOptionalRecord();
+		this.writeBookProtection();
+		this.writeExternSheetsBlock();
+		this.writeSupBooks();
+		this.writeDefinedNames();
+		(new sprKAA(132)).spr___17(this.output);
+	}
+
+	private void writeDefinedNames() throws Exception {
+		Iterator iterator = this.workbook.spr___125()
+				.spr___115().iterator();
+
+		while (iterator.hasNext()) {
+			sprnpa name = (sprnpa) iterator.next();
+			sprmBA nameRecord = new sprmBA();
+			nameRecord.spr___64(name);
+			nameRecord.spr___17(this.output);
+		}
+
+	}
+
+	private void writeExternSheetsBlock() throws Exception {
+		(new sprKAA(143)).spr___17(this.output);
+
+		int i;
+		for (i = 0; i < this.workbookInfo.spr_____2.size(); ++i) {
+			sprieA sheet = (sprieA) this.workbookInfo.spr_____2.get(i);
+			sprJCA sheetRecord = new sprJCA();
+			sheetRecord.spr___64(sheet);
+			sheetRecord.spr___17(this.output);
+		}
+
+		(new sprKAA(144)).spr___17(this.output);
+	}
+
+	private void writeSupBooks() throws Exception {
+		(new sprKAA(353)).spr___17(this.output);
+		SupbookCollection supBooks = this.worksheets.spr___80();
+
+		for (int i = 0; i < supBooks.size(); ++i) {
+			final sprHra supbook = supBooks.spr__(i);
+			switch (supbook.spr__()) {
+				case spr__ :
+					sprKAA record357 = new sprKAA(357);
+					record357.spr___17(this.output);
+					break;
+				case spr___8 :
+					sprKAA record358 = new sprKAA(358);
+					record358.spr___17(this.output);
+					ArrayList names358 = supbook.spr___81();
+					if (names358.size() != 0) {
+						this.writeSupBookNames(names358);
+					}
+					break;
+				case spr___2 :
+					sprKAA record667 = new sprKAA(667);
+					record667.spr___17(this.output);
+					ArrayList names667 = supbook.spr___81();
+					if (names667.size() != 0) {
+						this.writeSupBookNames(names667);
+					}
+					break;
+				case spr___9 :
+				case spr_ :
+					this.writeSupBook(supbook);
+					break;
+				default :
+					break;
+			}
+		}
+
+		sprQCA sheetsRecord = new sprQCA(this.worksheets);
+		sheetsRecord.spr___17(this.output);
+		sprKAA end = new sprKAA(354);
+		end.spr___17(this.output);
+	}
+
+	private void writeSupBook(sprHra supbook) throws Exception {
+		this.workbook.spr___125().spr___80();
+		String bookPath = supbook.spr___9();
+		if (bookPath != null && sprRVc.spr_____35(bookPath).length() != 0) {
+			if (supbook.spr__() != sprMQa.spr___7
+					&& supbook.spr__() != sprMQa.spr___9
+					&& supbook.spr__() != sprMQa.spr_) {
+				return;
+			} else {
+				String bookName = (String) this.workbookInfo.spr_____31
+						.get(supbook);
+				(new sprbBA(bookName))
+						.spr___17(this.output);
+			}
+		}
+	}
+
+	private void writeSupBookNames(ArrayList names) throws Exception {
+		for (int i = 0; i < names.size(); ++i) {
+			sprEOa name = (sprEOa) names.get(i);
+			(new sprwBA(name)).spr___17(this.output);
+		}
+
+	}
+
+	private void writeBookProtection() throws Exception {
+		sprKAA start = new sprKAA(135);
+		start.spr___17(this.output);
+		sprncA protection = new sprncA();
+		protection.spr___64(this.workbook);
+		protection.spr___17(this.output);
+		sprKAA end = new sprKAA(136);
+		end.spr___17(this.output);
+	}
+}

@@ -1,0 +1,56 @@
+package com.spire.xls.packages;
+
+public class sprhAa extends sprrh implements sprwC {
+	public static final int spr__ = 0;
+	public static final int spr___3 = 1;
+	public spri spr___2;
+
+	public sprhAa(int n) {
+		if (n == 0 || n == 1) {
+			this.spr___2 = new sprsea(n);
+		} else {
+			throw new IllegalArgumentException(sprfCb.spr___69("")
+					+ n);
+		}
+	}
+
+	public sprhAa(sprAca r) {
+		this.spr___2 = r;
+	}
+
+	public static sprhAa spr__(Object object) {
+		if (object == null || object instanceof sprhAa) {
+			return (sprhAa) object;
+		} else {
+			int value;
+			if (object instanceof sprsea) {
+				sprsea number = sprsea.spr___62(object);
+				value = number.spr___71().intValue();
+				return new sprhAa(value);
+			} else if (object instanceof sprAca) {
+				sprAca ref = sprAca.spr___85(object);
+				return new sprhAa(ref);
+			} else {
+				throw new IllegalArgumentException(sprfCA.spr___65(""));
+			}
+		}
+	}
+
+	public boolean spr___62() {
+		return this.spr___2 instanceof sprsea;
+	}
+
+	public int spr___68() {
+		sprsea number = (sprsea) this.spr___2;
+		return number.spr___71().intValue();
+	}
+
+	public sprAca spr___17() {
+		return (sprAca) this.spr___2;
+	}
+
+	@Override
+	public spraI spr___22() {
+		return this.spr___2.spr___22();
+	}
+}

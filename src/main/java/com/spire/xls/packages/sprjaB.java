@@ -1,0 +1,51 @@
+package com.spire.xls.packages;
+
+public class sprjaB extends sprNBB<sprmaB> {
+    @Override
+    public sprmaB spr__(sprqaB t) {
+        sprmaB value = null;
+        sprmaB[] valueRef =new sprmaB[]{value};
+        boolean isParsed = spr___17(t, valueRef);
+        value = valueRef[0];
+        if (!isParsed) {
+            try {
+                throw new sprybB(t);
+            } catch (sprybB e) {
+                e.printStackTrace();
+            }
+        }
+        return value;
+    }
+
+    private static sprivc cache =null;
+
+    private static sprivc getCache() {
+        if (cache != null) return cache;
+        return cache = sprcaB.spr___22(9, 0);
+    }
+
+    @Override
+    public boolean spr___17(sprqaB t, sprmaB[] yl) {
+        sprZvc key = getCache().spr___71(t.spr___8());
+        yl[0] = null;
+        float val;
+        if (key.spr___62()) {
+            val = sprLvc.spr___63(key.spr___3(), sprmaB.spr___4);
+            switch (t.spr___62()) {
+                case 59:
+                    yl[0] = new sprmaB(val, sprbhB.spr_____35);
+                    break;
+                case 60:
+                    yl[0] = new sprmaB(val, sprbhB.spr_____26);
+                    break;
+                case 61:
+                    yl[0] = new sprmaB(val, sprbhB.spr___2);
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (yl[0] != null) return true;
+        return false;
+    }
+}

@@ -1,0 +1,101 @@
+package com.spire.xls.packages;
+
+public class sprjwa extends sprYSa {
+
+    public sprjwa(spric g, float x, float y, sprcVa shape) {
+        super(g, x, y, shape);
+    }
+
+    @Override
+    public sprMFC spr___64(sprAEC rectangle) {
+        float left = rectangle.spr___77();
+        float top = rectangle.spr____();
+        float width = rectangle.spr___79();
+        float height = rectangle.spr___39();
+        float shaftWidth = 0.0F;
+        float headHalfWidth = 0.0F;
+        float adj1 = 0.0F;
+        float adj2 = 0.0F;
+        float headLength = 0.0F;
+        float adj3 = 0.0F;
+        // Adjust values are given in 1/21600 of the shape size
+        switch (this.spr___3.spr_____39.spr___2.size()) {
+            case 1:
+                if (((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) {
+                    adj1 = width * (spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F);
+                    adj2 = width * 0.40097222F;
+                    adj3 = height * 0.20166667F;
+                } else if (((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 328) {
+                    adj1 = width * 0.29833335F;
+                    adj2 = width * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F;
+                    adj3 = height * 0.20166667F;
+                } else {
+                    adj1 = width * 0.29833335F;
+                    adj2 = width * 0.40097222F;
+                    adj3 = height * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F;
+                }
+                break;
+            case 2:
+                if (((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((sprVWa) this.spr___3.spr_____39.spr___2.get(1)).spr___2() == 328) {
+                    adj1 = width * (spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F);
+                    adj2 = width * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0F;
+                    adj3 = height * 0.20166667F;
+                } else if (((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((sprVWa) this.spr___3.spr_____39.spr___2.get(1)).spr___2() == 329) {
+                    adj1 = width * (spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F);
+                    adj2 = width * 0.40097222F;
+                    adj3 = height * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0F;
+                } else if (((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 328 && ((sprVWa) this.spr___3.spr_____39.spr___2.get(1)).spr___2() == 329) {
+                    adj1 = width * 0.29833335F;
+                    adj2 = width * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F;
+                    adj3 = height * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0F;
+                }
+                break;
+            case 3:
+                adj1 = width * (spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F);
+                adj2 = width * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0F;
+                adj3 = height * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0F;
+                break;
+            default:
+                adj1 = width * 0.30203703F;
+                adj2 = width * 0.40814814F;
+                adj3 = height * 0.20166667F;
+                break;
+        }
+        shaftWidth = width - 2.0F * adj2;
+        headHalfWidth = (width - 2.0F * adj1) / 2.0F;
+        headLength = adj3;
+        float headInset = width / 2.0F - headHalfWidth;
+        float shaftInset = width / 2.0F - shaftWidth / 2.0F;
+        float headOverhang = headHalfWidth - shaftWidth / 2.0F;
+        float shaftLeft = left + headInset + headOverhang;
+        sprAFC[] points = {
+                new sprAFC(left + headInset, top + headLength),
+                new sprAFC(left + width / 2.0F, top),
+                new sprAFC(left + width - headInset, top + headLength),
+                new sprAFC(left + width - shaftInset, top + headLength),
+                new sprAFC(left + width - shaftInset, top + height / 2.0F - shaftWidth / 2.0F),
+                new sprAFC(left + width - headLength, top + height / 2.0F - shaftWidth / 2.0F),
+                new sprAFC(left + width - headLength, top + height / 2.0F - shaftWidth / 2.0F - headOverhang),
+                new sprAFC(left + width, top + height / 2.0F),
+                new sprAFC(left + width - headLength, top + height / 2.0F + shaftWidth / 2.0F + headOverhang),
+                new sprAFC(left + width - headLength, top + height / 2.0F + shaftWidth / 2.0F),
+                new sprAFC(left + width - shaftInset, top + height / 2.0F + shaftWidth / 2.0F),
+                new sprAFC(left + width - shaftInset, top + height - headLength),
+                new sprAFC(left + width - headInset, top + height - headLength),
+                new sprAFC(left + width / 2.0F, top + height),
+                new sprAFC(left + headInset, top + height - headLength),
+                new sprAFC(shaftLeft, top + height - headLength),
+                new sprAFC(shaftLeft, top + height / 2.0F + shaftWidth / 2.0F),
+                new sprAFC(left + headLength, top + height / 2.0F + shaftWidth / 2.0F),
+                new sprAFC(left + headLength, top + height / 2.0F + shaftWidth / 2.0F + headOverhang),
+                new sprAFC(left, top + height / 2.0F),
+                new sprAFC(left + headLength, top + height / 2.0F - shaftWidth / 2.0F - headOverhang),
+                new sprAFC(left + headLength, top + height / 2.0F - shaftWidth / 2.0F),
+                new sprAFC(shaftLeft, top + height / 2.0F - shaftWidth / 2.0F),
+                new sprAFC(shaftLeft, top + headLength)
+        };
+        sprMFC path = new sprMFC();
+        path.spr___125(points);
+        return path;
+    }
+}

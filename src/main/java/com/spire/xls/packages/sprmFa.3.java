@@ -1,0 +1,70 @@
+package com.spire.xls.packages;
+
+public class sprmFa extends sprrh
+{
+	private sprhHa taggedValue;
+	private sprAca algorithm;
+	private sprKFa keyAlgorithm;
+
+	public sprKFa spr__()
+	{
+		return keyAlgorithm;
+	}
+
+	public static sprmFa spr___68(Object obj)
+	{
+		if (obj instanceof sprmFa)
+		return (sprmFa)obj;
+
+		if (obj != null)
+		return new sprmFa(sprfha.spr___76(obj));
+
+		return null;
+	}
+
+	@Override
+	public spraI spr___22()
+	{
+		sprgGa v = new sprgGa();
+
+		v.spr__(algorithm);
+		v.spr__(keyAlgorithm);
+
+		if (taggedValue != null)
+		{
+			v.spr__(new sprKGa(false, 0, taggedValue));
+		}
+
+		return new sprQGa(v);
+	}
+
+	public sprmFa(sprAca cmsAlgorithm, sprKFa publicKeyAlgorithm, sprhHa value)
+	{
+		this.algorithm = cmsAlgorithm;
+		this.keyAlgorithm = publicKeyAlgorithm;
+		taggedValue = value;
+	}
+
+	private sprmFa(sprfha seq)
+	{
+		if (seq.spr__() < 2)
+		{
+		    throw new IllegalArgumentException(sprILA.spr__(""));
+		}
+
+		this.algorithm = (sprAca) seq.spr___69(0);
+		this.keyAlgorithm = sprKFa.spr__(seq.spr___69(1));
+
+		if(seq.spr__() > 2){
+			taggedValue = sprhHa.spr___62((spraia)seq.spr___69(2), false);
+		}
+	}
+
+	public sprAca spr___62() {
+		return algorithm;
+	}
+
+	public sprhHa spr___17() {
+		return this.taggedValue;
+	}
+}

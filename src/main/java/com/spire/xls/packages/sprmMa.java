@@ -1,0 +1,1213 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.ArrayList;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.core.converter.spreadsheet.SupbookCollection;
+import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
+
+public class sprmMa {
+    private WorksheetCollection worksheets;
+    // Set during parsing when a defined name used as a function is reported by spreMa.spr___3.
+    public boolean spr___3 = false;
+
+    // The first stack entry belongs to the function name token, so only paramCount - 1 entries become arguments.
+    private spriNa buildFunction(String functionName, int paramCount, ArrayList treeList, sprXTa cell) {
+        spriNa function = new spriNa(this.worksheets);
+        function.spr___63(sprtna.spr___2);
+        function.spr__(functionName);
+        ArrayList arguments = new ArrayList();
+        for (int offset = paramCount - 1; offset > 0; offset--) {
+            spriNa argument = (spriNa) treeList.get(treeList.size() - offset);
+            argument.spr___68(function);
+            msArrayList.add(arguments, argument);
+        }
+        function.spr___64(arguments);
+        for (int i = 0; i < paramCount; i++) {
+            treeList.remove(treeList.size() - 1);
+        }
+        msArrayList.add(treeList, function);
+        return function;
+    }
+
+    private void readArrayConstant(spriNa resultNotation, byte[] data, int pos, int[] arrayPos) {
+        int columns = sprXIC.spr___45(data, arrayPos[0]);
+        int rows = sprXIC.spr___45(data, arrayPos[0] + 4);
+        resultNotation.spr___64(new ArrayList());
+        Object[][] values = new Object[rows][];
+        msArrayList.add(resultNotation.spr___65(), values);
+        arrayPos[0] += 8;
+        for (int row = 0; row < rows; row++) {
+            values[row] = new Object[columns];
+            for (int column = 0; column < columns; column++) {
+                switch (data[arrayPos[0]]) {
+                    case 0:
+                        arrayPos[0]++;
+                        values[row][column] = sprXIC.spr___71(data, arrayPos[0]);
+                        arrayPos[0] += 8;
+                        break;
+                    case 1: {
+                        arrayPos[0]++;
+                        int length = sprXIC.spr___72(data, arrayPos[0]) & 0xFFFF;
+                        if (length != 0) {
+                            String text = sprNRB.spr_().spr___74(data, arrayPos[0] + 2, length * 2);
+                            arrayPos[0] += 2 + length * 2;
+                            values[row][column] = text;
+                            break;
+                        }
+                        values[row][column] = "";
+                        arrayPos[0] += 2;
+                        break;
+                    }
+                    case 2:
+                        values[row][column] = data[arrayPos[0] + 1] == 1;
+                        arrayPos[0] += 2;
+                        break;
+                    case 4:
+                        values[row][column] = sprDaA.spr___75(data[arrayPos[0] + 1]);
+                        arrayPos[0] += 5;
+                        break;
+                    default:
+                        arrayPos[0] += 9;
+                        break;
+                }
+            }
+        }
+    }
+
+    private spriNa parseAttr(byte[] data, int[] pos, ArrayList treeList, sprXTa cell) {
+        spriNa result = new spriNa(this.worksheets);
+        spriNa argument;
+        ArrayList arguments;
+        switch (data[pos[0] + 1]) {
+            case 1:
+                pos[0] += 4;
+                return null;
+            case 2:
+                if (treeList != null && treeList.size() != 0) {
+                    pos[0] += 4;
+                    return null;
+                }
+                return null;
+            case 4: {
+                argument = (spriNa) treeList.get(treeList.size() - 1);
+                argument.spr___68(result);
+                arguments = new ArrayList();
+                msArrayList.add(arguments, argument);
+                result.spr___64(arguments);
+                treeList.remove(treeList.size() - 1);
+                result.spr___63(sprtna.spr___2);
+                result.spr__(sprAgA.spr__(""));
+                int count = sprXIC.spr___72(data, pos[0] + 2) & 0xFFFF;
+                int[] offsets = new int[count + 1];
+                for (int i = 0; i < count; i++) {
+                    offsets[i] = sprXIC.spr___72(data, pos[0] + 4 + 2 * i) & 0xFFFF;
+                }
+                for (int i = 0; i < count - 1; i++) {
+                    int start = offsets[i];
+                    int length = offsets[i + 1] - start - 4;
+                    byte[] part = new byte[length];
+                    System.arraycopy(data, pos[0] + 4 + start, part, 0, length);
+                    spriNa parsed = spr___63(cell, part, 0);
+                    msArrayList.add(result.spr___65(), parsed);
+                    parsed.spr___68(result);
+                }
+                int end = sprXIC.spr___72(data, pos[0] + 4 + 2 * count) & 0xFFFF;
+                pos[0] += end + 8;
+                return result;
+            }
+            case 8:
+                pos[0] += 4;
+                return null;
+            case 16:
+                if (treeList != null && treeList.size() != 0) {
+                    argument = (spriNa) treeList.get(treeList.size() - 1);
+                    argument.spr___68(result);
+                    arguments = new ArrayList();
+                    msArrayList.add(arguments, argument);
+                    result.spr___64(arguments);
+                    treeList.remove(treeList.size() - 1);
+                    result.spr___63(sprtna.spr___2);
+                    result.spr__(sprzra.spr___65(""));
+                    pos[0] += 4;
+                    return result;
+                }
+                return null;
+            case 64:
+                result.spr__(" ");
+                pos[0] += 4;
+                return result;
+            default:
+                pos[0] += 4;
+                return null;
+        }
+    }
+
+    private spriNa parseFunction(byte[] data, int pos, ArrayList treeList, sprXTa cell) {
+        new spriNa(this.worksheets);
+        int argCount = data[pos + 1] & 0xFF;
+        if (argCount != 0) {
+            if (treeList == null || treeList.size() < argCount) {
+                return null;
+            }
+        }
+        int functionIndex = sprXIC.spr___72(data, pos + 2);
+        switch (functionIndex) {
+            case 0:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 1:
+                return buildFunctionFromArgs("", argCount, treeList, cell);
+            case 4:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 5:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 6:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 7:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 8:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 9:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 11:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 12:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 13:
+            case 204:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 14:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 28:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 29:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 36:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 37:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 49:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 50:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 51:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 52:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 56:
+                return buildFunctionFromArgs("", argCount, treeList, cell);
+            case 57:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 58:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 59:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 60:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 62:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 64:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 70:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 78:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 82:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 100:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 101:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 102:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 115:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 116:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 120:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 124:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 125:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 144:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 148:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 167:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 168:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 169:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 183:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 193:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 197:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 216:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 219:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 220:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 227:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 228:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 255: {
+                // User-defined function: the first argument is the name token.
+                byte[] nameToken = ((spriNa) treeList.get(treeList.size() - argCount)).spr___71();
+                if (nameToken[0] != 35 && nameToken[0] != 67) {
+                    int externSheet = sprXIC.spr___72(nameToken, 1);
+                    int nameIndex = sprXIC.spr___72(nameToken, 3) & 0xFFFF;
+                    int supbookIndex = this.worksheets.spr___120().spr___2(externSheet & 0xFFFF);
+                    SupbookCollection supbooks = this.worksheets.spr___80();
+                    if (supbooks != null && supbooks.size() != 0) {
+                        sprHra supbook = supbooks.spr__(supbookIndex);
+                        sprEOa externalName = (sprEOa) supbook.spr___81().get(nameIndex - 1);
+                        return buildFunction(externalName.spr__().toUpperCase(), argCount, treeList, cell);
+                    }
+                    return null;
+                }
+                treeList.remove(treeList.size() - argCount);
+                int nameIndex = (sprXIC.spr___72(nameToken, 1) & 0xFFFF) - 1;
+                sprnpa name = this.worksheets.spr___115().spr___17(nameIndex);
+                if (!this.spr___3) {
+                    this.spr___3 = spreMa.spr___3(name.spr_____2());
+                }
+                return buildFunctionFromArgs(name.spr_____2(), argCount - 1, treeList, cell);
+            }
+            case 270:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 272:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 319:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 336:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 344:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 345:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 359:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 361:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 362:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            case 363:
+                return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
+            case 364:
+                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+            default: {
+                spreMa function = spreMa.spr__(functionIndex & 0xFFFF);
+                if (function != null) {
+                    return buildFunctionFromArgs(function.spr_____31, argCount, treeList, cell);
+                }
+                throw new sprkpa(sprFSa.spr_____30, sprAgA.spr__("") + Integer.toString(functionIndex));
+            }
+        }
+    }
+
+    private spriNa buildFunctionFromArgs(String functionName, int paramCount, ArrayList treeList, sprXTa cell) {
+        spriNa function = new spriNa(this.worksheets);
+        function.spr___63(sprtna.spr___2);
+        function.spr__(functionName);
+        ArrayList arguments = new ArrayList();
+        for (int offset = paramCount; offset > 0; offset--) {
+            spriNa argument = (spriNa) treeList.get(treeList.size() - offset);
+            argument.spr___68(function);
+            msArrayList.add(arguments, argument);
+        }
+        function.spr___64(arguments);
+        for (int i = 0; i < paramCount; i++)
+            treeList.remove(treeList.size() - 1);
+        msArrayList.add(treeList, function);
+        return function;
+    }
+
+    public sprmMa(WorksheetCollection worksheets) {
+        this.worksheets = worksheets;
+    }
+
+    private spriNa parseBuiltinFunction(byte[] data, int pos, ArrayList treeList, sprXTa cell) {
+        new spriNa(this.worksheets);
+        int functionIndex = sprXIC.spr___72(data, pos + 1);
+        switch (functionIndex) {
+            case 2:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 3:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 10:
+                return buildFunctionFromArgs("", 0, treeList, cell);
+            case 15:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 16:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 17:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 18:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 19:
+                return buildFunctionFromArgs("", 0, treeList, cell);
+            case 20:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 21:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 22:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 23:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 24:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 25:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 26:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 27:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
+            case 30:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+            case 31:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 3, treeList, cell);
+            case 32:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 33:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 38:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 39:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
+            case 48:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+            case 63:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 0, treeList, cell);
+            case 65:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 3, treeList, cell);
+            case 66:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 3, treeList, cell);
+            case 67:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 68:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 69:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 71:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 72:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 73:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 74:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 0, treeList, cell);
+            case 76:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 77:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 83:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 86:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 97:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
+            case 98:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 99:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 105:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 111:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 113:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 117:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
+            case 118:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 119:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 4, treeList, cell);
+            case 126:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 127:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 128:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 129:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 140:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 141:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 142:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 3, treeList, cell);
+            case 143:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 4, treeList, cell);
+            case 212:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+            case 213:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
+            case 221:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 0, treeList, cell);
+            case 229:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 230:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 231:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 232:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 233:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 234:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 252:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
+            case 273:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 4, treeList, cell);
+            case 274:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+            case 275:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
+            case 279:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 280:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 3, treeList, cell);
+            case 281:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 3, treeList, cell);
+            case 282:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 3, treeList, cell);
+            case 285:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+            case 286:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 4, treeList, cell);
+            case 287:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 3, treeList, cell);
+            case 288:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
+            case 293:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 4, treeList, cell);
+            case 294:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 295:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 3, treeList, cell);
+            case 296:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 300:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 3, treeList, cell);
+            case 301:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 3, treeList, cell);
+            case 307:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
+            case 309:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 3, treeList, cell);
+            case 312:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
+            case 313:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+            case 325:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
+            case 326:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+            case 328:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
+            case 332:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+            case 337:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
+            case 342:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+            case 343:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 346:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+            case 347:
+                return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
+            case 351:
+                return buildFunctionFromArgs(sprzra.spr___65(""), 3, treeList, cell);
+            default: {
+                spreMa function = spreMa.spr__(functionIndex & 0xFFFF);
+                if (function != null) {
+                    return buildFunctionFromArgs(function.spr_____31, function.spr____ & 0xFF, treeList, cell);
+                }
+                throw new sprkpa(sprFSa.spr_____30, sprAgA.spr__("") + Integer.toString(functionIndex));
+            }
+        }
+    }
+
+    private void setOperatorPair(spriNa resultNotation, ArrayList treeList) {
+        resultNotation.spr___63(sprtna.spr___2);
+        spriNa operand = (spriNa) treeList.get(treeList.size() - 2);
+        operand.spr___68(resultNotation);
+        operand = (spriNa) treeList.get(treeList.size() - 1);
+        operand.spr___68(resultNotation);
+        ArrayList operands = new ArrayList();
+        msArrayList.add(operands, treeList.get(treeList.size() - 2));
+        msArrayList.add(operands, treeList.get(treeList.size() - 1));
+        treeList.remove(treeList.size() - 1);
+        treeList.remove(treeList.size() - 1);
+        resultNotation.spr___64(operands);
+    }
+
+    public spriNa spr___63(sprXTa cell, byte[] data, int pos) {
+        this.spr___3 = false;
+        int end = 0;
+        int arrayPos = 0;
+        if (data == null) {
+            data = cell.spr___25();
+            int length = sprXIC.spr___45(data, 0);
+            pos = 4;
+            end = 4 + length;
+            arrayPos = end + 4;
+        } else if (pos == -1) {
+            int length = sprXIC.spr___45(data, 0);
+            pos = 4;
+            end = 4 + length;
+            arrayPos = end + 4;
+        } else {
+            end = data.length;
+            arrayPos = data.length;
+        }
+        ArrayList treeList = new ArrayList();
+        spriNa result = null;
+        while (pos < end) {
+            switch (data[pos]) {
+                case 1: {
+                    // The formula is stored on another cell; parse that cell's formula instead.
+                    int row = sprXIC.spr___45(data, pos + 1);
+                    int column = sprxNa.spr__(data, pos + 5);
+                    sprXTa target;
+                    if (cell.spr___155() == row && cell.spr____() == column) {
+                        target = cell;
+                    } else {
+                        target = cell.spr___135().spr___78(row, column, false);
+                    }
+                    if (target.spr___133() != null) {
+                        return spr___63(cell, target.spr___133().spr___65(), -1);
+                    }
+                    return null;
+                }
+                case 3: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__("");
+                    result.spr___69(new byte[1]);
+                    result.spr___71()[0] = 3;
+                    pos++;
+                    buildBinaryOperator(result, treeList);
+                    if (treeList.size() == 0) {
+                        if (pos >= data.length) {
+                            return result;
+                        }
+                        msArrayList.add(treeList, result);
+                        continue;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 4: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__("");
+                    result.spr___69(new byte[1]);
+                    result.spr___71()[0] = 4;
+                    pos++;
+                    buildBinaryOperator(result, treeList);
+                    if (treeList.size() == 0) {
+                        if (pos >= data.length) {
+                            return result;
+                        }
+                        msArrayList.add(treeList, result);
+                        continue;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 5: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__("");
+                    result.spr___69(new byte[1]);
+                    result.spr___71()[0] = 5;
+                    pos++;
+                    buildBinaryOperator(result, treeList);
+                    if (treeList.size() == 0) {
+                        if (pos >= data.length) {
+                            return result;
+                        }
+                        msArrayList.add(treeList, result);
+                        continue;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 6: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__("");
+                    result.spr___69(new byte[1]);
+                    pos++;
+                    result.spr___71()[0] = 6;
+                    buildBinaryOperator(result, treeList);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 7: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__(sprzra.spr___65(""));
+                    result.spr___69(new byte[1]);
+                    pos++;
+                    result.spr___71()[0] = 7;
+                    buildBinaryOperator(result, treeList);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 8: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__(sprAgA.spr__(""));
+                    result.spr___69(new byte[1]);
+                    pos++;
+                    result.spr___71()[0] = 8;
+                    buildBinaryOperator(result, treeList);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 9: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__("");
+                    result.spr___69(new byte[1]);
+                    result.spr___71()[0] = 9;
+                    pos++;
+                    result.spr___63(sprtna.spr___9);
+                    buildBinaryOperator(result, treeList);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 10: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__(sprzra.spr___65(""));
+                    result.spr___69(new byte[1]);
+                    pos++;
+                    result.spr___71()[0] = 10;
+                    buildBinaryOperator(result, treeList);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 11: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__("");
+                    result.spr___69(new byte[1]);
+                    pos++;
+                    result.spr___71()[0] = 11;
+                    buildBinaryOperator(result, treeList);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 12: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__(sprAgA.spr__(""));
+                    result.spr___69(new byte[1]);
+                    pos++;
+                    result.spr___71()[0] = 12;
+                    buildBinaryOperator(result, treeList);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 13: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__("");
+                    result.spr___69(new byte[1]);
+                    pos++;
+                    result.spr___71()[0] = 13;
+                    buildBinaryOperator(result, treeList);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 14: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__("");
+                    result.spr___69(new byte[1]);
+                    pos++;
+                    result.spr___71()[0] = 14;
+                    buildBinaryOperator(result, treeList);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 15: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__(" ");
+                    result.spr___69(new byte[1]);
+                    pos++;
+                    result.spr___71()[0] = 15;
+                    buildBinaryOperator(result, treeList);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 16: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__("");
+                    result.spr___69(new byte[1]);
+                    pos++;
+                    result.spr___71()[0] = 16;
+                    buildBinaryOperator(result, treeList);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 17: {
+                    result = new spriNa(this.worksheets);
+                    result.spr__("");
+                    result.spr___69(new byte[1]);
+                    pos++;
+                    result.spr___71()[0] = 17;
+                    buildBinaryOperator(result, treeList);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 18:
+                    pos++;
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    continue;
+                case 19: {
+                    if (treeList.size() < 1) {
+                        return null;
+                    }
+                    result = new spriNa(this.worksheets);
+                    result.spr__("");
+                    result.spr___69(new byte[1]);
+                    result.spr___71()[0] = 19;
+                    result.spr___63(sprtna.spr___9);
+                    spriNa operand = (spriNa) treeList.get(treeList.size() - 1);
+                    operand.spr___68(result);
+                    result.spr___64(new ArrayList());
+                    msArrayList.add(result.spr___65(), operand);
+                    pos++;
+                    treeList.set(treeList.size() - 1, result);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    continue;
+                }
+                case 20: {
+                    if (treeList.size() < 1) {
+                        return null;
+                    }
+                    result = new spriNa(this.worksheets);
+                    result.spr__("");
+                    result.spr___69(new byte[1]);
+                    result.spr___71()[0] = 20;
+                    result.spr___63(sprtna.spr___9);
+                    spriNa operand = (spriNa) treeList.get(treeList.size() - 1);
+                    operand.spr___68(result);
+                    result.spr___64(new ArrayList());
+                    msArrayList.add(result.spr___65(), operand);
+                    pos++;
+                    treeList.set(treeList.size() - 1, result);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    continue;
+                }
+                case 21: {
+                    if (treeList.size() < 1) {
+                        return null;
+                    }
+                    result = new spriNa(this.worksheets);
+                    result.spr__("");
+                    result.spr___69(new byte[1]);
+                    result.spr___71()[0] = 21;
+                    result.spr___63(sprtna.spr___9);
+                    spriNa operand = (spriNa) treeList.get(treeList.size() - 1);
+                    operand.spr___68(result);
+                    result.spr___64(new ArrayList());
+                    msArrayList.add(result.spr___65(), operand);
+                    pos++;
+                    treeList.set(treeList.size() - 1, result);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    continue;
+                }
+                case 22: {
+                    result = new spriNa(this.worksheets);
+                    result.spr___69(new byte[1]);
+                    pos++;
+                    result.spr___71()[0] = 22;
+                    result.spr___63(sprtna.spr_____2);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 23: {
+                    result = new spriNa(this.worksheets);
+                    int length = (sprXIC.spr___72(data, pos + 1) & 0xFFFF) * 2 + 3;
+                    result.spr___69(new byte[length]);
+                    System.arraycopy(data, pos, result.spr___71(), 0, length);
+                    pos += length;
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 24:
+                    if (data[pos + 1] == 25) {
+                        result = new spriNa(this.worksheets);
+                        result.spr___69(new byte[14]);
+                        System.arraycopy(data, pos, result.spr___71(), 0, 14);
+                        if (pos >= data.length) {
+                            return result;
+                        }
+                        pos += 14;
+                        msArrayList.add(treeList, result);
+                        continue;
+                    }
+                    if (data[pos + 1] == 29) {
+                        result = new spriNa(this.worksheets);
+                        result.spr___69(new byte[6]);
+                        System.arraycopy(data, pos, result.spr___71(), 0, 6);
+                        if (pos >= data.length) {
+                            return result;
+                        }
+                        pos += 6;
+                        msArrayList.add(treeList, result);
+                        continue;
+                    }
+                    pos++;
+                    continue;
+                case 25: {
+                    if ((data[pos + 1] & 0xFF) <= 2) {
+                        pos += 4;
+                        continue;
+                    }
+                    int[] attrPos = {pos};
+                    result = parseAttr(data, attrPos, treeList, cell);
+                    pos = attrPos[0];
+                    if (result == null) {
+                        if (pos >= data.length) {
+                            return result;
+                        }
+                        continue;
+                    }
+                    if (pos >= data.length) {
+                        if (" ".equals(result.spr___22())) {
+                            return (spriNa) treeList.get(treeList.size() - 1);
+                        }
+                        return result;
+                    }
+                    if (" ".equals(result.spr___22())) {
+                        continue;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 28: {
+                    result = new spriNa(this.worksheets);
+                    int start = pos;
+                    result.spr___69(new byte[2]);
+                    pos += 2;
+                    System.arraycopy(data, start, result.spr___71(), 0, 2);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 29: {
+                    result = new spriNa(this.worksheets);
+                    int start = pos;
+                    result.spr___69(new byte[2]);
+                    pos += 2;
+                    System.arraycopy(data, start, result.spr___71(), 0, 2);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 30: {
+                    result = new spriNa(this.worksheets);
+                    int start = pos;
+                    result.spr___69(new byte[3]);
+                    pos += 3;
+                    System.arraycopy(data, start, result.spr___71(), 0, 3);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 31: {
+                    result = new spriNa(this.worksheets);
+                    int start = pos;
+                    result.spr___69(new byte[9]);
+                    pos += 9;
+                    System.arraycopy(data, start, result.spr___71(), 0, 9);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 32:
+                case 64:
+                case 96: {
+                    // Array constant; its values are stored after the formula tokens.
+                    result = new spriNa(this.worksheets);
+                    result.spr__(sprzra.spr___65(""));
+                    result.spr___69(new byte[1]);
+                    result.spr___71()[0] = 96;
+                    int[] arrayPosHolder = {arrayPos};
+                    readArrayConstant(result, data, pos, arrayPosHolder);
+                    pos += 15;
+                    arrayPos = arrayPosHolder[0];
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 33:
+                case 65:
+                case 97: {
+                    int stackSize = treeList.size();
+                    result = parseBuiltinFunction(data, pos, treeList, cell);
+                    result.spr___69(new byte[3]);
+                    System.arraycopy(data, pos, result.spr___71(), 0, 3);
+                    pos += 3;
+                    result.spr___71()[0] = 33;
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    continue;
+                }
+                case 34:
+                case 66:
+                case 98: {
+                    int stackSize = treeList.size();
+                    result = parseFunction(data, pos, treeList, cell);
+                    result.spr___69(new byte[4]);
+                    System.arraycopy(data, pos, result.spr___71(), 0, 4);
+                    pos += 4;
+                    result.spr___71()[0] = 34;
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    continue;
+                }
+                case 35:
+                case 67:
+                case 99: {
+                    result = new spriNa(this.worksheets);
+                    int start = pos;
+                    result.spr___69(new byte[5]);
+                    pos += 5;
+                    System.arraycopy(data, start, result.spr___71(), 0, 5);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 36:
+                case 44:
+                case 68:
+                case 76:
+                case 100:
+                case 108: {
+                    result = new spriNa(this.worksheets);
+                    int start = pos;
+                    result.spr___69(new byte[7]);
+                    pos += 7;
+                    System.arraycopy(data, start, result.spr___71(), 0, 7);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 37:
+                case 45:
+                case 69:
+                case 77:
+                case 101:
+                case 109: {
+                    result = new spriNa(this.worksheets);
+                    int start = pos;
+                    result.spr___69(new byte[13]);
+                    pos += 13;
+                    System.arraycopy(data, start, result.spr___71(), 0, 13);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 38:
+                case 70:
+                case 102:
+                    pos += 7;
+                    continue;
+                case 39:
+                case 71:
+                case 103:
+                    pos += 7;
+                    continue;
+                case 40:
+                case 72:
+                case 104:
+                    pos += 7;
+                    continue;
+                case 41:
+                case 73:
+                case 105:
+                    pos += 3;
+                    continue;
+                case 42:
+                case 74:
+                case 106: {
+                    result = new spriNa(this.worksheets);
+                    int start = pos;
+                    result.spr___69(new byte[7]);
+                    pos += 7;
+                    System.arraycopy(data, start, result.spr___71(), 0, 7);
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 43:
+                case 75:
+                case 107: {
+                    result = new spriNa(this.worksheets);
+                    int start = pos;
+                    result.spr___69(new byte[13]);
+                    pos += 13;
+                    System.arraycopy(data, start, result.spr___71(), 0, 13);
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 57:
+                case 89:
+                case 121: {
+                    result = new spriNa(this.worksheets);
+                    int start = pos;
+                    result.spr___69(new byte[7]);
+                    pos += 7;
+                    System.arraycopy(data, start, result.spr___71(), 0, 7);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 58:
+                case 90:
+                case 122: {
+                    result = new spriNa(this.worksheets);
+                    int start = pos;
+                    result.spr___69(new byte[9]);
+                    pos += 9;
+                    System.arraycopy(data, start, result.spr___71(), 0, 9);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 59:
+                case 91:
+                case 123: {
+                    result = new spriNa(this.worksheets);
+                    int start = pos;
+                    result.spr___69(new byte[15]);
+                    pos += 15;
+                    System.arraycopy(data, start, result.spr___71(), 0, 15);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 60:
+                case 92:
+                case 124: {
+                    result = new spriNa(this.worksheets);
+                    int start = pos;
+                    result.spr___69(new byte[9]);
+                    pos += 9;
+                    System.arraycopy(data, start, result.spr___71(), 0, 9);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                case 61:
+                case 93:
+                case 125: {
+                    result = new spriNa(this.worksheets);
+                    int start = pos;
+                    result.spr___69(new byte[15]);
+                    pos += 15;
+                    System.arraycopy(data, start, result.spr___71(), 0, 15);
+                    if (pos >= data.length) {
+                        return result;
+                    }
+                    msArrayList.add(treeList, result);
+                    continue;
+                }
+                default:
+                    return null;
+            }
+        }
+        return result;
+    }
+
+    private void buildBinaryOperator(spriNa resultNotation, ArrayList treeList) {
+        resultNotation.spr___63(sprtna.spr___9);
+        ArrayList operands = new ArrayList();
+        spriNa operand = (spriNa) treeList.get(treeList.size() - 2);
+        operand.spr___68(resultNotation);
+        msArrayList.add(operands, operand);
+        operand = (spriNa) treeList.get(treeList.size() - 1);
+        operand.spr___68(resultNotation);
+        msArrayList.add(operands, operand);
+        treeList.remove(treeList.size() - 1);
+        treeList.remove(treeList.size() - 1);
+        resultNotation.spr___64(operands);
+    }
+}

@@ -1,0 +1,41 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprnaB extends spreaB<sproaB> 
+{
+	public sprnaB(sprqaB token, IGenericList<sprqaB> values)
+	{
+		super(sprggB.spr_______57, token, values);
+	}
+
+	public sprnaB(sproaB value)
+	{
+		super(sprggB.spr_______57, value);
+	}
+	
+	private sprnaB()	{ }
+
+	@Override
+	public sproaB spr___76(IGenericList<sprqaB> list)
+	{
+		if (list.size() == 0) try
+			{
+				throw new sprybB(spr___73());
+			}catch (sprybB e){				
+				e.printStackTrace();
+			}
+		return new sproaB(list);
+	}
+
+	@Override
+	public spreaB<sproaB> spr___78()
+	{
+		return new sprnaB();
+	}
+
+	public static sprnaB spr___77()
+	{
+		return new sprnaB(sproaB.spr___62());
+	}
+}

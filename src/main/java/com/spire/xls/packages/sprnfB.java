@@ -1,0 +1,32 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprnfB extends sprRCB<sprzGB> {
+
+  public static sprnfB spr___10() {
+    return new sprnfB(sprzGB.spr__);
+  }
+
+  public static sprnfB spr___77() {
+    return new sprnfB(sprzGB.spr___2);
+  }
+
+  public sprnfB(sprzGB value) {
+    super(sprggB.spr_______70, value);
+  }
+
+  public sprnfB(sprqaB parentAlgType, IGenericList<sprqaB> siblings) {
+    super(sprggB.spr_______70, parentAlgType, siblings);
+  }
+
+  @Override
+  public spreaB<spreCB<sprzGB>> spr___78() {
+    return new sprnfB();
+  }
+
+  private sprnfB() {
+    super();
+  }
+
+}

@@ -1,0 +1,66 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Stack;
+
+public class sprosb extends sprPdb {
+
+    private Stack stack;
+    private float blurRadius;
+
+    @Override
+    public void spr___3(sprOOb p) {
+        sprOOb clone = (sprOOb)p.spr___9();
+        applyBlur(clone, clone.spr___94() != null);
+    }
+
+    public static sprsPb spr___85(sprniA element, float radius) {
+        sprosb visitor = new sprosb(radius);
+        element.spr___62(visitor);
+        return visitor.currentLayer();
+    }
+
+    private sprosb(float radius) {
+        stack = new Stack();
+        stack.push(new sprsPb());
+        blurRadius = radius;
+    }
+
+    private void applyBlur(sprOOb path, boolean fill) {
+        if(fill) path.spr___74(new sprxYb(sprSyb.spr_____11));
+        path.spr___93(new sprqXb(sprSyb.spr_______65, blurRadius));
+        path.spr___81().spr___6(2);
+        currentLayer().spr___66(0, path);
+    }
+
+    @Override
+    public void spr___4(sprsPb group) {
+        if(group.spr___17() != null) applyBlur((sprOOb)group.spr___17().spr___9(), false);
+        sprsPb clone = (sprsPb)group.spr___9();
+        clone.spr___69();
+        pushLayer(clone);
+    }
+
+    @Override
+    public void spr___65(sprsPb group) {
+    	popLayer();
+    }
+
+    @Override
+    public void spr___67(sprYpb o) {
+        sprOOb clone = sprOOb.spr___24(o.spr___73());
+        applyBlur(clone, true);
+    }
+
+    private void pushLayer(sprsPb group) {
+        currentLayer().spr___66(0, group);
+        stack.push(group);
+    }
+
+    private void popLayer() {
+        stack.pop();
+    }
+
+    private sprsPb currentLayer() {
+        return (sprsPb)stack.peek();
+    }
+}

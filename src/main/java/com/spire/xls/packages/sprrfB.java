@@ -1,0 +1,44 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprrfB extends spreaB<sprBBB>
+{
+    @Override
+    public sprBBB spr___76(IGenericList<sprqaB> arrayData)
+    {
+        if(arrayData.size()==0) {
+            try {
+                throw new sprybB(spr___73());
+            } catch (sprybB ex) {
+                ex.printStackTrace();
+            }
+        }
+        return new sprBBB(arrayData);
+    }
+
+    private sprrfB()
+    {
+    }
+
+    public sprrfB(sprBBB array)
+    {
+        super(sprggB.spr_______299, array);
+    }
+
+    public sprrfB(sprqaB firstDimensionElements,IGenericList<sprqaB> continuedArrayData)
+    {
+        super(sprggB.spr_______299,firstDimensionElements,continuedArrayData);
+    }
+
+    @Override
+    public spreaB<sprBBB> spr___78()
+    {
+        return new sprrfB();
+    }
+
+    public static sprrfB spr___77()
+    {
+        return new sprrfB(sprBBB.spr___22());
+    }
+}

@@ -1,0 +1,256 @@
+package com.spire.xls.packages;
+
+import com.spire.pdf.graphics.PdfCanvas;
+import com.spire.pdf.graphics.PdfPen;
+
+import java.awt.geom.Point2D;
+
+public class sprtQA extends sprfpA {
+    private sprAFC startPoint = sprAFC.spr___64();
+
+	private sprAFC startPointValue() {
+        return startPoint;
+    }
+    private void startPointValue(sprAFC value) {
+        startPoint = value;
+    }
+    private sprAFC endPoint;
+
+	private sprAFC endPointValue() {
+        return endPoint;
+    }
+    private void endPointValue(sprAFC value) {
+        endPoint = value;
+    }
+    private sprAFC secondControlPoint;
+
+	private sprAFC secondControlPointValue() {
+        return secondControlPoint;
+    }
+    private void secondControlPointValue(sprAFC value) {
+        secondControlPoint = value;
+    }
+    private sprAFC firstControlPoint;
+
+	private sprAFC firstControlPointValue() {
+        return firstControlPoint;
+    }
+    private void firstControlPointValue(sprAFC value) {
+        firstControlPoint = value;
+    }
+    /**
+     Gets the first control point of the curve.
+     <value>
+     Point2D that represents the first control point.
+     </value>
+     */
+    public Point2D spr___79()
+    {
+        return sprAFC.spr___17(firstControlPointValue());
+    }
+    /**
+     Sets the first control point of the curve.
+     <value>
+     Point2D that represents a first control point.
+     </value>
+     */
+    public void spr___24(Point2D value)
+    {
+        firstControlPointValue(sprAFC.spr___63(value));
+    }
+
+    /**
+     Gets the second control point of the curve.
+     <value>
+     Point2D that represents the second control point.
+     </value>
+     */
+    public Point2D spr___61()
+    {
+        return sprAFC.spr___17(secondControlPointValue());
+    }
+    /**
+     Sets the second control point of the curve.
+     <value>
+     Point2D that represents a second control point.
+     </value>
+     */
+    public void spr___4(Point2D value)
+    {
+        secondControlPointValue(sprAFC.spr___63(value));
+    }
+
+    /**
+     Gets the end point of the curve.
+     <value>
+     Point2D that represents the end point.
+     </value>
+     */
+    public Point2D spr___10()
+    {
+        return sprAFC.spr___17(endPointValue());
+    }
+    /**
+     Sets the end point of the curve.
+     <value>
+     Point2D that represents an end point.
+     </value>
+     */
+    public void spr___16(Point2D value)
+    {
+        endPointValue(sprAFC.spr___63(value));
+    }
+
+    /**
+     Gets the start point of the curve.
+     <value>
+     Point2D that represents the start point.
+     </value>
+     */
+    public Point2D spr___77()
+    {
+        return sprAFC.spr___17(startPointValue());
+    }
+    /**
+     Sets the start point of the curve.
+     <value>
+     Point2D that represents a Start point.
+     </value>
+     */
+    public void spr___69(Point2D value)
+    {
+        startPointValue(sprAFC.spr___63(value));
+    }
+	@Override
+	public sprAEC spr___72() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void spr___68(PdfCanvas graphics) {
+		if(graphics==null)
+			
+			throw new NullPointerException(sprnIB.spr___17(""));
+		graphics.drawBezier(spr___76(),sprAFC.spr___17(startPointValue()),
+                sprAFC.spr___17(firstControlPointValue()), sprAFC.spr___17(secondControlPointValue()), 
+                sprAFC.spr___17(endPointValue()));
+	}
+
+    /**
+     Initializes a new instance of the class.
+    
+     <param name="startPointX">X-coordinate of a start point.</param>
+     <param name="startPointY">Y-coordinate of a start point.</param>
+     <param name="firstControlPointX">X-coordinate of a first control point.</param>
+     <param name="firstControlPointY">Y-coordinate of a first control point.</param>
+     <param name="secondControlPointX">X-coordinate of a second control point.</param>
+     <param name="secondControlPointY">Y-coordinate of a second control point</param>
+     <param name="endPointX">X-coordinate of a end point.</param>
+     <param name="endPointY">Y-coordinate of a end point.</param>
+     */
+    public sprtQA(float startPointX, float startPointY, float firstControlPointX, float firstControlPointY, 
+    		float secondControlPointX, float secondControlPointY, float endPointX, float endPointY)
+    {
+        firstControlPoint = sprAFC.spr___64();
+        secondControlPoint = sprAFC.spr___64();
+        endPoint = sprAFC.spr___64();
+        startPoint.spr___72(startPointX);
+        startPoint.spr___10(startPointY);
+        firstControlPoint.spr___72(firstControlPointX);
+        firstControlPoint.spr___10(firstControlPointY);
+        secondControlPoint.spr___72(secondControlPointX);
+        secondControlPoint.spr___10(secondControlPointY);
+        endPoint.spr___72(endPointX);
+        endPoint.spr___10(endPointY);
+    }
+
+    /**
+     Initializes a new instance of the class.
+    
+     <param name="pen">Pen that will be used to draw the curve.</param>
+     <param name="startPointX">X-coordinate of a start point.</param>
+     <param name="startPointY">Y-coordinate of a start point.</param>
+     <param name="firstControlPointX">X-coordinate of a first control point.</param>
+     <param name="firstControlPointY">Y-coordinate of a first control point.</param>
+     <param name="secondControlPointX">X-coordinate of a second control point.</param>
+     <param name="secondControlPointY">Y-coordinate of a second control point.</param>
+     <param name="endPointX"> X-coordinate of a end point.</param>
+     <param name="endPointY"> Y-coordinate of a end point.</param>
+     */
+    public sprtQA(PdfPen pen, float startPointX, float startPointY, float firstControlPointX, float firstControlPointY,
+    		float secondControlPointX, float secondControlPointY, float endPointX, float endPointY)
+    {
+        super(pen);
+        firstControlPoint = sprAFC.spr___64();
+        secondControlPoint = sprAFC.spr___64();
+        endPoint = sprAFC.spr___64();
+        startPoint.spr___72(startPointX);
+        startPoint.spr___10(startPointY);
+        firstControlPoint.spr___72(firstControlPointX);
+        firstControlPoint.spr___10(firstControlPointY);
+        secondControlPoint.spr___72(secondControlPointX);
+        secondControlPoint.spr___10(secondControlPointY);
+        endPoint.spr___72(endPointX);
+        endPoint.spr___10(endPointY);
+    }
+    /**
+     Initializes a new instance of the class.
+    
+     <param name="startPoint">Start point of the curve.</param>
+     <param name="firstControlPoint">First control point.</param>
+     <param name="secondControlPoint">Second control point.</param>
+     <param name="endPoint">End point of the curve.</param>
+     */
+    public sprtQA(Point2D startPoint, Point2D firstControlPoint, Point2D secondControlPoint, Point2D endPoint)
+    {
+    	this(sprAFC.spr___63(startPoint), sprAFC.spr___63(firstControlPoint), sprAFC.spr___63(secondControlPoint), sprAFC.spr___63(endPoint));
+    }
+
+    /**
+     Initializes a new instance of the class.
+    
+     <param name="pen">Pen that will be used to draw the curve.</param>
+     <param name="startPoint">Start point of the curve.</param>
+     <param name="firstControlPoint">First control point.</param>
+     <param name="secondControlPoint">Second control point.</param>
+     <param name="endPoint">End point of the curve.</param>
+     */
+    public sprtQA(PdfPen pen, Point2D startPoint, Point2D firstControlPoint, Point2D secondControlPoint, Point2D endPoint)
+    {
+        this(pen, sprAFC.spr___63(startPoint), sprAFC.spr___63(firstControlPoint), sprAFC.spr___63(secondControlPoint), sprAFC.spr___63(endPoint));
+    }
+    
+    private sprtQA(sprAFC point1, sprAFC point2, sprAFC point3, sprAFC point4)
+    {
+        firstControlPoint = sprAFC.spr___64();
+        secondControlPoint = sprAFC.spr___64();
+        endPoint = sprAFC.spr___64();
+        firstControlPoint = point2;
+        secondControlPoint = point3;
+        endPoint = point4;
+        startPoint = point1;
+    }
+
+    private sprtQA(PdfPen pen, sprAFC point1, sprAFC point2, sprAFC point3, sprAFC point4)
+	{
+		super(pen);
+		firstControlPoint= sprAFC.spr___64();
+		secondControlPoint=sprAFC.spr___64();
+		endPoint= sprAFC.spr___64();
+		startPoint= point1;
+		firstControlPoint= point2;
+		secondControlPoint= point3;
+		endPoint= point4;
+	}
+
+
+    /**
+     Initializes a new instance of the class.
+     */
+    public sprtQA()
+    {
+        firstControlPoint = sprAFC.spr___64();
+        secondControlPoint = sprAFC.spr___64();
+        endPoint = sprAFC.spr___64();
+    }
+}

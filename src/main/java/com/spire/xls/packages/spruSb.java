@@ -1,0 +1,36 @@
+package com.spire.xls.packages;
+
+public class spruSb extends sprZRb implements  sprAD{
+
+    public spruSb(sprnE ppt_xml_user_svc)
+    {
+        super(ppt_xml_user_svc);
+    }
+
+    @Override
+    public void spr___17(sprutb picture, sprXnB rect, sprEf hasOpacity)
+    {
+        sprRcc colorEffectImage = picture.spr__();
+        colorEffectImage.spr___3(createEffectColor());
+    }
+
+    @Override
+    public sprxYb spr___63(sprxYb brush, sprEf hasOpacity)
+    {
+        return new sprxYb(sprxXb.spr___17(brush.spr___63(), createEffectColor()));
+    }
+
+    @Override
+    public int spr__()
+    {
+        return 3;
+    }
+
+    /**
+     * Both the picture and the brush take their color from this one helper, so the two stay in
+     * step.
+     */
+    private sprxXb createEffectColor() {
+        return sprTYb.spr___22();
+    }
+}

@@ -1,0 +1,56 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprufB extends spreaB<sprKAB>
+{
+  public sprufB(sprKAB value)
+  {
+    super(sprggB.spr_______133, value);
+  }
+
+  private sprufB()
+  {
+  }
+
+  public sprufB(sprqaB token, IGenericList<sprqaB> values)
+  {
+    super(sprggB.spr_______133, token, values);
+  }
+
+  @Override
+  public spreaB<sprKAB> spr___78()
+  {
+    return new sprufB();
+  }
+
+  public static sprufB spr___77()
+  {
+    return new sprufB(new sprKAB(sprqaB.spr___22(), new sprmaB(0.0F, sprbhB.spr___6)));
+  }
+
+  @Override
+  public sprKAB spr___76(IGenericList<sprqaB> values)
+  {
+    sprOKB context = new sprOKB(spr___73(), values);
+    context.spr__();
+    spr___5(context.spr___62());
+    sprmaB value = null;
+    sprmaB[] holder = { value };
+    boolean failed = !new sprfbB().spr___17(context.spr___22(), holder);
+    value = holder[0];
+    if (failed)
+    {
+      try
+      {
+        throw new sprybB(context.spr___22());
+      }
+      catch (sprybB e)
+      {
+        e.printStackTrace();
+      }
+    }
+
+    return new sprKAB(context.spr___22(), value);
+  }
+}

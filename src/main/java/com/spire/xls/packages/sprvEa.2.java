@@ -1,0 +1,131 @@
+package com.spire.xls.packages;
+
+public class sprvEa extends sprrh implements sprwC
+{
+    private sprhHa secondChoice;
+    private sprXea firstChoice;
+    private sprfha sequence;
+
+    public static sprvEa spr__(Object obj)
+    {
+        if (obj instanceof sprvEa)
+        {
+            return (sprvEa)obj;
+        }
+        else if (obj instanceof sprhHa)
+        {
+            return new sprvEa((sprhHa)obj);
+        }
+else if (obj instanceof sprfha)
+        {
+            return new sprvEa(sprXea.spr__(obj));
+        }
+
+        else if (obj instanceof spraia)
+        {
+            return new sprvEa(sprfha.spr___74((spraia)obj, false));
+        }
+
+       throw new IllegalArgumentException(sprjqb.spr___22("") + obj.getClass().getName());
+    }
+
+    public static sprvEa spr___17(
+            spraia         obj,
+            boolean         explicit)
+    {
+        return sprvEa.spr__(obj.spr___6());
+    }
+
+    public sprvEa(sprXea firstChoice)
+    {
+        this.firstChoice = firstChoice;
+    }
+
+    /**
+     * Constructor from a sprfha.
+     */
+    private sprvEa(sprfha sequence)
+    {
+        this.sequence = sequence;
+    }
+
+    public sprvEa(sprhHa secondChoice)
+    {
+        this.secondChoice = secondChoice;
+    }
+
+    public sprvEa(byte[] date)
+    {
+        this.secondChoice = new sprIGa(date);
+    }
+
+    public sprvEa(spreDa[] dateAndTime)
+    {
+        this.sequence = new sproha(dateAndTime);
+    }
+
+    public sprvEa(spreDa dateAndTime)
+    {
+        this.sequence = new sproha(dateAndTime);
+    }
+
+    public sprXea spr___68()
+    {
+        return firstChoice;
+    }
+
+    public sprhHa spr___62()
+    {
+        return secondChoice;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        if (secondChoice != null)
+        {
+            return secondChoice.spr___22();
+        }
+
+        if (firstChoice != null)
+        {
+            return firstChoice.spr___22();
+        }
+
+        return new sprlGa(false, 0, sequence);
+    }
+
+public spreDa[] spr___69()
+    {
+        if (this.sequence == null)
+        {
+            return null;
+        }
+
+        spreDa[] dateAndTime = new spreDa[this.sequence.spr__()];
+        int index = 0;
+
+        while (index != dateAndTime.length)
+        {
+            dateAndTime[index] = spreDa.spr___69(sequence.spr___69(index++));
+        }
+
+        return dateAndTime;
+    }
+
+    @Override
+    public String toString()
+    {
+        if (secondChoice != null)
+        {
+            return sprSma.spr__("") + secondChoice + sprjqb.spr___22("");
+        }
+
+        if (firstChoice != null)
+        {
+            return sprSma.spr__("") + firstChoice + sprjqb.spr___22("");
+        }
+
+        return sprSma.spr__("") + sequence + sprjqb.spr___22("");
+    }
+}

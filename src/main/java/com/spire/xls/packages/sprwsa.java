@@ -1,0 +1,1836 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.ArrayList;
+import com.spire.ms.System.Collections.IList;
+import com.spire.xls.ConverterSetting;
+import com.spire.xls.core.converter.rendering.chart.shapes.xlsxshaps.general.Shapes_XLSXShape;
+
+/**
+ * Holds a shape's position, size, text, line formatting and child shapes. It computes its bound
+ * rectangles lazily and draws itself, or its children when its type is sprota.spr___, on a spric.
+ */
+public class sprwsa implements sprDA
+{
+    private sprCTa textFrame;
+    /**
+     * Child shapes, read as sprwsa. spr___92 draws them when this shape's type is sprota.spr___.
+     */
+    public ArrayList spr_____18;
+    public int spr_____24;
+    private Shapes_XLSXShape xlsxShape;
+    private float spacingX;
+    private sprota shapeType;
+    private sprbSa shapeStyle;
+    private sprlpa lineLayout;
+    private float spacingY;
+    private float left;
+    private sprAEC textBounds;
+    /**
+     * The enclosing shape, or null at the top level. getParentRotation walks this chain, and
+     * spr___92 rotates a group through an image only when this is set.
+     */
+    public sprwsa spr_____21;
+    public sprfPa spr____;
+    public sprAEC spr_____57;
+    private boolean enabledFlag;
+    private sprJWa alignment;
+    private int zOrder;
+    public sprAEC spr_____34;
+    /**
+     * expandBounds reads this for spr_______76 shapes, so it must be non-null for them.
+     */
+    public sprDLa spr_____36;
+    public boolean spr_____25;
+    private spric graphics;
+    private sprMFC format;
+    public sprKKa spr____4;
+    public sprKKa spr_____39;
+    /**
+     * One flag covers both spr_____34 (set by calculateBounds) and spr_____57 (set by
+     * calculateDrawBounds). Once either method has run, the guards in spr___23, spr___79,
+     * spr___92, spr___104 and spr___20 skip both. No shown code sets the flag back to false, so
+     * whichever rectangle is asked for second keeps whatever it already held.
+     */
+    private boolean boundsCalculated;
+    private sprJta path;
+    public boolean spr_____60; //have it rotated to 360-degree
+    private String text;
+    public boolean spr_____30;
+    public sprAFC spr_____32;
+    private sprAFC origin;
+    private boolean autoFitFlag;
+    public boolean spr_____42;
+    public sprAFC spr___2;
+    private spraHC font;
+    /**
+     * This stays the type until spr___71 sets another. spr___118 grows the size of shapes of this
+     * type on every call.
+     */
+    private spriKa autoShapeType = spriKa.spr_______132;
+    private sprvwa horizontalAlignment;
+    private IList pointList;
+    public sprVTa spr___4;
+    private sprNwa anchor;
+    private float paddingX;
+    private sprxOa border;
+    private boolean shadowed;
+    private String name;
+    private sprNHC brushStyle;
+    private ArrayList items;
+    /**
+     * Horizontal extent, paired with left in spr___111 and expandBounds. The bounds methods may
+     * add 1 or 2 to it.
+     */
+    public float spr__2;
+    private IList pathList;
+    private sprxSa size;
+    /**
+     * spr___4 keeps this in 0 to 360, but spr___92 writes it directly when counter-rotating
+     * children.
+     */
+    private int rotation = 0;
+    private int index;
+    /**
+     * When true, a parent group draws this shape as a picture from spr____, so spr____ must be
+     * set.
+     */
+    public boolean spr___8;
+    private boolean visible;
+    private sprqsa lineFormat;
+    private float top;
+    private float paddingY;
+    /**
+     * Vertical extent, paired with top. The bounds methods may also add 1 or 2 to it.
+     */
+    public float spr___25;
+    private sprvwa verticalAlignment;
+
+    public void spr___9(boolean value) {
+        autoFitFlag = value;
+    }
+
+    public void spr___2(IList value) {
+        pointList = value;
+    }
+
+    public void spr____(float value) {
+        spr___25 = value;
+    }
+
+    public spraHC spr__() {
+        return font;
+    }
+
+    public void spr___8(int value) {
+        index = value;
+    }
+
+    public void spr___17(IList value) {
+        pathList = value;
+    }
+
+    public void spr_____2(float value) {
+        left = value;
+    }
+
+    public String spr___3() {
+        return text;
+    }
+
+    public float spr_____31() {
+        return top;
+    }
+
+    public float spr_____50() {
+        return paddingY;
+    }
+
+    public sprJWa spr___22() {
+        return alignment;
+    }
+
+    /**
+     Defines the shape rotate.
+     */
+    public void spr___4(int rotation) {
+        // Negative angles map to 360 plus the remainder: -90 gives 270 and -450 gives 270, while
+        // an exact multiple such as -360 gives 360.
+        if (rotation < 0) {
+            this.rotation = 360 + rotation % 360;
+            return;
+        }
+        // Angles above 360 wrap, so 450 gives 90 and 720 gives 0. Values from 0 to 360 are stored
+        // as given, so the stored range is 0 to 360.
+        if (rotation > 360) {
+            this.rotation = rotation % 360;
+            return;
+        }
+        this.rotation = rotation;
+    }
+
+    public sprMFC spr___62() {
+        return format;
+    }
+
+    public void spr___24(boolean value) {
+        enabledFlag = value;
+    }
+
+    private boolean isVisible() {
+        return visible;
+    }
+
+    public void spr___5(sprvwa value) {
+        horizontalAlignment = value;
+    }
+
+    public void spr___63(sprqsa value) {
+        lineFormat = value;
+    }
+
+    public int spr___45() {
+        return rotation;
+    }
+
+    /**
+     * Defaults are set first. textFrame and lineFormat are created last and receive this, so every
+     * other field is already set when they do. shape may be null, as the one-argument constructor
+     * passes.
+     */
+    public sprwsa(Shapes_XLSXShape shape, sprota shapeType) {
+        spr_____60 = false;
+        textFrame = null;
+        lineFormat = null;
+        font = sprHTa.spr___2;
+        brushStyle = sprNHC.spr_______23();
+        horizontalAlignment = sprvwa.spr___8;
+        verticalAlignment = sprvwa.spr___2;
+        alignment = sprJWa.spr___9;
+        anchor = sprNwa.spr___2;
+        visible = true;
+        paddingY = 0.0F;
+        paddingX = 0.0F;
+        spacingY = 0.0F;
+        spacingX = 0.0F;
+        path = null;
+        textBounds = new sprAEC(0.0F, 0.0F, 0.0F, 0.0F);
+        format = null;
+        text = "";
+        items = new ArrayList();
+        origin = sprAFC.spr___64();
+        shapeStyle = sprbSa.spr___2;
+        pointList = new ArrayList();
+        pathList = new ArrayList();
+        name = "";
+        zOrder = 0;
+        spr_____25 = true;
+        spr_____39 = sprKKa.spr___9;
+        spr____4 = sprKKa.spr___2;
+        spr_____24 = 1;
+        spr_____18 = new ArrayList();
+        spr_____42 = false;
+        spr___8 = false;
+        spr_____30 = false;
+        spr____ = null;
+        spr_____36 = null;
+        spr_____32 = sprAFC.spr___64();
+        spr___2 = sprAFC.spr___64();
+        spr_____34 = new sprAEC(0.0F, 0.0F, 0.0F, 0.0F);
+        spr_____57 = new sprAEC(0.0F, 0.0F, 0.0F, 0.0F);
+        boundsCalculated = false;
+        spr___4 = null;
+        this.xlsxShape = shape;
+        this.shapeType = shapeType;
+        boundsCalculated = false;
+        textFrame = new sprCTa(this);
+        lineFormat = new sprqsa(this);
+    }
+
+    public float spr___6() {
+        return paddingX;
+    }
+
+    public void spr___23() {
+        if (!boundsCalculated) {
+            calculateBounds();
+        }
+    }
+
+    public sprbSa spr___64() {
+        return shapeStyle;
+    }
+
+    public void spr___65(sprNwa value) {
+        anchor = value;
+    }
+
+    public sprqsa spr___66() {
+        return lineFormat;
+    }
+
+    public sprNHC spr___67() {
+        return brushStyle;
+    }
+
+    public void spr___10(boolean value) {
+        shadowed = value;
+    }
+
+    public float spr___21() {
+        return spr___25;
+    }
+
+    public void spr___68(sprvwa value) {
+        verticalAlignment = value;
+    }
+
+    public void spr___11(String value) {
+        name = value;
+    }
+
+    public void spr___43(float value) {
+        spacingX = value;
+    }
+
+    public Shapes_XLSXShape spr___69() {
+        return xlsxShape;
+    }
+
+    public sprAEC spr___16() {
+        return textBounds;
+    }
+
+    public void spr___70(sprCTa value) {
+        textFrame = value;
+    }
+
+    public void spr___71(spriKa value) {
+        autoShapeType = value;
+    }
+
+    public sprota spr___72() {
+        return shapeType;
+    }
+
+    public void spr___44(float value) {
+        spacingY = value;
+    }
+
+    public void spr___73(sprbSa value) {
+        shapeStyle = value;
+    }
+
+    // Computes spr_____34 from the shape position, size and line width.
+    private void calculateBounds() {
+        // spr___111() builds a new rectangle on each call, so changes to spr_____34 never move the
+        // shape. Only the branches that also add to spr__2 and spr___25 resize the shape itself.
+        this.spr_____34 = spr___111();
+        switch (spr___72()) {
+            case spr___:
+                // The group rectangle grows by the line width, then spr___3 receives half of it. A
+                // line width of 3 adds 3 to both sizes and calls spr___3(1.5, 1.5). This case sets
+                // the flag itself because it returns before the end.
+                this.spr_____34 = new sprAEC(spr___111().spr___77(), spr___111().spr____(),
+                        spr___111().spr___79() + lineFormat.spr___62(),
+                        spr___111().spr___39() + lineFormat.spr___62());
+                this.spr_____34.spr___3(lineFormat.spr___62() / 2.0F, lineFormat.spr___62() / 2.0F);
+                boundsCalculated = true;
+                return;
+            case spr_____7:
+            case spr_____26:
+            case spr____:
+            case spr_____32:
+            case spr_____25:
+                // spr___66() returns lineFormat, so both names refer to the same object. When
+                // spr___11() is false, widths of 1 or less are passed in full and wider ones are
+                // halved: 0.75 gives spr___3(0.75, 0.75), and 4 gives spr___3(2, 2).
+                if (!spr___66().spr___11()) {
+                    if (lineFormat.spr___62() <= 1.0F) {
+                        this.spr_____34.spr___3(lineFormat.spr___62(), lineFormat.spr___62());
+                        break;
+                    }
+                    this.spr_____34.spr___3(lineFormat.spr___62() / 2.0F, lineFormat.spr___62() / 2.0F);
+                }
+                break;
+            case spr_:
+                this.spr_____34 = sprHTa.spr____(this);
+                break;
+            case spr___6: {
+                float textHeight = 0.0F;
+                // Text counts only when it is non-null, not "", and not matched by
+                // sprRVc.spr___104 against "". Otherwise textHeight stays 0 and only spr___3(0.5,
+                // 0.5) takes effect.
+                if (spr___3() != null && !"".equals(spr___3()) && !sprRVc.spr___104(spr___3(), "")) {
+                    textHeight = spr__().spr___16() * 1.0F;
+                }
+                this.spr_____34.spr___3(0.5F, 0.5F);
+                // Half of the font's spr___16() value is taken from spr____() and added to
+                // spr___39(). A value of 12 gives -6 and +6.
+                this.spr_____34.spr___16(this.spr_____34.spr____() - textHeight / 2.0F);
+                this.spr_____34.spr___45(this.spr_____34.spr___39() + textHeight / 2.0F);
+                break;
+            }
+            case spr___2:
+            case spr_____30:
+            case spr_____15:
+                this.spr_____34.spr___3(0.5F, 0.5F);
+                break;
+            case spr___7:
+            case spr____4:
+                if (!spr___66().spr___11()) {
+                    this.spr_____34.spr___3(lineFormat.spr___62(), lineFormat.spr___62());
+                }
+                break;
+            case spr__: {
+                sprAEC bounds;
+                switch (spr___113()) {
+                    case spr_______148:
+                        // A line width of 1 or less picks sprHTa.spr_____32; a wider line picks
+                        // sprHTa.spr____.
+                        if (spr___66().spr___62() <= 1.0F) {
+                            bounds = sprHTa.spr_____32(this);
+                        } else {
+                            bounds = sprHTa.spr____(this);
+                        }
+                        // With spr_____42 set and a stored rotation of exactly 90 or 270, the two
+                        // sizes of the returned rectangle are swapped. A value of 450 passed to
+                        // spr___4 is stored as 90 and counts.
+                        if (this.spr_____42 && (spr___45() == 90 || spr___45() == 270)) {
+                            float height = bounds.spr___39();
+                            float width = bounds.spr___79();
+                            bounds.spr___63(height);
+                            bounds.spr___45(width);
+                        }
+                        break;
+                    case spr______23:
+                    case spr______4:
+                    case spr___9:
+                        bounds = sprHTa.spr____4(this);
+                        break;
+                    case spr_______76:
+                        if (spr___66().spr___62() <= 1.0F) {
+                            bounds = sprHTa.spr_____32(this);
+                        } else {
+                            bounds = sprHTa.spr____(this);
+                        }
+                        if (this.spr_____42 && (spr___45() == 90 || spr___45() == 270)) {
+                            float height = bounds.spr___39();
+                            float width = bounds.spr___79();
+                            bounds.spr___63(height);
+                            bounds.spr___45(width);
+                        }
+                        break;
+                    case spr_______11:
+                    case spr___7:
+                    case spr_______100:
+                    case spr_______142:
+                        // bounds is the same object as spr_____34. Sizes of 1 or less grow by 2 on
+                        // that rectangle and on the shape's own spr__2 and spr___25 before
+                        // sprHTa.spr___81 reads the shape, so a width of 0 becomes 2. The shape
+                        // keeps the larger size after this method returns.
+                        bounds = this.spr_____34;
+                        if (spr___61() <= 1.0F) {
+                            bounds.spr___63(bounds.spr___79() + 2.0F);
+                            spr__2 += 2.0F;
+                        }
+                        if (spr___21() <= 1.0F) {
+                            bounds.spr___45(bounds.spr___39() + 2.0F);
+                            spr___25 += 2.0F;
+                        }
+                        bounds = sprHTa.spr___81(this);
+                        break;
+                    case spr_______32:
+                    case spr______14:
+                        bounds = sprHTa.spr_(this);
+                        break;
+                    case spr_____4:
+                    case spr_______40:
+                        bounds = sprHTa.spr___24(this);
+                        break;
+                    case spr_______67:
+                    case spr_______9:
+                        bounds = sprHTa.spr_____2(this);
+                        break;
+                    case spr______29:
+                    case spr____4:
+                        bounds = sprHTa.spr___18(this);
+                        break;
+                    case spr_____:
+                    case spr_______54:
+                        bounds = sprHTa.spr_____25(this);
+                        break;
+                    case spr_______146:
+                    case spr_______120:
+                        bounds = sprHTa.spr___7(this);
+                        break;
+                    case spr_____99:
+                        bounds = sprHTa.spr_____4(this);
+                        break;
+                    case spr_______116:
+                    case spr_______95:
+                    case spr_____110:
+                    case spr_______20:
+                        // This is the same widening as above, and it is also kept on the shape.
+                        bounds = this.spr_____34;
+                        if (spr___61() <= 1.0F) {
+                            bounds.spr___63(bounds.spr___79() + 2.0F);
+                            spr__2 += 2.0F;
+                        }
+                        if (spr___21() <= 1.0F) {
+                            bounds.spr___45(bounds.spr___39() + 2.0F);
+                            spr___25 += 2.0F;
+                        }
+                        bounds = sprHTa.spr___81(this);
+                        break;
+                    case spr_______132:
+                        // Here only an exact 0 grows, and only by 1: 0 becomes 1, while 0.5 stays
+                        // 0.5.
+                        bounds = this.spr_____34;
+                        if (spr___61() == 0.0F) {
+                            bounds.spr___63(bounds.spr___79() + 1.0F);
+                            spr__2 += 1.0F;
+                        }
+                        if (spr___21() == 0.0F) {
+                            bounds.spr___45(bounds.spr___39() + 1.0F);
+                            spr___25 += 1.0F;
+                        }
+                        this.spr_____34.spr___3(lineFormat.spr___62() / 2.0F, lineFormat.spr___62() / 2.0F);
+                        bounds = this.spr_____34;
+                        break;
+                    default:
+                        // This follows the same width rule as the line-like types: 1 or less in
+                        // full, wider halved.
+                        if (lineFormat.spr___62() <= 1.0F) {
+                            this.spr_____34.spr___3(lineFormat.spr___62(), lineFormat.spr___62());
+                            bounds = this.spr_____34;
+                            break;
+                        }
+                        this.spr_____34.spr___3(lineFormat.spr___62() / 2.0F, lineFormat.spr___62() / 2.0F);
+                        bounds = this.spr_____34;
+                        break;
+                }
+                this.spr_____34 = bounds;
+                // The centring below applies only to spr_______76 and spr_______148.
+                if (spr___113() != spriKa.spr_______76 && spr___113() != spriKa.spr_______148) {
+                    break;
+                }
+                // Thin lines are centered on their position.
+                if (spr___25 <= 1.0F) {
+                    // This applies only with a line width of 1 or less; wider lines keep bounds as
+                    // they are.
+                    if (lineFormat.spr___62() <= 1.0F) {
+                        this.spr_____34 = new sprAEC(bounds.spr___77(), bounds.spr____() - bounds.spr___39() / 2.0F,
+                                bounds.spr___79(), bounds.spr___39());
+                    } else {
+                        this.spr_____34 = bounds;
+                    }
+                }
+                // Both branches start from bounds, so when spr___25 and spr__2 are both 1 or less,
+                // only this horizontal result is kept. A bounds spr___77() of 10 with spr___79()
+                // of 4 gives 8.
+                if (this.spr__2 <= 1.0F) {
+                    if (lineFormat.spr___62() <= 1.0F) {
+                        this.spr_____34 = new sprAEC(bounds.spr___77() - bounds.spr___79() / 2.0F, bounds.spr____(),
+                                bounds.spr___79(), bounds.spr___39());
+                    } else {
+                        this.spr_____34 = bounds;
+                    }
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        boundsCalculated = true;
+    }
+
+    public void spr___75(sprNHC value) {
+        brushStyle = value;
+    }
+
+    public IList spr___12() {
+        return pointList;
+    }
+
+    public sprvwa spr___13() {
+        return verticalAlignment;
+    }
+
+    // Moves the shape and its drawing bounds by the distance between the position and the drawing bounds.
+    private void offsetForImage() {
+        // Both offsets are read before left and top change. With left at 10 and
+        // spr___20().spr___77() at 8, dx is 2, so left becomes 12 and spr___10 receives 10.
+        float dx = spr___86() - spr___20().spr___77();
+        float dy = spr_____31() - spr___20().spr____();
+        spr_____2(spr___86() + dx);
+        spr___88(spr_____31() + dy);
+        spr_____57.spr___10(spr_____57.spr___77() + dx);
+        spr_____57.spr___16(spr_____57.spr____() + dy);
+    }
+
+    public void spr___77(sprota value) {
+        shapeType = value;
+    }
+
+    public sprxSa spr___78() {
+        return size;
+    }
+
+    /**
+     * Writes into pt1[0] and pt2[0] the corners of the box around this shape and every shape in
+     * groupshapes, including the children of group shapes one level down. An empty list gives this
+     * shape's own box. For example, this shape at 0,0 sized 10 by 10, with a child at (-5, 2)
+     * sized 4 by 20, gives (-5, 0) and (10, 22). Both arrays need at least one slot.
+     */
+    public void spr___80(ArrayList groupshapes, sprAFC[] pt1, sprAFC[] pt2) {
+        float xmin = spr___86();
+        float ymin = spr_____31();
+        float xmax = left + spr___61();
+        float ymax = spr_____31() + spr___21();
+        for (int i = 0; i < groupshapes.size(); i++) {
+            sprwsa shape = (sprwsa) groupshapes.get(i);
+            // expandBounds writes through one-element arrays, so the values are copied in before
+            // every call and read back after it.
+            float[] xminRef = {xmin};
+            float[] yminRef = {ymin};
+            float[] xmaxRef = {xmax};
+            float[] ymaxRef = {ymax};
+            expandBounds(shape, xminRef, yminRef, xmaxRef, ymaxRef);
+            xmin = xminRef[0];
+            ymin = yminRef[0];
+            xmax = xmaxRef[0];
+            ymax = ymaxRef[0];
+            if (shape.spr___72() == sprota.spr___) {
+                for (int j = 0; j < shape.spr_____18.size(); j++) {
+                    xminRef[0] = xmin;
+                    yminRef[0] = ymin;
+                    xmaxRef[0] = xmax;
+                    ymaxRef[0] = ymax;
+                    expandBounds((sprwsa) shape.spr_____18.get(j), xminRef, yminRef, xmaxRef, ymaxRef);
+                    xmin = xminRef[0];
+                    ymin = yminRef[0];
+                    xmax = xmaxRef[0];
+                    ymax = ymaxRef[0];
+                }
+            }
+        }
+        pt1[0] = new sprAFC(xmin, ymin);
+        pt2[0] = new sprAFC(xmax, ymax);
+    }
+
+    public float spr___61() {
+        return spr__2;
+    }
+
+    public sprCTa spr___81() {
+        return textFrame;
+    }
+
+    public void spr___91(float value) {
+        paddingX = value;
+    }
+
+    public sprvwa spr___84() {
+        return horizontalAlignment;
+    }
+
+    public void spr___87(sprlpa value) {
+        lineLayout = value;
+    }
+
+    public String spr___89() {
+        return name;
+    }
+
+    public void spr___90(sprxOa value) {
+        border = value;
+    }
+
+    /**
+     * Draws the shape on g. If neither bounds method has run, draw bounds are computed first.
+     * Group shapes draw their spr_____18 children. Every other type dispatches to one sprssa
+     * method, chosen by shape type and, for spr__, by spr___113().
+     */
+    public void spr___92(spric g, boolean isToImage) throws Exception {
+        if (!boundsCalculated) {
+            calculateDrawBounds();
+        }
+        // Each call with isToImage true shifts the shape again, so drawing the same shape twice
+        // this way moves it twice.
+        if (isToImage) {
+            offsetForImage();
+        }
+        g.spr___199();
+        switch (spr___72()) {
+            case spr___:
+                if (g instanceof sprnXa) {
+                    for (int i = 0; i < spr_____18.size(); i++) {
+                        sprwsa child = (sprwsa) spr_____18.get(i);
+                        // The position is saved before the child is moved to 0,0 below, because it
+                        // is needed for the translation after the path is built.
+                        float childLeft = child.spr___86();
+                        float childTop = child.spr_____31();
+                        if (child.spr___72() != sprota.spr___) {
+                            // Non-group children are built at the origin. They keep left and top
+                            // at 0 after this method returns.
+                            child.spr_____2(0.0F);
+                            child.spr___88(0.0F);
+                        }
+                        // Inside a rotated ancestor of this group (this group's own angle is not
+                        // counted), a spr_____26 child is turned back by that angle if it has no
+                        // rotation of its own and its text fails sprRVc.spr___103. An ancestor at
+                        // 90 gives the child 270. The value is written into the child, so later
+                        // draws see a non-zero rotation and skip this step.
+                        if (getParentRotation(this) != 0 && child.spr___72() == sprota.spr_____26 && child.rotation == 0
+                                && !sprRVc.spr___103(child.spr___3())) {
+                            child.rotation = 360 - getParentRotation(this);
+                            child.spr_____60 = true;
+                        }
+                        sprsPb childPath;
+                        if (child.spr___72() == sprota.spr_____4 && child.spr____ != null) {
+                            childPath = child.spr____.spr___85();
+                        } else {
+                            childPath = sprNUa.spr___17(child);
+                        }
+                        float[] elements = childPath.spr__().spr___73();
+                        // Matrix entries 0 and 3 of the child path are set to 1, and the other
+                        // four are kept.
+                        elements[0] = 1.0F;
+                        elements[3] = 1.0F;
+                        childPath.spr___78(new sprwYb(elements[0], elements[1], elements[2], elements[3], elements[4], elements[5]));
+                        // Group children were not moved to 0,0, so they get no translation.
+                        if (child.spr___72() != sprota.spr___) {
+                            childPath.spr__().spr___2(childLeft, childTop);
+                        }
+                        sprnXa xa = sprwqB.spr___24(g, sprnXa.class);
+                        xa.spr___216().spr___67(childPath);
+                    }
+                    // This runs once, after every child path has been added to g's spr___216()
+                    // object.
+                    float[] matrix = sprlua.spr___3(this).spr___68();
+                    sprwqB.spr___24(g, sprnXa.class).spr___216()
+                            .spr___78(new sprwYb(matrix[0], matrix[1], matrix[2], matrix[3], matrix[4], matrix[5]));
+                    return;
+                }
+                // Only a rotated group that has a spr_____21 takes this path. A rotated group
+                // without one falls through to the loop below, which applies no rotation of its
+                // own.
+                if (rotation != 0 && spr_____21 != null) {
+                    // A rotated nested group is drawn into an image first, which is then drawn rotated.
+                    sprAFC min = new sprAFC();
+                    sprAFC max = new sprAFC();
+                    sprAFC[] minRef = {min};
+                    sprAFC[] maxRef = {max};
+                    // The box covers this group's own rectangle, every child, and the children of
+                    // group children one level down.
+                    spr___80(spr_____18, minRef, maxRef);
+                    min = minRef[0];
+                    max = maxRef[0];
+                    float offsetX = (min.spr___70() + max.spr___70()) / 2.0F;
+                    float offsetY = (min.spr___3() + max.spr___3()) / 2.0F;
+                    // The image size is the box span plus 1, truncated. A span from 10.2 to 50.7
+                    // gives (int) 41.5 = 41.
+                    int width = (int) (max.spr___70() - min.spr___70() + 1.0F);
+                    int height = (int) (max.spr___3() - min.spr___3() + 1.0F);
+                    sprXgC image = sprnJa.spr___62(width, height);
+                    sprKgC bitmapGraphics = sprKgC.spr___5(image);
+                    sprSZa renderContext = new sprPdC();
+                    spric renderer = new sprsXa(bitmapGraphics, image, sprihC.spr___7(), new ConverterSetting(), renderContext, this);
+                    renderer.spr___122(new sprXZa(bitmapGraphics));
+                    for (int i = 0; i < spr_____18.size(); i++) {
+                        sprwsa child = (sprwsa) spr_____18.get(i);
+                        // Children with spr___8 set are drawn as pictures straight onto g, not
+                        // into the image. They use their own spr___111() rectangle without the min
+                        // shift below.
+                        if (child.spr___8) {
+                            sprfPa embedded = child.spr____;
+                            sprPdC data = new sprPdC();
+                            embedded.spr___64(data, sprihC.spr____());
+                            // A picture whose data reports spr___4() of 0 is not drawn.
+                            if (data.spr___4() != 0L) {
+                                sprphC bitmap = sprnJa.spr___65(data);
+                                // The source rectangle starts at -1,-1 and is one unit larger than
+                                // the bitmap in each direction.
+                                sprAEC source = new sprAEC(-1.0F, -1.0F, bitmap.spr___24() + 1, bitmap.spr___21() + 1);
+                                sprAEC destination = child.spr___111();
+                                // A destination coordinate of 2 or less is raised to 2, so 0.5
+                                // becomes 2 while 3 stays 3.
+                                if (destination.spr___77() <= 2.0F) {
+                                    destination.spr___10(2.0F);
+                                }
+                                if (destination.spr____() <= 2.0F) {
+                                    destination.spr___16(2.0F);
+                                }
+                                g.spr___171(bitmap, destination, source, 2);
+                                data.spr___2();
+                                bitmap.dispose();
+                            }
+                        } else {
+                            // Children are shifted toward the image origin. The x shift applies
+                            // only when min x is positive; the y shift always applies. With min
+                            // (15, -3), a child's left drops by 15 and its top rises by 3. With
+                            // min (-3, 5), left is kept and top drops by 5. These changes stay on
+                            // the children.
+                            if (min.spr___70() > 0.0F) {
+                                child.left -= min.spr___70();
+                            }
+                            child.top -= min.spr___3();
+                            // Group children have their own children shifted as well, but only one
+                            // level down.
+                            if (child.spr___72() == sprota.spr___) {
+                                for (int j = 0; j < child.spr_____18.size(); j++) {
+                                    sprwsa grandChild = (sprwsa) child.spr_____18.get(j);
+                                    if (min.spr___70() > 0.0F) {
+                                        grandChild.left -= min.spr___70();
+                                    }
+                                    grandChild.top = grandChild.top - min.spr___3();
+                                }
+                            }
+                            // Children are drawn with isToImage false, so offsetForImage does not
+                            // shift them again.
+                            child.spr___92(renderer, false);
+                        }
+                    }
+                    sprAEC imageRect = new sprAEC(-1.0F, -1.0F, width, height);
+                    sprAEC bounds = spr___111();
+                    // For a group at (100, 50) sized 40 by 20, spr___36 receives (100, 50), then
+                    // (20, 10). Next, spr___13 receives the rotation, and spr___36 receives (-20,
+                    // -10). Nothing in this method reverses these calls on g.
+                    g.spr___36(bounds.spr___77(), bounds.spr____());
+                    offsetX = bounds.spr___79() / 2.0F;
+                    offsetY = bounds.spr___39() / 2.0F;
+                    g.spr___36(offsetX, offsetY);
+                    g.spr___13(rotation);
+                    g.spr___36(-offsetX, -offsetY);
+                    g.spr___171(image, new sprAEC(0.0F, 0.0F, imageRect.spr___79(), imageRect.spr___39()), imageRect, 2);
+                    renderer.spr___47();
+                    return;
+                }
+                for (int i = 0; i < spr_____18.size(); i++) {
+                    sprwsa child = (sprwsa) spr_____18.get(i);
+                    if (child.spr___8) {
+                        sprfPa embedded = child.spr____;
+                        sprPdC data = new sprPdC();
+                        embedded.spr___64(data, sprihC.spr____());
+                        if (data.spr___4() != 0L) {
+                            sprphC bitmap = sprnJa.spr___65(data);
+                            sprAEC source = new sprAEC(-1.0F, -1.0F, bitmap.spr___24() + 1, bitmap.spr___21() + 1);
+                            sprAEC destination = child.spr___111();
+                            if (destination.spr___77() <= 2.0F) {
+                                destination.spr___10(2.0F);
+                            }
+                            if (destination.spr____() <= 2.0F) {
+                                destination.spr___16(2.0F);
+                            }
+                            g.spr___171(bitmap, destination, source, 2);
+                            data.spr___2();
+                            bitmap.dispose();
+                        }
+                    } else {
+                        // This is the same counter-rotation as on the sprnXa path, but without the
+                        // sprRVc.spr___103 text test.
+                        if (getParentRotation(this) != 0 && child.spr___72() == sprota.spr_____26 && child.rotation == 0) {
+                            child.rotation = 360 - getParentRotation(this);
+                            child.spr_____60 = true;
+                        }
+                        child.spr___92(g, false);
+                    }
+                }
+                return;
+            case spr_____7:
+                sprssa.spr_____25(g, this);
+                return;
+            case spr_:
+                sprssa.spr_____110(g, this);
+                return;
+            case spr_____26:
+                sprssa.spr_______13(g, this);
+                return;
+            case spr____:
+                sprssa.spr_______63(g, this);
+                return;
+            case spr___6:
+                sprssa.spr_____51(g, this);
+                return;
+            case spr___2:
+                sprssa.spr_______23(g, this);
+                return;
+            case spr_____32:
+                sprssa.spr______15(g, this);
+                return;
+            case spr_____25:
+                sprssa.spr_______2(g, this);
+                return;
+            case spr_____30:
+                sprssa.spr_____102(g, this);
+                return;
+            case spr_____15:
+                sprssa.spr___18(g, this);
+                return;
+            case spr_____2:
+                sprssa.spr____16(g, this);
+                return;
+            case spr_____11:
+                sprssa.spr_______42(g, this);
+                return;
+            case spr___7:
+                sprssa.spr____18(g, this);
+                return;
+            case spr____4:
+                sprssa.spr_______60(g, this);
+                return;
+            case spr__:
+                // Several autoshape types share one sprssa method; for example, spr_______148 and
+                // spr_______76 both use spr_____109. Types not listed draw nothing.
+                switch (spr___113()) {
+                    case spr____19:
+                        sprssa.spr_____76(g, this);
+                        return;
+                    case spr_____88:
+                        sprssa.spr_____53(g, this);
+                        return;
+                    case spr_______99:
+                        sprssa.spr_____105(g, this);
+                        return;
+                    case spr_____113:
+                        sprssa.spr_______19(g, this);
+                        return;
+                    case spr_______77:
+                        sprssa.spr_______26(g, this);
+                        return;
+                    case spr_______84:
+                        sprssa.spr_______61(g, this);
+                        return;
+                    case spr______28:
+                        sprssa.spr_______45(g, this);
+                        return;
+                    case spr_______56:
+                        sprssa.spr_______51(g, this);
+                        return;
+                    case spr____13:
+                        sprssa.spr___3(g, this);
+                        return;
+                    case spr_______102:
+                        sprssa.spr_______89(g, this);
+                        return;
+                    case spr_______61:
+                        sprssa.spr_______58(g, this);
+                        return;
+                    case spr_______80:
+                        sprssa.spr_______30(g, this);
+                        return;
+                    case spr_______117:
+                        sprssa.spr_______79(g, this);
+                        return;
+                    case spr_______94:
+                        sprssa.spr_____3(g, this);
+                        return;
+                    case spr_______126:
+                        sprssa.spr_____78(g, this);
+                        return;
+                    case spr______35:
+                        sprssa.spr_______46(g, this);
+                        return;
+                    case spr_______75:
+                        sprssa.spr_____85(g, this);
+                        return;
+                    case spr_______103:
+                        sprssa.spr_______43(g, this);
+                        return;
+                    case spr_______148:
+                        sprssa.spr_____109(g, this);
+                        return;
+                    case spr______23:
+                        sprssa.spr_____8(g, this);
+                        return;
+                    case spr______4:
+                        sprssa.spr_______10(g, this);
+                        return;
+                    case spr_______79:
+                        sprssa.spr____11(g, this);
+                        return;
+                    case spr______37:
+                        sprssa.spr____13(g, this);
+                        return;
+                    case spr_______123:
+                        sprssa.spr_______5(g, this);
+                        return;
+                    case spr___2:
+                        sprssa.spr_____111(g, this);
+                        return;
+                    case spr_______121:
+                        sprssa.spr______10(g, this);
+                        return;
+                    case spr_____78:
+                        sprssa.spr_______101(g, this);
+                        return;
+                    case spr______25:
+                        sprssa.spr_____108(g, this);
+                        return;
+                    case spr_______68:
+                        sprssa.spr_____16(g, this);
+                        return;
+                    case spr__:
+                        sprssa.spr_____99(g, this);
+                        return;
+                    case spr_______58:
+                        sprssa.spr_______59(g, this);
+                        return;
+                    case spr_______6:
+                        sprssa.spr_______41(g, this);
+                        return;
+                    case spr_______50:
+                        sprssa.spr______(g, this);
+                        return;
+                    case spr____17:
+                        sprssa.spr_____86(g, this);
+                        return;
+                    case spr_______76:
+                        sprssa.spr_____109(g, this);
+                        return;
+                    case spr_______31:
+                        sprssa.spr______8(g, this);
+                        return;
+                    case spr_:
+                        sprssa.spr____12(g, this);
+                        return;
+                    case spr_____5:
+                        sprssa.spr_____83(g, this);
+                        return;
+                    case spr_______11:
+                        sprssa.spr____6(g, this);
+                        return;
+                    case spr___7:
+                        sprssa.spr___66(g, this);
+                        return;
+                    case spr_______100:
+                        sprssa.spr_______16(g, this);
+                        return;
+                    case spr_______142:
+                        sprssa.spr______6(g, this);
+                        return;
+                    case spr_______134:
+                        sprssa.spr_______7(g, this);
+                        return;
+                    case spr_______44:
+                        sprssa.spr_______47(g, this);
+                        return;
+                    case spr_____25:
+                        sprssa.spr_______11(g, this);
+                        return;
+                    case spr_______5:
+                        sprssa.spr_______39(g, this);
+                        return;
+                    case spr_____81:
+                        sprssa.spr_____32(g, this);
+                        return;
+                    case spr_______46:
+                        sprssa.spr_____107(g, this);
+                        return;
+                    case spr_______39:
+                        sprssa.spr_____6(g, this);
+                        return;
+                    case spr______3:
+                        sprssa.spr_____10(g, this);
+                        return;
+                    case spr_______49:
+                        sprssa.spr_______36(g, this);
+                        return;
+                    case spr______7:
+                        sprssa.spr_______37(g, this);
+                        return;
+                    case spr______15:
+                        sprssa.spr_____80(g, this);
+                        return;
+                    case spr______6:
+                        sprssa.spr_______54(g, this);
+                        return;
+                    case spr_____9:
+                        sprssa.spr_______55(g, this);
+                        return;
+                    case spr_____35:
+                        sprssa.spr____15(g, this);
+                        return;
+                    case spr_______105:
+                        sprssa.spr_______29(g, this);
+                        return;
+                    case spr_____77:
+                        sprssa.spr_______12(g, this);
+                        return;
+                    case spr___8:
+                        sprssa.spr_______24(g, this);
+                        return;
+                    case spr______36:
+                        sprssa.spr_______8(g, this);
+                        return;
+                    case spr_______22:
+                        sprssa.spr___9(g, this);
+                        return;
+                    case spr_______89:
+                        sprssa.spr_____104(g, this);
+                        return;
+                    case spr_____102:
+                        sprssa.spr_______50(g, this);
+                        return;
+                    case spr____14:
+                        sprssa.spr_____105(g, this);
+                        return;
+                    case spr_____32:
+                        sprssa.spr_____53(g, this);
+                        return;
+                    case spr_______19:
+                        sprssa.spr___3(g, this);
+                        return;
+                    case spr_______122:
+                        sprssa.spr___(g, this);
+                        return;
+                    case spr_____8:
+                        sprssa.spr_______58(g, this);
+                        return;
+                    case spr_______25:
+                        sprssa.spr_______63(g, this);
+                        return;
+                    case spr_______43:
+                        sprssa.spr_____98(g, this);
+                        return;
+                    case spr_______112:
+                        sprssa.spr_______26(g, this);
+                        return;
+                    case spr_______15:
+                        sprssa.spr_______104(g, this);
+                        return;
+                    case spr_______124:
+                        sprssa.spr_______35(g, this);
+                        return;
+                    case spr_______34:
+                        sprssa.spr____(g, this);
+                        return;
+                    case spr_______118:
+                        sprssa.spr______20(g, this);
+                        return;
+                    case spr_______114:
+                        sprssa.spr_____15(g, this);
+                        return;
+                    case spr_______82:
+                        sprssa.spr____17(g, this);
+                        return;
+                    case spr_______23:
+                        sprssa.spr_______33(g, this);
+                        return;
+                    case spr_______64:
+                        sprssa.spr___7(g, this);
+                        return;
+                    case spr_______57:
+                        sprssa.spr_____112(g, this);
+                        return;
+                    case spr_______3:
+                        sprssa.spr_____9(g, this);
+                        return;
+                    case spr_______131:
+                        sprssa.spr_______6(g, this);
+                        return;
+                    case spr_______53:
+                        sprssa.spr_____4(g, this);
+                        return;
+                    case spr_____105:
+                        sprssa.spr_______17(g, this);
+                        return;
+                    case spr_______66:
+                        sprssa.spr_____81(g, this);
+                        return;
+                    case spr____12:
+                        sprssa.spr_____5(g, this);
+                        return;
+                    case spr_______78:
+                        sprssa.spr_______52(g, this);
+                        return;
+                    case spr_______98:
+                        sprssa.spr______16(g, this);
+                        return;
+                    case spr_______137:
+                        sprssa.spr______3(g, this);
+                        return;
+                    case spr_______139:
+                        sprssa.spr___6(g, this);
+                        return;
+                    case spr______18:
+                        sprssa.spr_____103(g, this);
+                        return;
+                    case spr_____100:
+                        sprssa.spr_____100(g, this);
+                        return;
+                    case spr_______65:
+                        sprssa.spr_______49(g, this);
+                        return;
+                    case spr_______70:
+                        sprssa.spr_______22(g, this);
+                        return;
+                    case spr______5:
+                        sprssa.spr_______62(g, this);
+                        return;
+                    case spr_____106:
+                        sprssa.spr_______98(g, this);
+                        return;
+                    case spr_____86:
+                        sprssa.spr_______56(g, this);
+                        return;
+                    case spr______20:
+                        sprssa.spr_______87(g, this);
+                        return;
+                    case spr______2:
+                        sprssa.spr_______74(g, this);
+                        return;
+                    case spr______12:
+                        sprssa.spr_____26(g, this);
+                        return;
+                    case spr_______4:
+                        sprssa.spr_______65(g, this);
+                        return;
+                    case spr_______87:
+                        sprssa.spr_____(g, this);
+                        return;
+                    case spr____11:
+                        sprssa.spr_______14(g, this);
+                        return;
+                    case spr_______145:
+                        sprssa.spr_______9(g, this);
+                        return;
+                    case spr_______10:
+                        sprssa.spr_______67(g, this);
+                        return;
+                    case spr_____3:
+                        sprssa.spr_______85(g, this);
+                        return;
+                    case spr_____52:
+                        sprssa.spr______7(g, this);
+                        return;
+                    case spr_____111:
+                        sprssa.spr_____77(g, this);
+                        return;
+                    case spr_____98:
+                        sprssa.spr_______20(g, this);
+                        return;
+                    case spr_______7:
+                        sprssa.spr_______84(g, this);
+                        return;
+                    case spr______10:
+                        sprssa.spr_____113(g, this);
+                        return;
+                    case spr______19:
+                        sprssa.spr_______31(g, this);
+                        return;
+                    case spr_______71:
+                        sprssa.spr_______73(g, this);
+                        return;
+                    case spr_____84:
+                        sprssa.spr_____7(g, this);
+                        return;
+                    case spr_______13:
+                        sprssa.spr_______81(g, this);
+                        return;
+                    case spr_______51:
+                        sprssa.spr____14(g, this);
+                        return;
+                    case spr______22:
+                        sprssa.spr_______4(g, this);
+                        return;
+                    case spr___9:
+                        sprssa.spr______23(g, this);
+                        return;
+                    case spr_______138:
+                        sprssa.spr_____2(g, this);
+                        return;
+                    case spr_______2:
+                        sprssa.spr_____30(g, this);
+                        return;
+                    case spr_______12:
+                        sprssa.spr_______3(g, this);
+                        return;
+                    case spr____15:
+                        sprssa.spr____19(g, this);
+                        return;
+                    case spr_______144:
+                        sprssa.spr_(g, this);
+                        return;
+                    case spr_______143:
+                        sprssa.spr_______66(g, this);
+                        return;
+                    case spr_______110:
+                        sprssa.spr_____87(g, this);
+                        return;
+                    case spr_______32:
+                        sprssa.spr______4(g, this);
+                        return;
+                    case spr_____4:
+                        sprssa.spr_______93(g, this);
+                        return;
+                    case spr_______67:
+                        sprssa.spr_______44(g, this);
+                        return;
+                    case spr______14:
+                        sprssa.spr_______103(g, this);
+                        return;
+                    case spr_______40:
+                        sprssa.spr______12(g, this);
+                        return;
+                    case spr_______9:
+                        sprssa.spr_____84(g, this);
+                        return;
+                    case spr______29:
+                        sprssa.spr_______57(g, this);
+                        return;
+                    case spr_____:
+                        sprssa.spr____8(g, this);
+                        return;
+                    case spr_______146:
+                        sprssa.spr_______64(g, this);
+                        return;
+                    case spr____4:
+                        sprssa.spr_______15(g, this);
+                        return;
+                    case spr_______54:
+                        sprssa.spr______14(g, this);
+                        return;
+                    case spr_______120:
+                        sprssa.spr_______27(g, this);
+                        return;
+                    case spr_____99:
+                        sprssa.spr_______105(g, this);
+                        return;
+                    case spr_______127:
+                        sprssa.spr_______32(g, this);
+                        return;
+                    case spr______33:
+                        sprssa.spr_____11(g, this);
+                        return;
+                    case spr______8:
+                        sprssa.spr______11(g, this);
+                        return;
+                    case spr_______55:
+                        sprssa.spr____4(g, this);
+                        return;
+                    case spr_______136:
+                        sprssa.spr_______40(g, this);
+                        return;
+                    case spr______34:
+                        sprssa.spr______5(g, this);
+                        return;
+                    case spr_______116:
+                        sprssa.spr_____89(g, this);
+                        return;
+                    // spr_______95 and spr_______20 draw nothing here, although both bounds
+                    // methods still size them.
+                    case spr_______95:
+                        return;
+                    case spr_____110:
+                        sprssa.spr_______18(g, this);
+                        return;
+                    case spr_______20:
+                        return;
+                    case spr_______18:
+                        sprssa.spr___24(g, this);
+                        return;
+                    case spr______38:
+                        sprssa.spr_______78(g, this);
+                        return;
+                    case spr_______8:
+                        sprssa.spr_______38(g, this);
+                        return;
+                    case spr_______132:
+                        sprssa.spr_____35(g, this);
+                        return;
+                    case spr_______125:
+                        sprssa.spr______9(g, this);
+                        return;
+                    case spr_______150:
+                        sprssa.spr_______21(g, this);
+                        return;
+                    case spr_______111:
+                        sprssa.spr______13(g, this);
+                        break;
+                    default:
+                        break;
+                }
+                return;
+            default:
+                break;
+        }
+    }
+
+    public void spr___93(sprJta value) {
+        path = value;
+    }
+
+    public void spr___79() {
+        if (!boundsCalculated) {
+            calculateDrawBounds();
+        }
+    }
+
+    public ArrayList spr___94() {
+        return items;
+    }
+
+    public boolean spr___102() {
+        return enabledFlag;
+    }
+
+    public sprlpa spr___95() {
+        return lineLayout;
+    }
+
+    public void spr___97(sprxSa value) {
+        size = value;
+    }
+
+    public int spr___14() {
+        return zOrder;
+    }
+
+    // Returns the rotation of the nearest rotated ancestor group, or 0.
+    private int getParentRotation(sprwsa shape) {
+        // The walk starts at the parent of the shape passed in, so that shape's own rotation is
+        // never read. A shape whose spr_____21 is null yields 0. With a parent at 0 and a
+        // grandparent at 90, the result is 90.
+        for (sprwsa current = shape; current.spr_____21 != null; current = current.spr_____21) {
+            if (current.spr_____21.rotation != 0) {
+                return current.spr_____21.rotation;
+            }
+        }
+        return 0;
+    }
+
+    public float spr___86() {
+        return left;
+    }
+
+    // Computes spr_____57 (and for some shapes the text bounds) from the shape position, size and line width.
+    private void calculateDrawBounds() {
+        // This follows calculateBounds case by case, with two differences. First, spr___7,
+        // spr_______11, spr_______100, spr_______142 and the spr_______116 group pick their sprHTa
+        // method by rotation and also set textBounds. Second, spr_______76 and spr_______148 get
+        // no centring step afterwards.
+        this.spr_____57 = spr___111();
+        switch (spr___72()) {
+            case spr___:
+                this.spr_____57 = new sprAEC(spr___111().spr___77(), spr___111().spr____(),
+                        spr___111().spr___79() + lineFormat.spr___62(),
+                        spr___111().spr___39() + lineFormat.spr___62());
+                this.spr_____57.spr___3(lineFormat.spr___62() / 2.0F, lineFormat.spr___62() / 2.0F);
+                boundsCalculated = true;
+                return;
+            case spr_____7:
+            case spr_____26:
+            case spr____:
+            case spr_____32:
+            case spr_____25:
+                if (!spr___66().spr___11()) {
+                    if (lineFormat.spr___62() <= 1.0F) {
+                        this.spr_____57.spr___3(lineFormat.spr___62(), lineFormat.spr___62());
+                        break;
+                    }
+                    this.spr_____57.spr___3(lineFormat.spr___62() / 2.0F, lineFormat.spr___62() / 2.0F);
+                }
+                break;
+            case spr_:
+                this.spr_____57 = sprHTa.spr____(this);
+                break;
+            case spr___6: {
+                float textHeight = 0.0F;
+                if (spr___3() != null && !"".equals(spr___3()) && !sprRVc.spr___104(spr___3(), "")) {
+                    textHeight = spr__().spr___16() * 1.0F;
+                }
+                this.spr_____57.spr___3(0.5F, 0.5F);
+                this.spr_____57.spr___16(this.spr_____57.spr____() - textHeight / 2.0F);
+                this.spr_____57.spr___45(this.spr_____57.spr___39() + textHeight / 2.0F);
+                break;
+            }
+            case spr___2:
+            case spr_____30:
+            case spr_____15:
+                this.spr_____57.spr___3(0.5F, 0.5F);
+                break;
+            case spr___7:
+            case spr____4:
+                if (!spr___66().spr___11()) {
+                    this.spr_____57.spr___3(lineFormat.spr___62(), lineFormat.spr___62());
+                }
+                break;
+            case spr__: {
+                sprAEC bounds;
+                switch (spr___113()) {
+                    case spr_______148:
+                        if (spr___66().spr___62() <= 1.0F) {
+                            bounds = sprHTa.spr_____32(this);
+                        } else {
+                            bounds = sprHTa.spr____(this);
+                        }
+                        if (this.spr_____42 && (spr___45() == 90 || spr___45() == 270)) {
+                            float height = bounds.spr___39();
+                            float width = bounds.spr___79();
+                            bounds.spr___63(height);
+                            bounds.spr___45(width);
+                        }
+                        break;
+                    case spr______23:
+                    case spr______4:
+                    case spr___9:
+                        bounds = sprHTa.spr____4(this);
+                        break;
+                    case spr_______76:
+                        if (spr___66().spr___62() <= 1.0F) {
+                            bounds = sprHTa.spr_____32(this);
+                        } else {
+                            bounds = sprHTa.spr____(this);
+                        }
+                        if (this.spr_____42 && (spr___45() == 90 || spr___45() == 270)) {
+                            float height = bounds.spr___39();
+                            float width = bounds.spr___79();
+                            bounds.spr___63(height);
+                            bounds.spr___45(width);
+                        }
+                        break;
+                    case spr_______11:
+                    case spr_______100:
+                        bounds = this.spr_____57;
+                        if (spr___61() <= 1.0F) {
+                            bounds.spr___63(bounds.spr___79() + 2.0F);
+                            spr__2 += 2.0F;
+                        }
+                        if (spr___21() <= 1.0F) {
+                            bounds.spr___45(bounds.spr___39() + 2.0F);
+                            spr___25 += 2.0F;
+                        }
+                        // Any positive rotation, including 360, picks sprHTa.spr_____35, and 0
+                        // picks sprHTa.spr___3. textBounds receives the same object as bounds.
+                        if (spr___45() > 0) {
+                            bounds = sprHTa.spr_____35(this);
+                            textBounds = bounds;
+                            break;
+                        }
+                        bounds = sprHTa.spr___3(this);
+                        textBounds = bounds;
+                        break;
+                    case spr___7:
+                        bounds = this.spr_____57;
+                        if (spr___61() <= 1.0F) {
+                            bounds.spr___63(bounds.spr___79() + 2.0F);
+                            spr__2 += 2.0F;
+                        }
+                        if (spr___21() <= 1.0F) {
+                            bounds.spr___45(bounds.spr___39() + 2.0F);
+                            spr___25 += 2.0F;
+                        }
+                        // The same rotation rule applies here, using sprHTa.spr_____26 and
+                        // sprHTa.spr___6.
+                        if (spr___45() > 0) {
+                            bounds = sprHTa.spr_____26(this);
+                            textBounds = bounds;
+                            break;
+                        }
+                        bounds = sprHTa.spr___6(this);
+                        textBounds = bounds;
+                        break;
+                    case spr_______142:
+                        bounds = this.spr_____57;
+                        if (spr___61() <= 1.0F) {
+                            bounds.spr___63(bounds.spr___79() + 2.0F);
+                            spr__2 += 2.0F;
+                        }
+                        if (spr___21() <= 1.0F) {
+                            bounds.spr___45(bounds.spr___39() + 2.0F);
+                            spr___25 += 2.0F;
+                        }
+                        // Here a rotation of 180 counts like 0.
+                        if (spr___45() > 0 && spr___45() != 180) {
+                            textBounds = bounds = sprHTa.spr_____35(this);
+                            break;
+                        }
+                        textBounds = bounds = sprHTa.spr___3(this);
+                        // textBounds keeps the sprHTa.spr___3 result, while bounds becomes a new
+                        // rectangle at 0,0 that is 5 taller. A 30 by 12 result gives 0, 0, 30, 17.
+                        bounds = new sprAEC(0.0F, 0.0F, bounds.spr___79(), bounds.spr___39() + 5.0F);
+                        break;
+                    case spr_______32:
+                    case spr______14:
+                        bounds = sprHTa.spr_(this);
+                        break;
+                    case spr_____4:
+                    case spr_______40:
+                        bounds = sprHTa.spr___24(this);
+                        break;
+                    case spr_______67:
+                    case spr_______9:
+                        bounds = sprHTa.spr_____2(this);
+                        break;
+                    case spr______29:
+                    case spr____4:
+                        bounds = sprHTa.spr___18(this);
+                        break;
+                    case spr_____:
+                    case spr_______54:
+                        bounds = sprHTa.spr_____25(this);
+                        break;
+                    case spr_______146:
+                    case spr_______120:
+                        bounds = sprHTa.spr___7(this);
+                        break;
+                    case spr_____99:
+                        bounds = sprHTa.spr_____4(this);
+                        break;
+                    case spr_______116:
+                    case spr_______95:
+                    case spr_____110:
+                    case spr_______20:
+                        bounds = this.spr_____57;
+                        if (spr___61() <= 1.0F) {
+                            bounds.spr___63(bounds.spr___79() + 2.0F);
+                            spr__2 += 2.0F;
+                        }
+                        if (spr___21() <= 1.0F) {
+                            bounds.spr___45(bounds.spr___39() + 2.0F);
+                            spr___25 += 2.0F;
+                        }
+                        // A rotation of 180 counts like 0 here too and picks sprHTa.spr_____15.
+                        if (spr___45() > 0 && spr___45() != 180) {
+                            textBounds = bounds = sprHTa.spr_____35(this);
+                            break;
+                        }
+                        textBounds = bounds = sprHTa.spr_____15(this);
+                        break;
+                    case spr_______132:
+                        bounds = this.spr_____57;
+                        if (spr___61() == 0.0F) {
+                            bounds.spr___63(bounds.spr___79() + 1.0F);
+                            spr__2 += 1.0F;
+                        }
+                        if (spr___21() == 0.0F) {
+                            bounds.spr___45(bounds.spr___39() + 1.0F);
+                            spr___25 += 1.0F;
+                        }
+                        this.spr_____57.spr___3(lineFormat.spr___62() / 2.0F, lineFormat.spr___62() / 2.0F);
+                        bounds = this.spr_____57;
+                        break;
+                    default:
+                        if (lineFormat.spr___62() <= 1.0F) {
+                            this.spr_____57.spr___3(lineFormat.spr___62(), lineFormat.spr___62());
+                            bounds = this.spr_____57;
+                            break;
+                        }
+                        this.spr_____57.spr___3(lineFormat.spr___62() / 2.0F, lineFormat.spr___62() / 2.0F);
+                        bounds = this.spr_____57;
+                        break;
+                }
+                this.spr_____57 = bounds;
+                break;
+            }
+            default:
+                break;
+        }
+        boundsCalculated = true;
+    }
+
+    public void spr___99(spraHC value) {
+        font = value;
+    }
+
+    public int spr___100() {
+        return index;
+    }
+
+    public void spr___88(float value) {
+        top = value;
+    }
+
+    private void setVisible(boolean value) {
+        visible = value;
+    }
+
+    @Override
+    public void spr___85(spric value) {
+        graphics = value;
+    }
+
+    /**
+     * spr_____34 is computed only if neither bounds method has run. After calculateDrawBounds,
+     * this returns whatever spr_____34 already held.
+     */
+    public sprAEC spr___104() {
+        if (!boundsCalculated) {
+            calculateBounds();
+        }
+        return spr_____34.Clone();
+    }
+
+    public sprNwa spr___103() {
+        return anchor;
+    }
+
+    public float spr___19() {
+        return spacingX;
+    }
+
+    public float spr___105() {
+        return spacingY;
+    }
+
+    public sprJta spr___107() {
+        return path;
+    }
+
+    /**
+     * spr_____57 is computed only if neither bounds method has run. After calculateBounds, this
+     * returns whatever spr_____57 already held.
+     */
+    public sprAEC spr___20() {
+        if (!boundsCalculated) {
+            calculateDrawBounds();
+        }
+        return spr_____57.Clone();
+    }
+
+    public void spr___108(int value) {
+        zOrder = value;
+    }
+
+    public boolean spr___106() {
+        return autoFitFlag;
+    }
+
+    // Widens the given bounds so that they include the shape.
+    private void expandBounds(sprwsa shapeInList, float[] xmin, float[] ymin, float[] xmax, float[] ymax) {
+        // spr_______76 shapes use the four values from spr_____36.spr___5 as x, y, width and
+        // height, so spr_____36 must be set for them. Other shapes use left, top, spr__2 and
+        // spr___25. The box only ever grows outward.
+        if (shapeInList.autoShapeType == spriKa.spr_______76) {
+            // The angle adds 90 for each of spr___184() and spr___44(), plus spr_____53(). Both
+            // flags set with spr_____53() at 30 give 210.
+            int angle = 0;
+            if (shapeInList.spr_____36.spr___184()) {
+                angle += 90;
+            }
+            if (shapeInList.spr_____36.spr___44()) {
+                angle += 90;
+            }
+            if (shapeInList.spr_____36.spr_____53() != 0) {
+                angle += shapeInList.spr_____36.spr_____53();
+            }
+            int[] rect = shapeInList.spr_____36.spr___5(angle);
+            if (xmin[0] > rect[0]) {
+                xmin[0] = rect[0];
+            }
+            if (ymin[0] > rect[1]) {
+                ymin[0] = rect[1];
+            }
+            if (xmax[0] < rect[0] + rect[2]) {
+                xmax[0] = rect[0] + rect[2];
+            }
+            if (ymax[0] < rect[1] + rect[3]) {
+                ymax[0] = rect[1] + rect[3];
+            }
+        } else {
+            if (xmin[0] > shapeInList.left) {
+                xmin[0] = shapeInList.left;
+            }
+            if (ymin[0] > shapeInList.top) {
+                ymin[0] = shapeInList.top;
+            }
+            if (xmax[0] < shapeInList.left + shapeInList.spr__2) {
+                xmax[0] = shapeInList.left + shapeInList.spr__2;
+            }
+            if (ymax[0] < shapeInList.top + shapeInList.spr___25) {
+                ymax[0] = shapeInList.top + shapeInList.spr___25;
+            }
+        }
+    }
+
+    /**
+     * Draws on the spric set through spr___85, with isToImage true. Any exception is printed and
+     * not rethrown, so the caller never sees a failure.
+     */
+    @Override
+    public void spr___74() {
+        try {
+            spr___92(spr___76(), true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public sprxOa spr___110() {
+        return border;
+    }
+
+    public void spr___25(float value) {
+        paddingY = value;
+    }
+
+    public boolean spr___26() {
+        return shadowed;
+    }
+
+    /**
+     * Builds a new rectangle on every call, with spr__2 as the horizontal extent and spr___25 as
+     * the vertical one. These are the same pair that expandBounds adds to left and top.
+     */
+    public sprAEC spr___111() {
+        return new sprAEC(left, top, spr__2, spr___25);
+    }
+
+    public void spr___112(float value) {
+        spr__2 = value;
+    }
+
+    public spriKa spr___113() {
+        return autoShapeType;
+    }
+
+    @Override
+    public spric spr___76() {
+        return graphics;
+    }
+
+    public IList spr___114() {
+        return pathList;
+    }
+
+    public void spr___115(sprJWa value) {
+        alignment = value;
+    }
+
+    public void spr___116(String value) {
+        text = value;
+    }
+
+    public void spr___117(sprMFC value) {
+        format = value;
+    }
+
+    public sprwsa(sprota shapeType) {
+        this(null, shapeType);
+    }
+
+    /**
+     * For types other than spr_______76, spr_______148 and spr_______142, this returns false when
+     * spr___79() or spr___39() of the draw rectangle is 0 or less. Those three types always return
+     * true.
+     */
+    public boolean spr___118() {
+        if (spr___113() != spriKa.spr_______76 && spr___113() != spriKa.spr_______148
+                && spr___113() != spriKa.spr_______142) {
+            // Each call adds 1 again to spr_____57 and to the shape size, so two calls add 2.
+            // spr_____57 is written before spr___20() may compute it. If that computation then
+            // runs, it rebuilds spr_____57 from the already enlarged shape size.
+            if (spr___113() == spriKa.spr_______132) {
+                spr_____57.spr___63(spr_____57.spr___79() + 1.0F);
+                spr_____57.spr___45(spr_____57.spr___39() + 1.0F);
+                spr___112(spr___61() + 1.0F);
+                spr____(spr___21() + 1.0F);
+            }
+            if (spr___20().spr___79() <= 0.0F || spr___20().spr___39() <= 0.0F) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,49 @@
+package com.spire.xls.packages;
+
+public class sprxfa extends sprrh
+{
+    private sprKFa inner;
+    
+    public static sprxfa spr__(Object value)
+    {
+        if (value instanceof sprxfa)
+        {
+            return (sprxfa)value;
+        }
+        else if (value != null)
+        {
+            return new sprxfa(sprfha.spr___76(value));
+        }
+        else
+        {
+            return null;
+        }
+    }
+
+    public sprxfa(sprAca oid, spri value)
+    {
+        inner = new sprKFa(oid, value);
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return inner.spr___22();
+    }
+
+    public spri spr___17()
+    {
+        return inner.spr___17();
+    }
+
+
+    private sprxfa(sprfha seq)
+    {
+        inner = sprKFa.spr__(seq);
+    }
+
+    public sprAca spr___62()
+    {
+        return inner.spr___2();
+    }
+}

@@ -1,0 +1,102 @@
+package com.spire.xls.packages;
+
+import java.util.Enumeration;
+
+public class sprxga extends sprrh
+{
+    private sprfha mandatory;
+
+    private sprfha optionalFirst;
+
+    private sprfha optionalSecond;
+
+    public static sprxga spr__(Object obj)
+    {
+        if (obj instanceof sprxga)
+        {
+            return (sprxga)obj;
+        }
+        if (obj != null)
+        {
+            return new sprxga(sprfha.spr___76(obj));
+        }
+
+        return null;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa v = new sprgGa();
+        v.spr__(mandatory);
+        addTagged(v, 0, optionalFirst);
+        addTagged(v, 1, optionalSecond);
+        return new sproha(v);
+    }
+
+    public sprmEa[] spr___17()
+    {
+        if (optionalFirst == null)
+        {
+            return null;
+        }
+        sprmEa[] values = new sprmEa[optionalFirst.spr__()];
+        for (int i = 0; i != values.length; i++)
+        {
+            values[i] = sprmEa.spr___62(optionalFirst.spr___69(i));
+        }
+        return values;
+    }
+
+    private sprxga(sprfha seq)
+    {
+        Enumeration e = seq.spr___62();
+
+        mandatory = sprfha.spr___76(e.nextElement());
+        while (e.hasMoreElements())
+        {
+            spraia t = spraia.spr___71(e.nextElement());
+
+            if (t.spr___62() == 0)
+            {
+                optionalFirst = sprfha.spr___74(t, true);
+            }
+            else
+            {
+                optionalSecond = sprfha.spr___74(t, true);
+            }
+        }
+    }
+
+    public sprqHa[] spr___62()
+    {
+        sprqHa[] values = new sprqHa[mandatory.spr__()];
+        for (int i = 0; i != values.length; i++)
+        {
+            values[i] = sprqHa.spr___17(mandatory.spr___69(i));
+        }
+        return values;
+    }
+
+    public sprFDa[] spr___68()
+    {
+        if (optionalSecond == null)
+        {
+            return null;
+        }
+        sprFDa[] values = new sprFDa[optionalSecond.spr__()];
+        for (int i = 0; i != values.length; i++)
+        {
+            values[i] = sprFDa.spr___73(optionalSecond.spr___69(i));
+        }
+        return values;
+    }
+
+    private void addTagged(sprgGa v, int tag, spri obj)
+    {
+        if (obj != null)
+        {
+            v.spr__(new sprlGa(true, tag, obj));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.spire.xls.packages;
+
+public abstract class spryAc extends sprpBc
+{
+    public spryAc(final sprACc owner, final int first, final int second) {
+        super(owner, first, second);
+    }
+    
+    public abstract void spr___64(final int[] values, final sprwGc context, final sprIf settings);
+}

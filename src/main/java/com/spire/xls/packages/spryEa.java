@@ -1,0 +1,221 @@
+package com.spire.xls.packages;
+
+import java.util.Hashtable;
+
+public class spryEa extends sprsFa
+{
+    private static final Hashtable VALUES = new Hashtable();
+    private static final Hashtable KEYS   = new Hashtable();
+
+    public final Hashtable spr_____8;
+    public final Hashtable spr____;
+
+    public static final sprAca spr___6     = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr___2     = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____53  = new sprAca("");
+    public static final sprAca spr_____31  = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_____5   = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____86  = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr___7     = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____4   = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_____7   = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr___18    = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr___      = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____89  = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_____83  = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____35  = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_        = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr____4    = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_____10  = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr__       = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_____25  = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____81  = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_____9   = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____3   = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_____54  = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____90  = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_____6   = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____2   = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_____30  = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____11  = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr____8    = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____84  = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_____85  = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____78  = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr___9     = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____51  = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_____26  = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____32  = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr____6    = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____52  = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_____87  = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr_____80  = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_____16  = new sprAca(sprmmB.spr__(""));
+    public static final sprAca spr___8     = new sprAca(sprEGA.spr___22(""));
+    public static final sprAca spr_____15  = new sprAca(sprmmB.spr__(""));
+
+    public static final sprCc spr_____88;
+
+    public spryEa()
+    {
+        spr_____8 = spr___70(VALUES);
+        spr____   = spr___70(KEYS);
+    }
+
+    public sprzDa[] spr___62(String s)
+    {
+        sprzDa[] seq = sprdfa.spr___65(s, this);
+        sprzDa[] l   = new sprzDa[seq.length];
+
+        for (int i = 0; i != seq.length; i++)
+            l[l.length - i - 1] = seq[i];
+
+        return l;
+    }
+
+    public String[] spr___66(sprAca oid)
+    {
+        return sprdfa.spr___70(oid, spr____);
+    }
+
+    public sprAca spr__(String name)
+    {
+        return sprdfa.spr___22(name, spr____);
+    }
+
+    public String spr___17(sprAca oid)
+    {
+        return (String)VALUES.get(oid);
+    }
+
+    public spri spr___2(sprAca oid, String val)
+    {
+        if (oid.equals(spr_____31))
+        {
+            return new sprGDa(val);
+        }
+        else if (oid.equals(spr___2) || oid.equals(spr_____85) || oid.equals(spr_____4) || oid.equals(spr_____26))
+        {
+            return new sprNHa(val);
+        }
+
+        return super.spr___2(oid, val);
+    }
+
+    public String spr___64(sprtfa dn)
+    {
+        StringBuffer buf = new StringBuffer();
+        boolean      first = true;
+
+        sprzDa[] vals = dn.spr___68();
+
+        for (int i = vals.length - 1; i >= 0; i--)
+        {
+            if (first)
+            {
+                first = false;
+            }
+            else
+            {
+                buf.append(',');
+            }
+
+            sprdfa.spr___66(buf, vals[i], spr_____8);
+        }
+
+        return buf.toString();
+    }
+
+    static
+    {
+        VALUES.put(spr___6, sprEGA.spr___22(""));
+        VALUES.put(spr___2, "");
+        VALUES.put(spr_____53, "");
+        VALUES.put(spr_____31, "");
+        VALUES.put(spr_____5, "");
+        VALUES.put(spr_____86, sprmmB.spr__(""));
+        VALUES.put(spr___7, sprEGA.spr___22(""));
+        VALUES.put(spr_____4, sprmmB.spr__(""));
+        VALUES.put(spr_____7, sprEGA.spr___22(""));
+        VALUES.put(spr___18, sprmmB.spr__(""));
+        VALUES.put(spr___, sprEGA.spr___22(""));
+        VALUES.put(spr_____89, sprmmB.spr__(""));
+        VALUES.put(spr_____83, sprEGA.spr___22(""));
+        VALUES.put(spr_____35, sprmmB.spr__(""));
+        VALUES.put(spr_, sprEGA.spr___22(""));
+        VALUES.put(spr____4, "");
+        VALUES.put(spr_____10, sprmmB.spr__(""));
+        VALUES.put(spr__, "");
+        VALUES.put(spr_____25, "");
+        VALUES.put(spr_____81, sprEGA.spr___22(""));
+        VALUES.put(spr_____9, sprmmB.spr__(""));
+        VALUES.put(spr_____3, sprEGA.spr___22(""));
+        VALUES.put(spr_____54, sprmmB.spr__(""));
+        VALUES.put(spr_____90, sprEGA.spr___22(""));
+        VALUES.put(spr_____6, sprmmB.spr__(""));
+        VALUES.put(spr_____2, sprEGA.spr___22(""));
+        VALUES.put(spr_____30, sprmmB.spr__(""));
+        VALUES.put(spr_____11, sprEGA.spr___22(""));
+        VALUES.put(spr____8, sprmmB.spr__(""));
+        VALUES.put(spr_____84, sprEGA.spr___22(""));
+        VALUES.put(spr_____85, sprmmB.spr__(""));
+        VALUES.put(spr_____78, sprEGA.spr___22(""));
+        VALUES.put(spr___9, sprmmB.spr__(""));
+        VALUES.put(spr_____51, sprEGA.spr___22(""));
+        VALUES.put(spr_____26, sprmmB.spr__(""));
+        VALUES.put(spr_____32, sprEGA.spr___22(""));
+        VALUES.put(spr____6, sprmmB.spr__(""));
+        VALUES.put(spr_____52, "");
+        VALUES.put(spr_____87, sprEGA.spr___22(""));
+        VALUES.put(spr_____80, sprmmB.spr__(""));
+        VALUES.put(spr_____16, sprEGA.spr___22(""));
+        VALUES.put(spr___8, sprmmB.spr__(""));
+        VALUES.put(spr_____15, sprEGA.spr___22(""));
+
+        KEYS.put(sprmmB.spr__(""), spr___6);
+        KEYS.put("", spr___2);
+        KEYS.put("", spr_____53);
+        KEYS.put("", spr_____31);
+        KEYS.put("", spr_____5);
+        KEYS.put(sprEGA.spr___22(""), spr_____86);
+        KEYS.put(sprmmB.spr__(""), spr___7);
+        KEYS.put(sprEGA.spr___22(""), spr_____4);
+        KEYS.put(sprmmB.spr__(""), spr_____7);
+        KEYS.put(sprEGA.spr___22(""), spr___18);
+        KEYS.put(sprmmB.spr__(""), spr___);
+        KEYS.put(sprEGA.spr___22(""), spr_____89);
+        KEYS.put(sprmmB.spr__(""), spr_____83);
+        KEYS.put(sprEGA.spr___22(""), spr_____35);
+        KEYS.put(sprmmB.spr__(""), spr_);
+        KEYS.put("", spr____4);
+        KEYS.put(sprEGA.spr___22(""), spr_____10);
+        KEYS.put("", spr__);
+        KEYS.put("", spr_____25);
+        KEYS.put(sprmmB.spr__(""), spr_____81);
+        KEYS.put(sprEGA.spr___22(""), spr_____9);
+        KEYS.put(sprmmB.spr__(""), spr_____3);
+        KEYS.put(sprEGA.spr___22(""), spr_____54);
+        KEYS.put(sprmmB.spr__(""), spr_____90);
+        KEYS.put(sprEGA.spr___22(""), spr_____6);
+        KEYS.put(sprmmB.spr__(""), spr_____2);
+        KEYS.put(sprEGA.spr___22(""), spr_____30);
+        KEYS.put(sprmmB.spr__(""), spr_____11);
+        KEYS.put(sprEGA.spr___22(""), spr____8);
+        KEYS.put(sprmmB.spr__(""), spr_____84);
+        KEYS.put(sprEGA.spr___22(""), spr_____85);
+        KEYS.put(sprmmB.spr__(""), spr_____78);
+        KEYS.put(sprEGA.spr___22(""), spr___9);
+        KEYS.put(sprmmB.spr__(""), spr_____51);
+        KEYS.put(sprEGA.spr___22(""), spr_____26);
+        KEYS.put(sprmmB.spr__(""), spr_____32);
+        KEYS.put(sprEGA.spr___22(""), spr____6);
+        KEYS.put("", spr_____52);
+        KEYS.put(sprmmB.spr__(""), spr_____87);
+        KEYS.put(sprEGA.spr___22(""), spr_____80);
+        KEYS.put(sprmmB.spr__(""), spr_____16);
+        KEYS.put(sprEGA.spr___22(""), spr___8);
+        KEYS.put(sprmmB.spr__(""), spr_____15);
+
+        spr_____88 = new spryEa();
+    }
+}

@@ -1,0 +1,48 @@
+package com.spire.xls.packages;
+
+public class spryEc
+    implements sprNE
+{
+    private final sprNE delegate;
+    private final sprkFc cipher;
+
+    public spryEc(
+        sprkFc cipher,
+        sprNE delegate)
+    {
+        this.cipher = cipher;
+        this.delegate = delegate;
+    }
+
+    public void spr___63(
+        sprwGc     size,
+        byte[]      sig,
+        sprPgc msgRecipient,
+        sprPgc pkRecipient)
+    {
+        byte[] tmp = new byte[cipher.spr____.spr___17() / 8 * size.spr___11() * size.spr____()];
+
+        cipher.spr___62(
+            size.Clone(),
+            sig,
+            0,
+            tmp,
+            0);
+
+        delegate.spr___63(
+            size.Clone(),
+            tmp,
+            msgRecipient.Clone(),
+            pkRecipient.Clone());
+    }
+
+    public void spr___64(
+        sprwGc     size,
+        byte[]      sig,
+        sprPgc msgRecipient,
+        sprPgc pkRecipient,
+        sprTZB    msgDigest)
+    {
+        throw new sprHaC();
+    }
+}

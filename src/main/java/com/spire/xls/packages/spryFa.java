@@ -1,0 +1,88 @@
+package com.spire.xls.packages;
+
+public class spryFa
+    extends sprrh
+{
+    private final sprBea oid;
+    private final spri      extension;
+
+    public spryFa(sprBea oid)
+    {
+        this.oid = oid;
+        this.extension = null;
+    }
+
+    public spryFa(sprBea oid , sprwca extension)
+    {
+        this.oid = oid;
+        this.extension = extension;
+    }
+
+    public spryFa(sprBea oid , sprLHa code)
+    {
+        this.oid = oid;
+        this.extension = code;
+    }
+    private spryFa(sprfha seq)
+    {
+        this.oid = sprBea.spr___71(seq.spr___69(0));
+
+        if(seq.spr__()>1)
+        {
+            if(!(seq.spr___69(1) instanceof sprLHa))
+            {
+                this.extension = sprwca.spr___62(seq.spr___69(1));
+            }
+            else
+                this.extension = seq.spr___69(1);
+        }
+        else
+            this.extension = null;
+    }
+    public sprBea spr__()
+    {
+        return oid;
+    }
+
+    public static spryFa spr___62(Object o)
+    {
+        if  (o instanceof spryFa)
+        {
+            return (spryFa)o;
+        }
+        else if (o != null)
+        {
+            return new spryFa(sprfha.spr___76(o));
+        }
+
+        return null;
+    }
+    public spri spr___68()
+    {
+        return  extension;
+    }
+    public boolean spr___17()
+    {
+        if(extension != null)
+            return true;
+        else
+            return false;
+    }
+    public boolean  spr___2()
+    {
+        if(extension instanceof sprLHa)
+            return true;
+        else
+            return false;
+    }
+    
+    public spraI spr___22()
+    {
+        sprgGa v = new sprgGa();
+        v.spr__(this.oid);
+        if(extension!=null)
+            v.spr__(extension);
+        
+        return new sproha(v);
+    }
+}
