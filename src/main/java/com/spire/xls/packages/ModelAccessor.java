@@ -28,4 +28,21 @@ public class ModelAccessor extends sprMHB {
     public ModelAccessor(sprKgB model) {
         super(model);
     }
+
+
+   public sprhBB getFirstItem() {
+      return this.spr___17(sprggB.spr_____88, sprsaB.spr___77()).spr___62();
+   }
+
+   public sprCAB getSecondItem() {
+      return this.spr___17(sprggB.spr_______2, sprAaB.spr___77()).spr___62().spr___22();
+   }
+
+   public sprYAB getThirdItem() {
+      return this.spr___17(sprggB.spr_______122, sprwcB.spr___77()).spr___62();
+   }
+
+   public sprCAB getFourthItem() {
+      return this.spr___17(sprggB.spr____17, sprZBB.spr___77()).spr___62().spr___22();
+   }
 }

@@ -1,6 +1,9 @@
 package com.spire.xls.packages;
 
 import java.io.OutputStream;
+import com.spire.ms.System.Collections.ArrayList;
+import com.spire.ms.System.Collections.msArrayList;
+import java.util.Iterator;
 
 public class PackageWriter {
 	private sprNDa extra;
@@ -39,5 +42,337 @@ public class PackageWriter {
 		this.protection = application_properties;
 		this.pageInfo = uniqueId;
 		this.extra = signature;
+	}
+
+
+    /*
+     * Low level content package writer.
+     */
+
+	private XmlWriter writer;
+	private WorkbookModel model;
+
+	private void writeShapes()
+	{
+		writer.startElement(spruHA.spr___17(""));
+
+		Iterator<DataNumberFormat> it = model.numberFormats.iterator();
+		while(it.hasNext())
+		{
+			DataNumberFormat current = it.next();
+			writeNumberFormat(current);
+		}
+
+		DrawingWriter drawingWriter = new DrawingWriter(model, writer);
+		Iterator<Drawing> drawingIt = model.drawings.iterator();
+		while(drawingIt.hasNext())
+		{
+			Drawing current = drawingIt.next();
+			if(current.frame.getImageData() != null)
+			{
+				drawingWriter.writeDrawing(current);	
+			}
+		}
+
+		if(model.presentation.getSlides() != null && model.presentation.getSlides().size() > 0)
+		{
+			Iterator<Slide> slIt = model.presentation.getSlides().iterator();
+			while(slIt.hasNext())
+			{
+				Slide slide = slIt.next();
+				if(slide.getShapes() != null && slide.getShapes().size() > 0)
+				{
+					Iterator<Shape> shIt = slide.getShapes().iterator();
+					while(shIt.hasNext())
+					{
+						Shape current = shIt.next();
+						writeShape(current);
+					}	
+				}
+
+			}
+		}
+
+		writer.endElement();
+	}
+
+	private void writeShape(Shape shape)
+	{
+		if(shape == null)
+			return;
+
+		writer.startElement(sprbZb.spr___17(""));
+		int id = shape.getParent().getIndex() + shape.getOffset() + 1;
+		writer.writeElement(spruHA.spr___17(""), "", null, id + "");
+
+		ShapeInfo shapeInfo = shape.getInfo();
+		switch (shapeInfo.getKind()) {
+			case Image:
+				writer.writeElement(sprbZb.spr___17(""), "", null, shapeInfo.getValue());
+				writer.writeElement(spruHA.spr___17(""), "", null, "");
+				writer.writeElement(sprbZb.spr___17(""), spruHA.spr___17(""), null, sprbZb.spr___17(""));
+				break;
+
+			default:
+				writer.writeElement(spruHA.spr___17(""), "", null, "");
+				writer.writeElement(sprbZb.spr___17(""), spruHA.spr___17(""), null, sprbZb.spr___17(""));
+				break;
+		}
+
+		writer.endElement();
+	}
+
+	private void writeAttributes(DataNode node, String strStyle)
+	{
+		for(int i = 0; i < node.attributes.size(); i++)
+		{
+			String[] pair = node.attributes.get(i);
+			writer.writeElement(strStyle, pair[0], null, pair[1]);
+		}
+	}
+
+	private void writeFonts()
+	{
+		writer.startElement(spruHA.spr___17(""));
+
+		Iterator<DataFontFace> it = model.fontFaces.iterator();
+		while(it.hasNext())
+		{
+			DataFontFace current = it.next();
+			writeFontFace(current);
+		}
+		writer.endElement();
+	}
+
+	private void writeFontFace(DataFontFace dataFontFace)
+	{
+		writer.startElement(sprbZb.spr___17(""));
+		writer.writeElement("", "", null, dataFontFace.getName());
+		writer.writeElement("svg", "", null, dataFontFace.getName());
+		if(!ValueUtil.isNullOrEmpty(dataFontFace.getFamily()))
+		{
+			writer.writeElement("", spruHA.spr___17(""), null, dataFontFace.getFamily());
+		}
+
+		if(!ValueUtil.isNullOrEmpty(dataFontFace.getSource()))
+		{
+			writer.writeElement("", sprbZb.spr___17(""), null, dataFontFace.getSource());
+		}
+
+		writer.endElement();
+	}
+
+	public PackageWriter(WorkbookModel model)
+	{
+		this.model = model;
+	}
+
+	private void writeNumberFormat(DataNumberFormat dataNumberFormat)
+	{
+		String strStyle = null;
+
+		switch(dataNumberFormat.kind)
+		{
+			case Object:
+				strStyle = spruHA.spr___17("");
+				break;
+
+			case Vnd:
+				strStyle = sprbZb.spr___17("");
+				break;
+
+			case Mso:
+				strStyle = spruHA.spr___17("");
+				break;
+
+			case Object2:
+				strStyle = sprbZb.spr___17("");
+				break;
+
+			case Vnd1:
+				strStyle = spruHA.spr___17("");
+				break;
+
+			case Mso1:
+				strStyle = sprbZb.spr___17("");
+				break;
+
+			case Object1:
+				strStyle = spruHA.spr___17("");
+				break;
+
+			case Vendor1:
+				strStyle = sprbZb.spr___17("");
+				break;
+
+			default:
+				break;
+		}
+
+		writer.startElement(strStyle);
+		writer.writeElement("", "", null, dataNumberFormat.formatCode);
+		int i = 0;
+		for(i = 0; i < dataNumberFormat.pairs.size(); i++)
+		{
+			String[] pair = dataNumberFormat.pairs.get(i);
+			String[] pair1 = StringUtil.split(pair[0], ':');
+			writer.writeElement(pair1[0], pair1[1], null, pair[1]);
+		}
+
+		i = 0;
+		while(i < dataNumberFormat.children.size())
+		{
+			DataNode node = dataNumberFormat.children.get(i);
+			switch (node.kind)
+			{
+				case Vnd3:
+					writer.startElement(spruHA.spr___17(""));
+					writeAttributes(node, "");
+					writer.endElement();
+					break;
+
+				case Vnd2:
+					writer.startElement(sprbZb.spr___17(""));
+					if (!ValueUtil.isNullOrEmpty(node.text)) {
+						writer.writeText(node.text);
+					}
+					writer.endElement();
+					break;
+
+				case Label:
+					writer.startElement(spruHA.spr___17(""));
+					writeAttributes(node, "");
+					writer.endElement();
+					break;
+
+				case Vnd8:
+					writer.startElement(sprbZb.spr___17(""));
+					writeAttributes(node, spruHA.spr___17(""));
+					writer.endElement();
+					break;
+
+				case Vendor2:
+					writer.startElement(sprbZb.spr___17(""));
+					writer.endElement();
+					break;
+
+				case Vendor9:
+					writer.startElement(spruHA.spr___17(""));
+					writer.endElement();
+					break;
+
+				case Vnd5:
+					writer.startElement(sprbZb.spr___17(""));
+					writeAttributes(node, "");
+					writer.endElement();
+					break;
+
+				case Vnd4:
+					writer.startElement(spruHA.spr___17(""));
+					writeAttributes(node, "");
+					writer.endElement();
+					break;
+
+				case Object4:
+					writer.startElement(sprbZb.spr___17(""));
+					writeAttributes(node, "");
+					writer.endElement();
+					break;
+
+				case Object3:
+					writer.startElement(spruHA.spr___17(""));
+					writeAttributes(node, "");
+					writer.endElement();
+					break;
+
+				case Section:
+					writer.startElement(sprbZb.spr___17(""));
+					writeAttributes(node, "");
+					writer.endElement();
+					break;
+
+				case Vendor:
+					writer.startElement(spruHA.spr___17(""));
+					writeAttributes(node, "");
+					writer.endElement();
+					break;
+
+				case Vendor3:
+					writer.startElement(sprbZb.spr___17(""));
+					writeAttributes(node, "");
+					writer.endElement();
+					break;
+
+				case Vnd7:
+					writer.startElement(spruHA.spr___17(""));
+					writeAttributes(node, "");
+					writer.endElement();
+					break;
+
+				case Vnd6:
+					writer.startElement(sprbZb.spr___17(""));
+					writeAttributes(node, "");
+					writer.endElement();
+					break;
+
+				case Vendor5:
+					writer.startElement(spruHA.spr___17(""));
+					writer.endElement();
+					break;
+
+				default:
+					break;
+			}
+
+			i++;
+		}
+
+		writer.endElement();
+	}
+
+	public void write(ArrayList manifest, OutputTarget target)
+	{
+		writer = XmlFactory.create(sprbZb.spr___17(""), target);
+		ManifestEntry item = new ManifestEntry(
+	        spruHA.spr___17(""),
+	        sprbZb.spr___17("")
+	    );
+
+		msArrayList.add(manifest, item);
+
+		writer.beginDocument();
+		writer.startElement(spruHA.spr___17(""));
+		writer.writeElement("", sprbZb.spr___17(""), null, spruHA.spr___17(""));
+		writer.writeElement("", "", null, sprbZb.spr___17(""));
+		writer.writeElement("", "", null, spruHA.spr___17(""));
+		writer.writeElement("", "", null, sprbZb.spr___17(""));
+		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", "", null, "");
+		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", "", null, spruHA.spr___17(""));
+		writer.writeElement("", "svg", null, sprbZb.spr___17(""));
+		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", "", null, spruHA.spr___17(""));
+		writer.writeElement("", "", null, sprbZb.spr___17(""));
+		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement(spruHA.spr___17(""), "", null, "");
+
+		writeFonts();
+		writeShapes();
+
+		StylesWriter stylesWriter = new StylesWriter(model);
+		stylesWriter.write(writer);
+		ContentWriter contentWriter = new ContentWriter(model);
+		contentWriter.write(writer);
+		writer.endElement();
+		writer.finish();
+		writer.close();
 	}
 }

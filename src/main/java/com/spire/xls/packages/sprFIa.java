@@ -1,0 +1,32 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+
+public class sprFIa  implements sprAA {
+    private final sprTga source;
+    private final int id;
+
+    public sprFIa(int id, sprTga source) {
+        this.id = id;
+        this.source = source;
+    }
+
+    @Override
+    public spri spr___17() throws IOException {
+        return source.spr___64();
+    }
+
+    @Override
+    public spraI spr___22() {
+        try {
+            return spr___2();
+        } catch (IOException e) {
+            throw new sprPIa(e.getMessage(), e);
+        }
+    }
+
+    @Override
+    public spraI spr___2() throws IOException {        
+        return new sproHa(id, source.spr___63());
+    }
+}

@@ -1,0 +1,43 @@
+package com.spire.xls.packages;
+
+public class sprFfa extends sprrh
+{
+    private spri value;
+    private sprAca type;
+
+    public sprFfa(final sprAca type, final spri value) {
+        this.type = type;
+        this.value = value;
+    }
+
+    public spri spr__() {
+        return this.value;
+    }
+
+    public static sprFfa spr___17(final Object o) {
+        if (o instanceof sprFfa) {
+            return (sprFfa)o;
+        }
+        if (o != null) {
+            return new sprFfa(sprfha.spr___76(o));
+        }
+        return null;
+    }
+
+    @Override
+    public spraI spr___22() {
+        final sprgGa vector = new sprgGa();
+        vector.spr__(this.type);
+        vector.spr__(this.value);
+        return new sproha(vector);
+    }
+
+    public sprFfa(final sprfha sequence) {
+        this.type = (sprAca)sequence.spr___69(0);
+        this.value = sequence.spr___69(1);
+    }
+
+    public sprAca spr___68() {
+        return this.type;
+    }
+}

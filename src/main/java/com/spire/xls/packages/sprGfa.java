@@ -1,0 +1,75 @@
+package com.spire.xls.packages;
+
+public class sprGfa  extends sprrh{
+    public static sprGfa spr__(Object o)
+        {
+        if (o instanceof sprGfa)
+        {
+            return (sprGfa) o;
+        }
+
+        if (o != null)
+        {
+            return new sprGfa(sprfha.spr___76(o));
+        }
+
+        return null;
+    }
+
+    private final sprBDa requiredField;
+
+    public sprBDa spr___2()
+    {
+        return requiredField;
+    }
+
+    private final sprBDa optionalField;
+
+    public sprBDa spr___17()
+    {
+        return optionalField;
+    }
+
+    public sprGfa(sprBDa requiredField)
+    {
+        this.optionalField = null;
+        this.requiredField = requiredField;
+    }
+
+    public sprGfa(sprBDa optionalField,
+                          sprBDa requiredField)
+    {
+        this.optionalField = optionalField;
+        this.requiredField = requiredField;
+    }
+
+    private sprGfa(sprfha seq)
+    {
+        {
+            if (seq.spr___69(0) instanceof spraia)
+            {
+                this.optionalField = sprBDa.spr___70(
+                    spraia.spr___71(seq.spr___69(0)), true);
+                this.requiredField = sprBDa.spr___68(seq.spr___69(1));
+            }
+            else
+            {
+                this.optionalField = null;
+                this.requiredField = sprBDa.spr___68(seq.spr___69(0));
+            }
+        }
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa v = new sprgGa();
+        if (optionalField != null)
+        {
+            v.spr__(new sprlGa(true, 0, optionalField));
+        }
+        v.spr__(requiredField);
+
+        return new sproha(v);
+    }
+}

@@ -1,0 +1,69 @@
+package com.spire.xls.packages;
+
+import java.math.BigInteger;
+
+public class sprKDa extends sprrh {
+	public sprtfa spr___2;
+	public sprsea spr___3;
+
+	public static sprKDa spr__ (Object obj) {
+		if (obj instanceof sprKDa) {
+			return (sprKDa) obj;
+		}
+
+		if (obj != null) {
+			return new sprKDa(
+					sprfha.spr___76(obj));
+		}
+
+		return null;
+	}
+
+	public sprtfa spr___17 () {
+		return spr___2;
+	}
+
+	public sprKDa (spruo algorithm,
+			sprsea value) {
+		this.spr___2 =
+				sprtfa.spr__(algorithm
+						.spr___22());
+		this.spr___3 = value;
+	}
+
+	public sprKDa (spruo algorithm,
+			BigInteger value) {
+		this.spr___2 =
+				sprtfa.spr__(algorithm
+						.spr___22());
+		this.spr___3 = new sprsea(value);
+	}
+
+	private sprKDa (sprfha seq) {
+		this.spr___2 =
+				sprtfa.spr__(seq
+						.spr___69(0));
+		this.spr___3 = (sprsea) seq.spr___69(1);
+	}
+
+	public sprsea spr___68 () {
+		return spr___3;
+	}
+
+	public sprKDa (
+			sprtfa algorithm,
+			BigInteger value) {
+		this.spr___2 = algorithm;
+		this.spr___3 = new sprsea(value);
+	}
+
+	@Override
+	public spraI spr___22 () {
+		sprgGa v = new sprgGa();
+
+		v.spr__(spr___2);
+		v.spr__(spr___3);
+
+		return new sproha(v);
+	}
+}

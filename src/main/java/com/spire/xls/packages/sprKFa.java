@@ -1,0 +1,98 @@
+package com.spire.xls.packages;
+
+public class sprKFa extends sprrh
+{
+	private sprAca reference;
+	private spri qualifier;
+	private boolean hasQualifier = false;
+
+	public sprKFa(sprAca reference)
+	{
+		this.reference = reference;
+	}
+
+	public static sprKFa spr__(Object value)
+	{
+		if (value == null || value instanceof sprKFa)
+			return (sprKFa)value;
+
+		if (value instanceof sprAca)
+		{
+			return new sprKFa((sprAca)value);
+		}
+
+		if (value instanceof String)
+		{
+			return new sprKFa((String)value);
+		}
+
+		return new sprKFa(sprfha.spr___76(value));
+	}
+
+	public spri spr___17()
+	{
+		return qualifier;
+	}
+
+	public sprKFa(sprAca reference, spri qualifier)
+	{
+		hasQualifier = true;
+		this.reference = reference;
+		this.qualifier = qualifier;
+	}
+
+	public static sprKFa spr___68(spraia value, boolean isText)
+	{
+		return spr__(sprfha.spr___74(value, isText));
+	}
+
+	public sprAca spr___2()
+	{
+		return new sprAca(reference.spr___80());
+	}
+
+	public sprKFa(sprfha tokens)
+	{
+		if (tokens.spr__() >= 1 && tokens.spr__() <= 2)
+		{
+
+			reference = sprAca.spr___85(tokens.spr___69(0));
+
+			if (tokens.spr__() == 2)
+			{
+				hasQualifier = true;
+				qualifier = tokens.spr___69(1);
+			}
+			else
+				qualifier = null;
+		}
+		else
+			throw new IllegalArgumentException(spraG.spr___22("") + tokens.spr__());
+	}
+
+	public sprKFa(String reference)
+	{
+		this.reference = new sprAca(reference);
+	}
+
+	public sprAca spr___69()
+	{
+		return reference;
+	}
+
+	@Override
+	public spraI spr___22()
+	{
+		sprgGa list = new sprgGa();
+		list.spr__(reference);
+		if (hasQualifier)
+		{
+			if (qualifier != null)
+				list.spr__(qualifier);
+			else
+				list.spr__(sprfIa.spr___3);
+		}
+
+		return new sproha(list);
+	}
+}

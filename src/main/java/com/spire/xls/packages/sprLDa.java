@@ -1,0 +1,71 @@
+package com.spire.xls.packages;
+
+import java.util.Enumeration;
+
+public class sprLDa extends sprrh
+{
+    private sprGDa first;
+    private sprsea second;
+    private sprQHa third;
+
+    public sprGDa spr__() {
+        return this.first;
+    }
+
+    public sprsea spr___17() {
+        return this.second;
+    }
+
+    public sprQHa spr___68() {
+        return this.third;
+    }
+
+    private sprLDa(final sprfha seq) {
+        final Enumeration e = seq.spr___62();
+        while (e.hasMoreElements()) {
+            final spraia o = (spraia)e.nextElement();
+            switch (o.spr___62()) {
+                case 0: {
+                    this.first = sprGDa.spr___71(o, true);
+                    continue;
+                }
+                case 1: {
+                    this.second = sprsea.spr__(o, true);
+                    continue;
+                }
+                case 2: {
+                    this.third = sprQHa.spr___71(o, true);
+                    continue;
+                }
+                default: {
+                    throw new IllegalArgumentException(sprju.spr__("") + o.spr___62());
+                }
+            }
+        }
+    }
+
+    public static sprLDa spr___69(final Object obj) {
+        if (obj instanceof sprLDa) {
+            return (sprLDa)obj;
+        }
+        if (obj != null) {
+            return new sprLDa(sprfha.spr___76(obj));
+        }
+        return null;
+    }
+
+    @Override
+    public spraI spr___22() {
+        final sprgGa v = new sprgGa();
+        if (this.first != null) {
+            v.spr__(new sprlGa(true, 0, this.first));
+        }
+        if (this.second != null) {
+            v.spr__(new sprlGa(true, 1, this.second));
+        }
+        if (this.third != null) {
+            v.spr__(new sprlGa(true, 2, this.third));
+        }
+        return new sproha(v);
+    }
+}

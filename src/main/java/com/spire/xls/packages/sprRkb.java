@@ -1,0 +1,74 @@
+package com.spire.xls.packages;
+
+public final class sprRkb
+{
+    private boolean flagA;
+    private boolean flagB = false;
+    private boolean regex;
+    private sprcEC mode;
+    private boolean optimizingRectangleArea = false;
+    public boolean spr___9()
+    {
+        return this.flagB;
+    }
+
+    public sprRkb(final sprcEC mode, final boolean regex)
+    {
+        this.regex = regex;
+        this.mode = mode;
+    }
+    public boolean spr___8()
+    {
+        return this.flagA;
+    }
+
+    public void spr___16(final boolean value)
+    {
+        this.optimizingRectangleArea = value;
+    }
+
+    public void spr__(final sprcEC value)
+    {
+        this.mode = value;
+    }
+
+    public void spr___24(final boolean value)
+    {
+        this.regex = value;
+    }
+
+    public void spr___2(final boolean value)
+    {
+        this.flagB = value;
+    }
+    public sprRkb(final boolean regex)
+    {
+        this.regex = regex;
+        this.mode = sprcEC.spr___2;
+    }
+
+    public boolean spr___3()
+    {
+        return optimizingRectangleArea;
+    }
+
+    public sprcEC spr___17()
+    {
+        return mode;
+    }
+
+    public void spr___22(final boolean value)
+    {
+        this.flagA = value;
+    }
+
+    public sprRkb(final sprcEC mode)
+    {
+        this(mode, false);
+    }
+
+    public boolean spr___62()
+    {
+        return regex;
+    }
+}

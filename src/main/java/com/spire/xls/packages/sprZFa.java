@@ -1,0 +1,47 @@
+package com.spire.xls.packages;
+
+public class sprZFa extends sprrh
+{
+    public sprAca spr___2;
+    public sprhHa spr___3;
+
+    public sprhHa spr__() {
+        return this.spr___3;
+    }
+
+    public sprZFa(final sprAca versionID, final sprhHa keyBytesContent) {
+        this.spr___2 = versionID;
+        this.spr___3 = keyBytesContent;
+    }
+
+    public sprZFa(final sprfha seq) {
+        this.spr___2 = (sprAca)seq.spr___69(0);
+        this.spr___3 = (sprhHa)seq.spr___69(1);
+    }
+
+    public static sprZFa spr___17(final Object o) {
+        if (o == null || o instanceof sprZFa) {
+            return (sprZFa)o;
+        }
+        if (o instanceof sprfha) {
+            return new sprZFa((sprfha)o);
+        }
+        throw new IllegalArgumentException(new StringBuilder().insert(0, sprnXb.spr___62("")).append(o.getClass().getName()).toString());
+    }
+
+    public sprAca spr___68() {
+        return this.spr___2;
+    }
+
+    public static sprZFa spr___69(final spraia taggedObject, final boolean explicit) {
+        return spr___17(sprfha.spr___74(taggedObject, explicit));
+    }
+
+    @Override
+    public spraI spr___22() {
+        final sprgGa gGa = new sprgGa();
+        gGa.spr__(this.spr___2);
+        gGa.spr__(this.spr___3);
+        return new sproha(gGa);
+    }
+}

@@ -1,0 +1,108 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+
+/**
+ Represents class to read records.
+ */
+public class sprgea
+{
+	//region fields
+	private sprDC dataSource;
+	private sprsea stream;
+	private spri pending;
+	private boolean started;
+	//endregion
+
+	//region properties
+	public sprsea spr__()
+	{
+		return stream;
+	}
+	//endregion
+
+	//region methods
+	public sprgea(sprDC dataSource) throws IOException
+	{
+		this.dataSource = dataSource;
+		this.stream = sprsea.spr___62(dataSource.spr__());
+	}
+
+	public sprvA spr___2() throws IOException
+	{
+		if (!started)
+		{
+			spr___22();
+		}
+
+		if (pending == null)
+		{
+			pending = dataSource.spr__();
+		}
+		sprvA value = (sprvA)pending;
+		pending = null;
+		return value;
+	}
+
+	public sprvA spr___17() throws IOException
+	{
+		if (pending == null)
+		{
+			pending = dataSource.spr__();
+		}
+
+		if (pending != null)
+		{
+			spri value = pending;
+			pending = null;
+			return (sprvA)((sprab)value).spr__(17, false);
+		}
+		else
+		{
+			return null;
+		}
+	}
+
+	public sprCDa spr___22() throws IOException
+	{
+		this.started = true;
+
+		if (pending == null)
+		{
+			pending = dataSource.spr__();
+		}
+
+		if ((pending instanceof sprab) && ((sprab)pending).spr___62() == 0)
+		{
+			sprDC value = (sprDC)((sprab)pending).spr__(16, false);
+			pending = null;
+
+			return sprCDa.spr___68(value.spr___22());
+		}
+		else
+		{
+			return null;
+		}
+
+	}
+
+	public sproFa spr___62() throws IOException
+	{
+		if (pending == null)
+		{
+			pending = dataSource.spr__();
+		}
+
+		if (pending != null)
+		{
+			sprDC value = (sprDC)pending;
+			pending = null;
+			return new sproFa(value);
+		}
+		else
+		{
+			return null;
+		}
+	}
+	//endregion
+}

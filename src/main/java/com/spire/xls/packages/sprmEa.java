@@ -1,0 +1,53 @@
+package com.spire.xls.packages;
+
+import java.math.BigInteger;
+
+public class sprmEa extends sprrh {
+	private sprwca algorithmId;
+	private sprsea parameters;
+
+	public static sprmEa spr__(spraia taggedObj, boolean explicit) {
+		return spr___62(sprfha.spr___74(taggedObj, explicit));
+	}
+
+	public sprsea spr___17() {
+		return this.parameters;
+	}
+
+	public static sprmEa spr___62(Object obj) {
+		if (obj instanceof sprmEa)
+			return (sprmEa) obj;
+
+		if (obj != null)
+			return new sprmEa(sprfha.spr___76(obj));
+
+		return null;
+	}
+
+	@Override
+	public spraI spr___22() {
+		sprgGa v = new sprgGa();
+		v.spr__(this.algorithmId);
+		v.spr__(this.parameters);
+
+		return new sproha(v);
+	}
+
+	public sprwca spr___68() {
+		return this.algorithmId;
+	}
+
+	private sprmEa(sprfha seq) {
+		this.algorithmId = sprwca.spr___62(seq.spr___69(0));
+		this.parameters = sprsea.spr___62(seq.spr___69(1));
+	}
+
+	public sprmEa(sprwca algId, sprsea parameters) {
+		this.algorithmId = algId;
+		this.parameters = parameters;
+	}
+
+	public sprmEa(sprwca algId, BigInteger keySize) {
+		this(algId, new sprsea(keySize));
+	}
+}

@@ -1,0 +1,39 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprmFB extends spreaB<sprKAB> {
+	public static sprmFB spr___77(){
+		return new sprmFB(sprKAB.spr___2());
+	}
+
+	public sprmFB(sprKAB value) {
+		super(sprggB.spr_______124, value);
+	}
+
+	public sprmFB(sprqaB token, IGenericList<sprqaB> values) {
+		super(sprggB.spr_______124, token, values);
+	}
+
+	public sprmFB(sprqaB token, sprqaB[] values) {
+		super(sprggB.spr_______124, token, values);
+	}
+
+	@Override
+	public sprKAB spr___76(IGenericList<sprqaB> newTokens) {
+		sprOKB result = new sprOKB(this.spr___73(), newTokens);
+		result.spr__();
+
+		return new sprKAB(result.spr___22());
+
+	}
+
+	@Override
+	public spreaB<sprKAB> spr___78() {
+		return new sprmFB();
+	}
+
+	private sprmFB() {
+
+	}
+}

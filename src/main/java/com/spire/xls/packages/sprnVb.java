@@ -1,0 +1,14 @@
+package com.spire.xls.packages;
+
+public class sprnVb extends sprUUb
+{
+    /// <summary>
+    /// 重写基类的方法，创建并返回引擎
+    /// </summary>
+    @Override
+	public sprVhA spr___77() {
+		sprsPb engine = new sprsPb();
+		engine.spr___78(new sprwYb());
+		return engine;
+	}
+}

@@ -1,0 +1,66 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+
+public class sprrea extends sprrh
+{
+    public sprrea(sprAca id, spri value)
+    {
+        spr___3 = id;
+        spr___2 = value;
+    }
+
+    public sprAca spr__()
+    {
+        return spr___3;
+    }
+
+    public static sprrea spr___17(Object obj)
+    {
+        if (obj instanceof sprrea)
+        {
+            return (sprrea)obj;
+        }
+        if (obj != null)
+        {
+            return new sprrea(sprfha.spr___76(obj));
+        } else
+        {
+            return null;
+        }
+    }
+
+    private sprrea(sprfha sequence)
+    {
+        if (sequence.spr__() != 2)
+        {
+            throw new IllegalArgumentException((new StringBuilder()).insert(0, spryWb.spr___17("")).append(sequence.spr__()).toString());
+        }
+        spr___3 = (sprAca)sequence.spr___69(0);
+        try
+        {
+            spr___2 = spraI.spr___17(sequence.spr___69(1).spr___22().spr___65(""));
+        }
+        catch (IOException _ex)
+        {
+            throw new IllegalStateException();
+        }
+    }
+
+    public spri spr___62()
+    {
+        return spr___2;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa vector = new sprgGa();
+        vector.spr__(spr___3);
+        vector.spr__(spr___2);
+        return new sproha(vector);
+    }
+
+    private spri spr___2;
+    private sprAca spr___3;
+}

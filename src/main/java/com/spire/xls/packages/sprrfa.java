@@ -1,0 +1,65 @@
+package com.spire.xls.packages;
+
+public class sprrfa extends sprrh
+    implements sprwC
+{
+    public sprHea spr__()
+    {
+        return spr___3;
+    }
+
+    public spraI spr___22()
+    {
+        if (spr___3 != null)
+        {
+            return spr___3.spr___22();
+        } else
+        {
+            return new sprlGa(false, 0, spr___2);
+        }
+    }
+
+    public sprrfa(spruEa value)
+    {
+        spr___3 = null;
+        spr___2 = value;
+    }
+
+    public static sprrfa spr___17(Object obj)
+    {
+        if (obj == null || (obj instanceof sprrfa))
+        {
+            return (sprrfa)obj;
+        }
+        if (obj instanceof sprfha)
+        {
+            return new sprrfa(sprHea.spr__(obj));
+        }
+        if ((obj instanceof spraia) && ((spraia)obj).spr___62() == 0)
+        {
+            return new sprrfa(spruEa.spr__((spraia)obj, false));
+        } else
+        {
+            throw new IllegalArgumentException((new StringBuilder()).insert(0, sprsgA.spr___17("")).append(obj.getClass().getName()).toString());
+        }
+    }
+
+    public spruEa spr___62()
+    {
+        return spr___2;
+    }
+
+    public static sprrfa spr___68(spraia taggedObject, boolean explicit)
+    {
+        return spr___17(sprfha.spr___74(taggedObject, explicit));
+    }
+
+    public sprrfa(sprHea sequence)
+    {
+        spr___3 = sequence;
+        spr___2 = null;
+    }
+
+    private spruEa spr___2;
+    private sprHea spr___3;
+}

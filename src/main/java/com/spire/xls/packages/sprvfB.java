@@ -1,0 +1,72 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+import java.util.Iterator;
+
+public class sprvfB extends sprmAB
+  {
+    @Override
+    public sprwFB spr___77(IGenericList<sprqaB> items, sprwFB outputTokens)
+    {
+      Iterator iterator = items.iterator();
+      while (iterator.hasNext())
+      {
+        sprqaB token = (sprqaB) iterator.next();
+        switch (token.spr___62())
+        {
+        case 238: 
+        case 241: 
+        case 539: 
+        case 540: 
+          outputTokens.spr___64(new sprpfB(spr___73(), new sprqaB[] { token }));
+          break;
+        case 4: 
+        case 380: 
+        case 381: 
+        case 543: 
+        case 544: 
+        case 545: 
+          outputTokens.spr___64(new sprXdB(spr___73(), new sprqaB[] { token }));
+          break;
+        case 70: 
+        case 541: 
+        case 542: 
+          outputTokens.spr___64(new sprxDB(spr___73(), new sprqaB[] { token }));
+          break;
+        default: 
+          try
+          {
+            throw new sprybB(token);
+          }
+          catch (sprybB unsupported)
+          {
+            unsupported.printStackTrace();
+          }
+        }
+      }
+      return outputTokens;
+    }
+
+    @Override
+    public spreaB<sprdiB> spr___78()
+    {
+      return new sprvfB();
+    }
+
+    @Override
+    public sprwFB spr___80()
+    {
+      sprwFB result;
+      (result = new sprwFB()).spr___64(sprXdB.spr___77());
+      result.spr___64(sprxDB.spr___77());
+      result.spr___64(sprpfB.spr___77());
+      return result;
+    }
+
+    private sprvfB() {}
+
+    public sprvfB(sprqaB token, IGenericList<sprqaB> list)
+    {
+      super(sprggB.spr_______100, token, list);
+    }
+}
