@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.msArrayList;
 
-public class ItemCollection extends ArrayList {
+public class sprtPa extends ArrayList {
     public ArrayList findItems() {
         int key = this.getKey();
         int i;
@@ -17,7 +17,7 @@ public class ItemCollection extends ArrayList {
         return null;
     }
 
-    public String getText() {
+    public String spr___62() {
         int key = this.getKey() & 255;
         switch (this.size()) {
             case 0:
@@ -34,7 +34,7 @@ public class ItemCollection extends ArrayList {
         }
     }
 
-    public void setText(String value) {
+    public void spr___67(String value) {
         int len = 0;
         int encoding = 0;
         int[] ret0 = {len};
@@ -91,7 +91,7 @@ public class ItemCollection extends ArrayList {
         }
     }
 
-    public ItemCollection(sprlpa parent) {
+    public sprtPa(sprlpa parent) {
         owner = parent;
     }
 }

@@ -6,16 +6,16 @@ import com.spire.ms.System.Collections.Hashtable;
 
 import java.util.Iterator;
 
-public class SettingsTable {
+public class sprwIb {
     private static final int DEFAULT_PRECISION = 2;
     private Hashtable table;
 
-    public SettingsTable(final Object obj) {
+    public sprwIb(final Object obj) {
         this.table = new Hashtable(
                 CaseInsensitiveHashCodeProvider.getDefaultInvariant(),
                 CaseInsensitiveComparer.getDefaultInvariant());
-        if (obj != null && sprwqB.spr___69(obj, (Class) SettingsTable.class)) {
-            final SettingsTable settingsTable = (SettingsTable) obj;
+        if (obj != null && sprwqB.spr___69(obj, (Class) sprwIb.class)) {
+            final sprwIb settingsTable = (sprwIb) obj;
             String next;
             for (Iterator<String> iterator = settingsTable.table.getKeys().iterator(); iterator.hasNext(); this.table.set_Item(next, settingsTable.table.get_Item(next))) {
                 next = iterator.next();

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 
 import java.util.Iterator;
 
-public class ElementGroup extends sprDfb {
+public class sprydb extends sprDfb {
    private float groupValue;
    private static float UNSET_VALUE = -1.0F;
 
@@ -103,11 +103,11 @@ public class ElementGroup extends sprDfb {
       return result;
    }
 
-   public ElementGroup() {
+   public sprydb() {
       this.groupValue = UNSET_VALUE;
    }
 
-   public ElementGroup(ArrayList elements) {
+   public sprydb(ArrayList elements) {
       this.groupValue = UNSET_VALUE;
       this.spr___4.spr___2(elements);
    }
@@ -173,10 +173,10 @@ public class ElementGroup extends sprDfb {
       }
    }
 
-   public ElementGroup(sprLFb pack) {
+   public sprydb(sprLFb pack) {
       this.groupValue = UNSET_VALUE;
-      ElementGroup grp;
-      if ((grp = (ElementGroup)sprwqB.spr___24(pack, ElementGroup.class)) != null) {
+      sprydb grp;
+      if ((grp = (sprydb)sprwqB.spr___24(pack, sprydb.class)) != null) {
          for(int i = 0; i < grp.count(); ++i) {
             this.spr___94(grp.elementAt(i));
          }

@@ -2,32 +2,32 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.DateTime;
 
-public class BinaryWriter implements sprbc
+public class sprqNb implements sprbc
 {
 	private sprSZa stream;
 
 	private boolean ownsStream;
 
-	public void writeBytes(byte[] value)
+	public void spr__(byte[] value)
 	{
 		this.stream.spr___80(value, 0, value.length);
 	}
 
 	public boolean isAtEnd()// IsAtEnd
 	{
-		if (this.position() > (this.length() - 1))
+		if (this.spr___67() > (this.length() - 1))
 		{
 			return true;
 		}
 		return false;
 	}
 
-	public int writeUnsignedShortValue(int xMin)
+	public int spr___3(int xMin)
 	{
 		return this.writeUnsignedShort(xMin);
 	}
 
-	public BinaryWriter(sprSZa stream)
+	public sprqNb(sprSZa stream)
 	{
 		this(stream, true);
 	}
@@ -83,7 +83,7 @@ public class BinaryWriter implements sprbc
 		return stream.spr___4();
 	}
 
-	public void writeByte(byte value)
+	public void spr___69(byte value)
 	{
 		writeRawByte(value);
 	}
@@ -93,7 +93,7 @@ public class BinaryWriter implements sprbc
 		stream.spr___65(position, 0);
 	}
 
-	public int writeShortValue(short xMin)
+	public int spr___2(short xMin)
 	{
 		return this.writeShort(xMin);
 	}
@@ -110,7 +110,7 @@ public class BinaryWriter implements sprbc
 		this.stream.spr___80(value, 0, length);
 	}
 
-	public BinaryWriter(sprSZa stream, boolean ownsStream)
+	public sprqNb(sprSZa stream, boolean ownsStream)
 	{
 		this.stream = stream;
 		this.ownsStream = ownsStream;
@@ -127,7 +127,7 @@ public class BinaryWriter implements sprbc
 		return 4;
 	}
 
-	public long position()
+	public long spr___67()
 	{
 		return stream.spr___72();
 	}
@@ -151,6 +151,11 @@ public class BinaryWriter implements sprbc
 			stream.spr___2();
 		}
 
+	}
+
+	public int spr___66(long value)
+	{
+		return this.writeUInt32(value);
 	}
 
 	public int writeString(String value)

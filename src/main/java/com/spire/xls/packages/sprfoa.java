@@ -10,7 +10,7 @@ import com.spire.ms.System.DateTime;
  * Each cell is a header byte, an optional two-byte column, then 8 bytes for a double or a length,
  * width flag and characters for a string.
  */
-public class CellRecord {
+public class sprfoa {
 
 	public static final byte CELLS_OFFSET = 10;
 	public static final byte INITIAL_SIZE = 80;
@@ -81,7 +81,7 @@ public class CellRecord {
 		}
 	}
 
-	public ArrayList getCells() {
+	public ArrayList spr___22() {
 		int offset = CELLS_OFFSET;
 		int recordSize = getSize();
 		ArrayList list = new ArrayList();
@@ -98,7 +98,7 @@ public class CellRecord {
 		return list;
 	}
 
-	public boolean hasCells() {
+	public boolean spr___62() {
 		if (getSize() > CELLS_OFFSET) {
 			return true;
 		}
@@ -284,7 +284,7 @@ public class CellRecord {
 	 * Copies the source buffer into a new array, so later writes to either record do not reach the
 	 * other.
 	 */
-	public void copyFrom(CellRecord srcRecord) {
+	public void copyFrom(sprfoa srcRecord) {
 		data = new byte[srcRecord.data.length];
 		System.arraycopy(srcRecord.data, 0, data, 0, data.length);
 	}
@@ -293,7 +293,7 @@ public class CellRecord {
 	 * Overwrites the cell for columnIndex or inserts one where findCell points. A cell that
 	 * continues from the previous column omits the two-byte reference.
 	 */
-	public void setValue(int columnIndex, Object value) {
+	public void spr___69(int columnIndex, Object value) {
 		int cellIndex = 0;
 		boolean isContinue = false;
 		int cellSize = 0;
@@ -374,9 +374,9 @@ public class CellRecord {
 		}
 	}
 
-	public CellRecord(int rowIndex) {
+	public sprfoa(int rowIndex) {
 		data[0] = 0x06;
-		// Row index goes into bytes 4-7, where getRowIndex reads it.
+		// Row index goes into bytes 4-7, where spr___4 reads it.
 		System.arraycopy(sprXIC.spr___24(rowIndex), 0, data, 4, 4);
 	}
 
@@ -386,7 +386,7 @@ public class CellRecord {
 	 * stepped by one instead of set. valueData holds the raw payload in cell layout; errors and
 	 * booleans use one byte.
 	 */
-	public void insertCell(int prevColumnIndex, int columnIndex, sprBOa valueType, byte[] valueData, int offset) {
+	public void spr___74(int prevColumnIndex, int columnIndex, sprBOa valueType, byte[] valueData, int offset) {
 		int requiredSize = 1;
 
 		if (columnIndex - prevColumnIndex != 1) {
@@ -583,14 +583,14 @@ public class CellRecord {
 		return sprXIC.spr___45(data, 0) + 4;
 	}
 
-	public int getRowIndex() {
+	public int spr___4() {
 		return sprXIC.spr___45(data, 4);
 	}
 
 	public int getFirstColumn() {
 		int result = 0;
 
-		if (!hasCells()) {
+		if (!spr___62()) {
 			return result;
 		}
 
