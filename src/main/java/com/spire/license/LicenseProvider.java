@@ -223,14 +223,14 @@ public class LicenseProvider {
 		return new String(file);
 	}
 
-	public static sprmkC parseKey(String keyText)	{
+	public static sprmkC spr___66(String keyText)	{
 		if (keyText != null && !"".equals(keyText))	{             //非空
 			return parseKeyText(keyText);
 		}
 		return null;
 	}	
 
-	public sprEIC getLicense(sprmkC license, Object obj,boolean loadLicenseFileSpec)
+	public sprEIC spr___67(sprmkC license, Object obj,boolean loadLicenseFileSpec)
 			throws ClassNotFoundException, JAXBException, ParserConfigurationException, SAXException, IOException{
 		if (!isTargetPackage(license, obj))
 			return null;

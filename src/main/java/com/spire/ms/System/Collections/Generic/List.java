@@ -1,5 +1,6 @@
 package com.spire.ms.System.Collections.Generic;
 
+import com.spire.ms.System.Collections.ICollection;
 import com.spire.ms.System.Collections.ObjectModel.ReadOnlyCollection;
 import com.spire.xls.packages.sprHaC;
 import com.spire.xls.packages.sprIIC;
@@ -34,7 +35,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 @sprVe
-public class List<T> implements IGenericList<T>, java.util.List<T>{
+public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<T>{
     private static final int DEFAULT_CAPACITY = 4;
     
     public static Object[] EMPTY_ITEMS = new Object[0];
@@ -181,6 +182,10 @@ public class List<T> implements IGenericList<T>, java.util.List<T>{
     public void copyTo(T[] array){
         sprLKC.spr___26(sprLKC.spr___76(items),
                         0, sprLKC.spr___76(array), 0, count);
+    }
+
+    public void copyTo(T[] array, int arrayIndex){
+        copyToTArray(array, arrayIndex);
     }
 
     public void copyTo(int index, T[] array, int arrayIndex, int count){
