@@ -9,7 +9,7 @@ import com.spire.xls.packages.sprLEC;
 import com.spire.xls.packages.sprPcb;
 import com.spire.xls.packages.sprPdC;
 import com.spire.xls.packages.sprSZa;
-import com.spire.xls.packages.sprVOA;
+import com.spire.xls.packages.MultiFrameImage;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.sprYGC;
@@ -362,7 +362,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper
             return new sprvOA( stream ) ;
         }
         if ((( b1 == 0x4D ) && ( b2 == 0x4D ) && ( b3 == 0x0 ) && ( b4 == 0x2A )) || (( b1 == 0x49 ) && ( b2 == 0x49 ) && ( b3 == 0x2A ) && ( b4 == 0x0 ))) {
-            return new sprVOA( stream ) ;
+            return new MultiFrameImage( stream ) ;
         }
          PdfImage result = null ;
          sprXgC source = ( sprXgC ) sprXgC.spr___92( spr___94( stream ));

@@ -18,7 +18,7 @@ public final class AsymmetricKeyConverter {
 
 	public static RSA keyParametersToRsa(sprKU keyParameters) {
 		sprcYc rsaParams = keyParametersToStruct(keyParameters).Clone();
-		sprjXc result = new sprjXc();
+		RsaProvider result = new RsaProvider();
 		result.spr___3(rsaParams.Clone());
 		return result;
 	}
@@ -106,7 +106,7 @@ public final class AsymmetricKeyConverter {
 
 	public static RSA keyPairToRsa(sprBw keyPair) {
 		sprcYc rsaParams = keyPairToStruct(keyPair).Clone();
-		sprjXc result = new sprjXc();
+		RsaProvider result = new RsaProvider();
 		result.spr___3(rsaParams.Clone());
 		return result;
 	}

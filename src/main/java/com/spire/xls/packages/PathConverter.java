@@ -15,7 +15,7 @@ public class PathConverter {
         figure.spr___76(false);
         result.spr___67(figure);
 
-        sproiC iterator = new sproiC(path);
+        RecordCursor iterator = new RecordCursor(path);
         int pointCount = 0, lastPointIndex = 0;
         boolean isClosed = false;
         byte typeValue = 0;
@@ -26,7 +26,7 @@ public class PathConverter {
             int[] lastPointIndexContainer = new int[] { lastPointIndex };
             int[] pointCountContainer = new int[] { pointCount };
             boolean[] isClosedContainer = new boolean[] { isClosed };
-            while (iterator.spr___63(
+            while (iterator.nextBlock(
                     lastPointIndexContainer,
                     pointCountContainer,
                     isClosedContainer) > 0) {
@@ -43,7 +43,7 @@ public class PathConverter {
                 byte[] typeValueContainer = new byte[] { typeValue };
                 int[] lastIndexContainer = new int[] { lastIndex };
                 int[] nodeIndexContainer = new int[] { nodeIndex };
-                while (iterator.spr__(
+                while (iterator.nextSegment(
                         typeValueContainer,
                         lastIndexContainer,
                         nodeIndexContainer) > 0) {

@@ -5,7 +5,7 @@ import com.spire.ms.System.Security.Cryptography.Rijndael;
 public final class RijndaelCipher extends Rijndael {
 
       public sprGC spr___73(byte[] key, byte[] iv) {
-          return new sprvxc(this, false, key, iv);
+          return new RijndaelTransform(this, false, key, iv);
       }
      
       public void spr___12() {
@@ -13,7 +13,7 @@ public final class RijndaelCipher extends Rijndael {
       }
 
       public sprGC spr___11(byte[] key, byte[] iv) {
-          return new sprvxc(this, true, key, iv);
+          return new RijndaelTransform(this, true, key, iv);
       }
      
       public void spr___70() {

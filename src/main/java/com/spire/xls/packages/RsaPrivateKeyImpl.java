@@ -15,7 +15,7 @@ public class RsaPrivateKeyImpl implements RSAPrivateKey, Attributable
 	public BigInteger privateExponent;
 	private static BigInteger ZERO;
 	public static final long serialVersionUID = 5110188922551353628L;
-	public RsaPrivateKeyImpl(RsaPrivateKeyStructure key)
+	public RsaPrivateKeyImpl(RSAPrivateKeyStructure key)
 	{
 		this.attributes = new AttributeTable();
 		this.modulus = key.getModulus();
@@ -71,7 +71,7 @@ public class RsaPrivateKeyImpl implements RSAPrivateKey, Attributable
 	@Override
 	public byte[] getEncoded()
 	{
-		return Asn1.encode(new AlgorithmIdentifier(Oids.ALGORITHM_OID, Nulls.VALUE), new RsaPrivateKeyStructure(getModulus(), ZERO, getPrivateExponent(), ZERO, ZERO, ZERO, ZERO, ZERO));
+		return Asn1.encode(new AlgorithmIdentifier(Oids.ALGORITHM_OID, Nulls.VALUE), new RSAPrivateKeyStructure(getModulus(), ZERO, getPrivateExponent(), ZERO, ZERO, ZERO, ZERO, ZERO));
 	}
 
 	@Override

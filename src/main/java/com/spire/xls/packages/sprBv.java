@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import java.math.BigInteger;
 
-public class sprBv extends sprIU {
+public class sprBv extends ReferenceWrapper {
    private BigInteger p;
    private BigInteger q;
    private BigInteger g;

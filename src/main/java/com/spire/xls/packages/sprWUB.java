@@ -219,7 +219,7 @@ public class sprWUB
 
     public boolean spr___22(byte[] msg, String shaAlgorithm, byte[] signature)
     {
-        return ((sprjXc)spr___68()).spr___92(msg, shaAlgorithm, signature);
+        return ((RsaProvider)spr___68()).verifyData(msg, shaAlgorithm, signature);
     }
 
     public byte[] spr_____2()
@@ -440,7 +440,7 @@ public class sprWUB
             rsaParam.spr___2 = seq.spr___17(1).spr___2();
 
             int bitLength = rsaParam.spr_____2.length << 3;
-            rsaKey = new sprjXc(bitLength);
+            rsaKey = new RsaProvider(bitLength);
             rsaKey.spr___3(rsaParam.Clone());
         }
 

@@ -143,11 +143,11 @@ public class sprbLA {
             private byte[] encryptedDigest;
             private sprnlA unsignedAttrs;
 
-            SignerInfo(sprnlA source) {
+            SignerInfo(sprnlA source) throws Exception {
                 super(source);
             }
 
-            SignerInfo() {
+            SignerInfo() throws Exception {
                 super();
             }
 
@@ -261,7 +261,7 @@ public class sprbLA {
                 X509Certificate cert = certificates.get_Item(certificates.size() - 1);
                 sprPKA key = new sprPKA(cert.spr___3());
 
-                sprjXc par = new sprjXc();
+                RsaProvider par = new RsaProvider();
                 sprcYc pubKey = new sprcYc();
                 pubKey.spr_____2 = key.spr___9();
                 pubKey.spr___2 = key.spr___17();

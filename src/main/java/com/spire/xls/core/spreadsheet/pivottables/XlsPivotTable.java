@@ -327,7 +327,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     {
         if (options == null) {
             options = new sprSIa(this);
-            options.spr___3 = model;
+            options.delegate = model;
         }
         return options;
     }

@@ -6,12 +6,12 @@ import com.spire.xls.packages.sprzJa;
 
 public class SxNamePairs extends CollectionBase
 {
-	public sprzJa getPair(int iIndex)
+	public sprzJa spr__(int iIndex)
 	{
 		return (sprzJa)spr___71().get(iIndex);
 	}
 
-	public void addPair(sprzJa pair)
+	public void spr___17(sprzJa pair)
 	{
 		msArrayList.add(spr___71(), pair);
 	}

@@ -1,0 +1,71 @@
+package com.spire.xls.packages;
+
+import java.math.BigInteger;
+
+/**
+ * Pairs an algorithm identifier with a number.
+ */
+public class sprHea extends sprrh {
+
+    private sprsea number;
+    private sprtfa algorithm;
+
+    public sprHea(sprfha seq) {
+        this.algorithm = sprtfa.spr__(seq.spr___69(0));
+        this.number = ((sprsea) seq.spr___69(1));
+    }
+
+    public sprHea(final spruo algorithmOid,
+                               final BigInteger number) {
+        this.algorithm = sprtfa.spr__(algorithmOid);
+        this.number = new sprsea(number);
+    }
+
+    @Override
+    public spraI spr___22() {
+        sprgGa vector = new sprgGa();
+        vector.spr__(this.algorithm);
+        vector.spr__(this.number);
+        return (new sproha(vector));
+    }
+
+    public static sprHea spr__(final Object o) {
+        if (o instanceof sprHea) {
+            return ((sprHea) o);
+        }
+        if (o != null) {
+            return (new sprHea(sprfha.spr___76(o)));
+        }
+        return ((sprHea) null);
+    }
+
+    public sprHea(final sprtfa algorithm,
+                               final BigInteger number) {
+        this.algorithm = algorithm;
+        this.number = new sprsea(number);
+    }
+
+    public sprHea(final spruo algorithmOid,
+                               final sprsea number) {
+        this.algorithm = sprtfa.spr__(algorithmOid);
+        this.number = number;
+    }
+
+    public sprsea spr___17() {
+        return this.number;
+    }
+
+    public sprtfa spr___68() {
+        return this.algorithm;
+    }
+
+    public sprHea(sprxEa source) {
+        this.algorithm = source.spr___3();
+        this.number = source.spr___74();
+    }
+
+    public sprHea(sprtca source) {
+        this.algorithm = source.spr___3();
+        this.number = source.spr___71();
+    }
+}

@@ -1,0 +1,43 @@
+package com.spire.xls.packages;
+
+import java.util.Iterator;
+
+public class sprmSa implements sprCd {
+	 private Iterator outerIterator;
+	 private Iterator currentIterator;
+
+     public sprmSa(sprlpa source)
+     {
+         outerIterator = source.spr___93().spr___215().iterator();
+     }
+
+     @Override
+     public sprXTa spr___17()
+     {
+         if (currentIterator != null && currentIterator.hasNext())
+         {
+             return (sprXTa)currentIterator.next();
+         }
+         else
+         {
+             return null;
+         }
+     }
+
+     @Override
+     public spraQa spr__()
+     {
+         if (outerIterator != null && outerIterator.hasNext())
+         {
+             spraQa component = (spraQa) outerIterator.next();
+
+             currentIterator = component.spr___66();
+
+             return component;
+         }
+         else
+         {
+             return null;
+         }
+     }
+}

@@ -1,0 +1,74 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+import java.util.Enumeration;
+
+public  class sprxaa extends sprrh 
+{
+    private sprKFa algorithm;
+    private sprkh key;
+    
+    public sprxaa(final sprfha algKey) {
+        if (algKey.spr__() != 2) {
+            throw new IllegalArgumentException(new StringBuilder()
+                .insert(0, sprmUb.spr___17(""))
+                .append(algKey.spr__())
+                .toString());
+        }
+        final Enumeration e = algKey.spr___62();
+        this.algorithm = sprKFa.spr__(e.nextElement());
+        this.key = sprkh.spr___74(e.nextElement());
+    }
+    
+    public sprxaa(final sprKFa algorithm, final spri params) throws IOException {
+        this.key = new sprkh(params);
+        this.algorithm = algorithm;
+    }
+    
+    public static sprxaa getInstance(final spraia obj, final boolean explicit) {
+        return spr___62(sprfha.spr___74(obj, explicit));
+    }
+    
+    public static sprxaa spr___62(final Object obj) {
+        if (obj instanceof sprxaa) {
+            return (sprxaa)obj;
+        }
+        if (obj != null) {
+            return new sprxaa(sprfha.spr___76(obj));
+        }
+        return null;
+    }
+    
+    public sprkh spr__() {
+        return this.key;
+    }
+    
+    public sprxaa(final sprKFa algorithm, final byte[] key) {
+        this.key = new sprkh(key);
+        this.algorithm = algorithm;
+    }
+    
+    public sprKFa spr___68() {
+        return this.algorithm;
+    }
+    
+    public spraI spr___2() throws IOException {
+        return new sprbGa(this.key.spr___2()).spr___67();
+    }
+    
+    @Override
+    public spraI spr___22() {
+        final sprgGa vec = new sprgGa();
+        vec.spr__(this.algorithm);
+        vec.spr__(this.key);
+        return new sproha(vec);
+    }
+    
+    public sprKFa spr___3() {
+        return this.algorithm;
+    }
+    
+    public spraI parseKeyData() throws IOException {
+        return new sprbGa(this.key.spr___2()).spr___67();
+    }
+}
