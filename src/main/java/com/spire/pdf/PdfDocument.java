@@ -232,7 +232,7 @@ public class PdfDocument
 	 * @param src  the source document
 	 */
 	public static PdfDocumentBase convertDocument(PdfDocumentBase dest, PdfDocumentWidget src) {
-		return PdfDocumentBase.spr___87(dest, src);
+		return PdfDocumentBase.appendDocument(dest, src);
 	}
 
 	/**
@@ -241,7 +241,7 @@ public class PdfDocument
 	 * @return PdfDocumentBase
 	 */
 	public static PdfDocumentBase mergeFiles(String[] InputFiles) {
-		return PdfDocumentBase.spr___80(InputFiles);
+		return PdfDocumentBase.mergeFromPaths(InputFiles);
 	}
 
 	/**
@@ -272,7 +272,7 @@ public class PdfDocument
 	 * @return PdfDocumentBase
 	 */
 	public static PdfDocumentBase mergeStreams(sprSZa[] streams) {
-		return PdfDocumentBase.spr___145(streams);
+		return PdfDocumentBase.createFromStreams(streams);
 	}
 
 	/**
@@ -288,7 +288,7 @@ public class PdfDocument
 	 * @param doc the document to append
 	 */
 	public void appendPage(PdfDocument doc) {
-		getDocument().spr___88(doc.getDocument());
+		getDocument().importDocument(doc.getDocument());
 	}
 
 	/**
@@ -326,12 +326,12 @@ public class PdfDocument
 	 * Reduce page which page count is bigger than limit number.
 	 */
 	public void trimPages() {
-		if (PdfDocumentBase.spr___15 && document.getPages().getCount() > pageLimit) {
+		if (PdfDocumentBase.limitedMode && document.getPages().getCount() > pageLimit) {
 			for (int i = getPages().getCount() - 1; i > pageLimit - 1; i--) {
 				getPages().removeAt(i);
 			}
 			PdfPageBase page = getPages().add();
-			page.spr___149();
+			page.drawWarningText();
 		}
 	}
 
@@ -404,14 +404,14 @@ public class PdfDocument
 	 * @return PdfCollection
 	 */
 	public com.spire.pdf.collections.PdfCollection getCollection() throws com.spire.ms.System.Exception {
-		return document.spr___115();
+		return document.getCollection();
 	}
 
 	/**
 	 * Gets the layers of the document.
 	 */
 	public PdfLayerCollection getLayers() throws com.spire.ms.System.Exception {
-		return document.spr___17();
+		return document.getLayers();
 	}
 
 	// region Security
@@ -443,15 +443,20 @@ public class PdfDocument
 			document = new PdfNewDocument();
 			isWidgetDocument = false;
 		}
-		document.spr___118(getConvertOptions());
+		document.setConvertOptions(getConvertOptions());
 		return document;
 	}
 
 	private PdfDocumentBase document;
 
+	/** The document root; the same as {@link #getDocument()}. */
+	public PdfDocumentBase spr___69() {
+		return getDocument();
+	}
+
 	public void setDocumentHandler(sprwjC value) {
 		if (getDocument() != null) {
-			getDocument().spr___120(value);
+			getDocument().setActivationContext(value);
 		}
 	}
 
@@ -643,14 +648,14 @@ public class PdfDocument
 
 	public sprphC renderPage(int pageIndex, float zoomFactor,
 			boolean SystemDrawing) {
-		return getDocument().spr___74(pageIndex, zoomFactor, SystemDrawing);
+		return getDocument().renderPageZoomed(pageIndex, zoomFactor, SystemDrawing);
 	}
 
 	/**
 	 * Render a PDF PdfPage as an image
 	 */
 	public sprphC renderPageAt(int pageIndex) {
-		return getDocument().spr___68(pageIndex);
+		return getDocument().renderPage(pageIndex);
 	}
 
 	/**
@@ -666,7 +671,7 @@ public class PdfDocument
 	 * Save a PDF PdfPage as an image with specific image type.
 	 */
 	public sprphC renderPageImage(int pageIndex, PdfImageType imageType) {
-		return getDocument().spr___129(pageIndex, imageType);
+		return getDocument().renderPageByTypeDpi(pageIndex, imageType);
 	}
 
 	/**
@@ -692,7 +697,7 @@ public class PdfDocument
 	 * Render a PDF PdfPage as an image with specific image type and dpi.
 	 */
 	public sprphC renderPageWithType(int page_index, PdfImageType imageType, int dpiX, int dpiY) {
-		return getDocument().spr___138(page_index, imageType, dpiX, dpiY);
+		return getDocument().renderPageByTypeDpi(page_index, imageType, dpiX, dpiY);
 	}
 
 	/**
@@ -832,7 +837,7 @@ public class PdfDocument
 	 * Save the PDF with file format.
 	 */
 	public void saveToFile(String filename, FileFormat fileFormat) {
-		getDocument().spr___118(getConvertOptions());
+		getDocument().setConvertOptions(getConvertOptions());
 		getDocument().save(filename, fileFormat);
 	}
 
@@ -841,11 +846,11 @@ public class PdfDocument
 	 */
 	public void saveToFile(String filename, int start, int end, FileFormat fileFormat) {
 		if (fileFormat == FileFormat.SVG && start >= 0 && end < getPages().getCount() && start <= end) {
-			getDocument().spr___14(filename, start, end);
+			getDocument().saveSvgRange(filename, start, end);
 			return;
 		}
 		if (fileFormat == FileFormat.PDF && start >= 0 && end < getPages().getCount() && start <= end) {
-			getDocument().spr___140(filename, start, end);
+			getDocument().saveRange(filename, start, end);
 			return;
 		}
 		if (fileFormat != FileFormat.SVG) {
@@ -869,17 +874,17 @@ public class PdfDocument
 	public void saveToStream(OutputStream stream, FileFormat fileFormat) {
 		trimPages();
 		sprSZa streamTemp = new sprPdC();
-		getDocument().spr___118(getConvertOptions());
+		getDocument().setConvertOptions(getConvertOptions());
 		switch (fileFormat) {
 			case XPS:
-				getDocument().spr___133(streamTemp);
+				getDocument().saveToXPS(streamTemp);
 				break;
 			case HTML:
-				getDocument().spr___45(streamTemp);
+				getDocument().saveAsHtml(streamTemp);
 				break;
 			case DOC:
 			case DOCX:
-				getDocument().spr___22(streamTemp, (fileFormat == FileFormat.DOCX));
+				getDocument().saveAsDocx(streamTemp, (fileFormat == FileFormat.DOCX));
 				break;
 			case PDF:
 				getDocument().spr___39(streamTemp);
@@ -906,10 +911,10 @@ public class PdfDocument
 	 */
 	public ByteArrayOutputStream[] saveToStream(int start, int end, FileFormat fileFormat) {
 		trimPages();
-		if (PdfDocumentBase.spr___15 && (start > PdfDocument.savePageLimit - 1)) {
+		if (PdfDocumentBase.limitedMode && (start > PdfDocument.savePageLimit - 1)) {
 			start = PdfDocument.savePageLimit;
 		}
-		if (PdfDocumentBase.spr___15 && (end > PdfDocument.savePageLimit - 1)) {
+		if (PdfDocumentBase.limitedMode && (end > PdfDocument.savePageLimit - 1)) {
 			end = PdfDocument.savePageLimit;
 		}
 		sprSZa[] streams = saveToStreams(start, end, fileFormat);
@@ -937,22 +942,22 @@ public class PdfDocument
 			throw new sprrKC();
 		}
 		sprPdC stream = new sprPdC();
-		getDocument().spr___118(getConvertOptions());
+		getDocument().setConvertOptions(getConvertOptions());
 		switch (fileFormat) {
 			case XPS:
-				getDocument().spr___94(start, end, stream);
+				getDocument().saveRangeToStream(start, end, stream);
 				return new sprPdC[] { stream };
 			case SVG:
-				return getDocument().spr___69(start, end);
+				return getDocument().getPageStreams(start, end);
 			case HTML:
-				getDocument().spr___103(start, end, stream);
+				getDocument().exportRangeToStream(start, end, stream);
 				return new sprPdC[] { stream };
 			case PDF:
-				getDocument().spr__(stream, start, end);
+				getDocument().savePageRange(stream, start, end);
 				return new sprPdC[] { stream };
 			case DOC:
 			case DOCX:
-				getDocument().spr___105(start, end,
+				getDocument().exportRangeDocx(start, end,
 						stream, (fileFormat == FileFormat.DOCX));
 				return new sprPdC[] { stream };
 			default:
@@ -1019,7 +1024,7 @@ public class PdfDocument
 	@Override
 	public int print(Graphics graphics, PageFormat pageFormat, int pageIndex) throws PrinterException {
 		if ((pageIndex >= getPages().getCount())
-				|| (PdfDocumentBase.spr___15 && pageIndex >= document.spr___124())) {
+				|| (PdfDocumentBase.limitedMode && pageIndex >= document.getMaxPages())) {
 			return 1;
 		}
 		if (printUsingImageMode) {
@@ -1032,7 +1037,7 @@ public class PdfDocument
 
 		if (pageInfo.spr___22() == null || pageInfo.spr___22().spr___62() == 0) {
 			if (pageIndex == 0) {
-				document.spr___136();
+				document.drawWatermark();
 			}
 
 			pageInfo.spr___17(page, true);
@@ -1313,18 +1318,18 @@ public class PdfDocument
 
 	public PdfForm getForm() {
 		// Read the form from a widget document when its source data is available.
-		if (PdfDocumentBase.spr___15 && getDocument() instanceof PdfNewDocument) {
+		if (PdfDocumentBase.limitedMode && getDocument() instanceof PdfNewDocument) {
 			PdfDocumentWidget doc = null;
-			if (!sprRVc.spr___103(getDocument().spr___127())
-					&& !sprRVc.spr___103(getDocument().spr___11())) {
+			if (!sprRVc.spr___103(getDocument().getFilePassword())
+					&& !sprRVc.spr___103(getDocument().getFileName())) {
 				doc = new PdfDocumentWidget(
-						getDocument().spr___11(),
-						getDocument().spr___127());
+						getDocument().getFileName(),
+						getDocument().getFilePassword());
 				return doc.getForm();
 			}
-			if (!sprRVc.spr___103(getDocument().spr___11())) {
+			if (!sprRVc.spr___103(getDocument().getFileName())) {
 				doc = new PdfDocumentWidget(
-						getDocument().spr___11());
+						getDocument().getFileName());
 				return doc.getForm();
 			}
 		}
@@ -1533,7 +1538,7 @@ public class PdfDocument
 	}
 
 	public void loadFromXPS(String fileName) {
-		if (PdfDocumentBase.spr___15) {
+		if (PdfDocumentBase.limitedMode) {
 			fitLastPage();
 		}
 		sprSZa stream = sprLEC.spr___8(fileName);
@@ -1663,7 +1668,7 @@ public class PdfDocument
 	 * with 5 point margins to the page collection.
 	 */
 	private void fitLastPage() {
-		int pagesCount = document.spr___3();
+		int pagesCount = document.getOriginalPagesCount();
 		if (pagesCount > pageLimit) {
 			PdfPageCollection oldPages = document.getPages();
 			PdfPageBase lastPageInfo = oldPages.get(oldPages.getCount() - 1);
@@ -1682,7 +1687,7 @@ public class PdfDocument
 	 */
 	public void dispose() {
 		if (document != null) {
-			document.spr___92().spr___64();
+			document.getSettings().spr___64();
 			document.dispose();
 			document = null;
 		}

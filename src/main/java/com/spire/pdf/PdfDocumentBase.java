@@ -141,15 +141,15 @@ public abstract class PdfDocumentBase implements sprbc
 	private PdfSecurity security;
 	private spruOB catalog;
 	private spryNA stateHolder;
-	public Event<sprMKA> documentEvent;
+	public Event<sprMKA> spr___3;
 	public boolean watermarkDrawn;
 	public boolean textFlag;
 	private PdfLayerCollection layers;
-	public PdfPageCollection pages;
+	public PdfPageCollection spr___4;
 	private static final Object lock = new Object();
 	public boolean initialized;
 	private int originalPagesCount;
-	public PdfSectionCollection sections;
+	public PdfSectionCollection spr___8;
 	private int maxPages;
 	private List<PdfUsedFont> usedFonts;
 	private sprEIC licenseInfo;
@@ -213,7 +213,7 @@ public abstract class PdfDocumentBase implements sprbc
                 getPages().removeAt(i);
             }
             PdfPageBase addedPage = getPages().add();
-            addedPage.spr___149();
+            addedPage.drawWarningText();
         }
     }
 
@@ -228,9 +228,9 @@ public abstract class PdfDocumentBase implements sprbc
     public void savePageRange(sprPdC stream, int startIndex, int endIndex)
     {
     	PdfNewDocument newDocument = new PdfNewDocument();
-        if (getCatalog().spr___85("OCProperties"))
+        if (spr___78().spr___85("OCProperties"))
         {
-            newDocument.getCatalog().spr___5("OCProperties", getCatalog().spr___89("OCProperties"));
+            newDocument.spr___78().spr___5("OCProperties", spr___78().spr___89("OCProperties"));
         }
         if (startIndex < 0 || startIndex >= getPages().getCount() || endIndex < 0 || endIndex >= getPages().getCount())
             throw new IndexOutOfBoundsException();
@@ -238,7 +238,7 @@ public abstract class PdfDocumentBase implements sprbc
             throw new com.spire.ms.System.Exception(sprmMB.spr___17(""));
 
         newDocument.importPageRange(this, startIndex, endIndex);
-        newDocument.saveToStream(stream);
+        newDocument.spr___39(stream);
 
     }
 
@@ -312,13 +312,13 @@ public abstract class PdfDocumentBase implements sprbc
     public PdfLayerCollection getLayers()
     {
         if (null == layers){
-            if (getCatalog().spr___85("OCProperties")){
-            	sprJmA properties = sprwqB.spr___24(objectTable.spr___94(getCatalog().spr___89("OCProperties")),sprJmA.class);
+            if (spr___78().spr___85("OCProperties")){
+            	sprJmA properties = sprwqB.spr___24(objectTable.spr___94(spr___78().spr___89("OCProperties")),sprJmA.class);
                 layers = new PdfLayerCollection(properties, this, objectTable);
             }
             else{
             	layers = new PdfLayerCollection(this, objectTable);
-                getCatalog().spr___5("OCProperties", sprwqB.spr___24(layers,IPdfWrapper.class).spr___17());
+                spr___78().spr___5("OCProperties", sprwqB.spr___24(layers,IPdfWrapper.class).spr___17());
             }
         }
         return layers;
@@ -365,7 +365,7 @@ public abstract class PdfDocumentBase implements sprbc
      
      @param   value
      */
-    public void setStateHolder(spryNA value)
+    public void spr___62(spryNA value)
     {
         stateHolder = value;
     }
@@ -430,7 +430,7 @@ public abstract class PdfDocumentBase implements sprbc
         fileStructure = value;
     }
     
-    public abstract boolean isValidPath(String p);
+    public abstract boolean spr___64(String p);
     
     public sprSZa[] getAllPageStreams()
     {
@@ -527,7 +527,7 @@ public abstract class PdfDocumentBase implements sprbc
     /**
      Gets Global object table.
      */
-    public sprKmA getObjectTable()
+    public sprKmA spr___66()
     {
         return objectTable;
     }
@@ -897,11 +897,11 @@ public abstract class PdfDocumentBase implements sprbc
      */
     public PdfPageCollection getPages()
     {
-        if (pages == null)
+        if (spr___4 == null)
         {
-            pages = new PdfPageCollection(this,getObjectTable());
+            spr___4 = new PdfPageCollection(this,spr___66());
         }
-        return pages;
+        return spr___4;
     }
     
     /**
@@ -972,7 +972,7 @@ public abstract class PdfDocumentBase implements sprbc
             try
             {
                 sprAFC point = new sprAFC(10, 0);
-                graphics.spr___113(decodeString(true), new spraHC("Arial", (int)(size + 0.5)), sprAhC.spr_____108(), point);
+                graphics.spr___113(spr___90(true), new spraHC("Arial", (int)(size + 0.5)), sprAhC.spr_____108(), point);
             }
             catch(sprmjA ex)
             {
@@ -1088,7 +1088,7 @@ public abstract class PdfDocumentBase implements sprbc
     /**
      Gets PDFState Holder.
      */
-    public spryNA getStateHolder()
+    public spryNA spr___76()
     {
         return stateHolder;
     }
@@ -1128,7 +1128,7 @@ public abstract class PdfDocumentBase implements sprbc
         }
     }
     
-    public void releaseResources(boolean flag)
+    public void spr___77(boolean flag)
     {
     	security = null;
     	crossRefTable = null;
@@ -1157,8 +1157,8 @@ public abstract class PdfDocumentBase implements sprbc
     {
         if (javaScripts == null)
         {
-          javaScripts = new sprGrB(getCatalog());
-            getCatalog().spr___5("AA", sprwqB.spr___24(javaScripts,IPdfWrapper.class).spr___17());
+          javaScripts = new sprGrB(spr___78());
+            spr___78().spr___5("AA", sprwqB.spr___24(javaScripts,IPdfWrapper.class).spr___17());
         }
         return javaScripts;
         
@@ -1178,7 +1178,7 @@ public abstract class PdfDocumentBase implements sprbc
      
      @return  Instance of  <see cref="PdfCatalog"/>.
      */
-    public spruOB getCatalog()
+    public spruOB spr___78()
     {
         return catalog;
     }
@@ -1238,14 +1238,14 @@ public abstract class PdfDocumentBase implements sprbc
     /**
      Gets Root object.
      */
-    public abstract Object getRootObject();
+    public abstract Object spr___81();
     
     /**
      Closes this instance and releases all resourses.
      */
     public void close()
     {
-        this.releaseResources(true);
+        this.spr___77(true);
     }
     
     /**
@@ -1256,9 +1256,9 @@ public abstract class PdfDocumentBase implements sprbc
     /**
      Gets the sections collection.
      */
-    public PdfSectionCollection getSections()
+    public PdfSectionCollection spr___84()
     {
-        return sections;
+        return spr___8;
     }
  
     /**
@@ -1401,7 +1401,7 @@ public abstract class PdfDocumentBase implements sprbc
     /**
      Decodes the embedded evaluation notice.
      */
-    public static String decodeString(boolean isVersion){
+    public static String spr___90(boolean isVersion){
         
         char[] input = new char[]{};
         StringBuffer builder = new StringBuffer();
@@ -1452,7 +1452,7 @@ public abstract class PdfDocumentBase implements sprbc
      Destinations collected while importing.
      @return  Newly created page.
      */
-    public abstract PdfPageBase createPage(PdfDocumentBase sourceDocument, PdfPageBase sourcePage, List<sprSnA> importedResources);
+    public abstract PdfPageBase spr___93(PdfDocumentBase sourceDocument, PdfPageBase sourcePage, List<sprSnA> importedResources);
     
     /**
      Saves range of pages to stream.
@@ -1487,7 +1487,7 @@ public abstract class PdfDocumentBase implements sprbc
             try
             {
                 sprAFC point = new sprAFC(10, 0);
-                graphics.spr___113(decodeString(true), new spraHC("Arial", 10.0F), sprAhC.spr_____108(), point);
+                graphics.spr___113(spr___90(true), new spraHC("Arial", 10.0F), sprAhC.spr_____108(), point);
             }
             catch(sprmjA ex)
             {
@@ -1515,7 +1515,7 @@ public abstract class PdfDocumentBase implements sprbc
      @param   moc
      Reference to the cross-reference table.
      */
-    public void setCrossRefTable(sprjMA moc)
+    public void spr___97(sprjMA moc)
     {
         if (moc == null)
             throw new NullPointerException(sprmMB.spr___17(""));
@@ -1543,13 +1543,13 @@ public abstract class PdfDocumentBase implements sprbc
     {
         trimPagesToLimit();
 
-        if (limitedMode && startIndex > PdfDocument.spr_____16 - 1)
+        if (limitedMode && startIndex > PdfDocument.savePageLimit - 1)
         {
-            startIndex =PdfDocument.spr_____16;
+            startIndex =PdfDocument.savePageLimit;
         }
-        if (limitedMode && endIndex > PdfDocument.spr_____16 - 1)
+        if (limitedMode && endIndex > PdfDocument.savePageLimit - 1)
         {
-            endIndex =PdfDocument.spr_____16;
+            endIndex =PdfDocument.savePageLimit;
         }
 
         try {
@@ -1673,7 +1673,7 @@ public abstract class PdfDocumentBase implements sprbc
     private void initDocumentInformation()
     {
         sprJmA pdfDictionary = null;
-        sprad infoObject = getObjectTable().spr___9().spr___89("Info");
+        sprad infoObject = spr___66().spr___9().spr___89("Info");
 		if (infoObject != null) {
 			if (infoObject instanceof sprinA) {
 				pdfDictionary = sprwqB.spr___24(sprKmA.spr___3(infoObject), sprJmA.class);
@@ -1681,12 +1681,12 @@ public abstract class PdfDocumentBase implements sprbc
 				sprinA info = new sprinA(infoObject);
 				pdfDictionary = sprwqB.spr___24(sprKmA.spr___3(info), sprJmA.class);
 				if (pdfDictionary != null) {
-					getObjectTable().spr___73().spr___64(pdfDictionary);
+					spr___66().spr___73().spr___64(pdfDictionary);
 				}
 			}
 		}
-		if (pdfDictionary != null && this.isProtected() && this.getCatalog().spr___120() != null) {
-			XmpMetadata metadata = this.getCatalog().spr___120();
+		if (pdfDictionary != null && this.spr___121() && this.spr___78().spr___120() != null) {
+			XmpMetadata metadata = this.spr___78().spr___120();
 			if (pdfDictionary.spr___85("Producer") && metadata.spr___69() != null
 					&& !sprRVc.spr___104(metadata.spr___69().spr____(), "") && !sprRVc
 							.spr___104(metadata.spr___69().spr____(), sprwqB.spr___24(pdfDictionary.spr___89("Producer"), sprtMA.class).spr___80())) {
@@ -1722,14 +1722,14 @@ public abstract class PdfDocumentBase implements sprbc
         }
         if (pdfDictionary != null)
         {
-            documentInformation = new PdfDocumentInformation(pdfDictionary, getCatalog());
-            getCrossRefTable().spr___62(pdfDictionary, sprwqB.spr___24(documentInformation,IPdfWrapper.class).spr___17());
+            documentInformation = new PdfDocumentInformation(pdfDictionary, spr___78());
+            spr___117().spr___62(pdfDictionary, sprwqB.spr___24(documentInformation,IPdfWrapper.class).spr___17());
         }
         else
         {
-            documentInformation = new PdfDocumentInformation(getCatalog());
-            getObjectTable().spr___9().spr___5("Info", new sprinA(documentInformation));
-            getObjectTable().spr___108();
+            documentInformation = new PdfDocumentInformation(spr___78());
+            spr___66().spr___9().spr___5("Info", new sprinA(documentInformation));
+            spr___66().spr___108();
         }
     }
     
@@ -1791,7 +1791,7 @@ public abstract class PdfDocumentBase implements sprbc
      
      @param   stream  The stream to store the document in.
      */
-    public abstract void saveToStream(sprSZa stream);
+    public abstract void spr___39(sprSZa stream);
     
     private void addBookmarkCollection(PdfBookmarkCollection bookmarkBase, List bookmarks)
     {
@@ -1971,7 +1971,7 @@ public abstract class PdfDocumentBase implements sprbc
     
     public sprSnA getDestinationByName(sprtMA str)
     {
-    	sprAQB nd = getCatalog().spr___122();
+    	sprAQB nd = spr___78().spr___122();
         sprSnA targetArray = null;
         if (str != null && nd != null)
         {
@@ -2019,7 +2019,7 @@ public abstract class PdfDocumentBase implements sprbc
         filePassword ="";
         destinationPageMap = null;
         
-        documentEvent = new Event<sprMKA>()
+        spr___3 = new Event<sprMKA>()
 		{
 			@Override
 			public void raise(Object sender, sprMKA e) {
@@ -2059,7 +2059,7 @@ public abstract class PdfDocumentBase implements sprbc
             throw new NullPointerException(sprmMB.spr___17(""));
         if (fileName.length() == 0)
             throw new IllegalArgumentException(PdfCellStyle.spr__(""));
-        if (getObjectTable().spr___107() != null && getObjectTable().spr___107().spr___15 == spramA.spr___7)
+        if (spr___66().spr___107() != null && spr___66().spr___107().spr___15 == spramA.spr___7)
         {
             fileStructure.setIncrementalUpdate(false);
         }
@@ -2078,7 +2078,7 @@ public abstract class PdfDocumentBase implements sprbc
         try
         {
             this.trimPagesToLimit();
-            saveToStream(toStream);
+            spr___39(toStream);
         }
         finally
         {
@@ -2096,7 +2096,7 @@ public abstract class PdfDocumentBase implements sprbc
      @param   DpiY   Dot/inch resolution Y
      @return  Bitmabp image.
      */
-    public sprphC renderPageWithDpi(int page, int DpiX, int DpiY)
+    public sprphC spr___111(int page, int DpiX, int DpiY)
     {
         if (limitedMode && page > maxPages - 1 && page < getPages().getCount())
         {
@@ -2166,7 +2166,7 @@ public abstract class PdfDocumentBase implements sprbc
     /**
      Gets the font resources.
      */
-    public sprvQB getFontResources()
+    public sprvQB spr___112()
     {
         return fontResources;
     }
@@ -2277,8 +2277,8 @@ public abstract class PdfDocumentBase implements sprbc
 
         getPages();
 
-		if (getObjectTable().spr___66() instanceof PdfDocumentWidget) {
-			PdfDocumentWidget widgetdocument = sprwqB.spr___24(getObjectTable().spr___66(), PdfDocumentWidget.class);
+		if (spr___66().spr___66() instanceof PdfDocumentWidget) {
+			PdfDocumentWidget widgetdocument = sprwqB.spr___24(spr___66().spr___66(), PdfDocumentWidget.class);
 			if (countPages == maxPages && originalPagesCount > maxPages) {
 				for (int i = number; i <= countPages; i++) {
 					basePage = widgetdocument.getPages().get(i);
@@ -2377,15 +2377,15 @@ public abstract class PdfDocumentBase implements sprbc
     {
         if(null==collection)
         {
-            if(getCatalog().spr___85("Collection"))
+            if(spr___78().spr___85("Collection"))
             {
-            	sprJmA collectionDictionary=sprwqB.spr___24(objectTable.spr___94(getCatalog().spr___89("Collection")),sprJmA.class);
+            	sprJmA collectionDictionary=sprwqB.spr___24(objectTable.spr___94(spr___78().spr___89("Collection")),sprJmA.class);
                 collection = com.spire.pdf.collections.PdfCollection.spr___66(collectionDictionary, getAttachments(), objectTable);
             }
             else
             {
             	collection = com.spire.pdf.collections.PdfCollection.spr___65(getAttachments(), objectTable);
-                getCatalog().spr___5("Collection", sprwqB.spr___24(collection,IPdfWrapper.class).spr___17());
+                spr___78().spr___5("Collection", sprwqB.spr___24(collection,IPdfWrapper.class).spr___17());
             }
         }
 
@@ -2406,7 +2406,7 @@ public abstract class PdfDocumentBase implements sprbc
     /**
      Gets the CrossRefTable of the document.
      */
-    public sprjMA getCrossRefTable()
+    public sprjMA spr___117()
     {
         return crossRefTable;
     }
@@ -2466,7 +2466,7 @@ public abstract class PdfDocumentBase implements sprbc
      Gets a value indicating whether this <see
      cref="com.spire.pdf.PdfDocument"/> is protected.
      */
-    public abstract boolean isProtected();
+    public abstract boolean spr___121();
     
     private static sprFjC getLicenseState(sprEIC docLicense)
     {
@@ -2497,8 +2497,8 @@ public abstract class PdfDocumentBase implements sprbc
             return false;
 
         boolean istransformed = false;
-        sprJmA trailer = ldoc.getObjectTable().spr___9();
-        sprJmA encryptDictionary = ldoc.getObjectTable().spr___90();
+        sprJmA trailer = ldoc.spr___66().spr___9();
+        sprJmA encryptDictionary = ldoc.spr___66().spr___90();
         password = ldoc.spr___104();
 
         boolean encryptMetadata = true;
@@ -2523,7 +2523,7 @@ public abstract class PdfDocumentBase implements sprbc
             encryptor.spr___89(encryptDictionary);
             if (!encryptor.spr___63(password, documentId))
             {
-                releaseResources(true);
+                spr___77(true);
                 throw new sprJmB(PdfCellStyle.spr__(""));
             }
             encryptDictionary.spr___39(false);
@@ -2545,7 +2545,7 @@ public abstract class PdfDocumentBase implements sprbc
     	return maxPages;
 	}
     
-    public void setCatalog(spruOB catalog)
+    public void spr___125(spruOB catalog)
     {
         if (catalog == null)
             throw new NullPointerException(sprmMB.spr___17(""));
@@ -2594,14 +2594,14 @@ public abstract class PdfDocumentBase implements sprbc
 
         PdfPageCollection pages = ldDoc.getPages();
 
-        if ((ldDoc.getObjectTable().spr___13() != null &&
-			ldDoc.getObjectTable().spr___13().spr___85("Pages"))
-			|| (ldDoc instanceof PdfNewDocument && ldDoc.getCatalog().spr___85("Pages"))) {
+        if ((ldDoc.spr___66().spr___13() != null &&
+			ldDoc.spr___66().spr___13().spr___85("Pages"))
+			|| (ldDoc instanceof PdfNewDocument && ldDoc.spr___78().spr___85("Pages"))) {
             sprinA pagesDict = null;
-            if (ldDoc.getObjectTable().spr___13() != null)
-                pagesDict = sprwqB.spr___24(ldDoc.getObjectTable().spr___13().spr___89("Pages"),sprinA.class);
+            if (ldDoc.spr___66().spr___13() != null)
+                pagesDict = sprwqB.spr___24(ldDoc.spr___66().spr___13().spr___89("Pages"),sprinA.class);
             else if (ldDoc instanceof PdfNewDocument)
-                pagesDict = sprwqB.spr___24(ldDoc.getCatalog().spr___89("Pages"),sprinA.class);
+                pagesDict = sprwqB.spr___24(ldDoc.spr___78().spr___89("Pages"),sprinA.class);
 
             sprad obj = sprwqB.spr___24(pagesDict.spr___67(),sprJmA.class).spr___89("Kids");
 
@@ -2642,7 +2642,7 @@ public abstract class PdfDocumentBase implements sprbc
             {
                 PdfPageBase page = pages.get(i);
 
-                PdfPageBase newPage = createPage(ldDoc, page, importedResources);
+                PdfPageBase newPage = spr___93(ldDoc, page, importedResources);
                 pagesCount++;
 
                 pageCorrespondance.set_Item(sprwqB.spr___24(page,IPdfWrapper.class).spr___17(),newPage);
@@ -2701,7 +2701,7 @@ public abstract class PdfDocumentBase implements sprbc
                 collectFields(ldDoc, page, fields);
                 if (fields.size() > 0)
                 {
-                    addFields(ldDoc, newPage, fields);
+                    spr___134(ldDoc, newPage, fields);
                     fields.clear();
                     PdfForm form = _getForm();
                     if (form != null && !form.spr___5.containsKey(page.spr___158()))
@@ -2911,7 +2911,7 @@ public abstract class PdfDocumentBase implements sprbc
      */
     
 	public sprSnA getDestination(sprtNA name) {
-		sprJmA destinations = getCatalog().spr___2();
+		sprJmA destinations = spr___78().spr___2();
 		if (destinations != null)
 			return resolveArray(destinations.spr___71(name));
 		else
@@ -2997,13 +2997,13 @@ public abstract class PdfDocumentBase implements sprbc
     {
         this.trimPagesToLimit();
 
-        if (limitedMode && startIndex > PdfDocument.spr_____16 - 1)
+        if (limitedMode && startIndex > PdfDocument.savePageLimit - 1)
         {
-            startIndex = PdfDocument.spr_____16;
+            startIndex = PdfDocument.savePageLimit;
         }
-        if (limitedMode && endIndex > PdfDocument.spr_____16 - 1)
+        if (limitedMode && endIndex > PdfDocument.savePageLimit - 1)
         {
-            endIndex =PdfDocument.spr_____16;
+            endIndex =PdfDocument.savePageLimit;
         }
 
         try {
@@ -3030,7 +3030,7 @@ public abstract class PdfDocumentBase implements sprbc
         return template;
     }
     
-    public abstract void addFields(PdfDocumentBase ldDoc, PdfPageBase pageBase, List<PdfField> fields);
+    public abstract void spr___134(PdfDocumentBase ldDoc, PdfPageBase pageBase, List<PdfField> fields);
 
     private void addPageBookmarks(List list, List checkList)
     {
@@ -3055,9 +3055,9 @@ public abstract class PdfDocumentBase implements sprbc
             try
             {
                 PdfPageBase pageBase = null;
-                if (getSections().spr___64() > 0 && getSections().get(0).getPages().getCount() > 0)
+                if (spr___84().spr___64() > 0 && spr___84().get(0).getPages().getCount() > 0)
                 {
-                    pageBase = getSections().get(0).getPages().get(0);
+                    pageBase = spr___84().get(0).getPages().get(0);
                 }
                 else if(getPages().getCount() > 0)
                 {
@@ -3068,12 +3068,12 @@ public abstract class PdfDocumentBase implements sprbc
                     if (sprscb.spr___17(this.getConformance()))
                     {
                         final PdfCanvas canvas = pageBase.getCanvas();
-                        canvas.drawString(decodeString(false), PdfTrueTypeFont.spr___109(new spraHC("Arial", 10.0F), true, getFontResources()), PdfBrushes.getRed(), sprAFC.spr___17(sprAFC.spr___64()));
+                        canvas.drawString(spr___90(false), PdfTrueTypeFont.spr___109(new spraHC("Arial", 10.0F), true, spr___112()), PdfBrushes.getRed(), sprAFC.spr___17(sprAFC.spr___64()));
                     }
                     else
                     {
                         final PdfCanvas canvas = pageBase.getCanvas();
-                        canvas.drawString(decodeString(false), new PdfFont(PdfFontFamily.Helvetica, 10f), PdfBrushes.getRed(), new Point2D.Float());
+                        canvas.drawString(spr___90(false), new PdfFont(PdfFontFamily.Helvetica, 10f), PdfBrushes.getRed(), new Point2D.Float());
                     }
                 }
                 watermarkDrawn = true;
@@ -3127,7 +3127,7 @@ public abstract class PdfDocumentBase implements sprbc
         sprphC bmp = null;
         if (imageType == PdfImageType.Bitmap)
         {
-            bmp = renderPageWithDpi(page, dpiX, dpiY);
+            bmp = spr___111(page, dpiX, dpiY);
         }
         else if (imageType == PdfImageType.spr___2)
         {
@@ -3161,9 +3161,9 @@ public abstract class PdfDocumentBase implements sprbc
         
     	PdfNewDocument newDocument = new PdfNewDocument();
 
-        if (this.getCatalog().spr___85("OCProperties"))
+        if (this.spr___78().spr___85("OCProperties"))
         {
-            newDocument.getCatalog().spr___5("OCProperties", this.getCatalog().spr___89("OCProperties"));
+            newDocument.spr___78().spr___5("OCProperties", this.spr___78().spr___89("OCProperties"));
         }
         if (startIndex < 0 || startIndex >= getPages().getCount() || endIndex < 0 || endIndex >= getPages().getCount())
             throw new IndexOutOfBoundsException();
@@ -3374,7 +3374,7 @@ public abstract class PdfDocumentBase implements sprbc
      @param   cTable
      The object table.
      */
-    public void setObjectTable(sprKmA cTable)
+    public void spr___144(sprKmA cTable)
     {
         if (cTable == null)
             throw new NullPointerException(PdfCellStyle.spr__(""));
@@ -3427,11 +3427,11 @@ public abstract class PdfDocumentBase implements sprbc
         
     private void copyNamedDestinations(PdfDocumentBase ldDoc)
     {
-    	sprAQB dests = ldDoc.getCatalog().spr___122();
+    	sprAQB dests = ldDoc.spr___78().spr___122();
         if (dests != null)
         {
-            getCatalog().spr___6();
-            getCatalog().spr___122().spr___65(dests);
+            spr___78().spr___6();
+            spr___78().spr___122().spr___65(dests);
         }
     }
 
@@ -3469,27 +3469,27 @@ public abstract class PdfDocumentBase implements sprbc
     
     private void mergeOptionalContent(PdfDocumentBase ldDoc) throws com.spire.ms.System.Exception
     {
-        if (ldDoc.getCatalog() != null && ldDoc.getCatalog().spr___85("OCProperties"))
+        if (ldDoc.spr___78() != null && ldDoc.spr___78().spr___85("OCProperties"))
         {
         	sprJmA prop = null;
-            if(ldDoc.getCatalog().spr___89("OCProperties") instanceof sprJmA)
-                prop = sprwqB.spr___24(ldDoc.getCatalog().spr___89("OCProperties"),sprJmA.class);
-            if(ldDoc.getCatalog().spr___89("OCProperties") instanceof sprinA)
-                prop = sprwqB.spr___24(sprwqB.spr___24(ldDoc.getCatalog().spr___89("OCProperties"),sprinA.class).spr___67(),sprJmA.class);
+            if(ldDoc.spr___78().spr___89("OCProperties") instanceof sprJmA)
+                prop = sprwqB.spr___24(ldDoc.spr___78().spr___89("OCProperties"),sprJmA.class);
+            if(ldDoc.spr___78().spr___89("OCProperties") instanceof sprinA)
+                prop = sprwqB.spr___24(sprwqB.spr___24(ldDoc.spr___78().spr___89("OCProperties"),sprinA.class).spr___67(),sprJmA.class);
 
             if (prop == null || prop.spr___15() == 0)
             {
             	return;
             }
-            if(!getCatalog().spr___85("OCProperties"))
+            if(!spr___78().spr___85("OCProperties"))
             {
-            	getCatalog().spr___5("OCProperties",new sprJmA());
+            	spr___78().spr___5("OCProperties",new sprJmA());
             }
             sprJmA targetProp = null;
-            if(getCatalog().spr___89("OCProperties") instanceof sprJmA)
-                targetProp = sprwqB.spr___24(getCatalog().spr___89("OCProperties"),sprJmA.class);
-            if(getCatalog().spr___89("OCProperties") instanceof sprinA)
-                targetProp = sprwqB.spr___24(sprwqB.spr___24(getCatalog().spr___89("OCProperties"),sprinA.class).spr___67(),sprJmA.class);
+            if(spr___78().spr___89("OCProperties") instanceof sprJmA)
+                targetProp = sprwqB.spr___24(spr___78().spr___89("OCProperties"),sprJmA.class);
+            if(spr___78().spr___89("OCProperties") instanceof sprinA)
+                targetProp = sprwqB.spr___24(sprwqB.spr___24(spr___78().spr___89("OCProperties"),sprinA.class).spr___67(),sprJmA.class);
 
             sprSnA groups = new sprSnA();
 

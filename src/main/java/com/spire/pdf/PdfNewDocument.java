@@ -109,14 +109,14 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         spr___24 = new sprSnA();
         sprjMA c = new sprjMA();
         spr___97(c);
-        spr____5 = new sprKmA();
-        spr____5.spr___87(this);
-        spr___144(spr____5);
+        objectTable = new sprKmA();
+        objectTable.spr___87(this);
+        spr___144(objectTable);
         spruOB catalog = new spruOB();
         spr___125(catalog);
         c.spr___64(catalog);
         spr___8 = new PdfSectionCollection (this);
-        spr___4 = new PdfPageCollection(this,spr____5);
+        spr___4 = new PdfPageCollection(this,objectTable);
         catalog.spr___118(spr___8);
     }
 
@@ -457,7 +457,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         attachments = null;
         spr___4 = null;
         spr___8 = null;
-        spr_____40 = null;
+        pageSettings = null;
         bookmarks = null;
         hasPageLabels = false;
         fieldsMarked = false;
@@ -520,8 +520,9 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
     {
         if (stream == null)
             throw new NullPointerException("stream");
-        spr___136();
+        drawWatermark();
         ensurePage();
+        drawPageTemplates();
         if (sprscb.spr___17(getConformance()))
         {
             String title = super.getDocumentInformation().spr___68().toString();
@@ -545,9 +546,17 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
             int total = getPages().getCount();
             spr___107(new sprfOB(total, total));
         }
-        spr___75(new spryOB(finder));
+        raiseEvent(new spryOB(finder));
         setConformanceLevel(PdfConformanceLevel.None);
         finder.spr___5();
+    }
+
+    // draw the templates of the document and its sections on the pages made in it
+    private void drawPageTemplates()
+    {
+        for (PdfSection section : spr___84())
+            for (PdfPageBase page : section.getNewPages())
+                sprwqB.spr___24(page, PdfNewPage.class).drawTemplates(this);
     }
 
     private void writePageLabels()

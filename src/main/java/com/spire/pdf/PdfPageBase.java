@@ -249,7 +249,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
         String extractedText = new sprTMB().spr__(this, true, r);
         sprTUc.spr___93().spr___10(saveMode);
-        if (getDocument().spr___4()) {
+        if (getDocument().isEvaluation()) {
             extractedText = sprKmA.spr___63("") + PdfDocumentBase.spr___90(false) + "\r\n" + extractedText;
         }
         return extractedText;
@@ -574,8 +574,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
     public int getDefaultLayerIndex() {
         if (spr___10 != null) {
             if (spr___10.getCount() == 0 || spr___20 == -1) {
-                PdfPageLayer layer = spr___10.spr___68();
-                spr___20 = getPageLayers().spr___2(layer);
+                PdfPageLayer layer = spr___10.addEmptyLayer();
+                spr___20 = getPageLayers().indexOf(layer);
             }
         }
         return spr___20;
@@ -631,7 +631,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     public Rectangle2D getMediaBox() {
-        sprAEC rect = spr___86();
+        sprAEC rect = getMediaBoxRect();
         return sprAEC.spr___69(rect);
     }
 
@@ -1088,7 +1088,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 	public PdfPageRotateAngle getRotation()
 	{
-		return this.spr___127();
+		return this.resolveRotation();
 	}
 
 	public void setBackgroundRegion(java.awt.geom.Rectangle2D value)
@@ -1584,13 +1584,13 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 		if (nameDestination != null)
 		{
-			destinationArray = ldDoc.spr___132(
+			destinationArray = ldDoc.getDestination(
 					nameDestination);
 		}
 		else if (pageDestination != null)
 		{
 			destinationArray = ldDoc
-					.spr___109(pageDestination);
+					.getDestinationByName(pageDestination);
 		}
 
 		if (destinationArray != null)
@@ -1603,7 +1603,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 	public java.awt.image.BufferedImage getBackgroundImage()
 	{
-		return this.spr___131().spr___118();
+		return this.getBackgroundImageObject().spr___118();
 	}
 
 	public boolean spr_____2()
@@ -1769,7 +1769,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		PdfPageTemplateElement templateElement;
 		if ((templateElement = this.getDocument().getTemplate().spr___2(this, even)) != null)
 		{
-			offset += templateElement.spr___71();
+			offset += templateElement.getWidth();
 		}
 		return offset;
 	}
@@ -2049,7 +2049,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     {
         float leftMargn = includeMargins ? getDocument().getPageSettings().getMargins().getLeft() : 0.0f;
         PdfPageTemplateElement leftTemplate = getDocument().getTemplate().spr___62(this, even);
-        leftMargn += leftTemplate != null ? leftTemplate.spr___71() : 0.0f;
+        leftMargn += leftTemplate != null ? leftTemplate.getWidth() : 0.0f;
         return leftMargn;
     }
 
@@ -2208,7 +2208,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     ///<returns>Returns a rectangle specifing the value page’s bounds.</returns>
     private sprAEC spr___43()
     {
-        sprAEC rect = spr___26();
+        sprAEC rect = getCropBoxRect();
 
         //Getting crop box.
         if (spr___158().spr___85(""))
@@ -2329,13 +2329,13 @@ public abstract class PdfPageBase implements IPdfWrapper {
     	        if (getPageLayers().getCount() > 0)
     	        {
     	          layer = new PdfPageLayer(this);
-    	          spr___10.spr___24(0, layer);
+    	          spr___10.insert(0, layer);
     	          spr___20 = 0;
     	        }
     	        else
     	        {
-    	          layer = spr___10.spr___68();
-    	          spr___20 = getPageLayers().spr___2(layer);
+    	          layer = spr___10.addEmptyLayer();
+    	          spr___20 = getPageLayers().indexOf(layer);
     	        }
     	      }
     	      else
@@ -2343,8 +2343,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
     	        if (value < getPageLayers().getCount()) {
     	          spr___20 = value;
     	        } else {
-    	          PdfPageLayer layer = spr___10.spr___68();
-    	          spr___20 = getPageLayers().spr___2(layer);
+    	          PdfPageLayer layer = spr___10.addEmptyLayer();
+    	          spr___20 = getPageLayers().indexOf(layer);
     	        }
     	      }
     }
@@ -2389,7 +2389,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                                 sprpnA.class);
                         sprJmA ds = sprwqB.spr___24(prst, sprJmA.class);
                         Dictionary dsData = ds.spr___97();
-                        spr___133(dsData);
+                        collectXObjectAnnotations(dsData);
                         if (dsData != null && ds.spr___89("Subtype") instanceof sprtNA
                                 && "Image".equals(sprwqB.spr___24(ds.spr___89("Subtype"), sprtNA.class).spr___68())
                                 && !spr_____4.containsKey((sprtNA) item.getKey())) {
@@ -2811,7 +2811,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     public PdfPageLayer spr___103() {
-        return getPageLayers().spr___74(this.getDefaultLayerIndex());
+        return getPageLayers().get(this.getDefaultLayerIndex());
     }
 
     private sprAEC spr___44() {
@@ -3338,7 +3338,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     // Returns the bleed box when the page defines one, otherwise the default area.
     private sprAEC spr___61() {
-        sprAEC area = spr___26();
+        sprAEC area = getCropBoxRect();
         if (spr___158().spr___85("BleedBox")) {
             sprSnA box = sprwqB.spr___24(spr___158().spr___75(spr___134(), "BleedBox", "Parent"), sprSnA.class);
             float width = sprwqB.spr___24(box.spr___68(2), sprjoA.class).spr___62();
@@ -3500,7 +3500,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     private sprEfC spr___116( sprJmA dict) {
-        return spr___135(dict, "Rect");
+        return getBoxSize(dict, "Rect");
     }
 
     public String extractText(boolean keepWhiteSpace
@@ -3516,7 +3516,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
         sprTUc.spr___93().spr___10(flag);
 
-        if (getDocument().spr___4()) {
+        if (getDocument().isEvaluation()) {
             text = new StringBuilder().insert(0, sprkN.spr__("")).append(PdfDocumentBase.spr___90(false)).append( "\r\n").append(text).toString();
         }
 
@@ -3575,7 +3575,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 if (appearance != null)
                 {
                     sprAFC location = spr___97(dict);
-                    location = spr___137(location, g, appearance);
+                    location = convertLocation(location, g, appearance);
                     g.drawTemplate(appearance, sprAFC.spr___17(location));
                 }
             }
@@ -3766,19 +3766,15 @@ public abstract class PdfPageBase implements IPdfWrapper {
      Represents base abstract class for PDF page.
     */
 
-    private Dictionary<sprtNA, sprad> itemDictionary;
 
     private boolean isVisible;
 
     public static boolean annotationsCollected = false;
 
-    public sprKmA objectResolver;
 
     private List formFieldRefIds;
 
-    private List annotationDicts;
 
-    private sprphC backgroundImage;
 
     private boolean isRendered;
 
@@ -3788,13 +3784,10 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     private spryrA contentState;
 
-    public PdfSection section;
 
     private float leading;
 
-    private PdfPageLayerCollection layers;
 
-    private PdfAnnotationCollection annotations;
 
     private boolean isDirty;
 
@@ -3839,7 +3832,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             template = new PdfTemplate(this.getSize());
         }
 
-        PdfTemplate originalPage = this.getTemplate();
+        PdfTemplate originalPage = this.spr___113();
         PdfCanvas graphics = template.getGraphics();
 
         if (this.getRotation() == PdfPageRotateAngle.Rotate_Angle_0 || this.getRotation() == PdfPageRotateAngle.Rotate_Angle_90)
@@ -3868,7 +3861,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             graphics.drawTemplate(originalPage, sprAFC.spr___17(new sprAFC((float)-originalPage.spr___90().getX(), (float)originalPage.spr___90().getY())));
         }
 
-        drawPageContent(graphics);
+        spr___118(graphics);
 
         template.spr___20 = this.getRotation();
         if (getCropBoxRect().spr___79() > 0)
@@ -3887,7 +3880,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private PdfPageRotateAngle resolveRotation()
     {
     	sprjoA rotation = null;
-        sprJmA current = this.getPageDict();
+        sprJmA current = spr___158();
 
         while ((current != null) && rotation == null)
         {
@@ -3943,7 +3936,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 	PdfFieldWidget fieldW = sprwqB.spr___24(field, PdfFieldWidget.class);
                 	sprJmA dictionary = fieldW.spr___70();
                     sprJmA objVal = fieldW.spr___77(dictionary, fieldW.spr___97());
-                    spryNA dictRef = this.getObjectResolver().spr___78(objVal);
+                    spryNA dictRef = spr___134().spr___78(objVal);
                     this.formFieldRefIds.add(Long.valueOf(dictRef.spr___2));
                 }
             }
@@ -3960,7 +3953,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     public void setBackgroundImage(BufferedImage value)
     {
-        setBackgroundImageObject(sprXgC.spr___110(value));
+        spr___4(sprXgC.spr___110(value));
     }
 
     /**
@@ -4001,22 +3994,22 @@ public abstract class PdfPageBase implements IPdfWrapper {
     public void collectAnnotations()
     {
         annotationsCollected = true;
-        if (this.getPageDict().spr___85("Annots"))
+        if (spr___158().spr___85("Annots"))
         {
-            sprSnA annotArray = sprwqB.spr___24(this.objectResolver.spr___94(this.getPageDict().spr___89("Annots")), sprSnA.class);
+            sprSnA annotArray = sprwqB.spr___24(spr_____29.spr___94(spr___158().spr___89("Annots")), sprSnA.class);
 
             PdfDocumentWidget form = sprwqB.spr___24(this.getDocument(), PdfDocumentWidget.class);
 
             for (int index = 0; index < annotArray.spr___3(); index++)
             {
-                sprJmA dictionary = sprwqB.spr___24(this.objectResolver.spr___94(annotArray.spr___68(index)), sprJmA.class);
+                sprJmA dictionary = sprwqB.spr___24(spr_____29.spr___94(annotArray.spr___68(index)), sprJmA.class);
 
                 if (form != null && (!form.spr___61()) && !this.isFormFieldAnnotation(annotArray.spr___68(index)) && (dictionary != null))
                 {
-                    this.annotationDicts.add(dictionary);
+                    spr_____14.add(dictionary);
                 }
             }
-            annotations = new sprbkA(this);
+            spr___11 = new sprbkA(this);
         }
     }
 
@@ -4030,7 +4023,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     public java.util.List toJavaAnnotationList()
     {
-    	return List.toJava(getAnnotationsList());
+    	return List.toJava(spr___15());
     }
 
     public PdfTextFindCollection findText(String searchPatternText, boolean isSearchWholeWord, boolean ignoreCase) throws com.spire.ms.System.Exception
@@ -4052,7 +4045,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     */
     public sprphC getBackgroundImageObject()
     {
-       return backgroundImage;
+       return spr_____68;
     }
 
     private void setCharacterSpacing(String[] spacing)
@@ -4063,9 +4056,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private sprAEC getMediaBoxRect()
     {
         sprAEC mediaBox = sprAEC.spr___2.Clone();
-        if (this.getPageDict().spr___85("MediaBox")) 
+        if (spr___158().spr___85("MediaBox")) 
         {
-            sprSnA array = sprwqB.spr___24(this.getPageDict().spr___75(this.getObjectResolver(), "MediaBox", "Parent"), sprSnA.class);
+            sprSnA array = sprwqB.spr___24(spr___158().spr___75(spr___134(), "MediaBox", "Parent"), sprSnA.class);
 
             float width = sprwqB.spr___24(array.spr___68(2), sprjoA.class).spr___62();
             float height = sprwqB.spr___24(array.spr___68(3), sprjoA.class).spr___62() != 0
@@ -4099,7 +4092,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     public void setSection(PdfSection value)
     {
-        this.section = value;
+        this.spr___3 = value;
     }
 
     public String extractText(Rectangle2D rectangle, SimpleTextExtractionStrategy sim) throws com.spire.ms.System.Exception
@@ -4115,9 +4108,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
         int saveState = 'q';
         int newLine = 10;
         int restoreState = 'Q';
-        if (this.layers.getCount() == 1)
+        if (getPageLayers().getCount() == 1)
         {
-        	PdfPageLayer layer = this.layers.spr___74(0);
+        	PdfPageLayer layer = getPageLayers().get(0);
             sprpnA content = null;
             if (layer != null && sprwqB.spr___24(layer, IPdfWrapper.class).spr___17() instanceof sprpnA)
             {
@@ -4143,9 +4136,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
             int index = 0;
             boolean newInsertQ = false;
 
-            for (int i = 0; i < this.layers.getCount(); i++)
+            for (int i = 0; i < getPageLayers().getCount(); i++)
             {
-            	PdfPageLayer layer = this.layers.spr___74(i);
+            	PdfPageLayer layer = getPageLayers().get(i);
             	sprpnA con;
                 if (layer != null && sprwqB.spr___24(layer, IPdfWrapper.class).spr___17() instanceof sprpnA
                         && (con = sprwqB.spr___24(sprwqB.spr___24(layer, IPdfWrapper.class).spr___17(), sprpnA.class)) != null)
@@ -4175,7 +4168,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             con.spr___30(newContent);
                         }
                     }
-                    else if (newInsertQ && index == this.layers.getCount())
+                    else if (newInsertQ && index == getPageLayers().getCount())
                     {
                         newInsertQ = false;
                     	byte[] contentPrimitive = con.spr___26();
@@ -4194,7 +4187,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     {
         if (image.spr___66() != null)
         {
-            this.setBackgroundFromImage((String)image.spr___66());
+            this.setBackgroundImage((String)image.spr___66());
         }
     }
 
@@ -4228,11 +4221,11 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             {
                                 KeyValuePair streamEntry = (KeyValuePair) streamIterator.next();
                                 if (!sprKmA.spr___63("").equals(((sprad) streamEntry.getValue()).toString())
-                                        || ((Dictionary) this.itemDictionary).containsKey(xObject.getKey()))
+                                        || spr_____4.containsKey((sprtNA) xObject.getKey()))
                                 {
                                     continue;
                                 }
-                                ((Dictionary) this.itemDictionary).addItem(xObject.getKey(), xObject.getValue());
+                                spr_____4.addItem((sprtNA) xObject.getKey(), (sprad) xObject.getValue());
                                 break;
                             }
                             this.collectXObjectAnnotations(streamItems);
@@ -4264,9 +4257,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
     /**
 	 Gets the PDF document object resolver.
 	*/
-    public sprKmA getObjectResolver()
+    public sprKmA spr___134()
     {
-    	return objectResolver;
+    	return spr_____29;
     }
 
     private sprEfC getBoxSize(sprJmA dictionary, String propertyName)
@@ -4293,8 +4286,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
     {
         sprAEC cropBox = getMediaBoxRect();
         sprSnA array;
-        if (this.getPageDict().spr___85("CropBox")
-                && (array = sprwqB.spr___24(this.getPageDict().spr___75(this.getObjectResolver(), "CropBox", "Parent"), sprSnA.class)) != null)
+        if (spr___158().spr___85("CropBox")
+                && (array = sprwqB.spr___24(spr___158().spr___75(spr___134(), "CropBox", "Parent"), sprSnA.class)) != null)
         {
             float width = sprwqB.spr___24(array.spr___68(2), sprjoA.class).spr___62();
             float height = sprwqB.spr___24(array.spr___68(3), sprjoA.class).spr___62() != 0
@@ -4310,7 +4303,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     public void setVisible(boolean value)
     {
         this.isVisible = value;
-        this.getDefaultLayer().spr___10(this);
+        this.spr___103().spr___10(this);
     }
 
     // Converts the location to the canvas coordinate system, measured from the top.
@@ -4359,29 +4352,29 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
                 if (fontResource != null && fontResource.spr___17(spr_____56)) {
                     sprHQB r3 = sprwqB.spr___24(fontResource.spr__(spr_____56), sprHQB.class);
-                    if (this.getDocument().spr___92().spr___63(r3.spr___67()))
+                    if (this.getDocument().getSettings().spr___63(r3.spr___67()))
                     {
-                        this.spr_____40 = sprwqB.spr___24(this.getDocument().spr___92().spr___17(r3.spr___67()), sprDpA.class);
+                        this.spr_____40 = sprwqB.spr___24(this.getDocument().getSettings().spr___17(r3.spr___67()), sprDpA.class);
                         return;
                     }
                     else
                     {
                         spr_____40 = new sprDpA(this, r3.spr___67());
-                        this.getDocument().spr___92().spr___22(r3.spr___67(), spr_____40);
+                        this.getDocument().getSettings().spr___22(r3.spr___67(), spr_____40);
                         return;
                     }
                 }
                 if (spr_____18.spr___17(spr_____56)) {
                     sprHQB r3 = sprwqB.spr___24(spr_____18.spr__(spr_____56), sprHQB.class);
-                    if (this.getDocument().spr___92().spr___63(r3.spr___67()))
+                    if (this.getDocument().getSettings().spr___63(r3.spr___67()))
                     {
-                        this.spr_____40 = sprwqB.spr___24(this.getDocument().spr___92().spr___17(r3.spr___67()), sprDpA.class);
+                        this.spr_____40 = sprwqB.spr___24(this.getDocument().getSettings().spr___17(r3.spr___67()), sprDpA.class);
                         return;
                     }
                     else
                     {
                         spr_____40 = new sprDpA(this, r3.spr___67());
-                        this.getDocument().spr___92().spr___22(r3.spr___67(), spr_____40);
+                        this.getDocument().getSettings().spr___22(r3.spr___67(), spr_____40);
                         return;
                     }
                 }
@@ -4551,6 +4544,14 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return spr_;
     }
 
+    // word spacing (Tw)
+    private void spr___102(String[] operator)
+    {
+        float[] wordSpacings = new float[] { 0 };
+        sprLvc.spr___74(operator[0], wordSpacings);
+        spr_____74 = wordSpacings[0];
+    }
+
     private void spr___30(String[] operator)
     {
         spr_____51 = 0;
@@ -4568,7 +4569,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     private sprAEC spr___153()
     {
-        sprAEC bbox = spr___26();
+        sprAEC bbox = getCropBoxRect();
         if (spr___158().spr___85("TrimBox"))
         {
             sprSnA rect = sprwqB.spr___24(spr___158().spr___75(spr___134(), "TrimBox", "Parent"), sprSnA.class);
@@ -4795,7 +4796,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
         this.spr_____36.spr___5("Contents", new sprinA(page));
 
-        this.getPageLayers().spr___10();
+        this.getPageLayers().getList().clear();
 
         this.spr___70().spr___22().spr___63();
     }
@@ -4848,7 +4849,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     public Rectangle2D getCropBox()
     {
-        return sprAEC.spr___69(spr___26());
+        return sprAEC.spr___69(getCropBoxRect());
     }
 
     public void spr___164(int value)

@@ -408,14 +408,14 @@ public class PdfPageLayerCollection extends PdfCollection {
             throw new IllegalArgumentException(sprPrb.spr___22(""));
         }
         PdfPageLayer layer = get(index);
-        getList().removeItem(index);
+        getList().removeAt(index);
         if (layer != null)
             removeLayerObject(layer);
     }
 
 
     // 页面内容
-    public void writeContent(sprSZa writer) {
+    public void spr___71(sprSZa writer) {
         PdfPageWidget widget = sprwqB.spr___24(page, PdfPageWidget.class);
         byte[] newline = sprtMA.spr___39("\r\n");
         for (int i = 0, count = getCount(); i < count; ++i) {

@@ -197,6 +197,14 @@ public class PdfPageTemplateElement {
 	}
 	
 	/**
+     * Once decoded the code's hidden strings: gives its argument back unchanged.
+     */
+	public static String spr___22(String value)
+	{
+		return value;
+	}
+
+	/**
      * XORs the characters from the end of the string, alternating two keys.
      */
 	 public static String xorString(String str)

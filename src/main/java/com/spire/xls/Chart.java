@@ -12,6 +12,7 @@ import com.spire.xls.charts.ChartTextArea;
 import com.spire.xls.charts.ChartValueAxis;
 import com.spire.xls.charts.ChartWallOrFloor;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
+import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.core.spreadsheet.charts.XlsChartSeries;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprwqB;
@@ -108,12 +109,19 @@ public class Chart extends XlsChartShape {
 		return (ChartLegend) super.getLegend();
 	}
 	
-	public Object getSheet() {
+	public XlsWorksheetBase getSheet() {
 		return super.spr___22();
 	}
 	
 	public ChartValueAxis getSecondaryValueAxis() {
 		return (ChartValueAxis)super.getSecondaryValueAxis();
+	}
+
+	/**
+	 * Builds the chart's parts from its chart model, once the model is set.
+	 */
+	public void spr___10() {
+		initialize();
 	}
 
 

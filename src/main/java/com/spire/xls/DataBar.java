@@ -149,6 +149,13 @@ public class DataBar
 	}
 
 	/**
+	 * Returns the string unchanged. It once decoded the code's hidden strings.
+	 */
+	public static String spr___22(String input) {
+		return input;
+	}
+
+	/**
 	 * Decodes a string by XOR-ing its characters from the end, alternating two keys.
 	 */
 	public static String decodeString(String input) {

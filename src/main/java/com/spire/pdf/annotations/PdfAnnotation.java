@@ -262,10 +262,10 @@ public abstract class PdfAnnotation implements IPdfWrapper
       
     public PdfAnnotation()
     {
-        initialize();
+        spr___73();
     }
 
-    public void setPage(PdfPageBase value)
+    public void spr___65(PdfPageBase value)
     {
         this.page = value;
         if (this.page != null)
@@ -304,7 +304,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
         applyLocation( sprAFC.spr___63(value));
     }    
     
-    public void updateRectangle()
+    public void spr___3()
     {
         if ((!getClass().toString().contains(sprqIA.spr___22("")) && !getClass().toString().contains(sprtcA.spr___17("")) && (!getClass().toString().contains(sprqIA.spr___22("")) && !getClass().toString().contains(sprtcA.spr___17("")))) || (com.spire.pdf.PdfNewDocument.spr___89() != PdfConformanceLevel.Pdf_A_1_B && com.spire.pdf.PdfNewDocument.spr___89() != PdfConformanceLevel.Pdf_X_1_A_2001))
         {                        
@@ -354,7 +354,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     
     private void onRectangleChanged(Object sender, sprDmA e)
     {
-        updateRectangle();
+        spr___3();
     }
     /**
      Gets the location of upper-left corner of the annotation.
@@ -417,7 +417,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
         
     public PdfAnnotation(sprAEC rect)
     {
-        initialize();
+        spr___73();
         this.setBounds(rect);
     }
         
@@ -445,7 +445,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     public PdfAnnotation(sprJmA annotationDictionary)
     {
         setDictionary(annotationDictionary);
-        initialize();
+        spr___73();
     }    
 
     private void applySize(sprEfC value)
@@ -522,13 +522,13 @@ public abstract class PdfAnnotation implements IPdfWrapper
           
     public PdfAnnotation(PdfPageBase page, String text)
     {        
-        this.initialize();        
+        this.spr___73();        
         this.page = (PdfPageBase)sprwqB.spr___24(page,PdfNewPage.class);
         this.text = text;
         dictionary.spr___92("Contents", new sprtMA (text));
     }
     
-    public void initialize()
+    public void spr___73()
     {
         this.dictionary.spr___10.add(
                 new sprZJA()

@@ -42,7 +42,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
 
         ensurePrintFlag(annotation);
 
-        int annotationIndex = addToList(annotation);
+        int annotationIndex = spr___4(annotation);
         return annotationIndex;
     }
 
@@ -75,7 +75,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
      */
     private void insertEntry(int index, PdfAnnotation annotation)
     {
-        annotation.setPage(page);
+        annotation.spr___65(page);
         getList().insertItem(index, annotation);
         annotations.spr___69(index, new sprinA(annotation));
     }
@@ -86,7 +86,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
     private void removeEntry(PdfAnnotation annotation)
     {
         int index = getList().indexOf(annotation);
-        annotation.setPage(null);
+        annotation.spr___65(null);
         getList().removeItem(annotation);
         annotations.spr___5(index);
     }
@@ -103,7 +103,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
             throw new NullPointerException("annotation");
         }
 
-        removeItem( annotation);
+        spr___63(annotation);
     }
 
     /**
@@ -113,7 +113,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
      */
     public void insert(int index, PdfAnnotation annotation)
     {
-        insertAt( index, annotation);
+        spr___65( index, annotation);
     }
 
     /**
@@ -124,11 +124,11 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
        return annotations;
     }
 
-    public int addToList(PdfAnnotation annot)
+    public int spr___4(PdfAnnotation annot)
     {
         if (page != null)
         {
-            annot.setPage(page);
+            annot.spr___65(page);
         }
         annotations.spr___76(new sprinA(annot));
         getList().add(annot);
@@ -171,7 +171,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
      * @param The
      *        index of the annotation to remove.
      */
-    private void removeAtIndex(int index)
+    public void spr___2(int index)
     {
         removeEntryAt(index);
     }
@@ -188,7 +188,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
         {
             throw new IllegalArgumentException(sprpbb.spr___22(""));
         }
-        removeAtIndex(index);
+        spr___2(index);
     }
 
     /**
@@ -217,11 +217,11 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
      * @param The
      *        annotation is intended to be removed from the collection.
      */
-    public void removeItem(PdfAnnotation annot)
+    public void spr___63(PdfAnnotation annot)
     {
         int index = getList().indexOf(annot);
         annotations.spr___5(index);
-        getList().removeItem(index);
+        getList().removeAt(index);
     }
 
     /**
@@ -232,7 +232,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
      * @param The
      *        object to insert.
      */
-    public void insertAt(int index, PdfAnnotation item)
+    public void spr___65(int index, PdfAnnotation item)
     {
         annotations.spr___69(index, new sprinA(item));
         getList().insertItem(index, item);
@@ -273,7 +273,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
      */
     private int addItem(PdfAnnotation annot)
     {
-        annot.setPage(page);
+        annot.spr___65(page);
         getList().addItem( annot);
         int index = getList().size() - 1;
         annotations.spr___76(new sprinA(annot));

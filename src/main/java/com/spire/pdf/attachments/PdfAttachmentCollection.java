@@ -31,7 +31,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
     }
 
     //public
-    public sprSnA getNames() {
+    public sprSnA spr___62() {
         return names;
     }
 
@@ -198,7 +198,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
     private void removeEntry(int index) {
         names.spr___5(2 * index);
         names.spr___5(2 * index);
-        getList().removeItem(index);
+        getList().removeAt(index);
     }
 
     public int add(PdfAttachment attachment) {

@@ -66,7 +66,7 @@ public class PdfBookmark extends PdfBookmarkCollection
     /**
      * Gets the parent.
      */
-    public PdfBookmarkCollection getParent()
+    public PdfBookmarkCollection spr___67()
     {
         return PdfBookmark.this.parent;
     }
@@ -96,8 +96,8 @@ public class PdfBookmark extends PdfBookmarkCollection
             throw new NullPointerException("title");
         }
         PdfBookmark.this.parent = parent;
-        setPrevious(previous);
-        setNext(next);
+        spr___68(previous);
+        spr___4(next);
         this.setTitle(title);
     }
 
@@ -143,12 +143,12 @@ public class PdfBookmark extends PdfBookmarkCollection
     /**
      * Gets the previous bookmark.
      */
-    public PdfBookmark getPrevious()
+    public PdfBookmark spr___3()
     {
         return previous;
     }
 
-    public void setPrevious(PdfBookmark value)
+    public void spr___68(PdfBookmark value)
     {
         if (previous != value)
         {
@@ -196,12 +196,12 @@ public class PdfBookmark extends PdfBookmarkCollection
     /**
      * Gets the next bookmark.
      */
-    public PdfBookmark getNext()
+    public PdfBookmark spr___69()
     {
         return next;
     }
 
-    public void setNext(PdfBookmark value)
+    public void spr___4(PdfBookmark value)
     {
         if (next != value)
         {

@@ -48,7 +48,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
     {
         if (getCount() > 0)
         {
-            dictionary.spr___94("Count", getChildren().size());
+            dictionary.spr___94("Count", spr___65().size());
             dictionary.spr___92("First", new sprinA(get(0)));
             dictionary.spr___92("Last", new sprinA(get(getCount() - 1)));
         }
@@ -98,29 +98,29 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
             if (collectionCache == null)
             {
                 collectionCache = new List<PdfBookmarkCollection>();
-                for(int i = 0; i < getChildren().size(); i++)
+                for(int i = 0; i < spr___65().size(); i++)
                 {
-                    collectionCache.add(getChildren().get_Item(i));
+                    collectionCache.add(spr___65().get_Item(i));
                 }
             }
 
-            return getChildren().size();
+            return spr___65().size();
         }
         else
         {
-            return getChildren().size();
+            return spr___65().size();
         }
     }
     /**
      * Returns children of current collection.
      */
-    public List<PdfBookmarkCollection> getChildren()
+    public List<PdfBookmarkCollection> spr___65()
     {
         return children;
     }
     public PdfBookmark get(int index)
     {
-        PdfBookmarkCollection widget = getChildren().get_Item(index);
+        PdfBookmarkCollection widget = spr___65().get_Item(index);
 
         return sprwqB.spr___24(widget, PdfBookmark.class);
     }
@@ -134,14 +134,14 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
     @Deprecated
     public IEnumerator iterator()
     {
-        return getChildren().iterator();
+        return spr___65().iterator();
     }
     /**
      * Removes all elements from the collection.
      */
     public void clear()
     {
-        getChildren().clear();
+        spr___65().clear();
         if(collectionCache != null)
         {
             collectionCache.clear();
@@ -151,7 +151,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
     }
     public boolean contains(PdfBookmark outline)
     {
-        return getChildren().contains(outline);
+        return spr___65().contains(outline);
     }
 
     @Override
@@ -163,6 +163,18 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
     /**
      * Returns the cross table.
      */
+    /** The dictionary of the collection (as getDictionary). */
+    public sprJmA spr___64()
+    {
+        return getDictionary();
+    }
+
+    /** The cross-reference table the collection reads from (as getCrossTable). */
+    public sprKmA spr___66()
+    {
+        return getCrossTable();
+    }
+
     public sprKmA getCrossTable()
     {
         return crossTable;
@@ -193,9 +205,9 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
         PdfBookmark retVal = new PdfBookmark(title, this, last, null);
         if (last != null)
         {
-            last.setNext(retVal);
+            last.spr___4(retVal);
         }
-        getChildren().add(retVal);
+        spr___65().add(retVal);
         updateDictionary();
         return retVal;
     }
@@ -224,20 +236,20 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                 pForm.spr___113();
             }
 
-            for (int x = 0; x < getChildren().size(); x++)
+            for (int x = 0; x < spr___65().size(); x++)
             {
-                PdfBookmark bookMark = sprwqB.spr___24(getChildren().get_Item(x), PdfBookmark.class);
+                PdfBookmark bookMark = sprwqB.spr___24(spr___65().get_Item(x), PdfBookmark.class);
                 if (null == bookMark)
                 {
                     throw new RuntimeException(sprEHA.spr__(""));
                 }
-                bookmarkCache.add(sprwqB.spr___24(getChildren().get_Item(x), PdfBookmark.class));
+                bookmarkCache.add(sprwqB.spr___24(spr___65().get_Item(x), PdfBookmark.class));
 
-                if (getChildren().get_Item(x).getChildren().size() != 0)
+                if (spr___65().get_Item(x).spr___65().size() != 0)
                 {
-                    for (int y = 0; y < getChildren().get_Item(x).getChildren().size(); y++)
+                    for (int y = 0; y < spr___65().get_Item(x).spr___65().size(); y++)
                     {
-                        bookmarkCache.add(sprwqB.spr___24(getChildren().get_Item(x).getChildren().get_Item(y), PdfBookmark.class));
+                        bookmarkCache.add(sprwqB.spr___24(spr___65().get_Item(x).spr___65().get_Item(y), PdfBookmark.class));
                     }
                 }
             }
@@ -294,14 +306,14 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
     /**
      * Fills the children with the bookmark widgets chained from the first entry.
      */
-    public void loadWidgets()
+    public void spr___63()
     {
         PdfBookmarkWidget widget = getFirstWidget(this);
         while (widget != null && widget.dictionary != null)
         {
             widget.setParent(this);
             children.add(widget);
-            widget = sprwqB.spr___24(widget.getNext(), PdfBookmarkWidget.class);
+            widget = sprwqB.spr___24(widget.spr___69(), PdfBookmarkWidget.class);
         }
     }
 
@@ -318,14 +330,14 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
             PdfDocumentWidget pForm = sprwqB.spr___24(crossTable.spr___66(), PdfDocumentWidget.class);
             pForm.spr___113();
 
-            for (int x = 0; x < getChildren().size(); x++)
+            for (int x = 0; x < spr___65().size(); x++)
             {
-                PdfBookmark bookMark = sprwqB.spr___24(getChildren().get_Item(x), PdfBookmark.class);
+                PdfBookmark bookMark = sprwqB.spr___24(spr___65().get_Item(x), PdfBookmark.class);
                 if (null == bookMark)
                 {
                     throw new RuntimeException(sprhUb.spr___67(""));
                 }
-                bookmarkCache.add(sprwqB.spr___24(getChildren().get_Item(x), PdfBookmark.class));
+                bookmarkCache.add(sprwqB.spr___24(spr___65().get_Item(x), PdfBookmark.class));
             }
 
             if (collectionCache == null)
@@ -343,7 +355,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
             throw new IllegalArgumentException();
         }
 
-        if (index >= getChildren().size() && index >= bookmarkCache.size())
+        if (index >= spr___65().size() && index >= bookmarkCache.size())
         {
             throw new IllegalArgumentException();
         }
@@ -363,7 +375,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                 }
                 else
                 {
-                    if (getChildren().size() > 1)
+                    if (spr___65().size() > 1)
                     {
                         dictionary.spr___92("First", book.getDictionary().spr___89("First"));
                     }
@@ -377,14 +389,14 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
             }
             else
             {
-                if (book.getParent() != null && book.getPrevious() == null && book.getNext() != null)
+                if (book.spr___67() != null && book.spr___3() == null && book.spr___69() != null)
                 {
-                    book.getParent().getDictionary().spr___92("First", book.getDictionary().spr___89("Next"));
-                    book.getNext().getDictionary().spr___90("Prev");
+                    book.spr___67().getDictionary().spr___92("First", book.getDictionary().spr___89("Next"));
+                    book.spr___69().getDictionary().spr___90("Prev");
                 }
-                else if (book.getParent() != null && book.getPrevious() != null && book.getNext() != null)
+                else if (book.spr___67() != null && book.spr___3() != null && book.spr___69() != null)
                 {
-                    book.getPrevious().getDictionary().spr___92("Next", book.getDictionary().spr___89("Next"));
+                    book.spr___3().getDictionary().spr___92("Next", book.getDictionary().spr___89("Next"));
                     sprinA tempPdfReference = sprwqB.spr___24(book.getDictionary().spr___89("Next"), sprinA.class);
                     if (null != tempPdfReference)
                     {
@@ -392,14 +404,14 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                         bookmark.spr___92("Prev", book.getDictionary().spr___89("Prev"));
                     }
                 }
-                else if (book.getParent() != null && book.getPrevious() != null && book.getNext() == null)
+                else if (book.spr___67() != null && book.spr___3() != null && book.spr___69() == null)
                 {
-                    book.getPrevious().getDictionary().spr___90("Next");
-                    book.getParent().getDictionary().spr___92("Last", book.getDictionary().spr___89("Prev"));
+                    book.spr___3().getDictionary().spr___90("Next");
+                    book.spr___67().getDictionary().spr___92("Last", book.getDictionary().spr___89("Prev"));
                 }
                 else
                 {
-                    book.getParent().getDictionary().spr___90("First");
+                    book.spr___67().getDictionary().spr___90("First");
                 }
             }
         }
@@ -418,7 +430,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                 }
                 else
                 {
-                    if (getChildren().size() > 1)
+                    if (spr___65().size() > 1)
                     {
                         dictionary.spr___92("First", book.getDictionary().spr___89("First"));
                     }
@@ -432,14 +444,14 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
             }
             else
             {
-                if (book.getParent() != null && book.getPrevious() == null && book.getNext() != null)
+                if (book.spr___67() != null && book.spr___3() == null && book.spr___69() != null)
                 {
-                    book.getParent().getDictionary().spr___92("First", book.getDictionary().spr___89("Next"));
-                    book.getNext().getDictionary().spr___90("Prev");
+                    book.spr___67().getDictionary().spr___92("First", book.getDictionary().spr___89("Next"));
+                    book.spr___69().getDictionary().spr___90("Prev");
                 }
-                else if (book.getParent() != null && book.getPrevious() != null && book.getNext() != null)
+                else if (book.spr___67() != null && book.spr___3() != null && book.spr___69() != null)
                 {
-                    book.getPrevious().getDictionary().spr___92("Next", book.getDictionary().spr___89("Next"));
+                    book.spr___3().getDictionary().spr___92("Next", book.getDictionary().spr___89("Next"));
                     sprinA tempPdfReference = sprwqB.spr___24(book.getDictionary().spr___89("Next"), sprinA.class);
                     if (null != tempPdfReference)
                     {
@@ -447,18 +459,18 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                         bookmark.spr___92("Prev", book.getDictionary().spr___89("Prev"));
                     }
                 }
-                else if (book.getParent() != null && book.getPrevious() != null && book.getNext() == null)
+                else if (book.spr___67() != null && book.spr___3() != null && book.spr___69() == null)
                 {
-                    book.getPrevious().getDictionary().spr___90("Next");
-                    book.getParent().getDictionary().spr___92("Last", book.getDictionary().spr___89("Prev"));
+                    book.spr___3().getDictionary().spr___90("Next");
+                    book.spr___67().getDictionary().spr___92("Last", book.getDictionary().spr___89("Prev"));
                 }
                 else
                 {
-                    book.getParent().getDictionary().spr___90("First");
+                    book.spr___67().getDictionary().spr___90("First");
                 }
             }
         }
-        getChildren().removeAt(index);
+        spr___65().removeAt(index);
         bookmarkCache.removeAt(index);
         collectionCache.removeAt(index);
     }
@@ -487,12 +499,12 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
         PdfBookmark next = get(index);
         PdfBookmark previous = (index == 0) ? null : get(index - 1);
         PdfBookmark retVal = new PdfBookmark(title, this, previous, next);
-        getChildren().add(retVal);
+        spr___65().add(retVal);
         if(previous != null)
         {
-            previous.setNext(retVal);
+            previous.spr___4(retVal);
         }
-        next.setPrevious(retVal);
+        next.spr___68(retVal);
         updateDictionary();
         return retVal;
     }

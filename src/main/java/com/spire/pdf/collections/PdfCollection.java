@@ -87,11 +87,11 @@ public class PdfCollection implements IPdfWrapper {
         (this.getFolders()).addFile(filePath);
     }
 
-    public static PdfCollection create(PdfAttachmentCollection embeddedFiles, sprKmA crossTable) {
+    public static PdfCollection spr___65(PdfAttachmentCollection embeddedFiles, sprKmA crossTable) {
         return new PdfCollection(embeddedFiles, crossTable);
     }
 
-    public static PdfCollection create(sprJmA dictCollection, PdfAttachmentCollection embeddedFiles, sprKmA crossTable) {
+    public static PdfCollection spr___66(sprJmA dictCollection, PdfAttachmentCollection embeddedFiles, sprKmA crossTable) {
         return new PdfCollection(dictCollection, embeddedFiles, crossTable);
     }
 }

@@ -44,20 +44,20 @@ public class PdfImageInfo {
 
     }
 
-    public void setImageObject(sprphC image) {
+    public void spr__(sprphC image) {
         this.image = image;
     }
 
     public BufferedImage getImage()
     {
-        return getImageData().spr___118();
+        return spr___63().spr___118();
     }
 
     public String getName() {
         return name;
     }
 
-    public void setBounds(Rectangle2D bounds)
+    public void spr___22(Rectangle2D bounds)
     {
         setBoundsObject(sprAEC.spr__(bounds));
     }
@@ -76,7 +76,7 @@ public class PdfImageInfo {
         this.index = index;
     }
 
-    public sprphC getImageData() {
+    public sprphC spr___63() {
         return image;
     }
 
@@ -95,7 +95,7 @@ public class PdfImageInfo {
         this.name = name;
     }
 
-    public void setIndex(int index) {
+    public void spr___66(int index) {
         this.index = index;
     }
 
@@ -157,7 +157,7 @@ public class PdfImageInfo {
         return updated;
     }
 
-    public boolean compress() throws Exception {
+    public boolean spr___3() throws Exception {
         if (stream == null) {
             return false;
         }
@@ -288,14 +288,14 @@ public class PdfImageInfo {
 
     public void setImage(BufferedImage image)
     {
-        setImageObject(sprXgC.spr___110(image));
+        spr__(sprXgC.spr___110(image));
     }
 
     public PdfImageInfo(Rectangle2D bounds, BufferedImage image, int index) {
         this(sprAEC.spr__(bounds), sprXgC.spr___110(image), index);
     }
 
-    public boolean isFlag() {
+    public boolean spr___75() {
         return flag;
     }
 }

@@ -7,15 +7,15 @@ import com.spire.xls.packages.sprVga;
 import com.spire.xls.packages.sprvia;
 
 abstract public class PdfAppearanceField extends PdfStyledField {
-    public void drawAppearance() {
-        super.drawAppearance();
+    public void spr___86() {
+        super.spr___86();
     }
 
-    public void updateNormalAppearance(PdfTemplate normal) {
+    public void spr___93(PdfTemplate normal) {
     }
 
-    public void refreshAppearance() {
-        super.refreshAppearance();
+    public void spr___16() {
+        super.spr___16();
     }
 
     public PdfAppearanceField() {
@@ -41,7 +41,7 @@ abstract public class PdfAppearanceField extends PdfStyledField {
         if (getForm() != null) {
             // reinitialize the normal appearance if the widget has no value
             if (getWidget().getValue() == null)
-                updateNormalAppearance(getWidget().getAppearanceStates().getNormal());
+                spr___93(getWidget().getAppearanceStates().getNormal());
         }
     }
 }

@@ -129,7 +129,7 @@ public class PdfButtonField extends PdfAppearanceField
 		sprJmA d = new sprJmA();
 		d.spr___92("", new sprtNA(""));
 		d.spr___92("", new sprtNA(""));
-		sprJmA m = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(getFieldDictionary().spr___89(""), sprSnA.class).spr___68(0), sprinA.class).spr___67(), sprJmA.class);
+		sprJmA m = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(spr___70().spr___89(""), sprSnA.class).spr___68(0), sprinA.class).spr___67(), sprJmA.class);
 		m.spr___92("", d);
 	}
 
@@ -173,14 +173,14 @@ public class PdfButtonField extends PdfAppearanceField
 	/**
 		 Update the normal appearance
 	*/
-	public void updateNormalAppearance(PdfTemplate normal) {
-		super.updateNormalAppearance(normal);
+	public void spr___93(PdfTemplate normal) {
+		super.spr___93(normal);
 
 		sprOMB style = new sprOMB(new sprAEC(sprAFC.spr___64(), sprEfC.spr___68(getSize())),
 				getBackColor(), getForeColor(), getBorderColor(), getBorderStyle(),
 				getBorderWidth(), getShadowBrush(), getFontSize());
 		try {
-			sprimB.spr___65(normal.getGraphics(), style, getText(), getFontBase(), getStringFormat());
+			sprimB.spr___65(normal.getGraphics(), style, getText(), getFontOrDefault(), getStringFormat());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -196,8 +196,8 @@ public class PdfButtonField extends PdfAppearanceField
 	/**
 		 Draws the field's widget annotation on the page.
 	*/
-	public void drawAppearance() {
-		super.drawAppearance();
+	public void spr___86() {
+		super.spr___86();
 
 		/* draw the field if a value exists*/
 		if (getWidget().getValue() != null) {
@@ -242,8 +242,8 @@ public class PdfButtonField extends PdfAppearanceField
 		}
 	}
 
-	public void refreshAppearance() {
-		super.refreshAppearance();
+	public void spr___16() {
+		super.spr___16();
 
 		if (getForm() != null) {
 			if (getForm().getNeedAppearances()) {
@@ -310,18 +310,18 @@ public class PdfButtonField extends PdfAppearanceField
 	/**
 	* Initializes the button dictionary
 	*/
-	public void initDictionary()
+	public void spr___73()
 	{
-		super.initDictionary();
+		super.spr___73();
 
-		getFieldDictionary().spr___92("", new sprtNA("Btn"));
+		spr___70().spr___92("", new sprtNA("Btn"));
 
 		//set default back color
 		setBackColor(new PdfRGBColor((byte)0xff, (byte)0xd3, (byte)0xd3, (byte)0xd3));
 
-		EnumSet<sprJnB> flags = getFlags().clone();
+		EnumSet<sprJnB> flags = spr___22().clone();
 		flags.add(sprJnB.spr_____7);
-		setFlags(flags);
+		spr___67(flags);
 	}
 
 	/**
@@ -382,7 +382,7 @@ public class PdfButtonField extends PdfAppearanceField
 		sprOMB style = new sprOMB(new sprAEC(sprAFC.spr___64(), sprEfC.spr___68(getSize())),
 				getBackColor(), getForeColor(), getBorderColor(), getBorderStyle(),
 				getBorderWidth(), getShadowBrush(), getFontSize());
-		sprimB.spr___3(template.getGraphics(), style, getText(), getFontBase(), getStringFormat());
+		sprimB.spr___3(template.getGraphics(), style, getText(), getFontOrDefault(), getStringFormat());
 	}
 
 	public void setAlternateIcon(PdfImage value) throws Exception {

@@ -31,11 +31,11 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 		_checked = false;
 	}
 
-	public void refreshAppearance()
+	public void spr___16()
 	{
 		try
 		{
-			super.refreshAppearance();
+			super.spr___16();
 		}
 		catch (Exception e)
 		{
@@ -59,9 +59,9 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 		return super.getRequired();
 	}
 
-	public void drawAppearance()
+	public void spr___86()
 	{
-		super.drawAppearance();
+		super.spr___86();
 		// paint parameters for the bounds of the check box
 		sprOMB style = new sprOMB(sprAEC.spr__(getBounds()), getBackColor(), getForeColor(), getBorderColor(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
 		sprrLB check = sprrLB.spr___9;
@@ -70,7 +70,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 
 		try
 		{
-			sprimB.spr___67(getPage().getCanvas(), style, toLibraryStyle(getStyle()), check);
+			sprimB.spr___67(getPage().getCanvas(), style, getStyleCharacter(getStyle()), check);
 		}
 		catch (Exception e)
 		{
@@ -86,9 +86,9 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 		super.setRequired(value);
 	}
 	
-	public void createStateAppearances()
+	public void spr___83()
 	{
-		super.createStateAppearances();
+		super.spr___83();
 
 		sprOMB style = new sprOMB(new sprAEC(sprAFC.spr___64(),
 			sprEfC.spr___68(getSize())), getBackColor(), getForeColor(), getBorderColor(),
@@ -97,7 +97,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 		PdfTemplate appearance = getWidget().getExtendedAppearance().getCheckStates().getCheckedTemplate();
 		try
 		{
-			sprimB.spr___67(appearance.getGraphics(), style, toLibraryStyle(getStyle()), sprrLB.spr___9);
+			sprimB.spr___67(appearance.getGraphics(), style, getStyleCharacter(getStyle()), sprrLB.spr___9);
 		}
 		catch (Exception e)
 		{
@@ -107,7 +107,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 		appearance = getWidget().getExtendedAppearance().getCheckStates().getUncheckedTemplate();
 		try
 		{
-			sprimB.spr___67(appearance.getGraphics(), style, toLibraryStyle(getStyle()), sprrLB.spr___8);
+			sprimB.spr___67(appearance.getGraphics(), style, getStyleCharacter(getStyle()), sprrLB.spr___8);
 		}
 		catch (Exception e)
 		{
@@ -117,7 +117,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 		appearance = getWidget().getExtendedAppearance().getRadioStates().getCheckedTemplate();
 		try
 		{
-			sprimB.spr___67(appearance.getGraphics(), style, toLibraryStyle(getStyle()), sprrLB.spr__);
+			sprimB.spr___67(appearance.getGraphics(), style, getStyleCharacter(getStyle()), sprrLB.spr__);
 		}
 		catch (Exception e)
 		{
@@ -127,7 +127,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 		appearance = getWidget().getExtendedAppearance().getRadioStates().getUncheckedTemplate();
 		try
 		{
-			sprimB.spr___67(appearance.getGraphics(), style, toLibraryStyle(getStyle()), sprrLB.spr___2);
+			sprimB.spr___67(appearance.getGraphics(), style, getStyleCharacter(getStyle()), sprrLB.spr___2);
 		}
 		catch (Exception e)
 		{
@@ -147,12 +147,12 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 			// set/unset the dictionary value
 			if (_checked)
 			{
-				getFieldDictionary().spr___24("", getWidget().getExtendedAppearance().getCheckStates().getOnValue());
+				spr___70().spr___24("", getWidget().getExtendedAppearance().getCheckStates().getOnValue());
 				getWidget().getDictionary().spr___24("", getWidget().getExtendedAppearance().getCheckStates().getOnValue());
 			}
 			else
 			{
-				getFieldDictionary().spr___90("");
+				spr___70().spr___90("");
 			}
 		}
 	}

@@ -78,7 +78,7 @@ public class PdfCheckFieldBase extends PdfStyledField
 		}
 	}
 	// Hook for subclasses, called once the appearance templates are prepared.
-	public void afterTemplatesReset() 
+	public void spr___83() 
 	{
 	}
   
@@ -205,7 +205,7 @@ public class PdfCheckFieldBase extends PdfStyledField
 			spr___68().spr___85().spr___2().spr___65(pressedTemplate);
 			spr___68().spr___85().spr__().spr___2(checkedTemplate);
 			spr___68().spr___85().spr__().spr___65(disabledTemplate);
-			afterTemplatesReset();
+			spr___83();
 		}
 		else
 		{

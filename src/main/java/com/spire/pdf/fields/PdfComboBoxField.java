@@ -22,7 +22,7 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 	public void spr___93(PdfTemplate template) 
 	{
 		super.spr___93(template);
-		sprOMB drawing = new sprOMB(new sprAEC(sprAFC.spr___64(), sprEfC.spr___68(getSize())), spr___14(), spr___24(), spr___77(), getBorderStyle(), getBorderWidth(), spr___89(), spr___5());
+		sprOMB drawing = new sprOMB(new sprAEC(sprAFC.spr___64(), sprEfC.spr___68(getSize())), getBackBrush(), getForeBrush(), getPen(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
 
 		try {
 			sprimB.spr___8(template.getGraphics(), drawing);
@@ -36,7 +36,7 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 		if (spr___68().spr___4() != null)
 		{
 			try {
-				getPage().getCanvas().drawTemplate(spr___85().getNormal(), sprAFC.spr___17(sprAFC.spr___63(getLocation())));
+				getPage().getCanvas().drawTemplate(getAppearance().getNormal(), sprAFC.spr___17(sprAFC.spr___63(getLocation())));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -51,7 +51,7 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 			{
 				font = PdfNewDocument.spr___67();
 			}
-			sprOMB drawing = new sprOMB(spr_BufferedLayer, spr___14(), spr___24(), spr___77(), getBorderStyle(), getBorderWidth(), spr___89(), spr___5());
+			sprOMB drawing = new sprOMB(spr_BufferedLayer, getBackBrush(), getForeBrush(), getPen(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
 			PdfTemplate template = null;
 
 			try {
@@ -63,7 +63,7 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 			String text = "";
 			if (spr___63() != -1)
 			{
-				text = spr___98()[0].spr___2();
+				text = getSelectedItems()[0].getText();
 			}
 
 			try {
@@ -72,7 +72,7 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 				e.printStackTrace();
 			}
 			try {
-				template.getGraphics().drawString(text, font, spr___24(), sprAEC.spr___69(spr_BufferedLayer), spr___80());
+				template.getGraphics().drawString(text, font, getForeBrush(), sprAEC.spr___69(spr_BufferedLayer), getStringFormat());
 			} catch (Exception e1) {
 				e1.printStackTrace();
 			}
@@ -89,11 +89,11 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 	}
 	public int spr___63()
 	{
-		return super.spr___94()[0];
+		return super.getSelectedIndexes()[0];
 	}
 	public void spr___8(String value)
 	{
-		super.spr___95(new String[] { value });
+		super.setSelectedValues(new String[] { value });
 	}
 	public void spr___64(boolean value)
 	{
@@ -128,11 +128,11 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 	}
 	public PdfFontBase spr___69()
 	{
-		return super.spr___69();
+		return super.getFont();
 	}
 	public String spr__()
 	{
-		return super.spr___92()[0];
+		return super.getSelectedValues()[0];
 	}
 	public PdfComboBoxField()
 	{
@@ -162,7 +162,7 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 
 	@Override
 	public void setSelectedIndex(int value) {
-		super.spr___97(new int[]{value});
+		super.applySelectedIndexes(new int[]{value});
 	}
 
 

@@ -39,7 +39,7 @@ public class PdfForm implements IPdfWrapper {
     private boolean needAppearances;
     private sprJmA formDictionary;
     private boolean dirty;
-    public Hashtable<sprJmA, PdfPageBase> pageByDictionary;
+    public Hashtable<sprJmA, PdfPageBase> spr___5;
     private List uniqueNameList;
 
     /**
@@ -47,7 +47,7 @@ public class PdfForm implements IPdfWrapper {
      *
      * @The signature flags.
      */
-    public void setSigFlags(EnumSet<sprCjA> value) {
+    public void spr__(EnumSet<sprCjA> value) {
         if (sprCjA.spr___17(sigFlags) != sprCjA.spr___17(value)) {
             sigFlags = value;
             formDictionary.spr___94("SigFlags", sprCjA.spr___17(sigFlags));
@@ -59,7 +59,7 @@ public class PdfForm implements IPdfWrapper {
      *
      * @The form dictionary.
      */
-    public void setFormDictionary(sprJmA value){
+    public void spr___22(sprJmA value){
         if (value == null){
             throw new NullPointerException(sprAyB.spr___22(""));
         }else{
@@ -87,7 +87,7 @@ public class PdfForm implements IPdfWrapper {
     /**
      * Gets default resources,which can be set by using setDefaultResources
      */
-    public spripB getDefaultResources() {
+    public spripB spr___62() {
         if (defaultResources == null) {
             defaultResources = new spripB();
             formDictionary.spr___92("", defaultResources);
@@ -108,7 +108,7 @@ public class PdfForm implements IPdfWrapper {
         uniqueNameList = new List();
         allNames = new List();
         dirty = false;
-        pageByDictionary = new Hashtable<>();
+        spr___5 = new Hashtable<>();
         regenerateAppearance = false;
         fields.setForm(this);
         formDictionary.spr___81("Fields", fields);
@@ -287,7 +287,7 @@ public class PdfForm implements IPdfWrapper {
      *
      * @the form dictionary.
      */
-    public sprJmA getFormDictionary() {
+    public sprJmA spr___64() {
         return formDictionary;
     }
 
@@ -300,7 +300,7 @@ public class PdfForm implements IPdfWrapper {
      *
      * @The default resources.
      */
-    public void setDefaultResources(spripB value) {
+    public void spr___65(spripB value) {
         if (value == null) {
             throw new NullPointerException(sprpzc.spr__(""));
         }
@@ -312,16 +312,30 @@ public class PdfForm implements IPdfWrapper {
      */
     public void onDocumentEvent(Object sender, sprDmA ars) throws Exception {
 
-        if (sprCjA.spr___17(getSigFlags()) != sprCjA.spr___9.spr___62()) {
+        if (sprCjA.spr___17(spr___71()) != sprCjA.spr___9.spr___62()) {
             setNeedAppearances(false);
-            if (this.getFormDictionary().spr___85("NeedAppearances"))
-                this.getFormDictionary().spr___69("NeedAppearances", this.getNeedAppearances());
+            if (this.spr___64().spr___85("NeedAppearances"))
+                this.spr___64().spr___69("NeedAppearances", this.getNeedAppearances());
         }
 
         processFields();
         if (fields.getCount() > 0 && isRegenerateAppearance()) {
             this.formDictionary.spr___69("NeedAppearances", this.needAppearances);
         }
+    }
+
+    /** Marks the form for its NeedAppearances entry to be written (as setRegenerateAppearance). */
+    public void spr___7(boolean value) {
+        setRegenerateAppearance(value);
+    }
+
+    /** Whether field names are made unique (as isUniqueNames). */
+    public boolean spr___24() {
+        return isUniqueNames();
+    }
+
+    public void spr___9(boolean value) {
+        setUniqueNames(value);
     }
 
     /**
@@ -336,7 +350,7 @@ public class PdfForm implements IPdfWrapper {
      *
      * @param name Name.
      */
-    public String getUniqueName(String name) {
+    public String spr___67(String name) {
         String result = name;
         int unikName = 0;
         int index = -1;
@@ -405,7 +419,7 @@ public class PdfForm implements IPdfWrapper {
     /**
      * Gets the signature flags.
      */
-    public EnumSet<sprCjA> getSigFlags() {
+    public EnumSet<sprCjA> spr___71() {
         return sigFlags;
     }
 

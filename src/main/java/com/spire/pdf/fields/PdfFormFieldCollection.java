@@ -1,5 +1,6 @@
 package com.spire.pdf.fields;
 
+import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.widget.PdfFieldWidget;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprJmB;
@@ -18,10 +19,10 @@ public class PdfFormFieldCollection extends PdfFieldCollection
 {
     private PdfForm form = null;
     
-    public void spr___64(int index)
+    public void removeFieldAt(int index)
     {
-        ((PdfField) spr___67().spr___68(index)).spr___72(null);
-        super.spr___64(index);
+        ((PdfField) getList().get_Item(index)).spr___72(null);
+        super.removeFieldAt(index);
     }
 
     /**
@@ -37,14 +38,14 @@ public class PdfFormFieldCollection extends PdfFieldCollection
      * Removes all the fields
      *
      */
-    public void spr___2()
+    public void clearFields()
     {
-    	for(Iterator iterator = spr___67().iterator();iterator.hasNext();)
+    	for(Iterator iterator = getList().iterator();iterator.hasNext();)
         {
     		PdfField field = (PdfField) iterator.next();
             field.spr___72(null);
         }
-        super.spr___2();
+        super.clearFields();
     }
 
     /**
@@ -52,6 +53,11 @@ public class PdfFormFieldCollection extends PdfFieldCollection
      *
      * @The form.
      */
+    /** Adds a field of a page; a loaded field's widget is moved to the page first. */
+    public int spr___65(PdfField field, PdfPageBase page) {
+        return addField(field, page);
+    }
+
     public void setForm(PdfForm value) {
         if (value == null) {
             throw new NullPointerException("form");
@@ -70,27 +76,27 @@ public class PdfFormFieldCollection extends PdfFieldCollection
     }
 
 
-    public void spr___66(PdfField field)
+    public void removeField(PdfField field)
     {
         field.spr___72(null);
-        super.spr___66(field);
+        super.removeField(field);
     }
 
-    public void spr___3(int index, PdfField field)
+    public void insertField(int index, PdfField field)
     {
         if (!containsFieldName(field.getName()))
         {
             try {
-                throw new sprJmB(sprRVc.spr___138(spr___5, field.getName()));
+                throw new sprJmB(sprRVc.spr___138(duplicateNameMessage, field.getName()));
             } catch (sprJmB ex) {
                 ex.printStackTrace();
             }
         }
         field.spr___72(getForm());
-        super.spr___3(index, field);
+        super.insertField(index, field);
     }
 
-    public int spr___5(PdfField field)
+    public int appendField(PdfField field)
     {
         String name = "";
         if (field instanceof PdfFieldWidget)
@@ -108,13 +114,13 @@ public class PdfFormFieldCollection extends PdfFieldCollection
         form.getFieldNames().add(name);
         if (form.isUniqueNames())
         {
-            String uniqueName = form.getUniqueName(name);
+            String uniqueName = form.spr___67(name);
             field.spr___7(uniqueName);
         }
         else
         {
             try {
-                throw new sprJmB(sprRVc.spr___138(spr___5, name));
+                throw new sprJmB(sprRVc.spr___138(duplicateNameMessage, name));
             } catch (sprJmB ex) {
                 ex.printStackTrace();
             }
@@ -136,10 +142,10 @@ public class PdfFormFieldCollection extends PdfFieldCollection
 
             if (dict != null && dict.spr___85("")) {
 
-                if (!getForm().getFormDictionary().spr___85("")) {
-                    getForm().getFormDictionary().spr___87("", new sprinA(field.spr___70()));
+                if (!getForm().spr___64().spr___85("")) {
+                    getForm().spr___64().spr___87("", new sprinA(field.spr___70()));
                 } else {
-                    sprSnA actions = (sprSnA) sprwqB.spr___24(getForm().getFormDictionary().spr___89(""), sprSnA.class);
+                    sprSnA actions = (sprSnA) sprwqB.spr___24(getForm().spr___64().spr___89(""), sprSnA.class);
                     boolean found = false;
                     for (int i = 0; i < actions.spr___3(); i++) {
                         sprJmA action = null;
@@ -165,6 +171,6 @@ public class PdfFormFieldCollection extends PdfFieldCollection
                 }
             }
         }
-        return super.spr___5(field);
+        return super.appendField(field);
     }
 }

@@ -40,13 +40,13 @@ public class PdfListBoxField extends PdfListField {
     public void spr___93(PdfTemplate template)
     {
         super.spr___93(template);
-        sprOMB data = new sprOMB(new sprAEC(sprAFC.spr___64(), sprEfC.spr___68(getSize())), spr___14(), spr___24(),
-                spr___77(), getBorderStyle(), getBorderWidth(), spr___89(), spr___5());
+        sprOMB data = new sprOMB(new sprAEC(sprAFC.spr___64(), sprEfC.spr___68(getSize())), getBackBrush(), getForeBrush(),
+                getPen(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
         PdfFontBase font;
         if ((font = spr___69()) == null)
         {font = new PdfFont(PdfFontFamily.Times_Roman, 12.0F);}
         try {
-            sprimB.spr___17(template.getGraphics(), data, getItems(), getSelectedIndexes(), font, spr___80());
+            sprimB.spr___17(template.getGraphics(), data, getItems(), getSelectedIndexes(), font, getStringFormat());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -62,7 +62,7 @@ public class PdfListBoxField extends PdfListField {
         if (spr___68().spr___4() != null)
         {
             try {
-                getPage().getCanvas().drawTemplate(spr___85().getNormal(),
+                getPage().getCanvas().drawTemplate(getAppearance().getNormal(),
                 		sprAFC.spr___17(sprAFC.spr___63(getLocation())));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -75,8 +75,8 @@ public class PdfListBoxField extends PdfListField {
             PdfFontBase font;
             if ((font = spr___69()) == null)
             {font = PdfNewDocument.spr___67();}
-            sprOMB data = new sprOMB(rect, spr___14(), spr___24(), spr___77(), getBorderStyle(),
-                getBorderWidth(), spr___89(), spr___5());
+            sprOMB data = new sprOMB(rect, getBackBrush(), getForeBrush(), getPen(), getBorderStyle(),
+                getBorderWidth(), getShadowBrush(), getFontSize());
 
             PdfTemplate tmpl = null;
             try {
@@ -85,7 +85,7 @@ public class PdfListBoxField extends PdfListField {
                 ex.printStackTrace();
             }
             try {
-                sprimB.spr___17(tmpl.getGraphics(), data, getItems(), getSelectedIndexes(), font, spr___80());
+                sprimB.spr___17(tmpl.getGraphics(), data, getItems(), getSelectedIndexes(), font, getStringFormat());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -110,7 +110,7 @@ public class PdfListBoxField extends PdfListField {
      */
     public PdfFontBase spr___69()
     {
-        return super.spr___69();
+        return super.getFont();
     }
 
     public void setFont(PdfFontBase value)

@@ -45,10 +45,10 @@ public abstract class PdfListField extends PdfAppearanceField {
      * @value A string array represent values of all the selected items.
      */
     public String[] getSelectedValues() {
-    	PdfListFieldItem[] selectedItems = items.spr___62(selection);
+    	PdfListFieldItem[] selectedItems = items.getItemsAt(selection);
         String[] values = new String[selectedItems.length];
         for (int i = 0; i < selectedItems.length; i++) {
-            values[i] = selectedItems[i].spr___62();
+            values[i] = selectedItems[i].getValue();
         }
         return values;
     }
@@ -96,7 +96,7 @@ public abstract class PdfListField extends PdfAppearanceField {
         int[] tmp = new int[items.getCount()];
         for (int i = 0; i < value.length; i++) {
             for (int j = 0; j < items.getCount(); j++) {
-                if (items.spr___68(j).spr___62().equals(value[i])) {
+                if (items.getItem(j).getValue().equals(value[i])) {
                     tmp[i] = j;
                 }
             }
@@ -154,6 +154,10 @@ public abstract class PdfListField extends PdfAppearanceField {
         }
     }
 
+    public void setSelectedIndex(int value) {
+        applySelectedIndexes(new int[]{value});
+    }
+
     /**
      * Flattens the field.
      */
@@ -167,6 +171,6 @@ public abstract class PdfListField extends PdfAppearanceField {
      * Get the selected items.
      */
     public PdfListFieldItem[] getSelectedItems() {
-        return items.spr___62(selection);
+        return items.getItemsAt(selection);
     }
 }

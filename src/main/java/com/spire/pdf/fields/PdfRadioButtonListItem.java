@@ -60,7 +60,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 	private sprAEC getAdjustedBounds() {
 		sprAEC bounds = sprAEC.spr__(super.getBounds());
 		if (owner != null) {
-			bounds = spr___87(owner.getPage(), bounds);
+			bounds = convertToPageRectangle(owner.getPage(), bounds);
 		}
 		return bounds;
 	}
@@ -74,15 +74,15 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 		
 		try
 		{
-			spr___13(owner.getPage(), spr___68());
+			removeFromPage(owner.getPage(), spr___68());
 		}
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
 		}
-		sprOMB appearance = new  sprOMB(getAdjustedBounds(), super.spr___14(), super.spr___24(),
-			super.spr___77(), getBorderStyle(), super.getBorderWidth(),
-			super.spr___89(), super.spr___5());
+		sprOMB appearance = new  sprOMB(getAdjustedBounds(), super.getBackBrush(), super.getForeBrush(),
+			super.getPen(), getBorderStyle(), super.getBorderWidth(),
+			super.getShadowBrush(), super.getFontSize());
 		sprrLB state = sprrLB.spr___8;
 		if ((owner.getSelectedIndex() >= 0)
 		    && (sprRVc.spr___104(owner.getSelectedValue(), getValue())))
@@ -92,7 +92,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 		try
 		{
 			sprimB.spr___5(owner.getPage().getCanvas(), appearance,
-				super.spr___76(getStyle()), state);
+				super.getStyleCharacter(getStyle()), state);
 		}
 		catch (Exception ex)
 		{
@@ -140,7 +140,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 						array.spr___5(index);
 					}
 				} else {
-					spr___78(owner.getPage(), sprAEC.spr__(spr___68().getRectangle()));
+					setRectangleOnPage(owner.getPage(), sprAEC.spr__(spr___68().getRectangle()));
 					array.spr___76(arrayElement);
 				}
 				pageOwner.getPage().spr___158().spr___92("Annots", array);
@@ -178,9 +178,9 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 		sprOMB appearance = new  sprOMB(new  sprAEC(
 			sprAFC.spr___64(),
 			sprEfC.spr___68(getSize())),
-			super.spr___14(), super.spr___24(), super.spr___77(),
-			getBorderStyle(), super.getBorderWidth(), super.spr___89(),
-			super.spr___5());
+			super.getBackBrush(), super.getForeBrush(), super.getPen(),
+			getBorderStyle(), super.getBorderWidth(), super.getShadowBrush(),
+			super.getFontSize());
 		PdfTemplate enabledOffTemplate = spr___68().spr___85().spr___2().spr___22();
 		if (enabledOffTemplate != null)
 		{
@@ -189,7 +189,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 				try
 				{
 					sprimB.spr___67(enabledOffTemplate.getGraphics(),
-						appearance, super.spr___76(getStyle()), sprrLB.spr___9);
+						appearance, super.getStyleCharacter(getStyle()), sprrLB.spr___9);
 				}
 				catch (Exception ex)
 				{
@@ -201,7 +201,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 				try
 				{
 					sprimB.spr___5(enabledOffTemplate.getGraphics(), appearance,
-						super.spr___76(getStyle()), sprrLB.spr___9);
+						super.getStyleCharacter(getStyle()), sprrLB.spr___9);
 				}
 				catch (Exception ex)
 				{
@@ -215,14 +215,14 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			if (getStyle() != PdfCheckBoxStyle.Circle) {
 				try {
 					sprimB.spr___67(enabledOffTemplate.getGraphics(), appearance,
-						super.spr___76(getStyle()), sprrLB.spr___8);
+						super.getStyleCharacter(getStyle()), sprrLB.spr___8);
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
 			} else {
 				try {
 					sprimB.spr___5(enabledOffTemplate.getGraphics(), appearance,
-						super.spr___76(getStyle()), sprrLB.spr___8);
+						super.getStyleCharacter(getStyle()), sprrLB.spr___8);
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
@@ -236,7 +236,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			{
 				try {
 					sprimB.spr___67(enabledOffTemplate.getGraphics(),
-						appearance, super.spr___76(getStyle()), sprrLB.spr__);
+						appearance, super.getStyleCharacter(getStyle()), sprrLB.spr__);
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
@@ -245,7 +245,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			{
 				try {
 					sprimB.spr___5(enabledOffTemplate.getGraphics(),
-						appearance, super.spr___76(getStyle()), sprrLB.spr__);
+						appearance, super.getStyleCharacter(getStyle()), sprrLB.spr__);
 				}
 				catch (Exception ex) {
 					ex.printStackTrace();
@@ -259,7 +259,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			{
 				try {
 					sprimB.spr___67(enabledOffTemplate.getGraphics(),
-						appearance, super.spr___76(getStyle()), sprrLB.spr___2);
+						appearance, super.getStyleCharacter(getStyle()), sprrLB.spr___2);
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
@@ -267,7 +267,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 				try
 				{
 					sprimB.spr___5(enabledOffTemplate.getGraphics(),
-						appearance, super.spr___76(getStyle()), sprrLB.spr___2);
+						appearance, super.getStyleCharacter(getStyle()), sprrLB.spr___2);
 				}
 				catch (Exception ex) {
 					ex.printStackTrace();

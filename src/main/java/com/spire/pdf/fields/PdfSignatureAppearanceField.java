@@ -19,6 +19,10 @@ public abstract class PdfSignatureAppearanceField extends PdfSignatureStyledFiel
 		return spr___93().spr___84();
 	}
 
+	public PdfAppearance spr___69() {
+		return getAppearance();
+	}
+
 	public void setTemplate(PdfTemplate value) {
 		
 	}

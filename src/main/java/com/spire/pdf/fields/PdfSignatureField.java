@@ -109,21 +109,21 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
     }
 
     @Override
-    public void initialize() {
-        super.initialize();
-        getFieldActions().spr___92("", new sprtNA(""));
+    public void spr___73() {
+        super.spr___73();
+        spr___70().spr___92("", new sprtNA(""));
     }
 
     /**
      * Prepares field in order to load/save.
      */
     @Override
-    public void prepare() {
-        super.prepare();
+    public void spr___16() {
+        super.spr___16();
         if (signature != null) {
             sprkkA exernalSign = null;
             if (getPage() instanceof PdfNewPage) {
-                getFieldActions().spr___5("", new sprinA(this.signature.spr___5));
+                spr___70().spr___5("", new sprinA(this.signature.spr___5));
             } else if (getPage() instanceof PdfPageWidget) {
                 try {
                     if (getSignature().getCertificate() == null) {
@@ -139,7 +139,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
                                 }
                             }
                         });
-                        getFieldActions().spr___10.add(new sprZJA() {
+                        spr___70().spr___10.add(new sprZJA() {
                             public void spr___72(Object sender, sprDmA args) {
                                 updateSecurityInfo(sender, args);
                             }
@@ -176,11 +176,11 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
 
     private void updateSecurityInfo(Object sender, sprDmA args){
         if (this != null && getPage() instanceof PdfNewPage){
-            getFieldActions().spr___39(((PdfNewPage)this.getPage()).getDocument().getSecurity().spr___17());
+            spr___70().spr___39(((PdfNewPage)this.getPage()).getDocument().getSecurity().spr___17());
         }
         else if (this != null && getPage() instanceof PdfPageWidget){
 
-            getFieldActions().spr___39(((PdfPageWidget)this.getPage()).getDocument().getSecurity().spr___17());
+            spr___70().spr___39(((PdfPageWidget)this.getPage()).getDocument().getSecurity().spr___17());
         }
     }
 
@@ -188,8 +188,8 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
      * refresh the page field
      */
     @Override
-    public void refresh() {
-        super.refresh();
+    public void spr___86() {
+        super.spr___86();
         if (getWidget().spr___4() != null) {
             try {
                 getPage().getCanvas().drawTemplate(getAppearance().getNormal(), sprAFC.spr___17(sprAFC.spr___63(getLocation())));

@@ -31,7 +31,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
     private PdfTemplate template = null;
     private spriOB widget;
     private PdfPen pen;
-    private PdfBrush brush = null;
+    private PdfBrush brush;
     private PdfBrush shadowBrush;
     private boolean visible;
     private static final byte SHADE_OFFSET = 64;
@@ -53,8 +53,6 @@ public abstract class PdfSignatureStyledField extends PdfField {
      */
     public PdfSignatureStyledField(PdfPageBase page, String name) {
         super(page, name);
-        this.pen = null;
-        this.shadowBrush = null;
         this.visible = true;
         this.addWidgetToPage(page, this.widget);
     }
@@ -67,7 +65,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
     public PdfFieldActions getActions() {
         if (actions == null) {
             this.actions = new PdfFieldActions(getWidget().spr___87());
-            this.getFieldActions().spr___81("AA", this.actions);
+            this.spr___70().spr___81("AA", this.actions);
         }
         return actions;
     }
@@ -112,6 +110,10 @@ public abstract class PdfSignatureStyledField extends PdfField {
      * Gets the widget annotation of the PdfSignatureStyledField.
      */
     public spriOB getWidget() {
+        return this.widget;
+    }
+
+    public spriOB spr___93() {
         return this.widget;
     }
 
@@ -183,6 +185,10 @@ public abstract class PdfSignatureStyledField extends PdfField {
         return sprAFC.spr___17(this.getWidgetLocation());
     }
 
+    public Point2D spr___98() {
+        return getLocation();
+    }
+
     public void setLocation(Point2D value) {
         this.setLocationInternal(sprAFC.spr___63(value));
     }
@@ -192,6 +198,10 @@ public abstract class PdfSignatureStyledField extends PdfField {
      */
     public Dimension2D getSize() {
         return sprEfC.spr___64(this.getWidgetSize());
+    }
+
+    public Dimension2D spr___92() {
+        return getSize();
     }
 
     public void setSize(Dimension2D value) {
@@ -226,9 +236,9 @@ public abstract class PdfSignatureStyledField extends PdfField {
      * initialize
      */
     @Override
-    public void initialize() {
-        super.initialize();
-        this.widget = new spriOB(this.getFieldActions());
+    public void spr___73() {
+        super.spr___73();
+        this.widget = new spriOB(this.spr___70());
         getWidget().spr___76().spr__(sprymb.spr__(""));
         this.updatePen();
         this.updateBrushes();
@@ -238,7 +248,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
      * refresh field
      */
     @Override
-    public void refresh() {
+    public void spr___86() {
         removeWidgetFromPage(this.getPage(), getWidget());
     }
 

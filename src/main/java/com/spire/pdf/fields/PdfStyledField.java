@@ -440,9 +440,15 @@ public abstract class PdfStyledField extends PdfField
         }
     }
     
-    private PdfRGBColor getBorderColorValue()
+    public PdfRGBColor getBorderColor()
     {
         return widgetData.spr___78().spr___4();
+    }
+
+    /** The size of the field's font; 0, which PDF takes as auto size, when it has none. */
+    public float getFontSize()
+    {
+        return font == null ? 0 : font.getSize();
     }
     
     public void setRectangleOnPage(PdfPageBase page, sprAEC rectangle)
@@ -470,6 +476,16 @@ public abstract class PdfStyledField extends PdfField
     }
 
     public spriOB getWidgetData()
+    {
+        return widgetData;
+    }
+
+    public spriOB getWidget()
+    {
+        return widgetData;
+    }
+
+    public spriOB spr___68()
     {
         return widgetData;
     }

@@ -371,7 +371,7 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
 
         sprOMB builder = new sprOMB(
             new sprAEC(sprAFC.spr___64(), sprEfC.spr___68(getSize())),
-            getBackBrush(), getForeBrush(), getPen(), getBorderStyle(), getBorderWidth(), getShadowBrush(), spr___5()
+            getBackBrush(), getForeBrush(), getPen(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize()
         );
         String text = getText();
         if (getPassword() == true)
@@ -405,7 +405,7 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
             try
             {
                 getPage().getCanvas().drawTemplate(
-                    spr___85().getNormal(),
+                    getAppearance().getNormal(),
                     sprAFC.spr___17(sprAFC.spr___63(getLocation())));
             }
             catch (Exception e)
@@ -417,7 +417,7 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
         {
             sprOMB builder = new sprOMB(
                 sprAEC.spr__(getBounds()), getBackBrush(), getForeBrush(), getPen(), 
-                getBorderStyle(), getBorderWidth(), getShadowBrush(), spr___5());
+                getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
 
             try
             {

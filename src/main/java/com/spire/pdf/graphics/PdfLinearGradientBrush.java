@@ -223,6 +223,14 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
         spr___75();
     }
 
+    public void spr___97(sprjPA value) {
+        setFunction(value);
+    }
+
+    public void spr___94(sprEqA value) {
+        setColorMapper(value);
+    }
+
     private void init() {
 
         spr___68(super.spr___87());

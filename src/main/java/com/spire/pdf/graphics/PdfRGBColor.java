@@ -1220,5 +1220,25 @@ public final class PdfRGBColor
         }
     }
 
+    public static PdfRGBColor spr___67(sprNHC color) { return fromNativeColor(color); }
 
+    public boolean spr___65() { return isEmpty(); }
+
+    public byte spr__() { return getAlpha(); }
+
+    public sprSnA spr___63(sprQqA colorSpace) { return toComponents(colorSpace); }
+
+    public sprSnA spr___72() { return toComponents(); }
+
+    public static boolean spr___4(PdfRGBColor colour1, PdfRGBColor colour2) { return equal(colour1, colour2); }
+
+    public static boolean spr___76(PdfRGBColor colour1, PdfRGBColor colour2) { return notEqual(colour1, colour2); }
+
+    public String spr___24(sprQqA colorSpace, boolean forStrokePen) { return colorString(colorSpace, forStrokePen); }
+
+    public String spr___74(sprQqA colorSpace, boolean forStrokePen) { return colorStringCached(colorSpace, forStrokePen); }
+
+    public String spr___2(sprQqA colorSpace, boolean forStrokePen) { return colorStringChecked(colorSpace, forStrokePen); }
+
+    public String spr___7(boolean forStrokePen) { return buildGreenString(forStrokePen); }
 }

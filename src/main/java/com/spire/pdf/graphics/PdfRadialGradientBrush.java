@@ -43,20 +43,20 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	
 	private void initShading(int count)
 	{
-		attachShading(super.getShadingHandle());
+		spr___68(super.spr___87());
 		switch(count)
 		{
 		case 0:
-			 setFunction(shadingFunction.spr___84(getShadingHandle()));
+			 spr___70(shadingFunction.spr___84(spr___87()));
 			 break;
 		case 2:
-			 setFunction(shadingFunction.spr___85(colors[0], colors[1]));
+			 spr___70(shadingFunction.spr___85(colors[0], colors[1]));
 			 break;
 		case 3:
-			 setFunction(shadingFunction.spr___87(colors,positions));
+			 spr___70(shadingFunction.spr___87(colors,positions));
 			 break;
 		}
-		getDictionary().put("ShadingType", new sprjoA(sprxQA.spr___7.spr___17()));
+		spr___2().spr___5("ShadingType", new sprjoA(sprxQA.spr___7.spr___17()));
 	}
 	
 	public Object copy() {
@@ -107,7 +107,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	{
 		this.bounds=rect;
 		sprSnA array=sprSnA.spr___77(rect);
-		setDomainArray(array);
+		spr___72(array);
 	}
 	
 	private void writeCoords(sprAFC p1,sprAFC p2,float r1,float r2)
@@ -119,7 +119,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 		array.spr___76(new sprjoA(p2.spr___70()));
 		array.spr___76(new sprjoA(PdfCanvas.spr___146(p2.spr___3())));
 		array.spr___76(new sprjoA(r2));
-		getDictionary().put("Coords", array);
+		spr___2().spr___5("Coords", array);
 	}
 	
 	
@@ -153,13 +153,13 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 			shadingFunction.spr___78(colors);
 			shadingFunction.spr___22(new float[] {0,1});
 		}
-		else shadingFunction=functionFactory.spr___72(colors,getShadingHandle());
-		updateShading();
+		else shadingFunction=functionFactory.spr___72(colors,spr___87());
+		spr___75();
 	}
 
 	@Override
-	public void updateShading() {		
-		setFunction(shadingFunction.spr___84(getShadingHandle()));	
+	public void spr___75() {		
+		spr___70(shadingFunction.spr___84(spr___87()));	
 	}
 	
 	public PdfRadialGradientBrush(Point2D pointStart,double radiusStart,Point2D pointEnd,double radiusEnd, PdfRGBColor colorStart, PdfRGBColor colorEnd) {
@@ -213,17 +213,17 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	public PdfBrush deepClone()
 	{	
 		PdfRadialGradientBrush brush=sprwqB.spr___24(copy(),PdfRadialGradientBrush.class);
-		brush.setShadingSource(new sprJmA(getShadingSource()));
-		brush.resetShading(new sprJmA());
-		brush.initShading(sprwqB.spr___24(getShadingData().spr___62(),sprjoA.class).spr___2());
+		brush.spr___81(new sprJmA(spr___80()));
+		brush.spr___4(new sprJmA());
+		brush.initShading(0);
 		brush.writeCoords(centreStart,centreEnd,radiusStart,radiusEnd);
-		if(getBackground()!=null)brush.setBackground(getBackground().deepClone());
+		spr___10(brush);
 		if(colors!=null)brush.colors=sprwqB.spr___24(colors.clone(),PdfRGBColor[].class);
 		if(getFunctionFactory()!=null)brush.setShadingProvider(getFunctionFactory().spr___62());
 		else if(getColorFunction()!=null) brush.setColorFunction(getColorFunction().spr___81());
 		brush.setExtend(getExtend());
-		copyStateTo(brush);
-		copyDomainTo(brush);
+		spr___77(brush);
+		brush.spr___72(spr___67());
 		return brush;
 	}
 	
@@ -254,7 +254,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 		sprArA extend=sprArA.spr__;
 		
 		sprSnA array=null;
-		array=sprwqB.spr___24(getDictionary().get("Extend"),sprSnA.class);
+		array=sprwqB.spr___24(spr___2().spr___89("Extend"),sprSnA.class);
 		if(array!=null)
 		{
 			sprgMA flag1=sprwqB.spr___24(array.spr___68(count++),sprgMA.class);
@@ -273,14 +273,14 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 		sprSnA array;
 		sprgMA flag1=null;
 		sprgMA flag2=null;
-		if((array=sprwqB.spr___24(getDictionary().get("Extend"),sprSnA.class))==null)
+		if((array=sprwqB.spr___24(spr___2().spr___89("Extend"),sprSnA.class))==null)
 		{
 			 flag1=new sprgMA(false);
 			 flag2=new sprgMA(false);
 			array=new sprSnA();
 			array.spr___76(flag1);
 			array.spr___76(flag2);
-			getDictionary().put("Extend", array);
+			spr___2().spr___5("Extend", array);
 		}
 		else
 		{
@@ -299,8 +299,8 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 		if(colors==null)
 			throw new UnsupportedOperationException(sprIJB.spr___62(""));
 		functionFactory=function;
-		shadingFunction=functionFactory.spr___72(colors,getShadingHandle());
-		updateShading();
+		shadingFunction=functionFactory.spr___72(colors,spr___87());
+		spr___75();
 	}
 	
 	

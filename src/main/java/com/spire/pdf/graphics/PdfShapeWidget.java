@@ -10,17 +10,17 @@ import java.awt.geom.Rectangle2D;
 public abstract class PdfShapeWidget extends PdfLayoutWidget {
 
 	private sprAEC getBoundsValue(){
-		return getShapeBounds();
+		return spr___72();
 	}
 	
 	/**
 	 * Gets the shape bounds for this instance
 	 * @return the shape bounds 
 	 */
-	public abstract sprAEC getShapeBounds();
+	public abstract sprAEC spr___72();
 
 	@Override
-	public PdfLayoutResult layout(sprENA context) {
+	public PdfLayoutResult spr___85(sprENA context) {
 		
 		if ( context == null )
 			throw new NullPointerException(sprjIB.spr___17(""));

@@ -130,6 +130,10 @@ public class PdfStringLayouter {
 		wordIterator = null;
 		text = null;
 	}
+	public static String spr___64(String s) {
+		return s;
+	}
+
 	public static String transformChars(String input)
 	{  
 		int key = 5<<3^2;

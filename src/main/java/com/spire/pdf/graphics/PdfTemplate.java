@@ -18,7 +18,6 @@ import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprpnA;
 import com.spire.xls.packages.sprtNA;
-import com.spire.xls.packages.sprwIa;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.geom.Dimension2D;
@@ -37,8 +36,8 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 */
 	private PdfTemplate(sprpnA m_m_dict) {
 		this.writeTransformation = true;
-		this.xOffset = 0.0f;
-		this.yOffset = 0.0f;
+		this.spr___17 = 0.0f;
+		this.spr___6 = 0.0f;
 		this.scale = 0.0f;
 		this.alpha = 0.0f;
 		if (m_m_dict == null) {
@@ -64,8 +63,8 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 */
 	public PdfTemplate(float width, float height) {
 		this.writeTransformation = true;
-		this.xOffset = 0.0f;
-		this.yOffset = 0.0f;
+		this.spr___17 = 0.0f;
+		this.spr___6 = 0.0f;
 		this.scale = 0.0f;
 		this.alpha = 0.0f;
 		this.dictionary = new sprpnA();
@@ -165,18 +164,20 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	private sprAEC cropBox;
 	private boolean readOnly;
 	private spripB resources;
-	public float xOffset;
-	public float yOffset;
+	/** The offsets of the page's crop box in its media box: x, and y from the top. */
+	public float spr___17;
+	public float spr___6;
 	public float scale;
 	public float alpha;
-	public PdfPageRotateAngle rotateAngle = PdfPageRotateAngle.Rotate_Angle_0;
+	/** The rotation of the page the template was taken from. */
+	public PdfPageRotateAngle spr___20 = PdfPageRotateAngle.Rotate_Angle_0;
 
 	public PdfPageRotateAngle getRotateAngle() {
-		return this.rotateAngle;
+		return this.spr___20;
 	}
 
 	public void setRotateAngle(PdfPageRotateAngle value) {
-		this.rotateAngle = value;
+		this.spr___20 = value;
 	}
 
 	/**
@@ -189,8 +190,8 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 */
 	private PdfTemplate(sprAEC m_cropBox, sprAEC m_mediaBox) {
 		this.writeTransformation = true;
-		this.xOffset = 0.0f;
-		this.yOffset = 0.0f;
+		this.spr___17 = 0.0f;
+		this.spr___6 = 0.0f;
 		this.scale = 0.0f;
 		this.alpha = 0.0f;
 		this.dictionary = new sprpnA();
@@ -206,8 +207,8 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 */
 	private PdfTemplate(sprAEC m_cropBox) {
 		this.writeTransformation = true;
-		this.xOffset = 0.0f;
-		this.yOffset = 0.0f;
+		this.spr___17 = 0.0f;
+		this.spr___6 = 0.0f;
 		this.scale = 0.0f;
 		this.alpha = 0.0f;
 		this.dictionary = new sprpnA();
@@ -227,8 +228,8 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 */
 	public PdfTemplate(float width, float height, boolean addSeparators) {
 		this.writeTransformation = true;
-		this.xOffset = 0.0f;
-		this.yOffset = 0.0f;
+		this.spr___17 = 0.0f;
+		this.spr___6 = 0.0f;
 		this.scale = 0.0f;
 		this.alpha = 0.0f;
 		this.dictionary = new sprpnA();
@@ -269,7 +270,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		return new PdfTemplate(size, stream, resources);
 	}
 
-	public static PdfTemplate fromDictionary(sprpnA template) {
+	public static PdfTemplate spr___97(sprpnA template) {
 		return new PdfTemplate(template);
 	}
 
@@ -291,8 +292,8 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 			sprJmA resources,
 			sprSnA annots) {
 		this.writeTransformation = true;
-		this.xOffset = 0.0f;
-		this.yOffset = 0.0f;
+		this.spr___17 = 0.0f;
+		this.spr___6 = 0.0f;
 		this.scale = 0.0f;
 		this.alpha = 0.0f;
 		if (sprEfC.spr___66(m_size, new sprEfC())) {
@@ -326,8 +327,8 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 			sprJmA resources) {
 
 		this.writeTransformation = true;
-		this.xOffset = 0.0f;
-		this.yOffset = 0.0f;
+		this.spr___17 = 0.0f;
+		this.spr___6 = 0.0f;
 		this.scale = 0.0f;
 		this.alpha = 0.0f;
 		if (sprEfC.spr___66(m_size, new sprEfC())) {
@@ -366,7 +367,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	/**
 	 * Sets the actual size of the template.
 	 */
-	public void setActualSize(Dimension2D m_ActualSize) {
+	public void spr___77(Dimension2D m_ActualSize) {
 		this.setActualSize(sprEfC.spr___68(m_ActualSize));
 	}
 
@@ -443,8 +444,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 			return this.canvas;
 		} else if (this.canvas == null) {
 
-			PdfCanvas nullM_Page = new PdfCanvas();
-			sprwIa builtPdfResource = nullM_Page.new PdfPageLayer$3() {
+			PdfPageLayer$3 builtPdfResource = new PdfPageLayer$3() {
 				@Override
 				public spripB spr___73() {
 
@@ -482,7 +482,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	/**
 	 * Gets the template origin.
 	 */
-	public Point2D getLocation() {
+	public Point2D spr___90() {
 		return sprAFC.spr___17(this.getOrigin());
 	}
 
@@ -590,7 +590,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		this.size = cropBox.spr___76();
 	}
 
-	public void setCropBox(sprAEC value) {
+	public void spr___101(sprAEC value) {
 		this.cropBox = value;
 	}
 

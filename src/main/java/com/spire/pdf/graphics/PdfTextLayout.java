@@ -106,6 +106,10 @@ public class PdfTextLayout {
 		this.breakType = value;
 	}
 
+	public static String spr___17(String s) {
+		return s;
+	}
+
 	/**
 	 * XORs the characters from the end of the string, alternating between two
 	 * keys.

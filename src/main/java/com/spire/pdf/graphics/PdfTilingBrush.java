@@ -103,10 +103,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 		// The canvas is made once, sized from the box as it stands at that moment.
 		if(this.canvas == null) {
 			Dimension2D d = sprEfC.spr___64(this.getBoxSize());
-			// This canvas only serves as the enclosing instance that the provider's superclass
-			// requires.
-			PdfCanvas c = new PdfCanvas();
-			this.canvas = new PdfCanvas(d, new TilingBrushGraphicsProvider(this, c), this.dictionary);
+			this.canvas = new PdfCanvas(d, new TilingBrushGraphicsProvider(this), this.dictionary);
 			this.canvas.spr___28();
 		}
 		return canvas;
@@ -140,7 +137,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 			dictionary.spr___5("PatternType", new sprjoA(1));
 			dictionary.spr___5("PaintType", new sprjoA(1));
 			dictionary.spr___5("TilingType", new sprjoA(1));
-			// Default steps come from the box; setStep replaces them.
+			// Default steps come from the box; spr___71 replaces them.
 			dictionary.spr___5("XStep", new sprjoA(box.spr___13() - box.spr___7()));
 			dictionary.spr___5("YStep", new sprjoA(box.spr_____2() - box.spr___6()));
 		}
@@ -240,7 +237,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 		}
 
 		
-		public void setStep(float xStep, float yStep)
+		public void spr___71(float xStep, float yStep)
 		{
 			// Calling this after construction overrides the defaults taken from the box.
 			dictionary.spr___5("XStep", new sprjoA(xStep));
@@ -249,10 +246,10 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 		
 		public void setMatrix(AffineTransform matrix)
 		{
-			setMatrix(sprmGC.spr___63(matrix));
+			spr___73(sprmGC.spr___63(matrix));
 		}
 		
-		public void setMatrix(sprmGC matrix)
+		public void spr___73(sprmGC matrix)
 		{
 			// Matrix maps pattern space into the default space of the content that paints with the
 			// pattern.

@@ -47,7 +47,8 @@ public class PdfTrueTypeFont extends PdfFontBase {
     private sprSZa fontStream;
     private sprxc fontProgram;
     private static final int CODE_PAGE = 1252;
-    public static sprNRB encoding = sprNRB.spr___75(CODE_PAGE);
+    /** The encoding of the font's single-byte text (code page 1252). */
+    public static sprNRB spr___15 = sprNRB.spr___75(CODE_PAGE);
     public static Charset charset = sprNRB.spr___62(sprNRB.spr___75((CODE_PAGE)));
     private boolean isTrueType;
 
@@ -637,5 +638,33 @@ public class PdfTrueTypeFont extends PdfFontBase {
         } else {
             return false;
         }
+    }
+
+    public sprxc spr___99() {
+        return getFontProgram();
+    }
+
+    public boolean spr___7() {
+        return isUnicode();
+    }
+
+    public spraHC spr___65() {
+        return getNativeFont();
+    }
+
+    public void spr___92(int[] glyphs) {
+        useGlyphs(glyphs);
+    }
+
+    public void spr___45(String text) {
+        recordText(text);
+    }
+
+    public static PdfTrueTypeFont spr___109(spraHC font, boolean unicode, sprvQB cache) {
+        return create(font, unicode, cache);
+    }
+
+    public static PdfTrueTypeFont spr___107(spraHC font, boolean unicode, boolean isTrueType, sprvQB cache) {
+        return create(font, unicode, isTrueType, cache);
     }
 }

@@ -16,8 +16,9 @@ import java.awt.geom.Rectangle2D;
  */
 public class PdfUnitConvertor {
     private double[] unitFactors;
-    public static float horizontalResolution = 96.0f;
-    public static float verticalResolution = 96.0f;
+    /** The screen's horizontal and vertical resolution, in dots per inch. */
+    public static float spr___8 = 96.0f;
+    public static float spr___3 = 96.0f;
     public static float defaultWidth ;
 	public static float defaultHeight;
 
@@ -25,13 +26,13 @@ public class PdfUnitConvertor {
     {
         try
         {
-        	horizontalResolution = Toolkit.getDefaultToolkit().getScreenResolution();
-        	verticalResolution = Toolkit.getDefaultToolkit().getScreenResolution();
+        	spr___8 = Toolkit.getDefaultToolkit().getScreenResolution();
+        	spr___3 = Toolkit.getDefaultToolkit().getScreenResolution();
         }
         catch (Exception e)
         {
-        	horizontalResolution = 96f;
-        	verticalResolution = 96f;
+        	spr___8 = 96f;
+        	spr___3 = 96f;
         }
         // init default width and height
         defaultWidth = 320;
@@ -39,7 +40,7 @@ public class PdfUnitConvertor {
     }
     
     public PdfUnitConvertor() {
-        this.initFactors(horizontalResolution);
+        this.initFactors(spr___8);
     }
 
     public PdfUnitConvertor(sprKgC doc) {
@@ -54,7 +55,7 @@ public class PdfUnitConvertor {
         this.initFactors(pixelPerInch);
     }
     
-	public static PdfGraphicsUnit toUnit(int unit){
+	public static PdfGraphicsUnit spr__(int unit){
 		switch (unit)
 		{
 			case 1:
@@ -80,6 +81,14 @@ public class PdfUnitConvertor {
         return (float) (value / unitFactors[index]);
     }
     
+    public float spr___22(float value, PdfGraphicsUnit to) {
+        return convertTo(value, to);
+    }
+
+    public float spr___11(float value, PdfGraphicsUnit from) {
+        return convertFrom(value, from);
+    }
+
     public float convertFrom(float value, PdfGraphicsUnit from) {
         int index = from.getValue();
         return (float) (value * unitFactors[index]);

@@ -12,8 +12,7 @@ class TilingBrushGraphicsProvider extends PdfPageLayer$3 {
 	 * Drawing on the brush's canvas registers resources in the pattern's own Resources, not a
 	 * page's.
 	 */
-	TilingBrushGraphicsProvider(PdfTilingBrush brush, PdfCanvas canvas) {
-		canvas.super();
+	TilingBrushGraphicsProvider(PdfTilingBrush brush) {
 		this.brush = brush;
 	}
 

@@ -279,4 +279,16 @@ public class PdfCertificate extends X509Certificate2
     {
         return super.spr___5();
     }
+
+    /** The signature of the data blocks, joined. */
+    public byte[] spr___101(byte[][] dataBlocks)
+    {
+        return processBlocks(dataBlocks);
+    }
+
+    /** The simple name of the certificate's subject. */
+    public String spr___16()
+    {
+        return getNameInfo(X509NameType.SimpleName, false);
+    }
 }

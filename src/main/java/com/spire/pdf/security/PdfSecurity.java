@@ -23,6 +23,7 @@ public class PdfSecurity{
     private String lastPassword;
     private String openPassword = "";
     private String permissionPassword = "";
+    private boolean enabled;
 
     //constructor
     public PdfSecurity(){
@@ -174,7 +175,8 @@ public class PdfSecurity{
             encrypt.spr___39(false);
             crossTable.spr___92(getCryptHandler());
         }
-        return getOriginalEncrypt();
+        enabled = getOriginalEncrypt();
+        return enabled;
     }
 
     public void encrypt(String openPassword, String permissionPassword, PdfPermissionsFlags permissionsFlags, PdfEncryptionKeySize keySize, String originalPermissionPassword) throws Exception {
@@ -193,6 +195,7 @@ public class PdfSecurity{
             setOwnerPassword(permissionPassword);
             setPermissions(permissionsFlags);
             setKeySize(keySize);
+            enabled = true;
         }
     }
 
@@ -206,7 +209,36 @@ public class PdfSecurity{
             setOwnerPassword(permissionPassword);
             setPermissions(permissionsFlags);
             setKeySize(keySize);
+            enabled = true;
         }
     }
 
+    /** Whether the document is written encrypted. */
+    public boolean spr___17() {
+        return enabled;
+    }
+
+    public void spr___68(boolean value) {
+        enabled = value;
+    }
+
+    public sprDkA spr___2() {
+        return getCryptHandler();
+    }
+
+    public void spr___63(sprDkA value) {
+        setCryptHandler(value);
+    }
+
+    public boolean spr___62(String[] password) {
+        return authenticate(password);
+    }
+
+    public void spr___67(sprJmA dict) throws Exception {
+        loadDictionary(dict);
+    }
+
+    public sprSnA spr___65() {
+        return getFileID();
+    }
 }

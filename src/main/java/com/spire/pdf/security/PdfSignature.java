@@ -88,7 +88,8 @@ public class PdfSignature {
 	private EnumSet<SignatureConfigureText> showConfigureText;
 	private boolean customSignPosition;
 	private sprNHC signFontColor;
-	public sprkkA signHandler;
+	/** The handler that writes the signature. */
+	public sprkkA spr___5;
 	private String tsaUrl;
 	private Rectangle2D.Float customSignNameBounds;
 	private String locationInfo;
@@ -492,12 +493,12 @@ public class PdfSignature {
 			});
 
 			/*Add form handler*/
-			this.signHandler = new sprkkA(document, this, certificate);
-			document.spr___117().spr___64(signHandler.spr___17());
+			this.spr___5 = new sprkkA(document, this, certificate);
+			document.spr___117().spr___64(spr___5.spr___17());
 			
-			this.fieldWidget.spr___70().spr___92("", new sprinA(signHandler));
+			this.fieldWidget.spr___70().spr___92("", new sprinA(spr___5));
 			this.fieldWidget.spr___70().spr___92("", new sprjoA(0));
-			this.signHandler.spr__(false);
+			this.spr___5.spr__(false);
 		}
 	
 	public IGenerateTimestamp getTimestampGenerator() {
@@ -680,11 +681,11 @@ public class PdfSignature {
 		};
 
 		//handler
-		this.signHandler = new sprkkA(document, this, cert);
-		document.spr___117().spr___64(signHandler.spr___17());
-		signatureField.spr___70().spr___92("", new sprinA(signHandler));
+		this.spr___5 = new sprkkA(document, this, cert);
+		document.spr___117().spr___64(spr___5.spr___17());
+		signatureField.spr___70().spr___92("", new sprinA(spr___5));
 		signatureField.spr___70().spr___92("", new sprjoA(0));
-		this.signHandler.spr__(false);
+		this.spr___5.spr__(false);
 	}
 	public void configureTimestamp(IGenerateTimestamp handler) {
 		setTimestampGenerator(handler);
@@ -1068,14 +1069,14 @@ public class PdfSignature {
 			if (perms == null)
 			{
 				perms = new sprJmA();
-				perms.spr___5("", new sprinA(signHandler));
+				perms.spr___5("", new sprinA(spr___5));
 				document.spr___78().spr___5("Perms", perms);
 			}
 			else
 			{
 				if (!perms.spr___85(""))
 				{
-					perms.spr___92("", new sprinA(signHandler));
+					perms.spr___92("", new sprinA(spr___5));
 				}
 			}
 
@@ -1388,11 +1389,11 @@ public class PdfSignature {
 		});
 
 		//handler
-		this.signHandler = new sprkkA(document, this, certificate);
-		document.spr___117().spr___64(signHandler.spr___17());
-		signatureField.spr___70().spr___92("", new sprinA(signHandler));
+		this.spr___5 = new sprkkA(document, this, certificate);
+		document.spr___117().spr___64(spr___5.spr___17());
+		signatureField.spr___70().spr___92("", new sprinA(spr___5));
 		signatureField.spr___70().spr___92("", new sprjoA(0));
-		this.signHandler.spr__(false);
+		this.spr___5.spr__(false);
 		// bounds of -1 x -1 mean "not given"
 		if (bounds.getWidth() != -1 && bounds.getHeight() != -1)
 		{
@@ -1431,4 +1432,35 @@ public class PdfSignature {
 		return reasonLabel;
 	}
 
+	public boolean spr___97() {
+		return isCertificated();
+	}
+
+	public PdfField spr___62() {
+		return getField();
+	}
+
+	public PdfCertificationFlags spr___64() {
+		return getDocumentPermissions();
+	}
+
+	public String spr___7() {
+		return getContactInfo();
+	}
+
+	public String spr___24() {
+		return getLocationInfo();
+	}
+
+	public String spr___99() {
+		return getReason();
+	}
+
+	public IGenerateTimestamp spr___63() {
+		return getTimestampGenerator();
+	}
+
+	public IOCSPResponseGenerate spr___98() {
+		return getOcspResponseGenerator();
+	}
 }

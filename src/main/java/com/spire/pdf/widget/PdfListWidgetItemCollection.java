@@ -7,7 +7,9 @@ import com.spire.xls.packages.sprXH;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprwqB;
 
-public class PdfListWidgetItemCollection extends PdfCollection {
+import java.util.Iterator;
+
+public class PdfListWidgetItemCollection extends PdfCollection implements Iterable<PdfListWidgetItem> {
 
 	private PdfChoiceWidgetFieldWidget owner;
 
@@ -41,7 +43,7 @@ public class PdfListWidgetItemCollection extends PdfCollection {
 
 		options.spr___5(index);
 		owner.spr___70().spr___92("Opt", options);
-		getList().removeItem(index);
+		getList().removeAt(index);
 	}
 
 	public PdfListWidgetItemCollection(PdfChoiceWidgetFieldWidget owner) {
@@ -89,7 +91,26 @@ public class PdfListWidgetItemCollection extends PdfCollection {
 
 		options.spr___69(index, optionPair);
 		owner.spr___70().spr___92("Opt", options);
-		getList().set_Item(index, widgetItem);
+		getList().insertItem(index, widgetItem);
+	}
+
+	/** Adds an item read from the field's options, leaving the options as they are. */
+	public int spr___62(PdfListWidgetItem widgetItem) {
+		return appendItem(widgetItem);
+	}
+
+	@Override
+	public Iterator<PdfListWidgetItem> iterator() {
+		final Iterator<Object> items = getList().iterator();
+		return new Iterator<PdfListWidgetItem>() {
+			public boolean hasNext() {
+				return items.hasNext();
+			}
+
+			public PdfListWidgetItem next() {
+				return (PdfListWidgetItem) items.next();
+			}
+		};
 	}
 
 	public PdfListWidgetItem get(int index) {

@@ -12,7 +12,7 @@ public class ChartValueAxis extends XlsChartValueAxis {
 	@Override
 	public ChartTextArea getTitleArea() {
 		return new ChartTextArea(super.getTitleArea(),
-				sprwqB.spr___24(spr___20.spr___22().getWorkbook(), XlsWorkbook.class));
+				sprwqB.spr___24(chartShape.spr___22().getWorkbook(), XlsWorkbook.class));
 	}
 	@Override
 	public ExcelFont getFont() {

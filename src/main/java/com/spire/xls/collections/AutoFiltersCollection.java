@@ -39,7 +39,7 @@ public class AutoFiltersCollection extends XlsAutoFiltersCollection
 	 */
 	public void filter()
 	{
-		spr___15.spr___3();
+		autoFilter.spr___3();
 	}
 
 	/** 
@@ -87,7 +87,7 @@ public class AutoFiltersCollection extends XlsAutoFiltersCollection
 	@Override
 	public void clear()
 	{
-		spr___15.spr___72(null);
+		autoFilter.spr___72(null);
 		super.clear();
 	}
 
@@ -877,7 +877,7 @@ public class AutoFiltersCollection extends XlsAutoFiltersCollection
 		{
 			return null;
 		}
-		return spr___95().spr___22(columnIndex);
+		return getFilterColumns().spr___22(columnIndex);
 	}
 
 }

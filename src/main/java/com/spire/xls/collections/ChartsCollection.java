@@ -64,7 +64,7 @@ public class ChartsCollection extends XlsChartsCollection
 	 */
 	public ChartSheet add(ChartSheet chart)
 {
-	return (ChartSheet)super.spr__(chart);
+	return (ChartSheet)super.addChartItem(chart);
 }
 
 	/** 

@@ -4,6 +4,7 @@ import com.spire.xls.CellRange;
 import com.spire.xls.ExcelComment;
 import com.spire.xls.core.ICommentShape;
 import com.spire.xls.core.spreadsheet.collections.XlsCommentsCollection;
+import com.spire.xls.core.spreadsheet.shapes.XlsComment;
 import com.spire.xls.packages.sprRVc;
 
 public class CommentsCollection extends XlsCommentsCollection
@@ -41,7 +42,7 @@ public class CommentsCollection extends XlsCommentsCollection
 	 */
 	public ExcelComment addComment(CellRange range) 
 {
-	return new ExcelComment(super.spr___93(range));
+	return new ExcelComment(super.addCommentForRange(range));
 }
 
 
@@ -106,7 +107,11 @@ public class CommentsCollection extends XlsCommentsCollection
 
 }
 
-
-
-
+	/**
+	 * Adds a comment read from the file to the collection.
+	 */
+	public void spr___17(XlsComment comment)
+{
+	super.addCommentItem(comment);
+}
 }

@@ -24,7 +24,7 @@ public class HPageBreaksCollection extends XlsHPageBreaksCollection
 	}
 
 	@Override
-	public IHPageBreak spr___93(int rowIndex)
+	public IHPageBreak getBreakByRow(int rowIndex)
 	{
 		return getPageBreak_2(rowIndex);
 	}
@@ -36,7 +36,7 @@ public class HPageBreaksCollection extends XlsHPageBreaksCollection
 	 */
 	public HPageBreak getPageBreak(CellRange range) 
 	{
-		return (HPageBreak)super.spr___97(range);
+		return (HPageBreak)super.getBreak(range);
 	}
 
 	/** 
@@ -46,7 +46,7 @@ public class HPageBreaksCollection extends XlsHPageBreaksCollection
 	 */
 	public HPageBreak get(CellRange location) 
 	{
-		return (HPageBreak)super.spr___97(location);
+		return (HPageBreak)super.getBreak(location);
 	}
 
 	
@@ -70,7 +70,7 @@ public class HPageBreaksCollection extends XlsHPageBreaksCollection
 	 */
 	public HPageBreak add(CellRange range) 
 	{
-		return (HPageBreak)super.spr___19(range);
+		return (HPageBreak)super.addBreak(range);
 	}
 	
 
@@ -83,7 +83,7 @@ public class HPageBreaksCollection extends XlsHPageBreaksCollection
 	 */
 	public void remove(CellRange range) 
 	{
-		super.spr___8(range);
+		super.removeBreak(range);
 	}
 
 	/** 
@@ -93,7 +93,7 @@ public class HPageBreaksCollection extends XlsHPageBreaksCollection
 	 */
 	public HPageBreak getPageBreak_2(int rowIndex) 
 	{
-		return (HPageBreak) super.spr___93(rowIndex);
+		return (HPageBreak) super.getBreakByRow(rowIndex);
 	}
 
 

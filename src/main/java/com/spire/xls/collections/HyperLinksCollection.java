@@ -37,7 +37,7 @@ public class HyperLinksCollection extends XlsHyperLinksCollection
 	 */
 	public int add(HyperLink link) 
 {
-	return super.spr__(link);
+	return super.addHyperlink(link);
 }
 
 	/** 
@@ -65,4 +65,11 @@ public class HyperLinksCollection extends XlsHyperLinksCollection
 	return (HyperLinksCollection)super.getRangeHyperlinks(range);
 }
 
-	}
+	/**
+	 * Adds all the hyperlinks of another collection to this one.
+	 */
+	public void spr___17(XlsHyperLinksCollection links)
+{
+	super.addHyperlinks(links.spr___71());
+}
+}

@@ -237,4 +237,11 @@ public class PicturesCollection extends XlsPicturesCollection {
     public ExcelPicture add(int row, int column, String fileName, int width, int height, ImageFormatType type) throws com.spire.ms.System.Exception {
         return (ExcelPicture) super.add(row, column, fileName, width, height, type);
     }
+
+    /**
+     * Adds a picture read from the file to the collection.
+     */
+    public void spr___19(ExcelPicture picture) {
+        super.addShape(picture);
+    }
 }

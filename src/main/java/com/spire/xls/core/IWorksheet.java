@@ -87,6 +87,10 @@ public interface IWorksheet extends sprFA
 
 	INameRanges getNames();
 
+	String getName();
+
+	IWorkbook getWorkbook();
+
 	int insertDataView(sprclC dataView, boolean insertHeader, int row, int col, int rows, int columns);
 
 	double getDefaultColumnWidth();
@@ -327,10 +331,9 @@ public interface IWorksheet extends sprFA
 	sprEc getPageSetup();
 
 	/**
-	 * replace accepts both java.util.Date and the library's DateTime. Callers pick the overload by
-	 * their value's type.
+	 * Replaces the cells holding the given text with the date.
 	 */
-	void replace(String name, DateTime date);
+	void spr___3(String name, DateTime date);
 
 	int insertArray(int[] array, int row, int col, boolean isVertical);
 

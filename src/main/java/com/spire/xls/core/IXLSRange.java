@@ -166,7 +166,7 @@ public interface IXLSRange
 
 	void autoFitRows();
 
-	DateTime getDateTime();
+	DateTime spr__();
 
 	Date getFormulaDateTime();
 
@@ -333,11 +333,11 @@ public interface IXLSRange
 
 	IHyperLinks getHyperlinks();
 
-	void setDateTimeValue(DateTime value);
+	void spr___62(DateTime value);
 
 	void setErrorValue(String value);
 
-	void setFormulaDateTime(DateTime value);
+	void spr___2(DateTime value);
 
 	void setRowHeight(double value);
 
@@ -349,7 +349,7 @@ public interface IXLSRange
 
 	void borderAround(LineStyleType line, ExcelColors colorIndex);
 
-	void setTimeSpanValue(sprQWc value);
+	void spr___22(sprQWc value);
 
 	boolean hasFormulaArray();
 }

@@ -22,7 +22,7 @@ public class SimpleTextExtractionStrategy {
     //Extracts text from pdf pages using an attribute-based approach.
     //<param name = "page"> A PdfPageBase class</param>
     //<returns> string which contains all the text current page</returns >
-    public String extractText(PdfPageBase page) {
+    public String spr__(PdfPageBase page) {
         float baseHeight = 0.0f;
         StringBuilder resultantText = new StringBuilder();
         char[] removedAttyList = {};

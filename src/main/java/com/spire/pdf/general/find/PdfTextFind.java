@@ -39,7 +39,7 @@ public class PdfTextFind
 
 	/**
 	 * Paints a filled rectangle over the bounds in backColor, then draws newvalue on top in
-	 * textColor. It does nothing when bounds are null or equal sprAEC.spr___2.
+	 * the text colour (spr___2). It does nothing when bounds are null or equal sprAEC.spr___2.
 	 */
 	private void drawText(String newvalue, sprNHC backColor) throws Exception {
 
@@ -51,10 +51,10 @@ public class PdfTextFind
 			drawing.save();
 			PdfBrush brush;
 			drawing.drawRectangle((brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(sprNHC.spr___63(backColor)))), getBounds());
-			brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(sprNHC.spr___63(textColor)));
-			LineMetrics metrics = new Font(this.font.spr___24(), this.font.spr___8(), (int)this.font.spr___7()).getLineMetrics(newvalue, new
+			brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(sprNHC.spr___63(spr___2)));
+			LineMetrics metrics = new Font(this.spr___12.spr___24(), this.spr___12.spr___8(), (int)this.spr___12.spr___7()).getLineMetrics(newvalue, new
 			java.awt.font.FontRenderContext(new java.awt.geom.AffineTransform(),true,true));
-			com.spire.pdf.graphics.PdfTrueTypeFont ttf = new com.spire.pdf.graphics.PdfTrueTypeFont(new Font(this.font.spr___24(), this.font.spr___8(), (int)this.font.spr___7()));
+			com.spire.pdf.graphics.PdfTrueTypeFont ttf = new com.spire.pdf.graphics.PdfTrueTypeFont(new Font(this.spr___12.spr___24(), this.spr___12.spr___8(), (int)this.spr___12.spr___7()));
 			// Raises the text by the font descent, e.g. y 100 with descent 3 gives 97. The shifted
 			// position is stored, so getPosition returns it afterwards.
 			setFirstPosition(new sprAFC((float)getPosition().getX(), (float)(getPosition().getY() - metrics.getDescent())));
@@ -79,7 +79,7 @@ public class PdfTextFind
 
 	private String outerText;
 
-	public sprNHC textColor;
+	public sprNHC spr___2;
 
 	private int pageIndex = -1;
 
@@ -151,7 +151,7 @@ public class PdfTextFind
 	private sprNHC defaultColor = sprNHC.spr___70(0, 0, 0);
 
 	public PdfTextFind() {
-		textColor = sprNHC.spr___70(0, 0, 0);
+		spr___2 = sprNHC.spr___70(0, 0, 0);
 	}
 
 	public Dimension2D getSize() {
@@ -244,7 +244,7 @@ public class PdfTextFind
 		return sprAFC.spr___17(firstPosition());
 	}
 
-	public spraHC font;
+	public spraHC spr___12;
 
 	private sprAFC firstPosition()
 	{
@@ -276,10 +276,10 @@ public class PdfTextFind
 			brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(sprNHC.spr___63(backColor)));
 			sprAEC rect = new sprAEC(firstBounds().spr___77(), firstBounds().spr____(), firstBounds().spr___79() + BOUNDS_PADDING, firstBounds().spr___39());
 			drawing.drawRectangle(brush, sprAEC.spr___69(rect));
-			brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(sprNHC.spr___63(textColor)));
-			LineMetrics metrics = new Font(this.font.spr___24(), this.font.spr___8(), (int)this.font.spr___7()).getLineMetrics(newvalue, new
+			brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(sprNHC.spr___63(spr___2)));
+			LineMetrics metrics = new Font(this.spr___12.spr___24(), this.spr___12.spr___8(), (int)this.spr___12.spr___7()).getLineMetrics(newvalue, new
 			java.awt.font.FontRenderContext(new java.awt.geom.AffineTransform(),true,true));
-			com.spire.pdf.graphics.PdfTrueTypeFont ttf = new com.spire.pdf.graphics.PdfTrueTypeFont(new Font(this.font.spr___24(), this.font.spr___8(), (int)this.font.spr___7()), unicode);
+			com.spire.pdf.graphics.PdfTrueTypeFont ttf = new com.spire.pdf.graphics.PdfTrueTypeFont(new Font(this.spr___12.spr___24(), this.spr___12.spr___8(), (int)this.spr___12.spr___7()), unicode);
 			setFirstPosition(new sprAFC((float)getPosition().getX(), (float)(getPosition().getY() - metrics.getDescent())));
 			drawing.drawString(newvalue, ttf, brush, sprAFC.spr___17(firstPosition()));
 			drawing.restore();
@@ -329,7 +329,7 @@ public class PdfTextFind
 	 * Same default text colour as the no-argument constructor.
 	 */
 	public PdfTextFind(String searchText) {
-		textColor = sprNHC.spr___70(0, 0, 0);
+		spr___2 = sprNHC.spr___70(0, 0, 0);
 		this.searchText = searchText;
 	}
 

@@ -26,6 +26,11 @@ public class PdfTextFindCollection {
 		finds.clear();
 	}
 
+	/** Once decoded a hidden string; gives its argument back unchanged. */
+	public static String spr___17(String s) {
+		return s;
+	}
+
 	// XORs the characters from the last one backwards, alternating between two masks.
 	public static java.lang.String transform(String value)
 	{
@@ -83,7 +88,7 @@ public class PdfTextFindCollection {
 	/// add a PdfTextFind object.
 	/// </summary>
 	/// <param name="find">the PdfTextFind object will be added.</param>
-	public void addFind(PdfTextFind find)
+	public void spr___22(PdfTextFind find)
 	{
 		finds.add(find);
 	}

@@ -39,6 +39,10 @@ public class PdfUsedFont {
 	private PdfPageWidget pageWidget;
 	private float fontSize;
 
+    public static String spr__(String s) {
+        return s;
+    }
+
     public static String transform(String i)
     {
         char[] l = new char[i.length()];

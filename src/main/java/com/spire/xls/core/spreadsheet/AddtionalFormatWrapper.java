@@ -40,7 +40,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     /**
      * Contains extended format for cell.
      */
-    public sprrMa extendedFormat;
+    public sprrMa spr___14;
 
     /**
      * Returns the workbook.
@@ -59,7 +59,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public OColor getTopBorderColor() {
-        return OColor.spr___68(extendedFormat.spr___77().spr___2[5].spr___5);
+        return OColor.spr___68(spr___14.spr___77().spr___2[5].spr___5);
     }
 
     /**
@@ -78,7 +78,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     @Override
     public LineStyleType getRightBorderLineStyle() {
         return sprZKA.spr___132(
-                extendedFormat.spr___77().spr___2[4].spr___63());
+                spr___14.spr___77().spr___2[4].spr___63());
     }
 
     /**
@@ -89,7 +89,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     @Override
     public void setVerticalAlignment(VerticalAlignType value) {
         beginUpdate();
-        extendedFormat.spr___92(sprZKA.spr___109(value));
+        spr___14.spr___92(sprZKA.spr___109(value));
         endUpdate();
     }
 
@@ -100,7 +100,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public boolean getWrapText() {
-        return extendedFormat.spr_____32();
+        return spr___14.spr_____32();
     }
 
     /**
@@ -110,7 +110,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public boolean getShrinkToFit() {
-        return extendedFormat.spr_____35();
+        return spr___14.spr_____35();
     }
 
     /**
@@ -120,7 +120,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public OColor getRightBorderColor() {
-        return OColor.spr___68(extendedFormat.spr___77().spr___2[4].spr___5);
+        return OColor.spr___68(spr___14.spr___77().spr___2[4].spr___5);
     }
 
     /**
@@ -130,7 +130,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public boolean getIncludeNumberFormat() {
-        return extendedFormat.spr__2();
+        return spr___14.spr__2();
     }
 
     /**
@@ -168,7 +168,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void spr___9(LineStyleType value) {
         if (getDiagonalDownBorderLineStyle() != value) {
             beginUpdate();
-            extendedFormat.spr___77().spr___2[1].spr___68(
+            spr___14.spr___77().spr___2[1].spr___68(
                     sprZKA.spr___249(value));
             endUpdate();
         }
@@ -182,8 +182,8 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setBackgroundKnownColor(ExcelColors value) {
         if (getBackgroundKnownColor() != value) {
             beginUpdate();
-            OColor.spr___68(extendedFormat.spr___18).spr__(value, true);
-            extendedFormat.spr___78(sprWLa.spr_____86);
+            OColor.spr___68(spr___14.spr___18).spr__(value, true);
+            spr___14.spr___78(sprWLa.spr_____86);
             endUpdate();
         }
     }
@@ -205,7 +205,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public HorizontalAlignType getHorizontalAlignment() {
-        return sprZKA.spr___155(extendedFormat.spr___19());
+        return sprZKA.spr___155(spr___14.spr___19());
     }
 
     /**
@@ -217,7 +217,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setJustifyLast(boolean value) {
         if (getJustifyLast() != value) {
             beginUpdate();
-            extendedFormat.spr_____43(value);
+            spr___14.spr_____43(value);
             endUpdate();
         }
     }
@@ -243,7 +243,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
         if (null == fontWrapper) {
             fontWrapper = new FontWrapper();
             XlsFont font = new XlsFont(workbook);
-            font.spr___15 = extendedFormat.spr___120();
+            font.spr___15 = spr___14.spr___120();
             fontWrapper.spr___64(font);
 
             fontWrapper.spr___9.add(new sprVga() {
@@ -263,10 +263,10 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public ExcelPatternType getFillPattern() {
-        if (extendedFormat.spr_____33()) {
+        if (spr___14.spr_____33()) {
             return ExcelPatternType.Gradient;
         } else {
-            return sprZKA.spr___265(extendedFormat.spr___80());
+            return sprZKA.spr___265(spr___14.spr___80());
         }
     }
 
@@ -279,7 +279,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setReadingOrder(ReadingOrderType value) {
         if (getReadingOrder() != value) {
             beginUpdate();
-            extendedFormat.spr___108(sprZKA.spr___234(value));
+            spr___14.spr___108(sprZKA.spr___234(value));
             endUpdate();
         }
     }
@@ -291,7 +291,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public boolean getIncludeProtection() {
-        return extendedFormat.spr_____129();
+        return spr___14.spr_____129();
     }
 
     /**
@@ -326,7 +326,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void spr___6(LineStyleType value) {
         if (getRightBorderLineStyle() != value) {
             beginUpdate();
-            extendedFormat.spr___77().spr___2[4].spr___68(
+            spr___14.spr___77().spr___2[4].spr___68(
                     sprZKA.spr___249(value));
             endUpdate();
         }
@@ -350,10 +350,10 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public int getNumberFormatIndex() {
-        int nNumberIndex = extendedFormat.spr_____2();
+        int nNumberIndex = spr___14.spr_____2();
         String numberFormat = "";
-        if (!"".equals(extendedFormat.spr___26())) {
-            numberFormat = extendedFormat.spr___26();
+        if (!"".equals(spr___14.spr___26())) {
+            numberFormat = spr___14.spr___26();
             nNumberIndex = workbook.spr___217().spr___8(numberFormat);
         }
 
@@ -374,7 +374,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setIncludeNumberFormat(boolean value) {
         if (this.getIncludeNumberFormat() != value) {
             this.beginUpdate();
-            extendedFormat.spr__3(value);
+            spr___14.spr__3(value);
             this.endUpdate();
         }
     }
@@ -389,9 +389,9 @@ public class AddtionalFormatWrapper extends CommonWrapper
         if (this.getPatternKnownColor() != value ||
                 this.getFillPattern() == ExcelPatternType.Gradient) {
             this.beginUpdate();
-            OColor.spr___68(extendedFormat.spr___5).setKnownColor(value);
+            OColor.spr___68(spr___14.spr___5).setKnownColor(value);
             this.setIncludePatterns(true);
-            extendedFormat.spr___78(sprWLa.spr_____7);
+            spr___14.spr___78(sprWLa.spr_____7);
             this.endUpdate();
         }
     }
@@ -434,7 +434,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     @Override
     public LineStyleType getTopBorderLineStyle() {
         return sprZKA.spr___132(
-                extendedFormat.spr___77().spr___2[5].spr___63());
+                spr___14.spr___77().spr___2[5].spr___63());
     }
 
     /**
@@ -446,7 +446,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void spr__(LineStyleType value) {
         if (getBottomBorderLineStyle() != value) {
             beginUpdate();
-            extendedFormat.spr___77().spr___2[0].spr___68(
+            spr___14.spr___77().spr___2[0].spr___68(
                     sprZKA.spr___249(value));
             endUpdate();
         }
@@ -479,9 +479,9 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setForegroundKnownColor(ExcelColors value) {
         if (this.getForegroundKnownColor() != value) {
             this.beginUpdate();
-            OColor.spr___68(extendedFormat.spr___5).spr__(value, true);
-            extendedFormat.spr___78(sprWLa.spr_____7);
-            extendedFormat.spr___90(sprRQa.spr_____2);
+            OColor.spr___68(spr___14.spr___5).spr__(value, true);
+            spr___14.spr___78(sprWLa.spr_____7);
+            spr___14.spr___90(sprRQa.spr_____2);
             this.endUpdate();
         }
     }
@@ -494,7 +494,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     @Override
     public void setHorizontalAlignment(HorizontalAlignType value) {
         beginUpdate();
-        extendedFormat.spr___10(sprZKA.spr___206(value));
+        spr___14.spr___10(sprZKA.spr___206(value));
         endUpdate();
     }
 
@@ -505,7 +505,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public boolean getFormulaHidden() {
-        return extendedFormat.spr___27();
+        return spr___14.spr___27();
     }
 
     /**
@@ -517,7 +517,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setWrapText(boolean value) {
         if (getWrapText() != value) {
             beginUpdate();
-            extendedFormat.spr___18(value);
+            spr___14.spr___18(value);
             endUpdate();
         }
     }
@@ -552,7 +552,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
         int nOldValue = getNumberFormatIndex();
         if (nOldValue != value) {
             this.beginUpdate();
-            extendedFormat.spr___79(value);
+            spr___14.spr___79(value);
             this.endUpdate();
         }
     }
@@ -565,9 +565,9 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setPatternColorValue(sprNHC value) {
         if (!this.getPatternColorValue().equals(value)) {
             this.beginUpdate();
-            OColor.spr___68(extendedFormat.spr___18).spr___64(value);
+            OColor.spr___68(spr___14.spr___18).spr___64(value);
             this.setIncludePatterns(true);
-            extendedFormat.spr___78(sprWLa.spr_____7);
+            spr___14.spr___78(sprWLa.spr_____7);
             this.endUpdate();
         }
     }
@@ -579,7 +579,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public boolean isModified() {
-        if (extendedFormat.spr___100() > -1) {
+        if (spr___14.spr___100() > -1) {
             return true;
         }
         return false;
@@ -590,13 +590,13 @@ public class AddtionalFormatWrapper extends CommonWrapper
      *
      * @param nIndex int <code>int</code>.
      */
-    public void initExtendedFormat(int nIndex) {
-        extendedFormat = new sprrMa(workbook.spr_____62.spr___125());
-        extendedFormat.spr___2(
+    public void spr___67(int nIndex) {
+        spr___14 = new sprrMa(workbook.spr_____62.spr___125());
+        spr___14.spr___2(
                 workbook.spr_____62.spr___125().spr___62().spr___22(nIndex));
         extendedFormatIndex = nIndex;
 
-        extendedFormat.spr___16(
+        spr___14.spr___16(
                 workbook.spr_____62.spr___125().spr___62().spr___22(nIndex).spr___114());
     }
 
@@ -626,7 +626,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public int getIndentLevel() {
-        return extendedFormat.spr___6();
+        return spr___14.spr___6();
     }
 
     /**
@@ -638,7 +638,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setLocked(boolean value) {
         if (getLocked() != value) {
             beginUpdate();
-            extendedFormat.spr___122(value);
+            spr___14.spr___122(value);
             endUpdate();
         }
     }
@@ -661,8 +661,8 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setBackgroundColorInternal(sprNHC value) {
         if (!this.getBackgroundColorValue().equals(value)) {
             this.beginUpdate();
-            OColor.spr___68(extendedFormat.spr___5).spr___64(value);
-            extendedFormat.spr___78(sprWLa.spr_____7);
+            OColor.spr___68(spr___14.spr___5).spr___64(value);
+            spr___14.spr___78(sprWLa.spr_____7);
             this.endUpdate();
         }
     }
@@ -676,7 +676,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void spr___7(LineStyleType value) {
         if (getTopBorderLineStyle() != value) {
             beginUpdate();
-            extendedFormat.spr___77().spr___2[5].spr___68(
+            spr___14.spr___77().spr___2[5].spr___68(
                     sprZKA.spr___249(value));
             endUpdate();
         }
@@ -701,7 +701,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setIndentLevel(int value) {
         if (getIndentLevel() != value) {
             beginUpdate();
-            extendedFormat.spr___14(value);
+            spr___14.spr___14(value);
             endUpdate();
         }
     }
@@ -723,7 +723,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void isFirstSymbolApostrophe(boolean value) {
         if (isFirstSymbolApostrophe() != value) {
             beginUpdate();
-            extendedFormat.spr_____45(value);
+            spr___14.spr_____45(value);
             endUpdate();
         }
     }
@@ -770,7 +770,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setFormulaHidden(boolean value) {
         if (getFormulaHidden() != value) {
             beginUpdate();
-            extendedFormat.spr_____139(value);
+            spr___14.spr_____139(value);
             endUpdate();
         }
     }
@@ -781,7 +781,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      * @return Back Known Color.
      */
     public ExcelColors getBackgroundKnownColor() {
-        return OColor.spr___68(extendedFormat.spr___18).spr___63(workbook);
+        return OColor.spr___68(spr___14.spr___18).spr___63(workbook);
     }
 
     /**
@@ -792,12 +792,12 @@ public class AddtionalFormatWrapper extends CommonWrapper
     @Override
     public LineStyleType getLeftBorderLineStyle() {
         return sprZKA.spr___132(
-                extendedFormat.spr___77().spr___2[3].spr___63());
+                spr___14.spr___77().spr___2[3].spr___63());
     }
 
     @Override
     public boolean getIncludePatterns() {
-        return extendedFormat.spr___91();
+        return spr___14.spr___91();
     }
 
     /**
@@ -807,7 +807,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public boolean getIncludeFont() {
-        return extendedFormat.spr___28();
+        return spr___14.spr___28();
     }
 
     /**
@@ -851,7 +851,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setIncludeProtection(boolean value) {
         if (this.getIncludeProtection() != value) {
             this.beginUpdate();
-            extendedFormat.spr_____34(value);
+            spr___14.spr_____34(value);
             this.endUpdate();
         }
     }
@@ -863,7 +863,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      * @return Fore Color.
      */
     public sprNHC getForegroundColor() {
-        return OColor.spr___68(extendedFormat.spr___5).spr___65(workbook);
+        return OColor.spr___68(spr___14.spr___5).spr___65(workbook);
     }
 
     /**
@@ -873,7 +873,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public OColor getDiagonalBorderColor() {
-        return OColor.spr___68(extendedFormat.spr___77().spr___2[2].spr___5);
+        return OColor.spr___68(spr___14.spr___77().spr___2[2].spr___5);
     }
 
     /**
@@ -882,7 +882,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      * @return ExcelColors <code>ExcelColors</code>.
      */
     public ExcelColors getForegroundKnownColor() {
-        return OColor.spr___68(extendedFormat.spr___5).spr___63(workbook);
+        return OColor.spr___68(spr___14.spr___5).spr___63(workbook);
     }
 
     /**
@@ -892,7 +892,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public boolean getIncludeAlignment() {
-        return extendedFormat.spr_____25();
+        return spr___14.spr_____25();
     }
 
     /**
@@ -902,7 +902,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public boolean getLocked() {
-        return extendedFormat.spr_____15();
+        return spr___14.spr_____15();
     }
 
     /**
@@ -923,7 +923,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     @Override
     public LineStyleType getDiagonalUpBorderLineStyle() {
         return sprZKA.spr___132(
-                extendedFormat.spr___77().spr___2[2].spr___63());
+                spr___14.spr___77().spr___2[2].spr___63());
     }
 
     /**
@@ -935,7 +935,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setRotation(int value) {
         if (getRotation() != value) {
             beginUpdate();
-            extendedFormat.spr___101(value);
+            spr___14.spr___101(value);
             endUpdate();
         }
     }
@@ -976,9 +976,9 @@ public class AddtionalFormatWrapper extends CommonWrapper
      * @param nIndex int <code>int</code>.
      */
     public void copyExtendedFormat(sprrMa convert, int nIndex) {
-        extendedFormat = new sprrMa(workbook.spr_____62.spr___125());
-        extendedFormat.spr___2(convert);
-        extendedFormat.spr___16(convert.spr___114());
+        spr___14 = new sprrMa(workbook.spr_____62.spr___125());
+        spr___14.spr___2(convert);
+        spr___14.spr___16(convert.spr___114());
         extendedFormatIndex = nIndex;
     }
 
@@ -989,7 +989,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public VerticalAlignType getVerticalAlignment() {
-        return sprZKA.spr___175(extendedFormat.spr___118());
+        return sprZKA.spr___175(spr___14.spr___118());
     }
 
     /**
@@ -999,7 +999,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public ReadingOrderType getReadingOrder() {
-        return sprZKA.spr___97(extendedFormat.spr__());
+        return sprZKA.spr___97(spr___14.spr__());
     }
 
     /**
@@ -1021,7 +1021,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setShrinkToFit(boolean value) {
         if (getShrinkToFit() != value) {
             beginUpdate();
-            extendedFormat.spr___30(value);
+            spr___14.spr___30(value);
             endUpdate();
         }
     }
@@ -1035,13 +1035,13 @@ public class AddtionalFormatWrapper extends CommonWrapper
             beginUpdate();
             setIncludePatterns(true);
             if (value == ExcelPatternType.Gradient) {
-                this.extendedFormat.spr___82(true);
-                this.extendedFormat.spr___64(sprARa.spr___9);
-                this.extendedFormat.spr___119(sprNHC.spr_______23());
-                this.extendedFormat.spr___39(1);
-                this.extendedFormat.spr___90(sprRQa.spr_____2);
+                this.spr___14.spr___82(true);
+                this.spr___14.spr___64(sprARa.spr___9);
+                this.spr___14.spr___119(sprNHC.spr_______23());
+                this.spr___14.spr___39(1);
+                this.spr___14.spr___90(sprRQa.spr_____2);
             } else {
-                this.extendedFormat.spr___90(sprZKA.spr___133(value));
+                this.spr___14.spr___90(sprZKA.spr___133(value));
             }
             endUpdate();
         }
@@ -1056,7 +1056,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void spr___2(LineStyleType value) {
         if (getDiagonalUpBorderLineStyle() != value) {
             beginUpdate();
-            extendedFormat.spr___77().spr___2[2].spr___68(
+            spr___14.spr___77().spr___2[2].spr___68(
                     sprZKA.spr___249(value));
             endUpdate();
         }
@@ -1069,7 +1069,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public OColor getBottomBorderColor() {
-        return OColor.spr___68(extendedFormat.spr___77().spr___2[0].spr___5);
+        return OColor.spr___68(spr___14.spr___77().spr___2[0].spr___5);
     }
 
     /**
@@ -1081,7 +1081,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setIncludeAlignment(boolean value) {
         if (this.getIncludeAlignment() != value) {
             this.beginUpdate();
-            extendedFormat.spr_____18(value);
+            spr___14.spr_____18(value);
             this.endUpdate();
         }
     }
@@ -1093,7 +1093,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public int getRotation() {
-        return extendedFormat.spr_____31();
+        return spr___14.spr_____31();
     }
 
     /**
@@ -1105,7 +1105,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setIncludeBorder(boolean value) {
         if (getIncludeBorder() != value) {
             beginUpdate();
-            extendedFormat.spr___96(value);
+            spr___14.spr___96(value);
             endUpdate();
         }
     }
@@ -1116,7 +1116,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      * @return OColor <code>InteriorValue</code>.
      */
     public sprNHC getPatternColorValue() {
-        return OColor.spr___68(extendedFormat.spr___18).spr___65(workbook);
+        return OColor.spr___68(spr___14.spr___18).spr___65(workbook);
     }
 
     /**
@@ -1127,7 +1127,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     @Override
     public LineStyleType getDiagonalDownBorderLineStyle() {
         return sprZKA.spr___132(
-                extendedFormat.spr___77().spr___2[1].spr___63());
+                spr___14.spr___77().spr___2[1].spr___63());
     }
 
     /**
@@ -1139,9 +1139,9 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void spr____(sprNHC value) {
         if (!this.getForegroundColorValue().equals(value)) {
             this.beginUpdate();
-            OColor.spr___68(extendedFormat.spr___5).spr___64(value);
+            OColor.spr___68(spr___14.spr___5).spr___64(value);
             this.applySolidFillIfNone();
-            extendedFormat.spr___78(sprWLa.spr_____7);
+            spr___14.spr___78(sprWLa.spr_____7);
             this.endUpdate();
         }
     }
@@ -1155,7 +1155,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void spr___8(LineStyleType value) {
         if (getLeftBorderLineStyle() != value) {
             beginUpdate();
-            extendedFormat.spr___77().spr___2[3].spr___68(
+            spr___14.spr___77().spr___2[3].spr___68(
                     sprZKA.spr___249(value));
             endUpdate();
         }
@@ -1167,7 +1167,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      * @return OColor <code>InteriorValue</code>.
      */
     public sprNHC getBackgroundColorValue() {
-        return OColor.spr___68(extendedFormat.spr___18).spr___65(workbook);
+        return OColor.spr___68(spr___14.spr___18).spr___65(workbook);
     }
 
     /**
@@ -1177,7 +1177,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public ExcelColors getPatternKnownColor() {
-        return OColor.spr___68(extendedFormat.spr___5).spr___63(workbook);
+        return OColor.spr___68(spr___14.spr___5).spr___63(workbook);
     }
 
     /**
@@ -1199,7 +1199,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setIncludeFont(boolean value) {
         if (this.getIncludeFont() != value) {
             this.beginUpdate();
-            extendedFormat.spr___102(value);
+            spr___14.spr___102(value);
             this.endUpdate();
         }
     }
@@ -1213,9 +1213,9 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setBackgroundColorValue(sprNHC value) {
         if (!this.getBackgroundColorValue().equals(value)) {
             this.beginUpdate();
-            OColor.spr___68(extendedFormat.spr___18).spr___64(value);
+            OColor.spr___68(spr___14.spr___18).spr___64(value);
             this.applySolidFillIfNone();
-            extendedFormat.spr___78(sprWLa.spr_____86);
+            spr___14.spr___78(sprWLa.spr_____86);
             this.endUpdate();
         }
     }
@@ -1239,7 +1239,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
 
             if (result) {
                 workbook.spr___217().spr___128(value);
-                extendedFormat.spr___115(value);
+                spr___14.spr___115(value);
             }
             endUpdate();
         }
@@ -1252,7 +1252,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public OColor getLeftBorderColor() {
-        return OColor.spr___68(extendedFormat.spr___77().spr___2[3].spr___5);
+        return OColor.spr___68(spr___14.spr___77().spr___2[3].spr___5);
     }
 
     /**
@@ -1262,7 +1262,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public boolean getJustifyLast() {
-        return extendedFormat.spr___104();
+        return spr___14.spr___104();
     }
 
     /**
@@ -1270,7 +1270,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public boolean isFirstSymbolApostrophe() {
-        return extendedFormat.spr___43();
+        return spr___14.spr___43();
     }
 
     /**
@@ -1290,7 +1290,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public boolean getIncludeBorder() {
-        return extendedFormat.spr___83();
+        return spr___14.spr___83();
     }
 
     /**
@@ -1300,7 +1300,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      * @return Fore Color.
      */
     public sprNHC getForegroundColorValue() {
-        return OColor.spr___68(extendedFormat.spr___5).spr___65(workbook);
+        return OColor.spr___68(spr___14.spr___5).spr___65(workbook);
     }
 
     /**
@@ -1322,7 +1322,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setIncludePatterns(boolean value) {
         if (this.getIncludePatterns() != value) {
             this.beginUpdate();
-            extendedFormat.spr_____47(value);
+            spr___14.spr_____47(value);
             this.endUpdate();
         }
     }
@@ -1335,7 +1335,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     @Override
     public LineStyleType getBottomBorderLineStyle() {
         return sprZKA.spr___132(
-                extendedFormat.spr___77().spr___2[0].spr___63());
+                spr___14.spr___77().spr___2[0].spr___63());
     }
 
     /**
@@ -1343,7 +1343,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public String getName() {
-        return extendedFormat.spr___114();
+        return spr___14.spr___114();
     }
 
     /**

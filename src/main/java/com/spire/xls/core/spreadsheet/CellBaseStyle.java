@@ -41,19 +41,19 @@ public class CellBaseStyle extends AddtionalFormatWrapper implements IStyle {
     public void endUpdate() {
         super.endUpdate();
         if (null != this.fontWrapper) {
-            this.extendedFormat.spr___12().spr___74(this.fontWrapper.spr___5().spr__().spr___15);
+            this.spr___14.spr___12().spr___74(this.fontWrapper.spr___5().spr__().spr___15);
         }
 
         if (spr___4() == 0) {
             int nRangeIndent = 15;
             if ((nRangeIndent
                     = range.spr___133().spr_____62
-                    .spr___125().spr___62().spr___2(extendedFormat))
+                    .spr___125().spr___62().spr___2(spr___14))
                     == -1) {
                 if (range.spr___166().spr___91() < 16) {
                     XfCollection collection = range.spr___133().spr_____62
                             .spr___125().spr___62();
-                    nRangeIndent = collection.spr___6(extendedFormat);
+                    nRangeIndent = collection.spr___6(spr___14);
                 } else {
                     int nRefExtendedFormat = 0;
                     for (int i = 0; i < range.spr___133().spr_____62.spr___125().size(); i++) {
@@ -79,12 +79,12 @@ public class CellBaseStyle extends AddtionalFormatWrapper implements IStyle {
                         // format is shared with other cells: add a new one
                         XfCollection collection = range.spr___133()
                                 .spr_____62.spr___125().spr___62();
-                        nRangeIndent = collection.spr___6(extendedFormat);
+                        nRangeIndent = collection.spr___6(spr___14);
                     } else {
                         // format is used only here: update it in place
                         range.spr___133().spr_____62.spr___125()
                                 .spr___62().spr___22(range.spr___166().spr_____129())
-                                .spr___2(extendedFormat);
+                                .spr___2(spr___14);
                         nRangeIndent = range.spr___166().spr_____129();
                     }
                 }

@@ -44,7 +44,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public String getFormulaText() {
-		return formatData.spr___6();
+		return spr___5.spr___6();
 	}
 
 	public void isSubScript(boolean value) {
@@ -70,7 +70,7 @@ public class XlsConditionalFormat extends XlsObject
 			throw new IllegalArgumentException(sprAyB.spr___22(""));
 		}
 		if (getNumberFormatIndex() != value) {
-			formatData.spr___103().spr___79(value);
+			spr___5.spr___103().spr___79(value);
 		}
 	}
 
@@ -88,7 +88,7 @@ public class XlsConditionalFormat extends XlsObject
 
 	public XlsConditionalFormat(Object parent, sprXOa formatData) {
 		this(parent);
-		this.formatData = formatData;
+		this.spr___5 = formatData;
 	}
 
 	public void setTopBorderStyle(LineStyleType value) {
@@ -122,7 +122,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public boolean getStopIfTrue() {
-		return formatData.spr___13();
+		return spr___5.spr___13();
 	}
 
 	public void setLeftBorderStyle(LineStyleType value) {
@@ -144,17 +144,17 @@ public class XlsConditionalFormat extends XlsObject
 				|| (getFormatType() == ConditionalFormatType.EndsWith))
 				|| (getFormatType() == ConditionalFormatType.ContainsText))
 				|| (getFormatType() == ConditionalFormatType.NotContainsText)) {
-			formatData.spr___107(null);
-			formatData.spr___16(value);
+			spr___5.spr___107(null);
+			spr___5.spr___16(value);
 		} else {
-			formatData.spr___107(value);
+			spr___5.spr___107(value);
 		}
 	}
 
 	public void setBorderStyle(sprMqa borderType, LineStyleType value) {
-		if (((formatData != null) && (formatData.spr___103() != null))
-				&& (formatData.spr___103().spr___77().spr___64(borderType) != null)) {
-			formatData.spr___103().spr___77().spr___64(borderType).spr___68(sprZKA.spr___249(value));
+		if (((spr___5 != null) && (spr___5.spr___103() != null))
+				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
+			spr___5.spr___103().spr___77().spr___64(borderType).spr___68(sprZKA.spr___249(value));
 		}
 	}
 
@@ -164,7 +164,7 @@ public class XlsConditionalFormat extends XlsObject
 
 	public void setTimePeriod(TimePeriodType timePeriod) {
 		setFormatType(ConditionalFormatType.TimePeriod);
-		formatData.spr___90(timePeriod);
+		spr___5.spr___90(timePeriod);
 		StringBuilder sb = new StringBuilder();
 		XlsConditionalFormats cfs = ((XlsConditionalFormats) (sprwqB.spr___24(getParent(),
 				XlsConditionalFormats.class)));
@@ -249,7 +249,7 @@ public class XlsConditionalFormat extends XlsObject
 	public Object deepClone(Object parent) {
 		XlsConditionalFormat cf = ((XlsConditionalFormat) (cloneObject()));
 		cf.workbook = workbook;
-		cf.formatData.spr___72(formatData, null);
+		cf.spr___5.spr___72(spr___5, null);
 		return cf;
 	}
 
@@ -279,7 +279,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setOperator(ComparisonOperatorType value) {
-		formatData.spr___67(sprZKA.spr___127(value));
+		spr___5.spr___67(sprZKA.spr___127(value));
 	}
 
 	public boolean isReservedFlag23() {
@@ -301,7 +301,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public ConditionalFormatType getFormatType() {
-		return sprZKA.spr__(formatData.spr___74());
+		return sprZKA.spr__(spr___5.spr___74());
 	}
 
 	public void setNumberFormat(String value) {
@@ -313,26 +313,26 @@ public class XlsConditionalFormat extends XlsObject
 				setNumberFormatIndex(index);
 			}
 			if (isNumberFormat) {
-				formatData.spr___103().spr___115(value);
+				spr___5.spr___103().spr___115(value);
 			}
 			ensureDxfId();
 		}
 	}
 
 	public void setFormulaText(String value) {
-		formatData.spr___19(value);
+		spr___5.spr___19(value);
 	}
 
 	public DataBar getDataBar() {
-		sprCha source = new sprCha(this, formatData.spr___77());
+		sprCha source = new sprCha(this, spr___5.spr___77());
 		return new DataBar(source);
 	}
 
 	public spreha getFormatStyle() {
-		if (((formatData != null) && (formatData.spr___103() != null))) {
+		if (((spr___5 != null) && (spr___5.spr___103() != null))) {
 			spreha format = new spreha(getWorkbook());
-			format.spr___14 = formatData.spr___103();
-			format.spr___10 = formatData.spr___103().spr___100();
+			format.spr___14 = spr___5.spr___103();
+			format.spr___10 = spr___5.spr___103().spr___100();
 			return format;
 		}
 		return new spreha(getWorkbook());
@@ -346,7 +346,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setDxfId(int value) {
-		formatData.spr___99(value);
+		spr___5.spr___99(value);
 	}
 
 	public boolean isFontFormatPresent() {
@@ -358,7 +358,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public int getPriority() {
-		return formatData.spr___11();
+		return spr___5.spr___11();
 	}
 
 	public void setTopBorderKnownColor(ExcelColors value) {
@@ -375,7 +375,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setStopIfTrue(boolean value) {
-		formatData.spr___89(value);
+		spr___5.spr___89(value);
 	}
 
 	public void setLeftBorderKnownColor(ExcelColors value) {
@@ -393,14 +393,28 @@ public class XlsConditionalFormat extends XlsObject
 		ensureDxfId();
 	}
 
+	/**
+	 * The first formula, as written to an XML spreadsheet.
+	 */
+	public String spr___3() {
+		return getFirstFormula();
+	}
+
+	/**
+	 * The second formula, as written to an XML spreadsheet.
+	 */
+	public String spr___130() {
+		return getSecondFormula();
+	}
+
 	public String getFirstFormula() {
 		if ((((getFormatType() == ConditionalFormatType.BeginsWith)
 				|| (getFormatType() == ConditionalFormatType.EndsWith))
 				|| (getFormatType() == ConditionalFormatType.ContainsText))
 				|| (getFormatType() == ConditionalFormatType.NotContainsText)) {
-			return formatData.spr___5();
+			return spr___5.spr___5();
 		} else {
-			return formatData.spr___7();
+			return spr___5.spr___7();
 		}
 	}
 
@@ -409,23 +423,23 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public ComparisonOperatorType getOperator() {
-		return sprZKA.spr___225(formatData.spr___95());
+		return sprZKA.spr___225(spr___5.spr___95());
 	}
 
 	public ExcelColors getBorderKnownColor(sprMqa borderType) {
-		if (((formatData != null) && (formatData.spr___103() != null))
-				&& (formatData.spr___103().spr___77().spr___64(borderType) != null)) {
+		if (((spr___5 != null) && (spr___5.spr___103() != null))
+				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
 			return OColor.spr___68(
-					formatData.spr___103().spr___77().spr___64(borderType).spr___5)
+					spr___5.spr___103().spr___77().spr___64(borderType).spr___5)
 					.spr___63(workbook);
 		}
 		return ExcelColors.None;
 	}
 
 	public sprNHC getBorderColor(sprMqa borderType) {
-		if (((formatData != null) && (formatData.spr___103() != null))
-				&& (formatData.spr___103().spr___77().spr___64(borderType) != null)) {
-			return formatData.spr___103().spr___77().spr___64(borderType).spr___22();
+		if (((spr___5 != null) && (spr___5.spr___103() != null))
+				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
+			return spr___5.spr___103().spr___77().spr___64(borderType).spr___22();
 		}
 		return sprNHC.spr___2;
 	}
@@ -444,14 +458,14 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public String getFirstFormulaText() {
-		return sprrIA.spr___66(formatData)[0];
+		return sprrIA.spr___66(spr___5)[0];
 	}
 
 	public int getNumberFormatIndex() {
-		int index = formatData.spr___103().spr_____2();
-		if (!"".equals(formatData.spr___103().spr___26())) {
+		int index = spr___5.spr___103().spr_____2();
+		if (!"".equals(spr___5.spr___103().spr___26())) {
 			index = workbook.spr___217().spr___8(
-					formatData.spr___103().spr___26());
+					spr___5.spr___103().spr___26());
 		}
 		if (index > 0) {
 			return index;
@@ -479,7 +493,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public int hashCode() {
-		return formatData.spr___103().hashCode();
+		return spr___5.spr___103().hashCode();
 	}
 
 	public void setLeftBorderColor(sprNHC value) {
@@ -492,12 +506,12 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public IconSet getIconSet() {
-		sprwga source = new sprwga(this, formatData.spr___63());
+		sprwga source = new sprwga(this, spr___5.spr___63());
 		return new IconSet(source);
 	}
 
 	public void setPriority(int value) {
-		formatData.spr___10(value);
+		spr___5.spr___10(value);
 	}
 
 	public void isFontFormatPresent(boolean value) {
@@ -505,11 +519,11 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public TopBottom getTopBottom() {
-		return new TopBottom(formatData.spr___84());
+		return new TopBottom(spr___5.spr___84());
 	}
 
 	public String getSecondFormulaText() {
-		return sprrIA.spr___66(formatData)[1];
+		return sprrIA.spr___66(spr___5)[1];
 	}
 
 	public Color getColor() {
@@ -521,7 +535,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public Average getAverage() {
-		return new Average(formatData.spr___101());
+		return new Average(spr___5.spr___101());
 	}
 
 	public Color getFontColor() {
@@ -537,9 +551,9 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public XlsFont getFontObject() {
-		if (((formatData != null) && (formatData.spr___103() != null))
-				&& (formatData.spr___103().spr___120() != null)) {
-			return new XlsFont(getWorkbook(), formatData.spr___103());
+		if (((spr___5 != null) && (spr___5.spr___103() != null))
+				&& (spr___5.spr___103().spr___120() != null)) {
+			return new XlsFont(getWorkbook(), spr___5.spr___103());
 		}
 		return new XlsFont(getWorkbook());
 	}
@@ -554,7 +568,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public int getDxfId() {
-		return formatData.spr___105();
+		return spr___5.spr___105();
 	}
 
 	public sprNHC getFontColorInner() {
@@ -571,11 +585,11 @@ public class XlsConditionalFormat extends XlsObject
 
 	public OColor getBottomBorderColorObject() {
 		return OColor
-				.spr___68(formatData.spr___103().spr___77().spr___64(sprMqa.spr___6).spr___5);
+				.spr___68(spr___5.spr___103().spr___77().spr___64(sprMqa.spr___6).spr___5);
 	}
 
 	public void setSecondFormula(String value) {
-		formatData.spr___16(value);
+		spr___5.spr___16(value);
 	}
 
 	public boolean isReservedFlag4() {
@@ -587,10 +601,10 @@ public class XlsConditionalFormat extends XlsObject
 		if ((other = ((XlsConditionalFormat) (sprwqB.spr___24(obj, XlsConditionalFormat.class)))) == null) {
 			return false;
 		}
-		if ((formatData == null) || (other.formatData == null)) {
+		if ((spr___5 == null) || (other.spr___5 == null)) {
 			return false;
 		}
-		return (((((formatData.spr___103().equals(other.formatData.spr___103())) && (getDataBar() == null))
+		return (((((spr___5.spr___103().equals(other.spr___5.spr___103())) && (getDataBar() == null))
 				&& (other.getDataBar() == null)) && (getIconSet() == null))
 				&& (other.getIconSet() == null))
 				&& (getColorScale() == null)
@@ -598,7 +612,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setFormatType(ConditionalFormatType value) {
-		formatData.spr___69(sprZKA.spr___245(value));
+		spr___5.spr___69(sprZKA.spr___245(value));
 	}
 
 	public XlsWorkbook getWorkbook() {
@@ -606,7 +620,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public String getSecondFormula() {
-		return formatData.spr___5();
+		return spr___5.spr___5();
 	}
 
 	public XlsConditionalFormat(Object parent) {
@@ -652,9 +666,9 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public LineStyleType getBorderStyle(sprMqa borderType) {
-		if (((formatData != null) && (formatData.spr___103() != null))
-				&& (formatData.spr___103().spr___77().spr___64(borderType) != null)) {
-			return sprZKA.spr___132((formatData.spr___103()
+		if (((spr___5 != null) && (spr___5.spr___103() != null))
+				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
+			return sprZKA.spr___132((spr___5.spr___103()
 					.spr___77().spr___64(borderType).spr___63()));
 		} else {
 			return LineStyleType.None;
@@ -708,9 +722,9 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setBorderColor(sprMqa borderType, sprNHC value) {
-		if (((formatData != null) && (formatData.spr___103() != null))
-				&& (formatData.spr___103().spr___77().spr___64(borderType) != null)) {
-			formatData.spr___103().spr___77().spr___64(borderType).spr__(value);
+		if (((spr___5 != null) && (spr___5.spr___103() != null))
+				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
+			spr___5.spr___103().spr___77().spr___64(borderType).spr__(value);
 		}
 	}
 
@@ -735,7 +749,7 @@ public class XlsConditionalFormat extends XlsObject
 
 	public OColor getFontColorObject() {
 		return OColor
-				.spr___68(formatData.spr___103().spr___120().spr___3);
+				.spr___68(spr___5.spr___103().spr___120().spr___3);
 	}
 
 	public String makeFormula(String formula) {
@@ -837,7 +851,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public ColorScale getColorScale() {
-		spryha source = new spryha(this, formatData.spr___93());
+		spryha source = new spryha(this, spr___5.spr___93());
 		return new ColorScale(source);
 	}
 
@@ -847,7 +861,7 @@ public class XlsConditionalFormat extends XlsObject
 
 	public OColor getLeftBorderColorObject() {
 		return OColor
-				.spr___68(formatData.spr___103().spr___77().spr___64(sprMqa.spr___9).spr___5);
+				.spr___68(spr___5.spr___103().spr___77().spr___64(sprMqa.spr___9).spr___5);
 	}
 
 	public void setLeftBorderColor(Color value) {
@@ -856,17 +870,17 @@ public class XlsConditionalFormat extends XlsObject
 
 	// Registers the differential format and stores its id when none is assigned yet.
 	public void ensureDxfId() {
-		if (formatData.spr___105() == -1) {
-			formatData.spr___99(formatData.spr___92().spr___136().spr___17(formatData.spr___103()));
+		if (spr___5.spr___105() == -1) {
+			spr___5.spr___99(spr___5.spr___92().spr___136().spr___17(spr___5.spr___103()));
 		}
 	}
 
 	public OColor getBackColorObject() {
-		return OColor.spr___68(formatData.spr___103().spr___18);
+		return OColor.spr___68(spr___5.spr___103().spr___18);
 	}
 
 	public OColor getOColor() {
-		return OColor.spr___68(formatData.spr___103().spr___5);
+		return OColor.spr___68(spr___5.spr___103().spr___5);
 	}
 
 	public boolean isReservedFlag137() {
@@ -884,7 +898,7 @@ public class XlsConditionalFormat extends XlsObject
 
 	public OColor getRightBorderColorObject() {
 		return OColor
-				.spr___68(formatData.spr___103().spr___77().spr___64(sprMqa.spr_).spr___5);
+				.spr___68(spr___5.spr___103().spr___77().spr___64(sprMqa.spr_).spr___5);
 	}
 
 	public void setBottomBorderStyle(LineStyleType value) {
@@ -900,24 +914,24 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setBorderKnownColor(sprMqa borderType, ExcelColors value) {
-		if (((formatData != null) && (formatData.spr___103() != null))
-				&& (formatData.spr___103().spr___77().spr___64(borderType) != null)) {
+		if (((spr___5 != null) && (spr___5.spr___103() != null))
+				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
 			OColor color = new OColor();
 			color.setKnownColor(value);
-			formatData.spr___103().spr___77().spr___64(borderType).spr__(
+			spr___5.spr___103().spr___77().spr___64(borderType).spr__(
 					color.spr___65(workbook));
 		}
 	}
 
 	public OColor getTopBorderColorObject() {
 		return OColor
-				.spr___68(formatData.spr___103().spr___77().spr___64(sprMqa.spr__).spr___5);
+				.spr___68(spr___5.spr___103().spr___77().spr___64(sprMqa.spr__).spr___5);
 	}
 
 	public void setReserved139(boolean value) {
 	}
 
 	private XlsWorkbook workbook;
-	public sprXOa formatData;
+	public sprXOa spr___5;
 	private static final long UNSIGNED_INT_MASK = 0xffffffffL;
 }

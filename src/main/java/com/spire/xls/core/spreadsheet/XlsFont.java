@@ -39,7 +39,7 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 	private XlsWorkbook workbook;
 	private spraHC nativeFont; 
 	private sprrMa style;
-	public sprgpa fontRecord; 
+	public sprgpa spr___15; 
 
 	private byte charSet = 0x01;
 
@@ -58,8 +58,8 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 		symbolFonts = new String[] { sprXJa.spr___62("") };
 		fontIndex = -1;
 		workbook = ((XlsWorkbook) (parent));
-		fontRecord = new sprgpa(workbook.spr_____62.spr___125(), null);
-		fontRecord.spr___74(workbook.spr_____62.spr___125().spr___22());
+		spr___15 = new sprgpa(workbook.spr_____62.spr___125(), null);
+		spr___15.spr___74(workbook.spr_____62.spr___125().spr___22());
 		if (workbook == null)
 		{
 			throw new NullPointerException(sprfCb.spr___69(""));
@@ -72,7 +72,7 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 	public XlsFont(Object parent, sprrMa style) {
 		this(parent);
 		this.style = style;
-		fontRecord = this.style.spr___120();
+		spr___15 = this.style.spr___120();
 	}
 
 	public void setColor(Color value) {
@@ -80,35 +80,35 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 	}
 
 	public void setUnderline(FontUnderlineType value) {
-		fontRecord.spr___75(sprZKA.spr___173(value));
+		spr___15.spr___75(sprZKA.spr___173(value));
 	}
 
 	public FontUnderlineType getUnderline() {
-		return sprZKA.spr___73(fontRecord.spr___66());
+		return sprZKA.spr___73(spr___15.spr___66());
 	}
 
 	public void setFontFamily(String value) {
-		fontRecord.spr___80(value);
+		spr___15.spr___80(value);
 	}
 
 	public void setFlag(boolean value) {
-		fontRecord.spr_____129(value);
+		spr___15.spr_____129(value);
 	}
 
 	public boolean isFlagSet() {
-		return fontRecord.spr___106();
+		return spr___15.spr___106();
 	}
 
 	public ExcelColors getKnownColor() {
-		return getOColor().spr___63(workbook);
+		return spr___128().spr___63(workbook);
 	}
 
 	public void setKnownColor(ExcelColors value) {
-		getOColor().setKnownColor(value);
+		spr___128().setKnownColor(value);
 	}
 
-	public OColor getOColor() {
-		return OColor.spr___68(fontRecord.spr___3);
+	public OColor spr___128() {
+		return OColor.spr___68(spr___15.spr___3);
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 		return copyFont(parent);
 	}
 
-	public XlsFont getFont() {
+	public XlsFont spr__() {
 		return this;
 	}
 
@@ -153,50 +153,50 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 
 	@Override
 	public sprNHC spr_____50() {
-		return getOColor().spr___65(workbook);
+		return spr___128().spr___65(workbook);
 	}
 
 	@Override
 	public void spr_____2(sprNHC value) {
-		getOColor().spr___67(value, workbook);
+		spr___128().spr___67(value, workbook);
 	}
 
 	@Override
 	public boolean isBold() {
-		return fontRecord.spr___15();
+		return spr___15.spr___15();
 	}
 
 	@Override
 	public void isBold(boolean value) {
-		fontRecord.spr___96(value);
+		spr___15.spr___96(value);
 	}
 
 	@Override
 	public String getFontName() {
-		return fontRecord.spr___24();
+		return spr___15.spr___24();
 	}
 
 	@Override
 	public void setFontName(String value) {
-		if (fontRecord == null);
-		fontRecord.spr___21(value);
+		if (spr___15 == null);
+		spr___15.spr___21(value);
 	}
 
 	public String getFontFamily() {
-		return fontRecord.spr___13();
+		return spr___15.spr___13();
 	}
 
 	@Override
 	public double getSize() {
-		return fontRecord.spr___23();
+		return spr___15.spr___23();
 	}
 
 	@Override
 	public void setSize(double size) {
-		fontRecord.spr___7((int) size);
+		spr___15.spr___7((int) size);
 	}
 
-	public int getFontIndex() {
+	public int spr___129() {
 		return fontIndex;
 	}
 
@@ -207,32 +207,32 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 	}
 
 	public boolean isItalic() {
-		return fontRecord.spr___44();
+		return spr___15.spr___44();
 	}
 
 	public void isItalic(boolean value) {
-		fontRecord.spr___197(value);
+		spr___15.spr___197(value);
 	}
 
 	public boolean isReserved() {
-		return fontRecord.spr___18();
+		return spr___15.spr___18();
 	}
 
 	public void setReserved(boolean value) {
-		fontRecord.spr___20(value);
+		spr___15.spr___20(value);
 	}
 
 	public boolean isStrikethrough() {
-		return fontRecord.spr___6();
+		return spr___15.spr___6();
 	}
 
 	public void isStrikethrough(boolean value) {
-		fontRecord.spr___43(value);
+		spr___15.spr___43(value);
 	}
 
 	public String getStrikethroughType() {
 		String a = "";
-		switch (fontRecord.spr___17()) {
+		switch (spr___15.spr___17()) {
 		case spr___9:
 			a = "None";
 			break;
@@ -254,15 +254,15 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 	public void setStrikethroughType(String value) {
 		switch (STRIKE_TYPES.spr__(value)) {
 		case 0:
-			fontRecord.spr___72(sprGOa.spr___9);
+			spr___15.spr___72(sprGOa.spr___9);
 			break;
 
 		case 1:
-			fontRecord.spr___72(sprGOa.spr___2);
+			spr___15.spr___72(sprGOa.spr___2);
 			break;
 
 		case 2:
-			fontRecord.spr___72(sprGOa.spr__);
+			spr___15.spr___72(sprGOa.spr__);
 			break;
 
 		default:
@@ -271,22 +271,22 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 	}
 
 	public boolean isSuperscript() {
-		return fontRecord.spr___102();
+		return spr___15.spr___102();
 	}
 
 	public void isSuperscript(boolean value) {
 		if (isSuperscript() != value) {
-			fontRecord.spr___149(value);
+			spr___15.spr___149(value);
 		}
 	}
 
 	public boolean isSubscript() {
-		return fontRecord.spr___92();
+		return spr___15.spr___92();
 	}
 
 	public void isSubscript(boolean value) {
 		if (isSubscript() != value) {
-			fontRecord.spr_____31(value);
+			spr___15.spr_____31(value);
 		}
 	}
 
@@ -317,8 +317,8 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 		if (sprwqB.spr___69(parent, XlsWorkbook.class)) {
 			XlsFont font = new XlsFont(parent);
 			sprgpa copy = new sprgpa(workbook.spr_____62.spr___125(), null, false);
-			copy.spr___74(fontRecord);
-			font.fontRecord = copy;
+			copy.spr___74(spr___15);
+			font.spr___15 = copy;
 			return font;
 		} else {
 			throw new sprZjC(sprfCb.spr___69(""));
@@ -335,11 +335,11 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 		if ((other = (sprwqB.spr___24(obj, XlsFont.class))) == null) {
 			throw new NullPointerException("font");
 		}
-		result = (this.fontRecord == other.fontRecord) ? 0 : 1;
+		result = (this.spr___15 == other.spr___15) ? 0 : 1;
 		return result;
 	}
 	
-    public sprEfC measureText(String strValue) {
+    public sprEfC spr___131(String strValue) {
         sprEfC size;
         spreeC buffer = new spreeC(2 << 11);
         sprKgC measurer = sprKgC.spr___5(new sprXgC(1, 1));

@@ -12,45 +12,49 @@ import com.spire.xls.packages.sprxgA;
 public class XlsHPageBreak extends XlsObject implements IHPageBreak, Cloneable {
 	private XlsWorksheet worksheet;	
 
-	public sprnMa breakRecord;
+	public sprnMa spr___11;
 	private PageBreakType type = PageBreakType.Manual;
 
 	public void setRange(IXLSRange value) {
-		breakRecord.spr___22(value.getRow()-1);
-		breakRecord.spr___3((value.getColumn()-1));
-		breakRecord.spr___8(value.getLastColumn()-1);
+		spr___11.spr___22(value.getRow()-1);
+		spr___11.spr___3((value.getColumn()-1));
+		spr___11.spr___8(value.getLastColumn()-1);
 	}
 
 	public int getEndColumn() {
-		if (breakRecord.spr___17() < 0 || breakRecord.spr___17() > 16383)
-			breakRecord.spr___8(16383);
-		return (breakRecord.spr___17() + 1);
+		if (spr___11.spr___17() < 0 || spr___11.spr___17() > 16383)
+			spr___11.spr___8(16383);
+		return (spr___11.spr___17() + 1);
 	}
 
 	public IXLSRange getRange() {
-		if (breakRecord.spr___24() < 0 || breakRecord.spr___24() > 1048575)
-			breakRecord.spr___22(1048575);
+		if (spr___11.spr___24() < 0 || spr___11.spr___24() > 1048575)
+			spr___11.spr___22(1048575);
 
-		if (breakRecord.spr___2() < 0 || breakRecord.spr___2() > 16383)
-			breakRecord.spr___3(0);
+		if (spr___11.spr___2() < 0 || spr___11.spr___2() > 16383)
+			spr___11.spr___3(0);
 
-		if (breakRecord.spr___17() < 0|| breakRecord.spr___17() > 16383)
-			breakRecord.spr___8(16383);
+		if (spr___11.spr___17() < 0|| spr___11.spr___17() > 16383)
+			spr___11.spr___8(16383);
 
 
 		return worksheet.getAllocatedRange().get(
-				breakRecord.spr___24() + 1,
-				breakRecord.spr___2() + 1,
-				breakRecord.spr___24() + 1,
-				breakRecord.spr___17() + 1
+				spr___11.spr___24() + 1,
+				spr___11.spr___2() + 1,
+				spr___11.spr___24() + 1,
+				spr___11.spr___17() + 1
 				);
 	}
 
+	public IXLSRange spr___22() {
+		return getRange();
+	}
+
 	public int getRow() {
-		if (breakRecord.spr___24() < 0
-				|| breakRecord.spr___24() > 1048575)
-			breakRecord.spr___22(1048575);
-		return breakRecord.spr___24();
+		if (spr___11.spr___24() < 0
+				|| spr___11.spr___24() > 1048575)
+			spr___11.spr___22(1048575);
+		return spr___11.spr___24();
 	}
 
 	public XlsHPageBreak(Object parent) {
@@ -79,17 +83,17 @@ public class XlsHPageBreak extends XlsObject implements IHPageBreak, Cloneable {
 		XlsHPageBreak xhpb = (XlsHPageBreak)this.cloneObject();
 		xhpb.setParent(parent);
 		xhpb.resolveWorksheet();
-		sprnMa newRecord = new sprnMa(breakRecord.spr___24());
-		newRecord.spr___3(breakRecord.spr___2());
-		newRecord.spr___8(breakRecord.spr___17());
-		xhpb.breakRecord = newRecord;
+		sprnMa newRecord = new sprnMa(spr___11.spr___24());
+		newRecord.spr___3(spr___11.spr___2());
+		newRecord.spr___8(spr___11.spr___17());
+		xhpb.spr___11 = newRecord;
 		return xhpb;
 	}
 
 	public int getStartColumn() {
-		if (breakRecord.spr___2() < 0 || breakRecord.spr___2() > 16383)
-			breakRecord.spr___3(0);
-		return (breakRecord.spr___2() + 1);
+		if (spr___11.spr___2() < 0 || spr___11.spr___2() > 16383)
+			spr___11.spr___3(0);
+		return (spr___11.spr___2() + 1);
 	}
 
 	public PageBreakExtentType getExtent() {
@@ -97,11 +101,11 @@ public class XlsHPageBreak extends XlsObject implements IHPageBreak, Cloneable {
 	}
 
 	public void setStartColumn(int value) {
-        breakRecord.spr___3(value-1);		
+        spr___11.spr___3(value-1);		
 	}
 
 	public void setEndColumn(int value) {
-		breakRecord.spr___8(value-1);		
+		spr___11.spr___8(value-1);		
 		
 	}
 

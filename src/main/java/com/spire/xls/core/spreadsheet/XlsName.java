@@ -43,18 +43,18 @@ import java.util.Iterator;
 public class XlsName extends XlsObject implements INamedRange, IXLSRange
 {
     private String pendingValue = null;
-    public sprnpa nameRecord;
+    public sprnpa spr___9;
     private IXLSRange cachedRange = null;
     private XlsWorkbook workbook;
-    public boolean isDirty = false;
+    public boolean spr___8 = false;
     private XlsWorksheet worksheet;
     public void setNameFlag(boolean value)
     {
-        nameRecord.spr___14(value);
+        spr___9.spr___14(value);
     }
 
     public int getIndex() {
-        return nameRecord.spr___68();
+        return spr___9.spr___68();
     }
 
     private static final String EMPTY = "";
@@ -163,10 +163,10 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
     }
 
     public void setName(String value) {
-        if (sprRVc.spr___104(nameRecord.spr_____2(), value)) {
+        if (sprRVc.spr___104(spr___9.spr_____2(), value)) {
             return;
         }
-        nameRecord.spr_____129(value);
+        spr___9.spr_____129(value);
     }
 
     public void borderNone() {
@@ -213,11 +213,11 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
     }
 
     public String getName() {
-        return nameRecord.spr_____2();
+        return spr___9.spr_____2();
     }
 
     public String getNameLocal() {
-        return nameRecord.spr_____2();
+        return spr___9.spr_____2();
     }
 
     public void expandGroup(GroupByType groupType) {
@@ -333,7 +333,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
 
     public String getValueR1C1() {
         try {
-            String sValue = nameRecord.spr___61();
+            String sValue = spr___9.spr___61();
             if (sValue != null && sValue.charAt(0) == '=') {
                 sValue = sValue.substring(1);
 
@@ -351,7 +351,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
     }
 
     public void setVisible(boolean value) {
-        nameRecord.spr___16(value);
+        spr___9.spr___16(value);
     }
 
     public void setText(String value) {
@@ -500,15 +500,15 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
     }
 
     public boolean isNameVisible() {
-        return nameRecord.spr___19();
+        return spr___9.spr___19();
     }
 
     public boolean getNameOptionFlag() {
-        return nameRecord.spr___75();
+        return spr___9.spr___75();
     }
 
     public void setNameOptionFlag(boolean value) {
-        nameRecord.spr___24(value);
+        spr___9.spr___24(value);
     }
 
     public IXLSRange[] getColumns() {
@@ -530,10 +530,10 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
 
 
     public void setNameLocal(String value) {
-        if (sprRVc.spr___104(nameRecord.spr_____2(), value)) {
+        if (sprRVc.spr___104(spr___9.spr_____2(), value)) {
             return;
         }
-        nameRecord.spr_____129(value);
+        spr___9.spr_____129(value);
     }
 
     public IXLSRange intersect(IXLSRange range) {
@@ -567,7 +567,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
     // Resolves the range from the name record, either by sheet index and cell bounds or by the local reference text.
     public IXLSRange getRefersToRange() {
         sprXQa rangeIndex = null;
-        if ((rangeIndex = (nameRecord.spr___73())) != null) {
+        if ((rangeIndex = (spr___9.spr___73())) != null) {
             int i = 0;
             XlsWorksheet sheet = null;
             for (i = 0; i < workbook.spr___94().getCount(); i++) {
@@ -580,9 +580,9 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
                 cachedRange = sheet.get(rangeIndex.spr___67().spr__ + 1, rangeIndex.spr___67().spr___9 + 1,
                         rangeIndex.spr___67().spr___8 + 1, rangeIndex.spr___67().spr___2 + 1);
             }
-        } else if (worksheet != null && nameRecord.spr_() != null) {
+        } else if (worksheet != null && spr___9.spr_() != null) {
             cachedRange = sprwqB.spr___24(worksheet, XlsWorksheet.class).
-                    get(sprRVc.spr___137(nameRecord.spr_(), (1),  (nameRecord.spr_().length() - 1)));
+                    get(sprRVc.spr___137(spr___9.spr_(), (1),  (spr___9.spr_().length() - 1)));
         }
 
         return cachedRange;
@@ -630,7 +630,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
 
     public void setValue(String value) {
 
-            nameRecord.spr___80(value);
+            spr___9.spr___80(value);
     }
 
     public CellRange[] findDateRanges(DateTime value) {
@@ -666,7 +666,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
     }
 
     public boolean isLocal() {
-        if (nameRecord.spr___9() != 0) {
+        if (spr___9.spr___9() != 0) {
             return true;
         }
         return false;
@@ -691,12 +691,12 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
 
     public Object copyName(Object parent) {
         XlsName nameClone = (XlsName) cloneName();
-        nameClone.spr___123(parent);
+        nameClone.setParent(parent);
         nameClone.resolveParents();
-        nameClone.isDirty = false;
-        nameClone.nameRecord = null;
-        nameClone.nameRecord = new sprnpa((workbook.spr_____62.spr___125()));
-        nameClone.nameRecord.spr___11(nameRecord);
+        nameClone.spr___8 = false;
+        nameClone.spr___9 = null;
+        nameClone.spr___9 = new sprnpa((workbook.spr_____62.spr___125()));
+        nameClone.spr___9.spr___11(spr___9);
 
         return nameClone;
     }
@@ -767,7 +767,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
             index = workbook.spr_____62.spr___125().spr___115().spr___97(sheetIndex, value);
             worksheet = (XlsWorksheet) (sprwqB.spr___24(workbook.spr___94().get(sheetIndex), XlsWorksheet.class));
         }
-        nameRecord = workbook.spr_____62.spr___125().spr___115().spr___17(index);
+        spr___9 = workbook.spr_____62.spr___125().spr___115().spr___17(index);
         if (refersToRange != null) {
             setValue(refersToRange.replace(EMPTY, EMPTY));
         }
@@ -781,7 +781,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
     }
 
     public String getValue() {
-        String value = nameRecord.spr_();
+        String value = spr___9.spr_();
 
         if (value != null && value.charAt(0) == '=') {
             value = value.substring(1);
@@ -807,7 +807,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
     }
 
     public boolean getVisible() {
-        return nameRecord.spr___23();
+        return spr___9.spr___23();
     }
 
     public void setLastColumn(int value) {

@@ -32,7 +32,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 {
 	private sprhJa cache = new sprhJa();
 	private XlsDataValidationCollection parent;
-	public sprDJA record;
+	public sprDJA spr___4;
 
 
 	@Override
@@ -40,7 +40,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	{
 		if (getAlertStyle() != value)
 		{
-			record.spr___63(sprZKA.spr___213(value));
+			spr___4.spr___63(sprZKA.spr___213(value));
 		}
 	}
 
@@ -55,7 +55,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	{
 		if (getAllowType() != value)
 		{
-			record.spr___74(sprZKA.spr___154(value));
+			spr___4.spr___74(sprZKA.spr___154(value));
 		}
 	}
 
@@ -89,7 +89,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	{
 		for (sprcEC rect : rects)
 		{
-			ValidationCollection range = record.spr___68();
+			ValidationCollection range = spr___4.spr___68();
 			range.spr___80(sprEua.spr___22(rect.spr___6(), rect.spr_____2(), rect.spr___39(), rect.spr___86()));
 		}
 	}
@@ -97,7 +97,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	@Override
 	public String getFormula2()
 	{
-		String temp = record.spr___39();
+		String temp = spr___4.spr___39();
 		if (temp != null && temp.startsWith("="))
 		{
 			temp = temp.substring(1);
@@ -110,14 +110,14 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	{
 		if (!sprRVc.spr___104(getErrorMessage(), value))
 		{
-			record.spr___61(value);
+			spr___4.spr___61(value);
 		}
 	}
 
 	@Override
 	public void setShowError(boolean value)
 	{
-		record.spr___24(value);
+		spr___4.spr___24(value);
 	}
 
 
@@ -129,7 +129,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	@Override
 	public AlertStyleType getAlertStyle()
 	{
-		return sprZKA.spr___128(record.spr___84());
+		return sprZKA.spr___128(spr___4.spr___84());
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	{
 		if (getCompareOperator() != value)
 		{
-			record.spr___75(sprZKA.spr___171(value));
+			spr___4.spr___75(sprZKA.spr___171(value));
 		}
 	}
 
@@ -146,7 +146,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	{
 		if (value)
 		{
-			record.spr___74(sprHlA.spr___6);
+			spr___4.spr___74(sprHlA.spr___6);
 		}
 	}
 
@@ -167,8 +167,8 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 					.toString());
 		}
 		setAllowType(CellDataType.User);
-		record.spr____(result.toString());
-		record.spr_____50(getFormula2());
+		spr___4.spr____(result.toString());
+		spr___4.spr_____50(getFormula2());
 		isListInFormula(true);
 		isSuppressDropDownArrow(false);
 		setCompareOperator(ValidationComparisonOperator.NotEqual);
@@ -190,7 +190,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	@Override
 	public void setIgnoreBlank(boolean value)
 	{
-		record.spr___92(value);
+		spr___4.spr___92(value);
 	}
 
 
@@ -255,7 +255,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	@Override
 	public boolean getShowInput()
 	{
-		return record.spr___43();
+		return spr___4.spr___43();
 	}
 
 	public Workbook getWorkbook()
@@ -266,7 +266,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	@Override
 	public String getErrorMessage()
 	{
-		return record.spr___20();
+		return spr___4.spr___20();
 	}
 
 	@Override
@@ -299,12 +299,12 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 		{
 			throw new NullPointerException(sprdqa.spr___66(""));
 		}
-		record.spr___71().addRange(dv.record.spr___71());
+		spr___4.spr___71().addRange(dv.spr___4.spr___71());
 	}
 
 	public int getShapesCount()
 	{
-		return record.spr___71().size();
+		return spr___4.spr___71().size();
 	}
 
 	@Override
@@ -312,7 +312,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	{
 		if (!sprRVc.spr___104(getInputMessage(), value))
 		{
-			record.spr___44(value);
+			spr___4.spr___44(value);
 		}
 	}
 
@@ -340,19 +340,19 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	@Override
 	public String getErrorTitle()
 	{
-		return record.spr___21();
+		return spr___4.spr___21();
 	}
 
 	@Override
 	public boolean getShowError()
 	{
-		return record.spr_____2();
+		return spr___4.spr_____2();
 	}
 
 	@Override
 	public void isSuppressDropDownArrow(boolean value)
 	{
-		record.spr___11(!value);
+		spr___4.spr___11(!value);
 	}
 
 	@Override
@@ -379,7 +379,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 			formula = range.getRangeGlobalAddress();
 		}
 
-		record.spr___72(formula, "");
+		spr___4.spr___72(formula, "");
 		setCompareOperator(ValidationComparisonOperator.NotEqual);
 		setAllowType(CellDataType.User);
 		setShowInput(true);
@@ -418,13 +418,13 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	@Override
 	public String getInputTitle()
 	{
-		return record.spr___87();
+		return spr___4.spr___87();
 	}
 
 	@Override
 	public ValidationComparisonOperator getCompareOperator()
 	{
-		return sprZKA.spr___146(record.spr___67());
+		return sprZKA.spr___146(spr___4.spr___67());
 	}
 
 	@Override
@@ -432,7 +432,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	{
 		if (!sprRVc.spr___104(getInputTitle(), value))
 		{
-			record.spr___23(value);
+			spr___4.spr___23(value);
 		}
 	}
 
@@ -447,8 +447,8 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 		{
 			XlsValidation clone = new XlsValidation (sprwqB.spr___24(parent,XlsDataValidationCollection.class));
 			sprDJA clone_1 = new sprDJA(sprwqB.spr___24(parent,XlsDataValidationCollection.class).getWorksheet().spr___11.spr___116());
-			clone_1.spr___4(record);
-			clone.record = clone_1;
+			clone_1.spr___4(spr___4);
+			clone.spr___4 = clone_1;
 			return clone;
 		}
 		throw new sprZjC(sprdqa.spr___66(""));
@@ -459,14 +459,14 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	{
 		if (!sprRVc.spr___104(getFormula1(), value))
 		{
-			record.spr___81(value);
+			spr___4.spr___81(value);
 		}
 	}
 
 	@Override
 	public String getInputMessage()
 	{
-		return record.spr___6();
+		return spr___4.spr___6();
 	}
 
 	@Override
@@ -475,7 +475,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 
 		if (!sprRVc.spr___104(getFormula2(), value))
 		{
-			record.spr___45(value);
+			spr___4.spr___45(value);
 		}
 	}
 
@@ -483,7 +483,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	public boolean isListInFormula()
 	{
 		boolean extractCell = false;
-		extractCell = (record.spr___76() == sprHlA.spr___6);
+		extractCell = (spr___4.spr___76() == sprHlA.spr___6);
 		return extractCell;
 	}
 
@@ -493,9 +493,9 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 		int rowIndex = sprjlA.spr___78(lCellIndex) - 1;
 		int colIndex = sprjlA.spr___2(lCellIndex) - 1;
 		boolean found = false;
-		for (int i = 0; i < record.spr___71().size(); i++)
+		for (int i = 0; i < spr___4.spr___71().size(); i++)
 		{
-			sprEua rgnref = (sprEua)(sprEua)record.spr___71().get(i);
+			sprEua rgnref = (sprEua)(sprEua)spr___4.spr___71().get(i);
 			if (rowIndex >= rgnref.spr__ && rowIndex <= rgnref.spr___8 && colIndex >= rgnref.spr___9 && colIndex <= rgnref.spr___2)
 			{
 				found = true;
@@ -517,7 +517,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	@Override
 	public boolean isSuppressDropDownArrow()
 	{
-		if (!record.spr___16())
+		if (!spr___4.spr___16())
 		{
 			return true;
 		}
@@ -534,7 +534,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	@Override
 	public String getFormula1()
 	{
-		String temp = record.spr___79();
+		String temp = spr___4.spr___79();
 		if (temp != null && temp.startsWith("="))
 		{
 			temp = temp.substring(1);
@@ -556,13 +556,13 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 		crel.spr___8 = range.getLastRow() - 1;
 		crel.spr___2 = range.getLastColumn() - 1;
 
-		record.spr___95(crel);
+		spr___4.spr___95(crel);
 	}
 
 	@Override
 	public boolean getIgnoreBlank()
 	{
-		return record.spr___99();
+		return spr___4.spr___99();
 	}
 
 	@Override
@@ -570,7 +570,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	{
 		if (!sprRVc.spr___104(getErrorTitle(), value))
 		{
-			record.spr___19(value);
+			spr___4.spr___19(value);
 		}
 	}
 
@@ -603,7 +603,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	@Override
 	public void setShowInput(boolean value)
 	{
-		record.spr___9(value);
+		spr___4.spr___9(value);
 	}
 
 
@@ -616,7 +616,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	@Override
 	public CellDataType getAllowType()
 	{
-		return sprZKA.spr___222(record.spr___76());
+		return sprZKA.spr___222(spr___4.spr___76());
 	}
 
 
@@ -686,7 +686,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 		crel.spr___8 = range.getLastRow() - 1;
 		crel.spr___2 = range.getLastColumn() - 1;
 
-		record.spr___15(crel);
+		spr___4.spr___15(crel);
 	}
 
 

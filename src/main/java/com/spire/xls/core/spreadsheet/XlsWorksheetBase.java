@@ -97,7 +97,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	public int firstColumn;
 	public int lastColumn;
 	public XlsWorkbook workbook;
-	public sprlpa worksheet;
+	public sprlpa spr___11;
 
 	private CheckBoxCollection checkBoxes;
 	private ComboBoxCollection comboBoxes;
@@ -138,49 +138,49 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	}
 
 	public int getLeftVisibleColumn() {
-		return worksheet.spr___137() + 1;
+		return spr___11.spr___137() + 1;
 	}
 
 	public void setLeftVisibleColumn(int value) {
 		if (value <= 0)
 			throw new IllegalArgumentException();
 
-		worksheet.spr___183(value - 1);
+		spr___11.spr___183(value - 1);
 	}
 /**
  * 
  * @return gridline color
  */
 	public ExcelColors getGridLineColor() {
-		return ExcelColors.fromValue(worksheet.spr___82());
+		return ExcelColors.fromValue(spr___11.spr___82());
 	}
 /**
  *  Sets gridline color
  * @param value 
  */
 	public void setGridLineColor(ExcelColors value) {
-		worksheet.spr___70(sprNHC.spr___84(value.spr___17()));
+		spr___11.spr___70(sprNHC.spr___84(value.spr___17()));
 	}
 /**
  * 
  * @return topvisible row
  */
 	public int getTopVisibleRow() {
-		return worksheet.spr___18() + 1;
+		return spr___11.spr___18() + 1;
 	}
 
 	public void setTopVisibleRow(int value) {
 		if (value <= 0)
 			throw new IllegalArgumentException();
 
-		worksheet.spr_____31(value - 1);
+		spr___11.spr_____31(value - 1);
 	}
 
 	public void setZoom(int value) {
 		if (value < 10 || value > 400)
 			throw new IllegalArgumentException(spreLb.spr__("\uD974\uDA27\uDCBC\uE34B\uDCD8\uDBED\uDEBC\uE61D\uDF57\uDBDC\uD886\uDCDE\uD839\uDE03\uDB26\uDFE7\uDCAF\uDC05\uDC68\uE738\uDBF3\uDCC0\uDB0A\uDF4B\uE02A\uE5BC\uDB94\uDCC0\uDCDF\uE40F\uD8E0\uDCDE\uDB87\uDF41\uDBAD\uDFEB\uDC3A\uE70A\uDBA5\uDCBC\uD97D\uDCAF\uDAAA\uDCCF\uDA86\uDFB0\uD8CC\uDEBB\uDA5D\uDFBF\uDCCC\uE72C\uDB9C\uDCEE\uDA96\uDF49\uDBA3\uDF6E\uDB4F\uDEAC\uD9FD\uDF1E\uDBA6\uDC79\uDAE0\uDCB6\uD86A\uDC90"));
 
-		worksheet.spr_____129(value);
+		spr___11.spr_____129(value);
 	}
 
 /**
@@ -188,30 +188,30 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
  * @return 
  */
 	public int getZoom() {
-		return worksheet.spr____();
+		return spr___11.spr____();
 	}
 
 	public void selectTab() {
-		worksheet.spr___96(true);
+		spr___11.spr___96(true);
 	}
 
 	@Override
 	public boolean isSelected() {
-		return worksheet.spr___185();
+		return spr___11.spr___185();
 	}
 
 	
 	public void unselect(boolean Check)
 	{
 		if ( isSelected() && (Check && workbook.spr___11() > 1 || !Check) )
-		worksheet.spr___69().spr___194(worksheet.spr___69().spr_____146() - 1 );
+		spr___11.spr___69().spr___194(spr___11.spr___69().spr_____146() - 1 );
 	}
 
 	@Override
 	public void activate() {
 		
-		if ( worksheet != null) 
-		worksheet.spr___69().spr___194(worksheet.spr___86() ); 
+		if ( spr___11 != null) 
+		spr___11.spr___69().spr___194(spr___11.spr___86() ); 
 	}
 
 	@Override
@@ -226,20 +226,20 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	
 	@Override
 	public boolean getProtectContents() {
-		return !worksheet.spr___123().spr____7();
+		return !spr___11.spr___123().spr____7();
 	}
 
 	public void setProtectContents(boolean value) {
-		worksheet.spr___123().spr_____150(!value);
+		spr___11.spr___123().spr_____150(!value);
 	}
 	
 
 	public boolean hasSheetFlag() {
-		return worksheet.spr_____26();
+		return spr___11.spr_____26();
 	}
 
 	public void setWorksheetFlag(boolean value) {
-		worksheet.spr___106(value);
+		spr___11.spr___106(value);
 	}
 
 	public boolean getUnknownVmlShapes() {
@@ -253,22 +253,22 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	@Override
 	public String getCodeName()
 	{
-		return worksheet.spr___45();
+		return spr___11.spr___45();
 	}
 
 	public void setCodeName(String value)
 	{
-		worksheet.spr___104(value);
+		spr___11.spr___104(value);
 	}
 
 	@Override
 	public String getName() {
-		return worksheet.spr___31();
+		return spr___11.spr___31();
 	}
 
 	@Override
 	public void setName(String name) {
-		if (worksheet == null)
+		if (spr___11 == null)
 			return;
 
 		String current = getName();
@@ -281,16 +281,16 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 		if (name.charAt(0) == '\'' || name.charAt(length - 1) == '\'')
 			throw new IllegalArgumentException(sprTnA.spr___17("\uD914\uDC3A"));
 
-		if (worksheet.spr___69().spr___89().containsKey(name))
+		if (spr___11.spr___69().spr___89().containsKey(name))
 			throw new IllegalArgumentException(spreLb.spr__("\uD9F0\uDFD9\uDD44\uE55F\uDBB3\uDC44\uDA47\uDEF7\uDB62\uDEB4\uDB52\uDC71\uE494\uE0B2\uDA20\uDC5C\uD927\uDCC9\uD8D1\uDECF\uD95E\uDFB7\uD81F\uDE23\uE129\uE4B3\uDADD\uDC7F\uD9B5\uDCBD\uDB93\uDFF2\uD89B\uDE0E\uD8AB\uDC19\uD8B7\uDC29\uDAEE\uDC4F\uDB1A\uDC52\uD838\uDC1B\uED5F\uDC1C\uDA8A\uDED9\uDA3C\uDFE4\uD991\uDE22\uD995\uDC4D\uD83A\uDF06\uD86D\uDECE\uD8CC\uDEB1\uDA28\uDE0F\uD92E\uDF9C\uD9B1\uDE8E\uDA4E\uDE2E\uDB05\uDC52\uE00B"));
 
-		worksheet.spr___135(name);
+		spr___11.spr___135(name);
 	}
 
 	public int getRealIndex()
 	{
-		return worksheet.spr___69().spr___8(
-				worksheet.spr___31());
+		return spr___11.spr___69().spr___8(
+				spr___11.spr___31());
 	}
 /**
  * 
@@ -340,7 +340,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 
 	@Override
 	public ExcelColors getTabKnownColor() {
-		if (worksheet.spr___98() == sprNHC.spr___2)
+		if (spr___11.spr___98() == sprNHC.spr___2)
 			return ExcelColors.fromValue(-1);
 
 		return getTabColorObject().spr___63(workbook);
@@ -352,8 +352,8 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	@Override
 	public boolean isPasswordProtected()
 	{
-		return worksheet.spr_____43()
-				&& (worksheet.spr___123().spr___22() != null || worksheet
+		return spr___11.spr_____43()
+				&& (spr___11.spr___123().spr___22() != null || spr___11
 						.spr___123().spr___62().spr___3 != null);
 	}
 
@@ -378,124 +378,124 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 
 		}
 
-		worksheet.spr___71(sprcra.spr___7, password, null);
+		spr___11.spr___71(sprcra.spr___7, password, null);
 
 		if ((SheetProtectionType.spr___63(options) & ~SheetProtectionType.Content
 				.spr___62() & SheetProtectionType.Content.spr___62()) == 0){
-			worksheet.spr___123().spr_____150(false);
+			spr___11.spr___123().spr_____150(false);
 		}
 		else{
-			worksheet.spr___123().spr_____150(true);
+			spr___11.spr___123().spr_____150(true);
 		}
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.Objects
 				.spr___62()) == SheetProtectionType.Objects.spr___62()){
-			worksheet.spr___123().spr____(true);
+			spr___11.spr___123().spr____(true);
 		}
 		else
-			worksheet.spr___123().spr____(false);
+			spr___11.spr___123().spr____(false);
 
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.Scenarios
 				.spr___62()) == SheetProtectionType.Scenarios.spr___62()){
-			worksheet.spr___123().spr_____159(true);
+			spr___11.spr___123().spr_____159(true);
 		}
 		else
-			worksheet.spr___123().spr_____159(false);
+			spr___11.spr___123().spr_____159(false);
 
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.FormattingCells
 				.spr___62()) == SheetProtectionType.FormattingCells.spr___62()){
-			worksheet.spr___123().spr_____32(true);
+			spr___11.spr___123().spr_____32(true);
 		}
 		else
-			worksheet.spr___123().spr_____32(false);
+			spr___11.spr___123().spr_____32(false);
 
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.FormattingColumns
 				.spr___62()) == SheetProtectionType.FormattingColumns
 				.spr___62()){
-			worksheet.spr___123().spr___24(true);
+			spr___11.spr___123().spr___24(true);
 		}
 		else
-			worksheet.spr___123().spr___24(false);
+			spr___11.spr___123().spr___24(false);
 
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.FormattingRows
 				.spr___62()) == SheetProtectionType.FormattingRows.spr___62()){
-			worksheet.spr___123().spr_____14(true);
+			spr___11.spr___123().spr_____14(true);
 		}
 		else
-			worksheet.spr___123().spr_____14(false);
+			spr___11.spr___123().spr_____14(false);
 
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.InsertingColumns
 				.spr___62()) == SheetProtectionType.InsertingColumns
 				.spr___62()){
-			worksheet.spr___123().spr_____12(true);
+			spr___11.spr___123().spr_____12(true);
 		}
 		else
-			worksheet.spr___123().spr_____12(false);
+			spr___11.spr___123().spr_____12(false);
 
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.InsertingRows
 				.spr___62()) == SheetProtectionType.InsertingRows.spr___62()){
-			worksheet.spr___123().spr___18(true);
+			spr___11.spr___123().spr___18(true);
 		}
 		else
-			worksheet.spr___123().spr___18(false);
+			spr___11.spr___123().spr___18(false);
 
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.InsertingHyperlinks
 				.spr___62()) == SheetProtectionType.InsertingHyperlinks
 				.spr___62()){
-			worksheet.spr___123().spr____6(true);
+			spr___11.spr___123().spr____6(true);
 		}
 		else
-			worksheet.spr___123().spr____6(false);
+			spr___11.spr___123().spr____6(false);
 
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.DeletingColumns
 				.spr___62()) == SheetProtectionType.DeletingColumns.spr___62()){
-			worksheet.spr___123().spr_____30(true);
+			spr___11.spr___123().spr_____30(true);
 		}
 		else
-			worksheet.spr___123().spr_____30(false);
+			spr___11.spr___123().spr_____30(false);
 
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.DeletingRows
 				.spr___62()) == SheetProtectionType.DeletingRows.spr___62()){
-			worksheet.spr___123().spr_____127(true);
+			spr___11.spr___123().spr_____127(true);
 		}
 		else
-			worksheet.spr___123().spr_____127(false);
+			spr___11.spr___123().spr_____127(false);
 
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.LockedCells
 				.spr___62()) == SheetProtectionType.LockedCells.spr___62()){
-			worksheet.spr___123().spr_____152(true);
+			spr___11.spr___123().spr_____152(true);
 		}
 		else
-			worksheet.spr___123().spr_____152(false);
+			spr___11.spr___123().spr_____152(false);
 
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.Sorting
 				.spr___62()) == SheetProtectionType.Sorting.spr___62()){
-			worksheet.spr___123().spr_____54(true);
+			spr___11.spr___123().spr_____54(true);
 		}
 		else
-			worksheet.spr___123().spr_____54(false);
+			spr___11.spr___123().spr_____54(false);
 
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.Filtering
 				.spr___62()) == SheetProtectionType.Filtering.spr___62()){
-			worksheet.spr___123().spr___9(true);
+			spr___11.spr___123().spr___9(true);
 		}
 		else
-			worksheet.spr___123().spr___9(false);
+			spr___11.spr___123().spr___9(false);
 
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.UsingPivotTables
 				.spr___62()) == SheetProtectionType.UsingPivotTables
 				.spr___62()){
-			worksheet.spr___123().spr_____4(true);
+			spr___11.spr___123().spr_____4(true);
 		}
 		else
-			worksheet.spr___123().spr_____4(false);
+			spr___11.spr___123().spr_____4(false);
 
 		if ((SheetProtectionType.spr___63(options) & SheetProtectionType.UnLockedCells
 				.spr___62()) == SheetProtectionType.UnLockedCells
 				.spr___62()){
-			worksheet.spr___123().spr____2(true);
+			spr___11.spr___123().spr____2(true);
 		}
 		else
-			worksheet.spr___123().spr____2(false);
+			spr___11.spr___123().spr____2(false);
 
 	}
 
@@ -503,52 +503,52 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	public int getProtection() {
 		int protection = SheetProtectionType.None.spr___62();
 
-		if (!worksheet.spr___123().spr_____47())
+		if (!spr___11.spr___123().spr_____47())
 			protection |= SheetProtectionType.Objects.spr___62();
 
-		if (!worksheet.spr___123().spr_____9())
+		if (!spr___11.spr___123().spr_____9())
 			protection |= SheetProtectionType.Scenarios.spr___62();
 
-		if (!worksheet.spr___123().spr___21())
+		if (!spr___11.spr___123().spr___21())
 			protection |= SheetProtectionType.FormattingCells.spr___62();
 
-		if (!worksheet.spr___123().spr_____52())
+		if (!spr___11.spr___123().spr_____52())
 			protection |= SheetProtectionType.FormattingColumns.spr___62();
 
-		if (!worksheet.spr___123().spr_____51())
+		if (!spr___11.spr___123().spr_____51())
 			protection |= SheetProtectionType.FormattingRows.spr___62();
 
-		if (!worksheet.spr___123().spr_____8())
+		if (!spr___11.spr___123().spr_____8())
 			protection |= SheetProtectionType.InsertingColumns.spr___62();
 
-		if (!worksheet.spr___123().spr___68())
+		if (!spr___11.spr___123().spr___68())
 			protection |= SheetProtectionType.InsertingRows.spr___62();
 
-		if (!worksheet.spr___123().spr_____11())
+		if (!spr___11.spr___123().spr_____11())
 			protection |= SheetProtectionType.InsertingHyperlinks.spr___62();
 
-		if (!worksheet.spr___123().spr__2())
+		if (!spr___11.spr___123().spr__2())
 			protection |= SheetProtectionType.DeletingColumns.spr___62();
 
-		if (!worksheet.spr___123().spr_____7())
+		if (!spr___11.spr___123().spr_____7())
 			protection |= SheetProtectionType.DeletingRows.spr___62();
 
-		if (!worksheet.spr___123().spr_____18())
+		if (!spr___11.spr___123().spr_____18())
 			protection |= SheetProtectionType.LockedCells.spr___62();
 
-		if (!worksheet.spr___123().spr_____10())
+		if (!spr___11.spr___123().spr_____10())
 			protection |= SheetProtectionType.Sorting.spr___62();
 
-		if (!worksheet.spr___123().spr____4())
+		if (!spr___11.spr___123().spr____4())
 			protection |= SheetProtectionType.Filtering.spr___62();
 
-		if (!worksheet.spr___123().spr_____114())
+		if (!spr___11.spr___123().spr_____114())
 			protection |= SheetProtectionType.UsingPivotTables.spr___62();
 
-		if (!worksheet.spr___123().spr_____15())
+		if (!spr___11.spr___123().spr_____15())
 			protection |= SheetProtectionType.UnLockedCells.spr___62();
 
-		if (!worksheet.spr___123().spr____7())
+		if (!spr___11.spr___123().spr____7())
 			protection |= SheetProtectionType.Content.spr___62();
 
 		return protection;
@@ -556,16 +556,16 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 
 	@Override
 	public boolean getProtectScenarios() {
-		return !worksheet.spr___123().spr_____9();
+		return !spr___11.spr___123().spr_____9();
 	}
 	
 	
 	public boolean getDefaultGridlineColor() {
-		return worksheet.spr___82() == 64 ? true : false;
+		return spr___11.spr___82() == 64 ? true : false;
 	}
 
 	public void unprotect() {
-		worksheet.spr___32();
+		spr___11.spr___32();
 	}
 
 	/**
@@ -574,15 +574,15 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	 */
 	@Override
 	public void unprotect(String password) {
-		worksheet.spr___83(password);
+		spr___11.spr___83(password);
 	}
 
 	public int getFirstColumn() {
 
-		if (worksheet.spr___93().spr_____146() == -1)
+		if (spr___11.spr___93().spr_____146() == -1)
 			firstColumn = 1;
 		else
-			firstColumn = worksheet.spr___93().spr_____146() + 1;
+			firstColumn = spr___11.spr___93().spr_____146() + 1;
 
 		return firstColumn;
 	}
@@ -593,8 +593,8 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	
 
 	public int getFirstRow() {
-		if (worksheet.spr___93().spr___319() > -1)
-			firstRow = worksheet.spr___93().spr___319() + 1;
+		if (spr___11.spr___93().spr___319() > -1)
+			firstRow = spr___11.spr___93().spr___319() + 1;
 		else
 			firstRow = 1;
 		return firstRow;
@@ -605,14 +605,14 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	}
 	
 	public int getLastColumn() {
-		if (worksheet != null) {
-			if (worksheet.spr___93().spr___184() == -1) {
+		if (spr___11 != null) {
+			if (spr___11.spr___93().spr___184() == -1) {
 				lastColumn = workbook.spr___8();
-				if (worksheet.spr___5().size() > 0) {
+				if (spr___11.spr___5().size() > 0) {
 					int biggerThanMax = 0;
 
-					for (int i = 0; i < worksheet.spr___5().size(); i++) {
-						int index = worksheet.spr___5()
+					for (int i = 0; i < spr___11.spr___5().size(); i++) {
+						int index = spr___11.spr___5()
 								.spr___141(i).spr___65()
 								.spr___62().spr___9();
 
@@ -624,12 +624,12 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 					lastColumn = biggerThanMax;
 				}
 			} else {
-				lastColumn = worksheet.spr___93().spr___184() + 1;
-				if (worksheet.spr___5().size() > 0) {
+				lastColumn = spr___11.spr___93().spr___184() + 1;
+				if (spr___11.spr___5().size() > 0) {
 					int biggerThanMax = 0;
 
-					for (int i = 0; i < worksheet.spr___5().size(); i++) {
-						int index = worksheet
+					for (int i = 0; i < spr___11.spr___5().size(); i++) {
+						int index = spr___11
 								.spr___5().spr___141(i).spr___65()
 								.spr___62().spr___9();
 
@@ -655,15 +655,15 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	
 
 	public int getLastRow() {
-		if (worksheet != null) {
-			if (worksheet.spr___93().spr_____45() == -1) {
+		if (spr___11 != null) {
+			if (spr___11.spr___93().spr_____45() == -1) {
 				lastRow =  workbook.spr___113();
 
-				if (worksheet.spr___5().size() > 0) {
+				if (spr___11.spr___5().size() > 0) {
 					int biggerThanMax = 0;
 
-					for (int i = 0; i < worksheet.spr___5().size(); i++) {
-						int index =   worksheet.spr___5()
+					for (int i = 0; i < spr___11.spr___5().size(); i++) {
+						int index =   spr___11.spr___5()
 								.spr___141(i).spr___65()
 								.spr___62().spr___3();
 
@@ -675,13 +675,13 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 					lastRow = biggerThanMax;
 				}
 			} else {
-				lastRow = worksheet.spr___93().spr_____45() + 1;
-				if (worksheet.spr___5().size() > 0) {
+				lastRow = spr___11.spr___93().spr_____45() + 1;
+				if (spr___11.spr___5().size() > 0) {
 
 					int biggerThanMax = 0;
 
-					for (int i = 0; i < worksheet.spr___5().size(); i++) {
-						int index = worksheet.spr___5()
+					for (int i = 0; i < spr___11.spr___5().size(); i++) {
+						int index = spr___11.spr___5()
 								.spr___141(i).spr___65()
 								.spr___62().spr___3();
 
@@ -708,13 +708,13 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	@Override
 	public void setVisibility(WorksheetVisibility value)
 	{
-		worksheet.spr___75(sprZKA.spr___115(value));
+		spr___11.spr___75(sprZKA.spr___115(value));
 	}
 	
 	@Override
 	public WorksheetVisibility getVisibility()
 	{
-		return sprZKA.spr___218(worksheet.spr___129());
+		return sprZKA.spr___218(spr___11.spr___129());
 	}
 	
 
@@ -1558,7 +1558,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	}
 	public OColor getTabColorObject()
 	{
-		return OColor.spr___68(worksheet.spr_____39);
+		return OColor.spr___68(spr___11.spr_____39);
 	}
 
 	public int getSheetId()
@@ -1585,7 +1585,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 		return shapeCollection;
 	}
 
-	public spraJA getShapeCollection() {
+	public spraJA spr___129() {
 		return shapeCollection;
 	}
 	/**
@@ -1602,13 +1602,13 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 					new XlsHeaderFooterShapeCollection(this);
 
 			for (typeIndex = 0; typeIndex <
-					worksheet.spr___97().spr___101().size();
+					spr___11.spr___97().spr___101().size();
 					typeIndex++)
 			{
 				ExcelPicture obj = new ExcelPicture(
 						headerFooterShapes);
 				obj. spr___10 = 
-						worksheet.spr___97().spr___101().spr___141(
+						spr___11.spr___97().spr___101().spr___141(
 								typeIndex);
 				this.headerFooterShapes.addItem(obj);
 			}
@@ -1621,7 +1621,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	@Override
 	public boolean getProtectDrawingObjects()
 	{
-		return !worksheet.spr___123().spr_____47();
+		return !spr___11.spr___123().spr_____47();
 	}
 
 	public IComments getComments()
@@ -1659,25 +1659,25 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	{
 		int typeIndex = 0;
  
-		if (worksheet.spr___85() == sprRra.spr___9)
+		if (spr___11.spr___85() == sprRra.spr___9)
 		{
-			for (typeIndex = 0; typeIndex < worksheet.spr___115().size(); typeIndex++)
+			for (typeIndex = 0; typeIndex < spr___11.spr___115().size(); typeIndex++)
 			{
 				Chart obj = new Chart(this.shapeCollection);
-				obj. spr_____31 = worksheet.spr___115().spr___22(typeIndex);
+				obj. spr_____31 = spr___11.spr___115().spr___22(typeIndex);
 				this.charts.spr___17(obj);
 				obj.spr___10();
 			}
 		}
-		for (typeIndex = 0; typeIndex < worksheet.spr___5().size(); typeIndex++)
+		for (typeIndex = 0; typeIndex < spr___11.spr___5().size(); typeIndex++)
 		{
-			switch (worksheet.spr___5().spr___141(typeIndex).
+			switch (spr___11.spr___5().spr___141(typeIndex).
 					spr___111())
 			{
 				case spr____:
 				{
 					XlsTextBoxShape obj = new XlsTextBoxShape(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.textBoxes.spr__(obj);
@@ -1688,7 +1688,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr_:
 				{
 					XlsCheckBoxShape obj = new XlsCheckBoxShape(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.checkBoxes.spr__(obj);
@@ -1699,7 +1699,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr_____7:
 				{
 					XlsComboBoxShape obj = new XlsComboBoxShape(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.comboBoxes.spr__(obj);
@@ -1710,7 +1710,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr_____2:
 				{
 					sprWga obj = new sprWga(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.buttons.spr__(obj);
@@ -1721,7 +1721,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr_____10:
 				{
 					XlsRadioButtonShape obj = new XlsRadioButtonShape(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.radioButtons.spr__(obj);
@@ -1732,7 +1732,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr___7:
 				{
 					ExcelPicture obj = new ExcelPicture(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.pictures.spr___19(obj);
@@ -1743,7 +1743,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr___:
 				{
 					XlsLineShape obj = new XlsLineShape(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.lines.spr__(obj);
@@ -1758,7 +1758,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr___18:
 				{
 					XlsRectangleShape obj = new XlsRectangleShape(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.rectangles.spr__(obj);
@@ -1770,7 +1770,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr_____26:
 				{
 					XlsArcShape obj = new XlsArcShape(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.arcs.spr__(obj);
@@ -1782,7 +1782,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr_____25:
 				{
 					XlsComment obj = new XlsComment(this.shapeCollection);
-					obj.spr___15 = sprwqB.spr___24(worksheet.spr___5().spr___141(typeIndex),
+					obj.spr___15 = sprwqB.spr___24(spr___11.spr___5().spr___141(typeIndex),
 							sprdLa.class).spr___144();
 					obj.spr___10 = obj.spr___15.spr___76();
 					this.shapeCollection.spr___62(obj);
@@ -1794,7 +1794,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr___9:
 				{
 					sprnia obj = new sprnia(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.labels.spr___2(obj);
@@ -1805,7 +1805,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr_____16:
 				{
 					XlsScrollBarShape obj = new XlsScrollBarShape(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.scrollBars.spr__(obj);
@@ -1816,7 +1816,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr___8:
 				{
 					XlsListBoxShape obj = new XlsListBoxShape(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.listBoxes.spr___19(obj);
@@ -1827,7 +1827,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr_____15:
 				{
 					spruha obj = new spruha(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.groupBoxes.spr___2(obj);
@@ -1838,7 +1838,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr_____9:
 				{
 					XlsOvalShape obj = new XlsOvalShape(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.ovals.spr___93(obj);
@@ -1850,7 +1850,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				case spr_____32:
 				{
 					XlsSpinnerShape obj = new XlsSpinnerShape(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.spinners.spr__(obj);
@@ -1860,14 +1860,14 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 
 				case spr__:
 				{
-					addShape(worksheet.spr___5().spr___141(typeIndex));
+					addShape(spr___11.spr___5().spr___141(typeIndex));
 
 					break;
 				}
 
 				default:
 					XlsShape obj = new XlsShape(this.shapeCollection);
-					obj.spr___10 = worksheet.spr___5().
+					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);
 					this.setUnknownVmlShapes( true);
@@ -1880,7 +1880,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	@Override
 	public boolean isRightToLeft()
 	{
-		return worksheet.spr___197();
+		return spr___11.spr___197();
 	}
 	
 	public XlsWorkbook getParentWorkbook() {
@@ -2085,7 +2085,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	
 	@Override
 	public void isRightToLeft(boolean value) {
-		worksheet.spr_____30(value);
+		spr___11.spr_____30(value);
 	}
 	
 	// Computes the 16-bit legacy sheet password verifier

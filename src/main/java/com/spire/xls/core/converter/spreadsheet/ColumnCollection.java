@@ -554,4 +554,28 @@ public class ColumnCollection extends CollectionBase
         return false;
     }
 
+    public sprnta get(int index)
+    {
+        return spr___7(index);
+    }
+
+    public int findIndex(int column)
+    {
+        return spr___77(column);
+    }
+
+    public double getWidth(int column, boolean raw)
+    {
+        return spr___22(column, raw);
+    }
+
+    public sprnta getColumnAt(int column)
+    {
+        return spr___87(column);
+    }
+
+    public double getDefaultWidth()
+    {
+        return spr___78();
+    }
 }

@@ -24,7 +24,7 @@ public class HyperlinkCollection extends CollectionBase
 		spr___71().remove(index);
 	}
 
-	public void shiftCells(sprEua rect, int cellNumber, sprcRa horizontalTo) {
+	public void spr___17(sprEua rect, int cellNumber, sprcRa horizontalTo) {
 		switch (horizontalTo) {
 		case spr___9:
 			shiftColumnsInArea(rect, cellNumber);
@@ -37,7 +37,7 @@ public class HyperlinkCollection extends CollectionBase
 		}
 	}
 
-	public sprGpa getLink(int index) {
+	public sprGpa spr___22(int index) {
 		return (sprGpa)(spr___71().get(index));
 	}
 
@@ -59,7 +59,7 @@ public class HyperlinkCollection extends CollectionBase
 
 		int index = 0;
 		index = addLink(firstRow, firstColumn, endRow - firstRow + 1, endColumn - firstColumn + 1, address);
-		sprGpa link = getLink(index);
+		sprGpa link = spr___22(index);
 		if (textToDisplay != null && !"".equals(textToDisplay))
 			link.spr___9(textToDisplay);
 		if (tipScreen != null && !"".equals(tipScreen))
@@ -94,7 +94,7 @@ public class HyperlinkCollection extends CollectionBase
 	public void deleteRows(int startRow, int endRow) {
 		int i = 0;
 		while (i < spr___71().size()) {
-			sprGpa link = getLink(i);
+			sprGpa link = spr___22(i);
 			sprEua area = link.spr___68();
 			boolean removed = false;
 			boolean[] removedRef = new boolean[]{removed};
@@ -110,14 +110,14 @@ public class HyperlinkCollection extends CollectionBase
 		}
 	}
 
-	public void copyLinks(HyperlinkCollection source, sprEua oldArea, sprEua cellRangel) {
+	public void spr___76(HyperlinkCollection source, sprEua oldArea, sprEua cellRangel) {
 		int i = 0;
 		int endRow = 0;
 		int endColumn = 0;
 		int index = 0;
 		int count = source.size();
 		while (i < count) {
-			sprGpa link = source.getLink(i);
+			sprGpa link = source.spr___22(i);
 			Object intersection = sprMya.spr___65(link.spr___68(), oldArea);
 			sprEua area = (intersection != null ? (sprEua)intersection : null);
 			if (area != null) {
@@ -129,9 +129,9 @@ public class HyperlinkCollection extends CollectionBase
 				endColumn = area.spr___2 - area.spr___9 + 1;
 				index = addLink(newStart, newEnd, endRow, endColumn, link.spr___10());
 				if (link.spr___67() != null)
-					getLink(index).spr___9(link.spr___67());
+					spr___22(index).spr___9(link.spr___67());
 				if (link.spr___8() != null)
-					getLink(index).spr___24(link.spr___8());
+					spr___22(index).spr___24(link.spr___8());
 			}
 			i++;
 		}
@@ -154,7 +154,7 @@ public class HyperlinkCollection extends CollectionBase
 	public void deleteColumns(int startColumn, int endColumn) {
 		int i = 0;
 		while (i < spr___71().size()) {
-			sprGpa link = getLink(i);
+			sprGpa link = spr___22(i);
 			sprEua area = link.spr___68();
 			boolean removed = false;
 			boolean[] removedRef = new boolean[]{removed};
@@ -189,7 +189,7 @@ public class HyperlinkCollection extends CollectionBase
 		return index;
 	}
 
-	public void copyFrom(HyperlinkCollection links) {
+	public void spr___80(HyperlinkCollection links) {
 		int i = 0;
 		while (i < links.spr___71().size()) {
 			sprGpa link = (sprGpa)(links.spr___71()).get(i);
@@ -200,7 +200,7 @@ public class HyperlinkCollection extends CollectionBase
 		}
 	}
 
-	public int addAddressLink(int firstRow, int firstColumn, int rowNumber, int columnNumber, String address) {
+	public int spr___8(int firstRow, int firstColumn, int rowNumber, int columnNumber, String address) {
 		sprmya.spr___94(firstRow, firstColumn, firstRow + rowNumber -1, firstColumn + columnNumber -1);
 		String lowerAddress = address.toLowerCase();
 		if (!lowerAddress.startsWith("") && !lowerAddress.startsWith(ListItem.spr__("")) &&
@@ -220,7 +220,7 @@ public class HyperlinkCollection extends CollectionBase
 		return index;
 	}
 
-	public int addHyperlink(sprGpa link) {
+	public int spr___84(sprGpa link) {
 		msArrayList.add(spr___71(), link);
 		int index = 0;
 		index = spr___71().size() - 1;
@@ -234,13 +234,13 @@ public class HyperlinkCollection extends CollectionBase
 			return null;
 	}
 
-	public void copyColumns(HyperlinkCollection links, int oldColumn, int newColumn,
+	public void spr___87(HyperlinkCollection links, int oldColumn, int newColumn,
 				int columnCount) {
 		int endColumn = oldColumn + columnCount - 1;
 		int count = links.size();
 		int i = 0;
 		while (i < count) {
-			sprGpa link = links.getLink(i);
+			sprGpa link = links.spr___22(i);
 			sprEua area = link.spr___68();
 			int startCol;
 			int endCol;
@@ -255,7 +255,7 @@ public class HyperlinkCollection extends CollectionBase
 				newArea.spr___2 = newArea.spr___9 + endCol - startCol;
 				sprGpa newLink = new sprGpa(this, newArea);
 				newLink.spr___65(link);
-				addHyperlink(newLink);
+				spr___84(newLink);
 			}
 			i++;
 		}
@@ -309,7 +309,7 @@ public class HyperlinkCollection extends CollectionBase
 	private void shiftColumnsInArea(sprEua rect, int cellNumber) {
 		int i = 0;
 		while (i < spr___71().size()) {
-			sprGpa link = getLink(i); 
+			sprGpa link = spr___22(i); 
 			sprEua linkArea = link.spr___68();
 			if (rect.spr__ <= linkArea.spr__ && rect.spr___8 >= linkArea.spr___8) {
 				if (rect.spr___9 <= linkArea.spr___9) {
@@ -323,7 +323,7 @@ public class HyperlinkCollection extends CollectionBase
 		}
 	}
 
-	public void parse(byte[] binaryData)
+	public void spr___90(byte[] binaryData)
 	{
 		if (binaryData.length < 32)
 			return;
@@ -430,9 +430,9 @@ public class HyperlinkCollection extends CollectionBase
 			}
 		}
 
-		int index = addAddressLink(firstRow, firstcol, endRow - firstRow + 1, endcol - firstcol + 1, address);
+		int index = spr___8(firstRow, firstcol, endRow - firstRow + 1, endcol - firstcol + 1, address);
 		if (title != null && !"".equals(title)) {
-			sprGpa link = getLink(index);
+			sprGpa link = spr___22(index);
 			link.spr___4(title);
 		}
 	}
@@ -476,7 +476,7 @@ public class HyperlinkCollection extends CollectionBase
 	private void shiftRowsInArea(sprEua rect, int cellNumber) {
 		int i = 0;
 		while (i < spr___71().size()) {
-			sprGpa link = getLink(i); 
+			sprGpa link = spr___22(i); 
 			sprEua linkArea = link.spr___68();
 			if (rect.spr___9 <= linkArea.spr___9 && rect.spr___2 >= linkArea.spr___2) {
 				if (rect.spr__ <= linkArea.spr__) {
@@ -517,5 +517,43 @@ public class HyperlinkCollection extends CollectionBase
 			}
 			r++;
 		}
+	}
+
+	/**
+	 * Shifts the links at or below the row by count rows: a positive count inserts rows, a
+	 * negative one deletes them with the links inside them.
+	 */
+	public void spr___2(int rowIndex, int count) {
+		if (count < 0) {
+			deleteRows(rowIndex, rowIndex - count - 1);
+			return;
+		}
+		sprEua rect = new sprEua();
+		rect.spr__ = rowIndex;
+		rect.spr___8 = 1048575;
+		rect.spr___9 = 0;
+		rect.spr___2 = 16383;
+		shiftRowsInArea(rect, count);
+	}
+
+	public void shiftRows(int rowIndex, int count) {
+		spr___2(rowIndex, count);
+	}
+
+	/**
+	 * Shifts the links at or right of the column by count columns: a positive count inserts
+	 * columns, a negative one deletes them with the links inside them.
+	 */
+	public void spr___78(int columnIndex, int count) {
+		if (count < 0) {
+			deleteColumns(columnIndex, columnIndex - count - 1);
+			return;
+		}
+		sprEua rect = new sprEua();
+		rect.spr__ = 0;
+		rect.spr___8 = 1048575;
+		rect.spr___9 = columnIndex;
+		rect.spr___2 = 16383;
+		shiftColumnsInArea(rect, count);
 	}
 }

@@ -110,6 +110,11 @@ public class MergedCellsCollection extends CollectionBase
   {
     msArrayList.add(spr___71(), ca);
   }
+
+  public void addItem(sprEua ca)
+  {
+    spr___17(ca);
+  }
   
   public void spr___2(int columnIndex, int totalColumns)
   {

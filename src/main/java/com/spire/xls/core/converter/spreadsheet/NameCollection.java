@@ -523,6 +523,12 @@ public class NameCollection extends CollectionBase
         }
     }
 
+    //appends a name, registered for look-ups, and returns its index
+    public int addItem(sprnpa name)
+    {
+        return spr___93(name, true);
+    }
+
     //appends a name and returns its index
     public int spr___93(sprnpa name, boolean addToMap)
     {
@@ -614,6 +620,11 @@ public class NameCollection extends CollectionBase
         sprnpa definedName = new sprnpa(sheets, name);
         definedName.spr___74(sheetIndex + 1);
         return spr___93(definedName, true);
+    }
+
+    public void updateRows(int firstRow, int rows, sprlpa sheet)
+    {
+        spr___13(sheet.spr___86(), firstRow, rows);
     }
 
     //called when rows are inserted or removed

@@ -15,7 +15,7 @@ public class ReferredAreaCollection extends CollectionBase {
         this.flag = flag;
     }
 
-    public void add(sprhra area) {
+    public void spr___17(sprhra area) {
         msArrayList.add(getList(), area);
     }
 

@@ -1932,4 +1932,39 @@ public class RowCollection extends CollectionBase
             this.spr___71().removeRange(fromIndex, toIndex - fromIndex + 1);
         }
     }
+
+    public spraQa getRowAt(int index)
+    {
+        return spr___79(index);
+    }
+
+    public spraQa getRow(int rowIndex, boolean viewModel, boolean isFill)
+    {
+        return spr___81(rowIndex, viewModel, isFill);
+    }
+
+    public sprXTa getCell(int rowIndex, int colIndex, boolean viewModel, boolean initStyle, boolean isFill)
+    {
+        return spr___97(rowIndex, colIndex, viewModel, initStyle, isFill);
+    }
+
+    public sprXTa getCellByIndex(int seqIndex)
+    {
+        return spr___107(seqIndex);
+    }
+
+    public boolean findRowIndex(int rowIndex, int[] index)
+    {
+        return spr___108(rowIndex, index);
+    }
+
+    public void setDefaultHeight(double height, boolean customHeight)
+    {
+        spr___92(height, customHeight);
+    }
+
+    public void initCellStyle(sprXTa cell, spraQa row)
+    {
+        spr___89(cell, row);
+    }
 }

@@ -15,30 +15,30 @@ import com.spire.xls.packages.sprew;
 import com.spire.xls.packages.sprmya;
 
 public class SupbookCollection extends CollectionBase {
-  public sprHra get(int index) {
+  public sprHra spr__(int index) {
     return (sprHra)getList().get(index);
   }
   
-  public int add(sprHra supbook) {
+  public int spr___2(sprHra supbook) {
     msArrayList.add(getList(), supbook);
     return size() - 1;
   }
   
   public int importSupbook(WorksheetCollection sheets, WorksheetCollection sourceSheets, int souceSupbookIndex, Hashtable refSheetMap) {
-    sprHra sourceSupbook = sourceSheets.getSupbooks().get(souceSupbookIndex);
+    sprHra sourceSupbook = sourceSheets.spr___80().spr__(souceSupbookIndex);
     int supbookIndex = -1;
     sprHra sb = null;
     if (sourceSupbook.isSelfRef()) {
       sb = new sprHra();
       supbookIndex = getList().size();
       msArrayList.add(getList(), sb);
-      String url = sourceSheets.getWorkbook().getUrl();
+      String url = sourceSheets.spr___144().getUrl();
       if (url == null || "".equals(url)) {
-        url = sprCV.get("") + (sourceSheets.getWorkbook().hasPath() ? sprew.get("") : sprCV.get(""));
+        url = sprCV.get("") + (sourceSheets.spr___144().hasPath() ? sprew.get("") : sprCV.get(""));
       } 
       String[] sheetNames = new String[sourceSheets.size()];
       for (int i = 0; i < sourceSheets.size(); i++)
-        sheetNames[i] = sourceSheets.getSheet(i).getName(); 
+        sheetNames[i] = sourceSheets.spr___117(i).spr___31(); 
       sb.initSelfRef(url, sheetNames, sprFsa.SELF_REF);
     } else {
       sb = new sprHra();
@@ -53,10 +53,10 @@ public class SupbookCollection extends CollectionBase {
       } 
       sb.setNames(sourceSupbook.getNames());
     } 
-    for (int j = 0; j < sourceSheets.getExternSheets().size(); j++) {
-      sprDOa xtis = sourceSheets.getExternSheets().getAt(j);
-      if ((xtis.supbookIndex & 0xFFFF) == souceSupbookIndex) {
-        int index = sheets.getExternSheets().addRef(supbookIndex, xtis.firstIndex, xtis.lastIndex);
+    for (int j = 0; j < sourceSheets.spr___120().size(); j++) {
+      sprDOa xtis = sourceSheets.spr___120().spr___85(j);
+      if ((xtis.spr___9 & 0xFFFF) == souceSupbookIndex) {
+        int index = sheets.spr___120().spr___61(supbookIndex, xtis.spr__, xtis.spr___2);
         if (refSheetMap.get(j) == null)
           refSheetMap.addItem(j, index); 
       } 
@@ -64,14 +64,14 @@ public class SupbookCollection extends CollectionBase {
     return supbookIndex;
   }
   
-  public static int[] getRefIndex(WorksheetCollection sheets, String url) {
+  public static int[] spr___22(WorksheetCollection sheets, String url) {
     String[] sw = sprRVc.split(url, '!');
     url = sw[0];
     String sheetName = sw[1];
     if (sheetName.charAt(0) == '\'')
       sheetName = sheetName.substring(1, 1 + sheetName.length() - 2); 
     int i = -1;
-    SupbookCollection supbooks = sheets.getSupbooks();
+    SupbookCollection supbooks = sheets.spr___80();
     int j = -1;
     sprHra supbook = null;
     if (url != null && url.length() > 2 && url.charAt(0) == '[' && url
@@ -79,14 +79,14 @@ public class SupbookCollection extends CollectionBase {
       sprmya.isNumeric(url.substring(1, 1 + url.length() - 2))) {
       url = url.substring(1, 1 + url.length() - 2);
       i = Integer.parseInt(url);
-      supbook = supbooks.get(i);
-      j = sheets.getExternSheets().find(i, 65534, 65534);
+      supbook = supbooks.spr__(i);
+      j = sheets.spr___120().spr___84(i, 65534, 65534);
     } else {
       String[] filename = sprRVc.split(url, '|');
       String type = null;
       String name = null;
       for (int n = 0; n < supbooks.size(); n++) {
-        sprHra sb = supbooks.get(n);
+        sprHra sb = supbooks.spr__(n);
         if (sb.getType() != sprMQa.EXTERNAL && 
           sb.getType() != sprMQa.LOCAL)
           continue; 
@@ -104,12 +104,12 @@ public class SupbookCollection extends CollectionBase {
       if (i == -1) {
         supbook = new sprHra(sprMQa.EXTERNAL);
         supbook.setTypeAndName(filename[0], filename[1]);
-        supbooks.add(supbook);
+        supbooks.spr___2(supbook);
         i = supbooks.size() - 1;
-        j = sheets.getExternSheets().create(i, 65534, 65534);
+        j = sheets.spr___120().spr___61(i, 65534, 65534);
       } else {
-        supbook = supbooks.get(i);
-        j = sheets.getExternSheets().find(i, 65534, 65534);
+        supbook = supbooks.spr__(i);
+        j = sheets.spr___120().spr___84(i, 65534, 65534);
       } 
     } 
     ArrayList sn = supbook.getNames();
@@ -146,9 +146,9 @@ public class SupbookCollection extends CollectionBase {
     return refs;
   }
   
-  public int indexOfUrl(String url) {
+  public int spr___62(String url) {
     for (int i = 0; i < size(); i++) {
-      if (sprRVc.equalsIgnoreCase(get(i).getFileUrl(), url))
+      if (sprRVc.equalsIgnoreCase(spr__(i).getFileUrl(), url))
         return i; 
     } 
     return -1;
@@ -158,7 +158,7 @@ public class SupbookCollection extends CollectionBase {
     int index = -1;
     int k = 0;
     for (; k < size(); k++) {
-      if (get(k).getType() == sprMQa.ADD_IN) {
+      if (spr__(k).getType() == sprMQa.ADD_IN) {
         index = k;
         break;
       } 
@@ -168,14 +168,14 @@ public class SupbookCollection extends CollectionBase {
       msArrayList.add(getList(), supbook);
       index = getList().size() - 1;
     } 
-    int externRefIndex = sheets.getExternSheets().addRef(index, 65534, 65534);
+    int externRefIndex = sheets.spr___120().spr___61(index, 65534, 65534);
     int[] sref = { externRefIndex, index, 65534, 65534 };
     return sref;
   }
   
   public int indexOf(sprHra supbook) {
     for (int i = 0; i < size(); i++) {
-      sprHra sb = get(i);
+      sprHra sb = spr__(i);
       if (sb.getType() == supbook.getType())
         if (sb.getUrl() == null) {
           if (supbook.getUrl() == null)

@@ -15,11 +15,8 @@ import com.spire.xls.core.converter.tables.TableStyleCollection;
 import com.spire.xls.packages.SheetViews;
 import com.spire.xls.packages.PivotHelper;
 import com.spire.xls.packages.PartEntry;
-import com.spire.xls.packages.DggContainer;
-import com.spire.xls.packages.SharedStringPool;
 import com.spire.xls.packages.TextRun;
 import com.spire.xls.packages.CommentItem;
-import com.spire.xls.packages.StyleNames;
 import com.spire.xls.packages.DimensionRange;
 import com.spire.xls.packages.CodeNames;
 import com.spire.xls.packages.ErrorType;
@@ -27,48 +24,60 @@ import com.spire.xls.packages.PageSetupHelper;
 import com.spire.xls.packages.SheetPart;
 import com.spire.xls.packages.StreamCopier;
 import com.spire.xls.packages.CellStatus;
-import com.spire.xls.packages.SupbookEntry;
 import com.spire.xls.packages.ChartStore;
 import com.spire.xls.packages.WorksheetDrawing;
 import com.spire.xls.packages.PivotTableItem;
 import com.spire.xls.packages.SupbookType;
-import com.spire.xls.packages.SheetProtection;
 import com.spire.xls.packages.MemoryDataStream;
-import com.spire.xls.packages.Worksheet;
-import com.spire.xls.packages.DggType;
 import com.spire.xls.packages.StringUtils;
 import com.spire.xls.packages.TableParts;
 import com.spire.xls.packages.PivotField;
 import com.spire.xls.packages.SheetType;
 import com.spire.xls.packages.DataStream;
 import com.spire.xls.packages.Resources;
-import com.spire.xls.packages.TableItem;
-import com.spire.xls.packages.NumberFormat;
 import com.spire.xls.packages.MetaKeys;
 import com.spire.xls.packages.RangeRef;
-import com.spire.xls.packages.CellRef;
 import com.spire.xls.packages.Texts;
-import com.spire.xls.packages.RowData;
 import com.spire.xls.packages.CompoundStorage;
 import com.spire.xls.packages.ProtectionType;
 import com.spire.xls.packages.DrawingBinder;
 import com.spire.xls.packages.EncodedText;
 import com.spire.xls.packages.ChartItem;
 import com.spire.xls.packages.PasswordHasher;
-import com.spire.xls.packages.Font;
 import com.spire.xls.packages.SheetException;
-import com.spire.xls.packages.SheetItem;
 import com.spire.xls.packages.Protections;
-import com.spire.xls.packages.NamedRange;
 import com.spire.xls.packages.StorageEntry;
-import com.spire.xls.packages.Xf;
 import com.spire.xls.packages.DrawingContainer;
 import com.spire.xls.packages.PrintOptions;
 import com.spire.xls.packages.Protection;
-import com.spire.xls.packages.Workbook;
-import com.spire.xls.packages.WorkbookVersion;
 import com.spire.xls.packages.ExternalBook;
 import com.spire.xls.packages.SheetLoader;
+import com.spire.xls.packages.sprDMa;
+import com.spire.xls.packages.sprDla;
+import com.spire.xls.packages.sprDqa;
+import com.spire.xls.packages.sprEoa;
+import com.spire.xls.packages.sprGMa;
+import com.spire.xls.packages.sprGbA;
+import com.spire.xls.packages.sprHra;
+import com.spire.xls.packages.sprJra;
+import com.spire.xls.packages.sprNQa;
+import com.spire.xls.packages.sprQta;
+import com.spire.xls.packages.sprRJa;
+import com.spire.xls.packages.sprSka;
+import com.spire.xls.packages.sprWFA;
+import com.spire.xls.packages.sprXTa;
+import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.spraQa;
+import com.spire.xls.packages.sprfDC;
+import com.spire.xls.packages.sprgpa;
+import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.sprnpa;
+import com.spire.xls.packages.sprrMa;
+import com.spire.xls.packages.sprrna;
+import com.spire.xls.packages.sprtQa;
+import com.spire.xls.packages.sprwra;
+import com.spire.xls.packages.sprxOa;
+import com.spire.xls.packages.sprxPa;
 
 import java.util.Iterator;
 
@@ -77,23 +86,22 @@ public class WorksheetCollection extends CollectionBase {
     private boolean dirtyFlag;
     private WorksheetDrawing drawing;
     private XmlMapCollection xmlMaps;
-    private int unusedCount;
+    public int spr_____65;
     private PivotHelper pivotHelper;
     private SupbookCollection supbooks;
     private XfCollection xfs;
-    private SheetProtection protectionData;
-    private StyleNames styleNames;
+    private sprNQa protectionData;
+    private sprEoa styleNames;
     private int sheetNameCounter;
-    private WorkbookVersion version;
     private ChartStore chartStore;
-    private Hashtable sheetIndexCache;
+    public Hashtable spr___19;
     private int cellStyleCount;
-    private Xf defaultStyle;
+    private sprrMa defaultStyle;
     private int namedStyleCount;
     private int selectedTab;
-    private DggContainer dggContainer;
+    private sprDla dggContainer;
     private ArrayList numberFormats;
-    public SharedStringPool sharedPool;
+    public sprDqa spr_____31;
     private TableStyleCollection tableStyles;
     private ExternalSheetCollection externalSheets;
     private String codeNameCache;
@@ -101,7 +109,7 @@ public class WorksheetCollection extends CollectionBase {
     public int activeIndex;
     private int topVisibleIndex;
     private Object userData;
-    public static String[] builtinFormats = new String[] { "",
+    public static String[] spr_____30 = new String[] { "",
             "",
             "",
             Texts.decode(""),
@@ -148,8 +156,8 @@ public class WorksheetCollection extends CollectionBase {
     private DxfCollection dxfs;
     private int rowLimit;
     private TableParts tableParts;
-    private Workbook workbook;
-    private DggContainer defaultDggContainer;
+    private sprxOa workbook;
+    private sprDla defaultDggContainer;
     private int extraIndex;
     private ArrayList extraFonts;
     private int formatIndexCounter;
@@ -161,32 +169,31 @@ public class WorksheetCollection extends CollectionBase {
     private int viewMode;
     public PageSetupHelper pageSetupHelper;
     
-    public WorksheetCollection(final Workbook book) throws com.spire.ms.System.Exception {
+    public WorksheetCollection(final sprxOa book) throws com.spire.ms.System.Exception {
         this.visibleFlag = false;
         this.rowLimit = 1024;
         this.userData = null;
-        this.version = WorkbookVersion.NONE;
         this.activeIndex = 0;
         this.workbook = book;
         this.names = new NameCollection(this);
         this.sheetNameCounter = 1;
-        this.styleNames = new StyleNames(this);
+        this.styleNames = new sprEoa(this);
         this.tableParts = new TableParts(this);
         this.fonts = new ArrayList();
         this.numberFormats = new ArrayList();
         this.xfs = new XfCollection(this);
-        this.setDxfs(new DxfCollection(this));
-        this.xfs.initDefaults();
+        this.spr___109(new DxfCollection(this));
+        this.xfs.spr___79();
         this.initSheets();
-        this.sharedPool = new SharedStringPool();
-        final SheetItem sheet = new SheetItem(this.sharedPool, this, Resources.get(""));
-        sheet.setSelected(true);
+        this.spr_____31 = new sprDqa();
+        final sprlpa sheet = new sprlpa(this.spr_____31, this, Resources.get(""));
+        sheet.spr___96(true);
         this.getInnerList().add(sheet);
-        (this.externalSheets = new ExternalSheetCollection()).add(0, 0, 0);
+        (this.externalSheets = new ExternalSheetCollection()).spr___61(0, 0, 0);
         this.sheetViews = new SheetViews(this);
         this.supbooks = new SupbookCollection();
-        final SupbookEntry entry = new SupbookEntry(SupbookType.SELF);
-        this.supbooks.add(entry);
+        final sprHra entry = new sprHra(SupbookType.SELF);
+        this.supbooks.spr___2(entry);
         this.passwordHash = 0;
         this.protectScenarios = false;
         this.protectContent = false;
@@ -198,33 +205,33 @@ public class WorksheetCollection extends CollectionBase {
         }
     }
     
-    public void setVbaCodeName(final String value) {
+    public void spr___21(final String value) {
         this.codeName = value;
     }
     
-    // Font index 4 is reserved, so list positions from 4 on map to position + 1.
-    public void addFont(final Font fontToAdd) {
+    // sprgpa index 4 is reserved, so list positions from 4 on map to position + 1.
+    public void spr___92(final sprgpa fontToAdd) {
         boolean found = false;
-        Font fi = null;
+        sprgpa fi = null;
         for (int i = 0; i < this.fonts.size(); ++i) {
-            fi = (Font)this.fonts.get(i);
+            fi = (sprgpa)this.fonts.get(i);
             if (fontToAdd.equalsFont(fi)) {
                 found = true;
                 if (i < 4) {
-                    fontToAdd.setIndex(i);
+                    fontToAdd.spr___88(i);
                     break;
                 }
-                fontToAdd.setIndex(i + 1);
+                fontToAdd.spr___88(i + 1);
                 break;
             }
         }
         if (!found) {
             msArrayList.add(this.fonts, fontToAdd);
-            fontToAdd.setIndex(this.fonts.size());
+            fontToAdd.spr___88(this.fonts.size());
         }
     }
     
-    public void setSupbooks(final SupbookCollection value) {
+    public void spr___93(final SupbookCollection value) {
         this.supbooks = value;
     }
     
@@ -232,7 +239,7 @@ public class WorksheetCollection extends CollectionBase {
         return this.workbook.getSettings().getExternalBook();
     }
     
-    public SupbookCollection getSupbooks() {
+    public SupbookCollection spr___80() {
         return this.supbooks;
     }
     
@@ -275,18 +282,18 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setHidden(final boolean value) {
-        this.getWorkbook().getSettings().setHidden(value);
+        this.spr___144().getSettings().setHidden(value);
     }
     
     private void clearFormulaValues() {
-        Worksheet worksheet = null;
+        sprQta worksheet = null;
         for (int i = 0; i < this.getInnerList().size(); ++i) {
-            worksheet = this.getSheet(i).getData();
-            final RowCollection rows = worksheet.getRows();
+            worksheet = this.spr___117(i).spr___93();
+            final RowCollection rows = worksheet.spr___215();
             for (int j = 0; j < rows.size(); ++j) {
-                final RowData rd = rows.get(j);
-                for (int k = 0; k < rd.getCellCount(); ++k) {
-                    final CellRef cr = rd.getCell(k);
+                final spraQa rd = rows.spr___79(j);
+                for (int k = 0; k < rd.spr___13(); ++k) {
+                    final sprXTa cr = rd.spr___77(k);
                     cr.resetCalculatedValue();
                     if (worksheet.isRecalculate() && cr.getStatus() != CellStatus.SHARED) {
                         cr.markDirty();
@@ -297,8 +304,8 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     private void updateNumberFormatIndices() {
-        for (int i = 0; i < this.getDxfs().size(); ++i) {
-            final Xf dxf = this.getDxfs().get(i);
+        for (int i = 0; i < this.spr___136().size(); ++i) {
+            final sprrMa dxf = this.spr___136().spr__(i);
             if (dxf.hasProperty(MetaKeys.NUMBER_FORMAT)) {
                 final String format = dxf.getNumberFormat();
                 if (format != null && !"".equals(format)) {
@@ -308,16 +315,16 @@ public class WorksheetCollection extends CollectionBase {
         }
         final Iterator it2 = this.getInnerList().iterator();
         while (it2.hasNext()) {
-            final SheetItem sheet = (SheetItem)it2.next();
-            if (this.workbook.version != WorkbookVersion.NONE) {
-                final Iterator charts = sheet.getCharts().iterator();
+            final sprlpa sheet = (sprlpa)it2.next();
+            if (this.workbook.fileFormat != null) {
+                final Iterator charts = sheet.spr___115().iterator();
                 while (charts.hasNext()) {
                     final ChartItem chart = (ChartItem)charts.next();
                     chart.resetCache();
                 }
             }
-            if (sheet.pivotTables != null && sheet.pivotTables.size() > 0) {
-                final Iterator it3 = sheet.pivotTables.iterator();
+            if (sheet.spr____ != null && sheet.spr____.size() > 0) {
+                final Iterator it3 = sheet.spr____.iterator();
                 while (it3.hasNext()) {
                     final PivotTableItem pivot = (PivotTableItem)it3.next();
                     if (pivot.getRowFields().getCount() > 0) {
@@ -349,7 +356,7 @@ public class WorksheetCollection extends CollectionBase {
         return this.namedStyleCount;
     }
     
-    public String getCodeNameDefault() {
+    public String spr___13() {
         if (this.codeNameCache == null) {
             this.codeNameCache = CodeNames.create();
         }
@@ -357,23 +364,23 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public int getTabRatio() {
-        return this.getWorkbook().getSettings().getTabRatio();
+        return this.spr___144().getSettings().getTabRatio();
     }
     
-    public int getSheetIndexByName(final String sheetName) {
+    public int spr___8(final String sheetName) {
         for (int i = 0; i < this.getInnerList().size(); ++i) {
-            if (StringUtils.equals(((SheetItem)this.getInnerList().get(i)).getName().toUpperCase(), sheetName.toUpperCase())) {
+            if (StringUtils.equals(((sprlpa)this.getInnerList().get(i)).spr___31().toUpperCase(), sheetName.toUpperCase())) {
                 return i;
             }
         }
         return -1;
     }
     
-    public ArrayList getFonts() {
+    public ArrayList spr___7() {
         return this.fonts;
     }
     
-    public Font getFont(final int fontIndex) {
+    public sprgpa spr___81(final int fontIndex) {
         if (fontIndex < 0) {
             return null;
         }
@@ -381,12 +388,12 @@ public class WorksheetCollection extends CollectionBase {
         if (index2 >= this.fonts.size()) {
             return null;
         }
-        return (Font)this.getFonts().get(index2);
+        return (sprgpa)this.spr___7().get(index2);
     }
     
-    public Font getFontByIndex(final int fontIndex) {
+    public sprgpa getFontByIndex(final int fontIndex) {
         final int idx = (fontIndex > 4) ? (fontIndex - 1) : fontIndex;
-        return (Font)this.getFonts().get(idx);
+        return (sprgpa)this.spr___7().get(idx);
     }
     
     public PrintOptions getPrintOptions() {
@@ -400,19 +407,19 @@ public class WorksheetCollection extends CollectionBase {
         return this.visibleFlag;
     }
     
-    public DggContainer getDefaultDggContainer() {
+    public sprDla spr___61() {
         return this.defaultDggContainer;
     }
     
     public double getWindowTopInches() {
-        return this.getWorkbook().getSettings().getWindowTop() / 1440.0F;
+        return this.spr___144().getSettings().getWindowTop() / 1440.0F;
     }
     
-    public SheetItem newSheet(final String sheetName) throws com.spire.ms.System.Exception {
-        final int index = this.addSheet();
-        this.getSheet(index).rename(sheetName);
-        this.sheetIndexCache = null;
-        return this.getSheet(index);
+    public sprlpa spr___14(final String sheetName) throws com.spire.ms.System.Exception {
+        final int index = this.spr_____143();
+        this.spr___117(index).spr___135(sheetName);
+        this.spr___19 = null;
+        return this.spr___117(index);
     }
     
     public WorksheetDrawing getDrawing() throws com.spire.ms.System.Exception {
@@ -437,28 +444,28 @@ public class WorksheetCollection extends CollectionBase {
         this.extraIndex = counts[4];
     }
     
-    public WorkbookVersion getVersion() {
-        return this.version;
+    public sprxPa spr___85() {
+        return this.workbook.fileFormat;
     }
     
     public double getWindowTopPoints() {
-        return this.getWorkbook().getSettings().getWindowTop() / 20.0;
+        return this.spr___144().getSettings().getWindowTop() / 20.0;
     }
     
     public void ensureProtectionData() {
         if (this.protectionData == null) {
-            this.protectionData = new SheetProtection();
+            this.protectionData = new sprNQa();
         }
-        if (this.protectionData.getData() == null) {
+        if (this.protectionData.spr___93() == null) {
             this.protectionData.setData(new byte[]{});
         }
     }
     
-    public boolean isProtectContent() {
+    public boolean spr__2() {
         return this.protectContent;
     }
     
-    public CellRef findCell(final String formula) {
+    public sprXTa findCell(final String formula) {
         String reference = formula;
         final int sepix = reference.indexOf(Texts.decode(""));
         int i = -1;
@@ -471,7 +478,7 @@ public class WorksheetCollection extends CollectionBase {
                 name = name.substring(1, 1 + (name.length() - 2));
             }
             for (int j = 0; j < this.size(); ++j) {
-                if (StringUtils.equals(name, this.getSheet(j).getName())) {
+                if (StringUtils.equals(name, this.spr___117(j).spr___31())) {
                     i = j;
                     break;
                 }
@@ -487,11 +494,11 @@ public class WorksheetCollection extends CollectionBase {
         if (i == -1 || i > this.size() - 1) {
             return null;
         }
-        final SheetItem sheet = this.getSheet(i);
+        final sprlpa sheet = this.spr___117(i);
         reference = reference.replace("", "");
-        CellRef cell = null;
+        sprXTa cell = null;
         try {
-            cell = sheet.getData().getCell(reference);
+            cell = sheet.spr___93().getCell(reference);
         }
         catch (com.spire.ms.System.Exception ex) {
             // an unresolvable reference yields null
@@ -510,11 +517,11 @@ public class WorksheetCollection extends CollectionBase {
         this.activeTab = index;
     }
     
-    public void setUserData(final Object value) {
+    public void spr___79(final Object value) {
         this.userData = value;
     }
     
-    public TableStyleCollection getTableStylesValue() {
+    public TableStyleCollection spr___134() {
         return this.tableStyles;
     }
     
@@ -563,27 +570,27 @@ public class WorksheetCollection extends CollectionBase {
         return ProtectionType.NONE;
     }
     
-    public Hashtable getSheetIndexCache() {
-        if (this.sheetIndexCache == null) {
-            this.sheetIndexCache = new Hashtable();
+    public Hashtable spr___89() {
+        if (this.spr___19 == null) {
+            this.spr___19 = new Hashtable();
             for (int i = 0; i < this.size(); ++i) {
-                this.sheetIndexCache.addItem(this.getSheet(i).getName().toUpperCase(), new int[] { i, this.externalSheets.getIndex(this.viewMode, i) });
+                this.spr___19.addItem(this.spr___117(i).spr___31().toUpperCase(), new int[] { i, this.externalSheets.spr___90(this.viewMode, i) });
             }
         }
-        return this.sheetIndexCache;
+        return this.spr___19;
     }
     
     public void setXmlMaps(final XmlMapCollection value) {
         this.xmlMaps = value;
     }
     
-    public void setDggContainer(final DggContainer dggContainer) {
+    public void setDggContainer(final sprDla dggContainer) {
         this.dggContainer = dggContainer;
     }
     
-    public NumberFormat findNumberFormat(final int formatIndex) {
+    public sprWFA findNumberFormat(final int formatIndex) {
         for (int i = this.numberFormats.size() - 1; i >= 0; --i) {
-            final NumberFormat fmt = (NumberFormat)this.numberFormats.get(i);
+            final sprWFA fmt = (sprWFA)this.numberFormats.get(i);
             if (formatIndex == fmt.getIndex()) {
                 return fmt;
             }
@@ -591,9 +598,9 @@ public class WorksheetCollection extends CollectionBase {
         return null;
     }
     
-    public String getFormatString(final int formatIndex) {
+    public String spr___98(final int formatIndex) {
         for (int i = this.numberFormats.size() - 1; i >= 0; --i) {
-            final NumberFormat fmt = (NumberFormat)this.numberFormats.get(i);
+            final sprWFA fmt = (sprWFA)this.numberFormats.get(i);
             if (formatIndex == fmt.getIndex()) {
                 return fmt.getFormat();
             }
@@ -601,11 +608,11 @@ public class WorksheetCollection extends CollectionBase {
         return "";
     }
     
-    public Font getDefaultFont() {
-        return this.xfs.get(15).getFont();
+    public sprgpa spr___22() {
+        return this.xfs.spr___22(15).spr___120();
     }
     
-    public XfCollection getXfs() {
+    public XfCollection spr___62() {
         return this.xfs;
     }
     
@@ -613,24 +620,24 @@ public class WorksheetCollection extends CollectionBase {
         this.protection = value;
     }
     
-    private void addStyleFont(final Xf style) {
+    private void addStyleFont(final sprrMa style) {
         boolean found = false;
-        Font fi = null;
+        sprgpa fi = null;
         for (int i = 0; i < this.fonts.size(); ++i) {
-            fi = (Font)this.fonts.get(i);
-            if (style.getFont().equalsFont(fi)) {
+            fi = (sprgpa)this.fonts.get(i);
+            if (style.spr___120().equalsFont(fi)) {
                 found = true;
                 if (i < 4) {
-                    style.getFont().setIndex(i);
+                    style.spr___120().spr___88(i);
                     break;
                 }
-                style.getFont().setIndex(i + 1);
+                style.spr___120().spr___88(i + 1);
                 break;
             }
         }
         if (!found) {
-            msArrayList.add(this.fonts, style.getFont());
-            style.getFont().setIndex(this.fonts.size());
+            msArrayList.add(this.fonts, style.spr___120());
+            style.spr___120().spr___88(this.fonts.size());
         }
     }
     
@@ -641,7 +648,7 @@ public class WorksheetCollection extends CollectionBase {
         return this.pivotCaches;
     }
     
-    public Object getUserData() {
+    public Object spr___25() {
         return this.userData;
     }
     
@@ -663,7 +670,7 @@ public class WorksheetCollection extends CollectionBase {
                 sheet = sheet.substring(1, 1 + (sheet.length() - 2));
             }
             for (int j = 0; j < this.size(); ++j) {
-                if (StringUtils.equals(sheet, this.getSheet(j).getName())) {
+                if (StringUtils.equals(sheet, this.spr___117(j).spr___31())) {
                     i = j;
                     break;
                 }
@@ -676,7 +683,7 @@ public class WorksheetCollection extends CollectionBase {
                 return null;
             }
         }
-        final NamedRange nr = this.names.find(name, i);
+        final sprnpa nr = this.names.spr___62(name, i);
         if (nr == null) {
             return null;
         }
@@ -687,38 +694,38 @@ public class WorksheetCollection extends CollectionBase {
         return this.drawingContainer;
     }
     
-    public void setCodeName(final String value) {
+    public void spr___91(final String value) {
         this.codeName = value;
     }
     
     public double getTopMarginCm() {
-        return this.getWorkbook().getSettings().getTopMargin() * 2.54;
+        return this.spr___144().getSettings().getTopMargin() * 2.54;
     }
     
-    public SheetItem getSheetByName(final String sheetName) {
+    public sprlpa spr___101(final String sheetName) {
         for (int i = 0; i < this.getInnerList().size(); ++i) {
-            final SheetItem sheet = (SheetItem)this.getInnerList().get(i);
-            if (StringUtils.equals(sheet.getName().toUpperCase(), sheetName.toUpperCase())) {
+            final sprlpa sheet = (sprlpa)this.getInnerList().get(i);
+            if (StringUtils.equals(sheet.spr___31().toUpperCase(), sheetName.toUpperCase())) {
                 return sheet;
             }
         }
         return null;
     }
     
-    public boolean hasProtectionFlag() {
-        if (this.getProtectionData() == null || this.getProtectionData().getData() == null) {
+    public boolean spr___133() {
+        if (this.spr___137() == null || this.spr___137().spr___93() == null) {
             this.ensureProtectionData();
         }
-        return (this.getProtectionData().getData()[16] & 0xFF & 0x2) != 0x0;
+        return (this.spr___137().spr___93()[16] & 0xFF & 0x2) != 0x0;
     }
     
     public void setPrecisionAsDisplayed(final boolean value) {
-        this.getWorkbook().getOptions().precisionAsDisplayed = value;
+        this.spr___144().getOptions().precisionAsDisplayed = value;
     }
     
-    public int addSheet() {
+    public int spr_____143() {
         if (this.size() < 65535) {
-            final SheetItem sheet = new SheetItem(this.sharedPool, this);
+            final sprlpa sheet = new sprlpa(this.spr_____31, this);
             String defaultSheetName = "";
             boolean found = true;
             while (found) {
@@ -726,7 +733,7 @@ public class WorksheetCollection extends CollectionBase {
                 found = false;
                 defaultSheetName = Texts.decode("") + this.sheetNameCounter;
                 for (int i = 0; i < this.size(); ++i) {
-                    final String curName = this.getSheet(i).getName();
+                    final String curName = this.spr___117(i).spr___31();
                     if (StringUtils.equals(curName.toUpperCase(), defaultSheetName.toUpperCase())) {
                         found = true;
                     }
@@ -734,12 +741,12 @@ public class WorksheetCollection extends CollectionBase {
             }
             sheet.setName(defaultSheetName);
             final int index = msArrayList.add(this.getInnerList(), sheet);
-            this.sheetIndexCache = null;
+            this.spr___19 = null;
             int ix = 0;
             if (this.supbooks != null && this.supbooks.size() != 0) {
                 boolean selfFound = false;
                 for (int i = 0; i < this.supbooks.size(); ++i) {
-                    if (this.supbooks.get(i).isSelf()) {
+                    if (this.supbooks.spr__(i).isSelf()) {
                         ix = i;
                         selfFound = true;
                         break;
@@ -749,27 +756,27 @@ public class WorksheetCollection extends CollectionBase {
                     ix = this.supbooks.size();
                 }
             }
-            this.externalSheets.add(ix, index, index);
+            this.externalSheets.spr___61(ix, index, index);
             return index;
         }
         throw new SheetException(ErrorType.INVALID_OPERATION, Resources.get(""));
     }
     
-    public int addSheetByName(final String sheetName) {
-        final int index = this.addSheet();
-        this.getSheet(index).setName(sheetName);
-        this.sheetIndexCache = null;
+    public int spr___26(final String sheetName) {
+        final int index = this.spr_____143();
+        this.spr___117(index).setName(sheetName);
+        this.spr___19 = null;
         return index;
     }
     
-    public DggContainer getDggContainer() {
+    public sprDla spr___86() {
         if (this.dggContainer == null) {
-            this.dggContainer = new DggContainer(this, DggType.DRAWING);
+            this.dggContainer = new sprDla(this, sprRJa.spr___2);
         }
         return this.dggContainer;
     }
     
-    public DggContainer getDggContainerValue() {
+    public sprDla spr___121() {
         return this.dggContainer;
     }
     
@@ -780,11 +787,11 @@ public class WorksheetCollection extends CollectionBase {
     
     @Override
     public void removeAt(final int index) {
-        this.sheetIndexCache = null;
+        this.spr___19 = null;
         final int[] cacheCount = new int[this.getPivotCaches().size()];
         for (int i = 0; i < this.size(); ++i) {
             if (i != index) {
-                final PivotTableCollection pivots = this.getSheet(i).pivotTables;
+                final PivotTableCollection pivots = this.spr___117(i).spr____;
                 if (pivots != null) {
                     for (int j = 0; j < pivots.size(); ++j) {
                         final PivotTableItem pt = pivots.get(j);
@@ -806,7 +813,7 @@ public class WorksheetCollection extends CollectionBase {
         int selfIndex = 0;
         if (this.supbooks != null && this.supbooks.size() != 0) {
             for (int i = 0; i < this.supbooks.size(); ++i) {
-                final SupbookEntry be = this.supbooks.get(i);
+                final sprHra be = this.supbooks.spr__(i);
                 if (be.isSelf()) {
                     selfIndex = i;
                     break;
@@ -814,28 +821,28 @@ public class WorksheetCollection extends CollectionBase {
             }
         }
         for (int i = 0; i < this.getInnerList().size(); ++i) {
-            this.getSheet(i);
-            final RowCollection rows = this.getSheet(i).getData().getRows();
+            this.spr___117(i);
+            final RowCollection rows = this.spr___117(i).spr___93().spr___215();
             if (i == index) {
                 for (int j2 = 0; j2 < rows.size(); ++j2) {
-                    final RowData row = rows.get(j2);
-                    for (int k2 = 0; k2 < row.getCellCount(); ++k2) {
-                        final CellRef cell = row.getCell(k2);
+                    final spraQa row = rows.spr___79(j2);
+                    for (int k2 = 0; k2 < row.spr___13(); ++k2) {
+                        final sprXTa cell = row.spr___77(k2);
                         if (cell.getStatus() == CellStatus.SHARED) {
-                            this.sharedPool.remove(cell.getStringIndex(), cell);
+                            this.spr_____31.remove(cell.getStringIndex(), cell);
                         }
                     }
                 }
             }
         }
-        this.externalSheets.removeSheet(index, selfIndex);
+        this.externalSheets.RemoveSheet(index, selfIndex);
         this.getInnerList().remove(index);
-        this.names.removeSheet(index);
+        this.names.spr___11(index);
         if (this.workbook.externalBook != null) {
             this.workbook.externalBook.reset();
         }
         for (int i = index; i < this.size(); ++i) {
-            this.getSheet(i).setIndex(i);
+            this.spr___117(i).setIndex(i);
         }
         if (this.size() == 0) {
             this.activeTab = 0;
@@ -851,11 +858,11 @@ public class WorksheetCollection extends CollectionBase {
         }
     }
     
-    public void removeSheetByName(final String name) {
+    public void spr___88(final String name) {
         final String upperName = name.toUpperCase();
         for (int i = 0; i < this.getInnerList().size(); ++i) {
-            final SheetItem sheet = (SheetItem)this.getInnerList().get(i);
-            if (StringUtils.equals(sheet.getName().toUpperCase(), upperName)) {
+            final sprlpa sheet = (sprlpa)this.getInnerList().get(i);
+            if (StringUtils.equals(sheet.spr___31().toUpperCase(), upperName)) {
                 this.removeAt(i);
                 return;
             }
@@ -864,8 +871,8 @@ public class WorksheetCollection extends CollectionBase {
     
     public void moveSheet(final int movedSheetIndex, final int destSheetIndex) {
         if (destSheetIndex >= 0 && destSheetIndex <= this.getInnerList().size() - 1) {
-            this.sheetIndexCache = null;
-            final SheetItem sheet = this.getSheet(movedSheetIndex);
+            this.spr___19 = null;
+            final sprlpa sheet = this.spr___117(movedSheetIndex);
             if (destSheetIndex > movedSheetIndex) {
                 this.getInnerList().add(destSheetIndex + 1, sheet);
                 this.getInnerList().remove(movedSheetIndex);
@@ -874,8 +881,8 @@ public class WorksheetCollection extends CollectionBase {
                 this.getInnerList().add(destSheetIndex, sheet);
                 this.getInnerList().remove(movedSheetIndex + 1);
             }
-            this.names.moveSheet(movedSheetIndex, destSheetIndex);
-            this.externalSheets.moveSheet(this.viewMode, movedSheetIndex, destSheetIndex);
+            this.names.spr___80(movedSheetIndex, destSheetIndex);
+            this.externalSheets.MoveSheet(this.viewMode, movedSheetIndex, destSheetIndex);
             return;
         }
         throw new IllegalArgumentException();
@@ -894,7 +901,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public DataStream getExternalBookStream() throws com.spire.ms.System.Exception {
-        final Workbook book = this.workbook;
+        final sprxOa book = this.workbook;
         if (book.externalBook != null && book.externalBook.entryName != null && book.externalBook.storageFile != null) {
             book.externalBook.storageFile.load();
             final CompoundStorage storage = book.externalBook.storageFile.storage;
@@ -911,29 +918,29 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setWindowTopPoints(final double value) {
-        this.getWorkbook().getSettings().setWindowTop((int)(value * 20.0 + 0.5));
+        this.spr___144().getSettings().setWindowTop((int)(value * 20.0 + 0.5));
     }
     
     public void setWindowTopInches(final double value) {
-        this.getWorkbook().getSettings().setWindowTop((int)(value * 20.0 * 72.0 + 0.5));
+        this.spr___144().getSettings().setWindowTop((int)(value * 20.0 * 72.0 + 0.5));
     }
     
     public void setProtectionFlag(final boolean value) {
-        if (this.getProtectionData() == null || this.getProtectionData().getData() == null) {
+        if (this.spr___137() == null || this.spr___137().spr___93() == null) {
             this.ensureProtectionData();
         }
-        byte b2 = this.getProtectionData().getData()[16];
+        byte b2 = this.spr___137().spr___93()[16];
         b2 &= ~2;
         b2 |= (byte)(value ? 2 : 0);
-        this.getProtectionData().getData()[16] = b2;
+        this.spr___137().spr___93()[16] = b2;
     }
     
-    public void setActiveTabIndex(final int value) {
+    public void spr___96(final int value) {
         this.activeTab = value;
     }
     
     public void setMinimized(final boolean value) {
-        this.getWorkbook().getSettings().setMinimized(value);
+        this.spr___144().getSettings().setMinimized(value);
     }
     
     public void protect(final ProtectionType type, final String password) {
@@ -959,16 +966,16 @@ public class WorksheetCollection extends CollectionBase {
     
     public void resetCalculatedValues() {
         for (int i = 0; i < this.names.size(); ++i) {
-            final NamedRange item = this.names.get(i);
+            final sprnpa item = this.names.spr___17(i);
             item.resetState();
         }
         for (int i = 0; i < this.size(); ++i) {
-            final SheetItem sheet = this.getSheet(i);
-            final RowCollection rows = sheet.getData().getRows();
+            final sprlpa sheet = this.spr___117(i);
+            final RowCollection rows = sheet.spr___93().spr___215();
             for (int j = 0; j < rows.size(); ++j) {
-                final RowData row = rows.get(j);
-                for (int k = 0; k < row.getCellCount(); ++k) {
-                    final CellRef cell = row.getCell(k);
+                final spraQa row = rows.spr___79(j);
+                for (int k = 0; k < row.spr___13(); ++k) {
+                    final sprXTa cell = row.spr___77(k);
                     cell.clearCache();
                 }
             }
@@ -979,13 +986,13 @@ public class WorksheetCollection extends CollectionBase {
         this.sheetPart = value;
     }
     
-    public PivotCacheCollection getPivotCachesValue() {
+    public PivotCacheCollection spr___11() {
         return this.pivotCaches;
     }
     
-    public DggContainer getOrCreateDefaultDggContainer() {
+    public sprDla spr___29() {
         if (this.defaultDggContainer == null) {
-            this.defaultDggContainer = new DggContainer(this, DggType.HEADER_FOOTER);
+            this.defaultDggContainer = new sprDla(this, sprRJa.spr__);
         }
         return this.defaultDggContainer;
     }
@@ -1022,23 +1029,23 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public double getWindowWidthInches() {
-        return this.getWorkbook().getSettings().getWindowWidth() / 1440.0F;
+        return this.spr___144().getSettings().getWindowWidth() / 1440.0F;
     }
     
     public void setTopMarginCm(final double value) {
-        this.getWorkbook().getSettings().setTopMargin(value / 2.54);
+        this.spr___144().getSettings().setTopMargin(value / 2.54);
     }
     
     public PageSetupHelper getPageSetupHelper() {
         if (this.pageSetupHelper == null) {
-            this.pageSetupHelper = new PageSetupHelper(this.getWorkbook());
+            this.pageSetupHelper = new PageSetupHelper(this.spr___144());
         }
         return this.pageSetupHelper;
     }
     
     public int addNumberFormat(final String format) {
         for (int i = 0; i < this.numberFormats.size(); ++i) {
-            final NumberFormat item = (NumberFormat)this.numberFormats.get(i);
+            final sprWFA item = (sprWFA)this.numberFormats.get(i);
             if (StringUtils.equals(format, item.getFormat())) {
                 return item.getIndex();
             }
@@ -1048,33 +1055,33 @@ public class WorksheetCollection extends CollectionBase {
             this.formatIndexCounter = 176;
         }
         ++this.formatIndexCounter;
-        final NumberFormat wf = new NumberFormat();
+        final sprWFA wf = new sprWFA();
         wf.setFormat(format, this.formatIndexCounter);
         msArrayList.add(this.numberFormats, wf);
         return this.formatIndexCounter;
     }
     
     public void setTabRatio(final int value) {
-        this.getWorkbook().getSettings().setTabRatio(value);
+        this.spr___144().getSettings().setTabRatio(value);
     }
     
     public boolean isPrecisionAsDisplayed() {
-        return this.getWorkbook().getOptions().precisionAsDisplayed;
+        return this.spr___144().getOptions().precisionAsDisplayed;
     }
     
     public void setRightMarginCm(final double value) {
-        this.getWorkbook().getSettings().setRightMargin(value / 2.54);
+        this.spr___144().getSettings().setRightMargin(value / 2.54);
     }
     
     public void setWindowWidthPoints(final double value) {
-        this.getWorkbook().getSettings().setWindowWidth((int)(value * 20.0 + 0.5));
+        this.spr___144().getSettings().setWindowWidth((int)(value * 20.0 + 0.5));
     }
     
     public void setWindowWidthInches(final double value) {
-        this.getWorkbook().getSettings().setWindowWidth((int)(value * 20.0 * 72.0 + 0.5));
+        this.spr___144().getSettings().setWindowWidth((int)(value * 20.0 * 72.0 + 0.5));
     }
     
-    public void setProtectScenarios(final boolean value) {
+    public void spr___31(final boolean value) {
         this.protectScenarios = value;
     }
     
@@ -1090,14 +1097,14 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setWindowLeftInches(final double value) {
-        this.getWorkbook().getSettings().setWindowLeft((int)(value * 20.0 * 72.0 + 0.5));
+        this.spr___144().getSettings().setWindowLeft((int)(value * 20.0 * 72.0 + 0.5));
     }
     
     public boolean isDirty() {
         return this.dirtyFlag;
     }
     
-    public NameCollection getNames() {
+    public NameCollection spr___115() {
         return this.names;
     }
     
@@ -1106,9 +1113,9 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     private void prepareStyles() {
-        this.getDxfs().reset();
+        this.spr___136().reset();
         for (int i = 0; i < this.xfs.size(); ++i) {
-            final Xf xf = this.xfs.get(i);
+            final sprrMa xf = this.xfs.spr___22(i);
             this.addStyleFont(xf);
             if (xf.getNumberFormat() != null && !"".equals(xf.getNumberFormat())) {
                 xf.setNumberFormatIndex(this.addNumberFormat(xf.getNumberFormat()));
@@ -1120,21 +1127,21 @@ public class WorksheetCollection extends CollectionBase {
     
     private void registerCommentFonts() {
         for (int i = 0; i < this.size(); ++i) {
-            final SheetItem sheet = (SheetItem)this.getInnerList().get(i);
-            final CommentCollection comments = sheet.getComments();
+            final sprlpa sheet = (sprlpa)this.getInnerList().get(i);
+            final CommentCollection comments = sheet.spr___94();
             int defaultFontIndex = 0;
             if (comments.size() != 0) {
-                final Font commentFont = new Font(this, null, true);
+                final sprgpa commentFont = new sprgpa(this, null, true);
                 commentFont.setSize(8);
                 commentFont.setBold(true);
-                this.addFont(commentFont);
+                this.spr___92(commentFont);
                 defaultFontIndex = commentFont.getIndex();
             }
             for (int j = 0; j < comments.size(); ++j) {
                 final CommentItem comment = comments.get(j);
                 if (comment.getFontRecord() != null) {
-                    final Font font = comment.getFont();
-                    this.addFont(font);
+                    final sprgpa font = comment.getFont();
+                    this.spr___92(font);
                     comment.setFontIndex(font.getIndex());
                 }
                 else {
@@ -1145,16 +1152,16 @@ public class WorksheetCollection extends CollectionBase {
                     while (runs.hasNext()) {
                         final TextRun run = (TextRun)runs.next();
                         if (run.getFont() != null) {
-                            this.addFont(run.getFont());
+                            this.spr___92(run.getFont());
                         }
                     }
                 }
             }
-            if (sheet.getType() == SheetType.CHART) {
-                sheet.getCharts().get(0).setFonts(this.fonts);
+            if (sheet.spr___85() == SheetType.CHART) {
+                sheet.spr___115().get(0).setFonts(this.fonts);
             }
             else if (sheet.getDrawing() != null) {
-                sheet.getShapes().layout();
+                sheet.spr___100().layout();
             }
         }
     }
@@ -1164,11 +1171,11 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public boolean isHidden() {
-        return this.getWorkbook().getSettings().isHidden();
+        return this.spr___144().getSettings().isHidden();
     }
     
     public boolean isMinimized() {
-        return this.getWorkbook().getSettings().isMinimized();
+        return this.spr___144().getSettings().isMinimized();
     }
     
     public int getCellStyleCount() {
@@ -1176,15 +1183,15 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public double getWindowLeftPoints() {
-        return this.getWorkbook().getSettings().getWindowLeft() / 20.0;
+        return this.spr___144().getSettings().getWindowLeft() / 20.0;
     }
     
-    public TableItem findTable(final String name) {
+    public sprSka spr___116(final String name) {
         for (int i = 0; i < this.size(); ++i) {
-            final SheetItem sheet = this.getSheet(i);
-            if (sheet.getTables() != null && sheet.getTables().size() > 0) {
-                for (int j = 0; j < sheet.getTables().size(); ++j) {
-                    final TableItem table = sheet.getTables().get(j);
+            final sprlpa sheet = this.spr___117(i);
+            if (sheet.spr___13() != null && sheet.spr___13().size() > 0) {
+                for (int j = 0; j < sheet.spr___13().size(); ++j) {
+                    final sprSka table = sheet.spr___13().get(j);
                     if (StringUtils.equals(table.getName(), name)) {
                         return table;
                     }
@@ -1201,32 +1208,32 @@ public class WorksheetCollection extends CollectionBase {
         this.styleNames.clear();
     }
     
-    public int getViewMode() {
+    public int spr_____38() {
         return this.viewMode;
     }
     
-    public void setViewMode(final int value) {
+    public void spr_____129(final int value) {
         this.viewMode = value;
     }
     
-    public SheetItem getSheet(final int index) {
-        return (SheetItem)this.getInnerList().get(index);
+    public sprlpa spr___117(final int index) {
+        return (sprlpa)this.getInnerList().get(index);
     }
     
     public double getWindowHeightPoints() {
-        return this.getWorkbook().getSettings().getWindowHeight() / 20.0;
+        return this.spr___144().getSettings().getWindowHeight() / 20.0;
     }
     
     public double getWindowHeightInches() {
-        return this.getWorkbook().getSettings().getWindowHeight() / 1440.0F;
+        return this.spr___144().getSettings().getWindowHeight() / 1440.0F;
     }
     
-    public void setDefaultStyle(final Xf value) throws com.spire.ms.System.Exception {
+    public void spr___118(final sprrMa value) throws com.spire.ms.System.Exception {
         this.defaultStyle = value;
-        this.xfs.set(15, value);
-        final Xf xf = this.xfs.get(0);
+        this.xfs.spr___77(15, value);
+        final sprrMa xf = this.xfs.spr___22(0);
         xf.copyFrom(value);
-        this.fonts.set(0, xf.getFont());
+        this.fonts.set(0, xf.spr___120());
         xf.setLocked(false);
         xf.setOptions((byte)(-1));
         xf.setParentIndex(4095);
@@ -1234,27 +1241,27 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public double getWindowLeftInches() {
-        return this.getWorkbook().getSettings().getWindowLeft() / 1440.0F;
+        return this.spr___144().getSettings().getWindowLeft() / 1440.0F;
     }
     
-    public StyleNames getStyleNames() {
+    public sprEoa spr___119() {
         return this.styleNames;
     }
     
     public double getLeftMarginCm() {
-        return this.getWorkbook().getSettings().getLeftMargin() * 2.54;
+        return this.spr___144().getSettings().getLeftMargin() * 2.54;
     }
     
     public double getWindowWidthPoints() {
-        return this.getWorkbook().getSettings().getWindowWidth() / 20.0;
+        return this.spr___144().getSettings().getWindowWidth() / 20.0;
     }
     
-    public void setActiveSheet(final int value) {
+    public void spr___194(final int value) {
         if (value >= 0 && value < this.size()) {
             this.activeTab = value;
             if (value - 5 >= 0) {
                 for (int i = this.topVisibleIndex = value - 5; i < this.size(); ++i) {
-                    if (this.getSheet(i).isVisible()) {
+                    if (this.spr___117(i).spr_____47()) {
                         this.topVisibleIndex = i;
                         break;
                     }
@@ -1263,38 +1270,38 @@ public class WorksheetCollection extends CollectionBase {
         }
         for (int i = 0; i < this.size(); ++i) {
             if (value != i) {
-                this.getSheet(i).setSelected(false);
+                this.spr___117(i).spr___96(false);
             }
             else {
-                this.getSheet(i).setSelected(true);
+                this.spr___117(i).spr___96(true);
             }
         }
     }
     
     public void addBuiltinFormats() {
-        for (int i = 0, length = WorksheetCollection.builtinFormats.length; i < length; ++i) {
-            final NumberFormat fmt = new NumberFormat();
-            fmt.setFormat(WorksheetCollection.builtinFormats[i], i);
-            msArrayList.add(this.getFormats(), fmt);
+        for (int i = 0, length = WorksheetCollection.spr_____30.length; i < length; ++i) {
+            final sprWFA fmt = new sprWFA();
+            fmt.setFormat(WorksheetCollection.spr_____30[i], i);
+            msArrayList.add(this.spr___37(), fmt);
         }
     }
     
     public void setBottomMarginCm(final double value) {
-        this.getWorkbook().getSettings().setBottomMargin(value / 2.54);
+        this.spr___144().getSettings().setBottomMargin(value / 2.54);
     }
     
-    public ExternalSheetCollection getExternalSheets() {
+    public ExternalSheetCollection spr___120() {
         return this.externalSheets;
     }
     
     public void setWindowLeftPoints(final double value) {
-        this.getWorkbook().getSettings().setWindowLeft((int)(value * 20.0 + 0.5));
+        this.spr___144().getSettings().setWindowLeft((int)(value * 20.0 + 0.5));
     }
     
-    public void resetDefaults() {
+    public void spr___191() {
         this.sheetNameCounter = 0;
-        this.unusedCount = 0;
-        this.protectionData = new SheetProtection();
+        this.spr_____65 = 0;
+        this.protectionData = new sprNQa();
         this.getInnerList().clear();
         this.defaultStyle = null;
         this.externalSheets = new ExternalSheetCollection();
@@ -1323,10 +1330,10 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public double getBottomMarginCm() {
-        return this.getWorkbook().getSettings().getBottomMargin() * 2.54;
+        return this.spr___144().getSettings().getBottomMargin() * 2.54;
     }
     
-    public int getActiveTab() {
+    public int spr_____146() {
         return this.activeTab;
     }
     
@@ -1350,7 +1357,7 @@ public class WorksheetCollection extends CollectionBase {
         return this.drawingContainer;
     }
     
-    public ArrayList getFormats() {
+    public ArrayList spr___37() {
         return this.numberFormats;
     }
     
@@ -1358,31 +1365,31 @@ public class WorksheetCollection extends CollectionBase {
         return this.baseIndex;
     }
     
-    public void setTopVisibleIndex(final int value) {
+    public void spr___34(final int value) {
         this.topVisibleIndex = value;
     }
     
-    public int getTopVisibleIndex() {
+    public int spr___196() {
         return this.topVisibleIndex;
     }
     
-    public void setFormatIndexCounter(final int value) {
+    public void spr___131(final int value) {
         this.formatIndexCounter = value;
     }
     
-    public int getFormatIndexCounter() {
+    public int spr___203() {
         return this.formatIndexCounter;
     }
     
     public void resetPassword(final String s) {
-        this.getWorkbook().getSettings().setPassword(null);
+        this.spr___144().getSettings().setPassword(null);
         this.setProtection(null);
-        if (this.getProtectionType() != ProtectionType.NONE && (this.getPasswordHash() & 0xFFFF) != 0x0 && this.protection == null) {
+        if (this.getProtectionType() != ProtectionType.NONE && (this.spr_____144() & 0xFFFF) != 0x0 && this.protection == null) {
             this.protection = Protections.createDefault();
         }
     }
     
-    public void setPasswordHash(final int value) {
+    public void spr___198(final int value) {
         this.passwordHash = value;
         if ((value & 0xFFFF) != 0x0
                 && (this.workbook.getSettings().getPassword() == null || "".equals(this.workbook.getSettings().getPassword()))
@@ -1391,30 +1398,30 @@ public class WorksheetCollection extends CollectionBase {
         }
     }
     
-    public void setProtectContent(final boolean value) {
+    public void spr___132(final boolean value) {
         this.protectContent = value;
     }
     
     public void setLeftMarginCm(final double value) {
-        this.getWorkbook().getSettings().setLeftMargin(value / 2.54);
+        this.spr___144().getSettings().setLeftMargin(value / 2.54);
     }
     
     public double getRightMarginCm() {
-        return this.getWorkbook().getSettings().getRightMargin() * 2.54;
+        return this.spr___144().getSettings().getRightMargin() * 2.54;
     }
     
-    public boolean hasProtectScenarios() {
+    public boolean spr___197() {
         return this.protectScenarios;
     }
     
-    public int getPasswordHash() {
+    public int spr_____144() {
         return this.passwordHash;
     }
     
-    public void prepareForSave() {
+    public void spr___201() {
         int firstVisible = -1;
         for (int i = 0; i < this.size(); ++i) {
-            if (this.getSheet(i).isVisible()) {
+            if (this.spr___117(i).spr_____47()) {
                 firstVisible = i;
                 break;
             }
@@ -1422,33 +1429,33 @@ public class WorksheetCollection extends CollectionBase {
         if (firstVisible == -1) {
             throw new SheetException(ErrorType.INVALID_OPERATION, Texts.decode(""));
         }
-        if (!this.getSheet(this.getActiveTab()).isVisible()) {
-            this.setActiveSheet(firstVisible);
+        if (!this.spr___117(this.spr_____146()).spr_____47()) {
+            this.spr___194(firstVisible);
         }
         this.prepareStyles();
         this.clearFormulaValues();
         if (this.workbook.getOptions().isCompatibilityMode()) {
-            this.names.prepareCompatible();
+            this.names.spr___61();
         }
         else {
-            this.names.prepare();
+            this.names.spr___7();
         }
-        this.sharedPool.prepare(this);
+        this.spr_____31.prepare(this);
         for (int i = 0; i < this.size(); ++i) {
-            final SheetItem sheet = this.getSheet(i);
+            final sprlpa sheet = this.spr___117(i);
             if (this.workbook.getOptions().isRecalculateOnSave()) {
-                sheet.getData().recalculate();
+                sheet.spr___93().recalculate();
             }
-            sheet.getTables().prepare();
+            sheet.spr___13().prepare();
             if (sheet.autoFilter != null) {
                 sheet.autoFilter.prepare();
             }
         }
     }
     
-    public int addFontAndGetIndex(final Font font) {
+    public int spr___126(final sprgpa font) {
         for (int i = 0; i < this.fonts.size(); ++i) {
-            final Font fi = (Font)this.fonts.get(i);
+            final sprgpa fi = (sprgpa)this.fonts.get(i);
             if (font.equalsFont(fi)) {
                 if (i < 4) {
                     return i;
@@ -1463,11 +1470,11 @@ public class WorksheetCollection extends CollectionBase {
         return position + 1;
     }
     
-    public Xf getXf(final int index) {
-        return this.xfs.get(index);
+    public sprrMa spr___129(final int index) {
+        return this.xfs.spr___22(index);
     }
     
-    public TableStyleCollection getTableStyles() {
+    public TableStyleCollection spr___32() {
         if (this.tableStyles == null) {
             this.tableStyles = new TableStyleCollection(this);
         }
@@ -1483,31 +1490,31 @@ public class WorksheetCollection extends CollectionBase {
         this.dimension = range;
     }
     
-    public void setDimensionValue(final Object value) {
+    public void spr___38(final Object value) {
         this.dimension = value;
     }
     
-    public Object getDimension() {
+    public Object spr___138() {
         return this.dimension;
     }
     
-    public int addXf(final Xf style) {
-        return this.xfs.add(style);
+    public int spr___135(final sprrMa style) {
+        return this.xfs.spr___6(style);
     }
     
-    public void setDxfs(final DxfCollection value) {
+    public void spr___109(final DxfCollection value) {
         this.dxfs = value;
     }
     
-    public DxfCollection getDxfs() {
+    public DxfCollection spr___136() {
         return this.dxfs;
     }
     
-    public void setProtectionData(final SheetProtection value) {
+    public void spr___77(final sprNQa value) {
         this.protectionData = value;
     }
     
-    public SheetProtection getProtectionData() {
+    public sprNQa spr___137() {
         return this.protectionData;
     }
     
@@ -1515,15 +1522,15 @@ public class WorksheetCollection extends CollectionBase {
         return this.sheetViews;
     }
     
-    public String getCodeName() {
+    public String spr___112() {
         return this.codeName;
     }
     
-    public void clearSheetIndexCache() {
-        this.sheetIndexCache = null;
+    public void spr___210() {
+        this.spr___19 = null;
     }
     
-    public XmlMapCollection getXmlMaps() {
+    public XmlMapCollection spr___140() {
         if (this.xmlMaps == null) {
             this.xmlMaps = new XmlMapCollection();
         }
@@ -1535,30 +1542,30 @@ public class WorksheetCollection extends CollectionBase {
         if (index == -1) {
             index = 15;
         }
-        return this.xfs.get(index).getFont().getIndex();
+        return this.xfs.spr___22(index).spr___120().getIndex();
     }
     
     public int getTabCount() {
         return this.tabCount;
     }
     
-    public Xf getDefaultStyle() {
+    public sprrMa spr___143() {
         if (this.defaultStyle == null) {
-            this.defaultStyle = new Xf(this);
+            this.defaultStyle = new sprrMa(this);
             this.defaultStyle.init(this, 15);
         }
         return this.defaultStyle;
     }
     
     public void setWindowHeightPoints(final double value) {
-        this.getWorkbook().getSettings().setWindowHeight((int)(value * 20.0 + 0.5));
+        this.spr___144().getSettings().setWindowHeight((int)(value * 20.0 + 0.5));
     }
     
     public void setWindowHeightInches(final double value) {
-        this.getWorkbook().getSettings().setWindowHeight((int)(value * 20.0 * 72.0 + 0.5));
+        this.spr___144().getSettings().setWindowHeight((int)(value * 20.0 * 72.0 + 0.5));
     }
     
-    public Workbook getWorkbook() {
+    public sprxOa spr___144() {
         return this.workbook;
     }
     
@@ -1570,6 +1577,156 @@ public class WorksheetCollection extends CollectionBase {
         return this.sheetPart;
     }
     
+    // Pixels per inch of the sheet grid: row heights and column widths convert at this resolution.
+    private static final int GRID_DPI = 96;
+    // Class id of a workbook storage.
+    public static sprfDC spr___4 = new sprfDC("00020820-0000-0000-C000-000000000046");
+    private int maxDigitWidth;
+    private int cellPadding;
+    private sprGMa calcEngine;
+    private sprtQa builtInProperties;
+    private sprJra customProperties;
+    private sprGbA storage;
+    private sprrna formulaText;
+    private sprDMa formulaTextR1C1;
+    private sprwra encryption;
+    private boolean hasVbaProject;
+    private boolean usesElfs;
+    private boolean bookFlag;
+    private ArrayList userViews;
+    private int maxObjectId;
+
+    public int spr___310() {
+        return GRID_DPI;
+    }
+
+    public int spr___142() {
+        return GRID_DPI;
+    }
+
+    public int getDpi() {
+        return this.spr___310();
+    }
+
+    // Width in pixels of the widest digit of the default font.
+    public int spr__7() {
+        if (this.maxDigitWidth == 0) {
+            this.spr_____4();
+        }
+        return this.maxDigitWidth;
+    }
+
+    // Pixels that a column adds around its text.
+    public int spr___200() {
+        if (this.maxDigitWidth == 0) {
+            this.spr_____4();
+        }
+        return this.cellPadding;
+    }
+
+    // Measures the default font again; returns the column padding in 1/256 of a digit width.
+    public int spr_____4() {
+        final sprgpa font = this.spr___22();
+        final String name = (font != null && font.spr___24() != null) ? font.spr___24() : "Calibri";
+        final double size = (font != null && font.spr___23() > 0) ? font.spr___23() : 11.0;
+        final java.awt.Font awtFont = new java.awt.Font(name, java.awt.Font.PLAIN, 1)
+                .deriveFont((float) (size * GRID_DPI / 72.0));
+        final java.awt.font.FontRenderContext context = new java.awt.font.FontRenderContext(null, true, true);
+        double widest = 0;
+        for (char digit = '0'; digit <= '9'; ++digit) {
+            widest = Math.max(widest, awtFont.getStringBounds(String.valueOf(digit), context).getWidth());
+        }
+        this.maxDigitWidth = Math.max(1, (int) Math.round(widest));
+        this.cellPadding = 2 * (int) Math.ceil(this.maxDigitWidth / 4.0) + 1;
+        return (int) (this.cellPadding * 256.0 / this.maxDigitWidth + 0.5);
+    }
+
+    public sprGMa spr___113() {
+        if (this.calcEngine == null) {
+            this.calcEngine = new sprGMa(this.workbook);
+        }
+        return this.calcEngine;
+    }
+
+    public sprGMa getCalcEngine() {
+        return this.spr___113();
+    }
+
+    public NameCollection getNames() {
+        return this.spr___115();
+    }
+
+    public sprtQa spr___125() {
+        if (this.builtInProperties == null) {
+            this.builtInProperties = new sprtQa();
+        }
+        return this.builtInProperties;
+    }
+
+    public sprJra spr___15() {
+        if (this.customProperties == null) {
+            this.customProperties = new sprJra();
+        }
+        return this.customProperties;
+    }
+
+    public sprGbA spr___99() {
+        return this.storage;
+    }
+
+    public void spr___110(final sprGbA value) {
+        this.storage = value;
+    }
+
+    public sprrna spr___84() {
+        if (this.formulaText == null) {
+            this.formulaText = new sprrna(this);
+        }
+        return this.formulaText;
+    }
+
+    public sprDMa spr___123() {
+        if (this.formulaTextR1C1 == null) {
+            this.formulaTextR1C1 = new sprDMa(this);
+        }
+        return this.formulaTextR1C1;
+    }
+
+    public void spr___76(final sprwra value) {
+        this.encryption = value;
+    }
+
+    public void spr_____35(final boolean value) {
+        this.hasVbaProject = value;
+    }
+
+    public boolean spr_____47() {
+        return this.hasVbaProject;
+    }
+
+    public void spr____(final boolean value) {
+        this.usesElfs = value;
+    }
+
+    public void spr___18(final boolean value) {
+        this.bookFlag = value;
+    }
+
+    public ArrayList spr___149() {
+        if (this.userViews == null) {
+            this.userViews = new ArrayList();
+        }
+        return this.userViews;
+    }
+
+    public int spr___188() {
+        return this.maxObjectId;
+    }
+
+    public void spr__3(final int value) {
+        this.maxObjectId = value;
+    }
+
     static {
         WorksheetCollection.defaultEncoded = new EncodedText(Resources.get(""));
     }

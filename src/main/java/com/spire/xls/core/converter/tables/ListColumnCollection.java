@@ -28,7 +28,7 @@ public class ListColumnCollection extends CollectionBase
         return null;
     }
     
-    public sprZKa get(final int index) {
+    public sprZKa spr___17(final int index) {
         return (sprZKa)this.spr___71().get(index);
     }
     
@@ -40,7 +40,7 @@ public class ListColumnCollection extends CollectionBase
      * insertIndex goes straight to the list's add(index, item), so it must be between 0 and size()
      * inclusive.
      */
-    public void insert(final int insertIndex, final sprZKa listColumn) {
+    public void spr___62(final int insertIndex, final sprZKa listColumn) {
         this.spr___71().add(insertIndex, listColumn);
     }
     
@@ -52,9 +52,9 @@ public class ListColumnCollection extends CollectionBase
      * Appends to whatever is already here and does not clear first. Each copy is a new sprZKa
      * owned by this collection, filled from its source.
      */
-    public void copyFrom(final ListColumnCollection collection) {
+    public void spr___76(final ListColumnCollection collection) {
         for (int i = 0; i < collection.size(); ++i) {
-            sprZKa source = collection.get(i);
+            sprZKa source = collection.spr___17(i);
             sprZKa lc = new sprZKa(this);
             lc.spr__(source);
             msArrayList.add(this.spr___71(), lc);
@@ -64,9 +64,9 @@ public class ListColumnCollection extends CollectionBase
     /**
      * Same match rule as findByName, but returns the position, or -1 when no column matches.
      */
-    public int indexOf(String name) {
+    public int spr___77(String name) {
         for (int i = 0; i < this.spr___71().size(); ++i) {
-            if (sprRVc.spr___104(this.get(i).spr___9(), name)) {
+            if (sprRVc.spr___104(this.spr___17(i).spr___9(), name)) {
                 return i;
             }
         }
@@ -77,16 +77,20 @@ public class ListColumnCollection extends CollectionBase
      * Stops at the first column whose spr___69() is not sprfja.spr___8. An empty collection
      * returns false.
      */
-    public boolean hasNonDefaultDataType() {
+    public boolean spr___78() {
         for (int i = 0; i < this.size(); ++i) {
-            if (this.get(i).spr___69() != sprfja.spr___8) {
+            if (this.spr___17(i).spr___69() != sprfja.spr___8) {
                 return true;
             }
         }
         return false;
     }
     
-    public void add(final sprZKa listColumn) {
+    public void spr___80(final sprZKa listColumn) {
         msArrayList.add(this.spr___71(), listColumn);
+    }
+
+    public void addItem(final sprZKa listColumn) {
+        spr___80(listColumn);
     }
 }

@@ -14,7 +14,7 @@ public class ListObjectCollection extends CollectionBase
 {
     private sprlpa worksheet;
     
-    public sprlpa getWorksheet() {
+    public sprlpa spr__() {
         return this.worksheet;
     }
     
@@ -40,7 +40,7 @@ public class ListObjectCollection extends CollectionBase
      * Removes every table for which spr___64(row, number) returns true. After removeAt, i is
      * stepped back so the next table, now shifted into slot i, is still checked.
      */
-    public void removeByRow(final int row, final int number) {
+    public void spr___11(final int row, final int number) {
         int i = 0;
         while (i < this.size()) {
             final sprSka listObject = this.get(i);
@@ -52,7 +52,7 @@ public class ListObjectCollection extends CollectionBase
         }
     }
     
-    public void resetAll() {
+    public void spr___61() {
         for (int i = 0; i < this.size(); ++i) {
             final sprSka listObject = this.get(i);
             listObject.spr_____50();
@@ -62,7 +62,7 @@ public class ListObjectCollection extends CollectionBase
     /**
      * Same case-folding as findByDisplayName, but matched against spr___9() instead of spr___8().
      */
-    public sprSka findByName(String name) {
+    public sprSka spr___17(String name) {
         for (int i = 0; i < this.spr___71().size(); ++i) {
             final sprSka lo = (sprSka)this.spr___71().get(i);
             if (sprRVc.spr___104(lo.spr___9().toUpperCase(), name.toUpperCase())) {
@@ -76,24 +76,28 @@ public class ListObjectCollection extends CollectionBase
         return (sprSka)this.spr___71().get(index);
     }
     
-    public void remove(final sprSka listObject) {
+    public sprSka spr___12(final int index) {
+        return get(index);
+    }
+
+    public void spr___22(final sprSka listObject) {
         this.spr___71().remove(listObject);
     }
     
     /**
      * Returns the index of the appended table.
      */
-    public int add(final sprSka listObject) {
+    public int spr___62(final sprSka listObject) {
         msArrayList.add(this.spr___71(), listObject);
         return this.size() - 1;
     }
     
     /**
-     * Unlike ListColumnCollection.copyFrom, this clears first. Each copy takes a fresh number from
+     * Unlike ListColumnCollection.spr___76, this clears first. Each copy takes a fresh number from
      * the worksheet-level counter instead of its source's number. If the counter is 3, the first
      * copy becomes "Table4" with 4.
      */
-    public void copyFrom(final ListObjectCollection collection) {
+    public void spr___76(final ListObjectCollection collection) {
         this.clear();
         for (int i = 0; i < collection.size(); ++i) {
             final sprSka source = collection.get(i);
@@ -110,9 +114,9 @@ public class ListObjectCollection extends CollectionBase
     }
     
     /**
-     * Naming follows the same counter rule as copyFrom. Returns the new table's index.
+     * Naming follows the same counter rule as spr___76. Returns the new table's index.
      */
-    public int add(final int startRow, final int startColumn, final int endRow, final int endColumn, final boolean hasHeaders) {
+    public int spr___77(final int startRow, final int startColumn, final int endRow, final int endColumn, final boolean hasHeaders) {
         this.worksheet.spr___69().spr_____65++;
         final sprSka lo = new sprSka(this, "Table" + this.worksheet.spr___69().spr_____65, this.worksheet.spr___69().spr_____65);
         lo.spr___87(startRow, startColumn, endRow, endColumn, hasHeaders);
@@ -135,9 +139,9 @@ public class ListObjectCollection extends CollectionBase
     }
     
     /**
-     * Column counterpart of removeByRow, with the same step-back after each removal.
+     * Column counterpart of spr___11, with the same step-back after each removal.
      */
-    public void removeByColumn(final int column, final int number) {
+    public void spr___80(final int column, final int number) {
         int i = 0;
         while (i < this.size()) {
             final sprSka listObject = this.get(i);
@@ -167,7 +171,7 @@ public class ListObjectCollection extends CollectionBase
      * Tables for which spr___63 returns true are dropped from the collection. The rest are kept,
      * with the same index step-back after each removal.
      */
-    public void shift(final sprEua range, final int shiftNumber, final sprcRa direction) {
+    public void spr___84(final sprEua range, final int shiftNumber, final sprcRa direction) {
         int i = 0;
         while (i < this.size()) {
             final sprSka lo = this.get(i);
@@ -182,7 +186,7 @@ public class ListObjectCollection extends CollectionBase
     /**
      * Stops at the first table that refuses. An empty collection returns true.
      */
-    public boolean canResizeAll(final int startRow, final int startColumn, final int totalRows, final int totalColumns) {
+    public boolean spr___85(final int startRow, final int startColumn, final int totalRows, final int totalColumns) {
         for (int i = 0; i < this.size(); ++i) {
             final sprSka lo = this.get(i);
             if (!lo.spr___65(startRow, startColumn, totalRows, totalColumns)) {
@@ -230,7 +234,7 @@ public class ListObjectCollection extends CollectionBase
      * Returns null when no table covers the cell. Otherwise the lookup goes to the table that
      * findAt picks.
      */
-    public sprrMa getCell(final int row, final int column) {
+    public sprrMa spr___89(final int row, final int column) {
         final sprSka lo = this.findAt(row, column);
         if (lo != null) {
             return lo.spr___90(row, column);
@@ -241,7 +245,7 @@ public class ListObjectCollection extends CollectionBase
     /**
      * Returns the first table whose spr_____31() equals id, or null.
      */
-    public sprSka findById(final int id) {
+    public sprSka spr___90(final int id) {
         for (int i = 0; i < this.size(); ++i) {
             if (this.get(i).spr_____31() == id) {
                 return this.get(i);

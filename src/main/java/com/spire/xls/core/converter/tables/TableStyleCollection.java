@@ -15,7 +15,7 @@ public class TableStyleCollection extends CollectionBase
 {
     private WorksheetCollection worksheets;
     /**
-     * Holds either a sprqja constant or a raw String. setStyle decides which, and getStyleName
+     * Holds either a sprqja constant or a raw String. spr___77 decides which, and spr___12
      * reads both forms.
      */
     private Object style;
@@ -30,7 +30,7 @@ public class TableStyleCollection extends CollectionBase
     }
     
     /**
-     * Differs from add only by calling spr___2(false) on the new style before appending. Returns
+     * Differs from spr__ only by calling spr___2(false) on the new style before appending. Returns
      * its index.
      */
     public int addWithFlag(final String name) {
@@ -43,14 +43,14 @@ public class TableStyleCollection extends CollectionBase
     /**
      * Appends a new style as constructed, with no flag changes. Returns its index.
      */
-    public int add(final String name) {
+    public int spr__(final String name) {
         final sprDka style = new sprDka(this, name);
         msArrayList.add(this.spr___71(), style);
         return this.size() - 1;
     }
     
     /**
-     * Differs from add only by calling spr___66(false) on the new style before appending.
+     * Differs from spr__ only by calling spr___66(false) on the new style before appending.
      */
     public int addUnflagged(final String name) {
         final sprDka style = new sprDka(this, name);
@@ -59,7 +59,7 @@ public class TableStyleCollection extends CollectionBase
         return this.size() - 1;
     }
     
-    public void setDefaultStyleName(final String value) {
+    public void spr___11(final String value) {
         this.defaultStyleName = value;
     }
     
@@ -524,7 +524,7 @@ public class TableStyleCollection extends CollectionBase
         }
     }
     
-    public sprDka get(final int index) {
+    public sprDka spr___62(final int index) {
         return (sprDka)this.spr___71().get(index);
     }
     
@@ -534,9 +534,9 @@ public class TableStyleCollection extends CollectionBase
     
     /**
      * If the lookup yields spr_____81 or spr____4, the raw string is kept instead of the constant,
-     * so the given name still comes back from getStyleName.
+     * so the given name still comes back from spr___12.
      */
-    public void setStyle(final String value) {
+    public void spr___77(final String value) {
         final sprqja type = sprtka.spr__(value);
         if (type != sprqja.spr_____81 && type != sprqja.spr____4) {
             this.style = type;
@@ -550,7 +550,7 @@ public class TableStyleCollection extends CollectionBase
      * Returns null only when style is null. A String is returned as stored, and a constant is
      * turned into a name by spr___17().
      */
-    public String getStyleName() {
+    public String spr___12() {
         if (this.style == null) {
             return null;
         }
@@ -560,7 +560,7 @@ public class TableStyleCollection extends CollectionBase
         return ((sprqja)this.style).spr___17();
     }
     
-    public String getDefaultStyleName() {
+    public String spr___78() {
         return this.defaultStyleName;
     }
     
@@ -568,7 +568,7 @@ public class TableStyleCollection extends CollectionBase
      * The search name is upper-cased once before the loop, and each stored name per item, so the
      * match ignores case. A null name throws before any search.
      */
-    public sprDka findByName(String name) {
+    public sprDka spr___80(String name) {
         name = name.toUpperCase();
         for (int i = 0; i < this.spr___71().size(); ++i) {
             final sprDka dxf = (sprDka)this.spr___71().get(i);

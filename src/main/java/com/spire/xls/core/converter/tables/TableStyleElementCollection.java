@@ -10,7 +10,7 @@ public class TableStyleElementCollection extends CollectionBase
 {
     private sprDka tableStyle;
     
-    public sprDka getTableStyle() {
+    public sprDka spr__() {
         return this.tableStyle;
     }
     
@@ -25,7 +25,7 @@ public class TableStyleElementCollection extends CollectionBase
      * Does not check for an existing element of the same type, so duplicates can exist. find and
      * get then return the first one.
      */
-    public int add(final spraLa tableStyleElement) {
+    public int spr___17(final spraLa tableStyleElement) {
         msArrayList.add(this.spr___71(), tableStyleElement);
         return this.size() - 1;
     }
@@ -58,7 +58,7 @@ public class TableStyleElementCollection extends CollectionBase
             }
         }
         final spraLa tse = new spraLa(this, type);
-        return this.add(tse);
+        return this.spr___17(tse);
     }
     
     public spraLa find(final sprfKa type) {
@@ -70,7 +70,7 @@ public class TableStyleElementCollection extends CollectionBase
         return null;
     }
     
-    public spraLa getItem(final int index) {
+    public spraLa spr___77(final int index) {
         return this.getAt(index);
     }
     

@@ -24,12 +24,12 @@ public class ColorFilter {
     public ColorFilter(FilterColumn filter) {
         this.filterColumn = filter;
 
-        // Reuses the sprkra returned by sprwqB.spr___24 and creates one bound to spr___3 only when
+        // Reuses the sprkra returned by sprwqB.spr___24 and creates one bound to columnFilter only when
         // that returns null.
         colorFilter = sprwqB.spr___24(
-                filter.spr___3.spr___77(), sprkra.class);
+                filter.columnFilter.spr___77(), sprkra.class);
         if (colorFilter == null)
-            colorFilter = new sprkra(filter.spr___3);
+            colorFilter = new sprkra(filter.columnFilter);
         filterColumn.setFilter(this);
     }
 
@@ -45,10 +45,10 @@ public class ColorFilter {
         fillColor.spr___63(color);
         sprcPa noFill = new sprcPa(filterColumn.spr___66().spr___77().getWorksheet().spr___11.spr___99());
         noFill.spr___63(sprNHC.spr_______23());
-        filterColumn.spr___3.spr___66(sprRQa.spr_____2, fillColor,
+        filterColumn.columnFilter.spr___66(sprRQa.spr_____2, fillColor,
                 noFill);
         colorFilter = sprwqB.spr___24(
-                filterColumn.spr___3.spr___77(),
+                filterColumn.columnFilter.spr___77(),
                 sprkra.class);
         filterColumn.setFilter(this);
     }
@@ -96,7 +96,7 @@ public class ColorFilter {
     public sprNHC getColor() {
     	// spr___22 runs with the same argument before the color is read. getValue depends on this
     	// because it goes through getColor.
-    	colorFilter.spr___22(filterColumn.spr___3.spr___76().spr___22().spr___73().spr___69());
-        return colorFilter.spr__(filterColumn.spr___3.spr___76().spr___22().spr___73().spr___69());
+    	colorFilter.spr___22(filterColumn.columnFilter.spr___76().spr___22().spr___73().spr___69());
+        return colorFilter.spr__(filterColumn.columnFilter.spr___76().spr___22().spr___73().spr___69());
     }
 }

@@ -69,7 +69,7 @@ public class CustomFilterCollection  extends CollectionBase{
 
         // Reuses the collection from the column when spr___24 returns one. Otherwise a new one
         // replaces the field initializer's instance.
-        collection = sprwqB.spr___24(parentcolumn.spr___3.spr___77(), com.spire.xls.core.converter.spreadsheet.autofilter.CustomFilterCollection.class);
+        collection = sprwqB.spr___24(parentcolumn.columnFilter.spr___77(), com.spire.xls.core.converter.spreadsheet.autofilter.CustomFilterCollection.class);
         if (collection == null)
             collection = new com.spire.xls.core.converter.spreadsheet.autofilter.CustomFilterCollection();
 

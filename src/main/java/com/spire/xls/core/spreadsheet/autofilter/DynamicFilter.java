@@ -63,7 +63,7 @@ public class DynamicFilter {
         filterColumn = parentcloumn;
         // Reuses the sprcpa returned by spr___24 and creates a new one only when that returns
         // null.
-        filter = sprwqB.spr___24(parentcloumn.spr___3.spr___77(),
+        filter = sprwqB.spr___24(parentcloumn.columnFilter.spr___77(),
                 sprcpa.class);
         if (filter == null)
             filter = new sprcpa();

@@ -502,4 +502,76 @@ public class FilterColumn implements IAutoFilter {
     public void copyFrom(FilterColumn sourceColumn) {
         columnFilter.spr___65(sourceColumn.columnFilter);
     }
+
+
+    /** Adds the value to the values that the column shows. */
+    public void spr___8(String criteria) {
+        new MultipleFilterCollection(this).add(criteria);
+    }
+
+    /** Removes the value from the values that the column shows, where it filters by values. */
+    public void spr___70(String criteria) {
+        if (getFilter() instanceof MultipleFilterCollection)
+            ((MultipleFilterCollection) getFilter()).removeFilter(criteria);
+    }
+
+    /** Filters by the value: exactly when it is plain text, as a wildcard pattern otherwise. */
+    public void spr___4(String value) {
+        if (isPlainText(value))
+            setExactFilter(value);
+        else
+            setWildcardFilter(value);
+    }
+
+    /** Shows only the blank cells. */
+    public void spr___5() {
+        new MultipleFilterCollection(this).setMatchBlank(true);
+    }
+
+    /** Shows only the cells that are not blank. */
+    public void spr___68() {
+        setFilterOperators(FilterOperatorType.NotEqual, "", false, FilterOperatorType.None, null);
+    }
+
+    public void spr___2(int fieldIndex, DateTimeGroupingType type, int year, int month, int day,
+                        int hour, int minute, int second) {
+        addDateGroupFilter(fieldIndex, type, year, month, day, hour, minute, second);
+    }
+
+    /** Removes the date group from the values that the column shows, where it filters by values. */
+    public void spr___17(int fieldIndex, DateTimeGroupingType type, int year, int month, int day,
+                         int hour, int minute, int second) {
+        if (getFilter() instanceof MultipleFilterCollection)
+            ((MultipleFilterCollection) getFilter()).removeDateFilter(type, year, month, day, hour, minute, second);
+    }
+
+    public void spr___69(sprNHC color) {
+        setCellColor(color);
+    }
+
+    public void spr___22(ExcelPatternType pattern, sprNHC foreColor, sprNHC backColor) {
+        setPatternFill(pattern, foreColor, backColor);
+    }
+
+    public void spr___63(FilterOperatorType operatorType1, Object condition1, boolean isAnd,
+                         FilterOperatorType operatorType2, Object condition2) {
+        setFilterOperators(operatorType1, condition1, isAnd, operatorType2, condition2);
+    }
+
+    public void spr___64(DynamicFilterType type, FilterColumn column) {
+        setDynamicFilterType(type, column);
+    }
+
+    public void spr___73(boolean isTop, boolean isPercent, int items) {
+        setTop10Filter(isTop, isPercent, items);
+    }
+
+    public void spr___72(IconSetType type, int iconId) {
+        setIconFilter(type, iconId);
+    }
+
+    /** The collection that holds the column, as getColumnCollection() gives it. */
+    public FilterColumnCollection spr___66() {
+        return getColumnCollection();
+    }
 }

@@ -91,10 +91,26 @@ public class FilterColumnCollection extends CollectionBase {
         this.autoFilters = autoFilters;
         // The inner list is taken from the given autofilter collection, and every change made here
         // goes to that list.
-        innerCollection = autoFilters.spr___15.spr___76();
+        innerCollection = autoFilters.autoFilter.getOrCreateFilterColumns();
     }
 
     public XlsAutoFiltersCollection getAutoFilters() {
         return autoFilters;
+    }
+
+
+    /** The number of filter columns, as getCount() gives it. */
+    public int spr___62() {
+        return getCount();
+    }
+
+    /** The filter column at the index, as getFilterColumn gives it. */
+    public FilterColumn spr___22(int index) {
+        return getFilterColumn(index);
+    }
+
+    /** The autofilters that own the collection, as getAutoFilters() gives them. */
+    public XlsAutoFiltersCollection spr___77() {
+        return getAutoFilters();
     }
 }

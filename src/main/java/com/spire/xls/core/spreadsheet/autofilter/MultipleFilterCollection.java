@@ -42,7 +42,7 @@ public class MultipleFilterCollection extends CollectionBase {
     public void add(DateTimeGroupItem filter) {
         // Stores the item's inner object, not the wrapper, so getByIndex later returns a different
         // wrapper object.
-        innerCollection.spr___17(filter.spr___2);
+        innerCollection.spr___17(filter.groupItem);
     }
 
     @Override

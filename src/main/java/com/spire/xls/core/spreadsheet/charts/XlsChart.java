@@ -42,7 +42,7 @@ import java.util.HashMap;
 
 public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     //region Fields
-    public Chart chart;
+    public Chart spr_____24;
     private sprSZa mPivotFormatsStream;
     private boolean unusedFlag;
     private boolean secondaryAxes;
@@ -226,20 +226,26 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
                     , ExcelChartType.ConeBarClustered, ExcelChartType.ConeBarStacked, ExcelChartType.ConeBar100PercentStacked, ExcelChartType.Cone3DClustered, ExcelChartType.PyramidClustered
                     , ExcelChartType.PyramidStacked, ExcelChartType.Pyramid100PercentStacked, ExcelChartType.PyramidBarClustered, ExcelChartType.PyramidBarStacked
                     , ExcelChartType.PyramidBar100PercentStacked, ExcelChartType.Pyramid3DClustered, ExcelChartType.Surface3D, ExcelChartType.Surface3DNoColor};
+    // The same arrays under the names that other classes use.
+    public static final ExcelChartType[] spr___24 = pieRadarBarTypes;
+    public static final ExcelChartType[] spr_____17 = threeDWallTypes;
+    public static final ExcelChartType[] spr_____87 = threeDTypes;
+    public static final String[] spr_____7 = labelNames;
+    public static final String[] spr_____28 = seriesTypeNames;
     private static byte[][] emptyBytes = new byte[][]{
     };
     //endregion
 
     public boolean hasChartArea() {
-        return chart.hasChartArea();
+        return spr_____24.hasChartArea();
     }
 
     public void setHeightPercent(int value) {
-        chart.setHeightPercent(value);
+        spr_____24.setHeightPercent(value);
     }
 
     public IFont getChartTitleFont() {
-        return chart.getChartTitleArea();
+        return spr_____24.getChartTitleArea();
     }
 
     public boolean isClustered() {
@@ -265,11 +271,11 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public void hasChartArea(boolean value) {
-        chart.hasChartArea(value);
+        spr_____24.hasChartArea(value);
     }
 
     public boolean hasPlotArea() {
-        return chart.hasPlotArea();
+        return spr_____24.hasPlotArea();
     }
 
     public boolean isChartPyramid() {
@@ -280,11 +286,11 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public double getXPos() {
-        return chart.getXPos();
+        return spr_____24.getXPos();
     }
 
     public void setWallsAndGridlines2D(boolean value) {
-        chart.setWallsAndGridlines2D(value);
+        spr_____24.setWallsAndGridlines2D(value);
     }
 
     public boolean isChartScatter() {
@@ -308,15 +314,15 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public void setSeriesDataFromRange(boolean value) {
-        chart.setSeriesDataFromRange(value);
+        spr_____24.setSeriesDataFromRange(value);
     }
 
     public boolean getDisplayLegendFieldButtons() {
-        return chart.getDisplayLegendFieldButtons();
+        return spr_____24.getDisplayLegendFieldButtons();
     }
 
     public void hasPlotArea(boolean value) {
-        chart.hasPlotArea(value);
+        spr_____24.hasPlotArea(value);
     }
 
     public void setZoomToFit(boolean value) {
@@ -325,15 +331,15 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
 
     @Override
     public void setShowReportFilterFieldButtons(boolean value) {
-        chart.setShowReportFilterFieldButtons(value);
+        spr_____24.setShowReportFilterFieldButtons(value);
     }
 
     public IChartSeriesAxis getPrimarySerieAxis() {
-        return chart.getPrimarySerieAxis();
+        return spr_____24.getPrimarySerieAxis();
     }
 
     public void setStyle(int value) {
-        chart.spr_____31.spr___199(value);
+        spr_____24.spr_____31.spr___199(value);
     }
 
     public static boolean isStackedType(ExcelChartType chartType) {
@@ -354,11 +360,11 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public void setDisplayValueFieldButtons(boolean value) {
-        chart.setDisplayValueFieldButtons(value);
+        spr_____24.setDisplayValueFieldButtons(value);
     }
 
     public IChartWallOrFloor getWalls() {
-        return chart.getWalls();
+        return spr_____24.getWalls();
     }
 
     public ExcelChartType getDestinationType() {
@@ -366,11 +372,11 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public IChartPageSetup getPageSetup() {
-        return chart.getPageSetup();
+        return spr_____24.getPageSetup();
     }
 
     public void setXPos(double value) {
-        chart.setXPos(value);
+        spr_____24.setXPos(value);
     }
 
     public boolean getZoomToFit() {
@@ -379,7 +385,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
 
 
     public void setRightAngleAxes(boolean value) {
-        chart.setRightAngleAxes(value);
+        spr_____24.setRightAngleAxes(value);
     }
 
     public boolean isChartBar() {
@@ -390,11 +396,11 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public IChartValueAxis getPrimaryValueAxis() {
-        return chart.getPrimaryValueAxis();
+        return spr_____24.getPrimaryValueAxis();
     }
 
     public void hasLegend(boolean value) {
-        chart.hasLegend(value);
+        spr_____24.hasLegend(value);
     }
 
     public boolean isChart3D() {
@@ -408,7 +414,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public void setAutoScaling(boolean value) {
-        chart.setAutoScaling(value);
+        spr_____24.setAutoScaling(value);
     }
 
     public double getWidthForDouble() {
@@ -422,15 +428,15 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public int getRotation() {
-        return chart.getRotation();
+        return spr_____24.getRotation();
     }
 
     public IXLSRange getDataRange() {
-        return chart.getDataRange();
+        return spr_____24.getDataRange();
     }
 
     public IChartFrameFormat getPlotArea() {
-        return chart.getPlotArea();
+        return spr_____24.getPlotArea();
     }
 
     public boolean getSupportWallsAndFloor() {
@@ -445,19 +451,19 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public IChartValueAxis getSecondaryValueAxis() {
-        return chart.getSecondaryValueAxis();
+        return spr_____24.getSecondaryValueAxis();
     }
 
     public void setGapDepth(int value) {
-        chart.setGapDepth(value);
+        spr_____24.setGapDepth(value);
     }
 
     public void setHeight(double value) {
-        chart.spr_____31.spr___15().spr___135(value);
+        spr_____24.spr_____31.spr___15().spr___135(value);
     }
 
     public boolean getDisplayValueFieldButtons() {
-        return chart.getDisplayValueFieldButtons();
+        return spr_____24.getDisplayValueFieldButtons();
     }
 
     public static boolean isPieChartType(ExcelChartType chartType) {
@@ -466,13 +472,13 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
 
     public void initChart(sprlpa sheet) {
         this.spr___11 = sheet;
-        chart = new Chart(super.getShapes());
-        chart.spr_____31 = sheet.spr___115().spr___22(0);
-        chart.spr___10();
+        spr_____24 = new Chart(super.getShapes());
+        spr_____24.spr_____31 = sheet.spr___115().spr___22(0);
+        spr_____24.spr___10();
     }
 
     public void setWidth(double value) {
-        chart.spr_____31.spr___15().spr___197(value);
+        spr_____24.spr_____31.spr___15().spr___197(value);
     }
 
     public boolean isSeriesLines() {
@@ -484,11 +490,11 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public boolean getPlotVisibleOnly() {
-        return chart.getPlotVisibleOnly();
+        return spr_____24.getPlotVisibleOnly();
     }
 
     public IChartLegend getLegend() {
-        return chart.getLegend();
+        return spr_____24.getLegend();
     }
 
     public int getDefaultIndex() {
@@ -502,7 +508,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public boolean getDisplayEntireFieldButtons() {
-        return chart.getDisplayEntireFieldButtons();
+        return spr_____24.getDisplayEntireFieldButtons();
     }
 
     public static boolean isClusteredType(ExcelChartType chartType) {
@@ -513,12 +519,12 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public ChartPlotEmptyType getDisplayBlanksAs() {
-        return chart.getDisplayBlanksAs();
+        return spr_____24.getDisplayBlanksAs();
     }
 
     @Override
     public void setDisplayLegendFieldButtons(boolean value) {
-        chart.setDisplayLegendFieldButtons(value);
+        spr_____24.setDisplayLegendFieldButtons(value);
     }
 
     public boolean isChartVeryColor() {
@@ -547,7 +553,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public boolean hasLegend() {
-        return chart.hasLegend();
+        return spr_____24.hasLegend();
     }
 
     public boolean isChartPie() {
@@ -555,7 +561,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public void setYPos(double value) {
-        chart.setYPos(value);
+        spr_____24.setYPos(value);
     }
 
     public static boolean isValidChartStart(String typeName, boolean isThrowException) {
@@ -576,7 +582,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public boolean getSeriesDataFromRange() {
-        return chart.getSeriesDataFromRange();
+        return spr_____24.getSeriesDataFromRange();
     }
 
     public void setCategoryAxisTitle(String value) {
@@ -595,15 +601,15 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public int getDepthPercent() {
-        return chart.getDepthPercent();
+        return spr_____24.getDepthPercent();
     }
 
     public IChartDataTable getDataTable() {
-        return chart.getDataTable();
+        return spr_____24.getDataTable();
     }
 
     public IChartCategoryAxis getSecondaryCategoryAxis() {
-        return chart.getSecondaryCategoryAxis();
+        return spr_____24.getSecondaryCategoryAxis();
     }
 
     public boolean isSpecialDataLabels() {
@@ -613,7 +619,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public void setSizeWithWindow(boolean value) {
-        chart.setSizeWithWindow(value);
+        spr_____24.setSizeWithWindow(value);
     }
 
     public boolean isChartVolume() {
@@ -623,7 +629,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public ExcelChartType getChartType() {
-        return chart.getChartType();
+        return spr_____24.getChartType();
     }
 
     public boolean getNoPlotArea() {
@@ -633,11 +639,11 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public IChartFrameFormat getChartArea() {
-        return chart.getChartArea();
+        return spr_____24.getChartArea();
     }
 
     public boolean getDisplayAxisFieldButtons() {
-        return chart.getDisplayAxisFieldButtons();
+        return spr_____24.getDisplayAxisFieldButtons();
     }
 
     public void setValueAxisTitle(String value) {
@@ -646,49 +652,49 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
 
     @Override
     public void setPerspective(int value) {
-        chart.setPerspective(value);
+        spr_____24.setPerspective(value);
     }
 
     public void setDisplayAxisFieldButtons(boolean value) {
-        chart.setDisplayAxisFieldButtons(value);
+        spr_____24.setDisplayAxisFieldButtons(value);
     }
 
     public double getYPos() {
-        return chart.getYPos();
+        return spr_____24.getYPos();
     }
 
     public double getWidth() {
-        return chart.spr_____31.spr___15().spr___141();
+        return spr_____24.spr_____31.spr___15().spr___141();
     }
 
     public boolean getShowReportFilterFieldButtons() {
-        return chart.getShowReportFilterFieldButtons();
+        return spr_____24.getShowReportFilterFieldButtons();
     }
 
     public boolean getRightAngleAxes() {
-        return chart.getRightAngleAxes();
+        return spr_____24.getRightAngleAxes();
     }
 
     public boolean hasDataTable() {
-        return chart.hasDataTable();
+        return spr_____24.hasDataTable();
     }
 
     public void hasDataTable(boolean value) {
-        chart.hasDataTable(value);
+        spr_____24.hasDataTable(value);
     }
 
     public boolean hasWalls() {
-        return chart.hasWalls();
+        return spr_____24.hasWalls();
     }
 
 
     public PivotTable getPivotTable() {
-        return chart.getPivotTable();
+        return spr_____24.getPivotTable();
     }
 
     public boolean checkForSupportGridLine() {
         ExcelChartType type = getChartType();
-        XlsChartSeries series = chart.getSeries_2();
+        XlsChartSeries series = spr_____24.getSeries_2();
         if (type == ExcelChartType.CombinationChart) {
             for (int i = 0, len = series.getCount(); i < len; i++) {
                 IChartSerie chartSerie = (IChartSerie) series.get_Item(i);
@@ -716,7 +722,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
 
     @Override
     public boolean getSizeWithWindow() {
-        return chart.getSizeWithWindow();
+        return spr_____24.getSizeWithWindow();
     }
 
     public boolean isStacked() {
@@ -741,15 +747,15 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public boolean getWallsAndGridlines2D() {
-        return chart.getWallsAndGridlines2D();
+        return spr_____24.getWallsAndGridlines2D();
     }
 
     public void setDisplayBlanksAs(ChartPlotEmptyType value) {
-        chart.setDisplayBlanksAs(value);
+        spr_____24.setDisplayBlanksAs(value);
     }
 
     public void setPlotVisibleOnly(boolean value) {
-        chart.setPlotVisibleOnly(value);
+        spr_____24.setPlotVisibleOnly(value);
     }
 
     public void setSecondaryValueAxisTitle(String value) {
@@ -761,11 +767,11 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public boolean getAutoScaling() {
-        return chart.getAutoScaling();
+        return spr_____24.getAutoScaling();
     }
 
     public void setDataRange(IXLSRange value) {
-        chart.setDataRange((CellRange) value);
+        spr_____24.setDataRange((CellRange) value);
     }
 
     public boolean hasUnsupportedFeature() {
@@ -773,11 +779,11 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public IChartCategoryAxis getPrimaryCategoryAxis() {
-        return chart.getPrimaryCategoryAxis();
+        return spr_____24.getPrimaryCategoryAxis();
     }
 
     public IChartWallOrFloor getFloor() {
-        return chart.getFloor();
+        return spr_____24.getFloor();
     }
 
     public boolean canChartBubbleLabel() {
@@ -791,7 +797,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public int getElevation() {
-        return chart.getElevation();
+        return spr_____24.getElevation();
     }
 
     public XlsChart deepClone(HashMap<String, String> hashNewNames, Object parent, HashMap<Integer, Integer> dicFontIndexes) {
@@ -804,7 +810,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
             sheet.spr___144(sprRra.spr___7);
             sheet.spr___93().spr___213(this.spr___11.spr___93(), new sprFHA());
             sprfPa shape = new sprfPa(sheet);
-            shape.spr___75(this.chart.spr_____31, new sprFHA());
+            shape.spr___75(this.spr_____24.spr_____31, new sprFHA());
             sheet.spr___115().spr___11(shape);
             chartSheet.initChart(sheet);
             return chartSheet;
@@ -825,23 +831,23 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public int getPerspective() {
-        return chart.getPerspective();
+        return spr_____24.getPerspective();
     }
 
     public double getHeight() {
-        return chart.spr_____31.spr___15().spr___191();
+        return spr_____24.spr_____31.spr___15().spr___191();
     }
 
     public String getChartTitle() {
-        return chart.getChartTitleArea().getText();
+        return spr_____24.getChartTitleArea().getText();
     }
 
     public void setChartTitle(String value) {
-        chart.getChartTitleArea().setText(value);
+        spr_____24.getChartTitleArea().setText(value);
     }
 
     public int getStyle() {
-        return chart.spr_____31.spr__2();
+        return spr_____24.spr_____31.spr__2();
     }
 
     public void setDestinationType(ExcelChartType value) {
@@ -849,7 +855,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public void setPivotTable(PivotTable value) {
-        chart.setPivotTable(value);
+        spr_____24.setPivotTable(value);
     }
 
     public static boolean isPercentStackedType(ExcelChartType chartType) {
@@ -863,7 +869,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public int getHeightPercent() {
-        return chart.getHeightPercent();
+        return spr_____24.getHeightPercent();
     }
 
     public void spr___131() {
@@ -871,11 +877,11 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public void setElevation(int value) {
-        chart.setElevation(value);
+        spr_____24.setElevation(value);
     }
 
     public void setDepthPercent(int value) {
-        chart.setDepthPercent(value);
+        spr_____24.setDepthPercent(value);
     }
 
     public boolean isChartExploded() {
@@ -897,7 +903,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public boolean hasChartTitle() {
-        return chart.hasChartTitle();
+        return spr_____24.hasChartTitle();
     }
 
     public boolean canChartPercentageLabel() {
@@ -917,7 +923,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public void setRotation(int value) {
-        chart.setRotation(value);
+        spr_____24.setRotation(value);
     }
 
     public ChartLinePatternType getDefaultLinePattern() {
@@ -940,7 +946,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public boolean hasFloor() {
-        return chart.hasFloor();
+        return spr_____24.hasFloor();
     }
 
     public boolean isEmbeded() {
@@ -948,11 +954,11 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public int getGapDepth() {
-        return chart.getGapDepth();
+        return spr_____24.getGapDepth();
     }
 
     public boolean hasPivotTable() {
-        return chart.hasPivotTable();
+        return spr_____24.hasPivotTable();
     }
 
     public String getCategoryAxisTitle() {
@@ -966,7 +972,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
 
     @Override
     public void setDisplayEntireFieldButtons(boolean value) {
-        chart.setDisplayEntireFieldButtons(value);
+        spr_____24.setDisplayEntireFieldButtons(value);
     }
 
     public boolean isChart_100() {
@@ -974,7 +980,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
     }
 
     public void setChartType(ExcelChartType value) {
-        chart.setChartType(value);
+        spr_____24.setChartType(value);
     }
 
     public String getChartStartType() {

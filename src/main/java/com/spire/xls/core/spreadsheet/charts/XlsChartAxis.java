@@ -42,7 +42,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	/** 
 	 The axis model.
 	*/
-	public spraRa axisModel;
+	public spraRa spr___12;
 	
 	/** 
 	 The ID of the axis.
@@ -115,7 +115,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 		if (shadow == null)
 		{
 			shadow = new ChartShadow(this);
-			shadow.spr___2(axisModel.spr___8());
+			shadow.spr___2(spr___12.spr___8());
 		}
 		return shadow;
 	}
@@ -125,11 +125,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public String getNumberFormat()
 	{
-		return axisModel.spr___2().spr___17();
+		return spr___12.spr___2().spr___17();
 	}
 	public void setNumberFormat(String value)
 	{
-		axisModel.spr___2().spr__(value);
+		spr___12.spr___2().spr__(value);
 	}
 	
 	/** 
@@ -137,11 +137,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public boolean isSourceLinked()
 	{
-		return axisModel.spr___2().spr___8();
+		return spr___12.spr___2().spr___8();
 	}
 	public void isSourceLinked(boolean value)
 	{
-		axisModel.spr___2().spr___66(value);
+		spr___12.spr___2().spr___66(value);
 	}
 	
 	/** 
@@ -149,11 +149,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public int getNumberFormatIndex()
 	{
-		return axisModel.spr___2().spr___45();
+		return spr___12.spr___2().spr___45();
 	}
 	public void setNumberFormatIndex(int value)
 	{
-		axisModel.spr___2().spr___16(value);
+		spr___12.spr___2().spr___16(value);
 	}
 	
 	/** 
@@ -198,7 +198,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public boolean hasMajorGridLines()
 	{
-		if (axisModel.spr___7() != null)
+		if (spr___12.spr___7() != null)
 		{
 			return true;
 		}
@@ -208,15 +208,15 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	{
 		if (value)
 		{
-			if (axisModel.spr___7() != null)
+			if (spr___12.spr___7() != null)
 			{
-				axisModel.spr___7().spr___26(true);
+				spr___12.spr___7().spr___26(true);
 			}
 		}
 		else
 		{
 			majorGridLines = null;
-			axisModel.spr___95(null);
+			spr___12.spr___95(null);
 		}
 	}
 	
@@ -225,7 +225,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public boolean hasMinorGridLines()
 	{
-		if (axisModel.spr___61() != null)
+		if (spr___12.spr___61() != null)
 		{
 			return true;
 		}
@@ -238,13 +238,13 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 			if (minorGridLines == null)
 			{
 				minorGridLines = new ChartGridLine(chartShape, AxisLineIdentifierType.MinorGridLine);
-				minorGridLines.spr___2(axisModel);
+				minorGridLines.spr___2(spr___12);
 			}
 		}
 		else
 		{
 			minorGridLines = null;
-			axisModel.spr___20(null);
+			spr___12.spr___20(null);
 		}
 	}
 	
@@ -253,11 +253,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public boolean getVisible()
 	{
-		return axisModel.spr_____26();
+		return spr___12.spr_____26();
 	}
 	public void setVisible(boolean value)
 	{
-		axisModel.spr___197(value);
+		spr___12.spr___197(value);
 	}
 	
 	/// <summary>
@@ -266,8 +266,8 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	public IFont getFont()
 	{
 		XlsFont font = new XlsFont(chartShape.spr___22().getWorkbook());
-		font.spr___15 = axisModel.spr___2().spr___4();
-		font.spr___127(axisModel.spr___90().spr___139().spr___126(axisModel.spr___2().spr___4()));
+		font.spr___15 = spr___12.spr___2().spr___4();
+		font.spr___127(spr___12.spr___90().spr___139().spr___126(spr___12.spr___2().spr___4()));
 		return font;
 	}
 	
@@ -276,11 +276,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public AxisTextDirectionType getAlignment()
 	{
-		return sprZKA.spr___247(axisModel.spr___2().spr___62());
+		return sprZKA.spr___247(spr___12.spr___2().spr___62());
 	}
 	public void setAlignment(AxisTextDirectionType value)
 	{
-		axisModel.spr___2().spr___65(sprZKA.spr___134(value));
+		spr___12.spr___2().spr___65(sprZKA.spr___134(value));
 	}
 	
 	/** 
@@ -288,7 +288,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public boolean isAutoTextRotation()
 	{
-		return axisModel.spr___2().spr___3();
+		return spr___12.spr___2().spr___3();
 	}
 	
 	/** 
@@ -296,11 +296,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public boolean isReversed()
 	{
-		return axisModel.spr_____129();
+		return spr___12.spr_____129();
 	}
 	public void isReversed(boolean value)
 	{
-		axisModel.spr_____4(value);
+		spr___12.spr_____4(value);
 	}
 	
 	/// <summary>
@@ -308,11 +308,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	/// </summary>
 	public AxisType getAxisType()
 	{
-		return sprZKA.spr___217(axisModel.spr___75());
+		return sprZKA.spr___217(spr___12.spr___75());
 	}
 	public void setAxisType(AxisType value)
 	{
-		axisModel.spr___74(sprZKA.spr___72(value));
+		spr___12.spr___74(sprZKA.spr___72(value));
 	}
 	
 	/** 
@@ -320,11 +320,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public boolean getAutoTickMarkSpacing()
 	{
-		return axisModel.spr_____114();
+		return spr___12.spr_____114();
 	}
 	public void setAutoTickMarkSpacing(boolean value)
 	{
-		axisModel.spr___98(value);
+		spr___12.spr___98(value);
 	}
 	
 	/** 
@@ -332,11 +332,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public boolean getAutoTickLabelSpacing()
 	{
-		return axisModel.spr___27();
+		return spr___12.spr___27();
 	}
 	public void setAutoTickLabelSpacing(boolean value)
 	{
-		axisModel.spr___149(value);
+		spr___12.spr___149(value);
 	}
 	
 	/** 
@@ -344,11 +344,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public TickMarkType getMajorTickMark()
 	{
-		return sprZKA.spr___145(axisModel.spr___72());
+		return sprZKA.spr___145(spr___12.spr___72());
 	}
 	public void setMajorTickMark(TickMarkType value)
 	{
-		axisModel.spr___87(sprZKA.spr___84(value));
+		spr___12.spr___87(sprZKA.spr___84(value));
 	}
 	
 	/** 
@@ -356,11 +356,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public TickMarkType getMinorTickMark()
 	{
-		return sprZKA.spr___145(axisModel.spr___14());
+		return sprZKA.spr___145(spr___12.spr___14());
 	}
 	public void setMinorTickMark(TickMarkType value)
 	{
-		axisModel.spr___31(sprZKA.spr___84(value));
+		spr___12.spr___31(sprZKA.spr___84(value));
 	}
 	
 	/** 
@@ -368,11 +368,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public TickLabelPositionType getTickLabelPosition()
 	{
-		return sprZKA.spr___120(axisModel.spr___70());
+		return sprZKA.spr___120(spr___12.spr___70());
 	}
 	public void setTickLabelPosition(TickLabelPositionType value)
 	{
-		axisModel.spr___66(sprZKA.spr___227(value));
+		spr___12.spr___66(sprZKA.spr___227(value));
 	}
 	
 	/// <summary>
@@ -383,7 +383,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 		if (majorGridLines == null)
 		{
 			majorGridLines = new ChartGridLine(chartShape, AxisLineIdentifierType.MajorGridLine);
-			majorGridLines.spr___2(axisModel);
+			majorGridLines.spr___2(spr___12);
 		}
 		return majorGridLines;
 	}
@@ -396,7 +396,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 		if (minorGridLines == null)
 		{
 			minorGridLines = new ChartGridLine(chartShape, AxisLineIdentifierType.MinorGridLine);
-			minorGridLines.spr___2(axisModel);
+			minorGridLines.spr___2(spr___12);
 		}
 		return minorGridLines;
 	}
@@ -433,7 +433,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 		if (chart3DOptions == null)
 		{
 			chart3DOptions = new Format3D(this);
-			chart3DOptions.spr___2(axisModel.spr___8());
+			chart3DOptions.spr___2(spr___12.spr___8());
 		}
 		return chart3DOptions;
 	}
@@ -458,7 +458,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 		if (titleArea == null)
 		{
 			titleArea = new XlsChartTitleArea(chartShape);
-			titleArea.spr___2(axisModel.spr___78());
+			titleArea.spr___2(spr___12.spr___78());
 		}
 		return titleArea;
 	}
@@ -476,7 +476,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 		if (frameFormat == null)
 		{
 			frameFormat = new XlsChartFrameFormat(chartShape);
-			frameFormat.spr___2(axisModel.spr___78());
+			frameFormat.spr___2(spr___12.spr___78());
 		}
 		return frameFormat;
 	}
@@ -501,7 +501,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 		if (border == null)
 		{
 			border = new ChartBorder(chartShape);
-			border.setBorderFormat(axisModel.spr___6());
+			border.setBorderFormat(spr___12.spr___6());
 		}
 		return sprwqB.spr___24(border, ChartBorder.class);
 	}
@@ -549,10 +549,10 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 				break;
 		}
 	
-		spraRa axisData = new spraRa(axisModel.spr___75(), getVisible(), shp.spr_____31);
-		axisData.spr___69(axisModel, new sprFHA());
+		spraRa axisData = new spraRa(spr___12.spr___75(), getVisible(), shp.spr_____31);
+		axisData.spr___69(spr___12, new sprFHA());
 	
-		axis.axisModel = axisData;
+		axis.spr___12 = axisData;
 	
 		return axis;
 	}
@@ -564,11 +564,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public boolean getMultiLevelLable()
 	{
-		return axisModel.spr_____15();
+		return spr___12.spr_____15();
 	}
 	public void setMultiLevelLable(boolean value)
 	{
-		axisModel.spr____(value);
+		spr___12.spr____(value);
 	}
 	
 	/** 
@@ -576,34 +576,34 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public int getTextRotationAngle()
 	{
-		return axisModel.spr___2().spr___21();
+		return spr___12.spr___2().spr___21();
 	}
 	public void setTextRotationAngle(int value)
 	{
-		axisModel.spr___2().spr___23(value);
-		axisModel.spr___2().spr_____2 = true;
-		axisModel.spr___2().spr____(value);
+		spr___12.spr___2().spr___23(value);
+		spr___12.spr___2().spr_____2 = true;
+		spr___12.spr___2().spr____(value);
 	}
 	private void initFormatCollection()
 	{
 		if (isPrimary())
 		{
-			if (chartShape.spr___28 == null)
+			if (chartShape.regularFormats == null)
 			{
-				chartShape.spr___28 = new XlsChartFormatCollection(this);
+				chartShape.regularFormats = new XlsChartFormatCollection(this);
 	
 				XlsChartFormat format = new ChartFormat(chartShape);
-				chartShape.spr___28.add(format, true);
+				chartShape.regularFormats.add(format, true);
 			}
 		}
 		else
 		{
-			if (chartShape.spr___6 == null)
+			if (chartShape.specialFormats == null)
 			{
-				chartShape.spr___6 = new XlsChartFormatCollection(this);
+				chartShape.specialFormats = new XlsChartFormatCollection(this);
 	
 				XlsChartFormat format = new ChartFormat(chartShape);
-					chartShape.spr___6.add(format, true);
+					chartShape.specialFormats.add(format, true);
 			}
 		}
 	}

@@ -229,4 +229,11 @@ public class XlsChartBorder extends XlsObject implements IChartBorder, sprmB
         }
         else return;
     }
+
+
+    /** Binds the border to its line format record, as setBorderFormat does. */
+    public void spr___2(Object format)
+    {
+        setBorderFormat(format);
+    }
 }

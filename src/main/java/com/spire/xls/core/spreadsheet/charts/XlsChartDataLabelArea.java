@@ -30,9 +30,9 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
     /**
      * underlying label object
      */
-    public sprZOa label;
+    public sprZOa spr___10;
 
-    public FontWrapper fontWrapper;
+    public FontWrapper spr___5;
 
     /**
      * frame format
@@ -57,25 +57,25 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
         // The label stores the angle negated. For example, a stored 30 reads as -30, and
         // setTextRotationAngle negates it back, so a set followed by a get returns the same
         // number.
-        return label.spr_____175() * -1;
+        return spr___10.spr_____175() * -1;
 	}
 	
 	public void setFont(ExcelFont font) {
         XlsFont xlsFont = font.spr___17();
         // Only color, size, name, bold and italic are copied. Size is truncated to int, so 10.5
         // becomes 10.
-        this.fontWrapper.spr___5().spr___15.spr___76(xlsFont.spr_____50());
-        this.fontWrapper.spr___5().spr___15.spr___7((int)xlsFont.getSize());
-        this.fontWrapper.spr___5().spr___15.spr___21(xlsFont.getFontName());
-        this.fontWrapper.spr___5().spr___15.spr___96(xlsFont.isBold());
-        this.fontWrapper.spr___5().spr___15.spr___197(xlsFont.isItalic());
+        this.spr___5.spr___5().spr___15.spr___76(xlsFont.spr_____50());
+        this.spr___5.spr___5().spr___15.spr___7((int)xlsFont.getSize());
+        this.spr___5.spr___5().spr___15.spr___21(xlsFont.getFontName());
+        this.spr___5.spr___5().spr___15.spr___96(xlsFont.isBold());
+        this.spr___5.spr___5().spr___15.spr___197(xlsFont.isItalic());
 	}
 
     /**
      * Indicates if font's color is automatic.
      */
     public boolean isAutoColor() {
-        return fontWrapper.isAutoColor();
+        return spr___5.isAutoColor();
     }
 
     /**
@@ -89,7 +89,7 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
      * Specifies whether a font is striked out or not.
      */
     public void isStrikethrough(boolean value) {
-        this.fontWrapper.isStrikethrough(value);
+        this.spr___5.isStrikethrough(value);
     }
 
     @Override
@@ -111,8 +111,8 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
         // at that moment.
         if (frameFormat == null) {
             this.frameFormat = new XlsChartFrameFormat(chartShape);
-            if(label != null)
-                this.frameFormat.spr___2(label);
+            if(spr___10 != null)
+                this.frameFormat.spr___2(spr___10);
         }
         return this.frameFormat;
     }
@@ -121,82 +121,82 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
      * Specifies whether a font is superscript  or not.
      */
     public void isSuperscript(boolean value) {
-        this.fontWrapper.isSuperscript(value);
+        this.spr___5.isSuperscript(value);
     }
 
     public String getStrikethroughType() {
-        return this.fontWrapper.getStrikethroughType();
+        return this.spr___5.getStrikethroughType();
     }
 
     public void isItalic(boolean value) {
-        this.fontWrapper.isItalic(value);
+        this.spr___5.isItalic(value);
     }
 
     public String getText() {
-        return label.spr___91();
+        return spr___10.spr___91();
     }
 
     public boolean isItalic() {
-        return this.fontWrapper.isItalic();
+        return this.spr___5.isItalic();
     }
 
     /**
      * Specifies whether a font is superscript  or not.
      */
     public boolean isSuperscript() {
-        return this.fontWrapper.isSuperscript();
+        return this.spr___5.isSuperscript();
     }
 
     public ChartBackgroundMode getBackgroundMode() {
-        if (label != null) {
-            return sprZKA.spr___22(label.spr___4());
+        if (spr___10 != null) {
+            return sprZKA.spr___22(spr___10.spr___4());
         } else {
-            return sprZKA.spr___22(label.spr___4());
+            return sprZKA.spr___22(spr___10.spr___4());
         }
     }
 
     public void setVerticalAlignment(FontVertialAlignmentType value) {
-        this.fontWrapper.setVerticalAlignment(value);
+        this.spr___5.setVerticalAlignment(value);
     }
 
     /**
      * Specifies the underline type of the font.
      */
     public void setUnderline(FontUnderlineType value) {
-        this.fontWrapper.setUnderline(value);
+        this.spr___5.setUnderline(value);
     }
 
     public void initLabel(Object obj) {
         // Objects of any other type are ignored, and the current label and font are kept.
         if (obj instanceof sprZOa) {
-            this.label = sprwqB.spr___24(obj, sprZOa.class);
-            this.fontWrapper = new FontWrapper();
+            this.spr___10 = sprwqB.spr___24(obj, sprZOa.class);
+            this.spr___5 = new FontWrapper();
 	        XlsFont xlsFont = new XlsFont(this.chartShape.spr___22().getWorkbook());
 	        // The font record and its index both come from the label's spr___3(), so the wrapper
 	        // describes the label's own font.
-	        xlsFont.spr___15 = this.label.spr___3();
-	        xlsFont.spr___127(label.spr___62().spr___139().spr___126(label.spr___3()));
-	        this.fontWrapper.spr___64(xlsFont);
+	        xlsFont.spr___15 = this.spr___10.spr___3();
+	        xlsFont.spr___127(spr___10.spr___62().spr___139().spr___126(spr___10.spr___3()));
+	        this.spr___5.spr___64(xlsFont);
         }
     }
 
     public sprNHC spr_____50() {
-        return fontWrapper.spr_____50();
+        return spr___5.spr_____50();
     }
 
     public boolean isBold() {
-        return this.fontWrapper.isBold();
+        return this.spr___5.isBold();
     }
 
     /**
      * Specifies a font's size.
      */
     public void setSize(double value) {
-        this.fontWrapper.setSize(value);
+        this.spr___5.setSize(value);
     }
 
     public void setTextRotationAngle(int value) {
-        label.spr_____27(value * -1);
+        spr___10.spr_____27(value * -1);
     }
 
 
@@ -208,7 +208,7 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
     }
 
     public spraHC spr___22() {
-        return this.fontWrapper.spr___22();
+        return this.spr___5.spr___22();
     }
 
     public boolean isAutoMode() {
@@ -222,11 +222,11 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
      * Returns/Sets vertical alignment.
      */
     public FontVertialAlignmentType getVerticalAlignment() {
-        return this.fontWrapper.getVerticalAlignment();
+        return this.spr___5.getVerticalAlignment();
     }
 
     public String getFontName() {
-        return this.fontWrapper.getFontName();
+        return this.spr___5.getFontName();
     }
 
     /**
@@ -242,7 +242,7 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
     public void setKnownColor(ExcelColors value) {
         // The wrapper is written only when the color actually changes.
         if (this.getKnownColor() != value) {
-            this.fontWrapper.setKnownColor(value);
+            this.spr___5.setKnownColor(value);
         }
     }
 
@@ -250,39 +250,39 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
      * Returns the known color of the font.
      */
     public ExcelColors getKnownColor() {
-        return fontWrapper.getKnownColor();
+        return spr___5.getKnownColor();
     }
 
     /**
      * Specifies whether a font is subscript or not.
      */
     public boolean isSubscript() {
-        return this.fontWrapper.isSubscript();
+        return this.spr___5.isSubscript();
     }
 
     public void setText(String value) {
-        label.spr___30(value);
+        spr___10.spr___30(value);
     }
 
     /**
      * Specifies whether a font is striked out or not.
      */
     public boolean isStrikethrough() {
-        return this.fontWrapper.isStrikethrough();
+        return this.spr___5.isStrikethrough();
     }
 
     /**
      * Specifies the font name.
      */
     public void setFontName(String value) {
-        fontWrapper.setFontName(value);
+        spr___5.setFontName(value);
     }
 
     /**
      * Specifies whether a font is bold or not.
      */
     public void isBold(boolean value) {
-        fontWrapper.isBold(value);
+        spr___5.isBold(value);
     }
 
     public void setColor(Color value) {
@@ -291,40 +291,46 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
     }
 
     public void spr_____2(sprNHC value) {
-        fontWrapper.spr_____2(value);
+        spr___5.spr_____2(value);
     }
 
     /**
      * Specifies a font's size.
      */
     public double getSize() {
-        return this.fontWrapper.getSize();
+        return this.spr___5.getSize();
     }
 
     /**
      * Specifies whether a font is subscript or not. 
      */
     public void isSubscript(boolean value) {
-        this.fontWrapper.isSubscript(value);
+        this.spr___5.isSubscript(value);
     }
 
     public void setStrikethroughType(String value) {
-        this.fontWrapper.setStrikethroughType(value);
+        this.spr___5.setStrikethroughType(value);
     }
 
     /**
      * Sets the background mode.
      */
     public void setBackgroundMode(ChartBackgroundMode value) {
-        if (label != null) {
-            label.spr___5(sprZKA.spr___126(value));
+        if (spr___10 != null) {
+            spr___10.spr___5(sprZKA.spr___126(value));
         } else {
-            label.spr___5(sprZKA.spr___126(value));
+            spr___10.spr___5(sprZKA.spr___126(value));
         }
 
     }
 
     public FontUnderlineType getUnderline() {
-        return this.fontWrapper.getUnderline();
+        return this.spr___5.getUnderline();
+    }
+
+
+    /** Binds the area to its data label record, as initLabel does. */
+    public void spr___2(Object obj) {
+        initLabel(obj);
     }
 }

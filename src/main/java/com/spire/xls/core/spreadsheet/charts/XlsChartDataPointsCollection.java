@@ -64,8 +64,8 @@ public class XlsChartDataPointsCollection extends XlsObject implements IChartDat
   }
 
   public void clearDataFormats(XlsChartSerieDataFormat serieDataFormat) {
-    if (serieDataFormat.spr___18 != null) {
-      this.chartSerie.spr___15.spr___13().spr___22(serieDataFormat.spr___18);
+    if (serieDataFormat.dataFormat != null) {
+      this.chartSerie.spr___15.spr___13().spr___22(serieDataFormat.dataFormat);
       Iterator iterator = this.chartSerie.spr___15.spr___70().spr__();
       while (iterator.hasNext()) {
         sprmqa point = (sprmqa) iterator.next();

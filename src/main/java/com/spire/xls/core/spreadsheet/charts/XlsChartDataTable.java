@@ -312,4 +312,11 @@ public class XlsChartDataTable extends XlsObject implements IChartDataTable
 	public void spr_____2(sprNHC value) {
 		fontWrapper.spr_____2(value);
 	}
+
+
+	/** Binds the data table to its record, as setDataTable does. */
+	public void spr___2(Object value)
+	{
+		setDataTable(value);
+	}
 }

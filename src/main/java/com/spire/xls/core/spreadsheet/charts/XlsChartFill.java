@@ -44,7 +44,7 @@ import javax.imageio.ImageIO;
 
 public class XlsChartFill extends XlsObject implements IShapeFill {
 
-    public sprrpa fillData;
+    public sprrpa spr___9;
     private sprrpa pictureHolder;
     private sprApa pictureProps;
     private XlsChartShape chartShape;
@@ -66,7 +66,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     public double getGradientDegree() {
         if (getFillType() != ShapeFillType.Gradient)
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
-        return this.fillData.spr__().spr___81();
+        return this.spr___9.spr__().spr___81();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         if (value < 0 || value > 1)
             throw new IllegalArgumentException(sprHiA.spr___22(""));
 
-        this.fillData.spr__().spr___68().spr___73().spr___5 = value;
+        this.spr___9.spr__().spr___68().spr___73().spr___5 = value;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     public GradientStyleType getGradientStyle() {
         if (getFillType() != ShapeFillType.Gradient)
             throw new UnsupportedOperationException(sprHiA.spr___22(""));
-        return sprZKA.spr___160(this.fillData
+        return sprZKA.spr___160(this.spr___9
                 .spr__().spr___89());
     }
 
@@ -106,9 +106,9 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         if (!isImage)
             throw new UnsupportedOperationException(sprHiA.spr___22(""));
 
-        if (this.fillData.spr__().spr___95().spr___11() == null)
+        if (this.spr___9.spr__().spr___95().spr___11() == null)
             return null;
-        return sprphC.spr___92(new sprPdC(this.fillData
+        return sprphC.spr___92(new sprPdC(this.spr___9
                 .spr__().spr___95().spr___11()));
     }
 
@@ -116,14 +116,14 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     public GradientTextureType getTexture() {
         if (getFillType() != ShapeFillType.Texture)
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
-        return sprZKA.spr___93(this.fillData.spr__().spr___76());
+        return sprZKA.spr___93(this.spr___9.spr__().spr___76());
     }
 
     @Override
     public GradientVariantsType getGradientVariant() {
         if (getFillType() != ShapeFillType.Gradient)
             throw new UnsupportedOperationException(sprHiA.spr___22(""));
-        return sprZKA.spr___180(this.fillData
+        return sprZKA.spr___180(this.spr___9
                 .spr__().spr___99());
     }
 
@@ -139,16 +139,16 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
         GradientStyleType currentStyle = getGradientStyle();
         if (value != currentStyle) {
-            sprPqa gradientType = this.fillData
+            sprPqa gradientType = this.spr___9
                     .spr__().spr___68().spr___78();
-            sprNHC backColor = this.fillData
+            sprNHC backColor = this.spr___9
                     .spr__().spr___68().spr___65();
-            sprNHC foreColor = this.fillData
+            sprNHC foreColor = this.spr___9
                     .spr__().spr___68().spr___2();
             sprARa shadingStyle = sprZKA.spr___252(value);
-            int variant = this.fillData
+            int variant = this.spr___9
                     .spr__().spr___68().spr___68();
-            this.fillData.spr__().spr___68()
+            this.spr___9.spr__().spr___68()
                     .spr___87(gradientType, backColor, 0.0, foreColor, shadingStyle, variant);
         }
     }
@@ -163,7 +163,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     @Override
     public PicStretch getPicStretch() {
         if (this.pictureHolder == null)
-            this.pictureHolder = this.fillData
+            this.pictureHolder = this.spr___9
                     .spr___63().spr___131().spr___65()
                     .spr___10();
         if ((this.pictureHolder != null) && (this.pictureProps == null))
@@ -178,9 +178,9 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
     @Override
     public ShapeFillType getFillType() {
-        ShapeFillType result = sprZKA.spr___153(this.fillData
+        ShapeFillType result = sprZKA.spr___153(this.spr___9
                 .spr__().spr___71());
-        if ((result == ShapeFillType.Texture) && (this.fillData
+        if ((result == ShapeFillType.Texture) && (this.spr___9
                 .spr__().spr___95().spr___76() == spruOa.spr_____2))
             result = ShapeFillType.Picture;
         return result;
@@ -192,7 +192,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
         if (getGradientColorType() != GradientColorType.Preset)
             throw new UnsupportedOperationException(sprHiA.spr___22(""));
-        return sprZKA.spr___272(this.fillData
+        return sprZKA.spr___272(this.spr___9
                 .spr__().spr___68().spr__());
     }
 
@@ -200,7 +200,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     public GradientColorType getGradientColorType() {
         if (getFillType() != ShapeFillType.Gradient)
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
-        return sprZKA.spr___258(this.fillData.spr__().spr___78());
+        return sprZKA.spr___258(this.spr___9.spr__().spr___78());
     }
 
     @Override
@@ -210,17 +210,17 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
         if (getGradientColorType() != value) {
             sprPqa gradientType = sprZKA.spr___262(value);
-            sprNHC backColor = this.fillData
+            sprNHC backColor = this.spr___9
                     .spr__().spr___68().spr___65();
-            sprNHC foreColor = this.fillData
+            sprNHC foreColor = this.spr___9
                     .spr__().spr___68().spr___2();
-            sprARa shadingStyle = this.fillData
+            sprARa shadingStyle = this.spr___9
                     .spr__().spr___68().spr___70();
             if (shadingStyle == sprARa.spr_)
                 shadingStyle = sprARa.spr___9;
-            int variant = this.fillData
+            int variant = this.spr___9
                     .spr__().spr___68().spr___68();
-            this.fillData.spr__().spr___68()
+            this.spr___9.spr__().spr___68()
                     .spr___87(gradientType, backColor, 0.0, foreColor, shadingStyle, variant);
         }
     }
@@ -233,7 +233,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         if (value == GradientTextureType.UserDefined)
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
         if (getTexture() != value)
-            this.fillData.spr__().spr___77(sprZKA.spr___214(value));
+            this.spr___9.spr__().spr___77(sprZKA.spr___214(value));
     }
 
     @Override
@@ -244,13 +244,13 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
             if (value == ShapeFillType.UnknownGradient)
                 throw new IllegalArgumentException(sprxgA.spr___22(""));
-            this.fillData
+            this.spr___9
                     .spr__().spr___66(sprZKA
                     .spr___101(value));
             if (value == ShapeFillType.Texture)
                 setTexture(GradientTextureType.Papyrus);
             if (value == ShapeFillType.Gradient) {
-                this.fillData.spr__().spr___74(
+                this.spr___9.spr__().spr___74(
                         spr___9(), 0.0, sprARa.spr___9, 1);
                 setVisible(true);
             }
@@ -258,9 +258,9 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             this.foreColor = null;
         }
 
-        if ((value == ShapeFillType.NoFill) && (this.fillData
+        if ((value == ShapeFillType.NoFill) && (this.spr___9
                 .spr__().spr___71() == sprzPa.spr___7)) {
-            this.fillData.spr__().spr___66(sprZKA.spr___101(value));
+            this.spr___9.spr__().spr___66(sprZKA.spr___101(value));
             this.backColor = null;
             this.foreColor = null;
         }
@@ -303,7 +303,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     @Override
     public boolean getTile() {
         if (this.pictureHolder == null)
-            this.pictureHolder = this.fillData
+            this.pictureHolder = this.spr___9
                     .spr___63().spr___131().spr___65()
                     .spr___10();
         if ((this.pictureHolder != null) && (this.pictureProps == null))
@@ -315,7 +315,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     @Override
     public void setTile(boolean value) {
         if (this.pictureHolder == null)
-            this.pictureHolder = this.fillData
+            this.pictureHolder = this.spr___9
                     .spr___63().spr___131().spr___65()
                     .spr___10();
         if ((this.pictureHolder != null) && (this.pictureProps == null))
@@ -333,14 +333,14 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new sprAfC(
                     sprxgA.spr___22(""));
         pictureName = sprGfC.spr___24(fileName);
-        this.fillData.spr__().spr___66(sprzPa.spr_);
-        this.fillData.spr__().spr___95().spr___9 = "";
-        this.fillData.spr__().spr___95().spr___68(false);
+        this.spr___9.spr__().spr___66(sprzPa.spr_);
+        this.spr___9.spr__().spr___95().spr___9 = "";
+        this.spr___9.spr__().spr___95().spr___68(false);
         sprWdC mem = new sprWdC(fileName, 3, 1, 1);
         byte[] buff = new byte[(int) mem.spr___4()];
         mem.spr___78(buff, 0, buff.length);
         mem.spr___2();
-        this.fillData.spr__().spr___95().spr___71(buff);
+        this.spr___9.spr__().spr___95().spr___71(buff);
     }
 
     @Override
@@ -351,9 +351,9 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new NullPointerException(
                     sprxgA.spr___22(""));
         this.pictureName = fileName;
-        this.fillData.spr__().spr___66(sprzPa.spr_);
-        this.fillData.spr__().spr___95().spr___9 = "";
-        this.fillData.spr__().spr___95().spr___68(false);
+        this.spr___9.spr__().spr___66(sprzPa.spr_);
+        this.spr___9.spr__().spr___95().spr___9 = "";
+        this.spr___9.spr__().spr___95().spr___68(false);
         sprPdC mem = new sprPdC();
         mem = imageToStream(picture);
 
@@ -361,7 +361,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         mem.spr___78(buff, 0, (int) mem.spr___4());
         mem.spr___2();
 
-        this.fillData.spr__().spr___95().spr___71(buff);
+        this.spr___9.spr__().spr___95().spr___71(buff);
     }
 
     @Override
@@ -372,9 +372,9 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new NullPointerException(
                     sprHiA.spr___22(""));
         this.pictureName = fileName;
-        this.fillData.spr__().spr___66(sprzPa.spr_);
-        this.fillData.spr__().spr___95().spr___9 = "";
-        this.fillData.spr__().spr___95().spr___68(true);
+        this.spr___9.spr__().spr___66(sprzPa.spr_);
+        this.spr___9.spr__().spr___95().spr___9 = "";
+        this.spr___9.spr__().spr___95().spr___68(true);
         sprPdC mem = new sprPdC();
         mem = imageToStream(picture);
 
@@ -382,7 +382,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         mem.spr___78(buff, 0, (int) mem.spr___4());
         mem.spr___2();
 
-        this.fillData.spr__().spr___95().spr___71(buff);
+        this.spr___9.spr__().spr___95().spr___71(buff);
     }
 
     @Override
@@ -399,10 +399,10 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     public OColor getBackColorObject() {
         if (this.backColor == null) {
             if (getFillType() == ShapeFillType.SolidColor)
-                this.backColor = OColor.spr___68(this.fillData
+                this.backColor = OColor.spr___68(this.spr___9
                         .spr__().spr___70().spr__);
             else if (getFillType() == ShapeFillType.Pattern)
-                this.backColor = OColor.spr___68(this.fillData
+                this.backColor = OColor.spr___68(this.spr___9
                         .spr__().spr___62().spr___2);
             else
                 this.backColor = new OColor();
@@ -413,7 +413,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     @Override
     public void spr___16(sprNHC value) {
         getBackColorObject().spr___64(value);
-        this.fillData.spr___4(value);
+        this.spr___9.spr___4(value);
     }
 
     @Override
@@ -436,10 +436,10 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         if (!isImage)
             throw new UnsupportedOperationException(sprHiA.spr___22(""));
 
-        if (this.fillData.spr__().spr___95().spr___11() == null)
+        if (this.spr___9.spr__().spr___95().spr___11() == null)
             return null;
-        if (!"".equals(this.fillData.spr__().spr___95().spr___9))
-            this.pictureName = this.fillData
+        if (!"".equals(this.spr___9.spr__().spr___95().spr___9))
+            this.pictureName = this.spr___9
                     .spr__().spr___95().spr___9;
         return this.pictureName;
     }
@@ -469,7 +469,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     public GradientPatternType getPattern() {
         if (getFillType() != ShapeFillType.Pattern)
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
-        return sprZKA.spr___67(this.fillData.spr__().spr___63());
+        return sprZKA.spr___67(this.spr___9.spr__().spr___63());
     }
 
     @Override
@@ -488,7 +488,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
 
         if (getPattern() != value) {
-            this.fillData.spr__().spr___93(sprZKA.spr___87(value));
+            this.spr___9.spr__().spr___93(sprZKA.spr___87(value));
         }
     }
 
@@ -526,14 +526,14 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         if (!sprLEC.spr___78(fileName))
             throw new sprAfC(sprHiA.spr___22(""));
         pictureName = sprGfC.spr___24(fileName);
-        this.fillData.spr__().spr___66(sprzPa.spr_);
-        this.fillData.spr__().spr___95().spr___9 = "";
-        this.fillData.spr__().spr___95().spr___68(true);
+        this.spr___9.spr__().spr___66(sprzPa.spr_);
+        this.spr___9.spr__().spr___95().spr___9 = "";
+        this.spr___9.spr__().spr___95().spr___68(true);
         sprWdC mem = new sprWdC(fileName, 3, 1, 1);
         byte[] buff = new byte[(int) mem.spr___4()];
         mem.spr___78(buff, 0, buff.length);
         mem.spr___2();
-        this.fillData.spr__().spr___95().spr___71(buff);
+        this.spr___9.spr__().spr___95().spr___71(buff);
     }
 
     @Override
@@ -545,26 +545,26 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     public void spr___8(sprNHC fore) {
         getForeColorObject().spr___64(fore);
         this.getForeColorObject().spr___2.spr___17();
-        this.fillData.spr___66(fore);
+        this.spr___9.spr___66(fore);
 
         int transparency = 0;
-        if (((fore.spr___86() & 0xFF) < 255) && (this.fillData
+        if (((fore.spr___86() & 0xFF) < 255) && (this.spr___9
                 .spr__().spr___70().spr___5() == 100)) {
             int alpha = fore.spr___86() & 0xFF;
             transparency = alpha * 100 / 255;
-            this.fillData.spr__().spr___70()
+            this.spr___9.spr__().spr___70()
                     .spr___3(transparency);
         }
     }
 
     @Override
     public double getTransparency() {
-        return this.fillData.spr___70();
+        return this.spr___9.spr___70();
     }
 
     @Override
     public void setTransparency(double value) {
-        this.fillData.spr___17(value);
+        this.spr___9.spr___17(value);
     }
 
     public GradientStops getGradientStops() {
@@ -572,7 +572,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             if (this.gradientStops == null) {
                 this.gradientStops = new GradientStops();
                 this.gradientStops.spr___10 = this.workbook;
-                this.gradientStops.spr___5 = this.fillData.spr__().spr___68().spr___76();
+                this.gradientStops.spr___5 = this.spr___9.spr__().spr___68().spr___76();
             }
             return this.gradientStops;
         }
@@ -604,8 +604,8 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
                     sprxgA.spr___22(""));
         setFillType(ShapeFillType.Gradient);
 
-        this.fillData.spr__().spr___68()
-                .spr___81(this.fillData.spr__().spr___68().spr___65(), this.fillData.spr__().spr___68().spr___2(),
+        this.spr___9.spr__().spr___68()
+                .spr___81(this.spr___9.spr__().spr___68().spr___65(), this.spr___9.spr__().spr___68().spr___2(),
                         sprZKA.spr___252(gradient),
                         sprZKA.spr___69(variant));
 
@@ -619,8 +619,8 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
                     sprHiA.spr___22(""));
         setFillType(ShapeFillType.Gradient);
 
-        this.fillData
-                .spr__().spr___68().spr___80(this.fillData.spr__().spr___68().spr___65(), this.fillData.spr__().spr___81(),
+        this.spr___9
+                .spr__().spr___68().spr___80(this.spr___9.spr__().spr___68().spr___65(), this.spr___9.spr__().spr___81(),
                         sprZKA.spr___252(gradient),
                         sprZKA.spr___69(variant));
 
@@ -643,9 +643,9 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new IllegalArgumentException(
                     sprxgA.spr___22(""));
         setFillType(ShapeFillType.Gradient);
-        sprrpa fillData = this.fillData;
+        sprrpa spr___9 = this.spr___9;
 
-        fillData.spr__().spr___64(sprZKA.spr___215(preset),
+        spr___9.spr__().spr___64(sprZKA.spr___215(preset),
                 sprZKA.spr___252(shading),
                 sprZKA.spr___69(variants));
 
@@ -664,8 +664,8 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
     @Override
     public boolean getVisible() {
-        if ((this.fillData
-                .spr__().spr___71() == sprzPa.spr__) || (this.fillData
+        if ((this.spr___9
+                .spr__().spr___71() == sprzPa.spr__) || (this.spr___9
                 .spr__().spr___71() == sprzPa.spr___7)) {
             return false;
         }
@@ -675,14 +675,14 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     @Override
     public void setVisible(boolean value) {
         if (value) {
-            if ((this.fillData
-                    .spr__().spr___71() == sprzPa.spr__) || (this.fillData
+            if ((this.spr___9
+                    .spr__().spr___71() == sprzPa.spr__) || (this.spr___9
                     .spr__().spr___71() == sprzPa.spr___7)) {
-                this.fillData
+                this.spr___9
                         .spr__().spr___66(sprzPa.spr___9);
             }
         } else
-            this.fillData
+            this.spr___9
                     .spr__().spr___66(sprzPa.spr__);
     }
 
@@ -695,13 +695,13 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
 
         if (getPresetGradientType() != value) {
-            sprARa shadingStyle = this.fillData
+            sprARa shadingStyle = this.spr___9
                     .spr__().spr___68().spr___70();
             if (shadingStyle == sprARa.spr_)
                 shadingStyle = sprARa.spr___9;
-            int variant = this.fillData
+            int variant = this.spr___9
                     .spr__().spr___68().spr___68();
-            this.fillData.spr__().spr___68()
+            this.spr___9.spr__().spr___68()
                     .spr___64(sprZKA.spr___215(value),
                             shadingStyle, variant);
         }
@@ -715,10 +715,10 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     public OColor getForeColorObject() {
         if (this.foreColor == null) {
             if (getFillType() == ShapeFillType.SolidColor)
-                this.foreColor = OColor.spr___68(this.fillData
+                this.foreColor = OColor.spr___68(this.spr___9
                         .spr__().spr___70().spr___5);
             else if (getFillType() == ShapeFillType.Pattern)
-                this.foreColor = OColor.spr___68(this.fillData
+                this.foreColor = OColor.spr___68(this.spr___9
                         .spr__().spr___62().spr___9);
             else
                 this.foreColor = new OColor();
@@ -739,23 +739,29 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new UnsupportedOperationException(
                     sprxgA.spr___22(""));
         }
-        sprPqa gradientType = this.fillData
+        sprPqa gradientType = this.spr___9
                 .spr__().spr___68().spr___78();
-        sprNHC backColor = this.fillData
+        sprNHC backColor = this.spr___9
                 .spr__().spr___68().spr___65();
-        sprNHC foreColor = this.fillData
+        sprNHC foreColor = this.spr___9
                 .spr__().spr___68().spr___2();
-        sprARa shadingStyle = this.fillData
+        sprARa shadingStyle = this.spr___9
                 .spr__().spr___68().spr___70();
         if (shadingStyle == sprARa.spr_)
             shadingStyle = sprARa.spr___9;
         int variant = sprZKA.spr___69(value);
-        this.fillData.spr__().spr___68()
+        this.spr___9.spr__().spr___68()
                 .spr___87(gradientType, backColor, 0.0, foreColor, shadingStyle, variant);
     }
 
     @Override
     public BufferedImage getPicture() {
         return spr__().spr___118();
+    }
+
+
+    /** The image as a PNG stream, as imageToStream gives it. */
+    public static sprPdC spr___22(sprphC img) throws com.spire.ms.System.Exception {
+        return imageToStream(img);
     }
 }

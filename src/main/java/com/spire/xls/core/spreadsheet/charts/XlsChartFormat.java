@@ -650,7 +650,7 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 	{
 		if (this.secondDropBar == null) {
 			this.secondDropBar = new ChartDropBar(this.chartShape);
-			this.secondDropBar.spr___5 = this.chartGroup.spr___70();
+			this.secondDropBar.dropBarData = this.chartGroup.spr___70();
 		}
 
 		return this.secondDropBar;
@@ -661,7 +661,7 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 	{
 		if (this.firstDropBar == null) {
 			this.firstDropBar = new ChartDropBar(this.chartShape);
-			this.firstDropBar.spr___5 = this.chartGroup.spr___10();
+			this.firstDropBar.dropBarData = this.chartGroup.spr___10();
 		}
 
 		return this.firstDropBar;
@@ -870,5 +870,18 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 		group2.spr___64(chartGroup);
 		chartFormat.chartGroup = group2;
 		return chartFormat;
+	}
+
+
+	/** The name of the chart type, as getChartTypeName gives it. */
+	public static String spr___62(ExcelChartType type)
+	{
+		return getChartTypeName(type);
+	}
+
+	/** Binds the format to its chart group record, as setChartGroup does. */
+	public void spr___2(sprfpa group)
+	{
+		setChartGroup(group);
 	}
 }

@@ -110,6 +110,14 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 		}
 	}
 
+	/**
+	  Binds the frame to its model, as setFrameModel does.
+	*/
+	public void spr___2(Object value)
+	{
+		setFrameModel(value);
+	}
+
 	/** 
 	  Sets the background color of the object.
 	  
@@ -246,7 +254,7 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	{
 		if (this.fill == null)
 		{this.fill = new XlsChartFill(shape);
-			this.fill.model = this.frameModel.getInteriorModel();
+			this.fill.spr___9 = this.frameModel.getInteriorModel();
 		}
 		return this.fill;
 	}
@@ -349,7 +357,7 @@ getInterior().setPattern(value);
 		if (interior == null)
 		{
 			interior = new ChartInterior(shape);
-			interior.model = frameModel.getInteriorModel();
+			interior.spr___5 = frameModel.getInteriorModel();
 		}
 		return interior;
 	}
@@ -585,7 +593,7 @@ getInterior().setPattern(value);
 		}
 		else if (TypeHelper.isType(parent, XlsChart.class))
 		{
-			shape = TypeHelper.cast(parent, XlsChart.class).shape;
+			shape = TypeHelper.cast(parent, XlsChart.class).spr_____24;
 		}
 		else
 		{
@@ -594,7 +602,7 @@ getInterior().setPattern(value);
 
 		XlsChartFrameFormat format = new XlsChartFrameFormat(shape);
 		
-		FrameModel model = new FrameModel(shape.context);
+		FrameModel model = new FrameModel(shape.spr_____31);
 		model.copyFrom(frameModel);
 		format.frameModel = model;
 		return format;

@@ -193,10 +193,10 @@ public class XlsChartGridLine extends XlsObject implements IChartGridLine
 		if (TypeHelper.isType(parent, XlsChartAxis.class))
 		{
 			XlsChartAxis axis = TypeHelper.cast(parent, XlsChartAxis.class);
-			newShape = axis.shape;
+			newShape = axis.chartShape;
 
 			ChartGridLine grid = new ChartGridLine(newShape, this.getAxisLineType());
-			grid.setModel(axis.deepClone(newShape,null,null).model);
+			grid.setModel(axis.deepClone(newShape,null,null).spr___12);
 			grid.lineModel.copyFrom(this.lineModel);
 
 			return grid;
@@ -251,5 +251,12 @@ public class XlsChartGridLine extends XlsObject implements IChartGridLine
 			}
 		}
 		return false;
+	}
+
+
+	/** Binds the grid line to its axis record, as setModel does. */
+	public void spr___2(Object value)
+	{
+		setModel(value);
 	}
 }

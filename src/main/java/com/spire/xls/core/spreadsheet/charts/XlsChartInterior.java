@@ -14,12 +14,13 @@ import com.spire.xls.packages.FillType;
 import com.spire.xls.packages.IInteriorColors;
 import com.spire.xls.packages.InteriorModel;
 import com.spire.xls.packages.TypeHelper;
+import com.spire.xls.packages.sprNHC;
 
 import java.awt.Color;
 
 public class XlsChartInterior extends XlsObject implements IChartInterior, IInteriorColors
 {
-	public InteriorModel model;
+	public InteriorModel spr___5;
 	private XlsChartShape shape;
 	private OColor foregroundColor;
 	private OColor backgroundColor;
@@ -33,7 +34,7 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	@Override
 	public void setSwapColorsOnNegative(boolean value)
 	{
-		model.setSwapColors(value);
+		spr___5.setSwapColors(value);
 	}
 
 	@Override
@@ -56,7 +57,7 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 		}
 		else if (TypeHelper.isType(parent, XlsChart.class))
 		{
-			shape = TypeHelper.cast(parent, XlsChart.class).shape;
+			shape = TypeHelper.cast(parent, XlsChart.class).spr_____24;
 		}
 		else
 		{
@@ -64,9 +65,9 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 		}
 
 		XlsChartInterior interior = new XlsChartInterior(shape);
-		InteriorModel model = new InteriorModel(shape.context, null);
-		model.copyFrom(this.model);
-		interior.model = model;
+		InteriorModel model = new InteriorModel(shape.spr_____31, null);
+		model.copyFrom(this.spr___5);
+		interior.spr___5 = model;
 
 		return interior;
 	}
@@ -75,9 +76,9 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	{
 		if (backgroundColor == null)
 		{
-			if (this.model.getFillData().getType() == FillType.Solid)
+			if (this.spr___5.getFillData().getType() == FillType.Solid)
 			{
-				backgroundColor = OColor.of(this.model.getFillData().getColors().background);
+				backgroundColor = OColor.of(this.spr___5.getFillData().getColors().background);
 			}
 			else
 			{
@@ -146,17 +147,17 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	@Override
 	public boolean getSwapColorsOnNegative()
 	{
-		return this.model.isSwapColors();
+		return this.spr___5.isSwapColors();
 	}
 
 	@Override
 	public ExcelPatternType getPattern()
 	{
-		if (this.model.getFillData().getType() == FillType.Solid)
+		if (this.spr___5.getFillData().getType() == FillType.Solid)
 		{
 			return ExcelPatternType.Solid;
 		}
-		else if (this.model.getFillData().getType() == FillType.Gradient)
+		else if (this.spr___5.getFillData().getType() == FillType.Gradient)
 		{
 			return ExcelPatternType.Gradient;
 		}
@@ -169,7 +170,7 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	@Override
 	public boolean getUseDefaultFormat()
 	{
-		if (this.model.getFillData().getType() == FillType.Automatic)
+		if (this.spr___5.getFillData().getType() == FillType.Automatic)
 		{
 			return true;
 		}
@@ -186,9 +187,9 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 		{
 			if (!value)
 			{
-				if (this.model.getFillData().getType() == FillType.None || this.model.getFillData().getType() == FillType.Automatic)
+				if (this.spr___5.getFillData().getType() == FillType.None || this.spr___5.getFillData().getType() == FillType.Automatic)
 				{
-					this.model.getFillData().setType(FillType.Solid);
+					this.spr___5.getFillData().setType(FillType.Solid);
 				}
 			}
 		}
@@ -203,9 +204,9 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	{
 		if (foregroundColor == null)
 		{
-			if (this.model.getFillData().getType() == FillType.Solid)
+			if (this.spr___5.getFillData().getType() == FillType.Solid)
 			{
-				foregroundColor = OColor.of(this.model.getFillData().getColors().foreground);
+				foregroundColor = OColor.of(this.spr___5.getFillData().getColors().foreground);
 			}
 			else
 			{
@@ -231,13 +232,26 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	public void setForegroundColorValue(ColorValue value)
 	{
 		getForegroundColorObject().setColorValue(value, this.shape.getWorksheet().getWorkbook());
-		this.model.setForegroundValue(value);
+		this.spr___5.setForegroundValue(value);
 	}
 
 	@Override
 	public void setBackgroundColorValue(ColorValue value)
 	{
 		getBackgroundColorObject().setColorValue(value, this.shape.getWorksheet().getWorkbook());
-		this.model.setBackgroundValue(value);
+		this.spr___5.setBackgroundValue(value);
+	}
+
+
+	/** The foreground color, as an ARGB color. */
+	public sprNHC spr_____15()
+	{
+		return sprNHC.spr___64(getForegroundColor());
+	}
+
+	/** Sets the foreground color from an ARGB color. */
+	public void spr_____26(sprNHC value)
+	{
+		setForegroundColor(sprNHC.spr___63(value));
 	}
 }

@@ -805,4 +805,9 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
         return this.hasLineProperties();
     }
 
+
+    /** Binds the format to a series or data point record, as setSource does. */
+    public void spr___2(Object source) {
+        setSource(source);
+    }
 }

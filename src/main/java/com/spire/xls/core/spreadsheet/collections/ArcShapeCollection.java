@@ -72,4 +72,9 @@ public class ArcShapeCollection extends CollectionExtended implements IArcShapes
         this.worksheet.spr___129().spr___62(arcSh);
         this.addArcShape(arcSh);
     }
+
+    /** Adds the arc, as addArcShape does. */
+    public void spr__(IArcShape arc) {
+        addArcShape(arc);
+    }
 }

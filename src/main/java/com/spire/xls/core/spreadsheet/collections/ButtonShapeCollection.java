@@ -70,4 +70,9 @@ public class ButtonShapeCollection extends CollectionExtended implements IButton
         this.worksheet.spr___129().spr___62(button);
         this.addButtonShape(button);
     }
+
+    /** Adds the button, as addButtonShape does. */
+    public void spr__(IButtonShape button) {
+        addButtonShape(button);
+    }
 }

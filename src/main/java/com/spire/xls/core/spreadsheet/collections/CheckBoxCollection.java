@@ -104,4 +104,9 @@ public class CheckBoxCollection extends CollectionExtended implements ICheckBoxe
 		this.worksheet.spr___129().spr___62(checkBox);
 		this.addCheckBoxItem(checkBox);
 	}
+
+	/** Adds the check box, as addCheckBoxItem does. */
+	public void spr__(ICheckBox checkbox) {
+		addCheckBoxItem(checkbox);
+	}
 }

@@ -76,4 +76,8 @@ public class OvalShapeCollection extends CollectionExtended implements IOvalShap
 		return this.size();
 	}
 
+	/** Adds the oval, as addShape does. */
+	public void spr___93(IOvalShape oval) {
+		addShape(oval);
+	}
 }

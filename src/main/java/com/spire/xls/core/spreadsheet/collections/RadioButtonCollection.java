@@ -98,4 +98,8 @@ public class RadioButtonCollection extends CollectionExtended implements
 	    return sprwqB.spr___24(this.spr___72().get_Item(index),IRadioButton.class);
 	}
 
+	/** Adds the radio button, as addShape does. */
+	public void spr__(IRadioButton radioButton) {
+		addShape(radioButton);
+	}
 }

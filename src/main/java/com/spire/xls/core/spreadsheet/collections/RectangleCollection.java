@@ -143,4 +143,8 @@ public class RectangleCollection extends CollectionExtended implements
 		return this.size();
 	}
 
+	/** Adds the rectangle, as addShape does. */
+	public void spr__(IRectangleShape rect) {
+		addShape(rect);
+	}
 }

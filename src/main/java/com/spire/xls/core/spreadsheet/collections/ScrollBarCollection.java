@@ -79,4 +79,8 @@ public class ScrollBarCollection extends CollectionExtended implements IScrollBa
 		addShape(shape);	
 	}
 
+	/** Adds the scroll bar, as addShape does. */
+	public void spr__(IScrollBarShape scrollbar) {
+		addShape(scrollbar);
+	}
 }

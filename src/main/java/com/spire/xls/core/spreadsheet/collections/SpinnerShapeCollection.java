@@ -75,4 +75,9 @@ public class SpinnerShapeCollection extends CollectionExtended implements ISpinn
 		worksheet.spr___129().spr___62(shape);
 		addShape(shape);
 	}
+
+	/** Adds the spinner, as addShape does. */
+	public void spr__(ISpinnerShape spinner) {
+		addShape(spinner);
+	}
 }

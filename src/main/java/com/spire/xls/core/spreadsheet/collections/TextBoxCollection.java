@@ -112,4 +112,8 @@ public class TextBoxCollection extends CollectionExtended implements
 		return this.size();
 	}
 
+	/** Adds the text box, as addShape does. */
+	public void spr__(ITextBoxLinkShape textbox) {
+		addShape(textbox);
+	}
 }

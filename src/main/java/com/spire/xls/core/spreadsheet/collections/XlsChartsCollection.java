@@ -101,4 +101,10 @@ public class XlsChartsCollection extends CollectionExtended implements ICharts {
     public int getCount() {
         return this.size();
     }
+
+
+    /** Adds the chart, as addChartItem does. */
+    public void spr__(IChart chart) {
+        addChartItem(chart);
+    }
 }

@@ -106,4 +106,10 @@ public class XlsCommentsCollection extends CollectionExtended implements ICommen
         }
         return result;
     }
+
+
+    /** Removes the comment, as removeComment does. */
+    public void spr__(ICommentShape comment) {
+        removeComment(comment);
+    }
 }

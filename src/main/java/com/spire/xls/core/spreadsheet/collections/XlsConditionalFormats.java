@@ -38,7 +38,7 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
     /// <summary>
     /// Reference to worksheet object.
     /// </summary>
-    public XlsWorksheet worksheet;
+    public XlsWorksheet spr___19;
     
     /// <summary>
     /// store capcity of conditional formats object in excel97 and 2003 is 3 
@@ -96,7 +96,7 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
 
     private int getMaxCount()
     {
-        if (worksheet.getWorkbook().spr___110() == ExcelVersion.Version97to2003)
+        if (spr___19.getWorkbook().spr___110() == ExcelVersion.Version97to2003)
         {
             return MAX_COUNT_97_TO_2003;
         }
@@ -494,7 +494,7 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
 
         XlsConditionalFormats copy =(XlsConditionalFormats)super.deepClone(parent);
 
-        copy.store = new sprQra(worksheet.spr___11);
+        copy.store = new sprQra(spr___19.spr___11);
 
         copy.store.spr___70(this.store, store.spr___2);
         return copy;
@@ -635,10 +635,22 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
     /// </summary>
     private void initWorksheet()
     {
-        worksheet = sprwqB.spr___24(spr___77(XlsWorksheet.class), XlsWorksheet.class);
+        spr___19 = sprwqB.spr___24(spr___77(XlsWorksheet.class), XlsWorksheet.class);
 
-        if (worksheet == null)
+        if (spr___19 == null)
             throw new NullPointerException(sprnxB.spr___22(""));
     }
 
+
+    /** The cell ranges of the formats, as getCellRanges() gives them. */
+    public List<sprcEC> spr___95()
+    {
+        return getCellRanges();
+    }
+
+    /** Removes the given ranges from the formats, as remove(sprcEC[]) does. */
+    public void spr___100(sprcEC[] arrRects)
+    {
+        remove(arrRects);
+    }
 }

@@ -340,4 +340,9 @@ public class XlsPicturesCollection extends CollectionExtended implements IPictur
         return size();
     }
 
+
+    /** Removes the picture, as removeShape does. */
+    public void spr___93(IPictureShape value) {
+        removeShape(value);
+    }
 }

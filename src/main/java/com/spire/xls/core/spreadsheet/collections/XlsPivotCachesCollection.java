@@ -67,13 +67,13 @@ public class XlsPivotCachesCollection extends CollectionExtended implements IPiv
         ensureLoaded();
         boolean exist = false;
         for (sprVNa cache : pivotCaches) {
-            if (cache  == pivotCache.spr___11) {
+            if (cache  == pivotCache.cacheData) {
                 exist = true;
                 break;
             }
         }
         if (!exist) {
-            pivotCaches.spr___81(pivotCache.spr___11);
+            pivotCaches.spr___81(pivotCache.cacheData);
         }
 
 
@@ -105,7 +105,7 @@ public class XlsPivotCachesCollection extends CollectionExtended implements IPiv
         int cacheIndex = pivotCaches.spr___76(range, sheet.spr___11, true);
         sprVNa cache = pivotCaches.spr___11(cacheIndex);
         PivotCache pivotCache = new PivotCache(this);
-        pivotCache.spr___11 = cache;
+        pivotCache.cacheData = cache;
         return pivotCache;
 
     }
@@ -124,7 +124,7 @@ public class XlsPivotCachesCollection extends CollectionExtended implements IPiv
                 if (id == worksheets.get(index).getPivotTables().get(tableIndex).getCacheIndex()) {
                     XlsPivotTable pt = sprwqB.spr___24(worksheets.get(index).getPivotTables().get(tableIndex), XlsPivotTable.class);
                     PivotCache pvc = new PivotCache(this);
-                    sprVNa cache = pt.spr___25.spr_____9;
+                    sprVNa cache = pt.model.spr_____9;
                     pvc.spr___11 = cache;
                     return pvc;
                 }
@@ -132,5 +132,11 @@ public class XlsPivotCachesCollection extends CollectionExtended implements IPiv
             }
         }
         return null;
+    }
+
+
+    /** The workbook of the caches, as requireWorkbook() gives it. */
+    public XlsWorkbook spr___2() {
+        return requireWorkbook();
     }
 }

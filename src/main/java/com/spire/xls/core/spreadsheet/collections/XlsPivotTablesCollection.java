@@ -126,4 +126,10 @@ public class XlsPivotTablesCollection extends CollectionExtended implements sprm
 
         return pivotTables;
     }
+
+
+    /** The worksheet of the pivot tables, as getWorksheet() gives it. */
+    public XlsWorksheetBase spr___17() {
+        return getWorksheet();
+    }
 }

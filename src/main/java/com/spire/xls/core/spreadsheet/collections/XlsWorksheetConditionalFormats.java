@@ -71,7 +71,7 @@ public class XlsWorksheetConditionalFormats extends CollectionExtended implement
             throw new NullPointerException(sprezB.spr___17(""));
         }
         for (int i = 0; i < spr___15.size(); i++) {
-            if (format.spr___14 == null && spr___15.spr___89(i) == null) {
+            if (format.store == null && spr___15.spr___89(i) == null) {
                 return new XlsConditionalFormats(this, format);
             }
         }
@@ -102,7 +102,7 @@ public class XlsWorksheetConditionalFormats extends CollectionExtended implement
             cf = contain_cf;
             cf.addCells(format);
         } else {
-            spr___15.spr___92(format.spr___14);
+            spr___15.spr___92(format.store);
         }
         if (cf == null) {
             cf = format;
@@ -149,9 +149,9 @@ public class XlsWorksheetConditionalFormats extends CollectionExtended implement
     public void spr___22(XlsConditionalFormats format) {
         int index = 0;
         for (int i = index; i < spr___15.size(); i = index) {
-            if (format.spr___14 != null && spr___15.spr___89(index) != null) {
+            if (format.store != null && spr___15.spr___89(index) != null) {
                 sprQra ConditionalFormats = spr___15.spr___89(index);
-                sprQra refConditionalFormats = format.spr___14;
+                sprQra refConditionalFormats = format.store;
                 boolean result = ConditionalFormats.equals(refConditionalFormats);
                 if (result) {
                     spr___15.removeAt(index);

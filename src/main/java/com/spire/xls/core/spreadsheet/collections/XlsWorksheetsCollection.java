@@ -731,4 +731,70 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
 
         return (CellRange[]) result.toArray(new CellRange[result.size()]);
     }
+
+
+    /**
+     * A sheet name made from the given one that no sheet of the list has (names compare without
+     * case): the name itself when it is free, else the name followed by the lowest free number
+     * from 2 on in brackets, as Excel names copies ("Sheet1 (2)").
+     */
+    public static String spr___76(java.util.List sheets, String name) {
+        String candidate = name;
+        for (int number = 2; isSheetNameUsed(sheets, candidate); number++)
+            candidate = name + " (" + number + ")";
+        return candidate;
+    }
+
+    private static boolean isSheetNameUsed(java.util.List sheets, String name) {
+        for (Object sheet : sheets) {
+            if (((IWorksheet) sheet).getName().equalsIgnoreCase(name))
+                return true;
+        }
+        return false;
+    }
+
+    /** Drops the sheet objects and keeps the workbook's sheets, as clearItems() does. */
+    public void spr___86() {
+        clearItems();
+    }
+
+    public IXLSRange spr___93(String findValue, int findFlags) {
+        return findFirstByFlags(findValue, findFlags);
+    }
+
+    public CellRange[] spr___97(String findValue, int findFlags) {
+        return findAllByFlags(findValue, findFlags);
+    }
+
+    public CellRange[] spr___95(DateTime findValue) {
+        return findAllDates(findValue);
+    }
+
+    public IXLSRange spr___110(DateTime findValue) {
+        return findFirstDate(findValue);
+    }
+
+    public CellRange[] spr___99(double findValue, int findFlags) {
+        return findAllNumbers(findValue, findFlags);
+    }
+
+    public IXLSRange spr___100(double findValue, int findFlags) {
+        return findFirstNumber(findValue, findFlags);
+    }
+
+    public IXLSRange spr___105(boolean findValue) {
+        return findFirstBoolean(findValue);
+    }
+
+    public CellRange[] spr___107(boolean findValue) {
+        return findAllBoolean(findValue);
+    }
+
+    public IXLSRange spr___101(sprQWc findValue) {
+        return findFirstByValue(findValue);
+    }
+
+    public CellRange[] spr___103(sprQWc findValue) {
+        return findAllByValue(findValue);
+    }
 }

@@ -135,4 +135,14 @@ public class PivotTableStyle {
 	public sprDka converter;
 	private PivotTableElement elem;
 	private Hashtable<PivotTableElement, PivotStyle> styles;
+
+	/** The style name, as getName() gives it. */
+	public String spr__() {
+		return getName();
+	}
+
+	/** Sets the converter, as setConverter does. */
+	public void spr___17(sprDka value) {
+		setConverter(value);
+	}
 }

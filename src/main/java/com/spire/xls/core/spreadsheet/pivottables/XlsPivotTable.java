@@ -1124,4 +1124,8 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     }
 
 
+    /** Writes the cells of the pivot table, as writeCellData does. */
+    public void spr___129(sprxOa workbookConverter) {
+        writeCellData(workbookConverter);
+    }
 }

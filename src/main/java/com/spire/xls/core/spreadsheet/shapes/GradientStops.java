@@ -173,7 +173,7 @@ public class GradientStops extends List<XlsGradientStop>
     public void addItem(XlsGradientStop stop) {
         // A stop without its own colour entry gets one built from its colour, transparency and
         // position. The position is scaled by 1/1000, e.g. 25000 becomes 25.0.
-        if (stop.spr___3 == null)
+        if (stop.source == null)
         {
             sprERa stopColorType = new sprERa(spr___5);
             stopColorType.spr___3.spr___73(sprvPa.spr___8, stop.getOColor().spr___65(spr___10).spr___13());
@@ -188,8 +188,8 @@ public class GradientStops extends List<XlsGradientStop>
         else
         if (!contains(stop))
         {
-            if (!spr___5.contains(stop.spr___3))
-                spr___5.spr___77(stop.spr___3);
+            if (!spr___5.contains(stop.source))
+                spr___5.spr___77(stop.source);
             super.addItem(stop);
         }
     }

@@ -40,6 +40,7 @@ import com.spire.xls.core.IShapes;
 import com.spire.xls.core.ITextBoxes;
 import com.spire.xls.core.IXLSRange;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
+import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.core.spreadsheet.XlsWorksheet;
 import com.spire.xls.core.spreadsheet.charts.XlsChart;
 import com.spire.xls.core.spreadsheet.charts.XlsChartDataTable;
@@ -85,7 +86,7 @@ public class XlsChartShape
   private ComboBoxCollection comboBoxes;
   private TextBoxCollection textBoxes;
   public spraJA shapeHolder;
-  public sprfPa chartModel;
+  public sprfPa spr_____31;
   public XlsWorkbook workbook;
   private XlsChartTitleArea titleArea;
   private XlsChartSeries series;
@@ -114,11 +115,11 @@ public class XlsChartShape
     if (this.comboBoxes == null)
     {
       this.comboBoxes = new ComboBoxCollection(this);
-      for (int i = 0; i < this.chartModel.spr___136().size(); i++) {
-        if ((this.chartModel.spr___136().spr___141(i) instanceof sprlJa))
+      for (int i = 0; i < this.spr_____31.spr___136().size(); i++) {
+        if ((this.spr_____31.spr___136().spr___141(i) instanceof sprlJa))
         {
           XlsComboBoxShape combox = new XlsComboBoxShape(getShapes());
-          combox.spr___10 = this.chartModel.spr___136().spr___141(i);
+          combox.spr___10 = this.spr_____31.spr___136().spr___141(i);
           this.comboBoxes.addItem(combox);
         }
       }
@@ -131,10 +132,10 @@ public class XlsChartShape
     if (this.shapes == null)
     {
       this.shapes = new sprqJA(this);
-      for (int i = 0; i < this.chartModel.spr___136().size(); i++)
+      for (int i = 0; i < this.spr_____31.spr___136().size(); i++)
       {
         XlsShape shape = new XlsShape(this.shapes);
-        shape.spr___10 = this.chartModel.spr___136().spr___141(i);
+        shape.spr___10 = this.spr_____31.spr___136().spr___141(i);
         this.shapes.spr___62(shape);
       }
     }
@@ -146,11 +147,11 @@ public class XlsChartShape
     if (this.checkBoxes == null)
     {
       this.checkBoxes = new CheckBoxCollection(this);
-      for (int i = 0; i < this.chartModel.spr___136().size(); i++) {
-        if ((this.chartModel.spr___136().spr___141(i) instanceof sprlJa))
+      for (int i = 0; i < this.spr_____31.spr___136().size(); i++) {
+        if ((this.spr_____31.spr___136().spr___141(i) instanceof sprlJa))
         {
           XlsCheckBoxShape box = new XlsCheckBoxShape(getShapes());
-          box.spr___10 = this.chartModel.spr___136().spr___141(i);
+          box.spr___10 = this.spr_____31.spr___136().spr___141(i);
           this.checkBoxes.addItem(box);
         }
       }
@@ -163,11 +164,11 @@ public class XlsChartShape
     if (this.textBoxes == null)
     {
       this.textBoxes = new TextBoxCollection(this);
-      for (int i = 0; i < this.chartModel.spr___136().size(); i++) {
-        if ((this.chartModel.spr___136().spr___141(i) instanceof sprIJa))
+      for (int i = 0; i < this.spr_____31.spr___136().size(); i++) {
+        if ((this.spr_____31.spr___136().spr___141(i) instanceof sprIJa))
         {
           XlsTextBoxShape textbox = new XlsTextBoxShape(getShapes());
-          textbox.spr___10 = this.chartModel.spr___136().spr___141(i);
+          textbox.spr___10 = this.spr_____31.spr___136().spr___141(i);
           this.textBoxes.addItem(textbox);
         }
       }
@@ -192,34 +193,34 @@ public class XlsChartShape
   
   public boolean hasPivotTable()
   {
-    return this.chartModel.spr___2() != null;
+    return this.spr_____31.spr___2() != null;
   }
   
   public PivotTable getPivotTable()
   {
-    String tab = this.chartModel.spr___2();
+    String tab = this.spr_____31.spr___2();
     int index;
     if ((index = tab.indexOf(sprPib.spr___68(""))) != -1) {
       tab = tab.substring(index + 1);
     }
     PivotTable pivotTable = new PivotTable(sprwqB.spr___24(spr___22(), XlsWorksheet.class).getPivotTables());
-    pivotTable.spr___25 = this.chartModel.spr___80().spr___84().spr___90(tab);
+    pivotTable.spr___25 = this.spr_____31.spr___80().spr___84().spr___90(tab);
     return pivotTable;
   }
   
   public boolean hasFloor()
   {
-    return this.chartModel.spr___141() != null;
+    return this.spr_____31.spr___141() != null;
   }
   
   public boolean hasWalls()
   {
-    return this.chartModel.spr___106() != null;
+    return this.spr_____31.spr___106() != null;
   }
   
   public boolean hasChartArea()
   {
-    return this.chartModel.spr___131() != null;
+    return this.spr_____31.spr___131() != null;
   }
   
   public void hasChartArea(boolean value)
@@ -230,15 +231,15 @@ public class XlsChartShape
         if (this.chartArea == null) {
           this.chartArea = new ChartArea(this);
         }
-        this.chartArea.spr___2(this.chartModel.spr___131());
+        this.chartArea.spr___2(this.spr_____31.spr___131());
       }
       else
       {
         if (this.chartArea == null) {
           this.chartArea = new ChartArea(this);
         }
-        this.chartArea.spr___12 = null;
-        this.chartArea.spr___2(this.chartModel.spr___131());
+        this.chartArea.frameModel = null;
+        this.chartArea.spr___2(this.spr_____31.spr___131());
       }
     }
   }
@@ -255,7 +256,7 @@ public class XlsChartShape
   
   public boolean hasPlotArea()
   {
-    return this.chartModel.spr___73() != null;
+    return this.spr_____31.spr___73() != null;
   }
   
   public void hasPlotArea(boolean value)
@@ -266,37 +267,37 @@ public class XlsChartShape
         if (this.plotArea == null) {
           this.plotArea = new ChartPlotArea(this);
         }
-        this.plotArea.spr___2(this.chartModel.spr___73());
+        this.plotArea.spr___2(this.spr_____31.spr___73());
       }
       else
       {
         if (this.plotArea == null) {
           this.plotArea = new ChartPlotArea(this);
         }
-        this.plotArea.spr___12 = null;
-        this.plotArea.spr___2(this.chartModel.spr___73());
+        this.plotArea.frameModel = null;
+        this.plotArea.spr___2(this.spr_____31.spr___73());
       }
     }
   }
   
   public boolean getRightAngleAxes()
   {
-    return this.chartModel.spr___189();
+    return this.spr_____31.spr___189();
   }
   
   public void setRightAngleAxes(boolean value)
   {
-    this.chartModel.spr_____30(value);
+    this.spr_____31.spr_____30(value);
   }
   
   public boolean getAutoScaling()
   {
-    return this.chartModel.spr_____10();
+    return this.spr_____31.spr_____10();
   }
   
   public void setAutoScaling(boolean value)
   {
-    this.chartModel.spr_____25(value);
+    this.spr_____31.spr_____25(value);
   }
   
   public IChartPageSetup getPageSetup()
@@ -304,7 +305,7 @@ public class XlsChartShape
     if (this.pageSetup == null)
     {
       this.pageSetup = new ChartPageSetup(super.spr___22());
-      this.pageSetup.spr___11 = this.chartModel.spr___120();
+      this.pageSetup.spr___11 = this.spr_____31.spr___120();
     }
     return this.pageSetup;
   }
@@ -317,7 +318,7 @@ public class XlsChartShape
   public IChartTextArea getChartTitleArea()
   {
     if (this.titleArea.spr___12 == null) {
-      this.titleArea.spr___2(this.chartModel.spr___116());
+      this.titleArea.spr___2(this.spr_____31.spr___116());
     }
     return this.titleArea;
   }
@@ -332,34 +333,34 @@ public class XlsChartShape
   
   public void setChartTitle(String chartTitle)
   {
-    this.chartModel.spr___116().spr___14 = chartTitle;
-    this.chartModel.spr___116().spr_____9(false);
+    this.spr_____31.spr___116().spr___14 = chartTitle;
+    this.spr_____31.spr___116().spr_____9(false);
   }
   
   public ExcelChartType getChartType()
   {
-    return sprZKA.spr___103(this.chartModel.spr__());
+    return sprZKA.spr___103(this.spr_____31.spr__());
   }
   
   public void setChartType(ExcelChartType value)
   {
-    this.chartModel.spr___92(sprZKA.spr___256(value));
+    this.spr_____31.spr___92(sprZKA.spr___256(value));
     applyChartTypeDefaults(getChartType(), true);
   }
   
   public boolean hasChartTitle()
   {
-    return (this.chartModel.spr___29() != null) && (this.chartModel.spr___29().spr___89() != sprRVc.spr___2);
+    return (this.spr_____31.spr___29() != null) && (this.spr_____31.spr___29().spr___89() != sprRVc.spr___2);
   }
   
   public XlsChartSeries getSeriesCollection()
   {
     if (this.series.getCount() == 0)
     {
-      for (int k = 0; k < this.chartModel.spr___67().size(); k++)
+      for (int k = 0; k < this.spr_____31.spr___67().size(); k++)
       {
         ChartSerie ichartSeries = new ChartSerie(this);
-        ichartSeries.spr___15 = this.chartModel.spr___67().spr___90(k);
+        ichartSeries.spr___15 = this.spr_____31.spr___67().spr___90(k);
         this.series.spr___94(ichartSeries);
       }
     }
@@ -371,7 +372,7 @@ public class XlsChartShape
     if (this.primarySeriesAxis == null)
     {
       this.primarySeriesAxis = new ChartSeriesAxis(this, true);
-      this.primarySeriesAxis.spr___12 = this.chartModel.spr___6();
+      this.primarySeriesAxis.spr___12 = this.spr_____31.spr___6();
     }
     return this.primarySeriesAxis;
   }
@@ -381,116 +382,116 @@ public class XlsChartShape
     if (this.primaryValueAxis == null)
     {
       this.primaryValueAxis = new ChartValueAxis(this, true);
-      this.primaryValueAxis.spr___12 = this.chartModel.spr___86();
+      this.primaryValueAxis.spr___12 = this.spr_____31.spr___86();
     }
     return this.primaryValueAxis;
   }
   
   public boolean getDisplayEntireFieldButtons()
   {
-    return this.chartModel.spr_____127();
+    return this.spr_____31.spr_____127();
   }
   
   public void setDisplayEntireFieldButtons(boolean value)
   {
-    this.chartModel.spr___190(value);
+    this.spr_____31.spr___190(value);
   }
   
   public int getDepthPercent()
   {
-    return this.chartModel.spr___104();
+    return this.spr_____31.spr___104();
   }
   
   public void setDepthPercent(int value)
   {
-    this.chartModel.spr_____139(value);
+    this.spr_____31.spr_____139(value);
   }
   
   public int getGapDepth()
   {
-    return this.chartModel.spr___18();
+    return this.spr_____31.spr___18();
   }
   
   public void setGapDepth(int value)
   {
-    this.chartModel.spr___193(value);
+    this.spr_____31.spr___193(value);
   }
   
   public int getHeightPercent()
   {
-    return this.chartModel.spr___109();
+    return this.spr_____31.spr___109();
   }
   
   public void setHeightPercent(int value)
   {
-    this.chartModel.spr___30((short)value);
+    this.spr_____31.spr___30((short)value);
   }
   
   public boolean getDisplayValueFieldButtons()
   {
-    return this.chartModel.spr___196();
+    return this.spr_____31.spr___196();
   }
   
   public void setDisplayValueFieldButtons(boolean value)
   {
-    this.chartModel.spr___34(value);
+    this.spr_____31.spr___34(value);
   }
   
   public boolean getDisplayAxisFieldButtons()
   {
-    return this.chartModel.spr_____45();
+    return this.spr_____31.spr_____45();
   }
   
   public void setDisplayAxisFieldButtons(boolean value)
   {
-    this.chartModel.spr_____36(value);
+    this.spr_____31.spr_____36(value);
   }
   
   public boolean getDisplayLegendFieldButtons()
   {
-    return this.chartModel.spr_____18();
+    return this.spr_____31.spr_____18();
   }
   
   public void setDisplayLegendFieldButtons(boolean value)
   {
-    this.chartModel.spr___27(value);
+    this.spr_____31.spr___27(value);
   }
   
   public void setRotation(int value)
   {
-    this.chartModel.spr___183(value);
+    this.spr_____31.spr___183(value);
   }
   
   public int getRotation()
   {
-    return this.chartModel.spr_____50();
+    return this.spr_____31.spr_____50();
   }
   
   public void setPerspective(int value)
   {
-    this.chartModel.spr___112((short)value);
+    this.spr_____31.spr___112((short)value);
   }
   
   public int getPerspective()
   {
-    return this.chartModel.spr___13();
+    return this.spr_____31.spr___13();
   }
   
   public int getElevation()
   {
-    return this.chartModel.spr___125();
+    return this.spr_____31.spr___125();
   }
   
   public void setElevation(int value)
   {
-    this.chartModel.spr_____34(value);
+    this.spr_____31.spr_____34(value);
   }
   
   public void setDataRange(IXLSRange value)
   {
     if (value == null)
     {
-      this.chartModel.spr___67().clear();
+      this.spr_____31.spr___67().clear();
       return;
     }
     this.dataRange = value;
@@ -499,92 +500,92 @@ public class XlsChartShape
   
   public boolean getPlotVisibleOnly()
   {
-    return this.chartModel.spr___102();
+    return this.spr_____31.spr___102();
   }
   
   public void setPlotVisibleOnly(boolean value)
   {
-    this.chartModel.spr_____11(value);
+    this.spr_____31.spr_____11(value);
   }
   
   public double getXPos()
   {
-    return this.chartModel.spr___15().spr___195();
+    return this.spr_____31.spr___15().spr___195();
   }
   
   public void setXPos(double value)
   {
-    this.chartModel.spr___15().spr___83(value);
+    this.spr_____31.spr___15().spr___83(value);
   }
   
   public double getYPos()
   {
-    return this.chartModel.spr___15().spr_____145();
+    return this.spr_____31.spr___15().spr_____145();
   }
   
   public void setYPos(double value)
   {
-    this.chartModel.spr___15().spr_____140(value);
+    this.spr_____31.spr___15().spr_____140(value);
   }
   
   public double getWidthForDouble()
   {
-    return this.chartModel.spr___15().spr___96();
+    return this.spr_____31.spr___15().spr___96();
   }
   
   public void setWidth(double value)
   {
-    this.chartModel.spr___15().spr___183(value);
+    this.spr_____31.spr___15().spr___183(value);
   }
   
   public double getHeightForDouble()
   {
-    return this.chartModel.spr___15().spr___191();
+    return this.spr_____31.spr___15().spr___191();
   }
   
   public void setHeight(double value)
   {
-    this.chartModel.spr___15().spr___135(value);
+    this.spr_____31.spr___15().spr___135(value);
   }
   
   public int getLeftColumn()
   {
-    return this.chartModel.spr___15().spr____9() + 1;
+    return this.spr_____31.spr___15().spr____9() + 1;
   }
   
   public void setLeftColumn(int value)
   {
-    this.chartModel.spr___15().spr___65().spr___62().spr___21(value - 1);
+    this.spr_____31.spr___15().spr___65().spr___62().spr___21(value - 1);
   }
   
   public int getRightColumn()
   {
-    return this.chartModel.spr___15().spr_____143() + 1;
+    return this.spr_____31.spr___15().spr_____143() + 1;
   }
   
   public void setRightColumn(int value)
   {
-    this.chartModel.spr___15().spr___65().spr___62().spr_____50(value - 1);
+    this.spr_____31.spr___15().spr___65().spr___62().spr_____50(value - 1);
   }
   
   public int getBottomRow()
   {
-    return this.chartModel.spr___15().spr_____21() + 1;
+    return this.spr_____31.spr___15().spr_____21() + 1;
   }
   
   public void setBottomRow(int value)
   {
-    this.chartModel.spr___15().spr___65().spr___62().spr___65(value - 1);
+    this.spr_____31.spr___15().spr___65().spr___62().spr___65(value - 1);
   }
   
   public int getTopRow()
   {
-    return this.chartModel.spr___15().spr_____153() + 1;
+    return this.spr_____31.spr___15().spr_____153() + 1;
   }
   
   public void setTopRow(int value)
   {
-    this.chartModel.spr___15().spr___65().spr___62().spr___45(value - 1);
+    this.spr_____31.spr___15().spr___65().spr___62().spr___45(value - 1);
   }
   
   public IXLSRange getDataRange()
@@ -650,7 +651,7 @@ public class XlsChartShape
     if (this.secondaryValueAxis == null)
     {
       this.secondaryValueAxis = new ChartValueAxis(this, false);
-      this.secondaryValueAxis.spr___12 = this.chartModel.spr___16();
+      this.secondaryValueAxis.spr___12 = this.spr_____31.spr___16();
     }
     return this.secondaryValueAxis;
   }
@@ -660,7 +661,7 @@ public class XlsChartShape
     if (this.primaryCategoryAxis == null)
     {
       this.primaryCategoryAxis = new ChartCategoryAxis(this, true);
-      this.primaryCategoryAxis.spr___12 = this.chartModel.spr___117();
+      this.primaryCategoryAxis.spr___12 = this.spr_____31.spr___117();
     }
     return this.primaryCategoryAxis;
   }
@@ -670,7 +671,7 @@ public class XlsChartShape
     if (this.secondaryCategoryAxis == null)
     {
       this.secondaryCategoryAxis = new ChartCategoryAxis(this, false);
-      this.secondaryCategoryAxis.spr___12 = this.chartModel.spr___7();
+      this.secondaryCategoryAxis.spr___12 = this.spr_____31.spr___7();
     }
     return this.secondaryCategoryAxis;
   }
@@ -687,7 +688,7 @@ public class XlsChartShape
   
   public boolean hasDataTable()
   {
-    return this.chartModel.spr_____114();
+    return this.spr_____31.spr_____114();
   }
   
   public void hasDataTable(boolean value)
@@ -695,32 +696,32 @@ public class XlsChartShape
     if (this.dataTable == null) {
       this.dataTable = new ChartDataTable(this);
     }
-    this.dataTable.spr___2(this.chartModel.spr___3());
+    this.dataTable.spr___2(this.spr_____31.spr___3());
     if (hasDataTable() != value)
     {
-      this.chartModel.spr_____4(value);
-      this.chartModel.spr___3().spr___16(false);
+      this.spr_____31.spr_____4(value);
+      this.spr_____31.spr___3().spr___16(false);
     }
   }
   
   public boolean getWallsAndGridlines2D()
   {
-    return this.chartModel.spr_____23();
+    return this.spr_____31.spr_____23();
   }
   
   public void setWallsAndGridlines2D(boolean value)
   {
-    this.chartModel.spr___149(value);
+    this.spr_____31.spr___149(value);
   }
   
   public boolean getShowReportFilterFieldButtons()
   {
-    return this.chartModel.spr__5();
+    return this.spr_____31.spr__5();
   }
   
   public void setShowReportFilterFieldButtons(boolean value)
   {
-    this.chartModel.spr_____140(value);
+    this.spr_____31.spr_____140(value);
   }
   
   public boolean getSeriesDataFromRange()
@@ -730,22 +731,22 @@ public class XlsChartShape
   
   public boolean getSizeWithWindow()
   {
-    return this.chartModel.spr_____145();
+    return this.spr_____31.spr_____145();
   }
   
   public void setSizeWithWindow(boolean value)
   {
-    this.chartModel.spr_____32(value);
+    this.spr_____31.spr_____32(value);
   }
   
   public ChartPlotEmptyType getDisplayBlanksAs()
   {
-    return sprZKA.spr___151(this.chartModel.spr___97());
+    return sprZKA.spr___151(this.spr_____31.spr___97());
   }
   
   public void setDisplayBlanksAs(ChartPlotEmptyType value)
   {
-    this.chartModel.spr___114(sprZKA.spr___248(value));
+    this.spr_____31.spr___114(sprZKA.spr___248(value));
   }
   
   public void setPivotChartType(ExcelChartType value)
@@ -765,7 +766,7 @@ public class XlsChartShape
   
   public boolean hasLegend()
   {
-    return this.chartModel.spr___138();
+    return this.spr_____31.spr___138();
   }
   
   public void hasLegend(boolean hasLegend)
@@ -773,9 +774,9 @@ public class XlsChartShape
     if (this.legend == null) {
       this.legend = new ChartLegend(this);
     }
-    this.legend.spr___2(this.chartModel.spr___81());
+    this.legend.spr___2(this.spr_____31.spr___81());
     if (hasLegend() != hasLegend) {
-      this.chartModel.spr__4(hasLegend);
+      this.spr_____31.spr__4(hasLegend);
     }
   }
   
@@ -786,7 +787,7 @@ public class XlsChartShape
       wb = "[" + pivotTable.getWorkbook().spr___168() + "]";
     }
     String workSheetName = wb + pivotTable.getWorksheet().getName() + sprPib.spr___68("") + pivotTable.getName();
-    this.chartModel.spr___9(workSheetName);
+    this.spr_____31.spr___9(workSheetName);
   }
   
   public IShape deepClone(Object parent, HashMap<String, String> hashNewNames, HashMap<Integer, Integer> dicFontIndexes, boolean addToCollections)
@@ -800,7 +801,7 @@ public class XlsChartShape
       
       Chart clonedChart = new Chart(sheet);
       
-      sprfPa cloneCache = new sprfPa(clonedChart.shapeHolder.spr___97().spr___11, this.chartModel.spr__());
+      sprfPa cloneCache = new sprfPa(clonedChart.shapeHolder.spr___97().spr___11, this.spr_____31.spr__());
       if (addToCollections)
       {
         clonedChart.shapeHolder.spr___97().spr___11.spr___115().spr___11(cloneCache);
@@ -808,9 +809,9 @@ public class XlsChartShape
         sprwqB.spr___24(clonedChart.shapeHolder.spr___97().getCharts(), XlsWorksheetChartsCollection.class).spr___17(clonedChart);
       }
       sprFHA formula = new sprFHA();
-      cloneCache.spr___15().spr___131(this.chartModel.spr___15(), formula);
+      cloneCache.spr___15().spr___131(this.spr_____31.spr___15(), formula);
       
-      clonedChart.chartModel = cloneCache;
+      clonedChart.spr_____31 = cloneCache;
       clonedChart.initialize();
       return clonedChart;
     }
@@ -871,7 +872,7 @@ public class XlsChartShape
       
       getPrimaryCategoryAxis().setAxisBetweenCategories(
         (!"Area".equals(chartType)) && (!"Surface".equals(chartType)));
-      if (this.chartModel.spr_____9())
+      if (this.spr_____31.spr_____9())
       {
         if (!isRightAngleAxes) {
           setRightAngleAxes(false);
@@ -886,27 +887,27 @@ public class XlsChartShape
   public void initialize()
   {
     this.primaryCategoryAxis = new ChartCategoryAxis(this, true);
-    this.primaryCategoryAxis.spr___12 = this.chartModel.spr___117();
+    this.primaryCategoryAxis.spr___12 = this.spr_____31.spr___117();
     
     this.primaryValueAxis = new ChartValueAxis(this, true);
-    this.primaryValueAxis.spr___12 = this.chartModel.spr___86();
+    this.primaryValueAxis.spr___12 = this.spr_____31.spr___86();
     
     this.secondaryCategoryAxis = new ChartCategoryAxis(this, false);
-    this.secondaryCategoryAxis.spr___12 = this.chartModel.spr___7();
+    this.secondaryCategoryAxis.spr___12 = this.spr_____31.spr___7();
     
     this.secondaryValueAxis = new ChartValueAxis(this, false);
-    this.secondaryValueAxis.spr___12 = this.chartModel.spr___16();
+    this.secondaryValueAxis.spr___12 = this.spr_____31.spr___16();
     
     this.regularFormats = new ChartFormatCollection(this);
-    this.regularFormats.spr___15 = true;
+    this.regularFormats.primary = true;
     
     this.specialFormats = new ChartFormatCollection(this);
-    this.specialFormats.spr___15 = false;
+    this.specialFormats.primary = false;
     
-    this.spr___10 = this.chartModel.spr___15();
-    for (int i = 0; i < this.chartModel.spr___68().size(); i++)
+    this.spr___10 = this.spr_____31.spr___15();
+    for (int i = 0; i < this.spr_____31.spr___68().size(); i++)
     {
-      sprfpa current = this.chartModel.spr___68().spr___2(i);
+      sprfpa current = this.spr_____31.spr___68().spr___2(i);
       ChartFormat format = new ChartFormat(this);
       format.spr___2(current);
       if (current.spr_____35()) {
@@ -915,42 +916,42 @@ public class XlsChartShape
         this.regularFormats.add(format);
       }
     }
-    if (this.chartModel.spr___28() != null)
+    if (this.spr_____31.spr___28() != null)
     {
       this.primarySeriesAxis = new ChartSeriesAxis(this, true);
-      this.primarySeriesAxis.spr___12 = this.chartModel.spr___6();
+      this.primarySeriesAxis.spr___12 = this.spr_____31.spr___6();
     }
     this.series = new ChartSeries(this);
-    for (int i = 0; i < this.chartModel.spr___67().size(); i++)
+    for (int i = 0; i < this.spr_____31.spr___67().size(); i++)
     {
       ChartSerie ichartSeries = new ChartSerie(this);
-      ichartSeries.spr___15 = this.chartModel.spr___67().spr___90(i);
+      ichartSeries.spr___15 = this.spr_____31.spr___67().spr___90(i);
       this.series.spr___94(ichartSeries);
     }
     this.chartArea = new ChartArea(this);
-    this.chartArea.spr___2(this.chartModel.spr___131());
+    this.chartArea.spr___2(this.spr_____31.spr___131());
     
     this.plotArea = new ChartPlotArea(this);
-    this.plotArea.spr___2(this.chartModel.spr___73());
+    this.plotArea.spr___2(this.spr_____31.spr___73());
     
     this.titleArea = new sprcJA(this);
     
     this.legend = new ChartLegend(this);
-    this.legend.spr___2(this.chartModel.spr___81());
-    if (this.chartModel.spr___106() != null)
+    this.legend.spr___2(this.spr_____31.spr___81());
+    if (this.spr_____31.spr___106() != null)
     {
       this.walls = new ChartWallOrFloor(this, true);
-      this.walls.spr___14 = this.chartModel.spr___83();
+      this.walls.chartFormat = this.spr_____31.spr___83();
     }
-    if (this.chartModel.spr___141() != null)
+    if (this.spr_____31.spr___141() != null)
     {
       this.floor = new ChartWallOrFloor(this, false);
-      this.floor.spr___14 = this.chartModel.spr___14();
+      this.floor.chartFormat = this.spr_____31.spr___14();
     }
-    if (this.chartModel.spr___132() != null)
+    if (this.spr_____31.spr___132() != null)
     {
       this.dataTable = new ChartDataTable(this);
-      this.dataTable.spr___2(this.chartModel.spr___3());
+      this.dataTable.spr___2(this.spr_____31.spr___3());
     }
     refreshAxes(getChartType());
   }
@@ -1030,23 +1031,23 @@ public class XlsChartShape
     IXLSRange lastCategoryRange = null;
     IXLSRange firstRangeValues = null;
     IXLSRange lastRangeValues = null;
-    if (this.chartModel.spr___67().size() == 0) {
+    if (this.spr_____31.spr___67().size() == 0) {
       return null;
     }
-    if ((!sprRVc.spr___103(this.chartModel.spr___67().spr___95())) && (this.chartModel.spr___67().spr___95().substring(0, 1).equals("="))) {
-      pivotRange = this.workbook.spr___103().get(sprRVc.spr___137(this.chartModel.spr___67().spr___95(), 1, this.chartModel.spr___67().spr___95().length() - 1));
+    if ((!sprRVc.spr___103(this.spr_____31.spr___67().spr___95())) && (this.spr_____31.spr___67().spr___95().substring(0, 1).equals("="))) {
+      pivotRange = this.workbook.spr___103().get(sprRVc.spr___137(this.spr_____31.spr___67().spr___95(), 1, this.spr_____31.spr___67().spr___95().length() - 1));
     }
-    if ((this.chartModel.spr___67().spr___90(0).spr___193() != "") && (this.chartModel.spr___67().spr___90(0).spr___193().substring(0, 1).equals("="))) {
-      firstCategoryRange = this.workbook.spr___103().get(sprRVc.spr___137(this.chartModel.spr___67().spr___90(0).spr___193(), 1, this.chartModel.spr___67().spr___90(0).spr___193().length() - 1));
+    if ((this.spr_____31.spr___67().spr___90(0).spr___193() != "") && (this.spr_____31.spr___67().spr___90(0).spr___193().substring(0, 1).equals("="))) {
+      firstCategoryRange = this.workbook.spr___103().get(sprRVc.spr___137(this.spr_____31.spr___67().spr___90(0).spr___193(), 1, this.spr_____31.spr___67().spr___90(0).spr___193().length() - 1));
     }
-    if ((this.chartModel.spr___67().spr___90(this.chartModel.spr___67().size() - 1).spr___193() != "") && (this.chartModel.spr___67().spr___90(this.chartModel.spr___67().size() - 1).spr___193().substring(0, 1).equals("="))) {
-      lastCategoryRange = this.workbook.spr___103().get(sprRVc.spr___137(this.chartModel.spr___67().spr___90(this.chartModel.spr___67().size() - 1).spr___193(), 1, this.chartModel.spr___67().spr___90(this.chartModel.spr___67().size() - 1).spr___193().length() - 1));
+    if ((this.spr_____31.spr___67().spr___90(this.spr_____31.spr___67().size() - 1).spr___193() != "") && (this.spr_____31.spr___67().spr___90(this.spr_____31.spr___67().size() - 1).spr___193().substring(0, 1).equals("="))) {
+      lastCategoryRange = this.workbook.spr___103().get(sprRVc.spr___137(this.spr_____31.spr___67().spr___90(this.spr_____31.spr___67().size() - 1).spr___193(), 1, this.spr_____31.spr___67().spr___90(this.spr_____31.spr___67().size() - 1).spr___193().length() - 1));
     }
-    if ((this.chartModel.spr___67().spr___90(0).spr___42() != "") && (this.chartModel.spr___67().spr___90(0).spr___42().substring(0, 1).equals("="))) {
-      firstRangeValues = this.workbook.spr___103().get(sprRVc.spr___137(this.chartModel.spr___67().spr___90(0).spr___42(), 1, this.chartModel.spr___67().spr___90(0).spr___42().length() - 1));
+    if ((this.spr_____31.spr___67().spr___90(0).spr___42() != "") && (this.spr_____31.spr___67().spr___90(0).spr___42().substring(0, 1).equals("="))) {
+      firstRangeValues = this.workbook.spr___103().get(sprRVc.spr___137(this.spr_____31.spr___67().spr___90(0).spr___42(), 1, this.spr_____31.spr___67().spr___90(0).spr___42().length() - 1));
     }
-    if ((this.chartModel.spr___67().spr___90(this.chartModel.spr___67().size() - 1).spr___42() != "") && (this.chartModel.spr___67().spr___90(this.chartModel.spr___67().size() - 1).spr___42().substring(0, 1).equals("="))) {
-      lastRangeValues = this.workbook.spr___103().get(sprRVc.spr___137(this.chartModel.spr___67().spr___90(this.chartModel.spr___67().size() - 1).spr___42(), 1, this.chartModel.spr___67().spr___90(this.chartModel.spr___67().size() - 1).spr___42().length() - 1));
+    if ((this.spr_____31.spr___67().spr___90(this.spr_____31.spr___67().size() - 1).spr___42() != "") && (this.spr_____31.spr___67().spr___90(this.spr_____31.spr___67().size() - 1).spr___42().substring(0, 1).equals("="))) {
+      lastRangeValues = this.workbook.spr___103().get(sprRVc.spr___137(this.spr_____31.spr___67().spr___90(this.spr_____31.spr___67().size() - 1).spr___42(), 1, this.spr_____31.spr___67().spr___90(this.spr_____31.spr___67().size() - 1).spr___42().length() - 1));
     }
     if (firstRangeValues == null) {
       return null;
@@ -1319,17 +1320,17 @@ public class XlsChartShape
     if (!xValuesExists) {
       xValuesRangeString = null;
     }
-    this.chartModel.spr___67().clear();
+    this.spr_____31.spr___67().clear();
     getSeriesCollection().clear();
     
     range = sprwqB.spr___24(this.dataRange.getWorksheet(), XlsWorksheet.class).getAllocatedRange().get(dataRangeString);
     if (!this.seriesDataFromRange) {
-      this.chartModel.spr___67().spr___2(dataRangeString, true);
+      this.spr_____31.spr___67().spr___2(dataRangeString, true);
     } else {
-      this.chartModel.spr___67().spr___2(dataRangeString, false);
+      this.spr_____31.spr___67().spr___2(dataRangeString, false);
     }
     if (serieNames != null) {
-      this.chartModel.spr___67().spr___13(serieNames);
+      this.spr_____31.spr___67().spr___13(serieNames);
     }
     if ((xValuesRangeString != null) && (!xValuesRangeString.contains("=")))
     {
@@ -1340,40 +1341,53 @@ public class XlsChartShape
         if (this.seriesDataFromRange) {
           for (i = xValuesRange.getRow(); i < xValuesRange.getLastRow() + 1; i++)
           {
-            sprBra serie = this.chartModel.spr___67().spr___90(indexBra);
+            sprBra serie = this.spr_____31.spr___67().spr___90(indexBra);
             serie.spr___101("=" + xValuesRange.get(i, xValuesRange.getColumn()).getRangeAddress());
             indexBra++;
           }
         } else {
           for (i = xValuesRange.getColumn(); i < xValuesRange.getLastColumn() + 1; i++)
           {
-            sprBra serie = this.chartModel.spr___67().spr___90(indexBra);
+            sprBra serie = this.spr_____31.spr___67().spr___90(indexBra);
             serie.spr___101("=" + xValuesRange.get(xValuesRange.getRow(), i).getRangeAddress());
             indexBra++;
           }
         }
       }
-      if ((this.chartModel.spr__() == sprPPa.spr_____101) || (this.chartModel.spr__() == sprPPa.spr___8))
+      if ((this.spr_____31.spr__() == sprPPa.spr_____101) || (this.spr_____31.spr__() == sprPPa.spr___8))
       {
-        if ((this.chartModel.spr___116().spr___89() == null) || (this.chartModel.spr___116().spr___89().length() == 0))
+        if ((this.spr_____31.spr___116().spr___89() == null) || (this.spr_____31.spr___116().spr___89().length() == 0))
         {
           String[] splittedString = sprRVc.spr___108(xValuesRangeString.substring(1, 1 + (xValuesRangeString.length() - 2)), new String[] { "," }, 1);
           if (splittedString.length > 0)
           {
-            this.chartModel.spr___116().spr___20(splittedString[0]);
-            this.chartModel.spr___116().spr_____9(false);
+            this.spr_____31.spr___116().spr___20(splittedString[0]);
+            this.spr_____31.spr___116().spr_____9(false);
           }
         }
       }
     }
-    if (this.chartModel.spr___117().spr___13() != null) {
-      this.chartModel.spr___117().spr___78().spr___20(sprwqB.spr___24(this.dataRange.getWorksheet(), XlsWorksheet.class).getAllocatedRange().get(firstRow, firstColumn).getText());
+    if (this.spr_____31.spr___117().spr___13() != null) {
+      this.spr_____31.spr___117().spr___78().spr___20(sprwqB.spr___24(this.dataRange.getWorksheet(), XlsWorksheet.class).getAllocatedRange().get(firstRow, firstColumn).getText());
     }
-    if ((this.chartModel.spr___86().spr___13() != null) && (sprRVc.spr___103(this.chartModel.spr___86().spr___78().spr___89()))) {
-      this.chartModel.spr___86().spr___78().spr_____153(true);
+    if ((this.spr_____31.spr___86().spr___13() != null) && (sprRVc.spr___103(this.spr_____31.spr___86().spr___78().spr___89()))) {
+      this.spr_____31.spr___86().spr___78().spr_____153(true);
     }
     if ((!this.seriesDataFromRange) && (getChartType().spr__().contains("Bubble"))) {
       removeExtraSeries(range, getChartType());
     }
+  }
+
+
+  /** The series of the chart, as getSeriesCollection() gives them. */
+  public XlsChartSeries spr___66()
+  {
+    return getSeriesCollection();
+  }
+
+  /** The worksheet that holds the chart, as getSheet() gives it. */
+  public XlsWorksheetBase getWorksheet()
+  {
+    return getSheet();
   }
 }

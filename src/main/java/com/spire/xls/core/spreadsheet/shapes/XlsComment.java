@@ -22,7 +22,7 @@ import com.spire.xls.packages.sprwqB;
 import java.util.HashMap;
 
 public class XlsComment extends XlsShape implements ICommentShape {
-    public sprEKa comment;
+    public sprEKa spr___15;
     private spraJA group;
     private XlsShapeFill fill;
     private RichTextShape richText;
@@ -34,7 +34,7 @@ public class XlsComment extends XlsShape implements ICommentShape {
     }
 
     public int getColumn() {
-        return this.comment.spr___65() + 1;
+        return this.spr___15.spr___65() + 1;
     }
 
     public IShapeFill getFill() {
@@ -46,7 +46,7 @@ public class XlsComment extends XlsShape implements ICommentShape {
     }
 
     public void setColumn(int value) {
-        this.comment.spr___24(value - 1);
+        this.spr___15.spr___24(value - 1);
     }
 
     public IRichTextString getRichText() {
@@ -58,23 +58,23 @@ public class XlsComment extends XlsShape implements ICommentShape {
     }
 
     public String getText() {
-        return this.comment.spr___17().spr___67();
+        return this.spr___15.spr___17().spr___67();
     }
 
     public void setAuthor(String author) {
-        this.comment.spr___8(author);
+        this.spr___15.spr___8(author);
     }
 
     public void isTextLocked(boolean value) {
-        this.comment.spr___17().spr___3(value);
+        this.spr___15.spr___17().spr___3(value);
     }
 
     public void setVAlignment(CommentVAlignType value) {
-        this.comment.spr___17().spr___10(sprZKA.spr___275(value));
+        this.spr___15.spr___17().spr___10(sprZKA.spr___275(value));
     }
 
     public TextRotationType getTextRotation() {
-        return sprZKA.spr___170(this.comment.spr___17().spr___62());
+        return sprZKA.spr___170(this.spr___15.spr___17().spr___62());
     }
 
     public void remove() {
@@ -83,31 +83,31 @@ public class XlsComment extends XlsShape implements ICommentShape {
     }
 
     public String getAuthor() {
-        return this.comment.spr___86();
+        return this.spr___15.spr___86();
     }
 
     public void isVisible(boolean value) {
-        this.comment.spr___88(value);
+        this.spr___15.spr___88(value);
     }
 
     public void setAutoSize(boolean value) {
-        this.comment.spr___11(value);
+        this.spr___15.spr___11(value);
     }
 
     public void setTextRotation(TextRotationType value) {
-        this.comment.spr___17().spr___64(sprZKA.spr___226(value));
+        this.spr___15.spr___17().spr___64(sprZKA.spr___226(value));
     }
 
     public boolean isTextLocked() {
-        return this.comment.spr___17().spr___71();
+        return this.spr___15.spr___17().spr___71();
     }
 
     public int getRow() {
-        return this.comment.spr___10() + 1;
+        return this.spr___15.spr___10() + 1;
     }
 
     public CommentHAlignType getHAlignment() {
-        return sprZKA.spr___233(this.comment.spr___2());
+        return sprZKA.spr___233(this.spr___15.spr___2());
     }
 
     public IShape deepCloneInner(Object parent, HashMap hashNewNames, HashMap dicFontIndexes, boolean addToCollections) {
@@ -115,11 +115,11 @@ public class XlsComment extends XlsShape implements ICommentShape {
     }
 
     public boolean getAutoSize() {
-        return this.comment.spr___79();
+        return this.spr___15.spr___79();
     }
 
     public void setHAlignment(CommentHAlignType value) {
-        this.comment.spr___66(sprZKA.spr___63(value));
+        this.spr___15.spr___66(sprZKA.spr___63(value));
     }
 
     public ExcelShapeType getShapeType() {
@@ -127,24 +127,35 @@ public class XlsComment extends XlsShape implements ICommentShape {
     }
 
     public void setRow(int value) {
-        this.comment.spr___15(value - 1);
+        this.spr___15.spr___15(value - 1);
     }
 
     public boolean isVisible() {
-        return this.comment.spr___69();
+        return this.spr___15.spr___69();
     }
 
     public CommentVAlignType getVAlignment() {
-        return sprZKA.spr___253(this.comment.spr___17().spr___78());
+        return sprZKA.spr___253(this.spr___15.spr___17().spr___78());
     }
 
     public void setText(String value) {
-        this.comment.spr___17().spr___11(value);
-        sprDra run = new sprDra(0, value.length(), this.comment.spr___76().spr___63().spr___142(), true);
-        if (this.comment.spr___17().spr___4() == null) {
-            this.comment.spr___17().spr___68(new ArrayList());
+        this.spr___15.spr___17().spr___11(value);
+        sprDra run = new sprDra(0, value.length(), this.spr___15.spr___76().spr___63().spr___142(), true);
+        if (this.spr___15.spr___17().spr___4() == null) {
+            this.spr___15.spr___17().spr___68(new ArrayList());
         }
 
-        msArrayList.add(this.comment.spr___17().spr___4(), run);
+        msArrayList.add(this.spr___15.spr___17().spr___4(), run);
+    }
+
+
+    /** Sets whether the comment moves with its cells, as setMoveWithCells does. */
+    public void spr___9(boolean value) {
+        setMoveWithCells(value);
+    }
+
+    /** Sets whether the comment sizes with its cells, as setSizeWithCells does. */
+    public void spr___129(boolean value) {
+        setSizeWithCells(value);
     }
 }

@@ -106,4 +106,24 @@ public class XlsGradientStop {
     public int getPosition() {
         return this.source == null ? this.position : (int)(this.source.spr___64() * 1000.0 + 0.5);
     }
+
+
+    public void spr___62(int value) {
+        setPosition(value);
+    }
+
+    /** A copy of the stop, as copy() makes it. */
+    public XlsGradientStop spr___22() {
+        return copy();
+    }
+
+    /** Binds the stop to its color record, as setSource does. */
+    public void spr__(sprERa value) {
+        setSource(value);
+    }
+
+    /** Writes the stop to the stream, as writeTo does. */
+    public void spr___17(sprSZa stream) throws Exception {
+        writeTo(stream);
+    }
 }

@@ -79,4 +79,10 @@ public class XlsPrstGeomShape extends XlsShape implements IPrstGeomShape
     public ExcelShapeType getShapeType(){
         return ExcelShapeType.PrstGomShape;
     }
+
+
+    /** Sets the preset shape type, as setPrstShapeType does. */
+    public void spr___65(PrstGeomShapeType shapeType) {
+        setPrstShapeType(shapeType);
+    }
 }

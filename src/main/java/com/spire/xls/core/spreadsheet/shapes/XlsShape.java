@@ -49,47 +49,47 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     public spraJA sheet;
 
     public void isRelative(boolean value){
-        shape.spr__2 = value;
+        spr___10.spr__2 = value;
     }
 
-    public sprDLa shape;
+    public sprDLa spr___10;
 
     public void isFlipH(boolean value) {
-        shape.spr___127(value);
+        spr___10.spr___127(value);
     }
 
     public void hasLineFormat(boolean value) {
-        shape.spr_____47(value);
+        spr___10.spr_____47(value);
     }
 
     public void setResizeBehave(ResizeBehaveType value) {
-        if (shape instanceof sprlJa && value == ResizeBehaveType.MoveAndResize) {
+        if (spr___10 instanceof sprlJa && value == ResizeBehaveType.MoveAndResize) {
             System.err.println(sprYzA.spr__(""));
             return;
         }
-        else if (shape instanceof sprUJa && value == ResizeBehaveType.MoveAndResize) {
+        else if (spr___10 instanceof sprUJa && value == ResizeBehaveType.MoveAndResize) {
             System.err.println(sprtAA.spr__(""));
             return;
         }
-        else if (shape instanceof sprvKa && value == ResizeBehaveType.MoveAndResize) {
+        else if (spr___10 instanceof sprvKa && value == ResizeBehaveType.MoveAndResize) {
             System.err.println(sprYzA.spr__(""));
             return;
         }
-        else if (shape instanceof sprxka && value == ResizeBehaveType.MoveAndResize) {
+        else if (spr___10 instanceof sprxka && value == ResizeBehaveType.MoveAndResize) {
             System.err.println(sprtAA.spr__(""));
             return;
         }
-        else if (shape instanceof sprNJa && value == ResizeBehaveType.MoveAndResize) {
+        else if (spr___10 instanceof sprNJa && value == ResizeBehaveType.MoveAndResize) {
             System.err.println(sprYzA.spr__(""));
             return;
         }
         else {
-            shape.spr___17(sprZKA.spr___231(value));
+            spr___10.spr___17(sprZKA.spr___231(value));
         }
     }
 
     public void setBottomRowOffset(int value) {
-        shape.spr___139(value);
+        spr___10.spr___139(value);
     }
 
     public XlsWorksheetBase getSheet() {
@@ -97,25 +97,25 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public ExcelShapeType getShapeType() {
-        return sprZKA.spr___168(shape.spr___111());
+        return sprZKA.spr___168(spr___10.spr___111());
     }
     public void setShapeType(ExcelShapeType value) {
     }
 
     public void setAlternativeTextTitle(String value) {
-        shape.spr____(value);
+        spr___10.spr____(value);
     }
 
     public void setAlternativeText(String value) {
-        shape.spr_____2(value);
+        spr___10.spr_____2(value);
     }
 
     public void setHtmlString(String value) {
-        shape.spr___133(value);
+        spr___10.spr___133(value);
     }
 
     public boolean isLockAspectRatio() {
-        return shape.spr_____32();
+        return spr___10.spr_____32();
     }
 
     public XlsShape(Object parent) {
@@ -124,20 +124,20 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public void remove() {
-        shape.spr___63().spr___102(shape);
+        spr___10.spr___63().spr___102(spr___10);
     }
 
     public int getTop() {
-        if (shape.spr___63().spr___134() instanceof sprfPa) {
-            return (int)shape.spr_____19();
+        if (spr___10.spr___63().spr___134() instanceof sprfPa) {
+            return (int)spr___10.spr_____19();
         }
         else {
-            return (int)shape.spr_____147();
+            return (int)spr___10.spr_____147();
         }
     }
 
     public boolean isRelative() {
-        return shape.spr__2;
+        return spr___10.spr__2;
     }
 
     public void scale(int scaleWidth, int scaleHeight) {
@@ -152,12 +152,12 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public int getHeight() {
-        return (int) shape.spr___209();
+        return (int) spr___10.spr___209();
     }
 
 
     public void setAutoSize(boolean value) {
-        shape.spr___125().spr__(value);
+        spr___10.spr___125().spr__(value);
     }
 
 
@@ -165,7 +165,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
 
     public void hasFill(boolean value) {
         if (!value) {
-            shape.spr___3().spr___66(sprzPa.spr__);
+            spr___10.spr___3().spr___66(sprzPa.spr__);
             fill = null;
         }
     }
@@ -180,34 +180,34 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public boolean getVisible() {
-            return !shape.spr___31();
+            return !spr___10.spr___31();
     }
 
     public String getName() {
-        return shape.spr___189();
+        return spr___10.spr___189();
     }
 
     public boolean getVmlShape() {
-        if (shape instanceof sproLa) {
+        if (spr___10 instanceof sproLa) {
             return true;
         }
-        else if (shape instanceof sprdLa) {
-            return true;
-
-        }
-        else if (shape instanceof sprBka) {
+        else if (spr___10 instanceof sprdLa) {
             return true;
 
         }
-        else if (shape instanceof sprlJa) {
+        else if (spr___10 instanceof sprBka) {
             return true;
 
         }
-        else if (shape instanceof sprcla) {
+        else if (spr___10 instanceof sprlJa) {
             return true;
 
         }
-        else if (shape instanceof sprxka) {
+        else if (spr___10 instanceof sprcla) {
+            return true;
+
+        }
+        else if (spr___10 instanceof sprxka) {
             return true;
 
         }
@@ -223,154 +223,154 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
         if (name.length() == 0) {
             throw (new IllegalArgumentException(sprtAA.spr__("")));
         }
-        shape.spr___91(name);
+        spr___10.spr___91(name);
     }
 
     public int getRotation() {
-        return (int) shape.spr_____53();
+        return (int) spr___10.spr_____53();
     }
 
     public boolean getUpdatePositions() {
-        return shape.spr_____32;
+        return spr___10.spr_____32;
     }
 
     public void isLockAspectRatio(boolean value) {
-        shape.spr___33(value);
+        spr___10.spr___33(value);
     }
 
     public void setRightColumn(int value) {
-        shape.spr_____114(value - 1);
+        spr___10.spr_____114(value - 1);
     }
 
     public boolean isFlipH() {
-        return shape.spr___184();
+        return spr___10.spr___184();
     }
 
     public void setHeight(int height) {
-        if (shape.spr___63().spr___134() instanceof sprfPa) {
-            shape.spr___65().spr___62().spr___4(height);
+        if (spr___10.spr___63().spr___134() instanceof sprfPa) {
+            spr___10.spr___65().spr___62().spr___4(height);
         }
         else {
-            shape.spr___37(height);
+            spr___10.spr___37(height);
         }
     }
 
     public IShape deepClone(Object parent, HashMap<String, String> hashNewNames, HashMap<Integer, Integer> dicFontIndexes, boolean addToCollections) {
         XlsShape shape = (com.spire.xls.core.spreadsheet.shapes.XlsShape) cloneShape();
-        shape.spr___123(parent);
+        shape.setParent(parent);
         shape.resolveSheet();
         sprDLa newShape = null;
         if (shape.sheet.spr___14 == null) {
-            switch (this.shape.spr___111()) {
+            switch (this.spr___10.spr___111()) {
                 case spr___7: {
                     newShape = new sprBka(shape.getSheet().spr___11.spr___5());
                     sprBka drawing = (sprBka) sprwqB.spr___24(newShape, sprBka.class);
-                    sprBka drawingSource = (sprBka) sprwqB.spr___24(this.shape, sprBka.class);
+                    sprBka drawingSource = (sprBka) sprwqB.spr___24(this.spr___10, sprBka.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr___8: {
                     newShape = new sprvKa(shape.getSheet().spr___11.spr___5());
                     sprvKa drawing = (sprvKa) sprwqB.spr___24(newShape, sprvKa.class);
-                    sprvKa drawingSource = (sprvKa) sprwqB.spr___24(this.shape, sprvKa.class);
+                    sprvKa drawingSource = (sprvKa) sprwqB.spr___24(this.spr___10, sprvKa.class);
                     drawing.spr___148(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____16: {
                     newShape = new sprUJa(shape.getSheet().spr___11.spr___5());
                     sprUJa drawing = (sprUJa) sprwqB.spr___24(newShape, sprUJa.class);
-                    sprUJa drawingSource = (sprUJa) sprwqB.spr___24(this.shape, sprUJa.class);
+                    sprUJa drawingSource = (sprUJa) sprwqB.spr___24(this.spr___10, sprUJa.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr___9: {
                     newShape = new sprsLa(shape.getSheet().spr___11.spr___5());
                     sprsLa drawing = (sprsLa) sprwqB.spr___24(newShape, sprsLa.class);
-                    sprsLa drawingSource = (sprsLa) sprwqB.spr___24(this.shape, sprsLa.class);
+                    sprsLa drawingSource = (sprsLa) sprwqB.spr___24(this.spr___10, sprsLa.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____7: {
                     newShape = new sprcla(shape.getSheet().spr___11.spr___5());
                     sprcla drawing = (sprcla) sprwqB.spr___24(newShape, sprcla.class);
-                    sprcla drawingSource = (sprcla) sprwqB.spr___24(this.shape, sprcla.class);
+                    sprcla drawingSource = (sprcla) sprwqB.spr___24(this.spr___10, sprcla.class);
                     drawing.spr___144(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____26: {
                     newShape = new sprXja(shape.getSheet().spr___11.spr___5());
                     sprXja drawing = (sprXja) sprwqB.spr___24(newShape, sprXja.class);
-                    sprXja drawingSource = (sprXja) sprwqB.spr___24(this.shape, sprXja.class);
+                    sprXja drawingSource = (sprXja) sprwqB.spr___24(this.spr___10, sprXja.class);
                     drawing.spr___144(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_: {
                     newShape = new sprlJa(shape.getSheet().spr___11.spr___5());
                     sprlJa drawing = (sprlJa) sprwqB.spr___24(newShape, sprlJa.class);
-                    sprlJa drawingSource = (sprlJa) sprwqB.spr___24(this.shape, sprlJa.class);
+                    sprlJa drawingSource = (sprlJa) sprwqB.spr___24(this.spr___10, sprlJa.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr__: {
                     newShape = new sprTla(shape.getSheet().spr___11.spr___5());
                     sprTla drawing = (sprTla) sprwqB.spr___24(newShape, sprTla.class);
-                    sprTla drawingSource = (sprTla) sprwqB.spr___24(this.shape, sprTla.class);
+                    sprTla drawingSource = (sprTla) sprwqB.spr___24(this.spr___10, sprTla.class);
                     drawing.spr___150(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____15: {
                     newShape = new sprNJa(shape.getSheet().spr___11.spr___5());
                     sprNJa drawing = (sprNJa) sprwqB.spr___24(newShape, sprNJa.class);
-                    sprNJa drawingSource = (sprNJa) sprwqB.spr___24(this.shape, sprNJa.class);
+                    sprNJa drawingSource = (sprNJa) sprwqB.spr___24(this.spr___10, sprNJa.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr____: {
                     newShape = new sprIJa(shape.getSheet().spr___11.spr___5());
                     sprIJa drawing = (sprIJa) sprwqB.spr___24(newShape, sprIJa.class);
-                    sprIJa drawingSource = (sprIJa) sprwqB.spr___24(this.shape, sprIJa.class);
+                    sprIJa drawingSource = (sprIJa) sprwqB.spr___24(this.spr___10, sprIJa.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____10: {
                     newShape = new sprxka(shape.getSheet().spr___11.spr___5());
                     sprxka drawing = (sprxka) sprwqB.spr___24(newShape, sprxka.class);
-                    sprxka drawingSource = (sprxka) sprwqB.spr___24(this.shape, sprxka.class);
+                    sprxka drawingSource = (sprxka) sprwqB.spr___24(this.spr___10, sprxka.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____32: {
                     newShape = new sprOka(shape.getSheet().spr___11.spr___5());
                     sprOka drawing = (sprOka) sprwqB.spr___24(newShape, sprOka.class);
-                    sprOka drawingSource = (sprOka) sprwqB.spr___24(this.shape, sprOka.class);
+                    sprOka drawingSource = (sprOka) sprwqB.spr___24(this.spr___10, sprOka.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr___18: {
                     newShape = new sprKJa(shape.getSheet().spr___11.spr___5());
                     sprKJa drawing = (sprKJa) sprwqB.spr___24(newShape, sprKJa.class);
-                    sprKJa drawingSource = (sprKJa) sprwqB.spr___24(this.shape, sprKJa.class);
+                    sprKJa drawingSource = (sprKJa) sprwqB.spr___24(this.spr___10, sprKJa.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr___: {
                     newShape = new sprsKa(shape.getSheet().spr___11.spr___5());
                     sprsKa drawing = (sprsKa) sprwqB.spr___24(newShape, sprsKa.class);
-                    sprsKa drawingSource = (sprsKa) sprwqB.spr___24(this.shape, sprsKa.class);
+                    sprsKa drawingSource = (sprsKa) sprwqB.spr___24(this.spr___10, sprsKa.class);
                     drawing.spr___144(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____2: {
                     newShape = new sprhKa(shape.getSheet().spr___11.spr___5());
                     sprhKa drawing = (sprhKa) sprwqB.spr___24(newShape, sprhKa.class);
-                    sprhKa drawingSource = (sprhKa) sprwqB.spr___24(this.shape, sprhKa.class);
+                    sprhKa drawingSource = (sprhKa) sprwqB.spr___24(this.spr___10, sprhKa.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____9: {
                     newShape = new sprzka(shape.getSheet().spr___11.spr___5());
                     sprzka drawing = (sprzka) sprwqB.spr___24(newShape, sprzka.class);
-                    sprzka drawingSource = (sprzka) sprwqB.spr___24(this.shape, sprzka.class);
+                    sprzka drawingSource = (sprzka) sprwqB.spr___24(this.spr___10, sprzka.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
@@ -379,19 +379,19 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 default: {
-                    newShape = new sprDLa(shape.getSheet().spr___11.spr___5(), this.shape.spr___111(), shape.getSheet().spr___11);
-                    newShape.spr___93(this.shape, new sprFHA());
+                    newShape = new sprDLa(shape.getSheet().spr___11.spr___5(), this.spr___10.spr___111(), shape.getSheet().spr___11);
+                    newShape.spr___93(this.spr___10, new sprFHA());
                     break;
                 }
             }
-            shape.shape = newShape;
+            shape.spr___10 = newShape;
             if (addToCollections) {
                 shape.sheet.spr___15.spr___11.spr___5().spr___86(newShape);
                 shape.sheet.spr___62(shape);
             }
         }
         else {
-            switch (this.shape.spr___111()) {
+            switch (this.spr___10.spr___111()) {
                 case spr___7: {
                     newShape = new sprBka(shape.sheet.spr___14.spr_____31.spr___136());
                     break;
@@ -463,17 +463,17 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 default: {
-                    newShape = new sprDLa(shape.sheet.spr___14.spr_____31.spr___136(), this.shape.spr___111(), shape.sheet.spr___14);
+                    newShape = new sprDLa(shape.sheet.spr___14.spr_____31.spr___136(), this.spr___10.spr___111(), shape.sheet.spr___14);
                     break;
                 }
             }
             if (newShape != null) {
-                newShape.spr___93(this.shape, new sprFHA());
+                newShape.spr___93(this.spr___10, new sprFHA());
             }
             else {
                 throw (new sprZjC(sprYzA.spr__("")));
             }
-            shape.shape = newShape;
+            shape.spr___10 = newShape;
             if (addToCollections) {
                 shape.sheet.spr___14.spr_____31.spr___136().spr___86(newShape);
                 shape.sheet.spr___62(shape);
@@ -483,7 +483,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public String getAlternativeText() {
-        return shape.spr___82();
+        return spr___10.spr___82();
     }
 
     public Object deepClone(Object parent) {
@@ -491,11 +491,11 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public boolean isFlipV() {
-        return shape.spr___44();
+        return spr___10.spr___44();
     }
 
     public boolean isPrintable() {
-        return shape.spr_____15();
+        return spr___10.spr_____15();
     }
 
     public boolean isDetached() {
@@ -503,43 +503,43 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public void setUpdatePositions(boolean value) {
-        shape.spr_____32 = value;
+        spr___10.spr_____32 = value;
     }
 
     public int getBottomRowOffset() {
-        return (int) shape.spr_____3();
+        return (int) spr___10.spr_____3();
     }
 
     public void setLeftColumnOffset(int columnOffset) {
-        shape.spr_____45(columnOffset);
+        spr___10.spr_____45(columnOffset);
     }
 
     public String getAlternativeTextTitle() {
-        return shape.spr___136();
+        return spr___10.spr___136();
     }
 
     public int getTopRowOffset() {
-        return (int) shape.spr_____154();
+        return (int) spr___10.spr_____154();
     }
 
     public int getTopRow() {
-        return shape.spr_____153() + 1;
+        return spr___10.spr_____153() + 1;
     }
 
     public void setTopRowOffset(int topRowOffset) {
-        shape.spr___(topRowOffset);
+        spr___10.spr___(topRowOffset);
     }
 
     public void setLeft(int value) {
-        if (shape.spr___63().spr___134() instanceof sprfPa) {
-            shape.spr___65().spr___62().spr_____31(value);
-            shape.spr___65().spr___62().spr___23(shape.spr___65().spr___62().spr_() + value);
+        if (spr___10.spr___63().spr___134() instanceof sprfPa) {
+            spr___10.spr___65().spr___62().spr_____31(value);
+            spr___10.spr___65().spr___62().spr___23(spr___10.spr___65().spr___62().spr_() + value);
         } else {
-            shape.spr_____23(value);
+            spr___10.spr_____23(value);
         }
     }
     public ResizeBehaveType getResizeBehave() {
-        return sprZKA.spr___70(shape.spr___73());
+        return sprZKA.spr___70(spr___10.spr___73());
     }
 
     public int getKind() {
@@ -547,7 +547,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public boolean isGroup() {
-        return shape.spr_____25();
+        return spr___10.spr_____25();
     }
 
     public void setMoveWithCells(boolean value) {
@@ -573,53 +573,53 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     public IFormat3D getThreeD() {
         if (threeD == null) {
             threeD = new Format3D(this);
-            threeD.spr___2(shape.spr___110());
+            threeD.spr___2(spr___10.spr___110());
         }
         return threeD;
     }
 
     public void setLeftColumn(int value) {
-        shape.spr___185(value - 1);
+        spr___10.spr___185(value - 1);
     }
 
     public int getRightColumn() {
-        return shape.spr_____143() + 1;
+        return spr___10.spr_____143() + 1;
     }
 
     public void setVisible(boolean value) {
-        shape.spr__4(!value);
+        spr___10.spr__4(!value);
     }
 
     public void setTopRow(int value) {
-        shape.spr_____13(value - 1);
+        spr___10.spr_____13(value - 1);
     }
 
     public int getShapeId() {
-        return shape.spr___65().spr__().spr___24();
+        return spr___10.spr___65().spr__().spr___24();
     }
 
     public void setBottomRow(int value) {
-        shape.spr_____5(value - 1);
+        spr___10.spr_____5(value - 1);
     }
 
     public void setPlaceholder(boolean value) {
     }
 
     public int getLeftColumn() {
-        return shape.spr____9() + 1;
+        return spr___10.spr____9() + 1;
     }
 
 
     public int getWidth() {
-        return (int) shape.spr_____64();
+        return (int) spr___10.spr_____64();
     }
 
     public String getOnAction() {
-        return shape.spr___38();
+        return spr___10.spr___38();
     }
 
     public void setRotation(int value) {
-        shape.spr_____16(value);
+        spr___10.spr_____16(value);
     }
 
     public boolean isMoveWithCells() {
@@ -649,24 +649,24 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public void setTop(int value) {
-        if (shape.spr___63().spr___134() instanceof sprfPa) {
-            shape.spr___65().spr___62().spr___16(value);
-            shape.spr___65().spr___62().spr___4(shape.spr___65().spr___62().spr___7() + value);
+        if (spr___10.spr___63().spr___134() instanceof sprfPa) {
+            spr___10.spr___65().spr___62().spr___16(value);
+            spr___10.spr___65().spr___62().spr___4(spr___10.spr___65().spr___62().spr___7() + value);
         } else {
-            shape.spr____5(value);
+            spr___10.spr____5(value);
         }
     }
 
     public void isFlipV(boolean value) {
-        shape.spr_____129(value);
+        spr___10.spr_____129(value);
     }
 
     public void isLocked(boolean value) {
-        shape.spr___23(value);
+        spr___10.spr___23(value);
     }
 
     public int getID() {
-        return shape.spr___65().spr__().spr___24();
+        return spr___10.spr___65().spr__().spr___24();
     }
 
 
@@ -679,23 +679,23 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
 
 
     public void setRightColumnOffset(int value) {
-        shape.spr___139(value);
+        spr___10.spr___139(value);
     }
 
     public boolean getAutoSize() {
-        return shape.spr___125().spr___22();
+        return spr___10.spr___125().spr___22();
     }
 
     public boolean hasLineFormat() {
-        return shape.spr___149();
+        return spr___10.spr___149();
     }
 
     public int getLeftColumnOffset() {
-        return (int) shape.spr_____152();
+        return (int) spr___10.spr_____152();
     }
 
     public int getRightColumnOffset() {
-        return (int) shape.spr_____3();
+        return (int) spr___10.spr_____3();
     }
 
     public void resolveSheet() {
@@ -709,12 +709,12 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public void isPrintable(boolean value) {
-        shape.spr___27(value);
+        spr___10.spr___27(value);
     }
 
 
     public boolean hasFill() {
-        if (shape.spr___3().spr___71() != sprzPa.spr__) {
+        if (spr___10.spr___3().spr___71() != sprzPa.spr__) {
             return true;
         }
         else {
@@ -723,15 +723,15 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public String getHtmlString() {
-        return shape.spr__2();
+        return spr___10.spr__2();
     }
 
     public void setWidth(int width) {
-        if (shape.spr___63().spr___134() instanceof sprfPa) {
-            shape.spr___65().spr___62().spr___23(width);
+        if (spr___10.spr___63().spr___134() instanceof sprfPa) {
+            spr___10.spr___65().spr___62().spr___23(width);
         }
         else {
-            shape.spr_____146(width);
+            spr___10.spr_____146(width);
         }
     }
 
@@ -743,11 +743,11 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public boolean isLocked() {
-        return shape.spr___43();
+        return spr___10.spr___43();
     }
 
     public void setOnAction(String value) {
-        shape.spr___7(value);
+        spr___10.spr___7(value);
     }
 
     public ChartShadow shadow;
@@ -755,7 +755,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     public IShadow getShadow() {
         if (shadow == null) {
             shadow = new ChartShadow(this);
-            shadow.spr___2(shape.spr___110());
+            shadow.spr___2(spr___10.spr___110());
         }
         return shadow;
     }
@@ -789,16 +789,20 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public int getBottomRow() {
-        return shape.spr_____21() + 1;
+        return spr___10.spr_____21() + 1;
     }
 
     public int getLeft() {
-    if (shape.spr___63().spr___134() instanceof sprfPa) {
-        return (int) shape.spr___212();
+    if (spr___10.spr___63().spr___134() instanceof sprfPa) {
+        return (int) spr___10.spr___212();
     }
     else {
-        return (int) shape.spr_____14();
+        return (int) spr___10.spr_____14();
     }
 }
 
+    /** The worksheet or chart sheet that holds the shape, as getSheet() gives it. */
+    public XlsWorksheetBase spr___22() {
+        return getSheet();
+    }
 }

@@ -1034,7 +1034,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		}
 
 		XlsShapeFill fill = (XlsShapeFill)(cloneFill());
-		fill.spr___123(parent);
+		fill.setParent(parent);
 		fill.initWorkbook();
 		fill.shape = sprwqB.spr___24(shape.deepClone(shape.getParent(), null, null, false), XlsShape.class);
 		fill.shape.spr___10.spr___3().spr___75(shape.spr___10.spr___3());

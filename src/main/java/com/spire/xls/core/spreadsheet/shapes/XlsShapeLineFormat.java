@@ -423,9 +423,9 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
             throw new sprZjC("");
         }
         XlsShapeLineFormat lineclone = (XlsShapeLineFormat) copy();
-        lineclone.spr___123(parent);
+        lineclone.setParent(parent);
         lineclone.loadWorkbook();
-        lineclone.shape = new XlsShape(shape.spr___11);
+        lineclone.shape = new XlsShape(shape.sheet);
         lineclone.shape.spr___10 = new sprDLa(shape.spr___10.spr___63(), shape.spr___10.spr___111(),shape.spr___10.spr___22());
 
         lineclone.shape.spr___10.spr___93(shape.spr___10, null);

@@ -111,7 +111,7 @@ public class DataSorter implements sprFd {
 			this.workbook = column.getWorksheet().getBook().spr___4;
 			this.worksheet = column.getWorksheet();
 
-			sortInfo = column.spr___15.spr___63();
+			sortInfo = column.autoFilter.getAutoFilter();
 		}
 
 		setSortedWay(SortedWayType.InsertionSort);

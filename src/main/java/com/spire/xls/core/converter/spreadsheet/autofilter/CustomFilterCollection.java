@@ -13,7 +13,7 @@ import com.spire.xls.packages.sprgSa;
 import com.spire.xls.packages.sprivc;
 
 public class CustomFilterCollection extends CollectionBase {
-  public boolean isMatchAll() {
+  public boolean spr__() {
     return this.matchAll;
   }
   
@@ -95,14 +95,14 @@ public class CustomFilterCollection extends CollectionBase {
     return true;
   }
   
-  public sprMpa get(int index) {
+  public sprMpa spr___22(int index) {
     return (sprMpa)getList().get(index);
   }
   
   public void copyFrom(CustomFilterCollection src) {
     this.matchAll = src.matchAll;
     for (int i = 0; i < src.size(); i++) {
-      sprMpa item = src.get(i);
+      sprMpa item = src.spr___22(i);
       sprMpa newItem = new sprMpa();
       newItem.copyFrom(item);
       msArrayList.add(getList(), newItem);
@@ -173,44 +173,44 @@ public class CustomFilterCollection extends CollectionBase {
   
   public boolean matchesValue(Object cell, boolean is1904) {
     for (int k = 0; k < size(); k++) {
-      sprMpa filter = get(k);
+      sprMpa filter = spr___22(k);
       boolean matched = matchValue(cell, filter.getOperator(), filter.getCriteria(), is1904);
       if (matched) {
-        if (isMatchAll())
+        if (spr__())
           continue; 
         return true;
       } 
-      if (isMatchAll())
+      if (spr__())
         return false; 
     } 
-    if (isMatchAll())
+    if (spr__())
       return true; 
     return false;
   }
   
-  public void setMatchAll(boolean value) {
+  public void spr___78(boolean value) {
     this.matchAll = value;
   }
   
   private boolean matchAll = false;
   
-  public void add(sprMpa customFilter) {
+  public void spr___80(sprMpa customFilter) {
     msArrayList.add(getList(), customFilter);
   }
   
   public boolean matchesCell(sprXTa cell, boolean is1904) {
     for (int k = 0; k < size(); k++) {
-      sprMpa filter = get(k);
+      sprMpa filter = spr___22(k);
       boolean matched = matchCell(cell, filter.getOperator(), filter.getCriteria(), is1904);
       if (matched) {
-        if (isMatchAll())
+        if (spr__())
           continue; 
         return true;
       } 
-      if (isMatchAll())
+      if (spr__())
         return false; 
     } 
-    if (isMatchAll())
+    if (spr__())
       return true; 
     return false;
   }

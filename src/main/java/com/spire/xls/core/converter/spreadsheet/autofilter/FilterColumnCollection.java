@@ -8,7 +8,7 @@ import com.spire.xls.packages.sprEra;
 import java.util.Iterator;
 
 public class FilterColumnCollection extends CollectionBase {
-  public sprEra getOrCreate(int columnId) {
+  public sprEra spr___2(int columnId) {
     for (int i = 0; i < getList().size(); i++) {
       sprEra col = (sprEra)getList().get(i);
       if (col.getFieldIndex() == columnId)
@@ -24,7 +24,7 @@ public class FilterColumnCollection extends CollectionBase {
     return newcol;
   }
   
-  public sprEra get(int index) {
+  public sprEra spr__(int index) {
     return (sprEra)getList().get(index);
   }
   
@@ -66,13 +66,13 @@ public class FilterColumnCollection extends CollectionBase {
     return this.autoFilter;
   }
   
-  public void copyFrom(FilterColumnCollection src) {
+  public void spr___62(FilterColumnCollection src) {
     if (src.getList() == null || src.getList().size() == 0)
       return; 
     Iterator iterator = src.getList().iterator();
     while (iterator.hasNext()) {
       sprEra fc = (sprEra)iterator.next();
-      getOrCreate(fc.getFieldIndex()).copyFrom(fc);
+      spr___2(fc.getFieldIndex()).copyFrom(fc);
     } 
   }
   

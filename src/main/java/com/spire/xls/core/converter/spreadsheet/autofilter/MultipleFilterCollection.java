@@ -14,10 +14,10 @@ import com.spire.xls.packages.sprqPa;
  * them.
  */
 public class MultipleFilterCollection extends CollectionBase {
-    public String text;
+    public String spr___4;
     private boolean includeBlanks = false;
 
-    public void addText(String text){ msArrayList.add(spr___71(),text); }
+    public void spr___11(String text){ msArrayList.add(spr___71(),text); }
 
     public void addDateFilter(DateTimeGroupingType groupingType, int year, int month, int day){
         sprqPa tempVar = new sprqPa(groupingType, year, month, day, 0, 0, 0);
@@ -29,11 +29,11 @@ public class MultipleFilterCollection extends CollectionBase {
         msArrayList.add(spr___71(),tempVar);
     }
 
-    public void setIncludeBlanks(boolean value) {
+    public void spr___22(boolean value) {
         includeBlanks = value;
     }
 
-    public boolean isIncludeBlanks() {
+    public boolean spr___80() {
         return includeBlanks;
     }
 
@@ -41,7 +41,7 @@ public class MultipleFilterCollection extends CollectionBase {
         // The blank check runs first, so a null cell or one whose spr___162() is sprgSa.spr___2
         // passes when includeBlanks is set. Otherwise the next check rejects it before any item is
         // compared.
-        if (isIncludeBlanks() && (cell == null || cell.spr___162() == sprgSa.spr___2)){
+        if (spr___80() && (cell == null || cell.spr___162() == sprgSa.spr___2)){
             return true;
         }
 
@@ -52,7 +52,7 @@ public class MultipleFilterCollection extends CollectionBase {
         // Items are OR-ed: the first item that matches returns true. An empty list matches no
         // non-blank cell.
         for (int i = 0; i < size(); i++)  {
-            Object filter = getItem(i);
+            Object filter = spr___77(i);
             if (filter instanceof sprqPa) {
                 //date filter.
                 if (((sprqPa) filter).spr___22(cell)) {
@@ -66,11 +66,11 @@ public class MultipleFilterCollection extends CollectionBase {
         return false;
     }
 
-    public Object getItem(int index){
+    public Object spr___77(int index){
         return spr___71().get(index);
     }
 
-    public void addFilter(sprqPa filter){
+    public void spr___17(sprqPa filter){
         msArrayList.add(spr___71(), filter);
     }
 
@@ -85,7 +85,7 @@ public class MultipleFilterCollection extends CollectionBase {
         }
 
         for (int i = 0; i < size(); i++) {
-            Object filter = getItem(i);
+            Object filter = spr___77(i);
             if (filter instanceof String) {
                 if (sprRVc.spr___104((String) filter, text)) {
                     spr___71().remove(i);
@@ -102,7 +102,7 @@ public class MultipleFilterCollection extends CollectionBase {
      */
     public void removeDateFilter(DateTimeGroupingType groupingType, int year, int month, int day, int hour, int minute, int second) {
         for (int i = 0; i < size(); ++i) {
-            Object filter = getItem(i);
+            Object filter = spr___77(i);
             if (filter instanceof sprqPa) {
                 if (((sprqPa)filter).spr___65() != groupingType) {
                     continue;
@@ -202,7 +202,7 @@ public class MultipleFilterCollection extends CollectionBase {
 
     public boolean matchesValue(Object value) {
         // Same rules as matches(), but applied to a raw value. Only null counts as blank here.
-        if (isIncludeBlanks() && value == null) {
+        if (spr___80() && value == null) {
             return true;
         }
         if (value == null) {
@@ -210,7 +210,7 @@ public class MultipleFilterCollection extends CollectionBase {
         }
 
         for (int i = 0; i < size(); ++i) {
-            Object filter = getItem(i);
+            Object filter = spr___77(i);
             if (filter instanceof sprqPa) {
                 if (((sprqPa)filter).spr___62(value)) {
                     return true;
@@ -233,7 +233,7 @@ public class MultipleFilterCollection extends CollectionBase {
         this.includeBlanks = source.includeBlanks;
         int index = 0;
         while(index < source.size()){
-            Object filter = source.getItem(index);
+            Object filter = source.spr___77(index);
             if (filter instanceof sprqPa) {
                 sprqPa g = (sprqPa)filter;
                 sprqPa tempVar = new sprqPa();

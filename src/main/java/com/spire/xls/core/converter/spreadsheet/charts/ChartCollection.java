@@ -511,6 +511,18 @@ public class ChartCollection extends CollectionBase
         return true;	
     } 
 
+    public static boolean isPieType(sprPPa type) { return spr_____26(type); }
+
+    public static boolean isDoughnutType(sprPPa type) { return spr_____30(type); }
+
+    public static boolean isBubbleType(sprPPa type) { return spr_____32(type); }
+
+    public static boolean isBarType(sprPPa type) { return spr_____25(type); }
+
+    public static boolean isLineType(sprPPa type) { return spr___7(type); }
+
+    public static boolean isRadarType(sprPPa type) { return spr___18(type); }
+
     public static boolean spr_____26(sprPPa type)
     {
         switch(type)

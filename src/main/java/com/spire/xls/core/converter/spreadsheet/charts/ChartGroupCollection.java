@@ -21,7 +21,7 @@ public class ChartGroupCollection extends CollectionBase
 		return this.chart;
 	}
 
-	public int add(sprfpa group)
+	public int spr__(sprfpa group)
 	{
 		// Groups whose spr_____35() is false are inserted before the first group where it is true,
 		// so the true groups stay at the end of the list.
@@ -42,12 +42,12 @@ public class ChartGroupCollection extends CollectionBase
 		return this.size() - 1;
 	}
 
-	public sprfpa get(int index)
+	public sprfpa spr___2(int index)
 	{
 		return (sprfpa)this.spr___71().get(index);
 	}
 
-	public void remove(sprfpa group)
+	public void spr___22(sprfpa group)
 	{
 		this.spr___71().remove(group);
 	}
@@ -57,7 +57,7 @@ public class ChartGroupCollection extends CollectionBase
 		for (int i = 0; i < source.size(); i++)
 		{
 			sprfpa g = new sprfpa(this);
-			g.spr___64(source.get(i));
+			g.spr___64(source.spr___2(i));
 			msArrayList.add(this.spr___71(), g);
 		}
 	}
@@ -72,7 +72,7 @@ public class ChartGroupCollection extends CollectionBase
 	 * Returns the group at the specified index, creating any missing groups
 	 * up to it.
 	 */
-	public sprfpa getOrCreate(int index)
+	public sprfpa spr___78(int index)
 	{
 		// Fills every gap up to the index. With size 2 and index 4, groups 2, 3 and 4 are created.
 		if (index >= this.size())
@@ -84,7 +84,7 @@ public class ChartGroupCollection extends CollectionBase
 			}
 		}
 
-		return this.get(index);
+		return this.spr___2(index);
 	}
 
 	public void insert(int index, sprfpa group)
@@ -95,7 +95,7 @@ public class ChartGroupCollection extends CollectionBase
 	/**
 	 * Returns the first group whose spr_____35() equals secondAxis, or null if none does.
 	 */
-	public sprfpa find(boolean secondAxis)
+	public sprfpa spr___81(boolean secondAxis)
 	{
 		Iterator groups = this.iterator();
 		while (groups.hasNext())
@@ -110,7 +110,7 @@ public class ChartGroupCollection extends CollectionBase
 		return null;
 	}
 
-	public boolean hasSecondaryAxisGroup()
+	public boolean spr___17()
 	{
 		Iterator groups = this.iterator();
 		while (groups.hasNext())

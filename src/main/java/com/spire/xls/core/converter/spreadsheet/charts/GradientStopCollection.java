@@ -17,7 +17,7 @@ public class GradientStopCollection extends CollectionBase {
         item.spr___65(position);
         item.spr___3 = color.spr___3;
         item.spr___4(transparent);
-        addStop(item);
+        spr___77(item);
     }
 
     public void addStop(double position, sprNHC c, int transparent){
@@ -31,14 +31,14 @@ public class GradientStopCollection extends CollectionBase {
         stop.spr___3 = color;
         stop.spr___4(transparent);
 
-        addStop(stop);
+        spr___77(stop);
     }
 
     /**
      * Stops are appended in call order and never sorted by position, so callers must add them in
      * the order they should appear.
      */
-    public void addStop(sprERa stop){
+    public void spr___77(sprERa stop){
         msArrayList.add(this.spr___71(), stop);
     }
 
@@ -47,7 +47,7 @@ public class GradientStopCollection extends CollectionBase {
         this.gradient = gradient;
     }
 
-    public sprypa getGradient(){
+    public sprypa spr__(){
         return gradient;
     }
 
@@ -59,11 +59,11 @@ public class GradientStopCollection extends CollectionBase {
         this.spr___71().add(index, stop);
     }
 
-    public sprERa getStop(int index){
+    public sprERa spr___62(int index){
         return (sprERa) this.spr___71().get(index);
     }
 
-    public void copyFrom(GradientStopCollection source){
+    public void spr___17(GradientStopCollection source){
         // Clears first, so the result replaces existing stops. Each stop is a new sprERa owned by
         // this collection and filled from the source by spr___62.
         this.spr___71().clear();
@@ -71,7 +71,7 @@ public class GradientStopCollection extends CollectionBase {
         while (index < source.size())
         {
             sprERa stop = new sprERa(this);
-            stop.spr___62(source.getStop(index));
+            stop.spr___62(source.spr___62(index));
             index++;
             msArrayList.add(this.spr___71(), stop);
         }

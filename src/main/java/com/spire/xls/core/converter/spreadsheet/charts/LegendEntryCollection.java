@@ -21,7 +21,7 @@ public class LegendEntryCollection extends CollectionBase
 		this.chart = chart;
 	}
 
-	public sprXra get(int index)
+	public sprXra spr___76(int index)
 	{
 		return (sprXra)this.spr___71().get(index);
 	}
@@ -46,7 +46,7 @@ public class LegendEntryCollection extends CollectionBase
 
 	public sprgpa getEntryValue(int index)
 	{
-		sprXra entry = this.find(index);
+		sprXra entry = this.spr___8(index);
 		if (entry == null)
 		{
 			return null;
@@ -58,7 +58,7 @@ public class LegendEntryCollection extends CollectionBase
 	/**
 	 * Linear search by spr___63(). Returns null if no entry has that index.
 	 */
-	public sprXra find(int index)
+	public sprXra spr___8(int index)
 	{
 		Iterator entries = this.spr___72().iterator();
 		while (entries.hasNext())
@@ -78,7 +78,7 @@ public class LegendEntryCollection extends CollectionBase
 	 */
 	public sprXra getOrCreate(int index)
 	{
-		sprXra entry = this.find(index);
+		sprXra entry = this.spr___8(index);
 		if (entry == null)
 		{
 			entry = new sprXra(this.chart.spr___81(), index);

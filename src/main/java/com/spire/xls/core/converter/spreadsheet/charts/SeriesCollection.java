@@ -32,11 +32,11 @@ import java.util.Iterator;
 public class SeriesCollection extends CollectionBase {
     private sprfPa owner;
 
-    public sprfPa getOwner() {
+    public sprfPa spr__() {
         return owner;
     }
 
-    public int addSeries(String area, boolean inRow) {
+    public int spr___2(String area, boolean inRow) {
         sprhC range = null;
         if (area == null) {
             return -1;
@@ -44,7 +44,7 @@ public class SeriesCollection extends CollectionBase {
 
         area = sprRVc.spr_____35(area);
 
-        range = sproPa.spr__(getWorksheets(), getChartContext(),
+        range = sproPa.spr__(spr___17(), spr___84(),
                 area);
 
         int seriesIndex = size();
@@ -52,14 +52,14 @@ public class SeriesCollection extends CollectionBase {
         switch (range.spr___63()) {
             case spr___6:
             case spr___7:
-                series = new sprBra(getWorksheets(), this, size());
+                series = new sprBra(spr___17(), this, size());
                 series.spr___61(area);
                 series.spr___35(owner.spr__());
                 addSeriesInternal(series);
                 break;
             case spr_:
             case spr___2:
-                series = new sprBra(getWorksheets(), this, size());
+                series = new sprBra(spr___17(), this, size());
                 series.spr___61(area);
                 series.spr___35(owner.spr__());
                 addSeriesInternal(series);
@@ -70,12 +70,12 @@ public class SeriesCollection extends CollectionBase {
                 int[] sheetIndexOut = {0};
                 range.spr___72(firstOut, sheetIndexOut);
                 int sheetIndex = sheetIndexOut[0];
-                if (sheetIndex == getChartContext().spr___86()) {
-                    if (getWorksheets().spr___117(getChartContext().spr___86()).spr___85() == sprRra.spr___7) {
+                if (sheetIndex == spr___84().spr___86()) {
+                    if (spr___17().spr___117(spr___84().spr___86()).spr___85() == sprRra.spr___7) {
                         throw new sprkpa(sprFSa.spr_____35, sprWAB.spr___22(""));
                     }
                 } else {
-                    sheetName = getWorksheets().spr___117(sheetIndex).spr___31();
+                    sheetName = spr___17().spr___117(sheetIndex).spr___31();
                 }
                 addRangeSeries(inRow, sheetName, range.spr___6(), range.spr___4(),
                         range.spr___7(), range.spr___16(), false);
@@ -85,7 +85,7 @@ public class SeriesCollection extends CollectionBase {
                 sprXQa refersToRange = null;
                 if ((refersToRange = range.spr___74()) != null) {
                     if (inRow && refersToRange.spr___9() == 1 || !inRow && refersToRange.spr___90() == 1) {
-                        series = new sprBra(getWorksheets(), this, size());
+                        series = new sprBra(spr___17(), this, size());
                         series.spr___15(range);
                         series.spr___35(owner.spr__());
                         addSeriesInternal(series);
@@ -118,17 +118,17 @@ public class SeriesCollection extends CollectionBase {
         return seriesIndex;
     }
 
-    public void removeRange(int startIndex, int count) {
+    public void spr___61(int startIndex, int count) {
         spr___71().removeRange(startIndex, count);
     }
 
-    public void moveSeries(int fromIndex, int toIndex) {
+    public void spr___8(int fromIndex, int toIndex) {
         Object series = spr___71().get(fromIndex);
         spr___71().add(toIndex, series);
         spr___71().remove(fromIndex);
     }
 
-    public WorksheetCollection getWorksheets() {
+    public WorksheetCollection spr___17() {
         return owner.spr___139();
     }
 
@@ -139,7 +139,7 @@ public class SeriesCollection extends CollectionBase {
         spr___71().set(series1, tmp);
     }
 
-    public int countSeriesOnAxis(boolean secondaryAxis) {
+    public int spr___22(boolean secondaryAxis) {
         int counter = 0;
 
         Iterator series$iterator = iterator();
@@ -180,14 +180,14 @@ public class SeriesCollection extends CollectionBase {
         }
     }
 
-    public void copyFrom(SeriesCollection seriesCollection, sprFHA cloneOptions) {
+    public void spr___76(SeriesCollection seriesCollection, sprFHA cloneOptions) {
         sprBra series = null;
         sprBra cloneSeries = null;
         for (int index = 0; index < seriesCollection.spr___71().size();
                 index++) {
             series = (sprBra) seriesCollection.spr___71()
                     .get(index);
-            cloneSeries = new sprBra(getWorksheets(), this, size());
+            cloneSeries = new sprBra(spr___17(), this, size());
             cloneSeries.spr___81(series, cloneOptions);
             msArrayList.add(spr___71(), cloneSeries);
         }
@@ -214,7 +214,7 @@ public class SeriesCollection extends CollectionBase {
         return 0;
     }
 
-    public void moveSeriesAfter(int fromIndex, int toIndex) {
+    public void spr___80(int fromIndex, int toIndex) {
         Object series = spr___71().get(fromIndex);
         spr___71().add(toIndex, series);
         spr___71().remove(fromIndex + 1);
@@ -237,7 +237,7 @@ public class SeriesCollection extends CollectionBase {
         return "";
     }
 
-    public void setValueLabel(String value) {
+    public void spr___13(String value) {
         String range = sprRVc.spr_____35(value);
         Iterator series$iterator = iterator();
         sprBra series;
@@ -315,13 +315,13 @@ public class SeriesCollection extends CollectionBase {
         }
     }
 
-    public sprlpa getChartContext() {
+    public sprlpa spr___84() {
         return owner.spr___80();
     }
 
     public int addSeriesFromArea(String area, boolean inRow) {
         area = sprrIA.spr___22(area, 0, 0);
-        return addSeries(area, inRow);
+        return spr___2(area, inRow);
     }
 
     private void addRangeSeries(boolean bRow, String sheetName, int row1, int col1, int row2
@@ -343,7 +343,7 @@ public class SeriesCollection extends CollectionBase {
                         index);
                 String eColumnName = sprVxa.spr___74(row2,
                         index);
-                series = new sprBra(getWorksheets(), this, size());
+                series = new sprBra(spr___17(), this, size());
                 series.spr___61(sheetName + sColumnName + "" + eColumnName);
                 series.spr___35(owner.spr__());
 
@@ -358,7 +358,7 @@ public class SeriesCollection extends CollectionBase {
                         col1);
                 String eColumnName = sprVxa.spr___74(index,
                         col2);
-                series = new sprBra(getWorksheets(), this, size());
+                series = new sprBra(spr___17(), this, size());
                 series.spr___61(sheetName + sColumnName + "" + eColumnName);
                 series.spr___35(owner.spr__());
 
@@ -371,7 +371,7 @@ public class SeriesCollection extends CollectionBase {
 
     }
 
-    public void appendSeries(sprBra series) {
+    public void spr___79(sprBra series) {
         msArrayList.add(spr___71(), series);
     }
 
@@ -382,7 +382,7 @@ public class SeriesCollection extends CollectionBase {
         }
     }
 
-    public void setDataLabels(sprfpa groupName, sprZOa dataLabels) {
+    public void spr___89(sprfpa groupName, sprZOa dataLabels) {
         sprBra series = null;
         Iterator series$iterator = iterator();
         while (series$iterator.hasNext()) {
@@ -395,7 +395,7 @@ public class SeriesCollection extends CollectionBase {
         }
     }
 
-    public sprBra getSeries(int index) {
+    public sprBra spr___90(int index) {
         return (sprBra) spr___71().get(index);
     }
 
@@ -422,7 +422,7 @@ public class SeriesCollection extends CollectionBase {
         rangeText = sprRVc.spr_____35(rangeText);
         sprhC range = null;
 
-        range = sproPa.spr__(getWorksheets(), getChartContext(),
+        range = sproPa.spr__(spr___17(), spr___84(),
                 rangeText);
         sprXQa refersToRange = null;
         sprEua area = null;
@@ -437,13 +437,13 @@ public class SeriesCollection extends CollectionBase {
 
                 for (int i = xSeriesIndex; i < size() && index < temp.size();
                         i++) {
-                    sprBra series = getSeries(xSeriesIndex++);
+                    sprBra series = spr___90(xSeriesIndex++);
                     series.spr___101(temp.get(index++).toString());
                 }
                 return;
             }
             case spr_:
-                getSeries(xSeriesIndex).spr___62(range.spr___62());
+                spr___90(xSeriesIndex).spr___62(range.spr___62());
                 return;
             case spr___2: {
                 String rangeTexts[] = sprRVc.spr___69(rangeText, ',');
@@ -457,7 +457,7 @@ public class SeriesCollection extends CollectionBase {
 
                 for (int loopIdx = 0; loopIdx < rangeTexts.length &&
                         xSeriesIndex < size(); loopIdx++) {
-                    sprBra series = getSeries(xSeriesIndex++);
+                    sprBra series = spr___90(xSeriesIndex++);
                     series.spr___101("" + rangeTexts[loopIdx]);
                 }
                 break;
@@ -471,13 +471,13 @@ public class SeriesCollection extends CollectionBase {
                 if (rowIndex == colIndex) {
                     for (int i = firstCol; i <= lastCol &&
                             xSeriesIndex < size(); i++) {
-                        sprBra series = getSeries(xSeriesIndex++);
+                        sprBra series = spr___90(xSeriesIndex++);
                         series.spr___101("" + sprVxa.spr___74(rowIndex, colIndex1++));
                     }
 
                 } else {
                     for (int i = colIndex; i <= rowIndex && xSeriesIndex < size(); i++) {
-                        sprBra series = getSeries(xSeriesIndex++);
+                        sprBra series = spr___90(xSeriesIndex++);
                         series.spr___101("" + sprVxa.spr___74(colIndex++, firstCol));
                     }
 
@@ -496,7 +496,7 @@ public class SeriesCollection extends CollectionBase {
                     if (colIndex == firstCol) {
                         for (int i = rowIndex; i <= lastCol &&
                                 xSeriesIndex < size(); i++) {
-                            sprBra series = getSeries(xSeriesIndex++);
+                            sprBra series = spr___90(xSeriesIndex++);
                             series.spr___101("" + sprVxa.spr___74(
                                     colIndex, colIndex1++));
                         }
@@ -504,7 +504,7 @@ public class SeriesCollection extends CollectionBase {
                     } else {
                         for (int i = colIndex; i <= firstCol &&
                                 xSeriesIndex < size(); i++) {
-                            sprBra series = getSeries(xSeriesIndex++);
+                            sprBra series = spr___90(xSeriesIndex++);
                             series.spr___101("" + sprVxa.spr___74(
                                     colIndex++, rowIndex));
                         }
@@ -523,7 +523,7 @@ public class SeriesCollection extends CollectionBase {
         msArrayList.add(spr___71(), series);
     }
 
-    public String getValueLabel() {
+    public String spr___95() {
         Iterator series$iterator;
         sprBra series = null;
 

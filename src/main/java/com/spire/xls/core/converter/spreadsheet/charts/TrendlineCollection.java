@@ -15,7 +15,7 @@ public class TrendlineCollection extends CollectionBase {
         this.owner = owner;
     }
 
-    public int addTrendline(spryPa trendlineType) {
+    public int spr___62(spryPa trendlineType) {
         sprVOa trendline = null;
         trendline = new sprVOa(owner, trendlineType);
         msArrayList.add(spr___71(), trendline);
@@ -26,7 +26,7 @@ public class TrendlineCollection extends CollectionBase {
     public int addTrendline(spryPa trendlineType, String name) {
         sprVOa trendline = null;
         if (name == null || "".equals(name)) {
-            return addTrendline(trendlineType);
+            return spr___62(trendlineType);
         }
 
         if (name.length() > 255) {
@@ -40,20 +40,20 @@ public class TrendlineCollection extends CollectionBase {
         return result;
     }
 
-    public void copyFrom(TrendlineCollection trendlines) {
+    public void spr___17(TrendlineCollection trendlines) {
         sprVOa trendline = null;
         for (int index = 0; index < trendlines.size();
                 index++) {
-            trendline = new sprVOa(owner, trendlines.getTrendline(index).spr___107()
-                    , trendlines.getTrendline(index).spr___108());
+            trendline = new sprVOa(owner, trendlines.spr___22(index).spr___107()
+                    , trendlines.spr___22(index).spr___108());
 
             msArrayList.add(spr___71(), trendline);
-            trendline.spr___112(trendlines.getTrendline(index));
+            trendline.spr___112(trendlines.spr___22(index));
         }
 
     }
 
-    public sprVOa getTrendline(int index) {
+    public sprVOa spr___22(int index) {
         return (sprVOa) spr___71().get(index);
     }
 
@@ -66,7 +66,7 @@ public class TrendlineCollection extends CollectionBase {
         return result;
     }
 
-    public void appendTrendline(sprVOa trendLine) {
+    public void spr___76(sprVOa trendLine) {
         msArrayList.add(spr___71(), trendLine);
     }
 }

@@ -9,9 +9,9 @@ import java.util.Iterator;
 
 public class ConditionalFormattingCollection extends CollectionBase {
 
-	public void insertRows(int sourceRow, int totalRows) {
+	public void spr___2(int sourceRow, int totalRows) {
 		for (int i = 0; i < size(); i++) {
-			com.spire.xls.packages.sprQra fcs = getRule(i);
+			com.spire.xls.packages.sprQra fcs = spr___89(i);
 			if (fcs.spr___2 == null || fcs.spr___2.size() == 0) continue;
 			
 			fcs.spr___84();
@@ -64,7 +64,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	
 	private void shiftRanges(com.spire.xls.packages.sprEua ca, int offset, com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet) {
 		for (int i = 0; i < size(); i++) {
-			com.spire.xls.packages.sprQra fcs = getRule(i);
+			com.spire.xls.packages.sprQra fcs = spr___89(i);
 			if ((fcs.spr___2==null || fcs.spr___2.size() == 0)) continue;
 			
 			fcs.spr___2.size();
@@ -118,7 +118,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	public boolean hasPrimaryRule() {
 		if (size() > 0) {
 			for (int i = 0; i < size(); i++)
-				if (getRule(i).spr___6())
+				if (spr___89(i).spr___6())
 					return true;
 
 		}
@@ -128,8 +128,8 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	
 	public void splitRules(com.spire.xls.packages.sprQra firstRule, ArrayList areas) {
 		for (int k = areas.size() - 1; k > 0; k--) {
-			int ruleIndex = addEmptyRule();
-			com.spire.xls.packages.sprQra addRule = getRule(ruleIndex);
+			int ruleIndex = spr___22();
+			com.spire.xls.packages.sprQra addRule = spr___89(ruleIndex);
 			addRule.spr___3 = firstRule.spr___3;
 			msArrayList.add(addRule.spr___2, areas.get(k));
 			for (int h = 0; h < firstRule.spr___77(); h++) {
@@ -148,7 +148,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	
 	public void extendAreaToCell(int row, int column, int newRow, int newColumn) {
 		for (int i = 0; i < size(); i++) {
-			com.spire.xls.packages.sprQra fcs = getRule(i);
+			com.spire.xls.packages.sprQra fcs = spr___89(i);
 			for (Iterator iterator = fcs.spr___2.iterator(); iterator.hasNext();) {
 				com.spire.xls.packages.sprEua ca = (com.spire.xls.packages.sprEua) iterator.next();
 				if (row >= ca.spr__ && row <= ca.spr___8 && column >= ca.spr___9 && column <= ca.spr___2) {
@@ -198,7 +198,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 
 	}
 	
-	public int addEmptyRule() {
+	public int spr___22() {
 		msArrayList.add(spr___71(), new com.spire.xls.packages.sprQra(this));
 		return size() - 1;
 	}
@@ -236,7 +236,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		if (size() > 0) {
 			int t = 0;
 			while (t < size()) {
-				getRule(t++).spr___10();
+				spr___89(t++).spr___10();
 			}
 		}
 	}
@@ -244,7 +244,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	public void copyFrom(ConditionalFormattingCollection fcs, sprFHA copyParams) {
 		worksheet.spr_____44 = fcs.worksheet.spr_____44;
 		for (int i = 0; i < fcs.size(); i++) {
-			com.spire.xls.packages.sprQra oldRule = fcs.getRule(i);
+			com.spire.xls.packages.sprQra oldRule = fcs.spr___89(i);
 			com.spire.xls.packages.sprQra fcs1 = new com.spire.xls.packages.sprQra(this);
 			fcs1.spr___78(oldRule, copyParams);
 			msArrayList.add(spr___71(), fcs1);
@@ -252,10 +252,10 @@ public class ConditionalFormattingCollection extends CollectionBase {
 
 	}
 
-	public void copyFrom(ConditionalFormattingCollection fcs) { 
+	public void spr___77(ConditionalFormattingCollection fcs) { 
 		worksheet.spr_____44 = fcs.worksheet.spr_____44;  
 		for (int i = 0; i < fcs.size(); i++) { 
-			com.spire.xls.packages.sprQra oldRule = fcs.getRule(i); 
+			com.spire.xls.packages.sprQra oldRule = fcs.spr___89(i); 
 			com.spire.xls.packages.sprQra fcs1 = new com.spire.xls.packages.sprQra(this); 
 			fcs1.spr___78(oldRule, null); 
 			msArrayList.add(spr___71(), fcs1); 
@@ -266,7 +266,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	// Drops rules without areas and formats that are missing or incomplete
 	public boolean removeInvalidRules() {
 		for (int i = 0; i < size(); i++) {
-			com.spire.xls.packages.sprQra fcs = getRule(i);
+			com.spire.xls.packages.sprQra fcs = spr___89(i);
 			if (fcs.spr___3() == 0) {
 				removeAt(i);
 				i--;
@@ -313,7 +313,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		this.worksheet = worksheet;
 	}
 	
-	public int addRule(com.spire.xls.packages.sprQra fcs) {
+	public int spr___92(com.spire.xls.packages.sprQra fcs) {
 		msArrayList.add(spr___71(), fcs);
 		return size() - 1;
 	}
@@ -322,7 +322,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		ArrayList areas;
 		com.spire.xls.packages.sprQra sourceRule;
 		for (int i = (areas = fcs.spr___2).size() - 1; i > 0; i--) {
-			sourceRule = getRule(addEmptyRule());
+			sourceRule = spr___89(spr___22());
 			sourceRule.spr___3 = fcs.spr___3;
 			com.spire.xls.packages.sprEua area = (com.spire.xls.packages.sprEua) areas.get(i);
 			com.spire.xls.packages.sprEua areaCopy = new com.spire.xls.packages.sprEua();
@@ -399,9 +399,9 @@ public class ConditionalFormattingCollection extends CollectionBase {
 
 	}
 	
-	public void insertColumns(int sourceColumn, int totalColumns) {
+	public void spr___84(int sourceColumn, int totalColumns) {
 		for (int i = 0; i < size(); i++) {
-			com.spire.xls.packages.sprQra fcs = getRule(i);
+			com.spire.xls.packages.sprQra fcs = spr___89(i);
 			if (fcs.spr___2 == null || fcs.spr___2.size() == 0)
 				continue;
 			fcs.spr___84();
@@ -449,12 +449,12 @@ public class ConditionalFormattingCollection extends CollectionBase {
 
 	}
 	
-	public void copyAreas(ConditionalFormattingCollection fcs, com.spire.xls.packages.sprEua sourceRegion,  com.spire.xls.packages.sprEua destinationRegion, sprFHA copyParams, boolean isTranspose) {
+	public void spr___85(ConditionalFormattingCollection fcs, com.spire.xls.packages.sprEua sourceRegion,  com.spire.xls.packages.sprEua destinationRegion, sprFHA copyParams, boolean isTranspose) {
 		if (isTranspose)
 			return;
 		boolean isCutOperation = fcs == this;
 		for (int i = 0; i < fcs.size(); i++) {
-			com.spire.xls.packages.sprQra fcs1 = fcs.getRule(i);
+			com.spire.xls.packages.sprQra fcs1 = fcs.spr___89(i);
 			for (int j = 0, arealength = fcs1.spr___2.size(); j < arealength; j++) {
 				Object area;
 				if ((area = com.spire.xls.packages.sprMya.spr___65((com.spire.xls.packages.sprEua) fcs1.spr___2.get(j), sourceRegion)) != null) {
@@ -481,7 +481,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	
 	public void removeRulesInRange(int startRow, int startColumn, int totalRows, int totalColumns) {
 		for (int i = 0; i < size(); i++) {
-			com.spire.xls.packages.sprQra fcs = getRule(i);
+			com.spire.xls.packages.sprQra fcs = spr___89(i);
 			if (fcs.spr___71(startRow, startColumn, totalRows, totalColumns)) {
 				spr___71().remove(i);
 				i--;
@@ -489,14 +489,14 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		}
 	}
 	
-	public com.spire.xls.packages.sprQra getRule(int index) {
+	public com.spire.xls.packages.sprQra spr___89(int index) {
 		return (com.spire.xls.packages.sprQra) spr___71().get(index);
 	}
 
 	public boolean hasSecondaryRule() {
 		if (size() > 0) {
 			for (int i = 0; i < size(); i++)
-				if (getRule(i).spr___9())
+				if (spr___89(i).spr___9())
 					return true;
 		}
 		return false;
@@ -505,7 +505,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	
 	private void shiftCells(com.spire.xls.packages.sprEua ca, int offset, com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet) {
 		for (int i = 0; i < size(); i++) {
-			com.spire.xls.packages.sprQra fcs = getRule(i);
+			com.spire.xls.packages.sprQra fcs = spr___89(i);
 			if ((fcs.spr___2==null || fcs.spr___2.size() == 0)) continue;
 			
 			int areaCount = fcs.spr___2.size();
@@ -573,7 +573,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		}
 	}
 	
-	public void shiftArea(com.spire.xls.packages.sprEua ca, int offset, com.spire.xls.packages.sprcRa shiftDirection, com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet) {
+	public void spr___78(com.spire.xls.packages.sprEua ca, int offset, com.spire.xls.packages.sprcRa shiftDirection, com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet) {
 		switch (shiftDirection) {
 		case spr___2:
 			shiftCells(ca, offset, worksheet, isInSameSheet);
@@ -647,16 +647,16 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	public boolean hasOtherRule() {
 		if (size() > 0) {
 			for (int i = 0; i < size(); i++)
-				if (getRule(i).spr_____2())
+				if (spr___89(i).spr_____2())
 					return true;
 		}
 		return false;
 	}
 	
-	public void moveRows(ConditionalFormattingCollection fcs, int sourceRow, int destinationRow, int totalRows) {
+	public void spr___97(ConditionalFormattingCollection fcs, int sourceRow, int destinationRow, int totalRows) {
 		if (fcs != this) {
 			for (int j = 0; j < fcs.size(); j++) {
-				com.spire.xls.packages.sprQra fcs2 = fcs.getRule(j);
+				com.spire.xls.packages.sprQra fcs2 = fcs.spr___89(j);
 				splitRuleByRows(fcs2, sourceRow, destinationRow, totalRows);
 			}
 
@@ -664,7 +664,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		else if(totalRows == 1) 
 		{
 			for(int j = 0; j < size(); j++) {
-				com.spire.xls.packages.sprQra fcs1 = getRule(j);
+				com.spire.xls.packages.sprQra fcs1 = spr___89(j);
 				ArrayList area = fcs1.spr___2;
 				moveRowInAreas(area, sourceRow, destinationRow);
 			}
@@ -672,7 +672,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		else
 		{
 			for(int j = 0; j < size(); j++) {
-				com.spire.xls.packages.sprQra fcs3 = getRule(j);
+				com.spire.xls.packages.sprQra fcs3 = spr___89(j);
 				ArrayList area = fcs3.spr___2;
 				moveRowsInAreas(area, sourceRow, destinationRow, totalRows);
 				}

@@ -13,9 +13,9 @@ import com.spire.xls.packages.sprkpa;
 
 public class ConditionalFormattingValueCollection extends CollectionBase {
     public sprXOa owner;
-    public boolean restricted = false;
+    public boolean spr___3 = false;
 
-    public spreqa get(int index)
+    public spreqa spr___17(int index)
     {
         return (spreqa)spr___71().get(index);
     }
@@ -27,15 +27,15 @@ public class ConditionalFormattingValueCollection extends CollectionBase {
         return this.size() - 1;
     }
 
-    public void copyFrom(ConditionalFormattingValueCollection source, sprFHA copySetting, int row, int col)
+    public void spr___22(ConditionalFormattingValueCollection source, sprFHA copySetting, int row, int col)
     {
         WorksheetCollection sourceBook = ((sprXOa)source.owner).spr___4.spr___5.spr___3.spr___69();
         WorksheetCollection destBook = owner.spr___4.spr___5.spr___3.spr___69();
 
-        this.restricted = source.restricted;
+        this.spr___3 = source.spr___3;
         for (int i = 0; i < source.size(); i++)
         {
-            spreqa sourceItem = source.get(i);
+            spreqa sourceItem = source.spr___17(i);
 
             spreqa newItem = new spreqa(owner);
             newItem.spr___70(sourceItem, sourceBook, destBook, copySetting, row, col);
@@ -49,9 +49,9 @@ public class ConditionalFormattingValueCollection extends CollectionBase {
         this.owner = owner;
     }
 
-    public void add(spreqa cfvo)
+    public void spr___62(spreqa cfvo)
     {
-        if (restricted && (cfvo.spr___73() == sprNpa.spr_____2 || cfvo.spr___73() == sprNpa.spr___2))
+        if (spr___3 && (cfvo.spr___73() == sprNpa.spr_____2 || cfvo.spr___73() == sprNpa.spr___2))
         {
             throw new sprkpa(
                     sprFSa.spr___6,

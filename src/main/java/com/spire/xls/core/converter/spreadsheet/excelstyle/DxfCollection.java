@@ -32,7 +32,7 @@ public class DxfCollection extends CollectionBase {
      * @param style The xf record to add.
      * @return Returns the index of the style in the collection.
      */
-    public int getOrAdd(sprrMa style)
+    public int spr___17(sprrMa style)
     {
         if (style.spr___74() == sheets)
         {
@@ -57,7 +57,7 @@ public class DxfCollection extends CollectionBase {
      * @param index the index of item.
      * @return the xf item at the specified index.
      */
-    public sprrMa get(int index)
+    public sprrMa spr__(int index)
     {
         return (sprrMa)spr___71().get(index);
     }
@@ -65,7 +65,7 @@ public class DxfCollection extends CollectionBase {
     /**
      * Updates the style indexes of all worksheets.
      */
-    public void updateStyleIndexes()
+    public void reset()
     {
         for (int m = 0; m < sheets.size(); m++)
         {
@@ -88,7 +88,7 @@ public class DxfCollection extends CollectionBase {
                                 sprXOa range = area.spr___22(v);
                                 sprrMa style = range.spr___9;
                                 if (style != null)
-                                    range.spr___99(getOrAdd(style));
+                                    range.spr___99(spr___17(style));
                             }
                         }
                     }
@@ -105,7 +105,7 @@ public class DxfCollection extends CollectionBase {
                         sprXOa range = area.spr___22(v);
                         sprrMa style = range.spr___9;
                         if (style != null)
-                            range.spr___99(getOrAdd(style));
+                            range.spr___99(spr___17(style));
                     }
                 }
             }
@@ -123,11 +123,11 @@ public class DxfCollection extends CollectionBase {
                         {
                             case spr___9:
                                 if (condition.spr___3() != null)
-                                    condition.spr___10(getOrAdd(condition.spr___3()));
+                                    condition.spr___10(spr___17(condition.spr___3()));
                                 break;
                             case spr__:
                                 if (condition.spr___74() != null)
-                                    condition.spr___10(getOrAdd(condition.spr___74()));
+                                    condition.spr___10(spr___17(condition.spr___74()));
                                 break;
                         }
                     }

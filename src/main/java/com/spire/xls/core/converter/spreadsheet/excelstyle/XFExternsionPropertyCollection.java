@@ -18,7 +18,7 @@ import com.spire.xls.packages.sprypa;
  */
 public class XFExternsionPropertyCollection extends CollectionBase {
 
-    public void addFromStyle(sprrMa xf)
+    public void spr__(sprrMa xf)
     {
         WorksheetCollection sheets = xf.spr___74();
 
@@ -76,7 +76,7 @@ public class XFExternsionPropertyCollection extends CollectionBase {
      * @param value the property object to add.
      * @return the index of added property object.
      */
-    public int add(sprgMa value)
+    public int spr___76(sprgMa value)
     {
         msArrayList.add(spr___71(), value);
         return this.size() - 1;
@@ -128,7 +128,7 @@ public class XFExternsionPropertyCollection extends CollectionBase {
      * @param xf the xf record.
      * @return <c>true</c> if the text color or font scheme has been applied, <c>false</c> otherwise.
      */
-    public boolean applyTo(sprrMa xf)
+    public boolean spr___22(sprrMa xf)
     {
         boolean fontApplied = false;
         for (int i = 0; i < spr___71().size(); i++)

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
-import com.spire.xls.packages.ExternalRef;
+import com.spire.xls.packages.sprDOa;
 
 import java.util.Hashtable;
 
@@ -15,8 +15,8 @@ public class ExternalSheetCollection extends CollectionBase
 		getInnerList().clear();
 		for (int i = 0; i < col.size(); i++)
 		{
-			ExternalRef sr = col.getRef(i);
-			ExternalRef newSr = new ExternalRef(sr.supbookIndex, sr.firstSheet, sr.lastSheet);
+			sprDOa sr = col.spr___85(i);
+			sprDOa newSr = new sprDOa(sr.spr___9, sr.spr__, sr.spr___2);
 			msArrayList.add(getInnerList(), newSr);
 		}
 	}
@@ -26,7 +26,7 @@ public class ExternalSheetCollection extends CollectionBase
 		int idx = FindSheetRef(supbookIndex, sheetIndex);
 		if (addToExternal && (idx == -1))
 		{
-			ExternalRef sr = new ExternalRef(supbookIndex, sheetIndex, sheetIndex);
+			sprDOa sr = new sprDOa(supbookIndex, sheetIndex, sheetIndex);
 			msArrayList.add(getInnerList(), sr);
 			return size() - 1;
 		}
@@ -34,30 +34,38 @@ public class ExternalSheetCollection extends CollectionBase
 			return idx;
 	}
 	
-	public int GetSupbookIndex(int iRef)
+	/**
+	 * Returns the reference to the single sheet of the supbook, adding it when missing.
+	 */
+	public int spr___90(int supbookIndex, int sheetIndex)
 	{
-		return getRef(iRef).supbookIndex;
+		return GetOrAddRef(true, supbookIndex, sheetIndex);
+	}
+	
+	public int spr___2(int iRef)
+	{
+		return spr___85(iRef).spr___9;
 	}
 	
 	public void RemoveSheet(int sheetIndex, int internalSupbook)
 	{
-		ExternalRef sr;
+		sprDOa sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (ExternalRef)getInnerList().get(i);
-			if ((sr.supbookIndex & 0xffff) == internalSupbook)
+			sr = (sprDOa)getInnerList().get(i);
+			if ((sr.spr___9 & 0xffff) == internalSupbook)
 			{
-				if ((sheetIndex & 0xffff) >= (sr.firstSheet & 0xffff) && (sheetIndex & 0xffff) <= (sr.lastSheet & 0xffff)) //to be removed?
+				if ((sheetIndex & 0xffff) >= (sr.spr__ & 0xffff) && (sheetIndex & 0xffff) <= (sr.spr___2 & 0xffff)) //to be removed?
 				{
-					sr.firstSheet = (int)(0xffff); //ERROR
-					sr.lastSheet = (int)(0xffff);
+					sr.spr__ = (int)(0xffff); //ERROR
+					sr.spr___2 = (int)(0xffff);
 				}
-				else if ((sheetIndex & 0xffff) < (sr.firstSheet & 0xffff)&& (sheetIndex & 0xffff) < (sr.lastSheet & 0xffff)) //higher index
+				else if ((sheetIndex & 0xffff) < (sr.spr__ & 0xffff)&& (sheetIndex & 0xffff) < (sr.spr___2 & 0xffff)) //higher index
 				{
-					if ((sr.firstSheet & 0xffff) < (65534) && (sr.lastSheet & 0xffff) < (65534)) //otherwise result is ERROR!!!
+					if ((sr.spr__ & 0xffff) < (65534) && (sr.spr___2 & 0xffff) < (65534)) //otherwise result is ERROR!!!
 					{
-						sr.firstSheet--;
-						sr.lastSheet--;
+						sr.spr__--;
+						sr.spr___2--;
 					}
 				}	
 			}
@@ -66,36 +74,36 @@ public class ExternalSheetCollection extends CollectionBase
 	
 	public void RemapSheetIndexes(int supbookIndex, Hashtable mapper)
 	{
-		ExternalRef sr;
+		sprDOa sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (ExternalRef)getInnerList().get(i);
-			if ((sr.supbookIndex & 0xffff) == supbookIndex)
+			sr = (sprDOa)getInnerList().get(i);
+			if ((sr.spr___9 & 0xffff) == supbookIndex)
 			{
-				int firstSheet = sr.firstSheet & 0xffff;
-				int lastSheet = sr.lastSheet & 0xffff;
-				if (mapper.get(firstSheet) !=null) sr.firstSheet = (int)(mapper.get(firstSheet));
-				if (mapper.get(lastSheet) != null) sr.lastSheet = (int)(mapper.get(lastSheet));
+				int firstSheet = sr.spr__ & 0xffff;
+				int lastSheet = sr.spr___2 & 0xffff;
+				if (mapper.get(firstSheet) !=null) sr.spr__ = (int)(mapper.get(firstSheet));
+				if (mapper.get(lastSheet) != null) sr.spr___2 = (int)(mapper.get(lastSheet));
 			}
 		}
 	}
 	
-	public int GetFirstSheet(int iExtRef)
+	public int spr___76(int iExtRef)
 	{
-		return getRef(iExtRef).firstSheet;
+		return spr___85(iExtRef).spr__;
 	}
 	
-	public int[] FindRefIndexes(int supbookIndex, int sheetIndex)
+	public int[] spr___77(int supbookIndex, int sheetIndex)
 	{
 		if (sheetIndex == (int)(-1))
 			sheetIndex = (int)(0xffff);
-		ExternalRef sr;
+		sprDOa sr;
 		ArrayList l = new ArrayList();
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (ExternalRef)getInnerList().get(i);
-			if ((sr.supbookIndex & 0xffff) == supbookIndex)
-				if (sheetIndex == (sr.firstSheet & 0xffff) && sheetIndex == (sr.lastSheet & 0xffff))
+			sr = (sprDOa)getInnerList().get(i);
+			if ((sr.spr___9 & 0xffff) == supbookIndex)
+				if (sheetIndex == (sr.spr__ & 0xffff) && sheetIndex == (sr.spr___2 & 0xffff))
 				{
 					msArrayList.add(l, i);
 				}
@@ -112,7 +120,7 @@ public class ExternalSheetCollection extends CollectionBase
 		{
 			if (sheetIndex == (int)(0xffff))//THISWORKBOOK, SELF
 			{
-				sr = new ExternalRef(supbookIndex, sheetIndex, sheetIndex);
+				sr = new sprDOa(supbookIndex, sheetIndex, sheetIndex);
 				int newSrIndex = msArrayList.add(getInnerList(), sr);
 				int[] ret1 = { newSrIndex };
 				return ret1;
@@ -122,60 +130,60 @@ public class ExternalSheetCollection extends CollectionBase
 		}
 	}
 	
-	public int AddRef(int supbookIndex, int firstSheet, int lastSheet)
+	public int spr___61(int supbookIndex, int firstSheet, int lastSheet)
 	{
-		ExternalRef sr = new ExternalRef(supbookIndex, firstSheet, lastSheet);
+		sprDOa sr = new sprDOa(supbookIndex, firstSheet, lastSheet);
 		msArrayList.add(getInnerList(), sr);
 		return size() - 1;
 	}
 	
 	public void MoveSheet(int supbookIndex, int movedSheet, int newSheet)
 	{
-		ExternalRef sr;
+		sprDOa sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (ExternalRef)getInnerList().get(i);
-			if ((sr.supbookIndex & 0xffff) == supbookIndex)
+			sr = (sprDOa)getInnerList().get(i);
+			if ((sr.spr___9 & 0xffff) == supbookIndex)
 			{
-				if (movedSheet == (sr.firstSheet & 0xffff))
+				if (movedSheet == (sr.spr__ & 0xffff))
 				{
-					if (movedSheet == (sr.lastSheet & 0xffff))
+					if (movedSheet == (sr.spr___2 & 0xffff))
 					{
-						sr.firstSheet = (newSheet);
-						sr.lastSheet = (newSheet);
+						sr.spr__ = (newSheet);
+						sr.spr___2 = (newSheet);
 					}
 					else
 					{
-						if (newSheet >= (sr.lastSheet & 0xffff))
-							sr.lastSheet = (sr.lastSheet & 0xffff) - 1;
-						else sr.firstSheet = (newSheet);
+						if (newSheet >= (sr.spr___2 & 0xffff))
+							sr.spr___2 = (sr.spr___2 & 0xffff) - 1;
+						else sr.spr__ = (newSheet);
 					}
 				}
-				else if (movedSheet < (sr.firstSheet & 0xffff))
+				else if (movedSheet < (sr.spr__ & 0xffff))
 				{
-					if (newSheet >= (sr.firstSheet & 0xffff))
+					if (newSheet >= (sr.spr__ & 0xffff))
 					{
-						sr.firstSheet = (sr.firstSheet & 0xffff) - 1;
-						if (newSheet >= (sr.lastSheet & 0xffff)) sr.lastSheet = (sr.lastSheet & 0xffff) - 1;
+						sr.spr__ = (sr.spr__ & 0xffff) - 1;
+						if (newSheet >= (sr.spr___2 & 0xffff)) sr.spr___2 = (sr.spr___2 & 0xffff) - 1;
 					}
 				}
-				else if (movedSheet < (sr.lastSheet & 0xffff))
+				else if (movedSheet < (sr.spr___2 & 0xffff))
 				{
-					if (newSheet >= (sr.lastSheet & 0xffff))
-						sr.lastSheet = (sr.lastSheet & 0xffff) - 1;
-					else if (newSheet <= (sr.firstSheet & 0xffff)) sr.firstSheet = (sr.firstSheet & 0xffff) + 1;
+					if (newSheet >= (sr.spr___2 & 0xffff))
+						sr.spr___2 = (sr.spr___2 & 0xffff) - 1;
+					else if (newSheet <= (sr.spr__ & 0xffff)) sr.spr__ = (sr.spr__ & 0xffff) + 1;
 				}
-				else if (movedSheet == (sr.lastSheet & 0xffff))
+				else if (movedSheet == (sr.spr___2 & 0xffff))
 				{
-					if (newSheet <= (sr.firstSheet & 0xffff)) sr.firstSheet = (sr.firstSheet & 0xffff) + 1;
-					else sr.lastSheet = (newSheet);
+					if (newSheet <= (sr.spr__ & 0xffff)) sr.spr__ = (sr.spr__ & 0xffff) + 1;
+					else sr.spr___2 = (newSheet);
 				}
-				else //movedSheet>sr.lastSheet
+				else //movedSheet>sr.spr___2
 				{
-					if (newSheet <= (sr.lastSheet & 0xffff))
+					if (newSheet <= (sr.spr___2 & 0xffff))
 					{
-						sr.lastSheet = (sr.lastSheet & 0xffff) + 1;
-						if (newSheet <= (sr.firstSheet & 0xffff)) sr.firstSheet = (sr.firstSheet & 0xffff) + 1;
+						sr.spr___2 = (sr.spr___2 & 0xffff) + 1;
+						if (newSheet <= (sr.spr__ & 0xffff)) sr.spr__ = (sr.spr__ & 0xffff) + 1;
 					}
 				}
 			}
@@ -184,58 +192,58 @@ public class ExternalSheetCollection extends CollectionBase
 	
 	public void InsertSheet(int supbookIndex, int sheetIndex, int sheetCount)
 	{
-		ExternalRef sr;
+		sprDOa sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (ExternalRef)getInnerList().get(i);
-			if ((sr.supbookIndex & 0xffff) == supbookIndex)
+			sr = (sprDOa)getInnerList().get(i);
+			if ((sr.spr___9 & 0xffff) == supbookIndex)
 			{
-				if ((sr.firstSheet & 0xffff) < (sheetCount) && (sr.firstSheet & 0xffff) >= (sheetIndex))
-					sr.firstSheet++;
-				if ((sr.lastSheet & 0xffff) < (sheetCount) && (sr.lastSheet & 0xffff) >= (sheetIndex))
-					sr.lastSheet++;
+				if ((sr.spr__ & 0xffff) < (sheetCount) && (sr.spr__ & 0xffff) >= (sheetIndex))
+					sr.spr__++;
+				if ((sr.spr___2 & 0xffff) < (sheetCount) && (sr.spr___2 & 0xffff) >= (sheetIndex))
+					sr.spr___2++;
 			}
 		}
-		sr = new ExternalRef(supbookIndex, sheetIndex, sheetIndex);
+		sr = new sprDOa(supbookIndex, sheetIndex, sheetIndex);
 		msArrayList.add(getInnerList(), sr);
 	}
 	
-	public int GetOrAddRange(int supbookIndex, int sheetIndex1, int sheetIndex2)
+	public int spr___12(int supbookIndex, int sheetIndex1, int sheetIndex2)
 	{
-		ExternalRef sr;
+		sprDOa sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (ExternalRef)getInnerList().get(i);
-			if ((sr.supbookIndex & 0xffff) == supbookIndex)
-				if (sheetIndex1 == (sr.firstSheet & 0xffff) && sheetIndex2 == (sr.lastSheet & 0xffff))
+			sr = (sprDOa)getInnerList().get(i);
+			if ((sr.spr___9 & 0xffff) == supbookIndex)
+				if (sheetIndex1 == (sr.spr__ & 0xffff) && sheetIndex2 == (sr.spr___2 & 0xffff))
 					return i;
 		}
-		sr = new ExternalRef(supbookIndex, sheetIndex1, sheetIndex2);
+		sr = new sprDOa(supbookIndex, sheetIndex1, sheetIndex2);
 		msArrayList.add(getInnerList(), sr);
 		return size() - 1;
 	}
 	
-	public int GetSingleSheet(WorksheetCollection collSheets, int iExtRef)
+	public int spr___80(WorksheetCollection collSheets, int iExtRef)
 	{
-		ExternalRef ref = getRef(iExtRef);
-		if (collSheets.getInternalSupbookIndex() != (ref.supbookIndex & 0xffff))
+		sprDOa ref = spr___85(iExtRef);
+		if (collSheets.spr_____38() != (ref.spr___9 & 0xffff))
 			return -1;
-		if (ref.firstSheet == ref.lastSheet)
-			return ref.firstSheet;
+		if (ref.spr__ == ref.spr___2)
+			return ref.spr__;
 		else return -1;
 	}
 	
 	public int GetOrAddRangeRef(int supbookIndex, int firstSheet, int lastSheet)
 	{
-		ExternalRef sr;
+		sprDOa sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (ExternalRef)getInnerList().get(i);
-			if (sr.supbookIndex == supbookIndex)
-				if (sr.firstSheet == firstSheet && sr.lastSheet == lastSheet)
+			sr = (sprDOa)getInnerList().get(i);
+			if (sr.spr___9 == supbookIndex)
+				if (sr.spr__ == firstSheet && sr.spr___2 == lastSheet)
 					return i;
 		}
-		sr = new ExternalRef(supbookIndex, firstSheet, lastSheet);
+		sr = new sprDOa(supbookIndex, firstSheet, lastSheet);
 		msArrayList.add(getInnerList(), sr);
 		return getInnerList().size() - 1;
 	}
@@ -244,41 +252,41 @@ public class ExternalSheetCollection extends CollectionBase
 	{
 		for (int i = 0; i < size(); i++)
 		{
-			ExternalRef sr = (ExternalRef)getInnerList().get(i);
-			msArrayList.add(l, (int)(sr.supbookIndex));
-			msArrayList.add(l, (int)(sr.firstSheet));
-			msArrayList.add(l, (int)(sr.lastSheet));
+			sprDOa sr = (sprDOa)getInnerList().get(i);
+			msArrayList.add(l, (int)(sr.spr___9));
+			msArrayList.add(l, (int)(sr.spr__));
+			msArrayList.add(l, (int)(sr.spr___2));
 		}
 	}
 	
-	public int IndexOfRef(int supbookIndex, int sheetIndex1, int sheetIndex2)
+	public int spr___84(int supbookIndex, int sheetIndex1, int sheetIndex2)
 	{
-		ExternalRef sr;
+		sprDOa sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (ExternalRef)getInnerList().get(i);
-			if ((sr.supbookIndex & 0xffff) == supbookIndex)
+			sr = (sprDOa)getInnerList().get(i);
+			if ((sr.spr___9 & 0xffff) == supbookIndex)
 			{
-				if (sheetIndex1 == (sr.firstSheet & 0xffff) && sheetIndex2 == (sr.lastSheet & 0xffff))
+				if (sheetIndex1 == (sr.spr__ & 0xffff) && sheetIndex2 == (sr.spr___2 & 0xffff))
 					return i;
 			}
 		}
 		return -1;
 	}
 	
-	public ExternalRef getRef(int index)
+	public sprDOa spr___85(int index)
 	{
-		return (index>=getInnerList().size())?null:(ExternalRef)getInnerList().get(index);
+		return (index>=getInnerList().size())?null:(sprDOa)getInnerList().get(index);
 	}
 	
 	public void GroupSupbookRefs(int internalSupbookIndex)
 	{
 		int nextIndex = 0;
-		ExternalRef sr;
+		sprDOa sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (ExternalRef)getInnerList().get(i);
-			if ((sr.supbookIndex & 0xffff) == internalSupbookIndex)
+			sr = (sprDOa)getInnerList().get(i);
+			if ((sr.spr___9 & 0xffff) == internalSupbookIndex)
 			{
 				int delta = i - nextIndex;
 				if (delta > 1)
@@ -293,15 +301,15 @@ public class ExternalSheetCollection extends CollectionBase
 	
 	public int FindRange(int supbookIndex, int sheetIndex1, int sheetIndex2, boolean add)
 	{
-		ExternalRef er;
+		sprDOa er;
 		for (int i = 0; i < size(); i++)
 		{
-			er = (ExternalRef)getInnerList().get(i);
-			if ((er.supbookIndex & 0xffff) == supbookIndex)
-				if (sheetIndex1 == (er.firstSheet & 0xffff) && sheetIndex2 == (er.lastSheet & 0xffff))
+			er = (sprDOa)getInnerList().get(i);
+			if ((er.spr___9 & 0xffff) == supbookIndex)
+				if (sheetIndex1 == (er.spr__ & 0xffff) && sheetIndex2 == (er.spr___2 & 0xffff))
 					return i;
 		}
-		if (add) return AddRef(supbookIndex, sheetIndex1, sheetIndex2);
+		if (add) return spr___61(supbookIndex, sheetIndex1, sheetIndex2);
 		else return -1;
 	}
 	
@@ -310,17 +318,17 @@ public class ExternalSheetCollection extends CollectionBase
 		if (sheetIndex == (int)(-1)) //WORKBOOK ITSELF
 			sheetIndex = (int)(0xffff);
 		
-		ExternalRef sr;
+		sprDOa sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (ExternalRef)getInnerList().get(i);
-			if ((sr.supbookIndex & 0xffff) == index)
-				if (sheetIndex == (sr.firstSheet & 0xffff) && sheetIndex == (sr.lastSheet & 0xffff))
+			sr = (sprDOa)getInnerList().get(i);
+			if ((sr.spr___9 & 0xffff) == index)
+				if (sheetIndex == (sr.spr__ & 0xffff) && sheetIndex == (sr.spr___2 & 0xffff))
 					return i;
 		}
 		if (sheetIndex == (int)(0xffff)) //THISWORKBOOK, SELF
 		{
-			sr = new ExternalRef(index, sheetIndex, sheetIndex);
+			sr = new sprDOa(index, sheetIndex, sheetIndex);
 			msArrayList.add(getInnerList(), sr);
 			return size() - 1;
 		}

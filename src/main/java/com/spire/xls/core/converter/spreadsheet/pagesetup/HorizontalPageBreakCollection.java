@@ -10,7 +10,7 @@ import com.spire.xls.packages.sprxPb;
 
 public class HorizontalPageBreakCollection extends CollectionBase
 {
-	public void updateRows(int rowIndex, int rowNumber)
+	public void spr__(int rowIndex, int rowNumber)
 	{
 		for (int i = 0; i < spr___71().size(); i++)
 		{
@@ -44,18 +44,18 @@ public class HorizontalPageBreakCollection extends CollectionBase
 		}
 	}
 
-	public void copyFrom(HorizontalPageBreakCollection hpb)
+	public void spr___62(HorizontalPageBreakCollection hpb)
 	{
 		for (int i = 0; i < hpb.spr___71().size(); i++)
 		{
-			sprnMa hPageBreak = hpb.getBreak(i);
-			this.addBreak(hPageBreak.spr___24(), hPageBreak.spr___2(), hPageBreak.spr___17());
+			sprnMa hPageBreak = hpb.spr___80(i);
+			this.spr___17(hPageBreak.spr___24(), hPageBreak.spr___2(), hPageBreak.spr___17());
 		}
 	}
 
 	public int addBreak(int row)
 	{
-		return addBreak(row, 0, 16383);
+		return spr___17(row, 0, 16383);
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 	 * @param colStart
 	 * @param colEnd
 	 */
-	public void appendBreak(int row, int colStart, int colEnd)
+	public void spr___22(int row, int colStart, int colEnd)
 	{
 		sprnMa pageBreak = new sprnMa(row);
 		pageBreak.spr___3(colStart);
@@ -73,7 +73,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 		msArrayList.add(spr___71(), pageBreak);
 	}
 
-	public int indexOfRow(int row)
+	public int spr___76(int row)
 	{
 		for (int i = 0; i < spr___71().size(); i++)
 		{
@@ -97,7 +97,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 		sprnMa pBreak = null;
 		for (int i = 0; i < spr___71().size(); i++)
 		{
-			pBreak = (sprnMa)getBreak(i);
+			pBreak = (sprnMa)spr___80(i);
 			if ((pBreak.spr___24() == row) && (pBreak.spr___2() <= column) && (pBreak.spr___17() >= column))
 			{
 				return pBreak;
@@ -106,12 +106,12 @@ public class HorizontalPageBreakCollection extends CollectionBase
 		return null;
 	}
 
-	public int addBreak(int row, int column)
+	public int spr___78(int row, int column)
 	{
-		return addBreak(row, 0, 16383);
+		return spr___17(row, 0, 16383);
 	}
 
-	public int addBreak(int row, int colStart, int colEnd)
+	public int spr___17(int row, int colStart, int colEnd)
 	{
 		if (spr___71().size() >= 1024)
 		{
@@ -121,7 +121,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 		sprnMa pBreak = null;
 		for (int i = 0; i < spr___71().size(); i++)
 		{
-			pBreak = (sprnMa)getBreak(i);
+			pBreak = (sprnMa)spr___80(i);
 			if (pBreak.spr___24() == row && 
 				pBreak.spr___2() <= colStart && 
 				pBreak.spr___17() >= colStart)
@@ -139,7 +139,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 		return spr___71().size() - 1;
 	}
 
-	public sprnMa getBreak(int iIndex)
+	public sprnMa spr___80(int iIndex)
 	{
 		return (sprnMa)spr___71().get(iIndex);
 	}
@@ -153,7 +153,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 		sprVxa.spr___22(name, t1, t2);
 		row = t1[0];
 		column = t2[0];
-		return addBreak(row, 0, 255);
+		return spr___17(row, 0, 255);
 	}
 
 	@Override

@@ -10,9 +10,9 @@ import com.spire.xls.packages.sprqCA;
 
 public class VerticalPageBreakCollection extends CollectionBase
 {
-	public int addBreak(int column)
+	public int spr__(int column)
 	{
-		return addBreak(0, 1048575, column);
+		return spr___22(0, 1048575, column);
 	}
 
 	@Override
@@ -22,19 +22,19 @@ public class VerticalPageBreakCollection extends CollectionBase
 		super.removeAt(index);
 	}
 
-	public int addBreak(int row, int column)
+	public int spr___17(int row, int column)
 	{
-		return addBreak(0, 1048575, column);
+		return spr___22(0, 1048575, column);
 	}
 
-	public int addBreak(int rowStart, int rowEnd, int column)
+	public int spr___22(int rowStart, int rowEnd, int column)
 	{
 		if (spr___71().size() >= 1024) {
 			throw new sprkpa(sprFSa.spr____4, sprqCA.spr___17(""));
 		}
 		sprQoa brk = null;
 		for (int i = 0; i < spr___71().size(); i++) {
-			brk = (sprQoa)getBreak(i);
+			brk = (sprQoa)spr___80(i);
 			if (
 				(brk.spr___3() == column) && 
 				(brk.spr___22() <= rowStart) && 
@@ -61,10 +61,10 @@ public class VerticalPageBreakCollection extends CollectionBase
 		sprVxa.spr___22(name, t1, t2);
 		row = t1[0];
 		column = t2[0];
-		return addBreak(0, 65535, column);
+		return spr___22(0, 65535, column);
 	}
 
-	public void appendBreak(int rowStart, int rowEnd, int column)
+	public void spr___76(int rowStart, int rowEnd, int column)
 	{
 		sprQoa brk = new sprQoa(column);
 		brk.spr___17(rowStart);
@@ -97,17 +97,17 @@ public class VerticalPageBreakCollection extends CollectionBase
 		}
 	}
 
-	public void copyFrom(VerticalPageBreakCollection vpb)
+	public void spr___78(VerticalPageBreakCollection vpb)
 	{
 		for (int i = 0; i < vpb.spr___71().size(); i++) {
-			sprQoa vPageBreak = vpb.getBreak(i);
+			sprQoa vPageBreak = vpb.spr___80(i);
 			int rowStart = vPageBreak.spr___22();
 			int rowEnd = vPageBreak.spr___8();
-			appendBreak(rowStart, rowEnd, vPageBreak.spr___3());
+			spr___76(rowStart, rowEnd, vPageBreak.spr___3());
 		}
 	}
 
-	public sprQoa getBreak(int iIndex)
+	public sprQoa spr___80(int iIndex)
 	{
 		return (sprQoa)spr___71().get(iIndex);
 	}
@@ -123,7 +123,7 @@ public class VerticalPageBreakCollection extends CollectionBase
 		column = t2[0];
 		sprQoa pBreak = null;
 		for (int i = 0; i < spr___71().size(); i++) {
-			pBreak = (sprQoa)getBreak(i);
+			pBreak = (sprQoa)spr___80(i);
 			if (
 				(pBreak.spr___3() == column) && 
 				(pBreak.spr___22() <= row) && 

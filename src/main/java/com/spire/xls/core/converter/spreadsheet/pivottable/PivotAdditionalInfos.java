@@ -13,18 +13,18 @@ import java.util.Iterator;
 
 public class PivotAdditionalInfos extends CollectionBase
 {
-	public void copyFrom(PivotAdditionalInfos extInfos)
+	public void spr___76(PivotAdditionalInfos extInfos)
 	{
 		for (int i = 0; i < extInfos.size(); i++)
 		{
-			byte[] data = extInfos.getData(i);
+			byte[] data = extInfos.spr___81(i);
 			byte[] newData = new byte[data.length];
 			System.arraycopy(data, 0, newData, 0, data.length);
-			addData(newData);
+			spr___17(newData);
 		}
 	}
 
-	public void addTableInfo(sprMLa table)
+	public void spr__(sprMLa table)
 	{
 		byte[] data = null;
 		String name = table.spr_____31();
@@ -42,7 +42,7 @@ public class PivotAdditionalInfos extends CollectionBase
 		msArrayList.add(spr___71(), data);
 	}
 
-	public void addCacheInfo(sprVNa cache)
+	public void spr___22(sprVNa cache)
 	{
 		byte[] data = null;
 		data = new byte[0];
@@ -62,12 +62,12 @@ public class PivotAdditionalInfos extends CollectionBase
 		msArrayList.add(spr___71(), data);
 	}
 
-	public void addData(byte[] data)
+	public void spr___17(byte[] data)
 	{
 		msArrayList.add(spr___71(), data);
 	}
 
-	public void setFlag(boolean value)
+	public void spr___77(boolean value)
 	{
 		if (value)
 		{
@@ -76,7 +76,7 @@ public class PivotAdditionalInfos extends CollectionBase
 		else setValue(getValue() & 0xFFFFFEFFL);
 	}
 
-	public boolean isFlagSet()
+	public boolean spr___78()
 	{
 		if ((getValue() & 0x100) != 0)
 		{
@@ -126,7 +126,7 @@ public class PivotAdditionalInfos extends CollectionBase
 		return 0x4101L;
 	}
 
-	public byte[] getData(int index)
+	public byte[] spr___81(int index)
 	{
 		return (byte[])spr___71().get(index);
 	}

@@ -13,20 +13,25 @@ import java.util.Iterator;
 
 public class PivotCacheCollection extends CollectionBase
 {
-	public WorksheetCollection sheets;
+	public WorksheetCollection spr___4;
 	public int nextCacheId;
-	public int cacheCount;
+	public int spr__;
 
 	public PivotCacheCollection(WorksheetCollection sheets)
 	{
-		this.sheets = sheets;
-		this.cacheCount = 0;
+		this.spr___4 = sheets;
+		this.spr__ = 0;
 		this.nextCacheId = 0;
 	}
 
-	public sprVNa getCache(int index)
+	public sprVNa spr___11(int index)
 	{
 		return (sprVNa)spr___71().get(index);
+	}
+
+	public sprVNa get(int index)
+	{
+		return spr___11(index);
 	}
 
 	public int getOrAddCache(sprqla sourceType, String[] sourceConnection, boolean isAutoPage, sprjma pageFields)
@@ -37,8 +42,8 @@ public class PivotCacheCollection extends CollectionBase
 			return index;
 
 		//create a new cache
-		this.cacheCount++;
-		sprVNa cacheRecord = new sprVNa(this, sourceType, sourceConnection, pageFields, isAutoPage, cacheCount, null);
+		this.spr__++;
+		sprVNa cacheRecord = new sprVNa(this, sourceType, sourceConnection, pageFields, isAutoPage, spr__, null);
 		return registerCache(cacheRecord);
 	}
 
@@ -46,7 +51,7 @@ public class PivotCacheCollection extends CollectionBase
 	{
 		//the cache belongs to the same worksheets
 		sprVNa result = sourceCache;
-		if (sourceCache.spr_____33.sheets == sheets)
+		if (sourceCache.spr_____33.spr___4 == spr___4)
 		{
 			sourceCache.spr_____25++;
 			return result;
@@ -56,20 +61,20 @@ public class PivotCacheCollection extends CollectionBase
 		int index = findCacheIndex(sourceCache.spr_____38, sourceCache.spr___80());
 		if (index != -1)
 		{
-			getCache(index).spr_____25++;
-			result = getCache(index);
+			spr___11(index).spr_____25++;
+			result = spr___11(index);
 			return result;
 		}
 
 		//create a new cache
-		this.cacheCount++;
-		result = new sprVNa(this, cacheCount, sheet);
+		this.spr__++;
+		result = new sprVNa(this, spr__, sheet);
 		result.spr___90(sourceCache);
 		registerCache(result);
 		return result;
 	}
 
-	public void addCache(sprVNa cache)
+	public void spr___77(sprVNa cache)
 	{
 		msArrayList.add(spr___71(), cache);
 	}
@@ -81,15 +86,15 @@ public class PivotCacheCollection extends CollectionBase
 		return size() - 1;
 	}
 
-	public int addCacheForSource(String source, sprlpa sheet, boolean allowShare)
+	public int spr___76(String source, sprlpa sheet, boolean allowShare)
 	{
 		if (allowShare)
 		{
 			int index = this.findCacheIndex( sprqla.spr___2, new String[]{ source });
 			if (index != -1) return index;
 		}
-		cacheCount++;
-		sprVNa cache = new sprVNa(this, sprqla.spr___2, new String[]{ source }, null, false, cacheCount, sheet);
+		spr__++;
+		sprVNa cache = new sprVNa(this, sprqla.spr___2, new String[]{ source }, null, false, spr__, sheet);
 		return registerCache(cache);
 	}
 
@@ -131,7 +136,7 @@ public class PivotCacheCollection extends CollectionBase
 	{
 		for (int i = 0; i < size(); i++)
 		{
-			getCache(i).spr___92(rowIndex, rowNumber, sheet);
+			spr___11(i).spr___92(rowIndex, rowNumber, sheet);
 		}
 	}
 
@@ -139,7 +144,7 @@ public class PivotCacheCollection extends CollectionBase
 	{
 		for (int i = 0; i < size(); i++)
 		{
-			getCache(i).spr___79(colIndex, colNumber, sheet);
+			spr___11(i).spr___79(colIndex, colNumber, sheet);
 		}
 	}
 

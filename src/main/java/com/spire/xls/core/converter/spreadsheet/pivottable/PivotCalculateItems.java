@@ -6,7 +6,7 @@ import com.spire.xls.packages.sprTna;
 
 public class PivotCalculateItems extends CollectionBase
 {
-	public sprTna getItem(int iIndex)
+	public sprTna spr__(int iIndex)
 	{
 		return (sprTna)spr___71().get(iIndex);
 	}

@@ -19,7 +19,7 @@ public class PivotFilterCollection extends CollectionBase
 		pivotTable = table;
 	}
 
-	public void addFilter(sprZma filter)
+	public void spr__(sprZma filter)
 	{
 		msArrayList.add(spr___71(), filter);
 	}
@@ -45,7 +45,7 @@ public class PivotFilterCollection extends CollectionBase
 
 		for (int i = 0; i < size(); i++)
 		{
-			sprZma filter = getFilter(i);
+			sprZma filter = spr___62(i);
 			if (filter.spr___9 == fieldIndex)
 			{
 				removeAt(i);
@@ -54,7 +54,7 @@ public class PivotFilterCollection extends CollectionBase
 		}
 	}
 
-	public sprZma getFilter(int iIndex)
+	public sprZma spr___62(int iIndex)
 	{
 		return (sprZma)spr___71().get(iIndex);
 	}

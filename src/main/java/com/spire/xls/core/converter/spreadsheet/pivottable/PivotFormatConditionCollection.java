@@ -25,7 +25,7 @@ public class PivotFormatConditionCollection extends CollectionBase
 	 * Add new condition rule to the PivotTable.
 	 * @return The index of the new condition.
 	 */
-	public int addNewCondition()
+	public int spr___2()
 	{
 		msArrayList.add(spr___71(), new sprANa(this, false));
 
@@ -36,14 +36,14 @@ public class PivotFormatConditionCollection extends CollectionBase
 	 * Add new condition to the PivotTable.
 	 * @return The index of the new condition.
 	 */
-	public int addCondition()
+	public int spr__()
 	{
 		msArrayList.add(spr___71(), new sprANa(this));
 
 		return size() - 1;
 	}
 
-	public sprANa getCondition(int index)
+	public sprANa spr___17(int index)
 	{
 		return (sprANa)spr___71().get(index);
 	}
@@ -56,7 +56,7 @@ public class PivotFormatConditionCollection extends CollectionBase
 		{
 			for (int i = 0; i < size(); i++)
 			{
-				sprANa cond = getCondition(i);
+				sprANa cond = spr___17(i);
 
 				Iterator it = cond.spr___5.spr___63().iterator();
 				while (it.hasNext())
@@ -81,7 +81,7 @@ public class PivotFormatConditionCollection extends CollectionBase
 		{
 			for (int i = 0; i < size(); i++)
 			{
-				sprANa cond = getCondition(i);
+				sprANa cond = spr___17(i);
 
 				Iterator it = cond.spr___5.spr___63().iterator();
 				while (it.hasNext())

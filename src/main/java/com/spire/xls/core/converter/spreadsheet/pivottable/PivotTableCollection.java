@@ -36,13 +36,13 @@ import java.util.Iterator;
 
 public class PivotTableCollection extends CollectionBase
 {
-    public sprlpa worksheet;
+    public sprlpa spr___3;
 
-    public void deleteRows(int firstRow, int rowNumber)
+    public void spr___11(int firstRow, int rowNumber)
     {
         for (int i = this.size() - 1; i >= 0; i--)
         {
-            sprMLa table = this.getTable(i);
+            sprMLa table = this.spr___92(i);
             sprEua oldDataRange = (boolean)(table.spr___26().spr___4() != 0) ? table.spr___86() : table.spr___7();
             boolean[] entire = new boolean[]{false};
             sprEua deletedRange = sprMya.spr___5(oldDataRange, firstRow, rowNumber, entire);
@@ -70,9 +70,9 @@ public class PivotTableCollection extends CollectionBase
 
     public void removeCache(sprVNa cache)
     {
-        if (this.worksheet.spr___99().spr___125().spr___11() != null)
+        if (this.spr___3.spr___99().spr___125().spr___11() != null)
         {
-            if (this.worksheet.spr___99().spr___125().spr___11().size() == 0)
+            if (this.spr___3.spr___99().spr___125().spr___11().size() == 0)
             {
                 return;
             }
@@ -82,13 +82,13 @@ public class PivotTableCollection extends CollectionBase
             return;
         }
 
-        int cacheIndex = this.worksheet.spr___99().spr___125().spr___11().size();
+        int cacheIndex = this.spr___3.spr___99().spr___125().spr___11().size();
         for (int i = 0; i < cacheIndex; i++)
         {
-            sprVNa tmp = this.worksheet.spr___99().spr___125().spr___11().spr___11(i);
+            sprVNa tmp = this.spr___3.spr___99().spr___125().spr___11().spr___11(i);
             if (cache == tmp)
             {
-                this.worksheet.spr___99().spr___125().spr___11().removeAt(i);
+                this.spr___3.spr___99().spr___125().spr___11().removeAt(i);
             }
         }
     }
@@ -106,7 +106,7 @@ public class PivotTableCollection extends CollectionBase
         return addTableFromSource(sourceRange, row, col, name);
     }
 
-    public sprrMa getCell(int row, int column)
+    public sprrMa spr___22(int row, int column)
     {
         sprMLa pt;
         boolean[] inPageField = new boolean[]{false};
@@ -151,7 +151,7 @@ public class PivotTableCollection extends CollectionBase
     {
         for (int i = 0; i < this.size(); i++)
         {
-            if (this.getTable(i).spr_____9 == cache)
+            if (this.spr___92(i).spr_____9 == cache)
             {
                 return true;
             }
@@ -159,7 +159,7 @@ public class PivotTableCollection extends CollectionBase
         return false;
     }
 
-    public void removeByName(String name)
+    public void spr___76(String name)
     {
         for (int i = 0; i < this.spr___71().size(); i++)
         {
@@ -191,7 +191,7 @@ public class PivotTableCollection extends CollectionBase
         int numberOfFilterFields = -1;
         for (int i = 0; i < this.size(); i++)
         {
-            sprMLa pt = this.getTable(i);
+            sprMLa pt = this.spr___92(i);
             if (row < pt.spr_____7 || row > pt.spr___8 || col < pt.spr____2 || col > pt.spr____6)
             {
                 continue;
@@ -384,7 +384,7 @@ public class PivotTableCollection extends CollectionBase
                                             targetRowIndex = pt.spr___84(targetRowIndex, rowIndex);
                                         }
                                     }
-                                    range = this.worksheet.spr___93().spr___182(
+                                    range = this.spr___3.spr___93().spr___182(
                                             targetRowIndex, pt.spr____6);
                                     return sprYNa.spr___80(range, relDoc);
                                 }
@@ -404,7 +404,7 @@ public class PivotTableCollection extends CollectionBase
                                 if (matchedItems.size() == 0)
                                 {
                                     int colIndex = pt.spr___94(pt.spr__(df));
-                                    range = this.worksheet.spr___93().spr___182(colIndex + pt.spr_____13, targetColIndex);
+                                    range = this.spr___3.spr___93().spr___182(colIndex + pt.spr_____13, targetColIndex);
                                     return sprYNa.spr___80(range, relDoc);
                                 }
                                 else if (matchedItems.size() <= 1)
@@ -425,7 +425,7 @@ public class PivotTableCollection extends CollectionBase
                                             targetRowIndex = pt.spr___84(targetRowIndex, rowIndex);
                                         }
                                     }
-                                    range = this.worksheet.spr___93().spr___182(targetRowIndex, targetColIndex);
+                                    range = this.spr___3.spr___93().spr___182(targetRowIndex, targetColIndex);
                                     return sprYNa.spr___80(range, relDoc);
                                 }
                                 else
@@ -444,11 +444,11 @@ public class PivotTableCollection extends CollectionBase
                             }
                             if (colFields.size() != 0)
                             {
-                                range = this.worksheet.spr___93().spr___182(pt.spr___8, targetColIndex);
+                                range = this.spr___3.spr___93().spr___182(pt.spr___8, targetColIndex);
                             }
                             else
                             {
-                                range = this.worksheet.spr___93().spr___182(pt.spr___8, pt.spr____6);
+                                range = this.spr___3.spr___93().spr___182(pt.spr___8, pt.spr____6);
                             }
                             return sprYNa.spr___80(range, relDoc);
                         }
@@ -463,17 +463,17 @@ public class PivotTableCollection extends CollectionBase
     public void clear()
     {
         this.spr___71().clear();
-        if (this.worksheet.spr___28 != null)
+        if (this.spr___3.spr___28 != null)
         {
-            this.worksheet.spr___28.spr___62();
+            this.spr___3.spr___28.spr___62();
         }
     }
 
-    public void shiftCells(sprEua ca, int number, sprcRa b)
+    public void spr___80(sprEua ca, int number, sprcRa b)
     {
         for (int i = 0; i < this.size(); i++)
         {
-            if (getTable(i).spr___131(ca, number, b))
+            if (spr___92(i).spr___131(ca, number, b))
             {
                 removeAt(i);
                 i--;
@@ -485,7 +485,7 @@ public class PivotTableCollection extends CollectionBase
     {
         for (int i = 0; i < this.size(); i++)
         {
-            sprMLa pt = this.getTable(i);
+            sprMLa pt = this.spr___92(i);
             if (row < pt.spr_____7 || row > pt.spr___8 || column < pt.spr____2 || column > pt.spr____6)
             {
                 // outside the table body: check the page field area above it
@@ -515,15 +515,15 @@ public class PivotTableCollection extends CollectionBase
 
     public void copyRows(PivotTableCollection src, int src_index, int des_index, int rownumber, sprlpa newsheet) throws Exception
     {
-        if (this.worksheet.spr___99() != newsheet.spr___99())
+        if (this.spr___3.spr___99() != newsheet.spr___99())
         {
             return;
         }
-        if (this.worksheet == newsheet)
+        if (this.spr___3 == newsheet)
         {
             for (int i = 0; i < src.size(); i++)
             {
-                sprMLa table = src.getTable(i);
+                sprMLa table = src.spr___92(i);
                 if (src_index <= table.spr_____7 && src_index + rownumber >= table.spr___8)
                 {
                     if (des_index <= table.spr___8 && des_index + rownumber > table.spr_____7)
@@ -540,7 +540,7 @@ public class PivotTableCollection extends CollectionBase
         {
             for (int i = 0; i < src.size(); i++)
             {
-                sprMLa table = src.getTable(i);
+                sprMLa table = src.spr___92(i);
                 if (src_index <= table.spr_____7 && src_index + rownumber >= table.spr___8)
                 {
                     sprMLa newtable = new sprMLa(this);
@@ -553,8 +553,8 @@ public class PivotTableCollection extends CollectionBase
 
     public int addTableFromSource(String sourceRange, int row, int column, String name)
     {
-        PivotCacheCollection caches = this.worksheet.spr___69().spr___11();
-        sprVNa cache = caches.spr___11(caches.spr___76(sourceRange, this.worksheet, true));
+        PivotCacheCollection caches = this.spr___3.spr___69().spr___11();
+        sprVNa cache = caches.spr___11(caches.spr___76(sourceRange, this.spr___3, true));
         return this.addTableFromCache(cache, row, column, name);
     }
 
@@ -563,14 +563,14 @@ public class PivotTableCollection extends CollectionBase
         for (int i = 0; i < src.size(); i++)
         {
             sprMLa newtable = new sprMLa(this);
-            newtable.spr___13(src.getTable(i));
+            newtable.spr___13(src.spr___92(i));
 	    	msArrayList.add(this.spr___71(), newtable);
         }
     }
 
     public int addTableFromRanges(String[] sourceRanges, boolean rangeIsolation, sprjma pageFieldNumber, int row, int column, String name)
     {
-        PivotCacheCollection caches = this.worksheet.spr___69().spr___11();
+        PivotCacheCollection caches = this.spr___3.spr___69().spr___11();
         sprVNa cache = caches.spr___11(caches.spr__(sprqla.spr__, sourceRanges, rangeIsolation, pageFieldNumber));
         return this.addTableFromCache(cache, row, column, name);
     }
@@ -588,7 +588,7 @@ public class PivotTableCollection extends CollectionBase
         return addTableWithSource(sourceRange, row, col, name, useSameSource);
     }
 
-    public sprMLa getTableByName(String name)
+    public sprMLa spr___90(String name)
     {
         for (int i = 0; i < this.size(); i++)
         {
@@ -606,16 +606,21 @@ public class PivotTableCollection extends CollectionBase
 
     }
 
-    public sprMLa getTable(int index)
+    public sprMLa spr___92(int index)
     {
         return (sprMLa)this.spr___71().get(index);
+    }
+
+    public sprMLa get(int index)
+    {
+        return spr___92(index);
     }
 
     public void removeTablesInRows(int firstRow, int rowNumber)
     {
         for (int i = 0; i < this.size(); i++)
         {
-            sprMLa table = this.getTable(i);
+            sprMLa table = this.spr___92(i);
             if (table.spr___20(firstRow, rowNumber))
             {
                 this.removeAt(i);
@@ -631,7 +636,7 @@ public class PivotTableCollection extends CollectionBase
     public void removeAt(int index)
     {
 
-        this.getTable(index).spr_____9.spr_____25--;
+        this.spr___92(index).spr_____9.spr_____25--;
         this.spr___71().remove(index);
 
     }
@@ -639,8 +644,8 @@ public class PivotTableCollection extends CollectionBase
     public int addTableWithSource(String sourceRange, int row, int col, String name, boolean useSameSource)
     {
 
-        PivotCacheCollection caches = this.worksheet.spr___69().spr___11();
-        sprVNa cache = caches.spr___11(caches.spr___76(sourceRange, this.worksheet, useSameSource));
+        PivotCacheCollection caches = this.spr___3.spr___69().spr___11();
+        sprVNa cache = caches.spr___11(caches.spr___76(sourceRange, this.spr___3, useSameSource));
         return addTableFromCache(cache, row, col, name);
 
     }
@@ -649,7 +654,7 @@ public class PivotTableCollection extends CollectionBase
     {
         for (int i = 0; i < this.size(); i++)
         {
-            sprMLa table = this.getTable(i);
+            sprMLa table = this.spr___92(i);
             if (table.spr___112(firstColumn, columnNumber))
             {
                 this.removeAt(i);
@@ -672,7 +677,7 @@ public class PivotTableCollection extends CollectionBase
         int numberOfFilterFields = -1;
         for (int i = 0; i < this.size(); i++)
         {
-            sprMLa pt = this.getTable(i);
+            sprMLa pt = this.spr___92(i);
             if (row < pt.spr_____7 || row > pt.spr___8 || col < pt.spr____2 || col > pt.spr____6)
             {
                 continue;
@@ -865,7 +870,7 @@ public class PivotTableCollection extends CollectionBase
                                             targetRowIndex = pt.spr___84(targetRowIndex, rowIndex);
                                         }
                                     }
-                                    range = this.worksheet.spr___93().spr___104(targetRowIndex, pt.spr____6);
+                                    range = this.spr___3.spr___93().spr___104(targetRowIndex, pt.spr____6);
                                     return range.spr___196();
                                 }
                                 else
@@ -884,7 +889,7 @@ public class PivotTableCollection extends CollectionBase
                                 if (matchedItems.size() == 0)
                                 {
                                     int colIndex = pt.spr___94(pt.spr__(df));
-                                    range = this.worksheet.spr___93().spr___104(colIndex + pt.spr_____13, targetColIndex);
+                                    range = this.spr___3.spr___93().spr___104(colIndex + pt.spr_____13, targetColIndex);
                                     return range.spr___196();
                                 }
                                 else if (matchedItems.size() <= 1)
@@ -905,7 +910,7 @@ public class PivotTableCollection extends CollectionBase
                                             targetRowIndex = pt.spr___84(targetRowIndex, rowIndex);
                                         }
                                     }
-                                    range = this.worksheet.spr___93().spr___104(targetRowIndex, targetColIndex);
+                                    range = this.spr___3.spr___93().spr___104(targetRowIndex, targetColIndex);
                                     Object value = range.spr___196();
                                     return value;
                                 }
@@ -925,11 +930,11 @@ public class PivotTableCollection extends CollectionBase
                             }
                             if (colFields.size() != 0)
                             {
-                                range = this.worksheet.spr___93().spr___104(pt.spr___8, targetColIndex);
+                                range = this.spr___3.spr___93().spr___104(pt.spr___8, targetColIndex);
                             }
                             else
                             {
-                                range = this.worksheet.spr___93().spr___104(pt.spr___8, pt.spr____6);
+                                range = this.spr___3.spr___93().spr___104(pt.spr___8, pt.spr____6);
                             }
                             return range.spr___196();
                         }
@@ -944,7 +949,7 @@ public class PivotTableCollection extends CollectionBase
     {
         for (int i = this.size() - 1; i >= 0; i--)
         {
-            sprMLa table = this.getTable(i);
+            sprMLa table = this.spr___92(i);
             sprEua oldDataRange = table.spr___86();
             boolean[] entire = new boolean[]{false};
             sprEua deletedRange = sprMya.spr___22(oldDataRange, firstCol & 0xff, colNumber & 0xff, entire);
@@ -979,15 +984,15 @@ public class PivotTableCollection extends CollectionBase
 
     public void copyColumns(PivotTableCollection src, int src_index, int des_index, int number, sprlpa newsheet) throws Exception
     {
-        if (this.worksheet.spr___99() != newsheet.spr___99())
+        if (this.spr___3.spr___99() != newsheet.spr___99())
         {
             return;
         }
-        if (this.worksheet == newsheet)
+        if (this.spr___3 == newsheet)
         {
             for (int i = 0; i < src.size(); i++)
             {
-                sprMLa table = src.getTable(i);
+                sprMLa table = src.spr___92(i);
                 if (src_index <= table.spr____2 && src_index + number >= table.spr____6)
                 {
                     if (des_index <= table.spr____6 && des_index + number > table.spr____2)
@@ -1004,7 +1009,7 @@ public class PivotTableCollection extends CollectionBase
         {
             for (int i = 0; i < src.size(); i++)
             {
-                sprMLa table = src.getTable(i);
+                sprMLa table = src.spr___92(i);
                 if (src_index <= table.spr____2 && src_index + number >= table.spr____6)
                 {
                     sprMLa newtable = new sprMLa(this);
@@ -1019,7 +1024,7 @@ public class PivotTableCollection extends CollectionBase
     {
 
         sprMLa table = new sprMLa(this, cache, row, (short) col, name);
-        this.worksheet.spr___69().spr_____18();
+        this.spr___3.spr___69().spr_____18();
 	    msArrayList.add(this.spr___71(), table);
 
 	    return this.size() - 1;
@@ -1055,18 +1060,18 @@ public class PivotTableCollection extends CollectionBase
 
     public PivotTableCollection(sprlpa worksheet)
     {
-        this.worksheet = worksheet;
+        this.spr___3 = worksheet;
     }
 
-    public void addPivotTable(sprMLa pivotTable)
+    public void spr___105(sprMLa pivotTable)
     {
-        if (this.worksheet.spr___69().spr___137() == null)
+        if (this.spr___3.spr___69().spr___137() == null)
         {
-            this.worksheet.spr___69().spr___77(new sprNQa());
+            this.spr___3.spr___69().spr___77(new sprNQa());
         }
-        if (this.worksheet.spr___69().spr___137().spr___16() == null)
+        if (this.spr___3.spr___69().spr___137().spr___16() == null)
         {
-            this.worksheet.spr___69().spr___137().spr___67(new byte[]{});
+            this.spr___3.spr___69().spr___137().spr___67(new byte[]{});
         }
 	    msArrayList.add(this.spr___71(), pivotTable);
 
@@ -1085,12 +1090,12 @@ public class PivotTableCollection extends CollectionBase
         return this.addTableFromPivot(table, row, col, name);
     }
 
-    public ArrayList getRanges()
+    public ArrayList spr___12()
     {
         ArrayList ranges = new ArrayList();
         for (int i = 0; i < this.size(); i++)
         {
-            sprMLa pivotTable = this.getTable(i);
+            sprMLa pivotTable = this.spr___92(i);
             sprEua range = new sprEua();
             range.spr__ = pivotTable.spr_____7;
             range.spr___8 = pivotTable.spr___8;

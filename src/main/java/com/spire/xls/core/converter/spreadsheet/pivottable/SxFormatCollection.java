@@ -14,7 +14,7 @@ public class SxFormatCollection extends CollectionBase
 		pivotTable = table;
 	}
 
-	public void addFormat(spraka sxFormat)
+	public void spr___2(spraka sxFormat)
 	{
 		msArrayList.add(spr___71(), sxFormat);
 	}
@@ -24,12 +24,12 @@ public class SxFormatCollection extends CollectionBase
 		msArrayList.add(spr___71(), data);
 	}
 
-	public spraka getFormat(int iIndex)
+	public spraka spr___17(int iIndex)
 	{
 		return (spraka)spr___71().get(iIndex);
 	}
 
-	public void removeFormat(spraka sxFormat)
+	public void spr___22(spraka sxFormat)
 	{
 		spr___71().remove(sxFormat);
 	}

@@ -6,7 +6,7 @@ import com.spire.xls.packages.sprJka;
 
 public class QueryTableCollection extends CollectionBase
 {
-  public sprJka get(int index)
+  public sprJka spr___17(int index)
   {
     return (sprJka)spr___71().get(index);
   }

@@ -13,13 +13,13 @@ public class CheckBoxCollection extends CollectionBase
     this.shapes = shapes;
   }
   
-  public int add(int upperLeftRow, int upperLeftColumn, int height, int width)
+  public int spr___17(int upperLeftRow, int upperLeftColumn, int height, int width)
   {
     this.shapes.spr___118(upperLeftRow, 0, upperLeftColumn, 0, height, width);
     return size() - 1;
   }
   
-  public void add(sprlJa checkBox)
+  public void spr___22(sprlJa checkBox)
   {
     msArrayList.add(spr___71(), checkBox);
   }
@@ -29,7 +29,7 @@ public class CheckBoxCollection extends CollectionBase
     spr___71().remove(checkBox);
   }
   
-  public sprlJa get(int index)
+  public sprlJa spr__(int index)
   {
     return (sprlJa)spr___71().get(index);
   }

@@ -47,7 +47,7 @@ public class CommentCollection extends CollectionBase
     return spr___71().size() - 1;
   }
   
-  public void add(sprEKa comment)
+  public void spr___14(sprEKa comment)
   {
     msArrayList.add(spr___71(), comment);
   }
@@ -68,13 +68,18 @@ public class CommentCollection extends CollectionBase
     return (sprEKa)spr___71().get(index);
   }
   
+  public sprEKa spr___11(int index)
+  {
+    return get(index);
+  }
+  
   public sprEKa getById(int id)
   {
     int index = ((Integer)IDIndex.get(Integer.valueOf(id))).intValue();
     return (sprEKa)spr___71().get(index);
   }
   
-  public int getIndex(int iRow, int iColumn)
+  public int spr___78(int iRow, int iColumn)
   {
     sprmya.spr___8(iRow, iColumn);
     int index;
@@ -104,7 +109,7 @@ public class CommentCollection extends CollectionBase
     sprVxa.spr___22(cellName, row, column);
     iRow = row[0];
     iColumn = column[0];
-    return getIndex(iRow, iColumn);
+    return spr___78(iRow, iColumn);
   }
   
   public sprEKa get(int iRow, int iColumn)
@@ -122,7 +127,7 @@ public class CommentCollection extends CollectionBase
     return null;
   }
   
-  public sprEKa get(String cellName)
+  public sprEKa spr___17(String cellName)
   {
     int iRow = 0;int iColumn = 0;
     int[] row = { iRow };
@@ -143,7 +148,7 @@ public class CommentCollection extends CollectionBase
     return null;
   }
   
-  public void remove(sprEKa comment)
+  public void spr___87(sprEKa comment)
   {
     spr___71().remove(comment);
   }
@@ -200,7 +205,7 @@ public class CommentCollection extends CollectionBase
     }
   }
   
-  public void copyRange(sprXQa range, sprXQa dest, boolean isTransposed)
+  public void spr___85(sprXQa range, sprXQa dest, boolean isTransposed)
   {
     int index;
     for (int i = index = 0; i < size(); i = index)
@@ -225,13 +230,13 @@ public class CommentCollection extends CollectionBase
           row = col;
           col = temp;
         }
-        get(getIndex(dest.spr___67().spr__ + row, dest.spr___67().spr___9 + col)).spr___22(comment);
+        get(spr___78(dest.spr___67().spr__ + row, dest.spr___67().spr___9 + col)).spr___22(comment);
       }
       index++;
     }
   }
   
-  public void shift(sprEua range, int offset, sprcRa flag)
+  public void spr___89(sprEua range, int offset, sprcRa flag)
   {
     switch (flag)
     {
@@ -343,7 +348,7 @@ public class CommentCollection extends CollectionBase
     }
   }
   
-  public void shiftRows(int startRow, int offset)
+  public void spr___13(int startRow, int offset)
   {
     if (offset == 0) {
       return;
@@ -380,7 +385,7 @@ public class CommentCollection extends CollectionBase
     }
   }
   
-  public void shiftColumns(int startColumn, int offset)
+  public void spr___79(int startColumn, int offset)
   {
     if (offset == 0) {
       return;
@@ -414,7 +419,7 @@ public class CommentCollection extends CollectionBase
     }
   }
   
-  public void copyFrom(CommentCollection source, int sourceIndex, int destIndex, int number)
+  public void spr___62(CommentCollection source, int sourceIndex, int destIndex, int number)
   {
     int sourceEnd = sourceIndex + number - 1;
     int destEnd = destIndex + number - 1;
@@ -437,7 +442,7 @@ public class CommentCollection extends CollectionBase
         int col = comment.spr___65() - sourceIndex;
         int row = comment.spr___10();
         
-        get(getIndex(row, destIndex + col)).spr___17().spr__(comment.spr___17());
+        get(spr___78(row, destIndex + col)).spr___17().spr__(comment.spr___17());
       }
       index++;
     }

@@ -23,12 +23,12 @@ public class OleObjectCollection extends CollectionBase
     return size() - 1;
   }
   
-  public void add(sproLa oleObject)
+  public void spr___11(sproLa oleObject)
   {
     msArrayList.add(spr___71(), oleObject);
   }
   
-  public void remove(sproLa oleObject)
+  public void spr___62(sproLa oleObject)
   {
     spr___71().remove(oleObject);
   }

@@ -79,13 +79,13 @@ public class PictureCollection extends CollectionBase
     spr___71().remove(pic);
   }
   
-  public int add(sprBka pic)
+  public int spr___81(sprBka pic)
   {
     msArrayList.add(spr___71(), pic);
     return size() - 1;
   }
   
-  public sprBka get(int index)
+  public sprBka spr___85(int index)
   {
     return (sprBka)spr___71().get(index);
   }

@@ -1728,6 +1728,10 @@ public class ShapeCollection extends CollectionBase {
      * @param sheet The sheet.
      * @param isSameSheet Whether the sheet is the same worksheet.
      */
+    public void shiftRows(int row, int rowOffset) {
+        spr___20(row, rowOffset, this.sheet, true);
+    }
+
     public void spr___20(int row, int rowOffset, sprlpa sheet, boolean isSameSheet) {
         if (rowOffset == 0) {
             return;

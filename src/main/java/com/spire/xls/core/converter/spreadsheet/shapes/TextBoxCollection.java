@@ -13,13 +13,13 @@ public class TextBoxCollection extends CollectionBase
     this.shapes = shapes;
   }
   
-  public int add(int upperLeftRow, int upperLeftColumn, int height, int width)
+  public int spr___22(int upperLeftRow, int upperLeftColumn, int height, int width)
   {
     this.shapes.spr___113(upperLeftRow, 0, upperLeftColumn, 0, height, width);
     return size() - 1;
   }
   
-  public int add(sprIJa textBox)
+  public int spr__(sprIJa textBox)
   {
     msArrayList.add(spr___71(), textBox);
     return size() - 1;
@@ -30,7 +30,7 @@ public class TextBoxCollection extends CollectionBase
     spr___71().remove(textBox);
   }
   
-  public sprIJa get(int index)
+  public sprIJa spr___17(int index)
   {
     return (sprIJa)spr___71().get(index);
   }
@@ -38,6 +38,6 @@ public class TextBoxCollection extends CollectionBase
   @Override
 public void removeAt(int index)
   {
-    this.shapes.spr___7(get(index));
+    this.shapes.spr___7(spr___17(index));
   }
 }

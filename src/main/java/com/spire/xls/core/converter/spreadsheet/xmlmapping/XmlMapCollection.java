@@ -7,22 +7,21 @@ import com.spire.xls.packages.sprfLa;
 
 public class XmlMapCollection extends CollectionBase
 {
-   public ArrayList maps;
-   public String namespace;
-   public String mainNamespace;
+   public ArrayList spr___9;
+   public String spr__;
+   public String spr___3;
    
    public XmlMapCollection() {
-      this.maps = new ArrayList();
-      this.mainNamespace = "http://schemas.openxmlformats.org/spreadsheetml/2006/main";
+      this.spr___9 = new ArrayList();
+      this.spr___3 = "http://schemas.openxmlformats.org/spreadsheetml/2006/main";
    }
    
-   public sprfLa get(final int index) {
-      // Items live in the inherited list returned by spr___71(), not in the public maps field,
-      // which nothing here reads or fills.
+   public sprfLa spr__(final int index) {
+      // Maps live in the inherited list returned by spr___71(); spr___9 holds the namespaces they refer to.
       return (sprfLa)this.spr___71().get(index);
    }
    
-   public int add(final sprfLa map) {
+   public int spr___17(final sprfLa map) {
       msArrayList.add(this.spr___71(), map);
       // Returns the zero-based position of the map just appended, which is always the last slot.
       return this.spr___71().size() - 1;

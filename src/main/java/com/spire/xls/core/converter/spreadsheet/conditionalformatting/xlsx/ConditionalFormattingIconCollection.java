@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprlra;
 import com.spire.xls.packages.sprupa;
 
 public class ConditionalFormattingIconCollection  extends CollectionBase {
-    public sprlra get(int index)
+    public sprlra spr___17(int index)
     {
         if (index >= this.spr___71().size())
             throw new IllegalArgumentException(sprlfa.spr___17("") + index);
@@ -15,7 +15,7 @@ public class ConditionalFormattingIconCollection  extends CollectionBase {
     }
 
 
-    public int add(sprlra cficon)
+    public int spr__(sprlra cficon)
     {
         msArrayList.add(spr___71(), cficon);
         return this.size() - 1;
@@ -28,12 +28,12 @@ public class ConditionalFormattingIconCollection  extends CollectionBase {
         return this.size() - 1;
     }
 
-    public void copyFrom(ConditionalFormattingIconCollection cficons)
+    public void spr___22(ConditionalFormattingIconCollection cficons)
     {
         for (int i = 0; i < cficons.size(); i++)
         {
             sprlra value = new sprlra();
-            value.spr___17(cficons.get(i));
+            value.spr___17(cficons.spr___17(i));
             msArrayList.add(spr___71(), value);
         }
     }

@@ -33,8 +33,8 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	 */
 	public ArrayList getUnflaggedItems() {
 	    ArrayList list = new ArrayList();
-	    for (int i = 0; i < getSeriesList().size(); i++) {
-	        sprDYa series = (sprDYa)getSeries(i);
+	    for (int i = 0; i < spr_().size(); i++) {
+	        sprDYa series = (sprDYa)spr___77(i);
 	        if (!series.spr___21())
 	            for (int j = 0; j < series.spr___97().size(); j++)
 					msArrayList.add(list, series.spr___97().spr__(j));
@@ -47,9 +47,9 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	/**
 	 * This sorts a copy, so the stored order is unchanged.
 	 */
-	public ArrayList getSortedSeries() {
+	public ArrayList spr___79() {
 	    ArrayList list = new ArrayList();
-	    list.addRange(getSeriesList());
+	    list.addRange(spr_());
 	    Collections.sort(list, new sprRXa());
 	    return list;
 	}
@@ -62,7 +62,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	    series.spr___10(spr___6());
 	    series.spr_____33(spr___6());
 	    series.spr___79(spr___6());
-	    msArrayList.add(getSeriesList(), (Object)series);
+	    msArrayList.add(spr_(), (Object)series);
 	    return series;
 	}
 	/**
@@ -70,7 +70,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	 * entry of chartType, ordered by sprRXa rather than by insertion. Returns -1 when aSeries is
 	 * not in that subset.
 	 */
-	public int indexOfSeries(sprDYa aSeries, sprWZa chartAxisGroup, sproYa[] chartType) {
+	public int spr___93(sprDYa aSeries, sprWZa chartAxisGroup, sproYa[] chartType) {
 	    ArrayList list = new ArrayList();
 	    for (int i = 0; i < this.spr___6(); i++) {
 	        sprDYa series = (sprDYa)this.spr__(i);
@@ -109,14 +109,14 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	    if (aSeries.spr___100() == null)
 	        aSeries.spr___94(this);
 	    aSeries.spr___113(chart);
-	    getSeriesList().add(seriesIndex, aSeries);
+	    spr_().add(seriesIndex, aSeries);
 	}
 	
 	/**
 	 * Requires at least one series, since it reads the last element of the sorted id list. For ids
 	 * 4, 1 and 7 it returns 7.
 	 */
-	public int getMaxAxisId() {
+	public int spr___90() {
 	    ArrayList ids = new ArrayList();
 	    for (int i = 0; i < spr___6(); i++)
 			msArrayList.add(ids, Integer.valueOf(spr__(i).spr___71().spr_____2()));
@@ -138,11 +138,11 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	}
 
 	/**
-	 * The index counts within the sorted subset from getSeriesByType, not within this collection.
+	 * The index counts within the sorted subset from spr___97, not within this collection.
 	 * Returns null when the subset has no element at that index.
 	 */
-	public sprDYa getSeriesAt(int index, sprWZa chartAxisGroup, sproYa[] chartType) {
-	    IList seriesType = getSeriesByType(chartAxisGroup, chartType);
+	public sprDYa spr___95(int index, sprWZa chartAxisGroup, sproYa[] chartType) {
+	    IList seriesType = spr___97(chartAxisGroup, chartType);
 	    if (seriesType.size() > index)
 	        return (sprDYa)seriesType.get_Item(index);
 	    else
@@ -169,10 +169,10 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	    return null;
 	}
 	
-	public boolean hasAnyFlagged() {
-		if (getSeriesList()== null)
+	public boolean spr___8() {
+		if (spr_()== null)
 			return false;
-		for (Iterator iterator = getSeriesList().iterator(); iterator.hasNext();) {
+		for (Iterator iterator = spr_().iterator(); iterator.hasNext();) {
 			sprDYa ch = (sprDYa)iterator.next();
 			if (ch.spr_____26())
 				return true;
@@ -193,8 +193,8 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 		extraList = value;
 	}
 	
-	public sprDYa getSeries(int index) {
-		return (sprDYa)getSeriesList().get(index);
+	public sprDYa spr___77(int index) {
+		return (sprDYa)spr_().get(index);
 	}
 	
 	public int countFlaggedSeries(sprWZa chartAxisGroupType) {
@@ -235,14 +235,14 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	
 	
 	public sprqA spr__(int index) {
-		return (sprDYa)getSeriesList().get(index);
+		return (sprDYa)spr_().get(index);
 	}
 	
 	public void setCachedSeries(ArrayList value) {
 		cachedSeries = value;
 	}
 	
-	public ArrayList getSeriesList() {
+	public ArrayList spr_() {
 		return spr___71();
 	}
 	
@@ -255,7 +255,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	    maxValue[0] = 0.0D;
 	    new ArrayList();
 		for (int i = 0; i < this.size(); i++) {
-	        ChartPointCollection_XLSChart points = this.getSeries(i).spr___95();
+	        ChartPointCollection_XLSChart points = this.spr___77(i).spr___95();
 	        for (int j = 0; j < points.size(); j++) {
 	            double tempValue = points.spr___22(j).spr___45();
 	            if (tempValue < minValue[0])
@@ -272,8 +272,8 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	
 	public ArrayList getFlaggedItems() {
 	    ArrayList list = new ArrayList();
-	    for (int i = 0; i < getSeriesList().size(); i++) {
-	        sprDYa series = (sprDYa)getSeries(i);
+	    for (int i = 0; i < spr_().size(); i++) {
+	        sprDYa series = (sprDYa)spr___77(i);
 	        if (series.spr___21())
 	            for (int j = 0; j < series.spr___97().size(); j++)
 					msArrayList.add(list, series.spr___97().spr__(j));
@@ -284,12 +284,12 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	/**
 	 * Same binding rules as insertSeries, but the series is appended at the end.
 	 */
-	public int addSeries(sprDYa series) {
-	    getSeriesList().size();
+	public int spr___81(sprDYa series) {
+	    spr_().size();
 	    if (series.spr___100() == null)
 	        series.spr___94(this);
 	    series.spr___113(chart);
-	    return  msArrayList.add(getSeriesList(),series);
+	    return  msArrayList.add(spr_(),series);
 	}
 	
 	/**
@@ -342,11 +342,11 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	
 	
 	/**
-	 * Matches keep the sprRXa order of getSortedSeries.
+	 * Matches keep the sprRXa order of spr___79.
 	 */
-	public IList getSeriesByType(sprWZa chartAxisGroup, sproYa[] type) {
+	public IList spr___97(sprWZa chartAxisGroup, sproYa[] type) {
 	    sprDYa series;
-	    IList orderedList = getSortedSeries();
+	    IList orderedList = spr___79();
 	    ArrayList list = new ArrayList();
 	    for (Iterator iter=orderedList.iterator(); iter.hasNext(); ) {
 			series = (sprDYa)iter.next();
@@ -354,5 +354,29 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	        	msArrayList.add(list, series);
 	    }
 	    return list;
+	}
+
+	public int getCount() {
+		return size();
+	}
+
+	public sprDYa get_Item(int index) {
+		return spr___77(index);
+	}
+
+	public sprDYa getAt(int index) {
+		return spr___77(index);
+	}
+
+	public int add(sprDYa series) {
+		return spr___81(series);
+	}
+
+	public ArrayList getItemList() {
+		return spr_();
+	}
+
+	public ArrayList getItems() {
+		return spr_();
 	}
 }

@@ -58,16 +58,16 @@ public class TrendlineCollection_XLSChart extends CollectionBase implements sprm
 	    trendline.spr__(name);
 	    return msArrayList.add(spr___71(), trendline);
 	}
-	public IList getTrendlines() {
+	public IList spr___2() {
 		return spr___71();
 	}
 	/**
-	 * This returns the same element as getTrendline, viewed through the sprWb type.
+	 * This returns the same element as spr___77, viewed through the sprWb type.
 	 */
 	public sprWb spr__(int index) {
 		return (sprWb)spr___71().get(index);
 	}
-	public sprYxa getTrendline(int index) {
+	public sprYxa spr___77(int index) {
 		return (sprYxa)spr___71().get(index);
 	}
 }

@@ -18,7 +18,7 @@ public class ChartPointCollection_XLSXChart extends CollectionBase implements sp
         return series;
     }
 
-    public sprAWa getChart() {
+    public sprAWa spr___77() {
         return chart;
     }
 
@@ -80,6 +80,18 @@ public class ChartPointCollection_XLSXChart extends CollectionBase implements sp
 
     public IList getPointList() {
         return spr___71();
+    }
+
+    public int getCount() {
+        return size();
+    }
+
+    public spryUa spr___78(int index) {
+        return getPoint(index);
+    }
+
+    public spryUa get(int index) {
+        return getPoint(index);
     }
 
     public spryUa getPoint(int index) {

@@ -31,7 +31,7 @@ public class LegendEntrieCollection_XLSXChart extends CollectionBase implements 
 
 
 
-    public int countVisibleEntries() {
+    public int spr___85() {
         int count = 0;
         Iterator items = spr___72().iterator();
         while (items.hasNext()) {
@@ -53,7 +53,7 @@ public class LegendEntrieCollection_XLSXChart extends CollectionBase implements 
         return count;
     }
 
-    public sprJva findEntryByIndex(int index) {
+    public sprJva spr___80(int index) {
         for (Object entryObj : spr___71()) {
             sprJva legendEntry = (sprJva) entryObj;
             // Returns the first match in list order, or null when none matches.
@@ -64,19 +64,19 @@ public class LegendEntrieCollection_XLSXChart extends CollectionBase implements 
         return null;
     }
 
-    public sprJva getEntry(int index) {
+    public sprJva spr___11(int index) {
         return (sprJva) spr___72().get_Item(index);
     }
 
-    public void addEntry(sprJva value) {
+    public void spr___81(sprJva value) {
         msArrayList.add(spr___71(), value);
     }
 
-    public void insertEntry(int index, sprJva value) {
+    public void spr___62(int index, sprJva value) {
         spr___71().add(index, value);
     }
 
-    public boolean hasCustomEntries() {
+    public boolean spr___76() {
         if (spr___72() == null) {
             return false;
         }
@@ -95,7 +95,7 @@ public class LegendEntrieCollection_XLSXChart extends CollectionBase implements 
         return false;
     }
 
-    public ArrayList getOrderedEntries(boolean isVertical, boolean reverseAllAxis) {
+    public ArrayList spr___17(boolean isVertical, boolean reverseAllAxis) {
         // Entries are split into four buckets by type and by their series' spr___21 flag. Each
         // bucket keeps collection order.
         ArrayList styleEntries0 = getEntries(sprGXa.spr__, false);
@@ -195,7 +195,7 @@ public class LegendEntrieCollection_XLSXChart extends CollectionBase implements 
             Collections.reverse(trendEntries1);
         }
         ArrayList orderedEntries = new ArrayList();
-        // Unlike getOrderedEntries, the buckets are always joined in the same order, with the
+        // Unlike spr___17, the buckets are always joined in the same order, with the
         // spr___21-false buckets first.
         orderedEntries.addRange(styleEntries0);
         orderedEntries.addRange(styleEntries1);
@@ -207,7 +207,7 @@ public class LegendEntrieCollection_XLSXChart extends CollectionBase implements 
     private ArrayList getEntriesOfType(sprGXa type) {
         ArrayList entryList = new ArrayList();
         for (int i = 0; i < size(); i++) {
-            sprJva curEntry = getEntry(i);
+            sprJva curEntry = spr___11(i);
             if (curEntry.spr___76() == type) {
                 msArrayList.add(entryList, curEntry);
             }
@@ -218,7 +218,7 @@ public class LegendEntrieCollection_XLSXChart extends CollectionBase implements 
     private ArrayList getEntries(sprGXa type, boolean isSecondAxis) {
         ArrayList entryList = new ArrayList();
         for (int i = 0; i < size(); i++) {
-            sprJva curEntry = getEntry(i);
+            sprJva curEntry = spr___11(i);
             // spr___67 is dereferenced for every entry of the requested type, so those entries
             // need a non-null series.
             if ((curEntry.spr___76() == type) && (curEntry.spr___67().spr___21() == isSecondAxis)) {

@@ -25,7 +25,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
     private ArrayList[] axisGroups;
     private ArrayList[] groupedSeries;
 
-    public int getMaxValueCount() {
+    public int spr___87() {
         ArrayList countList = new ArrayList();
         for (int i = 0; i < spr___6(); i++) {
             msArrayList.add(countList, spr__(i).spr___71().spr_____2());
@@ -36,7 +36,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return (Integer) countList.get(countList.size() - 1);
     }
 
-    public boolean hasFlaggedSeries() {
+    public boolean spr___15() {
         if (spr___71() == null) {
             return false;
         }
@@ -66,7 +66,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
     public ArrayList getAllPoints() {
         ArrayList allPoints = new ArrayList();
         for (int index = 0; index < this.spr___71().size(); index++) {
-            sprdwa series = getSeries(index);
+            sprdwa series = spr___80(index);
             for (int i = 0; i < series.spr___101().size(); i++) {
                 msArrayList.add(allPoints, series.spr___101().spr__(i));
             }
@@ -77,7 +77,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
     public ArrayList getDisplayedPoints() {
         ArrayList points = new ArrayList();
         for (int index = 0; index < spr___71().size(); index++) {
-            sprdwa series = getSeries(index);
+            sprdwa series = spr___80(index);
             // Points are split by spr___21. Together with getHiddenPoints this covers
             // getAllPoints, each in series-then-point order.
             if (!series.spr___21()) {
@@ -92,7 +92,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
     public ArrayList getHiddenPoints() {
         ArrayList points = new ArrayList();
         for (int index = 0; index < spr___71().size(); index++) {
-            sprdwa series = getSeries(index);
+            sprdwa series = spr___80(index);
             if (series.spr___21()) {
                 for (int i = 0; i < series.spr___101().size(); i++) {
                     msArrayList.add(points, series.spr___101().spr__(i));
@@ -102,7 +102,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return points;
     }
 
-    public sprdwa getSeries(int index) {
+    public sprdwa spr___80(int index) {
         return (sprdwa) this.spr___71().get(index);
     }
 
@@ -134,7 +134,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
     }
 
     public SeriesCollection_XLSXChart(sprAWa chart) {
-        this.dirty = false;
+        this.spr___5 = false;
         this.allSeries = new ArrayList();
         this.chart = chart;
         // Labels created through these collections carry a null owner. axisGroups and
@@ -145,15 +145,15 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         this.seriesOrder = new ArrayList();
     }
 
-    public void setGroupedSeries(ArrayList[] value) {
+    public void spr___11(ArrayList[] value) {
         groupedSeries = value;
     }
 
-    public void setSeriesList(ArrayList value) {
+    public void spr___14(ArrayList value) {
         seriesList = value;
     }
 
-    public void setSeriesOrder(ArrayList value) {
+    public void spr___90(ArrayList value) {
         seriesOrder = value;
     }
 
@@ -161,7 +161,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return axisGroups;
     }
 
-    public void setAxisGroups(ArrayList[] value) {
+    public void spr___89(ArrayList[] value) {
         axisGroups = value;
     }
 
@@ -192,10 +192,10 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return count;
     }
 
-    public IList getSeriesByGroupAndTypes(sprWZa axisGroup, sproYa[] types) {
+    public IList spr___78(sprWZa axisGroup, sproYa[] types) {
         // Series are sorted with sprFva before filtering, so the result follows that comparator,
         // not insertion order.
-        IList sorted = getSortedSeries();
+        IList sorted = spr___79();
         ArrayList orderedSeries = new ArrayList();
         for (Object o : sorted) {
             sprdwa curSeries = (sprdwa) o;
@@ -206,8 +206,8 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return orderedSeries;
     }
 
-    public sprdwa getSeriesAt(int index, sprWZa axisGroup, sproYa[] types) {
-        IList seriesList = getSeriesByGroupAndTypes(axisGroup, types);
+    public sprdwa spr___97(int index, sprWZa axisGroup, sproYa[] types) {
+        IList seriesList = spr___78(axisGroup, types);
         // Returns null when index is at or past the number of matching series.
         if (seriesList.size() > index) {
             return (sprdwa) seriesList.get_Item(index);
@@ -222,7 +222,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         maximum[0] = 0;
         ArrayList yVals = new ArrayList();
         for (int i = 0; i < spr___6(); i++) {
-            sprdwa series = getSeries(i);
+            sprdwa series = spr___80(i);
             ChartPointCollection_XLSXChart points = series.spr___99();
             for (int idx = 0; idx < points.spr_____2(); idx++) {
                 sprBc point = points.spr___22(idx);
@@ -237,7 +237,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         }
     }
 
-    public int indexOfSeries(sprdwa series, sprWZa axisGroup, sproYa[] types) {
+    public int spr___94(sprdwa series, sprWZa axisGroup, sproYa[] types) {
         ArrayList orderedSeries = new ArrayList();
         for (Object o : this) {
             sprdwa curSeries = (sprdwa) o;
@@ -263,7 +263,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return -1;
     }
 
-    public int getCategoryCount() {
+    public int spr___13() {
         // The count starts from the number of series, not 0. Three series whose largest spr_____31
         // is 5 give 6. If every spr_____31 is at most 1, the result is 3.
         int count = spr___71().size();
@@ -276,7 +276,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return count;
     }
 
-    public void addSeries(sprdwa value) {
+    public void spr___95(sprdwa value) {
         msArrayList.add(spr___71(), value);
     }
 
@@ -285,7 +285,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return size();
     }
 
-    public IList getSeriesItems() {
+    public IList spr___19() {
         return spr___71();
     }
 
@@ -306,7 +306,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return false;
     }
 
-    public ArrayList getSortedSeries() {
+    public ArrayList spr___79() {
         ArrayList sorted = new ArrayList();
         // Sorts a copy; the collection order is unchanged.
         sorted.addRange(spr___71());
@@ -346,7 +346,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return null;
     }
 
-    public boolean dirty;
+    public boolean spr___5;
 
-    public boolean loaded = false;
+    public boolean spr___9 = false;
 }

@@ -1,0 +1,88 @@
+package com.spire.pdf;
+
+import com.spire.pdf.annotations.PdfAnnotationCollection;
+import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.sprtNA;
+
+import java.awt.geom.Dimension2D;
+
+/**
+ * A page made in this document, within a section whose settings give its size.
+ */
+public class PdfNewPage extends PdfPageBase {
+    private boolean templatesDrawn;
+
+    public PdfNewPage() {
+        super(new sprJmA());
+        final sprJmA dictionary = spr___158();
+        dictionary.spr___92("Type", new sprtNA("Page"));
+        dictionary.spr___10.add(new sprZJA() {
+            @Override
+            public void spr___72(Object sender, sprDmA args) {
+                if (!dictionary.spr___85("MediaBox")) {
+                    Dimension2D size = getSize();
+                    dictionary.spr___92("MediaBox",
+                            sprSnA.spr___77(new sprAEC(0, 0, (float) size.getWidth(), (float) size.getHeight())));
+                }
+            }
+        });
+    }
+
+    /** The size of the page: that its section's settings give. */
+    @Override
+    public Dimension2D getSize() {
+        return getSection().getPageSettings().getSize();
+    }
+
+    /** The lower left corner of the page: a made page starts at the origin. */
+    @Override
+    public sprAFC spr___126() {
+        return new sprAFC(0, 0);
+    }
+
+    public PdfAnnotationCollection getAnnotations() {
+        return getAnnotationsWidget();
+    }
+
+    /**
+     * Draws the templates of the document and the section on the page, once: those in the background on a
+     * layer under the page's content, the others on a layer over it.
+     */
+    public void drawTemplates(PdfNewDocument document) {
+        if (templatesDrawn)
+            return;
+        templatesDrawn = true;
+        PdfDocumentTemplate[] templates = { document.getTemplate(), getSection().getTemplate() };
+        PdfPageLayer background = null;
+        PdfPageLayer foreground = null;
+        for (PdfDocumentTemplate template : templates) {
+            boolean even = template.spr__() && template.spr___17(this);
+            PdfPageTemplateElement[] elements = { template.spr___8(this, even), template.spr___9(this, even),
+                    template.spr___62(this, even), template.spr___2(this, even) };
+            for (PdfPageTemplateElement element : elements) {
+                if (element == null)
+                    continue;
+                if (element.getForeground()) {
+                    if (foreground == null) {
+                        foreground = new PdfPageLayer(this);
+                        getPageLayers().addLayerObject(foreground);
+                    }
+                    element.draw(foreground, document);
+                } else {
+                    if (background == null) {
+                        int defaultLayer = getDefaultLayerIndex();
+                        background = new PdfPageLayer(this);
+                        getPageLayers().insert(0, background);
+                        setDefaultLayerIndex(defaultLayer + 1);
+                    }
+                    element.draw(background, document);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.spire.pdf;
+
+public class PdfPaddings {
+    /** Once decoded the code's hidden strings: gives its argument back unchanged. */
+    public static String spr__(String value) {
+        return value;
+    }
+}

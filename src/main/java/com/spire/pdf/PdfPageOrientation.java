@@ -1,0 +1,9 @@
+package com.spire.pdf;
+
+/**
+ * The orientation of a page.
+ */
+public enum PdfPageOrientation {
+    Portrait,
+    Landscape
+}

@@ -1,0 +1,35 @@
+package com.spire.pdf.actions;
+
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.sprne;
+import com.spire.xls.packages.sprtNA;
+
+/**
+ * The base of the actions a document, page, bookmark or annotation performs; it wraps the action's
+ * dictionary.
+ */
+public abstract class PdfAction implements IPdfWrapper {
+    private final sprJmA dictionary = new sprJmA();
+
+    protected PdfAction() {
+        spr___22();
+    }
+
+    /** Writes the entries every action has; subclasses add their own. */
+    public void spr___22() {
+        dictionary.spr___92("Type", new sprtNA("Action"));
+    }
+
+    public sprJmA getDictionary() {
+        return dictionary;
+    }
+
+    @Override
+    @sprne
+    @Deprecated
+    public sprad spr___17() {
+        return dictionary;
+    }
+}

@@ -1,0 +1,11 @@
+package com.spire.pdf.exporting.xps.schema;
+
+/**
+ * The XPS markup element PolyLineSegment, as the XPS reader deserializes it.
+ */
+public class PolyLineSegment {
+    /** Once decoded a hidden string; gives its argument back unchanged. */
+    public static String spr__(String s) {
+        return s;
+    }
+}

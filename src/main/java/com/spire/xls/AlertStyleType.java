@@ -1,0 +1,9 @@
+package com.spire.xls;
+
+/**
+ * Alert style of a data validation.
+ */
+public enum AlertStyleType
+{
+	Stop
+}

@@ -1,0 +1,9 @@
+package com.spire.xls;
+
+/**
+ * Built-in auto format applied to a range.
+ */
+public enum AutoFormatType
+{
+	None
+}

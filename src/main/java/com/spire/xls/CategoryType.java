@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * Kind of a category axis.
+ */
+public enum CategoryType
+{
+}

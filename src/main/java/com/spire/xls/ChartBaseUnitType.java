@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * Base unit of a date category axis.
+ */
+public enum ChartBaseUnitType
+{
+}

@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * Marker style of a chart series.
+ */
+public enum ChartMarkerType
+{
+}

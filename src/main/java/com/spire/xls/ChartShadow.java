@@ -1,0 +1,35 @@
+package com.spire.xls;
+
+import com.spire.xls.core.interfacess.IShadow;
+import com.spire.xls.core.spreadsheet.XlsObject;
+import com.spire.xls.packages.ShadowFormat;
+import com.spire.xls.packages.sprpka;
+
+/**
+ * The shadow of a shape or chart element, kept in the element's shape properties.
+ */
+public class ChartShadow extends XlsObject implements IShadow
+{
+	private ShadowFormat format;
+
+	public ChartShadow(Object parent)
+	{
+		super(parent);
+	}
+
+	/**
+	 * Binds the shadow to the shape properties that hold it.
+	 */
+	public void setModel(sprpka model)
+	{
+		format = new ShadowFormat(model);
+	}
+
+	/**
+	 * Binds the shadow to the shape properties that hold it.
+	 */
+	public void spr___2(sprpka model)
+	{
+		setModel(model);
+	}
+}

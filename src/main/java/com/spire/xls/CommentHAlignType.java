@@ -1,0 +1,9 @@
+package com.spire.xls;
+
+/**
+ * Horizontal alignment of comment text.
+ */
+public enum CommentHAlignType
+{
+	Left
+}

@@ -1,0 +1,9 @@
+package com.spire.xls;
+
+/**
+ * Comparison operator of a conditional format.
+ */
+public enum ComparisonOperatorType
+{
+	Equal
+}

@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * Kind of a conditional format threshold value.
+ */
+public enum ConditionValueType
+{
+}

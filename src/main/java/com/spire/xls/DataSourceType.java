@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * Source of the data of a pivot cache.
+ */
+public enum DataSourceType
+{
+}

@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * Calculation mode of a workbook.
+ */
+public enum ExcelCalculationMode
+{
+}

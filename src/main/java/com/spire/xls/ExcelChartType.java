@@ -1,0 +1,91 @@
+package com.spire.xls;
+
+/**
+ * Type of a chart. Callers take the chart family from the start of the name (Pie, Bar, Doughnut,
+ * Scatter ...).
+ */
+public enum ExcelChartType
+{
+	ColumnClustered,
+	ColumnStacked,
+	Column100PercentStacked,
+	Column3DClustered,
+	Column3DStacked,
+	Column3D100PercentStacked,
+	Column3D,
+	BarClustered,
+	BarStacked,
+	Bar100PercentStacked,
+	Bar3DClustered,
+	Bar3DStacked,
+	Bar3D100PercentStacked,
+	Line,
+	LineStacked,
+	Line100PercentStacked,
+	LineMarkers,
+	LineMarkersStacked,
+	LineMarkers100PercentStacked,
+	Line3D,
+	Pie,
+	Pie3D,
+	PieOfPie,
+	PieExploded,
+	Pie3DExploded,
+	PieBar,
+	ScatterMarkers,
+	ScatterSmoothedLineMarkers,
+	ScatterSmoothedLine,
+	ScatterLineMarkers,
+	ScatterLine,
+	Area,
+	AreaStacked,
+	Area100PercentStacked,
+	Area3D,
+	Area3DStacked,
+	Area3D100PercentStacked,
+	Doughnut,
+	DoughnutExploded,
+	Radar,
+	RadarMarkers,
+	RadarFilled,
+	Surface3D,
+	Surface3DNoColor,
+	SurfaceContour,
+	SurfaceContourNoColor,
+	Bubble,
+	Bubble3D,
+	StockHighLowClose,
+	StockOpenHighLowClose,
+	StockVolumeHighLowClose,
+	StockVolumeOpenHighLowClose,
+	CylinderClustered,
+	CylinderStacked,
+	Cylinder100PercentStacked,
+	CylinderBarClustered,
+	CylinderBarStacked,
+	CylinderBar100PercentStacked,
+	Cylinder3DClustered,
+	ConeClustered,
+	ConeStacked,
+	Cone100PercentStacked,
+	ConeBarClustered,
+	ConeBarStacked,
+	ConeBar100PercentStacked,
+	Cone3DClustered,
+	PyramidClustered,
+	PyramidStacked,
+	Pyramid100PercentStacked,
+	PyramidBarClustered,
+	PyramidBarStacked,
+	PyramidBar100PercentStacked,
+	Pyramid3DClustered,
+	CombinationChart;
+
+	/**
+	 * Gets the name of this chart type.
+	 */
+	public String spr__()
+	{
+		return name();
+	}
+}

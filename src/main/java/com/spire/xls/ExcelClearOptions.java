@@ -1,0 +1,13 @@
+package com.spire.xls;
+
+/**
+ * What clearing a range removes.
+ */
+public enum ExcelClearOptions
+{
+	ClearFormat,
+	ClearContent,
+	ClearComment,
+	ClearConditionalFormats,
+	ClearAll
+}

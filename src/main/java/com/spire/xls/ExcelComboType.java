@@ -1,0 +1,9 @@
+package com.spire.xls;
+
+/**
+ * Kind of a combo box.
+ */
+public enum ExcelComboType
+{
+	Regular
+}

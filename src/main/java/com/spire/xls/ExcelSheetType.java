@@ -1,0 +1,9 @@
+package com.spire.xls;
+
+/**
+ * Kind of a sheet.
+ */
+public enum ExcelSheetType
+{
+	DialogSheet
+}

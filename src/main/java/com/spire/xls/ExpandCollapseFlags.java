@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * How grouped rows or columns expand.
+ */
+public enum ExpandCollapseFlags
+{
+}

@@ -1,0 +1,34 @@
+package com.spire.xls;
+
+import com.spire.xls.core.interfacess.IFormat3D;
+import com.spire.xls.core.spreadsheet.XlsObject;
+import com.spire.xls.packages.sprpka;
+
+/**
+ * The 3-D format of a shape or chart element, kept in the element's shape properties.
+ */
+public class Format3D extends XlsObject implements IFormat3D
+{
+	private sprpka model;
+
+	public Format3D(Object parent)
+	{
+		super(parent);
+	}
+
+	/**
+	 * Binds the format to the shape properties that hold it.
+	 */
+	public void setModel(sprpka model)
+	{
+		this.model = model;
+	}
+
+	/**
+	 * Binds the format to the shape properties that hold it.
+	 */
+	public void spr___2(sprpka model)
+	{
+		setModel(model);
+	}
+}

@@ -1,0 +1,10 @@
+package com.spire.xls;
+
+/**
+ * Color kind of a gradient fill.
+ */
+public enum GradientColorType
+{
+	OneColor,
+	Preset
+}

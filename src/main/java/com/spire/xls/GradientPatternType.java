@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * Pattern of a pattern fill.
+ */
+public enum GradientPatternType
+{
+}

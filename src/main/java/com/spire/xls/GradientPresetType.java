@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * Preset gradient of a fill.
+ */
+public enum GradientPresetType
+{
+}

@@ -1,0 +1,10 @@
+package com.spire.xls;
+
+/**
+ * Texture of a texture fill.
+ */
+public enum GradientTextureType
+{
+	Papyrus,
+	UserDefined
+}

@@ -1,0 +1,9 @@
+package com.spire.xls;
+
+/**
+ * The format in which an added picture is stored.
+ */
+public enum ImageFormatType
+{
+	Original
+}

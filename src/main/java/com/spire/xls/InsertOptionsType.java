@@ -1,0 +1,11 @@
+package com.spire.xls;
+
+/**
+ * Whose format the inserted rows or columns take.
+ */
+public enum InsertOptionsType
+{
+	FormatDefault,
+	FormatAsBefore,
+	FormatAsAfter
+}

@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * The order of a sort key.
+ */
+public enum OrderBy
+{
+}

@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * The length of an arrowhead.
+ */
+public enum ShapeArrowLengthType
+{
+}

@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * The style of an arrowhead.
+ */
+public enum ShapeArrowStyleType
+{
+}

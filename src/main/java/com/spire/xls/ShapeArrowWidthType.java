@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * The width of an arrowhead.
+ */
+public enum ShapeArrowWidthType
+{
+}

@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * The style of a shape line.
+ */
+public enum ShapeLineStyleType
+{
+}

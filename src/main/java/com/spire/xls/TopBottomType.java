@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * The rule of a top or bottom conditional format.
+ */
+public enum TopBottomType
+{
+}

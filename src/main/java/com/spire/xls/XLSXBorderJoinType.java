@@ -1,0 +1,8 @@
+package com.spire.xls;
+
+/**
+ * How the lines of a chart border are joined.
+ */
+public enum XLSXBorderJoinType
+{
+}

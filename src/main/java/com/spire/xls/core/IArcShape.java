@@ -1,0 +1,9 @@
+package com.spire.xls.core;
+
+/**
+ * An arc drawn on a worksheet.
+ */
+public interface IArcShape
+{
+	String getName();
+}

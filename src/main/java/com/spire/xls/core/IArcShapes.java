@@ -1,0 +1,8 @@
+package com.spire.xls.core;
+
+/**
+ * The arcs drawn on a worksheet.
+ */
+public interface IArcShapes
+{
+}

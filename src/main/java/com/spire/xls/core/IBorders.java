@@ -1,0 +1,43 @@
+package com.spire.xls.core;
+
+import com.spire.xls.BordersLineType;
+import com.spire.xls.ExcelColors;
+import com.spire.xls.LineStyleType;
+import com.spire.xls.packages.sprNHC;
+
+import java.awt.Color;
+import java.util.Iterator;
+
+/**
+ * The borders of a range or a style.
+ */
+public interface IBorders
+{
+	IBorder getByBordersLineType(BordersLineType type);
+
+	Color getColor();
+
+	void setColor(Color color);
+
+	int getCount();
+
+	Iterator iterator();
+
+	ExcelColors getKnownColor();
+
+	void setKnownColor(ExcelColors value);
+
+	LineStyleType getLineStyle();
+
+	void setLineStyle(LineStyleType value);
+
+	Object getParent();
+
+	sprNHC spr__();
+
+	void spr___17(sprNHC value);
+
+	LineStyleType getValue();
+
+	void setValue(LineStyleType value);
+}

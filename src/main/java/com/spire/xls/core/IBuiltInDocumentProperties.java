@@ -1,0 +1,8 @@
+package com.spire.xls.core;
+
+/**
+ * The built-in document properties of a workbook.
+ */
+public interface IBuiltInDocumentProperties
+{
+}

@@ -1,0 +1,9 @@
+package com.spire.xls.core;
+
+/**
+ * A button drawn on a worksheet.
+ */
+public interface IButtonShape
+{
+	String getName();
+}

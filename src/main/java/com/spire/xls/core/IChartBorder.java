@@ -1,0 +1,8 @@
+package com.spire.xls.core;
+
+/**
+ * The border line of a chart element.
+ */
+public interface IChartBorder
+{
+}

@@ -1,0 +1,8 @@
+package com.spire.xls.core;
+
+/**
+ * The error bars of a chart series.
+ */
+public interface IChartErrorBars
+{
+}

@@ -1,0 +1,8 @@
+package com.spire.xls.core;
+
+/**
+ * The entries of a chart legend.
+ */
+public interface IChartLegendEntries
+{
+}

@@ -1,0 +1,8 @@
+package com.spire.xls.core;
+
+/**
+ * The page setup of a chart.
+ */
+public interface IChartPageSetup
+{
+}

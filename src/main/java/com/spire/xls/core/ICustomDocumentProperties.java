@@ -1,0 +1,8 @@
+package com.spire.xls.core;
+
+/**
+ * The custom document properties of a workbook.
+ */
+public interface ICustomDocumentProperties
+{
+}

@@ -1,0 +1,8 @@
+package com.spire.xls.core;
+
+/**
+ * A horizontal page break.
+ */
+public interface IHPageBreak
+{
+}

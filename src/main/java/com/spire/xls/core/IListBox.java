@@ -1,0 +1,8 @@
+package com.spire.xls.core;
+
+/**
+ * A list box drawn on a worksheet.
+ */
+public interface IListBox
+{
+}

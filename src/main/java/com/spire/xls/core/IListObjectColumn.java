@@ -1,0 +1,8 @@
+package com.spire.xls.core;
+
+/**
+ * A column of a table (list object).
+ */
+public interface IListObjectColumn
+{
+}

@@ -1,0 +1,8 @@
+package com.spire.xls.core;
+
+/**
+ * A number format.
+ */
+public interface INumberFormat
+{
+}

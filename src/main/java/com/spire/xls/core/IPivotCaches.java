@@ -1,0 +1,8 @@
+package com.spire.xls.core;
+
+/**
+ * The pivot caches of a workbook.
+ */
+public interface IPivotCaches
+{
+}

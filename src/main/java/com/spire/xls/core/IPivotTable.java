@@ -1,0 +1,8 @@
+package com.spire.xls.core;
+
+/**
+ * A pivot table of a worksheet.
+ */
+public interface IPivotTable {
+	String getName();
+}

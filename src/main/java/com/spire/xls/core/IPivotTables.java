@@ -1,0 +1,7 @@
+package com.spire.xls.core;
+
+/**
+ * The pivot tables of a worksheet.
+ */
+public interface IPivotTables {
+}

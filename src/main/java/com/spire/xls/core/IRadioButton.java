@@ -1,0 +1,8 @@
+package com.spire.xls.core;
+
+/**
+ * An option button of a worksheet.
+ */
+public interface IRadioButton {
+	String getName();
+}

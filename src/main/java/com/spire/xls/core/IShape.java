@@ -1,0 +1,7 @@
+package com.spire.xls.core;
+
+/**
+ * A shape of a worksheet.
+ */
+public interface IShape {
+}

@@ -1,0 +1,8 @@
+package com.spire.xls.core.interfacess;
+
+/**
+ * The shadow of a shape or chart element.
+ */
+public interface IShadow
+{
+}

@@ -1,0 +1,37 @@
+package com.spire.xls.core.spreadsheet.charts;
+
+import com.spire.xls.core.spreadsheet.collections.CollectionExtended;
+import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
+import com.spire.xls.packages.sprwqB;
+
+/**
+ * The series of a chart. Each item is an XlsChartSerie bound to one series record of the chart
+ * model; removing a series removes its record from the chart as well.
+ */
+public class XlsChartSeries extends CollectionExtended {
+	private XlsChartShape chartShape;
+
+	public XlsChartSeries(Object parent) {
+		super(parent);
+		this.chartShape = sprwqB.spr___24(parent, XlsChartShape.class);
+	}
+
+	public int getCount() {
+		return size();
+	}
+
+	/** Adds the series to the collection. */
+	public void spr___94(XlsChartSerie serie) {
+		if (serie == null)
+			throw new NullPointerException("serie");
+		addItem(serie);
+	}
+
+	@Override
+	public void removeAt(int index) {
+		XlsChartSerie serie = (XlsChartSerie) get_Item(index);
+		super.removeAt(index);
+		if (chartShape != null)
+			chartShape.spr_____31.spr___67().remove(serie.spr___15);
+	}
+}

@@ -1,0 +1,7 @@
+package com.spire.xls.packages;
+
+/**
+ * The frame model of a chart title.
+ */
+public class ChartTitleFrame extends FrameModel {
+}
