@@ -8,7 +8,7 @@ public enum PrintCommentType
 {
 	InPlace(0),
 	NoComments(1),
-	SheetEnd(2);
+	AtEnd(2);
 
 	private final int value;
 

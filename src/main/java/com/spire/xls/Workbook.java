@@ -108,7 +108,7 @@ public final class Workbook implements Printable {
 	/**
 	 *  Indicates if limit of pages for printing.
 	 */
-	public static boolean limitPrintPages = true;
+	public static boolean spr___8 = true;
 
 	/**
 	 *  Object used for printing.
@@ -283,7 +283,7 @@ public final class Workbook implements Printable {
 					break;
 				}
 				default:{
-					if (!limitPrintPages){ 
+					if (!spr___8){ 
 						Worksheet licenseSheet = (Worksheet) xlsWorkbook.spr___94().create();
 						fillTitleSheet(licenseSheet);
 					}
@@ -2277,7 +2277,7 @@ public final class Workbook implements Printable {
 			prepareForPrint();
 			}
 
-			if (limitPrintPages && (pageIndex > maxPrintPages - 1))
+			if (spr___8 && (pageIndex > maxPrintPages - 1))
 			{
 					return NO_SUCH_PAGE;
 			}

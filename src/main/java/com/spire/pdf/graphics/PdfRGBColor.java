@@ -1226,6 +1226,8 @@ public final class PdfRGBColor
 
     public byte spr__() { return getAlpha(); }
 
+    public int spr___17() { return toArgb(); }
+
     public sprSnA spr___63(sprQqA colorSpace) { return toComponents(colorSpace); }
 
     public sprSnA spr___72() { return toComponents(); }

@@ -1,5 +1,6 @@
 package com.spire.pdf.security;
 
+import com.spire.pdf.annotations.PdfAnnotationWidget;
 import com.spire.ms.System.DateTime;
 import com.spire.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
 import com.spire.ms.System.Security.Cryptography.X509Certificates.X509Certificate2Collection;
@@ -830,7 +831,7 @@ public class PdfSignature {
 	}
 	public PdfAppearance getAppearance() throws com.spire.ms.System.Exception {
 		if(signatureField==null) 
-			return fieldWidget.spr___105().spr___84(); 
+			return widgetAppearance(fieldWidget); 
 		else 
 			return signatureField.spr___69();
 	}
@@ -1424,8 +1425,13 @@ public class PdfSignature {
 	}
 
 	private void refreshWidgetAppearance(PdfSignatureFieldWidget fieldWidget) {
-		drawSignAppearance(fieldWidget.spr___105().spr___84().getNormal()); 
-		fieldWidget.spr___107(fieldWidget.spr___105().spr___84().getNormal());
+		drawSignAppearance(widgetAppearance(fieldWidget).getNormal()); 
+		fieldWidget.spr___107(widgetAppearance(fieldWidget).getNormal());
+	}
+
+	/** The appearance of the widget annotation of a signature field read from a document. */
+	private static PdfAppearance widgetAppearance(PdfSignatureFieldWidget fieldWidget) {
+		return new PdfAppearance(new PdfAnnotationWidget(fieldWidget.spr___77(fieldWidget.spr___70(), fieldWidget.spr___97()), fieldWidget.spr___97()));
 	}
 
 	public String getReasonLabel() {

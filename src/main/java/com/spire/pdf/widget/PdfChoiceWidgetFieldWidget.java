@@ -233,4 +233,11 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
         }
     }
 
+    public int[] spr___98() {
+        return getSelectedIndexs();
+    }
+
+    public void spr___109(int[] value) {
+        applySelectedIndexesInternal(value);
+    }
 }

@@ -1171,4 +1171,94 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         sprJmA permsDic = sprwqB.spr___24(sprKmA.spr___3(spr___78().spr___89("Perms")), sprJmA.class);
         return permsDic != null && permsDic.spr___85("") ? true : false;
     }
+
+    /** Whether the document has an interactive form (AcroForm) to edit. */
+    public boolean spr___61() {
+        return isAcroFormDetected();
+    }
+
+    /** Reads the page tree, so that destinations find their pages. */
+    public void spr___113() {
+        getPages();
+    }
+
+    public void spr___24(boolean value) {
+        setCreateAcroForm(value);
+    }
+
+    public String spr___104() {
+        return getPassword();
+    }
+
+    /** Prepares the document to be saved: the evaluation watermark where the licence asks for it. */
+    public void spr___136() {
+        drawWatermark();
+    }
+
+    public sprppB spr___151() {
+        return getSignatures();
+    }
+
+    public byte[] spr___29(String fieldName) {
+        return getSignatureData(fieldName);
+    }
+
+    public byte[] spr___122(String fieldName) {
+        return getSignatureContents(fieldName);
+    }
+
+    /** The destination array of a named destination. */
+    public sprSnA spr___132(sprtNA name) {
+        return findDestination(name.spr___68());
+    }
+
+    /** The destination array of a destination named by a string. */
+    public sprSnA spr___109(sprtMA name) {
+        return findDestination(name.spr___80());
+    }
+
+    /** Looks a named destination up in the catalog's Dests dictionary, then in the Dests name tree. */
+    private sprSnA findDestination(String name) {
+        sprad value = null;
+        sprJmA dests = spr___78().spr___85("Dests") ? sprwqB.spr___24(sprKmA.spr___3(spr___78().spr___89("Dests")), sprJmA.class) : null;
+        if (dests != null && dests.spr___85(name)) {
+            value = sprKmA.spr___3(dests.spr___89(name));
+        }
+        if (value == null) {
+            sprJmA names = getNamesDictionary();
+            if (names != null && names.spr___85("Dests")) {
+                value = findInNameTree(sprwqB.spr___24(sprKmA.spr___3(names.spr___89("Dests")), sprJmA.class), name);
+            }
+        }
+        sprJmA dictionary = sprwqB.spr___24(value, sprJmA.class);
+        if (dictionary != null && dictionary.spr___85("D")) {
+            value = sprKmA.spr___3(dictionary.spr___89("D"));
+        }
+        return sprwqB.spr___24(value, sprSnA.class);
+    }
+
+    private sprad findInNameTree(sprJmA node, String name) {
+        if (node == null) {
+            return null;
+        }
+        if (node.spr___85("Names")) {
+            sprSnA names = sprwqB.spr___24(sprKmA.spr___3(node.spr___89("Names")), sprSnA.class);
+            for (int i = 0; names != null && i + 1 < names.spr___3(); i += 2) {
+                sprtMA key = sprwqB.spr___24(sprKmA.spr___3(names.spr___68(i)), sprtMA.class);
+                if (key != null && name.equals(key.spr___80())) {
+                    return sprKmA.spr___3(names.spr___68(i + 1));
+                }
+            }
+        }
+        if (node.spr___85("Kids")) {
+            sprSnA kids = sprwqB.spr___24(sprKmA.spr___3(node.spr___89("Kids")), sprSnA.class);
+            for (int i = 0; kids != null && i < kids.spr___3(); i++) {
+                sprad found = findInNameTree(sprwqB.spr___24(sprKmA.spr___3(kids.spr___68(i)), sprJmA.class), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

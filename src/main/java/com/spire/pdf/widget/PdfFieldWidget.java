@@ -44,7 +44,8 @@ public abstract class PdfFieldWidget extends PdfField {
     private sprHjA nameListener;
     private PdfPageBase page;
     private boolean dirty;
-    public int objectNumber;
+    /** The number of the field's object in the FDF file being written, or 0. */
+    public int spr___17;
     private PdfFormWidget formWidget = null;
     private int index;
 
@@ -307,17 +308,17 @@ public abstract class PdfFieldWidget extends PdfField {
                     if (kid != null && kid.getExport())
                         kid.writeObject(stream, counter);
                 }
-                objectNumber = counter[0]++;
+                spr___17 = counter[0]++;
 
                 StringBuilder str = new StringBuilder();
                 sprtMA valueStr = new sprtMA(stringValue);
                 valueStr.spr___70(PdfAnnotationWidget$2.spr___8);
                 byte[] o = sprNRB.spr___76(sprJQA.spr___62("")).spr___108(valueStr.spr___80());
-                sprsWc.spr___92(str, sprzs.spr__(""), objectNumber, sprtMA.spr___73(o));
+                sprsWc.spr___92(str, sprzs.spr__(""), spr___17, sprtMA.spr___73(o));
                 for (int i = 0; i < kids.spr___3(); i++) {
                     PdfFieldWidget kid = sprwqB.spr___24(kids.spr___68(i), PdfFieldWidget.class);
-                    if (kid != null && kid.getExport() && kid.objectNumber != 0)
-                        sprsWc.spr___92(str, sprJQA.spr___62(""), kid.objectNumber);
+                    if (kid != null && kid.getExport() && kid.spr___17 != 0)
+                        sprsWc.spr___92(str, sprJQA.spr___62(""), kid.spr___17);
                 }
                 sprsWc.spr___3(str, sprzs.spr__(""));
 
@@ -326,7 +327,7 @@ public abstract class PdfFieldWidget extends PdfField {
                 o = sprNRB.spr___76(sprJQA.spr___62("")).spr___108(content.spr___80());
                 stream.spr___80(o, 0, o.length);
             } else {
-                objectNumber = counter[0]++;
+                spr___17 = counter[0]++;
                 if (sprzs.spr__("").equals(getClass().getName()) || (sprJQA.spr___62("")).equals(getClass().getName()))
                     stringValue = "/" + stringValue;
                 else {
@@ -340,7 +341,7 @@ public abstract class PdfFieldWidget extends PdfField {
                 nameStr.spr___70(PdfAnnotationWidget$2.spr___8);
                 byte[] o = sprNRB.spr___76(sprJQA.spr___62("")).spr___108(nameStr.spr___80());
 
-                sprsWc.spr___92(str, sprzs.spr__(""), objectNumber, sprtMA.spr___73(o), stringValue);
+                sprsWc.spr___92(str, sprzs.spr__(""), spr___17, sprtMA.spr___73(o), stringValue);
                 sprtMA content = new sprtMA(str.toString());
                 content.spr___70(PdfAnnotationWidget$2.spr___8);
                 o = sprNRB.spr___76(sprJQA.spr___62("")).spr___108(content.spr___80());
@@ -781,4 +782,82 @@ public abstract class PdfFieldWidget extends PdfField {
         return widgetDict;
     }
 
+    public sprKmA spr___97() {
+        return getCrossTable();
+    }
+
+    /** The field dictionary, as spr___70 gives it. */
+    public sprJmA getDictionary() {
+        return spr___70();
+    }
+
+    public EnumSet<sprJnB> getFlags() {
+        return spr___22();
+    }
+
+    public void setFlags(EnumSet<sprJnB> value) {
+        spr___67(value);
+    }
+
+    public void spr___93(PdfFormWidget value) {
+        setFormWidget(value);
+    }
+
+    public void spr___21() {
+        updateAppearance();
+    }
+
+    public boolean spr___99() {
+        return isDirty();
+    }
+
+    public void spr___84(boolean value) {
+        setDirty(value);
+    }
+
+    public int spr___81() {
+        return getIndex();
+    }
+
+    public void spr___12(int value) {
+        setIndex(value);
+    }
+
+    public String spr___39() {
+        return getName();
+    }
+
+    public static sprad spr__(sprJmA dict, sprKmA cTable, String property, boolean inherit) {
+        return resolveEntry(dict, cTable, property, inherit);
+    }
+
+    public static sprad spr___76(sprJmA fieldDict, sprKmA cTable, String name) {
+        return findInheritedEntry(fieldDict, cTable, name);
+    }
+
+    public sprJmA spr___77(sprJmA fieldDict, sprKmA cTable) {
+        return getWidgetDictionary(fieldDict, cTable);
+    }
+
+    public void spr___78(sprSZa stream, int[] counter) {
+        writeObject(stream, counter);
+    }
+
+    public void spr___69(sprfmc writer) {
+        writeValue(writer);
+    }
+
+    public Event<sprHjA> spr___94() {
+        return getBeforeNameChanges();
+    }
+
+    /**
+     * The field as it is to stand on another page: a new field of the same kind over a copy of
+     * the field dictionary, found on that page.
+     */
+    public PdfField spr___71(PdfPageBase page) {
+        PdfFieldWidget copy = (PdfFieldWidget) getFormWidget().getFieldsWidget().createField(new sprJmA(spr___70()));
+        copy.page = page;
+        return copy;
+    }
 }

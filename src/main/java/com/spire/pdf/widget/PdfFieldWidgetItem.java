@@ -359,4 +359,30 @@ public class PdfFieldWidgetItem {
     public sprJmA getContext() {
         return context;
     }
+
+    /** The bounds of the widget item, as a rectangle of the PDF model. */
+    public sprAEC spr___67() {
+        return getBoundsRect();
+    }
+
+    /** The widget dictionary of the item. */
+    public sprJmA spr___75() {
+        return getContext();
+    }
+
+    public sprKmA spr___69() {
+        return getSettings();
+    }
+
+    public PdfFontBase spr__() {
+        return getFont();
+    }
+
+    public PdfBrush spr___8() {
+        return getBrush();
+    }
+
+    public PdfStringFormat spr___63() {
+        return getStringFormat();
+    }
 }

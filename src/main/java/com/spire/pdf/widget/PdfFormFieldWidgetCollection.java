@@ -48,7 +48,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
         for(int i=0; i < count; i++){
             PdfField field = createFieldAt(i);
             if(field != null){
-                spr___5(field);
+                appendField(field);
             }
         }
     }
@@ -279,7 +279,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
     }
     
     @Override
-    public int spr___5(PdfField field)
+    public int appendField(PdfField field)
     {
         int returnValue = -1;
         if(field == null)
@@ -314,15 +314,15 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
                     formWidget.spr___64().spr___92("Fields", fields);
                 }
                 else
-                    throw new sprJmB(sprRVc.spr___138(spr___5, field.getName()));
+                    throw new sprJmB(sprRVc.spr___138(duplicateNameMessage, field.getName()));
             }
         }
         addedFieldNames.add(field.getName());
-        returnValue = super.spr___5(field);
+        returnValue = super.appendField(field);
         return returnValue;
     }
     @Override
-    public void spr___3(int index, PdfField field) {
+    public void insertField(int index, PdfField field) {
         int count = getList().size();
         if(index < 0 || index > count)
             throw new IndexOutOfBoundsException();
@@ -342,10 +342,10 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             fields.spr___69(index, new sprinA(field));
             formWidget.spr___64().spr___92("Fields", fields);
         }
-        super.spr___3(index, field);
+        super.insertField(index, field);
     }
     @Override
-    public void spr___64(int index) {
+    public void removeFieldAt(int index) {
         int count = getList().size();
         if(index < 0 || index > count)
             throw new IndexOutOfBoundsException();
@@ -354,19 +354,19 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
         if(field instanceof PdfFieldWidget){
             formWidget.spr___39(field);
         }
-        super.spr___64(index);
+        super.removeFieldAt(index);
     }
     @Override
-    public void spr___66(PdfField field)
+    public void removeField(PdfField field)
     {
         if(field == null)
             throw new NullPointerException("field");
 
         formWidget.spr___39(field);
-        super.spr___66(field);
+        super.removeField(field);
     }
     @Override
-    public void spr___2()
+    public void clearFields()
     {
         int count = getList().size();
         for(int i=0; i<count; i++){
@@ -375,7 +375,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
                 formWidget.spr___39(field);
             }
         }
-        super.spr___2();
+        super.clearFields();
     }
     private String getFieldNameForExportValue(sprJmA fieldDic, String str) {
         if (fieldDic == null) {
@@ -549,4 +549,29 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
         return index;
     }
 
+    /** The Fields array of the form. */
+    public sprSnA spr___67() {
+        return getFieldArray();
+    }
+
+    /** The field of the given field or widget dictionary, or null when it is no field. */
+    public PdfField spr___75(sprJmA dict) {
+        return createField(dict);
+    }
+
+    public int addFormField(PdfField field) {
+        return add(field);
+    }
+
+    public Iterator iterator() {
+        return getList().iterator();
+    }
+
+    public List<String> getFieldNames() {
+        List<String> names = new List<String>();
+        for (Iterator it = getList().iterator(); it.hasNext();) {
+            names.add(((PdfField) it.next()).getName());
+        }
+        return names;
+    }
 }

@@ -1079,4 +1079,13 @@ public class PdfFormWidget extends PdfForm
       this.index = index;
     }
   }
+
+  public void spr___70(boolean value) {
+    setNeedAppearances(value);
+  }
+
+  /** Whether a field added under a name already used is renamed instead of refused. */
+  public boolean spr___72() {
+    return isUniqueNames();
+  }
 }

@@ -148,4 +148,8 @@ public class PdfRadioButtonListFieldWidget
 		return super.getButtonStyle();
 	}
 
+	/** Sets the value of the field, as an imported value does. */
+	public void spr_____2(String value) {
+		setValue(value);
+	}
 }

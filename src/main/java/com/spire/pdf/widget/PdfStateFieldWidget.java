@@ -1,6 +1,7 @@
 package com.spire.pdf.widget;
 
 import com.spire.ms.System.Collections.Generic.List;
+import com.spire.pdf.fields.PdfCheckBoxStyle;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.xls.packages.sprAEC;
@@ -18,6 +19,7 @@ import com.spire.xls.packages.sprelA;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprpnA;
 import com.spire.xls.packages.sprrLB;
+import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprtNA;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.spryNA;
@@ -285,4 +287,19 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
         return widgetItems;
     }
 
+    /** The mark of a checked widget: the caption (CA) of its appearance characteristics. */
+    public PdfCheckBoxStyle getButtonStyle()
+    {
+        sprJmA widget = spr___77(spr___70(), spr___97());
+        sprJmA characteristics = widget.spr___85("MK") ? sprwqB.spr___24(spr___97().spr___94(widget.spr___89("MK")), sprJmA.class) : null;
+        sprtMA caption = characteristics != null && characteristics.spr___85("CA")
+                ? sprwqB.spr___24(spr___97().spr___94(characteristics.spr___89("CA")), sprtMA.class) : null;
+        String mark = caption == null ? "" : caption.spr___80();
+        if ("l".equals(mark)) return PdfCheckBoxStyle.Circle;
+        if ("8".equals(mark)) return PdfCheckBoxStyle.Cross;
+        if ("u".equals(mark)) return PdfCheckBoxStyle.Diamond;
+        if ("n".equals(mark)) return PdfCheckBoxStyle.Square;
+        if ("H".equals(mark)) return PdfCheckBoxStyle.Star;
+        return PdfCheckBoxStyle.Check;
+    }
 }

@@ -1191,4 +1191,10 @@ public class XmpMetadata implements IPdfWrapper {
 	public sprad spr___17() {
 		return this.pdfStream;
 	}
+
+    /** The metadata element of the packet. */
+    public sprHpc spr___85()
+    {
+        return findMetadataElement();
+    }
 }

@@ -5,4 +5,6 @@ package com.spire.xls.core;
  */
 public interface IPivotTable {
 	String getName();
+
+	int getCacheIndex();
 }

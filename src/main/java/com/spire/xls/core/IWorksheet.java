@@ -5,6 +5,7 @@ import com.spire.data.table.DataTable;
 import com.spire.ms.System.DateTime;
 import com.spire.xls.ExcelColors;
 import com.spire.xls.ExcelSheetType;
+import com.spire.xls.WorksheetVisibility;
 import com.spire.xls.collections.PivotTablesCollection;
 import com.spire.xls.core.spreadsheet.HTMLOptions;
 import com.spire.xls.core.spreadsheet.XlsRange;
@@ -90,6 +91,8 @@ public interface IWorksheet extends sprFA
 	String getName();
 
 	IWorkbook getWorkbook();
+
+	void setVisibility(WorksheetVisibility value);
 
 	int insertDataView(sprclC dataView, boolean insertHeader, int row, int col, int rows, int columns);
 

@@ -4,6 +4,11 @@ import com.spire.ms.System.Collections.SortedList;
 
 public class ColorPalette
 {
+  // The color kinds that the table-style presets pass with a theme index (PRIMARY) or with the
+  // default system color index (SECONDARY).
+  public static final sprvPa PRIMARY = sprvPa.spr___9;
+  public static final sprvPa SECONDARY = sprvPa.spr___7;
+
   private sprNHC[] paletteCache;
   private SortedList colors = new SortedList();
 

@@ -10,7 +10,7 @@ public class EmfTextExtractor extends sprfqb {
     private ArrayList<String> texts;
 
     @sprne
-    public static ArrayList<String> extractTexts(byte[] emfBytes) {
+    public static ArrayList<String> extract(byte[] emfBytes) {
         EmfTextExtractor extractor = new EmfTextExtractor(emfBytes);
         return extractor.collectTexts();
     }

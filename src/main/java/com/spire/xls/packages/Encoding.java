@@ -267,6 +267,18 @@ public abstract class Encoding implements sprWB, Cloneable {
 		return new byte[0];
 	}
 
+	public byte[] getBom() {
+		return getPreamble();
+	}
+
+	public String decode(final byte[] bytes) {
+		return getString(bytes);
+	}
+
+	public String decode(final byte[] bytes, final int byteIndex, final int byteCount) {
+		return getString(bytes, byteIndex, byteCount);
+	}
+
 	public int getCharCount(final byte[] ba) {
 		if (null == ba) {
 			throw new sprZjC("");

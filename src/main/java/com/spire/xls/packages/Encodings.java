@@ -92,6 +92,15 @@ public final class Encodings
         return sprRVc.spr___22(chars);
     }
 
+    /** The encoding of Unicode text strings of a PDF file: big-endian UTF-16, with its byte order mark. */
+    public static Encoding getInstance() {
+        return Encoding.getUtf16BE();
+    }
+
+    public static Encoding getDefault() {
+        return Encoding.getDefault();
+    }
+
     private Encodings() {
     }
 }

@@ -52,6 +52,8 @@ import com.spire.xls.packages.PrintOptions;
 import com.spire.xls.packages.Protection;
 import com.spire.xls.packages.ExternalBook;
 import com.spire.xls.packages.SheetLoader;
+import com.spire.xls.packages.ColorPalette;
+import com.spire.xls.packages.sprmMa;
 import com.spire.xls.packages.sprDMa;
 import com.spire.xls.packages.sprDla;
 import com.spire.xls.packages.sprDqa;
@@ -1158,7 +1160,7 @@ public class WorksheetCollection extends CollectionBase {
                 }
             }
             if (sheet.spr___85() == SheetType.CHART) {
-                sheet.spr___115().get(0).setFonts(this.fonts);
+                sheet.spr___115().spr___22(0).setFonts(this.fonts);
             }
             else if (sheet.getDrawing() != null) {
                 sheet.spr___100().layout();
@@ -1639,6 +1641,32 @@ public class WorksheetCollection extends CollectionBase {
         this.maxDigitWidth = Math.max(1, (int) Math.round(widest));
         this.cellPadding = 2 * (int) Math.ceil(this.maxDigitWidth / 4.0) + 1;
         return (int) (this.cellPadding * 256.0 / this.maxDigitWidth + 0.5);
+    }
+
+    private ColorPalette palette;
+    private sprmMa formulaParser;
+
+    public ColorPalette spr___94() {
+        if (this.palette == null) {
+            this.palette = new ColorPalette();
+        }
+        return this.palette;
+    }
+
+    public sprmMa spr___111() {
+        if (this.formulaParser == null) {
+            this.formulaParser = new sprmMa(this);
+        }
+        return this.formulaParser;
+    }
+
+    // Forgets the measured digit width, for the default font has changed.
+    public void spr_____25() {
+        this.maxDigitWidth = 0;
+    }
+
+    public sprxOa getWorkbook() {
+        return this.spr___144();
     }
 
     public sprGMa spr___113() {

@@ -22,7 +22,7 @@ public class ListObjectCollection extends CollectionBase
      * Both names are upper-cased before comparing, so case never affects the match. A null
      * displayName throws.
      */
-    public sprSka findByDisplayName(String displayName) {
+    public sprSka spr___2(String displayName) {
         for (int i = 0; i < this.spr___71().size(); ++i) {
             final sprSka lo = (sprSka)this.spr___71().get(i);
             if (sprRVc.spr___104(lo.spr___8().toUpperCase(), displayName.toUpperCase())) {
@@ -60,7 +60,7 @@ public class ListObjectCollection extends CollectionBase
     }
     
     /**
-     * Same case-folding as findByDisplayName, but matched against spr___9() instead of spr___8().
+     * Same case-folding as spr___2, but matched against spr___9() instead of spr___8().
      */
     public sprSka spr___17(String name) {
         for (int i = 0; i < this.spr___71().size(); ++i) {
@@ -196,7 +196,7 @@ public class ListObjectCollection extends CollectionBase
         return true;
     }
     
-    public void refreshAll() {
+    public void prepare() {
         for (int i = 0; i < this.size(); ++i) {
             final sprSka lo = this.get(i);
             lo.spr___82();

@@ -33,7 +33,7 @@ public class TableStyleCollection extends CollectionBase
      * Differs from spr__ only by calling spr___2(false) on the new style before appending. Returns
      * its index.
      */
-    public int addWithFlag(final String name) {
+    public int spr___8(final String name) {
         final sprDka style = new sprDka(this, name);
         style.spr___2(false);
         msArrayList.add(this.spr___71(), style);
@@ -52,7 +52,7 @@ public class TableStyleCollection extends CollectionBase
     /**
      * Differs from spr__ only by calling spr___66(false) on the new style before appending.
      */
-    public int addUnflagged(final String name) {
+    public int spr___2(final String name) {
         final sprDka style = new sprDka(this, name);
         style.spr___66(false);
         msArrayList.add(this.spr___71(), style);

@@ -21,9 +21,9 @@ import java.awt.Color;
 import java.awt.Font;
 
 /**
- * Text area for a chart data label. Text, rotation and background go to label, and font properties
- * go to fontWrapper. Both are set only by initLabel, so most members need it to have been called
- * first.
+ * Text area for a chart data label. Text, rotation and background go to the label record
+ * spr___10, and font properties go to the font wrapper spr___5. Both are set only by initLabel, so
+ * most members need it to have been called first.
  */
 public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
 
@@ -45,7 +45,7 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
     public XlsChartShape chartShape;
 
     /**
-     * Only the chart shape is resolved here. label and fontWrapper stay null until initLabel.
+     * Only the chart shape is resolved here. spr___10 and spr___5 stay null until initLabel.
      */
     public XlsChartDataLabelArea(Object parent) {
         super(parent);

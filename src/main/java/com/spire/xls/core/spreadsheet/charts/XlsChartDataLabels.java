@@ -464,23 +464,23 @@ public class XlsChartDataLabels extends XlsObject implements IChartDataLabels {
 	}
 
 	@Override
-	public void setNativeColor(sprNHC value) {
+	public void spr_____2(sprNHC value) {
 		fontWrapper.spr___5().spr___15.spr___76(value);
 	}
 
 	@Override
-	public sprNHC getNativeColor() {
+	public sprNHC spr_____50() {
 		return fontWrapper.spr___5().spr___15.spr___65();
 	}
 
 	@Override
 	public void setColor(Color value) {
-		setNativeColor(sprNHC.spr___64(value));
+		spr_____2(sprNHC.spr___64(value));
 	}
 
 	@Override
 	public Color getColor() {
-		return sprNHC.spr___63(getNativeColor());
+		return sprNHC.spr___63(spr_____50());
 	}
 
 	@Override
@@ -499,13 +499,13 @@ public class XlsChartDataLabels extends XlsObject implements IChartDataLabels {
 	}
 
 	@Override
-	public spraHC getNativeFont() {
+	public spraHC spr___22() {
 		return fontWrapper.spr___22();
 	}
 
 	@Override
 	public Font generateNativeFont() {
-		return spraHC.spr___64(getNativeFont());
+		return spraHC.spr___64(spr___22());
 	}
 
 	@Override

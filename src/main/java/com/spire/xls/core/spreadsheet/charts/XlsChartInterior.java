@@ -254,4 +254,17 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	{
 		setForegroundColor(sprNHC.spr___63(value));
 	}
+
+
+	/** The background color, as an ARGB color. */
+	public sprNHC spr____4()
+	{
+		return sprNHC.spr___64(getBackgroundColor());
+	}
+
+	/** Sets the background color from an ARGB color. */
+	public void spr____5(sprNHC value)
+	{
+		setBackgroundColor(sprNHC.spr___63(value));
+	}
 }

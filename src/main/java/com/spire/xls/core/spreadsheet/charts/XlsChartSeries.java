@@ -1,5 +1,6 @@
 package com.spire.xls.core.spreadsheet.charts;
 
+import com.spire.xls.core.converter.spreadsheet.charts.SeriesCollection;
 import com.spire.xls.core.spreadsheet.collections.CollectionExtended;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprwqB;
@@ -31,7 +32,11 @@ public class XlsChartSeries extends CollectionExtended {
 	public void removeAt(int index) {
 		XlsChartSerie serie = (XlsChartSerie) get_Item(index);
 		super.removeAt(index);
-		if (chartShape != null)
-			chartShape.spr_____31.spr___67().remove(serie.spr___15);
+		if (chartShape == null)
+			return;
+		SeriesCollection records = chartShape.spr_____31.spr___67();
+		int recordIndex = records.spr___71().indexOf(serie.spr___15);
+		if (recordIndex >= 0)
+			records.removeAt(recordIndex);
 	}
 }

@@ -430,7 +430,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
     }
 
     @Override
-    public void spr__(boolean value) {
+    public void setUseRangesCache(boolean value) {
         for (Object obj : spr___71())
             ((IWorksheet) obj).setUseRangesCache(value);
     }

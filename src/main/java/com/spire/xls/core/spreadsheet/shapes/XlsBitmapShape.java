@@ -19,6 +19,7 @@ import com.spire.xls.packages.sprlHa;
 import com.spire.xls.packages.sprmka;
 import com.spire.xls.packages.sproLa;
 import com.spire.xls.packages.sprphC;
+import com.spire.xls.packages.PictureImage;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Color;
@@ -235,5 +236,11 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
 
     public String getMacro() {
         return this.spr___10.spr___38();
+    }
+
+
+    /** The image of the picture, as getPictureData() gives it. */
+    public PictureImage spr____() {
+        return sprwqB.spr___24(getPictureData(), PictureImage.class);
     }
 }

@@ -232,7 +232,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		}
 	}
 	
-	public void refreshAll() {
+	public void spr___13() {
 		if (size() > 0) {
 			int t = 0;
 			while (t < size()) {

@@ -137,7 +137,12 @@ public class DxfCollection extends CollectionBase {
         }
     }
 
-    public int add(sprrMa style)
+    public int addItem(sprrMa style)
+    {
+        return spr___17(style);
+    }
+
+    public int spr___2(sprrMa style)
     {
         msArrayList.add(spr___71(), style);
         return this.size() - 1;

@@ -72,7 +72,7 @@ public class ExternalSheetCollection extends CollectionBase
 		}
 	}
 	
-	public void RemapSheetIndexes(int supbookIndex, Hashtable mapper)
+	public void spr___62(int supbookIndex, Hashtable mapper)
 	{
 		sprDOa sr;
 		for (int i = 0; i < size(); i++)
@@ -233,7 +233,7 @@ public class ExternalSheetCollection extends CollectionBase
 		else return -1;
 	}
 	
-	public int GetOrAddRangeRef(int supbookIndex, int firstSheet, int lastSheet)
+	public int spr___8(int supbookIndex, int firstSheet, int lastSheet)
 	{
 		sprDOa sr;
 		for (int i = 0; i < size(); i++)

@@ -14,14 +14,14 @@ import java.util.Iterator;
 public class PivotCacheCollection extends CollectionBase
 {
 	public WorksheetCollection spr___4;
-	public int nextCacheId;
+	public int spr___3;
 	public int spr__;
 
 	public PivotCacheCollection(WorksheetCollection sheets)
 	{
 		this.spr___4 = sheets;
 		this.spr__ = 0;
-		this.nextCacheId = 0;
+		this.spr___3 = 0;
 	}
 
 	public sprVNa spr___11(int index)
@@ -81,7 +81,7 @@ public class PivotCacheCollection extends CollectionBase
 
 	public int registerCache(sprVNa cache)
 	{
-		cache.spr___16(this.nextCacheId++);
+		cache.spr___16(this.spr___3++);
 		msArrayList.add(spr___71(), cache);
 		return size() - 1;
 	}
@@ -132,7 +132,7 @@ public class PivotCacheCollection extends CollectionBase
 		return -1;
 	}
 
-	public void insertRows(int rowIndex, int rowNumber, sprlpa sheet)
+	public void spr___2(int rowIndex, int rowNumber, sprlpa sheet)
 	{
 		for (int i = 0; i < size(); i++)
 		{

@@ -2026,6 +2026,13 @@ public class ShapeCollection extends CollectionBase {
     }
 
     /**
+     * Lays the shapes out before the sheet is written.
+     */
+    public void layout() {
+        spr___44();
+    }
+
+    /**
      * Invokes spr___134 on every shape.
      */
     public void spr___44() {

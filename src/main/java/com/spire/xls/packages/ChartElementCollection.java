@@ -1,0 +1,7 @@
+package com.spire.xls.packages;
+
+/**
+ * The text elements of a chart data label.
+ */
+public class ChartElementCollection {
+}

@@ -1,0 +1,8 @@
+package com.spire.xls.packages;
+
+/**
+ * The kinds of drawing object as they are read; EnumConverter maps them onto ObjectTypeOut.
+ */
+public enum ObjectType {
+    VALUE_2, VALUE_3_2, VALUE_3_6, VALUE_3_7, VALUE_3_8, VALUE_3_9, VALUE_4, VALUE_5_2
+}
