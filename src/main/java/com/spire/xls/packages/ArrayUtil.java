@@ -183,4 +183,39 @@ public class ArrayUtil
 		}
 		return result;
 	}
+
+	/** Hands an array on as the untyped array that copy takes. */
+	public static Object wrap(Object array)
+	{
+		return array;
+	}
+
+	/** Copies length elements from src at srcIndex to dst at dstIndex, as System.Array.Copy does. */
+	public static void copy(Object src, int srcIndex, Object dst, int dstIndex, int length)
+	{
+		System.arraycopy(src, srcIndex, dst, dstIndex, length);
+	}
+
+	/**
+	 * An array of length elements of the given type, each made with the type's constructor without
+	 * arguments, as an array of .NET structures starts out.
+	 */
+	public static <T> T[] newArray(Class<T> type, int length)
+	{
+		@SuppressWarnings("unchecked")
+		T[] array = (T[]) java.lang.reflect.Array.newInstance(type, length);
+		try
+		{
+			java.lang.reflect.Constructor<T> constructor = type.getDeclaredConstructor();
+			for (int i = 0; i < length; i++)
+			{
+				array[i] = constructor.newInstance();
+			}
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new IllegalArgumentException(type.getName() + " cannot be made without arguments.", e);
+		}
+		return array;
+	}
 }

@@ -45,20 +45,15 @@ public class ByteStream extends SeekableStream
         return length;
     }
 
-    public void seekTo(long offset)
-    {
-        checkOpen();
-        if (offset < 0 || offset > Integer.MAX_VALUE)
-            throw new ArgumentOutOfRangeException("offset");
-        position = (int) offset;
-    }
-
     /** Moves by offset from the start (origin 0), the current position (1) or the end (2). */
-    public void seekFrom(long offset, int origin)
+    public long seekFrom(long offset, int origin)
     {
         checkOpen();
-        long base = origin == 0 ? 0 : origin == 1 ? position : length;
-        seekTo(base + offset);
+        long target = (origin == 0 ? 0 : origin == 1 ? position : length) + offset;
+        if (target < 0 || target > Integer.MAX_VALUE)
+            throw new ArgumentOutOfRangeException("offset");
+        position = (int) target;
+        return position;
     }
 
     /** Reads up to count bytes; returns how many were read, 0 at the end. */
@@ -95,8 +90,13 @@ public class ByteStream extends SeekableStream
         return Arrays.copyOf(buffer, length);
     }
 
-    public void dispose()
+    public void close()
     {
         disposed = true;
+    }
+
+    public void dispose()
+    {
+        close();
     }
 }

@@ -93,4 +93,24 @@ public class ByteUtils
         n2 |= (array[n3++] & 0xFF) << 16;
         return n2 |= (array[n3++] & 0xFF) << 24;
     }
+
+    /** Reverses the bytes in place. */
+    public static void reverse(final byte[] array) {
+        for (int i = 0, j = array.length - 1; i < j; i++, j--) {
+            final byte b = array[i];
+            array[i] = array[j];
+            array[j] = b;
+        }
+    }
+
+    /** The 32-bit number stored least significant byte first at offset. */
+    public static int readInt(final byte[] array, final int offset) {
+        return (array[offset] & 0xFF) | (array[offset + 1] & 0xFF) << 8 | (array[offset + 2] & 0xFF) << 16
+                | (array[offset + 3] & 0xFF) << 24;
+    }
+
+    /** The 16-bit number stored least significant byte first at offset. */
+    public static short readShort(final byte[] array, final int offset) {
+        return (short) ((array[offset] & 0xFF) | (array[offset + 1] & 0xFF) << 8);
+    }
 }

@@ -649,8 +649,8 @@ public class CharacterStyle implements StyleNode {
         if (this.getHighlight() != null)
             this.getHighlight().appendCss(css);
 
-        if (this.getUnderline() != null && this.getUnderline().getMode() != UnderlineMode.Unset)
-            css.add(new CssProperty("text-decoration", this.getUnderline().getMode() == UnderlineMode.None ? "none" : "underline"));
+        if (this.getUnderline() != null && this.getUnderline().getMode() != UnderlineType.Unset)
+            css.add(new CssProperty("text-decoration", this.getUnderline().getMode() == UnderlineType.None ? "none" : "underline"));
 
         if (this.getBorder() != null)
             this.getBorder().appendCss(css);

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class DerSequence extends Sequence
 {
-	public DerSequence(VectorBuilder elements)
+	public DerSequence(sprgGa elements)
 	{
 		super(elements);
 	}

@@ -18,13 +18,13 @@ public class DrawingWriter
 	public void writeDrawing(Drawing drawing)
 	{
 		VmlShape frame = drawing.frame;
-		this.writer.startElement("draw:frame");
+		this.writer.writeStartElement("draw:frame");
 		this.writer.writeElement("draw", "name", null, frame.getId());
 		this.writer.writeElement("svg", "title", null, frame.getTitle());
 		this.writer.writeElement("svg", "desc", null, frame.getDescription());
 		this.writer.writeElement("draw", "style-name", null, frame.getStyle());
-		this.writer.startElement("draw:image");
-		this.writer.endElement();
-		this.writer.endElement();
+		this.writer.writeStartElement("draw:image");
+		this.writer.writeEndElement();
+		this.writer.writeEndElement();
 	}
 }

@@ -7,12 +7,12 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
  */
 public class EnhancedRange extends Range
 {
-	public EnhancedRange(WorksheetCollection sheets, Worksheet sheet, String area)
+	public EnhancedRange(WorksheetCollection sheets, sprQta sheet, String area)
 	{
 		super(sheets, sheet, area);
 	}
 
-	public EnhancedRange(WorksheetCollection sheets, Worksheet sheet)
+	public EnhancedRange(WorksheetCollection sheets, sprQta sheet)
 	{
 		super(sheets, sheet);
 	}

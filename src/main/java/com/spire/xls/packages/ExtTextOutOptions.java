@@ -44,31 +44,31 @@ public final class ExtTextOutOptions
         final Set<String> names = new HashSet<String>();
         if ((value & FLAG_2) == FLAG_2)
         {
-            names.add(StringDecoderC.decode(""));
+            names.add(Labels.get(""));
         }
         if ((value & FLAG_4) == FLAG_4)
         {
-            names.add(StringDecoderD.decode(""));
+            names.add(Labels.get(""));
         }
         if ((value & FLAG_16) == FLAG_16)
         {
-            names.add(StringDecoderC.decode(""));
+            names.add(Labels.get(""));
         }
         if ((value & FLAG_128) == FLAG_128)
         {
-            names.add(StringDecoderD.decode(""));
+            names.add(Labels.get(""));
         }
         if ((value & FLAG_1024) == FLAG_1024)
         {
-            names.add(StringDecoderC.decode(""));
+            names.add(Labels.get(""));
         }
         if ((value & FLAG_2048) == FLAG_2048)
         {
-            names.add(StringDecoderD.decode(""));
+            names.add(Labels.get(""));
         }
         if ((value & FLAG_8192) == FLAG_8192)
         {
-            names.add(StringDecoderC.decode(""));
+            names.add(Labels.get(""));
         }
         return names;
     }
@@ -85,28 +85,28 @@ public final class ExtTextOutOptions
         switch (value)
         {
             case FLAG_2:
-                return StringDecoderC.decode("");
+                return Labels.get("");
 
             case FLAG_4:
-                return StringDecoderD.decode("");
+                return Labels.get("");
 
             case FLAG_16:
-                return StringDecoderC.decode("");
+                return Labels.get("");
 
             case FLAG_128:
-                return StringDecoderD.decode("");
+                return Labels.get("");
 
             case FLAG_1024:
-                return StringDecoderC.decode("");
+                return Labels.get("");
 
             case FLAG_2048:
-                return StringDecoderD.decode("");
+                return Labels.get("");
 
             case FLAG_8192:
-                return StringDecoderC.decode("");
+                return Labels.get("");
 
             default:
-                return StringDecoderD.decode("");
+                return Labels.get("");
         }
     }
 
@@ -138,28 +138,28 @@ public final class ExtTextOutOptions
         switch (value)
         {
             case FLAG_2:
-                return StringDecoderD.decode("");
+                return Labels.get("");
 
             case FLAG_4:
-                return StringDecoderC.decode("");
+                return Labels.get("");
 
             case FLAG_16:
-                return StringDecoderD.decode("");
+                return Labels.get("");
 
             case FLAG_128:
-                return StringDecoderC.decode("");
+                return Labels.get("");
 
             case FLAG_1024:
-                return StringDecoderD.decode("");
+                return Labels.get("");
 
             case FLAG_2048:
-                return StringDecoderC.decode("");
+                return Labels.get("");
 
             case FLAG_8192:
-                return StringDecoderD.decode("");
+                return Labels.get("");
 
             default:
-                return StringDecoderC.decode("");
+                return Labels.get("");
         }
     }
 
@@ -170,35 +170,35 @@ public final class ExtTextOutOptions
      */
     public static int fromName(final String wmfExtTextOutOptionsName)
     {
-        if (StringDecoderD.decode("").equals(wmfExtTextOutOptionsName))
+        if (Labels.get("").equals(wmfExtTextOutOptionsName))
         {
             return FLAG_2;
         }
-        if (StringDecoderC.decode("").equals(wmfExtTextOutOptionsName))
+        if (Labels.get("").equals(wmfExtTextOutOptionsName))
         {
             return FLAG_4;
         }
-        if (StringDecoderD.decode("").equals(wmfExtTextOutOptionsName))
+        if (Labels.get("").equals(wmfExtTextOutOptionsName))
         {
             return FLAG_16;
         }
-        if (StringDecoderC.decode("").equals(wmfExtTextOutOptionsName))
+        if (Labels.get("").equals(wmfExtTextOutOptionsName))
         {
             return FLAG_128;
         }
-        if (StringDecoderD.decode("").equals(wmfExtTextOutOptionsName))
+        if (Labels.get("").equals(wmfExtTextOutOptionsName))
         {
             return FLAG_1024;
         }
-        if (StringDecoderC.decode("").equals(wmfExtTextOutOptionsName))
+        if (Labels.get("").equals(wmfExtTextOutOptionsName))
         {
             return FLAG_2048;
         }
-        if (StringDecoderD.decode("").equals(wmfExtTextOutOptionsName))
+        if (Labels.get("").equals(wmfExtTextOutOptionsName))
         {
             return FLAG_8192;
         }
-        throw new java.lang.IllegalArgumentException(StringDecoderC.decode(""));
+        throw new java.lang.IllegalArgumentException(Labels.get(""));
     }
 
     /**

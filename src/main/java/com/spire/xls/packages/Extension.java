@@ -10,18 +10,18 @@ public class Extension extends Encodable
 	public String toString() {
 		StringBuffer b = new StringBuffer();
 
-		b.append(Separators.get(""));
-		b.append(Headers.label("") + this.extnId
+		b.append(Labels.get(""));
+		b.append(Labels.get("") + this.extnId
 				+ "\n");
 		if (this.oids != null) {
-			b.append(Separators.get("") + this.oids
+			b.append(Labels.get("") + this.oids
 					+ "\n");
 		}
 		if (this.value != null) {
-			b.append(Headers.label("") + value
+			b.append(Labels.get("") + value
 					+ "\n");
 		}
-		b.append(Separators.get(""));
+		b.append(Labels.get(""));
 		return b.toString();
 	}
 
@@ -43,13 +43,13 @@ public class Extension extends Encodable
 	 */
 	@Override
 	public Primitive toAsn1Object() {
-		VectorBuilder builder = new VectorBuilder();
-		builder.add(this.extnId);
+		sprgGa builder = new sprgGa();
+		builder.spr__(this.extnId);
 		if (this.oids != null) {
-			builder.add(this.oids);
+			builder.spr__(this.oids);
 		}
 		if (this.value != null) {
-			builder.add(new TaggedValue(false, 0, this.value));
+			builder.spr__(new TaggedValue(false, 0, this.value));
 		}
 		return new DerSequence(builder);
 	}

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class FormatOptions {
-    private Workbook book;
+    private sprxOa book;
 
     public void setOption4(boolean value) {
         getProperties().set(255, 4, value);
@@ -65,7 +65,7 @@ public class FormatOptions {
         }
         getProperties().set(194, PropertyType.NUMBER, code);
     }
-    public FormatOptions(Workbook book) {
+    public FormatOptions(sprxOa book) {
         this.book = book;
     }
 
@@ -102,7 +102,7 @@ public class FormatOptions {
     public static String defaultText(PatternType type) {
         switch (type) {
             case PATTERN_1:
-                return Strings.wrap("");
+                return Textual.wrap("");
             case PATTERN_3_2:
                 return Textual.wrap("");
             case PATTERN_3_6:
@@ -112,7 +112,7 @@ public class FormatOptions {
             case PATTERN_3_8:
                 return "";
             case PATTERN_2:
-                return Strings.wrap("");
+                return Textual.wrap("");
             default:
                 return null;
         }
@@ -344,7 +344,7 @@ public class FormatOptions {
                 props.set(384, PropertyType.NUMBER, 2);
                 props.set(385, PropertyType.NUMBER, 3368448);
                 props.set(49542, PropertyType.BINARY, Encoder.encode(ValueKind.KIND_4));
-                props.set(49543, PropertyType.TEXT, Strings.wrap(""));
+                props.set(49543, PropertyType.TEXT, Textual.wrap(""));
                 props.set(447, PropertyType.NUMBER, 1048592);
                 props.set(448, PropertyType.NUMBER, 32768);
                 props.set(511, PropertyType.NUMBER, 524296);
@@ -437,7 +437,7 @@ public class FormatOptions {
                 props.set(384, PropertyType.NUMBER, 2);
                 props.set(385, PropertyType.NUMBER, 10079487);
                 props.set(49542, PropertyType.BINARY, Encoder.encode(ValueKind.KIND_3_6));
-                props.set(49543, PropertyType.TEXT, Strings.wrap(""));
+                props.set(49543, PropertyType.TEXT, Textual.wrap(""));
                 props.set(447, PropertyType.NUMBER, 1048592);
                 props.set(511, PropertyType.NUMBER, 524288);
                 props.set(513, PropertyType.NUMBER, 8816262);
@@ -606,7 +606,7 @@ public class FormatOptions {
                 props.set(384, PropertyType.NUMBER, 2);
                 props.set(385, PropertyType.NUMBER, 26112);
                 props.set(49542, PropertyType.BINARY, Encoder.encode(ValueKind.KIND_4));
-                props.set(49543, PropertyType.TEXT, Strings.wrap(""));
+                props.set(49543, PropertyType.TEXT, Textual.wrap(""));
                 props.set(447, PropertyType.NUMBER, 1048592);
                 props.set(511, PropertyType.NUMBER, 524288);
                 props.set(513, PropertyType.NUMBER, 8816262);

@@ -41,7 +41,7 @@ public class HtmlExporter {
 	private StringBuilder output = new StringBuilder();
 	private Hashtable<String, String> cssClasses;
 	private Hashtable<String, String> cellClasses;
-	private HtmlWriter writer;
+	private sprfmc writer;
 	private ExportContext context;
 	private ExportTarget exportTarget;
 
@@ -61,8 +61,8 @@ public class HtmlExporter {
 			init();
 		}
 
-		public TextSize measure(String text, FontInfo font) {
-			return getGraphics().spr___161(text, font, new TextSize(Float.MAX_VALUE, Float.MAX_VALUE), spreeC.spr___3());
+		public sprEfC measure(String text, spraHC font) {
+			return getGraphics().spr___161(text, font, new sprEfC(Float.MAX_VALUE, Float.MAX_VALUE), spreeC.spr___3());
 		}
 
 		public sprKgC getGraphics() {
@@ -353,18 +353,18 @@ public class HtmlExporter {
 		return keyNoPosition;
 	}
 
-	private String getFileExtension(ImageFormat format) {
+	private String getFileExtension(sprihC format) {
 		if (format == null)
 			throw new NullPointerException("");
-		if (format.equals(ImageFormat.spr___24()))
+		if (format.equals(sprihC.spr___24()))
 			return sprCBA.spr___17("");
-		if (format.equals(ImageFormat.spr___3()))
+		if (format.equals(sprihC.spr___3()))
 			return sprANB.spr___65("");
-		if (format.equals(ImageFormat.spr___7()))
+		if (format.equals(sprihC.spr___7()))
 			return sprCBA.spr___17("");
-		if (format.equals(ImageFormat.spr____()))
+		if (format.equals(sprihC.spr____()))
 			return sprANB.spr___65("");
-		if (format.equals(ImageFormat.spr___18()))
+		if (format.equals(sprihC.spr___18()))
 			return sprCBA.spr___17("");
 		return sprANB.spr___65("");
 	}
@@ -410,7 +410,7 @@ public class HtmlExporter {
 		String file = sprGfC.spr___63(outputDirectoryPath, sprCBA.spr___17(""));
 		sprWdC fs = new sprWdC(file, 4);
 
-		writer = new HtmlWriter(fs, sprNRB.spr___3());
+		writer = new sprfmc(fs, sprNRB.spr___3());
 		writer.spr___26(0x1);
 		
 		getWriter().spr___18(HtmlTags.spr___7);
@@ -511,7 +511,7 @@ public class HtmlExporter {
 
 	private String saveImage(String fileName, IPictureShape pictureShape, String outputDirectoryPath, HTMLOptions saveOption) throws com.spire.ms.System.Exception {
 		PictureImage bitmap = pictureShape.spr____();
-		ImageFormat format = bitmap.spr___64();
+		sprihC format = bitmap.spr___64();
 		String shapePicName = fileName;
 
 		if (saveOption.getImageEmbedded()) {
@@ -536,23 +536,23 @@ public class HtmlExporter {
 		}
 	}
 	private static Object lock = new Object();
-	private static Hashtable<ImageFormat, String> imageFormatExtensions = null;
+	private static Hashtable<sprihC, String> imageFormatExtensions = null;
 
 	private String getImageExtension(PictureImage img) {
 		if (imageFormatExtensions == null) {	
 			synchronized (lock) {
 				if (imageFormatExtensions == null) {
-					imageFormatExtensions = new Hashtable<ImageFormat, String>();
-					imageFormatExtensions.put(ImageFormat.spr___24(), EMPTY_2);
-					imageFormatExtensions.put(ImageFormat.spr____(), sprANB.spr___65(""));
-					imageFormatExtensions.put(ImageFormat.spr___9(), sprCBA.spr___17(""));
-					imageFormatExtensions.put(ImageFormat.spr___18(), EMPTY_2);
-					imageFormatExtensions.put(ImageFormat.spr_(), sprANB.spr___65(""));
-					imageFormatExtensions.put(ImageFormat.spr___3(), EMPTY_2);
-					imageFormatExtensions.put(ImageFormat.spr___6(), EMPTY_2);
-					imageFormatExtensions.put(ImageFormat.spr___7(), EMPTY_2);
-					imageFormatExtensions.put(ImageFormat.spr_____2(), EMPTY_2);
-					imageFormatExtensions.put(ImageFormat.spr___62(), sprCBA.spr___17(""));
+					imageFormatExtensions = new Hashtable<sprihC, String>();
+					imageFormatExtensions.put(sprihC.spr___24(), EMPTY_2);
+					imageFormatExtensions.put(sprihC.spr____(), sprANB.spr___65(""));
+					imageFormatExtensions.put(sprihC.spr___9(), sprCBA.spr___17(""));
+					imageFormatExtensions.put(sprihC.spr___18(), EMPTY_2);
+					imageFormatExtensions.put(sprihC.spr_(), sprANB.spr___65(""));
+					imageFormatExtensions.put(sprihC.spr___3(), EMPTY_2);
+					imageFormatExtensions.put(sprihC.spr___6(), EMPTY_2);
+					imageFormatExtensions.put(sprihC.spr___7(), EMPTY_2);
+					imageFormatExtensions.put(sprihC.spr_____2(), EMPTY_2);
+					imageFormatExtensions.put(sprihC.spr___62(), sprCBA.spr___17(""));
 				}
 			}
 		}
@@ -562,19 +562,19 @@ public class HtmlExporter {
 		else return EMPTY_2;
 	}
 	
-	private String getImageBase64(PictureImage img, ImageFormat imageFormat) throws com.spire.ms.System.Exception {
+	private String getImageBase64(PictureImage img, sprihC imageFormat) throws com.spire.ms.System.Exception {
 		sprPdC ms = new sprPdC();
 		try 
 		{
-			if ((imageFormat == ImageFormat.spr___24()) || (imageFormat == ImageFormat.spr____()) || (imageFormat == ImageFormat.spr___18()) 
-					|| (imageFormat == ImageFormat.spr_()) || (imageFormat == ImageFormat.spr___3()) || (imageFormat == ImageFormat.spr_____2()) 
-					|| (imageFormat == ImageFormat.spr___62()))
+			if ((imageFormat == sprihC.spr___24()) || (imageFormat == sprihC.spr____()) || (imageFormat == sprihC.spr___18()) 
+					|| (imageFormat == sprihC.spr_()) || (imageFormat == sprihC.spr___3()) || (imageFormat == sprihC.spr_____2()) 
+					|| (imageFormat == sprihC.spr___62()))
 			{
 				img.spr___123(ms, imageFormat);
 			}
 			else
 			{
-				img.spr___123(ms, ImageFormat.spr___7());
+				img.spr___123(ms, sprihC.spr___7());
 			}
 			return spraKC.spr___80(ms.spr___13());
 		} finally {
@@ -1007,11 +1007,11 @@ public class HtmlExporter {
 		return output.toString();
 	}
 
-	private void writeImages(XlsWorksheetBase sheet, HtmlWriter writer, String outputDirectoryPath, HTMLOptions saveOption) throws com.spire.ms.System.Exception {
+	private void writeImages(XlsWorksheetBase sheet, sprfmc writer, String outputDirectoryPath, HTMLOptions saveOption) throws com.spire.ms.System.Exception {
 		IPictures pictures = sheet.getPictures();
 		for (int index = 0; index < pictures.getCount(); index++) {
 			IPictureShape picture = pictures.get(index);
-			ImageFormat format = picture.spr____().spr___64();
+			sprihC format = picture.spr____().spr___64();
 			String shapeName = sprRVc.spr___78(sprANB.spr___65(""), index);
 			//img
 			writer.spr___18(HtmlTags.spr_);
@@ -1111,7 +1111,7 @@ public class HtmlExporter {
 
 	public void exportWorkbook(sprSZa stream, XlsWorkbook book, String outputDirectoryPath, HTMLOptions saveOption)throws com.spire.ms.System.Exception {
 		exportTarget = ExportTarget.Workbook;
-		writer = new HtmlWriter(stream, sprNRB.spr___3());
+		writer = new sprfmc(stream, sprNRB.spr___3());
 		writer.spr___26(0x1);
 		cssClasses = new Hashtable<>();
 		cellClasses = new Hashtable<>();
@@ -1128,7 +1128,7 @@ public class HtmlExporter {
 
 	public void exportWorksheet(sprSZa stream, XlsWorksheet sheet, String outputDirectoryPath, HTMLOptions saveOption) throws com.spire.ms.System.Exception {
 		exportTarget = ExportTarget.Worksheet;
-		writer = new HtmlWriter(stream, sprNRB.spr___3());
+		writer = new sprfmc(stream, sprNRB.spr___3());
 		writer.spr___26(0x1);
 		cssClasses = new Hashtable<>();
 		cellClasses = new Hashtable<>();
@@ -1194,7 +1194,7 @@ public class HtmlExporter {
 			sprWdC fs = new sprWdC(fileName, 1);
 			try {
 				XlsWorksheet sheet = (XlsWorksheet) book.spr___94().get(i);
-				writer = new HtmlWriter(fs, sprNRB.spr___3());
+				writer = new sprfmc(fs, sprNRB.spr___3());
 				writer.spr___26(0x1);
 				cssClasses = new Hashtable<>();
 				cellClasses = new Hashtable<>();
@@ -1213,7 +1213,7 @@ public class HtmlExporter {
 		}
 	}
 
-	private void writeSheetBody(XlsWorksheet sheet, String outputDirectoryPath, HTMLOptions saveOption, HtmlWriter writer) throws com.spire.ms.System.Exception {
+	private void writeSheetBody(XlsWorksheet sheet, String outputDirectoryPath, HTMLOptions saveOption, sprfmc writer) throws com.spire.ms.System.Exception {
 		IXLSRange allocatedRange = sheet.getAllocatedRange();
 		allocatedRange.getRow(); 
 		allocatedRange.getColumn(); 
@@ -1381,8 +1381,8 @@ public class HtmlExporter {
 
 						if (bnds.equals("") && !cellValue.equals(""))
 						{
-							FontInfo font = xlsRange.getStyle().getFont().spr___22();
-							TextSize textSize = new TextSize();
+							spraHC font = xlsRange.getStyle().getFont().spr___22();
+							sprEfC textSize = new sprEfC();
 							if (cellValue != null && cellValue != "") 
 							{
 								textSize = textMeasurer.measure(cellValue, font);
@@ -1406,14 +1406,14 @@ public class HtmlExporter {
 							cellValue = xlsRange.getNumberText();
 						else
 							cellValue = xlsRange.getValue();
-						FontInfo font = null;
+						spraHC font = null;
 						if (xlsRange instanceof XlsRange) {
 							XlsRange range = (XlsRange) xlsRange;
 							font = range.spr___166().spr___9().spr___68();
 							String property = System.getProperties().getProperty(sprANB.spr___65(""));
 							if (font != null && font.spr___24().equals(sprCBA.spr___17(""))
 									&& property.toLowerCase().contains(sprANB.spr___65(""))) {
-								font = new FontInfo("", font.spr___7(), font.spr___8(), font.spr___74());
+								font = new spraHC("", font.spr___7(), font.spr___8(), font.spr___74());
 								range.spr___166().spr___9().spr___75(font);
 							}
 						} else {
@@ -1421,10 +1421,10 @@ public class HtmlExporter {
 							String property = System.getProperties().getProperty(sprCBA.spr___17(""));
 							if (font != null && font.spr___24().equals(sprANB.spr___65(""))
 									&& property.toLowerCase().contains(sprCBA.spr___17(""))) {
-								font = new FontInfo("", font.spr___7(), font.spr___8(), font.spr___74());
+								font = new spraHC("", font.spr___7(), font.spr___8(), font.spr___74());
 							}
 						}
-						TextSize textSize = new TextSize();
+						sprEfC textSize = new sprEfC();
 						if (cellValue != null && cellValue != "") {
 							textSize = textMeasurer.measure(cellValue, font);
 						}
@@ -1470,7 +1470,7 @@ public class HtmlExporter {
 		writer.spr___92();
 	}
 
-	private void writeSpannedText(String value, IXLSRange result, TextSize rangeSize, FontInfo nativeFont, int count, List<Integer> columnsWidth, int columnNo, XlsWorksheet sheet, HTMLOptions saveOption)	{
+	private void writeSpannedText(String value, IXLSRange result, sprEfC rangeSize, spraHC nativeFont, int count, List<Integer> columnsWidth, int columnNo, XlsWorksheet sheet, HTMLOptions saveOption)	{
 		//Calculate the total width.
 		int totalWidth = 0;
 		for (int i = columnNo; i <= columnNo + count; i++) {
@@ -1505,7 +1505,7 @@ public class HtmlExporter {
 						e = result.getNumberText().substring(0, 0 + (result.getNumberText().length() - f));
 					}
 					else e = result.getValue().substring(0, 0 + (result.getValue().length() - f));
-					TextSize textSize = textMeasurer.measure(e, nativeFont);
+					sprEfC textSize = textMeasurer.measure(e, nativeFont);
 					cellWidth = textSize.spr___5();
 					if (cellWidth <= c) {
 						tString = e;
@@ -1546,7 +1546,7 @@ public class HtmlExporter {
 		}
 	}
 
-	private int countSpanColumns(IXLSRange result, String rangeValue, TextSize rangeSize, HtmlWriter writer, List<Integer> columnsWidth, int columnNo, String row, XlsWorksheet sheet, HTMLOptions saveOption) {
+	private int countSpanColumns(IXLSRange result, String rangeValue, sprEfC rangeSize, sprfmc writer, List<Integer> columnsWidth, int columnNo, String row, XlsWorksheet sheet, HTMLOptions saveOption) {
 		if (result.isWrapText())
 			return 0;
 		int count = 0;
@@ -1591,11 +1591,11 @@ public class HtmlExporter {
 		writer.spr___88();
 	}
 
-	private HtmlWriter getWriter() {
+	private sprfmc getWriter() {
 		return writer;
 	}
 
-	private void writeRichText(IXLSRange result, HtmlWriter writer, XlsWorksheet sheet, String val, int length) {
+	private void writeRichText(IXLSRange result, sprfmc writer, XlsWorksheet sheet, String val, int length) {
 		spryla richText = null;
 		IRichTextString xlsRichText = result.getRichText();
 		if (xlsRichText instanceof spryla)
@@ -1722,7 +1722,7 @@ public class HtmlExporter {
 		}
 	}
 
-	private void writeLicenseInfo(HtmlWriter writer, XlsWorksheet sheet) {
+	private void writeLicenseInfo(sprfmc writer, XlsWorksheet sheet) {
 		sprFjC licenseInfo = sprFjC.None;
 		if (context != null && sprFHa.spr__(context)) {
 			licenseInfo = sprFjC.Licensed;

@@ -10,7 +10,7 @@ import javax.imageio.ImageIO;
 
 public class ImageHelper
 {
-  private static final TagLookup CHUNK_TAGS = new TagLookup("", "", "");
+  private static final KeywordIndex CHUNK_TAGS = new KeywordIndex("", "", "");
 
   public static final float DEFAULT_RESOLUTION = 96f;
   public static final int TARGET_DPI = 300;
@@ -227,7 +227,7 @@ public class ImageHelper
         code = new String(stream.readBytes(4));
       } catch (Exception e) { e.printStackTrace(); }
 
-      switch (CHUNK_TAGS.lookup(code))
+      switch (CHUNK_TAGS.indexOf(code))
       {
         case 0: // IHDR
           try {
@@ -387,7 +387,7 @@ public class ImageHelper
       identifier = new String(reader.readBytes(6));
     }
     catch (Exception e) { e.printStackTrace(); }
-    if (identifier.startsWith(EncodedStrings.decode("")))
+    if (identifier.startsWith(EncodedText.decode("")))
     {
       TiffReader exif = null;
       try
@@ -418,7 +418,7 @@ public class ImageHelper
   {
     TextSniffer sniffer = new TextSniffer(stream);
     sniffer.readHeader();
-    if (!sniffer.contains(EncodedText.decode("")) && !sniffer.contains(EncodedStrings.decode(""))) return false;
+    if (!sniffer.contains(EncodedText.decode("")) && !sniffer.contains(EncodedText.decode(""))) return false;
 
     return true;
   }
@@ -603,7 +603,7 @@ public class ImageHelper
 
   public static boolean isPdf(SeekableStream stream)
   {
-    return isPdf(Helpers.readBytes(stream, 4));
+    return isPdf(readBytes(stream, 4));
   }
 
   public static boolean isMetafile(ImageType imageType)
@@ -653,7 +653,7 @@ public class ImageHelper
       int bitsPerPixel, int ddbWidthData, byte[] ddbData)
   {
     if (planes != 1) throw new IllegalStateException(EncodedText.decode(""));
-    if (bitsPerPixel != 1) throw new IllegalStateException(EncodedStrings.decode(""));
+    if (bitsPerPixel != 1) throw new IllegalStateException(EncodedText.decode(""));
 
     int colorTableSize = 8;
     int fileSize = 54 + colorTableSize + ddbData.length * 2;
@@ -686,7 +686,7 @@ public class ImageHelper
       writer.flush();
 
       // rows are stored bottom-up and padded to 4 bytes
-      int padding = Helpers.roundUp(ddbWidthData, 4) - ddbWidthData;
+      int padding = (ddbWidthData + 3) / 4 * 4 - ddbWidthData;
       int offset = (int) (fileHeader.dataOffset & 0xFFFFFFFFL);
       for (int row = height - 1; row >= 0; row--)
       {
@@ -710,7 +710,7 @@ public class ImageHelper
   public static int getMetafileKind(SeekableStream stream)
   {
     stream.seekTo(0L);
-    return getMetafileKind(Helpers.readBytes(stream, 512));
+    return getMetafileKind(readBytes(stream, 512));
   }
 
   public static ImageInfo getBmpInfo(byte[] imageBytes)
@@ -905,7 +905,34 @@ public class ImageHelper
 
   public static ImageType detectTypeFromExtension(String path)
   {
-    return ImageTypeMap.fromExtension(PathUtils.getExtension(path));
+    int dot = path.lastIndexOf('.');
+    if (dot < 0 || dot < Math.max(path.lastIndexOf('/'), path.lastIndexOf('\\'))) return ImageType.UNKNOWN;
+    switch (path.substring(dot + 1).toLowerCase(java.util.Locale.ROOT))
+    {
+      case "wmf": return ImageType.WMF;
+      case "emf": return ImageType.EMF;
+      case "pct": case "pict": return ImageType.PICT;
+      case "bmp": case "dib": return ImageType.BMP;
+      case "png": return ImageType.PNG;
+      case "jpg": case "jpeg": case "jpe": return ImageType.JPEG;
+      case "gif": return ImageType.GIF;
+      case "tif": case "tiff": return ImageType.TIFF;
+      case "pdf": return ImageType.PDF;
+      case "svg": return ImageType.SVG;
+      default: return ImageType.UNKNOWN;
+    }
+  }
+
+  /**
+   * Reads up to count bytes from the stream's position; fewer at its end.
+   */
+  private static byte[] readBytes(SeekableStream stream, int count)
+  {
+    byte[] buffer = new byte[count];
+    int total = 0;
+    int n;
+    while (total < count && (n = stream.read(buffer, total, count - total)) > 0) total += n;
+    return total == count ? buffer : java.util.Arrays.copyOf(buffer, total);
   }
 
   public static byte[] readBmpFromDib(LittleEndianReader stream, int headerLength, int bmpLength)
@@ -995,7 +1022,7 @@ public class ImageHelper
     writer.writeUInt16(0);
     writer.writeUInt16(0);
     writer.write(dib);
-    if (Helpers.isOdd(dib.length))
+    if ((dib.length & 1) != 0)
     {
       writer.writeByte((byte) 0);
     }
@@ -1191,10 +1218,10 @@ public class ImageHelper
     stream.readShort();
     stream.readShort();
     stream.readShort();
-    int version = Bits.swapBytes(stream.readShort()) & 0xffff;
+    int version = Short.reverseBytes(stream.readShort()) & 0xffff;
     if (version == 0x0111) return true;
 
-    if (version == 0x0011 && (Bits.swapBytes(stream.readShort()) & 0xffff) == 0x02FF) return true;
+    if (version == 0x0011 && (Short.reverseBytes(stream.readShort()) & 0xffff) == 0x02FF) return true;
 
     return false;
   }
@@ -1223,13 +1250,13 @@ public class ImageHelper
       }
       catch (Exception e)
       {
-        image.save(stream, ImageFormat.getPng());
+        image.save(stream, sprihC.spr___7());
         savedAsPng = true;
       }
     }
     else
     {
-      image.save(stream, ImageFormat.getPng());
+      image.save(stream, sprihC.spr___7());
     }
     return savedAsPng;
   }
@@ -1239,12 +1266,12 @@ public class ImageHelper
     LittleEndianReader stream = new LittleEndianReader(sstream);
     stream.readShort(); // picture size
     // frame rectangle, big-endian
-    int top = Bits.swapBytes(stream.readShort()) & 0xffff;
-    int left = Bits.swapBytes(stream.readShort()) & 0xffff;
-    int bottom = Bits.swapBytes(stream.readShort()) & 0xffff;
-    int right = Bits.swapBytes(stream.readShort()) & 0xffff;
-    int width = Numbers.abs(right - left);
-    int height = Numbers.abs(bottom - top);
+    int top = Short.reverseBytes(stream.readShort()) & 0xffff;
+    int left = Short.reverseBytes(stream.readShort()) & 0xffff;
+    int bottom = Short.reverseBytes(stream.readShort()) & 0xffff;
+    int right = Short.reverseBytes(stream.readShort()) & 0xffff;
+    int width = Math.abs(right - left);
+    int height = Math.abs(bottom - top);
     return ImageInfo.fromBounds(left, top, right, bottom, width, height);
   }
 

@@ -1,7 +1,11 @@
 package com.spire.xls.packages;
 
 /**
- * The outline drawn around text, held as property 25 of TextProperties.
+ * A font of text held as property 25 of TextProperties, which getFont gives as font 3.
  */
-public class Outline {
+public class Outline extends Font {
+
+    public Outline(String name, float size, int style) {
+        super(name, size, style);
+    }
 }

@@ -54,7 +54,7 @@ public class PackageWriter {
 
 	private void writeShapes()
 	{
-		writer.startElement(spruHA.spr___17(""));
+		writer.writeStartElement(spruHA.spr___17(""));
 
 		Iterator<DataNumberFormat> it = model.numberFormats.iterator();
 		while(it.hasNext())
@@ -93,7 +93,7 @@ public class PackageWriter {
 			}
 		}
 
-		writer.endElement();
+		writer.writeEndElement();
 	}
 
 	private void writeShape(Shape shape)
@@ -101,7 +101,7 @@ public class PackageWriter {
 		if(shape == null)
 			return;
 
-		writer.startElement(sprbZb.spr___17(""));
+		writer.writeStartElement(sprbZb.spr___17(""));
 		int id = shape.getParent().getIndex() + shape.getOffset() + 1;
 		writer.writeElement(spruHA.spr___17(""), "", null, id + "");
 
@@ -119,7 +119,7 @@ public class PackageWriter {
 				break;
 		}
 
-		writer.endElement();
+		writer.writeEndElement();
 	}
 
 	private void writeAttributes(DataNode node, String strStyle)
@@ -133,7 +133,7 @@ public class PackageWriter {
 
 	private void writeFonts()
 	{
-		writer.startElement(spruHA.spr___17(""));
+		writer.writeStartElement(spruHA.spr___17(""));
 
 		Iterator<DataFontFace> it = model.fontFaces.iterator();
 		while(it.hasNext())
@@ -141,12 +141,12 @@ public class PackageWriter {
 			DataFontFace current = it.next();
 			writeFontFace(current);
 		}
-		writer.endElement();
+		writer.writeEndElement();
 	}
 
 	private void writeFontFace(DataFontFace dataFontFace)
 	{
-		writer.startElement(sprbZb.spr___17(""));
+		writer.writeStartElement(sprbZb.spr___17(""));
 		writer.writeElement("", "", null, dataFontFace.getName());
 		writer.writeElement("svg", "", null, dataFontFace.getName());
 		if(!ValueUtil.isNullOrEmpty(dataFontFace.getFamily()))
@@ -159,7 +159,7 @@ public class PackageWriter {
 			writer.writeElement("", sprbZb.spr___17(""), null, dataFontFace.getSource());
 		}
 
-		writer.endElement();
+		writer.writeEndElement();
 	}
 
 	public PackageWriter(WorkbookModel model)
@@ -209,7 +209,7 @@ public class PackageWriter {
 				break;
 		}
 
-		writer.startElement(strStyle);
+		writer.writeStartElement(strStyle);
 		writer.writeElement("", "", null, dataNumberFormat.formatCode);
 		int i = 0;
 		for(i = 0; i < dataNumberFormat.pairs.size(); i++)
@@ -226,98 +226,98 @@ public class PackageWriter {
 			switch (node.kind)
 			{
 				case Vnd3:
-					writer.startElement(spruHA.spr___17(""));
+					writer.writeStartElement(spruHA.spr___17(""));
 					writeAttributes(node, "");
-					writer.endElement();
+					writer.writeEndElement();
 					break;
 
 				case Vnd2:
-					writer.startElement(sprbZb.spr___17(""));
+					writer.writeStartElement(sprbZb.spr___17(""));
 					if (!ValueUtil.isNullOrEmpty(node.text)) {
-						writer.writeText(node.text);
+						writer.writeString(node.text);
 					}
-					writer.endElement();
+					writer.writeEndElement();
 					break;
 
 				case Label:
-					writer.startElement(spruHA.spr___17(""));
+					writer.writeStartElement(spruHA.spr___17(""));
 					writeAttributes(node, "");
-					writer.endElement();
+					writer.writeEndElement();
 					break;
 
 				case Vnd8:
-					writer.startElement(sprbZb.spr___17(""));
+					writer.writeStartElement(sprbZb.spr___17(""));
 					writeAttributes(node, spruHA.spr___17(""));
-					writer.endElement();
+					writer.writeEndElement();
 					break;
 
 				case Vendor2:
-					writer.startElement(sprbZb.spr___17(""));
-					writer.endElement();
+					writer.writeStartElement(sprbZb.spr___17(""));
+					writer.writeEndElement();
 					break;
 
 				case Vendor9:
-					writer.startElement(spruHA.spr___17(""));
-					writer.endElement();
+					writer.writeStartElement(spruHA.spr___17(""));
+					writer.writeEndElement();
 					break;
 
 				case Vnd5:
-					writer.startElement(sprbZb.spr___17(""));
+					writer.writeStartElement(sprbZb.spr___17(""));
 					writeAttributes(node, "");
-					writer.endElement();
+					writer.writeEndElement();
 					break;
 
 				case Vnd4:
-					writer.startElement(spruHA.spr___17(""));
+					writer.writeStartElement(spruHA.spr___17(""));
 					writeAttributes(node, "");
-					writer.endElement();
+					writer.writeEndElement();
 					break;
 
 				case Object4:
-					writer.startElement(sprbZb.spr___17(""));
+					writer.writeStartElement(sprbZb.spr___17(""));
 					writeAttributes(node, "");
-					writer.endElement();
+					writer.writeEndElement();
 					break;
 
 				case Object3:
-					writer.startElement(spruHA.spr___17(""));
+					writer.writeStartElement(spruHA.spr___17(""));
 					writeAttributes(node, "");
-					writer.endElement();
+					writer.writeEndElement();
 					break;
 
 				case Section:
-					writer.startElement(sprbZb.spr___17(""));
+					writer.writeStartElement(sprbZb.spr___17(""));
 					writeAttributes(node, "");
-					writer.endElement();
+					writer.writeEndElement();
 					break;
 
 				case Vendor:
-					writer.startElement(spruHA.spr___17(""));
+					writer.writeStartElement(spruHA.spr___17(""));
 					writeAttributes(node, "");
-					writer.endElement();
+					writer.writeEndElement();
 					break;
 
 				case Vendor3:
-					writer.startElement(sprbZb.spr___17(""));
+					writer.writeStartElement(sprbZb.spr___17(""));
 					writeAttributes(node, "");
-					writer.endElement();
+					writer.writeEndElement();
 					break;
 
 				case Vnd7:
-					writer.startElement(spruHA.spr___17(""));
+					writer.writeStartElement(spruHA.spr___17(""));
 					writeAttributes(node, "");
-					writer.endElement();
+					writer.writeEndElement();
 					break;
 
 				case Vnd6:
-					writer.startElement(sprbZb.spr___17(""));
+					writer.writeStartElement(sprbZb.spr___17(""));
 					writeAttributes(node, "");
-					writer.endElement();
+					writer.writeEndElement();
 					break;
 
 				case Vendor5:
-					writer.startElement(spruHA.spr___17(""));
-					writer.endElement();
+					writer.writeStartElement(spruHA.spr___17(""));
+					writer.writeEndElement();
 					break;
 
 				default:
@@ -327,7 +327,7 @@ public class PackageWriter {
 			i++;
 		}
 
-		writer.endElement();
+		writer.writeEndElement();
 	}
 
 	public void write(ArrayList manifest, OutputTarget target)
@@ -341,7 +341,7 @@ public class PackageWriter {
 		msArrayList.add(manifest, item);
 
 		writer.beginDocument();
-		writer.startElement(spruHA.spr___17(""));
+		writer.writeStartElement(spruHA.spr___17(""));
 		writer.writeElement("", sprbZb.spr___17(""), null, spruHA.spr___17(""));
 		writer.writeElement("", "", null, sprbZb.spr___17(""));
 		writer.writeElement("", "", null, spruHA.spr___17(""));
@@ -371,7 +371,7 @@ public class PackageWriter {
 		stylesWriter.write(writer);
 		ContentWriter contentWriter = new ContentWriter(model);
 		contentWriter.write(writer);
-		writer.endElement();
+		writer.writeEndElement();
 		writer.finish();
 		writer.close();
 	}

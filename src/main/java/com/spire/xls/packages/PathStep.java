@@ -100,7 +100,7 @@ public class PathStep extends Expression
 		NameTest nameTest = this.nodeTest instanceof NameTest ? (NameTest)this.nodeTest : null;
 		if (nameTest != null)
 		{
-			if ("*".equals(nameTest.getName().getValue()) || nameTest.getName().getValue().length() == 0)
+			if ("*".equals(nameTest.getName().getName()) || nameTest.getName().getName().length() == 0)
 			{
 				return -0.25;
 			}

@@ -408,7 +408,7 @@ public class PdfObjectParser
         double value = 0;
         PdfNumber result = null;
         double[] dddouble = new double[] { value };
-        if (NumberParser.tryParseNumber(tokenizer.getTokenText(), 7, NumberLocale.getLocale(), dddouble))
+        if (NumberParser.tryParseNumber(tokenizer.getTokenText(), 7, sprpeC.spr___87(), dddouble))
         {
             value = dddouble[0];
             result = new PdfNumber((long)value);
@@ -505,7 +505,7 @@ public class PdfObjectParser
         double value = 0;
         PdfNumber result = null;
         double[] dddouble = new double[] { value };
-        if (NumberParser.tryParseNumber(tokenizer.getTokenText(), 167, NumberLocale.getLocale(), dddouble))
+        if (NumberParser.tryParseNumber(tokenizer.getTokenText(), 167, sprpeC.spr___87(), dddouble))
         {
             value = dddouble[0];
             result = new PdfNumber((float)value);
@@ -644,7 +644,7 @@ public class PdfObjectParser
             advance();
             if (token != TokenType.STREAM_END)
             {
-                stream.release();
+                stream.dispose();
                 stream = null;
                 long temp = reader.getPosition();
                 reader.seek(streamStart);
@@ -766,7 +766,7 @@ public class PdfObjectParser
                 builder.write((byte)'\r');
                 for (int j = index + 2; j < bytes.length; j++)
                     builder.write(bytes[j]);
-                bytes = PdfStream.toByteArray(builder);
+                bytes = builder.toByteArray();
                 builder.dispose();
             }
             else if (bytes[index] == '\\' && bytes[index + 1] == 'n')

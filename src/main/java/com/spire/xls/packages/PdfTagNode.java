@@ -63,17 +63,17 @@ public class PdfTagNode {
                     PdfTagNode child = (PdfTagNode) iter1.next();
 
                     child.buildDictionary();
-                    array.add(new PdfReference(child.getDictionary()));
+                    array.add(new sprinA(child.getDictionary()));
                 }
                 dictionary.put("", array);
             }
 
             if (contentRef != null) {
-                dictionary.put("", new PdfReference(contentRef.getRef()));
-                dictionary.put("", new PdfReference(page.spr___5()));
+                dictionary.put("", new sprinA(contentRef.getRef()));
+                dictionary.put("", new sprinA(page.spr___5()));
             } else if (parent != null) {
-                dictionary.put("", new PdfReference(parent.getDictionary()));
-                dictionary.put("", new PdfReference(page.spr___158()));
+                dictionary.put("", new sprinA(parent.getDictionary()));
+                dictionary.put("", new sprinA(page.spr___158()));
             }
         }
 

@@ -108,27 +108,27 @@ public class PostTable extends sprTNb {
 	private Hashtable indexToGlyphName;
 
 	public long getMaxMemType1() {
-		ensureLoaded();
+		load();
 		return maxMemType1;
 	}
 
 	public float getItalicAngle() {
-		ensureLoaded();
+		load();
 		return italicAngle;
 	}
 
 	public long getIsFixedPitch() {
-		ensureLoaded();
+		load();
 		return isFixedPitch;
 	}
 
 	@Override
-	public void read(sprULb ttfReader) {
-		super.read(ttfReader);
+	public void prepare(sprULb ttfReader) {
+		super.prepare(ttfReader);
 	}
 
 	public long getMinMemType42() {
-		ensureLoaded();
+		load();
 		return minMemType42;
 	}
 
@@ -139,19 +139,19 @@ public class PostTable extends sprTNb {
 	}
 
 	public int getGlyphIndex(String glyphName) {
-		ensureLoaded();
+		load();
 		if (!glyphNameToIndex.containsKey(glyphName))
 				return 0;
 		return (Integer)glyphNameToIndex.get(glyphName);
 		}
 
 	public long getMaxMemType42() {
-		ensureLoaded();
+		load();
 		return maxMemType42;
 	}
 
 	public String getGlyphName(int glyphIndex) {
-		ensureLoaded();
+		load();
 		if (!indexToGlyphName.containsKey(glyphIndex) && glyphIndex < STANDARD_GLYPH_NAMES.length)
 				return STANDARD_GLYPH_NAMES[glyphIndex];
 	
@@ -168,12 +168,12 @@ public class PostTable extends sprTNb {
 	}
 
 	@Override
-	public void parse(sprULb ttfReader) {
-		super.parse(ttfReader);
+	public void spr___62(sprULb ttfReader) {
+		super.spr___62(ttfReader);
 		{
 			PostTable closure21;
 			try {
-				ttfReader.seek(getOffset() & 0xffffFFFFl);
+				ttfReader.seek(spr___8() & 0xffffFFFFl);
 				closure21 = this;
 			} catch (Exception ex) {
 				ex.printStackTrace();
@@ -306,7 +306,7 @@ public class PostTable extends sprTNb {
 					count3 = count;
 				}
 			
-				if (count3 != getFont().getMaxp().getNumGlyphs())
+				if (count3 != getFontFile().getMaxp().getNumGlyphs())
 					sprZLb.spr__(sprXfc.spr__(""));
 			}
 
@@ -412,7 +412,7 @@ public class PostTable extends sprTNb {
                 {
                     int i = 0;
 
-                    while (i < (getFont().getMaxp().getNumGlyphs() & 0xffff)) {
+                    while (i < (getFontFile().getMaxp().getNumGlyphs() & 0xffff)) {
                         try {
                             indexToGlyphName.put(i, sprRVc.spr___138(
                                     Transform.spr__(""), ttfReader.readUShort()));
@@ -429,28 +429,28 @@ public class PostTable extends sprTNb {
 	}
 
 	public short getUnderlinePosition() {
-		ensureLoaded();
+		load();
 		return underlinePosition;
 	}
 
 	public short getUnderlineThickness() {
-		ensureLoaded();
+		load();
 		return underlineThickness;
 	}
 
 	public long getMinMemType1() {
-		ensureLoaded();
+		load();
 		return minMemType1;
 	}
 
 	public float getVersion() {
-		ensureLoaded();
+		load();
 		return version;
 	}
 
 	@Override
-	public void write(byte[][] tableBytes, long[] length, long[] checksum) {
-		if (isModified()) {
+	public void spr___63(byte[][] tableBytes, long[] length, long[] checksum) {
+		if (spr___2()) {
 			sprPdC os = new sprPdC();
 			try {
 				sprqNb outputWriter = new sprqNb(os, true);
@@ -466,7 +466,7 @@ public class PostTable extends sprTNb {
 					outputWriter.writeUInt32(maxMemType1);
 					if (version != 2 && version == 4)
 							;
-					writeTables(outputWriter, os, tableBytes, length, checksum);
+					spr___68(outputWriter, os, tableBytes, length, checksum);
 				} finally {
 					if (outputWriter != null) outputWriter.dispose();
 				}
@@ -476,7 +476,7 @@ public class PostTable extends sprTNb {
 				}
 			}
 		} else {
-			super.write(tableBytes, length, checksum);
+			super.spr___63(tableBytes, length, checksum);
 		}
 	}
 

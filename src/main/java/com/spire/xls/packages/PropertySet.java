@@ -203,6 +203,22 @@ public class PropertySet
 		this.formatId = fmtId;
 		this.properties = new sprtoB();  
 	}
+
+	/**
+	 * An empty property set of the default format.
+	 */
+	public PropertySet()
+	{
+		this( DEFAULT_FORMAT_ID );
+	}
+
+	/**
+	 * The number of properties in the set.
+	 */
+	public int size()
+	{
+		return properties.spr___63();
+	}
 	
 	public byte[] toBytes() throws Exception
 	{

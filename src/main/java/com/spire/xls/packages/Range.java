@@ -9,17 +9,17 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 public abstract class Range
 {
 	private final WorksheetCollection sheets;
-	private final Worksheet sheet;
+	private final sprQta sheet;
 	private final String area;
 
-	protected Range(WorksheetCollection sheets, Worksheet sheet, String area)
+	protected Range(WorksheetCollection sheets, sprQta sheet, String area)
 	{
 		this.sheets = sheets;
 		this.sheet = sheet;
 		this.area = area;
 	}
 
-	protected Range(WorksheetCollection sheets, Worksheet sheet)
+	protected Range(WorksheetCollection sheets, sprQta sheet)
 	{
 		this(sheets, sheet, null);
 	}

@@ -4,7 +4,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
 public class RangeFactory
 {
-    public static Range create(WorksheetCollection sheets, Worksheet sheet, String area) {
+    public static Range create(WorksheetCollection sheets, sprQta sheet, String area) {
         if (sheets.spr___144().spr_____50()) {
             return new EnhancedRange(sheets, sheet, area);
         }
@@ -12,7 +12,7 @@ public class RangeFactory
         
     }
     
-    public static Range create(WorksheetCollection sheets, Worksheet sheet) {
+    public static Range create(WorksheetCollection sheets, sprQta sheet) {
         if (sheets.spr___144().spr_____50()) {
             return new EnhancedRange(sheets, sheet);
         }

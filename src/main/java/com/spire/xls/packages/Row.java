@@ -44,7 +44,7 @@ public class Row {
 	 * merged once and cached by its old style key.
 	 */
 	public void applyStyle(final CellStyle src, final StyleFlags copyFlag) {
-		final Worksheet sheet = this.rows.sheet;
+		final sprQta sheet = this.rows.sheet;
 		final ColumnCollection colCol = sheet.getColumns();
 		if (copyFlag.isApplyAll()) {
 			this.setRowStyle(src);

@@ -39,9 +39,9 @@ public abstract class SchemaObject
     public boolean redefinedComponent;
 
     /** Compilation id of the schema object. */
-    public CompilationId compilationId;
+    public Guid compilationId;
 
-    public CompilationId validatedId;
+    public Guid validatedId;
 
     /** 
      * Check the composition of this schema object by checking dependent
@@ -75,12 +75,12 @@ public abstract class SchemaObject
     public SchemaObject()
     {
         errorCount = 0;
-        compilationId = new CompilationId();
-        validatedId = new CompilationId();
+        compilationId = new Guid();
+        validatedId = new Guid();
 
         this.namespaces = new NamespaceManager();
         attributes = null;
-        CompilationId.EMPTY.CloneTo(compilationId);
+        Guid.NIL.CloneTo(compilationId);
     }
 
     /**
@@ -163,14 +163,14 @@ public abstract class SchemaObject
         this.parent = value;
     }
 
-    public CompilationId getCompilationId()
+    public Guid getCompilationId()
     {
         return this.compilationId;
     }
 
-    public void setCompilationId(CompilationId value)
+    public void setCompilationId(Guid value)
     {
-        if (value.equals(CompilationId.EMPTY.Clone()))
+        if (value.equals(Guid.NIL.Clone()))
         {
             throw new SchemaException(StringDecoderH.decode(""));
         }
@@ -212,9 +212,9 @@ public abstract class SchemaObject
         error(context, errorCode, null, this, null);
     }
 
-    public boolean isValidated(CompilationId compId)
+    public boolean isValidated(Guid compId)
     {
-        return CompilationId.contains(validatedId, compId);
+        return Guid.valuesEqual(validatedId, compId);
     }
 
     /**

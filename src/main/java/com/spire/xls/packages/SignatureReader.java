@@ -109,9 +109,10 @@ public class SignatureReader
 	private static SignatureContainer readContainer(InputStream input) throws IOException, SignatureFormatException
 	{
 		try {
-			DerReader dutil = new DerReader(input);
+			byte[] encoded = input.readAllBytes();
+			DerReader dutil = new DerReader(new ByteArrayInputStream(encoded));
 			AsnElement asn = dutil.readObject();
-			return SignatureContainer.of(asn);
+			return SignatureContainer.of(asn, encoded);
 		} catch (IllegalArgumentException exception) {
 			throw new SignatureFormatException(Resources.getString("") + exception, exception);
 		} catch (ClassCastException exception) {

@@ -113,9 +113,9 @@ public class SpreadsheetHelper {
     }
 
     public static void addAreas(String text, ArrayList list) {
-        String[] areas = TextUtil.split(text, ',');
+        String[] areas = StringUtils.split(text, ',');
         for (int i = 0; i < areas.length; i++) {
-            String area = TextUtil.trim(areas[i]);
+            String area = StringUtils.trim(areas[i]);
             if (area.length() > 0) {
                 CellRange range = parseArea(area);
                 msArrayList.add(list, range);
@@ -124,8 +124,8 @@ public class SpreadsheetHelper {
     }
 
     public static Color toColor(String color) {
-        // 515 selects the hexadecimal number style
-        int rgb = ColorUtil.toArgb(color, 515);
+        // read as a hexadecimal number, white space around it allowed
+        int rgb = (int) Long.parseLong(color.trim(), 16);
         return new Color(rgb, true);
     }
 
@@ -189,10 +189,10 @@ public class SpreadsheetHelper {
         }
         StringBuilder sb = new StringBuilder(borderLineText(line));
         if (!border.color.isEmpty()) {
-            String str = new StringBuilder().insert(0, TextA.text("")).append(IntText.format(border.colorIndex())).toString();
-            TextBuilder.append(sb, str);
+            String str = new StringBuilder().insert(0, TextA.text("")).append(String.valueOf(border.colorIndex())).toString();
+            TextBuilder.appendString(sb, str);
         } else {
-            TextBuilder.append(sb, TextB.text(""));
+            TextBuilder.appendString(sb, TextB.text(""));
         }
         return sb.toString();
     }
@@ -362,23 +362,23 @@ public class SpreadsheetHelper {
         StringBuilder sb = new StringBuilder(30);
         if (cellStyle.hasFlag(StyleFlag.FLAG_86)) {
             if (!cellStyle.fontColor.isEmpty()) {
-                String str = new StringBuilder().insert(0, TextA.text("")).append(IntText.format(cellStyle.fontColorIndex())).toString();
-                TextBuilder.append(sb, new StringBuilder().insert(0, str).append("").toString());
+                String str = new StringBuilder().insert(0, TextA.text("")).append(String.valueOf(cellStyle.fontColorIndex())).toString();
+                TextBuilder.appendString(sb, new StringBuilder().insert(0, str).append("").toString());
             } else {
-                TextBuilder.append(sb, TextB.text(""));
+                TextBuilder.appendString(sb, TextB.text(""));
             }
         }
         if (cellStyle.hasFlag(StyleFlag.FLAG_9) || cellStyle.hasFlag(StyleFlag.FLAG_7)) {
-            TextBuilder.append(sb, TextA.text(""));
+            TextBuilder.appendString(sb, TextA.text(""));
             if (cellStyle.hasFlag(StyleFlag.FLAG_7)) {
                 String str = "";
                 if (!cellStyle.bgColor.isEmpty()) {
-                    str = new StringBuilder().insert(0, "").append(IntText.format(cellStyle.bgColorIndex())).toString();
+                    str = new StringBuilder().insert(0, "").append(String.valueOf(cellStyle.bgColorIndex())).toString();
                 }
-                TextBuilder.append(sb, new StringBuilder().insert(0, str).append(" ").toString());
+                TextBuilder.appendString(sb, new StringBuilder().insert(0, str).append(" ").toString());
             }
             String str = ruleText(cellStyle.ruleKind());
-            TextBuilder.append(sb, new StringBuilder().insert(0, str).append("").toString());
+            TextBuilder.appendString(sb, new StringBuilder().insert(0, str).append("").toString());
         }
         return sb.toString();
     }
@@ -389,7 +389,7 @@ public class SpreadsheetHelper {
         int r = text.indexOf(114);
         int c = text.indexOf(99);
         if (r != -1 && c == -1) {
-            String[] parts = TextUtil.split(text, ':');
+            String[] parts = StringUtils.split(text, ':');
             int firstRow = parseNumber(parts[0]) - 1;
             range.firstRow = firstRow;
             if (parts.length == 1) {
@@ -401,7 +401,7 @@ public class SpreadsheetHelper {
             range.firstCol = 0;
             range.lastCol = 255;
         } else if (c != -1 && r == -1) {
-            String[] parts = TextUtil.split(text, ':');
+            String[] parts = StringUtils.split(text, ':');
             int firstCol = parseNumber(parts[0]) - 1;
             range.firstCol = firstCol;
             if (parts.length == 1) {
@@ -469,7 +469,7 @@ public class SpreadsheetHelper {
         int r = text.indexOf(114);
         int c = text.indexOf(99);
         if (r != -1 && c != -1) {
-            String[] parts = TextUtil.split(text, ':');
+            String[] parts = StringUtils.split(text, ':');
             int[] rows = {range.firstRow};
             int[] columns = new int[1];
             parseCell(parts[0], rows, columns);

@@ -262,7 +262,7 @@ public class StreamReader
      */
     public void skip(long numBytes)
     {
-        seek(reader.getSeekable().getPosition() + numBytes);
+        seek(reader.getSeekable().position() + numBytes);
     }
 
 }

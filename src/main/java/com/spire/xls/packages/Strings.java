@@ -328,6 +328,20 @@ public final class Strings {
     }
 
 
+    /** Once decoded the code's hidden strings: gives its argument back unchanged. */
+    public static String get(String value) {
+        return value;
+    }
+
+    /** Once decoded the code's hidden strings: gives its argument back unchanged. */
+    public static String wrap(String value) {
+        return value;
+    }
+
+    public static boolean equal(String a, String b) {
+        return equalStrings(a, b);
+    }
+
     public static boolean equalStrings(String thiz, String value) {
         if (thiz == value) {
             return true;
@@ -1388,6 +1402,11 @@ public final class Strings {
     }
 
 
+    /** Joins two strings; a null string counts as empty. */
+    public static String concat(String a, String b) {
+        return concatAll(a == null ? EMPTY : a, b == null ? EMPTY : b);
+    }
+
     /**
      * Concatenate the array of strings.
      *
@@ -1654,7 +1673,7 @@ public final class Strings {
             while (pos < template.length()) {
                 char c = template.charAt(pos++);
                 if (c == '{') {
-                    builder.appendRange(template, offset, pos - offset - 1);
+                    builder.append(template, offset, pos - offset - 1);
                     if (template.charAt(pos) == '{') {
                         offset = pos;
                         pos++;
@@ -1683,7 +1702,7 @@ public final class Strings {
                         ICustomFormatter customFormatter = null;
                         String s = null;
                         if (provider != null)
-                            customFormatter = (ICustomFormatter) provider.getService(Types.of(ICustomFormatter.class));
+                            customFormatter = (ICustomFormatter) provider.getService(ICustomFormatter.class);
                         if (arg == null)
                             s = Strings.EMPTY;
                         else if (customFormatter != null)
@@ -1701,9 +1720,9 @@ public final class Strings {
                             int padChars = width - s.length();
                             if (leftAlign) {
                                 builder.append(s);
-                                builder.appendPadding(pad, padChars);
+                                builder.appendRepeated(pad, padChars);
                             } else {
-                                builder.appendPadding(pad, padChars);
+                                builder.appendRepeated(pad, padChars);
                                 builder.append(s);
                             }
                         } else {
@@ -1714,7 +1733,7 @@ public final class Strings {
                     }
                 } else if (c == '}' && pos < template.length()
                         && template.charAt(pos) == '}') {
-                    builder.appendRange(template, offset, pos - offset - 1);
+                    builder.append(template, offset, pos - offset - 1);
                     offset = pos;
                     pos++;
                 } else if (c == '}') {
@@ -1724,7 +1743,7 @@ public final class Strings {
                 }
             }
             if (offset < template.length()) {
-                builder.appendRange(template, offset, template.length() - offset);
+                builder.append(template, offset, template.length() - offset);
             }
             return builder;
         }
@@ -1743,7 +1762,7 @@ public final class Strings {
         if (pos[0] < textLen && template.charAt(pos[0]) == ',') {
             pos[0]++;
             while (pos[0] < textLen
-                    && CharHelper.isWhitespace(template.charAt(pos[0])))
+                    && Character.isWhitespace(template.charAt(pos[0])))
                 pos[0]++;
             int start = pos[0];
             format[0] = substring(template, start, pos[0] - start);

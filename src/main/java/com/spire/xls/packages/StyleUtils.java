@@ -46,7 +46,7 @@ public class StyleUtils
 		if (terms.length == 2)
 		{
 			style.setBorderLineStyle(parseLineStyle(terms[1]));
-			if (TextDecoder.decode("").equals(line))
+			if (Texts.decode("").equals(line))
 				style.setBorderColor(borderValue);
 			else if (!"".equals(terms[1]))
 			{
@@ -67,9 +67,9 @@ public class StyleUtils
 	 */
 	public static String cleanText(String text)
 	{
-		text = text.replace(TextDecoder.decode(""), " ");
-		text = text.replace(TextLiterals.get(""), TextDecoder.decode(""));
-		text = text.replace(TextLiterals.get(""), "");
+		text = text.replace(Texts.decode(""), " ");
+		text = text.replace(Texts.get(""), Texts.decode(""));
+		text = text.replace(Texts.get(""), "");
 		return text;
 	}
 	
@@ -81,7 +81,7 @@ public class StyleUtils
 	 */
 	public static String normalizeSpaces(String text)
 	{
-		return text.replace("", " ").replace(TextLiterals.get(""), "");
+		return text.replace("", " ").replace(Texts.get(""), "");
 	}
 	
 	/**
@@ -92,19 +92,19 @@ public class StyleUtils
 	 */
 	public static String decodeFormat(String format)
 	{				
-		format = format.replace(TextDecoder.decode(""), "");
-		format = format.replace(TextLiterals.get(""), "");
-		format = format.replace(TextDecoder.decode(""), "");
-		format = format.replace(TextLiterals.get(""), " ");
-		format = format.replace(TextDecoder.decode(""), "\r");
-		format = format.replace(TextLiterals.get(""), " ");
-		format = format.replace("", TextDecoder.decode(""));
+		format = format.replace(Texts.decode(""), "");
+		format = format.replace(Texts.get(""), "");
+		format = format.replace(Texts.decode(""), "");
+		format = format.replace(Texts.get(""), " ");
+		format = format.replace(Texts.decode(""), "\r");
+		format = format.replace(Texts.get(""), " ");
+		format = format.replace("", Texts.decode(""));
 		format = format.replace("\r", "");
 		format = format.replace("", "");
-		format = format.replace(TextLiterals.get(""), "");
-		format = format.replace(TextDecoder.decode(""), TextLiterals.get(""));
-		format = format.replace(TextDecoder.decode(""), "");
-		format = format.replace(TextLiterals.get(""), "");
+		format = format.replace(Texts.get(""), "");
+		format = format.replace(Texts.decode(""), Texts.get(""));
+		format = format.replace(Texts.decode(""), "");
+		format = format.replace(Texts.get(""), "");
 		return format;
 	}
 	
@@ -189,18 +189,18 @@ public class StyleUtils
 			style.setBorderLineStyle(parseLineStyle(terms[1]));
 	}
 	
-	private static final KeywordIndex KEYWORDS = new KeywordIndex("", "", "", "", "", TextDecoder.decode(""),
-	"", "", TextLiterals.get(""), TextDecoder.decode(""), "", "top", "", "",
-	TextLiterals.get(""), "",
-	TextDecoder.decode(""), TextLiterals.get(""), TextDecoder.decode(""), TextLiterals.get(""),
-	TextDecoder.decode(""), TextLiterals.get(""), TextDecoder.decode(""), TextLiterals.get(""),
-	TextDecoder.decode(""), TextLiterals.get(""), TextDecoder.decode(""), TextLiterals.get(""),
-	TextDecoder.decode(""), TextLiterals.get(""), TextDecoder.decode(""), TextLiterals.get(""),
-	TextDecoder.decode(""), TextLiterals.get(""), TextDecoder.decode(""),
+	private static final KeywordIndex KEYWORDS = new KeywordIndex("", "", "", "", "", Texts.decode(""),
+	"", "", Texts.get(""), Texts.decode(""), "", "top", "", "",
+	Texts.get(""), "",
+	Texts.decode(""), Texts.get(""), Texts.decode(""), Texts.get(""),
+	Texts.decode(""), Texts.get(""), Texts.decode(""), Texts.get(""),
+	Texts.decode(""), Texts.get(""), Texts.decode(""), Texts.get(""),
+	Texts.decode(""), Texts.get(""), Texts.decode(""), Texts.get(""),
+	Texts.decode(""), Texts.get(""), Texts.decode(""),
 	"",
-	TextLiterals.get(""), TextDecoder.decode(""), TextLiterals.get(""), TextDecoder.decode(""),
-	TextLiterals.get(""), TextDecoder.decode(""), TextLiterals.get(""), TextDecoder.decode(""),
-	TextLiterals.get(""), TextDecoder.decode(""), TextLiterals.get(""));
+	Texts.get(""), Texts.decode(""), Texts.get(""), Texts.decode(""),
+	Texts.get(""), Texts.decode(""), Texts.get(""), Texts.decode(""),
+	Texts.get(""), Texts.decode(""), Texts.get(""));
 	
 	/**
 	 * Parses the underline.
@@ -265,7 +265,7 @@ public class StyleUtils
 	public static String decodeHexEscapes(String input)
 	{
 		StringBuilder builder = new StringBuilder();
-		if (input.startsWith(TextDecoder.decode("")))
+		if (input.startsWith(Texts.decode("")))
 			input = input.substring(2);
 		int size = input.length();
 		int i = 0;
@@ -288,7 +288,7 @@ public class StyleUtils
 				}
 				if (valid)
 				{
-					char unicode = (char)RadixParser.parse(value.toString(), 16);
+					char unicode = (char)Integer.parseInt(value.toString(), 16);
 					i += 6;
 					builder.append(unicode);
 				}
@@ -314,10 +314,10 @@ public class StyleUtils
 		{
 			case SINGLE:
 			case SINGLE_ACCOUNTING:
-				return TextLiterals.get("");
+				return Texts.get("");
 			case DOUBLE:
 			case DOUBLE_ACCOUNTING:
-				return TextDecoder.decode("");
+				return Texts.decode("");
 			default:
 				return "";
 		}
@@ -396,6 +396,16 @@ public class StyleUtils
 		ch >= 'A' && ch <= 'F';
 	}
 	
+	// A colour written #RGB or #RRGGBB.
+	private static ColorValue parseHexColor(String value)
+	{
+		String hex = value.substring(1);
+		if (hex.length() == 3)
+			hex = new String(new char[] { hex.charAt(0), hex.charAt(0), hex.charAt(1), hex.charAt(1), hex.charAt(2), hex.charAt(2) });
+		int rgb = Integer.parseInt(hex, 16);
+		return ColorValue.fromRgb(rgb >> 16 & 0xFF, rgb >> 8 & 0xFF, rgb & 0xFF);
+	}
+
 	/**
 	 * Parses the color.
 	 *
@@ -407,27 +417,27 @@ public class StyleUtils
 		if (value == null)
 			return ColorValue.DEFAULT_COLOR;
 		else if (value.startsWith(""))
-			return ColorParser.parse(value);
-		else if (value.startsWith(TextLiterals.get("")))
+			return parseHexColor(value);
+		else if (value.startsWith(Texts.get("")))
 		{
 			int k = value.indexOf(')');
 			String[] numbers = StringUtils.split(StringUtils.trim(value.substring(4, k - 4 + 4)), ',');
-			int r = NumberUtils.parseInt(StringUtils.trim(numbers[0]));
-			int g = NumberUtils.parseInt(StringUtils.trim(numbers[1]));
-			int b = NumberUtils.parseInt(StringUtils.trim(numbers[2]));
+			int r = Integer.parseInt(StringUtils.trim(numbers[0]));
+			int g = Integer.parseInt(StringUtils.trim(numbers[1]));
+			int b = Integer.parseInt(StringUtils.trim(numbers[2]));
 			return ColorValue.fromRgb(r, g, b);
 		}
-		else if (value.startsWith(TextDecoder.decode("")))
+		else if (value.startsWith(Texts.decode("")))
 		{
 			int k = value.length() - 6;
 			String[] numbers = StringUtils.split(StringUtils.trim(value.substring(5, 5 + k)), ',');
-			double alpha = NumberUtils.parseDouble(StringUtils.trim(numbers[3]));
-			int r = (int)(255.0 * (1.0 - alpha) + alpha * NumberUtils.parseInt(StringUtils.trim(numbers[0])));
-			int g = (int)(255.0 * (1.0 - alpha) + alpha * NumberUtils.parseInt(StringUtils.trim(numbers[1])));
-			int b = (int)(255.0 * (1.0 - alpha) + alpha * NumberUtils.parseInt(StringUtils.trim(numbers[2])));
+			double alpha = Double.parseDouble(StringUtils.trim(numbers[3]));
+			int r = (int)(255.0 * (1.0 - alpha) + alpha * Integer.parseInt(StringUtils.trim(numbers[0])));
+			int g = (int)(255.0 * (1.0 - alpha) + alpha * Integer.parseInt(StringUtils.trim(numbers[1])));
+			int b = (int)(255.0 * (1.0 - alpha) + alpha * Integer.parseInt(StringUtils.trim(numbers[2])));
 			return ColorValue.fromRgb(r, g, b);
 		}
-		else if (value.equals(TextLiterals.get("")))
+		else if (value.equals(Texts.get("")))
 			return ColorValue.noColor();
 		else
 			return ColorValue.fromName(value);

@@ -354,7 +354,7 @@ public class TextProperties
 			case 3:
 				return this.getProperty25();
 			default:
-				throw new IllegalArgumentException(FontMessages.decrypt(""));
+				throw new IllegalArgumentException(Texts.decrypt(""));
 		}
 	}
 

@@ -261,6 +261,26 @@ public class XmlWriter
 	{
 		writer.spr___21();
 	}
+	public void beginDocument()
+	{
+		writer.spr___3(true);
+	}
+	/**
+	 * Writes an attribute of the open element, named prefix:localName (localName alone where the
+	 * prefix is empty); namespaceUri is not used.
+	 */
+	public void writeElement(String prefix, String localName, String namespaceUri, String value)
+	{
+		writeAttributeString(prefix == null || prefix.length() == 0 ? localName : prefix + ":" + localName, value);
+	}
+	public void finish()
+	{
+		writer.spr___6();
+	}
+	public void close()
+	{
+		writer.spr___61();
+	}
 	public void endDocument()
 	{
 		writer.spr___92();

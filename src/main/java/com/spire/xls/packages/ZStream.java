@@ -33,17 +33,17 @@ public final class ZStream {
             case 0:
                 ret = this.init();
                 if (ret != 0) {
-                    throw new ZStreamException(StringDecoderE.decode(""));
+                    throw new ZStreamException(Texts.decode(""));
                 }
                 return;
             case 1:
                 ret = this.initInflate();
                 if (ret != 0) {
-                    throw new ZStreamException(StringDecoderF.decode(""));
+                    throw new ZStreamException(Texts.decode(""));
                 }
                 return;
             default:
-                throw new ZStreamException(StringDecoderE.decode(""));
+                throw new ZStreamException(Texts.decode(""));
         }
     }
 
@@ -71,7 +71,7 @@ public final class ZStream {
             return;
         }
         if (this.deflateState.pendingBuf.length <= this.deflateState.pendingOut || this.outputBuffer.length <= this.nextOutOffset || this.deflateState.pendingBuf.length < this.deflateState.pendingOut + len || this.outputBuffer.length < this.nextOutOffset + len) {
-            throw new ZStreamException(MessageFormatter.format(StringDecoderE.decode(""), this.deflateState.pendingBuf.length, this.deflateState.pendingLen));
+            throw new ZStreamException(MessageFormatter.format(Texts.decode(""), this.deflateState.pendingBuf.length, this.deflateState.pendingLen));
         }
         System.arraycopy(this.deflateState.pendingBuf, this.deflateState.pendingOut, this.outputBuffer, this.nextOutOffset, len);
         this.nextOutOffset += len;
@@ -86,7 +86,7 @@ public final class ZStream {
 
     public int inflateEnd() {
         if (this.inflateState == null) {
-            throw new ZStreamException(StringDecoderF.decode(""));
+            throw new ZStreamException(Texts.decode(""));
         }
         final int ret = this.inflateState.end();
         this.inflateState = null;
@@ -95,7 +95,7 @@ public final class ZStream {
 
     private int initDeflateState(final boolean nowrap) {
         if (this.inflateState != null) {
-            throw new ZStreamException(StringDecoderE.decode(""));
+            throw new ZStreamException(Texts.decode(""));
         }
         this.deflateState = new DeflateState();
         this.deflateState.init(nowrap);
@@ -105,7 +105,7 @@ public final class ZStream {
     public int initInflate(final int w, final boolean nowrap) {
         this.windowBits = w;
         if (this.deflateState != null) {
-            throw new ZStreamException(StringDecoderE.decode(""));
+            throw new ZStreamException(Texts.decode(""));
         }
         this.inflateState = new InflateState(nowrap);
         return this.inflateState.init(this, w);
@@ -119,7 +119,7 @@ public final class ZStream {
 
     public int deflateEnd() {
         if (this.deflateState == null) {
-            throw new ZStreamException(StringDecoderF.decode(""));
+            throw new ZStreamException(Texts.decode(""));
         }
         this.deflateState = null;
         return 0;
@@ -127,14 +127,14 @@ public final class ZStream {
 
     public int inflateSync() {
         if (this.inflateState == null) {
-            throw new ZStreamException(StringDecoderE.decode(""));
+            throw new ZStreamException(Texts.decode(""));
         }
         return this.inflateState.sync();
     }
 
     public void deflateReset() {
         if (this.deflateState == null) {
-            throw new ZStreamException(StringDecoderE.decode(""));
+            throw new ZStreamException(Texts.decode(""));
         }
         this.deflateState.reset();
     }
@@ -146,7 +146,7 @@ public final class ZStream {
 
     public int inflate(final int f) {
         if (this.inflateState == null) {
-            throw new ZStreamException(StringDecoderF.decode(""));
+            throw new ZStreamException(Texts.decode(""));
         }
         return this.inflateState.inflate(f);
     }
@@ -162,7 +162,7 @@ public final class ZStream {
         if (this.deflateState != null) {
             return this.deflateState.setInput(buf);
         }
-        throw new ZStreamException(StringDecoderF.decode(""));
+        throw new ZStreamException(Texts.decode(""));
     }
 
     public int initInflate(final boolean nowrap) {
@@ -171,7 +171,7 @@ public final class ZStream {
 
     public int setParams(final int level, final int strategy) {
         if (this.deflateState == null) {
-            throw new ZStreamException(StringDecoderF.decode(""));
+            throw new ZStreamException(Texts.decode(""));
         }
         return this.deflateState.setParams(level, strategy);
     }
@@ -202,7 +202,7 @@ public final class ZStream {
 
     public int deflate(final int flush) {
         if (this.deflateState == null) {
-            throw new ZStreamException(StringDecoderF.decode(""));
+            throw new ZStreamException(Texts.decode(""));
         }
         return this.deflateState.deflate(flush);
     }

@@ -5,34 +5,34 @@ import java.io.IOException;
 
 public final class sprAJc extends sprVJc
 {
-    public sprzJc data;
+    public sprzJc spr___3;
     
     public sprAJc() {
     }
     
     public sprAJc(final sprzJc data) {
-        this.data = data;
+        this.spr___3 = data;
     }
     
     @Override
     public int spr___62(final byte[] data, final int pos) {
         int off = pos;
-        sprwjc.spr___67(data, off, (short)this.data.spr___10.length);
+        sprwjc.spr___67(data, off, (short)this.spr___3.spr___10.length);
         off += 2;
-        System.arraycopy(this.data.spr___10, 0, data, off, this.data.spr___10.length);
-        off += this.data.spr___10.length;
+        System.arraycopy(this.spr___3.spr___10, 0, data, off, this.spr___3.spr___10.length);
+        off += this.spr___3.spr___10.length;
         // Text is padded to an even length.
         if ((off & 0x1) != 0x0) {
             ++off;
         }
-        sprwjc.spr___70(data, off, this.data.spr___2);
+        sprwjc.spr___70(data, off, this.spr___3.spr___2);
         off += 4;
         return off;
     }
     
     @Override
     public int spr___2() {
-        return 6 + (this.data.spr___10.length + 1) / 2 * 2;
+        return 6 + (this.spr___3.spr___10.length + 1) / 2 * 2;
     }
     
     @Override
@@ -42,7 +42,7 @@ public final class sprAJc extends sprVJc
     
     @Override
     public void spr___17(final sprZjc context, final sprpKc sheet, final int pos) throws sprpkc {
-        context.spr___90(sheet, this.data, 2, 0.0f, 0.0f);
+        context.spr___90(sheet, this.spr___3, 2, 0.0f, 0.0f);
         super.spr___17(context, sheet, pos);
     }
     
@@ -51,9 +51,9 @@ public final class sprAJc extends sprVJc
         final int origPos = pos;
         pos += 2;
         final int labelLength = sprwjc.spr___74(data, origPos);
-        this.data = new sprPlc();
-        this.data.spr___10 = sprzJc.spr__(data, pos, labelLength);
+        this.spr___3 = new sprPlc();
+        this.spr___3.spr___10 = sprzJc.spr__(data, pos, labelLength);
         pos += (labelLength + 1) / 2 * 2;
-        this.data.spr___2 = new Point(sprwjc.spr__(data, pos + 2), sprwjc.spr__(data, pos));
+        this.spr___3.spr___2 = new Point(sprwjc.spr__(data, pos + 2), sprwjc.spr__(data, pos));
     }
 }

@@ -85,7 +85,7 @@ public class sprAPa {
      *
      * @return the autofilter wrapper
      */
-    public spriqa getAutoFilter() {
+    public spriqa spr___63() {
         if (spr__ == null) {
             spr__ = new spriqa(this);
         }
@@ -274,7 +274,7 @@ public class sprAPa {
      * @param index the index
      * @param count the count
      */
-    public void shiftRows(int index, int count) {
+    public void spr___62(int index, int count) {
         // Deleting the header row removes the autofilter; otherwise the range is moved.
         sprEua temp = range;
         if (count < 0) {
@@ -590,7 +590,7 @@ public class sprAPa {
      * @param o the value
      * @return true if the value is filtered out by some column
      */
-    public boolean isFilteredOut(Object o) {
+    public boolean spr___70(Object o) {
         for (int i = 0; i < filterColumns.size(); i++) {
             if (!filterColumns.spr__(i).spr___69(o)) {
                 return true;
@@ -1023,7 +1023,7 @@ public class sprAPa {
         return sb;
     }
 
-    public FilterColumnCollection getOrCreateFilterColumns() {
+    public FilterColumnCollection spr___76() {
         if (filterColumns == null) {
             filterColumns = new FilterColumnCollection(this);
         }

@@ -20,17 +20,7 @@ public abstract class sprBCb
     }
 
     if (dtbl[0] == null) {
-      dtbl[0] = new Object()
-      {
-        public int[] spr___2;
-
-        public char[] spr___3;
-
-        {
-          this.spr___2 = new int[256];
-          this.spr___3 = new char[256];
-        }
-      };
+      dtbl[0] = new sprBCb$1();
     }
 
     int nn = 0;

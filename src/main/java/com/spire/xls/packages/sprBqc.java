@@ -126,7 +126,7 @@ public class sprBqc
 	}
 	
 	public static String formatFlags(final long flags, final String[] names, final long[] values) {
-		return formatFlags(flags, names, values, null);
+		return spr___69(flags, names, values, null);
 	}
 	
 	public static String encodeBytes(final byte[] array) {
@@ -448,7 +448,7 @@ public class sprBqc
 		}
 	}
 	
-	public static String formatFlags(final long n, final String[] values, final long[] values2, final String s) {
+	public static String spr___69(final long n, final String[] values, final long[] values2, final String s) {
 		if (values2 == null || values == null) {
 			throw new sprGcC();
 		}

@@ -246,10 +246,10 @@ public class sprFXa
 			}
 		}
 		for (int i = 0; i < nSeries.size(); ++i) {
-			final Series item = nSeries.spr___77(i);
+			final sprDYa item = nSeries.spr___77(i);
 			for (int j = 0; j < categories.size(); ++j) {
 				final DataLabel point;
-				if ((point = item.getLabels().getPoint(j)) != null) {
+				if ((point = item.spr___95().getPoint(j)) != null) {
 					final int categoryIndex = spr___78(((DataPoint)categories.get(j)).getValue(), axis.getChart().is1904());
 					point.setIndex(categoryIndex);
 				}
@@ -291,7 +291,7 @@ public class sprFXa
 		boolean hasPositive = false;
 		boolean hasNegative = false;
 		for (int i = 0; i < list.size(); ++i) {
-			final ChartPointCollection_XLSChart labels = ((Series)list.get(i)).getLabels();
+			final ChartPointCollection_XLSChart labels = ((sprDYa)list.get(i)).spr___95();
 			for (int j = 0; j < labels.size(); ++j) {
 				final DataLabel point;
 				if ((point = labels.getPoint(j)) != null) {
@@ -318,15 +318,15 @@ public class sprFXa
 	private static void spr___22(final SeriesCollection_XLSChart nSeries) {
 		final Iterator iterator = nSeries.iterator();
 		while (iterator.hasNext()) {
-			final Series series = (Series)iterator.next();
-			series.setType(series.getType());
-			switch (series.getType()) {
+			final sprDYa series = (sprDYa)iterator.next();
+			series.spr___90(series.spr___81());
+			switch (series.spr___81()) {
 			case spr_____84:
 			case spr_____108:
 			case spr_____101:
 			case spr_____15:
 			{
-				series.setType(ChartType.spr_____101);
+				series.spr___90(ChartType.spr_____101);
 				continue;
 			}
 			case spr_____3:
@@ -5554,7 +5554,7 @@ public class sprFXa
         if (chart.getSeries().getCount() == 0 || spr___76(chart.getSeries().getItemList()) == 0) {
             return;
         }
-        Series series;
+        sprDYa series;
         // Every series whose kind is not PRIMARY goes to the second group, so both groups together
         // hold every series exactly once.
         SeriesCollection_XLSChart seriesCollection = new SeriesCollection_XLSChart(chart);
@@ -5562,8 +5562,8 @@ public class sprFXa
         Iterator iterator = seriesList.iterator();
         while(iterator.hasNext())
         {
-            series = (Series)iterator.next();
-            if (series.getKind() == SeriesKind.PRIMARY) {
+            series = (sprDYa)iterator.next();
+            if (series.spr___108() == SeriesKind.PRIMARY) {
                 seriesCollection.add(series);
             }
             else {
@@ -5571,18 +5571,18 @@ public class sprFXa
             }
         }
 
-        Series series1 = seriesCollection.get_Item(0);
+        sprDYa series1 = seriesCollection.get_Item(0);
         // This COLUMN series is used when the secondary group is empty. It keeps series2 non-null,
         // so the secondary-side type checks below still run against it.
-        Series series2 = new Series(chart, null, ChartType.COLUMN);
+        sprDYa series2 = new sprDYa(chart, null, ChartType.COLUMN);
 
         if (seriesCollection2.getCount() > 0) {
-            series2 = (Series) seriesCollection2.getAt(0);
+            series2 = (sprDYa) seriesCollection2.getAt(0);
         }
 
         // Each group's flag depends only on the type of that group's first series.
-        boolean flag = spr___6(series1.getType());
-        boolean flag2 = spr___6(series2.getType());
+        boolean flag = spr___6(series1.spr___81());
+        boolean flag2 = spr___6(series2.spr___81());
         int num = spr___76(seriesCollection.getItemList());
         int num2 = spr___76(seriesCollection2.getItemList());
 
@@ -5592,7 +5592,7 @@ public class sprFXa
         // Read before the legend is reset below. If it was empty at this point, the series drawing
         // loop further down is skipped entirely, but titles, labels and axes are still drawn.
         boolean flag4 = chart.getLegend().isEmpty();
-        if (series1.getDataType() == ChartType.AREA || series1.getDataType() == ChartType.LINE) {
+        if (series1.spr___29() == ChartType.AREA || series1.spr___29() == ChartType.LINE) {
             chart.getLegend().reset();
         }
         else {
@@ -5618,13 +5618,13 @@ public class sprFXa
         // Scatter types take the category offset from spr___95 with the group flag inverted. Other
         // types use spr___105, which also takes the group's series. The same rule is applied to
         // the secondary group below.
-        if (series1.getType() == ChartType.SCATTER || series1.getType() == ChartType.SCATTER_LINE) {
+        if (series1.spr___81() == ChartType.SCATTER || series1.spr___81() == ChartType.SCATTER_LINE) {
             num11 = spr___95(chart.getCategoryAxis(), bounds.getX(), bounds.getWidth(), !flag);
         }
         else {
             num11 = spr___105(chart.getCategoryAxis(), bounds.getX(), bounds.getWidth(), flag, seriesCollection);
         }
-        if (series2.getType() == ChartType.SCATTER || series2.getType() == ChartType.SCATTER_LINE) {
+        if (series2.spr___81() == ChartType.SCATTER || series2.spr___81() == ChartType.SCATTER_LINE) {
             num12 = spr___95(chart.getAxisTwo(), bounds.getX(), bounds.getWidth(), !flag2);
         }
         else {
@@ -5640,13 +5640,13 @@ public class sprFXa
             Axis axis = chart.getCategoryAxis();
             ChartBounds chartBounds = bounds;
             boolean flag5 = flag;
-            Series series3 = series1;
+            sprDYa series3 = series1;
             AxisPainter.alignAxis(graphics2, axis, chartBounds, flag5, series3);
             ChartGraphics graphics1 = graphics;
             Axis axis1 = chart.getValueAxis();
             ChartBounds chartBounds1 = bounds;
             boolean flag6 = flag;
-            Series series4 = series1;
+            sprDYa series4 = series1;
             AxisPainter.alignAxis(graphics1, axis1, chartBounds1, flag6, series4);
         }
         if (series2.hasLabels()) {
@@ -5657,13 +5657,13 @@ public class sprFXa
             Axis axis = chart.getAxisTwo();
             ChartBounds chartBounds = bounds;
             boolean flag7 = flag2;
-            Series series5 = series2;
+            sprDYa series5 = series2;
             AxisPainter.alignAxis(graphics2, axis, chartBounds, flag7, series5);
             ChartGraphics graphics1 = graphics;
             Axis axis1 = chart.getSecondaryValueAxis();
             ChartBounds chartBounds1 = bounds;
             boolean flag8 = flag2;
-            Series series6 = series2;
+            sprDYa series6 = series2;
             AxisPainter.alignAxis(graphics1, axis1, chartBounds1, flag8, series6);
         }
         int pos = 0;
@@ -5705,8 +5705,8 @@ public class sprFXa
         // Each series uses the count and offsets of its own group (num3, num25 to num29). If the
         // legend was empty before layout, no series is drawn here.
         for(pos = 0; pos < serieslist.size() && !flag4; pos++){
-            Series current2 = (Series)serieslist.get_Item(pos);
-            if (current2.getKind() == SeriesKind.PRIMARY) {
+            sprDYa current2 = (sprDYa)serieslist.get_Item(pos);
+            if (current2.spr___108() == SeriesKind.PRIMARY) {
                 num3 = num;
                 num25 = num14;
                 num29 = num15;
@@ -5743,85 +5743,85 @@ public class sprFXa
             // Only the first matching branch runs, so the order of these checks decides how a
             // series is drawn. The bucket matters too: shapes go to finishColumns, shapes2 to
             // finishBars, shapes3 to finishSurface and shapes4 to ShapePainter.finish.
-            if (current2.isType(new ChartType[] {
+            if (current2.spr___101(new ChartType[] {
                 ChartType.COLUMN
             })) {
                 ArrayList list = SeriesPainter.drawColumns(graphics, current2, bounds, num26, num29, num3);
                 shapes.addRange(list);
             }
-            else if (current2.isType(new ChartType[] {
+            else if (current2.spr___101(new ChartType[] {
                 ChartType.CYLINDER_3D
             })) {
                 ArrayList list = SeriesPainter.drawSomething(graphics, current2, bounds, num3);
                 shapes.addRange(list);
             }
-            else if (current2.isType(new ChartType[] {
+            else if (current2.spr___101(new ChartType[] {
                 ChartType.BAR
             })) {
                 ArrayList list = SeriesPainter.drawBars(graphics, current2, bounds, num3);
                 shapes.addRange(list);
             }
-            else if (current2.isType(new ChartType[] {
+            else if (current2.spr___101(new ChartType[] {
                 ChartType.BUBBLE, ChartType.XY_SCATTER
             })) {
                 ArrayList list = SeriesPainter.drawBubbles(graphics, current2, bounds, num26, num29, num3);
                 shapes2.addRange(list);
             }
-            else if (current2.isType(new ChartType[] {
+            else if (current2.spr___101(new ChartType[] {
                 ChartType.RADAR, ChartType.RADAR_FILLED
             })) {
                 ArrayList list = SeriesPainter.drawRadar(graphics, current2, bounds, num26, num3);
                 shapes2.addRange(list);
             }
-            else if (current2.isType(new ChartType[] {
+            else if (current2.spr___101(new ChartType[] {
                 ChartType.STOCK, ChartType.HIGH_LOW
             })) {
                 ArrayList list = SeriesPainter.drawStock(graphics, current2, bounds, num26, num3);
                 shapes2.addRange(list);
             }
-            else if (current2.isType(new ChartType[] {
+            else if (current2.spr___101(new ChartType[] {
                 ChartType.SURFACE
             })) {
                 ArrayList list = ScatterPainter.drawSurface(graphics, chart, current2, bounds, num25, num29, num3);
                 shapes3.addRange(list);
             }
-            else if (current2.isType(new ChartType[] {
+            else if (current2.spr___101(new ChartType[] {
                 ChartType.SURFACE_WIRE
             })) {
                 ArrayList list = ScatterPainter.drawSurfaceWire(graphics, chart, current2, bounds, num3);
                 shapes3.addRange(list);
             }
-            else if (current2.isType(new ChartType[] {
+            else if (current2.spr___101(new ChartType[] {
                 ChartType.BAR_3D
             })) {
                 ArrayList list = ScatterPainter.drawBar3D(graphics, chart, current2, bounds, num3);
                 shapes3.addRange(list);
             }
-            else if (current2.hasType(new ChartType[] {
+            else if (current2.spr___26(new ChartType[] {
                 ChartType.SCATTER_LINE
             })) {
                 ArrayList list = BubblePainter.draw(graphics, current2, bounds, num26, num29, num3);
                 shapes2.addRange(list);
             }
-            else if (current2.isType(new ChartType[] {
+            else if (current2.spr___101(new ChartType[] {
                 ChartType.CYLINDER
             })) {
                 ArrayList list = AreaPainter.drawCylinder(graphics, chart, current2, bounds, num26, num29, num3);
                 shapes2.addRange(list);
             }
-            else if (current2.isType(new ChartType[] {
+            else if (current2.spr___101(new ChartType[] {
                 ChartType.CONE
             })) {
                 ArrayList list = AreaPainter.drawCone(graphics, chart, current2, bounds, num26, num3);
                 shapes2.addRange(list);
             }
-            else if (current2.isType(new ChartType[] {
+            else if (current2.spr___101(new ChartType[] {
                 ChartType.PYRAMID
             })) {
                 ArrayList list = AreaPainter.drawPyramid(graphics, chart, current2, bounds, num26, num3);
                 shapes2.addRange(list);
             }
-            else if (current2.hasType(new ChartType[] {
+            else if (current2.spr___26(new ChartType[] {
                     ChartType.AREA, ChartType.AREA_3D
                 }) && !flag9) {
                 // only the first such series is drawn
@@ -5832,7 +5832,7 @@ public class sprFXa
                 ArrayList list = ShapePainter.draw(graphics, current2, bounds, num3);
                 shapes4.addRange(list);
             }
-            else if (current2.isType(new ChartType[] {
+            else if (current2.spr___101(new ChartType[] {
                 ChartType.SCATTER, ChartType.SCATTER_SMOOTH
             })) {
                 ArrayList list = LinePainter.drawLines(graphics, current2, bounds, num26, num29, num3);
@@ -5842,11 +5842,11 @@ public class sprFXa
         // Both shapes of every series get a title, whether or not the series was drawn above.
         pos = 0;
         while(pos < serieslist.size()){
-            Series current3 = (Series)serieslist.get_Item(pos);
-            LegendPainter.drawTitle(graphics, current3.getShape(), current3.getType(), bounds);
+            sprDYa current3 = (sprDYa)serieslist.get_Item(pos);
+            LegendPainter.drawTitle(graphics, current3.getShape(), current3.spr___81(), bounds);
             Shape shape = current3.getShape2();
             pos++;
-            LegendPainter.drawTitle(graphics, shape, current3.getType(), bounds);
+            LegendPainter.drawTitle(graphics, shape, current3.spr___81(), bounds);
         }
 
         // Labels are drawn after every series shape, so they sit above them. This loop does not
@@ -5854,8 +5854,8 @@ public class sprFXa
         pos = 0;
         while(pos < serieslist.size())
          {
-             Series current = (Series)serieslist.get_Item(pos);
-             if (current.getKind() == SeriesKind.PRIMARY)
+             sprDYa current = (sprDYa)serieslist.get_Item(pos);
+             if (current.spr___108() == SeriesKind.PRIMARY)
              {
                  num3 = num;
                  num25 = num14;
@@ -5873,11 +5873,11 @@ public class sprFXa
                  num27 = num18;
                  num28 = num12;
              }
-             if (current.getLabels().size() > 0)
+             if (current.spr___95().size() > 0)
              {
                   // Surface, wire and 3D bar series place labels with the X-based offset num25.
                   // All other types use num26.
-                  if (current.getType() != ChartType.SURFACE && current.getType() != ChartType.SURFACE_WIRE && current.getType() != ChartType.BAR_3D)
+                  if (current.spr___81() != ChartType.SURFACE && current.spr___81() != ChartType.SURFACE_WIRE && current.spr___81() != ChartType.BAR_3D)
                      {
                          ChartUtils.drawLabels(graphics, current, bounds, num26, num29);
                      }
@@ -5961,7 +5961,7 @@ public class sprFXa
         // Styles are applied after the axes are drawn.
         pos = 0;
         while (pos < serieslist.size()) {
-            Series current4 = (Series)serieslist.get_Item(pos);
+            sprDYa current4 = (sprDYa)serieslist.get_Item(pos);
             pos++;
             ChartUtils.applyStyle(graphics, current4);
         }
@@ -6015,9 +6015,9 @@ public class sprFXa
             }
             // The simpler legend form is used only when there is no secondary group and the first
             // primary series is an area type or the axis flag is set.
-            if (seriesCollection2.size() == 0 && (series1.getType() == ChartType.AREA || series1.getType() == ChartType.AREA_3D || isSet)) {
-                Series now4 = series1;
-                if (series1.getDataType() == ChartType.AREA_3D || series1.getDataType() == ChartType.COLUMN_3D) {
+            if (seriesCollection2.size() == 0 && (series1.spr___81() == ChartType.AREA || series1.spr___81() == ChartType.AREA_3D || isSet)) {
+                sprDYa now4 = series1;
+                if (series1.spr___29() == ChartType.AREA_3D || series1.spr___29() == ChartType.COLUMN_3D) {
                     // use the series with the most values for the legend
                     number = 1;
                     // The scan starts at 1, skipping index 0. A tie keeps the earlier series, and

@@ -54,7 +54,7 @@ public class sprQta implements Iterable {
 	private boolean spr___11;
 	private sprlpa spr___9;
 
-	private static final FormatSet spr___12 = new FormatSet(Resources.get(""), Messages.get(""),
+	private static final sprFPB spr___12 = new sprFPB(Resources.get(""), Messages.get(""),
 			Resources.get(""), Messages.get(""), Resources.get(""),
 			Messages.get(""), Resources.get(""), Messages.get(""),
 			Resources.get(""), Messages.get(""), Resources.get(""),
@@ -381,10 +381,10 @@ public class sprQta implements Iterable {
 		ListObjectCollection tables = spr___9.getListObjects();
 		if (tables.size() != 0) {
 			for (int i = 0; i < tables.size(); i++) {
-				ListObject table = tables.get(i);
-				if (table.getFirstRow() >= startRow && table.getLastRow() <= endRow
-						&& table.getFirstColumn() >= startColumn
-						&& table.getLastColumn() <= endColumn) {
+				sprSka table = tables.get(i);
+				if (table.spr___5() >= startRow && table.spr___183() <= endRow
+						&& table.spr_____30() >= startColumn
+						&& table.spr___79() <= endColumn) {
 					tables.removeAt(i);
 					i--;
 				}
@@ -477,7 +477,7 @@ public class sprQta implements Iterable {
 	 * @return Imported rows number.
 	 */
 	public int spr___65(DataView dataView, int firstRow,
-			int firstColumn, ImportOptions options) {
+			int firstColumn, sprOPa options) {
 		return CellImporter.importView(new DataViewAdapter(dataView), this,
 				firstRow, firstColumn, options);
 	}
@@ -794,10 +794,10 @@ public class sprQta implements Iterable {
 	public int spr___68(DataTable dataTable, boolean isFieldNameShown,
 			int firstRow, int firstColumn, int importColumnIndex,
 			boolean insertRows, Object defaultValue) {
-		ImportOptions options = new ImportOptions();
-		options.setFieldNameShown(isFieldNameShown);
-		options.setImportColumns(new int[] { importColumnIndex });
-		options.setInsertRows(insertRows);
+		sprOPa options = new sprOPa();
+		options.spr___65(isFieldNameShown);
+		options.spr___68(new int[] { importColumnIndex });
+		options.spr___8(insertRows);
 
 		if (defaultValue != null)
 			options.setDefaultValues(new Object[] { defaultValue });
@@ -862,9 +862,9 @@ public class sprQta implements Iterable {
 	 *            The InsertSetting option to control how the cell will be
 	 *            insert.
 	 */
-	public void spr___4(int rowIndex, int totalRows, InsertSetting setting) {
+	public void spr___4(int rowIndex, int totalRows, sprrgA setting) {
 		if (setting == null)
-			setting = new InsertSetting();
+			setting = new sprrgA();
 
 		spr___98().getCalcEngine().reset();
 		RangeValidator.checkRow(rowIndex);
@@ -886,7 +886,7 @@ public class sprQta implements Iterable {
 			spr___9.getTableUpdater().shiftRows(rowIndex,
 					totalRows, spr___9, true);
 		spr___3.shiftRows(rowIndex, totalRows);
-		spr__.shiftRows(rowIndex, totalRows, setting.columnIndex - 1);
+		spr__.shiftRows(rowIndex, totalRows, setting.spr___2 - 1);
 
 		Iterator iterator = spr___5.iterator();
 		while (iterator.hasNext())

@@ -3010,7 +3010,7 @@ public class sprTMa {
      * shiftNumber. All other bounds and token kinds are only skipped. The range rules are the same
      * as in spr___69.
      */
-    public static void spr___72(Worksheet sheet, boolean isMyself, int checkIndex, int checkColIndex, boolean isInsertRow, int shiftNumber, int offset, int offsetEnd, byte[] data)
+    public static void spr___72(sprQta sheet, boolean isMyself, int checkIndex, int checkColIndex, boolean isInsertRow, int shiftNumber, int offset, int offsetEnd, byte[] data)
     {
         int index = offset, size;
         if (offset == -1)

@@ -1245,11 +1245,11 @@ public final class sprtVa {
             if (offsetX > rectPlot[0].getWidth() * 0.3f) {
                 offsetX = rectPlot[0].getWidth() * 0.3f;
             }
-            LayoutRect rect = new LayoutRect();
-            rect.setX(rectPlot[0].getX() + (float) offsetX);
-            rect.setWidth(rectPlot[0].getWidth() - (float) (offsetX * 2));
-            rect.setTop(rectPlot[0].getY() + (float) offsetX);
-            rect.setHeight(rectPlot[0].getHeight() - (float) (offsetX * 2));
+            sprAEC rect = new sprAEC(0f, 0f, 0f, 0f);
+            rect.spr___10(rectPlot[0].getX() + (float) offsetX);
+            rect.spr___63(rectPlot[0].getWidth() - (float) (offsetX * 2));
+            rect.spr___16(rectPlot[0].getY() + (float) offsetX);
+            rect.spr___45(rectPlot[0].getHeight() - (float) (offsetX * 2));
             spr___101(g, chart, rect, aSeries);
             ArrayList listgroup = spr___107(aSeries, rectPlot[0]);
             // Layout is redone on the full rectangle before the ungrouped labels are measured.
@@ -1328,7 +1328,7 @@ public final class sprtVa {
 
     public static void spr___9(ChartGraphics g, Chart chart,
                                ChartRect rectPlot, ChartSeries aSeries) {
-        LayoutRect rect = new LayoutRect(rectPlot.getX(), rectPlot.getY(),
+        sprAEC rect = new sprAEC(rectPlot.getX(), rectPlot.getY(),
                 rectPlot.getWidth(), rectPlot.getHeight());
 
         spr___101(g, chart, rect, aSeries);
@@ -1337,11 +1337,11 @@ public final class sprtVa {
     /**
      * Returns the bounding rectangle of the arc drawn in pieRect from startAngle over sweepAngle.
      */
-    public static LayoutRect spr___70(LayoutRect pieRect, double startAngle,
+    public static sprAEC spr___70(sprAEC pieRect, double startAngle,
                                       double sweepAngle) {
         ArcPath arcPath = new ArcPath();
-        arcPath.addArc(pieRect.getX(), pieRect.getTop(), pieRect.getWidth(),
-                pieRect.getHeight(), (float) startAngle, (float) sweepAngle);
+        arcPath.addArc(pieRect.spr___77(), pieRect.spr____(), pieRect.spr___79(),
+                pieRect.spr___39(), (float) startAngle, (float) sweepAngle);
         // The 1-unit pen is part of the path that is measured.
         arcPath.setPen(new Pen(Colors.getDefaultColor(), 1.0f));
         return Geometry.toRectangle(arcPath);

@@ -14,7 +14,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
     public static sprzyc[] EmptyTypes = new sprzyc[0];
     public static final Object ObjectType = TypeRegistry.of(Object.class);
 
-    public MethodBase getDeclaringMethod() {
+    public spryWc getDeclaringMethod() {
         return null;
     }
 

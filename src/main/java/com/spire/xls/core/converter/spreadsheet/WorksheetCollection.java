@@ -43,7 +43,7 @@ import com.spire.xls.packages.ProtectionType;
 import com.spire.xls.packages.DrawingBinder;
 import com.spire.xls.packages.EncodedText;
 import com.spire.xls.packages.ChartItem;
-import com.spire.xls.packages.PasswordHasher;
+import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.packages.SheetException;
 import com.spire.xls.packages.Protections;
 import com.spire.xls.packages.StorageEntry;
@@ -532,7 +532,7 @@ public class WorksheetCollection extends CollectionBase {
             if (this.protection == null) {
                 this.protection = Protections.createDefault();
             }
-            this.passwordHash = PasswordHasher.hash(password);
+            this.passwordHash = XlsWorksheetBase.hashPassword(password);
         }
         else {
             this.passwordHash = 0;
@@ -1017,7 +1017,7 @@ public class WorksheetCollection extends CollectionBase {
                 this.protectScenarios = false;
                 return;
             }
-            final int compHash = PasswordHasher.hash(password);
+            final int compHash = XlsWorksheetBase.hashPassword(password);
             if (this.passwordHash == compHash) {
                 this.protectContent = false;
                 this.protectScenarios = false;

@@ -6,7 +6,7 @@ import com.spire.xls.OColor;
 import com.spire.xls.core.IChartInterior;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
-import com.spire.xls.packages.AutoColor;
+import com.spire.xls.packages.sprWra;
 import com.spire.xls.packages.ColorValue;
 import com.spire.xls.packages.ArgumentException;
 import com.spire.xls.packages.ErrorTextA;
@@ -82,7 +82,7 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 			}
 			else
 			{
-				backgroundColor = OColor.of(new AutoColor(true));
+				backgroundColor = OColor.spr___68(new sprWra(true));
 			}
 		}
 		return backgroundColor;
@@ -210,7 +210,7 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 			}
 			else
 			{
-				foregroundColor = OColor.of(new AutoColor(true));
+				foregroundColor = OColor.spr___68(new sprWra(true));
 			}
 		}
 		return foregroundColor;

@@ -33,7 +33,7 @@ public class FilterColumnCollection extends CollectionBase {
     getList().remove(index);
   }
   
-  public int addSorted(sprEra column) {
+  public int spr___17(sprEra column) {
     if (getList().size() == 0) {
       msArrayList.add(getList(), column);
       return 0;

@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+/**
+ * Word's sixteen highlight colours, each with its CSS colour.
+ */
+public enum ColorName {
+    Black("#000000"), Blue("#0000FF"), Cyan("#00FFFF"), Green("#00FF00"), Magenta("#FF00FF"),
+    Red("#FF0000"), Yellow("#FFFF00"), White("#FFFFFF"), DarkBlue("#000080"), DarkCyan("#008080"),
+    DarkGreen("#008000"), DarkMagenta("#800080"), DarkRed("#800000"), DarkYellow("#808000"),
+    DarkGray("#808080"), LightGray("#C0C0C0");
+
+    private final String css;
+
+    ColorName(String css) {
+        this.css = css;
+    }
+
+    public String getCss() {
+        return css;
+    }
+}

@@ -1,0 +1,57 @@
+package com.spire.xls.packages;
+
+/**
+ * The lines of a chart axis as XlsChartGridLine shows them: the axis line and its major and minor
+ * gridlines, each with its line and effect properties and its line format. A gridline that is
+ * removed has no line format.
+ */
+public class GridLineModel {
+    private final sprpka axis;
+    private final sprpka major;
+    private final sprpka minor;
+    private final LineModel axisModel;
+    private LineModel majorModel;
+    private LineModel minorModel;
+
+    public GridLineModel(sprpka axis, LineModel axisModel, sprpka major, LineModel majorModel, sprpka minor,
+            LineModel minorModel) {
+        this.axis = axis;
+        this.axisModel = axisModel;
+        this.major = major;
+        this.majorModel = majorModel;
+        this.minor = minor;
+        this.minorModel = minorModel;
+    }
+
+    public sprpka getAxis() {
+        return axis;
+    }
+
+    public sprpka getMajor() {
+        return major;
+    }
+
+    public sprpka getMinor() {
+        return minor;
+    }
+
+    public LineModel getAxisModel() {
+        return axisModel;
+    }
+
+    public LineModel getMajorModel() {
+        return majorModel;
+    }
+
+    public void setMajorModel(LineModel value) {
+        this.majorModel = value;
+    }
+
+    public LineModel getMinorModel() {
+        return minorModel;
+    }
+
+    public void setMinorModel(LineModel value) {
+        this.minorModel = value;
+    }
+}

@@ -1,0 +1,8 @@
+package com.spire.xls.packages;
+
+/**
+ * The groups that a metafile builder's comments are written under.
+ */
+public enum Group {
+    DEFAULT
+}

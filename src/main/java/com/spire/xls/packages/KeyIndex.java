@@ -1,0 +1,16 @@
+package com.spire.xls.packages;
+
+/**
+ * The position of a key word among the keys given at construction, as sprFPB finds it; -1 for a
+ * word that is not among them.
+ */
+public class KeyIndex extends sprFPB {
+
+    public KeyIndex(String... keys) {
+        super(keys);
+    }
+
+    public int indexOf(String key) {
+        return spr__(key);
+    }
+}

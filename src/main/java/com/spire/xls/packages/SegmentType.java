@@ -1,0 +1,8 @@
+package com.spire.xls.packages;
+
+/**
+ * The kinds of segment a token stream is read into.
+ */
+public enum SegmentType {
+    CONTENT
+}

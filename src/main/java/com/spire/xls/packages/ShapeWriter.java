@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+/**
+ * Writes the shapes of a metafile for the builder it belongs to, within the metafile's bounds.
+ */
+public class ShapeWriter
+{
+	private final MetafileBuilder builder;
+	private final Dimension bounds;
+
+	public ShapeWriter(MetafileBuilder builder, Dimension bounds)
+	{
+		this.builder = builder;
+		this.bounds = bounds;
+	}
+
+	public Dimension getBounds()
+	{
+		return this.bounds;
+	}
+}

@@ -1,0 +1,7 @@
+package com.spire.xls.packages;
+
+/**
+ * The frame model of a chart's walls.
+ */
+public class WallFrame extends FrameModel {
+}

@@ -1,0 +1,95 @@
+package com.spire.xls.packages;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The named destinations of a PDF document: a name tree whose root dictionary holds the pairs
+ * of names and values ("Names") or the subtrees ("Kids").
+ */
+public class sprAQB {
+    private final sprJmA root;
+
+    public sprAQB(sprJmA root) {
+        this.root = root;
+    }
+
+    public sprJmA spr__() {
+        return root;
+    }
+
+    // The value that the tree under the given node holds for the name, or null.
+    public sprad spr___68(sprJmA node, sprtMA name) {
+        if (node == null || name == null) {
+            return null;
+        }
+        sprSnA names = array(node.spr___89("Names"));
+        if (names != null) {
+            for (int i = 0; i + 1 < names.spr___3(); i += 2) {
+                sprad key = resolve(names.spr___68(i));
+                if (key instanceof sprtMA && sprtMA.compare((sprtMA) key, name) == 0) {
+                    return names.spr___68(i + 1);
+                }
+            }
+        }
+        sprSnA kids = array(node.spr___89("Kids"));
+        if (kids != null) {
+            for (int i = 0; i < kids.spr___3(); i++) {
+                sprad kid = resolve(kids.spr___68(i));
+                sprad value = kid instanceof sprJmA ? spr___68((sprJmA) kid, name) : null;
+                if (value != null) {
+                    return value;
+                }
+            }
+        }
+        return null;
+    }
+
+    // Adds the names of the other tree to this one; the root then holds all pairs, sorted by name.
+    public void spr___65(sprAQB other) {
+        List<sprad[]> pairs = new ArrayList<sprad[]>();
+        collect(root, pairs);
+        collect(other.root, pairs);
+        pairs.sort((a, b) -> sprtMA.compare((sprtMA) a[0], (sprtMA) b[0]));
+        sprSnA names = new sprSnA();
+        for (sprad[] pair : pairs) {
+            names.spr___76(pair[0]);
+            names.spr___76(pair[1]);
+        }
+        root.spr___90("Kids");
+        root.spr___92("Names", names);
+    }
+
+    private static void collect(sprJmA node, List<sprad[]> pairs) {
+        if (node == null) {
+            return;
+        }
+        sprSnA names = array(node.spr___89("Names"));
+        if (names != null) {
+            for (int i = 0; i + 1 < names.spr___3(); i += 2) {
+                sprad key = resolve(names.spr___68(i));
+                if (key instanceof sprtMA) {
+                    pairs.add(new sprad[] { key, names.spr___68(i + 1) });
+                }
+            }
+        }
+        sprSnA kids = array(node.spr___89("Kids"));
+        if (kids != null) {
+            for (int i = 0; i < kids.spr___3(); i++) {
+                sprad kid = resolve(kids.spr___68(i));
+                if (kid instanceof sprJmA) {
+                    collect((sprJmA) kid, pairs);
+                }
+            }
+        }
+    }
+
+    private static sprad resolve(sprad value) {
+        return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
+    }
+
+    private static sprSnA array(sprad value) {
+        value = resolve(value);
+        return value instanceof sprSnA ? (sprSnA) value : null;
+    }
+}

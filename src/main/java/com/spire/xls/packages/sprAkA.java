@@ -1,0 +1,20 @@
+package com.spire.xls.packages;
+
+import com.spire.pdf.xmp.XmpMetadata;
+
+/**
+ * A helper bound to the XMP metadata of a document; it keeps the metadata it belongs to.
+ */
+public class sprAkA
+{
+    private final XmpMetadata container;
+
+    public sprAkA(XmpMetadata container)
+    {
+        if (container == null)
+        {
+            throw new NullPointerException("container");
+        }
+        this.container = container;
+    }
+}

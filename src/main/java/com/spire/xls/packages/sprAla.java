@@ -1,0 +1,16 @@
+package com.spire.xls.packages;
+
+/**
+ * Once decoded the hidden texts of its callers; now returns its argument unchanged.
+ */
+public final class sprAla
+{
+    private sprAla()
+    {
+    }
+
+    public static String spr__(String s)
+    {
+        return s;
+    }
+}

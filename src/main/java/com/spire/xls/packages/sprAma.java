@@ -1,0 +1,16 @@
+package com.spire.xls.packages;
+
+/**
+ * The cached result of an array formula: the range the formula covers and the values it gave.
+ */
+public class sprAma
+{
+    public final sprEua spr___2;
+    public final sprlA spr___4;
+
+    public sprAma(sprEua range, sprlA results)
+    {
+        this.spr___2 = range;
+        this.spr___4 = results;
+    }
+}

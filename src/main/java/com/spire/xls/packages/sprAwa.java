@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+/**
+ * Builds the outline of a rectangle drawing object: its bounds, closed.
+ */
+public class sprAwa extends sprYSa
+{
+    public sprAwa(spric g, float x, float y, sprcVa shape)
+    {
+        super(g, x, y, shape);
+    }
+
+    @Override
+    public sprMFC spr___64(sprAEC rect)
+    {
+        sprMFC path = new sprMFC();
+        path.spr___32(rect);
+        path.spr___34();
+        return path;
+    }
+}

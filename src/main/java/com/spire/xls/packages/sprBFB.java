@@ -1,0 +1,41 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+/**
+ * The style of one border side, one of the four the border shorthand sets from its style
+ * keyword.
+ */
+public class sprBFB extends spreaB<sprGbB>
+{
+    public sprBFB(sprGbB value)
+    {
+        super(sprggB.spr_______311, value);
+    }
+
+    public sprBFB(sprqaB token, sprqaB[] values)
+    {
+        super(sprggB.spr_______311, token, values);
+    }
+
+    private sprBFB()
+    {
+    }
+
+    public static sprBFB spr___77()
+    {
+        return new sprBFB(sprGbB.spr___22());
+    }
+
+    @Override
+    public spreaB<sprGbB> spr___78()
+    {
+        return new sprBFB();
+    }
+
+    @Override
+    public sprGbB spr___76(IGenericList<sprqaB> values)
+    {
+        return new sprGbB(new sprOKB(this.spr___73(), values).spr___22());
+    }
+}

@@ -1,0 +1,33 @@
+package com.spire.xls.packages;
+
+/**
+ * One section (left, centre or right) of a page header or footer: where it is drawn, on which
+ * canvas and with which alignment. The header and footer writer fills it; spr___17 closes it.
+ */
+public class sprBHA
+{
+    private final sprsPb margins;
+    private final sprvGA canvas;
+    private final sprgma headerFooter;
+    private final sprQNa horizontalAlignment;
+    private final sprQNa verticalAlignment;
+    private final sprxOa workbook;
+    private boolean finished;
+
+    public sprBHA(sprsPb margins, sprvGA canvas, sprgma headerFooter, sprQNa horizontalAlignment,
+        sprQNa verticalAlignment, sprxOa workbook)
+    {
+        this.margins = margins;
+        this.canvas = canvas;
+        this.headerFooter = headerFooter;
+        this.horizontalAlignment = horizontalAlignment;
+        this.verticalAlignment = verticalAlignment;
+        this.workbook = workbook;
+    }
+
+    /** Ends the section: nothing more is added to it. */
+    public void spr___17()
+    {
+        finished = true;
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The embedded bitmap scaling table (EBSC) of a font, kept as the font file holds it.
+ */
+public class sprBVA extends sprEsA
+{
+    public sprBVA(sprwvA tag, sproUA stream)
+    {
+        super(tag, stream);
+    }
+}

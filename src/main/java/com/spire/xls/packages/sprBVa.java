@@ -1,0 +1,34 @@
+package com.spire.xls.packages;
+
+/**
+ * Builds a left bracket: a straight stroke along the left edge whose ends curve to the top and
+ * bottom right corners; the adjust value (in 21600ths of the height, 1800 by default) sets the
+ * height of the curves.
+ */
+public class sprBVa extends sprYSa
+{
+    public sprBVa(spric g, float x, float y, sprcVa shape)
+    {
+        super(g, x, y, shape);
+    }
+
+    @Override
+    public sprMFC spr___64(sprAEC rect)
+    {
+        float left = rect.spr___77();
+        float top = rect.spr____();
+        float width = rect.spr___79();
+        float height = rect.spr___39();
+        float adjust = 1800f;
+        if (this.spr___3.spr_____39.spr___2.size() > 0)
+        {
+            adjust = spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22());
+        }
+        float curve = height * adjust / 21600f;
+        sprMFC path = new sprMFC();
+        path.spr___15(left, top + height - 2 * curve, 2 * width, 2 * curve, 90f, 90f);
+        path.spr___145(left, top + height - curve, left, top + curve);
+        path.spr___15(left, top, 2 * width, 2 * curve, 180f, 90f);
+        return path;
+    }
+}

@@ -1,0 +1,17 @@
+package com.spire.xls.packages;
+
+import java.util.HashMap;
+
+/**
+ * The state kept while one drawing is rendered: the fonts made for its text runs, keyed by their
+ * description, so that each is made once. Disposing drops them.
+ */
+public class sprBzb
+{
+	public final HashMap<Object, spraHC> fonts = new HashMap<Object, spraHC>();
+
+	public void dispose()
+	{
+		fonts.clear();
+	}
+}

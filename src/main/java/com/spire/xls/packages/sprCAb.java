@@ -1,0 +1,16 @@
+package com.spire.xls.packages;
+
+/**
+ * Once decoded hidden texts; now returns its argument unchanged.
+ */
+public final class sprCAb
+{
+	private sprCAb()
+	{
+	}
+
+	public static String spr___17(String s)
+	{
+		return s;
+	}
+}
