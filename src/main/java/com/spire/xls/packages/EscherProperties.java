@@ -982,4 +982,29 @@ public class EscherProperties {
             if (complexData == null) complexData = new ArrayList();
             return complexData;
         }
-	}
+	
+        // The machine names the shapes' callers use for the members above.
+        public sprula spr__() {
+            return getShapeInfo();
+        }
+
+        public sprila spr___62() {
+            return getClientData();
+        }
+
+        public sprEla spr___64() {
+            return getProperties();
+        }
+
+        public sprEla spr___4() {
+            return getOrCreateExtraProperties();
+        }
+
+        public void spr___9() {
+            clearExtraProperties();
+        }
+
+        public ArrayList spr___71() {
+            return getComplexData();
+        }
+}

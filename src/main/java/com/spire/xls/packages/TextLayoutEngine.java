@@ -9,7 +9,7 @@ public class TextLayoutEngine {
     private TextAlignment alignment;
     private TextFont defaultFont;
     private ArrayList textList;
-    private static final StyleKeyMap STYLE_MAP = new StyleKeyMap("Bold", KeyStringsA.keyA(""), "Italic", KeyStringsB.keyB(""), KeyStringsA.keyA(""), KeyStringsB.keyB(""));
+    private static final sprFPB STYLE_MAP = new sprFPB("Bold", KeyStringsA.keyA(""), "Italic", KeyStringsB.keyB(""), KeyStringsA.keyA(""), KeyStringsB.keyB(""));
     private TextGraphics graphics;
     private float dpiXRate;
     private float dpiYRate;
@@ -473,7 +473,7 @@ public class TextLayoutEngine {
         String sStyle = sName.substring(nSplit + 1);
         String[] sSepStyle = StringSplitter.split(sStyle, ' ');
         for(int k = 0; k < sSepStyle.length; k++) {
-            int n = STYLE_MAP.lookup(sSepStyle[k]);
+            int n = STYLE_MAP.spr__(sSepStyle[k]);
             switch(n) {
                 case 0:
                 case 1:

@@ -6,10 +6,10 @@ package com.spire.xls.packages;
  */
 public class sprAYc extends sprAyc {
     public sprAYc(sprSZa stream) {
-        super(new sprFyc(stream));
+        super(stream);
     }
 
     public sprAYc(String fileName) {
-        super(new sprFyc(fileName));
+        super(fileName);
     }
 }

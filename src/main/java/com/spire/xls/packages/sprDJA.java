@@ -525,10 +525,10 @@ public class sprDJA {
         row = rowHolder[0];
         column = columnHolder[0];
         if (this.spr___10 != null && sprKma.spr___85(worksheet.spr___69(), this.spr___10, 0, false)) {
-            this.formula1 = readFormula(worksheet.spr___69(), this.spr___10, 0, this.validationType, row, column);
+            this.formula1 = spr___78(worksheet.spr___69(), this.spr___10, 0, this.validationType, row, column);
         }
         if (this.spr_____31 != null && sprKma.spr___85(worksheet.spr___69(), this.spr_____31, 0, false)) {
-            this.formula2 = readFormula(worksheet.spr___69(), this.spr_____31, 0, this.validationType, row, column);
+            this.formula2 = spr___78(worksheet.spr___69(), this.spr_____31, 0, this.validationType, row, column);
         }
     }
 
@@ -644,12 +644,12 @@ public class sprDJA {
         byte[] bytes;
         if ((bytes = this.spr___13()) != null) {
             sprKma.spr___8(sheet, true, rowIndex, number, row, firstRow, 0, bytes.length - 1, bytes);
-            this.formula1 = readFormula(sheet.spr___69(), bytes, 0, this.spr___76(), firstRow, firstColumn);
+            this.formula1 = spr___78(sheet.spr___69(), bytes, 0, this.spr___76(), firstRow, firstColumn);
         }
 
         if ((bytes = this.spr___98()) != null) {
             sprKma.spr___8(sheet, true, rowIndex, number, row, firstRow, 0, bytes.length - 1, bytes);
-            this.formula2 = readFormula(sheet.spr___69(), bytes, 0, this.spr___76(), firstRow, firstColumn);
+            this.formula2 = spr___78(sheet.spr___69(), bytes, 0, this.spr___76(), firstRow, firstColumn);
         }
     }
 
@@ -687,7 +687,7 @@ public class sprDJA {
         spr___71().set(index, valArea);
     }
 
-    public static String readFormula(WorksheetCollection sheets, byte[] data, int pos, sprHlA type, int row, int column) {
+    public static String spr___78(WorksheetCollection sheets, byte[] data, int pos, sprHlA type, int row, int column) {
         String formula = null;
         if (data.length == 0) {
             return null;
@@ -842,11 +842,11 @@ public class sprDJA {
         byte bytes[];
         if ((bytes = this.spr___13()) != null) {
             sprKma.spr___3(sheet, true, column, number, col, firstColumn, 0, bytes.length - 1, bytes);
-            this.formula1 = readFormula(sheet.spr___69(), bytes, 0, this.spr___76(), firstRow, firstColumn);
+            this.formula1 = spr___78(sheet.spr___69(), bytes, 0, this.spr___76(), firstRow, firstColumn);
         }
         if ((bytes = this.spr___98()) != null) {
             sprKma.spr___3(sheet, true, column, number, col, firstColumn, 0, bytes.length - 1, bytes);
-            this.formula2 = readFormula(sheet.spr___69(), bytes, 0, this.spr___76(), firstRow, firstColumn);
+            this.formula2 = spr___78(sheet.spr___69(), bytes, 0, this.spr___76(), firstRow, firstColumn);
         }
 
     }
@@ -902,11 +902,11 @@ public class sprDJA {
         if (sourceSheets != curSheets) {
             // directly return formula
             if (source.spr___10 != null) {
-                formula = readFormula(sourceSheets, source.spr___10, 0, this.spr___76(), ca.spr__, ca.spr___9);
+                formula = spr___78(sourceSheets, source.spr___10, 0, this.spr___76(), ca.spr__, ca.spr___9);
                 spr___81(formula);
             }
             if (source.spr_____31 != null) {
-                formula = readFormula(sourceSheets, source.spr_____31, 0, this.spr___76(), ca.spr__, ca.spr___9);
+                formula = spr___78(sourceSheets, source.spr_____31, 0, this.spr___76(), ca.spr__, ca.spr___9);
                 spr___45(formula);
             }
         }
@@ -914,11 +914,11 @@ public class sprDJA {
             // make new ptg bytes
             if (source.spr___10 != null) {
                 spr___10 = sprRna.spr___74(sourceSheets, curSheets, source.spr___10, 0, ca.spr__, ca.spr___9);
-                formula1 = readFormula(sheet.spr___69(), spr___10, 0, this.spr___76(), ca.spr__, ca.spr___9);
+                formula1 = spr___78(sheet.spr___69(), spr___10, 0, this.spr___76(), ca.spr__, ca.spr___9);
             }
             if (source.spr_____31 != null) {
                 spr_____31 = sprRna.spr___74(sourceSheets, curSheets, source.spr_____31, 0, ca.spr__, ca.spr___9);
-                formula2 = readFormula(sheet.spr___69(), spr_____31, 0, this.spr___76(), ca.spr__, ca.spr___9);
+                formula2 = spr___78(sheet.spr___69(), spr_____31, 0, this.spr___76(), ca.spr__, ca.spr___9);
             }
         }
     }

@@ -93,4 +93,24 @@ public abstract class sprDXB
   {
     return spr___63(this.spr_____2, this.spr___6, iterator);
   }
+
+  // Scales a vector to the given length, keeping its direction; a zero vector stays zero.
+  public sprAFC spr___22(sprAFC vector, float length)
+  {
+    float norm = (float)Math.sqrt(vector.spr___70() * vector.spr___70() + vector.spr___3() * vector.spr___3());
+    if (norm == 0.0F) {
+      return new sprAFC(0.0F, 0.0F);
+    }
+    return new sprAFC(vector.spr___70() * length / norm, vector.spr___3() * length / norm);
+  }
+
+  // The edge from one corner to another, with the outline segments handed in for it.
+  public sprCyB$1 spr___63(sprAFC from, sprAFC to, Iterator<sprTzB> segments)
+  {
+    sprCyB$1 edge = new sprCyB$1(from, to);
+    while (segments.hasNext()) {
+      edge.spr__(segments.next());
+    }
+    return edge;
+  }
 }

@@ -28,6 +28,11 @@ public abstract class sprEZc extends spryWc
 	public abstract Constructor spr___69();
 
 	/**
+	 * @return The parameters of the constructor.
+	 */
+	public abstract sprLZc[] spr___67();
+
+	/**
 	 * Not supported; always throws.
 	 */
 	@Override

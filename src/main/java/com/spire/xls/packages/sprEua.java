@@ -1,49 +1,57 @@
 package com.spire.xls.packages;
 
 public final class sprEua implements Comparable {
-	public int firstRow;
-	public int lastRow;
-	public int firstColumn;
-	public int lastColumn;
+	public int spr__;
+	public int spr___8;
+	public int spr___9;
+	public int spr___2;
 
 	public int compareTo(Object obj) {
 		sprEua loc = (sprEua) obj;
-		if (firstRow > loc.firstRow)
+		if (spr__ > loc.spr__)
 			return 1;
-		if (firstRow < loc.firstRow)
+		if (spr__ < loc.spr__)
 			return -1;
-		if (firstColumn > loc.firstColumn)
+		if (spr___9 > loc.spr___9)
 			return 1;
-		if (firstColumn < loc.firstColumn)
+		if (spr___9 < loc.spr___9)
 			return -1;
 		return 0;
 	}
 
 	public boolean spr__(sprEua obj) {
-		if (firstRow != obj.firstRow)
+		if (spr__ != obj.spr__)
 			return false;
-		if (lastRow != obj.lastRow)
+		if (spr___8 != obj.spr___8)
 			return false;
-		if (firstColumn != obj.firstColumn)
+		if (spr___9 != obj.spr___9)
 			return false;
-		if (lastColumn != obj.lastColumn)
+		if (spr___2 != obj.spr___2)
 			return false;
 		return true;
 	}
 
 	public void spr___17(sprEua obj) {
-		firstRow = obj.firstRow;
-		lastRow = obj.lastRow;
-		firstColumn = obj.firstColumn;
-		lastColumn = obj.lastColumn;
+		spr__ = obj.spr__;
+		spr___8 = obj.spr___8;
+		spr___9 = obj.spr___9;
+		spr___2 = obj.spr___2;
+	}
+
+	// Sets the area from a reference such as "A1:C5"; an empty reference leaves it as it is.
+	public void spr___17(String reference) {
+		Object area = spr___62(reference, false);
+		if (area instanceof sprEua) {
+			spr___17((sprEua) area);
+		}
 	}
 
 	public static sprEua spr___22(int fr, int fc, int lr, int lc) {
 		sprEua loc = new sprEua();
-		loc.firstRow = fr;
-		loc.firstColumn = fc;
-		loc.lastRow = lr;
-		loc.lastColumn = lc;
+		loc.spr__ = fr;
+		loc.spr___9 = fc;
+		loc.spr___8 = lr;
+		loc.spr___2 = lc;
 		return loc;
 	}
 
@@ -63,46 +71,46 @@ public final class sprEua implements Comparable {
 			if ((pos = reference.indexOf(':')) == -1) {
 				if ((rowCol = sprVxa.spr___72(chars, 0, chars.length - 1, false, 1048575, 16383)) == null)
 					return errorReturnValue;
-				loc.firstColumn = loc.lastColumn = rowCol[1];
-				loc.firstRow = loc.lastRow = rowCol[0];
+				loc.spr___9 = loc.spr___2 = rowCol[1];
+				loc.spr__ = loc.spr___8 = rowCol[0];
 				return loc;
 			}
 			int fc;
 			if ((rowCol = sprVxa.spr___72(chars, 0, pos - 1, true, 1048575, 16383)) == null)
 				return errorReturnValue;
-			loc.firstColumn = rowCol[1];
-			loc.firstRow = rowCol[0];
+			loc.spr___9 = rowCol[1];
+			loc.spr__ = rowCol[0];
 			if ((rowCol = sprVxa.spr___72(chars, pos + 1, chars.length - 1, true, 1048575, 16383)) == null)
 				return errorReturnValue;
-			loc.lastColumn = rowCol[1];
-			loc.lastRow = rowCol[0];
+			loc.spr___2 = rowCol[1];
+			loc.spr___8 = rowCol[0];
 			// a missing column on both ends means whole rows
-			if (loc.firstColumn == -1) {
-				if (loc.lastColumn != -1)
+			if (loc.spr___9 == -1) {
+				if (loc.spr___2 != -1)
 					return errorReturnValue;
-				loc.firstColumn = 0;
-				loc.lastColumn = 16383;
-			} else if (loc.lastColumn == -1) {
+				loc.spr___9 = 0;
+				loc.spr___2 = 16383;
+			} else if (loc.spr___2 == -1) {
 				return errorReturnValue;
 			}
 			// a missing row on both ends means whole columns
-			if (loc.firstRow == -1) {
-				if (loc.lastRow != -1)
+			if (loc.spr__ == -1) {
+				if (loc.spr___8 != -1)
 					return errorReturnValue;
-				loc.firstRow = 0;
-				loc.lastRow = 1048575;
-			} else if (loc.lastRow == -1) {
+				loc.spr__ = 0;
+				loc.spr___8 = 1048575;
+			} else if (loc.spr___8 == -1) {
 				return errorReturnValue;
 			}
-			if (loc.firstColumn > loc.lastColumn) {
-				fc = loc.firstColumn;
-				loc.firstColumn = loc.lastColumn;
-				loc.lastColumn = fc;
+			if (loc.spr___9 > loc.spr___2) {
+				fc = loc.spr___9;
+				loc.spr___9 = loc.spr___2;
+				loc.spr___2 = fc;
 			}
-			if (loc.firstRow > loc.lastRow) {
-				fc = loc.firstRow;
-				loc.firstRow = loc.lastRow;
-				loc.lastRow = fc;
+			if (loc.spr__ > loc.spr___8) {
+				fc = loc.spr__;
+				loc.spr__ = loc.spr___8;
+				loc.spr___8 = fc;
 			}
 			return loc;
 		}
@@ -113,11 +121,11 @@ public final class sprEua implements Comparable {
 		int[] rowCol = new int[] { 0 };
 		int[] rowCol1 = new int[] { 0 };
 		sprVxa.spr___22(start, rowCol, rowCol1);
-		loc.firstRow = rowCol[0];
-		loc.firstColumn = rowCol1[0];
+		loc.spr__ = rowCol[0];
+		loc.spr___9 = rowCol1[0];
 		sprVxa.spr___22(end, rowCol, rowCol1);
-		loc.lastRow = rowCol[0];
-		loc.lastColumn = rowCol1[0];
+		loc.spr___8 = rowCol[0];
+		loc.spr___2 = rowCol1[0];
 		return loc;
 	}
 
@@ -127,33 +135,33 @@ public final class sprEua implements Comparable {
 		
 		sprsWc.spr___3(
 				buff,
-				sprVxa.spr___74(firstRow, firstColumn));
+				sprVxa.spr___74(spr__, spr___9));
 		
 		sprsWc.spr___3(buff, "");
 		
 		sprsWc.spr___3(
 				buff,
-				sprVxa.spr___74(lastRow, lastColumn));
+				sprVxa.spr___74(spr___8, spr___2));
 		
 		sprsWc.spr___3(buff, "");
 		sprsWc.spr___3(buff, "");
-		buff.append(firstRow);
+		buff.append(spr__);
 		sprsWc.spr___3(buff, "");
-		buff.append(firstColumn);
+		buff.append(spr___9);
 		sprsWc.spr___3(buff, "");
-		buff.append(lastRow);
+		buff.append(spr___8);
 		sprsWc.spr___3(buff, "");
-		buff.append(lastColumn);
+		buff.append(spr___2);
 		sprsWc.spr___3(buff, "");
 		return buff.toString();
 	}
 
 	public static sprEua spr___64(sprEua obj) {
 		sprEua loc = new sprEua();
-		loc.firstRow = obj.firstRow;
-		loc.firstColumn = obj.firstColumn;
-		loc.lastRow = obj.lastRow;
-		loc.lastColumn = obj.lastColumn;
+		loc.spr__ = obj.spr__;
+		loc.spr___9 = obj.spr___9;
+		loc.spr___8 = obj.spr___8;
+		loc.spr___2 = obj.spr___2;
 		return loc;
 	}
 }

@@ -17,6 +17,8 @@ public abstract class sprFI extends sprni {
     public ByteArrayOutputStream spr___3 = new ByteArrayOutputStream();
     public int spr___8;
     public int spr___7;
+    // The mode the cipher was last set up for: Cipher.ENCRYPT_MODE or Cipher.DECRYPT_MODE.
+    public int spr___9;
     public AlgorithmParameterSpec spr___4;
 
     public final byte[] spr___22(byte[] arg0, int arg1, int arg2)

@@ -10,17 +10,17 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import java.util.Iterator;
 
 public class sprFIA {
-    public sprUHA workbook;
-    public sprlpa sheet;
+    public sprUHA spr___10;
+    public sprlpa spr___15;
     public ArrayList ranges;
     public ArrayList cellObjects;
-    public sprQta styleTable;
-    public String sheetName;
+    public sprQta spr___5;
+    public String spr___11;
 
-    public boolean hasCustomColumn;
+    public boolean spr___13;
 
-    public sprDIA defaultRowStyle;
-    public sprfgA defaultColumnFormat;
+    public sprDIA spr___2;
+    public sprfgA spr___3;
 
     public ArrayList rowIds;
     public ArrayList columnIds;
@@ -35,7 +35,7 @@ public class sprFIA {
     public ArrayList[] firstHeaderSections;
     public ArrayList[] firstFooterSections;
 
-    public String statusFlag;
+    public String spr___18;
 
     public boolean differentFirstPage;
 
@@ -45,27 +45,27 @@ public class sprFIA {
      * @param workbook
      * @param table
      */
-    public sprFIA(sprUHA workbook, sprlpa table) {
-        this.workbook = workbook;
-        this.sheet = table;
-        this.sheetName = sanitizeName(table.spr___31());
+    public sprFIA(sprUHA spr___10, sprlpa table) {
+        this.spr___10 = spr___10;
+        this.spr___15 = table;
+        this.spr___11 = sanitizeName(table.spr___31());
 
-        styleTable = sheet.spr___93();
+        spr___5 = spr___15.spr___93();
 
         columnNames = new Hashtable();
         rowNames = new Hashtable();
 
-        defaultRowStyle = new sprDIA(styleTable, workbook.spr___7.size() + 1);
-        msArrayList.add(workbook.spr___7, defaultRowStyle);
-        defaultRowStyle.spr___17(sprBma.spr___65("") + workbook.spr___7.size());
+        spr___2 = new sprDIA(spr___5, spr___10.spr___7.size() + 1);
+        msArrayList.add(spr___10.spr___7, spr___2);
+        spr___2.spr___17(sprBma.spr___65("") + spr___10.spr___7.size());
 
-        defaultColumnFormat = new sprfgA(styleTable, workbook.spr_.size() + 1);
-        msArrayList.add(workbook.spr_, defaultColumnFormat);
-        defaultColumnFormat.spr__(sprjwB.spr___63("") + workbook.spr_.size());
+        spr___3 = new sprfgA(spr___5, spr___10.spr_.size() + 1);
+        msArrayList.add(spr___10.spr_, spr___3);
+        spr___3.spr__(sprjwB.spr___63("") + spr___10.spr_.size());
 
-        statusFlag = "false";
+        spr___18 = "false";
 
-        table.spr___35(sheetName);
+        table.spr___35(spr___11);
     }
 
     /**
@@ -119,8 +119,8 @@ public class sprFIA {
      * @param context
      */
     public void initialize(sprUHA context) {
-        loadRows(styleTable.spr___215());
-        loadColumns(styleTable.spr___123());
+        loadRows(spr___5.spr___215());
+        loadColumns(spr___5.spr___123());
         loadRanges();
         loadHeadersAndFooters();
         loadCellObjects();
@@ -132,7 +132,7 @@ public class sprFIA {
      * uses a different first page, and registers their fonts in the workbook.
      */
     public void loadHeadersAndFooters() {
-        sprgma headerFooter = this.sheet.spr___97();
+        sprgma headerFooter = this.spr___15.spr___97();
 
         // Header
         String text = headerFooter.spr___21(0);
@@ -152,10 +152,10 @@ public class sprFIA {
 
         if ((headerSections != null) || (footerSections != null)) {
             //Register the fonts used by the sections
-            ArrayList fonts = workbook.spr___6;
+            ArrayList fonts = spr___10.spr___6;
             if (fonts.size() == 0) {
-                sprgpa firstFont = new sprgpa(this.sheet.spr___69(), null, false);
-                firstFont.spr___74(this.sheet.spr___69().spr___22());
+                sprgpa firstFont = new sprgpa(this.spr___15.spr___69(), null, false);
+                firstFont.spr___74(this.spr___15.spr___69().spr___22());
                 firstFont.spr___88(1);
                 msArrayList.add(fonts, firstFont);
             }
@@ -190,10 +190,10 @@ public class sprFIA {
 
             if ((firstHeaderSections != null)
                     || (firstFooterSections != null)) {
-                ArrayList fonts = workbook.spr___6;
+                ArrayList fonts = spr___10.spr___6;
                 if (fonts.size() == 0) {
-                    sprgpa firstFont = new sprgpa(this.sheet.spr___69(), null, false);
-                    firstFont.spr___74(this.sheet.spr___69().spr___22());
+                    sprgpa firstFont = new sprgpa(this.spr___15.spr___69(), null, false);
+                    firstFont.spr___74(this.spr___15.spr___69().spr___22());
                     firstFont.spr___88(1);
                     msArrayList.add(fonts, firstFont);
                 }
@@ -218,7 +218,7 @@ public class sprFIA {
             text = text.substring(2);
         }
 
-        ArrayList sections = sprkNa.spr___17(sheet.spr___99(), text);
+        ArrayList sections = sprkNa.spr___17(spr___15.spr___99(), text);
         if ((sections != null) && (sections.size() != 0)) {
             if (headerSections == null) {
                 headerSections = new ArrayList[3];
@@ -236,7 +236,7 @@ public class sprFIA {
             text = text.substring(2);
         }
 
-        ArrayList sections = sprkNa.spr___17(sheet.spr___99(), text);
+        ArrayList sections = sprkNa.spr___17(spr___15.spr___99(), text);
         if ((sections != null) && (sections.size() != 0)) {
             if (footerSections == null) {
                 footerSections = new ArrayList[3];
@@ -254,7 +254,7 @@ public class sprFIA {
             text = text.substring(2);
         }
 
-        ArrayList sections = sprkNa.spr___17(sheet.spr___99(), text);
+        ArrayList sections = sprkNa.spr___17(spr___15.spr___99(), text);
         if ((sections != null) && (sections.size() != 0)) {
             if (firstHeaderSections == null) {
                 firstHeaderSections = new ArrayList[3];
@@ -272,7 +272,7 @@ public class sprFIA {
             text = text.substring(2);
         }
 
-        ArrayList sections = sprkNa.spr___17(sheet.spr___99(), text);
+        ArrayList sections = sprkNa.spr___17(spr___15.spr___99(), text);
         if((sections != null) && (sections.size() != 0)) {
             if(firstFooterSections == null) {
                 firstFooterSections = new ArrayList[3];
@@ -349,13 +349,13 @@ public class sprFIA {
     /**
      * Returns the format name of the column, or the default one.
      */
-    public String getColumnName(int idx) {
+    public String spr___3(int idx) {
         Object oid = columnNames.get(idx);
 
         String ret = null;
 
         if (oid == null) {
-            ret = defaultColumnFormat.spr___66();
+            ret = spr___3.spr___66();
         } else {
             ret = (String) oid;
         }
@@ -366,13 +366,13 @@ public class sprFIA {
     /**
      * Returns the style name of the row, or the default one.
      */
-    public String getRowName(int idx) {
+    public String spr___69(int idx) {
         Object oid = rowNames.get(idx);
 
         String ret = null;
 
         if (oid == null) {
-            ret = defaultRowStyle.spr__();
+            ret = spr___2.spr__();
         } else {
             ret = (String) oid;
         }
@@ -405,11 +405,11 @@ public class sprFIA {
      * styles of the first and last cell where both call for it.
      */
     private void loadRanges() {
-        ArrayList ranges = styleTable.spr___116();
+        ArrayList ranges = spr___5.spr___116();
 
         this.ranges = new ArrayList(ranges.size());
 
-        WorksheetCollection collection = workbook.spr___2.spr___125();
+        WorksheetCollection collection = spr___10.spr___2.spr___125();
 
         for(int i = 0; i < ranges.size(); i++) {
             sprEua range = (sprEua)ranges.get(i);
@@ -418,7 +418,7 @@ public class sprFIA {
 
             msArrayList.add(this.ranges, newRange);
 
-            int fromStyleID = styleTable.spr___17(range.spr__,
+            int fromStyleID = spr___5.spr___17(range.spr__,
                     range.spr___9);
 
             if(fromStyleID == -1) {
@@ -428,7 +428,7 @@ public class sprFIA {
 
             if( (range.spr__ != range.spr___8)
                     || (range.spr___9 != range.spr___2)) {
-                toStyleID = styleTable.spr___17(range.spr___8,
+                toStyleID = spr___5.spr___17(range.spr___8,
                         range.spr___2);
                 if(toStyleID == -1) {
                     toStyleID = 15;
@@ -441,8 +441,8 @@ public class sprFIA {
                 continue;
             }
 
-            sprrMa fromStyle = workbook.spr___2.spr___125().spr___129(fromStyleID);
-            sprrMa toStyle = workbook.spr___2.spr___125().spr___129(toStyleID);
+            sprrMa fromStyle = spr___10.spr___2.spr___125().spr___129(fromStyleID);
+            sprrMa toStyle = spr___10.spr___2.spr___125().spr___129(toStyleID);
 
             if(fromStyle.spr_____4()) {
                 if(toStyle.spr_____4()) {
@@ -482,22 +482,22 @@ public class sprFIA {
         while (it.hasNext()) {
             sprnta col = (sprnta) it.next();
 
-            if (!hasCustomColumn) {
+            if (!spr___13) {
                 if (col.spr___11()) {
-                    hasCustomColumn = true;
+                    spr___13 = true;
                 }
             }
 
-            if (defaultColumnFormat.spr___64(col,
-                    styleTable.spr___169(col.spr___24()))) {
+            if (spr___3.spr___64(col,
+                    spr___5.spr___169(col.spr___24()))) {
                 continue;
             } else {
                 boolean styleFound = false;
 
-                for (int i = 0, m = workbook.spr_.size(); i < m; i++) {
-                    sprfgA rs = (sprfgA) workbook.spr_.get(i);
+                for (int i = 0, m = spr___10.spr_.size(); i < m; i++) {
+                    sprfgA rs = (sprfgA) spr___10.spr_.get(i);
                     if (rs.spr___64(col,
-                            styleTable.spr___169(col.spr___24()))) {
+                            spr___5.spr___169(col.spr___24()))) {
 
                         columnNames.put(col.spr___24(), rs.spr___66());
 
@@ -511,9 +511,9 @@ public class sprFIA {
 
 
                 if (styleFound == false) {
-                    sprfgA rs = new sprfgA(col, styleTable.spr___169(col.spr___24()));
-                    msArrayList.add(workbook.spr_, rs);
-                    rs.spr__(sprBma.spr___65("") + workbook.spr_.size());
+                    sprfgA rs = new sprfgA(col, spr___5.spr___169(col.spr___24()));
+                    msArrayList.add(spr___10.spr_, rs);
+                    rs.spr__(sprBma.spr___65("") + spr___10.spr_.size());
                     columnNames.put(col.spr___24(), rs.spr___66());
                 }
             }
@@ -530,13 +530,13 @@ public class sprFIA {
         while (it.hasNext()) {
             spraQa row = (spraQa) it.next();
             double rowPointHeight = (double) ((double) row.spr___2() / 72);
-            if (defaultRowStyle.spr___22(row, rowPointHeight)) {
+            if (spr___2.spr___22(row, rowPointHeight)) {
                 continue;
             } else {
                 boolean styleFound = false;
 
-                for (int i = 0, m = workbook.spr___7.size(); i < m; i++) {
-                    sprDIA rs = (sprDIA) workbook.spr___7.get(i);
+                for (int i = 0, m = spr___10.spr___7.size(); i < m; i++) {
+                    sprDIA rs = (sprDIA) spr___10.spr___7.get(i);
                     if (rs.spr___22(row, rowPointHeight)) {
                         rowNames.put(row.spr__, rs.spr__());
                         styleFound = true;
@@ -549,8 +549,8 @@ public class sprFIA {
                 if (styleFound == false) {
                     sprDIA rs = new sprDIA(row,
                             rowPointHeight);
-                    msArrayList.add(workbook.spr___7, rs);
-                    rs.spr___17(sprjwB.spr___63("") + workbook.spr___7.size());
+                    msArrayList.add(spr___10.spr___7, rs);
+                    rs.spr___17(sprjwB.spr___63("") + spr___10.spr___7.size());
                     rowNames.put(row.spr__, rs.spr__());
                 }
             }
@@ -563,7 +563,7 @@ public class sprFIA {
      * @param row
      * @param col
      */
-    public sprPGA findRange(int row,
+    public sprPGA spr__(int row,
                                     int col) {
         for (int i = 0; i < ranges.size(); i++) {
             sprPGA pr = (sprPGA) ranges.get(i);
@@ -611,19 +611,19 @@ public class sprFIA {
     }
 
     private void loadCellObjects() {
-        if (sheet.spr___100() == null) {
+        if (spr___15.spr___100() == null) {
             return;
         }
 
-        if (sheet.spr___5().size() == 0) {
+        if (spr___15.spr___5().size() == 0) {
             return;
         }
 
 
         cellObjects = new ArrayList();
 
-        for (int i = 0; i < sheet.spr___5().size(); i++) {
-            sprDLa drawing = sheet.spr___5().spr___141(i);
+        for (int i = 0; i < spr___15.spr___5().size(); i++) {
+            sprDLa drawing = spr___15.spr___5().spr___141(i);
 
             switch (drawing.spr___111()) {
                 case spr_____25:
@@ -636,7 +636,7 @@ public class sprFIA {
         }
     }
 
-    public ArrayList getCellObjects(int row, int col) {
+    public ArrayList spr___62(int row, int col) {
         if (cellObjects == null) {
             return null;
         }
@@ -672,18 +672,18 @@ public class sprFIA {
     /**
      * Finds the comment at the given cell.
      */
-    public sprEKa findComment(int row, int col) {
-        if (sheet.spr___100() == null) {
+    public sprEKa spr___67(int row, int col) {
+        if (spr___15.spr___100() == null) {
             return null;
         }
 
-        if (sheet.spr___5().size() == 0) {
+        if (spr___15.spr___5().size() == 0) {
             return null;
         }
 
 
-        for (int i = 0; i < this.sheet.spr___94().size(); i++) {
-            sprEKa pc = this.sheet.spr___94().
+        for (int i = 0; i < this.spr___15.spr___94().size(); i++) {
+            sprEKa pc = this.spr___15.spr___94().
                     spr___11(i);
 
             if (pc.spr___10() == row) {
@@ -701,20 +701,20 @@ public class sprFIA {
      * has entries of that kind, and collects their ids.
      */
     public void loadDefaults(sprUHA formatWorkbook) {
-        if (sheet.spr___80() != null) {
-            if (sheet.spr___80().size() > 0) {
-                columnStyleEntry = new sprDIA(styleTable, formatWorkbook.spr___7.size() + 1);
+        if (spr___15.spr___80() != null) {
+            if (spr___15.spr___80().size() > 0) {
+                columnStyleEntry = new sprDIA(spr___5, formatWorkbook.spr___7.size() + 1);
                 columnStyleEntry.spr___68(sprkiA.spr__);
                 msArrayList.add(formatWorkbook.spr___7,
                         columnStyleEntry);
 
-                int numCol = sheet.spr___80().size();
+                int numCol = spr___15.spr___80().size();
 
                 columnIds = new ArrayList();
 
                 for (int i = 0; i < numCol; i++) {
                     sprnMa col =
-                            sheet.spr___80().spr___80(i);
+                            spr___15.spr___80().spr___80(i);
 
                     if (col == null) {
                         continue;
@@ -725,20 +725,20 @@ public class sprFIA {
             }
         }
 
-        if (this.sheet.spr___139() != null) {
-            if (this.sheet.spr___139().size() > 0) {
-                rowFormat = new sprfgA(styleTable, formatWorkbook.spr_.size() + 1);
+        if (this.spr___15.spr___139() != null) {
+            if (this.spr___15.spr___139().size() > 0) {
+                rowFormat = new sprfgA(spr___5, formatWorkbook.spr_.size() + 1);
 
                 rowFormat.spr___63(sprkiA.spr__);
                 msArrayList.add(formatWorkbook.spr_, rowFormat);
 
-                int numRow = this.sheet.spr___139().size();
+                int numRow = this.spr___15.spr___139().size();
 
                 rowIds = new ArrayList();
 
                 for (int i = 0; i < numRow; i++) {
                     sprQoa col =
-                            this.sheet.spr___139().spr___80(i);
+                            this.spr___15.spr___139().spr___80(i);
 
                     if (col == null) {
                         continue;

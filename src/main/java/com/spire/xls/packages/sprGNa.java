@@ -92,6 +92,11 @@ public class sprGNa {
         return -1;
 	}
 	
+	// the position of the field on this axis, or -1
+	public int spr___2(sprRoa field) {
+		return indexOf(field);
+	}
+
 	public int spr___62(sprRoa field) {
 		if (field == null) {
             throw new sprkpa(sprFSa.spr___2, sprohc.spr__(""));

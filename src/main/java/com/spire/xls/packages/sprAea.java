@@ -1,0 +1,23 @@
+package com.spire.xls.packages;
+
+/**
+ * A value of the abstract syntax notation that a context-specific tag marks, taken out of its
+ * tag.
+ */
+public class sprAea extends sprrh {
+    private final spraI value;
+
+    public sprAea(spraI value) {
+        this.value = value;
+    }
+
+    // The value that the tagged object holds; the tagging (explicit or not) doesn't change it.
+    public static sprAea spr___68(spraia tagged, boolean explicit) {
+        return new sprAea(tagged.spr___6());
+    }
+
+    @Override
+    public spraI spr___22() {
+        return value;
+    }
+}

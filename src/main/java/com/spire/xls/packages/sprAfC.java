@@ -1,0 +1,14 @@
+package com.spire.xls.packages;
+
+/**
+ * Thrown when a file that is asked for does not exist.
+ */
+public class sprAfC extends RuntimeException {
+    public sprAfC() {
+        super();
+    }
+
+    public sprAfC(String message) {
+        super(message);
+    }
+}

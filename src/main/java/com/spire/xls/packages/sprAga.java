@@ -1,0 +1,27 @@
+package com.spire.xls.packages;
+
+/**
+ * An entry of an encoded certificate store: the identifier of the entry and its set of
+ * encoded certificates, encoded as a sequence of the two.
+ */
+public class sprAga extends sprrh {
+    private final sprAca id;
+    private final sprKIa certificates;
+
+    public sprAga(sprAca id, sprKIa certificates) {
+        this.id = id;
+        this.certificates = certificates;
+    }
+
+    public sprKIa spr___62() {
+        return certificates;
+    }
+
+    @Override
+    public spraI spr___22() {
+        sprgGa items = new sprgGa();
+        items.spr__(id);
+        items.spr__(certificates);
+        return new sproha(items);
+    }
+}

@@ -1,0 +1,76 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+import java.math.BigInteger;
+import java.util.Enumeration;
+
+/**
+ * A PKCS#8 private key information: SEQUENCE { version, AlgorithmIdentifier, OCTET STRING holding
+ * the encoded private key, [0] attributes OPTIONAL }.
+ */
+public class sprBea extends sprrh
+{
+    private final sprsea version;
+    private final sprKFa algorithm;
+    private final sprhHa privateKey;
+    private spri attributes;
+
+    public sprBea(sprKFa algorithm, spri privateKey) throws IOException
+    {
+        this.version = new sprsea(BigInteger.ZERO);
+        this.algorithm = algorithm;
+        this.privateKey = new sprIGa(privateKey.spr___22().spr___65(""));
+    }
+
+    private sprBea(sprfha sequence)
+    {
+        Enumeration elements = sequence.spr___62();
+        this.version = (sprsea) elements.nextElement();
+        int v = version.spr___71().intValue();
+        if (v != 0 && v != 1)
+        {
+            throw new IllegalArgumentException("version " + v);
+        }
+        this.algorithm = sprKFa.spr__(elements.nextElement());
+        this.privateKey = sprhHa.spr___71(elements.nextElement());
+        if (elements.hasMoreElements())
+        {
+            this.attributes = (spri) elements.nextElement();
+        }
+    }
+
+    public static sprBea spr___71(Object value)
+    {
+        if (value == null || value instanceof sprBea)
+        {
+            return (sprBea) value;
+        }
+        return new sprBea(sprfha.spr___76(value));
+    }
+
+    /** The algorithm of the key. */
+    public sprKFa spr___3()
+    {
+        return algorithm;
+    }
+
+    /** The private key, decoded from its octets. */
+    public spri spr___68() throws IOException
+    {
+        return spraI.spr___17(privateKey.spr___4());
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa items = new sprgGa();
+        items.spr__(version);
+        items.spr__(algorithm);
+        items.spr__(privateKey);
+        if (attributes != null)
+        {
+            items.spr__(attributes);
+        }
+        return new sproha(items);
+    }
+}

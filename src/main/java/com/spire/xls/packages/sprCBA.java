@@ -1,0 +1,54 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.DateTime;
+
+/**
+ * Opens the XML readers and writers of the package parts: a writer on a new entry of a zip
+ * package, and readers over a stream, a text reader or a fragment of XML. Its method spr___17 once
+ * decoded hidden texts and now returns its argument unchanged.
+ */
+public final class sprCBA
+{
+	private sprCBA()
+	{
+	}
+
+	public static String spr___17(String s)
+	{
+		return s;
+	}
+
+	/** A writer of the XML of a new entry of the package, dated now. */
+	public static sprfmc spr___71(String entryName, sprfaA zip)
+	{
+		zip.spr__(entryName).spr___14(DateTime.getNow());
+		sprfmc writer = new sprfmc(zip, sprNRB.spr___3());
+		writer.spr___26(1);
+		return writer;
+	}
+
+	/** A reader of the XML in the stream. */
+	public static sprXOc spr___62(sprSZa stream)
+	{
+		if (stream instanceof sprPdC)
+		{
+			return new sprXOc((sprPdC) stream);
+		}
+		byte[] data = new byte[(int) stream.spr___4()];
+		stream.spr___64(0L);
+		stream.spr___78(data, 0, data.length);
+		return new sprXOc(new sprPdC(data));
+	}
+
+	/** A reader of the XML read from the text reader. */
+	public static sprXOc spr___68(sprqxA reader)
+	{
+		return new sprXOc(reader);
+	}
+
+	/** A reader of a fragment of XML of the node type, in the context given. */
+	public static sprXOc spr__(String xml, int nodeType, sprHpc context)
+	{
+		return new sprXOc(xml, nodeType, context);
+	}
+}

@@ -1,0 +1,24 @@
+package com.spire.xls.packages;
+
+/**
+ * Matches a form field (input, select or textarea) without the required attribute: the
+ * :optional pseudo-class. The callers do not name the pseudo-class; this one is inferred.
+ */
+public class sprCCB extends sprwbB
+{
+	public sprCCB(sprqaB token)
+	{
+		super(token);
+	}
+
+	@Override
+	public boolean spr___3(sprekB context)
+	{
+		String tag = context.spr___63().spr___39();
+		if (!tag.equals("input") && !tag.equals("select") && !tag.equals("textarea"))
+		{
+			return false;
+		}
+		return !spr___22(context.spr___63(), "required");
+	}
+}

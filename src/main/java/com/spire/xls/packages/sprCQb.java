@@ -1,0 +1,30 @@
+package com.spire.xls.packages;
+
+/**
+ * A cubic Bézier segment of a path figure: its start, two control points and end.
+ */
+public class sprCQb
+{
+	private spreqb points;
+
+	public sprCQb(sprAFC start, sprAFC control1, sprAFC control2, sprAFC end)
+	{
+		spreqb bezier = new spreqb();
+		bezier.spr___63(start);
+		bezier.spr___8(control1);
+		bezier.spr___2(control2);
+		bezier.spr___9(end);
+		this.points = bezier;
+	}
+
+	/** The points of the segment. */
+	public spreqb spr___65()
+	{
+		return points;
+	}
+
+	public void spr___66(spreqb value)
+	{
+		points = value;
+	}
+}

@@ -1,0 +1,13 @@
+package com.spire.xls.packages;
+
+/**
+ * Walks the rows of a worksheet and the cells of the current row.
+ */
+public interface sprCd
+{
+	/** The next cell of the current row, or null at its end. */
+	sprXTa spr___17();
+
+	/** The next row, or null at the end. */
+	spraQa spr__();
+}

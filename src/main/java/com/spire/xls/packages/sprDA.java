@@ -1,0 +1,9 @@
+package com.spire.xls.packages;
+
+/**
+ * A drawing (a chart or a shape) that an image renderer draws: the renderer hands itself in as
+ * the graphics the drawing is to paint on.
+ */
+public interface sprDA {
+    void spr___85(spric graphics);
+}

@@ -1,0 +1,23 @@
+package com.spire.xls.packages;
+
+import java.security.SecureRandom;
+
+/**
+ * The parameters of a Diffie-Hellman key pair generation: the random source, and the group
+ * parameters whose prime sets the strength.
+ */
+public class sprDW extends sprkI
+{
+    private final sprzV parameters;
+
+    public sprDW(SecureRandom random, sprzV parameters)
+    {
+        super(random, parameters.spr___9().bitLength());
+        this.parameters = parameters;
+    }
+
+    public sprzV spr___22()
+    {
+        return parameters;
+    }
+}

@@ -1,0 +1,89 @@
+package com.spire.xls.packages;
+
+/**
+ * The style of a chart line: its width in pixels, its dash and compound kinds, and the kind, width
+ * and length of the arrowheads at its start and its end. A new style is a solid single line one
+ * pixel wide with no arrowheads.
+ */
+public class sprDWa {
+    // The compound kinds of a line: single, double, thin-thick, thick-thin and triple.
+    public enum Compound {
+        spr__, spr___9, spr___8, spr___7, spr___2
+    }
+
+    private float width = 1.0F;
+    private sprNXa dash = sprNXa.spr_;
+    private Compound compound = Compound.spr__;
+    private sprxYa beginArrow = sprxYa.spr__;
+    private sprcya beginArrowWidth = sprcya.spr___9;
+    private sprLZa beginArrowLength = sprLZa.spr__;
+    private sprxYa endArrow = sprxYa.spr__;
+    private sprcya endArrowWidth = sprcya.spr___9;
+    private sprLZa endArrowLength = sprLZa.spr__;
+
+    public float spr___74() {
+        return width;
+    }
+
+    public void spr___70(int value) {
+        this.width = value;
+    }
+
+    public void spr___70(double value) {
+        this.width = (float) value;
+    }
+
+    public sprNXa spr___69() {
+        return dash;
+    }
+
+    public Compound spr___65() {
+        return compound;
+    }
+
+    public sprxYa spr___2() {
+        return beginArrow;
+    }
+
+    public sprcya spr___73() {
+        return beginArrowWidth;
+    }
+
+    public sprLZa spr___5() {
+        return beginArrowLength;
+    }
+
+    public sprxYa spr__() {
+        return endArrow;
+    }
+
+    public sprcya spr___11() {
+        return endArrowWidth;
+    }
+
+    public sprLZa spr___72() {
+        return endArrowLength;
+    }
+
+    // Whether another style draws the same line.
+    public boolean spr___75(sprDWa other) {
+        return other != null && width == other.width && dash == other.dash && compound == other.compound
+            && beginArrow == other.beginArrow && beginArrowWidth == other.beginArrowWidth
+            && beginArrowLength == other.beginArrowLength && endArrow == other.endArrow
+            && endArrowWidth == other.endArrowWidth && endArrowLength == other.endArrowLength;
+    }
+
+    public Object deepClone() {
+        sprDWa copy = new sprDWa();
+        copy.width = width;
+        copy.dash = dash;
+        copy.compound = compound;
+        copy.beginArrow = beginArrow;
+        copy.beginArrowWidth = beginArrowWidth;
+        copy.beginArrowLength = beginArrowLength;
+        copy.endArrow = endArrow;
+        copy.endArrowWidth = endArrowWidth;
+        copy.endArrowLength = endArrowLength;
+        return copy;
+    }
+}

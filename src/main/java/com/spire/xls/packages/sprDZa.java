@@ -1,0 +1,51 @@
+package com.spire.xls.packages;
+
+/**
+ * The line format of a part of a chart (a series line, a marker, error bars, a shadow, a border):
+ * whether it is shown, its format kind (automatic, none or custom), its color and its line style.
+ * A new format is shown, automatic and of the default color, with a solid line one pixel wide.
+ */
+public class sprDZa {
+    private final sprvxa chart;
+    private boolean visible = true;
+    private sprQza formatType = sprQza.spr_;
+    private sprNHC color = sprNHC.spr___2;
+    private final sprDWa lineStyle = new sprDWa();
+
+    public sprDZa(sprvxa chart) {
+        this.chart = chart;
+    }
+
+    // Whether the line is drawn: shown, not of the kind "none", and at least a pixel wide.
+    public boolean spr___3() {
+        return visible && formatType != sprQza.spr___8 && lineStyle.spr___74() > 0.0F;
+    }
+
+    public sprQza spr___17() {
+        return formatType;
+    }
+
+    public boolean spr___65() {
+        return visible;
+    }
+
+    // Takes a color given by the chart: only a shown line that is not of the kind "none", or an
+    // automatic one, takes it.
+    public void spr___2(sprNHC value) {
+        if (visible && formatType != sprQza.spr___8 || formatType == sprQza.spr_) {
+            spr___22(value);
+        }
+    }
+
+    public sprNHC spr__() {
+        return color;
+    }
+
+    public void spr___22(sprNHC value) {
+        this.color = value;
+    }
+
+    public sprDWa spr___62() {
+        return lineStyle;
+    }
+}

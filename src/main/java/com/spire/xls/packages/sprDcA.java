@@ -1,0 +1,41 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.SortedList;
+
+/**
+ * A storage of a compound (OLE) file: its class id and its entries by name, each a stream
+ * (sprPdC) or a storage of its own.
+ */
+public class sprDcA extends SortedList<String, Object> {
+    private sprfDC classId;
+
+    public sprDcA(sprfDC classId) {
+        this.classId = classId;
+    }
+
+    // The class id of the storage.
+    public sprfDC spr___65() {
+        return classId;
+    }
+
+    public void spr__(sprfDC value) {
+        this.classId = value;
+    }
+
+    // The stream of that name, or null when there is none.
+    public sprPdC spr___71(String name) {
+        Object entry = get_Item(name);
+        return entry instanceof sprPdC ? (sprPdC) entry : null;
+    }
+
+    // The storage of that name, or null when there is none.
+    public sprDcA spr___2(String name) {
+        Object entry = get_Item(name);
+        return entry instanceof sprDcA ? (sprDcA) entry : null;
+    }
+
+    // Sets the stream of that name, replacing an entry of that name.
+    public void spr___69(String name, sprPdC stream) {
+        set_Item(name, stream);
+    }
+}

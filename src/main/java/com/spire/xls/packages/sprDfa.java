@@ -1,0 +1,32 @@
+package com.spire.xls.packages;
+
+/**
+ * The optional algorithm parameters of a key structure: an ASN.1 value kept as it was read and
+ * written back the same way.
+ */
+public class sprDfa extends sprrh {
+    private final spraI value;
+
+    public sprDfa(spraI value) {
+        this.value = value;
+    }
+
+    // The parameters from an encoded value, or null for null.
+    public static sprDfa spr__(Object obj) {
+        if (obj == null || obj instanceof sprDfa) {
+            return (sprDfa) obj;
+        }
+        if (obj instanceof spraI) {
+            return new sprDfa((spraI) obj);
+        }
+        if (obj instanceof spri) {
+            return new sprDfa(((spri) obj).spr___22());
+        }
+        throw new IllegalArgumentException("unknown object: " + obj.getClass().getName());
+    }
+
+    @Override
+    public spraI spr___22() {
+        return value;
+    }
+}

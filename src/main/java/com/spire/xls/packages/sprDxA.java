@@ -1,0 +1,39 @@
+package com.spire.xls.packages;
+
+/**
+ * A charstring of a Type 1 font: the decrypted program that draws one glyph, and the glyph's
+ * outline once it has been built from it.
+ */
+public class sprDxA
+{
+    private final byte[] program;
+
+    private sprMFC glyph;
+
+    private sprDxA(byte[] program)
+    {
+        this.program = program;
+    }
+
+    public static sprDxA spr___62(byte[] program)
+    {
+        return new sprDxA(program);
+    }
+
+    /** The charstring program. */
+    public byte[] spr__()
+    {
+        return program;
+    }
+
+    /** The outline built from the program, or null while none has been built. */
+    public sprMFC spr___22()
+    {
+        return glyph;
+    }
+
+    public void spr___64(sprMFC value)
+    {
+        this.glyph = value;
+    }
+}

@@ -1,0 +1,35 @@
+package com.spire.xls.packages;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * The operators of a PDF content stream, in the order they stand in it.
+ */
+public class sprEKb implements Iterable<sprirA>
+{
+    private final ArrayList<sprirA> operators = new ArrayList<sprirA>();
+
+    public void spr__(sprirA operator)
+    {
+        operators.add(operator);
+    }
+
+    /** The number of operators. */
+    public int spr___62()
+    {
+        return operators.size();
+    }
+
+    /** Removes all operators. */
+    public void spr___63()
+    {
+        operators.clear();
+    }
+
+    @Override
+    public Iterator<sprirA> iterator()
+    {
+        return operators.iterator();
+    }
+}

@@ -1,0 +1,9 @@
+package com.spire.xls.packages;
+
+/**
+ * Gives a new message digest each time it is asked, for the hash trees that need one digest
+ * for each level.
+ */
+public interface sprF {
+    sprwa spr__();
+}

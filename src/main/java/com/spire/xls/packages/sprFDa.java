@@ -1,0 +1,33 @@
+package com.spire.xls.packages;
+
+/**
+ * An entry of the second optional list of sprxga, kept as the element it was read from.
+ */
+public class sprFDa extends sprrh
+{
+    private final spri value;
+
+    private sprFDa(spri value)
+    {
+        this.value = value;
+    }
+
+    public static sprFDa spr___73(Object obj)
+    {
+        if (obj == null || obj instanceof sprFDa)
+        {
+            return (sprFDa)obj;
+        }
+        if (obj instanceof spri)
+        {
+            return new sprFDa((spri)obj);
+        }
+        throw new IllegalArgumentException(obj.getClass().getName());
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return value.spr___22();
+    }
+}

@@ -1,0 +1,39 @@
+package com.spire.xls.packages;
+
+/**
+ * The flow that the paragraphs of a shape's text body are laid out in, one below the other,
+ * inside the text bounds: it knows the bounds, how the text is anchored in them, and how much
+ * vertical space the paragraphs have taken so far.
+ */
+public class sprFRb implements sprWE
+{
+    private final int anchor;
+    private final boolean anchorCentered;
+    private final sprAEC bounds;
+    private double usedHeight;
+
+    public sprFRb(int anchor, boolean anchorCentered, sprAEC bounds)
+    {
+        this.anchor = anchor;
+        this.anchorCentered = anchorCentered;
+        this.bounds = bounds;
+    }
+
+    /** The bounds that the paragraphs are laid out in. */
+    public sprAEC spr___62()
+    {
+        return bounds;
+    }
+
+    /** Adds the space before a paragraph. */
+    public void spr___2(double space)
+    {
+        usedHeight += space;
+    }
+
+    /** Adds the space after a paragraph. */
+    public void spr___63(double space)
+    {
+        usedHeight += space;
+    }
+}

@@ -1,0 +1,41 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Reflection.RuntimeType;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Parameter;
+
+/**
+ * Represents property information backed by the Java method that reads the property.
+ */
+public class sprFXc extends sprcxc
+{
+    private final Method getter;
+    private final int bindingFlags;
+
+    public sprFXc(Method getter)
+    {
+        this.getter = getter;
+        int modifiers = getter.getModifiers();
+        this.bindingFlags = RuntimeType.spr___72(Modifier.isPublic(modifiers), false, Modifier.isStatic(modifiers));
+    }
+
+    /** The binding flags that a search must give to find this property. */
+    public int spr___10()
+    {
+        return bindingFlags;
+    }
+
+    /** The index parameters of the property: the parameters of its getter. */
+    public Parameter[] spr___68()
+    {
+        return getter.getParameters();
+    }
+
+    public Annotation[] getAnnotations()
+    {
+        return getter.getAnnotations();
+    }
+}

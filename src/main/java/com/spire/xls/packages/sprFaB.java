@@ -1,0 +1,26 @@
+package com.spire.xls.packages;
+
+/**
+ * Matches a form element (input, select, textarea, button or option) that does not carry the
+ * disabled attribute: the :enabled pseudo-class. The callers do not name the pseudo-class; this
+ * one is inferred.
+ */
+public class sprFaB extends sprwbB
+{
+	public sprFaB(sprqaB token)
+	{
+		super(token);
+	}
+
+	@Override
+	public boolean spr___3(sprekB context)
+	{
+		String tag = context.spr___63().spr___39();
+		if (!tag.equals("input") && !tag.equals("select") && !tag.equals("textarea")
+				&& !tag.equals("button") && !tag.equals("option"))
+		{
+			return false;
+		}
+		return !spr___22(context.spr___63(), "disabled");
+	}
+}

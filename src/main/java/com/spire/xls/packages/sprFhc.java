@@ -1,0 +1,34 @@
+package com.spire.xls.packages;
+
+/**
+ * Converts rows of four-byte CMYK samples (stored inverted, 255 for no ink) to four-byte
+ * blue-green-red-alpha pixels, fully opaque.
+ */
+public class sprFhc extends sprkFc {
+    public sprFhc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags) {
+        super(width, height, bitDepth, sourceFormat, options.Clone(), targetFormat, flags);
+    }
+
+    @Override
+    public void spr___22(byte[] buffer, int a0, int aStride, int width, int height, byte[] output, int o0, int oStride) {
+        double c, m, y, k;
+
+        int rowStart = a0;
+        for (int row = 0; row < height; row++) {
+            int oI = row * oStride + o0;
+            int aI = rowStart;
+            for (int col = 0; col < width; col++) {
+                c = 1.0 - (0xff & buffer[aI++]) / 255.0;
+                m = 1.0 - (0xff & buffer[aI++]) / 255.0;
+                y = 1.0 - (0xff & buffer[aI++]) / 255.0;
+                k = 1.0 - (0xff & buffer[aI++]) / 255.0;
+
+                output[oI++] = (byte) (int) sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * (1.0 - y) * (1.0 - k)));
+                output[oI++] = (byte) (int) sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * (1.0 - m) * (1.0 - k)));
+                output[oI++] = (byte) (int) sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * (1.0 - c) * (1.0 - k)));
+                output[oI++] = (byte) 0xff;
+            }
+            rowStart += spr_____2;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.spire.xls.packages;
+
+/**
+ * The list boxes of a worksheet (sprHHa holds them).
+ */
+public interface sprGc {
+}

@@ -1,0 +1,26 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+// The style property whose value is one length (sprCAB); zero by default.
+public class sprHFB extends sprRCB<sprCAB> {
+	public static sprHFB spr___77() {
+		return new sprHFB(sprCAB.spr___64(new sprmaB(0.0F, sprbhB.spr_____2)));
+	}
+
+	@Override
+	public spreaB<spreCB<sprCAB>> spr___78() {
+		return new sprHFB();
+	}
+
+	public sprHFB(sprqaB token, IGenericList<sprqaB> values) {
+		super(sprggB.spr_______56, token, values);
+	}
+
+	private sprHFB() {
+	}
+
+	public sprHFB(sprCAB value) {
+		super(sprggB.spr_______56, value);
+	}
+}

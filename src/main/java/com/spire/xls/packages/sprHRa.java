@@ -1,0 +1,11 @@
+package com.spire.xls.packages;
+
+/**
+ * Painter of one preset shape kind of sprssa; it draws through the generic fill, outline and
+ * text steps of {@link sprlua}.
+ */
+public class sprHRa extends sprlua {
+    public sprHRa(spric g, float x, float y, sprwsa shape) {
+        super(g, x, y, shape);
+    }
+}

@@ -1,0 +1,22 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+
+/**
+ * An ASN.1 EXTERNAL of an indefinite-length (BER) encoding, read from a parser over its content.
+ */
+public class sprIHa
+{
+    private final sprTga parser;
+
+    public sprIHa(sprTga parser)
+    {
+        this.parser = parser;
+    }
+
+    /** The EXTERNAL with its content loaded. */
+    public spraI spr___2() throws IOException
+    {
+        return new sprjha(parser.spr___63());
+    }
+}

@@ -1,0 +1,17 @@
+package com.spire.xls.packages;
+
+/**
+ * The destination of a link between sheets in a rendered document: the page of the target sheet
+ * and the point on it.
+ */
+public class sprIRb
+{
+    private final int page;
+    private final sprAFC location;
+
+    public sprIRb(int page, sprAFC location)
+    {
+        this.page = page;
+        this.location = location;
+    }
+}

@@ -1,0 +1,11 @@
+package com.spire.xls.packages;
+
+/**
+ * An algorithm as an algorithm identifier gives it: its object identifier and its parameters.
+ */
+public interface sprIb
+{
+    sprAca spr___17();
+
+    spri spr__();
+}

@@ -1,0 +1,24 @@
+package com.spire.xls.packages;
+
+// The media feature that bounds the width of the device from above (max-width).
+public class sprJEB extends sprZeB {
+	public sprJEB(sprqaB token, sprqaB argument) {
+		super(token, argument);
+		if (this.spr___64() < 0) {
+			try {
+				throw new sprybB(argument);
+			} catch (sprybB e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	public sprJEB(sprqaB token) {
+		super(token, 0);
+	}
+
+	@Override
+	public boolean spr__(sprsKB device) {
+		return device.spr___73().spr___24() <= this.spr___64();
+	}
+}

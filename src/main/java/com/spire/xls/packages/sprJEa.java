@@ -1,0 +1,35 @@
+package com.spire.xls.packages;
+
+// The optional extra part of a versioned entry list (version 1): an encoded value carried as it was read.
+public class sprJEa extends sprrh
+{
+	private final spraI value;
+
+	public sprJEa(spraI value)
+	{
+		if (value == null)
+		{
+			throw new NullPointerException("value");
+		}
+		this.value = value;
+	}
+
+	public static sprJEa spr___17(Object obj)
+	{
+		if (obj == null || obj instanceof sprJEa)
+		{
+			return (sprJEa) obj;
+		}
+		if (obj instanceof spri)
+		{
+			return new sprJEa(((spri) obj).spr___22());
+		}
+		throw new IllegalArgumentException("unknown object: " + obj.getClass().getName());
+	}
+
+	@Override
+	public spraI spr___22()
+	{
+		return value;
+	}
+}

@@ -1,0 +1,38 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprVdB extends spreaB<sprGbB>
+{
+
+	@Override
+	public spreaB<sprGbB> spr___78()
+	{
+		return new sprVdB();
+	}
+
+	public sprVdB(sprqaB token, IGenericList<sprqaB> trailingTokens)
+	{
+		super(sprggB.spr_____35, token, trailingTokens);
+	}
+	private sprVdB()
+	{
+	}
+
+	@Override
+	public sprGbB spr___76(IGenericList<sprqaB> trailingTokens)
+	{
+		sprOKB reader = new sprOKB(spr___73(), trailingTokens);
+		return new sprGbB(reader.spr___22());
+	}
+
+	public static sprVdB spr___77()
+	{
+		return new sprVdB(sprGbB.spr___22());
+	}
+
+	private sprVdB(sprGbB record)
+	{
+		super(sprggB.spr_____35, record);
+	}
+}

@@ -1,0 +1,38 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class spridB extends spreaB<sprGbB>
+{
+
+	@Override
+	public spreaB<sprGbB> spr___78()
+	{
+		return new spridB();
+	}
+
+	public spridB(sprqaB token, IGenericList<sprqaB> trailingTokens)
+	{
+		super(sprggB.spr_______136, token, trailingTokens);
+	}
+	private spridB()
+	{
+	}
+
+	@Override
+	public sprGbB spr___76(IGenericList<sprqaB> trailingTokens)
+	{
+		sprOKB reader = new sprOKB(spr___73(), trailingTokens);
+		return new sprGbB(reader.spr___22());
+	}
+
+	public static spridB spr___77()
+	{
+		return new spridB(sprGbB.spr___22());
+	}
+
+	private spridB(sprGbB record)
+	{
+		super(sprggB.spr_______136, record);
+	}
+}
