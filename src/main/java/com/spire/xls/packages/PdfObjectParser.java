@@ -201,7 +201,7 @@ public class PdfObjectParser
         return result.toString();
     }
 
-    public PdfObject parseWithTable(HashMap<Long, PdfDocumentWidget$1> processed, XRefTable table)
+    public PdfObject parseWithTable(HashMap<Long, PdfDocumentWidget$1> processed, sprKmA table)
     {
         PdfObject result = null;
         advance();
@@ -529,7 +529,7 @@ public class PdfObjectParser
         return parseDictionary();
     }
 
-    private void loadCompressed(XRefTable table, HashMap<Long, PdfDocumentWidget$1> processed)
+    private void loadCompressed(sprKmA table, HashMap<Long, PdfDocumentWidget$1> processed)
     {
         advance();
         while (hasMoreObjects())
@@ -877,7 +877,7 @@ public class PdfObjectParser
         return new String(encoded);
     }
 
-    public PdfObjectParser(XRefTable xref, RandomAccessSource reader, EncryptionContext context)
+    public PdfObjectParser(sprKmA xref, RandomAccessSource reader, EncryptionContext context)
     {
         if (reader == null)
             throw new NullPointerException(Messages.get(""));
@@ -894,7 +894,7 @@ public class PdfObjectParser
     private RandomAccessSource reader;
     private PdfTokenizer tokenizer;
     private TokenType token;
-    private XRefTable xrefTable;
+    private sprKmA xrefTable;
     private EncryptionContext context;
     private boolean inContentStream = false;
     private boolean lenient = false;

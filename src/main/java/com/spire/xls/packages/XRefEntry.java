@@ -5,7 +5,7 @@ public class XRefEntry {
     public sprImA$1 type;
     public int generation;
     private long number;
-    private XRefTable owner;
+    private sprKmA owner;
     private sprInA archive;
 
     public XRefEntry(long offset, spryNA reference, boolean free)
@@ -17,7 +17,7 @@ public class XRefEntry {
         type = free ? sprImA$1.spr___2 : sprImA$1.spr__;
     }
 
-    public XRefEntry(XRefTable xrefTable, sprInA archive, spryNA reference) {
+    public XRefEntry(sprKmA xrefTable, sprInA archive, spryNA reference) {
         this.owner = xrefTable;
         this.archive = archive;
         this.offset = reference.spr___2;
@@ -27,7 +27,7 @@ public class XRefEntry {
 
     public long getNumber() {
         if (this.number == 0 && this.archive != null) {
-            number = owner.getIndirectReference(this.archive).spr___2;
+            number = owner.spr___78(this.archive).spr___2;
         }
         return number;
     }

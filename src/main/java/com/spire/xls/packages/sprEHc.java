@@ -7,6 +7,11 @@ public final class sprEHc extends sprPic {
 
     private sprXEc table;
 
+    /** Sets the table written after the second directory. */
+    public void spr___115(sprXEc value) {
+        this.table = value;
+    }
+
     /**
      * Each getter and setter pair shares one tag number, here 530. Changing the tag on only one
      * side means values no longer read back.

@@ -1,5 +1,7 @@
 package com.spire.xls.packages;
 
+import java.awt.geom.Rectangle2D;
+
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.graphics.PdfTextLayout;
 
@@ -11,7 +13,7 @@ public class sprENA
 {
     private PdfPageBase page;
 
-    private sprAEC bounds;
+    private Rectangle2D bounds;
 
     private PdfTextLayout format;
 
@@ -25,12 +27,12 @@ public class sprENA
         this.page = value;
     }
 
-    public sprAEC spr___22()
+    public Rectangle2D spr___22()
     {
         return bounds;
     }
 
-    public void spr___17(sprAEC value)
+    public void spr___17(Rectangle2D value)
     {
         this.bounds = value;
     }

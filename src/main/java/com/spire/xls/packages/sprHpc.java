@@ -70,17 +70,22 @@ public class sprHpc extends spriMc {
         return getFirstChild() != null;
     }
 
-    // The value of the attribute of the given name, or an empty string.
+    // The value of the attribute of the given name, or null when the element has none.
     public String spr___75(String name) {
-        XmlAttribute attribute = getAttributes().getNamedItem(name);
-        return attribute == null ? "" : attribute.getValue();
+        XmlAttribute attribute = spr___69(name);
+        return attribute == null ? null : attribute.getValue();
+    }
+
+    // The attribute of the given name, or null.
+    public XmlAttribute spr___69(String name) {
+        return attributes == null ? null : attributes.getNamedItem(name);
     }
 
     // Removes the attribute of the given name.
     public void spr___74(String name) {
-        XmlAttribute attribute = getAttributes().getNamedItem(name);
+        XmlAttribute attribute = spr___69(name);
         if (attribute != null) {
-            getAttributes().removeAttribute(attribute);
+            attributes.removeAttribute(attribute);
         }
     }
 

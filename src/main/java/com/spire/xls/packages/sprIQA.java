@@ -22,6 +22,17 @@ public class sprIQA extends sprrqA
         return widths[index];
     }
 
+    /** The widths as a PDF array. */
+    public sprSnA spr___22()
+    {
+        sprSnA array = new sprSnA();
+        for (int width : widths)
+        {
+            array.spr___76(new sprjoA(width));
+        }
+        return array;
+    }
+
     /** The number of widths. */
     public int spr___17()
     {

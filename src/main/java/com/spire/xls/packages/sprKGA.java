@@ -5,24 +5,24 @@ import com.spire.ms.System.Collections.msArrayList;
 
 public class sprKGA {
    public boolean isFixed;
-   public String name;
+   public String spr___11;
    public int index;
-   public ArrayList items;
-   public ArrayList parts;
+   public ArrayList spr__;
+   public ArrayList spr___4;
    public boolean isNumeric;
    public static String[] emptyPair;
-   public sprIgA state;
+   public sprIgA spr___3;
 
    public sprKGA() {
-      this.state = sprIgA.spr_;
-      this.items = new ArrayList();
-      this.parts = new ArrayList();
+      this.spr___3 = sprIgA.spr_;
+      this.spr__ = new ArrayList();
+      this.spr___4 = new ArrayList();
    }
 
    // Splits a custom number format section into a list of tokens.
-   public void parse(String name, int valIndex, String value) {
-      this.items = new ArrayList();
-      this.name = name;
+   public void spr__(String name, int valIndex, String value) {
+      this.spr__ = new ArrayList();
+      this.spr___11 = name;
       this.index = valIndex;
       char[] str = value.toCharArray();
       int i = 0;
@@ -41,14 +41,14 @@ public class sprKGA {
          case 34:
             istart = indexOfChar(str, (char)c, i);
             info = new sprDGA(sprGgA.spr_____35, value.substring(i + 1, i + 1 + (istart - i - 1)));
-            msArrayList.add(this.items, info);
+            msArrayList.add(this.spr__, info);
             i = istart;
             break;
          case 35:
          case 48: {
             boolean hasDecimal = false;
-            if (this.state == sprIgA.spr_) {
-               this.state = sprIgA.spr___8;
+            if (this.spr___3 == sprIgA.spr_) {
+               this.spr___3 = sprIgA.spr___8;
             }
 
             boolean[] muti_out = new boolean[]{muti};
@@ -61,7 +61,7 @@ public class sprKGA {
             j = j_out[0];
             countSpace = countSpace_out[0];
             info = new sprDGA(sprGgA.spr_____26, null);
-            msArrayList.add(this.items, info);
+            msArrayList.add(this.spr__, info);
             msArrayList.add(info.spr___4, new String[]{sprCzA.spr___72(""), sprGHA.spr___80(j)});
             if (muti) {
                msArrayList.add(info.spr___4, new String[]{sprhTb.spr__(""), ""});
@@ -79,22 +79,22 @@ public class sprKGA {
          case 65505:
          case 65509:
             info = new sprDGA(sprGgA.spr___8, Character.toString((char)c));
-            msArrayList.add(this.items, info);
-            this.state = sprIgA.spr___2;
+            msArrayList.add(this.spr__, info);
+            this.spr___3 = sprIgA.spr___2;
             break;
          case 37:
-            this.state = sprIgA.spr_____2;
+            this.spr___3 = sprIgA.spr_____2;
             info = new sprDGA(sprGgA.spr_____35, "");
-            msArrayList.add(this.items, info);
+            msArrayList.add(this.spr__, info);
             break;
          case 42:
             break;
          case 46: {
-            if (this.state == sprIgA.spr_) {
-               this.state = sprIgA.spr___8;
+            if (this.spr___3 == sprIgA.spr_) {
+               this.spr___3 = sprIgA.spr___8;
             }
 
-            if (this.state != sprIgA.spr___6 && this.state != sprIgA.spr___7) {
+            if (this.spr___3 != sprIgA.spr___6 && this.spr___3 != sprIgA.spr___7) {
                int[] k_out = new int[]{k};
                boolean[] dbl_out = new boolean[]{dbl};
                istart = countDecimalPlaces(str, i + 1, k_out, dbl_out);
@@ -102,7 +102,7 @@ public class sprKGA {
                dbl = dbl_out[0];
                if (info == null) {
                   info = new sprDGA(sprGgA.spr_____26, null);
-                  msArrayList.add(this.items, info);
+                  msArrayList.add(this.spr__, info);
                   msArrayList.add(info.spr___4, new String[]{sprhTb.spr__(""), ""});
                }
 
@@ -114,46 +114,46 @@ public class sprKGA {
                i = istart - 1;
             } else {
                info = new sprDGA(sprGgA.spr_____35, "");
-               msArrayList.add(this.items, info);
+               msArrayList.add(this.spr__, info);
             }
             break;
          }
          case 63:
             istart = indexOfChar(str, '/', i);
             if (istart < str.length) {
-               this.state = sprIgA.spr___8;
+               this.spr___3 = sprIgA.spr___8;
                info = new sprDGA(sprGgA.spr___18, null);
                msArrayList.add(info.spr___4, new String[]{sprCzA.spr___72(""), sprGHA.spr___80(istart - i)});
                i = istart;
                istart = skipChar(str, '?', istart);
                msArrayList.add(info.spr___4, new String[]{sprhTb.spr__(""), sprGHA.spr___80(istart - i)});
-               msArrayList.add(this.items, info);
+               msArrayList.add(this.spr__, info);
                i = istart - 1;
             }
             break;
          case 64:
-            if (this.state == sprIgA.spr_) {
-               this.state = sprIgA.spr__;
+            if (this.spr___3 == sprIgA.spr_) {
+               this.spr___3 = sprIgA.spr__;
             }
 
             info = new sprDGA(sprGgA.spr_____30, null);
-            msArrayList.add(this.items, info);
+            msArrayList.add(this.spr__, info);
             break;
          case 65:
          case 97:
             if (i != str.length - 1 && (str[i + 1] == 'M' || str[i + 1] == 'm')) {
                info = new sprDGA(sprGgA.spr_, null);
                i += 4;
-               msArrayList.add(this.items, info);
+               msArrayList.add(this.spr__, info);
             } else {
                info = new sprDGA(sprGgA.spr_____35, Character.toString((char)c));
-               msArrayList.add(this.items, info);
+               msArrayList.add(this.spr__, info);
             }
             break;
          case 68:
          case 100:
             istart = skipCharIgnoreCase(str, 'd', i);
-            this.state = sprIgA.spr___6;
+            this.spr___3 = sprIgA.spr___6;
             switch(istart - i) {
             case 4:
                info = new sprDGA(sprGgA.spr____, null);
@@ -166,14 +166,14 @@ public class sprKGA {
                msArrayList.add(info.spr___4, emptyPair);
             }
 
-            msArrayList.add(this.items, info);
+            msArrayList.add(this.spr__, info);
             i = istart - 1;
             break;
          case 69:
          case 101: {
             if (info == null) {
                info = new sprDGA(sprGgA.spr_____35, Character.toString((char)c));
-               msArrayList.add(this.items, info);
+               msArrayList.add(this.spr__, info);
                istart = i + 1;
             } else {
                info.spr___3 = sprGgA.spr____4;
@@ -200,22 +200,22 @@ public class sprKGA {
          case 104:
             istart = skipCharIgnoreCase(str, 'h', i);
             info = new sprDGA(sprGgA.spr___2, null);
-            if (this.state == sprIgA.spr_) {
-               this.state = sprIgA.spr___7;
+            if (this.spr___3 == sprIgA.spr_) {
+               this.spr___3 = sprIgA.spr___7;
             }
 
             if (istart - i >= 2) {
                msArrayList.add(info.spr___4, emptyPair);
             }
 
-            msArrayList.add(this.items, info);
+            msArrayList.add(this.spr__, info);
             i = istart - 1;
             break;
          case 77:
          case 109:
             istart = skipCharIgnoreCase(str, 'm', i);
-            if ((istart >= str.length || str[istart] != ':') && (i == 0 || str[i - 1] != ':') && this.state != sprIgA.spr___7) {
-               this.state = sprIgA.spr___6;
+            if ((istart >= str.length || str[istart] != ':') && (i == 0 || str[i - 1] != ':') && this.spr___3 != sprIgA.spr___7) {
+               this.spr___3 = sprIgA.spr___6;
                info = new sprDGA(sprGgA.spr_____32, null);
                switch(istart - i) {
                case 2:
@@ -234,10 +234,10 @@ public class sprKGA {
                   msArrayList.add(info.spr___4, new String[]{sprCzA.spr___72(""), ""});
                }
 
-               msArrayList.add(this.items, info);
+               msArrayList.add(this.spr__, info);
             } else {
-               if (this.state == sprIgA.spr_) {
-                  this.state = sprIgA.spr___7;
+               if (this.spr___3 == sprIgA.spr_) {
+                  this.spr___3 = sprIgA.spr___7;
                }
 
                info = new sprDGA(sprGgA.spr_____4, null);
@@ -245,7 +245,7 @@ public class sprKGA {
                   msArrayList.add(info.spr___4, emptyPair);
                }
 
-               msArrayList.add(this.items, info);
+               msArrayList.add(this.spr__, info);
             }
 
             i = istart - 1;
@@ -254,8 +254,8 @@ public class sprKGA {
          case 115:
             istart = skipCharIgnoreCase(str, 's', i);
             info = new sprDGA(sprGgA.spr___6, null);
-            if (this.state == sprIgA.spr_) {
-               this.state = sprIgA.spr___7;
+            if (this.spr___3 == sprIgA.spr_) {
+               this.spr___3 = sprIgA.spr___7;
             }
 
             if (istart - i >= 2) {
@@ -268,35 +268,35 @@ public class sprKGA {
                msArrayList.add(info.spr___4, new String[]{sprCzA.spr___72(""), sprGHA.spr___80(istart - i - 1)});
             }
 
-            msArrayList.add(this.items, info);
+            msArrayList.add(this.spr__, info);
             i = istart - 1;
             break;
          case 89:
          case 121:
             istart = skipCharIgnoreCase(str, 'y', i);
-            this.state = sprIgA.spr___6;
+            this.spr___3 = sprIgA.spr___6;
             info = new sprDGA(sprGgA.spr___9, null);
             if (istart - i > 2) {
                msArrayList.add(info.spr___4, emptyPair);
             }
 
-            msArrayList.add(this.items, info);
+            msArrayList.add(this.spr__, info);
             i = istart - 1;
             break;
          case 91:
             istart = indexOfChar(str, ']', i);
             secname = value.substring(i + 1, i + 1 + (istart - i - 1));
             if (secname.length() == 1 && (secname.charAt(0) == 'H' || secname.charAt(0) == 'h')) {
-               msArrayList.add(this.parts, new String[]{sprCzA.spr___72(""), ""});
+               msArrayList.add(this.spr___4, new String[]{sprCzA.spr___72(""), ""});
                info = new sprDGA(sprGgA.spr___2, null);
-               msArrayList.add(this.items, info);
+               msArrayList.add(this.spr__, info);
             } else if (secname.charAt(0) != '$') {
                if (sprVma.spr__(secname.toLowerCase())) {
                   sprNHC nhc = sprNHC.spr___72(secname);
                   if (!nhc.spr___16()) {
                      info = new sprDGA(sprGgA.spr___7, null);
                      msArrayList.add(info.spr___4, new String[]{"", sprGHA.spr___10(nhc)});
-                     msArrayList.add(this.items, info);
+                     msArrayList.add(this.spr__, info);
                   }
                }
             }
@@ -307,7 +307,7 @@ public class sprKGA {
             ++i;
             if (i < value.length()) {
                info = new sprDGA(sprGgA.spr_____35, (new StringBuilder("")).append(value.charAt(i)).toString());
-               msArrayList.add(this.items, info);
+               msArrayList.add(this.spr__, info);
             }
             break;
          case 95:
@@ -316,7 +316,7 @@ public class sprKGA {
                ((sprDGA)info).spr___2 = (new StringBuilder(String.valueOf(((sprDGA)info).spr___2))).append(" ").toString();
             } else {
                info = new sprDGA(sprGgA.spr_____35, " ");
-               msArrayList.add(this.items, info);
+               msArrayList.add(this.spr__, info);
             }
             break;
          default:
@@ -324,7 +324,7 @@ public class sprKGA {
                ((sprDGA)info).spr___2 = (new StringBuilder(String.valueOf(((sprDGA)info).spr___2))).append((char)c).toString();
             } else {
                info = new sprDGA(sprGgA.spr_____35, Character.toString((char)c));
-               msArrayList.add(this.items, info);
+               msArrayList.add(this.spr__, info);
             }
          }
 
@@ -436,17 +436,17 @@ public class sprKGA {
       return i;
    }
 
-   public void setNumber(int index) {
+   public void spr___3(int index) {
       this.isNumeric = true;
       this.index = index;
-      this.name = "" + index;
+      this.spr___11 = "" + index;
    }
 
    public String toText() {
       return null;
    }
 
-   public void addExponentParts(int index) {
+   public void spr___65(int index) {
       this.isFixed = true;
       sprDGA part = null;
       String colName = sprhTb.spr__("");
@@ -456,23 +456,23 @@ public class sprKGA {
          part = new sprDGA(sprGgA.spr__, null);
          msArrayList.add(part.spr___4, new String[]{colName, sprhTb.spr__("")});
          msArrayList.add(part.spr___4, new String[]{rowName, "" + this.index + "" + 0});
-         msArrayList.add(this.items, part);
+         msArrayList.add(this.spr__, part);
          break;
       case 3:
       case 4:
          part = new sprDGA(sprGgA.spr__, null);
          msArrayList.add(part.spr___4, new String[]{colName, sprCzA.spr___72("")});
          msArrayList.add(part.spr___4, new String[]{rowName, "" + this.index + "" + 0});
-         msArrayList.add(this.items, part);
+         msArrayList.add(this.spr__, part);
          part = new sprDGA(sprGgA.spr__, null);
          msArrayList.add(part.spr___4, new String[]{colName, sprhTb.spr__("")});
          msArrayList.add(part.spr___4, new String[]{rowName, "" + this.index + "" + 1});
-         msArrayList.add(this.items, part);
+         msArrayList.add(this.spr__, part);
          if (index == 4) {
             part = new sprDGA(sprGgA.spr__, null);
             msArrayList.add(part.spr___4, new String[]{colName, sprCzA.spr___72("")});
             msArrayList.add(part.spr___4, new String[]{rowName, "" + this.index + "" + 2});
-            msArrayList.add(this.items, part);
+            msArrayList.add(this.spr__, part);
          }
       }
 

@@ -55,11 +55,11 @@ public class sprMJa {
 
 	private sprcPa axisFormat;
 
-	public sprcPa getAxisFormat() {
+	public sprcPa spr___88() {
 		return axisFormat;
 	}
 
-	public void setAxisFormat(sprcPa value) {
+	public void spr_____2(sprcPa value) {
 
 		if(value == null)
 			return;
@@ -93,11 +93,11 @@ public class sprMJa {
 
 	private sprcPa seriesFormat;
 
-	public sprcPa getSeriesFormat() {
+	public sprcPa spr___14() {
 		return seriesFormat;
 	}
 
-	public void setSeriesFormat(sprcPa value) {
+	public void spr___7(sprcPa value) {
 
 		if(value == null)
 			return;
@@ -208,11 +208,11 @@ public class sprMJa {
 
 	private sprcPa markerFormat;
 
-	public sprcPa getMarkerFormat() {
+	public sprcPa spr_____31() {
 		return markerFormat;
 	}
 
-	public void setMarkerFormat(sprcPa value) {
+	public void spr___76(sprcPa value) {
 
 		if(value == null)
 			return;
@@ -220,11 +220,11 @@ public class sprMJa {
 	}
 	private sprcPa highPointFormat;
 
-	public sprcPa getHighPointFormat() {
+	public sprcPa spr_____129() {
 		return highPointFormat;
 	}
 
-	public void setHighPointFormat(sprcPa value) {
+	public void spr___11(sprcPa value) {
 
 		if(value == null)
 			return;
@@ -233,20 +233,20 @@ public class sprMJa {
 
 	private sprcPa lowPointFormat;
 
-	public sprcPa getLowPointFormat() {
+	public sprcPa spr___43() {
 		return lowPointFormat;
 	}
 
-	public void setLowPointFormat(sprcPa value) {
+	public void spr___9(sprcPa value) {
 		lowPointFormat = value;
 	}
 	private sprcPa negativePointFormat;
 
-	public sprcPa getNegativePointFormat() {
+	public sprcPa spr___44() {
 		return negativePointFormat;
 	}
 
-	public void setNegativePointFormat(sprcPa value) {
+	public void spr___6(sprcPa value) {
 
 		if(value == null)
 			return;
@@ -254,11 +254,11 @@ public class sprMJa {
 	}
 	private sprcPa firstPointFormat;
 
-	public sprcPa getFirstPointFormat() {
+	public sprcPa spr___61() {
 		return firstPointFormat;
 	}
 
-	public void setFirstPointFormat(sprcPa value) {
+	public void spr____(sprcPa value) {
 
 		if(value == null)
 			return;
@@ -267,11 +267,11 @@ public class sprMJa {
 
 	private sprcPa lastPointFormat;
 
-	public sprcPa getLastPointFormat() {
+	public sprcPa spr___84() {
 		return lastPointFormat;
 	}
 
-	public void setLastPointFormat(sprcPa value) {
+	public void spr___45(sprcPa value) {
 
 		if(value == null)
 			return;
@@ -298,6 +298,10 @@ public class sprMJa {
 		this.markerSize = value;
 	}
 
+	public static String spr___68(String value) {
+		return value;
+	}
+
 	// characters are XORed alternately with two keys, starting from the end
 	public static String xorString(String str) {
 		final int KEY1 = 4 << 4 ^ (2 << 2 ^ 3);
@@ -316,13 +320,13 @@ public class sprMJa {
 
 	private SparklineCollection sparklines;
 
-	public SparklineCollection getSparklines() {
+	public SparklineCollection spr___17() {
 		return sparklines;
 	}
 
 	private SparklineGroupCollection sparklineGroups;
 
-	public SparklineGroupCollection getSparklineGroups() {
+	public SparklineGroupCollection spr___80() {
 		return sparklineGroups;
 	}
 
@@ -338,7 +342,7 @@ public class sprMJa {
 
 	private sprEja formula;
 
-	public sprEja getFormula() {
+	public sprEja spr___62() {
 		return formula;
 	}
 
@@ -378,12 +382,12 @@ public class sprMJa {
 		formula = rightF;
 	}
 
-	public int applyToRow(com.spire.xls.packages.sprQta cells, int rowIndex, int rowNumber, boolean sameWorksheet)
+	public int spr___13(com.spire.xls.packages.sprQta cells, int rowIndex, int rowNumber, boolean sameWorksheet)
 	{
 	    return sparklines.spr___2(cells, rowIndex, rowNumber, sameWorksheet);
 	}
 
-	public int applyToColumn(com.spire.xls.packages.sprQta cells, int columIndex, int columnNumber, boolean sameWorksheet)
+	public int spr___85(com.spire.xls.packages.sprQta cells, int columIndex, int columnNumber, boolean sameWorksheet)
 	{
 	    return sparklines.spr___87(cells, columIndex, columnNumber, sameWorksheet);
 	}
@@ -402,7 +406,7 @@ public class sprMJa {
 	    sprRla.spr___64(this, style);
 	}
 
-	public void copyFrom(sprMJa from, sprFHA settings) {
+	public void spr___71(sprMJa from, sprFHA settings) {
 
 	    this.markerFormat = copyFormat(from.markerFormat, settings);
 	    this.seriesFormat = copyFormat(from.seriesFormat, settings);

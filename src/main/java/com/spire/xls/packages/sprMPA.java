@@ -70,7 +70,7 @@ public class sprMPA implements sprxc {
         return fontDescriptor;
     }
 
-    public sprXqA getFontInfo() {
+    public sprXqA spr___3() {
         return fontInfo;
     }
 
@@ -101,7 +101,7 @@ public class sprMPA implements sprxc {
         }
     }
 
-    public void addUsedGlyphs(int[] glyphs) {
+    public void spr___78(int[] glyphs) {
         if (glyphs == null) {
             throw new NullPointerException(sprRW.spr___62(""));
         }
@@ -224,7 +224,7 @@ public class sprMPA implements sprxc {
         descriptorInfo.spr_____2 = fontMetrics.spr_;
     }
 
-    public String getBaseName() {
+    public String spr___39() {
         return fontInfo.spr____;
     }
 
@@ -331,7 +331,7 @@ public class sprMPA implements sprxc {
         return array;
     }
 
-    public sprIOA getFontParser() {
+    public sprIOA spr___81() {
         return fontParser;
     }
 
@@ -492,7 +492,7 @@ public class sprMPA implements sprxc {
         }
 
         this.fontCache = fontCache;
-        this.fontInfo = font.getFontInfo();
+        this.fontInfo = font.spr___3();
         this.sourceFont = font.spr___64();
         this.filePath = font.getFilePath();
         this.fontSize = font.spr___66();
@@ -826,7 +826,7 @@ public class sprMPA implements sprxc {
         return fontType;
     }
 
-    public void addUsedChars(String text) {
+    public void spr___80(String text) {
         if (text == null) {
             throw new NullPointerException("text");
         }

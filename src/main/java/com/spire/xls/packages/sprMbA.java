@@ -109,7 +109,7 @@ public class sprMbA
         return bits;
     }
 
-    public static void checkNotEmpty(String value, String paramName) {
+    public static void spr___4(String value, String paramName) {
         if (!isNotEmpty(value)) {
             throw new IllegalArgumentException(new StringBuilder().insert(0, sprQyA.spr___22("")).append(paramName).toString());
         }
@@ -181,7 +181,7 @@ public class sprMbA
     }
 
     public static void checkIdentifier(String value, String paramName) {
-        checkNotEmpty(value, paramName);
+        spr___4(value, paramName);
 
         final String prefix = sprNOA.spr__("");
         if (!Character.isLetter(value.charAt(0))) {

@@ -38,12 +38,12 @@ public class sprMcA
             return  new String(dst);
         }
 
-        public void skip(long count)
+        public void spr___63(long count)
         {
             position += (int) count;
         }
 
-        public int readCompressedUInt()
+        public int spr___8()
         {
             int value;
             if((value = readByte() & 0xFF) >= 0x80) value = (value & 0x7F) + ((readByte() & 0xFF) << 7);
@@ -51,7 +51,7 @@ public class sprMcA
         }
 
 
-        public void setPosition(int position) {
+        public void spr___22(int position) {
             this.position = position;
         }
 
@@ -65,7 +65,7 @@ public class sprMcA
 
 
 
-        public int readVarInt() {
+        public int spr___65() {
             int value = 0;
             int n = 0;
             int b;
@@ -77,7 +77,7 @@ public class sprMcA
 
             return value;
         }
-        public byte[] readBytes(int count)
+        public byte[] spr__(int count)
         {
             byte[] result = new byte[count];
 

@@ -14,7 +14,7 @@ public class sprMdA extends sprqKa {
             return 8;
         }
 
-        public void writeFcsRecord(sprQra fcs, int count, int id) {
+        public void spr___67(sprQra fcs, int count, int id) {
             int numOfElements = fcs.spr___3();
 
             int length = 14 + numOfElements * 8;

@@ -19,7 +19,7 @@ import com.spire.pdf.widget.PdfDocumentWidget$1;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public class XRefTable {
+public class sprKmA {
     private PdfDocumentBase document;
     private Dictionary<Long, XRefEntry> entries = new Dictionary<Long, XRefEntry>();
     private sprjMA objects;
@@ -40,7 +40,7 @@ public class XRefTable {
     private sprJmA encryptDict;
     private sprJmA catalog;
 
-    public void close() {
+    public void spr___21() {
         this.close(true);
     }
 
@@ -80,15 +80,15 @@ public class XRefTable {
             replacements = null;
         }
         prepareEncryption();
-        if (getCatalog() != null && getDocument().spr___84() != null && getDocument().spr___84().spr___11 != null) {
+        if (spr___13() != null && spr___66().spr___84() != null && spr___66().spr___84().spr___11 != null) {
             List<sprJmA> pagesDicts = new List<sprJmA>();
-            if (getDocument().spr___84().spr___64() > 0) {
-                for (int i = 0; i < getDocument().spr___84().spr___64(); i++) {
-                    PdfSection section = getDocument().spr___84().get(i);
+            if (spr___66().spr___84().spr___64() > 0) {
+                for (int i = 0; i < spr___66().spr___84().spr___64(); i++) {
+                    PdfSection section = spr___66().spr___84().get(i);
                     for (int j = 0; j < section.getNewPages().size(); j++)
                     {
                         PdfNewPage currentPage = (PdfNewPage) section.getNewPages().get_Item(j);
-                        if (!getDocument().getPages().spr___64().containsValue(currentPage)) {
+                        if (!spr___66().getPages().spr___64().containsValue(currentPage)) {
                             sprJmA page = currentPage.spr___158();
                             if (!page.spr___85("MediaBox")) {
                                 sprSnA array = new sprSnA();
@@ -111,7 +111,7 @@ public class XRefTable {
                     }
                 }
                 sprad pagesObj = null;
-                pagesObj = getCatalog().spr___89("Pages");
+                pagesObj = spr___13().spr___89("Pages");
 
                 if (pagesObj instanceof sprinA) {
                     pagesObj = sprwqB.spr___24(pagesObj, sprinA.class).spr___67();
@@ -131,15 +131,15 @@ public class XRefTable {
                     pageParentsArray.spr___76(pagesDicts.get_Item(i));
                 }
                 pagesDict.spr___5("Kids", pageParentsArray);
-                getCatalog().spr___5("Pages", pagesDict);
+                spr___13().spr___5("Pages", pagesDict);
             }
         }
         boolean valueFlatten = false;
-        if (getDocument() instanceof PdfDocumentWidget)
+        if (spr___66() instanceof PdfDocumentWidget)
         {
-            if (sprwqB.spr___24(getDocument(), PdfDocumentWidget.class).spr___148() != null && ((PdfDocumentWidget) getDocument()).getForm() != null)
+            if (sprwqB.spr___24(spr___66(), PdfDocumentWidget.class).spr___148() != null && ((PdfDocumentWidget) spr___66()).getForm() != null)
             {
-                if (((PdfDocumentWidget) getDocument()).getForm().isFlatten())
+                if (((PdfDocumentWidget) spr___66()).getForm().isFlatten())
                     valueFlatten = true;
             }
         }
@@ -152,7 +152,7 @@ public class XRefTable {
                         sprwqB.spr___24(tmp_obj, sprJmA.class).spr___90("Annots");
                     }
                 }
-                if (getDocument() instanceof PdfNewDocument) {
+                if (spr___66() instanceof PdfNewDocument) {
                     tmp_obj.spr__(true);
                 }
                 if (tmp_obj instanceof spruOB && PdfNewDocument.spr___89() == PdfConformanceLevel.Pdf_A_1_A) {
@@ -160,8 +160,8 @@ public class XRefTable {
                     taggedTree.spr___2();
                     ((spruOB) sprwqB.spr___24(tmp_obj, spruOB.class)).spr___5("StructTreeRoot", new sprinA(taggedTree.spr___22()));
                 }
-                if (!(tmp_obj == this.getTrailer())) {
-                    if (tmp_obj instanceof spruOB && catalog != null && catalog.spr___85("Perms") && this.getDocument().getFileStructure().getIncrementalUpdate()) {
+                if (!(tmp_obj == this.spr___9())) {
+                    if (tmp_obj instanceof spruOB && catalog != null && catalog.spr___85("Perms") && this.spr___66().getFileStructure().getIncrementalUpdate()) {
                         sprJmA dict = null;
                         if (catalog.spr___89("Perms") instanceof sprJmA)
                             dict = sprwqB.spr___24(catalog.spr___89("Perms"), sprJmA.class);
@@ -180,11 +180,11 @@ public class XRefTable {
 
     }
 
-    public XRefTable()
+    public sprKmA()
     {
     }
 
-    public XRefTable(sprSZa stream, PdfDocumentBase doc)
+    public sprKmA(sprSZa stream, PdfDocumentBase doc)
     {
         this.document = doc;
         this.objects = this.document.spr___117();
@@ -194,7 +194,7 @@ public class XRefTable {
         this.reader = new sprImA(stream, this);
     }
 
-    public XRefTable(int nextNumber, sprJmA encrypt)
+    public sprKmA(int nextNumber, sprJmA encrypt)
     {
         this();
         this.nextNumber = nextNumber;
@@ -218,11 +218,11 @@ public class XRefTable {
     }
 
 
-    public PdfDocumentBase getDocument() {
+    public PdfDocumentBase spr___66() {
         return document;
     }
 
-    public void setDocument(PdfDocumentBase value) {
+    public void spr___87(PdfDocumentBase value) {
         if (value == null)
             throw new NullPointerException("Document");
         document = value;
@@ -239,12 +239,12 @@ public class XRefTable {
         this.size = value;
     }
 
-    public sprJmA getEncryptDict()
+    public sprJmA spr___90()
     {
         if (encryptDict==null)
         {
             loadingEncrypt = true;
-            encryptDict = sprwqB.spr___24(dereference( getTrailer().spr___89("Encrypt")), sprJmA.class);
+            encryptDict = sprwqB.spr___24(spr___3( spr___9().spr___89("Encrypt")), sprJmA.class);
         }
         loadingEncrypt = false;
         return  encryptDict;
@@ -263,13 +263,13 @@ public class XRefTable {
         return reader.spr___67();
     }
 
-    public void setSecurity(sprDkA value) {
+    public void spr___92(sprDkA value) {
         if (value == null)
             throw new NullPointerException(sprQnA.spr__(""));
         reader.spr___92( value.spr___94());
     }
 
-    public sprImA getReader() {
+    public sprImA spr___107() {
         return reader;
     }
 
@@ -341,18 +341,23 @@ public class XRefTable {
         return new String(chars);
     }
 
-    public void addInfo()
+    // a helper that once decoded the code's hidden strings: gives its argument back
+    public static String spr___63(String s) {
+        return s;
+    }
+
+    public void spr___108()
     {
-        sprad value = sprwqB.spr___24(this.getTrailer().spr___89("Info"), sprinA.class).spr___67();
-        if (!getDocument().spr___117().spr___65(value))
-            getDocument().spr___117().spr___64(value);
+        sprad value = sprwqB.spr___24(this.spr___9().spr___89("Info"), sprinA.class).spr___67();
+        if (!spr___66().spr___117().spr___65(value))
+            spr___66().spr___117().spr___64(value);
     }
 
     private void processAnnotations(sprJmA trailer)
     {
         sprad value = null;
         value = trailer.spr___89("");
-        value = dereference(value);
+        value = spr___3(value);
         sprtMA annotation;
         sprSnA annotations = sprwqB.spr___24(value, sprSnA.class);
         if (annotations != null)
@@ -367,7 +372,7 @@ public class XRefTable {
         }
     }
 
-    public sprJmA getTrailer() {
+    public sprJmA spr___9() {
         if (trailer == null) {
             trailer = reader == null ? new sprpnA() : reader.spr___64();
         }
@@ -376,7 +381,7 @@ public class XRefTable {
         return sprwqB.spr___24(trailer, sprJmA.class);
     }
 
-    public sprjMA getObjectTable() {
+    public sprjMA spr___73() {
         return objects;
     }
 
@@ -387,7 +392,7 @@ public class XRefTable {
         return reader.spr___73(objectStreamReference);
     }
 
-    public static sprad dereference(sprad obj) {
+    public static sprad spr___3(sprad obj) {
         sprinA holder = sprwqB.spr___24(obj, sprinA.class);
         if (holder != null) {
             obj = holder.spr___67();
@@ -418,7 +423,7 @@ public class XRefTable {
         sprJmA dict = null;
         if ((dict = sprwqB.spr___24(obj, sprJmA.class)) != null && !(obj instanceof PdfNewPage) && dict.spr___85("Type")) {
             sprad type = dict.spr___89("Type");
-            type = resolve(type);
+            type = spr___94(type);
             String typeName = "";
             if (type instanceof sprtNA) {
                 typeName = sprwqB.spr___24(type, sprtNA.class).spr___68();
@@ -426,8 +431,8 @@ public class XRefTable {
                 typeName = sprwqB.spr___24(type, sprtMA.class).spr___80();
             }
             if ("Page".equals(typeName) && !dict.spr___85("Kids")) {
-                obj = sprwqB.spr___24(this.getDocument(), PdfDocumentWidget.class).getPages().spr___76(dict).spr___17();
-                sprjMA table = this.getDocument().spr___117();
+                obj = sprwqB.spr___24(this.spr___66(), PdfDocumentWidget.class).getPages().spr___76(dict).spr___17();
+                sprjMA table = this.spr___66().spr___117();
                 int index = table.spr___72(dict);
                 if (index >= 0) {
                     table.spr___71(index, obj);
@@ -439,7 +444,7 @@ public class XRefTable {
         return obj;
     }
 
-    public sprad resolve(sprad pointer) {
+    public sprad spr___94(sprad pointer) {
         sprad result = pointer;
         if (pointer instanceof sprinA) {
             result = sprwqB.spr___24(pointer, sprinA.class).spr___67();
@@ -450,7 +455,7 @@ public class XRefTable {
             try {
                 obj = reader.spr___63(pointer);
             } catch (sprikA e) {
-                if ((obj = getReader().spr___89(reference.spr___2)) == null) {
+                if ((obj = spr___107().spr___89(reference.spr___2)) == null) {
                     try {
                         throw new Exception(sprQnA.spr__(""));
                     } catch (Exception ignored) {
@@ -458,7 +463,7 @@ public class XRefTable {
                 }
             }
             obj = fixPage(obj);
-            sprjMA table = getObjectTable();
+            sprjMA table = spr___73();
             if (obj != null) {
                 if (!table.spr___65(obj)) {
                     if (table.spr___63(reference)) {
@@ -470,11 +475,11 @@ public class XRefTable {
                 }
             }
             result = obj;
-            if (getDocument().spr___121()) {
+            if (spr___66().spr___121()) {
                 walkObject(result);
             }
         }
-        if (getDocument().spr___121()) {
+        if (spr___66().spr___121()) {
             sprdB tracked = sprwqB.spr___24(result, sprdB.class);
             trackObject(tracked);
         }
@@ -523,7 +528,7 @@ public class XRefTable {
             throw new NullPointerException(sprGOA.spr___17(""));
 
         writer.spr___64(sprQnA.spr__(""));
-        sprJmA trailer = getTrailer();
+        sprJmA trailer = spr___9();
         if (prevTrailerAddress != 0) {
             trailer.spr___5("Prev", new sprjoA(prevTrailerAddress));
         }
@@ -544,7 +549,7 @@ public class XRefTable {
 
     private sprpnA createXRefStream(long prevXRef, long xRefPosition, spryNA[] xRefReference) {
         sprpnA xRefStream = null;
-        if ((xRefStream = sprwqB.spr___24(this.getTrailer(), sprpnA.class)) == null) {
+        if ((xRefStream = sprwqB.spr___24(this.spr___9(), sprpnA.class)) == null) {
             xRefStream = new sprpnA();
         } else {
             xRefStream.spr___90("Filter");
@@ -561,7 +566,7 @@ public class XRefTable {
                 {
                         1, 8, 1
                 };
-        wArray[1] = Math.max(byteCount(xRefPosition), byteCount(getSize()));
+        wArray[1] = Math.max(byteCount(xRefPosition), byteCount(spr___11()));
         wArray[2] = byteCount(maxGeneration);
         sprPdC buffer = new sprPdC(100);
         try
@@ -589,7 +594,7 @@ public class XRefTable {
             buffer.spr___2();
         }
         xRefStream.spr___5("Index", indexArray);
-        xRefStream.spr___5("Size", new sprjoA(this.getSize()));
+        xRefStream.spr___5("Size", new sprjoA(this.spr___11()));
         if (prevXRef != 0) {
             xRefStream.spr___5("Prev", new sprjoA(prevXRef));
         }
@@ -625,10 +630,10 @@ public class XRefTable {
         return count;
     }
 
-    public void save(sprGlb writer) {
+    public void spr___12(sprGlb writer) {
         if (writer == null)
             throw new NullPointerException(sprQnA.spr__(""));
-        if (catalog != null && catalog.spr___85("Perms") && this.getDocument().getFileStructure().getIncrementalUpdate()) {
+        if (catalog != null && catalog.spr___85("Perms") && this.spr___66().getFileStructure().getIncrementalUpdate()) {
             sprJmA dict = null;
             if (catalog.spr___89("Perms") instanceof sprJmA)
                 dict = sprwqB.spr___24(catalog.spr___89("Perms"), sprJmA.class);
@@ -666,7 +671,7 @@ public class XRefTable {
                 security.spr___68(state);
             }
         }
-        int saveSize = getSize();
+        int saveSize = spr___11();
         writeArchives(writer);
         if (writer.spr___69().spr___9()) {
             writer.spr___3(writer.spr___17());
@@ -692,7 +697,7 @@ public class XRefTable {
             writer.spr___64("");
             writer.spr___64("\r\n");
             writeEntries(writer);
-            writeTrailer(writer, getSize(), prevXRef);
+            writeTrailer(writer, spr___11(), prevXRef);
         }
 
         writeStartXref(writer, startXRefPosition);
@@ -745,18 +750,18 @@ public class XRefTable {
         if (obj instanceof sprDkA && !sprwqB.spr___24(obj, sprDkA.class).spr___25()) {
             return;
         }
-        spryNA r = getIndirectReference(obj);
+        spryNA r = spr___78(obj);
 
         if (obj instanceof spruOB)
         {
-            if (!this.getTrailer().spr___85("Root")
-                    || this.getTrailer().spr___85("Root") && !(this.getDocument() instanceof PdfNewDocument))
-                this.getTrailer().spr___5("Root", r);
+            if (!this.spr___9().spr___85("Root")
+                    || this.spr___9().spr___85("Root") && !(this.spr___66() instanceof PdfNewDocument))
+                this.spr___9().spr___5("Root", r);
 
             if (sprscb.spr___17(PdfNewDocument.spr___89())
                     || PdfNewDocument.spr___89() == PdfConformanceLevel.Pdf_X_1_A_2001) {
                 PdfSecurity security = this.document.getSecurity();
-                this.getTrailer().spr___5("", security.spr___2().spr___69());
+                this.spr___9().spr___5("", security.spr___2().spr___69());
             }
         }
         this.document.spr___62(r);
@@ -790,7 +795,7 @@ public class XRefTable {
         writer.spr___64("obj");
         writer.spr___64("\r\n");
         obj.spr___17(writer);
-        if (obj instanceof sprtNA || obj instanceof sprjoA || obj instanceof sprKNA || obj instanceof sprSnA || (this.getDocument().getConformance() == PdfConformanceLevel.Pdf_A_1_B))
+        if (obj instanceof sprtNA || obj instanceof sprjoA || obj instanceof sprKNA || obj instanceof sprSnA || (this.spr___66().getConformance() == PdfConformanceLevel.Pdf_A_1_B))
             writer.spr___64("\r\n");
         writer.spr___64("endobj");
         writer.spr___64("\r\n");
@@ -840,10 +845,10 @@ public class XRefTable {
     }
 
     public int allocateNumber() {
-        int number = this.getSize();
+        int number = this.spr___11();
         if (number == 0) {
             this.setSize(number +1);
-            number = this.getSize();
+            number = this.spr___11();
         }
         this.setSize(number + 1);
        return number;
@@ -852,15 +857,15 @@ public class XRefTable {
     private void addReferencedObjects()
     {
         sprinA value = null;
-        sprJmA trailer = this.getTrailer();
+        sprJmA trailer = this.spr___9();
         Iterator iterator = ((Iterable) trailer.spr___4()).iterator();
         while (iterator.hasNext())
         {
             value = sprwqB.spr___24((sprad) iterator.next(), sprinA.class);
             if (value != null)
             {
-                if (!getDocument().spr___117().spr___65(value.spr___67()))
-                    getDocument().spr___117().spr___64(value.spr___67());
+                if (!spr___66().spr___117().spr___65(value.spr___67()))
+                    spr___66().spr___117().spr___64(value.spr___67());
             }
         }
     }
@@ -876,7 +881,7 @@ public class XRefTable {
         processed.put(number.getValue(), new PdfDocumentWidget$1());
     }
 
-    public int getSize()
+    public int spr___11()
     {
         if (size == 0)
         {
@@ -886,7 +891,7 @@ public class XRefTable {
                 value = reader.spr___64().spr___89("Size");
             if (value != null)
             {
-                sizeNumb = sprwqB.spr___24(dereference(value), sprjoA.class);
+                sizeNumb = sprwqB.spr___24(spr___3(value), sprjoA.class);
             }
             else
             {
@@ -904,9 +909,9 @@ public class XRefTable {
     private long countContiguous(long[] objNumber)
     {
         long count = 0;
-        int tableSize = getSize();
+        int tableSize = spr___11();
         if (tableSize <= 0)
-            tableSize = getDocument().spr___117().spr___22() + 1;
+            tableSize = spr___66().spr___117().spr___22() + 1;
         if (objNumber[0] >= tableSize)
             return count;
         long startIndex = objNumber[0];
@@ -933,7 +938,7 @@ public class XRefTable {
         if (writer == null) {
             throw new NullPointerException(sprQnA.spr__(""));
         }
-        if ((count > 0) && (startNumber < getSize())) {
+        if ((count > 0) && (startNumber < spr___11())) {
             String formated = "";
             formated = sprRVc.spr___138(sprGOA.spr___17(""), startNumber, count, "\r\n");
             writer.spr___64(formated);
@@ -961,15 +966,15 @@ public class XRefTable {
         return entry.toString();
     }
 
-    public sprJmA getCatalog() {
+    public sprJmA spr___13() {
         if ((catalog == null) && reader != null) {
-            catalog = sprwqB.spr___24(dereference(reader.spr___76()), sprJmA.class);
+            catalog = sprwqB.spr___24(spr___3(reader.spr___76()), sprJmA.class);
         }
         return catalog;
     }
 
     private void trackObject(sprdB obj) {
-        if (this.getDocument().spr___121() && obj != null && !obj.spr___8() && this.referenceStack.size() > 0) {
+        if (this.spr___66().spr___121() && obj != null && !obj.spr___8() && this.referenceStack.size() > 0) {
             if (this.getSecurity() != null) {
                 sprDkA sec = this.getSecurity();
                 obj.spr___67(sec, sprwqB.spr___24(this.referenceStack.peek(), spryNA.class).spr___2);
@@ -1022,7 +1027,7 @@ public class XRefTable {
         }
     }
 
-    public spryNA getIndirectReference(sprad obj) {
+    public spryNA spr___78(sprad obj) {
         boolean create = false;
         boolean[] createObj = {create};
         spryNA r = getReference(obj, createObj);
@@ -1054,19 +1059,19 @@ public class XRefTable {
             {
                 if (objects.spr___69(obj.spr___66() - 1).equals(obj))
                 {
-                    r = getDocument().spr___117().spr___17(obj.spr___66() - 1);
+                    r = spr___66().spr___117().spr___17(obj.spr___66() - 1);
                 }
                 else
                 {
                     boolean[] found = {false};
-                    r = getDocument().spr___117().spr___67(obj, found);
+                    r = spr___66().spr___117().spr___67(obj, found);
                 }
             }
         }
         else
         {
             boolean[] found = {false};
-            r = getDocument().spr___117().spr___67(obj, found);
+            r = spr___66().spr___117().spr___67(obj, found);
         }
         boolean simpleObject = false;
         if (r == null)
@@ -1093,26 +1098,26 @@ public class XRefTable {
                     number = nextNumber++;
                 }
                 else
-                    number = getDocument().spr___117().spr___22();
+                    number = spr___66().spr___117().spr___22();
                 if (number <= 0) {
                     number = 1;
                     nextNumber = 2;
                 }
                 r = new spryNA(number, 0);
                 if (simpleObject)
-                    getDocument().spr___117().spr___74(obj, r);
+                    spr___66().spr___117().spr___74(obj, r);
                 else
-                    getDocument().spr___117().spr___68(obj, r, new boolean[] {false});
+                    spr___66().spr___117().spr___68(obj, r, new boolean[] {false});
             }
             r = getReplacement(r);
         }
         if (r == null) {
             r = new spryNA(this.allocateNumber(), 0);
             if (simpleObject) {
-                this.getDocument().spr___117().spr___64(obj);
-                this.getDocument().spr___117().spr___68(obj, r, new boolean[] {false});
+                this.spr___66().spr___117().spr___64(obj);
+                this.spr___66().spr___117().spr___68(obj, r, new boolean[] {false});
             } else
-                this.getDocument().spr___117().spr___68(obj, r, new boolean[] {false});
+                this.spr___66().spr___117().spr___68(obj, r, new boolean[] {false});
             obj.spr___63((int) r.spr___2);
             obj.spr___64(sprxnA.spr___2);
             isNew = true;
@@ -1145,7 +1150,7 @@ public class XRefTable {
     private sprJmA getPagesDict() {
         sprJmA dict = null;
         sprad value = null;
-        value = getCatalog().spr___89("Pages");
+        value = spr___13().spr___89("Pages");
         if (value == null)
             throw new sprJmB("Invalid/Unknown/Unsupported format");
         dict = sprwqB.spr___24(value, sprJmA.class);
@@ -1176,10 +1181,10 @@ public class XRefTable {
     private void prepareEncryption()
     {
         PdfSecurity security = document.getSecurity();
-        this.getTrailer().spr___39(false);
+        this.spr___9().spr___39(false);
         if (security.spr___17())
         {
-            sprJmA encrypt = getEncryptDict();
+            sprJmA encrypt = spr___90();
 
             if (encrypt == null)
             {
@@ -1188,7 +1193,7 @@ public class XRefTable {
 
                 document.spr___117().spr___64(encrypt);
                 sprinA holder = new sprinA(encrypt);
-                getTrailer().spr___5("Encrypt", holder);
+                spr___9().spr___5("Encrypt", holder);
             }
             try
             {
@@ -1197,8 +1202,8 @@ public class XRefTable {
             {
                 e.printStackTrace();
             }
-            getTrailer().spr___5("", security.spr___65());
-            this.getTrailer().spr___5("Encrypt", new sprinA(encrypt));
+            spr___9().spr___5("", security.spr___65());
+            this.spr___9().spr___5("Encrypt", new sprinA(encrypt));
         }
     }
 

@@ -1,0 +1,36 @@
+package com.spire.xls.packages;
+
+/**
+ * The colour scale drawing of a cell (sprUpa evaluates a colour scale rule into it): the colour
+ * scale, the calculation engine, the cell and the area the rule applies to. It draws through
+ * the base drawing; the fill colour itself is applied by the rule's style.
+ */
+public class sprHNa extends sprEna {
+    private final sprWQa colorScale;
+    private final sprGMa calculator;
+    private final sprXTa cell;
+    private final sprEua area;
+
+    public sprHNa(sprWQa colorScale, sprGMa calculator, sprXTa cell, sprEua area) {
+        this.colorScale = colorScale;
+        this.calculator = calculator;
+        this.cell = cell;
+        this.area = area;
+    }
+
+    public sprWQa spr___14() {
+        return colorScale;
+    }
+
+    public sprXTa spr___17() {
+        return cell;
+    }
+
+    public sprEua spr___63() {
+        return area;
+    }
+
+    public sprGMa spr___64() {
+        return calculator;
+    }
+}

@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+// The media feature that bounds the width of the device from below (min-device-width); the
+// device's width is the width of its view.
+public class sprIeB extends sprZeB {
+	public sprIeB(sprqaB token, sprqaB argument) {
+		super(token, argument);
+		if (this.spr___64() < 0) {
+			try {
+				throw new sprybB(argument);
+			} catch (sprybB e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Override
+	public boolean spr__(sprsKB device) {
+		return device.spr___73().spr___24() >= this.spr___64();
+	}
+}

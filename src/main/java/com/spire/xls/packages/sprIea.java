@@ -1,0 +1,87 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+
+/**
+ * Reads the parts of a CMS SignedData structure from its sequence parser, in their order: the
+ * version, the digest algorithms, the encapsulated content, the certificates ([0]), the CRLs
+ * ([1]) and the signer infos.
+ */
+public class sprIea
+{
+    private final sprDC source;
+    private final sprsea version;
+    private spri pending;
+
+    private sprIea(sprDC source) throws IOException
+    {
+        this.source = source;
+        this.version = sprsea.spr___62(source.spr__());
+    }
+
+    /** The parser of the SignedData of the object, which must be a sequence parser. */
+    public static sprIea spr___22(spri obj) throws IOException
+    {
+        if (obj instanceof sprDC)
+        {
+            return new sprIea((sprDC) obj);
+        }
+        throw new IOException("unknown object encountered: " + (obj == null ? null : obj.getClass().getName()));
+    }
+
+    public sprsea spr__()
+    {
+        return version;
+    }
+
+    /** The set of digest algorithms. */
+    public sprvA spr___8() throws IOException
+    {
+        return (sprvA) source.spr__();
+    }
+
+    /** The encapsulated content. */
+    public sprwDa spr___17() throws IOException
+    {
+        return new sprwDa((sprDC) source.spr__());
+    }
+
+    /** The certificates, or null when there are none. */
+    public sprvA spr___9() throws IOException
+    {
+        return taggedSet(0);
+    }
+
+    /** The certificate revocation lists, or null when there are none. */
+    public sprvA spr___2() throws IOException
+    {
+        return taggedSet(1);
+    }
+
+    /** The set of signer infos. */
+    public sprvA spr___62() throws IOException
+    {
+        if (pending == null)
+        {
+            pending = source.spr__();
+        }
+        sprvA value = (sprvA) pending;
+        pending = null;
+        return value;
+    }
+
+    private sprvA taggedSet(int tag) throws IOException
+    {
+        if (pending == null)
+        {
+            pending = source.spr__();
+        }
+        if (pending instanceof sprab && ((sprab) pending).spr___62() == tag)
+        {
+            sprvA value = (sprvA) ((sprab) pending).spr__(17, false);
+            pending = null;
+            return value;
+        }
+        return null;
+    }
+}

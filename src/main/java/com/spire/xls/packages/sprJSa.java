@@ -1,0 +1,19 @@
+package com.spire.xls.packages;
+
+/**
+ * Draws one preset shape of a sheet. Which preset it stands for cannot be told from its callers
+ * (the shape kinds are named by number only), so it draws the outline of the shape's bounds.
+ */
+public class sprJSa extends sprlua {
+    public sprJSa(spric g, float x, float y, sprwsa shape) {
+        super(g, x, y, shape);
+    }
+
+    @Override
+    public sprMFC spr___4(sprAEC rect) {
+        sprMFC path = new sprMFC();
+        path.spr___146(rect);
+        path.spr___34();
+        return path;
+    }
+}
