@@ -93,12 +93,12 @@ public final class Encodings
     }
 
     /** The encoding of Unicode text strings of a PDF file: big-endian UTF-16, with its byte order mark. */
-    public static Encoding getInstance() {
-        return Encoding.getUtf16BE();
+    public static sprNRB getInstance() {
+        return sprNRB.getUtf16BE();
     }
 
-    public static Encoding getDefault() {
-        return Encoding.getDefault();
+    public static sprNRB getDefault() {
+        return sprNRB.getDefault();
     }
 
     private Encodings() {

@@ -173,7 +173,7 @@ public class ImageHelper
     }
   }
 
-  public static byte[] assembleBmp(BmpInfoHeader infoHeader, ColorEntry[] colorTable, LittleEndianReader stream, int maxSize)
+  public static byte[] assembleBmp(BmpInfoHeader infoHeader, sprNHC[] colorTable, LittleEndianReader stream, int maxSize)
   {
     return assembleBmp(infoHeader, packColorTable(colorTable), stream, maxSize);
   }
@@ -424,14 +424,14 @@ public class ImageHelper
   }
 
   // BGR0 entries as stored in a BMP color table
-  private static byte[] packColorTable(ColorEntry[] colorTable)
+  private static byte[] packColorTable(sprNHC[] colorTable)
   {
     byte[] packed = new byte[colorTable.length * 4];
     for (int i = 0; i < colorTable.length; i++)
     {
-      packed[4 * i] = (byte) colorTable[i].getBlue();
-      packed[4 * i + 1] = (byte) colorTable[i].getGreen();
-      packed[4 * i + 2] = (byte) colorTable[i].getRed();
+      packed[4 * i] = colorTable[i].spr___9();
+      packed[4 * i + 1] = colorTable[i].spr___11();
+      packed[4 * i + 2] = colorTable[i].spr___75();
       packed[4 * i + 3] = 0;
     }
     return packed;

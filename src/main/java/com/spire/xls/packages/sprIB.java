@@ -42,6 +42,9 @@ public interface sprIB
     /** Whether the node equals another. */
     boolean spr___63(sprIB other);
 
+    /** Moves the node's relative references by the given rows and columns (a shared formula). */
+    void spr___72(int rowOffset, int columnOffset);
+
     /** The node among this one's operands that is the parent of the given node, or null. */
     sprIB spr___80(sprIB node);
 

@@ -115,6 +115,18 @@ public class sprILa
         return reflection;
     }
 
+    /** Takes the effects of another list (the same objects). */
+    public void spr___65(sprILa other)
+    {
+        blur = other.blur;
+        glow = other.glow;
+        innerShadow = other.innerShadow;
+        outerShadow = other.outerShadow;
+        presetShadow = other.presetShadow;
+        reflection = other.reflection;
+        spr___2 = other.spr___2;
+    }
+
     /** Removes the shadows, so that another one can be added. */
     public void spr___75()
     {

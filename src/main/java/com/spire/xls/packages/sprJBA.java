@@ -8,11 +8,11 @@ import com.spire.xls.core.converter.spreadsheet.pivottable.PivotCalculateItems;
 import java.util.Iterator;
 
 public class sprJBA {
-    public sprxOa workbook;
+    public sprxOa spr___3;
     public sprbYa archive = null;
-    public sprHeA context;
+    public sprHeA spr___4;
 
-    public void load() throws com.spire.ms.System.Exception {
+    public void spr___2() throws com.spire.ms.System.Exception {
         sprXOc xmlDoc = null;
         try {
             String contentFN = spriBc.spr__("");
@@ -26,24 +26,24 @@ public class sprJBA {
 
             String workbookFN = sprqo.spr__("");
             xmlDoc = openXml(archive, workbookFN);
-            context.spr___24(sprMgA.spr___63(xmlDoc));
+            spr___4.spr___24(sprMgA.spr___63(xmlDoc));
             xmlDoc.spr___106();
 
-            context.spr___17(workbook.spr_____33.spr___3.spr___2);
+            spr___4.spr___17(spr___3.spr_____33.spr___3.spr___2);
 
             new sprzaA(this).spr___17(readEntry(archive, contentFN), archive);
             loadDefaultPart(archive);
             loadBaseFile(archive);
 
             String stylingFN = "";
-            sprUGA styles = new sprUGA(context);
+            sprUGA styles = new sprUGA(spr___4);
             xmlDoc = openXml(archive, stylingFN);
             styles.spr___2(xmlDoc);
             xmlDoc.spr___106();
 
             String themeFN = "";
             if (archive.spr___139(themeFN, false) != -1) {
-                sprFhA colours = new sprFhA(context);
+                sprFhA colours = new sprFhA(spr___4);
                 xmlDoc = openXml(archive, themeFN);
                 colours.spr___2(xmlDoc);
                 xmlDoc.spr___106();
@@ -51,7 +51,7 @@ public class sprJBA {
 
             String cellStylesFileName = spriBc.spr__("");
             if (archive.spr___139(cellStylesFileName, false) != -1) {
-                sprqHA cellStyles = new sprqHA(context);
+                sprqHA cellStyles = new sprqHA(spr___4);
                 xmlDoc = openXml(archive, cellStylesFileName);
                 cellStyles.spr___8(xmlDoc);
                 xmlDoc.spr___106();
@@ -70,20 +70,20 @@ public class sprJBA {
 
             loadExternalParts(archive);
             loadSheets(archive);
-            workbook.spr_____33.spr___9();
+            spr___3.spr_____33.spr___9();
             processSheetEntries();
             applyPivotTables();
         } finally {
             if (xmlDoc != null) {
                 xmlDoc.spr___106();
             }
-            workbook.spr_____33.spr___2.spr___2();
+            spr___3.spr_____33.spr___2.spr___2();
         }
     }
 
     private void processSheetEntries() throws com.spire.ms.System.Exception {
-        Hashtable sheetIds = context.spr___63();
-        ArrayList sheetEntries = context.spr___4;
+        Hashtable sheetIds = spr___4.spr___63();
+        ArrayList sheetEntries = spr___4.spr___4;
         for (int n = 0; n < sheetEntries.size(); n++) {
             sprmeA sheetEntry = (sprmeA) sheetEntries.get(n);
             if (!sheetIds.containsKey(sheetEntry.spr___8)) {
@@ -94,7 +94,7 @@ public class sprJBA {
             spraFA sheetRel = (spraFA) sheetIds.get(sheetEntry.spr___8);
             String sheetName = sprGfC.spr___6(sheetRel.spr___7);
 
-            sprTBA currentSheetLoader = new sprTBA(this, context, sheetRel.spr___7,
+            sprTBA currentSheetLoader = new sprTBA(this, spr___4, sheetRel.spr___7,
                     sheetEntry.spr__, archive, sheetName);
 
             Hashtable cachedCellValues = loadCachedTable(sheetName);
@@ -114,31 +114,31 @@ public class sprJBA {
         if (archive.spr___139(cachedValuesFN, true) != -1) {
             sprXOc cd = sprYiA.spr__(archive, cachedValuesFN);
             Hashtable hashtable = sprMgA.spr___63(cd);
-            context.spr___4(hashtable);
+            spr___4.spr___4(hashtable);
             cd.spr___106();
         }
-        return context.spr___21();
+        return spr___4.spr___21();
     }
 
     private void loadBaseFile(sprbYa container) throws com.spire.ms.System.Exception {
-        spraFA baseRel = sprMgA.spr___22(context.spr___63(), "");
+        spraFA baseRel = sprMgA.spr___22(spr___4.spr___63(), "");
         if (baseRel == null) {
-            workbook.spr_____33.spr___10 = false;
+            spr___3.spr_____33.spr___10 = false;
             return;
         }
 
         String baseFileName = spriBc.spr__("")
                 + sprGfC.spr___6(baseRel.spr___7);
-        workbook.spr_____33.spr___8 = baseFileName;
+        spr___3.spr_____33.spr___8 = baseFileName;
 
         if (container.spr___139(baseFileName, true) != -1) {
-            workbook.spr_____33.spr___10 = true;
+            spr___3.spr_____33.spr___10 = true;
             sproXa baseEntry = container.spr___96(baseFileName);
             sprSZa stream = container.spr___126(baseEntry);
             sprbPc cfaFile = sprBAA.spr___4(stream);
             stream.spr___2();
 
-            sprjIA parser = new sprjIA(context, baseFileName);
+            sprjIA parser = new sprjIA(spr___4, baseFileName);
             parser.spr__(cfaFile);
         }
     }
@@ -166,19 +166,19 @@ public class sprJBA {
                         part.spr___2 = sprMgA.spr__(sdoc);
                         sdoc.spr___106();
                     }
-                    msArrayList.add(workbook.spr_____33.spr_____2, part);
+                    msArrayList.add(spr___3.spr_____33.spr_____2, part);
                 }
             }
         }
     }
 
     public void loadSheets(sprbYa container) throws com.spire.ms.System.Exception {
-        Iterator enumeration = context.spr___6().values().iterator();
+        Iterator enumeration = spr___4.spr___6().values().iterator();
         while (enumeration.hasNext()) {
             sprQfA sheet = (sprQfA) enumeration.next();
-            sheet.spr___3 = context;
+            sheet.spr___3 = spr___4;
 
-            spraFA rels = (spraFA) context.spr___8()
+            spraFA rels = (spraFA) spr___4.spr___8()
                     .get(sheet.spr___8);
             String fnSheetBase = sprGfC.spr___6(rels.spr___7);
             if (rels.spr___7.startsWith(sprqo.spr__(""))) {
@@ -195,7 +195,7 @@ public class sprJBA {
                         .startsWith(spriBc.spr__("")) && sprLHA.spr___2) {
                     loadWorksheet(sheet, fnSheetBase, container);
                 } else {
-                    context.spr___2.spr___125()
+                    spr___4.spr___2.spr___125()
                             .spr___88(sheet.spr___4.spr___31());
                 }
             }
@@ -349,7 +349,7 @@ public class sprJBA {
             sheet.spr___4.spr___100().spr___93(pr.spr___66());
         }
 
-        workbook.spr_____33.spr___64(cfPartURL);
+        spr___3.spr_____33.spr___64(cfPartURL);
     }
 
     private void loadSheetMedia(sprQfA sheet, sprbYa container) throws com.spire.ms.System.Exception {
@@ -360,7 +360,7 @@ public class sprJBA {
         byte[] bytes = new byte[(int) entry.spr___113()];
         s.spr___78(bytes, 0, (int) entry.spr___113());
         sheet.spr___4.spr___67(bytes);
-        msArrayList.add(workbook.spr_____33.spr___11, sprGfC
+        msArrayList.add(spr___3.spr_____33.spr___11, sprGfC
                 .spr___6(bmpName));
     }
 
@@ -385,18 +385,32 @@ public class sprJBA {
 
     public static sprMcA readEntry(sprbYa container,
                                    String entryName) throws com.spire.ms.System.Exception {
+        byte[] bytes = spr___64(container, entryName);
+        return bytes == null ? null : new sprMcA(bytes);
+    }
+
+    /** The bytes of the archive's entry, or null when it has none of the name. */
+    public static byte[] spr___64(sprbYa container,
+                                  String entryName) throws com.spire.ms.System.Exception {
         sproXa entry = container.spr___96(entryName);
         if (entry == null) {
             return null;
         }
         sprSZa s = container.spr___126(entry);
         byte[] bytes = new byte[(int) entry.spr___113()];
-        s.spr___78(bytes, 0, bytes.length);
+        int read = 0;
+        while (read < bytes.length) {
+            int n = s.spr___78(bytes, read, bytes.length - read);
+            if (n <= 0) {
+                break;
+            }
+            read += n;
+        }
         try {
             s.spr___2();
         } catch (com.spire.ms.System.Exception e) {
         }
-        return new sprMcA(bytes);
+        return bytes;
     }
 
     public void readStyleRecords(sprMcA r) {
@@ -405,9 +419,9 @@ public class sprJBA {
             return;
         }
 
-        sprDqa allStyles = workbook
+        sprDqa allStyles = spr___3
                 .spr___125().spr_____31;
-        byte[] bytes = readBytes(r);
+        byte[] bytes = spr___68(r);
         int count = sprXIC.spr___45(bytes, 0);
 
         int shFlags = 0;
@@ -422,7 +436,7 @@ public class sprJBA {
                 return;
             }
 
-            bytes = readBytes(r);
+            bytes = spr___68(r);
             pos = 0;
             shFlags = 0xFF & bytes[pos] & 1;
             styleType = (0xFF & bytes[pos] & 2) != 0 ? 1 : 0;
@@ -442,8 +456,8 @@ public class sprJBA {
                     System.arraycopy(bytes, pos, xfArray, 4 * i, 4);
                     int styleIndex = 0xffff & sprXIC.spr___72(
                             bytes, pos + 2);
-                    if (styleIndex < context.spr___16().size()) {
-                        int ixfeIndex = ((Integer) (context.spr___16()
+                    if (styleIndex < spr___4.spr___16().size()) {
+                        int ixfeIndex = ((Integer) (spr___4.spr___16()
                                 .get(styleIndex))).intValue();
                         System.arraycopy(sprXIC.spr___5(ixfeIndex),
                                 0, xfArray, 4 * i + 2, 2);
@@ -459,7 +473,7 @@ public class sprJBA {
         }
     }
 
-    public byte[] readBytes(sprMcA r) {
+    public byte[] spr___68(sprMcA r) {
         return r.spr__(r.spr___65());
     }
 
@@ -486,12 +500,12 @@ public class sprJBA {
                 bodyName);
         pr.spr___74();
         sheet.spr___4.spr___28.spr_ = pr.spr___62();
-        workbook.spr_____33.spr___64(bodyName);
+        spr___3.spr_____33.spr___64(bodyName);
     }
 
     private void loadDefaultPart(sprbYa container) {
         String filename = "";
-        sprsHA parser = new sprsHA(context);
+        sprsHA parser = new sprsHA(spr___4);
         sprXOc sdoc = openXml(container, filename);
         parser.spr___17(sdoc);
         sdoc.spr___106();
@@ -552,20 +566,20 @@ public class sprJBA {
 
             sprBka sh = sheet.spr___4.spr___97()
                     .spr___90(imgCode, data);
-            s.spr___22(sh, workbook.spr___125()
+            s.spr___22(sh, spr___3.spr___125()
                     .spr___310());
         }
     }
 
     private void applyPivotTables() {
-        for (int n = 0; n < workbook.spr___125().size(); n++) {
-            sprlpa s = workbook.spr___125().spr___117(n);
+        for (int n = 0; n < spr___3.spr___125().size(); n++) {
+            sprlpa s = spr___3.spr___125().spr___117(n);
             if (s.spr____ == null || s.spr____.size() <= 0) {
                 continue;
             }
             for (int i = 0; i < s.spr____.size(); i++) {
                 sprMLa pt = s.spr____.spr___92(i);
-                pt.spr_____9 = context.spr___2.spr___125()
+                pt.spr_____9 = spr___4.spr___2.spr___125()
                         .spr___11().spr___17(pt.spr_____30);
                 if (pt.spr_____9 == null) {
                     continue;
@@ -615,7 +629,7 @@ public class sprJBA {
 
     public void processFile(String fileName) throws com.spire.ms.System.Exception {
         sprWdC fs = sprLEC.spr___8(fileName);
-        load();
+        spr___2();
         try {
             if (fs == null) {
                 return;
@@ -630,8 +644,8 @@ public class sprJBA {
     }
 
     public sprJBA(sprxOa workbook) {
-        this.workbook = workbook;
-        this.context = new sprHeA(workbook);
+        this.spr___3 = workbook;
+        this.spr___4 = new sprHeA(workbook);
         this.archive = workbook.spr_____33.spr___2.spr___2;
     }
 }

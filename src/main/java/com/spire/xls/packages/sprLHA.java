@@ -62,6 +62,8 @@ public class sprLHA {
 	 * initialises. It cannot be reassigned afterwards.
 	 */
 	private static final sprFPB spr_______168;
+	// the keys of spr_______168, in their order
+	private static final String[] keywords;
 	/**
 	 * Slicer caches have a relationship type in the openxmlformats namespace here and a second one
 	 * in the Microsoft 2007 namespace further down. Slicers are split the same way. The two URIs
@@ -184,7 +186,7 @@ public class sprLHA {
         spr_____103 = "";
         spr_____25 = "";
         spr_______22 = 61;
-        spr_______168 = new sprFPB(sprJRa.spr__(""),
+        spr_______168 = new sprFPB(keywords = new String[] {sprJRa.spr__(""),
                 sproUA.spr___74(""), "",
                 sprJRa.spr__(""), "",
                 "", "", "", sproUA.spr___74(""),
@@ -777,7 +779,7 @@ public class sprLHA {
                 sprJRa.spr__(""), sproUA.spr___74(""),
                 sprJRa.spr__(""), sproUA.spr___74(""),
                 sprJRa.spr__(""), sproUA.spr___74(""), "",
-                "", sprJRa.spr__(""), "", "");
+                "", sprJRa.spr__(""), "", ""});
     }
 
 
@@ -8610,6 +8612,189 @@ public static String spr___292(sprQpa pattern)
                 return sprJRa.spr__("");
             default:
                 return "rect";
+        }
+    }
+
+    // an integer as text, in the invariant form
+    public static String spr___6(int value) {
+        return Integer.toString(value);
+    }
+
+    // the integer that the text holds
+    public static int spr___9(String value) {
+        return Integer.parseInt(value.trim());
+    }
+
+    // an area as a reference: A1 for one cell, A1:C3 for more
+    public static String spr___5(sprEua area) {
+        String first = ColumnNames.toLetters(area.spr___9) + spr___6(area.spr__ + 1);
+        if (area.spr__ == area.spr___8 && area.spr___9 == area.spr___2) {
+            return first;
+        }
+        return first + ":" + ColumnNames.toLetters(area.spr___2) + spr___6(area.spr___8 + 1);
+    }
+
+    // the extension of a part or file name, without its dot ("" when it has none)
+    public static String spr_____35(String name) {
+        int slash = Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\'));
+        int dot = name.lastIndexOf('.');
+        return dot > slash ? name.substring(dot + 1) : "";
+    }
+
+    // the name of a preset geometry: the key that spr___165 reads as it
+    public static String spr___273(sprrja type) {
+        for (String key : keywords) {
+            if (spr___165(key) == type) {
+                return key;
+            }
+        }
+        throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+    }
+
+    // the operator of a conditional format's extension element: the one that spr___251 names so
+    public static sprUPa spr___74(String name) {
+        for (sprUPa id : sprUPa.values()) {
+            try {
+                if (spr___251(id).equals(name)) {
+                    return id;
+                }
+            } catch (RuntimeException e) {
+                // a value that has no name
+            }
+        }
+        throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+    }
+
+    // a horizontal alignment as the algn attribute of a DrawingML paragraph
+    public static String spr___7(sprQNa align) {
+        switch (align) {
+            case spr___7:
+                return "ctr";
+            case spr___2:
+                return "r";
+            case spr____:
+                return "just";
+            case spr_____2:
+                return "dist";
+            default:
+                return "l";
+        }
+    }
+
+    // the vertical anchor of a DrawingML text body
+    public static sprQNa spr___21(String anchor) {
+        switch (anchor) {
+            case "t":
+                return sprQNa.spr___8;
+            case "ctr":
+                return sprQNa.spr___7;
+            case "b":
+                return sprQNa.spr___6;
+            case "just":
+                return sprQNa.spr____;
+            case "dist":
+                return sprQNa.spr_____2;
+            default:
+                throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+        }
+    }
+
+    // the tick mark kind of a chart axis (ST_TickMark)
+    public static sprYpa spr___70(String mark) {
+        switch (mark) {
+            case "none":
+                return sprYpa.spr___2;
+            case "in":
+                return sprYpa.spr___8;
+            case "out":
+                return sprYpa.spr__;
+            case "cross":
+                return sprYpa.spr___9;
+            default:
+                throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+        }
+    }
+
+    // the kind of a conditional format value object (ST_CfvoType)
+    public static sprNpa spr___67(String type) {
+        switch (type) {
+            case "num":
+                return sprNpa.spr__;
+            case "min":
+                return sprNpa.spr___2;
+            case "max":
+                return sprNpa.spr_____2;
+            case "percent":
+                return sprNpa.spr_;
+            case "percentile":
+                return sprNpa.spr___7;
+            case "formula":
+                return sprNpa.spr___9;
+            case "autoMin":
+                return sprNpa.spr___6;
+            case "autoMax":
+                return sprNpa.spr___8;
+            default:
+                throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+        }
+    }
+
+    // a chart marker symbol (ST_MarkerStyle)
+    public static sprjqa spr___64(String symbol) {
+        switch (symbol) {
+            case "none":
+                return sprjqa.spr___8;
+            case "square":
+                return sprjqa.spr___18;
+            case "diamond":
+                return sprjqa.spr___6;
+            case "triangle":
+                return sprjqa.spr____;
+            case "x":
+                return sprjqa.spr_____35;
+            case "star":
+                return sprjqa.spr___2;
+            case "dot":
+                return sprjqa.spr___7;
+            case "dash":
+                return sprjqa.spr__;
+            case "circle":
+                return sprjqa.spr_;
+            case "plus":
+                return sprjqa.spr_____2;
+            case "picture":
+                return sprjqa.spr_____32;
+            default:
+                return sprjqa.spr___9;
+        }
+    }
+
+    public static String spr___63(sprjqa symbol) {
+        switch (symbol) {
+            case spr___8:
+                return "none";
+            case spr___18:
+                return "square";
+            case spr___6:
+                return "diamond";
+            case spr____:
+                return "triangle";
+            case spr_____35:
+                return "x";
+            case spr___2:
+                return "star";
+            case spr___7:
+                return "dot";
+            case spr__:
+                return "dash";
+            case spr_:
+                return "circle";
+            case spr_____2:
+                return "plus";
+            case spr_____32:
+                return "picture";
+            default:
+                return "auto";
         }
     }
 }

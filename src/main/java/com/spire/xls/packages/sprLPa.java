@@ -6,6 +6,45 @@ import java.util.Locale;
 
 public class sprLPa {
     public Hashtable xfDecimalsCache;
+    // code page of the file (CODEPAGE record)
+    public short spr____;
+    // formula texts are escaped when read
+    public boolean spr__;
+    // text formats turn underscores into spaces
+    public boolean spr___4;
+    // calculation has been prepared
+    public boolean spr_____11;
+    // load options kept for the readers
+    public boolean spr_____17;
+    public boolean spr____4;
+    public boolean spr_____38;
+    private boolean date1904;
+    private boolean precisionAsDisplayed;
+    private boolean windowHidden;
+    private boolean windowVeryHidden;
+    private boolean windowMinimized;
+    private boolean iterate;
+    private boolean recalcBeforeSave = true;
+    private boolean fullCalcOnLoad;
+    private boolean r1c1ReferenceStyle;
+    private String calcId = "124519";
+    private boolean keepCachedValues;
+    private boolean calculationPrepared;
+    private boolean readOnlyRecommended;
+    private boolean writeProtected;
+    private int sharingPasswordHash;
+    private String openPassword;
+    private String writeProtectionPassword;
+    private boolean hasMacros;
+    private boolean fileVersionKnown;
+    private boolean lastEditedKnown;
+    private int lowestEditedVersion;
+    private boolean checkTextLength;
+    private boolean updateNeighbours;
+    private Object loadOption191;
+    private Object loadOption10;
+    private Object loadOption24;
+    private Object loadOption93;
     public short defaultFontHeight = 1200;
     public boolean sheetVisible;
     public boolean showColumnHeaders = false;
@@ -828,5 +867,319 @@ public class sprLPa {
         if (book.spr___125() != null) {
             book.spr___125().spr___76(null);
         }
+    }
+
+    // the window of the workbook: position, size and tab bar ratio, in twips and thousandths
+    public int spr___96() {
+        return bottomMargin;
+    }
+
+    public void spr___61(int value) {
+        bottomMargin = value;
+    }
+
+    public int spr___106() {
+        return topMargin;
+    }
+
+    public void spr___21(int value) {
+        topMargin = value;
+    }
+
+    public int spr___82() {
+        return pageWidth;
+    }
+
+    public void spr___12(int value) {
+        pageWidth = value;
+    }
+
+    public int spr_____117() {
+        return pageHeight;
+    }
+
+    public void spr_(int value) {
+        pageHeight = value;
+    }
+
+    public int spr___84() {
+        return printQuality;
+    }
+
+    public void spr___104(int value) {
+        printQuality = (short) value;
+    }
+
+    public boolean spr____5() {
+        return windowHidden;
+    }
+
+    public void spr___187(boolean value) {
+        windowHidden = value;
+    }
+
+    public boolean spr_____127() {
+        return windowVeryHidden;
+    }
+
+    public void spr_____143(boolean value) {
+        windowVeryHidden = value;
+    }
+
+    public boolean spr_____16() {
+        return windowMinimized;
+    }
+
+    public void spr_____11(boolean value) {
+        windowMinimized = value;
+    }
+
+    // horizontal scroll bar shown
+    public boolean spr___186() {
+        return showOutline;
+    }
+
+    public void spr_____26(boolean value) {
+        showOutline = value;
+    }
+
+    // vertical scroll bar shown
+    public boolean spr___15() {
+        return autoFit;
+    }
+
+    public void spr_____7(boolean value) {
+        autoFit = value;
+    }
+
+    // sheet tabs shown
+    public boolean spr__5() {
+        return showTabs;
+    }
+
+    public void spr___92(boolean value) {
+        showTabs = value;
+    }
+
+    // the active sheet and the first visible tab
+    public int spr___91() {
+        return book.spr___125().spr_____146();
+    }
+
+    public int spr_____128() {
+        return book.spr___125().spr___196();
+    }
+
+    // how objects are shown
+    public void spr___64(sprCSa value) {
+        layoutMode = value;
+    }
+
+    // the default font
+    public String spr___79() {
+        return fontName;
+    }
+
+    public short spr___185() {
+        return defaultFontHeight;
+    }
+
+    // the calculation settings
+    public sprTTa spr___22() {
+        return alignment;
+    }
+
+    public void spr___89(sprTTa value) {
+        alignment = value;
+    }
+
+    public boolean spr_____23() {
+        return date1904;
+    }
+
+    public void spr_____15(boolean value) {
+        date1904 = value;
+    }
+
+    public boolean spr___183() {
+        return precisionAsDisplayed;
+    }
+
+    public void spr___19(boolean value) {
+        precisionAsDisplayed = value;
+    }
+
+    public boolean spr___197() {
+        return iterate;
+    }
+
+    public void spr_____10(boolean value) {
+        iterate = value;
+    }
+
+    public int spr_____139() {
+        return zoomScale;
+    }
+
+    public void spr___23(int value) {
+        zoomScale = value;
+    }
+
+    public double spr_____31() {
+        return zoomFactor;
+    }
+
+    public void spr_____18(double value) {
+        zoomFactor = value;
+    }
+
+    public boolean spr_____14() {
+        return recalcBeforeSave;
+    }
+
+    public void spr_____36(boolean value) {
+        recalcBeforeSave = value;
+    }
+
+    public boolean spr_____37() {
+        return fullCalcOnLoad;
+    }
+
+    public void spr_____145(boolean value) {
+        fullCalcOnLoad = value;
+    }
+
+    public boolean spr____2() {
+        return r1c1ReferenceStyle;
+    }
+
+    public void spr_____25(boolean value) {
+        r1c1ReferenceStyle = value;
+    }
+
+    public String spr___4() {
+        return calcId;
+    }
+
+    public void spr___16(String value) {
+        calcId = value;
+    }
+
+    // formulas keep their cached values instead of being calculated again
+    public boolean spr_____140() {
+        return keepCachedValues;
+    }
+
+    public void spr___190(boolean value) {
+        keepCachedValues = value;
+    }
+
+    public boolean spr_____12() {
+        return calculationPrepared;
+    }
+
+    public boolean spr_____142() {
+        return updateNeighbours;
+    }
+
+    public boolean spr_____148() {
+        return checkTextLength;
+    }
+
+    // the region, date handling and number formats
+    public sprnsa spr___3() {
+        return printOrder;
+    }
+
+    public void spr___75(sprnsa value) {
+        setRegionOrder(value);
+    }
+
+    public sprpeC spr___68() {
+        return getRegionLocale();
+    }
+
+    public sprDbA spr___87() {
+        return regionData;
+    }
+
+    // file sharing and protection
+    public sprhdA spr___2() {
+        return header;
+    }
+
+    public void spr___66(sprhdA value) {
+        header = value;
+    }
+
+    public void spr__6(boolean value) {
+        readOnlyRecommended = value;
+    }
+
+    public void spr_____50(int value) {
+        sharingPasswordHash = value;
+    }
+
+    public boolean spr_____167() {
+        return writeProtected;
+    }
+
+    public void spr_____24(boolean value) {
+        writeProtected = value;
+    }
+
+    public String spr___81() {
+        return openPassword;
+    }
+
+    public void spr___94(String value) {
+        openPassword = value;
+    }
+
+    public void spr___5(String value) {
+        writeProtectionPassword = value;
+    }
+
+    public void spr____4(boolean value) {
+        spr____4 = value;
+    }
+
+    // a VBA project is present
+    public boolean spr_____27() {
+        return hasMacros;
+    }
+
+    public void spr___198(boolean value) {
+        hasMacros = value;
+    }
+
+    // the file version element
+    public boolean spr_____13() {
+        return fileVersionKnown;
+    }
+
+    public boolean spr___189() {
+        return lastEditedKnown;
+    }
+
+    public int spr_____34() {
+        return lowestEditedVersion;
+    }
+
+    // load options that the readers keep
+    public void spr___191(Object value) {
+        loadOption191 = value;
+    }
+
+    public void spr___10(Object value) {
+        loadOption10 = value;
+    }
+
+    public void spr___24(Object value) {
+        loadOption24 = value;
+    }
+
+    public void spr___93(Object value) {
+        loadOption93 = value;
     }
 }

@@ -270,6 +270,16 @@ public class sprMEC extends sprUfC {
         return false;
     }
 
+    // The days of the month in the current era.
+    public int spr___86(int year, int month) {
+        return spr___65(year, month, 0);
+    }
+
+    // Whether the year of the current era is a leap year.
+    public boolean spr__(int year) {
+        return spr___12(year, 0);
+    }
+
     public boolean spr___12(int year, int era) {
         if (era != 1 && era != 0) {
             throw new sprrKC(sprRFA.spr___22(""));

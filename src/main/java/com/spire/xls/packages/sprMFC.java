@@ -17,6 +17,27 @@ public final class sprMFC extends sprleC implements sprWB
 {
   private boolean dirty;
   private int fillMode = 0;
+  private sprKLc shape;
+
+  /** The path's data. */
+  public sprKLc spr___22() {
+    return shape;
+  }
+
+  /** Replaces the path's data. */
+  public void spr___17(sprKLc value) {
+    shape = value;
+  }
+
+  /** The smallest rectangle of whole units that holds the path. */
+  public java.awt.Rectangle getBounds() {
+    return shape.getBounds();
+  }
+
+  /** Releases the path's points; the path is empty afterwards. */
+  public void dispose() {
+    shape = new sprKLc();
+  }
 
   public static Shape spr___62(sprMFC path)
   {
@@ -125,6 +146,7 @@ public final class sprMFC extends sprleC implements sprWB
 
   private sprMFC(GeneralPath g) {
     super(new sprKLc(g));
+    this.shape = new sprKLc(g);
     this.dirty = true;
   }
 
@@ -811,6 +833,7 @@ public final class sprMFC extends sprleC implements sprWB
 
   private sprMFC(sprKLc data) {
     super(data);
+    this.shape = data;
     this.dirty = true;
   }
 

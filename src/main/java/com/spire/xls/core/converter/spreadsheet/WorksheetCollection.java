@@ -458,8 +458,8 @@ public class WorksheetCollection extends CollectionBase {
         if (this.protectionData == null) {
             this.protectionData = new sprNQa();
         }
-        if (this.protectionData.spr___93() == null) {
-            this.protectionData.setData(new byte[]{});
+        if (this.protectionData.spr___16() == null) {
+            this.protectionData.spr___67(new byte[]{});
         }
     }
     
@@ -715,10 +715,10 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public boolean spr___133() {
-        if (this.spr___137() == null || this.spr___137().spr___93() == null) {
+        if (this.spr___137() == null || this.spr___137().spr___16() == null) {
             this.ensureProtectionData();
         }
-        return (this.spr___137().spr___93()[16] & 0xFF & 0x2) != 0x0;
+        return (this.spr___137().spr___16()[16] & 0xFF & 0x2) != 0x0;
     }
     
     public void setPrecisionAsDisplayed(final boolean value) {
@@ -928,13 +928,13 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setProtectionFlag(final boolean value) {
-        if (this.spr___137() == null || this.spr___137().spr___93() == null) {
+        if (this.spr___137() == null || this.spr___137().spr___16() == null) {
             this.ensureProtectionData();
         }
-        byte b2 = this.spr___137().spr___93()[16];
+        byte b2 = this.spr___137().spr___16()[16];
         b2 &= ~2;
         b2 |= (byte)(value ? 2 : 0);
-        this.spr___137().spr___93()[16] = b2;
+        this.spr___137().spr___16()[16] = b2;
     }
     
     public void spr___96(final int value) {

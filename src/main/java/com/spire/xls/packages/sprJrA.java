@@ -1,0 +1,26 @@
+package com.spire.xls.packages;
+
+import com.spire.pdf.interfacess.IPdfWrapper;
+
+/**
+ * The shading of a gradient brush: the shading dictionary that its pattern names.
+ */
+public class sprJrA implements IPdfWrapper
+{
+	private final sprJmA dictionary;
+
+	public sprJrA(sprJmA dictionary)
+	{
+		if (dictionary == null)
+		{
+			throw new NullPointerException("dictionary");
+		}
+		this.dictionary = dictionary;
+	}
+
+	@Override
+	public sprad spr___17()
+	{
+		return dictionary;
+	}
+}

@@ -1,0 +1,18 @@
+package com.spire.xls.packages;
+
+/**
+ * The base of the points of elliptic curves over prime fields (Fp): affine coordinates x and y,
+ * and the projective z coordinates where the point keeps them.
+ */
+public abstract class sprKk$1 extends sprxk
+{
+    protected sprKk$1(sproL curve, sprvl x, sprvl y)
+    {
+        super(curve, x, y);
+    }
+
+    protected sprKk$1(sproL curve, sprvl x, sprvl y, sprvl[] zs)
+    {
+        super(curve, x, y, zs);
+    }
+}

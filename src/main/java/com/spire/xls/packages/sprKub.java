@@ -1,0 +1,7 @@
+package com.spire.xls.packages;
+
+/**
+ * The format of the pixel data that an image source (sprgRb) holds.
+ */
+public class sprKub {
+}

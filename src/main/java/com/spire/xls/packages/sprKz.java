@@ -1,0 +1,29 @@
+package com.spire.xls.packages;
+
+/**
+ * An entry of a protected package (sprBba): the information that describes the file, the
+ * identifier of the file, what else was given with it (may be null) and the file's data.
+ */
+public class sprKz {
+    private final spruFa info;
+    private final sprAca identity;
+    private final Object attributes;
+    private final byte[] data;
+
+    public sprKz(spruFa info, sprAca identity, Object attributes, byte[] data) {
+        this.info = info;
+        this.identity = identity;
+        this.attributes = attributes;
+        this.data = data;
+    }
+
+    // the information that describes the file
+    public spruFa spr___62() {
+        return info;
+    }
+
+    // the identifier of the file
+    public sprAca spr___73() {
+        return identity;
+    }
+}

@@ -1,0 +1,31 @@
+package com.spire.xls.packages;
+
+/**
+ * A text value of the abstract syntax notation (a UTF-8 string), such as a name in a list of
+ * names. Two are equal when their texts are.
+ */
+public class sprLHa extends spraI {
+    private final String value;
+
+    public sprLHa(String value) {
+        if (value == null) {
+            throw new NullPointerException("value");
+        }
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof sprLHa && value.equals(((sprLHa) o).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

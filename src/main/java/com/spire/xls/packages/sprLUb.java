@@ -1,0 +1,35 @@
+package com.spire.xls.packages;
+
+/**
+ * The data table of a chart as the chart reader (sprHwb) reads it: a flag of the table, its
+ * text properties and its shape properties.
+ */
+public class sprLUb {
+    private int flags;
+    private sprrvb textProperties;
+    private final sprevb shapeProperties = new sprevb();
+
+    public static String spr__(String value) {
+        return value;
+    }
+
+    public void spr___17(int value) {
+        this.flags = value;
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+
+    public void spr___64(sprrvb value) {
+        this.textProperties = value;
+    }
+
+    public sprrvb getTextProperties() {
+        return textProperties;
+    }
+
+    public sprevb spr___22() {
+        return shapeProperties;
+    }
+}

@@ -1,0 +1,29 @@
+package com.spire.xls.packages;
+
+/**
+ * A glyph built from a font program: its outline path, its metrics and whether it is a simple
+ * glyph (false for a composite of other glyphs).
+ */
+public class sprLsA {
+    private final sprMFC path;
+    private final sprBsA metrics;
+    private final boolean simple;
+
+    public sprLsA(sprMFC path, sprBsA metrics, boolean simple) {
+        this.path = path;
+        this.metrics = metrics;
+        this.simple = simple;
+    }
+
+    public sprMFC spr___22() {
+        return path;
+    }
+
+    public sprBsA spr__() {
+        return metrics;
+    }
+
+    public boolean spr___17() {
+        return simple;
+    }
+}

@@ -1,0 +1,9 @@
+package com.spire.xls.packages;
+
+/**
+ * The base of the masks of an image in a PDF document: a colour-key mask (sprHOA) or a mask
+ * image (spruQA).
+ */
+public abstract class sprMrA
+{
+}

@@ -1,0 +1,16 @@
+package com.spire.xls.packages;
+
+/**
+ * The helper that once decoded the code's hidden strings.
+ */
+public final class sprNAb
+{
+	private sprNAb()
+	{
+	}
+
+	public static String spr__(String value)
+	{
+		return value;
+	}
+}

@@ -1,0 +1,46 @@
+package com.spire.xls.packages;
+
+/**
+ * CMS signed data: SEQUENCE { version, digestAlgorithms SET, encapContentInfo, [0] IMPLICIT
+ * certificates OPTIONAL, [1] IMPLICIT crls OPTIONAL, signerInfos SET }. The version is 1 for
+ * encapsulated plain data and 3 for any other content type.
+ */
+public class sprNEa extends sprrh
+{
+    private static final String DATA = "1.2.840.113549.1.7.1";
+
+    private final spreHa digestAlgorithms;
+    private final sprBDa contentInfo;
+    private final spreHa certificates;
+    private final spreHa crls;
+    private final spreHa signerInfos;
+
+    public sprNEa(spreHa digestAlgorithms, sprBDa contentInfo, spreHa certificates, spreHa crls,
+            spreHa signerInfos)
+    {
+        this.digestAlgorithms = digestAlgorithms;
+        this.contentInfo = contentInfo;
+        this.certificates = certificates;
+        this.crls = crls;
+        this.signerInfos = signerInfos;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa v = new sprgGa();
+        v.spr__(new sprsea(DATA.equals(contentInfo.spr___62().spr___80()) ? 1L : 3L));
+        v.spr__(digestAlgorithms);
+        v.spr__(contentInfo);
+        if (certificates != null)
+        {
+            v.spr__(new sprKGa(false, 0, certificates));
+        }
+        if (crls != null)
+        {
+            v.spr__(new sprKGa(false, 1, crls));
+        }
+        v.spr__(signerInfos);
+        return new sprQGa(v);
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * the Japanese (Mac) code page (10001), coded by the JDK's charset of that code page.
+ */
+public class sprNWB extends sprCVc
+{
+    public sprNWB()
+    {
+        super(sprRvc.valueOf(10001));
+    }
+}

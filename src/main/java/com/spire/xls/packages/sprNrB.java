@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * the ISO-2022 Japanese code page (50220), coded by the JDK's charset of that code page.
+ */
+public class sprNrB extends sprCVc
+{
+    public sprNrB()
+    {
+        super(sprRvc.valueOf(50220));
+    }
+}

@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+/**
+ * Object identifiers of the TeleTrusT algorithms (1.3.36.3) that the code uses: the RIPEMD
+ * digests.
+ */
+public final class sprPB
+{
+    private static final String HASH_ALGORITHM = "1.3.36.3.2";
+
+    /** ripemd160. */
+    public static final sprAca spr___ = new sprAca(HASH_ALGORITHM + ".1");
+    /** ripemd128. */
+    public static final sprAca spr_____16 = new sprAca(HASH_ALGORITHM + ".2");
+    /** ripemd256. */
+    public static final sprAca spr_____32 = new sprAca(HASH_ALGORITHM + ".3");
+
+    private sprPB()
+    {
+    }
+}

@@ -1,0 +1,14 @@
+package com.spire.xls.packages;
+
+/**
+ * A font as its users see it: its encoding (from character codes to glyphs) and its glyphs.
+ * The fonts (sprqQb, sprUNb) implement it.
+ */
+public interface sprPF
+{
+    /** The encoding of the font. */
+    sprBF spr___77();
+
+    /** The glyph of the given id. */
+    sprhpb spr___22(sprdmb id);
+}

@@ -1,0 +1,41 @@
+package com.spire.xls.packages;
+
+/**
+ * The plot area of a chart as the chart reader (sprHwb) reads it: its layout, its shape and
+ * text properties, its display options, the kind named by its attribute and whether the plot
+ * area is shown.
+ */
+public class sprQub {
+    private sprwUb layout;
+    private final sprevb shapeProperties = new sprevb();
+    private final sprtwb textProperties = new sprtwb();
+    private sprfUb displayOptions;
+    private int kind;
+    private boolean visible;
+
+    public void spr___64(sprwUb value) {
+        layout = value;
+    }
+
+    /** The shape properties, read into in place. */
+    public sprevb spr___22() {
+        return shapeProperties;
+    }
+
+    public void spr___66(sprfUb value) {
+        displayOptions = value;
+    }
+
+    public void spr___63(int value) {
+        kind = value;
+    }
+
+    public void spr___68(boolean value) {
+        visible = value;
+    }
+
+    /** The text properties, read into in place. */
+    public sprtwb spr__() {
+        return textProperties;
+    }
+}
