@@ -38,7 +38,7 @@ public class sprNPa {
 		
 		sprWra endColorCode = new sprWra(false);
 		endColorCode.spr___73(sprvPa.spr___8, 0x00000000);
-		this.setHighColorData(endColorCode);
+		this.spr___10(endColorCode);
 		
 		this.spr___74(sprtia.spr___2);
 		
@@ -167,7 +167,7 @@ public class sprNPa {
 	/**
 	 Sets the min Cfvo.
 	*/
-	public void setMinCfvo(spreqa spr___13)
+	public void spr___4(spreqa spr___13)
 	{
 		this.spr___13 = spr___13;
 	}
@@ -187,7 +187,7 @@ public class sprNPa {
 	/** 
 	 Sets the max Cfvo.
 	*/
-	public void setMaxCfvo(spreqa spr__)
+	public void spr___65(spreqa spr__)
 	{
 		this.spr__ = spr__;
 	}
@@ -197,7 +197,7 @@ public class sprNPa {
 		return lowColor;
 	}
 
-	public void setLowColorData(sprWra value) {
+	public void spr___67(sprWra value) {
 		lowColor = value;
 	}
 
@@ -224,7 +224,7 @@ public class sprNPa {
 		return highColor;
 	}
 
-	public void setHighColorData(sprWra value) {
+	public void spr___10(sprWra value) {
 		highColor = value;
 	}
 
@@ -302,7 +302,7 @@ public class sprNPa {
 		}
 	}
 
-	public static sprNPa create(sprxOa workbookImpl, sprXOa format)
+	public static sprNPa spr___64(sprxOa workbookImpl, sprXOa format)
 	{
 		sprNPa rule = new sprNPa(workbookImpl, format);
 		rule.spr___13 = new spreqa(format, sprNpa.spr___6, null);
@@ -310,7 +310,7 @@ public class sprNPa {
 
 		sprWra lowColorData = new sprWra(false);
 		lowColorData.spr___73(sprvPa.spr___8, sprLHA.spr___293(sprkJb.spr__("")));
-		rule.setLowColorData(lowColorData);
+		rule.spr___67(lowColorData);
 		
 		rule.workbook = workbookImpl;
 		
@@ -320,7 +320,7 @@ public class sprNPa {
 		
 		sprWra endColorCode = new sprWra(false);
 		endColorCode.spr___73(sprvPa.spr___8, 0x00000000);
-		rule.setHighColorData(endColorCode);
+		rule.spr___10(endColorCode);
 		
 		rule.spr___74(sprtia.spr___2);
 		

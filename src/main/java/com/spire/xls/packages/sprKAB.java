@@ -1,0 +1,35 @@
+package com.spire.xls.packages;
+
+/**
+ * A style sheet value that is either a length or the keyword of its token (such as auto).
+ */
+public class sprKAB extends sprScB {
+    private sprmaB value;
+
+    // the keyword value
+    public static sprKAB spr___2() {
+        return new sprKAB(sprqaB.spr___22());
+    }
+
+    // the zero length
+    public static sprKAB spr___9() {
+        return new sprKAB(sprqaB.spr___22(), new sprmaB(0.0F, sprbhB.spr___6));
+    }
+
+    public sprKAB(sprqaB token) {
+        super(token);
+    }
+
+    public sprKAB(sprqaB token, sprmaB value) {
+        super(token);
+        this.value = value;
+    }
+
+    @Override
+    public String spr___17() {
+        if (value != null) {
+            return value.toString();
+        }
+        return getOwner() == null ? "" : getOwner().spr__();
+    }
+}
