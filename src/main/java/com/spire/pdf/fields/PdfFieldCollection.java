@@ -129,7 +129,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
   public void removeFieldAt(int pdfFormFieldIndex)
   {
     fieldArray.spr___5(pdfFormFieldIndex);
-    this.getList().removeItem(pdfFormFieldIndex);
+    this.getList().removeAt(pdfFormFieldIndex);
     fieldIndexes = null;
   }
   public int addField(PdfField field, PdfPageBase page)

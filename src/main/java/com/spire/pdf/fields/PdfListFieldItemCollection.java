@@ -55,7 +55,7 @@ public class PdfListFieldItemCollection extends PdfCollection implements IPdfWra
 		int index;
 		index = super.getList().indexOf(item);
 		wrappers.spr___5(index);
-		super.getList().removeItem(index);
+		super.getList().removeAt(index);
 	}
 	
 	/**
@@ -72,7 +72,7 @@ public class PdfListFieldItemCollection extends PdfCollection implements IPdfWra
 	private void removeAtInternal(int index)
 	{
 		wrappers.spr___5(index);
-		super.getList().removeItem(index);
+		super.getList().removeAt(index);
 	}
 	
 	/**

@@ -95,7 +95,7 @@ public class PdfRadioButtonItemCollection
 			int i = super.getList().indexOf(item);
 			wrappers.spr___5(i);
 			item.setOwner (null);
-			super.getList().removeItem(i);
+			super.getList().removeAt(i);
 		}
 	}
 
@@ -109,7 +109,7 @@ public class PdfRadioButtonItemCollection
 		else {
 			PdfRadioButtonListItem item = (PdfRadioButtonListItem)super.getList().get_Item(index);
 			wrappers.spr___5(index);
-			super.getList().removeItem(index);
+			super.getList().removeAt(index);
 		}
 	}
 

@@ -46,7 +46,7 @@ public class AnnotationCollection extends PdfCollection implements IPdfWrapper
     private void removeInternal(final spriOB annotation) {
         final int indexOf = this.getList().indexOf(annotation);
         this.annotationWrapper.spr___5(indexOf);
-        this.getList().removeItem(indexOf);
+        this.getList().removeAt(indexOf);
     }
 
     // Removes all the annotations from the collection.
@@ -59,7 +59,7 @@ public class AnnotationCollection extends PdfCollection implements IPdfWrapper
     // <param name="index">The index of the annotation.</param>
     private void removeAtInternal(final int index) {
         this.annotationWrapper.spr___5(index);
-        this.getList().removeItem(index);
+        this.getList().removeAt(index);
     }
 
     // Add an annotation to the collection.

@@ -566,7 +566,7 @@ public class RefToken extends BaseToken
         XtiEntry sheetSpan;
         if ((sheetSpan = area.getSheetSpan()) != null && (sheetSpan.firstSheet & 0xFFFF) == 65534
                 && (sheetSpan.lastSheet & 0xFFFF) == 65534
-                && relInfo.getSheets().getSheetInfos().get(sheetSpan.externSheet & 0xFFFF).getType() == SheetType.CHART)
+                && relInfo.getSheets().getSheetInfos().get(sheetSpan.externSheet & 0xFFFF).getType() == sprRra.spr___7)
             return null;
         else
             return sheetSpan;

@@ -17,7 +17,7 @@ public class WorkbookPackage implements sprOc
 
     // Always returns an empty array
     @Override
-    public sprOeb[] getDefinitions()
+    public sprOeb[] spr___62()
     {
         return new sprOeb[0];
     }
@@ -80,7 +80,7 @@ public class WorkbookPackage implements sprOc
     }
 
     @Override
-    public sprLeb[] getEntries()
+    public sprLeb[] spr___17()
     {
         final ArrayList<sprLeb> entries = new ArrayList<sprLeb>();
         msArrayList.add(entries, new sprLeb(spryzc.spr___66(""), properties));

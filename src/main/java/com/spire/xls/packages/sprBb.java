@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A category label of a chart: its value, its index, its number format, whether it is a number,
+ * A category label of a chart: its value, its number format and whether that is linked to the source, whether it is a number,
  * whether it stands in for a missing label, the label of the level above it and those of the
  * level below.
  */
@@ -9,7 +9,7 @@ public abstract class sprBb
 {
     private final sprBb parent;
     private final Object value;
-    private int index;
+    private boolean linkedFormat;
     private boolean number;
     private boolean placeholder;
     private String format;
@@ -34,14 +34,15 @@ public abstract class sprBb
         return parent;
     }
 
-    public int spr___2()
+    /** Whether its number format is linked to the source data. */
+    public boolean spr___2()
     {
-        return index;
+        return linkedFormat;
     }
 
-    public void spr___24(int value)
+    public void spr___24(boolean value)
     {
-        index = value;
+        linkedFormat = value;
     }
 
     public boolean spr___8()

@@ -21,13 +21,8 @@ public class sprNna
     // The source as given: an area ("Sheet1!A1:C9") or a name.
     private final String source;
 
-    public sprNna(PivotCache cache, sprlpa sheet, String source)
-    {
-        this.spr___2 = sheet;
-        this.source = source;
-    }
-
-    public sprNna(sprVNa cache, sprlpa sheet, String source)
+    // The cache (PivotCache, or sprVNa) is not kept: the source needs nothing of it.
+    public sprNna(Object cache, sprlpa sheet, String source)
     {
         this.spr___2 = sheet;
         this.source = source;

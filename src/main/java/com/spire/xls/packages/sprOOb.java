@@ -47,6 +47,12 @@ public class sprOOb extends sprniA
         return spr___77(rect, true);
     }
 
+    /** A path of the rectangle, one closed figure (the shape a rectangle drawing adds). */
+    public static sprOOb spr___12(sprAEC rect)
+    {
+        return spr___77(rect, true);
+    }
+
     /** A path of the rectangle, its figure closed or not. */
     public static sprOOb spr___77(sprAEC rect, boolean closed)
     {

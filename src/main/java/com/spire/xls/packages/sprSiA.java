@@ -65,7 +65,7 @@ public class sprSiA
 
 //Writes the document parts to the given stream.
 
-	public void saveToStream(sprSZa stream) throws com.spire.ms.System.Exception
+	public void spr___22(sprSZa stream) throws com.spire.ms.System.Exception
 	{
 		this.archive = new sprfaA(stream);
 		this.archive.spr___99(sprhya.spr___2);
@@ -92,7 +92,7 @@ public class sprSiA
 	{
 
 		sprWdC localStream = sprLEC.spr___67(fileName);
-		this.saveToStream(localStream);
+		this.spr___22(localStream);
 		localStream.spr___2();
 	}
 

@@ -10,7 +10,7 @@ public class sprUpa {
 
 	private static final sprFPB operators = new sprFPB(sprtAA.spr__(""), sprIBB.spr__(""));
 
-	public static void mergeConditionalStyle(sprrMa style, sprrMa conditionalStyle) {
+	public static void spr___8(sprrMa style, sprrMa conditionalStyle) {
 		if (conditionalStyle.spr___85(sprWLa.spr__)) {
 			if (conditionalStyle.spr___85(sprWLa.spr_____25)) {
 				style.spr___120().spr___90(conditionalStyle.spr___120().spr___24(), conditionalStyle.spr___120().spr___69());
@@ -134,8 +134,8 @@ public class sprUpa {
 		}
 	}
 
-	public static sprCRa getCellFormat(sprlpa worksheet, sprXTa cell, sprrMa oldStyle, boolean copy) {
-		return getFormatFor(worksheet, cell, oldStyle, copy, null);
+	public static sprCRa spr__(sprlpa worksheet, sprXTa cell, sprrMa oldStyle, boolean copy) {
+		return spr___65(worksheet, cell, oldStyle, copy, null);
 	}
 
 
@@ -159,7 +159,7 @@ public class sprUpa {
 		return result;
 	}
 
-	public static void mergeWithBorders(sprrMa style, sprrMa conditionalStyle, sprJja option, sprfKa type, Hashtable bordersElementType) {
+	public static void spr___22(sprrMa style, sprrMa conditionalStyle, sprJja option, sprfKa type, Hashtable bordersElementType) {
 		if (conditionalStyle.spr___85(sprWLa.spr__)) {
 			if (conditionalStyle.spr___85(sprWLa.spr_____25)) {
 				style.spr___120().spr___90(conditionalStyle.spr___120().spr___24(), conditionalStyle.spr___120().spr___69());
@@ -458,7 +458,7 @@ public class sprUpa {
 		return false;
 	}
 
-	public static void mergeWithBordersByIndex(sprrMa style, sprrMa conditionalStyle, sprJja option, int type, Hashtable bordersElementType) {
+	public static void spr___63(sprrMa style, sprrMa conditionalStyle, sprJja option, int type, Hashtable bordersElementType) {
 		if (conditionalStyle.spr___85(sprWLa.spr__)) {
 			if (conditionalStyle.spr___85(sprWLa.spr_____25)) {
 				style.spr___120().spr___90(conditionalStyle.spr___120().spr___24(), conditionalStyle.spr___120().spr___69());
@@ -615,7 +615,7 @@ public class sprUpa {
 	}
 
 
-	public static sprCRa getFormatFor(sprlpa worksheet, sprXTa cell, sprrMa oldStyle, boolean copy, PivotFormatConditionCollection pivotFormatConditions) {
+	public static sprCRa spr___65(sprlpa worksheet, sprXTa cell, sprrMa oldStyle, boolean copy, PivotFormatConditionCollection pivotFormatConditions) {
 		if (cell == null) {
 			return new sprCRa(null, null, oldStyle);
 		}
@@ -637,7 +637,7 @@ public class sprUpa {
 			target = new sprrMa(worksheet.spr___69());
 			target.spr___2(oldStyle);
 		}
-		mergeConditionalStyle(target, source);
+		spr___8(target, source);
 		result.spr__ = target;
 
 		return result;
@@ -662,7 +662,7 @@ public class sprUpa {
 	}
 
 
-	public static void mergeTableStyle(sprrMa cellStyle, sprrMa tableStyle, sprrMa defaultStyle) {
+	public static void spr___67(sprrMa cellStyle, sprrMa tableStyle, sprrMa defaultStyle) {
 		if (tableStyle.spr___85(sprWLa.spr__)) {
 			if (tableStyle.spr___85(sprWLa.spr_____25) && !cellStyle.spr___85(sprWLa.spr_____25)) {
 				cellStyle.spr___120().spr___90(tableStyle.spr___120().spr___24(), tableStyle.spr___120().spr___69());
@@ -782,7 +782,7 @@ public class sprUpa {
 		}
 	}
 
-	public static void mergeStyleIfValid(sprrMa style, sprrMa conditionalStyle) {
+	public static void spr___68(sprrMa style, sprrMa conditionalStyle) {
 		if (conditionalStyle.spr___85(sprWLa.spr__) && conditionalStyle.spr___28()) {
 			if (conditionalStyle.spr___85(sprWLa.spr_____25)) {
 				style.spr___120().spr___90(conditionalStyle.spr___120().spr___24(), conditionalStyle.spr___120().spr___69());

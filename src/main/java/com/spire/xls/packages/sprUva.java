@@ -16,7 +16,7 @@ public final class sprUva {
 	// <b>r</b> A rectangle instance to be checked.
 	//
 	// <b>true</b> if an half-open rectangle is empty, otherwise false.
-	public static boolean isEmpty(sprcEC rect) {
+	public static boolean spr___64(sprcEC rect) {
 		if ((rect.spr___86() <= 0) || (rect.spr___39() <= 0)) {
 			return true;
 		} else {
@@ -31,13 +31,13 @@ public final class sprUva {
 	// <b>operand2</b> An operand.
 	//
 	// Sum operand1 and operand2 with the actual digit number.
-	public static double addRounded(double operand1, double operand2) {
-		int sigdigit1 = countSignificantDigits(operand1);
-		int sigdigit2 = countSignificantDigits(operand2);
+	public static double spr___73(double operand1, double operand2) {
+		int sigdigit1 = spr___8(operand1);
+		int sigdigit2 = spr___8(operand2);
 		int digitNumber = ((sigdigit1 > sigdigit2) ? sigdigit1 : sigdigit2);
 		double sum = operand1 + operand2;
 
-		return roundToDecuple(sum, digitNumber);
+		return spr___94(sum, digitNumber);
 	}
 
 	// Subtracts two double numbers, and then round it with the actual digit
@@ -48,13 +48,13 @@ public final class sprUva {
 	// <b>operand2</b> An second operand.
 	//
 	// Subtract operand1 and operand2 with the actual digit number.
-	public static double subtractRounded(double operand1, double operand2) {
-		int sigdigit1 = countSignificantDigits(operand1);
-		int sigdigit2 = countSignificantDigits(operand2);
+	public static double spr___3(double operand1, double operand2) {
+		int sigdigit1 = spr___8(operand1);
+		int sigdigit2 = spr___8(operand2);
 		int digitNumber = ((sigdigit1 > sigdigit2) ? sigdigit1 : sigdigit2);
 		double minus = operand1 - operand2;
 
-		return roundToDecuple(minus, digitNumber);
+		return spr___94(minus, digitNumber);
 	}
 
 	// Get a magnitude for a number, it's the exponent in scientific notation.
@@ -71,7 +71,7 @@ public final class sprUva {
 			bPos = false;
 		}
 
-		int result = floorToInt(magnitude);
+		int result = spr___4(magnitude);
 
 		if (result != magnitude) {
 			result++;
@@ -89,7 +89,7 @@ public final class sprUva {
 	// <b>value</b> Value to be count.
 	//
 	// <b>One plus the number of digits after the decimal separator.</b>
-	public static int countSignificantDigits(double value) {
+	public static int spr___8(double value) {
 		
 		String s = sprAcA.spr___61(value);
 		int separator = spraKC.spr___157(sprjeC.spr___68().spr___189());
@@ -187,7 +187,7 @@ public final class sprUva {
 		int digitCount, maxDigitCount = 0;
 
 		for (int i = 0; i < values.length; i++) {
-			digitCount = countSignificantDigits(values[i]);
+			digitCount = spr___8(values[i]);
 			if (digitCount > maxDigitCount) {
 				maxDigitCount = digitCount;
 			}
@@ -275,7 +275,7 @@ public final class sprUva {
 	// <b>series</b> Series collection.
 	//
 	// <b>area1</b> First series.
-	public static void clampPointsToAxes(sprEUa xaxis, sprEUa yaxis,
+	public static void spr___66(sprEUa xaxis, sprEUa yaxis,
 			SeriesCollection_XLSXChart series, sprdwa area1) {
 		spryUa p;
 
@@ -341,7 +341,7 @@ public final class sprUva {
 	// <b>region</b> Region object to be copyed.
 	//
 	// It Copies the upperleft point of rectange,its height and width.
-	public static sprAEC copyRectF(sprAEC region) {
+	public static sprAEC spr___97(sprAEC region) {
 		return new sprAEC(region.spr___77(),
 				region.spr____(), region.spr___79(),
 				region.spr___39());
@@ -352,7 +352,7 @@ public final class sprUva {
 	// <b>region</b> Region object to be copyed.
 	//
 	// It Copies the upperleft point of rectange,its height and width.
-	public static sprcEC copyRect(sprcEC region) {
+	public static sprcEC spr___85(sprcEC region) {
 		return new sprcEC(region.spr___6(), region.spr_____2(),
 				region.spr___86(), region.spr___39());
 	}
@@ -361,19 +361,19 @@ public final class sprUva {
 		return new sprEfC(size.spr___3(), size.spr___68());
 	}
 
-	public static int roundToInt(double x) {
+	public static int spr___7(double x) {
 		return (int) (x + 0.5000000d);
 	}
 
-	public static int ceilToInt(double x) {
+	public static int spr___92(double x) {
 		return (int) Math.ceil(x);
 	}
 
-	public static int floorToInt(double x) {
+	public static int spr___4(double x) {
 		return (int) Math.floor(x);
 	}
 
-	public static void clampNegativeSize(sprcEC[] bounds) {
+	public static void spr___2(sprcEC[] bounds) {
 		if (bounds[0].spr___86() < 0) {
 			bounds[0].spr___74(0);
 		}
@@ -487,7 +487,7 @@ public final class sprUva {
 	// <b>use1904System</b> uses the 1900 or 1904 date system.
 	//
 	// The dates.
-	public static DateTime fromOADate(double date, boolean use1904System) {
+	public static DateTime spr___93(double date, boolean use1904System) {
 		if (date > 2.95846599E06) {
 			return DateTime.MaxValue;
 		}
@@ -510,7 +510,7 @@ public final class sprUva {
 	// <b>decuple</b> Decuple value.
 	//
 	// <b>Returns the value number with right decuple value.</b>
-	public static double roundToDecuple(double num, int decuple) {
+	public static double spr___94(double num, int decuple) {
 		double newNum = -1;
 		double amplifyFactor = 0;
 		int defaultCount = 15;
@@ -580,7 +580,7 @@ public final class sprUva {
 		boolean isHorizontal;
 		final int errorBarWidth = 3;
 
-		if (isEmpty(plotArea))
+		if (spr___64(plotArea))
 			return;
 
 		if (errBars == null)
@@ -989,12 +989,12 @@ public final class sprUva {
 	}
 
 	public static spraHC cloneFont(spraHC targetFont) {
-		return createFont(targetFont.spr___24(),
+		return spr___80(targetFont.spr___24(),
 				targetFont.spr___7(), targetFont.spr___8());
 	}
 
 	// Creates a font, falling back to a replacement style on failure.
-	public static spraHC createFont(String familyName, float size,
+	public static spraHC spr___80(String familyName, float size,
 			int style) {
 		try {
 			return new spraHC(familyName, size,
@@ -1010,7 +1010,7 @@ public final class sprUva {
 		}
 	}
 
-	public static sprAEC toRectangle(sprcEC rect) {
+	public static sprAEC spr___76(sprcEC rect) {
 		return new sprAEC(rect.spr___6(), rect
 				.spr_____2(), rect.spr___86(), rect
 				.spr___39());
@@ -1059,7 +1059,7 @@ public final class sprUva {
 		return gapWidth;
 	}
 
-	public static int parseIntOrDefault(Object o, int defaultValue) {
+	public static int spr___71(Object o, int defaultValue) {
 		String strValue = o.toString();
 		sprivc regex = new sprivc(sprsS.spr__(""));
 
@@ -1099,7 +1099,7 @@ public final class sprUva {
 
 	// Cuts a long formatted value string at a fixed position, rounding on
 	// the digit that follows the cut.
-	public static String trimDoubleString(double doubleValue) {
+	public static String spr___84(double doubleValue) {
 		String s = sprAcA.spr___61(doubleValue);
 		int separator = spraKC.spr___157(sprjeC.spr___68().spr___189());
 		if (s.indexOf("") < 0 && s.length() > 10 && s.charAt(1) == separator

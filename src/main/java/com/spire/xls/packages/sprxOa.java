@@ -125,9 +125,9 @@ public class sprxOa
 		return worksheets.spr___119();
 	}
 
-	public sprJra spr___100() throws com.spire.ms.System.Exception
+	public sprtQa spr___100() throws com.spire.ms.System.Exception
 	{
-		return spr___125().spr___15();
+		return spr___125().spr___125();
 	}
 
 	public sprxOa(String name, sprccA options) throws com.spire.ms.System.Exception

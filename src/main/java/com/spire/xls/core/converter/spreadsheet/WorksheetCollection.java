@@ -32,7 +32,7 @@ import com.spire.xls.packages.MemoryDataStream;
 import com.spire.xls.packages.StringUtils;
 import com.spire.xls.packages.TableParts;
 import com.spire.xls.packages.PivotField;
-import com.spire.xls.packages.SheetType;
+import com.spire.xls.packages.sprRra;
 import com.spire.xls.packages.DataStream;
 import com.spire.xls.packages.Resources;
 import com.spire.xls.packages.MetaKeys;
@@ -1159,7 +1159,7 @@ public class WorksheetCollection extends CollectionBase {
                     }
                 }
             }
-            if (sheet.spr___85() == SheetType.CHART) {
+            if (sheet.spr___85() == sprRra.spr___7) {
                 sheet.spr___115().spr___22(0).setFonts(this.fonts);
             }
             else if (sheet.getDrawing() != null) {

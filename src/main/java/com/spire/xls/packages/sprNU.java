@@ -1,0 +1,23 @@
+package com.spire.xls.packages;
+
+import java.security.SecureRandom;
+
+/**
+ * The parameters of an elliptic-curve key pair generation: the random source, and the domain
+ * parameters whose order sets the strength.
+ */
+public class sprNU extends sprkI
+{
+    private final sprSv parameters;
+
+    public sprNU(sprSv parameters, SecureRandom random)
+    {
+        super(random, parameters.spr__().bitLength());
+        this.parameters = parameters;
+    }
+
+    public sprSv spr___22()
+    {
+        return parameters;
+    }
+}

@@ -1,0 +1,42 @@
+package com.spire.xls.packages;
+
+/**
+ * Draws a shape into a canvas of its own, which the caller places (with its transform) on the
+ * canvas of a page: a shape of the drawing model (sprwsa) as it is, a shape of a sheet (sprDLa)
+ * after it is converted to the drawing model as for an image of it.
+ */
+public final class sprNUa
+{
+    private sprNUa()
+    {
+    }
+
+    /** The canvas of the shape, drawn at its size. */
+    public static sprsPb spr___17(sprwsa shape)
+    {
+        spric g = sprNya.spr__(sprNya.spr___2, (int) Math.ceil(shape.spr___20().spr___79()),
+                (int) Math.ceil(shape.spr___20().spr___39()), sprihC.spr___24(), null, null, shape);
+        try
+        {
+            shape.spr___92(g, false);
+        }
+        catch (Exception e)
+        {
+            throw new IllegalStateException(e);
+        }
+        return ((sprnXa) g).spr___48();
+    }
+
+    /** The canvas of a shape of a sheet, converted to the drawing model and placed at the origin. */
+    public static sprsPb spr___22(sprDLa source)
+    {
+        sprwsa shape = new sprwsa(sprdSa.spr___74(source.spr___111()));
+        sprdSa.spr___8(source, shape);
+        if (!shape.spr_____42 && shape.spr___72() != sprota.spr_____11)
+        {
+            shape.spr_____2(0.0F);
+            shape.spr___88(0.0F);
+        }
+        return spr___17(shape);
+    }
+}

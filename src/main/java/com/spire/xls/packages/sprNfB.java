@@ -1,0 +1,38 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+/**
+ * The flex-grow style property: the first of the three values of the flex shorthand (sprQDB),
+ * a number or length (zero by default).
+ */
+public class sprNfB extends spreaB<sprKAB> {
+	public static sprNfB spr___77(){
+		return new sprNfB(sprKAB.spr___9());
+	}
+
+	public sprNfB(sprKAB value) {
+		super(sprggB.spr_______98, value);
+	}
+
+	public sprNfB(sprqaB token, sprqaB[] values) {
+		super(sprggB.spr_______98, token, values);
+	}
+
+	@Override
+	public sprKAB spr___76(IGenericList<sprqaB> newTokens) {
+		sprOKB result = new sprOKB(this.spr___73(), newTokens);
+		result.spr__();
+
+		return new sprKAB(result.spr___22());
+	}
+
+	@Override
+	public spreaB<sprKAB> spr___78() {
+		return new sprNfB();
+	}
+
+	private sprNfB() {
+
+	}
+}

@@ -1,0 +1,39 @@
+package com.spire.xls.packages;
+
+/**
+ * The recipient of a key-transport recipient info (sprWda), a choice: the issuer and serial
+ * number of the recipient's certificate, or its subject key identifier tagged [0]. The info
+ * has version 2 when the identifier is tagged, else 0.
+ */
+public class sprPda extends sprrh implements sprwC
+{
+    private final spri id;
+
+    public sprPda(spri id)
+    {
+        this.id = id;
+    }
+
+    public static sprPda spr___17(Object value)
+    {
+        if (value == null || value instanceof sprPda)
+        {
+            return (sprPda) value;
+        }
+        if (value instanceof sprAea)
+        {
+            return new sprPda(new sprlGa(false, 0, (sprAea) value));
+        }
+        if (value instanceof spri)
+        {
+            return new sprPda((spri) value);
+        }
+        throw new IllegalArgumentException("illegal object in recipient identifier: " + value.getClass().getName());
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return id.spr___22();
+    }
+}

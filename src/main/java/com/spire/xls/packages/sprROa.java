@@ -1,0 +1,47 @@
+package com.spire.xls.packages;
+
+/**
+ * The pattern fill of a chart fill format (a:pattFill): its preset pattern, its foreground and
+ * background colours and their opacities in percent (100 opaque). Its static spr___63 is a helper
+ * that once decoded the code's hidden strings; it returns its argument unchanged.
+ */
+public class sprROa {
+    /** The foreground colour. */
+    public sprWra spr___9 = new sprWra(false);
+    /** The background colour. */
+    public sprWra spr___2 = new sprWra(false);
+
+    private sprQpa pattern;
+    private int foreOpacity = 100;
+    private int backOpacity = 100;
+
+    public sprQpa spr___66() {
+        return pattern;
+    }
+
+    public void spr__(sprQpa value) {
+        pattern = value;
+    }
+
+    /** The opacity of the foreground colour. */
+    public int spr___68() {
+        return foreOpacity;
+    }
+
+    public void spr___12(int value) {
+        foreOpacity = value;
+    }
+
+    /** The opacity of the background colour. */
+    public int spr___5() {
+        return backOpacity;
+    }
+
+    public void spr___69(int value) {
+        backOpacity = value;
+    }
+
+    public static String spr___63(String s) {
+        return s;
+    }
+}

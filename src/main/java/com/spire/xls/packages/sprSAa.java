@@ -1,0 +1,13 @@
+package com.spire.xls.packages;
+
+/**
+ * The reasons a CRL distribution point covers (ReasonFlags of RFC 5280): a bit string, one bit a
+ * reason, made from the bit string a distribution point (sprIca) holds.
+ */
+public class sprSAa extends sprkh
+{
+    public sprSAa(sprkh reasons)
+    {
+        super(reasons.spr___2(), reasons.spr___73());
+    }
+}

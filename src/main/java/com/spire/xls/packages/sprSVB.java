@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Mac Central European code page (10029), coded by the JDK's charset of that code page.
+ */
+public class sprSVB extends sprCVc
+{
+    public sprSVB()
+    {
+        super(sprRvc.valueOf(10029));
+    }
+}

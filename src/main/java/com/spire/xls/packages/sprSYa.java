@@ -1,0 +1,61 @@
+package com.spire.xls.packages;
+
+/**
+ * The markers of a chart series (sprDYa): their style (none, spraXa.spr_____35, until one is
+ * set), their size in points (0 for the default size), and their fill and border.
+ */
+public class sprSYa
+{
+    private spraXa style = spraXa.spr_____35;
+    private int size;
+    private sprrXa fill;
+    private sprDZa border;
+
+    public sprSYa(sprvxa chart, sprDYa series)
+    {
+        this.fill = new sprrXa(chart);
+        this.border = new sprDZa(chart);
+    }
+
+    public spraXa spr__()
+    {
+        return style;
+    }
+
+    public void spr___62(spraXa value)
+    {
+        style = value;
+    }
+
+    public int spr___22()
+    {
+        return size;
+    }
+
+    public void spr___63(int value)
+    {
+        size = value;
+    }
+
+    // The fill of the markers.
+    public sprrXa spr___65()
+    {
+        return fill;
+    }
+
+    // The border of the markers.
+    public sprDZa spr___68()
+    {
+        return border;
+    }
+
+    // Frees the fill, when the series is disposed of.
+    public void spr___69()
+    {
+        if (fill != null)
+        {
+            fill.spr___69();
+            fill = null;
+        }
+    }
+}

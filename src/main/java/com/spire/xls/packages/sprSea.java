@@ -1,0 +1,61 @@
+package com.spire.xls.packages;
+
+/**
+ * The information of an attribute certificate, read from its ASN.1 sequence: version, holder,
+ * issuer, signature algorithm, serial number, validity period, attributes and, optionally, the
+ * issuer's unique identifier and the extensions.
+ */
+public class sprSea
+{
+    private final sprsea version;
+    private final Object holder;
+    private final sprfha validity;
+    private final sprfha attributes;
+    private sprVCa extensions;
+
+    public sprSea(sprfha seq)
+    {
+        if (seq.spr__() < 7)
+        {
+            throw new IllegalArgumentException("Bad sequence size: " + seq.spr__());
+        }
+        this.version = sprsea.spr___62(seq.spr___69(0));
+        this.holder = seq.spr___69(1);
+        this.validity = sprfha.spr___76(seq.spr___69(5));
+        this.attributes = sprfha.spr___76(seq.spr___69(6));
+        for (int i = 7; i < seq.spr__(); i++)
+        {
+            // the issuer's unique identifier is a bit string; the extensions are a sequence
+            if (seq.spr___69(i) instanceof sprfha)
+            {
+                this.extensions = sprVCa.spr___71(seq.spr___69(i));
+            }
+        }
+    }
+
+    public sprsea spr___68()
+    {
+        return version;
+    }
+
+    public Object spr___69()
+    {
+        return holder;
+    }
+
+    /** The end of the validity period. */
+    public Object spr___70()
+    {
+        return validity.spr___69(1);
+    }
+
+    public sprfha spr___71()
+    {
+        return attributes;
+    }
+
+    public sprVCa spr___17()
+    {
+        return extensions;
+    }
+}

@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+/**
+ * An attribute of an attribute certificate, around its ASN.1 sequence: the identifier of its
+ * type (an object identifier) and its values.
+ */
+public class sprSh
+{
+    private final sprfha attribute;
+
+    public sprSh(Object at)
+    {
+        this.attribute = sprfha.spr___76(at);
+    }
+
+    /** The identifier of the attribute's type, in dotted form. */
+    public String spr___17()
+    {
+        return sprAca.spr___85(attribute.spr___69(0)).spr___80();
+    }
+}

@@ -1,0 +1,22 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+
+/**
+ * An ASN.1 SEQUENCE of an indefinite-length (BER) encoding, read from a parser over its content.
+ */
+public class sprSia
+{
+    private final sprTga parser;
+
+    public sprSia(sprTga parser)
+    {
+        this.parser = parser;
+    }
+
+    /** The sequence with its elements loaded. */
+    public spraI spr___2() throws IOException
+    {
+        return new sproha(parser.spr___63());
+    }
+}

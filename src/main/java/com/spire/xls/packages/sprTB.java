@@ -1,0 +1,18 @@
+package com.spire.xls.packages;
+
+/**
+ * The runs of a text that carries its own character formats (each a sprVXa: its text, font,
+ * color and kind), as a chart element and the text layout (sprGya) hand them on.
+ */
+public interface sprTB
+{
+	/** Appends a run. */
+	void spr__(String text, spraHC font, sprNHC color, sprnya kind);
+
+	sprVXa spr___17(int index);
+
+	/** The number of runs. */
+	int spr___18();
+
+	void clear();
+}

@@ -1,0 +1,10 @@
+package com.spire.xls.packages;
+
+/**
+ * The kind of a PDF stream filter that a decoder (sprxd) decodes: LZW (sprPLB) and ASCII85
+ * (sprELB) are the kinds the decoders name.
+ */
+public enum sprTPB
+{
+    spr___9, spr___2
+}

@@ -1,0 +1,9 @@
+package com.spire.xls.packages;
+
+/**
+ * A sink of ARGB pixels: spr___65 takes the pixels of a rectangle of an image together with the
+ * pixel formats of the source and of the target.
+ */
+public interface sprUE {
+    void spr___65(sprwGc rect, int[] pixels, sprPgc sourceFormat, sprPgc targetFormat);
+}

@@ -1,0 +1,35 @@
+package com.spire.xls.packages;
+
+/**
+ * An element of an ASN.1 sequence (SequenceHolder's items), kept as the object it was read from
+ * and encoded as that object's primitive.
+ */
+public class sprUFa extends sprrh
+{
+    private final sprrh element;
+
+    public sprUFa(sprrh element)
+    {
+        this.element = element;
+    }
+
+    // The element for an object: the object itself when it is one, else a wrapper of it.
+    public static sprUFa spr__(Object o)
+    {
+        if (o == null || o instanceof sprUFa)
+        {
+            return (sprUFa) o;
+        }
+        if (o instanceof sprrh)
+        {
+            return new sprUFa((sprrh) o);
+        }
+        throw new IllegalArgumentException("unknown object in factory: " + o.getClass().getName());
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return element.spr___22();
+    }
+}
