@@ -1760,6 +1760,10 @@ public class CellRange {
 		text = value;
 	}
 
+	public String getName() {
+		return text;
+	}
+
 	/*
 	 * Mark the area as dirty.
 	 */

@@ -47,7 +47,7 @@ public final class sprCBA
 	}
 
 	/** A reader of a fragment of XML of the node type, in the context given. */
-	public static sprXOc spr__(String xml, int nodeType, sprHpc context)
+	public static sprXOc spr__(String xml, int nodeType, sprHPc context)
 	{
 		return new sprXOc(xml, nodeType, context);
 	}

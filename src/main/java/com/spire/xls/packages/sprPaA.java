@@ -413,6 +413,19 @@ public class sprPaA extends sprOCA
     /**
      * The text part's placeholder indexes are appended to phList in order.
      */
+    // Copies the text at idx as it stands: a quoted string or an escaped char whole (spr___8),
+    // any other char alone. Gives the position after it.
+    private static int spr___2(char[] chars, int idx, int len, StringBuilder text)
+    {
+        char c = chars[idx];
+        if (c == '"' || c == '\\')
+        {
+            return spr___8(chars, idx, len, text);
+        }
+        text.append(c);
+        return idx + 1;
+    }
+
     private void addTextPart(ArrayList partsList, ArrayList phList, StringBuilder text)
     {
         sprZBA part = new sprZBA(this.spr___3, text.toString());

@@ -718,6 +718,10 @@ public class sprSka
         return tableName;
     }
 
+    public String getName() {
+        return spr___9();
+    }
+
     public int spr_____129() {
         return headerRowCount;
     }

@@ -27,4 +27,8 @@ public class sprStc {
     public sprATc spr___72(String attributeName) {
         return attributeName == null ? null : attributes.get(attributeName);
     }
+
+    public sprATc spr___4(String attributeName) {
+        return spr___72(attributeName);
+    }
 }

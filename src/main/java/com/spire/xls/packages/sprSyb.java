@@ -75,6 +75,12 @@ public final class sprSyb
         return blue;
     }
 
+    /** The color as one ARGB value. */
+    public int spr___69()
+    {
+        return alpha << 24 | red << 16 | green << 8 | blue;
+    }
+
     /** The brightness (the lightness of hue, saturation and lightness), 0 to 1. */
     public float spr___67()
     {

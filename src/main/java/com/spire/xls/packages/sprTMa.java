@@ -2420,95 +2420,95 @@ public class sprTMa {
      * Compares ca with the block of rows startCellIndex..endCellIndex and columns
      * startColumnIndex..endColumnIndex. At most one flag is set. isDeleteCa is set when ca covers
      * the block completely. isShiftCa is set when oldCa holds a computed range. When neither is
-     * set, the result is a new CellRange with its default values.
+     * set, the result is a new sprEua with its default values.
      */
-    public static CellRange spr___4(CellRange ca, int shiftNumber, int startCellIndex, int startColumnIndex, int endCellIndex, int endColumnIndex, boolean[] isShiftCa, boolean[] isDeleteCa)
+    public static sprEua spr___4(sprEua ca, int shiftNumber, int startCellIndex, int startColumnIndex, int endCellIndex, int endColumnIndex, boolean[] isShiftCa, boolean[] isDeleteCa)
     {
-        CellRange oldCa = new CellRange();
+        sprEua oldCa = new sprEua();
         isShiftCa[0] = false;
         isDeleteCa[0] = false;
         // The columns of ca lie wholly right of the block, so there is no overlap.
-        if (ca.startColumn > endColumnIndex)
+        if (ca.spr___9 > endColumnIndex)
         {
         	return oldCa;
         }
-        else if (ca.startColumn > startColumnIndex)
+        else if (ca.spr___9 > startColumnIndex)
         {
             // ca starts inside the block's columns. A result is made only if ca reaches the
             // block's right edge and spans all the block's rows.
-            if (ca.endColumn < endColumnIndex)
+            if (ca.spr___2 < endColumnIndex)
             	return oldCa;
-            if (ca.startRow > startCellIndex || ca.endRow < endCellIndex)
+            if (ca.spr__ > startCellIndex || ca.spr___8 < endCellIndex)
             	return oldCa;
             isShiftCa[0] = true;
-            oldCa.startRow = startCellIndex;
-            oldCa.endRow = endCellIndex;
-            oldCa.startColumn = startColumnIndex;
+            oldCa.spr__ = startCellIndex;
+            oldCa.spr___8 = endCellIndex;
+            oldCa.spr___9 = startColumnIndex;
             // This is the strip left of ca. Example: block columns 2..9 and ca starting at 5 give
             // columns 2..4.
-            oldCa.endColumn = ca.startColumn - 1;
+            oldCa.spr___2 = ca.spr___9 - 1;
             return oldCa;
         }
-        else if (ca.endColumn < startColumnIndex)
+        else if (ca.spr___2 < startColumnIndex)
         {
         	// ca lies wholly left of the block.
         	return oldCa;
         }
-        else if (ca.endColumn < endColumnIndex)
+        else if (ca.spr___2 < endColumnIndex)
         {
             // ca starts at or left of the block and ends inside it. The strip right of ca is
             // returned. Example: ca ending at 5 in block columns 2..9 gives 6..9.
-            if (ca.startRow > startCellIndex || ca.endRow < endCellIndex)
+            if (ca.spr__ > startCellIndex || ca.spr___8 < endCellIndex)
             	return oldCa;
             isShiftCa[0] = true;
-            oldCa.startRow = startCellIndex;
-            oldCa.endRow = endCellIndex;
-            oldCa.startColumn = ca.endColumn + 1;
-            oldCa.endColumn = endColumnIndex;
+            oldCa.spr__ = startCellIndex;
+            oldCa.spr___8 = endCellIndex;
+            oldCa.spr___9 = ca.spr___2 + 1;
+            oldCa.spr___2 = endColumnIndex;
             return oldCa;
         }
 
         // From here ca spans all of the block's columns, so only rows decide.
-        if (ca.endRow < startCellIndex)
+        if (ca.spr___8 < startCellIndex)
         {
             isShiftCa[0] = true;
             // ca lies wholly above the block, so the whole block moves up. Example: rows 10..12
             // with shiftNumber 3 become 7..9.
-            oldCa.startRow = startCellIndex - shiftNumber;
-            oldCa.endRow = endCellIndex - shiftNumber;
-            oldCa.startColumn = startColumnIndex;
-            oldCa.endColumn = endColumnIndex;
+            oldCa.spr__ = startCellIndex - shiftNumber;
+            oldCa.spr___8 = endCellIndex - shiftNumber;
+            oldCa.spr___9 = startColumnIndex;
+            oldCa.spr___2 = endColumnIndex;
         }
-        else if (ca.endRow < endCellIndex)
+        else if (ca.spr___8 < endCellIndex)
         {
             isShiftCa[0] = true;
-            // Start is the smaller of ca.startRow and startCellIndex.
-            if (ca.startRow <= startCellIndex)
+            // Start is the smaller of ca.spr__ and startCellIndex.
+            if (ca.spr__ <= startCellIndex)
             {
-            	oldCa.startRow = ca.startRow;
+            	oldCa.spr__ = ca.spr__;
             }
             else
             {
-            	oldCa.startRow = startCellIndex;
+            	oldCa.spr__ = startCellIndex;
             }
-            oldCa.endRow = endCellIndex - shiftNumber;
-            oldCa.startColumn = startColumnIndex;
-            oldCa.endColumn = endColumnIndex;
+            oldCa.spr___8 = endCellIndex - shiftNumber;
+            oldCa.spr___9 = startColumnIndex;
+            oldCa.spr___2 = endColumnIndex;
         }
-        else if (ca.startRow <= startCellIndex)
+        else if (ca.spr__ <= startCellIndex)
         {
         	// ca covers every row and column of the block.
         	isDeleteCa[0] = true;
         }
-        else if (ca.startRow <= endCellIndex)
+        else if (ca.spr__ <= endCellIndex)
         {
             // ca starts inside the block and runs past its end. The block rows above ca are kept.
             // Example: block rows 10..20 and ca from 15 give 10..14.
             isShiftCa[0] = true;
-            oldCa.startRow = startCellIndex;
-            oldCa.endRow = ca.startRow - 1;
-            oldCa.startColumn = startColumnIndex;
-            oldCa.endColumn = endColumnIndex;
+            oldCa.spr__ = startCellIndex;
+            oldCa.spr___8 = ca.spr__ - 1;
+            oldCa.spr___9 = startColumnIndex;
+            oldCa.spr___2 = endColumnIndex;
         }
 
         // When ca lies wholly below the block, no flag is set.
@@ -2528,7 +2528,7 @@ public class sprTMa {
         if (offset == -1)
         {
             index = 2;
-            size = 2 + (RecordBytes.readShort(newData, 0) & 0xFFFF);
+            size = 2 + (sprXIC.spr___72(newData, 0) & 0xFFFF);
         }
         else
         {
@@ -2582,7 +2582,7 @@ public class sprTMa {
                             index += 4;
                             break;
                         case 0x04:
-                            int val = (RecordBytes.readShort(newData, index + 2));
+                            int val = (sprXIC.spr___72(newData, index + 2));
                             index += (val & 0xFFFF) + 5;
                             break;
                         case 0x02:
@@ -2663,11 +2663,11 @@ public class sprTMa {
                     // 0x40 the column.
                     if ((newData[index + 4] & 0xFF & 0x80) != 0)
                     {
-                        int row = (RecordBytes.readShort(newData, index + 1) & 0xFFFF);
+                        int row = (sprXIC.spr___72(newData, index + 1) & 0xFFFF);
                         row += rowOffset;
                         // The row wraps at 16 bits. Example: 0xFFFE plus 3 gives 1.
                         if (row > 0xFFFF) row -= 0x10000;
-                        System.arraycopy(RecordBytes.shortToBytes(row), 0, newData, index + 1, 2);
+                        System.arraycopy(sprXIC.spr___5(row), 0, newData, index + 1, 2);
                     }
                     if ((newData[index + 4] & 0xFF & 0x40) != 0)
                     {
@@ -2690,10 +2690,10 @@ public class sprTMa {
                     newData[index] &= 0xF7;// turns the relative token into its absolute form
                     if ((newData[index + 6] & 0xFF & 0x80) != 0)
                     {
-                        int row = (RecordBytes.readShort(newData, index + 1) & 0xFFFF);
+                        int row = (sprXIC.spr___72(newData, index + 1) & 0xFFFF);
                         row += rowOffset;
                         if (row > 0xFFFF) row -= 0x10000;
-                        System.arraycopy(RecordBytes.shortToBytes(row), 0, newData, index + 1, 2);
+                        System.arraycopy(sprXIC.spr___5(row), 0, newData, index + 1, 2);
                     }
                     if ((newData[index + 6] & 0xFF & 0x40) != 0)
                     {
@@ -2704,10 +2704,10 @@ public class sprTMa {
                     }
                     if ((newData[index + 8] & 0xFF & 0x80) != 0)
                     {
-                        int row = (RecordBytes.readShort(newData, index + 3) & 0xFFFF);
+                        int row = (sprXIC.spr___72(newData, index + 3) & 0xFFFF);
                         row += rowOffset;
                         if (row > 0xFFFF) row -= 0x10000;
-                        System.arraycopy(RecordBytes.shortToBytes(row), 0, newData, index + 3, 2);
+                        System.arraycopy(sprXIC.spr___5(row), 0, newData, index + 3, 2);
                     }
                     if ((newData[index + 8] & 0xFF & 0x40) != 0)
                     {
@@ -2758,7 +2758,7 @@ public class sprTMa {
         int size = formulaData.length;
         if (offset == -1)
         {
-            size = RecordBytes.readShort(formulaData, 0) & 0xFFFF;
+            size = sprXIC.spr___72(formulaData, 0) & 0xFFFF;
             offset = 2;
         }
         int index = offset;
@@ -2835,7 +2835,7 @@ public class sprTMa {
         if (offset == -1)
         {
             index = 2;
-            size = 2 + (RecordBytes.readShort(newData, 0) & 0xFFFF);
+            size = 2 + (sprXIC.spr___72(newData, 0) & 0xFFFF);
         }
         else
         {
@@ -2893,7 +2893,7 @@ public class sprTMa {
                             index += 4;
                             break;
                         case 0x04:
-                            int val1 = (RecordBytes.readShort(newData, index + 4));
+                            int val1 = (sprXIC.spr___72(newData, index + 4));
                             index += (val1 & 0xFFFF) + 4;
                             break;
                         case 0x02:
@@ -3016,7 +3016,7 @@ public class sprTMa {
         if (offset == -1)
         {
             index = 2;
-            size = 2 + (RecordBytes.readShort(data, 0) & 0xFFFF);
+            size = 2 + (sprXIC.spr___72(data, 0) & 0xFFFF);
         }
         else
         {
@@ -3070,7 +3070,7 @@ public class sprTMa {
                             index += 4;
                             break;
                         case 0x04: // optimized Choose
-                            int val1 = (RecordBytes.readShort(data, index + 2));
+                            int val1 = (sprXIC.spr___72(data, index + 2));
                             index += (val1 & 0xFFFF) + 5;
                             break;
                         case 0x02:
@@ -3124,13 +3124,13 @@ public class sprTMa {
                         if (isInsertRow)
                         {
                             // Check the row index
-                            int val1 = RecordBytes.readShort(data, index + 3) & 0xFFFF;
+                            int val1 = sprXIC.spr___72(data, index + 3) & 0xFFFF;
                             // Offset 3 is the area's last row. The first row at offset 1 is never
                             // changed.
                             if (val1 == checkIndex)
                             {
                                 val1 += shiftNumber;
-                                byte v[] = RecordBytes.shortToBytes(val1);
+                                byte v[] = sprXIC.spr___5(val1);
                                 System.arraycopy(v, 0, data, index + 3, 2);
                             }
                         }
@@ -3194,20 +3194,20 @@ public class sprTMa {
                 case 123:
                     // A 3D area holds the 16-bit extern sheet index at +1, rows at +3 and +5, and
                     // column low bytes at +7 and +9. This branch does not look at isMyself.
-                    int externSheetIndex = (RecordBytes.readShort(data, index + 1) & 0xFFFF);
+                    int externSheetIndex = (sprXIC.spr___72(data, index + 1) & 0xFFFF);
                     // Only references that point at this sheet are shifted
                     if (sheet.getBook().getSheets().getSheetIndex(externSheetIndex) == sheet.getIndex())
                     {
                         if (isInsertRow)
                         {
                             // Check the row index
-                            int val1 = RecordBytes.readShort(data, index + 5) & 0xFFFF;
+                            int val1 = sprXIC.spr___72(data, index + 5) & 0xFFFF;
                             // Offset 5 is the last row. The first row at offset 3 is never
                             // changed.
                             if (val1 == checkIndex)
                             {
                                 val1 += shiftNumber;
-                                byte v[] = RecordBytes.shortToBytes(val1);
+                                byte v[] = sprXIC.spr___5(val1);
                                 System.arraycopy(v, 0, data, index + 5, 2);
                             }
                         }

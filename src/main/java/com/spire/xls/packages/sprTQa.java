@@ -37,6 +37,8 @@ public class sprTQa extends sprdqa
     private boolean overlay;
     private boolean innerLayout;
     private boolean formatSet;
+    private boolean emptyLayout;
+    private sprVQa backgroundMode = sprVQa.spr__;
     private sprpka extraData;
 
     private int x;
@@ -73,6 +75,8 @@ public class sprTQa extends sprdqa
         overlay = source.overlay;
         innerLayout = source.innerLayout;
         formatSet = source.formatSet;
+        emptyLayout = source.emptyLayout;
+        backgroundMode = source.backgroundMode;
         x = source.x;
         y = source.y;
         width = source.width;
@@ -222,6 +226,11 @@ public class sprTQa extends sprdqa
         return rotation;
     }
 
+    public int spr_____175()
+    {
+        return rotation;
+    }
+
     public void spr_____176(int value)
     {
         rotation = value;
@@ -239,9 +248,40 @@ public class sprTQa extends sprdqa
         fontIndex = value;
     }
 
+    /** Whether the title overlays the plot area. */
     public boolean spr___()
     {
         return overlay;
+    }
+
+    /** Sets whether the title overlays the plot area, as given explicitly. */
+    public void spr_____12(boolean value)
+    {
+        overlay = value;
+        spr___17 = true;
+    }
+
+    /** Notes that the title's element was read empty (its layout left to the application). */
+    public void spr___15(boolean value)
+    {
+        emptyLayout = value;
+    }
+
+    /** The font of the title text. */
+    public sprgpa spr___63()
+    {
+        return spr___3();
+    }
+
+    /** The background mode of the title text (transparent or opaque). */
+    public sprVQa spr___4()
+    {
+        return backgroundMode;
+    }
+
+    public void spr___5(sprVQa value)
+    {
+        backgroundMode = value;
     }
 
     public boolean spr_____11()

@@ -38,6 +38,7 @@ import com.spire.xls.core.spreadsheet.collections.XlsWorksheetsCollection;
 import com.spire.xls.packages.HtmlExporter;
 import com.spire.xls.packages.ListObjectCollection;
 import com.spire.xls.packages.sprBGa;
+import com.spire.xls.packages.sprUb;
 import com.spire.xls.packages.sprEc;
 import com.spire.xls.packages.sprEua;
 import com.spire.xls.packages.sprGZA;
@@ -83,7 +84,7 @@ import javax.imageio.stream.ImageOutputStream;
  * (spr___11.spr___93()), which count rows and columns from 0, while this class and its ranges count
  * them from 1.
  */
-public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet
+public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 {
 	private static final int MAX_ROW = 1048576;
 	private static final int MAX_COLUMN = 16384;

@@ -1,0 +1,14 @@
+package com.spire.xls.packages;
+
+/**
+ * Saves a workbook as an Office Open XML package (the workbook, macro-enabled and template
+ * formats) through the package writer sprLgA.
+ */
+public class sprBhA
+{
+    public static void spr__(sprxOa workbook, sprSZa stream, sprxPa type, sprQgA options) throws com.spire.ms.System.Exception
+    {
+        sprehA saveOptions = options instanceof sprehA ? (sprehA) options : new sprehA(options);
+        new sprLgA(workbook, stream, type, saveOptions).spr___6();
+    }
+}

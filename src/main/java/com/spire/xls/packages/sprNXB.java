@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+import java.math.BigInteger;
+
+/**
+ * Parses unsigned 32-bit integers (given as a long), as System.UInt32.Parse does in .NET; the
+ * number styles are those of sprJEC (515: hexadecimal digits between optional white space).
+ */
+public final class sprNXB
+{
+    private static final BigInteger MAX = BigInteger.valueOf(0xFFFFFFFFL);
+
+    private sprNXB()
+    {
+    }
+
+    public static long spr___62(String text, int styles)
+    {
+        return sprJEC.parse(text, styles, BigInteger.ZERO, MAX).longValue();
+    }
+}

@@ -1,0 +1,16 @@
+package com.spire.xls.packages;
+
+/**
+ * Object identifiers of the SEED cipher (KISA, 1.2.410.200004): its CBC mode and its key wrap.
+ */
+public final class sprOB
+{
+    /** id-seedCBC. */
+    public static final sprAca spr__ = new sprAca("1.2.410.200004.1.4");
+    /** id-npki-app-cmsSeed-wrap. */
+    public static final sprAca spr___9 = new sprAca("1.2.410.200004.7.1.1.1");
+
+    private sprOB()
+    {
+    }
+}

@@ -1,0 +1,11 @@
+package com.spire.xls.packages;
+
+/**
+ * Painter of one preset shape kind of sprssa (the geometry that the shape names by its machine
+ * constant only); it draws through the generic fill, outline and text steps of {@link sprlua}.
+ */
+public class sprQRa extends sprlua {
+    public sprQRa(spric g, float x, float y, sprwsa shape) {
+        super(g, x, y, shape);
+    }
+}

@@ -1,0 +1,11 @@
+package com.spire.xls.packages;
+
+/**
+ * Painter of one preset shape kind of a chart (the geometry that the shape names by its machine
+ * constant only); it draws through the generic steps of {@link sprYSa}.
+ */
+public class sprQUa extends sprYSa {
+    public sprQUa(spric g, float x, float y, sprcVa shape) {
+        super(g, x, y, shape);
+    }
+}

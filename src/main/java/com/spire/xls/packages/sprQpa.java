@@ -1,0 +1,58 @@
+package com.spire.xls.packages;
+
+/**
+ * The preset patterns of a pattern fill (percentages, stripes, grids, checkers, weaves and the
+ * like, as DrawingML names them in prstPattern), and the mixed value of a fill that has none.
+ */
+public enum sprQpa
+{
+    spr_,
+    spr__,
+    spr___,
+    spr___18,
+    spr___2,
+    spr___6,
+    spr___7,
+    spr___8,
+    spr___9,
+    spr____,
+    spr____16,
+    spr____17,
+    spr____18,
+    spr____19,
+    spr____4,
+    spr____8,
+    spr_____10,
+    spr_____11,
+    spr_____112,
+    spr_____113,
+    spr_____15,
+    spr_____16,
+    spr_____2,
+    spr_____25,
+    spr_____26,
+    spr_____3,
+    spr_____30,
+    spr_____32,
+    spr_____35,
+    spr_____4,
+    spr_____5,
+    spr_____51,
+    spr_____52,
+    spr_____6,
+    spr_____7,
+    spr_____76,
+    spr_____77,
+    spr_____78,
+    spr_____8,
+    spr_____80,
+    spr_____81,
+    spr_____83,
+    spr_____84,
+    spr_____85,
+    spr_____86,
+    spr_____87,
+    spr_____88,
+    spr_____89,
+    spr_____9
+}

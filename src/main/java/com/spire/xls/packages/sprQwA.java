@@ -1,0 +1,13 @@
+package com.spire.xls.packages;
+
+/**
+ * A table of a font file that TagObjectFactory creates for the first tag of its list, kept as the
+ * font file holds it.
+ */
+public class sprQwA extends sprEsA
+{
+    public sprQwA(sprwvA tag, sproUA stream)
+    {
+        super(tag, stream);
+    }
+}

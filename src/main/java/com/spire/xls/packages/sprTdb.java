@@ -1,0 +1,14 @@
+package com.spire.xls.packages;
+
+/**
+ * A node of a page's structure tree (sprGEb.buildTree): the group of elements that stands for one
+ * structure node (sprxcb), holding the nodes of its children, or for a leaf its laid out content.
+ */
+public class sprTdb extends sprDfb {
+    private final sprxcb node;
+
+    public sprTdb(sprxcb node) {
+        super();
+        this.node = node;
+    }
+}

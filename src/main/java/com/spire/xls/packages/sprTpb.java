@@ -1,0 +1,95 @@
+package com.spire.xls.packages;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * Measures the bounds of a canvas or a path: the smallest rectangle that holds the outlines of
+ * the paths and the images it contains, each with the render transforms of its canvases and its
+ * own. The outline of a path is built by the path builder (spriTb); pens are not counted.
+ */
+public class sprTpb extends sprPdb
+{
+    private final Deque<sprwYb> transforms = new ArrayDeque<sprwYb>();
+    private sprAEC bounds;
+
+    /** The bounds of the canvas and what it holds, or an empty rectangle when it holds nothing. */
+    public sprAEC spr___89(sprsPb canvas)
+    {
+        bounds = null;
+        transforms.clear();
+        canvas.spr___62(this);
+        return bounds == null ? new sprAEC() : bounds;
+    }
+
+    /** The bounds of the path, or an empty rectangle when it has no outline. */
+    public sprAEC spr___89(sprOOb path)
+    {
+        bounds = null;
+        transforms.clear();
+        path.spr___62(this);
+        return bounds == null ? new sprAEC() : bounds;
+    }
+
+    @Override
+    public void spr___4(sprsPb canvas)
+    {
+        transforms.push(combine(canvas.spr__()));
+    }
+
+    @Override
+    public void spr___65(sprsPb canvas)
+    {
+        if (!transforms.isEmpty())
+        {
+            transforms.pop();
+        }
+    }
+
+    @Override
+    public void spr___3(sprOOb path)
+    {
+        spriTb builder = new spriTb();
+        sprOOb outline = path.spr___14();
+        outline.spr___95(null);
+        outline.spr___62(builder);
+        sprMFC shape = builder.spr___85();
+        if (shape == null)
+        {
+            return;
+        }
+        add(shape.spr___77(), combine(path.spr__()));
+    }
+
+    @Override
+    public void spr___67(sprYpb image)
+    {
+        add(image.spr___73(), combine(image.spr__()));
+    }
+
+    // The transform of a node within the canvases being visited.
+    private sprwYb combine(sprwYb own)
+    {
+        sprwYb parent = transforms.peek();
+        if (own == null)
+        {
+            return parent;
+        }
+        sprwYb result = own.spr___81();
+        if (parent != null)
+        {
+            result.spr___85(parent, 1);
+        }
+        return result;
+    }
+
+    private void add(sprAEC rect, sprwYb transform)
+    {
+        if (rect == null)
+        {
+            return;
+        }
+        sprAEC placed = transform == null ? rect : transform.spr___65(rect);
+        bounds = bounds == null ? placed : sprAEC.spr___11(bounds, placed);
+    }
+}

@@ -1,0 +1,76 @@
+package com.spire.xls.packages;
+
+/**
+ * A linear gradient brush: the gradient runs between two colours across a rectangle at an angle
+ * (in degrees), or between two points when they are given; whether the angle scales with the
+ * rectangle. The stops, transform and wrap mode are those of the gradient brush (sprtXb).
+ */
+public class sprTyb extends sprtXb
+{
+    private sprAEC rect;
+    private final sprSyb startColor;
+    private final sprSyb endColor;
+    private double angle;
+    private boolean angleScalable;
+    private final sprAFC startPoint = new sprAFC();
+    private final sprAFC endPoint = new sprAFC();
+
+    public sprTyb(sprAEC rect, sprSyb startColor, sprSyb endColor, float angle)
+    {
+        super(sprYzb.spr___2);
+        this.rect = rect;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.angle = angle;
+    }
+
+    // The rectangle of the gradient.
+    public sprAEC spr___73()
+    {
+        return rect;
+    }
+
+    public void spr___78(sprAEC value)
+    {
+        rect = value;
+    }
+
+    // The start and end colours.
+    public sprSyb spr___77()
+    {
+        return startColor;
+    }
+
+    public sprSyb spr___4()
+    {
+        return endColor;
+    }
+
+    // The start and end points; empty when the gradient is given by its rectangle and angle.
+    public sprAFC spr___11()
+    {
+        return startPoint;
+    }
+
+    public sprAFC spr___75()
+    {
+        return endPoint;
+    }
+
+    // The angle in degrees.
+    public double spr___76()
+    {
+        return angle;
+    }
+
+    public void spr___72(double value)
+    {
+        angle = value;
+    }
+
+    // Whether the angle scales with the rectangle.
+    public boolean spr___8()
+    {
+        return angleScalable;
+    }
+}

@@ -1,0 +1,9 @@
+package com.spire.xls.packages;
+
+/**
+ * One of the fonts of a text run's properties (typeface, panose, pitch family and character
+ * set, as sprusb holds them), the one that sprMRb.spr___65 takes: the complex script font.
+ */
+public class sprUrb extends sprusb
+{
+}

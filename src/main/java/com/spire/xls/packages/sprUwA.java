@@ -1,0 +1,40 @@
+package com.spire.xls.packages;
+
+/**
+ * A glyph of a PDF text run as the fonts give it (sprEwA, sprRwA): its character code, the name
+ * of the glyph, the advance after it, whether it was found through the font's character map
+ * (spr___4) and whether it stands for white space (spr___69).
+ */
+public class sprUwA
+{
+    private final char code;
+    private final String name;
+    private final sprAFC advance;
+    private boolean mapped;
+    private boolean whiteSpace;
+
+    public sprUwA(char code, String name, sprAFC advance)
+    {
+        this.code = code;
+        this.name = name;
+        this.advance = advance;
+    }
+
+    // Helper that once decoded the code's hidden strings; it returns its argument unchanged.
+    public static String spr___22(String value)
+    {
+        return value;
+    }
+
+    /** Marks the glyph as found through the font's character map. */
+    public void spr___4(boolean value)
+    {
+        mapped = value;
+    }
+
+    /** Marks the glyph as white space. */
+    public void spr___69(boolean value)
+    {
+        whiteSpace = value;
+    }
+}

@@ -1,0 +1,34 @@
+package com.spire.xls.packages;
+
+/**
+ * A glyph of a laid-out text run (sprAJb): its bounds and whether it is skipped when the run's
+ * characters are spaced (spr___2). The glyph made without values has empty bounds.
+ */
+public class sprVIb
+{
+    private final sprAEC bounds;
+    private final boolean skipped;
+
+    public sprVIb()
+    {
+        this(new sprAEC(), false);
+    }
+
+    public sprVIb(sprAEC bounds, boolean skipped)
+    {
+        this.bounds = bounds;
+        this.skipped = skipped;
+    }
+
+    /** The bounds of the glyph. */
+    public sprAEC spr___22()
+    {
+        return bounds;
+    }
+
+    /** Whether the glyph is skipped. */
+    public boolean spr___2()
+    {
+        return skipped;
+    }
+}

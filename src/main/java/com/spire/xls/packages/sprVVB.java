@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * the Chinese Simplified (Mac) code page (10008), coded by the JDK's charset of that code page.
+ */
+public class sprVVB extends sprCVc
+{
+    public sprVVB()
+    {
+        super(sprRvc.valueOf(10008));
+    }
+}

@@ -1,0 +1,26 @@
+package com.spire.xls.packages;
+
+/**
+ * A brush of the page renderer that has a transform of its own (a gradient or a picture brush):
+ * the matrix that maps its space to the page (spr___62), which a scaled page scales too.
+ */
+public abstract class sprVXb extends sprXyb
+{
+    private sprwYb transform;
+
+    protected sprVXb(sprYzb kind)
+    {
+        super(kind);
+    }
+
+    /** The brush's transform; null for none. */
+    public sprwYb spr___62()
+    {
+        return transform;
+    }
+
+    public void spr___63(sprwYb value)
+    {
+        transform = value;
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The IBM EBCDIC Thai code page (20838), coded by the JDK's charset of that code page.
+ */
+public class sprVrB extends sprCVc
+{
+    public sprVrB()
+    {
+        super(sprRvc.valueOf(20838));
+    }
+}

@@ -1,0 +1,62 @@
+package com.spire.xls.packages;
+
+/**
+ * A text element of a chart as the chart reader (sprHwb) reads it (an axis title's text, a data
+ * point's label): its shape properties (spr___65, set with spr___64), its text properties
+ * (spr___63), its manual layout (spr___62, null when it is laid out automatically), whether it
+ * overlays the plot area (spr___66) and its text (spr___17).
+ */
+public class sprVvb
+{
+    private sprevb shapeProperties;
+    private final sprtwb textProperties = new sprtwb();
+    private sprwUb layout;
+    private boolean overlay = true;
+    private spriwb text;
+
+    public sprevb spr___65()
+    {
+        return shapeProperties;
+    }
+
+    public void spr___64(sprevb value)
+    {
+        shapeProperties = value;
+    }
+
+    public sprtwb spr___63()
+    {
+        return textProperties;
+    }
+
+    /** The manual layout; null for none. */
+    public sprwUb spr___62()
+    {
+        return layout;
+    }
+
+    public void spr___22(sprwUb value)
+    {
+        layout = value;
+    }
+
+    public boolean spr___69()
+    {
+        return overlay;
+    }
+
+    public void spr___66(boolean value)
+    {
+        overlay = value;
+    }
+
+    public spriwb spr___68()
+    {
+        return text;
+    }
+
+    public void spr___17(spriwb value)
+    {
+        text = value;
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The maximum profile table (maxp) of a font, kept as the font file holds it.
+ */
+public class sprWTA extends sprEsA
+{
+    public sprWTA(sprwvA tag, sproUA stream)
+    {
+        super(tag, stream);
+    }
+}

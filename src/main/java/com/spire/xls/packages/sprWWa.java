@@ -1,0 +1,22 @@
+package com.spire.xls.packages;
+
+/**
+ * Builds the outline of one of the preset drawing objects of sprnTa. The callers do not show which
+ * preset geometry it stands for, so its outline is its bounds, closed.
+ */
+public class sprWWa extends sprYSa
+{
+    public sprWWa(spric g, float x, float y, sprcVa shape)
+    {
+        super(g, x, y, shape);
+    }
+
+    @Override
+    public sprMFC spr___64(sprAEC rect)
+    {
+        sprMFC path = new sprMFC();
+        path.spr___32(rect);
+        path.spr___34();
+        return path;
+    }
+}

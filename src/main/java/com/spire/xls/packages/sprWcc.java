@@ -1,0 +1,32 @@
+package com.spire.xls.packages;
+
+import java.awt.image.BufferedImage;
+
+/**
+ * Fills an image with the rows of a PNG of colour type 6 (RGB with alpha): four samples a pixel,
+ * of 8 or 16 bits, turned into ARGB.
+ */
+public class sprWcc extends sprFCc {
+    public sprWcc(sprebc decoder, BufferedImage destination) {
+        super(decoder, destination);
+    }
+
+    @Override
+    public void spr__() {
+        int width = decoder.spr___18.spr___18;
+        int height = decoder.spr___18.spr_____2;
+        int shift = decoder.spr___18.spr___7 == 16 ? 8 : 0;
+        int[] argb = new int[width];
+        for (int y = 0; y < height; y++) {
+            int[] samples = decoder.readRow(y);
+            for (int x = 0; x < width; x++) {
+                int r = samples[4 * x] >> shift;
+                int g = samples[4 * x + 1] >> shift;
+                int b = samples[4 * x + 2] >> shift;
+                int a = samples[4 * x + 3] >> shift;
+                argb[x] = a << 24 | r << 16 | g << 8 | b;
+            }
+            destination.setRGB(0, y, width, 1, argb, 0, width);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+/**
+ * The style property sprggB.spr______26, kept as the tokens of its value.
+ */
+public class sprXCB extends spreaB<sprBBB>
+{
+    public sprXCB(sprBBB value)
+    {
+        super(sprggB.spr______26, value);
+    }
+
+    private sprXCB()
+    {
+    }
+
+    public static sprXCB spr___77()
+    {
+        return new sprXCB(sprBBB.spr___22());
+    }
+
+    @Override
+    public spreaB<sprBBB> spr___78()
+    {
+        return new sprXCB();
+    }
+
+    @Override
+    public sprBBB spr___76(IGenericList<sprqaB> values)
+    {
+        return new sprBBB(values);
+    }
+}

@@ -1,0 +1,6 @@
+package com.spire.xls.packages;
+
+public abstract class sprXEc {
+    public sprXEc(sprCg context) {}
+    public sprXEc() {}
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * the Portuguese (DOS) code page (860), coded by the JDK's charset of that code page.
+ */
+public class sprXTB extends sprCVc
+{
+    public sprXTB()
+    {
+        super(sprRvc.valueOf(860));
+    }
+}

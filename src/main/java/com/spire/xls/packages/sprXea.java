@@ -1,0 +1,33 @@
+package com.spire.xls.packages;
+
+/**
+ * A structure of an ASN.1 choice that is encoded as a sequence: the sequence read, given back as
+ * it stands when the structure is encoded.
+ */
+public class sprXea extends sprrh
+{
+    private final sprfha sequence;
+
+    public static sprXea spr__(Object obj)
+    {
+        if (obj instanceof sprXea)
+        {
+            return (sprXea) obj;
+        }
+        if (obj != null)
+        {
+            return new sprXea(sprfha.spr___76(obj));
+        }
+        return null;
+    }
+
+    private sprXea(sprfha sequence)
+    {
+        this.sequence = sequence;
+    }
+
+    public spraI spr___22()
+    {
+        return sequence;
+    }
+}
