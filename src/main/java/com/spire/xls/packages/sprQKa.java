@@ -3,13 +3,15 @@ package com.spire.xls.packages;
 /**
  * The line (outline) of a shape, kept in the shape's Escher (OfficeArt) properties: whether it is
  * drawn, its colour and transparency, its width, its compound and dash style, and the kind, width
- * and length of the arrowheads at its start and its end. Colours are stored as 0x00BBGGRR,
+ * and length of the arrowheads at its start and its end, and its fill type and back colour. Colours are stored as 0x00BBGGRR,
  * fractions as 16.16 fixed point, the width in EMUs (12700 a point).
  */
 public class sprQKa
 {
     private static final int LINE_COLOR = 0x01C0;
     private static final int LINE_OPACITY = 0x01C1;
+    private static final int LINE_BACK_COLOR = 0x01C2;
+    private static final int LINE_TYPE = 0x01C4;
     private static final int LINE_WIDTH = 0x01CB;
     private static final int LINE_STYLE = 0x01CD;
     private static final int LINE_DASHING = 0x01CE;
@@ -79,9 +81,65 @@ public class sprQKa
         return 1.0 - get(LINE_OPACITY, 0x10000) / 65536.0;
     }
 
-    public void spr___85(double transparency)
+    public void spr___4(double transparency)
     {
         set(LINE_OPACITY, (int) Math.round((1.0 - transparency) * 65536.0));
+    }
+
+    // The opacity, 0 (clear) to 1.
+    public double spr___84()
+    {
+        return get(LINE_OPACITY, 0x10000) / 65536.0;
+    }
+
+    public void spr___85(double opacity)
+    {
+        set(LINE_OPACITY, (int) Math.round(opacity * 65536.0));
+    }
+
+    // Whether the colour is the automatic one (none is set).
+    public boolean spr___5()
+    {
+        return !spr___65().spr___74(LINE_COLOR);
+    }
+
+    // Whether the shape property is set.
+    public boolean spr___81(sprFLa property)
+    {
+        return spr___65().spr___74(property.spr___22());
+    }
+
+    // The back colour (of a pattern); white when none is set.
+    public sprNHC spr___74()
+    {
+        int colorRef = get(LINE_BACK_COLOR, 0xFFFFFF);
+        return sprNHC.spr___66(255, colorRef & 0xFF, (colorRef >> 8) & 0xFF, (colorRef >> 16) & 0xFF);
+    }
+
+    public void spr___78(sprNHC color)
+    {
+        int rgb = color.spr___13();
+        set(LINE_BACK_COLOR, ((rgb & 0xFF) << 16) | (rgb & 0xFF00) | ((rgb >> 16) & 0xFF));
+    }
+
+    // The fill of the line: none, solid 0, pattern 1, texture 2 or picture 3.
+    public sprzPa spr___69()
+    {
+        if (!spr___71())
+        {
+            return sprzPa.spr__;
+        }
+        switch (get(LINE_TYPE, 0))
+        {
+            case 1:
+                return sprzPa.spr___8;
+            case 2:
+                return sprzPa.spr___7;
+            case 3:
+                return sprzPa.spr_;
+            default:
+                return sprzPa.spr___9;
+        }
     }
 
     // The width in points (0.75 when none is set).

@@ -99,7 +99,7 @@ public class sprQta implements Iterable {
 	 * @return The width of the column, 0 if the column is hidden.
 	 */
 	public double spr___6(int column) {
-		RangeValidator.checkColumn(column);
+		sprmya.spr___10(column);
 		int index;
 		if ((index = spr___20.findIndex(column)) != -1) {
 			ColumnInfo ci;
@@ -167,7 +167,7 @@ public class sprQta implements Iterable {
 			int firstRow, int firstColumn, int rowNumber, int columnNumber,
 			boolean insertRows, String numberFormatString) {
 		spr___98().getCalcEngine().reset();
-		RangeValidator.checkCell(firstRow, firstColumn);
+		sprmya.spr___8(firstRow, firstColumn);
 
 		if (dataView.getColumns().size() == 0 || columnNumber == 0)
 			return 0;
@@ -357,7 +357,7 @@ public class sprQta implements Iterable {
 	 */
 	public void spr____(int startRow, int startColumn, int endRow, int endColumn) {
 		spr___98().getCalcEngine().reset();
-		RangeValidator.checkRange(startRow, startColumn, endRow, endColumn);
+		sprmya.spr___94(startRow, startColumn, endRow, endColumn);
 
 		int pos = -1;
 
@@ -505,7 +505,7 @@ public class sprQta implements Iterable {
 		if (totalRows == 0 || totalColumns == 0)
 			throw new IllegalArgumentException(Messages.get(""));
 
-		RangeValidator.checkRange(firstRow, firstColumn, firstRow + totalRows -1, firstColumn + totalColumns - 1); 
+		sprmya.spr___94(firstRow, firstColumn, firstRow + totalRows -1, firstColumn + totalColumns - 1); 
 
 		if (exportColumnName) 
 		 {
@@ -683,7 +683,7 @@ public class sprQta implements Iterable {
 			if (totalRows == 0 || totalColumns == 0)
 				throw new IllegalArgumentException(Messages.get(""));
 
-			RangeValidator.checkRange(firstRow, firstColumn,
+			sprmya.spr___94(firstRow, firstColumn,
 					firstRow + totalRows - 1, firstColumn + totalColumns - 1);
 
 			DataTable ds = new DataTable();
@@ -730,8 +730,8 @@ public class sprQta implements Iterable {
             throw new IllegalArgumentException(Messages.get(""));
         }
 
-        int rows = ArrayHelper.getLength(doubleArray, 0);
-        int cols = ArrayHelper.getLength(doubleArray, 1);
+        int rows = doubleArray.length;
+        int cols = rows > 0 ? doubleArray[0].length : 0;
 
         // Check last row and col
         if (rows + firstRow > 1048575) {
@@ -867,7 +867,7 @@ public class sprQta implements Iterable {
 			setting = new sprrgA();
 
 		spr___98().getCalcEngine().reset();
-		RangeValidator.checkRow(rowIndex);
+		sprmya.spr___93(rowIndex);
 		if (rowIndex + totalRows > 1048575)
 			totalRows = 1048575 - rowIndex + 1;
 

@@ -4,8 +4,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * The trace of the calculation (circular references met while cells are calculated): whether it
- * is on, and writing a message to it, through the JDK's logging at the FINE level.
+ * The trace of the calculation (circular references and errors met while cells are calculated):
+ * whether it is on, and writing a message to it, through the JDK's logging at the FINE level.
  */
 public class sprXCA
 {
@@ -25,5 +25,11 @@ public class sprXCA
     public static void spr___63(String message)
     {
         LOG.fine(message);
+    }
+
+    // the message of an error met while calculating, for the message of the error that follows it
+    public static String spr___2(Exception error)
+    {
+        return error.getMessage() != null ? error.getMessage() : error.toString();
     }
 }

@@ -1,0 +1,26 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+// The style property sprggB.spr______38, whose value is one length (sprCAB); zero by default.
+public class sprOeB extends sprRCB<sprCAB> {
+	public static sprOeB spr___77() {
+		return new sprOeB(sprCAB.spr___64(new sprmaB(0.0F, sprbhB.spr_____2)));
+	}
+
+	@Override
+	public spreaB<spreCB<sprCAB>> spr___78() {
+		return new sprOeB();
+	}
+
+	public sprOeB(sprqaB token, IGenericList<sprqaB> values) {
+		super(sprggB.spr______38, token, values);
+	}
+
+	private sprOeB() {
+	}
+
+	public sprOeB(sprCAB value) {
+		super(sprggB.spr______38, value);
+	}
+}

@@ -1,0 +1,50 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+/**
+ * The second corner radius of the box (sprggB.spr_______303), one of the four properties that the shorthand
+ * sprgdB sets: a horizontal and a vertical radius (sprZcB).
+ */
+public class sprVCB extends spreaB<sprZcB>
+{
+    private sprVCB()
+    {
+        super();
+    }
+
+    public sprVCB(sprZcB leaf)
+    {
+        super(sprggB.spr_______303, leaf);
+    }
+
+    public sprVCB(sprqaB token, IGenericList<sprqaB> children)
+    {
+        super(sprggB.spr_______303, token, children);
+    }
+
+    @Override
+    public spreaB<sprZcB> spr___78()
+    {
+        return new sprVCB();
+    }
+
+    @Override
+    public sprZcB spr___76(IGenericList<sprqaB> children)
+    {
+        if (children.size() == 0)
+        {
+            try {
+                throw new sprybB(spr___73());
+            } catch (sprybB e) {
+                e.printStackTrace();
+            }
+        }
+        return new sprZcB(children);
+    }
+
+    public static sprVCB spr___77()
+    {
+        return new sprVCB(sprZcB.spr___22());
+    }
+}

@@ -1,0 +1,14 @@
+package com.spire.xls.packages;
+
+/**
+ * The flow that the paragraphs of a shape's text body are laid out in, one below the other: the
+ * bounds of the text (spr___62), and the space before (spr___2) and after (spr___63) a paragraph.
+ */
+public interface sprWE
+{
+    sprAEC spr___62();
+
+    void spr___2(double space);
+
+    void spr___63(double space);
+}

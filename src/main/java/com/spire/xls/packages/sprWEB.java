@@ -1,0 +1,23 @@
+package com.spire.xls.packages;
+
+/**
+ * The media feature that bounds the height of the device from above (max-height, sixth in the
+ * feature list): the height of the device's view (spr___21) must not pass the feature's length.
+ */
+public class sprWEB extends sprZeB {
+	public sprWEB(sprqaB token, sprqaB argument) {
+		super(token, argument);
+		if (this.spr___64() < 0) {
+			try {
+				throw new sprybB(argument);
+			} catch (sprybB e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Override
+	public boolean spr__(sprsKB device) {
+		return device.spr___73().spr___21() <= this.spr___64();
+	}
+}

@@ -1,0 +1,50 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+/**
+ * The first corner radius of the box (sprggB.spr_______302), one of the four properties that the shorthand
+ * sprgdB sets: a horizontal and a vertical radius (sprZcB).
+ */
+public class sprYEB extends spreaB<sprZcB>
+{
+    private sprYEB()
+    {
+        super();
+    }
+
+    public sprYEB(sprZcB leaf)
+    {
+        super(sprggB.spr_______302, leaf);
+    }
+
+    public sprYEB(sprqaB token, IGenericList<sprqaB> children)
+    {
+        super(sprggB.spr_______302, token, children);
+    }
+
+    @Override
+    public spreaB<sprZcB> spr___78()
+    {
+        return new sprYEB();
+    }
+
+    @Override
+    public sprZcB spr___76(IGenericList<sprqaB> children)
+    {
+        if (children.size() == 0)
+        {
+            try {
+                throw new sprybB(spr___73());
+            } catch (sprybB e) {
+                e.printStackTrace();
+            }
+        }
+        return new sprZcB(children);
+    }
+
+    public static sprYEB spr___77()
+    {
+        return new sprYEB(sprZcB.spr___22());
+    }
+}

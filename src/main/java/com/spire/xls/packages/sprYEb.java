@@ -1,0 +1,9 @@
+package com.spire.xls.packages;
+
+/**
+ * The kind of a break in text: spr___8 is the plain line break that a break element has unless
+ * told otherwise.
+ */
+public enum sprYEb {
+    spr___8
+}

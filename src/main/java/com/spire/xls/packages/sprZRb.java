@@ -1,0 +1,33 @@
+package com.spire.xls.packages;
+
+/**
+ * The base of the effects that a picture or a shape's fill carries: it holds the colours the
+ * effect resolves against, and by itself leaves the picture and the brush as they are; the
+ * effects override what they change.
+ */
+public class sprZRb
+{
+	private final sprnE colors;
+
+	public sprZRb(sprnE colors)
+	{
+		this.colors = colors;
+	}
+
+	// the kind of the effect; 0 for one that changes nothing
+	public int spr__()
+	{
+		return 0;
+	}
+
+	// applies the effect to the picture
+	public void spr___17(sprutb picture, sprXnB rect, sprEf hasOpacity)
+	{
+	}
+
+	// the brush with the effect applied
+	public sprxYb spr___63(sprxYb brush, sprEf hasOpacity)
+	{
+		return brush;
+	}
+}
