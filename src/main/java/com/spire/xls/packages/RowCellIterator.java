@@ -7,16 +7,16 @@ import java.util.NoSuchElementException;
  * Goes through the cells of a row in the order the row holds them.
  */
 public class RowCellIterator implements Iterator<Object> {
-    private final Row row;
+    private final spraQa row;
     private int index;
 
-    public RowCellIterator(Row row) {
+    public RowCellIterator(spraQa row) {
         this.row = row;
     }
 
     @Override
     public boolean hasNext() {
-        return this.row.getCells() != null && this.index < this.row.getCells().size();
+        return this.row.spr___63() != null && this.index < this.row.spr___63().size();
     }
 
     @Override
@@ -24,6 +24,6 @@ public class RowCellIterator implements Iterator<Object> {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        return this.row.getCells().get(this.index++);
+        return this.row.spr___63().get(this.index++);
     }
 }

@@ -3432,4 +3432,48 @@ public class sprXTa
         sprsWc.spr___3(sb, sprDec.spr__(""));
         return sb.toString();
     }
+
+    // The value of the cell: a formula's result, a shared string's text, else the value itself.
+    public Object getValue() {
+        return this.spr___143();
+    }
+
+    // The text of the cell as its number format shows it.
+    public String getText() {
+        return this.spr_____35();
+    }
+
+    // The type of the cell's value.
+    public sprgSa getType() {
+        return this.spr___32();
+    }
+
+    // Whether the cell's text lies in the workbook's shared string pool.
+    public CellStatus getStatus() {
+        return this.content instanceof sprspa ? CellStatus.SHARED : CellStatus.NORMAL;
+    }
+
+    // The index of the cell's text in the shared string pool, -1 for none.
+    public int getStringIndex() {
+        return this.spr___43();
+    }
+
+    // Drops the parsed formula kept for the cell.
+    public void clearCache() {
+        this.spr___37();
+    }
+
+    // Drops the value calculated for the cell's formula.
+    public void resetCalculatedValue() {
+        if (this.spr___159()) {
+            ((sprpOa)this.content).spr__((Object) null);
+        }
+    }
+
+    // Hands the cell's formula to the calculation engine to be calculated again.
+    public void markDirty() {
+        if (this.spr___159() && this.cells.spr___98().spr___144().spr_____35) {
+            this.cells.spr___98().spr___144().spr___9.spr___2(this);
+        }
+    }
 }

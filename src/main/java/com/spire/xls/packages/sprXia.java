@@ -37,7 +37,6 @@ public class sprXia extends spraI
         return clock + "GMT" + offset.substring(0, 3) + ":" + offset.substring(3);
     }
 
-    @Override
     public String toString()
     {
         return time;

@@ -235,7 +235,7 @@ public class sprYGA
 
                     (sprKnA. spr__("").equals(rdr. spr_____18())) && (!rdr. spr_____31()))
             {
-                sprWGA xf = readXf(rdr);
+                sprWGA xf = spr___69(rdr);
 
                 count++;
 
@@ -247,7 +247,7 @@ public class sprYGA
             {
                 count++;
 
-                sprWGA xf = readXf(rdr);
+                sprWGA xf = spr___69(rdr);
 
                 sprrMa dxf = new sprrMa(this.workbook);
                 sprWiA. spr___74(dxf, xf);
@@ -900,7 +900,7 @@ public class sprYGA
         return xf;
     }
 
-    public sprWGA readXf(sprXOc rdr)
+    public sprWGA spr___69(sprXOc rdr)
     {
         sprWGA xf = new sprWGA();
 

@@ -57,12 +57,12 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 		this(family, size, styleRef.spr___2.intValue(), 3, '\u0001', false);
 	}
 
-	public void setLabel(String label)
+	public void spr___17(String label)
 	{
 		this.label = label;
 	}
 
-	public float getSize()
+	public float spr___7()
 	{
 		return size;
 	}
@@ -86,9 +86,9 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 		return i;
 	}
 
-	public boolean isBold()
+	public boolean spr___6()
 	{
-		return getFont().isBold();
+		return spr___73().isBold();
 	}
 
 	public Object copy()
@@ -111,10 +111,10 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 	@Override
 	public int hashCode()
 	{
-		return getFont().hashCode();
+		return spr___73().hashCode();
 	}
 
-	public static Font createFont(String name, float size, sprBfC lib)
+	public static Font spr___63(String name, float size, sprBfC lib)
 	{
 		Font f;
 		if((f = lib.spr___62(name)) == null)
@@ -151,7 +151,7 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 	@Override
 	public String toString()
 	{
-		return (new StringBuilder()).insert(0, sprpbb.spr___22("")).append(getFontName()).append(sprjfc.spr___74("")).append(getSize()).append(sprpbb.spr___22("")).append(getStyleFlags()).append(sprjfc.spr___74("")).append(getUnit()).append("").toString();
+		return (new StringBuilder()).insert(0, sprpbb.spr___22("")).append(spr___24()).append(sprjfc.spr___74("")).append(spr___7()).append(sprpbb.spr___22("")).append(spr___8()).append(sprjfc.spr___74("")).append(spr___74()).append("").toString();
 	}
 
 	public spraHC(String name, float size, int style, int unit)
@@ -159,25 +159,25 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 		this(name, size, style, unit, '\u0001', false);
 	}
 
-	public int getStyleFlags()
+	public int spr___8()
 	{
 		int i = 0;
-		if(isBold())
+		if(spr___6())
 			i |= 1;
-		if(isItalic())
+		if(spr___9())
 			i |= 2;
-		if(isUnderlined())
+		if(spr___21())
 			i |= 4;
-		if(isStrikethrough())
+		if(spr___3())
 			i |= 8;
 		return i;
 	}
 
-	public boolean isUnderlined()
+	public boolean spr___21()
 	{
 		try
 		{
-			if((Integer)getFont().getAttributes().get(java.awt.font.TextAttribute.UNDERLINE) != java.awt.font.TextAttribute.UNDERLINE_ON)
+			if((Integer)spr___73().getAttributes().get(java.awt.font.TextAttribute.UNDERLINE) != java.awt.font.TextAttribute.UNDERLINE_ON)
 				return false;
 			else
 				return true;
@@ -188,15 +188,15 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 		}
 	}
 
-	public static Font getFontOf(spraHC f)
+	public static Font spr___64(spraHC f)
 	{
 		if(f == null)
 			return null;
 		else
-			return f.getFont();
+			return f.spr___73();
 	}
 
-	public float resolveSize(sprKgC dim)
+	public float spr___65(sprKgC dim)
 	{
 		if(dim == null)
 		{
@@ -223,12 +223,12 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 		this(name, size, 0, 3, '\u0001', false);
 	}
 
-	public boolean isItalic()
+	public boolean spr___9()
 	{
-		return getFont().isItalic();
+		return spr___73().isItalic();
 	}
 
-	public static spraHC fromFont(Font source)
+	public static spraHC spr___67(Font source)
 	{
 		if(source == null)
 			return null;
@@ -236,12 +236,12 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 			return new spraHC(source);
 	}
 
-	public String getFontName()
+	public String spr___24()
 	{
 		return fontName;
 	}
 
-	public static java.util.Map applyStyle(java.util.Map attrs, int style, boolean copy)
+	public static java.util.Map spr___68(java.util.Map attrs, int style, boolean copy)
 	{
 		java.util.Map attrs1;
 		if(copy)
@@ -277,13 +277,13 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 		return attrs1;
 	}
 
-	public int getLineHeight()
+	public int spr___16()
 	{
-		getFamily();
-		return sprqiC.spr_____31.getFontMetrics(getFont()).getHeight();
+		spr___71();
+		return sprqiC.spr_____31.getFontMetrics(spr___73()).getHeight();
 	}
 
-	public boolean isFixed()
+	public boolean spr___45()
 	{
 		return fixed;
 	}
@@ -298,7 +298,7 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 		this(family, size, style, unit, '\u0001', false);
 	}
 
-	public char getMode()
+	public char spr___69()
 	{
 		return mode;
 	}
@@ -309,63 +309,63 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 		double dsize = 0.0D;
 		if(spraLc.spr___68(unit))
 		{
-			newFont.size = spraLc.spr___17(2, parent.getUnit(), size, newFont.font.getSize());
+			newFont.size = spraLc.spr___17(2, parent.spr___74(), size, newFont.font.getSize());
 			dsize = newFont.size;
 		} else
 		if(unit == 3)
 		{
-			if(spraLc.spr___68(parent.getUnit()))
+			if(spraLc.spr___68(parent.spr___74()))
 			{
 				dsize = spraLc.spr___17(2, unit, size, newFont.font.getSize());
 				newFont.size = (float)dsize;
 			} else
 			{
-				spraHC temp = new spraHC(newFont.getFontName(), newFont.getSize(), 0);
-				dsize = spraLc.spr___17(parent.getUnit(), 2, size, temp.getSizeRatioAlt());
+				spraHC temp = new spraHC(newFont.spr___24(), newFont.spr___7(), 0);
+				dsize = spraLc.spr___17(parent.spr___74(), 2, size, temp.spr___84());
 				newFont.size = (float)dsize;
 			}
 		} else
 		if(unit == 6)
 		{
-			if(spraLc.spr___68(parent.getUnit()))
+			if(spraLc.spr___68(parent.spr___74()))
 			{
 				dsize = spraLc.spr___17(2, unit, size, newFont.font.getSize());
 				newFont.size = (float)dsize;
 			} else
-			if(parent.getUnit() == 6)
+			if(parent.spr___74() == 6)
 			{
-				dsize = spraLc.spr___17(2, unit, size, newFont.getSize());
+				dsize = spraLc.spr___17(2, unit, size, newFont.spr___7());
 				newFont.size = (float)dsize;
 			} else
-			if(parent.getUnit() == 3)
+			if(parent.spr___74() == 3)
 			{
-				spraHC temp = new spraHC(newFont.getFontName(), newFont.getSize(), 0);
-				dsize = spraLc.spr___17(2, 3, spraLc.spr___75(), temp.getSizeRatioAlt());
+				spraHC temp = new spraHC(newFont.spr___24(), newFont.spr___7(), 0);
+				dsize = spraLc.spr___17(2, 3, spraLc.spr___75(), temp.spr___84());
 				newFont.size = (float)dsize;
 			}
 		} else
 		if(unit == 5)
 		{
-			if(spraLc.spr___68(parent.getUnit()))
+			if(spraLc.spr___68(parent.spr___74()))
 			{
 				dsize = spraLc.spr___17(2, unit, size, newFont.font.getSize());
 				newFont.size = (float)dsize;
 			} else
-			if(parent.getUnit() == 3)
+			if(parent.spr___74() == 3)
 			{
-				new spraHC(newFont.getFontName(), newFont.getSize(), 0);
-				dsize = spraLc.spr___17(6, unit, size, newFont.getSize());
+				new spraHC(newFont.spr___24(), newFont.spr___7(), 0);
+				dsize = spraLc.spr___17(6, unit, size, newFont.spr___7());
 				newFont.size = (float)dsize;
 			} else
-			if(parent.getUnit() == 6)
+			if(parent.spr___74() == 6)
 			{
-				spraHC temp = new spraHC(newFont.getFontName(), newFont.getSize(), 0);
-				newFont.size = spraLc.spr___74(2, 6, temp.getSizeRatioAlt() * spraLc.spr___75());
+				spraHC temp = new spraHC(newFont.spr___24(), newFont.spr___7(), 0);
+				newFont.size = spraLc.spr___74(2, 6, temp.spr___84() * spraLc.spr___75());
 			}
 		} else
 		{
 			dsize = spraLc.spr___74(2, unit, newFont.font.getSize());
-			newFont.size = spraLc.spr___74(2, parent.getUnit(), (float)dsize);
+			newFont.size = spraLc.spr___74(2, parent.spr___74(), (float)dsize);
 		}
 		newFont.attributes.put(java.awt.font.TextAttribute.SIZE, new Float(dsize));
 		newFont.font = newFont.family.spr___66().deriveFont(newFont.attributes);
@@ -383,7 +383,7 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 		sourceName = source;
 	}
 
-	public sprqiC getFamily()
+	public sprqiC spr___71()
 	{
 		return family;
 	}
@@ -402,12 +402,12 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 		attributes = new HashMap<>();
 		disposed = false;
 		label = "";
-		font = source.getFont().deriveFont(applyStyle(source.getFont().getAttributes(), style, true));
+		font = source.spr___73().deriveFont(spr___68(source.spr___73().getAttributes(), style, true));
 		unit = source.unit;
 		family = source.family;
 		mode = source.mode;
-		fontName = source.getFontName();
-		fixed = source.isFixed();
+		fontName = source.spr___24();
+		fixed = source.spr___45();
 		size = source.size;
 		label = source.label;
 	}
@@ -430,7 +430,7 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 	public float computeRatio()
 	{
 		if(unit == 6)
-			return getSize();
+			return spr___7();
 		float scale = spraLc.spr___74(6, 4, spraLc.spr___75());
 		return (float)((double)scaleValue(spraLc.spr___75()) / getMetricRatio()) / scale;
 	}
@@ -440,11 +440,11 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 		this(family, size, 0, unit, '\u0001', false);
 	}
 
-	public boolean isStrikethrough()
+	public boolean spr___3()
 	{
 		try
 		{
-			if((Boolean)getFont().getAttributes().get(java.awt.font.TextAttribute.STRIKETHROUGH) != java.awt.font.TextAttribute.STRIKETHROUGH_ON)
+			if((Boolean)spr___73().getAttributes().get(java.awt.font.TextAttribute.STRIKETHROUGH) != java.awt.font.TextAttribute.STRIKETHROUGH_ON)
 				return false;
 			else
 				return true;
@@ -459,7 +459,7 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 	public boolean equals(Object o)
 	{
 		spraHC f = o instanceof spraHC ? (spraHC)o : null;
-		if(f != null && getFont().equals(f.getFont()))
+		if(f != null && spr___73().equals(f.spr___73()))
 			return true;
 		else
 			return false;
@@ -467,7 +467,7 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 
 	private float getMetricRatio()
 	{
-		return (float)((double)family.spr___5(getStyleFlags()) / family.spr___9(getStyleFlags()));
+		return (float)((double)family.spr___5(spr___8()) / family.spr___9(spr___8()));
 	}
 
 	@Override
@@ -486,7 +486,7 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 			return false;
 	}
 
-	public Font getFont()
+	public Font spr___73()
 	{
 		if(disposed)
 		{
@@ -502,7 +502,7 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 		this(name, size, style, unit, mode, false);
 	}
 
-	public int getUnit()
+	public int spr___74()
 	{
 		return unit;
 	}
@@ -528,7 +528,7 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 			if(this.unit != 2)
 				size = spraLc.spr___74(this.unit, 2, this.size);
 			attributes.put(java.awt.font.TextAttribute.SIZE, new Float(size));
-			applyStyle(attributes, style, false);
+			spr___68(attributes, style, false);
 			font = defaultFont.deriveFont(attributes);
 			if(!font.getFamily().equals(family.spr___77()))
 			{
@@ -573,7 +573,7 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 			if(as[0] != 2)
 				size = spraLc.spr___74(as[0], 2, fa[0]);
 			maps[0].put(java.awt.font.TextAttribute.SIZE, new Float(size));
-			applyStyle(maps[0], style, false);
+			spr___68(maps[0], style, false);
 			afont[0] = defaultFont.deriveFont(maps[0]);
 			if(!afont[0].getFamily().matches(familyName))
 			{
@@ -628,7 +628,7 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 	{
 		double size;
 		spraHC newFont = (spraHC)font.deepClone();
-		size = (float)(size = spraLc.spr___2(font.getUnit(), unit, dim.spr___8(), newFont.size));
+		size = (float)(size = spraLc.spr___2(font.spr___74(), unit, dim.spr___8(), newFont.size));
 		newFont.attributes.put(java.awt.font.TextAttribute.SIZE, new Float(size));
 		newFont.font = newFont.family.spr___66().deriveFont(newFont.attributes);
 		newFont.size = (float)size;
@@ -656,10 +656,10 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 		return sourceName;
 	}
 
-	public float getSizeRatioAlt()
+	public float spr___84()
 	{
 		if(unit == 3)
-			return getSize();
+			return spr___7();
 		float scale = spraLc.spr___74(3, 4, spraLc.spr___75());
 		return (float)((double)scaleValue(spraLc.spr___75()) / getMetricRatio()) / scale;
 	}

@@ -4,10 +4,10 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.DateTime;
 import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.SeriesCollection_XLSXChart;
 
-public final class DataLabelHelper {
-    public static int LABEL_PADDING = 2;
+public final class sprIxa {
+    public static int spr___2 = 2;
 
-    public static void drawLabel(spric g, sprZva dataLabels, sprcEC rect, String text, int angle, spraHC font, sprNHC fontColor, sprfya hAlignment, sprfya vAlignment) {
+    public static void spr__(spric g, sprZva dataLabels, sprcEC rect, String text, int angle, spraHC font, sprNHC fontColor, sprfya hAlignment, sprfya vAlignment) {
         //Text Clip
         boolean TextClip = false;
         int textclip_rgn = g.spr___83();
@@ -73,7 +73,7 @@ public final class DataLabelHelper {
         return true;
     }
 
-    public static String getSeparator(sprRZa separator) {
+    public static String spr___62(sprRZa separator) {
         String value = "";
         switch (separator) {
             case spr__:
@@ -134,9 +134,9 @@ public final class DataLabelHelper {
         String cn = "";
         if (isCategoryFromPoint(s.spr___29())) {
             Object localObj = dp.spr___3();
-            cn = formatValue(sf.spr___77(), localObj, numberFormat, bLabelNumberFormatLinkToSource);
+            cn = spr___68(sf.spr___77(), localObj, numberFormat, bLabelNumberFormatLinkToSource);
             if (bLabelValueSourceLinkedToSource) {
-                cn = formatValue(sf.spr___77(), localObj, dp.spr___5(), dp.spr_____31());
+                cn = spr___68(sf.spr___77(), localObj, dp.spr___5(), dp.spr_____31());
             }
         } else if (useCat == 1) {
             String localCN = "";
@@ -157,7 +157,7 @@ public final class DataLabelHelper {
                 if (isVisible == false) {
                     cn = "";
                 } else {
-                    cn = formatValue(sf.spr___77(), localObj, numberFormat, bLabelNumberFormatLinkToSource);
+                    cn = spr___68(sf.spr___77(), localObj, numberFormat, bLabelNumberFormatLinkToSource);
                 }
             } else {
                 cn = "";
@@ -166,7 +166,7 @@ public final class DataLabelHelper {
             cn = "";
         } else {
             Object localObj = categoryAxis.spr__.get(pointIndex);
-            cn = formatValue(sf.spr___77(), localObj, numberFormat, bLabelNumberFormatLinkToSource);
+            cn = spr___68(sf.spr___77(), localObj, numberFormat, bLabelNumberFormatLinkToSource);
         }
         sprEUa va = categoryAxis;
         sprEUa va1 = sprywa.spr___99(va);
@@ -177,15 +177,15 @@ public final class DataLabelHelper {
         else if (va1.spr___62() == false) {
             vn *= Math.pow(10, va1.spr___97().spr___22().spr__());
         }
-        String vs = formatValue(sf.spr___77(), Double.valueOf(vn), numberFormat, bLabelNumberFormatLinkToSource);
+        String vs = spr___68(sf.spr___77(), Double.valueOf(vn), numberFormat, bLabelNumberFormatLinkToSource);
         if (bLabelValueSourceLinkedToSource) {
-            vs = formatValue(sf.spr___77(), Double.valueOf(vn), dp.spr___79(), dp.spr___15());
+            vs = spr___68(sf.spr___77(), Double.valueOf(vn), dp.spr___79(), dp.spr___15());
         }
-        String pn = formatValue(sf.spr___77(), dp.spr___72(), numberFormat, bLabelNumberFormatLinkToSource);
+        String pn = spr___68(sf.spr___77(), dp.spr___72(), numberFormat, bLabelNumberFormatLinkToSource);
         if (bLabelValueSourceLinkedToSource) {
-            pn = formatValue(sf.spr___77(), dp.spr___72(), dp.spr___62(), dp.spr___16());
+            pn = spr___68(sf.spr___77(), dp.spr___72(), dp.spr___62(), dp.spr___16());
         }
-        String separator = getSeparator(dlb.spr__());
+        String separator = spr___62(dlb.spr__());
         spraHC font = dlb.spr___73().spr___22();
         int Angle=dlb.spr___70();
         sprfya horizontalAlignment = dlb.spr___2();
@@ -240,7 +240,7 @@ public final class DataLabelHelper {
         }
     }
 
-    public static boolean isNegativeWithFormat(Object localObj, String numberFormat) {
+    public static boolean spr___64(Object localObj, String numberFormat) {
         if (numberFormat == null || "".equals(numberFormat)) {
             return false;
         }
@@ -322,7 +322,7 @@ public final class DataLabelHelper {
         return baseDate.add(sprQWc.spr___21(d));
     }
 
-    public static String formatValue(sprDbA fi, Object localObj, String numberFormat, boolean useFormat) {
+    public static String spr___68(sprDbA fi, Object localObj, String numberFormat, boolean useFormat) {
         if (localObj == null) {
             return "";
         }
@@ -367,7 +367,7 @@ public final class DataLabelHelper {
         drawChartLabel(g, categoryAxis, series, seriesIndex, pointIndex, rectF);
     }
 
-    public static String getSeparatorForLabel(sprZva dlb) {
+    public static String spr___70(sprZva dlb) {
         sprRZa separator = dlb.spr__();
         String value = "";
         switch (separator) {
@@ -442,10 +442,10 @@ public final class DataLabelHelper {
         boolean bCNIsNumeric = false;
         if (isCategoryFromPoint(s.spr___29())) {
             Object localObj = dp.spr___3();
-            cn = formatValue(sf.spr___77(), localObj, numberFormat, bLabelNumberFormatLinkToSource);
+            cn = spr___68(sf.spr___77(), localObj, numberFormat, bLabelNumberFormatLinkToSource);
             if (bLabelValueSourceLinkedToSource) {
-                cn = formatValue(sf.spr___77(), localObj, dp.spr___5(), dp.spr_____31());
-                bCNIsNumeric = isNegativeWithFormat(localObj, dp.spr___5());
+                cn = spr___68(sf.spr___77(), localObj, dp.spr___5(), dp.spr_____31());
+                bCNIsNumeric = spr___64(localObj, dp.spr___5());
             }
         } else if (useCat == 1) {
             String localCN = "";
@@ -470,12 +470,12 @@ public final class DataLabelHelper {
                 if (isVisible == false) {
                     cn = "";
                 } else {
-                    cn = formatValue(sf.spr___77(), localObj, numberFormat, bLabelNumberFormatLinkToSource);
+                    cn = spr___68(sf.spr___77(), localObj, numberFormat, bLabelNumberFormatLinkToSource);
                 }
 
 
                 if (bLabelValueSourceLinkedToSource) {
-                    bCNIsNumeric = isNegativeWithFormat(localObj2, numberFormat);
+                    bCNIsNumeric = spr___64(localObj2, numberFormat);
                 }
             } else {
                 cn = "";
@@ -484,9 +484,9 @@ public final class DataLabelHelper {
             cn = "";
         } else {
             Object localObj = categoryAxis.spr__.get(pointIndex);
-            cn = formatValue(sf.spr___77(), localObj, numberFormat, bLabelNumberFormatLinkToSource);
+            cn = spr___68(sf.spr___77(), localObj, numberFormat, bLabelNumberFormatLinkToSource);
             if (pointIndex < categoryAxis.spr__.size() && bLabelValueSourceLinkedToSource) {
-                bCNIsNumeric = isNegativeWithFormat(localObj, numberFormat);
+                bCNIsNumeric = spr___64(localObj, numberFormat);
             }
         }
         sprEUa va = categoryAxis;
@@ -498,17 +498,17 @@ public final class DataLabelHelper {
         else if (va1.spr___62() == false) {
             vn *= Math.pow(10, va1.spr___97().spr___22().spr__());
         }
-        String vs = formatValue(sf.spr___77(), Double.valueOf(vn), numberFormat, bLabelNumberFormatLinkToSource);
+        String vs = spr___68(sf.spr___77(), Double.valueOf(vn), numberFormat, bLabelNumberFormatLinkToSource);
         boolean bValueNumeric = false;
         if (bLabelValueSourceLinkedToSource) {
-            vs = formatValue(sf.spr___77(), Double.valueOf(vn), dp.spr___79(), dp.spr___15());
-            bValueNumeric = isNegativeWithFormat(Double.valueOf(vn), dp.spr___79());
+            vs = spr___68(sf.spr___77(), Double.valueOf(vn), dp.spr___79(), dp.spr___15());
+            bValueNumeric = spr___64(Double.valueOf(vn), dp.spr___79());
         }
-        String pn = formatValue(sf.spr___77(), dp.spr___72(), numberFormat, bLabelNumberFormatLinkToSource);
+        String pn = spr___68(sf.spr___77(), dp.spr___72(), numberFormat, bLabelNumberFormatLinkToSource);
         if (bLabelValueSourceLinkedToSource) {
-            pn = formatValue(sf.spr___77(), dp.spr___72(), dp.spr___62(), dp.spr___16());
+            pn = spr___68(sf.spr___77(), dp.spr___72(), dp.spr___62(), dp.spr___16());
         }
-        String separator = getSeparator(dlb.spr__());
+        String separator = spr___62(dlb.spr__());
         spraHC font = dlb.spr___73().spr___22();
         sprNHC fontColor = dlb.spr___73().spr___17();
         int Angle=dlb.spr___70();
@@ -521,10 +521,10 @@ public final class DataLabelHelper {
         int h = (int)dataLabelRect.spr___39();
 
         // padded label bounds
-        int paddedLeft = dlb.spr_____50() ? l - LABEL_PADDING : l;
-        int paddedTop = t - LABEL_PADDING;
-        int paddedWidth = dlb.spr_____50() ? w + 2 * LABEL_PADDING : w;
-        int paddedHeight = h + 2 * LABEL_PADDING;
+        int paddedLeft = dlb.spr_____50() ? l - spr___2 : l;
+        int paddedTop = t - spr___2;
+        int paddedWidth = dlb.spr_____50() ? w + 2 * spr___2 : w;
+        int paddedHeight = h + 2 * spr___2;
         dlb.spr___73().spr___13 = new sprcEC(paddedLeft, paddedTop, paddedWidth, paddedHeight);
 
         if (dlb.spr___73().spr___13.spr___86() > 0 && dlb.spr___73().spr___13.spr___39() > 0) {
@@ -538,7 +538,7 @@ public final class DataLabelHelper {
         if (dlb.spr_____50()) {
             sprAEC rectf = new sprAEC(dataLabelRect.spr___77(), dataLabelRect.spr____(), (float)maxSize.spr___5(), (float)maxSize.spr___69());
             spreWa.spr___70(g, rectf, s);
-            l += LABEL_PADDING + (int)maxSize.spr___5();
+            l += spr___2 + (int)maxSize.spr___5();
             w -= (int)maxSize.spr___5();
         }
 
@@ -598,7 +598,7 @@ public final class DataLabelHelper {
             sf.spr___76().spr___42(4);
         }
 
-        drawLabel(g, dlb, r, text, Angle, font, color, horizontalAlignment, verticalAlignment);
+        spr__(g, dlb, r, text, Angle, font, color, horizontalAlignment, verticalAlignment);
         if (s.spr___91() && (s.spr___98().spr___70() == sproYa.spr_____3 || s.spr___98().spr___70() == sproYa.spr___8
             || s.spr___98().spr___70() == sproYa.spr_____30) && isInsideRange(r, s, dp)) {
             sprOUa.spr___64(dp, r, g);

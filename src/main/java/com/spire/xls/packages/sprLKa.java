@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.pdf.exporting.xps.schema.VisualBrush;
 
-public class ReferenceHelper {
+public class sprLKa {
 	
 
 	private static final sprFPB keywordTable = new sprFPB("", "", VisualBrush.spr__(""),
@@ -78,7 +78,7 @@ public class ReferenceHelper {
 			sprSba.spr___63(""), VisualBrush.spr__(""), "");
 
 	
-	public static boolean isListedType(sprMma type) {
+	public static boolean spr__(sprMma type) {
 		switch (type) {
 		case spr_____2:
 		case spr_____53:
@@ -94,8 +94,8 @@ public class ReferenceHelper {
 	}
 
 	
-	public static spryoa parseKind(String type) {
-		switch (ReferenceHelper.keywordTable.spr__(type)) {
+	public static spryoa spr___17(String type) {
+		switch (sprLKa.keywordTable.spr__(type)) {
 		case 0:
 			return spryoa.spr___9;
 		case 1:
@@ -107,7 +107,7 @@ public class ReferenceHelper {
 	}
 
 	
-	public static String readString(int[] index, int length, byte[] data) {
+	public static String spr___22(int[] index, int length, byte[] data) {
 		String s = null;
 		// A zero flag byte means one byte per character, otherwise two.
 		if (data[index[0]] == 0) {
@@ -121,7 +121,7 @@ public class ReferenceHelper {
 	}
 
 	
-	public static int typeIndex(sprZNa t) {
+	public static int spr___62(sprZNa t) {
 		switch (t) {
 		case spr___9:
 			return 0;
@@ -144,8 +144,8 @@ public class ReferenceHelper {
 	}
 
 	
-	public static sprBJa parseName(String name) {
-		switch (ReferenceHelper.keywordTable.spr__(name)) {
+	public static sprBJa spr___63(String name) {
+		switch (sprLKa.keywordTable.spr__(name)) {
 		case 68:
 			return sprBJa.spr____18;
 		case 69:
@@ -323,7 +323,7 @@ public class ReferenceHelper {
 	}
 
 	
-	public static String nameOf(sprBJa type) {
+	public static String spr___64(sprBJa type) {
 		switch (type) {
 		case spr____18:
 			return "";
@@ -682,7 +682,7 @@ public class ReferenceHelper {
 	}
 
 	
-	public static String suffixOf(sprZNa index) {
+	public static String spr___68(sprZNa index) {
 		switch (index) {
 		case spr___9:
 			return VisualBrush.spr__("");
@@ -705,7 +705,7 @@ public class ReferenceHelper {
 	}
 
 	
-	public static sprZNa typeOf(int index) {
+	public static sprZNa spr___69(int index) {
 		switch (index) {
 		case 0:
 			return sprZNa.spr___9;
@@ -741,8 +741,8 @@ public class ReferenceHelper {
 	}
 
 	
-	public static sprMma parseType(String type) {
-		switch (ReferenceHelper.keywordTable.spr__(type)) {
+	public static sprMma spr___71(String type) {
+		switch (sprLKa.keywordTable.spr__(type)) {
 		case 3:
 			return sprMma.spr_____106;
 		case 4:

@@ -5,10 +5,16 @@ import com.spire.ms.System.Collections.Hashtable;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.spreadsheet.ColumnCollection;
 import com.spire.xls.core.converter.spreadsheet.RowCollection;
+import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
 import java.util.Iterator;
 
-public class Row {
+/**
+ * A row of a sheet's cells: its index (spr__), its cells sorted by column, its height in twips and
+ * its option bits (outline level, collapsed, hidden, custom height, style flag and XF index), as
+ * the row records of the file formats hold them.
+ */
+public class spraQa {
 	
 	/**
 	 * Upper 16 bits hold XF index 15 (0xF0100 >> 16 = 15), which matches the fallback in
@@ -18,16 +24,18 @@ public class Row {
 	private static final int DEFAULT_OPTIONS = 983296;
 	private short height;
 	private int options = 983296;
-	public int rowIndex;
-	private boolean grouped;
-	private boolean customized;
-	private boolean pending;
+	public int spr__;
+	// the row's thick top and bottom borders and phonetic flag, as the row records carry them
+	private boolean thickTop;
+	private boolean thickBottom;
+	private boolean phonetic;
 	private ArrayList cells;
-	private boolean outlined;
+	// set when the row is hidden by a zero height
+	private boolean zeroHeight;
 	public RowCollection rows;
 	
-	public int getXfIndex() {
-		if (!this.hasXf()) {
+	public int spr_____2() {
+		if (!this.spr___18()) {
 			// Without the hasXf bit, the stored index is ignored and 15 is reported.
 			return 15;
 		}
@@ -35,126 +43,127 @@ public class Row {
 		return (int)((this.options & 0xFFFF0000L) >> 16);
 	}
 	
-	public CellTable getCellTable() {
-		return this.rows.sheet.getCellTable();
+	/** The style table of the workbook the row's sheet belongs to. */
+	private WorksheetCollection getStyleTable() {
+		return this.rows.spr___3.spr___98();
 	}
 	
 	/**
 	 * With ApplyAll, every cell gets the row's new XF index. Otherwise each distinct cell style is
 	 * merged once and cached by its old style key.
 	 */
-	public void applyStyle(final CellStyle src, final StyleFlags copyFlag) {
-		final sprQta sheet = this.rows.sheet;
-		final ColumnCollection colCol = sheet.getColumns();
-		if (copyFlag.isApplyAll()) {
+	public void spr___17(final sprrMa src, final sprfMa copyFlag) {
+		final sprQta sheet = this.rows.spr___3;
+		final ColumnCollection colCol = sheet.spr___123();
+		if (copyFlag.spr_____9()) {
 			this.setRowStyle(src);
-			final int xfIndex = this.getXfIndex();
+			final int xfIndex = this.spr_____2();
 			for (int i = 0; i < this.cells.size(); ++i) {
-				((Cell) this.cells.get(i)).setXfIndex(xfIndex);
+				((sprXTa) this.cells.get(i)).spr___134(xfIndex);
 			}
 		}
         else {
             // Maps each original style key to its merged key, so cells sharing a style reuse one
             // merge result.
             final Hashtable hSheet = new Hashtable();
-            Cell currentCellRecord = null;
-            CellStyle destStyle = null;
+            sprXTa currentCellRecord = null;
+            sprrMa destStyle = null;
             int styleKey = 0;
             for (int i = 0; i < this.cells.size(); ++i) {
-                currentCellRecord = (Cell) this.cells.get(i);
-                styleKey = currentCellRecord.getStyleKey();
+                currentCellRecord = (sprXTa) this.cells.get(i);
+                styleKey = currentCellRecord.spr_____129();
                 if (hSheet.get(styleKey) != null) {
-                    currentCellRecord.setXfIndex((Integer) hSheet.get(styleKey));
+                    currentCellRecord.spr___134((Integer) hSheet.get(styleKey));
                 }
                 else {
-                    destStyle = currentCellRecord.getStyle();
-                    StyleMerger.merge(src, destStyle, copyFlag);
-                    currentCellRecord.setStyle(destStyle);
-                    hSheet.addItem(styleKey, currentCellRecord.getStyleKey());
+                    destStyle = currentCellRecord.spr___104();
+                    sprmya.spr__(src, destStyle, copyFlag);
+                    currentCellRecord.spr___84(destStyle);
+                    hSheet.addItem(styleKey, currentCellRecord.spr_____129());
                 }
             }
         // Formatted columns with no cell in this row get one created, so the merge also reaches
         // column-level formatting.
         for (int j = 0; j < colCol.size(); ++j) {
-            final Column colr = colCol.get(j);
-            if (!colr.hasFormat()) {
+            final sprnta colr = colCol.get(j);
+            if (!colr.spr___11()) {
                 continue;
             }
-            currentCellRecord = sheet.findCell(this.rowIndex, colr.getColumnIndex());
+            currentCellRecord = sheet.spr___182(this.spr__, colr.spr___24());
             if (currentCellRecord != null) {
                 continue;
             }
-            currentCellRecord = sheet.createCell(this.rowIndex, colr.getColumnIndex(), false);
-            if (hSheet.get(styleKey = currentCellRecord.getStyleKey()) != null) {
-                currentCellRecord.setXfIndex((Integer) hSheet.get(styleKey));
+            currentCellRecord = sheet.spr___30(this.spr__, colr.spr___24());
+            if (hSheet.get(styleKey = currentCellRecord.spr_____129()) != null) {
+                currentCellRecord.spr___134((Integer) hSheet.get(styleKey));
             }
             else {
-                destStyle = currentCellRecord.getStyle();
-                StyleMerger.merge(src, destStyle, copyFlag);
-                currentCellRecord.setStyle(destStyle);
-                hSheet.put(styleKey, currentCellRecord.getStyleKey());
+                destStyle = currentCellRecord.spr___104();
+                sprmya.spr__(src, destStyle, copyFlag);
+                currentCellRecord.spr___84(destStyle);
+                hSheet.put(styleKey, currentCellRecord.spr_____129());
             }
         }
-        final int xfindex = this.getXfIndex();
-        final CellStyle destStyle2 = this.createStyle();
-        StyleMerger.merge(src, destStyle2, copyFlag);
+        final int xfindex = this.spr_____2();
+        final sprrMa destStyle2 = this.spr___11();
+        sprmya.spr__(src, destStyle2, copyFlag);
         this.setRowStyle(destStyle2);
     }
 }
 
-public double getHeightPoints() {
+public double spr___2() {
     // Height is stored in twips, read as unsigned 16 bits, e.g. 300 gives 15.0 pt.
-    return (this.getRawHeight() & 0xFFFF) / 20.0;
+    return (this.spr___45() & 0xFFFF) / 20.0;
 }
 
-public Cell getFirstCell() {
-    if (this.cellCount() == 0) {
+public sprXTa getFirstCell() {
+    if (this.spr___13() == 0) {
         return null;
     }
-    return (Cell) this.cells.get(0);
+    return (sprXTa) this.cells.get(0);
 }
 
-public void setHeightValue(final int height) {
+public void spr___6(final int height) {
     // A zero height hides the row and keeps the previous stored height.
     if ((height & 0xFFFF) > 0) {
-        this.setHidden(false);
+        this.spr___96(false);
         this.height = (short)(height & 0xFFFF);
     }
     else {
-        this.setHidden(true);
+        this.spr___96(true);
     }
 }
 
-public void setRowIndex(final int index) {
-    this.rowIndex = index;
+public void spr___7(final int index) {
+    this.spr__ = index;
 }
 
 /**
- * Cells are kept sorted by ascending column. In seek mode nothing is created. rows.cellCount is
+ * Cells are kept sorted by ascending column. In seek mode nothing is created. rows.spr___4 is
  * only incremented when isNoMoveMode is set.
  */
-public Cell getCell(int columnIndex, final boolean isSeekMode, final boolean isNoMoveMode) {
+public sprXTa spr___22(int columnIndex, final boolean isSeekMode, final boolean isNoMoveMode) {
     int idx = -1;
     int maxidx = this.cells.size() - 1;
     int minidx = 0;
-    Cell res = null;
+    sprXTa res = null;
     // Fast path: a column past the last cell is appended without searching.
-    if (this.cells.size() == 0 || columnIndex > ((Cell) this.cells.get(maxidx)).getColumn()) {
+    if (this.cells.size() == 0 || columnIndex > ((sprXTa) this.cells.get(maxidx)).spr____()) {
         if (isSeekMode) {
             return null;
         }
-        res = new Cell(this.rowIndex, (short)columnIndex, this.rows.sheet);
+        res = new sprXTa(this.spr__, (short)columnIndex, this.rows.spr___3);
         msArrayList.add(this.cells, res);
         if (isNoMoveMode) {
             final RowCollection rows = this.rows;
-            ++rows.cellCount;
+            ++rows.spr___4;
         }
     }
     else {
         while (minidx <= maxidx) {
             idx = (minidx + maxidx) / 2;
-            final Cell cell = (Cell) this.cells.get(idx);
-            final int column = cell.getColumn();
+            final sprXTa cell = (sprXTa) this.cells.get(idx);
+            final int column = cell.spr____();
             if (column == columnIndex) {
                 res = cell;
                 break;
@@ -172,94 +181,94 @@ public Cell getCell(int columnIndex, final boolean isSeekMode, final boolean isN
             }
             // After a failed search, idx is the last probed slot. Columns [2,5,9] with 7 end on
             // idx 2 (9), so 7 is inserted at 2.
-            if (columnIndex > ((Cell) this.cells.get(idx)).getColumn()) {
+            if (columnIndex > ((sprXTa) this.cells.get(idx)).spr____()) {
                 ++idx;
             }
-            res = new Cell(this.rowIndex, (short)columnIndex, this.rows.sheet);
+            res = new sprXTa(this.spr__, (short)columnIndex, this.rows.spr___3);
             this.cells.add(idx, res);
             if (isNoMoveMode) {
                 final RowCollection rows3 = this.rows;
-                ++rows3.cellCount;
+                ++rows3.spr___4;
             }
         }
     }
     return res;
 }
 
-public Cell findCell(final int columnIndex) {
-    return this.getCell(columnIndex, true, false);
+public sprXTa spr___21(final int columnIndex) {
+    return this.spr___22(columnIndex, true, false);
 }
 
-public void clearCells() {
-    this.getCellTable().getTracker().invalidate();
-    // rows.cellCount is reduced by the number of cells removed, so the total stays in step.
-    this.rows.cellCount -= this.cells.size();
+public void spr___3() {
+    this.rows.spr___88();
+    // rows.spr___4 is reduced by the number of cells removed, so the total stays in step.
+    this.rows.spr___4 -= this.cells.size();
     this.cells.clear();
 }
 
-public int getFirstColumn() {
-    if (this.cellCount() == 0) {
+public int spr___23() {
+    if (this.spr___13() == 0) {
         return 0;
     }
-    return ((Cell) this.cells.get(0)).getColumn();
+    return ((sprXTa) this.cells.get(0)).spr____();
 }
 
-public boolean isTrackingChanges() {
-    return this.grouped;
+public boolean spr_____129() {
+    return this.thickTop;
 }
 
-public boolean hasXf() {
+public boolean spr___18() {
     if ((this.options & 0x80) != 0x0) {
         return true;
     }
     return false;
 }
 
-public boolean isEmpty() {
+public boolean spr_() {
     if (this.cells.size() == 0) {
         return true;
     }
     for (int i = 0; i < this.cells.size(); ++i) {
-        final Cell crec = (Cell) this.cells.get(i);
-        if (!crec.isEmpty()) {
+        final sprXTa crec = (sprXTa) this.cells.get(i);
+        if (!(crec.spr___152() == sprHSa.spr___9)) {
             return false;
         }
     }
     return true;
 }
 
-public void removeCells(final int columnIndex, final int deleteColCount) {
-    this.getCellTable().getTracker().invalidate();
+public void spr___4(final int columnIndex, final int deleteColCount) {
+    this.rows.spr___88();
     // The first argument is used as a position in the cell list, not compared with column numbers.
     this.cells.removeRange(columnIndex, deleteColCount);
-    this.rows.cellCount -= deleteColCount;
+    this.rows.spr___4 -= deleteColCount;
 }
 
-public boolean hasExplicitStyle() {
-    if (this.hasXf() && this.getXfIndex() != 15) {
+public boolean spr____() {
+    if (this.spr___18() && this.spr_____2() != 15) {
         return true;
     }
     return false;
 }
 
-public int getRowIndex() {
-    return this.rowIndex;
+public int spr___44() {
+    return this.spr__;
 }
 
-public void setCustomized(final boolean isCustomized) {
-    this.customized = isCustomized;
+public void spr_____31(final boolean thickBottom) {
+    this.thickBottom = thickBottom;
 }
 
 /**
  * Bounds are inclusive. Because cells are sorted, the matches form one contiguous run, removed in
  * a single call.
  */
-public void removeCellsInRange(final int startColumn, final int endColumn) {
+public void spr___62(final int startColumn, final int endColumn) {
     int startColumnId = -1;
     int endColumnId = -1;
-    for (int x = 0; x < this.cellCount(); ++x) {
-        final Cell cell = this.getCellAt(x);
-        if (cell.getColumn() >= startColumn && cell.getColumn() <= endColumn) {
+    for (int x = 0; x < this.spr___13(); ++x) {
+        final sprXTa cell = this.spr___77(x);
+        if (cell.spr____() >= startColumn && cell.spr____() <= endColumn) {
             if (startColumnId == -1) {
                 startColumnId = x;
             }
@@ -267,13 +276,13 @@ public void removeCellsInRange(final int startColumn, final int endColumn) {
         }
     }
     if (startColumnId != -1) {
-        this.getCellTable().getTracker().invalidate();
+        this.rows.spr___88();
         this.cells.removeRange(startColumnId, endColumnId - startColumnId + 1);
-        this.rows.cellCount -= endColumnId - startColumnId + 1;
+        this.rows.spr___4 -= endColumnId - startColumnId + 1;
     }
 }
 
-public void setExpanded(final boolean expanded) {
+public void spr___61(final boolean expanded) {
     if (expanded) {
         this.options |= 0x10;
     }
@@ -284,34 +293,34 @@ public void setExpanded(final boolean expanded) {
     }
 }
 
-public boolean isCustomized() {
-    return this.customized;
+public boolean spr___86() {
+    return this.thickBottom;
 }
 
-public boolean isHidden() {
+public boolean spr___43() {
     if ((this.options & 0x20) != 0x0) {
         return true;
     }
     return false;
 }
 
-public byte getLevel() {
-    return this.getLevelBits();
+public byte spr___5() {
+    return this.spr___69();
 }
 
 public int getOptions() {
     return this.options;
 }
 
-public ArrayList getCells() {
+public ArrayList spr___63() {
     return this.cells;
 }
 
-public Row(final int lrow, final RowCollection rows, final double height, final int estimatedCount) {
-    this.customized = false;
-    this.pending = false;
-    this.outlined = false;
-    this.rowIndex = lrow;
+public spraQa(final int lrow, final RowCollection rows, final double height, final int estimatedCount) {
+    this.thickBottom = false;
+    this.phonetic = false;
+    this.zeroHeight = false;
+    this.spr__ = lrow;
     this.height = (short)height;
     this.rows = rows;
     // Capacity is never below 16.
@@ -319,60 +328,60 @@ public Row(final int lrow, final RowCollection rows, final double height, final 
     this.cells = new ArrayList(count);
 }
 
-public Cell getOrCreateCell(final int columnIndex) {
-    return this.getCell(columnIndex, false, true);
+public sprXTa spr___16(final int columnIndex) {
+    return this.spr___22(columnIndex, false, true);
 }
 
-public boolean hasCells() {
+public boolean spr___83() {
     if (this.cells.size() > 0) {
         return true;
     }
     return false;
 }
 
-public boolean isExpanded() {
+public boolean spr___39() {
     if ((this.options & 0x10) != 0x0) {
         return true;
     }
     return false;
 }
 
-public void copyFrom(final Row src, final CopySettings copySetting) {
+public void spr___64(final spraQa src, final sprFHA copySetting) {
     // Options are copied whole, including the XF index, which is only remapped below when the
     // source has an explicit style.
     this.options = src.options;
-    if (src.hasExplicitStyle()) {
+    if (src.spr____()) {
         // The raw index is valid only when copying everything or when both sheets share one style
         // table.
-        if (copySetting.copyAll || this.getCellTable().getStyleTable() == src.getCellTable().getStyleTable()) {
-            this.setXfIndex(src.getXfIndex());
+        if (copySetting.spr_____2 || this.getStyleTable() == src.getStyleTable()) {
+            this.spr___19(src.spr_____2());
         }
-        else if (copySetting.styleMap.get(src.getXfIndex()) != null) {
-            this.setXfIndex((Integer) copySetting.styleMap.get(src.getXfIndex()));
+        else if (copySetting.spr_____31.get(src.spr_____2()) != null) {
+            this.spr___19((Integer) copySetting.spr_____31.get(src.spr_____2()));
         }
         else {
-            final int oldIndex = src.getXfIndex();
-            final CellStyle style = src.getStyle();
+            final int oldIndex = src.spr_____2();
+            final sprrMa style = src.spr___71();
             if (style == null) {
-                this.setXfIndex(15);
+                this.spr___19(15);
             }
             else {
-                this.setXfIndex(this.getCellTable().getStyleTable().indexOfStyle(style));
+                this.spr___19(this.getStyleTable().spr___135(style));
             }
             // The mapping is cached so later rows with the same source index skip the lookup.
-            copySetting.styleMap.addItem(oldIndex, this.getXfIndex());
+            copySetting.spr_____31.addItem(oldIndex, this.spr_____2());
         }
     }
     this.height = src.height;
 }
 
-public Cell getCellForWrite(final int columnIndex) {
+public sprXTa spr___24(final int columnIndex) {
     // Rows are ensured before a cell is created in this row.
-    this.rows.ensureRows();
-    return this.getCell(columnIndex, false, true);
+    this.rows.spr___88();
+    return this.spr___22(columnIndex, false, true);
 }
 
-public void setHasXf(final boolean hasXf) {
+public void spr___82(final boolean hasXf) {
     if (hasXf) {
         this.options |= 0x80;
     }
@@ -381,50 +390,50 @@ public void setHasXf(final boolean hasXf) {
     }
 }
 
-public Cell getLastNonEmptyCell() {
-    if (this.cellCount() == 0) {
+public sprXTa getLastNonEmptyCell() {
+    if (this.spr___13() == 0) {
         return null;
     }
-    for (int i = this.cellCount() - 1; i >= 0; --i) {
-        final Cell temp = (Cell) this.cells.get(i);
-        if (!temp.isEmpty()) {
+    for (int i = this.spr___13() - 1; i >= 0; --i) {
+        final sprXTa temp = (sprXTa) this.cells.get(i);
+        if (!(temp.spr___152() == sprHSa.spr___9)) {
             return temp;
         }
     }
     return null;
 }
 
-public CellStyle createStyle() {
-    final CellStyle style = new CellStyle(this.getCellTable().getStyleTable());
-    if (!this.hasXf()) {
-        style.copyFrom(this.getCellTable().getStyleTable().getDefaultStyle());
+public sprrMa spr___11() {
+    final sprrMa style = new sprrMa(this.getStyleTable());
+    if (!this.spr___18()) {
+        style.spr___2(this.getStyleTable().spr___143());
         return style;
     }
-    final int xfIndex = this.getXfIndex();
+    final int xfIndex = this.spr_____2();
     // An index beyond the style list falls back to a copy of the default style.
-    if (xfIndex < this.getCellTable().getStyleTable().getStyleList().size()) {
-        style.loadFrom(this.getCellTable().getStyleTable(), xfIndex);
+    if (xfIndex < this.getStyleTable().spr___62().size()) {
+        style.spr___99(this.getStyleTable(), xfIndex);
     }
     else {
-        style.copyFrom(this.getCellTable().getStyleTable().getDefaultStyle());
+        style.spr___2(this.getStyleTable().spr___143());
     }
     return style;
 }
 
-public int getRawHeight() {
+public int spr___45() {
     return this.height;
 }
 
-public void setRowStyle(final CellStyle style) {
-    this.setHasXf(true);
-    this.setXfIndex(this.getCellTable().getStyleTable().indexOfStyle(style));
+public void setRowStyle(final sprrMa style) {
+    this.spr___82(true);
+    this.spr___19(this.getStyleTable().spr___135(style));
 }
 
-public Iterator iterator() {
+public Iterator spr___66() {
     return new RowCellIterator(this);
 }
 
-public void setHidden(final boolean hidden) {
+public void spr___96(final boolean hidden) {
     if (hidden) {
         this.options |= 0x20;
     }
@@ -433,13 +442,13 @@ public void setHidden(final boolean hidden) {
         // A row unhidden with zero height gets the sheet default height, so it doesn't stay
         // invisible.
         if (this.height == 0) {
-            this.height = (short)this.rows.sheet.getDefaultHeight();
+            this.height = (short)this.rows.spr___3.spr_____37();
         }
     }
 }
 
-public void setGrouped(final boolean grouped) {
-    this.grouped = grouped;
+public void spr_____50(final boolean thickTop) {
+    this.thickTop = thickTop;
 }
 
 /**
@@ -453,7 +462,7 @@ public int searchCell(final int colIndex, int minidx, int maxidx) {
     if (this.cells.size() == 0) {
         return -minidx - 1;
     }
-    int val = ((Cell) this.cells.get(minidx)).getColumn();
+    int val = ((sprXTa) this.cells.get(minidx)).spr____();
     if (val == colIndex) {
         return minidx;
     }
@@ -468,7 +477,7 @@ public int searchCell(final int colIndex, int minidx, int maxidx) {
         // -maxidx - 2 equals -(maxidx + 1) - 1, meaning insert after maxidx.
         return -maxidx - 2;
     }
-    val = ((Cell) this.cells.get(maxidx)).getColumn();
+    val = ((sprXTa) this.cells.get(maxidx)).spr____();
     if (val == colIndex) {
         return maxidx;
     }
@@ -483,7 +492,7 @@ public int searchCell(final int colIndex, int minidx, int maxidx) {
     int idx = -1;
     while (minidx <= maxidx) {
         idx = (minidx + maxidx) / 2;
-        val = ((Cell) this.cells.get(idx)).getColumn();
+        val = ((sprXTa) this.cells.get(idx)).spr____();
         if (val == colIndex) {
             return idx;
         }
@@ -500,67 +509,67 @@ public int searchCell(final int colIndex, int minidx, int maxidx) {
     return -idx - 1;
 }
 
-public void setOptions(final int options) {
+public void spr___91(final int options) {
     this.options = options;
 }
 
 /**
- * Unlike getCell, every created cell increments rows.cellCount.
+ * Unlike getCell, every created cell increments rows.spr___4.
  */
-public Cell findOrCreateCell(final RowCollection rows, final int columnIndex, final boolean isSeekMode, final boolean isAssignCellXf, final boolean isNoMoveMode, final int row) {
+public sprXTa spr___68(final RowCollection rows, final int columnIndex, final boolean isSeekMode, final boolean isAssignCellXf, final boolean isNoMoveMode, final int row) {
     if (this.cells.size() == 0) {
         if (isSeekMode) {
             return null;
         }
-        final Cell res = new Cell(this.rowIndex, (short)columnIndex, rows.sheet);
+        final sprXTa res = new sprXTa(this.spr__, (short)columnIndex, rows.spr___3);
         msArrayList.add(this.cells, res);
         final RowCollection rows2 = rows;
-        ++rows2.cellCount;
+        ++rows2.spr___4;
         if (isAssignCellXf) {
-            rows.initCellStyle(res, this);
+            rows.spr___89(res, this);
         }
         // Cells created in rows before lastArrayRow shift globalIndex by one.
-        if (isNoMoveMode && row < rows.lastArrayRow) {
+        if (isNoMoveMode && row < rows.spr___8) {
             final RowCollection rows3 = rows;
-            ++rows3.globalIndex;
+            ++rows3.spr__;
         }
         return res;
     }
     int maxidx = this.cells.size() - 1;
-    Cell record = (Cell) this.cells.get(maxidx);
-    if (columnIndex == record.getColumn()) {
+    sprXTa record = (sprXTa) this.cells.get(maxidx);
+    if (columnIndex == record.spr____()) {
         return record;
     }
-    if (columnIndex > record.getColumn()) {
+    if (columnIndex > record.spr____()) {
         if (isSeekMode) {
             return null;
         }
-        final Cell res2 = new Cell(this.rowIndex, (short)columnIndex, this.rows.sheet);
+        final sprXTa res2 = new sprXTa(this.spr__, (short)columnIndex, this.rows.spr___3);
         msArrayList.add(this.cells, res2);
         final RowCollection rows4 = rows;
-        ++rows4.cellCount;
+        ++rows4.spr___4;
         if (isAssignCellXf) {
-            rows.initCellStyle(res2, this);
+            rows.spr___89(res2, this);
         }
-        if (isNoMoveMode && row < rows.lastArrayRow) {
+        if (isNoMoveMode && row < rows.spr___8) {
             final RowCollection rows5 = rows;
-            ++rows5.globalIndex;
+            ++rows5.spr__;
         }
         return res2;
     }
     else {
-        Cell res = null;
+        sprXTa res = null;
         int i = 0;
         int idx = -1;
         // Since a cell's position never exceeds its column, probing position columnIndex halves
         // the search range at once.
         if (columnIndex >= 0 && columnIndex < maxidx) {
-            record = (Cell) this.cells.get(columnIndex);
-            if (record.getColumn() == columnIndex) {
+            record = (sprXTa) this.cells.get(columnIndex);
+            if (record.spr____() == columnIndex) {
                 res = record;
                 return res;
             }
-            if (record.getColumn() > columnIndex) {
+            if (record.spr____() > columnIndex) {
                 maxidx = columnIndex;
             }
             else {
@@ -569,12 +578,12 @@ public Cell findOrCreateCell(final RowCollection rows, final int columnIndex, fi
         }
         while (i <= maxidx) {
             idx = (i + maxidx) / 2;
-            record = (Cell) this.cells.get(idx);
-            if (record.getColumn() == columnIndex) {
+            record = (sprXTa) this.cells.get(idx);
+            if (record.spr____() == columnIndex) {
                 res = record;
                 break;
             }
-            if (record.getColumn() > columnIndex) {
+            if (record.spr____() > columnIndex) {
                 maxidx = idx - 1;
             }
             else {
@@ -585,25 +594,25 @@ public Cell findOrCreateCell(final RowCollection rows, final int columnIndex, fi
             if (isSeekMode) {
                 return null;
             }
-            if (columnIndex > ((Cell) this.cells.get(idx)).getColumn()) {
+            if (columnIndex > ((sprXTa) this.cells.get(idx)).spr____()) {
                 ++idx;
             }
-            res = new Cell(this.rowIndex, (short)columnIndex, this.rows.sheet);
+            res = new sprXTa(this.spr__, (short)columnIndex, this.rows.spr___3);
             this.cells.add(idx, res);
             final RowCollection rows7 = rows;
-            ++rows7.cellCount;
+            ++rows7.spr___4;
             if (isAssignCellXf) {
-                rows.initCellStyle(res, this);
+                rows.spr___89(res, this);
             }
             if (isNoMoveMode) {
-                if (row < rows.lastArrayRow) {
+                if (row < rows.spr___8) {
                     final RowCollection rows8 = rows;
-                    ++rows8.globalIndex;
+                    ++rows8.spr__;
                 }
-                else if (row == rows.lastArrayRow && idx <= rows.lastArrayIndex) {
+                else if (row == rows.spr___8 && idx <= rows.spr___9) {
                     final RowCollection rows9 = rows;
-                    ++rows9.globalIndex;
-                    ++rows.lastArrayIndex;
+                    ++rows9.spr__;
+                    ++rows.spr___9;
                 }
             }
         }
@@ -611,26 +620,26 @@ public Cell findOrCreateCell(final RowCollection rows, final int columnIndex, fi
     }
 }
 
-public void setPending(final boolean pending) {
-    this.pending = pending;
+public void spr___79(final boolean phonetic) {
+    this.phonetic = phonetic;
 }
 
-public Row(final int iRow, final RowCollection rows, final double height, final boolean autoFit) {
-    this.customized = false;
-    this.pending = false;
-    this.outlined = false;
-    this.rowIndex = iRow;
+public spraQa(final int iRow, final RowCollection rows, final double height, final boolean autoFit) {
+    this.thickBottom = false;
+    this.phonetic = false;
+    this.zeroHeight = false;
+    this.spr__ = iRow;
     this.height = (short)height;
     this.rows = rows;
     this.cells = new ArrayList(16);
-    this.setAutoHeight(autoFit);
+    this.spr___78(autoFit);
 }
 
-public boolean isPending() {
-    return this.pending;
+public boolean isPhonetic() {
+    return this.phonetic;
 }
 
-public boolean isAutoHeight() {
+public boolean spr___12() {
     // Bit 0x40 clear means auto height.
     if ((this.options & 0x40) == 0x0) {
         return true;
@@ -638,11 +647,11 @@ public boolean isAutoHeight() {
     return false;
 }
 
-public int cellCount() {
+public int spr___13() {
     return this.cells.size();
 }
 
-public void setRawHeight(final int heightHtml) {
+public void spr___88(final int heightHtml) {
     this.height = (short)(heightHtml & 0xFFFF);
     // Clamped to 8190 twips (409.5 pt).
     if (this.height > 8190) {
@@ -650,61 +659,61 @@ public void setRawHeight(final int heightHtml) {
     }
 }
 
-public byte getLevelBits() {
+public byte spr___69() {
     return (byte)(this.options & 0xF);
 }
 
 /**
- * Neither append method checks ordering or updates rows.cellCount. Callers must append in
+ * Neither append method checks ordering or updates rows.spr___4. Callers must append in
  * ascending column order.
  */
-public Cell appendCell(final int columnIndex) {
-    final Cell result = new Cell(this.rowIndex, (short)columnIndex, this.rows.sheet);
+public sprXTa spr___14(final int columnIndex) {
+    final sprXTa result = new sprXTa(this.spr__, (short)columnIndex, this.rows.spr___3);
     msArrayList.add(this.cells, result);
     return result;
 }
 
-public void setLevel(final byte level) {
+public void spr___70(final byte level) {
     // Only the low 4 bits are cleared, so level must be 0–15 to leave other option bits untouched.
     this.options &= 0xFFFFFFF0;
     this.options |= (level & 0xFF);
 }
 
-public CellStyle getStyle() {
-    if (!this.hasXf()) {
-        return this.getCellTable().getStyleTable().getDefaultStyle();
+public sprrMa spr___71() {
+    if (!this.spr___18()) {
+        return this.getStyleTable().spr___143();
     }
-    final int xfIndex = this.getXfIndex();
-    if (xfIndex < this.getCellTable().getStyleTable().getStyleList().size()) {
-        return this.getCellTable().getStyleTable().getStyleList().getStyle(xfIndex);
+    final int xfIndex = this.spr_____2();
+    if (xfIndex < this.getStyleTable().spr___62().size()) {
+        return this.getStyleTable().spr___62().spr___22(xfIndex);
     }
-    return this.getCellTable().getStyleTable().getDefaultStyle();
+    return this.getStyleTable().spr___143();
 }
 
-public boolean isOutlined() {
-    return this.outlined;
+public boolean spr_____35() {
+    return this.zeroHeight;
 }
 
-public void setOutlined(final boolean outlined) {
-    this.outlined = outlined;
+public void spr___15(final boolean zeroHeight) {
+    this.zeroHeight = zeroHeight;
 }
 
-public void setXfIndex(final int xfIndex) {
+public void spr___19(final int xfIndex) {
     // Clears the old index and keeps the flag bits. -1 maps to 15. E.g. 42 on the default 0xF0100
     // gives 0x2A0180.
     this.options &= 0xFFFF;
     final int xfIndexCode = (xfIndex == -1) ? 15 : xfIndex;
     this.options |= xfIndexCode << 16;
     // This only ever turns hasXf on, never off.
-    if (!this.hasXf()) {
-        this.setHasXf(xfIndexCode != 15);
+    if (!this.spr___18()) {
+        this.spr___82(xfIndexCode != 15);
     }
 }
 
 /**
  * Returns -1 when the column is absent, not an insertion point as searchCell does.
  */
-public int indexOfCell(final int colIndex) {
+public int spr___73(final int colIndex) {
     if (this.cells.size() == 0) {
         return -1;
     }
@@ -714,7 +723,7 @@ public int indexOfCell(final int colIndex) {
     int idx = -1;
     while (minidx <= maxidx) {
         idx = (minidx + maxidx) / 2;
-        i = colIndex - ((Cell) this.cells.get(idx)).getColumn();
+        i = colIndex - ((sprXTa) this.cells.get(idx)).spr____();
         if (i == 0) {
             return idx;
         }
@@ -728,40 +737,40 @@ public int indexOfCell(final int colIndex) {
     return -1;
 }
 
-public void setHeightPoints(final double height) {
+public void spr___74(final double height) {
     // A non-positive height hides the row but is still stored below.
     if (height <= 0.0) {
-        this.setHidden(true);
+        this.spr___96(true);
     }
     // Rounded to the nearest twip, e.g. 15.3 pt gives 306.
     this.height = (short)(20.0 * height + 0.5);
-    this.setAutoHeight(false);
+    this.spr___78(false);
 }
 
-public double getDisplayHeight() {
-    if (this.isHidden()) {
+public double spr___75() {
+    if (this.spr___43()) {
         return 0.0;
     }
     return this.height / 20.0f;
 }
 
-public Row(final RowCollection rows) {
-    this.customized = false;
-    this.pending = false;
-    this.outlined = false;
+public spraQa(final RowCollection rows) {
+    this.thickBottom = false;
+    this.phonetic = false;
+    this.zeroHeight = false;
     this.rows = rows;
     this.cells = new ArrayList(1);
 }
 
-public void addCell(final Cell cell) {
+public void spr___76(final sprXTa cell) {
     msArrayList.add(this.cells, cell);
 }
 
-public Cell getCellAt(final int index) {
-    return (Cell) this.cells.get(index);
+public sprXTa spr___77(final int index) {
+    return (sprXTa) this.cells.get(index);
 }
 
-public void setAutoHeight(final boolean autoHeight) {
+public void spr___78(final boolean autoHeight) {
     if (autoHeight) {
         this.options &= 0xFFFFFFBF;
     }
@@ -770,55 +779,52 @@ public void setAutoHeight(final boolean autoHeight) {
     }
 }
 
-public Cell getLastCell() {
-    if (this.cellCount() == 0) {
+public sprXTa getLastCell() {
+    if (this.spr___13() == 0) {
         return null;
     }
-    return (Cell) this.cells.get(this.cellCount() - 1);
+    return (sprXTa) this.cells.get(this.spr___13() - 1);
 }
 
-public int getLastColumn() {
-    if (this.cellCount() == 0) {
+public int spr___81() {
+    if (this.spr___13() == 0) {
         return 0;
     }
-    return ((Cell) this.cells.get(this.cellCount() - 1)).getColumn();
+    return ((sprXTa) this.cells.get(this.spr___13() - 1)).spr____();
 }
 
-public void removeCell(final int index) {
-    // Cells are disposed only while changes are tracked. The count is always decremented.
-    if (this.getCellTable().getTracker().trackChanges) {
-        ((Cell) this.cells.get(index)).dispose();
-    }
+public void spr___84(final int index) {
+    this.rows.spr___88();
     this.cells.remove(index);
     final RowCollection rows = this.rows;
-    --rows.cellCount;
+    --rows.spr___4;
 }
 
-public void copyLayout(Row src) {
+public void spr___85(spraQa src) {
     this.options = src.options;
     // Same remapping as copyFrom, but without a cache.
-    if (src.hasExplicitStyle() && this.getCellTable().getStyleTable() != src.getCellTable().getStyleTable()) {
-        this.setXfIndex(this.getCellTable().getStyleTable().indexOfStyle(src.getStyle()));
+    if (src.spr____() && this.getStyleTable() != src.getStyleTable()) {
+        this.spr___19(this.getStyleTable().spr___135(src.spr___71()));
     }
     this.height = src.height;
 }
 
 public void resetToDefaults() {
-    this.height = (short)this.rows.sheet.getDefaultHeightTwips();
+    this.height = (short)this.rows.spr___3.spr_____37();
     this.options = 983296;
 }
 
-public boolean isSameStyle(final Row other) {
+public boolean spr___89(final spraQa other) {
     // A missing row counts as the same only when this row has no explicit style.
     if (other == null) {
-        if (this.hasExplicitStyle()) {
+        if (this.spr____()) {
             return false;
         }
         return true;
     }
     else {
-        final CellStyle style = this.getStyle();
-        final CellStyle otherStyle = other.getStyle();
+        final sprrMa style = this.spr___71();
+        final sprrMa otherStyle = other.spr___71();
         return style.equals(otherStyle);
     }
 }

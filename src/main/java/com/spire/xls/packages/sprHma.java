@@ -7,7 +7,7 @@ import com.spire.ms.System.DateTime;
 /**
  * Provides utility methods for pivot table processing.
  */
-public class PivotTableHelper
+public class sprHma
 {
     /**
      * For the layout types listed below, returns true in only two cases: spr___39() has no items
@@ -63,7 +63,7 @@ public class PivotTableHelper
      * textAggr[0] are out-values, so both arrays need at least one slot. A field index outside
      * fiels yields an empty list with a count of zero.
      */
-    public static ArrayList collectValues(ArrayList records, boolean hIdden,
+    public static ArrayList spr__(ArrayList records, boolean hIdden,
                                           sprRoa field, boolean[] fiels,
                                           spriua func, sprVNa cacheDef, int startIndex, sprZja pos,
                                           int[] effectValues, boolean[] textAggr)
@@ -271,7 +271,7 @@ public class PivotTableHelper
      * Appends the cell's numeric form to values and bumps effectiveCount[0]. Returns false only
      * for spr__. Cell types not listed here leave both arguments unchanged and return true.
      */
-    public static boolean addCellValue(ArrayList values, sprXTa cell,
+    public static boolean spr___22(ArrayList values, sprXTa cell,
                                        int[] effectiveCount)
     {
         switch (cell.spr___162())

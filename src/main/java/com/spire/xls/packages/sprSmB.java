@@ -1,0 +1,16 @@
+package com.spire.xls.packages;
+
+/**
+ * Geometry helpers of the brush code: the centre of a rectangle (spr___72).
+ */
+public final class sprSmB
+{
+    private sprSmB()
+    {
+    }
+
+    public static sprAFC spr___72(sprAEC rect)
+    {
+        return new sprAFC(rect.spr___77() + rect.spr___79() / 2f, rect.spr____() + rect.spr___39() / 2f);
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * the Wang Taiwan code page (20005), coded by the JDK's charset of that code page.
+ */
+public class sprXvB extends sprCVc
+{
+    public sprXvB()
+    {
+        super(sprRvc.valueOf(20005));
+    }
+}

@@ -1,0 +1,47 @@
+package com.spire.xls.packages;
+
+/**
+ * Makes the value nodes of formula evaluation: the value of a cell, the node of a plain value
+ * (a number, text, truth value or error; an empty cell as none) and the error of a BIFF error
+ * code.
+ */
+public class sprYNa
+{
+    /** The value of the cell, evaluated in the context; none for no cell. */
+    public static sprIB spr___80(sprXTa cell, sprema context)
+    {
+        return cell == null ? null : cell.spr___12(context);
+    }
+
+    /** The node of a plain value. */
+    public static sprIB spr___71(Object value, sprema context)
+    {
+        if (value == null)
+        {
+            return null;
+        }
+        if (value instanceof sprIB)
+        {
+            return (sprIB) value;
+        }
+        if (value instanceof Boolean)
+        {
+            return new sprooa((Boolean) value);
+        }
+        if (value instanceof Number)
+        {
+            return new sprYma(((Number) value).doubleValue());
+        }
+        if (value instanceof sprhTa)
+        {
+            return new sprnma((sprhTa) value);
+        }
+        return new sprlma(value.toString());
+    }
+
+    /** The error of a BIFF error code (#NULL! 0, #DIV/0! 7, #VALUE! 15, #REF! 23 ...). */
+    public static sprIB spr___87(int code)
+    {
+        return new sprnma(sprDaA.spr___75((byte) code));
+    }
+}

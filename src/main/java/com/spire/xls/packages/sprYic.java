@@ -1,0 +1,33 @@
+package com.spire.xls.packages;
+
+/**
+ * Converts rows of four-byte red-green-blue-alpha pixels to 16-bit gray samples, low byte first,
+ * weighting the channels by their luminance (0.299, 0.587, 0.114); the alpha is dropped.
+ */
+public class sprYic extends sprkFc
+{
+	public sprYic(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
+	{
+		super(width, height, bitDepth, sourceFormat, options.Clone(), targetFormat, flags);
+	}
+
+	@Override
+	public void spr___22(byte[] src, int srcOffset, int srcStride, int width, int height, byte[] dst, int dstOffset, int dstStride)
+	{
+		for (int row = 0; row < height; row++)
+		{
+			int i = srcOffset + row * spr_____2;
+			int o = dstOffset + row * dstStride;
+			for (int col = 0; col < width; col++)
+			{
+				int r = src[i] & 0xFF;
+				int g = src[i + 1] & 0xFF;
+				int b = src[i + 2] & 0xFF;
+				int gray = (r * 299 + g * 587 + b * 114) * 257 / 1000;
+				dst[o++] = (byte) gray;
+				dst[o++] = (byte) (gray >> 8);
+				i += 4;
+			}
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * the Thai (Windows) code page (874), coded by the JDK's charset of that code page.
+ */
+public class spratB extends sprCVc
+{
+    public spratB()
+    {
+        super(sprRvc.valueOf(874));
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * the Turkish (DOS) code page (857), coded by the JDK's charset of that code page.
+ */
+public class sprauB extends sprCVc
+{
+    public sprauB()
+    {
+        super(sprRvc.valueOf(857));
+    }
+}

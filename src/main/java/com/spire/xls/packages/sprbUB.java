@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * the Hebrew (Mac) code page (10005), coded by the JDK's charset of that code page.
+ */
+public class sprbUB extends sprCVc
+{
+    public sprbUB()
+    {
+        super(sprRvc.valueOf(10005));
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * the Greek (Windows) code page (1253), coded by the JDK's charset of that code page.
+ */
+public class sprbWB extends sprCVc
+{
+    public sprbWB()
+    {
+        super(sprRvc.valueOf(1253));
+    }
+}
