@@ -1,7 +1,7 @@
 package com.spire.pdf;
 
 import com.spire.ms.System.Collections.Generic.List;
-import com.spire.xls.packages.OcgLayerCollection;
+import com.spire.xls.packages.sprppB;
 import com.spire.xls.packages.sprAEC;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
@@ -58,6 +58,6 @@ public class PdfPageWidget extends PdfPageBase {
                 : sprwqB.spr___24(spr___134().spr___94(properties.spr___89("OCGs")), sprSnA.class);
         if (groups == null)
             return new List<PageLayerDefine>();
-        return new OcgLayerCollection(groups).toPageLayers();
+        return new sprppB(groups).toPageLayers();
     }
 }

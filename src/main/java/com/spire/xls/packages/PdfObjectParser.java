@@ -213,7 +213,7 @@ public class PdfObjectParser
         else
         {
             result = parseIndirectObject();
-            table.registerStream(ObjectCast.<PdfStream>cast(result, PdfStream.class), processed);
+            table.registerStream(ObjectCast.<sprpnA>cast(result, sprpnA.class), processed);
         }
         return result;
     }
@@ -241,10 +241,10 @@ public class PdfObjectParser
         return lenient;
     }
 
-    public PdfStream parseStream()
+    public sprpnA parseStream()
     {
         advance();
-        PdfStream s = ObjectCast.<PdfStream>cast(parseIndirectObject(), PdfStream.class);
+        sprpnA s = ObjectCast.<sprpnA>cast(parseIndirectObject(), sprpnA.class);
         return s;
     }
 
@@ -578,7 +578,7 @@ public class PdfObjectParser
         if (num == null && reference == null)
         {
             long streamLength = -1;
-            PdfStream result = null;
+            sprpnA result = null;
             PdfTokenizer old = tokenizer;
             long current = reader.getPosition();
             tokenizer = new PdfTokenizer(reader);
@@ -588,7 +588,7 @@ public class PdfObjectParser
             reader.seek(current);
             tokenizer = old;
             byte[] fetchData = tokenizer.readBytes((int)streamLength);
-            result = new PdfStream(dict, fetchData);
+            result = new sprpnA(dict, fetchData);
             fetchData = null;
             advance();
             if (token != TokenType.STREAM_END)
@@ -611,7 +611,7 @@ public class PdfObjectParser
         }
         int nLength = num.getValue();
         byte[] data = null;
-        PdfStream stream = null;
+        sprpnA stream = null;
         // streams longer than this, or with a negative length, are read directly up to "endstream"
         int ks = 2*10000*1000;
         if (nLength > ks || nLength < 0)
@@ -631,7 +631,7 @@ public class PdfObjectParser
             {
                 e.printStackTrace();
             }
-            stream = new PdfStream(dict, data);
+            stream = new sprpnA(dict, data);
             data = null;
             reader.seek(temp);
             token = TokenType.STREAM_END;
@@ -639,12 +639,12 @@ public class PdfObjectParser
         else
         {
             data = tokenizer.readBytes(nLength);
-            stream = new PdfStream(dict, data);
+            stream = new sprpnA(dict, data);
             data = null;
             advance();
             if (token != TokenType.STREAM_END)
             {
-                stream.dispose();
+                stream.spr_();
                 stream = null;
                 long temp = reader.getPosition();
                 reader.seek(streamStart);
@@ -661,7 +661,7 @@ public class PdfObjectParser
                 {
                     e.printStackTrace();
                 }
-                stream = new PdfStream(dict, data);
+                stream = new sprpnA(dict, data);
                 data = null;
                 reader.seek(temp);
                 token = TokenType.STREAM_END;

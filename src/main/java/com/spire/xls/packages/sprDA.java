@@ -6,4 +6,9 @@ package com.spire.xls.packages;
  */
 public interface sprDA {
     void spr___85(spric graphics);
+
+    /** Draws it on the graphics handed in. */
+    void spr___74();
+
+    spric spr___76();
 }

@@ -14,9 +14,7 @@ import com.spire.pdf.annotations.PdfAnnotationWidget$2;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.security.PdfSecurity;
 import com.spire.pdf.widget.PdfDocumentWidget;
-import com.spire.pdf.widget.PdfDocumentWidget$1;
 
-import java.util.HashMap;
 import java.util.Iterator;
 
 public class sprKmA {
@@ -868,17 +866,6 @@ public class sprKmA {
                     spr___66().spr___117().spr___64(value.spr___67());
             }
         }
-    }
-
-    /**
-     * Reads the next entry of a compressed object stream's header through the parser: the number
-     * of an object and its offset within the stream. The object is noted as read.
-     */
-    public void readCompressedObject(PdfObjectParser parser, HashMap<Long, PdfDocumentWidget$1> processed)
-    {
-        PdfNumber number = ObjectCast.<PdfNumber>cast(parser.parseNext(), PdfNumber.class);
-        parser.parseNext();
-        processed.put(number.getValue(), new PdfDocumentWidget$1());
     }
 
     public int spr___11()

@@ -7,11 +7,11 @@ import java.awt.color.ICC_Profile;
  * The ICC profile stream of a PDF output intent (DestOutputProfile): the sRGB profile of the
  * JDK, with its three color components (N).
  */
-public class sprWMB extends PdfStream
+public class sprWMB extends sprpnA
 {
 	public sprWMB()
 	{
 		spr___5("N", new sprjoA(3));
-		setData(ICC_Profile.getInstance(ColorSpace.CS_sRGB).getData());
+		spr___30(ICC_Profile.getInstance(ColorSpace.CS_sRGB).getData());
 	}
 }

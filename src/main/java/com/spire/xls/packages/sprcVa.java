@@ -912,12 +912,12 @@ public class sprcVa implements sprDA {
      * isToImage true, so adjustBounds runs.
      */
     @Override
-    public void draw() {
+    public void spr___74() {
         if (!spr___109()) {
             return;
         }
         try{
-            spr___77(getGraphics(),true);
+            spr___77(spr___76(),true);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -929,7 +929,7 @@ public class sprcVa implements sprDA {
     }
 
     @Override
-    public spric getGraphics() {
+    public spric spr___76() {
         return graphics;
     }
 
@@ -1137,7 +1137,7 @@ public class sprcVa implements sprDA {
     }
 
     @Override
-    public void setGraphics(spric value) {
+    public void spr___85(spric value) {
         graphics = value;
     }
 }

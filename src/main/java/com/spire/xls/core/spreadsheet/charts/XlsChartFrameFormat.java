@@ -21,7 +21,7 @@ import com.spire.xls.packages.IColorHolder;
 import com.spire.xls.packages.LegendFrame;
 import com.spire.xls.packages.LineType;
 import com.spire.xls.packages.PlotAreaFrame;
-import com.spire.xls.packages.TypeHelper;
+import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.WallFrame;
 import com.spire.xls.packages.ArgumentException;
 import com.spire.xls.packages.ErrorTextB;
@@ -69,7 +69,7 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	@Override
 	public ColorValue getForeGroundColorValue()
 	{
-		return TypeHelper.cast(getInterior(), XlsChartInterior.class).getForegroundColorObject().toColorValue(this.shape.getWorksheet().getWorkbook());
+		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getForegroundColorObject().toColorValue(this.shape.getWorksheet().getWorkbook());
 	}
 
 	/** 
@@ -78,7 +78,7 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	@Override
 	public ChartBorder getLineProperties()
 	{
-		return TypeHelper.cast(getBorder(), ChartBorder.class);
+		return sprwqB.spr___24(getBorder(), ChartBorder.class);
 	}
 
 	/** 
@@ -90,23 +90,23 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	{
 		if (value instanceof ChartAreaFrame)
 		{
-			frameModel = TypeHelper.cast(value, ChartAreaFrame.class);
+			frameModel = sprwqB.spr___24(value, ChartAreaFrame.class);
 		}
 		else if (value instanceof PlotAreaFrame)
 		{
-			frameModel = TypeHelper.cast(value, PlotAreaFrame.class);
+			frameModel = sprwqB.spr___24(value, PlotAreaFrame.class);
 		}
 		else if (value instanceof WallFrame)
 		{
-			frameModel = TypeHelper.cast(value, WallFrame.class);
+			frameModel = sprwqB.spr___24(value, WallFrame.class);
 		}
 		else if (value instanceof LegendFrame)
 		{
-			frameModel = TypeHelper.cast(value, LegendFrame.class);
+			frameModel = sprwqB.spr___24(value, LegendFrame.class);
 		}
 		else if (value instanceof ChartTitleFrame)
 		{
-			frameModel = TypeHelper.cast(value, ChartTitleFrame.class);
+			frameModel = sprwqB.spr___24(value, ChartTitleFrame.class);
 		}
 	}
 
@@ -167,7 +167,7 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	@Override
 	public OColor getForeGroundColorObject()
 	{
-		return TypeHelper.cast(getInterior(), XlsChartInterior.class).getForegroundColorObject();
+		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getForegroundColorObject();
 	}
 
 	/** 
@@ -222,7 +222,7 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	@Override
 	public ExcelColors getBackGroundKnownColor()
 	{
-		return TypeHelper.cast(getInterior(), XlsChartInterior.class).getBackgroundColorObject().toKnownColor(this.shape.getWorksheet().getWorkbook());
+		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getBackgroundColorObject().toKnownColor(this.shape.getWorksheet().getWorkbook());
 	}
 
 	public int getWidth()
@@ -276,7 +276,7 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	@Override
 	public void setForeGroundColorValue(ColorValue value)
 	{
-		TypeHelper.cast(getInterior(), XlsChartInterior.class).getForegroundColorObject().setColorValue(value);
+		sprwqB.spr___24(getInterior(), XlsChartInterior.class).getForegroundColorObject().setColorValue(value);
 	}
 
 	public boolean isAutoSize()
@@ -291,7 +291,7 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 
 	public XlsChartFrameFormat(Object parent)
 	{super(parent);
-		shape = TypeHelper.cast(parent, XlsChartShape.class);
+		shape = sprwqB.spr___24(parent, XlsChartShape.class);
 	}
 
 	/** 
@@ -344,7 +344,7 @@ getInterior().setPattern(value);
 	@Override
 	public void setBackGroundKnownColor(ExcelColors value)
 	{
-		TypeHelper.cast(getInterior(), XlsChartInterior.class).getBackgroundColorObject().setKnownColor(value);
+		sprwqB.spr___24(getInterior(), XlsChartInterior.class).getBackgroundColorObject().setKnownColor(value);
 	}
 
 	/** 
@@ -389,7 +389,7 @@ getInterior().setPattern(value);
 	@Override
 	public ColorValue getBackGroundInnerColor()
 	{
-		return TypeHelper.cast(getInterior(), XlsChartInterior.class).getBackgroundColorObject().toColorValue(this.shape.getWorksheet().getWorkbook());
+		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getBackgroundColorObject().toColorValue(this.shape.getWorksheet().getWorkbook());
 	}
 
 	/** 
@@ -407,7 +407,7 @@ getInterior().setPattern(value);
 	@Override
 	public OColor getBackGroundColorObject()
 	{
-		return TypeHelper.cast(getInterior(), XlsChartInterior.class).getBackgroundColorObject();
+		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getBackgroundColorObject();
 	}
 
 	public int getIndex()
@@ -452,7 +452,7 @@ getInterior().setPattern(value);
 	@Override
 	public void setBackGroundColorValue(ColorValue value)
 	{
-		TypeHelper.cast(getInterior(), XlsChartInterior.class).getBackgroundColorObject().setColorValue(value);
+		sprwqB.spr___24(getInterior(), XlsChartInterior.class).getBackgroundColorObject().setColorValue(value);
 	}
 
 	/** 
@@ -520,7 +520,7 @@ getInterior().setPattern(value);
 	@Override
 	public void setForeGroundKnownColor(ExcelColors value)
 	{
-		TypeHelper.cast(getInterior(), XlsChartInterior.class).getForegroundColorObject().setKnownColor(value);
+		sprwqB.spr___24(getInterior(), XlsChartInterior.class).getForegroundColorObject().setKnownColor(value);
 	}
 
 	/** 
@@ -587,13 +587,13 @@ getInterior().setPattern(value);
 			throw new ArgumentException("parent");
 		}
 		XlsChartShape shape;
-		if (TypeHelper.isType(parent, XlsChartShape.class))
+		if (sprwqB.spr___69(parent, XlsChartShape.class))
 		{
-			shape = TypeHelper.cast(parent, XlsChartShape.class);
+			shape = sprwqB.spr___24(parent, XlsChartShape.class);
 		}
-		else if (TypeHelper.isType(parent, XlsChart.class))
+		else if (sprwqB.spr___69(parent, XlsChart.class))
 		{
-			shape = TypeHelper.cast(parent, XlsChart.class).spr_____24;
+			shape = sprwqB.spr___24(parent, XlsChart.class).spr_____24;
 		}
 		else
 		{
@@ -635,7 +635,7 @@ getInterior().setPattern(value);
 	@Override
 	public ExcelColors getForeGroundKnownColor()
 	{
-		return TypeHelper.cast(getInterior(), XlsChartInterior.class).getForegroundColorObject().toKnownColor(this.shape.getWorksheet().getWorkbook());
+		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getForegroundColorObject().toKnownColor(this.shape.getWorksheet().getWorkbook());
 	}
 
 	/** 

@@ -14,7 +14,7 @@ import com.spire.xls.packages.LineModel;
 import com.spire.xls.packages.ArgumentException;
 import com.spire.xls.packages.GridLineModel;
 import com.spire.xls.packages.ErrorTextC;
-import com.spire.xls.packages.TypeHelper;
+import com.spire.xls.packages.sprwqB;
 
 public class XlsChartGridLine extends XlsObject implements IChartGridLine
 {
@@ -66,7 +66,7 @@ public class XlsChartGridLine extends XlsObject implements IChartGridLine
 	{
 		if (value instanceof GridLineModel)
 		{
-			axisModel = TypeHelper.cast(value, GridLineModel.class);
+			axisModel = sprwqB.spr___24(value, GridLineModel.class);
 			if (lineType == AxisLineIdentifierType.MajorGridLine)
 			{
 				lineModel = axisModel.getMajorModel();
@@ -114,7 +114,7 @@ public class XlsChartGridLine extends XlsObject implements IChartGridLine
 
 	public XlsChartGridLine(Object parent, AxisLineIdentifierType axisType)
 	{super(parent);
-		shape = TypeHelper.cast(parent, XlsChartShape.class);
+		shape = sprwqB.spr___24(parent, XlsChartShape.class);
 		lineType = axisType;
 	}
 
@@ -190,9 +190,9 @@ public class XlsChartGridLine extends XlsObject implements IChartGridLine
 		}
 
 		XlsChartShape newShape;
-		if (TypeHelper.isType(parent, XlsChartAxis.class))
+		if (sprwqB.spr___69(parent, XlsChartAxis.class))
 		{
-			XlsChartAxis axis = TypeHelper.cast(parent, XlsChartAxis.class);
+			XlsChartAxis axis = sprwqB.spr___24(parent, XlsChartAxis.class);
 			newShape = axis.chartShape;
 
 			ChartGridLine grid = new ChartGridLine(newShape, this.getAxisLineType());

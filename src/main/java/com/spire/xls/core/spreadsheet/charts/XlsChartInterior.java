@@ -13,7 +13,7 @@ import com.spire.xls.packages.ErrorTextA;
 import com.spire.xls.packages.FillType;
 import com.spire.xls.packages.IInteriorColors;
 import com.spire.xls.packages.InteriorModel;
-import com.spire.xls.packages.TypeHelper;
+import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprNHC;
 
 import java.awt.Color;
@@ -51,13 +51,13 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 		}
 
 		XlsChartShape shape;
-		if (TypeHelper.isType(parent, XlsChartShape.class))
+		if (sprwqB.spr___69(parent, XlsChartShape.class))
 		{
-			shape = TypeHelper.cast(parent, XlsChartShape.class);
+			shape = sprwqB.spr___24(parent, XlsChartShape.class);
 		}
-		else if (TypeHelper.isType(parent, XlsChart.class))
+		else if (sprwqB.spr___69(parent, XlsChart.class))
 		{
-			shape = TypeHelper.cast(parent, XlsChart.class).spr_____24;
+			shape = sprwqB.spr___24(parent, XlsChart.class).spr_____24;
 		}
 		else
 		{
@@ -197,7 +197,7 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 
 	public XlsChartInterior(Object parent)
 	{super(parent);
-		shape = TypeHelper.cast(parent, XlsChartShape.class);
+		shape = sprwqB.spr___24(parent, XlsChartShape.class);
 	}
 
 	public OColor getForegroundColorObject()

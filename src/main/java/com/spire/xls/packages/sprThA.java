@@ -1,0 +1,17 @@
+package com.spire.xls.packages;
+
+/**
+ * Loads a workbook from its attached Office Open XML package (workbook.spr_____33) with the
+ * package reader sprYiA.
+ */
+public final class sprThA
+{
+    private sprThA()
+    {
+    }
+
+    public static void spr__(sprxOa workbook)
+    {
+        new sprYiA(workbook).spr___68();
+    }
+}

@@ -1,0 +1,42 @@
+package com.spire.xls.packages;
+
+/**
+ * Fills of a chart by their area formats (sprrXa): the brush of a format over a rectangle
+ * (spr___17), the same with its colours scaled by a factor, for the shaded faces of 3-D charts
+ * (spr___62), and a rectangle filled with it (spr__).
+ */
+public final class sprXYa
+{
+    private sprXYa()
+    {
+    }
+
+    public static sprPCC spr___17(sprrXa fill, sprAEC rect)
+    {
+        return fill.createBrush(rect);
+    }
+
+    public static sprPCC spr___62(sprrXa fill, sprAEC rect, float colorFactor)
+    {
+        sprMFC path = new sprMFC();
+        path.spr___32(rect);
+        return fill.createBrush(path, colorFactor);
+    }
+
+    public static void spr__(spric g, sprAEC rect, sprrXa fill)
+    {
+        sprPCC brush = spr___17(fill, rect);
+        if (brush == null)
+        {
+            return;
+        }
+        try
+        {
+            g.spr___168(brush, rect);
+        }
+        finally
+        {
+            brush.dispose();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+/**
+ * Draws one of the preset shapes of sprssa. Its only caller is never reached and does not show
+ * which preset geometry it stands for, so its outline is the shape's bounding rectangle.
+ */
+public class sprYRa extends sprlua
+{
+    public sprYRa(spric g, float x, float y, sprwsa shape)
+    {
+        super(g, x, y, shape);
+    }
+
+    @Override
+    public sprMFC spr___4(sprAEC rect)
+    {
+        sprMFC path = new sprMFC();
+        path.spr___32(rect);
+        return path;
+    }
+}

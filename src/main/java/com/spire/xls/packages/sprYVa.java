@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * Painter of one preset shape kind; it draws through the generic steps of {@link sprYSa}. Its
+ * only caller does not show which preset geometry it stands for, so its outline is the shape's
+ * rectangle.
+ */
+public class sprYVa extends sprYSa {
+    public sprYVa(spric g, float x, float y, sprcVa shape) {
+        super(g, x, y, shape);
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * Makes the text (ASCII) entries of a TIFF directory for a tag.
+ */
+public class sprYcc implements sprpD
+{
+    public sprUcc spr__(int tag)
+    {
+        return new sprrcc(tag);
+    }
+}

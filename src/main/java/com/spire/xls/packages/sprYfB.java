@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+// The media feature that bounds the height of the device from below (min-device-height, eleventh
+// in the feature list); the device's height is the height of its view (spr___21).
+public class sprYfB extends sprZeB {
+	public sprYfB(sprqaB token, sprqaB argument) {
+		super(token, argument);
+		if (this.spr___64() < 0) {
+			try {
+				throw new sprybB(argument);
+			} catch (sprybB e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Override
+	public boolean spr__(sprsKB device) {
+		return device.spr___73().spr___21() >= this.spr___64();
+	}
+}

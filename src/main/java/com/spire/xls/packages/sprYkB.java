@@ -1,0 +1,33 @@
+package com.spire.xls.packages;
+
+/**
+ * A style sheet imported by another (@import): its name, the sheet that imports it and where the
+ * import rule stands there, and its text.
+ */
+public class sprYkB extends sprwgB
+{
+    private final String name;
+    private final sprwgB importer;
+    private final Object position;
+    private final String text;
+
+    public sprYkB(String name, sprwgB importer, Object position, String text)
+    {
+        this.name = name;
+        this.importer = importer;
+        this.position = position;
+        this.text = text;
+    }
+
+    /** The text of the style sheet. */
+    public String spr___22()
+    {
+        return text;
+    }
+
+    @Override
+    public String toString()
+    {
+        return name;
+    }
+}

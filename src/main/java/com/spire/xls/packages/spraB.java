@@ -1,0 +1,10 @@
+package com.spire.xls.packages;
+
+/**
+ * A generator of the recipient info of one recipient of enveloped or authenticated CMS data: it
+ * wraps the content encryption key for the recipient.
+ */
+public interface spraB {
+	/** The recipient info that carries the content key for this recipient. */
+	spri spr__(sprpJ contentKey) throws sprXAa;
+}

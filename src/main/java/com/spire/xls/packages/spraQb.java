@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+/**
+ * A piece of text of a rendered page placed at a point (its origin, spr___66), as the visitors of
+ * a page (sprPdb.spr___81) are handed it.
+ */
+public class spraQb
+{
+    private sprAFC origin = sprAFC.spr___64();
+
+    /** The point the text is placed at. */
+    public sprAFC spr___66()
+    {
+        return origin;
+    }
+
+    public void spr___67(sprAFC value)
+    {
+        origin = value;
+    }
+}

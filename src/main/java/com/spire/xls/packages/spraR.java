@@ -1,0 +1,11 @@
+package com.spire.xls.packages;
+
+/**
+ * Once decoded the hidden strings of its callers.
+ */
+public class spraR {
+    /** Gives its argument back unchanged. */
+    public static String spr__(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,58 @@
+package com.spire.xls.packages;
+
+/**
+ * The floor of a 3-D chart: an area format with its thickness (spr___11), its border and its
+ * shape properties, the latter two made when first asked for.
+ */
+public class spriQa extends sprrpa
+{
+    public int spr___11;
+    private final sprfPa chart;
+    private sprUQa border;
+    private sprpka shapeProperties;
+
+    public spriQa(sprfPa chart)
+    {
+        super(chart, chart);
+        this.chart = chart;
+    }
+
+    /** The border of the floor. */
+    public sprUQa spr___75()
+    {
+        if (border == null)
+        {
+            border = new sprUQa(chart, this);
+        }
+        return border;
+    }
+
+    /** The shape properties of the floor. */
+    public sprpka spr___73()
+    {
+        if (shapeProperties == null)
+        {
+            shapeProperties = new sprpka(chart, this, sprdKa.spr_____25);
+        }
+        return shapeProperties;
+    }
+
+    /** Takes the area format and, from another floor, its thickness, border and shape properties. */
+    public void spr___65(sprrpa source)
+    {
+        super.spr___65(source);
+        if (source instanceof spriQa)
+        {
+            spriQa floor = (spriQa) source;
+            spr___11 = floor.spr___11;
+            if (floor.border != null)
+            {
+                spr___75().spr___97(floor.border);
+            }
+            if (floor.shapeProperties != null)
+            {
+                spr___73().spr___2(floor.shapeProperties);
+            }
+        }
+    }
+}

@@ -1,0 +1,344 @@
+package com.spire.xls.packages;
+
+/**
+ * A drawing surface, as Graphics is in .NET: pens, brushes, paths, images and text drawn through
+ * a world transform and a clip. sprvya forwards it to a sprKgC; sprnXa records it as shapes for
+ * the image and document writers.
+ */
+public interface spric {
+    sprmGC spr__();
+
+    void spr___2(spraFC pen, sprcEC rect, float startAngle, float sweepAngle);
+
+    void spr___3(sprPCC brush, sprAFC[] points);
+
+    void spr___4(sprmGC matrix);
+
+    void spr___5(sprPCC brush, int x, int y, int width, int height);
+
+    void spr___6(int value);
+
+    void spr___7(int value);
+
+    void spr___8(spraFC pen, int x, int y, int width, int height);
+
+    void spr___9(spraFC pen, sprbHC[] points);
+
+    void spr___10(sprPCC brush, sprAEC rect);
+
+    float spr___11();
+
+    void spr___12(sprAEC rect);
+
+    void spr___13(float angle);
+
+    void spr___14(sprPCC brush, sprbHC[] points);
+
+    void spr___15(spraFC pen, sprAEC rect, float startAngle, float sweepAngle);
+
+    void spr___16(spraFC pen, sprAFC[] points);
+
+    void spr___17(sprphC image, sprbHC point);
+
+    void spr___19(spraFC pen, sprbHC[] points);
+
+    void spr___20(sprPCC brush, sprAFC[] points, int fillmode);
+
+    void spr___21(spraFC pen, sprbHC[] points);
+
+    void spr___22(sprMFC path, int combineMode);
+
+    void spr___23();
+
+    void spr___24(sprcEC rect);
+
+    void spr___25(spraFC pen, float x, float y, float width, float height, float startAngle, float sweepAngle);
+
+    void spr___26(spraFC pen, sprcEC rect);
+
+    void spr___28(spraFC pen, int x1, int y1, int x2, int y2);
+
+    void spr___29(sprcEC rect);
+
+    void spr___30(spraFC pen, sprAFC[] points);
+
+    sprAEC spr___31();
+
+    void spr___32(float sx, float sy, int order);
+
+    void spr___33(spraFC pen, int x, int y, int width, int height, int startAngle, int sweepAngle);
+
+    void spr___34(sprPCC brush, float x, float y, float width, float height);
+
+    boolean spr___35();
+
+    void spr___36(float dx, float dy);
+
+    void spr___37(sprvDC region);
+
+    void spr___38(sprPCC brush, sprcEC rect);
+
+    int spr___39();
+
+    int spr___40();
+
+    void spr___41(spraFC pen, float x1, float y1, float x2, float y2);
+
+    void spr___42(int value);
+
+    void spr___44(spraFC pen, sprAFC[] points);
+
+    float spr___45();
+
+    void spr___46(sprPCC brush, sprbHC[] points, int fillMode);
+
+    void spr___47();
+
+    void spr___61(int value);
+
+    void spr___62(spraFC pen, sprbHC[] points, float tension);
+
+    sprvDC[] spr___63(String text, spraHC font, sprAEC layoutRect, spreeC stringFormat);
+
+    boolean spr___64(float x, float y, float width, float height);
+
+    void spr___65(spraFC pen, sprbHC[] points, int offset, int numberOfSegments, float tension);
+
+    void spr___66(sprphC image, int x, int y);
+
+    void spr___67(sprphC image, float x, float y);
+
+    void spr___68(sprvDC region, int combineMode);
+
+    void spr___69(String s, spraHC font, sprPCC brush, sprcEC layoutRectangle);
+
+    sprNHC spr___70(sprNHC color);
+
+    void spr___71(int dx, int dy);
+
+    void spr___72(sprPCC brush, int x, int y, int width, int height);
+
+    sprbHC spr___73();
+
+    void spr___74(String s, spraHC font, sprPCC brush, sprAFC point, spreeC format);
+
+    sprEfC spr___75(String text, spraHC font, int width);
+
+    void spr___76(sprqhC state);
+
+    void spr___77(sprmGC value);
+
+    void spr___78(int destSpace, int srcSpace, sprAFC[] pts);
+
+    void spr___79(float sx, float sy);
+
+    void spr___80(spraFC pen, sprbHC pt1, sprbHC pt2, sprbHC pt3, sprbHC pt4);
+
+    void spr___81(String s, spraHC font, sprPCC brush, float x, float y, spreeC format);
+
+    int spr___83();
+
+    void spr___84(String s, spraHC font, sprPCC brush, sprAEC layoutRectangle);
+
+    boolean spr___85(int x, int y, int width, int height);
+
+    void spr___86(spraFC pen, sprbHC[] points);
+
+    void spr___87(sprMFC path);
+
+    void spr___88(sprvDC region);
+
+    sprEfC spr___89(String text, spraHC font, sprEfC layoutArea, spreeC stringFormat);
+
+    boolean spr___90(sprcEC rect);
+
+    void spr___91();
+
+    void spr___92(sprPCC brush, sprcEC rect, float startAngle, float sweepAngle);
+
+    void spr___93(sprPCC brush, sprvDC region);
+
+    void spr___94(spraFC pen, sprAEC[] rects);
+
+    void spr___95(sprphC image, sprcEC destRect, sprcEC srcRect, int srcUnit);
+
+    void spr___96();
+
+    void spr___97(spraFC pen, sprAFC[] points, int offset, int numberOfSegments, float tension);
+
+    void spr___98(sprphC image, sprAFC point);
+
+    void spr___99(sprPCC brush, float x, float y, float width, float height, float startAngle, float sweepAngle);
+
+    sprvDC spr___100();
+
+    boolean spr___101(float x, float y);
+
+    void spr___103(spraFC pen, sprAFC pt1, sprAFC pt2, sprAFC pt3, sprAFC pt4);
+
+    void spr___104(spraFC pen, sprAFC[] points);
+
+    void spr___105(sprPCC brush, sprbHC[] points);
+
+    int spr___106();
+
+    sprEfC spr___107(String text, spraHC font, sprEfC layoutArea, spreeC stringFormat, int[] charactersFitted, int[] linesFilled);
+
+    void spr___108(float angle, int order);
+
+    void spr___109(spraFC pen, sprbHC[] points);
+
+    void spr___110(spraFC pen, float x, float y, float width, float height, float startAngle, float sweepAngle);
+
+    void spr___111(sprphC image, sprcEC destRect, float srcX, float srcY, float srcWidth, float srcHeight, int srcUnit);
+
+    void spr___112(sprPCC brush, sprAFC[] points);
+
+    void spr___113(spraFC pen, sprAFC[] points, int offset, int numberOfSegments);
+
+    void spr___114(sprphC image, sprAEC rect);
+
+    void spr___115(sprPCC brush, int x, int y, int width, int height, int startAngle, int sweepAngle);
+
+    void spr___116(sprAEC rect, int combineMode);
+
+    void spr___117(spraFC pen, sprAFC[] points, float tension);
+
+    boolean spr___118(int x, int y);
+
+    void spr___119(spraFC pen, sprcEC[] rects);
+
+    sprEfC spr___120(String text, spraHC font);
+
+    void spr___121(sprphC image, sprcEC rect);
+
+    void spr___122(sprpA value);
+
+    void spr___123(sprPCC brush, sprbHC[] points, int fillmode, float tension);
+
+    void spr___124(spric g);
+
+    void spr___125(String s, spraHC font, sprPCC brush, sprAFC point);
+
+    void spr___126(spraFC pen, sprcEC rect, float startAngle, float sweepAngle);
+
+    void spr___127(sprPCC brush, sprcEC[] rects);
+
+    void spr___128(sprPCC brush, sprAFC[] points, int fillMode);
+
+    boolean spr___129(sprAFC point);
+
+    void spr___130(float value);
+
+    void spr___131(spraFC pen, sprbHC[] points, float tension, int fillmode);
+
+    void spr___132(spraFC pen, sprAEC rect, float startAngle, float sweepAngle);
+
+    sprEfC spr___133(String text, spraHC font, sprAFC origin, spreeC stringFormat);
+
+    sprEfC spr___134(String text, spraHC font, sprEfC layoutArea);
+
+    void spr___135(spraFC pen, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4);
+
+    void spr___136(String s, spraHC font, sprPCC brush, sprAEC layoutRectangle, spreeC format);
+
+    void spr___137(sprPCC brush, float x, float y, float width, float height);
+
+    void spr___138(int destSpace, int srcSpace, sprbHC[] pts);
+
+    void spr___139(sprPCC brush, sprMFC path);
+
+    boolean spr___140(sprbHC point);
+
+    void spr___141(sprPCC brush, sprAFC[] points, int fillmode, float tension);
+
+    void spr___142(sprbHC value);
+
+    void spr___143(sprphC image, sprcEC destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit, sprPFC imageAttr);
+
+    sprpA spr___144();
+
+    void spr___145(float dx, float dy);
+
+    void spr___146(sprphC image, sprcEC destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit);
+
+    void spr___147(float dx, float dy, int order);
+
+    void spr___148(sprmGC matrix, int order);
+
+    void spr___150(spric g, int combineMode);
+
+    void spr___151(sprPCC brush, sprcEC rect);
+
+    float spr___152();
+
+    void spr___153(sprcEC rect);
+
+    void spr___154(sprphC image, int x, int y, int width, int height);
+
+    void spr___155(spraFC pen, int x, int y, int width, int height);
+
+    void spr___156(sprNHC color);
+
+    sprqhC spr___157();
+
+    void spr___158(spraFC pen, sprAFC[] points, float tension, int fillmode);
+
+    void spr___159(sprphC image, float x, float y, float width, float height);
+
+    void spr___160(sprAEC rect);
+
+    boolean spr___161();
+
+    void spr___162(sprPCC brush, sprAEC[] rects);
+
+    void spr___163(spraFC pen, sprAFC pt1, sprAFC pt2);
+
+    void spr___164(sprvDC value);
+
+    void spr___165(spraFC pen, sprAEC rect);
+
+    void spr___166(spraFC pen, sprbHC pt1, sprbHC pt2);
+
+    void spr___167(spraFC pen, sprMFC path);
+
+    void spr___168(sprPCC brush, sprAEC rect);
+
+    int spr___169();
+
+    sprAEC spr___170();
+
+    void spr___171(sprphC image, sprAEC destRect, sprAEC srcRect, int srcUnit);
+
+    void spr___172(String s, spraHC font, sprPCC brush, float x, float y);
+
+    void spr___173(spraFC pen, float x, float y, float width, float height);
+
+    void spr___174(sprcEC rect, int combineMode);
+
+    sprXgC spr___175();
+
+    void spr___176(sprPCC brush, sprbHC[] points, int fillmode);
+
+    void spr___177(spraFC pen, sprcEC rect);
+
+    void spr___178(String s, spraHC font, sprPCC brush, sprcEC layoutRectangle, spreeC format);
+
+    void spr___179(int intention);
+
+    boolean spr___180(sprAEC rect);
+
+    void spr___181(spraFC pen, sprAFC[] points);
+
+    void spr___182(spraFC pen, int x, int y, int width, int height, int startAngle, int sweepAngle);
+
+    void spr___197(int value);
+
+    void spr___198(spraFC pen, float x, float y, float width, float height);
+
+    void spr___199();
+
+    void spr___204();
+
+    sprEfC spr___205(String text, spraHC font, int width, spreeC format);
+}

@@ -1,0 +1,86 @@
+package com.spire.xls.packages;
+
+/**
+ * An ASN.1 EXTERNAL (universal tag 8): the direct reference (an object identifier), the indirect
+ * reference (an integer), the data value descriptor, and the encoding (0 single ASN.1 type,
+ * 1 octet-aligned, 2 arbitrary) with the content, in the order the elements of the sequence
+ * give them; each of the first three is there only when its element is.
+ */
+public class sprjha extends spraI
+{
+    private sprAca directReference;
+    private spraI indirectReference;
+    private spraI dataValueDescriptor;
+    private int encoding;
+    private spraI externalContent;
+
+    public sprjha(sprgGa vector)
+    {
+        int offset = 0;
+        spraI element = elementAt(vector, offset);
+        if (element instanceof sprAca)
+        {
+            directReference = (sprAca) element;
+            element = elementAt(vector, ++offset);
+        }
+        if (element instanceof sprsea)
+        {
+            indirectReference = element;
+            element = elementAt(vector, ++offset);
+        }
+        if (!(element instanceof spraia))
+        {
+            dataValueDescriptor = element;
+            element = elementAt(vector, ++offset);
+        }
+        if (offset != vector.spr___62() - 1)
+        {
+            throw new IllegalArgumentException("input vector too large");
+        }
+        if (!(element instanceof spraia))
+        {
+            throw new IllegalArgumentException("no tagged object found in vector: structure doesn't seem to be of type External");
+        }
+        spraia tagged = (spraia) element;
+        encoding = tagged.spr___62();
+        if (encoding < 0 || encoding > 2)
+        {
+            throw new IllegalArgumentException("invalid encoding value: " + encoding);
+        }
+        externalContent = tagged.spr___6().spr___22();
+    }
+
+    private static spraI elementAt(sprgGa vector, int index)
+    {
+        if (index >= vector.spr___62())
+        {
+            throw new IllegalArgumentException("too few objects in input vector");
+        }
+        return vector.spr___63(index).spr___22();
+    }
+
+    public sprAca spr___62()
+    {
+        return directReference;
+    }
+
+    public spraI spr__()
+    {
+        return indirectReference;
+    }
+
+    public spraI spr___6()
+    {
+        return dataValueDescriptor;
+    }
+
+    public int spr___69()
+    {
+        return encoding;
+    }
+
+    public spraI spr___4()
+    {
+        return externalContent;
+    }
+}

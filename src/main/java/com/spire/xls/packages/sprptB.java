@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Baltic DOS code page (775), coded by the JDK's charset of that code page.
+ */
+public class sprptB extends sprCVc
+{
+    public sprptB()
+    {
+        super(sprRvc.valueOf(775));
+    }
+}

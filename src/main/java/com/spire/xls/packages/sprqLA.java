@@ -1,0 +1,27 @@
+package com.spire.xls.packages;
+
+import com.spire.pdf.interfacess.IPdfWrapper;
+
+/**
+ * The visibility expression of an optional content membership dictionary (VisibilityGroup): the
+ * array read from the document, resolved through its cross-reference table, and written back as
+ * it is.
+ */
+public class sprqLA implements IPdfWrapper
+{
+    private final sprSnA expression;
+
+    private final sprKmA crossTable;
+
+    public sprqLA(sprSnA expression, sprKmA crossTable)
+    {
+        this.expression = expression;
+        this.crossTable = crossTable;
+    }
+
+    @Override
+    public sprad spr___17()
+    {
+        return expression;
+    }
+}

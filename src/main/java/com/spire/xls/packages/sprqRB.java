@@ -1,0 +1,13 @@
+package com.spire.xls.packages;
+
+/**
+ * The Chinese Simplified (HZ) code page (52936), coded by the JDK's charset of that code page (the
+ * JDK has none, so using it fails, as sprRvc tells).
+ */
+public class sprqRB extends sprCVc
+{
+    public sprqRB()
+    {
+        super(sprRvc.valueOf(52936));
+    }
+}

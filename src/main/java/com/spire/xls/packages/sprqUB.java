@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The IBM EBCDIC (France-Euro) code page (1147), coded by the JDK's charset of that code page.
+ */
+public class sprqUB extends sprCVc
+{
+    public sprqUB()
+    {
+        super(sprRvc.valueOf(1147));
+    }
+}
