@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import java.util.UUID;
 
-public final class Guid extends sprcrA<Guid> implements Comparable<Guid>
+public class Guid extends sprcrA<Guid> implements Comparable<Guid>
     ,sprQh
 {
     private short timeMid;
@@ -375,7 +375,7 @@ public final class Guid extends sprcrA<Guid> implements Comparable<Guid>
     public String format(String format)
     {
         if (format == null || format.length() == 0)
-            format = "";
+            format = "D";
 
         int idx = 0;
         // seps[0] != 0 means the segments are separated by dashes

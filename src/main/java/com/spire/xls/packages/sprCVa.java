@@ -12,7 +12,7 @@ import com.spire.ms.System.Collections.IList;
 public class sprCVa implements spryC
 {
 	private final sprAWa chart;
-	private final ChartSeries series;
+	private final sprdwa series;
 	private final sprMVa line;
 	private sprlXa direction = sprlXa.spr___9;
 	private sprNza valueType = sprNza.spr___7;
@@ -25,7 +25,7 @@ public class sprCVa implements spryC
 	/** The bars of the points drawn so far (sprrva). */
 	public ArrayList spr___10 = new ArrayList();
 
-	public sprCVa(sprAWa chart, ChartSeries series)
+	public sprCVa(sprAWa chart, sprdwa series)
 	{
 		this.chart = chart;
 		this.series = series;

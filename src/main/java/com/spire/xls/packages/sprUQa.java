@@ -35,7 +35,7 @@ public class sprUQa
         this.parent = parent;
     }
 
-    public void spr___70(LayoutElement parent)
+    public void spr___70(sprdqa parent)
     {
         this.parent = parent;
     }

@@ -1002,7 +1002,7 @@ public class sprYGA
 
         if ((xf. spr___7 != -1) &&
                 ((xf. spr___5) || (isCellXf))) {
-            sprWFA named = this.workbook. spr___17(xf. spr___7);
+            sprWFA named = this.workbook. findNumberFormat(xf. spr___7);
 
             if (named != null)
                 style. spr___112(xf. spr___7, named. spr___69(), named.spr___10);
@@ -1114,7 +1114,7 @@ public class sprYGA
                 if (rgb != null) {
                     int argb = sprseC. spr___71(rgb, 515, sprpeC. spr___87());
 
-                    this.impData. spr___2. spr___115(sprNHC. spr___84(argb), index - 8);
+                    this.impData. spr___2. setPaletteColor(sprNHC. spr___84(argb), index - 8);
                 }
 
                 index++;

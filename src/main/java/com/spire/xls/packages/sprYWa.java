@@ -1,20 +1,23 @@
 package com.spire.xls.packages;
 
 /**
- * The markers of a chart series (ChartSeries) as they are drawn: their style (none, spraXa.spr_____35,
- * until one is set), their fill, of the kind of the series' own fill, and their border, the
- * series' marker format.
+ * The markers of a chart series (sprdwa) as they are drawn: their style (none, spraXa.spr_____35,
+ * until one is set), their size (5 points until set), their fill (as an area, spr___68, and as the
+ * renderer paints it, spr___17) and their border and line, the series' marker format.
  */
-public class sprYWa
+public class sprYWa implements sprGB
 {
     private spraXa style = spraXa.spr_____35;
     private final sprkva fill;
-    private final ChartSeries series;
+    private final ChartFill markerFill;
+    private int size = 5;
+    private final sprdwa series;
 
-    public sprYWa(sprAWa chart, ChartSeries series)
+    public sprYWa(sprAWa chart, sprdwa series)
     {
         this.series = series;
         this.fill = new sprkva(chart, series, spriaA.spr_____4);
+        this.markerFill = new ChartFill(chart, this, spriaA.spr_____4);
     }
 
     /** The style of the markers. */
@@ -23,15 +26,47 @@ public class sprYWa
         return style;
     }
 
+    public void spr___62(spraXa value)
+    {
+        style = value;
+    }
+
     /** The fill of the markers. */
     public sprkva spr___68()
     {
         return fill;
     }
 
+    /** The size of the markers, in points. */
+    @Override
+    public double spr___22()
+    {
+        return size;
+    }
+
+    @Override
+    public void spr___63(int value)
+    {
+        size = value;
+    }
+
+    /** The line of the markers. */
+    @Override
+    public sprVB spr___64()
+    {
+        return series.spr___189();
+    }
+
+    /** The fill of the markers as the renderer paints it. */
+    @Override
+    public sprwA spr___17()
+    {
+        return markerFill;
+    }
+
     /** The border of the markers. */
     public sprMVa spr___67()
     {
-        return series.getMarkerFormat();
+        return series.spr___189();
     }
 }

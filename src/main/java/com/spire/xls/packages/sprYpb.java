@@ -22,6 +22,7 @@ public class sprYpb extends sprniA
     private boolean keepTransparency;
     private Object part;
     private Object parent;
+    private sprwYb transform;
 
     public sprYpb(sprAFC location, sprEfC size, byte[] data)
     {
@@ -91,6 +92,22 @@ public class sprYpb extends sprniA
     public void spr___81(sprAFC value)
     {
         location = value;
+    }
+
+    public void spr___67(sprEfC value)
+    {
+        size = value;
+    }
+
+    /** The transform of the picture within its canvas, or null for none. */
+    public sprwYb spr__()
+    {
+        return transform;
+    }
+
+    public void setTransform(sprwYb value)
+    {
+        transform = value;
     }
 
     /** The rectangle the picture is drawn in. */

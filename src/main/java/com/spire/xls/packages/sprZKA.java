@@ -5,6 +5,7 @@ import java.util.EnumSet;
 
 import com.spire.xls.AlertStyleType;
 import com.spire.xls.AxisTextDirectionType;
+import com.spire.xls.AxisType;
 import com.spire.xls.AxisTypes;
 import com.spire.xls.BordersLineType;
 import com.spire.xls.BubbleSizeType;
@@ -48,6 +49,8 @@ import com.spire.xls.PagesOrderType;
 import com.spire.xls.PaperSizeType;
 import com.spire.xls.PivotBuiltInStyles;
 import com.spire.xls.PivotTableElement;
+import com.spire.xls.PrintCommentType;
+import com.spire.xls.PrintErrorsType;
 import com.spire.xls.ReadingOrderType;
 import com.spire.xls.ResizeBehaveType;
 import com.spire.xls.ShapeArrowLengthType;
@@ -66,6 +69,7 @@ import com.spire.xls.TickMarkType;
 import com.spire.xls.TrendLineType;
 import com.spire.xls.ValidationComparisonOperator;
 import com.spire.xls.VerticalAlignType;
+import com.spire.xls.ViewMode;
 import com.spire.xls.WorksheetVisibility;
 import com.spire.xls.XLSXBorderJoinType;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
@@ -328,6 +332,37 @@ public final class sprZKA
     public static sprNHC spr___236(ExcelColors color, XlsWorkbook workbook)
     {
         return workbook.spr___109(color);
+    }
+
+    // the page setup: how comments and cell errors are printed
+    public static sprvLa spr___166(PrintCommentType type)
+    {
+        return same(type, sprvLa.class);
+    }
+
+    public static sprbOa spr___118(PrintErrorsType type)
+    {
+        return same(type, sprbOa.class);
+    }
+
+    // the view of a sheet: normal, page break preview, page layout
+    public static sprIqa spr___156(ViewMode mode)
+    {
+        if (mode == null)
+        {
+            return null;
+        }
+        switch (mode)
+        {
+            case Normal:
+                return sprIqa.spr__;
+            case Preview:
+                return sprIqa.spr___9;
+            case Layout:
+                return sprIqa.spr___2;
+            default:
+                return null;
+        }
     }
 
     // ---- cell formats ----

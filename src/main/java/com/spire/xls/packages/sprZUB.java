@@ -1,5 +1,7 @@
 package com.spire.xls.packages;
 
+import com.spire.ms.System.Security.Cryptography.RSA;
+
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.security.KeyPairGenerator;
@@ -9,13 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An RSA key pair and the raw RSA operations with it. The pair is made (with the JDK's generator)
+ * An RSA key pair and the raw RSA operations with it (the managed RSA). The pair is made (with the JDK's generator)
  * when it is first needed, unless parameters are imported before; the handlers of spr___4 are
  * told when it is made or imported.
  */
-public class sprZUB
+public class sprZUB extends RSA
 {
-	private int keySize;
 	private boolean generated;
 	private boolean publicOnly;
 	private boolean crtPossible;
@@ -33,19 +34,13 @@ public class sprZUB
 
 	public sprZUB(int keySize)
 	{
-		this.keySize = keySize;
+		spr___66(keySize);
 	}
 
 	// whether the key has only its public part
 	public boolean spr__()
 	{
 		return generated && publicOnly;
-	}
-
-	// the size of the key in bits
-	public int spr___69()
-	{
-		return keySize;
 	}
 
 	// whether the private key has its Chinese-remainder parts
@@ -56,6 +51,7 @@ public class sprZUB
 	}
 
 	// raises the value with the public key
+	@Override
 	public byte[] spr___76(byte[] value)
 	{
 		generate();
@@ -64,6 +60,7 @@ public class sprZUB
 	}
 
 	// raises the value with the private key
+	@Override
 	public byte[] spr___4(byte[] value)
 	{
 		generate();
@@ -96,6 +93,7 @@ public class sprZUB
 	}
 
 	// the parameters of the key; the private ones only when asked for
+	@Override
 	public sprcYc spr___75(boolean includePrivate)
 	{
 		generate();
@@ -119,6 +117,7 @@ public class sprZUB
 	}
 
 	// takes the key from the parameters; the modulus and the exponent must be given
+	@Override
 	public void spr___3(sprcYc parameters)
 	{
 		if (parameters.spr_____2 == null || parameters.spr___2 == null)
@@ -133,7 +132,7 @@ public class sprZUB
 		dp = integer(parameters.spr___7);
 		dq = integer(parameters.spr___9);
 		qInv = integer(parameters.spr___8);
-		keySize = n.bitLength();
+		spr___66(n.bitLength());
 		crtPossible = p != null && q != null && dp != null && dq != null && qInv != null;
 		publicOnly = d == null && !crtPossible;
 		generated = true;
@@ -149,7 +148,7 @@ public class sprZUB
 		try
 		{
 			KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-			generator.initialize(new RSAKeyGenParameterSpec(keySize, RSAKeyGenParameterSpec.F4));
+			generator.initialize(new RSAKeyGenParameterSpec(spr___69(), RSAKeyGenParameterSpec.F4));
 			RSAPrivateCrtKey key = (RSAPrivateCrtKey) generator.generateKeyPair().getPrivate();
 			n = key.getModulus();
 			e = key.getPublicExponent();
@@ -182,7 +181,7 @@ public class sprZUB
 	private byte[] padded(BigInteger value)
 	{
 		byte[] raw = bytes(value);
-		int length = (keySize + 7) / 8;
+		int length = (spr___69() + 7) / 8;
 		if (raw.length >= length)
 		{
 			return raw;

@@ -6,6 +6,10 @@ package com.spire.xls.packages;
  */
 public class sprZjC extends ArgumentException {
 
+    public sprZjC() {
+        super("Value cannot be null.");
+    }
+
     public sprZjC(String paramName) {
         super("Value cannot be null.", paramName);
     }

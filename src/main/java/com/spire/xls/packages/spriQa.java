@@ -1,10 +1,10 @@
 package com.spire.xls.packages;
 
 /**
- * The floor of a 3-D chart: an area format with its thickness (spr___11), its border and its
- * shape properties, the latter two made when first asked for.
+ * The floor of a 3-D chart (and, through sprera, its walls): an area format with its thickness
+ * (spr___11), its border and its shape properties, the latter two made when first asked for.
  */
-public class spriQa extends sprrpa
+public class spriQa extends InteriorModel
 {
     public int spr___11;
     private final sprfPa chart;

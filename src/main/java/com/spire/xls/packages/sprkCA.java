@@ -403,7 +403,7 @@ public class sprkCA {
         sprObj2.spr___17(stream);
     }                     
 
-    public void writeSheet(sprieA sheetInfo, 
+    public void spr___62(sprieA sheetInfo, 
         String fileName, 
         sprfaA zip) throws com.spire.ms.System.Exception
     {

@@ -6,7 +6,7 @@ import com.spire.xls.core.converter.ValidationCollection;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import com.spire.xls.core.converter.spreadsheet.conditionalformatting.ConditionalFormattingCollection;
 
-public class DefinedName {
+public class sprnpa {
 
 	private byte[] formulaBytes;
 	private int options;
@@ -19,24 +19,24 @@ public class DefinedName {
 	private String statusText;
 	private byte shortcutKey;
 	private int sheetIndex;
-	public String formula;
+	public String spr_____2;
 	private WorksheetCollection worksheets;
 	private static final sprFPB BUILT_IN_NAMES = new sprFPB("CONSOLIDATE_AREA", "AUTO_OPEN",
 			"AUTO_CLOSE", "EXTRACT", "DATABASE", "CRITERIA", "PRINT_AREA", "PRINT_TITLES", "RECORDER",
 			"DATA_FORM", "AUTO_ACTIVATE", "AUTO_DEACTIVATE", "SHEET_TITLE", "_FILTERDATABASE", sprxRb.spr___62(""), sprtBb.spr___22(""), ":");
 
-	public sprrDA referenceFormula = null;
+	public sprrDA spr___4 = null;
 
 	public void setName(String name) {
 		this.name = name;
 	}
 
-	public byte[] getFormulaBytes() {
+	public byte[] spr___2() {
 		return formulaBytes;
 	}
 
-	public void setFormula(String value) {
-		formula = value;
+	public void spr_____30(String value) {
+		spr_____2 = value;
 	}
 
 	public void setMacroName(String value) {
@@ -48,16 +48,16 @@ public class DefinedName {
 		return statusText;
 	}
 
-	public void setRowRange(int indexInWorksheets, int firstRow, int lastRow) {
+	public void spr___3(int indexInWorksheets, int firstRow, int lastRow) {
 		sprKma.spr___8(worksheets.spr___117(indexInWorksheets), false, firstRow, lastRow, firstRow, firstRow, -1, -1,
 				formulaBytes);
-		formula = null;
+		spr_____2 = null;
 	}
 
-	public sprXQa getReferredRange() {
+	public sprXQa spr___73() {
 		sprXQa range = getRange();
 		if (range == null) {
-			String formula = getFormula();
+			String formula = spr_();
 			if (formula != null && formula.startsWith(sprtBb.spr___22(""))) {
 				sprGMa computeEngine = new sprGMa(worksheets.spr___144());
 				spriNa rpn = worksheets.spr___111().spr___62(this, null);
@@ -76,17 +76,17 @@ public class DefinedName {
 		return range;
 	}
 
-	public String getFormula() {
+	public String spr_() {
 		try {
-			if (formula == null && formulaBytes != null)
-				formula = worksheets.spr___84().spr___63(-1, -1, formulaBytes, 0, 0, true);
+			if (spr_____2 == null && formulaBytes != null)
+				spr_____2 = worksheets.spr___84().spr___63(-1, -1, formulaBytes, 0, 0, true);
 		} catch (Exception e) {
 			return "";
 		}
-		return formula;
+		return spr_____2;
 	}
 
-	public WorksheetCollection getWorksheets() {
+	public WorksheetCollection spr__() {
 		return worksheets;
 	}
 
@@ -94,11 +94,11 @@ public class DefinedName {
 		shortcutKey = value;
 	}
 
-	public int getSheetIndex() {
+	public int spr___9() {
 		return sheetIndex;
 	}
 
-	public sprXQa[] getRanges() {
+	public sprXQa[] spr___17() {
 		if (formulaBytes != null && formulaBytes.length > 2) {
 			ArrayList ranges = sprKma.spr___71(formulaBytes, -1, -1, worksheets, null);
 			if (ranges == null || ranges.size() == 0)
@@ -114,7 +114,7 @@ public class DefinedName {
 		}
 	}
 
-	public void setOptions(int value) {
+	public void spr___10(int value) {
 		options = value;
 	}
 
@@ -122,11 +122,11 @@ public class DefinedName {
 		return customMenu;
 	}
 
-	public String getRawName() {
+	public String spr___21() {
 		return name;
 	}
 
-	public void copyFrom(DefinedName otherDefinedName) {
+	public void spr___11(sprnpa otherDefinedName) {
 		builtInIndex = otherDefinedName.builtInIndex;
 		sheetIndex = otherDefinedName.sheetIndex;
 		name = otherDefinedName.name;
@@ -138,11 +138,11 @@ public class DefinedName {
 		description = otherDefinedName.description;
 		helpTopic = otherDefinedName.helpTopic;
 		shortcutKey = otherDefinedName.shortcutKey;
-		formula = otherDefinedName.formula;
+		spr_____2 = otherDefinedName.spr_____2;
 		statusText = otherDefinedName.statusText;
 	}
 
-	public void assignFrom(DefinedName otherDefinedName) {
+	public void spr___22(sprnpa otherDefinedName) {
 		options = otherDefinedName.options;
 		builtInIndex = otherDefinedName.builtInIndex;
 		customMenu = otherDefinedName.customMenu;
@@ -155,7 +155,7 @@ public class DefinedName {
 			formulaBytes = sprRna.spr___74(otherDefinedName.worksheets, worksheets, otherDefinedName.formulaBytes, -1, 0,
 					0);
 		} else {
-			formula = otherDefinedName.formula;
+			spr_____2 = otherDefinedName.spr_____2;
 		}
 	}
 
@@ -163,7 +163,7 @@ public class DefinedName {
 		if (formulaBytes == null)
 			return null;
 		byte[] tokens;
-		if (getWorksheets().spr___144().spr_____50()) {
+		if (spr__().spr___144().spr_____50()) {
 			tokens = new byte[formulaBytes.length - 8];
 			System.arraycopy(formulaBytes, 4, tokens, 0, tokens.length);
 		} else {
@@ -181,7 +181,7 @@ public class DefinedName {
 		return shortcutKey;
 	}
 
-	public DefinedName(WorksheetCollection worksheets) {
+	public sprnpa(WorksheetCollection worksheets) {
 		this.worksheets = worksheets;
 	}
 
@@ -219,21 +219,21 @@ public class DefinedName {
 		builtInIndex = value;
 	}
 
-	public boolean isHidden() {
+	public boolean spr_____31() {
 		if ((options & 0xffff & 1) != 0)
 			return true;
 		else
 			return false;
 	}
 
-	public void setHidden(boolean value) {
+	public void spr___7(boolean value) {
 		if (value)
 			options |= 1;
 		else
 			options &= 0xfffe;
 	}
 
-	public void setBuiltInName(String subName) {
+	public void spr___27(String subName) {
 		name = subName;
 		setNameType(sprtOa.spr__);
 		switch (BUILT_IN_NAMES.spr__(subName)) {
@@ -284,13 +284,13 @@ public class DefinedName {
 		}
 	}
 
-	public void setFormulaFromRange(int indexInWorksheets, sprEua area) {
+	public void spr___65(int indexInWorksheets, sprEua area) {
 		formulaBytes = sprEma.spr___62(worksheets, indexInWorksheets, area);
-		formula = null;
+		spr_____2 = null;
 	}
 
-	public boolean isUsed() {
-		int iName = worksheets.spr___115().spr___108(name, getSheetIndex() - 1);
+	public boolean spr_____50() {
+		int iName = worksheets.spr___115().spr___108(name, spr___9() - 1);
 		if (iName == -1)
 			return false;
 		sprXTa formulaToks = null;
@@ -362,12 +362,12 @@ public class DefinedName {
 		return false;
 	}
 
-	public String getName() {
+	public String spr_____2() {
 		return name;
 	}
 
-	public boolean isVisible() {
-		if (!isHidden())
+	public boolean spr___19() {
+		if (!spr_____31())
 			return true;
 		else
 			return false;
@@ -377,9 +377,9 @@ public class DefinedName {
 		statusText = value;
 	}
 
-	public int getReferencedSheetIndex() {
+	public int spr___8() {
 		int area = -1;
-		if (getWorksheets().spr___144().spr_____50()) {
+		if (spr__().spr___144().spr_____50()) {
 			if (formulaBytes != null && formulaBytes.length > 6)
 				switch (formulaBytes[4] & 0xff) {
 				case 58:
@@ -414,11 +414,11 @@ public class DefinedName {
 		return area;
 	}
 
-	public void setVisible(boolean value) {
-		setHidden(!value);
+	public void spr___16(boolean value) {
+		spr___7(!value);
 	}
 
-	public void setFunction(boolean value) {
+	public void spr___24(boolean value) {
 		if (value) {
 			options |= 2;
 		} else {
@@ -426,7 +426,7 @@ public class DefinedName {
 		}
 	}
 
-	public void readFrom(byte[] bytes) {
+	public void spr___13(byte[] bytes) {
 		if (bytes.length < 15)
 			return;
 		options = sprXIC.spr___72(bytes, 0);
@@ -434,7 +434,7 @@ public class DefinedName {
 		sheetIndex = sprXIC.spr___72(bytes, 8) & 0xffff;
 		int i = 14;
 		int nameLength = bytes[3];
-		if (getNameType() == sprtOa.spr__) {
+		if (spr___72() == sprtOa.spr__) {
 			if (bytes.length < 16)
 				return;
 			builtInIndex = bytes[15];
@@ -718,26 +718,26 @@ public class DefinedName {
 			options &= 0xffdf;
 	}
 
-	public void setColumnRange(int indexInWorksheets, int firstCol, int lastCol) {
+	public void spr___66(int indexInWorksheets, int firstCol, int lastCol) {
 		sprKma.spr___3(worksheets.spr___117(indexInWorksheets), false, firstCol, lastCol, firstCol, firstCol, -1,
 				-1, formulaBytes);
-		formula = null;
+		spr_____2 = null;
 	}
 
-	public void decrementSheetIndex() {
+	public void spr___45() {
 		sheetIndex--;
 	}
 
-	public void setBuiltInArea(WorksheetCollection collection, int indexInWorksheets, String refers, String subName) {
+	public void spr___67(WorksheetCollection collection, int indexInWorksheets, String refers, String subName) {
 		if (refers.charAt(0) == '=')
-			parseFormula(refers);
+			spr___83(refers);
 		else
 			formulaBytes = sprEma.spr___64(collection, indexInWorksheets, refers);
 		sheetIndex = indexInWorksheets + 1;
-		setBuiltInName(subName);
+		spr___27(subName);
 	}
 
-	public void renameTo(String value) {
+	public void spr_____129(String value) {
 		worksheets.spr___115().spr___77(this, value);
 		name = value;
 	}
@@ -746,35 +746,35 @@ public class DefinedName {
 		return options;
 	}
 
-	public int getIndex() {
-		for (int i = 0; i < getWorksheets().spr___115().size(); i++)
-			if (this == getWorksheets().spr___115().spr___17(i))
+	public int spr___68() {
+		for (int i = 0; i < spr__().spr___115().size(); i++)
+			if (this == spr__().spr___115().spr___17(i))
 				return i;
 
 		return -1;
 	}
 
-	public void setDescription(String value) {
+	public void spr___25(String value) {
 		description = value;
 	}
 
-	public void setRefersTo(String RefersTo) {
-		formula = RefersTo;
+	public void spr___80(String RefersTo) {
+		spr_____2 = RefersTo;
 		if (RefersTo == null || "".equals(RefersTo))
 			return;
 		try {
-			formulaBytes = worksheets.spr___111().spr___17(formula, 0, 0, sprima.spr___9,
+			formulaBytes = worksheets.spr___111().spr___17(spr_____2, 0, 0, sprima.spr___9,
 					sprhna.spr___9, false, true);
 			if (worksheets.spr___111().spr___73())
 				formulaBytes = null;
 			else
-				formula = null;
+				spr_____2 = null;
 		} catch (Exception e) {
 			return;
 		}
 	}
 
-	public void copyFrom(DefinedName otherDefinedName, Hashtable sheetNameMap, int offset) {
+	public void copyFrom(sprnpa otherDefinedName, Hashtable sheetNameMap, int offset) {
 		options = otherDefinedName.options;
 		builtInIndex = otherDefinedName.builtInIndex;
 		customMenu = otherDefinedName.customMenu;
@@ -782,28 +782,28 @@ public class DefinedName {
 		description = otherDefinedName.description;
 		helpTopic = otherDefinedName.helpTopic;
 		shortcutKey = otherDefinedName.shortcutKey;
-		formula = otherDefinedName.formula;
+		spr_____2 = otherDefinedName.spr_____2;
 		statusText = otherDefinedName.statusText;
 		if (otherDefinedName.formulaBytes != null && otherDefinedName.formulaBytes.length > 2) {
 			formulaBytes = sprRna.spr___74(otherDefinedName.worksheets, worksheets, otherDefinedName.formulaBytes, -1, 0,
 					0);
-			sprKma.spr___77(getWorksheets(), sheetNameMap, false, offset, -1, -1, formulaBytes);
+			sprKma.spr___77(spr__(), sheetNameMap, false, offset, -1, -1, formulaBytes);
 		}
 	}
 
-	public boolean isValidFormula() {
+	public boolean spr___79() {
 		return sprEma.spr___63(worksheets, formulaBytes, -1);
 	}
 
-	public String getFormulaString() {
+	public String spr___61() {
 		return worksheets.spr___123().spr___22(-1, -1, formulaBytes, 0, 0, true);
 	}
 
-	public byte getBuiltInIndex() {
+	public byte spr___70() {
 		return builtInIndex;
 	}
 
-	public void setFormulaBytes(byte[] value) {
+	public void spr___71(byte[] value) {
 		formulaBytes = value;
 	}
 
@@ -811,32 +811,32 @@ public class DefinedName {
 		menuText = value;
 	}
 
-	public DefinedName(WorksheetCollection worksheets, String name) {
+	public sprnpa(WorksheetCollection worksheets, String name) {
 		this.worksheets = worksheets;
 		this.name = name;
 	}
 
 	public void setFormulaFromText(String formula) {
 		formula = sprrIA.spr___22(formula, 0, 0);
-		parseFormula(formula);
+		spr___83(formula);
 	}
 
-	public boolean isFunction() {
+	public boolean spr___75() {
 		if ((options & 0xffff & 2) != 0)
 			return true;
 		else
 			return false;
 	}
 
-	public String getDescription() {
+	public String spr____() {
 		return description;
 	}
 
-	public void clearFormulaText() {
-		formula = null;
+	public void resetState() {
+		spr_____2 = null;
 	}
 
-	public sprtOa getNameType() {
+	public sprtOa spr___72() {
 		if ((options & 0xffff & 0x20) != 0)
 			return sprtOa.spr__;
 		if ((options & 0xffff & 4) != 0)
@@ -847,7 +847,17 @@ public class DefinedName {
 
 	@Override
 	public String toString() {
-		return sprRVc.spr___138(sprxRb.spr___62(""), getRawName(), getFormula());
+		return sprRVc.spr___138(sprxRb.spr___62(""), spr___21(), spr_());
+	}
+
+	/** The range the name refers to, as its formula gives it (null when that is no single area). */
+	public sprXQa spr___4() {
+		return getRange();
+	}
+
+	/** Whether the name is visible. */
+	public boolean spr___23() {
+		return spr___19();
 	}
 
 	public sprXQa getRange() {
@@ -885,7 +895,7 @@ public class DefinedName {
 		return range;
 	}
 
-	public void setSheetIndex(int value) {
+	public void spr___74(int value) {
 		sheetIndex=value;		
 	}
 
@@ -904,9 +914,9 @@ public class DefinedName {
 			return false;
 	}
 
-	public void clearFormula() {
+	public void spr___76() {
 		formulaBytes = null;
-		formula = null;
+		spr_____2 = null;
 	}
 
 	public void setNameType(sprtOa value) {
@@ -929,7 +939,7 @@ public class DefinedName {
 		}
 	}
 
-	public void setProcedure(boolean value) {
+	public void spr___14(boolean value) {
 		if (value) {
 			options |= 8;
 		} else {
@@ -937,12 +947,12 @@ public class DefinedName {
 		}
 	}
 
-	public void parseFormula(String refersTo) {
-		formula = refersTo;
+	public void spr___83(String refersTo) {
+		spr_____2 = refersTo;
 		if (refersTo == null || "".equals(refersTo))
 			return;
 		try {
-			formulaBytes = worksheets.spr___111().spr___17(formula, 0, 0, sprima.spr___9,
+			formulaBytes = worksheets.spr___111().spr___17(spr_____2, 0, 0, sprima.spr___9,
 					sprhna.spr___9, false, true);
 		} catch (Exception e) {
 			return;
@@ -950,7 +960,7 @@ public class DefinedName {
 	}
 
 	public String getQualifiedName() {
-		if (getSheetIndex() != 0) {
+		if (spr___9() != 0) {
 			String sheetName = worksheets.spr___117(sheetIndex - 1).spr___31();
 			if (sprmya.spr____(sheetName))
 				sheetName = (new StringBuilder()).insert(0, '\'')

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Holds one series' display settings and the sub-objects built for it. Its index, default name and
  * hash code all come from its current position in the parent series collection.
  */
-public class ChartSeries implements sprqA
+public class sprdwa implements sprqA
 {
     private int maxSize;
     private int barWidth;
@@ -65,7 +65,7 @@ public class ChartSeries implements sprqA
     private boolean labelsShown;
     private List sourceList;
 
-    public spryUa getSelectedPoint () {
+    public spryUa spr___95 () {
         return selectedPoint;
     }
 
@@ -77,7 +77,7 @@ public class ChartSeries implements sprqA
         parentSeries = value;
     }
 
-    public TrendlineCollection_XLSXChart getTrendlines () {
+    public TrendlineCollection_XLSXChart spr___101 () {
         return trendlines;
     }
 
@@ -89,19 +89,19 @@ public class ChartSeries implements sprqA
         displayType = value;
     }
 
-    public ChartPointCollection_XLSXChart getPoints () {
+    public ChartPointCollection_XLSXChart spr___99 () {
         return points;
     }
 
-    public sprgUa getYSeries () {
+    public sprgUa spr___108 () {
         return errorSeries;
     }
 
-    public sprgUa getXSeries () {
+    public sprgUa spr___15 () {
         return xSeries;
     }
 
-    public sprAWa getChart () {
+    public sprAWa spr___98 () {
         return chart;
     }
 
@@ -109,9 +109,9 @@ public class ChartSeries implements sprqA
         chart = value;
     }
 
-    public boolean anyPointHasFlag () {
+    public boolean spr_____10 () {
         // Returns false when there are no points.
-        Iterator iterator = getPoints ().iterator ();
+        Iterator iterator = spr___99 ().iterator ();
         while (iterator.hasNext ())
         {
             if (((spryUa) iterator.next ()).spr___85 ().spr_____32 ())
@@ -120,7 +120,7 @@ public class ChartSeries implements sprqA
         return false;
     }
 
-    public boolean allPointsHaveFlag () {
+    public boolean spr_____52 () {
         // Returns true when there are no points, as do the two checks below.
         Iterator iterator = this.points.iterator ();
         while (iterator.hasNext ())
@@ -131,7 +131,7 @@ public class ChartSeries implements sprqA
         return true;
     }
 
-    public boolean allPointsLabelDefault () {
+    public boolean spr_____26 () {
         Iterator iterator = this.points.iterator ();
         while (iterator.hasNext ())
         {
@@ -141,7 +141,7 @@ public class ChartSeries implements sprqA
         return true;
     }
 
-    public boolean allPointsStyleDefault () {
+    public boolean spr___ () {
         Iterator iterator = this.points.iterator ();
         while (iterator.hasNext ())
         {
@@ -151,7 +151,7 @@ public class ChartSeries implements sprqA
         return true;
     }
 
-    public boolean isRadialType () {
+    public boolean spr_____7 () {
         switch (chartType)
         {
             case spr_____16:
@@ -170,7 +170,7 @@ public class ChartSeries implements sprqA
         return false;
     }
 
-    public boolean isPolarType () {
+    public boolean spr____4 () {
         if (spr___81 () == sproYa.spr_____101)
             return true;
         else
@@ -183,7 +183,7 @@ public class ChartSeries implements sprqA
      * Sub-objects receive this series while later fields are still null; for example, labels is
      * built before points exists.
      */
-    public ChartSeries (sprAWa chart, SeriesCollection_XLSXChart parent, sproYa type) {
+    public sprdwa (sprAWa chart, SeriesCollection_XLSXChart parent, sproYa type) {
         this.labelSettings = null;
         this.name = null;
         this.trendlineLabels = null;
@@ -231,7 +231,7 @@ public class ChartSeries implements sprqA
         this.applyChartType ();
     }
 
-    public String getName () {
+    public String spr___20 () {
         return spr___65 ();
     }
 
@@ -266,7 +266,7 @@ public class ChartSeries implements sprqA
         return this.dataLabels;
     }
 
-    public sprkva getDataLabels () {
+    public sprkva spr___111 () {
         return this.dataLabels;
     }
 
@@ -320,7 +320,7 @@ public class ChartSeries implements sprqA
         return this.offsetPercent;
     }
 
-    public boolean useDefaults () {
+    public boolean spr_____53 () {
         return this.useDefaults;
     }
 
@@ -334,6 +334,11 @@ public class ChartSeries implements sprqA
         return this.chartType;
     }
 
+    // The chart type, as spr___81 gives it.
+    public sproYa spr___29 () {
+        return this.chartType;
+    }
+
     @Override
     public void spr___90 (sproYa value) {
         this.chartType = value;
@@ -344,7 +349,7 @@ public class ChartSeries implements sprqA
         return this.renderer;
     }
 
-    public sprYWa getRenderer () {
+    public sprYWa spr___110 () {
         return this.renderer;
     }
 
@@ -373,7 +378,7 @@ public class ChartSeries implements sprqA
         return this.xErrorBars;
     }
 
-    public sprMVa getXErrorBars () {
+    public sprMVa spr___28 () {
         return this.xErrorBars;
     }
 
@@ -424,7 +429,7 @@ public class ChartSeries implements sprqA
         // With no explicit name, the name is built from the current position, so the third series
         // in the parent reads "Series3".
         if (this.name == null)
-            return "Series" + (this.getIndex () + 1);
+            return "Series" + (this.spr_____128 () + 1);
         else
             return this.name;
     }
@@ -485,9 +490,9 @@ public class ChartSeries implements sprqA
 
     /**
      * For the listed types the answer comes from the marker format; every other type reports
-     * false. The list matches the one in isSupportedLabelType.
+     * false. The list matches the one in spr_____4.
      */
-    public boolean hasMarkers () {
+    public boolean spr_____9 () {
         switch (this.spr___81 ()) {
             case spr_______33:
             case spr_____2:
@@ -502,7 +507,7 @@ public class ChartSeries implements sprqA
             case spr_____108:
             case spr_____110:
             case spr______5: {
-                return this.getMarkerFormat ().spr___4 ();
+                return this.spr___189 ().spr___4 ();
             }
             default:
                 break;
@@ -510,14 +515,14 @@ public class ChartSeries implements sprqA
         return false;
     }
 
-    public sprWZa rowType () {
+    public sprWZa spr___103 () {
         if (spr___21 ())
             return sprWZa.spr__;
         else
             return sprWZa.spr___2;
     }
 
-    public void rowType (sprWZa value) {
+    public void spr___100 (sprWZa value) {
         // Any value other than spr__, including null, clears the flag.
         if (value == sprWZa.spr__)
         {
@@ -615,7 +620,7 @@ public class ChartSeries implements sprqA
         return this.barWidth;
     }
 
-    public sprMVa getLabelFormat () {
+    public sprMVa spr___102 () {
         return this.labelFormat;
     }
 
@@ -636,7 +641,7 @@ public class ChartSeries implements sprqA
 
     @Override
     public spryC spr___77 () {
-        // Created on first use. This getter and getLabelSettings share the same instance.
+        // Created on first use. This getter and spr___25 share the same instance.
         if (this.labelSettings == null)
         {
             this.labelSettings = new sprCVa(this.chart, this);
@@ -644,7 +649,7 @@ public class ChartSeries implements sprqA
         return this.labelSettings;
     }
 
-    public sprCVa getLabelSettings () {
+    public sprCVa spr___25 () {
         if (this.labelSettings == null)
         {
             this.labelSettings = new sprCVa(this.chart, this);
@@ -663,7 +668,7 @@ public class ChartSeries implements sprqA
         return this.trendlineLabels;
     }
 
-    public sprCVa getTrendlineLabels () {
+    public sprCVa spr___113 () {
         if (this.trendlineLabels == null) {
             this.trendlineLabels = new sprCVa(this.chart, this);
         }
@@ -681,7 +686,7 @@ public class ChartSeries implements sprqA
         return this.errorBarsFormat;
     }
 
-    public sprMVa getErrorBarsFormat () {
+    public sprMVa spr___104 () {
         return this.errorBarsFormat;
     }
 
@@ -693,7 +698,7 @@ public class ChartSeries implements sprqA
         }
     }
 
-    public sprMVa getXValueFormat () {
+    public sprMVa spr___112 () {
         return this.xValueFormat;
     }
 
@@ -702,7 +707,7 @@ public class ChartSeries implements sprqA
         return this.xValueFormat;
     }
 
-    public sprMVa getMarkerFormat () {
+    public sprMVa spr___189 () {
         return this.markerFormat;
     }
 
@@ -716,7 +721,7 @@ public class ChartSeries implements sprqA
         return this.labels;
     }
 
-    public sprZva getLabels () {
+    public sprZva spr___107 () {
         return this.labels;
     }
 
@@ -727,7 +732,7 @@ public class ChartSeries implements sprqA
 
     @Override
     public void spr___12 (double... yValues) {
-        this.getPoints ().spr__ (yValues);
+        this.spr___99 ().spr__ (yValues);
     }
 
     @Override
@@ -737,7 +742,7 @@ public class ChartSeries implements sprqA
 
     @Override
     public void spr___86 (double... xValues) {
-        this.getPoints ().spr___8 (xValues);
+        this.spr___99 ().spr___8 (xValues);
     }
 
     @Override
@@ -766,7 +771,7 @@ public class ChartSeries implements sprqA
             }
 
             case spr___2: {
-                this.getRenderer ().spr___62 (spraXa.spr_____35);
+                this.spr___110 ().spr___62 (spraXa.spr_____35);
                 this.spr_____34 (true);
                 break;
             }
@@ -776,12 +781,12 @@ public class ChartSeries implements sprqA
             case spr_______34:
             case spr_____105:
             case spr___9: {
-                this.getRenderer ().spr___62 (spraXa.spr_____35);
+                this.spr___110 ().spr___62 (spraXa.spr_____35);
                 break;
             }
 
             // Only these two types get a selected point. For all others selectedPoint stays null,
-            // so getSelectedPoint and spr___67 can return null.
+            // so spr___95 and spr___67 can return null.
             case spr_____16:
             case spr_____83: {
                 this.selectedPoint = new spryUa (this.chart);
@@ -809,7 +814,7 @@ public class ChartSeries implements sprqA
             default:
                 break;
         }
-        // Covers the same types as hasMarkers except spr_______33, whose marker format was already
+        // Covers the same types as spr_____9 except spr_______33, whose marker format was already
         // set in the first switch.
         switch (this.spr___81 ()) {
             case spr_____2:
@@ -837,7 +842,7 @@ public class ChartSeries implements sprqA
         return this.invertedAxis;
     }
 
-    public boolean isAreaType () {
+    public boolean spr_____45 () {
         switch (this.spr___81 ()) {
             case spr___6:
             case spr_____4:
@@ -861,7 +866,7 @@ public class ChartSeries implements sprqA
         return false;
     }
 
-    public boolean isBasicBarType () {
+    public boolean spr_____16 () {
         switch (this.spr___81 ()) {
             case spr____:
             case spr_: {
@@ -873,7 +878,7 @@ public class ChartSeries implements sprqA
         return false;
     }
 
-    public boolean isPairedAreaType () {
+    public boolean spr_____8 () {
         switch (this.spr___81 ()) {
             case spr___18:
             case spr____17: {
@@ -885,7 +890,7 @@ public class ChartSeries implements sprqA
         return false;
     }
 
-    public boolean isMarkerLineType () {
+    public boolean spr_____15 () {
         switch (this.spr___81 ()) {
             case spr___9:
             case spr______5:
@@ -898,7 +903,7 @@ public class ChartSeries implements sprqA
         return false;
     }
 
-    public boolean isChartTypeIn (sproYa[] chartTypes) {
+    public boolean spr___26 (sproYa[] chartTypes) {
         // An empty array returns false.
         for (sproYa type : chartTypes)
         {
@@ -908,8 +913,8 @@ public class ChartSeries implements sprqA
         return false;
     }
 
-    public boolean isDisplayTypeIn (sproYa[] chartTypes) {
-        // Compares against displayType, not against the chart type that isChartTypeIn checks.
+    public boolean spr___109 (sproYa[] chartTypes) {
+        // Compares against displayType, not against the chart type that spr___26 checks.
         for (sproYa type : chartTypes)
         {
             if (this.displayType == type)
@@ -918,8 +923,8 @@ public class ChartSeries implements sprqA
         return false;
     }
 
-    public boolean isSupportedLabelType () {
-        // True only for the thirteen types named here, the same set hasMarkers checks; any other
+    public boolean spr_____4 () {
+        // True only for the thirteen types named here, the same set spr_____9 checks; any other
         // type returns false.
         if (((this.spr___81 () != sproYa.spr_____15) && (this.spr___81 () != sproYa.spr_____105)) && ((this.spr___81 () != sproYa.spr_______34) && (this.spr___81 () != sproYa.spr_____108)) && (((((this.spr___81 () != sproYa.spr_____25) && (this.spr___81 () != sproYa.spr_____86)) && ((this.spr___81 () != sproYa.spr___9) && (this.spr___81 () != sproYa.spr______5))) && ((((this.spr___81 () != sproYa.spr_______33) && (this.spr___81 () != sproYa.spr_____2)) && (this.spr___81 () != sproYa.spr___2)) && ((this.spr___81 () != sproYa.spr_____110) && (this.spr___81 () != sproYa.spr_____8))))))
         {
@@ -928,7 +933,7 @@ public class ChartSeries implements sprqA
         return true;
     }
 
-    public boolean isMultiLevelType () {
+    public boolean spr_____25 () {
         switch (this.spr___81 ()) {
             case spr_____76:
             case spr____19: {
@@ -940,7 +945,7 @@ public class ChartSeries implements sprqA
         return false;
     }
 
-    public boolean isCategoryType () {
+    public boolean spr_____11 () {
         switch (this.spr___81 ()) {
             case spr_______33:
             case spr_____2:
@@ -1007,16 +1012,16 @@ public class ChartSeries implements sprqA
     public int hashCode () {
         // Depends on the current position and the parent's hash. It therefore changes when series
         // are reordered, and it throws if the parent is null.
-        return this.getIndex () + 1 + this.parentSeries.hashCode ();
+        return this.spr_____128 () + 1 + this.parentSeries.hashCode ();
     }
 
     @Override
     public boolean equals (Object obj) {
         if (obj == null)
             return false;
-        if (obj instanceof ChartSeries)
+        if (obj instanceof sprdwa)
         {
-            ChartSeries other = (ChartSeries) obj;
+            sprdwa other = (sprdwa) obj;
             if (this != obj)
                 return false;
             if (this.parentSeries != other.parentSeries)
@@ -1025,7 +1030,7 @@ public class ChartSeries implements sprqA
         return true;
     }
 
-    public boolean isCategorized () {
+    public boolean spr_____5 () {
         switch (this.spr___81 ()) {
             case spr_____5:
             case spr_____6:
@@ -1049,7 +1054,7 @@ public class ChartSeries implements sprqA
         return false;
     }
 
-    public int getIndex () {
+    public int spr_____128 () {
         // Computed on every call from the parent's list, so it follows reordering. It is separate
         // from the index field set through spr___79. A null parent makes this throw
         // NullPointerException.

@@ -1,11 +1,11 @@
 package com.spire.xls.packages;
 
-public class LayoutElement
+public class sprdqa
 {
-  public sprhEA info = null;
+  public sprhEA spr___3 = null;
   public boolean enabled;
   public boolean visible = true;
-  public boolean autoScaled = true;
+  public boolean spr___7 = true;
   public boolean selectable = true;
   private boolean dirty = false;
   private boolean hasExplicit = false;
@@ -14,7 +14,7 @@ public class LayoutElement
   public sprVQa displayMode = sprVQa.spr__;
   private boolean modified = false;
   private boolean autoFlag = true;
-  public sprgpa cachedStyle;
+  public sprgpa spr_____18;
   private sprfPa owner;
   public int styleRef = -1;
   private int areaWidth;
@@ -36,7 +36,7 @@ public class LayoutElement
   private byte flags;
   private sprpka extraData;
   
-  public LayoutElement(sprfPa owner)
+  public sprdqa(sprfPa owner)
   {
     this.owner = owner;
   }
@@ -55,7 +55,7 @@ public class LayoutElement
   }
   
 
-  public void setAutoFlag(boolean value)
+  public void spr___82(boolean value)
   {
     this.autoFlag = value;
   }
@@ -66,7 +66,7 @@ public class LayoutElement
   }
   
 
-  public boolean isBit0()
+  public boolean spr_____11()
   {
     return (this.flags & 0xFF & 0x1) != 0;
   }
@@ -91,12 +91,12 @@ public class LayoutElement
     return (this.flags & 0xFF & 0x10) != 0;
   }
   
-  public void setStyleRef(int value)
+  public void spr___86(int value)
   {
     this.styleRef = value;
   }
   
-  public int getStyleRef()
+  public int spr___21()
   {
     return this.styleRef;
   }
@@ -106,12 +106,12 @@ public class LayoutElement
     this.modified = value;
   }
   
-  public sprVQa getDisplayMode()
+  public sprVQa spr___4()
   {
     return this.displayMode;
   }
   
-  public void setDisplayMode(sprVQa value)
+  public void spr___5(sprVQa value)
   {
     this.displayMode = value;
   }
@@ -121,35 +121,35 @@ public class LayoutElement
     this.displayMode = value;
   }
   
-  public boolean isAutoScaled()
+  public boolean spr___44()
   {
-    return this.autoScaled;
+    return this.spr___7;
   }
   
-  public void setAutoScale(boolean isAutoScale, sprRpa autoScale)
+  public void spr___22(boolean isAutoScale, sprRpa autoScale)
   {
-    this.autoScaled = isAutoScale;
+    this.spr___7 = isAutoScale;
     if (isAutoScale) {
-      if (this.cachedStyle != null) {
-        this.cachedStyle.spr___84(autoScale);
+      if (this.spr_____18 != null) {
+        this.spr_____18.spr___84(autoScale);
       }
-    } else if (this.cachedStyle != null) {
-      this.cachedStyle.spr___84(null);
+    } else if (this.spr_____18 != null) {
+      this.spr_____18.spr___84(null);
     }
   }
   
-  public void setAutoScaled(boolean value)
+  public void spr___184(boolean value)
   {
-    if (this.autoScaled == value) {
+    if (this.spr___7 == value) {
       return;
     }
     if (value) {
-      if (this.cachedStyle != null)
-        this.cachedStyle.spr___84(new sprRpa(this.owner, this.cachedStyle.spr___23(), true));
+      if (this.spr_____18 != null)
+        this.spr_____18.spr___84(new sprRpa(this.owner, this.spr_____18.spr___23(), true));
     } else {
-      getOrCreateStyle().spr___84(null);
+      spr___3().spr___84(null);
     }
-    this.autoScaled = value;
+    this.spr___7 = value;
   }
   
   public int getWidthValue()
@@ -172,7 +172,7 @@ public class LayoutElement
     return this.modified;
   }
   
-  public boolean isLocked()
+  public boolean spr_____47()
   {
     return this.locked;
   }
@@ -182,11 +182,11 @@ public class LayoutElement
     return this.locked;
   }
   
-  public void setLocked(boolean value)
+  public void spr_____43(boolean value)
   {
     this.locked = value;
     if (!value) {
-      setAutoFlag(false);
+      spr___82(false);
     }
   }
   
@@ -195,17 +195,17 @@ public class LayoutElement
     this.height = height;
   }
   
-  public void setSelectable(boolean value)
+  public void spr_____147(boolean value)
   {
     this.selectable = value;
   }
   
-  public boolean isVisible()
+  public boolean spr___27()
   {
     return this.visible;
   }
   
-  public void setVisible(boolean value)
+  public void spr_____129(boolean value)
   {
     this.visible = value;
   }
@@ -215,34 +215,34 @@ public class LayoutElement
     return this.xPos;
   }
   
-  public void copyFrom(LayoutElement source)
+  public void spr___64(sprdqa source)
   {
     this.autoFlag = source.autoFlag;
     if (source.borderArea != null) {
       this.borderArea = null;
-      getOrCreateBorderArea().spr___65(source.borderArea);
+      spr___69().spr___65(source.borderArea);
     }
     else {
       this.borderArea = null;
     }
     if (source.border != null) {
       this.border = null;
-      getOrCreateBorder().spr___97(source.border);
+      spr___11().spr___97(source.border);
     }
     else {
       this.border = null;
     }
-    this.autoScaled = source.autoScaled;
+    this.spr___7 = source.spr___7;
     this.displayMode = source.displayMode;
     this.styleRef = -1;
-    if ((source.cachedStyle != null) || (source.styleRef != -1)) {
-      this.cachedStyle = new sprgpa(this.owner.spr___139(), null, true);
-      this.cachedStyle.spr___74(source.getOrCreateStyle());
-      if ((source.getOrCreateStyle().spr___63() != null) && (source.autoScaled)) {
-        sprRpa scale = (sprRpa)source.getOrCreateStyle().spr___63();
+    if ((source.spr_____18 != null) || (source.styleRef != -1)) {
+      this.spr_____18 = new sprgpa(this.owner.spr___139(), null, true);
+      this.spr_____18.spr___74(source.spr___3());
+      if ((source.spr___3().spr___63() != null) && (source.spr___7)) {
+        sprRpa scale = (sprRpa)source.spr___3().spr___63();
         sprRpa obj = new sprRpa(this.owner, 0, false);
         obj.spr___17(scale);
-        this.cachedStyle.spr___84(obj);
+        this.spr_____18.spr___84(obj);
       }
     }
     this.height = source.height;
@@ -278,10 +278,10 @@ public class LayoutElement
     }
   }
   
-  public boolean sameAs(LayoutElement other)
+  public boolean sameAs(sprdqa other)
   {
     if (this.autoFlag != other.autoFlag) return false;
-    if (this.autoScaled != other.autoScaled) return false;
+    if (this.spr___7 != other.spr___7) return false;
     if (this.displayMode != other.displayMode) return false;
     if (this.height != other.height) return false;
     if (this.widthValue != other.widthValue) return false;
@@ -311,16 +311,22 @@ public class LayoutElement
     else if ((this.extProps != null) || (other.extProps != null)) {
       return false;
     }
-    if (!sprygA.spr___120(resolveStyle(), other.resolveStyle())) return false;
+    if (!sprygA.spr___120(spr___8(), other.spr___8())) return false;
     return true;
   }
   
-  public sprpka getExtraData()
+  public sprpka spr___65()
   {
     if (this.extraData == null) {
       this.extraData = new sprpka(this.owner, this, sprdKa.spr_____25);
     }
     return this.extraData;
+  }
+  
+  // Once decoded a hidden string: gives it back unchanged.
+  public static String spr___66(String text)
+  {
+    return text;
   }
   
   // XOR-decodes the text from its end, alternating between two masks.
@@ -338,7 +344,7 @@ public class LayoutElement
     return new String(result);
   }
   
-  public int getHeightAlt() {
+  public int spr____5() {
 	return height;
 }
   
@@ -370,7 +376,7 @@ public class LayoutElement
     return this.yValue;
   }
   
-  public int getWidth() { return this.widthValue; }
+  public int spr___23() { return this.widthValue; }
   
   public int getWidthHint() {
     return this.widthHint; }
@@ -393,9 +399,9 @@ public class LayoutElement
     this.hasExplicit = true;
   }
   
-  public void setEnabled(boolean value) {
+  public void spr_____18(boolean value) {
     if (this.enabled != value) {
-      setAutoFlag(false);
+      spr___82(false);
     }
     this.enabled = value;
   }
@@ -406,7 +412,7 @@ public class LayoutElement
   }
   
   public void setLockedFlag(boolean value) {
-    setLocked(value);
+    spr_____43(value);
   }
   
   public void setBit2(boolean value) { if (value) {
@@ -420,9 +426,9 @@ public class LayoutElement
   public void setYOffsetRaw(int value) {
     this.yOffset = value; }
   
-  public void setYOffset(int value) {
+  public void spr___74(int value) {
     this.yOffset = value;
-    setAutoFlag(false);
+    spr___82(false);
     this.selectable = false;
     this.modified = true;
     this.dirty = true;
@@ -434,9 +440,9 @@ public class LayoutElement
   
   public int getGap() { return this.gap; }
   
-  public void setXOffset(int value) {
+  public void spr___7(int value) {
     this.xOffset = value;
-    setAutoFlag(false);
+    spr___82(false);
     this.visible = false;
     this.modified = true;
     this.dirty = true;
@@ -450,15 +456,15 @@ public class LayoutElement
     }
   }
   
-  public int getYOffsetValue() {
+  public int spr_____141() {
     return this.yOffset; }
   
-  public int getYOffset() {
+  public int spr_____24() {
     return this.yOffset; }
   
-  public void setWidthValue(int value) {
+  public void spr___16(int value) {
     this.widthValue = value;
-    setAutoFlag(false);
+    spr___82(false);
     this.locked = false;
     this.dirty = true;
   }
@@ -490,19 +496,19 @@ public class LayoutElement
     this.gap = height;
   }
   
-  public int getXOffset()
+  public int spr___73()
   {
     return this.xOffset;
   }
   
-  public void setHeightAndReset(int value) {
+  public void spr_____30(int value) {
     this.height = value;
-    setAutoFlag(false);
+    spr___82(false);
     this.locked = false;
     this.dirty = true;
   }
   
-  public int getXOffsetValue() {
+  public int spr___12() {
     return this.xOffset;
   }
   
@@ -519,24 +525,24 @@ public class LayoutElement
     return this.extProps;
   }
   
-  public void setExtProps(sprppa value) { this.extProps = value; }
+  public void spr___72(sprppa value) { this.extProps = value; }
   
-  public void setHandler(sprIPa value)
+  public void spr___17(sprIPa value)
   {
     this.handler = value;
   }
   
-  public sprIPa getHandler()
+  public sprIPa spr___84()
   {
     return this.handler;
   }
   
-  public boolean isSelectable() { return this.selectable; }
+  public boolean spr____() { return this.selectable; }
   
   public void setXOffsetRaw(int value) {
     this.xOffset = value; }
   
-  public sprrpa getOrCreateBorderArea() { if (this.borderArea == null) {
+  public sprrpa spr___69() { if (this.borderArea == null) {
       boolean prevAuto = this.autoFlag;
       this.borderArea = new sprrpa(this.owner, this);
       if ((this instanceof sprZOa)) this.borderArea.spr___72(sprYqa.spr__);
@@ -546,38 +552,38 @@ public class LayoutElement
   }
   
   public sprgpa getStyle() {
-    return getOrCreateStyle();
+    return spr___3();
   }
   
-  public sprgpa getOrCreateStyle()
+  public sprgpa spr___3()
   {
-    if (this.cachedStyle == null) {
-      this.cachedStyle = new sprgpa(this.owner.spr___139(), null, true);
-      this.cachedStyle.spr___79(10.0D);
+    if (this.spr_____18 == null) {
+      this.spr_____18 = new sprgpa(this.owner.spr___139(), null, true);
+      this.spr_____18.spr___79(10.0D);
       sprgpa ob = null;
       if (this.styleRef != -1) {
-        ob = getOwner().spr___139().spr___81(this.styleRef);
-        this.cachedStyle.spr___74(ob);
-        this.cachedStyle.spr___3.spr___13(true);
+        ob = spr___62().spr___139().spr___81(this.styleRef);
+        this.spr_____18.spr___74(ob);
+        this.spr_____18.spr___3.spr___13(true);
         sprRpa a;
-        if ((a = getOwner().spr___87(this.styleRef)) != null) {
+        if ((a = spr___62().spr___87(this.styleRef)) != null) {
           sprRpa obj1 = new sprRpa(a.spr___2, 0, false);
           obj1.spr___17(a);
-          this.cachedStyle.spr___84(obj1);
+          this.spr_____18.spr___84(obj1);
         }
       } else {
         if ((this.owner.spr___139().spr___144().spr_____50()) && ((this instanceof sprTQa))) {
-          sprTQa.spr___92(this.owner, this.cachedStyle, !(((sprTQa)this).spr___26 instanceof spraRa));
-          return this.cachedStyle;
+          sprTQa.spr___92(this.owner, this.spr_____18, !(((sprTQa)this).spr___26 instanceof spraRa));
+          return this.spr_____18;
         }
         ob = this.owner.spr___131().spr___3();
-        this.cachedStyle.spr___74(ob);
-        if (isAutoScaled()) {
-          this.cachedStyle.spr___84(new sprRpa(getOwner(), 10, true));
+        this.spr_____18.spr___74(ob);
+        if (spr___44()) {
+          this.spr_____18.spr___84(new sprRpa(spr___62(), 10, true));
         }
       }
     }
-    return this.cachedStyle;
+    return this.spr_____18;
   }
   
   public boolean isDirty() {
@@ -588,7 +594,7 @@ public class LayoutElement
     return this.hasExplicit;
   }
   
-  public sprUQa getOrCreateBorder() {
+  public sprUQa spr___11() {
     if (this.border == null) {
       boolean prevAuto = this.autoFlag;
       this.border = new sprUQa(this.owner, this);
@@ -600,7 +606,7 @@ public class LayoutElement
   
   public boolean hasBit0()
   {
-    return isBit0();
+    return spr_____11();
   }
   
   public boolean hasBit1() {
@@ -611,11 +617,11 @@ public class LayoutElement
     return this.hasLocation;
   }
   
-  public boolean isAutoFlag() {
+  public boolean spr___14() {
     return this.autoFlag;
   }
   
-  public boolean isShown() { return (this.visible) || (this.selectable); }
+  public boolean spr___6() { return (this.visible) || (this.selectable); }
   
   public void setBit0Alt(boolean value) {
     setBit0(value);
@@ -625,7 +631,7 @@ public class LayoutElement
     setBit1(value);
   }
   
-  public sprfPa getOwner() { return this.owner; }
+  public sprfPa spr___62() { return this.owner; }
   
   public void setBit0(boolean value) {
     if (value) {
@@ -636,11 +642,11 @@ public class LayoutElement
     }
   }
   
-  public sprgpa resolveStyle() {
-    if ((this.cachedStyle == null) && (this.styleRef != -1)) {
+  public sprgpa spr___8() {
+    if ((this.spr_____18 == null) && (this.styleRef != -1)) {
       return this.owner.spr___139().spr___81(this.styleRef);
     }
-    return this.cachedStyle;
+    return this.spr_____18;
   }
   
   public void setRawBounds(int x, int y, int width, int height) {

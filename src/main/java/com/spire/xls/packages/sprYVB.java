@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Arabic (Mac) code page (10004), coded by the JDK's charset of that code page.
+ */
+public class sprYVB extends sprCVc
+{
+    public sprYVB()
+    {
+        super(sprRvc.valueOf(10004));
+    }
+}

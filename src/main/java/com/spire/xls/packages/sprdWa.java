@@ -1,0 +1,11 @@
+package com.spire.xls.packages;
+
+/**
+ * Painter of one preset shape kind of sprnTa; the callers name the kind by number only, so it
+ * draws through the generic steps of {@link sprYSa} (the outline of the shape's bounds).
+ */
+public class sprdWa extends sprYSa {
+    public sprdWa(spric g, float x, float y, sprcVa shape) {
+        super(g, x, y, shape);
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * the Baltic (Windows) code page (1257), coded by the JDK's charset of that code page.
+ */
+public class spreVB extends sprCVc
+{
+    public spreVB()
+    {
+        super(sprRvc.valueOf(1257));
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * the Romanian (Mac) code page (10010), coded by the JDK's charset of that code page.
+ */
+public class sprewB extends sprCVc
+{
+    public sprewB()
+    {
+        super(sprRvc.valueOf(10010));
+    }
+}

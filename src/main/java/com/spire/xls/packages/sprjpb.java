@@ -1,0 +1,35 @@
+package com.spire.xls.packages;
+
+/**
+ * A node of a drawing's render tree that stands at a point and has a name (a text box of a
+ * page): its location (spr___66) and the bounds that its kind gives (spr___17).
+ */
+public abstract class sprjpb extends sprniA
+{
+    private sprAFC location;
+    private final String name;
+
+    public sprjpb(sprAFC location, String name)
+    {
+        this.location = location;
+        this.name = name;
+    }
+
+    public sprAFC spr___66()
+    {
+        return location;
+    }
+
+    public void spr___67(sprAFC value)
+    {
+        location = value;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    /** The bounds of the node. */
+    public abstract sprAEC spr___17();
+}

@@ -1,0 +1,10 @@
+package com.spire.xls.packages;
+
+/**
+ * Helper that once decoded the code's hidden strings; it returns its argument unchanged.
+ */
+public class sprnI {
+	public static String spr__(String s) {
+		return s;
+	}
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The IBM EBCDIC Greek code page (20423), coded by the JDK's charset of that code page.
+ */
+public class sprnSB extends sprCVc
+{
+    public sprnSB()
+    {
+        super(sprRvc.valueOf(20423));
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The ISCII Malayalam code page (57009), coded by the JDK's charset of that code page.
+ */
+public class sprnTB extends sprCVc
+{
+    public sprnTB()
+    {
+        super(sprRvc.valueOf(57009));
+    }
+}

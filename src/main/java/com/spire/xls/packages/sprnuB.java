@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Korean (Mac) code page (10003), coded by the JDK's charset of that code page.
+ */
+public class sprnuB extends sprCVc
+{
+    public sprnuB()
+    {
+        super(sprRvc.valueOf(10003));
+    }
+}
