@@ -4,4 +4,27 @@ package com.spire.xls.packages;
  * A type whose members can be looked up by reflection, as System.Reflection.IReflect is in .NET.
  */
 public interface IReflectable {
+    sprzyc getUnderlyingSystemType();
+
+    sprOyc[] getMethods(int bindingAttr);
+
+    sprOyc getMethod(String name, int bindingAttr);
+
+    sprOyc getMethod(String name, int bindingAttr, sprfXc binder, sprzyc[] types, sprDXc[] modifiers);
+
+    sprvYc getField(String name, int bindingAttr);
+
+    sprvYc[] getFields(int bindingAttr);
+
+    sprcxc getProperty(String name, int bindingAttr);
+
+    sprcxc getProperty(String name, int bindingAttr, sprfXc binder, sprzyc returnType, sprzyc[] types, sprDXc[] modifiers);
+
+    sprcxc[] getProperties(int bindingAttr);
+
+    spraXc[] getMember(String name, int bindingAttr);
+
+    spraXc[] getMembers(int bindingAttr);
+
+    Object invokeMember(String name, int invokeAttr, sprfXc binder, Object target, Object[] args, sprDXc[] modifiers, sprpeC culture, String[] namedParameters);
 }

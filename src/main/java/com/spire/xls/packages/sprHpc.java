@@ -15,7 +15,7 @@ public class sprHpc extends spriMc {
     private final String prefix;
     private final String localName;
     private final String namespaceURI;
-    private ElementAttributeCollection attributes;
+    private sprnQc attributes;
     private spriMc lastLinkedChild;
 
     public sprHpc(String prefix, String localName, String namespaceURI, sprbPc document) {
@@ -54,9 +54,9 @@ public class sprHpc extends spriMc {
         this.lastLinkedChild = value;
     }
 
-    public ElementAttributeCollection getAttributes() {
+    public sprnQc getAttributes() {
         if (attributes == null) {
-            attributes = new ElementAttributeCollection(this);
+            attributes = new sprnQc(this);
         }
         return attributes;
     }

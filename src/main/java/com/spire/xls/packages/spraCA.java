@@ -24,14 +24,17 @@ public class spraCA extends sprddA
     {
     }
 
-    /** The designator of the date's hour: the morning's before noon, else the afternoon's. */
+    /**
+     * The designator of the date's hour (the morning's before noon, else the afternoon's), with
+     * the text around it.
+     */
     @Override
     public sprpAA spr___74(sprZaA self, DateTime date, double value, boolean empty)
     {
         sprpAA res = super.spr___74(self, date, value, empty);
         if (res.spr___76() == 7)
         {
-            res.spr___77(3, date.getHour() < 12 ? morning : afternoon);
+            res.spr___77(3, wrap(date.getHour() < 12 ? morning : afternoon));
         }
         return res;
     }

@@ -5,15 +5,16 @@ import java.util.List;
 
 /**
  * An element of a formatting-object tree (such as a "block"): its name, its properties (name and
- * value, spr___22 adds one and spr___62 gives them all) and its content, the child elements and
- * the text added to it in order (spr___63). spr__ gives an element as the content node that a
- * parent takes.
+ * value, spr___22 adds one and spr___62 gives them all), its child elements in order (spr___63
+ * adds one) and its text (spr___2, set with spr___63). spr__ gives an element as the content
+ * node that a parent takes.
  */
 public class spraDb
 {
     private final String name;
     private final List<sprOeb> properties = new ArrayList<sprOeb>();
-    private final List<Object> content = new ArrayList<Object>();
+    private final List<spraDb> children = new ArrayList<spraDb>();
+    private String text = "";
 
     public spraDb(String name)
     {
@@ -38,16 +39,21 @@ public class spraDb
         return properties.toArray(new sprOeb[0]);
     }
 
-    /** Adds a child element after the content so far. */
+    /** Adds a child element after the others. */
     public void spr___63(spraDb child)
     {
-        content.add(child);
+        children.add(child);
     }
 
-    /** Adds text after the content so far. */
-    public void spr___63(String text)
+    /** The text of the element. */
+    public String spr___2()
     {
-        content.add(text);
+        return text;
+    }
+
+    public void spr___63(String value)
+    {
+        text = value == null ? "" : value;
     }
 
     @Override

@@ -455,7 +455,7 @@ public void spr_____50(final boolean thickTop) {
  * Returns the index of the column, or -(insertion point) - 1. Cells have distinct non-negative
  * ascending columns, so column c can only be at position <= c.
  */
-public int searchCell(final int colIndex, int minidx, int maxidx) {
+public int spr___67(final int colIndex, int minidx, int maxidx) {
     if (minidx > colIndex) {
         return -minidx - 1;
     }
@@ -711,7 +711,7 @@ public void spr___19(final int xfIndex) {
 }
 
 /**
- * Returns -1 when the column is absent, not an insertion point as searchCell does.
+ * Returns -1 when the column is absent, not an insertion point as spr___67 does.
  */
 public int spr___73(final int colIndex) {
     if (this.cells.size() == 0) {

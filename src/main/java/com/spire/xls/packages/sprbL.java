@@ -48,9 +48,11 @@ public class sprbL extends sprmk {
     private sprOH dataB;
     private sprgh hashA;
     private sprEI[] items;
+    private sprlj reader;
 
     public sprbL(String name, int kind, int flags, byte[] keyInfoData, byte[] keyItemData, byte[] hashBData, byte[] dataAData, byte[] dataBData, byte[] hashAData, byte[][] itemsData, sprlj reader) {
         super(true, reader);
+        this.reader = reader;
 
         this.name = name;
         this.kind = kind;
@@ -71,6 +73,7 @@ public class sprbL extends sprmk {
 
     public sprbL(String name, int kind, int flags, sprEG keyInfo, sprEI keyItem, sprgh hashB, sprOH dataA, sprOH dataB, sprgh hashA, sprEI[] items, sprlj reader) {
         super(true, reader);
+        this.reader = reader;
 
         this.name = name;
         this.flags = flags;
@@ -82,6 +85,11 @@ public class sprbL extends sprmk {
         this.dataB = dataB;
         this.hashA = hashA;
         this.items = items;
+    }
+
+    // The reader the key was read with.
+    public sprlj spr___17() {
+        return reader;
     }
 
     public sprgh spr___67() {

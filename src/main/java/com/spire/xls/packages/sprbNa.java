@@ -388,6 +388,13 @@ public class sprbNa extends sprwna {
 		return iRefData;
 	}
 
+	// The name as the formula writes it: the book and sheet it is qualified with, then the name.
+	public String spr___77(sprema eRI) {
+		StringBuilder sb = new StringBuilder();
+		spr___75(sb, eRI);
+		return sb.toString();
+	}
+
 	@Override
 	public void spr___75(StringBuilder sb, sprema eRI) {
 		if (externalSheet > 0) {

@@ -221,7 +221,7 @@ public class sprbPc extends sprLmc {
         switch (node.getNodeType()) {
             case 1: {
                 sprHpc element = new sprHpc(node.getPrefix(), node.getLocalName(), node.getNamespaceURI(), this);
-                ElementAttributeCollection attributes = node.getAttributes();
+                sprnQc attributes = node.getAttributes();
                 if (attributes != null) {
                     for (int i = 0; i < attributes.size(); i++) {
                         element.getAttributes().spr___62(importNode(attributes.getItem(i), true));

@@ -624,7 +624,7 @@ public class sprdqa
   public boolean spr___6() { return (this.visible) || (this.selectable); }
   
   public void setBit0Alt(boolean value) {
-    setBit0(value);
+    spr___88(value);
   }
   
   public void setBit1Alt(boolean value) {
@@ -633,7 +633,7 @@ public class sprdqa
   
   public sprfPa spr___62() { return this.owner; }
   
-  public void setBit0(boolean value) {
+  public void spr___88(boolean value) {
     if (value) {
       this.flags = ((byte)(this.flags | 0x1));
       this.modified = true;
@@ -649,7 +649,7 @@ public class sprdqa
     return this.spr_____18;
   }
   
-  public void setRawBounds(int x, int y, int width, int height) {
+  public void spr___75(int x, int y, int width, int height) {
     this.xOffset = x;
     this.yOffset = y;
     this.widthValue = width;

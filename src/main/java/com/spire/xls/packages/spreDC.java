@@ -381,6 +381,16 @@ public final class spreDC {
 		return true;
 	}
 
+	/** Attaches the prefix of a listener, which handles the requests the prefix matches. */
+	public void spr___65(sprFBC prefix, sprqeC listener) {
+		register(new Entry(prefix.spr___62(), prefix.spr___64(), prefix.spr___2()), (Handler) listener);
+	}
+
+	/** Detaches the prefix of a listener. */
+	public void spr___3(sprFBC prefix, sprqeC listener) {
+		unregister(new Entry(prefix.spr___62(), prefix.spr___64(), prefix.spr___2()), (Handler) listener);
+	}
+
 	/**
 	 * Attaches an entry with its handler to this session manager.
 	 * 

@@ -3,16 +3,16 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.ms.System.DateTime;
 
-@SerializableAttribute
+@sprVe
 public abstract class sprzyc extends spraXc implements IReflectable {
-    private static final sprzyc valueType = TypeRegistry.of(ValueTypeBase.class);
-    private static final sprzyc enumType = TypeRegistry.of(EnumBase.class);
+    private static final sprzyc valueType = sprwqB.spr___66(sprcrA.class);
+    private static final sprzyc enumType = sprwqB.spr___66(sprzPB.class);
     private static sprfXc defaultBinder;
-    public static final Object ClassType = TypeRegistry.of(Class.class);
+    public static final Object ClassType = sprwqB.spr___66(Class.class);
     public static char Delimiter = (char) (byte) '.';
     public static Object Missing = null;
     public static sprzyc[] EmptyTypes = new sprzyc[0];
-    public static final Object ObjectType = TypeRegistry.of(Object.class);
+    public static final Object ObjectType = sprwqB.spr___66(Object.class);
 
     public spryWc getDeclaringMethod() {
         return null;
@@ -140,6 +140,12 @@ public abstract class sprzyc extends spraXc implements IReflectable {
 
     public abstract Class getJavaClass();
 
+    public abstract Object[] getCustomAttributes(sprzyc attributeType, boolean inherit);
+
+    public java.lang.annotation.Annotation[] getAnnotations() {
+        return getJavaClass().getAnnotations();
+    }
+
     public int getGenericParameterAttributes() {
         throw new NotSupportedError();
     }
@@ -181,7 +187,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
             p = vars_type.getBaseType();
             vars_type = p;
         }
-        if (c.equals(TypeRegistry.of(Object.class)) && !c.equals(this)) {
+        if (c.equals(sprwqB.spr___66(Object.class)) && !c.equals(this)) {
             return true;
         }
         return false;
@@ -365,7 +371,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
         if (equals(ObjectType)) {
             return true;
         }
-        if (getCustomAttributes(TypeRegistry.of(SerializableAttribute.class), false).length != 0) {
+        if (getCustomAttributes(sprwqB.spr___66(sprVe.class), false).length != 0) {
             return true;
         }
         return false;
@@ -389,7 +395,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
     }
 
     public boolean isInstanceOfType(Object o) {
-        sprzyc tiThis = TypeRegistry.of(o.getClass());
+        sprzyc tiThis = sprwqB.spr___66(o.getClass());
         if (isClass()) {
             sprzyc current = tiThis;
             sprzyc typeInfo = current;
@@ -682,7 +688,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
 
     public static sprzyc getType(String typeName, boolean throwOnError) {
         try {
-            return TypeRegistry.of(Class.forName(typeName));
+            return sprwqB.spr___66(Class.forName(typeName));
         } catch (ClassNotFoundException e) {
             try {
                 Class cls;
@@ -693,7 +699,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
                 } else {
                     cls = (Class) typeRef.value;
                 }
-                return TypeRegistry.of(cls);
+                return sprwqB.spr___66(cls);
             } catch (ClassNotFoundException e2) {
                 if (throwOnError) {
                     throw new TypeLoadError(StringUtil.format(StringTableB.lookup(""), typeName));
@@ -973,7 +979,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
             sprzyc[] array = new sprzyc[args.length];
             for (int i = 0; i < array.length; i++) {
                 if (args[i] != null) {
-                    array[i] = TypeResolver.resolve(args[i]);
+                    array[i] = sprwqB.spr___66(args[i].getClass());
                 } else {
                     throw new ArgumentNullError();
                 }
@@ -1013,7 +1019,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
         if (clazz.equals(Long.class) || clazz.equals(Long.TYPE)) {
             return 11;
         }
-        if (clazz.equals(DecimalType.class)) {
+        if (clazz.equals(Decimal.class)) {
             return 15;
         }
         if (clazz.equals(Double.class) || clazz.equals(Double.TYPE)) {
@@ -1079,7 +1085,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
         if (type.equals(Long.class) || type.equals(Long.TYPE)) {
             return 11;
         }
-        if (type.equals(DecimalType.class)) {
+        if (type.equals(Decimal.class)) {
             return 15;
         }
         if (type.equals(Double.class) || type.equals(Double.TYPE)) {

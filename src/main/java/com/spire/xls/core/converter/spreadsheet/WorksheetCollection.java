@@ -1160,7 +1160,7 @@ public class WorksheetCollection extends CollectionBase {
                 }
             }
             if (sheet.spr___85() == sprRra.spr___7) {
-                sheet.spr___115().spr___22(0).setFonts(this.fonts);
+                sheet.spr___115().spr___22(0).spr___19(this.fonts);
             }
             else if (sheet.getDrawing() != null) {
                 sheet.spr___100().layout();

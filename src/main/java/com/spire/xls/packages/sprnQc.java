@@ -8,7 +8,7 @@ import com.spire.ms.System.Xml.XmlAttribute;
 ///         It can contain only nodes of type System.Xml.XmlAttribute.
 ///         </summary>
 
-public final class ElementAttributeCollection extends sprKPc implements com.spire.ms.System.Collections.ICollection
+public final class sprnQc extends sprKPc implements com.spire.ms.System.Collections.ICollection
 {
     private sprHpc ownerElement;
     private sprbPc ownerDocument;
@@ -18,7 +18,7 @@ public final class ElementAttributeCollection extends sprKPc implements com.spir
     /// This is used to construct an instance of the attribute collection
     /// </summary>
     /// <param name="container">Parent node of the attribute collection</param>
-    public ElementAttributeCollection(sprLmc container) {
+    public sprnQc(sprLmc container) {
         super(container);
         ownerElement = (container instanceof sprHpc) ? (sprHpc)(container) : null;
         ownerDocument = container.getOwnerDocument();
@@ -112,6 +112,16 @@ public final class ElementAttributeCollection extends sprKPc implements com.spir
             }
         }
         return arg0;
+    }
+
+    /** The attribute at the index. */
+    public XmlAttribute spr___17(int index) {
+        return getItem(index);
+    }
+
+    /** The attribute of the local name and namespace, or null. */
+    public XmlAttribute spr___71(String localName, String namespaceUri) {
+        return getNamedItemNS(localName, namespaceUri);
     }
 
     public XmlAttribute getItem(int arg0) {

@@ -7,7 +7,13 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 
-public class CMap {
+/**
+ * A PDF CMap: the code space, the mappings of character codes to Unicode or CIDs, and the name,
+ * registry and ordering of the map; read from a stream or a predefined CMap of the bundled
+ * collection (spr___64). spr___45 and spr___17 decode a text of codes, spr___84 tells which codes
+ * are spaces.
+ */
+public class sprnVA {
 	public int getCodeLength() {
 		return codeLength;
 	}
@@ -39,7 +45,7 @@ public class CMap {
 	private boolean inUseCmap = false;
 	private boolean typeEncoding = false;
 
-	public CMap(String predefinedCMap) {
+	public sprnVA(String predefinedCMap) {
 		mappings = new Hashtable<String, ArrayList<String>>();
 		reverseMappings = new Hashtable<String, ArrayList>();
 		codeSpaceRanges = new sprOwA();
@@ -47,7 +53,7 @@ public class CMap {
 		loadPredefinedCMap(predefinedCMap);
 	}
 
-	public CMap() {
+	public sprnVA() {
 		cmapName = "";
 		horizontal = true;
 		registry = "Adobe";
@@ -185,8 +191,8 @@ public class CMap {
 
 	//****************** C A C H E   P R E D E F I N E D   C M A P S *****************
 
-	public sprlKC getCMapCollection() {
-		synchronized (CMap.class) {
+	public sprlKC spr___64() {
+		synchronized (sprnVA.class) {
 			sprSZa fs = null;
 			String predefinedCMapResource = sprarb.spr__("");
 			sprlKC cmapColl = null;
@@ -257,7 +263,7 @@ public class CMap {
 
 		}
 	}
-	public CMap(sprSZa strm, boolean typeEnc, boolean isToUnicode) {
+	public sprnVA(sprSZa strm, boolean typeEnc, boolean isToUnicode) {
 		mappings = new Hashtable<String, ArrayList<String>>();
 		reverseMappings = new Hashtable<String, ArrayList>();
 		codeSpaceRanges = new sprOwA();
@@ -271,14 +277,14 @@ public class CMap {
 			// keep what was parsed so far
 		}
 	}
-	public CMap(sprSZa strm, int codeLength) {
+	public sprnVA(sprSZa strm, int codeLength) {
 		// fixed code length
 		this(strm);
 		this.codeLength = codeLength;
 		this.autoCodeLength = false;
 	}
 
-	public CMap(sprSZa strm) {
+	public sprnVA(sprSZa strm) {
 		mappings = new Hashtable<String, ArrayList<String>>();
 		reverseMappings = new Hashtable<String, ArrayList>();
 		codeSpaceRanges = new sprOwA();
@@ -295,7 +301,7 @@ public class CMap {
 	/// </summary>
 	/// <param name="cmapStream">A stream containing an embedded CMap.</param>
 	/// <param name="predefinedCMap">Name of a predefined CMap.</param>
-	public CMap(sprSZa cmapStream, String predefinedCMap) {
+	public sprnVA(sprSZa cmapStream, String predefinedCMap) {
 		this(predefinedCMap);
 		parseCMap(cmapStream);
 	}
@@ -673,7 +679,7 @@ public class CMap {
 
 		return sprRVc.spr_____35(token.toString());
 	}
-	public String decodeText(String text) {
+	public String spr___45(String text) {
 		String val = "";
 		int pos = 0;
 		String code = "";
@@ -709,7 +715,7 @@ public class CMap {
 		}
 		return val;
 	}
-	public String decodeText(String text, List resultBytes) {
+	public String spr___17(String text, List resultBytes) {
 		String val = "";
 		int pos = 0;
 		String code = "";
@@ -810,7 +816,7 @@ public class CMap {
 			reader.spr___4();
 		}
 	}
-	public String getCMapName() {
+	public String spr___24() {
 		return cmapName;
 	}
 
@@ -855,7 +861,7 @@ public class CMap {
 		return (contains);
 
 	}
-	public List getSpaceFlags(String text) {
+	public List spr___84(String text) {
 		List spaceFlags = new ArrayList();
 		int pos = 0;
 		String code = "";
@@ -917,7 +923,7 @@ public class CMap {
 		return spryyB.spr___63(hex, 515);
 	}
 
-	public CMap(String cmapName, boolean horizontal, String registry, String ordering, int cmapType) {
+	public sprnVA(String cmapName, boolean horizontal, String registry, String ordering, int cmapType) {
 		mappings = new Hashtable<String, ArrayList<String>>();
 		reverseMappings = new Hashtable<String, ArrayList>();
 		codeSpaceRanges = new sprOwA();

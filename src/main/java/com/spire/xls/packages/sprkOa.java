@@ -4,14 +4,14 @@ package com.spire.xls.packages;
  * Wraps one token inside a shared formula array without copying it, so later writes to that array
  * change this token. The first byte is the token id and the second is the subtype.
  */
-public class ExtendedToken extends sprwna {
+public class sprkOa extends sprwna {
 
     private byte[] formula;
     private int tokenPos;
     private int length;
 
 
-    public ExtendedToken(byte[] formula, int tokenPos, int length) {
+    public sprkOa(byte[] formula, int tokenPos, int length) {
         this.formula = formula;
         this.tokenPos = tokenPos;
         this.length = length;
@@ -107,7 +107,7 @@ public class ExtendedToken extends sprwna {
             return false;
 
         // This cast relies on code 11 meaning this class, which spr___65 returns.
-        ExtendedToken rhs = (ExtendedToken)pToken;
+        sprkOa rhs = (sprkOa)pToken;
 
         if (this.length != rhs.length)
             return false;

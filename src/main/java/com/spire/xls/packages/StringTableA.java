@@ -1,0 +1,10 @@
+package com.spire.xls.packages;
+
+/**
+ * Helper that once decoded the code's hidden strings; it returns its argument unchanged.
+ */
+public class StringTableA {
+    public static String lookup(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,8 @@
+package com.spire.xls.packages;
+
+/**
+ * The value of a shorthand style sheet property (sprmAB and its subclasses), which stands for the
+ * properties it expands into; no member of it is called.
+ */
+public class sprdiB {
+}

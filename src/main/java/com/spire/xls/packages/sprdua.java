@@ -1,0 +1,11 @@
+package com.spire.xls.packages;
+
+/**
+ * Painter of one preset shape kind; it draws through the generic fill, outline and text steps
+ * of {@link sprlua}.
+ */
+public class sprdua extends sprlua {
+    public sprdua(spric g, float x, float y, sprwsa shape) {
+        super(g, x, y, shape);
+    }
+}

@@ -1,0 +1,19 @@
+package com.spire.xls.packages;
+
+/**
+ * Object identifiers of the IANA HMAC algorithms (1.3.6.1.5.5.8.1): HMAC-MD5 (spr_____32),
+ * HMAC-SHA1 (spr___8), HMAC-Tiger (spr___7) and HMAC-RIPEMD160 (spr___2).
+ */
+public final class sprfC
+{
+    private static final String HMAC = "1.3.6.1.5.5.8.1";
+
+    public static final sprAca spr_____32 = new sprAca(HMAC + ".1");
+    public static final sprAca spr___8 = new sprAca(HMAC + ".2");
+    public static final sprAca spr___7 = new sprAca(HMAC + ".3");
+    public static final sprAca spr___2 = new sprAca(HMAC + ".4");
+
+    private sprfC()
+    {
+    }
+}

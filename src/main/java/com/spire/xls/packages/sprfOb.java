@@ -1,0 +1,167 @@
+package com.spire.xls.packages;
+
+import java.util.ArrayDeque;
+
+/**
+ * A renderer of the records of a metafile (sprUQb parses them): the drawing operations it is told
+ * of (lines, curves, shapes, paths, text, bitmaps) are made by its subclasses, which build the
+ * drawable elements (sprwOb) or measure the bounds (sprsqb). The renderer keeps the playback
+ * state (spr___68): the object table, the current graphics state with its saved copies and the
+ * current position.
+ */
+public abstract class sprfOb
+{
+    private State state;
+
+    /** The playback state of a renderer. */
+    public final class State
+    {
+        private final sprcrb objects = new sprcrb();
+        private sprspb graphics = new sprspb();
+        private final ArrayDeque<sprspb> saved = new ArrayDeque<sprspb>();
+        private sprAFC position = new sprAFC(0, 0);
+
+        // The object table.
+        public sprcrb spr__()
+        {
+            return objects;
+        }
+
+        // The current graphics state.
+        public sprspb spr___17()
+        {
+            return graphics;
+        }
+
+        // The current position.
+        public sprAFC spr___62()
+        {
+            return position;
+        }
+
+        // Saves the graphics state (SaveDC).
+        public void spr___64()
+        {
+            saved.push(graphics);
+            graphics = (sprspb) graphics.clone();
+        }
+
+        // Restores the graphics state saved last (RestoreDC).
+        public void spr___2()
+        {
+            if (!saved.isEmpty())
+            {
+                graphics = saved.pop();
+            }
+        }
+
+        // Draws a line from the current position to the point, which becomes the current one.
+        public void spr___3(sprAFC point)
+        {
+            spr__(point);
+            position = point;
+        }
+
+        // Moves the current position; a new figure ends the one being built.
+        public void spr___63(sprAFC point, boolean newFigure)
+        {
+            if (newFigure)
+            {
+                spr___70(false);
+            }
+            position = point;
+        }
+    }
+
+    // The metafile; whether it is an enhanced one (or, for the bounds, whether pens widen them).
+    protected sprfOb(sprIpb metafile, boolean flag)
+    {
+    }
+
+    // Once decoded a hidden string; returns its argument unchanged.
+    public static String spr___63(String s)
+    {
+        return s;
+    }
+
+    // Begins the rendering with a new playback state.
+    public void spr___79()
+    {
+        state = new State();
+    }
+
+    // The playback state.
+    public State spr___68()
+    {
+        if (state == null)
+        {
+            spr___79();
+        }
+        return state;
+    }
+
+    // Points drawn with a pen of the width; the bounds renderer widens its bounds by it.
+    public void spr___12(sprAFC[] points, float penWidth)
+    {
+    }
+
+    // A line from the current position to the point.
+    public abstract void spr__(sprAFC point);
+
+    public abstract void spr___10();
+
+    public abstract void spr___11(sprAEC rect);
+
+    public abstract void spr___16(sprAEC rect);
+
+    public abstract void spr___17(int fillMode);
+
+    public abstract void spr___2(sprAFC[][] successivePoints);
+
+    public abstract void spr___22(sprsrb region, sprqXb pen, sprXyb brush);
+
+    public abstract void spr___24(sprAEC rect, sprAFC start, sprAFC end);
+
+    public abstract void spr___3(int fillMode);
+
+    public abstract void spr___4(sprAFC[] points);
+
+    public abstract void spr___45(sprAEC rect);
+
+    public abstract void spr___5(sprAEC rect, sprAFC start, sprAFC end);
+
+    public abstract void spr___6();
+
+    public abstract void spr___62(sprAEC srcRect, sprAEC dstRect, byte[] data);
+
+    public abstract void spr___64(sprAFC position, String text, sprEfC[] glyphOffsets, int flags, float scaleX,
+            float scaleY);
+
+    public abstract void spr___65(sprAFC[] points);
+
+    public abstract void spr___66(sprAFC point, sprSyb color);
+
+    public abstract void spr___67(sprAEC rect, sprEfC size);
+
+    public abstract void spr___69(sprAEC srcRect, sprAEC dstRect, sprwYb transform, byte[] data);
+
+    public abstract void spr___7();
+
+    public abstract void spr___70(boolean closePath);
+
+    public abstract void spr___71();
+
+    public abstract void spr___72(sprAFC[][] successivePoints);
+
+    public abstract void spr___73(sprAEC rect, sprAFC start, sprAFC end);
+
+    public abstract void spr___74(sprAEC rect);
+
+    public abstract void spr___8(sprAFC[] points);
+
+    public abstract void spr___9();
+
+    public abstract void spr____();
+
+    public abstract void spr_____2();
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Hebrew DOS code page (862), coded by the JDK's charset of that code page.
+ */
+public class sprfRB extends sprCVc
+{
+    public sprfRB()
+    {
+        super(sprRvc.valueOf(862));
+    }
+}

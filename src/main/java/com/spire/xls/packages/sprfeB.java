@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+// The style property sprggB.spr_______58, whose value is one number (sprmaB), read as a whole
+// number; zero by default.
+public class sprfeB extends sprRCB<sprmaB> {
+	public static sprfeB spr___77() {
+		return new sprfeB(new sprmaB(0.0F, sprbhB.spr___6));
+	}
+
+	@Override
+	public spreaB<spreCB<sprmaB>> spr___78() {
+		return new sprfeB();
+	}
+
+	private sprfeB() {
+	}
+
+	public sprfeB(sprmaB value) {
+		super(sprggB.spr_______58, value);
+	}
+}

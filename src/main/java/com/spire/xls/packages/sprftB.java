@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Icelandic DOS code page (861), coded by the JDK's charset of that code page.
+ */
+public class sprftB extends sprCVc
+{
+    public sprftB()
+    {
+        super(sprRvc.valueOf(861));
+    }
+}

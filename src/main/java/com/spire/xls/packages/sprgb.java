@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+/**
+ * Object identifiers of the Camellia cipher (NTT, 1.2.392.200011.61.1.1): its CBC mode with
+ * 128, 192 and 256 bit keys (spr___8, spr___2, spr___9) and its key wraps (spr___7, spr__, spr_).
+ */
+public final class sprgb
+{
+    private static final String CAMELLIA = "1.2.392.200011.61.1.1";
+
+    public static final sprAca spr___8 = new sprAca(CAMELLIA + ".1.2");
+    public static final sprAca spr___2 = new sprAca(CAMELLIA + ".1.3");
+    public static final sprAca spr___9 = new sprAca(CAMELLIA + ".1.4");
+    public static final sprAca spr___7 = new sprAca(CAMELLIA + ".3.2");
+    public static final sprAca spr__ = new sprAca(CAMELLIA + ".3.3");
+    public static final sprAca spr_ = new sprAca(CAMELLIA + ".3.4");
+
+    private sprgb()
+    {
+    }
+}

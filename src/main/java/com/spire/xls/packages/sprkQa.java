@@ -1,0 +1,61 @@
+package com.spire.xls.packages;
+
+/**
+ * The format of an up or down bar or drop line of a chart group: its line (spr___62), area
+ * (spr___2) and shape properties (spr___17), each made when first asked for; spr___3 and
+ * spr___63 give the line and the area only when present.
+ */
+public class sprkQa
+{
+    private final sprfPa chart;
+    private sprUQa line;
+    private sprrpa area;
+    private sprpka shapeProperties;
+
+    public sprkQa(sprfPa chart)
+    {
+        this.chart = chart;
+    }
+
+    public sprUQa spr___3()
+    {
+        return line;
+    }
+
+    public sprUQa spr___62()
+    {
+        if (line == null)
+            line = new sprUQa(chart, this);
+        return line;
+    }
+
+    public sprrpa spr___63()
+    {
+        return area;
+    }
+
+    public sprrpa spr___2()
+    {
+        if (area == null)
+            area = new sprrpa(chart, this);
+        return area;
+    }
+
+    public sprpka spr___17()
+    {
+        if (shapeProperties == null)
+            shapeProperties = new sprpka(chart, this, sprdKa.spr_____25);
+        return shapeProperties;
+    }
+
+    /** Copies the formats of another bar. */
+    public void spr___22(sprkQa source)
+    {
+        if (source.line != null)
+            spr___62().spr___97(source.line);
+        if (source.area != null)
+            spr___2().spr___65(source.area);
+        if (source.shapeProperties != null)
+            spr___17().spr___2(source.shapeProperties);
+    }
+}

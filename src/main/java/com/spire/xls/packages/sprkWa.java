@@ -1,0 +1,35 @@
+package com.spire.xls.packages;
+
+/**
+ * Sizes the block that a chart lays out below its plot area (its legend and labels), and the
+ * helper that once decoded the code's hidden strings (spr___65, which returns its argument
+ * unchanged). The callers do not show how the block measures its content, so it keeps the size
+ * its bounds (spr___13) already have: spr___64 gives that size, and spr___22 the height, no
+ * more than the area's.
+ */
+public final class sprkWa
+{
+    private sprkWa()
+    {
+    }
+
+    public static String spr___65(String s)
+    {
+        return s;
+    }
+
+    // The size of the block.
+    public static sprlDC spr___64(spric g, sprgUa block)
+    {
+        sprcEC bounds = block.spr___13;
+        return bounds == null ? new sprlDC(0, 0) : new sprlDC(bounds.spr___86(), bounds.spr___39());
+    }
+
+    // The height the block takes in the area.
+    public static int spr___22(spric g, sprgUa block, sprcEC area)
+    {
+        sprcEC bounds = block.spr___13;
+        int height = bounds == null ? 0 : bounds.spr___39();
+        return area == null ? height : Math.min(height, area.spr___39());
+    }
+}

@@ -1,0 +1,35 @@
+package com.spire.xls.packages;
+
+/**
+ * The legend of a chart model, as the chart copier and the renderers see it (ChartLegend and
+ * sprEYa): its fill and border (spr__), colour, font, whether it overlaps the plot, whether it
+ * shows the keys, and its other flags.
+ */
+public interface sprkc
+{
+    sprVB spr__();
+
+    sprNHC spr___64();
+
+    void spr___62(sprNHC value);
+
+    spraHC spr___65();
+
+    void spr___63(spraHC value);
+
+    boolean spr___16();
+
+    void spr___8(boolean value);
+
+    boolean spr___3();
+
+    void spr___9(boolean value);
+
+    boolean spr___24();
+
+    void spr___2(boolean value);
+
+    boolean spr___22();
+
+    void spr___17(boolean value);
+}

@@ -1,0 +1,39 @@
+package com.spire.xls.packages;
+
+/**
+ * A run of white space of a laid-out line of text (sprLYb): it takes room on its line, as wide as
+ * its text measures in the default font, and draws nothing.
+ */
+public class sprmzb implements sprHf
+{
+    private static final sprkXb FONT = sprVyb.spr___81().spr___17("Times New Roman", 12.0f, 0);
+
+    private final String text;
+    private double position;
+
+    public sprmzb(sprNF data, String text, sprDzb.Kind kind)
+    {
+        this.text = text == null ? "" : text;
+    }
+
+    public void spr___62(double position)
+    {
+        this.position = position;
+    }
+
+    public double spr___6()
+    {
+        return text.length() == 0 ? 0 : FONT.spr___64(text).spr___5();
+    }
+
+    public sprepb spr___22()
+    {
+        return null;
+    }
+
+    @Override
+    public String toString()
+    {
+        return text;
+    }
+}

@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+// The style property sprggB.spr_______77, whose value is one number (sprmaB); unbounded (positive
+// infinity) by default, which its reader takes as the greatest whole number.
+public class sprndB extends sprRCB<sprmaB> {
+	public static sprndB spr___77() {
+		return new sprndB(new sprmaB(Float.POSITIVE_INFINITY, sprbhB.spr___6));
+	}
+
+	@Override
+	public spreaB<spreCB<sprmaB>> spr___78() {
+		return new sprndB();
+	}
+
+	private sprndB() {
+	}
+
+	public sprndB(sprmaB value) {
+		super(sprggB.spr_______77, value);
+	}
+}

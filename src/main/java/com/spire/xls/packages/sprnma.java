@@ -1,0 +1,128 @@
+package com.spire.xls.packages;
+
+/**
+ * An error value of a formula (#REF!, #N/A, #VALUE! ...) as a node of the parsed formula: it
+ * evaluates to itself and is written as its text. An error of a reference to another workbook
+ * keeps the external sheet the reference points to (spr___89). Shared values: spr___7 and spr__
+ * (#REF!, an invalid reference), spr___5 (#N/A, beyond the size of an array) and spr____ (no
+ * value: it stands for a reference that has no value).
+ */
+public class sprnma implements sprIB
+{
+    public static final sprnma spr___7 = new sprnma(sprhTa.spr_);
+    public static final sprnma spr__ = new sprnma(sprhTa.spr_);
+    public static final sprnma spr___5 = new sprnma(sprhTa.spr_____2);
+    public static final sprnma spr____ = new sprnma(sprhTa.spr____);
+
+    private final sprhTa error;
+    private final sprDOa externalSheet;
+    private sprdNa listeners;
+
+    public sprnma(sprhTa error)
+    {
+        this(error, null);
+    }
+
+    public sprnma(sprhTa error, sprDOa externalSheet)
+    {
+        this.error = error;
+        this.externalSheet = externalSheet;
+    }
+
+    /** The error. */
+    public sprhTa spr___84()
+    {
+        return error;
+    }
+
+    /** The external sheet that the erroneous reference points to, or null. */
+    public sprDOa spr___89()
+    {
+        return externalSheet;
+    }
+
+    public int spr___65()
+    {
+        return 0;
+    }
+
+    public sprIB spr___69(sprema context)
+    {
+        return this;
+    }
+
+    public sprIB spr___2(sprema context)
+    {
+        return this;
+    }
+
+    public sprlma spr___81(sprema context)
+    {
+        return new sprlma(sprDaA.spr___76(error));
+    }
+
+    public sprlA spr___67(sprema context, sprhna mode)
+    {
+        return new sprLOa(this);
+    }
+
+    public sprIB spr___68(int row, int column, sprema context)
+    {
+        return this;
+    }
+
+    public sprhna spr___64(sprema context)
+    {
+        return sprhna.spr___9;
+    }
+
+    public void spr___75(StringBuilder sb, sprema context)
+    {
+        sb.append(sprDaA.spr___76(error));
+    }
+
+    public Object spr___66()
+    {
+        return error;
+    }
+
+    public boolean spr___78()
+    {
+        return true;
+    }
+
+    public boolean spr___17(sprXTa cell)
+    {
+        return false;
+    }
+
+    public boolean spr___63(sprIB other)
+    {
+        return other instanceof sprnma && ((sprnma) other).error == error;
+    }
+
+    public void spr___72(int rowOffset, int columnOffset)
+    {
+    }
+
+    public sprIB spr___80(sprIB node)
+    {
+        return null;
+    }
+
+    public sprdNa spr___22()
+    {
+        return listeners;
+    }
+
+    public void spr__(sprdNa listeners)
+    {
+        this.listeners = listeners;
+    }
+
+    @Override
+    public String toString()
+    {
+        return sprDaA.spr___76(error);
+    }
+}

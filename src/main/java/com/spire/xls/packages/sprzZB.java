@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * Makes the TIFF directory entry whose values are unsigned 32-bit integers (spricc) for a tag.
+ */
+public class sprzZB implements sprpD
+{
+    public sprUcc spr__(int tag)
+    {
+        return new spricc(tag);
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The IBM EBCDIC (Japanese katakana) code page (20290), coded by the JDK's charset of that code page.
+ */
+public class sprzrB extends sprCVc
+{
+    public sprzrB()
+    {
+        super(sprRvc.valueOf(20290));
+    }
+}

@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+/**
+ * Base of the tables of a TrueType font that are written back after a subset of the font is made
+ * (cmap, post): each writes itself (spr___17), and spr__ gives its bytes in a memory stream.
+ */
+public abstract class sprzya
+{
+    /** Writes the table. */
+    public abstract void spr___17(sprfBA writer) throws com.spire.ms.System.Exception;
+
+    /** The table written to a memory stream. */
+    public sprPdC spr__() throws com.spire.ms.System.Exception
+    {
+        sprPdC stream = new sprPdC();
+        sprfBA writer = new sprfBA(stream);
+        spr___17(writer);
+        writer.spr___22();
+        return stream;
+    }
+}
