@@ -1831,7 +1831,7 @@ public final class Strings {
             isNumeric = true;
         } else if (arg instanceof Float) {
             isNumeric = true;
-        } else if (arg instanceof Decimal) {
+        } else if (arg instanceof sprkjC) {
             isNumeric = true;
         }
         return isNumeric;

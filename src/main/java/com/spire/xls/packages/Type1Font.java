@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.Dictionary;
 import com.spire.ms.System.Collections.Generic.IGenericDictionary;
 
-public class Type1Font extends sprUUA
+public class Type1Font extends sprUUA implements sprkVA
 {
 	private byte[] fontData;
 

@@ -31,6 +31,11 @@ public class sprJkA extends sprfjA
 		sheets.add(sheet);
 	}
 
+	public void removeAt(int index)
+	{
+		sheets.remove(index);
+	}
+
 	public void clear()
 	{
 		sheets.clear();

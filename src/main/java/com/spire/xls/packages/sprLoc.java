@@ -127,22 +127,22 @@ public final class sprLoc {
     }
 
     // Rounds a decimal to an integral value; mode 1 rounds a midpoint away from zero.
-    public static Decimal spr___76(Decimal value, short mode) {
+    public static sprkjC spr___76(sprkjC value, short mode) {
         RoundingMode rounding = mode == 1 ? RoundingMode.HALF_UP : RoundingMode.HALF_EVEN;
-        return new Decimal(value.toBigDecimal(null).setScale(0, rounding));
+        return new sprkjC(value.toBigDecimal(null).setScale(0, rounding));
     }
 
     // Rounds a decimal to the given number of fractional digits; mode 1 rounds a midpoint away from zero.
-    public static Decimal spr___65(Decimal value, int digits, short mode) {
-        return Decimal.round(value, digits, mode);
+    public static sprkjC spr___65(sprkjC value, int digits, short mode) {
+        return sprkjC.round(value, digits, mode);
     }
 
-    public static Decimal spr___61(Decimal value) {
-        return new Decimal(value.toBigDecimal(null).setScale(0, RoundingMode.CEILING));
+    public static sprkjC spr___61(sprkjC value) {
+        return new sprkjC(value.toBigDecimal(null).setScale(0, RoundingMode.CEILING));
     }
 
-    public static Decimal spr___44(Decimal value) {
-        return new Decimal(value.toBigDecimal(null).setScale(0, RoundingMode.FLOOR));
+    public static sprkjC spr___44(sprkjC value) {
+        return new sprkjC(value.toBigDecimal(null).setScale(0, RoundingMode.FLOOR));
     }
 
     public static String spr___89(String value) {

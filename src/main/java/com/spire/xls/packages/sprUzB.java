@@ -16,7 +16,7 @@ public final class sprUzB
         return NumberFormat.formatValue(value.longValue(), format, null);
     }
 
-    public static String spr___112(String format, Decimal value, sprfI provider)
+    public static String spr___112(String format, sprkjC value, sprfI provider)
     {
         return NumberFormat.formatValue(value.toBigDecimal(provider), format, null);
     }
@@ -29,7 +29,7 @@ public final class sprUzB
     public static String spr___70(Object value, String format, sprfI provider)
     {
         Object number = value instanceof CheckedLong ? (Object)((CheckedLong)value).longValue()
-                : value instanceof Decimal ? ((Decimal)value).toBigDecimal(provider) : value;
+                : value instanceof sprkjC ? ((sprkjC)value).toBigDecimal(provider) : value;
         return NumberFormat.formatValue(number, format, null);
     }
 

@@ -5,12 +5,12 @@ import com.spire.xls.core.converter.rendering.chart.charts.common.RichCharacters
 public class spraza
   implements sprPc
 {
-  // rotation angle in radians
-  public double rotation;
-  public boolean selected;
-  public sprAFC primaryFormat;
-  public sprAFC secondaryFormat;
-  public sprAFC tertiaryFormat;
+  // the label's angle about the pie's centre, in radians
+  public double spr____;
+  public boolean spr_____2;
+  public sprAFC spr_____31;
+  public sprAFC spr___5;
+  public sprAFC spr___8;
   private boolean linked;
   private boolean locked;
   private boolean dirty;
@@ -29,22 +29,22 @@ public class spraza
   private int computedSize;
   private RichCharactersCollection richCharacters;
   private sprAya chartPart;
-  public sprAEC collectionA;
-  public sprAEC collectionB;
-  public sprAEC collectionC;
+  public sprAEC spr___18;
+  public sprAEC spr__;
+  public sprAEC spr___14;
   
   public spraza(sprvxa chart, Object parent, spriaA frameType)
   {
     this.text = "";
     this.enabled = true;
     this.richCharacters = new RichCharactersCollection();
-    this.collectionB = new sprAEC();
-    this.collectionA = new sprAEC();
-    this.collectionC = new sprAEC();
-    this.primaryFormat = sprAFC.spr___64();
-    this.secondaryFormat = sprAFC.spr___64();
-    this.tertiaryFormat = sprAFC.spr___64();
-    this.selected = false;
+    this.spr__ = new sprAEC();
+    this.spr___18 = new sprAEC();
+    this.spr___14 = new sprAEC();
+    this.spr_____31 = sprAFC.spr___64();
+    this.spr___5 = sprAFC.spr___64();
+    this.spr___8 = sprAFC.spr___64();
+    this.spr_____2 = false;
     this.disposed = false;
     this.chartPart = new sprAya(chart, parent, frameType);
     this.dirty = false;
@@ -77,16 +77,16 @@ public class spraza
     dispose(false);
   }
   
-  public void release()
+  public void spr___73()
   {
     dispose(true);
   }
   
-  public int getSizeFromData()
+  public int spr___39()
   {
     int size = 0;
-    if (getChartPart().spr___22() != null) {
-      size = sprVVa.spr___93(getChartPart().spr___71());
+    if (spr___74().spr___22() != null) {
+      size = sprVVa.spr___93(spr___74().spr___71());
     }
     return size;
   }
@@ -107,7 +107,7 @@ public class spraza
     return this.formatType;
   }
   
-  public boolean canRender()
+  public boolean spr_____35()
   {
     if (!spr___9()) {
       return false;
@@ -119,13 +119,13 @@ public class spraza
       return false;
     }
     sprDYa source = null;
-    if ((getChartPart().spr___73() instanceof sprDYa))
+    if ((spr___74().spr___73() instanceof sprDYa))
     {
-      source = (sprDYa)getChartPart().spr___73();
+      source = (sprDYa)spr___74().spr___73();
     }
-    else if ((getChartPart().spr___73() instanceof sprqZa))
+    else if ((spr___74().spr___73() instanceof sprqZa))
     {
-      source = ((sprqZa)getChartPart().spr___73()).spr___90().spr___80();
+      source = ((sprqZa)spr___74().spr___73()).spr___90().spr___80();
     }
     if ((source != null) && (source.spr_____8()) && (spr_____31())) {
       return false;
@@ -161,10 +161,10 @@ public class spraza
     return this.pendingMode;
   }
   
-  public boolean isNearZeroRotation()
+  public boolean spr_____32()
   {
     double threshold = 0.008697830681563268D;
-    if (((this.rotation < threshold) && (this.rotation > -3.141592653589793D)) || (this.rotation < -6.283185307179586D + threshold)) {
+    if (((this.spr____ < threshold) && (this.spr____ > -3.141592653589793D)) || (this.spr____ < -6.283185307179586D + threshold)) {
       return true;
     }
     return false;
@@ -206,21 +206,21 @@ public class spraza
     this.dirty = value;
   }
   
-  public int getQuadrant()
+  public int spr___45()
   {
-    if ((!isInQuadrantThree()) && (!isNearZeroRotation())) {
+    if ((!spr_____30()) && (!spr_____32())) {
       return 1;
     }
-    if ((!isInQuadrantThree()) && (isNearZeroRotation())) {
+    if ((!spr_____30()) && (spr_____32())) {
       return 2;
     }
-    if ((isInQuadrantThree()) && (isNearZeroRotation())) {
+    if ((spr_____30()) && (spr_____32())) {
       return 3;
     }
     return 4;
   }
   
-  public int calculateLayoutSize()
+  public int spr___12()
   {
     int size = 0;
     sprDYa source = null;
@@ -250,14 +250,14 @@ public class spraza
   {
     int size = 0;
     float scale = 0.0F;
-    if ((getChartPart().spr___22() != null) && (getChartPart().spr___22().spr___7() <= 6.0F)) {
+    if ((spr___74().spr___22() != null) && (spr___74().spr___22().spr___7() <= 6.0F)) {
       scale = 0.6F;
     } else {
       scale = 0.465F;
     }
-    if (getChartPart().spr___22() != null)
+    if (spr___74().spr___22() != null)
     {
-      size = sprVVa.spr___93(getChartPart().spr___71() * scale);
+      size = sprVVa.spr___93(spr___74().spr___71() * scale);
       if (size < 3) {
         return 3;
       }
@@ -274,7 +274,7 @@ public class spraza
     return this.dirty;
   }
   
-  public sprAya getChartPart()
+  public sprAya spr___74()
   {
     return this.chartPart;
   }
@@ -328,9 +328,9 @@ public class spraza
     this.formatType = value;
   }
   
-  public boolean isInQuadrantThree()
+  public boolean spr_____30()
   {
-    if ((this.rotation > -4.71238898038469D) && (this.rotation < -1.5707963267948966D)) {
+    if ((this.spr____ > -4.71238898038469D) && (this.spr____ < -1.5707963267948966D)) {
       return true;
     }
     return false;
@@ -346,7 +346,7 @@ public class spraza
     return this.clipped;
   }
   
-  public boolean hasDisplayContent()
+  public boolean spr__2()
   {
     if ((spr___66() != null) && (!"".equals(spr___66()))) {
       return true;

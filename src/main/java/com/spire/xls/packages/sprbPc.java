@@ -176,6 +176,12 @@ public class sprbPc extends sprLmc {
         return new sprHpc(colon < 0 ? "" : name.substring(0, colon), name.substring(colon + 1), "", this);
     }
 
+    // Creates an element of the qualified name in the namespace.
+    public sprHpc spr___71(String qualifiedName, String namespaceURI) {
+        int colon = qualifiedName.indexOf(':');
+        return spr___100(colon < 0 ? "" : qualifiedName.substring(0, colon), qualifiedName.substring(colon + 1), namespaceURI);
+    }
+
     public sprHpc spr___100(String prefix, String localName, String namespaceURI) {
         return new sprHpc(prefix == null ? "" : prefix, localName, namespaceURI == null ? "" : namespaceURI, this);
     }
@@ -206,6 +212,10 @@ public class sprbPc extends sprLmc {
 
     public sprAQc spr___123(String text) {
         return new sprAQc(text, this);
+    }
+
+    public sprKqc spr___87(String target, String data) {
+        return new sprKqc(target, data, this);
     }
 
     public sprNpc spr___99(String version, String encoding, String standalone) {

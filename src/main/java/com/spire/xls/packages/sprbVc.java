@@ -10,6 +10,8 @@ import java.util.regex.Matcher;
 public class sprbVc
 {
     private final Group[] groups;
+    private final Matcher matcher;
+    private final boolean success;
 
     // Once decoded a hidden string; returns its argument unchanged.
     public static String spr___62(String s)
@@ -20,6 +22,8 @@ public class sprbVc
     // The groups of the matcher's current match.
     public sprbVc(Matcher matcher, boolean success)
     {
+        this.matcher = matcher;
+        this.success = success;
         groups = new Group[matcher.groupCount() + 1];
         for (int i = 0; i < groups.length; i++)
         {
@@ -38,6 +42,26 @@ public class sprbVc
     public Group spr___17(int index)
     {
         return groups[index];
+    }
+
+    // The group of the name; an unsuccessful empty group where the pattern has none of that name.
+    public Group spr__(String name)
+    {
+        if (success)
+        {
+            try
+            {
+                if (matcher.start(name) >= 0)
+                {
+                    return new Group(true, matcher.start(name), matcher.group(name));
+                }
+            }
+            catch (IllegalArgumentException e)
+            {
+                // no group of that name
+            }
+        }
+        return new Group(false, 0, "");
     }
 
     // A group of a match: whether it took part (spr___62), where it starts (spr__), its length

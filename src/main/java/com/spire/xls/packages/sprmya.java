@@ -343,6 +343,11 @@ sprew.spr__("")
         }
     }
 
+    /** Whether the text is a number (as spr___9 reads it). */
+    public static boolean isNumeric(String value) {
+        return spr___9(value);
+    }
+
     public static boolean spr___9(String value) {
         if(value == null || "".equals(value)){
             return false;

@@ -1,8 +1,8 @@
 package com.spire.xls.packages;
 
 /**
- * The solid fill of a fill format (spreRa): its foreground (spr___5) and background (spr__) colours and its opacity, in
- * thousandths of a percent (100000 opaque).
+ * The solid fill of a fill format (spreRa): its foreground (spr___5) and background (spr__)
+ * colours and its opacity, in thousandths of a percent (100000 opaque).
  */
 public final class sprnqa
 {

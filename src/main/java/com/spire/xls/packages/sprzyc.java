@@ -1019,7 +1019,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
         if (clazz.equals(Long.class) || clazz.equals(Long.TYPE)) {
             return 11;
         }
-        if (clazz.equals(Decimal.class)) {
+        if (clazz.equals(sprkjC.class)) {
             return 15;
         }
         if (clazz.equals(Double.class) || clazz.equals(Double.TYPE)) {
@@ -1085,7 +1085,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
         if (type.equals(Long.class) || type.equals(Long.TYPE)) {
             return 11;
         }
-        if (type.equals(Decimal.class)) {
+        if (type.equals(sprkjC.class)) {
             return 15;
         }
         if (type.equals(Double.class) || type.equals(Double.TYPE)) {

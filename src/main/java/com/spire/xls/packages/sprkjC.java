@@ -6,20 +6,21 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 
 @sprVe
-public class Decimal
-        extends sprLQA<Decimal>
+public class sprkjC
+        extends sprLQA<sprkjC>
         implements sprQh,
         sprHh,
-        Comparable<Decimal> {
+        Comparable<sprkjC> {
     private static final int MAX_SCALE = 28;
     private static final int MAX_PRECISION = 29;
-    public static final Decimal MAX_VALUE;
-    public static final Decimal MIN_VALUE = new Decimal(sprkYA.spr___17(""));
-    public static final Decimal ZERO;
-    public static final Decimal ONE;
-    public static final Decimal MINUS_ONE;
+    public static final sprkjC MAX_VALUE;
+    // the bounds of a decimal: plus and minus 2^96 - 1
+    public static final sprkjC MIN_VALUE = new sprkjC(new BigDecimal(BigInteger.ONE.shiftLeft(96).subtract(BigInteger.ONE).negate()));
+    public static final sprkjC ZERO;
+    public static final sprkjC ONE;
+    public static final sprkjC MINUS_ONE;
     private BigDecimal value;
-    private static Decimal MAX_DIVIDED;
+    private static sprkjC MAX_DIVIDED;
     private static final int SCALE_5 = 5;
     private static final int SCALE_10 = 10;
     private static final int SCALE_LIMIT_5 = 5;
@@ -35,7 +36,7 @@ public class Decimal
     private static final int ROUNDING_MODE_3B = 3;
 
     static {
-        MAX_VALUE = new Decimal(sprmxa.spr___17(""));
+        MAX_VALUE = new sprkjC(new BigDecimal(BigInteger.ONE.shiftLeft(96).subtract(BigInteger.ONE)));
         MINUS_ONE = fromInt(-1);
         ONE = fromInt(1);
         ZERO = fromInt(0);
@@ -48,11 +49,11 @@ public class Decimal
     }
 
     @sprLh(spr__ = false)
-    public static Decimal fromByte(byte v) {
+    public static sprkjC fromByte(byte v) {
         return fromInt(v);
     }
 
-    public static long toLongExact(Decimal value) {
+    public static long toLongExact(sprkjC value) {
         if (greaterThan(value, fromLong(Long.MAX_VALUE))) {
             throw new sprQAC(sprkYA.spr___17(""));
         }
@@ -64,33 +65,33 @@ public class Decimal
         return longValueRaw(value);
     }
 
-    public static Decimal subtract(Decimal left, Decimal right) {
+    public static sprkjC subtract(sprkjC left, sprkjC right) {
         return subtractCore(left, right);
     }
 
-    public static Decimal fromFloat(float value) {
+    public static sprkjC fromFloat(float value) {
         return fromFloatChecked(value);
     }
 
-    public static Decimal increment(Decimal d) {
+    public static sprkjC increment(sprkjC d) {
         return add(d, ONE);
     }
 
-    public static Decimal negate(Decimal v) {
-        return new Decimal(v.value.negate());
+    public static sprkjC negate(sprkjC v) {
+        return new sprkjC(v.value.negate());
     }
 
-    public static long toLong(Decimal value) {
+    public static long toLong(sprkjC value) {
         if (greaterThan(value, fromLong(Long.MAX_VALUE)) || lessThan(value, fromLong(Long.MIN_VALUE))) {
             throw new sprQAC(sprkYA.spr___17(""));
         }
 
-        Decimal truncated = truncateTowardZero(value);
+        sprkjC truncated = truncateTowardZero(value);
         return truncated.value.longValue();
     }
 
     // Lowers the scale step by step while the plain text still holds a decimal separator
-    public static Decimal normalize(Decimal d) {
+    public static sprkjC normalize(sprkjC d) {
         BigDecimal value = d.value;
         String plain = value.toPlainString();
         String decimalSeparator = sprpeC.spr___7().spr___74().spr___189();
@@ -100,15 +101,15 @@ public class Decimal
             plain = value.toPlainString();
         }
 
-        return new Decimal(value);
+        return new sprkjC(value);
     }
 
-    public static byte toUnsignedByte(Decimal value) {
+    public static byte toUnsignedByte(sprkjC value) {
         if (greaterThan(value, fromInt(255)) || lessThan(value, ZERO)) {
             throw new sprQAC(sprmxa.spr___17(""));
         }
 
-        Decimal truncated = truncateTowardZero(value);
+        sprkjC truncated = truncateTowardZero(value);
         return (byte) (truncated.value.byteValue() & 0xFF);
     }
 
@@ -117,15 +118,15 @@ public class Decimal
         throw new sprkdC();
     }
 
-    public static Decimal fromLongScaled(long v) {
+    public static sprkjC fromLongScaled(long v) {
         return divideOp(fromLong(v), fromInt(10000));
     }
 
-    public static double toDouble(Decimal value) {
+    public static double toDouble(sprkjC value) {
         return value.value.doubleValue();
     }
 
-    public static Decimal remainder(Decimal left, Decimal right) {
+    public static sprkjC remainder(sprkjC left, sprkjC right) {
         if (left == null || right == null) {
             return null;
         }
@@ -148,7 +149,7 @@ public class Decimal
         return spraKC.spr___19(this);
     }
 
-    public static Decimal add(Decimal left, Decimal right) {
+    public static sprkjC add(sprkjC left, sprkjC right) {
         if (left == null || right == null) {
             return null;
         }
@@ -165,42 +166,42 @@ public class Decimal
         return spraKC.spr___58(this);
     }
 
-    public static int toInt(Decimal value) {
+    public static int toInt(sprkjC value) {
         if (greaterThan(value, fromInt(Integer.MAX_VALUE))
                 || lessThan(value, fromInt(Integer.MIN_VALUE))) {
             throw new sprQAC(sprkYA.spr___17(""));
         }
 
-        Decimal truncated = truncateTowardZero(value);
+        sprkjC truncated = truncateTowardZero(value);
         return truncated.value.intValue();
     }
 
-    public static Decimal sum(Decimal a, Decimal b) {
+    public static sprkjC sum(sprkjC a, sprkjC b) {
         return add(a, b);
     }
 
-    public static Decimal fromLong(long v) {
+    public static sprkjC fromLong(long v) {
         BigDecimal bd = new BigDecimal(v);
         if (bd.scale() > LONG_SCALE_LIMIT) {
             bd = bd.setScale(LONG_SCALE_LIMIT, BigDecimal.ROUND_HALF_UP);
         }
-        return new Decimal(bd);
+        return new sprkjC(bd);
     }
 
-    public static Decimal fromShort(short v) {
+    public static sprkjC fromShort(short v) {
         return fromInt(v);
     }
 
-    public static Decimal truncate(Decimal d) {
-        return new Decimal(d.value.divide(BigDecimal.valueOf(1L), 0, BigDecimal.ROUND_FLOOR));
+    public static sprkjC truncate(sprkjC d) {
+        return new sprkjC(d.value.divide(BigDecimal.valueOf(1L), 0, BigDecimal.ROUND_FLOOR));
     }
 
     @sprLh(spr__ = false)
-    public static int toUInt16Bits(Decimal v) {
+    public static int toUInt16Bits(sprkjC v) {
         return (int) (longValueBits(v) & 0xFFFFL);
     }
 
-    public static Decimal negateValue(Decimal d) {
+    public static sprkjC negateValue(sprkjC d) {
         return negate(d);
     }
 
@@ -209,19 +210,19 @@ public class Decimal
         return spraKC.spr___133(this);
     }
 
-    public static Decimal fromInteger(int v) {
+    public static sprkjC fromInteger(int v) {
         return fromInt(v);
     }
 
-    public static short toShortTruncated(Decimal value) {
+    public static short toShortTruncated(sprkjC value) {
         return (short) longValueRaw(value);
     }
 
-    public static Decimal fromChar(char v) {
+    public static sprkjC fromChar(char v) {
         return fromInt((int) v);
     }
 
-    public static Decimal round(Decimal d, int decimals, short mode) {
+    public static sprkjC round(sprkjC d, int decimals, short mode) {
         if (mode != 0 && mode != 1) {
             throw new sprYwc(sprRVc.spr___87(sprmxa.spr___17(""), sprzPB.getName(sprjEC.class, mode), sprkYA.spr___17("")), "");
         }
@@ -229,34 +230,13 @@ public class Decimal
             throw new sprrKC(sprmxa.spr___17(""), sprkYA.spr___17(""));
         }
 
-        boolean negative = d.value.signum() < 0;
-        if (negative) {
-            d = negate(d);
-        }
-
-        Decimal power = fromDoubleChecked(sprLoc.spr___6(10.0, decimals));
-        Decimal truncated = truncate(d);
-        Decimal fractional = multiply(subtract(d, truncated), new Decimal(sprmxa.spr___17("")));
-        fractional = truncate(fractional);
-
-        Decimal delta = divideOp(new Decimal(sprkYA.spr___17("")), power);
-        Decimal division = divide(fractional, delta);
-        Decimal roundedFraction = sprLoc.spr___76(division, mode);
-        Decimal fraction = divide(roundedFraction, power);
-
-        Decimal result = sum(truncated, fraction);
+        // to the decimals, a midpoint away from zero (mode 1) or to the even digit (mode 0)
         int mathRounding = mode == 1 ? BigDecimal.ROUND_HALF_UP : BigDecimal.ROUND_HALF_EVEN;
-        result.value = result.value.setScale(decimals, mathRounding);
-
-        if (negative) {
-            result = negate(result);
-        }
-
-        return result;
+        return new sprkjC(d.value.setScale(decimals, mathRounding));
     }
 
     @sprLh(spr__ = false)
-    public static Decimal fromLongUnchecked(long v) {
+    public static sprkjC fromLongUnchecked(long v) {
         return fromLongLimited(v);
     }
 
@@ -268,7 +248,7 @@ public class Decimal
         throw new sprHaC();
     }
 
-    public static Decimal fromDouble(double value) {
+    public static sprkjC fromDouble(double value) {
         return fromDoubleChecked(value);
     }
 
@@ -277,29 +257,29 @@ public class Decimal
         return spraKC.spr___250(this);
     }
 
-    public static long toUInt32(Decimal value) {
+    public static long toUInt32(sprkjC value) {
         if (greaterThan(value, fromLong10(4294967295L)) || lessThan(value, fromLong10(0L))) {
             throw new sprQAC(sprkYA.spr___17(""));
         }
 
-        Decimal truncated = truncateTowardZero(value);
+        sprkjC truncated = truncateTowardZero(value);
         return truncated.value.intValue() & 0xFFFFFFFFL;
     }
 
-    public static Decimal abs(Decimal value) {
-        return new Decimal(value.value.abs());
+    public static sprkjC abs(sprkjC value) {
+        return new sprkjC(value.value.abs());
     }
 
     @sprLh(spr__ = false)
-    public static byte toByteUnchecked(Decimal value) {
+    public static byte toByteUnchecked(sprkjC value) {
         return (byte) longValueRaw(value);
     }
 
-    public static float toFloat(Decimal value) {
+    public static float toFloat(sprkjC value) {
         return value.value.floatValue();
     }
 
-    public static Decimal multiply(Decimal left, Decimal right) {
+    public static sprkjC multiply(sprkjC left, sprkjC right) {
         if (left == null || right == null) {
             return null;
         }
@@ -315,7 +295,7 @@ public class Decimal
         return fromBigDecimal(stripped);
     }
 
-    public Decimal(int[] bits) {
+    public sprkjC(int[] bits) {
         if (bits == null) {
             throw new sprZjC(sprmxa.spr___17(""));
         }
@@ -353,7 +333,7 @@ public class Decimal
         this.value = new BigDecimal(ud, exponent);
     }
 
-    public static Decimal fromDoubleChecked(double v) {
+    public static sprkjC fromDoubleChecked(double v) {
         if (Double.isNaN(v) || sprtHC.spr___8(v) || sprtHC.spr___9(v) ||
                 v > Double.MAX_VALUE || v < -Double.MAX_VALUE) {
             throw new sprQAC(sprRVc.spr___138(sprkYA.spr___17(""), v));
@@ -386,14 +366,14 @@ public class Decimal
             throw new sprQAC();
         }
 
-        return normalize(new Decimal(bd));
+        return normalize(new sprkjC(bd));
     }
 
-    private static long longValueRaw(Decimal value) {
+    private static long longValueRaw(sprkjC value) {
         return value.value.longValue();
     }
 
-    public static Decimal subtractCore(Decimal left, Decimal right) {
+    public static sprkjC subtractCore(sprkjC left, sprkjC right) {
         if (left == null || right == null) {
             return null;
         }
@@ -401,11 +381,11 @@ public class Decimal
     }
 
     @sprLh(spr__ = false)
-    public static Decimal fromLongScale10(long v) {
+    public static sprkjC fromLongScale10(long v) {
         return fromLong10(v);
     }
 
-    public static boolean tryParse(String s, Decimal[] result) {
+    public static boolean tryParse(String s, sprkjC[] result) {
         if (s == null) {
             result[0] = ZERO;
             return false;
@@ -418,7 +398,7 @@ public class Decimal
         return false;
     }
 
-    public static double asDouble(Decimal value) {
+    public static double asDouble(sprkjC value) {
         return value.value.doubleValue();
     }
 
@@ -426,20 +406,20 @@ public class Decimal
         return equalsTo(ZERO);
     }
 
-    public static Decimal times(Decimal a, Decimal b) {
+    public static sprkjC times(sprkjC a, sprkjC b) {
         return multiply(a, b);
     }
 
-    public static Decimal parseWith(String s, sprfI provider) {
+    public static sprkjC parseWith(String s, sprfI provider) {
         return parseCore(s, 111, provider);
     }
 
-    public static int truncToInt(Decimal value) {
+    public static int truncToInt(sprkjC value) {
         return (int) longValueRaw(value);
     }
 
     @sprLh(spr__ = false)
-    public static long toLongRawA(Decimal value) {
+    public static long toLongRawA(sprkjC value) {
         return longValueBits(value) & 0xFFFFFFFFFFFFFFFFL;
     }
 
@@ -448,22 +428,22 @@ public class Decimal
         return spraKC.spr___70(this);
     }
 
-    public static Decimal truncateTowardZero(Decimal d) {
+    public static sprkjC truncateTowardZero(sprkjC d) {
         if (greaterThan(d, ZERO)) {
             return truncate(d);
         }
         return negate(truncate(negate(d)));
     }
 
-    public static Decimal roundWithMode(Decimal value, short mode) {
+    public static sprkjC roundWithMode(sprkjC value, short mode) {
         return sprLoc.spr___76(value, mode);
     }
 
-    public static int[] toBits(Decimal d) {
+    public static int[] toBits(sprkjC d) {
         int[] result = new int[4];
 
         boolean negative = false;
-        Decimal source = d;
+        sprkjC source = d;
 
         if (lessThan(d, ZERO)) {
             negative = true;
@@ -526,48 +506,48 @@ public class Decimal
         return result;
     }
 
-    public static Decimal fromInt(int v) {
+    public static sprkjC fromInt(int v) {
         BigDecimal bd = new BigDecimal(v);
         if (bd.scale() > DECIMAL_SCALE) {
             bd = bd.setScale(DECIMAL_SCALE, BigDecimal.ROUND_HALF_UP);
         }
-        return new Decimal(bd);
+        return new sprkjC(bd);
     }
 
-    public static Decimal decrement(Decimal d) {
+    public static sprkjC decrement(sprkjC d) {
         return add(d, MINUS_ONE);
     }
 
-    public static int compareValues(Decimal left, Decimal right) {
+    public static int compareValues(sprkjC left, sprkjC right) {
         return left.value.compareTo(right.value);
     }
 
-    public static Decimal ceiling(Decimal d) {
+    public static sprkjC ceiling(sprkjC d) {
         return sprLoc.spr___61(d);
     }
 
-    public static Decimal withScale(Decimal value, int scale) {
+    public static sprkjC withScale(sprkjC value, int scale) {
         if (scale < 0) {
             throw new sprrKC(sprmxa.spr___17(""));
         }
         if (scale > MAX_SCALE) {
             throw new sprrKC(sprkYA.spr___17(""));
         }
-        return new Decimal(value.value.divide(BigDecimal.valueOf(1L), scale, BigDecimal.ROUND_HALF_EVEN));
+        return new sprkjC(value.value.divide(BigDecimal.valueOf(1L), scale, BigDecimal.ROUND_HALF_EVEN));
     }
 
     @Override
-    public Decimal Clone() {
-        Decimal clone = new Decimal();
+    public sprkjC Clone() {
+        sprkjC clone = new sprkjC();
         CloneTo(clone);
         return clone;
     }
 
-    public static Decimal parseDefault(String s) {
+    public static sprkjC parseDefault(String s) {
         return parseCore(s, 111, null);
     }
 
-    public static Decimal fromLongCopy(long v) {
+    public static sprkjC fromLongCopy(long v) {
         return fromLong(v);
     }
 
@@ -576,8 +556,8 @@ public class Decimal
         return sprUzB.spr___112(format, this, formatProvider);
     }
 
-    public static long toLongScaled(Decimal d) {
-        Decimal product = times(d, fromInt(10000));
+    public static long toLongScaled(sprkjC d) {
+        sprkjC product = times(d, fromInt(10000));
         return product.value.longValue();
     }
 
@@ -586,7 +566,7 @@ public class Decimal
         return this.toString("", null);
     }
 
-    public static Decimal fromFloatChecked(float value) {
+    public static sprkjC fromFloatChecked(float value) {
         if (value >= Float.MAX_VALUE || value < -Float.MAX_VALUE
                 || Float.isNaN(value) || sprLvc.spr___68(value) || sprLvc.spr___9(value)) {
             throw new sprQAC(sprRVc.spr___138(sprmxa.spr___17(""), value));
@@ -603,10 +583,10 @@ public class Decimal
         } else if (digitCount(bd) > FLOAT_DIGITS) {
             bd = bd.setScale(FLOAT_DIGITS - (digitCount(bd) - bd.scale()), BigDecimal.ROUND_HALF_UP);
         }
-        return normalize(new Decimal(bd));
+        return normalize(new sprkjC(bd));
     }
 
-    public static boolean isEqual(Decimal a, Decimal b) {
+    public static boolean isEqual(sprkjC a, sprkjC b) {
         if (a == null || b == null) {
             return false;
         }
@@ -618,7 +598,7 @@ public class Decimal
         return Clone();
     }
 
-    public static boolean tryParseCore(String s, int flags, sprfI provider, Decimal[] result, boolean throwIfFailed) {
+    public static boolean tryParseCore(String s, int flags, sprfI provider, sprkjC[] result, boolean throwIfFailed) {
         sprjeC fmt = provider == null
                 ? sprjeC.spr___2()
                 : sprjeC.spr___17(provider);
@@ -701,16 +681,16 @@ public class Decimal
         return this.toString(format, null);
     }
 
-    public static long toLongNonNeg(Decimal value) {
-        if (greaterThan(value, new Decimal("")) || lessThan(value, fromLongLimited(0L))) {
+    public static long toLongNonNeg(sprkjC value) {
+        if (greaterThan(value, new sprkjC("")) || lessThan(value, fromLongLimited(0L))) {
             throw new sprQAC(sprkYA.spr___17(""));
         }
 
-        Decimal truncated = truncateTowardZero(value);
+        sprkjC truncated = truncateTowardZero(value);
         return truncated.value.longValue();
     }
 
-    public static Decimal divide(Decimal left, Decimal right) {
+    public static sprkjC divide(sprkjC left, sprkjC right) {
         if (left == null || right == null) {
             return null;
         }
@@ -728,12 +708,12 @@ public class Decimal
         return fromBigDecimal(stripped);
     }
 
-    public static Decimal fromLongLimited(long v) {
+    public static sprkjC fromLongLimited(long v) {
         BigDecimal bd = new BigDecimal(v & 0xFFFFFFFFFFFFFFFFL);
         if (bd.scale() > SCALE_LIMIT_20) {
             bd = bd.setScale(SCALE_LIMIT_20, BigDecimal.ROUND_HALF_UP);
         }
-        return new Decimal(bd);
+        return new sprkjC(bd);
     }
 
     private static int digitCount(BigDecimal value) {
@@ -749,22 +729,22 @@ public class Decimal
 
     @Override
     public boolean equals(Object obj) {
-        if (obj instanceof Decimal) {
-            return valuesEqual((Decimal) obj, this);
+        if (obj instanceof sprkjC) {
+            return valuesEqual((sprkjC) obj, this);
         }
         if (obj instanceof Integer) {
-            return this.equalsTo(Decimal.fromInt(spraKC.spr___228(obj)));
+            return this.equalsTo(sprkjC.fromInt(spraKC.spr___228(obj)));
         }
         if (obj instanceof Long) {
-            return this.equalsTo(Decimal.fromLong(spraKC.spr___47(obj)));
+            return this.equalsTo(sprkjC.fromLong(spraKC.spr___47(obj)));
         }
         if (obj instanceof Double) {
-            return this.equalsTo(Decimal.fromDoubleChecked(spraKC.spr___165(obj)));
+            return this.equalsTo(sprkjC.fromDoubleChecked(spraKC.spr___165(obj)));
         }
         return false;
     }
 
-    public static boolean greaterOrEqual(Decimal left, Decimal right) {
+    public static boolean greaterOrEqual(sprkjC left, sprkjC right) {
         if (left == null || right == null) {
             return false;
         }
@@ -784,7 +764,7 @@ public class Decimal
         return spraKC.spr___15(this);
     }
 
-    public Decimal(BigDecimal value) {
+    public sprkjC(BigDecimal value) {
         if (value.compareTo(MAX_VALUE.value) > 0 || value.compareTo(MIN_VALUE.value) < 0) {
             throw new sprQAC();
         }
@@ -796,9 +776,9 @@ public class Decimal
         return spraKC.spr___178(this);
     }
 
-    public static Decimal fromBigDecimal(BigDecimal value) {
+    public static sprkjC fromBigDecimal(BigDecimal value) {
         if (value == null) {
-            return new Decimal();
+            return new sprkjC();
         }
         int digitsCount = digitCount(value);
         int numberScale;
@@ -812,15 +792,15 @@ public class Decimal
         } else {
             value = value.setScale(MAX_SCALE, BigDecimal.ROUND_HALF_UP);
         }
-        return new Decimal(value);
+        return new sprkjC(value);
     }
 
     @Override
-    public Decimal spr___67(sprfI arg0) {
+    public sprkjC spr___67(sprfI arg0) {
         return this;
     }
 
-    public static char toChar(Decimal value) {
+    public static char toChar(sprkjC value) {
         int maxAllowed = (int) Character.MAX_VALUE;
         if (greaterThan(value, fromInt(maxAllowed))
                 || lessThan(value, fromLong(Character.MIN_VALUE))) {
@@ -829,22 +809,22 @@ public class Decimal
         return (char) longValueBits(value);
     }
 
-    public Decimal() {
+    public sprkjC() {
         this.value = BigDecimal.ZERO;
     }
 
-    public static boolean isNotEqual(Decimal a, Decimal b) {
+    public static boolean isNotEqual(sprkjC a, sprkjC b) {
         return !isEqual(a, b);
     }
 
-    public static BigDecimal bigDecimalOf(Decimal v) {
+    public static BigDecimal bigDecimalOf(sprkjC v) {
         if (v == null) {
             return null;
         }
         return v.value;
     }
 
-    public static boolean valuesEqual(Decimal left, Decimal right) {
+    public static boolean valuesEqual(sprkjC left, sprkjC right) {
         if (compareValues(left, right) != 0) {
             if (!bitsEqual(left, right)) {
                 return false;
@@ -858,34 +838,34 @@ public class Decimal
         return spraKC.spr___81(this);
     }
 
-    public static Decimal fromUnsignedByte(byte v) {
+    public static sprkjC fromUnsignedByte(byte v) {
         return fromInt(v & 0xFF);
     }
 
-    public static short toShort(Decimal value) {
+    public static short toShort(sprkjC value) {
         if (greaterThan(value, fromInt(Short.MAX_VALUE))
                 || lessThan(value, fromInt(Short.MIN_VALUE))) {
             throw new sprQAC(sprkYA.spr___17(""));
         }
 
-        Decimal truncated = truncateTowardZero(value);
+        sprkjC truncated = truncateTowardZero(value);
         return truncated.value.shortValue();
     }
 
-    public static Decimal parseCore(String s, int flags, sprfI provider) {
+    public static sprkjC parseCore(String s, int flags, sprfI provider) {
         if (s == null) {
             throw new sprZjC("");
         }
         if ((flags & 0x200) != 0) {
             throw new sprYwc(sprmxa.spr___17(""), "");
         }
-        Decimal[] result = {null};
+        sprkjC[] result = {null};
         tryParseCore(s, flags, provider, result, true);
         return result[0];
     }
 
     @sprLh(spr__ = false)
-    public static long toLongRawB(Decimal value) {
+    public static long toLongRawB(sprkjC value) {
         return longValueBits(value) & 0xFFFFFFFFFFFFFFFFL;
     }
 
@@ -894,7 +874,7 @@ public class Decimal
         return this.value.hashCode();
     }
 
-    public static Decimal divideOp(Decimal left, Decimal right) {
+    public static sprkjC divideOp(sprkjC left, sprkjC right) {
         return divide(left, right);
     }
 
@@ -903,34 +883,34 @@ public class Decimal
         return spraKC.spr___8(this);
     }
 
-    public Decimal(String str) {
+    public sprkjC(String str) {
         this.value = new BigDecimal(str);
     }
 
-    private static long longValueBits(Decimal value) {
+    private static long longValueBits(sprkjC value) {
         return value.value.longValue();
     }
 
-    public static Decimal identity(Decimal d) {
+    public static sprkjC identity(sprkjC d) {
         return d;
     }
 
     @Override
-    public void CloneTo(Decimal target) {
+    public void CloneTo(sprkjC target) {
         target.value = this.value;
     }
 
-    public static int toUInt16(Decimal value) {
+    public static int toUInt16(sprkjC value) {
         if (greaterThan(value, fromInt(65535))
                 || lessThan(value, fromInt(0))) {
             throw new sprQAC(sprkYA.spr___17(""));
         }
 
-        Decimal truncated = truncateTowardZero(value);
+        sprkjC truncated = truncateTowardZero(value);
         return truncated.value.shortValue() & 0xFFFF;
     }
 
-    public static boolean tryParseAny(String s, int flags, sprfI provider, Decimal[] result) {
+    public static boolean tryParseAny(String s, int flags, sprfI provider, sprkjC[] result) {
         if (s == null || (flags & 0x200) != 0) {
             result[0] = ZERO;
             return false;
@@ -945,7 +925,7 @@ public class Decimal
     }
 
     @Override
-    public int compareTo(Decimal obj) {
+    public int compareTo(sprkjC obj) {
         return compareValues(this, obj);
     }
 
@@ -954,21 +934,21 @@ public class Decimal
     }
 
     @sprLh(spr__ = false)
-    public static Decimal fromUInt16(int v) {
+    public static sprkjC fromUInt16(int v) {
         return fromInt(v & 0xFFFF);
     }
 
-    public static Decimal fromLong10(long v) {
+    public static sprkjC fromLong10(long v) {
         BigDecimal bd = new BigDecimal(v & 0xFFFFFFFFFFFFFFFFL);
         if (bd.scale() > SCALE_10) {
             bd = bd.setScale(SCALE_10, BigDecimal.ROUND_HALF_UP);
         }
-        return new Decimal(bd);
+        return new sprkjC(bd);
     }
 
-    private static boolean bitsEqual(Decimal left, Decimal right) {
-        int[] leftBits = Decimal.toBits(left);
-        int[] rightBits = Decimal.toBits(right);
+    private static boolean bitsEqual(sprkjC left, sprkjC right) {
+        int[] leftBits = sprkjC.toBits(left);
+        int[] rightBits = sprkjC.toBits(right);
 
         if (leftBits[0] != rightBits[0]) {
             return false;
@@ -990,7 +970,7 @@ public class Decimal
         return 15;
     }
 
-    public static boolean greaterThan(Decimal left, Decimal right) {
+    public static boolean greaterThan(sprkjC left, sprkjC right) {
         if (left == null || right == null) {
             return false;
         }
@@ -1000,11 +980,11 @@ public class Decimal
         return false;
     }
 
-    public static short toShortBits(Decimal value) {
+    public static short toShortBits(sprkjC value) {
         return (short) (longValueBits(value) & 0xFFL);
     }
 
-    public static boolean lessOrEqual(Decimal left, Decimal right) {
+    public static boolean lessOrEqual(sprkjC left, sprkjC right) {
         if (left == null || right == null) {
             return false;
         }
@@ -1014,21 +994,21 @@ public class Decimal
         return false;
     }
 
-    public static byte toByte(Decimal value) {
+    public static byte toByte(sprkjC value) {
         if (greaterThan(value, fromInt(Byte.MAX_VALUE))
                 || lessThan(value, fromInt(Byte.MIN_VALUE))) {
             throw new sprQAC(sprmxa.spr___17(""));
         }
 
-        Decimal truncated = truncateTowardZero(value);
+        sprkjC truncated = truncateTowardZero(value);
         return truncated.value.byteValue();
     }
 
-    public static Decimal floor(Decimal d) {
+    public static sprkjC floor(sprkjC d) {
         return sprLoc.spr___44(d);
     }
 
-    public static boolean lessThan(Decimal left, Decimal right) {
+    public static boolean lessThan(sprkjC left, sprkjC right) {
         if (left == null || right == null) {
             return false;
         }
@@ -1038,19 +1018,101 @@ public class Decimal
         return false;
     }
 
-    public boolean equalsTo(Decimal obj) {
-        return Decimal.valuesEqual(obj, this);
+    public boolean equalsTo(sprkjC obj) {
+        return sprkjC.valuesEqual(obj, this);
     }
 
-    public static Decimal parseMode(String s, int flags) {
+    public static sprkjC parseMode(String s, int flags) {
         return parseCore(s, flags, null);
     }
 
-    public static float toFloatValue(Decimal value) {
+    public static float toFloatValue(sprkjC value) {
         return spraKC.spr___70(value);
     }
 
-    public static Decimal mod(Decimal left, Decimal right) {
+    public static sprkjC mod(sprkjC left, sprkjC right) {
         return remainder(left, right);
+    }
+
+    // ---- the names its callers use ----
+
+    public static final sprkjC spr_ = ZERO;
+    public static final sprkjC spr___18 = MAX_VALUE;
+
+    public static int spr___85(sprkjC left, sprkjC right) {
+        return compareValues(left, right);
+    }
+
+    public static boolean spr___198(sprkjC left, sprkjC right) {
+        return greaterThan(left, right);
+    }
+
+    public static boolean spr_____34(sprkjC left, sprkjC right) {
+        return isEqual(left, right);
+    }
+
+    public boolean spr___113(sprkjC other) {
+        return equalsTo(other);
+    }
+
+    public static sprkjC spr___18(sprkjC left, sprkjC right) {
+        return subtract(left, right);
+    }
+
+    public static double spr___11(sprkjC value) {
+        return toDouble(value);
+    }
+
+    public static float spr___14(sprkjC value) {
+        return toFloat(value);
+    }
+
+    public static sprkjC spr___6(long value) {
+        return fromLong(value);
+    }
+
+    public static sprkjC spr___104(long value) {
+        return fromLong(value);
+    }
+
+    public static sprkjC spr___15(int value) {
+        return fromInt(value);
+    }
+
+    public static sprkjC spr___45(int value) {
+        return fromInt(value);
+    }
+
+    public static sprkjC spr___72(short value) {
+        return fromShort(value);
+    }
+
+    public static sprkjC spr___5(byte value) {
+        return fromByte(value);
+    }
+
+    public static sprkjC spr___99(byte value) {
+        return fromUnsignedByte(value);
+    }
+
+    public static sprkjC spr___10(float value) {
+        return fromFloat(value);
+    }
+
+    public static sprkjC spr___12(double value) {
+        return fromDouble(value);
+    }
+
+    public static sprkjC spr___89(String s) {
+        return parseDefault(s);
+    }
+
+    // the number in the culture's format, with the styles of a number (0x6F)
+    public static sprkjC spr___80(String s, sprpeC culture) {
+        return parseCore(s, 0x6F, culture);
+    }
+
+    public static sprkjC spr___100(String s, int styles, sprfI provider) {
+        return parseCore(s, styles, provider);
     }
 }

@@ -1,0 +1,35 @@
+package com.spire.xls.packages;
+
+/**
+ * An element of the sequence of a time choice (sprvEa), kept as the primitive it was read from
+ * and written back as it was.
+ */
+public class spreDa extends sprrh
+{
+    private final spraI primitive;
+
+    public spreDa(spraI primitive)
+    {
+        this.primitive = primitive;
+    }
+
+    /** The element that the object is or encodes; null for null. */
+    public static spreDa spr___69(Object obj)
+    {
+        if (obj == null || obj instanceof spreDa)
+        {
+            return (spreDa) obj;
+        }
+        if (obj instanceof sprrh)
+        {
+            return new spreDa(((sprrh) obj).spr___22());
+        }
+        return new spreDa((spraI) obj);
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return primitive;
+    }
+}

@@ -1,0 +1,40 @@
+package com.spire.xls.packages;
+
+/**
+ * A qualifier of a certificate policy (RFC 5280 PolicyQualifierInfo): the identifier of the
+ * qualifier and its value, read from their sequence and written back as one.
+ */
+public class spreFa extends sprrh
+{
+    private final sprAca id;
+    private final spri qualifier;
+
+    public spreFa(sprAca id, spri qualifier)
+    {
+        this.id = id;
+        this.qualifier = qualifier;
+    }
+
+    /** The qualifier that the object is or encodes; null for null. */
+    public static spreFa spr__(Object obj)
+    {
+        if (obj == null || obj instanceof spreFa)
+        {
+            return (spreFa) obj;
+        }
+        sprfha sequence = sprfha.spr___76(obj);
+        return new spreFa(sprAca.spr___85(sequence.spr___69(0)), sequence.spr__() > 1 ? sequence.spr___69(1) : null);
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa elements = new sprgGa();
+        elements.spr__(id);
+        if (qualifier != null)
+        {
+            elements.spr__(qualifier);
+        }
+        return new sproha(elements);
+    }
+}

@@ -1,0 +1,229 @@
+package com.spire.xls.packages;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.Vector;
+
+/**
+ * An ASN.1 set: its elements (sprKIa builds one from a vector). It is encoded as a constructed SET
+ * (tag 0x31) of the elements' encodings, sorted as DER asks, so that signed attributes digest
+ * the same way wherever they are encoded.
+ */
+public class spreHa extends spraI
+{
+    private final Vector elements = new Vector();
+
+    public spreHa(sprgGa elements)
+    {
+        for (int i = 0; i < elements.spr___62(); i++)
+        {
+            this.elements.addElement(elements.spr___63(i));
+        }
+    }
+
+    /** The set of the object: a set itself, the DER encoding of one, or an object whose primitive is one. */
+    public static spreHa spr___76(Object obj)
+    {
+        if (obj == null || obj instanceof spreHa)
+        {
+            return (spreHa) obj;
+        }
+        if (obj instanceof byte[])
+        {
+            try
+            {
+                return spr___76(spraI.spr___17((byte[]) obj));
+            }
+            catch (IOException e)
+            {
+                throw new IllegalArgumentException("The bytes encode no set: " + e.getMessage(), e);
+            }
+        }
+        if (obj instanceof spri)
+        {
+            spraI primitive = ((spri) obj).spr___22();
+            if (primitive instanceof spreHa)
+            {
+                return (spreHa) primitive;
+            }
+        }
+        throw new IllegalArgumentException("Unknown object in getInstance: " + obj.getClass().getName());
+    }
+
+    /**
+     * The set that a tagged object holds. Tagged explicitly, the object holds the set; tagged
+     * implicitly, the object's value is the set, or a sequence of its elements, or its one element.
+     */
+    public static spreHa spr___71(spraia obj, boolean explicit)
+    {
+        spraI value = obj.spr___6();
+        if (explicit)
+        {
+            if (!obj.spr___24())
+            {
+                throw new IllegalArgumentException("The object is implicitly tagged.");
+            }
+            return spr___76(value);
+        }
+        sprgGa members = new sprgGa();
+        if (value instanceof spreHa)
+        {
+            return (spreHa) value;
+        }
+        if (value instanceof sprfha && !obj.spr___24())
+        {
+            Enumeration e = ((sprfha) value).spr___62();
+            while (e.hasMoreElements())
+            {
+                members.spr__((spri) e.nextElement());
+            }
+        }
+        else
+        {
+            members.spr__(value);
+        }
+        return new spreHa(members);
+    }
+
+    /** The elements. */
+    public Enumeration spr___77()
+    {
+        return elements.elements();
+    }
+
+    /** The count of elements. */
+    public int spr___72()
+    {
+        return elements.size();
+    }
+
+    /** The DER encoding of the set. */
+    public byte[] spr___65(String encoding)
+    {
+        try
+        {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            spr___75(new sprRia(bytes));
+            return bytes.toByteArray();
+        }
+        catch (IOException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    // Whether the encoding is constructed: a set always is.
+    public boolean spr___70()
+    {
+        return true;
+    }
+
+    // The length of the encoding.
+    public int spr___3() throws IOException
+    {
+        byte[] content = content();
+        return 1 + lengthOctets(content.length) + content.length;
+    }
+
+    // Writes the encoding: the SET tag, the definite length and the sorted elements.
+    public void spr___75(sprRia out) throws IOException
+    {
+        byte[] content = content();
+        out.spr__(0x20, 17);
+        writeLength(out, content.length);
+        out.write(content);
+    }
+
+    private byte[] content() throws IOException
+    {
+        List<byte[]> encodings = new ArrayList<byte[]>();
+        for (int i = 0; i < elements.size(); i++)
+        {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            new sprRia(bytes).spr___63((spri) elements.elementAt(i));
+            encodings.add(bytes.toByteArray());
+        }
+        encodings.sort(spreHa::compareEncodings);
+        ByteArrayOutputStream content = new ByteArrayOutputStream();
+        for (byte[] encoding : encodings)
+        {
+            content.write(encoding, 0, encoding.length);
+        }
+        return content.toByteArray();
+    }
+
+    private static int compareEncodings(byte[] a, byte[] b)
+    {
+        int length = Math.min(a.length, b.length);
+        for (int i = 0; i < length; i++)
+        {
+            int d = (a[i] & 0xFF) - (b[i] & 0xFF);
+            if (d != 0)
+            {
+                return d;
+            }
+        }
+        return a.length - b.length;
+    }
+
+    private static int lengthOctets(int length)
+    {
+        int count = 1;
+        if (length > 127)
+        {
+            for (int v = length; v != 0; v >>>= 8)
+            {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static void writeLength(sprRia out, int length) throws IOException
+    {
+        if (length <= 127)
+        {
+            out.spr___64(length);
+            return;
+        }
+        int size = lengthOctets(length) - 1;
+        out.spr___64(0x80 | size);
+        for (int shift = (size - 1) * 8; shift >= 0; shift -= 8)
+        {
+            out.spr___64(length >>> shift);
+        }
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        if (!(o instanceof spreHa))
+        {
+            return false;
+        }
+        try
+        {
+            return java.util.Arrays.equals(content(), ((spreHa) o).content());
+        }
+        catch (IOException e)
+        {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode()
+    {
+        try
+        {
+            return java.util.Arrays.hashCode(content());
+        }
+        catch (IOException e)
+        {
+            return elements.size();
+        }
+    }
+}

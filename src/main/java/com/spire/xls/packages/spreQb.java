@@ -1,0 +1,70 @@
+package com.spire.xls.packages;
+
+/**
+ * An elliptical arc segment of a path figure as the shape geometry gives it: the ellipse's bounds,
+ * the start angle and the sweep angle in degrees, clockwise as seen on the page (a point at angle
+ * a lies at center + (rx cos a, ry sin a)); a whole ellipse when no angles are given. A figure's
+ * visitor (sprPdb) draws it as the arc segment (sprUpb) that runs the same way.
+ */
+public class spreQb extends sprniA
+{
+    private final sprAEC bounds;
+    private final float startAngle;
+    private final float sweepAngle;
+
+    /** The whole ellipse in the bounds. */
+    public spreQb(sprAEC bounds)
+    {
+        this(bounds, 0f, 360f);
+    }
+
+    public spreQb(sprAEC bounds, float startAngle, float sweepAngle)
+    {
+        this.bounds = bounds;
+        this.startAngle = startAngle;
+        this.sweepAngle = sweepAngle;
+    }
+
+    public spreQb(sprAEC bounds, double startAngle, float sweepAngle)
+    {
+        this(bounds, (float) startAngle, sweepAngle);
+    }
+
+    /** The centre of the ellipse. */
+    public sprAFC spr___64()
+    {
+        return new sprAFC(bounds.spr___77() + bounds.spr___79() / 2f, bounds.spr____() + bounds.spr___39() / 2f);
+    }
+
+    /** The point where the arc starts. */
+    public sprAFC spr___24()
+    {
+        return pointAt(startAngle);
+    }
+
+    /** The point where the arc ends. */
+    public sprAFC spr___5()
+    {
+        return pointAt(startAngle + sweepAngle);
+    }
+
+    private sprAFC pointAt(double degrees)
+    {
+        double radians = Math.toRadians(degrees);
+        double rx = bounds.spr___79() / 2.0;
+        double ry = bounds.spr___39() / 2.0;
+        return new sprAFC((float) (bounds.spr___77() + rx + rx * Math.cos(radians)),
+                (float) (bounds.spr____() + ry + ry * Math.sin(radians)));
+    }
+
+    @Override
+    public void spr___62(sprPdb visitor)
+    {
+        sprUpb arc = new sprUpb();
+        arc.spr___67(new sprAFC(bounds.spr___77(), bounds.spr____()));
+        arc.spr___72(new sprEfC(bounds.spr___79(), bounds.spr___39()));
+        arc.spr___5(-startAngle);
+        arc.spr___70(-sweepAngle);
+        visitor.spr___75(arc);
+    }
+}

@@ -1,0 +1,27 @@
+package com.spire.xls.packages;
+
+/**
+ * An attribute type and value of an X.500 name (one element of a relative distinguished name,
+ * sprzDa): the attribute's object identifier (spr__) and its value (spr___17).
+ */
+public class sprega
+{
+    private final sprAca type;
+    private final spri value;
+
+    public sprega(sprAca type, spri value)
+    {
+        this.type = type;
+        this.value = value;
+    }
+
+    public sprAca spr__()
+    {
+        return type;
+    }
+
+    public spri spr___17()
+    {
+        return value;
+    }
+}

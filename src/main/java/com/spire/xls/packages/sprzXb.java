@@ -1,0 +1,14 @@
+package com.spire.xls.packages;
+
+/**
+ * A font file that fonts can be read from (in memory, sprFZb, or elsewhere): a new stream over
+ * its bytes (spr__) and whether there is a file to read (spr___22).
+ */
+public abstract class sprzXb
+{
+    /** A new stream over the bytes of the font file; the caller closes it. */
+    public abstract sprSZa spr__();
+
+    /** Whether there is a font file to read. */
+    public abstract boolean spr___22();
+}

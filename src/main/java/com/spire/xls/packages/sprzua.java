@@ -1,0 +1,19 @@
+package com.spire.xls.packages;
+
+/**
+ * Draws one of the preset shapes of sprssa. The callers do not show which preset geometry it
+ * stands for (the shape kinds are named by number only), so its outline is the rectangle the
+ * base class draws it in.
+ */
+public class sprzua extends sprlua {
+    public sprzua(spric g, float x, float y, sprwsa shape) {
+        super(g, x, y, shape);
+    }
+
+    @Override
+    public sprMFC spr___4(sprAEC rect) {
+        sprMFC path = new sprMFC();
+        path.spr___32(rect);
+        return path;
+    }
+}
