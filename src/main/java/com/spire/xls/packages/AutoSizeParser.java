@@ -6,7 +6,7 @@ public class AutoSizeParser extends sprfiB<sprZFB>
                 new sprFPB("auto", "font-size", "text-size", "max-size");
 
         @Override
-        public boolean parse(String value_, sprZFB[] result)
+        public boolean spr___63(String value_, sprZFB[] result)
         {
             switch (KEYWORDS.spr__(value_.toLowerCase()))
             {
@@ -31,7 +31,7 @@ public class AutoSizeParser extends sprfiB<sprZFB>
         }
 
         @Override
-        public boolean parseToken(sprqaB token, sprZFB[] result)
+        public boolean spr___4(sprqaB token, sprZFB[] result)
         {
             switch (token.spr___62())
             {
@@ -58,7 +58,7 @@ public class AutoSizeParser extends sprfiB<sprZFB>
         }
 
         @Override
-        public String format(sprZFB value)
+        public String spr___2(sprZFB value)
         {
             switch (value)
             {

@@ -9,7 +9,7 @@ public class NamedValue extends sprrh
     public static final sprAca DEFAULT_NAME =
         new sprAca(sprLUb.spr__(""));
 
-    public spraI toPrimitive()
+    public spraI spr___22()
     {
         sprgGa v = new sprgGa();
         v.spr__(name);

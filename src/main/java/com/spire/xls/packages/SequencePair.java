@@ -27,7 +27,7 @@ public class SequencePair extends sprrh {
     }
 
     @Override
-    public spraI toPrimitive() {
+    public spraI spr___22() {
         sprgGa v = new sprgGa();
         v.spr__(this.first);
         v.spr__(this.second);

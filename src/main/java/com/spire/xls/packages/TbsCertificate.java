@@ -210,7 +210,7 @@ public class TbsCertificate
          * subject and extensions are written as tagged objects 0 to 3.
          */
         @Override
-        public spraI toPrimitive()
+        public spraI spr___22()
         {
             sprgGa v = new sprgGa();
 

@@ -58,7 +58,7 @@ public abstract class sprfOb
         // Draws a line from the current position to the point, which becomes the current one.
         public void spr___3(sprAFC point)
         {
-            spr__(point);
+            sprfOb.this.spr__(point);
             position = point;
         }
 
@@ -67,7 +67,7 @@ public abstract class sprfOb
         {
             if (newFigure)
             {
-                spr___70(false);
+                sprfOb.this.spr___70(false);
             }
             position = point;
         }

@@ -128,7 +128,7 @@ public final class sprnQc extends sprKPc implements com.spire.ms.System.Collecti
         return (XmlAttribute)(spr___2().get_Item(arg0));
     }
 
-    public XmlAttribute addAttribute(XmlAttribute arg0) {
+    public XmlAttribute spr___8(XmlAttribute arg0) {
         this.spr___62(arg0);
         return arg0;
     }

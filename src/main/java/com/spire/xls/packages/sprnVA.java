@@ -749,7 +749,7 @@ public class sprnVA {
 	}
 
 
-	public int getCodeSpaceLength() {
+	public int spr___11() {
 		if (codeSpaceRanges != null) {
 			int reference = 0;
 			if ((reference = (int) codeSpaceRanges.spr___17()) > 0)
@@ -758,7 +758,7 @@ public class sprnVA {
 
 		return codeLength;
 	}
-	public String mapHex(String hex) {
+	public String spr___76(String hex) {
 		String text = "";
 		if (mappings.containsKey(hex)) {
 			for (String code : mappings.get(hex)) {

@@ -18,9 +18,26 @@ public class sprrna
 		this.worksheets = worksheets;
 	}
 
-	public String spr___65(int index, byte[] sourceBytes, int row, int column, boolean refsToCurrent)
+	public String spr__(int index, byte[] sourceBytes, int row, int column, boolean refsToCurrent)
 	{
 		return spr___63(index, -1, sourceBytes, row, column, refsToCurrent);
+	}
+
+	/** The text of a cell's formula. */
+	public String spr___64(sprXTa cell)
+	{
+		return spr___63(-1, -1, cell.spr___25(), cell.spr___155(), cell.spr____(), false);
+	}
+
+	// writing a package: the references are written without the prefix (spr___2) until spr___2() ends it
+	public void spr___17()
+	{
+		spr___2 = false;
+	}
+
+	public void spr___2()
+	{
+		spr___2 = true;
 	}
 
 	public String spr___63(int index, int formulaLen, byte[] sourceBytes, int row, int column, boolean refsToCurrent)

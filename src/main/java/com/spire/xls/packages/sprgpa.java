@@ -2,7 +2,9 @@ package com.spire.xls.packages;
 
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
-public class ExcelFont {
+// A workbook font record: name, height, weight, style flags, script offset and colour, with flags of
+// the properties that were set.
+public class sprgpa {
     private static final sprFPB NAME_TABLE =
             new sprFPB(
                     sproEA.spr___22(""), sprjYA.spr__(""),
@@ -19,7 +21,7 @@ public class ExcelFont {
 
     private byte charset;
 
-    public sprWra fontInfo;
+    public sprWra spr___3;
     private int scriptOffset = 0;
 
     private byte family;
@@ -33,22 +35,22 @@ public class ExcelFont {
     // font height in twentieths of a point
     private int heightRaw = 200;
 
-    public WorksheetCollection sheets;
+    public WorksheetCollection spr___4;
     private Object owner;
 
-    public void setSize(int n) {
+    public void spr___7(int n) {
         if (n < 1 || n > 409)
             throw new sprkpa(
                 sprFSa.spr_____35,
                 sprjYA.spr__(""));
 
         heightRaw = n *  20;
-        markChanged( sprWLa.spr_____51);
+        spr___98( sprWLa.spr_____51);
     }
 
-    public void setName(String value) {
+    public void spr___16(String value) {
         name = value;
-        markChanged(sprWLa.spr_____25);
+        spr___98(sprWLa.spr_____25);
 
         switch (NAME_TABLE.spr__(name)) {
             case 3:
@@ -65,7 +67,7 @@ public class ExcelFont {
         }
     }
 
-    public boolean isItalic() {
+    public boolean spr___106() {
         return (styleFlags &  512) != 0;
     }
 
@@ -82,7 +84,7 @@ public class ExcelFont {
         return sprJoa.spr__;
     }
 
-    public byte getScriptSign() {
+    public byte spr___8() {
         if (scriptOffset < 0)
             return 2;
         else if (scriptOffset > 0)
@@ -95,24 +97,24 @@ public class ExcelFont {
         return (styleFlags &  2048) != 0;
     }
 
-    public void applyChanges(ExcelFont newFont) {
-        if (newFont.isChanged(sprWLa.spr_____25)) setFontName(newFont.name);
+    public void applyChanges(sprgpa newFont) {
+        if (newFont.spr___64(sprWLa.spr_____25)) spr___21(newFont.name);
 
-        if (newFont.isChanged(sprWLa.spr_____51)) setSize(newFont.getHeightValue());
+        if (newFont.spr___64(sprWLa.spr_____51)) spr___7(newFont.spr___23());
 
-        if (newFont.isChanged(sprWLa.spr____)) {
-            fontInfo.spr___75(newFont.fontInfo);
-            markChanged(sprWLa.spr____);
+        if (newFont.spr___64(sprWLa.spr____)) {
+            spr___3.spr___75(newFont.spr___3);
+            spr___98(sprWLa.spr____);
         }
-        if (newFont.isChanged(sprWLa.spr_____89)) setBold(newFont.isBold());
+        if (newFont.spr___64(sprWLa.spr_____89)) spr___197(newFont.spr___44());
 
-        if (newFont.isChanged(sprWLa.spr_____5)) setOutline(newFont.isOutline());
+        if (newFont.spr___64(sprWLa.spr_____5)) spr___43(newFont.spr___6());
 
-        if (newFont.isChanged(sprWLa.spr_____83)) setScriptOffset(newFont.getScriptOffset());
+        if (newFont.spr___64(sprWLa.spr_____83)) spr___87(newFont.spr_____50());
 
-        if (newFont.isChanged(sprWLa.spr___2)) setFontScheme(newFont.getFontScheme());
+        if (newFont.spr___64(sprWLa.spr___2)) spr___75(newFont.spr___66());
 
-        if (newFont.isChanged(sprWLa.spr_____9)) setWeight(newFont.getWeight());
+        if (newFont.spr___64(sprWLa.spr_____9)) spr___10(newFont.spr___19());
     }
 
     public void setExtended(boolean value) {
@@ -122,7 +124,7 @@ public class ExcelFont {
             styleFlags &= ~ 131072;
     }
 
-    public sprGOa getFontEffect() {
+    public sprGOa spr___17() {
         switch ((styleFlags & ( 16|  8)) >> 3) {
             case 0:
                 return sprGOa.spr___9;
@@ -135,7 +137,7 @@ public class ExcelFont {
         }
     }
 
-    public double getSize() {
+    public double spr___3() {
         return (heightRaw & 0xFFFF) /  20D;
     }
 
@@ -153,16 +155,16 @@ public class ExcelFont {
         else
             styleFlags &= ~ 2048;
 
-        markChanged( sprWLa.spr_____15);
+        spr___98( sprWLa.spr_____15);
     }
 
-    public String getAltName() {
+    public String spr___9() {
         if (sprRVc.spr___103(altName))
             return name;
         return altName;
     }
 
-    public void setSubscript(boolean value) {
+    public void spr_____31(boolean value) {
         if (value) {
             if (scriptOffset >= 0) {
                 scriptOffset = -  25 * spryua.spr___2 /  100;
@@ -171,59 +173,59 @@ public class ExcelFont {
             if (scriptOffset < 0) scriptOffset = 0;
 
         }
-        markChanged( sprWLa.spr_____83);
+        spr___98( sprWLa.spr_____83);
     }
 
-    public boolean hasRichOwner() {
+    public boolean spr_____2() {
         return ((owner != null) && (owner instanceof sprRpa));
     }
 
 
-    public ExcelFont(WorksheetCollection sheets, Object owner) {
-        this.sheets = sheets;
+    public sprgpa(WorksheetCollection spr___4, Object owner) {
+        this.spr___4 = spr___4;
         this.owner = owner;
 
-        fontInfo = new sprWra(false);
-        fontInfo.spr___45(true);
+        spr___3 = new sprWra(false);
+        spr___3.spr___45(true);
         family = 2;
     }
 
-    public ExcelFont(WorksheetCollection sheets, Object owner, boolean isChartRichText) {
-        if (sheets != null) {
-            if (sheets.spr___7().size() == 0) {
-                name = sheets.spr___144().spr___110().spr___79();
-                heightRaw = sheets.spr___144().spr___110().spr___185();
+    public sprgpa(WorksheetCollection spr___4, Object owner, boolean isChartRichText) {
+        if (spr___4 != null) {
+            if (spr___4.spr___7().size() == 0) {
+                name = spr___4.spr___144().spr___110().spr___79();
+                heightRaw = spr___4.spr___144().spr___110().spr___185();
             } else {
-                ExcelFont font = (ExcelFont) sheets.spr___7().get(0);
+                sprgpa font = (sprgpa) spr___4.spr___7().get(0);
 
-                name = font.getName();
+                name = font.spr___24();
                 heightRaw = font.heightRaw;
             }
-            this.sheets = sheets;
+            this.spr___4 = spr___4;
         }
         this.owner = owner;
 
-        fontInfo = new sprWra(isChartRichText);
-        fontInfo.spr___45(true);
+        spr___3 = new sprWra(isChartRichText);
+        spr___3.spr___45(true);
         family = 2;
     }
 
-    public int getScriptOffset() {
+    public int spr_____50() {
         return scriptOffset;
     }
 
     public void setColor(sprdma value) {
-        fontInfo.spr___73(sprvPa.spr___9,
+        spr___3.spr___73(sprvPa.spr___9,
                             sprDaA.spr___22(value.spr___62()));
-        fontInfo.spr___2(value.spr__());
-        markChanged(sprWLa.spr____);
+        spr___3.spr___2(value.spr__());
+        spr___98(sprWLa.spr____);
     }
 
-    public Object getOwner() {
+    public Object spr___63() {
         return owner;
     }
 
-    public String getName() {
+    public String spr___24() {
         return name;
     }
 
@@ -233,18 +235,18 @@ public class ExcelFont {
         sprsWc.spr___3(strBuilder, sprjYA.spr__(""));
 
         sprsWc.spr___3(strBuilder, name);
-        sprsWc.spr___3(strBuilder, sproEA.spr___22("") + getSize());
+        sprsWc.spr___3(strBuilder, sproEA.spr___22("") + spr___3());
 
-        if (isBoldWeight() || isBold()) {
-            if (isBoldWeight()) sprsWc.spr___3(strBuilder, sprjYA.spr__(""));
+        if (spr___15() || spr___44()) {
+            if (spr___15()) sprsWc.spr___3(strBuilder, sprjYA.spr__(""));
 
-            if (isBold()) sprsWc.spr___3(strBuilder, sproEA.spr___22(""));
+            if (spr___44()) sprsWc.spr___3(strBuilder, sproEA.spr___22(""));
         } else {
             sprsWc.spr___3(strBuilder, sprjYA.spr__(""));
         }
 
-        if (getFontScheme() != sprTqa.spr____) {
-            switch (getFontScheme()) {
+        if (spr___66() != sprTqa.spr____) {
+            switch (spr___66()) {
                 case spr_____30:
                     sprsWc.spr___3(strBuilder, sprjYA.spr__(""));
                     break;
@@ -261,15 +263,15 @@ public class ExcelFont {
         }
 
         sprsWc.spr___3(strBuilder,
-                           new StringBuilder().insert(0, sproEA.spr___22("")).append(getColor()).toString());
+                           new StringBuilder().insert(0, sproEA.spr___22("")).append(spr___65()).toString());
         sprsWc.spr___3(strBuilder, sprjYA.spr__(""));
         return strBuilder.toString();
     }
 
-    public void setFontName(String value) {
+    public void spr___21(String value) {
         name = value;
 
-        markChanged(sprWLa.spr_____25);
+        spr___98(sprWLa.spr_____25);
 
         switch (NAME_TABLE.spr__(name)) {
             case 3:
@@ -283,34 +285,34 @@ public class ExcelFont {
         }
     }
 
-    public void setShadowFlag(boolean value) {
+    public void spr___20(boolean value) {
         if (value)
             styleFlags |=  1024;
         else
             styleFlags &= ~ 1024;
 
-        markChanged(sprWLa.spr___);
+        spr___98(sprWLa.spr___);
     }
 
-    public boolean isOutline() {
-        return getFontEffect() == sprGOa.spr___2;
+    public boolean spr___6() {
+        return spr___17() == sprGOa.spr___2;
     }
 
-    public void setSizeTwips(int value) {
+    public void spr___39(int value) {
         heightRaw = value;
-        markChanged( sprWLa.spr_____51);
+        spr___98( sprWLa.spr_____51);
     }
 
-    public boolean isChanged(sprWLa flag) {
+    public boolean spr___64(sprWLa flag) {
         switch (flag) {
             case spr__:
                 return dirtyFlags != 0;
             case spr_____83:
                 return (dirtyFlags &  1) != 0;
             case spr_____2:
-                return (dirtyFlags &  1) != 0 ? isSubscript() : false;
+                return (dirtyFlags &  1) != 0 ? spr___92() : false;
             case spr_____11:
-                return (dirtyFlags &  1) != 0 ? isPositiveScript() : false;
+                return (dirtyFlags &  1) != 0 ? spr___102() : false;
             case spr_____52:
                 return (dirtyFlags &  2) != 0;
             case spr____8:
@@ -342,21 +344,21 @@ public class ExcelFont {
         return false;
     }
 
-    public sprNHC getColor() {
-        if (fontInfo.spr___24())
+    public sprNHC spr___65() {
+        if (spr___3.spr___24())
             return sprNHC.spr_______23();
 
-        return fontInfo.spr__(sheets.spr___144());
+        return spr___3.spr__(spr___4.spr___144());
     }
 
-    public sprTqa getFontScheme() {
+    public sprTqa spr___66() {
         return sprTqa.spr___17((styleFlags &  126976
             ) >> 12);
     }
 
-    public boolean isSameAs(ExcelFont font, sprxOa abstractAlgorithm,
+    public boolean spr___67(sprgpa font, sprxOa abstractAlgorithm,
                                     sprxOa algoConfig) {
-        return (fontInfo.spr___71(font.fontInfo, abstractAlgorithm,
+        return (spr___3.spr___71(font.spr___3, abstractAlgorithm,
                                                algoConfig)) &&
             (heightRaw == font.heightRaw) &&
             (sprRVc.spr___104(name,
@@ -367,11 +369,11 @@ public class ExcelFont {
     }
 
 
-    public int getHeightValue() {
+    public int spr___23() {
         return (short)((heightRaw & 0xFFFF) /  20);
     }
 
-    public void setLatinName(String value) {
+    public void spr___45(String value) {
         latinName = value;
     }
 
@@ -392,16 +394,16 @@ public class ExcelFont {
         if (familyCode != 0) {
             styleFlags |= familyCode <<  7;
 
-            markChanged(sprWLa.spr___8);
+            spr___98(sprWLa.spr___8);
         }
     }
 
-    public boolean isBold() {
+    public boolean spr___44() {
         return (styleFlags &  4) != 0;
     }
 
-    public boolean isSimilarTo(ExcelFont font) {
-        return (fontInfo.spr___10(font.fontInfo)) &&
+    public boolean isSimilarTo(sprgpa font) {
+        return (spr___3.spr___10(font.spr___3)) &&
             (heightRaw == font.heightRaw) &&
             (sprRVc.spr___104(name,
                                                                     font.name)) &&
@@ -409,7 +411,7 @@ public class ExcelFont {
             (weight == font.weight);
     }
 
-    public sprora getFamilyScheme() {
+    public sprora spr___69() {
         switch (styleFlags >>  7 & 3) {
             case 1:
                 return sprora.spr__;
@@ -420,11 +422,11 @@ public class ExcelFont {
         return sprora.spr___9;
     }
 
-    public int getIndex() {
+    public int spr___83() {
         return index;
     }
 
-    public void setSizeDouble(double value) {
+    public void spr___79(double value) {
         heightRaw = (int)(value *  20D);
     }
 
@@ -445,38 +447,38 @@ public class ExcelFont {
     }
 
     public int getFlagsCode() {
-        return (isBoldWeight() ? 1 : 0) |
+        return (spr___15() ? 1 : 0) |
 
-      (isBold() ? 2 : 0) | (isOutline() ? 8 : 0) |
+      (spr___44() ? 2 : 0) | (spr___6() ? 8 : 0) |
 
-      (getFontScheme() != sprTqa.spr____ ? 4 : 0) ;
+      (spr___66() != sprTqa.spr____ ? 4 : 0) ;
     }
 
-    public void clearChanges() {
+    public void spr___71() {
         dirtyFlags = 0;
     }
 
-    public void setFamily(byte value) {
+    public void spr___4(byte value) {
         family = value;
-        markChanged(sprWLa.spr_____52);
+        spr___98(sprWLa.spr_____52);
     }
 
     public void setScriptPercent(double value) {
         scriptOffset = (int)(value /  100D *  spryua.spr___2);
-        markChanged(sprWLa.spr_____83);
+        spr___98(sprWLa.spr_____83);
     }
 
-    public int getMaxWidth() {
-        if (fontInfo.spr___24()) return 32767;
+    public int spr___86() {
+        if (spr___3.spr___24()) return 32767;
         boolean[] hasCharInRange = {
             false};
 
-        int maxWidth = fontInfo.spr___11(sheets, 32767, hasCharInRange);
+        int maxWidth = spr___3.spr___11(spr___4, 32767, hasCharInRange);
 
         return maxWidth;
     }
 
-    public void setFontEffect(sprGOa value) {
+    public void spr___72(sprGOa value) {
         styleFlags &= ~ (16 |
              8);
 
@@ -488,28 +490,28 @@ public class ExcelFont {
                 styleFlags |= 8;
         }
 
-        markChanged( sprWLa.spr_____5);
+        spr___98( sprWLa.spr_____5);
     }
 
-    public void setOutline(boolean value) {
+    public void spr___43(boolean value) {
         if (value) {
-            setFontEffect(sprGOa.spr___2);
+            spr___72(sprGOa.spr___2);
         } else {
-            if (getFontEffect() == sprGOa.spr___2)
-                setFontEffect(sprGOa.spr___9);
+            if (spr___17() == sprGOa.spr___2)
+                spr___72(sprGOa.spr___9);
             else
-                markChanged( sprWLa.spr_____5);
+                spr___98( sprWLa.spr_____5);
         }
     }
 
-    public void setIndex(int value) {
+    public void spr___88(int value) {
         index = value;
     }
 
-    public void appendHash(StringBuilder hashStr)
+    public void spr___73(StringBuilder hashStr)
     {
         sprsWc.spr___3(hashStr, Byte.toString(charset));
-        sprsWc.spr___3(hashStr, getColor().toString());
+        sprsWc.spr___3(hashStr, spr___65().toString());
         sprsWc.spr___3(hashStr, Byte.toString(family));
         sprsWc.spr___3(hashStr, Integer.toString(heightRaw));
         sprsWc.spr___3(hashStr, Integer.toString(styleFlags));
@@ -517,11 +519,11 @@ public class ExcelFont {
         sprsWc.spr___3(hashStr, Short.toString(weight));
     }
 
-    public boolean hasSameDirtyFlags(ExcelFont font) {
+    public boolean hasSameDirtyFlags(sprgpa font) {
         return dirtyFlags == font.dirtyFlags;
     }
 
-    public void setWeight(int value) {
+    public void spr___10(int value) {
         if (value < 0 || value > 900) {
             return;
         }
@@ -532,34 +534,34 @@ public class ExcelFont {
             weight = ((short)(value /  100 *  100));
         }
 
-        markChanged( sprWLa.spr_____9);
+        spr___98( sprWLa.spr_____9);
     }
 
-    public boolean isPositiveScript() {
+    public boolean spr___102() {
         return scriptOffset > 0;
     }
 
-    public void setBoldWeight(boolean value) {
+    public void spr___96(boolean value) {
         if (value)
             weight = 700;
         else
             weight = 400;
-        markChanged( sprWLa.spr_____9);
+        spr___98( sprWLa.spr_____9);
     }
 
-    public boolean isCondensed() {
+    public boolean spr___18() {
         return (styleFlags &  1024) != 0;
     }
 
-    public void copyFrom(ExcelFont source) {
+    public void spr___74(sprgpa source) {
         charset = source.charset;
-        if ((sheets == source.sheets) ||
-              (source.fontInfo.spr___66() !=
+        if ((spr___4 == source.spr___4) ||
+              (source.spr___3.spr___66() !=
                   sprvPa.spr__))
-            fontInfo.spr___75(source.fontInfo);
+            spr___3.spr___75(source.spr___3);
         else
-            fontInfo.spr___73(sprvPa.spr___8,
-                                                     source.fontInfo.spr___4(source.sheets.spr___144()));
+            spr___3.spr___73(sprvPa.spr___8,
+                                                     source.spr___3.spr___4(source.spr___4.spr___144()));
 
         family = source.family;
         heightRaw = source.heightRaw;
@@ -571,12 +573,12 @@ public class ExcelFont {
         scriptOffset = source.scriptOffset;
     }
 
-    public void setAltName(String value) {
+    public void spr___11(String value) {
         altName = value;
     }
 
-    public boolean isSameFont(ExcelFont font) {
-        return (fontInfo.spr___10(font.fontInfo)) &&
+    public boolean spr___12(sprgpa font) {
+        return (spr___3.spr___10(font.spr___3)) &&
             (heightRaw == font.heightRaw) &&
             (sprRVc.spr___104(name,
                                                                     font.name)) &&
@@ -585,7 +587,7 @@ public class ExcelFont {
             (scriptOffset == font.scriptOffset);
     }
 
-    public void setSuperscript(boolean value) {
+    public void spr___149(boolean value) {
         if (value) {
             if (scriptOffset <= 0)
                 scriptOffset = 30 *  spryua.spr___2 /  100;
@@ -595,21 +597,21 @@ public class ExcelFont {
             if (scriptOffset > 0) scriptOffset = 0;
 
         }
-        markChanged( sprWLa.spr_____83);
+        spr___98( sprWLa.spr_____83);
     }
 
 
-    public void setFontScheme(sprTqa value) {
+    public void spr___75(sprTqa value) {
         int scheme = (byte)value.spr__();
         styleFlags &= ((int)(0xFFFE0FFF));
         styleFlags |= (scheme & 0xFF) << 12;
 
-        markChanged( sprWLa.spr___2);
+        spr___98( sprWLa.spr___2);
     }
 
-    public String getFamilyString()
+    public String spr___13()
     {
-        switch (getFamilyScheme()) {
+        switch (spr___69()) {
             case spr__:
                 return sproEA.spr___22("");
             case spr___2:
@@ -618,28 +620,28 @@ public class ExcelFont {
         return null;
     }
 
-    public void setColorValue(sprNHC value) {
+    public void spr___76(sprNHC value) {
         if (sprraA.spr__(value))
-            fontInfo.spr___45(true);
+            spr___3.spr___45(true);
         else {
-            fontInfo.spr___73(sprvPa.spr___8, value.spr___13());
+            spr___3.spr___73(sprvPa.spr___8, value.spr___13());
         }
-        fontInfo.spr___17();
-        markChanged(sprWLa.spr____);
+        spr___3.spr___17();
+        spr___98(sprWLa.spr____);
     }
 
     public sprdma getColorInfo() {
-        if (fontInfo.spr___66() == sprvPa.spr___9)
+        if (spr___3.spr___66() == sprvPa.spr___9)
         {
-            sprENa colorType = sprDaA.spr__(fontInfo.spr___62());
-            return new sprdma(colorType, fontInfo.spr___3());
+            sprENa colorType = sprDaA.spr__(spr___3.spr___62());
+            return new sprdma(colorType, spr___3.spr___3());
         }
 
         return null;
     }
 
-    public boolean isEqualTo(ExcelFont font) {
-        return (fontInfo.spr___10(font.fontInfo)) &&
+    public boolean spr___78(sprgpa font) {
+        return (spr___3.spr___10(font.spr___3)) &&
             (heightRaw == font.heightRaw) &&
             (sprRVc.spr___104(name,
                                                                     font.name)) &&
@@ -649,7 +651,7 @@ public class ExcelFont {
             (scriptOffset == font.scriptOffset);
     }
 
-    public void setFamilyFromString(String value) {
+    public void spr___80(String value) {
         if ((value != null) && (!"".equals(value))) {
             switch (NAME_TABLE.spr__(value.toLowerCase())) {
                 case 0:
@@ -670,43 +672,43 @@ public class ExcelFont {
         setFamilyScheme(sprora.spr___9);
     }
 
-    public void setSize(double value) {
+    public void spr___81(double value) {
         if (value < 1 || value > 409) {
             throw new sprkpa(sprFSa.spr_____35, sproEA.spr___22(""));
         }
 
         heightRaw = (int)(value *  20);
-        markChanged( sprWLa.spr_____51);
+        spr___98( sprWLa.spr_____51);
     }
 
-    public void setOwner(Object owner) {
+    public void spr___84(Object owner) {
         this.owner = owner;
     }
 
-    public String getLatinName() {
+    public String spr___85() {
         return latinName;
     }
 
-    public byte getCharset() {
+    public byte spr___14() {
         return charset;
     }
 
-    public boolean isBoldWeight() {
+    public boolean spr___15() {
         return weight >= 700;
     }
 
-    public void setScriptOffset(int value) {
+    public void spr___87(int value) {
         scriptOffset = value;
-        markChanged(sprWLa.spr_____83);
+        spr___98(sprWLa.spr_____83);
     }
 
-    public void readFromBytes(byte[] data) {
+    public void spr___89(byte[] data) {
         if ((( sprXIC.spr___72(data, 0) & 0xFFFF))  != 0) {
             heightRaw = sprXIC.spr___72(data, 0);
             if (((heightRaw & 0xFFFF)) < 20 || ((heightRaw & 0xFFFF)) > 8180)
                 heightRaw = 200;
 
-            markChanged( sprWLa.spr_____51);
+            spr___98( sprWLa.spr_____51);
         }
         int fontSettings = data[2] & 0xFF;
 
@@ -716,36 +718,36 @@ public class ExcelFont {
         else
             weight = 400;
 
-        setBold((fontSettings &  2) != 0);
-        setOutline((fontSettings &  8) != 0);
+        spr___197((fontSettings &  2) != 0);
+        spr___43((fontSettings &  8) != 0);
         int u = sprXIC.spr___72(data, 4) & 0xFFFF;
         if (u < 64 && u >= 0)
-            fontInfo.spr___73(sprvPa.spr__, u);
+            spr___3.spr___73(sprvPa.spr__, u);
         else
-            fontInfo.spr___45(true);
-        setWeight(sprXIC.spr___72(data, 6));
+            spr___3.spr___45(true);
+        spr___10(sprXIC.spr___72(data, 6));
         switch (data[8]) {
             case 1:
-                setSuperscript(true);
+                spr___149(true);
                 break;
             case 2:
-                setSubscript(true);
+                spr_____31(true);
         }
 
         switch (data[10]) {
             case 1:
             case - 1:
-                setFontScheme(sprTqa.spr_____25);
+                spr___75(sprTqa.spr_____25);
                 break;
             case 2:
-                setFontScheme(sprTqa.spr_____30);
+                spr___75(sprTqa.spr_____30);
                 break;
             case 33:
-                setFontScheme(sprTqa.spr_____15);
+                spr___75(sprTqa.spr_____15);
                 break;
             case 34:
-                setFontScheme(sprTqa.spr___18);break;
-            default:setFontScheme(sprTqa.spr____);break;
+                spr___75(sprTqa.spr___18);break;
+            default:spr___75(sprTqa.spr____);break;
         }
 
 
@@ -766,7 +768,7 @@ public class ExcelFont {
         switch (NAME_TABLE.spr__(name)) {
             case 8:
             case 9:
-                setBold(true);
+                spr___197(true);
                 break;
             case 6:
             case 7:
@@ -775,9 +777,9 @@ public class ExcelFont {
 
     }
 
-    public void setNameAndScheme(String value, sprora scheme) {
+    public void spr___90(String value, sprora scheme) {
         name = value;
-        markChanged(sprWLa.spr_____25);
+        spr___98(sprWLa.spr_____25);
 
         switch (NAME_TABLE.spr__(name)) {
             case 3:
@@ -794,32 +796,32 @@ public class ExcelFont {
         }
     }
 
-    public boolean isSubscript() {
+    public boolean spr___92() {
         return scriptOffset < 0;
     }
 
-    public int getWeight() {
+    public int spr___19() {
         return weight;
     }
 
-    public int getHeightRaw() {
+    public int spr___93() {
         return heightRaw;
     }
 
-    public void setBold(boolean value) {
+    public void spr___197(boolean value) {
         if (value)
             styleFlags |=  4;
         else
             styleFlags &= ~ 4;
-        markChanged( sprWLa.spr_____89);
+        spr___98( sprWLa.spr_____89);
     }
 
-    public void setItalic(boolean value) {
+    public void spr_____129(boolean value) {
         if (value)
             styleFlags |=  512;
         else
             styleFlags &= ~ 512;
-        markChanged(sprWLa.spr___7);
+        spr___98(sprWLa.spr___7);
     }
 
     public void setBoldFlag(boolean value) {
@@ -829,17 +831,17 @@ public class ExcelFont {
             weight = 400;
     }
 
-    public void setCharset(byte value) {
+    public void spr___95(byte value) {
         charset = value;
-        markChanged(sprWLa.spr____8);
+        spr___98(sprWLa.spr____8);
     }
 
-    public byte getFamily() {
+    public byte spr___97() {
         return family;
     }
 
 
-    public void markChanged(sprWLa flag) {
+    public void spr___98(sprWLa flag) {
         switch (flag) {
             case spr_____83:
                 dirtyFlags = ((short)(dirtyFlags |
@@ -909,7 +911,7 @@ public class ExcelFont {
                 case spr_____51:
                 case spr_____9:
                 case spr_____89:
-                    richString.spr___22(getHeightValue());
+                    richString.spr___22(spr___23());
             }
 
             return;
@@ -918,4 +920,12 @@ public class ExcelFont {
 
         if (drawingObject.spr___28()) return;drawingObject.spr___102(true);
     }
+
+    public void setSize(int n) { spr___7(n); }
+
+    public void setBold(boolean value) { spr___96(value); }
+
+    public int getIndex() { return spr___83(); }
+
+    public boolean equalsFont(sprgpa font) { return spr___12(font); }
 }

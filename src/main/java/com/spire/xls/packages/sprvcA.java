@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * Windows locale identifiers (LCIDs) and their conversions to countries, cultures and culture names.
  */
-public class CultureIdentifiers {
+public class sprvcA {
     public static final short AR_BH = 15361;
     public static final short FR_CA = 3084;
     public static final short SW = 65;
@@ -212,7 +212,7 @@ public class CultureIdentifiers {
     public static final short SA = 79;
 
     // Maps an LCID to its country; unknown identifiers get the fallback country.
-    public static sprnsa fromLcid(short lcid) {
+    public static sprnsa spr__(short lcid) {
         sprnsa country;
         switch (lcid) {
             case 1025:
@@ -371,7 +371,7 @@ public class CultureIdentifiers {
     }
 
     // Maps a country back to its LCID; countries without one give 0.
-    public static short toLcid(sprnsa country) {
+    public static short spr___22(sprnsa country) {
         short lcid = 0;
         switch (country) {
             case spr_____35:
@@ -526,7 +526,7 @@ public class CultureIdentifiers {
         return lcid;
     }
 
-    public static boolean isKnownCode(int lcid) {
+    public static boolean spr___63(int lcid) {
         boolean isValid;
         switch (lcid) {
             case 1033:
@@ -552,11 +552,11 @@ public class CultureIdentifiers {
         return isValid;
     }
 
-    public static boolean matchesByLowByte(short culture1, short culture2) {
+    public static boolean spr___62(short culture1, short culture2) {
         return (culture1 & 255) == (culture2 & 255);
     }
 
-    public static boolean isSpecialCode(int lcid) {
+    public static boolean spr___2(int lcid) {
         boolean isValid;
         switch (lcid) {
             case 17:
@@ -580,7 +580,7 @@ public class CultureIdentifiers {
         return isValid;
     }
 
-    public static short toLcid(sprpeC culture) {
+    public static short spr___64(sprpeC culture) {
         short lcid = 0;
         String primary = null;
         String secondary = null;

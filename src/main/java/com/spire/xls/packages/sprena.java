@@ -1,0 +1,25 @@
+package com.spire.xls.packages;
+
+/**
+ * The operand classes of a worksheet function that takes no operands (sprwma.createFunction):
+ * none to count; it keeps the class of the function's result, which it gives for any index.
+ */
+public class sprena implements sprrd
+{
+    private final sprhna result;
+
+    public sprena(sprhna result)
+    {
+        this.result = result;
+    }
+
+    public int spr__()
+    {
+        return 0;
+    }
+
+    public sprhna spr___3(int index)
+    {
+        return result;
+    }
+}

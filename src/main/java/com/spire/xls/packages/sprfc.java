@@ -1,0 +1,10 @@
+package com.spire.xls.packages;
+
+/**
+ * What paints an area of a page (a colour, a pattern or a shading, as PrimitiveFactory makes
+ * them): spr___22 is its opacity, 0 to 255.
+ */
+public interface sprfc
+{
+    int spr___22();
+}

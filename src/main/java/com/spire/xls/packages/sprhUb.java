@@ -1,0 +1,61 @@
+package com.spire.xls.packages;
+
+/**
+ * A point of a chart series' values or categories: its index and, in the subclasses, its value.
+ * Its kind (spr___2) is 0 for a blank point, 1 for text and 2 for a number. Its static spr___67
+ * once decoded the code's hidden strings.
+ */
+public abstract class sprhUb implements Cloneable
+{
+    private final int index;
+
+    public sprhUb(int index)
+    {
+        this.index = index;
+    }
+
+    public static String spr___67(String text)
+    {
+        return text;
+    }
+
+    /** The index of the point in its series. */
+    public int spr___66()
+    {
+        return index;
+    }
+
+    /** The kind of the point: 0 blank, 1 text, 2 number. */
+    public abstract int spr___2();
+
+    /** The point as text. */
+    public abstract String spr___63();
+
+    /** The point as a number. */
+    public abstract double spr___64();
+
+    /** Whether the point is blank (a missing value). */
+    public boolean spr___3()
+    {
+        return spr___2() == 0;
+    }
+
+    /** Whether the point stands for a category, placed by its position rather than by a value. */
+    public boolean spr___22()
+    {
+        return spr___2() != 2;
+    }
+
+    /** A copy of the point. */
+    public sprhUb spr___65()
+    {
+        try
+        {
+            return (sprhUb) super.clone();
+        }
+        catch (CloneNotSupportedException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.spire.xls.packages;
+
+/**
+ * Opens an existing file for reading (spr___17), as sprLEC does.
+ */
+public final class sprkBA
+{
+    private sprkBA()
+    {
+    }
+
+    public static sprSZa spr___17(String path)
+    {
+        return sprLEC.spr___8(path);
+    }
+}

@@ -1,0 +1,97 @@
+package com.spire.xls.packages;
+
+/**
+ * The base of the nodes of a parsed formula. A node names its kind, token code, value, equality
+ * and text; by default it evaluates to itself, hands the other questions to the value it
+ * evaluates to, holds its listeners and has no owner cell, operands or relative references.
+ */
+public abstract class sprwna implements sprIB
+{
+	private sprdNa listeners;
+
+	public abstract int spr___65();
+
+	/** The token code of the node. */
+	public abstract byte spr___70();
+
+	public abstract Object spr___66();
+
+	public abstract boolean spr___63(sprIB other);
+
+	public abstract void spr___75(StringBuilder sb, sprema context);
+
+	public sprIB spr___69(sprema context)
+	{
+		return this;
+	}
+
+	public sprIB spr___2(sprema context)
+	{
+		sprIB value = spr___69(context);
+		return value == null || value == this ? value : value.spr___2(context);
+	}
+
+	public sprlma spr___81(sprema context)
+	{
+		sprIB value = spr___2(context);
+		if (value != null && value != this)
+		{
+			return value.spr___81(context);
+		}
+		StringBuilder sb = new StringBuilder();
+		spr___75(sb, context);
+		return new sprlma(sb.toString());
+	}
+
+	public sprlA spr___67(sprema context, sprhna mode)
+	{
+		sprIB value = spr___69(context);
+		return value == null || value == this ? new sprLOa(value) : value.spr___67(context, mode);
+	}
+
+	public sprIB spr___68(int row, int column, sprema context)
+	{
+		sprIB value = spr___69(context);
+		return value == null || value == this ? value : value.spr___68(row, column, context);
+	}
+
+	public sprhna spr___64(sprema context)
+	{
+		return sprhna.spr___9;
+	}
+
+	public boolean spr___78()
+	{
+		return false;
+	}
+
+	public boolean spr___17(sprXTa cell)
+	{
+		return false;
+	}
+
+	/** The cell that owns the node, or null. */
+	public sprXTa spr___73()
+	{
+		return null;
+	}
+
+	public void spr___72(int rowOffset, int columnOffset)
+	{
+	}
+
+	public sprIB spr___80(sprIB node)
+	{
+		return null;
+	}
+
+	public sprdNa spr___22()
+	{
+		return listeners;
+	}
+
+	public void spr__(sprdNa listeners)
+	{
+		this.listeners = listeners;
+	}
+}

@@ -1,0 +1,140 @@
+package com.spire.xls.packages;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+/**
+ * The signed information of an attribute certificate (AttributeCertificateInfo): SEQUENCE {
+ * version INTEGER (v2) OPTIONAL, holder, issuer, signature AlgorithmIdentifier, serialNumber
+ * INTEGER, attrCertValidityPeriod, attributes SEQUENCE OF Attribute, issuerUniqueID BIT STRING
+ * OPTIONAL, extensions OPTIONAL }.
+ */
+public class sprzfa extends sprrh
+{
+    private final sprfha sequence;
+    private final sprsea version;
+    private final sprrh holder;
+    private final sprrh issuer;
+    private final sprKFa signature;
+    private final sprsea serialNumber;
+    private final sprBga validity;
+    private final sprfha attributes;
+    private sprkh issuerUniqueId;
+    private sprVCa extensions;
+
+    private sprzfa(sprfha sequence)
+    {
+        if (sequence.spr__() < 6 || sequence.spr__() > 9)
+        {
+            throw new IllegalArgumentException("Bad sequence size: " + sequence.spr__());
+        }
+        this.sequence = sequence;
+        int start = 0;
+        if (sequence.spr___69(0) instanceof sprsea)
+        {
+            version = (sprsea) sequence.spr___69(0);
+        }
+        else
+        {
+            // a version 1 certificate has no version field
+            version = null;
+            start = -1;
+        }
+        holder = (sprrh) sequence.spr___69(start + 1);
+        issuer = (sprrh) sequence.spr___69(start + 2);
+        signature = sprKFa.spr__(sequence.spr___69(start + 3));
+        serialNumber = (sprsea) sequence.spr___69(start + 4);
+        validity = new sprBga(sprfha.spr___76(sequence.spr___69(start + 5)));
+        attributes = sprfha.spr___76(sequence.spr___69(start + 6));
+        for (int i = start + 7; i < sequence.spr__(); i++)
+        {
+            Object element = sequence.spr___69(i);
+            if (element instanceof sprkh)
+            {
+                issuerUniqueId = (sprkh) element;
+            }
+            else if (element instanceof sprfha || element instanceof sprVCa)
+            {
+                extensions = sprVCa.spr___71(element);
+            }
+        }
+    }
+
+    /** The information that the object holds: the object itself or its ASN.1 sequence. */
+    public static sprzfa spr___68(Object obj)
+    {
+        if (obj == null || obj instanceof sprzfa)
+        {
+            return (sprzfa) obj;
+        }
+        return new sprzfa(sprfha.spr___76(obj));
+    }
+
+    /** The version (0 for version 1, 1 for version 2), or null when the certificate has none. */
+    public sprsea spr___2()
+    {
+        return version;
+    }
+
+    /** The holder of the certificate. */
+    public sprrh spr___73()
+    {
+        return holder;
+    }
+
+    /** The issuer of the certificate. */
+    public sprrh spr___68()
+    {
+        return issuer;
+    }
+
+    /** The algorithm of the signature. */
+    public sprKFa spr___74()
+    {
+        return signature;
+    }
+
+    /** The serial number. */
+    public sprsea spr__()
+    {
+        return serialNumber;
+    }
+
+    /** The period the certificate is valid in. */
+    public sprBga spr___71()
+    {
+        return validity;
+    }
+
+    /** The attributes the certificate grants. */
+    public sprfha spr___62()
+    {
+        return attributes;
+    }
+
+    /** The unique id of the issuer, or null. */
+    public sprkh spr___72()
+    {
+        return issuerUniqueId;
+    }
+
+    /** The extensions, or null. */
+    public sprVCa spr___17()
+    {
+        return extensions;
+    }
+
+    /** The DER encoding of the information, which the signature is made over. */
+    public byte[] spr___67() throws IOException
+    {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        sequence.spr___75(new sprRia(bytes));
+        return bytes.toByteArray();
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return sequence;
+    }
+}

@@ -1,0 +1,69 @@
+package com.spire.xls.packages;
+
+/**
+ * A signed structure: SEQUENCE { the signer's information, the content information, the
+ * signature BIT STRING, [0] the certificates OPTIONAL }.
+ */
+public class sprzga extends sprrh
+{
+    private final sprGHa signerInfo;
+    private final sprhga contentInfo;
+    private final sprkh signature;
+    private final sprEGa[] certificates;
+
+    public sprzga(sprGHa signerInfo, sprhga contentInfo, sprkh signature)
+    {
+        this(signerInfo, contentInfo, signature, null);
+    }
+
+    public sprzga(sprGHa signerInfo, sprhga contentInfo, sprkh signature, sprEGa[] certificates)
+    {
+        this.signerInfo = signerInfo;
+        this.contentInfo = contentInfo;
+        this.signature = signature;
+        this.certificates = certificates == null ? null : certificates.clone();
+    }
+
+    /** The signer's information. */
+    public sprGHa spr___68()
+    {
+        return signerInfo;
+    }
+
+    /** The content information. */
+    public sprhga spr__()
+    {
+        return contentInfo;
+    }
+
+    /** The signature. */
+    public sprkh spr___17()
+    {
+        return signature;
+    }
+
+    /** The certificates, or null when there are none. */
+    public sprEGa[] spr___70()
+    {
+        return certificates == null ? null : certificates.clone();
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa v = new sprgGa();
+        v.spr__(signerInfo);
+        v.spr__(contentInfo);
+        v.spr__(signature);
+        if (certificates != null)
+        {
+            sprgGa certs = new sprgGa();
+            for (sprEGa certificate : certificates)
+            {
+                certs.spr__(certificate);
+            }
+            v.spr__(new spraia(false, 0, new sproha(certs)));
+        }
+        return new sproha(v);
+    }
+}
