@@ -1,0 +1,127 @@
+package com.spire.xls.packages;
+
+import java.awt.Rectangle;
+
+/**
+ * A rectangle of whole pixels (left, top, width, height), copied by value (Clone, CloneTo) as a
+ * .NET struct is; spr___3 is the empty one.
+ */
+public class sprwGc
+{
+    private int x;
+    private int y;
+    private int width;
+    private int height;
+
+    public sprwGc()
+    {
+    }
+
+    public sprwGc(int x, int y, int width, int height)
+    {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+
+    /** The empty rectangle. */
+    public static sprwGc spr___3()
+    {
+        return new sprwGc();
+    }
+
+    /** Whether the two rectangles are equal. */
+    public static boolean spr___71(sprwGc a, sprwGc b)
+    {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public int spr___23()
+    {
+        return x;
+    }
+
+    public int spr___76()
+    {
+        return y;
+    }
+
+    public int spr___45()
+    {
+        return x;
+    }
+
+    public int spr___16()
+    {
+        return y;
+    }
+
+    public int spr___11()
+    {
+        return width;
+    }
+
+    public int spr____()
+    {
+        return height;
+    }
+
+    public int spr___21()
+    {
+        return x + width;
+    }
+
+    public int spr_____50()
+    {
+        return y + height;
+    }
+
+    /** Whether the rectangle is empty (all of it zero). */
+    public boolean spr__()
+    {
+        return x == 0 && y == 0 && width == 0 && height == 0;
+    }
+
+    /** Whether the point lies inside the rectangle. */
+    public boolean spr___62(int px, int py)
+    {
+        return new Rectangle(x, y, width, height).contains(px, py);
+    }
+
+    public sprwGc Clone()
+    {
+        return new sprwGc(x, y, width, height);
+    }
+
+    public void CloneTo(sprwGc target)
+    {
+        target.x = x;
+        target.y = y;
+        target.width = width;
+        target.height = height;
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        if (!(o instanceof sprwGc))
+        {
+            return false;
+        }
+        sprwGc r = (sprwGc) o;
+        return r.x == x && r.y == y && r.width == width && r.height == height;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return ((x * 31 + y) * 31 + width) * 31 + height;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "{X=" + x + ",Y=" + y + ",Width=" + width + ",Height=" + height + "}";
+    }
+}
