@@ -8,7 +8,7 @@ import com.spire.xls.core.converter.rendering.chart.shapes.xlsxshaps.general.Sha
 /**
  * A chart of the Office Open XML kind as it is laid out and drawn: its size and areas, its five
  * axes, series, legend and shapes, its 3-D view, and the bar and pie measures that the layout
- * computes. The XLS kind of chart is {@link ChartModel}; both answer the chart contract
+ * computes. The XLS kind of chart is {@link sprvxa}; both answer the chart contract
  * {@link sprcC}.
  */
 public class sprAWa implements sprcC {

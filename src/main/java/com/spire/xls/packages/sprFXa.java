@@ -185,7 +185,7 @@ public class sprFXa
 	}
 
 	private static void spr__(final ChartGraphics chartGraph, final ChartAxis axis, final ChartRect rcPlot, final ChartType chartType, final SeriesCollection_XLSChart nSeries, final boolean isDisplayAxisSameAsBar) {
-		final ChartModel chart = axis.getChart();
+		final sprvxa chart = axis.getChart();
 		final ArrayList tickValues = axis.tickValues;
 		ArrayList categories = new ArrayList();
 		SeriesCollection_XLSChart series;

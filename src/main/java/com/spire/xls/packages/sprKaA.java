@@ -5,9 +5,9 @@ package com.spire.xls.packages;
  */
 public class sprKaA
 {
-    private ChartModel chart;
+    private sprvxa chart;
 
-    public sprKaA(ChartModel chart)
+    public sprKaA(sprvxa chart)
     {
         this.chart = chart;
     }

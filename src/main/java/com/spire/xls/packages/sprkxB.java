@@ -82,7 +82,7 @@ public final class sprkxB
             at += half;
             p.spr_ = reverse(blob, at, full);
         }
-        RsaProvider rsa = new RsaProvider(bits);
+        RsaProvider rsa = new RsaProvider();
         rsa.spr___3(p);
         return rsa;
     }

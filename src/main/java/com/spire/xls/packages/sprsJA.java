@@ -38,7 +38,7 @@ public class sprsJA{
 		return null;
 	}
 
-	public int getRowCount(){
+	public int spr___68(){
 		return rowCount;
 	}
 
@@ -46,11 +46,11 @@ public class sprsJA{
 		return null;
 	}
 
-	public void setCacheRows(boolean value){
+	public void spr___63(boolean value){
 		cacheRows = value;
 	}
 
-	public int getColumnCount(){
+	public int spr___8(){
 		return countColumns();
 	}
 
@@ -131,7 +131,7 @@ public class sprsJA{
 		return null;
 	}
 	
-	public boolean isCacheRows() {
+	public boolean spr___67() {
 		return cacheRows;
 	}
 
@@ -199,7 +199,7 @@ public class sprsJA{
 		}
 		pdfColumn = column;
 		columnCount = 1;
-		rowCount = getRowCount();
+		rowCount = spr___68();
 	}
 
 	public sprsJA(com.spire.data.table.DataColumn column){
@@ -211,7 +211,7 @@ public class sprsJA{
 		}
 		this.column = column;
 		columnCount = 1;
-		rowCount = getRowCount();
+		rowCount = spr___68();
 	}
 	
 	public sprsJA(sprLKC array){
@@ -251,7 +251,7 @@ public class sprsJA{
 		this(getTable(dataSet, tableName));
 	}
 	
-	public String[] readValues(int[] index){
+	public String[] spr___17(int[] index){
 		if (index[0] < 0){
 			throw new IndexOutOfBoundsException(sprTcC.spr__(""));
 		}
@@ -438,7 +438,7 @@ public class sprsJA{
 		return names;
 	}
 
-	public String[] getColumnNames(){
+	public String[] spr___10(){
 		return collectColumnNames();
 	}
 	

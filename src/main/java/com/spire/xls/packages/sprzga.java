@@ -62,7 +62,7 @@ public class sprzga extends sprrh
             {
                 certs.spr__(certificate);
             }
-            v.spr__(new spraia(false, 0, new sproha(certs)));
+            v.spr__(new sprlGa(false, 0, new sproha(certs)));
         }
         return new sproha(v);
     }

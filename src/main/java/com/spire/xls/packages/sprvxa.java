@@ -6,7 +6,7 @@ import com.spire.xls.core.converter.rendering.chart.shapes.xlsshaps.general.Shap
 
 import java.util.Iterator;
 
-public class ChartModel implements sprDA, sprcC
+public class sprvxa implements sprDA, sprcC
 {
 
     public double scaleFactor;
@@ -146,7 +146,7 @@ public class ChartModel implements sprDA, sprcC
 		return rendering;
 	}
 	
-	public ChartModel()
+	public sprvxa()
 	{
 		depth = 0;
 		zOrder = 0;
@@ -164,7 +164,7 @@ public class ChartModel implements sprDA, sprcC
 		title.spr___76().spr___22(getPalette(false).spr__(55));
 	}
 	
-	public ChartModel(spraHC font, sprNHC fontColor)
+	public sprvxa(spraHC font, sprNHC fontColor)
 	{
 		depth = 0;
 		zOrder = 0;
@@ -603,7 +603,7 @@ public class ChartModel implements sprDA, sprcC
 	{
         for (int i = 0; i < this.spr___75().spr____(); i++)
         {
-            ChartModel cm = this.charts.spr___22(i);
+            sprvxa cm = this.charts.spr___22(i);
 
             sprPdC renderOptions = new sprPdC();
             try{
@@ -689,7 +689,7 @@ public class ChartModel implements sprDA, sprcC
 	            {
 	                for (int i = 0; i < this.charts.spr____(); i++)
 	                {
-	                	ChartModel cs;
+	                	sprvxa cs;
 	                    if ((cs = this.charts.spr___22(i)) != null)
 	                    	cs.disposeChart();
 	                }

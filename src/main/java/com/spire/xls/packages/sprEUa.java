@@ -1,0 +1,499 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.ArrayList;
+
+/**
+ * An axis of a chart of the Office Open XML kind (sprAWa) as the chart is laid out and drawn:
+ * its scale (minimum, maximum, units, whether each is automatic, logarithmic or reversed), where
+ * it lies and crosses, its title, tick labels, gridlines and the sizes the layout measured. The
+ * axis of the XLS kind of chart is {@link sprAaA}.
+ */
+public class sprEUa extends sprXA {
+    // The tick labels (categories or scale values) of the axis, as the layout computed them.
+    public ArrayList spr__ = new ArrayList();
+    // The tick labels before the layout changed them.
+    public ArrayList spr_____18;
+    // The maximum, minimum, major and minor units before the layout changed them.
+    public double spr____5;
+    public double spr___15;
+    public double spr___8;
+    public double spr____3;
+    // How the tick labels are placed against the crossing axis (0 to 3), as the layout chose.
+    public int spr_____21;
+    // True when the axis lies on the far side of its pair of sides.
+    public boolean spr___7;
+    public boolean spr_____25;
+    public boolean spr_____17;
+    // The widest and the tallest tick label, as the layout measured them.
+    public float spr_____32;
+    public float spr_____38;
+    // The lengths of the major and minor tick marks.
+    public float spr___20;
+    public float spr___18;
+
+    private final sprAWa chart;
+    private final sprVza id;
+    private final sprgUa axisLine;
+    private final sprgUa tickLabelArea;
+    private final sprgUa majorGridlines;
+    private final sprgUa minorGridlines;
+    private final sprgUa displayUnitArea;
+    private sprCaA title;
+    private sprYwa tickLabels;
+    // No class of the chart model implements these contracts yet; the converter sets them.
+    private sprgd displayUnitLabel;
+    private sprXB displayUnits;
+    private sprAFC startPoint;
+    private sprAFC endPoint;
+    private sprKZa position;
+    private sprFaA tickLabelPosition = sprFaA.spr___2;
+    private sprbXa crosses = sprbXa.spr___2;
+    private sproza categoryType = sproza.spr__;
+    private sprgZa baseUnit = sprgZa.spr__;
+    private sprgZa majorTimeUnit = sprgZa.spr__;
+    private sprgZa minorTimeUnit = sprgZa.spr__;
+    private sprCZa majorTickMark;
+    private sprCZa minorTickMark;
+    private sprqya labelAlignment;
+    private String axisId = "";
+    private double minimum;
+    private double maximum;
+    private double majorUnit;
+    private double minorUnit;
+    private double crossesAt;
+    private double logBase;
+    private float labelWidth;
+    private float labelOffset;
+    private boolean autoMinimum = true;
+    private boolean autoMaximum = true;
+    private boolean autoMajorUnit = true;
+    private boolean autoMinorUnit = true;
+    private boolean autoBaseUnit = true;
+    private boolean autoLabelSkip = true;
+    private boolean crossesAtMaximum;
+    private boolean reversed;
+    private boolean betweenCategories = true;
+    private boolean visible = true;
+    private int labelSkip = 1;
+    private int markSkip = 1;
+
+    public sprEUa(sprAWa chart, sprVza id) {
+        this.chart = chart;
+        this.id = id;
+        this.axisLine = new sprgUa(chart, this, spriaA.spr____4, sprvZa.spr____);
+        this.tickLabelArea = new sprgUa(chart, this, spriaA.spr____4, sprvZa.spr____);
+        this.majorGridlines = new sprgUa(chart, this, spriaA.spr____4, sprvZa.spr____);
+        this.minorGridlines = new sprgUa(chart, this, spriaA.spr____4, sprvZa.spr____);
+        this.displayUnitArea = new sprgUa(chart, this, spriaA.spr____4, sprvZa.spr____);
+        switch (id) {
+            case spr___7:
+                position = sprKZa.spr___2;
+                break;
+            case spr__:
+                position = sprKZa.spr___9;
+                break;
+            case spr___2:
+                position = sprKZa.spr___8;
+                break;
+            default:
+                position = sprKZa.spr__;
+                break;
+        }
+    }
+
+    public sprAWa spr___93() {
+        return chart;
+    }
+
+    public sprVza spr___87() {
+        return id;
+    }
+
+    // The axis line, the area of the tick labels, the gridlines and the display units label.
+    public sprgUa spr___20() {
+        return axisLine;
+    }
+
+    public sprgUa spr___89() {
+        return tickLabelArea;
+    }
+
+    public sprgUa spr___197() {
+        return majorGridlines;
+    }
+
+    public sprgUa spr___98() {
+        return minorGridlines;
+    }
+
+    public sprgUa spr___97() {
+        return displayUnitArea;
+    }
+
+    @Override
+    public sprVB spr___63() {
+        return axisLine.spr___65();
+    }
+
+    @Override
+    public sprVB spr___15() {
+        return majorGridlines.spr___65();
+    }
+
+    @Override
+    public sprVB spr___8() {
+        return minorGridlines.spr___65();
+    }
+
+    // The axis title, made on first use.
+    @Override
+    public sprCaA spr___77() {
+        if (title == null) {
+            title = new sprCaA(null, this, spriaA.spr____4);
+        }
+        return title;
+    }
+
+    // The font, angle and wrapping of the tick labels, taken from the chart area until the layout sets them.
+    public sprYwa spr___90() {
+        if (tickLabels == null) {
+            tickLabels = new sprYwa(chart.spr___15().spr___22(), 0, false);
+        }
+        return tickLabels;
+    }
+
+    @Override
+    public sprgd spr___68() {
+        return displayUnitLabel;
+    }
+
+    @Override
+    public sprXB spr___65() {
+        return displayUnits;
+    }
+
+    public sprKZa spr___95() {
+        return position;
+    }
+
+    public void spr___85(sprKZa value) {
+        position = value;
+    }
+
+    public void spr___26(sprAFC value) {
+        startPoint = value;
+    }
+
+    public void spr___94(sprAFC value) {
+        endPoint = value;
+    }
+
+    public sprFaA spr___81() {
+        return tickLabelPosition;
+    }
+
+    @Override
+    public void spr___66(sprFaA value) {
+        tickLabelPosition = value;
+    }
+
+    public sprbXa spr___22() {
+        return crosses;
+    }
+
+    @Override
+    public void spr__(sprbXa value) {
+        crosses = value;
+    }
+
+    @Override
+    public void spr___83(boolean value) {
+        crossesAtMaximum = value;
+    }
+
+    public sprqya spr___99() {
+        return labelAlignment;
+    }
+
+    public void spr___92(sprqya value) {
+        labelAlignment = value;
+    }
+
+    @Override
+    public void spr___70(String value) {
+        axisId = value;
+    }
+
+    public String spr___76() {
+        return axisId;
+    }
+
+    @Override
+    public sproza spr___80() {
+        return categoryType;
+    }
+
+    @Override
+    public void spr___71(sproza value) {
+        categoryType = value;
+    }
+
+    @Override
+    public boolean spr___104() {
+        return autoBaseUnit;
+    }
+
+    @Override
+    public void spr___9(boolean value) {
+        autoBaseUnit = value;
+    }
+
+    @Override
+    public sprgZa spr___79() {
+        return baseUnit;
+    }
+
+    @Override
+    public void spr___45(sprgZa value) {
+        baseUnit = value;
+    }
+
+    @Override
+    public sprgZa spr___78() {
+        return majorTimeUnit;
+    }
+
+    @Override
+    public void spr___3(sprgZa value) {
+        majorTimeUnit = value;
+    }
+
+    @Override
+    public sprgZa spr___2() {
+        return minorTimeUnit;
+    }
+
+    @Override
+    public void spr___67(sprgZa value) {
+        minorTimeUnit = value;
+    }
+
+    @Override
+    public double spr___86() {
+        return minimum;
+    }
+
+    // The minimum, as a value for a list of ticks.
+    public double spr_____129() {
+        return minimum;
+    }
+
+    @Override
+    public void spr___12(double value) {
+        minimum = value;
+    }
+
+    @Override
+    public double spr___39() {
+        return maximum;
+    }
+
+    // The maximum, as a value for a list of ticks.
+    public double spr_____33() {
+        return maximum;
+    }
+
+    @Override
+    public void spr___16(double value) {
+        maximum = value;
+    }
+
+    @Override
+    public double spr___21() {
+        return majorUnit;
+    }
+
+    @Override
+    public void spr___44(double value) {
+        majorUnit = value;
+    }
+
+    @Override
+    public double spr___75() {
+        return minorUnit;
+    }
+
+    @Override
+    public void spr___82(double value) {
+        minorUnit = value;
+    }
+
+    public double spr___11() {
+        return crossesAt;
+    }
+
+    @Override
+    public void spr___64(double value) {
+        crossesAt = value;
+    }
+
+    // The major unit the scale gets when it is automatic: a tenth of its range, rounded up to
+    // 1, 2 or 5 times a power of ten.
+    public double spr___4() {
+        double range = Math.abs(maximum - minimum);
+        if (range == 0.0) {
+            return 1.0;
+        }
+        double raw = range / 10.0;
+        double power = Math.pow(10.0, Math.floor(Math.log10(raw)));
+        double fraction = raw / power;
+        double nice = fraction <= 1.0 ? 1.0 : fraction <= 2.0 ? 2.0 : fraction <= 5.0 ? 5.0 : 10.0;
+        return Math.max(1.0, nice * power);
+    }
+
+    @Override
+    public boolean spr___5() {
+        return autoMinimum;
+    }
+
+    @Override
+    public void spr_____50(boolean value) {
+        autoMinimum = value;
+    }
+
+    @Override
+    public boolean spr_____2() {
+        return autoMaximum;
+    }
+
+    @Override
+    public void spr___23(boolean value) {
+        autoMaximum = value;
+    }
+
+    @Override
+    public boolean spr___18() {
+        return autoMajorUnit;
+    }
+
+    @Override
+    public void spr___74(boolean value) {
+        autoMajorUnit = value;
+    }
+
+    @Override
+    public boolean spr___61() {
+        return autoMinorUnit;
+    }
+
+    @Override
+    public void spr_(boolean value) {
+        autoMinorUnit = value;
+    }
+
+    // The base of the logarithmic scale; the scale is logarithmic once a base is set.
+    public double spr___43() {
+        return logBase;
+    }
+
+    @Override
+    public void spr___88(double value) {
+        logBase = value;
+    }
+
+    public boolean spr___62() {
+        return logBase > 0.0;
+    }
+
+    // A value as a position on the logarithmic scale, and back.
+    public double spr___101(double value) {
+        return Math.log(value) / Math.log(logBase);
+    }
+
+    public double spr___106(double value) {
+        return Math.pow(logBase, value);
+    }
+
+    @Override
+    public boolean spr___7() {
+        return reversed;
+    }
+
+    @Override
+    public void spr___24(boolean value) {
+        reversed = value;
+    }
+
+    @Override
+    public boolean spr__2() {
+        return betweenCategories;
+    }
+
+    @Override
+    public void spr_____31(boolean value) {
+        betweenCategories = value;
+    }
+
+    // Whether the axis shows.
+    @Override
+    public boolean spr___6() {
+        return visible;
+    }
+
+    @Override
+    public void spr___14(boolean value) {
+        visible = value;
+    }
+
+    // Whether the axis runs along the bottom or the top of the plot area (the category axes do).
+    public boolean spr_____32() {
+        return id == sprVza.spr___9 || id == sprVza.spr__;
+    }
+
+    @Override
+    public int spr___17() {
+        return labelSkip;
+    }
+
+    @Override
+    public void spr___73(int value) {
+        labelSkip = value;
+    }
+
+    @Override
+    public void spr___27(boolean value) {
+        autoLabelSkip = value;
+    }
+
+    @Override
+    public void spr___13(int value) {
+        markSkip = value;
+    }
+
+    @Override
+    public void spr___10(sprCZa value) {
+        majorTickMark = value;
+    }
+
+    @Override
+    public void spr___69(sprCZa value) {
+        minorTickMark = value;
+    }
+
+    // The width the tick labels need, and the width they get, as the layout measured them.
+    public float spr___199() {
+        return labelWidth;
+    }
+
+    public void spr___91(int value) {
+        labelWidth = value;
+    }
+
+    public float spr___102() {
+        return labelOffset;
+    }
+
+    public void spr___198(int value) {
+        labelOffset = value;
+    }
+}
