@@ -1,6 +1,7 @@
 package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.ArrayList;
+import com.spire.xls.core.converter.rendering.chart.charts.common.RichCharactersCollection;
 
 /**
  * An axis of a chart of the Office Open XML kind (sprAWa) as the chart is laid out and drawn:
@@ -20,7 +21,7 @@ public class sprEUa extends sprXA {
     public double spr____3;
     // How the tick labels are placed against the crossing axis (0 to 3), as the layout chose.
     public int spr_____21;
-    // True when the axis lies on the far side of its pair of sides.
+    // A flag the layout sets on the axis (it flips the tick label alignment).
     public boolean spr___7;
     public boolean spr_____25;
     public boolean spr_____17;
@@ -33,16 +34,13 @@ public class sprEUa extends sprXA {
 
     private final sprAWa chart;
     private final sprVza id;
-    private final sprgUa axisLine;
-    private final sprgUa tickLabelArea;
-    private final sprgUa majorGridlines;
-    private final sprgUa minorGridlines;
-    private final sprgUa displayUnitArea;
-    private sprCaA title;
+    private final sprMVa axisLine;
+    private final sprMVa majorGridlines;
+    private final sprMVa minorGridlines;
+    private final Title title;
+    private final DisplayUnits displayUnits;
     private sprYwa tickLabels;
-    // No class of the chart model implements these contracts yet; the converter sets them.
-    private sprgd displayUnitLabel;
-    private sprXB displayUnits;
+    private final LabelFormat labelFormat = new LabelFormat();
     private sprAFC startPoint;
     private sprAFC endPoint;
     private sprKZa position;
@@ -80,11 +78,11 @@ public class sprEUa extends sprXA {
     public sprEUa(sprAWa chart, sprVza id) {
         this.chart = chart;
         this.id = id;
-        this.axisLine = new sprgUa(chart, this, spriaA.spr____4, sprvZa.spr____);
-        this.tickLabelArea = new sprgUa(chart, this, spriaA.spr____4, sprvZa.spr____);
-        this.majorGridlines = new sprgUa(chart, this, spriaA.spr____4, sprvZa.spr____);
-        this.minorGridlines = new sprgUa(chart, this, spriaA.spr____4, sprvZa.spr____);
-        this.displayUnitArea = new sprgUa(chart, this, spriaA.spr____4, sprvZa.spr____);
+        this.axisLine = new sprMVa(chart, sprvZa.spr____);
+        this.majorGridlines = new sprMVa(chart, sprvZa.spr____);
+        this.minorGridlines = new sprMVa(chart, sprvZa.spr____);
+        this.title = new Title(new sprgUa(chart, this, spriaA.spr_____35, sprvZa.spr____));
+        this.displayUnits = new DisplayUnits(new sprgUa(chart, this, spriaA.spr____4, sprvZa.spr____));
         switch (id) {
             case spr___7:
                 position = sprKZa.spr___2;
@@ -109,49 +107,52 @@ public class sprEUa extends sprXA {
         return id;
     }
 
-    // The axis line, the area of the tick labels, the gridlines and the display units label.
-    public sprgUa spr___20() {
+    // The formats of the axis line and of the major and minor gridlines, which also draw them.
+    public sprMVa spr___20() {
         return axisLine;
     }
 
-    public sprgUa spr___89() {
-        return tickLabelArea;
+    @Override
+    public sprMVa spr___63() {
+        return axisLine;
     }
 
-    public sprgUa spr___197() {
+    public sprMVa spr___197() {
         return majorGridlines;
     }
 
-    public sprgUa spr___98() {
+    @Override
+    public sprMVa spr___15() {
+        return majorGridlines;
+    }
+
+    public sprMVa spr___98() {
         return minorGridlines;
     }
 
-    public sprgUa spr___97() {
-        return displayUnitArea;
+    @Override
+    public sprMVa spr___8() {
+        return minorGridlines;
     }
 
-    @Override
-    public sprVB spr___63() {
-        return axisLine.spr___65();
-    }
-
-    @Override
-    public sprVB spr___15() {
-        return majorGridlines.spr___65();
-    }
-
-    @Override
-    public sprVB spr___8() {
-        return minorGridlines.spr___65();
-    }
-
-    // The axis title, made on first use.
-    @Override
-    public sprCaA spr___77() {
-        if (title == null) {
-            title = new sprCaA(null, this, spriaA.spr____4);
-        }
+    // The axis title; the layout reaches it under both names.
+    public Title spr___89() {
         return title;
+    }
+
+    @Override
+    public Title spr___77() {
+        return title;
+    }
+
+    // The display units and their label.
+    public DisplayUnits spr___97() {
+        return displayUnits;
+    }
+
+    @Override
+    public DisplayUnits spr___65() {
+        return displayUnits;
     }
 
     // The font, angle and wrapping of the tick labels, taken from the chart area until the layout sets them.
@@ -163,14 +164,10 @@ public class sprEUa extends sprXA {
     }
 
     @Override
-    public sprgd spr___68() {
-        return displayUnitLabel;
+    public LabelFormat spr___68() {
+        return labelFormat;
     }
 
-    @Override
-    public sprXB spr___65() {
-        return displayUnits;
-    }
 
     public sprKZa spr___95() {
         return position;
@@ -485,7 +482,7 @@ public class sprEUa extends sprXA {
         return labelWidth;
     }
 
-    public void spr___91(int value) {
+    public void spr___91(float value) {
         labelWidth = value;
     }
 
@@ -493,7 +490,266 @@ public class sprEUa extends sprXA {
         return labelOffset;
     }
 
-    public void spr___198(int value) {
+    public void spr___198(float value) {
         labelOffset = value;
+    }
+
+    /**
+     * The title of an axis: its text, rich text and rotation, and the element (spr___68) whose
+     * font, frame and rectangles the layout uses to measure, place and draw it.
+     */
+    public static final class Title implements sprCB {
+        // True while the rotation is not set explicitly.
+        public boolean spr___9 = true;
+
+        private final sprgUa frame;
+        private final RichCharactersCollection richText = new RichCharactersCollection();
+        private String text = "";
+        // The rotation in degrees; -1 while it is automatic.
+        private int rotation = -1;
+
+        Title(sprgUa frame) {
+            this.frame = frame;
+        }
+
+        public sprgUa spr___68() {
+            return frame;
+        }
+
+        @Override
+        public sprBd spr___22() {
+            return frame;
+        }
+
+        @Override
+        public String spr___63() {
+            return text;
+        }
+
+        @Override
+        public void spr___66(String value) {
+            text = value == null ? "" : value;
+        }
+
+        @Override
+        public sprTB spr__() {
+            return richText;
+        }
+
+        // Whether the title has text to show.
+        public boolean spr___4() {
+            return text.length() > 0;
+        }
+
+        public int spr___65() {
+            return rotation;
+        }
+
+        @Override
+        public void spr___62(int value) {
+            rotation = value;
+            spr___9 = false;
+        }
+
+        // Measures the text in the font of the title within the given size and gives the frame that size.
+        public sprlDC spr___69(sprEfC maxSize) {
+            return measure(frame, text, rotation, maxSize);
+        }
+
+        // Draws the text in the rectangle the layout computed for the title.
+        public void spr___70() {
+            if (spr___4()) {
+                draw(frame, text);
+            }
+        }
+    }
+
+    // Measures a text in the font of its element within the given size, turned when it stands
+    // upright, and gives the element that size.
+    static sprlDC measure(sprgUa frame, String text, int rotation, sprEfC maxSize) {
+        sprEfC measured = frame.spr___76().spr___76().spr___134(text, frame.spr___22(), maxSize);
+        float width = measured.spr___5();
+        float height = measured.spr___69();
+        if (Math.abs(rotation) == 90) {
+            float turned = width;
+            width = height;
+            height = turned;
+        }
+        sprlDC size = new sprlDC((int) Math.ceil(Math.min(width, maxSize.spr___5())),
+                (int) Math.ceil(Math.min(height, maxSize.spr___69())));
+        frame.spr___70(size);
+        return size;
+    }
+
+    // Draws a text in the rectangle the layout computed for its element.
+    static void draw(sprgUa frame, String text) {
+        frame.spr___76().spr___76().spr___69(text, frame.spr___22(), new sprfdC(frame.spr___17()), frame.spr___13);
+    }
+
+    /**
+     * The display units of an axis: the label's element, alignments, rotation and number format,
+     * and whether the label shows.
+     */
+    public static final class DisplayUnits implements sprXB {
+        private final sprgUa frame;
+        private sprfya horizontalAlignment;
+        private sprfya verticalAlignment;
+        private String numberFormat = "";
+        // The text of the label (the name of the unit), as the converter gives it.
+        private String text = "";
+        private int rotation;
+        private boolean visible;
+
+        DisplayUnits(sprgUa frame) {
+            this.frame = frame;
+        }
+
+        @Override
+        public sprgUa spr___66() {
+            return frame;
+        }
+
+        @Override
+        public void spr___17(sprfya value) {
+            horizontalAlignment = value;
+        }
+
+        @Override
+        public void spr___2(sprfya value) {
+            verticalAlignment = value;
+        }
+
+        @Override
+        public void spr___69(int value) {
+            rotation = value;
+        }
+
+        @Override
+        public void spr__(String value) {
+            numberFormat = value;
+        }
+
+        @Override
+        public void spr___62(boolean value) {
+            visible = value;
+        }
+
+        public boolean spr___4() {
+            return visible;
+        }
+
+        public String spr___63() {
+            return text;
+        }
+
+        public void spr___66(String value) {
+            text = value == null ? "" : value;
+        }
+
+        // Measures the label within the given size; a hidden label takes no room.
+        public sprlDC spr___71(sprEfC maxSize) {
+            return visible ? measure(frame, text, rotation, maxSize) : new sprlDC(0, 0);
+        }
+
+        // The element of the label, whose frame the converter copies back.
+        public sprgUa spr___70() {
+            return frame;
+        }
+    }
+
+    /**
+     * The text properties of the tick labels as the converter (spriXa) fills them: font, colour,
+     * whether the number format is linked to the source, the number format, the rotation and the
+     * other settings it hands on.
+     */
+    public static final class LabelFormat implements sprgd {
+        private spraHC font;
+        private sprNHC color;
+        private String numberFormat = "";
+        private boolean linkedToSource = true;
+        private boolean flag2;
+        private boolean flag67;
+        private int rotation;
+        private int value22;
+
+        @Override
+        public void spr__(spraHC value) {
+            font = value;
+        }
+
+        @Override
+        public spraHC spr___64() {
+            return font;
+        }
+
+        @Override
+        public void spr___62(sprNHC value) {
+            color = value;
+        }
+
+        @Override
+        public sprNHC spr___66() {
+            return color;
+        }
+
+        @Override
+        public void spr___24(boolean value) {
+            linkedToSource = value;
+        }
+
+        @Override
+        public boolean spr___8() {
+            return linkedToSource;
+        }
+
+        @Override
+        public void spr___17(String value) {
+            numberFormat = value;
+        }
+
+        @Override
+        public String spr___65() {
+            return numberFormat;
+        }
+
+        @Override
+        public void spr___4(int value) {
+            rotation = value;
+        }
+
+        @Override
+        public int spr___68() {
+            return rotation;
+        }
+
+        @Override
+        public void spr___22(int value) {
+            value22 = value;
+        }
+
+        @Override
+        public int spr___5() {
+            return value22;
+        }
+
+        @Override
+        public void spr___2(boolean value) {
+            flag2 = value;
+        }
+
+        @Override
+        public boolean spr___3() {
+            return flag2;
+        }
+
+        @Override
+        public void spr___67(boolean value) {
+            flag67 = value;
+        }
+
+        @Override
+        public boolean spr___63() {
+            return flag67;
+        }
     }
 }

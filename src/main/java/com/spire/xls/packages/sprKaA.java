@@ -3,13 +3,26 @@ package com.spire.xls.packages;
 /**
  * The error bars of a chart. Disposing them lets go of the chart they belong to.
  */
-public class sprKaA
+public class sprKaA implements sprDd
 {
     private sprvxa chart;
+    // The element that holds the text and the line and fill the error bars are drawn with.
+    private final sprAya format;
 
     public sprKaA(sprvxa chart)
     {
         this.chart = chart;
+        this.format = new sprAya(chart, chart, spriaA.spr_____25);
+    }
+
+    public sprwA spr__()
+    {
+        return format.spr___63();
+    }
+
+    public sprVB spr___17()
+    {
+        return format.spr___65();
     }
 
     /** Disposes of the error bars. */

@@ -11,7 +11,7 @@ public class sprvxa implements sprDA, sprcC
 
     public double scaleFactor;
     public double scaleRatio;
-    public sprAaA auxiliaryFormat;
+    public sprAaA spr_____37;
 
     private sproYa state = sproYa.spr_____84;
     private boolean rendering;
@@ -55,7 +55,7 @@ public class sprvxa implements sprDA, sprcC
     private sprDbA dataCache;
     private sprKaA errorBars;
 
-    public Shapes_XLSShape getShapes()
+    public Shapes_XLSShape spr___110()
     {
         return shapes;
     }
@@ -88,7 +88,7 @@ public class sprvxa implements sprDA, sprcC
 		depth = value;
 	}
 	
-	public sprcXa getFrame()
+	public sprcXa spr___103()
 	{
 		return frame;
 	}
@@ -130,7 +130,7 @@ public class sprvxa implements sprDA, sprcC
 				(int) (plotBounds.spr___39() * 4000.0F / height + 0.5));
 	}
 
-	public void setPlotBounds(sprcEC value)
+	public void spr___93(sprcEC value)
 	{
 		plotBounds = value;
 	}
@@ -161,7 +161,7 @@ public class sprvxa implements sprDA, sprcC
 
 		initialize(null, sprNHC.spr___2);
 
-		title.spr___76().spr___22(getPalette(false).spr__(55));
+		title.spr___76().spr___22(spr___97(false).spr__(55));
 	}
 	
 	public sprvxa(spraHC font, sprNHC fontColor)
@@ -180,7 +180,7 @@ public class sprvxa implements sprDA, sprcC
 		initialize(font, fontColor);
 	}
 
-	public sprAaA getBorderFormat()
+	public sprAaA spr___104()
 	{
 		return borderFormat;
 	}	
@@ -208,22 +208,22 @@ public class sprvxa implements sprDA, sprcC
 		state = value;
 	}
 
-	public sprAEC getManualLayout()
+	public sprAEC spr___111()
 	{
 		return this.manualLayout.Clone();
 	}	
 
-	public void setManualLayout(sprAEC value)
+	public void spr___89(sprAEC value)
 	{
 		this.manualLayout = value.Clone();
 	}
 
 	public spreb spr___66()
 	{
-		return getSeries();
+		return spr___99();
 	}
 
-	public sprEZa getPalette(boolean IsExcel4Macro)
+	public sprEZa spr___97(boolean IsExcel4Macro)
 	{
         if (IsExcel4Macro)
         {
@@ -262,17 +262,17 @@ public class sprvxa implements sprDA, sprcC
 		enabled = value;
 	}
 	
-	public spraHC getFont()
+	public spraHC spr___94()
 	{
 		return font.spr___22();
 	}
 
-	public sprNHC getFontColor()
+	public sprNHC spr___95()
 	{
 		return font.spr___17();
 	}
 
-	public sprAya getFontSettings()
+	public sprAya spr___109()
 	{
 		return font;
 	}
@@ -282,7 +282,7 @@ public class sprvxa implements sprDA, sprcC
 		return font;
 	}
 
-	public sprAya getTitle()
+	public sprAya spr___14()
 	{
 		return title;
 	}
@@ -294,17 +294,17 @@ public class sprvxa implements sprDA, sprcC
 	
 	public sprZb spr___64()
 	{
-		return getFrame();
+		return spr___103();
 	}
 	
 	public sprZb spr___12()
 	{
-		return getFrame();
+		return spr___103();
 	}
 	
 	public sprZb spr___45()
 	{
-		return getFrame();
+		return spr___103();
 	}
 	
 	public void spr_____47(int value)
@@ -380,7 +380,7 @@ public class sprvxa implements sprDA, sprcC
 		}
 	}
 	
-	public sprAaA getLineFormat()
+	public sprAaA spr___189()
 	{
 		return lineFormat;
 	}
@@ -390,16 +390,16 @@ public class sprvxa implements sprDA, sprcC
 		return lineFormat;
 	}
 	
-	public sprAaA getShadowFormat()
+	public sprAaA spr___15()
 	{
 		return shadowFormat;
 	}
 	
-	public sprAaA getGlowFormat()
+	public sprAaA spr___149()
 	{
 		return glowFormat;
 	}
-	public sprAaA getFillFormat()
+	public sprAaA spr___112()
 	{
 		return fillFormat;
 	}
@@ -440,7 +440,7 @@ public class sprvxa implements sprDA, sprcC
 	{
 		return fillFormat;
 	}
-	public sprEYa getDataTable()
+	public sprEYa spr___108()
 	{
 		return dataTable;
 	}
@@ -456,10 +456,10 @@ public class sprvxa implements sprDA, sprcC
 	}
 	public sprkc spr___69()
 	{
-		return getDataTable();
+		return spr___108();
 	}
 
-	public sprCaA getDataLabels()
+	public sprCaA spr___87()
 	{
 		return dataLabels;
 	}
@@ -469,7 +469,7 @@ public class sprvxa implements sprDA, sprcC
 		return dataLabels;
 	}
 
-	public sprPZa getPlotArea()
+	public sprPZa spr___107()
 	{
 		return plotArea;
 	}
@@ -534,7 +534,7 @@ public class sprvxa implements sprDA, sprcC
 		return 0;
 	}
 	
-	public SeriesCollection_XLSChart getSeries()
+	public SeriesCollection_XLSChart spr___99()
 	{
 		return series;
 	}
@@ -577,7 +577,7 @@ public class sprvxa implements sprDA, sprcC
 
 	public sprlDC spr___63()
 	{
-		int extent = (int) getFontSettings().spr___76().spr___62().spr___74();
+		int extent = (int) spr___109().spr___76().spr___62().spr___74();
 		if (extent <= 1)
 		{
 			return new sprlDC(spr_____33(), spr___7());
@@ -691,7 +691,7 @@ public class sprvxa implements sprDA, sprcC
 	                {
 	                	sprvxa cs;
 	                    if ((cs = this.charts.spr___22(i)) != null)
-	                    	cs.disposeChart();
+	                    	cs.spr___106();
 	                }
 	            }
 	        }
@@ -699,7 +699,7 @@ public class sprvxa implements sprDA, sprcC
 	    }
 	}
 
-	public void disposeChart()
+	public void spr___106()
 	{
 		this.dispose(true);
 	}
@@ -713,6 +713,108 @@ public class sprvxa implements sprDA, sprcC
 	{
 		return valid;
 	}	
+
+	// The range that a scatter chart's x and y series share, kept so the y group reuses it.
+	public double spr___18;
+	public double spr_____29;
+	public boolean spr___7;
+	public boolean spr___8;
+	// The plot area's rectangle as the layout last placed it.
+	public sprcEC spr___;
+
+	// Sizes that sprFXa lays out for a chart: an item's size, the gap around it and the gap between series.
+	private int itemSize;
+	private int itemGap;
+	private int seriesGap;
+
+	public int spr_____30()
+	{
+		return itemSize;
+	}
+
+	public void spr_____45(int value)
+	{
+		itemSize = value;
+	}
+
+	public int spr_____32()
+	{
+		return itemGap;
+	}
+
+	public void spr_____43(int value)
+	{
+		itemGap = value;
+	}
+
+	public int spr_____18()
+	{
+		return seriesGap;
+	}
+
+	public void spr_____4(int value)
+	{
+		seriesGap = value;
+	}
+
+	// True when the plot area has a layout of its own.
+	public boolean spr__3()
+	{
+		return title.spr___61();
+	}
+
+	// The box that a 3D chart is drawn in, as ChartBars3D lays it out.
+	private Box3D box;
+
+	public Box3D spr___90()
+	{
+		if (box == null)
+		{
+			box = new Box3D(this);
+		}
+		return box;
+	}
+
+	/**
+	 * The box of a 3D chart: its left edge, its bottom, width, height and depth, and the fill and
+	 * line of its walls.
+	 */
+	public static final class Box3D
+	{
+		private float left;
+		private float bottom;
+		private float width;
+		private float height;
+		private float depth;
+		private final sprrXa fill;
+		private final sprDZa line;
+
+		Box3D(sprvxa chart)
+		{
+			fill = new sprrXa(chart);
+			line = new sprDZa(chart);
+		}
+
+		public float spr___6() { return left; }
+		public float spr___21() { return left; }
+		public void spr___3(float value) { left = value; }
+		public float spr___16() { return bottom; }
+		public void spr___67(float value) { bottom = value; }
+		public float spr___8() { return width; }
+		public void spr___9(float value) { width = value; }
+		public float spr_____2() { return height; }
+		public void spr___24(float value) { height = value; }
+		public float spr___2() { return depth; }
+		public void spr___7(float value) { depth = value; }
+		public sprrXa spr___63() { return fill; }
+		public sprDZa spr___22() { return line; }
+	}
+
+	// The rectangle of the chart area.
+	public sprcEC spr___100()
+	{
+		return font.spr___11();
+	}
 		
 	public boolean isSpecialType()
 	{
@@ -845,7 +947,7 @@ public class sprvxa implements sprDA, sprcC
 		}
 
 		try {
-			this.getShapes().spr___17(this.spr___76());
+			this.spr___110().spr___17(this.spr___76());
 			this.renderCharts();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -361,16 +361,14 @@ public class sprwma
 		switch (spr___63())
 		{
 		case 215:
-			int[] switchMap = sprwma$1.$SwitchMap$com$spire$xls$packages$sprNhA;
-			switch (switchMap[relInfo.spr___111().ordinal()])
+			// the name the saved format knows the function by: the Excel formats one, OpenDocument another
+			switch (relInfo.spr___111())
 			{
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
+			case spr___8:
+			case spr_____16:
+			case spr_____25:
 				return sprcIa.spr__("");
-			case 6:
+			case spr_____35:
 				return sprfM.spr__("");
 			}
 		}

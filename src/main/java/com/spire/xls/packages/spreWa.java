@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.Ch
 import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.LegendEntrieCollection_XLSXChart;
 import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.SeriesCollection_XLSXChart;
 
-public final class LegendLayoutHelper
+public final class spreWa
 {
 	public static int spacing = 4;
 	public static float keyRatio = 0.4f;
@@ -223,7 +223,7 @@ public final class LegendLayoutHelper
 	}
 
 	//This function adjust display rect automatically.
-	public static sprbHC layoutLegend(spric graphics, sprmUa legend, sprdwa aSeries, sprcEC[] display_Rect)
+	public static sprbHC spr___17(spric graphics, sprmUa legend, sprdwa aSeries, sprcEC[] display_Rect)
 	{
 		sprAWa chartGroup = legend.spr___70().spr___76();
 		float x = 0, y = 0;
@@ -487,7 +487,7 @@ public final class LegendLayoutHelper
 		return res;
 	}
 
-	public static void layoutPointMarker(spric graphics, sprAEC rect, sprdwa aSeries, int index)
+	public static void spr___62(spric graphics, sprAEC rect, sprdwa aSeries, int index)
 	{
 		aSeries.spr___81();
 
@@ -593,7 +593,7 @@ public final class LegendLayoutHelper
 	/// <summary>
 	/// IsSupportedSingleSeries() returns true if the char/Series can be faked using multiple Series with one point each
 	/// </summary>
-	public static boolean isSupportedSingleSeries(sprAWa chartGroup)
+	public static boolean spr___64(sprAWa chartGroup)
 	{
 		// Only a chart group with exactly one series qualifies.
 		if (chartGroup.spr___108().size() != 1)
@@ -684,7 +684,7 @@ public final class LegendLayoutHelper
 	/// <summary>
 	/// Returns a default symbol, based on the number of points
 	/// </summary>
-	public static spraXa getSymbolForIndex(
+	public static spraXa spr___65(
 		sprdwa series,
 		int pointIndex)
 	{
@@ -882,7 +882,7 @@ public final class LegendLayoutHelper
 	/// Align the legend in a box
 	/// Resize display
 	/// </summary>
-	public static void alignLegend(sprmUa legend, sprcEC display_Rect)
+	public static void spr___68(sprmUa legend, sprcEC display_Rect)
 	{
 		sprlDC size = legend.spr___70().spr_____33.spr___73();
 		int height = display_Rect.spr___39(), width = display_Rect.spr___86();
@@ -918,7 +918,7 @@ public final class LegendLayoutHelper
 
 	}
 
-	public static sprbHC layoutLegendInPlot(spric graphics, sprmUa legend, sprcEC[] display_Rect)
+	public static sprbHC spr___69(spric graphics, sprmUa legend, sprcEC[] display_Rect)
 	{
 		float x = 0, y = 0;
 		sprlDC size = calculateLegendSizeAuto(graphics, legend);
@@ -990,7 +990,7 @@ public final class LegendLayoutHelper
 			case spr___8:
 				{
 				// The stored position is used directly, without the 4000ths scaling done in
-				// layoutLegend.
+				// spr___17.
 				x = legend.spr___70().spr_();
 				y = legend.spr___70().spr_____35();
 
@@ -1014,7 +1014,7 @@ public final class LegendLayoutHelper
 			legend.spr___70().spr_____33.spr_____2());
 	}
 
-	public static void layoutSeriesShape(spric graphics, sprAEC rect,
+	public static void spr___70(spric graphics, sprAEC rect,
 		sprdwa aSeries)
 	{
 		sprMVa line;
@@ -1149,7 +1149,7 @@ public final class LegendLayoutHelper
 		return fullText;
 	}
 
-	public static void layoutLegendEntries(spric graphics, sprmUa legend,
+	public static void spr___74(spric graphics, sprmUa legend,
 		boolean bar, sprdwa s)
 	{
 		legend.spr___70().spr___86();
@@ -1314,7 +1314,7 @@ public final class LegendLayoutHelper
 		graphics.spr___12(prevClip);
 	}
 
-	public static void layoutSeriesEntries(spric graphics, sprmUa legend,
+	public static void spr___75(spric graphics, sprmUa legend,
 		sprdwa s)
 	{
 		legend.spr___70().spr___86();
@@ -1409,7 +1409,7 @@ public final class LegendLayoutHelper
 
 				sprAEC smallRect = new sprAEC(xPos, yPos, size.spr___5(), size.spr___69());
 
-				layoutPointMarker(graphics, smallRect, s, i);
+				spr___62(graphics, smallRect, s, i);
 
 				//Now do the string
 				//height is the available height for text; it is reduced when

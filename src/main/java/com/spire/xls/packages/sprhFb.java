@@ -1,0 +1,35 @@
+package com.spire.xls.packages;
+
+/**
+ * Fills the image space of a page being converted to a flowing document (spr___64): each
+ * picture of the page becomes an image element of the space. spr___22 once decoded the code's
+ * hidden strings and returns its argument unchanged.
+ */
+public final class sprhFb
+{
+    private sprhFb()
+    {
+    }
+
+    public static String spr___22(String s)
+    {
+        return s;
+    }
+
+    public static void spr___64(sprLfb images)
+    {
+        spraHA page = images.getPage();
+        if (page == null)
+        {
+            return;
+        }
+        for (int i = 0; i < page.spr___72(); i++)
+        {
+            sprniA element = page.spr___71(i);
+            if (element instanceof sprYpb)
+            {
+                images.spr___94(new sprhEb((sprYpb) element));
+            }
+        }
+    }
+}
