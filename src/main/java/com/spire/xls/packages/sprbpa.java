@@ -30,7 +30,12 @@ public class sprbpa extends sprTQa
    public byte[] spr_____36;
    public byte[] spr___45;
    public int spr___43;
-   public sprRpa numberFormat;
+   // how the text's font scales with the chart (the Fbi record of its font), or null
+   public sprRpa spr____9;
+   // whether the number format of the text is that of the source data
+   public boolean spr_____40;
+   private String numberFormatCode;
+   private int numberFormatIndex = -1;
 
    public void copyLabelFormat(sprZOa src, sprZOa trg) {
       trg.spr___22(src.spr___44(), null);
@@ -104,7 +109,7 @@ public class sprbpa extends sprTQa
    public void spr___108(sprXqa table) {
       if (spr___21() != -1) {
          table.spr__(spr___21());
-         table.spr___21(numberFormat != null);
+         table.spr___21(spr____9 != null);
          if (!isFormatShared())
             table.spr___2().spr___76(formatting);
       }
@@ -121,6 +126,44 @@ public class sprbpa extends sprTQa
    public boolean isFormatShared() {
       return sprIQa.spr___68((sprgpa) worksheets.spr___7().get(
               spr___21() > 4 ? spr___21() - 1 : spr___21()), formatting);
+   }
+
+   private sprvIa readingOrder;
+
+   @Override
+   public void spr___87(sprvIa value) {
+      super.spr___87(value);
+      readingOrder = value;
+   }
+
+   /** The reading order of the text. */
+   public sprvIa spr___103() {
+      return readingOrder;
+   }
+
+   /** The width of the frame read, in 1/4000 of the chart. */
+   public int spr_____23() {
+      return getWidthValue();
+   }
+
+   /** The height of the frame read, in 1/4000 of the chart. */
+   public int spr_____2() {
+      return getHeight();
+   }
+
+   /** Whether the frame read is enabled. */
+   public boolean spr____4() {
+      return isEnabled();
+   }
+
+   /** Sets the code of the text's number format. */
+   public void spr___91(String code) {
+      numberFormatCode = code;
+   }
+
+   /** Sets the index of the text's number format in the workbook. */
+   public void spr_____134(int index) {
+      numberFormatIndex = index;
    }
 
    public void spr___86(int textIndex) {
@@ -185,7 +228,7 @@ public class sprbpa extends sprTQa
    {
       if (spr___21() != -1) {
          legendEntry.spr___3(spr___21());
-         legendEntry.spr___12(numberFormat != null);
+         legendEntry.spr___12(spr____9 != null);
          if (!isFormatShared())
          {
             legendEntry.spr___8().spr___76(formatting);
@@ -296,11 +339,15 @@ public class sprbpa extends sprTQa
 
    public void spr___114(sprdqa frame, boolean noPos, boolean legend) {
       frame.spr___72(fillFormat);
+      if (frame instanceof sprZOa && !spr_____40 && numberFormatCode != null) {
+         ((sprZOa) frame).spr___189(numberFormatCode);
+         ((sprZOa) frame).spr_____73(numberFormatIndex);
+      }
       // -1 means no number format index. When an index is set, formatting is copied only if it
       // differs from the shared entry.
       if (spr___21() != -1) {
          frame.spr___86(spr___21());
-         frame.spr___22(numberFormat != null, numberFormat);
+         frame.spr___22(spr____9 != null, spr____9);
          if (!isFormatShared())
          {
             frame.spr___3().spr___76(formatting);

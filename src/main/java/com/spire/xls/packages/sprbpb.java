@@ -129,7 +129,7 @@ public class sprbpb extends sprEQb{
 	 * 
 	 * @param stream
 	 */
-	public void encryptStream(sprPdC stream) {
+	public void spr___67(sprPdC stream) {
 		if (stream != null && stream.spr___4() != 0L)
 		{
 			resetRc4();
@@ -145,7 +145,7 @@ public class sprbpb extends sprEQb{
 	/**
 	 * Prepares the encryption.
 	 */
-	public void prepareEncryption() {
+	public void spr___10() {
 		//Encrypt the document.
 		if (this.
 		    permissions == 0)
@@ -567,7 +567,7 @@ public class sprbpb extends sprEQb{
 	 * 
 	 * @param obj
 	 */
-	public void setObjectKey(sprEQb obj) {
+	public void spr___75(sprEQb obj) {
 		byte[] param = new byte[5];
 
 		md5.spr___4();

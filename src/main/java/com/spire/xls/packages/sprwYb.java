@@ -125,6 +125,12 @@ public class sprwYb
         spr___85(new sprwYb(AffineTransform.getScaleInstance(sx, sy)), order);
     }
 
+    // Rotates by the angle in degrees about the point.
+    public void spr__(float angle, sprAFC point, int order)
+    {
+        spr___85(new sprwYb(AffineTransform.getRotateInstance(Math.toRadians(angle), point.spr___70(), point.spr___3())), order);
+    }
+
     // The point transformed.
     public sprAFC spr___68(sprAFC point)
     {

@@ -1,0 +1,36 @@
+package com.spire.xls.packages;
+
+/**
+ * A color of a workbook: the color model (spr___3) with the workbook whose palette and theme
+ * give the color it stands for.
+ */
+public class sprcPa
+{
+    // the color model
+    public sprWra spr___3 = new sprWra(false);
+
+    private final sprxOa book;
+
+    public sprcPa(sprxOa book)
+    {
+        this.book = book;
+    }
+
+    /** The color it stands for. */
+    public sprNHC spr___62()
+    {
+        return spr___3.spr__(book);
+    }
+
+    /** Sets it to an RGB color. */
+    public void spr___63(sprNHC color)
+    {
+        spr___3.spr___73(sprvPa.spr___8, color.spr___13());
+    }
+
+    /** The kind of the color. */
+    public sprvPa spr___64()
+    {
+        return spr___3.spr___66();
+    }
+}

@@ -1,0 +1,44 @@
+package com.spire.xls.packages;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A paragraph of a drawing's text body (sprJsb): its properties (spr___65) and its runs in
+ * order: text runs (sprlsb), breaks (spreSb), fields (spretb) and other runs (sprZSb).
+ */
+public class sprmsb
+{
+    private final sprtTb properties = new sprtTb();
+    private final List<Object> runs = new ArrayList<Object>();
+
+    public sprtTb spr___65()
+    {
+        return this.properties;
+    }
+
+    public void spr___22(sprlsb run)
+    {
+        this.runs.add(run);
+    }
+
+    public void spr___22(spreSb run)
+    {
+        this.runs.add(run);
+    }
+
+    public void spr___22(spretb run)
+    {
+        this.runs.add(run);
+    }
+
+    public void spr___22(sprZSb run)
+    {
+        this.runs.add(run);
+    }
+
+    public static String spr___17(String value)
+    {
+        return value;
+    }
+}

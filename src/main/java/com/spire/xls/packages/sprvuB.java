@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * the Western European (Windows) code page (1252), coded by the JDK's charset of that code page.
+ */
+public class sprvuB extends sprCVc
+{
+    public sprvuB()
+    {
+        super(sprRvc.valueOf(1252));
+    }
+}

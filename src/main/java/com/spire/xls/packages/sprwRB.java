@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * the ISCII Bengali code page (57003), coded by the JDK's charset of that code page.
+ */
+public class sprwRB extends sprCVc
+{
+    public sprwRB()
+    {
+        super(sprRvc.valueOf(57003));
+    }
+}

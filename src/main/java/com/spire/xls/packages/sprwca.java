@@ -1,0 +1,114 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+/**
+ * A general name of a certificate (GeneralName): a tagged choice of an other name [0], an e-mail
+ * address [1], a DNS name [2], an X.400 address [3], a directory name [4], an EDI party name [5], a
+ * URI [6], an IP address [7] or a registered id [8]. spr__ is the tag, spr___68 the name. Two names
+ * are equal when their encodings are.
+ */
+public class sprwca extends sprrh
+{
+    private final int tag;
+    private final spri name;
+
+    public sprwca(int tag, spri name)
+    {
+        this.tag = tag;
+        this.name = name;
+    }
+
+    // A directory name.
+    public sprwca(sprtfa directoryName)
+    {
+        this(4, directoryName);
+    }
+
+    // The general name that the object is or encodes.
+    public static sprwca spr___62(Object obj)
+    {
+        if (obj == null || obj instanceof sprwca)
+        {
+            return (sprwca) obj;
+        }
+        if (obj instanceof spraia)
+        {
+            spraia tagged = (spraia) obj;
+            int tag = tagged.spr___62();
+            switch (tag)
+            {
+                case 0:
+                case 3:
+                case 5:
+                    return new sprwca(tag, sprfha.spr___74(tagged, false));
+                case 1:
+                case 2:
+                case 6:
+                    return new sprwca(tag, new sprGDa(sprhHa.spr___62(tagged, false).spr___4()));
+                case 4:
+                    return new sprwca(tag, tagged.spr___6());
+                case 7:
+                    return new sprwca(tag, sprhHa.spr___62(tagged, false));
+                case 8:
+                    return new sprwca(tag, sprAca.spr___76(sprhHa.spr___62(tagged, false).spr___4()));
+                default:
+                    throw new IllegalArgumentException("unknown tag: " + tag);
+            }
+        }
+        throw new IllegalArgumentException("unknown object in getInstance: " + obj.getClass().getName());
+    }
+
+    // The general name inside a tagged object (the name keeps its own tag).
+    public static sprwca spr___69(spraia tagged, boolean explicit)
+    {
+        return spr___62(tagged.spr___6());
+    }
+
+    public int spr__()
+    {
+        return tag;
+    }
+
+    public spri spr___68()
+    {
+        return name;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return new sprKGa(tag == 4, tag, name);
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        if (!(o instanceof sprwca))
+        {
+            return false;
+        }
+        try
+        {
+            return Arrays.equals(spr___67(), ((sprwca) o).spr___67());
+        }
+        catch (IOException e)
+        {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode()
+    {
+        try
+        {
+            return Arrays.hashCode(spr___67());
+        }
+        catch (IOException e)
+        {
+            return tag;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.spire.xls.packages;
+
+/**
+ * The version that sprcEa carries under tag [0]: the ASN.1 value it was read as, encoded as it was.
+ * spr___2 is the arc (dotted prefix) of the object identifiers that sprcEa names; its text was
+ * hidden in the code and is not recovered here.
+ */
+public class sprwda extends sprrh
+{
+    public static final String spr___2 = "";
+
+    private final spraI value;
+
+    private sprwda(spraI value)
+    {
+        this.value = value;
+    }
+
+    // The version inside the tagged object (explicitly tagged: the object it holds).
+    public static sprwda spr___69(spraia tagged, boolean explicit)
+    {
+        return new sprwda(explicit ? tagged.spr___6() : tagged);
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return value;
+    }
+}

@@ -1,0 +1,39 @@
+package com.spire.xls.packages;
+
+import com.spire.pdf.PdfDocumentBase;
+
+/**
+ * The structure tree of a tagged (PDF/A-1a) document, which the writer (sprKmA) puts under the
+ * catalog's StructTreeRoot: spr___2 builds its root, with the document's structure element and an
+ * empty parent tree (the content is not marked), and spr___22 gives the root.
+ */
+public class sprwpB
+{
+    private final PdfDocumentBase document;
+    private final sprJmA root = new sprJmA();
+
+    public sprwpB(PdfDocumentBase document)
+    {
+        this.document = document;
+    }
+
+    // Builds the tree.
+    public void spr___2()
+    {
+        root.spr___24("Type", "StructTreeRoot");
+        sprJmA documentElement = new sprJmA();
+        documentElement.spr___24("Type", "StructElem");
+        documentElement.spr___24("S", "Document");
+        documentElement.spr___5("P", new sprinA(root));
+        root.spr___5("K", new sprinA(documentElement));
+        sprJmA parentTree = new sprJmA();
+        parentTree.spr___5("Nums", new sprSnA());
+        root.spr___5("ParentTree", new sprinA(parentTree));
+    }
+
+    // The root of the tree.
+    public sprJmA spr___22()
+    {
+        return root;
+    }
+}
