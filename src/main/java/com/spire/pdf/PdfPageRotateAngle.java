@@ -10,6 +10,11 @@ public enum PdfPageRotateAngle {
     Rotate_Angle_270;
 
     /** The number of quarter turns: 0 to 3. */
+    // The angle of the value 0 to 3 (quarter turns), as getValue gives it.
+    public static PdfPageRotateAngle fromValue(int value) {
+        return values()[value];
+    }
+
     public int getValue() {
         return ordinal();
     }

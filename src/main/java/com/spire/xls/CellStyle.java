@@ -330,4 +330,8 @@ public class CellStyle implements IStyle {
 	public IFont getFont() {
 		return style.getFont();
 	}
+
+	public ExcelFont getExcelFont() {
+		return new ExcelFont(getFont());
+	}
 }

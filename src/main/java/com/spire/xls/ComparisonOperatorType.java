@@ -5,5 +5,11 @@ package com.spire.xls;
  */
 public enum ComparisonOperatorType
 {
-	Equal
+	Equal;
+
+	// The name that the XML spreadsheet format writes as the condition's qualifier.
+	public String spr__()
+	{
+		return name();
+	}
 }

@@ -25,7 +25,7 @@ import java.util.Date;
 public class DocumentProperty implements IDocumentProperty {
     private BuiltInPropertyType propertyId;
     private String customName;
-    public sprGra propertyValue;
+    public sprGra spr___3;
     private boolean linked;
     private static final int builtInBase;
     private String source;
@@ -57,8 +57,8 @@ public class DocumentProperty implements IDocumentProperty {
      * Gets the double value of the parameter.
      */
     public double getDouble() {
-        if (propertyValue.spr___62() == sprOra.spr___8) {
-            return propertyValue.spr__();
+        if (spr___3.spr___62() == sprOra.spr___8) {
+            return spr___3.spr__();
         }
 
         else {
@@ -70,8 +70,8 @@ public class DocumentProperty implements IDocumentProperty {
      * Sets the text value of the parameter.
      */
     public void setText(String value) {
-        if (propertyValue.spr___62() == sprOra.spr___9) {
-            propertyValue.spr___63(value);
+        if (spr___3.spr___62() == sprOra.spr___9) {
+            spr___3.spr___63(value);
         }
 
         else {
@@ -105,7 +105,7 @@ public class DocumentProperty implements IDocumentProperty {
     }
 
     public boolean getLinkToContent() {
-        return propertyValue.spr___24();
+        return spr___3.spr___24();
     }
 
     public void setLinkToContent(boolean value) {
@@ -132,8 +132,8 @@ public class DocumentProperty implements IDocumentProperty {
             }
 
             //Add Define name
-            int sourceId = (int) propertyValue.spr___4() | (0x01 << 24);
-            String sourceName = sprAub.spr___67("") + propertyValue.spr___4()
+            int sourceId = (int) spr___3.spr___4() | (0x01 << 24);
+            String sourceName = sprAub.spr___67("") + spr___3.spr___4()
                     + "" + sourceId;
             workbook.spr_____62.spr___125().spr___15()
                     .spr___22(sprKpa.spr___2, sourceId,
@@ -146,9 +146,9 @@ public class DocumentProperty implements IDocumentProperty {
         //Remove link to content
         else {
             //Get name which link to content
-            int sourceId = (int) (propertyValue.spr___4()) | (0x01 << 24);
+            int sourceId = (int) (spr___3.spr___4()) | (0x01 << 24);
             String sourceName = sprOHa.spr___22("")
-                    + propertyValue.spr___4() + ""
+                    + spr___3.spr___4() + ""
                     + sourceId;
 
             //Find the name from defined name collection
@@ -174,8 +174,8 @@ public class DocumentProperty implements IDocumentProperty {
      */
 
     public String getText() {
-        if (propertyValue.spr___62() == sprOra.spr___9) {
-            return propertyValue.toString();
+        if (spr___3.spr___62() == sprOra.spr___9) {
+            return spr___3.toString();
         }
 
         else {
@@ -186,8 +186,8 @@ public class DocumentProperty implements IDocumentProperty {
      * Gets the integer value of the parameter.
      */
     public int getInteger() {
-        if (propertyValue.spr___62() == sprOra.spr___7) {
-            return propertyValue.spr___68();
+        if (spr___3.spr___62() == sprOra.spr___7) {
+            return spr___3.spr___68();
         }
 
         else {
@@ -231,8 +231,8 @@ public class DocumentProperty implements IDocumentProperty {
 
 
     public void setDouble(double value) {
-        if (propertyValue.spr___62() == sprOra.spr___8) {
-            propertyValue.spr___63(value);
+        if (spr___3.spr___62() == sprOra.spr___8) {
+            spr___3.spr___63(value);
         }
 
         else {
@@ -258,7 +258,7 @@ public class DocumentProperty implements IDocumentProperty {
         }
 
         else {
-            return propertyValue.spr___2();
+            return spr___3.spr___2();
         }
     }
 
@@ -276,8 +276,8 @@ public class DocumentProperty implements IDocumentProperty {
         if (value == null) {
             throw new NullPointerException("");
         }
-        if (propertyValue.spr___62() == sprOra.spr___2) {
-            propertyValue.spr___63(value);
+        if (spr___3.spr___62() == sprOra.spr___2) {
+            spr___3.spr___63(value);
         }
 
         else {
@@ -286,8 +286,8 @@ public class DocumentProperty implements IDocumentProperty {
     }
 
     public void setInt32(int value) {
-        if (propertyValue.spr___62() == sprOra.spr___7) {
-            propertyValue.spr___63(value);
+        if (spr___3.spr___62() == sprOra.spr___7) {
+            spr___3.spr___63(value);
         }
 
         else {
@@ -299,15 +299,15 @@ public class DocumentProperty implements IDocumentProperty {
      * Gets or sets link source.
      */
     public String getLinkSource() {
-        return propertyValue.spr___17();
+        return spr___3.spr___17();
     }
     /**
      * Sets the boolean value of the parameter.
      */
 
     public void setBoolean(boolean value) {
-        if (propertyValue.spr___62() == sprOra.spr_) {
-            propertyValue.spr___63(value);
+        if (spr___3.spr___62() == sprOra.spr_) {
+            spr___3.spr___63(value);
         }
 
         else {
@@ -321,33 +321,33 @@ public class DocumentProperty implements IDocumentProperty {
 
 
     public sprMkA getPropertyType() {
-        if (propertyValue.spr___3() instanceof String) {
+        if (spr___3.spr___3() instanceof String) {
             return sprMkA.spr___8;
-        } else if (propertyValue.spr___3() instanceof Double) {
+        } else if (spr___3.spr___3() instanceof Double) {
             return sprMkA.spr_____4;
-        } else if (propertyValue.spr___3() instanceof Integer) {
+        } else if (spr___3.spr___3() instanceof Integer) {
             return sprMkA.spr_____25;
-        } else if (propertyValue.spr___3() instanceof Boolean) {
+        } else if (spr___3.spr___3() instanceof Boolean) {
             return sprMkA.spr____;
-        } else if (propertyValue.spr___3() instanceof DateTime) {
+        } else if (spr___3.spr___3() instanceof DateTime) {
             return sprMkA.spr____4;
-        } else if (propertyValue.spr___3() instanceof Object[]) {
+        } else if (spr___3.spr___3() instanceof Object[]) {
             return sprMkA.spr___18;
-        } else if (propertyValue.spr___3() instanceof String[]) {
+        } else if (spr___3.spr___3() instanceof String[]) {
             return sprMkA.spr__;
-        } else if (propertyValue.spr___3() instanceof byte[]) {
+        } else if (spr___3.spr___3() instanceof byte[]) {
             return sprMkA.spr_____35;
         } else {
             throw new ClassCastException(sprAub.spr___67(""));
         }
     }
     public void setValue(Object value) {
-        propertyValue.spr___63(value);
+        spr___3.spr___63(value);
     }
 
     public com.spire.ms.System.DateTime spr___62() {
-        if (propertyValue.spr___62() == sprOra.spr__) {
-            return propertyValue.spr___69();
+        if (spr___3.spr___62() == sprOra.spr__) {
+            return spr___3.spr___69();
         }
 
         else {
@@ -360,8 +360,8 @@ public class DocumentProperty implements IDocumentProperty {
     }
 
     public int getInt32() {
-        if (propertyValue.spr___62() == sprOra.spr___7) {
-            return propertyValue.spr___68();
+        if (spr___3.spr___62() == sprOra.spr___7) {
+            return spr___3.spr___68();
         }
 
         else {
@@ -374,8 +374,8 @@ public class DocumentProperty implements IDocumentProperty {
 
 
     public boolean getBoolean() {
-        if (propertyValue.spr___62() == sprOra.spr_) {
-            return propertyValue.spr___9();
+        if (spr___3.spr___62() == sprOra.spr_) {
+            return spr___3.spr___9();
         }
 
         else {
@@ -389,10 +389,10 @@ public class DocumentProperty implements IDocumentProperty {
             throw new IllegalStateException(sprAub.spr___67(""));
         }
 
-        for (int i = 0; i < propertyValue.spr___22().spr___68(); i++) {
+        for (int i = 0; i < spr___3.spr___22().spr___68(); i++) {
             com.spire.xls.packages.sprGra documentProperty = null;
-            documentProperty = propertyValue.spr___22().spr___67(i);
-            if (documentProperty.spr___5() && documentProperty.spr___8() == propertyValue.spr___4()) {
+            documentProperty = spr___3.spr___22().spr___67(i);
+            if (documentProperty.spr___5() && documentProperty.spr___8() == spr___3.spr___4()) {
                 documentProperty.spr___63(value);
                 break;
             }
@@ -402,8 +402,8 @@ public class DocumentProperty implements IDocumentProperty {
 
 
     public void spr__(DateTime value) {
-        if (propertyValue.spr___62() == sprOra.spr__) {
-            propertyValue.spr___63(value);
+        if (spr___3.spr___62() == sprOra.spr__) {
+            spr___3.spr___63(value);
         }
 
         else {
@@ -431,7 +431,7 @@ public class DocumentProperty implements IDocumentProperty {
      */
     public byte[] getBlob()
     {
-        if (propertyValue.spr___62() == sprOra.spr___2) {
+        if (spr___3.spr___62() == sprOra.spr___2) {
             return (byte[])(byte[])getValue();
         }
 
@@ -444,11 +444,11 @@ public class DocumentProperty implements IDocumentProperty {
      */
 
     public Object getValue() {
-        return propertyValue.spr___3();
+        return spr___3.spr___3();
     }
     public void setInteger(int value) {
-        if (propertyValue.spr___62() == sprOra.spr___7) {
-            propertyValue.spr___63(value);
+        if (spr___3.spr___62() == sprOra.spr___7) {
+            spr___3.spr___63(value);
         }
 
         else {

@@ -31,4 +31,9 @@ public enum ExcelPatternType
 		}
 		return null;
 	}
+
+	public int spr___22()
+	{
+		return value;
+	}
 }

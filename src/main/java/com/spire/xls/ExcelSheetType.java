@@ -5,5 +5,6 @@ package com.spire.xls;
  */
 public enum ExcelSheetType
 {
-	DialogSheet
+	DialogSheet,
+	NormalWorksheet
 }

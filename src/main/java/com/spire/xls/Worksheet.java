@@ -26,6 +26,14 @@ public class Worksheet extends XlsWorksheet
 	}
 
 	/**
+	 * Gets the workbook object that holds the sheet.
+	 */
+	public Workbook getBook()
+	{
+		return getParentWorkbook().spr___155();
+	}
+
+	/**
 	 * Gets the whole sheet as a range, from which cells are taken.
 	 */
 	@Override

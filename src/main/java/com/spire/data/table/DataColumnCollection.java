@@ -20,6 +20,11 @@ public class DataColumnCollection {
         return columns.get(index);
     }
 
+    /** The index of the column, or -1 when it is not in the collection. */
+    public int indexOf(DataColumn column) {
+        return columns.indexOf(column);
+    }
+
     /** The column of that name (matched exactly first, then ignoring case), or null. */
     public DataColumn get(String name) {
         int index = getColumnIndex(name);

@@ -1192,6 +1192,22 @@ public class XmpMetadata implements IPdfWrapper {
 		return this.pdfStream;
 	}
 
+    // The names that the schemas (sprMJA) call.
+    public sprHpc spr___72(String prefix, String localName, String namespaceURI)
+    {
+        return createElement(prefix, localName, namespaceURI);
+    }
+
+    public XmlAttribute spr___65(String name, String value)
+    {
+        return createAttribute(name, value);
+    }
+
+    public String spr___76(String prefix, String namespaceUri)
+    {
+        return resolveNamespace(prefix, namespaceUri);
+    }
+
     /** The metadata element of the packet. */
     public sprHpc spr___85()
     {

@@ -4,6 +4,7 @@ import com.spire.xls.ExcelColors;
 import com.spire.xls.LineStyleType;
 import com.spire.xls.OColor;
 import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.sprWra;
 
 /**
  * One border line of a range or a style: its line style, its color and whether a diagonal shows.
@@ -26,4 +27,7 @@ public interface IBorder
 	sprNHC spr_____47();
 
 	boolean getShowDiagonalLine();
+
+	// Sets the line's colour to a copy of the given one.
+	void setColor(sprWra value);
 }

@@ -1,6 +1,6 @@
 package com.spire.xls.core;
 
-import com.spire.xls.packages.PictureImage;
+import com.spire.xls.packages.sprphC;
 
 /**
  * A picture drawn on a worksheet.
@@ -18,7 +18,7 @@ public interface IPictureShape
 	/**
 	 * The image of the picture.
 	 */
-	PictureImage spr____();
+	sprphC spr____();
 
 	int getTop();
 

@@ -10,7 +10,7 @@ import java.awt.geom.Path2D;
 public class ArcPath
 {
     private final Path2D.Float path = new Path2D.Float();
-    private Pen pen;
+    private spraFC pen;
 
     /**
      * Adds the arc of the ellipse inside the given rectangle, from startAngle over sweepAngle degrees,
@@ -26,12 +26,12 @@ public class ArcPath
         return path;
     }
 
-    public Pen getPen()
+    public spraFC getPen()
     {
         return pen;
     }
 
-    public void setPen(Pen pen)
+    public void setPen(spraFC pen)
     {
         this.pen = pen;
     }

@@ -367,7 +367,7 @@ public class Base64Stream {
         return new sprwoB(sprRVc.spr___138(sprFwb.spr__(""), Integer.valueOf(mode), Integer.valueOf(state)));
     }
 
-    public static com.spire.ms.System.Exception rangeError(String message, Object starting, String ending) {
+    public static RuntimeException rangeError(String message, Object starting, String ending) {
         return new sprrKC(message, starting, ending);
     }
 

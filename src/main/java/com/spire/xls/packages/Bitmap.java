@@ -1,6 +1,11 @@
 package com.spire.xls.packages;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import javax.imageio.ImageIO;
 
 /**
  * An image of pixels in memory with its resolution in dots per inch, as System.Drawing.Bitmap is
@@ -45,5 +50,32 @@ public class Bitmap
     {
         horizontalResolution = horizontal;
         verticalResolution = vertical;
+    }
+
+    /** The pixels, as the image that Java draws. */
+    public BufferedImage getNativeImage()
+    {
+        return image;
+    }
+
+    /** Writes the image into the stream, encoded in the format (as PNG where Java has no writer for it). */
+    public void save(ByteStream stream, sprihC format)
+    {
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        String name = format.spr__().toLowerCase();
+        try
+        {
+            if (!ImageIO.write(image, name, output))
+            {
+                output.reset();
+                ImageIO.write(image, "png", output);
+            }
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
+        byte[] bytes = output.toByteArray();
+        stream.write(bytes, 0, bytes.length);
     }
 }

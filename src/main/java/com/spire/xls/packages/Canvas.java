@@ -20,11 +20,6 @@ public class Canvas
         return new Canvas(bitmap.image.createGraphics());
     }
 
-    public static Canvas create(Picture picture)
-    {
-        return new Canvas((Graphics2D) picture.getNativeImage().getGraphics());
-    }
-
     /** Source copy replaces the pixels drawn over; any other mode blends over them. */
     public void setCompositingMode(CompositingMode mode)
     {

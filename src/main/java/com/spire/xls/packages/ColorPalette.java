@@ -262,4 +262,29 @@ public class ColorPalette
     color |= redValue << 16;
     return color |= blueValue;
   }
+
+  // The machine names that the workbook's callers use.
+  public sprNHC spr___8(int index) {
+    return getColor(index);
+  }
+
+  public sprNHC spr___2(int index) {
+    return toColor(index);
+  }
+
+  public int spr___64(sprNHC color) {
+    return indexOfColor(color);
+  }
+
+  public boolean spr___63(sprNHC color) {
+    return containsColor(color);
+  }
+
+  public void spr___62(int colorValue, int index) {
+    setIntColor(colorValue, index);
+  }
+
+  public SortedList spr___66() {
+    return getColors();
+  }
 }

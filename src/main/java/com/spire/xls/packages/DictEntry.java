@@ -4,7 +4,7 @@ public final class DictEntry
 {
     public static DictEntry EMPTY = new DictEntry(null, null);
 
-    public DictEntry(PdfName key, PdfObject value)
+    public DictEntry(sprtNA key, sprad value)
     {
         this.key = key;
         this.value = value;
@@ -31,7 +31,7 @@ public final class DictEntry
         if (other != null && other instanceof DictEntry)
         {
             DictEntry entryOther = (DictEntry)other;
-            equals = PdfName.sameName(entryOther.key, pair.key) && pair.value == entryOther.value;
+            equals = sprtNA.sameName(entryOther.key, pair.key) && pair.value == entryOther.value;
             return equals;
         }
         return false;
@@ -43,6 +43,6 @@ public final class DictEntry
         return super.hashCode();
     }
 
-    public PdfName key;
-    public PdfObject value;
+    public sprtNA key;
+    public sprad value;
 }

@@ -23,7 +23,7 @@ public class ElementMerger {
         if (grp == null) return;
         grp.spr___72(mergeList);
         var any = false;
-        for (var eb : grp)
+        for (sprrEb eb : (Iterable<sprrEb>) grp)
             if (eb.spr___22() instanceof sprydb &&
                 sprZDb.spr___8(eb.spr___22())) {
                 any = true;
@@ -31,7 +31,7 @@ public class ElementMerger {
             }
         if (!any) {
             var d = new sprydb();
-            for (var eb : mergeList) {
+            for (sprrEb eb : (Iterable<sprrEb>) mergeList) {
                 d.spr___94(eb.spr___22());
                 eb.spr___4();
             }
@@ -56,7 +56,7 @@ public class ElementMerger {
      * it, handed to spr___17.
      */
     public static void wrapPlainElements(sprLfb sourceSpace) {
-        for (var elem : sourceSpace)
+        for (sprrEb elem : (Iterable<sprrEb>) sourceSpace)
             if (elem.spr___22() instanceof sprydb) continue;
             else if (elem.spr___22() instanceof sprhEb) continue;
             else {
@@ -134,7 +134,7 @@ public class ElementMerger {
 
     private static boolean removeRedundantGroups(sprLfb sourceSpace) {
         sprLfb ungrouped = new sprLfb();
-        for (var elem : sourceSpace) {
+        for (sprrEb elem : (Iterable<sprrEb>) sourceSpace) {
             var group = sprwqB.spr___24(elem.spr___22(), sprydb.class);
             var remove = false;
 
@@ -153,7 +153,7 @@ public class ElementMerger {
 
             // The two members go back as separate elements when ungrouped is added after the loop.
             if (remove) {
-                for (var eb : group)
+                for (sprrEb eb : (Iterable<sprrEb>) group)
                     ungrouped.spr___94(eb.spr___22());
                 elem.spr___4();
             }

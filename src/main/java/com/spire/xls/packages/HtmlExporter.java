@@ -70,7 +70,7 @@ public class HtmlExporter {
 		}
 
 		public void init() {
-			PictureImage a = new sprXgC(1, 1);
+			sprphC a = new sprXgC(1, 1);
 			graphics = sprKgC.spr___5(a);
 		}
 	}
@@ -137,7 +137,7 @@ public class HtmlExporter {
 			return "";
 		else {
 			StringBuilder builder = new StringBuilder();
-			PictureImage bitmap = pictureShape.spr____();
+			sprphC bitmap = pictureShape.spr____();
 			int rowWidth = sheet.getColumnWidthPixels(shape.getLeftColumn());
 			int rowHeight = sheet.getRowHeightPixels(shape.getTopRow());
 			int shapeLeft = (int)sprLoc.spr_____32(rowWidth * shape.getLeftColumnOffset() / 1024.0);
@@ -510,7 +510,7 @@ public class HtmlExporter {
 	}
 
 	private String saveImage(String fileName, IPictureShape pictureShape, String outputDirectoryPath, HTMLOptions saveOption) throws com.spire.ms.System.Exception {
-		PictureImage bitmap = pictureShape.spr____();
+		sprphC bitmap = pictureShape.spr____();
 		sprihC format = bitmap.spr___64();
 		String shapePicName = fileName;
 
@@ -530,7 +530,7 @@ public class HtmlExporter {
 			if (!sprmfC.spr___22(path)) {
 				sprmfC.spr___63(path);
 			}
-			bitmap.spr___62(oldFullFileName);
+			bitmap.save(oldFullFileName);
 
 			return shapePicName;
 		}
@@ -538,7 +538,7 @@ public class HtmlExporter {
 	private static Object lock = new Object();
 	private static Hashtable<sprihC, String> imageFormatExtensions = null;
 
-	private String getImageExtension(PictureImage img) {
+	private String getImageExtension(sprphC img) {
 		if (imageFormatExtensions == null) {	
 			synchronized (lock) {
 				if (imageFormatExtensions == null) {
@@ -562,7 +562,7 @@ public class HtmlExporter {
 		else return EMPTY_2;
 	}
 	
-	private String getImageBase64(PictureImage img, sprihC imageFormat) throws com.spire.ms.System.Exception {
+	private String getImageBase64(sprphC img, sprihC imageFormat) throws com.spire.ms.System.Exception {
 		sprPdC ms = new sprPdC();
 		try 
 		{

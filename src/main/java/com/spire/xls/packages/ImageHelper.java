@@ -118,7 +118,7 @@ public class ImageHelper
     return getImageInfo(imageBytes, detectType(imageBytes));
   }
 
-  public static Canvas createCanvas(Picture image)
+  public static Canvas createCanvas(Bitmap image)
   {
     return Canvas.create(image);
   }
@@ -1230,7 +1230,7 @@ public class ImageHelper
    * Writes the image as PNG or, when not requested as PNG, in the encoded format on a white
    * background, falling back to PNG on failure. Returns whether PNG was written.
    */
-  public static boolean saveImage(Picture image, boolean isPng, ByteStream stream)
+  public static boolean saveImage(Bitmap image, boolean isPng, ByteStream stream)
   {
     boolean savedAsPng = isPng;
     if (!isPng)

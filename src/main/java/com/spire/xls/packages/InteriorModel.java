@@ -32,12 +32,12 @@ public class InteriorModel extends sprrpa {
         spr___65(source);
     }
 
-    public void setForegroundValue(ColorValue value) {
-        spr___66(sprNHC.spr___64(ColorValue.toColor(value)));
+    public void setForegroundValue(sprNHC value) {
+        spr___66(sprNHC.spr___64(sprNHC.spr___63(value)));
     }
 
-    public void setBackgroundValue(ColorValue value) {
-        spr___4(sprNHC.spr___64(ColorValue.toColor(value)));
+    public void setBackgroundValue(sprNHC value) {
+        spr___4(sprNHC.spr___64(sprNHC.spr___63(value)));
     }
 
     /** The fill of the area: its type and its colors. */
@@ -68,17 +68,17 @@ public class InteriorModel extends sprrpa {
         }
 
         public Colors getColors() {
-            return new Colors(ColorValue.fromColor(sprNHC.spr___63(spr___11())),
-                    ColorValue.fromColor(sprNHC.spr___63(spr___71())));
+            return new Colors(sprNHC.spr___64(sprNHC.spr___63(spr___11())),
+                    sprNHC.spr___64(sprNHC.spr___63(spr___71())));
         }
     }
 
     /** The foreground and background colors of the area. */
     public static class Colors {
-        public final ColorValue foreground;
-        public final ColorValue background;
+        public final sprNHC foreground;
+        public final sprNHC background;
 
-        public Colors(ColorValue foreground, ColorValue background) {
+        public Colors(sprNHC foreground, sprNHC background) {
             this.foreground = foreground;
             this.background = background;
         }

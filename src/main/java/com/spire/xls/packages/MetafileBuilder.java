@@ -1,5 +1,7 @@
 package com.spire.xls.packages;
 
+import java.awt.Dimension;
+
 @Internal
 public class MetafileBuilder
 {

@@ -21,6 +21,37 @@ public final class PathUtil
 		return join(path, step);
 	}
 
+	/**
+	 * The path with backslashes as slashes, repeated slashes as one, and "." and ".." steps
+	 * resolved; an empty path is "/".
+	 */
+	public static String normalize(String path)
+	{
+		if (path == null || path.length() == 0)
+			return "/";
+		String[] steps = path.replace('\\', '/').split("/", -1);
+		java.util.ArrayDeque<String> kept = new java.util.ArrayDeque<String>();
+		for (int i = 0; i < steps.length; i++)
+		{
+			String step = steps[i];
+			if (step.length() == 0 || ".".equals(step))
+				continue;
+			if ("..".equals(step))
+			{
+				if (!kept.isEmpty())
+					kept.removeLast();
+				continue;
+			}
+			kept.addLast(step);
+		}
+		StringBuilder result = new StringBuilder();
+		for (String step : kept)
+			result.append('/').append(step);
+		if (result.length() == 0 || path.endsWith("/"))
+			result.append('/');
+		return result.toString();
+	}
+
 	private static String join(String first, String second)
 	{
 		return (first == null ? "" : first) + (second == null ? "" : second);

@@ -18,8 +18,8 @@ public class PdfObjectParser
         advance();
         expect(token, TokenType.LONG);        
         advance();
-        PdfNumber number = ObjectCast.<PdfNumber>cast(parseNumericObject(), PdfNumber.class);
-        return number.getValue();
+        sprjoA number = sprwqB.<sprjoA>spr___24(parseNumericObject(), sprjoA.class);
+        return number.spr___2();
     }
 
     private boolean hasMoreObjects()
@@ -31,7 +31,7 @@ public class PdfObjectParser
             case NUMBER:
                 return true;
             default:
-                throw new PdfFormatException("Invalid/Unknown/Unsupported format");
+                throw new sprJmB("Invalid/Unknown/Unsupported format");
         }
     }
 
@@ -41,14 +41,14 @@ public class PdfObjectParser
         advance();
     }
 
-    private PdfObject parseNumericObject()
+    private sprad parseNumericObject()
     {
-        PdfNumber n = null;
-        PdfObject obj;
+        sprjoA n = null;
+        sprad obj;
         if (pendingTokens.size() > 0)
         {
             Integer o = pendingTokens.dequeue();
-            n = new PdfNumber(o.intValue());
+            n = new sprjoA(o.intValue());
             obj = n;
         }
         else
@@ -59,11 +59,10 @@ public class PdfObjectParser
         }
         if (token == TokenType.NUMBER)
         {
-            PdfNumber g = parseNumber();
+            sprjoA g = parseNumber();
             if (token == TokenType.REF)
             {
-                ObjectId kobj = new ObjectId(n.getValue(), g.getValue());
-                PdfReference res = new PdfReference(kobj, context);
+                sprinA res = new sprinA(new spryNA(n.spr___2(), g.spr___2()), xrefTable);
                 advance();
                 if (Diagnostics.get().debugEnabled)
                 {
@@ -72,7 +71,7 @@ public class PdfObjectParser
             }
             else
             {
-                pendingTokens.enqueue(g.getValue());
+                pendingTokens.enqueue(g.spr___2());
                 return obj;
             }
         }
@@ -110,7 +109,7 @@ public class PdfObjectParser
         return reader.getObjectOffset(objectNumber);
     }
 
-    private PdfObject parseLiteralString()
+    private sprad parseLiteralString()
     {
         expect(token, TokenType.LITERAL_START);        
         advance();
@@ -131,7 +130,7 @@ public class PdfObjectParser
         }
         expect(token, TokenType.LITERAL_END);        
         advance();
-        return new PdfString(builder.toString(), !encoded);
+        return new sprtMA(builder.toString(), !encoded);
     }
 
     private String unescape(String valid)
@@ -201,9 +200,9 @@ public class PdfObjectParser
         return result.toString();
     }
 
-    public PdfObject parseWithTable(HashMap<Long, PdfDocumentWidget$1> processed, sprKmA table)
+    public sprad parseWithTable(HashMap<Long, PdfDocumentWidget$1> processed, sprKmA table)
     {
-        PdfObject result = null;
+        sprad result = null;
         advance();
         if (token == TokenType.OBJ_STREAM)
         {
@@ -213,19 +212,19 @@ public class PdfObjectParser
         else
         {
             result = parseIndirectObject();
-            table.registerStream(ObjectCast.<sprpnA>cast(result, sprpnA.class), processed);
+            table.registerStream(sprwqB.<sprpnA>spr___24(result, sprpnA.class), processed);
         }
         return result;
     }
 
-    public PdfObject parseIndirectObject()
+    public sprad parseIndirectObject()
     {
         expect(token, TokenType.NUMBER);
-        PdfNumber objNum = ObjectCast.<PdfNumber>cast(parseNext(), PdfNumber.class);
-        PdfNumber generation = ObjectCast.<PdfNumber>cast(parseNext(), PdfNumber.class);
+        sprjoA objNum = sprwqB.<sprjoA>spr___24(parseNext(), sprjoA.class);
+        sprjoA generation = sprwqB.<sprjoA>spr___24(parseNext(), sprjoA.class);
         expect(token, TokenType.OBJ);        
         advance();
-        PdfObject o = parseNext();
+        sprad o = parseNext();
         if (token != TokenType.END_OBJ)
             token = TokenType.END_OBJ;
         expect(token, TokenType.END_OBJ);        
@@ -244,11 +243,11 @@ public class PdfObjectParser
     public sprpnA parseStream()
     {
         advance();
-        sprpnA s = ObjectCast.<sprpnA>cast(parseIndirectObject(), sprpnA.class);
+        sprpnA s = sprwqB.<sprpnA>spr___24(parseIndirectObject(), sprpnA.class);
         return s;
     }
 
-    public PdfObject parseObjectAt(long offset)
+    public sprad parseObjectAt(long offset)
     {
         seekTo(offset);
         return parseDictionaryObject();
@@ -300,8 +299,8 @@ public class PdfObjectParser
         long next = tokenizer.getPosition();
         try
         {
-            PdfNumber num = ObjectCast.<PdfNumber>cast(parseNumericObject(), PdfNumber.class);
-            return num.getValue() == objnum && length + len == next;
+            sprjoA num = sprwqB.<sprjoA>spr___24(parseNumericObject(), sprjoA.class);
+            return num.spr___2() == objnum && length + len == next;
         }
         catch (PdfReadException e) { return false; }
         finally { reader.seek(current); }
@@ -324,11 +323,11 @@ public class PdfObjectParser
         return result;
     }
 
-    private PdfObject parseStringLiteral()
+    private sprad parseStringLiteral()
     {
         char[] sym = tokenizer.getTokenText().toCharArray();
         String value = new String(sym, 1, sym.length - 2);
-        String bom = PdfString.fromBytes(Encodings.getInstance().getBom());
+        String bom = sprtMA.spr___3(Encodings.getInstance().getBom());
         if (sym.length > 1)
         {
             if (inContentStream)
@@ -352,11 +351,11 @@ public class PdfObjectParser
         }
         else
             value = decodeHex(value);
-        PdfString result = new PdfString(value);
+        sprtMA result = new sprtMA(value);
         if (!tokenizer.hasBufferedToken())
         {
             if (sym.length > 1 && inContentStream)
-                result.setEncoding(PdfAnnotationWidget$2.spr___8);
+                result.spr___70(PdfAnnotationWidget$2.spr___8);
             advance();
         }
         else
@@ -364,7 +363,7 @@ public class PdfObjectParser
         return result;
     }
 
-    private PdfObject parseHexString()
+    private sprad parseHexString()
     {
         expect(token, TokenType.HEX_STRING);
         String value = tokenizer.getTokenBuffer().toString();
@@ -396,22 +395,22 @@ public class PdfObjectParser
                 value = unescape(value);
             value = StringUtils.concat(Strings.get(""),value);
         }
-        PdfString result = new PdfString(value);
+        sprtMA result = new sprtMA(value);
         if (!encoded)
-            result.setEncoding(PdfAnnotationWidget$2.spr___8);
+            result.spr___70(PdfAnnotationWidget$2.spr___8);
         advance();
         return result;
     }
 
-    private PdfNumber parseNumber()
+    private sprjoA parseNumber()
     {
         double value = 0;
-        PdfNumber result = null;
+        sprjoA result = null;
         double[] dddouble = new double[] { value };
-        if (NumberParser.tryParseNumber(tokenizer.getTokenText(), 7, sprpeC.spr___87(), dddouble))
+        if (sprZmc.spr___22(tokenizer.getTokenText(), 7, sprpeC.spr___87(), dddouble))
         {
             value = dddouble[0];
-            result = new PdfNumber((long)value);
+            result = new sprjoA((long)value);
         }
         else
             fail(ParserError.INVALID_NUMBER, tokenizer.getTokenText());
@@ -458,19 +457,19 @@ public class PdfObjectParser
         return pendingTokens;
     }
 
-    private PdfObject parseArray()
+    private sprad parseArray()
     {
         expect(token, TokenType.ARRAY_OPEN);        
         advance();
-        PdfArray array = new PdfArray();
-        PdfObject next = null;
+        sprSnA array = new sprSnA();
+        sprad next = null;
         boolean inPage = inContentStream;
         while ((next = parseNext()) != null)
         {
-            array.add(next);
-            if (array.get(0) instanceof PdfName)
+            array.spr___76(next);
+            if (array.spr___68(0) instanceof sprtNA)
             {
-                inContentStream = Strings.get("").equals(array.get(0).toString());
+                inContentStream = Strings.get("").equals(array.spr___68(0).toString());
                 if (token == TokenType.DICT_CLOSE)
                     advance();
                 else
@@ -499,16 +498,16 @@ public class PdfObjectParser
         return result;
     }
 
-    private PdfObject parseReal()
+    private sprad parseReal()
     {
         expect(token, TokenType.REAL);
         double value = 0;
-        PdfNumber result = null;
+        sprjoA result = null;
         double[] dddouble = new double[] { value };
-        if (NumberParser.tryParseNumber(tokenizer.getTokenText(), 167, sprpeC.spr___87(), dddouble))
+        if (sprZmc.spr___22(tokenizer.getTokenText(), 167, sprpeC.spr___87(), dddouble))
         {
             value = dddouble[0];
-            result = new PdfNumber((float)value);
+            result = new sprjoA((float)value);
         }
         else
             fail(ParserError.INVALID_REAL, tokenizer.getTokenText());
@@ -518,11 +517,11 @@ public class PdfObjectParser
 
     private boolean hasEncodingPrefix(String value)
     {
-        String bom = PdfString.fromBytes(Encodings.getInstance().getBom());
+        String bom = sprtMA.spr___3(Encodings.getInstance().getBom());
         return value.length() > 1 && value.substring(0, 2).equals(bom);
     }
 
-    public PdfObject parseDictionaryObject()
+    public sprad parseDictionaryObject()
     {
         expect(token, TokenType.DICT_OPEN);
         advance();
@@ -538,43 +537,43 @@ public class PdfObjectParser
 
     private DictEntry readDictEntry()
     {
-        PdfObject next = parseNext();
-        PdfName key = null;
-        if (next == null || next instanceof PdfNull)
+        sprad next = parseNext();
+        sprtNA key = null;
+        if (next == null || next instanceof sprKNA)
             return DictEntry.EMPTY;
-        else if (next instanceof PdfString && token == TokenType.UNKNOWN)
+        else if (next instanceof sprtMA && token == TokenType.UNKNOWN)
         {
             return DictEntry.EMPTY;
         }
         else
         {
-            key = ObjectCast.<PdfName>cast(next, PdfName.class);
+            key = sprwqB.<sprtNA>spr___24(next, sprtNA.class);
             if (key == null)
             {
-                PdfString string = ObjectCast.<PdfString>cast(next, PdfString.class);
-                if (next instanceof PdfString && string != null && string.getText() != null && "".equals(string.getText().trim()))
+                sprtMA string = sprwqB.<sprtMA>spr___24(next, sprtMA.class);
+                if (next instanceof sprtMA && string != null && string.spr___80() != null && "".equals(string.spr___80().trim()))
                     return DictEntry.EMPTY;
                 fail(ParserError.INVALID_KEY, Messages.get(""));
             }
         }
-        if (token == TokenType.NAME && (key.getName().equals("Title") || key.getName().equals("Author") || key.getName().equals("Creator")))
+        if (token == TokenType.NAME && (key.spr___68().equals("Title") || key.spr___68().equals("Author") || key.spr___68().equals("Creator")))
             return new DictEntry(key, null);
         next = parseNext();
         return new DictEntry(key, next);
     }
 
-    private PdfObject parseStreamBody(PdfDictionary dict)
+    private sprad parseStreamBody(sprJmA dict)
     {
         expect(token, TokenType.STREAM);        
         tokenizer.skip();
         tokenizer.skipNewline();
         tokenizer.skipSpace();
         int streamStart = tokenizer.getPosition();        
-        PdfObject lengthObj = null;
-        if ((lengthObj = dict.get("Length")) == null && dict.containsKey(Strings.get("")))
-            lengthObj = dict.get(Messages.get(""));
-        PdfNumber num = ObjectCast.<PdfNumber>cast(lengthObj, PdfNumber.class);
-        PdfReference reference = ObjectCast.<PdfReference>cast(lengthObj, PdfReference.class);
+        sprad lengthObj = null;
+        if ((lengthObj = dict.spr___89("Length")) == null && dict.spr___85(Strings.get("")))
+            lengthObj = dict.spr___89(Messages.get(""));
+        sprjoA num = sprwqB.<sprjoA>spr___24(lengthObj, sprjoA.class);
+        sprinA reference = sprwqB.<sprinA>spr___24(lengthObj, sprinA.class);
         if (num == null && reference == null)
         {
             long streamLength = -1;
@@ -604,12 +603,12 @@ public class PdfObjectParser
             PdfTokenizer old = tokenizer;
             long current = reader.getPosition();
             tokenizer = new PdfTokenizer(reader);            
-            lengthObj = xrefTable.getObject(reference.getObjectNumber());
-            num = ObjectCast.<PdfNumber>cast(lengthObj, PdfNumber.class);
+            lengthObj = reference.spr___67();
+            num = sprwqB.<sprjoA>spr___24(lengthObj, sprjoA.class);
             reader.seek(current);
             tokenizer = old;
         }
-        int nLength = num.getValue();
+        int nLength = num.spr___2();
         byte[] data = null;
         sprpnA stream = null;
         // streams longer than this, or with a negative length, are read directly up to "endstream"
@@ -675,16 +674,16 @@ public class PdfObjectParser
     private int streamSize(long start, long end)
     {
         if (start < 0 || end < start || end - start > Integer.MAX_VALUE)
-            throw new PdfFormatException("Invalid/Unknown/Unsupported format");
+            throw new sprJmB("Invalid/Unknown/Unsupported format");
         return (int)(end - start);
     }
 
-    private PdfObject parseName()
+    private sprad parseName()
     {
         expect(token, TokenType.NAME);
         String text = tokenizer.getTokenText();
         text = text.substring(1);
-        PdfName result = PdfName.create(text);
+        sprtNA result = new sprtNA(text);
         advance();
         return result;
     }
@@ -695,15 +694,15 @@ public class PdfObjectParser
         tokenizer.reset();
     }
 
-    private PdfObject parseDictionary()
+    private sprad parseDictionary()
     {
         expect(token, TokenType.DICT_HEADER);        
         advance();
-        PdfDictionary result = new PdfDictionary();
+        sprJmA result = new sprJmA();
         DictEntry entry;
         while (DictEntry.notEqualsPair((entry = readDictEntry()), DictEntry.EMPTY))
-            result.put(entry.key, entry.value);
-        PdfObject stream;
+            result.spr___70(entry.key, entry.value);
+        sprad stream;
         if (token != TokenType.DICT_CLOSE)
             token = TokenType.DICT_CLOSE;
         expect(token, TokenType.DICT_CLOSE);
@@ -726,7 +725,7 @@ public class PdfObjectParser
             token = TokenType.END_OBJ;
             tokenizer.setBuffered(false);
         }
-        PdfObject result2 = null;
+        sprad result2 = null;
         if (token == TokenType.STREAM)
         {
             stream = parseStreamBody(result);
@@ -737,14 +736,14 @@ public class PdfObjectParser
             stream = result;
             result2 = stream;
         }
-        PdfLazyObject lazy = ObjectCast.<PdfLazyObject>cast(stream, PdfLazyObject.class);
+        PdfLazyObject lazy = sprwqB.<PdfLazyObject>spr___24(stream, PdfLazyObject.class);
         lazy.bindParser(this);
         return result2;
     }
 
     private void decodeLiteral(String[] value)
     {
-        byte[] bytes = PdfString.toBytes(value[0].substring(2));
+        byte[] bytes = sprtMA.spr___39(value[0].substring(2));
         String decodedValue = null;
         int start = 0;
         boolean replace = false;
@@ -790,7 +789,7 @@ public class PdfObjectParser
             value[0] = Encodings.getInstance().decode(bytes, start, count);
     }
 
-    public PdfObject parseValueAt(long offset)
+    public sprad parseValueAt(long offset)
     {
         seekTo(offset);
         advance();
@@ -806,18 +805,18 @@ public class PdfObjectParser
         return parseIndirectObject();
     }
 
-    private PdfObject parseBoolean()
+    private sprad parseBoolean()
     {
         expect(token, TokenType.BOOLEAN);
         boolean value = "true".equals(tokenizer.getTokenText());
-        PdfBoolean result = new PdfBoolean(value);
+        sprgMA result = new sprgMA(value);
         advance();
         return result;
     }
 
-    public PdfObject parseNext()
+    public sprad parseNext()
     {
-        PdfObject result = null;
+        sprad result = null;
         if (pendingTokens.size() != 0)
             return parseNumericObject();
         while (true)
@@ -843,7 +842,7 @@ public class PdfObjectParser
                 case LITERAL_START:
                     return parseLiteralString();
                 case NULL:
-                    PdfNull nil = new PdfNull();
+                    sprKNA nil = new sprKNA();
                     advance();
                     return nil;
                 default:

@@ -6,7 +6,7 @@ import com.spire.pdf.PdfPageBase;
 import java.util.Iterator;
 
 public class PdfTagNode {
-        private PdfDictionary dictionary;
+        private sprJmA dictionary;
         private String tagName;
         private List children;
         private PdfPageBase page;
@@ -15,9 +15,9 @@ public class PdfTagNode {
 
         private void initialize() {
             children = new List();
-            dictionary = new PdfDictionary();
-            dictionary.put("Type", new PdfValue(PdfNames.of("")));
-            dictionary.put("", new PdfValue(tagName));
+            dictionary = new sprJmA();
+            dictionary.spr___5("Type", new sprtNA(PdfNames.of("")));
+            dictionary.spr___5("", new sprtNA(tagName));
         }
 
         public PdfTagNode(PdfPageBase page, PdfTagType type) {
@@ -36,7 +36,7 @@ public class PdfTagNode {
             children.add(ele);
         }
 
-        public PdfDictionary getDictionary() {
+        public sprJmA getDictionary() {
             return dictionary;
         }
 
@@ -58,22 +58,22 @@ public class PdfTagNode {
 
         public void buildDictionary() {
             if (children.size() > 0) {
-                PdfArray array = new PdfArray();
+                sprSnA array = new sprSnA();
                 for (Iterator iter1 = children.iterator(); iter1.hasNext(); ) {
                     PdfTagNode child = (PdfTagNode) iter1.next();
 
                     child.buildDictionary();
-                    array.add(new sprinA(child.getDictionary()));
+                    array.spr___76(new sprinA(child.getDictionary()));
                 }
-                dictionary.put("", array);
+                dictionary.spr___5("", array);
             }
 
             if (contentRef != null) {
-                dictionary.put("", new sprinA(contentRef.getRef()));
-                dictionary.put("", new sprinA(page.spr___5()));
+                dictionary.spr___5("", new sprinA(contentRef.getRef()));
+                dictionary.spr___5("", new sprinA(page.spr___5()));
             } else if (parent != null) {
-                dictionary.put("", new sprinA(parent.getDictionary()));
-                dictionary.put("", new sprinA(page.spr___158()));
+                dictionary.spr___5("", new sprinA(parent.getDictionary()));
+                dictionary.spr___5("", new sprinA(page.spr___158()));
             }
         }
 

@@ -1,5 +1,7 @@
 package com.spire.xls.packages;
 
+import java.awt.Dimension;
+
 /**
  * Writes the shapes of a metafile for the builder it belongs to, within the metafile's bounds.
  */

@@ -21,6 +21,10 @@ public class sprAEC extends sprLQA<sprAEC> {
         this.height = height;
     }
 
+    public sprAEC(java.awt.Rectangle rect) {
+        this(rect.x, rect.y, rect.width, rect.height);
+    }
+
     public sprAEC(sprAFC location, sprEfC size) {
         this(location.spr___70(), location.spr___3(), size.spr___5(), size.spr___69());
     }
@@ -94,6 +98,19 @@ public class sprAEC extends sprLQA<sprAEC> {
 
     public float spr_____2() {
         return y + height;
+    }
+
+    // The top and bottom edges under the names the label layout (sprtVa) gives them.
+    public float getTop() {
+        return spr____();
+    }
+
+    public void setTop(float top) {
+        spr___16(top);
+    }
+
+    public float getBottom() {
+        return spr_____2();
     }
 
     public sprAFC spr___62() {

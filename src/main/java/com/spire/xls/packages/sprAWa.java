@@ -1,6 +1,5 @@
 package com.spire.xls.packages;
 
-import com.spire.xls.core.converter.rendering.chart.charts.common.RichCharactersCollection;
 import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.ChartCollection_XLSXChart;
 import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.SeriesCollection_XLSXChart;
 import com.spire.xls.core.converter.rendering.chart.shapes.xlsxshaps.general.Shapes_XLSXShape;
@@ -40,7 +39,11 @@ public class sprAWa implements sprcC {
     private final ChartCollection_XLSXChart charts;
     private final Shapes_XLSXShape shapes;
     private final sprlWa view;
-    private final TitleText titleText;
+    private final sprEUa.Title titleText;
+    private final Wall sideWall;
+    private final Wall backWall;
+    private final Wall floor;
+    private final Theme theme = new Theme();
     private final ErrorBarFormat errorBarFormat;
     private sprDbA dataCache = new sprDbA();
     private spric renderer;
@@ -96,7 +99,10 @@ public class sprAWa implements sprcC {
         charts = new ChartCollection_XLSXChart();
         shapes = new Shapes_XLSXShape(this);
         view = new sprlWa();
-        titleText = new TitleText(title);
+        titleText = new sprEUa.Title(title);
+        sideWall = new Wall(this);
+        backWall = new Wall(this);
+        floor = new Wall(this);
         errorBarFormat = new ErrorBarFormat(new sprgUa(this, this, spriaA.spr_____25, sprvZa.spr_____7));
     }
 
@@ -104,6 +110,12 @@ public class sprAWa implements sprcC {
     @Override
     public void spr___85(spric graphics) {
         renderer = graphics;
+        spr___74();
+    }
+
+    // Lays the chart out and draws it on the graphics handed in.
+    @Override
+    public void spr___74() {
         spr___5();
         try {
             sprfVa.spr___9(this);
@@ -220,17 +232,17 @@ public class sprAWa implements sprcC {
 
     @Override
     public sprZb spr___64() {
-        return chartArea;
+        return new FrameFormat(chartArea);
     }
 
     @Override
     public sprZb spr___45() {
-        return plotArea;
+        return new FrameFormat(plotArea);
     }
 
     @Override
     public sprZb spr___12() {
-        return title;
+        return new FrameFormat(title);
     }
 
     public sprmUa spr___95() {
@@ -251,6 +263,39 @@ public class sprAWa implements sprcC {
     @Override
     public sprCB spr___68() {
         return titleText;
+    }
+
+    // The chart title as the layout measures and draws it.
+    public sprEUa.Title spr___112() {
+        return titleText;
+    }
+
+    // The font of the chart area, which the other elements start from.
+    public spraHC spr___89() {
+        return chartArea.spr___22();
+    }
+
+    // The height of a 3-D pie as a part of its width.
+    public float spr___87() {
+        return heightRatio;
+    }
+
+    // The walls and the floor of a 3-D chart.
+    public Wall spr___103() {
+        return sideWall;
+    }
+
+    public Wall spr___104() {
+        return backWall;
+    }
+
+    public Wall spr___93() {
+        return floor;
+    }
+
+    // The theme whose colors the chart styles use.
+    public Theme spr___105() {
+        return theme;
     }
 
     @Override
@@ -569,40 +614,22 @@ public class sprAWa implements sprcC {
         return manualPlotLayout;
     }
 
-    // The text of a chart title, drawn in the frame of the title element.
-    private static final class TitleText implements sprCB {
+    // The text properties and the line and fill of a frame.
+    private static final class FrameFormat implements sprZb {
         private final sprgUa frame;
-        private final RichCharactersCollection richText = new RichCharactersCollection();
-        private String text = "";
-        private int index;
 
-        TitleText(sprgUa frame) {
+        FrameFormat(sprgUa frame) {
             this.frame = frame;
         }
 
         @Override
-        public sprBd spr___22() {
-            return frame;
+        public sprwA spr__() {
+            return frame.spr___63();
         }
 
         @Override
-        public String spr___63() {
-            return text;
-        }
-
-        @Override
-        public void spr___66(String value) {
-            text = value == null ? "" : value;
-        }
-
-        @Override
-        public sprTB spr__() {
-            return richText;
-        }
-
-        @Override
-        public void spr___62(int value) {
-            index = value;
+        public sprVB spr___17() {
+            return frame.spr___65();
         }
     }
 
@@ -622,6 +649,102 @@ public class sprAWa implements sprcC {
         @Override
         public sprVB spr___17() {
             return element.spr___65();
+        }
+    }
+
+    // A wall or the floor of a 3-D chart: its fill and its border.
+    public static final class Wall {
+        private final sprkva fill;
+        private final sprMVa border;
+
+        Wall(sprAWa chart) {
+            fill = new sprkva(chart, this, spriaA.spr___6);
+            border = new sprMVa(chart, sprvZa.spr____);
+        }
+
+        public sprkva spr___64() {
+            return fill;
+        }
+
+        public sprkva spr___62() {
+            return fill;
+        }
+
+        public sprMVa spr___22() {
+            return border;
+        }
+    }
+
+    // The theme of a chart: the default Office theme.
+    public static final class Theme {
+        private final ColorScheme colors = new ColorScheme(new sprqDA());
+
+        public ColorScheme spr__() {
+            return colors;
+        }
+    }
+
+    // The colors of a theme and the ways the chart styles derive colors from them.
+    public static final class ColorScheme {
+        private static final String[] SLOTS = {"dk1", "lt1", "dk2", "lt2", "accent1", "accent2", "accent3",
+                "accent4", "accent5", "accent6", "hlink", "folHlink"};
+        private final sprqDA theme;
+
+        ColorScheme(sprqDA theme) {
+            this.theme = theme;
+        }
+
+        // The color of a slot by its name (bg1, tx1, bg2 and tx2 stand for the first four);
+        // a name the scheme does not hold gives the light background color.
+        public sprNHC spr___2(String name) {
+            String key = "bg1".equals(name) ? "lt1" : "tx1".equals(name) ? "dk1"
+                    : "bg2".equals(name) ? "lt2" : "tx2".equals(name) ? "dk2" : name;
+            for (int i = 0; i < SLOTS.length; i++) {
+                if (SLOTS[i].equals(key)) {
+                    return theme.spr___22(i);
+                }
+            }
+            return theme.spr___22(1);
+        }
+
+        // The color darkened: each channel times the factor.
+        public sprNHC spr___66(sprNHC color, double factor) {
+            return sprNHC.spr___66(color.spr___86() & 255, channel((color.spr___75() & 255) * factor),
+                    channel((color.spr___11() & 255) * factor), channel((color.spr___9() & 255) * factor));
+        }
+
+        // The color lightened: the factor of the color over white.
+        public sprNHC spr___4(sprNHC color, double factor) {
+            return sprNHC.spr___66(color.spr___86() & 255, channel(255 - (255 - (color.spr___75() & 255)) * factor),
+                    channel(255 - (255 - (color.spr___11() & 255)) * factor),
+                    channel(255 - (255 - (color.spr___9() & 255)) * factor));
+        }
+
+        // The series colors of a chart style (1 to 48): greys for the first of each eight, the six
+        // accents for the second, one accent from dark to light for the others.
+        public sprNHC[] spr___68(int style, int count) {
+            int group = style < 1 ? 1 : (style - 1) % 8;
+            int n = Math.max(count, 1);
+            sprNHC[] colors = new sprNHC[n];
+            for (int i = 0; i < n; i++) {
+                double position = n == 1 ? 0.5 : (double) i / (n - 1);
+                if (group == 0) {
+                    colors[i] = spr___4(theme.spr___22(0), 0.85 - 0.6 * position);
+                } else if (group == 1) {
+                    sprNHC accent = theme.spr___22(4 + i % 6);
+                    int round = i / 6;
+                    colors[i] = round == 0 ? accent : round % 2 == 1 ? spr___66(accent, 0.6) : spr___4(accent, 0.6);
+                } else {
+                    sprNHC accent = theme.spr___22(4 + group - 2);
+                    double factor = 0.5 + position;
+                    colors[i] = factor <= 1 ? spr___66(accent, factor) : spr___4(accent, 2 - factor);
+                }
+            }
+            return colors;
+        }
+
+        private static int channel(double value) {
+            return (int) Math.max(0, Math.min(255, Math.round(value)));
         }
     }
 }

@@ -15,6 +15,30 @@ public class sprAaA extends sprXA {
     // True when the axis lies on the far side of its pair of sides.
     public boolean spr_____11;
     public boolean spr___9;
+    // The size of the labels' overhang at the ends of the axis, as the layout measured it: along
+    // the axis (spr___2), across it in a horizontal group (spr_____12), before and after
+    // (spr_____56, spr_____14).
+    public float spr___2;
+    public float spr_____12;
+    public float spr_____56;
+    public float spr_____14;
+    // True when a category axis takes its labels from all series.
+    public boolean spr_____37;
+
+    // The axis line: its format and the points it runs between, as the layout placed them.
+    private sprDZa axisLine;
+    private sprAFC lineStart;
+    private sprAFC lineEnd;
+    private DisplayUnits displayUnits;
+    private TickLabelFormat tickLabelFormat;
+    private sprCaA titleText;
+    private String axisId;
+    private boolean autoBaseUnit = true;
+    private boolean crossesAtMaximum;
+    private double logBase = 10;
+    private sprCZa majorTickMark;
+    private sprCZa minorTickMark;
+    private boolean autoLabelSkip = true;
 
     private sprvxa chart;
     private final sprVza id;
@@ -52,6 +76,7 @@ public class sprAaA extends sprXA {
         this.id = id;
         this.majorTickMarks = new sprDZa(chart);
         this.minorTickMarks = new sprDZa(chart);
+        this.axisLine = new sprDZa(chart);
         switch (id) {
             case spr___7:
                 position = sprKZa.spr___2;
@@ -77,6 +102,116 @@ public class sprAaA extends sprXA {
     }
 
     // The axis title, made on first use.
+    @Override
+    public void spr___70(String value) {
+        axisId = value;
+    }
+
+    @Override
+    public boolean spr___104() {
+        return autoBaseUnit;
+    }
+
+    @Override
+    public void spr___9(boolean value) {
+        autoBaseUnit = value;
+    }
+
+    @Override
+    public void spr___83(boolean value) {
+        crossesAtMaximum = value;
+    }
+
+    @Override
+    public void spr___88(double value) {
+        logBase = value;
+    }
+
+    @Override
+    public void spr___10(sprCZa value) {
+        majorTickMark = value;
+    }
+
+    @Override
+    public void spr___69(sprCZa value) {
+        minorTickMark = value;
+    }
+
+    @Override
+    public int spr___17() {
+        return labelSkip;
+    }
+
+    @Override
+    public void spr___73(int value) {
+        labelSkip = value;
+    }
+
+    @Override
+    public void spr___27(boolean value) {
+        autoLabelSkip = value;
+    }
+
+    @Override
+    public void spr___13(int value) {
+        markSkip = value;
+    }
+
+    // The formats of the axis line and of the major and minor lines across the plot area.
+    @Override
+    public sprVB spr___63() {
+        return axisLine;
+    }
+
+    @Override
+    public sprVB spr___15() {
+        return majorTickMarks;
+    }
+
+    @Override
+    public sprVB spr___8() {
+        return minorTickMarks;
+    }
+
+    // The text of the title.
+    @Override
+    public sprCB spr___77() {
+        if (titleText == null) {
+            titleText = new sprCaA(chart, this, spriaA.spr_____35);
+        }
+        return titleText;
+    }
+
+    // The format of the tick labels; font, rotation and source format go to the tick labels.
+    @Override
+    public sprgd spr___68() {
+        if (tickLabelFormat == null) {
+            tickLabelFormat = new TickLabelFormat(tickLabels);
+        }
+        return tickLabelFormat;
+    }
+
+    // The display units of the axis and their label.
+    @Override
+    public sprXB spr___65() {
+        if (displayUnits == null) {
+            displayUnits = new DisplayUnits(new sprAya(chart, this, spriaA.spr____4));
+        }
+        return displayUnits;
+    }
+
+    public sprDZa spr___25() {
+        return axisLine;
+    }
+
+    public void spr___26(sprAFC start) {
+        lineStart = start;
+    }
+
+    public void spr___100(sprAFC end) {
+        lineEnd = end;
+    }
+
     public sprAya spr___87() {
         if (title == null) {
             title = new sprAya(chart, this, spriaA.spr____4);
@@ -104,8 +239,18 @@ public class sprAaA extends sprXA {
         return tickLabelPosition;
     }
 
+    @Override
+    public void spr___66(sprFaA value) {
+        tickLabelPosition = value;
+    }
+
     public sprbXa spr___22() {
         return crosses;
+    }
+
+    @Override
+    public void spr__(sprbXa value) {
+        crosses = value;
     }
 
     public sproza spr___80() {
@@ -297,5 +442,145 @@ public class sprAaA extends sprXA {
         }
         spr___15.clear();
         chart = null;
+    }
+
+    // The display units of an axis: the label's frame, alignments, rotation and number format,
+    // and whether the label shows.
+    private static final class DisplayUnits implements sprXB {
+        private final sprAya frame;
+        private sprfya horizontalAlignment;
+        private sprfya verticalAlignment;
+        private String numberFormat = "";
+        private int rotation;
+        private boolean visible;
+
+        DisplayUnits(sprAya frame) {
+            this.frame = frame;
+        }
+
+        @Override
+        public sprBd spr___66() {
+            return frame;
+        }
+
+        @Override
+        public void spr___17(sprfya value) {
+            horizontalAlignment = value;
+        }
+
+        @Override
+        public void spr___2(sprfya value) {
+            verticalAlignment = value;
+        }
+
+        @Override
+        public void spr___69(int value) {
+            rotation = value;
+        }
+
+        @Override
+        public void spr__(String value) {
+            numberFormat = value;
+        }
+
+        @Override
+        public void spr___62(boolean value) {
+            visible = value;
+        }
+    }
+
+    // The format of the tick labels as the converter fills it: font, rotation and whether the
+    // source's number format is used are those of the tick labels the layout reads.
+    private static final class TickLabelFormat implements sprgd {
+        private final sprBZa labels;
+        private sprNHC color;
+        private String numberFormat = "";
+        private int value22;
+        private boolean flag2;
+        private boolean flag67;
+
+        TickLabelFormat(sprBZa labels) {
+            this.labels = labels;
+        }
+
+        @Override
+        public void spr__(spraHC value) {
+            labels.spr___64(value);
+        }
+
+        @Override
+        public spraHC spr___64() {
+            return labels.spr___64();
+        }
+
+        @Override
+        public void spr___62(sprNHC value) {
+            color = value;
+        }
+
+        @Override
+        public sprNHC spr___66() {
+            return color;
+        }
+
+        @Override
+        public void spr___24(boolean value) {
+            labels.spr___8(value);
+        }
+
+        @Override
+        public boolean spr___8() {
+            return labels.spr___8();
+        }
+
+        @Override
+        public void spr___17(String value) {
+            numberFormat = value;
+        }
+
+        @Override
+        public String spr___65() {
+            return numberFormat;
+        }
+
+        @Override
+        public void spr___4(int value) {
+            labels.spr___22(value);
+        }
+
+        @Override
+        public int spr___68() {
+            return labels.spr___68();
+        }
+
+        @Override
+        public void spr___22(int value) {
+            value22 = value;
+        }
+
+        @Override
+        public int spr___5() {
+            return value22;
+        }
+
+        @Override
+        public void spr___2(boolean value) {
+            flag2 = value;
+        }
+
+        @Override
+        public boolean spr___3() {
+            return flag2;
+        }
+
+        @Override
+        public void spr___67(boolean value) {
+            flag67 = value;
+        }
+
+        @Override
+        public boolean spr___63() {
+            return flag67;
+        }
     }
 }

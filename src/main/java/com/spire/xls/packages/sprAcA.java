@@ -273,6 +273,61 @@ public class sprAcA {
         return str.substring(0, 0 + end);
     }
 
+    // A byte as two upper-case hexadecimal digits, as in a colour's RRGGBB.
+    public static String spr___104(int value)
+    {
+        return String.format("%02X", value & 0xFF);
+    }
+
+    // A whole number as invariant text.
+    public static String spr___39(int value)
+    {
+        return Integer.toString(value);
+    }
+
+    /**
+     * The date pattern of the built-in number formats 14 (short date) and 22 (short date and time)
+     * in the locale of a country (its dialling code, 0 for none).
+     */
+    public static String spr___10(int formatId, int country)
+    {
+        String date;
+        switch (country)
+        {
+            case 0:
+            case 1:
+            case 2:
+                date = "M/d/yyyy";
+                break;
+            case 81:
+            case 82:
+            case 86:
+            case 886:
+                date = "yyyy/M/d";
+                break;
+            case 7:
+            case 41:
+            case 43:
+            case 47:
+            case 48:
+            case 49:
+            case 358:
+            case 420:
+                date = "dd.MM.yyyy";
+                break;
+            case 46:
+                date = "yyyy-MM-dd";
+                break;
+            case 31:
+                date = "d-M-yyyy";
+                break;
+            default:
+                date = "dd/MM/yyyy";
+                break;
+        }
+        return formatId == 22 ? date + " H:mm" : date;
+    }
+
     public static String intToPlainString(int val)
     {
         if (val == 0)

@@ -8,7 +8,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
 public class sprDJA {
     private ValidationCollection validations;
-    public ArrayList areas;
+    public ArrayList spr___4;
     private sprara operator;
     private String formula1;
     private String formula2;
@@ -159,9 +159,9 @@ public class sprDJA {
         this.validationType = source.validationType;
         int i = 0;
 
-        for (areas.clear(); i < source.areas.size(); ++i) {
-            sprEua area = (sprEua) source.areas.get(i);
-            msArrayList.add(areas, sprEua.spr___64(area));
+        for (spr___4.clear(); i < source.spr___4.size(); ++i) {
+            sprEua area = (sprEua) source.spr___4.get(i);
+            msArrayList.add(spr___4, sprEua.spr___64(area));
         }
 
     }
@@ -274,10 +274,10 @@ public class sprDJA {
     }
 
     public void spr___62(int row, int column) {
-        if (areas == null || areas.size() == 0)
+        if (spr___4 == null || spr___4.size() == 0)
             return;
-        for (int i = areas.size() - 1; i >= 0; i--) {
-            sprEua va = (sprEua) areas.get(i);
+        for (int i = spr___4.size() - 1; i >= 0; i--) {
+            sprEua va = (sprEua) spr___4.get(i);
             if (row < va.spr__ || row > va.spr___8)
                 continue;
             if (column < va.spr___9 || column > va.spr___2)
@@ -289,7 +289,7 @@ public class sprDJA {
                 valArea.spr___8 = row - 1;
                 valArea.spr___9 = va.spr___9;
                 valArea.spr___2 = va.spr___2;
-                msArrayList.add(areas, valArea);
+                msArrayList.add(spr___4, valArea);
             }
 
             if (row < va.spr___8) {
@@ -298,7 +298,7 @@ public class sprDJA {
                 valArea.spr___8 = va.spr___8;
                 valArea.spr___9 = va.spr___9;
                 valArea.spr___2 = va.spr___2;
-                msArrayList.add(areas, valArea);
+                msArrayList.add(spr___4, valArea);
             }
             va.spr__ = row;
             va.spr___8 = row;
@@ -309,7 +309,7 @@ public class sprDJA {
                 valArea.spr___8 = row;
                 valArea.spr___9 = va.spr___9;
                 valArea.spr___2 = column - 1;
-                msArrayList.add(areas, valArea);
+                msArrayList.add(spr___4, valArea);
             }
 
             if (column < va.spr___2) {
@@ -318,10 +318,10 @@ public class sprDJA {
                 valArea.spr___8 = row;
                 valArea.spr___9 = column + 1;
                 valArea.spr___2 = va.spr___2;
-                msArrayList.add(areas, valArea);
+                msArrayList.add(spr___4, valArea);
             }
 
-            areas.remove(i);
+            spr___4.remove(i);
         }
     }
 
@@ -351,7 +351,7 @@ public class sprDJA {
         this.showInputMessage = source.showInputMessage;
         this.ignoreBlank = source.ignoreBlank;
         this.validationType = source.validationType;
-        areas.clear();
+        spr___4.clear();
     }
 
     public Object getFormula2Value() {
@@ -463,10 +463,10 @@ public class sprDJA {
     }
 
     public int[] spr___69() {
-        if (areas == null || areas.size() == 0) {
+        if (spr___4 == null || spr___4.size() == 0) {
             return null;
         }
-        sprEua first = (sprEua) areas.get(0);
+        sprEua first = (sprEua) spr___4.get(0);
         int[] pos = { first.spr__, first.spr___9 };
         return pos;
     }
@@ -503,12 +503,12 @@ public class sprDJA {
         this.showErrorMessage = true;
         this.inCellDropdown = true;
         this.dataType = sprCkA.spr___9;
-        this.areas = new ArrayList();
+        this.spr___4 = new ArrayList();
         this.validations = input;
     }
 
     public ArrayList spr___71() {
-        return areas;
+        return spr___4;
     }
 
     public String spr___39() {
@@ -605,7 +605,7 @@ public class sprDJA {
     }
 
     public void spr___12(int rowIndex, int number, sprlpa sheet) {
-        if (areas == null || areas.size() == 0) {
+        if (spr___4 == null || spr___4.size() == 0) {
             return;
         }
         int row = 0, column = 0;
@@ -614,8 +614,8 @@ public class sprDJA {
         row = rowHolder[0];
         column = columnHolder[0];
         int firstRow = 1048575, firstColumn = 0;
-        for (int i = areas.size() - 1; i >= 0; i--) {
-            sprEua area = (sprEua) areas.get(i);
+        for (int i = spr___4.size() - 1; i >= 0; i--) {
+            sprEua area = (sprEua) spr___4.get(i);
             boolean empty = false;
             if (number > 0 && rowIndex == area.spr___8 + 1) {
                 area.spr___8 = rowIndex + number - 1;
@@ -627,9 +627,9 @@ public class sprDJA {
             }
 
             if (empty)
-                areas.remove(i);
+                spr___4.remove(i);
             else {
-                areas.set(i, area);
+                spr___4.set(i, area);
                 if (area.spr__ < firstRow) {
                     firstRow = area.spr__;
                     firstColumn = area.spr___9;
@@ -637,7 +637,7 @@ public class sprDJA {
             }
         }
 
-        if (areas.size() == 0) {
+        if (spr___4.size() == 0) {
             return;
         }
 
@@ -673,7 +673,7 @@ public class sprDJA {
 
     public void spr___15(sprEua cellArea) {
         this.validations.spr___87(cellArea, this);
-        msArrayList.add(areas, cellArea);
+        msArrayList.add(spr___4, cellArea);
     }
 
     private void shiftArea(sprEua valArea, int index, int shiftNumber) {
@@ -803,7 +803,7 @@ public class sprDJA {
     }
 
     public void spr___85(int column, int number, sprlpa sheet) {
-        if (areas == null || areas.size() == 0) {
+        if (spr___4 == null || spr___4.size() == 0) {
             return;
         }
         int row = 0, col = 0;
@@ -812,11 +812,11 @@ public class sprDJA {
         row = rowHolder[0];
         col = colHolder[0];
         int firstRow = 1048575, firstColumn = 0;
-        for (int i = areas.size() - 1; i >= 0; i--) {
-            sprEua area = (sprEua) areas.get(i);
+        for (int i = spr___4.size() - 1; i >= 0; i--) {
+            sprEua area = (sprEua) spr___4.get(i);
             if (area.spr___2 + 1 == column && number > 0) {
                 area.spr___2 += number;
-                areas.set(i, area);
+                spr___4.set(i, area);
             }
             else {
                 boolean empty = false;
@@ -824,10 +824,10 @@ public class sprDJA {
                 area = sprMya.spr___22(area, column, number, isEmpty);
                 empty = isEmpty[0];
                 if (empty) {
-                    areas.remove(i);
+                    spr___4.remove(i);
                 }
                 else {
-                    areas.set(i, area);
+                    spr___4.set(i, area);
                     if (area.spr__ < firstRow) {
                         firstRow = area.spr__;
                         firstColumn = area.spr___9;
@@ -836,7 +836,7 @@ public class sprDJA {
             }
         }
 
-        if (areas.size() == 0) {
+        if (spr___4.size() == 0) {
             return;
         }
         byte bytes[];
@@ -865,7 +865,7 @@ public class sprDJA {
         }
     }
 
-    public void setDataType(sprCkA value) {
+    public void spr___90(sprCkA value) {
         this.dataType = value;
     }
 
@@ -894,8 +894,8 @@ public class sprDJA {
         this.showInputMessage = source.showInputMessage;
         this.ignoreBlank = source.ignoreBlank;
         this.validationType = source.validationType;
-        this.areas.clear();
-        msArrayList.add(this.areas, ca);
+        this.spr___4.clear();
+        msArrayList.add(this.spr___4, ca);
 
         WorksheetCollection sourceSheets = source.validations.spr___78().spr___69();
         WorksheetCollection curSheets = this.validations.spr___78().spr___69();
@@ -924,11 +924,11 @@ public class sprDJA {
     }
 
     public void spr___95(sprEua cellArea) {
-        if (areas == null || areas.size() == 0)
+        if (spr___4 == null || spr___4.size() == 0)
             return;
         sprEua area;
-        for (int i = areas.size() - 1; i >= 0; i--) {
-            area = (sprEua) areas.get(i);
+        for (int i = spr___4.size() - 1; i >= 0; i--) {
+            area = (sprEua) spr___4.get(i);
             boolean empty = false;
             boolean[] isEmpty = { empty };
             sprEua interArea = intersect(cellArea, area, isEmpty);
@@ -944,7 +944,7 @@ public class sprDJA {
                 valArea.spr___8 = interArea.spr__ - 1;
                 valArea.spr___9 = area.spr___9;
                 valArea.spr___2 = area.spr___2;
-                msArrayList.add(areas, valArea);
+                msArrayList.add(spr___4, valArea);
             }
 
             if (interArea.spr___8 < area.spr___8) {
@@ -953,7 +953,7 @@ public class sprDJA {
                 valArea.spr___8 = area.spr___8;
                 valArea.spr___9 = area.spr___9;
                 valArea.spr___2 = area.spr___2;
-                msArrayList.add(areas, valArea);
+                msArrayList.add(spr___4, valArea);
             }
 
             area.spr__ = interArea.spr__;
@@ -965,7 +965,7 @@ public class sprDJA {
                 valArea.spr___8 = area.spr___8;
                 valArea.spr___9 = area.spr___9;
                 valArea.spr___2 = interArea.spr___9 - 1;
-                msArrayList.add(areas, valArea);
+                msArrayList.add(spr___4, valArea);
             }
             if (interArea.spr___2 < area.spr___2) {
                 sprEua valArea = new sprEua();
@@ -973,9 +973,9 @@ public class sprDJA {
                 valArea.spr___8 = area.spr___8;
                 valArea.spr___9 = interArea.spr___2 + 1;
                 valArea.spr___2 = area.spr___2;
-                msArrayList.add(areas, valArea);
+                msArrayList.add(spr___4, valArea);
             }
-            areas.remove(i);
+            spr___4.remove(i);
         }
     }
 

@@ -173,12 +173,6 @@ public class sprDLa
         }
     }
 
-    // The direction the text of a shape flows in.
-    public enum TextFlow
-    {
-        spr__, spr___8, spr___2, spr___9
-    }
-
     private final ShapeCollection shapes;
     private final sprHKa type;
 
@@ -217,7 +211,9 @@ public class sprDLa
     private int legacyId;
     private sprKKa horizontalOverflow = sprKKa.spr___2;
     private sprKKa verticalOverflow = sprKKa.spr___2;
-    private TextFlow textFlow = TextFlow.spr__;
+    // The direction the text of a shape flows in, and where it is anchored.
+    private sprPna textFlow = sprPna.spr__;
+    private sprQNa textAnchor = sprQNa.spr___8;
 
     private sprQKa lineFormat;
     private spreRa fill;
@@ -408,7 +404,31 @@ public class sprDLa
 
     public sprKKa spr___108() { return verticalOverflow; }
 
-    public TextFlow spr___77() { return textFlow; }
+    public sprPna spr___77() { return textFlow; }
+
+    public void spr__(sprPna value) { this.textFlow = value; }
+
+    public void spr___14(sprKKa value) { this.horizontalOverflow = value; }
+
+    public void spr___81(sprKKa value) { this.verticalOverflow = value; }
+
+    public sprQNa spr___4() { return textAnchor; }
+
+    public void spr___10(sprQNa value) { this.textAnchor = value; }
+
+    // The cell that a control is linked to, as a formula text (spr___8 parses it).
+    public void spr___6(String address) { this.spr___8 = address; }
+
+    public void spr___34(String address) { this.spr___8 = address; }
+
+    public void spr___126(spriKa value) { this.autoShapeType = value; }
+
+    // The text of the shape's text frame.
+    public String spr_____50()
+    {
+        sprika text = spr___98();
+        return text == null ? null : text.spr___67();
+    }
 
     // ---- formats and parts ----
 
@@ -889,6 +909,21 @@ public class sprDLa
 
     public double spr___191() { return spr___209() * 72.0 / dpi(); }
 
+    // The width and height in points.
+    public double spr___96() { return spr___141(); }
+
+    public double spr_____35() { return spr___191(); }
+
+    // The bounds in pixels.
+    public sprAEC spr___67()
+    {
+        int[] b = pixelBounds();
+        return new sprAEC(b[0], b[1], b[2], b[3]);
+    }
+
+    // Whether the shape is turned upside down (flipped vertically).
+    public boolean spr_____26() { return spr___44(); }
+
     public void spr___197(double width) { spr_____146((int) Math.round(width * dpi() / 72.0)); }
 
     public void spr___135(double height) { spr___37((int) Math.round(height * dpi() / 72.0)); }
@@ -927,6 +962,7 @@ public class sprDLa
         horizontalOverflow = source.horizontalOverflow;
         verticalOverflow = source.verticalOverflow;
         textFlow = source.textFlow;
+        textAnchor = source.textAnchor;
         hyperlink = source.hyperlink;
         style = source.style;
         anchor().spr___22(source.form());

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * and length of the arrowheads at its start and its end. A new style is a solid single line one
  * pixel wide with no arrowheads.
  */
-public class sprDWa {
+public class sprDWa implements sprQb {
     // The compound kinds of a line: single, double, thin-thick, thick-thin and triple.
     public enum Compound {
         spr__, spr___9, spr___8, spr___7, spr___2

@@ -5,12 +5,13 @@ package com.spire.xls.packages;
  * whether it is shown, its format kind (automatic, none or custom), its color and its line style.
  * A new format is shown, automatic and of the default color, with a solid line one pixel wide.
  */
-public class sprDZa {
+public class sprDZa implements sprVB {
     private final sprvxa chart;
     private boolean visible = true;
     private sprQza formatType = sprQza.spr_;
     private sprNHC color = sprNHC.spr___2;
     private final sprDWa lineStyle = new sprDWa();
+    private sprFB gradient;
 
     public sprDZa(sprvxa chart) {
         this.chart = chart;
@@ -27,6 +28,22 @@ public class sprDZa {
 
     public boolean spr___65() {
         return visible;
+    }
+
+    public void spr___64(boolean value) {
+        visible = value;
+    }
+
+    public void spr___66(sprQza value) {
+        formatType = value;
+    }
+
+    // The gradient of the line, made when first asked for.
+    public sprFB spr___63() {
+        if (gradient == null) {
+            gradient = new sprHza();
+        }
+        return gradient;
     }
 
     // Takes a color given by the chart: only a shown line that is not of the kind "none", or an

@@ -485,7 +485,7 @@ public final class sprEwa {
                 axis.spr___98().spr___69(lineMiddle, lineEnd);
 
                 if (axis.spr___87() == sprVza.spr___9 && axis.spr___80() == sproza.spr__)
-                    tick = sprywa.spr___105(axis.spr___79(), axis.spr___2(), (int)minorGap, (int)tick, chart.spr___93().spr___21());
+                    tick = sprywa.spr___105(axis.spr___79(), axis.spr___2(), (int)minorGap, (int)tick, chart.spr___21());
                 else
                     tick += minorGap;
             }

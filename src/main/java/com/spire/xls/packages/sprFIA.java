@@ -301,7 +301,7 @@ public class sprFIA {
                 for (int x = 0; x < fonts.size(); x++) {
                     sprgpa font = (sprgpa) fonts.get(x);
 
-                    if (font.spr___61(part.spr__())) {
+                    if (font.spr___12(part.spr__())) {
                         part.spr__().spr___88(x + 1);
                         fontFound = true;
                         break;

@@ -28,6 +28,12 @@ public class sprFNa
         spr__.clear();
     }
 
+    /** Marks a cell whose formula must be calculated again. */
+    public void spr___2(sprXTa cell)
+    {
+        spr__.add(cell);
+    }
+
     /** The number of cells left in the queue. */
     public int spr___3()
     {

@@ -36,4 +36,10 @@ public interface sprHh {
     DateTime spr___70(sprfI provider);
 
     String spr___63(sprfI provider);
+
+    // ToType: the value as the given type.
+    Object spr___62(sprzyc type, sprfI provider);
+
+    // GetTypeCode.
+    int spr___66();
 }

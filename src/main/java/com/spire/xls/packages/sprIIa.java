@@ -224,6 +224,15 @@ public class sprIIa extends XlsObject implements IBorders
             }
         }
 
+        @Override
+        public void setColor(sprWra value)
+        {
+            for (IBorder line : lines())
+            {
+                line.setColor(value);
+            }
+        }
+
         /** The color object of the first cell's line. */
         @Override
         public OColor getOColor()

@@ -12,6 +12,7 @@ public class sprIdb
     private int dataOffset = -1;
     private sproEb styleRef;
     private sprqFb properties;
+    private sprQEb section;
 
     /**
      * Takes the properties of a paragraph: its raw property data, the index of its style, the
@@ -37,6 +38,22 @@ public class sprIdb
     public sprqFb spr__()
     {
         return properties;
+    }
+
+    public void spr___69(sprqFb value)
+    {
+        this.properties = value;
+    }
+
+    /** The properties of the section that ends with this paragraph, or null. */
+    public sprQEb spr___73()
+    {
+        return section;
+    }
+
+    public void spr___63(sprQEb value)
+    {
+        this.section = value;
     }
 
     /** Writes the properties to the document. */

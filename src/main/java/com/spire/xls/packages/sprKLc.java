@@ -334,16 +334,16 @@ public sprKLc(int x, int y)
             switch (type)
             {
                 case 0:
-                    spr___2(Float.NaN, Float.NaN);
+                    spr___2(java.lang.Float.NaN, java.lang.Float.NaN);
                     break;
                 case 1:
-                    spr___22(Float.NaN, Float.NaN);
+                    spr___22(java.lang.Float.NaN, java.lang.Float.NaN);
                     break;
                 case 2:
-                    spr__(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+                    spr__(java.lang.Float.NaN, java.lang.Float.NaN, java.lang.Float.NaN, java.lang.Float.NaN);
                     break;
                 case 3:
-                    spr___67(Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+                    spr___67(java.lang.Float.NaN, java.lang.Float.NaN, java.lang.Float.NaN, java.lang.Float.NaN, java.lang.Float.NaN, java.lang.Float.NaN);
                     break;
 
                 case 4:
@@ -1177,6 +1177,98 @@ public sprKLc(int x, int y)
     public PathIterator getPathIterator(AffineTransform arg0, double arg1) {
         return new sprnNc(getPathIterator(arg0), arg1);
         
+    }
+
+    // The path building of the base path (a Path2D.Float): move, line, quadratic and cubic
+    // curves, close; a figure started with spr___45 begins at its first point.
+    private boolean startFigure;
+
+    public void spr___2(float x, float y)
+    {
+        startFigure = false;
+        moveTo(x, y);
+    }
+
+    public void spr___22(float x, float y)
+    {
+        if (startFigure || getCurrentPoint() == null)
+        {
+            spr___2(x, y);
+            return;
+        }
+        lineTo(x, y);
+    }
+
+    public void spr__(float x1, float y1, float x2, float y2)
+    {
+        if (startFigure || getCurrentPoint() == null)
+        {
+            spr___2(x1, y1);
+        }
+        quadTo(x1, y1, x2, y2);
+    }
+
+    public void spr___67(float x1, float y1, float x2, float y2, float x3, float y3)
+    {
+        if (startFigure || getCurrentPoint() == null)
+        {
+            spr___2(x1, y1);
+        }
+        curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void spr___4()
+    {
+        if (getCurrentPoint() != null)
+        {
+            closePath();
+        }
+    }
+
+    // Starts a new figure: the next point does not join the last one.
+    public void spr___45()
+    {
+        startFigure = true;
+    }
+
+    // Closes the open figure.
+    public void spr_____35()
+    {
+        spr___4();
+        startFigure = true;
+    }
+
+    // Whether the path holds no segment.
+    public boolean spr___12()
+    {
+        return getCurrentPoint() == null;
+    }
+
+    public int spr___17()
+    {
+        return getWindingRule();
+    }
+
+    public void spr___69(int rule)
+    {
+        setWindingRule(rule);
+    }
+
+    public void spr___72(AffineTransform transform)
+    {
+        transform(transform);
+    }
+
+    // The outline as a shape of its own.
+    public Shape spr___68()
+    {
+        return new GeneralPath(this);
+    }
+
+    // Appends the segments of an iterator, joined to the path or as a figure of their own.
+    public void spr___62(sprnNc iterator, boolean connect)
+    {
+        append(iterator, connect);
     }
 
     public void clearMarkedPoints() {

@@ -10,4 +10,10 @@ public abstract class sprSBc
     public void spr___44()
     {
     }
+
+    // The pipeline's callers free a stage by this name.
+    public void dispose()
+    {
+        spr___44();
+    }
 }

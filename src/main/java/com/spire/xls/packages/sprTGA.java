@@ -237,7 +237,7 @@ public class sprTGA
                 sprdTb.spr___22(""), true);
         if (sheetResourceID == -1)
             return;
-        reader = sprhHA.spr___65(package_ptr, sprcmA.spr__(""));
+        reader = sprWHA.spr___62(package_ptr, sprcmA.spr__(""));
         if (reader.spr_____31())
         {
             reader.spr___21();

@@ -7,7 +7,7 @@ import java.io.IOException;
  * (spr___2), and how it writes (spr___62), reads (spr___22) and plays (spr___17) itself. In the
  * file a record is a 6-byte header (its size in words and its function) and its data.
  */
-public abstract class sprVJc
+public abstract class sprVJc implements sprhf
 {
     /** The size of the record's data in bytes. */
     public abstract int spr___2();

@@ -16,6 +16,18 @@ public abstract class sprVfc extends sprXEc {
         return sprwqB.spr___69(spr___125(), sprXDc.class);
     }
 
+    // Loads the ARGB pixels of the rectangle from the image's data into the sink.
+    public void spr___25(sprwGc rect, sprUE sink) {
+        spr___125().spr___65(rect, sink);
+    }
+
+    // The ARGB pixels of the rectangle, row by row.
+    public int[] spr___116(sprwGc rect) {
+        final int[][] result = { new int[0] };
+        spr___125().spr___65(rect, (bounds, pixels, sourceFormat, targetFormat) -> result[0] = pixels.clone());
+        return result[0];
+    }
+
     @Override
     public final void spr___88(sprwGc rect, int[] pixels) {
         if (sprwqB.spr___69(spr___125(), sprXDc.class)) {

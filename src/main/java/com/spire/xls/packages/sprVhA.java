@@ -9,7 +9,7 @@ import java.util.List;
  */
 public abstract class sprVhA extends sprniA
 {
-    private final List<sprniA> children = new ArrayList<sprniA>();
+    private List<sprniA> children = new ArrayList<sprniA>();
     private spraHA page;
 
     /** The number of elements. */
@@ -28,6 +28,21 @@ public abstract class sprVhA extends sprniA
     public void spr___67(sprniA element)
     {
         children.add(element);
+    }
+
+    /** The elements, in drawing order. */
+    public List<sprniA> spr___70()
+    {
+        return children;
+    }
+
+    /** A copy of the element that holds its own list of the same elements. */
+    @Override
+    public sprniA spr___9()
+    {
+        sprVhA copy = (sprVhA) super.spr___9();
+        copy.children = new ArrayList<sprniA>(children);
+        return copy;
     }
 
     /** Sets the page the elements are drawn on. */

@@ -269,6 +269,11 @@ public class sprVyb extends sprpyb {
         return findFontInternal(familyName, style, false);
     }
 
+    // The font of the family, size and style to draw with.
+    public sprkXb spr___17(String familyName, float size, int style) {
+        return new sprkXb(familyName, size, style, getFont(familyName, style));
+    }
+
     public sprzZb getDefaultFont(int style) {
         return getFont(defaultFamilyName, style);
     }

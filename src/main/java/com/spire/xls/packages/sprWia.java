@@ -61,4 +61,18 @@ public class sprWia
     {
         this.providerName = providerName;
     }
+
+    // The header as the EncryptionInfo stream holds it: eight 32-bit little-endian values (the
+    // flags, a size of extra data that is 0, the ids, the key size, the provider type, the
+    // reserved values) and the provider name in UTF-16LE ending with a 0 character.
+    public byte[] spr__()
+    {
+        byte[] name = ((providerName == null ? "" : providerName) + "\0")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_16LE);
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(32 + name.length)
+                .order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        buffer.putInt(flags).putInt(0).putInt(algorithmId).putInt(hashAlgorithmId).putInt(keySize)
+                .putInt(providerType).putInt(reserved1).putInt(reserved2).put(name);
+        return buffer.array();
+    }
 }

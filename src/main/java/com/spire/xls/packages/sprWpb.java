@@ -1,7 +1,5 @@
 package com.spire.xls.packages;
 
-import com.spire.ms.System.Collections.msArrayList;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,6 +12,8 @@ public class sprWpb
 {
     private final sprhpb glyph;
     private final List<sprwf> segments = new ArrayList<>();
+    private double advanceX;
+    private double advanceY;
 
     public sprWpb(sprhpb glyph)
     {
@@ -30,11 +30,63 @@ public class sprWpb
         segments.add(closePath);
     }
 
+    public void spr___22(spraNb curve)
+    {
+        segments.add(curve);
+    }
+
+    public void spr___67(sprRNb move)
+    {
+        segments.add(move);
+    }
+
+    // The advance of the glyph that the charstring gives (its width and height).
+    public void spr___2(double width, double height)
+    {
+        advanceX = width;
+        advanceY = height;
+    }
+
+    // Adds the outline of another glyph (the base of an accented character).
+    public void spr___64(sprYnb outline)
+    {
+        spr___17(outline, 0.0, 0.0);
+    }
+
+    // Adds the outline of another glyph moved by the offset (the accent of an accented character).
+    public void spr___17(sprYnb outline, double dx, double dy)
+    {
+        for (Object segment : outline.spr__())
+        {
+            if (segment instanceof spraNb)
+            {
+                spraNb c = (spraNb) segment;
+                segment = new spraNb(c.getX1() + dx, c.getY1() + dy, c.getX2() + dx, c.getY2() + dy, c.spr__() + dx, c.spr___2() + dy);
+            }
+            else if (segment instanceof sprRNb)
+            {
+                segment = new sprRNb(((sprRNb) segment).spr__() + dx, ((sprRNb) segment).spr___2() + dy);
+            }
+            else if (segment instanceof sprJMb)
+            {
+                segment = new sprJMb(((sprJMb) segment).spr__() + dx, ((sprJMb) segment).spr___2() + dy);
+            }
+            else if (segment instanceof sprbNb)
+            {
+                segment = new sprbNb(((sprbNb) segment).spr__() + dx, ((sprbNb) segment).spr___2() + dy);
+            }
+            if (segment instanceof sprwf)
+            {
+                segments.add((sprwf) segment);
+            }
+        }
+    }
+
     public void spr___63()
     {
         for (sprwf segment : segments)
         {
-            msArrayList.add(glyph.spr___70().spr__().spr___71(), segment);
+            glyph.spr___70().spr__().add(segment);
         }
         segments.clear();
     }

@@ -148,6 +148,19 @@ public class sprWra
 		return !spr___71(other, book, otherBook);
 	}
 
+	// whether the color is a theme (scheme) color, which a shape's style color takes the place of
+	public boolean spr___12()
+	{
+		return kind == sprvPa.spr___9;
+	}
+
+	// whether the color is the given one; an automatic color stands for the automatic color given
+	public boolean spr___74(sprNHC color, sprNHC automaticColor, sprxOa book)
+	{
+		sprNHC own = spr___24() ? automaticColor : spr__(book);
+		return own != null && color != null && own.spr___13() == color.spr___13();
+	}
+
 	// the color, with the palette and theme of the workbook
 	public sprNHC spr__(sprxOa book)
 	{

@@ -10,18 +10,18 @@ public class sprXcB extends sprwbB {
         if (!e.spr___63().spr___39().equals("input")) {
             return false;
         }
-        else if (!spr___22(e.spr___63(), "type")) {
+        else if (!sprcBB.spr___22(e.spr___63(), "type")) {
             return false;
         }
-        else if (!spr___67(e.spr___63(), "type", "checkbox") &&
-            !spr___67(e.spr___63(), "type", "radio")) {
+        else if (!sprcBB.spr___67(e.spr___63(), "type", "checkbox") &&
+            !sprcBB.spr___67(e.spr___63(), "type", "radio")) {
             return false;
         }
-        else if (!spr___22(e.spr___63(), "indeterminate")) {
+        else if (!sprcBB.spr___22(e.spr___63(), "indeterminate")) {
             return false;
         }
 
-        String s = spr___62(e.spr___63(), "indeterminate");
+        String s = sprcBB.spr___62(e.spr___63(), "indeterminate");
         s = s.toLowerCase();
         if ((!s.equals("true")) && (!s.equals("1"))) {
             return false;

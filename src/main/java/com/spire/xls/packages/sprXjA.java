@@ -13,4 +13,24 @@ public class sprXjA implements sprsd
     {
         this.table = table;
     }
+
+    public int getColumnCount()
+    {
+        return table.getColumns().size();
+    }
+
+    public int getRowCount()
+    {
+        return table.getRows().size();
+    }
+
+    public String getColumnName(int column)
+    {
+        return table.getColumns().get(column).getColumnName();
+    }
+
+    public Object getValue(int row, int column)
+    {
+        return table.getRows().get(row).getObject(column);
+    }
 }

@@ -6,4 +6,6 @@ package com.spire.xls.packages;
  */
 public interface sprYF
 {
+    // reads the text body at the reader's element
+    sprnRb spr__(sprpwb documentReader);
 }

@@ -91,6 +91,14 @@ public class sprZlA extends XlsBordersCollection
 			format.endUpdate();
 		}
 
+		@Override
+		public void setColor(sprWra value)
+		{
+			format.beginUpdate();
+			line().spr___5.spr___75(value);
+			format.endUpdate();
+		}
+
 		// a diagonal line shows where it has a style
 		@Override
 		public boolean getShowDiagonalLine()

@@ -67,6 +67,32 @@ public class spraFC implements sprWB, sprbc
         return brush != null ? brush : new sprfdC(color);
     }
 
+    /** The outline of the shape that the pen draws: its stroke, with the width, caps, join and dashes. */
+    public java.awt.Shape createStrokedShape(java.awt.Shape shape)
+    {
+        int cap = startCap == 2 ? java.awt.BasicStroke.CAP_ROUND
+                : startCap == 1 ? java.awt.BasicStroke.CAP_SQUARE : java.awt.BasicStroke.CAP_BUTT;
+        int join = lineJoin == 1 ? java.awt.BasicStroke.JOIN_BEVEL
+                : lineJoin == 2 ? java.awt.BasicStroke.JOIN_ROUND : java.awt.BasicStroke.JOIN_MITER;
+        float[] dashes = spr___11();
+        boolean dashed = dashStyle != 0 && dashes.length > 0;
+        float unit = width > 0F ? width : 1F;
+        for (int i = 0; dashed && i < dashes.length; i++)
+        {
+            dashes[i] = Math.max(dashes[i] * unit, 0.01F);
+        }
+        java.awt.BasicStroke stroke = dashed
+                ? new java.awt.BasicStroke(width, cap, join, Math.max(miterLimit, 1F), dashes, dashOffset * unit)
+                : new java.awt.BasicStroke(width, cap, join, Math.max(miterLimit, 1F));
+        return stroke.createStrokedShape(shape);
+    }
+
+    /** The outline of the shape that the pen draws (as createStrokedShape). */
+    public java.awt.Shape spr___70(java.awt.Shape shape)
+    {
+        return createStrokedShape(shape);
+    }
+
     /** The kind of the pen: 0 one colour, 2 a texture, 4 another brush. */
     public int spr___86()
     {

@@ -9,5 +9,11 @@ public enum spragB
     spr___2,
     spr___8,
     spr___9,
-    spr__
+    spr__;
+
+    /** The kind of the number (its position above); stretched for a number of none. */
+    public static spragB spr___22(int value)
+    {
+        return value >= 0 && value < values().length ? values()[value] : spr___2;
+    }
 }

@@ -15,14 +15,14 @@ public class sprbCB extends sprwbB
 	@Override
 	public boolean spr___3(sprekB context)
 	{
-		if (!context.spr___63().spr___39().equals("input") || !spr___22(context.spr___63(), "type"))
+		if (!context.spr___63().spr___39().equals("input") || !sprcBB.spr___22(context.spr___63(), "type"))
 		{
 			return false;
 		}
-		if (!spr___67(context.spr___63(), "type", "checkbox") && !spr___67(context.spr___63(), "type", "radio"))
+		if (!sprcBB.spr___67(context.spr___63(), "type", "checkbox") && !sprcBB.spr___67(context.spr___63(), "type", "radio"))
 		{
 			return false;
 		}
-		return !spr___22(context.spr___63(), "checked");
+		return !sprcBB.spr___22(context.spr___63(), "checked");
 	}
 }

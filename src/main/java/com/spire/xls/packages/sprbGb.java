@@ -1526,6 +1526,9 @@ public class sprbGb extends sprmGb{
 		stream.spr___69(field161_7);
 		sprnJb.spr___65(stream,field383_7);
 	}
-	
 
+	// Reads the information block from the main stream.
+	public void spr___17(spravA stream) {
+		spr___3(stream);
+	}
 }

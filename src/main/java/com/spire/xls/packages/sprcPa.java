@@ -16,6 +16,13 @@ public class sprcPa
         this.book = book;
     }
 
+    // A color of no workbook yet (a sparkline group's): an RGB color, or an indexed or theme color
+    // that stands for one when its workbook is known.
+    public sprcPa()
+    {
+        this(null);
+    }
+
     /** The color it stands for. */
     public sprNHC spr___62()
     {

@@ -190,6 +190,7 @@ public class sprcVa implements sprDA {
         strokeInfo = value;
     }
 
+    // the other flip flag of the shape (see sprRxa.applyFlipFlags)
     public void spr___10(boolean value) {
         locked = value;
     }
@@ -844,7 +845,7 @@ public class sprcVa implements sprDA {
         return shape;
     }
 
-    public int getRotation() {
+    public int spr___92() {
         return rotation;
     }
 
@@ -894,7 +895,7 @@ public class sprcVa implements sprDA {
         pathInfo = value;
     }
 
-    public boolean isFlipped() {
+    public boolean spr___86() {
         return flipped;
     }
 
@@ -902,7 +903,7 @@ public class sprcVa implements sprDA {
         return extraSize;
     }
 
-    public boolean isLocked() {
+    public boolean spr___25() {
         return locked;
     }
 
@@ -1049,9 +1050,9 @@ public class sprcVa implements sprDA {
                             height += 2;
                         }
 
-                        // setRotation can store 360, which takes this branch, while 0 and 180 do
+                        // spr___17 can store 360, which takes this branch, while 0 and 180 do
                         // not.
-                        if (getRotation() > 0 && getRotation() != 180)
+                        if (spr___92() > 0 && spr___92() != 180)
                             bounds = sprKSa.spr_____2(this);
                         else
                             bounds = sprKSa.spr___9(this);
@@ -1088,7 +1089,7 @@ public class sprcVa implements sprDA {
                         }
 
                         // As above, rotation 360 counts as rotated, while 0 and 180 do not.
-                        if (getRotation() > 0 && getRotation() != 180)
+                        if (spr___92() > 0 && spr___92() != 180)
                             bounds = sprKSa.spr_____2(this);
                         else
                             bounds = sprKSa.spr___6(this);

@@ -71,5 +71,29 @@ public class sprdXb extends sprtXb
 
     private com.spire.xls.packages.sprOOb path;
 
+    // the transform of the brush, and how it wraps past its path (a WrapMode number)
+    private sprwYb transform = new sprwYb(1f, 0f, 0f, 1f, 0f, 0f);
+    private int wrapMode;
+
+    public sprwYb spr___62()
+    {
+        return transform;
+    }
+
+    public void spr___63(sprwYb value)
+    {
+        transform = value;
+    }
+
+    public int spr___65()
+    {
+        return wrapMode;
+    }
+
+    public void spr___64(int value)
+    {
+        wrapMode = value;
+    }
+
     private com.spire.xls.packages.sprSyb[] segments;
 }

@@ -85,7 +85,7 @@ public class sprdwa implements sprqA
         return displayType;
     }
 
-    public void setDisplayType (sproYa value) {
+    public void spr___19 (sproYa value) {
         displayType = value;
     }
 

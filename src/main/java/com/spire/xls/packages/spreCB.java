@@ -1,8 +1,27 @@
 package com.spire.xls.packages;
 
-import java.util.ArrayList;
-
-/** The value of a style sheet property that is a list of values of its kind (font families and the like). */
-public class spreCB<T> extends ArrayList<T>
+/**
+ * The value of a style sheet property that is a keyword of T (sprRCB): given as the keyword, or as
+ * the value token that names it.
+ */
+public class spreCB<T>
 {
+    private final Object value;
+
+    public spreCB(T value)
+    {
+        this.value = value;
+    }
+
+    public spreCB(sprqaB token)
+    {
+        this.value = token;
+    }
+
+    /** The keyword. */
+    @SuppressWarnings("unchecked")
+    public T spr___22()
+    {
+        return (T) value;
+    }
 }

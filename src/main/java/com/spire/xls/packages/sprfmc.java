@@ -242,6 +242,107 @@ public class sprfmc extends sprtLc
         state = ELEMENT;
     }
 
+    // WriteStartElement(localName).
+    public void spr___18(String localName)
+    {
+        spr___24(null, localName, null);
+    }
+
+    // WriteStartElement(localName, ns).
+    public void spr___98(String localName, String ns)
+    {
+        spr___24(null, localName, ns);
+    }
+
+    // WriteElementString(localName, value): an element holding the text, empty where it is null.
+    public void spr___7(String localName, String value)
+    {
+        spr___24(null, localName, null);
+        if (value != null && value.length() != 0)
+        {
+            spr____(value);
+        }
+        spr___92();
+    }
+
+    // WriteAttributeString(prefix, localName, ns, value).
+    public void spr___74(String prefix, String localName, String ns, String value)
+    {
+        spr___14(prefix, localName, ns);
+        spr____(value);
+        spr___10();
+    }
+
+    // WriteNode(reader, defattr): copies the reader's current node, with all an element holds, and
+    // leaves the reader after it. The reader gives qualified names, which are written as they are.
+    public void spr___12(sprSNc reader, boolean defattr)
+    {
+        if (reader == null)
+        {
+            throw new IllegalArgumentException("reader");
+        }
+        if (reader.spr___91() == 0 && !reader.spr___191())
+        {
+            return;
+        }
+        int depth = 0;
+        do
+        {
+            switch (reader.spr___104())
+            {
+                case 1:
+                    spr___24(null, reader.spr___193(), null);
+                    for (int i = 0; i < reader.spr___83(); i++)
+                    {
+                        reader.spr___74(i);
+                        spr___14(null, reader.spr___193(), null);
+                        spr____(reader.spr_____45());
+                        spr___10();
+                    }
+                    reader.spr_____25();
+                    if (reader.spr_____31())
+                    {
+                        spr___92();
+                    }
+                    else
+                    {
+                        depth++;
+                    }
+                    break;
+                case 3:
+                    spr____(reader.spr_____45());
+                    break;
+                case 4:
+                    spr___39(reader.spr_____45());
+                    break;
+                case 7:
+                    spr___43(reader.spr___193(), reader.spr_____45());
+                    break;
+                case 8:
+                    spr___99(reader.spr_____45());
+                    break;
+                case 13:
+                case 14:
+                    spr_____30(reader.spr_____45());
+                    break;
+                case 15:
+                    spr___21();
+                    depth--;
+                    break;
+                case 17:
+                    if (state == START)
+                    {
+                        raw("<?xml " + reader.spr_____45() + "?>");
+                        state = PROLOG;
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        while (reader.spr___191() && depth > 0);
+    }
+
     // WriteEndElement: an element with nothing in it is closed as an empty element.
     public void spr___92()
     {

@@ -57,12 +57,12 @@ public class sprgpa {
             case 4:
             case 5:
                 charset =  - 122;
-                setFamilyScheme(sprora.spr___9);
+                spr___68(sprora.spr___9);
                 return;
             default:
                 charset = 0;
 
-                setFamilyScheme(sprora.spr___9);
+                spr___68(sprora.spr___9);
                 return;
         }
     }
@@ -377,7 +377,7 @@ public class sprgpa {
         latinName = value;
     }
 
-    public void setFamilyScheme(sprora value) {
+    public void spr___68(sprora value) {
         int familyCode = 0;
         switch (value) {
             case spr__:
@@ -655,21 +655,21 @@ public class sprgpa {
         if ((value != null) && (!"".equals(value))) {
             switch (NAME_TABLE.spr__(value.toLowerCase())) {
                 case 0:
-                    setFamilyScheme(sprora.spr__);
+                    spr___68(sprora.spr__);
                     break;
                 case 1:
-                    setFamilyScheme(sprora.spr___2);
+                    spr___68(sprora.spr___2);
 
                     break;
                 case 2:
-                    setFamilyScheme(sprora.spr___9);
+                    spr___68(sprora.spr___9);
                     break;
             }
 
             return;
         }
 
-        setFamilyScheme(sprora.spr___9);
+        spr___68(sprora.spr___9);
     }
 
     public void spr___81(double value) {
@@ -691,6 +691,11 @@ public class sprgpa {
 
     public byte spr___14() {
         return charset;
+    }
+
+    // the character set, unsigned
+    public int spr___91() {
+        return charset & 0xFF;
     }
 
     public boolean spr___15() {
@@ -786,12 +791,12 @@ public class sprgpa {
             case 4:
             case 5:
                 charset =  - 122;
-                setFamilyScheme(scheme);
+                spr___68(scheme);
                 return;
             default:
                 charset = 0;
 
-                setFamilyScheme(scheme);
+                spr___68(scheme);
                 return;
         }
     }

@@ -57,4 +57,8 @@ public class sprjfA extends BinaryWriter {
     public void spr___3(long position) {
         seek(position);
     }
+
+    public void spr___69(byte[] bytes, int offset, int count) {
+        writeBuffer(bytes, offset, count);
+    }
 }

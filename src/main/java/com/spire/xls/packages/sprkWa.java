@@ -32,4 +32,19 @@ public final class sprkWa
         int height = bounds == null ? 0 : bounds.spr___39();
         return area == null ? height : Math.min(height, area.spr___39());
     }
+
+    // Draws the block at the left, top and width given, its own height: its fill, then its
+    // border. The callers do not show its content, so the frame is what is drawn.
+    public static void spr___62(spric g, sprgUa block, int left, int top, int width, boolean horizontal)
+    {
+        sprcEC bounds = block.spr___13;
+        int height = bounds == null ? 0 : bounds.spr___39();
+        if (width <= 0 || height <= 0)
+        {
+            return;
+        }
+        sprcEC rect = new sprcEC(left, top, width, height);
+        block.spr___75().spr___77(rect);
+        block.spr___73().spr___90(rect);
+    }
 }

@@ -32,4 +32,9 @@ public class sprkbb
             items.addAll(other.items);
         }
     }
+
+    public void spr___3(sprTab item)
+    {
+        spr___67(item);
+    }
 }

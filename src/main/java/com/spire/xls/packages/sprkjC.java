@@ -1043,6 +1043,14 @@ public class sprkjC
         return compareValues(left, right);
     }
 
+    public static boolean spr___30(sprkjC left, sprkjC right) {
+        return lessOrEqual(left, right);
+    }
+
+    public static boolean spr_____140(sprkjC left, sprkjC right) {
+        return greaterOrEqual(left, right);
+    }
+
     public static boolean spr___198(sprkjC left, sprkjC right) {
         return greaterThan(left, right);
     }

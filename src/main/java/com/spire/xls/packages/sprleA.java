@@ -482,4 +482,10 @@ public class sprleA extends sprqKa {
         sprsWc.spr___3(message, sprRx.spr__(""));
         return message;
     }
+
+    // The code of a comparison in the record: its place in the order of the codes (none 0 to
+    // less than or equal 8).
+    public static byte spr___67(sprara comparison) {
+        return (byte) (comparison == null ? 0 : comparison.ordinal());
+    }
 }

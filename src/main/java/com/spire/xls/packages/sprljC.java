@@ -375,4 +375,31 @@ public class sprljC {
         offset += DWORD_SIZE;
         sprAKA.spr___17(buf, offset, this.difat, 0, this.difat.length);
     }
+
+    // The machine names the callers use for the members above.
+    public static boolean spr__(sprSZa stream) throws com.spire.ms.System.Exception { return isOleFile(stream); }
+
+    public int spr___11() { return sectorSize(); }
+
+    public int spr___24() { return getSectorShift(); }
+
+    public int spr___68() { return getMiniSectorShift(); }
+
+    public int spr____() { return getFirstDirectorySector(); }
+
+    public void spr___45(int value) { setFirstDirectorySector(value); }
+
+    public int spr___18() { return getFirstMiniFatSector(); }
+
+    public void spr___16(int value) { setFirstMiniFatSector(value); }
+
+    public int spr_____2() { return getNumMiniFatSectors(); }
+
+    public void spr___21(int value) { setNumMiniFatSectors(value); }
+
+    public long spr___4() { return getMiniStreamCutoff(); }
+
+    public void setNumFatSectors(int value) { this.numFatSectors = value; }
+
+    public void spr___67(sprSZa stream) throws com.spire.ms.System.Exception { writeHeader(stream); }
 }

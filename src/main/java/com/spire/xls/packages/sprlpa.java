@@ -1948,4 +1948,35 @@ public class sprlpa
   {
     return this.defaultFlag;
   }
+
+  // The descriptive names that some callers use for the members above.
+  public HorizontalPageBreakCollection getHorizontalPageBreaks() { return spr___11(); }
+
+  public HorizontalPageBreakCollection getPageBreakList() { return spr___11(); }
+
+  public HyperlinkCollection getHyperlinks() { return spr__(); }
+
+  public ListObjectCollection getListObjects() { return spr___13(); }
+
+  public ListObjectCollection getTables() { return spr___90(); }
+
+  public CommentCollection getComments() { return spr___94(); }
+
+  public ChartCollection getCharts() { return spr___115(); }
+
+  public SparklineGroupCollection getSparklines() { return spr___124(); }
+
+  public ValidationCollection getDataValidations() { return spr___116(); }
+
+  public ConditionalFormattingCollection getConditionalFormats() { return spr___68(); }
+
+  public PivotTableCollection getPivots() { return spr___84(); }
+
+  public int getPivotCount() { return spr___84() == null ? 0 : spr___84().size(); }
+
+  public ShapeCollection getDrawing() { return spr___5(); }
+
+  public void setName(String value) { spr___35(value); }
+
+  public void setIndex(int value) { spr___142(value); }
 }

@@ -35,4 +35,13 @@ public class sprlra
     public sprupa spr___63() {
         return this.type;
     }
+
+    // The machine names the readers use for the setters above.
+    public void spr___22(sprupa value) {
+        setType(value);
+    }
+
+    public void spr___62(int value) {
+        setIndex(value);
+    }
 }

@@ -10,4 +10,9 @@ public class sprlyc extends RuntimeException
     {
         super(message);
     }
+
+    public sprlyc(String message, RuntimeException cause)
+    {
+        super(message, cause);
+    }
 }

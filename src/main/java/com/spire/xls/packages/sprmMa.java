@@ -1210,4 +1210,72 @@ public class sprmMa {
         treeList.remove(treeList.size() - 1);
         resultNotation.spr___64(operands);
     }
+
+    // The tokens of a formula follow a 4-byte length (BIFF8 record data: a 2-byte length).
+    private static final int TOKEN_EXP = 0x01;
+
+    /** Whether the formula's first token is the given one. */
+    public boolean spr___66(byte token, byte[] data) {
+        return data != null && data.length > 4 && data[4] == token;
+    }
+
+    /**
+     * The cell that holds the formula of a shared or array formula's member: the row and column of
+     * its tExp token, in the tokens of a cell, or in a BIFF8 formula record (05 00 01 row col).
+     */
+    public void spr___22(byte[] data, int[] row, int[] column) {
+        if (data.length == 7 && data[0] == 5 && data[1] == 0 && data[2] == TOKEN_EXP) {
+            row[0] = (data[3] & 0xFF) | (data[4] & 0xFF) << 8;
+            column[0] = (data[5] & 0xFF) | (data[6] & 0xFF) << 8;
+            return;
+        }
+        row[0] = sprXIC.spr___45(data, 5);
+        column[0] = sprxNa.spr__(data, 9);
+    }
+
+    /** The formula tree of the cell's tokens (as spr___63). */
+    public spriNa spr___68(sprXTa cell, byte[] data, int pos) {
+        return spr___63(cell, data, pos);
+    }
+
+    /** The formula tree of a defined name's tokens; null when the name has none. */
+    public spriNa spr___62(sprnpa name, sprXTa cell) {
+        byte[] data = name.spr___2();
+        return data == null ? null : spr___63(cell, data, -1);
+    }
+
+    /** Whether the last formula read used a defined name as a function. */
+    public boolean spr___73() {
+        return this.spr___3;
+    }
+
+    /** The maker of special tokens (this parser). */
+    public sprmMa spr___65() {
+        return this;
+    }
+
+    /** The tokens of a single token of that kind (2: tTbl of a data table) naming the cell. */
+    public byte[] spr___63(byte kind, int row, int column) {
+        byte[] data = new byte[11];
+        data[0] = 7;
+        data[4] = kind;
+        data[5] = (byte) row;
+        data[6] = (byte) (row >> 8);
+        data[7] = (byte) (row >> 16);
+        data[8] = (byte) (row >> 24);
+        data[9] = (byte) column;
+        data[10] = (byte) (column >> 8);
+        return data;
+    }
+
+    /**
+     * Sets the cell's formula from its text. No compiler of formula text into tokens is part of
+     * this code: the text is kept as the formula (sprpOa.spr___5), unparsed, with no value.
+     */
+    public void spr___67(sprXTa cell, String text, byte calculation, boolean keepValue) {
+        sprpOa formula = new sprpOa();
+        formula.spr___5 = text;
+        formula.spr___71(calculation);
+        cell.spr___203(formula);
+    }
 }

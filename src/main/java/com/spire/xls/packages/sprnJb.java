@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-// Reads and writes the unsigned 16-bit counts of Excel's internal records.
+// Reads and writes the 16- and 32-bit values of binary records.
 public class sprnJb
 {
 	public static void spr___65(sprHYA writer, int value)
@@ -11,5 +11,27 @@ public class sprnJb
 	public static int spr___69(spravA reader)
 	{
 		return reader.spr___7() & 0xffff;
+	}
+
+	// an unsigned 32-bit value
+	public static long spr___22(spravA reader)
+	{
+		return reader.spr___8();
+	}
+
+	// writes the low 32 bits
+	public static void spr___68(sprHYA writer, long value)
+	{
+		writer.spr___8(value);
+	}
+
+	public static short spr__(spravA reader)
+	{
+		return reader.spr___76();
+	}
+
+	public static void spr___67(sprHYA writer, short value)
+	{
+		writer.spr___72(value);
 	}
 }

@@ -1371,4 +1371,14 @@ public final class sproIc extends sprpKc {
 			outS.flush();
 		}
 	}
+
+	private boolean anisotropicText;
+
+	/**
+	 * Whether text may be scaled unequally in width and height when the image is stretched; when
+	 * not (the default), the renderer scales text by the smaller factor.
+	 */
+	public boolean spr_____129() {
+		return anisotropicText;
+	}
 }

@@ -411,7 +411,7 @@ public class sproLa extends sprDLa
 			flags = 3;
 			int linkIndex = Integer.parseInt(sheetPart);
 			
-			WorksheetCollection parentFile = spr_.spr___142() ;
+			WorksheetCollection parentFile = spr___63().spr___142();
             SupbookCollection books = parentFile.spr___80();
             sprHra supby = books.spr__(linkIndex);
             linkPath = supby.spr___9();
@@ -773,5 +773,35 @@ public class sproLa extends sprDLa
 		}
 	}
 
+	// The machine names that callers use for the members above.
+	/** The 1-based id of the preview image in the blip store. */
+	public int spr_____88() { return getSourceObjectIndex(); }
+	public void spr_____172(int blipId) { spr___65().spr___64().spr___67(16644, spruJa.spr___6, blipId); }
+	/** The bytes of the preview image, from the blip store; null when there is none. */
+	public byte[] spr___200()
+	{
+		int blipId = spr_____88();
+		if (blipId <= 0)
+		{
+			return null;
+		}
+		return ((sprtKa) spr___63().spr___110().spr___63().spr___69().spr___62(blipId - 1)).spr___8();
+	}
+	public byte[] spr___42() { return getData(); }
+	public String spr_____148() { return getLinkPath(); }
+	public boolean spr_____22() { return isAutoUpdate(); }
+	public void spr_____189(String link) { setSourceName(link); }
+	/** Whether the object is shown as an icon. */
+	public boolean spr_____155() { return spr_____55(); }
+	public void spr_____134(boolean icon) { spr_____188(icon); }
+	public void spr_____28(boolean value) { setFlag1(value); }
+	public void spr_____176(boolean value) { setFlag8(value); }
+	public boolean spr_____20() { return isFlag8Set(); }
 
+	private boolean hasMoniker;
+	private byte[] moniker;
+
+	/** Whether the object holds its link moniker (XLSB), and the moniker. */
+	public void spr_____193(boolean value) { hasMoniker = value; }
+	public void spr___203(byte[] value) { moniker = value; }
 }

@@ -911,4 +911,32 @@ public abstract class sprphC implements sprbc, sprWB {
 
       throw new sprFbC(sprVzc.spr___65(""));
    }
+
+   // The machine names that callers use for the members above (.NET Image's members).
+   public int spr___24() { return getWidth(); }
+   public int spr___21() { return getHeight(); }
+   public sprlDC spr___97() { return getSize(); }
+   public BufferedImage spr___118() { return getBufferedImage(); }
+   public int spr___128() { return typeCode(); }
+   public float spr___129() { return getHorizontalResolution(); }
+   public float spr___12() { return getVerticalResolution(); }
+   public void spr___76(float horizontal, float vertical) { setResolution(horizontal, vertical); }
+   public Object spr___66() { return getUserData(); }
+   public sprihC spr___64() { return format(); }
+   public sprihC spr___4() { return format(); }
+   public void spr___123(sprSZa destination, sprihC format) { saveAs(destination, format); }
+   public void spr___131(int mode) { transform(mode); }
+   public static sprphC spr___92(sprSZa source) { return openSafe(source); }
+   public static sprphC spr___77(String path) { return fromPath(path); }
+   public sproGC spr___127() { return currentState(); }
+   public int spr___109(sprjGC key, int index) { return selectFrame(key, index); }
+   public int spr___99(sprjGC key) { return getFrameCount(key); }
+   public sprfDC[] spr___113() { return getKeys(); }
+   public void spr___108(sprSZa destination, sprhhC codecInfo, sprSgC parameters) { encode(destination, codecInfo, parameters); }
+   public void spr___68(String path, sprhhC codecInfo, sprSgC parameters) { saveTo(path, codecInfo, parameters); }
+   public void spr___101(sprphC frame, sprSgC parameters) { appendFrame(frame, parameters); }
+   public void spr___105(sprSgC parameters) { encodeFrame(parameters); }
+   public spruhC spr___73() { return getPalette(); }
+   public static int spr___115(int formatCode) { return highByte(formatCode); }
+   public sprAEC spr___63(sprqPB<Integer> unit) { return getBounds(unit); }
 }

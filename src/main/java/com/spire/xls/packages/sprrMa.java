@@ -2906,4 +2906,37 @@ public class sprrMa {
 		return this.spr___24(style);
 	}
 
+
+	// the descriptive names that WorksheetCollection calls
+	public String getNumberFormat() {
+		return spr___88();
+	}
+
+	public boolean hasProperty(sprWLa flag) {
+		return spr___85(flag);
+	}
+
+	public void setNumberFormatIndex(int index) {
+		spr____(index);
+	}
+
+	public void copyFrom(sprrMa style) {
+		spr___2(style);
+	}
+
+	public void setLocked(boolean value) {
+		spr___122(value);
+	}
+
+	public void setOptions(byte value) {
+		spr___87(value);
+	}
+
+	public void setParentIndex(int value) {
+		spr___21(value);
+	}
+
+	public void init(WorksheetCollection sheets, int xfIndex) {
+		spr___99(sheets, xfIndex);
+	}
 }

@@ -895,7 +895,7 @@ public class sprtHA {
 		outStream.spr___64(0L);
 	}
 
-	public sprFha getXlsBookCache() {
+	public sprFha spr___70() {
 		return this.xlsBookCache;
 	}
 

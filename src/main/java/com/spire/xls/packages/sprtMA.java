@@ -21,7 +21,7 @@ public class sprtMA implements sprad, sprdB
 		public static final String LITERAL_DELIMITERS = "()";
 
 		@Override
-		public boolean isDirty() {
+		public boolean spr___22() {
 			return dirty;
 		}
 
@@ -103,7 +103,7 @@ public class sprtMA implements sprad, sprdB
 		}
 
 		@Override
-		public boolean isEncrypted()
+		public boolean spr___8()
 		{
 			return this.encrypted;
 		}
@@ -184,7 +184,7 @@ public class sprtMA implements sprad, sprdB
 		}
 
 		@Override
-		public void write(sprqb writer)
+		public void spr___17(sprqb writer)
 		{
 			if (writer == null)
 			{
@@ -202,25 +202,25 @@ public class sprtMA implements sprad, sprdB
 		}
 
 		@Override
-		public boolean isIndirect()
+		public boolean spr___2()
 		{
 			throw new sprmjA(sprZMb.spr__(""));
 		}
 
 		@Override
-		public sprxnA getKeyInfo()
+		public sprxnA spr___65()
 		{
 			return keyInfo;
 		}
 
 		@Override
-		public int getObjectNumber()
+		public int spr___66()
 		{
 			return objectNumber;
 		}
 
 		@Override
-		public void setDirty(boolean dirty)
+		public void spr__(boolean dirty)
 		{
 			this.dirty = dirty;
 		}
@@ -428,7 +428,7 @@ public class sprtMA implements sprad, sprdB
 		}
 
 		@Override
-		public void encrypt(sprDkA handler, long objectKey)
+		public void spr___67(sprDkA handler, long objectKey)
 		{
 			if (handler != null && !this.encrypted)
 			{
@@ -917,7 +917,7 @@ public class sprtMA implements sprad, sprdB
 		}
 
 		@Override
-		public void setKeyInfo(sprxnA key)
+		public void spr___64(sprxnA key)
 		{
 			this.keyInfo = key;
 		}
@@ -928,7 +928,7 @@ public class sprtMA implements sprad, sprdB
 		}
 
 		@Override
-		public void setObjectNumber(int objectNumber)
+		public void spr___63(int objectNumber)
 		{
 			this.objectNumber = objectNumber;
 		}

@@ -89,6 +89,13 @@ public class sprwGc
         return new Rectangle(x, y, width, height).contains(px, py);
     }
 
+    /** Whether the other rectangle lies wholly inside this one. */
+    public boolean spr___5(sprwGc other)
+    {
+        return x <= other.x && y <= other.y && other.x + other.width <= x + width
+                && other.y + other.height <= y + height;
+    }
+
     public sprwGc Clone()
     {
         return new sprwGc(x, y, width, height);

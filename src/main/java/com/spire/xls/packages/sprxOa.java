@@ -38,7 +38,7 @@ public class sprxOa
 
 	private String customLabel;
 
-	public spriqa getLazyHelper()
+	public spriqa spr___68()
 	{
 		if (lazyHelper == null)
 		{
@@ -55,7 +55,7 @@ public class sprxOa
 		return helper;
 	}
 
-	public boolean calculated = false;
+	public boolean spr_____35 = false;
 
 	public sprqDA spr___12 = new sprqDA();
 
@@ -68,7 +68,7 @@ public class sprxOa
 		return calcSettings;
 	}
 
-	public void setCalcSettings(sprYra value)
+	public void spr__(sprYra value)
 	{
 		calcSettings = value;
 	}
@@ -308,7 +308,7 @@ public class sprxOa
 		this.applyFileName(name);
 	}
 
-	public void setMode(sprOQa value)
+	public void spr___97(sprOQa value)
 	{
 		if (value != mode)
 		{
@@ -318,7 +318,7 @@ public class sprxOa
 
 	public boolean isCalculated()
 	{
-		return calculated;
+		return spr_____35;
 	}
 
 	private static final sprFPB keyFilter = new sprFPB("", "");
@@ -857,10 +857,10 @@ public class sprxOa
 	public void prepareAndResetCalc()
 	{
 		prepareCalc();
-		if (calculated)
+		if (spr_____35)
 		{
-			calculated = false;
-			dirtyCells.spr___8();
+			spr_____35 = false;
+			spr___9.spr___8();
 			dataCache.spr___64();
 		}
 	}
@@ -937,7 +937,7 @@ public class sprxOa
 	public void calculate(boolean ignoreError, sprgA udf)
 	{
 		prepareCalc();
-		if (!calculated)
+		if (!spr_____35)
 		{
 			// reset the state of every formula cell
 			for (int i = 0; i < worksheets.size(); i++)
@@ -993,19 +993,19 @@ public class sprxOa
 			// Mark all formulas as calculated
 			if (settings.spr_____140())
 			{
-				calculated = true;
+				spr_____35 = true;
 			}
 		}
 		else
 		{
 			sprGMa evaluator = new sprGMa(this);
 			evaluator.spr__(ignoreError, udf);
-			dirtyCells.spr___4();
+			spr___9.spr___4();
 
 			// calculate the modified formulas
-			while (dirtyCells.spr___3() > 0)
+			while (spr___9.spr___3() > 0)
 			{
-				sprXTa cell = dirtyCells.spr___64();
+				sprXTa cell = spr___9.spr___64();
 				if (cell.spr___152() == sprHSa.spr___2 && cell.spr___10() != 2)
 				{
 					try
@@ -1029,8 +1029,8 @@ public class sprxOa
 					}
 					catch (com.spire.ms.System.Exception e)
 					{
-						dirtyCells.spr___17();
-						dirtyCells.spr__.clear();
+						spr___9.spr___17();
+						spr___9.spr__.clear();
 						if (!ignoreError)
 						{
 							throw new sprkpa(sprFSa.spr_____30, sprXCA.spr___2(e) + sprWSb.spr__("") + cell.spr___18() + sprhHA.spr___62("") + cell.spr___135().spr___174().spr___31());
@@ -1039,8 +1039,8 @@ public class sprxOa
 				}
 			}
 
-			dirtyCells.spr___17();
-			calculated = true;
+			spr___9.spr___17();
+			spr_____35 = true;
 
 			evaluator.spr___66();
 		}
@@ -1048,10 +1048,10 @@ public class sprxOa
 
 	public void resetCalc()
 	{
-		if (calculated)
+		if (spr_____35)
 		{
-			calculated = false;
-			dirtyCells.spr___8();
+			spr_____35 = false;
+			spr___9.spr___8();
 			dataCache.spr___64();
 		}
 	}
@@ -1065,11 +1065,11 @@ public class sprxOa
 	{
 		return worksheets;
 	}
-	public sprFNa dirtyCells = new sprFNa();
+	public sprFNa spr___9 = new sprFNa();
 
 	public sprlNa dataCache = new sprlNa();
 
-	public String getFontAlias(String fontName)
+	public String spr___92(String fontName)
 	{
 		String retValue;
 		if ((retValue = (String) spr___110().spr___78().get(fontName)) == null)
@@ -1116,6 +1116,11 @@ public class sprxOa
 	public sprNHC getThemeColor(sprENa colorSchemeIndex)
 	{
 		return spr___12.spr___22(colorSchemeIndex.spr___17());
+	}
+
+	public void spr___115(sprNHC newvalue, int index)
+	{
+		setPaletteColor(newvalue, index);
 	}
 
 	public void setPaletteColor(sprNHC newvalue, int index)
@@ -1420,7 +1425,7 @@ public class sprxOa
 		fileVersion = newVersion;
 	}
 
-	public void setFormatOnly(sprxPa value)
+	public void spr___97(sprxPa value)
 	{
 		// Set the format without converting the content
 		fileFormat = value;
@@ -1438,7 +1443,7 @@ public class sprxOa
 		fileVersion = newVersion;
 	}
 
-	public void setVersion(sprMRa value)
+	public void spr___77(sprMRa value)
 	{
 		// Set the version without changing the format
 		if (value != fileVersion)
@@ -1459,7 +1464,7 @@ public class sprxOa
 		return fileVersion;
 	}
 
-	public boolean isEmptyVersion()
+	public boolean spr___61()
 	{
 		if (fileVersion == sprMRa.spr__)
 		{
@@ -1468,7 +1473,7 @@ public class sprxOa
 		return false;
 	}
 
-	public boolean isBlankVersion()
+	public boolean spr_____50()
 	{
 		if (fileVersion == sprMRa.spr__)
 		{
@@ -1477,19 +1482,19 @@ public class sprxOa
 		return false;
 	}
 
-	public void setSettingFlag(boolean value)
+	public void spr___39(boolean value)
 	{
 		settingFlag = value;
 	}
 
-	public boolean getSettingFlag()
+	public boolean spr___14()
 	{
 		return settingFlag;
 	}
 	public sprxPa fileFormat = sprxPa.spr_____35;
 	private sprMRa fileVersion = sprMRa.spr__;
 
-	public void setKeySize(int value)
+	public void spr___70(int value)
 	{
 		keySize = value;
 	}
@@ -1563,7 +1568,7 @@ public class sprxOa
 		return absolutePath;
 	}
 
-	public void setAbsolutePath(String value)
+	public void spr___79(String value)
 	{
 		absolutePath = value;
 	}
@@ -1584,6 +1589,87 @@ public class sprxOa
 			}
 		}
 		return false;
+	}
+
+	/** Prepares the formulas for an edit that moves cells and drops the calculated values. */
+	public void spr____()
+	{
+		prepareAndResetCalc();
+	}
+
+	public void spr___91()
+	{
+		prepareCalc();
+	}
+
+	public void spr_()
+	{
+		resetCalc();
+	}
+
+	public sprLPa getSettings()
+	{
+		return settings;
+	}
+
+	public sprLPa getOptions()
+	{
+		return settings;
+	}
+
+	/** The workbook that its sheets refer to from outside, read when first needed. */
+	public ExternalBook externalBook;
+
+	public String spr___109()
+	{
+		return fileName;
+	}
+
+	public sprxPa spr___74()
+	{
+		return fileFormat;
+	}
+
+	public String getUrl()
+	{
+		return absolutePath;
+	}
+
+	public boolean hasPath()
+	{
+		return fileName != null && fileName.length() > 0;
+	}
+
+	private String appProperties;
+
+	/** The extended (app) properties part as it was read, written back on save. */
+	public String spr___7()
+	{
+		return appProperties;
+	}
+
+	public void spr___21(String value)
+	{
+		appProperties = value;
+	}
+
+	private boolean macrosChanged;
+
+	/** Set when the macro setting is changed after loading. */
+	public void spr___10(boolean value)
+	{
+		macrosChanged = value;
+	}
+
+	public boolean spr___44()
+	{
+		return macrosChanged;
+	}
+
+	/** Whether the workbook was loaded from a file, so that its sheets keep their selection. */
+	public boolean spr___6()
+	{
+		return loaded;
 	}
 
 	private String fileName = "";
@@ -1623,12 +1709,12 @@ public class sprxOa
 		return spr___125().spr___125();
 	}
 
-	public sprcGA linkSource;
+	public sprcGA spr___25;
 
 	public void linkExternalData(String url, String sheetName, int row, int col) throws com.spire.ms.System.Exception
 	{
-		linkSource = new sprcGA();
-		sprcGA linkValue = linkSource;
+		spr___25 = new sprcGA();
+		sprcGA linkValue = spr___25;
 		String rid = sprLHA.spr___141(url, linkValue);
 
 		msArrayList.add(linkValue.spr___2, rid);

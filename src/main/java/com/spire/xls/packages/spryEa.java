@@ -218,4 +218,10 @@ public class spryEa extends sprsFa
 
         spr_____88 = new spryEa();
     }
+
+    /** A copy of the table, so that the style's own tables can be changed apart from the shared ones. */
+    protected static Hashtable spr___70(Hashtable table)
+    {
+        return new Hashtable(table);
+    }
 }

@@ -247,13 +247,13 @@ public class spryZa {
    * Computes the column width metrics of the default font.
    */
   public static int[] computeColumnWidth(WorksheetCollection workbook) throws com.spire.ms.System.Exception {
-    return computeColumnWidth(workbook, true);
+    return spr___67(workbook, true);
   }
 
   /**
    * Computes the column width metrics of the default font.
    */
-  public static int[] computeColumnWidth(WorksheetCollection workbook, boolean usingOldSchemeFontName)
+  public static int[] spr___67(WorksheetCollection workbook, boolean usingOldSchemeFontName)
     throws com.spire.ms.System.Exception
   {
     sprgpa defaultFont = (sprgpa) workbook.spr___7().get(0);

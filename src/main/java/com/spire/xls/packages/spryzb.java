@@ -210,6 +210,11 @@ public class spryzb extends sprpyb
         }
     }
     
+    /** A font of the given family, size and style, with the face this cache finds for them. */
+    public sprkXb spr___17(final String familyName, final float size, final int style) {
+        return new sprkXb(familyName, size, style, this.spr___71(familyName, style, false));
+    }
+
     public sprzZb spr___71(final String familyName, final int style, final boolean allowReturnNull) {
         sprzZb font = this.getFontInternal(familyName, style);
         if (font != null) {

@@ -118,6 +118,13 @@ public class sprzLA
         return new String(read(count), StandardCharsets.ISO_8859_1);
     }
 
+    // A string of length bytes: big-endian UTF-16 when unicode, else one-byte characters.
+    public String spr___71(int length, boolean unicode)
+    {
+        byte[] bytes = read(length);
+        return new String(bytes, unicode ? StandardCharsets.UTF_16BE : StandardCharsets.ISO_8859_1);
+    }
+
     // Reads up to count bytes into the buffer; returns how many were read.
     public int spr___63(byte[] buffer, int offset, int count)
     {

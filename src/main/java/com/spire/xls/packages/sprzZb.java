@@ -305,6 +305,29 @@ public class sprzZb
         embeddingFlags = value;
     }
 
+    /** Whether the font is a symbol font (its character map is the symbol one). */
+    public boolean spr___79()
+    {
+        return spr_____15;
+    }
+
+    /**
+     * The text as the font's character map reads it: a symbol font maps its characters in the
+     * private use area from 0xF000, so its one-byte characters are moved there.
+     */
+    public String spr___62(String text)
+    {
+        if (!spr_____15 || text == null)
+            return text;
+        char[] chars = text.toCharArray();
+        for (int i = 0; i < chars.length; i++)
+        {
+            if (chars[i] < 0x100)
+                chars[i] = (char) (chars[i] | 0xF000);
+        }
+        return new String(chars);
+    }
+
     /** Whether the font came from a font definition embedded in a document, rather than installed. */
     public boolean spr___61()
     {

@@ -1,5 +1,7 @@
 package com.spire.ms.System.Collections;
 
+import com.spire.xls.packages.sprLKC;
+
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -133,6 +135,11 @@ public class ArrayList<T> extends java.util.ArrayList<T> implements IList<T> {
     }
 
     /** The room the list holds, grown as the .NET list grows it: from 4, doubling. */
+    /** Copies the items into the array from its start. */
+    public void copyTo(sprLKC array) {
+        copyTo(array, 0);
+    }
+
     public int getCapacity() {
         if (capacity < size()) {
             int grown = capacity == 0 ? 4 : capacity;

@@ -1,5 +1,7 @@
 package com.spire.ms.System.Collections;
 
+import com.spire.xls.packages.sprLKC;
+
 /**
  * A collection whose items are reached by index.
  */
@@ -26,4 +28,11 @@ public interface IList<T> extends ICollection<T> {
     boolean isFixedSize();
 
     boolean isReadOnly();
+
+    /** Copies the items into the array, the first at arrayIndex. */
+    default void copyTo(sprLKC array, int arrayIndex) {
+        for (int i = 0; i < size(); i++) {
+            array.spr___33(get_Item(i), arrayIndex + i);
+        }
+    }
 }

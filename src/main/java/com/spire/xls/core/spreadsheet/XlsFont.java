@@ -200,6 +200,10 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 		return fontIndex;
 	}
 
+	public void spr___127(int value) {
+		setFontIndex(value);
+	}
+
 	public void setFontIndex(int value) {
 		if (fontIndex != value) {
 			fontIndex = value;

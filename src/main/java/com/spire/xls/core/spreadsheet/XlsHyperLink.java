@@ -13,7 +13,7 @@ import com.spire.xls.packages.sprwqB;
 
 public class XlsHyperLink extends XlsObject implements IHyperLink, sprmB, Cloneable {
 	
-	public sprGpa hyperLinkRecord;
+	public sprGpa spr___5;
 
 	private XlsWorksheet worksheet;
 	
@@ -25,7 +25,7 @@ public class XlsHyperLink extends XlsObject implements IHyperLink, sprmB, Clonea
 	@Override
 	public HyperLinkType getType() {
 		HyperLinkType type = HyperLinkType.None;
-		switch (hyperLinkRecord.spr___17(worksheet.spr___11.spr___99().spr___125()))
+		switch (spr___5.spr___17(worksheet.spr___11.spr___99().spr___125()))
         {
             default:
             	type = HyperLinkType.None;
@@ -77,27 +77,27 @@ public class XlsHyperLink extends XlsObject implements IHyperLink, sprmB, Clonea
                 break;
         }
         
-        this.hyperLinkRecord.spr___2(val);
+        this.spr___5.spr___2(val);
 
 	}
 
 	@Override
 	public String getName() {
-		return hyperLinkRecord.spr___67();
+		return spr___5.spr___67();
 	}
 
 	@Override
 	public String getAddress() {
 		
-		return hyperLinkRecord.spr___10();
+		return spr___5.spr___10();
 	}
 
 	@Override
 	public void setAddress(String address) {
-		hyperLinkRecord.spr___7(address);
+		spr___5.spr___7(address);
 
-        if (hyperLinkRecord.spr___67() == null ||  "".equals(hyperLinkRecord.spr___67()))
-        	hyperLinkRecord.spr___9(address);
+        if (spr___5.spr___67() == null ||  "".equals(spr___5.spr___67()))
+        	spr___5.spr___9(address);
 	}
 
 	public void setAddress(String strAddress, boolean callEvent)
@@ -107,12 +107,12 @@ public class XlsHyperLink extends XlsObject implements IHyperLink, sprmB, Clonea
 	
 	@Override
 	public String getScreenTip() {
-		return hyperLinkRecord.spr___8();
+		return spr___5.spr___8();
 	}
 
 	@Override
 	public void setScreenTip(String value) {
-		hyperLinkRecord.spr___24(value);
+		spr___5.spr___24(value);
 
 	}
 
@@ -134,22 +134,22 @@ public class XlsHyperLink extends XlsObject implements IHyperLink, sprmB, Clonea
 
 	@Override
 	public String getTextToDisplay() {
-		return hyperLinkRecord.spr___67();
+		return spr___5.spr___67();
 	}
 
 	@Override
 	public void setTextToDisplay(String value) {
-		hyperLinkRecord.spr___9(value);
+		spr___5.spr___9(value);
 
 	}
 
 	@Override
 	public IXLSRange getRange() {
 		return worksheet.getRange().get(
-				hyperLinkRecord.spr___68().spr__ + 1, 
-				hyperLinkRecord.spr___68().spr___9 + 1, 
-				hyperLinkRecord.spr___68().spr___8 + 1, 
-				hyperLinkRecord.spr___68().spr___2 +1);
+				spr___5.spr___68().spr__ + 1, 
+				spr___5.spr___68().spr___9 + 1, 
+				spr___5.spr___68().spr___8 + 1, 
+				spr___5.spr___68().spr___2 +1);
 	}
 
 	public void setRange(IXLSRange value) {
@@ -159,7 +159,7 @@ public class XlsHyperLink extends XlsObject implements IHyperLink, sprmB, Clonea
 		record.spr___8 = value.getLastRow() - 1;
 		record.spr___2 = value.getLastColumn() - 1;
            
-        this.hyperLinkRecord.spr___63(record);	
+        this.spr___5.spr___63(record);	
 
 	}
 
@@ -172,9 +172,9 @@ public class XlsHyperLink extends XlsObject implements IHyperLink, sprmB, Clonea
 		if(sprwqB.spr___69(parent, XlsWorksheet.class)) {
 			XlsHyperLink link = new HyperLink(parent);
 			
-			sprGpa copy = new sprGpa(sprwqB.spr___24(parent, XlsWorksheet.class).spr___11.spr__(), this.hyperLinkRecord.spr___68());
-			copy.spr___3(this.hyperLinkRecord);
-			link.hyperLinkRecord = copy;
+			sprGpa copy = new sprGpa(sprwqB.spr___24(parent, XlsWorksheet.class).spr___11.spr__(), this.spr___5.spr___68());
+			copy.spr___3(this.spr___5);
+			link.spr___5 = copy;
 			
 			return link;
 		}

@@ -107,6 +107,17 @@ public class XlsObject implements sprsA
         return findParentOfType(parent, parentType, includeSubClasses);
     }
 
+    // The callers' names for getParentOfType.
+    public Object spr___120(sprzyc parentType)
+    {
+        return getParentOfType(parentType);
+    }
+
+    public Object spr___124(sprzyc parentType, boolean includeSubClasses)
+    {
+        return getParentOfType(parentType, includeSubClasses);
+    }
+
     public Object[] getParentsByType(sprzyc parentTypes[])
     {
         int index = 0;

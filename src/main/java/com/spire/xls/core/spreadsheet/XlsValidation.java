@@ -85,6 +85,11 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 		return null;
 	}
 
+	public void spr___22(sprcEC[] rects)
+	{
+		removeRectangles(rects);
+	}
+
 	public void removeRectangles(sprcEC[] rects)
 	{
 		for (sprcEC rect : rects)

@@ -34,6 +34,7 @@ import com.spire.xls.core.converter.spreadsheet.HyperlinkCollection;
 import com.spire.xls.core.converter.spreadsheet.pagesetup.HorizontalPageBreakCollection;
 import com.spire.xls.core.converter.spreadsheet.pagesetup.VerticalPageBreakCollection;
 import com.spire.xls.core.converter.spreadsheet.shapes.OleObjectCollection;
+import com.spire.xls.core.spreadsheet.collections.XlsWorksheetConditionalFormats;
 import com.spire.xls.core.spreadsheet.collections.XlsWorksheetsCollection;
 import com.spire.xls.packages.HtmlExporter;
 import com.spire.xls.packages.ListObjectCollection;
@@ -1297,7 +1298,7 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 			for (int i = 0; i < links.size(); i++)
 			{
 				HyperLink link = new HyperLink(this);
-				link.hyperLinkRecord = links.spr___22(i);
+				link.spr___5 = links.spr___22(i);
 				hyperLinks.addItem(link);
 			}
 		}

@@ -91,6 +91,10 @@ public class HyperlinkCollection extends CollectionBase
 		return size() - 1;
 	}
 
+	public int spr___81(int firstRow, int firstColumn, int rowNumber, int columnNumber, String address) {
+		return addLink(firstRow, firstColumn, rowNumber, columnNumber, address);
+	}
+
 	public void deleteRows(int startRow, int endRow) {
 		int i = 0;
 		while (i < spr___71().size()) {

@@ -24,6 +24,7 @@ public class ProtectedRangeCollection extends CollectionBase
       sprsPa sourceRange = source.spr___22(i);
       sprsPa copy = new sprsPa(this);
       copy.spr___63(sourceRange);
+      msArrayList.add(spr___71(), copy);
     }
   }
   

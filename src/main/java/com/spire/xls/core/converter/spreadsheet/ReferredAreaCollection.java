@@ -21,7 +21,7 @@ public class ReferredAreaCollection extends CollectionBase {
 
     public void addUnique(sprhra area) {
         for (int i = 0; i < size(); i++) {
-            if (get(i) != null && get(i).intersects(area))
+            if (get(i) != null && get(i).spr___22(area))
                 return;
         }
 

@@ -1527,6 +1527,11 @@ public class RowCollection extends CollectionBase
         }
     }
 
+    public void insertRows(int rowIndex, int rowCount, sprrgA setting)
+    {
+        spr___99(rowIndex, rowCount, setting);
+    }
+
     public void spr___99(int insertRow, int copyRows, sprrgA copyControl)
     {
         this.spr___88();

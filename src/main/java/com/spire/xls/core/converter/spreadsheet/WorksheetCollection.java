@@ -16,8 +16,8 @@ import com.spire.xls.packages.SheetViews;
 import com.spire.xls.packages.PivotHelper;
 import com.spire.xls.packages.PartEntry;
 import com.spire.xls.packages.TextRun;
-import com.spire.xls.packages.CommentItem;
-import com.spire.xls.packages.DimensionRange;
+import com.spire.xls.packages.sprEKa;
+import com.spire.xls.packages.sprEua;
 import com.spire.xls.packages.CodeNames;
 import com.spire.xls.packages.ErrorType;
 import com.spire.xls.packages.PageSetupHelper;
@@ -26,17 +26,17 @@ import com.spire.xls.packages.StreamCopier;
 import com.spire.xls.packages.CellStatus;
 import com.spire.xls.packages.ChartStore;
 import com.spire.xls.packages.WorksheetDrawing;
-import com.spire.xls.packages.PivotTableItem;
-import com.spire.xls.packages.SupbookType;
+import com.spire.xls.packages.sprMLa;
+import com.spire.xls.packages.sprMQa;
 import com.spire.xls.packages.MemoryDataStream;
 import com.spire.xls.packages.StringUtils;
 import com.spire.xls.packages.TableParts;
-import com.spire.xls.packages.PivotField;
+import com.spire.xls.packages.sprRoa;
 import com.spire.xls.packages.sprRra;
 import com.spire.xls.packages.DataStream;
 import com.spire.xls.packages.Resources;
 import com.spire.xls.packages.MetaKeys;
-import com.spire.xls.packages.RangeRef;
+import com.spire.xls.packages.sprXQa;
 import com.spire.xls.packages.Texts;
 import com.spire.xls.packages.CompoundStorage;
 import com.spire.xls.packages.ProtectionType;
@@ -194,7 +194,7 @@ public class WorksheetCollection extends CollectionBase {
         (this.externalSheets = new ExternalSheetCollection()).spr___61(0, 0, 0);
         this.sheetViews = new SheetViews(this);
         this.supbooks = new SupbookCollection();
-        final sprHra entry = new sprHra(SupbookType.SELF);
+        final sprHra entry = new sprHra(sprMQa.spr__);
         this.supbooks.spr___2(entry);
         this.passwordHash = 0;
         this.protectScenarios = false;
@@ -328,11 +328,11 @@ public class WorksheetCollection extends CollectionBase {
             if (sheet.spr____ != null && sheet.spr____.size() > 0) {
                 final Iterator it3 = sheet.spr____.iterator();
                 while (it3.hasNext()) {
-                    final PivotTableItem pivot = (PivotTableItem)it3.next();
+                    final sprMLa pivot = (sprMLa)it3.next();
                     if (pivot.getRowFields().getCount() > 0) {
                         final Iterator it4 = pivot.getRowFields().getItems().iterator();
                         while (it4.hasNext()) {
-                            final PivotField field = (PivotField)it4.next();
+                            final sprRoa field = (sprRoa)it4.next();
                             final String value = field.getNumberFormat();
                             if (value != null && !"".equals(value)) {
                                 field.setNumberFormatIndex(this.addNumberFormat(value));
@@ -342,7 +342,7 @@ public class WorksheetCollection extends CollectionBase {
                     if (pivot.getColumnFields().getCount() > 0) {
                         final Iterator it4 = pivot.getColumnFields().getItems().iterator();
                         while (it4.hasNext()) {
-                            final PivotField field = (PivotField)it4.next();
+                            final sprRoa field = (sprRoa)it4.next();
                             final String value = field.getNumberFormat();
                             if (value != null && !"".equals(value)) {
                                 field.setNumberFormatIndex(this.addNumberFormat(value));
@@ -526,6 +526,28 @@ public class WorksheetCollection extends CollectionBase {
     public TableStyleCollection spr___134() {
         return this.tableStyles;
     }
+
+    // The table styles, as the style preset factories name them.
+    public TableStyleCollection getSheet() {
+        return this.spr___32();
+    }
+
+    public TableStyleCollection getWorkbookStyles() {
+        return this.spr___32();
+    }
+
+    // WINDOW1's current tab.
+    public void spr___184(final int index) {
+        this.setSelectedTabIndex(index);
+    }
+
+    public sprXTa spr___87(final String formula) {
+        return this.findCell(formula);
+    }
+
+    public int spr___114(final String format) {
+        return this.addNumberFormat(format);
+    }
     
     private void applyProtection(final ProtectionType type, final String password) {
         if (password != null && !"".equals(password)) {
@@ -658,7 +680,7 @@ public class WorksheetCollection extends CollectionBase {
         this.selectedTab = value;
     }
     
-    public RangeRef parseRange(final String rangeName) {
+    public sprXQa parseRange(final String rangeName) {
         String name = rangeName;
         final int sepix = name.indexOf(Texts.decode(""));
         int i = -1;
@@ -796,7 +818,7 @@ public class WorksheetCollection extends CollectionBase {
                 final PivotTableCollection pivots = this.spr___117(i).spr____;
                 if (pivots != null) {
                     for (int j = 0; j < pivots.size(); ++j) {
-                        final PivotTableItem pt = pivots.get(j);
+                        final sprMLa pt = pivots.get(j);
                         for (int k = 0; k < this.getPivotCaches().size(); ++k) {
                             if (pt.cache == this.getPivotCaches().get(k)) {
                                 ++cacheCount[k];
@@ -1140,7 +1162,7 @@ public class WorksheetCollection extends CollectionBase {
                 defaultFontIndex = commentFont.getIndex();
             }
             for (int j = 0; j < comments.size(); ++j) {
-                final CommentItem comment = comments.get(j);
+                final sprEKa comment = comments.get(j);
                 if (comment.getFontRecord() != null) {
                     final sprgpa font = comment.getFont();
                     this.spr___92(font);
@@ -1484,12 +1506,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setDimension(final int startRow, final int endRow, final int startColumn, final int endColumn) {
-        final DimensionRange range = new DimensionRange();
-        range.firstRow = startRow;
-        range.lastRow = endRow;
-        range.firstColumn = (byte) startColumn & 0xff;
-        range.lastColumn = (byte) endColumn & 0xff;
-        this.dimension = range;
+        this.dimension = sprEua.spr___22(startRow, (byte) startColumn & 0xff, endRow, (byte) endColumn & 0xff);
     }
     
     public void spr___38(final Object value) {

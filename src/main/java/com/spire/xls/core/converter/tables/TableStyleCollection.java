@@ -69,7 +69,7 @@ public class TableStyleCollection extends CollectionBase
      * Unlisted constants return null. The result is returned as is and is not added to this
      * collection.
      */
-    public sprDka getBuiltInStyle(final sprqja style) {
+    public sprDka spr___17(final sprqja style) {
         switch (style) {
             case spr_____84: {
                 return sprlla.spr_____5(this.worksheets);
@@ -258,10 +258,10 @@ public class TableStyleCollection extends CollectionBase
     }
     
     /**
-     * Same shape as getBuiltInStyle, but keyed by sprBJa and served by spruja factories. Unlisted
+     * Same shape as spr___17, but keyed by sprBJa and served by spruja factories. Unlisted
      * values return null, and the result is not added here.
      */
-    public sprDka getBuiltInStyleByKind(final sprBJa value) {
+    public sprDka spr___22(final sprBJa value) {
         switch (value) {
             case spr___9: {
                 return spruja.spr_____111(this.worksheets);

@@ -19,61 +19,61 @@ public class ColorFilter {
 
     private FilterColumn filterColumn;
 
-    public sprkra colorFilter = null;
+    public sprkra spr___2 = null;
 
     public ColorFilter(FilterColumn filter) {
         this.filterColumn = filter;
 
         // Reuses the sprkra returned by sprwqB.spr___24 and creates one bound to columnFilter only when
         // that returns null.
-        colorFilter = sprwqB.spr___24(
+        spr___2 = sprwqB.spr___24(
                 filter.columnFilter.spr___77(), sprkra.class);
-        if (colorFilter == null)
-            colorFilter = new sprkra(filter.columnFilter);
+        if (spr___2 == null)
+            spr___2 = new sprkra(filter.columnFilter);
         filterColumn.setFilter(this);
     }
 
     /**
      * Unlike the one-argument constructor, this one has no fallback. If spr___24 returns null
-     * here, colorFilter stays null.
+     * here, spr___2 stays null.
      */
     public ColorFilter(FilterColumn filter, sprNHC color) {
         this.filterColumn = filter;
         // Both fills are built from the same workbook object: one takes the given color, the other
-        // sprNHC.spr_______23(). They are applied before colorFilter is read.
+        // sprNHC.spr_______23(). They are applied before spr___2 is read.
         sprcPa fillColor = new sprcPa(filterColumn.spr___66().spr___77().getWorksheet().spr___11.spr___99());
         fillColor.spr___63(color);
         sprcPa noFill = new sprcPa(filterColumn.spr___66().spr___77().getWorksheet().spr___11.spr___99());
         noFill.spr___63(sprNHC.spr_______23());
         filterColumn.columnFilter.spr___66(sprRQa.spr_____2, fillColor,
                 noFill);
-        colorFilter = sprwqB.spr___24(
+        spr___2 = sprwqB.spr___24(
                 filterColumn.columnFilter.spr___77(),
                 sprkra.class);
         filterColumn.setFilter(this);
     }
 
     public void setFilterByFillColor(boolean value) {
-        colorFilter.spr___66(value);
+        spr___2.spr___66(value);
     }
 
     public boolean getFilterByFillColor() {
-        return colorFilter.spr___2();
+        return spr___2.spr___2();
     }
 
     public int getIndex() {
-        return colorFilter.spr___68();
+        return spr___2.spr___68();
     }
 
     public void setIndex(int value) {
-        colorFilter.spr___67(value);
+        spr___2.spr___67(value);
     }
 
 
     public void refresh(XlsWorksheet sheet) {
         WorksheetCollection a = sheet.spr___11.spr___69();
 
-        colorFilter.spr___22(a);
+        spr___2.spr___22(a);
     }
 
     public Color getValue() {
@@ -81,11 +81,11 @@ public class ColorFilter {
     }
 
     public void copyFrom(ColorFilter source, boolean isInSameWorkbook) {
-        colorFilter.spr___65(source.colorFilter, isInSameWorkbook);
+        spr___2.spr___65(source.spr___2, isInSameWorkbook);
     }
 
     public void setColor(sprNHC value) {
-        colorFilter.spr___17().spr___73(
+        spr___2.spr___17().spr___73(
                 sprvPa.spr___8, value.spr___13());
     }
 
@@ -96,7 +96,7 @@ public class ColorFilter {
     public sprNHC getColor() {
     	// spr___22 runs with the same argument before the color is read. getValue depends on this
     	// because it goes through getColor.
-    	colorFilter.spr___22(filterColumn.columnFilter.spr___76().spr___22().spr___73().spr___69());
-        return colorFilter.spr__(filterColumn.columnFilter.spr___76().spr___22().spr___73().spr___69());
+    	spr___2.spr___22(filterColumn.columnFilter.spr___76().spr___22().spr___73().spr___69());
+        return spr___2.spr__(filterColumn.columnFilter.spr___76().spr___22().spr___73().spr___69());
     }
 }

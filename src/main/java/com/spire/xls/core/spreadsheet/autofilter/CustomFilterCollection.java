@@ -9,26 +9,26 @@ import com.spire.xls.packages.sprwqB;
  * Fronts the converter-level CustomFilterCollection. Only each filter's sprMpa is stored in it.
  */
 public class CustomFilterCollection  extends CollectionBase{
-    public com.spire.xls.core.converter.spreadsheet.autofilter.CustomFilterCollection collection = new com.spire.xls.core.converter.spreadsheet.autofilter.CustomFilterCollection();
+    public com.spire.xls.core.converter.spreadsheet.autofilter.CustomFilterCollection spr___3 = new com.spire.xls.core.converter.spreadsheet.autofilter.CustomFilterCollection();
     public FilterColumn filterColumn;
 
     public void setCapacity(int value) {
-        collection.setCapacity(value);
+        spr___3.setCapacity(value);
     }
 
     public int getCapacity() {
-        return collection.getCapacity();
+        return spr___3.getCapacity();
     }
 
     public void clear() {
-        collection.clear();
+        spr___3.clear();
     }
 
     /**
      * Only the sprMpa is stored, so the data type and typed values set on customFilter are lost.
      */
     public void add(CustomFilter customFilter) {
-        collection.spr___80(customFilter.filter);
+        spr___3.spr___80(customFilter.filter);
     }
 
     /**
@@ -36,7 +36,7 @@ public class CustomFilterCollection  extends CollectionBase{
      * including null, to true.
      */
     public sprRHa getRelationShip() {
-        if (collection.spr__() == true)
+        if (spr___3.spr__() == true)
             return sprRHa.spr__;
         else
             return sprRHa.spr___2;
@@ -44,34 +44,34 @@ public class CustomFilterCollection  extends CollectionBase{
 
     public void setRelationShip(sprRHa value) {
         if (value == sprRHa.spr___2) {
-            collection.spr___78(false);
+            spr___3.spr___78(false);
             
         }
         else {
-            collection.spr___78(true);
+            spr___3.spr___78(true);
         }
     }
 
     public boolean isAnd() {
-        return collection.spr__();
+        return spr___3.spr__();
     }
 
     public void setAnd(boolean value) {
-        collection.spr___78(value);
+        spr___3.spr___78(value);
     }
 
     public void copyFrom(CustomFilterCollection source) {
-        collection.spr___62(source.collection);
+        spr___3.spr___62(source.spr___3);
     }
 
     public CustomFilterCollection(FilterColumn parentcolumn) {
         filterColumn = parentcolumn;
 
-        // Reuses the collection from the column when spr___24 returns one. Otherwise a new one
+        // Reuses the spr___3 from the column when spr___24 returns one. Otherwise a new one
         // replaces the field initializer's instance.
-        collection = sprwqB.spr___24(parentcolumn.columnFilter.spr___77(), com.spire.xls.core.converter.spreadsheet.autofilter.CustomFilterCollection.class);
-        if (collection == null)
-            collection = new com.spire.xls.core.converter.spreadsheet.autofilter.CustomFilterCollection();
+        spr___3 = sprwqB.spr___24(parentcolumn.columnFilter.spr___77(), com.spire.xls.core.converter.spreadsheet.autofilter.CustomFilterCollection.class);
+        if (spr___3 == null)
+            spr___3 = new com.spire.xls.core.converter.spreadsheet.autofilter.CustomFilterCollection();
 
         parentcolumn.setFilter(this);
     }
@@ -85,18 +85,18 @@ public class CustomFilterCollection  extends CollectionBase{
      * distinct objects, and typed values set on one are not seen by the other.
      */
     public CustomFilter getByIndex(int index) {
-        return new CustomFilter(filterColumn, collection.spr___22(index));
+        return new CustomFilter(filterColumn, spr___3.spr___22(index));
     }
 
     public int getCount() {
-        return collection.size();
+        return spr___3.size();
     }
 
     public boolean matchesValue(Object o, boolean date1904) {
-        return collection.spr___77(o, date1904);
+        return spr___3.spr___77(o, date1904);
     }
 
     public boolean matchesCell(CellRange cell, boolean date1904) {
-        return collection.spr___81(cell.spr___166(), date1904);
+        return spr___3.spr___81(cell.spr___166(), date1904);
     }
 }

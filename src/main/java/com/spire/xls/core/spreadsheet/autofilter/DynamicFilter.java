@@ -11,42 +11,42 @@ import com.spire.xls.packages.sprwqB;
 public class DynamicFilter {
     private FilterColumn filterColumn;
 
-    public sprcpa filter = null;
+    public sprcpa spr___3 = null;
 
     public void setDynamicFilterType(DynamicFilterType value) {
-        filter.spr___17(value);
+        spr___3.spr___17(value);
     }
 
     public DynamicFilterType getDynamicFilterType() {
-        return filter.spr__();
+        return spr___3.spr__();
     }
 
     public void setValue(Object value) {
-        filter.spr___3(value);
+        spr___3.spr___3(value);
     }
 
     public Object getValue() {
-        return filter.spr___2();
+        return spr___3.spr___2();
     }
 
     public Object getMaxValue() {
-        return filter.spr___63();
+        return spr___3.spr___63();
     }
 
     public void setMaxValue(Object value) {
-        filter.spr___66(value);
+        spr___3.spr___66(value);
     }
 
     public void copyFrom(DynamicFilter source) {
-        filter.spr___62(source.filter);
+        spr___3.spr___62(source.spr___3);
     }
 
     public boolean matchesCell(CellRange cell, boolean date1904) {
-        return filter.spr___65(cell.spr___166(), date1904);
+        return spr___3.spr___65(cell.spr___166(), date1904);
     }
 
     public boolean matchesValue(Object o, boolean date1904) {
-        return filter.spr___64(o, date1904);
+        return spr___3.spr___64(o, date1904);
     }
 
     /**
@@ -54,7 +54,7 @@ public class DynamicFilter {
      * unchanged.
      */
     public void setRange(CellRange cells, int column, int startRow, int endRow) {
-        filter.spr___22(
+        spr___3.spr___22(
                 cells.getWorksheet().spr___11.spr___93(), column,
                 startRow, endRow);
     }
@@ -63,10 +63,10 @@ public class DynamicFilter {
         filterColumn = parentcloumn;
         // Reuses the sprcpa returned by spr___24 and creates a new one only when that returns
         // null.
-        filter = sprwqB.spr___24(parentcloumn.columnFilter.spr___77(),
+        spr___3 = sprwqB.spr___24(parentcloumn.columnFilter.spr___77(),
                 sprcpa.class);
-        if (filter == null)
-            filter = new sprcpa();
+        if (spr___3 == null)
+            spr___3 = new sprcpa();
         // Registration comes last, so the filter field is already set when the column receives
         // this object.
         filterColumn.setFilter(this);

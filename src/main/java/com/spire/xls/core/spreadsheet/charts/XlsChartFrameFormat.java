@@ -15,7 +15,7 @@ import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.ChartAreaFrame;
 import com.spire.xls.packages.ChartTitleFrame;
-import com.spire.xls.packages.ColorValue;
+import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.FrameModel;
 import com.spire.xls.packages.IColorHolder;
 import com.spire.xls.packages.LegendFrame;
@@ -62,14 +62,14 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	}
 
 	/** 
-	  Gets the foreground color of the object as a ColorValue.
+	  Gets the foreground color of the object as a sprNHC.
 	  
 		<see cref="ColorValue"]
 	*/
 	@Override
-	public ColorValue getForeGroundColorValue()
+	public sprNHC getForeGroundColorValue()
 	{
-		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getForegroundColorObject().toColorValue(this.shape.getWorksheet().getWorkbook());
+		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getForegroundColorObject().spr___65(this.shape.getWorksheet().getWorkbook());
 	}
 
 	/** 
@@ -125,7 +125,7 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	@Override
 	public void setBackGroundColor(Color value)
 	{
-		ColorValue colorValue = ColorValue.fromColor(value);
+		sprNHC colorValue = sprNHC.spr___64(value);
 		setBackGroundColorValue(colorValue);
 	}
 
@@ -192,7 +192,7 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	@Override
 	public Color getForeGroundColor()
 	{
-		return this.getForeGroundColorValue().toColor();
+		return this.getForeGroundColorValue().spr___67();
 	}
 
 	/** 
@@ -222,7 +222,7 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	@Override
 	public ExcelColors getBackGroundKnownColor()
 	{
-		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getBackgroundColorObject().toKnownColor(this.shape.getWorksheet().getWorkbook());
+		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getBackgroundColorObject().spr___63(this.shape.getWorksheet().getWorkbook());
 	}
 
 	public int getWidth()
@@ -269,14 +269,14 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	}
 
 	/** 
-	  Sets the foreground color of the object as a ColorValue.
+	  Sets the foreground color of the object as a sprNHC.
 	  
 		<see cref="ColorValue"]
 	*/
 	@Override
-	public void setForeGroundColorValue(ColorValue value)
+	public void setForeGroundColorValue(sprNHC value)
 	{
-		sprwqB.spr___24(getInterior(), XlsChartInterior.class).getForegroundColorObject().setColorValue(value);
+		sprwqB.spr___24(getInterior(), XlsChartInterior.class).getForegroundColorObject().spr___64(value);
 	}
 
 	public boolean isAutoSize()
@@ -387,9 +387,9 @@ getInterior().setPattern(value);
 	}
 
 	@Override
-	public ColorValue getBackGroundInnerColor()
+	public sprNHC getBackGroundInnerColor()
 	{
-		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getBackgroundColorObject().toColorValue(this.shape.getWorksheet().getWorkbook());
+		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getBackgroundColorObject().spr___65(this.shape.getWorksheet().getWorkbook());
 	}
 
 	/** 
@@ -445,14 +445,14 @@ getInterior().setPattern(value);
 	}
 
 	/** 
-	  Sets the background color of the object as a ColorValue.
+	  Sets the background color of the object as a sprNHC.
 	  
 		<see cref="ColorValue"]
 	*/
 	@Override
-	public void setBackGroundColorValue(ColorValue value)
+	public void setBackGroundColorValue(sprNHC value)
 	{
-		sprwqB.spr___24(getInterior(), XlsChartInterior.class).getBackgroundColorObject().setColorValue(value);
+		sprwqB.spr___24(getInterior(), XlsChartInterior.class).getBackgroundColorObject().spr___64(value);
 	}
 
 	/** 
@@ -572,7 +572,7 @@ getInterior().setPattern(value);
 	@Override
 	public void setForeGroundColor(Color value)
 	{
-		ColorValue colorValue = ColorValue.fromColor(value);
+		sprNHC colorValue = sprNHC.spr___64(value);
 		this.setForeGroundColorValue(colorValue);
 	}
 
@@ -615,7 +615,7 @@ getInterior().setPattern(value);
 	@Override
 	public Color getBackGroundColor()
 	{
-		return this.getBackGroundInnerColor().toColor();
+		return this.getBackGroundInnerColor().spr___67();
 	}
 
 	/** 
@@ -635,7 +635,7 @@ getInterior().setPattern(value);
 	@Override
 	public ExcelColors getForeGroundKnownColor()
 	{
-		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getForegroundColorObject().toKnownColor(this.shape.getWorksheet().getWorkbook());
+		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getForegroundColorObject().spr___63(this.shape.getWorksheet().getWorkbook());
 	}
 
 	/** 

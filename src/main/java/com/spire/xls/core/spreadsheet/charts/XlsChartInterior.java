@@ -7,7 +7,6 @@ import com.spire.xls.core.IChartInterior;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprWra;
-import com.spire.xls.packages.ColorValue;
 import com.spire.xls.packages.ArgumentException;
 import com.spire.xls.packages.ErrorTextA;
 import com.spire.xls.packages.FillType;
@@ -26,9 +25,9 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	private OColor backgroundColor;
 
 	@Override
-	public ColorValue getForegroundColorValue()
+	public sprNHC getForegroundColorValue()
 	{
-		return getForegroundColorObject().toColorValue(this.shape.getWorksheet().getWorkbook());
+		return getForegroundColorObject().spr___65(this.shape.getWorksheet().getWorkbook());
 	}
 
 	@Override
@@ -40,7 +39,7 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	@Override
 	public Color getForegroundColor()
 	{
-		return ColorValue.toColor(this.getForegroundColorValue());
+		return sprNHC.spr___63(this.getForegroundColorValue());
 	}
 
 	public XlsChartInterior deepClone(Object parent, boolean isFrameClone)
@@ -78,7 +77,8 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 		{
 			if (this.spr___5.getFillData().getType() == FillType.Solid)
 			{
-				backgroundColor = OColor.of(this.spr___5.getFillData().getColors().background);
+				backgroundColor = OColor.spr___68(new sprWra(true));
+				backgroundColor.spr___64(this.spr___5.getFillData().getColors().background);
 			}
 			else
 			{
@@ -89,9 +89,9 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	}
 
 	@Override
-	public ColorValue getBackgroundColorValue()
+	public sprNHC getBackgroundColorValue()
 	{
-		return getBackgroundColorObject().toColorValue(this.shape.getWorksheet().getWorkbook());
+		return getBackgroundColorObject().spr___65(this.shape.getWorksheet().getWorkbook());
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	@Override
 	public ExcelColors getForegroundKnownColor()
 	{
-		return getForegroundColorObject().toKnownColor(this.shape.getWorksheet().getWorkbook());
+		return getForegroundColorObject().spr___63(this.shape.getWorksheet().getWorkbook());
 	}
 
 	@Override
@@ -130,13 +130,13 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	@Override
 	public void setForegroundColor(Color value)
 	{
-		setForegroundColorValue(ColorValue.fromColor(value));
+		setForegroundColorValue(sprNHC.spr___64(value));
 	}
 
 	@Override
 	public Color getBackgroundColor()
 	{
-		return ColorValue.toColor(this.getBackgroundColorValue());
+		return sprNHC.spr___63(this.getBackgroundColorValue());
 	}
 
 	public void initializeFormat(boolean bIsAutoSize, boolean bIs3DChart, boolean bIsInteriorGray)
@@ -206,7 +206,8 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 		{
 			if (this.spr___5.getFillData().getType() == FillType.Solid)
 			{
-				foregroundColor = OColor.of(this.spr___5.getFillData().getColors().foreground);
+				foregroundColor = OColor.spr___68(new sprWra(true));
+				foregroundColor.spr___64(this.spr___5.getFillData().getColors().foreground);
 			}
 			else
 			{
@@ -219,26 +220,26 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	@Override
 	public void setBackgroundColor(Color value)
 	{
-		setBackgroundColorValue(ColorValue.fromColor(value));
+		setBackgroundColorValue(sprNHC.spr___64(value));
 	}
 
 	@Override
 	public ExcelColors getBackgroundKnownColor()
 	{
-		return getBackgroundColorObject().toKnownColor(this.shape.getWorksheet().getWorkbook());
+		return getBackgroundColorObject().spr___63(this.shape.getWorksheet().getWorkbook());
 	}
 
 	@Override
-	public void setForegroundColorValue(ColorValue value)
+	public void setForegroundColorValue(sprNHC value)
 	{
-		getForegroundColorObject().setColorValue(value, this.shape.getWorksheet().getWorkbook());
+		getForegroundColorObject().spr___67(value, this.shape.getWorksheet().getWorkbook());
 		this.spr___5.setForegroundValue(value);
 	}
 
 	@Override
-	public void setBackgroundColorValue(ColorValue value)
+	public void setBackgroundColorValue(sprNHC value)
 	{
-		getBackgroundColorObject().setColorValue(value, this.shape.getWorksheet().getWorkbook());
+		getBackgroundColorObject().spr___67(value, this.shape.getWorksheet().getWorkbook());
 		this.spr___5.setBackgroundValue(value);
 	}
 

@@ -22,7 +22,7 @@ import com.spire.xls.packages.sprwqB;
 public class XlsPivotCachesCollection extends CollectionExtended implements IPivotCaches, Iterable {
     private XlsWorkbook workbook;
     private List list;
-    public PivotCacheCollection pivotCaches;
+    public PivotCacheCollection spr___14;
 
     public XlsWorkbook requireWorkbook() {
         if (workbook == null) {
@@ -35,8 +35,8 @@ public class XlsPivotCachesCollection extends CollectionExtended implements IPiv
         return requireWorkbook();
     }
     private void ensureLoaded() {
-        if (pivotCaches == null) {
-            pivotCaches = requireWorkbook().spr_____62.spr___125().spr___11();
+        if (spr___14 == null) {
+            spr___14 = requireWorkbook().spr_____62.spr___125().spr___11();
         }
     }
 
@@ -56,24 +56,25 @@ public class XlsPivotCachesCollection extends CollectionExtended implements IPiv
     @Override
     public void clear() {
         ensureLoaded();
-        pivotCaches.clear();
+        spr___14.clear();
     }
 
     public int getCount() {
-        return pivotCaches.size();
+        return spr___14.size();
     }
 
     public void add(XlsPivotCache pivotCache) {
         ensureLoaded();
         boolean exist = false;
-        for (sprVNa cache : pivotCaches) {
-            if (cache  == pivotCache.cacheData) {
+        for (Object item : spr___14) {
+            sprVNa cache = (sprVNa) item;
+            if (cache  == pivotCache.spr___11) {
                 exist = true;
                 break;
             }
         }
         if (!exist) {
-            pivotCaches.spr___81(pivotCache.cacheData);
+            spr___14.spr___81(pivotCache.spr___11);
         }
 
 
@@ -102,19 +103,19 @@ public class XlsPivotCachesCollection extends CollectionExtended implements IPiv
         XlsWorksheet sheet = (XlsWorksheet) workbook.spr___94().get(sheetname);
         String range = split[1];
         ensureLoaded();
-        int cacheIndex = pivotCaches.spr___76(range, sheet.spr___11, true);
-        sprVNa cache = pivotCaches.spr___11(cacheIndex);
+        int cacheIndex = spr___14.spr___76(range, sheet.spr___11, true);
+        sprVNa cache = spr___14.spr___11(cacheIndex);
         PivotCache pivotCache = new PivotCache(this);
-        pivotCache.cacheData = cache;
+        pivotCache.spr___11 = cache;
         return pivotCache;
 
     }
 
     public void removeAt(int id) {
-        if (pivotCaches == null) {
-            pivotCaches = requireWorkbook().spr_____62.spr___125().spr___11();
+        if (spr___14 == null) {
+            spr___14 = requireWorkbook().spr_____62.spr___125().spr___11();
         }
-        pivotCaches.removeAt(id);
+        spr___14.removeAt(id);
     }
 
     public sprJb get(int id) {
@@ -124,7 +125,7 @@ public class XlsPivotCachesCollection extends CollectionExtended implements IPiv
                 if (id == worksheets.get(index).getPivotTables().get(tableIndex).getCacheIndex()) {
                     XlsPivotTable pt = sprwqB.spr___24(worksheets.get(index).getPivotTables().get(tableIndex), XlsPivotTable.class);
                     PivotCache pvc = new PivotCache(this);
-                    sprVNa cache = pt.model.spr_____9;
+                    sprVNa cache = pt.spr___25.spr_____9;
                     pvc.spr___11 = cache;
                     return pvc;
                 }

@@ -24,12 +24,12 @@ public class XlsPivotTablesCollection extends CollectionExtended implements sprm
 
 
     private XlsWorksheetBase worksheet;
-    public PivotTableCollection tables;
+    public PivotTableCollection spr___15;
 
 
     public void removeAt(int Index) {
         PivotTable pt = sprwqB.spr___24(get(Index), PivotTable.class);
-        tables.removeAt(Index);
+        spr___15.removeAt(Index);
         this.releaseCache(pt);
     }
 
@@ -42,7 +42,7 @@ public class XlsPivotTablesCollection extends CollectionExtended implements sprm
 
 
     public IPivotTable get(int index) {
-        sprMLa e = tables.spr___92(index);
+        sprMLa e = spr___15.spr___92(index);
         PivotTable pt = new PivotTable(this);
         pt.spr___25 = e;
         return pt;
@@ -66,11 +66,11 @@ public class XlsPivotTablesCollection extends CollectionExtended implements sprm
         int topRow = location.getRow() - 1;
         int leftColumn = location.getColumn() - 1;
 
-        if (tables == null) {
-            tables = worksheet.spr___11.spr___84();
+        if (spr___15 == null) {
+            spr___15 = worksheet.spr___11.spr___84();
         }
         int index = worksheet.spr___11.spr___84().spr___100(cache.spr___11, topRow, leftColumn, pvName);
-        sprMLa pivot = tables.spr___92(index);
+        sprMLa pivot = spr___15.spr___92(index);
         for (int fIdx = 0; fIdx < pivot.spr___45().spr___4(); fIdx++) {
             sprRoa fld = pivot.spr___45().spr___71(fIdx);
             if (fld.spr___13 != sprmma.spr__) {
@@ -92,12 +92,12 @@ public class XlsPivotTablesCollection extends CollectionExtended implements sprm
 
     public void remove(String tableName) {
         PivotTable pt = sprwqB.spr___24(get(tableName), PivotTable.class);
-        tables.spr___76(tableName);
+        spr___15.spr___76(tableName);
         this.releaseCache(pt);
     }
 
     public int getCount() {
-        return tables.size();
+        return spr___15.size();
     }
 
     public IPivotTable get(String tableName) {
@@ -128,7 +128,7 @@ public class XlsPivotTablesCollection extends CollectionExtended implements sprm
     }
 
 
-    /** The worksheet of the pivot tables, as getWorksheet() gives it. */
+    /** The worksheet of the pivot spr___15, as getWorksheet() gives it. */
     public XlsWorksheetBase spr___17() {
         return getWorksheet();
     }

@@ -31,7 +31,7 @@ import java.util.HashMap;
 public class XlsPivotCache extends XlsObject implements sprJb {
     private XlsPivotCachesCollection parentCollection;
     private XlsWorkbook workbook;
-    public sprVNa cacheData;
+    public sprVNa spr___11;
     public IXLSRange dataRange;
 
     public XlsPivotCache(Object parent) {
@@ -51,86 +51,86 @@ public class XlsPivotCache extends XlsObject implements sprJb {
 
         this.dataRange = range;
         PivotCacheCollection pivotCachecol = this.parentCollection.spr___2().spr_____62.spr___125().spr___11();
-        this.cacheData = new sprVNa(pivotCachecol);
-        this.cacheData.spr_____38 = sprqla.spr___2;
+        this.spr___11 = new sprVNa(pivotCachecol);
+        this.spr___11.spr_____38 = sprqla.spr___2;
     }
 
     @Override
     public IXLSRange getSourceRange() {
-        Worksheet sheet = (Worksheet) this.parentCollection.spr___2().spr___94().get(this.cacheData.spr___4.spr___31());
-        int firstColumn = this.cacheData.spr___ + 1;
-        int firstRow = this.cacheData.spr_____57 + 1;
-        int lastColumn = this.cacheData.spr_____10 + 1;
-        int lastRow = this.cacheData.spr_____2 + 1;
+        Worksheet sheet = (Worksheet) this.parentCollection.spr___2().spr___94().get(this.spr___11.spr___4.spr___31());
+        int firstColumn = this.spr___11.spr___ + 1;
+        int firstRow = this.spr___11.spr_____57 + 1;
+        int lastColumn = this.spr___11.spr_____10 + 1;
+        int lastRow = this.spr___11.spr_____2 + 1;
         return new CellRange(sheet, firstRow, firstColumn, lastRow, lastColumn);
     }
 
     public boolean isSupportSubQuery() {
-        return this.cacheData.spr___7();
+        return this.spr___11.spr___7();
     }
 
     public void isSupportSubQuery(boolean value) {
-        this.cacheData.spr___10(value);
+        this.spr___11.spr___10(value);
     }
 
     public boolean getSupportAdvancedDrill() {
-        return this.cacheData.spr___61();
+        return this.spr___11.spr___61();
     }
 
     public void setSupportAdvancedDrill(boolean value) {
-        this.cacheData.spr___21(value);
+        this.spr___11.spr___21(value);
     }
 
     public boolean isRefreshOnLoad() {
-        return this.cacheData.spr_____50();
+        return this.spr___11.spr_____50();
     }
 
     public void isRefreshOnLoad(boolean value) {
-        this.cacheData.spr___39(value);
+        this.spr___11.spr___39(value);
     }
 
     public boolean isUpgradeOnRefresh() {
-        return this.cacheData.spr___13();
+        return this.spr___11.spr___13();
     }
 
     public void isUpgradeOnRefresh(boolean value) {
-        this.cacheData.spr____(value);
+        this.spr___11.spr____(value);
     }
 
     public boolean isInvalidData() {
-        return this.cacheData.spr___104();
+        return this.spr___11.spr___104();
     }
 
     public void isInvalidData(boolean value) {
-        this.cacheData.spr___6(value);
+        this.spr___11.spr___6(value);
     }
 
     public boolean isSaveData() {
-        return this.cacheData.spr___84(1);
+        return this.spr___11.spr___84(1);
     }
 
     public String getRefreshedBy() {
-        return this.cacheData.spr___22();
+        return this.spr___11.spr___22();
     }
 
     public void setRefreshedBy(String value) {
-        this.cacheData.spr___2(value);
+        this.spr___11.spr___2(value);
     }
 
     public int getRefreshedVersion() {
-        return this.cacheData.spr___88();
+        return this.spr___11.spr___88();
     }
 
     public void setRefreshedVersion(int value) {
-        this.cacheData.spr___8(value);
+        this.spr___11.spr___8(value);
     }
 
     public int getMinRefreshableVersion() {
-        return this.cacheData.spr___12();
+        return this.spr___11.spr___12();
     }
 
     public void setMinRefreshableVersion(int value) {
-        this.cacheData.spr___72(value);
+        this.spr___11.spr___72(value);
     }
 
     public byte convertValue(int number, Object obj) {
@@ -138,31 +138,31 @@ public class XlsPivotCache extends XlsObject implements sprJb {
     }
 
     public boolean getEnableRefresh() {
-        return this.cacheData.spr_();
+        return this.spr___11.spr_();
     }
 
     public void setEnableRefresh(boolean value) {
-        this.cacheData.spr___87(false);
+        this.spr___11.spr___87(false);
     }
 
     public boolean isBackgroundQuery() {
-        return this.cacheData.spr___95();
+        return this.spr___11.spr___95();
     }
 
     public void isBackgroundQuery(boolean value) {
-        this.cacheData.spr___86(value);
+        this.spr___11.spr___86(value);
     }
 
     public String getRangeName() {
-        return this.cacheData.spr____[0].spr___4.spr___2();
+        return this.spr___11.spr____[0].spr___4.spr___2();
     }
 
     public void setRangeName(String value) {
-        this.cacheData.spr____[0].spr___4.spr___5(value);
+        this.spr___11.spr____[0].spr___4.spr___5(value);
     }
 
     public boolean hasNamedRange() {
-        if (this.cacheData.spr____[0].spr___4.spr___2() != null) {
+        if (this.spr___11.spr____[0].spr___4.spr___2() != null) {
             return true;
         }
 
@@ -171,7 +171,7 @@ public class XlsPivotCache extends XlsObject implements sprJb {
 
     @Override
     public int getIndex() {
-        return this.cacheData.spr___44();
+        return this.spr___11.spr___44();
     }
 
     public boolean isPlaceholder() {
@@ -183,7 +183,7 @@ public class XlsPivotCache extends XlsObject implements sprJb {
 
     @Override
     public DataSourceType getSourceType() {
-        return sprZKA.spr___110(this.cacheData.spr_____38);
+        return sprZKA.spr___110(this.spr___11.spr_____38);
     }
 
     @Override
@@ -196,27 +196,27 @@ public class XlsPivotCache extends XlsObject implements sprJb {
     }
 
     public void setCreatedVersion(int value) {
-        this.cacheData.spr___12 = Integer.toString(value);
+        this.spr___11.spr___12 = Integer.toString(value);
     }
 
     public int getCreatedVersion() {
-        return Integer.parseInt(this.cacheData.spr___12);
+        return Integer.parseInt(this.spr___11.spr___12);
     }
 
     public boolean isOptimizedCache() {
-        return this.cacheData.spr_____31();
+        return this.spr___11.spr_____31();
     }
 
     public void isOptimizedCache(boolean value) {
-        this.cacheData.spr_____2(value);
+        this.spr___11.spr_____2(value);
     }
 
     public DateTime getRefreshDate() {
-        return this.cacheData.spr_____28;
+        return this.spr___11.spr_____28;
     }
 
     public void setRefreshDate(DateTime value) {
-        this.cacheData.spr_____28 = value;
+        this.spr___11.spr_____28 = value;
     }
 
     /**
@@ -249,8 +249,8 @@ public class XlsPivotCache extends XlsObject implements sprJb {
             XlsPivotCachesCollection tCol = (XlsPivotCachesCollection) sprwqB.spr___24(_object, XlsPivotCachesCollection.class);
             PivotCache result = new PivotCache(tCol);
             sprVNa resInternal = new sprVNa(tCol.getWorkbook().spr_____62.spr___125().spr___11());
-            resInternal.spr___90(this.cacheData);
-            result.cacheData = resInternal;
+            resInternal.spr___90(this.spr___11);
+            result.spr___11 = resInternal;
             if (this.dataRange != null) {
                 XlsWorkbook parentWorkbook = tCol.getWorkbook();
                 this.dataRange.getWorksheet().getName();

@@ -128,7 +128,7 @@ public class XlsPivotField implements IPivotField, sprmB {
     
     @Override
     public void setAxis(AxisTypes axis) {
-        sprMLa pivotTables = getParent().getParent().model;
+        sprMLa pivotTables = getParent().getParent().spr___25;
         spr___3.spr___13 = sprZKA.spr___122(axis);
     
         if (axis == AxisTypes.Row) {

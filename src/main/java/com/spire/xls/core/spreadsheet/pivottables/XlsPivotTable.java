@@ -65,7 +65,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     private sprSIa options;
     private PivotTableFields pivotFields;
     private PivotDataFields dataFields;
-    public sprMLa model;
+    public sprMLa spr___25;
     private int cacheIndex;
 
     /** 
@@ -73,7 +73,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public boolean getShowColHeaderStyle()
     {
-        return model.spr_____167();
+        return spr___25.spr_____167();
     }
 
     /** 
@@ -81,7 +81,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setShowColHeaderStyle(boolean value)
     {
-        model.spr_____16(value);
+        spr___25.spr_____16(value);
     }
 
     /** 
@@ -89,7 +89,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public boolean getShowRowHeaderStyle()
     {
-        return model.spr_____141();
+        return spr___25.spr_____141();
     }
 
     /** 
@@ -97,7 +97,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setShowRowHeaderStyle(boolean value)
     {
-        model.spr_____128(value);
+        spr___25.spr_____128(value);
     }
 
     /** 
@@ -105,7 +105,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public boolean getEnableWizard()
     {
-        return model.spr_____139();
+        return spr___25.spr_____139();
     }
 
     /** 
@@ -113,28 +113,28 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setEnableWizard(boolean value)
     {
-        model.spr___185(value);
+        spr___25.spr___185(value);
     }
 
     /**
      * Getter RowsPerPage
      **/
     public int getRowsPerPage() {
-        return model.spr___19;
+        return spr___25.spr___19;
     }
 
     /**
      * Setter RowsPerPage
      **/
     public void setRowsPerPage(int value) {
-        model.spr___19 = value;
+        spr___25.spr___19 = value;
     }
 
     /**
      * Setter PageFieldWrapCount
      **/
     public void setPageFieldWrapCount(int value) {
-        model.spr___24(value);
+        spr___25.spr___24(value);
     }
 
     /** 
@@ -142,7 +142,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void updateDataRange() {
         if (dataRange == null)
-                dataRange = getWorksheet().get(model.spr_____7 + 1, model.spr____2 + 1, model.spr___8 + 1, model.spr____6 + 1);
+                dataRange = getWorksheet().get(spr___25.spr_____7 + 1, spr___25.spr____2 + 1, spr___25.spr___8 + 1, spr___25.spr____6 + 1);
 
         IXLSRange range = dataRange;
         dataRange = worksheet.get(range.getRow(), range.getColumn());
@@ -178,12 +178,12 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
      * Setter ShowRowStripes
      **/
     public void setShowRowStripes(boolean value) {
-        model.spr_____52(value);
+        spr___25.spr_____52(value);
     }
 
     public CollectionExtended getReportFilters() {
         reportFilters.clear();
-        for (Object type : (Iterable) model.spr___26().spr___22()) {
+        for (Object type : (Iterable) spr___25.spr___26().spr___22()) {
             sprRoa field = sprwqB.spr___24(type, sprRoa.class);
             PivotReportFilter filter = new PivotReportFilter(field.spr___6(), true);
             reportFilters.addItem(filter);
@@ -200,84 +200,84 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
      Gets a value indicating whether the column grand total is shown.
     */
     public boolean isColumnGrand() {
-        return model.spr_____155();
+        return spr___25.spr_____155();
     }
 
     /** 
      Sets a value indicating whether the column grand total is shown.
     */
     public void isColumnGrand(boolean value) {
-        model.spr___197(value);
+        spr___25.spr___197(value);
     }
 
     /** 
      The value that indicates whether the MS Excel PivotTable report has a set of last column headers in the cache header row.
     */
     public boolean getShowLastCol() {
-        return model.spr_____171();
+        return spr___25.spr_____171();
     }
 
     /**
      * Setter ShowLastCol
      **/
     public void setShowLastCol(boolean value) {
-        model.spr_____25(value);
+        spr___25.spr_____25(value);
     }
 
     /**
      * Getter MergeLabels
      **/
     public boolean getMergeLabels() {
-        return model.spr____14();
+        return spr___25.spr____14();
     }
 
     /**
      * Setter MergeLabels
      **/
     public void setMergeLabels(boolean value) {
-        model.spr_____3(value);
+        spr___25.spr_____3(value);
     }
 
     /**
      * Getter MergeLabelsFlag
      **/
     public boolean getMergeLabelsFlag() {
-        return model.spr_____3;
+        return spr___25.spr_____3;
     }
 
     /**
      * Setter MergeLabelsFlag
      **/
     public void setMergeLabelsFlag(boolean value) {
-        model.spr_____3 = value;
+        spr___25.spr_____3 = value;
     }
 
     /**
      * Getter CustomTableStyleName
      **/
     public String getCustomTableStyleName() {
-        return model.spr___104();
+        return spr___25.spr___104();
     }
 
     /**
      * Setter CustomTableStyleName
      **/
     public void setCustomTableStyleName(String value) {
-        model.spr___18(value);
+        spr___25.spr___18(value);
     }
 
     /**
      * Getter ShowColumnGrand
      **/
     public boolean getShowColumnGrand() {
-        return model.spr_____105();
+        return spr___25.spr_____105();
     }
 
     /**
      * Setter ShowColumnGrand
      **/
     public void setShowColumnGrand(boolean value) {
-        model.spr___(value);
+        spr___25.spr___(value);
     }
 
     /** 
@@ -285,7 +285,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public boolean isRowGrand()
     {
-        return model.spr_____105();
+        return spr___25.spr_____105();
     }
 
     /** 
@@ -293,7 +293,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void isRowGrand(boolean value)
     {
-        model.spr___(value);
+        spr___25.spr___(value);
     }
 
 
@@ -302,10 +302,10 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public CellRange getLocation()
     {
-        int firstRow  = model.spr_____7;
-        int firstCol  = model.spr____2;
-        int lastRow  = model.spr___8;
-        int lastCol  = model.spr____6;
+        int firstRow  = spr___25.spr_____7;
+        int firstCol  = spr___25.spr____2;
+        int lastRow  = spr___25.spr___8;
+        int lastCol  = spr___25.spr____6;
         return new CellRange(worksheet, firstCol + 1, firstRow + 1, lastCol + 1, lastRow + 1);
     }
 
@@ -314,10 +314,10 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setLocation(CellRange value)
     {
-        model.spr_____7 = value.spr___151();
-        model.spr____2 = value.spr___10();
-        model.spr___8 = value.getLastRow();
-        model.spr____6 = value.getLastColumn();
+        spr___25.spr_____7 = value.spr___151();
+        spr___25.spr____2 = value.spr___10();
+        spr___25.spr___8 = value.getLastRow();
+        spr___25.spr____6 = value.getLastColumn();
     }
 
     /** 
@@ -327,7 +327,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     {
         if (options == null) {
             options = new sprSIa(this);
-            options.delegate = model;
+            options.delegate = spr___25;
         }
         return options;
     }
@@ -364,7 +364,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public PivotTableFields getFieldsOnAxis(AxisTypes pivotAxisTypes) {
         PivotTableFields fields = new PivotTableFields(this);
-        sprGNa fieldSource = model.spr___45();
+        sprGNa fieldSource = spr___25.spr___45();
         fields.spr___14 = fieldSource;
         Iterator iterator = fieldSource.spr___22().iterator();
         while (iterator.hasNext()) {
@@ -383,7 +383,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public PivotTableFields getPivotFields()
     {
-        sprGNa fieldSource = model.spr___45();
+        sprGNa fieldSource = spr___25.spr___45();
         if (pivotFields == null || pivotFields.getCount() != fieldSource.spr___4()) {
             pivotFields = new PivotTableFields(this);
             pivotFields.spr___14 = fieldSource;
@@ -415,7 +415,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public IPivotCalculatedFields getCalculatedFieldsImpl() {
         PivotCalculatedFieldsCollection calculatedFields = new PivotCalculatedFieldsCollection(this);
-        sprGNa fieldSource = model.spr___45();
+        sprGNa fieldSource = spr___25.spr___45();
         for (int j = 0; j < fieldSource.spr___4(); j++) {
             sprRoa field = fieldSource.spr___71(j);
             if (field.spr____.spr___78() != null) {
@@ -431,13 +431,13 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
      Gets the data fields collection of the PivotTable.
     */
     public PivotDataFields getDataFields() {
-        sprGNa sourceFields = model.spr___122();
+        sprGNa sourceFields = spr___25.spr___122();
         if (dataFields == null || dataFields.getCount() != sourceFields.spr___4()) {
             dataFields = new PivotDataFields(this);
             dataFields.spr___17 = sourceFields;
-            dataFields.spr___15 = model.spr___45();
-            for (int j = 0; j < model.spr___122().spr___4(); j++) {
-                sprRoa field = model.spr___122().spr___71(j);
+            dataFields.spr___15 = spr___25.spr___45();
+            for (int j = 0; j < spr___25.spr___122().spr___4(); j++) {
+                sprRoa field = spr___25.spr___122().spr___71(j);
                 PivotDataField dataField = new PivotDataField(this);
                 dataField.spr__(field);
                 dataFields.addItem(dataField);
@@ -451,7 +451,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public String getName()
     {
-        return model.spr_____31();
+        return spr___25.spr_____31();
     }
 
     /** 
@@ -459,7 +459,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setName(String value)
     {
-        model.spr_(value);
+        spr___25.spr_(value);
     }
 
     /** 
@@ -467,7 +467,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public boolean getDisplayErrorString()
     {
-        return model.spr_____17();
+        return spr___25.spr_____17();
     }
 
     /** 
@@ -475,7 +475,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setDisplayErrorString(boolean value)
     {
-        model.spr_____53(value);
+        spr___25.spr_____53(value);
     }
 
     /** 
@@ -483,7 +483,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public String getErrorString()
     {
-        return model.spr_____43();
+        return spr___25.spr_____43();
     }
 
     /** 
@@ -491,7 +491,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setErrorString(String value)
     {
-        model.spr___88(value);
+        spr___25.spr___88(value);
     }
 
     /** 
@@ -499,7 +499,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public boolean getDisplayNullString()
     {
-        return model.spr____11();
+        return spr___25.spr____11();
     }
 
     /** 
@@ -507,7 +507,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setDisplayNullString(boolean value)
     {
-        model.spr___189(value);
+        spr___25.spr___189(value);
     }
 
     /** 
@@ -515,7 +515,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public String getNullString()
     {
-        return model.spr_____50();
+        return spr___25.spr_____50();
     }
 
     /** 
@@ -523,7 +523,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setNullString(String value)
     {
-        model.spr___111(value);
+        spr___25.spr___111(value);
     }
 
     /** 
@@ -531,7 +531,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public boolean getShowDataFieldInRow()
     {
-        return model.spr_____54();
+        return spr___25.spr_____54();
     }
 
     /** 
@@ -539,7 +539,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setShowDataFieldInRow(boolean value)
     {
-        model.spr_____81(value);
+        spr___25.spr_____81(value);
     }
 
     /** 
@@ -577,7 +577,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public boolean getShowDrillIndicators()
     {
-        return model.spr____15();
+        return spr___25.spr____15();
     }
 
     /** 
@@ -585,7 +585,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setShowDrillIndicators(boolean value)
     {
-        model.spr_____11(value);
+        spr___25.spr_____11(value);
     }
 
     /** 
@@ -593,7 +593,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public boolean getDisplayFieldCaptions()
     {
-        return model.spr_____19;
+        return spr___25.spr_____19;
     }
 
     /** 
@@ -601,7 +601,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setDisplayFieldCaptions(boolean value)
     {
-        model.spr_____19 = value;
+        spr___25.spr_____19 = value;
     }
 
     /** 
@@ -609,7 +609,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public int getFirstHeaderRow()
     {
-        return model.spr_;
+        return spr___25.spr_;
     }
 
     /** 
@@ -617,7 +617,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setFirstHeaderRow(int value)
     {
-        model.spr_ = value;
+        spr___25.spr_ = value;
     }
 
     /** 
@@ -625,7 +625,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public boolean getRepeatItemsOnEachPrintedPage()
     {
-        return model.spr_____111();
+        return spr___25.spr_____111();
     }
 
     /** 
@@ -633,7 +633,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setRepeatItemsOnEachPrintedPage(boolean value)
     {
-        model.spr_____76(value);
+        spr___25.spr_____76(value);
     }
 
     /** 
@@ -641,7 +641,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public int getColumnsPerPage()
     {
-        return model.spr_____16;
+        return spr___25.spr_____16;
     }
 
     /** 
@@ -649,7 +649,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setColumnsPerPage(int value)
     {
-        model.spr_____16 = value;
+        spr___25.spr_____16 = value;
     }
 
     /** 
@@ -657,7 +657,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public boolean getShowRowGrand()
     {
-        return model.spr_____155();
+        return spr___25.spr_____155();
     }
 
     /** 
@@ -665,7 +665,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public int getCacheIndex()
     {
-        return model.spr_____30;
+        return spr___25.spr_____30;
     }
 
     /** 
@@ -673,7 +673,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setShowRowGrand(boolean value)
     {
-        model.spr___197(value);
+        spr___25.spr___197(value);
     }
 
     /** 
@@ -709,7 +709,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public sprJIa getPivotConditionalFormats()
     {
-        PivotFormatConditionCollection formats = model.spr___22();
+        PivotFormatConditionCollection formats = spr___25.spr___22();
         if (pivotConditionalFormats == null) {
             pivotConditionalFormats = new sprJIa(this);
             pivotConditionalFormats.spr___17(formats);
@@ -724,7 +724,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public boolean getEnableDrilldown()
     {
-        return model.spr____13();
+        return spr___25.spr____13();
     }
 
     /** 
@@ -732,21 +732,21 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void setEnableDrilldown(boolean value)
     {
-        model.spr_____88(value);
+        spr___25.spr_____88(value);
     }
 
     /** 
      The built-in Pivot Table styles.
     */
     public PivotBuiltInStyles getBuiltInStyle() {
-        return sprZKA.spr___17(model.spr___104());
+        return sprZKA.spr___17(spr___25.spr___104());
     }
 
     /** 
      The built-in Pivot Table styles.
     */
     public void setBuiltInStyle(PivotBuiltInStyles builtInStyle) {
-        model.spr___18(sprZKA.spr___121(builtInStyle));
+        spr___25.spr___18(sprZKA.spr___121(builtInStyle));
     }
 
     /** 
@@ -757,7 +757,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     public PivotTableFields getPivotFieldsInternal() {
         if (pivotFields == null) {
             pivotFields = new PivotTableFields(this);
-            pivotFields.spr___86(model.spr___45());
+            pivotFields.spr___86(spr___25.spr___45());
         }
 
         return pivotFields;
@@ -779,7 +779,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
             XlsPivotTablesCollection collection = (XlsPivotTablesCollection) sprwqB.spr___24(parent, XlsPivotTablesCollection.class);
             PivotTable pivotTable = new PivotTable(collection);
             sprMLa clone = new sprMLa(collection.spr___17().spr___11.spr___84());
-            clone.spr___13(model);
+            clone.spr___13(spr___25);
             pivotTable.setConverter(clone);
             return pivotTable;
         } else {
@@ -827,7 +827,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     }
 
     /** 
-     Sets the model of this pivot table.
+     Sets the spr___25 of this pivot table.
      
      @param converter
     */
@@ -837,7 +837,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
             throw new IllegalArgumentException(sprkWa.spr___65(""));
         }
 
-        model = m;
+        spr___25 = m;
         initializeCaches();
     }
 
@@ -846,11 +846,11 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
     */
     public void initializeCaches() {
         pivotFields = new PivotTableFields(this);
-        pivotFields.spr___14 = model.spr_____58.spr___10;
+        pivotFields.spr___14 = spr___25.spr_____58.spr___10;
         caches = new PivotCachesCollection(worksheet.getWorkbook());
-        caches.spr___14 = model.spr___5.spr___3.spr___99().spr___125().spr___11();
+        caches.spr___14 = spr___25.spr___5.spr___3.spr___99().spr___125().spr___11();
         dataFields = new PivotDataFields(this);
-        dataFields.spr___17 = model.spr___122();
+        dataFields.spr___17 = spr___25.spr___122();
     }
 
     /** 
@@ -867,7 +867,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
      * Setter DataRowIndex
      **/
     public void setDataRowIndex(int value) {
-        model.spr_____13 = value;
+        spr___25.spr_____13 = value;
     }
 
     /**
@@ -875,7 +875,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
      **/
     public int getFirstDataRow() {
         int value;
-        value = model.spr_____13;
+        value = spr___25.spr_____13;
         return value;
     }
 
@@ -883,7 +883,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
      * Setter FirstDataCol
      **/
     public void setFirstDataCol(int value) {
-        model.spr_____11 = value;
+        spr___25.spr_____11 = value;
     }
 
     /**
@@ -891,7 +891,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
      **/
     public int getFirstDataCol() {
         int value;
-        value = model.spr_____11;
+        value = spr___25.spr_____11;
         return value;
     }
 
@@ -924,14 +924,14 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
      * Setter ManualUpdate
      **/
     public void setManualUpdate(boolean value) {
-        model.spr_____18(value);
+        spr___25.spr_____18(value);
     }
 
     /**
      * Getter ManualUpdate
      **/
     public boolean getManualUpdate() {
-        return model.spr_____33();
+        return spr___25.spr_____33();
     }
 
     /** 
@@ -969,7 +969,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
             throw new com.spire.ms.System.Exception(sprFNa.spr___62(""));
 
         sprlpa cacheConverter = workbookConverter.spr___125().spr___117(getParent().spr___17().getIndex());
-        sprMLa pivotModel = model;
+        sprMLa pivotModel = spr___25;
         pivotModel.spr_____2();
         pivotModel.spr___28();
         sprEua area = pivotModel.spr___7();
@@ -1019,10 +1019,10 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
         XlsPivotTable table;
         if (isRowField) {
             table = this;
-            fields = table.model.spr___21();
+            fields = table.spr___25.spr___21();
         } else {
             table = this;
-            fields = table.model.spr___39();
+            fields = table.spr___25.spr___39();
         }
         table.clearFieldFilters(fieldName, fields);
     }
@@ -1036,8 +1036,8 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
             throw new com.spire.ms.System.Exception(sprFNa.spr___62(""));
         }
 
-        sprGNa rowFields = model.spr___21();
-        sprGNa columnFields = model.spr___39();
+        sprGNa rowFields = spr___25.spr___21();
+        sprGNa columnFields = spr___25.spr___39();
         clearFieldFilters(fieldName, rowFields);
         clearFieldFilters(fieldName, columnFields);
     }
@@ -1050,77 +1050,77 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
      * Setter PageFieldStyle
      **/
     public void setPageFieldStyle(String value) {
-        model.spr_____129(value);
+        spr___25.spr_____129(value);
     }
 
     /**
      * Getter PageFieldStyle
      **/
     public String getPageFieldStyle() {
-        return model.spr_____32();
+        return spr___25.spr_____32();
     }
 
     /**
      * Getter ShowRowStripes
      **/
     public boolean getShowRowStripes() {
-        return model.spr_____170();
+        return spr___25.spr_____170();
     }
 
     /**
      * Setter ShowColStripes
      **/
     public void setShowColStripes(boolean value) {
-        model.spr_____147(value);
+        spr___25.spr_____147(value);
     }
 
     /**
      * Getter ShowColStripes
      **/
     public boolean getShowColStripes() {
-        return model.spr____12();
+        return spr___25.spr____12();
     }
 
     /**
      * Setter EnableFieldDialog
      **/
     public void setEnableFieldDialog(boolean value) {
-        model.spr_____78(value);
+        spr___25.spr_____78(value);
     }
 
     /**
      * Getter EnableFieldDialog
      **/
     public boolean getEnableFieldDialog() {
-        return model.spr_____24();
+        return spr___25.spr_____24();
     }
 
     /**
      * Getter PageFieldOrder
      **/
     public PagesOrderType getPageFieldOrder() {
-        return sprZKA.spr___143(model.spr___93());
+        return sprZKA.spr___143(spr___25.spr___93());
     }
 
     public void setPageFieldOrder(PagesOrderType value) {
-        model.spr___124(sprZKA.spr___138(value));
+        spr___25.spr___124(sprZKA.spr___138(value));
     }
 
     /**
      * Getter PageFieldWrapCount
      **/
     public int getPageFieldWrapCount() {
-        return model.spr___61();
+        return spr___25.spr___61();
     }
 
     /**
      * Returns the list of report filter fields.
      **/
     public ArrayList getReportFilterFields() {
-        if (model.spr___26() == null) {
-            model.spr___26().spr___5 = new ArrayList();
+        if (spr___25.spr___26() == null) {
+            spr___25.spr___26().spr___5 = new ArrayList();
         }
-        return model.spr___26().spr___22();
+        return spr___25.spr___26().spr___22();
     }
 
 

@@ -19,7 +19,6 @@ import com.spire.xls.packages.sprlHa;
 import com.spire.xls.packages.sprmka;
 import com.spire.xls.packages.sproLa;
 import com.spire.xls.packages.sprphC;
-import com.spire.xls.packages.PictureImage;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Color;
@@ -240,7 +239,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
 
 
     /** The image of the picture, as getPictureData() gives it. */
-    public PictureImage spr____() {
-        return sprwqB.spr___24(getPictureData(), PictureImage.class);
+    public sprphC spr____() {
+        return sprwqB.spr___24(getPictureData(), sprphC.class);
     }
 }

@@ -108,7 +108,7 @@ public class DataSorter implements sprFd {
 		} else if (parent instanceof XlsAutoFiltersCollection) {
 			XlsAutoFiltersCollection column = (XlsAutoFiltersCollection) parent;
 
-			this.workbook = column.getWorksheet().getBook().spr___4;
+			this.workbook = column.getWorksheet().getBook().xlsWorkbook;
 			this.worksheet = column.getWorksheet();
 
 			sortInfo = column.autoFilter.getAutoFilter();

@@ -99,6 +99,18 @@ public class CustomFilterCollection extends CollectionBase {
     return (sprMpa)getList().get(index);
   }
   
+  public void spr___62(CustomFilterCollection src) {
+    copyFrom(src);
+  }
+
+  public boolean spr___77(Object cell, boolean is1904) {
+    return matchesValue(cell, is1904);
+  }
+
+  public boolean spr___81(sprXTa cell, boolean is1904) {
+    return matchesCell(cell, is1904);
+  }
+
   public void copyFrom(CustomFilterCollection src) {
     this.matchAll = src.matchAll;
     for (int i = 0; i < src.size(); i++) {

@@ -62,6 +62,10 @@ public class FilterColumnCollection extends CollectionBase {
     this.autoFilter = autoFilter;
   }
   
+  public sprAPa spr___22() {
+    return getAutoFilter();
+  }
+
   public sprAPa getAutoFilter() {
     return this.autoFilter;
   }

@@ -78,6 +78,18 @@ public class MultipleFilterCollection extends CollectionBase {
      * A null text clears the blanks flag instead of removing an item. Otherwise only the first
      * string item that spr___104 accepts is removed.
      */
+    public void spr___76(MultipleFilterCollection source) {
+        copyFrom(source);
+    }
+
+    public void spr___81(String text) {
+        removeText(text);
+    }
+
+    public void spr___2(DateTimeGroupingType groupingType, int year, int month, int day, int hour, int minute, int second) {
+        removeDateFilter(groupingType, year, month, day, hour, minute, second);
+    }
+
     public void removeText(String text) {
         if (text == null) {
             includeBlanks = false;

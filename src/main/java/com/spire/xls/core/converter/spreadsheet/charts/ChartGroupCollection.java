@@ -21,6 +21,11 @@ public class ChartGroupCollection extends CollectionBase
 		return this.chart;
 	}
 
+	public sprfPa spr___62()
+	{
+		return getChart();
+	}
+
 	public int spr__(sprfpa group)
 	{
 		// Groups whose spr_____35() is false are inserted before the first group where it is true,

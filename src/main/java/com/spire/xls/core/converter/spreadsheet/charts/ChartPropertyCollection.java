@@ -60,6 +60,16 @@ public class ChartPropertyCollection extends CollectionBase
 		return null;
 	}
 
+	public Object spr___22(sprgra type)
+	{
+		return getValue(type);
+	}
+
+	public void spr___17(sprgra type, Object value)
+	{
+		set(type, value);
+	}
+
 	public spruPa find(sprgra type)
 	{
 		if (this.spr___71().size() > 0)

@@ -59,6 +59,10 @@ public class GradientStopCollection extends CollectionBase {
         this.spr___71().add(index, stop);
     }
 
+    public boolean contains(sprERa stop){
+        return this.spr___71().contains(stop);
+    }
+
     public sprERa spr___62(int index){
         return (sprERa) this.spr___71().get(index);
     }

@@ -76,6 +76,16 @@ public class LegendEntryCollection extends CollectionBase
 	/**
 	 * New entries are appended, so list order follows creation order rather than the index value.
 	 */
+	public sprXra spr___2(int index)
+	{
+		return getOrCreate(index);
+	}
+
+	public void spr___17(int index)
+	{
+		remove(index);
+	}
+
 	public sprXra getOrCreate(int index)
 	{
 		sprXra entry = this.spr___8(index);

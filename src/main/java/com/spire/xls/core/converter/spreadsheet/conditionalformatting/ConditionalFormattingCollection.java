@@ -51,11 +51,11 @@ public class ConditionalFormattingCollection extends CollectionBase {
 				byte bytes[];
 				if ((bytes = cf.spr___3()) == null) continue;
 				
-				com.spire.xls.packages.sprKma.spr___8(worksheet, true, sourceRow, totalRows, firstRow, startRow, -1, bytes.length - 1, bytes);
+				com.spire.xls.packages.sprKma.spr___8(this.spr___3, true, sourceRow, totalRows, firstRow, startRow, -1, bytes.length - 1, bytes);
 				cf.spr___98(bytes);
 				if (cf.spr___81() != null) {
 					bytes = cf.spr___81();
-					com.spire.xls.packages.sprKma.spr___8(worksheet, true, sourceRow, totalRows, firstRow, startRow, -1, bytes.length - 1, bytes);
+					com.spire.xls.packages.sprKma.spr___8(this.spr___3, true, sourceRow, totalRows, firstRow, startRow, -1, bytes.length - 1, bytes);
 					cf.spr___15(bytes);
 				}
 			}
@@ -72,7 +72,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 			boolean splitCF = fcs.spr___7();
 			ArrayList matchedSections = new ArrayList();
 			ArrayList notMatchedSections = new ArrayList();
-			com.spire.xls.packages.sprMya.spr___8(fcs.spr___2, this.worksheet.spr___69().spr___144().spr___61(), ca, offset, matchedSections, notMatchedSections);
+			com.spire.xls.packages.sprMya.spr___8(fcs.spr___2, this.spr___3.spr___69().spr___144().spr___61(), ca, offset, matchedSections, notMatchedSections);
 			int[] bounds = fcs.spr___73();
 			int topRow = bounds[0];
 			int leftColumn = bounds[1];
@@ -136,7 +136,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 				com.spire.xls.packages.sprXOa newCf = new com.spire.xls.packages.sprXOa(addRule);
 				com.spire.xls.packages.sprXOa oldCf = firstRule.spr___22(h);
 				newCf.spr___72(oldCf, null);
-				newCf.spr___10(worksheet.spr_____44++);
+				newCf.spr___10(this.spr___3.spr_____44++);
 				addRule.spr___64(newCf);
 			}
 
@@ -242,7 +242,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	}
 	
 	public void copyFrom(ConditionalFormattingCollection fcs, sprFHA copyParams) {
-		worksheet.spr_____44 = fcs.worksheet.spr_____44;
+		this.spr___3.spr_____44 = fcs.spr___3.spr_____44;
 		for (int i = 0; i < fcs.size(); i++) {
 			com.spire.xls.packages.sprQra oldRule = fcs.spr___89(i);
 			com.spire.xls.packages.sprQra fcs1 = new com.spire.xls.packages.sprQra(this);
@@ -253,7 +253,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	}
 
 	public void spr___77(ConditionalFormattingCollection fcs) { 
-		worksheet.spr_____44 = fcs.worksheet.spr_____44;  
+		this.spr___3.spr_____44 = fcs.spr___3.spr_____44;  
 		for (int i = 0; i < fcs.size(); i++) { 
 			com.spire.xls.packages.sprQra oldRule = fcs.spr___89(i); 
 			com.spire.xls.packages.sprQra fcs1 = new com.spire.xls.packages.sprQra(this); 
@@ -310,7 +310,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	}
 	
 	public ConditionalFormattingCollection(com.spire.xls.packages.sprlpa worksheet) {
-		this.worksheet = worksheet;
+		this.spr___3 = worksheet;
 	}
 	
 	public int spr___92(com.spire.xls.packages.sprQra fcs) {
@@ -335,7 +335,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 				com.spire.xls.packages.sprXOa newCf = new com.spire.xls.packages.sprXOa(sourceRule);
 				com.spire.xls.packages.sprXOa oldCf = fcs.spr___22(h);
 				newCf.spr___72(oldCf, null);
-				newCf.spr___10(worksheet.spr_____44++);
+				newCf.spr___10(this.spr___3.spr_____44++);
 				sourceRule.spr___64(newCf);
 			}
 
@@ -434,12 +434,12 @@ public class ConditionalFormattingCollection extends CollectionBase {
 					com.spire.xls.packages.sprXOa cf = (com.spire.xls.packages.sprXOa) iterator.next();
 					byte bytes[] = null;
 					if ((bytes = cf.spr___3()) != null) {
-						com.spire.xls.packages.sprKma.spr___3(worksheet, true, sourceColumn, totalColumns, firstColumn, startColumn, -1, bytes.length - 1, bytes);
+						com.spire.xls.packages.sprKma.spr___3(this.spr___3, true, sourceColumn, totalColumns, firstColumn, startColumn, -1, bytes.length - 1, bytes);
 						cf.spr___98(bytes);
 					}
 					if (cf.spr___81() != null) {
 						bytes = cf.spr___81();
-						com.spire.xls.packages.sprKma.spr___3(worksheet, true, sourceColumn, totalColumns, firstColumn, startColumn, -1, bytes.length - 1, bytes);
+						com.spire.xls.packages.sprKma.spr___3(this.spr___3, true, sourceColumn, totalColumns, firstColumn, startColumn, -1, bytes.length - 1, bytes);
 						cf.spr___15(bytes);
 					}
 				}
@@ -643,7 +643,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		
 	}
 	
-	public com.spire.xls.packages.sprlpa worksheet;
+	public com.spire.xls.packages.sprlpa spr___3;
 	public boolean hasOtherRule() {
 		if (size() > 0) {
 			for (int i = 0; i < size(); i++)

@@ -202,6 +202,16 @@ public class ColorParamCollection extends CollectionBase
         msArrayList.add(spr___71(), elem);
     }
 
+    public void spr___17(sprQqa op, int value)
+    {
+        setValue(op, value);
+    }
+
+    public sprSPa spr___78(sprQqa op)
+    {
+        return find(op);
+    }
+
     /**
      * Finds the transformation parameter by the color transformation operator.
      * @param op the template color transformation operator. 

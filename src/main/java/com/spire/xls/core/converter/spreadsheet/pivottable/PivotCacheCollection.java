@@ -148,6 +148,21 @@ public class PivotCacheCollection extends CollectionBase
 		}
 	}
 
+	public sprVNa spr___17(int cacheId)
+	{
+		return findCache(cacheId);
+	}
+
+	public int spr___81(sprVNa cache)
+	{
+		return registerCache(cache);
+	}
+
+	public sprVNa spr___62(sprVNa sourceCache, sprlpa sheet)
+	{
+		return addSharedCache(sourceCache, sheet);
+	}
+
 	public sprVNa findCache(int cacheId)
 	{
 		for (int i = 0; i < spr___71().size(); i++)

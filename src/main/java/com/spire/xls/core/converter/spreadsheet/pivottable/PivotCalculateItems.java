@@ -11,6 +11,11 @@ public class PivotCalculateItems extends CollectionBase
 		return (sprTna)spr___71().get(iIndex);
 	}
 
+	public void spr___17(sprTna item)
+	{
+		addItem(item);
+	}
+
 	public void addItem(sprTna item)
 	{
 		msArrayList.add(spr___71(), item);

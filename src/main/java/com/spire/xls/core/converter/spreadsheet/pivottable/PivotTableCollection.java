@@ -1031,6 +1031,11 @@ public class PivotTableCollection extends CollectionBase
 
     }
 
+    public sprMLa spr___101(int row, int column)
+    {
+        return findTableAt(row, column);
+    }
+
     public sprMLa findTableAt(int row, int column)
     {
         for (int i = 0; i < this.size(); i++)

@@ -11,6 +11,16 @@ public class SxNames extends CollectionBase
 		return (sprlka)spr___71().get(iIndex);
 	}
 
+	public sprlka spr__(int iIndex)
+	{
+		return getName(iIndex);
+	}
+
+	public void spr___17(sprlka sxName)
+	{
+		addName(sxName);
+	}
+
 	public void addName(sprlka sxName)
 	{
 		msArrayList.add(spr___71(), sxName);

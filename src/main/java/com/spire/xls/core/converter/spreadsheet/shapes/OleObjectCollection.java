@@ -33,6 +33,16 @@ public class OleObjectCollection extends CollectionBase
     spr___71().remove(oleObject);
   }
   
+  public int spr__(int upperLeftRow, int upperLeftColumn, int height, int width, byte[] oleData)
+  {
+    return add(upperLeftRow, upperLeftColumn, height, width, oleData);
+  }
+
+  public sproLa spr___17(int index)
+  {
+    return get(index);
+  }
+
   public sproLa get(int index)
   {
     return (sproLa)spr___71().get(index);

@@ -79,6 +79,11 @@ public class PictureCollection extends CollectionBase
     spr___71().remove(pic);
   }
   
+  public void spr___17(sprBka pic)
+  {
+    remove(pic);
+  }
+
   public int spr___81(sprBka pic)
   {
     msArrayList.add(spr___71(), pic);

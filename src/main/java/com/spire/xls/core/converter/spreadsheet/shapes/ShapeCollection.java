@@ -767,7 +767,7 @@ public class ShapeCollection extends CollectionBase {
                     this.sheet.spr___145().spr___62((sprIJa) shape);
                     break;
                 case spr_:
-                    this.sheet.spr___113().spr___2((sprlJa) shape);
+                    this.sheet.spr___113().spr___22((sprlJa) shape);
                     break;
             }
             sprlpa sheet = (sprlpa) this.parent;

@@ -30,6 +30,11 @@ public class TextBoxCollection extends CollectionBase
     spr___71().remove(textBox);
   }
   
+  public void spr___62(sprIJa textBox)
+  {
+    remove(textBox);
+  }
+
   public sprIJa spr___17(int index)
   {
     return (sprIJa)spr___71().get(index);

@@ -25,6 +25,10 @@ public class ChartPointCollection_XLSChart extends CollectionBase implements spr
         return chart;
     }
 
+    public sprDYa spr___80() {
+        return series;
+    }
+
     /**
      * Returns null for an index out of range.
      */

@@ -2,6 +2,7 @@ package com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general;
 
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.packages.sprGXa;
 import com.spire.xls.packages.spriZa;
 
 /**
@@ -31,5 +32,35 @@ public class LegendEntrieCollection_XLSChart extends CollectionBase {
 
     public void spr___17(int index, spriZa entry) {
         spr___71().add(index, entry);
+    }
+
+    /**
+     * The number of entries that the legend shows (those not deleted).
+     */
+    public int spr___77() {
+        int count = 0;
+        for (Object item : spr___71()) {
+            if (!((spriZa) item).spr___62()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * True when an entry is a trendline's (sprGXa.spr___2), or a series' entry whose series has
+     * spr_____9 set: the legend then keeps its own key size.
+     */
+    public boolean spr___87() {
+        for (Object item : spr___71()) {
+            spriZa entry = (spriZa) item;
+            if (entry.spr___74() == sprGXa.spr___2) {
+                return true;
+            }
+            if (entry.spr___74() == sprGXa.spr__ && entry.spr___67() != null && entry.spr___67().spr_____9()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -22,16 +22,16 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	private CategoryLabelCollection_XLSChart secondaryCategoryLabels;
 	private sprvxa chart;
 	private ArrayList dataLabels;
-	public boolean autoFormat = false;
+	public boolean spr__ = false;
 	private ArrayList extraList;
 	private ArrayList[] primaryLists;
 	private ArrayList[] secondaryLists;	
-	public boolean showDataLabels = false;
+	public boolean spr___10 = false;
 	/**
-	 * Together with getFlaggedItems, this splits the items of every series by spr___21, so each
+	 * Together with spr___61, this splits the items of every series by spr___21, so each
 	 * item lands in exactly one of the two lists.
 	 */
-	public ArrayList getUnflaggedItems() {
+	public ArrayList spr___7() {
 	    ArrayList list = new ArrayList();
 	    for (int i = 0; i < spr_().size(); i++) {
 	        sprDYa series = (sprDYa)spr___77(i);
@@ -41,7 +41,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	    }
 	    return list;
 	}
-	public ArrayList[] getSecondaryLists() {
+	public ArrayList[] spr___12() {
 		return secondaryLists;
 	}
 	/**
@@ -133,7 +133,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	    return false;
 	}
 	
-	public ArrayList getCachedSeries() {
+	public ArrayList spr___15() {
 		return cachedSeries;
 	}
 
@@ -160,7 +160,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	/**
 	 * Returns the first match in collection order, or null when nothing matches.
 	 */
-	public sprDYa findSeries(sprWZa chartAxisGroupType, sproYa chartType) {
+	public sprDYa spr___78(sprWZa chartAxisGroupType, sproYa chartType) {
 	    for (Iterator iter= iterator(); iter.hasNext();) {
 			sprDYa series = (sprDYa)iter.next();
 	        if (series.spr___81() == chartType && chartAxisGroupType == series.spr___108())
@@ -189,7 +189,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	    return null;
 	}
 	
-	public void setExtraList(ArrayList value) {
+	public void spr___87(ArrayList value) {
 		extraList = value;
 	}
 	
@@ -206,7 +206,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	    }
 	    return count;
 	}
-	public ArrayList getExtraList() {
+	public ArrayList spr____() {
 		return extraList;
 	}
 	
@@ -238,7 +238,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 		return (sprDYa)spr_().get(index);
 	}
 	
-	public void setCachedSeries(ArrayList value) {
+	public void spr___13(ArrayList value) {
 		cachedSeries = value;
 	}
 	
@@ -266,11 +266,11 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 
 	    }
 	}
-	public ArrayList[] getPrimaryLists() {
+	public ArrayList[] spr___94() {
 		return primaryLists;
 	}
 	
-	public ArrayList getFlaggedItems() {
+	public ArrayList spr___61() {
 	    ArrayList list = new ArrayList();
 	    for (int i = 0; i < spr_().size(); i++) {
 	        sprDYa series = (sprDYa)spr___77(i);
@@ -293,7 +293,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	}
 	
 	/**
-	 * primaryLists and secondaryLists are not created here, so their getters return null until the
+	 * primaryLists and secondaryLists are not created here, so spr___94 and spr___12 return null until the
 	 * setters run.
 	 */
 	public SeriesCollection_XLSChart(sprvxa chart) {
@@ -305,7 +305,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 		cachedSeries = new ArrayList();
 	}
 	
-	public void setPrimaryLists(ArrayList[] value) {
+	public void spr___14(ArrayList[] value) {
 		primaryLists = value;
 	}
 	
@@ -313,7 +313,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 		return size();
 	}
 	
-	public void setSecondaryLists(ArrayList[] value) {
+	public void spr___92(ArrayList[] value) {
 		secondaryLists = value;
 	}
 	
@@ -336,7 +336,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	    }
 	    return count;
 	}
-	public ArrayList getDataLabels() {
+	public ArrayList spr_____2() {
 		return dataLabels;
 	}
 	

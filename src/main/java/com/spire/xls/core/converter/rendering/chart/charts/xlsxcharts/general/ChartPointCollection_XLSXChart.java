@@ -78,6 +78,10 @@ public class ChartPointCollection_XLSXChart extends CollectionBase implements sp
         return size();
     }
 
+    public ArrayList spr___12() {
+        return spr___71();
+    }
+
     public IList getPointList() {
         return spr___71();
     }

@@ -57,7 +57,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return true;
     }
 
-    public ArrayList getAllSeries() {
+    public ArrayList spr___7() {
         return allSeries;
     }
 
@@ -74,11 +74,11 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return allPoints;
     }
 
-    public ArrayList getDisplayedPoints() {
+    public ArrayList spr____() {
         ArrayList points = new ArrayList();
         for (int index = 0; index < spr___71().size(); index++) {
             sprdwa series = spr___80(index);
-            // Points are split by spr___21. Together with getHiddenPoints this covers
+            // Points are split by spr___21. Together with spr___20 this covers
             // getAllPoints, each in series-then-point order.
             if (!series.spr___21()) {
                 for (int i = 0; i < series.spr___101().size(); i++) {
@@ -89,7 +89,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return points;
     }
 
-    public ArrayList getHiddenPoints() {
+    public ArrayList spr___20() {
         ArrayList points = new ArrayList();
         for (int index = 0; index < spr___71().size(); index++) {
             sprdwa series = spr___80(index);
@@ -157,7 +157,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         seriesOrder = value;
     }
 
-    public ArrayList[] getAxisGroups() {
+    public ArrayList[] spr___84() {
         return axisGroups;
     }
 
@@ -165,7 +165,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         axisGroups = value;
     }
 
-    public ArrayList[] getGroupedSeries() {
+    public ArrayList[] spr___12() {
         return groupedSeries;
     }
 
@@ -289,11 +289,11 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return spr___71();
     }
 
-    public ArrayList getSeriesOrder() {
+    public ArrayList spr_____2() {
         return seriesOrder;
     }
 
-    public ArrayList getSeriesList() {
+    public ArrayList spr___61() {
         return seriesList;
     }
 
@@ -314,7 +314,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return sorted;
     }
 
-    public sprdwa findSeries(sprWZa axisGroup, sproYa seriesType) {
+    public sprdwa spr___62(sprWZa axisGroup, sproYa seriesType) {
         for (Object serie : this) {
             sprdwa s = (sprdwa) serie;
             // Returns the first match in collection order, or null.
@@ -338,7 +338,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
     public sprdwa findSeriesOfType(sproYa seriesType) {
         for (Object serie : this) {
             sprdwa s = (sprdwa) serie;
-            // Matches on spr___29, whereas findSeries matches on spr___81.
+            // Matches on spr___29, whereas spr___62 matches on spr___81.
             if (s.spr___29() == seriesType) {
                 return s;
             }

@@ -1,0 +1,13 @@
+package com.spire.xls.packages;
+
+/**
+ * The fill pattern that some table style presets set under this name: the solid one.
+ */
+public final class Alignment
+{
+    public static final sprRQa CENTER = sprRQa.spr_____2;
+
+    private Alignment()
+    {
+    }
+}

@@ -1,0 +1,14 @@
+package com.spire.xls.packages;
+
+/**
+ * The fill pattern that the table style presets give their formats: the solid one.
+ */
+public final class FillPattern
+{
+    public static final sprRQa PRIMARY = sprRQa.spr_____2;
+    public static final sprRQa DEFAULT = sprRQa.spr_____2;
+
+    private FillPattern()
+    {
+    }
+}

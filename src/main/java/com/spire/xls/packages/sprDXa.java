@@ -1,0 +1,65 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.DateTime;
+
+/**
+ * Date arithmetic and axis helpers of the charts of the XLS kind (sprvxa, whose axes are sprAaA),
+ * as the painters use them; the date arithmetic is that of sprywa, the same for both kinds.
+ */
+public final class sprDXa
+{
+    private sprDXa()
+    {
+    }
+
+    /** How many whole units lie from the serial date from to the serial date to. */
+    public static int spr___11(sprgZa unit, int to, int from, boolean is1904)
+    {
+        return sprywa.spr___13(unit, to, from, is1904);
+    }
+
+    /** The next tick of a date axis: serial moved on by step units of stepUnit. */
+    public static int spr___93(sprgZa baseUnit, sprgZa stepUnit, int step, int serial, boolean is1904)
+    {
+        return sprywa.spr___105(baseUnit, stepUnit, step, serial, is1904);
+    }
+
+    /** A serial date moved back to the start of its unit. */
+    public static int spr___65(sprgZa unit, int serial, boolean is1904)
+    {
+        return sprywa.spr___69(unit, serial, is1904);
+    }
+
+    /** The date of a serial date. */
+    public static DateTime spr___103(int serial, boolean is1904)
+    {
+        return sprywa.spr___81(serial, is1904);
+    }
+
+    /** The serial date of a date. */
+    public static int spr___74(DateTime date, boolean is1904)
+    {
+        return sprywa.spr___72(date, is1904);
+    }
+
+    /** The label text of an axis value, in the general number format of the chart's workbook. */
+    public static String spr___84(sprAaA axis, double value)
+    {
+        return sprIxa.spr___68(axis.spr___99().spr___77(), value, null, false);
+    }
+
+    /** The axis that crosses an axis: a category axis and the value axis of its group, and back. */
+    public static sprAaA spr___98(sprAaA axis)
+    {
+        sprvxa chart = axis.spr___99();
+        if (axis == chart.spr___104())
+            return chart.spr___189();
+        if (axis == chart.spr___189())
+            return chart.spr___104();
+        if (axis == chart.spr___149())
+            return chart.spr___112();
+        if (axis == chart.spr___112())
+            return chart.spr___149();
+        return null;
+    }
+}

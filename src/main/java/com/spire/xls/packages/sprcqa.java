@@ -1,0 +1,10 @@
+package com.spire.xls.packages;
+
+/**
+ * The write protection of a workbook that its load options give: whether the workbook may not be
+ * written (sprxOa.checkWriteProtection refuses to save it then).
+ */
+public class sprcqa
+{
+    public boolean spr___2;
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Europa code page (29001), coded by the JDK's charset of that code page.
+ */
+public class sprcsB extends sprCVc
+{
+    public sprcsB()
+    {
+        super(sprRvc.valueOf(29001));
+    }
+}

@@ -1,0 +1,5 @@
+package com.spire.xls.packages;
+
+public interface sprgD
+{
+}

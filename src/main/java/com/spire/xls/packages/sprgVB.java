@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The TCA Taiwan code page (20001), coded by the JDK's charset of that code page.
+ */
+public class sprgVB extends sprCVc
+{
+    public sprgVB()
+    {
+        super(sprRvc.valueOf(20001));
+    }
+}

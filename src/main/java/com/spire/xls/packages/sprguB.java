@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Western European DOS code page (850), coded by the JDK's charset of that code page.
+ */
+public class sprguB extends sprCVc
+{
+    public sprguB()
+    {
+        super(sprRvc.valueOf(850));
+    }
+}

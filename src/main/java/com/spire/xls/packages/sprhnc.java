@@ -1,0 +1,8 @@
+package com.spire.xls.packages;
+
+/**
+ * A type that its implementers share; the code names no member of it.
+ */
+public interface sprhnc
+{
+}

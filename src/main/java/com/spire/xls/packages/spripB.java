@@ -1,0 +1,197 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.Dictionary;
+import com.spire.ms.System.Collections.Generic.KeyValuePair;
+import com.spire.pdf.graphics.PdfFontBase;
+import com.spire.pdf.graphics.PdfGradientBrush;
+import com.spire.pdf.graphics.PdfTilingBrush;
+import com.spire.pdf.interfacess.IPdfWrapper;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+/**
+ * The resources dictionary of a page, a form or a pattern: the fonts, patterns, XObjects and
+ * optional-content properties that its content names. A resource is added once and known by the
+ * name it was given (spr___118).
+ */
+public class spripB extends sprJmA
+{
+    private final Map<Object, sprtNA> names = new IdentityHashMap<Object, sprtNA>();
+
+    public spripB()
+    {
+    }
+
+    public spripB(sprJmA dictionary)
+    {
+        super(dictionary);
+    }
+
+    public spripB(spripB resources)
+    {
+        super(resources);
+        names.putAll(resources.names);
+    }
+
+    // The name of a resource, the resource added under a new name when it has none yet.
+    public sprtNA spr___118(Object resource)
+    {
+        sprtNA name = names.get(resource);
+        if (name != null)
+        {
+            return name;
+        }
+        String kind;
+        String prefix;
+        if (resource instanceof PdfFontBase)
+        {
+            kind = "Font";
+            prefix = "F";
+        }
+        else if (resource instanceof PdfTilingBrush || resource instanceof PdfGradientBrush)
+        {
+            kind = "Pattern";
+            prefix = "P";
+        }
+        else
+        {
+            kind = "XObject";
+            prefix = "X";
+        }
+        sprJmA group = group(kind);
+        int index = group.spr___15();
+        do
+        {
+            index++;
+            name = new sprtNA(prefix + index);
+        }
+        while (group.spr___78(name));
+        put(group, name, resource);
+        return name;
+    }
+
+    // Adds a font under a name.
+    public void spr___112(PdfFontBase font, sprtNA name)
+    {
+        put(group("Font"), name, font);
+    }
+
+    // The name object of a font resource.
+    public sprtNA spr___98(String name)
+    {
+        return new sprtNA(name);
+    }
+
+    // Removes a font resource.
+    public void spr___86(String name)
+    {
+        sprJmA fonts = existing("Font");
+        if (fonts != null)
+        {
+            fonts.spr___90(name);
+        }
+        names.values().removeIf(n -> n.spr___68().equals(name));
+    }
+
+    // The fonts: each font's dictionary with its name.
+    public Dictionary<sprad, sprtNA> spr___25()
+    {
+        Dictionary<sprad, sprtNA> fonts = new Dictionary<sprad, sprtNA>();
+        sprJmA group = existing("Font");
+        if (group != null)
+        {
+            for (KeyValuePair<sprtNA, sprad> entry : group.spr___97())
+            {
+                fonts.addItem(sprKmA.spr___3(entry.getValue()), entry.getKey());
+            }
+        }
+        return fonts;
+    }
+
+    // Adds an optional-content property (a layer) under a name.
+    public void spr___116(String name, sprinA reference)
+    {
+        group("Properties").spr___70(new sprtNA(name), reference);
+    }
+
+    // The name of the property that refers to the same object, "" when there is none.
+    public String spr___124(sprinA reference)
+    {
+        sprJmA properties = existing("Properties");
+        if (properties != null)
+        {
+            sprad target = sprKmA.spr___3(reference);
+            for (KeyValuePair<sprtNA, sprad> entry : properties.spr___97())
+            {
+                if (sprKmA.spr___3(entry.getValue()) == target)
+                {
+                    return entry.getKey().spr___68();
+                }
+            }
+        }
+        return "";
+    }
+
+    // The name of the property whose layer has the given name, "" when there is none.
+    public String spr___127(String layerName)
+    {
+        sprJmA properties = existing("Properties");
+        if (properties != null)
+        {
+            for (KeyValuePair<sprtNA, sprad> entry : properties.spr___97())
+            {
+                sprad value = sprKmA.spr___3(entry.getValue());
+                if (value instanceof sprJmA)
+                {
+                    sprad layer = ((sprJmA) value).spr___89("Name");
+                    if (layer != null && layerName.equals(text(layer)))
+                    {
+                        return entry.getKey().spr___68();
+                    }
+                }
+            }
+        }
+        return "";
+    }
+
+    // Removes an optional-content property.
+    public void spr___61(String name)
+    {
+        sprJmA properties = existing("Properties");
+        if (properties != null)
+        {
+            properties.spr___90(name);
+        }
+    }
+
+    private static String text(sprad value)
+    {
+        return value instanceof sprtMA ? ((sprtMA) value).getString() : value.toString();
+    }
+
+    private void put(sprJmA group, sprtNA name, Object resource)
+    {
+        sprad element = resource instanceof IPdfWrapper ? ((IPdfWrapper) resource).spr___17() : (sprad) resource;
+        group.spr___70(name, element instanceof sprinA ? element : new sprinA(element));
+        names.put(resource, name);
+    }
+
+    private sprJmA existing(String kind)
+    {
+        sprad value = spr___89(kind);
+        value = value == null ? null : sprKmA.spr___3(value);
+        return value instanceof sprJmA ? (sprJmA) value : null;
+    }
+
+    private sprJmA group(String kind)
+    {
+        sprJmA group = existing(kind);
+        if (group == null)
+        {
+            group = new sprJmA();
+            spr___5(kind, group);
+        }
+        return group;
+    }
+}

@@ -1,0 +1,55 @@
+package com.spire.xls.packages;
+
+import java.awt.Point;
+import java.io.IOException;
+
+/**
+ * The window origin record that the metafile writers (sproIc, sprbKc) make: the logical point
+ * (spr___3) that maps to the viewport's origin, written as META_SETWINDOWORG (y, then x) like
+ * the record the reader makes of it (sprKkc).
+ */
+public final class sprljc extends sprVJc
+{
+    public Point spr___3;
+
+    public sprljc()
+    {
+    }
+
+    public sprljc(int x, int y)
+    {
+        this.spr___3 = new Point(x, y);
+    }
+
+    @Override
+    public int spr___62(byte[] data, int offset)
+    {
+        sprwjc.spr___70(data, offset, spr___3);
+        return offset + 4;
+    }
+
+    @Override
+    public int spr___2()
+    {
+        return 4;
+    }
+
+    @Override
+    public int spr___8()
+    {
+        return 0x020B;
+    }
+
+    @Override
+    public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+    {
+        context.spr___20(spr___3.x, spr___3.y);
+        super.spr___17(context, sheet, pos);
+    }
+
+    @Override
+    public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+    {
+        spr___3 = new Point(sprwjc.spr__(data, offset + 2), sprwjc.spr__(data, offset));
+    }
+}

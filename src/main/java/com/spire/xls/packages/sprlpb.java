@@ -1,0 +1,48 @@
+package com.spire.xls.packages;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A segment of a path figure made of straight lines through its points (sprAFC), from where the
+ * segment before it ends. A figure's visitor (sprPdb) draws it.
+ */
+public class sprlpb extends sprniA
+{
+    private List points = new ArrayList();
+
+    public sprlpb()
+    {
+    }
+
+    /** The lines through the points given as x, y pairs. */
+    @SuppressWarnings("unchecked")
+    public sprlpb(float[] coordinates)
+    {
+        for (int i = 0; i + 1 < coordinates.length; i += 2)
+        {
+            points.add(new sprAFC(coordinates[i], coordinates[i + 1]));
+        }
+    }
+
+    /** The points, in order. */
+    public List spr___66()
+    {
+        return points;
+    }
+
+    @Override
+    public void spr___62(sprPdb visitor)
+    {
+        visitor.spr___22(this);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public sprniA spr___9()
+    {
+        sprlpb copy = (sprlpb) super.spr___9();
+        copy.points = new ArrayList(points);
+        return copy;
+    }
+}

@@ -1,0 +1,10 @@
+package com.spire.xls.packages;
+
+/**
+ * A choice of the HTML loading options (spryoA) for its row, data and filter fields; spr___2 is
+ * the default.
+ */
+public enum sprmNA
+{
+    spr___2
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The IBM EBCDIC Icelandic code page (20871), coded by the JDK's charset of that code page.
+ */
+public class sprmTB extends sprCVc
+{
+    public sprmTB()
+    {
+        super(sprRvc.valueOf(20871));
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Icelandic Mac code page (10079), coded by the JDK's charset of that code page.
+ */
+public class sprmWB extends sprCVc
+{
+    public sprmWB()
+    {
+        super(sprRvc.valueOf(10079));
+    }
+}

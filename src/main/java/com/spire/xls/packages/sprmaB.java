@@ -1,0 +1,25 @@
+package com.spire.xls.packages;
+
+/**
+ * A length of a style sheet: its number and its unit (sprbhB).
+ */
+public class sprmaB
+{
+    /** The format provider that lengths are written with: the invariant one. */
+    public static final sprfI spr___4 = extent -> null;
+
+    private final float value;
+    private final sprbhB unit;
+
+    public sprmaB(float value, sprbhB unit)
+    {
+        this.value = value;
+        this.unit = unit;
+    }
+
+    /** The number of the length. */
+    public float spr___62()
+    {
+        return value;
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Cyrillic DOS code page (866), coded by the JDK's charset of that code page.
+ */
+public class sprmsB extends sprCVc
+{
+    public sprmsB()
+    {
+        super(sprRvc.valueOf(866));
+    }
+}

@@ -1,0 +1,52 @@
+package com.spire.xls.packages;
+
+import java.math.BigInteger;
+
+/**
+ * The fields of a certificate to be issued: its serial number, the names of its issuer and
+ * subject, its subject public key, and an alternative (directory) name of the subject.
+ */
+public class sproBa
+{
+    private final BigInteger serialNumber;
+    private sprtfa issuer;
+    private sprtfa subject;
+    private sprxaa publicKey;
+    private sprwca alternativeName;
+
+    public sproBa(BigInteger serialNumber)
+    {
+        this.serialNumber = serialNumber;
+    }
+
+    // Once decoded a hidden string; returns its argument unchanged.
+    public static String spr___71(String value)
+    {
+        return value;
+    }
+
+
+    /** Sets the issuer's name. */
+    public void spr___8(sprtfa name)
+    {
+        issuer = name;
+    }
+
+    /** Sets the subject's name. */
+    public void spr___2(sprtfa name)
+    {
+        subject = name;
+    }
+
+    /** Sets the subject public key. */
+    public void spr___64(sprxaa key)
+    {
+        publicKey = key;
+    }
+
+    /** Sets an alternative name of the subject. */
+    public void spr___70(sprwca name)
+    {
+        alternativeName = name;
+    }
+}

@@ -1,0 +1,59 @@
+package com.spire.xls.packages;
+
+/**
+ * A logical value of a parsed formula (node kind 1, token tBool): TRUE or FALSE, a constant or
+ * the result of a comparison. It writes itself as TRUE or FALSE.
+ */
+public class sprooa extends sprwna
+{
+    // the token code of a logical value
+    private static final byte BOOL = 0x1D;
+
+    private final boolean value;
+
+    public sprooa(boolean value)
+    {
+        this.value = value;
+    }
+
+    public sprooa(Boolean value)
+    {
+        this(value.booleanValue());
+    }
+
+    /** The value. */
+    public boolean spr___4()
+    {
+        return value;
+    }
+
+    @Override
+    public int spr___65()
+    {
+        return 1;
+    }
+
+    @Override
+    public byte spr___70()
+    {
+        return BOOL;
+    }
+
+    @Override
+    public Object spr___66()
+    {
+        return value;
+    }
+
+    @Override
+    public boolean spr___63(sprIB other)
+    {
+        return other instanceof sprooa && ((sprooa) other).value == value;
+    }
+
+    @Override
+    public void spr___75(StringBuilder sb, sprema context)
+    {
+        sb.append(value ? "TRUE" : "FALSE");
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Japanese Shift-JIS code page (932), coded by the JDK's charset of that code page.
+ */
+public class sprotB extends sprCVc
+{
+    public sprotB()
+    {
+        super(sprRvc.valueOf(932));
+    }
+}

@@ -1,0 +1,34 @@
+package com.spire.xls.packages;
+
+/**
+ * What measures text and tests paths for the chart renderer (spric.spr___144): the size a text
+ * takes in a font (within an area or width, from an origin, with a string format), the regions
+ * of its characters, the height of a font, and whether a path shows.
+ */
+public interface sprpA
+{
+    /** Whether the path shows (holds any point within the drawing's clip). */
+    boolean spr___64(sprvDC path);
+
+    /** The height of the font's lines. */
+    double spr___66(spraHC font);
+
+    sprEfC spr___74(String text, spraHC font, sprEfC layoutArea);
+
+    sprEfC spr___62(String text, spraHC font, sprEfC layoutArea, spreeC format, int[] charactersFitted,
+            int[] linesFilled);
+
+    sprvDC[] spr___72(String text, spraHC font, sprAEC layoutRect, spreeC format);
+
+    sprEfC spr___71(String text, spraHC font, int width, spreeC format);
+
+    sprEfC spr___69(String text, spraHC font, sprAFC origin, spreeC format);
+
+    void spr___22();
+
+    sprEfC spr___63(String text, spraHC font);
+
+    sprEfC spr__(String text, spraHC font, sprEfC layoutArea, spreeC format);
+
+    sprEfC spr___65(String text, spraHC font, int width);
+}

@@ -1,0 +1,23 @@
+package com.spire.xls.packages;
+
+/**
+ * A straight line of a drawing's render tree, from spr___4 to spr__, drawn with the pen spr___3.
+ */
+public class sprqrb extends sprniA
+{
+    public sprAFC spr___4;
+    public sprAFC spr__;
+    public sprqXb spr___3;
+
+    public sprqrb(sprAFC start, sprAFC end)
+    {
+        this.spr___4 = start;
+        this.spr__ = end;
+    }
+
+    @Override
+    public void spr___62(sprPdb visitor)
+    {
+        visitor.spr___74(this);
+    }
+}

@@ -1,0 +1,61 @@
+package com.spire.xls.packages;
+
+/**
+ * The state of a graphics that builds shapes (sprnXa): its transform (spr___63), its clip
+ * (spr__) and its rendering origin (spr___62). A copy (spr___64) is pushed when the state is
+ * saved and taken back (spr___17) when it is restored.
+ */
+public class sprsZa
+{
+    private sprmGC transform = new sprmGC();
+    private sprvDC clip = new sprvDC();
+    private sprbHC origin = new sprbHC();
+
+    public sprmGC spr___63()
+    {
+        return transform;
+    }
+
+    public void spr___66(sprmGC value)
+    {
+        transform = value;
+    }
+
+    public sprvDC spr__()
+    {
+        return clip;
+    }
+
+    public void spr___22(sprvDC value)
+    {
+        clip = value;
+    }
+
+    public sprbHC spr___62()
+    {
+        return origin;
+    }
+
+    public void spr___65(sprbHC value)
+    {
+        origin = value;
+    }
+
+    /** A copy of the state, its transform and clip copied too. */
+    public sprsZa spr___64()
+    {
+        sprsZa copy = new sprsZa();
+        copy.transform = transform.spr___73();
+        copy.clip = clip == null ? null : clip.spr___78();
+        copy.origin = origin;
+        return copy;
+    }
+
+    /** Takes the values of a saved state. */
+    public void spr___17(sprsZa saved)
+    {
+        transform = saved.transform;
+        clip = saved.clip;
+        origin = saved.origin;
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/** The options a PDF printing job (sprbLb) is made with: the font source it takes its fonts from. */
+public class sprsjb
+{
+    private final sprVyb fonts;
+
+    public sprsjb(sprVyb fonts)
+    {
+        this.fonts = fonts;
+    }
+}

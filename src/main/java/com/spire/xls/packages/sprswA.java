@@ -1,0 +1,14 @@
+package com.spire.xls.packages;
+
+/** Once decoded the code's hidden strings: gives each back unchanged. */
+public final class sprswA
+{
+    private sprswA()
+    {
+    }
+
+    public static String spr___17(String value)
+    {
+        return value;
+    }
+}

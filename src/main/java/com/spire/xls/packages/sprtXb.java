@@ -1,0 +1,33 @@
+package com.spire.xls.packages;
+
+/**
+ * The base of the gradient brushes of the page renderer (linear, sprTyb, and path, sprdXb): the
+ * blend of the gradient, its factors (spr___3) and positions (spr___70), and its stops
+ * (spr___69); each null where the gradient has none.
+ */
+public abstract class sprtXb extends sprXyb
+{
+	protected float[] blendFactors;
+	protected float[] blendPositions;
+	protected sprVZb[] stops;
+
+	protected sprtXb(sprYzb kind)
+	{
+		super(kind);
+	}
+
+	public float[] spr___3()
+	{
+		return blendFactors;
+	}
+
+	public float[] spr___70()
+	{
+		return blendPositions;
+	}
+
+	public sprVZb[] spr___69()
+	{
+		return stops;
+	}
+}

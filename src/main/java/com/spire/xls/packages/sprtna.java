@@ -1,0 +1,16 @@
+package com.spire.xls.packages;
+
+/**
+ * The kind of a node of a parsed formula (spriNa): a structured or array part whose token wraps
+ * its arguments (spr_), a function (spr___2), an operator (spr___9), a constant value (spr_____2,
+ * the default), a name (spr___8) or a reference (spr__).
+ */
+public enum sprtna
+{
+    spr_,
+    spr___2,
+    spr___9,
+    spr_____2,
+    spr___8,
+    spr__
+}

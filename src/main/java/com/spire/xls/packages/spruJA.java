@@ -1,0 +1,17 @@
+package com.spire.xls.packages;
+
+/**
+ * The parts of the text of a signature's appearance that may have fonts of their own: the
+ * details (spr__) and the name of the signer (spr___2). spr__() gives the key of the part.
+ */
+public enum spruJA
+{
+    spr__,
+    spr___2;
+
+    // the key of the part
+    public String spr__()
+    {
+        return name();
+    }
+}

@@ -1,0 +1,203 @@
+package com.spire.xls.packages;
+
+import java.awt.Rectangle;
+import java.awt.Shape;
+import java.awt.geom.AffineTransform;
+import java.awt.geom.Area;
+import java.awt.geom.PathIterator;
+import java.awt.geom.Rectangle2D;
+import java.util.TreeSet;
+
+/**
+ * A region, as System.Drawing.Region is in .NET: an area made of paths and rectangles, combined
+ * by intersection, union, exclusion, exclusive or and complement. A new region is infinite.
+ */
+public class sprvDC
+{
+	// the bounds of the infinite region
+	public static final Rectangle spr___3 = new Rectangle(-4194304, -4194304, 8388608, 8388608);
+
+	private Area area;
+
+	public sprvDC()
+	{
+		area = new Area(spr___3);
+	}
+
+	public sprvDC(sprMFC path)
+	{
+		Shape shape = sprMFC.spr___62(path);
+		area = shape == null ? new Area() : new Area(shape);
+	}
+
+	public sprvDC(sprAEC rect)
+	{
+		area = new Area(sprAEC.spr___69(rect));
+	}
+
+	public sprvDC(sprcEC rect)
+	{
+		area = new Area(sprcEC.spr___71(rect));
+	}
+
+	sprvDC(Area area)
+	{
+		this.area = area;
+	}
+
+	// the area of the region
+	public Area getArea()
+	{
+		return area;
+	}
+
+	public void dispose()
+	{
+	}
+
+	// a copy
+	public sprvDC spr___78()
+	{
+		return new sprvDC((Area) area.clone());
+	}
+
+	// makes the region empty
+	public void spr___3()
+	{
+		area = new Area();
+	}
+
+	public boolean spr___5(sprKgC g)
+	{
+		return area.getBounds2D().contains(spr___3);
+	}
+
+	public boolean spr___72(sprKgC g)
+	{
+		return area.isEmpty();
+	}
+
+	// the bounds
+	public sprAEC spr___95(sprKgC g)
+	{
+		return sprAEC.spr__(area.getBounds2D());
+	}
+
+	// whether any of the rectangle is in the region
+	public boolean spr___66(sprAEC rect, sprKgC g)
+	{
+		return area.intersects(sprAEC.spr___69(rect));
+	}
+
+	public void spr___76(float dx, float dy)
+	{
+		area.transform(AffineTransform.getTranslateInstance(dx, dy));
+	}
+
+	// intersects with the path
+	public void spr___79(sprMFC path)
+	{
+		area.intersect(toArea(path));
+	}
+
+	// excludes the path
+	public void spr___98(sprMFC path)
+	{
+		area.subtract(toArea(path));
+	}
+
+	// intersects with the rectangle
+	public void spr___9(sprAEC rect)
+	{
+		area.intersect(new Area(sprAEC.spr___69(rect)));
+	}
+
+	// adds the rectangle
+	public void spr___11(sprAEC rect)
+	{
+		area.add(new Area(sprAEC.spr___69(rect)));
+	}
+
+	public void spr___83(sprcEC rect)
+	{
+		area.add(new Area(sprcEC.spr___71(rect)));
+	}
+
+	public void spr___21(sprvDC region)
+	{
+		area.intersect(region.area);
+	}
+
+	public void spr___45(sprvDC region)
+	{
+		area.add(region.area);
+	}
+
+	public void spr___13(sprvDC region)
+	{
+		area.exclusiveOr(region.area);
+	}
+
+	public void spr___111(sprvDC region)
+	{
+		area.subtract(region.area);
+	}
+
+	// the part of the other region that is not in this one
+	public void spr___16(sprvDC region)
+	{
+		Area result = (Area) region.area.clone();
+		result.subtract(area);
+		area = result;
+	}
+
+	// the rectangles that make up the region after the transform, in horizontal bands
+	public sprAEC[] spr___70(sprmGC matrix)
+	{
+		Area transformed = (Area) area.clone();
+		if (matrix != null)
+		{
+			transformed.transform(matrix.spr___22());
+		}
+		if (transformed.isEmpty())
+		{
+			return new sprAEC[0];
+		}
+		if (transformed.isRectangular())
+		{
+			return new sprAEC[] { sprAEC.spr__(transformed.getBounds2D()) };
+		}
+		TreeSet<Double> ys = new TreeSet<Double>();
+		double[] coords = new double[6];
+		for (PathIterator it = transformed.getPathIterator(null, 0.5); !it.isDone(); it.next())
+		{
+			if (it.currentSegment(coords) != PathIterator.SEG_CLOSE)
+			{
+				ys.add(coords[1]);
+			}
+		}
+		java.util.List<sprAEC> rects = new java.util.ArrayList<sprAEC>();
+		Double previous = null;
+		Rectangle2D bounds = transformed.getBounds2D();
+		for (Double y : ys)
+		{
+			if (previous != null && y > previous)
+			{
+				Area band = new Area(new Rectangle2D.Double(bounds.getX(), previous, bounds.getWidth(), y - previous));
+				band.intersect(transformed);
+				if (!band.isEmpty())
+				{
+					rects.add(sprAEC.spr__(band.getBounds2D()));
+				}
+			}
+			previous = y;
+		}
+		return rects.toArray(new sprAEC[0]);
+	}
+
+	private static Area toArea(sprMFC path)
+	{
+		Shape shape = sprMFC.spr___62(path);
+		return shape == null ? new Area() : new Area(shape);
+	}
+}

@@ -1,0 +1,13 @@
+package com.spire.xls.packages;
+
+/**
+ * Thrown when the format of an argument, such as a Base64 string or a font's data, is wrong (a
+ * FormatException in the .NET sense).
+ */
+public class sprvbC extends RuntimeException
+{
+	public sprvbC(String message)
+	{
+		super(message);
+	}
+}

@@ -1,0 +1,26 @@
+package com.spire.xls.packages;
+
+/**
+ * An affine matrix of drawing primitives: (m00 m01 m02; m10 m11 m12) as scale x (spr___8),
+ * shear y (spr___9), shear x (spr___4), scale y (spr___7) and translation (spr__, spr___6).
+ */
+public interface sprxC
+{
+    float spr___8();
+
+    float spr___9();
+
+    float spr___4();
+
+    float spr___7();
+
+    float spr__();
+
+    float spr___6();
+
+    /** The matrix as a 3x2 matrix of the renderer (sprwYb). */
+    default Object spr___72()
+    {
+        return new sprwYb(spr___8(), spr___9(), spr___4(), spr___7(), spr__(), spr___6());
+    }
+}

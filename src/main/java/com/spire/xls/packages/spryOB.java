@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+/**
+ * The arguments of the event raised when a PDF document has been written: the writer, through
+ * which a handler (such as the signer) can read back and patch what was written.
+ */
+public class spryOB
+{
+    private final sprGlb writer;
+
+    public spryOB(sprGlb writer)
+    {
+        this.writer = writer;
+    }
+
+    /** The writer of the document. */
+    public sprGlb spr__()
+    {
+        return writer;
+    }
+}

@@ -1,0 +1,13 @@
+package com.spire.xls.packages;
+
+/**
+ * The encoding of the text of the Unicode records: UTF-16, little-endian.
+ */
+public final class spryZB
+{
+    public static final sprNRB spr___2 = sprNRB.getUtf16LE();
+
+    private spryZB()
+    {
+    }
+}

@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+/**
+ * Thrown when the style sheet parser meets a token it does not expect; it carries the token.
+ */
+public class sprybB extends RuntimeException
+{
+    private final sprqaB token;
+
+    public sprybB(sprqaB token)
+    {
+        super(String.valueOf(token));
+        this.token = token;
+    }
+
+    /** The unexpected token. */
+    public sprqaB spr___62()
+    {
+        return token;
+    }
+}
