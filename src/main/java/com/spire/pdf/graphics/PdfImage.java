@@ -25,7 +25,7 @@ import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.spropA;
 import com.spire.xls.packages.sprphC;
 import com.spire.xls.packages.sprpnA;
-import com.spire.xls.packages.sprtPA;
+import com.spire.xls.packages.GifImage;
 import com.spire.xls.packages.sprvOA;
 import com.spire.xls.packages.sprwqB;
 
@@ -352,7 +352,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper
             return new  sprhPA( stream ) ;
         }
         if (( b1 == 0x47 ) && ( b2 == 0x49 ) && ( b3 == 0x46 )) {
-            return new sprtPA( stream ) ;
+            return new GifImage( stream ) ;
         }
 
         if ((( b1 == 0x0 ) && ( b2 == 0x0 ) && ( b3 == 0x0 ) && ( b4 == 0xC )) || (( b1 == 0xFF ) && ( b2 == 0x4F ) && ( b3 == 0xFF ) && ( b4 == 0x51 ))) {

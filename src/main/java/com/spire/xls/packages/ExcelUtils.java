@@ -70,8 +70,8 @@ public class ExcelUtils {
 	public static String getNameFormula(WorksheetCollection sheets, sprnpa n) {
 		if (n.spr___2() == null || n.spr___2().length <= 2)
 			return null;
-		spruNa fp = new spruNa(sheets);
-		return fp.spr___17(-1, n.spr___2(), 0, 0, false);
+		sprDMa fp = new sprDMa(sheets);
+		return fp.spr__(-1, n.spr___2(), 0, 0, false);
 	}
 
 	public static boolean isLineFamily(sprPPa type) {
@@ -834,7 +834,7 @@ public class ExcelUtils {
 
 	public static String[] readFormulaStrings(sprXOa dp) {
 		dp.spr___75();
-		spruNa fp = new spruNa(
+		sprDMa fp = new sprDMa(
 			dp.spr___4.spr___5.spr___3.spr___69());
 		if (dp.spr___4.spr___3() == 0)
 			return null;
@@ -843,11 +843,11 @@ public class ExcelUtils {
 		int colIndex = cellRef[1];
 		String[] formulas = new String[2];
 		if (dp.spr___3() != null)
-			formulas[0] = fp.spr___17(-1, dp.spr___3(), rowIndex, colIndex, true);
+			formulas[0] = fp.spr__(-1, dp.spr___3(), rowIndex, colIndex, true);
 		if (dp.spr___81() != null &&
 		   (dp.spr___95() == sprara.spr____ ||
 			dp.spr___95() == sprara.spr___8))
-			formulas[1] = fp.spr___17(-1, dp.spr___81(), rowIndex, colIndex, true);
+			formulas[1] = fp.spr__(-1, dp.spr___81(), rowIndex, colIndex, true);
 		return formulas;
 	}
 
@@ -870,16 +870,16 @@ public class ExcelUtils {
 		dp.spr___80(rowRef, colRef);
 		lastRowIndex = rowRef[0];
 		lastColIndex = colRef[0];
-		spruNa fp =
-			new spruNa(wb.spr___69());
+		sprDMa fp =
+			new sprDMa(wb.spr___69());
 		if (dp.spr___71().size() == 0)
 			return null;
 		String[] formulas = new String[2];
 		if (dp.spr___13() != null)
-			formulas[0] = fp.spr___17(0, (byte[]) dp.spr___13(),
+			formulas[0] = fp.spr__(0, (byte[]) dp.spr___13(),
 				lastRowIndex, lastColIndex, true);
 		if (dp.spr___98() != null)
-			formulas[1] = fp.spr___17(0, (byte[]) dp.spr___98(),
+			formulas[1] = fp.spr__(0, (byte[]) dp.spr___98(),
 				lastRowIndex, lastColIndex, true);
 		return formulas;
 	}

@@ -47,6 +47,12 @@ public class sprPnb extends Hashtable<Integer, String>
         }
     }
 
+    /** Names the glyph of a char code. */
+    public void spr___63(int code, String name)
+    {
+        put(Integer.valueOf(code), name);
+    }
+
     /** The glyph name of a char code. */
     public String spr__(char code)
     {

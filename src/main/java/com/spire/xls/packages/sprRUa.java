@@ -23,8 +23,18 @@ public class sprRUa {
         noFill = value;
     }
 
+    /** The solid colour. */
+    public sprNHC spr___17() {
+        return color;
+    }
+
     public void spr___64(sprNHC value) {
         color = value;
+    }
+
+    /** Whether no solid colour is set. */
+    public boolean spr___2() {
+        return color == null || color.spr___16();
     }
 
     /** The brush, made on first use. */

@@ -181,6 +181,18 @@ public class sprVOa extends sprUQa {
 	/**
 	 * 获取透明度
 	 */
+	// the manual layout given to the element: where it stands across and down, as fractions of the chart
+	private float layoutX;
+	private float layoutY;
+
+	public void spr___30(float value) {
+		layoutX = value;
+	}
+
+	public void spr___110(float value) {
+		layoutY = value;
+	}
+
 	public float getTransparency() {
 		return this.transparency;
 	}

@@ -555,8 +555,8 @@ public class sprXOa
     public sprWQa spr___93() {
         if (this.colorScale == null) {
             this.colorScale = sprWQa.spr___2(this.spr___92().spr___144(), this);
-            this.colorScale.spr___86().spr___17("");
-            this.colorScale.spr___64().spr___17("");
+            this.colorScale.spr___86().spr___71("");
+            this.colorScale.spr___64().spr___71("");
         }
         return this.colorScale;
     }

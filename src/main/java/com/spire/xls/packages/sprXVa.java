@@ -14,4 +14,10 @@ public class sprXVa
         spr__ = new sprbHC(left, top);
         spr___2 = new sprbHC(right, bottom);
     }
+
+    public sprXVa(sprbHC topLeft, sprbHC bottomRight)
+    {
+        spr__ = topLeft;
+        spr___2 = bottomRight;
+    }
 }

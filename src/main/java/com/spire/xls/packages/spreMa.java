@@ -448,6 +448,15 @@ public class spreMa
     }
 
     /**
+     * Whether a name that a formula calls as a function stands for a built-in function: one the
+     * table holds, or one newer than the format that is stored under the _xlfn. prefix.
+     */
+    public static boolean spr___3(String name)
+    {
+        return name != null && (name.toLowerCase(Locale.ROOT).startsWith("_xlfn.") || spr___17(name, null) != null);
+    }
+
+    /**
      * Whether the function of the id is newer than the binary format's own table (ids above 367):
      * the format calls it by name, as an add-in function.
      */

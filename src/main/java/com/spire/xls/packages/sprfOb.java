@@ -62,6 +62,12 @@ public abstract class sprfOb
             position = point;
         }
 
+        // Sets the current position (after text, which advances it).
+        public void spr___22(sprAFC point)
+        {
+            position = point;
+        }
+
         // Moves the current position; a new figure ends the one being built.
         public void spr___63(sprAFC point, boolean newFigure)
         {

@@ -102,4 +102,11 @@ public class sprkva
 	{
 		color = sprNHC.spr___2;
 	}
+
+	// Whether the other fill has the same format type and colour.
+	public boolean spr___81(sprkva other)
+	{
+		return other != null && formatType == other.formatType
+				&& (color == null ? other.color == null : other.color != null && color.spr___13() == other.color.spr___13());
+	}
 }

@@ -30,6 +30,10 @@ public class sprlDC extends sprLQA<sprlDC> {
         return height;
     }
 
+    public void spr___2(int width) {
+        this.width = width;
+    }
+
     public void spr___64(int height) {
         this.height = height;
     }

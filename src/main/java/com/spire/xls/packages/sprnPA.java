@@ -20,6 +20,7 @@ public class sprnPA implements sprGA
     private boolean keepText;
     private boolean tagText;
     private boolean convertFontsToUnicode;
+    private sprNC path;
 
     public sprnPA(sprxB device)
     {
@@ -51,6 +52,16 @@ public class sprnPA implements sprGA
     public sprIpA spr___68()
     {
         return sprIpA.spr___2;
+    }
+
+    /** The builder of the path that the content draws (the context, sprQAb, paints it). */
+    public sprNC spr___67()
+    {
+        if (path == null)
+        {
+            path = PrimitiveFactory.createPathBuilder(spr___68());
+        }
+        return path;
     }
 
     /** Sets whether the text is kept as text. */

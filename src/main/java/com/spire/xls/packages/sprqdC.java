@@ -156,6 +156,16 @@ public class sprqdC extends sprUfC {
       return result;
    }
 
+   /** The number of days of the month in the current era. */
+   public int spr___86(int year, int month) {
+      return spr___65(year, month, 0);
+   }
+
+   /** The date of the day and time in the current era. */
+   public DateTime spr___69(int year, int month, int day, int hour, int minute, int second, int millisecond) {
+      return spr___63(year, month, day, hour, minute, second, millisecond, 0);
+   }
+
    @Override
    public int spr___61(int year) {
       if (year < 100) {

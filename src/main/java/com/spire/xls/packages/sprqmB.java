@@ -17,6 +17,16 @@ public class sprqmB extends sprunB {
 		this.spr___2("");
 	}
 
+	/** Adds the closing text of the part. */
+	public void spr___62(String value){
+		spr___2(value);
+	}
+
+	/** Adds the text of the template with its place {0} filled by the value. */
+	public void spr__(String template, String value){
+		spr___2(MessageFormatter.format(template, value));
+	}
+
 	public void spr___63(Dictionary<Integer, sprcmB> cellLayout){
 		double coef = 0.0D;
 		if (cellLayout.size() > 0){

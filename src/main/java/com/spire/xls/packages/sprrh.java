@@ -11,6 +11,12 @@ public abstract class sprrh implements spri
 {
     public abstract spraI spr___22();
 
+    /** The object in its primitive form (as spr___22 gives it). */
+    public spraI spr___8()
+    {
+        return spr___22();
+    }
+
     /** The encoding of the object. */
     public byte[] spr___67() throws IOException
     {

@@ -10,6 +10,8 @@ public class sprsJa
     public int spr___9;
     public int spr___5;
     public short spr___10;
+    /** The number format of the field, by its index (spr___10). */
+    public String spr___12;
     public String caption;
 
     public void spr___2(String value)
@@ -24,6 +26,7 @@ public class sprsJa
         spr___5 = record.spr___5;
         spr___9 = record.spr___9;
         spr___10 = record.spr___10;
+        spr___12 = record.spr___12;
         caption = record.spr___3();
         spr__ = record.spr__;
         generated = record.generated;

@@ -3,13 +3,16 @@ package com.spire.xls.packages;
 /**
  * The base of the gradient brushes of the page renderer (linear, sprTyb, and path, sprdXb): the
  * blend of the gradient, its factors (spr___3) and positions (spr___70), and its stops
- * (spr___69); each null where the gradient has none.
+ * (spr___69), each null where the gradient has none; its transform (spr___62) and wrap mode
+ * (spr___65).
  */
 public abstract class sprtXb extends sprXyb
 {
 	protected float[] blendFactors;
 	protected float[] blendPositions;
 	protected sprVZb[] stops;
+	protected sprwYb transform;
+	protected int wrapMode;
 
 	protected sprtXb(sprYzb kind)
 	{
@@ -29,5 +32,15 @@ public abstract class sprtXb extends sprXyb
 	public sprVZb[] spr___69()
 	{
 		return stops;
+	}
+
+	public sprwYb spr___62()
+	{
+		return transform;
+	}
+
+	public int spr___65()
+	{
+		return wrapMode;
 	}
 }

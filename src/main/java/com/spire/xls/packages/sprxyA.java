@@ -1,20 +1,12 @@
 package com.spire.xls.packages;
 
 /**
- * A rectangular block of integer image samples: its upper-left corner (spr___3, spr__), width
- * (spr___6) and height (spr_____2), the samples (spr___4) read from offset spr____ with a scan
- * width of spr___7, and whether they are only a progressive (not final) approximation (spr___2).
+ * A block of integer image samples (type 3) of the JPEG 2000 codec: the block's place and size
+ * as sprnXA keeps them, and the samples (spr___4).
  */
-public class sprxyA
+public class sprxyA extends sprnXA
 {
-    public int spr___3;
-    public int spr__;
-    public int spr___6;
-    public int spr_____2;
-    public int spr____;
-    public int spr___7;
     public int[] spr___4;
-    public boolean spr___2;
 
     public sprxyA()
     {
@@ -29,5 +21,24 @@ public class sprxyA
         spr____ = 0;
         spr___7 = w;
         spr___4 = new int[w * h];
+    }
+
+    /** The type of the data: 3, ints. */
+    @Override
+    public int spr___17()
+    {
+        return 3;
+    }
+
+    @Override
+    public Object spr___22()
+    {
+        return spr___4;
+    }
+
+    @Override
+    public void spr___62(Object data)
+    {
+        spr___4 = (int[]) data;
     }
 }

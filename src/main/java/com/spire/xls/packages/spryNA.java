@@ -2,12 +2,15 @@ package com.spire.xls.packages;
 
 /**
  * A reference to an indirect PDF object: its object number (spr___2) and generation (spr__),
- * written as "n g R".
+ * written as "n g R"; as a PDF object it also keeps a position, a status and a changed flag.
  */
-public class spryNA
+public class spryNA implements sprad
 {
     public long spr___2;
     public int spr__;
+    private boolean changed;
+    private int position = -1;
+    private sprxnA state = sprxnA.spr___2;
 
     public spryNA(long number, int generation)
     {
@@ -26,9 +29,46 @@ public class spryNA
     }
 
     /** Writes the reference. */
+    @Override
     public void spr___17(sprqb writer)
     {
         writer.spr___64(spr___2 + " " + spr__ + " R");
+    }
+
+    @Override
+    public int spr___66()
+    {
+        return position;
+    }
+
+    @Override
+    public void spr___63(int value)
+    {
+        position = value;
+    }
+
+    @Override
+    public sprxnA spr___65()
+    {
+        return state;
+    }
+
+    @Override
+    public void spr___64(sprxnA value)
+    {
+        state = value;
+    }
+
+    @Override
+    public boolean spr___22()
+    {
+        return changed;
+    }
+
+    @Override
+    public void spr__(boolean value)
+    {
+        changed = value;
     }
 
     @Override

@@ -6,6 +6,10 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import com.spire.xls.packages.sprBJa;
 import com.spire.xls.packages.sprDka;
 import com.spire.xls.packages.sprRVc;
+import com.spire.xls.packages.SheetStylePresets;
+import com.spire.xls.packages.StyleSetFactory;
+import com.spire.xls.packages.StyleTemplates;
+import com.spire.xls.packages.TableStyles;
 import com.spire.xls.packages.sprlla;
 import com.spire.xls.packages.sprqja;
 import com.spire.xls.packages.sprtka;
@@ -72,7 +76,7 @@ public class TableStyleCollection extends CollectionBase
     public sprDka spr___17(final sprqja style) {
         switch (style) {
             case spr_____84: {
-                return sprlla.spr_____5(this.worksheets);
+                return TableStyles.buildStyle2(this.worksheets);
             }
             case spr____18: {
                 return sprlla.spr_____105(this.worksheets);
@@ -87,16 +91,16 @@ public class TableStyleCollection extends CollectionBase
                 return sprlla.spr___9(this.worksheets);
             }
             case spr_____107: {
-                return sprlla.spr_____89(this.worksheets);
+                return SheetStylePresets.buildStyleSetF(this.worksheets);
             }
             case spr____17: {
-                return sprlla.spr_____85(this.worksheets);
+                return SheetStylePresets.buildStyleSetB(this.worksheets);
             }
             case spr____6: {
-                return sprlla.spr_____87(this.worksheets);
+                return SheetStylePresets.buildStyleSetC(this.worksheets);
             }
             case spr____13: {
-                return sprlla.spr_____53(this.worksheets);
+                return TableStyles.buildStyle1(this.worksheets);
             }
             case spr_____76: {
                 return sprlla.spr_____25(this.worksheets);
@@ -132,7 +136,7 @@ public class TableStyleCollection extends CollectionBase
                 return sprlla.spr_____88(this.worksheets);
             }
             case spr_____89: {
-                return sprlla.spr_____16(this.worksheets);
+                return TableStyles.buildStyle4(this.worksheets);
             }
             case spr_____10: {
                 return sprlla.spr____14(this.worksheets);
@@ -165,7 +169,7 @@ public class TableStyleCollection extends CollectionBase
                 return sprlla.spr____18(this.worksheets);
             }
             case spr____: {
-                return sprlla.spr_____83(this.worksheets);
+                return SheetStylePresets.buildStyleSetD(this.worksheets);
             }
             case spr_____8: {
                 return sprlla.spr_____81(this.worksheets);
@@ -183,7 +187,7 @@ public class TableStyleCollection extends CollectionBase
                 return sprlla.spr_____109(this.worksheets);
             }
             case spr_____83: {
-                return sprlla.spr___(this.worksheets);
+                return TableStyles.buildStyle6(this.worksheets);
             }
             case spr____8: {
                 return sprlla.spr_____80(this.worksheets);
@@ -198,7 +202,7 @@ public class TableStyleCollection extends CollectionBase
                 return sprlla.spr_____112(this.worksheets);
             }
             case spr___8: {
-                return sprlla.spr_____9(this.worksheets);
+                return TableStyles.buildStyle7(this.worksheets);
             }
             case spr_____35: {
                 return sprlla.spr_(this.worksheets);
@@ -207,7 +211,7 @@ public class TableStyleCollection extends CollectionBase
                 return sprlla.spr___7(this.worksheets);
             }
             case spr_____2: {
-                return sprlla.spr_____84(this.worksheets);
+                return SheetStylePresets.buildStyleSetA(this.worksheets);
             }
             case spr_____3: {
                 return sprlla.spr_____30(this.worksheets);
@@ -225,10 +229,10 @@ public class TableStyleCollection extends CollectionBase
                 return sprlla.spr____17(this.worksheets);
             }
             case spr_____16: {
-                return sprlla.spr_____7(this.worksheets);
+                return TableStyles.buildStyle5(this.worksheets);
             }
             case spr_____78: {
-                return sprlla.spr____8(this.worksheets);
+                return SheetStylePresets.buildStyleSetE(this.worksheets);
             }
             case spr__: {
                 return sprlla.spr_____15(this.worksheets);
@@ -246,7 +250,7 @@ public class TableStyleCollection extends CollectionBase
                 return sprlla.spr_____4(this.worksheets);
             }
             case spr_____5: {
-                return sprlla.spr_____8(this.worksheets);
+                return TableStyles.buildStyle3(this.worksheets);
             }
             case spr_____25: {
                 return sprlla.spr____(this.worksheets);
@@ -369,7 +373,7 @@ public class TableStyleCollection extends CollectionBase
                 return spruja.spr_____87(this.worksheets);
             }
             case spr_____106: {
-                return spruja.spr_____112(this.worksheets);
+                return StyleSetFactory.createStyleSetA(this.worksheets);
             }
             case spr_____109: {
                 return spruja.spr____4(this.worksheets);
@@ -396,7 +400,7 @@ public class TableStyleCollection extends CollectionBase
                 return spruja.spr__(this.worksheets);
             }
             case spr_____98: {
-                return spruja.spr_______29(this.worksheets);
+                return StyleTemplates.buildFormatTwo(this.worksheets);
             }
             case spr_____78: {
                 return spruja.spr_____8(this.worksheets);
@@ -477,7 +481,7 @@ public class TableStyleCollection extends CollectionBase
                 return spruja.spr_____6(this.worksheets);
             }
             case spr_____84: {
-                return spruja.spr_______31(this.worksheets);
+                return StyleTemplates.buildFormatOne(this.worksheets);
             }
             case spr_______32: {
                 return spruja.spr_____16(this.worksheets);
@@ -486,13 +490,13 @@ public class TableStyleCollection extends CollectionBase
                 return spruja.spr_____107(this.worksheets);
             }
             case spr____: {
-                return spruja.spr_______32(this.worksheets);
+                return StyleTemplates.buildFormatThree(this.worksheets);
             }
             case spr_____9: {
                 return spruja.spr_______22(this.worksheets);
             }
             case spr_____25: {
-                return spruja.spr_____76(this.worksheets);
+                return StyleSetFactory.createStyleSetB(this.worksheets);
             }
             case spr_____3: {
                 return spruja.spr_______34(this.worksheets);
@@ -501,7 +505,7 @@ public class TableStyleCollection extends CollectionBase
                 return spruja.spr____14(this.worksheets);
             }
             case spr_____83: {
-                return spruja.spr____19(this.worksheets);
+                return StyleSetFactory.createStyleSetD(this.worksheets);
             }
             case spr_______24: {
                 return spruja.spr_____32(this.worksheets);
@@ -513,7 +517,7 @@ public class TableStyleCollection extends CollectionBase
                 return spruja.spr_____101(this.worksheets);
             }
             case spr____6: {
-                return spruja.spr______5(this.worksheets);
+                return StyleTemplates.buildFormatFour(this.worksheets);
             }
             case spr____18: {
                 return spruja.spr_____109(this.worksheets);

@@ -1,0 +1,257 @@
+package com.spire.xls.packages;
+
+/**
+ * Drawing helpers of the shapes of a sheet (sprwsa) and their painters: the default font of a
+ * shape (spr___2), the pen of a shape's line (spr___67) and the brush of its fill (spr___75,
+ * spr___76), the arrow heads of a line (spr___80), the text of a shape drawn in its box
+ * (spr___66) with the padding that the drawing library puts before and after a line of text
+ * (spr___22), text measuring (spr__, spr___8), and the drawing bounds of a shape: its frame, turned
+ * by its rotation where the caller asks so (spr_____35, spr_____26), and grown by its line, in
+ * full for a line of 1 or less, else by half of it (spr____ always by half, spr_____32 always in
+ * full).
+ */
+public final class sprHTa
+{
+    /** The font of a shape that sets none. */
+    public static spraHC spr___2 = new spraHC("Calibri", 11F);
+
+    private sprHTa()
+    {
+    }
+
+    /** The padding before and after a line of text: a sixth of the font's size. */
+    public static float spr___22(spraHC font)
+    {
+        return font == null ? 0F : font.spr___7() / 6F;
+    }
+
+    /** A measure in whole units, rounded up. */
+    public static int spr___8(double value)
+    {
+        return (int) Math.ceil(value);
+    }
+
+    /** The size of a text laid out within a size. */
+    public static sprEfC spr__(spric g, String text, spraHC font, sprEfC layoutArea)
+    {
+        return g.spr___134(text, font, layoutArea);
+    }
+
+    /** The colour a line is drawn in: black for the empty (automatic) colour. */
+    public static sprNHC spr___17(sprNHC color)
+    {
+        if (color == null || color.spr___16())
+        {
+            return sprNHC.spr___66(255, 0, 0, 0);
+        }
+        return color;
+    }
+
+    /** The pen of a shape's line: its colour and weight. */
+    public static spraFC spr___67(sprqsa line)
+    {
+        return new spraFC(spr___17(line.getColor()), line.spr___62());
+    }
+
+    /** The brush of a shape's fill, for the path it fills. */
+    public static sprPCC spr___75(sprCTa fill, sprMFC path)
+    {
+        return brushOf(fill);
+    }
+
+    /** The brush of a shape's fill, for the rectangle it fills. */
+    public static sprPCC spr___76(sprCTa fill, sprAEC rect)
+    {
+        return brushOf(fill);
+    }
+
+    private static sprPCC brushOf(sprCTa fill)
+    {
+        sprNHC color = fill.spr___62();
+        if (color == null || color.spr___16())
+        {
+            color = sprNHC.spr___66(255, 255, 255, 255);
+        }
+        return new sprfdC(color);
+    }
+
+    /** Puts an arrow head on the start (isBegin) or the end of the lines a pen draws. */
+    public static void spr___80(spraFC pen, sprmgC cap, boolean isBegin)
+    {
+        // 255: the custom cap of the pen
+        if (isBegin)
+        {
+            pen.spr___61(255);
+            pen.setCustomStartCap(cap);
+        }
+        else
+        {
+            pen.spr___19(255);
+            pen.setCustomEndCap(cap);
+        }
+    }
+
+    /**
+     * Draws the text of a shape in the rectangle: in its font and colour, aligned across (hAlign)
+     * and down (vAlign) the box, upright or turned as the anchor says.
+     */
+    public static void spr___66(spric g, sprwsa shape, sprAEC rect, String text, sprNwa anchor, spraHC font,
+            sprNHC color, sprvwa hAlign, sprvwa vAlign)
+    {
+        drawText(g, rect, text, anchor, font, color, hAlign, vAlign);
+    }
+
+    // The text drawing of the shapes of both kinds (sprKSa draws those of sprcVa through it).
+    static void drawText(spric g, sprAEC rect, String text, sprNwa anchor, spraHC font, sprNHC color,
+            sprvwa hAlign, sprvwa vAlign)
+    {
+        if (text == null || text.length() == 0)
+        {
+            return;
+        }
+        spreeC format = new spreeC();
+        format.spr___4(place(hAlign));
+        format.spr___8(place(vAlign));
+        if (anchor != null && anchor != sprNwa.spr___2)
+        {
+            // 2: vertical text
+            format.spr___7(format.spr___23() | 2);
+        }
+        g.spr___136(text, font == null ? spr___2 : font, new sprfdC(spr___17(color)), rect, format);
+    }
+
+    // near 0, centre 1, far 2
+    private static int place(sprvwa alignment)
+    {
+        if (alignment == null)
+        {
+            return 0;
+        }
+        switch (alignment)
+        {
+            case spr___7:
+            case spr__:
+                return 1;
+            case spr___9:
+            case spr___6:
+                return 2;
+            default:
+                return 0;
+        }
+    }
+
+    public static sprAEC spr____(sprwsa shape)
+    {
+        return grown(shape.spr___111(), shape, 0.5F);
+    }
+
+    public static sprAEC spr_____32(sprwsa shape)
+    {
+        return grown(shape.spr___111(), shape, 1F);
+    }
+
+    public static sprAEC spr____4(sprwsa shape)
+    {
+        return bounds(shape);
+    }
+
+    public static sprAEC spr___81(sprwsa shape)
+    {
+        return bounds(shape);
+    }
+
+    public static sprAEC spr_(sprwsa shape)
+    {
+        return bounds(shape);
+    }
+
+    public static sprAEC spr___24(sprwsa shape)
+    {
+        return bounds(shape);
+    }
+
+    public static sprAEC spr_____2(sprwsa shape)
+    {
+        return bounds(shape);
+    }
+
+    public static sprAEC spr___18(sprwsa shape)
+    {
+        return bounds(shape);
+    }
+
+    public static sprAEC spr_____25(sprwsa shape)
+    {
+        return bounds(shape);
+    }
+
+    public static sprAEC spr___7(sprwsa shape)
+    {
+        return bounds(shape);
+    }
+
+    public static sprAEC spr_____4(sprwsa shape)
+    {
+        return bounds(shape);
+    }
+
+    public static sprAEC spr___3(sprwsa shape)
+    {
+        return bounds(shape);
+    }
+
+    public static sprAEC spr___6(sprwsa shape)
+    {
+        return bounds(shape);
+    }
+
+    public static sprAEC spr_____15(sprwsa shape)
+    {
+        return bounds(shape);
+    }
+
+    public static sprAEC spr_____35(sprwsa shape)
+    {
+        return turnedBounds(shape);
+    }
+
+    public static sprAEC spr_____26(sprwsa shape)
+    {
+        return turnedBounds(shape);
+    }
+
+    private static sprAEC bounds(sprwsa shape)
+    {
+        return grown(shape.spr___111(), shape, lineShare(shape));
+    }
+
+    // The frame turned about its centre by the shape's rotation, then grown by the line.
+    private static sprAEC turnedBounds(sprwsa shape)
+    {
+        sprAEC frame = shape.spr___111();
+        double radians = Math.toRadians(shape.spr___45());
+        double cos = Math.abs(Math.cos(radians));
+        double sin = Math.abs(Math.sin(radians));
+        float width = (float) (frame.spr___79() * cos + frame.spr___39() * sin);
+        float height = (float) (frame.spr___79() * sin + frame.spr___39() * cos);
+        float cx = frame.spr___77() + frame.spr___79() / 2F;
+        float cy = frame.spr____() + frame.spr___39() / 2F;
+        return grown(new sprAEC(cx - width / 2F, cy - height / 2F, width, height), shape, lineShare(shape));
+    }
+
+    // A line of 1 or less counts in full, a wider one by half.
+    private static float lineShare(sprwsa shape)
+    {
+        return shape.spr___66().spr___62() <= 1F ? 1F : 0.5F;
+    }
+
+    private static sprAEC grown(sprAEC rect, sprwsa shape, float share)
+    {
+        sprqsa line = shape.spr___66();
+        if (!line.spr___11())
+        {
+            rect.spr___3(line.spr___62() * share, line.spr___62() * share);
+        }
+        return rect;
+    }
+}

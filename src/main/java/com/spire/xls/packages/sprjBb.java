@@ -1,0 +1,61 @@
+package com.spire.xls.packages;
+
+/**
+ * The colour state of PDF page content as its operators set it: the non-stroking (fill) and the
+ * stroking colour space, the fill colour (empty until an operator sets it) and the pending path
+ * state of the content being drawn.
+ */
+public class sprjBb {
+    private sprUBb fillColorSpace;
+    private sprUBb strokeColorSpace;
+    private sprNHC fillColor = sprNHC.spr___2;
+    private sprMFC pathState;
+
+    /** Sets the non-stroking colour space. */
+    public void spr___67(sprUBb value) {
+        fillColorSpace = value;
+    }
+
+    /** The non-stroking colour space (null: none set, gray). */
+    public sprUBb spr___5() {
+        return fillColorSpace;
+    }
+
+    /** Sets the stroking colour space. */
+    public void spr___2(sprUBb value) {
+        strokeColorSpace = value;
+    }
+
+    /** The stroking colour space (null: none set, gray). */
+    public sprUBb spr___62() {
+        return strokeColorSpace;
+    }
+
+    /** Sets the fill colour. */
+    public void spr___4(sprNHC value) {
+        fillColor = value;
+    }
+
+    /** The fill colour. */
+    public sprNHC spr___3() {
+        return fillColor;
+    }
+
+    /** Sets the fill colour (as the text is drawn with). */
+    public void spr___64(sprNHC value) {
+        fillColor = value;
+    }
+
+    /** The fill colour, that the text is drawn with. */
+    public sprNHC spr___22() {
+        return fillColor;
+    }
+
+    public sprMFC spr__() {
+        return pathState;
+    }
+
+    public void spr___63(sprMFC value) {
+        pathState = value;
+    }
+}

@@ -1,0 +1,20 @@
+package com.spire.xls.packages;
+
+/**
+ * The second structure of a DataRecord. Its callers do not show its layout; it is read and
+ * written as one 32-bit value, as the first (sprzib) and third (sprqGb) ones are.
+ */
+public class sprqhb
+{
+    private int value;
+
+    public void spr___17(spravA reader)
+    {
+        value = reader.spr___24();
+    }
+
+    public void spr__(sprHYA writer)
+    {
+        writer.spr___75(value);
+    }
+}

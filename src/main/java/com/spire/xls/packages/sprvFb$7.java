@@ -1,0 +1,28 @@
+package com.spire.xls.packages;
+
+/**
+ * A byte of the PANOSE classification of a font (sprvFb): the weight. spr___7 stands for 0, "any";
+ * other values are kept as they are read.
+ */
+public final class sprvFb$7
+{
+	public static final sprvFb$7 spr___7 = new sprvFb$7(0);
+
+	private final int value;
+
+	private sprvFb$7(int value)
+	{
+		this.value = value;
+	}
+
+	// the value of the byte
+	public static sprvFb$7 spr___17(int value)
+	{
+		return value == 0 ? spr___7 : new sprvFb$7(value);
+	}
+
+	public int spr__()
+	{
+		return value;
+	}
+}
