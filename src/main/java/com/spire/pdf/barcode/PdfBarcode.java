@@ -3,6 +3,7 @@ package com.spire.pdf.barcode;
 import com.spire.pdf.graphics.PdfRGBColor;
 
 import java.awt.Color;
+import java.awt.geom.Rectangle2D;
 
 /**
  * The base of the barcodes: the text they encode, their colours, bar sizes and quiet zones.
@@ -16,6 +17,7 @@ public abstract class PdfBarcode {
     private float narrowBarWidth = 1;
     private float barHeight = 27;
     private PdfBarcodeQuietZones quietZone = new PdfBarcodeQuietZones();
+    private Rectangle2D bounds = new Rectangle2D.Float();
 
     public String getText() {
         return text;
@@ -84,5 +86,14 @@ public abstract class PdfBarcode {
     }
 
     /** Whether the symbology can encode the text. */
+    /** The bounds the barcode took when it was last drawn. */
+    public Rectangle2D getBounds() {
+        return bounds;
+    }
+
+    public void setBounds(Rectangle2D value) {
+        bounds = value;
+    }
+
     public abstract boolean validate(String text);
 }

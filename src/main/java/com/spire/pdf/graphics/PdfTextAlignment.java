@@ -21,4 +21,9 @@ public enum PdfTextAlignment {
         }
         throw new IllegalArgumentException("PdfTextAlignment " + value);
     }
+
+    /** The alignment of the given value, under the name the form fields call. */
+    public static PdfTextAlignment spr__(int value) {
+        return spr___22(value);
+    }
 }

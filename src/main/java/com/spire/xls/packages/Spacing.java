@@ -1,7 +1,11 @@
 package com.spire.xls.packages;
 
 /**
- * The spacing of text, held as property 24 of TextProperties.
+ * A font of text held as property 24 of TextProperties, which getFont gives as font 2.
  */
-public class Spacing {
+public class Spacing extends Font {
+
+    public Spacing(String name, float size, int style) {
+        super(name, size, style);
+    }
 }

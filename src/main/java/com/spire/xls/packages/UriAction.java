@@ -33,7 +33,7 @@ public class UriAction extends PdfAction {
         if (!sprRVc.spr___104(this.uri, value)) {
             this.uri = value;
 
-            this.getDictionary().spr___100("URI", this.uri);
+            this.getDictionary().spr___14("URI", this.uri);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.spire.xls.packages;
 
+import com.spire.pdf.attachments.PdfAttachmentCollection;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,6 +45,11 @@ public class sprAQB {
             }
         }
         return null;
+    }
+
+    // Makes the attachments the embedded files of the document: their name tree under "EmbeddedFiles".
+    public void spr___63(PdfAttachmentCollection attachments) {
+        root.spr___92("EmbeddedFiles", new sprinA(attachments));
     }
 
     // Adds the names of the other tree to this one; the root then holds all pairs, sorted by name.

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An ASN.1 SEQUENCE of a SET and an optional second SET, whose tagged members tell the version of
  * the certificate that holds it.
  */
-public class sprCDa
+public class sprCDa extends sprrh
 {
 	private final spreHa first;
 	private final spreHa second;
@@ -38,5 +38,18 @@ public class sprCDa
 	public spreHa spr___2()
 	{
 		return second;
+	}
+
+	/** The SEQUENCE of the set and, when there is one, the second set. */
+	@Override
+	public spraI spr___22()
+	{
+		sprgGa vector = new sprgGa();
+		vector.spr__(first);
+		if (second != null)
+		{
+			vector.spr__(second);
+		}
+		return new sproha(vector);
 	}
 }

@@ -34,6 +34,51 @@ public class sprFXc extends sprcxc
         return getter.getParameters();
     }
 
+    @Override
+    public String getName()
+    {
+        String n = getter.getName();
+        return n.startsWith("get") ? n.substring(3) : n.startsWith("is") ? n.substring(2) : n;
+    }
+
+    @Override
+    public sprzyc getDeclaringType()
+    {
+        return sprwqB.spr___66(getter.getDeclaringClass());
+    }
+
+    @Override
+    public sprzyc getReflectedType()
+    {
+        return getDeclaringType();
+    }
+
+    @Override
+    public sprzyc spr___63()
+    {
+        return sprwqB.spr___66(getter.getReturnType());
+    }
+
+    @Override
+    public Object spr___67(Object obj, Object[] index)
+    {
+        try
+        {
+            return getter.invoke(obj, index == null ? new Object[0] : index);
+        }
+        catch (IllegalAccessException e)
+        {
+            throw new IllegalStateException(e);
+        }
+        catch (java.lang.reflect.InvocationTargetException e)
+        {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException)
+                throw (RuntimeException) cause;
+            throw new IllegalStateException(cause);
+        }
+    }
+
     public Annotation[] getAnnotations()
     {
         return getter.getAnnotations();

@@ -32,6 +32,7 @@ public class sprGMa {
 	private boolean ignoreError;
 	private sprgA customFunctions;
 	private boolean conditionalFormat;
+	private sprONa mode;
 
 	public sprGMa(sprxOa workbook) {
 		this.workbook = workbook;
@@ -41,6 +42,11 @@ public class sprGMa {
 	public void spr__(boolean ignoreError, sprgA customFunctions) {
 		this.ignoreError = ignoreError;
 		this.customFunctions = customFunctions;
+	}
+
+	// sets how the calculator is run (sprONa.spr___2: one cell on its own)
+	public void spr___17(sprONa value) {
+		this.mode = value;
 	}
 
 	// evaluates for a conditional format

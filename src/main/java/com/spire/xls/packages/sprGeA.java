@@ -154,11 +154,11 @@ public class sprGeA
 		}
 		for (int i = 0; i < imgFnList.size(); i++)
 		{
-			addImageDefault((String)imgFnList.get(i));
+			spr___65((String)imgFnList.get(i));
 		}
 	}
 	
-	public void addImageDefault(String imgFn) throws com.spire.ms.System.Exception
+	public void spr___65(String imgFn) throws com.spire.ms.System.Exception
 	{
 		String ext = null;
 		String ct = null;

@@ -1,62 +1,77 @@
 package com.spire.xls.packages;
 
 /**
- * A paper size of a page setup, by its code in the file formats (1 Letter, 5 Legal, 8 A3,
- * 9 A4, 11 A5 ...). One instance stands for each code, so sizes compare with ==; the named
- * ones are those that the readers and sprmya's guess from the page's width and height pick.
+ * A paper size of a page setup, by its code in the file formats. The constants are those that the
+ * code names: their codes follow from the page sizes that sprNIA gives each of them (in inches)
+ * and from sprmya's guess from the page's width and height. The two other Letter sizes (8.5 x 11
+ * in, codes 2 and 18) cannot be told apart by their size: which is which is a guess.
  */
-public final class sprHna {
-    private static final sprHna[] SIZES = new sprHna[256];
-
-    public static final sprHna spr_____102 = spr___22(1);   // Letter 8.5 x 11 in
-    public static final sprHna spr_______32 = spr___22(2);  // Letter Small
-    public static final sprHna spr_____109 = spr___22(3);   // Tabloid 11 x 17 in
-    public static final sprHna spr_______8 = spr___22(5);   // Legal 8.5 x 14 in
-    public static final sprHna spr_____113 = spr___22(6);   // Statement 5.5 x 8.5 in
-    public static final sprHna spr_______4 = spr___22(7);   // Executive 7.25 x 10.5 in
-    public static final sprHna spr____13 = spr___22(8);     // A3
-    public static final sprHna spr_____84 = spr___22(9);    // A4
-    public static final sprHna spr______13 = spr___22(11);  // A5
-    public static final sprHna spr_____99 = spr___22(12);   // B4 (JIS)
-    public static final sprHna spr___ = spr___22(13);       // B5 (JIS)
-    public static final sprHna spr_____ = spr___22(14);     // Folio 8.5 x 13 in
-    public static final sprHna spr_____7 = spr___22(15);    // Quarto
-    public static final sprHna spr___9 = spr___22(19);      // Envelope #9
-    public static final sprHna spr_______28 = spr___22(20); // Envelope #10
-    public static final sprHna spr_____25 = spr___22(21);   // Envelope #11
-    public static final sprHna spr_ = spr___22(22);         // Envelope #12
-    public static final sprHna spr_______27 = spr___22(23); // Envelope #14
-    public static final sprHna spr_______3 = spr___22(27);  // Envelope DL
-    public static final sprHna spr_______19 = spr___22(28); // Envelope C5
-    public static final sprHna spr_____104 = spr___22(30);  // Envelope C4
-    public static final sprHna spr___8 = spr___22(31);      // Envelope C6
-    public static final sprHna spr_____105 = spr___22(32);  // Envelope C65
-    public static final sprHna spr_____6 = spr___22(36);    // Envelope Italy
-    public static final sprHna spr_____100 = spr___22(37);  // Envelope Monarch
-    public static final sprHna spr_____2 = spr___22(38);    // Envelope 6 3/4
-    public static final sprHna spr______2 = spr___22(39);   // US Standard Fanfold 14.875 x 11 in
-    public static final sprHna spr_____108 = spr___22(40);  // German Standard Fanfold 8.5 x 12 in
-    public static final sprHna spr_______2 = spr___22(42);  // B4 (ISO)
-    public static final sprHna spr____11 = spr___22(43);    // Japanese Postcard
-    public static final sprHna spr_______48 = spr___22(45); // 10 x 11 in
-    public static final sprHna spr______3 = spr___22(46);   // 15 x 11 in
-    public static final sprHna spr_______18 = spr___22(47); // Envelope Invite
-    public static final sprHna spr____19 = spr___22(57);    // SuperA
-    public static final sprHna spr____16 = spr___22(63);    // A3 Extra
+public enum sprHna {
+    spr_____102(1),     // Letter 8.5 x 11 in
+    spr_____76(2),      // Letter Small 8.5 x 11 in
+    spr_____109(3),     // Tabloid 11 x 17 in
+    spr__(4),           // Ledger 17 x 11 in
+    spr_______8(5),     // Legal 8.5 x 14 in
+    spr_____113(6),     // Statement 5.5 x 8.5 in
+    spr_______4(7),     // Executive
+    spr____13(8),       // A3
+    spr_____84(9),      // A4
+    spr_______14(10),   // A4 Small
+    spr______13(11),    // A5
+    spr_______2(12),    // B4 250 x 354 mm
+    spr___(13),         // B5
+    spr_____(14),       // Folio 8.5 x 13 in
+    spr_____7(15),      // Quarto
+    spr_____99(16),     // 10 x 14 in
+    spr_______32(17),   // 11 x 17 in
+    spr_______31(18),   // Note 8.5 x 11 in
+    spr___9(19),        // Envelope #9
+    spr_______28(20),   // Envelope #10
+    spr_____25(21),     // Envelope #11
+    spr_(22),           // Envelope #12
+    spr_______27(23),   // Envelope #14
+    spr____12(24),      // C size sheet 17 x 22 in
+    spr_____78(25),     // D size sheet 22 x 34 in
+    spr____15(26),      // E size sheet 34 x 44 in
+    spr_______3(27),    // Envelope DL
+    spr_______19(28),   // Envelope C5
+    spr____16(29),      // Envelope C3
+    spr_____104(30),    // Envelope C4
+    spr___8(31),        // Envelope C6
+    spr_____105(32),    // Envelope C65
+    spr_____15(33),     // Envelope B4
+    spr_______12(34),   // Envelope B5
+    spr_______23(35),   // Envelope B6
+    spr_____6(36),      // Envelope Italy
+    spr_____100(37),    // Envelope Monarch
+    spr_____2(38),      // Envelope 6 3/4
+    spr______2(39),     // US Standard Fanfold 14.875 x 11 in
+    spr_____108(40),    // German Standard Fanfold 8.5 x 12 in
+    spr_______17(41),   // German Legal Fanfold 8.5 x 13 in
+    spr____11(43),      // Japanese Postcard
+    spr_______48(45),   // 10 x 11 in
+    spr______3(46),     // 15 x 11 in
+    spr_______18(47),   // Envelope Invite
+    spr____19(57),      // SuperA
+    spr______5(66),     // A2
+    spr_______25(70),   // A6
+    spr___2(75);        // Letter Rotated 11 x 8.5 in
 
     private final int code;
 
-    private sprHna(int code) {
+    sprHna(int code) {
         this.code = code;
     }
 
-    // The size of the given code.
-    public static synchronized sprHna spr___22(int code) {
-        int index = code & 0xFF;
-        if (SIZES[index] == null) {
-            SIZES[index] = new sprHna(index);
+    // The size of the given code; A4, the default size of a page setup, for a code that no
+    // constant stands for.
+    public static sprHna spr___22(int code) {
+        for (sprHna size : values()) {
+            if (size.code == code) {
+                return size;
+            }
         }
-        return SIZES[index];
+        return spr_____84;
     }
 
     // The code of the size.

@@ -82,9 +82,12 @@ public abstract class sprIzB
             }
         }
 
-        public void spr___4(float x1, float y1, float x2, float y2, float x3, float y3)
+        // a Bezier curve from its start point through two control points to its end point; the
+        // start point is joined to the outline by a line
+        public void spr___4(float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4)
         {
-            path.curveTo(x1, y1, x2, y2, x3, y3);
+            spr___64(x1, y1);
+            path.curveTo(x2, y2, x3, y3, x4, y4);
         }
 
         public Path2D.Float getPath()

@@ -232,6 +232,19 @@ public class sprJmA implements sprad
 		return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
 	}
 
+	// removes all its entries
+	public void spr___45()
+	{
+		items.clear();
+		spr___12();
+	}
+
+	// the object of the name, or of the same name in the dictionaries above it, its reference resolved
+	public sprad spr___75(sprKmA crossTable, String key, String inheritKey)
+	{
+		return resolve(spr___77(key, inheritKey));
+	}
+
 	// the object of the name, or of the same name in the dictionaries above it (the inherit key names the parent)
 	public sprad spr___77(String key, String inheritKey)
 	{

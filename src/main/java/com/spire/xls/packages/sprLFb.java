@@ -15,7 +15,7 @@ public class sprLFb {
         return parent;
     }
 
-    public void spr___22(sprDfb group) {
+    public void spr___22(sprLFb group) {
         parent = group;
     }
 

@@ -8797,4 +8797,23 @@ public static String spr___292(sprQpa pattern)
                 return "auto";
         }
     }
+
+    /** The file name of a picture of a package part: the prefix, the number, and the format's extension. */
+    public static String spr___69(String prefix, int id, sprihC format)
+    {
+        String extension = format == null ? "png" : format.spr__().toLowerCase();
+        if ("memorybmp".equals(extension))
+        {
+            extension = "bmp";
+        }
+        else if ("icon".equals(extension))
+        {
+            extension = "ico";
+        }
+        else if ("exif".equals(extension))
+        {
+            extension = "jpeg";
+        }
+        return prefix + id + "." + extension;
+    }
 }

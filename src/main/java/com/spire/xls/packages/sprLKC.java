@@ -42,6 +42,14 @@ public class sprLKC implements Iterable<Object> {
         return array;
     }
 
+    // a shallow copy of the array (Array.Clone): a new Java array of the same elements
+    public Object deepClone() {
+        int length = java.lang.reflect.Array.getLength(array);
+        Object copy = java.lang.reflect.Array.newInstance(array.getClass().getComponentType(), length);
+        System.arraycopy(array, 0, copy, 0, length);
+        return copy;
+    }
+
     // a new array of the element type and length
     public static sprLKC spr___81(sprzyc elementType, int length) {
         if (length < 0) {

@@ -31,4 +31,24 @@ public class sprOPa
     {
         this.defaultValues = value;
     }
+
+    public boolean isFieldNameShown()
+    {
+        return fieldNameShown;
+    }
+
+    public int[] getImportColumns()
+    {
+        return importColumns;
+    }
+
+    public boolean isInsertRows()
+    {
+        return insertRows;
+    }
+
+    public Object[] getDefaultValues()
+    {
+        return defaultValues;
+    }
 }

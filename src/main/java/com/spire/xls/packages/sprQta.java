@@ -166,7 +166,7 @@ public class sprQta implements Iterable {
 	public int spr___22(DataView dataView, boolean isFieldNameShown,
 			int firstRow, int firstColumn, int rowNumber, int columnNumber,
 			boolean insertRows, String numberFormatString) {
-		spr___98().getCalcEngine().reset();
+		spr___98().getCalcEngine().spr___2();
 		sprmya.spr___8(firstRow, firstColumn);
 
 		if (dataView.getColumns().size() == 0 || columnNumber == 0)
@@ -356,7 +356,7 @@ public class sprQta implements Iterable {
 	 *            end column(inclusive).
 	 */
 	public void spr____(int startRow, int startColumn, int endRow, int endColumn) {
-		spr___98().getCalcEngine().reset();
+		spr___98().getCalcEngine().spr___2();
 		sprmya.spr___94(startRow, startColumn, endRow, endColumn);
 
 		int pos = -1;
@@ -720,7 +720,7 @@ public class sprQta implements Iterable {
 
     public void spr___67(double[][] doubleArray, int firstRow, int firstColumn)
     {
-        spr___98().getCalcEngine().reset();
+        spr___98().getCalcEngine().spr___2();
 
         // Check first row/col parameters.
         if ((firstRow < 0) || (firstRow > 1048575)) {
@@ -866,7 +866,7 @@ public class sprQta implements Iterable {
 		if (setting == null)
 			setting = new sprrgA();
 
-		spr___98().getCalcEngine().reset();
+		spr___98().getCalcEngine().spr___2();
 		sprmya.spr___93(rowIndex);
 		if (rowIndex + totalRows > 1048575)
 			totalRows = 1048575 - rowIndex + 1;

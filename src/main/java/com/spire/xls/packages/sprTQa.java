@@ -38,6 +38,7 @@ public class sprTQa extends sprdqa
     private boolean innerLayout;
     private boolean formatSet;
     private boolean emptyLayout;
+    private boolean verticalAxis;
     private sprVQa backgroundMode = sprVQa.spr__;
     private sprpka extraData;
 
@@ -166,6 +167,12 @@ public class sprTQa extends sprdqa
     public void spr_____10(boolean value)
     {
         autoText = value;
+    }
+
+    /** Sets whether the title belongs to an axis that runs vertically (the chart's type decides). */
+    public void spr____9(boolean value)
+    {
+        verticalAxis = value;
     }
 
     /** Whether the title was deleted. */

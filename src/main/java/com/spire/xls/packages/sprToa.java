@@ -187,7 +187,7 @@ public class sprToa {
         return 0;
     }
 
-    public static Object compareValues(Object obj1, Object obj2, String opCode, boolean date1904)
+    public static Object spr___68(Object obj1, Object obj2, String opCode, boolean date1904)
     {
         double ret1, ret2;
         if (obj1 != null && obj1 instanceof sprhTa)
@@ -613,7 +613,7 @@ public class sprToa {
         return -1;
     }
 
-    public static Object compareResolved(Object obj1, Object obj2, String opCode,boolean date1904)
+    public static Object compare(Object obj1, Object obj2, String opCode,boolean date1904)
     {
         sprhTa error = null;
         if (obj1 != null && obj1 instanceof sprhTa)

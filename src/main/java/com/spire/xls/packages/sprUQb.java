@@ -432,7 +432,7 @@ public class sprUQb extends sprVOb
 		    text = readGlyphString(textIndices);
 	    }
 	    else
-		    text = reader.spr___93(textLength, getState().spr___78().spr___67());
+		    text = reader.spr___93(textLength, getState().spr___78().getCharSet());
 		if (sprNNB.spr___65(textLength))
 		{
 			reader.spr___3();
@@ -457,7 +457,7 @@ public class sprUQb extends sprVOb
 
 	private sprEfC[] readGlyphOffsets(int textLength, int textOutOptions)
 	{
-		if (!spreoB.spr___63(getState().spr___78().spr___67()))
+		if (!spreoB.spr___63(getState().spr___78().getCharSet()))
 		{
 			return null;
 		}
@@ -505,7 +505,7 @@ public class sprUQb extends sprVOb
 	private void processTextRecord()
 	{
 		int length = reader.spr___7() & 0x0ffff;
-		String text = reader.spr___93(length, getState().spr___78().spr___67());
+		String text = reader.spr___93(length, getState().spr___78().getCharSet());
 
 		if (sprNNB.spr___65(length))
 		{

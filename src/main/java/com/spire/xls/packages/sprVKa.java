@@ -81,4 +81,30 @@ public class sprVKa
     {
         contourColor = value;
     }
+
+    // Takes the 3-D properties of another shape (a preset shape's) as its own.
+    public void spr___63(sprVKa source)
+    {
+        spr___7 = source.spr___7;
+        spr__ = source.spr__;
+        spr___10 = source.spr___10;
+        material = source.material;
+        topBevel = copy(source.topBevel);
+        bottomBevel = copy(source.bottomBevel);
+        extrusionColor = source.extrusionColor;
+        contourColor = source.contourColor;
+    }
+
+    private static sprSJa copy(sprSJa bevel)
+    {
+        if (bevel == null)
+        {
+            return null;
+        }
+        sprSJa result = new sprSJa();
+        result.spr__ = bevel.spr__;
+        result.spr___3 = bevel.spr___3;
+        result.spr___63(bevel.spr___64());
+        return result;
+    }
 }

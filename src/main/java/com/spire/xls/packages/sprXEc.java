@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  * kind of image carries out (saving, resizing, rotating, cropping, colour adjustments). An
  * operation that a kind of image does not carry out fails with UnsupportedOperationException.
  */
-public abstract class sprXEc
+public abstract class sprXEc extends sprDfc
 {
     private static final double DEFAULT_RESOLUTION = 96.0;
 

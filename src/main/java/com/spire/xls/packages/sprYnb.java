@@ -1,7 +1,6 @@
 package com.spire.xls.packages;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.spire.pdf.general.paper.font.postscript.path.PathSegmentCollection;
 
 /**
  * The outline of a glyph: its segments (moves, lines, curves and closing lines, as the hinter's
@@ -9,10 +8,10 @@ import java.util.List;
  */
 public class sprYnb
 {
-    private final List<Object> segments = new ArrayList<Object>();
+    private final PathSegmentCollection segments = new PathSegmentCollection();
 
     /** The segments, which can be added to. */
-    public List<Object> spr__()
+    public PathSegmentCollection spr__()
     {
         return segments;
     }

@@ -9,7 +9,7 @@ import com.spire.ms.System.Collections.msArrayList;
  * its elements (canvases, text, paths ...) in drawing order. A visitor (sprPdb) is told that the
  * page begins and is then handed each element in turn (spr___62).
  */
-public class spraHA
+public class spraHA extends sprniA
 {
     private final float width;
     private final float height;
@@ -83,6 +83,7 @@ public class spraHA
     }
 
     /** Hands the page and then each of its elements to the visitor. */
+    @Override
     public void spr___62(sprPdb visitor)
     {
         visitor.spr___12(this);

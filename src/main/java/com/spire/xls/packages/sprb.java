@@ -2,8 +2,21 @@ package com.spire.xls.packages;
 
 /**
  * What the package cipher (spreba) derives from a user or owner key or from a file path's
- * identity; sprBba hands it on to the callers as it gets it, and no caller reads it here.
+ * identity: a store of the elements of the set it was made from (certificates, revocation lists
+ * or attribute certificates), which sprZAa reads back when a package is written again.
  */
 public class sprb
 {
+    private final spreHa set;
+
+    public sprb(spreHa set)
+    {
+        this.set = set;
+    }
+
+    /** The set of the elements of the store. */
+    public spreHa spr___63()
+    {
+        return set;
+    }
 }

@@ -36,9 +36,9 @@ public enum spreba
         return new sprKFa(algorithm);
     }
 
-    // a store of the set; sprb holds nothing yet, so the set's elements are not kept
+    // a store of the set's elements
     private static sprb store(spreHa set)
     {
-        return set == null ? null : new sprb();
+        return set == null ? null : new sprb(set);
     }
 }

@@ -17,8 +17,8 @@ public enum sprekb
     }
 
     // the code of the mode in the metafile
-    public int spr___17()
+    public byte spr___17()
     {
-        return code;
+        return (byte) code;
     }
 }

@@ -30,6 +30,17 @@ public abstract class sprfiB<T> extends sprwe<T>
         return result[0];
     }
 
+    // The value of the text.
+    public T spr___5(String text)
+    {
+        T[] result = newResult();
+        if (!spr___63(text, result))
+        {
+            throw new IllegalArgumentException("The text names no value of the type.");
+        }
+        return result[0];
+    }
+
     // An array of one value of the type the subclass converts.
     @SuppressWarnings("unchecked")
     private T[] newResult()

@@ -2,14 +2,14 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprnaB extends spreaB<sproaB> 
+public class sprnaB extends spreaB<sprBBB> 
 {
 	public sprnaB(sprqaB token, IGenericList<sprqaB> values)
 	{
 		super(sprggB.spr_______57, token, values);
 	}
 
-	public sprnaB(sproaB value)
+	public sprnaB(sprBBB value)
 	{
 		super(sprggB.spr_______57, value);
 	}
@@ -17,7 +17,7 @@ public class sprnaB extends spreaB<sproaB>
 	private sprnaB()	{ }
 
 	@Override
-	public sproaB spr___76(IGenericList<sprqaB> list)
+	public sprBBB spr___76(IGenericList<sprqaB> list)
 	{
 		if (list.size() == 0) try
 			{
@@ -25,17 +25,17 @@ public class sprnaB extends spreaB<sproaB>
 			}catch (sprybB e){				
 				e.printStackTrace();
 			}
-		return new sproaB(list);
+		return new sprBBB(list);
 	}
 
 	@Override
-	public spreaB<sproaB> spr___78()
+	public spreaB<sprBBB> spr___78()
 	{
 		return new sprnaB();
 	}
 
 	public static sprnaB spr___77()
 	{
-		return new sprnaB(sproaB.spr___62());
+		return new sprnaB(sprBBB.spr___22());
 	}
 }

@@ -327,7 +327,7 @@ public class sprvBb extends sprHCb {
     return result;
   }
   
-  private static sprAEC boundsOfPoints(ArrayList points) {
+  private static sprAEC boundsOfPoints(java.util.List points) {
     if (points.size() < 3)
       throw new IllegalArgumentException(sprlxB.spr___17("")); 
     float minX = Float.POSITIVE_INFINITY;

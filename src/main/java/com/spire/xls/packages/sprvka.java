@@ -35,4 +35,44 @@ public class sprvka
     {
         return backdrop;
     }
+
+    // Takes the camera, light rig and backdrop of another scene (a preset shape's) as its own.
+    public void spr___17(sprvka source)
+    {
+        camera.spr___22(source.camera.spr___17());
+        camera.spr__ = source.camera.spr__;
+        camera.spr___2 = source.camera.spr___2;
+        camera.spr___4 = copy(source.camera.spr___4);
+        lightRig.spr___66(source.lightRig.spr___62());
+        lightRig.spr___64(source.lightRig.spr___63());
+        lightRig.spr___4 = copy(source.lightRig.spr___4);
+        backdrop = null;
+        if (source.backdrop != null)
+        {
+            spr__();
+            copy(source.backdrop.spr__, backdrop.spr__);
+            copy(source.backdrop.spr___9, backdrop.spr___9);
+            copy(source.backdrop.spr___2, backdrop.spr___2);
+        }
+    }
+
+    private static sprpKa copy(sprpKa rotation)
+    {
+        if (rotation == null)
+        {
+            return null;
+        }
+        sprpKa result = new sprpKa();
+        result.spr___2 = rotation.spr___2;
+        result.spr___9 = rotation.spr___9;
+        result.spr__ = rotation.spr__;
+        return result;
+    }
+
+    private static void copy(sprQka from, sprQka to)
+    {
+        to.spr___9 = from.spr___9;
+        to.spr___2 = from.spr___2;
+        to.spr__ = from.spr__;
+    }
 }

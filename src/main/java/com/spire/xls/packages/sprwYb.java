@@ -30,6 +30,13 @@ public class sprwYb
         this.transform = transform;
     }
 
+    // The elements m11, m12, m21, m22, dx, dy.
+    public float[] spr___73()
+    {
+        return new float[] { (float) transform.getScaleX(), (float) transform.getShearY(), (float) transform.getShearX(),
+                (float) transform.getScaleY(), (float) transform.getTranslateX(), (float) transform.getTranslateY() };
+    }
+
     // The matrix that maps the rectangle source onto the rectangle target.
     public static sprwYb spr___62(sprAEC source, sprAEC target)
     {
@@ -123,6 +130,12 @@ public class sprwYb
     public void spr___3(float sx, float sy, int order)
     {
         spr___85(new sprwYb(AffineTransform.getScaleInstance(sx, sy)), order);
+    }
+
+    // Rotates by the angle in degrees about the point, prepended.
+    public void spr___66(float angle, sprAFC point)
+    {
+        spr__(angle, point, 0);
     }
 
     // Rotates by the angle in degrees about the point.

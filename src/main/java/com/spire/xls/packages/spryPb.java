@@ -1,8 +1,9 @@
 package com.spire.xls.packages;
 
+import java.math.BigDecimal;
+
 /**
- * Text helpers of the path markup writer: a point as "x,y", with the shortest form of each
- * number (no trailing ".0"). Also the helper that once decoded the code's hidden strings.
+ * Writes the points of path data as text: "x,y", each number in its shortest plain form.
  */
 public final class spryPb
 {
@@ -13,19 +14,21 @@ public final class spryPb
     /** The point as "x,y". */
     public static String spr___22(sprAFC point)
     {
-        return format(point.spr___70()) + "," + format(point.spr___3());
+        return number(point.spr___70()) + "," + number(point.spr___3());
     }
 
-    private static String format(float value)
+    private static String number(float value)
     {
-        if (value == (long) value)
-            return Long.toString((long) value);
-        return Float.toString(value);
+        if (Float.isNaN(value) || Float.isInfinite(value))
+        {
+            return Float.toString(value);
+        }
+        return new BigDecimal(Float.toString(value)).stripTrailingZeros().toPlainString();
     }
 
-    /** Once decoded a hidden string; returns its argument unchanged. */
-    public static String spr___64(String value)
+    /** Returns the text unchanged (it once decoded hidden strings). */
+    public static String spr___64(String s)
     {
-        return value;
+        return s;
     }
 }

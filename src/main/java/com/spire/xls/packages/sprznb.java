@@ -1,8 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Number helpers of the glyph hinter: whether two values are equal within a tolerance. Also the
- * helper that once decoded the code's hidden strings.
+ * Helpers of the glyph hinter: whether two coordinates are within a tolerance of each other.
  */
 public final class sprznb
 {
@@ -10,15 +9,15 @@ public final class sprznb
     {
     }
 
-    /** Whether a and b differ by no more than the tolerance. */
+    /** Whether a and b differ by no more than tolerance. */
     public static boolean spr__(double a, double b, double tolerance)
     {
         return Math.abs(a - b) <= tolerance;
     }
 
-    /** Once decoded a hidden string; returns its argument unchanged. */
-    public static String spr___17(String value)
+    /** Returns the text unchanged (it once decoded hidden strings). */
+    public static String spr___17(String s)
     {
-        return value;
+        return s;
     }
 }

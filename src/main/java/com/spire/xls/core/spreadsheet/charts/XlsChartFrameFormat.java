@@ -19,7 +19,7 @@ import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.FrameModel;
 import com.spire.xls.packages.IColorHolder;
 import com.spire.xls.packages.LegendFrame;
-import com.spire.xls.packages.LineType;
+import com.spire.xls.packages.sprjQa;
 import com.spire.xls.packages.PlotAreaFrame;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.WallFrame;
@@ -236,7 +236,7 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	@Override
 	public boolean hasLineProperties()
 	{
-		if (this.frameModel.getProperties().getBorderModel().getLineType() != LineType.None)
+		if (this.frameModel.getProperties().getBorderModel().spr___22() != sprjQa.spr___2)
 		{
 			return true;
 		}

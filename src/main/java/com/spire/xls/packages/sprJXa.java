@@ -1,0 +1,323 @@
+package com.spire.xls.packages;
+
+/**
+ * The conversions of the chart converters (spriXa, sprvXa) from the values of the source chart
+ * model to those of the chart model that is drawn: legend positions, error bars, axis kinds,
+ * time units, tick label positions, crossing, markers, line weights, display units, label
+ * separators, value kinds, text alignments, and the compound, dash and arrowheads of lines.
+ */
+public final class sprJXa
+{
+    private sprJXa()
+    {
+    }
+
+    /** The dock of a legend. */
+    public static sprLya spr___70(sprpPa position)
+    {
+        switch (position)
+        {
+            case spr__:
+                return sprLya.spr_;
+            case spr___8:
+                return sprLya.spr__;
+            case spr___9:
+                return sprLya.spr___7;
+            case spr___7:
+                return sprLya.spr___2;
+            case spr_:
+                return sprLya.spr___8;
+            default:
+                return sprLya.spr___9;
+        }
+    }
+
+    /**
+     * How the amounts of error bars are given. The standard deviation and the standard error,
+     * which the drawn model does not compute, count as fixed amounts.
+     */
+    public static sprNza spr___84(sprTOa source)
+    {
+        switch (source)
+        {
+            case spr__:
+                return sprNza.spr__;
+            case spr___9:
+                return sprNza.spr___8;
+            default:
+                return sprNza.spr___7;
+        }
+    }
+
+    /** The direction of error bars. */
+    public static sprlXa spr___92(sprwPa direction)
+    {
+        switch (direction)
+        {
+            case spr___9:
+                return sprlXa.spr___8;
+            case spr___2:
+                return sprlXa.spr___2;
+            case spr___8:
+                return sprlXa.spr___9;
+            default:
+                return sprlXa.spr__;
+        }
+    }
+
+    /** The kind of a category axis. */
+    public static sproza spr___89(spryqa kind)
+    {
+        switch (kind)
+        {
+            case spr___2:
+                return sproza.spr___9;
+            case spr___9:
+                return sproza.spr___2;
+            default:
+                return sproza.spr__;
+        }
+    }
+
+    /** A unit of time of a date axis. */
+    public static sprgZa spr___99(sprzqa unit)
+    {
+        switch (unit)
+        {
+            case spr___9:
+                return sprgZa.spr__;
+            case spr___2:
+                return sprgZa.spr___2;
+            default:
+                return sprgZa.spr___9;
+        }
+    }
+
+    /** Where the tick labels of an axis stand. */
+    public static sprFaA spr___98(sprbra position)
+    {
+        switch (position)
+        {
+            case spr___9:
+                return sprFaA.spr___9;
+            case spr___2:
+                return sprFaA.spr___8;
+            case spr___8:
+                return sprFaA.spr__;
+            default:
+                return sprFaA.spr___2;
+        }
+    }
+
+    /** Where the crossing axis crosses: at zero, at the maximum, or at a value (the minimum). */
+    public static sprbXa spr___81(sprLpa crossing)
+    {
+        switch (crossing)
+        {
+            case spr__:
+                return sprbXa.spr__;
+            case spr___2:
+                return sprbXa.spr___9;
+            default:
+                return sprbXa.spr___2;
+        }
+    }
+
+    /** The marker symbol of a series. */
+    public static sprjqa spr___95(spraXa symbol)
+    {
+        switch (symbol)
+        {
+            case spr_____35:
+                return sprjqa.spr___8;
+            case spr___8:
+                return sprjqa.spr___18;
+            case spr___18:
+                return sprjqa.spr___6;
+            case spr___6:
+                return sprjqa.spr____;
+            case spr____:
+                return sprjqa.spr_____35;
+            case spr___2:
+                return sprjqa.spr___2;
+            case spr___7:
+                return sprjqa.spr___7;
+            case spr__:
+                return sprjqa.spr__;
+            case spr_:
+                return sprjqa.spr_;
+            case spr_____2:
+                return sprjqa.spr_____2;
+            default:
+                return sprjqa.spr___9;
+        }
+    }
+
+    /** The width of a line of the weight: a hairline is half of a single line, then 1, 2 and 3. */
+    public static double spr___75(sprePa weight)
+    {
+        switch (weight)
+        {
+            case spr___8:
+                return 0.5;
+            case spr__:
+                return 2.0;
+            case spr___2:
+                return 3.0;
+            default:
+                return 1.0;
+        }
+    }
+
+    /** The divisor of a display unit (1 for none and for a custom unit, whose value is its own). */
+    public static float spr___64(sprnPa unit)
+    {
+        switch (unit)
+        {
+            case spr__:
+                return 1E2F;
+            case spr_____2:
+                return 1E3F;
+            case spr___8:
+                return 1E4F;
+            case spr___9:
+                return 1E5F;
+            case spr_:
+                return 1E6F;
+            case spr___6:
+                return 1E7F;
+            case spr_____35:
+                return 1E8F;
+            case spr____:
+                return 1E9F;
+            case spr___2:
+                return 1E12F;
+            default:
+                return 1F;
+        }
+    }
+
+    /** The separator of the parts of a data label: comma, period and semicolon in that order. */
+    public static sprRZa spr___62(sprgRa separator)
+    {
+        switch (separator)
+        {
+            case spr___9:
+                return sprRZa.spr___8;
+            case spr__:
+                return sprRZa.spr___7;
+            case spr___7:
+                return sprRZa.spr___2;
+            case spr___8:
+                return sprRZa.spr_;
+            case spr___2:
+                return sprRZa.spr___9;
+            default:
+                return sprRZa.spr__;
+        }
+    }
+
+    /** The kind of value of a chart point from the kind of its cell's value. */
+    public static sprLza spr___87(sprgSa kind)
+    {
+        switch (kind)
+        {
+            case spr___2:
+                return sprLza.spr___7;
+            case spr___7:
+            case spr___6:
+            case spr_:
+                return sprLza.spr__;
+            case spr__:
+                return sprLza.spr___6;
+            default:
+                return sprLza.spr___2;
+        }
+    }
+
+    /** The alignment of a chart label: the drawn model holds only the automatic one. */
+    public static sprfya spr___69(sprQNa alignment)
+    {
+        return sprfya.spr___9;
+    }
+
+    /** The compound kind of a line. */
+    public static sprDWa.Compound spr___103(spryka compound)
+    {
+        switch (compound)
+        {
+            case spr___7:
+                return sprDWa.Compound.spr___9;
+            case spr___2:
+                return sprDWa.Compound.spr___7;
+            case spr___8:
+                return sprDWa.Compound.spr___8;
+            case spr___9:
+                return sprDWa.Compound.spr___2;
+            default:
+                return sprDWa.Compound.spr__;
+        }
+    }
+
+    /** The dash style of a line, from the Office dash styles. */
+    public static sprNXa spr___76(sprkJa dash)
+    {
+        switch (dash)
+        {
+            case spr___6:
+                return sprNXa.spr____;
+            case spr_____2:
+                return sprNXa.spr__;
+            case spr_:
+                return sprNXa.spr___18;
+            case spr___7:
+                return sprNXa.spr___6;
+            case spr___8:
+                return sprNXa.spr_____2;
+            case spr___9:
+                return sprNXa.spr_____32;
+            case spr__:
+                return sprNXa.spr_____35;
+            default:
+                return sprNXa.spr_;
+        }
+    }
+
+    /** The dash style of a line, from the patterns of the binary record; the grey ones draw solid. */
+    public static sprNXa spr___72(sprLqa pattern)
+    {
+        switch (pattern)
+        {
+            case spr___7:
+                return sprNXa.spr___18;
+            case spr_:
+                return sprNXa.spr__;
+            case spr___6:
+                return sprNXa.spr___6;
+            case spr___9:
+                return sprNXa.spr_____2;
+            default:
+                return sprNXa.spr_;
+        }
+    }
+
+    /** The width of an arrowhead; the drawn model has no wide one, which becomes medium. */
+    public static sprcya spr___71(sprNka width)
+    {
+        return width == sprNka.spr__ ? sprcya.spr___2 : sprcya.spr___9;
+    }
+
+    /** The length of an arrowhead: short, medium or long. */
+    public static sprLZa spr___78(sprala length)
+    {
+        switch (length)
+        {
+            case spr__:
+                return sprLZa.spr___9;
+            case spr___9:
+                return sprLZa.spr___2;
+            default:
+                return sprLZa.spr__;
+        }
+    }
+}

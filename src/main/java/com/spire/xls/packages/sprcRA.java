@@ -1,0 +1,13 @@
+package com.spire.xls.packages;
+
+/**
+ * A table of a font file that the font keeps as the file holds it, as TagObjectFactory makes it
+ * by its tag.
+ */
+public class sprcRA extends sprEsA
+{
+    public sprcRA(sprwvA tag, sproUA stream)
+    {
+        super(tag, stream);
+    }
+}

@@ -1,0 +1,52 @@
+package com.spire.xls.packages;
+
+/**
+ * The name of a CRL distribution point (DistributionPointName): a CHOICE of fullName [0]
+ * GeneralNames and nameRelativeToCRLIssuer [1] RelativeDistinguishedName, both tagged implicitly;
+ * the name is kept as it was read.
+ */
+public class sprdAa extends sprrh
+{
+    private final int type;
+    private final spri name;
+
+    public sprdAa(int type, spri name)
+    {
+        this.type = type;
+        this.name = name;
+    }
+
+    /** The name that a tagged object holds (explicitly tagged, it holds the tagged choice). */
+    public static sprdAa spr___69(spraia obj, boolean explicit)
+    {
+        spraI value = obj.spr___6();
+        spraia choice = explicit ? spraia.spr___71(value) : obj;
+        return new sprdAa(choice.spr___62(), explicit ? choice.spr___6() : value);
+    }
+
+    /** 0 for a full name, 1 for a name relative to the CRL issuer. */
+    public int spr___62()
+    {
+        return type;
+    }
+
+    /** The name. */
+    public spri spr___63()
+    {
+        return name;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return new sprlGa(false, type, name);
+    }
+
+    @Override
+    public String toString()
+    {
+        String nl = System.lineSeparator();
+        return "DistributionPointName: [" + nl + "    " + (type == 0 ? "fullName" : "nameRelativeToCRLIssuer")
+                + ":" + nl + "    " + name + nl + "]" + nl;
+    }
+}

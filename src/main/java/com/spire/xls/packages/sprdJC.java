@@ -1,0 +1,29 @@
+package com.spire.xls.packages;
+
+/**
+ * The arguments of a page to print (as PrintPageEventArgs are in .NET): the graphics to draw the
+ * page on and the bounds of the page.
+ */
+public class sprdJC
+{
+    private final Object graphics;
+    private final sprcEC pageBounds;
+
+    public sprdJC(Object graphics, sprcEC pageBounds)
+    {
+        this.graphics = graphics;
+        this.pageBounds = pageBounds;
+    }
+
+    /** The graphics of the page. */
+    public Object spr___63()
+    {
+        return graphics;
+    }
+
+    /** The bounds of the page. */
+    public sprcEC spr___64()
+    {
+        return pageBounds;
+    }
+}

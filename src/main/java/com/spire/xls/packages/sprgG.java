@@ -1,0 +1,89 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * The identifier of the key that signed a certificate (AuthorityKeyIdentifier): SEQUENCE {
+ * keyIdentifier [0] IMPLICIT OCTET STRING OPTIONAL, authorityCertIssuer [1] IMPLICIT GeneralNames
+ * OPTIONAL, authorityCertSerialNumber [2] IMPLICIT INTEGER OPTIONAL }. From a public key the key
+ * identifier is the SHA-1 digest of the key's bits.
+ */
+public class sprgG extends sprrh
+{
+    private sprhHa keyIdentifier;
+    private spri issuer;
+    private sprsea serialNumber;
+
+    public sprgG(sprfha seq)
+    {
+        for (int i = 0; i < seq.spr__(); i++)
+        {
+            spraia tagged = spraia.spr___71(seq.spr___69(i));
+            switch (tagged.spr___62())
+            {
+                case 0:
+                    keyIdentifier = sprhHa.spr___62(tagged, false);
+                    break;
+                case 1:
+                    issuer = tagged.spr___6();
+                    break;
+                case 2:
+                    serialNumber = new sprsea(sprhHa.spr___62(tagged, false).spr___4(), true);
+                    break;
+                default:
+                    throw new IllegalArgumentException("illegal tag in the key identifier: " + tagged.spr___62());
+            }
+        }
+    }
+
+    public sprgG(sprxaa spki)
+    {
+        this(digest(spki), null, null);
+    }
+
+    public sprgG(sprxaa spki, sprxca issuer, BigInteger serialNumber)
+    {
+        this(digest(spki), issuer, serialNumber);
+    }
+
+    public sprgG(byte[] keyIdentifier, sprxca issuer, BigInteger serialNumber)
+    {
+        this.keyIdentifier = keyIdentifier == null ? null : new sprIGa(keyIdentifier);
+        this.issuer = issuer;
+        this.serialNumber = serialNumber == null ? null : new sprsea(serialNumber);
+    }
+
+    private static byte[] digest(sprxaa spki)
+    {
+        try
+        {
+            return MessageDigest.getInstance("SHA-1").digest(spki.spr__().spr___2());
+        }
+        catch (NoSuchAlgorithmException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa items = new sprgGa();
+        if (keyIdentifier != null)
+        {
+            items.spr__(new sprlGa(false, 0, keyIdentifier));
+        }
+        if (issuer != null)
+        {
+            items.spr__(new sprlGa(false, 1, issuer));
+        }
+        if (serialNumber != null)
+        {
+            items.spr__(new sprlGa(false, 2, serialNumber));
+        }
+        return new sproha(items);
+    }
+}

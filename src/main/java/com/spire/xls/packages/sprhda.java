@@ -1,0 +1,35 @@
+package com.spire.xls.packages;
+
+/**
+ * The domain parameters of Diffie-Hellman keys as ANSI X9.42 gives them in ASN.1: SEQUENCE { the
+ * prime p (spr___2), the base g (spr___69), the subgroup order q, the optional cofactor j and
+ * validation parameters }.
+ */
+public class sprhda {
+    private final sprsea p;
+    private final sprsea g;
+    private final sprsea q;
+
+    private sprhda(sprfha sequence) {
+        if (sequence.spr__() < 3)
+            throw new IllegalArgumentException("Bad sequence size: " + sequence.spr__());
+        p = sprsea.spr___62(sequence.spr___69(0));
+        g = sprsea.spr___62(sequence.spr___69(1));
+        q = sprsea.spr___62(sequence.spr___69(2));
+    }
+
+    /** The parameters that a sequence holds. */
+    public static sprhda spr___68(sprfha sequence) {
+        return new sprhda(sequence);
+    }
+
+    /** The prime p. */
+    public sprsea spr___2() {
+        return p;
+    }
+
+    /** The base g. */
+    public sprsea spr___69() {
+        return g;
+    }
+}

@@ -1,0 +1,20 @@
+package com.spire.xls.packages;
+
+/**
+ * Reads the theme part of a workbook package into the workbook, under the names its callers
+ * use: sprqIA does the reading.
+ */
+public class sprjIA extends sprqIA {
+    public sprjIA(sprHeA context, String fileName) {
+        super(context, fileName);
+    }
+
+    public sprjIA(sprxOa workbook, String fileName) {
+        super(new sprHeA(workbook), fileName);
+    }
+
+    /** Reads the theme from the document and sets it on the workbook. */
+    public void spr__(sprbPc document) {
+        spr___17(document);
+    }
+}

@@ -1,0 +1,41 @@
+package com.spire.xls.packages;
+
+/**
+ * An attribute of an attribute certificate (sprQCa): its type (spr___17) and the set of its
+ * values. It is encoded as a SEQUENCE {type, SET of values}.
+ */
+public class sprmfa extends sprrh
+{
+    private final sprAca type;
+    private final spreHa values;
+
+    private sprmfa(sprfha seq)
+    {
+        type = sprAca.spr___85(seq.spr___69(0));
+        values = spreHa.spr___76(seq.spr___69(1));
+    }
+
+    /** The attribute of the object: an attribute itself, or an object whose primitive is its sequence. */
+    public static sprmfa spr___62(Object obj)
+    {
+        if (obj == null || obj instanceof sprmfa)
+        {
+            return (sprmfa) obj;
+        }
+        return new sprmfa(sprfha.spr___76(obj));
+    }
+
+    public sprAca spr___17()
+    {
+        return type;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa v = new sprgGa();
+        v.spr__(type);
+        v.spr__(values);
+        return new sproha(v);
+    }
+}

@@ -1,0 +1,59 @@
+package com.spire.xls.packages;
+
+import java.math.BigInteger;
+
+// A numbered value of a parameter set (sprQDa): a SEQUENCE of two INTEGERs, the number of the
+// value (spr__) and the value (spr___62).
+public class sproea extends sprrh
+{
+    private final int type;
+    private final BigInteger value;
+
+    public sproea(int type, BigInteger value)
+    {
+        this.type = type;
+        this.value = value;
+    }
+
+    private sproea(sprfha seq)
+    {
+        if (seq.spr__() != 2)
+        {
+            throw new IllegalArgumentException("wrong number of elements in sequence");
+        }
+        this.type = sprsea.spr___62(seq.spr___69(0)).spr___71().intValue();
+        this.value = sprsea.spr___62(seq.spr___69(1)).spr___71();
+    }
+
+    public static sproea spr___17(Object obj)
+    {
+        if (obj instanceof sproea)
+        {
+            return (sproea) obj;
+        }
+        if (obj != null)
+        {
+            return new sproea(sprfha.spr___76(obj));
+        }
+        return null;
+    }
+
+    public int spr__()
+    {
+        return type;
+    }
+
+    public BigInteger spr___62()
+    {
+        return value;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa v = new sprgGa();
+        v.spr__(new sprsea(type));
+        v.spr__(new sprsea(value));
+        return new sproha(v);
+    }
+}

@@ -1,0 +1,80 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds an X.500 name from its parts as a name string gives them (sprdfa): each relative
+ * distinguished name (spr___17 for one attribute, spr___64 for several), the attributes' names
+ * looked up in the style. A value of the form "#hex" is the DER encoding of the value; any other
+ * is a UTF8String. spr___62 gives the name (sprtfa), its relative distinguished names in the
+ * order they were added.
+ */
+public class sprpda
+{
+    private final sprCc style;
+    private final List<sprzDa> names = new ArrayList<sprzDa>();
+
+    public sprpda(sprCc style)
+    {
+        this.style = style;
+    }
+
+    public sprpda spr___17(sprAca type, String value)
+    {
+        names.add(new sprzDa(new sprega(type, toValue(value))));
+        return this;
+    }
+
+    public sprpda spr___64(sprAca[] types, String[] values)
+    {
+        sprega[] parts = new sprega[types.length];
+        for (int i = 0; i < types.length; i++)
+        {
+            parts[i] = new sprega(types[i], toValue(values[i]));
+        }
+        names.add(new sprzDa(parts));
+        return this;
+    }
+
+    public sprtfa spr___62()
+    {
+        sprgGa sequence = new sprgGa();
+        for (sprzDa rdn : names)
+        {
+            sprgGa set = new sprgGa();
+            for (sprega value : rdn.spr___69())
+            {
+                sprgGa pair = new sprgGa();
+                pair.spr__(value.spr__());
+                pair.spr__(value.spr___17());
+                set.spr__(new sproha(pair));
+            }
+            sequence.spr__(new spreHa(set));
+        }
+        return sprtfa.spr__(new sproha(sequence));
+    }
+
+    private static spri toValue(String value)
+    {
+        if (value.length() > 1 && value.charAt(0) == '#')
+        {
+            String hex = value.substring(1);
+            byte[] data = new byte[hex.length() / 2];
+            for (int i = 0; i < data.length; i++)
+            {
+                data[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            }
+            try
+            {
+                return spraI.spr___17(data);
+            }
+            catch (IOException | RuntimeException e)
+            {
+                throw new IllegalArgumentException("can't recode value for oid", e);
+            }
+        }
+        return new sprLHa(value);
+    }
+}

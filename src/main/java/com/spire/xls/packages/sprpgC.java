@@ -1,0 +1,30 @@
+package com.spire.xls.packages;
+
+// The points of a path (sprKLc) with the type of each (spr__, as sprKLc.encodeSegments gives
+// them, one a point) and their positions (spr___62), read when it is made.
+public class sprpgC
+{
+    private final byte[] types;
+    private final sprAFC[] points;
+
+    public sprpgC(sprKLc path)
+    {
+        types = path.encodeSegments();
+        float[] coords = path.getCoords();
+        points = new sprAFC[coords.length / 2];
+        for (int i = 0; i < points.length; i++)
+        {
+            points[i] = new sprAFC(coords[2 * i], coords[2 * i + 1]);
+        }
+    }
+
+    public byte[] spr__()
+    {
+        return types;
+    }
+
+    public sprAFC[] spr___62()
+    {
+        return points;
+    }
+}

@@ -1,0 +1,46 @@
+package com.spire.xls.packages;
+
+/**
+ * An X.509 certificate as its ASN.1 structure: the SEQUENCE of the to-be-signed certificate
+ * (sprUba), the signature algorithm and the signature. It gives the subject (spr___73) and the
+ * subject's public key information (spr___68) of the to-be-signed part.
+ */
+public class sprtda extends sprrh
+{
+    private final sprfha sequence;
+    private final sprUba tbsCertificate;
+
+    private sprtda(sprfha sequence)
+    {
+        this.sequence = sequence;
+        this.tbsCertificate = sprUba.spr___69(sequence.spr___69(0));
+    }
+
+    /** The certificate of the object: a certificate itself, its sequence, or its DER encoding. */
+    public static sprtda spr___69(Object obj)
+    {
+        if (obj == null || obj instanceof sprtda)
+        {
+            return (sprtda) obj;
+        }
+        return new sprtda(sprfha.spr___76(obj));
+    }
+
+    /** The subject's public key information. */
+    public sprxaa spr___68()
+    {
+        return tbsCertificate.spr___3;
+    }
+
+    /** The subject. */
+    public sprtfa spr___73()
+    {
+        return tbsCertificate.spr___71();
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return sequence;
+    }
+}

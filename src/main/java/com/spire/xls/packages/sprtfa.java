@@ -1,0 +1,98 @@
+package com.spire.xls.packages;
+
+import java.util.Enumeration;
+
+/**
+ * An X.500 name (the subject or issuer of a certificate): a sequence of relative distinguished
+ * names (sprzDa), each a set of attribute types and values. It is encoded as a SEQUENCE of SETs of
+ * SEQUENCEs {type, value}; its text is the one of the default style (spryEa).
+ */
+public class sprtfa extends sprrh
+{
+    private final sprzDa[] rdns;
+
+    private sprtfa(sprfha sequence)
+    {
+        rdns = new sprzDa[sequence.spr__()];
+        Enumeration elements = sequence.spr___62();
+        for (int i = 0; elements.hasMoreElements(); i++)
+        {
+            spreHa set = spreHa.spr___76(elements.nextElement());
+            sprega[] values = new sprega[set.spr___72()];
+            Enumeration members = set.spr___77();
+            for (int j = 0; members.hasMoreElements(); j++)
+            {
+                sprfha pair = sprfha.spr___76(members.nextElement());
+                values[j] = new sprega(sprAca.spr___85(pair.spr___69(0)), pair.spr___69(1));
+            }
+            rdns[i] = new sprzDa(values);
+        }
+    }
+
+    /** The name of the relative distinguished names. */
+    public sprtfa(sprzDa[] rdns)
+    {
+        this.rdns = rdns.clone();
+    }
+
+    /** The name of the object: a name itself, an object whose primitive is a name's sequence, or its encoding. */
+    public static sprtfa spr__(Object obj)
+    {
+        if (obj == null || obj instanceof sprtfa)
+        {
+            return (sprtfa) obj;
+        }
+        return new sprtfa(sprfha.spr___76(obj));
+    }
+
+    /** The relative distinguished names, in the order of the encoding. */
+    public sprzDa[] spr___68()
+    {
+        return rdns.clone();
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa sequence = new sprgGa();
+        for (sprzDa rdn : rdns)
+        {
+            sprgGa set = new sprgGa();
+            for (sprega value : rdn.spr___69())
+            {
+                sprgGa pair = new sprgGa();
+                pair.spr__(value.spr__());
+                pair.spr__(value.spr___17());
+                set.spr__(new sproha(pair));
+            }
+            sequence.spr__(new spreHa(set));
+        }
+        return new sproha(sequence);
+    }
+
+    @Override
+    public boolean equals(Object other)
+    {
+        if (other == this)
+        {
+            return true;
+        }
+        if (!(other instanceof sprtfa))
+        {
+            return false;
+        }
+        return spr___22().equals(((sprtfa) other).spr___22());
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return spr___22().hashCode();
+    }
+
+    @Override
+    public String toString()
+    {
+        return ((spryEa) spryEa.spr_____88).spr___64(this);
+    }
+}

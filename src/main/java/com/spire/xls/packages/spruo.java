@@ -1,0 +1,85 @@
+package com.spire.xls.packages;
+
+/**
+ * An X.500 name given as text ("CN=...,O=...", the form of X500Principal.getName()), read with
+ * the default style (spryEa). It encodes as the name (sprtfa) of its relative distinguished names
+ * and compares with another name RDN by RDN, in order or in any order.
+ */
+public class spruo extends sprrh
+{
+    private final sprtfa name;
+
+    public spruo(String text)
+    {
+        name = new sprtfa(((spryEa) spryEa.spr_____88).spr___62(text));
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return name.spr___22();
+    }
+
+    /** Whether the other name holds the same RDNs: in the same order when inOrder, else in any order. */
+    public boolean spr___71(spruo other, boolean inOrder)
+    {
+        if (other == null)
+        {
+            return false;
+        }
+        if (other == this)
+        {
+            return true;
+        }
+        sprzDa[] mine = name.spr___68();
+        sprzDa[] theirs = other.name.spr___68();
+        if (mine.length != theirs.length)
+        {
+            return false;
+        }
+        boolean[] used = new boolean[theirs.length];
+        for (int i = 0; i < mine.length; i++)
+        {
+            if (inOrder)
+            {
+                if (!sprdfa.sameNames(mine[i], theirs[i]))
+                {
+                    return false;
+                }
+                continue;
+            }
+            boolean found = false;
+            for (int j = 0; j < theirs.length && !found; j++)
+            {
+                if (!used[j] && sprdfa.sameNames(mine[i], theirs[j]))
+                {
+                    used[j] = true;
+                    found = true;
+                }
+            }
+            if (!found)
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean equals(Object other)
+    {
+        return other instanceof spruo && spr___71((spruo) other, true);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return name.hashCode();
+    }
+
+    @Override
+    public String toString()
+    {
+        return name.toString();
+    }
+}

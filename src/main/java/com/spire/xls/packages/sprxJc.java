@@ -1,0 +1,53 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+
+/**
+ * The metafile record that makes a region of the object table the clip region
+ * (META_SELECTCLIPREGION): the region's index; an index that holds no region clears the clip.
+ */
+public final class sprxJc extends sprVJc
+{
+	public int spr_______34;
+
+	public sprxJc()
+	{
+	}
+
+	public sprxJc(int index)
+	{
+		this.spr_______34 = index;
+	}
+
+	@Override
+	public int spr___62(byte[] data, int offset)
+	{
+		sprwjc.spr___67(data, offset, (short) spr_______34);
+		return offset + 2;
+	}
+
+	@Override
+	public int spr___2()
+	{
+		return 2;
+	}
+
+	@Override
+	public int spr___8()
+	{
+		return 0x012C;
+	}
+
+	@Override
+	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	{
+		context.spr___28(context.spr___22(spr_______34));
+		super.spr___17(context, sheet, pos);
+	}
+
+	@Override
+	public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+	{
+		spr_______34 = sprwjc.spr__(data, offset);
+	}
+}

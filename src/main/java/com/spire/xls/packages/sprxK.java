@@ -1,0 +1,61 @@
+package com.spire.xls.packages;
+
+import java.math.BigInteger;
+
+/**
+ * An element of the field of the NIST P-384 curve (the coordinates of sprRk's points): twelve
+ * 32-bit words, least significant first, with sprFk's arithmetic.
+ */
+public class sprxK extends sprvl
+{
+    public int[] spr___3;
+
+    public sprxK(int[] x)
+    {
+        this.spr___3 = x;
+    }
+
+    @Override
+    public BigInteger spr___65()
+    {
+        return sprFk.value(spr___3);
+    }
+
+    @Override
+    public sprvl spr___16(sprvl other)
+    {
+        int[] z = sprrj.spr___68(12);
+        sprFk.spr___63(spr___3, ((sprxK) other).spr___3, z);
+        return new sprxK(z);
+    }
+
+    /** Whether the element is one. */
+    public boolean spr___2()
+    {
+        if (spr___3[0] != 1)
+        {
+            return false;
+        }
+        for (int i = 1; i < spr___3.length; i++)
+        {
+            if (spr___3[i] != 0)
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean spr___8()
+    {
+        for (int word : spr___3)
+        {
+            if (word != 0)
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+}

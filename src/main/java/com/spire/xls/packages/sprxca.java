@@ -1,0 +1,42 @@
+package com.spire.xls.packages;
+
+/**
+ * The general names of a certificate (GeneralNames ::= SEQUENCE OF GeneralName, sprwca).
+ */
+public class sprxca extends sprrh
+{
+    private final sprwca[] names;
+
+    public sprxca(sprwca name)
+    {
+        this.names = new sprwca[] { name };
+    }
+
+    private sprxca(sprwca[] names)
+    {
+        this.names = names;
+    }
+
+    /** The general names of the sequence in the tagged object. */
+    public static sprxca spr__(spraia tagged, boolean explicit)
+    {
+        sprfha sequence = sprfha.spr___74(tagged, explicit);
+        sprwca[] names = new sprwca[sequence.spr__()];
+        for (int i = 0; i < names.length; i++)
+        {
+            names[i] = sprwca.spr___62(sequence.spr___69(i));
+        }
+        return new sprxca(names);
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa elements = new sprgGa();
+        for (sprwca name : names)
+        {
+            elements.spr__(name);
+        }
+        return new sprfha(elements);
+    }
+}
