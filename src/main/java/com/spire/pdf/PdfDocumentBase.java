@@ -551,7 +551,7 @@ public abstract class PdfDocumentBase implements sprbc
         {
             if (targetCollection == null)
             {
-                targetCollection = sprwqB.spr___24(this,PdfDocumentWidget.class).spr___137();
+                targetCollection = sprwqB.spr___24(this,PdfDocumentWidget.class).createBookmarks();
             }
 
             Stack pending = new Stack();
@@ -1687,37 +1687,37 @@ public abstract class PdfDocumentBase implements sprbc
 		}
 		if (pdfDictionary != null && this.spr___121() && this.spr___78().spr___120() != null) {
 			XmpMetadata metadata = this.spr___78().spr___120();
-			if (pdfDictionary.spr___85("Producer") && metadata.spr___69() != null
-					&& !sprRVc.spr___104(metadata.spr___69().spr____(), "") && !sprRVc
-							.spr___104(metadata.spr___69().spr____(), sprwqB.spr___24(pdfDictionary.spr___89("Producer"), sprtMA.class).spr___80())) {
-				pdfDictionary.spr___5("Producer", new sprtMA(metadata.spr___69().spr____()));
+			if (pdfDictionary.spr___85("Producer") && metadata.getProducer() != null
+					&& !sprRVc.spr___104(metadata.getProducer(), "") && !sprRVc
+							.spr___104(metadata.getProducer(), sprwqB.spr___24(pdfDictionary.spr___89("Producer"), sprtMA.class).spr___80())) {
+				pdfDictionary.spr___5("Producer", new sprtMA(metadata.getProducer()));
 			}
-			if (pdfDictionary.spr___85("Author") && metadata.spr___73().spr___21().spr___10() != null
-					&& !sprRVc.spr___104(metadata.spr___73().spr___21().spr___10()[0], "") && !sprRVc
-							.spr___104(metadata.spr___73().spr___21().spr___10()[0], sprwqB.spr___24(pdfDictionary.spr___89("Author"), sprtMA.class).spr___80())) {
-				pdfDictionary.spr___5("Author", new sprtMA(metadata.spr___73().spr___21().spr___10()[0]));
+			if (pdfDictionary.spr___85("Author") && metadata.getAuthor() != null
+					&& !sprRVc.spr___104(metadata.getAuthor(), "") && !sprRVc
+							.spr___104(metadata.getAuthor(), sprwqB.spr___24(pdfDictionary.spr___89("Author"), sprtMA.class).spr___80())) {
+				pdfDictionary.spr___5("Author", new sprtMA(metadata.getAuthor()));
 			}
-			if (pdfDictionary.spr___85("Title") && metadata.spr___73() != null
-					&& !sprRVc.spr___104(metadata.spr___73().spr___45().spr___16(), "") && !sprRVc.spr___104(
-							metadata.spr___73().spr___45().spr___16(), sprwqB.spr___24(pdfDictionary.spr___89("Title"), sprtMA.class).spr___80())) {
-				pdfDictionary.spr___5("Title", new sprtMA(metadata.spr___73().spr___45().spr___16()));
+			if (pdfDictionary.spr___85("Title") && metadata.getTitle() != null
+					&& !sprRVc.spr___104(metadata.getTitle(), "") && !sprRVc.spr___104(
+							metadata.getTitle(), sprwqB.spr___24(pdfDictionary.spr___89("Title"), sprtMA.class).spr___80())) {
+				pdfDictionary.spr___5("Title", new sprtMA(metadata.getTitle()));
 			}
-			if (pdfDictionary.spr___85("Creator") && metadata.spr___67() != null
-					&& !sprRVc.spr___104(metadata.spr___67().spr___6(), "")
-					&& !sprRVc.spr___104(metadata.spr___67().spr___6(), sprwqB.spr___24(pdfDictionary.spr___89("Creator"), sprtMA.class).spr___80())) {
-				pdfDictionary.spr___5("Creator", new sprtMA(metadata.spr___67().spr___6()));
+			if (pdfDictionary.spr___85("Creator") && metadata.getCreator() != null
+					&& !sprRVc.spr___104(metadata.getCreator(), "")
+					&& !sprRVc.spr___104(metadata.getCreator(), sprwqB.spr___24(pdfDictionary.spr___89("Creator"), sprtMA.class).spr___80())) {
+				pdfDictionary.spr___5("Creator", new sprtMA(metadata.getCreator()));
 			}
-			if (pdfDictionary.spr___85("CreationDate") && metadata.spr___67() != null && !sprRVc.spr___104(
-					metadata.spr___67().spr___76().toString(), "") && !sprRVc.spr___104(
-							metadata.spr___67().spr___76().toString(), sprwqB.spr___24(pdfDictionary.spr___89("CreationDate"), sprtMA.class).spr___80())) {
+			if (pdfDictionary.spr___85("CreationDate") && metadata.getCreateDate() != null && !sprRVc.spr___104(
+					metadata.getCreateDate().toString(), "") && !sprRVc.spr___104(
+							metadata.getCreateDate().toString(), sprwqB.spr___24(pdfDictionary.spr___89("CreationDate"), sprtMA.class).spr___80())) {
 				pdfDictionary.spr___5("CreationDate", new sprtMA(
-						metadata.spr___67().spr___76().toString(sprmMB.spr___17(""))));
+						metadata.getCreateDate().toString(sprmMB.spr___17(""))));
 			}
-			if (pdfDictionary.spr___85("ModDate") && metadata.spr___67() != null && !sprRVc.spr___104(
-					metadata.spr___67().spr___79().toString(), "") && !sprRVc.spr___104(
-							metadata.spr___67().spr___79().toString(), sprwqB.spr___24(pdfDictionary.spr___89("ModDate"), sprtMA.class).spr___80())) {
+			if (pdfDictionary.spr___85("ModDate") && metadata.getModifyDateValue() != null && !sprRVc.spr___104(
+					metadata.getModifyDateValue().toString(), "") && !sprRVc.spr___104(
+							metadata.getModifyDateValue().toString(), sprwqB.spr___24(pdfDictionary.spr___89("ModDate"), sprtMA.class).spr___80())) {
 				pdfDictionary.spr___5("ModDate", new sprtMA(
-						metadata.spr___67().spr___79().toString(PdfCellStyle.spr__(""))));
+						metadata.getModifyDateValue().toString(PdfCellStyle.spr__(""))));
 			}
         }
         if (pdfDictionary != null)

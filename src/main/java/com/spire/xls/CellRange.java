@@ -55,6 +55,15 @@ public class CellRange extends XlsRange
 	}
 
 	/**
+	 * Gets the cell at the given row and column (1-based) of the sheet.
+	 */
+	@Override
+	public CellRange get(int row, int column)
+	{
+		return (CellRange) super.get(row, column);
+	}
+
+	/**
 	 * Gets the worksheet of the range.
 	 */
 	@Override

@@ -63,7 +63,7 @@ import com.spire.xls.packages.sprmkC;
 import com.spire.xls.packages.sprnh;
 import com.spire.xls.packages.sproBA;
 import com.spire.xls.packages.sprohA;
-import com.spire.xls.packages.sproka;
+import com.spire.xls.packages.HtmlExporter;
 import com.spire.xls.packages.sprphC;
 import com.spire.xls.packages.sprrKA;
 import com.spire.xls.packages.sprsJC;
@@ -2835,8 +2835,8 @@ public final class Workbook implements Printable {
 	try
 	{
 			sprWdC fileStream = new sprWdC(fileName,1);	
-			sproka exporter = new sproka();	
-			exporter.spr___80(fileStream,xlsWorkbook,imageDir,options);
+			HtmlExporter exporter = new HtmlExporter();	
+			exporter.exportWorkbook(fileStream,xlsWorkbook,imageDir,options);
 
 			fileStream.spr___2();
 	}

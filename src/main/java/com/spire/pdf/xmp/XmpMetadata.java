@@ -385,7 +385,7 @@ public class XmpMetadata implements IPdfWrapper {
 
     }
 
-    private DateTime getModifyDateValue() {
+    public DateTime getModifyDateValue() {
         DateTime value = null;
         DateTime[] arg = { value };
         DateTime.tryParse(getXmpValue(EMPTY_STRING_35, EMPTY_STRING_35, "ModifyDate"), arg);

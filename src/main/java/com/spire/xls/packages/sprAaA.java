@@ -24,6 +24,12 @@ public class sprAaA extends sprXA {
     public float spr_____14;
     // True when a category axis takes its labels from all series.
     public boolean spr_____37;
+    // The scale as it stood before the layout changed it: ticks, maximum, minimum and units.
+    public ArrayList savedTickValues;
+    public double savedMaxValue;
+    public double savedMinValue;
+    public double savedMajorUnit;
+    public double savedMinorUnit;
 
     // The axis line: its format and the points it runs between, as the layout placed them.
     private sprDZa axisLine;
@@ -233,6 +239,10 @@ public class sprAaA extends sprXA {
 
     public sprKZa spr___95() {
         return position;
+    }
+
+    public void spr___85(sprKZa value) {
+        position = value;
     }
 
     public sprFaA spr___81() {

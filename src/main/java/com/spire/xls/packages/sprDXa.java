@@ -18,6 +18,12 @@ public final class sprDXa
         return sprywa.spr___13(unit, to, from, is1904);
     }
 
+    /** How many whole units lie from the axis value from to the axis value to. */
+    public static double spr___109(sprgZa unit, int to, int from, boolean is1904)
+    {
+        return sprywa.spr___100(unit, to, from, is1904);
+    }
+
     /** The next tick of a date axis: serial moved on by step units of stepUnit. */
     public static int spr___93(sprgZa baseUnit, sprgZa stepUnit, int step, int serial, boolean is1904)
     {

@@ -31,7 +31,7 @@ public class sprFXa
 		sprFXa.spr__ = 16;
 	}
 
-	private static boolean spr_____2(final ChartType type) {
+	private static boolean spr_____2(final sproYa type) {
 		switch (type) {
 		case spr_____3:
 		case spr_____30:
@@ -53,148 +53,148 @@ public class sprFXa
 		val = Math.abs(val);
 		if (pos) {
 			double rounded;
-			if ((rounded = MathUtil.spr___5(val)) != val) {
+			if ((rounded = sprVVa.spr___5(val)) != val) {
 				++rounded;
 			}
 			return rounded;
 		}
-		return -MathUtil.spr___5(val);
+		return -sprVVa.spr___5(val);
 	}
 
-	public static void spr___9(final ChartAxis axis, final boolean isDisplayAxisSameAsBar) {
-		ChartAxis primary;
-		if ((primary = AxisHelper.findPrimary(axis)) == null) {
+	public static void spr___9(final sprAaA axis, final boolean isDisplayAxisSameAsBar) {
+		sprAaA primary;
+		if ((primary = sprDXa.spr___98(axis)) == null) {
 			return;
 		}
-		if (primary.getType() == AxisKind.spr__ && !primary.isDeleted()) {
+		if (primary.spr___22() == sprbXa.spr__ && !primary.spr___7()) {
 			if (!isDisplayAxisSameAsBar) {
-				if (axis.isOpposite()) {
-					axis.setTickMark(TickMarkType.spr___9);
+				if (axis.spr_____11) {
+					axis.spr___85(sprKZa.spr___9);
 				}
 				else {
-					axis.setTickMark(TickMarkType.spr___8);
+					axis.spr___85(sprKZa.spr___8);
 				}
 			}
-			else if (axis.isOpposite()) {
-				axis.setTickMark(TickMarkType.spr___8);
+			else if (axis.spr_____11) {
+				axis.spr___85(sprKZa.spr___8);
 			}
 			else {
-				axis.setTickMark(TickMarkType.spr___9);
+				axis.spr___85(sprKZa.spr___9);
 			}
 		}
-		else if (primary.getType() != AxisKind.spr__ && primary.isDeleted()) {
+		else if (primary.spr___22() != sprbXa.spr__ && primary.spr___7()) {
 			if (!isDisplayAxisSameAsBar) {
-				if (axis.isOpposite()) {
-					axis.setTickMark(TickMarkType.spr___9);
+				if (axis.spr_____11) {
+					axis.spr___85(sprKZa.spr___9);
 				}
 				else {
-					axis.setTickMark(TickMarkType.spr___8);
+					axis.spr___85(sprKZa.spr___8);
 				}
 			}
-			else if (axis.isOpposite()) {
-				axis.setTickMark(TickMarkType.spr___8);
+			else if (axis.spr_____11) {
+				axis.spr___85(sprKZa.spr___8);
 			}
 			else {
-				axis.setTickMark(TickMarkType.spr___9);
+				axis.spr___85(sprKZa.spr___9);
 			}
 		}
 		else if (!isDisplayAxisSameAsBar) {
-			if (axis.isOpposite()) {
-				axis.setTickMark(TickMarkType.spr__);
+			if (axis.spr_____11) {
+				axis.spr___85(sprKZa.spr__);
 			}
 			else {
-				axis.setTickMark(TickMarkType.spr___2);
+				axis.spr___85(sprKZa.spr___2);
 			}
 		}
-		else if (axis.isOpposite()) {
-			axis.setTickMark(TickMarkType.spr___2);
+		else if (axis.spr_____11) {
+			axis.spr___85(sprKZa.spr___2);
 		}
 		else {
-			axis.setTickMark(TickMarkType.spr__);
+			axis.spr___85(sprKZa.spr__);
 		}
-		if (axis.getScaleType() == ScaleType.spr___8) {
-			final TickLabelPosType tickLabelPos = axis.getTickLabelPos();
+		if (axis.spr___81() == sprFaA.spr___8) {
+			final sprKZa tickLabelPos = axis.spr___95();
 			switch (tickLabelPos) {
 			case spr__:
 			{
-				axis.setTickMark(TickMarkType.spr___9);
+				axis.spr___85(sprKZa.spr___9);
 				break;
 			}
 			case spr___9:
 			{
-				axis.setTickMark(TickMarkType.spr__);
+				axis.spr___85(sprKZa.spr__);
 				break;
 			}
 			case spr___2:
 			{
-				axis.setTickMark(TickMarkType.spr___8);
+				axis.spr___85(sprKZa.spr___8);
 				break;
 			}
 			case spr___8:
 			{
-				axis.setTickMark(TickMarkType.spr___2);
+				axis.spr___85(sprKZa.spr___2);
 				break;
 			}
 			}
 		}
 	}
 
-	private static void spr___7(final ChartAxis axis) {
-		if (!axis.isAutoMin()) {
-			if (axis.getMinValue() < 0.0) {
+	private static void spr___7(final sprAaA axis) {
+		if (!axis.spr___5()) {
+			if (axis.spr___86() < 0.0) {
 				throw new IllegalArgumentException(com.spire.ms.System.Exception.spr___17(""));
 			}
-			if (!axis.isAutoMax() && axis.getMinValue() > axis.getMaxValue()) {
+			if (!axis.spr_____2() && axis.spr___86() > axis.spr___39()) {
 				throw new IllegalArgumentException(ErrorMessages.spr__(""));
 			}
 		}
-		if (!axis.isAutoMax() && axis.getMaxValue() < 0.0) {
+		if (!axis.spr_____2() && axis.spr___39() < 0.0) {
 			throw new IllegalArgumentException(com.spire.ms.System.Exception.spr___17(""));
 		}
-		if (axis.getMajorUnit() > 0.0 && axis.getMinBoundType().spr___17() >= axis.getScaleBase().spr___17()) {
-			axis.setAutoMajorUnit(false);
+		if (axis.spr___21() > 0.0 && axis.spr___78().spr___17() >= axis.spr___79().spr___17()) {
+			axis.spr___74(false);
 		}
-		if (axis.getMinorUnit() > 0.0 && axis.getMaxBoundType().spr___17() >= axis.getScaleBase().spr___17()) {
-			axis.setAutoMinorUnit(false);
+		if (axis.spr___75() > 0.0 && axis.spr___2().spr___17() >= axis.spr___79().spr___17()) {
+			axis.spr_(false);
 		}
-		if (!axis.isAutoMajorUnit()) {
-			if (axis.getMajorUnit() <= 0.0) {
+		if (!axis.spr___18()) {
+			if (axis.spr___21() <= 0.0) {
 				throw new IllegalArgumentException(ErrorMessages.spr__(""));
 			}
-			if (axis.getScaleBase() == AxisBound.spr__ && axis.getMinBoundType() == AxisBound.spr___9) {
+			if (axis.spr___79() == sprgZa.spr__ && axis.spr___78() == sprgZa.spr___9) {
 				throw new IllegalArgumentException(com.spire.ms.System.Exception.spr___17(""));
 			}
-			if (axis.getScaleBase() == AxisBound.spr___2 && (axis.getMinBoundType() == AxisBound.spr___9 || axis.getMinBoundType() == AxisBound.spr__)) {
+			if (axis.spr___79() == sprgZa.spr___2 && (axis.spr___78() == sprgZa.spr___9 || axis.spr___78() == sprgZa.spr__)) {
 				throw new IllegalArgumentException(ErrorMessages.spr__(""));
 			}
 		}
-		if (!axis.isAutoMinorUnit()) {
-			if (axis.getMinorUnit() <= 0.0) {
+		if (!axis.spr___61()) {
+			if (axis.spr___75() <= 0.0) {
 				throw new IllegalArgumentException(com.spire.ms.System.Exception.spr___17(""));
 			}
-			if (axis.getScaleBase() == AxisBound.spr__ && axis.getMaxBoundType() == AxisBound.spr___9) {
+			if (axis.spr___79() == sprgZa.spr__ && axis.spr___2() == sprgZa.spr___9) {
 				throw new IllegalArgumentException(ErrorMessages.spr__(""));
 			}
-			if (axis.getScaleBase() == AxisBound.spr___2 && (axis.getMaxBoundType() == AxisBound.spr___9 || axis.getMaxBoundType() == AxisBound.spr__)) {
+			if (axis.spr___79() == sprgZa.spr___2 && (axis.spr___2() == sprgZa.spr___9 || axis.spr___2() == sprgZa.spr__)) {
 				throw new IllegalArgumentException(com.spire.ms.System.Exception.spr___17(""));
 			}
 		}
-		if (!axis.isAutoMajorUnit() && !axis.isAutoMinorUnit() && AxisHelper.nextTick(axis.getScaleBase(), axis.getMinBoundType(), (int)axis.getMajorUnit(), 1, axis.getChart().is1904()) < AxisHelper.nextTick(axis.getScaleBase(), axis.getMaxBoundType(), (int)axis.getMinorUnit(), 1, axis.getChart().is1904())) {
+		if (!axis.spr___18() && !axis.spr___61() && sprDXa.spr___93(axis.spr___79(), axis.spr___78(), (int)axis.spr___21(), 1, axis.spr___99().spr___21()) < sprDXa.spr___93(axis.spr___79(), axis.spr___2(), (int)axis.spr___75(), 1, axis.spr___99().spr___21())) {
 			throw new IllegalArgumentException(ErrorMessages.spr__(""));
 		}
 	}
 
-	private static void spr__(final ChartGraphics chartGraph, final ChartAxis axis, final ChartRect rcPlot, final ChartType chartType, final SeriesCollection_XLSChart nSeries, final boolean isDisplayAxisSameAsBar) {
-		final sprvxa chart = axis.getChart();
-		final ArrayList tickValues = axis.tickValues;
+	private static void spr__(final spric chartGraph, final sprAaA axis, final sprcEC rcPlot, final sproYa chartType, final SeriesCollection_XLSChart nSeries, final boolean isDisplayAxisSameAsBar) {
+		final sprvxa chart = axis.spr___99();
+		final ArrayList tickValues = axis.spr___15;
 		ArrayList categories = new ArrayList();
 		SeriesCollection_XLSChart series;
-		if (axis.getDirection() == SeriesDirection.spr___9) {
-			categories = chart.getData().getCategoryList();
+		if (axis.spr___94() == sprVza.spr___9) {
+			categories = chart.spr___99().spr___61();
 			series = nSeries;
 		}
 		else {
-			categories = chart.getData().getSeriesList();
+			categories = chart.spr___99().spr_____2();
 			series = nSeries;
 		}
 		final int pointCount = spr___76(series.spr_());
@@ -213,7 +213,7 @@ public class sprFXa
 				while (i < cloned.size()) {
 					final DataPoint dataPoint = (DataPoint)cloned.get(i);
 					final int categoryIndex;
-					if ((categoryIndex = spr___78(dataPoint.getValue(), axis.getChart().is1904())) >= 0) {
+					if ((categoryIndex = spr___78(dataPoint.getValue(), axis.spr___99().spr___21())) >= 0) {
 						msArrayList.add(indexes, categoryIndex);
 					}
 					else if (!dataPoint.isValid()) {
@@ -228,10 +228,10 @@ public class sprFXa
 		}
 		if (useDefaultLabels) {
 			String label = "";
-			if (axis.getScaleBase() == AxisBound.spr___9) {
+			if (axis.spr___79() == sprgZa.spr___9) {
 				label = com.spire.ms.System.Exception.spr___17("");
 			}
-			else if (axis.getScaleBase() == AxisBound.spr__) {
+			else if (axis.spr___79() == sprgZa.spr__) {
 				label = ErrorMessages.spr__("");
 			}
 			else {
@@ -248,54 +248,54 @@ public class sprFXa
 		for (int i = 0; i < nSeries.size(); ++i) {
 			final sprDYa item = nSeries.spr___77(i);
 			for (int j = 0; j < categories.size(); ++j) {
-				final DataLabel point;
-				if ((point = item.spr___95().getPoint(j)) != null) {
-					final int categoryIndex = spr___78(((DataPoint)categories.get(j)).getValue(), axis.getChart().is1904());
-					point.setIndex(categoryIndex);
+				final sprqZa point;
+				if ((point = item.spr___95().spr___78(j)) != null) {
+					final int categoryIndex = spr___78(((DataPoint)categories.get(j)).getValue(), axis.spr___99().spr___21());
+					point.spr___63(categoryIndex);
 				}
 			}
 		}
 		final ArrayList sorted = new ArrayList();
 		sorted.addRange(indexes);
 		Collections.sort(sorted);
-		if (axis.isAutoMax()) {
-			axis.setMaxValue(AxisHelper.calcTickValue(axis.getScaleBase(), (Integer)sorted.get(sorted.size() - 1), chart.is1904()));
+		if (axis.spr_____2()) {
+			axis.spr___16(sprDXa.spr___65(axis.spr___79(), (Integer)sorted.get(sorted.size() - 1), chart.spr___21()));
 		}
-		if (axis.isAutoMin()) {
-			axis.setMinValue(AxisHelper.calcTickValue(axis.getScaleBase(), (Integer)sorted.get(0), chart.is1904()));
+		if (axis.spr___5()) {
+			axis.spr___12(sprDXa.spr___65(axis.spr___79(), (Integer)sorted.get(0), chart.spr___21()));
 		}
-		if (axis.isFixedBounds()) {
-			final AxisBound boundType = spr___97(sorted, chart.is1904());
-			axis.setBoundType(boundType);
+		if (axis.spr___104()) {
+			final sprgZa boundType = spr___97(sorted, chart.spr___21());
+			axis.spr___45(boundType);
 		}
 		spr___92(chartGraph, axis, rcPlot, chartType, isDisplayAxisSameAsBar, useDefaultLabels);
-		final int first = (int)axis.getMinValue();
-		final int last = (int)axis.getMaxValue();
+		final int first = (int)axis.spr___86();
+		final int last = (int)axis.spr___39();
 		int nextTick = first;
 		tickValues.clear();
 		msArrayList.add(tickValues, first);
-		for (nextTick = AxisHelper.nextTick(axis.getScaleBase(), axis.getMinBoundType(), (int)axis.getMajorUnit(), nextTick, chart.is1904()); last - nextTick >= 0; nextTick = AxisHelper.nextTick(axis.getScaleBase(), axis.getMinBoundType(), (int)axis.getMajorUnit(), nextTick, chart.is1904())) {
+		for (nextTick = sprDXa.spr___93(axis.spr___79(), axis.spr___78(), (int)axis.spr___21(), nextTick, chart.spr___21()); last - nextTick >= 0; nextTick = sprDXa.spr___93(axis.spr___79(), axis.spr___78(), (int)axis.spr___21(), nextTick, chart.spr___21())) {
 			msArrayList.add(tickValues, nextTick);
 		}
 	}
 
-	private static void spr___16(final ChartAxis axis) {
-		axis.savedTickValues = axis.tickValues;
-		axis.savedMaxValue = axis.getMaxValue();
-		axis.savedMinValue = axis.getMinValue();
-		axis.savedMajorUnit = axis.getMajorUnit();
-		axis.savedMinorUnit = axis.getMinorUnit();
+	private static void spr___16(final sprAaA axis) {
+		axis.savedTickValues = axis.spr___15;
+		axis.savedMaxValue = axis.spr___39();
+		axis.savedMinValue = axis.spr___86();
+		axis.savedMajorUnit = axis.spr___21();
+		axis.savedMinorUnit = axis.spr___75();
 	}
 
-	public static int spr___17(final ArrayList list, final ChartAxis axis) {
+	public static int spr___17(final ArrayList list, final sprAaA axis) {
 		boolean hasPositive = false;
 		boolean hasNegative = false;
 		for (int i = 0; i < list.size(); ++i) {
 			final ChartPointCollection_XLSChart labels = ((sprDYa)list.get(i)).spr___95();
 			for (int j = 0; j < labels.size(); ++j) {
-				final DataLabel point;
-				if ((point = labels.getPoint(j)) != null) {
-					final double value = axis.isX() ? point.getValue() : point.getSecondaryValue();
+				final sprqZa point;
+				if ((point = labels.spr___78(j)) != null) {
+					final double value = axis.spr___62() ? point.spr___39() : point.spr___45();
 					if (value > 0.0) {
 						hasPositive = true;
 					}
@@ -326,23 +326,23 @@ public class sprFXa
 			case spr_____101:
 			case spr_____15:
 			{
-				series.spr___90(ChartType.spr_____101);
+				series.spr___90(sproYa.spr_____101);
 				continue;
 			}
 			case spr_____3:
 			{
-				series.setType(ChartType.spr_____3);
+				series.spr___19(sproYa.spr_____3);
 				continue;
 			}
 			case spr_____76:
 			case spr____19:
 			{
-				series.setType(ChartType.spr_____76);
+				series.spr___19(sproYa.spr_____76);
 				continue;
 			}
 			case spr_____107:
 			{
-				series.setType(ChartType.spr_____107);
+				series.spr___19(sproYa.spr_____107);
 				continue;
 			}
 			case spr___6:
@@ -350,7 +350,7 @@ public class sprFXa
 			case spr_______34:
 			case spr_____86:
 			{
-				series.setType(ChartType.spr___6);
+				series.spr___19(sproYa.spr___6);
 				continue;
 			}
 			case spr_____87:
@@ -359,7 +359,7 @@ public class sprFXa
 			case spr_____100:
 			case spr_____83:
 			{
-				series.setType(ChartType.spr_____87);
+				series.spr___19(sproYa.spr_____87);
 				continue;
 			}
 			case spr____:
@@ -367,50 +367,50 @@ public class sprFXa
 			case spr_____112:
 			case spr_____105:
 			{
-				series.setType(ChartType.spr_____112);
+				series.spr___19(sproYa.spr_____112);
 				continue;
 			}
 			case spr_____5:
 			{
-				series.setType(ChartType.spr_____5);
+				series.spr___19(sproYa.spr_____5);
 				continue;
 			}
 			case spr_____4:
 			{
-				series.setType(ChartType.spr_____4);
+				series.spr___19(sproYa.spr_____4);
 				continue;
 			}
 			case spr____13:
 			case spr_____104:
 			case spr_____106:
 			{
-				series.setType(ChartType.spr_____106);
+				series.spr___19(sproYa.spr_____106);
 				continue;
 			}
 			case spr______5:
 			case spr___9:
 			{
-				series.setType(ChartType.spr___9);
+				series.spr___19(sproYa.spr___9);
 				continue;
 			}
 			case spr____6:
 			{
-				series.setType(ChartType.spr____6);
+				series.spr___19(sproYa.spr____6);
 				continue;
 			}
 			case spr___8:
 			{
-				series.setType(ChartType.spr___8);
+				series.spr___19(sproYa.spr___8);
 				continue;
 			}
 			case spr_____30:
 			{
-				series.setType(ChartType.spr_____30);
+				series.spr___19(sproYa.spr_____30);
 				continue;
 			}
 			case spr____11:
 			{
-				series.setType(ChartType.spr____11);
+				series.spr___19(sproYa.spr____11);
 				continue;
 			}
 			case spr___2:
@@ -419,7 +419,7 @@ public class sprFXa
 			case spr_____110:
 			case spr_______33:
 			{
-				series.setType(ChartType.spr_______33);
+				series.spr___19(sproYa.spr_______33);
 				continue;
 			}
 			default:
@@ -430,95 +430,95 @@ public class sprFXa
 		}
 	}
 
-	public static void spr___62(final ChartAxis axis, final double calculateMinValue, final double calculateMaxValue, final double[] step, final int direction, final double originalMaxValue, final double originalMinValue, final boolean originalIsAutoMax, final boolean originalIsAutoMin, final boolean isPercentChart) {
+	public static void spr___62(final sprAaA axis, final double calculateMinValue, final double calculateMaxValue, final double[] step, final int direction, final double originalMaxValue, final double originalMinValue, final boolean originalIsAutoMax, final boolean originalIsAutoMin, final boolean isPercentChart) {
 		double minValue = calculateMinValue;
 		double maxValue = calculateMaxValue;
-		final boolean oppositeAxis = spr___39(axis.getChart().getChartType()) && axis.isOpposite();
-		spr___119(axis.getChart());
+		final boolean oppositeAxis = spr___39(axis.spr___99().spr___70()) && axis.spr_____11;
+		spr___119(axis.spr___99());
 		final double stepValue = step[0];
-		final int digits = MathUtil.spr___8(stepValue);
+		final int digits = sprVVa.spr___8(stepValue);
 		// A bound is pushed one more step out when the data fill more than 20/21 of the range.
 		if (direction == 1) {
-			if (axis.isAutoMin()) {
+			if (axis.spr___5()) {
 				double tick = calculateMaxValue;
 				while (tick >= calculateMinValue || calculateMinValue - tick < step[0]) {
-					minValue = tick = MathUtil.spr___81(tick, digits);
-					tick = MathUtil.spr___2(tick, stepValue);
+					minValue = tick = sprVVa.spr___81(tick, digits);
+					tick = sprVVa.spr___2(tick, stepValue);
 				}
-				if ((isPercentChart || spr___119(axis.getChart())) && minValue <= MathUtil.spr___2(originalMinValue, stepValue) && minValue != 0.0 && originalIsAutoMin) {
-					minValue = MathUtil.spr___64(minValue, stepValue);
+				if ((isPercentChart || spr___119(axis.spr___99())) && minValue <= sprVVa.spr___2(originalMinValue, stepValue) && minValue != 0.0 && originalIsAutoMin) {
+					minValue = sprVVa.spr___64(minValue, stepValue);
 				}
-				if ((!(MathUtil.spr___2(originalMinValue, minValue) > step[0]) || minValue == 0.0 && !oppositeAxis)
+				if ((!(sprVVa.spr___2(originalMinValue, minValue) > step[0]) || minValue == 0.0 && !oppositeAxis)
 						&& (originalMinValue - calculateMaxValue) / (minValue - calculateMaxValue) > 0.9523809523809523
 						&& (minValue != 0.0 || oppositeAxis)) {
-					minValue = MathUtil.spr___81(minValue - step[0], digits);
+					minValue = sprVVa.spr___81(minValue - step[0], digits);
 				}
 			}
 			else {
-				minValue = axis.getMinValue();
+				minValue = axis.spr___86();
 			}
 		}
 		else if (direction == 2) {
-			if (axis.isAutoMax()) {
+			if (axis.spr_____2()) {
 				double tick = calculateMinValue;
 				while (tick <= calculateMaxValue || tick < calculateMaxValue + step[0]) {
-					maxValue = tick = MathUtil.spr___81(tick, digits);
-					tick = MathUtil.spr___64(tick, stepValue);
+					maxValue = tick = sprVVa.spr___81(tick, digits);
+					tick = sprVVa.spr___64(tick, stepValue);
 				}
-				if ((isPercentChart || spr___119(axis.getChart())) && maxValue >= originalMaxValue + step[0] && maxValue != 0.0 && originalIsAutoMax) {
-					maxValue = MathUtil.spr___2(maxValue, stepValue);
+				if ((isPercentChart || spr___119(axis.spr___99())) && maxValue >= originalMaxValue + step[0] && maxValue != 0.0 && originalIsAutoMax) {
+					maxValue = sprVVa.spr___2(maxValue, stepValue);
 				}
-				if (!(MathUtil.spr___2(maxValue, originalMaxValue) > step[0] && (maxValue != 0.0 || oppositeAxis))
+				if (!(sprVVa.spr___2(maxValue, originalMaxValue) > step[0] && (maxValue != 0.0 || oppositeAxis))
 						&& (originalMaxValue - calculateMinValue) / (maxValue - calculateMinValue) > 0.9523809523809523
 						&& (maxValue != 0.0 || oppositeAxis)) {
-					maxValue = MathUtil.spr___81(maxValue + step[0], digits);
+					maxValue = sprVVa.spr___81(maxValue + step[0], digits);
 				}
 			}
 			else {
-				maxValue = axis.getMaxValue();
+				maxValue = axis.spr___39();
 			}
 		}
 		else {
-			if (axis.isAutoMin()) {
+			if (axis.spr___5()) {
 				double tick = 0.0;
 				while (tick >= calculateMinValue || calculateMinValue - tick < step[0]) {
-					minValue = tick = MathUtil.spr___81(tick, digits);
-					tick = MathUtil.spr___2(tick, stepValue);
+					minValue = tick = sprVVa.spr___81(tick, digits);
+					tick = sprVVa.spr___2(tick, stepValue);
 				}
-				if ((isPercentChart || spr___119(axis.getChart())) && minValue <= MathUtil.spr___2(originalMinValue, stepValue) && minValue != 0.0 && originalIsAutoMin) {
-					minValue = MathUtil.spr___64(minValue, stepValue);
+				if ((isPercentChart || spr___119(axis.spr___99())) && minValue <= sprVVa.spr___2(originalMinValue, stepValue) && minValue != 0.0 && originalIsAutoMin) {
+					minValue = sprVVa.spr___64(minValue, stepValue);
 				}
-				if ((!(MathUtil.spr___2(originalMinValue, minValue) > step[0]) || minValue == 0.0)
+				if ((!(sprVVa.spr___2(originalMinValue, minValue) > step[0]) || minValue == 0.0)
 						&& (originalMinValue - calculateMaxValue) / (minValue - calculateMaxValue) > 0.9523809523809523
 						&& minValue != 0.0) {
-					minValue = MathUtil.spr___81(minValue - step[0], digits);
+					minValue = sprVVa.spr___81(minValue - step[0], digits);
 				}
 			}
 			else {
-				minValue = axis.getMinValue();
+				minValue = axis.spr___86();
 			}
-			if (axis.isAutoMax()) {
+			if (axis.spr_____2()) {
 				double tick = 0.0;
 				while (tick <= calculateMaxValue || tick < calculateMaxValue + step[0]) {
-					maxValue = tick = MathUtil.spr___81(tick, digits);
-					tick = MathUtil.spr___64(tick, stepValue);
+					maxValue = tick = sprVVa.spr___81(tick, digits);
+					tick = sprVVa.spr___64(tick, stepValue);
 				}
-				if ((isPercentChart || spr___119(axis.getChart())) && maxValue >= originalMaxValue + step[0] && maxValue != 0.0 && originalIsAutoMax) {
-					maxValue = MathUtil.spr___2(maxValue, stepValue);
+				if ((isPercentChart || spr___119(axis.spr___99())) && maxValue >= originalMaxValue + step[0] && maxValue != 0.0 && originalIsAutoMax) {
+					maxValue = sprVVa.spr___2(maxValue, stepValue);
 				}
-				if (!(MathUtil.spr___2(maxValue, originalMaxValue) > step[0] && maxValue != 0.0)
+				if (!(sprVVa.spr___2(maxValue, originalMaxValue) > step[0] && maxValue != 0.0)
 						&& (originalMaxValue - calculateMinValue) / (maxValue - calculateMinValue) > 0.9523809523809523
 						&& maxValue != 0.0) {
-					maxValue = MathUtil.spr___81(maxValue + step[0], digits);
+					maxValue = sprVVa.spr___81(maxValue + step[0], digits);
 				}
 			}
 			else {
-				maxValue = axis.getMaxValue();
+				maxValue = axis.spr___39();
 			}
 		}
 		final double originalStep = step[0];
 		final double stepCount = (maxValue - minValue) / step[0];
-		final int maxSteps = spr___39(axis.getChart().getChartType()) ? 10 : 11;
+		final int maxSteps = spr___39(axis.spr___99().spr___70()) ? 10 : 11;
 		if (stepCount >= maxSteps) {
 			spr___4(step);
 			return;
@@ -5545,13 +5545,13 @@ public class sprFXa
         }
         // The mode is saved here because several later steps switch to mode 4 and must put this
         // value back afterwards.
-        int mode = chart.getGraphics().getMode();
+        int mode = chart.spr___76().spr___83();
         ChartUtils.prepareLayout(chart);
-        ChartGraphics graphics = chart.getGraphics();
-        SeriesCollection_XLSChart seriesList = chart.getSeries();
+        spric graphics = chart.spr___76();
+        SeriesCollection_XLSChart seriesList = chart.spr___99();
         // Nothing is drawn, not even axes or legend, when there are no series or when spr___76
         // gives 0 for the whole list.
-        if (chart.getSeries().getCount() == 0 || spr___76(chart.getSeries().getItemList()) == 0) {
+        if (chart.spr___99().getCount() == 0 || spr___76(chart.spr___99().getItemList()) == 0) {
             return;
         }
         sprDYa series;
@@ -5563,7 +5563,7 @@ public class sprFXa
         while(iterator.hasNext())
         {
             series = (sprDYa)iterator.next();
-            if (series.spr___108() == SeriesKind.PRIMARY) {
+            if (series.spr___108() == sprWZa.spr___2) {
                 seriesCollection.add(series);
             }
             else {
@@ -5574,7 +5574,7 @@ public class sprFXa
         sprDYa series1 = seriesCollection.get_Item(0);
         // This COLUMN series is used when the secondary group is empty. It keeps series2 non-null,
         // so the secondary-side type checks below still run against it.
-        sprDYa series2 = new sprDYa(chart, null, ChartType.COLUMN);
+        sprDYa series2 = new sprDYa(chart, null, sproYa.spr_____101);
 
         if (seriesCollection2.getCount() > 0) {
             series2 = (sprDYa) seriesCollection2.getAt(0);
@@ -5586,82 +5586,82 @@ public class sprFXa
         int num = spr___76(seriesCollection.getItemList());
         int num2 = spr___76(seriesCollection2.getItemList());
 
-        if (chart.getCategoryAxis().isHidden) {
+        if (chart.spr___149().isHidden) {
         }
 
         // Read before the legend is reset below. If it was empty at this point, the series drawing
         // loop further down is skipped entirely, but titles, labels and axes are still drawn.
-        boolean flag4 = chart.getLegend().isEmpty();
+        boolean flag4 = chart.spr___14().spr___82();
         if (series1.spr___29() == ChartType.AREA || series1.spr___29() == ChartType.LINE) {
-            chart.getLegend().reset();
+            chart.spr___14().spr___10();
         }
         else {
-            ChartGraphics graphics2 = graphics;
-            ChartFormat chartFormat = chart.getLegend();
-            LayoutHelper.resetBounds(graphics2, chartFormat);
+            spric graphics2 = graphics;
+            sprAya chartFormat = chart.spr___14();
+            spruZa.spr___62(graphics2, chartFormat);
         }
         // All series painters below get this snapshot taken after the reset. The format sizing
         // further down reads the legend bounds directly instead.
-        ChartBounds bounds = chart.getLegend().bounds.Clone();
+        sprcEC bounds = chart.spr___14().spr___12.Clone();
 
         // Axis offsets for the primary and the secondary series group
-        float num14 = spr___95(chart.getValueAxis(), bounds.getX(), bounds.getWidth(), flag);
-        double num15 = chart.getValueAxis().getUnit();
-        float num16 = spr___95(chart.getSecondaryValueAxis(), bounds.getX(), bounds.getWidth(), flag2);
-        double num8 = chart.getSecondaryValueAxis().getUnit();
-        float num9 = spr___95(chart.getValueAxis(), bounds.getY(), bounds.getHeight(), flag);
-        float num10 = spr___95(chart.getSecondaryValueAxis(), bounds.getY(), bounds.getHeight(), flag2);
-        float num17 = spr___105(chart.getCategoryAxis(), bounds.getY(), bounds.getHeight(), flag, seriesCollection);
-        float num18 = spr___105(chart.getAxisTwo(), bounds.getY(), bounds.getHeight(), flag2, seriesCollection2);
+        float num14 = spr___95(chart.spr___104(), bounds.spr___6(), bounds.spr___86(), flag);
+        double num15 = chart.spr___104().spr___11();
+        float num16 = spr___95(chart.spr___189(), bounds.spr___6(), bounds.spr___86(), flag2);
+        double num8 = chart.spr___189().spr___11();
+        float num9 = spr___95(chart.spr___104(), bounds.spr_____2(), bounds.spr___39(), flag);
+        float num10 = spr___95(chart.spr___189(), bounds.spr_____2(), bounds.spr___39(), flag2);
+        float num17 = spr___105(chart.spr___149(), bounds.spr_____2(), bounds.spr___39(), flag, seriesCollection);
+        float num18 = spr___105(chart.spr___112(), bounds.spr_____2(), bounds.spr___39(), flag2, seriesCollection2);
         float num11 = 0f;
         float num12 = 0f;
         // Scatter types take the category offset from spr___95 with the group flag inverted. Other
         // types use spr___105, which also takes the group's series. The same rule is applied to
         // the secondary group below.
         if (series1.spr___81() == ChartType.SCATTER || series1.spr___81() == ChartType.SCATTER_LINE) {
-            num11 = spr___95(chart.getCategoryAxis(), bounds.getX(), bounds.getWidth(), !flag);
+            num11 = spr___95(chart.spr___149(), bounds.spr___6(), bounds.spr___86(), !flag);
         }
         else {
-            num11 = spr___105(chart.getCategoryAxis(), bounds.getX(), bounds.getWidth(), flag, seriesCollection);
+            num11 = spr___105(chart.spr___149(), bounds.spr___6(), bounds.spr___86(), flag, seriesCollection);
         }
         if (series2.spr___81() == ChartType.SCATTER || series2.spr___81() == ChartType.SCATTER_LINE) {
-            num12 = spr___95(chart.getAxisTwo(), bounds.getX(), bounds.getWidth(), !flag2);
+            num12 = spr___95(chart.spr___112(), bounds.spr___6(), bounds.spr___86(), !flag2);
         }
         else {
-            num12 = spr___105(chart.getAxisTwo(), bounds.getX(), bounds.getWidth(), flag2, seriesCollection2);
+            num12 = spr___105(chart.spr___112(), bounds.spr___6(), bounds.spr___86(), flag2, seriesCollection2);
         }
         // Series with labels align only the value axis. Otherwise both the category and value axes
         // are aligned with the group flag.
         if (series1.hasLabels()) {
-            AxisPainter.alignPrimary(graphics, chart.getValueAxis(), bounds, num);
+            AxisPainter.alignPrimary(graphics, chart.spr___104(), bounds, num);
         }
         else {
-            ChartGraphics graphics2 = graphics;
-            Axis axis = chart.getCategoryAxis();
-            ChartBounds chartBounds = bounds;
+            spric graphics2 = graphics;
+            sprAaA axis = chart.spr___149();
+            sprcEC chartBounds = bounds;
             boolean flag5 = flag;
             sprDYa series3 = series1;
             AxisPainter.alignAxis(graphics2, axis, chartBounds, flag5, series3);
-            ChartGraphics graphics1 = graphics;
-            Axis axis1 = chart.getValueAxis();
-            ChartBounds chartBounds1 = bounds;
+            spric graphics1 = graphics;
+            sprAaA axis1 = chart.spr___104();
+            sprcEC chartBounds1 = bounds;
             boolean flag6 = flag;
             sprDYa series4 = series1;
             AxisPainter.alignAxis(graphics1, axis1, chartBounds1, flag6, series4);
         }
         if (series2.hasLabels()) {
-            AxisPainter.alignPrimary(graphics, chart.getSecondaryValueAxis(), bounds, num2);
+            AxisPainter.alignPrimary(graphics, chart.spr___189(), bounds, num2);
         }
         else {
-            ChartGraphics graphics2 = graphics;
-            Axis axis = chart.getAxisTwo();
-            ChartBounds chartBounds = bounds;
+            spric graphics2 = graphics;
+            sprAaA axis = chart.spr___112();
+            sprcEC chartBounds = bounds;
             boolean flag7 = flag2;
             sprDYa series5 = series2;
             AxisPainter.alignAxis(graphics2, axis, chartBounds, flag7, series5);
-            ChartGraphics graphics1 = graphics;
-            Axis axis1 = chart.getSecondaryValueAxis();
-            ChartBounds chartBounds1 = bounds;
+            spric graphics1 = graphics;
+            sprAaA axis1 = chart.spr___189();
+            sprcEC chartBounds1 = bounds;
             boolean flag8 = flag2;
             sprDYa series6 = series2;
             AxisPainter.alignAxis(graphics1, axis1, chartBounds1, flag8, series6);
@@ -5672,18 +5672,18 @@ public class sprFXa
         // size before anything is drawn.
         while (pos < seriesList.getCount()) {
             number = 0;
-            seriesList.get_Item(pos).getElement().getFormat().setWidth(chart.getLegend().bounds.getWidth());
-            seriesList.get_Item(pos).getElement().getFormat().setHeight(chart.getLegend().bounds.getHeight());
-            while (number < seriesList.getAt(pos).getValues().getCount()) {
-                seriesList.get_Item(pos).getPoints().get_Item(number).getElement().getFormat().setWidth(chart.getLegend().bounds.getWidth());
-                seriesList.get_Item(pos).getPoints().get_Item(number).getElement().getFormat().setHeight(chart.getLegend().bounds.getHeight());
+            seriesList.get_Item(pos).spr___110().spr___74().spr___44(chart.spr___14().spr___12.spr___86());
+            seriesList.get_Item(pos).spr___110().spr___74().spr_____2(chart.spr___14().spr___12.spr___39());
+            while (number < seriesList.getAt(pos).spr___71().spr_____2()) {
+                seriesList.get_Item(pos).spr___95().spr___78(number).spr___89().spr___74().spr___44(chart.spr___14().spr___12.spr___86());
+                seriesList.get_Item(pos).spr___95().spr___78(number).spr___89().spr___74().spr_____2(chart.spr___14().spr___12.spr___39());
 
                 number++;
             }
             int num20 = 0;
             while (num20 < seriesList.get_Item(pos).getLabels().size()) {
-                seriesList.get_Item(pos).getLabels().get_Item(num20).getElement().getFormat().setWidth(chart.getLegend().bounds.getWidth());
-                seriesList.get_Item(pos).getLabels().get_Item(num20).getElement().getFormat().setHeight(chart.getLegend().bounds.getHeight());
+                seriesList.get_Item(pos).getLabels().get_Item(num20).getElement().getFormat().setWidth(chart.spr___14().spr___12.spr___86());
+                seriesList.get_Item(pos).getLabels().get_Item(num20).getElement().getFormat().setHeight(chart.spr___14().spr___12.spr___39());
 
                 num20++;
             }
@@ -5706,7 +5706,7 @@ public class sprFXa
         // legend was empty before layout, no series is drawn here.
         for(pos = 0; pos < serieslist.size() && !flag4; pos++){
             sprDYa current2 = (sprDYa)serieslist.get_Item(pos);
-            if (current2.spr___108() == SeriesKind.PRIMARY) {
+            if (current2.spr___108() == sprWZa.spr___2) {
                 num3 = num;
                 num25 = num14;
                 num29 = num15;
@@ -5724,8 +5724,8 @@ public class sprFXa
             }
             // On a flipped chart, the offsets come from the group whose value axis is the series
             // axis, whatever the series kind. num3 still follows the kind.
-            if (chart.isFlipped) {
-                if (chart.getValueAxis() == chart.seriesAxis) {
+            if (chart.spr___7) {
+                if (chart.spr___104() == chart.spr_____37) {
                     num25 = num14;
                     num29 = num15;
                     num26 = num9;
@@ -5855,7 +5855,7 @@ public class sprFXa
         while(pos < serieslist.size())
          {
              sprDYa current = (sprDYa)serieslist.get_Item(pos);
-             if (current.spr___108() == SeriesKind.PRIMARY)
+             if (current.spr___108() == sprWZa.spr___2)
              {
                  num3 = num;
                  num25 = num14;
@@ -5899,64 +5899,64 @@ public class sprFXa
             TrendPainter.paint(chart, chart.getTrendLine());
         }
         // Mode 4 applies only while the axes are drawn and is put back after them.
-        if (chart.getPlot().getOptions().isSet()) {
-            chart.getGraphics().setMode(4);
+        if (chart.spr___109().spr___72().spr___8()) {
+            chart.spr___76().spr___42(4);
         }
         // The same three-way choice is made for each of the four axes. Labelled series draw from
         // their group's series, flag picks the bar form, and otherwise the line form is used.
         if (series1.hasLabels()) {
-            AxisPainter.drawBackground(graphics, seriesCollection, chart.getCategoryAxis(), bounds);
+            AxisPainter.drawBackground(graphics, seriesCollection, chart.spr___149(), bounds);
         }
-        else if (chart.getCategoryAxis().hasItems()) {
+        else if (chart.spr___149().spr___6()) {
             if (flag) {
-                AxisPainter.drawBars2(graphics, chart.getCategoryAxis(), chart.getValueAxis().getFirst(), num14, bounds, num);
+                AxisPainter.drawBars2(graphics, chart.spr___149(), chart.spr___104().getFirst(), num14, bounds, num);
             }
             else if (series1.hasSomething()) {
-                AxisPainter.drawLines2(graphics, chart.getCategoryAxis(), chart.getValueAxis().getFirst(), num9, bounds, series1);
+                AxisPainter.drawLines2(graphics, chart.spr___149(), chart.spr___104().getFirst(), num9, bounds, series1);
             }
             else {
-                AxisPainter.drawLines3(graphics, chart.getCategoryAxis(), chart.getValueAxis().getFirst(), num9, bounds, num, flag);
+                AxisPainter.drawLines3(graphics, chart.spr___149(), chart.spr___104().getFirst(), num9, bounds, num, flag);
             }
         }
         if (series2.hasLabels()) {
-            AxisPainter.drawBackground(graphics, seriesCollection2, chart.getAxisTwo(), bounds);
+            AxisPainter.drawBackground(graphics, seriesCollection2, chart.spr___112(), bounds);
         }
-        else if (chart.getAxisTwo().hasItems()) {
+        else if (chart.spr___112().spr___6()) {
             if (flag2) {
-                AxisPainter.drawBars2(graphics, chart.getAxisTwo(), chart.getSecondaryValueAxis().getFirst(), num16, bounds, num2);
+                AxisPainter.drawBars2(graphics, chart.spr___112(), chart.spr___189().getFirst(), num16, bounds, num2);
             }
             else if (series2.hasSomething()) {
-                AxisPainter.drawLines2(graphics, chart.getAxisTwo(), chart.getSecondaryValueAxis().getFirst(), num10, bounds, series2);
+                AxisPainter.drawLines2(graphics, chart.spr___112(), chart.spr___189().getFirst(), num10, bounds, series2);
             }
             else {
-                AxisPainter.drawLines3(graphics, chart.getAxisTwo(), chart.getSecondaryValueAxis().getFirst(), num10, bounds, num2, flag2);
+                AxisPainter.drawLines3(graphics, chart.spr___112(), chart.spr___189().getFirst(), num10, bounds, num2, flag2);
             }
         }
-        if (chart.getValueAxis().hasItems()) {
+        if (chart.spr___104().spr___6()) {
             if (flag) {
-                AxisPainter.drawBars3(graphics, chart.getValueAxis(), chart.getCategoryAxis().getFirst(), num17, bounds, series1);
+                AxisPainter.drawBars3(graphics, chart.spr___104(), chart.spr___149().getFirst(), num17, bounds, series1);
             }
             else if (series1.hasLabels()) {
-                AxisPainter.drawLabels(graphics, seriesCollection, chart.getValueAxis(), bounds);
+                AxisPainter.drawLabels(graphics, seriesCollection, chart.spr___104(), bounds);
             }
             else {
-                AxisPainter.drawLines4(graphics, chart.getValueAxis(), chart.getCategoryAxis().getFirst(), num11, bounds, series1);
+                AxisPainter.drawLines4(graphics, chart.spr___104(), chart.spr___149().getFirst(), num11, bounds, series1);
             }
         }
-        if (chart.getSecondaryValueAxis().hasItems()) {
+        if (chart.spr___189().spr___6()) {
             if (flag2) {
-                AxisPainter.drawBars3(graphics, chart.getSecondaryValueAxis(), chart.getAxisTwo().getFirst(), num18, bounds, series2);
+                AxisPainter.drawBars3(graphics, chart.spr___189(), chart.spr___112().getFirst(), num18, bounds, series2);
             }
             else if (series2.hasLabels()) {
-                AxisPainter.drawLabels(graphics, seriesCollection2, chart.getSecondaryValueAxis(), bounds);
+                AxisPainter.drawLabels(graphics, seriesCollection2, chart.spr___189(), bounds);
             }
             else {
-                AxisPainter.drawLines4(graphics, chart.getSecondaryValueAxis(), chart.getCategoryAxis().getFirst(), num12, bounds, series2);
+                AxisPainter.drawLines4(graphics, chart.spr___189(), chart.spr___149().getFirst(), num12, bounds, series2);
             }
         }
 
-        if (chart.getPlot().getOptions().isSet()) {
-            chart.getGraphics().setMode(mode);
+        if (chart.spr___109().spr___72().spr___8()) {
+            chart.spr___76().spr___42(mode);
         }
         // Styles are applied after the axes are drawn.
         pos = 0;
@@ -5965,53 +5965,53 @@ public class sprFXa
             pos++;
             ChartUtils.applyStyle(graphics, current4);
         }
-        if (chart.getCategoryAxis().getFormat().isVisible()) {
-            chart.getCategoryAxis().getFormat().getLine().setHeight(chart.getLegend().bounds.getHeight());
-            chart.getCategoryAxis().getFormat().getLine().setWidth(chart.getLegend().bounds.getWidth());
-            TrendPainter.paint(chart, chart.getCategoryAxis().getFormat());
+        if (chart.spr___149().getFormat().isVisible()) {
+            chart.spr___149().getFormat().getLine().setHeight(chart.spr___14().spr___12.spr___39());
+            chart.spr___149().getFormat().getLine().setWidth(chart.spr___14().spr___12.spr___86());
+            TrendPainter.paint(chart, chart.spr___149().getFormat());
         }
-        if (chart.getValueAxis().getFormat().isVisible()) {
-            chart.getValueAxis().getFormat().getLine().setHeight(chart.getLegend().bounds.getHeight());
-            chart.getValueAxis().getFormat().getLine().setWidth(chart.getLegend().bounds.getWidth());
-            TrendPainter.paint(chart, chart.getValueAxis().getFormat());
+        if (chart.spr___104().getFormat().isVisible()) {
+            chart.spr___104().getFormat().getLine().setHeight(chart.spr___14().spr___12.spr___39());
+            chart.spr___104().getFormat().getLine().setWidth(chart.spr___14().spr___12.spr___86());
+            TrendPainter.paint(chart, chart.spr___104().getFormat());
         }
-        if (chart.getAxisTwo().getFormat().isVisible() && seriesCollection2.size() > 0) {
-            chart.getAxisTwo().getFormat().getLine().setHeight(chart.getLegend().bounds.getHeight());
-            chart.getAxisTwo().getFormat().getLine().setWidth(chart.getLegend().bounds.getWidth());
-            TrendPainter.paint(chart, chart.getAxisTwo().getFormat());
+        if (chart.spr___112().getFormat().isVisible() && seriesCollection2.size() > 0) {
+            chart.spr___112().getFormat().getLine().setHeight(chart.spr___14().spr___12.spr___39());
+            chart.spr___112().getFormat().getLine().setWidth(chart.spr___14().spr___12.spr___86());
+            TrendPainter.paint(chart, chart.spr___112().getFormat());
         }
-        if (chart.getSecondaryValueAxis().getFormat().isVisible() && seriesCollection2.size() > 0) {
-            chart.getSecondaryValueAxis().getFormat().getLine().setHeight(chart.getLegend().bounds.getHeight());
-            chart.getSecondaryValueAxis().getFormat().getLine().setWidth(chart.getLegend().bounds.getWidth());
-            TrendPainter.paint(chart, chart.getSecondaryValueAxis().getFormat());
+        if (chart.spr___189().getFormat().isVisible() && seriesCollection2.size() > 0) {
+            chart.spr___189().getFormat().getLine().setHeight(chart.spr___14().spr___12.spr___39());
+            chart.spr___189().getFormat().getLine().setWidth(chart.spr___14().spr___12.spr___86());
+            TrendPainter.paint(chart, chart.spr___189().getFormat());
         }
-        if (chart.isThreeD()) {
-            if (chart.getPlot().getOptions().isSet()) {
-                chart.getGraphics().setMode(4);
+        if (chart.spr___39()) {
+            if (chart.spr___109().spr___72().spr___8()) {
+                chart.spr___76().spr___42(4);
             }
             // When flag10 is false, the title pen also gets its size from the right edge of the
             // legend bounds.
-            boolean flag10 = spr___3(chart.getCategoryAxis()) || spr_____2(chart.getChartType());
+            boolean flag10 = spr___3(chart.spr___149()) || spr_____2(chart.spr___70());
             if (flag10) {
-                chart.getTitle().Pen.setStart(chart.getLegend().bounds.getX());
-                chart.getTitle().Pen.setEnd(chart.getLegend().bounds.getWidth());
+                chart.spr___108().Pen.setStart(chart.spr___14().spr___12.spr___6());
+                chart.spr___108().Pen.setEnd(chart.spr___14().spr___12.spr___86());
             }
             else {
-                chart.getTitle().Pen.setStart(chart.getLegend().bounds.getX());
-                chart.getTitle().Pen.setSize(chart.getLegend().bounds.getRight());
-                chart.getTitle().Pen.setEnd(chart.getLegend().bounds.getWidth());
+                chart.spr___108().Pen.setStart(chart.spr___14().spr___12.spr___6());
+                chart.spr___108().Pen.setSize(chart.spr___14().spr___12.getRight());
+                chart.spr___108().Pen.setEnd(chart.spr___14().spr___12.spr___86());
             }
-            TitlePainter.paint(graphics, chart.getTitle(), flag);
-            if (chart.getPlot().getOptions().isSet()) {
-                chart.getGraphics().setMode(mode);
+            sprVya.spr__(graphics, chart.spr___108(), flag);
+            if (chart.spr___109().spr___72().spr___8()) {
+                chart.spr___76().spr___42(mode);
             }
         }
-        boolean isSet = chart.getAxisFlag().flag;
-        if (chart.isLegendVisible()) {
+        boolean isSet = chart.spr___107().spr___7;
+        if (chart.spr___65()) {
             // The temporary mode switch needs both the plot options and the axis-flag format
             // options to be set.
-            if (chart.getPlot().getOptions().isSet() && chart.getAxisFlag().getFormat().getOptions().isSet()) {
-                chart.getGraphics().setMode(4);
+            if (chart.spr___109().spr___72().spr___8() && chart.spr___107().spr___69().spr___72().spr___8()) {
+                chart.spr___76().spr___42(4);
             }
             // The simpler legend form is used only when there is no secondary group and the first
             // primary series is an area type or the axis flag is set.
@@ -6023,20 +6023,20 @@ public class sprFXa
                     // The scan starts at 1, skipping index 0. A tie keeps the earlier series, and
                     // any series whose values are null, or a candidate whose points are null, is
                     // never chosen.
-                    while (number < chart.getSeries().size()) {
-                        if (chart.getSeries().getAt(number).getValues() != null && now4.getPoints() != null && chart.getSeries().getAt(number).getValues().getCount() > now4.getPoints().size()) {
-                            now4 = chart.getSeries().get_Item(number);
+                    while (number < chart.spr___99().size()) {
+                        if (chart.spr___99().getAt(number).spr___71() != null && now4.spr___95() != null && chart.spr___99().getAt(number).spr___71().spr_____2() > now4.spr___95().size()) {
+                            now4 = chart.spr___99().get_Item(number);
                         }
                         number++;
                     }
                 }
-                LabelPainter.drawFirst(graphics, chart.getAxisFlag(), now4);
+                sprXva.spr___2(graphics, chart.spr___107(), now4);
             }
             else {
-                LabelPainter.draw(graphics, chart.getAxisFlag(), flag, series1);
+                sprXva.spr__(graphics, chart.spr___107(), flag, series1);
             }
-            if (chart.getPlot().getOptions().isSet() && chart.getAxisFlag().getFormat().getOptions().isSet()) {
-                chart.getGraphics().setMode(mode);
+            if (chart.spr___109().spr___72().spr___8() && chart.spr___107().spr___69().spr___72().spr___8()) {
+                chart.spr___76().spr___42(mode);
             }
         }
     }

@@ -74,6 +74,11 @@ public final class sprVVa
         return ChartUtils.subtractWithPrecision(a, b);
     }
 
+    public static double spr___64(double a, double b)
+    {
+        return ChartUtils.addWithPrecision(a, b);
+    }
+
     public static int spr___92(Object value, int defaultValue)
     {
         return ChartUtils.parseIntOrDefault(value, defaultValue);

@@ -9,12 +9,12 @@ import com.spire.ms.System.Collections.msArrayList;
  * its elements (canvases, text, paths ...) in drawing order. A visitor (sprPdb) is told that the
  * page begins and is then handed each element in turn (spr___62).
  */
-public class spraHA extends sprniA
+public class spraHA extends sprVhA
 {
     private final float width;
     private final float height;
     private sprEfC pageSize;
-    private final ArrayList elements = new ArrayList();
+    private final ArrayList<sprniA> elements = new ArrayList<sprniA>();
 
     public spraHA(float width, float height)
     {
@@ -59,24 +59,28 @@ public class spraHA extends sprniA
     }
 
     /** The elements, in drawing order. */
-    public ArrayList spr___70()
+    @Override
+    public ArrayList<sprniA> spr___70()
     {
         return elements;
     }
 
     /** The number of elements. */
+    @Override
     public int spr___72()
     {
         return elements.size();
     }
 
     /** The element at the index. */
+    @Override
     public sprniA spr___71(int index)
     {
-        return (sprniA) elements.get(index);
+        return elements.get(index);
     }
 
     /** Adds an element on top of the others. */
+    @Override
     public void spr___67(sprniA element)
     {
         msArrayList.add(elements, element);
@@ -89,7 +93,7 @@ public class spraHA extends sprniA
         visitor.spr___12(this);
         for (int i = 0; i < elements.size(); i++)
         {
-            ((sprniA) elements.get(i)).spr___62(visitor);
+            elements.get(i).spr___62(visitor);
         }
     }
 }

@@ -100,6 +100,7 @@ public class spraKc
             case 0x0000: return new sprrKc();
             case 0x001E: return new sprWjc();
             case 0x0102: return new sprJjc();
+            case 0x0103: return new spryIc();
             case 0x0104: return new sprMjc();
             case 0x0106: return new sprEKc();
             case 0x0108: return new sprSKc();
@@ -108,6 +109,7 @@ public class spraKc
             case 0x012D: return new sprDlc();
             case 0x012E: return new sprakc();
             case 0x0142: return new sprIjc();
+            case 0x0209: return new sprvjc();
             case 0x020B: return new sprKkc();
             case 0x020C: return new sprHkc();
             case 0x020D: return new sprYKc();

@@ -1,10 +1,12 @@
 package com.spire.xls.packages;
 
+import com.spire.xls.core.INumberFormat;
+
 /**
  * A number format of a workbook's collection of them (sprCia): its index, its format code and
  * its FORMAT record (spr___10).
  */
-public class sprbha
+public class sprbha implements INumberFormat
 {
     // the FORMAT record of the format
     public sprWFA spr___10;

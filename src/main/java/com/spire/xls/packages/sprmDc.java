@@ -96,6 +96,12 @@ public class sprmDc extends sprVfc {
 
     }
 	
+	// saves ARGB pixels into the rectangle
+	public void spr___127(sprwGc rect, int[] pixels)
+	{
+	    spr___88(rect, pixels);
+	}
+
 	@Override
 	public void spr___198(boolean value)
 	{

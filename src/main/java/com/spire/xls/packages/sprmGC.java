@@ -140,6 +140,18 @@ public class sprmGC
         transform.rotate(Math.toRadians(angle));
     }
 
+    /** Rotates by the angle in degrees, in the order. */
+    public void spr___65(float angle, int order)
+    {
+        spr___17(this.transform, AffineTransform.getRotateInstance(Math.toRadians(angle)), order);
+    }
+
+    /** Makes the matrix the identity. */
+    public void spr___2()
+    {
+        transform.setToIdentity();
+    }
+
     /** Rotates by the angle in degrees about the point. */
     public void spr__(float angle, sprAFC point)
     {

@@ -5,4 +5,9 @@ public class sprmPA {
     public static String spr___75(String value) {
         return value;
     }
+
+    /** The matrix (m00 m10 m01 m11 m02 m12) of the layer type, as PrimitiveFactory makes it. */
+    public static sprxC spr___69(float m00, float m10, float m01, float m11, float m02, float m12, sprIpA layerType) {
+        return PrimitiveFactory.createMatrix(m00, m10, m01, m11, m02, m12, layerType);
+    }
 }

@@ -89,6 +89,11 @@ public class sprmPa
        return valueCollection;
     }
 
+    public ConditionalFormattingIconCollection spr___64()
+    {
+        return getIconCollection();
+    }
+
     public ConditionalFormattingIconCollection getIconCollection()
     {
         if (spr___2 == null) {

@@ -13,7 +13,7 @@ import java.util.stream.Stream;
 
 /**
  * Directories of the file system, as System.IO.Directory is in .NET: whether one exists
- * (spr___22), making one with its parents (spr___63), deleting one (spr___64), its files that
+ * (spr___22), making one with its parents (spr___63), deleting one (spr___64, spr___66 an empty one), its files that
  * match a pattern (spr___10; search option 1 takes the subdirectories too), and the platform
  * (spr__).
  */
@@ -34,6 +34,12 @@ public class sprmfC
         {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Deletes the directory, which must be empty. */
+    public static void spr___66(String path)
+    {
+        spr___64(path, false);
     }
 
     /** Deletes the directory, with all it holds where recursive. */

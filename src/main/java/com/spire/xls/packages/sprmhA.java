@@ -27,6 +27,13 @@ public class sprmhA
         return this.color;
     }
 
+    /** Sets the colour; it is then no system colour. */
+    public void spr___62(sprNHC color)
+    {
+        this.color = color;
+        this.spr__ = null;
+    }
+
     /** Whether the colour is a system colour. */
     public boolean spr___17()
     {

@@ -13,6 +13,12 @@ public interface sprnC
     /** Formats the value, of the type code, with the arguments of the format. */
     sprpAA spr___63(sprZaA args, int type, Object value);
 
+    /** Formats the value, of the type code of its class (0 for no value). */
+    default sprpAA spr___17(sprZaA args, Object value)
+    {
+        return spr___63(args, value == null ? 0 : sprzyc.getTypeCode(value.getClass()), value);
+    }
+
     /** Adds the part's needs to the information of the format. */
     void spr___22(sprDbA info);
 }

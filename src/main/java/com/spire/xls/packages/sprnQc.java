@@ -260,7 +260,7 @@ public final class sprnQc extends sprKPc implements com.spire.ms.System.Collecti
             attr = ownerDocument.spr___77(atr.getPrefix(), atr.getLocalName(), atr.getNamespaceURI(), true, false);
             attr.setValue(atdecl.spr___5());
             attr.setDefault();
-            addAttribute(attr);
+            append(attr);
         }
         atr.setAttributeOwnerElement(null);
         return atr;
@@ -272,6 +272,10 @@ public final class sprnQc extends sprKPc implements com.spire.ms.System.Collecti
     /// </summary>
     /// <param name="name">Name of the attribute to query into the collection</param>
     /// <returns>The XmlAttribute</returns>
+    public XmlAttribute spr___67(String name) {
+        return getNamedItem(name);
+    }
+
     public XmlAttribute getNamedItem(String name) {
         XmlAttribute atr = null;
         atr = (XmlAttribute)spr___64(name);

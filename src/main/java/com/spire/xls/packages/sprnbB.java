@@ -18,12 +18,12 @@ public class sprnbB extends sprwbB
 		String tag = context.spr___63().spr___39();
 		if (tag.equals("progress"))
 		{
-			return !spr___22(context.spr___63(), "value");
+			return !sprcBB.spr___22(context.spr___63(), "value");
 		}
-		if (!tag.equals("input") || !spr___67(context.spr___63(), "type", "checkbox"))
+		if (!tag.equals("input") || !sprcBB.spr___67(context.spr___63(), "type", "checkbox"))
 		{
 			return false;
 		}
-		return spr___22(context.spr___63(), "indeterminate");
+		return sprcBB.spr___22(context.spr___63(), "indeterminate");
 	}
 }

@@ -145,6 +145,12 @@ public class sprnta
         return outlineLevel;
     }
 
+    /** The outline level, as the range's group level reads it. */
+    public int spr___4()
+    {
+        return outlineLevel;
+    }
+
     public void spr__(byte value)
     {
         outlineLevel = value;

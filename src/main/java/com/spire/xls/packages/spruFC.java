@@ -1182,7 +1182,7 @@ public class spruFC extends sprKgC {
         recorder.spr___74(new sprUJc(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new sprcEC[0])))));
         savedIndex = depth;
         beginRecord();
-        recorder.spr___74(new sprtJc(savedIndex));
+        recorder.spr___74(new sprfKc(savedIndex));
     }
 
     @Override
@@ -1202,7 +1202,7 @@ public class spruFC extends sprKgC {
         recorder.spr___74(new sprUJc(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new sprcEC[0])))));
         savedIndex = depth;
         beginRecord();
-        recorder.spr___74(new sprtJc(savedIndex));
+        recorder.spr___74(new sprfKc(savedIndex));
     }
 
     @Override
@@ -1286,7 +1286,7 @@ public class spruFC extends sprKgC {
         recorder.spr___74(new sprUJc(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new sprcEC[0])))));
         savedIndex = depth;
         beginRecord();
-        recorder.spr___74(new sprtJc(savedIndex));
+        recorder.spr___74(new sprfKc(savedIndex));
     }
 
     @Override

@@ -96,6 +96,12 @@ public class sprwGc
                 && other.y + other.height <= y + height;
     }
 
+    /** The size of the rectangle. */
+    public sprAic spr___70()
+    {
+        return new sprAic(width, height);
+    }
+
     public sprwGc Clone()
     {
         return new sprwGc(x, y, width, height);

@@ -213,7 +213,7 @@ public class sprxab
             {
                 renderer.dispose();
             }
-            if (evaluation)
+            if (evaluation && page.getDocument() != null)
             {
                 g.spr___49(new sprmGC());
                 page.getDocument().drawEvaluationWatermark(g, new sprcEC(0, 0, width, height));

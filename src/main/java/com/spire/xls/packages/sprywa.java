@@ -1,12 +1,20 @@
 package com.spire.xls.packages;
 
+import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.DateTime;
+import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.SeriesCollection_XLSXChart;
 
 /**
  * Date arithmetic and helpers of the axes of a chart (sprEUa) as the chart painters use them. A
  * date axis counts in serial dates (days since 1900-01-00, or since 1904-01-01 where the workbook
  * uses the 1904 system) and steps in time units (sprgZa: spr___9 days, spr__ months, spr___2
  * years).
+ *
+ * It is also the axis painter: it measures the tick labels of an axis (the scale values or
+ * categories the layout put in sprEUa.spr__), places the axes on the plot area, and draws the
+ * axis line, the major tick marks, the major and minor gridlines (through the line formats of the
+ * axis, sprMVa) and the tick labels (through the graphics the painters pass). The axis model has
+ * no tick mark kinds to read, so the major tick marks are drawn outward, TICK pixels long.
  */
 public final class sprywa
 {
@@ -99,5 +107,479 @@ public final class sprywa
     public static String spr___101(sprEUa axis, double value)
     {
         return sprIxa.spr___68(axis.spr___93().spr___77(), value, null, false);
+    }
+
+    /** The length of the major tick marks, and the gap between a tick mark and its label. */
+    private static final int TICK = 4;
+    private static final int GAP = 2;
+
+    // ---- measuring the tick labels ----
+
+    /** The size of the largest value label of a value axis; it is kept in spr_____32 and spr_____38. */
+    public static sprlDC spr___17(spric g, sprEUa axis, sprdwa firstSeries, boolean isDisplayAxisSameAsBar)
+    {
+        return largest(g, axis, axis.spr__);
+    }
+
+    /** The size of the largest category label of a category axis. */
+    public static sprlDC spr___89(spric g, sprEUa axis, sprcEC plotArea, sprcEC chartArea, int count,
+            boolean isDisplayAxisSameAsBar, sprdwa firstSeries)
+    {
+        return largest(g, axis, axis.spr__);
+    }
+
+    /** The size of the largest of the labels given for an axis (the series axis). */
+    public static sprlDC spr___78(spric g, sprEUa axis, ArrayList labels, sprcEC plotArea)
+    {
+        return largest(g, axis, labels);
+    }
+
+    /**
+     * How far the first and the last value label overhang the ends of a value axis: half their
+     * extent along the axis, the lowest value's in spr___20, the highest's in spr___18.
+     */
+    public static void spr___62(spric g, sprEUa axis, sprdwa firstSeries, boolean isDisplayAxisSameAsBar)
+    {
+        axis.spr___20 = 0;
+        axis.spr___18 = 0;
+        int low = -1, high = -1;
+        for (int i = 0; i < axis.spr__.size(); i++)
+        {
+            if (!(axis.spr__.get(i) instanceof Number))
+                continue;
+            double value = ((Number)axis.spr__.get(i)).doubleValue();
+            if (low < 0 || value < ((Number)axis.spr__.get(low)).doubleValue())
+                low = i;
+            if (high < 0 || value > ((Number)axis.spr__.get(high)).doubleValue())
+                high = i;
+        }
+        if (low < 0 || axis.spr___81() == sprFaA.spr___9)
+            return;
+        float lowHalf = halfAlong(g, axis, axis.spr__.get(low), !isDisplayAxisSameAsBar);
+        float highHalf = halfAlong(g, axis, axis.spr__.get(high), !isDisplayAxisSameAsBar);
+        axis.spr___20 = axis.spr___7() ? highHalf : lowHalf;
+        axis.spr___18 = axis.spr___7() ? lowHalf : highHalf;
+    }
+
+    private static float halfAlong(spric g, sprEUa axis, Object value, boolean vertical)
+    {
+        sprlDC size = labelSize(g, axis, labelText(axis, value));
+        return (vertical ? size.spr___68() : size.spr___3()) / 2f;
+    }
+
+    private static sprlDC largest(spric g, sprEUa axis, java.util.List labels)
+    {
+        int width = 0, height = 0;
+        if (axis.spr___81() != sprFaA.spr___9 && labels != null)
+        {
+            for (int i = 0; i < labels.size(); i += skip(axis))
+            {
+                sprlDC size = labelSize(g, axis, labelText(axis, labels.get(i)));
+                width = Math.max(width, size.spr___3());
+                height = Math.max(height, size.spr___68());
+            }
+        }
+        axis.spr_____32 = width;
+        axis.spr_____38 = height;
+        return new sprlDC(width, height);
+    }
+
+    /** The text of a tick label: a scale value in the workbook's general format, else the text given. */
+    private static String labelText(sprEUa axis, Object value)
+    {
+        if (value == null)
+            return "";
+        if (value instanceof Number)
+            return spr___101(axis, ((Number)value).doubleValue());
+        return value.toString();
+    }
+
+    private static spraHC font(sprEUa axis)
+    {
+        spraHC font = axis.spr___90().spr___64();
+        return font != null ? font : axis.spr___68().spr___64();
+    }
+
+    /** The size of one tick label, turned by the angle of the labels. */
+    private static sprlDC labelSize(spric g, sprEUa axis, String text)
+    {
+        if (text.length() == 0 || font(axis) == null)
+            return new sprlDC(0, 0);
+        return sprKwa.spr___3(g, text, axis.spr___90().spr___68(), font(axis), new sprlDC(100000, 100000),
+                sprfya.spr___9, sprfya.spr___9);
+    }
+
+    private static int skip(sprEUa axis)
+    {
+        return Math.max(1, axis.spr___17());
+    }
+
+    // ---- placing the axes ----
+
+    /** Places an axis on the side of the plot area it lies on (inverted: a bar chart's, turned). */
+    public static void spr___94(spric g, sprEUa axis, sprcEC plotArea, boolean inverted, sprdwa firstSeries)
+    {
+        align(axis, plotArea, inverted);
+    }
+
+    /** Places the value axis of a radar chart: from the middle of the plot area up to its top. */
+    public static void spr___74(spric g, sprEUa axis, sprcEC plotArea, int count)
+    {
+        float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
+        float cy = plotArea.spr_____2() + plotArea.spr___39() / 2f;
+        axis.spr___26(new sprAFC(cx, cy));
+        axis.spr___94(new sprAFC(cx, cy - radius(plotArea)));
+    }
+
+    /** Places all the axes of a chart on its plot area, once the layout has fixed it. */
+    public static void spr___97(sprAWa chart)
+    {
+        sprcEC plotArea = chart.spr___14();
+        if (plotArea == null)
+            return;
+        align(chart.spr___114(), plotArea, false);
+        align(chart.spr___189(), plotArea, false);
+        align(chart.spr___102(), plotArea, false);
+        align(chart.spr___106(), plotArea, false);
+        align(chart.spr___20(), plotArea, false);
+    }
+
+    private static void align(sprEUa axis, sprcEC plot, boolean inverted)
+    {
+        if (axis == null)
+            return;
+        float left = plot.spr___6(), top = plot.spr_____2(), right = plot.spr___15(), bottom = plot.spr____();
+        if (axis.spr_____32() != inverted)
+        {
+            float y = farSide(axis) ? top : bottom;
+            axis.spr___26(new sprAFC(left, y));
+            axis.spr___94(new sprAFC(right, y));
+        }
+        else
+        {
+            float x = farSide(axis) ? right : left;
+            axis.spr___26(new sprAFC(x, bottom));
+            axis.spr___94(new sprAFC(x, top));
+        }
+    }
+
+    /** Whether an axis lies on the top or the right of the plot area. */
+    private static boolean farSide(sprEUa axis)
+    {
+        return axis.spr___95() == sprKZa.spr___9 || axis.spr___95() == sprKZa.spr___8;
+    }
+
+    // ---- drawing the axes of the charts of spruWa ----
+
+    /** Draws the category axis of a radar chart: a spoke and a label at each category. */
+    public static void spr___98(spric g, SeriesCollection_XLSXChart series, sprEUa axis, sprcEC plotArea)
+    {
+        int count = Math.max(series.spr___13(), axis.spr__.size());
+        if (count == 0)
+            return;
+        float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
+        float cy = plotArea.spr_____2() + plotArea.spr___39() / 2f;
+        float r = radius(plotArea);
+        for (int i = 0; i < count; i++)
+        {
+            double angle = Math.toRadians(-90 + 360.0 * i / count);
+            float cos = (float)Math.cos(angle), sin = (float)Math.sin(angle);
+            axis.spr___20().spr___74(cx, cy, cx + r * cos, cy + r * sin);
+            if (axis.spr___81() == sprFaA.spr___9 || i >= axis.spr__.size() || i % skip(axis) != 0)
+                continue;
+            int hAlign = cos > 0.1f ? 0 : cos < -0.1f ? 2 : 1;
+            int vAlign = sin > 0.1f ? 0 : sin < -0.1f ? 2 : 1;
+            drawLabel(g, axis, labelText(axis, axis.spr__.get(i)), cx + (r + GAP) * cos, cy + (r + GAP) * sin,
+                    hAlign, vAlign);
+        }
+    }
+
+    /** Draws the value axis of a radar chart: a ring of gridlines at each value, the axis up from the middle, its labels. */
+    public static void spr___3(spric g, SeriesCollection_XLSXChart series, sprEUa axis, sprcEC plotArea)
+    {
+        int count = series.spr___13();
+        float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
+        float cy = plotArea.spr_____2() + plotArea.spr___39() / 2f;
+        float r = radius(plotArea);
+        for (int i = 0; i < axis.spr__.size(); i++)
+        {
+            Object value = axis.spr__.get(i);
+            if (!(value instanceof Number))
+                continue;
+            float ring = valuePos(axis, ((Number)value).doubleValue(), 0, r);
+            if (axis.spr___197().spr___4() && count >= 3)
+            {
+                for (int k = 0; k < count; k++)
+                {
+                    double a1 = Math.toRadians(-90 + 360.0 * k / count);
+                    double a2 = Math.toRadians(-90 + 360.0 * (k + 1) / count);
+                    axis.spr___197().spr___74(cx + ring * (float)Math.cos(a1), cy + ring * (float)Math.sin(a1),
+                            cx + ring * (float)Math.cos(a2), cy + ring * (float)Math.sin(a2));
+                }
+            }
+            axis.spr___20().spr___74(cx, cy - ring, cx - TICK, cy - ring);
+            if (axis.spr___81() != sprFaA.spr___9 && i % skip(axis) == 0)
+                drawLabel(g, axis, labelText(axis, value), cx - TICK - GAP, cy - ring, 2, 1);
+        }
+        axis.spr___20().spr___74(cx, cy, cx, cy - r);
+    }
+
+    /** Draws the category axis of a bar chart, turned upright at x, with count categories. */
+    public static void spr___111(spric g, sprEUa axis, boolean crossReversed, float x, sprcEC plotArea, int count)
+    {
+        categoryAxis(g, axis, x, plotArea, count, false, farSide(axis) != crossReversed);
+    }
+
+    /** Draws the category axis of a scatter or bubble chart: a value axis lying flat at y. */
+    public static void spr___71(spric g, sprEUa axis, boolean crossReversed, float y, sprcEC plotArea, sprdwa firstSeries)
+    {
+        valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
+    }
+
+    /** Draws a category axis lying flat at y, with count categories. */
+    public static void spr___92(spric g, sprEUa axis, boolean crossReversed, float y, sprcEC plotArea, int count,
+            boolean inverted)
+    {
+        categoryAxis(g, axis, y, plotArea, count, true, farSide(axis) != crossReversed);
+    }
+
+    /** Draws the value axis of a bar chart, lying flat at y. */
+    public static void spr___24(spric g, sprEUa axis, boolean crossReversed, float y, sprcEC plotArea, sprdwa firstSeries)
+    {
+        valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
+    }
+
+    /** Draws a value axis standing upright at x. */
+    public static void spr___11(spric g, sprEUa axis, boolean crossReversed, float x, sprcEC plotArea, sprdwa firstSeries)
+    {
+        valueAxis(g, axis, x, plotArea, false, farSide(axis) != crossReversed);
+    }
+
+    // ---- drawing the axes of the charts of sprfVa ----
+
+    /** Draws the value axis of a bar chart at the bottom (or top) of the plot area. */
+    public static void spr___80(spric g, sprEUa axis, sprcEC plotArea)
+    {
+        valueAxis(g, axis, farSide(axis) ? plotArea.spr_____2() : plotArea.spr____(), plotArea, true, farSide(axis));
+    }
+
+    /** Draws a value axis at the left (or right) of the chart's plot area. */
+    public static void spr___14(spric g, sprEUa axis)
+    {
+        sprcEC plotArea = axis.spr___93().spr___14();
+        if (plotArea != null)
+            valueAxis(g, axis, farSide(axis) ? plotArea.spr___15() : plotArea.spr___6(), plotArea, false, farSide(axis));
+    }
+
+    /** Draws the category axis of a bar chart upright, where the value axis crosses it. */
+    public static void spr___73(spric g, sprEUa axis, int count, sprcEC plotArea)
+    {
+        float x = plotArea.spr___6();
+        sprEUa cross = spr___99(axis);
+        if (cross != null)
+            x = valuePos(cross, crossValue(cross), plotArea.spr___6(), plotArea.spr___86());
+        categoryAxis(g, axis, x, plotArea, count, false, farSide(axis) != (cross != null && cross.spr___7()));
+    }
+
+    /** Draws a category axis lying flat, where the value axis crosses it. */
+    public static void spr___67(spric g, sprEUa axis, int count, sprcEC plotArea, boolean isHorizontal)
+    {
+        if (isHorizontal)
+        {
+            spr___73(g, axis, count, plotArea);
+            return;
+        }
+        float y = plotArea.spr____();
+        sprEUa cross = spr___99(axis);
+        if (cross != null)
+            y = valuePos(cross, crossValue(cross), plotArea.spr____(), -plotArea.spr___39());
+        categoryAxis(g, axis, y, plotArea, count, true, farSide(axis) != (cross != null && cross.spr___7()));
+    }
+
+    /** Draws the series (depth) axis of a 3-D chart along the right of the chart's plot area. */
+    public static void spr___7(spric g, sprEUa axis)
+    {
+        sprcEC plotArea = axis.spr___93().spr___14();
+        if (plotArea != null)
+            categoryAxis(g, axis, plotArea.spr___15(), plotArea, axis.spr__.size(), false, true);
+    }
+
+    // ---- the painters ----
+
+    /**
+     * Draws a category axis at pos (a y where it lies flat, else an x): its major gridlines across
+     * the plot area, its line, a tick mark at each category edge and its labels, on the far side
+     * (above, or right) where far.
+     */
+    private static void categoryAxis(spric g, sprEUa axis, float pos, sprcEC plot, int count, boolean flat,
+            boolean far)
+    {
+        if (count <= 0)
+            count = axis.spr__.size();
+        float start = flat ? plot.spr___6() : plot.spr____();
+        float length = flat ? plot.spr___86() : -plot.spr___39();
+        int dir = flat ? (far ? -1 : 1) : (far ? 1 : -1);
+        if (count > 0)
+        {
+            int ticks = axis.spr__2() ? count + 1 : count;
+            for (int i = 0; i < ticks; i++)
+            {
+                float at = categoryPos(axis, i, count, start, length, false);
+                if (axis.spr___197().spr___4())
+                    crossLine(axis.spr___197(), plot, at, flat);
+                tick(axis, at, pos, dir, flat);
+            }
+        }
+        axisLine(axis, pos, start, length, flat);
+        if (axis.spr___81() == sprFaA.spr___9)
+            return;
+        for (int i = 0; i < count && i < axis.spr__.size(); i += skip(axis))
+        {
+            float at = categoryPos(axis, i, count, start, length, true);
+            label(g, axis, axis.spr__.get(i), at, pos, dir, flat);
+        }
+    }
+
+    /**
+     * Draws a value axis at pos (a y where it lies flat, else an x): its minor and major gridlines
+     * across the plot area, its line, a tick mark and a label at each scale value.
+     */
+    private static void valueAxis(spric g, sprEUa axis, float pos, sprcEC plot, boolean flat, boolean far)
+    {
+        float start = flat ? plot.spr___6() : plot.spr____();
+        float length = flat ? plot.spr___86() : -plot.spr___39();
+        int dir = flat ? (far ? -1 : 1) : (far ? 1 : -1);
+        gridlines(axis, axis.spr___98(), axis.spr___75(), plot, start, length, flat);
+        gridlines(axis, axis.spr___197(), axis.spr___21(), plot, start, length, flat);
+        axisLine(axis, pos, start, length, flat);
+        for (int i = 0; i < axis.spr__.size(); i++)
+        {
+            Object value = axis.spr__.get(i);
+            if (!(value instanceof Number))
+                continue;
+            float at = valuePos(axis, ((Number)value).doubleValue(), start, length);
+            tick(axis, at, pos, dir, flat);
+            if (axis.spr___81() != sprFaA.spr___9 && i % skip(axis) == 0)
+                label(g, axis, value, at, pos, dir, flat);
+        }
+    }
+
+    private static void axisLine(sprEUa axis, float pos, float start, float length, boolean flat)
+    {
+        if (flat)
+            axis.spr___20().spr___74(start, pos, start + length, pos);
+        else
+            axis.spr___20().spr___74(pos, start, pos, start + length);
+    }
+
+    private static void tick(sprEUa axis, float at, float pos, int dir, boolean flat)
+    {
+        if (flat)
+            axis.spr___20().spr___74(at, pos, at, pos + dir * TICK);
+        else
+            axis.spr___20().spr___74(pos, at, pos + dir * TICK, at);
+    }
+
+    private static void label(spric g, sprEUa axis, Object value, float at, float pos, int dir, boolean flat)
+    {
+        float off = pos + dir * (TICK + GAP);
+        if (flat)
+            drawLabel(g, axis, labelText(axis, value), at, off, 1, dir < 0 ? 2 : 0);
+        else
+            drawLabel(g, axis, labelText(axis, value), off, at, dir < 0 ? 2 : 0, 1);
+    }
+
+    /** A gridline across the plot area at at: upright where the axis lies flat. */
+    private static void crossLine(sprMVa format, sprcEC plot, float at, boolean flat)
+    {
+        if (flat)
+            format.spr___74(at, plot.spr_____2(), at, plot.spr____());
+        else
+            format.spr___74(plot.spr___6(), at, plot.spr___15(), at);
+    }
+
+    /** The gridlines of a value axis, one each step from its minimum (a factor on a logarithmic axis). */
+    private static void gridlines(sprEUa axis, sprMVa format, double step, sprcEC plot, float start, float length,
+            boolean flat)
+    {
+        if (!format.spr___4() || !(step > 0))
+            return;
+        double min = axis.spr___86(), max = axis.spr___39();
+        boolean log = axis.spr___62();
+        double factor = step > 1 ? step : axis.spr___43();
+        if (log && !(min > 0 && factor > 1))
+            return;
+        double value = min;
+        for (int n = 0; n < 1000 && value <= max + Math.abs(max - min) * 1e-9; n++)
+        {
+            crossLine(format, plot, valuePos(axis, value, start, length), flat);
+            value = log ? value * factor : min + (n + 1) * step;
+        }
+    }
+
+    /** Where a value lies along an axis that runs from start over length pixels (upward where length < 0). */
+    private static float valuePos(sprEUa axis, double value, float start, float length)
+    {
+        double min = axis.spr___86(), max = axis.spr___39();
+        if (axis.spr___62())
+        {
+            value = axis.spr___101(value);
+            min = axis.spr___101(min);
+            max = axis.spr___101(max);
+        }
+        double f = max == min ? 0 : (value - min) / (max - min);
+        if (axis.spr___7())
+            f = 1 - f;
+        return start + (float)(f * length);
+    }
+
+    /** Where the middle (or the start) of category index lies among count categories. */
+    private static float categoryPos(sprEUa axis, int index, int count, float start, float length, boolean middle)
+    {
+        double f;
+        if (axis.spr__2())
+            f = (index + (middle ? 0.5 : 0.0)) / count;
+        else
+            f = count <= 1 ? 0.5 : (double)index / (count - 1);
+        if (axis.spr___7())
+            f = 1 - f;
+        return start + (float)(f * length);
+    }
+
+    /** The value at which the other axis crosses a value axis: its crossing value, kept within its scale. */
+    private static double crossValue(sprEUa axis)
+    {
+        return Math.max(axis.spr___86(), Math.min(axis.spr___39(), axis.spr___11()));
+    }
+
+    private static float radius(sprcEC plot)
+    {
+        return Math.min(plot.spr___86(), plot.spr___39()) / 2f;
+    }
+
+    /**
+     * Draws a tick label about its anchor (x, y): hAlign and vAlign 0 put the anchor at the left
+     * or top of the label, 1 at its middle, 2 at its right or bottom. A turned label turns about
+     * its middle.
+     */
+    private static void drawLabel(spric g, sprEUa axis, String text, float x, float y, int hAlign, int vAlign)
+    {
+        spraHC font = font(axis);
+        if (text.length() == 0 || font == null)
+            return;
+        sprlDC turned = labelSize(g, axis, text);
+        sprEfC size = g.spr___120(text, font);
+        float cx = x + turned.spr___3() * (1 - hAlign) / 2f;
+        float cy = y + turned.spr___68() * (1 - vAlign) / 2f;
+        sprPCC brush = new sprfdC(sprHTa.spr___17(axis.spr___68().spr___66()));
+        int angle = axis.spr___90().spr___68();
+        g.spr___36(cx, cy);
+        if (angle != 0)
+            g.spr___13(-angle);
+        g.spr___81(text, font, brush, -size.spr___5() / 2f, -size.spr___69() / 2f, new spreeC());
+        if (angle != 0)
+            g.spr___13(angle);
+        g.spr___36(-cx, -cy);
+        brush.dispose();
     }
 }

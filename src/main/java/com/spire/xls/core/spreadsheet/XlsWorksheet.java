@@ -943,6 +943,11 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 		cells().spr___225(row - 1, 1, true);
 	}
 
+	public void deleteRow(int row, int count)
+	{
+		cells().spr___225(row - 1, count, true);
+	}
+
 	public void deleteColumn(int column)
 	{
 		cells().spr_____36(column - 1, 1, true);

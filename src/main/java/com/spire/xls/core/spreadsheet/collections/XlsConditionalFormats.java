@@ -648,6 +648,12 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
         return getCellRanges();
     }
 
+    /** Adds the range to the cells of the formats, as addRange(sprcEC) does. */
+    public void spr___17(sprcEC range)
+    {
+        addRange(range);
+    }
+
     /** Removes the given ranges from the formats, as remove(sprcEC[]) does. */
     public void spr___100(sprcEC[] arrRects)
     {

@@ -44,7 +44,6 @@ import com.spire.xls.packages.sprjlA;
 import com.spire.xls.packages.sprno;
 import com.spire.xls.packages.sproGa;
 import com.spire.xls.packages.sprsWc;
-import com.spire.xls.packages.sprsjA;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Color;
@@ -1164,13 +1163,13 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
 	public IXLSRange deepClone(Object parent, HashMap hashNewNames, XlsWorkbook book) {
         IWorksheet ownerSheet = ((sprUb) sprwqB.spr___24(worksheet, sprUb.class)).
         		getClonedObject(hashNewNames, book);
-        sprsjA retRange = new sprsjA(ownerSheet);
+        XlsRangesCollection retRange = new XlsRangesCollection(ownerSheet);
 
         ArrayList ranges = spr___71();
         for (int i = 0, tempVar = ranges.size(); i < tempVar; i++) {
             ICombinedRange range = (ICombinedRange)ranges.get_Item(i);
             IXLSRange value = (IXLSRange) range.deepClone(retRange, hashNewNames, book);
-            retRange.spr___25(value);
+            retRange.addRange(value);
         }
 
         return retRange;
@@ -2065,7 +2064,7 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
         for (int i = 0; i < count; i++) {
             IXLSRange range = (IXLSRange)spr___71().get_Item(i);
             if (range instanceof XlsRangesCollection) {
-                array = ((sprsjA)range).getIndexSpans(isColumn);
+                array = ((XlsRangesCollection)range).getIndexSpans(isColumn);
                 SortedList list = array;
                 IList keys = list.getKeyList();
                 IList values = list.getValueList();

@@ -37,7 +37,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
     }
 
     public IShape deepClone(Object parent, Hashtable<String, String> hashNewNames, Hashtable<Integer, Integer> dicFontIndexes, boolean addToCollections) {
-        spraJA group = sprwqB.spr___24(this.spr___121(parent, sprwqB.spr___66(spraJA.class), true), spraJA.class);
+        spraJA group = sprwqB.spr___24(findParentOfType(parent, sprwqB.spr___66(spraJA.class), true), spraJA.class);
         boolean bGroup = false;
         sprBka bitmap = null;
         XlsWorksheetBase sheet;
@@ -47,12 +47,12 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
             bitmap = new sprBka(sheet.spr___11.spr___5());
             bitmap.spr___131(sprwqB.spr___24(this.spr___10, sprBka.class), null);
         } else{
-            sheet = sprwqB.spr___24(this.spr___121(parent, sprwqB.spr___66(XlsWorksheetBase.class), true), XlsWorksheetBase.class);
+            sheet = sprwqB.spr___24(findParentOfType(parent, sprwqB.spr___66(XlsWorksheetBase.class), true), XlsWorksheetBase.class);
             bitmap = new sprBka(sheet.spr___11.spr___97().spr___101());
             bitmap.spr___131(sprwqB.spr___24(this.spr___10, sprBka.class), null);
         }
 
-        XlsBitmapShape picture = new ExcelPicture(parent);
+        ExcelPicture picture = new ExcelPicture(parent);
         picture.spr___10 = bitmap;
         if (bGroup) {
             if (addToCollections) {

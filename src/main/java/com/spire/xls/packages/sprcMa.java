@@ -1,0 +1,36 @@
+package com.spire.xls.packages;
+
+/**
+ * The data bar drawing of a cell (sprUpa evaluates a data bar rule into it): the rule, the
+ * calculation engine, the cell and the area the rule applies to. It draws through the base
+ * drawing, as the colour scale (sprHNa) and icon set (sprnoa) drawings do.
+ */
+public class sprcMa extends sprEna {
+    private final sprNPa rule;
+    private final sprGMa calculator;
+    private final sprXTa cell;
+    private final sprEua area;
+
+    public sprcMa(sprNPa rule, sprGMa calculator, sprXTa cell, sprEua area) {
+        this.rule = rule;
+        this.calculator = calculator;
+        this.cell = cell;
+        this.area = area;
+    }
+
+    public sprNPa spr___14() {
+        return rule;
+    }
+
+    public sprXTa spr___17() {
+        return cell;
+    }
+
+    public sprEua spr___63() {
+        return area;
+    }
+
+    public sprGMa spr___64() {
+        return calculator;
+    }
+}

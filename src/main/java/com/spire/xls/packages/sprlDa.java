@@ -1,0 +1,27 @@
+package com.spire.xls.packages;
+
+/**
+ * An entry of the list that sprcEa holds: the ASN.1 object it is read from, which it stands for
+ * as it is.
+ */
+public class sprlDa extends sprrh {
+    private final spraI value;
+
+    public sprlDa(spraI value) {
+        this.value = value;
+    }
+
+    /** The entry an object stands for: an entry as it is, or an ASN.1 object wrapped. */
+    public static sprlDa spr___62(Object obj) {
+        if (obj == null || obj instanceof sprlDa)
+            return (sprlDa) obj;
+        if (obj instanceof sprrh)
+            return new sprlDa(((sprrh) obj).spr___22());
+        throw new IllegalArgumentException("Unknown object in the entries: " + obj.getClass().getName());
+    }
+
+    @Override
+    public spraI spr___22() {
+        return value;
+    }
+}

@@ -1,0 +1,18 @@
+package com.spire.xls.packages;
+
+/**
+ * A group shape of a diagram's drawing part: a drawing element with its fill (from sprhwb), the
+ * text body it holds, if any (spr___90), and the style its text is drawn in (spr___77).
+ */
+public class sprmWb extends sprhwb {
+	private sprnRb textBody;
+	private final sprzSb style = new sprzSb();
+
+	public sprnRb spr___90() {
+		return textBody;
+	}
+
+	public sprzSb spr___77() {
+		return style;
+	}
+}

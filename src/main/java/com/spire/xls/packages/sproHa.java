@@ -1,0 +1,33 @@
+package com.spire.xls.packages;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+/**
+ * A constructed ASN.1 object of the application class, as a BER parser reads one: its tag number
+ * and its elements, whose encodings, one after another, are its contents.
+ */
+public class sproHa extends sprrHa
+{
+    public sproHa(int tag, sprgGa elements)
+    {
+        super(true, tag, contents(elements));
+    }
+
+    private static byte[] contents(sprgGa elements)
+    {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try
+        {
+            for (int i = 0; i < elements.spr___62(); i++)
+            {
+                out.write(elements.spr___63(i).spr___22().spr___67());
+            }
+        }
+        catch (IOException e)
+        {
+            throw new IllegalStateException("malformed object: " + e.getMessage(), e);
+        }
+        return out.toByteArray();
+    }
+}

@@ -1,0 +1,42 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+
+/**
+ * An ASN.1 SET of an indefinite-length (BER) encoding, read from a parser over its content: its
+ * members one by one (spr__), or the set with its members loaded (spr___2, spr___22).
+ */
+public class sprpGa implements sprvA
+{
+    private final sprTga parser;
+
+    public sprpGa(sprTga parser)
+    {
+        this.parser = parser;
+    }
+
+    @Override
+    public spri spr__() throws IOException
+    {
+        return parser.spr___64();
+    }
+
+    /** The set with its members loaded. */
+    public spraI spr___2() throws IOException
+    {
+        return new spreHa(parser.spr___63());
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        try
+        {
+            return spr___2();
+        }
+        catch (IOException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+}

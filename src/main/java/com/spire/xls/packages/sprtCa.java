@@ -1,0 +1,46 @@
+package com.spire.xls.packages;
+
+/**
+ * An ASN.1 pair of a type and a value (SEQUENCE { type OBJECT IDENTIFIER, value ANY }), such as
+ * the entries of a sprvea: found by its type (spr___62).
+ */
+public class sprtCa extends sprrh
+{
+    private final sprAca type;
+    private final spri value;
+
+    public sprtCa(sprAca type, spri value)
+    {
+        this.type = type;
+        this.value = value;
+    }
+
+    // The pair of an ASN.1 object: a sprtCa as it is, a sequence read.
+    public static sprtCa spr___17(Object obj)
+    {
+        if (obj == null || obj instanceof sprtCa)
+        {
+            return (sprtCa) obj;
+        }
+        sprfha seq = sprfha.spr___76(obj);
+        return new sprtCa(sprAca.spr___85(seq.spr___69(0)), seq.spr__() > 1 ? seq.spr___69(1) : null);
+    }
+
+    // The type.
+    public sprAca spr___62()
+    {
+        return type;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa elements = new sprgGa();
+        elements.spr__(type);
+        if (value != null)
+        {
+            elements.spr__(value);
+        }
+        return new sproha(elements);
+    }
+}

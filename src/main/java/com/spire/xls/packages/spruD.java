@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.ArrayList;
+
+/**
+ * The body of a text as the text layout (TextBodyBuilder) reads it: its paragraphs (sprLf), in
+ * order.
+ */
+public interface spruD
+{
+    ArrayList spr___66();
+}

@@ -1,0 +1,49 @@
+package com.spire.xls.packages;
+
+/**
+ * Writes the sheet part of references as formula text: the names of the sheets of a span of the
+ * workbook's own sheets ("Sheet1" or "Sheet1:Sheet3"), quoted where a name needs it, and tells
+ * which names need quotes (sprxoa's rule).
+ */
+public final class sprvma
+{
+    private sprvma()
+    {
+    }
+
+    /** Writes the span of the workbook's sheets between the two sheet indexes (either order). */
+    public static void spr__(sprema context, int supbookIndex, int sheetA, int sheetB, StringBuilder sb)
+    {
+        int first = Math.min(sheetA, sheetB);
+        int last = Math.max(sheetA, sheetB);
+        String text = context.spr__().spr___117(first).spr___31();
+        if (last != first)
+        {
+            text += ":" + context.spr__().spr___117(last).spr___31();
+        }
+        sb.append(spr___3(text) ? "'" + text.replace("'", "''") + "'" : text);
+    }
+
+    /** Whether the name must be quoted in a formula. */
+    public static boolean spr___2(String name, sprema context)
+    {
+        return spr___3(name);
+    }
+
+    /** Whether the name must be quoted in a formula. */
+    public static boolean spr___3(String name)
+    {
+        if (name.indexOf(':') >= 0)
+        {
+            for (String part : name.split(":"))
+            {
+                if (sprxoa.spr__(part))
+                {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return sprxoa.spr__(name);
+    }
+}

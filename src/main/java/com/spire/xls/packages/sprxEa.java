@@ -1,0 +1,72 @@
+package com.spire.xls.packages;
+
+/**
+ * An X.509 certificate in its ASN.1 form (Certificate ::= SEQUENCE { tbsCertificate,
+ * signatureAlgorithm, signature }): the sequence it is encoded as, and from the signed part its
+ * version (1 where none is given), serial number and issuer.
+ */
+public class sprxEa extends sprrh
+{
+    private final sprfha sequence;
+    private final int version;
+    private final sprsea serialNumber;
+    private final sprtfa issuer;
+
+    private sprxEa(sprfha sequence)
+    {
+        if (sequence.spr__() != 3)
+        {
+            throw new IllegalArgumentException("sequence wrong size for a certificate");
+        }
+        this.sequence = sequence;
+        // TBSCertificate ::= SEQUENCE { [0] EXPLICIT version OPTIONAL, serialNumber, signature, issuer, ... }
+        sprfha signed = sprfha.spr___76(sequence.spr___69(0));
+        int index = 0;
+        spri first = signed.spr___69(0);
+        if (first instanceof spraia && ((spraia) first).spr___62() == 0)
+        {
+            version = sprsea.spr__((spraia) first, true).spr___71().intValue() + 1;
+            index = 1;
+        }
+        else
+        {
+            version = 1;
+        }
+        serialNumber = sprsea.spr___62(signed.spr___69(index));
+        issuer = sprtfa.spr__(signed.spr___69(index + 2));
+    }
+
+    /** The certificate that the object is or encodes (a sequence, its encoding or an object of that form). */
+    public static sprxEa spr___68(Object obj)
+    {
+        if (obj == null || obj instanceof sprxEa)
+        {
+            return (sprxEa) obj;
+        }
+        return new sprxEa(sprfha.spr___76(obj));
+    }
+
+    /** The version (1, 2 or 3). */
+    public int spr___70()
+    {
+        return version;
+    }
+
+    /** The issuer's name. */
+    public sprtfa spr___3()
+    {
+        return issuer;
+    }
+
+    /** The serial number. */
+    public sprsea spr___74()
+    {
+        return serialNumber;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return sequence;
+    }
+}
