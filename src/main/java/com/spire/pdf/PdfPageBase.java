@@ -1495,7 +1495,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		return bound;
 	}
 
-	private String spr___78(sprAEC rectangleF, SimpleTextExtractionStrategy strategy) throws com.spire.ms.System.Exception
+	private String extractTextInBounds(sprAEC rectangleF, SimpleTextExtractionStrategy strategy) throws com.spire.ms.System.Exception
 	{
 		sprpeC oldSerialization = sprTUc.spr___93().spr___90();
 		sprTUc.spr___93().spr___10(sprpeC.spr___87());
@@ -1521,7 +1521,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 	public String getPageLabel() throws com.spire.ms.System.Exception
 	{
-		String label = PdfPageNumber.spr___64(this
+		String label = PdfPageNumber.getPageLabel(this
 				.getDocument().getPages().indexOf(this), this.getDocument()
 				.spr___78());
 		return label;
@@ -3327,7 +3327,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             sprSnA annotations = sprwqB.spr___24(sprKmA.spr___3(spr___158().spr___89("Annots")), sprSnA.class);
             sprAEC mediaBox = sprwqB.spr___24(spr___158().spr___75(spr___134(), "MediaBox", "Parent"),
                     sprSnA.class).spr___80();
-            return PdfTemplate.spr___92(mediaBox.spr___62(), mediaBox.spr___76(), content, resources, annotations);
+            return PdfTemplate.create(mediaBox.spr___62(), mediaBox.spr___76(), content, resources, annotations);
         }
         finally
         {

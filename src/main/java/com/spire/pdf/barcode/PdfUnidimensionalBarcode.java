@@ -196,7 +196,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	}
 	public void draw(PdfPageBase page, Point location)
 	{
-		drawBarcode(page, sprAFC.spr___68(sprbHC.spr___74(location)));
+		drawBarcode(page, sprbHC.spr___68(sprbHC.spr___74(location)));
 	}
 
 

@@ -251,7 +251,7 @@ public class PdfButtonField extends PdfAppearanceField
 			}
 			// make sure button has a correct pressing apperance
 			try {
-				if (getWidget().getAppearanceStates().getDown() == null) {
+				if (getWidget().getAppearanceStates().peekPressed() == null) {
 					drawPressedAppearance(getWidget().getAppearanceStates().getPressed());
 				}
 			} catch (Exception e) {

@@ -72,6 +72,11 @@ public abstract class PdfField implements IPdfWrapper {
         return dictionary;
     }
 
+    /** Points the field at another dictionary (its widget annotation on the page it moved to). */
+    public void spr___66(sprJmA value) {
+        dictionary = value;
+    }
+
     @Override
     public sprad spr___17() {
         return dictionary;

@@ -114,6 +114,19 @@ public class PdfCanvas {
         return page != null ? page.getClientSize() : size;
     }
 
+    /** Starts the canvas anew at the given size: its stream emptied, the initial transformation and state. */
+    public void spr___136(Dimension2D size) {
+        this.size = size;
+        if (writer != null) {
+            writer.spr___108().spr___30(new byte[0]);
+        }
+        matrix = new sprepA();
+        states.clear();
+        currentPen = null;
+        currentBrush = null;
+        currentFont = null;
+    }
+
     /** The current transformation, from the canvas to its initial space. */
     public sprepA spr___122() {
         return matrix;
@@ -449,6 +462,12 @@ public class PdfCanvas {
     public void spr___119(PdfPath path, PdfFillMode fillMode) {
         appendPath(path);
         writer.spr___7(fillMode == PdfFillMode.Alternate);
+    }
+
+    /** Intersects the clipping area with the rectangle. */
+    public void spr___8(Rectangle2D rect) {
+        writer.spr___89((float) rect.getX(), (float) rect.getY(), (float) rect.getWidth(), (float) rect.getHeight());
+        writer.spr___7(false);
     }
 
     // ---- images and templates

@@ -47,7 +47,7 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
         param.spr__(pageOffsets);
         param.spr___62(page);
         sprAEC auxBounds;
-        auxBounds = sprAEC.spr___69(bounds);
+        auxBounds = bounds.Clone();
         param.spr___17(auxBounds);
         param.spr___66(null == format ? new  PdfTextLayout() : format);
         return this.spr___62(param);
@@ -233,7 +233,7 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
         }
          sprENA param = new  sprENA();
         param.spr___62(page);
-        sprAEC auxBounds;
+        Rectangle2D auxBounds;
         auxBounds = sprAEC.spr___69(layoutRectangle);
         param.spr___17(auxBounds);
         param.spr___66( null == format ? new  PdfTextLayout() : format );

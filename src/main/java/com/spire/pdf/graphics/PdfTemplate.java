@@ -46,7 +46,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		}
 		this.dictionary = m_m_dict;
 		sprad baseM_Dict = this.dictionary.spr___89("BBox");
-		sprKmA arr = sprKmA.spr___3(baseM_Dict);
+		sprad arr = sprKmA.spr___3(baseM_Dict);
 		sprSnA boundsArr = sprwqB.spr___24(arr, sprSnA.class);
 		sprAEC bounds = boundsArr.spr___80();
 		this.size = bounds.spr___76();

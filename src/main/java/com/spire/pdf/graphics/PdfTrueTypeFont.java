@@ -652,6 +652,11 @@ public class PdfTrueTypeFont extends PdfFontBase {
         return getNativeFont();
     }
 
+    /** The file the font was loaded from, or null for a font made from a system font. */
+    public String spr___24() {
+        return fontProgram instanceof sprMPA ? ((sprMPA) fontProgram).getFilePath() : null;
+    }
+
     public void spr___92(int[] glyphs) {
         useGlyphs(glyphs);
     }

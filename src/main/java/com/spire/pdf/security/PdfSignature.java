@@ -545,7 +545,7 @@ public class PdfSignature {
 	}
 	
 	private void applyLocation(sprAFC value) {
-		signatureField.spr___99(sprAFC.spr___17(value)); 
+		signatureField.setLocation(sprAFC.spr___17(value)); 
 	}
 	
 	public String getNameLabel() {
@@ -745,7 +745,7 @@ public class PdfSignature {
 			String signatureName = this.signatureName;
 			if (signatureName != null && !signatureName.isEmpty())
 			{
-				sprXC pkcsSignatureDataObject = sprhkA.spr__(sprwqB.spr___24(this.document, PdfDocumentWidget.class).spr___123(signatureName));
+				sprXC pkcsSignatureDataObject = sprhkA.spr__(sprwqB.spr___24(this.document, PdfDocumentWidget.class).findSignatureDictionary(signatureName));
 				if (pkcsSignatureDataObject instanceof sprbLA._4)
 				{
 					sprbLA._4 pkcsSignatureData = sprwqB.spr___24(pkcsSignatureDataObject, sprbLA._4.class);
@@ -861,7 +861,7 @@ public class PdfSignature {
 		else if (this.document instanceof PdfDocumentWidget)
 		{
 			PdfDocumentBase doc = this.document;
-			if (!sprwqB.spr___24(doc, PdfDocumentWidget.class).spr___32(this.signatureName))
+			if (!sprwqB.spr___24(doc, PdfDocumentWidget.class).spr___64(this.signatureName))
 			{
 				return false;
 			}

@@ -569,7 +569,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         if (pageLabelsChanged)
             createPageLabels();
         spr___66().spr___12(writer);
-        spr___75(new spryOB(writer));
+        raiseEvent(new spryOB(writer));
     }
 
     public PdfDocumentWidget(sprSZa stream, String openPassword) {
@@ -1123,6 +1123,11 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             initialDgtalLength = int2.spr___2();
         }
         return dgtal;
+    }
+
+    /** The form as far as it has been read: null until getForm reads or makes it. */
+    public PdfForm spr___148() {
+        return form;
     }
 
     @Override

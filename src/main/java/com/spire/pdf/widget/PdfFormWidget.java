@@ -967,7 +967,7 @@ public class PdfFormWidget extends PdfForm
 		          PdfSignature sig = signature.getSignature();
 		          if (sig != null) {
 		            sig.setSignatureName((String)signatureNames.get_Item(i));
-		            sig.spr___22(spr___80().spr___66());
+		            sig.setDocument(spr___80().spr___66());
 		          }
 		        }
 		      }

@@ -23,4 +23,8 @@ public interface IPictureShape
 	int getTop();
 
 	int getWidth();
+
+	void setHeight(int height);
+
+	void setWidth(int width);
 }

@@ -1,5 +1,8 @@
 package com.spire.xls.core;
 
+import com.spire.xls.packages.sprDjA;
+import com.spire.xls.packages.sprWKA;
+
 /**
  * The display and layout options of a pivot table.
  */

@@ -11,66 +11,66 @@ public class BorderResolver {
      * given by typeCounter.
      */
     public static float resolveBorderScore(
-            Cells cells, int rowCell1, int colCell1, int rowCell2, int colCell2, BorderSide type,int rowCell3, int colCell3, BorderSide typeCounter) {
+            sprQta cells, int rowCell1, int colCell1, int rowCell2, int colCell2, sprMqa type,int rowCell3, int colCell3, sprMqa typeCounter) {
         // The A/B lookup and the C lookup are identical to combinedScoreAt; only the scoring
         // differs, since this method ends in tripleScore.
-        CellBorder A = null, B = null, C = null;
-        Cell cellA = null, cellB = null, cellC = null;
+        sprnQa A = null, B = null, C = null;
+        sprXTa cellA = null, cellB = null, cellC = null;
         switch (type) {
-            case LEFT:  
+            case spr_:  
                 // The neighbour is consulted only when getCell returns null. A cell that exists
                 // but has no borders yields a null border and does not fall back.
-                if ((cellA = cells.getCell(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, BorderSide.LEFT);
+                if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr_);
                 } else {
                     // The neighbour's opposite side is the same physical line. Its column may be
                     // -1 when colCell1 is 0.
-                    A = borderOf(cellA = cells.getCell(rowCell1, colCell1 - 1), BorderSide.RIGHT);
+                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 - 1), sprMqa.spr__);
                 }
 
-                if ((cellB = cells.getCell(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, BorderSide.LEFT);
+                if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr_);
                 } else {
-                    B = borderOf(cellB = cells.getCell(rowCell2, colCell2 - 1), BorderSide.RIGHT);
+                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 - 1), sprMqa.spr__);
                 }
                 break;
-            case RIGHT:
-                if ((cellA = cells.getCell(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, BorderSide.RIGHT);
+            case spr__:
+                if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr__);
                 } else {
-                    A = borderOf(cellA = cells.getCell(rowCell1, colCell1 + 1), BorderSide.LEFT);
+                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 + 1), sprMqa.spr_);
                 }
 
-                if ((cellB = cells.getCell(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, BorderSide.RIGHT);
+                if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr__);
                 } else {
-                    B = borderOf(cellB = cells.getCell(rowCell2, colCell2 + 1), BorderSide.LEFT);
+                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 + 1), sprMqa.spr_);
                 }
                 break;
-            case TOP:
-                if ((cellA = cells.getCell(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, BorderSide.TOP);
+            case spr___9:
+                if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr___9);
                 } else {
-                    A = borderOf(cellA = cells.getCell(rowCell1 - 1, colCell1), BorderSide.BOTTOM);
+                    A = borderOf(cellA = cells.spr___30(rowCell1 - 1, colCell1), sprMqa.spr___6);
                 }
 
-                if ((cellB = cells.getCell(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, BorderSide.TOP);
+                if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr___9);
                 } else {
-                    B = borderOf(cellB = cells.getCell(rowCell2 - 1, colCell2), BorderSide.BOTTOM);
+                    B = borderOf(cellB = cells.spr___30(rowCell2 - 1, colCell2), sprMqa.spr___6);
                 }
                 break;
-            case BOTTOM:
-                if ((cellA = cells.getCell(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, BorderSide.BOTTOM);
+            case spr___6:
+                if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr___6);
                 } else {
-                    A = borderOf(cellA = cells.getCell(rowCell1 + 1, colCell1), BorderSide.TOP);
+                    A = borderOf(cellA = cells.spr___30(rowCell1 + 1, colCell1), sprMqa.spr___9);
                 }
 
-                if ((cellB = cells.getCell(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, BorderSide.BOTTOM);
+                if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr___6);
                 } else {
-                    B = borderOf(cellB = cells.getCell(rowCell2 + 1, colCell2), BorderSide.TOP);
+                    B = borderOf(cellB = cells.spr___30(rowCell2 + 1, colCell2), sprMqa.spr___9);
                 }
                 break;
         }
@@ -78,32 +78,32 @@ public class BorderResolver {
         switch (typeCounter) {
             // C may lie on any side, independent of type. A null typeCounter throws
             // NullPointerException at this switch.
-            case LEFT:
-                if ((cellC = cells.getCell(rowCell3, colCell3)) != null) {
-                    C = borderOf(cellC, BorderSide.LEFT);
+            case spr_:
+                if ((cellC = cells.spr___30(rowCell3, colCell3)) != null) {
+                    C = borderOf(cellC, sprMqa.spr_);
                 } else {
-                    C = borderOf(cellC = cells.getCell(rowCell3, colCell3 - 1), BorderSide.RIGHT);
+                    C = borderOf(cellC = cells.spr___30(rowCell3, colCell3 - 1), sprMqa.spr__);
                 }
                 break;
-            case RIGHT:
-                if ((cellC = cells.getCell(rowCell3, colCell3)) != null) {
-                    C = borderOf(cellC, BorderSide.RIGHT);
+            case spr__:
+                if ((cellC = cells.spr___30(rowCell3, colCell3)) != null) {
+                    C = borderOf(cellC, sprMqa.spr__);
                 } else {
-                    C = borderOf(cellC = cells.getCell(rowCell3, colCell3 + 1), BorderSide.LEFT);
+                    C = borderOf(cellC = cells.spr___30(rowCell3, colCell3 + 1), sprMqa.spr_);
                 }
                 break;
-            case TOP:
-                if ((cellC = cells.getCell(rowCell3, colCell3)) != null) {
-                    C = borderOf(cellC, BorderSide.TOP);
+            case spr___9:
+                if ((cellC = cells.spr___30(rowCell3, colCell3)) != null) {
+                    C = borderOf(cellC, sprMqa.spr___9);
                 } else {
-                    C = borderOf(cellC = cells.getCell(rowCell3 - 1, colCell3), BorderSide.BOTTOM);
+                    C = borderOf(cellC = cells.spr___30(rowCell3 - 1, colCell3), sprMqa.spr___6);
                 }
                 break;
-            case BOTTOM:
-                if ((cellC = cells.getCell(rowCell3, colCell3)) != null) {
-                    C = borderOf(cellC, BorderSide.BOTTOM);
+            case spr___6:
+                if ((cellC = cells.spr___30(rowCell3, colCell3)) != null) {
+                    C = borderOf(cellC, sprMqa.spr___6);
                 } else {
-                    C = borderOf(cellC = cells.getCell(rowCell3 + 1, colCell3), BorderSide.TOP);
+                    C = borderOf(cellC = cells.spr___30(rowCell3 + 1, colCell3), sprMqa.spr___9);
                 }
                 break;
         }
@@ -113,11 +113,11 @@ public class BorderResolver {
     /**
      * Scores two borders by their weights and which of them are thick.
      */
-    private static float pairScore(CellBorder B, CellBorder C) {
+    private static float pairScore(sprnQa B, sprnQa C) {
         
         // only THICK vs non-THICK counts for the flags
-        boolean BIsThick = B!=null&&B.getStyle() == BorderStyle.THICK;
-        boolean CIsThick = C!=null&&C.getStyle() == BorderStyle.THICK;
+        boolean BIsThick = B!=null&&B.spr___63() == sprDRa.spr__;
+        boolean CIsThick = C!=null&&C.spr___63() == sprDRa.spr__;
         // compareTwo gives -1 only when C is THICK, so weightOf(C) is 3 and the THICK tier
         // applies. This method therefore returns only 0 or -1.0.
         int thicknessMatchCount = compareTwo(BIsThick,CIsThick);
@@ -138,11 +138,11 @@ public class BorderResolver {
         }
     }
     
-    private static float pairScoreCounter(CellBorder B, CellBorder C) {
+    private static float pairScoreCounter(sprnQa B, sprnQa C) {
         
         // only THICK vs non-THICK counts for the flags
-        boolean BIsThick = B!=null&&B.getStyle() == BorderStyle.THICK;
-        boolean CIsThick = C!=null&&C.getStyle() == BorderStyle.THICK;
+        boolean BIsThick = B!=null&&B.spr___63() == sprDRa.spr__;
+        boolean CIsThick = C!=null&&C.spr___63() == sprDRa.spr__;
         // compareTwoAlt gives -1 only when B is THICK, so the THICK tier applies. This method
         // returns only 0 or -1.0, just as pairScore does, but it penalises the opposite border.
         int thicknessMatchCount = compareTwoAlt(BIsThick,CIsThick);
@@ -166,64 +166,64 @@ public class BorderResolver {
      * -1.0.
      */
     public static float pairScoreAt(
-            Cells cells, int rowCell1, int colCell1, int rowCell2, int colCell2, BorderSide type) {
-        CellBorder A = null, B = null;
-        Cell cellA = null, cellB = null;
+            sprQta cells, int rowCell1, int colCell1, int rowCell2, int colCell2, sprMqa type) {
+        sprnQa A = null, B = null;
+        sprXTa cellA = null, cellB = null;
         // A null type throws NullPointerException at this enum switch.
         switch (type) {
             
-            case LEFT:
-                if ((cellA = cells.getCell(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, BorderSide.LEFT);
+            case spr_:
+                if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr_);
                 } else {
-                    A = borderOf(cellA = cells.getCell(rowCell1, colCell1 - 1), BorderSide.RIGHT);
+                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 - 1), sprMqa.spr__);
                 }
 
-                if ((cellB = cells.getCell(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, BorderSide.LEFT);
+                if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr_);
                 } else {
-                    B = borderOf(cellB = cells.getCell(rowCell2, colCell2 - 1), BorderSide.RIGHT);
+                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 - 1), sprMqa.spr__);
                 }
                 break;
-            case RIGHT:
-                if ((cellA = cells.getCell(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, BorderSide.RIGHT);
+            case spr__:
+                if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr__);
                 } else {
-                    A = borderOf(cellA = cells.getCell(rowCell1, colCell1 + 1), BorderSide.LEFT);
+                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 + 1), sprMqa.spr_);
                 }
 
-                if ((cellB = cells.getCell(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, BorderSide.RIGHT);
+                if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr__);
                 } else {
-                    B = borderOf(cellB = cells.getCell(rowCell2, colCell2 + 1), BorderSide.LEFT);
+                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 + 1), sprMqa.spr_);
                 }
                 break;
-            case TOP:
+            case spr___9:
                     
-                if ((cellA = cells.getCell(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, BorderSide.TOP);
+                if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr___9);
                 } else {
-                    A = borderOf(cellA = cells.getCell(rowCell1 - 1, colCell1), BorderSide.BOTTOM);
+                    A = borderOf(cellA = cells.spr___30(rowCell1 - 1, colCell1), sprMqa.spr___6);
                 }
 
-                if ((cellB = cells.getCell(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, BorderSide.TOP);
+                if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr___9);
                 } else {
-                    B = borderOf(cellB = cells.getCell(rowCell2 - 1, colCell2), BorderSide.BOTTOM);
+                    B = borderOf(cellB = cells.spr___30(rowCell2 - 1, colCell2), sprMqa.spr___6);
                 }
                 break;
             // This is the last case, so the missing break has no effect.
-            case BOTTOM:
-                if ((cellA = cells.getCell(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, BorderSide.BOTTOM);
+            case spr___6:
+                if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr___6);
                 } else {
-                    A = borderOf(cellA = cells.getCell(rowCell1 + 1, colCell1), BorderSide.TOP);
+                    A = borderOf(cellA = cells.spr___30(rowCell1 + 1, colCell1), sprMqa.spr___9);
                 }
 
-                if ((cellB = cells.getCell(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, BorderSide.BOTTOM);
+                if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr___6);
                 } else {
-                    B = borderOf(cellB = cells.getCell(rowCell2 + 1, colCell2), BorderSide.TOP);
+                    B = borderOf(cellB = cells.spr___30(rowCell2 + 1, colCell2), sprMqa.spr___9);
                 }
         }
         return pairScore(A,B);
@@ -235,11 +235,11 @@ public class BorderResolver {
      * when none of the three is THICK; and -1.0, -0.5 or -0.25 when only C is THICK. Note that the
      * THICK tier uses 0.333 here, while the MEDIUM tier uses 1.0.
      */
-    private static float tripleScore(CellBorder A, CellBorder B, CellBorder C) {
+    private static float tripleScore(sprnQa A, sprnQa B, sprnQa C) {
         // only THICK vs non-THICK counts for the flags
-        boolean AIsThick = A!=null&&A.getStyle() == BorderStyle.THICK;
-        boolean BIsThick = B!=null&&B.getStyle() == BorderStyle.THICK;
-        boolean CIsThick = C!=null&&C.getStyle() == BorderStyle.THICK;
+        boolean AIsThick = A!=null&&A.spr___63() == sprDRa.spr__;
+        boolean BIsThick = B!=null&&B.spr___63() == sprDRa.spr__;
+        boolean CIsThick = C!=null&&C.spr___63() == sprDRa.spr__;
         int thicknessMatchCount = compareThree(AIsThick,BIsThick,CIsThick);
         if(weightOf(A) == 3.0f || weightOf(B) == 3.0f) {
             return 0.333f * thicknessMatchCount; // THICK
@@ -318,22 +318,24 @@ public class BorderResolver {
     /**
      * Returns the weight of the border's line style, or 0 when there is no border.
      */
-    public static float weightOf(CellBorder border) {
+    public static float weightOf(sprnQa border) {
         if (border == null) return 0.0f;
         // If a border's style is null, this enum switch throws NullPointerException.
-        switch(border.getStyle()) {
-            case THICK:return 3.0f;
-            case MEDIUM:return 2.0f;
-            case THIN_1:
-            case THIN_2:
-            case THIN_3:
-            case THIN_4:return 1.0f;
-            case LIGHT_1:
-            case LIGHT_2:
-            case LIGHT_3:
-            case LIGHT_4:
-            case LIGHT_5:
-            case LIGHT_6:return 0.5f;
+        // sprDRa: thick 3, medium 2, the medium-width dashed lines 1, the thin-width lines (thin,
+        // dashed, dotted, hair, dash-dot, dash-dot-dot) 0.5; double and none weigh 0.
+        switch(border.spr___63()) {
+            case spr__:return 3.0f;
+            case spr___8:return 2.0f;
+            case spr____:
+            case spr___18:
+            case spr_:
+            case spr_____35:return 1.0f;
+            case spr___7:
+            case spr___2:
+            case spr_____30:
+            case spr___6:
+            case spr_____2:
+            case spr_____4:return 0.5f;
             // Any style not listed weighs 0, so it scores the same as a missing border.
             default:return 0.0f;
         }
@@ -343,60 +345,60 @@ public class BorderResolver {
      * next to a non-THICK second one. The result is 0 or -1.0.
      */
     public static float pairScoreWeighted(
-            Cells cells, int rowCell1, int colCell1, int rowCell2, int colCell2, BorderSide type) {
-        CellBorder A = null, B = null;
-        Cell cellA = null, cellB = null;
+            sprQta cells, int rowCell1, int colCell1, int rowCell2, int colCell2, sprMqa type) {
+        sprnQa A = null, B = null;
+        sprXTa cellA = null, cellB = null;
         switch (type) {
-            case BOTTOM:
-                if ((cellA = cells.getCell(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, BorderSide.BOTTOM);
+            case spr___6:
+                if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr___6);
                 } else {
-                    A = borderOf(cellA = cells.getCell(rowCell1 + 1, colCell1), BorderSide.TOP);
+                    A = borderOf(cellA = cells.spr___30(rowCell1 + 1, colCell1), sprMqa.spr___9);
                 }
 
-                if ((cellB = cells.getCell(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, BorderSide.BOTTOM);
+                if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr___6);
                 } else {
-                    B = borderOf(cellB = cells.getCell(rowCell2 + 1, colCell2), BorderSide.TOP);
+                    B = borderOf(cellB = cells.spr___30(rowCell2 + 1, colCell2), sprMqa.spr___9);
                 }
                 break;
-            case TOP:
-                if ((cellA = cells.getCell(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, BorderSide.TOP);
+            case spr___9:
+                if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr___9);
                 } else {
-                    A = borderOf(cellA = cells.getCell(rowCell1 - 1, colCell1), BorderSide.BOTTOM);
+                    A = borderOf(cellA = cells.spr___30(rowCell1 - 1, colCell1), sprMqa.spr___6);
                 }
 
-                if ((cellB = cells.getCell(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, BorderSide.TOP);
+                if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr___9);
                 } else {
-                    B = borderOf(cellB = cells.getCell(rowCell2 - 1, colCell2), BorderSide.BOTTOM);
+                    B = borderOf(cellB = cells.spr___30(rowCell2 - 1, colCell2), sprMqa.spr___6);
                 }
                 break;
-            case LEFT:
-                if ((cellA = cells.getCell(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, BorderSide.LEFT);
+            case spr_:
+                if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr_);
                 } else {
-                    A = borderOf(cellA = cells.getCell(rowCell1, colCell1 - 1), BorderSide.RIGHT);
+                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 - 1), sprMqa.spr__);
                 }
 
-                if ((cellB = cells.getCell(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, BorderSide.LEFT);
+                if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr_);
                 } else {
-                    B = borderOf(cellB = cells.getCell(rowCell2, colCell2 - 1), BorderSide.RIGHT);
+                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 - 1), sprMqa.spr__);
                 }
                 break;
-            case RIGHT:
-                if ((cellA = cells.getCell(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, BorderSide.RIGHT);
+            case spr__:
+                if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr__);
                 } else {
-                    A = borderOf(cellA = cells.getCell(rowCell1, colCell1 + 1), BorderSide.LEFT);
+                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 + 1), sprMqa.spr_);
                 }
 
-                if ((cellB = cells.getCell(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, BorderSide.RIGHT);
+                if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr__);
                 } else {
-                    B = borderOf(cellB = cells.getCell(rowCell2, colCell2 + 1), BorderSide.LEFT);
+                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 + 1), sprMqa.spr_);
                 }
                 break;
         }
@@ -407,11 +409,11 @@ public class BorderResolver {
      * taken from A and C only.
      */
     public static float combinedScore(
-            CellBorder A, CellBorder C, BorderSide type, CellBorder D, BorderSide typeCounterPart) {
+            sprnQa A, sprnQa C, sprMqa type, sprnQa D, sprMqa typeCounterPart) {
         // The type and typeCounterPart arguments do not affect the score.
-        boolean AIsThick = A!=null&&A.getStyle() == BorderStyle.THICK;
-        boolean CIsThick = C!=null&&C.getStyle() == BorderStyle.THICK;
-        boolean DIsThick = D!=null&&D.getStyle() == BorderStyle.THICK;
+        boolean AIsThick = A!=null&&A.spr___63() == sprDRa.spr__;
+        boolean CIsThick = C!=null&&C.spr___63() == sprDRa.spr__;
+        boolean DIsThick = D!=null&&D.spr___63() == sprDRa.spr__;
         // Two or more THICK borders always include A or C, so a count of 1 always lands in the
         // THICK tier and scores 1.0. With no THICK border the result is negative: A THIN with C
         // absent gives 0.5 * -1 = -0.5.
@@ -429,91 +431,91 @@ public class BorderResolver {
             return 0;
         }
     }
-    public static float combinedScoreAt(Cells cells, int row1, int col1, int row2, int col2, BorderSide type,int row3, int col3, BorderSide typeCounterPart) {
-        CellBorder A = null, B = null, C = null;
-        Cell cellA = null, cellB = null, cellC = null;
+    public static float combinedScoreAt(sprQta cells, int row1, int col1, int row2, int col2, sprMqa type,int row3, int col3, sprMqa typeCounterPart) {
+        sprnQa A = null, B = null, C = null;
+        sprXTa cellA = null, cellB = null, cellC = null;
         switch (type) {
-            case BOTTOM:
-                if ((cellA = cells.getCell(row1, col1)) != null) {
-                    A = borderOf(cellA, BorderSide.BOTTOM);
+            case spr___6:
+                if ((cellA = cells.spr___30(row1, col1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr___6);
                 } else {
-                    A = borderOf(cellA = cells.getCell(row1 + 1, col1), BorderSide.TOP);
+                    A = borderOf(cellA = cells.spr___30(row1 + 1, col1), sprMqa.spr___9);
                 }
 
-                if ((cellB = cells.getCell(row2, col2)) != null) {
-                    B = borderOf(cellB, BorderSide.BOTTOM);
+                if ((cellB = cells.spr___30(row2, col2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr___6);
                 } else {
-                    B = borderOf(cellB = cells.getCell(row2 + 1, col2), BorderSide.TOP);
+                    B = borderOf(cellB = cells.spr___30(row2 + 1, col2), sprMqa.spr___9);
                 }
                 break;
-            case TOP:
-                if ((cellA = cells.getCell(row1, col1)) != null) {
-                    A = borderOf(cellA, BorderSide.TOP);
+            case spr___9:
+                if ((cellA = cells.spr___30(row1, col1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr___9);
                 } else {
-                    A = borderOf(cellA = cells.getCell(row1 - 1, col1), BorderSide.BOTTOM);
+                    A = borderOf(cellA = cells.spr___30(row1 - 1, col1), sprMqa.spr___6);
                 }
 
-                if ((cellB = cells.getCell(row2, col2)) != null) {
-                    B = borderOf(cellB, BorderSide.TOP);
+                if ((cellB = cells.spr___30(row2, col2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr___9);
                 } else {
-                    B = borderOf(cellB = cells.getCell(row2 - 1, col2), BorderSide.BOTTOM);
+                    B = borderOf(cellB = cells.spr___30(row2 - 1, col2), sprMqa.spr___6);
                 }
                 break;
-            case LEFT:
-                if ((cellA = cells.getCell(row1, col1)) != null) {
-                    A = borderOf(cellA, BorderSide.LEFT);
+            case spr_:
+                if ((cellA = cells.spr___30(row1, col1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr_);
                 } else {
-                    A = borderOf(cellA = cells.getCell(row1, col1 - 1), BorderSide.RIGHT);
+                    A = borderOf(cellA = cells.spr___30(row1, col1 - 1), sprMqa.spr__);
                 }
 
-                if ((cellB = cells.getCell(row2, col2)) != null) {
-                    B = borderOf(cellB, BorderSide.LEFT);
+                if ((cellB = cells.spr___30(row2, col2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr_);
                 } else {
-                    B = borderOf(cellB = cells.getCell(row2, col2 - 1), BorderSide.RIGHT);
+                    B = borderOf(cellB = cells.spr___30(row2, col2 - 1), sprMqa.spr__);
                 }
                 break;
-            case RIGHT:
-                if ((cellA = cells.getCell(row1, col1)) != null) {
-                    A = borderOf(cellA, BorderSide.RIGHT);
+            case spr__:
+                if ((cellA = cells.spr___30(row1, col1)) != null) {
+                    A = borderOf(cellA, sprMqa.spr__);
                 } else {
-                    A = borderOf(cellA = cells.getCell(row1, col1 + 1), BorderSide.LEFT);
+                    A = borderOf(cellA = cells.spr___30(row1, col1 + 1), sprMqa.spr_);
                 }
 
-                if ((cellB = cells.getCell(row2, col2)) != null) {
-                    B = borderOf(cellB, BorderSide.RIGHT);
+                if ((cellB = cells.spr___30(row2, col2)) != null) {
+                    B = borderOf(cellB, sprMqa.spr__);
                 } else {
-                    B = borderOf(cellB = cells.getCell(row2, col2 + 1), BorderSide.LEFT);
+                    B = borderOf(cellB = cells.spr___30(row2, col2 + 1), sprMqa.spr_);
                 }
                 break;
         }
         //get the third border C
         switch (typeCounterPart) {
-            case LEFT:
-                if ((cellC = cells.getCell(row3, col3)) != null) {
-                    C = borderOf(cellC, BorderSide.LEFT);
+            case spr_:
+                if ((cellC = cells.spr___30(row3, col3)) != null) {
+                    C = borderOf(cellC, sprMqa.spr_);
                 } else {
-                    C = borderOf(cellC = cells.getCell(row3, col3 - 1), BorderSide.RIGHT);
+                    C = borderOf(cellC = cells.spr___30(row3, col3 - 1), sprMqa.spr__);
                 }
                 break;
-            case RIGHT:
-                if ((cellC = cells.getCell(row3, col3)) != null) {
-                    C = borderOf(cellC, BorderSide.RIGHT);
+            case spr__:
+                if ((cellC = cells.spr___30(row3, col3)) != null) {
+                    C = borderOf(cellC, sprMqa.spr__);
                 } else {
-                    C = borderOf(cellC = cells.getCell(row3, col3 + 1), BorderSide.LEFT);
+                    C = borderOf(cellC = cells.spr___30(row3, col3 + 1), sprMqa.spr_);
                 }
                 break;
-            case TOP:
-                if ((cellC = cells.getCell(row3, col3)) != null) {
-                    C = borderOf(cellC, BorderSide.TOP);
+            case spr___9:
+                if ((cellC = cells.spr___30(row3, col3)) != null) {
+                    C = borderOf(cellC, sprMqa.spr___9);
                 } else {
-                    C = borderOf(cellC = cells.getCell(row3 - 1, col3), BorderSide.BOTTOM);
+                    C = borderOf(cellC = cells.spr___30(row3 - 1, col3), sprMqa.spr___6);
                 }
                 break;
-            case BOTTOM:
-                if ((cellC = cells.getCell(row3, col3)) != null) {
-                    C = borderOf(cellC, BorderSide.BOTTOM);
+            case spr___6:
+                if ((cellC = cells.spr___30(row3, col3)) != null) {
+                    C = borderOf(cellC, sprMqa.spr___6);
                 } else {
-                    C = borderOf(cellC = cells.getCell(row3 + 1, col3), BorderSide.TOP);
+                    C = borderOf(cellC = cells.spr___30(row3 + 1, col3), sprMqa.spr___9);
                 }
                 break;
         }
@@ -526,10 +528,10 @@ public class BorderResolver {
      * Returns the border on the given side of the cell, or null when the cell,
      * its format or its borders are missing.
      */
-    private static CellBorder borderOf(Cell cell, BorderSide type) {
-        CellFormat format = (cell != null) ? cell.getFormat() :null;
+    private static sprnQa borderOf(sprXTa cell, sprMqa type) {
+        sprrMa format = (cell != null) ? cell.spr___104() :null;
         if(format != null) {
-            return (format.hasBorders()) ? format.getBorders().getBorder(type) : null;
+            return (format.spr_____4()) ? format.spr___4().spr___64(type) : null;
         }else {
             // A null cell reaches this branch, which lets callers pass the fallback neighbour
             // without checking it.

@@ -1,15 +1,15 @@
 package com.spire.xls.packages;
 
 /**
- * A chart frame whose foreground and background colours can be read and set as colour values.
+ * A chart frame whose foreground and background colours can be read and set as colour values (sprNHC).
  */
 public interface IColorHolder {
 
-    ColorValue getForeGroundColorValue();
+    sprNHC getForeGroundColorValue();
 
-    void setForeGroundColorValue(ColorValue value);
+    void setForeGroundColorValue(sprNHC value);
 
-    ColorValue getBackGroundInnerColor();
+    sprNHC getBackGroundInnerColor();
 
-    void setBackGroundColorValue(ColorValue value);
+    void setBackGroundColorValue(sprNHC value);
 }

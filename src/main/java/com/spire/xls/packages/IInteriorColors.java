@@ -1,15 +1,15 @@
 package com.spire.xls.packages;
 
 /**
- * An interior whose foreground and background colours can be read and set as colour values.
+ * An interior whose foreground and background colours can be read and set as colour values (sprNHC).
  */
 public interface IInteriorColors {
 
-    ColorValue getForegroundColorValue();
+    sprNHC getForegroundColorValue();
 
-    void setForegroundColorValue(ColorValue value);
+    void setForegroundColorValue(sprNHC value);
 
-    ColorValue getBackgroundColorValue();
+    sprNHC getBackgroundColorValue();
 
-    void setBackgroundColorValue(ColorValue value);
+    void setBackgroundColorValue(sprNHC value);
 }

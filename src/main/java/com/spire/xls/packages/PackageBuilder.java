@@ -17,6 +17,17 @@ public class PackageBuilder extends sprbsB {
     
     // The converter to use.
     private static final sprfTB converter = sprfTB.spr___2;
+
+    // The content type of the data when none is given: PKCS#7 data.
+    private static final String spr_____25 = sprfd.spr_____35.spr___80();
+
+    // The signers added already built, the certificates and the revocation lists the package carries.
+    protected final java.util.List<Object> spr___3 = new java.util.ArrayList<Object>();
+    protected final java.util.List<Object> spr____ = new java.util.ArrayList<Object>();
+    protected final java.util.List<Object> spr_____4 = new java.util.ArrayList<Object>();
+
+    // The random source the signers are given.
+    private final SecureRandom spr_____18 = random;
     
     public PackageBuilder() {
         this.items = sprbSB.spr__();
@@ -375,6 +386,41 @@ public class PackageBuilder extends sprbsB {
         );
     }
     
+    // The object identifier of the encryption algorithm of a signer's key.
+    protected String spr___22(sprci key, String digestOid) {
+        String algorithm = ((Object) key) instanceof java.security.Key ? ((java.security.Key) (Object) key).getAlgorithm() : null;
+        if ("RSA".equals(algorithm))
+            return "1.2.840.113549.1.1.1";
+        if ("DSA".equals(algorithm))
+            return "1.2.840.10040.4.1";
+        if ("EC".equals(algorithm) || "ECDSA".equals(algorithm))
+            return "1.2.840.10045.2.1";
+        throw new IllegalArgumentException("Unknown algorithm in the key: " + algorithm);
+    }
+
+    // The signer named by the subject key identifier of its certificate.
+    protected sprGea spr___63(byte[] subjectKeyId) {
+        return new SignerId(subjectKeyId.clone(), null, null);
+    }
+
+    // The signer named by the issuer and the serial number of its certificate.
+    protected sprGea spr___67(sprQPB certificate) {
+        return new SignerId(null, certificate.spr___4(), certificate.spr___78());
+    }
+
+    // How a signer is named: by a subject key identifier, or by issuer and serial number.
+    private static final class SignerId implements sprGea {
+        final byte[] subjectKeyId;
+        final spruo issuer;
+        final java.math.BigInteger serialNumber;
+
+        SignerId(byte[] subjectKeyId, spruo issuer, java.math.BigInteger serialNumber) {
+            this.subjectKeyId = subjectKeyId;
+            this.issuer = issuer;
+            this.serialNumber = serialNumber;
+        }
+    }
+
     public static sprfTB converter() {
         return converter;
     }

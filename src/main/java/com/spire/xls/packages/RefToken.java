@@ -41,11 +41,11 @@ public class RefToken extends BaseToken
         return cell.evaluate(relInfo);
     }
 
-    public boolean isMissingSheet(XtiEntry es, FormulaContext relInfo)
+    public boolean isMissingSheet(sprDOa es, FormulaContext relInfo)
     {
         // True if the span refers to this workbook but its first sheet index lies past the last sheet.
-        if (es != null && (es.externSheet & 0xFFFF) == relInfo.getSheetIndex()
-                && (es.firstSheet & 0xFFFF) >= relInfo.getSheets().size())
+        if (es != null && (es.spr___9 & 0xFFFF) == relInfo.getSheetIndex()
+                && (es.spr__ & 0xFFFF) >= relInfo.getSheets().size())
         {
             return true;
         } else
@@ -62,8 +62,8 @@ public class RefToken extends BaseToken
      */
     public boolean isExternal(FormulaContext relInfo)
     {
-        XtiEntry sheetSpan;
-        return (sheetSpan = getSheetSpan(relInfo)) != null && (sheetSpan.externSheet & 0xFFFF) != relInfo.getSheetIndex();
+        sprDOa sheetSpan;
+        return (sheetSpan = getSheetSpan(relInfo)) != null && (sheetSpan.spr___9 & 0xFFFF) != relInfo.getSheetIndex();
     }
 
     /**
@@ -353,23 +353,23 @@ public class RefToken extends BaseToken
      * @param isValue Whether to evaluate the cell (recalculating it if needed).
      * @return The value of the cell.
      */
-    private Token valueAt(FormulaContext relInfo, XtiEntry es, int row, int col, boolean isValue)
+    private Token valueAt(FormulaContext relInfo, sprDOa es, int row, int col, boolean isValue)
     {
         if (es == null)
         {
             Cell cell = relInfo.sheet.getCells().getCell(row, col);
             return (isValue) ? evaluateCell(cell, relInfo) : ValueHelper.cellValue(cell, relInfo);
-        } else if ((es.externSheet & 0xFFFF) == relInfo.getSheetIndex())
+        } else if ((es.spr___9 & 0xFFFF) == relInfo.getSheetIndex())
         {
-            if ((es.firstSheet & 0xFFFF) >= relInfo.getSheets().size())
+            if ((es.spr__ & 0xFFFF) >= relInfo.getSheets().size())
                 return TokenConstants.EMPTY;
 
-            Cell cell = relInfo.getSheets().get(es.firstSheet & 0xFFFF).getCells().getCell(row, col);
+            Cell cell = relInfo.getSheets().get(es.spr__ & 0xFFFF).getCells().getCell(row, col);
             return (isValue) ? evaluateCell(cell, relInfo) : ValueHelper.cellValue(cell, relInfo);
         } else
         {
             ExternalRef symbolTableEntry = ExternalRefs.resolve(relInfo.getSheets(),
-                    es.externSheet & 0xFFFF, es.firstSheet & 0xFFFF, row, col);
+                    es.spr___9 & 0xFFFF, es.spr__ & 0xFFFF, row, col);
             return ValueHelper.fromExternal(symbolTableEntry, relInfo);
         }
     }
@@ -394,7 +394,7 @@ public class RefToken extends BaseToken
      * @param col The column of the cell for which this value is needed.
      * @return The resolved value of the selected cell, or TokenConstants.REF_ERROR.
      */
-    private Token resolve(FormulaContext relInfo, XtiEntry es, int row, int col, boolean isValue)
+    private Token resolve(FormulaContext relInfo, sprDOa es, int row, int col, boolean isValue)
     {
         if (area.getFirstRow() != area.getLastRow())
         {
@@ -422,7 +422,7 @@ public class RefToken extends BaseToken
     @Override
     public Operand evaluate(FormulaContext relInfo, ReferenceMode refMode)
     {
-        XtiEntry sheetSpan = getSheetSpan(relInfo);
+        sprDOa sheetSpan = getSheetSpan(relInfo);
 
         if (isMissingSheet(sheetSpan, relInfo))
         {
@@ -450,16 +450,16 @@ public class RefToken extends BaseToken
                     Token val;
                     if (sheetSpan != null && sheetSpan != relInfo.currentSpan)
                     {
-                        if ((sheetSpan.externSheet & 0xFFFF) == relInfo.getSheetIndex())
+                        if ((sheetSpan.spr___9 & 0xFFFF) == relInfo.getSheetIndex())
                             val = ValueHelper.cellValue(
-                                    relInfo.getSheets().get(sheetSpan.firstSheet & 0xFFFF).getCells().getCell(
+                                    relInfo.getSheets().get(sheetSpan.spr__ & 0xFFFF).getCells().getCell(
                                             area.getFirstRow(), area.getFirstColumn()),
                                     relInfo);
                         else
                         {
                             val = ValueHelper.fromExternal(
-                                    ExternalRefs.resolve(relInfo.getSheets(), sheetSpan.externSheet & 0xFFFF,
-                                            sheetSpan.firstSheet & 0xFFFF, area.getFirstRow(), area.getFirstColumn()),
+                                    ExternalRefs.resolve(relInfo.getSheets(), sheetSpan.spr___9 & 0xFFFF,
+                                            sheetSpan.spr__ & 0xFFFF, area.getFirstRow(), area.getFirstColumn()),
                                     relInfo);
                         }
                     } else
@@ -485,25 +485,25 @@ public class RefToken extends BaseToken
                     operand = createOperand(relInfo, relInfo.sheet.getCells());
                     relInfo.cacheOperand(area, sheetSpan, operand);
                     return operand;
-                } else if ((sheetSpan.externSheet & 0xFFFF) == relInfo.getSheetIndex())
+                } else if ((sheetSpan.spr___9 & 0xFFFF) == relInfo.getSheetIndex())
                 {
                     WorksheetCollection ss = relInfo.getSheets();
-                    if (sheetSpan.firstSheet != sheetSpan.lastSheet)
+                    if (sheetSpan.spr__ != sheetSpan.spr___2)
                     {
                         // Create operands for all sheets within the joint sheet span.
-                        Operand[] ops = new Operand[(sheetSpan.lastSheet & 0xFFFF)
-                                - (sheetSpan.firstSheet & 0xFFFF) + 1];
+                        Operand[] ops = new Operand[(sheetSpan.spr___2 & 0xFFFF)
+                                - (sheetSpan.spr__ & 0xFFFF) + 1];
 
                         for (int i = 0; i < ops.length; i++)
                         {
                             ops[i] = createOperand(relInfo, ss.get(
-                                    (sheetSpan.firstSheet & 0xFFFF) + i).getCells());
+                                    (sheetSpan.spr__ & 0xFFFF) + i).getCells());
                         }
 
                         operand = new MultiAreaOperand(ops, area.getKind(), area.getExtra());
                     } else
                     {
-                        operand = createOperand(relInfo, ss.get(sheetSpan.firstSheet & 0xFFFF).getCells());
+                        operand = createOperand(relInfo, ss.get(sheetSpan.spr__ & 0xFFFF).getCells());
                     }
 
                     relInfo.cacheOperand(area, sheetSpan, operand);
@@ -561,12 +561,12 @@ public class RefToken extends BaseToken
      * @param relInfo
      * @return
      */
-    private XtiEntry getSheetSpan(FormulaContext relInfo)
+    private sprDOa getSheetSpan(FormulaContext relInfo)
     {
-        XtiEntry sheetSpan;
-        if ((sheetSpan = area.getSheetSpan()) != null && (sheetSpan.firstSheet & 0xFFFF) == 65534
-                && (sheetSpan.lastSheet & 0xFFFF) == 65534
-                && relInfo.getSheets().getSheetInfos().get(sheetSpan.externSheet & 0xFFFF).getType() == sprRra.spr___7)
+        sprDOa sheetSpan;
+        if ((sheetSpan = area.getSheetSpan()) != null && (sheetSpan.spr__ & 0xFFFF) == 65534
+                && (sheetSpan.spr___2 & 0xFFFF) == 65534
+                && relInfo.getSheets().getSheetInfos().get(sheetSpan.spr___9 & 0xFFFF).getType() == sprRra.spr___7)
             return null;
         else
             return sheetSpan;
@@ -599,9 +599,9 @@ public class RefToken extends BaseToken
     @Override
     public Token resolveValue(FormulaContext relInfo)
     {
-        XtiEntry sheetSpan = getSheetSpan(relInfo);
+        sprDOa sheetSpan = getSheetSpan(relInfo);
 
-        if (sheetSpan != null && sheetSpan.firstSheet != sheetSpan.lastSheet)
+        if (sheetSpan != null && sheetSpan.spr__ != sheetSpan.spr___2)
             return TokenConstants.EMPTY;
 
         // When bound to a cell that needs recalculation, resolve relative to that cell and store the result. The binding is

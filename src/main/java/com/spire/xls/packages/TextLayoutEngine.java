@@ -2,33 +2,35 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.ArrayList;
 
+import com.spire.xls.DataBar;
+
 import java.util.Iterator;
 
 public class TextLayoutEngine {
-    private TextRect wholeRect;
-    private TextAlignment alignment;
-    private TextFont defaultFont;
+    private sprAEC wholeRect;
+    private sprjRa alignment;
+    private spraHC defaultFont;
     private ArrayList textList;
-    private static final sprFPB STYLE_MAP = new sprFPB("Bold", KeyStringsA.keyA(""), "Italic", KeyStringsB.keyB(""), KeyStringsA.keyA(""), KeyStringsB.keyB(""));
-    private TextGraphics graphics;
+    private static final sprFPB STYLE_MAP = new sprFPB("Bold", sprflC.spr___17(""), "Italic", DataBar.spr___22(""), sprflC.spr___17(""), DataBar.spr___22(""));
+    private spric graphics;
     private float dpiXRate;
     private float dpiYRate;
     private float defaultLineHeight;
 
-    public void drawText(com.spire.xls.packages.TextGraphics g, boolean isTopToBottom) {
+    public void drawText(spric g, boolean isTopToBottom) {
         if(!isValid())return;
         this.graphics = g;
-        float lineHeight = this.graphics.measureString("", defaultFont).getHeight() * dpiYRate;
+        float lineHeight = this.graphics.spr___120("", defaultFont).spr___69() * dpiYRate;
 
         boolean txt = textList !=null && textList.size()>0;
         if(txt) {
             Iterator iterator__0 = textList.iterator();
 
             while(iterator__0.hasNext()) {
-                TextPiece tp = (TextPiece)iterator__0.next();
-                if(tp.kind == PieceKind.TEXT) {
-                    StringFormat sf = new StringFormat(StringFormat.getGenericDefault());
-                    this.graphics.drawString(tp.getText(), tp.getFont(), new TextBrush(tp.getColor()), tp.rect.getLocation(), sf);
+                sprRsa tp = (sprRsa)iterator__0.next();
+                if(tp.spr___2 == sprjsa.spr___9) {
+                    spreeC sf = new spreeC(spreeC.spr___3());
+                    this.graphics.spr___74(tp.spr___64(), tp.spr___62(), new sprfdC(tp.spr___17()), tp.spr___5.spr___62(), sf);
                 }
             }
         }
@@ -41,166 +43,166 @@ public class TextLayoutEngine {
 
     // Places every piece inside the target rectangle, wrapping to a new line when the width runs out.
     private void wrapLines(ArrayList list) {
-        TextPoint pos = wholeRect.getLocation();
+        sprAFC pos = wholeRect.spr___62();
         int i = 0;
 
         float maxHeight = -3.4028235E38F;
 
         for(; i < list.size(); i++) {
-            TextPiece piece = (TextPiece)((list.get(i) instanceof TextPiece)?list.get(i):null);
-            float availableWidth = wholeRect.getRight() - pos.getX();
-            if(piece.kind == PieceKind.LINE_BREAK) {
-                piece.rect = new TextRect(wholeRect.getLeft(), pos.getY(), wholeRect.getWidth(), piece.size.getHeight());
-                pos.setX(wholeRect.getLocation().getX());
-                pos.setY(pos.getY() + ((maxHeight == -3.4028235E38F)?piece.size.getHeight():maxHeight));
+            sprRsa piece = (sprRsa)((list.get(i) instanceof sprRsa)?list.get(i):null);
+            float availableWidth = wholeRect.spr___13() - pos.spr___70();
+            if(piece.spr___2 == sprjsa.spr___2) {
+                piece.spr___5 = new sprAEC(wholeRect.spr___77(), pos.spr___3(), wholeRect.spr___79(), piece.spr__.spr___69());
+                pos.spr___72(wholeRect.spr___62().spr___70());
+                pos.spr___10(pos.spr___3() + ((maxHeight == -3.4028235E38F)?piece.spr__.spr___69():maxHeight));
                 maxHeight = -3.4028235E38F;
-            }else if(piece.kind == PieceKind.SYMBOL) {
-                if(piece.size.getWidth() < availableWidth) {
-                    piece.rect.setLocation(pos);
-                    piece.rect.setSize(piece.size);
-                    pos.setX(pos.getX() + piece.size.getWidth());
+            }else if(piece.spr___2 == sprjsa.spr__) {
+                if(piece.spr__.spr___5() < availableWidth) {
+                    piece.spr___5.spr___72(pos);
+                    piece.spr___5.spr___2(piece.spr__);
+                    pos.spr___72(pos.spr___70() + piece.spr__.spr___5());
                 }else {
-                    piece.size.setWidth(availableWidth);
-                    piece.rect.setLocation(pos);
-                    piece.rect.setSize(piece.size);
-                    pos.setX(wholeRect.getLeft());
-                    pos.setY(pos.getY() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
+                    piece.spr__.spr___2(availableWidth);
+                    piece.spr___5.spr___72(pos);
+                    piece.spr___5.spr___2(piece.spr__);
+                    pos.spr___72(wholeRect.spr___77());
+                    pos.spr___10(pos.spr___3() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
                     maxHeight = -3.4028235E38F;
                 }
 
-            }else if(piece.kind == PieceKind.TEXT) {
-                TextPiece previousPiece = null;
-                if(i > 0)previousPiece = (TextPiece)((list.get(i - 1) instanceof TextPiece)?list.get(i - 1):null);
-                TextPiece nextPiece = null;
-                if(i + 1 < list.size())nextPiece = (TextPiece)((list.get(i + 1) instanceof TextPiece)?list.get(i + 1):null);
-                if(previousPiece != null && previousPiece.kind == PieceKind.SYMBOL) {
-                    if(piece.size.getWidth() <= availableWidth) {
+            }else if(piece.spr___2 == sprjsa.spr___9) {
+                sprRsa previousPiece = null;
+                if(i > 0)previousPiece = (sprRsa)((list.get(i - 1) instanceof sprRsa)?list.get(i - 1):null);
+                sprRsa nextPiece = null;
+                if(i + 1 < list.size())nextPiece = (sprRsa)((list.get(i + 1) instanceof sprRsa)?list.get(i + 1):null);
+                if(previousPiece != null && previousPiece.spr___2 == sprjsa.spr__) {
+                    if(piece.spr__.spr___5() <= availableWidth) {
                         // Collect the following non-CJK text pieces that belong to the same word.
-                        float totalWidth = piece.size.getWidth();
+                        float totalWidth = piece.spr__.spr___5();
                         int j = i + 1;
 
-                        while(j < list.size() && nextPiece.kind == PieceKind.TEXT) {
-                            nextPiece = (TextPiece)((list.get(j) instanceof TextPiece)?list.get(j):null);
-                            if(nextPiece.kind != PieceKind.TEXT)break;
-                            if(isCjkChar(nextPiece.getText()))break;
-                            totalWidth += nextPiece.size.getWidth();
+                        while(j < list.size() && nextPiece.spr___2 == sprjsa.spr___9) {
+                            nextPiece = (sprRsa)((list.get(j) instanceof sprRsa)?list.get(j):null);
+                            if(nextPiece.spr___2 != sprjsa.spr___9)break;
+                            if(isCjkChar(nextPiece.spr___64()))break;
+                            totalWidth += nextPiece.spr__.spr___5();
                             if(totalWidth > availableWidth)break;
                             j++;
                         }
 
                         if(totalWidth < availableWidth) {
                             for(int idx = i; idx < j; idx++) {
-                                nextPiece = (TextPiece)((list.get(idx) instanceof TextPiece)?list.get(idx):null);
-                                nextPiece.rect.setLocation(pos);
-                                nextPiece.rect.setSize(nextPiece.size);
-                                if(maxHeight < nextPiece.size.getHeight())maxHeight = nextPiece.size.getHeight();
-                                pos.setX(pos.getX() + nextPiece.size.getWidth());
+                                nextPiece = (sprRsa)((list.get(idx) instanceof sprRsa)?list.get(idx):null);
+                                nextPiece.spr___5.spr___72(pos);
+                                nextPiece.spr___5.spr___2(nextPiece.spr__);
+                                if(maxHeight < nextPiece.spr__.spr___69())maxHeight = nextPiece.spr__.spr___69();
+                                pos.spr___72(pos.spr___70() + nextPiece.spr__.spr___5());
                             }
 
                             i = j - 1;
                         }else if(totalWidth == availableWidth) {
                             for(int idx = i; idx < j; idx++) {
-                                nextPiece = (TextPiece)((list.get(idx) instanceof TextPiece)?list.get(idx):null);
-                                nextPiece.rect.setLocation(pos);
-                                nextPiece.rect.setSize(nextPiece.size);
-                                if(maxHeight < nextPiece.size.getHeight())maxHeight = nextPiece.size.getHeight();
-                                pos.setX(pos.getX() + nextPiece.size.getWidth());
+                                nextPiece = (sprRsa)((list.get(idx) instanceof sprRsa)?list.get(idx):null);
+                                nextPiece.spr___5.spr___72(pos);
+                                nextPiece.spr___5.spr___2(nextPiece.spr__);
+                                if(maxHeight < nextPiece.spr__.spr___69())maxHeight = nextPiece.spr__.spr___69();
+                                pos.spr___72(pos.spr___70() + nextPiece.spr__.spr___5());
                             }
 
                             i = j - 1;
-                        }else if(pos.getX() == wholeRect.getLeft()) {
+                        }else if(pos.spr___70() == wholeRect.spr___77()) {
                             int idx = i;
                             for(; idx < j; idx++) {
-                                nextPiece = (TextPiece)((list.get(idx) instanceof TextPiece)?list.get(idx):null);
-                                availableWidth-= nextPiece.size.getWidth();
+                                nextPiece = (sprRsa)((list.get(idx) instanceof sprRsa)?list.get(idx):null);
+                                availableWidth-= nextPiece.spr__.spr___5();
                                 if(availableWidth < 0F) {
-                                    if(pos.getX() == wholeRect.getLeft()) {
-                                        String[] breakWord = splitText(nextPiece.getText(), wholeRect.getWidth(), nextPiece.getFont());
-                                        TextPiece newPiece = new TextPiece(breakWord[0], nextPiece.getFont(), nextPiece.getColor(), PieceKind.TEXT);
-                                        newPiece.rect = new TextRect(pos, new TextSize(availableWidth, nextPiece.size.getHeight()));
-                                        newPiece.size = newPiece.rect.getSize();
+                                    if(pos.spr___70() == wholeRect.spr___77()) {
+                                        String[] breakWord = splitText(nextPiece.spr___64(), wholeRect.spr___79(), nextPiece.spr___62());
+                                        sprRsa newPiece = new sprRsa(breakWord[0], nextPiece.spr___62(), nextPiece.spr___17(), sprjsa.spr___9);
+                                        newPiece.spr___5 = new sprAEC(pos, new sprEfC(availableWidth, nextPiece.spr__.spr___69()));
+                                        newPiece.spr__ = newPiece.spr___5.spr___76();
                                         list.add(idx, newPiece);
-                                        nextPiece.setText(breakWord[1]);
-                                        nextPiece.size = measureText(nextPiece.getText(), nextPiece.getFont());
-                                        if(maxHeight < nextPiece.size.getHeight())maxHeight = nextPiece.size.getHeight();
-                                        pos.setX(wholeRect.getLeft());
-                                        pos.setY(pos.getY() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
+                                        nextPiece.spr___22(breakWord[1]);
+                                        nextPiece.spr__ = measureText(nextPiece.spr___64(), nextPiece.spr___62());
+                                        if(maxHeight < nextPiece.spr__.spr___69())maxHeight = nextPiece.spr__.spr___69();
+                                        pos.spr___72(wholeRect.spr___77());
+                                        pos.spr___10(pos.spr___3() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
                                         maxHeight = -3.4028235E38F;
-                                        nextPiece.rect.setLocation(pos);
-                                        nextPiece.rect.setSize(nextPiece.size);
-                                        if(maxHeight < nextPiece.size.getHeight())maxHeight = nextPiece.size.getHeight();
-                                        pos.setX(pos.getX() + nextPiece.size.getWidth());
+                                        nextPiece.spr___5.spr___72(pos);
+                                        nextPiece.spr___5.spr___2(nextPiece.spr__);
+                                        if(maxHeight < nextPiece.spr__.spr___69())maxHeight = nextPiece.spr__.spr___69();
+                                        pos.spr___72(pos.spr___70() + nextPiece.spr__.spr___5());
                                         continue;
                                     }else {
-                                        pos.setX(wholeRect.getLeft());
-                                        pos.setY(pos.getY() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
+                                        pos.spr___72(wholeRect.spr___77());
+                                        pos.spr___10(pos.spr___3() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
                                         maxHeight = -3.4028235E38F;
                                         break;
                                     }
                                 }
-                                nextPiece.rect.setLocation(pos);
-                                nextPiece.rect.setSize(nextPiece.size);
-                                if(maxHeight < nextPiece.size.getHeight())maxHeight = nextPiece.size.getHeight();
-                                pos.setX(pos.getX() + nextPiece.size.getWidth());
+                                nextPiece.spr___5.spr___72(pos);
+                                nextPiece.spr___5.spr___2(nextPiece.spr__);
+                                if(maxHeight < nextPiece.spr__.spr___69())maxHeight = nextPiece.spr__.spr___69();
+                                pos.spr___72(pos.spr___70() + nextPiece.spr__.spr___5());
                             }
 
                             i = idx;
                         }else {
-                            pos.setX(wholeRect.getLeft());
-                            pos.setY(pos.getY() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
+                            pos.spr___72(wholeRect.spr___77());
+                            pos.spr___10(pos.spr___3() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
                             maxHeight = -3.4028235E38F;
                             i = i - 1;
                         }
 
                     }else {
-                        pos.setX(wholeRect.getLeft());
-                        pos.setY(pos.getY() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
-                        maxHeight = piece.size.getHeight();
-                        availableWidth = wholeRect.getRight() - pos.getX();
-                        if(piece.size.getWidth() < availableWidth) {
-                            piece.rect.setLocation(pos);
-                            piece.rect.setSize(piece.size);
-                            pos.setX(pos.getX() + piece.size.getWidth());
-                        }else if(piece.size.getWidth() == availableWidth) {
-                            piece.rect.setLocation(pos);
-                            piece.rect.setSize(piece.size);
-                            pos.setX(wholeRect.getLeft());
-                            pos.setY(pos.getY() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
+                        pos.spr___72(wholeRect.spr___77());
+                        pos.spr___10(pos.spr___3() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
+                        maxHeight = piece.spr__.spr___69();
+                        availableWidth = wholeRect.spr___13() - pos.spr___70();
+                        if(piece.spr__.spr___5() < availableWidth) {
+                            piece.spr___5.spr___72(pos);
+                            piece.spr___5.spr___2(piece.spr__);
+                            pos.spr___72(pos.spr___70() + piece.spr__.spr___5());
+                        }else if(piece.spr__.spr___5() == availableWidth) {
+                            piece.spr___5.spr___72(pos);
+                            piece.spr___5.spr___2(piece.spr__);
+                            pos.spr___72(wholeRect.spr___77());
+                            pos.spr___10(pos.spr___3() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
                             maxHeight = -3.4028235E38F;
                         }else {
-                            piece.rect.setLocation(pos);
-                            piece.rect.setSize(piece.size);
-                            pos.setX(wholeRect.getLeft());
-                            pos.setY(pos.getY() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
+                            piece.spr___5.spr___72(pos);
+                            piece.spr___5.spr___2(piece.spr__);
+                            pos.spr___72(wholeRect.spr___77());
+                            pos.spr___10(pos.spr___3() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
                             maxHeight = -3.4028235E38F;
                         }
 
                     }
 
                 }else {
-                    if(piece.size.getWidth() < availableWidth) {
-                        piece.rect.setLocation(pos);
-                        piece.rect.setSize(piece.size);
-                        if(maxHeight < piece.size.getHeight())maxHeight = piece.size.getHeight();
-                        pos.setX(pos.getX() + piece.size.getWidth());
-                    }else if(piece.size.getWidth() == availableWidth) {
-                        piece.rect.setLocation(pos);
-                        piece.rect.setSize(piece.size);
-                        if(maxHeight < piece.size.getHeight())maxHeight = piece.size.getHeight();
-                        pos.setX(pos.getX() + piece.size.getWidth());
-                        pos.setY(pos.getY() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
+                    if(piece.spr__.spr___5() < availableWidth) {
+                        piece.spr___5.spr___72(pos);
+                        piece.spr___5.spr___2(piece.spr__);
+                        if(maxHeight < piece.spr__.spr___69())maxHeight = piece.spr__.spr___69();
+                        pos.spr___72(pos.spr___70() + piece.spr__.spr___5());
+                    }else if(piece.spr__.spr___5() == availableWidth) {
+                        piece.spr___5.spr___72(pos);
+                        piece.spr___5.spr___2(piece.spr__);
+                        if(maxHeight < piece.spr__.spr___69())maxHeight = piece.spr__.spr___69();
+                        pos.spr___72(pos.spr___70() + piece.spr__.spr___5());
+                        pos.spr___10(pos.spr___3() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
                         maxHeight = -3.4028235E38F;
                     }else {
-                        String[] breakWord = splitText(piece.getText(), availableWidth, piece.getFont());
-                        TextPiece newPiece = new TextPiece(breakWord[0], piece.getFont(), piece.getColor(), PieceKind.TEXT);
-                        newPiece.rect = new TextRect(pos, new TextSize(availableWidth, piece.size.getHeight()));
-                        newPiece.size = newPiece.rect.getSize();
+                        String[] breakWord = splitText(piece.spr___64(), availableWidth, piece.spr___62());
+                        sprRsa newPiece = new sprRsa(breakWord[0], piece.spr___62(), piece.spr___17(), sprjsa.spr___9);
+                        newPiece.spr___5 = new sprAEC(pos, new sprEfC(availableWidth, piece.spr__.spr___69()));
+                        newPiece.spr__ = newPiece.spr___5.spr___76();
                         list.add(i, newPiece);
-                        piece.setText(breakWord[1]);
-                        piece.size = measureText(piece.getText(), piece.getFont());
-                        if(maxHeight < piece.size.getHeight())maxHeight = piece.size.getHeight();
-                        pos.setX(wholeRect.getLeft());
-                        pos.setY(pos.getY() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
+                        piece.spr___22(breakWord[1]);
+                        piece.spr__ = measureText(piece.spr___64(), piece.spr___62());
+                        if(maxHeight < piece.spr__.spr___69())maxHeight = piece.spr__.spr___69();
+                        pos.spr___72(wholeRect.spr___77());
+                        pos.spr___10(pos.spr___3() + ((maxHeight == -3.4028235E38F)?defaultLineHeight:maxHeight));
                         maxHeight = -3.4028235E38F;
                     }
                 }
@@ -208,11 +210,11 @@ public class TextLayoutEngine {
         }
     }
 
-    public TextLayoutEngine(TextRect dest, TextAlignment alignmentIn, ArrayList listIn, TextFont font) {
+    public TextLayoutEngine(sprAEC dest, sprjRa alignmentIn, ArrayList listIn, spraHC font) {
         this(dest, alignmentIn, listIn, font, 1.0F, 1.0F);
     }
 
-    public TextLayoutEngine(TextRect dest, TextAlignment alignmentIn, ArrayList listIn, TextFont font, float dpiX, float dpiY) {
+    public TextLayoutEngine(sprAEC dest, sprjRa alignmentIn, ArrayList listIn, spraHC font, float dpiX, float dpiY) {
         wholeRect = dest;
         alignment = alignmentIn;
         textList= listIn;
@@ -222,7 +224,7 @@ public class TextLayoutEngine {
     }
 
     // Splits the text at the first prefix that is wider than maxWidth.
-    private String[] splitText(String text, float maxWidth, TextFont font) {
+    private String[] splitText(String text, float maxWidth, spraHC font) {
         if(text == null || text.length() < 1){
             return new String[]{"", ""};
         }
@@ -235,7 +237,7 @@ public class TextLayoutEngine {
 
         for(int i = 1; i <= text.length(); i++) {
             String currentString = text.substring(0, 0 + i);
-            float width = measureText(currentString, font).getWidth();
+            float width = measureText(currentString, font).spr___5();
             if(width > maxWidth) {
                 pair[0] = text.substring(0, 0 + (i - 1));
                 pair[1] = text.substring((i - 2 > 0)?i - 2:i - 1);
@@ -256,42 +258,42 @@ public class TextLayoutEngine {
         float fullHeight = 0.0F;
 
         for(; i >= 0; i--) {
-            TextPiece piece = (TextPiece)((list.get(i) instanceof TextPiece)?list.get(i):null);
-            if(piece.kind == PieceKind.LINE_BREAK) {
+            sprRsa piece = (sprRsa)((list.get(i) instanceof sprRsa)?list.get(i):null);
+            if(piece.spr___2 == sprjsa.spr___2) {
                 if(i < list.size() - 1) {
-                    TextPiece nextPiece = (TextPiece)((list.get(i + 1) instanceof TextPiece)?list.get(i + 1):null);
-                    if(nextPiece.kind == PieceKind.TEXT)fullHeight+= maxHeight;
+                    sprRsa nextPiece = (sprRsa)((list.get(i + 1) instanceof sprRsa)?list.get(i + 1):null);
+                    if(nextPiece.spr___2 == sprjsa.spr___9)fullHeight+= maxHeight;
                     else fullHeight+= defaultLineHeight;
                 }
 
                 maxHeight = -3.4028235E38F;
                 maxTop = -3.4028235E38F;
-            }else if(piece.kind == PieceKind.TEXT) {
-                if(piece.rect.getTop() < maxTop) {
+            }else if(piece.spr___2 == sprjsa.spr___9) {
+                if(piece.spr___5.getTop() < maxTop) {
                     fullHeight+= maxHeight;
                     maxHeight = -3.4028235E38F;
                 }
 
-                maxTop = piece.rect.getTop();
-                if(piece.size.getHeight() > maxHeight)maxHeight = piece.size.getHeight();
-            }else if(piece.kind == PieceKind.SYMBOL) {
+                maxTop = piece.spr___5.getTop();
+                if(piece.spr__.spr___69() > maxHeight)maxHeight = piece.spr__.spr___69();
+            }else if(piece.spr___2 == sprjsa.spr__) {
             }
         }
 
         if(maxHeight != -3.4028235E38F)fullHeight+= maxHeight;
         float offset = 0F;
         if(centerIt) {
-            TextPiece pieceFirst = (TextPiece)((list.get(0) instanceof TextPiece)?list.get(0):null);
-            TextPiece pieceLast = (TextPiece)((list.get(list.size() - 1) instanceof TextPiece)?list.get(list.size() - 1):null);
-            offset = (wholeRect.getHeight() - fullHeight) / 2F;
+            sprRsa pieceFirst = (sprRsa)((list.get(0) instanceof sprRsa)?list.get(0):null);
+            sprRsa pieceLast = (sprRsa)((list.get(list.size() - 1) instanceof sprRsa)?list.get(list.size() - 1):null);
+            offset = (wholeRect.spr___39() - fullHeight) / 2F;
         }else {
-            offset = wholeRect.getHeight() - fullHeight;
+            offset = wholeRect.spr___39() - fullHeight;
         }
 
         for(int j = list.size() - 1; j >= 0; j--) {
-            TextPiece piece__0 = (TextPiece)((list.get(j) instanceof TextPiece)?list.get(j):null);
-            if(piece__0.kind == PieceKind.TEXT) {
-                piece__0.rect.setTop(piece__0.rect.getTop() + offset);
+            sprRsa piece__0 = (sprRsa)((list.get(j) instanceof sprRsa)?list.get(j):null);
+            if(piece__0.spr___2 == sprjsa.spr___9) {
+                piece__0.spr___5.setTop(piece__0.spr___5.getTop() + offset);
             }
         }
 
@@ -302,17 +304,17 @@ public class TextLayoutEngine {
         String del = "\n";
 
         for(int i = 0; i < list.size(); i++) {
-            TextPiece piece = (TextPiece)((list.get(i) instanceof TextPiece)?list.get(i):null);
-            String[] splits = piece.getText().split(del, -1);
+            sprRsa piece = (sprRsa)((list.get(i) instanceof sprRsa)?list.get(i):null);
+            String[] splits = piece.spr___64().split(del, -1);
             if(splits.length > 1) {
                 for(int j = 0, k = 0; j < splits.length; j++) {
                     if(!"".equals(splits[k])) {
-                        TextPiece newPiece = new TextPiece(splits[k], piece.getFont(), piece.getColor(), PieceKind.TEXT);
+                        sprRsa newPiece = new sprRsa(splits[k], piece.spr___62(), piece.spr___17(), sprjsa.spr___9);
                         list.add(i++, newPiece);
                     }else if("".equals(splits[k]) && k == splits.length - 1)break;
 
                     if(k != splits.length - 1) {
-                        TextPiece linePiece = new TextPiece("", piece.getFont(), piece.getColor(), PieceKind.LINE_BREAK);
+                        sprRsa linePiece = new sprRsa("", piece.spr___62(), piece.spr___17(), sprjsa.spr___2);
                         list.add(i++, linePiece);
                     }
 
@@ -323,29 +325,29 @@ public class TextLayoutEngine {
             }
         }
 
-        SymbolMatcher sm = new SymbolMatcher(KeyStringsB.keyB(""));
+        sprivc sm = new sprivc(DataBar.spr___22(""));
 
         for(int i__0 = 0; i__0 < list.size(); i__0++) {
-            TextPiece piece__0 = (TextPiece)((list.get(i__0) instanceof TextPiece)?list.get(i__0):null);
-            SymbolMatches sms = sm.match(piece__0.getText());
-            if(sms.getCount() > 0) {
+            sprRsa piece__0 = (sprRsa)((list.get(i__0) instanceof sprRsa)?list.get(i__0):null);
+            sprCvc sms = sm.spr___65(piece__0.spr___64());
+            if(sms.spr___22() > 0) {
                 int start = 0;
 
-                for(int j__0 = 0; j__0 < sms.getCount(); j__0++) {
-                    if(sms.getMatch(j__0).getStart() > start) {
-                        String newPiece = piece__0.getText().substring(start, start + (sms.getMatch(j__0).getStart() - start));
-                        TextPiece textPiece = new TextPiece(newPiece, piece__0.getFont(), piece__0.getColor(), PieceKind.TEXT);
+                for(int j__0 = 0; j__0 < sms.spr___22(); j__0++) {
+                    if(sms.spr___17(j__0).spr__() > start) {
+                        String newPiece = piece__0.spr___64().substring(start, start + (sms.spr___17(j__0).spr__() - start));
+                        sprRsa textPiece = new sprRsa(newPiece, piece__0.spr___62(), piece__0.spr___17(), sprjsa.spr___9);
                         list.add(i__0++, textPiece);
                     }
 
-                    String symbol = sms.getMatch(j__0).getValue();
-                    TextPiece symPiece = new TextPiece(symbol, piece__0.getFont(), piece__0.getColor(), PieceKind.SYMBOL);
+                    String symbol = sms.spr___17(j__0).spr___3();
+                    sprRsa symPiece = new sprRsa(symbol, piece__0.spr___62(), piece__0.spr___17(), sprjsa.spr__);
                     list.add(i__0, symPiece);
-                    start = sms.getMatch(j__0).getStart() + sms.getMatch(j__0).getValue().length();
+                    start = sms.spr___17(j__0).spr__() + sms.spr___17(j__0).spr___3().length();
                     i__0++;
-                    if(j__0 == sms.getCount() - 1 && start <= piece__0.getText().length() - 1) {
-                        String leftText = piece__0.getText().substring(start, start + (piece__0.getText().length() - start));
-                        TextPiece leftPiece = new TextPiece(leftText, piece__0.getFont(), piece__0.getColor(), PieceKind.TEXT);
+                    if(j__0 == sms.spr___22() - 1 && start <= piece__0.spr___64().length() - 1) {
+                        String leftText = piece__0.spr___64().substring(start, start + (piece__0.spr___64().length() - start));
+                        sprRsa leftPiece = new sprRsa(leftText, piece__0.spr___62(), piece__0.spr___17(), sprjsa.spr___9);
                         list.add(i__0++, leftPiece);
                     }
                 }
@@ -354,32 +356,32 @@ public class TextLayoutEngine {
             }
         }
 
-        StringFormat sf = new StringFormat();
-        sf.setFormatFlags(2048);
+        spreeC sf = new spreeC();
+        sf.spr___7(2048);
         for(int j__1 = 0; j__1 < list.size(); j__1++) {
-            TextPiece piece__1 = (TextPiece)((list.get(j__1) instanceof TextPiece)?list.get(j__1):null);
-            if(piece__1.kind != PieceKind.LINE_BREAK) {
-                TextSize tSize = measureText(piece__1.getText(), piece__1.getFont());
-                tSize.setWidth(tSize.getWidth() * dpiXRate);
-                tSize.setHeight(tSize.getHeight() * dpiYRate);
-            piece__1.size = tSize.Clone();
+            sprRsa piece__1 = (sprRsa)((list.get(j__1) instanceof sprRsa)?list.get(j__1):null);
+            if(piece__1.spr___2 != sprjsa.spr___2) {
+                sprEfC tSize = measureText(piece__1.spr___64(), piece__1.spr___62());
+                tSize.spr___2(tSize.spr___5() * dpiXRate);
+                tSize.spr__(tSize.spr___69() * dpiYRate);
+            piece__1.spr__ = tSize.Clone();
             }else {
-                TextSize dummySize = measureText("", piece__1.getFont());
-                dummySize.setWidth(dummySize.getWidth() * dpiXRate);
-                dummySize.setHeight(dummySize.getHeight() * dpiYRate);
-                piece__1.size = dummySize;
+                sprEfC dummySize = measureText("", piece__1.spr___62());
+                dummySize.spr___2(dummySize.spr___5() * dpiXRate);
+                dummySize.spr__(dummySize.spr___69() * dpiYRate);
+                piece__1.spr__ = dummySize;
             }
         }
 
     }
 
     private boolean isValid() {
-        if(wholeRect.getWidth() <= 0F || wholeRect.getHeight() <= 0F)return false;
+        if(wholeRect.spr___79() <= 0F || wholeRect.spr___39() <= 0F)return false;
         else return true;
     }
 
-    private TextSize measureText(String text, TextFont font) {
-        TextSize measuredSize = TextMeasure.measure(this.graphics, text, font, new TextSize(2147483647F, 2147483647F));
+    private sprEfC measureText(String text, spraHC font) {
+        sprEfC measuredSize = sprHTa.spr__(this.graphics, text, font, new sprEfC(2147483647F, 2147483647F));
         return measuredSize;
     }
 
@@ -391,16 +393,16 @@ public class TextLayoutEngine {
         float lineWidth = 0F;
 
         while(i < list.size()) {
-            TextPiece piece = (TextPiece)((list.get(i) instanceof TextPiece)?list.get(i):null);
-            if(piece.kind != PieceKind.LINE_BREAK) {
-                if(piece.rect.getTop() > minBottom) {
+            sprRsa piece = (sprRsa)((list.get(i) instanceof sprRsa)?list.get(i):null);
+            if(piece.spr___2 != sprjsa.spr___2) {
+                if(piece.spr___5.getTop() > minBottom) {
                     int j = i - 1;
-                    TextPiece symbolPiece = null;
+                    sprRsa symbolPiece = null;
 
                     while(j > lineStart) {
-                        symbolPiece = (TextPiece)((list.get(j) instanceof TextPiece)?list.get(j):null);
-                        if(symbolPiece.kind != PieceKind.TEXT) {
-                            if(symbolPiece.kind == PieceKind.SYMBOL)lineWidth-= symbolPiece.size.getWidth();
+                        symbolPiece = (sprRsa)((list.get(j) instanceof sprRsa)?list.get(j):null);
+                        if(symbolPiece.spr___2 != sprjsa.spr___9) {
+                            if(symbolPiece.spr___2 == sprjsa.spr__)lineWidth-= symbolPiece.spr__.spr___5();
                             j--;
                         }else break;
                     }
@@ -408,17 +410,17 @@ public class TextLayoutEngine {
                     float offset = 0F;
                     int k;
                     if(centerIt) {
-                        offset = (wholeRect.getWidth() - lineWidth) / 2F;
+                        offset = (wholeRect.spr___79() - lineWidth) / 2F;
                         k = lineStart;
                     }else {
-                        offset = wholeRect.getWidth() - lineWidth;
+                        offset = wholeRect.spr___79() - lineWidth;
                         k = lineStart;
                     }
 
                     while(k < i) {
-                        TextPiece textPiece = (TextPiece)((list.get(k) instanceof TextPiece)?list.get(k):null);
-                        if(textPiece.kind == PieceKind.TEXT) {
-                            textPiece.rect.setLeft(textPiece.rect.getLeft() + offset);
+                        sprRsa textPiece = (sprRsa)((list.get(k) instanceof sprRsa)?list.get(k):null);
+                        if(textPiece.spr___2 == sprjsa.spr___9) {
+                            textPiece.spr___5.spr___10(textPiece.spr___5.spr___77() + offset);
                         }
 
                         k++;
@@ -428,35 +430,35 @@ public class TextLayoutEngine {
                     lineStart = i;
                 }
 
-                lineWidth+= piece.size.getWidth();
-                minBottom = piece.rect.getTop();
+                lineWidth+= piece.spr__.spr___5();
+                minBottom = piece.spr___5.getTop();
             }
 
             i++;
         }
 
         int k;
-        TextPiece lastPiece = null;
+        sprRsa lastPiece = null;
         for(k = list.size() - 1; k > lineStart; k--) {
-            lastPiece = (TextPiece)((list.get(k) instanceof TextPiece)?list.get(k):null);
-            if(lastPiece.kind != PieceKind.TEXT) {
-                if(lastPiece.kind == PieceKind.SYMBOL)lineWidth-= lastPiece.size.getWidth();
+            lastPiece = (sprRsa)((list.get(k) instanceof sprRsa)?list.get(k):null);
+            if(lastPiece.spr___2 != sprjsa.spr___9) {
+                if(lastPiece.spr___2 == sprjsa.spr__)lineWidth-= lastPiece.spr__.spr___5();
             }else break;
         }
 
         float offset1 = 0F;
         if(centerIt) {
-            offset1 = (wholeRect.getWidth() - lineWidth) / 2F;
+            offset1 = (wholeRect.spr___79() - lineWidth) / 2F;
             k = lineStart;
         }else {
-            offset1 = wholeRect.getWidth() - lineWidth;
+            offset1 = wholeRect.spr___79() - lineWidth;
             k = lineStart;
         }
 
         for(int o = k; o < list.size(); o++) {
-            TextPiece textPiece__0 = (TextPiece)((list.get(o) instanceof TextPiece)?list.get(o):null);
-            if(textPiece__0.kind == PieceKind.TEXT) {
-                textPiece__0.rect.setLeft(textPiece__0.rect.getLeft() + offset1);
+            sprRsa textPiece__0 = (sprRsa)((list.get(o) instanceof sprRsa)?list.get(o):null);
+            if(textPiece__0.spr___2 == sprjsa.spr___9) {
+                textPiece__0.spr___5.spr___10(textPiece__0.spr___5.spr___77() + offset1);
             }
         }
 
@@ -471,7 +473,7 @@ public class TextLayoutEngine {
 
         fontinfo.setName(sName.substring(0, 0 + nSplit));
         String sStyle = sName.substring(nSplit + 1);
-        String[] sSepStyle = StringSplitter.split(sStyle, ' ');
+        String[] sSepStyle = sprRVc.spr___69(sStyle, ' ');
         for(int k = 0; k < sSepStyle.length; k++) {
             int n = STYLE_MAP.spr__(sSepStyle[k]);
             switch(n) {
@@ -504,9 +506,9 @@ public class TextLayoutEngine {
 
     }
 
-    private float getPointSize(TextFont font) {
-        float fSize = this.graphics.getFontEngine().getFontSize(font);
-        float fPt = TextMeasure.toPoints(fSize);
+    private float getPointSize(spraHC font) {
+        float fSize = (float)this.graphics.spr___144().spr___66(font);
+        float fPt = sprHTa.spr___8(fSize);
         return fPt;
     }
 
@@ -516,33 +518,33 @@ public class TextLayoutEngine {
         int lineStart = 0;
         float minBottom = Float.MAX_VALUE;
         float maxBottom = -3.4028235E38F;
-        TextPiece maxPiece = null;
+        sprRsa maxPiece = null;
         float lastBottom = Float.MAX_VALUE;
 
         while(i < list.size()) {
-            TextPiece piece = (TextPiece)((list.get(i) instanceof TextPiece)?list.get(i):null);
-            if(piece.kind == PieceKind.TEXT) {
-                if(piece.rect.getTop() > lastBottom) {
+            sprRsa piece = (sprRsa)((list.get(i) instanceof sprRsa)?list.get(i):null);
+            if(piece.spr___2 == sprjsa.spr___9) {
+                if(piece.spr___5.getTop() > lastBottom) {
                     if(minBottom != maxBottom) {
-                        TextFont font = maxPiece.getFont();
+                        spraHC font = maxPiece.spr___62();
                         float size = getPointSize(font);
-                        float asc = size * font.getMetrics().getAscender(font.getIndex()) / font.getMetrics().getUnitsPerEm(font.getIndex());
-                        float desc = size * font.getMetrics().getDescender(font.getIndex()) / font.getMetrics().getUnitsPerEm(font.getIndex());
-                        float ls = size * font.getMetrics().getLineSpacing(font.getIndex()) / font.getMetrics().getUnitsPerEm(font.getIndex());
+                        float asc = size * font.spr___71().spr___7(font.spr___8()) / font.spr___71().spr___9(font.spr___8());
+                        float desc = size * font.spr___71().spr___74(font.spr___8()) / font.spr___71().spr___9(font.spr___8());
+                        float ls = size * font.spr___71().spr___5(font.spr___8()) / font.spr___71().spr___9(font.spr___8());
                         float leading = ls - asc - desc;
                         int j = lineStart;
 
                         while(j < i) {
-                            TextPiece nextPiece = (TextPiece)((list.get(j) instanceof TextPiece)?list.get(j):null);
-                            if(nextPiece.kind == PieceKind.TEXT) {
+                            sprRsa nextPiece = (sprRsa)((list.get(j) instanceof sprRsa)?list.get(j):null);
+                            if(nextPiece.spr___2 == sprjsa.spr___9) {
                                 if(nextPiece != maxPiece) {
-                                    TextFont nextFont = nextPiece.getFont();
+                                    spraHC nextFont = nextPiece.spr___62();
                                     float nextSize = getPointSize(nextFont);
-                                    float nextDesc = nextSize * nextFont.getMetrics().getDescender(nextFont.getIndex()) / nextFont.getMetrics().getUnitsPerEm(nextFont.getIndex());
-                                    float nextAsc = nextSize * nextFont.getMetrics().getAscender(nextFont.getIndex()) / nextFont.getMetrics().getUnitsPerEm(nextFont.getIndex());
-                                    float nextLs = nextSize * nextFont.getMetrics().getLineSpacing(nextFont.getIndex()) / nextFont.getMetrics().getUnitsPerEm(nextFont.getIndex());
+                                    float nextDesc = nextSize * nextFont.spr___71().spr___74(nextFont.spr___8()) / nextFont.spr___71().spr___9(nextFont.spr___8());
+                                    float nextAsc = nextSize * nextFont.spr___71().spr___7(nextFont.spr___8()) / nextFont.spr___71().spr___9(nextFont.spr___8());
+                                    float nextLs = nextSize * nextFont.spr___71().spr___5(nextFont.spr___8()) / nextFont.spr___71().spr___9(nextFont.spr___8());
                                     float nextLeading = nextLs - nextAsc - nextDesc;
-                                    nextPiece.rect.setTop(nextPiece.rect.getTop() + (asc - nextAsc - leading) * dpiYRate);
+                                    nextPiece.spr___5.setTop(nextPiece.spr___5.getTop() + (asc - nextAsc - leading) * dpiYRate);
                                 }
 
                             }
@@ -557,10 +559,10 @@ public class TextLayoutEngine {
                     maxBottom = -3.4028235E38F;
                 }
 
-                lastBottom = piece.rect.getTop();
-                if(piece.size.getHeight() < minBottom)minBottom = piece.size.getHeight();
-                if(piece.size.getHeight() > maxBottom) {
-                    maxBottom = piece.size.getHeight();
+                lastBottom = piece.spr___5.getTop();
+                if(piece.spr__.spr___69() < minBottom)minBottom = piece.spr__.spr___69();
+                if(piece.spr__.spr___69() > maxBottom) {
+                    maxBottom = piece.spr__.spr___69();
                     maxPiece = piece;
                 }
             }
@@ -569,25 +571,25 @@ public class TextLayoutEngine {
         }
 
         if(minBottom != maxBottom && minBottom != Float.MAX_VALUE && maxBottom != -3.4028235E38F && maxPiece != null) {
-            TextFont font = maxPiece.getFont();
+            spraHC font = maxPiece.spr___62();
             float size = getPointSize(font);
-            float asc = size * font.getMetrics().getAscender(font.getIndex()) / font.getMetrics().getUnitsPerEm(font.getIndex());
-            float desc = size * font.getMetrics().getDescender(font.getIndex()) / font.getMetrics().getUnitsPerEm(font.getIndex());
-            float ls = size * font.getMetrics().getLineSpacing(font.getIndex()) / font.getMetrics().getUnitsPerEm(font.getIndex());
+            float asc = size * font.spr___71().spr___7(font.spr___8()) / font.spr___71().spr___9(font.spr___8());
+            float desc = size * font.spr___71().spr___74(font.spr___8()) / font.spr___71().spr___9(font.spr___8());
+            float ls = size * font.spr___71().spr___5(font.spr___8()) / font.spr___71().spr___9(font.spr___8());
             float leading = ls - asc - desc;
             int j = lineStart;
 
             while(j < list.size()) {
-                TextPiece nextPiece = (TextPiece)((list.get(j) instanceof TextPiece)?list.get(j):null);
-                if(nextPiece.kind == PieceKind.TEXT) {
+                sprRsa nextPiece = (sprRsa)((list.get(j) instanceof sprRsa)?list.get(j):null);
+                if(nextPiece.spr___2 == sprjsa.spr___9) {
                     if(nextPiece != maxPiece) {
-                        TextFont nextFont = nextPiece.getFont();
+                        spraHC nextFont = nextPiece.spr___62();
                         float nextSize = getPointSize(nextFont);
-                        float nextDesc = nextSize * nextFont.getMetrics().getDescender(nextFont.getIndex()) / nextFont.getMetrics().getUnitsPerEm(nextFont.getIndex());
-                        float nextAsc = nextSize * nextFont.getMetrics().getAscender(nextFont.getIndex()) / nextFont.getMetrics().getUnitsPerEm(nextFont.getIndex());
-                        float nextLs = nextSize * nextFont.getMetrics().getLineSpacing(nextFont.getIndex()) / nextFont.getMetrics().getUnitsPerEm(nextFont.getIndex());
+                        float nextDesc = nextSize * nextFont.spr___71().spr___74(nextFont.spr___8()) / nextFont.spr___71().spr___9(nextFont.spr___8());
+                        float nextAsc = nextSize * nextFont.spr___71().spr___7(nextFont.spr___8()) / nextFont.spr___71().spr___9(nextFont.spr___8());
+                        float nextLs = nextSize * nextFont.spr___71().spr___5(nextFont.spr___8()) / nextFont.spr___71().spr___9(nextFont.spr___8());
                         float nextLeading = nextLs - nextAsc - nextDesc;
-                        nextPiece.rect.setTop(nextPiece.rect.getTop() + (asc - nextAsc - leading) * dpiYRate);
+                        nextPiece.spr___5.setTop(nextPiece.spr___5.getTop() + (asc - nextAsc - leading) * dpiYRate);
                     }
 
                 }
@@ -598,18 +600,19 @@ public class TextLayoutEngine {
 
     }
 
-    public void draw(com.spire.xls.packages.TextGraphics g) {
+    public void draw(spric g) {
         if(!isValid())return;
         this.graphics = g;
-        defaultLineHeight = this.graphics.measureString("", defaultFont).getHeight() * dpiYRate;
+        defaultLineHeight = this.graphics.spr___120("", defaultFont).spr___69() * dpiYRate;
         boolean txt = textList!=null && textList.size()>0;
         if(txt) {
             splitPieces(textList);
-            if(alignment.getHorizontal() == 0) {
-                if(alignment.getVertical() == 0) {
+            // The vertical alignment (sprjRa.spr___3) picks the vertical shift, the horizontal one (spr___17) the line shift, as in TextLayout.
+            if(alignment.spr___3() == 0) {
+                if(alignment.spr___17() == 0) {
                     wrapLines(textList);
                     adjustBaselines(textList);
-                }else if(alignment.getVertical() == 1) {
+                }else if(alignment.spr___17() == 1) {
                     wrapLines(textList);
                     alignGroups(textList, true);
                     adjustBaselines(textList);
@@ -618,12 +621,12 @@ public class TextLayoutEngine {
                     alignGroups(textList, false);
                     adjustBaselines(textList);
                 }
-            }else if(alignment.getHorizontal() == 2) {
-                if(alignment.getVertical() == 0) {
+            }else if(alignment.spr___3() == 2) {
+                if(alignment.spr___17() == 0) {
                     wrapLines(textList);
                     alignEnd(textList, false);
                     adjustBaselines(textList);
-                }else if(alignment.getVertical() == 1) {
+                }else if(alignment.spr___17() == 1) {
                     wrapLines(textList);
                     alignGroups(textList, true);
                     alignEnd(textList, false);
@@ -634,11 +637,11 @@ public class TextLayoutEngine {
                     alignEnd(textList, false);
                     adjustBaselines(textList);
                 }
-            }else if(alignment.getVertical() == 0) {
+            }else if(alignment.spr___17() == 0) {
                 wrapLines(textList);
                 alignEnd(textList, true);
                 adjustBaselines(textList);
-            }else if(alignment.getVertical() == 1) {
+            }else if(alignment.spr___17() == 1) {
                 wrapLines(textList);
                 alignGroups(textList, true);
                 alignEnd(textList, true);
@@ -653,21 +656,21 @@ public class TextLayoutEngine {
             Iterator tporator__1 = textList.iterator();
 
             while(tporator__1.hasNext()) {
-                TextPiece tp = (TextPiece)tporator__1.next();
-                if(tp.kind == PieceKind.TEXT) {
-                    TextFont font = tp.getFont();
-                    TextColor color = tp.getColor();
-                    String text = tp.getText();
+                sprRsa tp = (sprRsa)tporator__1.next();
+                if(tp.spr___2 == sprjsa.spr___9) {
+                    spraHC font = tp.spr___62();
+                    sprNHC color = tp.spr___17();
+                    String text = tp.spr___64();
                     float pSize = getPointSize(font);
-                    float asc = pSize * font.getMetrics().getAscender(font.getIndex()) / font.getMetrics().getUnitsPerEm(font.getIndex());
-                    float desc = pSize * font.getMetrics().getDescender(font.getIndex()) / font.getMetrics().getUnitsPerEm(font.getIndex());
-                    float ls = pSize * font.getMetrics().getLineSpacing(font.getIndex()) / font.getMetrics().getUnitsPerEm(font.getIndex());
+                    float asc = pSize * font.spr___71().spr___7(font.spr___8()) / font.spr___71().spr___9(font.spr___8());
+                    float desc = pSize * font.spr___71().spr___74(font.spr___8()) / font.spr___71().spr___9(font.spr___8());
+                    float ls = pSize * font.spr___71().spr___5(font.spr___8()) / font.spr___71().spr___9(font.spr___8());
                     if(desc < 0.01F) {
-                        tp.rect.setLeft(tp.rect.getLeft() - (ls - asc - desc));
+                        tp.spr___5.spr___10(tp.spr___5.spr___77() - (ls - asc - desc));
                     }
 
-                    StringFormat sf = new StringFormat(StringFormat.getGenericDefault());
-                    this.graphics.drawString(tp.getText(), tp.getFont(), new TextBrush(tp.getColor()), tp.rect.getLocation(), sf);
+                    spreeC sf = new spreeC(spreeC.spr___3());
+                    this.graphics.spr___74(tp.spr___64(), tp.spr___62(), new sprfdC(tp.spr___17()), tp.spr___5.spr___62(), sf);
                 }
             }
             return;

@@ -19,6 +19,12 @@ public class sprBIA
         this.context = context;
     }
 
+    // Once decoded a hidden string; returns its argument unchanged.
+    public static String spr__(String value)
+    {
+        return value;
+    }
+
     private sprDqa table()
     {
         return context.spr___2.spr___125().spr_____31;

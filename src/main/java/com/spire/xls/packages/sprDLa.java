@@ -145,6 +145,11 @@ public class sprDLa
 
         public void spr___70(double value) { this.opacity = value; }
 
+        // the transparency of the fill, the complement of its opacity
+        public double spr___5() { return 1.0 - opacity; }
+
+        public void spr___3(double value) { this.opacity = 1.0 - value; }
+
         public byte[] getImage() { return image; }
 
         public void spr___64(byte[] value) { this.image = value; }

@@ -6,7 +6,7 @@ import com.spire.pdf.PdfDocumentBase;
  * Writes a PDF document to a stream: text as one byte a character, raw bytes, and the position
  * and length of the stream, which the cross-reference table records.
  */
-public class sprGlb {
+public class sprGlb implements sprqb {
 	private final sprSZa stream;
 	private PdfDocumentBase document;
 
@@ -38,6 +38,23 @@ public class sprGlb {
 			bytes[i] = (byte) text.charAt(i);
 		}
 		spr___62(bytes);
+	}
+
+	// writes an object by its own writer
+	public void spr__(sprad pdfObject) {
+		pdfObject.spr___17(this);
+	}
+
+	public void spr___63(long number) {
+		spr___64(Long.toString(number));
+	}
+
+	public void spr___66(char[] text) {
+		spr___64(new String(text));
+	}
+
+	public void spr___22(float number) {
+		spr___64(sprjoA.spr___68(number));
 	}
 
 	public void spr___62(byte[] bytes) {

@@ -13,7 +13,7 @@ public class sprOOa
 {
     private final Object parent;
     private sprUQa line;
-    private sprrpa area;
+    private InteriorModel area;
     private sprzra marker;
     private sprRPa pie;
     private sprura barShape = sprura.spr_;
@@ -66,10 +66,10 @@ public class sprOOa
         return area;
     }
 
-    public sprrpa spr___70()
+    public InteriorModel spr___70()
     {
         if (area == null)
-            area = new sprrpa(spr___68(), parent);
+            area = new InteriorModel(spr___68(), parent);
         return area;
     }
 

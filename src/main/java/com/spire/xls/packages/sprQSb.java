@@ -27,11 +27,11 @@ public class sprQSb extends sprEQb
 
 		writer.spr___92(this);
 		writer.spr___88();
-		writer.spr___24("/Type", "/FontDescriptor");
-		writer.spr___24("/FontName", "/" + font.spr___8());
+		writer.spr___24("Type", "/FontDescriptor");
+		writer.spr___24("FontName", "/" + font.spr___8());
 		writer.spr___84("/Flags", SYMBOLIC);
 		writer.spr___84("/ItalicAngle", 0);
-		writer.spr___24("/FontFile2", fontFile.spr___2());
+		writer.spr___24("FontFile2", fontFile.spr___2());
 		writer.spr___80();
 		writer.spr___6();
 

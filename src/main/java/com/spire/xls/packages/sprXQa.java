@@ -61,7 +61,7 @@ public class sprXQa extends CellRange
         return getName();
     }
 
-    public void spr___81(String name)
+    public void spr___5(String name)
     {
         setName(name);
     }

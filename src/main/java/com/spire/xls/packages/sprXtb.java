@@ -22,12 +22,12 @@ public class sprXtb extends sprEQb
         writer.spr___92(this);
         writer.spr___88();
         writer.spr___84("/ShadingType", 2);
-        writer.spr___24("/ColorSpace", "/DeviceRGB");
-        writer.spr___24("/Coords", "[" + sprVrb.spr___4(start.spr___70()) + " " + sprVrb.spr___4(start.spr___3()) + " "
+        writer.spr___24("ColorSpace", "/DeviceRGB");
+        writer.spr___24("Coords", "[" + sprVrb.spr___4(start.spr___70()) + " " + sprVrb.spr___4(start.spr___3()) + " "
                 + sprVrb.spr___4(end.spr___70()) + " " + sprVrb.spr___4(end.spr___3()) + "]");
-        writer.spr___24("/Function", "<< /FunctionType 2 /Domain [0 1] /C0 " + rgb(gradient.spr___63())
+        writer.spr___24("Function", "<< /FunctionType 2 /Domain [0 1] /C0 " + rgb(gradient.spr___63())
                 + " /C1 " + rgb(gradient.spr___3()) + " /N 1 >>");
-        writer.spr___24("/Extend", "[true true]");
+        writer.spr___24("Extend", "[true true]");
         writer.spr___80();
         writer.spr___6();
     }

@@ -42,40 +42,4 @@ public class sprcBB extends sprwbB {
 
 		return (vall < min || vall > max);
 	}
-
-	// The attribute of the element of the name, or null.
-	private static Node attribute(sprAyb element, String name) {
-		sprszb attributes = element.getAttributes();
-		if (attributes == null)
-			return null;
-		for (Object item : attributes) {
-			Node attr = (Node) item;
-			if (name.equals(attr.getNodeName()) || name.equals(attr.getLocalName()))
-				return attr;
-		}
-		return null;
-	}
-
-	// Whether the element has the attribute (the selectors of form controls, sprXcB and sprbCB, ask
-	// these of elements too).
-	static boolean spr___22(sprAyb element, String name) {
-		return attribute(element, name) != null;
-	}
-
-	// The value of the attribute, or null.
-	static String spr___62(sprAyb element, String name) {
-		Node attr = attribute(element, name);
-		return attr == null ? null : attr.getNodeValue();
-	}
-
-	// Whether the attribute has the value, in any case (as HTML's keyword values are).
-	static boolean spr___67(sprAyb element, String name, String value) {
-		return spr___69(element, name, value, true);
-	}
-
-	// Whether the attribute has the value.
-	private static boolean spr___69(sprAyb element, String name, String value, boolean ignoreCase) {
-		String actual = spr___62(element, name);
-		return actual != null && (ignoreCase ? actual.equalsIgnoreCase(value) : actual.equals(value));
-	}
 }

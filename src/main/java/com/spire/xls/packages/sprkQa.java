@@ -9,7 +9,7 @@ public class sprkQa
 {
     private final sprfPa chart;
     private sprUQa line;
-    private sprrpa area;
+    private InteriorModel area;
     private sprpka shapeProperties;
 
     public sprkQa(sprfPa chart)
@@ -34,10 +34,10 @@ public class sprkQa
         return area;
     }
 
-    public sprrpa spr___2()
+    public InteriorModel spr___2()
     {
         if (area == null)
-            area = new sprrpa(chart, this);
+            area = new InteriorModel(chart, this);
         return area;
     }
 

@@ -11,4 +11,9 @@ public class sprqIb
     {
         data = value;
     }
+
+    public byte[] spr___17()
+    {
+        return data;
+    }
 }

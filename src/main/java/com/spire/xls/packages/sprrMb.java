@@ -1,11 +1,12 @@
 package com.spire.xls.packages;
 
-/** Once decoded the code's hidden strings: gives each back unchanged. */
+/**
+ * The subroutines (Subrs) of a Type 1 font's Private dictionary (spr___2), as FontBuilder sets
+ * them; spr__ once decoded the code's hidden strings and gives each back unchanged.
+ */
 public final class sprrMb
 {
-    private sprrMb()
-    {
-    }
+    public sprqIb[] spr___2;
 
     public static String spr__(String value)
     {

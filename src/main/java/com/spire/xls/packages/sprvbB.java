@@ -4,8 +4,7 @@ package com.spire.xls.packages;
  * The base of the selectors of a CSS style sheet (pseudo-classes and pseudo-functions, sprwbB):
  * the token it was read from (its text, spr___71), its own text (spr___24), whether it matches
  * an element (spr___3), and the attribute tests the selectors share: whether an element has an
- * attribute (spr___22) and whether the attribute has a value (spr___67, ignoring case as HTML
- * attribute values such as type do).
+ * attribute (spr___22), its value (spr___62) and whether it has a value (spr___67, spr___69).
  */
 public abstract class sprvbB
 {
@@ -29,16 +28,29 @@ public abstract class sprvbB
     public abstract boolean spr___3(sprekB context);
 
     /** Whether the element has the attribute. */
-    public static boolean spr___22(sprAyb element, String name)
+    static boolean spr___22(sprAyb element, String name)
     {
         return attribute(element, name) != null;
     }
 
-    /** Whether the element has the attribute with the value. */
-    public static boolean spr___67(sprAyb element, String name, String value)
+    /** The value of the attribute, or null. */
+    static String spr___62(sprAyb element, String name)
     {
         sprkzb attribute = attribute(element, name);
-        return attribute != null && attribute.spr_() != null && attribute.spr_().equalsIgnoreCase(value);
+        return attribute == null ? null : attribute.spr_();
+    }
+
+    /** Whether the attribute has the value, in any case (as HTML's keyword values are). */
+    static boolean spr___67(sprAyb element, String name, String value)
+    {
+        return spr___69(element, name, value, true);
+    }
+
+    /** Whether the attribute has the value, in any case when ignoreCase. */
+    static boolean spr___69(sprAyb element, String name, String value, boolean ignoreCase)
+    {
+        String actual = spr___62(element, name);
+        return actual != null && (ignoreCase ? actual.equalsIgnoreCase(value) : actual.equals(value));
     }
 
     private static sprkzb attribute(sprAyb element, String name)

@@ -23,4 +23,9 @@ public class sprvlb
     {
         program = value;
     }
+
+    public byte[] spr___63()
+    {
+        return program;
+    }
 }

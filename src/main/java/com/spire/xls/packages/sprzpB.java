@@ -31,5 +31,13 @@ public enum sprzpB
     spr___6,
     spr___,
     spr___18,
-    spr___9
+    spr___9,
+    spr_____4,
+    spr_____35,
+    spr_____16,
+    spr_,
+    spr_____15,
+    spr___7,
+    spr____,
+    spr___2
 }

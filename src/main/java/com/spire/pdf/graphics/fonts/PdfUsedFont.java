@@ -6,6 +6,7 @@ import com.spire.pdf.graphics.PdfFont;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfFontStyle;
 import com.spire.pdf.graphics.PdfTrueTypeFont;
+import com.spire.xls.packages.sprEKb;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKQA;
 import com.spire.xls.packages.sprKTA;
@@ -82,7 +83,7 @@ public class PdfUsedFont {
                 spruNA contentOperator = new spruNA(newStream);
                 streamBytes.spr___44();
                 sprKTA cp = new sprKTA(streamBytes.spr___123().spr___13());
-                List operators = cp.spr___65();
+                sprEKb operators = cp.spr___65();
                 Iterator it = operators.iterator();
                 while(it.hasNext())
                 {

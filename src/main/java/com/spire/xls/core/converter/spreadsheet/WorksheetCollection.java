@@ -284,7 +284,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setHidden(final boolean value) {
-        this.spr___144().getSettings().setHidden(value);
+        this.spr___144().getSettings().spr___187(value);
     }
     
     private void clearFormulaValues() {
@@ -366,7 +366,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public int getTabRatio() {
-        return this.spr___144().getSettings().getTabRatio();
+        return this.spr___144().getSettings().spr___84();
     }
     
     public int spr___8(final String sheetName) {
@@ -414,7 +414,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public double getWindowTopInches() {
-        return this.spr___144().getSettings().getWindowTop() / 1440.0F;
+        return this.spr___144().getSettings().spr___106() / 1440.0F;
     }
     
     public sprlpa spr___14(final String sheetName) throws com.spire.ms.System.Exception {
@@ -451,7 +451,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public double getWindowTopPoints() {
-        return this.spr___144().getSettings().getWindowTop() / 20.0;
+        return this.spr___144().getSettings().spr___106() / 20.0;
     }
     
     public void ensureProtectionData() {
@@ -744,7 +744,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setPrecisionAsDisplayed(final boolean value) {
-        this.spr___144().getOptions().precisionAsDisplayed = value;
+        this.spr___144().getOptions().spr___19(value);
     }
     
     public int spr_____143() {
@@ -942,11 +942,11 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setWindowTopPoints(final double value) {
-        this.spr___144().getSettings().setWindowTop((int)(value * 20.0 + 0.5));
+        this.spr___144().getSettings().spr___21((int)(value * 20.0 + 0.5));
     }
     
     public void setWindowTopInches(final double value) {
-        this.spr___144().getSettings().setWindowTop((int)(value * 20.0 * 72.0 + 0.5));
+        this.spr___144().getSettings().spr___21((int)(value * 20.0 * 72.0 + 0.5));
     }
     
     public void setProtectionFlag(final boolean value) {
@@ -964,7 +964,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setMinimized(final boolean value) {
-        this.spr___144().getSettings().setMinimized(value);
+        this.spr___144().getSettings().spr_____11(value);
     }
     
     public void protect(final ProtectionType type, final String password) {
@@ -1053,7 +1053,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public double getWindowWidthInches() {
-        return this.spr___144().getSettings().getWindowWidth() / 1440.0F;
+        return this.spr___144().getSettings().spr___82() / 1440.0F;
     }
     
     public void setTopMarginCm(final double value) {
@@ -1086,11 +1086,11 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setTabRatio(final int value) {
-        this.spr___144().getSettings().setTabRatio(value);
+        this.spr___144().getSettings().spr___104(value);
     }
     
     public boolean isPrecisionAsDisplayed() {
-        return this.spr___144().getOptions().precisionAsDisplayed;
+        return this.spr___144().getOptions().spr___183();
     }
     
     public void setRightMarginCm(final double value) {
@@ -1098,11 +1098,11 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setWindowWidthPoints(final double value) {
-        this.spr___144().getSettings().setWindowWidth((int)(value * 20.0 + 0.5));
+        this.spr___144().getSettings().spr___12((int)(value * 20.0 + 0.5));
     }
     
     public void setWindowWidthInches(final double value) {
-        this.spr___144().getSettings().setWindowWidth((int)(value * 20.0 * 72.0 + 0.5));
+        this.spr___144().getSettings().spr___12((int)(value * 20.0 * 72.0 + 0.5));
     }
     
     public void spr___31(final boolean value) {
@@ -1121,7 +1121,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setWindowLeftInches(final double value) {
-        this.spr___144().getSettings().setWindowLeft((int)(value * 20.0 * 72.0 + 0.5));
+        this.spr___144().getSettings().spr___61((int)(value * 20.0 * 72.0 + 0.5));
     }
     
     public boolean isDirty() {
@@ -1195,11 +1195,11 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public boolean isHidden() {
-        return this.spr___144().getSettings().isHidden();
+        return this.spr___144().getSettings().spr____5();
     }
     
     public boolean isMinimized() {
-        return this.spr___144().getSettings().isMinimized();
+        return this.spr___144().getSettings().spr_____16();
     }
     
     public int getCellStyleCount() {
@@ -1207,7 +1207,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public double getWindowLeftPoints() {
-        return this.spr___144().getSettings().getWindowLeft() / 20.0;
+        return this.spr___144().getSettings().spr___96() / 20.0;
     }
     
     public sprSka spr___116(final String name) {
@@ -1245,11 +1245,11 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public double getWindowHeightPoints() {
-        return this.spr___144().getSettings().getWindowHeight() / 20.0;
+        return this.spr___144().getSettings().spr_____117() / 20.0;
     }
     
     public double getWindowHeightInches() {
-        return this.spr___144().getSettings().getWindowHeight() / 1440.0F;
+        return this.spr___144().getSettings().spr_____117() / 1440.0F;
     }
     
     public void spr___118(final sprrMa value) throws com.spire.ms.System.Exception {
@@ -1265,7 +1265,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public double getWindowLeftInches() {
-        return this.spr___144().getSettings().getWindowLeft() / 1440.0F;
+        return this.spr___144().getSettings().spr___96() / 1440.0F;
     }
     
     public sprEoa spr___119() {
@@ -1277,7 +1277,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public double getWindowWidthPoints() {
-        return this.spr___144().getSettings().getWindowWidth() / 20.0;
+        return this.spr___144().getSettings().spr___82() / 20.0;
     }
     
     public void spr___194(final int value) {
@@ -1319,7 +1319,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setWindowLeftPoints(final double value) {
-        this.spr___144().getSettings().setWindowLeft((int)(value * 20.0 + 0.5));
+        this.spr___144().getSettings().spr___61((int)(value * 20.0 + 0.5));
     }
     
     public void spr___191() {
@@ -1406,7 +1406,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void resetPassword(final String s) {
-        this.spr___144().getSettings().setPassword(null);
+        this.spr___144().getSettings().spr___94(null);
         this.setProtection(null);
         if (this.getProtectionType() != ProtectionType.NONE && (this.spr_____144() & 0xFFFF) != 0x0 && this.protection == null) {
             this.protection = Protections.createDefault();
@@ -1416,7 +1416,7 @@ public class WorksheetCollection extends CollectionBase {
     public void spr___198(final int value) {
         this.passwordHash = value;
         if ((value & 0xFFFF) != 0x0
-                && (this.workbook.getSettings().getPassword() == null || "".equals(this.workbook.getSettings().getPassword()))
+                && (this.workbook.getSettings().spr___81() == null || "".equals(this.workbook.getSettings().spr___81()))
                 && this.protection == null) {
             this.protection = Protections.createDefault();
         }
@@ -1577,11 +1577,11 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setWindowHeightPoints(final double value) {
-        this.spr___144().getSettings().setWindowHeight((int)(value * 20.0 + 0.5));
+        this.spr___144().getSettings().spr_((int)(value * 20.0 + 0.5));
     }
     
     public void setWindowHeightInches(final double value) {
-        this.spr___144().getSettings().setWindowHeight((int)(value * 20.0 * 72.0 + 0.5));
+        this.spr___144().getSettings().spr_((int)(value * 20.0 * 72.0 + 0.5));
     }
     
     public sprxOa spr___144() {

@@ -91,7 +91,7 @@ public class FilterColumnCollection extends CollectionBase {
         this.autoFilters = autoFilters;
         // The inner list is taken from the given autofilter collection, and every change made here
         // goes to that list.
-        innerCollection = autoFilters.autoFilter.getOrCreateFilterColumns();
+        innerCollection = autoFilters.autoFilter.spr___76();
     }
 
     public XlsAutoFiltersCollection getAutoFilters() {

@@ -179,7 +179,7 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 		if (border == null)
 		{
 			border = new ChartBorder(shape);
-			border.setModel(frameModel.getProperties().getBorderModel());
+			border.setBorderFormat(frameModel.getProperties().getBorderModel());
 		}
 		return border;
 	}

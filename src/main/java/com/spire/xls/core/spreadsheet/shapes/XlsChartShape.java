@@ -805,7 +805,7 @@ public class XlsChartShape
       if (addToCollections)
       {
         clonedChart.shapeHolder.spr___97().spr___11.spr___115().spr___11(cloneCache);
-        clonedChart.spr___11.spr___15.spr___11.spr___5().spr___86(cloneCache.spr___15());
+        clonedChart.shapeHolder.spr___15.spr___11.spr___5().spr___86(cloneCache.spr___15());
         sprwqB.spr___24(clonedChart.shapeHolder.spr___97().getCharts(), XlsWorksheetChartsCollection.class).spr___17(clonedChart);
       }
       sprFHA formula = new sprFHA();

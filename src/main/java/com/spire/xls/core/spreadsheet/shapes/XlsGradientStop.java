@@ -35,7 +35,7 @@ public class XlsGradientStop {
     }
 
     public int getTint() {
-        return this.source == null ? this.tint : this.source.spr___3.spr___5().spr___62(sprQqa.spr_);
+        return this.source == null ? this.tint : this.source.spr___3.spr___5().getValue(sprQqa.spr_);
     }
 
     public int getTransparency() {
@@ -43,7 +43,7 @@ public class XlsGradientStop {
     }
 
     public int getShade() {
-        return this.source == null ? this.shade : this.source.spr___3.spr___5().spr___62(sprQqa.spr___);
+        return this.source == null ? this.shade : this.source.spr___3.spr___5().getValue(sprQqa.spr___);
     }
 
     public void setTransparency(int value) {
@@ -59,7 +59,7 @@ public class XlsGradientStop {
         if (this.source == null) {
             this.tint = value;
         } else {
-            this.source.spr___3.spr___5().spr___77(sprQqa.spr_, value);
+            this.source.spr___3.spr___5().setValue(sprQqa.spr_, value);
         }
 
     }
@@ -81,7 +81,7 @@ public class XlsGradientStop {
         if (this.source == null) {
             this.shade = value;
         } else {
-            this.source.spr___3.spr___5().spr___77(sprQqa.spr___, value);
+            this.source.spr___3.spr___5().setValue(sprQqa.spr___, value);
         }
 
     }

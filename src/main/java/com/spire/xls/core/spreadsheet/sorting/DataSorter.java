@@ -111,7 +111,7 @@ public class DataSorter implements sprFd {
 			this.workbook = column.getWorksheet().getBook().xlsWorkbook;
 			this.worksheet = column.getWorksheet();
 
-			sortInfo = column.autoFilter.getAutoFilter();
+			sortInfo = column.autoFilter.spr___63();
 		}
 
 		setSortedWay(SortedWayType.InsertionSort);

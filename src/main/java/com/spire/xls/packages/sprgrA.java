@@ -1,0 +1,235 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.KeyValuePair;
+import com.spire.pdf.PdfPageBase;
+import java.util.Iterator;
+
+/**
+ * An XObject or pattern of a PDF page (a form, an image, a tiling pattern) by its dictionary and
+ * resource name, as the page renderer sprsCb draws it: a form's content is drawn through the
+ * renderer's graphics context under the form's /Matrix, with the form's own /Resources (the
+ * resources it is drawn from where it has none); a pattern cell is drawn on a bitmap painter.
+ * The page context draws no images, so an image XObject or an inline image adds nothing.
+ */
+public class sprgrA
+{
+    private final sprJmA dictionary;
+    private final String name;
+    private PdfPageBase page;
+    private boolean pending;
+    private boolean scaleAlpha;
+    private int rotation;
+    private String type;
+
+    public sprgrA(sprJmA dictionary, String name)
+    {
+        this.dictionary = dictionary;
+        this.name = name;
+    }
+
+    /** The dictionary (a stream for forms and images). */
+    public sprJmA spr___65()
+    {
+        return dictionary;
+    }
+
+    /** The resource name. */
+    public String spr___75()
+    {
+        return name;
+    }
+
+    /** The entry of the dictionary under key, resolved. */
+    public sprad spr___17(String key)
+    {
+        return resolve(dictionary == null ? null : dictionary.spr___89(key));
+    }
+
+    /** The /Resources dictionary, or null. */
+    public sprJmA spr___85()
+    {
+        return sprwqB.spr___24(spr___17("Resources"), sprJmA.class);
+    }
+
+    /** The resources this object is drawn with, fonts made for the page once it is set. */
+    public spryrA spr___89()
+    {
+        return buildResources(spr___85(), page);
+    }
+
+    public void spr___67(PdfPageBase page)
+    {
+        this.page = page;
+    }
+
+    public void spr___7(boolean value)
+    {
+        pending = value;
+    }
+
+    public void spr___87(boolean value)
+    {
+        scaleAlpha = value;
+    }
+
+    /** The rotation of the widget that shows this appearance, in degrees. */
+    public void spr___12(int value)
+    {
+        rotation = value;
+    }
+
+    /** Treats the object as the given XObject subtype (a tiling pattern drawn as a form). */
+    public void spr___94(String value)
+    {
+        type = value;
+    }
+
+    /** Resources of an XObject: its /Resources, with the named entries of each sub-dictionary. */
+    public static spryrA spr___63(sprJmA resourcesDictionary, sprJmA xObject)
+    {
+        if (resourcesDictionary == null && xObject != null)
+        {
+            resourcesDictionary = sprwqB.spr___24(resolve(xObject.spr___89("Resources")), sprJmA.class);
+        }
+        return buildResources(resourcesDictionary, null);
+    }
+
+    /** An inline image (BI ... EI); the page context draws no images. */
+    public static void spr___84(sprsCb renderer, sprpnA image)
+    {
+    }
+
+    /** Draws the object with the renderer's graphics context. */
+    public void spr___76(spryrA resources, sprsCb renderer)
+    {
+        if (!(dictionary instanceof sprpnA) || isImage())
+        {
+            return;
+        }
+        spryrA own = spr___85() != null ? spr___89() : resources;
+        sprQAb context = renderer.spr___93();
+        context.spr_____2();
+        try
+        {
+            sprmGC matrix = matrix();
+            if (matrix != null)
+            {
+                context.spr___77(matrix);
+            }
+            sprsCb child = new sprsCb(new sprKTA(((sprpnA) dictionary).spr___117()).spr___65(), own, context, renderer.spr___89(), false, own);
+            child.spr___114(renderer);
+            child.spr___10(renderer.spr___117() + 1);
+            child.spr___20(scaleAlpha || renderer.spr___24());
+            child.spr___39(pending);
+            try
+            {
+                child.spr___44();
+            }
+            finally
+            {
+                child.spr_____50();
+            }
+        }
+        finally
+        {
+            context.spr___44();
+        }
+    }
+
+    /** Draws a pattern cell on a bitmap painter. */
+    public void spr___11(sprKgC painter, spryrA resources, sprxab page)
+    {
+        drawOn(painter, resources, page);
+    }
+
+    /** Draws a tiling pattern's cell on the painter that makes its brush. */
+    public void spr___95(sprKgC painter, spryrA resources, sprxab page)
+    {
+        drawOn(painter, resources, page);
+    }
+
+    private void drawOn(sprKgC painter, spryrA resources, sprxab page)
+    {
+        if (!(dictionary instanceof sprpnA))
+        {
+            return;
+        }
+        spryrA own = spr___85() != null ? buildResources(spr___85(), page == null ? this.page : page.spr___76()) : resources;
+        sprMcb renderer = new sprMcb(new sprKTA(((sprpnA) dictionary).spr___117()).spr___65(), own, painter, page, true);
+        try
+        {
+            renderer.spr___26();
+        }
+        finally
+        {
+            renderer.dispose();
+        }
+    }
+
+    private boolean isImage()
+    {
+        if (type != null)
+        {
+            return "Image".equals(type);
+        }
+        sprtNA subtype = sprwqB.spr___24(spr___17("Subtype"), sprtNA.class);
+        return subtype != null && "Image".equals(subtype.spr___68());
+    }
+
+    private sprmGC matrix()
+    {
+        sprSnA array = sprwqB.spr___24(spr___17("Matrix"), sprSnA.class);
+        if (array == null || array.spr___3() < 6)
+        {
+            return null;
+        }
+        float[] m = new float[6];
+        for (int i = 0; i < 6; i++)
+        {
+            sprjoA number = sprwqB.spr___24(resolve(array.spr___68(i)), sprjoA.class);
+            m[i] = number == null ? 0f : number.spr___62();
+        }
+        return new sprmGC(m[0], m[1], m[2], m[3], m[4], m[5]);
+    }
+
+    private static sprad resolve(sprad value)
+    {
+        return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
+    }
+
+    private static spryrA buildResources(sprJmA resourcesDictionary, PdfPageBase page)
+    {
+        spryrA resources = new spryrA();
+        if (resourcesDictionary == null)
+        {
+            return resources;
+        }
+        for (Iterator iter = resourcesDictionary.spr___97().iterator(); iter.hasNext(); )
+        {
+            KeyValuePair item = (KeyValuePair) iter.next();
+            String group = ((sprtNA) item.getKey()).spr___68();
+            sprad value = resolve((sprad) item.getValue());
+            sprJmA entries = value instanceof sprJmA ? (sprJmA) value : null;
+            if (entries == null || value instanceof sprpnA)
+            {
+                resources.spr___2(group, value);
+                continue;
+            }
+            for (Iterator inner = entries.spr___97().iterator(); inner.hasNext(); )
+            {
+                KeyValuePair entry = (KeyValuePair) inner.next();
+                String entryName = ((sprtNA) entry.getKey()).spr___68();
+                sprad entryValue = resolve((sprad) entry.getValue());
+                if ("Font".equals(group) && page != null)
+                {
+                    resources.spr___2(entryName, new sprDpA(page, entryValue));
+                }
+                else
+                {
+                    resources.spr___2(entryName, entryValue);
+                }
+            }
+        }
+        return resources;
+    }
+}

@@ -1,0 +1,42 @@
+package com.spire.xls.packages;
+
+/**
+ * Converts rows of palette indices (1, 2, 4 or 8 bits each, the first pixel at the given bit
+ * offset) to 16-bit RGB 5-5-5 pixels, low byte first (as sprbhc reads them), through the source
+ * palette; an index past the end of the palette gives black.
+ */
+public class sprtgc extends sprkFc
+{
+	private final int[] colors;
+
+	public sprtgc(int bitsPerIndex, int outputBits, int depth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags, sprCg palette)
+	{
+		super(bitsPerIndex, outputBits, depth, sourceFormat, options.Clone(), targetFormat, flags);
+		this.colors = palette.spr__();
+	}
+
+	@Override
+	public void spr___22(byte[] src, int srcOffset, int bitOffset, int width, int height, byte[] dst, int dstOffset, int dstStride)
+	{
+		int bits = this.spr___9;
+		int mask = (1 << bits) - 1;
+		for (int row = 0; row < height; row++)
+		{
+			int rowStart = srcOffset + row * spr_____2;
+			int o = dstOffset + row * dstStride;
+			for (int col = 0; col < width; col++)
+			{
+				int bit = bitOffset + col * bits;
+				int value = 0xFF & src[rowStart + bit / 8];
+				int index = (value >> (8 - bits - bit % 8)) & mask;
+				int argb = index < colors.length ? colors[index] : 0;
+				int r = (argb >> 19) & 0x1F;
+				int g = (argb >> 11) & 0x1F;
+				int b = (argb >> 3) & 0x1F;
+				int pixel = r << 10 | g << 5 | b;
+				dst[o++] = (byte) pixel;
+				dst[o++] = (byte) (pixel >> 8);
+			}
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package com.spire.xls.packages;
+
+import java.io.IOException;
+
+/**
+ * An ASN.1 OCTET STRING of an indefinite-length (BER) encoding, read from a parser over its
+ * content: the octet strings it is made of, in order.
+ */
+public class spryga
+{
+    private final sprTga parser;
+
+    public spryga(sprTga parser)
+    {
+        this.parser = parser;
+    }
+
+    /** The OCTET STRING with its parts loaded. */
+    public spraI spr___2() throws IOException
+    {
+        sprgGa parts = parser.spr___63();
+        sprhHa[] items = new sprhHa[parts.spr___62()];
+        for (int i = 0; i != items.length; i++)
+        {
+            items[i] = (sprhHa) parts.spr___63(i);
+        }
+        return new sprsIa(items);
+    }
+}
