@@ -411,7 +411,7 @@ public class PdfDocument
 	 * Gets the layers of the document.
 	 */
 	public PdfLayerCollection getLayers() throws com.spire.ms.System.Exception {
-		return document.getLayers();
+		return document.spr___17();
 	}
 
 	// region Security

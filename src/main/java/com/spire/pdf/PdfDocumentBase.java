@@ -309,7 +309,7 @@ public abstract class PdfDocumentBase implements sprbc
     /**
      Gets the PDF Layer collection.
      */
-    public PdfLayerCollection getLayers()
+    public PdfLayerCollection spr___17()
     {
         if (null == layers){
             if (spr___78().spr___85("OCProperties")){
@@ -3140,7 +3140,7 @@ public abstract class PdfDocumentBase implements sprbc
     /**
      Get Data Holder.
      */
-    public spryzb getDataHolder()
+    public spryzb spr___139()
     {
         return dataHolder;
     }

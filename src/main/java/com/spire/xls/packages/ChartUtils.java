@@ -14,6 +14,20 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.Ser
  * date conversion, error-bar and marker drawing, category filtering and stacked value clamping.</p>
  */
 public final class ChartUtils {
+    // the series' trendlines against a horizontal category axis (sprWwa draws them)
+    public static void drawLabels(spric g, sprDYa series, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt) {
+        sprWwa.spr___2(g, series, rect, categoryAxisY, categoryAxisCrossAt);
+    }
+
+    // the same against a vertical category axis (surface and 3D bar series)
+    public static void drawLabelsAlt(spric g, sprDYa series, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt) {
+        sprWwa.spr___62(g, series, rect, categoryAxisX, categoryAxisCrossAt);
+    }
+
+    public static void applyStyle(spric g, sprDYa series) {
+        sprWwa.spr___67(g, series);
+    }
+
     public static int DEFAULT_WIDTH = 80;
     public static int PRECISION_DIGITS = 10;
     public static int DEFAULT_SPACING = 5;

@@ -9,6 +9,8 @@ public class Context
 	private final Output output;
 	private final boolean enabledDefault;
 	private boolean dirty;
+	// the route entry that bound the call running in this context
+	private Entry entry;
 
 	public Context(Output output, boolean enabledDefault)
 	{
@@ -34,5 +36,10 @@ public class Context
 	public void setDirty(boolean value)
 	{
 		this.dirty = value;
+	}
+
+	public void setEntry(Entry value)
+	{
+		this.entry = value;
 	}
 }

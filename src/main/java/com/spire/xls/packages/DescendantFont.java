@@ -7,9 +7,9 @@ package com.spire.xls.packages;
 public class DescendantFont
 {
 	private final int index;
-	private final PdfArray object;
+	private final sprSnA object;
 
-	public DescendantFont(int index, PdfArray object)
+	public DescendantFont(int index, sprSnA object)
 	{
 		this.index = index;
 		this.object = object;
@@ -20,7 +20,7 @@ public class DescendantFont
 		return this.index;
 	}
 
-	public PdfArray getObject()
+	public sprSnA getObject()
 	{
 		return this.object;
 	}

@@ -11,7 +11,7 @@ public class EncryptTransform extends Transform
 	public void setInput(Value input)
 	{
 		super.setInput(input);
-		if (Types.isInstance(input, Wrapper.class))
+		if (input instanceof Wrapper)
 		{
 			input = ((Wrapper)input).unwrap();
 		}
@@ -23,12 +23,12 @@ public class EncryptTransform extends Transform
 	{
 		if (algorithmName == null)
 		{
-			throw new CryptoException(CryptoMessages.decrypt(""));
+			throw new CryptoException(sprMSb.spr__(""));
 		}
 		
 		if (engine == null)
 		{
-			throw new CryptoException(ArgumentMessages.decrypt(""));
+			throw new CryptoException(sprPzB.spr__(""));
 		}
 		
 		this.algorithmName = algorithmName;
@@ -45,7 +45,7 @@ public class EncryptTransform extends Transform
 	public BigInteger compute(Value input)
 	{
 		BigInteger value = super.compute(input);
-		int keySize = KeySizes.getKeySize(this.algorithmName);
+		int keySize = sprgRB.spr___64(this.algorithmName);
 		CipherParameters parameters = new CipherParameters(new AlgorithmId(this.algorithmName), keySize, this.encodeModulus(value));
 		this.engine.init(parameters);
 		byte[] buffer = new byte[keySize / 8];

@@ -22,7 +22,7 @@ public class EscherProperties {
             return shapeInfo;
         }
 
-	    public void setClientData(sprila value)
+	    public void spr___17(sprila value)
         {
             clientData = value;
         }

@@ -760,7 +760,7 @@ public class ExcelXmlWriter
             writeSimpleElement(output, EMPTY, SPLIT_HORIZONTAL,
                     Integer.toString(horizontalSplit));
             writeSimpleElement(output, EMPTY, TOP_ROW_BOTTOM_PANE,
-                    Integer.toString(worksheet.spr___11.spr___133().spr___6()));
+                    Integer.toString(worksheet.spr___11.spr___133().spr___7()));
         }
 
         if (verticalSplit != 0)
@@ -770,7 +770,7 @@ public class ExcelXmlWriter
             writeSimpleElement(output, EMPTY, LEFT_COLUMN_RIGHT_PANE,
                     Integer.toString(
                             worksheet.spr___11
-                                    .spr___133().spr___45()));
+                                    .spr___133().spr___5()));
         }
 
         if (worksheet.spr___11.spr____4())

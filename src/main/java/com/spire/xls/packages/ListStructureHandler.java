@@ -38,13 +38,13 @@ public class ListStructureHandler extends sprSfb {
 
                     changed = spr___22(block.spr___22());
 
-                    spr___2.spr___62(block.spr___22().spr___68().spr_____2() - block
+                    context.spr___62(block.spr___22().spr___68().spr_____2() - block
                             .spr___22().spr___69().spr___68().spr____());
                 }
             } else {
                 clearPending();
                 block.spr___22().spr___22(content.spr___69().spr___69());
-                spr___17(block.spr___22(), spr___2);
+                spr___17(block.spr___22(), context);
                 changed = spr___22(block.spr___22());
                 block.spr___22().spr___22(content);
             }
@@ -100,7 +100,7 @@ public class ListStructureHandler extends sprSfb {
     private void clearPending() {
         Iterator it = pendingItems.iterator();
         while (it.hasNext()) {
-            spr___2.spr___3().spr___62((sprdEb)it.next());
+            context.spr___3().spr___62((sprdEb)it.next());
         }
 
         if (pendingItems.size() != 0) {
@@ -213,7 +213,7 @@ public class ListStructureHandler extends sprSfb {
             success = super.spr___22(component);
         } else {
             clearPending();
-            spr___17(table, spr___2);
+            spr___17(table, context);
         }
 
         return success;

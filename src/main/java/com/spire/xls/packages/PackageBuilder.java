@@ -408,6 +408,11 @@ public class PackageBuilder extends sprbsB {
         return new SignerId(null, certificate.spr___4(), certificate.spr___78());
     }
 
+    // The algorithm identifier of an algorithm with its parameters.
+    protected sprKFa spr___65(sprAca algorithm, spri parameters) {
+        return new sprKFa(algorithm, parameters);
+    }
+
     // How a signer is named: by a subject key identifier, or by issuer and serial number.
     private static final class SignerId implements sprGea {
         final byte[] subjectKeyId;

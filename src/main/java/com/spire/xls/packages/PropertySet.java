@@ -212,12 +212,20 @@ public class PropertySet
 		this( DEFAULT_FORMAT_ID );
 	}
 
+	// The nodes that a segment (SegmentBuilder) resolves into the set, in their order.
+	private final java.util.List<Object> nodes = new java.util.ArrayList<Object>();
+
 	/**
-	 * The number of properties in the set.
+	 * The number of properties and nodes in the set.
 	 */
 	public int size()
 	{
-		return properties.spr___63();
+		return properties.spr___63() + nodes.size();
+	}
+
+	public void add(Object node)
+	{
+		nodes.add(node);
 	}
 	
 	public byte[] toBytes() throws Exception

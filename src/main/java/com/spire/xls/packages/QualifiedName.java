@@ -27,6 +27,17 @@ public class QualifiedName
         return namespace;
     }
 
+    // The name and the namespace under the names that the XPath navigators (sprinc) call.
+    public String spr___22()
+    {
+        return name;
+    }
+
+    public String spr___3()
+    {
+        return namespace;
+    }
+
     @Override
     public boolean equals(Object obj)
     {

@@ -7,13 +7,13 @@ package com.spire.xls.packages;
 public class RangeOperand extends Operand
 {
     private final FormulaContext context;
-    private final CellCollection cells;
+    private final sprQta cells;
     private final int firstRow;
     private final int firstColumn;
     private final int lastRow;
     private final int lastColumn;
 
-    public RangeOperand(FormulaContext context, CellCollection cells, int firstRow, int firstColumn,
+    public RangeOperand(FormulaContext context, sprQta cells, int firstRow, int firstColumn,
             int lastRow, int lastColumn)
     {
         this.context = context;

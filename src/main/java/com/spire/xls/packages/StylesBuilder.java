@@ -29,7 +29,7 @@ public class StylesBuilder extends sprunB
             }
         return fillsXml.toString();
         }
-    public int getCellFormatIndex(int fontIndex,int cellbgIndex,int borderIndex,sprnzb align)        
+    public int spr___63(int fontIndex,int cellbgIndex,int borderIndex,sprnzb align)        
         {
         sprKmB cellFormat;
         sprKmB f;
@@ -64,12 +64,12 @@ public class StylesBuilder extends sprunB
     /// <summary>
     /// 设置单元格背景样式
     /// </summary>
-    public void setCellbg(String cellquery,int fillIndex)
+    public void spr___64(String cellquery,int fillIndex)
         {
         sprsWc.spr___3(cellbgStyles, cellquery);
         currentCellbgIndex=fillIndex;   
         }
-    public int getFontIndex(String fontName,int style,float size,sprNHC color)
+    public int spr___65(String fontName,int style,float size,sprNHC color)
         {
         sprkNB font;
         sprkNB s; 
@@ -248,7 +248,7 @@ public class StylesBuilder extends sprunB
         spr___2(sprQyA.spr___22(""));
         spr___2(sprGpa.spr___62(""));
         }
-    public int getFillIndex(sprtmB fill)
+    public int spr___67(sprtmB fill)
         {
         int result;
         String fillXml;

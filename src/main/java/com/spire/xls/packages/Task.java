@@ -1,5 +1,6 @@
 package com.spire.xls.packages;
 
+import com.spire.ms.lang.Event;
 import java.util.ArrayList;
 import java.util.List;
 

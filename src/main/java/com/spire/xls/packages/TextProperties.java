@@ -109,22 +109,22 @@ public class TextProperties
 		this.putValue(14, value);
 	}
 
-	public ColorValue getProperty15()
+	public sprNHC getProperty15()
 {
-		return (ColorValue) this.getValue(15);
+		return (sprNHC) this.getValue(15);
 	}
 
-	public void setProperty15(ColorValue value)
+	public void setProperty15(sprNHC value)
 {
 		this.putValue(15, value);
 	}
 
-	public ColorValue getProperty8()
+	public sprNHC getProperty8()
 {
-		return (ColorValue) this.getValue(8);
+		return (sprNHC) this.getValue(8);
 	}
 
-	public void setProperty8(ColorValue value)
+	public void setProperty8(sprNHC value)
 {
 		this.putValue(8, value);
 	}
@@ -139,12 +139,12 @@ public class TextProperties
 		this.putValue(16, value);
 	}
 
-	public ColorValue getProperty17()
+	public sprNHC getProperty17()
 {
-		return (ColorValue) this.getValue(17);
+		return (sprNHC) this.getValue(17);
 	}
 
-	public void setProperty17(ColorValue value)
+	public void setProperty17(sprNHC value)
 {
 		this.putValue(17, value);
 	}

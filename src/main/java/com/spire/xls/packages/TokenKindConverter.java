@@ -1,16 +1,16 @@
 package com.spire.xls.packages;
 
 /** 
- The enum converter with two constants.
+ The converter of a keyword type with two constants (TokenKind).
  
  
 */
-public class TokenKindConverter extends EnumConverter<TokenKind>
+public class TokenKindConverter extends sprfiB<TokenKind>
 {
 	private static final KeywordIndex KEYWORDS = new KeywordIndex(Texts.get(""), Labels.get(""));
 	
 	@Override
-	public String format(TokenKind value)
+	public String spr___2(TokenKind value)
 	{
 		switch(value)
 		{
@@ -24,9 +24,9 @@ public class TokenKindConverter extends EnumConverter<TokenKind>
 	}
 	
 	@Override
-	public boolean readToken(Token token, TokenKind[] value)
+	public boolean spr___4(sprqaB token, TokenKind[] value)
 	{
-		switch(token.getCode())
+		switch(token.spr___62())
 		{
 			case 368:
 				value[0] = TokenKind.KIND_A;
@@ -41,7 +41,7 @@ public class TokenKindConverter extends EnumConverter<TokenKind>
 	}
 	
 	@Override
-	public boolean fromString(String text, TokenKind[] value)
+	public boolean spr___63(String text, TokenKind[] value)
 	{
 		switch(KEYWORDS.indexOf(text.toLowerCase()))
 		{

@@ -155,11 +155,11 @@ private sprxOa workbook=null;
         }
 
         String mainPart = sprkLB.spr___63("") + fnSheetBase;
-        sprshA reader = new sprshA(context, sheetInfo, loadCells);
+        sprWiA reader = new sprWiA(context, sheetInfo);
         
         sprXOc zipEntry = openEntry(zipFile, mainPart);       
-        reader.spr___63(sharedStrings);
-        reader.spr___8(zipEntry);
+        reader.spr___87(sharedStrings);
+        reader.spr_____9(zipEntry);
         zipEntry.spr___106();
     }
 

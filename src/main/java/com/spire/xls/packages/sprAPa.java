@@ -615,7 +615,7 @@ public class sprAPa {
      * Applies the filter.
      */
     public void spr___3() {
-        applyFilter(false);
+        spr___69(false);
     }
 
     /**
@@ -623,7 +623,7 @@ public class sprAPa {
      *
      * @param isOnlySetFlag the only set flag
      */
-    public void applyFilter(boolean isOnlySetFlag) {
+    public void spr___69(boolean isOnlySetFlag) {
         if (filterColumns.size() == 0) {
             return;
         }

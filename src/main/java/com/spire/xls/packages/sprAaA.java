@@ -48,7 +48,6 @@ public class sprAaA extends sprXA {
 
     private sprvxa chart;
     private final sprVza id;
-    private sprAya title;
     private final sprBZa tickLabels = new sprBZa();
     private final sprDZa majorTickMarks;
     private final sprDZa minorTickMarks;
@@ -218,11 +217,9 @@ public class sprAaA extends sprXA {
         lineEnd = end;
     }
 
-    public sprAya spr___87() {
-        if (title == null) {
-            title = new sprAya(chart, this, spriaA.spr____4);
-        }
-        return title;
+    // The title of the axis: its text, rotation and frame (spr___69).
+    public sprCaA spr___87() {
+        return (sprCaA) spr___77();
     }
 
     public sprBZa spr___101() {
@@ -447,9 +444,7 @@ public class sprAaA extends sprXA {
 
     // Releases the title and the ticks that the layout computed.
     public void spr___92() {
-        if (title != null) {
-            title = null;
-        }
+        titleText = null;
         spr___15.clear();
         chart = null;
     }

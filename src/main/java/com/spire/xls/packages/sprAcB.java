@@ -80,7 +80,7 @@ public class sprAcB
 								}
 								break;
 							case spr_____32:
-								stylesheet.spr___64().addRange(new sprLbB(stylesheet).spr__(tokenizer));
+								for (sprYFB rule : new sprLbB(stylesheet).spr__(tokenizer)) stylesheet.spr___64().add(rule);
 								break;
 							case spr___6:
 								stylesheet.spr___64().add(new sprOAB(stylesheet).spr__(tokenizer));

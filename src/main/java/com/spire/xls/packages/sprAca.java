@@ -22,6 +22,12 @@ public class sprAca extends spraI {
         return id;
     }
 
+    // Whether the identifier lies under the branch (begins with the branch and a dot).
+    public boolean spr___84(sprAca branch) {
+        String stem = branch.spr___80();
+        return id.length() > stem.length() && id.charAt(stem.length()) == '.' && id.startsWith(stem);
+    }
+
     // The identifier that the given object is or encodes.
     public static sprAca spr___85(Object obj) {
         if (obj == null || obj instanceof sprAca) {

@@ -78,6 +78,18 @@ public class sprApa
         alpha = value;
     }
 
+    /** Takes the picture and its settings from the other fill's picture. */
+    public void spr__(sprApa other)
+    {
+        tile = other.tile;
+        stretch = other.stretch;
+        tileInfo = other.tileInfo;
+        imageData = other.imageData;
+        picture = other.picture;
+        alpha = other.alpha;
+        spr___9 = other.spr___9;
+    }
+
     /** The opacity as a fraction, 1 being opaque. */
     public double spr___74()
     {

@@ -33,6 +33,16 @@ public class sprAtb
         {
             bottom = value;
         }
+
+        /** The rectangle within the insets: each edge moved in by its inset (12700 EMUs a point). */
+        public sprAEC spr___17(sprAEC bounds)
+        {
+            float l = left / 12700f;
+            float t = top / 12700f;
+            float r = right / 12700f;
+            float b = bottom / 12700f;
+            return new sprAEC(bounds.spr___77() + l, bounds.spr____() + t, bounds.spr___79() - l - r, bounds.spr___39() - t - b);
+        }
     }
 
     // the reader's value of a rotation that was never set
@@ -69,6 +79,15 @@ public class sprAtb
     public double spr___39()
     {
         return rotation == null ? 0 : rotation.spr___8();
+    }
+
+    /** Takes the rotation of the other properties where they set one. */
+    public void spr___71(sprAtb other)
+    {
+        if (other.rotation != null && !sprqLB.spr___65(other.rotation.spr___8(), UNSET_ROTATION))
+        {
+            rotation = other.rotation;
+        }
     }
 
     public Insets spr___80()

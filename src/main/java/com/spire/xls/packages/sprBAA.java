@@ -51,6 +51,15 @@ public class sprBAA {
 		return la.spr___71(p, ns);
 	}
 	
+	// the nodes that the XPath selects from the element, its unprefixed names in the namespace where one is given
+	public static sprbOc spr___68(sprHpc element, String xpath, String ns) {
+		if (ns == null || ns.length() == 0)
+			return element.selectNodes(xpath);
+		sprzMc namespaces = new sprzMc(element.getOwnerDocument().spr___64());
+		namespaces.spr___2("", ns);
+		return element.selectNodes(xpath, namespaces);
+	}
+
 	public static sprbOc findElementNs(sprHpc doc,String p,String ns) {
 		return doc.spr___66(p,ns);
 	}

@@ -135,6 +135,19 @@ public class sprBka extends sprDLa
 		spr___132(topRow, 0, leftColumn, 0, bottomRow, 0, rightColumn, 0);
 	}
 
+	/** Sets the image of the picture: its bytes go to the blip store of the drawing group. */
+	public void spr___42(byte[] data)
+	{
+		blipId = data != null && data.length > 0 ? shapes.spr___110().spr___22(this, new sprPdC(data)) : 0;
+	}
+
+	/** The image of the picture; null when it has none. */
+	public sprphC spr___150()
+	{
+		byte[] data = spr___41();
+		return data == null ? null : sprphC.spr___92(new sprPdC(data));
+	}
+
 	/** Copies another picture, its image added to the blip store of this picture's drawing group. */
 	public void spr___131(sprBka source, sprFHA copySetting)
 	{

@@ -19,4 +19,10 @@ public interface sprCB
 
 	/** Sets the index. */
 	void spr___62(int value);
+
+	/** Sets the horizontal alignment. */
+	void spr___17(sprfya value);
+
+	/** Sets the vertical alignment. */
+	void spr___2(sprfya value);
 }

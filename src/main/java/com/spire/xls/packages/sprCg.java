@@ -21,6 +21,12 @@ public class sprCg
 		return entries;
 	}
 
+	/** The entry of the index, as an ARGB value. */
+	public int spr___17(int index)
+	{
+		return entries[index];
+	}
+
 	/** The number of entries. */
 	public int spr___63()
 	{

@@ -231,6 +231,8 @@ public class sprDLa
     private spryJa effects;
     private sprYKa shadow;
     private sprGLa connection;
+    // The relationships of the parts that the shape's data refers to, as read.
+    public final ArrayList spr____ = new ArrayList();
     private sprGpa hyperlink;
     private sprpka threeD;
     private sprqUb style;
@@ -516,6 +518,11 @@ public class sprDLa
     public sprYKa spr___112() { return shadow; }
 
     public sprGLa spr___137() { return connection; }
+
+    public void spr___101(sprGLa value) { connection = value; }
+
+    // The rotation in degrees, to a fraction of a degree.
+    public void spr___186(double degrees) { properties().spr___75(PROPERTY_ROTATION, (float) degrees); }
 
     public sprGpa spr___71() { return hyperlink; }
 

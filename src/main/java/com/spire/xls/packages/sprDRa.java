@@ -18,4 +18,9 @@ public enum sprDRa {
     public static sprDRa spr__(byte code) {
         return spr__((int) code);
     }
+
+    // The border style code of the style.
+    public int spr___17() {
+        return ordinal();
+    }
 }

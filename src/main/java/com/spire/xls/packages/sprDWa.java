@@ -65,6 +65,30 @@ public class sprDWa implements sprQb {
         return endArrowLength;
     }
 
+    public void spr___64(sprNXa value) {
+        this.dash = value;
+    }
+
+    public void spr___62(Compound value) {
+        this.compound = value;
+    }
+
+    public void spr___71(sprcya value) {
+        this.beginArrowWidth = value;
+    }
+
+    public void spr___10(sprLZa value) {
+        this.beginArrowLength = value;
+    }
+
+    public void spr___4(sprcya value) {
+        this.endArrowWidth = value;
+    }
+
+    public void spr___67(sprLZa value) {
+        this.endArrowLength = value;
+    }
+
     // Whether another style draws the same line.
     public boolean spr___75(sprDWa other) {
         return other != null && width == other.width && dash == other.dash && compound == other.compound

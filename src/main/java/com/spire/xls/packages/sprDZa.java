@@ -65,4 +65,12 @@ public class sprDZa implements sprVB {
     public sprDWa spr___62() {
         return lineStyle;
     }
+
+    // Whether another line format draws the same line: shown alike, of the same kind and colour,
+    // with the same line style.
+    public boolean spr___69(sprDZa other) {
+        return other != null && visible == other.visible && formatType == other.formatType
+            && (color == other.color || color != null && other.color != null && color.spr___13() == other.color.spr___13())
+            && lineStyle.spr___75(other.lineStyle);
+    }
 }

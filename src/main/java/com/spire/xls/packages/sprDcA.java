@@ -34,6 +34,16 @@ public class sprDcA extends SortedList<String, Object> {
         return entry instanceof sprDcA ? (sprDcA) entry : null;
     }
 
+    // Adds a stream of that name; the storage must not have an entry of that name.
+    public void spr___66(String name, sprPdC stream) {
+        addItem(name, stream);
+    }
+
+    // Adds a storage of that name; the storage must not have an entry of that name.
+    public void spr___66(String name, sprDcA storage) {
+        addItem(name, storage);
+    }
+
     // Sets the stream of that name, replacing an entry of that name.
     public void spr___69(String name, sprPdC stream) {
         set_Item(name, stream);

@@ -122,6 +122,42 @@ public class sprEKa {
         return text.spr___76();
     }
 
+    // The font of the text when it has one of its own, else null.
+    public sprgpa getFontRecord() {
+        return text.spr___20();
+    }
+
+    public sprgpa getFont() {
+        return spr___3();
+    }
+
+    // Sets the index of the font of the text in the workbook's fonts.
+    public void setFontIndex(int index) {
+        text.spr___45(index);
+    }
+
+    // The text body of the comment (its runs): the comment itself.
+    public sprEKa getTextBody() {
+        return this;
+    }
+
+    // The runs of the text that have fonts of their own, null when it has none.
+    public java.util.List<TextRun> getRuns() {
+        ArrayList runs = text.spr___17();
+        if (runs == null) {
+            return null;
+        }
+        String value = text.spr___67() == null ? "" : text.spr___67();
+        java.util.List<TextRun> result = new java.util.ArrayList<TextRun>();
+        for (Object item : runs) {
+            sprDra run = (sprDra) item;
+            int start = Math.min(run.spr___63(), value.length());
+            int end = Math.min(start + run.spr___2(), value.length());
+            result.add(new TextRun(value.substring(start, end), run.spr___65()));
+        }
+        return result;
+    }
+
     // Takes the author, the flags and the text of another comment.
     public void spr___22(sprEKa source) {
         author = source.author;

@@ -30,6 +30,17 @@ public class sprEPc
         return host == null ? "" : host;
     }
 
+    /** The path and query, as a request line names the resource: / for an empty path. */
+    public String spr___82()
+    {
+        String path = uri.getRawPath();
+        if (path == null || path.isEmpty())
+        {
+            path = "/";
+        }
+        return uri.getRawQuery() == null ? path : path + "?" + uri.getRawQuery();
+    }
+
     /** The scheme, such as http or https. */
     public String spr__3()
     {

@@ -551,6 +551,20 @@ public class sprEUa extends sprXA {
             spr___9 = false;
         }
 
+        // The alignments of the text, as the converter gives them.
+        private sprfya horizontalAlignment;
+        private sprfya verticalAlignment;
+
+        @Override
+        public void spr___17(sprfya value) {
+            horizontalAlignment = value;
+        }
+
+        @Override
+        public void spr___2(sprfya value) {
+            verticalAlignment = value;
+        }
+
         // Measures the text in the font of the title within the given size and gives the frame that size.
         public sprlDC spr___69(sprEfC maxSize) {
             return measure(frame, text, rotation, maxSize);

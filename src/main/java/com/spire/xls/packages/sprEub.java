@@ -90,12 +90,12 @@ public class sprEub implements sprJE {
 	}
 
 	private boolean isVertical() {
-		return this.textBody.spr___22().spr___24() == 1
-				|| this.textBody.spr___22().spr___24() == 4
-				|| this.textBody.spr___22().spr___24() == 5;
+		return this.textBody.spr___22().spr___5() == 1
+				|| this.textBody.spr___22().spr___5() == 4
+				|| this.textBody.spr___22().spr___5() == 5;
 	}
 
 	private boolean isStackedVertical() {
-		return this.textBody.spr___22().spr___24() == 2;
+		return this.textBody.spr___22().spr___5() == 2;
 	}
 }

@@ -115,6 +115,17 @@ public class sprEwA {
         return descriptor != null && descriptor.spr___9() != null;
     }
 
+    // Whether the text is drawn from the embedded font program.
+    public boolean spr___9() {
+        return spr___21();
+    }
+
+    // Whether the font writes vertically (a CMap encoding whose name ends in -V).
+    public boolean spr___45() {
+        String encoding = spr___65(fontDict, "Encoding");
+        return encoding != null && encoding.endsWith("-V");
+    }
+
     public sprwuA spr__() {
         return context;
     }

@@ -856,7 +856,7 @@ public class sprFra {
             sprTPa table = null;
             if (fill.spr___17() ==
                     spraPa.spr___7)
-                table = fill.spr___95().spr___5();
+                table = fill.spr___95().spr___80();
 
             //write pattern if there was one
             if (table != null) {

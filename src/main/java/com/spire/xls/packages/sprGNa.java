@@ -10,7 +10,8 @@ public class sprGNa {
 		return s;
 	}
 
-	public void addField(sprXKa cacheField) {
+	// adds a field of the cache field to the fields
+	public void spr__(sprXKa cacheField) {
 		sprRoa item = new sprRoa(this);
         item.spr___5.spr___4 = 0;
         item.spr___2.spr___2 = 13328;
@@ -238,6 +239,14 @@ public class sprGNa {
 	
 	public int spr___4() {
 		return spr___22().size();
+	}
+
+	public int getCount() {
+		return spr___4();
+	}
+
+	public ArrayList getItems() {
+		return spr___22();
 	}
 	
 	public sprmma spr___64() {

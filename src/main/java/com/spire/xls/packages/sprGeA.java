@@ -1156,4 +1156,44 @@ public class sprGeA
 	private int pivotCounter;
 	public int shapeCounter;
 	public boolean hasBinaryParts;
+	// The cell formats of the columns of the sheet being written.
+	public ColumnStyles spr___5 = new ColumnStyles();
+
+	/** The cell format (XF index) of each column of a sheet; 15, the default, for a column without one. */
+	public static class ColumnStyles
+	{
+		private final java.util.HashMap<Integer, Integer> styles = new java.util.HashMap<Integer, Integer>();
+		private int defaultStart = Integer.MAX_VALUE;
+		private int defaultStyle = 15;
+
+		/** Takes the formats of the columns of the sheet. */
+		public void spr___22(sprlpa sheet)
+		{
+			styles.clear();
+			defaultStart = Integer.MAX_VALUE;
+			defaultStyle = 15;
+			com.spire.xls.core.converter.spreadsheet.ColumnCollection columns = sheet.spr___93().spr___123();
+			for (int i = 0; i < columns.size(); i++)
+			{
+				sprnta column = columns.spr___7(i);
+				styles.put(Integer.valueOf(column.spr___24()), Integer.valueOf(column.spr___67()));
+			}
+			if (columns.spr___4 != null && columns.spr___4.spr___16())
+			{
+				defaultStart = columns.spr___4.spr___24();
+				defaultStyle = columns.spr___4.spr___67();
+			}
+		}
+
+		/** The format of the column. */
+		public int spr__(int column)
+		{
+			Integer style = styles.get(Integer.valueOf(column));
+			if (style != null)
+			{
+				return style.intValue();
+			}
+			return column >= defaultStart ? defaultStyle : 15;
+		}
+	}
 }

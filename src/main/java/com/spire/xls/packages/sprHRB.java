@@ -25,6 +25,11 @@ public abstract class sprHRB
     return fallback;
   }
 
+  // Resets the state kept between calls (this base keeps none; encoders with a state override it).
+  public void spr___64()
+  {
+  }
+
   // The number of bytes that encoding the characters gives.
   public abstract int spr___65(char[] chars, int index, int count, boolean flush);
 

@@ -1,6 +1,7 @@
 package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.ArrayList;
+import com.spire.ms.System.Collections.msArrayList;
 
 import java.io.File;
 
@@ -80,6 +81,24 @@ public class sprHra {
     // The external names (sprEOa) of the book.
     public ArrayList spr___81() {
         return names;
+    }
+
+    // The 1-based index of the external name of that name (case aside), added when the book has
+    // none: the name given, or a new one when it is null.
+    public int spr___65(sprEOa name, String nameText) {
+        for (int i = 0; i < names.size(); i++) {
+            Object item = names.get(i);
+            if (item instanceof sprEOa && ((sprEOa) item).spr__() != null
+                    && ((sprEOa) item).spr__().equalsIgnoreCase(nameText)) {
+                return i + 1;
+            }
+        }
+        if (name == null) {
+            name = new sprEOa(this);
+            name.spr___64(nameText, false);
+        }
+        msArrayList.add(names, name);
+        return names.size();
     }
 
     public ArrayList getNames() {

@@ -1047,58 +1047,58 @@ public class sprHwb extends sprhWb
 			}
 	}
 
-    public sprrVb spr___99(sprpwb xmlDocumentReader)
+    public Trendline spr___99(sprpwb xmlDocumentReader)
     {
         spr___22(xmlDocumentReader);
 
-        sprrVb series = new sprrVb();
+        Trendline series = new Trendline();
 
         while (spr___3.spr___71(sprUBA.spr___22("")))
         {
             switch (elementNames.spr__(spr___3.spr___21()))
             {
                 case 118:
-                    series.spr___89(spr___3.spr___22(sprUBA.spr___22(""), 0.0));
+                    series.setForward(spr___3.spr___22(sprUBA.spr___22(""), 0.0));
                     break;
 
                 case 119:
-                    series.spr___8(spr___3.spr___22(sprPcb.spr___62(""), 0.0));
+                    series.setIntercept(spr___3.spr___22(sprPcb.spr___62(""), 0.0));
                     break;
 
                 case 120:
-                    series.spr___45(spr___3.spr___17(sprUBA.spr___22(""), 0));
+                    series.setOrder(spr___3.spr___17(sprUBA.spr___22(""), 0));
                     break;
 
                 case 117:
-                    series.spr___71(spr___3.spr___64(sprPcb.spr___62(""), true));
+                    series.setVisible(spr___3.spr___64(sprPcb.spr___62(""), true));
                     break;
 
                 case 41:
-                    series.spr___63(spr___3.spr___6());
+                    series.setName(spr___3.spr___6());
                     break;
 
                 case 122:
-                    series.spr___65(readSeriesLabels());
+                    series.setLabel(readSeriesLabels());
                     break;
 
                 case 121:
-                    series.spr___90(spr___3.spr___17(sprPcb.spr___62(""), 0));
+                    series.setPeriod(spr___3.spr___17(sprPcb.spr___62(""), 0));
                     break;
 
                 case 123:
-                    series.spr___5(spraUb.spr___18(spr___3.spr___67(sprUBA.spr___22(""), "")));
+                    series.setType(spraUb.spr___18(spr___3.spr___67(sprUBA.spr___22(""), "")));
                     break;
 
                 case 116:
-                    series.spr___11(spr___3.spr___64(sprUBA.spr___22(""), true));
+                    series.setShowEquation(spr___3.spr___64(sprUBA.spr___22(""), true));
                     break;
 
                 case 115:
-                    series.spr___2(spr___3.spr___22(sprPcb.spr___62(""), 0.0));
+                    series.setBackward(spr___3.spr___22(sprPcb.spr___62(""), 0.0));
                     break;
 
                 case 18:
-                    spr___80(spr___3, series.spr___78());
+                    spr___80(spr___3, series.getSeriesData());
                     break;
 
                 case 16:

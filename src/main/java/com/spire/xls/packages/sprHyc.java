@@ -183,6 +183,11 @@ public final class sprHyc extends sprEZc {
         return flags;
     }
 
+    /** Whether the constructor is the static initializer of its type. */
+    public boolean spr____() {
+        return Modifier.isStatic(ctor.getModifiers());
+    }
+
     /**
      * {@inheritDoc}
      */

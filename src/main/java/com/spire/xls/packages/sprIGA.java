@@ -491,7 +491,7 @@ public class sprIGA {
         }
 
         if ((value = tLineFormat.spr___10().spr___22(sprgra.spr_____30)) != null) {
-            String preDash = sprLHA.spr___10(tLineFormat.spr___65());
+            String preDash = sprLHA.spr___140(tLineFormat.spr___65());
             writeSimpleElement(spreadsheetWriter, "", SpotLocationType.spr__(""), preDash);
         }
 

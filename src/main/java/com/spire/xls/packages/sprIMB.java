@@ -1,9 +1,16 @@
 package com.spire.xls.packages;
 
 /**
- * A page entity that is a line of text; sprLnB builds the rows and columns of a table from the
+ * A page entity that is a line of text, with the colour of the fill behind it; sprLnB builds the rows and columns of a table from the
  * edges of such lines.
  */
 public class sprIMB extends sprmMB
 {
+    // The colour of the fill behind the line, or null.
+    protected sprNHC fillColor;
+
+    public sprNHC spr___4()
+    {
+        return fillColor;
+    }
 }

@@ -45,6 +45,56 @@ public class sprImA
         {
             throw new sprikA("The cross-reference table of the document cannot be read.");
         }
+        if (!offsetsValid())
+        {
+            spr___15 = spramA.spr___7;
+        }
+    }
+
+    // The damage found in the cross-reference structure, or null: spr___7 when offsets of the
+    // table do not lead to the objects they name.
+    public spramA spr___15;
+
+    /**
+     * Takes the offsets of the objects that a scan of the file found (object number to offset),
+     * in place of those the damaged table gives.
+     */
+    public void spr___17(HashMap<Long, Long> found, sprKmA table)
+    {
+        for (Map.Entry<Long, Long> item : found.entrySet())
+        {
+            long[] old = entries.get(item.getKey());
+            long generation = old != null && old[0] == 1 ? old[2] : 0;
+            entries.put(item.getKey(), new long[] { 1, item.getValue(), generation });
+            maxNumber = Math.max(maxNumber, item.getKey());
+        }
+    }
+
+    // Whether every object of the table that lies in the file starts at its offset ("N G obj").
+    private boolean offsetsValid()
+    {
+        for (Map.Entry<Long, long[]> item : entries.entrySet())
+        {
+            long[] entry = item.getValue();
+            if (entry[0] != 1 || item.getKey() == 0)
+            {
+                continue;
+            }
+            if (entry[1] <= 0 || entry[1] >= data.length)
+            {
+                return false;
+            }
+            int saved = pos;
+            pos = (int) entry[1];
+            skipWhite();
+            boolean ok = pos < data.length && isDigit(data[pos]) && readLong() == item.getKey();
+            pos = saved;
+            if (!ok)
+            {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static String spr___80(String str)

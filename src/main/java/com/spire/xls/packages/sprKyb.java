@@ -11,6 +11,12 @@ public class sprKyb implements sprRf {
         this.value = value;
     }
 
+    // A plain number is the same for every paragraph.
+    @Override
+    public double spr__(sprLf paragraph) {
+        return value;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof sprKyb && Double.compare(value, ((sprKyb) o).value) == 0;

@@ -6,6 +6,8 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Static helpers for whole files, as .NET's System.IO.File gives them: whether a file exists,
@@ -50,6 +52,55 @@ public final class sprLEC {
             return Files.readAllBytes(Paths.get(path));
         } catch (NoSuchFileException e) {
             throw new sprAfC(path);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    // copies the file to a new one; the target must not exist
+    public static void spr___24(String source, String target) {
+        spr___74(source, target, false);
+    }
+
+    // copies the file, over the target when overwrite is true
+    public static void spr___74(String source, String target, boolean overwrite) {
+        if (source == null || target == null) {
+            throw new NullPointerException(source == null ? "source" : "target");
+        }
+        try {
+            if (overwrite) {
+                Files.copy(Paths.get(source), Paths.get(target), StandardCopyOption.REPLACE_EXISTING);
+            } else {
+                Files.copy(Paths.get(source), Paths.get(target));
+            }
+        } catch (NoSuchFileException e) {
+            throw new sprAfC(source);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    // moves (renames) the file; the target must not exist
+    public static void spr___5(String source, String target) {
+        if (source == null || target == null) {
+            throw new NullPointerException(source == null ? "source" : "target");
+        }
+        try {
+            Files.move(Paths.get(source), Paths.get(target));
+        } catch (NoSuchFileException e) {
+            throw new sprAfC(source);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    // writes the text to the file in UTF-8, in place of what it held
+    public static void spr___9(String path, String text) {
+        if (path == null) {
+            throw new NullPointerException("path");
+        }
+        try {
+            Files.write(Paths.get(path), (text == null ? "" : text).getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -42,6 +42,14 @@ public class sprLFb {
         location = value;
     }
 
+    // the point where the element ends: its location moved by the width of its box along its angle
+    public sprAFC spr___67() {
+        sprAFC start = spr___24();
+        double angle = Math.toRadians(spr___16());
+        float length = spr___68().spr___79();
+        return new sprAFC(start.spr___70() + (float) (length * Math.cos(angle)), start.spr___3() + (float) (length * Math.sin(angle)));
+    }
+
     // the centre of the bounding box
     public sprAFC spr___11() {
         sprAEC box = spr___68();

@@ -4508,6 +4508,39 @@ public class sprLHA {
         }
     }
 
+    // the subtotal function of a pivot item type (ST_ItemType), as spr___153 writes it
+    public static sprzoa spr___73(String s) {
+        switch (s) {
+            case "default": return sprzoa.spr_____30;
+            case "sum": return sprzoa.spr___7;
+            case "countA": return sprzoa.spr__;
+            case "avg": return sprzoa.spr_;
+            case "max": return sprzoa.spr_____35;
+            case "min": return sprzoa.spr_____2;
+            case "product": return sprzoa.spr_____32;
+            case "count": return sprzoa.spr____;
+            case "stdDev": return sprzoa.spr___6;
+            case "stdDevP": return sprzoa.spr___8;
+            case "var": return sprzoa.spr___9;
+            case "varP": return sprzoa.spr___18;
+            default: return sprzoa.spr___2;
+        }
+    }
+
+    // how the comments of a sheet print (ST_CellComments), as spr___134 writes it
+    public static sprvLa spr___72(String s) {
+        switch (s) {
+            case "asDisplayed": return sprvLa.spr___9;
+            case "atEnd": return sprvLa.spr___2;
+            default: return sprvLa.spr__;
+        }
+    }
+
+    // a whole number (such as a path's width or height) as text
+    public static String spr___65(long value) {
+        return Long.toString(value);
+    }
+
     public static String spr___154(TimePeriodType type) {
         switch (type) {
 

@@ -14,6 +14,16 @@ public class sprLHa extends spraI {
         this.value = value;
     }
 
+    // The value of its UTF-8 encoding, as the content of a DER UTF8String gives it.
+    public sprLHa(byte[] utf8) {
+        this(new String(utf8, java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    // The text.
+    public String spr__() {
+        return value;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof sprLHa && value.equals(((sprLHa) o).value);

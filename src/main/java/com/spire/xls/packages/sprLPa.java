@@ -87,6 +87,8 @@ public class sprLPa {
     private boolean showTabs;
     private int maxRows;
     private int topMargin;
+    private int leftMargin = 1008;
+    private int rightMargin = 1008;
     private short printQuality;
     private boolean hasDrawing;
     private int outlineLevel;
@@ -1035,6 +1037,32 @@ public class sprLPa {
 
     public boolean spr_____14() {
         return recalcBeforeSave;
+    }
+
+    public boolean isRecalculateOnSave() {
+        return spr_____14();
+    }
+
+    // Whether the book keeps to the limits of the Excel 97-2003 format (256 columns).
+    public boolean isCompatibilityMode() {
+        return maxCols == 255;
+    }
+
+    // The left and right page margins, in inches (kept in twips like the top and bottom ones).
+    public double getLeftMargin() {
+        return leftMargin / 1440D;
+    }
+
+    public void setLeftMargin(double inches) {
+        leftMargin = (int) (inches * 1440D + 0.5D);
+    }
+
+    public double getRightMargin() {
+        return rightMargin / 1440D;
+    }
+
+    public void setRightMargin(double inches) {
+        rightMargin = (int) (inches * 1440D + 0.5D);
     }
 
     public void spr_____36(boolean value) {

@@ -17,6 +17,11 @@ public class sprMEA {
     public boolean spr___6;
     public sprUdA spr___2;
     public sproeA spr___3;
+    // Whether the shape was read as a group of shapes.
+    public boolean spr____;
+    // Whether the shape was read from the second kind of shape element (sprOHA treats such a
+    // shape as a placeholder).
+    public boolean spr___4;
 
     public static String spr__(String value) {
         return value;

@@ -1164,6 +1164,16 @@ public class sprMLa
         return this.spr_____58.spr___9;
     }
 
+    public sprGNa getRowFields()
+    {
+        return spr___21();
+    }
+
+    public sprGNa getColumnFields()
+    {
+        return spr___39();
+    }
+
     public void spr_____89(boolean value)
     {
         sprEua rDataRegion = this.spr___134();

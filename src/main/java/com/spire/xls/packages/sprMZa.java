@@ -297,7 +297,7 @@ public class sprMZa
         writeTableData("", glyf);
     }
     
-    public static boolean isFontAvailable(String fontName, int fontStyle, String textString)
+    public static boolean spr___64(String fontName, int fontStyle, String textString)
     {
         return sprMaA.spr___64(fontName, fontStyle, textString);
     }
@@ -559,7 +559,7 @@ public class sprMZa
 		return sprMaA.spr___17(fileName, collection);
     }
     
-    public static sproya findFont(char[] text, int index, int style, boolean isExactStyle) throws com.spire.ms.System.Exception
+    public static sproya spr___71(char[] text, int index, int style, boolean isExactStyle) throws com.spire.ms.System.Exception
     {
 		return sprMaA.spr___22(text, index, style, isExactStyle);
     }
@@ -648,7 +648,7 @@ public class sprMZa
     
     public static sproya spr___74() throws com.spire.ms.System.Exception
     {
-        return findFont("0".toCharArray(), 0, 0, false);
+        return spr___71("0".toCharArray(), 0, 0, false);
     }
     
     public static sproya getFontFile(String familyName, int style, boolean isExactStyle)

@@ -71,7 +71,7 @@ public class sprNqA implements sprxc {
 				float ratio = FONT_UNITS / g.spr___223();
 				spraHC fontInUnits = new spraHC(this.font.spr___24(), ratio, this.font.spr___8(),3);
 
-				metrics.spr____.spr____5 = this.getCharWidth(' ');
+				metrics.spr____.spr____5 = this.spr___68(' ');
 
 			} finally {
 				if (g != null)
@@ -95,7 +95,7 @@ public class sprNqA implements sprxc {
 	}
 
 	@Override
-	public void initialize() {
+	public void spr___2() {
 		fontDict = new sprJmA();
 		fontInfo = new sprjOA();
 		computeMetrics();
@@ -106,32 +106,32 @@ public class sprNqA implements sprxc {
 	}
 
 	@Override
-	public spraHC getFont() {
+	public spraHC spr___64() {
 		return font;
 	}
 
 	@Override
-	public sprjOA getFontInfo() {
+	public sprjOA spr___17() {
 		return fontInfo;
 	}
 
 	@Override
-	public sprXqA getStyle() {
+	public sprXqA spr___22() {
 		return style;
 	}
 
 	@Override
-	public sprad getDictionary() {
+	public sprad spr___62() {
 		return fontDict;
 	}
 
 	@Override
-	public float getSize() {
+	public float spr___66() {
 		return size;
 	}
 
 	@Override
-	public void dispose() {
+	public void spr___65() {
 		if (fontDict != null) {
 			fontDict.spr___101();
 			fontDict = null;
@@ -144,7 +144,7 @@ public class sprNqA implements sprxc {
 	}
 
 	@Override
-	public boolean isSingleByteChar(char charCode) {
+	public boolean spr__(char charCode) {
 		if (charCode <= (char) 255) {
 			return true;
 		}
@@ -152,7 +152,7 @@ public class sprNqA implements sprxc {
 	}
 
 	@Override
-	public int measureWidth(String line) {
+	public int spr___67(String line) {
 		if (line == null) {
 			throw new NullPointerException("line");
 		}
@@ -162,14 +162,14 @@ public class sprNqA implements sprxc {
 
 		for (int i = 0; i < length; ++i) {
 			char ch = line.charAt(i);
-			n += getCharWidth(ch);
+			n += spr___68(ch);
 		}
 		return n;
 
 	}
 
 	@Override
-	public int getCharWidth(char charCode) {
+	public int spr___68(char charCode) {
 		char ch = (char) charCode;
 		int n;
 		{
@@ -188,7 +188,7 @@ public class sprNqA implements sprxc {
 	}
 
 	@Override
-	public boolean isSameFont(PdfFontBase font) {
+	public boolean spr___63(PdfFontBase font) {
 		PdfTrueTypeFont wtt;
 		boolean isin = false;
 		boolean isin2 = false;
@@ -210,7 +210,7 @@ public class sprNqA implements sprxc {
 	}
 
 	@Override
-	public boolean isLatin1String(String line) {
+	public boolean spr___69(String line) {
 		if (line == null) {
 			return false;
 		}
@@ -221,7 +221,7 @@ public class sprNqA implements sprxc {
 		while (i < length) {
 			char ch = line.charAt(i);
 
-			result = isSingleByteChar(ch);
+			result = spr__(ch);
 
 			if (result == false) {
 				return result;

@@ -4,7 +4,7 @@ import com.spire.xls.ConverterSetting;
 
 /**
  * Makes the graphics that a chart or a shape (sprDA) is drawn on when it is rendered to an image:
- * of the kind asked for (spr___2, the image renderer sprlZa, is the only kind), of the size, in
+ * of the kind asked for (spr___2, the image renderer sprxZa, is the only kind), of the size, in
  * the image format and with the options, writing to the stream.
  */
 public final class sprNya
@@ -23,6 +23,6 @@ public final class sprNya
         {
             throw new IllegalArgumentException("kind");
         }
-        return new sprlZa(width, height, format, options, stream, drawing);
+        return new sprxZa(width, height, format, options, stream, drawing);
     }
 }

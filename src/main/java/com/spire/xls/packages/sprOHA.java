@@ -152,7 +152,7 @@ public class sprOHA
 		{
 			if (shape.spr___113().spr___64() != sprkJa.spr___2)
 			{
-				String width = sprLHA.spr___10(shape.spr___113().spr___64());
+				String width = sprLHA.spr___140(shape.spr___113().spr___64());
 				writer.spr___18(sprMKa.spr___17(""));
 				writer.spr___86(sprII.spr__(""), width);
 				writer.spr___92();

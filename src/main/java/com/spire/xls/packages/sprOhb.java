@@ -39,7 +39,6 @@ public class sprOhb
 
         Std(byte[] data, int baseSize)
         {
-            this.kind = new Kind(word(data, 2) & 0x000F);
             this.stdf = new Stdf(data, baseSize);
             int offset = baseSize;
             if (offset % 2 != 0)
@@ -48,6 +47,8 @@ public class sprOhb
             byte[] chars = new byte[Math.max(0, Math.min(count * 2, data.length - offset - 2))];
             System.arraycopy(data, offset + 2, chars, 0, chars.length);
             this.name = new Name(chars);
+            // the formatting follows the name: its length, its characters and a null character
+            this.kind = new Kind(word(data, 2) & 0x000F, data, offset + 2 + count * 2 + 2);
         }
 
         public Kind spr___63()
@@ -70,15 +71,43 @@ public class sprOhb
     public static class Kind
     {
         private final int value;
+        private final byte[] data;
+        private final int upxOffset;
 
-        Kind(int value)
+        Kind(int value, byte[] data, int upxOffset)
         {
             this.value = value;
+            this.data = data;
+            this.upxOffset = upxOffset;
         }
 
         public int spr___22()
         {
             return value;
+        }
+
+        /**
+         * The formatting of the style for its kind, read from the bytes after the name: of a
+         * paragraph style (sprCgb), a character style (sprGib), a table style (sprzHb) or a
+         * numbering style (sprTHb); null for another kind or where the bytes end first.
+         */
+        public Object spr___63()
+        {
+            if (upxOffset >= data.length)
+                return null;
+            switch (value)
+            {
+                case 1:
+                    return new sprCgb(data, upxOffset);
+                case 2:
+                    return new sprGib(data, upxOffset);
+                case 3:
+                    return new sprzHb(data, upxOffset);
+                case 4:
+                    return new sprTHb(data, upxOffset);
+                default:
+                    return null;
+            }
         }
     }
 

@@ -11,4 +11,10 @@ public interface sprPF
 
     /** The glyph of the given id. */
     sprhpb spr___22(sprdmb id);
+
+    /** The name of the font; null when it has none. */
+    default String spr___69()
+    {
+        return null;
+    }
 }

@@ -34,6 +34,13 @@ public class sprPKb
         bold = value;
     }
 
+    // The number of random bytes that start the eexec-encrypted part of a font program: 4, as
+    // the Type 1 format sets it (lenIV counts those of each charstring).
+    public int spr___62()
+    {
+        return 4;
+    }
+
     // lenIV.
     public int spr___64()
     {

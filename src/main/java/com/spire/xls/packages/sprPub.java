@@ -104,5 +104,16 @@ public class sprPub
         {
             return map.values();
         }
+
+        // A cursor over the points (key: the index, value: the point), on a copy of them.
+        public spravb spr__()
+        {
+            IntKeyMap copy = new IntKeyMap();
+            for (java.util.Map.Entry<Integer, Object> entry : map.entrySet())
+            {
+                copy.add(entry.getKey(), entry.getValue());
+            }
+            return copy.cursor();
+        }
     }
 }

@@ -2,7 +2,8 @@ package com.spire.xls.packages;
 
 /**
  * The line style of a chart element's format (sprVB) as the format hands it out: its width in
- * pixels (spr___74, set by spr___70). The line style of the chart model, sprDWa, is the class
+ * pixels (spr___74, set by spr___70), its dash and compound kinds and the sizes of its
+ * arrowheads. The line style of the chart model, sprDWa, is the class
  * that carries it.
  */
 public interface sprQb
@@ -10,4 +11,20 @@ public interface sprQb
     float spr___74();
 
     void spr___70(double value);
+
+    /** Sets the dash of the line. */
+    void spr___64(sprNXa value);
+
+    /** Sets the compound kind of the line. */
+    void spr___62(sprDWa.Compound value);
+
+    /** Sets the width and length of the arrowhead at the start. */
+    void spr___71(sprcya value);
+
+    void spr___10(sprLZa value);
+
+    /** Sets the width and length of the arrowhead at the end. */
+    void spr___4(sprcya value);
+
+    void spr___67(sprLZa value);
 }

@@ -25,7 +25,7 @@ public class sprQra {
 
     public sprQra(ConditionalFormattingCollection parent) {
         this.spr___5 = parent;
-        this.spr___4 = parent.worksheet;
+        this.spr___4 = parent.spr___3;
     }
 
     public sprQra(sprlpa sheet) {

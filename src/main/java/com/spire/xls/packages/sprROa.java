@@ -41,6 +41,15 @@ public class sprROa {
         backOpacity = value;
     }
 
+    /** Takes the pattern, the colours and the opacities of another pattern fill. */
+    public void spr___62(sprROa source) {
+        pattern = source.pattern;
+        spr___9.spr___75(source.spr___9);
+        spr___2.spr___75(source.spr___2);
+        foreOpacity = source.foreOpacity;
+        backOpacity = source.backOpacity;
+    }
+
     public static String spr___63(String s) {
         return s;
     }

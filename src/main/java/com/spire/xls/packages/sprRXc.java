@@ -27,6 +27,11 @@ public class sprRXc extends sprOyc {
         return new sprRXc(method, RuntimeType.spr___72(Modifier.isPublic(modifiers), false, Modifier.isStatic(modifiers)));
     }
 
+    /** The type the method was obtained from: the type that declares it. */
+    public sprzyc getReflectedType() {
+        return getDeclaringType();
+    }
+
     public Method spr___63() {
         return method;
     }

@@ -443,6 +443,14 @@ public class sprRoa {
         this.spr___2.spr___9 = (short) number;
     }
 
+    public String getNumberFormat() {
+        return spr___76();
+    }
+
+    public void setNumberFormatIndex(int index) {
+        spr___86(index);
+    }
+
     public int spr_____30() {
         return this.spr___3.spr___4.spr___101(this.spr___13).spr___2(this);
     }

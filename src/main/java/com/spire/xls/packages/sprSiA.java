@@ -153,7 +153,7 @@ public class sprSiA
 
 	public void writeDocumentParts() throws com.spire.ms.System.Exception
 	{
-		this.contentWriter = createWriter(sprwyb.spr___17(""), this.archive);
+		this.contentWriter = spr___64(sprwyb.spr___17(""), this.archive);
 		sprRIA item = new sprRIA(sprXuA.spr___62(""), sprwyb.spr___17(""));
 		msArrayList.add(this.entries,item);
 		this.contentWriter.spr_____50();
@@ -230,7 +230,7 @@ public class sprSiA
 
 //Creates a new writer.
 
-	public static sprfmc createWriter(String itemFileName, sprfaA aggregate)
+	public static sprfmc spr___64(String itemFileName, sprfaA aggregate)
 	{
 		aggregate.spr__(itemFileName).spr___14(DateTime.getNow());
 		return new sprfmc(aggregate, sprNRB.spr___3());
@@ -336,7 +336,7 @@ public class sprSiA
 
 	public void writeManifest()
 	{
-		sprfmc contentWriter = createWriter(sprwyb.spr___17(""), this.archive);
+		sprfmc contentWriter = spr___64(sprwyb.spr___17(""), this.archive);
 		contentWriter.spr_____50();
 		contentWriter.spr___18(sprXuA.spr___62(""));
 		contentWriter.spr___74("", sprwyb.spr___17(""), null, sprXuA.spr___62(""));

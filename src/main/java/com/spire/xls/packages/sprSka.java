@@ -958,7 +958,7 @@ public class sprSka
             }
             sprZKa lastColumn = spr___62().spr___17(spr___62().size() - 1);
             if (lastColumn.spr___71() == null && lastColumn.spr___69().spr___22() == sprfja.spr___8.spr___22()) {
-                spr___62().spr___17(spr___62().size() - 1).spr___64(sprfja.spr___9);
+                spr___62().spr___17(spr___62().size() - 1).spr___2(sprfja.spr___9);
             }
             if (spr___18() == 0) {
                 spr___15(1);

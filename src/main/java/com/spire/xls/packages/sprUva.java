@@ -202,7 +202,7 @@ public final class sprUva {
 	// <b>nTrimmedCategories</b> new trimmed value.
 	//
 	// <b>nSeries</b> Series collection.
-	public static void removeOutOfRangeCategories(sprEUa axis,
+	public static void spr___67(sprEUa axis,
 			ArrayList nTrimmedCategories, SeriesCollection_XLSXChart nSeries) {
 		if (axis.spr___80() != sproza.spr__) {
 			return;
@@ -568,7 +568,7 @@ public final class sprUva {
 	// <b>chartType</b> ChartType.
 	//
 	// <b>plotArea</b> Plot area rectangle.
-	public static void drawErrorBars(spric g, sprCVa errBars,
+	public static void spr___74(spric g, sprCVa errBars,
 			sproYa chartType, sprcEC plotArea) {
 		sprAFC point;
 		float width;
@@ -988,7 +988,7 @@ public final class sprUva {
 		}
 	}
 
-	public static spraHC cloneFont(spraHC targetFont) {
+	public static spraHC spr___63(spraHC targetFont) {
 		return spr___80(targetFont.spr___24(),
 				targetFont.spr___7(), targetFont.spr___8());
 	}

@@ -12,12 +12,22 @@ public class sprUwA
     private final sprAFC advance;
     private boolean mapped;
     private boolean whiteSpace;
+    private sprMFC outline;
+    private sprbHC origin;
 
     public sprUwA(char code, String name, sprAFC advance)
     {
         this.code = code;
         this.name = name;
         this.advance = advance;
+    }
+
+    /** A glyph drawn by its outline from its origin, with no advance of its own. */
+    public sprUwA(char code, String name, sprMFC outline, sprbHC origin)
+    {
+        this(code, name, new sprAFC(0f, 0f));
+        this.outline = outline;
+        this.origin = origin;
     }
 
     // Helper that once decoded the code's hidden strings; it returns its argument unchanged.

@@ -45,6 +45,9 @@ public class sprVCb extends sprqab {
     /// </summary>
     private int[] spr___9;
 
+    // Whether the chosen method needs the rows above and below each row group (fancy 2:1 / 2:1).
+    public boolean spr___2;
+
     /// <summary>
     /// <I>Upsampled rows, per component</I>
     /// </summary>

@@ -52,6 +52,28 @@ public class sprVDb
         return right;
     }
 
+    /**
+     * Writes the borders as the style of the page's body element: a solid border of each side,
+     * and its space as padding (measured from the text) or margin (from the page edge). The
+     * suffix is added to each property name.
+     */
+    public void spr___65(spraDb body, sprKFb common, String suffix)
+    {
+        String[] sides = { "top", "left", "bottom", "right" };
+        Border[] borders = { top, left, bottom, right };
+        for (int i = 0; i < sides.length; i++)
+        {
+            Border border = borders[i];
+            if (border == null)
+            {
+                continue;
+            }
+            body.spr___22(new sprsEb("border-" + sides[i] + suffix, (border.spr___64() / 8.0f) + "pt solid"));
+            String spacing = offsetFrom == sprVDb$1.Text ? "padding-" : "margin-";
+            body.spr___22(new sprsEb(spacing + sides[i] + suffix, border.spr___63().spr___63() + "pt"));
+        }
+    }
+
     /** The border of one side of the page. */
     public static class Border
     {

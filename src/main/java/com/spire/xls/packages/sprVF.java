@@ -1,8 +1,28 @@
 package com.spire.xls.packages;
 
+import com.spire.ms.System.Collections.ArrayList;
+
 /**
- * One of the roles of a text object (sprLpb gives itself for it through spr___68).
+ * The run of text of a paragraph with its character format (sprLpb gives itself for it through
+ * spr___68): its font, colours, sizes and metrics.
  */
 public interface sprVF
 {
+    /** The font. */
+    sprkXb spr___22();
+
+    /** The colour of the text. */
+    sprSyb spr___63();
+
+    /** The colour behind the text. */
+    sprSyb spr___4();
+
+    /** A length of the text in the font's size (from its format). */
+    double spr___3();
+
+    /** A second length of the text in the font's size (from its format). */
+    double spr___70();
+
+    /** The metrics of the text. */
+    sprvf spr___17();
 }

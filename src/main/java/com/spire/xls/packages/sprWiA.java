@@ -361,8 +361,8 @@ public class sprWiA {
 	{
 	    String childNodesString = rdr.spr_____50();
 
-	    sprBAA childNodeExpression = sprBAA.spr___3(childNodesString);
-	    sprbOc pathNodes = childNodeExpression.spr___128(
+	    sprbPc childNodeExpression = sprBAA.spr___3(childNodesString);
+	    sprbOc pathNodes = childNodeExpression.selectNodes(
 	        sprqyb.spr___17(""));
 
 	    if (pathNodes == null || pathNodes.spr___17() != 1)

@@ -44,4 +44,11 @@ public class sprWsa
             }
         }
     }
+
+    // whether the kind is left out of the flags (not ignored); the writer writes the attribute of
+    // each kind that is set
+    public boolean spr___22(sprlRa kind)
+    {
+        return (spr___2 & kind.spr___62()) == 0;
+    }
 }

@@ -6,12 +6,12 @@ package com.spire.xls.packages;
  */
 public class sprXPA implements sprxC
 {
-    private final float m00;
-    private final float m10;
-    private final float m01;
-    private final float m11;
-    private final float m02;
-    private final float m12;
+    private float m00;
+    private float m10;
+    private float m01;
+    private float m11;
+    private float m02;
+    private float m12;
 
     public sprXPA()
     {
@@ -56,5 +56,25 @@ public class sprXPA implements sprxC
     public float spr___6()
     {
         return m12;
+    }
+
+    public void spr___64(float tx, float ty)
+    {
+        m02 += tx * m00 + ty * m01;
+        m12 += tx * m10 + ty * m11;
+    }
+
+    public void spr___67(sprxC other)
+    {
+        float a = other.spr___8(), b = other.spr___9(), c = other.spr___4(), d = other.spr___7();
+        float e = other.spr__(), f = other.spr___6();
+        float n00 = m00 * a + m01 * b, n10 = m10 * a + m11 * b;
+        float n01 = m00 * c + m01 * d, n11 = m10 * c + m11 * d;
+        m02 += m00 * e + m01 * f;
+        m12 += m10 * e + m11 * f;
+        m00 = n00;
+        m10 = n10;
+        m01 = n01;
+        m11 = n11;
     }
 }

@@ -66,6 +66,12 @@ public class sprXQa extends CellRange
         setName(name);
     }
 
+    // Sets the name or reference text of the range (a sheet-qualified name, an address).
+    public void spr___81(String value)
+    {
+        setName(value);
+    }
+
     // The cell at the position within the range.
     public sprXTa spr___3(int row, int column)
     {

@@ -883,7 +883,7 @@ public class sprYGA
             return xf;
         }
         rdr. spr___191();
-        while (sprCBA. spr___69(rdr))
+        while (sprWHA.spr___22(rdr))
         {
             switch (ELEMENT_NAMES. spr__(rdr. spr_____18()))
             {

@@ -44,4 +44,29 @@ public class sprYNa
     {
         return new sprnma(sprDaA.spr___75((byte) code));
     }
+
+    /**
+     * The element of an array at the offsets (from its first row and column); a single row or
+     * column stands for every row or column, and an offset outside the array gives #N/A.
+     */
+    public static sprIB spr___17(sprlA data, sprema context, sprhna kind, int rowOffset, int columnOffset)
+    {
+        if (data == null)
+        {
+            return null;
+        }
+        if (data.spr___65())
+        {
+            return data.spr__(0, 0);
+        }
+        int rows = data.spr___18();
+        int columns = data.spr____();
+        int row = rows == 1 ? 0 : rowOffset;
+        int column = columns == 1 ? 0 : columnOffset;
+        if (row < 0 || row >= rows || column < 0 || column >= columns)
+        {
+            return spr___87(42);
+        }
+        return data.spr__(row, column);
+    }
 }

@@ -27,7 +27,7 @@ public class sprYSa
         this.spr__ = y;
         this.spr___9 = x;
         this.spr___7 = y;
-        int angle = shape.getRotation();
+        int angle = shape.spr___92();
         if (angle != 0)
         {
             float centerX = x + shape.spr___23() / 2.0f;

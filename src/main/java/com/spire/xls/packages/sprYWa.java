@@ -69,4 +69,45 @@ public class sprYWa implements sprGB
     {
         return series.spr___189();
     }
+
+    public void spr___4(spraXa value)
+    {
+        style = value;
+    }
+
+    public void spr___2(int value)
+    {
+        size = value;
+    }
+
+    /** Whether the markers are drawn: a symbol other than none is set. */
+    public boolean spr___66()
+    {
+        return style != spraXa.spr_____35;
+    }
+
+    /** Whether the other markers look the same: symbol, size and fill. */
+    public boolean spr___65(sprYWa other)
+    {
+        return other != null && style == other.style && size == other.size && fill.equals(other.fill);
+    }
+
+    // Where the marker is drawn: its centre and radius.
+    private float centreX;
+    private float centreY;
+    private float radius;
+
+    /** Places the marker at (x, y) with the given radius. */
+    public void spr___71(float x, float y, float radius)
+    {
+        this.centreX = x;
+        this.centreY = y;
+        this.radius = radius;
+    }
+
+    /** Places the marker at (x, y) at its own size. */
+    public void spr___72(float x, float y)
+    {
+        spr___71(x, y, size / 2f);
+    }
 }

@@ -400,7 +400,7 @@ public class sprYpA {
 
             if ((linarGradientBrush.spr___98() == 0)
                     || (linarGradientBrush.spr___98() == 1)) {
-                _gradient.spr___108(sprArA.spr___2);
+                _gradient.setExtend(sprArA.spr___2);
             }
 
             alpha[0] = (fstTransparentColor.spr___86() & 0xff) / 255f;

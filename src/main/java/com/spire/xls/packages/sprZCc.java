@@ -660,6 +660,12 @@ public final class sprZCc extends sprVfc implements sprbe
 		return index;
 	}
 
+	// saves the pixels into the rectangle, as sprVfc saves them
+	public void spr___127(sprwGc rect, int[] pixels)
+	{
+	    spr___88(rect, pixels);
+	}
+
 	/// <summary>
 	/// Gets the width.
 	/// </summary>

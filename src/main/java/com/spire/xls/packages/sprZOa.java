@@ -150,6 +150,23 @@ public class sprZOa extends sprdqa
         defaultY = source.defaultY;
     }
 
+    /** Whether the other labels show and look the same (what they show, text, format, place). */
+    public boolean spr___94(sprZOa other)
+    {
+        return other != null
+                && showValue == other.showValue && showPercentage == other.showPercentage
+                && showCategoryName == other.showCategoryName && showSeriesName == other.showSeriesName
+                && showBubbleSize == other.showBubbleSize && showLegendKey == other.showLegendKey
+                && showLeaderLines == other.showLeaderLines && deleted == other.deleted
+                && autoText == other.autoText && separator == other.separator && position == other.position
+                && java.util.Objects.equals(numberFormat, other.numberFormat)
+                && numberFormatLinked == other.numberFormatLinked
+                && java.util.Objects.equals(text, other.text) && java.util.Objects.equals(formula, other.formula)
+                && horizontalAlignment == other.horizontalAlignment && verticalAlignment == other.verticalAlignment
+                && rotation == other.rotation && fontIndex == other.fontIndex
+                && manualX == other.manualX && manualY == other.manualY && x == other.x && y == other.y;
+    }
+
     // ---- what the labels show ----
 
     public boolean spr_____155()
@@ -333,6 +350,12 @@ public class sprZOa extends sprdqa
     }
 
     public void spr___149(String value)
+    {
+        numberFormat = value;
+    }
+
+    /** Sets the number format given by a chart style. */
+    public void spr___100(String value)
     {
         numberFormat = value;
     }

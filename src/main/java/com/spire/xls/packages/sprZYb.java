@@ -493,15 +493,15 @@ public class sprZYb
     private boolean readHeader()
     {
         this.reader.spr__().spr___17().spr___64(0L);
-        final String tag = new String(this.reader.spr__().spr__(4));
+        final String tag = new String(this.reader.spr__().spr___65(4));
         if (!"".equals(tag)) {
             return false;
         }
         final int version;
-        if ((version = this.reader.spr__().spr___4()) != 65536 && version != 131072) {
+        if ((version = this.reader.spr__().spr___3()) != 65536 && version != 131072) {
             return false;
         }
-        final int count = this.reader.spr__().spr___4();
+        final int count = this.reader.spr__().spr___3();
         if (count < 0) {
             return false;
         }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import java.text.DateFormat;
 import java.util.Date;
-import java.util.Hashtable;
+import com.spire.ms.System.Collections.Hashtable;
 
 /**
  * Writes the text of a section of a page header or footer (sprBHA): it reads the section's codes

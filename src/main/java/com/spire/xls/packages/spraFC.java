@@ -168,6 +168,16 @@ public class spraFC implements sprWB, sprbc
         return customEndCap;
     }
 
+    public void setCustomStartCap(sprmgC value)
+    {
+        customStartCap = value;
+    }
+
+    public void setCustomEndCap(sprmgC value)
+    {
+        customEndCap = value;
+    }
+
     /** The custom start and end caps. */
     public sprmgC[] spr___84()
     {

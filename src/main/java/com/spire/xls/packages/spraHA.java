@@ -14,6 +14,7 @@ public class spraHA extends sprVhA
     private final float width;
     private final float height;
     private sprEfC pageSize;
+    private com.spire.pdf.PdfPageRotateAngle rotation;
     private final ArrayList<sprniA> elements = new ArrayList<sprniA>();
 
     public spraHA(float width, float height)
@@ -33,6 +34,12 @@ public class spraHA extends sprVhA
     public float spr___74()
     {
         return height;
+    }
+
+    /** Sets the rotation of the page the drawing was rendered from. */
+    public void spr__(com.spire.pdf.PdfPageRotateAngle value)
+    {
+        rotation = value;
     }
 
     /** The size of the paper. */

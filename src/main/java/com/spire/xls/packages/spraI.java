@@ -14,6 +14,24 @@ public abstract class spraI extends sprrh
         return this;
     }
 
+    /** The object in the form it is encoded in (DER): itself. */
+    public spraI spr___7()
+    {
+        return this;
+    }
+
+    /** Whether the encoding is constructed (holds other objects); a primitive encoding is not. */
+    public boolean spr___70()
+    {
+        return false;
+    }
+
+    /** The length of the whole encoding, tag and length included. */
+    public int spr___3() throws IOException
+    {
+        return spr___67().length;
+    }
+
     /** The object that the bytes encode. */
     public static spraI spr___17(byte[] data) throws IOException
     {

@@ -17,5 +17,11 @@ public enum spraXa
     spr___7,
     spr__,
     spr_,
-    spr_____2
+    spr_____2;
+
+    /** The index of the symbol. */
+    public int spr___22()
+    {
+        return ordinal();
+    }
 }

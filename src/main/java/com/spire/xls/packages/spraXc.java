@@ -15,4 +15,43 @@ public abstract class spraXc
     public abstract sprzyc getDeclaringType();
 
     public abstract sprzyc getReflectedType();
+
+    /** The module of the member: that of the type that declares it. */
+    public sprbYc getModule()
+    {
+        sprzyc type = getDeclaringType();
+        return type == null || type == this ? null : type.getModule();
+    }
+
+    /** The Java annotations of the member; a member without a Java element has none. */
+    public java.lang.annotation.Annotation[] getAnnotations()
+    {
+        return new java.lang.annotation.Annotation[0];
+    }
+
+    /** The attributes of the member (its annotations). */
+    public Object[] getCustomAttributes(boolean inherit)
+    {
+        return getAnnotations();
+    }
+
+    /** The attributes of the member that are of the attribute type. */
+    public Object[] getCustomAttributes(sprzyc attributeType, boolean inherit)
+    {
+        java.util.List<Object> found = new java.util.ArrayList<Object>();
+        for (java.lang.annotation.Annotation a : getAnnotations())
+        {
+            if (attributeType == null || attributeType.getJavaClass().isAssignableFrom(a.annotationType()))
+            {
+                found.add(a);
+            }
+        }
+        return found.toArray();
+    }
+
+    /** Whether the member has an attribute of the attribute type. */
+    public boolean isDefined(sprzyc attributeType, boolean inherit)
+    {
+        return getCustomAttributes(attributeType, inherit).length != 0;
+    }
 }

@@ -39,7 +39,7 @@ public class spraqa
 			sprTPa gradient = null;
 			if (area.spr__().spr___17() == spraPa.spr___7)
 			{
-				gradient = area.spr__().spr___95().spr___5();
+				gradient = area.spr__().spr___95().spr___80();
 			}
 			if (gradient != null)
 			{

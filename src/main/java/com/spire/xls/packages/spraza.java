@@ -382,6 +382,18 @@ public class spraza
   {
     this.text = value;
   }
+
+  // Whether the label shows nothing of its own (so that its series may show one label for all).
+  public boolean spr_____4()
+  {
+    return !spr__2();
+  }
+
+  // Whether the label shows something (a text, a value, a name).
+  public boolean spr___18()
+  {
+    return spr__2();
+  }
   
   public boolean spr___8()
   {

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The base of the values that a reader hands on together with whether its input ended (the end
  * of file flag, spr__).
  */
-public class sprci
+public class sprci implements sprm
 {
     private final boolean eof;
 

@@ -165,7 +165,7 @@ public class sprcvb extends sprhWb implements sprye
             switch (com.spire.xls.packages.sprcvb.TOKEN_IDS.spr__(this.spr___62().spr___21())) {
                 case 16: {
                     final sprwRb item = this.readItem();
-                    entries.spr___2((int)item.spr___17().spr___22(), item);
+                    entries.spr___2((int)item.spr___17().spr___2(), item);
                     continue;
                 }
                 default: {

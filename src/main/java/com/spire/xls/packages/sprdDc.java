@@ -25,4 +25,10 @@ public abstract class sprdDc
 
     /** Starts counting the symbols of a frame. */
     public abstract void spr___8();
+
+    /** Counts the symbols of the blocks of one group. */
+    public abstract void spr___64(sprldc[] blocks);
+
+    /** The Huffman tables made from the symbols counted. */
+    public abstract sprRCc[] spr___22();
 }

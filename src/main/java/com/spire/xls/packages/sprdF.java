@@ -9,4 +9,7 @@ public interface sprdF
     sprRf spr___69();
 
     sprRf spr___2();
+
+    /** The spacing of the lines. */
+    sprRf spr___8();
 }

@@ -7,6 +7,7 @@ import com.spire.ms.System.Collections.Hashtable;
 import com.spire.ms.System.Security.Cryptography.AsymmetricAlgorithm;
 import com.spire.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
 
+import com.spire.ms.lang.Event;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 

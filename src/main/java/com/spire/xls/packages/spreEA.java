@@ -30,6 +30,9 @@ public class spreEA
     /** The kind the markup gave the shape. */
     public String spr___7;
 
+    /** The value the shape's element gave its VML attribute of the same name, or null. */
+    public String spr___3;
+
     /** Whether the shape was read from VML. */
     public boolean spr_;
 

@@ -464,4 +464,11 @@ public class spreMa
     {
         return id > 367;
     }
+
+    /** Whether the name is of a built-in function newer than the binary format's table (_xlfn.). */
+    public static boolean spr___64(String name)
+    {
+        spreMa function = spr___17(name, null);
+        return function != null && spr___62(function.spr_____33);
+    }
 }

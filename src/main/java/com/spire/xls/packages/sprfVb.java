@@ -32,4 +32,16 @@ public class sprfVb
     {
         this.gapWidth = value;
     }
+
+    /** Whether the bars are shown. */
+    public boolean spr___17()
+    {
+        return shown;
+    }
+
+    /** The gap width between the bars, in percent of a bar's width. */
+    public int spr___62()
+    {
+        return gapWidth;
+    }
 }

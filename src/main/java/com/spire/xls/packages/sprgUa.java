@@ -276,6 +276,11 @@ public class sprgUa implements sprBd {
         return spr___13;
     }
 
+    // The outer rectangle the layout gave the element.
+    public sprcEC spr___88() {
+        return spr_____33;
+    }
+
     // True when the computed rectangle is empty.
     public boolean spr___43() {
         spr___74();

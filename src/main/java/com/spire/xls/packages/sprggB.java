@@ -75,7 +75,9 @@ public enum sprggB {
     spr_______310,
     spr_______311,
     spr_______312,
-    spr_______313;
+    spr_______313,
+    // the fourth colour of the border shorthand (sprCfB), whose own key the code does not show
+    spr_______314;
 
     public int spr__() {
         return ordinal();

@@ -54,6 +54,18 @@ public class sprhpb
         return originY;
     }
 
+    /** The glyph as the holder of where its outline starts (spr___22 sets it from a point). */
+    public sprhpb spr___17()
+    {
+        return this;
+    }
+
+    /** Sets where the outline starts from the point. */
+    public void spr___22(sprFnb point)
+    {
+        spr___63(point.spr___3(), point.spr___17());
+    }
+
     /** Sets where the outline starts. */
     public void spr___63(double x, double y)
     {

@@ -18,6 +18,11 @@ public class spriZa {
         this.index = index;
     }
 
+    // An entry of the legend as the chart gives it.
+    public spriZa(sprvxa chart, sprkc legend, int index) {
+        this.index = index;
+    }
+
     public int spr___17() {
         return index;
     }

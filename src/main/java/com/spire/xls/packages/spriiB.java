@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 /**
  * A CSS style sheet as the parser (sprAcB) builds it: its rules (sprYFB), its at-rules
  * (sprLgB), its page rules (sprmHB), its font faces, its media rules, its conditions and the
- * style sheets it imports, by type and location.
+ * style sheets it imports, by type and location, and the character set it names.
  */
 public class spriiB
 {
@@ -50,6 +50,13 @@ public class spriiB
     private final Items<Object> mediaRules = new Items<Object>();
     private final Items<sprBGB> conditions = new Items<sprBGB>();
     private final Imports imports = new Imports();
+    private String charset;
+
+    /** Sets the character set the style sheet names (@charset). */
+    public void spr___66(String value)
+    {
+        charset = value;
+    }
 
     // Once decoded a hidden string; gives its argument back unchanged.
     public static String spr___63(String value)

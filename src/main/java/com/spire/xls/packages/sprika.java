@@ -29,6 +29,24 @@ public class sprika
 	{
 	}
 
+	// Takes over the text, runs, font and layout of the other text object.
+	public void spr__(sprika source)
+	{
+		text = source.text;
+		runs = source.runs == null ? null : new ArrayList(source.runs);
+		font = source.font;
+		fontIndex = source.fontIndex;
+		horizontalAlignment = source.horizontalAlignment;
+		verticalAlignment = source.verticalAlignment;
+		rotation = source.rotation;
+		horizontalOverflow = source.horizontalOverflow;
+		verticalOverflow = source.verticalOverflow;
+		locked = source.locked;
+		wrapped = source.wrapped;
+		upRight = source.upRight;
+		extraProperties = source.extraProperties;
+	}
+
 	// The text.
 	public String spr___67()
 	{

@@ -11,4 +11,9 @@ public class sprimb extends sprJD {
     public void spr___17(String value) {
         name = value;
     }
+
+    /** The name of the font asked for. */
+    public String spr__() {
+        return name;
+    }
 }

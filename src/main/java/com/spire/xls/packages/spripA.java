@@ -19,6 +19,12 @@ public class spripA implements sprfc
         return color.spr___86() & 0xFF;
     }
 
+    @Override
+    public Object spr___72()
+    {
+        return color;
+    }
+
     // Red, green, blue.
     public byte spr___8()
     {

@@ -95,6 +95,16 @@ public class sprivc
 		return new sprivc(pattern).spr___71(input);
 	}
 
+	public static sprZvc spr___63(String input, String pattern, int options)
+	{
+		return new sprivc(pattern, options).spr___71(input);
+	}
+
+	public static String spr___85(String input, String pattern, String replacement)
+	{
+		return new sprivc(pattern).spr___62(input, replacement);
+	}
+
 	public static sprCvc spr___76(String input, String pattern)
 	{
 		return new sprivc(pattern).spr___65(input);

@@ -1,8 +1,14 @@
 package com.spire.xls.packages;
 
 /**
- * A type that its implementers share; the code names no member of it.
+ * A fill of a drawing's shape (sprzrb, the tile fill): whether it is set, a copy of it, and the
+ * brush that paints it over the given bounds in the given render context.
  */
 public interface sprjD
 {
+    boolean spr___22();
+
+    sprjD spr___17();
+
+    sprtXb spr__(sprAEC rect, sprAub rctx, boolean rotateWithShape);
 }

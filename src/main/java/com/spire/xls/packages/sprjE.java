@@ -1,8 +1,13 @@
 package com.spire.xls.packages;
 
+import com.spire.ms.System.Collections.Stack;
+
 /**
- * A type that its implementers share; the code names no member of it.
+ * A parser that keeps a stack of the objects it is in (spr___22, set with spr__).
  */
 public interface sprjE
 {
+    Stack spr___22();
+
+    void spr__(Stack value);
 }

@@ -128,6 +128,12 @@ public class sprkXb
         return text == null || text.isEmpty() ? 0 : (float) awt().getStringBounds(text, CONTEXT).getWidth();
     }
 
+    // The width of a space.
+    public float spr___18()
+    {
+        return spr___66(' ');
+    }
+
     // The width of the character.
     public float spr___66(int c)
     {

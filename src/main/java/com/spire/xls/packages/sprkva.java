@@ -27,6 +27,11 @@ public class sprkva
 	}
 
 	// The format type.
+	public sprQza spr___65()
+	{
+		return formatType;
+	}
+
 	public void spr___63(sprQza value)
 	{
 		formatType = value;

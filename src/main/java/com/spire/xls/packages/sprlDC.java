@@ -43,6 +43,11 @@ public class sprlDC extends sprLQA<sprlDC> {
         return width == 0 && height == 0;
     }
 
+    // The size as a float size.
+    public static sprEfC spr___62(sprlDC size) {
+        return new sprEfC(size.width, size.height);
+    }
+
     // Equality.
     public static boolean spr___24(sprlDC a, sprlDC b) {
         return a.width == b.width && a.height == b.height;

@@ -319,7 +319,7 @@ public class sprlpa
   private ArrayList groupList;
   private sprQta cells;
   private byte[] rawData;
-  private sprAPa cellMerges;
+  public sprAPa autoFilter;
   private CustomPropertyCollection customProperties;
   private ArrayList pendingList;
   private sprDfA pageSetup;
@@ -371,10 +371,10 @@ public class sprlpa
 
   public sprAPa spr___63()
   {
-    if (this.cellMerges == null) {
-      this.cellMerges = new sprAPa(this, this);
+    if (this.autoFilter == null) {
+      this.autoFilter = new sprAPa(this, this);
     }
-    return this.cellMerges;
+    return this.autoFilter;
   }
 
   public boolean spr___64(int[] firstRow, int[] firstColumn, int[] pixelRow, int[] pixelColumn)
@@ -1207,11 +1207,11 @@ public class sprlpa
 
   public int spr___61()
   {
-    if (this.cellMerges == null) {
+    if (this.autoFilter == null) {
       return 0;
     }
 
-    return this.cellMerges.spr___67();
+    return this.autoFilter.spr___67();
   }
 
   public PictureCollection spr___29()
@@ -1246,7 +1246,7 @@ public class sprlpa
 
   public void spr___79()
   {
-    this.cellMerges = null;
+    this.autoFilter = null;
   }
 
   public ProtectedRangeCollection spr___114()
@@ -1973,6 +1973,10 @@ public class sprlpa
   public PivotTableCollection getPivots() { return spr___84(); }
 
   public int getPivotCount() { return spr___84() == null ? 0 : spr___84().size(); }
+
+  public boolean hasAutoFilter() { return autoFilter != null; }
+
+  public sprAPa getAutoFilter() { return spr___63(); }
 
   public ShapeCollection getDrawing() { return spr___5(); }
 

@@ -1,8 +1,10 @@
 package com.spire.xls.packages;
 
 /**
- * A type that its implementers share; the code names no member of it.
+ * An object that can be copied under another parent: deepClone gives a copy owned by the given
+ * parent.
  */
 public interface sprmB
 {
+    Object deepClone(Object parent);
 }

@@ -14,7 +14,7 @@ import java.util.stream.Stream;
 /**
  * Directories of the file system, as System.IO.Directory is in .NET: whether one exists
  * (spr___22), making one with its parents (spr___63), deleting one (spr___64, spr___66 an empty one), its files that
- * match a pattern (spr___10; search option 1 takes the subdirectories too), and the platform
+ * match a pattern (spr___8, spr___10; search option 1 takes the subdirectories too), and the platform
  * (spr__).
  */
 public class sprmfC
@@ -68,6 +68,11 @@ public class sprmfC
     }
 
     /** The files in the directory whose names match the pattern (* and ?), in its subdirectories too where the option is 1. */
+    public static String[] spr___8(String path, String pattern)
+    {
+        return spr___10(path, pattern, 0);
+    }
+
     public static String[] spr___10(String path, String pattern, int searchOption)
     {
         PathMatcher matcher = FileSystems.getDefault().getPathMatcher("glob:" + (pattern == null || pattern.isEmpty() ? "*" : pattern));

@@ -24,6 +24,8 @@ public class sprmqa
     private int top;
     private int right;
     private int bottom;
+    private Object category;
+    private Object value;
 
     public sprmqa(sprBra series, int index)
     {
@@ -169,6 +171,18 @@ public class sprmqa
     {
         return fill == null && line == null && marker == null && labels == null && shapeProperties == null
                 && !explosionSet;
+    }
+
+    /** Sets the category of the point (as the rendered point holds it). */
+    public void spr___69(Object value)
+    {
+        category = value;
+    }
+
+    /** Sets the value of the point. */
+    public void spr___25(Object value)
+    {
+        this.value = value;
     }
 
     /** The top left corner of the point's label, in 1/4000 of the chart. */

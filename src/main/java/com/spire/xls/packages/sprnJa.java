@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * (spr___69), their resolution set (spr___72), the interpolation mode of a surface set
  * (spr___68), and an XML image document read (spr___22). spr___71 tells whether the platform lacks
  * the native metafile support that drawing through metafiles needs (all but Windows), so that
- * bitmaps are drawn instead.
+ * bitmaps are drawn instead. spr___90 traces the steps of a rendering.
  */
 public final class sprnJa
 {
@@ -85,5 +85,18 @@ public final class sprnJa
     public static sprSNc spr___22(sprSZa stream)
     {
         return sprCBA.spr___62(stream);
+    }
+    /**
+     * Traces a step of the rendering of a workbook (its file, sheet, row and column, the kind of
+     * step, the name and the value worked out) to the library's logger, at the FINE level.
+     */
+    public static void spr___90(String file, String sheet, int row, int column, String kind, String name,
+            String value)
+    {
+        java.util.logging.Logger logger = java.util.logging.Logger.getLogger("com.spire.xls");
+        if (logger.isLoggable(java.util.logging.Level.FINE))
+        {
+            logger.fine(file + " " + sheet + " (" + row + "," + column + ") " + kind + " " + name + ": " + value);
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * A network end point (as .NET's IPEndPoint): an IP address and a port.
  */
-public class sproBC
+public class sproBC extends sprrAC
 {
     private final sprAcC address;
     private final int port;

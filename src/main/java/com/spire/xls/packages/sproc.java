@@ -3,7 +3,8 @@ package com.spire.xls.packages;
 /**
  * The text state of a PDF page's drawing, as the text operators set it: the font size
  * (spr___10), the horizontal scaling in percent (spr___7), the character and word spacing
- * (spr___70, spr___9) and the text matrix (spr___67).
+ * (spr___70, spr___9), the text matrix (spr___67), the font (spr___66, set by Tf) and what the
+ * page's renderer draws (spr___62: everything unless set otherwise).
  */
 public class sproc
 {
@@ -12,6 +13,23 @@ public class sproc
     private double characterSpacing;
     private double wordSpacing;
     private sprxC textMatrix = PrimitiveFactory.createMatrix(sprIpA.spr___2);
+    private sprDpA font;
+    private sproQA drawn = sproQA.spr___2;
+
+    public sproQA spr___62()
+    {
+        return drawn;
+    }
+
+    public sprDpA spr___66()
+    {
+        return font;
+    }
+
+    public void spr___65(sprDpA value)
+    {
+        font = value;
+    }
 
     public double spr___10()
     {
@@ -52,6 +70,8 @@ public class sproc
         copy.characterSpacing = characterSpacing;
         copy.wordSpacing = wordSpacing;
         copy.textMatrix = textMatrix;
+        copy.font = font;
+        copy.drawn = drawn;
         return copy;
     }
 }

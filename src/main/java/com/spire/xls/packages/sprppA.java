@@ -49,4 +49,15 @@ public class sprppA implements sprxC
     {
         return (float) transform.getTranslateY();
     }
+
+    public void spr___64(float tx, float ty)
+    {
+        transform.translate(tx, ty);
+    }
+
+    public void spr___67(sprxC other)
+    {
+        transform.concatenate(new AffineTransform(other.spr___8(), other.spr___9(), other.spr___4(), other.spr___7(),
+                other.spr__(), other.spr___6()));
+    }
 }

@@ -1,9 +1,12 @@
 package com.spire.xls.packages;
 
-/** Once decoded the code's hidden strings: gives each back unchanged. */
-public final class sprrAC
+/**
+ * A network end point (as .NET's EndPoint), the base of sproBC; its static spr__ once decoded the
+ * code's hidden strings and gives each back unchanged.
+ */
+public abstract class sprrAC
 {
-    private sprrAC()
+    protected sprrAC()
     {
     }
 

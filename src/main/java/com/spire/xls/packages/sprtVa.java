@@ -1031,59 +1031,59 @@ public final class sprtVa {
      * Takes the first index in list as a group with its same-side labels, stacks them, marks the
      * group in listCancel if it overflows, then hands the rest of list to spr___93.
      */
-    private static void spr___8(ChartSeries aSeries, ArrayList list, ChartRect maxRect, ChartRect plotRect, ArrayList listCancel) {
+    private static void spr___8(sprdwa aSeries, ArrayList list, sprcEC maxRect, sprcEC plotRect, ArrayList listCancel) {
         ArrayList sameSide;
-        Chart chart = aSeries.getChart();
+        sprAWa chart = aSeries.spr___98();
         // An empty list returns without adding anything to listCancel.
         if (list.size() < 1) {
             return;
         }
         float spacing = spr__;
-        ChartPointCollection_XLSXChart points = aSeries.getPoints();
+        ChartPointCollection_XLSXChart points = aSeries.spr___99();
         int firstIndex = (int) list.get(0);
-        ChartPoint pointFirst = points.getPoint(firstIndex);
-        PointLayout firstLabel = (PointLayout) pointFirst.getLayout();
+        spryUa pointFirst = points.spr___78(firstIndex);
+        sprZva firstLabel = pointFirst.spr___85();
         // The first index leaves list here, so the list passed to spr___93 at the end no longer
         // holds it.
         list.remove(0);
         msArrayList.add(sameSide = new ArrayList(), Integer.valueOf(firstIndex));
         spr___17(aSeries, sameSide, list, firstLabel);
-        switch (firstLabel.getKind()) {
+        switch (firstLabel.spr___12()) {
             case 1: {
                 // Kinds 1 and 3 sort by value ascending and compare with the next point; kinds 2
                 // and 4 sort descending and compare with the previous one.
                 spr___68(aSeries, sameSide, 0, sameSide.size() - 1, true);
-                PointLayout one = aSeries.getPoints().getPoint((Integer) sameSide.get(0)).getLayout(), two;
+                sprZva one = aSeries.spr___99().spr___78((Integer) sameSide.get(0)).spr___85(), two;
                 // The neighbour wraps around: after the last point comes point 0.
-                if ((Integer) sameSide.get(0) == points.getCount() - 1) {
-                    two = (PointLayout) points.getPoint(0).getLayout();
+                if ((Integer) sameSide.get(0) == points.spr_____2() - 1) {
+                    two = points.spr___78(0).spr___85();
                 } else {
-                    two = (PointLayout) points.getPoint((Integer) sameSide.get(0) + 1).getLayout();
+                    two = points.spr___78((Integer) sameSide.get(0) + 1).spr___85();
                 }
                 // If the neighbour is flipped, each label moves half the needed gap; otherwise
                 // only this label moves the full gap. Example: distance 6 and spacing 2 give shift
                 // 4 for each, or 8 for one.
-                if (spr___84(one.bounds, two.bounds, spacing)) {
-                    float distance = Math.abs(two.bounds.getTop() - one.bounds.getBottom());
+                if (spr___84(one.spr___4, two.spr___4, spacing)) {
+                    float distance = Math.abs(two.spr___4.spr____() - one.spr___4.spr_____2());
                     float shift = (distance + spacing) / 2;
-                    if (two.flipped) {
-                        one.bounds.setTop(one.bounds.getTop() - shift);
-                        two.bounds.setTop(two.bounds.getTop() + shift);
+                    if (two.spr_____2) {
+                        one.spr___4.spr___16(one.spr___4.spr____() - shift);
+                        two.spr___4.spr___16(two.spr___4.spr____() + shift);
                     } else {
-                        one.bounds.setTop(one.bounds.getTop() - (distance + spacing));
+                        one.spr___4.spr___16(one.spr___4.spr____() - (distance + spacing));
                     }
                 }
                 // Each label is pushed past the one before it, so the group stacks outward in
                 // sorted order.
                 for (int i = 1; i < sameSide.size(); i++) {
-                    PointLayout second = (PointLayout) aSeries.getPoints().getPoint((Integer) sameSide.get(i)).getLayout();
-                    float height = Math.abs(one.bounds.getTop() - second.bounds.getBottom());
-                    second.bounds.setTop(second.bounds.getTop() - (height + spacing));
+                    sprZva second = aSeries.spr___99().spr___78((Integer) sameSide.get(i)).spr___85();
+                    float height = Math.abs(one.spr___4.spr____() - second.spr___4.spr_____2());
+                    second.spr___4.spr___16(second.spr___4.spr____() - (height + spacing));
                     one = second;
                 }
-                PointLayout lastPoint = (PointLayout) aSeries.getPoints().getPoint((Integer) sameSide.get(sameSide.size() - 1)).getLayout();
+                sprZva lastPoint = aSeries.spr___99().spr___78((Integer) sameSide.get(sameSide.size() - 1)).spr___85();
                 // The group is cancelled if its outermost label ends above the top edge.
-                if (lastPoint.bounds.getTop() < 0) {
+                if (lastPoint.spr___4.spr____() < 0) {
                     for (int i = 0; i < sameSide.size(); i++) {
                         msArrayList.add(listCancel, (Integer) sameSide.get(i));
                     }
@@ -1094,31 +1094,31 @@ public final class sprtVa {
                 // Descending sort, so the neighbour is the previous point, wrapping from 0 to the
                 // last.
                 spr___68(aSeries, sameSide, 0, sameSide.size() - 1, false);
-                PointLayout one = aSeries.getPoints().getPoint((Integer) sameSide.get(0)).getLayout(), two;
+                sprZva one = aSeries.spr___99().spr___78((Integer) sameSide.get(0)).spr___85(), two;
                 if ((Integer) sameSide.get(0) == 0) {
-                    two = points.getPoint(points.getCount() - 1).getLayout();
+                    two = points.spr___78(points.spr_____2() - 1).spr___85();
                 } else {
-                    two = points.getPoint((Integer) sameSide.get(0) - 1).getLayout();
+                    two = points.spr___78((Integer) sameSide.get(0) - 1).spr___85();
                 }
-                if (spr___84(one.bounds, two.bounds, spacing)) {
-                    float distance = Math.abs(two.bounds.getBottom() - one.bounds.getTop());
+                if (spr___84(one.spr___4, two.spr___4, spacing)) {
+                    float distance = Math.abs(two.spr___4.spr_____2() - one.spr___4.spr____());
                     float shift = (distance + spacing) / 2;
-                    if (two.flipped) {
-                        one.bounds.setTop(one.bounds.getTop() + shift);
-                        two.bounds.setTop(two.bounds.getTop() - shift);
+                    if (two.spr_____2) {
+                        one.spr___4.spr___16(one.spr___4.spr____() + shift);
+                        two.spr___4.spr___16(two.spr___4.spr____() - shift);
                     } else {
-                        one.bounds.setTop(one.bounds.getTop() + (distance + spacing));
+                        one.spr___4.spr___16(one.spr___4.spr____() + (distance + spacing));
                     }
                 }
                 for (int i = 1; i < sameSide.size(); i++) {
-                    PointLayout second = (PointLayout) aSeries.getPoints().getPoint((Integer) sameSide.get(i)).getLayout();
-                    float height = Math.abs(one.bounds.getBottom() - second.bounds.getTop());
-                    second.bounds.setTop(second.bounds.getTop() + (height + spacing));
+                    sprZva second = aSeries.spr___99().spr___78((Integer) sameSide.get(i)).spr___85();
+                    float height = Math.abs(one.spr___4.spr_____2() - second.spr___4.spr____());
+                    second.spr___4.spr___16(second.spr___4.spr____() + (height + spacing));
                     one = second;
                 }
-                PointLayout lastPoint = (PointLayout) aSeries.getPoints().getPoint((Integer) sameSide.get(sameSide.size() - 1)).getLayout();
-                // The group is cancelled if its outermost label passes chart.getMaximum().
-                if (lastPoint.bounds.getTop() > chart.getMaximum()) {
+                sprZva lastPoint = aSeries.spr___99().spr___78((Integer) sameSide.get(sameSide.size() - 1)).spr___85();
+                // The group is cancelled if its outermost label passes chart.spr___7().
+                if (lastPoint.spr___4.spr____() > chart.spr___7()) {
                     for (int i = 0; i < sameSide.size(); i++) {
                         msArrayList.add(listCancel, (Integer) sameSide.get(i));
                     }
@@ -1127,30 +1127,30 @@ public final class sprtVa {
             break;
             case 3: {
                 spr___68(aSeries, sameSide, 0, sameSide.size() - 1, true);
-                PointLayout one = aSeries.getPoints().getPoint((Integer) sameSide.get(0)).getLayout(), two;
-                if ((Integer) sameSide.get(0) == points.getCount() - 1) {
-                    two = (PointLayout) points.getPoint(0).getLayout();
+                sprZva one = aSeries.spr___99().spr___78((Integer) sameSide.get(0)).spr___85(), two;
+                if ((Integer) sameSide.get(0) == points.spr_____2() - 1) {
+                    two = points.spr___78(0).spr___85();
                 } else {
-                    two = (PointLayout) points.getPoint((Integer) sameSide.get(0) + 1).getLayout();
+                    two = points.spr___78((Integer) sameSide.get(0) + 1).spr___85();
                 }
-                if (spr___84(one.bounds, two.bounds, spacing)) {
-                    float distance = Math.abs(two.bounds.getBottom() - one.bounds.getTop());
+                if (spr___84(one.spr___4, two.spr___4, spacing)) {
+                    float distance = Math.abs(two.spr___4.spr_____2() - one.spr___4.spr____());
                     float shift = (distance + spacing) / 2;
-                    if (two.flipped) {
-                        one.bounds.setTop(one.bounds.getTop() + shift);
-                        two.bounds.setTop(two.bounds.getTop() - shift);
+                    if (two.spr_____2) {
+                        one.spr___4.spr___16(one.spr___4.spr____() + shift);
+                        two.spr___4.spr___16(two.spr___4.spr____() - shift);
                     } else {
-                        one.bounds.setTop(one.bounds.getTop() + (distance + spacing));
+                        one.spr___4.spr___16(one.spr___4.spr____() + (distance + spacing));
                     }
                 }
                 for (int i = 1; i < sameSide.size(); i++) {
-                    PointLayout second = (PointLayout) aSeries.getPoints().getPoint((Integer) sameSide.get(i)).getLayout();
-                    float height = Math.abs(one.bounds.getBottom() - second.bounds.getTop());
-                    second.bounds.setTop(second.bounds.getTop() + (height + spacing));
+                    sprZva second = aSeries.spr___99().spr___78((Integer) sameSide.get(i)).spr___85();
+                    float height = Math.abs(one.spr___4.spr_____2() - second.spr___4.spr____());
+                    second.spr___4.spr___16(second.spr___4.spr____() + (height + spacing));
                     one = second;
                 }
-                PointLayout lastPoint = (PointLayout) aSeries.getPoints().getPoint((Integer) sameSide.get(sameSide.size() - 1)).getLayout();
-                if (lastPoint.bounds.getTop() > chart.getMaximum()) {
+                sprZva lastPoint = aSeries.spr___99().spr___78((Integer) sameSide.get(sameSide.size() - 1)).spr___85();
+                if (lastPoint.spr___4.spr____() > chart.spr___7()) {
                     for (int i = 0; i < sameSide.size(); i++) {
                         msArrayList.add(listCancel, (Integer) sameSide.get(i));
                     }
@@ -1159,30 +1159,30 @@ public final class sprtVa {
             break;
             case 4: {
                 spr___68(aSeries, sameSide, 0, sameSide.size() - 1, false);
-                PointLayout one = aSeries.getPoints().getPoint((Integer) sameSide.get(0)).getLayout(), two;
+                sprZva one = aSeries.spr___99().spr___78((Integer) sameSide.get(0)).spr___85(), two;
                 if ((Integer) sameSide.get(0) == 0) {
-                    two = points.getPoint(points.getCount() - 1).getLayout();
+                    two = points.spr___78(points.spr_____2() - 1).spr___85();
                 } else {
-                    two = points.getPoint((Integer) sameSide.get(0) - 1).getLayout();
+                    two = points.spr___78((Integer) sameSide.get(0) - 1).spr___85();
                 }
-                if (spr___84(one.bounds, two.bounds, spacing)) {
-                    float distance = Math.abs(two.bounds.getTop() - one.bounds.getBottom());
+                if (spr___84(one.spr___4, two.spr___4, spacing)) {
+                    float distance = Math.abs(two.spr___4.spr____() - one.spr___4.spr_____2());
                     float shift = (distance + spacing) / 2;
-                    if (two.flipped) {
-                        one.bounds.setTop(one.bounds.getTop() - shift);
-                        two.bounds.setTop(two.bounds.getTop() + shift);
+                    if (two.spr_____2) {
+                        one.spr___4.spr___16(one.spr___4.spr____() - shift);
+                        two.spr___4.spr___16(two.spr___4.spr____() + shift);
                     } else {
-                        one.bounds.setTop(one.bounds.getTop() - (distance + spacing));
+                        one.spr___4.spr___16(one.spr___4.spr____() - (distance + spacing));
                     }
                 }
                 for (int i = 1; i < sameSide.size(); i++) {
-                    PointLayout second = (PointLayout) aSeries.getPoints().getPoint((Integer) sameSide.get(i)).getLayout();
-                    float height = Math.abs(one.bounds.getTop() - second.bounds.getBottom());
-                    second.bounds.setTop(second.bounds.getTop() - (height + spacing));
+                    sprZva second = aSeries.spr___99().spr___78((Integer) sameSide.get(i)).spr___85();
+                    float height = Math.abs(one.spr___4.spr____() - second.spr___4.spr_____2());
+                    second.spr___4.spr___16(second.spr___4.spr____() - (height + spacing));
                     one = second;
                 }
-                PointLayout lastPoint = (PointLayout) aSeries.getPoints().getPoint((Integer) sameSide.get(sameSide.size() - 1)).getLayout();
-                if (lastPoint.bounds.getTop() < 0) {
+                sprZva lastPoint = aSeries.spr___99().spr___78((Integer) sameSide.get(sameSide.size() - 1)).spr___85();
+                if (lastPoint.spr___4.spr____() < 0) {
                     for (int i = 0; i < sameSide.size(); i++) {
                         msArrayList.add(listCancel, (Integer) sameSide.get(i));
                     }
@@ -1199,16 +1199,16 @@ public final class sprtVa {
      * Sorts list[valueleft..valueRight] in place by layout value, quicksort style. Out-of-range or
      * single-element bounds do nothing.
      */
-    private static void spr___68(ChartSeries aSeries, ArrayList list, int valueleft, int valueRight, boolean isAscend) {
+    private static void spr___68(sprdwa aSeries, ArrayList list, int valueleft, int valueRight, boolean isAscend) {
         if ((valueRight < list.size() && valueleft < list.size()) && (valueRight > valueleft)) {
             // The pivot is kept as a layout, not a position, because it slides right each time an
             // element is moved in front of it.
-            PointLayout pivot = aSeries.getPoints().getPoint((Integer) list.get(valueleft)).getLayout();
+            sprZva pivot = aSeries.spr___99().spr___78((Integer) list.get(valueleft)).spr___85();
             int j = 0;
             for (int i = valueleft + 1; i <= valueRight; i++) {
-                PointLayout sample = aSeries.getPoints().getPoint((Integer) list.get(i)).getLayout();
+                sprZva sample = aSeries.spr___99().spr___78((Integer) list.get(i)).spr___85();
                 if (isAscend) {
-                    if (sample.value < pivot.value) {
+                    if (sample.spr_____36 < pivot.spr_____36) {
                         // After inserting at valueleft the sample sits at i + 1, so removing i + 1
                         // drops the old copy and leaves later positions unchanged.
                         list.add(valueleft, list.get(i));
@@ -1216,7 +1216,7 @@ public final class sprtVa {
                         list.remove(i + 1);
                     }
                 } else {
-                    if (sample.value > pivot.value) {
+                    if (sample.spr_____36 > pivot.spr_____36) {
                         list.add(valueleft, list.get(i));
                         j++;
                         list.remove(i + 1);
@@ -1234,28 +1234,28 @@ public final class sprtVa {
      * Lays out the labels and, when data labels are enabled, shrinks rectPlot[0] in place so that
      * outer labels fit. Then it separates adjacent labels in at most ten passes.
      */
-    public static void spr___69(ChartGraphics g, Chart chart,
-                                ChartRect[] rectPlot, ChartSeries aSeries) {
-        PointLayout point;
+    public static void spr___69(spric g, sprAWa chart,
+                                sprcEC[] rectPlot, sprdwa aSeries) {
+        sprZva point;
         spr___9(g, chart, rectPlot[0], aSeries);
-        if (aSeries.getChart().getDataLabels().isEnabled()) {
+        if (aSeries.spr___98().spr___10().spr___3()) {
             float offsetX = 0;
             offsetX = spr___99(rectPlot[0], aSeries);
             // The inset is capped at 30% of the width, so at least 40% of the plot width is left.
-            if (offsetX > rectPlot[0].getWidth() * 0.3f) {
-                offsetX = rectPlot[0].getWidth() * 0.3f;
+            if (offsetX > rectPlot[0].spr___86() * 0.3f) {
+                offsetX = rectPlot[0].spr___86() * 0.3f;
             }
             sprAEC rect = new sprAEC(0f, 0f, 0f, 0f);
-            rect.spr___10(rectPlot[0].getX() + (float) offsetX);
-            rect.spr___63(rectPlot[0].getWidth() - (float) (offsetX * 2));
-            rect.spr___16(rectPlot[0].getY() + (float) offsetX);
-            rect.spr___45(rectPlot[0].getHeight() - (float) (offsetX * 2));
+            rect.spr___10(rectPlot[0].spr___6() + (float) offsetX);
+            rect.spr___63(rectPlot[0].spr___86() - (float) (offsetX * 2));
+            rect.spr___16(rectPlot[0].spr_____2() + (float) offsetX);
+            rect.spr___45(rectPlot[0].spr___39() - (float) (offsetX * 2));
             spr___101(g, chart, rect, aSeries);
             ArrayList listgroup = spr___107(aSeries, rectPlot[0]);
             // Layout is redone on the full rectangle before the ungrouped labels are measured.
             spr___9(g, chart, rectPlot[0], aSeries);
             float minWidth = 0;
-            for (int i = 0; i < aSeries.getPoints().getCount(); i++) {
+            for (int i = 0; i < aSeries.spr___99().spr_____2(); i++) {
                 boolean flag = false;
                 for (int j = 0; j < listgroup.size(); j++) {
                     ArrayList listin = (ArrayList) listgroup.get(j);
@@ -1271,34 +1271,34 @@ public final class sprtVa {
                 }
                 // Only labels in no group count toward minWidth.
                 if (!flag) {
-                    ChartPoint point2 = aSeries.getPoints().getPoint(i);
-                    point = (PointLayout) point2.getLayout();
-                    if (point.getPosition() == LabelPosition.FIRST_POSITION || point.getPosition() == LabelPosition.SECOND_POSITION) {
+                    spryUa point2 = aSeries.spr___99().spr___78(i);
+                    point = point2.spr___85();
+                    if (point.spr___63() == sprCYa.spr__ || point.spr___63() == sprCYa.spr___2) {
                         // A one-element array lets spr___87 return the updated width.
                         float[] offset = new float[]{minWidth};
-                        spr___87(rectPlot[0], point.bounds, offset);
+                        spr___87(rectPlot[0], point.spr___4, offset);
                         minWidth = offset[0];
                     }
                 }
             }
-            if (minWidth > rectPlot[0].getWidth() * 0.3f) {
-                minWidth = rectPlot[0].getWidth() * 0.3f;
+            if (minWidth > rectPlot[0].spr___86() * 0.3f) {
+                minWidth = rectPlot[0].spr___86() * 0.3f;
             }
             // The caller's rectangle is changed. Casting to int truncates: a minWidth of 12.7
             // moves x by 12 and cuts the width by 25.
-            rectPlot[0].setX(rectPlot[0].getX() + (int) (minWidth));
-            rectPlot[0].setWidth(rectPlot[0].getWidth() - (int) (minWidth * 2));
-            rectPlot[0].setY(rectPlot[0].getY() + (int) (minWidth));
-            rectPlot[0].setHeight(rectPlot[0].getHeight() - (int) (minWidth * 2));
+            rectPlot[0].spr___14(rectPlot[0].spr___6() + (int) (minWidth));
+            rectPlot[0].spr___74(rectPlot[0].spr___86() - (int) (minWidth * 2));
+            rectPlot[0].spr___9(rectPlot[0].spr_____2() + (int) (minWidth));
+            rectPlot[0].spr___24(rectPlot[0].spr___39() - (int) (minWidth * 2));
         }
 
         spr___9(g, chart, rectPlot[0], aSeries);
-        spr___75(aSeries, rectPlot[0].getWidth() / 2);
+        spr___75(aSeries, rectPlot[0].spr___86() / 2);
         ArrayList listAdjacent = spr___107(aSeries, rectPlot[0]);
         // Caps the number of separation passes. A pass stops early when no groups remain.
         int count = 10;
         for (int i = 0; i < count && listAdjacent.size() > 0; i++) {
-            spr___81(aSeries, rectPlot[0].getWidth() / 2, listAdjacent);
+            spr___81(aSeries, rectPlot[0].spr___86() / 2, listAdjacent);
             // Deep copy of the groups, taken before spr___4 runs, for spr___72.
             ArrayList listAdjLayout = new ArrayList();
             for (int j = 0; j < listAdjacent.size(); j++) {
@@ -1311,7 +1311,7 @@ public final class sprtVa {
             }
             ArrayList listCancel = new ArrayList();
             spr___4(aSeries, listAdjacent, rectPlot[0], rectPlot[0], listCancel);
-            spr___72(aSeries, rectPlot[0].getWidth() / 2, listAdjLayout, listCancel);
+            spr___72(aSeries, rectPlot[0].spr___86() / 2, listAdjLayout, listCancel);
             listAdjacent = spr___107(aSeries, rectPlot[0]);
             int count1 = 0;
             for (Iterator iterator = listAdjacent.iterator(); iterator.hasNext(); ) {
@@ -1326,10 +1326,10 @@ public final class sprtVa {
         }
     }
 
-    public static void spr___9(ChartGraphics g, Chart chart,
-                               ChartRect rectPlot, ChartSeries aSeries) {
-        sprAEC rect = new sprAEC(rectPlot.getX(), rectPlot.getY(),
-                rectPlot.getWidth(), rectPlot.getHeight());
+    public static void spr___9(spric g, sprAWa chart,
+                               sprcEC rectPlot, sprdwa aSeries) {
+        sprAEC rect = new sprAEC(rectPlot.spr___6(), rectPlot.spr_____2(),
+                rectPlot.spr___86(), rectPlot.spr___39());
 
         spr___101(g, chart, rect, aSeries);
     }
@@ -1339,12 +1339,11 @@ public final class sprtVa {
      */
     public static sprAEC spr___70(sprAEC pieRect, double startAngle,
                                       double sweepAngle) {
-        ArcPath arcPath = new ArcPath();
-        arcPath.addArc(pieRect.spr___77(), pieRect.spr____(), pieRect.spr___79(),
+        sprMFC arcPath = new sprMFC();
+        arcPath.spr___15(pieRect.spr___77(), pieRect.spr____(), pieRect.spr___79(),
                 pieRect.spr___39(), (float) startAngle, (float) sweepAngle);
         // The 1-unit pen is part of the path that is measured.
-        arcPath.setPen(new Pen(Colors.getDefaultColor(), 1.0f));
-        return Geometry.toRectangle(arcPath);
+        return arcPath.spr___11(null, new spraFC(Colors.getDefaultColor(), 1.0f));
     }
 
 

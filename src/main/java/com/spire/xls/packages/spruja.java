@@ -4046,7 +4046,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 1, 0.0);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 6, 0.7999816888943144);
         sb.spr___105(2, ColorValues.DEFAULT, 6, 0.7999816888943144);
         sb.spr___65(0, "thin", ColorValues.DEFAULT, 0, 0.0);
@@ -4068,7 +4068,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 1, 0.0);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 6, 0.7999816888943144);
         sb.spr___105(2, ColorValues.DEFAULT, 6, 0.7999816888943144);
         sb.spr___65(5, "thin", ColorValues.DEFAULT, 6, 0.5999938962981048);
@@ -4156,13 +4156,13 @@ public class spruja
 
         sb = new sprrMa(collection);
         styles[index++] = sb;
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 8, 0.7999816888943144);
         sb.spr___105(2, ColorValues.DEFAULT, 8, 0.7999816888943144);
 
         sb = new sprrMa(collection);
         styles[index++] = sb;
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 8, 0.7999816888943144);
         sb.spr___105(2, ColorValues.DEFAULT, 8, 0.7999816888943144);
         sb.spr___65(5, "thin", ColorValues.DEFAULT, 1, 0.499984740745262);
@@ -4213,7 +4213,7 @@ public class spruja
         sb = new sprrMa(collection);
         styles[index++] = sb;
         sb.spr___105(0, ColorValues.DEFAULT, 0, 0.0);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 9, -0.499984740745262);
         sb.spr___105(2, ColorValues.DEFAULT, 9, -0.499984740745262);
         sb.spr___65(7, "thin", ColorValues.DEFAULT, 9, -0.499984740745262);
@@ -4222,7 +4222,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 0, 0.0);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 9, -0.499984740745262);
         sb.spr___105(2, ColorValues.DEFAULT, 9, -0.499984740745262);
         sb.spr___65(7, "thin", ColorValues.DEFAULT, 9, -0.499984740745262);
@@ -4236,7 +4236,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 1, 0.0);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 9, 0.7999816888943144);
         sb.spr___105(2, ColorValues.DEFAULT, 9, 0.7999816888943144);
         sb.spr___65(5, "thin", ColorValues.DEFAULT, 9, 0.3999755851924192);
@@ -4255,7 +4255,7 @@ public class spruja
 
         sb = new sprrMa(collection);
         styles[index++] = sb;
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 9, 0.3999755851924192);
         sb.spr___105(2, ColorValues.DEFAULT, 9, 0.3999755851924192);
 
@@ -4263,7 +4263,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 0, 0.0);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 9, -0.499984740745262);
         sb.spr___105(2, ColorValues.DEFAULT, 9, -0.499984740745262);
 
@@ -4271,7 +4271,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 0, 0.0);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 9, -0.499984740745262);
         sb.spr___105(2, ColorValues.DEFAULT, 9, -0.499984740745262);
         sb.spr___65(0, "thin", ColorValues.DEFAULT, 9, 0.0);
@@ -4280,7 +4280,7 @@ public class spruja
         sb = new sprrMa(collection);
         styles[index++] = sb;
         sb.spr___105(0, ColorValues.DEFAULT, 1, 0.0);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 9, 0.5999938962981048);
         sb.spr___105(2, ColorValues.DEFAULT, 9, 0.5999938962981048);
         sb.spr___65(7, "thin", ColorValues.DEFAULT, 9, 0.7999816888943144);
@@ -4308,7 +4308,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 5, -0.249977111117893);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 5, 0.5999938962981048);
         sb.spr___105(2, ColorValues.DEFAULT, 5, 0.5999938962981048);
 
@@ -4329,13 +4329,13 @@ public class spruja
 
         sb = new sprrMa(collection);
         styles[index++] = sb;
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 5, 0.5999938962981048);
         sb.spr___105(2, ColorValues.DEFAULT, 5, 0.5999938962981048);
 
         sb = new sprrMa(collection);
         styles[index++] = sb;
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 5, 0.5999938962981048);
         sb.spr___105(2, ColorValues.DEFAULT, 5, 0.5999938962981048);
 
@@ -4343,7 +4343,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 5, -0.249977111117893);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 5, 0.5999938962981048);
         sb.spr___105(2, ColorValues.DEFAULT, 5, 0.5999938962981048);
 
@@ -4361,7 +4361,7 @@ public class spruja
         sb = new sprrMa(collection);
         styles[index++] = sb;
         sb.spr___105(0, ColorValues.DEFAULT, 5, -0.249977111117893);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 5, 0.7999816888943144);
         sb.spr___105(2, ColorValues.DEFAULT, 5, 0.7999816888943144);
         sb.spr___65(8, "thin", ColorValues.DEFAULT, 0, 0.0);
@@ -4399,7 +4399,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 0, 0.0);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 1, 0.499984740745262);
         sb.spr___105(2, ColorValues.DEFAULT, 1, 0.499984740745262);
         sb.spr___65(0, "thin", ColorValues.DEFAULT, 4, 0.7999816888943144);
@@ -4415,7 +4415,7 @@ public class spruja
 
         sb = new sprrMa(collection);
         styles[index++] = sb;
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 1, 0.499984740745262);
         sb.spr___105(2, ColorValues.DEFAULT, 1, 0.499984740745262);
         sb.spr___65(3, "thin", ColorValues.DEFAULT, 0, -0.3499862666707358);
@@ -4437,7 +4437,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 0, 0.0);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 1, 0.0);
         sb.spr___105(2, ColorValues.DEFAULT, 1, 0.0);
 
@@ -4445,14 +4445,14 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 0, 0.0);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 1, 0.0);
         sb.spr___105(2, ColorValues.DEFAULT, 1, 0.0);
 
         sb = new sprrMa(collection);
         styles[index++] = sb;
         sb.spr___105(0, ColorValues.DEFAULT, 0, -0.1499984740745262);
-        sb.spr___90(FillType.SOLID);
+        sb.spr___90(sprRQa.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 0, -0.4499954222235786);
         sb.spr___105(2, ColorValues.DEFAULT, 0, -0.4499954222235786);
 

@@ -24,6 +24,13 @@ public class sprunB
 		}
 	}
 
+	// starts the text of the part anew with the value
+	public void spr___62(String value)
+	{
+		text.setLength(0);
+		spr___2(value);
+	}
+
 	@Override
 	public String toString()
 	{

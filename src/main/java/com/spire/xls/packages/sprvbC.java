@@ -10,4 +10,10 @@ public class sprvbC extends RuntimeException
 	{
 		super(message);
 	}
+
+	// The message and the name of what is wrong (such as an object used once it is closed).
+	public sprvbC(String message, String name)
+	{
+		super(name == null || name.isEmpty() ? message : message + " " + name);
+	}
 }

@@ -4,7 +4,8 @@ import java.math.BigInteger;
 
 /**
  * An element of the field of an elliptic curve (the coordinates of its points, sprxk): its value as a
- * number (spr___65), its product with another element (spr___16), and whether it is zero (spr___8).
+ * number (spr___65), its product with another element (spr___16), its negation (spr___7), whether
+ * it is zero (spr___8) and its encoding as unsigned big-endian bytes (spr__).
  */
 public abstract class sprvl
 {
@@ -13,6 +14,20 @@ public abstract class sprvl
 
     // The product with the other element.
     public abstract sprvl spr___16(sprvl other);
+
+    // The negation.
+    public abstract sprvl spr___7();
+
+    // The value as unsigned big-endian bytes.
+    public byte[] spr__()
+    {
+        byte[] bytes = spr___65().toByteArray();
+        if (bytes.length > 1 && bytes[0] == 0)
+        {
+            return java.util.Arrays.copyOfRange(bytes, 1, bytes.length);
+        }
+        return bytes;
+    }
 
     // Whether the element is zero.
     public boolean spr___8()

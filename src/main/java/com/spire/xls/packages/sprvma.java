@@ -24,6 +24,24 @@ public final class sprvma
         sb.append(spr___3(text) ? "'" + text.replace("'", "''") + "'" : text);
     }
 
+    /** Writes the span of sheets of the external sheet table entry. */
+    public static void spr___22(sprema context, sprDOa sheet, StringBuilder sb)
+    {
+        spr__(context, sheet.spr___9, sheet.spr__, sheet.spr___2, sb);
+    }
+
+    /** Writes the span of sheets of the entry where no workbook names them: by their numbers. */
+    public static void spr___62(sprDOa sheet, StringBuilder sb)
+    {
+        int first = Math.min(sheet.spr__, sheet.spr___2);
+        int last = Math.max(sheet.spr__, sheet.spr___2);
+        sb.append("Sheet").append(first + 1);
+        if (last != first)
+        {
+            sb.append(":Sheet").append(last + 1);
+        }
+    }
+
     /** Whether the name must be quoted in a formula. */
     public static boolean spr___2(String name, sprema context)
     {

@@ -29,6 +29,30 @@ public class sprxK extends sprvl
         return new sprxK(z);
     }
 
+    @Override
+    public sprvl spr___7()
+    {
+        int[] z = sprrj.spr___68(12);
+        sprFk.spr___7(spr___3, z);
+        return new sprxK(z);
+    }
+
+    /** The value as the 48 big-endian bytes of a P-384 field element. */
+    @Override
+    public byte[] spr__()
+    {
+        byte[] bytes = new byte[48];
+        for (int i = 0; i < 12; i++)
+        {
+            int word = spr___3[11 - i];
+            bytes[4 * i] = (byte) (word >>> 24);
+            bytes[4 * i + 1] = (byte) (word >>> 16);
+            bytes[4 * i + 2] = (byte) (word >>> 8);
+            bytes[4 * i + 3] = (byte) word;
+        }
+        return bytes;
+    }
+
     /** Whether the element is one. */
     public boolean spr___2()
     {

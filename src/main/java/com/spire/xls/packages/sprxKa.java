@@ -130,4 +130,26 @@ public class sprxKa
     {
         return spr___10;
     }
+
+    /** The blur radius, in points. */
+    public double spr___71()
+    {
+        return spr___9 / EMU_PER_POINT;
+    }
+
+    public void spr___66(double blur)
+    {
+        spr___9 = (int) Math.round(blur * EMU_PER_POINT);
+    }
+
+    /** The transparency of the color, in percent. */
+    public double spr___24()
+    {
+        return 100 - spr___6() / 1000.0;
+    }
+
+    public void spr___3(double transparency)
+    {
+        spr___5((int) Math.round((100 - transparency) * 1000));
+    }
 }

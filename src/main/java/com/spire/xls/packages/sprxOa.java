@@ -897,7 +897,8 @@ public class sprxOa
 		loaded = value;
 	}
 
-	public boolean isLoaded()
+	// Whether the workbook was loaded from a file.
+	public boolean spr_____31()
 	{
 		return loaded;
 	}
@@ -1430,6 +1431,11 @@ public class sprxOa
 		// Set the format without converting the content
 		fileFormat = value;
 		fileVersion = resolveVersion(value, fileVersion, true);
+	}
+
+	public void spr___117(sprxPa value)
+	{
+		setFormatAndVersion(value);
 	}
 
 	public void setFormatAndVersion(sprxPa value)

@@ -95,7 +95,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public float spr___66(spraHC font) {
+   public double spr___66(spraHC font) {
       return font.spr___65(this.graphics);
    }
 

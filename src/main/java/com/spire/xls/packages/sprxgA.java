@@ -94,7 +94,7 @@ public class sprxgA
               else if (PdfBarcodeQuietZones.spr__("").equals(binary))
                 sheet.spr___26(false, true);
             }
-            owner.spr___2.spr___22(sheet, index, definedName, refer);
+            owner.spr___22(sheet, index, definedName, refer);
           }
 
           index++;

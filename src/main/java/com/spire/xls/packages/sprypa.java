@@ -1050,6 +1050,11 @@ public class sprypa {
         }
     }
 
+    // A gradient of the two colours.
+    public void spr___81(sprNHC color1, sprNHC color2, sprARa style, int shadingType) {
+        spr___87(sprPqa.spr___9, color1, 0, color2, style, shadingType);
+    }
+
     public void spr___80(sprNHC color, double degree, sprARa style, int shadingType) {
         spr___87(sprPqa.spr__, color, degree, color, style, shadingType);
     }

@@ -23,6 +23,12 @@ public class spryrA
     }
 
     /** Adds or replaces a resource. */
+    // Removes the resource of the name.
+    public void spr___17(String name)
+    {
+        resources.remove(name);
+    }
+
     public void spr___2(String name, Object value)
     {
         resources.put(name, value);

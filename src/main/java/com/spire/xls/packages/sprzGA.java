@@ -26,7 +26,7 @@ public class sprzGA
 	public void spr___64(ArrayList entries, sprfaA archive)
 	{
 		String now = LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
-		sprfmc writer = sprSiA.createWriter(PART, archive);
+		sprfmc writer = sprSiA.spr___64(PART, archive);
 		writer.spr_____50();
 		writer.spr___18("office:document-meta");
 		writer.spr___74("xmlns", "office", null, OFFICE);

@@ -77,7 +77,8 @@ public class sprzeA
         return p;
     }
 
-    private boolean isLoaded(String path)
+    /** Whether the part (a path, or its file name) was read into the model. */
+    public boolean spr___8(String path)
     {
         String p = normalize(path);
         if (p.length() == 0)
@@ -108,7 +109,7 @@ public class sprzeA
     {
         for (Iterator it = spr_____2.iterator(); it.hasNext(); )
         {
-            if (isLoaded(((spriEA) it.next()).spr___3))
+            if (spr___8(((spriEA) it.next()).spr___3))
             {
                 it.remove();
             }
@@ -120,7 +121,7 @@ public class sprzeA
     {
         for (Iterator it = relationships.iterator(); it.hasNext(); )
         {
-            if (isLoaded(((spraFA) it.next()).spr___7))
+            if (spr___8(((spraFA) it.next()).spr___7))
             {
                 it.remove();
             }

@@ -19,6 +19,12 @@ public final class sprzvb
         this.percent = percent;
     }
 
+    /** The change as a tint: below 0 a shade (darker), above 0 a tint (lighter). */
+    public double spr___2()
+    {
+        return shade ? percent / 100.0 - 1.0 : 1.0 - percent / 100.0;
+    }
+
     /** The colour darkened to the percentage of itself. */
     public static sprzvb spr___17(double percent)
     {

@@ -66,6 +66,27 @@ public abstract class XPathNavigator
         }
     }
 
+    /**
+     * Moves to the attribute of the current element with the given local name and namespace;
+     * when there is none, stays on the element and returns false.
+     */
+    public boolean moveToAttribute(String localName, String namespaceURI)
+    {
+        if (moveToFirstAttribute())
+        {
+            do
+            {
+                if (localName.equals(getLocalName()) && namespaceURI.equals(getNamespaceURI()))
+                {
+                    return true;
+                }
+            }
+            while (moveToNextAttribute());
+            moveToParent();
+        }
+        return false;
+    }
+
     /** The children of the current node of the given type (9: all of them). */
     public XPathNodeIterator selectChildren(int type)
     {

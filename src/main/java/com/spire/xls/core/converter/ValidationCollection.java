@@ -176,6 +176,12 @@ public class ValidationCollection extends CollectionBase
         }
     }
 
+    // rows inserted: the validations below move down
+    public void shiftRows(int rowIndex, int number)
+    {
+        spr___13(rowIndex, number);
+    }
+
     public void spr___13(int rowIndex, int number)
     {
         if (number == 0)

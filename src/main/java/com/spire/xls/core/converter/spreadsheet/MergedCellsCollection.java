@@ -41,6 +41,12 @@ public class MergedCellsCollection extends CollectionBase
     }
   }
   
+  // rows inserted: the merges below move down; those of the row copied from are repeated
+  public void shiftRows(int rowIndex, int totalRows, int copyFromIndex)
+  {
+    spr__(rowIndex, totalRows, copyFromIndex);
+  }
+
   public void spr__(int rowIndex, int totalRows, int copyFromIndex)
   {
     if (spr___71().size() == 0) {

@@ -60,6 +60,8 @@ import com.spire.xls.packages.sprDqa;
 import com.spire.xls.packages.sprEoa;
 import com.spire.xls.packages.sprGMa;
 import com.spire.xls.packages.sprGbA;
+import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprHra;
 import com.spire.xls.packages.sprJra;
 import com.spire.xls.packages.sprNQa;
@@ -1611,7 +1613,13 @@ public class WorksheetCollection extends CollectionBase {
     private sprwra encryption;
     private boolean hasVbaProject;
     private boolean usesElfs;
+    // set by the book's no-macros record: the VBA project is not kept
     private boolean bookFlag;
+    // the options of the book's BookBool record
+    private int bookOptions;
+    // two flags of the workbook properties element, read and written back as given
+    private boolean workbookPropertyFlag;
+    private boolean otherWorkbookPropertyFlag;
     private ArrayList userViews;
     private int maxObjectId;
 
@@ -1755,6 +1763,38 @@ public class WorksheetCollection extends CollectionBase {
 
     public void spr___18(final boolean value) {
         this.bookFlag = value;
+    }
+
+    public boolean spr_____31() {
+        return this.bookFlag;
+    }
+
+    public void spr_____33(final int value) {
+        this.bookOptions = value;
+    }
+
+    public void spr___104(final boolean value) {
+        this.workbookPropertyFlag = value;
+    }
+
+    public boolean spr_____50() {
+        return this.workbookPropertyFlag;
+    }
+
+    public void spr_____2(final boolean value) {
+        this.otherWorkbookPropertyFlag = value;
+    }
+
+    public boolean spr___27() {
+        return this.otherWorkbookPropertyFlag;
+    }
+
+    // the VBA project (the _VBA_PROJECT_CUR storage) as a compound file of its own, read from its start
+    public sprSZa spr___122() {
+        final sprPdC stream = new sprPdC();
+        new sprGbA(this.storage.spr___22().spr___2("_VBA_PROJECT_CUR")).spr___67(stream);
+        stream.spr___64(0L);
+        return stream;
     }
 
     public ArrayList spr___149() {

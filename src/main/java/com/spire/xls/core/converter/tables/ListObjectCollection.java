@@ -167,6 +167,11 @@ public class ListObjectCollection extends CollectionBase
         return null;
     }
     
+    // rows inserted: the tables at or below the row move down, as for an inserted area of whole rows
+    public void shiftRows(final int rowIndex, final int totalRows) {
+        this.spr___84(sprEua.spr___22(rowIndex, 0, 1048575, 16383), totalRows, sprcRa.spr___2);
+    }
+
     /**
      * Tables for which spr___63 returns true are dropped from the collection. The rest are kept,
      * with the same index step-back after each removal.

@@ -532,7 +532,7 @@ public class TableStyleCollection extends CollectionBase
         return (sprDka)this.spr___71().get(index);
     }
     
-    public WorksheetCollection getWorksheets() {
+    public WorksheetCollection spr___76() {
         return this.worksheets;
     }
     

@@ -18,7 +18,7 @@ public class TableStyleElementCollection extends CollectionBase
      * Looks up by type, not position, and returns null when no element has that type.
      */
     public spraLa get(final sprfKa type) {
-        return this.find(type);
+        return this.spr___76(type);
     }
     
     /**
@@ -61,7 +61,7 @@ public class TableStyleElementCollection extends CollectionBase
         return this.spr___17(tse);
     }
     
-    public spraLa find(final sprfKa type) {
+    public spraLa spr___76(final sprfKa type) {
         for (int i = 0; i < this.size(); ++i) {
             if (this.getAt(i).spr___17() == type) {
                 return this.getAt(i);

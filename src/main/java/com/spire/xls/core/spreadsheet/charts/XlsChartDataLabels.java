@@ -42,6 +42,10 @@ public class XlsChartDataLabels extends XlsObject implements IChartDataLabels {
 		chartShape = chartSerie.spr___17();
 	}
 
+	public void spr___2(sprZOa label) {
+		bindDataLabel(label);
+	}
+
 	public void bindDataLabel(Object obj) {
 		if(obj instanceof sprZOa) {
 			dataLabel = sprwqB.spr___24(obj, sprZOa.class);

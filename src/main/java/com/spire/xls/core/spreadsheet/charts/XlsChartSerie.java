@@ -111,7 +111,7 @@ public class XlsChartSerie extends XlsObject implements IChartSerie, sprfA {
 
     @Override
     public IChartSerieDataFormat getFormat() {
-        if (sprwqB.spr___24(this.getDataPoints().getDefaultDataPoint().getDataFormat(),XlsChartSerieDataFormat.class).spr_____18 == null)
+        if (sprwqB.spr___24(this.getDataPoints().getDefaultDataPoint().getDataFormat(),XlsChartSerieDataFormat.class).dataFormat == null)
         {
             sprwqB.spr___24(((this.getDataPoints().getDefaultDataPoint()).getDataFormat()),XlsChartSerieDataFormat.class).spr___2(this.spr___15);
         }

@@ -35,6 +35,20 @@ public class XlsHeaderFooterShapeCollection extends sprlHa
      * Finds the index of the Section string which the image resides in
      * in the shapes collection
      */
+    // the shape of that name, or null
+    public XlsShape get(String name)
+    {
+        for (int i = 0; i < size(); i++)
+        {
+            XlsShape shape = (XlsShape) get_Item(i);
+            if (shape != null && name != null && name.equals(shape.getName()))
+            {
+                return shape;
+            }
+        }
+        return null;
+    }
+
     public int findSectionIndex(String sectionId)
     {
         if (spr___15.spr___11.spr___97().spr___101() == null || spr___15.spr___11.spr___97().spr___101().size() == 0)

@@ -9,6 +9,11 @@ import java.util.Iterator;
 
 public class ConditionalFormattingCollection extends CollectionBase {
 
+	// rows inserted: the formats below move down
+	public void shiftRows(int sourceRow, int totalRows) {
+		spr___2(sourceRow, totalRows);
+	}
+
 	public void spr___2(int sourceRow, int totalRows) {
 		for (int i = 0; i < size(); i++) {
 			com.spire.xls.packages.sprQra fcs = spr___89(i);

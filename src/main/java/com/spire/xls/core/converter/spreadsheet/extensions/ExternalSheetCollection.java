@@ -279,7 +279,7 @@ public class ExternalSheetCollection extends CollectionBase
 		return (index>=getInnerList().size())?null:(sprDOa)getInnerList().get(index);
 	}
 	
-	public void GroupSupbookRefs(int internalSupbookIndex)
+	public void spr___87(int internalSupbookIndex)
 	{
 		int nextIndex = 0;
 		sprDOa sr;

@@ -34,7 +34,7 @@ public class PivotCacheCollection extends CollectionBase
 		return spr___11(index);
 	}
 
-	public int getOrAddCache(sprqla sourceType, String[] sourceConnection, boolean isAutoPage, sprjma pageFields)
+	public int spr__(sprqla sourceType, String[] sourceConnection, boolean isAutoPage, sprjma pageFields)
 	{
 		//find an existing cache
 		int index = this.findCacheIndex(sprqla.spr___2, sourceConnection);

@@ -176,7 +176,7 @@ public class PivotTableCollection extends CollectionBase
 
     public int addTableFromPivot(sprMLa pivotTable, int row, int col, String name)
     {
-        return this.addTableFromCache(pivotTable.spr_____9, row, col, name);
+        return this.spr___100(pivotTable.spr_____9, row, col, name);
     }
 
     public sprIB getPivotItem(int row, int col, String dataFieldName, sprIB[] args, sprema relDoc)
@@ -469,6 +469,12 @@ public class PivotTableCollection extends CollectionBase
         }
     }
 
+    // rows inserted: the tables at or below the row move down, as for an inserted area of whole rows
+    public void shiftRows(int rowIndex, int totalRows)
+    {
+        spr___80(sprEua.spr___22(rowIndex, 0, 1048575, 16383), totalRows, sprcRa.spr___2);
+    }
+
     public void spr___80(sprEua ca, int number, sprcRa b)
     {
         for (int i = 0; i < this.size(); i++)
@@ -555,7 +561,7 @@ public class PivotTableCollection extends CollectionBase
     {
         PivotCacheCollection caches = this.spr___3.spr___69().spr___11();
         sprVNa cache = caches.spr___11(caches.spr___76(sourceRange, this.spr___3, true));
-        return this.addTableFromCache(cache, row, column, name);
+        return this.spr___100(cache, row, column, name);
     }
 
     public void copyTables(PivotTableCollection src) throws Exception
@@ -572,7 +578,7 @@ public class PivotTableCollection extends CollectionBase
     {
         PivotCacheCollection caches = this.spr___3.spr___69().spr___11();
         sprVNa cache = caches.spr___11(caches.spr__(sprqla.spr__, sourceRanges, rangeIsolation, pageFieldNumber));
-        return this.addTableFromCache(cache, row, column, name);
+        return this.spr___100(cache, row, column, name);
     }
 
     public int addTableWithCell(String sourceRange, String destCellName, String name, boolean useSameSource)
@@ -646,7 +652,7 @@ public class PivotTableCollection extends CollectionBase
 
         PivotCacheCollection caches = this.spr___3.spr___69().spr___11();
         sprVNa cache = caches.spr___11(caches.spr___76(sourceRange, this.spr___3, useSameSource));
-        return addTableFromCache(cache, row, col, name);
+        return spr___100(cache, row, col, name);
 
     }
 
@@ -1020,7 +1026,7 @@ public class PivotTableCollection extends CollectionBase
         }
     }
 
-    public int addTableFromCache(sprVNa cache, int row, int col, String name)
+    public int spr___100(sprVNa cache, int row, int col, String name)
     {
 
         sprMLa table = new sprMLa(this, cache, row, (short) col, name);

@@ -1,9 +1,14 @@
 package com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general;
 
+import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.packages.sprDYa;
 import com.spire.xls.packages.sprGXa;
 import com.spire.xls.packages.spriZa;
+import com.spire.xls.packages.sprvxa;
+
+import java.util.Collections;
 
 /**
  * The legend entries of an XLS chart.
@@ -62,5 +67,96 @@ public class LegendEntrieCollection_XLSChart extends CollectionBase {
             }
         }
         return false;
+    }
+
+    /**
+     * The entries in the order the legend draws them, as the XLSX legend orders its own: series
+     * entries, then trendline entries, those of one axis group (spr___21 of the series) before
+     * the other's; in a vertical legend the runs of one series type are reversed where an axis
+     * is reversed.
+     */
+    public ArrayList spr___78(boolean isVertical, boolean reverseAllAxis) {
+        ArrayList styleEntries0 = getEntries(sprGXa.spr__, false);
+        ArrayList styleEntries1 = getEntries(sprGXa.spr__, true);
+        ArrayList trendEntries0 = getEntries(sprGXa.spr___2, false);
+        ArrayList trendEntries1 = getEntries(sprGXa.spr___2, true);
+        sprvxa chart = null;
+        for (Object item : spr___71()) {
+            if (((spriZa) item).spr___67() != null) {
+                chart = ((spriZa) item).spr___67().spr___98();
+                break;
+            }
+        }
+        if (chart == null) {
+            ArrayList all = new ArrayList();
+            all.addRange(spr___71());
+            return all;
+        }
+        boolean primaryLogScale = chart.spr___104().spr___7();
+        boolean secondaryLogScale = chart.spr___189().spr___7();
+        boolean primaryAxisIsDisplayAxis = true;
+        ArrayList serieses = chart.spr___99().spr___79();
+        if (serieses.size() > 0 && ((sprDYa) serieses.get(0)).spr___21()) {
+            primaryAxisIsDisplayAxis = false;
+        }
+        boolean axisIsReverse = isReversed(styleEntries0) || isReversed(styleEntries1);
+        if ((reverseAllAxis && (axisIsReverse ? secondaryLogScale : !primaryLogScale) && isVertical)
+                || (!reverseAllAxis && axisIsReverse && isVertical)) {
+            styleEntries0 = groupBySeries(styleEntries0);
+            styleEntries1 = groupBySeries(styleEntries1);
+            Collections.reverse(trendEntries0);
+            Collections.reverse(trendEntries1);
+        }
+        ArrayList orderedEntries = new ArrayList();
+        if (primaryAxisIsDisplayAxis) {
+            orderedEntries.addRange(styleEntries0);
+            orderedEntries.addRange(styleEntries1);
+            orderedEntries.addRange(trendEntries0);
+            orderedEntries.addRange(trendEntries1);
+        } else {
+            orderedEntries.addRange(styleEntries1);
+            orderedEntries.addRange(styleEntries0);
+            orderedEntries.addRange(trendEntries1);
+            orderedEntries.addRange(trendEntries0);
+        }
+        return orderedEntries;
+    }
+
+    // only the first series entry of a group decides
+    private static boolean isReversed(ArrayList entries) {
+        if (entries.size() == 0) {
+            return false;
+        }
+        sprDYa series = ((spriZa) entries.get(0)).spr___67();
+        return series.spr_____45() || series.spr_____5();
+    }
+
+    private ArrayList getEntries(sprGXa type, boolean isSecondAxis) {
+        ArrayList entryList = new ArrayList();
+        for (Object item : spr___71()) {
+            spriZa entry = (spriZa) item;
+            if (entry.spr___74() == type && entry.spr___67() != null && entry.spr___67().spr___21() == isSecondAxis) {
+                msArrayList.add(entryList, entry);
+            }
+        }
+        return entryList;
+    }
+
+    // reverses the order within each run of entries whose series have the same type
+    private static ArrayList groupBySeries(ArrayList entries) {
+        ArrayList outEntries = new ArrayList();
+        int start = 0;
+        while (start < entries.size()) {
+            sprDYa first = ((spriZa) entries.get(start)).spr___67();
+            int end = start + 1;
+            while (end < entries.size() && ((spriZa) entries.get(end)).spr___67().spr___29() == first.spr___29()) {
+                end++;
+            }
+            for (int i = end - 1; i >= start; i--) {
+                msArrayList.add(outEntries, entries.get(i));
+            }
+            start = end;
+        }
+        return outEntries;
     }
 }

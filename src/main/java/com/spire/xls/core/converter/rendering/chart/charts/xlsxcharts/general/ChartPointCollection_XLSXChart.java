@@ -18,6 +18,10 @@ public class ChartPointCollection_XLSXChart extends CollectionBase implements sp
         return series;
     }
 
+    public sprdwa spr___76() {
+        return series;
+    }
+
     public sprAWa spr___77() {
         return chart;
     }

@@ -2,7 +2,11 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.ArrayList;
 
-public class TextBodyBuilder {
+/**
+ * Lays out a text body (spruD) in the flow that its host (sprJE) gives, paragraph by paragraph
+ * with the space before and after each (spr___22), and builds the canvas of its lines (spr___63).
+ */
+public class sprvxb {
     private spruD textBody;
     private sprpYb[] paragraphs;
     private sprJE serviceLocator;
@@ -36,7 +40,7 @@ public class TextBodyBuilder {
         return new String(charArray);
     }
 
-    public void initialize(spruD textBody, sprJE serviceLocator, boolean isChartShape) {
+    public void spr___22(spruD textBody, sprJE serviceLocator, boolean isChartShape) {
         this.textBody = textBody;
         this.serviceLocator = serviceLocator;
 
@@ -48,10 +52,10 @@ public class TextBodyBuilder {
     }
 
     public void initialize(spruD textBody, sprJE serviceLocator) {
-        initialize(textBody, serviceLocator, false);
+        spr___22(textBody, serviceLocator, false);
     }
 
-    public sprsPb build() {
+    public sprsPb spr___63() {
         sprsPb textBody = new sprsPb();
         for (sprpYb paragraph : this.paragraphs)
         {

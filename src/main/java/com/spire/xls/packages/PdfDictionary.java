@@ -1,0 +1,13 @@
+package com.spire.xls.packages;
+
+/**
+ * A PDF dictionary under the name that the CJK font dictionary (CjkFontDictionary) gives it: the
+ * dictionary of the PDF objects (sprJmA), with its entries set by put.
+ */
+public class PdfDictionary extends sprJmA
+{
+    public void put(String key, sprad value)
+    {
+        spr___5(key, value);
+    }
+}

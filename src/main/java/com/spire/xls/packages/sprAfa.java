@@ -1,0 +1,40 @@
+package com.spire.xls.packages;
+
+/**
+ * An attribute of a certificate or a record (RFC 5755): SEQUENCE { attrType OBJECT IDENTIFIER,
+ * attrValues SET OF AttributeValue }; sprGba holds one.
+ */
+public class sprAfa extends sprrh
+{
+    private final sprAca attrType;
+    private final spreHa attrValues;
+
+    private sprAfa(sprfha seq)
+    {
+        if (seq.spr__() != 2)
+        {
+            throw new IllegalArgumentException("Bad sequence size: " + seq.spr__());
+        }
+        attrType = sprAca.spr___85(seq.spr___69(0));
+        attrValues = spreHa.spr___76(seq.spr___69(1));
+    }
+
+    /** The attribute of an object: itself, or the attribute its sequence holds. */
+    public static sprAfa spr___71(Object obj)
+    {
+        if (obj == null || obj instanceof sprAfa)
+        {
+            return (sprAfa) obj;
+        }
+        return new sprAfa(sprfha.spr___76(obj));
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa v = new sprgGa();
+        v.spr__(attrType);
+        v.spr__(attrValues);
+        return new sprfha(v);
+    }
+}

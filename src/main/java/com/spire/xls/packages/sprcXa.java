@@ -1,0 +1,29 @@
+package com.spire.xls.packages;
+
+/**
+ * The floor of a 3-D chart (sprvxa): its fill (spr___65), which ChartBars3D paints the floor
+ * faces with, and its line (spr___62), which outlines them.
+ */
+public class sprcXa
+{
+    private final sprrXa fill;
+    private final sprDZa line;
+
+    public sprcXa(sprvxa chart)
+    {
+        fill = new sprrXa(chart);
+        line = new sprDZa(chart);
+    }
+
+    /** The fill of the floor. */
+    public sprrXa spr___65()
+    {
+        return fill;
+    }
+
+    /** The line of the floor. */
+    public sprDZa spr___62()
+    {
+        return line;
+    }
+}

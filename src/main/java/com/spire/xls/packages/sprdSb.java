@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+/**
+ * The linear shading of a gradient fill of a drawing (DrawingML's a:lin): the angle of the
+ * gradient's direction and whether the angle scales with the shape.
+ */
+public class sprdSb
+{
+    private spreUb angle;
+    private boolean scaled;
+
+    public void spr___66(spreUb value)
+    {
+        angle = value;
+    }
+
+    public void spr___65(boolean value)
+    {
+        scaled = value;
+    }
+}

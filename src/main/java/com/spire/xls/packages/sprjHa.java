@@ -1,0 +1,61 @@
+package com.spire.xls.packages;
+
+/**
+ * The authenticated data of a CMS message (RFC 5652, AuthenticatedData): its version (0), the
+ * information of its originator ([0], where given), the information of its recipients, the MAC
+ * algorithm, the digest algorithm ([1], where the attributes are authenticated), the content
+ * (encapsulated content information), the authenticated attributes ([2]), the MAC and the
+ * attributes that are not authenticated ([3]).
+ */
+public class sprjHa extends sprrh
+{
+    private final Object originatorInfo;
+    private final sprKIa recipientInfos;
+    private final sprKFa macAlgorithm;
+    private final sprKFa digestAlgorithm;
+    private final sprBDa content;
+    private final spreHa authenticatedAttributes;
+    private final sprIGa mac;
+    private final sprZHa unauthenticatedAttributes;
+
+    public sprjHa(Object originatorInfo, sprKIa recipientInfos, sprKFa macAlgorithm, sprKFa digestAlgorithm,
+            sprBDa content, spreHa authenticatedAttributes, sprIGa mac, sprZHa unauthenticatedAttributes)
+    {
+        this.originatorInfo = originatorInfo;
+        this.recipientInfos = recipientInfos;
+        this.macAlgorithm = macAlgorithm;
+        this.digestAlgorithm = digestAlgorithm;
+        this.content = content;
+        this.authenticatedAttributes = authenticatedAttributes;
+        this.mac = mac;
+        this.unauthenticatedAttributes = unauthenticatedAttributes;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa elements = new sprgGa();
+        elements.spr__(new sprsea(0));
+        if (originatorInfo instanceof spri)
+        {
+            elements.spr__(new sprlGa(false, 0, (spri) originatorInfo));
+        }
+        elements.spr__(recipientInfos);
+        elements.spr__(macAlgorithm);
+        if (digestAlgorithm != null)
+        {
+            elements.spr__(new sprlGa(false, 1, digestAlgorithm));
+        }
+        elements.spr__(content);
+        if (authenticatedAttributes != null)
+        {
+            elements.spr__(new sprlGa(false, 2, authenticatedAttributes));
+        }
+        elements.spr__(mac);
+        if (unauthenticatedAttributes != null)
+        {
+            elements.spr__(new sprlGa(false, 3, unauthenticatedAttributes));
+        }
+        return new sproha(elements);
+    }
+}

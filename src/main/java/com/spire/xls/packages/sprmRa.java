@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+/**
+ * Draws one of the preset shapes of sprssa. The callers do not show which preset geometry it
+ * stands for, so its outline is the rectangle the base class draws it in.
+ */
+public class sprmRa extends sprlua
+{
+	public sprmRa(spric g, float x, float y, sprwsa shape)
+	{
+		super(g, x, y, shape);
+	}
+
+	@Override
+	public sprMFC spr___4(sprAEC rect)
+	{
+		sprMFC path = new sprMFC();
+		path.spr___32(rect);
+		return path;
+	}
+}

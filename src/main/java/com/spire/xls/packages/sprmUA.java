@@ -1,0 +1,13 @@
+package com.spire.xls.packages;
+
+/**
+ * A table of a font file that TagObjectFactory creates for the eleventh tag of its list, kept as
+ * the font file holds it.
+ */
+public class sprmUA extends sprEsA
+{
+    public sprmUA(sprwvA tag, sproUA stream)
+    {
+        super(tag, stream);
+    }
+}

@@ -1,0 +1,60 @@
+package com.spire.xls.packages;
+
+/**
+ * An X.509 certificate as the signature code holds it: its ASN.1 form (spr___74, sprxEa), the
+ * information of its public key (spr___67) and its extensions by identifier (spr___64), all read
+ * from the signed part of the certificate (TBSCertificate ::= SEQUENCE { [0] version OPTIONAL,
+ * serialNumber, signature, issuer, validity, subject, subjectPublicKeyInfo, [1] issuerUniqueID
+ * OPTIONAL, [2] subjectUniqueID OPTIONAL, [3] extensions OPTIONAL }).
+ */
+public class sprmca
+{
+    private final sprxEa certificate;
+
+    public sprmca(sprxEa certificate)
+    {
+        this.certificate = certificate;
+    }
+
+    /** The certificate in its ASN.1 form. */
+    public sprxEa spr___74()
+    {
+        return certificate;
+    }
+
+    /** The information of the certificate's public key. */
+    public sprxaa spr___67()
+    {
+        sprfha signed = signedPart();
+        int first = signed.spr___69(0) instanceof spraia && ((spraia) signed.spr___69(0)).spr___62() == 0 ? 1 : 0;
+        return sprxaa.spr___62(signed.spr___69(first + 5));
+    }
+
+    /** The extension of the identifier, or null where the certificate has none such. */
+    public sprVAa spr___64(sprAca id)
+    {
+        sprfha signed = signedPart();
+        for (int i = 0; i < signed.spr__(); i++)
+        {
+            spri element = signed.spr___69(i);
+            if (element instanceof spraia && ((spraia) element).spr___62() == 3)
+            {
+                sprfha extensions = sprfha.spr___74((spraia) element, true);
+                for (int j = 0; j < extensions.spr__(); j++)
+                {
+                    sprVAa extension = sprVAa.spr__(extensions.spr___69(j));
+                    if (extension.spr___69().equals(id))
+                    {
+                        return extension;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private sprfha signedPart()
+    {
+        return sprfha.spr___76(sprfha.spr___76(certificate.spr___22()).spr___69(0));
+    }
+}

@@ -1,0 +1,21 @@
+package com.spire.xls.packages;
+
+/**
+ * Draws one of the preset shapes of sprnTa. The callers do not show which preset geometry it
+ * stands for, so its outline is the shape's bounding rectangle.
+ */
+public class sproUa extends sprYSa
+{
+	public sproUa(spric g, float x, float y, sprcVa shape)
+	{
+		super(g, x, y, shape);
+	}
+
+	@Override
+	public sprMFC spr___64(sprAEC rect)
+	{
+		sprMFC path = new sprMFC();
+		path.spr___32(new sprAEC(spr___3.spr_____31(), spr___3.spr___61(), spr___3.spr___23(), spr___3.spr___79()));
+		return path;
+	}
+}

@@ -1,0 +1,19 @@
+package com.spire.xls.packages;
+
+/**
+ * The parameters that the algorithm identifier of a signature algorithm carries (PackageBuilder):
+ * NULL for the RSA signatures ("SHA256withRSA"), none for DSA and ECDSA, whose identifiers leave
+ * the parameters out.
+ */
+public final class sprpTB
+{
+    private sprpTB()
+    {
+    }
+
+    public static spri spr___2(String algorithm)
+    {
+        String name = algorithm.toUpperCase(java.util.Locale.ROOT);
+        return name.endsWith("DSA") ? null : sprfIa.spr___3;
+    }
+}

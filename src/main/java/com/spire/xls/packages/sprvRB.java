@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The IBM EBCDIC Turkish code page (20905), coded by the JDK's charset of that code page.
+ */
+public class sprvRB extends sprCVc
+{
+    public sprvRB()
+    {
+        super(sprRvc.valueOf(20905));
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Estonian (ISO 8859-13) code page (28603), coded by the JDK's charset of that code page.
+ */
+public class sprvSB extends sprCVc
+{
+    public sprvSB()
+    {
+        super(sprRvc.valueOf(28603));
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Arabic (ISO 8859-6) code page (28596), coded by the JDK's charset of that code page.
+ */
+public class sprvTB extends sprCVc
+{
+    public sprvTB()
+    {
+        super(sprRvc.valueOf(28596));
+    }
+}

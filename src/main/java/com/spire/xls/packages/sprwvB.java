@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Swedish (IA5) code page (20107), coded by the JDK's charset of that code page.
+ */
+public class sprwvB extends sprCVc
+{
+    public sprwvB()
+    {
+        super(sprRvc.valueOf(20107));
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Ukrainian (Mac) code page (10017), coded by the JDK's charset of that code page.
+ */
+public class sprxUB extends sprCVc
+{
+    public sprxUB()
+    {
+        super(sprRvc.valueOf(10017));
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Korean Wansung code page (20949), coded by the JDK's charset of that code page.
+ */
+public class sprySB extends sprCVc
+{
+    public sprySB()
+    {
+        super(sprRvc.valueOf(20949));
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Chinese Traditional (Mac) code page (10002), coded by the JDK's charset of that code page.
+ */
+public class spryVB extends sprCVc
+{
+    public spryVB()
+    {
+        super(sprRvc.valueOf(10002));
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The ISCII Telugu code page (57005), coded by the JDK's charset of that code page.
+ */
+public class spryrB extends sprCVc
+{
+    public spryrB()
+    {
+        super(sprRvc.valueOf(57005));
+    }
+}

@@ -1,0 +1,101 @@
+package com.spire.xls.packages;
+
+import java.awt.geom.PathIterator;
+
+/**
+ * Turns a graphics path (sprMFC) into a path of the render tree (sprOOb) for the image renderer
+ * (sprnXa): a figure for each of the path's figures, of lines and Bezier curves (a quadratic curve
+ * as its cubic), closed where the path closes it, its points in the renderer's canvas units, with
+ * the path's fill mode.
+ */
+public final class spryza
+{
+    private spryza()
+    {
+    }
+
+    public static sprOOb spr__(sprMFC path, sprnXa graphics)
+    {
+        sprOOb shape = new sprOOb();
+        shape.spr___5(path.spr___3());
+        sprZpb[] figure = new sprZpb[1];
+        sprAFC current = null;
+        sprAFC start = null;
+        float[] c = new float[6];
+        for (PathIterator it = path.spr___97().getPathIterator(null); !it.isDone(); it.next())
+        {
+            int type = it.currentSegment(c);
+            switch (type)
+            {
+                case PathIterator.SEG_MOVETO:
+                    if (figure[0] != null)
+                    {
+                        shape.spr___67(figure[0]);
+                    }
+                    current = start = point(graphics, c[0], c[1]);
+                    figure[0] = new sprZpb(current);
+                    break;
+                case PathIterator.SEG_LINETO:
+                {
+                    sprAFC p = point(graphics, c[0], c[1]);
+                    begin(figure, current);
+                    sprZpb.spr___12(figure, new sprAFC[] { p });
+                    current = p;
+                    break;
+                }
+                case PathIterator.SEG_QUADTO:
+                {
+                    begin(figure, current);
+                    sprAFC q = point(graphics, c[0], c[1]);
+                    sprAFC p = point(graphics, c[2], c[3]);
+                    sprAFC from = current == null ? q : current;
+                    sprAFC c1 = new sprAFC(from.spr___70() + 2f / 3f * (q.spr___70() - from.spr___70()),
+                            from.spr___3() + 2f / 3f * (q.spr___3() - from.spr___3()));
+                    sprAFC c2 = new sprAFC(p.spr___70() + 2f / 3f * (q.spr___70() - p.spr___70()),
+                            p.spr___3() + 2f / 3f * (q.spr___3() - p.spr___3()));
+                    sprZpb.spr___92(figure, new sprAFC[] { from, c1, c2, p });
+                    current = p;
+                    break;
+                }
+                case PathIterator.SEG_CUBICTO:
+                {
+                    begin(figure, current);
+                    sprAFC c1 = point(graphics, c[0], c[1]);
+                    sprAFC c2 = point(graphics, c[2], c[3]);
+                    sprAFC p = point(graphics, c[4], c[5]);
+                    sprZpb.spr___92(figure, new sprAFC[] { current == null ? c1 : current, c1, c2, p });
+                    current = p;
+                    break;
+                }
+                default:
+                    if (figure[0] != null)
+                    {
+                        figure[0].spr___76(true);
+                        shape.spr___67(figure[0]);
+                        figure[0] = null;
+                    }
+                    current = start;
+                    break;
+            }
+        }
+        if (figure[0] != null)
+        {
+            shape.spr___67(figure[0]);
+        }
+        return shape;
+    }
+
+    // a figure that goes on from the current point, where the one before was closed
+    private static void begin(sprZpb[] figure, sprAFC current)
+    {
+        if (figure[0] == null && current != null)
+        {
+            figure[0] = new sprZpb(current);
+        }
+    }
+
+    private static sprAFC point(sprnXa graphics, float x, float y)
+    {
+        return new sprAFC(graphics.spr___207(x), graphics.spr___207(y));
+    }
+}
