@@ -213,7 +213,7 @@ public class WorkbookFile {
         secondaryEntry = value;
     }
 
-    public sprbGb getFormatInfo() {
+    public sprbGb spr___66() {
         return formatInfo;
     }
 

@@ -1124,7 +1124,7 @@ public class sprAPa {
         if (nameRec == null) {
             return;
         }
-        String rString = nameRec.spr___67();
+        String rString = nameRec.spr___68();
         range.spr___17(rString);
         rangeText = sprVxa.spr___74(range.spr__,range.spr___9)+ ""+ sprVxa.spr___74(range.spr___8, range.spr___2);
     }

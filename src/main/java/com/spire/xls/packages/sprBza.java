@@ -1,20 +1,20 @@
 package com.spire.xls.packages;
 
 /**
- * The brushes of a chart fill (ChartFill) that is a gradient, a picture or a pattern: it keeps the
+ * The brushes of a chart fill (sprkva) that is a gradient, a picture or a pattern: it keeps the
  * settings the converter gives (sprTc) and makes the brush of a path from them, its colours
  * scaled by a factor as the fill's plain colour is.
  */
 public class sprBza implements sprTc
 {
-    private final ChartFill fill;
+    private final sprkva fill;
     private sprFB gradient;
     private PictureFill picture;
     private sprNHC foreColor = sprNHC.spr___2;
     private sprNHC backColor = sprNHC.spr___2;
     private Object pattern;
 
-    public sprBza(ChartFill fill)
+    public sprBza(sprkva fill)
     {
         this.fill = fill;
     }

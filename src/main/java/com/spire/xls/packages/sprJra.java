@@ -52,6 +52,21 @@ public class sprJra extends sprRqa
 		property(name, sprOra.spr___2).spr___63(value);
 	}
 
+	// removes the property at the index
+	public void spr___69(int index)
+	{
+		if (index < 0 || index >= spr___68())
+		{
+			throw new IndexOutOfBoundsException(Integer.toString(index));
+		}
+		Iterator it = iterator();
+		for (int i = 0; i <= index; i++)
+		{
+			it.next();
+		}
+		it.remove();
+	}
+
 	// removes the property of the name
 	public void spr___62(String name)
 	{

@@ -34,6 +34,12 @@ public class sprKfC
     return this.spr__;
   }
 
+  // Sets the last year of the century that two-digit years are read in.
+  public void spr___85(int value)
+  {
+    this.spr__ = value;
+  }
+
   public int spr_(DateTime time)
   {
     return this.spr___5.spr___6(time);

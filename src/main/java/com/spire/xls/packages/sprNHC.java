@@ -198,6 +198,19 @@ public class sprNHC {
         return "0";
     }
 
+    /** GetBrightness: the lightness of the color, from 0 to 1 (the mean of its largest and smallest components). */
+    public double spr___12() {
+        int r = (int) (value >> 16) & 0xFF;
+        int g = (int) (value >> 8) & 0xFF;
+        int b = (int) value & 0xFF;
+        return (Math.max(r, Math.max(g, b)) + Math.min(r, Math.min(g, b))) / 510.0;
+    }
+
+    /** Whether the color is fully transparent (as the empty color is). */
+    public static boolean spr___65(Color color) {
+        return color == null || color.getAlpha() == 0;
+    }
+
     public Color spr___67() {
         return new Color((int) value, true);
     }

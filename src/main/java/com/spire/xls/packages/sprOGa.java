@@ -26,6 +26,18 @@ public class sprOGa
         return this.item.spr___45();
     }
 
+    /** Whether the item is hidden. */
+    public boolean spr____()
+    {
+        return this.item.spr___66();
+    }
+
+    /** Whether the item's details are hidden. */
+    public boolean spr___9()
+    {
+        return this.item.spr___3();
+    }
+
     /** Hides or shows the item. */
     public void spr___24(boolean hidden)
     {

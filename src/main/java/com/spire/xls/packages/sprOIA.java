@@ -646,7 +646,7 @@ public class sprOIA
 
 		if (sp.spr___6 != null && !"none".equals(sp.spr___6))
 		{
-			shape.spr___113().spr___68(sprlHA.spr___67(sp.spr___6));
+			shape.spr___113().spr___63(sprlHA.spr___67(sp.spr___6));
 			shape.spr___113().spr___24(sprGHA.spr___93(workbook.spr___11, sp.spr_));
 			shape.spr___113().spr___19(sp.spr___3);
 			if (sp.spr_____35 != null)

@@ -9,7 +9,7 @@ import java.util.List;
  * render transform (spr__) and the path that clips it (spr___17). A visitor (sprPdb) visits the
  * path, then each of its figures.
  */
-public class sprOOb extends sprniA
+public class sprOOb extends sprniA implements sprRF
 {
     private List<Object> items = new ArrayList<Object>();
     private sprqXb pen;

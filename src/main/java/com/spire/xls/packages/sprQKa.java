@@ -142,6 +142,18 @@ public class sprQKa
         }
     }
 
+    // Sets the fill of the line; none hides the line.
+    public void spr___70(sprzPa fill)
+    {
+        if (fill == sprzPa.spr__)
+        {
+            spr___22(false);
+            return;
+        }
+        spr___22(true);
+        set(LINE_TYPE, fill == sprzPa.spr___8 ? 1 : fill == sprzPa.spr___7 ? 2 : fill == sprzPa.spr_ ? 3 : 0);
+    }
+
     // The width in points (0.75 when none is set).
     public double spr___8()
     {

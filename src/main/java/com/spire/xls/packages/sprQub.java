@@ -17,6 +17,11 @@ public class sprQub {
         layout = value;
     }
 
+    /** The layout, or null when the plot area is placed automatically. */
+    public sprwUb spr___67() {
+        return layout;
+    }
+
     /** The shape properties, read into in place. */
     public sprevb spr___22() {
         return shapeProperties;

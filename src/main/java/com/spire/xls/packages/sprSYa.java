@@ -49,6 +49,14 @@ public class sprSYa
         return border;
     }
 
+    // Whether other markers are drawn alike: the same style and size, fill and border.
+    public boolean spr___70(sprSYa other)
+    {
+        return other != null && style == other.style && size == other.size
+            && (fill == null ? other.fill == null : other.fill != null && fill.spr___66(other.fill))
+            && (border == null ? other.border == null : border.spr___69(other.border));
+    }
+
     // Frees the fill, when the series is disposed of.
     public void spr___69()
     {

@@ -3,10 +3,11 @@ package com.spire.xls.packages;
 /**
  * The information of an attribute certificate, read from its ASN.1 sequence: version, holder,
  * issuer, signature algorithm, serial number, validity period, attributes and, optionally, the
- * issuer's unique identifier and the extensions.
+ * issuer's unique identifier and the extensions. It encodes as the sequence it was read from.
  */
-public class sprSea
+public class sprSea extends sprrh
 {
+    private final sprfha sequence;
     private final sprsea version;
     private final Object holder;
     private final sprfha validity;
@@ -19,6 +20,7 @@ public class sprSea
         {
             throw new IllegalArgumentException("Bad sequence size: " + seq.spr__());
         }
+        this.sequence = seq;
         this.version = sprsea.spr___62(seq.spr___69(0));
         this.holder = seq.spr___69(1);
         this.validity = sprfha.spr___76(seq.spr___69(5));
@@ -31,6 +33,13 @@ public class sprSea
                 this.extensions = sprVCa.spr___71(seq.spr___69(i));
             }
         }
+    }
+
+    // The information as the sequence it was read from (its DER encoding is what the issuer signed).
+    @Override
+    public spraI spr___22()
+    {
+        return sequence;
     }
 
     public sprsea spr___68()

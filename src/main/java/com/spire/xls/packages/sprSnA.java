@@ -117,6 +117,15 @@ public class sprSnA implements sprad, Iterable<sprad>
 		changed = true;
 	}
 
+	// Adds the elements in order.
+	public void spr___78(sprad... items)
+	{
+		for (sprad item : items)
+		{
+			spr___76(item);
+		}
+	}
+
 	public void spr___69(int index, sprad element)
 	{
 		if (element == null)

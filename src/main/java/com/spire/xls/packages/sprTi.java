@@ -10,7 +10,7 @@ public class sprTi extends sprSG {
         this.spr___4 = m.spr___4;
         this.spr___5 = new int[this.spr___8][];
         for (int row = 0; row < this.spr___8; row++) {
-            this.spr___5[row] = sprzg.spr___62(m.spr___5[row]);
+            this.spr___5[row] = m.spr___5[row].clone();
         }
     }
 
@@ -181,7 +181,7 @@ public class sprTi extends sprSG {
         }
         int[][] work = new int[this.spr___8][this.spr___8];
         for (int i = this.spr___8 - 1; i >= 0; i--) {
-            work[i] = sprzg.spr___62(this.spr___5[i]);
+            work[i] = this.spr___5[i].clone();
         }
         int[][] inverse = new int[this.spr___8][this.spr___8];
         for (int i = this.spr___8 - 1; i >= 0; i--) {

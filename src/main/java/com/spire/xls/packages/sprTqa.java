@@ -15,6 +15,23 @@ public enum sprTqa {
         return ordinal();
     }
 
+    // The name of the kind in an XML spreadsheet (ss:Underline); the kinds of drawing text that a
+    // sheet font has no name for are written as single.
+    public String spr___22() {
+        switch (this) {
+            case spr____:
+                return "None";
+            case spr_____30:
+                return "Double";
+            case spr_____15:
+                return "SingleAccounting";
+            case spr___18:
+                return "DoubleAccounting";
+            default:
+                return "Single";
+        }
+    }
+
     // The kind of a code; none for an unknown code.
     public static sprTqa spr___17(int code) {
         sprTqa[] values = values();

@@ -25,6 +25,18 @@ public class sprTv
         return p;
     }
 
+    // The prime order of the subgroup.
+    public BigInteger spr___2()
+    {
+        return q;
+    }
+
+    // The generator of the subgroup.
+    public BigInteger spr___17()
+    {
+        return a;
+    }
+
     @Override
     public boolean equals(Object obj)
     {

@@ -9,7 +9,7 @@ public class sprYWa implements sprGB
 {
     private spraXa style = spraXa.spr_____35;
     private final sprkva fill;
-    private final ChartFill markerFill;
+    private final sprkva markerFill;
     private int size = 5;
     private final sprdwa series;
 
@@ -17,7 +17,7 @@ public class sprYWa implements sprGB
     {
         this.series = series;
         this.fill = new sprkva(chart, series, spriaA.spr_____4);
-        this.markerFill = new ChartFill(chart, this, spriaA.spr_____4);
+        this.markerFill = new sprkva(chart, this, spriaA.spr_____4);
     }
 
     /** The style of the markers. */

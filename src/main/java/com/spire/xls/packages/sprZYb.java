@@ -507,7 +507,7 @@ public class sprZYb
         }
         final java.util.List<Long> offsets = new java.util.ArrayList<Long>();
         for (int i = 0; i < count; ++i) {
-            offsets.add(this.reader.spr__().spr___3());
+            offsets.add(this.reader.spr__().spr___3() & 0xFFFFFFFFL);
         }
         this.fontOffsets = new long[offsets.size()];
         for (int i = 0; i < this.fontOffsets.length; ++i) {

@@ -3,12 +3,12 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
 /**
- * Builder class to build instances of {@link sprvAB}.
+ * Builder class to build instances of {@link sprkBB}.
  */
-public class sprbEB extends spreaB<sprvAB>
+public class sprbEB extends spreaB<sprkBB>
 {
 
-	public sprbEB(sprvAB value)
+	public sprbEB(sprkBB value)
 	{
 		super(sprggB.spr_____113, value);
 	}
@@ -26,17 +26,17 @@ public class sprbEB extends spreaB<sprvAB>
 	 */
 	public static sprbEB spr___77()
 	{
-		return new sprbEB(sprvAB.spr___62());
+		return new sprbEB(sprkBB.spr___62());
 	}
 
 	@Override
-	public spreaB<sprvAB> spr___78()
+	public spreaB<sprkBB> spr___78()
 	{
 		return new sprbEB();
 	}
 
 	@Override
-	public sprvAB spr___76(IGenericList<sprqaB> tokens)
+	public sprkBB spr___76(IGenericList<sprqaB> tokens)
 	{
 		sprOKB parser = new sprOKB(spr___73(), tokens);
 		parser.spr__();
@@ -45,7 +45,7 @@ public class sprbEB extends spreaB<sprvAB>
 		switch (next.spr___62())
 		{
 			case 'a':
-				return new sprvAB(next);
+				return new sprkBB(next);
 			default:
 				sprmaB details = null;
 				boolean errored;
@@ -61,7 +61,7 @@ public class sprbEB extends spreaB<sprvAB>
 					} catch (sprybB e) {
 						e.printStackTrace();
 					}
-				return new sprvAB(next, details);
+				return new sprkBB(next, details);
 		}
 	}
 }

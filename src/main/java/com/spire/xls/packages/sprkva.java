@@ -1,117 +1,515 @@
 package com.spire.xls.packages;
 
-/**
- * The fill of a chart element (an area, a series, its points, labels or error bars), the
- * counterpart of the element's border (sprMVa): its format type (sprQza), its colour, and the
- * painting of the element's outlines on the chart's graphics with a brush of that colour.
- */
-public class sprkva
+public class sprkva implements sprwA
 {
-	private final sprAWa chart;
-	private final Object owner;
-	private final spriaA kind;
-	private sprQza formatType = sprQza.spr_;
-	private sprNHC color = sprNHC.spr___2;
+    private sprQza state;
+    private sprNHC color;
+    private sprNHC altColor;
+    private boolean active;
+    public boolean dirty;
+    private spriaA type;
+    private Object owner;
+    private boolean needsUpdate = true;
+    private sprBza brushHelper;
+    private sprAWa context;
+    private boolean disposed = false;
 
-	public sprkva(sprAWa chart, Object owner, spriaA kind)
-	{
-		this.chart = chart;
-		this.owner = owner;
-		this.kind = kind;
-	}
+    public sprkva(sprAWa context, Object owner, spriaA type)
+    {
+        this.context = context;
+        this.owner = owner;
+        this.type = type;
+        this.color = sprNHC.spr___2;
+        this.altColor = sprNHC.spr___2;
+        this.active = false;
+        this.dirty = true;
+        this.state = sprQza.spr_;
+        this.brushHelper = new sprBza(this);
+    }
 
-	// The kind of element the fill belongs to.
-	public spriaA spr___75()
-	{
-		return kind;
-	}
+    public void update() {
+        if (this.state != sprQza.spr_) {
+            return;
+        }
+        if (!this.needsUpdate) {
+            return;
+        }
+        sprNHC baseColor = this.context.spr___105().spr__().spr___2("");
 
-	// The format type.
-	public sprQza spr___65()
-	{
-		return formatType;
-	}
+        switch (this.type) {
+            case spr_____32: {
+                if (this.context.spr___43() <= 32) {
+                    this.color = this.context.spr___105().spr__().spr___2(sprmPa.spr___62(""));
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    break;
+                }
 
-	public void spr___63(sprQza value)
-	{
-		formatType = value;
-	}
+                if (this.context.spr___43() <= 40) {
+                    this.color = this.context.spr___105().spr__().spr___2("");
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    break;
+                }
 
-	// The colour.
-	public sprNHC spr___3()
-	{
-		return color;
-	}
+                this.color = baseColor;
+                this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                break;
+            }
 
-	public void spr___45(sprNHC value)
-	{
-		color = value;
-	}
+            case spr_____35: {
+                if (this.context.spr__4() || this.context.spr___70() == sproYa.spr_____87 || this.context.spr___70() == sproYa.spr_____106 || this.context.spr___70() == sproYa.spr____13 || this.context.spr___70() == sproYa.spr_____16 || this.context.spr___70() == sproYa.spr_____83) {
+                    this.state = sprQza.spr___8;
+                }
+                else {
+                    this.updateDefaultColor(true);
+                }
 
-	// Sets the colour unless the fill is set to none.
-	public void spr___2(sprNHC value)
-	{
-		if (formatType != sprQza.spr___8)
-		{
-			color = value;
-		}
-	}
+                break;
+            }
 
-	// Whether the fill paints anything.
-	public boolean spr___10()
-	{
-		return formatType != sprQza.spr___8 && color != null && !color.spr___16() && color.spr___86() != 0;
-	}
+            case spr___6: {
+                if (this.context.spr___43() == 1) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.85);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 2) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.95);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() <= 8) {
+                    int accentGroup = this.context.spr___43() - 2;
+                    this.color = this.context.spr___105().spr__().spr___2(sprmPa.spr___62("") + accentGroup);
+                    this.color = this.context.spr___105().spr__().spr___4(this.color, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 9) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.85);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 10) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.95);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() <= 16) {
+                    int accentGroup = this.context.spr___43() - 10;
+                    this.color = this.context.spr___105().spr__().spr___2(sprbNA.spr__("") + accentGroup);
+                    this.color = this.context.spr___105().spr__().spr___4(this.color, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 17) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.85);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 18) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.95);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() <= 24) {
+                    int accentGroup = this.context.spr___43() - 18;
+                    this.color = this.context.spr___105().spr__().spr___2(sprmPa.spr___62("") + accentGroup);
+                    this.color = this.context.spr___105().spr__().spr___4(this.color, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 25) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.85);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 26) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.95);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() <= 32) {
+                    int accentGroup = this.context.spr___43() - 26;
+                    this.color = this.context.spr___105().spr__().spr___2(sprbNA.spr__("") + accentGroup);
+                    this.color = this.context.spr___105().spr__().spr___4(this.color, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 33) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.85);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 34) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.95);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() <= 40) {
+                    int accentGroup = this.context.spr___43() - 34;
+                    this.color = this.context.spr___105().spr__().spr___2(sprmPa.spr___62("") + accentGroup);
+                    this.color = this.context.spr___105().spr__().spr___4(this.color, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 41) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.85);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 42) {
+                    this.color = baseColor;
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() <= 48) {
+                    int accentGroup = this.context.spr___43() - 42;
+                    this.color = this.context.spr___105().spr__().spr___2(sprbNA.spr__("") + accentGroup);
+                    this.color = this.context.spr___105().spr__().spr___4(this.color, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
 
-	// Fills an outline.
-	public void spr___87(sprMFC shape)
-	{
-		spr___80(shape, 1.0F);
-	}
+                break;
+            }
 
-	// Fills an outline with the colour darkened by a factor (the shaded faces of a 3-D chart).
-	public void spr___80(sprMFC shape, float factor)
-	{
-		if (!spr___10())
-		{
-			return;
-		}
-		sprNHC fill = factor == 1.0F ? color
-				: sprNHC.spr___66(color.spr___86() & 0xFF, scale(color.spr___75(), factor),
-						scale(color.spr___11(), factor), scale(color.spr___9(), factor));
-		sprfdC brush = new sprfdC(fill);
-		chart.spr___76().spr___139(brush, shape);
-		brush.dispose();
-	}
+            case spr___2:
+            case spr___9: {
+                this.updateDefaultColor(false);
+                break;
+            }
 
-	private static int scale(byte component, float factor)
-	{
-		return Math.max(0, Math.min(255, Math.round((component & 0xFF) * factor)));
-	}
+            case spr_____2: {
+                if (this.context.spr___43() == 1) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 2) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.05);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() <= 8) {
+                    int accentGroup = this.context.spr___43() - 2;
+                    this.color = this.context.spr___105().spr__().spr___2(sprbNA.spr__("") + accentGroup);
+                    this.color = this.context.spr___105().spr__().spr___66(this.color, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 9) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 10) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.05);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() <= 16) {
+                    int accentGroup = this.context.spr___43() - 10;
+                    this.color = this.context.spr___105().spr__().spr___2(sprmPa.spr___62("") + accentGroup);
+                    this.color = this.context.spr___105().spr__().spr___66(this.color, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 17) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 18) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.05);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() <= 24) {
+                    int accentGroup = this.context.spr___43() - 18;
+                    this.color = this.context.spr___105().spr__().spr___2(sprbNA.spr__("") + accentGroup);
+                    this.color = this.context.spr___105().spr__().spr___66(this.color, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 25) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 26) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.05);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() <= 32) {
+                    int accentGroup = this.context.spr___43() - 26;
+                    this.color = this.context.spr___105().spr__().spr___2(sprmPa.spr___62("") + accentGroup);
+                    this.color = this.context.spr___105().spr__().spr___66(this.color, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() <= 40) {
+                    this.color = this.context.spr___105().spr__().spr___2("");
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 41) {
+                    this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() == 42) {
+                    this.color = this.context.spr___105().spr__().spr___2("");
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+                else if (this.context.spr___43() <= 48) {
+                    int accentGroup = this.context.spr___43() - 42;
+                    this.color = this.context.spr___105().spr__().spr___2(sprbNA.spr__("") + accentGroup);
+                    this.color = this.context.spr___105().spr__().spr___66(this.color, 0.25);
+                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                }
+            }
+        }
 
-	// Fills a rectangle.
-	public void spr___68(sprAEC rect)
-	{
-		sprMFC shape = new sprMFC();
-		shape.spr___32(rect);
-		spr___87(shape);
-	}
+        this.needsUpdate = false;
+    }
 
-	public void spr___77(sprcEC rect)
-	{
-		spr___68(new sprAEC(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39()));
-	}
+    private void updateDefaultColor(boolean isPlotArea) {
+        if (this.context.spr___43() <= 32) {
+            if (isPlotArea) {
+                this.color = this.context.spr___105().spr__().spr___2(sprmPa.spr___62(""));
+                this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+            }
+        }
+        else if (this.context.spr___43() <= 34) {
+            this.color = this.context.spr___105().spr__().spr___2("");
+            this.color = this.context.spr___105().spr__().spr___66(this.color, 0.20);
+            this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+        }
+        else if (this.context.spr___43() <= 40) {
+            int accentGroup = this.context.spr___43() - 34;
+            this.color = this.context.spr___105().spr__().spr___2(sprbNA.spr__("") + accentGroup);
+            this.color = this.context.spr___105().spr__().spr___66(this.color, 0.20);
+            this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+        }
+        else {
+            this.color = this.context.spr___105().spr__().spr___2("");
+            this.color = this.context.spr___105().spr__().spr___66(this.color, 0.95);
+            this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+        }
+    }
 
-	// Lets go of the colour when the owner is disposed.
-	public void spr___67()
-	{
-		color = sprNHC.spr___2;
-	}
+    public boolean spr___10() {
+        boolean result = false;
 
-	// Whether the other fill has the same format type and colour.
-	public boolean spr___81(sprkva other)
-	{
-		return other != null && formatType == other.formatType
-				&& (color == null ? other.color == null : other.color != null && color.spr___13() == other.color.spr___13());
-	}
+        if (this.type == spriaA.spr_ && !this.dirty) {
+            spryUa dataPoint = (spryUa) this.owner;
+            result = this.spr___62() && dataPoint.spr___27();
+        }
+        else if (this.type == spriaA.spr_ && this.dirty) {
+            spryUa dataPoint = (spryUa) this.owner;
+            result = dataPoint.spr___81().spr___76().spr___111().spr___62() && dataPoint.spr___27();
+        }
+
+        return result;
+    }
+
+    public boolean usesExternalBrush() {
+        return this.state == sprQza.spr___9 || this.state == sprQza.spr___2 || this.state == sprQza.spr__;
+    }
+
+    public sprNHC spr___22()
+    {
+        if (this.state == sprQza.spr___8) {
+            return sprNHC.spr___2;
+        }
+        return this.altColor;
+    }
+
+    public sprNHC spr___3()
+    {
+        if (this.state == sprQza.spr___8) {
+            return sprNHC.spr___2;
+        }
+        return this.color;
+    }
+
+    public boolean spr___62()
+    {
+        return this.active;
+    }
+
+    public sprQza spr___65()
+    {
+        return this.state;
+    }
+
+    public sprTc spr___64()
+    {
+        return this.brushHelper;
+    }
+
+    public void spr___17(boolean value)
+    {
+        this.active = value;
+        this.dirty = false;
+    }
+
+    public void spr__(sprNHC value)
+    {
+        this.altColor = value;
+    }
+
+    public void spr___2(sprNHC value)
+    {
+        this.color = value;
+    }
+
+    public void spr___63(sprQza value)
+    {
+        this.state = value;
+    }
+
+    private void releaseBrush(sprPCC brush) {
+        if (this.usesExternalBrush()) {
+            this.brushHelper.spr___67(brush);
+        }
+        else {
+            brush.dispose();
+        }
+    }
+
+    public sprPCC createBrush(sprAEC rect) {
+        sprMFC path = new sprMFC();
+        path.spr___32(rect);
+        return this.createBrush(path, 1.0f);
+    }
+
+    public sprPCC createBrush(sprcEC rect) {
+        sprAEC converted = new sprAEC(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
+        return this.createBrush(converted);
+    }
+
+    public sprPCC createBrush(sprMFC path) {
+        return this.createBrush(path, 1.0f);
+    }
+
+    public sprPCC createBrush(sprMFC path, float colorGene) {
+        this.update();
+
+        int useAlt = this.spr___10() ? 1 : 0;
+        sprPCC brush = null;
+
+        if (this.usesExternalBrush()) {
+            brush = this.brushHelper.spr___72(path, useAlt != 0, colorGene);
+        }
+        else {
+            sprNHC color = this.color;
+
+            if (useAlt != 0) {
+                color = this.altColor;
+            }
+
+            color = sprNHC.spr___66(color.spr___86() & 255, (int) ((color.spr___75() & 255) * colorGene), (int) ((color.spr___11() & 255) * colorGene), (int) ((color.spr___9() & 255) * colorGene));
+            brush = new sprfdC(color);
+        }
+
+        return brush;
+    }
+
+    public boolean spr___81(sprkva other) {
+        if (!this.usesExternalBrush() && !other.usesExternalBrush()) {
+            if (this.spr___65() != other.spr___65()) {
+                return false;
+            }
+
+            if (!this.spr___22().equals(other.spr___22())) {
+                return false;
+            }
+
+            if (!this.spr___3().equals(other.spr___3())) {
+                return false;
+            }
+        }
+        else {
+            if (this.usesExternalBrush() != other.usesExternalBrush()) {
+                return false;
+            }
+
+            if (!this.getHelper().spr___71(other.getHelper())) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    public void fill(sprMFC fillPath, sprMFC brushPath) {
+        this.fill(fillPath, 1.0f, brushPath);
+    }
+
+    public void spr___77(sprcEC rect) {
+        this.spr___68(new sprAEC(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39()));
+    }
+
+    public void fillRect(sprcEC rect, sprMFC brushPath) {
+        sprAEC converted = new sprAEC(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
+        this.fillRect(converted, brushPath);
+    }
+
+    public void fill(sprMFC fillPath, float colorGene, sprMFC brushPath) {
+        if (this.spr___65() == sprQza.spr___8) {
+            return;
+        }
+
+        if (fillPath == null || brushPath == null) {
+            return;
+        }
+        sprPCC brush = this.createBrush(brushPath, colorGene);
+        this.context.spr___76().spr___139(brush, fillPath);
+        this.releaseBrush(brush);
+    }
+
+    public void fillRect(sprAEC rect, sprMFC brushPath) {
+        sprMFC path = new sprMFC();
+        path.spr___32(rect);
+        this.fill(path, 1.0f, brushPath);
+    }
+
+    public void spr___87(sprMFC path) {
+        this.spr___80(path, 1.0f);
+    }
+
+    public void spr___80(sprMFC path, float colorGene) {
+        this.fill(path, colorGene, path);
+    }
+
+    public void spr___68(sprAEC rect) {
+        sprMFC path = new sprMFC();
+        path.spr___32(rect);
+        this.spr___80(path, 1.0f);
+    }
+
+    public sprAWa getContext() {
+        return this.context;
+    }
+
+    public spriaA spr___75() {
+        return this.type;
+    }
+
+    public boolean isTransparent() {
+        if (this.usesExternalBrush()) {
+            return false;
+        }
+
+        if (this.state == sprQza.spr___8) {
+            return true;
+        }
+
+        if ((this.color.spr___86() & 255) <= 250) {
+            return true;
+        }
+
+        return false;
+    }
+
+    public sprBza getHelper() {
+        return this.brushHelper;
+    }
+
+    public void spr___45(sprNHC color) {
+        if (this.state == sprQza.spr_) {
+            this.spr___2(color);
+        }
+    }
+
+    public void spr___67() {
+        this.dispose(true);
+    }
+
+    @Override
+    public void finalize() {
+        this.dispose(false);
+    }
+
+    public void dispose(boolean disposing) {
+        if (!this.disposed) {
+            if (disposing) {
+                if (this.brushHelper != null) {
+                    this.brushHelper.spr___62();
+                }
+            }
+
+            this.disposed = true;
+        }
+    }
 }

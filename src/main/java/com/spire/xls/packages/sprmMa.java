@@ -549,6 +549,11 @@ public class sprmMa {
         resultNotation.spr___64(operands);
     }
 
+    /** The expression of the cell's own formula. */
+    public spriNa spr___63(sprXTa cell) {
+        return spr___63(cell, null, 0);
+    }
+
     public spriNa spr___63(sprXTa cell, byte[] data, int pos) {
         this.spr___3 = false;
         int end = 0;

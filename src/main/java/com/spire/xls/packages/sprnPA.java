@@ -21,6 +21,11 @@ public class sprnPA implements sprGA
     private boolean tagText;
     private boolean convertFontsToUnicode;
     private sprNC path;
+    private Object softMask;
+    private sprPCC fillPattern;
+    private sprJqA shading;
+    // the matrices applied since each save (spr_____4)
+    private final java.util.Deque<java.util.List<float[]>> saved = new java.util.ArrayDeque<java.util.List<float[]>>();
 
     public sprnPA(sprxB device)
     {
@@ -88,4 +93,79 @@ public class sprnPA implements sprGA
         convertFontsToUnicode = value;
     }
 
+    /** Hands a run of text to the current page of the device (the run's render-tree element). */
+    public void spr___72(sprgB segment)
+    {
+        if (!(segment instanceof spreQA) || !(device instanceof sprbQA))
+        {
+            return;
+        }
+        Object element = ((spreQA) segment).spr___72();
+        java.util.List<Object> pages = ((sprbQA) device).spr___63();
+        if (element instanceof sprniA && !pages.isEmpty() && pages.get(pages.size() - 1) instanceof spraHA)
+        {
+            ((spraHA) pages.get(pages.size() - 1)).spr___67((sprniA) element);
+        }
+    }
+
+    /** Drops the soft mask of the graphics state (SMask /None). */
+    public void spr___10()
+    {
+        softMask = null;
+    }
+
+    /** Sets the pattern (shading or tiling) that the graphics state fills with. */
+    public void spr___69(sprPCC pattern)
+    {
+        fillPattern = pattern;
+    }
+
+    /** Takes the paint of a shading that the content paints (sh). */
+    public void spr___64(sprJqA paint)
+    {
+        shading = paint;
+    }
+
+    /** Saves the transformation of the graphics state; the context's Q (spr___44) restores it. */
+    public void spr_____4()
+    {
+        saved.push(new java.util.ArrayList<float[]>());
+    }
+
+    /** Applies a matrix before the transformation of the graphics state (cm). */
+    public void spr___75(float a, float b, float c, float d, float e, float f)
+    {
+        sprxC m = PrimitiveFactory.createMatrix(spr___68());
+        sprxC given = new sprppA(a, b, c, d, e, f);
+        graphicsState.spr___24().spr___67(given);
+        if (!saved.isEmpty())
+        {
+            saved.peek().add(new float[]{a, b, c, d, e, f});
+        }
+    }
+
+    /** Restores the transformation saved by spr_____4, undoing the matrices applied since. */
+    public void spr___44()
+    {
+        if (saved.isEmpty())
+        {
+            return;
+        }
+        java.util.List<float[]> applied = saved.pop();
+        for (int i = applied.size() - 1; i >= 0; i--)
+        {
+            float[] m = applied.get(i);
+            try
+            {
+                java.awt.geom.AffineTransform inverse = new java.awt.geom.AffineTransform(m).createInverse();
+                graphicsState.spr___24().spr___67(new sprppA((float) inverse.getScaleX(), (float) inverse.getShearY(),
+                        (float) inverse.getShearX(), (float) inverse.getScaleY(),
+                        (float) inverse.getTranslateX(), (float) inverse.getTranslateY()));
+            }
+            catch (java.awt.geom.NoninvertibleTransformException e)
+            {
+                // a singular matrix cannot be undone
+            }
+        }
+    }
 }

@@ -203,6 +203,12 @@ public class sproL
         {
             return new Element(value.multiply(other.spr___65()).mod(p), p);
         }
+
+        @Override
+        public sprvl spr___7()
+        {
+            return new Element(value.negate().mod(p), p);
+        }
     }
 
     // a point of the curve in affine coordinates
@@ -282,7 +288,7 @@ public class sproL
         @Override
         public sprxk spr___75()
         {
-            return spr___73() ? this : make(x(), spr___10.p.subtract(y()).mod(spr___10.p));
+            return spr___73() ? this : new Point(spr___10, spr___3, spr___9.spr___7());
         }
 
         @Override

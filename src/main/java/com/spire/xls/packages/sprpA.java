@@ -10,6 +10,12 @@ public interface sprpA
     /** Whether the path shows (holds any point within the drawing's clip). */
     boolean spr___64(sprvDC path);
 
+    /** The bounds of a region (the clip of the drawing). */
+    default sprAEC spr___70(sprvDC region)
+    {
+        return region.spr___95(null);
+    }
+
     /** The height of the font's lines. */
     double spr___66(spraHC font);
 

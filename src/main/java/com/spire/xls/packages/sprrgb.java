@@ -1,13 +1,51 @@
 package com.spire.xls.packages;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Its static spr___62 is a helper that once decoded the code's hidden strings; it returns its
- * argument unchanged.
+ * The part values of a document package that its writer (WorkbookPackage) writes: the list of
+ * the parts' values (spr___2, items sprbgb) and the events about its parts (spr___17, items
+ * sprwib). Its static spr___62 is a helper that once decoded the code's hidden strings; it returns
+ * its argument unchanged.
  */
 public class sprrgb
 {
+    /** The values of the parts, by part index. */
+    public final Values spr___2 = new Values();
+
+    private final Events events = new Events();
+
     public static String spr___62(String value)
     {
         return value;
+    }
+
+    /** The events about the parts. */
+    public Events spr___17()
+    {
+        return events;
+    }
+
+    /** A list of the values of the parts (sprbgb). */
+    public static class Values
+    {
+        private final List<Object> items = new ArrayList<Object>();
+
+        public List<Object> spr___22()
+        {
+            return items;
+        }
+    }
+
+    /** The events about the parts (sprwib). */
+    public static class Events
+    {
+        private final List<sprwib> items = new ArrayList<sprwib>();
+
+        public List<sprwib> spr___62()
+        {
+            return items;
+        }
     }
 }

@@ -166,6 +166,28 @@ public class sprtQa extends sprRqa
 		spr___65(sprjNA.spr__("")).spr___63(arg);
 	}
 
+	// Whether a property of the name (or of the name it is an alias of) has been added.
+	public boolean spr___70(String key)
+	{
+		String realKey = (String)aliases.get(key);
+		return super.spr___65(realKey == null ? key : realKey) != null;
+	}
+
+	// Removes the property of the name (or of the name it is an alias of), if it was added.
+	public void spr___62(String key)
+	{
+		String realKey = (String)aliases.get(key);
+		sprGra property = super.spr___65(realKey == null ? key : realKey);
+		for (java.util.Iterator<sprGra> it = iterator(); property != null && it.hasNext(); )
+		{
+			if (it.next() == property)
+			{
+				it.remove();
+				return;
+			}
+		}
+	}
+
 	// Resolves an alias first, then creates a missing entry from the known item list.
 	@Override
 	public sprGra spr___65(String key)

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The fill of a chart element (ChartFill is one): its kind (spr___65, set by spr___63), whether it
+ * The fill of a chart element (sprkva is one): its kind (spr___65, set by spr___63), whether it
  * is on (spr___62, set by spr___17), its two colours (spr___3 set by spr___2, spr___22 set by spr__)
  * and the gradient stops and picture it may use (spr___64).
  */

@@ -306,6 +306,13 @@ public class ChartCollection extends CollectionBase
         return false;
     }
 
+    // rows inserted in the sheet of those cells: the series' references below move down, as for an
+    // inserted area of whole rows
+    public void shiftRows(com.spire.xls.packages.sprQta cells, int rowIndex, int totalRows, boolean sameSheet)
+    {
+        spr__(sprEua.spr___22(rowIndex, 0, 1048575, 16383), totalRows, sprcRa.spr___2, cells.spr___174(), sameSheet);
+    }
+
     public void spr__(sprEua range, int r, sprcRa type, sprlpa renamedSheet, boolean delete)
     {
         byte[] b = null;

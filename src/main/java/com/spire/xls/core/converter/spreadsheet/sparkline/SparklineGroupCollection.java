@@ -151,6 +151,12 @@ public class SparklineGroupCollection extends CollectionBase
 		return (sprMJa)spr___71().get(index);
 	}
 
+	// rows inserted in the sheet: the sparklines below move down
+	public void shiftRows(int row, int rows)
+	{
+		spr___22(this.worksheet.spr___93(), row, rows, true);
+	}
+
 	public void spr___22(sprQta range, int row,
 		int rows, boolean move)
 	{

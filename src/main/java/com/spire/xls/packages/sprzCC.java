@@ -1,0 +1,9 @@
+package com.spire.xls.packages;
+
+/**
+ * The base of the calendars of the East Asian lunisolar kind (sprKfC): each gives its own
+ * epoch, range of dates and tables.
+ */
+public abstract class sprzCC
+{
+}
