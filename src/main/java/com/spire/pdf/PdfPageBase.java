@@ -1330,8 +1330,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
 					if (!sprRVc.spr___103(imageName = (String)((String)images[index].spr___66())) && spr___70().spr___93().spr___63(imageName))
 					{
 						sprgrA imageDict = sprwqB.spr___24(spr___70().spr___93().spr__(imageName), sprgrA.class);
-						imageinfo.spr___2(imageDict.spr___75());
-						imageinfo.spr___67(sprwqB.spr___24(imageDict.spr___65(), sprpnA.class));
+						imageinfo.setName(imageDict.spr___75());
+						imageinfo.setStream(sprwqB.spr___24(imageDict.spr___65(), sprpnA.class));
 					}
 
 					imageInfomation.add(imageinfo);

@@ -458,6 +458,8 @@ public class sprAaA extends sprXA {
         private String numberFormat = "";
         private int rotation;
         private boolean visible;
+        // The divisor of the values shown (1 while there is no unit).
+        private float divisor = 1;
 
         DisplayUnits(sprAya frame) {
             this.frame = frame;
@@ -491,6 +493,11 @@ public class sprAaA extends sprXA {
         @Override
         public void spr___62(boolean value) {
             visible = value;
+        }
+
+        @Override
+        public void spr___68(float value) {
+            divisor = value;
         }
     }
 

@@ -11,4 +11,9 @@ public class sprAfC extends RuntimeException {
     public sprAfC(String message) {
         super(message);
     }
+
+    /** With the name of the missing file, which the message names too. */
+    public sprAfC(String message, String fileName) {
+        super(message);
+    }
 }

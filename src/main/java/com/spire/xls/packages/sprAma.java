@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The cached result of an array formula: the range the formula covers and the values it gave.
  */
-public class sprAma
+public class sprAma extends sprZna
 {
     public final sprEua spr___2;
     public final sprlA spr___4;

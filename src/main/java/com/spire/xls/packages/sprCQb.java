@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * A cubic Bézier segment of a path figure: its start, two control points and end.
  */
-public class sprCQb
+public class sprCQb extends sprniA
 {
 	private spreqb points;
 
@@ -26,5 +26,11 @@ public class sprCQb
 	public void spr___66(spreqb value)
 	{
 		points = value;
+	}
+
+	@Override
+	public void spr___62(sprPdb visitor)
+	{
+		visitor.spr___63(this);
 	}
 }

@@ -36,4 +36,22 @@ public enum sprCjA
 		}
 		return result;
 	}
+
+	/** The flags of the number the form dictionary stores. */
+	public static EnumSet<sprCjA> spr___22(int flags)
+	{
+		EnumSet<sprCjA> result = EnumSet.noneOf(sprCjA.class);
+		for (sprCjA flag : values())
+		{
+			if (flag.value != 0 && (flags & flag.value) != 0)
+			{
+				result.add(flag);
+			}
+		}
+		if (result.isEmpty())
+		{
+			result.add(spr___9);
+		}
+		return result;
+	}
 }

@@ -35,6 +35,11 @@ public class sprCmB {
         return index >= 0 ? values[index] : null;
     }
 
+    // Whether the key is there (ContainsKey).
+    public boolean spr___10(int key) {
+        return Arrays.binarySearch(keys, 0, size, key) >= 0;
+    }
+
     // Sets the value of a key, adding the key when it is not there.
     public void spr___65(int key, Object value) {
         int index = Arrays.binarySearch(keys, 0, size, key);

@@ -9,6 +9,7 @@ public class sprDIA {
 
     private String name;
     private final double height;
+    private sprkiA kind;
 
     // The default row style of a sheet: the sheet's default row height.
     public sprDIA(sprQta cells, int index) {
@@ -24,6 +25,11 @@ public class sprDIA {
     // Once decoded a hidden string; returns its argument unchanged.
     public static String spr___65(String s) {
         return s;
+    }
+
+    // Sets the kind of the entry (spr__ for the sheet's own row settings).
+    public void spr___68(sprkiA value) {
+        this.kind = value;
     }
 
     public String spr__() {

@@ -123,61 +123,6 @@ public class sprDLa
         }
     }
 
-    /**
-     * The fill of a shape as a legacy (VML) drawing gives it: whether it is filled, its opacity,
-     * its picture and the kind of picture fill, and its two pattern colors.
-     */
-    public static final class FillSettings
-    {
-        private boolean filled = true;
-        private double opacity = 1.0;
-        private byte[] image;
-        private sprFla kind;
-        private String source;
-        private sprNHC foreColor = sprNHC.spr_____53();
-        private sprNHC backColor = sprNHC.spr_______23();
-
-        public boolean spr___17() { return filled; }
-
-        public void spr___66(boolean value) { this.filled = value; }
-
-        public double spr___67() { return opacity; }
-
-        public void spr___70(double value) { this.opacity = value; }
-
-        // the transparency of the fill, the complement of its opacity
-        public double spr___5() { return 1.0 - opacity; }
-
-        public void spr___3(double value) { this.opacity = 1.0 - value; }
-
-        public byte[] getImage() { return image; }
-
-        public void spr___64(byte[] value) { this.image = value; }
-
-        public sprFla getKind() { return kind; }
-
-        public void spr__(sprFla value) { this.kind = value; }
-
-        public String getSource() { return source; }
-
-        public void spr___71(String value) { this.source = value; }
-
-        public sprNHC spr___62() { return foreColor; }
-
-        public sprNHC spr___4() { return backColor; }
-
-        void copyFrom(FillSettings other)
-        {
-            filled = other.filled;
-            opacity = other.opacity;
-            image = other.image == null ? null : other.image.clone();
-            kind = other.kind;
-            source = other.source;
-            foreColor = other.foreColor;
-            backColor = other.backColor;
-        }
-    }
-
     private final ShapeCollection shapes;
     private final sprHKa type;
 
@@ -205,7 +150,7 @@ public class sprDLa
     protected sprika textObject;
 
     private final ObjRecord objRecord = new ObjRecord();
-    private final FillSettings fillSettings = new FillSettings();
+    private final sprIKa fillSettings = new sprIKa();
     private byte[] formula;
     private String title;
     private String htmlString;
@@ -439,7 +384,7 @@ public class sprDLa
 
     // ---- formats and parts ----
 
-    public FillSettings spr___138() { return fillSettings; }
+    public sprIKa spr___138() { return fillSettings; }
 
     public sprQKa spr___113()
     {

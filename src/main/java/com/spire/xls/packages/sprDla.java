@@ -69,6 +69,12 @@ public class sprDla
         return blipStore;
     }
 
+    /** Adds the picture of the stream to the store (once for the same picture) and gives its index there. */
+    public int spr___65(sprPdC picture)
+    {
+        return spr___69().spr___77(picture);
+    }
+
     /** The records of the drawing group that are kept as read, to be written back as they are. */
     public ArrayList spr___67()
     {

@@ -16,6 +16,12 @@ public class sprDza
         this.width = width;
     }
 
+    // The glyph of the index with its metrics (its advance width; 0 when it has none).
+    public sprDza(int index, sprmYa metrics)
+    {
+        this(index, metrics == null ? 0 : metrics.spr___3 & 0xFFFF);
+    }
+
     public int spr___2()
     {
         return index;

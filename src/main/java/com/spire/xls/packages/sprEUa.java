@@ -613,6 +613,8 @@ public class sprEUa extends sprXA {
         private String text = "";
         private int rotation;
         private boolean visible;
+        // The divisor of the values shown (1 while there is no unit).
+        private float divisor = 1;
 
         DisplayUnits(sprgUa frame) {
             this.frame = frame;
@@ -646,6 +648,11 @@ public class sprEUa extends sprXA {
         @Override
         public void spr___62(boolean value) {
             visible = value;
+        }
+
+        @Override
+        public void spr___68(float value) {
+            divisor = value;
         }
 
         public boolean spr___4() {

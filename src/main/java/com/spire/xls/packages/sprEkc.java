@@ -11,4 +11,12 @@ public class sprEkc extends sprIIc {
 	public sprEkc(Color color) {
 		this.spr__ = color;
 	}
+
+	// A hollow brush paints nothing: the paint is left as it is (the shape is not filled with it).
+	@Override
+	public void spr__(sprZjc renderer) {
+		if (this.spr__ != null) {
+			renderer.spr___62().setPaint(this.spr__);
+		}
+	}
 }

@@ -11,12 +11,26 @@ public class sprFRb implements sprWE
     private final boolean anchorCentered;
     private final sprAEC bounds;
     private double usedHeight;
+    private double rotation;
 
     public sprFRb(int anchor, boolean anchorCentered, sprAEC bounds)
     {
         this.anchor = anchor;
         this.anchorCentered = anchorCentered;
         this.bounds = bounds;
+    }
+
+    // The text of the anchor, turned by the rotation (in degrees), laid out in the bounds.
+    public sprFRb(int anchor, double rotation, sprAEC bounds)
+    {
+        this(anchor, false, bounds);
+        this.rotation = rotation;
+    }
+
+    /** The rotation of the text, in degrees. */
+    public double spr___39()
+    {
+        return rotation;
     }
 
     /** The bounds that the paragraphs are laid out in. */

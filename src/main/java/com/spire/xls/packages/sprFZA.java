@@ -2,9 +2,26 @@ package com.spire.xls.packages;
 
 /**
  * The stage of JPEG 2000 decoding that scales the code-blocks of a region of interest back,
- * between the entropy decoder and the dequantizer; the header decoder (sprJYA) creates it.
- * Its members are those that those stages use.
+ * between the entropy decoder and the dequantizer; the header decoder (sprJYA) creates it over the
+ * entropy decoder (spr___2), with the decoding parameters and the decoder specifications (whose
+ * region-of-interest shifts it undoes). Its members are those that those stages use.
  */
 public class sprFZA
 {
+    private final sprnzA source;
+    private final sprOZA parameters;
+    private final sprFYA specs;
+
+    public sprFZA(sprnzA source, sprOZA parameters, sprFYA specs)
+    {
+        this.source = source;
+        this.parameters = parameters;
+        this.specs = specs;
+    }
+
+    /** The entropy decoder the code-blocks come from. */
+    public sprnzA spr___2()
+    {
+        return source;
+    }
 }

@@ -291,7 +291,7 @@ public class sprFra {
      * four text slots. index is the owning series, stored one-based in the series link.
      */
     public void spr___22(sprhQa errorBar,
-                                               spryNa pal, int index, sprhC range,
+                                               ColorPalette pal, int index, sprhC range,
                                                int rangeIndex)
             throws com.spire.ms.System.Exception {
 

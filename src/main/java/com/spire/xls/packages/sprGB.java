@@ -6,6 +6,9 @@ package com.spire.xls.packages;
  */
 public interface sprGB
 {
+    /** The style of the markers drawn with the labels (spraXa.spr_____35 for none). */
+    spraXa spr__();
+
     /** The font size of the labels, in points. */
     double spr___22();
 

@@ -30,4 +30,11 @@ public class sprHfA {
     public void spr___63(sprAFA field, String value) {
         styleValues.put(field, value);
     }
+
+    // Drops the property elements read, once the shape is built from them.
+    public void spr___62() {
+        spr___4 = null;
+        spr___9 = null;
+        spr__ = null;
+    }
 }

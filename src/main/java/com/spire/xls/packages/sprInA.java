@@ -30,7 +30,7 @@ public class sprInA extends sprpnA
     }
 
     /** The number of objects in the stream, which is also the index the next one gets. */
-    public long spr___15()
+    public int spr___15()
     {
         return numbers.size();
     }

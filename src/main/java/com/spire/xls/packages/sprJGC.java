@@ -19,6 +19,12 @@ public class sprJGC
 		this.guid = guid;
 	}
 
+	// the GUID of the category
+	public UUID spr__()
+	{
+		return guid;
+	}
+
 	@Override
 	public boolean equals(Object obj)
 	{

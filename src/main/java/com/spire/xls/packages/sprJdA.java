@@ -7,6 +7,11 @@ import java.nio.charset.StandardCharsets;
  * a short string, one byte a character when every character fits, else UTF-16.
  */
 public class sprJdA extends sprqKa {
+	/** The same from the text's kept bytes, UTF-16LE. */
+	public void spr___66(int id, byte[] text) {
+		spr___66(id, text == null ? null : new String(text, StandardCharsets.UTF_16LE));
+	}
+
 	public void spr___66(int id, String text) {
 		if (text == null) {
 			text = "";

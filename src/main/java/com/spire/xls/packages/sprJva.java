@@ -23,6 +23,13 @@ public class sprJva
 		this.index = index;
 	}
 
+	// An entry of the chart's legend as its layout (sprkc) gives it.
+	public sprJva(sprAWa chart, sprkc legend, int index)
+	{
+		this.chart = chart;
+		this.index = index;
+	}
+
 	// the index
 	public int spr___17()
 	{

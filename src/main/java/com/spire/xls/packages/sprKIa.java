@@ -7,4 +7,14 @@ public class sprKIa extends spreHa {
     public sprKIa(sprgGa elements) {
         super(elements);
     }
+
+    // The elements, in order.
+    public spri[] spr___74() {
+        spri[] items = new spri[spr___72()];
+        java.util.Enumeration e = spr___77();
+        for (int i = 0; i < items.length; i++) {
+            items[i] = (spri) e.nextElement();
+        }
+        return items;
+    }
 }

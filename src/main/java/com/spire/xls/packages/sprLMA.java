@@ -14,6 +14,11 @@ public class sprLMA {
         this.stream = stream;
     }
 
+    // the position in the stream
+    public long spr___67() {
+        return stream.spr___72();
+    }
+
     // moves to the position in the stream
     public void spr___74(long position) {
         stream.spr___64(position);

@@ -11,6 +11,11 @@ public final class sprNNB {
     }
 
     // True when the text has at least one character.
+    // the bytes of the GUID, in the order of .NET's Guid.ToByteArray
+    public static byte[] spr___64(sprfDC guid) {
+        return guid.spr___22();
+    }
+
     public static boolean spr___24(String s) {
         return s != null && !s.isEmpty();
     }

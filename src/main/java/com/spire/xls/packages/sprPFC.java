@@ -4,8 +4,8 @@ import java.awt.image.BufferedImage;
 
 /**
  * The attributes of an image being drawn, as System.Drawing.Imaging.ImageAttributes is in .NET:
- * a colour matrix, a colour key (the range of colours drawn transparent), a colour remap table
- * and the wrap mode of the tiles. Who draws the image applies them with apply.
+ * a colour matrix, a colour key (the range of colours drawn transparent), a colour remap table,
+ * a threshold and the wrap mode of the tiles. Who draws the image applies them with apply.
  */
 public class sprPFC
 {
@@ -14,6 +14,8 @@ public class sprPFC
     private sprNHC keyHigh;
     private sprFFC[] remapTable;
     private int wrapMode;
+    // the threshold of the colour components (0 to 1), or -1 for none
+    private float threshold = -1f;
 
     // Sets the colour matrix for the given adjustment (flags and kind, as .NET names them).
     public void spr__(sprGGC matrix, int flags, int adjustType)
@@ -40,6 +42,12 @@ public class sprPFC
         remapTable = table;
     }
 
+    // Sets the threshold: each colour component above it is drawn full, the others none.
+    public void spr___3(float value)
+    {
+        threshold = value;
+    }
+
     // Sets the wrap mode (0 tile, 1 flip x, 2 flip y, 3 flip x and y, 4 clamp).
     public void spr___9(int mode)
     {
@@ -62,7 +70,7 @@ public class sprPFC
     /** The image as drawn with the attributes: remapped, keyed out and put through the matrix. */
     public BufferedImage apply(BufferedImage image)
     {
-        if (colorMatrix == null && remapTable == null && keyLow == null)
+        if (colorMatrix == null && remapTable == null && keyLow == null && threshold < 0)
         {
             return image;
         }
@@ -119,6 +127,13 @@ public class sprPFC
             g = out[1];
             b = out[2];
             a = out[3];
+        }
+        if (threshold >= 0)
+        {
+            int limit = Math.round(threshold * 255);
+            r = r > limit ? 255 : 0;
+            g = g > limit ? 255 : 0;
+            b = b > limit ? 255 : 0;
         }
         return (a << 24) | (r << 16) | (g << 8) | b;
     }

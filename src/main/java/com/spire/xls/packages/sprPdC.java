@@ -95,6 +95,12 @@ public class sprPdC extends sprSZa
         return length - origin;
     }
 
+    // The number of bytes: all of them, or those from the position on.
+    public long spr___90(boolean fromPosition)
+    {
+        return fromPosition ? spr___4() - spr___72() : spr___4();
+    }
+
     // The position.
     public long spr___72()
     {

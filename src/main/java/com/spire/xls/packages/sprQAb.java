@@ -117,6 +117,7 @@ public class sprQAb
     // Q
     public void spr___44()
     {
+        presenter.spr___44();
         if (!saved.isEmpty())
         {
             state = saved.pop();

@@ -14,4 +14,10 @@ public class sprQqb {
     public sprQqb(float x, float y, float width, float height) {
         this(new sprAEC(x, y, width, height));
     }
+
+    // Whether the other clip is the same rectangle.
+    public boolean spr___65(sprQqb other) {
+        return other != null && bounds.spr___77() == other.bounds.spr___77() && bounds.spr____() == other.bounds.spr____()
+            && bounds.spr___79() == other.bounds.spr___79() && bounds.spr___39() == other.bounds.spr___39();
+    }
 }

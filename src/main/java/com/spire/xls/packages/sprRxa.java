@@ -1337,7 +1337,7 @@ public class sprRxa
                     // Each run overwrites the shape's single color, so after the loop it holds the
                     // last run's color. Per-run colors live in the added text runs.
                     shape.spr___87(sprNHC.spr___66(255, run.spr___4().spr___65().spr___75() & 255, run.spr___4().spr___65().spr___11() & 255, run.spr___4().spr___65().spr___9() & 255));
-                    sprpSa textRun = new sprpSa(text, font, sprNHC.spr___66(255, run.spr___4().spr___65().spr___75() & 255, run.spr___4().spr___65().spr___11() & 255, run.spr___4().spr___65().spr___9() & 255), sprBSa.spr___9);
+                    sprRsa textRun = new sprRsa(text, font, sprNHC.spr___66(255, run.spr___4().spr___65().spr___75() & 255, run.spr___4().spr___65().spr___11() & 255, run.spr___4().spr___65().spr___9() & 255), sprjsa.spr___9);
                     msArrayList.add(shape.spr___22(), textRun);
                 }
 

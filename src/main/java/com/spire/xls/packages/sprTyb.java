@@ -25,6 +25,12 @@ public class sprTyb extends sprtXb
     }
 
     // The rectangle of the gradient.
+    // Sets the transform of the gradient.
+    public void spr___63(sprwYb value)
+    {
+        this.transform = value;
+    }
+
     public sprAEC spr___73()
     {
         return rect;

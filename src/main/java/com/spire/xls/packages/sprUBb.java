@@ -74,11 +74,16 @@ public class sprUBb implements sprTC
     /**
      * The colour space of a name: a device space, or the space that the resources (those of the
      * content, else those of the form) give that name. A CalRGB space is read with its parameters;
-     * an ICC based or other space counts as RGB.
+     * an ICC based or other space counts as RGB. A space given in place of a name (an array,
+     * as a shading's ColorSpace entry may be) is read as it stands.
      */
-    public static sprUBb spr___62(sprtNA name, Object pageResources, spryrA resources, spryrA xObjResources)
+    public static sprUBb spr___62(sprad space, Object pageResources, spryrA resources, spryrA xObjResources)
     {
-        String text = name.spr___68();
+        if (!(space instanceof sprtNA))
+        {
+            return fromObject(space);
+        }
+        String text = ((sprtNA) space).spr___68();
         sprUBb device = spr___63(text);
         if (device != null)
         {

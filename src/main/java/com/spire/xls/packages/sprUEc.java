@@ -29,6 +29,12 @@ public class sprUEc
     }
 
     // The encoding options the image was read with, or null.
+    // the pixels, as ARGB values row by row
+    public int[] getPixels()
+    {
+        return pixels;
+    }
+
     public sprLCc spr___132()
     {
         return options;

@@ -3411,7 +3411,7 @@ public class sprVHA {
 		rdr.spr___191();
 		while (sprWHA.spr___22(rdr)) {
 			if (sprdTb.spr___22("").equals(rdr.spr_____18())) {
-				sprTfA txtBlock = sprSgA.spr___63(rdr, null);
+				sprWra txtBlock = sprSgA.spr___63(rdr, null);
 				xText.spr___22(txtBlock);
 			} else if ("".equals(rdr.spr_____18())) {
 				xText.spr_____30 = rdr

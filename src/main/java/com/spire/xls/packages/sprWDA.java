@@ -31,8 +31,8 @@ public class sprWDA
     }
 
     /** The length of the data. */
-    public int spr___3()
+    public short spr___3()
     {
-        return data.length;
+        return (short) data.length;
     }
 }

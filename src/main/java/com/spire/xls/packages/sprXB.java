@@ -22,4 +22,7 @@ public interface sprXB
 
 	/** Whether the label shows. */
 	void spr___62(boolean value);
+
+	/** The divisor of the values shown (the unit: 100, 1000 ... 1E12; sprJXa.spr___64). */
+	void spr___68(float value);
 }

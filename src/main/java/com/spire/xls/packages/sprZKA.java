@@ -958,9 +958,9 @@ public final class sprZKA
         return same(unit, ChartBaseUnitType.class);
     }
 
-    public static sproza spr___204(CategoryType type)
+    public static spryqa spr___204(CategoryType type)
     {
-        return same(type, sproza.class);
+        return same(type, spryqa.class);
     }
 
     public static CategoryType spr___92(Object type)

@@ -2,9 +2,10 @@ package com.spire.xls.packages;
 
 /**
  * The floor of a 3-D chart (sprvxa): its fill (spr___65), which ChartBars3D paints the floor
- * faces with, and its line (spr___62), which outlines them.
+ * faces with, and its line (spr___62), which outlines them. The chart hands it on as the frame
+ * (sprZb) of its floor and walls: fill and line.
  */
-public class sprcXa
+public class sprcXa implements sprZb
 {
     private final sprrXa fill;
     private final sprDZa line;
@@ -23,6 +24,18 @@ public class sprcXa
 
     /** The line of the floor. */
     public sprDZa spr___62()
+    {
+        return line;
+    }
+
+    @Override
+    public sprwA spr__()
+    {
+        return fill;
+    }
+
+    @Override
+    public sprVB spr___17()
     {
         return line;
     }

@@ -20,19 +20,25 @@ public class sprfaA extends sprSZa
     private long written;
     private Object zip64Mode;
 
-    /** An entry of the archive: its name and time, put into the archive when its bytes begin. */
-    public final class Entry
+    /**
+     * An entry of the archive (a zip entry, sproXa): its name and time, put into the archive
+     * when its bytes begin.
+     */
+    public final class Entry extends sproXa
     {
         private final ZipEntry entry;
 
         Entry(String name)
         {
+            super(name, 0, false);
             this.entry = new ZipEntry(name);
         }
 
         // Sets the time of the entry.
+        @Override
         public void spr___14(DateTime value)
         {
+            super.spr___14(value);
             entry.setTime(DateTime.toJava(value).getTime());
         }
     }

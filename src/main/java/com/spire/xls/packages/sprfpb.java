@@ -33,8 +33,8 @@ public class sprfpb
     }
 
     // Sets the position.
-    public void spr___17(int value)
+    public void spr___17(long value)
     {
-        position = value;
+        position = (int) value;
     }
 }

@@ -36,6 +36,12 @@ public class sprhEA
         label.spr___3 = this;
     }
 
+    /** Lays out a title (of the chart or of an axis). */
+    public void spr___62(sprfPa chart, sprTQa title)
+    {
+        title.spr___3 = this;
+    }
+
     /** Lays out the legend. */
     public void spr___22(sprfPa chart, sprFRa legend)
     {

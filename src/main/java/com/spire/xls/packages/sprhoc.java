@@ -1,8 +1,9 @@
 package com.spire.xls.packages;
 
 /**
- * A type that its users hold and hand on; the code names no member of it.
+ * The namespaces that XPath expressions are evaluated with; its users hold and hand it on, and
+ * it serves as their evaluation context (sprmD, sprFTc). The code names no member of it.
  */
-public class sprhoc
+public class sprhoc implements sprmD
 {
 }

@@ -6,5 +6,6 @@ package com.spire.xls.packages;
 public enum sprima
 {
     spr___2,
-    spr___9
+    spr___9,
+    spr__
 }

@@ -97,7 +97,7 @@ public class sprjwb extends sprhWb{
             return;
         }
         sprMRb style = createStyle(owner, fill, context);
-        Iterator iterator = textBody.spr___22().spr___17().iterator();
+        Iterator iterator = textBody.spr___22().spr___66().iterator();
         while (iterator.hasNext()) {
             ((sprmsb) iterator.next()).spr___65().spr___68().spr___92(style);
         }

@@ -25,6 +25,14 @@ public class sprlpb extends sprniA
         }
     }
 
+    /** A line that stands alone (outside a figure), from start to end. */
+    @SuppressWarnings("unchecked")
+    public sprlpb(sprAFC start, sprAFC end)
+    {
+        points.add(start);
+        points.add(end);
+    }
+
     /** The points, in order. */
     public List spr___66()
     {

@@ -135,7 +135,6 @@ public class sprnPA implements sprGA
     /** Applies a matrix before the transformation of the graphics state (cm). */
     public void spr___75(float a, float b, float c, float d, float e, float f)
     {
-        sprxC m = PrimitiveFactory.createMatrix(spr___68());
         sprxC given = new sprppA(a, b, c, d, e, f);
         graphicsState.spr___24().spr___67(given);
         if (!saved.isEmpty())

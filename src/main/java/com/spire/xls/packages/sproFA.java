@@ -2,13 +2,12 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.Hashtable;
-import com.spire.xls.core.converter.spreadsheet.HyperlinkCollection;
 
 /**
  * What the readers of a worksheet keep of it beyond the cells, for the writers and for the
  * steps after loading: its part names and paths, the ids and names of its shapes, its filter
  * and pivot items, the relations and embedded parts it refers to, its pane split and drawing
- * reference, and its hyperlinks.
+ * reference, and the relationship type picked out of its part.
  */
 public class sproFA
 {
@@ -23,7 +22,8 @@ public class sproFA
     public Items spr___2 = new Items();
     public Hashtable spr___3 = new Hashtable();
     public ArrayList spr___4 = new ArrayList();
-    public HyperlinkCollection spr___6;
+    /** The type of the relationships that the readers pick out of the sheet's part (sprQfA.spr__). */
+    public String spr___6;
     public String spr___7;
     public ArrayList spr___9 = new ArrayList();
     public String spr___10;

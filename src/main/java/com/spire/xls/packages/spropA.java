@@ -294,7 +294,7 @@ public class spropA extends PdfImage implements IPdfWrapper,sprbc
      @param path Metafile image file.
     */
     public spropA( String path) {
-        this(new sprYGC(sprlrB.spr___7(path)));
+        this(new sprYGC(new sprWdC(sprlrB.spr___7(path), 3, 1, 1)));
     }
     
     /** 

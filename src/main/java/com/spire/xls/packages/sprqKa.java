@@ -41,6 +41,14 @@ public class sprqKa
 		length = value;
 	}
 
+	/** Writes the record into an XLSB part, as sprKAA writes its records. */
+	public void spr___17(sprPdC stream)
+	{
+		sprKAA record = new sprKAA(spr___62() & 0xFFFF);
+		record.spr___2 = spr___2;
+		record.spr___17(stream);
+	}
+
 	/** Writes the 4-byte header (type, length) and then the body. */
 	public void spr___63(sprjfA stream) throws com.spire.ms.System.Exception
 	{

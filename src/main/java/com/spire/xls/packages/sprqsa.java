@@ -62,6 +62,12 @@ public class sprqsa
         lineStyle = value;
     }
 
+    /** The colour of the line; null when it has none of its own. */
+    public sprNHC getColor()
+    {
+        return color;
+    }
+
     public void spr___10(sprNHC value)
     {
         color = value;

@@ -53,6 +53,12 @@ public class sprrEb
         return spr___22();
     }
 
+    /** Puts the element in the place pointed at, instead of the one there. */
+    public void spr___17(sprLFb element)
+    {
+        layout.spr___69(line).set(index, element);
+    }
+
     /** Removes the element: a placeholder takes its place until the layout is compacted. */
     public void spr___4()
     {

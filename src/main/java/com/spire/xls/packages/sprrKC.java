@@ -6,6 +6,11 @@ package com.spire.xls.packages;
  */
 public class sprrKC extends ArgumentOutOfRangeException
 {
+    public sprrKC()
+    {
+        super();
+    }
+
     public sprrKC(String paramName)
     {
         super(paramName);

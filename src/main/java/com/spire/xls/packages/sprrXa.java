@@ -25,6 +25,13 @@ public class sprrXa implements sprwA
         return state != sprQza.spr___8;
     }
 
+    /** Whether the other area has the same format (kind and colours). */
+    public boolean spr___66(sprrXa other)
+    {
+        return other != null && state == other.state && java.util.Objects.equals(color, other.color)
+                && java.util.Objects.equals(altColor, other.altColor);
+    }
+
     /** Takes a colour given by the chart's palette: only an automatic fill takes it. */
     public void spr___24(sprNHC value)
     {

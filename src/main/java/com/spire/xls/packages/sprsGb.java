@@ -46,7 +46,7 @@ public class sprsGb extends sprmGb {
 
         for (short i = 0; i < spr___22(); i++) {
             sprKGb entry = new sprKGb();
-            entry.spr___17(reader);
+            entry.spr___3(reader);
             msArrayList.add(spr___62(), entry);
         }
     }

@@ -5,6 +5,12 @@ public class sprsUb
 {
     private final int value;
 
+    /** The default size of text: ten points. */
+    public sprsUb()
+    {
+        this(1000);
+    }
+
     public sprsUb(int value)
     {
         this.value = value;

@@ -4,7 +4,8 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.msArrayList;
 
 public class sprtPa extends ArrayList {
-    public ArrayList findItems() {
+    // the areas of the selection of the active pane, or null
+    public ArrayList spr___17() {
         int key = this.getKey();
         int i;
         sprpra item;

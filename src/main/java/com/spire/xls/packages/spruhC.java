@@ -63,6 +63,12 @@ public class spruhC
 	}
 
 	// the colours
+	// the flags: 1 has alpha, 2 grey scale, 4 halftone
+	public int spr___17()
+	{
+		return flags;
+	}
+
 	public sprNHC[] spr___64()
 	{
 		return entries;

@@ -68,9 +68,9 @@ public class sprula
 		return instance;
 	}
 
-	public void spr___8(short value)
+	public void spr___8(int value)
 	{
-		instance = value;
+		instance = (short) value;
 	}
 
 	// the shape id
@@ -108,6 +108,18 @@ public class sprula
 	public boolean spr___62()
 	{
 		return (flags & FLIP_V) != 0;
+	}
+
+	// whether the shape is flipped horizontally
+	public void spr___21(boolean value)
+	{
+		flags = value ? flags | FLIP_H : flags & ~FLIP_H;
+	}
+
+	// whether the shape is flipped vertically
+	public void spr___79(boolean value)
+	{
+		flags = value ? flags | FLIP_V : flags & ~FLIP_V;
 	}
 
 	// the size of the record's data

@@ -23,6 +23,8 @@ public class sprvBb extends sprHCb {
   private sprTab[] sides;
   
   private sprqcb parent;
+
+  private int number = -1;
   
   @Override
   public void spr___17(sprKgC canvas, sprAFC topLeft) {
@@ -47,6 +49,16 @@ public class sprvBb extends sprHCb {
     }
   }
   
+  // the number the box is known by: its own, or the one it was given (a leaf takes its group's)
+  @Override
+  public int spr__() {
+    return this.number >= 0 ? this.number : super.spr__();
+  }
+
+  public void spr___22(int value) {
+    this.number = value;
+  }
+
   public sprqcb spr___64() {
     return this.parent;
   }

@@ -87,9 +87,9 @@ public class sprweA
     }
 
     /** The length of the data. */
-    public int spr___3()
+    public short spr___3()
     {
-        return data.length;
+        return (short) data.length;
     }
 
     // A file moniker: the count of leading "..\", the path in 8-bit characters ending in zero, the

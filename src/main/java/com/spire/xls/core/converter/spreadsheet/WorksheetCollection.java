@@ -52,7 +52,7 @@ import com.spire.xls.packages.PrintOptions;
 import com.spire.xls.packages.Protection;
 import com.spire.xls.packages.ExternalBook;
 import com.spire.xls.packages.SheetLoader;
-import com.spire.xls.packages.ColorPalette;
+import com.spire.xls.packages.spryNa;
 import com.spire.xls.packages.sprmMa;
 import com.spire.xls.packages.sprDMa;
 import com.spire.xls.packages.sprDla;
@@ -240,7 +240,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public ExternalBook getExternalBook() {
-        return this.workbook.getSettings().getExternalBook();
+        return this.workbook.externalBook;
     }
     
     public SupbookCollection spr___80() {
@@ -502,7 +502,7 @@ public class WorksheetCollection extends CollectionBase {
         reference = reference.replace("", "");
         sprXTa cell = null;
         try {
-            cell = sheet.spr___93().getCell(reference);
+            cell = sheet.spr___93().spr___50(reference);
         }
         catch (com.spire.ms.System.Exception ex) {
             // an unresolvable reference yields null
@@ -822,7 +822,7 @@ public class WorksheetCollection extends CollectionBase {
                     for (int j = 0; j < pivots.size(); ++j) {
                         final sprMLa pt = pivots.get(j);
                         for (int k = 0; k < this.getPivotCaches().size(); ++k) {
-                            if (pt.cache == this.getPivotCaches().get(k)) {
+                            if (pt.spr_____9 == this.getPivotCaches().get(k)) {
                                 ++cacheCount[k];
                             }
                         }
@@ -1059,7 +1059,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setTopMarginCm(final double value) {
-        this.spr___144().getSettings().setTopMargin(value / 2.54);
+        this.spr___144().getSettings().setTopMarginInches(value / 2.54);
     }
     
     public PageSetupHelper getPageSetupHelper() {
@@ -1313,7 +1313,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setBottomMarginCm(final double value) {
-        this.spr___144().getSettings().setBottomMargin(value / 2.54);
+        this.spr___144().getSettings().setBottomMarginInches(value / 2.54);
     }
     
     public ExternalSheetCollection spr___120() {
@@ -1668,12 +1668,12 @@ public class WorksheetCollection extends CollectionBase {
         return (int) (this.cellPadding * 256.0 / this.maxDigitWidth + 0.5);
     }
 
-    private ColorPalette palette;
+    private spryNa palette;
     private sprmMa formulaParser;
 
-    public ColorPalette spr___94() {
+    public spryNa spr___94() {
         if (this.palette == null) {
-            this.palette = new ColorPalette();
+            this.palette = new spryNa();
         }
         return this.palette;
     }

@@ -9,7 +9,7 @@ import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprHKa;
 import com.spire.xls.packages.sprJRa;
 import com.spire.xls.packages.sprVxa;
-import com.spire.xls.packages.sprXQa;
+import com.spire.xls.packages.CellRange;
 import com.spire.xls.packages.sprata;
 import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.sprgJa;
@@ -205,32 +205,32 @@ public class CommentCollection extends CollectionBase
     }
   }
   
-  public void spr___85(sprXQa range, sprXQa dest, boolean isTransposed)
+  public void spr___85(CellRange range, CellRange dest, boolean isTransposed)
   {
     int index;
     for (int i = index = 0; i < size(); i = index)
     {
       sprEKa comment = get(index);
-      if ((comment.spr___10() >= dest.spr___67().spr__) && (comment.spr___10() <= dest.spr___67().spr___8) && (comment.spr___65() >= dest.spr___67().spr___9) && (comment.spr___65() <= dest.spr___67().spr___2))
+      if ((comment.spr___10() >= dest.getArea().spr__) && (comment.spr___10() <= dest.getArea().spr___8) && (comment.spr___65() >= dest.getArea().spr___9) && (comment.spr___65() <= dest.getArea().spr___2))
       {
         ShapeCollection tempVar434 = getWorksheet().spr___5();index--;tempVar434.spr___7(comment.spr___76());
       }
       index++;
     }
-    for (int i = index = 0; i < range.spr___77().spr___94().size(); i = index)
+    for (int i = index = 0; i < range.getSheet().spr___94().size(); i = index)
     {
-      sprEKa comment = range.spr___77().spr___94().get(index);
-      if ((comment.spr___10() >= range.spr___67().spr__) && (comment.spr___10() <= range.spr___67().spr___8) && (comment.spr___65() >= range.spr___67().spr___9) && (comment.spr___65() <= range.spr___67().spr___2))
+      sprEKa comment = range.getSheet().spr___94().get(index);
+      if ((comment.spr___10() >= range.getArea().spr__) && (comment.spr___10() <= range.getArea().spr___8) && (comment.spr___65() >= range.getArea().spr___9) && (comment.spr___65() <= range.getArea().spr___2))
       {
-        int row = comment.spr___10() - range.spr___67().spr__;
-        int col = comment.spr___65() - range.spr___67().spr___9;
+        int row = comment.spr___10() - range.getArea().spr__;
+        int col = comment.spr___65() - range.getArea().spr___9;
         if (isTransposed)
         {
           int temp = row;
           row = col;
           col = temp;
         }
-        get(spr___78(dest.spr___67().spr__ + row, dest.spr___67().spr___9 + col)).spr___22(comment);
+        get(spr___78(dest.getArea().spr__ + row, dest.getArea().spr___9 + col)).spr___22(comment);
       }
       index++;
     }
