@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * Hands the cells of a data view to the cell importer: its size, its column names and its values.
  */
-public class DataViewAdapter
+public class DataViewAdapter implements sprsd
 {
 	private final DataView view;
 

@@ -74,7 +74,7 @@ public class ZipRecord
       writer.spr___72((short)52);
       writer.spr___72((short)0);
       
-      byte[] mimetype = sprRVc.spr___66(
+      char[] mimetype = sprRVc.spr___66(
         sprgt.spr___22(""));
       
       writer.spr___63(mimetype);
@@ -112,7 +112,7 @@ public class ZipRecord
       
       writer.spr___72((short)1);
       
-      byte[] mimetransform = sprRVc.spr___66(
+      char[] mimetransform = sprRVc.spr___66(
         sprzRB.spr___17(""));
       
 
@@ -132,7 +132,7 @@ public class ZipRecord
       
       writer.spr___72((short)0);
       
-      byte[] charset1 = sprRVc.spr___66(
+      char[] charset1 = sprRVc.spr___66(
         sprgt.spr___22(""));
       writer.spr___63(charset1);
       
@@ -159,7 +159,7 @@ public class ZipRecord
       
       writer.spr___72((short)1);
       
-      byte[] mimetype1 = sprRVc.spr___66(
+      char[] mimetype1 = sprRVc.spr___66(
         sprzRB.spr___17(""));
       writer.spr___63(mimetype1);
       
@@ -174,7 +174,7 @@ public class ZipRecord
       
       writer.spr___72((short)1);
       
-      byte[] mimetype2 = sprRVc.spr___66(
+      char[] mimetype2 = sprRVc.spr___66(
         sprRVc.spr___138(sprgt.spr___22(""), this.charset, this.codePage));
       
       writer.spr___63(mimetype2);

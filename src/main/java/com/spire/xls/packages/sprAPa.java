@@ -1005,6 +1005,13 @@ public class sprAPa {
     }
 
     /**
+     * Readies the filter for saving: marks the filter columns that merged header cells cover.
+     */
+    public void prepare() {
+        spr___9();
+    }
+
+    /**
      * Get Address Text,Formatter:[Sheet]:[Range]
      * @return the address text
      */

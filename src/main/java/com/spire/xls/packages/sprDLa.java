@@ -43,6 +43,8 @@ public class sprDLa
     {
         // the sub-records, each a byte array
         public ArrayList spr___4;
+        // the sub-records after the common one as they stand in the record, written as they are
+        public byte[] spr___3;
 
         private boolean locked = true;
         private boolean printable = true;
@@ -71,6 +73,10 @@ public class sprDLa
         public boolean isRecalculated() { return recalculate; }
 
         public boolean isRecalculatedAlways() { return recalculateAlways; }
+
+        public boolean spr___16() { return recalculate; }
+
+        public boolean spr___3() { return recalculateAlways; }
 
         // Parses the link formula of the object and keeps it as its macro sub-record (ftMacro).
         public void spr___17(WorksheetCollection sheets, sprlpa sheet, String formula)
@@ -110,6 +116,7 @@ public class sprDLa
             uiObject = source.uiObject;
             recalculate = source.recalculate;
             recalculateAlways = source.recalculateAlways;
+            spr___3 = source.spr___3 == null ? null : source.spr___3.clone();
             if (source.spr___4 == null)
             {
                 spr___4 = null;

@@ -54,6 +54,24 @@ public final class sprDXa
         return sprIxa.spr___68(axis.spr___99().spr___77(), value, null, false);
     }
 
+    /** The number of categories of the lowest level that a category label spans (1 for a label with none below it). */
+    public static int spr___3(sprUYa label)
+    {
+        return leaves(label);
+    }
+
+    private static int leaves(sprBb label)
+    {
+        sprEb below = label.spr___66();
+        int count = below == null ? 0 : below.spr_();
+        if (count == 0)
+            return 1;
+        int total = 0;
+        for (int i = 0; i < count; i++)
+            total += leaves(below.spr__(i));
+        return total;
+    }
+
     /** The axis that crosses an axis: a category axis and the value axis of its group, and back. */
     public static sprAaA spr___98(sprAaA axis)
     {

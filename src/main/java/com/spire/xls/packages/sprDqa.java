@@ -17,7 +17,7 @@ public class sprDqa
     private static final String MARKER_PREFIX = "&=";
 
     /** The entries, by index; the first spr___67() are in use. */
-    public Object[] spr___4 = new Object[16];
+    public sprspa[] spr___4 = new sprspa[16];
 
     private int[] references = new int[16];
 
@@ -48,7 +48,7 @@ public class sprDqa
         if (size > spr___4.length)
         {
             int length = Math.max(size, spr___4.length * 2);
-            Object[] entries = new Object[length];
+            sprspa[] entries = new sprspa[length];
             System.arraycopy(spr___4, 0, entries, 0, count);
             spr___4 = entries;
             int[] refs = new int[length];
@@ -57,7 +57,7 @@ public class sprDqa
         }
     }
 
-    private void set(int index, Object entry)
+    private void set(int index, sprspa entry)
     {
         ensureCapacity(index + 1);
         spr___4[index] = entry;
@@ -72,7 +72,7 @@ public class sprDqa
         }
     }
 
-    private int add(Object entry)
+    private int add(sprspa entry)
     {
         int index = count;
         set(index, entry);

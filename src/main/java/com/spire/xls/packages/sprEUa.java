@@ -659,6 +659,16 @@ public class sprEUa extends sprXA {
             return visible;
         }
 
+        // The unit whose divisor the converter set (none while the divisor matches no built-in unit).
+        public sprnPa spr___22() {
+            for (sprnPa unit : sprnPa.values()) {
+                if (unit != sprnPa.spr___7 && sprJXa.spr___64(unit) == divisor && divisor != 1) {
+                    return unit;
+                }
+            }
+            return sprnPa.spr___18;
+        }
+
         public String spr___63() {
             return text;
         }

@@ -115,7 +115,7 @@ public class sprGFA
 			sv.spr__ = sprVxa.spr___74(pane.spr___66(), pane.spr___24());
 			sv.spr___3 = pane.spr___3();
 			sv.spr___9 = sprLHA.spr___244(pane.spr___63(), 0, pane.spr___63().size());
-			sv.spr___2 = sprGFA.spr___62(pane.spr___64());
+			sv.spr___2 = sprGFA.spr___62((byte) pane.spr___64());
 		}
 
 		return dst;

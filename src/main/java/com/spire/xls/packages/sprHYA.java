@@ -74,6 +74,12 @@ public class sprHYA extends BinaryWriter {
         writeBuffer(bytes);
     }
 
+    // Writes the characters in the writer's encoding, without a length.
+    public void spr___63(char[] chars) {
+        String value = new String(chars);
+        writeBuffer(encoding != null ? encoding.spr___108(value) : value.getBytes(StandardCharsets.UTF_8));
+    }
+
     public void spr___62(byte[] bytes, int offset, int count) {
         writeBuffer(bytes, offset, count);
     }

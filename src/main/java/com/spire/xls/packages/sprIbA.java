@@ -33,10 +33,10 @@ public class sprIbA
         writeInt(data, unique);
         writeRecord(BEGIN_SST, data);
 
-        sprspa[] entries = strings.spr___4;
+        Object[] entries = strings.spr___4;
         for (int i = 0; i < unique; i++)
         {
-            sprspa entry = entries[i];
+            sprspa entry = (sprspa) entries[i];
             String text = entry == null || entry.spr___2 == null ? "" : entry.spr___2;
             byte[] runs = entry != null && entry.spr__() ? ((sprsOa) entry).spr___63() : null;
             boolean rich = runs != null && runs.length >= 4;

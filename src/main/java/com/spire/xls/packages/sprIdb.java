@@ -19,7 +19,7 @@ public class sprIdb
      * style reference and written properties when they are known (else null), and the offset of
      * the data (-1 when it has none).
      */
-    public void spr___68(spraDb doc, Object propertyData, int styleIndex, sproEb styleRef, sprqFb properties, int dataOffset)
+    public void spr___68(sprkib doc, Object propertyData, int styleIndex, sproEb styleRef, sprqFb properties, int dataOffset)
     {
         this.propertyData = propertyData;
         this.styleIndex = styleIndex;

@@ -44,16 +44,15 @@ public class sprKTA
             operands.clear();
             if ("ID".equals(text))
             {
-                skipInlineImage(tokenizer);
-                operators.spr__(new sprirA("EI", new String[0]));
+                operators.spr__(new sprirA("EI", new String[0], skipInlineImage(tokenizer)));
             }
         }
         return operators;
     }
 
     // The image data starts after the one white-space byte that follows ID and ends at an EI
-    // that stands between white space (or the end of the data).
-    private void skipInlineImage(ContentStreamTokenizer tokenizer)
+    // that stands between white space (or the end of the data). Gives the data as a stream.
+    private sprpnA skipInlineImage(ContentStreamTokenizer tokenizer)
     {
         int start = Math.max(tokenizer.getPosition() - 1, 0);
         int end = data.length;
@@ -70,6 +69,12 @@ public class sprKTA
         tokenizer.setPosition(end);
         tokenizer.setCurrent(' ');
         tokenizer.setNext(' ');
+        // The data runs up to the white space before EI (to the end when there is no EI).
+        int dataEnd = end == data.length && (end < 2 || data[end - 2] != 'E' || data[end - 1] != 'I')
+                ? end : Math.max(end - 3, start);
+        byte[] imageData = new byte[Math.max(dataEnd - start, 0)];
+        System.arraycopy(data, start, imageData, 0, imageData.length);
+        return new sprpnA(new sprJmA(), imageData);
     }
 
     private static boolean isWhitespace(byte b)

@@ -172,7 +172,7 @@ public class sprOhb
         }
     }
 
-    /** The flags of StdfBase (grfstd): hidden (spr___2) and redefined automatically (spr___22). */
+    /** The flags of StdfBase (grfstd): hidden (spr___2), redefined automatically (spr___22), semi-hidden (spr___8). */
     public static class Flags
     {
         private final int bits;
@@ -190,6 +190,12 @@ public class sprOhb
         public boolean spr___22()
         {
             return (bits & 0x0001) != 0;
+        }
+
+        // Semi-hidden (fSemiHidden); which flag sprfeb's flagC stands for is a guess.
+        public boolean spr___8()
+        {
+            return (bits & 0x0100) != 0;
         }
     }
 

@@ -8,6 +8,7 @@ import com.spire.xls.core.converter.spreadsheet.HyperlinkCollection;
 import com.spire.xls.core.converter.spreadsheet.MergedCellsCollection;
 import com.spire.xls.core.converter.spreadsheet.RangeCollection;
 import com.spire.xls.core.converter.spreadsheet.RowCollection;
+import com.spire.xls.core.converter.spreadsheet.shapes.CommentCollection;
 import com.spire.xls.core.converter.spreadsheet.pagesetup.HorizontalPageBreakCollection;
 import com.spire.xls.core.converter.spreadsheet.pagesetup.VerticalPageBreakCollection;
 import com.spire.xls.core.converter.tables.ListObjectCollection;
@@ -102,11 +103,11 @@ public class sprQta implements Iterable {
 		sprmya.spr___10(column);
 		int index;
 		if ((index = spr___20.findIndex(column)) != -1) {
-			ColumnInfo ci;
-			if ((ci =  spr___20.get(index)).isHidden()) {
+			sprnta ci;
+			if ((ci =  spr___20.get(index)).spr___6()) {
 				return 0;
 			} else {
-				return ci.getWidth();
+				return ci.spr___72();
 			}
 		}
 		return spr___123().getWidth(column, false);
@@ -137,7 +138,7 @@ public class sprQta implements Iterable {
 	}
 
 	public int spr___17(int row, int column) {
-		Cell cell = spr___10.getCell(row, column, true, false, false);
+		sprXTa cell = spr___10.getCell(row, column, true, false, false);
 		return spr___157(cell, row, column);
 	}
 
@@ -189,16 +190,16 @@ public class sprQta implements Iterable {
 		if (insertRows && firstRow < 1048575) {
 			this.spr___316(firstRow + 1, rowNumber);
 
-			CellRow sourceRow = this.spr___215().getRow(firstRow, true, false);
+			spraQa sourceRow = this.spr___215().getRow(firstRow, true, false);
 			int y = firstRow + rowNumber;
 			if (sourceRow != null) {
-				for (int i = 0; i < sourceRow.getCellCount(); i++) {
-					Cell sourceCell = sourceRow.getCell(i);
+				for (int i = 0; i < sourceRow.spr___13(); i++) {
+					sprXTa sourceCell = sourceRow.spr___77(i);
 
-					Cell destCell = spr___78(y,
-							sourceCell.getColumnIndex(), false);
+					sprXTa destCell = spr___78(y,
+							sourceCell.spr____(), false);
 
-					destCell.setValue(sourceCell.getComputedValue());
+					destCell.spr___38(sourceCell.spr___143());
 				}
 			}
 		}
@@ -212,14 +213,14 @@ public class sprQta implements Iterable {
 			DataRow dataRow = dataView.getRows().get(i);
 
 			for (int j = 0; j < columnNumber; j++) {
-				Cell range = this.spr___78(firstRow + i, firstColumn + j,
+				sprXTa range = this.spr___78(firstRow + i, firstColumn + j,
 						false);
-				range.setValue(dataRow.getObject(j));
+				range.spr___38(dataRow.getObject(j));
 
 				if (!(numberFormatString == null || "".equals(numberFormatString))) {
-					CellStyle cellStyle = range.getStyle();
-					cellStyle.setNumberFormat(numberFormatString);
-					range.setStyle(cellStyle);
+					sprrMa cellStyle = range.spr___104();
+					cellStyle.spr___45(numberFormatString);
+					range.spr___5(cellStyle);
 				}
 			}
 		}
@@ -272,11 +273,22 @@ public class sprQta implements Iterable {
 	 * @param flag
 	 *            The StyleFlag object.
 	 */
-	public void spr___2(int column, CellStyle style, StyleFlag flag) {
+	public void spr___2(int column, sprrMa style, sprfMa flag) {
 		ColumnCollection columnCollection = spr___123();
-		ColumnInfo columnInfo = columnCollection.getColumnAt(column);
-		columnInfo.setStyle(style, flag);
-
+		sprnta columnInfo = columnCollection.getColumnAt(column);
+		// as a row's style is set (spraQa.spr___17): the flagged parts go to each cell of the
+		// column and to the column's own format
+		for (int i = 0; i < spr___10.size(); i++) {
+			sprXTa cell = spr___10.getRowAt(i).spr___21(column);
+			if (cell != null) {
+				sprrMa cellStyle = cell.spr___104();
+				sprmya.spr__(style, cellStyle, flag);
+				cell.spr___84(cellStyle);
+			}
+		}
+		sprrMa columnStyle = columnInfo.spr___69();
+		sprmya.spr__(style, columnStyle, flag);
+		columnInfo.spr___79(spr___98().spr___135(columnStyle));
 	}
 
 	/**
@@ -290,25 +302,25 @@ public class sprQta implements Iterable {
 	 *            bottom) to previous.
 	 * @return found Cell or null when not found.
 	 */
-	public Cell spr___23(String inputString, Cell previousCell) {
+	public sprXTa spr___23(String inputString, sprXTa previousCell) {
 		int startRow = 0;
 		int startColumn = -1;
 		if (previousCell != null) {
 			int[] fRow = { startRow };
 			int[] fCol = { startColumn };
 
-			spr___10.findPosition(previousCell.getRowIndex(),
-					previousCell.getColumnIndex(), fRow, fCol);
+			spr___10.spr___77(previousCell.spr___155(),
+					previousCell.spr____(), fRow, fCol);
 			startRow = fRow[0];
 			startColumn = fCol[0];
 		}
 
 		for (int row = startRow; row < spr___10.size(); row++) {
-			CellRow cellRow = spr___10.getRowAt(row);
+			spraQa cellRow = spr___10.getRowAt(row);
 			int startCol = row == startRow ? startColumn + 1 : 0;
 
-			for (int col = startCol; col < cellRow.getCellCount(); col++) {
-				Cell cell = cellRow.getCell(col);
+			for (int col = startCol; col < cellRow.spr___13(); col++) {
+				sprXTa cell = cellRow.spr___77(col);
 				String cellText = cell.getText();
 
 				if (cellText.startsWith(inputString))
@@ -331,9 +343,9 @@ public class sprQta implements Iterable {
 		if (index == -1)
 			return 0;
 
-		ColumnInfo column = spr___20.get(index);
+		sprnta column = spr___20.get(index);
 
-		return ((int) column.getOutlineLevel()) & 0xFF;
+		return ((int) column.spr___70()) & 0xFF;
 	}
 
 	/**
@@ -365,15 +377,15 @@ public class sprQta implements Iterable {
 		this.spr___215().findRowIndex(startRow, startPos);
 		pos = startPos[0];
 
-		for (int i = pos; i < spr___215().size() && spr___215().getRowAt(pos).rowIndex <= endRow; i++, pos++) {
-			CellRow row = spr___215().getRowAt(pos);
+		for (int i = pos; i < spr___215().size() && spr___215().getRowAt(pos).spr__ <= endRow; i++, pos++) {
+			spraQa row = spr___215().getRowAt(pos);
 
-			if (row.rowIndex >= startRow) {
-				for (int cellIdx = 0; cellIdx < row.getCellCount(); cellIdx++) {
-					Cell cell = row.getCell(cellIdx);
-					if (cell.getColumnIndex() >= startColumn
-							&& cell.getColumnIndex() <= endColumn)
-						cell.setText((String) null);
+			if (row.spr__ >= startRow) {
+				for (int cellIdx = 0; cellIdx < row.spr___13(); cellIdx++) {
+					sprXTa cell = row.spr___77(cellIdx);
+					if (cell.spr____() >= startColumn
+							&& cell.spr____() <= endColumn)
+						cell.spr___6((String) null);
 				}
 			}
 		}
@@ -393,11 +405,11 @@ public class sprQta implements Iterable {
 		if (spr___9.getComments() != null) {
 			CommentCollection comments = spr___9.getComments();
 			for (int i = 0; i < comments.size(); i++) {
-				Comment comment = comments.get(i);
-				if (comment.getArea().firstRow >= startRow
-						&& comment.getArea().firstColumn >= startColumn
-						&& comment.getArea().lastRow <= endRow
-						&& comment.getArea().lastColumn <= endColumn) {
+				sprEKa comment = comments.get(i);
+				if (comment.spr___10() >= startRow
+						&& comment.spr___65() >= startColumn
+						&& comment.spr___10() <= endRow
+						&& comment.spr___65() <= endColumn) {
 					comments.removeAt(i);
 					i--;
 				}
@@ -443,13 +455,13 @@ public class sprQta implements Iterable {
 	 * 
 	 * @return First not blank cell in the sheet.
 	 */
-	public Cell spr___9() {
+	public sprXTa spr___9() {
 		for (int row = 0; row < spr___10.size(); row++) {
-			CellRow cellRow = spr___10.getRowAt(row);
+			spraQa cellRow = spr___10.getRowAt(row);
 
-			for (int col = 0; col < cellRow.getCellCount(); col++) {
-				Cell cell = cellRow.getCell(col);
-				if (cell.getValueType() != ValueType.BLANK) {
+			for (int col = 0; col < cellRow.spr___13(); col++) {
+				sprXTa cell = cellRow.spr___77(col);
+				if (cell.spr___32() != sprgSa.spr___2) {
 					return cell;
 				}
 			}
@@ -478,7 +490,7 @@ public class sprQta implements Iterable {
 	 */
 	public int spr___65(DataView dataView, int firstRow,
 			int firstColumn, sprOPa options) {
-		return CellImporter.importView(new DataViewAdapter(dataView), this,
+		return sprkza.spr___22(new DataViewAdapter(dataView), this,
 				firstRow, firstColumn, options);
 	}
 
@@ -515,8 +527,8 @@ public class sprQta implements Iterable {
 				for (int i = firstColumn; i < firstColumn + totalColumns; i++) {
 					DataColumn dataColumn = new DataColumn();
 					dataTable.getColumns().add(dataColumn);
-					Cell cell = spr___78(firstRow, i, false);
-					if (cell.getValueType() == ValueType.STRING) {
+					sprXTa cell = spr___78(firstRow, i, false);
+					if (cell.spr___32() == sprgSa.spr___9) {
 						dataColumn.setColumnName(cell.getText());
 					}
 				}
@@ -542,9 +554,9 @@ public class sprQta implements Iterable {
 				for (int i = firstColumn; i < firstColumn + totalColumns; i++)
 				{
 					DataColumn dataColumn = dataTable.getColumns().get(dataColumnIndex);
-					Cell cell = spr___78(firstRow, i, false);
+					sprXTa cell = spr___78(firstRow, i, false);
 
-					if (cell.getValueType() == ValueType.STRING)
+					if (cell.spr___32() == sprgSa.spr___9)
 						dataColumn.setColumnName(cell.getText());
 					dataColumnIndex++;
 
@@ -599,13 +611,13 @@ public class sprQta implements Iterable {
 		}
 
 		int value = (int) ((height * 20) + 0.5);
-		CellRow cellrow = spr___10.getRow(row, false, true);
-		cellrow.setHeight(value);
+		spraQa cellrow = spr___10.getRow(row, false, true);
+		cellrow.spr___6(value);
 
 		if (height != 0) {
-			cellrow.setHidden(false);
+			cellrow.spr___96(false);
 		} else {
-			cellrow.setHidden(true);
+			cellrow.spr___96(true);
 		}
 	}
 
@@ -629,15 +641,15 @@ public class sprQta implements Iterable {
 	{
 		for (int i = 0; i < spr___215().size(); i++) 
 		{
-			CellRow row = spr___215().getRowAt(i);
-			int count = row.getCellCount();
+			spraQa row = spr___215().getRowAt(i);
+			int count = row.spr___13();
 			for (int k = 0; k < count; k++) 
 			{
-				Cell cell = row.getCell(k);
-				if(cell.isFormula()) 
+				sprXTa cell = row.spr___77(k);
+				if(cell.spr___159()) 
 				{
-					Object value = cell.getComputedValue();
-					cell.setValue(value);
+					Object value = cell.spr___143();
+					cell.spr___38(value);
 				}
 
 			}
@@ -649,7 +661,7 @@ public class sprQta implements Iterable {
 	 *            The index of a cell.
 	 * @return The cell.
 	 */
-	public Cell spr___24(int index) {
+	public sprXTa spr___24(int index) {
 		return spr___10.getCellByIndex(index);
 	}
 
@@ -693,7 +705,7 @@ public class sprQta implements Iterable {
 					for (int i = firstRow; i < firstRow + totalRows; i++) {
 						DataColumn dataColumn = new DataColumn();
 						ds.getColumns().add(dataColumn);
-						Cell cell = spr___78(i, firstColumn, false);
+						sprXTa cell = spr___78(i, firstColumn, false);
 						dataColumn.setColumnName(cell.getText());
 					}
 				} else {
@@ -702,7 +714,7 @@ public class sprQta implements Iterable {
 					int col = 0;
 					for (int i = firstRow; i < firstRow + totalRows; i++) {
 						DataColumn dataColumn = ds.getColumns().get(col);
-						Cell cell = spr___78(i, firstColumn, false);
+						sprXTa cell = spr___78(i, firstColumn, false);
 						col++;
 						dataColumn.setColumnName(cell.getText());
 					}
@@ -743,8 +755,8 @@ public class sprQta implements Iterable {
 
         for (int r = 0; r <= rows; r++) {
             for (int rc = 0; rc <= cols; rc++) {
-            	Cell cell = spr___78(firstRow + r, firstColumn + rc, false);
-                cell.setDoubleValue(doubleArray[r][rc]);
+            	sprXTa cell = spr___78(firstRow + r, firstColumn + rc, false);
+                cell.spr___147(doubleArray[r][rc]);
             }
         }
     }
@@ -816,32 +828,29 @@ public class sprQta implements Iterable {
 	 *            bottom) to previous.
 	 * @return found Cell or null when not found.
 	 */
-	public Cell spr___69(double inputNumber, Cell previousCell) {
+	public sprXTa spr___69(double inputNumber, sprXTa previousCell) {
 		int startRow = 0;
 		int startColumn = -1;
 		if (previousCell != null) {
 
 			int[] fRow = { startRow };
 			int[] fCol = { startColumn };
-			spr___10.findPosition(previousCell.getRowIndex(),
-					previousCell.getColumnIndex(), fRow, fCol);
+			spr___10.spr___77(previousCell.spr___155(),
+					previousCell.spr____(), fRow, fCol);
 			startRow = fRow[0];
 			startColumn = fCol[0];
 
 		}
 
 		for (int row = startRow; row < spr___10.size(); row++) {
-			CellRow cellRow = spr___10.getRowAt(row);
+			spraQa cellRow = spr___10.getRowAt(row);
 			int startCol = row == startRow ? startColumn + 1 : 0;
 
-			for (int col = startCol; col < cellRow.getCellCount(); col++) {
-				Cell cell = cellRow.getCell(col);
+			for (int col = startCol; col < cellRow.spr___13(); col++) {
+				sprXTa cell = cellRow.spr___77(col);
 
-				if (cell.getValueType() == ValueType.NUMBER) {
-					if (Math.abs(cell.getNumber() - inputNumber) <= Double.MIN_VALUE)
-						return cell;
-				} else if (cell.getValueType() == ValueType.DECIMAL) {
-					if (Math.abs(cell.getNumberValue() - inputNumber) <= Double.MIN_VALUE)
+				if (cell.spr___32() == sprgSa.spr___6) {
+					if (Math.abs(cell.spr___70() - inputNumber) <= Double.MIN_VALUE)
 						return cell;
 				}
 			}
@@ -876,21 +885,15 @@ public class sprQta implements Iterable {
 
 		spr___10.insertRows(rowIndex, totalRows, setting);
 
-		spr___98().getReferences().shiftRows(spr___9.getFormulas(), rowIndex,
-				totalRows);
-
 		/* Shift shapes, charts, etc */
 		if (spr___9.spr___100() != null)
 			this.spr___9.spr___100().shiftRows(rowIndex, totalRows);
-		if (spr___9.getTables() != null && spr___9.getTables().size() != 0)
-			spr___9.getTableUpdater().shiftRows(rowIndex,
-					totalRows, spr___9, true);
 		spr___3.shiftRows(rowIndex, totalRows);
 		spr__.shiftRows(rowIndex, totalRows, setting.spr___2 - 1);
 
 		Iterator iterator = spr___5.iterator();
 		while (iterator.hasNext())
-			((RangeItem) iterator.next()).shiftRows(rowIndex, totalRows);
+			((sprXQa) iterator.next()).spr___24(rowIndex, totalRows);
 
 		if (spr___9.getPivotCount() != 0)
 			spr___9.getPivots().shiftRows(rowIndex, totalRows);
@@ -900,9 +903,7 @@ public class sprQta implements Iterable {
 		spr___9.getDataValidations().shiftRows(rowIndex, totalRows);
 
 		if (spr___9.hasAutoFilter())
-			spr___9.getAutoFilter().shiftRows(rowIndex, totalRows);
-
-		this.spr___9.getSlicers().shiftRows(rowIndex, totalRows);
+			spr___9.getAutoFilter().spr___62(rowIndex, totalRows);
 
 		if (spr___9.getSparklines().size() != 0)
 			spr___9.getSparklines().shiftRows(rowIndex, totalRows);
@@ -913,8 +914,8 @@ public class sprQta implements Iterable {
 		if (spr___9.getCharts().size() != 0)
 			spr___9.getCharts().shiftRows(this, rowIndex, totalRows, true);
 
-		if (spr___9.filters != null && spr___9.filters.size() != 0)
-			spr___9.filters.shiftRows(rowIndex, totalRows);
+		if (spr___9.spr___28 != null)
+			spr___9.spr___28.spr___2(rowIndex, totalRows);
 
 		if (spr___98().getNames() != null
 				&& spr___98().getNames().size() != 0)
@@ -5295,6 +5296,46 @@ public class sprQta implements Iterable {
       for (j = 0; j < ext; j++) {
         cell = spr___78(firstRow, firstColumn + j, false);
         cell.spr___147(doubleArray[j]);
+      }
+    }
+  }
+
+  // The descriptive names that the formula code calls: the cells (this store), the workbook,
+  // the sheet's index.
+  public sprQta getCells() {
+    return this;
+  }
+
+  public WorksheetCollection getBook() {
+    return spr___98();
+  }
+
+  public int getIndex() {
+    return spr___174().spr___86();
+  }
+
+  // Whether the sheet has formulas to calculate again (a cell holding a formula).
+  public boolean isRecalculate() {
+    for (int i = 0; i < spr___10.size(); i++) {
+      spraQa row = spr___10.getRowAt(i);
+      for (int k = 0; k < row.spr___13(); k++) {
+        if (row.spr___77(k).spr___159()) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  // Calculates each formula of the sheet again; errors stay in the cells.
+  public void recalculate() {
+    for (int i = 0; i < spr___10.size(); i++) {
+      spraQa row = spr___10.getRowAt(i);
+      for (int k = 0; k < row.spr___13(); k++) {
+        sprXTa cell = row.spr___77(k);
+        if (cell.spr___159()) {
+          cell.spr___72(true, null, false);
+        }
       }
     }
   }

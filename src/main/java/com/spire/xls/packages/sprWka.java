@@ -17,8 +17,8 @@ public class sprWka extends sprqKa
 		System.arraycopy(dxfn.spr__(), 0, spr___2, 0, dxfn.spr___3());
 	}
 
-	public int spr___3()
+	public short spr___3()
 	{
-		return dxfn.spr___3();
+		return (short) dxfn.spr___3();
 	}
 }

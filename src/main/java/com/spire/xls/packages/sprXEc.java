@@ -227,6 +227,12 @@ public abstract class sprXEc extends sprDfc
 
     public abstract void spr___11(sprSZa stream);
 
+    // saves the image to the stream (its callers' name; the kinds write themselves in spr___11)
+    public void spr__(sprSZa stream)
+    {
+        spr___11(stream);
+    }
+
     // saves ARGB pixels into the rectangle
     public abstract void spr___88(sprwGc bounds, int[] pixels);
 

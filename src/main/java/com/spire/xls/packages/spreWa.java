@@ -553,11 +553,11 @@ public final class spreWa
 			}
 			else if (aSeries.spr___110().spr___22() <= rect.spr___39() * keyRatio)
 			{
-				radius = aSeries.spr___110().spr___22();
+				radius = (float) aSeries.spr___110().spr___22();
 			}
 			else
 			{
-				float slash = aSeries.spr___110().spr___22() /
+				float slash = (float) aSeries.spr___110().spr___22() /
 					aSeries.spr___98().spr___15().spr___62();
 				if (slash > 1.0f)
 					slash = 1.0f;
@@ -1074,7 +1074,7 @@ public final class spreWa
 			float y = rect.spr____() + rect.spr___39() / 2.0f;
 			float radius = rect.spr___39() * sprYUa.spr___3;
 			if (aSeries.spr___110().spr___22() < radius)
-				radius = aSeries.spr___110().spr___22();
+				radius = (float) aSeries.spr___110().spr___22();
 			aSeries.spr___110().spr___71(x, y, radius);
 		}
 	}
@@ -1529,7 +1529,7 @@ public final class spreWa
 					if (series.spr___110().spr___22() == 0)
 						keySize = rect.spr___39() * sprYUa.spr___3;
 					else if (series.spr___110().spr___22() <= rect.spr___39() * sprYUa.spr___3)
-						keySize = series.spr___110().spr___22();
+						keySize = (float) series.spr___110().spr___22();
 					else keySize = rect.spr___39() * sprYUa.spr___3;
 					series.spr___110().spr___71(x, y, keySize);
 				}

@@ -417,8 +417,8 @@ public class sprhva extends sprYSa {
         }
         // spr___110().spr___16() shifts spr___77, while spr___110().spr___3() plus offset shifts
         // the top, so the text starts below the top face.
-        rc.spr___10(rc.spr___77() + spr___3.spr___110().spr___16());
-        rc.spr___16(rc.spr____() + (spr___3.spr___110().spr___3() + offset));
+        rc.spr___10((float) (rc.spr___77() + spr___3.spr___110().spr___16()));
+        rc.spr___16((float) (rc.spr____() + (spr___3.spr___110().spr___3() + offset)));
         // If the area is shorter than spr___112().spr___16(), it is grown to that height and
         // centred on the old one. For example, a height of 10 with a minimum of 20 moves the top
         // up by 5.

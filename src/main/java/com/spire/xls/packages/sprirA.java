@@ -1,18 +1,25 @@
 package com.spire.xls.packages;
 
 /**
- * An operation of a PDF content stream: its operator (spr___2) and its operands as written
- * (spr___66).
+ * An operation of a PDF content stream: its operator (spr___2), its operands as written
+ * (spr___66) and, for the end of an inline image (EI), the image's data as a stream (spr___22).
  */
 public class sprirA
 {
     private String operator;
     private String[] operands;
+    private sprpnA image;
 
     public sprirA(String operator, String[] operands)
     {
         this.operator = operator;
         this.operands = operands;
+    }
+
+    public sprirA(String operator, String[] operands, sprpnA image)
+    {
+        this(operator, operands);
+        this.image = image;
     }
 
     // Once decoded a hidden string; gives its argument back unchanged.
@@ -33,8 +40,15 @@ public class sprirA
         return operands;
     }
 
+    // The inline image that the operation ends; null for other operations.
+    public sprpnA spr___22()
+    {
+        return image;
+    }
+
     // The operation as the content stream writes it: the operands, then the operator.
-    public String spr___22()
+    @Override
+    public String toString()
     {
         StringBuilder text = new StringBuilder();
         if (operands != null)
@@ -52,11 +66,6 @@ public class sprirA
     {
         operands = null;
         operator = null;
-    }
-
-    @Override
-    public String toString()
-    {
-        return spr___22();
+        image = null;
     }
 }

@@ -1,7 +1,6 @@
 package com.spire.xls.packages;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.spire.ms.System.Collections.ArrayList;
 
 /**
  * A segment of a path figure made of straight lines through its points (sprAFC), from where the
@@ -9,7 +8,7 @@ import java.util.List;
  */
 public class sprlpb extends sprniA
 {
-    private List points = new ArrayList();
+    private ArrayList points = new ArrayList();
 
     public sprlpb()
     {
@@ -34,7 +33,7 @@ public class sprlpb extends sprniA
     }
 
     /** The points, in order. */
-    public List spr___66()
+    public ArrayList spr___66()
     {
         return points;
     }

@@ -17,5 +17,11 @@ public enum sprnPa
     spr____,
     spr___2,
     spr___7,
-    spr___18
+    spr___18;
+
+    /** The power of ten that turns a value into this unit (-3 for thousands; 0 for none). */
+    public int spr__()
+    {
+        return -(int) Math.round(Math.log10(sprJXa.spr___64(this)));
+    }
 }

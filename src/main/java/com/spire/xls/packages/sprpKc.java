@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * A metafile image (EMF, WMF, or a sub-document of one): its records, the objects its records
- * define (spr___11) and its frame (spr___14); its kinds read, measure and draw it.
+ * define (spr___11), its frame (spr___14), the hints (spr__) and background (spr___19) it is drawn with; its kinds read, measure and draw it.
  */
 public abstract class sprpKc
 {
@@ -17,6 +17,10 @@ public abstract class sprpKc
     public sprNlc[] spr___11;
     /** The frame of the image. */
     public Rectangle2D.Float spr___14;
+    /** The rendering hints to draw the image with, or null. */
+    public java.awt.RenderingHints spr__;
+    /** The colour the frame is filled with before drawing, or null. */
+    public java.awt.Color spr___19;
 
     /** Adds the objects of a record to the list, those that it holds. */
     protected static void spr___113(ArrayList<sprNlc> items, sprNlc[] objects)

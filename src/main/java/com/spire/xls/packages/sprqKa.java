@@ -8,6 +8,9 @@ public class sprqKa
 {
 	public byte[] spr___2;
 
+	/** The file format the record is written for, where its subclass keeps it. */
+	public sprxPa spr___3;
+
 	private short type;
 
 	private short length;

@@ -85,23 +85,24 @@ public class sprxfb implements sprhD, sprOc
     	case spr_______97:
     	case spr_______297:
     	{
-    		// byte 3 holds the flags of the sides the padding applies to
-    		int grpprl = prl.spr___64()[3] & 0xFF;
+    		// the operand (its size byte left out by sprDib): first and last cell, the flags of the sides
+    		// the padding applies to, the unit and the width
+    		int grpprl = prl.spr___64()[2] & 0xFF;
 
     		if ((grpprl & 1) == 1) {
-    			top = new sprpfb(sprgeb$2.spr___22(prl.spr___64()[4] & 0xFF), (short)sprXIC.spr___4(prl.spr___64(), 5));
+    			top = new sprpfb(sprgeb$2.spr___22(prl.spr___64()[3] & 0xFF), sprXIC.spr___4(prl.spr___64(), 4));
     		}
 
     		if ((grpprl & 2) == 2) {
-    			left = new sprpfb(sprgeb$2.spr___22(prl.spr___64()[4] & 0xFF), (short)sprXIC.spr___4(prl.spr___64(), 5));
+    			left = new sprpfb(sprgeb$2.spr___22(prl.spr___64()[3] & 0xFF), sprXIC.spr___4(prl.spr___64(), 4));
     		}
 
     		if ((grpprl & 4) == 4) {
-    			bottom = new sprpfb(sprgeb$2.spr___22(prl.spr___64()[4] & 0xFF), (short)sprXIC.spr___4(prl.spr___64(), 5));
+    			bottom = new sprpfb(sprgeb$2.spr___22(prl.spr___64()[3] & 0xFF), sprXIC.spr___4(prl.spr___64(), 4));
     		}
 
     		if ((grpprl & 8) == 8) {
-    			right = new sprpfb(sprgeb$2.spr___22(prl.spr___64()[4] & 0xFF), (short)sprXIC.spr___4(prl.spr___64(), 5));
+    			right = new sprpfb(sprgeb$2.spr___22(prl.spr___64()[3] & 0xFF), sprXIC.spr___4(prl.spr___64(), 4));
     		}
 
     		break;

@@ -8,7 +8,7 @@ import java.util.Map;
  * XmlNamespaceManager keeps them): the xml and xmlns prefixes are always bound, the empty prefix
  * names the default namespace.
  */
-public class sprzMc
+public class sprzMc implements sprmD
 {
     private final sprRSc nameTable;
     private final Map<String, String> namespaces = new HashMap<String, String>();

@@ -1,0 +1,16 @@
+package com.spire.xls.packages;
+
+/**
+ * Makes the cipher parameters of an unwrapped key (sprjaa): the key bytes as a key (sprOx).
+ */
+public final class spraaa
+{
+    private spraaa()
+    {
+    }
+
+    public static sprm spr__(byte[] key)
+    {
+        return new sprOx(key);
+    }
+}

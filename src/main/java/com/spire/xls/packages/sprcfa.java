@@ -1,0 +1,36 @@
+package com.spire.xls.packages;
+
+import java.math.BigInteger;
+import java.util.Enumeration;
+
+/**
+ * An RSA public key as PKCS #1 encodes it (RSAPublicKey: a sequence of the modulus and the
+ * public exponent), read from its encoding (spr___17) for the key info of a PEM key.
+ */
+public class sprcfa extends sprrh
+{
+    private final BigInteger modulus;
+    private final BigInteger publicExponent;
+
+    private sprcfa(sprfha sequence)
+    {
+        Enumeration elements = sequence.spr___62();
+        this.modulus = ((sprsea) elements.nextElement()).spr___71();
+        this.publicExponent = ((sprsea) elements.nextElement()).spr___71();
+    }
+
+    /** The key of its encoding. */
+    public static sprcfa spr___17(byte[] encoded)
+    {
+        return new sprcfa(sprfha.spr___76(encoded));
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa vector = new sprgGa();
+        vector.spr__(new sprsea(modulus));
+        vector.spr__(new sprsea(publicExponent));
+        return new sproha(vector);
+    }
+}

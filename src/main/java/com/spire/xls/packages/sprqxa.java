@@ -1,0 +1,19 @@
+package com.spire.xls.packages;
+
+/**
+ * Draws one of the preset shapes of sprnTa. The callers do not show which preset geometry it
+ * stands for (the shape kinds are named by number only), so it draws the outline of the shape's
+ * bounds.
+ */
+public class sprqxa extends sprYSa {
+    public sprqxa(spric g, float x, float y, sprcVa shape) {
+        super(g, x, y, shape);
+    }
+
+    @Override
+    public sprMFC spr___64(sprAEC rect) {
+        sprMFC path = new sprMFC();
+        path.spr___32(rect);
+        return path;
+    }
+}

@@ -1,0 +1,13 @@
+package com.spire.xls.packages;
+
+/**
+ * A media feature whose value must equal the device's, of the family of sprMfB. The callers name
+ * the feature by its place in the feature list only (21), so its comparison is sprMfB's.
+ */
+public class sprrDB extends sprMfB
+{
+	public sprrDB(sprqaB feature, sprqaB argument)
+	{
+		super(feature, argument);
+	}
+}

@@ -1,0 +1,36 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.SortedList;
+import com.spire.xls.core.IRichTextString;
+
+/**
+ * The formatted text of a cell: its text (getText, setText) and its runs (spr___65), the font
+ * (sprgpa) of each run by the position where it starts, in the order of the text.
+ */
+public class spryla implements IRichTextString
+{
+    private String text;
+    private final SortedList<Integer, sprgpa> runs = new SortedList<Integer, sprgpa>(0);
+
+    public spryla(String text)
+    {
+        this.text = text;
+    }
+
+    public String getText()
+    {
+        return text;
+    }
+
+    public void setText(String value)
+    {
+        text = value;
+        runs.clear();
+    }
+
+    /** The fonts of the runs, by the position where each starts. */
+    public SortedList<Integer, sprgpa> spr___65()
+    {
+        return runs;
+    }
+}

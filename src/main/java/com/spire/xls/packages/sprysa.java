@@ -1,0 +1,11 @@
+package com.spire.xls.packages;
+
+/**
+ * Painter of one preset shape kind of sprssa; the callers do not show which preset geometry it
+ * stands for, so it draws through the generic fill, outline and text steps of {@link sprlua}.
+ */
+public class sprysa extends sprlua {
+    public sprysa(spric g, float x, float y, sprwsa shape) {
+        super(g, x, y, shape);
+    }
+}
