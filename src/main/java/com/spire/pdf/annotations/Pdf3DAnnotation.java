@@ -90,7 +90,7 @@ public class Pdf3DAnnotation extends PdfFileAnnotation
 
     public String getModelName()
     {
-        return model.spr___64().spr___117();
+        return model.spr___64().spr___118();
     }
 
     public int getModelIndex()

@@ -16,6 +16,11 @@ public class BitmapImage {
         this(w, h, 96.0f, 96.0f);
     }
 
+    // An image over the bitmap, which it shares.
+    public BitmapImage(sprXgC bitmap) {
+        setBitmap(bitmap);
+    }
+
     public void save(sprSZa stream, sprTZb saveOptions) {
         applyDefaultResolution();
         sprlyb saver = null;

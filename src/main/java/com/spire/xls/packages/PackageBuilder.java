@@ -414,7 +414,7 @@ public class PackageBuilder extends sprbsB {
     }
 
     // How a signer is named: by a subject key identifier, or by issuer and serial number.
-    private static final class SignerId implements sprGea {
+    private static final class SignerId extends sprrh implements sprGea {
         final byte[] subjectKeyId;
         final spruo issuer;
         final java.math.BigInteger serialNumber;
@@ -423,6 +423,17 @@ public class PackageBuilder extends sprbsB {
             this.subjectKeyId = subjectKeyId;
             this.issuer = issuer;
             this.serialNumber = serialNumber;
+        }
+
+        // [0] the subject key identifier, or SEQUENCE { issuer, serial number }
+        @Override
+        public spraI spr___22() {
+            if (subjectKeyId != null)
+                return new sprlGa(false, 0, new sprIGa(subjectKeyId));
+            sprgGa v = new sprgGa();
+            v.spr__(issuer);
+            v.spr__(new sprsea(serialNumber));
+            return new sproha(v);
         }
     }
 

@@ -82,7 +82,7 @@ public class WorkbookFile {
         this.storage = new sprvmB(input);
         this.mainEntry = new spravA(storage
                 .spr___69()
-                .spr___65(sprAxc.spr___22("")));
+                .spr___71(sprAxc.spr___22("")));
         getMainEntry().spr___17().spr___64(0L);
         formatInfo = new sprbGb();
 
@@ -91,12 +91,12 @@ public class WorkbookFile {
 
         secondaryEntry = new spravA(storage
                 .spr___69()
-                .spr___65(formatInfo.spr___22() ? sprGLa.spr__("") : sprAxc.spr___22("")));
+                .spr___71(formatInfo.spr___22() ? sprGLa.spr__("") : sprAxc.spr___22("")));
 
         try {
             this.rootEntry = new spravA(storage
                     .spr___69()
-                    .spr___65(""));
+                    .spr___71(""));
         } catch (Exception ex) {
             // the root entry is optional
             if (!(ex instanceof IllegalStateException))

@@ -49,7 +49,7 @@ public class sprBBa
     if (this.spr___8 != null) {
       tbsCertificate.spr__(this.spr___8);
     } else {
-      tbsCertificate.spr__(new sproha());
+      tbsCertificate.spr__(new sproha(new sprgGa()));
     }
 
     tbsCertificate.spr__(this.spr___9);

@@ -5539,7 +5539,7 @@ public class sprFXa
      * are finished, then axes, styles, axis lines, the 3D title and the legend are drawn. Later
      * steps draw over earlier ones, so reordering changes what ends up on top.
      */
-    public static void spr___86(Chart chart) {
+    public static void spr___86(sprvxa chart) {
         if (!chart.initialized) {
             spr____(chart);
         }
@@ -5592,7 +5592,7 @@ public class sprFXa
         // Read before the legend is reset below. If it was empty at this point, the series drawing
         // loop further down is skipped entirely, but titles, labels and axes are still drawn.
         boolean flag4 = chart.spr___14().spr___82();
-        if (series1.spr___29() == ChartType.AREA || series1.spr___29() == ChartType.LINE) {
+        if (series1.spr___29() == sproYa.spr_____87 || series1.spr___29() == ChartType.LINE) {
             chart.spr___14().spr___10();
         }
         else {
@@ -5618,13 +5618,13 @@ public class sprFXa
         // Scatter types take the category offset from spr___95 with the group flag inverted. Other
         // types use spr___105, which also takes the group's series. The same rule is applied to
         // the secondary group below.
-        if (series1.spr___81() == ChartType.SCATTER || series1.spr___81() == ChartType.SCATTER_LINE) {
+        if (series1.spr___81() == sproYa.spr_____76 || series1.spr___81() == sproYa.spr_______33) {
             num11 = spr___95(chart.spr___149(), bounds.spr___6(), bounds.spr___86(), !flag);
         }
         else {
             num11 = spr___105(chart.spr___149(), bounds.spr___6(), bounds.spr___86(), flag, seriesCollection);
         }
-        if (series2.spr___81() == ChartType.SCATTER || series2.spr___81() == ChartType.SCATTER_LINE) {
+        if (series2.spr___81() == sproYa.spr_____76 || series2.spr___81() == sproYa.spr_______33) {
             num12 = spr___95(chart.spr___112(), bounds.spr___6(), bounds.spr___86(), !flag2);
         }
         else {
@@ -5632,8 +5632,8 @@ public class sprFXa
         }
         // Series with labels align only the value axis. Otherwise both the category and value axes
         // are aligned with the group flag.
-        if (series1.hasLabels()) {
-            AxisPainter.alignPrimary(graphics, chart.spr___104(), bounds, num);
+        if (series1.spr_____16()) {
+            sprywa.spr___74(graphics, chart.spr___104(), bounds, num);
         }
         else {
             spric graphics2 = graphics;
@@ -5641,16 +5641,16 @@ public class sprFXa
             sprcEC chartBounds = bounds;
             boolean flag5 = flag;
             sprDYa series3 = series1;
-            AxisPainter.alignAxis(graphics2, axis, chartBounds, flag5, series3);
+            sprywa.spr___94(graphics2, axis, chartBounds, flag5, series3);
             spric graphics1 = graphics;
             sprAaA axis1 = chart.spr___104();
             sprcEC chartBounds1 = bounds;
             boolean flag6 = flag;
             sprDYa series4 = series1;
-            AxisPainter.alignAxis(graphics1, axis1, chartBounds1, flag6, series4);
+            sprywa.spr___94(graphics1, axis1, chartBounds1, flag6, series4);
         }
-        if (series2.hasLabels()) {
-            AxisPainter.alignPrimary(graphics, chart.spr___189(), bounds, num2);
+        if (series2.spr_____16()) {
+            sprywa.spr___74(graphics, chart.spr___189(), bounds, num2);
         }
         else {
             spric graphics2 = graphics;
@@ -5658,13 +5658,13 @@ public class sprFXa
             sprcEC chartBounds = bounds;
             boolean flag7 = flag2;
             sprDYa series5 = series2;
-            AxisPainter.alignAxis(graphics2, axis, chartBounds, flag7, series5);
+            sprywa.spr___94(graphics2, axis, chartBounds, flag7, series5);
             spric graphics1 = graphics;
             sprAaA axis1 = chart.spr___189();
             sprcEC chartBounds1 = bounds;
             boolean flag8 = flag2;
             sprDYa series6 = series2;
-            AxisPainter.alignAxis(graphics1, axis1, chartBounds1, flag8, series6);
+            sprywa.spr___94(graphics1, axis1, chartBounds1, flag8, series6);
         }
         int pos = 0;
         int number;
@@ -5743,97 +5743,97 @@ public class sprFXa
             // Only the first matching branch runs, so the order of these checks decides how a
             // series is drawn. The bucket matters too: shapes go to finishColumns, shapes2 to
             // finishBars, shapes3 to finishSurface and shapes4 to ShapePainter.finish.
-            if (current2.spr___101(new ChartType[] {
-                ChartType.COLUMN
+            if (current2.spr___101(new sproYa[] {
+                sproYa.spr_____101
             })) {
                 ArrayList list = SeriesPainter.drawColumns(graphics, current2, bounds, num26, num29, num3);
                 shapes.addRange(list);
             }
-            else if (current2.spr___101(new ChartType[] {
-                ChartType.CYLINDER_3D
+            else if (current2.spr___101(new sproYa[] {
+                sproYa.spr_____112
             })) {
                 ArrayList list = SeriesPainter.drawSomething(graphics, current2, bounds, num3);
                 shapes.addRange(list);
             }
-            else if (current2.spr___101(new ChartType[] {
-                ChartType.BAR
+            else if (current2.spr___101(new sproYa[] {
+                sproYa.spr___6
             })) {
                 ArrayList list = SeriesPainter.drawBars(graphics, current2, bounds, num3);
                 shapes.addRange(list);
             }
-            else if (current2.spr___101(new ChartType[] {
-                ChartType.BUBBLE, ChartType.XY_SCATTER
+            else if (current2.spr___101(new sproYa[] {
+                sproYa.spr_____15, sproYa.spr_____108
             })) {
                 ArrayList list = SeriesPainter.drawBubbles(graphics, current2, bounds, num26, num29, num3);
                 shapes2.addRange(list);
             }
-            else if (current2.spr___101(new ChartType[] {
-                ChartType.RADAR, ChartType.RADAR_FILLED
+            else if (current2.spr___101(new sproYa[] {
+                sproYa.spr_____105, sproYa.spr_____25
             })) {
                 ArrayList list = SeriesPainter.drawRadar(graphics, current2, bounds, num26, num3);
                 shapes2.addRange(list);
             }
-            else if (current2.spr___101(new ChartType[] {
-                ChartType.STOCK, ChartType.HIGH_LOW
+            else if (current2.spr___101(new sproYa[] {
+                sproYa.spr_______34, sproYa.spr_____86
             })) {
                 ArrayList list = SeriesPainter.drawStock(graphics, current2, bounds, num26, num3);
                 shapes2.addRange(list);
             }
-            else if (current2.spr___101(new ChartType[] {
-                ChartType.SURFACE
+            else if (current2.spr___101(new sproYa[] {
+                sproYa.spr_____3
             })) {
                 ArrayList list = ScatterPainter.drawSurface(graphics, chart, current2, bounds, num25, num29, num3);
                 shapes3.addRange(list);
             }
-            else if (current2.spr___101(new ChartType[] {
-                ChartType.SURFACE_WIRE
+            else if (current2.spr___101(new sproYa[] {
+                sproYa.spr_____30
             })) {
                 ArrayList list = ScatterPainter.drawSurfaceWire(graphics, chart, current2, bounds, num3);
                 shapes3.addRange(list);
             }
-            else if (current2.spr___101(new ChartType[] {
-                ChartType.BAR_3D
+            else if (current2.spr___101(new sproYa[] {
+                sproYa.spr___8
             })) {
                 ArrayList list = ScatterPainter.drawBar3D(graphics, chart, current2, bounds, num3);
                 shapes3.addRange(list);
             }
-            else if (current2.spr___26(new ChartType[] {
-                ChartType.SCATTER_LINE
+            else if (current2.spr___26(new sproYa[] {
+                sproYa.spr_______33
             })) {
                 ArrayList list = BubblePainter.draw(graphics, current2, bounds, num26, num29, num3);
                 shapes2.addRange(list);
             }
-            else if (current2.spr___101(new ChartType[] {
-                ChartType.CYLINDER
+            else if (current2.spr___101(new sproYa[] {
+                sproYa.spr_____84
             })) {
-                ArrayList list = AreaPainter.drawCylinder(graphics, chart, current2, bounds, num26, num29, num3);
+                ArrayList list = sprUya.spr___73(graphics, chart, current2, bounds, num26, num29, num3);
                 shapes2.addRange(list);
             }
-            else if (current2.spr___101(new ChartType[] {
-                ChartType.CONE
+            else if (current2.spr___101(new sproYa[] {
+                sproYa.spr____
             })) {
-                ArrayList list = AreaPainter.drawCone(graphics, chart, current2, bounds, num26, num3);
+                ArrayList list = sprUya.spr___3(graphics, chart, current2, bounds, num26, num3);
                 shapes2.addRange(list);
             }
-            else if (current2.spr___101(new ChartType[] {
-                ChartType.PYRAMID
+            else if (current2.spr___101(new sproYa[] {
+                sproYa.spr___18
             })) {
-                ArrayList list = AreaPainter.drawPyramid(graphics, chart, current2, bounds, num26, num3);
+                ArrayList list = sprUya.spr___72(graphics, chart, current2, bounds, num26, num3);
                 shapes2.addRange(list);
             }
-            else if (current2.spr___26(new ChartType[] {
-                    ChartType.AREA, ChartType.AREA_3D
+            else if (current2.spr___26(new sproYa[] {
+                    sproYa.spr_____87, sproYa.spr_____106
                 }) && !flag9) {
                 // only the first such series is drawn
-                ErrorBarPainter.drawAll(graphics, bounds, current2);
+                sproVa.spr___66(graphics, bounds, current2);
                 flag9 = true;
             }
-            else if (current2.hasLabels()) {
+            else if (current2.spr_____16()) {
                 ArrayList list = ShapePainter.draw(graphics, current2, bounds, num3);
                 shapes4.addRange(list);
             }
-            else if (current2.spr___101(new ChartType[] {
-                ChartType.SCATTER, ChartType.SCATTER_SMOOTH
+            else if (current2.spr___101(new sproYa[] {
+                sproYa.spr_____76, sproYa.spr____19
             })) {
                 ArrayList list = LinePainter.drawLines(graphics, current2, bounds, num26, num29, num3);
                 shapes2.addRange(list);
@@ -5877,7 +5877,7 @@ public class sprFXa
              {
                   // Surface, wire and 3D bar series place labels with the X-based offset num25.
                   // All other types use num26.
-                  if (current.spr___81() != ChartType.SURFACE && current.spr___81() != ChartType.SURFACE_WIRE && current.spr___81() != ChartType.BAR_3D)
+                  if (current.spr___81() != sproYa.spr_____3 && current.spr___81() != sproYa.spr_____30 && current.spr___81() != sproYa.spr___8)
                      {
                          ChartUtils.drawLabels(graphics, current, bounds, num26, num29);
                      }
@@ -5904,54 +5904,54 @@ public class sprFXa
         }
         // The same three-way choice is made for each of the four axes. Labelled series draw from
         // their group's series, flag picks the bar form, and otherwise the line form is used.
-        if (series1.hasLabels()) {
-            AxisPainter.drawBackground(graphics, seriesCollection, chart.spr___149(), bounds);
+        if (series1.spr_____16()) {
+            sprywa.spr___98(graphics, seriesCollection, chart.spr___149(), bounds);
         }
         else if (chart.spr___149().spr___6()) {
             if (flag) {
-                AxisPainter.drawBars2(graphics, chart.spr___149(), chart.spr___104().getFirst(), num14, bounds, num);
+                sprywa.spr___111(graphics, chart.spr___149(), chart.spr___104().spr___7(), num14, bounds, num);
             }
-            else if (series1.hasSomething()) {
-                AxisPainter.drawLines2(graphics, chart.spr___149(), chart.spr___104().getFirst(), num9, bounds, series1);
+            else if (series1.spr___29() == sproYa.spr_______33 || series1.spr___29() == sproYa.spr_____76) {
+                sprywa.spr___71(graphics, chart.spr___149(), chart.spr___104().spr___7(), num9, bounds, series1);
             }
             else {
-                AxisPainter.drawLines3(graphics, chart.spr___149(), chart.spr___104().getFirst(), num9, bounds, num, flag);
+                sprywa.spr___92(graphics, chart.spr___149(), chart.spr___104().spr___7(), num9, bounds, num, flag);
             }
         }
-        if (series2.hasLabels()) {
-            AxisPainter.drawBackground(graphics, seriesCollection2, chart.spr___112(), bounds);
+        if (series2.spr_____16()) {
+            sprywa.spr___98(graphics, seriesCollection2, chart.spr___112(), bounds);
         }
         else if (chart.spr___112().spr___6()) {
             if (flag2) {
-                AxisPainter.drawBars2(graphics, chart.spr___112(), chart.spr___189().getFirst(), num16, bounds, num2);
+                sprywa.spr___111(graphics, chart.spr___112(), chart.spr___189().spr___7(), num16, bounds, num2);
             }
-            else if (series2.hasSomething()) {
-                AxisPainter.drawLines2(graphics, chart.spr___112(), chart.spr___189().getFirst(), num10, bounds, series2);
+            else if (series2.spr___29() == sproYa.spr_______33 || series2.spr___29() == sproYa.spr_____76) {
+                sprywa.spr___71(graphics, chart.spr___112(), chart.spr___189().spr___7(), num10, bounds, series2);
             }
             else {
-                AxisPainter.drawLines3(graphics, chart.spr___112(), chart.spr___189().getFirst(), num10, bounds, num2, flag2);
+                sprywa.spr___92(graphics, chart.spr___112(), chart.spr___189().spr___7(), num10, bounds, num2, flag2);
             }
         }
         if (chart.spr___104().spr___6()) {
             if (flag) {
-                AxisPainter.drawBars3(graphics, chart.spr___104(), chart.spr___149().getFirst(), num17, bounds, series1);
+                sprywa.spr___24(graphics, chart.spr___104(), chart.spr___149().spr___7(), num17, bounds, series1);
             }
-            else if (series1.hasLabels()) {
-                AxisPainter.drawLabels(graphics, seriesCollection, chart.spr___104(), bounds);
+            else if (series1.spr_____16()) {
+                sprywa.spr___3(graphics, seriesCollection, chart.spr___104(), bounds);
             }
             else {
-                AxisPainter.drawLines4(graphics, chart.spr___104(), chart.spr___149().getFirst(), num11, bounds, series1);
+                sprywa.spr___11(graphics, chart.spr___104(), chart.spr___149().spr___7(), num11, bounds, series1);
             }
         }
         if (chart.spr___189().spr___6()) {
             if (flag2) {
-                AxisPainter.drawBars3(graphics, chart.spr___189(), chart.spr___112().getFirst(), num18, bounds, series2);
+                sprywa.spr___24(graphics, chart.spr___189(), chart.spr___112().spr___7(), num18, bounds, series2);
             }
-            else if (series2.hasLabels()) {
-                AxisPainter.drawLabels(graphics, seriesCollection2, chart.spr___189(), bounds);
+            else if (series2.spr_____16()) {
+                sprywa.spr___3(graphics, seriesCollection2, chart.spr___189(), bounds);
             }
             else {
-                AxisPainter.drawLines4(graphics, chart.spr___189(), chart.spr___149().getFirst(), num12, bounds, series2);
+                sprywa.spr___11(graphics, chart.spr___189(), chart.spr___149().spr___7(), num12, bounds, series2);
             }
         }
 
@@ -6015,9 +6015,9 @@ public class sprFXa
             }
             // The simpler legend form is used only when there is no secondary group and the first
             // primary series is an area type or the axis flag is set.
-            if (seriesCollection2.size() == 0 && (series1.spr___81() == ChartType.AREA || series1.spr___81() == ChartType.AREA_3D || isSet)) {
+            if (seriesCollection2.size() == 0 && (series1.spr___81() == sproYa.spr_____87 || series1.spr___81() == sproYa.spr_____106 || isSet)) {
                 sprDYa now4 = series1;
-                if (series1.spr___29() == ChartType.AREA_3D || series1.spr___29() == ChartType.COLUMN_3D) {
+                if (series1.spr___29() == sproYa.spr_____106 || series1.spr___29() == sproYa.spr____13) {
                     // use the series with the most values for the legend
                     number = 1;
                     // The scan starts at 1, skipping index 0. A tie keeps the earlier series, and

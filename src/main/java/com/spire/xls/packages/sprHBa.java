@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A time of an X.509 certificate or CRL (a UTC or generalized time), as its validity dates
  * hold it.
  */
-public class sprHBa {
+public class sprHBa implements spri {
 	private final Object time;
 
 	public sprHBa(sprXia time) {
@@ -21,6 +21,11 @@ public class sprHBa {
 			return (sprHBa) obj;
 		}
 		return new sprHBa(obj);
+	}
+
+	@Override
+	public spraI spr___22() {
+		return ((spri) time).spr___22();
 	}
 
 	@Override

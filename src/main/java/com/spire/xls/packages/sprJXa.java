@@ -320,4 +320,110 @@ public final class sprJXa
                 return sprLZa.spr__;
         }
     }
+
+    /** The kind of a trendline. */
+    public static sprlya spr___94(spryPa kind)
+    {
+        switch (kind)
+        {
+            case spr_:
+                return sprlya.spr___2;
+            case spr___9:
+                return sprlya.spr___9;
+            case spr___8:
+                return sprlya.spr_;
+            case spr___7:
+                return sprlya.spr___8;
+            case spr__:
+                return sprlya.spr__;
+            default:
+                return sprlya.spr___7;
+        }
+    }
+
+    /**
+     * The kind of a chart: the drawn model names its kinds as the source model does; a kind that
+     * it has no name for is drawn as a clustered column chart.
+     */
+    public static sproYa spr___93(sprPPa type)
+    {
+        for (sproYa kind : sproYa.values())
+        {
+            if (kind.name().equals(type.name()))
+            {
+                return kind;
+            }
+        }
+        return sproYa.spr_____101;
+    }
+
+    /**
+     * The kind of a gradient of a shape's fill: linear, from a corner (a rectangle) or from the
+     * centre (a circle or the shape's outline).
+     */
+    public static sprKya spr___80(sprvpa kind)
+    {
+        switch (kind)
+        {
+            case spr___2:
+                return sprKya.spr___8;
+            case spr___9:
+                return sprKya.spr___9;
+            default:
+                return sprKya.spr__;
+        }
+    }
+
+    /**
+     * The variant (sprFZa, 1 to 4) of a gradient from a corner or the centre, from the preset path
+     * of the shape's fill: its corners in the order ShapeFill tells them apart; the centre and a
+     * fill without a path take the first variant.
+     */
+    public static sprFZa spr___17(sprlqa path)
+    {
+        switch (path)
+        {
+            case spr___7:
+                return sprFZa.spr___8;
+            case spr___2:
+                return sprFZa.spr___7;
+            case spr_:
+                return sprFZa.spr_;
+            default:
+                return sprFZa.spr___9;
+        }
+    }
+
+    /**
+     * How a line is drawn: automatic, not at all, or with its own colours (a solid line counts as
+     * such, the drawn model telling lines apart by automatic and none alone), or a gradient.
+     */
+    public static sprQza spr___68(sprjQa fill)
+    {
+        switch (fill)
+        {
+            case spr__:
+                return sprQza.spr_;
+            case spr___2:
+                return sprQza.spr___8;
+            case spr___8:
+                return sprQza.spr___9;
+            default:
+                return sprQza.spr___2;
+        }
+    }
+
+    /** How an area is filled: not at all, automatically, or with its own (pattern) colours. */
+    public static sprQza spr___74(sprYqa fill)
+    {
+        switch (fill)
+        {
+            case spr__:
+                return sprQza.spr___8;
+            case spr___9:
+                return sprQza.spr_;
+            default:
+                return sprQza.spr___2;
+        }
+    }
 }

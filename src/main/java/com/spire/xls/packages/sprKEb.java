@@ -19,4 +19,10 @@ public class sprKEb implements sprOc
     {
         return fonts.toArray(new sprLeb[0]);
     }
+
+    /** The name of the font at the index of the table (a font index of the text), or null. */
+    public String spr___63(int index)
+    {
+        return index >= 0 && index < fonts.size() ? fonts.get(index).getName() : null;
+    }
 }

@@ -8849,4 +8849,30 @@ public static String spr___292(sprQpa pattern)
         }
         return prefix + id + "." + extension;
     }
+
+    // Name to type: the light rig whose name (spr___98) is the given one, else the first.
+    public static spruka spr___71(String name)
+    {
+        for (spruka type : spruka.values())
+        {
+            if (spr___98(type).equals(name))
+            {
+                return type;
+            }
+        }
+        return spruka.spr__;
+    }
+
+    // Name to type: the gradient path whose name (spr___290) is the given one, else the linear one.
+    public static sprIpa spr___66(String name)
+    {
+        for (sprIpa type : sprIpa.values())
+        {
+            if (type != sprIpa.spr___2 && spr___290(type).equals(name))
+            {
+                return type;
+            }
+        }
+        return sprIpa.spr___2;
+    }
 }

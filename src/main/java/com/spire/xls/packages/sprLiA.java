@@ -24,7 +24,7 @@ public class sprLiA
 
 	public void spr__(ArrayList entries, sprfaA archive)
 	{
-		sprfmc writer = sprSiA.createWriter(PART, archive);
+		sprfmc writer = sprSiA.spr___64(PART, archive);
 		writer.spr_____50();
 		writer.spr___18("office:document-styles");
 		writer.spr___74("xmlns", "office", null, OFFICE);

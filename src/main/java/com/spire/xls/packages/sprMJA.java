@@ -97,7 +97,7 @@ public abstract class sprMJA extends sprKjA {
 	public sprHpc spr___39() {
 		sprHpc xmlNode;
 		if (detached)
-			xmlNode = spr___2();
+			xmlNode = (sprHpc) spr___2();
 		else {
 			xmlNode = findNode();
 		}

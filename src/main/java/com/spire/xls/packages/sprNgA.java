@@ -9,9 +9,10 @@ package com.spire.xls.packages;
 public class sprNgA
 {
     private final sprMLa pivotTable;
-    private final int cacheId;
+    // the id of the cache as the workbook part names it (sprmeA.spr__)
+    private final String cacheId;
 
-    public sprNgA(sprMLa pivotTable, int cacheId)
+    public sprNgA(sprMLa pivotTable, String cacheId)
     {
         this.pivotTable = pivotTable;
         this.cacheId = cacheId;
@@ -23,7 +24,7 @@ public class sprNgA
         writer.spr___18("pivotTableDefinition");
         writer.spr___86("xmlns", sprLHA.spr___18);
         writer.spr___86("name", pivotTable.spr_____31());
-        writer.spr___86("cacheId", sprLHA.spr___6(cacheId));
+        writer.spr___86("cacheId", cacheId);
         if (pivotTable.spr_____54())
         {
             writer.spr___86("dataOnRows", "1");

@@ -24,6 +24,12 @@ public final class sprPCc
         return value;
     }
 
+    /** The table of the id made from the standard's luminance (sprrDc.spr___2) or chrominance (sprrDc.spr__) table. */
+    public static sprPCc spr___22(byte id, sprrDc kind, int quality, boolean baseline)
+    {
+        return spr___22(id, kind == sprrDc.spr___2 ? sprfFc.spr__ : sprfFc.spr_____31, quality, baseline);
+    }
+
     /**
      * The table of the id made from the base table at the quality (1 to 100; 50 keeps the base
      * values). Baseline tables keep their values within 1 and 255, others within 1 and 32767.

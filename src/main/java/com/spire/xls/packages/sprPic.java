@@ -617,7 +617,7 @@ public class sprPic extends sprMic
      * accepts either form, so both read back the same way.
      */
     public void spr___14(int ns,long id, int pos) {
-        spreBc cc;
+        sprUcc cc;
         // values in the 16-bit range use the int entry, larger ones the long entry
         if (sprwqB.spr___4(id, 10) <=
                 sprwqB.spr___64(0xFFFF, 8))

@@ -14,6 +14,35 @@ public class sprROa {
     private sprQpa pattern;
     private int foreOpacity = 100;
     private int backOpacity = 100;
+    // the workbook whose palette and theme give the colours (none for a pattern of no workbook)
+    private sprxOa book;
+
+    public sprROa() {
+    }
+
+    public sprROa(sprxOa book) {
+        this.book = book;
+    }
+
+    /** The foreground colour as it stands. */
+    public sprNHC spr___65() {
+        return spr___9.spr__(book);
+    }
+
+    /** The opacity of the foreground colour, from 0 to 1. */
+    public double spr___2() {
+        return foreOpacity / 100.0;
+    }
+
+    /** The background colour as it stands. */
+    public sprNHC spr___11() {
+        return spr___2.spr__(book);
+    }
+
+    /** The transparency of the background colour, from 0 to 1. */
+    public double spr___22() {
+        return 1.0 - backOpacity / 100.0;
+    }
 
     public sprQpa spr___66() {
         return pattern;

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The markers of a chart series (sprDYa): their style (none, spraXa.spr_____35, until one is
  * set), their size in points (0 for the default size), and their fill and border.
  */
-public class sprSYa
+public class sprSYa implements sprGB
 {
     private spraXa style = spraXa.spr_____35;
     private int size;
@@ -27,7 +27,8 @@ public class sprSYa
         style = value;
     }
 
-    public int spr___22()
+    @Override
+    public double spr___22()
     {
         return size;
     }
@@ -47,6 +48,18 @@ public class sprSYa
     public sprDZa spr___68()
     {
         return border;
+    }
+
+    @Override
+    public sprVB spr___64()
+    {
+        return border;
+    }
+
+    @Override
+    public sprwA spr___17()
+    {
+        return fill;
     }
 
     // Whether other markers are drawn alike: the same style and size, fill and border.

@@ -8,9 +8,11 @@ import java.util.Iterator;
  * A PDF array: an ordered list of objects, written between [ and ]. It knows whether it was
  * changed since it was read.
  */
-public class sprSnA implements sprad, Iterable<sprad>
+public class sprSnA implements sprad, Iterable<sprad>, PdfLazyObject
 {
 	private final List<sprad> elements = new List<sprad>();
+	// the parser that read the array, through which its references are resolved
+	private PdfObjectParser parser;
 
 	private boolean changed;
 	private boolean saving;
@@ -19,6 +21,12 @@ public class sprSnA implements sprad, Iterable<sprad>
 
 	public sprSnA()
 	{
+	}
+
+	@Override
+	public void bindParser(PdfObjectParser parser)
+	{
+		this.parser = parser;
 	}
 
 	// a copy of the elements of another array

@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 /**
  * The kind of a PDF stream filter that a decoder (sprxd) decodes: LZW (sprPLB) and ASCII85
- * (sprELB) are the kinds the decoders name.
+ * (sprELB) are the kinds the decoders name, Flate (spriNB) the third.
  */
 public enum sprTPB
 {
-    spr___9, spr___2
+    spr___9, spr___2, spr__
 }

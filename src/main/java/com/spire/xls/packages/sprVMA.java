@@ -34,7 +34,7 @@ public class sprVMA extends sprpnA
     }
 
     /** The name of the default view, or null when the default view is not given by name. */
-    public String spr___117()
+    public String spr___118()
     {
         sprad value = spr___89(DEFAULT_VIEW);
         if (value instanceof sprtMA)

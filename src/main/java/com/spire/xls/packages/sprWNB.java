@@ -8,7 +8,7 @@ public class sprWNB extends sprmMB
 {
 	private sprAEC bounds;
 	private String kind;
-	private sprXgC image;
+	private sprphC image;
 
 	private sprAEC bounds()
 	{
@@ -56,7 +56,7 @@ public class sprWNB extends sprmMB
 		this.kind = kind;
 	}
 
-	public void spr___71(sprXgC image)
+	public void spr___71(sprphC image)
 	{
 		this.image = image;
 	}

@@ -142,6 +142,40 @@ public final class sprWyb {
         return toBitmapFile(reader.spr___80(headerLength + bitsLength));
     }
 
+    /**
+     * The bitmap file of a pattern fill: its header as read, a colour table of the given colours
+     * (the foreground for the bits 0, the background for the bits 1 of a two-colour pattern), then
+     * the bits that follow in the reader (bitsLength bytes, or as many as the header's size needs).
+     */
+    public static byte[] spr___63(sprpXb header, sprSyb[] colors, sprUPb reader, int bitsLength) {
+        int count = header.bitCount <= 8 ? (header.colorsUsed > 0 ? header.colorsUsed : 1 << header.bitCount) : 0;
+        if (bitsLength <= 0) {
+            int stride = ((header.width * header.bitCount + 31) / 32) * 4;
+            bitsLength = header.imageSize > 0 ? header.imageSize : stride * Math.abs(header.height);
+        }
+        byte[] bits = reader.spr___80(bitsLength);
+        byte[] dib = new byte[40 + count * 4 + bits.length];
+        writeInt(dib, 0, 40);
+        writeInt(dib, 4, header.width);
+        writeInt(dib, 8, header.height);
+        dib[12] = 1;
+        dib[14] = (byte) header.bitCount;
+        dib[15] = (byte) (header.bitCount >> 8);
+        writeInt(dib, 16, header.compression);
+        writeInt(dib, 20, bits.length);
+        writeInt(dib, 24, header.xPelsPerMeter);
+        writeInt(dib, 28, header.yPelsPerMeter);
+        writeInt(dib, 32, count);
+        for (int i = 0; i < count; i++) {
+            sprSyb color = colors[Math.min(i, colors.length - 1)];
+            dib[40 + i * 4] = (byte) color.spr___2();
+            dib[41 + i * 4] = (byte) color.spr___9();
+            dib[42 + i * 4] = (byte) color.spr___8();
+        }
+        System.arraycopy(bits, 0, dib, 40 + count * 4, bits.length);
+        return toBitmapFile(dib);
+    }
+
     // A bitmap file of a device-independent bitmap: the file header before it.
     private static byte[] toBitmapFile(byte[] dib) {
         if (dib.length < 12) {

@@ -48,6 +48,7 @@ public class sprXOc extends sprSNc
     private final boolean fragment;
     // 0 all whitespace, 1 significant whitespace only, 2 none
     private int whitespaceHandling;
+    private Object resolver;
     private int state;
     // the parser stands on an event not yet made a node
     private boolean pending = true;
@@ -464,6 +465,13 @@ public class sprXOc extends sprSNc
     public void spr___8(int handling)
     {
         whitespaceHandling = handling;
+    }
+
+    // The resolver of external resources of the document read; external resources are not fetched
+    // (see FACTORY), so it is only kept.
+    public void spr__(Object resolver)
+    {
+        this.resolver = resolver;
     }
 
     public int spr___83()

@@ -105,6 +105,12 @@ public class sprXgC extends sprphC
         currentState().spr___68(image.getVerticalResolution());
     }
 
+    // A bitmap of 32 bits a pixel with alpha holding the image scaled to the size.
+    public sprXgC(sprphC image, int width, int height)
+    {
+        this(copy(image, width, height), sprihC.spr___6(), ARGB);
+    }
+
     // pixelFormat 0: the format of the image
     private sprXgC(BufferedImage image, sprihC format, int pixelFormat)
     {
@@ -578,9 +584,14 @@ public class sprXgC extends sprphC
     // A 32 bit image with alpha holding a copy of the current frame of the image.
     private static sprPFc copy(sprphC image)
     {
-        sprPFc result = create(image.getWidth(), image.getHeight(), ARGB);
+        return copy(image, image.getWidth(), image.getHeight());
+    }
+
+    private static sprPFc copy(sprphC image, int width, int height)
+    {
+        sprPFc result = create(width, height, ARGB);
         Graphics2D g = result.createGraphics();
-        g.drawImage(image.currentState().spr___70(), 0, 0, image.getWidth(), image.getHeight(), null);
+        g.drawImage(image.currentState().spr___70(), 0, 0, width, height, null);
         g.dispose();
         return result;
     }

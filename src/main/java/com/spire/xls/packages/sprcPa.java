@@ -40,4 +40,10 @@ public class sprcPa
     {
         return spr___3.spr___66();
     }
+
+    /** Copies the color of another (a sparkline group's format being copied). */
+    public void spr___65(sprcPa source, sprFHA settings)
+    {
+        spr___3.spr___75(source.spr___3);
+    }
 }

@@ -18,10 +18,22 @@ public class sprcla extends sprDLa
     private int selectedIndex = -1;
     private int dropDownLines = 8;
     private boolean shaded = true;
+    private Object owner;
 
     public sprcla(ShapeCollection shapes)
     {
         super(shapes, sprHKa.spr_____7, shapes);
+    }
+
+    /** What the drop-down belongs to (a sheet's filter, sprAPa), or null for a control placed on the sheet. */
+    public Object spr___46()
+    {
+        return owner;
+    }
+
+    public void spr___46(Object value)
+    {
+        owner = value;
     }
 
     /** The address of the list fill range, or null. */
@@ -144,5 +156,6 @@ public class sprcla extends sprDLa
         selectedIndex = source.selectedIndex;
         dropDownLines = source.dropDownLines;
         shaded = source.shaded;
+        owner = source.owner;
     }
 }

@@ -95,7 +95,7 @@ public class spreRa
     public sprROa spr___62()
     {
         if (pattern == null)
-            pattern = new sprROa();
+            pattern = new sprROa(workbook());
         return pattern;
     }
 

@@ -34,6 +34,9 @@ public interface spriA
     /** Makes a tile the current one. */
     void spr___64(int x, int y);
 
+    /** The index of the current tile. */
+    int spr____();
+
     /** The height of a component in a tile. */
     int spr___63(int tile, int component);
 

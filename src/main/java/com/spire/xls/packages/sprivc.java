@@ -120,4 +120,10 @@ public class sprivc
 	{
 		return Pattern.compile(pattern).split(input, -1);
 	}
+
+	// Split by this pattern: the parts between the matches, empty ones kept.
+	public String[] spr___64(String input)
+	{
+		return pattern.split(input, -1);
+	}
 }

@@ -14,5 +14,5 @@ public enum sproYa
     spr_____51, spr____4, spr_____7, spr_____80, spr_____53, spr___7, spr____18, spr_____81,
     spr_____89, spr_____77, spr_, spr___18, spr____, spr____13, spr____17, spr____6,
     spr_____10, spr_____100, spr_____104, spr_____106, spr_____109, spr_____16, spr_____83, spr_____84,
-    spr_____87
+    spr_____87, spr____8, spr__, spr____14, spr_____35
 }

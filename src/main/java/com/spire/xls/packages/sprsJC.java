@@ -464,7 +464,7 @@ public class sprsJC implements sprFh {
         try
         {
             c.load(sw);
-            sprAjC.spr___10(c.getStorage().spr___3("").spr___4());
+            sprAjC.spr___15(String.valueOf(c.getStorage().spr___3("").spr___4()));
         }
         finally{
             if (sw != null) sw.spr___2();

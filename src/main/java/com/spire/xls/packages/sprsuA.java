@@ -12,6 +12,7 @@ public class sprsuA extends sprEsA
     private final sproUA stream;
     private byte[] data;
     private int count = -1;
+    private boolean shortFormat;
 
     public sprsuA(sprwvA tag, sproUA stream)
     {
@@ -34,9 +35,22 @@ public class sprsuA extends sprEsA
             {
                 increasing = value(i) >= value(i - 1);
             }
+            shortFormat = increasing;
             count = Math.max((increasing ? shorts : data.length / 4) - 1, 0);
         }
         return count;
+    }
+
+    /** The offset of the outline of the glyph of the index in the glyf table. */
+    public int spr___2(int index, sprYvA font)
+    {
+        spr___3(font);
+        if (shortFormat)
+        {
+            return value(index) * 2;
+        }
+        return (data[4 * index] & 0xFF) << 24 | (data[4 * index + 1] & 0xFF) << 16
+                | (data[4 * index + 2] & 0xFF) << 8 | data[4 * index + 3] & 0xFF;
     }
 
     // the 16-bit entry at the index

@@ -2,7 +2,8 @@ package com.spire.xls.packages;
 
 /**
  * The parts of the text of a signature's appearance that may have fonts of their own: the
- * details (spr__) and the name of the signer (spr___2). spr__() gives the key of the part.
+ * details (spr__) and the name of the signer (spr___2). spr__() gives the key of the part, its
+ * number, as the signature's map of fonts (PdfSignature.getSignInfoFont) keys them.
  */
 public enum spruJA
 {
@@ -10,8 +11,8 @@ public enum spruJA
     spr___2;
 
     // the key of the part
-    public String spr__()
+    public int spr__()
     {
-        return name();
+        return ordinal();
     }
 }

@@ -2419,6 +2419,11 @@ public class spruja
    }
 
 
+	// the table style of the same family as spr_____110, in the first dark theme colour
+	public static sprDka spr_____81(WorksheetCollection worksheets) {
+		return StyleSetFactory.createStyleSetC(worksheets);
+	}
+
 	// Builds the element styles in order, then registers them on the table from last to first.
 	public static sprDka spr_____110(
 			WorksheetCollection workbook) {

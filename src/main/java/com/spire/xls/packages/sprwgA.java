@@ -2572,7 +2572,7 @@ public class sprwgA {
         if (outlineLevel != 0) {
             writer.spr___86(sprPrb.spr___22(""),
                     sprLHA.spr___147(
-                            outlineLevel));
+                            (byte) outlineLevel));
         }
 
         if (row.spr___39()) {

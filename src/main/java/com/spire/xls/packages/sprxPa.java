@@ -27,5 +27,6 @@ public enum sprxPa
     spr___8,
     spr_,
     spr____,
-    spr_____9
+    spr_____9,
+    spr___6
 }

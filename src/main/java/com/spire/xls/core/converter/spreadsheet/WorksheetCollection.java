@@ -40,6 +40,7 @@ import com.spire.xls.packages.sprXQa;
 import com.spire.xls.packages.Texts;
 import com.spire.xls.packages.CompoundStorage;
 import com.spire.xls.packages.ProtectionType;
+import com.spire.xls.packages.sprcra;
 import com.spire.xls.packages.DrawingBinder;
 import com.spire.xls.packages.EncodedText;
 import com.spire.xls.packages.ChartItem;
@@ -596,6 +597,20 @@ public class WorksheetCollection extends CollectionBase {
         return ProtectionType.NONE;
     }
     
+    // The protection type as sprcra names it (spr___8 all, spr___6 contents, spr___2 objects, spr___7 none).
+    public sprcra spr___95() {
+        switch (this.getProtectionType()) {
+            case ALL:
+                return sprcra.spr___8;
+            case CONTENTS_ONLY:
+                return sprcra.spr___6;
+            case OBJECTS_ONLY:
+                return sprcra.spr___2;
+            default:
+                return sprcra.spr___7;
+        }
+    }
+
     public Hashtable spr___89() {
         if (this.spr___19 == null) {
             this.spr___19 = new Hashtable();

@@ -8,10 +8,10 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.Ser
 import java.util.Iterator;
 
 /**
- * Static layout and drawing for one chart. The only state is the margin constants. All results are
+ * Static layout and drawing for one composite chart (the kinds of sprvxa.isCompositeType). The only state is the margin constants. All results are
  * written into the chart's own elements.
  */
-public final class ChartLayout {
+public final class sprRYa {
     private static int margin = sprFXa.spr___9;
     private static int defaultMargin = sprFXa.spr___2;
     private static int labelGap = 2;
@@ -19,7 +19,7 @@ public final class ChartLayout {
     /**
      * Returns the horizontal distance from the middle of a projected edge to where a label is
      * placed. The label's own extent is added to the slanted share of its other extent. The pair
-     * of sizes swaps by direction, the same way layoutPoints swaps depth and separation, so that
+     * of sizes swaps by direction, the same way spr___2 swaps depth and separation, so that
      * labels follow the edge they sit on.
      */
     private static int computeLabelOffset(sprvxa chart, sprlDC dataLabelSize) {
@@ -412,7 +412,7 @@ public final class ChartLayout {
         }
 
         int labelPosition = 0;
-        // offset and direction use the same rotation arithmetic as layoutPoints. offset is
+        // offset and direction use the same rotation arithmetic as spr___2. offset is
         // overwritten before use further down.
         int offset = (int) (chart.spr___13() % 90);
         int direction = (int) (chart.spr___13() / 45);
@@ -432,7 +432,7 @@ public final class ChartLayout {
                 // for spr___108. It is taken off barArea's height below.
                 int nLegendWidth = dInsets.spr___68() + iRBWidth;
                 chart.spr___108().spr___5.spr___24(nLegendWidth);
-                layoutPoints(chart);
+                spr___2(chart);
 
                 // Only with a positive tilt and no reversal does the reservation depend on
                 // direction. Directions 0, 3, 4, 7 and 8 reserve nLegendWidth + labelGap and shift
@@ -637,7 +637,7 @@ public final class ChartLayout {
                         }
                     }
                 } else {
-                    sprAFC endPoints[] = layoutPoints(chart);
+                    sprAFC endPoints[] = spr___2(chart);
                     int labelHeight = primLabelSize.spr___68();
                     // Only the shortfall is taken off the height. Example: a gap of 6 below the
                     // first corner and a label height of 20 cut the height by 14.
@@ -763,7 +763,7 @@ public final class ChartLayout {
                         chart.spr___108().spr___5.spr___39()
                                 + offset2);
 
-                layoutPoints(chart);
+                spr___2(chart);
 
                 if (chart.spr___61() > 0
                         && needReverse == false) {
@@ -926,7 +926,7 @@ public final class ChartLayout {
             // rectangle starts at the left one of the two corners and spans their horizontal
             // distance.
             if (needReverse == false) {
-                sprAFC endPoints[] = layoutPoints(chart);
+                sprAFC endPoints[] = spr___2(chart);
                 if (chart.spr___61() > 0) {
                     switch (direction) {
                         case 0:
@@ -966,6 +966,14 @@ public final class ChartLayout {
      *
      * @param chart
      */
+
+    public static void spr___9(sprvxa chart) {
+        // The chart's render pass draws; its layout pass only lays out.
+        if (chart.isRendering())
+            render(chart);
+        else
+            layout(chart);
+    }
 
     public static void render(sprvxa chart) {
         // Every render lays the chart out again first, so all positions are recomputed from the
@@ -1307,7 +1315,7 @@ public final class ChartLayout {
      * getBarEndPoints and getPointAt repeat this geometry exactly. layout mixes results from all
      * three, so any change here has to be made in all three.
      */
-    public static sprAFC[] layoutPoints(sprvxa chart) {
+    public static sprAFC[] spr___2(sprvxa chart) {
         sprAFC ptAt0 = new sprAFC(chart.spr___90().spr___21(),
                 chart.spr___90()
                         .spr___16());
@@ -1718,9 +1726,9 @@ public final class ChartLayout {
                 }
             }
         } else {
-            sprAFC points[] = layoutPoints( chart );
+            sprAFC points[] = spr___2( chart );
 
-            // From layoutPoints, equal y means direction 0, 3, 4, 7 or 8, or no rise. The title is
+            // From spr___2, equal y means direction 0, 3, 4, 7 or 8, or no rise. The title is
             // then centred on the edge's midpoint when the tilt is 0 or more.
             if ( points[0].spr___3() == points[1].spr___3() ) {
                 if ( chart.spr___61() >= 0 ) {
@@ -1843,7 +1851,7 @@ public final class ChartLayout {
         {
             int direction;
 
-            sprAFC points2[] = layoutPoints( chart );
+            sprAFC points2[] = spr___2( chart );
 
             // A tilt of 0 puts the title at the bottom. Example: bottom 300 and first corner y 290
             // give diff 10. A title 20 high plus gap 2 needs 22, so the height shrinks by 12.
@@ -1873,7 +1881,7 @@ public final class ChartLayout {
                 return;
             } else if ( chart.spr___61() > 0 ) {
 
-                // With layoutPoints, equal y means the front edge is horizontal. Without
+                // With spr___2, equal y means the front edge is horizontal. Without
                 // separation, the title is placed against the old bottom with 4 * labelGap instead
                 // of one.
                 if ( points2[0].spr___3() == points2[1]
@@ -2154,7 +2162,7 @@ public final class ChartLayout {
     }
 
     /**
-     * Same projection as layoutPoints, but returns only one edge as two corners. Directions 0..3
+     * Same projection as spr___2, but returns only one edge as two corners. Directions 0..3
      * return corners 1 and 2, and directions 4..7 return corners 0 and 3.
      */
     public static sprAFC[] getBarEndPoints( sprvxa chart ) {
@@ -2195,7 +2203,7 @@ public final class ChartLayout {
 
         // The two returned corners share a y in directions 1, 2, 5 and 6, and whenever arrangement
         // is 0. In 0, 3, 4, 7 and 8 they differ by arrangement. This is the opposite grouping from
-        // layoutPoints. It is why the title code that uses this method switches on 0/4/8 and 3/7.
+        // spr___2. It is why the title code that uses this method switches on 0/4/8 and 3/7.
         switch ( direction ) {
             case 0:
             case 8:
@@ -2374,9 +2382,9 @@ public final class ChartLayout {
     }
 
     /**
-     * Same projection as layoutPoints, returning a single corner chosen per direction: 0 and 8
+     * Same projection as spr___2, returning a single corner chosen per direction: 0 and 8
      * give corner 0, 1 and 4 give corner 2, 2 and 7 give corner 1, and 3 and 6 give corner 3. With
-     * the numbers used for layoutPoints, direction 0 yields (125, 320). The x of this point
+     * the numbers used for spr___2, direction 0 yields (125, 320). The x of this point
      * compared with spr___21 decides which side axis labels and titles go to.
      */
     public static sprAFC getPointAt( sprvxa chart ) {

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * Makes the TIFF directory entry of a tag that holds 16-bit unsigned integers (field type 3).
+ */
+public class sprcCc implements sprpD
+{
+    public sprUcc spr__(int tag)
+    {
+        return new spruBc(tag);
+    }
+}

@@ -1,0 +1,11 @@
+package com.spire.xls.packages;
+
+/**
+ * The public key of a card verifiable certificate (sprEga): the object identifier of its key
+ * usage (spr___17) and its ASN.1 form (spr___22), whose encoding the base writes. sprQDa is the
+ * RSA kind (modulus and exponent).
+ */
+public abstract class sprsDa extends sprrh
+{
+    public abstract sprAca spr___17();
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The Western European (Mac) code page (10000), coded by the JDK's charset of that code page.
+ */
+public class sprsVB extends sprCVc
+{
+    public sprsVB()
+    {
+        super(sprRvc.valueOf(10000));
+    }
+}

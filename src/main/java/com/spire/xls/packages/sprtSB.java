@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The IBM EBCDIC (US-Canada) code page (37), coded by the JDK's charset of that code page.
+ */
+public class sprtSB extends sprCVc
+{
+    public sprtSB()
+    {
+        super(sprRvc.valueOf(37));
+    }
+}

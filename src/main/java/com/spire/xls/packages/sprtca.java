@@ -1,0 +1,39 @@
+package com.spire.xls.packages;
+
+/**
+ * The signed part of an X.509 certificate (TBSCertificate ::= SEQUENCE { [0] EXPLICIT version
+ * OPTIONAL, serialNumber, signature, issuer, ... }): the sequence it is encoded as, its serial
+ * number (spr___71) and its issuer (spr___3), which sprHea pairs.
+ */
+public class sprtca extends sprrh
+{
+    private final sprfha sequence;
+    private final sprsea serialNumber;
+    private final sprtfa issuer;
+
+    public sprtca(sprfha sequence)
+    {
+        this.sequence = sequence;
+        int index = sequence.spr___69(0) instanceof spraia ? 1 : 0;
+        serialNumber = sprsea.spr___62(sequence.spr___69(index));
+        issuer = sprtfa.spr__(sequence.spr___69(index + 2));
+    }
+
+    /** The issuer's name. */
+    public sprtfa spr___3()
+    {
+        return issuer;
+    }
+
+    /** The serial number. */
+    public sprsea spr___71()
+    {
+        return serialNumber;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return sequence;
+    }
+}

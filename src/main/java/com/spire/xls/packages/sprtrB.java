@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The French Canadian (DOS) code page (863), coded by the JDK's charset of that code page.
+ */
+public class sprtrB extends sprCVc
+{
+    public sprtrB()
+    {
+        super(sprRvc.valueOf(863));
+    }
+}

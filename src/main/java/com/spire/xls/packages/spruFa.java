@@ -1,0 +1,91 @@
+package com.spire.xls.packages;
+
+import java.util.Enumeration;
+
+/**
+ * The information of one signer of a package (CMS SignerInfo): SEQUENCE { version, the signer's
+ * identifier, the digest algorithm (spr___70), [0] IMPLICIT the signed attributes OPTIONAL, the
+ * signature algorithm, the signature OCTET STRING, [1] IMPLICIT the unsigned attributes
+ * OPTIONAL }. The version is 3 when the identifier is a subject key identifier (tagged [0]),
+ * else 1. PackageBuilder builds it; sprBba reads it back from its encoding (spr__).
+ */
+public class spruFa extends sprrh
+{
+    private final sprsea version;
+    private final spri signerId;
+    private final sprKFa digestAlgorithm;
+    private final spreHa signedAttributes;
+    private final sprKFa signatureAlgorithm;
+    private final sprhHa signature;
+    private final spreHa unsignedAttributes;
+
+    public spruFa(sprGea signerId, sprKFa digestAlgorithm, spreHa signedAttributes, sprKFa signatureAlgorithm,
+            sprIGa signature, spreHa unsignedAttributes)
+    {
+        this((spri) signerId, digestAlgorithm, signedAttributes, signatureAlgorithm, signature, unsignedAttributes);
+    }
+
+    private spruFa(spri signerId, sprKFa digestAlgorithm, spreHa signedAttributes, sprKFa signatureAlgorithm,
+            sprhHa signature, spreHa unsignedAttributes)
+    {
+        spraI id = signerId.spr___22();
+        this.version = new sprsea(id instanceof spraia ? 3 : 1);
+        this.signerId = signerId;
+        this.digestAlgorithm = digestAlgorithm;
+        this.signedAttributes = signedAttributes;
+        this.signatureAlgorithm = signatureAlgorithm;
+        this.signature = signature;
+        this.unsignedAttributes = unsignedAttributes;
+    }
+
+    /** The signer information of its DER encoding. */
+    public static spruFa spr__(byte[] encoding)
+    {
+        sprfha seq = sprfha.spr___76(encoding);
+        Enumeration e = seq.spr___62();
+        e.nextElement();
+        spri id = (spri) e.nextElement();
+        sprKFa digest = sprKFa.spr__(e.nextElement());
+        Object next = e.nextElement();
+        spreHa signed = null;
+        if (next instanceof spraia)
+        {
+            signed = spreHa.spr___71((spraia) next, false);
+            next = e.nextElement();
+        }
+        sprKFa algorithm = sprKFa.spr__(next);
+        sprhHa signature = sprhHa.spr___71(e.nextElement());
+        spreHa unsigned = null;
+        if (e.hasMoreElements())
+        {
+            unsigned = spreHa.spr___71((spraia) e.nextElement(), false);
+        }
+        return new spruFa(id, digest, signed, algorithm, signature, unsigned);
+    }
+
+    /** The digest algorithm. */
+    public sprKFa spr___70()
+    {
+        return digestAlgorithm;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa v = new sprgGa();
+        v.spr__(version);
+        v.spr__(signerId);
+        v.spr__(digestAlgorithm);
+        if (signedAttributes != null)
+        {
+            v.spr__(new sprlGa(false, 0, signedAttributes));
+        }
+        v.spr__(signatureAlgorithm);
+        v.spr__(signature);
+        if (unsignedAttributes != null)
+        {
+            v.spr__(new sprlGa(false, 1, unsignedAttributes));
+        }
+        return new sproha(v);
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The ISCII Gujarati code page (57010), coded by the JDK's charset of that code page.
+ */
+public class spruRB extends sprCVc
+{
+    public spruRB()
+    {
+        super(sprRvc.valueOf(57010));
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * The IBM EBCDIC (Cyrillic Serbian-Bulgarian) code page (21025), coded by the JDK's charset of that code page.
+ */
+public class spruSB extends sprCVc
+{
+    public spruSB()
+    {
+        super(sprRvc.valueOf(21025));
+    }
+}
