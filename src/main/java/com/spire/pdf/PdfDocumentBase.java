@@ -2911,7 +2911,7 @@ public abstract class PdfDocumentBase implements sprbc
      */
     
 	public sprSnA getDestination(sprtNA name) {
-		sprJmA destinations = spr___78().spr___2();
+		sprJmA destinations = sprwqB.spr___24(sprKmA.spr___3(spr___78().spr___89("Dests")), sprJmA.class);
 		if (destinations != null)
 			return resolveArray(destinations.spr___71(name));
 		else

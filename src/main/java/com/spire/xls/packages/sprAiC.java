@@ -6,7 +6,7 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 
-public final class sprAiC extends sprPCC {
+public final class sprAiC extends sprPCC implements Cloneable {
 
    private sprAEC bounds;
    public int spr___11;
@@ -26,6 +26,51 @@ public final class sprAiC extends sprPCC {
    private static final double DEFAULT_ANGLE = 45.0D;
    private sprLMc cachedPaint;
    private boolean fixedMode;
+   private sprmGC transform = new sprmGC();
+
+   // A member-wise copy of the brush, its transform copied.
+   private Object spr___17() {
+      try {
+         sprAiC copy = (sprAiC)super.clone();
+         copy.transform = this.transform.spr___73();
+         return copy;
+      } catch (CloneNotSupportedException e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   // A copy of the transform of the brush.
+   private sprmGC spr___63() {
+      return this.transform.spr___73();
+   }
+
+   private void spr___67(sprmGC value) {
+      this.transform = value.spr___73();
+   }
+
+   private void spr___3() {
+      this.transform.spr___2();
+   }
+
+   private void spr___65(sprmGC matrix, int order) {
+      this.transform.spr___64(matrix, order);
+   }
+
+   private void spr___68(float angle, int order) {
+      this.transform.spr___65(angle, order);
+   }
+
+   private void spr___70(float dx, float dy, int order) {
+      this.transform.spr___75(dx, dy, order);
+   }
+
+   private void spr___4(float sx, float sy, int order) {
+      this.transform.spr___11(sx, sy, order);
+   }
+
+   private void spr___72(float sx, float sy) {
+      this.transform.spr___11(sx, sy, 0);
+   }
 
 
    public void spr___73(sprEGC newBlend) {

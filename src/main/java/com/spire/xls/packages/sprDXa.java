@@ -86,4 +86,41 @@ public final class sprDXa
             return chart.spr___149();
         return null;
     }
+    /** The size of the largest value label of a value axis (its ticks, spr___15), measured as sprFXa.spr___20 measures them. */
+    public static sprlDC spr___107(spric g, sprAaA axis, sprDYa firstSeries, boolean isDisplayAxisSameAsBar)
+    {
+        int width = 0, height = 0;
+        for (int i = 0; axis.spr___81() != sprFaA.spr___9 && i < axis.spr___15.size(); i++)
+        {
+            sprlDC size = labelSize(axis, i);
+            width = Math.max(width, size.spr___3());
+            height = Math.max(height, size.spr___68());
+        }
+        return new sprlDC(width, height);
+    }
+
+    /**
+     * How far the first and the last value label overhang the ends of a value axis: half their
+     * extent along it (the width when a bar chart turns it flat), before in spr_____56 and after in spr_____14.
+     */
+    public static void spr___17(spric g, sprAaA axis, sprDYa firstSeries, boolean isDisplayAxisSameAsBar)
+    {
+        axis.spr_____56 = 0;
+        axis.spr_____14 = 0;
+        int last = axis.spr___15.size() - 1;
+        if (last < 0 || axis.spr___81() == sprFaA.spr___9)
+            return;
+        sprlDC first = labelSize(axis, 0), end = labelSize(axis, last);
+        axis.spr_____56 = (isDisplayAxisSameAsBar ? first.spr___3() : first.spr___68()) / 2f;
+        axis.spr_____14 = (isDisplayAxisSameAsBar ? end.spr___3() : end.spr___68()) / 2f;
+    }
+
+    private static sprlDC labelSize(sprAaA axis, int index)
+    {
+        sprvxa chart = axis.spr___99();
+        sprBZa font = axis.spr___101();
+        String text = spr___84(axis, sprVVa.spr___85((Double)axis.spr___15.get(index)));
+        return sprrwa.spr___4(chart.spr___76(), text, font.spr___68(), font.spr___64(),
+                new sprlDC(chart.spr_____33(), chart.spr___7()), sprfya.spr___9, sprfya.spr___9);
+    }
 }

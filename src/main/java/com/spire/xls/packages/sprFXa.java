@@ -5540,13 +5540,13 @@ public class sprFXa
      * steps draw over earlier ones, so reordering changes what ends up on top.
      */
     public static void spr___86(sprvxa chart) {
-        if (!chart.initialized) {
+        if (!chart.spr___8) {
             spr____(chart);
         }
         // The mode is saved here because several later steps switch to mode 4 and must put this
         // value back afterwards.
         int mode = chart.spr___76().spr___83();
-        ChartUtils.prepareLayout(chart);
+        sprWwa.spr___72(chart);
         spric graphics = chart.spr___76();
         SeriesCollection_XLSChart seriesList = chart.spr___99();
         // Nothing is drawn, not even axes or legend, when there are no series or when spr___76
@@ -5681,9 +5681,9 @@ public class sprFXa
                 number++;
             }
             int num20 = 0;
-            while (num20 < seriesList.get_Item(pos).getLabels().size()) {
-                seriesList.get_Item(pos).getLabels().get_Item(num20).getElement().getFormat().setWidth(chart.spr___14().spr___12.spr___86());
-                seriesList.get_Item(pos).getLabels().get_Item(num20).getElement().getFormat().setHeight(chart.spr___14().spr___12.spr___39());
+            while (num20 < seriesList.get_Item(pos).spr___97().size()) {
+                seriesList.get_Item(pos).spr___97().spr___77(num20).spr___17().spr___74().spr___44(chart.spr___14().spr___12.spr___86());
+                seriesList.get_Item(pos).spr___97().spr___77(num20).spr___17().spr___74().spr_____2(chart.spr___14().spr___12.spr___39());
 
                 num20++;
             }
@@ -5895,8 +5895,8 @@ public class sprFXa
         SeriesPainter.finishBars(graphics, chart, shapes2);
         ScatterPainter.finishSurface(graphics, chart, bounds, shapes3);
         ShapePainter.finish(graphics, chart, shapes4);
-        if (chart.getTrendLine().isVisible()) {
-            TrendPainter.paint(chart, chart.getTrendLine());
+        if (chart.spr___87().spr___68()) {
+            TrendPainter.paint(chart, chart.spr___87());
         }
         // Mode 4 applies only while the axes are drawn and is put back after them.
         if (chart.spr___109().spr___72().spr___8()) {
@@ -5965,25 +5965,25 @@ public class sprFXa
             pos++;
             ChartUtils.applyStyle(graphics, current4);
         }
-        if (chart.spr___149().getFormat().isVisible()) {
-            chart.spr___149().getFormat().getLine().setHeight(chart.spr___14().spr___12.spr___39());
-            chart.spr___149().getFormat().getLine().setWidth(chart.spr___14().spr___12.spr___86());
-            TrendPainter.paint(chart, chart.spr___149().getFormat());
+        if (chart.spr___149().spr___87().spr___68()) {
+            chart.spr___149().spr___87().spr___69().spr_____2(chart.spr___14().spr___12.spr___39());
+            chart.spr___149().spr___87().spr___69().spr___44(chart.spr___14().spr___12.spr___86());
+            TrendPainter.paint(chart, chart.spr___149().spr___87());
         }
-        if (chart.spr___104().getFormat().isVisible()) {
-            chart.spr___104().getFormat().getLine().setHeight(chart.spr___14().spr___12.spr___39());
-            chart.spr___104().getFormat().getLine().setWidth(chart.spr___14().spr___12.spr___86());
-            TrendPainter.paint(chart, chart.spr___104().getFormat());
+        if (chart.spr___104().spr___87().spr___68()) {
+            chart.spr___104().spr___87().spr___69().spr_____2(chart.spr___14().spr___12.spr___39());
+            chart.spr___104().spr___87().spr___69().spr___44(chart.spr___14().spr___12.spr___86());
+            TrendPainter.paint(chart, chart.spr___104().spr___87());
         }
-        if (chart.spr___112().getFormat().isVisible() && seriesCollection2.size() > 0) {
-            chart.spr___112().getFormat().getLine().setHeight(chart.spr___14().spr___12.spr___39());
-            chart.spr___112().getFormat().getLine().setWidth(chart.spr___14().spr___12.spr___86());
-            TrendPainter.paint(chart, chart.spr___112().getFormat());
+        if (chart.spr___112().spr___87().spr___68() && seriesCollection2.size() > 0) {
+            chart.spr___112().spr___87().spr___69().spr_____2(chart.spr___14().spr___12.spr___39());
+            chart.spr___112().spr___87().spr___69().spr___44(chart.spr___14().spr___12.spr___86());
+            TrendPainter.paint(chart, chart.spr___112().spr___87());
         }
-        if (chart.spr___189().getFormat().isVisible() && seriesCollection2.size() > 0) {
-            chart.spr___189().getFormat().getLine().setHeight(chart.spr___14().spr___12.spr___39());
-            chart.spr___189().getFormat().getLine().setWidth(chart.spr___14().spr___12.spr___86());
-            TrendPainter.paint(chart, chart.spr___189().getFormat());
+        if (chart.spr___189().spr___87().spr___68() && seriesCollection2.size() > 0) {
+            chart.spr___189().spr___87().spr___69().spr_____2(chart.spr___14().spr___12.spr___39());
+            chart.spr___189().spr___87().spr___69().spr___44(chart.spr___14().spr___12.spr___86());
+            TrendPainter.paint(chart, chart.spr___189().spr___87());
         }
         if (chart.spr___39()) {
             if (chart.spr___109().spr___72().spr___8()) {
@@ -5993,13 +5993,13 @@ public class sprFXa
             // legend bounds.
             boolean flag10 = spr___3(chart.spr___149()) || spr_____2(chart.spr___70());
             if (flag10) {
-                chart.spr___108().Pen.setStart(chart.spr___14().spr___12.spr___6());
-                chart.spr___108().Pen.setEnd(chart.spr___14().spr___12.spr___86());
+                chart.spr___108().spr___5.spr___14(chart.spr___14().spr___12.spr___6());
+                chart.spr___108().spr___5.spr___74(chart.spr___14().spr___12.spr___86());
             }
             else {
-                chart.spr___108().Pen.setStart(chart.spr___14().spr___12.spr___6());
-                chart.spr___108().Pen.setSize(chart.spr___14().spr___12.getRight());
-                chart.spr___108().Pen.setEnd(chart.spr___14().spr___12.spr___86());
+                chart.spr___108().spr___5.spr___14(chart.spr___14().spr___12.spr___6());
+                chart.spr___108().spr___5.spr___9(chart.spr___14().spr___12.spr____());
+                chart.spr___108().spr___5.spr___74(chart.spr___14().spr___12.spr___86());
             }
             sprVya.spr__(graphics, chart.spr___108(), flag);
             if (chart.spr___109().spr___72().spr___8()) {

@@ -426,4 +426,36 @@ public final class sprJXa
                 return sprQza.spr___2;
         }
     }
+
+    /**
+     * How the bubble sizes are shown (area or width), as the code 1 or 2 of the chart record it
+     * was read from.
+     */
+    public static int spr___101(sprCPa sizeRepresents)
+    {
+        return sizeRepresents == sprCPa.spr__ ? 2 : 1;
+    }
+
+    /**
+     * The arrowhead of a line end: none, triangle, stealth, diamond, oval and open arrow (the
+     * order of sprQKa's codes 0 to 5) to the heads that sprMVa draws.
+     */
+    public static sprxYa spr__(sprpJa head)
+    {
+        switch (head)
+        {
+            case spr___2:
+                return sprxYa.spr___8;
+            case spr___9:
+                return sprxYa.spr_;
+            case spr___7:
+                return sprxYa.spr___9;
+            case spr__:
+                return sprxYa.spr___2;
+            case spr___8:
+                return sprxYa.spr___7;
+            default:
+                return sprxYa.spr__;
+        }
+    }
 }

@@ -42,11 +42,13 @@ public final class sprKxa
 
     /**
      * Corner 0 to 3 (front left, front right, back right, back left) of the floor rectangle that is
-     * width wide and depth deep, centred on the box's middle, at categoryAxisY.
+     * width wide and depth deep, at categoryAxisY, centred across on the box's base line
+     * (spr___19().spr_____2(), from which the caller measures the width) and in depth on the box.
      */
     public static sprAFC spr__(sprAWa chart, float categoryAxisY, float width, float depth, int corner)
     {
-        float x = (corner == 0 || corner == 3) ? -width / 2f : width / 2f;
+        float x = chart.spr___19().spr_____2() - boxMiddle(chart);
+        x += (corner == 0 || corner == 3) ? -width / 2f : width / 2f;
         float z = (corner == 0 || corner == 1) ? -depth / 2f : depth / 2f;
         return project(chart, categoryAxisY, x, z, 0f);
     }
@@ -98,6 +100,62 @@ public final class sprKxa
                 }
                 break;
             }
+        }
+    }
+
+    /**
+     * Draws the line of a scatter series through its plotted points (entry i is point i; a null
+     * entry breaks the line): each segment with the line format of the point it ends at, as a
+     * curve through its neighbours when the series is smoothed. The markers and the clipping to
+     * the plot area are done by the caller (sprmxa.spr__).
+     */
+    public static void spr___26(spric g, sprdwa aSeries, ArrayList points, sprcEC plotArea)
+    {
+        ArrayList run = new ArrayList();
+        ArrayList runIndices = new ArrayList();
+        for (int i = 0; i <= points.size(); i++)
+        {
+            Object o = i < points.size() ? points.get(i) : null;
+            if (o != null)
+            {
+                run.add(o);
+                runIndices.add(i);
+                continue;
+            }
+            drawRun(aSeries, run, runIndices);
+            run.clear();
+            runIndices.clear();
+        }
+    }
+
+    private static void drawRun(sprdwa aSeries, ArrayList run, ArrayList runIndices)
+    {
+        if (run.size() < 2)
+        {
+            return;
+        }
+        sprAFC[] line = new sprAFC[run.size()];
+        for (int k = 0; k < line.length; k++)
+        {
+            line[k] = (sprAFC) run.get(k);
+        }
+        for (int k = 0; k + 1 < line.length; k++)
+        {
+            spryUa point = aSeries.spr___99().spr___78((Integer) runIndices.get(k + 1));
+            if (point == null)
+            {
+                continue;
+            }
+            sprMFC segment = new sprMFC();
+            if (aSeries.spr___91())
+            {
+                segment.spr___71(line, k, 1, 0.5f);
+            }
+            else
+            {
+                segment.spr___113(line[k], line[k + 1]);
+            }
+            point.spr___89().spr___75(segment);
         }
     }
 }

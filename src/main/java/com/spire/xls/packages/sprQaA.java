@@ -24,6 +24,19 @@ public class sprQaA extends sprOCA
         this.whole = whole;
     }
 
+    /** A date part: kind 3, as the section that holds it. */
+    @Override
+    public int spr___62()
+    {
+        return 3;
+    }
+
+    /** Takes the format information of the workbook; a date part needs none. */
+    @Override
+    public void spr___22(sprDbA info)
+    {
+    }
+
     @Override
     public void spr___73(char[] chars, int idx, int len)
     {

@@ -463,7 +463,7 @@ public final class sprVya {
 
 					if (val <= ptBegin.spr___39()
 							* sprXva.spr__)
-						markerSize = aSeries.spr___112()
+						markerSize = (float) aSeries.spr___112()
 								.spr___22();
 					else {
 

@@ -394,7 +394,7 @@ public final class sprXva {
                         int fontMarkerSize = (int) (series.spr___74().spr___22() * 72 / g.spr___45());
                         if (fontMarkerSize <= rect.spr___39() * spr__)
                         {
-                            markerSize = series.spr___112().spr___22();
+                            markerSize = (float) series.spr___112().spr___22();
                         } else
                         {
                             // shrink oversized markers so they stay inside the legend row
@@ -500,7 +500,7 @@ public final class sprXva {
                 int fontMarkerSize = (int) (aSeries.spr___74().spr___22() * 72 / g.spr___45());
                 if (fontMarkerSize <= rect.spr___39() * spr__)
                 {
-                    markerSize = aSeries.spr___112().spr___22();
+                    markerSize = (float) aSeries.spr___112().spr___22();
                 } else
                 {
                     // shrink oversized markers so they stay inside the legend row
@@ -1185,7 +1185,7 @@ public final class sprXva {
                 int fontMarkerSize = (int) (aSeries.spr___74().spr___22() * 72 / g.spr___45());
                 if (fontMarkerSize <= rect.spr___39() * spr__)
                 {
-                    markerSize = aSeries.spr___112().spr___22();
+                    markerSize = (float) aSeries.spr___112().spr___22();
                 } else
                 {
                     // shrink oversized markers so they stay inside the legend row
@@ -1199,7 +1199,7 @@ public final class sprXva {
                 }
             }
             aSeries.spr___112().spr___63((int) markerSize);
-            spr___81(g, x, y, aSeries.spr___112(), aSeries.spr___112().spr___22(), true);
+            spr___81(g, x, y, aSeries.spr___112(), (float) aSeries.spr___112().spr___22(), true);
         }
     }
 

@@ -79,10 +79,10 @@ public class sprYxa
         return line;
     }
 
-    /** The line of the trendline, as its legend entry shows it. */
-    public sprDZa spr___77()
+    /** The trendlines of the series the trendline belongs to (its legend entry takes their series). */
+    public TrendlineCollection_XLSChart spr___77()
     {
-        return line;
+        return trendlines;
     }
 
     /** The label of the trendline, with the format of its numbers. */

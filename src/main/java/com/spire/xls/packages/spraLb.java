@@ -31,9 +31,9 @@ public class spraLb
 	 */
 	@Override
 	public void spr___17(Object sender) {
-		spryNb definition = null;
-		if ((definition = sprwqB.spr___24(sender, spryNb.class)) != null) {
-			spr__().spr___77(definition.spr___78());
+		DictionaryParser definition = null;
+		if ((definition = sprwqB.spr___24(sender, DictionaryParser.class)) != null) {
+			spr__().spr___77(definition.getCurrentObject());
 		}
 
 		super.spr___17(sender);
@@ -48,7 +48,7 @@ public class spraLb
 	 */
 	public spraLb(sprPKb owner) {
 		super(owner, null);
-		super.spr___63(new sprGKb[] {new spryNb(owner, this, true, true)});
+		super.spr___63(new sprGKb[] {new DictionaryParser(owner, this, true, true)});
 		spr___13 = new byte[][] {};
 		spr__ = new byte[][] {};
 	}

@@ -6,6 +6,7 @@ import java.awt.image.BufferedImage;
 import java.nio.charset.StandardCharsets;
 
 /**
+ * Stand-in: this code holds no vector page writer for this format, so pages go out as pictures.
  * Writes a PDF document as PostScript (PdfDocumentBase.savePostScript): each page is rendered
  * to an image by the document (getPageImage, which keeps the page limit of the evaluation
  * mode) and drawn on a PostScript page of the page's size as an RGB colorimage.

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.zip.Deflater;
 
 /**
+ * Stand-in: this code holds no vector page writer for this format, so pages go out as pictures.
  * Renders the pages of a workbook into a PDF document (sprtHA's renderer when it converts to
  * PDF). Each page is drawn by the image renderer it extends onto a bitmap of DPI dots an inch,
  * the way sprtHA renders a page to an image, and written as a page of its size holding that

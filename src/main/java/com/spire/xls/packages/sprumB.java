@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
+ * Stand-in: this code holds no vector page writer for this format, so pages go out as pictures.
  * Writes a PDF document as PCL 5 colour (PdfDocumentBase.saveAsPcl): each page is rendered to
  * an image by the document (getPageImage, which keeps the page limit of the evaluation mode)
  * and sent as 24-bit direct raster graphics, on the paper size nearest the page's.

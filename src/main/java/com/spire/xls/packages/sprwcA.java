@@ -762,7 +762,7 @@ public class sprwcA implements sprMb {
                 fraction += fractionMs / 3600000d;
             }
 
-            result.spr___64(sprgSa.spr_, sprtXa.spr___22(fraction / 24.0, false));
+            result.spr___64(sprgSa.spr_, sprVxa.spr___67(fraction / 24.0, false));
         } else if (hourIndex > 23) {
             int year = yearIndex;
             int month = monthIndex;

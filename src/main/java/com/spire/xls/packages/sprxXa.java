@@ -5,7 +5,6 @@ public class sprxXa implements sprpA {
    private sprXgC image;
    private sprKgC graphics;
 
-   @Override
    public void spr___17(sprmGC rend) {
       this.graphics.spr___49(rend);
    }
@@ -37,12 +36,10 @@ public class sprxXa implements sprpA {
       return size;
    }
 
-   @Override
    public float spr___2(spraHC font) {
       return 0.0F;
    }
 
-   @Override
    public float spr___8(spraHC font) {
       return 0.0F;
    }
@@ -79,17 +76,14 @@ public class sprxXa implements sprpA {
       return this.graphics.spr__(text, font, layRect, fmt);
    }
 
-   @Override
    public void spr___73(int value) {
       sprnJa.spr___68(this.graphics, value);
    }
 
-   @Override
    public int spr___68() {
       return this.graphics.spr____();
    }
 
-   @Override
    public sprmGC spr___67() {
       return this.graphics.spr___214();
    }

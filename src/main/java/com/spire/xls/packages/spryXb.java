@@ -2,13 +2,15 @@ package com.spire.xls.packages;
 
 import java.util.Iterator;
 
+import org.w3c.dom.TypeInfo;
+
 public class spryXb extends sprAyb implements sprsf {
 
 	public sprPxb spr___13;
 
 	private sprszb attributes;
 
-	private sprqf schemaTypeInfo;
+	private TypeInfo schemaTypeInfo;
 	private sprAyb parentNode ;
 
 
@@ -283,7 +285,7 @@ public class spryXb extends sprAyb implements sprsf {
 	* 
 	* @return The type information associated with this element.
 	*/
-    public sprqf spr___105()
+    public TypeInfo spr___105()
     {
         return schemaTypeInfo;
     }
@@ -293,7 +295,7 @@ public class spryXb extends sprAyb implements sprsf {
 	* 
 	* @param  value : The value to set the property to.
 	*/
-    public void spr___110(sprqf value)
+    public void spr___110(TypeInfo value)
     {
         schemaTypeInfo = value;
     }

@@ -231,6 +231,32 @@ public final class sprywa
         axis.spr___94(new sprAFC(cx, cy - radius(plotArea)));
     }
 
+    /** spr___94 for an axis of sprFXa's charts (sprAaA, whose end point is set by spr___100). */
+    public static void spr___94(spric g, sprAaA axis, sprcEC plotArea, boolean inverted, sprDYa firstSeries)
+    {
+        float left = plotArea.spr___6(), top = plotArea.spr_____2(), right = plotArea.spr___15(), bottom = plotArea.spr____();
+        boolean far = axis.spr___95() == sprKZa.spr___9 || axis.spr___95() == sprKZa.spr___8;
+        if ((axis.spr___94() == sprVza.spr___9 || axis.spr___94() == sprVza.spr__) != inverted)
+        {
+            axis.spr___26(new sprAFC(left, far ? top : bottom));
+            axis.spr___100(new sprAFC(right, far ? top : bottom));
+        }
+        else
+        {
+            axis.spr___26(new sprAFC(far ? right : left, bottom));
+            axis.spr___100(new sprAFC(far ? right : left, top));
+        }
+    }
+
+    /** spr___74 for the value axis of a radar chart of sprFXa (sprAaA). */
+    public static void spr___74(spric g, sprAaA axis, sprcEC plotArea, int count)
+    {
+        float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
+        float cy = plotArea.spr_____2() + plotArea.spr___39() / 2f;
+        axis.spr___26(new sprAFC(cx, cy));
+        axis.spr___100(new sprAFC(cx, cy - radius(plotArea)));
+    }
+
     /** Places all the axes of a chart on its plot area, once the layout has fixed it. */
     public static void spr___97(sprAWa chart)
     {

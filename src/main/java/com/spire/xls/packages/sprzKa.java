@@ -487,7 +487,7 @@ public class sprzKa {
         case 0x00:
         {
         spryna gk = new spryna(c.spr___62());
-        sprGNa n_LinkContainer = c.spr___62();
+        sprSoa n_LinkContainer = c.spr___62();
         n_LinkContainer.spr__(gk);
         gk.spr___7 = sprXIC.spr___72(record, 2);
         gk.spr___2(sprXIC.spr___72(record, 4));

@@ -40,6 +40,9 @@ public class TrendlineCollection_XLSChart extends CollectionBase implements sprm
 	public sprDYa getSeries() {
 		return series;
 	}
+	public sprDYa spr___76() {
+		return series;
+	}
 	/**
 	 * This sorts a copy by sprnza, so the stored order is unchanged.
 	 */
