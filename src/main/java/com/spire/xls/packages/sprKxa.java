@@ -2,6 +2,8 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.IList;
+import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.ChartPointCollection_XLSXChart;
 
 /**
  * Painting helpers of the 3-D and series charts of the chart model (sprAWa), the counterpart of
@@ -157,5 +159,252 @@ public final class sprKxa
             }
             point.spr___89().spr___75(segment);
         }
+    }
+
+    // Label layouts of the 2-D series (spruWa): each gives, for each point of the series whose
+    // label is shown, the entry [series index, point index, anchor, null] as sprjUa.spr__ does.
+    // Column kinds anchor at the end of the bar, line kinds at the plotted point.
+    public static ArrayList spr___15(spric g, sprdwa series, sprcEC plotArea, float categoryAxisY, double crossAt, int count)
+    {
+        return layout(series, plotArea, categoryAxisY, crossAt, count, true);
+    }
+
+    public static ArrayList spr___19(spric g, sprdwa series, sprcEC plotArea, int count)
+    {
+        return layout(series, plotArea, Float.NaN, Double.NaN, count, true);
+    }
+
+    public static ArrayList spr___99(spric g, sprdwa series, sprcEC plotArea, int count)
+    {
+        return layout(series, plotArea, Float.NaN, Double.NaN, count, true);
+    }
+
+    public static ArrayList spr___117(spric g, sprdwa series, sprcEC plotArea, float categoryAxisY, double crossAt, int count)
+    {
+        return layout(series, plotArea, categoryAxisY, crossAt, count, false);
+    }
+
+    public static ArrayList spr___2(spric g, sprdwa series, sprcEC plotArea, float categoryAxisY, int count)
+    {
+        return layout(series, plotArea, categoryAxisY, Double.NaN, count, false);
+    }
+
+    public static ArrayList spr___67(spric g, sprdwa series, sprcEC plotArea, float categoryAxisY, int count)
+    {
+        return layout(series, plotArea, categoryAxisY, Double.NaN, count, false);
+    }
+
+    // Places the entries of the column kinds (above the bar's end) and of the line kinds (centred
+    // on the point), each through the series and point they name.
+    public static void spr___93(spric g, sprAWa chart, ArrayList labels)
+    {
+        place(chart, labels, true);
+    }
+
+    public static void spr___8(spric g, sprAWa chart, ArrayList labels)
+    {
+        place(chart, labels, false);
+    }
+
+    // Without categoryAxisY the category axis lies at the value axis' minimum (or at the bottom of
+    // the plot area); without crossAt it crosses at the value axis' minimum.
+    private static ArrayList layout(sprdwa series, sprcEC plotArea, float categoryAxisY, double crossAt, int count, boolean column)
+    {
+        ArrayList labels = new ArrayList();
+        sprAWa chart = series.spr___98();
+        sprEUa categoryAxis = series.spr___103() == sprWZa.spr___2 ? chart.spr___114() : chart.spr___102();
+        sprEUa valueAxis = series.spr___103() == sprWZa.spr___2 ? chart.spr___189() : chart.spr___106();
+        double min = valueAxis.spr___62() ? valueAxis.spr___101(valueAxis.spr___86()) : valueAxis.spr___86();
+        double max = valueAxis.spr___62() ? valueAxis.spr___101(valueAxis.spr___39()) : valueAxis.spr___39();
+        if (Double.isNaN(crossAt))
+        {
+            crossAt = min;
+        }
+        else if (valueAxis.spr___62())
+        {
+            crossAt = valueAxis.spr___101(crossAt);
+        }
+        if (Float.isNaN(categoryAxisY))
+        {
+            categoryAxisY = plotArea.spr_____2() + plotArea.spr___39();
+        }
+        if (count <= 0 || max == min)
+        {
+            return labels;
+        }
+        float step = plotArea.spr___86() / count;
+        ChartPointCollection_XLSXChart points = series.spr___99();
+        for (int j = 0; j < count; j++)
+        {
+            spryUa point = points.spr___78(j);
+            if (point == null || point.spr___88() || point.spr__2() || !point.spr___85().spr_____32())
+            {
+                continue;
+            }
+            float offset = step * j + step / 2f;
+            float x = categoryAxis.spr___7() ? plotArea.spr___6() + plotArea.spr___86() - offset : plotArea.spr___6() + offset;
+            double value = valueAxis.spr___62() ? valueAxis.spr___101(point.spr___45()) : point.spr___45();
+            float y = (float) (categoryAxisY - (value - crossAt) / (max - min) * plotArea.spr___39());
+            msArrayList.add(labels, new Object[] {series.spr_____128(), j, new sprAFC(x, y), column ? Boolean.valueOf(value >= crossAt) : null});
+        }
+        return labels;
+    }
+
+    private static void place(sprAWa chart, ArrayList labels, boolean column)
+    {
+        for (int i = 0; i < labels.size(); i++)
+        {
+            Object[] label = (Object[]) labels.get(i);
+            sprAFC anchor = (sprAFC) label[2];
+            sprdwa series = chart.spr___108().spr___80((Integer) label[0]);
+            spryUa point = series == null ? null : series.spr___99().spr___78((Integer) label[1]);
+            if (point == null)
+            {
+                continue;
+            }
+            sprZva dataLabel = point.spr___85();
+            int width = dataLabel.spr___45();
+            int height = dataLabel.spr___39();
+            float top = anchor.spr___3() - height / 2f;
+            if (column && label[3] != null)
+            {
+                top = ((Boolean) label[3]) ? anchor.spr___3() - height : anchor.spr___3();
+            }
+            dataLabel.spr___73().spr_____33 = new sprcEC(Math.round(anchor.spr___70() - width / 2f), Math.round(top), width, height);
+        }
+    }
+
+    // The 3-D column drawers of sprfVa: spr___113 and spr___25 draw clustered columns (the series
+    // of a category side by side), spr___5 stacked and spr___111 percent-stacked columns standing on
+    // the value axis' minimum, spr___24 the 3-D column kind with each series in its own row of
+    // depth. categoryAxisY is the page y of the category axis, crossAt the value it crosses at.
+    public static void spr___113(spric graphics, sprAWa chart, float categoryAxisY, double crossAt, int count)
+    {
+        drawColumns(graphics, chart, categoryAxisY, crossAt, count, 0);
+    }
+
+    public static void spr___25(spric graphics, sprAWa chart, float categoryAxisY, double crossAt, int count)
+    {
+        drawColumns(graphics, chart, categoryAxisY, crossAt, count, 0);
+    }
+
+    public static void spr___5(spric graphics, sprAWa chart, double crossAt, int count)
+    {
+        drawColumns(graphics, chart, Float.NaN, crossAt, count, 1);
+    }
+
+    public static void spr___111(spric graphics, sprAWa chart, double crossAt, int count)
+    {
+        drawColumns(graphics, chart, Float.NaN, crossAt, count, 2);
+    }
+
+    public static void spr___24(spric graphics, sprAWa chart, float categoryAxisY, double crossAt, int count)
+    {
+        drawColumns(graphics, chart, categoryAxisY, crossAt, count, 3);
+    }
+
+    // mode 0 clustered, 1 stacked, 2 percent stacked, 3 one row of depth a series. Stacked kinds
+    // start at the value axis' minimum, at the bottom of the box.
+    private static void drawColumns(spric graphics, sprAWa chart, float categoryAxisY, double crossAt, int count, int mode)
+    {
+        if (count <= 0)
+        {
+            return;
+        }
+        sprEUa valueAxis = chart.spr___189();
+        sprEUa categoryAxis = chart.spr___114();
+        sprlWa box = chart.spr___19();
+        double min = valueAxis.spr___86();
+        double range = valueAxis.spr___39() - min;
+        if (range == 0)
+        {
+            return;
+        }
+        if (mode == 1 || mode == 2 || Float.isNaN(categoryAxisY))
+        {
+            categoryAxisY = box.spr___8();
+            crossAt = min;
+        }
+        IList seriesList = chart.spr___108().spr___79();
+        int seriesCount = seriesList.size();
+        float slotWidth = box.spr___21() / count;
+        float gapRate = chart.spr_____139() / 100f;
+        int across = mode == 0 ? seriesCount : 1;
+        float columnWidth = slotWidth / (across + gapRate);
+        float depth = mode == 3 ? columnWidth : columnWidth * (1 + chart.spr___18() / 100f) / 2f;
+        double[] totals = new double[count];
+        double[] stacked = new double[count];
+        for (int s = 0; s < seriesCount; s++)
+        {
+            ChartPointCollection_XLSXChart points = ((sprdwa) seriesList.get_Item(s)).spr___99();
+            for (int j = 0; j < count; j++)
+            {
+                spryUa point = points.spr___78(j);
+                if (point != null && !point.spr___88())
+                {
+                    totals[j] += Math.abs(point.spr___45());
+                }
+            }
+        }
+        ArrayList labels = new ArrayList();
+        // back rows first, so that the front ones cover them
+        for (int n = 0; n < seriesCount; n++)
+        {
+            int s = mode == 3 ? seriesCount - 1 - n : n;
+            sprdwa series = (sprdwa) seriesList.get_Item(s);
+            ChartPointCollection_XLSXChart points = series.spr___99();
+            for (int j = 0; j < count; j++)
+            {
+                int pointIndex = categoryAxis.spr___7() ? count - 1 - j : j;
+                spryUa point = points.spr___78(pointIndex);
+                if (point == null || point.spr___88() || point.spr__2())
+                {
+                    continue;
+                }
+                double value = point.spr___45();
+                double base = crossAt;
+                if (mode == 1 || mode == 2)
+                {
+                    if (mode == 2)
+                    {
+                        value = totals[pointIndex] == 0 ? 0 : Math.abs(value) / totals[pointIndex] * range;
+                    }
+                    base = min + stacked[pointIndex];
+                    stacked[pointIndex] += Math.abs(value);
+                    value = base + Math.abs(value);
+                }
+                float bottom = (float) ((crossAt - base) / range * box.spr___6());
+                float top = (float) ((crossAt - value) / range * box.spr___6());
+                if (valueAxis.spr___7())
+                {
+                    bottom = -bottom;
+                    top = -top;
+                }
+                float left = box.spr___3() + slotWidth * j + (slotWidth - columnWidth * across) / 2f + (mode == 0 ? columnWidth * s : 0);
+                int row = mode == 3 ? s + 1 : 1;
+                int rows = mode == 3 ? seriesCount : 1;
+                sprAFC[] bl = spr___17(graphics, chart, categoryAxisY, bottom, left, depth, row, rows);
+                sprAFC[] br = spr___17(graphics, chart, categoryAxisY, bottom, left + columnWidth, depth, row, rows);
+                sprAFC[] tl = spr___17(graphics, chart, categoryAxisY, top, left, depth, row, rows);
+                sprAFC[] tr = spr___17(graphics, chart, categoryAxisY, top, left + columnWidth, depth, row, rows);
+                fillFace(point, new sprAFC[] { br[0], br[1], tr[1], tr[0] });
+                fillFace(point, new sprAFC[] { tl[0], tr[0], tr[1], tl[1] });
+                fillFace(point, new sprAFC[] { bl[0], br[0], tr[0], tl[0] });
+                if (!series.spr_____52())
+                {
+                    sprAFC anchor = new sprAFC((tl[0].spr___70() + tr[0].spr___70()) / 2f, (tl[0].spr___3() + bl[0].spr___3()) / 2f);
+                    msArrayList.add(labels, new Object[] { series.spr_____128(), pointIndex, anchor });
+                }
+            }
+        }
+        spr___10(graphics, chart, labels);
+    }
+
+    private static void fillFace(spryUa point, sprAFC[] corners)
+    {
+        sprMFC face = new sprMFC();
+        face.spr___125(corners);
+        point.spr___87().spr___87(face);
+        point.spr___89().spr___75(face);
     }
 }

@@ -246,7 +246,7 @@ public class sprgGA
   }
 
   private double pointsToColumnWidth(double points) {
-    int pixels = (int)(points * this.context_to_obfuscate.spr___11 / 72.0D);
+    int pixels = (int)(points * this.context_to_obfuscate.spr___11.getDpi() / 72.0D);
     WorksheetCollection worksheets = this.context_to_obfuscate.spr___5.spr___125();
     int oneCharacter = worksheets.spr__7();
     worksheets.spr_____4();

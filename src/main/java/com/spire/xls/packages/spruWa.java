@@ -3329,7 +3329,7 @@ public final class spruWa
                     sprlDC mSz = sprKwa.spr___22(g, "",
                             cht.spr___114().spr___90().spr___64());
                     cht.spr___114().spr___90().spr___45(mSz.spr___3() / 2);
-                    xaxWid = cht.spr___114().spr___90().spr___79();
+                    xaxWid = (int) cht.spr___114().spr___90().spr___79();
                     for (int i = 0; i < cht.spr___114().spr__.size(); i++)
                     {
                         String txt = cht.spr___114().spr__.get(i).toString();
@@ -3356,7 +3356,7 @@ public final class spruWa
                     sprlDC mSz = sprKwa.spr___22(g, "",
                             cht.spr___102().spr___90().spr___64());
                     cht.spr___102().spr___90().spr___45(mSz.spr___3() / 2);
-                    yaxWid = cht.spr___102().spr___90().spr___79();
+                    yaxWid = (int) cht.spr___102().spr___90().spr___79();
                     for (int j = 0; j < cht.spr___102().spr__.size(); j++)
                     {
                         String txt = cht.spr___102().spr__.get(j).toString();

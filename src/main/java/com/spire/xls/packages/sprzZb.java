@@ -252,6 +252,12 @@ public class sprzZb
         typoMetrics = value;
     }
 
+    /** Whether the font covers a CJK code page (the OS/2 table's flag), as text decorations place their lines. */
+    public boolean spr___82()
+    {
+        return typoMetrics;
+    }
+
     /** The style: bold 1, italic 2. */
     public int spr___16()
     {

@@ -4,14 +4,14 @@ package com.spire.xls.packages;
  * Static helpers that size a 3D bar box within a rectangle and draw it, choosing corner order and
  * visible faces from the chart's rotation octant.
  */
-public final class ChartBars3D
+public final class sprwUa
 {
    /**
     * This writes the box sizes and position into chart.spr___90(), using rect, the chart's band,
     * gap and depth percentages, and its two angles. isDisplayAxisSameAsBar switches the size
     * formulas and the dimension that spr___7 is derived from.
     */
-   public static void layoutBars(sprvxa chart, sprcEC rect, boolean isDisplayAxisSameAsBar)
+   public static void spr__(sprvxa chart, sprcEC rect, boolean isDisplayAxisSameAsBar)
    {
         // Nothing in chart.spr___90() is changed for hidden types or when sprVVa.spr___67 holds
         // for rect.
@@ -72,12 +72,12 @@ public final class ChartBars3D
         double seriesBandsHeight = 0.0;
 
         // Worked example: 4 categories, 2 series, band 150%, spacing 50% and depth 100%. Fixed
-        // width gives 4 / 1.5 = 2.67, the isPieType case gives 4 / (2 * 1.5) = 1.33, and otherwise
+        // width gives 4 / 1.5 = 2.67, the spr___65 case gives 4 / (2 * 1.5) = 1.33, and otherwise
         // 4 * (2 + 1) / (1.5 + 0.75) = 5.33. Every later formula divides by this value.
         if (isFixedWidth)
             seriesBandsHeight = categories / percentBandsHeight;
         else
-            if (isPieType(chart))
+            if (spr___65(chart))
                 seriesBandsHeight = categories / (countSeries * percentBandsHeight);
             else
                 seriesBandsHeight = (categories * (countSeries + percentBandsDepth)) /
@@ -87,7 +87,7 @@ public final class ChartBars3D
         double cos = 0.0;
 
         // The absolute value makes a negative spr___61 produce the same size as the positive one;
-        // 30 degrees gives 0.5. drawBars uses the signed sine instead.
+        // 30 degrees gives 0.5. spr___17 uses the signed sine instead.
         sin = Math.abs(Math.sin(chart.spr___61() * Math.PI / 180.0));
 
         int angle = 0;
@@ -107,7 +107,7 @@ public final class ChartBars3D
         {
             float factorWidth = 1;
 
-            // A single series of these four types, all of which are also isPieType types, gets 67%
+            // A single series of these four types, all of which are also spr___65 types, gets 67%
             // of the computed width.
             if ((chart.spr___99().size() == 1) &&
                 (chart.spr___70() == sproYa.spr_____88 || chart.spr___70() == sproYa.spr_____7 ||
@@ -279,7 +279,7 @@ public final class ChartBars3D
     * fills the visible faces, draws ticks and outline, and finally draws an optional line at the
     * axis offset.
     */
-   public static void drawBars(spric g, sprvxa chart, boolean isDisplayAxisSameAsBar)
+   public static void spr___17(spric g, sprvxa chart, boolean isDisplayAxisSameAsBar)
    {
         // Hidden types draw nothing, and neither do charts whose spr___14().spr___82() is true.
         if (isHiddenChart(chart) || chart.spr___14().spr___82())
@@ -326,7 +326,7 @@ public final class ChartBars3D
 
         // Example: heightRes 40 at a folded angle of 30 degrees gives ddx 20.
         float ddx = heightRes * (float)Math.sin(angle * Math.PI / 180.0);
-        // Unlike layoutBars this is signed: a negative spr___61 makes ddy negative and reverses
+        // Unlike spr__ this is signed: a negative spr___61 makes ddy negative and reverses
         // the vertical offset between the front and back corners.
         float ddy = heightRes * (float)Math.sin(chart.spr___61() * Math.PI / 180.0);
 
@@ -1068,7 +1068,7 @@ public final class ChartBars3D
     }
 	
 	/**
-	 * This is true for two chart types that both layoutBars and drawBars skip.
+	 * This is true for two chart types that both spr__ and spr___17 skip.
 	 */
 	private static boolean isHiddenChart(sprvxa chart)
         {
@@ -1331,7 +1331,7 @@ public final class ChartBars3D
 	}
 	
 	/**
-	 * These types put all series in one band, so layoutBars counts a single series for them.
+	 * These types put all series in one band, so spr__ counts a single series for them.
 	 */
 	private static boolean isFixedWidthType(sproYa type)
 	{
@@ -1360,10 +1360,10 @@ public final class ChartBars3D
 	}
 	
 	/**
-	 * For these types layoutBars divides categories by series times band percentage, without the
+	 * For these types spr__ divides categories by series times band percentage, without the
 	 * spacing and depth terms.
 	 */
-	public static boolean isPieType(sprvxa chart)
+	public static boolean spr___65(sprvxa chart)
 	{
 		switch (chart.spr___70())
 		{
@@ -1380,7 +1380,7 @@ public final class ChartBars3D
 	}
 	
 	/**
-	 * Stacked types get one category fewer in layoutBars unless spr__2() or spr___39() is set.
+	 * Stacked types get one category fewer in spr__ unless spr__2() or spr___39() is set.
 	 */
 	private static boolean isStackedType(sproYa type)
 	{
