@@ -123,4 +123,203 @@ public final class sprDXa
         return sprrwa.spr___4(chart.spr___76(), text, font.spr___68(), font.spr___64(),
                 new sprlDC(chart.spr_____33(), chart.spr___7()), sprfya.spr___9, sprfya.spr___9);
     }
+
+    // ---- the axes of the 3-D charts (sprRYa): each lies along an edge of the chart's box ----
+    // The floor corners come from sprRYa.spr___2: [0] and [1] the front edge, [3] the back end of
+    // the edge that leaves [1]. The value axis of a column chart stands at the front left corner
+    // and its category axis lies along the front edge; a bar chart (sprFXa.spr___6) swaps the
+    // two. The series axis runs from the front right corner into the depth.
+
+    private static final int TICK = 4;
+    private static final int GAP = 2;
+
+    /** Sets the start and end points of the three axes of a 3-D chart along the edges of its box. */
+    public static void spr___97(sprvxa chart)
+    {
+        sprAaA[] axes = { chart.spr___104(), chart.spr___149(), chart.spr___15() };
+        for (sprAaA axis : axes)
+        {
+            sprAFC[] edge = edge(axis);
+            axis.spr___26(edge[0]);
+            axis.spr___100(edge[1]);
+        }
+    }
+
+    /** The size of the largest tick label of an axis of a 3-D chart. */
+    public static sprlDC spr___78(spric g, sprAaA axis, sprcEC area, int count, boolean isDisplayAxisSameAsBar, sprDYa firstSeries)
+    {
+        int width = 0, height = 0;
+        for (Object[] label : labels(axis))
+        {
+            sprlDC size = (sprlDC) label[5];
+            width = Math.max(width, size.spr___3());
+            height = Math.max(height, size.spr___68());
+        }
+        return new sprlDC(width, height);
+    }
+
+    /** The rectangle that the tick labels of an axis of a 3-D chart cover where they are drawn (empty without labels). */
+    public static sprcEC spr___89(spric g, sprAaA axis, int count, boolean isDisplayAxisSameAsBar)
+    {
+        int left = Integer.MAX_VALUE, top = Integer.MAX_VALUE, right = Integer.MIN_VALUE, bottom = Integer.MIN_VALUE;
+        for (Object[] label : labels(axis))
+        {
+            sprcEC rect = labelRect(label);
+            left = Math.min(left, rect.spr___6());
+            top = Math.min(top, rect.spr_____2());
+            right = Math.max(right, rect.spr___15());
+            bottom = Math.max(bottom, rect.spr____());
+        }
+        return left > right ? new sprcEC() : new sprcEC(left, top, right - left, bottom - top);
+    }
+
+    /** Draws the value axis of a 3-D bar chart, lying along the front edge of the floor. */
+    public static void spr___14(spric g, sprAaA axis)
+    {
+        drawAxis(g, axis);
+    }
+
+    /** Draws the value axis of a 3-D column chart, standing at the front left corner of the box. */
+    public static void spr___7(spric g, sprAaA axis)
+    {
+        drawAxis(g, axis);
+    }
+
+    /** Draws the category axis of a 3-D bar chart, standing at the front left corner of the box. */
+    public static void spr___22(spric g, sprAaA axis, int count, sprcEC plotArea)
+    {
+        drawAxis(g, axis);
+    }
+
+    /** Draws the category axis of a 3-D column chart, lying along the front edge of the floor. */
+    public static void spr___76(spric g, sprAaA axis, int count, sprcEC plotArea, boolean isDisplayAxisSameAsBar)
+    {
+        drawAxis(g, axis);
+    }
+
+    /** Draws the series axis of a 3-D chart, running into the depth from the front right corner. */
+    public static void spr___45(spric g, sprAaA axis)
+    {
+        drawAxis(g, axis);
+    }
+
+    private static boolean isBar(sprvxa chart)
+    {
+        return sprFXa.spr___6(chart.spr___70());
+    }
+
+    private static boolean isValueAxis(sprAaA axis)
+    {
+        return axis == axis.spr___99().spr___104();
+    }
+
+    // Start and end of an axis on the page: the value axis runs from its minimum to its maximum.
+    private static sprAFC[] edge(sprAaA axis)
+    {
+        sprvxa chart = axis.spr___99();
+        sprAFC[] floor = sprRYa.spr___2(chart);
+        float height = chart.spr___90().spr_____2();
+        if (axis == chart.spr___15())
+            return new sprAFC[] { floor[1], floor[3] };
+        boolean upright = isValueAxis(axis) != isBar(chart);
+        if (upright)
+            return new sprAFC[] { floor[0], new sprAFC(floor[0].spr___70(), floor[0].spr___3() - height) };
+        return new sprAFC[] { floor[0], floor[1] };
+    }
+
+    // Where along its axis (0 at the start, 1 at the end) the label at index lies.
+    private static float share(sprAaA axis, int index, int count)
+    {
+        double share;
+        if (isValueAxis(axis))
+        {
+            double min = axis.spr___86(), max = axis.spr___39(), value = sprVVa.spr___85((Double) axis.spr___15.get(index));
+            if (axis.spr___62())
+            {
+                value = value > 0 ? sprVVa.spr___4(value) : sprVVa.spr___4(min);
+                min = sprVVa.spr___4(min);
+                max = sprVVa.spr___4(max);
+            }
+            share = max == min ? 0 : (value - min) / (max - min);
+        }
+        else
+        {
+            share = (index + 0.5) / count;
+        }
+        return (float) (axis.spr___7() ? 1 - share : share);
+    }
+
+    // The tick labels of an axis as drawn: text, anchor x, anchor y, alignment (0 after the anchor,
+    // 1 centred, 2 before it, across and down), size.
+    private static java.util.List<Object[]> labels(sprAaA axis)
+    {
+        java.util.List<Object[]> result = new java.util.ArrayList<Object[]>();
+        int count = axis.spr___15.size();
+        if (axis.spr___81() == sprFaA.spr___9 || count == 0 || axis.spr___101().spr___64() == null)
+            return result;
+        sprvxa chart = axis.spr___99();
+        sprAFC[] edge = edge(axis);
+        boolean upright = edge[0].spr___70() == edge[1].spr___70() && axis != chart.spr___15();
+        int skip = Math.max(1, axis.spr___17());
+        for (int i = 0; i < count; i += skip)
+        {
+            Object value = axis.spr___15.get(i);
+            String text = value == null ? "" : value instanceof Double ? spr___84(axis, (Double) value) : value.toString();
+            if (text.length() == 0)
+                continue;
+            float t = share(axis, i, count);
+            float x = edge[0].spr___70() + (edge[1].spr___70() - edge[0].spr___70()) * t;
+            float y = edge[0].spr___3() + (edge[1].spr___3() - edge[0].spr___3()) * t;
+            sprBZa font = axis.spr___101();
+            sprlDC size = sprrwa.spr___4(chart.spr___76(), text, font.spr___68(), font.spr___64(),
+                    new sprlDC(chart.spr_____33(), chart.spr___7()), sprfya.spr___9, sprfya.spr___9);
+            if (axis == chart.spr___15())
+                result.add(new Object[] { text, x + TICK + GAP, y, 0, 1, size });
+            else if (upright)
+                result.add(new Object[] { text, x - TICK - GAP, y, 2, 1, size });
+            else
+                result.add(new Object[] { text, x, y + TICK + GAP, 1, 0, size });
+        }
+        return result;
+    }
+
+    private static sprcEC labelRect(Object[] label)
+    {
+        sprlDC size = (sprlDC) label[5];
+        float x = (Float) label[1] - size.spr___3() * (Integer) label[3] / 2f;
+        float y = (Float) label[2] - size.spr___68() * (Integer) label[4] / 2f;
+        return new sprcEC((int) x, (int) y, size.spr___3(), size.spr___68());
+    }
+
+    // The axis line, a tick mark outward at each label, and the labels.
+    private static void drawAxis(spric g, sprAaA axis)
+    {
+        sprAFC[] edge = edge(axis);
+        sprPVa.spr___17(g, edge[0], edge[1], axis.spr___25());
+        sprvxa chart = axis.spr___99();
+        spraHC font = axis.spr___101().spr___64();
+        int angle = axis.spr___101().spr___68();
+        for (Object[] label : labels(axis))
+        {
+            float ax = (Float) label[1], ay = (Float) label[2];
+            int across = (Integer) label[3], down = (Integer) label[4];
+            if (across == 1)
+                sprPVa.spr___2(g, ax, ay - TICK - GAP, ax, ay - GAP, axis.spr___25());
+            else
+                sprPVa.spr___2(g, ax + (across == 2 ? GAP : -GAP), ay, ax + (across == 2 ? GAP + TICK : -GAP - TICK), ay, axis.spr___25());
+            sprcEC rect = labelRect(label);
+            String text = (String) label[0];
+            sprEfC size = g.spr___120(text, font);
+            float cx = rect.spr___6() + rect.spr___86() / 2f, cy = rect.spr_____2() + rect.spr___39() / 2f;
+            sprPCC brush = new sprfdC(chart.spr___95());
+            g.spr___36(cx, cy);
+            if (angle != 0)
+                g.spr___13(-angle);
+            g.spr___81(text, font, brush, -size.spr___5() / 2f, -size.spr___69() / 2f, new spreeC());
+            if (angle != 0)
+                g.spr___13(angle);
+            g.spr___36(-cx, -cy);
+            brush.dispose();
+        }
+    }
 }
