@@ -22,9 +22,9 @@ public class LegendStyleDefaults extends sproUb {
 
         }
 
-        // One style is added per entry of sprzvb.spr_____2, keyed from 35 upward.
-        for (int i = 0; i < sprzvb.spr_____2.length; i++) {
-            sprqUb style = new sprqUb(null, new sprRvb(0, sprzvb.spr_____2[i], sprzvb.spr___17(20.0)), null);
+        // One style is added per accent colour (six, from sprzvb.spr_____2 on), keyed from 35 upward.
+        for (int i = 0; i < 6; i++) {
+            sprqUb style = new sprqUb(null, new sprRvb(0, sprzvb.spr_____2 + i, sprzvb.spr___17(20.0)), null);
             LegendStyleDefaults.styles.spr___62(35 + i, style);
 
             style = new sprqUb(null, new sprRvb(0, 0, sprzvb.spr___17(95.0)), null);

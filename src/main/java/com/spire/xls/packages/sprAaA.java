@@ -205,6 +205,10 @@ public class sprAaA extends sprXA {
         return displayUnits;
     }
 
+    public DisplayUnits spr___103() {
+        return (DisplayUnits) spr___65();
+    }
+
     public sprDZa spr___25() {
         return axisLine;
     }
@@ -451,7 +455,7 @@ public class sprAaA extends sprXA {
 
     // The display units of an axis: the label's frame, alignments, rotation and number format,
     // and whether the label shows.
-    private static final class DisplayUnits implements sprXB {
+    static final class DisplayUnits implements sprXB {
         private final sprAya frame;
         private sprfya horizontalAlignment;
         private sprfya verticalAlignment;
@@ -498,6 +502,16 @@ public class sprAaA extends sprXA {
         @Override
         public void spr___68(float value) {
             divisor = value;
+        }
+
+        // The unit whose divisor the converter set (none while the divisor matches no built-in unit).
+        public sprnPa spr___22() {
+            for (sprnPa unit : sprnPa.values()) {
+                if (unit != sprnPa.spr___7 && sprJXa.spr___64(unit) == divisor && divisor != 1) {
+                    return unit;
+                }
+            }
+            return sprnPa.spr___18;
         }
     }
 

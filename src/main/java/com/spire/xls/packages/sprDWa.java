@@ -20,6 +20,8 @@ public class sprDWa implements sprQb {
     private sprxYa endArrow = sprxYa.spr__;
     private sprcya endArrowWidth = sprcya.spr___9;
     private sprLZa endArrowLength = sprLZa.spr__;
+    private int cap = java.awt.BasicStroke.CAP_BUTT;
+    private int join = java.awt.BasicStroke.JOIN_ROUND;
 
     public float spr___74() {
         return width;
@@ -89,6 +91,22 @@ public class sprDWa implements sprQb {
         this.endArrowLength = value;
     }
 
+    public void spr___3(sprxYa value) {
+        this.beginArrow = value;
+    }
+
+    public void spr___68(sprxYa value) {
+        this.endArrow = value;
+    }
+
+    public void spr___17(int cap) {
+        this.cap = cap;
+    }
+
+    public void spr___63(int join) {
+        this.join = join;
+    }
+
     // Whether another style draws the same line.
     public boolean spr___75(sprDWa other) {
         return other != null && width == other.width && dash == other.dash && compound == other.compound
@@ -108,6 +126,8 @@ public class sprDWa implements sprQb {
         copy.endArrow = endArrow;
         copy.endArrowWidth = endArrowWidth;
         copy.endArrowLength = endArrowLength;
+        copy.cap = cap;
+        copy.join = join;
         return copy;
     }
 }

@@ -99,6 +99,12 @@ public final class sprDXa
         return new sprlDC(width, height);
     }
 
+    /** Draws a label's text in the rectangle, turned by the angle. */
+    public static void spr___19(spric g, sprcEC rect, String text, int angle, spraHC font, sprNHC color, sprfya hAlignment, sprfya vAlignment)
+    {
+        sprIxa.spr___3(g, rect, text, angle, font, color, hAlignment, vAlignment);
+    }
+
     /**
      * How far the first and the last value label overhang the ends of a value axis: half their
      * extent along it (the width when a bar chart turns it flat), before in spr_____56 and after in spr_____14.

@@ -9,6 +9,8 @@ public interface sprGB
     /** The style of the markers drawn with the labels (spraXa.spr_____35 for none). */
     spraXa spr__();
 
+    void spr___62(spraXa value);
+
     /** The font size of the labels, in points. */
     double spr___22();
 

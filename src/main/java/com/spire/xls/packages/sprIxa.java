@@ -15,6 +15,15 @@ public final class sprIxa {
             TextClip = true;
             g.spr___42(4);
         }
+        spr___3(g, rect, text, angle, font, fontColor, hAlignment, vAlignment);
+        //Text Clip
+        if (TextClip) {
+            g.spr___42(textclip_rgn);
+        }
+    }
+
+    /** Draws the text in the rectangle, turned by the angle about its centre. */
+    public static void spr___3(spric g, sprcEC rect, String text, int angle, spraHC font, sprNHC fontColor, sprfya hAlignment, sprfya vAlignment) {
         spreeC sf = new spreeC();
         sf.spr___4(sprKwa.spr__(hAlignment));
         sf.spr___8(sprKwa.spr__(vAlignment));
@@ -39,10 +48,6 @@ public final class sprIxa {
                 g.spr___136(text, font, new sprfdC(fontColor), rectf, sf);
                 g.spr___199();
                 break;
-        }
-        //Text Clip
-        if (TextClip) {
-            g.spr___42(textclip_rgn);
         }
     }
 

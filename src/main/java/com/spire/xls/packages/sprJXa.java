@@ -458,4 +458,78 @@ public final class sprJXa
                 return sprxYa.spr__;
         }
     }
+
+    /** The tick marks of an axis: none, inside, outside or across. */
+    public static sprCZa spr___66(sprYpa mark)
+    {
+        switch (mark)
+        {
+            case spr___8:
+                return sprCZa.spr___8;
+            case spr__:
+                return sprCZa.spr___2;
+            case spr___9:
+                return sprCZa.spr___9;
+            default:
+                return sprCZa.spr__;
+        }
+    }
+
+    /** The marker symbol of a series as the renderer draws it (the reverse of spr___95). */
+    public static spraXa spr___105(sprjqa symbol)
+    {
+        switch (symbol)
+        {
+            case spr___8:
+                return spraXa.spr_____35;
+            case spr___18:
+                return spraXa.spr___8;
+            case spr___6:
+                return spraXa.spr___18;
+            case spr____:
+                return spraXa.spr___6;
+            case spr_____35:
+                return spraXa.spr____;
+            case spr___2:
+                return spraXa.spr___2;
+            case spr___7:
+                return spraXa.spr___7;
+            case spr__:
+                return spraXa.spr__;
+            case spr_:
+                return spraXa.spr_;
+            case spr_____2:
+                return spraXa.spr_____2;
+            default:
+                return spraXa.spr___9;
+        }
+    }
+
+    /** The cap of a line's ends as java.awt.BasicStroke codes it: flat or none butt, round, square. */
+    public static int spr___65(sprjra cap)
+    {
+        switch (cap)
+        {
+            case spr__:
+                return java.awt.BasicStroke.CAP_ROUND;
+            case spr___9:
+                return java.awt.BasicStroke.CAP_SQUARE;
+            default:
+                return java.awt.BasicStroke.CAP_BUTT;
+        }
+    }
+
+    /** The join of a line's segments as java.awt.BasicStroke codes it: bevel, round or miter. */
+    public static int spr___22(sprLra join)
+    {
+        switch (join)
+        {
+            case spr__:
+                return java.awt.BasicStroke.JOIN_BEVEL;
+            case spr___8:
+                return java.awt.BasicStroke.JOIN_MITER;
+            default:
+                return java.awt.BasicStroke.JOIN_ROUND;
+        }
+    }
 }

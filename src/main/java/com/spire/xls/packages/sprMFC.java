@@ -354,7 +354,7 @@ public final class sprMFC extends sprleC implements sprWB
   {
     sprAEC def = new sprAEC(sprvDC.spr___3.getBounds());
 
-    sprAEC bounds = new sprAEC(spr___97().getBounds2D());
+    sprAEC bounds = new sprAEC(spr___97().getBounds());
 
     if (!(bounds.spr___77() <= def.spr___77()) && !(bounds.spr____() <= def.spr____()) && !(bounds.spr___79() >= def.spr___79()) && !(bounds.spr___39() >= def.spr___39()))
     {

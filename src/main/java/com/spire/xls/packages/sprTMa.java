@@ -3196,7 +3196,7 @@ public class sprTMa {
                     // column low bytes at +7 and +9. This branch does not look at isMyself.
                     int externSheetIndex = (sprXIC.spr___72(data, index + 1) & 0xFFFF);
                     // Only references that point at this sheet are shifted
-                    if (sheet.getBook().getSheets().getSheetIndex(externSheetIndex) == sheet.getIndex())
+                    if (sheet.getBook().spr___120().spr___80(sheet.getBook(), externSheetIndex) == sheet.getIndex())
                     {
                         if (isInsertRow)
                         {

@@ -3338,7 +3338,7 @@ public class sprVHA {
 				sprTfA txtBlock = spr___3(rdr);
 				if (txtBlock.spr___5 != null) {
 					txtBlock.spr___62(spr___12, false);
-					String str = sprLHA.spr___123(txtBlock.spr___5,
+					int str = sprLHA.spr___123(txtBlock.spr___5,
 							spr___2);
 					table.spr__(str);
 				}
@@ -3746,7 +3746,7 @@ public class sprVHA {
                     sprTfA tx = spr___3(rdr);
                     if (tx.spr___5 != null && entry != null) {
                         tx.spr___62(spr___12, false);
-                        String name = sprLHA.spr___123(tx.spr___5, spr___2);
+                        int name = sprLHA.spr___123(tx.spr___5, spr___2);
                         entry.spr___3(name);
                     }
                 } else {

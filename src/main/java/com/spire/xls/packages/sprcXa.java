@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The floor of a 3-D chart (sprvxa): its fill (spr___65), which ChartBars3D paints the floor
+ * The floor of a 3-D chart (sprvxa): its fill (spr___65), which sprwUa paints the floor
  * faces with, and its line (spr___62), which outlines them. The chart hands it on as the frame
  * (sprZb) of its floor and walls: fill and line.
  */

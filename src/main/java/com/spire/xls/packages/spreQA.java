@@ -40,7 +40,7 @@ public class spreQA extends sprdQA implements sprWA
         float size = getPageWidth(graphics);
         boolean flipText = size < 0;
         if(flipText) size = Math.abs(size);
-        int style = sproOA.spr___62(spr___65().spr___66());
+        int style = sproOA.spr___62(spr___65().spr___69());
         sprkXb font = null;
         sprnPA state = sprwqB.spr___24(graphics, sprnPA.class);
         if ((state != null && state.spr___6) && spr___65().spr___69() != null)

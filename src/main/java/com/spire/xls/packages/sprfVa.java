@@ -1534,7 +1534,7 @@ public final class sprfVa {
 
                     overlap = yLabelSize.spr___3();
                     if (chart.spr___39()) {
-                        overlap -= chart.spr___107().spr___72()
+                        overlap -= chart.spr___107().spr___71()
                                 .spr___3();
                     }
 

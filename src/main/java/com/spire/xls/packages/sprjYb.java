@@ -150,7 +150,7 @@ public class sprjYb {
         spriTb wnd = new spriTb();
         brush.spr___73().spr___62(wnd);
         sprMFC mfBrush = wnd.spr___85();
-        sprRHC mBrush = new sprRHC(sprMFC.spr___114(mfBrush));
+        sprRHC mBrush = new sprRHC(sprMFC.spr___114(sprMFC.spr___62(mfBrush)));
         mBrush.spr___11(brush.spr___71());
         if (brush.spr___74() != null)
             mBrush.spr___105(brush.spr___74().spr___62());

@@ -1283,4 +1283,14 @@ public class sprmMa {
         formula.spr___71(calculation);
         cell.spr___203(formula);
     }
+
+    /** Sets the cell's array formula over rows by columns from its text; kept unparsed, as spr___67. */
+    public void spr___69(sprXTa cell, String text, int rows, int columns) {
+        spr___67(cell, text, (byte) 0, false);
+    }
+
+    /** Sets the cell's shared formula over rows by columns from its text; kept unparsed, as spr___67. */
+    public void spr___2(sprXTa cell, String text, int rows, int columns) {
+        spr___67(cell, text, (byte) 0, false);
+    }
 }

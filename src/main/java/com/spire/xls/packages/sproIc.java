@@ -985,8 +985,8 @@ public final class sproIc extends sprpKc {
 		ArrayList<sprClc> offInfoRefs = new ArrayList<sprClc>();
 		for (int num7 = 0; num7 < this.records.length; num7++)
 		{
-			if ((this.records[num7] instanceof sproJc)
-				&& (((sproJc)this.records[num7]).spr_______34 == 0xF))
+			if ((this.records[num7] instanceof sprMjc)
+				&& (((sprMjc)this.records[num7]).spr_______34 == 0xF))
 			{
 				offInfoRefs.add( new sprClc( this, num7));
 			}

@@ -310,7 +310,7 @@ public class sprohc {
                                      result = new sprIgc(rowindex, colindex, oformat, oiformat, oLine.Clone(), aoFormat, aoStandardPalette);
                                      break;
                                  case 8:
-                                     result = new sprlHc(rowindex, colindex, oformat, oiformat, oLine.Clone(), aoFormat, aoStandardPalette, aOutputPalette, aBPP);
+                                     result = new sprfgc(rowindex, colindex, oformat, oiformat, oLine.Clone(), aoFormat, aoStandardPalette, aOutputPalette, aBPP);
                                      break;
                                  default:
                                 	 throw new sprHaC(sprRVc.spr___138(sprvoa.spr___63(""), oiformat, aoFormat));

@@ -42,6 +42,7 @@ public class sproya
     private int numHMetrics;
     private boolean fixedPitch;
     private boolean embedded;
+    private byte[] cffData;
     private boolean hinted;
     private boolean useShortLoca;
     private float pointSize;
@@ -742,6 +743,12 @@ public class sproya
     public void spr___11(boolean value)
     {
         this.embedded = value;
+    }
+
+    /** Sets the font's CFF table (outlines of a CFF-based OpenType font). */
+    public void spr___11(byte[] value)
+    {
+        this.cffData = value;
     }
     
     public boolean spr___45()

@@ -393,7 +393,7 @@ public final class spruWa
                         else
                         {
                             // only the part of the label wider than this size is reserved
-                            sprlDC reserved = chart.spr___107().spr___72();
+                            sprlDC reserved = chart.spr___107().spr___71();
                             // Label 40 plus offset 5 against a reserved 30 keeps only 15. At 30 or
                             // less, nothing is kept.
                             if (labelSize.spr___3() + labelOffset > reserved.spr___3())
@@ -415,7 +415,7 @@ public final class spruWa
                         else
                         {
                             // only the part of the label wider than this size is reserved
-                            sprlDC reserved = chart.spr___107().spr___72();
+                            sprlDC reserved = chart.spr___107().spr___71();
                             if (labelSize.spr___3() + labelOffset > reserved.spr___3())
                             {
                                 rect[0].spr___14(rect[0].spr___6() + (labelSize.spr___3() + labelOffset - reserved.spr___3()));
@@ -2682,7 +2682,7 @@ public final class spruWa
                             chart.spr___7 += displayUnitSize.spr___3();
                             return;
                         }
-                        sprlDC plotSize = chart.spr___107().spr___72();
+                        sprlDC plotSize = chart.spr___107().spr___71();
                         if (labelSize.spr___3() + displayUnitSize.spr___3() > plotSize.spr___3()) {
                             chart.spr_____7 -= labelSize.spr___3() + displayUnitSize.spr___3() - plotSize.spr___3();
                             chart.spr___7 += labelSize.spr___3() + displayUnitSize.spr___3() - plotSize.spr___3();
@@ -2697,7 +2697,7 @@ public final class spruWa
                         rect[0].spr___74(rect[0].spr___86() - displayUnitSize.spr___3());
                         return;
                     }
-                    sprlDC plotSize = chart.spr___107().spr___72();
+                    sprlDC plotSize = chart.spr___107().spr___71();
                     if (labelSize.spr___3() + displayUnitSize.spr___3() > plotSize.spr___3()) {
                         rect[0].spr___14(rect[0].spr___6()
                                 + (labelSize.spr___3() + displayUnitSize.spr___3() - plotSize.spr___3()));

@@ -763,7 +763,7 @@ public class sprvxa implements sprDA, sprcC
 		return title.spr___61();
 	}
 
-	// The box that a 3D chart is drawn in, as ChartBars3D lays it out.
+	// The box that a 3D chart is drawn in, as sprwUa lays it out.
 	private Box3D box;
 
 	public Box3D spr___90()

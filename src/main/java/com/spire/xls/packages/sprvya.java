@@ -1107,7 +1107,7 @@ public abstract class sprvya  implements spric
 		{
 			// The target receives the value returned by sprMFC.spr___114(path), not path itself.
 			// Unlike the other clip methods, this one does not pass its argument straight through.
-			spr___3.spr___243(sprMFC.spr___114(path));
+			spr___3.spr___243(sprMFC.spr___114(sprMFC.spr___62(path)));
 		}
 
 		/** 
