@@ -110,7 +110,7 @@ public class spraKc
             case 0x012E: return new sprakc();
             case 0x0142: return new sprIjc();
             case 0x0209: return new sprvjc();
-            case 0x020B: return new sprKkc();
+            case 0x020B: return new sprljc();
             case 0x020C: return new sprHkc();
             case 0x020D: return new sprYKc();
             case 0x0213: return new sprPkc();

@@ -580,7 +580,7 @@ public class sprbKc extends sprdjc
     @Override
     public void spr___85(int x, int y)
     {
-        addCommand(new sprKkc(x, y));
+        addCommand(new sprljc(x, y));
     }
     
     @Override

@@ -4,9 +4,9 @@ import java.awt.Point;
 import java.io.IOException;
 
 /**
- * The window origin record that the metafile writers (sproIc, sprbKc) make: the logical point
- * (spr___3) that maps to the viewport's origin, written as META_SETWINDOWORG (y, then x) like
- * the record the reader makes of it (sprKkc).
+ * The metafile record that sets the origin of the window (META_SETWINDOWORG), as the metafile
+ * writers (sproIc, sprbKc) make it and the reader (spraKc) reads it: the logical point (spr___3)
+ * that maps to the viewport's origin. Its data holds y, then x.
  */
 public final class sprljc extends sprVJc
 {
