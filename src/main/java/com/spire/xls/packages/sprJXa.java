@@ -376,7 +376,7 @@ public final class sprJXa
 
     /**
      * The variant (sprFZa, 1 to 4) of a gradient from a corner or the centre, from the preset path
-     * of the shape's fill: its corners in the order ShapeFill tells them apart; the centre and a
+     * of the shape's fill: its corners in the order sprypa tells them apart; the centre and a
      * fill without a path take the first variant.
      */
     public static sprFZa spr___17(sprlqa path)

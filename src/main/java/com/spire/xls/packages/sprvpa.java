@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The kind of a gradient fill of a shape (ShapeFill): linear (spr___2), or spreading from a focus
+ * The kind of a gradient fill of a shape (sprypa): linear (spr___2), or spreading from a focus
  * along the shape's outline (spr__), a rectangle (spr___9) or a circle (spr___8).
  */
 public enum sprvpa
