@@ -745,7 +745,12 @@ public class PdfSignature {
 			String signatureName = this.signatureName;
 			if (signatureName != null && !signatureName.isEmpty())
 			{
-				sprXC pkcsSignatureDataObject = sprhkA.spr__(sprwqB.spr___24(this.document, PdfDocumentWidget.class).findSignatureDictionary(signatureName));
+				sprXC pkcsSignatureDataObject;
+				try {
+					pkcsSignatureDataObject = new sprbLA._4(sprhkA.spr__(sprwqB.spr___24(this.document, PdfDocumentWidget.class).findSignatureDictionary(signatureName)).spr__(), false);
+				} catch (java.lang.Exception e) {
+					pkcsSignatureDataObject = null;
+				}
 				if (pkcsSignatureDataObject instanceof sprbLA._4)
 				{
 					sprbLA._4 pkcsSignatureData = sprwqB.spr___24(pkcsSignatureDataObject, sprbLA._4.class);

@@ -1200,6 +1200,19 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         drawWatermark();
     }
 
+    /** Whether the evaluation notice has been drawn as text onto the document (drawWatermark). */
+    public boolean spr___106() {
+        return watermarkDrawn;
+    }
+
+    /**
+     * Drops the record that the evaluation notice was drawn, so that the licence check decides
+     * anew when the document is next saved or rendered; a notice already drawn stays in the page.
+     */
+    public void spr___27() {
+        watermarkDrawn = false;
+    }
+
     public sprppB spr___151() {
         return getSignatures();
     }

@@ -638,13 +638,13 @@ public class CharacterStyle implements StyleNode {
             css.add(new CssProperty("color", "" + this.getColor().getValue()));
 
         if (this.getSpacing() != null)
-            css.add(new CssProperty(sprMrB.spr__(""), CssUnits.formatPt(this.getSpacing().getValue())));
+            css.add(new CssProperty(sprMrB.spr__(""), sprYfb.spr___17(this.getSpacing().getValue())));
 
         if (this.getPosition() != null)
-            css.add(new CssProperty(sprtgA.spr__(""), CssUnits.formatHalfPt(this.getPosition().getValue() / 2.0f)));
+            css.add(new CssProperty(sprtgA.spr__(""), sprYfb.spr___3(this.getPosition().getValue() / 2.0f)));
 
         if (this.getFontSize() != null)
-            css.add(new CssProperty("font-size", CssUnits.formatPt((this.getFontSize().getValue() & 0xFFFFFFFFL) / 2.0f)));
+            css.add(new CssProperty("font-size", sprYfb.spr___17((this.getFontSize().getValue() & 0xFFFFFFFFL) / 2.0f)));
 
         if (this.getHighlight() != null)
             this.getHighlight().appendCss(css);

@@ -5,4 +5,5 @@ package com.spire.xls.packages;
  */
 public interface DataReader
 {
+    boolean readBoolean();
 }

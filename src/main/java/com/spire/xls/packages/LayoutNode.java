@@ -13,7 +13,7 @@ public class LayoutNode
     private LayoutNode parent;
     private boolean flag;
 
-    private void collectLines(ArrayList lines, FieldList fields, int level, int dataFields, AutoFormat format,
+    private void collectLines(ArrayList lines, sprGNa fields, int level, int dataFields, AutoFormat format,
             int[] prefix, int nodeCount, int layout, ArrayList list) {
         if (level == layout - 1)
             this.expand(dataFields);
@@ -24,9 +24,9 @@ public class LayoutNode
                 item = (LayoutNode) iterator.next();
             }
             prefix[0] = level;
-            if (level == layout || level == layout - 1 && layout == fields.size() - 1)
+            if (level == layout || level == layout - 1 && layout == fields.getCount() - 1)
                 return;
-            Field field = fields.getField(level);
+            sprRoa field = fields.spr___71(level);
             if (field.isHidden())
                 return;
             if (field.isSingle()) {
@@ -41,7 +41,7 @@ public class LayoutNode
                 }
             } else {
                 for (int state = 1; state < 12; ++state) {
-                    if (field.hasSubtotal((short) (1 << state))) {
+                    if (field.spr___84(1 << state)) {
                         for (int i = 0; i < dataFields; ++i) {
                             int[] line = new int[prefix.length];
                             System.arraycopy(prefix, 4, line, 4, line.length - 4);
@@ -71,7 +71,7 @@ public class LayoutNode
             if (prefix[0] == -1) {
                 prefixArray[0] = 0;
                 prefixArray[1] = 0;
-                prefixArray[2] = fields.size();
+                prefixArray[2] = fields.getCount();
                 prefixArray[3] = 4096;
                 LayoutNode obj = this;
                 for (int iterator = level; iterator >= 0; --iterator) {
@@ -138,18 +138,18 @@ public class LayoutNode
 
     }
 
-    public ArrayList buildLines(PivotTable table, boolean isRow, int layout) {
+    public ArrayList buildLines(sprMLa table, boolean isRow, int layout) {
         if (!this.hasChildren()) {
             return null;
         } else {
-            FieldList fieldList = isRow ? table.getRowFields() : table.getColumnFields();
-            int[] prefix = new int[4 + fieldList.size()];
+            sprGNa fieldList = isRow ? table.getRowFields() : table.getColumnFields();
+            int[] prefix = new int[4 + fieldList.getCount()];
             ArrayList lines = new ArrayList();
             int dataFields = table.getDataFields().size();
             AutoFormat autoFormat = table.getAutoFormat();
             ArrayList totals = null;
-            Field field = fieldList.getField(fieldList.size() - 1);
-            int p = fieldList.size();
+            sprRoa field = fieldList.spr___71(fieldList.getCount() - 1);
+            int p = fieldList.getCount();
             int index = isRow && p > 1 ? (table.isGridLayout() ? 1 : 0) : 0;
             int[] indexs = null;
             if (index != 0) {
@@ -194,7 +194,7 @@ public class LayoutNode
                     for (Iterator iterator = totals.iterator(); iterator.hasNext();) {
                         obj = (LayoutNode) iterator.next();
                         for (int state = 1; state < 12; ++state) {
-                            if (field.hasSubtotal((short) (1 << state))) {
+                            if (field.spr___84(1 << state)) {
                                 for (int dataIndex = 0; dataIndex < dataFields; dataIndex++) {
                                     int[] column = new int[prefix.length];
                                     column[0] = first ? 0 : p - 1;
@@ -204,11 +204,11 @@ public class LayoutNode
                                     column[3] = 5121 | dataIndex << 1;
                                     msArrayList.add(lines, column);
 
-                                    for (int fieldIndex = 0; fieldIndex < fieldList.size() - 1; fieldIndex++) {
+                                    for (int fieldIndex = 0; fieldIndex < fieldList.getCount() - 1; fieldIndex++) {
                                         column[4 + fieldIndex] = 32767;
                                     }
 
-                                    column[4 + fieldList.size() - 1] = obj.index;
+                                    column[4 + fieldList.getCount() - 1] = obj.index;
                                 }
                             }
                         }
@@ -291,21 +291,21 @@ public class LayoutNode
         this.copyChildrenFrom(layoutNode);
     }
 
-    public ArrayList buildGroupLines(PivotTable table, boolean isRow) {
+    public ArrayList buildGroupLines(sprMLa table, boolean isRow) {
         if (!this.hasChildren()) {
             return null;
         } else {
-            FieldList fieldList = isRow ? table.getRowFields() : table.getColumnFields();
-            int[] prefix = new int[4 + fieldList.size()];
+            sprGNa fieldList = isRow ? table.getRowFields() : table.getColumnFields();
+            int[] prefix = new int[4 + fieldList.getCount()];
             ArrayList lines = new ArrayList();
             table.getAutoFormat();
             ArrayList totals = null;
-            int p = fieldList.size();
-            Field field = fieldList.getField(p - 1);
-            boolean[] flags = new boolean[fieldList.size()];
-            if (fieldList.getType() == TableType.TABULAR && fieldList.size() > 1) {
+            int p = fieldList.getCount();
+            sprRoa field = fieldList.spr___71(p - 1);
+            boolean[] flags = new boolean[fieldList.getCount()];
+            if (fieldList.getType() == TableType.TABULAR && fieldList.getCount() > 1) {
                 for (int i = 0; i < flags.length - 1; i++) {
-                    flags[i] = fieldList.getField(i).hasBlankRow();
+                    flags[i] = fieldList.spr___71(i).hasBlankRow();
                 }
             }
             if (p > 1 && !field.isBlank() && !field.isHidden() && !field.isSingle()) {
@@ -317,7 +317,7 @@ public class LayoutNode
                 obj = (LayoutNode) iterator.next();
                 prefix[0] = -1;
             }
-            Field field2 = fieldList.getField(0);
+            sprRoa field2 = fieldList.spr___71(0);
             Item item;
             if (field2.hasItems()) {
                 for (int itemIndex = 0; itemIndex < field2.items.size(); ++itemIndex) {
@@ -339,7 +339,7 @@ public class LayoutNode
                 for (Iterator iterator = totals.iterator(); iterator.hasNext();) {
                     obj = (LayoutNode) iterator.next();
                     for (int state = 1; state < 12; ++state) {
-                        if (field.hasSubtotal((short) (1 << state))) {
+                        if (field.spr___84(1 << state)) {
                             int[] column = new int[prefix.length];
                             column[0] = first ? 0 : p - 1;
                             first = false;
@@ -347,10 +347,10 @@ public class LayoutNode
                             column[2] = p;
                             column[3] = 1024;
                             msArrayList.add(lines, column);
-                            for (int index = 0; index < fieldList.size() - 1; index++) {
+                            for (int index = 0; index < fieldList.getCount() - 1; index++) {
                                 column[4 + index] = 32767;
                             }
-                            column[4 + fieldList.size() - 1] = obj.index;
+                            column[4 + fieldList.getCount() - 1] = obj.index;
                         }
                     }
                 }
@@ -370,7 +370,7 @@ public class LayoutNode
         }
     }
 
-    public void collectGroupLines(ArrayList lines, FieldList fields, int index, boolean[] flags,
+    public void collectGroupLines(ArrayList lines, sprGNa fields, int index, boolean[] flags,
             int[] prefix, ArrayList list) {
         if (this.hasChildren()) {
             LayoutNode child;
@@ -378,7 +378,7 @@ public class LayoutNode
                     child.collectGroupLines(lines, fields, index + 1, flags, prefix, list)) {
                 child = (LayoutNode) iterator.next();
             }
-            Field field = fields.getField(index + 1);
+            sprRoa field = fields.spr___71(index + 1);
             int[] temp = null;
             if (field.hasItems()) {
                 for (int i = 0; i < field.items.size(); ++i) {
@@ -407,7 +407,7 @@ public class LayoutNode
                     msArrayList.add(lines, attributes);
                 } else if (!field.isHidden()) {
                     for (int state = 1; state < 12; ++state) {
-                        if (field.hasSubtotal((short) (1 << state))) {
+                        if (field.spr___84(1 << state)) {
                             int[] attributes = new int[prefix.length];
                             System.arraycopy(prefix, 4, attributes, 4, attributes.length - 4);
                             attributes[0] = index;
@@ -448,7 +448,7 @@ public class LayoutNode
             if (prefix[0] == -1) {
                 prefixArray[0] = 0;
                 prefixArray[1] = 0;
-                prefixArray[2] = fields.size();
+                prefixArray[2] = fields.getCount();
                 prefixArray[3] = 0;
                 prefixArray[4 + index] = this.index;
                 LayoutNode node = this.parent;

@@ -242,6 +242,11 @@ public class sprAaA extends sprXA {
         return position;
     }
 
+    // The side the axis lies on, as the converter copies it to the model (sprvXa).
+    public sprKZa spr___93() {
+        return position;
+    }
+
     public void spr___85(sprKZa value) {
         position = value;
     }
@@ -497,6 +502,11 @@ public class sprAaA extends sprXA {
         @Override
         public void spr___62(boolean value) {
             visible = value;
+        }
+
+        // Whether the label of the display units shows.
+        public boolean spr___4() {
+            return visible;
         }
 
         @Override

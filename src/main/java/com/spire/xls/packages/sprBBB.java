@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.Generic.List;
 /**
  * A style value made of a list of tokens, written back as their texts separated by spaces.
  */
-public class sprBBB extends sprScB
+public class sprBBB extends sprScB implements spryaB
 {
     private final IGenericList<sprqaB> tokens;
 

@@ -295,6 +295,9 @@ public class sprDLa
 
     public void spr_____16(int degrees) { properties().spr___75(PROPERTY_ROTATION, (float) degrees); }
 
+    // The rotation in degrees, as an OpenDocument style gives it (sprOIA).
+    public void spr___102(int degrees) { spr_____16(degrees); }
+
     private int shapeFlags() { return spr___12.getShapeInfo().spr___39(); }
 
     public boolean spr___184() { return (shapeFlags() & FLIP_H) != 0; }
@@ -356,6 +359,8 @@ public class sprDLa
     public void spr_(String value) { this.legacyText = value; }
 
     public String spr_____31() { return inputRange; }
+
+    public void spr___106(String value) { this.inputRange = value; }
 
     public void spr___201(int value) { this.legacyId = value; }
 

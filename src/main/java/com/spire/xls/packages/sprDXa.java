@@ -99,6 +99,31 @@ public final class sprDXa
         return new sprlDC(width, height);
     }
 
+    /**
+     * The size of the largest category label of a category axis (its ticks, spr___15, every
+     * spr___17()-th one shown), as sprywa.spr___89 measures those of sprEUa; nothing when the labels
+     * are hidden.
+     */
+    public static sprlDC spr___13(spric g, sprAaA axis, sprcEC plotArea, int count, boolean isDisplayAxisSameAsBar, sprDYa firstSeries)
+    {
+        int width = 0, height = 0;
+        sprBZa font = axis.spr___101();
+        if (axis.spr___81() == sprFaA.spr___9 || font.spr___64() == null)
+            return new sprlDC(0, 0);
+        for (int i = 0; i < axis.spr___15.size(); i += Math.max(1, axis.spr___17()))
+        {
+            Object value = axis.spr___15.get(i);
+            if (value instanceof sprBb)
+                value = ((sprBb) value).spr___64();
+            String text = value == null ? "" : value instanceof Double ? spr___84(axis, (Double) value) : value.toString();
+            sprlDC size = sprrwa.spr___4(g, text, font.spr___68(), font.spr___64(),
+                    new sprlDC(plotArea.spr___86(), plotArea.spr___39()), sprfya.spr___9, sprfya.spr___9);
+            width = Math.max(width, size.spr___3());
+            height = Math.max(height, size.spr___68());
+        }
+        return new sprlDC(width, height);
+    }
+
     /** Draws a label's text in the rectangle, turned by the angle. */
     public static void spr___19(spric g, sprcEC rect, String text, int angle, spraHC font, sprNHC color, sprfya hAlignment, sprfya vAlignment)
     {

@@ -12,4 +12,12 @@ public class sprEec implements sprbe {
 		this.opcode = opcode;
 		this.data = data;
 	}
+
+	// Writes the extension again: its introducer, its label and its data as sub-blocks.
+	@Override
+	public void spr__(sprSZa stream) {
+		stream.spr___73((byte) 0x21);
+		stream.spr___73(opcode);
+		sprMEc.spr___63(data, stream);
+	}
 }

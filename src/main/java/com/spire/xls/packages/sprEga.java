@@ -1,6 +1,7 @@
 package com.spire.xls.packages;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 /**
  * The body of a card verifiable certificate: profile identifier, certification authority
@@ -32,7 +33,7 @@ public class sprEga
     }
 
     // The encoding of the body in the given encoding (DER).
-    public byte[] spr___65(String encoding)
+    public byte[] spr___65(String encoding) throws IOException
     {
         ByteArrayOutputStream content = new ByteArrayOutputStream();
         content.writeBytes(profileIdentifier.spr___65(encoding));

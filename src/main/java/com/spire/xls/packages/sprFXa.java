@@ -5586,13 +5586,14 @@ public class sprFXa
         int num = spr___76(seriesCollection.getItemList());
         int num2 = spr___76(seriesCollection2.getItemList());
 
-        if (chart.spr___149().isHidden) {
+        if (!chart.spr___149().spr___6()) {
         }
 
         // Read before the legend is reset below. If it was empty at this point, the series drawing
         // loop further down is skipped entirely, but titles, labels and axes are still drawn.
         boolean flag4 = chart.spr___14().spr___82();
-        if (series1.spr___29() == sproYa.spr_____87 || series1.spr___29() == ChartType.LINE) {
+        // Pie (spr_____87) and doughnut (spr_____106) kinds paint their plot area themselves (sproVa).
+        if (series1.spr___29() == sproYa.spr_____87 || series1.spr___29() == sproYa.spr_____106) {
             chart.spr___14().spr___10();
         }
         else {
@@ -5839,14 +5840,14 @@ public class sprFXa
                 shapes2.addRange(list);
             }
         }
-        // Both shapes of every series get a title, whether or not the series was drawn above.
+        // Both error bar sets of every series are drawn, whether or not the series was drawn above.
         pos = 0;
         while(pos < serieslist.size()){
             sprDYa current3 = (sprDYa)serieslist.get_Item(pos);
-            LegendPainter.drawTitle(graphics, current3.getShape(), current3.spr___81(), bounds);
-            Shape shape = current3.getShape2();
+            ChartUtils.drawErrorBars(graphics, current3.spr___20(), current3.spr___81(), bounds);
+            sprtYa shape = current3.spr___107();
             pos++;
-            LegendPainter.drawTitle(graphics, shape, current3.spr___81(), bounds);
+            ChartUtils.drawErrorBars(graphics, shape, current3.spr___81(), bounds);
         }
 
         // Labels are drawn after every series shape, so they sit above them. This loop does not
@@ -5896,7 +5897,7 @@ public class sprFXa
         ScatterPainter.finishSurface(graphics, chart, bounds, shapes3);
         ShapePainter.finish(graphics, chart, shapes4);
         if (chart.spr___87().spr___68()) {
-            TrendPainter.paint(chart, chart.spr___87());
+            sprXUa.spr___62(chart, chart.spr___87());
         }
         // Mode 4 applies only while the axes are drawn and is put back after them.
         if (chart.spr___109().spr___72().spr___8()) {
@@ -5968,22 +5969,22 @@ public class sprFXa
         if (chart.spr___149().spr___87().spr___68()) {
             chart.spr___149().spr___87().spr___69().spr_____2(chart.spr___14().spr___12.spr___39());
             chart.spr___149().spr___87().spr___69().spr___44(chart.spr___14().spr___12.spr___86());
-            TrendPainter.paint(chart, chart.spr___149().spr___87());
+            sprXUa.spr___62(chart, chart.spr___149().spr___87());
         }
         if (chart.spr___104().spr___87().spr___68()) {
             chart.spr___104().spr___87().spr___69().spr_____2(chart.spr___14().spr___12.spr___39());
             chart.spr___104().spr___87().spr___69().spr___44(chart.spr___14().spr___12.spr___86());
-            TrendPainter.paint(chart, chart.spr___104().spr___87());
+            sprXUa.spr___62(chart, chart.spr___104().spr___87());
         }
         if (chart.spr___112().spr___87().spr___68() && seriesCollection2.size() > 0) {
             chart.spr___112().spr___87().spr___69().spr_____2(chart.spr___14().spr___12.spr___39());
             chart.spr___112().spr___87().spr___69().spr___44(chart.spr___14().spr___12.spr___86());
-            TrendPainter.paint(chart, chart.spr___112().spr___87());
+            sprXUa.spr___62(chart, chart.spr___112().spr___87());
         }
         if (chart.spr___189().spr___87().spr___68() && seriesCollection2.size() > 0) {
             chart.spr___189().spr___87().spr___69().spr_____2(chart.spr___14().spr___12.spr___39());
             chart.spr___189().spr___87().spr___69().spr___44(chart.spr___14().spr___12.spr___86());
-            TrendPainter.paint(chart, chart.spr___189().spr___87());
+            sprXUa.spr___62(chart, chart.spr___189().spr___87());
         }
         if (chart.spr___39()) {
             if (chart.spr___109().spr___72().spr___8()) {

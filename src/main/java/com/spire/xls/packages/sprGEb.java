@@ -184,6 +184,11 @@ public class sprGEb
 		init();
 	}
 
+	public sprrDb spr___62()
+	{
+		return options;
+	}
+
 	public sprpeb spr___72()
 	{
 		return context.spr___17();

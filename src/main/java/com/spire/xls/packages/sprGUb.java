@@ -8,8 +8,9 @@ import java.util.Map;
 
 /**
  * A group of series of one chart type, as the chart reader builds it: its type (spr___68, given by
- * each kind), its index, its settings stored by slot (spr___63), and its series (sprJwb). When the
- * reading ends (spr___62), the slots that were not read take their defaults.
+ * each kind), the ids of the axes it is plotted on (slots 0 to 2, spr___66), its settings stored by
+ * slot (spr___63), its series (sprJwb) and the axes of the plot area that holds it (spr___17).
+ * When the reading ends (spr___62), the slots that were not read take their defaults.
  */
 public abstract class sprGUb {
 	// settings stored by slot number
@@ -33,7 +34,8 @@ public abstract class sprGUb {
 
 	private final Properties properties = new Properties();
 	private final ArrayList series = new ArrayList();
-	private int index;
+	// the plot area that holds the group (spryWb.spr___74 sets it)
+	spryWb plotArea;
 
 	protected sprGUb() {
 		properties.spr___17(4, new sprevb());
@@ -51,8 +53,15 @@ public abstract class sprGUb {
 		return properties;
 	}
 
-	public void spr___66(int index) {
-		this.index = index;
+	// adds the id of an axis the group is plotted on: the first to slot 0, the next ones to 1 and 2
+	public void spr___66(int axisId) {
+		int slot = properties.spr__(0) == null ? 0 : properties.spr__(1) == null ? 1 : 2;
+		properties.spr___17(slot, axisId);
+	}
+
+	// the axes of the plot area that holds the group
+	public spryWb.Axes spr___17() {
+		return plotArea.spr___62();
 	}
 
 	// the series

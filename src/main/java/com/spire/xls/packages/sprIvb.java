@@ -56,6 +56,9 @@ public class sprIvb implements sprBE
 
     public void spr_____18(int value) { spr_____18Value = value; }
 
+    /** The id of the axis, by which the groups plotted on it name it. */
+    public int spr_____18() { return spr_____18Value; }
+
     public void spr___7(boolean value) { spr___7Value = value; }
 
     public void spr_____45(int value) { spr_____45Value = value; }

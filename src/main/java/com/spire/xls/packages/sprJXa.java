@@ -532,4 +532,74 @@ public final class sprJXa
                 return java.awt.BasicStroke.JOIN_ROUND;
         }
     }
+
+    /** The hatch style (its index in sprIcA) of a pattern fill's preset pattern, as sprRxa maps it. */
+    public static int spr___90(sprQpa pattern)
+    {
+        return sprRxa.toPatternIndex(pattern);
+    }
+
+    /**
+     * Where a data label stands, from the codes 1 to 10 of the chart records: outside end, inside
+     * end, centre, best fit and moved have their own place in the drawn model; inside base and
+     * the places beside the point (above, below, left, right) are drawn at its one side place.
+     */
+    public static sprCYa spr___73(sprWPa position)
+    {
+        switch (position)
+        {
+            case spr___6:
+                return sprCYa.spr___2;
+            case spr___7:
+                return sprCYa.spr___9;
+            case spr___2:
+                return sprCYa.spr___18;
+            case spr__:
+                return sprCYa.spr__;
+            case spr___8:
+                return sprCYa.spr___7;
+            default:
+                return sprCYa.spr____;
+        }
+    }
+
+    /** The alignment of the tiles of a picture fill: the drawn model keeps the source's nine points. */
+    public static Object spr___67(sprjKa alignment)
+    {
+        return alignment;
+    }
+
+    /** How the tiles of a picture fill are flipped: the drawn model keeps the source's kinds. */
+    public static Object spr___85(sprIpa flip)
+    {
+        return flip;
+    }
+
+    /** Whether a picture is stretched, stacked, or stacked and scaled: kept as the source names it. */
+    public static Object spr___77(sprVPa stretchMode)
+    {
+        return stretchMode;
+    }
+
+    /** The side of the plot area an axis lies on: the model keeps the drawn chart's sides. */
+    public static sprKZa spr___100(sprKZa position)
+    {
+        return position;
+    }
+
+    /** The shape of 3-D bars: the drawn model names only the box (sprwza.spr___8), which every shape becomes. */
+    public static sprwza spr___97(sprura shape)
+    {
+        return sprwza.spr___8;
+    }
+
+    /**
+     * How a pie of pie or bar of pie splits its points: the drawn model splits by position (a
+     * count, spr___9) or takes the last third (spr__), which the splits by value, by percent and
+     * custom become.
+     */
+    public static spruxa spr___63(sprBqa split)
+    {
+        return split == sprBqa.spr___7 ? spruxa.spr___9 : spruxa.spr__;
+    }
 }

@@ -14,7 +14,9 @@ import com.spire.pdf.annotations.PdfAnnotationWidget$2;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.security.PdfSecurity;
 import com.spire.pdf.widget.PdfDocumentWidget;
+import com.spire.pdf.widget.PdfDocumentWidget$1;
 
+import java.util.HashMap;
 import java.util.Iterator;
 
 public class sprKmA {
@@ -1012,6 +1014,24 @@ public class sprKmA {
         {
             trackObject(sprwqB.spr___24(obj, sprdB.class));
         }
+    }
+
+    /** Marks an object stream (Type ObjStm) read as an indirect object as processed, so that its objects are read from it once. */
+    public void registerStream(sprpnA stream, HashMap<Long, PdfDocumentWidget$1> processed) {
+        if (stream == null)
+            return;
+        sprtNA type = sprwqB.spr___24(stream.spr___89("Type"), sprtNA.class);
+        if (type != null && "ObjStm".equals(type.spr___68()) && stream.spr___66() > 0)
+            processed.putIfAbsent((long) stream.spr___66(), new PdfDocumentWidget$1());
+    }
+
+    /** Reads the next pair of an object stream's header (object number, offset) and marks that object as read from the stream. */
+    public void readCompressedObject(PdfObjectParser parser, HashMap<Long, PdfDocumentWidget$1> processed) {
+        sprjoA number = sprwqB.spr___24(parser.parseNext(), sprjoA.class);
+        parser.parseNext();
+        if (number == null)
+            throw new sprJmB("Invalid object stream header");
+        processed.putIfAbsent((long) number.spr___2(), new PdfDocumentWidget$1());
     }
 
     public spryNA spr___78(sprad obj) {

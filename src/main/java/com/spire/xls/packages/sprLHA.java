@@ -7286,6 +7286,23 @@ public class sprLHA {
         return null;
     }
 
+    /** The keyword of how a picture fill is laid out: the inverse of spr___229. */
+    public static String spr___68(sprVPa kind) {
+        switch (kind) {
+            case spr___2:
+                return keywords[406];
+            case spr___9:
+                return keywords[408];
+            default:
+                return keywords[407];
+        }
+    }
+
+    /** Whether a shape of the type is a line (a line or a straight connector), which has no area. */
+    public static boolean spr___75(spriKa type) {
+        return type == spriKa.spr_______76 || type == spriKa.spr_______148;
+    }
+
     public static sprVPa spr___229(String s) {
         switch (spr_______168.spr__(s)) {
             case 406:

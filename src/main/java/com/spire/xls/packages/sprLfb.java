@@ -77,6 +77,18 @@ public class sprLfb extends sprDfb {
         return findOverlapping(region, minCoverage);
     }
 
+    // The space of one part of the page (a leaf of its structure, sprGEb.buildTree): the
+    // elements of the line at the index, or none.
+    public sprLfb spr___74(int index) {
+        sprLfb part = new sprLfb(page, mode);
+        if (index >= 0 && index < spr___4.spr___17()) {
+            for (Object element : spr___4.spr___69(index)) {
+                part.spr___94((sprLFb) element);
+            }
+        }
+        return part;
+    }
+
     // Moves the elements of the other space into this one.
     public void spr___103(sprLfb other) {
         addAll(other);

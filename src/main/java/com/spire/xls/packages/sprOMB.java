@@ -44,6 +44,19 @@ public class sprOMB
         this.spr___3 = fontSize;
     }
 
+    /** Whether the field is drawn flattened into the page. */
+    public boolean flatten;
+    /** The type of the field drawn. */
+    public sprmJA fieldType;
+
+    public sprOMB(sprAEC bounds, PdfBrush backBrush, PdfBrush foreBrush, PdfPen borderPen, PdfBorderStyle style,
+                  float borderWidth, PdfBrush shadowBrush, float fontSize, boolean flatten, sprmJA fieldType)
+    {
+        this(bounds, backBrush, foreBrush, borderPen, style, borderWidth, shadowBrush, fontSize);
+        this.flatten = flatten;
+        this.fieldType = fieldType;
+    }
+
     public sprOMB(sprAEC bounds, PdfRGBColor backColor, PdfRGBColor foreColor, PdfRGBColor borderColor,
                   PdfBorderStyle style, float borderWidth, PdfBrush shadowBrush, float fontSize)
     {

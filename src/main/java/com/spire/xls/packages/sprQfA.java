@@ -50,10 +50,11 @@ public class sprQfA
         return relation == null ? null : relation.spr___7;
     }
 
-    // The part of the sheet's drawing, or null.
+    // The part of the sheet's comments (found by the type of its relationship), or null.
     public String spr___17()
     {
-        return spr___22(spr___7);
+        spraFA relation = spr__2 == null ? null : sprMgA.spr___22(spr__2, sprLHA.spr____16);
+        return relation == null ? null : sprLHA.spr_____2(relation.spr___7);
     }
 
     // Picks out the relationships of the given type into spr___10.

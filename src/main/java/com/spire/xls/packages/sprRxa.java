@@ -279,7 +279,7 @@ public class sprRxa
     /**
      * The default case gives 4, the same as spr_____26.
      */
-    private static int toPatternIndex(sprQpa pattern)
+    static int toPatternIndex(sprQpa pattern)
     {
         switch (pattern)
         {

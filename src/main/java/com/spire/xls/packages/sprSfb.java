@@ -22,6 +22,22 @@ public class sprSfb
 		return previous != null && previous.spr___22(component);
 	}
 
+	/** Offers the members of a group, and theirs, to this step, so that structures nested in it are recognised too. */
+	protected void spr___17(sprLFb component, sprCeb doc)
+	{
+		if (!(component instanceof sprDfb))
+			return;
+		java.util.ArrayList<sprLFb> members = new java.util.ArrayList<sprLFb>();
+		for (Object member : (Iterable) component)
+			if (member instanceof sprLFb)
+				members.add((sprLFb) member);
+		for (sprLFb member : members)
+		{
+			spr___17(member, doc);
+			spr___22(member);
+		}
+	}
+
 	/** Helper that once decoded the code's hidden strings; it returns its argument unchanged. */
 	public static String spr__(String s)
 	{

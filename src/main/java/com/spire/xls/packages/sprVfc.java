@@ -68,7 +68,7 @@ public abstract class sprVfc extends sprXEc {
             try {
                 image = new sprXDc(rect.spr___11(), rect.spr____());
                 int[] px = spr___116(rect.Clone());
-                image.spr___127(new sprwGc(sprPgc.spr___5().Clone(), rect.spr___70().Clone()), px);
+                image.spr___127(new sprwGc(0, 0, rect.spr___70().spr___10(), rect.spr___70().spr___66()), px);
             } catch (RuntimeException e) {
                 if (image != null) {
                     image.dispose();
@@ -266,12 +266,12 @@ public abstract class sprVfc extends sprXEc {
         spr___9();
         TransformBuffer buffer = null;
         try {
-            float normalized = sprVfc$2.spr___4(angle);
+            float normalized = RotatedBuffer.spr___4(angle);
             // a zero angle needs no rotation
             if (normalized < Float.MIN_VALUE) {
                 return;
             }
-            buffer = sprVfc$2.spr___66(spr___2(), spr___63(), normalized, expand, fillColor);
+            buffer = RotatedBuffer.spr___66(spr___2(), spr___63(), normalized, expand, fillColor);
             spr___65(spr___17().Clone(), buffer);
             applyTransform(buffer.spr___62(), buffer.spr___2(), buffer);
         } finally {

@@ -67,5 +67,11 @@ public interface sprWb
 
 	void spr___64(float value);
 
+	/** The legend entry of the trendline. */
+	void spr___64(sprXra value);
+
+	/** The legend entry that the trendline's entry is linked to; null when there is none. */
+	void spr___10(sprXra value);
+
 	void spr___65(boolean value);
 }

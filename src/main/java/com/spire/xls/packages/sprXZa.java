@@ -1,59 +1,88 @@
 package com.spire.xls.packages;
 
-import java.awt.geom.AffineTransform;
+/**
+ * Measures text and tests paths for a renderer that draws into a picture (sprwsa draws a group
+ * of shapes into one): the work is done by the picture's graphics, as sprxXa does it for a page.
+ */
+public class sprXZa implements sprpA
+{
+    private final sprKgC graphics;
 
-public final class sprXZa {
-   public sprmGC reference;
-   public int quadrant;
-   public float angle;
-   public sprvDC source;
-   public sprvDC target;
+    public sprXZa(sprKgC graphics)
+    {
+        this.graphics = graphics;
+    }
 
-   public sprXZa(sprvDC source, sprvDC target, sprmGC reference, int quadrant, float angle) {
-      this.source = source;
-      this.target = target;
-      this.set(reference, quadrant, angle);
-   }
+    @Override
+    public boolean spr___64(sprvDC path)
+    {
+        return path.spr___5(graphics);
+    }
 
-   public sprXZa(sprKgC rect) {
-      this(new sprvDC(), new sprvDC(), rect);
-   }
+    @Override
+    public sprAEC spr___70(sprvDC region)
+    {
+        return region.spr___95(graphics);
+    }
 
-   public int getQuadrant() {
-      return this.quadrant;
-   }
+    @Override
+    public double spr___66(spraHC font)
+    {
+        return font.spr___65(graphics);
+    }
 
-   public sprmGC getReference() {
-      return this.reference;
-   }
+    @Override
+    public sprEfC spr___74(String text, spraHC font, sprEfC layoutArea)
+    {
+        return graphics.spr___137(text, font, layoutArea);
+    }
 
-   public sprXZa(sprvDC source, sprvDC target, sprKgC rect) {
-      this(new sprvDC(), new sprvDC(), rect.spr___214(), rect.spr____(), rect.spr___19());
-   }
+    @Override
+    public sprEfC spr___62(String text, spraHC font, sprEfC layoutArea, spreeC format, int[] charactersFitted,
+            int[] linesFilled)
+    {
+        return graphics.spr___76(text, font, layoutArea, format, charactersFitted, linesFilled);
+    }
 
-   public void set(sprmGC reference, int quadrant, float angle) {
-      this.reference = reference;
-      this.quadrant = quadrant;
-      this.angle = angle;
-   }
+    @Override
+    public sprvDC[] spr___72(String text, spraHC font, sprAEC layoutRect, spreeC format)
+    {
+        return graphics.spr__(text, font, layoutRect, format);
+    }
 
-   public float getAngle() {
-      return this.angle;
-   }
+    @Override
+    public sprEfC spr___71(String text, spraHC font, int width, spreeC format)
+    {
+        return graphics.spr___232(text, font, width, format);
+    }
 
-   public AffineTransform toAffineTransform() {
-      return spraLc.spr__(this.reference.spr___22(), this.quadrant, this.angle);
-   }
+    @Override
+    public sprEfC spr___69(String text, spraHC font, sprAFC origin, spreeC format)
+    {
+        return graphics.spr___181(text, font, origin, format);
+    }
 
-   public sprXZa copy() {
-      return new sprXZa(this.source.spr___78(), this.target.spr___78(), this.reference.spr___73(), this.quadrant, this.angle);
-   }
+    /** The graphics belong to the picture's drawer, which disposes of them. */
+    @Override
+    public void spr___22()
+    {
+    }
 
-   public sprvDC getSource() {
-      return this.source;
-   }
+    @Override
+    public sprEfC spr___63(String text, spraHC font)
+    {
+        return graphics.spr___108(text, font);
+    }
 
-   public sprvDC getTarget() {
-      return this.target;
-   }
+    @Override
+    public sprEfC spr__(String text, spraHC font, sprEfC layoutArea, spreeC format)
+    {
+        return graphics.spr___161(text, font, layoutArea, format);
+    }
+
+    @Override
+    public sprEfC spr___65(String text, spraHC font, int width)
+    {
+        return graphics.spr___120(text, font, width);
+    }
 }

@@ -30,4 +30,12 @@ public class sprXdc implements sprbe
     {
         transparent = value;
     }
+
+    // Writes the graphic control extension: no disposal or delay, the transparency flag and the
+    // colour index.
+    @Override
+    public void spr__(sprSZa stream)
+    {
+        stream.spr___80(new byte[] { 0x21, (byte) 0xF9, 4, (byte) (transparent ? 1 : 0), 0, 0, (byte) index, 0 }, 0, 8);
+    }
 }

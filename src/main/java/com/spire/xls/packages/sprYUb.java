@@ -69,6 +69,8 @@ public class sprYUb
     /** The relationship of the chart's theme override. */
     public void spr___93(String value) { themeOverrideId = value; }
 
+    public String spr___96() { return themeOverrideId; }
+
     /** The pivot source of the chart. */
     public void spr___78(sprHVb value) { pivotSource = value; }
 

@@ -111,7 +111,7 @@ public class sprZEb implements sprOc {
         boolean foundSz = false;
         if (table2 != null && table2.spr___75() != null && table2.spr___75().spr___77() != null && table2.spr___75().spr___77().length > 0) {
             for (final sprPDb element : table2.spr___75().spr___77()) {
-                if (element.spr___63() == sprIdb$2.spr_____2) {
+                if (element.spr___63() == SizedPropertyKind.spr_____2) {
                     fontSize2 = (float)element.spr___64().spr___64();
                     foundSz = true;
                     break;

@@ -347,7 +347,7 @@ public class sprZra
         return gdic;
     }
 
-    public static byte[] buildFontBytes(sprgpa f, int alignFlags, int orientation, int textHorizontalAlignment, int textVerticalAlignment, int readingOrder)
+    public static byte[] spr___70(sprgpa f, int alignFlags, int orientation, int textHorizontalAlignment, int textVerticalAlignment, int readingOrder)
     {
         int fixedLen = 32;
         int fontNameLen = f.spr___24().length();

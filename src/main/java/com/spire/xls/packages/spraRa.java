@@ -47,6 +47,8 @@ public class spraRa
     private sprYpa majorTickMark = sprYpa.spr__;
     private sprYpa minorTickMark = sprYpa.spr___2;
     private sprbra tickLabelPosition = sprbra.spr__;
+    // The side of the plot area the axis lies on.
+    private sprKZa position;
     private int tickLabelSpacing = 1;
     private int tickMarkSpacing = 1;
     private boolean autoTickLabelSpacing = true;
@@ -436,6 +438,11 @@ public class spraRa
         minorTickMark = value;
     }
 
+    public void spr___85(sprKZa value)
+    {
+        position = value;
+    }
+
     public sprbra spr___70()
     {
         return tickLabelPosition;
@@ -706,6 +713,7 @@ public class spraRa
         majorTickMark = source.majorTickMark;
         minorTickMark = source.minorTickMark;
         tickLabelPosition = source.tickLabelPosition;
+        position = source.position;
         tickLabelSpacing = source.tickLabelSpacing;
         tickMarkSpacing = source.tickMarkSpacing;
         autoTickLabelSpacing = source.autoTickLabelSpacing;

@@ -758,7 +758,7 @@ public class spraqa
 				if (legend.spr___19 != null)
 				{
 					sprxqa legRec = new sprxqa();
-					int pos = sprZra.spr___70(legend.spr___3(), legendPos[0], legendPos[1], legendPos[2], legendPos[3], legendPos[4]);
+					byte[] pos = sprZra.spr___70(legend.spr___3(), legendPos[0], legendPos[1], legendPos[2], legendPos[3], legendPos[4]);
 					legRec.spr___22(pos);
 
 					byte[] formatrecord = new byte[legend.spr___19.length + 4];

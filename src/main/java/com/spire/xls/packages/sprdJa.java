@@ -52,6 +52,12 @@ public class sprdJa
         spr___10 = new sprGNa(table, table.spr_____9, fieldCount);
     }
 
+    // The pivot table whose view this is.
+    public sprMLa spr___65()
+    {
+        return table;
+    }
+
     public boolean spr___64(int flag)
     {
         return (spr___3 & flag) != 0;

@@ -36,7 +36,7 @@ public final class spreDC {
 	/**
 	 * The connection the worker pool is bound to.
 	 */
-	private Connection connection;
+	private sproBC connection;
 	/**
 	 * A dictionary to store all the currently connected sessions.
 	 */
@@ -70,7 +70,7 @@ public final class spreDC {
 			this.secure = secure;
 			loadCertificate(config, port);
 		}
-		connection = new Connection(config, port);
+		connection = new sproBC(config, port);
 		
 		executor = new WorkerPool(config.getPoolSize(), 1, 6);
 		executor.setTarget(this.connection);
@@ -200,7 +200,7 @@ public final class spreDC {
 			return;
 		}
 
-		IdleChecker.schedule(this, this.connection);
+		sprxfC.spr___17(this, this.connection);
 	}
 
 	/**

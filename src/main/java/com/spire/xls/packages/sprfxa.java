@@ -21,6 +21,8 @@ public class sprfxa implements sprWb
   private sprMVa label;
   private sprZva dataLabel;
   public sprAFC spr___10;
+  private sprXra legendEntry;
+  private sprXra linkedLegendEntry;
   private boolean interceptSet = false;
   private float lineWidth;
   private float thickness;
@@ -311,6 +313,18 @@ public class sprfxa implements sprWb
   public void spr___64(float value)
   {
     this.lineWidth = value;
+  }
+
+  @Override
+  public void spr___64(sprXra value)
+  {
+    this.legendEntry = value;
+  }
+
+  @Override
+  public void spr___10(sprXra value)
+  {
+    this.linkedLegendEntry = value;
   }
 
   @Override

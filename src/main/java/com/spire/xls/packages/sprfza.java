@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.Dictionary;
 /**
  * The lookup tables of names that the HTML readers build once and keep: the character entities
  * (spr__, sprXGA), and the style names, font sizes, opening, closing and font tags of rich text
- * (RichTextHtml), each name with the number its switch takes.
+ * (sprrYa), each name with the number its switch takes.
  */
 public final class sprfza
 {

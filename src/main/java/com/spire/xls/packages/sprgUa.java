@@ -1,5 +1,7 @@
 package com.spire.xls.packages;
 
+import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.LegendEntrieCollection_XLSXChart;
+
 /**
  * An element of a chart (its chart area, title, plot area, legend frame, a label): the stored
  * position and size in the chart's relative space, the font, the fill (spr___75) and the border
@@ -32,6 +34,8 @@ public class sprgUa implements sprBd {
     private int width;
     private int height;
     private int extraHeight;
+    // The legend keys the element shows (a data table below the plot), made on first use.
+    private LegendEntrieCollection_XLSXChart entries;
 
     public sprgUa(sprAWa chart, Object parent, spriaA kind, sprvZa borderKind) {
         this.chart = chart;
@@ -308,8 +312,9 @@ public class sprgUa implements sprBd {
         }
     }
 
-    // Computes spr___13 from spr_____33 and the stored position and size where they are set.
-    public void spr___74() {
+    // Computes spr___13 from spr_____33 and the stored position and size where they are set, and
+    // gives the element's legend keys.
+    public LegendEntrieCollection_XLSXChart spr___74() {
         spr___13 = spr_____33.Clone();
         int border = sprFXa.spr___8;
         boolean relative = !fullSpace && kind != spriaA.spr____4 && kind != spriaA.spr_____35;
@@ -331,6 +336,10 @@ public class sprgUa implements sprBd {
             spr___13.spr___74(spr___83());
             spr___13.spr___24(spr_____129());
         }
+        if (entries == null) {
+            entries = new LegendEntrieCollection_XLSXChart(chart);
+        }
+        return entries;
     }
 
     // Releases the element; repeat calls do nothing.

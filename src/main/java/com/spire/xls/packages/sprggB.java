@@ -65,6 +65,10 @@ public enum sprggB {
     spr_______159,
     spr_______160,
     spr_______161,
+    // the fourth value of the shorthand that sprKfB reads (sprbdB), whose own key the code does not show
+    spr_______162,
+    // the first value of the shorthand that sprTfB reads (sprteB), whose own key the code does not show
+    spr_______163,
     spr_______288,
     spr_______299,
     spr_______302,

@@ -46,6 +46,17 @@ public abstract class sprhUb implements Cloneable
         return spr___2() != 2;
     }
 
+    /**
+     * The label of the point (its text) as the chart layout draws it within the width, with the
+     * text and shape properties of its axis, as sprbxb lays out a column header.
+     */
+    public sprwVb spr___17(float width, sprtwb text, sprevb shape, sprHUb context)
+    {
+        return sprwVb.spr___63(sprNub.spr___66(spr___63()), text, shape,
+                context.spr___62().spr___73().spr___2(), context.spr___62().spr___73().spr___3(), width,
+                context, context.spr___62().spr___78(), false);
+    }
+
     /** A copy of the point. */
     public sprhUb spr___65()
     {

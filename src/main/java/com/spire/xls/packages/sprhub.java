@@ -51,7 +51,7 @@ public class sprhub extends sprgSb {
          } else if (this.spr___5.spr__4()) {
             long originalCode = code;
             boolean contextual = this.spr___71(code, previousCode, nextCode);
-            Object mapped = sprMyb$1.spr__((int)(code & 4294967295L));
+            Object mapped = isolatedForm((int)(code & 4294967295L));
             if (!contextual && mapped != null) {
                code = ((Character)mapped).charValue();
             }
@@ -230,6 +230,24 @@ public class sprhub extends sprgSb {
 
       this.spr___9 = builder.toString();
    }
+
+   // the isolated presentation form (U+FE80 to U+FEFC) of an Arabic letter, or null: the first
+   // form of the block whose compatibility decomposition is the letter
+   private static Object isolatedForm(int code) {
+      synchronized (ISOLATED_FORMS) {
+         if (ISOLATED_FORMS.isEmpty()) {
+            for (char form = '\uFE80'; form <= '\uFEFC'; form++) {
+               String base = java.text.Normalizer.normalize(String.valueOf(form), java.text.Normalizer.Form.NFKC);
+               if (base.length() == 1 && !ISOLATED_FORMS.containsKey((int) base.charAt(0))) {
+                  ISOLATED_FORMS.put((int) base.charAt(0), form);
+               }
+            }
+         }
+         return ISOLATED_FORMS.get(code);
+      }
+   }
+
+   private static final java.util.Map<Integer, Character> ISOLATED_FORMS = new java.util.HashMap<Integer, Character>();
 
    private sprCmB buildCombinedMap() {
       sprCmB combined = new sprCmB();

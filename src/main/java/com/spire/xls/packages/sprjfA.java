@@ -32,8 +32,9 @@ public class sprjfA extends BinaryWriter {
         writeByte(value);
     }
 
+    // Writes the low 32 bits: an unsigned 32-bit value (a count or a stream position).
     public void spr___64(long value) {
-        writeLong(value);
+        writeInt((int) value);
     }
 
     public void spr___70(double value) {

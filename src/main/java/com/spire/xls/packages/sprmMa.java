@@ -2,6 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.core.converter.spreadsheet.NameCollection;
 import com.spire.xls.core.converter.spreadsheet.SupbookCollection;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
@@ -1292,5 +1293,751 @@ public class sprmMa {
     /** Sets the cell's shared formula over rows by columns from its text; kept unparsed, as spr___67. */
     public void spr___2(sprXTa cell, String text, int rows, int columns) {
         spr___67(cell, text, (byte) 0, false);
+    }
+
+    /**
+     * Compiles formula text into tokens, in the form that spr___63 reads: operands and operators in
+     * reverse Polish order, a reference with a 32-bit row and a 16-bit column whose high bits are
+     * the relative flags (sprxNa). The text may begin with '='. The result takes the operand class
+     * resultClass. With shared set, relative references are written as offsets from row and
+     * column (tRefN, tAreaN), as shared, conditional and validation formulas keep them. With
+     * header set, the tokens follow their 4-byte length and are followed by the 4-byte length of
+     * the array constants' data and that data; else only the tokens are given (and array
+     * constants' values are left out). A function the table of functions (spreMa) does not hold is
+     * called by name, through a defined name of that name (added when missing); spr___73 then
+     * tells whether that name is a built-in one newer than the table. All syntax versions are
+     * read with the same grammar. In the formula of a pivot cache's calculated field or item (the
+     * collection's formula owner, spr___25) a name is first looked up among the cache's fields.
+     * Throws sprkpa where the text is no formula.
+     */
+    public byte[] spr___17(String formula, int row, int column, sprima version, sprhna resultClass,
+            boolean shared, boolean header) {
+        this.spr___3 = false;
+        FormulaCompiler compiler = new FormulaCompiler(formula, row, column, shared);
+        compiler.compile(classBits(resultClass));
+        byte[] tokens = compiler.tokens.toByteArray();
+        if (!header) {
+            return tokens;
+        }
+        byte[] arrays = compiler.arrays.toByteArray();
+        byte[] result = new byte[8 + tokens.length + arrays.length];
+        putInt(result, 0, tokens.length);
+        System.arraycopy(tokens, 0, result, 4, tokens.length);
+        putInt(result, 4 + tokens.length, arrays.length);
+        System.arraycopy(arrays, 0, result, 8 + tokens.length, arrays.length);
+        return result;
+    }
+
+    private static int classBits(sprhna operandClass) {
+        if (operandClass == sprhna.spr___9) {
+            return 0x20;
+        }
+        return operandClass == sprhna.spr___2 ? 0x60 : 0x40;
+    }
+
+    private static void putInt(byte[] data, int pos, int value) {
+        data[pos] = (byte) value;
+        data[pos + 1] = (byte) (value >> 8);
+        data[pos + 2] = (byte) (value >> 16);
+        data[pos + 3] = (byte) (value >> 24);
+    }
+
+    /** A recursive descent compiler of one formula text. */
+    private final class FormulaCompiler {
+        private static final int MAX_ROW = 1048575;
+        private static final int MAX_COLUMN = 16383;
+        private final String text;
+        private final int baseRow;
+        private final int baseColumn;
+        private final boolean shared;
+        private int pos;
+        final java.io.ByteArrayOutputStream tokens = new java.io.ByteArrayOutputStream();
+        final java.io.ByteArrayOutputStream arrays = new java.io.ByteArrayOutputStream();
+
+        FormulaCompiler(String formula, int row, int column, boolean shared) {
+            if (formula == null) {
+                throw error("");
+            }
+            String text = formula.trim();
+            if (text.startsWith("=")) {
+                text = text.substring(1);
+            }
+            this.text = text;
+            this.baseRow = row;
+            this.baseColumn = column;
+            this.shared = shared;
+        }
+
+        void compile(int cls) {
+            skipSpaces();
+            if (pos >= text.length()) {
+                throw error("");
+            }
+            comparison(cls);
+            skipSpaces();
+            if (pos < text.length()) {
+                throw error(text.substring(pos));
+            }
+        }
+
+        private sprkpa error(String at) {
+            return new sprkpa(sprFSa.spr_____30, text + " " + at);
+        }
+
+        private void skipSpaces() {
+            while (pos < text.length() && Character.isWhitespace(text.charAt(pos))) {
+                pos++;
+            }
+        }
+
+        private boolean take(String symbol) {
+            skipSpaces();
+            if (text.startsWith(symbol, pos)) {
+                pos += symbol.length();
+                return true;
+            }
+            return false;
+        }
+
+        private char peek() {
+            skipSpaces();
+            return pos < text.length() ? text.charAt(pos) : '\0';
+        }
+
+        private int operandClass(int cls) {
+            return cls == 0x60 ? 0x60 : 0x40;
+        }
+
+        private void comparison(int cls) {
+            concat(cls);
+            while (true) {
+                int op;
+                if (take("<>")) {
+                    op = 0x0E;
+                } else if (take("<=")) {
+                    op = 0x0A;
+                } else if (take(">=")) {
+                    op = 0x0C;
+                } else if (take("<")) {
+                    op = 0x09;
+                } else if (take(">")) {
+                    op = 0x0D;
+                } else if (take("=")) {
+                    op = 0x0B;
+                } else {
+                    return;
+                }
+                concat(operandClass(cls));
+                tokens.write(op);
+            }
+        }
+
+        private void concat(int cls) {
+            additive(cls);
+            while (take("&")) {
+                additive(operandClass(cls));
+                tokens.write(0x08);
+            }
+        }
+
+        private void additive(int cls) {
+            term(cls);
+            while (true) {
+                int op;
+                if (take("+")) {
+                    op = 0x03;
+                } else if (take("-")) {
+                    op = 0x04;
+                } else {
+                    return;
+                }
+                term(operandClass(cls));
+                tokens.write(op);
+            }
+        }
+
+        private void term(int cls) {
+            power(cls);
+            while (true) {
+                int op;
+                if (take("*")) {
+                    op = 0x05;
+                } else if (take("/")) {
+                    op = 0x06;
+                } else {
+                    return;
+                }
+                power(operandClass(cls));
+                tokens.write(op);
+            }
+        }
+
+        private void power(int cls) {
+            unary(cls);
+            while (take("^")) {
+                unary(operandClass(cls));
+                tokens.write(0x07);
+            }
+        }
+
+        private void unary(int cls) {
+            if (take("-")) {
+                unary(operandClass(cls));
+                tokens.write(0x13);
+            } else if (take("+")) {
+                unary(operandClass(cls));
+                tokens.write(0x12);
+            } else {
+                range(cls);
+                while (take("%")) {
+                    tokens.write(0x14);
+                }
+            }
+        }
+
+        private void range(int cls) {
+            primary(cls);
+            while (take(":")) {
+                primary(0x20);
+                tokens.write(0x11);
+            }
+        }
+
+        private void primary(int cls) {
+            char c = peek();
+            if (c == '\0') {
+                throw error("");
+            }
+            if (c == '(') {
+                pos++;
+                comparison(cls);
+                if (!take(")")) {
+                    throw error(text.substring(pos));
+                }
+                tokens.write(0x15);
+                return;
+            }
+            if (c == '"') {
+                writeString(readQuoted('"'));
+                return;
+            }
+            if (c == '#') {
+                int code = readError();
+                tokens.write(0x1C);
+                tokens.write(code);
+                return;
+            }
+            if (c == '{') {
+                pos++;
+                readArray();
+                tokens.write(cls == 0x20 ? 0x40 : cls);
+                tokens.write(new byte[14], 0, 14);
+                return;
+            }
+            if (c == '\'') {
+                String sheet = readQuoted('\'');
+                if (!take("!")) {
+                    if (pivotField(sheet)) {
+                        return;
+                    }
+                    throw error(text.substring(pos));
+                }
+                reference(sheet, cls);
+                return;
+            }
+            if (Character.isDigit(c) || c == '.') {
+                numberOrRows(cls);
+                return;
+            }
+            int start = pos;
+            String word = readWord();
+            if (word.isEmpty()) {
+                throw error(text.substring(pos));
+            }
+            if (pos < text.length() && text.charAt(pos) == '!') {
+                pos++;
+                reference(word, cls);
+                return;
+            }
+            if (peek() == '(') {
+                pos++;
+                function(word, cls);
+                return;
+            }
+            if (word.equalsIgnoreCase("TRUE") || word.equalsIgnoreCase("FALSE")) {
+                tokens.write(0x1D);
+                tokens.write(word.equalsIgnoreCase("TRUE") ? 1 : 0);
+                return;
+            }
+            pos = start;
+            if (!tryReference(null, cls)) {
+                pos = start + word.length();
+                name(word, cls);
+            }
+        }
+
+        private String readWord() {
+            int start = pos;
+            while (pos < text.length()) {
+                char c = text.charAt(pos);
+                if (Character.isLetterOrDigit(c) || c == '_' || c == '.' || c == '$' || c == '\\' || c == '?') {
+                    pos++;
+                } else {
+                    break;
+                }
+            }
+            return text.substring(start, pos);
+        }
+
+        private String readQuoted(char quote) {
+            StringBuilder sb = new StringBuilder();
+            pos++;
+            while (true) {
+                if (pos >= text.length()) {
+                    throw error("");
+                }
+                char c = text.charAt(pos++);
+                if (c == quote) {
+                    if (pos < text.length() && text.charAt(pos) == quote) {
+                        sb.append(quote);
+                        pos++;
+                        continue;
+                    }
+                    return sb.toString();
+                }
+                sb.append(c);
+            }
+        }
+
+        private int readError() {
+            String[] names = {"#NULL!", "#DIV/0!", "#VALUE!", "#REF!", "#NAME?", "#NUM!", "#N/A"};
+            int[] codes = {0x00, 0x07, 0x0F, 0x17, 0x1D, 0x24, 0x2A};
+            for (int i = 0; i < names.length; i++) {
+                if (text.regionMatches(true, pos, names[i], 0, names[i].length())) {
+                    pos += names[i].length();
+                    return codes[i];
+                }
+            }
+            throw error(text.substring(pos));
+        }
+
+        private void writeString(String value) {
+            tokens.write(0x17);
+            tokens.write(value.length());
+            tokens.write(value.length() >> 8);
+            writeChars(tokens, value);
+        }
+
+        private void writeChars(java.io.ByteArrayOutputStream out, String value) {
+            for (int i = 0; i < value.length(); i++) {
+                out.write(value.charAt(i));
+                out.write(value.charAt(i) >> 8);
+            }
+        }
+
+        private double readNumber() {
+            int start = pos;
+            while (pos < text.length() && (Character.isDigit(text.charAt(pos)) || text.charAt(pos) == '.')) {
+                pos++;
+            }
+            if (pos < text.length() && (text.charAt(pos) == 'E' || text.charAt(pos) == 'e')) {
+                int mark = pos++;
+                if (pos < text.length() && (text.charAt(pos) == '+' || text.charAt(pos) == '-')) {
+                    pos++;
+                }
+                if (pos < text.length() && Character.isDigit(text.charAt(pos))) {
+                    while (pos < text.length() && Character.isDigit(text.charAt(pos))) {
+                        pos++;
+                    }
+                } else {
+                    pos = mark;
+                }
+            }
+            try {
+                return Double.parseDouble(text.substring(start, pos));
+            } catch (NumberFormatException e) {
+                throw error(text.substring(start));
+            }
+        }
+
+        private void numberOrRows(int cls) {
+            int start = pos;
+            if (tryReference(null, cls)) {
+                return;
+            }
+            pos = start;
+            writeNumber(tokens, readNumber(), true);
+        }
+
+        private void writeNumber(java.io.ByteArrayOutputStream out, double value, boolean token) {
+            if (token && value == Math.rint(value) && value >= 0 && value <= 65535) {
+                out.write(0x1E);
+                out.write((int) value);
+                out.write((int) value >> 8);
+                return;
+            }
+            out.write(token ? 0x1F : 0);
+            long bits = Double.doubleToLongBits(value);
+            for (int i = 0; i < 8; i++) {
+                out.write((int) (bits >> (8 * i)));
+            }
+        }
+
+        /** An array constant: rows split by ';', values by ','; its data goes after the tokens. */
+        private void readArray() {
+            java.util.List<java.util.List<Object>> rows = new java.util.ArrayList<>();
+            java.util.List<Object> current = new java.util.ArrayList<>();
+            rows.add(current);
+            while (true) {
+                current.add(readArrayValue());
+                if (take(",")) {
+                    continue;
+                }
+                if (take(";")) {
+                    current = new java.util.ArrayList<>();
+                    rows.add(current);
+                    continue;
+                }
+                if (take("}")) {
+                    break;
+                }
+                throw error(text.substring(pos));
+            }
+            int columns = rows.get(0).size();
+            byte[] size = new byte[8];
+            putInt(size, 0, columns);
+            putInt(size, 4, rows.size());
+            arrays.write(size, 0, 8);
+            for (java.util.List<Object> values : rows) {
+                if (values.size() != columns) {
+                    throw error("{");
+                }
+                for (Object value : values) {
+                    if (value instanceof Double) {
+                        writeNumber(arrays, (Double) value, false);
+                    } else if (value instanceof String) {
+                        String s = (String) value;
+                        arrays.write(1);
+                        arrays.write(s.length());
+                        arrays.write(s.length() >> 8);
+                        writeChars(arrays, s);
+                    } else if (value instanceof Boolean) {
+                        arrays.write(2);
+                        arrays.write((Boolean) value ? 1 : 0);
+                    } else {
+                        arrays.write(4);
+                        arrays.write((Integer) value);
+                        arrays.write(new byte[3], 0, 3);
+                    }
+                }
+            }
+        }
+
+        private Object readArrayValue() {
+            char c = peek();
+            if (c == '"') {
+                return readQuoted('"');
+            }
+            if (c == '#') {
+                return Integer.valueOf(readError());
+            }
+            boolean negative = false;
+            if (c == '-' || c == '+') {
+                negative = c == '-';
+                pos++;
+                skipSpaces();
+            }
+            if (pos < text.length() && (Character.isDigit(text.charAt(pos)) || text.charAt(pos) == '.')) {
+                double value = readNumber();
+                return negative ? -value : value;
+            }
+            String word = readWord();
+            if (word.equalsIgnoreCase("TRUE") || word.equalsIgnoreCase("FALSE")) {
+                return Boolean.valueOf(word.equalsIgnoreCase("TRUE"));
+            }
+            throw error(text.substring(pos));
+        }
+
+        private void function(String name, int cls) {
+            spreMa function = spreMa.spr___17(name, null);
+            int nameClass = 0;
+            boolean byName = function == null || spreMa.spr___62(function.spr_____33 & 0xFFFF);
+            if (byName) {
+                NameCollection names = worksheets.spr___115();
+                int index = names.spr___2(-1, name);
+                if (!spr___3) {
+                    spr___3 = spreMa.spr___3(name);
+                }
+                tokens.write(0x23);
+                byte[] data = new byte[4];
+                putInt(data, 0, index + 1);
+                tokens.write(data, 0, 4);
+                nameClass = 1;
+            }
+            int count = 0;
+            if (!take(")")) {
+                while (true) {
+                    char c = peek();
+                    if (c == ',' || c == ')') {
+                        tokens.write(0x16);
+                    } else {
+                        comparison(argumentClass(function, byName, count, cls));
+                    }
+                    count++;
+                    if (take(",")) {
+                        continue;
+                    }
+                    if (take(")")) {
+                        break;
+                    }
+                    throw error(text.substring(pos));
+                }
+            }
+            int id = byName ? 255 : function.spr_____33 & 0xFFFF;
+            int tokenClass = cls == 0x60 ? 0x60
+                    : (function != null && function.spr_____34 == sprhna.spr___9 && cls == 0x20 ? 0x20 : 0x40);
+            if (!byName && (function.spr___2 & 0xFF) == (function.spr____ & 0xFF) && (function.spr____ & 0xFF) != 255) {
+                if (count != (function.spr____ & 0xFF)) {
+                    throw error(name);
+                }
+                tokens.write(0x01 | tokenClass);
+            } else {
+                if (!byName && (count < (function.spr___2 & 0xFF) || count > (function.spr____ & 0xFF))) {
+                    throw error(name);
+                }
+                tokens.write(0x02 | tokenClass);
+                tokens.write(count + nameClass);
+            }
+            tokens.write(id);
+            tokens.write(id >> 8);
+        }
+
+        private int argumentClass(spreMa function, boolean byName, int index, int cls) {
+            if (byName || function.spr_____4 == null || function.spr_____4.length == 0) {
+                return 0x20;
+            }
+            sprhna[] classes = function.spr_____4;
+            int bits = classBits(classes[Math.min(index, classes.length - 1)]);
+            return cls == 0x60 && bits == 0x40 ? 0x60 : bits;
+        }
+
+        /**
+         * A field of the pivot cache (or an item of a calculated item's cache) that the formula is
+         * compiled for (the collection's formula owner, spr___25): the extended token 0x18 0x1D
+         * and the index of its name there; false where there is no such owner or field.
+         */
+        private boolean pivotField(String word) {
+            Object owner = worksheets.spr___25();
+            int index = -1;
+            try {
+                if (owner instanceof sprVNa) {
+                    index = ((sprVNa) owner).spr___76(word);
+                } else if (owner instanceof sprTna) {
+                    index = ((sprTna) owner).spr___66(word);
+                }
+            } catch (IndexOutOfBoundsException e) {
+                index = -1;
+            }
+            if (index < 0) {
+                return false;
+            }
+            tokens.write(0x18);
+            tokens.write(0x1D);
+            byte[] data = new byte[4];
+            putInt(data, 0, index);
+            tokens.write(data, 0, 4);
+            return true;
+        }
+
+        private void name(String word, int cls) {
+            if (pivotField(word)) {
+                return;
+            }
+            NameCollection names = worksheets.spr___115();
+            int index = names.spr___89(word, -1, false);
+            if (index == -1) {
+                for (int i = 0; i < names.size() && index == -1; i++) {
+                    if (word.equalsIgnoreCase(names.spr___17(i).spr_____2())) {
+                        index = i;
+                    }
+                }
+            }
+            if (index == -1) {
+                throw error(word);
+            }
+            tokens.write(0x03 | (cls == 0x40 ? 0x40 : cls));
+            byte[] data = new byte[4];
+            putInt(data, 0, index + 1);
+            tokens.write(data, 0, 4);
+        }
+
+        /** A reference after a sheet's name and '!'. */
+        private void reference(String sheet, int cls) {
+            int start = pos;
+            if (tryReference(sheet, cls)) {
+                return;
+            }
+            pos = start;
+            String word = readWord();
+            NameCollection names = worksheets.spr___115();
+            sprnpa found = names.spr__(sheet + "!" + word);
+            if (found == null) {
+                throw error(sheet + "!" + word);
+            }
+            int index = names.spr___71().indexOf(found);
+            tokens.write(0x03 | (cls == 0x40 ? 0x40 : cls));
+            byte[] data = new byte[4];
+            putInt(data, 0, index + 1);
+            tokens.write(data, 0, 4);
+        }
+
+        private int externSheet(String sheet) {
+            String first = sheet;
+            String last = sheet;
+            int colon = sheet.indexOf(':');
+            if (colon > 0) {
+                first = sheet.substring(0, colon);
+                last = sheet.substring(colon + 1);
+            }
+            int firstIndex = sheetIndex(first);
+            int lastIndex = sheetIndex(last);
+            return worksheets.spr___120().FindRange(worksheets.spr_____38(), firstIndex, lastIndex, true);
+        }
+
+        private int sheetIndex(String sheet) {
+            for (int i = 0; i < worksheets.size(); i++) {
+                if (sheet.equalsIgnoreCase(worksheets.spr___117(i).spr___31())) {
+                    return i;
+                }
+            }
+            throw error(sheet);
+        }
+
+        /**
+         * A cell (A1), an area (A1:B2), whole columns (A:B) or whole rows (1:2), with '$' for an
+         * absolute part; false, with the position unchanged, where the text holds none.
+         */
+        private boolean tryReference(String sheet, int cls) {
+            int start = pos;
+            int[] first = readCellPart();
+            if (first == null) {
+                pos = start;
+                return false;
+            }
+            int[] second = null;
+            int afterFirst = pos;
+            if (pos < text.length() && text.charAt(pos) == ':') {
+                pos++;
+                second = readCellPart();
+                if (second == null || (second[0] < 0) != (first[0] < 0) || (second[1] < 0) != (first[1] < 0)) {
+                    second = null;
+                    pos = afterFirst;
+                }
+            }
+            if (second == null && (first[0] < 0 || first[1] < 0)) {
+                pos = start;
+                return false;
+            }
+            if (pos < text.length() && (Character.isLetterOrDigit(text.charAt(pos)) || text.charAt(pos) == '_'
+                    || text.charAt(pos) == '(' || text.charAt(pos) == '.')) {
+                pos = start;
+                return false;
+            }
+            int refClass = cls == 0x40 ? 0x40 : cls;
+            byte[] extern = null;
+            if (sheet != null) {
+                int index = externSheet(sheet);
+                extern = new byte[] {(byte) index, (byte) (index >> 8)};
+            }
+            boolean offsets = shared && sheet == null;
+            if (second == null) {
+                tokens.write((sheet != null ? 0x1A : offsets ? 0x0C : 0x04) | refClass);
+                if (extern != null) {
+                    tokens.write(extern, 0, 2);
+                }
+                writeRow(first[0], first[2] != 0, offsets);
+                writeColumn(first[1], first[3] != 0, first[2] != 0, offsets);
+                return true;
+            }
+            if (first[0] < 0) {
+                first[0] = 0;
+                second[0] = MAX_ROW;
+                first[2] = second[2] = 1;
+            }
+            if (first[1] < 0) {
+                first[1] = 0;
+                second[1] = MAX_COLUMN;
+                first[3] = second[3] = 1;
+            }
+            tokens.write((sheet != null ? 0x1B : offsets ? 0x0D : 0x05) | refClass);
+            if (extern != null) {
+                tokens.write(extern, 0, 2);
+            }
+            writeRow(first[0], first[2] != 0, offsets);
+            writeRow(second[0], second[2] != 0, offsets);
+            writeColumn(first[1], first[3] != 0, first[2] != 0, offsets);
+            writeColumn(second[1], second[3] != 0, second[2] != 0, offsets);
+            return true;
+        }
+
+        private void writeRow(int row, boolean absolute, boolean offsets) {
+            byte[] data = new byte[4];
+            putInt(data, 0, offsets && !absolute ? row - baseRow : row);
+            tokens.write(data, 0, 4);
+        }
+
+        private void writeColumn(int column, boolean absolute, boolean rowAbsolute, boolean offsets) {
+            int value = (offsets && !absolute ? column - baseColumn : column) & 0x3FFF;
+            int flags = (rowAbsolute ? 0 : 0x80) | (absolute ? 0 : 0x40);
+            tokens.write(value);
+            tokens.write((value >> 8) | flags);
+        }
+
+        /**
+         * One side of a reference: {row, column, row absolute, column absolute}, the row or the
+         * column -1 where the side names only a column or only a row; null where it is none.
+         */
+        private int[] readCellPart() {
+            int[] part = {-1, -1, 0, 0};
+            int p = pos;
+            boolean columnAbsolute = p < text.length() && text.charAt(p) == '$';
+            if (columnAbsolute) {
+                p++;
+            }
+            int column = 0;
+            int letters = 0;
+            while (p < text.length() && letters < 4 && Character.isLetter(text.charAt(p)) && text.charAt(p) < 128) {
+                column = column * 26 + (Character.toUpperCase(text.charAt(p)) - 'A' + 1);
+                p++;
+                letters++;
+            }
+            if (letters > 3 || column - 1 > MAX_COLUMN) {
+                return null;
+            }
+            if (letters > 0) {
+                part[1] = column - 1;
+                part[3] = columnAbsolute ? 1 : 0;
+            } else if (columnAbsolute) {
+                p--;
+            }
+            boolean rowAbsolute = p < text.length() && text.charAt(p) == '$';
+            int q = rowAbsolute ? p + 1 : p;
+            int digits = 0;
+            long row = 0;
+            while (q < text.length() && Character.isDigit(text.charAt(q)) && digits < 8) {
+                row = row * 10 + (text.charAt(q) - '0');
+                q++;
+                digits++;
+            }
+            if (digits > 0 && row >= 1 && row - 1 <= MAX_ROW) {
+                part[0] = (int) row - 1;
+                part[2] = rowAbsolute ? 1 : 0;
+                p = q;
+            } else if (letters == 0) {
+                return null;
+            }
+            pos = p;
+            return part;
+        }
     }
 }

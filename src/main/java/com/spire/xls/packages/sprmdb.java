@@ -7,5 +7,11 @@ package com.spire.xls.packages;
 public enum sprmdb
 {
     spr__,
-    spr___2
+    spr___2;
+
+    /** The mode the writers follow for the mode of the conversion: the same one. */
+    public static sprmdb spr__(sprmdb mode)
+    {
+        return mode;
+    }
 }

@@ -37,6 +37,12 @@ public class sprmsb
         this.runs.add(run);
     }
 
+    // the runs, in order
+    public List<Object> spr___66()
+    {
+        return this.runs;
+    }
+
     public static String spr___17(String value)
     {
         return value;

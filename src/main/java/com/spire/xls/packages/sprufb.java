@@ -4,9 +4,9 @@ import com.spire.ms.System.Collections.ArrayList;
 
 /**
  * A line of the text layout of a page (sprDfb): its elements (sprLFb) from left to right, with
- * the box around them, the angle of the line and the height of its text.
+ * the box around them, the angle of the line and the height of its text; an element itself, by its box.
  */
-public class sprufb
+public class sprufb extends sprLFb
 {
 	private final ArrayList elements;
 

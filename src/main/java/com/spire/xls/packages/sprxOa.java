@@ -1068,6 +1068,59 @@ public class sprxOa
 	}
 	public sprFNa spr___9 = new sprFNa();
 
+	/** The formula cells that refer to a cell through an area (spr___17); see AreaReferences. */
+	public AreaReferences spr___11 = new AreaReferences();
+
+	/**
+	 * Finds the formula cells whose area references (of more than one cell) hold a cell. The
+	 * areas of a formula are read from its tokens when first needed and kept until spr__ drops
+	 * them, as a cell does when its content changes.
+	 */
+	public final class AreaReferences
+	{
+		private final java.util.HashMap<sprXTa, ArrayList> areas = new java.util.HashMap<sprXTa, ArrayList>();
+
+		public ArrayList spr___17(sprlpa sheet, int row, int column)
+		{
+			ArrayList result = new ArrayList();
+			for (int i = 0; i < worksheets.size(); i++)
+			{
+				sprQta cells = worksheets.spr___117(i).spr___93();
+				for (Iterator it = cells.iterator(); it.hasNext();)
+				{
+					sprXTa cell = (sprXTa) it.next();
+					if (cell == null || !cell.spr___159())
+					{
+						continue;
+					}
+					ArrayList list = areas.get(cell);
+					if (list == null)
+					{
+						list = sprKma.spr___71(cell.spr___25(), -1, -1, worksheets, cells);
+						areas.put(cell, list);
+					}
+					for (Object item : list)
+					{
+						sprXQa area = (sprXQa) item;
+						if ((area.spr___90() > 1 || area.spr___9() > 1) && area.spr___77() == sheet
+								&& row >= area.spr___15() && row < area.spr___15() + area.spr___90()
+								&& column >= area.spr___79() && column < area.spr___79() + area.spr___9())
+						{
+							msArrayList.add(result, cell);
+							break;
+						}
+					}
+				}
+			}
+			return result;
+		}
+
+		public void spr__(sprXTa cell)
+		{
+			areas.remove(cell);
+		}
+	}
+
 	public sprlNa dataCache = new sprlNa();
 
 	public String spr___92(String fontName)

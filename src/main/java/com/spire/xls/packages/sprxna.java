@@ -1,5 +1,6 @@
 package com.spire.xls.packages;
 
+import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -60,5 +61,27 @@ public final class sprxna
     {
         String format = FORMATS.get(formatId);
         return format == null ? "" : format;
+    }
+
+    /**
+     * A new style of the workbook for the built-in cell style of the id: a copy of the Normal
+     * style (format 0) under the built-in name; the Hyperlink style (id 8) underlines its text in
+     * blue.
+     */
+    public static sprrMa spr___63(int builtInId, WorksheetCollection sheets)
+    {
+        sprrMa style = new sprrMa(sheets);
+        if (sheets.spr___62().size() > 0)
+        {
+            style.spr___2(sheets.spr___62().spr___22(0));
+        }
+        style.spr___16(sprBcA.spr___107(builtInId, 0));
+        if (builtInId == 8)
+        {
+            sprgpa font = style.spr___120();
+            font.setUnderline(sprJoa.spr___2);
+            font.spr___76(sprNHC.spr___70(0, 0, 255));
+        }
+        return style;
     }
 }

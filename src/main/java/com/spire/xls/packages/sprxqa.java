@@ -1,15 +1,16 @@
 package com.spire.xls.packages;
 
 /**
- * The position of a chart legend as the BIFF8 chart writer (spraqa) works it out from the
- * legend's place and its rectangle (sprZra.spr___70).
+ * A record of a chart legend that the BIFF8 chart writer (spraqa) builds from the font of the
+ * legend's text and its alignment, orientation and reading order (the bytes sprZra.spr___70
+ * gives).
  */
 public class sprxqa
 {
-    private int position;
+    private byte[] data;
 
-    public void spr___22(int value)
+    public void spr___22(byte[] value)
     {
-        position = value;
+        data = value;
     }
 }

@@ -35,6 +35,7 @@ public class spryWb
 
     public void spr___74(sprGUb value)
     {
+        value.plotArea = this;
         msArrayList.add(series, value);
     }
 
@@ -77,6 +78,19 @@ public class spryWb
         public ArrayList spr___72()
         {
             return list;
+        }
+
+        /** The axis of the id, or null. */
+        public sprIvb spr___69(int id)
+        {
+            for (Object axis : list)
+            {
+                if (((sprIvb) axis).spr_____18() == id)
+                {
+                    return (sprIvb) axis;
+                }
+            }
+            return null;
         }
     }
 }

@@ -2,6 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.DateTime;
+import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.SeriesCollection_XLSChart;
 import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.SeriesCollection_XLSXChart;
 
 /**
@@ -13,7 +14,8 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.Se
  * It is also the axis painter: it measures the tick labels of an axis (the scale values or
  * categories the layout put in sprEUa.spr__), places the axes on the plot area, and draws the
  * axis line, the major tick marks, the major and minor gridlines (through the line formats of the
- * axis, sprMVa) and the tick labels (through the graphics the painters pass). The axis model has
+ * axis, sprMVa) and the tick labels (through the graphics the painters pass); the same for the
+ * axes of sprFXa's charts (sprAaA). The axis model has
  * no tick mark kinds to read, so the major tick marks are drawn outward, TICK pixels long.
  */
 public final class sprywa
@@ -379,6 +381,241 @@ public final class sprywa
     public static void spr___11(spric g, sprEUa axis, boolean crossReversed, float x, sprcEC plotArea, sprdwa firstSeries)
     {
         valueAxis(g, axis, x, plotArea, false, farSide(axis) != crossReversed);
+    }
+
+    // ---- drawing the axes of sprFXa's charts (sprAaA: ticks in spr___15, lines sprDZa) ----
+
+    /** spr___98 for sprFXa: the category axis of a radar chart. */
+    public static void spr___98(spric g, SeriesCollection_XLSChart series, sprAaA axis, sprcEC plotArea)
+    {
+        int count = Math.max(series.size() > 0 ? series.spr___90() : 0, axis.spr___15.size());
+        if (count == 0)
+            return;
+        float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
+        float cy = plotArea.spr_____2() + plotArea.spr___39() / 2f;
+        float r = radius(plotArea);
+        for (int i = 0; i < count; i++)
+        {
+            double angle = Math.toRadians(-90 + 360.0 * i / count);
+            float cos = (float)Math.cos(angle), sin = (float)Math.sin(angle);
+            sprPVa.spr___2(g, cx, cy, cx + r * cos, cy + r * sin, axis.spr___25());
+            if (axis.spr___81() == sprFaA.spr___9 || i >= axis.spr___15.size() || i % skip(axis) != 0)
+                continue;
+            drawLabel(g, axis, labelText(axis, axis.spr___15.get(i)), cx + (r + GAP) * cos, cy + (r + GAP) * sin,
+                    cos > 0.1f ? 0 : cos < -0.1f ? 2 : 1, sin > 0.1f ? 0 : sin < -0.1f ? 2 : 1);
+        }
+    }
+
+    /** spr___3 for sprFXa: the value axis of a radar chart, with a ring of gridlines at each value. */
+    public static void spr___3(spric g, SeriesCollection_XLSChart series, sprAaA axis, sprcEC plotArea)
+    {
+        int count = series.size() > 0 ? series.spr___90() : 0;
+        float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
+        float cy = plotArea.spr_____2() + plotArea.spr___39() / 2f;
+        float r = radius(plotArea);
+        for (int i = 0; i < axis.spr___15.size(); i++)
+        {
+            Object value = axis.spr___15.get(i);
+            if (!(value instanceof Number))
+                continue;
+            float ring = valuePos(axis, ((Number)value).doubleValue(), 0, r);
+            for (int k = 0; count >= 3 && k < count; k++)
+            {
+                double a1 = Math.toRadians(-90 + 360.0 * k / count), a2 = Math.toRadians(-90 + 360.0 * (k + 1) / count);
+                sprPVa.spr___2(g, cx + ring * (float)Math.cos(a1), cy + ring * (float)Math.sin(a1),
+                        cx + ring * (float)Math.cos(a2), cy + ring * (float)Math.sin(a2), axis.spr___97());
+            }
+            sprPVa.spr___2(g, cx, cy - ring, cx - TICK, cy - ring, axis.spr___25());
+            if (axis.spr___81() != sprFaA.spr___9 && i % skip(axis) == 0)
+                drawLabel(g, axis, labelText(axis, value), cx - TICK - GAP, cy - ring, 2, 1);
+        }
+        sprPVa.spr___2(g, cx, cy, cx, cy - r, axis.spr___25());
+    }
+
+    /** spr___111 for sprFXa: the category axis of a bar chart, upright at x. */
+    public static void spr___111(spric g, sprAaA axis, boolean crossReversed, float x, sprcEC plotArea, int count)
+    {
+        categoryAxis(g, axis, x, plotArea, count, false, farSide(axis) != crossReversed);
+    }
+
+    /** spr___71 for sprFXa: the x axis of a scatter chart, a value axis lying flat at y. */
+    public static void spr___71(spric g, sprAaA axis, boolean crossReversed, float y, sprcEC plotArea, sprDYa firstSeries)
+    {
+        valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
+    }
+
+    /** spr___92 for sprFXa: a category axis lying flat at y. */
+    public static void spr___92(spric g, sprAaA axis, boolean crossReversed, float y, sprcEC plotArea, int count,
+            boolean inverted)
+    {
+        categoryAxis(g, axis, y, plotArea, count, true, farSide(axis) != crossReversed);
+    }
+
+    /** spr___24 for sprFXa: the value axis of a bar chart, lying flat at y. */
+    public static void spr___24(spric g, sprAaA axis, boolean crossReversed, float y, sprcEC plotArea, sprDYa firstSeries)
+    {
+        valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
+    }
+
+    /** spr___11 for sprFXa: a value axis upright at x. */
+    public static void spr___11(spric g, sprAaA axis, boolean crossReversed, float x, sprcEC plotArea, sprDYa firstSeries)
+    {
+        valueAxis(g, axis, x, plotArea, false, farSide(axis) != crossReversed);
+    }
+
+    private static boolean farSide(sprAaA axis)
+    {
+        return axis.spr___95() == sprKZa.spr___9 || axis.spr___95() == sprKZa.spr___8;
+    }
+
+    private static int skip(sprAaA axis)
+    {
+        return Math.max(1, axis.spr___17());
+    }
+
+    private static String labelText(sprAaA axis, Object value)
+    {
+        if (value instanceof sprBb)
+            value = ((sprBb)value).spr___64();
+        if (value == null)
+            return "";
+        if (value instanceof Number)
+            return sprDXa.spr___84(axis, ((Number)value).doubleValue());
+        return value.toString();
+    }
+
+    private static void categoryAxis(spric g, sprAaA axis, float pos, sprcEC plot, int count, boolean flat, boolean far)
+    {
+        if (count <= 0)
+            count = axis.spr___15.size();
+        float start = flat ? plot.spr___6() : plot.spr____();
+        float length = flat ? plot.spr___86() : -plot.spr___39();
+        int dir = flat ? (far ? -1 : 1) : (far ? 1 : -1);
+        int ticks = count <= 0 ? 0 : axis.spr__2() ? count + 1 : count;
+        for (int i = 0; i < ticks; i++)
+        {
+            float at = categoryPos(axis.spr__2(), axis.spr___7(), i, count, start, length, false);
+            crossLine(g, axis.spr___97(), plot, at, flat);
+            tick(g, axis, at, pos, dir, flat);
+        }
+        axisLine(g, axis, pos, start, length, flat);
+        if (axis.spr___81() == sprFaA.spr___9)
+            return;
+        for (int i = 0; i < count && i < axis.spr___15.size(); i += skip(axis))
+            label(g, axis, axis.spr___15.get(i), categoryPos(axis.spr__2(), axis.spr___7(), i, count, start, length, true), pos, dir, flat);
+    }
+
+    private static void valueAxis(spric g, sprAaA axis, float pos, sprcEC plot, boolean flat, boolean far)
+    {
+        float start = flat ? plot.spr___6() : plot.spr____();
+        float length = flat ? plot.spr___86() : -plot.spr___39();
+        int dir = flat ? (far ? -1 : 1) : (far ? 1 : -1);
+        double minor = axis.spr___75();
+        for (int n = 0; minor > 0 && !axis.spr___62() && n < 1000; n++)
+        {
+            double value = axis.spr___86() + n * minor;
+            if (value > axis.spr___39() + minor * 1e-9)
+                break;
+            crossLine(g, axis.spr___106(), plot, valuePos(axis, value, start, length), flat);
+        }
+        for (int i = 0; i < axis.spr___15.size(); i++)
+        {
+            Object value = axis.spr___15.get(i);
+            if (!(value instanceof Number))
+                continue;
+            float at = valuePos(axis, ((Number)value).doubleValue(), start, length);
+            crossLine(g, axis.spr___97(), plot, at, flat);
+        }
+        axisLine(g, axis, pos, start, length, flat);
+        for (int i = 0; i < axis.spr___15.size(); i++)
+        {
+            Object value = axis.spr___15.get(i);
+            if (!(value instanceof Number))
+                continue;
+            float at = valuePos(axis, ((Number)value).doubleValue(), start, length);
+            tick(g, axis, at, pos, dir, flat);
+            if (axis.spr___81() != sprFaA.spr___9 && i % skip(axis) == 0)
+                label(g, axis, value, at, pos, dir, flat);
+        }
+    }
+
+    private static void axisLine(spric g, sprAaA axis, float pos, float start, float length, boolean flat)
+    {
+        if (flat)
+            sprPVa.spr___2(g, start, pos, start + length, pos, axis.spr___25());
+        else
+            sprPVa.spr___2(g, pos, start, pos, start + length, axis.spr___25());
+    }
+
+    private static void tick(spric g, sprAaA axis, float at, float pos, int dir, boolean flat)
+    {
+        if (flat)
+            sprPVa.spr___2(g, at, pos, at, pos + dir * TICK, axis.spr___25());
+        else
+            sprPVa.spr___2(g, pos, at, pos + dir * TICK, at, axis.spr___25());
+    }
+
+    private static void crossLine(spric g, sprDZa format, sprcEC plot, float at, boolean flat)
+    {
+        if (flat)
+            sprPVa.spr___2(g, at, plot.spr_____2(), at, plot.spr____(), format);
+        else
+            sprPVa.spr___2(g, plot.spr___6(), at, plot.spr___15(), at, format);
+    }
+
+    private static void label(spric g, sprAaA axis, Object value, float at, float pos, int dir, boolean flat)
+    {
+        float off = pos + dir * (TICK + GAP);
+        if (flat)
+            drawLabel(g, axis, labelText(axis, value), at, off, 1, dir < 0 ? 2 : 0);
+        else
+            drawLabel(g, axis, labelText(axis, value), off, at, dir < 0 ? 2 : 0, 1);
+    }
+
+    private static float valuePos(sprAaA axis, double value, float start, float length)
+    {
+        double min = axis.spr___86(), max = axis.spr___39();
+        if (axis.spr___62() && min > 0 && value > 0)
+        {
+            value = Math.log10(value);
+            min = Math.log10(min);
+            max = Math.log10(max);
+        }
+        double f = max == min ? 0 : (value - min) / (max - min);
+        if (axis.spr___7())
+            f = 1 - f;
+        return start + (float)(f * length);
+    }
+
+    private static float categoryPos(boolean between, boolean reversed, int index, int count, float start, float length, boolean middle)
+    {
+        double f = between ? (index + (middle ? 0.5 : 0.0)) / count : count <= 1 ? 0.5 : (double)index / (count - 1);
+        if (reversed)
+            f = 1 - f;
+        return start + (float)(f * length);
+    }
+
+    /** A tick label of an sprAaA about its anchor, aligned as the sprEUa labels are. */
+    private static void drawLabel(spric g, sprAaA axis, String text, float x, float y, int hAlign, int vAlign)
+    {
+        spraHC font = axis.spr___101().spr___64();
+        if (text.length() == 0 || font == null)
+            return;
+        int angle = axis.spr___101().spr___68();
+        sprvxa chart = axis.spr___99();
+        sprlDC turned = sprrwa.spr___4(g, text, angle, font, new sprlDC(100000, 100000), sprfya.spr___9, sprfya.spr___9);
+        sprEfC size = g.spr___120(text, font);
+        float cx = x + turned.spr___3() * (1 - hAlign) / 2f;
+        float cy = y + turned.spr___68() * (1 - vAlign) / 2f;
+        sprPCC brush = new sprfdC(chart.spr___95());
+        g.spr___36(cx, cy);
+        if (angle != 0)
+            g.spr___13(-angle);
+        g.spr___81(text, font, brush, -size.spr___5() / 2f, -size.spr___69() / 2f, new spreeC());
+        if (angle != 0)
+            g.spr___13(angle);
+        g.spr___36(-cx, -cy);
+        brush.dispose();
     }
 
     // ---- drawing the axes of the charts of sprfVa ----

@@ -1,7 +1,9 @@
 package com.spire.xls.packages;
 
 /**
- * Helper that once decoded the code's hidden strings; it returns its argument unchanged.
+ * Helper that once decoded the code's hidden strings (spr___22: it returns its argument
+ * unchanged), and draws the keys of a chart's series: the symbol of a legend entry (spr___64)
+ * and the key of a data table's row (spr__).
  */
 public final class sprzVb
 {
@@ -13,4 +15,42 @@ public final class sprzVb
     {
         return s;
     }
+
+    /**
+     * The symbol of a legend entry in a box of the width and height: for a line, the line of the
+     * series' format across the box's middle, and its marker at the centre where markers show.
+     */
+    public static sprsPb spr___64(boolean line, boolean showMarker, int seriesIndex, sprpUb format, float width,
+            float height, float margin, sprHUb context)
+    {
+        sprsPb symbol = new sprsPb();
+        float middle = height / 2F;
+        if (line)
+        {
+            sprOOb stroke = sprOOb.spr___89(new sprAFC(0F, middle), new sprAFC(width, middle));
+            sprNub.spr___85(stroke, format, context.spr___62().spr___67(), seriesIndex);
+            symbol.spr___67(stroke);
+        }
+        else
+        {
+            sprOOb box = sprOOb.spr___24(new sprAEC(0F, 0F, width, height));
+            sprNub.spr___85(box, format, context.spr___62().spr___2(), seriesIndex);
+            symbol.spr___67(box);
+        }
+        if (showMarker && format != null && format.spr___64() != null)
+        {
+            context.spr___22(symbol);
+            sprbVb.spr___64(new sprAFC(width / 2F, middle), format.spr___64(), seriesIndex, context);
+            context.spr___2();
+        }
+        return symbol;
+    }
+
+    /** The key of a series in a row of a data table: a square filled as the series is. */
+    public static sprniA spr__(sprGUb group, sprJwb series, sprvub layout, sprHUb context)
+    {
+        return spr___64(false, false, series.spr___16(), series.spr___63(), KEY_SIZE, KEY_SIZE, 0F, context);
+    }
+
+    private static final float KEY_SIZE = 7F;
 }

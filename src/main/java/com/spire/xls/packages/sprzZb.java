@@ -50,6 +50,7 @@ public class sprzZb
     private boolean typoMetrics;
     private int charsetFlags;
     private Hashtable<Character, Integer> widths;
+    private sprkyb glyphTable;
     private boolean printPreviewOnly;
     private HashMap<Integer, Integer> kerningPairs;
     private Object embeddingKey;
@@ -256,6 +257,26 @@ public class sprzZb
     public boolean spr___82()
     {
         return typoMetrics;
+    }
+
+    /** The glyphs of the font by index, from its character map (null where it has none). */
+    public sprkyb spr___84()
+    {
+        if (glyphTable == null && widths != null)
+        {
+            glyphTable = new sprkyb(widths);
+        }
+        return glyphTable;
+    }
+
+    /**
+     * The height added above the ascent when the OS/2 flag widens the line (half of the extra
+     * height), in hundredths of the em, as a text line moves its baseline down by.
+     */
+    public float spr___91()
+    {
+        int em = unitsPerEm & 0xFFFF;
+        return em == 0 ? 0F : (extraHeight / 2) * 100.0F / em;
     }
 
     /** The style: bold 1, italic 2. */

@@ -1561,6 +1561,11 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 		return OColor.spr___68(spr___11.spr_____39);
 	}
 
+	/** A hook that sheet types extend (XlsChart calls it); nothing calls it on a sheet, and a sheet has nothing to do in it. */
+	public void spr___131()
+	{
+	}
+
 	public int getSheetId()
 	{
 		return getIndex();

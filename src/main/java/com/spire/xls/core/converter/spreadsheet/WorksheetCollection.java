@@ -78,6 +78,7 @@ import com.spire.xls.packages.sprgpa;
 import com.spire.xls.packages.sprlpa;
 import com.spire.xls.packages.sprnpa;
 import com.spire.xls.packages.sprrMa;
+import com.spire.xls.packages.sprpOa;
 import com.spire.xls.packages.sprrna;
 import com.spire.xls.packages.sprtQa;
 import com.spire.xls.packages.sprwra;
@@ -466,6 +467,49 @@ public class WorksheetCollection extends CollectionBase {
         }
     }
     
+    public void spr_____18() {
+        this.ensureProtectionData();
+    }
+
+    /** The references to sheets (supbook and sheet span) that formulas use. */
+    public ExternalSheetCollection spr___78() {
+        return this.externalSheets;
+    }
+
+    /** A sheet name has changed: the texts of parsed formulas and names are written again from their tokens. */
+    public void spr___186() {
+        for (int i = 0; i < this.names.size(); ++i) {
+            final sprnpa item = this.names.spr___17(i);
+            if (item.spr___2() != null) {
+                item.resetState();
+            }
+        }
+        for (int i = 0; i < this.size(); ++i) {
+            final RowCollection rows = this.spr___117(i).spr___93().spr___215();
+            for (int j = 0; j < rows.size(); ++j) {
+                final spraQa row = rows.spr___79(j);
+                for (int k = 0; k < row.spr___13(); ++k) {
+                    final sprXTa cell = row.spr___77(k);
+                    final sprpOa formula = cell == null ? null : cell.spr___71();
+                    if (formula != null && formula.spr___2 != null) {
+                        formula.spr___5 = null;
+                    }
+                }
+            }
+        }
+    }
+
+    /** Applies the sheets' auto filters again, to the values just calculated. */
+    public void spr_____43() {
+        for (int i = 0; i < this.size(); ++i) {
+            this.spr___117(i).spr___63().spr___3();
+        }
+    }
+
+    public sprlpa get(final int index) {
+        return this.spr___117(index);
+    }
+
     public boolean spr__2() {
         return this.protectContent;
     }

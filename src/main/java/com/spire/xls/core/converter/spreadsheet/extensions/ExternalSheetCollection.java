@@ -3,6 +3,7 @@ package com.spire.xls.core.converter.spreadsheet.extensions;
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
+import com.spire.xls.core.converter.spreadsheet.SupbookCollection;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import com.spire.xls.packages.sprDOa;
 
@@ -279,6 +280,23 @@ public class ExternalSheetCollection extends CollectionBase
 		return (index>=getInnerList().size())?null:(sprDOa)getInnerList().get(index);
 	}
 	
+	/**
+	 * Checks the references against the supbooks read: a reference to a supbook that the book
+	 * does not hold refers to no sheet (0xFFFF, #REF!).
+	 */
+	public void spr___17(SupbookCollection supbooks)
+	{
+		for (int i = 0; i < size(); i++)
+		{
+			sprDOa sr = (sprDOa)getInnerList().get(i);
+			if ((sr.spr___9 & 0xffff) >= supbooks.size())
+			{
+				sr.spr__ = 0xffff;
+				sr.spr___2 = 0xffff;
+			}
+		}
+	}
+
 	public void spr___87(int internalSupbookIndex)
 	{
 		int nextIndex = 0;

@@ -1,6 +1,7 @@
 package com.spire.xls.packages;
 
-public class sprVfc$2 extends sprVfc.TransformBuffer {
+// The buffer of an image turned by an angle (sprVfc): its size grows to hold the turned image.
+public class RotatedBuffer extends sprVfc.TransformBuffer {
     private final float radians;
     private final int background;
 
@@ -14,12 +15,12 @@ public class sprVfc$2 extends sprVfc.TransformBuffer {
         return offs;
     }
 
-    public static sprVfc$2 spr___66(int width, int height, float angle, boolean expand, int fillColor) {
+    public static RotatedBuffer spr___66(int width, int height, float angle, boolean expand, int fillColor) {
         if (expand) {
             sprAic size = rotatedSize(width, height, angle).Clone();
-            return new sprVfc$2(size.spr___10(), size.spr___66(), angle, fillColor);
+            return new RotatedBuffer(size.spr___10(), size.spr___66(), angle, fillColor);
         }
-        return new sprVfc$2(width, height, angle, fillColor);
+        return new RotatedBuffer(width, height, angle, fillColor);
     }
 
     public static float spr___4(float angle0) {
@@ -36,7 +37,7 @@ public class sprVfc$2 extends sprVfc.TransformBuffer {
         return angle;
     }
 
-    private sprVfc$2(int width, int height, double angle, int fillColor) {
+    private RotatedBuffer(int width, int height, double angle, int fillColor) {
         super(width, height);
         this.radians = sprwqB.spr___67(angle * 3.141592653589793d / 180.0d, 14);
         this.background = fillColor;

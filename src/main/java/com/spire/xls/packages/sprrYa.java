@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.Hashtable;
 import com.spire.ms.System.Collections.IEnumerator;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
-public class RichTextHtml
+public class sprrYa
 {
 	/**
 	 * Convert a rich text to html string.
@@ -63,7 +63,7 @@ public class RichTextHtml
 		return sprNRB.spr___3().spr___74(bufToRem, 3, bufToRem.length - 3);
 	}
 
-	public static void applyHtmlToCell(sprXTa cell, String html)
+	public static void spr___17(sprXTa cell, String html)
 	{
 		sprrMa style = cell.spr___30();
 		sprgpa primaryFont = style.spr___120();
@@ -316,7 +316,7 @@ public class RichTextHtml
 	 @param cell The cell.
 	 @return Html codes.
 	*/
-	public static String getCellHtml(sprXTa cell)
+	public static String spr___65(sprXTa cell)
 	{
 		sprrMa memory = cell.spr___161();
 

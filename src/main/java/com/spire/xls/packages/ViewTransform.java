@@ -1,0 +1,59 @@
+package com.spire.xls.packages;
+
+import java.awt.geom.AffineTransform;
+
+public final class ViewTransform {
+   public sprmGC reference;
+   public int quadrant;
+   public float angle;
+   public sprvDC source;
+   public sprvDC target;
+
+   public ViewTransform(sprvDC source, sprvDC target, sprmGC reference, int quadrant, float angle) {
+      this.source = source;
+      this.target = target;
+      this.set(reference, quadrant, angle);
+   }
+
+   public ViewTransform(sprKgC rect) {
+      this(new sprvDC(), new sprvDC(), rect);
+   }
+
+   public int getQuadrant() {
+      return this.quadrant;
+   }
+
+   public sprmGC getReference() {
+      return this.reference;
+   }
+
+   public ViewTransform(sprvDC source, sprvDC target, sprKgC rect) {
+      this(new sprvDC(), new sprvDC(), rect.spr___214(), rect.spr____(), rect.spr___19());
+   }
+
+   public void set(sprmGC reference, int quadrant, float angle) {
+      this.reference = reference;
+      this.quadrant = quadrant;
+      this.angle = angle;
+   }
+
+   public float getAngle() {
+      return this.angle;
+   }
+
+   public AffineTransform toAffineTransform() {
+      return spraLc.spr__(this.reference.spr___22(), this.quadrant, this.angle);
+   }
+
+   public ViewTransform copy() {
+      return new ViewTransform(this.source.spr___78(), this.target.spr___78(), this.reference.spr___73(), this.quadrant, this.angle);
+   }
+
+   public sprvDC getSource() {
+      return this.source;
+   }
+
+   public sprvDC getTarget() {
+      return this.target;
+   }
+}

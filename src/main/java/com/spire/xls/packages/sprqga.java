@@ -1,0 +1,55 @@
+package com.spire.xls.packages;
+
+import java.math.BigInteger;
+
+/**
+ * The parameters of a password-based algorithm, as the algorithm identifier of a signed
+ * structure's signer holds them (SignatureHolder.sign hands them to the calculator builder):
+ * SEQUENCE { salt OCTET STRING, iterations INTEGER }.
+ */
+public class sprqga extends sprrh
+{
+    private final sprhHa salt;
+    private final sprsea iterations;
+
+    private sprqga(sprfha seq)
+    {
+        this.salt = sprhHa.spr___71(seq.spr___69(0));
+        this.iterations = sprsea.spr___62(seq.spr___69(1));
+    }
+
+    /** The parameters that the object is or encodes, or null for null. */
+    public static sprqga spr__(Object o)
+    {
+        if (o instanceof sprqga)
+        {
+            return (sprqga) o;
+        }
+        if (o != null)
+        {
+            return new sprqga(sprfha.spr___76(o));
+        }
+        return null;
+    }
+
+    /** The salt. */
+    public byte[] spr___62()
+    {
+        return salt.spr___4();
+    }
+
+    /** The count of iterations. */
+    public BigInteger spr___63()
+    {
+        return iterations.spr___71();
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa v = new sprgGa();
+        v.spr__(salt);
+        v.spr__(iterations);
+        return new sproha(v);
+    }
+}

@@ -1,0 +1,36 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+/**
+ * The style property (key sprggB.spr_____88) whose value is a sprhBB, which holds nothing that its
+ * callers read: the property keeps a fresh one, by default and when it is read from its tokens.
+ */
+public class sprsaB extends spreaB<sprhBB>
+{
+    public sprsaB(sprhBB value)
+    {
+        super(sprggB.spr_____88, value);
+    }
+
+    private sprsaB()
+    {
+    }
+
+    public static sprsaB spr___77()
+    {
+        return new sprsaB(new sprhBB());
+    }
+
+    @Override
+    public spreaB<sprhBB> spr___78()
+    {
+        return new sprsaB();
+    }
+
+    @Override
+    public sprhBB spr___76(IGenericList<sprqaB> values)
+    {
+        return new sprhBB();
+    }
+}

@@ -1,0 +1,42 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+/**
+ * The first value of the shorthand property that sprTfB reads when that value is not a keyword
+ * (sprbFB takes the keyword), kept as its token; an empty token by default. Its key
+ * (sprggB.spr_______163) is one its callers do not show.
+ */
+public class sprteB extends spreaB<sprqaB>
+{
+    public sprteB(sprqaB value)
+    {
+        super(sprggB.spr_______163, value);
+    }
+
+    public sprteB(sprqaB token, sprqaB[] values)
+    {
+        super(sprggB.spr_______163, token, values);
+    }
+
+    private sprteB()
+    {
+    }
+
+    public static sprteB spr___77()
+    {
+        return new sprteB(sprqaB.spr___22());
+    }
+
+    @Override
+    public spreaB<sprqaB> spr___78()
+    {
+        return new sprteB();
+    }
+
+    @Override
+    public sprqaB spr___76(IGenericList<sprqaB> values)
+    {
+        return new sprOKB(this.spr___73(), values).spr___22();
+    }
+}
