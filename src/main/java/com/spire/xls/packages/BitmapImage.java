@@ -879,7 +879,7 @@ public class BitmapImage {
     }
 
     public boolean needsNormalization() {
-        int flags = this.bitmap.spr___4();
+        int flags = this.bitmap.getFlags();
         if ((flags & 32) == 32 || (flags & 256) == 256) {
             return true;
         }

@@ -257,7 +257,7 @@ public class CertificateSelector implements sprAg
                     return false;
                 }
             }
-            catch (ParseException e) {
+            catch (IllegalStateException e) { // sprgAa.Time.spr__ reports an unreadable time so
                 throw new sprlyc(e.getMessage());
             }
         }

@@ -14,4 +14,9 @@ public class DerSequence extends Sequence
 	{
 		super(elements);
 	}
+
+	public DerSequence(java.util.List<?> elements)
+	{
+		super(elements);
+	}
 }

@@ -43,13 +43,13 @@ public class Extension extends Encodable
 	 */
 	@Override
 	public Primitive toAsn1Object() {
-		sprgGa builder = new sprgGa();
-		builder.spr__(this.extnId);
+		java.util.List<Object> builder = new java.util.ArrayList<Object>();
+		builder.add(this.extnId);
 		if (this.oids != null) {
-			builder.spr__(this.oids);
+			builder.add(this.oids);
 		}
 		if (this.value != null) {
-			builder.spr__(new TaggedValue(false, 0, this.value));
+			builder.add(new Tag(0, this.value));
 		}
 		return new DerSequence(builder);
 	}

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class FormatOptions {
-    private sprxOa book;
+    private sprTla book;
 
     public void setOption4(boolean value) {
         getProperties().set(255, 4, value);
@@ -65,13 +65,13 @@ public class FormatOptions {
         }
         getProperties().set(194, PropertyType.NUMBER, code);
     }
-    public FormatOptions(sprxOa book) {
+    public FormatOptions(sprTla book) {
         this.book = book;
     }
 
     public void setColor(ColorIndex value) {
         if (value != ColorIndex.COLOR_5_78) {
-            book.getContext().getSettings().writeShort((short) value.getCode());
+            book.spr___65().getShapeInfo().spr___8((short) value.getCode());
         }
     }
 
@@ -123,7 +123,7 @@ public class FormatOptions {
         PropertyStore props = getProperties();
         switch (effect) {
             case EFFECT_5_15:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(447, PropertyType.NUMBER, 1048592);
@@ -135,7 +135,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_5_11:
-                book.getContext().getSettings().writeShort(172);
+                book.spr___65().getShapeInfo().spr___8(172);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(385, PropertyType.NUMBER, 0);
@@ -148,7 +148,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_5_35:
-                book.getContext().getSettings().writeShort(144);
+                book.spr___65().getShapeInfo().spr___8(144);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(385, PropertyType.NUMBER, 0);
@@ -161,7 +161,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_2:
-                book.getContext().getSettings().writeShort(161);
+                book.spr___65().getShapeInfo().spr___8(161);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(327, PropertyType.NUMBER, 5665);
@@ -175,7 +175,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_3_8:
-                book.getContext().getSettings().writeShort(175);
+                book.spr___65().getShapeInfo().spr___8(175);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(327, PropertyType.NUMBER, 7200);
@@ -189,7 +189,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_5_16:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(4, PropertyType.NUMBER, 5898240);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294932224L);
@@ -203,7 +203,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_5_2:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924048L);
                 props.set(447, PropertyType.NUMBER, 1048592);
@@ -215,7 +215,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_3_7:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(385, PropertyType.NUMBER, 10053171);
@@ -230,7 +230,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_3_6:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(385, PropertyType.NUMBER, 11711154);
@@ -247,7 +247,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_5_53:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(196, PropertyType.NUMBER, 78650);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
@@ -264,7 +264,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_5_5:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(385, PropertyType.NUMBER, 13395456);
@@ -279,7 +279,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_5_4:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(4, PropertyType.NUMBER, 5898240);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294932240L);
@@ -295,7 +295,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_5_9:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(384, PropertyType.NUMBER, 5);
@@ -317,7 +317,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_3:
-                book.getContext().getSettings().writeShort(172);
+                book.spr___65().getShapeInfo().spr___8(172);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(327, PropertyType.NUMBER, 6924);
@@ -338,7 +338,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_1:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(384, PropertyType.NUMBER, 2);
@@ -363,7 +363,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_5_6:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(384, PropertyType.NUMBER, 7);
@@ -390,7 +390,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_5_30:
-                book.getContext().getSettings().writeShort(156);
+                book.spr___65().getShapeInfo().spr___8(156);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(384, PropertyType.NUMBER, 7);
@@ -409,7 +409,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_3_9:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(4, PropertyType.NUMBER, 5898240);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294932224L);
@@ -431,7 +431,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_4_4:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(384, PropertyType.NUMBER, 2);
@@ -457,7 +457,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031639);
                 return;
             case EFFECT_3_18:
-                book.getContext().getSettings().writeShort(138);
+                book.spr___65().getShapeInfo().spr___8(138);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(384, PropertyType.NUMBER, 7);
@@ -485,7 +485,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_5_26:
-                book.getContext().getSettings().writeShort(170);
+                book.spr___65().getShapeInfo().spr___8(170);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(327, PropertyType.NUMBER, 2158);
@@ -509,7 +509,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_4_6:
-                book.getContext().getSettings().writeShort(158);
+                book.spr___65().getShapeInfo().spr___8(158);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(196, PropertyType.NUMBER, 52429);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
@@ -527,7 +527,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_3_2:
-                book.getContext().getSettings().writeShort(152);
+                book.spr___65().getShapeInfo().spr___8(152);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(327, PropertyType.NUMBER, 8717);
@@ -547,7 +547,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_5_10:
-                book.getContext().getSettings().writeShort(159);
+                book.spr___65().getShapeInfo().spr___8(159);
                 props.set(4, PropertyType.NUMBER, 5898240);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294932224L);
@@ -570,7 +570,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031638);
                 return;
             case EFFECT_5_8:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(384, PropertyType.NUMBER, 7);
@@ -600,7 +600,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031634);
                 return;
             case EFFECT_5_3:
-                book.getContext().getSettings().writeShort(154);
+                book.spr___65().getShapeInfo().spr___8(154);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(384, PropertyType.NUMBER, 2);
@@ -628,7 +628,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031635);
                 return;
             case EFFECT_5_7:
-                book.getContext().getSettings().writeShort(163);
+                book.spr___65().getShapeInfo().spr___8(163);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(327, PropertyType.NUMBER, 16518);
@@ -661,7 +661,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031634);
                 return;
             case EFFECT_4:
-                book.getContext().getSettings().writeShort(154);
+                book.spr___65().getShapeInfo().spr___8(154);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(384, PropertyType.NUMBER, 7);
@@ -694,7 +694,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031635);
                 return;
             case EFFECT_5_25:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294924032L);
                 props.set(384, PropertyType.NUMBER, 7);
@@ -724,7 +724,7 @@ public class FormatOptions {
                 props.set(767, PropertyType.NUMBER, 2031635);
                 return;
             case EFFECT_5_32:
-                book.getContext().getSettings().writeShort(136);
+                book.spr___65().getShapeInfo().spr___8(136);
                 props.set(4, PropertyType.NUMBER, 5898240);
                 props.set(191, PropertyType.NUMBER, 524296);
                 props.set(255, PropertyType.NUMBER, 4294932224L);
@@ -765,7 +765,7 @@ public class FormatOptions {
     }
 
     public ColorIndex getColor() {
-        switch (ColorIndex.fromCode(book.getContext().getSettings().readCode())) {
+        switch (ColorIndex.fromCode(book.spr___65().getShapeInfo().spr___22())) {
             case COLOR_1:
                 return ColorIndex.COLOR_1;
             case COLOR_2:
@@ -860,7 +860,7 @@ public class FormatOptions {
     }
 
     public PropertyStore getProperties() {
-        return book.getContext().getProperties();
+        return new PropertyStore(book.spr___65().getProperties());
     }
 
     public boolean isOption13() {

@@ -13,7 +13,7 @@ public class LayoutNode
     private LayoutNode parent;
     private boolean flag;
 
-    private void collectLines(ArrayList lines, sprGNa fields, int level, int dataFields, AutoFormat format,
+    private void collectLines(ArrayList lines, sprGNa fields, int level, int dataFields, sprWJa format,
             int[] prefix, int nodeCount, int layout, ArrayList list) {
         if (level == layout - 1)
             this.expand(dataFields);
@@ -27,9 +27,9 @@ public class LayoutNode
             if (level == layout || level == layout - 1 && layout == fields.getCount() - 1)
                 return;
             sprRoa field = fields.spr___71(level);
-            if (field.isHidden())
+            if (field.spr___15())
                 return;
-            if (field.isSingle()) {
+            if (field.spr_____17()) {
                 for (int i = 0; i < dataFields; i++) {
                     int[] temp = new int[prefix.length];
                     System.arraycopy(prefix, 4, temp, 4, temp.length - 4);
@@ -145,12 +145,12 @@ public class LayoutNode
             sprGNa fieldList = isRow ? table.getRowFields() : table.getColumnFields();
             int[] prefix = new int[4 + fieldList.getCount()];
             ArrayList lines = new ArrayList();
-            int dataFields = table.getDataFields().size();
-            AutoFormat autoFormat = table.getAutoFormat();
+            int dataFields = table.spr___122().getCount();
+            sprWJa autoFormat = table.spr___17();
             ArrayList totals = null;
             sprRoa field = fieldList.spr___71(fieldList.getCount() - 1);
             int p = fieldList.getCount();
-            int index = isRow && p > 1 ? (table.isGridLayout() ? 1 : 0) : 0;
+            int index = isRow && p > 1 ? (table.spr____10() ? 1 : 0) : 0;
             int[] indexs = null;
             if (index != 0) {
                 indexs = new int[prefix.length];
@@ -158,7 +158,7 @@ public class LayoutNode
                 indexs[2] = 1;
                 indexs[3] = 8192;
             }
-            if (p > 1 && !field.isBlank() && !field.isHidden() && !field.isSingle()) {
+            if (p > 1 && !field.spr_____13() && !field.spr___15() && !field.spr_____17()) {
                 totals = new ArrayList();
             }
             if (p == 1) {
@@ -215,7 +215,7 @@ public class LayoutNode
                     }
                 }
 
-                if (table.hasRowTotal() && isRow || table.hasColumnTotal() && !isRow) {
+                if (table.spr_____105() && isRow || table.spr_____155() && !isRow) {
                     for (int dataIndex = 0; dataIndex < dataFields; dataIndex++) {
                         int[] column = new int[prefix.length];
                         column[0] = 0;
@@ -298,17 +298,17 @@ public class LayoutNode
             sprGNa fieldList = isRow ? table.getRowFields() : table.getColumnFields();
             int[] prefix = new int[4 + fieldList.getCount()];
             ArrayList lines = new ArrayList();
-            table.getAutoFormat();
+            table.spr___17();
             ArrayList totals = null;
             int p = fieldList.getCount();
             sprRoa field = fieldList.spr___71(p - 1);
             boolean[] flags = new boolean[fieldList.getCount()];
-            if (fieldList.getType() == TableType.TABULAR && fieldList.getCount() > 1) {
+            if (fieldList.spr___64() == sprmma.spr___9 && fieldList.getCount() > 1) {
                 for (int i = 0; i < flags.length - 1; i++) {
-                    flags[i] = fieldList.spr___71(i).hasBlankRow();
+                    flags[i] = fieldList.spr___71(i).spr_____6();
                 }
             }
-            if (p > 1 && !field.isBlank() && !field.isHidden() && !field.isSingle()) {
+            if (p > 1 && !field.spr_____13() && !field.spr___15() && !field.spr_____17()) {
                 totals = new ArrayList();
             }
             LayoutNode obj;
@@ -318,11 +318,11 @@ public class LayoutNode
                 prefix[0] = -1;
             }
             sprRoa field2 = fieldList.spr___71(0);
-            Item item;
-            if (field2.hasItems()) {
-                for (int itemIndex = 0; itemIndex < field2.items.size(); ++itemIndex) {
-                    item = field2.items.get(itemIndex);
-                    if (item.isVisible()) {
+            spryna item;
+            if (field2.spr___4 != null && field2.spr___4.spr___2() > 0) {
+                for (int itemIndex = 0; itemIndex < field2.spr___4.spr___2(); ++itemIndex) {
+                    item = field2.spr___4.spr___22(itemIndex);
+                    if (!item.spr___66()) {
                         int[] attributes = new int[prefix.length];
                         System.arraycopy(prefix, 4, attributes, 4, attributes.length - 4);
                         attributes[0] = 0;
@@ -356,7 +356,7 @@ public class LayoutNode
                 }
             }
 
-            if (table.hasRowTotal() && isRow || table.hasColumnTotal() && !isRow) {
+            if (table.spr_____105() && isRow || table.spr_____155() && !isRow) {
                 prefix = (int[]) lines.get(0);
                 int[] array = new int[prefix.length];
                 System.arraycopy(prefix, 4, array, 4, array.length - 4);
@@ -380,10 +380,10 @@ public class LayoutNode
             }
             sprRoa field = fields.spr___71(index + 1);
             int[] temp = null;
-            if (field.hasItems()) {
-                for (int i = 0; i < field.items.size(); ++i) {
-                    Item item = field.items.get(i);
-                    if (item.isVisible()) {
+            if (field.spr___4 != null && field.spr___4.spr___2() > 0) {
+                for (int i = 0; i < field.spr___4.spr___2(); ++i) {
+                    spryna item = field.spr___4.spr___22(i);
+                    if (!item.spr___66()) {
                         temp = new int[prefix.length];
                         System.arraycopy(prefix, 0, temp, 0, temp.length);
                         temp[4 + index + 1] = i;
@@ -396,8 +396,8 @@ public class LayoutNode
                 System.arraycopy(temp, 0, prefix, 0, prefix.length);
             }
             prefix[0] = index;
-            if (field.isCompact()) {
-                if (field.isSingle()) {
+            if (field.spr_____12()) {
+                if (field.spr_____17()) {
                     int[] attributes = new int[prefix.length];
                     System.arraycopy(prefix, 4, attributes, 4, attributes.length - 4);
                     attributes[0] = index;
@@ -405,7 +405,7 @@ public class LayoutNode
                     attributes[2] = index + 1;
                     attributes[3] = 512;
                     msArrayList.add(lines, attributes);
-                } else if (!field.isHidden()) {
+                } else if (!field.spr___15()) {
                     for (int state = 1; state < 12; ++state) {
                         if (field.spr___84(1 << state)) {
                             int[] attributes = new int[prefix.length];

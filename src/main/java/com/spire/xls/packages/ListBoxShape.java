@@ -46,6 +46,26 @@ public class ListBoxShape extends sprDLa
         return array;
     }
 
+    // Gets the linked cell (from the link formula), or null if there is none.
+    public sprXTa spr___66() {
+        final byte[] link = this.spr___95();
+        boolean[] flag = { false };
+        final sprEua area = sprEma.spr___65(this.spr___68(), link, 0, 0, 0, flag);
+        if (area == null) {
+            return null;
+        }
+        sprQta cells = this.spr___22().spr___93();
+        int reference = sprKma.spr___67(this.spr___68(), link, 0);
+        if (reference != -1) {
+            final int sheetIndex = this.spr___68().spr___120().spr___76(reference);
+            if (sheetIndex < 0 || sheetIndex >= this.spr___68().size()) {
+                return null;
+            }
+            cells = this.spr___68().spr___117(sheetIndex).spr___93();
+        }
+        return cells.spr___78(area.spr__, area.spr___9, false);
+    }
+
     // Set the value of the top index for the drop-down listbox.
     public void setTopIndex(final int topIndex) {
         this.topIndex = topIndex;

@@ -9,14 +9,14 @@ public class ObjectReader
 	private boolean headerRead;
 	private DataHeader header;
 
-	public Record readRecord() throws IOException
+	public sprvA readRecord() throws IOException
 	{
 		if(!headerRead)
 			readSignature();
 
 		if(pending == null)
 			pending = source.read();
-		Record record = (Record)pending;
+		sprvA record = (sprvA)pending;
 		pending = null;
 		return record;
 	}
@@ -50,7 +50,7 @@ public class ObjectReader
 		return new String(chars);
 	}
 
-	public Record readTaggedRecord() throws IOException
+	public sprvA readTaggedRecord() throws IOException
 	{
 		if(pending == null)
 			pending = source.read();
@@ -59,7 +59,7 @@ public class ObjectReader
 		{
 			DataObject record = pending;
 			pending = null;
-			return (Record)((TaggedValue)record).read(17, false);
+			return (sprvA)((sprab)record).spr__(17, false);
 		} else
 		{
 			return null;
@@ -81,9 +81,9 @@ public class ObjectReader
 		if(pending == null)
 			pending = source.read();
 
-		if(pending instanceof TaggedValue && ((TaggedValue)pending).getTag() == 0)
+		if(pending instanceof sprab && ((sprab)pending).spr___62() == 0)
 		{
-			DataSource stream = (DataSource)((TaggedValue)pending).read(16, false);
+			DataSource stream = (DataSource)((sprab)pending).spr__(16, false);
 			pending = null;
 			return Signature.of(stream.getBytes());
 		} else
@@ -107,16 +107,16 @@ public class ObjectReader
 		}
 	}
 
-	public Record readRecordIfTagged() throws IOException
+	public sprvA readRecordIfTagged() throws IOException
 	{
 		if(pending == null)
 			pending = source.read();
 
-		if(pending instanceof TaggedValue)
+		if(pending instanceof sprab)
 		{
 			DataObject record = pending;
 			pending = null;
-			return (Record)((TaggedValue)record).read(17, false);
+			return (sprvA)((sprab)record).spr__(17, false);
 		} else
 		{
 			return null;

@@ -148,7 +148,7 @@ public class PixelFormatResolver {
 
     private ImageTypeSpecifier createSpecialImageType() {
         if (sproMc.spr_____30() && this.bitDepth == 5) {
-            return sprHGc.spr___17(sprxGc.spr___2(), sprxGc.spr___17());
+            return sprHGc.spr___17(createColorModel(new spraGc(ColorSpace.TYPE_CMYK, 4), 4, DataBuffer.TYPE_BYTE, false, false), createSampleModel(DataBuffer.TYPE_BYTE, 4));
         }
         return ImageTypeSpecifier.createFromBufferedImageType(6);
     }

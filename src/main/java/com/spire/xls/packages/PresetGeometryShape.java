@@ -80,7 +80,7 @@ public class PresetGeometryShape extends sprYSa
 
         if (spr___3.spr___65().spr___2())
         {
-            sprYe color = sprNHC.spr_____53();
+            sprNHC color = sprNHC.spr_____53();
             spr___3.spr___65().spr___64(color);
         }
 

@@ -1,21 +1,34 @@
 package com.spire.xls.packages;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * The drawing properties of a shape, by property id. A number property may pack boolean flags:
- * bit n of its low word holds flag n and bit n + 16 tells whether flag n is set at all, so a flag
- * that was never set reads as the default given. The type tells how a value is written; the value
- * itself is kept as given.
+ * The drawing properties of a shape, by property id, as FormatOptions reads and writes them: a view
+ * of the shape's property table (sprEla). A number property may pack boolean flags: bit n of its
+ * low word holds flag n and bit n + 16 tells whether flag n is set at all, so a flag that was never
+ * set reads as the default given. The type tells how a value is written.
  */
 public class PropertyStore
 {
-    private final Map<Integer, Object> values = new HashMap<Integer, Object>();
+    private final sprEla table;
+
+    public PropertyStore(sprEla table)
+    {
+        this.table = table;
+    }
 
     public void set(int id, PropertyType type, Object value)
     {
-        values.put(id, value);
+        switch (type)
+        {
+            case TEXT:
+                table.spr___67(id, spruJa.spr___7, value);
+                break;
+            case BINARY:
+                table.spr___67(id, spruJa.spr___8, value);
+                break;
+            default:
+                table.spr___67(id, spruJa.spr___6, value instanceof Number ? ((Number) value).intValue() : value);
+                break;
+        }
     }
 
     public void setInt(int id, int value)
@@ -25,39 +38,35 @@ public class PropertyStore
 
     public int getInt(int id, int defaultValue)
     {
-        Object value = values.get(id);
-        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
+        return table.spr___66(id, defaultValue);
     }
 
     public float getFloat(int id, float defaultValue)
     {
-        Object value = values.get(id);
-        return value instanceof Number ? ((Number) value).floatValue() : defaultValue;
+        return table.spr___74(id) ? table.spr___66(id, 0) : defaultValue;
     }
 
     public String getString(int id)
     {
-        Object value = values.get(id);
-        return value == null ? null : value.toString();
+        return table.spr__(id);
     }
 
     public void set(int id, int flag, boolean value)
     {
-        long bits = values.get(id) instanceof Number ? ((Number) values.get(id)).longValue() : 0L;
+        long bits = table.spr___66(id, 0) & 0xFFFFFFFFL;
         bits |= 1L << (flag + 16);
         if (value)
             bits |= 1L << flag;
         else
             bits &= ~(1L << flag);
-        set(id, PropertyType.NUMBER, bits & 0xFFFFFFFFL);
+        set(id, PropertyType.NUMBER, bits);
     }
 
     public boolean getBoolean(int id, int flag, boolean defaultValue)
     {
-        Object value = values.get(id);
-        if (!(value instanceof Number))
+        if (!table.spr___74(id))
             return defaultValue;
-        long bits = ((Number) value).longValue();
+        long bits = table.spr___66(id, 0) & 0xFFFFFFFFL;
         if ((bits & (1L << (flag + 16))) == 0)
             return defaultValue;
         return (bits & (1L << flag)) != 0;

@@ -4,7 +4,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
 public class RefToken extends BaseToken
 {
-    private Cell cell;
+    private sprXTa cell;
     private AreaRef area;
 
     public RefToken(AreaRef area)
@@ -30,15 +30,15 @@ public class RefToken extends BaseToken
      * @param relInfo
      * @return
      */
-    private Token evaluateCell(Cell cell, FormulaContext relInfo)
+    private Token evaluateCell(sprXTa cell, FormulaContext relInfo)
     {
         if (cell == null)
             return null;
-        if (cell.hasFormula() && relInfo.recalcEnabled && cell.needsRecalc(relInfo))
+        if (cell.spr___159() && relInfo.recalcEnabled && cell.spr___3(null))
         {
             ValueHelper.recalc(cell, relInfo);
         }
-        return cell.evaluate(relInfo);
+        return ValueHelper.cellValue(cell, relInfo);
     }
 
     public boolean isMissingSheet(sprDOa es, FormulaContext relInfo)
@@ -88,7 +88,7 @@ public class RefToken extends BaseToken
      * @return
      */
     @Override
-    public Cell getCell()
+    public sprXTa getCell()
     {
         return cell;
     }
@@ -100,7 +100,7 @@ public class RefToken extends BaseToken
      * @param cells
      * @return
      */
-    private Operand createOperand(FormulaContext relInfo, CellCollection cells)
+    private Operand createOperand(FormulaContext relInfo, sprQta cells)
     {
         // For kind 1, build the operand from the cells of the first row only. Otherwise, wrap the cell collection in a range
         // operand object.
@@ -143,9 +143,9 @@ public class RefToken extends BaseToken
         if (area.getSheetSpan() != null)
         {
             if (relInfo != null)
-                FormulaWriter.writeSheetRef(relInfo, area.getSheetSpan(), sb);
+                sprvma.spr__(relInfo.getSheets(), area.getSheetSpan().spr__, area.getSheetSpan().spr___2, sb);
             else
-                FormulaWriter.writeSheetRefNoContext(area.getSheetSpan(), sb);
+                sprvma.spr___62(area.getSheetSpan(), sb);
             sb.append('!');
         }
 
@@ -357,18 +357,18 @@ public class RefToken extends BaseToken
     {
         if (es == null)
         {
-            Cell cell = relInfo.sheet.getCells().getCell(row, col);
+            sprXTa cell = relInfo.sheet.getCells().getCell(row, col);
             return (isValue) ? evaluateCell(cell, relInfo) : ValueHelper.cellValue(cell, relInfo);
         } else if ((es.spr___9 & 0xFFFF) == relInfo.getSheetIndex())
         {
             if ((es.spr__ & 0xFFFF) >= relInfo.getSheets().size())
                 return TokenConstants.EMPTY;
 
-            Cell cell = relInfo.getSheets().get(es.spr__ & 0xFFFF).getCells().getCell(row, col);
+            sprXTa cell = relInfo.getSheets().get(es.spr__ & 0xFFFF).spr___93().getCell(row, col);
             return (isValue) ? evaluateCell(cell, relInfo) : ValueHelper.cellValue(cell, relInfo);
         } else
         {
-            ExternalRef symbolTableEntry = ExternalRefs.resolve(relInfo.getSheets(),
+            sprjOa symbolTableEntry = ExternalRefs.resolve(relInfo.getSheets(),
                     es.spr___9 & 0xFFFF, es.spr__ & 0xFFFF, row, col);
             return ValueHelper.fromExternal(symbolTableEntry, relInfo);
         }
@@ -452,7 +452,7 @@ public class RefToken extends BaseToken
                     {
                         if ((sheetSpan.spr___9 & 0xFFFF) == relInfo.getSheetIndex())
                             val = ValueHelper.cellValue(
-                                    relInfo.getSheets().get(sheetSpan.spr__ & 0xFFFF).getCells().getCell(
+                                    relInfo.getSheets().get(sheetSpan.spr__ & 0xFFFF).spr___93().getCell(
                                             area.getFirstRow(), area.getFirstColumn()),
                                     relInfo);
                         else
@@ -497,13 +497,13 @@ public class RefToken extends BaseToken
                         for (int i = 0; i < ops.length; i++)
                         {
                             ops[i] = createOperand(relInfo, ss.get(
-                                    (sheetSpan.spr__ & 0xFFFF) + i).getCells());
+                                    (sheetSpan.spr__ & 0xFFFF) + i).spr___93());
                         }
 
                         operand = new MultiAreaOperand(ops, area.getKind(), area.getExtra());
                     } else
                     {
-                        operand = createOperand(relInfo, ss.get(sheetSpan.spr__ & 0xFFFF).getCells());
+                        operand = createOperand(relInfo, ss.get(sheetSpan.spr__ & 0xFFFF).spr___93());
                     }
 
                     relInfo.cacheOperand(area, sheetSpan, operand);
@@ -535,7 +535,7 @@ public class RefToken extends BaseToken
      * @return Always true.
      */
     @Override
-    public boolean setCell(Cell owner)
+    public boolean setCell(sprXTa owner)
     {
         cell = owner;
         return true;
@@ -566,7 +566,7 @@ public class RefToken extends BaseToken
         sprDOa sheetSpan;
         if ((sheetSpan = area.getSheetSpan()) != null && (sheetSpan.spr__ & 0xFFFF) == 65534
                 && (sheetSpan.spr___2 & 0xFFFF) == 65534
-                && relInfo.getSheets().getSheetInfos().get(sheetSpan.spr___9 & 0xFFFF).getType() == sprRra.spr___7)
+                && relInfo.getSheets().spr___80().spr__(sheetSpan.spr___9 & 0xFFFF).getType() == sprMQa.spr___8)
             return null;
         else
             return sheetSpan;
@@ -608,24 +608,24 @@ public class RefToken extends BaseToken
         // cleared while the result is stored to prevent a recursive call.
         if (cell != null)
         {
-            if (cell.needsRecalc(relInfo))
+            if (cell.spr___3(null))
             {
-                if (sheetSpan == null && cell.getOwner().getSheet() != relInfo.sheet)
+                if (sheetSpan == null && cell.spr___135() != relInfo.sheet)
                 {
-                    sheetSpan = relInfo.getSheetSpan(cell.getOwner().getSheet().getIndex(),
-                            cell.getOwner().getSheet().getIndex());
+                    sheetSpan = new sprDOa(relInfo.getSheetIndex(), cell.spr___135().getIndex(),
+                            cell.spr___135().getIndex());
                 }
 
-                Token val = resolve(relInfo, sheetSpan, cell.getRow(), cell.getColumn(), true);
-                Cell owner = cell;
+                Token val = resolve(relInfo, sheetSpan, cell.spr___155(), cell.spr____(), true);
+                sprXTa owner = cell;
                 cell = null;
-                owner.setResult(val, relInfo, true);
+                owner.spr___145(ValueHelper.valueOf(val), (byte) 2);
                 cell = owner;
 
                 return val;
             } else
             {
-                return cell.evaluate(relInfo);
+                return ValueHelper.cellValue(cell, relInfo);
             }
         } else
         {

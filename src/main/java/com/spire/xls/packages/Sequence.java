@@ -22,7 +22,7 @@ public class Sequence extends Primitive
 			items.add(element);
 	}
 
-	public Sequence(List<? extends AsnElement> elements)
+	public Sequence(List<?> elements)
 	{
 		items.addAll(elements);
 	}

@@ -536,14 +536,11 @@ public class SortedListEx implements IDictionary, sprWB {
 
     public int indexOfValue(Object object) {
         Object next = null;
-        IDictionaryEnumerator it = this.dictionary.iterator();
-        it.reset();
-        while (true) {
-            if (!it.hasNext()) {
-                break;
-            }
-            if (it.getValue().equals(object)) {
-                next = it.getKey();
+        java.util.Iterator it = this.dictionary.iterator();
+        while (it.hasNext()) {
+            DictionaryEntry entry = (DictionaryEntry) it.next();
+            if (entry.getValue().equals(object)) {
+                next = entry.getKey();
                 break;
             }
         }

@@ -117,7 +117,7 @@ public class SpreadsheetHelper {
         for (int i = 0; i < areas.length; i++) {
             String area = StringUtils.trim(areas[i]);
             if (area.length() > 0) {
-                CellRange range = parseArea(area);
+                sprEua range = parseArea(area);
                 msArrayList.add(list, range);
             }
         }
@@ -129,38 +129,38 @@ public class SpreadsheetHelper {
         return new Color(rgb, true);
     }
 
-    public static BorderLine borderLine(String text) {
+    public static sprDRa borderLine(String text) {
         int index = KEY_INDEX.indexOf(text);
         while (true) {
             switch (index) {
                 case 10:
-                    return BorderLine.LINE_10;
+                    return sprDRa.spr___9;
                 case 11:
-                    return BorderLine.LINE_11;
+                    return sprDRa.spr___7;
                 case 12:
-                    return BorderLine.LINE_12;
+                    return sprDRa.spr___8;
                 case 13:
-                    return BorderLine.LINE_13;
+                    return sprDRa.spr___2;
                 case 14:
-                    return BorderLine.LINE_14;
+                    return sprDRa.spr_____30;
                 case 15:
-                    return BorderLine.LINE_15;
+                    return sprDRa.spr__;
                 case 16:
-                    return BorderLine.LINE_16;
+                    return sprDRa.spr_____32;
                 case 17:
-                    return BorderLine.LINE_17;
+                    return sprDRa.spr___6;
                 case 18:
-                    return BorderLine.LINE_18;
+                    return sprDRa.spr____;
                 case 19:
-                    return BorderLine.LINE_19;
+                    return sprDRa.spr_____2;
                 case 20:
-                    return BorderLine.LINE_20;
+                    return sprDRa.spr___18;
                 case 21:
-                    return BorderLine.LINE_21;
+                    return sprDRa.spr_____4;
                 case 22:
-                    return BorderLine.LINE_22;
+                    return sprDRa.spr_;
                 case 23:
-                    return BorderLine.LINE_23;
+                    return sprDRa.spr_____35;
                 default:
                     throw new InvalidValueException(ErrorCodes.CODE_35, new StringBuilder().insert(0, TextA.text("")).append(text).toString());
             }
@@ -180,16 +180,16 @@ public class SpreadsheetHelper {
         }
     }
 
-    public static String borderText(CellStyle cellStyle, BorderSide type) {
-        Border border = cellStyle.getBorders().getBorder(type);
-        BorderLine line = border.lineStyle();
-        boolean flag = line == BorderLine.LINE_10;
+    public static String borderText(sprrMa cellStyle, sprMqa type) {
+        sprnQa border = cellStyle.spr___77().spr___64(type);
+        sprDRa line = border.spr___63();
+        boolean flag = line == sprDRa.spr___9;
         if (flag) {
             return "";
         }
         StringBuilder sb = new StringBuilder(borderLineText(line));
-        if (!border.color.isEmpty()) {
-            String str = new StringBuilder().insert(0, TextA.text("")).append(String.valueOf(border.colorIndex())).toString();
+        if (!border.spr___5.spr___24()) {
+            String str = new StringBuilder().insert(0, TextA.text("")).append(String.valueOf(cellStyle.spr___107(border.spr___5, 64))).toString();
             TextBuilder.appendString(sb, str);
         } else {
             TextBuilder.appendString(sb, TextB.text(""));
@@ -198,9 +198,9 @@ public class SpreadsheetHelper {
     }
 
     // Parses an R1C1-style area; every row and column number read is added to the given row and column.
-    public static CellRange parseRelativeArea(String text, int row, int column) {
+    public static sprEua parseRelativeArea(String text, int row, int column) {
         boolean second = false;
-        CellRange range = new CellRange();
+        sprEua range = new sprEua();
         char[] chars = text.toCharArray();
         int firstRow = -1;
         int firstCol = -1;
@@ -283,25 +283,25 @@ public class SpreadsheetHelper {
         }
         if (second) {
             if (firstCol == -1) {
-                range = CellRange.create(firstRow, 0, lastRow, 16383);
+                range = sprEua.spr___22(firstRow, 0, lastRow, 16383);
                 return range;
             }
             if (firstRow == -1) {
-                range = CellRange.create(0, firstCol, 1048575, lastCol);
+                range = sprEua.spr___22(0, firstCol, 1048575, lastCol);
                 return range;
             }
-            range = CellRange.create(firstRow, firstCol, lastRow, lastCol);
+            range = sprEua.spr___22(firstRow, firstCol, lastRow, lastCol);
             return range;
         }
         if (firstCol == -1) {
-            range = CellRange.create(firstRow, 0, firstRow, 16383);
+            range = sprEua.spr___22(firstRow, 0, firstRow, 16383);
             return range;
         }
         if (firstRow == -1) {
-            range = CellRange.create(0, firstCol, 1048575, firstCol);
+            range = sprEua.spr___22(0, firstCol, 1048575, firstCol);
             return range;
         }
-        range = CellRange.create(firstRow, firstCol, firstRow, firstCol);
+        range = sprEua.spr___22(firstRow, firstCol, firstRow, firstCol);
         return range;
     }
 
@@ -358,60 +358,60 @@ public class SpreadsheetHelper {
         return num;
     }
 
-    public static String styleText(CellStyle cellStyle) {
+    public static String styleText(sprrMa cellStyle) {
         StringBuilder sb = new StringBuilder(30);
-        if (cellStyle.hasFlag(StyleFlag.FLAG_86)) {
-            if (!cellStyle.fontColor.isEmpty()) {
-                String str = new StringBuilder().insert(0, TextA.text("")).append(String.valueOf(cellStyle.fontColorIndex())).toString();
+        if (cellStyle.spr___85(sprWLa.spr_____86)) {
+            if (!cellStyle.spr___18.spr___24()) {
+                String str = new StringBuilder().insert(0, TextA.text("")).append(String.valueOf(cellStyle.spr___20())).toString();
                 TextBuilder.appendString(sb, new StringBuilder().insert(0, str).append("").toString());
             } else {
                 TextBuilder.appendString(sb, TextB.text(""));
             }
         }
-        if (cellStyle.hasFlag(StyleFlag.FLAG_9) || cellStyle.hasFlag(StyleFlag.FLAG_7)) {
+        if (cellStyle.spr___85(sprWLa.spr___9) || cellStyle.spr___85(sprWLa.spr_____7)) {
             TextBuilder.appendString(sb, TextA.text(""));
-            if (cellStyle.hasFlag(StyleFlag.FLAG_7)) {
+            if (cellStyle.spr___85(sprWLa.spr_____7)) {
                 String str = "";
-                if (!cellStyle.bgColor.isEmpty()) {
-                    str = new StringBuilder().insert(0, "").append(String.valueOf(cellStyle.bgColorIndex())).toString();
+                if (!cellStyle.spr___5.spr___24()) {
+                    str = new StringBuilder().insert(0, "").append(String.valueOf(cellStyle.spr_())).toString();
                 }
                 TextBuilder.appendString(sb, new StringBuilder().insert(0, str).append(" ").toString());
             }
-            String str = ruleText(cellStyle.ruleKind());
+            String str = ruleText(RuleKind.values()[cellStyle.spr___80().ordinal()]);
             TextBuilder.appendString(sb, new StringBuilder().insert(0, str).append("").toString());
         }
         return sb.toString();
     }
 
-    private static CellRange parseRef(String text) {
-        CellRange range = new CellRange();
+    private static sprEua parseRef(String text) {
+        sprEua range = new sprEua();
         text = text.toLowerCase();
         int r = text.indexOf(114);
         int c = text.indexOf(99);
         if (r != -1 && c == -1) {
             String[] parts = StringUtils.split(text, ':');
             int firstRow = parseNumber(parts[0]) - 1;
-            range.firstRow = firstRow;
+            range.spr__ = firstRow;
             if (parts.length == 1) {
-                range.lastRow = range.firstRow;
+                range.spr___8 = range.spr__;
             } else {
                 int lastRow = parseNumber(parts[1]) - 1;
-                range.lastRow = lastRow;
+                range.spr___8 = lastRow;
             }
-            range.firstCol = 0;
-            range.lastCol = 255;
+            range.spr___9 = 0;
+            range.spr___2 = 255;
         } else if (c != -1 && r == -1) {
             String[] parts = StringUtils.split(text, ':');
             int firstCol = parseNumber(parts[0]) - 1;
-            range.firstCol = firstCol;
+            range.spr___9 = firstCol;
             if (parts.length == 1) {
-                range.lastCol = range.firstCol;
+                range.spr___2 = range.spr___9;
             } else {
                 int lastCol = parseNumber(parts[1]) - 1;
-                range.lastCol = lastCol;
+                range.spr___2 = lastCol;
             }
-            range.firstRow = 0;
-            range.lastRow = 65535;
+            range.spr__ = 0;
+            range.spr___8 = 65535;
         }
         return range;
     }
@@ -463,27 +463,27 @@ public class SpreadsheetHelper {
         }
     }
 
-    public static CellRange parseArea(String text) {
-        CellRange range = new CellRange();
+    public static sprEua parseArea(String text) {
+        sprEua range = new sprEua();
         text = text.toLowerCase();
         int r = text.indexOf(114);
         int c = text.indexOf(99);
         if (r != -1 && c != -1) {
             String[] parts = StringUtils.split(text, ':');
-            int[] rows = {range.firstRow};
+            int[] rows = {range.spr__};
             int[] columns = new int[1];
             parseCell(parts[0], rows, columns);
-            range.firstRow = rows[0];
-            range.firstCol = columns[0];
+            range.spr__ = rows[0];
+            range.spr___9 = columns[0];
             if (parts.length == 1) {
-                range.lastRow = range.firstRow;
-                range.lastCol = range.firstCol;
+                range.spr___8 = range.spr__;
+                range.spr___2 = range.spr___9;
             } else {
-                rows[0] = range.lastRow;
-                columns[0] = range.lastCol;
+                rows[0] = range.spr___8;
+                columns[0] = range.spr___2;
                 parseCell(parts[1], rows, columns);
-                range.lastRow = rows[0];
-                range.lastCol = columns[0];
+                range.spr___8 = rows[0];
+                range.spr___2 = columns[0];
             }
         } else {
             range = parseRef(text);
@@ -491,35 +491,35 @@ public class SpreadsheetHelper {
         return range;
     }
 
-    public static String borderLineText(BorderLine line) {
+    public static String borderLineText(sprDRa line) {
         switch (line) {
-            case LINE_10:
+            case spr___9:
                 return "";
-            case LINE_11:
+            case spr___7:
                 return TextB.text("");
-            case LINE_12:
+            case spr___8:
                 return TextA.text("");
-            case LINE_13:
+            case spr___2:
                 return TextB.text("");
-            case LINE_14:
+            case spr_____30:
                 return TextA.text("");
-            case LINE_15:
+            case spr__:
                 return TextB.text("");
-            case LINE_16:
+            case spr_____32:
                 return TextA.text("");
-            case LINE_17:
+            case spr___6:
                 return TextB.text("");
-            case LINE_18:
+            case spr____:
                 return TextA.text("");
-            case LINE_19:
+            case spr_____2:
                 return TextB.text("");
-            case LINE_20:
+            case spr___18:
                 return TextA.text("");
-            case LINE_21:
+            case spr_____4:
                 return TextB.text("");
-            case LINE_22:
+            case spr_:
                 return TextA.text("");
-            case LINE_23:
+            case spr_____35:
                 return TextB.text("");
         }
         return "";

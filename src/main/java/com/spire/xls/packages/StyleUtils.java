@@ -40,7 +40,7 @@ public class StyleUtils
 	 * @param style the style
 	 * @param borderValue the border value
 	 */
-	public static void applyBorder(String line, CellStyle style, sprNHC borderValue)
+	public static void applyBorder(String line, sprrMa style, sprNHC borderValue)
 	{
 		String[] terms = StringUtils.split(line, ' ');
 		if (terms.length == 2)
@@ -52,7 +52,7 @@ public class StyleUtils
 			{
 				sprNHC color = parseColor(terms[0]);
 				style.setBorderColor(color);
-				style.setBackgroundColor(borderValue);
+				style.spr___29(borderValue);
 			}
 			else
 				style.setBorderColor(borderValue);
@@ -182,7 +182,7 @@ public class StyleUtils
 	 * @param line the line
 	 * @param style the style
 	 */
-	public static void applyLineStyle(String line, CellStyle style)
+	public static void applyLineStyle(String line, sprrMa style)
 	{
 		String[] terms = StringUtils.split(line, ' ');
 		if (terms.length == 2)
@@ -332,7 +332,7 @@ public class StyleUtils
 	 * @param style the style
 	 * @param format the format
 	 */
-	public static void applyNumberFormat(CellStyle style, String format)
+	public static void applyNumberFormat(sprrMa style, String format)
 	{
 		String customFormat = StyleUtils.decodeFormat(format);
 		switch (KEYWORDS.indexOf(format))
@@ -378,7 +378,7 @@ public class StyleUtils
 				if (index != -1)
 					style.setBuiltinNumberFormat(4);
 				else
-					style.setCustomNumberFormat(customFormat);
+					style.spr___115(customFormat);
 				
 		}
 	}

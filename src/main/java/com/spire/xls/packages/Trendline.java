@@ -381,13 +381,13 @@ public class Trendline {
         sprhUb point;
         for (int n = 0; n < trendSeries.spr___64().spr___64(); n++) {
             if ((point = trendSeries.spr___65(n)) != null) {
-                float val =  isValue ? n + 1 : point.spr___64();
+                float val =  isValue ? n + 1 : (float) point.spr___64();
 
                 addCurvePoint(val, coeffs, order);
 
                 if (n < trendSeries.spr___64().spr___64() - 1) {
                     sprhUb next = trendSeries.spr___65(n + 1);
-                    val = isValue ? (n + 1.5f) : (point.spr___64() + next.spr___64()) / 2.0f;
+                    val = isValue ? (n + 1.5f) : (float) (point.spr___64() + next.spr___64()) / 2.0f;
                     addCurvePoint(val, coeffs, order);
                 }
             }
@@ -411,9 +411,9 @@ public class Trendline {
 
             if (xVal != null && yVal != null) {
                 // category x values are replaced by their 1-based position
-                float x = xVal.spr___22() ? i + 1 : xVal.spr___64();
+                float x = xVal.spr___22() ? i + 1 : (float) xVal.spr___64();
 
-                points.spr___67(new sprAFC(x, yVal
+                points.spr___67(new sprAFC(x, (float) yVal
                         .spr___64()));
             }
         }

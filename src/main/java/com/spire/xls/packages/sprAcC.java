@@ -22,6 +22,11 @@ public class sprAcC {
         this.bytes = address.clone();
     }
 
+    // The address family, as a socket (WorkerPool) takes it: 2 for version 4, 23 for version 6.
+    public int getPoolSize() {
+        return bytes.length == 4 ? 2 : 23;
+    }
+
     public byte[] spr___70() {
         return bytes.clone();
     }

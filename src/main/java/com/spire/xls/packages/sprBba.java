@@ -170,7 +170,7 @@ public class sprBba extends sprOg {
 				sprvA entryBuff = header.spr___62();
 				spri sp;
 				while ((sp = entryBuff.spr__()) != null) {
-					buffer = sp.spr___22();
+					buffer = sp.spr___22().spr___67();
 					spruFa x = spruFa.
 							spr__(buffer);
 

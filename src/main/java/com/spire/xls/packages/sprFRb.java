@@ -50,4 +50,14 @@ public class sprFRb implements sprWE
     {
         usedHeight += space;
     }
+
+    public double getUsedHeight()
+    {
+        return usedHeight;
+    }
+
+    public void addHeight(double height)
+    {
+        usedHeight += height;
+    }
 }

@@ -1,6 +1,7 @@
 package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericEnumerable;
+import com.spire.ms.System.Collections.Generic.IGenericList;
 import com.spire.ms.System.Collections.Generic.List;
 
 import java.lang.reflect.Array;
@@ -254,7 +255,7 @@ public class sprLKC implements Iterable<Object> {
     }
 
     // the elements as an enumerable list
-    public static <T> IGenericEnumerable<T> spr___122(T[] array) {
+    public static <T> IGenericList<T> spr___122(T[] array) {
         if (array == null) {
             throw new NullPointerException("array");
         }

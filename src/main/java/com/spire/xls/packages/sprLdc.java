@@ -782,7 +782,7 @@ public final class sprLdc extends sprXEc {
 						} else if (!groupPaletteDone) {
 							this.spr___75(newPalette);
 							indices = this.remapColors(oldPalette, newPalette, indices);
-							this.spr___127(srcCroper.Clone(), indices);
+							this.spr___88(srcCroper.Clone(), indices);
 							groupPaletteDone = true;
 						}
 					} catch (RuntimeException e) {
@@ -1038,7 +1038,7 @@ public final class sprLdc extends sprXEc {
 						} else if (!groupPaletteDone) {
 							this.spr___75(newPalette);
 							indices = this.remapColors(oldPalette, newPalette, indices);
-							this.spr___127(srcCroper.Clone(), indices);
+							this.spr___88(srcCroper.Clone(), indices);
 							groupPaletteDone = true;
 						}
 					} catch (RuntimeException e) {

@@ -1,7 +1,6 @@
 package com.spire.xls.packages;
 
-import com.spire.ms.System.Security.Cryptography.X509Certificates.X509Certificate;
-import com.spire.ms.System.Security.Cryptography.X509Certificates.X509CertificateCollection;
+import com.spire.ms.core.System.Security.Cryptography.X509Certificates.X509CertificateCollection;
 
 import java.io.File;
 import java.security.GeneralSecurityException;
@@ -67,7 +66,7 @@ public final class sprPWB
                     {
                         for (java.security.cert.X509Certificate certificate : ((X509TrustManager) manager).getAcceptedIssuers())
                         {
-                            roots.add(new X509Certificate(certificate.getEncoded()));
+                            roots.add(new sprWUB(certificate.getEncoded()));
                         }
                     }
                 }

@@ -5314,6 +5314,16 @@ public class sprQta implements Iterable {
     return spr___174().spr___86();
   }
 
+  // The cell at the row and column, or null where the sheet holds none (none is made).
+  public sprXTa getCell(int row, int column) {
+    return spr___10.getCell(row, column, true, false, false);
+  }
+
+  // The cells of the row, or null where the sheet holds no such row (none is made).
+  public RowCells getRow(int index) {
+    return spr___10.getRow(index, true, false) == null ? null : new RowCells(index);
+  }
+
   // Whether the sheet has formulas to calculate again (a cell holding a formula).
   public boolean isRecalculate() {
     for (int i = 0; i < spr___10.size(); i++) {

@@ -191,6 +191,12 @@ public class sprTNb
         return fontFile;
     }
 
+    /** The font file the table belongs to, whose other tables it may read. */
+    public sprnNb spr__()
+    {
+        return fontFile;
+    }
+
     /// <summary>
     /// Always true here; can be overridden.
     /// </summary>

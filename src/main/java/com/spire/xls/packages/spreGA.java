@@ -28,6 +28,7 @@ public class spreGA
     private sprWPa labelPosition = sprWPa.spr__;
     private double labelOffset;
     private String numberFormat;
+    private sprbra tickLabelPosition = sprbra.spr__;
     private String rotation;
     private String angleOffset;
     private sprgRa separator;
@@ -113,9 +114,10 @@ public class spreGA
 
     public void spr___84(double value) { labelOffset = value; }
 
-    /** The number format, or null. */
-    public String spr___68() { return numberFormat; }
+    /** Where an axis styled so puts its tick labels: next to the axis, as no style attribute read here moves them. */
+    public sprbra spr___68() { return tickLabelPosition; }
 
+    /** The number format, or null. */
     public String spr___89() { return numberFormat; }
 
     public void spr___43(String value) { numberFormat = value; }

@@ -1,7 +1,10 @@
 package com.spire.xls.packages;
 
-/** The parameters of a password-based key (PKCS #5): its salt and iteration count. */
-public class sprhEa
+/**
+ * The parameters of a password-based key (PKCS #5): its salt and iteration count;
+ * SEQUENCE { salt OCTET STRING, iterations INTEGER }.
+ */
+public class sprhEa extends sprrh
 {
     private final byte[] salt;
     private final int iterationCount;
@@ -20,5 +23,14 @@ public class sprhEa
     public int spr___17()
     {
         return iterationCount;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        sprgGa v = new sprgGa();
+        v.spr__(new sprIGa(salt));
+        v.spr__(new sprsea(iterationCount));
+        return new sproha(v);
     }
 }

@@ -1,9 +1,23 @@
 package com.spire.xls.packages;
 
 /**
- * The content that a CMS signature signs, as the signature builder (CmsBuilder) holds it; the code
- * names no member of it.
+ * The body of a protected message, as the signature builder (CmsBuilder) holds it: its content,
+ * explicitly tagged with the number of its kind.
  */
-public class sprhga
+public class sprhga extends sprrh
 {
+    private final int type;
+    private final spri content;
+
+    public sprhga(int type, spri content)
+    {
+        this.type = type;
+        this.content = content;
+    }
+
+    @Override
+    public spraI spr___22()
+    {
+        return new sprlGa(true, type, content);
+    }
 }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * data table, its legend (spr___66), its plot area (spr___73), its text element and its axis
  * label format (spr___74), and the kind its attribute names.
  */
-public class spriVb
+public class spriVb implements sprBE
 {
     private boolean flag1;
     private boolean flag2;
@@ -94,5 +94,33 @@ public class spriVb
     public void spr___70(sprJVb value)
     {
         format = value;
+    }
+
+    public sprVvb spr___63()
+    {
+        return text;
+    }
+
+    /** Whether the chart's title overlays the plot area instead of taking room. */
+    public boolean spr___2()
+    {
+        return text != null && text.spr___69();
+    }
+
+    /** Whether the chart has a title. */
+    public boolean spr__()
+    {
+        return title != null || text != null;
+    }
+
+    /** The side the chart's title stands at: the top. */
+    public int spr___17()
+    {
+        return 0;
+    }
+
+    /** The chart's title is laid out by the layout that places it; the model keeps nothing of it. */
+    public void spr___22()
+    {
     }
 }

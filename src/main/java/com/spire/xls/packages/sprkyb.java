@@ -12,6 +12,7 @@ import java.util.Map;
 public class sprkyb
 {
     private final Map<Integer, sprlZb> glyphs = new HashMap<Integer, sprlZb>();
+    private final Map<Integer, Integer> glyphsByCode = new HashMap<Integer, Integer>();
 
     public sprkyb(Map<Character, Integer> glyphsByCharacter)
     {
@@ -19,6 +20,7 @@ public class sprkyb
         {
             int glyph = entry.getValue();
             int code = entry.getKey();
+            glyphsByCode.put(code, glyph);
             sprlZb known = glyphs.get(glyph);
             if (known == null || code < known.spr___9())
             {
@@ -31,5 +33,12 @@ public class sprkyb
     {
         sprlZb glyph = glyphs.get(glyphIndex);
         return glyph != null ? glyph : new sprlZb(glyphIndex, 0xFFFD);
+    }
+
+    /** The glyph of the character code (its index -1 where the map has none). */
+    public sprlZb spr___8(int code)
+    {
+        Integer glyph = glyphsByCode.get(code);
+        return new sprlZb(glyph != null ? glyph : -1, code);
     }
 }

@@ -1,8 +1,9 @@
 package com.spire.xls.packages;
 
 /**
- * A type that its implementers share; the code names no member of it.
+ * Called when a font's glyph list is cleared (GlyphListClearedCallbacks): the sender.
  */
 public interface sprlE
 {
+    void spr___81(Object sender);
 }

@@ -9,7 +9,7 @@ import java.io.UncheckedIOException;
  * stream: the header is written when it is made, then each object added (in its DER form) or the
  * bytes written to its stream, and the end-of-contents octets when it is closed.
  */
-public class sprmIa
+public class sprmIa implements sprsHa
 {
     private static final int SEQUENCE = 0x30;
     private static final int CONSTRUCTED_CONTEXT = 0xA0;

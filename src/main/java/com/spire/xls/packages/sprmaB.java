@@ -6,7 +6,7 @@ package com.spire.xls.packages;
 public class sprmaB
 {
     /** The format provider that lengths are written with: the invariant one. */
-    public static final sprfI spr___4 = extent -> null;
+    public static final sprpeC spr___4 = sprpeC.spr___87();
 
     private final float value;
     private final sprbhB unit;

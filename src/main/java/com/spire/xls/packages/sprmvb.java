@@ -79,7 +79,7 @@ public class sprmvb extends sprVWb
 
        for(sprhUb cat : spr___6.spr___85().spr___9())
        {
-           sprAFC point = getPointOnCircle(cat.spr___64(), spr___3.spr___85().spr___8());
+           sprAFC point = getPointOnCircle((float) cat.spr___64(), spr___3.spr___85().spr___8());
            this.spr___67(center, point, spr___3.spr___8());
 
            this.spr___10(cat, false);
@@ -117,8 +117,8 @@ public class sprmvb extends sprVWb
    public void spr___71(sprhUb item, boolean isValueAxis) {
        sprIvb axis = isValueAxis ?spr___3 :spr___6;
 
-       float hPt = isValueAxis ?spr___6.spr___85().spr___8() :item.spr___64();
-       float vPt = isValueAxis ?item.spr___64() :spr___3.spr___85().spr___8();
+       float hPt = isValueAxis ?spr___6.spr___85().spr___8() :(float) item.spr___64();
+       float vPt = isValueAxis ?(float) item.spr___64() :spr___3.spr___85().spr___8();
 
        sprAFC point = getPointOnCircle(hPt, vPt);
 
@@ -172,7 +172,7 @@ public class sprmvb extends sprVWb
         {
             sprAFC[] points = new sprAFC[spr___6.spr___85().spr___9().length] ;
             for (int i = 0; i< spr___6.spr___85().spr___9().length; i++) {
-                points[i] = spr___66(spr___6.spr___85().spr___9()[i].spr___64(), tickY.spr___64());
+                points[i] = spr___66((float) spr___6.spr___85().spr___9()[i].spr___64(), (float) tickY.spr___64());
             }
             this.spr___68(points, target, isMajor);
         }        
@@ -188,7 +188,7 @@ public class sprmvb extends sprVWb
 
             sprhUb cat = spr___6.spr___85().spr___9()[i];
 
-            float angle = (cat.spr___64() - spr___6.spr___85().spr___16()) * getAngleStep();
+            float angle = ((float) cat.spr___64() - spr___6.spr___85().spr___16()) * getAngleStep();
             double radians = sprqLB.spr___4(angle);
 
             sprwVb labelInfo = cat.spr___17(spr___10.spr___69(), spr___6.spr___77(), spr___6.spr___8(),spr___10);

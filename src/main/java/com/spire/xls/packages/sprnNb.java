@@ -3,7 +3,8 @@ package com.spire.xls.packages;
 /**
  * A TrueType font file: where its bytes come from (spr___62: bytes, a stream, a file or its path,
  * as sprULb reads them; null for a font built in memory) and its tables by their tags (spr__).
- * getMaxp reads the glyph count of its maxp table.
+ * getMaxp reads the glyph count of its maxp table, spr___73 the units per em of its head table and
+ * spr___84 the ascender and descender of its hhea table.
  */
 public class sprnNb
 {
@@ -40,6 +41,74 @@ public class sprnNb
         // version (Fixed), then numGlyphs (uint16)
         reader.seek(table.spr___8() + 4);
         return new Maxp(reader.readUShort());
+    }
+
+    /** The head table of the font. */
+    public Head spr___73()
+    {
+        // version, fontRevision, checkSumAdjustment, magicNumber (Fixed, Fixed, uint32, uint32), flags (uint16)
+        return new Head(tableReader("head", 18).readUShort());
+    }
+
+    /** The hhea table of the font. */
+    public Hhea spr___84()
+    {
+        // version (Fixed), then ascender and descender (FWord)
+        sprULb reader = tableReader("hhea", 4);
+        short ascender = reader.readShort();
+        return new Hhea(ascender, reader.readShort());
+    }
+
+    // A reader of the font's bytes at the offset into the table of the tag.
+    private sprULb tableReader(String tag, int offset)
+    {
+        sprTNb table = tables.get(tag);
+        if (table == null || source.spr__() == null)
+        {
+            throw new IllegalStateException("The font has no " + tag + " table.");
+        }
+        sprULb reader = new sprULb(source.spr__());
+        reader.seek(table.spr___8() + offset);
+        return reader;
+    }
+
+    /** The head table of a font: its units per em. */
+    public static final class Head
+    {
+        private final int unitsPerEm;
+
+        private Head(int unitsPerEm)
+        {
+            this.unitsPerEm = unitsPerEm;
+        }
+
+        public int spr___16()
+        {
+            return unitsPerEm;
+        }
+    }
+
+    /** The hhea table of a font: its ascender and descender, in font units. */
+    public static final class Hhea
+    {
+        private final short ascender;
+        private final short descender;
+
+        private Hhea(short ascender, short descender)
+        {
+            this.ascender = ascender;
+            this.descender = descender;
+        }
+
+        public short spr___24()
+        {
+            return ascender;
+        }
+
+        public short spr___12()
+        {
+            return descender;
+        }
     }
 
     /** The source of a font's bytes. */

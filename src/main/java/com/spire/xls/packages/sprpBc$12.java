@@ -1,13 +1,16 @@
 package com.spire.xls.packages;
 
+import java.awt.color.ColorSpace;
+import java.awt.color.ICC_Profile;
+
 public class sprpBc$12 extends sprpBc$8
 {
 
     public sprpBc$12(int n, int n2, int n3, sprwGc sprwgc, byte[] array)
     {
         super(n, n2, n3, sprwgc);
-        this.spr___10.spr___68(sprxGc.spr___2().spr___22());
-        this.spr___10.spr___68(sprxGc.spr___17().spr___22());
+        this.spr___10.spr___68(ICC_Profile.getInstance(array));
+        this.spr___10.spr___68(ICC_Profile.getInstance(ColorSpace.CS_sRGB));
     }
 
     @Override

@@ -2939,4 +2939,27 @@ public class sprrMa {
 	public void init(WorksheetCollection sheets, int xfIndex) {
 		spr___99(sheets, xfIndex);
 	}
+
+	// the names that StyleUtils calls
+	public void setBuiltinNumberFormat(int index) {
+		spr___79(index);
+	}
+
+	// the colour of the four sides
+	public void setBorderColor(sprNHC color) {
+		for (sprMqa edge : new sprMqa[] { sprMqa.spr_, sprMqa.spr__, sprMqa.spr___9, sprMqa.spr___6 }) {
+			spr___77().spr___64(edge).spr__(color);
+		}
+		spr___96(true);
+	}
+
+	// the line of the four sides: LINE_STYLE_18 is none; which line each other style stands for
+	// is not known, so they draw a thin line
+	public void setBorderLineStyle(LineStyle style) {
+		sprDRa line = style == LineStyle.LINE_STYLE_18 ? sprDRa.spr___9 : sprDRa.spr___7;
+		for (sprMqa edge : new sprMqa[] { sprMqa.spr_, sprMqa.spr__, sprMqa.spr___9, sprMqa.spr___6 }) {
+			spr___77().spr___64(edge).spr___68(line);
+		}
+		spr___96(true);
+	}
 }

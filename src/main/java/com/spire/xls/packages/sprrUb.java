@@ -33,8 +33,8 @@ public class sprrUb
             sprhUb point = xValues.spr___65(i);
             if (point != null)
             {
-                float valueMax = point.spr___64();
-                float valueMin = point.spr___64();
+                float valueMax = (float) point.spr___64();
+                float valueMin = (float) point.spr___64();
 
                 switch (spr___2())
                 {
@@ -47,15 +47,15 @@ public class sprrUb
                         sprhUb plusErr = spr___5().spr___65(i);
                         sprhUb minusErr = spr___73().spr___65(i);
 
-                        float addError = plusErr == null ? 0.0F : plusErr.spr___64();
-                        float minusError = minusErr == null ?  0.0F : minusErr.spr___64();
+                        float addError = plusErr == null ? 0.0F : (float) plusErr.spr___64();
+                        float minusError = minusErr == null ?  0.0F : (float) minusErr.spr___64();
 
                         valueMax += isRelative() ? addError / values[i] : addError;
                         valueMin -= isRelative() ? minusError / values[i] : minusError;
                         break;
                     case 3:
-                        valueMax = spr___71().spr___64() + error;
-                        valueMin = spr___71().spr___64() - error;
+                        valueMax = (float) spr___71().spr___64() + error;
+                        valueMin = (float) spr___71().spr___64() - error;
                         break;
                     case 1:
                         valueMax += isRelative() ? error / values[i] : error;
@@ -88,7 +88,7 @@ public class sprrUb
         {
             return 0.0F;
         }
-        return percent * value.spr___64() / 100.0F;
+        return percent * (float) value.spr___64() / 100.0F;
     }
 
     public int spr___2()

@@ -74,6 +74,6 @@ public class sprtic extends spraGc {
 
     public sprtic() {
 
-        super(sprxGc.spr___2(), sprxGc.spr___17());
+        super(TYPE_CMYK, 4);
     }
 }

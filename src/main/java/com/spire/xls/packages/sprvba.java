@@ -6,5 +6,8 @@ package com.spire.xls.packages;
  */
 public interface sprvba
 {
+    /** Sets the parameters of the password-based algorithm. */
+    void spr___22(sprqga parameters);
+
     sprO spr___62(char[] password);
 }

@@ -1,5 +1,7 @@
 package com.spire.xls.packages;
 
+import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
+
 /**
  * Writes the sheet part of references as formula text: the names of the sheets of a span of the
  * workbook's own sheets ("Sheet1" or "Sheet1:Sheet3"), quoted where a name needs it, and tells
@@ -14,12 +16,18 @@ public final class sprvma
     /** Writes the span of the workbook's sheets between the two sheet indexes (either order). */
     public static void spr__(sprema context, int supbookIndex, int sheetA, int sheetB, StringBuilder sb)
     {
+        spr__(context.spr__(), sheetA, sheetB, sb);
+    }
+
+    /** Writes the span of the sheets of the workbook between the two sheet indexes (either order). */
+    public static void spr__(WorksheetCollection sheets, int sheetA, int sheetB, StringBuilder sb)
+    {
         int first = Math.min(sheetA, sheetB);
         int last = Math.max(sheetA, sheetB);
-        String text = context.spr__().spr___117(first).spr___31();
+        String text = sheets.spr___117(first).spr___31();
         if (last != first)
         {
-            text += ":" + context.spr__().spr___117(last).spr___31();
+            text += ":" + sheets.spr___117(last).spr___31();
         }
         sb.append(spr___3(text) ? "'" + text.replace("'", "''") + "'" : text);
     }

@@ -376,4 +376,47 @@ public class sprzZb
         code[0] = c;
         return 1;
     }
+
+    /** Whether the codes of the text are the glyph indexes themselves: a CID-keyed CFF font. */
+    public boolean spr_____35()
+    {
+        return cff && cidKeyed;
+    }
+
+    /** The flags of the character map, as the font reader set them (spr_____15, spr___18, spr_____26). */
+    public boolean spr_____114()
+    {
+        return spr_____15;
+    }
+
+    public boolean spr_____18()
+    {
+        return spr___18;
+    }
+
+    public boolean spr__4()
+    {
+        return spr_____26;
+    }
+
+    /** The index of the glyph of the character code in the character map, 0 (.notdef) where it has none. */
+    public int spr___95(int code)
+    {
+        Integer glyph = widths == null || code < 0 || code > 0xFFFF ? null : widths.get((char) code);
+        return glyph == null ? 0 : glyph;
+    }
+
+    /** The glyph of the character code, with index -1 where the character map has none. */
+    public sprlZb spr___98(int code)
+    {
+        Integer glyph = widths == null || code < 0 || code > 0xFFFF ? null : widths.get((char) code);
+        return new sprlZb(glyph == null ? -1 : glyph, code);
+    }
+
+    /** The font's name as a PDF base font names it: its full name (else its family) without spaces. */
+    public String spr___6()
+    {
+        String name = spr___39() != null ? spr___39() : spr___21();
+        return name == null ? "" : name.replace(" ", "");
+    }
 }

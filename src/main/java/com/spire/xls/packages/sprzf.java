@@ -6,5 +6,5 @@ package com.spire.xls.packages;
  */
 public interface sprzf
 {
-    void spr___17(sprtNB type, sprQNB source, String text, String message);
+    void spr___17(sprtNB type, sprQNB source, String text, Object message);
 }
