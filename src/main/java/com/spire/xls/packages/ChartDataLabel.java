@@ -3,13 +3,14 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.spreadsheet.charts.ChartCollection;
+import com.spire.xls.core.converter.spreadsheet.charts.SeriesCollection;
 
-public class ChartDataLabel extends ChartObject {
+public class ChartDataLabel extends sprdqa {
     private Object parent;
     // bit 0: number format set, bit 1: separator set
     private byte flags;
 
-    private LabelSeparator separator;
+    private sprgRa separator;
 
     public byte[] rawBytes;
     private int rotationAngle;
@@ -37,8 +38,9 @@ public class ChartDataLabel extends ChartObject {
 
     public byte[] textBytes;
     private ArrayList textRanges;
+    private ChartElementCollection elements;
 
-    public ChartDataLabel(Object parent, Chart chart) {
+    public ChartDataLabel(Object parent, sprfPa chart) {
         super(chart);
         primaryField = LabelField.NONE;
         secondaryField = LabelField.NONE;
@@ -47,46 +49,45 @@ public class ChartDataLabel extends ChartObject {
         numberFormat = null;
         numberFormatIndex = 0;
         numberFormatLinked = true;
-        separator = LabelSeparator.DEFAULT;
+        separator = sprgRa.spr_;
         modified = false;
         labelPosition = LabelPosition.DEFAULT;
         autoPosition = true;
         this.parent = parent;
 
-        if (chart != null && chart.getFormat() != null)
-            this.sourceLink = chart.getFormat().getSourceLink();
+        if (chart != null && chart.spr___131() != null)
+            this.spr___7 = chart.spr___131().spr___44();
 
-        if (ChartCollection.isBarType(chart.getChartType()) && ChartCollection.isRadarType(chart.getChartType()))
+        if (ChartCollection.isBarType(chart.spr__()) && ChartCollection.isRadarType(chart.spr__()))
             labelPosition = LabelPosition.OUTSIDE_END;
 
-        if (parent != null && parent instanceof ChartSeriesCollection)
-            setElementType(ChartElementType.SERIES_COLLECTION);
+        if (parent != null && parent instanceof SeriesCollection)
+            spr___17(sprIPa.SERIES_COLLECTION);
         else
-            setElementType(ChartElementType.POINT);
+            spr___17(sprIPa.POINT);
     }
 
     public Object getParent() {
         return parent;
     }
 
-    public ChartTextLink getLabelFormat() {
-        return getTextFrame();
+    public sprgpa getLabelFormat() {
+        return spr___3();
     }
 
-    @Override
     public ChartElementCollection getElements() {
         return elements;
     }
 
     public boolean isParentSeries() {
-        return parent instanceof ChartSeries;
+        return parent instanceof sprBra;
     }
 
     public boolean isNumberFormatLinked() {
-        if (!hasNumberFormatFlag() && parent != null && parent instanceof ChartPoint) {
-            ChartDataLabel label = ((ChartPoint) getParent()).getSeries().getDataLabel();
-            if (label != null && label.hasNumberFormatFlag())
-                return label.numberFormatLinked;
+        if (!hasNumberFormatFlag() && parent != null && parent instanceof sprmqa) {
+            sprZOa label = ((sprmqa) getParent()).spr___66().spr___89();
+            if (label != null && label.spr___101() != null)
+                return label.spr____8();
         }
 
         return numberFormatLinked;
@@ -101,10 +102,10 @@ public class ChartDataLabel extends ChartObject {
     }
 
     public boolean isShowValue() {
-        if (!modified && getParent() != null && getParent() instanceof ChartPoint) {
-            ChartSeries serie = ((ChartPoint) getParent()).getSeries();
-            if (serie.getDataLabel() != null && serie.getLabel().modified)
-                return serie.getLabel().isShowValue();
+        if (!modified && getParent() != null && getParent() instanceof sprmqa) {
+            sprBra serie = ((sprmqa) getParent()).spr___66();
+            if (serie.spr___89() != null && serie.spr___33().spr_____40)
+                return serie.spr___33().spr_____155();
         }
 
         return showValue;
@@ -115,10 +116,10 @@ public class ChartDataLabel extends ChartObject {
     }
 
     public boolean isShowCategoryName() {
-        if (!modified && getParent() != null && getParent() instanceof ChartPoint) {
-            ChartSeries serie = ((ChartPoint) getParent()).getSeries();
-            if (serie.getDataLabel() != null && serie.getLabel().modified)
-                return serie.getLabel().isShowCategoryName();
+        if (!modified && getParent() != null && getParent() instanceof sprmqa) {
+            sprBra serie = ((sprmqa) getParent()).spr___66();
+            if (serie.spr___89() != null && serie.spr___33().spr_____40)
+                return serie.spr___33().spr_____76();
         }
 
         return showCategoryName;
@@ -129,10 +130,10 @@ public class ChartDataLabel extends ChartObject {
     }
 
     public boolean isShowSeriesName() {
-        if (!modified && getParent() != null && getParent() instanceof ChartPoint) {
-            ChartSeries serie = ((ChartPoint) getParent()).getSeries();
-            if (serie.getDataLabel() != null && serie.getLabel().modified)
-                return serie.getLabel().isShowSeriesName();
+        if (!modified && getParent() != null && getParent() instanceof sprmqa) {
+            sprBra serie = ((sprmqa) getParent()).spr___66();
+            if (serie.spr___89() != null && serie.spr___33().spr_____40)
+                return serie.spr___33().spr____19();
         }
 
         return showSeriesName;
@@ -143,10 +144,10 @@ public class ChartDataLabel extends ChartObject {
     }
 
     public boolean isShowLegendKey() {
-        if (!modified && getParent() != null && getParent() instanceof ChartPoint) {
-            ChartSeries serie = ((ChartPoint) getParent()).getSeries();
-            if (serie.getDataLabel() != null && serie.getLabel().modified)
-                return serie.getLabel().isShowLegendKey();
+        if (!modified && getParent() != null && getParent() instanceof sprmqa) {
+            sprBra serie = ((sprmqa) getParent()).spr___66();
+            if (serie.spr___89() != null && serie.spr___33().spr_____40)
+                return serie.spr___33().spr_____159();
         }
 
         return showLegendKey;
@@ -157,10 +158,10 @@ public class ChartDataLabel extends ChartObject {
     }
 
     public boolean isShowPercentage() {
-        if (!modified && getParent() != null && getParent() instanceof ChartPoint) {
-            ChartSeries serie = ((ChartPoint) getParent()).getSeries();
-            if (serie.getDataLabel() != null && serie.getLabel().modified)
-                return serie.getLabel().isShowPercentage();
+        if (!modified && getParent() != null && getParent() instanceof sprmqa) {
+            sprBra serie = ((sprmqa) getParent()).spr___66();
+            if (serie.spr___89() != null && serie.spr___33().spr_____40)
+                return serie.spr___33().spr_____89();
         }
 
         return showPercentage;
@@ -179,10 +180,10 @@ public class ChartDataLabel extends ChartObject {
     }
 
     public String getNumberFormat() {
-        if (!hasNumberFormatFlag() && parent != null && parent instanceof ChartPoint) {
-            ChartDataLabel label = ((ChartPoint) getParent()).getSeries().getDataLabel();
-            if (label != null && label.hasNumberFormatFlag())
-                return label.numberFormat;
+        if (!hasNumberFormatFlag() && parent != null && parent instanceof sprmqa) {
+            sprZOa label = ((sprmqa) getParent()).spr___66().spr___89();
+            if (label != null && label.spr___101() != null)
+                return label.spr___101();
         }
 
         return numberFormat;
@@ -198,10 +199,10 @@ public class ChartDataLabel extends ChartObject {
 
     public String getDisplayText() {
         if (textBytes != null) {
-            Chart chart = this.getChart();
-            TextBuilder builder = ChartTextBuilders.createBuilder(chart.getWorkbook(), chart.getIndex());
-            builder.setBytes(textBytes);
-            text = builder.getText();
+            sprfPa chart = this.spr___62();
+            sprhC builder = sproPa.spr___17(chart.spr___139(), chart.spr___80());
+            builder.spr___68(textBytes);
+            text = builder.spr___22();
         }
         return text;
     }
@@ -210,25 +211,25 @@ public class ChartDataLabel extends ChartObject {
         if (textBytes == null)
             return null;
 
-        Chart chart = this.getChart();
-        TextBuilder builder = ChartTextBuilders.createBuilder(chart.getWorkbook(), chart.getIndex());
-        builder.setBytes(textBytes);
-        builder.setFormat(TextFormat.DEFAULT);
-        return builder.getFormattedText();
+        sprfPa chart = this.spr___62();
+        sprhC builder = sproPa.spr___17(chart.spr___139(), chart.spr___80());
+        builder.spr___68(textBytes);
+        builder.spr__(sprxQa.spr__);
+        return builder.spr___24();
     }
 
     public void setDisplayText(String value) {
-        Chart chart = this.getChart();
-        TextBuilder builder = ChartTextBuilders.createBuilder(chart.getWorkbook(), chart.getIndex(), value);
-        this.textBytes = builder.getBytes();
-        this.text = builder.getText();
+        sprfPa chart = this.spr___62();
+        sprhC builder = sproPa.spr__(chart.spr___139(), chart.spr___80(), value);
+        this.textBytes = builder.spr___62();
+        this.text = builder.spr___22();
     }
 
     public boolean isVisible() {
-        if (!modified && getParent() != null && getParent() instanceof ChartPoint) {
-            ChartSeries serie = ((ChartPoint) getParent()).getSeries();
-            if (serie.getDataLabel() != null && serie.getLabel().modified)
-                return serie.getLabel().isOwnVisible();
+        if (!modified && getParent() != null && getParent() instanceof sprmqa) {
+            sprBra serie = ((sprmqa) getParent()).spr___66();
+            if (serie.spr___89() != null && serie.spr___33().spr_____40)
+                return serie.spr___33().spr___27();
         }
 
         return visible;
@@ -241,11 +242,11 @@ public class ChartDataLabel extends ChartObject {
     public int getNumberFormatCode() {
         int code = 0;
 
-        if (!hasNumberFormatFlag() && parent != null && parent instanceof ChartPoint) {
-            ChartDataLabel label = ((ChartPoint) getParent()).getSeries().getDataLabel();
-            if (label != null && label.hasNumberFormatFlag()) {
-                if (label.numberFormatIndex >= 0 && label.numberFormatIndex < 59)
-                    code = (byte) label.numberFormatIndex & 0xFF;
+        if (!hasNumberFormatFlag() && parent != null && parent instanceof sprmqa) {
+            sprZOa label = ((sprmqa) getParent()).spr___66().spr___89();
+            if (label != null && label.spr___101() != null) {
+                if (label.spr_____64() >= 0 && label.spr_____64() < 59)
+                    code = (byte) label.spr_____64() & 0xFF;
 
                 return code;
             }
@@ -282,31 +283,24 @@ public class ChartDataLabel extends ChartObject {
     }
 
     public LabelPosition getEffectivePosition() {
-        if (autoPosition && ChartCollection.isPieType(getChart().getChartType()))
+        if (autoPosition && ChartCollection.isPieType(spr___62().spr__()))
             return LabelPosition.ABOVE;
 
         return labelPosition;
     }
 
-    public LabelSeparator getSeparator() {
-        if (!hasSeparatorFlag() && getParent() instanceof ChartPoint) {
-            ChartDataLabel parentLabel = ((ChartPoint) getParent()).getSeries().getDataLabel();
-            if (parentLabel != null && parentLabel.hasSeparatorFlag())
-                return parentLabel.separator;
+    public sprgRa getSeparator() {
+        if (!hasSeparatorFlag() && getParent() instanceof sprmqa) {
+            sprZOa parentLabel = ((sprmqa) getParent()).spr___66().spr___89();
+            if (parentLabel != null && parentLabel.spr_____150())
+                return parentLabel.spr___25();
         }
 
         return separator;
     }
 
-    public LabelSeparator getOwnSeparator() {
+    public sprgRa getOwnSeparator() {
         return separator;
-    }
-
-    public boolean isChartKindValid() {
-        if (!getSheet().isValid() && getAxis().getKind() == ChartKind.CATEGORY)
-            return false;
-
-        return true;
     }
 
     public boolean hasNumberFormatFlag() {
@@ -349,7 +343,7 @@ public class ChartDataLabel extends ChartObject {
         int cnt = 0;
         boolean isArea = false;
 
-        isArea = ChartCollection.isAreaType(getChart().getChartType());
+        isArea = ChartCollection.spr____4(spr___62().spr__());
 
         if (isArea) {
             if (showSeriesName)
@@ -369,7 +363,7 @@ public class ChartDataLabel extends ChartObject {
         if (showPercentage)
             ++cnt;
         if (cnt == 2 && isShowSeriesName() && isShowCategoryName()) {
-            if (this.separator == LabelSeparator.DEFAULT)
+            if (this.separator == sprgRa.spr_)
                 return false;
         }
         if (cnt > 1)
@@ -415,13 +409,13 @@ public class ChartDataLabel extends ChartObject {
         return false;
     }
 
-    public ChartType getChartType() {
-        if (parent instanceof ChartPoint)
-            return ((ChartPoint) this.parent).getChartType();
-        else if (parent instanceof ChartSeries)
-            return ((ChartSeries) this.parent).getChartType();
+    public sprPPa getChartType() {
+        if (parent instanceof sprmqa)
+            return ((sprmqa) this.parent).spr___62();
+        else if (parent instanceof sprBra)
+            return ((sprBra) this.parent).spr___115();
 
-        return ChartType.UNKNOWN;
+        return spr___62().spr__();
     }
 
     public void setLabelType(LabelType type) {
@@ -482,7 +476,7 @@ public class ChartDataLabel extends ChartObject {
             this.rotationAngle = rotation;
             return;
         }
-        throw new IllegalArgumentException(EncodedStrings.decode(""));
+        throw new IllegalArgumentException(spr___66(""));
     }
 
     public void setRotationValue(int rotation) {
@@ -567,19 +561,10 @@ public class ChartDataLabel extends ChartObject {
     public void setShowCategoryName(boolean value) {
         applyToChildren(CHILD_CATEGORY_NAME, value);
 
-        if (this.showCategoryName != value) {
-            switch (this.getChartType()) {
-                case AREA:
-                case BAR:
-                case COLUMN:
-                case DOUGHNUT:
-                case LINE:
-                case PIE:
-                case RADAR:
-                case SCATTER:
-                    this.showCategoryName = value;
-                    this.modified = true;
-            }
+        // all but bubble and surface charts
+        if (this.showCategoryName != value && !ChartCollection.isBubbleType(getChartType()) && !ChartCollection.spr___8(getChartType())) {
+            this.showCategoryName = value;
+            this.modified = true;
         }
     }
 
@@ -604,13 +589,10 @@ public class ChartDataLabel extends ChartObject {
     public void setShowPercentage(boolean value) {
         applyToChildren(CHILD_PERCENTAGE, value);
 
-        if (this.showPercentage != value) {
-            switch (this.getChartType()) {
-                case BUBBLE:
-                case SURFACE:
-                    this.showPercentage = value;
-                    this.modified = true;
-            }
+        // bubble and surface charts only
+        if (this.showPercentage != value && (ChartCollection.isBubbleType(getChartType()) || ChartCollection.spr___8(getChartType()))) {
+            this.showPercentage = value;
+            this.modified = true;
         }
     }
 
@@ -704,13 +686,13 @@ public class ChartDataLabel extends ChartObject {
         this.autoPosition = false;
     }
 
-    public void setSeparator(LabelSeparator value) {
+    public void setSeparator(sprgRa value) {
         this.separator = value;
 
         this.flags |= 0x2;
     }
 
-    public void setSeparatorValue(LabelSeparator separator) {
+    public void setSeparatorValue(sprgRa separator) {
         this.separator = separator;
 
         this.flags |= 0x2;
@@ -735,47 +717,31 @@ public class ChartDataLabel extends ChartObject {
         this.numberFormatIndex = 0;
         this.numberFormatLinked = false;
 
-        ChartSeries serie;
-        if (parent != null && parent instanceof ChartSeries) {
-            serie = (ChartSeries) parent;
+        sprBra serie;
+        if (parent != null && parent instanceof sprBra) {
+            serie = (sprBra) parent;
 
-            if (serie.getPoints() == null)
+            if (serie.spr___70() == null)
                 return;
 
-            for (int i = 0; i < serie.getPointCollection().getCount(); i++) {
-                ChartPoint point = serie.getPointCollection().getItem(i);
-                if (point.getDataLabelItem() != null) {
-                    point.getDataLabel().setNumberFormatPropagated(value);
+            for (int i = 0; i < serie.spr___70().spr___2(); i++) {
+                sprmqa point = serie.spr___70().spr___9(i);
+                if (point.spr___63() != null) {
+                    point.spr___4().spr___189(value);
                 }
             }
         }
     }
 
-    @Override
     public void setTextFormat(ChartElementCollection value) {
         setElements(value);
     }
 
-    @Override
     public void setElements(ChartElementCollection value) {
-        ChartSeries serie;
-        if (parent != null && parent instanceof ChartSeries) {
-            serie = (ChartSeries) parent;
-
-            if (serie.getPoints() != null) {
-                for (int i = 0; i < serie.getPointCollection().getCount(); i++) {
-                    ChartPoint point = serie.getPointCollection().getItem(i);
-                    if (point.getDataLabelItem() != null) {
-                        point.getDataLabel().setElements(value);
-                    }
-                }
-            }
-        }
-
+        // the labels of the points (sprZOa) keep no element collection to pass it on to
         this.elements = value;
     }
 
-    @Override
     public ChartElementCollection getTextFormat() {
         return elements;
     }
@@ -796,9 +762,9 @@ public class ChartDataLabel extends ChartObject {
     }
 
     public void setFormattedBytes(String value) {
-        Chart chart = this.getChart();
-        TextBuilder builder = ChartTextBuilders.createBuilder(chart.getWorkbook(), chart.getIndex(), value);
-        this.textBytes = builder.getBytes();
+        sprfPa chart = this.spr___62();
+        sprhC builder = sproPa.spr__(chart.spr___139(), chart.spr___80(), value);
+        this.textBytes = builder.spr___62();
     }
 
     public TextRange getTextRange(int startIndex, int length) {
@@ -812,7 +778,7 @@ public class ChartDataLabel extends ChartObject {
 
         }
 
-        TextRange newRange = new TextRange(startIndex, length, getChart().getWorkbook(), true);
+        TextRange newRange = new TextRange(startIndex, length, spr___62().spr___139(), true);
         msArrayList.add(this.textRanges, newRange);
 
         return newRange;
@@ -832,43 +798,43 @@ public class ChartDataLabel extends ChartObject {
 
     // Passes a setting on to the labels of points that haven't been modified themselves
     private void applyToChildren(byte id, boolean isSet) {
-        if (!(parent instanceof ChartSeries))
+        if (!(parent instanceof sprBra))
             return;
 
-        ChartSeries serie = (ChartSeries) parent;
-        ChartPoint point;
+        sprBra serie = (sprBra) parent;
+        sprmqa point;
 
-        if (serie.getPoints() == null)
+        if (serie.spr___70() == null)
             return;
 
-        int size = serie.getPoints().size();
+        int size = serie.spr___70().spr___2();
         for (int i = 0; i < size; i++) {
-            point = serie.getPoints().get(i);
+            point = serie.spr___70().spr___9(i);
 
-            if (point.getDataLabelItem() != null && !point.getDataLabelItem().modified) {
+            if (point.spr___63() != null && !point.spr___63().spr_____40) {
                 switch (id) {
                     case CHILD_VISIBLE:
-                        point.getDataLabel().setVisible(isSet);
+                        point.spr___4().spr_____129(isSet);
                         break;
 
                     case CHILD_CATEGORY_NAME:
-                        point.getDataLabel().setShowCategoryName(isSet);
+                        point.spr___4().spr_____153(isSet);
                         break;
 
                     case CHILD_LEGEND_KEY:
-                        point.getDataLabel().setShowLegendKey(isSet);
+                        point.spr___4().spr_____3(isSet);
                         break;
 
                     case CHILD_PERCENTAGE:
-                        point.getDataLabel().setShowPercentage(isSet);
+                        point.spr___4().spr_____7(isSet);
                         break;
 
                     case CHILD_SERIES_NAME:
-                        point.getDataLabel().setShowSeriesName(isSet);
+                        point.spr___4().spr_____52(isSet);
                         break;
 
                     case CHILD_VALUE:
-                        point.getDataLabel().setShowValue(isSet);
+                        point.spr___4().spr_____5(isSet);
                         break;
                     default:
                         break;
@@ -879,7 +845,7 @@ public class ChartDataLabel extends ChartObject {
     }
 
     public void copyFrom(ChartDataLabel source) {
-        super.copyFrom(source);
+        super.spr___64(source);
 
         this.flags = source.flags;
         this.separator = source.separator;
@@ -908,7 +874,7 @@ public class ChartDataLabel extends ChartObject {
     }
 
     public boolean isSameAs(ChartDataLabel source) {
-        if (!super.isEqualBase(source))
+        if (!super.sameAs(source))
             return false;
 
         if (this.flags != source.flags)
@@ -988,53 +954,53 @@ public class ChartDataLabel extends ChartObject {
 
     // Point labels reuse the series label's text link when it has one
     @Override
-    public ChartTextLink getTextLink() {
-        Chart parentChart = this.getChart();
-        if (this.textLink == null && this.getLinkIndex() == -1 && parent != null && parent instanceof ChartPoint) {
-            ChartPoint parentPoint = ((ChartPoint) this.getParent());
-            ChartDataLabel parentItem = parentPoint.getSeries().getDataLabel();
+    public sprgpa spr___3() {
+        sprfPa parentChart = this.spr___62();
+        if (this.spr_____18 == null && this.styleRef == -1 && parent != null && parent instanceof sprmqa) {
+            sprmqa parentPoint = ((sprmqa) this.getParent());
+            sprZOa parentItem = parentPoint.spr___66().spr___89();
             if (parentItem != null) {
-                if (parentItem.textLink == null && parentItem.getLinkIndex() == -1) {
-                    if (parentItem.hasNumberFormatFlag() && !this.hasNumberFormatFlag()) {
-                        this.numberFormatIndex = parentItem.numberFormatIndex;
-                        this.numberFormat = parentItem.numberFormat;
+                if (parentItem.spr_____18 == null && parentItem.styleRef == -1) {
+                    if (parentItem.spr___101() != null && !this.hasNumberFormatFlag()) {
+                        this.numberFormatIndex = parentItem.spr_____64();
+                        this.numberFormat = parentItem.spr___101();
                         this.setModifiedFlag(true);
                     }
                 } else {
-                    textLink = new ChartTextLink(parentChart.getWorkbook(), null, true);
-                    ChartTextLink parentLink = parentItem.getTextLink();
-                    textLink.setLinked(parentLink);
-                    if (this.isLinkedToSource()) {
-                        ChartText text = new ChartText(this.getChart(), parentLink.getIndex(), true);
-                        textLink.setTextRun(text);
+                    spr_____18 = new sprgpa(parentChart.spr___139(), null, true);
+                    sprgpa parentLink = parentItem.spr___3();
+                    spr_____18.spr___74(parentLink);
+                    if (this.spr___44()) {
+                        sprRpa text = new sprRpa(this.spr___62(), parentLink.spr___23(), true);
+                        spr_____18.spr___84(text);
                     }
-                    return textLink;
+                    return spr_____18;
                 }
             }
         }
-        if (this.textLink == null) {
-            textLink = new ChartTextLink(parentChart.getWorkbook(), null, true);
-            textLink.setKind(10);
-            ChartTextLink parentLink = null;
-            if (linkIndex != -1) {
-                parentLink = this.getChart().getWorkbook().getLinkAt(linkIndex);
-                textLink.setLinked(parentLink);
-                textLink.options.setAutoFormat(true);
-                ChartText parentText = this.getChart().getTextAt(linkIndex);
+        if (this.spr_____18 == null) {
+            spr_____18 = new sprgpa(parentChart.spr___139(), null, true);
+            spr_____18.spr___79(10);
+            sprgpa parentLink = null;
+            if (styleRef != -1) {
+                parentLink = this.spr___62().spr___139().spr___81(styleRef);
+                spr_____18.spr___74(parentLink);
+                spr_____18.spr___3.spr___13(true);
+                sprRpa parentText = this.spr___62().spr___87(styleRef);
                 if (parentText != null) {
-                    ChartText textRun = new ChartText(parentText.chart, 0, false);
-                    textRun.copyFrom(parentText);
-                    textLink.setTextRun(textRun);
+                    sprRpa textRun = new sprRpa(parentText.spr___2, 0, false);
+                    textRun.spr___17(parentText);
+                    spr_____18.spr___84(textRun);
                 }
             } else {
-                parentLink = parentChart.getFormat().getTextLink();
-                textLink.setLinked(parentLink);
-                if (this.isLinkedToSource()) {
-                    ChartText text = new ChartText(this.getChart(), 10, true);
-                    textLink.setTextRun(text);
+                parentLink = parentChart.spr___131().spr___3();
+                spr_____18.spr___74(parentLink);
+                if (this.spr___44()) {
+                    sprRpa text = new sprRpa(this.spr___62(), 10, true);
+                    spr_____18.spr___84(text);
                 }
             }
         }
-        return textLink;
+        return spr_____18;
     }
 }

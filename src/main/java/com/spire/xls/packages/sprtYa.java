@@ -14,7 +14,8 @@ public class sprtYa implements spryC
 	private final sprvxa chart;
 	private final sprDYa series;
 	private final sprDZa line;
-	private sprlXa direction = sprlXa.spr___9;
+	// None until the bars are set: a series whose file gives no error bars draws none.
+	private sprlXa direction = sprlXa.spr__;
 	private sprNza valueType = sprNza.spr___7;
 	private double value = 1.0;
 	private IList plusValues = new ArrayList();
