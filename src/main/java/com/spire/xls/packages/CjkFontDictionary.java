@@ -10,7 +10,7 @@ public class CjkFontDictionary extends PdfDictionary {
         this.put("Type", new PdfName("Font"));
         this.put("Subtype", new PdfName("CIDFontType2"));
         this.put("BaseFont", new PdfName(fontMetrics.baseFontName));
-        this.put("", new PdfNumber(TypeCast.cast(fontMetrics.getFont(), DescendantFont.class).getIndex()));
+        this.put("", new PdfNumber(sprwqB.spr___24(fontMetrics.getFont(), DescendantFont.class).getIndex()));
         this.put("", fontMetrics.getFont().getObject());
         this.put("FontDescriptor", CjkFontDescriptor.create(fontFamily, fontStyle, fontMetrics));
         this.put("CIDSystemInfo", this.buildCidSystemInfo(fontFamily));

@@ -276,15 +276,7 @@ public class ColorPalette
     return indexOfColor(color);
   }
 
-  public boolean spr___63(sprNHC color) {
-    return containsColor(color);
-  }
-
   public void spr___62(int colorValue, int index) {
     setIntColor(colorValue, index);
-  }
-
-  public SortedList spr___66() {
-    return getColors();
   }
 }

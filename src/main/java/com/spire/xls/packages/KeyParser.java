@@ -11,7 +11,7 @@ import java.nio.file.Paths;
  * Reads the private key file of a secure session manager (spreDC): a PVK file (magic 0xB0B5F11E,
  * reserved, key type, encrypted flag, salt and key lengths, the salt, then the key as a
  * PRIVATEKEYBLOB: a blob header, "RSA2", the bit length and public exponent, and the modulus,
- * primes, exponents, coefficient and private exponent, little-endian). Only an unencrypted
+ * primes, exponents, coefficient and private exponent, little-endian), which sprkxB reads. Only an unencrypted
  * RSA key can be read, as no password is given; any other file throws.
  */
 public final class KeyParser
@@ -60,65 +60,13 @@ public final class KeyParser
         {
             throw new IllegalArgumentException("Truncated RSA private key blob: " + location);
         }
-        sprcYc parameters = new sprcYc();
-        byte[] exponent = new byte[4];
-        System.arraycopy(data, offset + 16, exponent, 0, 4);
-        parameters.spr___2 = trim(reverse(exponent));
-        int pos = offset + 20;
-        parameters.spr_____2 = part(data, pos, full);
-        pos += full;
-        parameters.spr___6 = part(data, pos, half);
-        pos += half;
-        parameters.spr__ = part(data, pos, half);
-        pos += half;
-        parameters.spr___7 = part(data, pos, half);
-        pos += half;
-        parameters.spr___9 = part(data, pos, half);
-        pos += half;
-        parameters.spr___8 = part(data, pos, half);
-        pos += half;
-        parameters.spr_ = part(data, pos, full);
-        sprZUB rsa = new sprZUB(bits);
-        rsa.spr___3(parameters);
-        return new KeyParser(rsa);
+        return new KeyParser(sprkxB.spr___45(java.util.Arrays.copyOfRange(data, offset, offset + length)));
     }
 
     /** The key read. */
     public AsymmetricAlgorithm getKey()
     {
         return key;
-    }
-
-    // a little-endian number of the blob as big-endian bytes
-    private static byte[] part(byte[] data, int pos, int length)
-    {
-        byte[] value = new byte[length];
-        System.arraycopy(data, pos, value, 0, length);
-        return reverse(value);
-    }
-
-    private static byte[] reverse(byte[] value)
-    {
-        for (int i = 0, j = value.length - 1; i < j; i++, j--)
-        {
-            byte b = value[i];
-            value[i] = value[j];
-            value[j] = b;
-        }
-        return value;
-    }
-
-    // the big-endian bytes without leading zeros
-    private static byte[] trim(byte[] value)
-    {
-        int start = 0;
-        while (start < value.length - 1 && value[start] == 0)
-        {
-            start++;
-        }
-        byte[] result = new byte[value.length - start];
-        System.arraycopy(value, start, result, 0, result.length);
-        return result;
     }
 
     private static int int32(byte[] data, int pos)

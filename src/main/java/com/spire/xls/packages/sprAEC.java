@@ -100,17 +100,13 @@ public class sprAEC extends sprLQA<sprAEC> {
         return y + height;
     }
 
-    // The top and bottom edges under the names the label layout (sprtVa) gives them.
+    // The top edge under the names the text layout (TextLayoutEngine) gives it.
     public float getTop() {
         return spr____();
     }
 
     public void setTop(float top) {
         spr___16(top);
-    }
-
-    public float getBottom() {
-        return spr_____2();
     }
 
     public sprAFC spr___62() {

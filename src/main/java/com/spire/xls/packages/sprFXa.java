@@ -4179,7 +4179,7 @@ public class sprFXa
         boolean rotated = axis.spr___101().spr___63();
 
         sprlDC labelSize = sprrwa
-                .spr___5(categories.spr___76(), category, 0,
+                .spr___65(categories.spr___76(), category, 0,
                         axis.spr___101().spr___64(),
                         bounds, sprfya.spr___9, sprfya.spr___9
                 );

@@ -3,8 +3,9 @@ package com.spire.xls.packages;
 /**
  * The stage of JPEG 2000 decoding that scales the code-blocks of a region of interest back,
  * between the entropy decoder and the dequantizer; the header decoder (sprJYA) creates it over the
- * entropy decoder (spr___2), with the decoding parameters and the decoder specifications (whose
- * region-of-interest shifts it undoes). Its members are those that those stages use.
+ * entropy decoder (spr___2), with the decoding parameters and the decoder specifications. It only
+ * holds them: like the other stages before sprizA it decodes no tiles, so it scales nothing back.
+ * Its members are those that those stages use.
  */
 public class sprFZA
 {

@@ -465,7 +465,7 @@ public class sprHTb extends sprPdb
     public void spr___74(sprqrb line)
     {
         if (line == null || line.spr___3 == null) return;
-        spraFC pen = sprqXb.spr___70(line.spr___3);
+        spraFC pen = sprqYb.spr__(line.spr___3);
         try
         {
             graphics.spr___73(pen, line.spr___4, line.spr__);

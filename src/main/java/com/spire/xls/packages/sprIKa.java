@@ -23,12 +23,12 @@ public final class sprIKa
 
     public void spr___70(double value) { this.opacity = value; }
 
-    /** The image of the picture fill. */
     // the transparency of the fill, the complement of its opacity
     public double spr___5() { return 1.0 - opacity; }
 
     public void spr___3(double value) { this.opacity = 1.0 - value; }
 
+    /** The image of the picture fill. */
     public byte[] spr___72() { return image; }
 
     public void spr___64(byte[] value) { this.image = value; }

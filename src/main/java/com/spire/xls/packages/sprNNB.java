@@ -10,12 +10,12 @@ public final class sprNNB {
     private sprNNB() {
     }
 
-    // True when the text has at least one character.
     // the bytes of the GUID, in the order of .NET's Guid.ToByteArray
     public static byte[] spr___64(sprfDC guid) {
         return guid.spr___22();
     }
 
+    // True when the text has at least one character.
     public static boolean spr___24(String s) {
         return s != null && !s.isEmpty();
     }

@@ -12,9 +12,6 @@ public interface sprPF
     /** The glyph of the given id. */
     sprhpb spr___22(sprdmb id);
 
-    /** The name of the font; null when it has none. */
-    default String spr___69()
-    {
-        return null;
-    }
+    /** The name of the font. */
+    String spr___69();
 }

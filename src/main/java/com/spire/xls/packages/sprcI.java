@@ -13,12 +13,6 @@ public class sprcI
         this.holder = holder;
     }
 
-    /** The structure of the holder. */
-    public sprrh spr__()
-    {
-        return holder;
-    }
-
     @Override
     public boolean equals(Object o)
     {

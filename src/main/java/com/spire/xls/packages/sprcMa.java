@@ -2,8 +2,8 @@ package com.spire.xls.packages;
 
 /**
  * The data bar drawing of a cell (sprUpa evaluates a data bar rule into it): the rule, the
- * calculation engine, the cell and the area the rule applies to. It draws through the base
- * drawing, as the colour scale (sprHNa) and icon set (sprnoa) drawings do.
+ * calculation engine, the cell and the area the rule applies to. It adds no spr___22 of its own,
+ * so the bar is not drawn (the base drawing gives none), as with sprHNa and sprnoa.
  */
 public class sprcMa extends sprEna {
     private final sprNPa rule;

@@ -24,18 +24,6 @@ public class sprdAa extends sprrh
         return new sprdAa(choice.spr___62(), explicit ? choice.spr___6() : value);
     }
 
-    /** 0 for a full name, 1 for a name relative to the CRL issuer. */
-    public int spr___62()
-    {
-        return type;
-    }
-
-    /** The name. */
-    public spri spr___63()
-    {
-        return name;
-    }
-
     @Override
     public spraI spr___22()
     {

@@ -30,11 +30,6 @@ public class sprgGb extends sprmGb
         data = value == null ? new byte[0] : value;
     }
 
-    public byte[] spr___63()
-    {
-        return data;
-    }
-
     /** The picture's identifier. */
     public void spr___24(byte[] value)
     {

@@ -61,11 +61,6 @@ public class sprhDC
             this.output = output;
         }
 
-        public int spr___2()
-        {
-            return statusCode;
-        }
-
         public void spr___17(int value)
         {
             statusCode = value;

@@ -31,16 +31,6 @@ public class sprkpc extends sprIqc
         return ANY_ATOMIC;
     }
 
-    public String getName()
-    {
-        return name;
-    }
-
-    public sprGOc getContent()
-    {
-        return content;
-    }
-
     @Override
     public int compile(sprfNc validationEventHandling, sprjPc schema)
     {

@@ -1958,8 +1958,6 @@ public class sprlpa
 
   public ListObjectCollection getListObjects() { return spr___13(); }
 
-  public ListObjectCollection getTables() { return spr___90(); }
-
   public CommentCollection getComments() { return spr___94(); }
 
   public ChartCollection getCharts() { return spr___115(); }

@@ -1275,8 +1275,8 @@ public class sprmMa {
     }
 
     /**
-     * Sets the cell's formula from its text. No compiler of formula text into tokens is part of
-     * this code: the text is kept as the formula (sprpOa.spr___5), unparsed, with no value.
+     * Sets the cell's formula from its text: the text is kept as the formula (sprpOa.spr___5),
+     * not compiled into tokens (spr___17 is not called), with no value.
      */
     public void spr___67(sprXTa cell, String text, byte calculation, boolean keepValue) {
         sprpOa formula = new sprpOa();

@@ -21,11 +21,6 @@ public abstract class sproPc
     private sprYQc annotation;
     private Guid compilationId = new Guid();
 
-    public sproPc getParent()
-    {
-        return parent;
-    }
-
     public void setParent(sproPc value)
     {
         parent = value;

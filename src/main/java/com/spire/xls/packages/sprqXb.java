@@ -171,12 +171,6 @@ public class sprqXb
         dashCap = dash;
     }
 
-    /** The drawing pen of the pen, as sprqYb.spr__ makes it. */
-    public static spraFC spr___70(sprqXb pen)
-    {
-        return sprqYb.spr__(pen);
-    }
-
     /** A copy of the pen. */
     public sprqXb spr___63()
     {

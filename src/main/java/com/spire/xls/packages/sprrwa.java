@@ -78,13 +78,6 @@ public final class sprrwa
         return toSize(new sprEfC(turnedWidth, turnedHeight));
     }
 
-    /** The box of a category label: as spr___65. */
-    public static sprlDC spr___5(spric g, String text, int rotation, spraHC font, sprEfC layoutSize,
-                                 sprfya horizontalAlignment, sprfya verticalAlignment)
-    {
-        return spr___65(g, text, rotation, font, layoutSize, horizontalAlignment, verticalAlignment);
-    }
-
     /** spr___65 within a layout size in whole units. */
     public static sprlDC spr___64(spric g, String text, int rotation, spraHC font, sprlDC layoutSize,
                                   sprfya horizontalAlignment, sprfya verticalAlignment)

@@ -729,7 +729,7 @@ public class sprsCb implements sprzB {
             if (structure.spr___19 instanceof sprRwA
                     && (spr___93().spr___78().spr__().spr___62() != sproQA.spr__)) {
                 if (!inText && lastTextMatrix != null) {
-                    sprxC textMatrixFix = sprmPA.spr___69(lastTextMatrix.spr___68()[0],
+                    sprxC textMatrixFix = PrimitiveFactory.createMatrix(lastTextMatrix.spr___68()[0],
                             lastTextMatrix.spr___68()[1], lastTextMatrix.spr___68()[2],
                             lastTextMatrix.spr___68()[3], lastTextMatrix.spr___76(),
                             lastTextMatrix.spr___10(), sprIpA.spr___2);
@@ -814,7 +814,7 @@ public class sprsCb implements sprzB {
         double fontScale = spr___93().spr___66().spr___10();
         structure.spr___70(fontKey, text, spr___80());
         float extraWidth = increaseWidth ? structure.spr___12() : 0f;
-        sprgB segment = sprmPA.spr___74(spr___93().spr___78(),
+        sprgB segment = PrimitiveFactory.createTextRun(spr___93().spr___78(),
                         fontKey,
                         glyphs, structure.spr___11, tx, fontScale, extraWidth, vertical,
                         spr___80(), spr___93().spr___78().spr__().spr___62() == sproQA.spr__

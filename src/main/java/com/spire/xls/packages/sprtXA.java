@@ -2,8 +2,8 @@ package com.spire.xls.packages;
 
 /**
  * The stage of a JPEG 2000 decoder that takes the components after the inverse component
- * transformation (sprQxA) and gives them on, to the colour stages, as fixed-point samples with
- * the given count of fractional bits (0 for integer samples).
+ * transformation (sprQxA), for the colour stages (sprizA), as fixed-point samples with the given
+ * count of fractional bits (0 for integer samples). It holds its input and decodes no samples.
  */
 public class sprtXA
 {

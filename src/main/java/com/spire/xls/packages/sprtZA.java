@@ -3,9 +3,10 @@ package com.spire.xls.packages;
 /**
  * The bit stream reader of a JPEG 2000 decoder: it stands over the code stream after its main
  * header (the header decoder sprJYA leaves the stream at the first tile-part), with the decoding
- * parameters and the decoder settings, and hands the code-blocks on to the entropy decoder
- * (sprnzA). It also tells the resolution level the image is reconstructed at: the full one, the
- * number of wavelet decomposition levels that the COD segment of the main header gives.
+ * parameters and the decoder settings; the entropy decoder (sprnzA) is made with it, but it reads
+ * no code-blocks (see README on the JPEG 2000 stages). It tells the resolution level the image is
+ * reconstructed at: the full one, the number of wavelet decomposition levels that the COD segment
+ * of the main header gives.
  */
 public class sprtZA
 {

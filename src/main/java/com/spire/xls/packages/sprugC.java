@@ -328,16 +328,6 @@ public class sprugC extends sprKgC
 		return new Arc2D.Float(x, y, w, h, -start, -sweep, type);
 	}
 
-	private static sprAFC[] toPointsF(sprbHC[] points)
-	{
-		sprAFC[] result = new sprAFC[points.length];
-		for (int i = 0; i < points.length; i++)
-		{
-			result[i] = new sprAFC(points[i].spr___66(), points[i].spr___2());
-		}
-		return result;
-	}
-
 	// ---- clip
 
 	private Area clipArea()

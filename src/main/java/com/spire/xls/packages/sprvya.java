@@ -1105,7 +1105,7 @@ public abstract class sprvya  implements spric
 		@Override
 		public void spr___87(sprMFC path)
 		{
-			// The target receives the value returned by sprMFC.spr___114(path), not path itself.
+			// The target receives the copy that sprMFC.spr___114 makes of the path's shape, not path itself.
 			// Unlike the other clip methods, this one does not pass its argument straight through.
 			spr___3.spr___243(sprMFC.spr___114(sprMFC.spr___62(path)));
 		}

@@ -784,9 +784,4 @@ public class sprwEA
             return 0x2A;
         }
     }
-
-    private static int errorCode(String error)
-    {
-        return Cells.errorCode(error);
-    }
 }

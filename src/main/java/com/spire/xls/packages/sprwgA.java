@@ -453,7 +453,7 @@ public class sprwgA {
     private void writeSheetView(sprfmc writer) {
         String selectedCell = null;
 
-        if (workbook.spr___6() && sheet.spr___16() != null) {
+        if (workbook.spr_____31() && sheet.spr___16() != null) {
             selectedCell = sheet.spr___45();
         }
 

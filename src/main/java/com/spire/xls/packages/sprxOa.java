@@ -1725,12 +1725,6 @@ public class sprxOa
 		return macrosChanged;
 	}
 
-	/** Whether the workbook was loaded from a file, so that its sheets keep their selection. */
-	public boolean spr___6()
-	{
-		return loaded;
-	}
-
 	private String fileName = "";
 
 	public String getFileName()

@@ -36,7 +36,6 @@ public class spryUa implements sprBc
     private sprMVa line;
     private sprYWa marker;
     private sprAEC bounds = new sprAEC();
-    private PointLayout layout;
     /** The bubble size that the bubble renderer last drew for this point. */
     public float spr___13;
 
@@ -384,13 +383,6 @@ public class spryUa implements sprBc
     public sprAEC spr___84()
     {
         return bounds;
-    }
-
-    public PointLayout getLayout()
-    {
-        if (layout == null)
-            layout = new PointLayout();
-        return layout;
     }
 
     /** Releases the label and fill objects. */

@@ -128,25 +128,11 @@ public abstract class sprywb
     public static final class Drawn
     {
         private final List<spreVb> points = new ArrayList<spreVb>();
-        private sprzd plot;
 
         /** Starts a drawing of the group on the plot area: the points drawn before are dropped. */
         public void spr___17(sprzd plot, sprHUb chartData)
         {
-            this.plot = plot;
             points.clear();
-        }
-
-        /** The plot area drawn on. */
-        public sprzd spr___64()
-        {
-            return plot;
-        }
-
-        /** The points drawn. */
-        public List<spreVb> spr___62()
-        {
-            return points;
         }
     }
 }
