@@ -885,6 +885,8 @@ public class sprQta implements Iterable {
 
 		spr___10.insertRows(rowIndex, totalRows, setting);
 
+		spr___98().spr___115().spr___13(spr___9.spr___86(), rowIndex, totalRows);
+
 		/* Shift shapes, charts, etc */
 		if (spr___9.spr___100() != null)
 			this.spr___9.spr___100().shiftRows(rowIndex, totalRows);
@@ -905,6 +907,8 @@ public class sprQta implements Iterable {
 		if (spr___9.hasAutoFilter())
 			spr___9.getAutoFilter().spr___62(rowIndex, totalRows);
 
+		spr___9.spr___97().spr___10(rowIndex, totalRows);
+
 		if (spr___9.getSparklines().size() != 0)
 			spr___9.getSparklines().shiftRows(rowIndex, totalRows);
 
@@ -917,9 +921,9 @@ public class sprQta implements Iterable {
 		if (spr___9.spr___28 != null)
 			spr___9.spr___28.spr___2(rowIndex, totalRows);
 
-		if (spr___98().getNames() != null
-				&& spr___98().getNames().size() != 0)
-			spr___98().getNames().updateRows(rowIndex, totalRows, spr___9);
+		if (spr___98().spr___11() != null
+				&& spr___98().spr___11().size() != 0)
+			spr___98().spr___11().spr___2(rowIndex, totalRows, spr___9);
 
 	}
 

@@ -1,32 +1,13 @@
 package com.spire.xls.packages;
 
-import java.nio.ByteBuffer;
-import java.nio.CharBuffer;
-
 /**
  * The Windows Central European code page (1250), coded by the JDK's charset of that code page.
  */
-public class sprWuB extends Encoding
+public class sprWuB extends sprCVc
 {
     public sprWuB()
     {
-        super(1250);
-    }
-
-    @Override
-    public int encode(char[] chars, int charIndex, int charCount, byte[] bytes, int byteIndex)
-    {
-        ByteBuffer out = ByteBuffer.wrap(bytes, byteIndex, bytes.length - byteIndex);
-        newCharsetEncoder().encode(CharBuffer.wrap(chars, charIndex, charCount), out, true);
-        return out.position() - byteIndex;
-    }
-
-    @Override
-    public int decode(byte[] bytes, int byteIndex, int byteCount, char[] chars, int charIndex)
-    {
-        CharBuffer out = CharBuffer.wrap(chars, charIndex, chars.length - charIndex);
-        newCharsetDecoder().decode(ByteBuffer.wrap(bytes, byteIndex, byteCount), out, true);
-        return out.position() - charIndex;
+        super(sprRvc.valueOf(1250));
     }
 
     // one byte a character, both ways

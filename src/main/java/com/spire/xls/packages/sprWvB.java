@@ -1,32 +1,13 @@
 package com.spire.xls.packages;
 
-import java.nio.ByteBuffer;
-import java.nio.CharBuffer;
-
 /**
  * The IBM EBCDIC Icelandic code page with the euro sign (1149), coded by the JDK's charset of that code page.
  */
-public class sprWvB extends Encoding
+public class sprWvB extends sprCVc
 {
     public sprWvB()
     {
-        super(1149);
-    }
-
-    @Override
-    public int encode(char[] chars, int charIndex, int charCount, byte[] bytes, int byteIndex)
-    {
-        ByteBuffer out = ByteBuffer.wrap(bytes, byteIndex, bytes.length - byteIndex);
-        newCharsetEncoder().encode(CharBuffer.wrap(chars, charIndex, charCount), out, true);
-        return out.position() - byteIndex;
-    }
-
-    @Override
-    public int decode(byte[] bytes, int byteIndex, int byteCount, char[] chars, int charIndex)
-    {
-        CharBuffer out = CharBuffer.wrap(chars, charIndex, chars.length - charIndex);
-        newCharsetDecoder().decode(ByteBuffer.wrap(bytes, byteIndex, byteCount), out, true);
-        return out.position() - charIndex;
+        super(sprRvc.valueOf(1149));
     }
 
     // one byte a character, both ways

@@ -105,7 +105,13 @@ public class sprbLb extends sprPdb
                 + "/DataSource currentfile /ASCII85Decode filter /FlateDecode filter >> image%n",
                 width, height, width, height, height));
         write(ps.toString());
-        write(ascii85(deflate(rgb)));
+        // the ASCII85 data in lines of 75 characters, then its end "~>"
+        byte[] data = new sprELB().spr___62(deflate(rgb));
+        for (int k = 0; k < data.length - 2; k += 75)
+        {
+            pages.write(data, k, Math.min(75, data.length - 2 - k));
+            pages.write('\n');
+        }
         write("~>\ngrestore\nshowpage\n");
     }
 
@@ -132,44 +138,6 @@ public class sprbLb extends sprPdb
         }
         deflater.end();
         return out.toByteArray();
-    }
-
-    // ASCII85: four bytes as five characters from '!', "z" for four zero bytes, lines of 75
-    private static String ascii85(byte[] data)
-    {
-        StringBuilder sb = new StringBuilder(data.length * 5 / 4 + data.length / 60 + 8);
-        int column = 0;
-        for (int i = 0; i < data.length; i += 4)
-        {
-            int count = Math.min(4, data.length - i);
-            long word = 0;
-            for (int k = 0; k < 4; k++)
-            {
-                word = (word << 8) | (k < count ? data[i + k] & 0xFF : 0);
-            }
-            if (word == 0 && count == 4)
-            {
-                sb.append('z');
-                column++;
-            }
-            else
-            {
-                char[] digits = new char[5];
-                for (int k = 4; k >= 0; k--)
-                {
-                    digits[k] = (char) ('!' + word % 85);
-                    word /= 85;
-                }
-                sb.append(digits, 0, count + 1);
-                column += count + 1;
-            }
-            if (column >= 75)
-            {
-                sb.append('\n');
-                column = 0;
-            }
-        }
-        return sb.toString();
     }
 
     // Ends the document: writes its header, its pages and its trailer to the stream.

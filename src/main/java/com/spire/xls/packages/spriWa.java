@@ -9,11 +9,4 @@ public class spriWa extends sprYSa {
     public spriWa(spric g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
-
-    @Override
-    public sprMFC spr___64(sprAEC rect) {
-        sprMFC path = new sprMFC();
-        path.spr___32(rect);
-        return path;
-    }
 }

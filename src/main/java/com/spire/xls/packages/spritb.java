@@ -6,8 +6,6 @@ package com.spire.xls.packages;
  */
 public class spritb extends sprasb
 {
-    private static final byte[] DIGITS = "0123456789ABCDEF".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
-
     @Override
     public sprSsb spr___22(sprSZa target)
     {
@@ -16,14 +14,7 @@ public class spritb extends sprasb
             @Override
             public void spr___80(byte[] buffer, int offset, int count)
             {
-                byte[] hex = new byte[count * 2 + 1];
-                for (int i = 0; i < count; i++)
-                {
-                    int b = buffer[offset + i] & 0xFF;
-                    hex[2 * i] = DIGITS[b >> 4];
-                    hex[2 * i + 1] = DIGITS[b & 0xF];
-                }
-                hex[hex.length - 1] = '>';
+                byte[] hex = new sprsLB().spr___62(java.util.Arrays.copyOfRange(buffer, offset, offset + count));
                 this.target.spr___80(hex, 0, hex.length);
             }
         };

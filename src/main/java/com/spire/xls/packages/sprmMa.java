@@ -1275,24 +1275,34 @@ public class sprmMa {
     }
 
     /**
-     * Sets the cell's formula from its text: the text is kept as the formula (sprpOa.spr___5),
-     * not compiled into tokens (spr___17 is not called), with no value.
+     * Sets the cell's formula from its text, with no value: the text (sprpOa.spr___5) and its
+     * tokens compiled at the cell (spr___17, with their header); where the compiler refuses the
+     * text (sprkpa), the text is kept unparsed, with no tokens.
      */
     public void spr___67(sprXTa cell, String text, byte calculation, boolean keepValue) {
+        setFormula(cell, text, calculation, sprhna.spr__, false);
+    }
+
+    /** Sets the cell's array formula over rows by columns from its text, as spr___67, as an array. */
+    public void spr___69(sprXTa cell, String text, int rows, int columns) {
+        setFormula(cell, text, (byte) 0, sprhna.spr___2, false);
+    }
+
+    /** Sets the cell's shared formula over rows by columns from its text, as spr___67, shared. */
+    public void spr___2(sprXTa cell, String text, int rows, int columns) {
+        setFormula(cell, text, (byte) 0, sprhna.spr__, true);
+    }
+
+    private void setFormula(sprXTa cell, String text, byte calculation, sprhna resultClass, boolean shared) {
         sprpOa formula = new sprpOa();
         formula.spr___5 = text;
         formula.spr___71(calculation);
+        try {
+            formula.spr___2 = spr___17(text, cell.spr___155(), cell.spr____(), sprima.spr___2, resultClass, shared, true);
+        } catch (sprkpa e) {
+            // a formula the compiler refuses keeps its text
+        }
         cell.spr___203(formula);
-    }
-
-    /** Sets the cell's array formula over rows by columns from its text; kept unparsed, as spr___67. */
-    public void spr___69(sprXTa cell, String text, int rows, int columns) {
-        spr___67(cell, text, (byte) 0, false);
-    }
-
-    /** Sets the cell's shared formula over rows by columns from its text; kept unparsed, as spr___67. */
-    public void spr___2(sprXTa cell, String text, int rows, int columns) {
-        spr___67(cell, text, (byte) 0, false);
     }
 
     /**

@@ -622,11 +622,6 @@ public class NameCollection extends CollectionBase
         return spr___93(definedName, true);
     }
 
-    public void updateRows(int firstRow, int rows, sprlpa sheet)
-    {
-        spr___13(sheet.spr___86(), firstRow, rows);
-    }
-
     //called when rows are inserted or removed
     public void spr___13(int sheetIndex,int firstRow, int rows)
     {
