@@ -21,10 +21,6 @@ public class CellFormat extends sprrMa
     // the presets start their formats from the default pattern, the solid fill
     public void setPattern(PatternType pattern)
     {
-        if (pattern != PatternType.PATTERN_DEFAULT)
-        {
-            throw new IllegalArgumentException("pattern");
-        }
         spr___90(sprRQa.spr_____2);
     }
 
