@@ -79,7 +79,13 @@ public class ArrayList<T> extends java.util.ArrayList<T> implements IList<T> {
     }
 
     public void addRange(Iterable<? extends T> items) {
-        insertRange(size(), items);
+        if (!synced) {
+            insertRange(size(), items);
+            return;
+        }
+        synchronized (this) {
+            insertRange(size(), items);
+        }
     }
 
     public void addRange(T[] items) {
@@ -89,6 +95,16 @@ public class ArrayList<T> extends java.util.ArrayList<T> implements IList<T> {
 
     /** Inserts the items at the index; they may come from this list itself. */
     public void insertRange(int index, Iterable<? extends T> items) {
+        if (!synced) {
+            insertCopy(index, items);
+            return;
+        }
+        synchronized (this) {
+            insertCopy(index, items);
+        }
+    }
+
+    private void insertCopy(int index, Iterable<? extends T> items) {
         java.util.ArrayList<T> copy = new java.util.ArrayList<T>();
         for (T item : items)
             copy.add(item);
@@ -98,6 +114,16 @@ public class ArrayList<T> extends java.util.ArrayList<T> implements IList<T> {
     /** Removes count items from index on. */
     @Override
     public void removeRange(int index, int count) {
+        if (!synced) {
+            removeCounted(index, count);
+            return;
+        }
+        synchronized (this) {
+            removeCounted(index, count);
+        }
+    }
+
+    private void removeCounted(int index, int count) {
         if (index < 0 || count < 0 || index + count > size())
             throw new IndexOutOfBoundsException("index " + index + ", count " + count + ", size " + size());
         super.removeRange(index, index + count);
