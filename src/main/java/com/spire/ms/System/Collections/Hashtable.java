@@ -39,7 +39,7 @@ public class Hashtable<K, V> extends HashMap<K, V> implements IDictionary {
         this(comparer);
     }
 
-    /** Marks the table synchronized: from then on its changes lock the table. */
+    /** Marks the table synchronized: from then on its changes and look-ups lock the table. */
     public static <K, V> Hashtable<K, V> sync(Hashtable<K, V> table) {
         table.synced = true;
         return table;
@@ -57,12 +57,20 @@ public class Hashtable<K, V> extends HashMap<K, V> implements IDictionary {
 
     @Override
     public V get(Object key) {
-        return super.get(keyOf(key));
+        if (!synced)
+            return super.get(keyOf(key));
+        synchronized (this) {
+            return super.get(keyOf(key));
+        }
     }
 
     @Override
     public boolean containsKey(Object key) {
-        return super.containsKey(keyOf(key));
+        if (!synced)
+            return super.containsKey(keyOf(key));
+        synchronized (this) {
+            return super.containsKey(keyOf(key));
+        }
     }
 
     @Override
