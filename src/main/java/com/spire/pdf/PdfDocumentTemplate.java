@@ -129,22 +129,26 @@ public class PdfDocumentTemplate {
 
     /** The left template of the page. */
     public PdfPageTemplateElement spr___62(PdfPageBase page, boolean even) {
-        return spr__() ? (even ? evenLeft : oddLeft) : left;
+        PdfPageTemplateElement element = spr__() ? (even ? evenLeft : oddLeft) : null;
+        return element != null ? element : left;
     }
 
     /** The top template of the page. */
     public PdfPageTemplateElement spr___8(PdfPageBase page, boolean even) {
-        return spr__() ? (even ? evenTop : oddTop) : top;
+        PdfPageTemplateElement element = spr__() ? (even ? evenTop : oddTop) : null;
+        return element != null ? element : top;
     }
 
     /** The right template of the page. */
     public PdfPageTemplateElement spr___2(PdfPageBase page, boolean even) {
-        return spr__() ? (even ? evenRight : oddRight) : right;
+        PdfPageTemplateElement element = spr__() ? (even ? evenRight : oddRight) : null;
+        return element != null ? element : right;
     }
 
     /** The bottom template of the page. */
     public PdfPageTemplateElement spr___9(PdfPageBase page, boolean even) {
-        return spr__() ? (even ? evenBottom : oddBottom) : bottom;
+        PdfPageTemplateElement element = spr__() ? (even ? evenBottom : oddBottom) : null;
+        return element != null ? element : bottom;
     }
 
     private static PdfPageTemplateElement place(PdfPageTemplateElement element, TemplateType type) {
