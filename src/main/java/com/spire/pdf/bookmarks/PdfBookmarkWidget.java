@@ -164,7 +164,8 @@ public class PdfBookmarkWidget extends PdfBookmark {
                             // The stored top is subtracted from a figure taken from the page size,
                             // so y is measured from the opposite edge. For example, 792 from the
                             // size and a stored top of 700 give a y of 92.
-                            top = topDouble == null ? 0f : sprEfC.spr___68(destPage.getSize()).spr___69() - topDouble.spr___62();
+                            top = topDouble == null ? 0f : (destPage == null ? topDouble.spr___62() :
+                                    sprEfC.spr___68(destPage.getSize()).spr___69() - topDouble.spr___62());
                             left = leftDouble == null ? 0f : leftDouble.spr___62();
                             try {
                                 super.setDestination(new PdfDestination(destPage, new Point2D.Float(left, top)));
@@ -354,7 +355,8 @@ public class PdfBookmarkWidget extends PdfBookmark {
                     // stores a y of 0 and clears validation.
                     if ("FitBH".equals(fit.spr___68())) {
                         sprjoA topC = sprwqB.spr___24(destArray.spr___68(2), sprjoA.class);
-                        float top = topC == null ? 0f : sprEfC.spr___68(destPage.getSize()).spr___69() - topC.spr___62();
+                        float top = topC == null ? 0f : (destPage == null ? topC.spr___62() :
+                                sprEfC.spr___68(destPage.getSize()).spr___69() - topC.spr___62());
                         try {
                             super.setDestination(new PdfDestination(destPage, new Point2D.Float(0f, top)));
                         } catch (Exception e) {
