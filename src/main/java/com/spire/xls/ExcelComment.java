@@ -83,7 +83,7 @@ public class ExcelComment implements ICommentShape
 	}
 
 	public void setVisible(boolean value) {
-	    target.setVisible(true);
+	    target.setVisible(value);
 	}
 
 	public void setLeft(int value) {
