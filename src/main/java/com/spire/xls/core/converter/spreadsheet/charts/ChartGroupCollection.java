@@ -38,7 +38,7 @@ public class ChartGroupCollection extends CollectionBase
 				if (g.spr_____35())
 				{
 					this.spr___71().add(i, group);
-					return this.size() - 1;
+					return i;
 				}
 			}
 		}
