@@ -131,8 +131,8 @@ public class LegendEntryCollection extends CollectionBase
 		int index = 0;
 		while (index < source.size())
 		{
-			sprXra entry = new sprXra(this.chart.spr___81(), source.getOrCreate(index).spr___63());
-			entry.spr___66(source.getOrCreate(index));
+			sprXra entry = new sprXra(this.chart.spr___81(), source.spr___76(index).spr___63());
+			entry.spr___66(source.spr___76(index));
 			index++;
 			msArrayList.add(this.spr___71(), entry);
 		}
