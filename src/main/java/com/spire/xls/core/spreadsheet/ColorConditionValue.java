@@ -119,8 +119,8 @@ public class ColorConditionValue extends sprDKa implements sprRA
 	
 	public String getValue(){
 		if (spr___2 == null) {
-			// If value is null, this throws NullPointerException.
-			return value.toString();
+			// If value is null, this returns null.
+			return value == null ? null : value.toString();
 		}
 		return super.getValue().toString();
 	}
