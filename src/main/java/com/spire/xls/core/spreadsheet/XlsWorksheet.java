@@ -878,7 +878,11 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 				IXLSRange from = get(r, c);
 				IXLSRange to = target.get(destination.getRow() + r - source.getRow(),
 						destination.getColumn() + c - source.getColumn());
-				if (from.hasFormula())
+				if (from.hasFormula() && (options & CopyRangeOptions.UpdateFormulas.spr__()) != 0)
+				{
+					to.setFormulaR1C1(from.getFormulaR1C1());
+				}
+				else if (from.hasFormula())
 				{
 					to.setFormula(from.getFormula());
 				}
