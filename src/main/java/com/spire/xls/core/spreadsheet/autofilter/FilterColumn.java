@@ -90,7 +90,7 @@ public class FilterColumn implements IAutoFilter {
      * method to register themselves.
      */
     public void setFilter(Object value) {
-        if (value instanceof sprkra) {
+        if (value instanceof ColorFilter) {
             columnFilter.spr__(sprwqB.spr___24(value, ColorFilter.class).spr___2);
             setFilterType(FilterType.ColorFilter);
         } else if (value instanceof CustomFilterCollection) {
@@ -160,8 +160,9 @@ public class FilterColumn implements IAutoFilter {
     /// </summary>
     public boolean hasSecondCondition() {
         // getSecondCondition returns null unless the filter is a non-empty CustomFilterCollection,
-        // so this check expects such a filter.
-        if (!isTop10Items() && getSecondCondition().getDataType() != FilterDataType.NotUsed)
+        // and that case counts as no second condition.
+        IAutoFilterCondition second = getSecondCondition();
+        if (!isTop10Items() && second != null && second.getDataType() != FilterDataType.NotUsed)
             return true;
         return false;
     }
@@ -255,9 +256,11 @@ public class FilterColumn implements IAutoFilter {
     /// 
     /// </summary>
     public boolean hasFirstCondition() {
-        // A first condition counts only when it is in use and is not the match-all-blanks form.
-        if (!isTop10Items() && getFirstCondition().getDataType() != FilterDataType.NotUsed
-                && getFirstCondition().getDataType() != FilterDataType.MatchAllBlanks)
+        // A first condition counts only when it is in use and is not the match-all-blanks form;
+        // a filter other than a CustomFilterCollection has none.
+        IAutoFilterCondition first = getFirstCondition();
+        if (!isTop10Items() && first != null && first.getDataType() != FilterDataType.NotUsed
+                && first.getDataType() != FilterDataType.MatchAllBlanks)
             return true;
         return false;
     }
@@ -364,7 +367,10 @@ public class FilterColumn implements IAutoFilter {
 
     @Override
     public boolean isFiltered() {
-        if (getFirstCondition().getDataType() == FilterDataType.NotUsed
+        IAutoFilterCondition first = getFirstCondition();
+        if (first == null)
+            return getFilter() != null;
+        if (first.getDataType() == FilterDataType.NotUsed
                 && getSecondCondition().getDataType() == FilterDataType.NotUsed)
             return false;
         else
