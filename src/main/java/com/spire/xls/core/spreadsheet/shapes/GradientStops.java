@@ -314,6 +314,8 @@ public class GradientStops extends List<XlsGradientStop>
     public GradientStops shrinkGradientStops()
     {
         GradientStops result = new GradientStops();
+        result.spr___5 = this.spr___5;
+        result.spr___10 = this.spr___10;
         result.setAngle(this.getAngle());
         result.setGradientType(this.getGradientType());
         result.spr___22(this.spr___67());
