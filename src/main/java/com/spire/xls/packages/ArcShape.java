@@ -63,7 +63,7 @@ public class ArcShape extends sprlua {
             if (xAdj < spr___3.spr___61() / 2 && yAdj > spr___3.spr___21()) {
                 angle = 90 + (float) (Math.atan((spr___3.spr___61() / 2 - xAdj) / (yAdj - spr___3.spr___21() / 2)) * 180 / Math.PI);
             } else if (xAdj > spr___3.spr___61() && yAdj < spr___3.spr___21() / 2) {
-                angle = 360 - (float) (Math.atan((spr___3.spr___21() / 2 + yAdj) / (xAdj - spr___3.spr___61() / 2)) * 180 / Math.PI);
+                angle = 360 - (float) (Math.atan((spr___3.spr___21() / 2 - yAdj) / (xAdj - spr___3.spr___61() / 2)) * 180 / Math.PI);
             } else {
                 // For a point inside the frame with both values positive, the angle is taken from
                 // the frame's top-left corner, not from the centre.
@@ -98,7 +98,7 @@ public class ArcShape extends sprlua {
             } else {
                 bounds = spr___3.spr___111();
             }
-        } else if (angle > (90 + ratio) && angle < 180) {
+        } else if (angle > (90 + ratio) && angle <= 180) {
             bounds = new sprAEC(spr___3.spr___86() + xAdj, spr___3.spr_____31(), spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
         } else if (angle > 180 && angle < 180 + (90 - ratio)) {
             if (hei < 0) {
@@ -106,7 +106,7 @@ public class ArcShape extends sprlua {
             } else {
                 bounds = new sprAEC(spr___3.spr___86() + xAdj, spr___3.spr_____31(), spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
             }
-        } else if (angle > 180 + (90 - ratio) && angle < 270) {
+        } else if (angle > 180 + (90 - ratio) && angle <= 270) {
             if (wid < 0) {
                 bounds = new sprAEC(spr___3.spr___86() + xAdj, spr___3.spr_____31() + yAdj, spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
             } else {
@@ -177,7 +177,7 @@ public class ArcShape extends sprlua {
             if (xAdj < frame.spr___79() / 2 && yAdj > frame.spr___39()) {
                 angle = 90 + (float) (Math.atan((frame.spr___79() / 2 - xAdj) / (yAdj - frame.spr___39() / 2)) * 180 / Math.PI);
             } else if (xAdj > frame.spr___79() && yAdj < frame.spr___39() / 2) {
-                angle = 360 - (float) (Math.atan((frame.spr___39() / 2 + yAdj) / (xAdj - frame.spr___79() / 2)) * 180 / Math.PI);
+                angle = 360 - (float) (Math.atan((frame.spr___39() / 2 - yAdj) / (xAdj - frame.spr___79() / 2)) * 180 / Math.PI);
             } else {
                 angle = (float) (Math.atan(yAdj / xAdj) * 180 / Math.PI);
             }
@@ -237,7 +237,7 @@ public class ArcShape extends sprlua {
                 bounds[5] = new sprAFC(frame.spr___79() + frame.spr___77(), frame.spr___39() + frame.spr____());
                 bounds[6] = new sprAFC(frame.spr___77() + 0.42f * frame.spr___79(), frame.spr___39() + frame.spr____());
             }
-        } else if (angle > (90 + ratio) && angle < 180) {
+        } else if (angle > (90 + ratio) && angle <= 180) {
             // In this sector the rectangle always starts xAdj to the right and the tip stays on
             // the frame's left edge. This matches the shifted box draw uses for the same sector.
             bounds[0] = new sprAFC(frame.spr___77(), frame.spr____() + yAdj);
@@ -267,7 +267,7 @@ public class ArcShape extends sprlua {
                 bounds[5] = new sprAFC(frame.spr___77() + xAdj, frame.spr___39() + frame.spr____());
                 bounds[6] = new sprAFC(frame.spr___77() + xAdj, frame.spr___39() * 0.42f + frame.spr____());
             }
-        } else if (angle > 180 + (90 - ratio) && angle < 270) {
+        } else if (angle > 180 + (90 - ratio) && angle <= 270) {
             if (wid < 0) {
                 bounds[0] = new sprAFC(frame.spr___77(), frame.spr____());
                 bounds[1] = new sprAFC(frame.spr___77() + xAdj + 0.42f * frame.spr___79(), yAdj + frame.spr____());
