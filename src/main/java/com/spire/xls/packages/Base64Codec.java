@@ -35,7 +35,7 @@ public final class Base64Codec
 	 */
 	public static final char[] encodeToChars(byte[] data, int offset, int len, boolean chunked)
 	{
-		if (data == null || data.length == 0)
+		if (data == null || data.length == 0 || len == 0)
 			return new char [0];
 				
 		int length = len;
