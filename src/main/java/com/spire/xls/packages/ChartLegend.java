@@ -68,11 +68,11 @@ public class ChartLegend implements sprkc {
 
     @Override
     public spraHC spr___65() {
-        // The font is built lazily. The first access also sets the color through spr___62, which
-        // turns off theme tracking.
+        // The font is built lazily. The first access also stores the color, leaving theme
+        // tracking as it is.
         if (this.font == null) {
             this.font = sprUva.spr___63(this.chart.spr___89());
-            spr___62(this.getChart().spr___17().spr___17());
+            this.color = this.getChart().spr___17().spr___17();
         }
         return this.font;
     }
