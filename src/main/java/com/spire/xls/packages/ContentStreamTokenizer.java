@@ -19,7 +19,7 @@ public class ContentStreamTokenizer {
      */
     public char advance() {
         if (data.length <= position) {
-            current = (char)0xffff;
+            current = lookahead;
             lookahead = (char)0xffff;
         } else {
             current = lookahead;
@@ -191,7 +191,7 @@ public class ContentStreamTokenizer {
         do {
             single = appendAndAdvance();
             next = single;
-        } while (!isWhitespace((char)next) && !isDelimiter((char)next));
+        } while (!isWhitespace((char)next) && !isDelimiter((char)next) && next != 0xffff);
 
         return spryNB.spr___18;
     }
