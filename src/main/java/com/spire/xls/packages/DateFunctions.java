@@ -314,7 +314,7 @@ public class DateFunctions
 			if ((6 - (int)date.getDayOfWeek()) > days)
 				date = date.addDays(days);
 			else
-				date = date.addDays(days + 1);
+				date = date.addDays(days + 2);
 
 			break;
 
@@ -553,9 +553,9 @@ public class DateFunctions
 							//If the holiday is falls on Sunday or Saturday, then should not caculate
 							break;
 						default:
-							// The start date is excluded from the holiday range and the end date
-							// is included.
-							if (DateTime.op_GreaterThan(terms[i] ,startDate) && DateTime.op_LessThanOrEqual(terms[i] ,endDate))
+							// The start date and the end date are both included in the holiday
+							// range.
+							if (DateTime.op_LessThanOrEqual(startDate ,terms[i]) && DateTime.op_LessThanOrEqual(terms[i] ,endDate))
 							{
 								daysLess = daysLess - 1d;
 							}
@@ -815,7 +815,7 @@ public class DateFunctions
 			dDifference = startDay - fdc;
 
 		wk = (dd - dDifference) / 7 + 1;
-		if (((dd - dDifference) % 7) != 0)
+		if (((dd - dDifference) % 7) > 0)
 			wk++;
 
 		return wk;
