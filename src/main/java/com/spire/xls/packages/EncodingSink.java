@@ -12,8 +12,8 @@ public class EncodingSink implements sprIf
         this.blockSize = blockSize;
         this.stage = stage;
         this.remaining = remaining;
-        // The first block is taken as full size; later block sizes come from sprLoc.
-        this.pending = blockSize;
+        // Every block size, the first included, comes from sprLoc.
+        this.pending = sprLoc.spr___84(blockSize, remaining);
     }
 
     @Override
