@@ -324,8 +324,8 @@ public class FinancialFunctions {
                                 basis));
             case 4:
                 return result=
-                        days360European(nextCouponDateCore(settlement, maturity, frequency, basis),
-                                settlement);
+                        days360European(settlement,
+                                nextCouponDateCore(settlement, maturity, frequency, basis));
         }
         return result;
     }
@@ -1108,7 +1108,7 @@ public class FinancialFunctions {
                 daysBeforeNext = dayCount((DateTime)previousCouponDate(settlement, maturity, frequency, basis),
                         settlement, (byte) 1, basis),
                 periodDays = (Double)couponPeriodDays(settlement, maturity, frequency, basis),
-                periodLength = periodDays - daysBeforeNext + 1;
+                periodLength = periodDays - daysBeforeNext;
 
         // With at most one coupon left, the yield has a closed form; otherwise it is found
         // iteratively from a guess of 0.05.
@@ -1526,7 +1526,7 @@ public class FinancialFunctions {
         // steps back from end; the last date still after start is the result
         for (int step = 1; DateTime.op_GreaterThan(cur, start); ) {
             prev = cur;
-            if (DateTime.op_GreaterThanOrEqual(cur = addMonthsAdjusted(cur, num,
+            if (DateTime.op_GreaterThanOrEqual(cur = addMonthsAdjusted(end, num * step,
                     basis, lastMonth), end))
                 return prev;
             step++;
@@ -1567,7 +1567,7 @@ public class FinancialFunctions {
 
         DateTime prev = new DateTime();
         if (DateTime.op_GreaterThan(settlement, firstInterest)) {
-            prev = previousCouponDateCore(firstInterest, settlement, monthsPer, basis);
+            prev = previousCouponDateCore(firstInterest, settlement, freq, basis);
         }
         else {
             prev = addMonthsAdjusted(firstInterest, negMonths, basis, false);
@@ -1669,15 +1669,14 @@ public class FinancialFunctions {
         if (negatives == 0 || negatives == values.length)
             return sprhTa.spr___6;
 
-        double[] positives = new double[values.length - negatives], neg =
-                new double[negatives];
-        int pi = 0, ni = 0;
+        double[] positives = new double[values.length], neg =
+                new double[values.length];
 
         for (int i = 0; i < values.length; i++)  {
             if (values[i] < 0)
-                neg[ni++] = values[i];
+                neg[i] = values[i];
             else
-                positives[pi++] = values[i];
+                positives[i] = values[i];
         }
 
         double reinvested = -npv(rrate, positives) * Math.pow((1 + rrate), positives.length),
