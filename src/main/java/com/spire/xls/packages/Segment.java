@@ -42,7 +42,11 @@ public abstract class Segment extends Node {
 
     @Override
     public Node cloneNode(boolean deep) {
-        return newInstance();
+        Segment clone = (Segment) newInstance();
+        clone.type = type;
+        clone.token = token;
+        clone.values = values;
+        return clone;
     }
 
     @Override
