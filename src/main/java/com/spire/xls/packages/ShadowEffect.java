@@ -113,7 +113,7 @@ public class ShadowEffect extends sprPdb {
 		if (path == null || path.spr___81() == null
 				|| path.spr___94() == null
 				|| path.spr___81().spr___8() <= 1) {
-			pathTransform = offsetTransform;
+			pathTransform = offsetTransform.spr___81();
 			if (canvasTransform != null) {
 				pathTransform.spr___85(canvasTransform, 1);
 			}
