@@ -3,6 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.IDictionary;
 import com.spire.ms.System.DateTime;
 
+import java.util.HashSet;
 import java.util.Iterator;
 
 public class XmlWriter
@@ -178,6 +179,7 @@ public class XmlWriter
 		final int maxSuffix = 1000;
 		IDictionary res = null;
 		StringBuilder formatBuffer = new StringBuilder(1024);
+		HashSet<String> assigned = new HashSet<String>();
 		for (Iterator<String> it = names.iterator(); it.hasNext();)
 		{
 			String name = it.next();
@@ -194,12 +196,13 @@ public class XmlWriter
 			// gets no entry.
 			while (n < maxSuffix)
 			{
-				if (names.spr___8(candiate) || res.contains(candiate))
+				if (names.spr___8(candiate) || res.contains(candiate) || assigned.contains(candiate))
 				{
 					candiate = sprRVc.spr___138("{0}_{1}", prefix, n++);
 					continue;
 				}
 				res.addItem(name, candiate);
+				assigned.add(candiate);
 				break;
 			}
 		}
