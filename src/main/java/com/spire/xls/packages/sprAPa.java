@@ -183,7 +183,7 @@ public class sprAPa {
                             + ""
                             + sprVxa.spr___74(range.spr___8,
                             range.spr___2);
-                } else if (lastOne > range.spr___2) // deleted columns cover the whole range
+                } else if (lastOne >= range.spr___2) // deleted columns cover the whole range
                 {
                     rangeText = null;
                 } else {
@@ -242,7 +242,7 @@ public class sprAPa {
                 {
                     int offest = index - range.spr___9;
                     int i;
-                    range.spr___2 += lastOne - 1;
+                    range.spr___2 = index - 1;
                     // column field index starts at zero
                     range = temp;
                     rangeText = sprVxa.spr___74(range.spr__,
@@ -770,7 +770,7 @@ public class sprAPa {
 
                         tempv += ro.size();
 
-                        if (tempv <= count) {
+                        if (tempv < count) {
                             continue;
                         }
 
