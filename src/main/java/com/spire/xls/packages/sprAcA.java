@@ -80,6 +80,10 @@ public class sprAcA {
             format = sprivc.spr___85(format, spryUb.spr___22(""), sprONB.spr___4(""));
         }
 
+        if (val instanceof Double)
+        {
+            return sprtHC.spr___65(((Double)val).doubleValue(), format, sprpeC.spr___7());
+        }
         return ((sprQh)val).toString(format, sprpeC.spr___7());
     }
 
@@ -100,7 +104,7 @@ public class sprAcA {
         {
             for (int i = 0; i < blockSize; i++)
             {
-                format = sprRVc.spr___125(format, '#');
+                addr = sprRVc.spr___125(addr, '#');
             }
             return addr;
         }
@@ -634,7 +638,7 @@ public class sprAcA {
             }
             if (matchesAt(format, i, numberFormat.spr___88()))
             {
-                result.append('\u20ac');
+                result.append('\u00a4');
                 i += numberFormat.spr___88().length();
                 continue;
             }
