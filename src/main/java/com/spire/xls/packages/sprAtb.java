@@ -78,7 +78,7 @@ public class sprAtb
     /** The rotation as a number. */
     public double spr___39()
     {
-        return rotation == null ? 0 : rotation.spr___8();
+        return rotation == null || sprqLB.spr___65(rotation.spr___8(), UNSET_ROTATION) ? 0 : rotation.spr___8();
     }
 
     /** Takes the rotation of the other properties where they set one. */
