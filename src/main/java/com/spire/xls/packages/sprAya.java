@@ -427,12 +427,13 @@ public class sprAya
                 textDir = ((sprqZa)owner).spr___90().spr___80().spr___29();
         // For kind spr_____26 with direction spr_____3, x and y are swapped and each is scaled
         // against the other axis.
+        int origX = pt.spr___6();
         if(kind == spriaA.spr_____26 && textDir == sproYa.spr_____3)
             pt.spr___14(sprVVa.spr___93(((double)maxSize * (double)pt.spr_____2()) / (double)areaHeight));
         else
             pt.spr___14(sprVVa.spr___93(((double)maxSize * (double)pt.spr___6()) / (double)areaWidth));
         if(kind == spriaA.spr_____26 && textDir == sproYa.spr_____3)
-            pt.spr___9(sprVVa.spr___93(((double)maxSize * (double)pt.spr___6()) / (double)areaWidth));
+            pt.spr___9(sprVVa.spr___93(((double)maxSize * (double)origX) / (double)areaWidth));
         else
             pt.spr___9(sprVVa.spr___93(((double)maxSize * (double)pt.spr_____2()) / (double)areaHeight));
         pt.spr___74(sprVVa.spr___93(((double)maxSize * (double)pt.spr___86()) / (double)areaWidth));
