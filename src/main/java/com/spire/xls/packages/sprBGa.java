@@ -168,6 +168,7 @@ public class sprBGa extends CollectionExtended implements
 
 		if ((nameRange = this.namedRanges.get(get(index).getName())) != null) {
 			this.workbook.spr_____62.spr___125().spr___115().spr___94(get(index).getName());
+			this.namedRanges.remove(get(index).getName());
 			this.spr___71().removeAt(index);
 		}
 	}
