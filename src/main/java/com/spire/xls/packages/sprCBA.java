@@ -36,7 +36,16 @@ public final class sprCBA
 		}
 		byte[] data = new byte[(int) stream.spr___4()];
 		stream.spr___64(0L);
-		stream.spr___78(data, 0, data.length);
+		int offset = 0;
+		while (offset < data.length)
+		{
+			int count = stream.spr___78(data, offset, data.length - offset);
+			if (count <= 0)
+			{
+				break;
+			}
+			offset += count;
+		}
 		return new sprXOc(new sprPdC(data));
 	}
 
