@@ -43,6 +43,7 @@ public class sprCia extends XlsObject
         this.idGroups = new Hashtable<String, int[]>();
         this.workbook = (XlsWorkbook)sprwqB.spr___24(parent, XlsWorkbook.class);
         this.initializeLocaleFormats();
+        this.initializeBuiltInIndex();
     }
     
     public sprbha getFormat(final String formatCode) {
@@ -260,7 +261,7 @@ public class sprCia extends XlsObject
         final int formatsCount = this.formatsById.size();
         final Integer[] formatIds = new Integer[this.formatsById.size()];
         this.formatsById.getKeys().copyTo(formatIds, 0);
-        int lastId = formatIds[formatsCount - 1];
+        int lastId = (formatsCount > 0) ? formatIds[formatsCount - 1] : this.minCustomIndex;
         if (lastId < this.minCustomIndex) {
             lastId = this.minCustomIndex;
         }
