@@ -377,13 +377,22 @@ public class sprDJA {
     }
 
     private void splitAreaAfter(sprEua valArea, sprEua area, int index[], int shiftNumber) {
-        // part left of the shifted columns
+        // part above the shifted area
         sprEua newArea = new sprEua();
         newArea.spr__ = valArea.spr__;
-        newArea.spr___8 = valArea.spr___8;
+        newArea.spr___8 = area.spr__ - 1;
+        newArea.spr___9 = valArea.spr___9;
+        newArea.spr___2 = valArea.spr___2;
+        spr___71().set(index[0], newArea);
+
+        // part left of the shifted columns
+        newArea = new sprEua();
+        newArea.spr__ = area.spr__;
+        newArea.spr___8 = Math.min(valArea.spr___8, area.spr___8);
         newArea.spr___9 = valArea.spr___9;
         newArea.spr___2 = area.spr___9 - 1;
-        spr___71().set(index[0], newArea);
+        index[0]++;
+        spr___71().add(index[0], newArea);
 
         if (valArea.spr___8 <= area.spr___8) {
             // shifted part
