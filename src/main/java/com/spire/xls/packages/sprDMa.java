@@ -129,7 +129,7 @@ public class sprDMa {
             else
             {
                 cellArea.append('[');
-                int r = sprXIC.spr___4(data, pos + 2);
+                int r = sprXIC.spr___4(data, pos + 4);
                 cellArea.append(r);
                 cellArea.append(']');
             }
@@ -1338,7 +1338,7 @@ public class sprDMa {
                 }
                 int pos30 = (Integer)posList.get(posList.size() - 3);
                 this.formulaText.insert(pos30, sprBma.spr___65(""));
-                posList.removeRange(posList.size() - 3, 3);
+                posList.removeRange(posList.size() - 2, 2);
                 if (posList.size() > 0)
                     posList.set(posList.size() - 1, pos30);
             }
@@ -1372,7 +1372,7 @@ public class sprDMa {
                 }
                 int pos30 = (Integer)posList.get(posList.size() - 3);
                 this.formulaText.insert(pos30, sprjOa.spr___62(""));
-                posList.removeRange(posList.size() - 3, 3);
+                posList.removeRange(posList.size() - 2, 2);
                 if (posList.size() > 0)
                     posList.set(posList.size() - 1, pos30);
             }
