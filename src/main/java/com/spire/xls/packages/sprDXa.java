@@ -295,6 +295,8 @@ public final class sprDXa
         for (int i = 0; i < count; i += skip)
         {
             Object value = axis.spr___15.get(i);
+            if (value instanceof sprBb)
+                value = ((sprBb) value).spr___64();
             String text = value == null ? "" : value instanceof Double ? spr___84(axis, (Double) value) : value.toString();
             if (text.length() == 0)
                 continue;
