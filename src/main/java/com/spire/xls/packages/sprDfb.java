@@ -189,7 +189,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
                     boolean sharedBoundary = sprZDb.spr___18(origin, candidate) || sprZDb.spr___10(origin, candidate) < epsX;
                     boolean closeDistance = sprZDb.spr___12(origin, candidate) || sprZDb.spr___24(origin, candidate) <= epsY;
                     boolean checkCoordinates = lookLeft ? true : candidate.spr___68().spr___7() >= origin.spr___68().spr___7();
-					if (verticalOverlap && checkCoordinates) {
+					if (verticalOverlap && sharedBoundary && closeDistance && checkCoordinates) {
 						result.spr___5(new sprrEb(iLine, iEl, spr___4));
                         found = true;
                         if (nonExhaustiveSearch)
