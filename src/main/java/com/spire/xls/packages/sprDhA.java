@@ -99,6 +99,7 @@ public class sprDhA
                 if (index2 >= 0) {
                     sprIeA r1 = new sprIeA();
                     r1.spr___4 = run.spr___4;
+                    r1.spr___2 = run.spr___2;
                     r1.spr___3 = run.spr___3.substring(0, index2);
                     run.spr___3 = run.spr___3.substring(index2 + 1);
                     sprIeA newlineRun = new sprIeA();
