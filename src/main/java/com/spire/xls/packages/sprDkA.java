@@ -200,7 +200,7 @@ public class sprDkA implements sprad
             keyLength = 16;
         }
         permissions = PdfPermissionsFlags.getPermisionsFromValue(pValue);
-        keySize = aes ? PdfEncryptionKeySize.Key_128_Bit
+        keySize = aes ? PdfEncryptionKeySize.Key_256_Bit
                 : keyLength <= 5 ? PdfEncryptionKeySize.Key_40_Bit : PdfEncryptionKeySize.Key_128_Bit;
         key = null;
     }
