@@ -73,8 +73,7 @@ public class sprEI
     /** The degree, -1 for the zero polynomial. */
     public int spr___74()
     {
-        int last = coefficients.length - 1;
-        return coefficients[last] == 0 ? -1 : last;
+        return degree;
     }
 
     /** The coefficient of x^index. */
