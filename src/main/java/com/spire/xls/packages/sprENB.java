@@ -1,8 +1,11 @@
 package com.spire.xls.packages;
 
+import java.awt.geom.Rectangle2D;
 import java.util.EnumSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -86,14 +89,45 @@ public class sprENB
                 lines.add(trimmed);
             }
         }
+        Map<String, PdfTextFind[]> findsByLine = new LinkedHashMap<String, PdfTextFind[]>();
         for (String line : lines)
         {
             PdfTextFindCollection finds = page.spr___148(line, null, null);
             if (finds != null)
             {
-                result.addFinds(finds.getFinds());
+                findsByLine.put(line, finds.getFinds());
+            }
+        }
+        for (Map.Entry<String, PdfTextFind[]> entry : findsByLine.entrySet())
+        {
+            for (PdfTextFind find : entry.getValue())
+            {
+                if (!insideLongerLine(entry.getKey(), find, findsByLine))
+                {
+                    result.spr___22(find);
+                }
             }
         }
         return result;
+    }
+
+    // Whether the find of the line lies within a find of a longer line that holds it.
+    private static boolean insideLongerLine(String line, PdfTextFind find, Map<String, PdfTextFind[]> findsByLine)
+    {
+        Rectangle2D bounds = find.getBounds();
+        for (Map.Entry<String, PdfTextFind[]> other : findsByLine.entrySet())
+        {
+            if (other.getKey().length() > line.length() && other.getKey().contains(line))
+            {
+                for (PdfTextFind longer : other.getValue())
+                {
+                    if (longer.getBounds().contains(bounds.getCenterX(), bounds.getCenterY()))
+                    {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 }
