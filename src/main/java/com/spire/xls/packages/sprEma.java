@@ -197,7 +197,7 @@ public final class sprEma
         {
             int len = tokenLength(data, pos);
             if (len < 0)
-                return any;
+                return false;
             int code = data[pos] & 0xFF;
             int base = code >= 0x20 ? (code & 0x1F) | 0x20 : code;
             if (base == 0x2A || base == 0x2B || base == 0x3C || base == 0x3D)
