@@ -105,7 +105,8 @@ public class sprEsc extends sprusc {
 	}
 
 	// The positions of the node and its ancestors among their parents' children, from the
-	// root down; an attribute or namespace node counts as -1, before its element's children.
+	// root down; an attribute counts by its place among its element's attributes from
+	// Integer.MIN_VALUE and a namespace node as -1, both before its element's children.
 	private static List<Integer> path(XPathNavigator node) {
 		List<Integer> path = new ArrayList<>();
 		XPathNavigator nav = node.deepClone();
@@ -122,7 +123,7 @@ public class sprEsc extends sprusc {
 	private static int indexAmongChildren(XPathNavigator parent, XPathNavigator child) {
 		XPathNavigator c = parent.deepClone();
 		if (!c.moveToFirstChild()) {
-			return -1;
+			return attributeIndex(parent, child);
 		}
 		int index = 0;
 		do {
@@ -131,6 +132,20 @@ public class sprEsc extends sprusc {
 			}
 			index++;
 		} while (c.moveToNext());
+		return attributeIndex(parent, child);
+	}
+
+	private static int attributeIndex(XPathNavigator parent, XPathNavigator child) {
+		XPathNavigator a = parent.deepClone();
+		if (a.moveToFirstAttribute()) {
+			int index = Integer.MIN_VALUE;
+			do {
+				if (a.isSamePosition(child)) {
+					return index;
+				}
+				index++;
+			} while (a.moveToNextAttribute());
+		}
 		return -1;
 	}
 }
