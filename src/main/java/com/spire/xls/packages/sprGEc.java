@@ -27,7 +27,7 @@ public class sprGEc
     }
 
     public void spr___62(byte value) {
-    	this.spr____ = sprwqB.spr___72((sprwqB.spr___2(this.spr____, 6) | (sprwqB.spr___2(value, 6) << 4)), 9);
+    	this.spr____ = sprwqB.spr___72((sprwqB.spr___2(this.spr____, 6) & 0xF | (sprwqB.spr___2(value, 6) << 4)), 9);
     }
 
     public byte spr___44() {
@@ -67,7 +67,7 @@ public class sprGEc
     }
 
     public void spr___21(byte value) {
-    	this.spr_____139(sprwqB.spr___2(sprwqB.spr___72((this.spr__() | sprwqB.spr___2(value, 6) << 4), 9), 6));
+    	this.spr_____139(sprwqB.spr___2(sprwqB.spr___72((this.spr__() & 0xF | sprwqB.spr___2(value, 6) << 4), 9), 6));
     }
 
     public byte spr___22() {
