@@ -381,6 +381,19 @@ public class sprGMa {
 		return arg == null ? null : evaluate(arg, cell);
 	}
 
+	// whether a formula node is a reference to a single cell
+	private static boolean isReference(spriNa arg) {
+		if (arg == null || arg.spr___67() == sprtna.spr___2) {
+			return false;
+		}
+		byte[] token = arg.spr___71();
+		if (token == null || token.length == 0) {
+			return false;
+		}
+		int ptg = token[0] & 0xFF;
+		return ptg >= 0x20 && ((ptg & 0x1F) | 0x20) == 0x24;
+	}
+
 	private static double round(double value, int digits, RoundingMode mode) {
 		return new BigDecimal(Double.toString(value)).setScale(digits, mode).doubleValue();
 	}
@@ -397,7 +410,7 @@ public class sprGMa {
 				List<Object> all = new java.util.ArrayList<Object>();
 				for (int i = 0; i < count; i++) {
 					Object value = argument(node, i, cell);
-					if (value instanceof Object[]) {
+					if (value instanceof Object[] || isReference(child(node, i))) {
 						collect(value, all);
 					} else {
 						// a direct argument counts as a number when it reads as one
