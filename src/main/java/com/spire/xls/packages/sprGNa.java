@@ -332,7 +332,7 @@ public class sprGNa {
         }
         for (Iterator<sprRoa> iter = this.spr___22().iterator(); iter.hasNext(); ) {
             field = iter.next();
-            if (field.spr___6().toUpperCase().equals(name.toUpperCase())) {
+            if (field.spr___6() != null && field.spr___6().toUpperCase().equals(name.toUpperCase())) {
                 return field;
             }
         }
@@ -434,7 +434,7 @@ public class sprGNa {
                 field.spr___12 = new sprgla(field);
                 field.spr___13 = spr___2;
                 spr___22().add(index, field);
-                return spr___4() - 1;
+                return index;
             case spr___9:
                 if (!field.spr_____3()) {
                     throw new sprkpa(sprFSa.spr___2, sprKI.spr___17(""));
@@ -454,7 +454,7 @@ public class sprGNa {
                 }
                 field.spr___13 = spr___2;
                 spr___22().add(index, field);
-                return spr___4() - 1;
+                return index;
             default:
                 return -1;
             }
