@@ -289,11 +289,11 @@ public class sprGfA extends sprqKa   {
         spr___2[0] = (byte)0x8D;
         spr___2[1] = (byte)0x08;
 
+        spr___2[12] = (byte)0x01;
+
         if (isOutRange) {
             spr___2[12] |= (byte)0x02;
         }
-
-        spr___2[12] = (byte)0x03;
 
         // Record count at 16, records follow from 18
         int index = 16;
