@@ -51,6 +51,7 @@ public class sprGpa {
 
 	// the address as given, which also becomes the text shown while there is none
 	public void spr___71(String address) {
+		this.address = address;
 		if (text == null || text.length() == 0) {
 			text = address;
 		}
