@@ -127,10 +127,10 @@ public class sprGya
 	            float ascent = this.fontHeight(font) * (float)(font.spr___71().spr___7(font.spr___8()) )/ font.spr___71().spr___9(font.spr___8());
 	            float descent = this.fontHeight(font) * (float)(font.spr___71().spr___74(font.spr___8()) )/ font.spr___71().spr___9(font.spr___8());
 	            float height = this.fontHeight(font) * (float)(font.spr___71().spr___5(font.spr___8()) )/ font.spr___71().spr___9(font.spr___8());
-	            item.spr___2.spr___10(item.spr___2.spr___77() - (height - ascent - descent));
+	            com.spire.xls.packages.sprAFC drawPt = new com.spire.xls.packages.sprAFC(item.spr___2.spr___77(), item.spr___2.spr____() - (height - ascent - descent));
 	            com.spire.xls.packages.spreeC sf = new com.spire.xls.packages.spreeC(com.spire.xls.packages.spreeC.spr___3());
 	            // drawing uses the graphics stored by the last layout pass
-	            this.graphics.spr___74(item.spr___17(), item.spr___66(), new com.spire.xls.packages.sprfdC(item.spr__()), item.spr___2.spr___62(), sf);
+	            this.graphics.spr___74(item.spr___17(), item.spr___66(), new com.spire.xls.packages.sprfdC(item.spr__()), drawPt, sf);
 	        }
 
 	    }
@@ -277,6 +277,7 @@ public class sprGya
 
 	    }
 
+	    if (items.size() == 1) msArrayList.add(newitems, (com.spire.xls.packages.sprVXa)items.get(0));
 	    items.clear();
 	    for (int i = 0; i < newitems.size(); i++) {
 	        com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)newitems.get(i);
@@ -708,6 +709,8 @@ public class sprGya
 	                                startPt.spr___72(startPt.spr___70()+currentItem.spr___11.spr___5());
 	                                i += 1;
 	                            }
+
+	                            i -= 1;
 
 	                        }
 	                        else {
