@@ -162,6 +162,10 @@ public class sprHma
                 {
                     sprMna recordItem =
                             (sprMna) records.get(i);
+                    if (hIdden && recordItem.spr___3)
+                    {
+                        continue;
+                    }
                     Object indexName = recordItem.spr___2[fIndex];
                     if (indexName == null)
                     {
