@@ -25,8 +25,8 @@ public class sprHsa extends sprlua {
 
 		if(spr___3.spr___4 == null){		//Default Value
 			y = rect.spr___39() * 0.5f;
-			// There is no guard here, so a zero spr___39() gives an infinite or NaN ratio.
-			float ratio = rect.spr___79() / rect.spr___39();
+			// There is no guard here, so a zero spr___39() gives an infinite ratio.
+			float ratio = rect.spr___79() > rect.spr___39() ? rect.spr___79() / rect.spr___39() : 1.0f;
 			// With the default adjust value of 50000 this reduces to spr___79() minus half of
 			// spr___39(). For example, 200 by 100 gives ratio 2 and x = 200 * (1 - 0.25) = 150.
 			x = rect.spr___79() * (1.0f - 50000.0f / (count * ratio));
@@ -39,11 +39,11 @@ public class sprHsa extends sprlua {
 				float ratio = rect.spr___79() > rect.spr___39() ? rect.spr___79() / rect.spr___39() : 1.0f;
 				// Values from spr___2 are read on a 0 to 100000 scale. When spr___79() exceeds
 				// spr___39(), this gives x = spr___79() - spr___39() * value / 100000.
-				x = rect.spr___79() * (1.0f - spraKC.spr___112(spr___3.spr___4.spr___2.get(1)) / (count * ratio));
+				x = rect.spr___79() * (1.0f - (spr___3.spr___4.spr___2.size() > 1 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(1)) : 50000.0f) / (count * ratio));
 			} 
 			else {
 				y = rect.spr___39() * 0.5f;
-				float ratio = rect.spr___79() / rect.spr___39();
+				float ratio = rect.spr___79() > rect.spr___39() ? rect.spr___79() / rect.spr___39() : 1.0f;
 				x = rect.spr___79() * (1.0f - 50000.0f / (count * ratio));
 			}
 		}
