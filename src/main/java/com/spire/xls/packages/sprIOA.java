@@ -272,6 +272,11 @@ public class sprIOA
                     charCode = charCode.substring(2);
                     c++;
                 }
+                else
+                {
+                    charCode = charCode.substring(1);
+                    c++;
+                }
             }
         }
     }
