@@ -222,6 +222,7 @@ public class sprImA
         if (startsWith(pos, "xref"))
         {
             pos += 4;
+            java.util.Set<Long> before = new java.util.HashSet<>(entries.keySet());
             readTable();
             skipWhite();
             if (!startsWith(pos, "trailer"))
@@ -237,7 +238,21 @@ public class sprImA
             sprad hybrid = dict.get("XRefStm");
             if (hybrid instanceof sprjoA)
             {
+                // the free entries of this table give way to the entries of its cross-reference stream
+                Map<Long, long[]> freed = new HashMap<>();
+                for (Map.Entry<Long, long[]> e : entries.entrySet())
+                {
+                    if (!before.contains(e.getKey()) && e.getValue()[0] == 0)
+                    {
+                        freed.put(e.getKey(), e.getValue());
+                    }
+                }
+                entries.keySet().removeAll(freed.keySet());
                 readSection(number(hybrid));
+                for (Map.Entry<Long, long[]> e : freed.entrySet())
+                {
+                    put(e.getKey(), e.getValue());
+                }
             }
             sprad prev = dict.get("Prev");
             return prev instanceof sprjoA ? number(prev) : -1;
