@@ -36,13 +36,21 @@ public abstract class sprJHb extends sprmGb {
 		{
 			writter.spr___75(count);
 		}
+		try{
+		       sprnJb.spr___65(writter, elementSize);
+		}
+		catch(Exception e)
+		   {
+		   e.printStackTrace();
+		   }
 		//write sizes of blobs
 		for(int i=0;i<sizes.size();i++)
 		{
+			int blobSize = ((Integer) sizes.get(i)).intValue();
 			if (this.wideCount)
 			{
 				   try   {
-					   sprnJb.spr___65(writter, count);
+					   sprnJb.spr___65(writter, blobSize);
 				   }
 				   catch(Exception e)
 				   {
@@ -51,7 +59,7 @@ public abstract class sprJHb extends sprmGb {
 			}
 
 			else
-				writter.spr___71((byte)count);
+				writter.spr___71((byte)blobSize);
 		}
 		//write the grouped blobs
 		Iterator itr1 = blobs.iterator();
