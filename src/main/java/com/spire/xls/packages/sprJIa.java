@@ -19,6 +19,7 @@ public class sprJIa extends List<sprLia> {
         sprANa format = spr___10.spr___17(index);
         sprLia newConditionFormat = new sprLia(this);
         newConditionFormat.spr__(format);
+        add(newConditionFormat);
         return newConditionFormat;
     }
 
