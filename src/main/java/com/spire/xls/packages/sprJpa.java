@@ -35,7 +35,7 @@ public class sprJpa
         }
 
         // run the cipher over filler bytes so the keystream reaches encryptPos
-        if ((long)((((long)(encryptPos & 0xFFFFFFFFL) - (long)(encryptPosition & 0xFFFFFFFFL)) & 0xFFFFFFFFL) + (long)(encryptPosition & 0xFFFFFFFFL) % 1024) > 1024)
+        if ((long)((((long)(encryptPos & 0xFFFFFFFFL) - (long)(encryptPosition & 0xFFFFFFFFL)) & 0xFFFFFFFFL) + (long)(encryptPosition & 0xFFFFFFFFL) % 1024) >= 1024)
         {
             byte[] zeroBytes2 = new byte[(int)((long)(1024 - (long)(encryptPosition & 0xFFFFFFFFL)
                     % 1024) & 0xFFFFFFFFL)];
@@ -289,7 +289,7 @@ public class sprJpa
         }
 
         // run the cipher over filler bytes so the keystream reaches encryptPos
-        if ((long)((((long)(encryptPos & 0xFFFFFFFFL) - (long)(decryptPosition & 0xFFFFFFFFL)) & 0xFFFFFFFFL) + (long)(decryptPosition & 0xFFFFFFFFL) % 1024) > 1024)
+        if ((long)((((long)(encryptPos & 0xFFFFFFFFL) - (long)(decryptPosition & 0xFFFFFFFFL)) & 0xFFFFFFFFL) + (long)(decryptPosition & 0xFFFFFFFFL) % 1024) >= 1024)
         {
             byte[] zeroBytes2 = new byte[(int)((long)(1024 - (long)(decryptPosition & 0xFFFFFFFFL)
                     % 1024) & 0xFFFFFFFFL)];
