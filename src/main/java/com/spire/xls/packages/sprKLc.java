@@ -64,7 +64,6 @@ public class sprKLc extends sprhmc implements Shape, sprWB, Cloneable
     public void clearMarks()
     {
         markedPoints.clear();
-        spr___66();
     }
 
     public sprKLc()
@@ -1121,8 +1120,8 @@ public sprKLc(int x, int y)
         HashSet<Integer> rmarks = new HashSet<Integer>();
         for (int i : markedPoints)
         {
-            int ri = segs.length - 1 - (i + 1);
-            if (ri > segs.length - 1 || ri <= 0)
+            int ri = segs.length - 1 - i;
+            if (ri > segs.length - 1 || ri < 0)
                 continue;
 
             rmarks.add(ri);
