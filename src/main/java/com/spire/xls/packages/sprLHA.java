@@ -1257,7 +1257,7 @@ public class sprLHA {
                 case '\\':
                     return relTarget;
                 default:
-                    return partName + relTarget;
+                    return partName.substring(0, Math.max(partName.lastIndexOf('/'), partName.lastIndexOf('\\')) + 1) + relTarget;
             }
         }
         return relTarget;
@@ -8350,7 +8350,7 @@ public class sprLHA {
 			font.spr___88(fonts.size());
 		}
 		msArrayList.add(fonts, font);
-		return fonts.size();
+		return font.spr___83();
 	}
 
 
