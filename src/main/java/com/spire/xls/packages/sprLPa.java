@@ -1116,7 +1116,7 @@ public class sprLPa {
 
     // the region, date handling and number formats
     public sprnsa spr___3() {
-        return printOrder;
+        return getRegionPrintOrder();
     }
 
     public void spr___75(sprnsa value) {
