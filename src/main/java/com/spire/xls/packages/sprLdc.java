@@ -807,6 +807,12 @@ public final class sprLdc extends sprXEc {
 	 */
 	public void spr_____33() {
 		this.spr___9();
+		for (int i = 0; i < this.items.size(); ++i) {
+			sprDfc link;
+			if ((link = (sprDfc) sprwqB.spr___24((sprbe) this.items.get_Item(i), sprDfc.class)) != null) {
+				link.spr___80(null);
+			}
+		}
 		this.items.clear();
 		this.primary = null;
 	}
