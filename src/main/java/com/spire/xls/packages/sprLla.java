@@ -50,7 +50,7 @@ public class sprLla extends XlsObject
     public boolean isFirstSymbolApostrophe() {
         boolean first = true;
         for(CellRange object: cellRanges){
-            if (!first){
+            if (first){
                 XlsRange cell = object;
                 first = cell.getStyle().isFirstSymbolApostrophe();
             }else {
@@ -465,7 +465,7 @@ public class sprLla extends XlsObject
     @Override
     public Color getPatternColor()
     {
-        return sprNHC.spr___63(commonColor());
+        return commonPatternColor();
     }
 
     @Override
