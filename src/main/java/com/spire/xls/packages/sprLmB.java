@@ -3,7 +3,10 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.KeyValuePair;
 import com.spire.pdf.PdfPageBase;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
+import java.util.Set;
 
 /**
  * Loads the resources of a page or form XObject that text extraction looks up by name: its
@@ -75,6 +78,11 @@ public class sprLmB {
     }
 
     private void addXObjects(sprhnB result, Object xobjects) {
+        addXObjects(result, xobjects, Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
+    }
+
+    // The forms in loading are those whose resources are being loaded around this call.
+    private void addXObjects(sprhnB result, Object xobjects, Set<Object> loading) {
         Object dictionary = resolve(xobjects);
         if (!(dictionary instanceof sprJmA)) {
             return;
@@ -91,8 +99,17 @@ public class sprLmB {
             if (subtype instanceof sprtNA && !"Form".equals(((sprtNA) subtype).spr___68())) {
                 continue;
             }
+            if (!loading.add(form)) {
+                continue;
+            }
             Object own = resolve(form.spr___89("Resources"));
-            sprhnB resources = own instanceof sprJmA ? spr___63(spr___64((sprJmA) own), spr___2((sprJmA) own)) : new sprhnB();
+            sprhnB resources = new sprhnB();
+            if (own instanceof sprJmA) {
+                sprhnB nested = new sprhnB();
+                addXObjects(nested, ((sprJmA) own).spr___89("XObject"), loading);
+                resources = spr___63(spr___64((sprJmA) own), nested);
+            }
+            loading.remove(form);
             result.add(((sprtNA) entry.getKey()).spr___68(), new sprtLB(form, resources));
         }
     }
