@@ -141,6 +141,7 @@ public final class sprMFC extends sprleC implements sprWB
   {
     this(new sprKLc());
     spr___97().spr___69(sprKLc.spr___89(fillMode));
+    this.fillMode = fillMode;
     setPointsRaw(points, types);
   }
 
