@@ -344,8 +344,8 @@ public class sprMTa extends sprlua
 				graph.spr___15(x + width - 2 * cornerSize, y + height
 					- 2 * cornerSize, 2 * cornerSize, 2 * cornerSize, 0, 90);
 				// outer straight
-				graph.spr___145(x + width - cornerSize, y + height, x + width
-					- offset, y + height);
+				graph.spr___145(x + width - cornerSize, y + height, x + handleX
+					+ cornerSize, y + height);
 				// second outer corner arc
 				graph.spr___15(x + handleX, y + height - 2 * cornerSize, 2 * cornerSize, 2 * cornerSize,
 					90, 90);
@@ -480,8 +480,8 @@ public class sprMTa extends sprlua
 				// outer corner arc
 				graph.spr___15(x + width - 2 * cornerSize, y, 2 * cornerSize, 2 * cornerSize, 0, -90);
 				// outer straight
-				graph.spr___145(x + width - cornerSize, y, x + width
-					- offset, y);
+				graph.spr___145(x + width - cornerSize, y, x + handleX
+					+ cornerSize, y);
 				// second outer corner arc
 				graph.spr___15(x + handleX, y, 2 * cornerSize, 2 * cornerSize,
 					270, -90);
