@@ -29,7 +29,12 @@ public class sprMVB {
 		}
 		this.info = copyInfo(info);
 		this.value = value;
-		sprMVB.password = password;
+		synchronized (lock) {
+			if (password != null) {
+				sprMVB.password = password;
+				passwordVerified = false;
+			}
+		}
 	}
 
 	public sprMVB(sproYc info) {
