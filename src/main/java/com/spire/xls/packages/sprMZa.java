@@ -743,7 +743,9 @@ public class sprMZa
 
         writer.spr___63(0x00010000);
         
-        numTables = (requiredTableTags.length);
+        ArrayList presentTables = new ArrayList();
+        addTableEntries(requiredTableTags, presentTables);
+        numTables = presentTables.size();
         writer.spr___2(numTables);
         int entrySelector, searchRange, rangeShift, searchHelper;
         searchHelper = log2TableCounts[numTables];
