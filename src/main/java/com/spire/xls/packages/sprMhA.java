@@ -404,7 +404,9 @@ public class sprMhA
                     last = dest;
                     // spr___22 changes only order and spr___17 changes only chars. Both index
                     // levels by storage position, so these two calls can run in either order.
-                    spr___22(0, last - 1);
+                    if (last > 0) {
+                        spr___22(0, last - 1);
+                    }
                     spr___17(chars);
                     for (int k = 0; k < last; ++k) {
                         // order[k] is the storage index of the character shown at display position
@@ -458,8 +460,8 @@ public class sprMhA
         for (int i = 0; i < text.length; ++i) {
             int ch = text[i];
             // & 0xFF reads the level as unsigned, and bit 0 set means an odd level.
-            if (((levels[i] & 0xFF) & 1) == 1 && spr___2.containsKey(text[i])) {
-                int mirror = (Integer)spr___2.get(text[i]);
+            if (((levels[i] & 0xFF) & 1) == 1 && spr___2.containsKey(ch)) {
+                int mirror = (Integer)spr___2.get(ch);
                 text[i] = (char)mirror;
             }
             if ((ch >= 1536 && ch <= 1791) || (ch >= 1424 && ch <= 1535)) {
@@ -603,7 +605,9 @@ public class sprMhA
             // one run is emitted per display position.
             if (src >= last) {
                 last = dest;
-                spr___22(0, last - 1);
+                if (last > 0) {
+                    spr___22(0, last - 1);
+                }
                 final StringBuilder temp = new StringBuilder();
                 spr___17(chars);
                 for (int k = 0; k < last; ++k) {
