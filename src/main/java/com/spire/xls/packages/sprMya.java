@@ -263,7 +263,7 @@ public class sprMya
           flag[0] = true;
           return parts;
         }
-        if (shiftArea.spr__ <= ca.spr___8) {
+        if (shiftArea.spr__ <= ca.spr__) {
           part = new sprEua();
           part.spr___9 = ca.spr___9;
           part.spr___2 = shiftArea.spr___2;
@@ -363,7 +363,7 @@ public class sprMya
         flag[0] = true;
         return parts;
       }
-      if (shiftArea.spr__ <= ca.spr___8) {
+      if (shiftArea.spr__ <= ca.spr__) {
         part = new sprEua();
         part.spr___9 = ca.spr___9;
         part.spr___2 = shiftArea.spr___2;
@@ -1034,7 +1034,7 @@ public class sprMya
         flag[0] = true;
         return parts;
       }
-      if (shiftArea.spr__ <= ca.spr___8) {
+      if (shiftArea.spr__ <= ca.spr__) {
         part = new sprEua();
         part.spr___9 = ca.spr___9;
         part.spr___2 = shiftArea.spr___2;
@@ -1364,7 +1364,7 @@ public class sprMya
 
         sprEua area = new sprEua();
         area.spr___9 = 0;
-        area.spr___2 = 1048575;
+        area.spr___2 = 16383;
         // A lone number gives a one-row area, and the one-based input becomes zero-based.
         // Integer.parseInt throws NumberFormatException on anything that is not a plain integer.
         if (parts[i].indexOf(':') == -1) {
@@ -1442,7 +1442,7 @@ public class sprMya
 
         sprEua area = new sprEua();
         area.spr__ = 0;
-        area.spr___8 = 16383;
+        area.spr___8 = 1048575;
         // A lone column name gives a one-column area.
         if (parts[i].indexOf(':') == -1) {
           area.spr___9 = area.spr___2 = sprVxa.spr___69(parts[i]);
@@ -1503,7 +1503,7 @@ public class sprMya
         }
         return;
       }
-      if (shiftArea.spr__ <= ca.spr___8) {
+      if (shiftArea.spr__ <= ca.spr__) {
         part = new sprEua();
         part.spr___9 = ca.spr___9;
         part.spr___2 = shiftArea.spr___2;
