@@ -324,7 +324,8 @@ public class sprNKa
     private boolean sameSheet(sprQta cells)
     {
         sprlpa sheet = cells.spr___174();
-        return sheet != null && (dataRange.spr___5 == null || dataRange.spr___5.equals(sheet.spr___31()));
+        return sheet != null && (dataRange.spr___5 == null ? sheet == sparklines.spr___62()
+                : dataRange.spr___5.equals(sheet.spr___31()));
     }
 
     // The first and last index after count indexes were inserted (or deleted, count below 0) at the
