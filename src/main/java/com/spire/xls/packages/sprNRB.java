@@ -209,7 +209,7 @@ public abstract class sprNRB implements sprWB, Cloneable {
 
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		final sprNRB copy = sprNRB.forCodePage(codePageId);
+		final sprNRB copy = (sprNRB) super.clone();
 		copy.variant = variant;
 		copy.mutable = mutable;
 		copy.charset = charset;
@@ -357,16 +357,16 @@ public abstract class sprNRB implements sprWB, Cloneable {
 			throw new sprrKC(sprcUb.spr___62(""));
 		}
 		final byte[] array = new byte[byteCount];
-		for (int n = byteIndex; n < byteCount; n++) {
-			array[n] = bytes[n];
+		for (int n = 0; n < byteCount; n++) {
+			array[n] = bytes[byteIndex + n];
 		}
-		final char[] s = decodeToChars(array, byteIndex, byteCount);
+		final char[] s = decodeToChars(array, 0, byteCount);
 		final int length = s.length;
 		if (length > charCount) {
 			throw new sprYwc(sprbJA.spr___17(""), sprcUb.spr___62(""));
 		}
-		for (int n2 = charIndex; n2 < length; n2++) {
-			chars[n2] = s[n2];
+		for (int n2 = 0; n2 < length; n2++) {
+			chars[charIndex + n2] = s[n2];
 		}
 		return length;
 	}
@@ -385,16 +385,16 @@ public abstract class sprNRB implements sprWB, Cloneable {
 			throw new sprrKC(sprbJA.spr___17(""));
 		}
 		final char[] array = new char[charCount];
-		for (int n = charIndex; n < charCount; n++) {
-			array[n] = chars[n];
+		for (int n = 0; n < charCount; n++) {
+			array[n] = chars[charIndex + n];
 		}
-		final byte[] bs = encodeToBytes(array, charIndex, charCount);
+		final byte[] bs = encodeToBytes(array, 0, charCount);
 		final int length = bs.length;
 		if (length > byteCount) {
 			throw new sprYwc(sprcUb.spr___62(""), sprbJA.spr___17(""));
 		}
-		for (int n2 = byteIndex; n2 < length; n2++) {
-			bytes[n2] = bs[n2];
+		for (int n2 = 0; n2 < length; n2++) {
+			bytes[byteIndex + n2] = bs[n2];
 		}
 		return bs.length;
 	}
@@ -971,9 +971,8 @@ public abstract class sprNRB implements sprWB, Cloneable {
 
 	public CharsetDecoder newCharsetDecoder() {
 		final CharsetDecoder result = charsetOf(this).newDecoder();
-		result.onMalformedInput(CodingErrorAction.REPLACE);
-		result.onUnmappableCharacter(CodingErrorAction.REPLACE);
-		result.replaceWith("");
+		result.onMalformedInput(CodingErrorAction.IGNORE);
+		result.onUnmappableCharacter(CodingErrorAction.IGNORE);
 		return result;
 	}
 
