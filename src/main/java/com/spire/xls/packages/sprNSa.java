@@ -48,12 +48,12 @@ public class sprNSa extends sprlua {
 	  	}
 	  	
 	  	sprAEC bounds = new sprAEC();
-	  	// All range tests are strict, so an angle exactly on a limit matches no branch and bounds
-	  	// stays the instance created above. With the defaults and a 100 by 100 shape, angle = 180
+	  	// Each range after a diagonal limit includes that limit, so an angle exactly on it takes
+	  	// the later case. With the defaults and a 100 by 100 shape, angle = 180
 	  	// - atan(111.957/70.473) ≈ 122.2, which falls in (90, 135).
 	  	if (angle > 0 && angle < 90 - diag) {
 	  		bounds = this.spr___3.spr___111();
-	  	} else if (angle > 90 - diag && angle < 90) {
+	  	} else if (angle >= 90 - diag && angle < 90) {
 	  		bounds = this.spr___3.spr___111();
 	  	} else if (angle > 90 && angle < 90 + diag) {
 	  		if (rx > this.spr___3.spr___61()) {
@@ -64,7 +64,7 @@ public class sprNSa extends sprlua {
 	  		} else {
 	  			bounds = this.spr___3.spr___111();
 	  		}
-	  	} else if (angle > 90 + diag && angle < 180) {
+	  	} else if (angle >= 90 + diag && angle < 180) {
 	  		float px1 = rx - this.spr___3.spr___61();
   			
   			bounds = new sprAEC(this.spr___3.spr___86() + px1, this.spr___3.spr_____31(), 
@@ -82,7 +82,7 @@ public class sprNSa extends sprlua {
 	  			bounds = new sprAEC(this.spr___3.spr___86() + px1, this.spr___3.spr_____31(), 
 		  	  				this.spr___3.spr___111().spr___79(), this.spr___3.spr___111().spr___39());
 	  		}
-	  	} else if (angle > 180 + (90 - diag) && angle < 270) {
+	  	} else if (angle >= 180 + (90 - diag) && angle < 270) {
 	  		if (rx > this.spr___3.spr___61()) {
 	  			float px1 = rx - this.spr___3.spr___61();
 	  			float py1 = ry - this.spr___3.spr___21();
@@ -99,7 +99,7 @@ public class sprNSa extends sprlua {
 	  			
 	  		bounds = new sprAEC(this.spr___3.spr___86(), this.spr___3.spr_____31() + py1,
 	  	  				this.spr___3.spr___111().spr___79(), this.spr___3.spr___111().spr___39());
-	  	} else if (angle > 270 + diag && angle < 360) {
+	  	} else if (angle >= 270 + diag && angle < 360) {
 	  		
 	  		if (ry > this.spr___3.spr___21()) {
 	  			float px1 = rx - this.spr___3.spr___61();
@@ -247,7 +247,7 @@ public class sprNSa extends sprlua {
 	    	points[4] = new sprAFC(bounds.spr___77(), bounds.spr____());
 	    	points[5] = new sprAFC(bounds.spr___77() + bounds.spr___79(), bounds.spr____());
 	    	points[6] = new sprAFC(bounds.spr___77() + bounds.spr___79(), bounds.spr____() + bounds.spr___39() * 0.58f);
-	    } else if (angle > 90 - diag && angle < 90) {
+	    } else if (angle >= 90 - diag && angle < 90) {
 	    	points[0] = new sprAFC(bounds.spr___77() + rx,
 	    			bounds.spr____() + ry);
 	    	points[1] = new sprAFC(bounds.spr___77() + bounds.spr___79() * 0.58f,
@@ -302,7 +302,7 @@ public class sprNSa extends sprlua {
 	        	points[6] = new sprAFC(bounds.spr___77() + bounds.spr___79() * 0.42f, 
 	        			bounds.spr____() + bounds.spr___39());
 	        }
-	    } else if (angle > 90 + diag && angle < 180) {
+	    } else if (angle >= 90 + diag && angle < 180) {
 	    	float px1 = rx - bounds.spr___79();
 	    	points[0] = new sprAFC(bounds.spr___77(),
 	    			bounds.spr____() + ry);
@@ -353,7 +353,7 @@ public class sprNSa extends sprlua {
 	        	points[6] = new sprAFC(bounds.spr___77() + px1, 
 						bounds.spr____() + bounds.spr___39() * 0.42f);
 	        }
-	    } else if (angle > 180 + (90 - diag) && angle < 270) {
+	    } else if (angle >= 180 + (90 - diag) && angle < 270) {
 	        if (rx > bounds.spr___79()) {
 	            float px1 = rx - bounds.spr___79();
 	            float py1 = ry - bounds.spr___39();
@@ -404,7 +404,7 @@ public class sprNSa extends sprlua {
 	        		bounds.spr____() + py1);
 			points[6] = new sprAFC(bounds.spr___77() + bounds.spr___79() * 0.58f,
 					bounds.spr____() + py1);
-	    } else if (angle > 270 + diag && angle < 360) {
+	    } else if (angle >= 270 + diag && angle < 360) {
 	        if (ry > bounds.spr___39()) {
 	            float px1 = rx - bounds.spr___79();
 	            float py1 = ry - bounds.spr___39();
