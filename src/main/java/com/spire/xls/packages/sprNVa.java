@@ -1481,7 +1481,7 @@ public final class sprNVa  {
                     for (int m = 0; m < seriesList.size(); m++)
                     {
                         spryUa chartPoint1 = ((sprdwa)seriesList.get_Item(m)).spr___99().spr___78(usedPointIndex);
-                        if (chartPoint1 != null && !chartPoint.spr___88())
+                        if (chartPoint1 != null && !chartPoint1.spr___88())
                         {
                             double addValue = chartPoint1.spr___45();
                             totalValue += Math.abs(addValue);
@@ -1815,7 +1815,7 @@ public final class sprNVa  {
                         if (categoryAxis.spr___7()) usedPointIndex = maxPointsCount - 1 - pointIndex;
                         spryUa chartPoint = chartPoints1.spr___78(usedPointIndex);
 
-                        double currentValue = chartPoint.spr___45();
+                        double currentValue = 0;
 
                         if (chartPoint != null && !chartPoint.spr___88())
                         {
@@ -2355,7 +2355,7 @@ public final class sprNVa  {
                     if (categoryAxis.spr___7()) usedPointIndex = maxCategoriesCount - 1 - pointIndex;
                     spryUa chartPoint = chartPoints1.spr___78(usedPointIndex);
 
-                    double currentValue = chartPoint.spr___45();
+                    double currentValue = 0;
 
                     if (chartPoint != null && !chartPoint.spr___88())
                     {
