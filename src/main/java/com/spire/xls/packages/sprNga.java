@@ -327,7 +327,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
 
         double[][] multiTrans = multiply(transpose, t);
         double[][] inverse = invert(multiTrans);
-        for (int i2 = 0; i2 < inverse.length; i2++)
+        for (int i2 = 0; inverse != null && i2 < inverse.length; i2++)
         {
             for (int j = 0; j < inverse[i2].length; j++)
             {
@@ -374,13 +374,14 @@ public class sprNga extends XlsObject implements IChartTrendLine {
         return result;
     }
 
-    // Strips trailing zeros and decimal separators; returns "" when nothing else is left.
+    // Strips trailing fractional zeros and the decimal separator; returns "" for empty input.
     private static String trimTrailingZeros(String text) {
         if (text == null || "".equals(text)) return "";
         int sep = spraKC.spr___157(sprjeC.spr___68().spr___189());
+        if (text.indexOf(sep) < 0) return text;
         int index = text.length() - 1;
         char ch = text.charAt(index);
-        while (ch == '0' || ch == sep)
+        while (ch == '0')
         {
             if (--index < 0)
             {
@@ -388,6 +389,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
             }
             ch = text.charAt(index);
         }
+        if (index >= 0 && ch == sep) index--;
         return text.substring(0, index + 1);
     }
 
@@ -514,7 +516,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
 
         double[][] multiTrans = multiply(transpose, t);
         double[][] inverse = invert(multiTrans);
-        for (int j = 0; j < inverse.length; j++)
+        for (int j = 0; inverse != null && j < inverse.length; j++)
         {
             for (int k = 0; k < inverse[j].length; k++)
             {
