@@ -70,6 +70,7 @@ public class sprNqA implements sprxc {
 			try {
 				float ratio = FONT_UNITS / g.spr___223();
 				spraHC fontInUnits = new spraHC(this.font.spr___24(), ratio, this.font.spr___8(),3);
+				initMetrics(null);
 
 				metrics.spr____.spr____5 = this.spr___68(' ');
 
