@@ -455,8 +455,27 @@ public class sprOeA extends sprqKa {
         this.spr___2 = new byte[this.spr___3()];
         int offset = this.spr___80(listBox);
         offset += this.writeScrollRange(offset, listBox.spr_____85(), listBox.spr_____87(), listBox.spr_____89(), listBox.spr____8(), listBox.spr_____83(), listBox.spr____4());
+        if (listBox.spr___114().spr___4 != null && listBox.spr___114().spr___4.size() > 0) {
+            for (Iterator iterator = listBox.spr___114().spr___4.iterator(); iterator.hasNext();) {
+                final byte[] data = (byte[]) iterator.next();
+                // Entries starting with byte 4 go before the link formula, all others after it.
+                if (data[0] == 4) {
+                    System.arraycopy(data, 0, this.spr___2, offset, data.length);
+                    offset += (short) data.length;
+                }
+            }
+        }
         if (linkFormula != null) {
             offset += this.writeFormula(offset, linkFormula);
+        }
+        if (listBox.spr___114().spr___4 != null && listBox.spr___114().spr___4.size() > 0) {
+            for (Iterator iterator = listBox.spr___114().spr___4.iterator(); iterator.hasNext();) {
+                final byte[] data = (byte[]) iterator.next();
+                if (data[0] != 4) {
+                    System.arraycopy(data, 0, this.spr___2, offset, data.length);
+                    offset += (short) data.length;
+                }
+            }
         }
         // -1 and null drop the drop-line block and the cache, matching the 60 reserved above.
         offset += this.writeListData(offset, listFormula, dataCount, listBox.spr_____90(), listBox.spr____4(), (byte) listBox.spr___146().spr__(), -1, listBox.spr___30(), null);
