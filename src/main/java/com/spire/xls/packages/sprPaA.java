@@ -263,7 +263,7 @@ public class sprPaA extends sprOCA
                 case '上':
                     // Same shape as "AM/PM": two characters, '/', then two more matched against
                     // the spryua tables; otherwise the character is plain text.
-                    if ((idx + 5) < chars.length && (chars[idx + 1] == spryua.spr___10[1]) && (chars[idx + 2] == '/') && (chars[(idx + 3)] == spryua.spr_____28[0]) && (chars[(idx + 4)] == spryua.spr_____28[1]))
+                    if ((idx + 4) < chars.length && (chars[idx + 1] == spryua.spr___10[1]) && (chars[idx + 2] == '/') && (chars[(idx + 3)] == spryua.spr_____28[0]) && (chars[(idx + 4)] == spryua.spr_____28[1]))
                     {
                         this.addPart(partsList, phList, text, hasLiteral, hasTokens, new spraCA(this.spr___3, null, null, new String(chars, idx, 2), new String(chars, (idx + 3), 2)));
                         hasLiteral = false;
