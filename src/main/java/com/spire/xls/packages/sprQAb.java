@@ -38,6 +38,8 @@ public class sprQAb
         float fontSize;
         String layerName;
         sprOOb clip;
+        sprNHC strokeColor;
+        sprNHC fillColor;
 
         State copy()
         {
@@ -111,7 +113,10 @@ public class sprQAb
     // q
     public void spr_____2()
     {
-        saved.push(state.copy());
+        State s = state.copy();
+        s.strokeColor = colorOf(spr___73().spr___70());
+        s.fillColor = colorOf(spr___73().spr___12());
+        saved.push(s);
     }
 
     // Q
@@ -122,6 +127,8 @@ public class sprQAb
         {
             state = saved.pop();
             applyLineStyle();
+            spr___4(state.strokeColor);
+            spr___69(state.fillColor);
         }
     }
 
