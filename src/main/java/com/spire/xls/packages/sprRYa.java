@@ -756,8 +756,8 @@ public final class sprRYa {
                     chart.spr___108(), barArea);
 
             if (textSize > chart.spr___108().spr___45()) {
-                chart.spr___108().spr___4(textSize);
                 int offset2 = textSize - chart.spr___108().spr___45();
+                chart.spr___108().spr___4(textSize);
 
                 chart.spr___108().spr___5.spr___24(
                         chart.spr___108().spr___5.spr___39()
@@ -2035,6 +2035,7 @@ public final class sprRYa {
                         .spr___39()
                         - ((labelSize.spr___68() + labelGap) - diff) );
             }
+            return;
         }
 
         // With a positive tilt, equal corner y means directions 1, 2, 5 or 6. The slanted case
