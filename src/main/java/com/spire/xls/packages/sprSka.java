@@ -709,7 +709,10 @@ public class sprSka
     }
 
     public void spr___44() {
-        spr___92().spr__().spr___93().spr___215().removeAt(0);
+        int[] index = { 0 };
+        if (spr___92().spr__().spr___93().spr___215().findRowIndex(startRow, index)) {
+            spr___92().spr__().spr___93().spr___215().removeAt(index[0]);
+        }
         startRow++;
         spr___69().spr___72(null);
     }
@@ -896,7 +899,7 @@ public class sprSka
         for (int i = 0; i < source.spr___10.length; i++) {
             spr___10[i] = source.spr___10[i];
             if (source.spr___10[i] != -1 && getWorksheets() != source.getWorksheets()) {
-                spr___10[i] = getWorksheets().spr___136().addItem(source.getWorksheets().spr___136().spr__(i));
+                spr___10[i] = getWorksheets().spr___136().addItem(source.getWorksheets().spr___136().spr__(source.spr___10[i]));
             }
         }
     }
