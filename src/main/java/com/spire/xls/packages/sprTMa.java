@@ -2139,6 +2139,7 @@ public class sprTMa {
                     byte[] nameFormula;
                     if (!names.contains(nameIndex) && (nameFormula = (name = sheets.spr___115().spr___17(nameIndex)).spr___2()) != null)
                     {
+                        msArrayList.add(names, Integer.valueOf(nameIndex));
                         spr___67(nameFormula, lengthSelf, 0, -1, currentRow, currentColumn, sheets, cells, list, names);
                     }
                     position += 5;
@@ -7756,6 +7757,8 @@ public class sprTMa {
               rowValue += shiftRows;
               if (rowValue > 65535)
                 rowValue = 65535;
+              else if (rowValue < 0)
+                rowValue = 0;
               System.arraycopy(sprXIC.spr___5(rowValue), 0, pArray, indexStart + 3, 2);
             }
           }
@@ -8600,8 +8603,8 @@ public class sprTMa {
                     ++pos;
                     break;
                 case 23: {
-                    int length = sprXIC.spr___72(data, pos + 1) & 0xffff;
-                    pos += length * 2 + 3;
+                    int length = data[pos + 1] & 0xff;
+                    pos += (data[pos + 2] == 0 ? length : length * 2) + 3;
                     break;
                 }
                 case 32:
