@@ -168,6 +168,7 @@ public final class sprTfc extends sprXEc {
             throw new sprYwc(sprAL.spr___62(""));
         }
 
+        item.spr___80(this);
         items.insertItem(index, item);
     }
 
