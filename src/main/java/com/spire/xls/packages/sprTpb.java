@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
-import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.LinkedList;
 
 /**
  * Measures the bounds of a canvas or a path: the smallest rectangle that holds the outlines of
@@ -10,7 +10,7 @@ import java.util.Deque;
  */
 public class sprTpb extends sprPdb
 {
-    private final Deque<sprwYb> transforms = new ArrayDeque<sprwYb>();
+    private final Deque<sprwYb> transforms = new LinkedList<sprwYb>();
     private sprAEC bounds;
 
     /** The bounds of the canvas and what it holds, or an empty rectangle when it holds nothing. */
