@@ -996,7 +996,9 @@ public class sprTva
                 }
             }
 
-            // distance and validDistance carry over from the first direction and are not reset.
+            // distance and validDistance restart from zero for the second direction.
+            distance = 0.0f;
+            validDistance = 0.0f;
             sliceCopy = rotateSlice(slice, 0.0f);
             validLocationFound = false;
             while (sliceCopy.spr___44() > slice.spr___44() - slice.spr___92() / 2.0f)
@@ -1039,6 +1041,8 @@ public class sprTva
                 }
             }
 
+            distance = 0.0f;
+            validDistance = 0.0f;
             sliceCopy = rotateSlice(slice, 0.0f);
             validLocationFound = false;
             while (sliceCopy.spr___44() < slice.spr___44() + slice.spr___92() / 2.0f)
