@@ -581,7 +581,7 @@ public class sprUQb extends sprVOb
 	private void readBltRecordB(int recordSize)
 	{
 		int readSize = 0;
-		boolean isRecordSized = isRecordSized(recordSize, 2368);
+		boolean isRecordSized = isRecordSized(recordSize, 2881);
 		int rop = reader.spr___24();
 		readSize += 12;
 		sprAEC srcBounds = reader.spr___5();
