@@ -1463,7 +1463,7 @@ public final class sprUya
                 {
                     sprDYa otherSeries = (sprDYa)seriesList.get_Item(j);
                     sprqZa otherPoint = otherSeries.spr___95().spr___78(index2);
-                    if (otherPoint != null && !chartPoint.spr___88())
+                    if (otherPoint != null && !otherPoint.spr___88())
                     {
                         double value2 = otherPoint.spr___45();
                         total += Math.abs(value2);
@@ -2779,7 +2779,15 @@ public final class sprUya
             return;
         }
 
-        int count = listLinePoints.size() / 2;
+        int count = 0;
+        for (int i = 0; i < listLinePoints.size(); i++)
+        {
+            if (listLinePoints.get_Item(i) != null)
+            {
+                count++;
+            }
+        }
+        count /= 2;
         sprAFC[] topPoints = new sprAFC[count];
         sprAFC[] bottomPoints = new sprAFC[count];
         sprAFC[] topPoints2 = new sprAFC[count];
@@ -2788,17 +2796,24 @@ public final class sprUya
         sprmWa.spr__(bottomPoints);
         sprmWa.spr__(topPoints2);
         sprmWa.spr__(bottomPoints2);
-        // Entries come in pairs: even positions hold the zero-height wall, odd positions the wall
-        // at the point's height. Corners [0] and [1] of the zero-height wall go to topPoints and
-        // bottomPoints; the height wall's corners go to topPoints2 and bottomPoints2.
-        for (int index3 = 0; index3 < listLinePoints.size(); index3 += 2)
+        // Non-null entries come in pairs: the first holds the zero-height wall, the second the
+        // wall at the point's height; null entries are skipped. Corners [0] and [1] of the
+        // zero-height wall go to topPoints and bottomPoints; the height wall's corners go to
+        // topPoints2 and bottomPoints2.
+        int pos = 0;
+        for (int index3 = 0; index3 < listLinePoints.size(); index3++)
         {
             sprAFC[] linePoints = (sprAFC[])listLinePoints.get_Item(index3);
-            sprAFC[] linePoints2 = (sprAFC[])listLinePoints.get_Item(index3 + 1);
-            topPoints[index3 / 2] = linePoints[0];
-            bottomPoints[index3 / 2] = linePoints[1];
-            topPoints2[index3 / 2] = linePoints2[0];
-            bottomPoints2[index3 / 2] = linePoints2[1];
+            if (linePoints == null)
+            {
+                continue;
+            }
+            sprAFC[] linePoints2 = (sprAFC[])listLinePoints.get_Item(++index3);
+            topPoints[pos] = linePoints[0];
+            bottomPoints[pos] = linePoints[1];
+            topPoints2[pos] = linePoints2[0];
+            bottomPoints2[pos] = linePoints2[1];
+            pos++;
         }
 
         for (int k = 1; k < count; k++)
