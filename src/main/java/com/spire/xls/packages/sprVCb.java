@@ -60,12 +60,12 @@ public class sprVCb extends sprqab {
 
     private void spr___9(sprWab[] input_data) {
         sprWab outPtrs = spr___10[spr__];
-        // Each input sample is written twice, so an output row needs 2 × spr____10() bytes. Output
-        // row n reads input row spr___12 + n.
+        // Each input sample is written twice, so an output row of spr____10() bytes needs half as
+        // many input samples. Output row n reads input row spr___12 + n.
         for (int outrow = 0; outrow < spr___5.spr_____23(); outrow++) {
             int inptr = spr___12 + outrow;
             int outptr = 0;
-            for (int col = 0; col < spr___5.spr____10(); col++) {
+            for (int col = 0; col < (spr___5.spr____10() + 1) / 2; col++) {
                 int invalue = input_data[0].spr___17(inptr)[col];
                 outPtrs.spr___17(outrow)[outptr++] = (byte) invalue;
                 outPtrs.spr___17(outrow)[outptr++] = (byte) invalue;
