@@ -746,10 +746,10 @@ public class sprVNa
         sprQta worksheetImpl = source.spr___2.spr___93();
         boolean flag = false;
 
-        ArrayList[] array = new ArrayList[spr___18];
+        Object[] array = new Object[spr___18];
         for (int k = 1; k <= spr___18; k++)
         {
-            for (int l = 0; l < range2.spr___9(); l++)
+            for (int l = i; l == i && l < range2.spr___9(); l++)
             {
                 if ((dataItem = worksheetImpl.spr___182(k + num4, l + num5)) != null && dataItem.spr___162() != sprgSa.spr___2)
                 {
@@ -773,6 +773,7 @@ public class sprVNa
 
                         if (obj == null)
                         {
+                            array[k - 1] = num10;
                             if (flag)
                             {
                                 hashtable.addItem(((String) key).toUpperCase(), num10);
@@ -788,7 +789,7 @@ public class sprVNa
                             msArrayList.add(srmItems, item2);
                         } else
                         {
-                            ((Object[]) spr_____27.spr___2.get(k - 1))[l] = dataItem.spr___189();
+                            array[k - 1] = obj;
                         }
                     }
                 } else if (num == -1)
@@ -798,6 +799,11 @@ public class sprVNa
                     spriLa item3 = new spriLa();
                     item3.spr___2 = null;
                     msArrayList.add(srmItems, item3);
+                }
+
+                if (array[k - 1] == null)
+                {
+                    array[k - 1] = num;
                 }
             }
 
@@ -1251,7 +1257,7 @@ public class sprVNa
 
     public int writeHeader(byte[] buffer, int offset)
     {
-        short pageFieldCount = (short) (spr____5.length | (spr_____34 ? 32768 : 0));
+        short pageFieldCount = (short) ((spr____5 == null ? 0 : spr____5.length) | (spr_____34 ? 32768 : 0));
 
         int offset2 = offset++;
         buffer[offset2] = (byte) 208;
@@ -1265,7 +1271,7 @@ public class sprVNa
         byte[] array = sprXIC.spr___73((short)spr____.length);
         System.arraycopy(array, 0, buffer, offset, 2);
 
-        array = sprXIC.spr___73((short)spr_____18.length);
+        array = sprXIC.spr___73((short)(spr_____18 == null ? spr____.length : spr_____18.length));
         System.arraycopy(array, 0, buffer, offset + 2, 2);
 
         array = sprXIC.spr___73(pageFieldCount);
@@ -1549,7 +1555,7 @@ public class sprVNa
                 {
                     if (spr_____18[sourceIndex][k] == -1)
                     {
-                        pageItems[k] = ((sprXKa) spr_____37.get(3 + sourceIndex)).spr_____31.size() - 1;
+                        pageItems[k] = ((sprXKa) spr_____37.get(3 + k)).spr_____31.size() - 1;
                     } else
                     {
                         pageItems[k] = spr_____18[sourceIndex][k];
@@ -1677,7 +1683,7 @@ public class sprVNa
                         array4[2] = dataItem.spr___189();
                     }
 
-                    for (int num11 = 0; num11 < pageItems.length; num11++)
+                    for (int num11 = 0; pageItems != null && num11 < pageItems.length; num11++)
                     {
                         array4[3 + num11] = pageItems[num11] & 0xFFFF;
                     }
