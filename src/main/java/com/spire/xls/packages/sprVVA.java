@@ -39,7 +39,7 @@ public final class sprVVA
         {
             level = Deflater.DEFAULT_COMPRESSION;
         }
-        if (level < 0 || level > 9 || Math.abs(windowBits) < 8 || Math.abs(windowBits) > 15)
+        if (level < -1 || level > 9 || Math.abs(windowBits) < 8 || Math.abs(windowBits) > 15)
         {
             return Z_STREAM_ERROR;
         }
