@@ -317,8 +317,9 @@ public class sprWCA
 
     private boolean isMonochromeSupported()
     {
-        // A match needs a first bit depth of 0, which occurs when the default { 0 } was kept.
-        if ((photometric == spruAA.spr_ || photometric == spruAA.spr__) && (bitsPerSample[0] & 0xffff) == 0 &&
+        // A match needs a first bit depth of 1, or of 0 when the default { 0 } was kept.
+        if ((photometric == spruAA.spr_ || photometric == spruAA.spr__)
+                && ((bitsPerSample[0] & 0xffff) == 0 || (bitsPerSample[0] & 0xffff) == 1) &&
                 (compression == sprKbA.spr___7 || compression == sprKbA.spr___6
                         || compression == sprKbA.spr___8
                         || compression == sprKbA.spr_ || compression == sprKbA.spr__
