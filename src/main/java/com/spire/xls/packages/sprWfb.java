@@ -62,10 +62,14 @@ public class sprWfb
             if (null != sep) {
                 if (null != sep.spr___8()) {
                     if (sep.spr__() == sprVDb$1.Page) {
-                        width.spr___22(new sprsEb("margin-top", sprYfb.spr___3(
-                                (0xFFFFFFFFL & sep.spr___8().spr___63().spr___63()) - headerDistance.spr___64())));
-                        width.spr___22(new sprsEb(sprPlb.spr__(""), sprYfb.spr___3(topMargin.spr___64() -
-                                ((0xFFFFFFFFL & sep.spr___8().spr___63().spr___63())) - (0xFFFFFFFFL & sep.spr___8().spr___64()) / 8f)));
+                        if (headerDistance != null) {
+                            width.spr___22(new sprsEb("margin-top", sprYfb.spr___3(
+                                    (0xFFFFFFFFL & sep.spr___8().spr___63().spr___63()) - headerDistance.spr___64())));
+                        }
+                        if (topMargin != null) {
+                            width.spr___22(new sprsEb(sprPlb.spr__(""), sprYfb.spr___3(topMargin.spr___64() -
+                                    ((0xFFFFFFFFL & sep.spr___8().spr___63().spr___63())) - (0xFFFFFFFFL & sep.spr___8().spr___64()) / 8f)));
+                        }
                     } else {
                         width.spr___22(new sprsEb("margin-top", sprYfb.spr___3(topMargin.spr___64() -
                                 headerDistance.spr___64() - (0xFFFFFFFFL & sep.spr___8().spr___63().spr___63())
