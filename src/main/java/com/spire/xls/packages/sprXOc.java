@@ -122,7 +122,7 @@ public class sprXOc extends sprSNc
                 {
                     return 0;
                 }
-                while (position >= line.length())
+                while (line == null || position >= line.length())
                 {
                     String next = line == null ? null : text.spr___3();
                     if (next == null)
