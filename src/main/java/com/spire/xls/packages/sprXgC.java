@@ -631,9 +631,8 @@ public class sprXgC extends sprphC
     // Reads the image: its frames, its format and its resolution in dots an inch (0 if unknown).
     private static Object[] decode(InputStream input)
     {
-        try
+        try (ImageInputStream stream = ImageIO.createImageInputStream(new ByteArrayInputStream(input.readAllBytes())))
         {
-            ImageInputStream stream = ImageIO.createImageInputStream(new ByteArrayInputStream(input.readAllBytes()));
             Iterator<ImageReader> readers = ImageIO.getImageReaders(stream);
             if (!readers.hasNext())
             {
