@@ -59,8 +59,10 @@ public class sprYQc extends sproPc
             return annotation;
         }
         // content: any number of appinfo and documentation elements
-        while (reader.spr____4())
+        boolean skipped = false;
+        while (skipped || reader.spr____4())
         {
+            skipped = false;
             // 15 is the end-element node
             if (reader.spr___104() == 15)
             {
@@ -73,6 +75,8 @@ public class sprYQc extends sproPc
             if ("appinfo".equals(reader.spr_____18()) || "documentation".equals(reader.spr_____18()))
             {
                 reader.spr___21();
+                // skipping leaves the reader on the next node; it is kept when it is an element
+                skipped = reader.spr___104() == 1 || reader.spr___104() == 15;
                 continue;
             }
             reader.spr___194();
