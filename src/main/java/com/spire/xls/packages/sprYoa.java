@@ -354,7 +354,7 @@ public class sprYoa {
                     int j;
                     if (text.charAt(i) != '<' && text.charAt(i) != '>' && text.charAt(i) != '=' && text.charAt(i) != '&') {
                         if (text.charAt(i) == '+') {
-                            if (i < text.length() - 1 && (text.charAt(i + 1) == '+' || text.charAt(i + 1) == '-' || text.charAt(i + 1) == '*' || text.charAt(i + 1) == '/')) {
+                            if (i >= text.length() - 1 || text.charAt(i + 1) == '+' || text.charAt(i + 1) == '-' || text.charAt(i + 1) == '*' || text.charAt(i + 1) == '/') {
                                 spr___3 = false;
                                 return -1;
                             }
@@ -389,7 +389,7 @@ public class sprYoa {
                         }
 
                         if (text.charAt(i) == '-') {
-                            if (i < text.length() - 1 && (text.charAt(i + 1) == '+' || text.charAt(i + 1) == '-' || text.charAt(i + 1) == '*' || text.charAt(i + 1) == '/')) {
+                            if (i >= text.length() - 1 || text.charAt(i + 1) == '+' || text.charAt(i + 1) == '-' || text.charAt(i + 1) == '*' || text.charAt(i + 1) == '/') {
                                 spr___3 = false;
                                 return -1;
                             }
@@ -857,7 +857,8 @@ public class sprYoa {
             if (children != null && children.size() != 0) {
                 for (int i = 0; i < children.size(); ++i) {
                     ((sprYoa) children.get(i)).spr___63();
-                    if (!spr___3) {
+                    if (!((sprYoa) children.get(i)).spr___3) {
+                        spr___3 = false;
                         break;
                     }
                 }
