@@ -508,6 +508,9 @@ public class sprYpA {
         getCanvas().rotateTransform((float) ((tangent * 180) / Math.PI) + 90);
 
         capPathP = new sprAFC[capPoints.length];
+        for (int i = 0; i < capPathP.length; ++i) {
+            capPathP[i] = new sprAFC(0f, 0f);
+        }
         capPath = new sprMFC();
 
         w1 = (float) pen.spr___15() / 2;
@@ -979,6 +982,7 @@ public class sprYpA {
 
         if (alpha == 0f) {
             _pen = new PdfPen(PdfBrushes.getWhite());
+            getCanvas().setTransparency(0f, 0f, PdfBlendMode.Normal);
         } else if (this.hasTransparency()) {
             getCanvas().setTransparency(this.getGlobalAlpha(),
                     this.getFlatness(), this.getBlendMode());
@@ -1649,7 +1653,7 @@ public class sprYpA {
     }
 
     public void beginRender() {
-        sprKgC.spr___5(new sprXgC(1, 1));
+        this.engine = sprKgC.spr___5(new sprXgC(1, 1));
         getCanvas().spr___98(sprbmb.spr___17(""));
         initialState = getCanvas().save();
         if (pageTransform != null) {
@@ -1817,6 +1821,7 @@ public class sprYpA {
 
         if (alpha == 0f) {
             _pen = new PdfPen(PdfBrushes.getWhite());
+            getCanvas().setTransparency(0f, 0f, PdfBlendMode.Normal);
         } else if (this.hasTransparency()) {
             this.getCanvas().setTransparency(this.getGlobalAlpha(),
                     this.getFlatness(), this.getBlendMode());
@@ -1859,7 +1864,7 @@ public class sprYpA {
         caps = pen.spr___26();
 
         if ((length > 1) || (caps == 2)) {
-            drawCap(caps, pts, 0, 1, w1, _brush);
+            drawCap(caps, pts, 1, 0, w1, _brush);
         }
 
         endOperation();
@@ -2460,6 +2465,7 @@ public class sprYpA {
             sprKgC g0 = sprKgC.spr___5((sprXgC)resized);
             try {
                 g0.spr_____31(7);
+                g0.spr___227(-x, -y);
                 g0.spr___67(img, pts, srcRect, srcUnit, attrs);
             } finally {
                 if (g0 != null) {
