@@ -59,6 +59,7 @@ public class sprYpb extends sprniA
         copy.keepTransparency = picture.keepTransparency;
         copy.part = picture.part;
         copy.parent = picture.parent;
+        copy.transform = picture.transform;
         return copy;
     }
 
