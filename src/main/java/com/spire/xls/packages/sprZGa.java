@@ -783,6 +783,7 @@ public class sprZGa extends XlsObject
             sprsWc.spr___3(buffer, value);
             msArrayList.add(comment
                   .spr___17().spr___4(), chunk);
+            defaultFontRecord = cell.spr___30().spr___120();
          }
          if (reader.spr___104() == 1)
          {
