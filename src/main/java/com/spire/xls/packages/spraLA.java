@@ -252,10 +252,10 @@ public class spraLA implements sprdb {
     @Override
     public int spr_____2(char[] cs, int startPos) {
 
-        // Needs at least four chars from startPos even though the short names are three long, so a
-        // three-letter month that ends the array returns 0. Every branch below relies on this to
-        // read cs[startPos + 2] without another bounds check.
-        if (startPos + 3 >= cs.length) {
+        // Needs at least three chars from startPos, so a three-letter month that ends the array
+        // still matches. Every branch below relies on this to read cs[startPos + 2] without
+        // another bounds check.
+        if (startPos + 3 > cs.length) {
             return 0;
         }
         switch (cs[startPos]) {
@@ -367,8 +367,8 @@ public class spraLA implements sprdb {
                             case 'N': {
                                 // says June, juni
                                 int result = 0x60000000 | 3;
-                                // The entry check already guarantees index startPos + 3 exists, so
-                                // "Jun" followed by 'e' returns 4 and anything else returns 3.
+                                // "Jun" followed by 'e' returns 4 and anything else, or the end
+                                // of input, returns 3.
                                 if (startPos + 3 < cs.length) {
                                     if ((cs[startPos + 3] == 'e') || (cs[startPos + 3] == 'E')) {
                                         result = 0x60000000 | 4;
