@@ -65,7 +65,7 @@ public class spraOa
             {
                 next = yld / 2;
             }
-            if (Math.abs(next - yld) < TOLERANCE)
+            else if (Math.abs(next - yld) < TOLERANCE)
             {
                 return next;
             }
