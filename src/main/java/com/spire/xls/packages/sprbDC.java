@@ -146,6 +146,7 @@ public final class sprbDC extends sprSZa
         else
             throw new sprHAC(sprlQb.spr___17(""));
 
+        this.spr___67();
         this.baseStream.spr___3(length);
         if (this.spr___72() > length)
             this.spr___64(length);
