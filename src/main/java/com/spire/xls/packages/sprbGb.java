@@ -961,43 +961,43 @@ public class sprbGb extends sprmGb{
 		
 		// writeHeader goes first so that spr_____78 is on the stream before any gated block. The
 		// gates below test the same field, so what is written always matches what spr___3 will
-		// expect for that value. As in spr___3, each step prints its own exception and the next
-		// step still runs.
+		// expect for that value. Unlike spr___3, a failed step ends the write and its exception
+		// reaches the caller.
 		try {
 			writeHeader(stream);
 		}catch (Exception e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		try {
 			sprnJb.spr___65(stream,spr_____18);
 		}catch (Exception e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		try {
 			writeBytes(stream);
 		}catch (Exception e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		try {
 			sprnJb.spr___65(stream,spr_____110);
 		}catch (Exception e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		try {
 			writeHeader2(stream);
 		}catch (Exception e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		try {
 			sprnJb.spr___65(stream,spr______41);
 		}catch (Exception e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		// writeFields1 is not gated; it is the counterpart of readFields5.
 		try {
 			writeFields1(stream);
 		}catch (Exception e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		// each further block is present only from a given spr_____78 value on
@@ -1005,7 +1005,7 @@ public class sprbGb extends sprmGb{
 			try {
 				writeFields2(stream);
 			}catch (Exception e){
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		
@@ -1017,7 +1017,7 @@ public class sprbGb extends sprmGb{
 			try {
 				writeFields3(stream);
 			}catch (Exception e){
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		
@@ -1025,7 +1025,7 @@ public class sprbGb extends sprmGb{
 			try {
 				writeFields4(stream);
 			}catch (Exception e){
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		
@@ -1033,7 +1033,7 @@ public class sprbGb extends sprmGb{
 			try {
 				writeTail(stream);
 			}catch (Exception e){
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 	}
