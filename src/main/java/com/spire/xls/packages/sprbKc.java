@@ -286,7 +286,7 @@ public class sprbKc extends sprdjc
                     {
                         if (x1 != Integer.MIN_VALUE)
                         {
-                            array.add(new Rectangle(x1, y0, x11 - x1, y1 - y0));
+                            array.add(new Rectangle(x1, y0, x0 - x1, y1 - y0));
                             x1 = Integer.MIN_VALUE;
                         }
 
