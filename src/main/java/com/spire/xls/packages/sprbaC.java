@@ -5,7 +5,6 @@ import com.spire.ms.System.Reflection.RuntimeType;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Array;
-import java.lang.reflect.Type;
 
 public class sprbaC {
 
@@ -90,11 +89,11 @@ public class sprbaC {
 		// annotations
 		// on a possibly overridden method
 		if(shouldLookInHierarchy) {
-			Type[] paramTypes = executable.spr___66();
+			Class<?>[] paramTypes = executable.spr___63().getParameterTypes();
 			sprzyc[] args = new sprzyc[paramTypes.length];
 			int i = 0;
-			for (Type t : paramTypes) {
-				args[i++] = sprwqB.spr___66(t.getClass());
+			for (Class<?> t : paramTypes) {
+				args[i++] = sprwqB.spr___66(t);
 			}
 			addOverriddenAnnotations(executable, args, annotations, filter);
 		}
