@@ -1720,6 +1720,8 @@ public class sprbdA {
                         f.spr__(sprXIC.spr___71(data, 2));
                     break;
                 default:
+                    skipLength = stream.spr___65();
+                    stream.spr___63(skipLength);
                     break;
             }
         }
