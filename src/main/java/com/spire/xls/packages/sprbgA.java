@@ -750,7 +750,7 @@ public class sprbgA
         }
         if(currentColumn != cellInfo.spr___2.spr__) {
            
-            writeEmptyCells(cellInfo.spr___2.spr__ - currentColumn - 1);
+            writeEmptyCells(cellInfo.spr___2.spr__ - currentColumn);
         }
 	}
 	
@@ -770,14 +770,14 @@ public class sprbgA
             if(cellInfo.spr___3[i] != null) {
                 if(cellInfo.spr___3[i].spr___9 != currentColumn+1) {
                     writeEmptyCells(cellInfo.spr___3[i].spr___9 - currentColumn - 1);
-                    currentColumn = cellInfo.spr___3[i].spr___9;
                 }
                 writeCellTagged(cellInfo.spr___3[i]);
+                currentColumn = cellInfo.spr___3[i].spr___9;
             }
         }
         
         if(currentColumn != cellInfo.spr___2.spr__) {
-            writeEmptyCells(cellInfo.spr___2.spr__ - currentColumn - 1);
+            writeEmptyCells(cellInfo.spr___2.spr__ - currentColumn);
         }
 		
 		
