@@ -306,7 +306,7 @@ public class sprbkA extends PdfAnnotationCollection
             if(sprRVc.spr___104(annotation.getText(), text))
                 break;
 
-            if(annotation.getText() == null && sprRVc.spr___104(annotation.getText(), ""))
+            if(annotation.getText() == null || sprRVc.spr___104(annotation.getText(), ""))
                 continue;
             if(sprRVc.spr___104(sprRVc.spr___69(annotation.getText(), '(')[0], text))
                 return currentIndex;
