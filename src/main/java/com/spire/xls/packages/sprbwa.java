@@ -686,16 +686,20 @@ public final class sprbwa {
             return "";
 
         int decimal = spraKC.spr___157(sprjeC.spr___68().spr___189());
+        if (val.indexOf(decimal) < 0)
+            return val;
         int index;
         char chr;
 
-        for (index = val.length() - 1, chr = val.charAt(index); chr == '0' || chr == decimal; ) {
+        for (index = val.length() - 1, chr = val.charAt(index); chr == '0'; ) {
             if (--index >= 0) {
                 chr = val.charAt(index);
             } else {
                 break;
             }
         }
+        if (chr == decimal)
+            --index;
 
         return val.substring(0, 0 + (index + 1));
     }
