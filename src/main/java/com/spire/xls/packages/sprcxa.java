@@ -359,6 +359,7 @@ public final class sprcxa {
 
 					rightTop = (float) plus / (float) (yMax - yMin) * rect.spr___39();
 					rightBottom = (float) minus / (float) (yMax - yMin) * rect.spr___39();
+					xLabelPoint.spr___10(!y.spr___7() ? categoryAxisY - (float) yOffset : categoryAxisY + (float) yOffset);
 
 					dataLabel.spr___75(xLabelPoint, rightTop, rightBottom);
 				}
@@ -468,8 +469,8 @@ public final class sprcxa {
 					int autoAxisMode, localPrecision = sprUva.spr___8(y_maj_unit);
 
 					ticks.clear();
-					if ((autoAxisMode = getAutoAxisMode(yIsAutoMaximumOriginal, yIsAutoMinimumOriginal, max_val_axis,
-							min_val_axis)) == 1)
+					if ((autoAxisMode = getAutoAxisMode(yIsAutoMaximumOriginal, yIsAutoMinimumOriginal, min_val_axis,
+							max_val_axis)) == 1)
 					{
 						// step down from the maximum
 						for (double i = max_val_axis; i > min_val_axis
@@ -596,8 +597,8 @@ public final class sprcxa {
 				int autoAxisMode, localPrecision = sprUva.spr___8(x_maj_unit);
 
 				ticks.clear();
-				if ((autoAxisMode = getAutoAxisMode(xIsAutoMaximumOriginal, xIsAutoMinimumOriginal, max_val_axis,
-						min_val_axis)) == 1)
+				if ((autoAxisMode = getAutoAxisMode(xIsAutoMaximumOriginal, xIsAutoMinimumOriginal, min_val_axis,
+						max_val_axis)) == 1)
 				{
 					// step down from the maximum
 					for (double i = max_val_axis; i > min_val_axis
