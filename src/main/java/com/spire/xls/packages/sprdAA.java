@@ -721,7 +721,7 @@ public class sprdAA {
 		xf.spr___8 = (((((recordData[position]) & 0xff) & 0x40)) != 0)?true:false;
 		xf.spr_____26 = (((((recordData[++position] ) & 0xff) & 1)) != 0)?true:false;
 
-		alignmentFlag = (byte)((((recordData[position]) & 0xff) & 0xc0) >> 2);
+		alignmentFlag = (byte)((((recordData[position]) & 0xff) & 0x0c) >> 2);
 		switch (alignmentFlag & 0xff)
 		{
 			case 1:
