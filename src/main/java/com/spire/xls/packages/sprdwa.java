@@ -1017,7 +1017,7 @@ public class sprdwa implements sprqA
 
     @Override
     public boolean equals (Object obj) {
-        if (obj == null)
+        if (!(obj instanceof sprdwa))
             return false;
         if (obj instanceof sprdwa)
         {
