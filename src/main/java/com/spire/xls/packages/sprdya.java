@@ -147,7 +147,7 @@ public final class sprdya
             }
             else if (format.charAt(index) == '*') {}
             else if (format.charAt(index) == 'h') {
-                if ((index == 0 || format.charAt(index - 1) != 'h') && index < format.length() - 1 && (format.charAt(index + 1) == ':' || format.charAt(index + 1) == '.')) {
+                if (index == 0 || format.charAt(index - 1) != 'h' || (index < format.length() - 1 && (format.charAt(index + 1) == ':' || format.charAt(index + 1) == '.'))) {
                     f.append('H');
                 }
             }
@@ -481,11 +481,7 @@ public final class sprdya
                     if (format.length() - i >= 3) {
                         int aCount;
                         int k;
-                        for (aCount = 1, k = i + 1; k < format.length(); ++k) {
-                            if (format.charAt(k) == 'a') {
-                                ++aCount;
-                            }
-                        }
+                        for (aCount = 1, k = i + 1; k < format.length() && format.charAt(k) == 'a'; ++k, ++aCount) {}
                         if (aCount >= 3) {
                             if (aCount == 3) {
                                 sprsWc.spr___3(f, sprvQB.spr___66(""));
