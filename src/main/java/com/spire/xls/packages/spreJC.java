@@ -39,7 +39,7 @@ public class spreJC
         for (int n = 0; n < count && sector >= 0 && fatSectors.size() < fatCount; n++)
         {
             difatSectors.add(sector);
-            stream.spr___64(((long) sector << header.spr___24()) + 512);
+            stream.spr___64(((long) sector << header.spr___24()) + sectorSize);
             stream.spr___78(buffer, 0, sectorSize);
             for (int i = 0; i < perSector && fatSectors.size() < fatCount; i++)
             {
@@ -89,7 +89,7 @@ public class spreJC
                 next++;
             }
             writeInt(buffer, perSector * 4, n + 1 < difatSectors.size() ? difatSectors.get(n + 1) : END);
-            stream.spr___64(((long) difatSectors.get(n) << header.spr___24()) + 512);
+            stream.spr___64(((long) difatSectors.get(n) << header.spr___24()) + sectorSize);
             stream.spr___80(buffer, 0, sectorSize);
         }
         header.setFirstDifatSector(difatSectors.isEmpty() ? END : difatSectors.get(0));
