@@ -1178,9 +1178,9 @@ public final class spreWa
 		int keyWidth = 0;
 		boolean singleRow = false;
 		//use to judge same row or more rows
-		sprEfC fullSize = measureEntries(graphics, legend, new sprEfC(cAL.spr_____33(), cAL.spr___7()));
-		// measureEntries returns the widest entry, so this is key width × count plus one widest
-		// label.
+		sprEfC fullSize = getLegendEntriesSize(graphics, legend, new sprEfC(cAL.spr_____33(), cAL.spr___7()));
+		// getLegendEntriesSize sums the entry widths, so this is key width × count plus all
+		// labels.
 		int requestedWidth = (int)(key.spr___5() * nEntries + fullSize.spr___5());
 
 		// Everything fits on one row. The leftover width is shared equally among entries. For x0
@@ -1364,7 +1364,7 @@ public final class spreWa
 
 		int fullWidth = (int)(size.spr___5() * point.size() + smentries.spr___5());
 		//All point should be displayed in one line
-		if (fullWidth <= x0 - spacing)
+		if (fullWidth <= x0 - spacing && point.size() > 0)
 		{
 			nEntriesPerRow = 1;
 			nEntriesPerCol = 1;
