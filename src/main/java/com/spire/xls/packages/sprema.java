@@ -143,6 +143,8 @@ public class sprema
             char c = sheetName.charAt(i);
             plain = Character.isLetterOrDigit(c) || c == '_' || c == '.';
         }
+        if (plain && (sprxoa.spr__(sheetName) || sheetName.equalsIgnoreCase("TRUE") || sheetName.equalsIgnoreCase("FALSE")))
+            plain = false;
         return plain ? sheetName : "'" + sheetName.replace("'", "''") + "'";
     }
 
