@@ -177,23 +177,20 @@ public class sprfNa
         for (int i = 0; i < n; i++)
         {
             sum += (y[i] - res[i]) * (y[i] - res[i]);
-            ssm += (ymean - res[i]) * (ymean - res[i]);
+            ssm += res[i] * res[i];
         }
         ssr = sum;
-        a = n - m - 1;
+        a = n - m;
         sum = sum / a;
         double ser = java.lang.Math.sqrt(sum);
         result[2][1] = ser;
         double[][] xb = new double[x.length][];
         for (int i = 0; i < x.length; i++)
         {
-            xb[i] = new double[x[i].length + 1];
-            for (int j = 0; j < x[i].length + 1; j++)
+            xb[i] = new double[x[i].length];
+            for (int j = 0; j < x[i].length; j++)
             {
-                if (j == 0)
-                    xb[i][j] = 1d;
-                else
-                    xb[i][j] = x[i][j - 1];
+                xb[i][j] = x[i][j];
             }
         }
         double[][] xbT = spr___69(xb);
@@ -208,8 +205,8 @@ public class sprfNa
                     if (i == j)
                     {
                         xbT_xb_inv[i][j] = java.lang.Math.sqrt(xbT_xb_inv[i][j] * sum);
-                        // The diagonal index is reversed like the coefficients. The constant
-                        // column (i=0) lands in the last slot, result[1][m].
+                        // The diagonal index is reversed like the coefficients. The intercept
+                        // slot, result[1][m], is not written.
                         result[1][xbT_xb_inv.length - i - 1] = xbT_xb_inv[i][j];
                     }
                 }
