@@ -407,6 +407,10 @@ public class sprfeb implements sprOc
     public static String spr___2(sprOhb style)
     {
         String name = sprfeb.spr___81(style);
+        if (name == null)
+        {
+            name = Integer.toString(style.spr___65().spr___22().spr___62().spr___23());
+        }
         name = name.replace(" ","");
         name = name.replace("","");
         return name;
