@@ -281,7 +281,8 @@ public class sprfmc extends sprtLc
         {
             throw new IllegalArgumentException("reader");
         }
-        if (reader.spr___91() == 0 && !reader.spr___191())
+        boolean whole = reader.spr___91() == 0;
+        if (whole && !reader.spr___191())
         {
             return;
         }
@@ -340,7 +341,7 @@ public class sprfmc extends sprtLc
                     break;
             }
         }
-        while (reader.spr___191() && depth > 0);
+        while (reader.spr___191() && (whole || depth > 0));
     }
 
     // WriteEndElement: an element with nothing in it is closed as an empty element.
