@@ -307,7 +307,7 @@ public class sprfoa {
 		if (cellExist) {
 			cellSize = getCellSize(cellIndex);
 		}
-		else if (!cellExist) {
+		else if (!cellExist && columnIndex > (getLastColumn() & 0xFFFF)) {
 			setLastColumn(columnIndex);
 		}
 
