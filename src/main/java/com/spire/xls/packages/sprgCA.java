@@ -48,7 +48,7 @@ public class sprgCA {
         } else {
             dateOrder = sprpcA.spr___7;
         }
-        yearCode = count(date, 'y') <= 2 ? "yy" : "yyyy";
+        yearCode = count(date, 'y') == 1 || count(date, 'y') > 2 ? "yyyy" : "yy";
         monthCode = count(date, 'M') >= 2 ? "mm" : "m";
         dayCode = count(date, 'd') >= 2 ? "dd" : "d";
 
