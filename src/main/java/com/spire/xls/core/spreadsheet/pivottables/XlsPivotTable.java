@@ -164,7 +164,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
         Iterator iterator = fields.spr___22().iterator();
         while (iterator.hasNext()) {
             sprRoa field = (sprRoa) iterator.next();
-            if (!field.spr___6().equals(fieldName))
+            if (!fieldName.equals(field.spr___6()))
                 continue;
 
             for (int j = 0, i = 0; i < field.spr___75().length; i++)
