@@ -81,7 +81,7 @@ public class ArrowShape extends sprlua
         if (spr___3.spr___4.spr___2.size() > 0)
         {
             adjust = spraKC.spr___112(spr___3.spr___4.spr___2.get(0)) * spr___3.spr___21() / 100000.0F;
-            inset = spraKC.spr___112(spr___3.spr___4.spr___2.get(1)) * (spr___3.spr___61() / 2.0F) / 100000.0F;
+            inset = (spr___3.spr___4.spr___2.size() > 1 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(1)) : 50000.0F) * (spr___3.spr___61() / 2.0F) / 100000.0F;
         }
         else
         {

@@ -27,8 +27,8 @@ public class ShapePainter extends sprlua
         if (spr___3.spr___4 != null) {
             if (spr___3.spr___4.spr___2.size() > 0) {
                 a1 = spraKC.spr___47(spr___3.spr___4.spr___2.get(0));
-                a2 = spraKC.spr___47(spr___3.spr___4.spr___2.get(1));
-                a3 = spraKC.spr___47(spr___3.spr___4.spr___2.get(2));
+                a2 = (spr___3.spr___4.spr___2.size() > 1 ? spraKC.spr___47(spr___3.spr___4.spr___2.get(1)) : 50000);
+                a3 = (spr___3.spr___4.spr___2.size() > 2 ? spraKC.spr___47(spr___3.spr___4.spr___2.get(2)) : 25000);
             } else {
                 a1 = 25000;
                 a2 = 50000;

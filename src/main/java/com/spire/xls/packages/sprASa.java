@@ -8,10 +8,10 @@ public class sprASa extends sprlua {
         if (spr___3.spr___4 != null) {
             if (spr___3.spr___4.spr___2.size() > 0) {
                 m0 = spraKC.spr___47(spr___3.spr___4.spr___2.get(0));
-                m1 = spraKC.spr___47(spr___3.spr___4.spr___2.get(1));
-                m2 = spraKC.spr___47(spr___3.spr___4.spr___2.get(2));
-                m3 = spraKC.spr___47(spr___3.spr___4.spr___2.get(3));
-                m4 = spraKC.spr___47(spr___3.spr___4.spr___2.get(4));
+                m1 = (spr___3.spr___4.spr___2.size() > 1 ? spraKC.spr___47(spr___3.spr___4.spr___2.get(1)) : 1142319);
+                m2 = (spr___3.spr___4.spr___2.size() > 2 ? spraKC.spr___47(spr___3.spr___4.spr___2.get(2)) : 20457681);
+                m3 = (spr___3.spr___4.spr___2.size() > 3 ? spraKC.spr___47(spr___3.spr___4.spr___2.get(3)) : 10800000);
+                m4 = (spr___3.spr___4.spr___2.size() > 4 ? spraKC.spr___47(spr___3.spr___4.spr___2.get(4)) : 12500);
             } else {
                 // no adjustment values given: use the defaults
                 m0 = 12500;

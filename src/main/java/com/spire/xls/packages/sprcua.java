@@ -18,8 +18,8 @@ public class sprcua extends sprlua
       if(this.spr___3.spr___4.spr___2.size() > 0)
       {
         l1 = spraKC.spr___47(this.spr___3.spr___4.spr___2.get(0));
-        l2 = spraKC.spr___47(this.spr___3.spr___4.spr___2.get(1));
-        l3 = spraKC.spr___47(this.spr___3.spr___4.spr___2.get(2));
+        l2 = (this.spr___3.spr___4.spr___2.size() > 1 ? spraKC.spr___47(this.spr___3.spr___4.spr___2.get(1)) : -670584L);
+        l3 = (this.spr___3.spr___4.spr___2.size() > 2 ? spraKC.spr___47(this.spr___3.spr___4.spr___2.get(2)) : 75000L);
       }
       else
       {

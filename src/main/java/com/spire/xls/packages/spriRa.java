@@ -62,14 +62,14 @@ public class spriRa extends sprlua{
 			if (spr___3.spr___4.spr___2.size() > 0)
 			{
 				
-				x1 = spraKC.spr___112(spr___3.spr___4.spr___2.get(1)) / 100000f * spr___3.spr___61();
+				x1 = (spr___3.spr___4.spr___2.size() > 1 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(1)) : -8333f) / 100000f * spr___3.spr___61();
 				y1 = spraKC.spr___112(spr___3.spr___4.spr___2.get(0)) / 100000f * spr___3.spr___21();
-				x2 = spraKC.spr___112(spr___3.spr___4.spr___2.get(3)) / 100000f * spr___3.spr___61();
-				y2 = spraKC.spr___112(spr___3.spr___4.spr___2.get(2)) / 100000f * spr___3.spr___21();
-				x3 = spraKC.spr___112(spr___3.spr___4.spr___2.get(5)) / 100000f * spr___3.spr___61();
-				y3 = spraKC.spr___112(spr___3.spr___4.spr___2.get(4)) / 100000f * spr___3.spr___21();
-				x4 = spraKC.spr___112(spr___3.spr___4.spr___2.get(7)) / 100000f * spr___3.spr___61();
-				y4 = spraKC.spr___112(spr___3.spr___4.spr___2.get(6)) / 100000f * spr___3.spr___21();
+				x2 = (spr___3.spr___4.spr___2.size() > 3 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(3)) : -16667f) / 100000f * spr___3.spr___61();
+				y2 = (spr___3.spr___4.spr___2.size() > 2 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(2)) : 18750f) / 100000f * spr___3.spr___21();
+				x3 = (spr___3.spr___4.spr___2.size() > 5 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(5)) : -16667f) / 100000f * spr___3.spr___61();
+				y3 = (spr___3.spr___4.spr___2.size() > 4 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(4)) : 100000f) / 100000f * spr___3.spr___21();
+				x4 = (spr___3.spr___4.spr___2.size() > 7 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(7)) : -8333f) / 100000f * spr___3.spr___61();
+				y4 = (spr___3.spr___4.spr___2.size() > 6 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(6)) : 112963f) / 100000f * spr___3.spr___21();
 			}
 			else
 			{
@@ -181,14 +181,14 @@ public class spriRa extends sprlua{
 
 		if (spr___3.spr___4 != null)
 		{
-			x1 = spraKC.spr___112(spr___3.spr___4.spr___2.get(1))/ 100000f * spr___3.spr___61();
+			x1 = (spr___3.spr___4.spr___2.size() > 1 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(1)) : -8333f)/ 100000f * spr___3.spr___61();
 			y1 = spraKC.spr___112(spr___3.spr___4.spr___2.get(0))/ 100000f * spr___3.spr___21();
-			x2 = spraKC.spr___112(spr___3.spr___4.spr___2.get(3))/ 100000f * spr___3.spr___61();
-			y2 = spraKC.spr___112(spr___3.spr___4.spr___2.get(2))/ 100000f * spr___3.spr___21();
-			x3 = spraKC.spr___112(spr___3.spr___4.spr___2.get(5))/ 100000f * spr___3.spr___61();
-			y3 = spraKC.spr___112(spr___3.spr___4.spr___2.get(4))/ 100000f * spr___3.spr___21();
-			x4 = spraKC.spr___112(spr___3.spr___4.spr___2.get(7))/ 100000f * spr___3.spr___61();
-			y4 = spraKC.spr___112(spr___3.spr___4.spr___2.get(6))/ 100000f * spr___3.spr___21();
+			x2 = (spr___3.spr___4.spr___2.size() > 3 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(3)) : -16667f)/ 100000f * spr___3.spr___61();
+			y2 = (spr___3.spr___4.spr___2.size() > 2 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(2)) : 18750f)/ 100000f * spr___3.spr___21();
+			x3 = (spr___3.spr___4.spr___2.size() > 5 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(5)) : -16667f)/ 100000f * spr___3.spr___61();
+			y3 = (spr___3.spr___4.spr___2.size() > 4 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(4)) : 100000f)/ 100000f * spr___3.spr___21();
+			x4 = (spr___3.spr___4.spr___2.size() > 7 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(7)) : -8333f)/ 100000f * spr___3.spr___61();
+			y4 = (spr___3.spr___4.spr___2.size() > 6 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(6)) : 112963f)/ 100000f * spr___3.spr___21();
 		}
 		else
 		{

@@ -63,7 +63,7 @@ public class sproRa extends sprlua {
 		if (this.spr___3.spr___4 != null) {
 			if (this.spr___3.spr___4.spr___2.size() > 0) {
 				ADJ_shadow1 = spraKC.spr___47(this.spr___3.spr___4.spr___2.get(0));
-				ADJ_shadow2 = spraKC.spr___47(this.spr___3.spr___4.spr___2.get(1));
+				ADJ_shadow2 = (this.spr___3.spr___4.spr___2.size() > 1 ? spraKC.spr___47(this.spr___3.spr___4.spr___2.get(1)) : 62500);
 			} else {
 				ADJ_shadow1 = -20833;
 				ADJ_shadow2 = 62500;

@@ -11,8 +11,8 @@ public class sprosa extends sprlua {
         if(spr___3.spr___4 != null) {
             if(spr___3.spr___4.spr___2.size() > 0) {
                 long1 = spraKC.spr___47(spr___3.spr___4.spr___2.get(0));
-                long2 = spraKC.spr___47(spr___3.spr___4.spr___2.get(1));
-                long3 = spraKC.spr___47(spr___3.spr___4.spr___2.get(2));
+                long2 = (spr___3.spr___4.spr___2.size() > 1 ? spraKC.spr___47(spr___3.spr___4.spr___2.get(1)) : 50000);
+                long3 = (spr___3.spr___4.spr___2.size() > 2 ? spraKC.spr___47(spr___3.spr___4.spr___2.get(2)) : 12500);
             }
             else{
                 long1 = 25000;

@@ -36,7 +36,7 @@ public class spruSa extends sprlua
                 adjustVal = Math.min(rect.spr___79(), rect.spr___39()) * spraKC.spr___112(spr___3.spr___4.spr___2.get(0)) / 100000.0F;
                 // The second entry is scaled the same way. Each branch below decides which corners
                 // it cuts.
-                secadjustVal = Math.min(rect.spr___79(), rect.spr___39()) * spraKC.spr___112(spr___3.spr___4.spr___2.get(1)) / 100000.0F;
+                secadjustVal = Math.min(rect.spr___79(), rect.spr___39()) * (spr___3.spr___4.spr___2.size() > 1 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(1)) : 0) / 100000.0F;
             }
             else
             {
