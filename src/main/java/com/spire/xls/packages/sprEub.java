@@ -61,10 +61,9 @@ public class sprEub implements sprJE {
 			canvas.spr__().spr___75(dx, dy, 1);
 		}
 
-		if (this.textBody.spr___22().spr___66().spr___8() != 0.0D) {
+		if (this.textBody.spr___22().spr___39() != 0.0D) {
 			canvas.spr__().spr__(
-					(float) this.textBody.spr___22().spr___66()
-							.spr___8(),
+					(float) this.textBody.spr___22().spr___39(),
 					new sprAFC(this.bounds.spr___77() + this.bounds
 							.spr___79() / 2.0F, this.bounds
 							.spr____() + this.bounds.spr___39()
