@@ -4,7 +4,6 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.xls.BordersLineType;
 import com.spire.xls.ConditionalFormatType;
 import com.spire.xls.ExcelColors;
-import com.spire.xls.ExcelPatternType;
 import com.spire.xls.HorizontalAlignType;
 import com.spire.xls.LineStyleType;
 import com.spire.xls.OColor;
@@ -374,9 +373,9 @@ public class ExcelXmlWriter
             output.spr___74(SS_PREFIX, PATTERN_COLOR, null, colorString);
         }
 
-        if (sprZKA.spr___265(style.spr___80()) != ExcelPatternType.None)
+        if (style.spr___80() != sprRQa.spr___18)
         {
-            String patternName = PATTERN_NAMES[sprZKA.spr___265(style.spr___80()).spr___22()];
+            String patternName = PATTERN_NAMES[style.spr___80().ordinal()];
 
             output.spr___74(SS_PREFIX, PATTERN, null, patternName);
         }
