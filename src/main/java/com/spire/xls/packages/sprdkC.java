@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A file allocation table of a compound file: for each sector, the number of the next sector of
  * its chain (-2 at the end of a chain, -1 for a free sector, -3 for a sector of the FAT itself,
- * -4 for a DIFAT sector). The FAT of the file counts its sectors after the 512-byte header; the
+ * -4 for a DIFAT sector). The FAT of the file counts its sectors after the header sector; the
  * mini FAT counts the small sectors of the mini stream from its start.
  */
 public class sprdkC
@@ -23,7 +23,7 @@ public class sprdkC
     /** Reads the FAT of the file from the sectors its DIFAT names. */
     public sprdkC(sprsJC file, sprPdC stream, spreJC difat, sprljC header) throws com.spire.ms.System.Exception
     {
-        this(stream, header.spr___24(), 512);
+        this(stream, header.spr___24(), header.spr___11());
         int sectorSize = spr___65();
         byte[] buffer = new byte[sectorSize];
         for (int sector : difat.fatSectors())

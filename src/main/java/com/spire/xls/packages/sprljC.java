@@ -81,7 +81,7 @@ public class sprljC {
     }
 
     public long sectorOffset(int sectorIndex){
-        return (sectorIndex << (sectorShift & 0xffff)) + 512;
+        return (sectorIndex << (sectorShift & 0xffff)) + sectorSize();
     }
 
     public int getSectorShift()

@@ -364,7 +364,7 @@ public class sprsJC implements sprFh {
 
     public static long sectorOffset(int currentSector, int SectorShift)
     {
-        return (currentSector << (SectorShift & 0x0ffff)) + 512;
+        return (currentSector << (SectorShift & 0x0ffff)) + (1 << (SectorShift & 0x0ffff));
     }
 
     private void initEmpty() throws Exception {
