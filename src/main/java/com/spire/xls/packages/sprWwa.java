@@ -947,20 +947,26 @@ public final class sprWwa {
         }
     }
 
-    // Removes trailing zeros and decimal separators; a value made only of them becomes empty.
+    // Removes the zeros after the decimal separator, and the separator when nothing follows it.
     private static String trimTrailingZeros(String val) {
         if (val == null || "".equals(val)) {
             return "";
         }
         int decChar = spraKC.spr___157(sprjeC.spr___68().spr___189());
+        if (val.indexOf(decChar) < 0) {
+            return val;
+        }
         int position = val.length() - 1;
         char c = val.charAt(position);
-        while (c == '0' || c == decChar) {
+        while (c == '0') {
             position--;
             if (position < 0) {
                 break;
             }
             c = val.charAt(position);
+        }
+        if (c == decChar) {
+            position--;
         }
         return val.substring(0, position + 1);
     }
