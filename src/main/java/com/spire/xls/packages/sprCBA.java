@@ -36,16 +36,7 @@ public final class sprCBA
 		}
 		byte[] data = new byte[(int) stream.spr___4()];
 		stream.spr___64(0L);
-		int offset = 0;
-		while (offset < data.length)
-		{
-			int count = stream.spr___78(data, offset, data.length - offset);
-			if (count <= 0)
-			{
-				break;
-			}
-			offset += count;
-		}
+		sprbtB.spr___17(stream, data, 0, data.length);
 		return new sprXOc(new sprPdC(data));
 	}
 
