@@ -41,6 +41,10 @@ public class sprghA {
             if (document != null) {
                 cleanupDrawingNodes();
             }
+            else {
+                document = new sprbPc();
+                writeHeader();
+            }
         }
         else {
             writeHeader();
@@ -430,7 +434,7 @@ public class sprghA {
         if ((textVal = worksheetData.spr___10.spr___62(comment.spr___76())) != null
                 && (elmTextlink = sprLHA.spr___178(shapeNode, "")) != null) {
             XmlAttribute attr;
-            if ((attr = sprBAA.spr___64((sprHpc) textBoxNode, sprVcB.spr___17(""))) != null) {
+            if ((attr = sprBAA.spr___64((sprHpc) elmTextlink, sprVcB.spr___17(""))) != null) {
                 attr.setValue(textVal);
             }
             else {
