@@ -100,7 +100,7 @@ public class sprgpa {
     public void applyChanges(sprgpa newFont) {
         if (newFont.spr___64(sprWLa.spr_____25)) spr___21(newFont.name);
 
-        if (newFont.spr___64(sprWLa.spr_____51)) spr___7(newFont.spr___23());
+        if (newFont.spr___64(sprWLa.spr_____51)) spr___39(newFont.spr___93());
 
         if (newFont.spr___64(sprWLa.spr____)) {
             spr___3.spr___75(newFont.spr___3);
