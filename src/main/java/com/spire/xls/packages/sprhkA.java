@@ -2,10 +2,12 @@ package com.spire.xls.packages;
 
 import java.io.ByteArrayInputStream;
 import java.math.BigInteger;
+import java.security.AlgorithmParameters;
 import java.security.MessageDigest;
 import java.security.Signature;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
+import java.security.spec.PSSParameterSpec;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -63,7 +65,8 @@ public class sprhkA {
             Der sid = signer.get(i++);
             String digestName = digestName(signer.get(i++).children().get(0).oid());
             Der signedAttrs = signer.get(i).tag == 0xA0 ? signer.get(i++) : null;
-            String signatureOid = signer.get(i++).children().get(0).oid();
+            Der signatureAlgorithm = signer.get(i++);
+            String signatureOid = signatureAlgorithm.children().get(0).oid();
             byte[] signatureValue = signer.get(i).content();
 
             X509Certificate certificate = null;
@@ -87,6 +90,11 @@ public class sprhkA {
                 signed[0] = 0x31; // signed as a SET OF
             }
             Signature verifier = Signature.getInstance(signatureName(digestName, signatureOid, certificate));
+            if ("1.2.840.113549.1.1.10".equals(signatureOid)) {
+                AlgorithmParameters pssParams = AlgorithmParameters.getInstance("RSASSA-PSS");
+                pssParams.init(signatureAlgorithm.children().get(1).encoded());
+                verifier.setParameter(pssParams.getParameterSpec(PSSParameterSpec.class));
+            }
             verifier.initVerify(certificate.getPublicKey());
             verifier.update(signed);
             return verifier.verify(signatureValue);
