@@ -110,9 +110,9 @@ public class sprhrb
         arc.spr___5((float) sprqLB.spr___66(r1));
         //(zh-CN):重新处理相对于r1和r2的开始/结束角度：确定圆弧段方向。
         //(en): re-process the start/ end angles relative to r1 and r2: determine arc segment direction.
-        if (r2 < r1)
+        if (r2 > r1)
         {
-            r2 += (float) (2.0f * Math.PI);
+            r2 -= (float) (2.0f * Math.PI);
         }
         float gap = r2 - r1;
         if (gap == 0)
@@ -540,7 +540,9 @@ public class sprhrb
         {
             if (types[i] == 0)
             {
+                addPoints(figure, segmentPts, calculatedType);
                 segmentPts = new ArrayList();
+                calculatedType = 0;
             }
 
             if (calculatedType != 0 && calculatedType != types[i])
