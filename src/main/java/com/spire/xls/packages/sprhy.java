@@ -23,6 +23,7 @@ public class sprhy {
     public void spr___65(sprOx key) {
         byte[] k = key.spr__();
         if (k.length > blockLength) {
+            digest.spr___17();
             digest.spr___22(k, 0, k.length);
             k = new byte[digest.spr___65()];
             digest.spr___63(k, 0);
