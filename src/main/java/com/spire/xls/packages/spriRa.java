@@ -179,7 +179,7 @@ public class spriRa extends sprlua{
 		float w = spr___3.spr___61();
 		float h = spr___3.spr___21();
 
-		if (spr___3.spr___4 != null)
+		if (spr___3.spr___4 != null && spr___3.spr___4.spr___2.size() > 0)
 		{
 			x1 = (spr___3.spr___4.spr___2.size() > 1 ? spraKC.spr___112(spr___3.spr___4.spr___2.get(1)) : -8333f)/ 100000f * spr___3.spr___61();
 			y1 = spraKC.spr___112(spr___3.spr___4.spr___2.get(0))/ 100000f * spr___3.spr___21();
