@@ -110,7 +110,7 @@ public class spriXa {
 			} else if (variant == 3) {
 				fillFormat.spr___65().spr___17(startColor, 0);
 				fillFormat.spr___65().spr___17(endColor, 50);
-				fillFormat.spr___65().spr___17(startColor, 1);
+				fillFormat.spr___65().spr___17(startColor, 100);
 			} else {
 				fillFormat.spr___65().spr___17(endColor, 0);
 				fillFormat.spr___65().spr___17(startColor, 50);
