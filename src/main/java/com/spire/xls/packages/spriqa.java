@@ -302,18 +302,18 @@ public class spriqa {
                         groupEnd = row++;
                         continue;
                     }
-                    groupNextRow = rowInfo.spr__;
+                    groupNextRow = row;
                     break;
                 }
                 if (groupEnd == this.sortArea.spr___8) {
                     groupEnd = -1;
                     groupStart = -1;
-                    for (row = firstRow; row < this.sortArea.spr___8;) {
+                    for (row = groupRow; row < this.sortArea.spr___8;) {
                         msArrayList.add(rowOrder, Integer.valueOf(row++));
                     }
                 }
             }
-            if (!rowInfo.spr___43()) {
+            if (rowInfo == null || !rowInfo.spr___43()) {
                 msArrayList.add(rowOrder, Integer.valueOf(row));
             }
         }
