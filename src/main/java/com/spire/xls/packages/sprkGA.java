@@ -157,7 +157,7 @@ public class sprkGA
 			{
 				this.readSheetMeta(reader);
 			}
-			else if (reader.spr_____18() == "")
+			else if ("".equals(reader.spr_____18()))
 			{
 				this.readHyperlinks(reader);
 			}
@@ -257,6 +257,7 @@ public class sprkGA
 			if (!sprgcC.spr__("").equals(xmlr.spr_____18())
 				|| !sprRVc.spr___104(xmlr.spr_____114(), mainNs))
 			{
+				xmlr.spr___21();
 				continue;
 			}
 
@@ -490,6 +491,7 @@ public class sprkGA
 			if (!sprfCb.spr___69("").equals(xmlr.spr_____18())
 				|| !sprRVc.spr___104(xmlr.spr_____114(), mainNs))
 			{
+				xmlr.spr___21();
 				continue;
 			}
 
