@@ -15,7 +15,7 @@ public class sprkjC
     private static final int MAX_PRECISION = 29;
     public static final sprkjC MAX_VALUE;
     // the bounds of a decimal: plus and minus 2^96 - 1
-    public static final sprkjC MIN_VALUE = new sprkjC(new BigDecimal(BigInteger.ONE.shiftLeft(96).subtract(BigInteger.ONE).negate()));
+    public static final sprkjC MIN_VALUE;
     public static final sprkjC ZERO;
     public static final sprkjC ONE;
     public static final sprkjC MINUS_ONE;
@@ -36,7 +36,8 @@ public class sprkjC
     private static final int ROUNDING_MODE_3B = 3;
 
     static {
-        MAX_VALUE = new sprkjC(new BigDecimal(BigInteger.ONE.shiftLeft(96).subtract(BigInteger.ONE)));
+        MAX_VALUE = new sprkjC(BigInteger.ONE.shiftLeft(96).subtract(BigInteger.ONE).toString());
+        MIN_VALUE = new sprkjC(BigInteger.ONE.shiftLeft(96).subtract(BigInteger.ONE).negate().toString());
         MINUS_ONE = fromInt(-1);
         ONE = fromInt(1);
         ZERO = fromInt(0);
@@ -94,9 +95,8 @@ public class sprkjC
     public static sprkjC normalize(sprkjC d) {
         BigDecimal value = d.value;
         String plain = value.toPlainString();
-        String decimalSeparator = sprpeC.spr___7().spr___74().spr___189();
 
-        while (plain.endsWith("") && plain.indexOf(decimalSeparator) != -1) {
+        while (plain.endsWith("") && plain.indexOf('.') != -1) {
             value = value.setScale(value.scale() - 1);
             plain = value.toPlainString();
         }
@@ -871,7 +871,7 @@ public class sprkjC
 
     @Override
     public int hashCode() {
-        return this.value.hashCode();
+        return this.value.stripTrailingZeros().hashCode();
     }
 
     public static sprkjC divideOp(sprkjC left, sprkjC right) {
