@@ -141,7 +141,7 @@ public class sprkkA implements IPdfWrapper {
             try {
                 buffer = helper.spr___63(message);
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
             return buffer;
         }
@@ -249,8 +249,10 @@ public class sprkkA implements IPdfWrapper {
                             spryOB e) {
                         try {
                             signDocument(sender, e);
+                        } catch (RuntimeException ex) {
+                            throw ex;
                         } catch (Exception ex) {
-                            ex.printStackTrace();
+                            throw new RuntimeException(ex);
                         }
                     }
                 });
