@@ -43,6 +43,8 @@ public class sprlMB
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 			factory.setNamespaceAware(true);
 			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 			Element root = factory.newDocumentBuilder().parse(new ByteArrayInputStream(data.toByteArray()))
 					.getDocumentElement();
 			String[] viewBox = root.getAttribute("viewBox").trim().split("[\\s,]+");
