@@ -15,19 +15,26 @@ public class sprmIa implements sprsHa
     private static final int CONSTRUCTED_CONTEXT = 0xA0;
 
     private final OutputStream out;
+    private final boolean explicit;
 
     /** A SEQUENCE. */
     public sprmIa(OutputStream out)
     {
         this.out = out;
+        this.explicit = false;
         writeHeader(SEQUENCE);
     }
 
-    /** An object tagged [tagNo]; explicit or implicit, its contents are the sequence's. */
+    /** An object tagged [tagNo]; if explicit, the sequence is nested within the tag, else its contents are the sequence's. */
     public sprmIa(OutputStream out, int tagNo, boolean explicit)
     {
         this.out = out;
+        this.explicit = explicit;
         writeHeader(CONSTRUCTED_CONTEXT | tagNo);
+        if (explicit)
+        {
+            writeHeader(SEQUENCE);
+        }
     }
 
     private void writeHeader(int tag)
@@ -69,6 +76,11 @@ public class sprmIa implements sprsHa
         {
             out.write(0);
             out.write(0);
+            if (explicit)
+            {
+                out.write(0);
+                out.write(0);
+            }
         }
         catch (IOException e)
         {
