@@ -75,7 +75,7 @@ public class sprmUa implements sprMB {
     public float spr___65() {
         float retValue = 0.0F;
         float coeff = 0.01F;
-        if (this.chartArea.spr___22().spr___7() <= 6.0F) {
+        if (this.chartArea.spr___22() == null || this.chartArea.spr___22().spr___7() <= 6.0F) {
             coeff = 0.0F;
         } else {
             coeff += this.chartArea.spr___22().spr___7() * 0.02F;
@@ -125,7 +125,7 @@ public class sprmUa implements sprMB {
     public int spr___67() {
         int retValue = 0;
         float coeff = 0.0F;
-        if (this.chartArea.spr___22().spr___7() <= 6.0F) {
+        if (this.chartArea.spr___22() == null || this.chartArea.spr___22().spr___7() <= 6.0F) {
             coeff = 0.6F;
         } else {
             coeff = 0.465F;
