@@ -197,7 +197,7 @@ public class sprmvb extends sprVWb
             float hExtent = labelInfo.spr___62().spr___79() + spr___6.spr___86();
             if(angle == 0 || angle == 180) {
                 spr___5 = Math.max(spr___5, hExtent / 2 - spr__2());
-                spr___9 = Math.max(spr___5, hExtent / 2 - spr__2());
+                spr___9 = Math.max(spr___9, hExtent / 2 - spr__2());
             }
 
             float hBorder = spr__2() - (float)Math.abs(Math.sin(radians)) * spr__2();
