@@ -56,7 +56,7 @@ public class sprmwB extends sprxvB
 
             flags = flags << 8;
 
-            flags += bm;
+            flags += bm & 0xff;
         }
     }
 
