@@ -219,8 +219,8 @@ public class sprmyA extends sprzZA {
             } else {
 
                 blk.spr___62(planes[channel]);
-                blk.spr____ = (blk.spr___3 - cacheRegion.spr___3) + (blk.spr___3 - cacheRegion.spr___3) * cacheRegion.spr___6;
-                blk.spr___7 = cacheRegion.spr___7;
+                blk.spr____ = (blk.spr___3 - cacheRegion.spr___3) + (blk.spr__ - cacheRegion.spr__) * cacheRegion.spr___6;
+                blk.spr___7 = cacheRegion.spr___6;
             }
 
             blk.spr___2 = false;
