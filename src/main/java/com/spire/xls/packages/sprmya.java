@@ -39,8 +39,9 @@ sprew.spr__("")
         }
         else if((lcode&0xffff) == (long)0x0000feff ||
                 (lcode&0xffff) == (long)0x0000fffe){
+            boolean littleEndian = (lcode&0xffff) == (long)0x0000feff;
             lcode = lcode>>16;
-            if((lcode&0xffff) == (long)0x0000feff){
+            if(littleEndian){
                 encoding = sprNRB.spr_();
             }else{
                 encoding = sprNRB.spr___111();
