@@ -512,7 +512,7 @@ public final class sprnTa {
             // With 20 items, first index 0, last drawn 4 and height 100, the track is 78. That
             // gives a thumb 5 / 20 × 78 = 19.5 high, placed (0 + 1) / 20 × 78 = 3.9 below the up
             // button.
-            float thumbHeight = ((float)lastIndex + 1.0F) / (float)shape.spr___98().size() * (bounds.spr___39() - upButton.spr___39() - downButton.spr___39());
+            float thumbHeight = ((float)(lastIndex - shape.spr___11()) + 1.0F) / (float)shape.spr___98().size() * (bounds.spr___39() - upButton.spr___39() - downButton.spr___39());
             float thumbOffset = ((float)shape.spr___11() + 1.0F) / (float)shape.spr___98().size() * (bounds.spr___39() - upButton.spr___39() - downButton.spr___39());
             sprAEC thumb = new sprAEC(scrollBar.spr___77(), scrollBar.spr____() + upButton.spr___39() + thumbOffset, scrollWidth, thumbHeight);
             drawScrollButton(g, thumb);
