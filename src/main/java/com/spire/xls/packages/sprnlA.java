@@ -283,7 +283,7 @@ public class sprnlA
 		if (data != null)
 			return data.length + (spr___67() == sprHMA.spr____4 ? 1 : 0);
 		else
-			return childrenLength();
+			return childrenLength() + (tag != (byte)0xA3 && spr___67() == sprHMA.spr____4 ? 1 : 0);
 	}
 	
 	/**
@@ -733,7 +733,7 @@ public class sprnlA
 		}		
 		}
 		catch(Exception except){
-			return false;
+			throw except;
 		}
 		return true;		
 	}
