@@ -68,7 +68,7 @@ public class sprnpa {
 						return null;
 					range = new sprXQa(area3d.spr___2.spr__, area3d.spr___2.spr___9,
 							area3d.spr___2.spr___8 - area3d.spr___2.spr__ + 1,
-							area3d.spr___2.spr___2 - area3d.spr___2.spr__,
+							area3d.spr___2.spr___2 - area3d.spr___2.spr___9 + 1,
 							worksheets.spr___117(area3d.spr___3).spr___93());
 				}
 			}
