@@ -1271,7 +1271,7 @@ public final class sproIc extends sprpKc {
 			return new sprwGc(cachedBounds.x, cachedBounds.y,
 				cachedBounds.width, cachedBounds.height);
 		} catch (sprpkc error) {
-			return null;
+			return new sprwGc(0, 0, 1, 1);
 		}
 	}
 
