@@ -330,8 +330,8 @@ public class sproLa extends sprDLa
 			WorksheetCollection parentFile = spr___63().spr___142() ;
 			parentFile.spr___80();
 			
-			linkIndex += parentFile.spr_____38() > index ? 1 : 0;
-			return "" + linkIndex + PdfGridColumn.spr___17("");
+			index += parentFile.spr_____38() > index ? 1 : 0;
+			return "" + index + PdfGridColumn.spr___17("");
 		}
 		return null;
 	}
@@ -478,7 +478,7 @@ public class sproLa extends sprDLa
 	}
 	public void setDirty(boolean value) 
 	{
-		this._dirty = true;
+		this._dirty = value;
 	}
 	public void spr____4(boolean value) 
 	{
@@ -650,7 +650,9 @@ public class sproLa extends sprDLa
 	}
 	public void setIsLink(boolean value)
 	{
-		flags |= (byte)((value?1:0) << 1);
+		if(value) {flags |= 2;}
+		else
+			{flags &= 0xFD;}
 	}
 
 
