@@ -128,7 +128,7 @@ public final class sproVa {
                     rectSecond.spr___16(rectSecond.spr____() - (float) centerRadiusStep);
                     rectSecond.spr___63(rectSecond.spr___79() + 2.0F * (float) centerRadiusStep);
                     rectSecond.spr___45(rectSecond.spr___39() + 2.0F * (float) centerRadiusStep);
-                    semicircleArcPath.spr___94(rectSecond, (float) beginAngle, (float) sweepAngle);
+                    semicircleArcPath.spr___94(rectSecond, (float) (beginAngle + sweepAngle), -(float) sweepAngle);
 
                     angleFromCenter = (360 - beginAngle) * Math.PI / 180;
                     x = centerRadius * Math.cos(angleFromCenter);
@@ -177,6 +177,8 @@ public final class sproVa {
         }
 
         //draw Datalabel
+        centerX = plotRect.spr___6() + plotRect.spr___86() / 2.0;
+        centerY = plotRect.spr_____2() + plotRect.spr___39() / 2.0;
         float width;
         if (chart.spr___14().spr___3()) {
             width = (float) (outerRadius * 2);
@@ -443,7 +445,7 @@ public final class sproVa {
             }
         }
 
-        sortIndices(aSeries, list, leftIndex, rightIndex + leftCount - 1, isAscend);
+        sortIndices(aSeries, list, leftIndex, leftIndex + leftCount - 1, isAscend);
         sortIndices(aSeries, list, leftIndex + leftCount + 1, rightIndex, isAscend);
     }
 
@@ -844,9 +846,9 @@ public final class sproVa {
         for (int i = 0; i < cpc.spr_____2(); i++) {
             sprqZa point = cpc.spr___78(i);
             spraza dl = point.spr___89();
+            sweepAngle = getAngle(cpc.spr___22(i).spr___45(), sum);
             if (dl.spr__2()) {
                 double val = spraKC.spr___227(strArr[i][0]);
-                sweepAngle = getAngle(cpc.spr___22(i).spr___45(), sum);
 
                 double angle = (dAngle - sweepAngle / 2.0) * Math.PI / 180.0 % (2 * Math.PI);
                 double explosion = point.spr___67() / 100.0f;
@@ -859,9 +861,8 @@ public final class sproVa {
                     drawLeaderLine(g, ecPie, list, aSeries.spr___111(),
                         rect0, dl.spr_____31, fOffsetRadius);
                 }
-
-                dAngle -= sweepAngle;
             }
+            dAngle -= sweepAngle;
         }
     }
 
@@ -968,7 +969,7 @@ public final class sproVa {
                 sweepAngle = 0.001;
             }
 
-            if (pointTemp.spr___67() > 0) {
+            if (pointTemp != null && pointTemp.spr___67() > 0) {
                 applyExplosion(pointTemp, rectPie, beginAngle,
                     (float) (sweepAngle == 0 ? 0.01 : sweepAngle), startAngle);
             }
@@ -990,7 +991,7 @@ public final class sproVa {
                 brush.dispose();
             }
 
-            if (pointTemp.spr___67() > 0) {
+            if (pointTemp != null && pointTemp.spr___67() > 0) {
                 g.spr___199();
             }
 
@@ -1035,7 +1036,7 @@ public final class sproVa {
                 sweepAngle = 0.001;
             }
 
-            if (point.spr___67() > 0) {
+            if (point != null && point.spr___67() > 0) {
                 applyExplosion(point, rectPie, beginAngle,
                     (float) (sweepAngle == 0 ? 0.01 : sweepAngle), startAngle);
             }
@@ -1056,7 +1057,7 @@ public final class sproVa {
                 pen.dispose();
             }
 
-            if (point.spr___67() > 0) {
+            if (point != null && point.spr___67() > 0) {
                 g.spr___199();
             }
 
@@ -1123,7 +1124,7 @@ public final class sproVa {
                 sprAFC aFC2 = new sprAFC((float) (x1 + mx * Math.cos(-angle)),
                     (float) (y1 - mx * Math.sin(-angle)));
 
-                if (mainPoint.spr___67() > 0) {
+                if (mainPoint != null && mainPoint.spr___67() > 0) {
                     float shift = (float) (mx * mainPoint.spr___67() / 100.0);
                     aFC1.spr___72(aFC1.spr___70() + shift);
                     aFC2.spr___72(aFC2.spr___70() + shift);
@@ -1138,7 +1139,7 @@ public final class sproVa {
                     (float) (y1 - mx * Math.sin(splitAngle)));
                 sprAFC secPointTemp = new sprAFC((float) (x1 + mx * Math.cos(-splitAngle)),
                     (float) (y1 - mx * Math.sin(-splitAngle)));
-                if (mainPoint.spr___67() > 0) {
+                if (mainPoint != null && mainPoint.spr___67() > 0) {
                     float shift = (float) (mx * mainPoint.spr___67() / 100.0);
                     firstPoint.spr___72(firstPoint.spr___70() + shift);
                     secPointTemp.spr___72(secPointTemp.spr___70() + shift);
@@ -2657,7 +2658,7 @@ public final class sproVa {
             if ((sweepAngle = getAngle(mainValues[i], mainSum)) == 0.0) {
                 sweepAngle = 0.001;
             }
-            if (pointTemp.spr___67() > 0.0f) {
+            if (pointTemp != null && pointTemp.spr___67() > 0.0f) {
                 applyExplosion(pointTemp, rectPie, beginAngle, (float) (sweepAngle == 0.0 ? 0.01 : sweepAngle), startAngle);
             }
             sprMFC path = new sprMFC();
@@ -2674,7 +2675,7 @@ public final class sproVa {
             if (brush != null) {
                 brush.dispose();
             }
-            if (pointTemp.spr___67() > 0.0f) {
+            if (pointTemp != null && pointTemp.spr___67() > 0.0f) {
                 g.spr___199();
             }
             beginAngle += sweepAngle;
@@ -2712,7 +2713,7 @@ public final class sproVa {
             if ((sweepAngle = getAngle(mainValues[i], mainSum)) == 0.0) {
                 sweepAngle = 0.001;
             }
-            if (point.spr___67() > 0.0f) {
+            if (point != null && point.spr___67() > 0.0f) {
                 applyExplosion(point, rectPie, beginAngle, (float) (sweepAngle == 0.0 ? 0.01 : sweepAngle), startAngle);
             }
             sprMFC path = new sprMFC();
@@ -2724,7 +2725,7 @@ public final class sproVa {
                         (float) sweepAngle);
             }
             g.spr___167(pen, path);
-            if (point.spr___67() > 0.0f) {
+            if (point != null && point.spr___67() > 0.0f) {
                 g.spr___199();
             }
             if (pen != null) {
@@ -2824,7 +2825,7 @@ public final class sproVa {
                 sprAFC secondTop = new sprAFC((float) (x2 + secondRadius * Math.cos(angle)), (float) (y2 - secondRadius * Math.sin(angle)));
                 sprAFC mainBottom = new sprAFC((float) (x1 + mainRadius * Math.cos(-angle)), (float) (y1 - mainRadius * Math.sin(-angle)));
                 sprAFC secondBottom = new sprAFC((float) (x2 + secondRadius * Math.cos(-angle)), (float) (y2 - secondRadius * Math.sin(-angle)));
-                if (mainPoint.spr___67() > 0.0f) {
+                if (mainPoint != null && mainPoint.spr___67() > 0.0f) {
                     float shift = (float) (mainRadius * mainPoint.spr___67() / 100.0);
                     mainTop.spr___72(mainTop.spr___70() + shift);
                     mainBottom.spr___72(mainBottom.spr___70() + shift);
@@ -2862,7 +2863,7 @@ public final class sproVa {
                 sprAFC mainBottom = new sprAFC((float) (x1 + mainRadius * Math.cos(-splitAngle)), (float) (y1 - mainRadius * Math.sin(-splitAngle)));
                 sprAFC secondBottom = new sprAFC((float) (x2 + secondRadius * Math.cos(angle + Math.PI)),
                         (float) (y2 - secondRadius * Math.sin(angle + Math.PI)));
-                if (mainPoint.spr___67() > 0.0f) {
+                if (mainPoint != null && mainPoint.spr___67() > 0.0f) {
                     float shift = (float) (mainRadius * mainPoint.spr___67() / 100.0);
                     mainTop.spr___72(mainTop.spr___70() + shift);
                     mainBottom.spr___72(mainBottom.spr___70() + shift);
