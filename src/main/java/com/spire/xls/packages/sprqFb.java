@@ -222,11 +222,12 @@ public class sprqFb
         if (italic != null) element.spr___22(new sprsEb("font-style", italic.spr___64() ? "italic" : "normal"));
         if (caps != null) element.spr___22(new sprsEb("text-transform", caps.spr___64() ? "uppercase" : "none"));
         if (smallCaps != null) element.spr___22(new sprsEb("font-variant", smallCaps.spr___64() ? "small-caps" : "normal"));
-        if (strike != null) element.spr___22(new sprsEb("text-decoration", strike.spr___64() ? "line-through" : "none"));
-        if (doubleStrike != null) element.spr___22(new sprsEb("text-decoration", doubleStrike.spr___64() ? "line-through" : "none"));
-        if (underline != null && underline.spr___22() != sprqFb$1.spr___6)
+        boolean lineThrough = (strike != null && strike.spr___64()) || (doubleStrike != null && doubleStrike.spr___64());
+        boolean underlineSet = underline != null && underline.spr___22() != sprqFb$1.spr___6;
+        boolean underlined = underlineSet && underline.spr___22() != sprqFb$1.None;
+        if (strike != null || doubleStrike != null || underlineSet)
         {
-            element.spr___22(new sprsEb("text-decoration", underline.spr___22() == sprqFb$1.None ? "none" : "underline"));
+            element.spr___22(new sprsEb("text-decoration", lineThrough && underlined ? "line-through underline" : lineThrough ? "line-through" : underlined ? "underline" : "none"));
         }
         if (color != null) element.spr___22(new sprsEb("color", color.spr___22()));
         if (size != null) element.spr___22(new sprsEb("font-size", sprYfb.spr___3((size.spr__() & 0xFFFFFFFFL) / 2.0F)));
