@@ -34,8 +34,8 @@ public class sprqNb implements sprbc
 
 	public int writeFixed(float val)
 	{
-		this.writeShort((short) val);
-		this.writeShort((short) ((val - ((short) val)) * 65536));
+		this.writeShort((short) Math.floor(val));
+		this.writeShort((short) ((val - Math.floor(val)) * 65536));
 
 		return 2;
 	}

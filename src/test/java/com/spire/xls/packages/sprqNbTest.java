@@ -1,0 +1,17 @@
+package com.spire.xls.packages;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+// sprqNb writes the tables of an embedded font; a post table's italic angle is a signed 16.16
+// number that the font reader (sprULb) reads back.
+class sprqNbTest {
+
+    @Test
+    void writesANegativeFractionalFixedNumber() {
+        sprPdC out = new sprPdC();
+        new sprqNb(out, false).writeFixed(-12.5f);
+        assertEquals(-12.5f, new sprULb(out.spr___13()).readFixed());
+    }
+}
