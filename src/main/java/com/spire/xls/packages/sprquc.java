@@ -160,7 +160,7 @@ public class sprquc
 
     private static void startCleanup()
     {
-        if (!draining.get())
+        if (draining.compareAndSet(false, true))
         {
             new sprTUc(new sprGYA()
             {
@@ -193,6 +193,13 @@ public class sprquc
                     }
 
                     getDraining().set(false);
+                    synchronized (getLock())
+                    {
+                        if (getFutures().size() > 0)
+                        {
+                            startCleanup();
+                        }
+                    }
                 }
             }).spr___6();
         }
