@@ -140,6 +140,8 @@ public class sprrBA
                 return "#NAME?";
             case 0x24:
                 return "#NUM!";
+            case 0x2A:
+                return "#N/A";
             default:
                 return "";
         }
