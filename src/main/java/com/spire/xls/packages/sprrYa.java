@@ -442,13 +442,13 @@ public class sprrYa
 						{
 							font.spr___96((st[1].toUpperCase().equals(sprohc.spr__(""))));
 
-							return;
+							break;
 						}
 						case 1:
 						{
 							font.spr___197((st[1].toUpperCase().equals(sprROa.spr___63(""))));
 
-							return;
+							break;
 						}
 						case 2:
 						{
@@ -472,13 +472,13 @@ public class sprrYa
 								k += 1;
 							}
 
-							return;
+							break;
 						}
 						case 3:
 						{
 							font.spr___90(st[1], sprora.spr___9);
 
-							return;
+							break;
 						}
 						case 4:
 						{
@@ -488,17 +488,17 @@ public class sprrYa
 								font.spr___76(sprNHC.spr___70(sprseC.spr__(components[0].trim()),
 									sprseC.spr__(components[1].trim()), sprseC.spr__(components[2].trim())));
 
-								return;
+								break;
 							}
 							font.spr___76(sprBFC.spr___62(st[1]));
 
-							return;
+							break;
 						}
 						case 5:
 						{
 							formattingFlags.set_Item(sprROa.spr___63(""), sprBFC.spr___62(st[1]));
 
-							return;
+							break;
 						}
 						case 6:
 						{
@@ -605,11 +605,11 @@ public class sprrYa
 								font.spr___81(size);
 							}
 
-							return;
+							break;
 						}
 						default:
 						{
-							return;
+							break;
 						}
 
 					}
@@ -617,6 +617,7 @@ public class sprrYa
 
 				i += 1;
 			}
+		}
 
 			IEnumerator enumerator = htStyles.getKeys().iterator();
 			while (enumerator.hasNext())
@@ -654,7 +655,6 @@ public class sprrYa
 
 				}
 			}
-		}
 	}
 
 	/**
