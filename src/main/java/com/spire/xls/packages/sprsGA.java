@@ -76,7 +76,7 @@ public class sprsGA {
 
         //Revise header and Footer in margin section before writing them in it
         if (left != null) {
-            if (left.length() >= 2 && left.length() == 0) {
+            if (left.length() == 0) {
                 left = null;
             }
             if (left != null) {
@@ -86,7 +86,7 @@ public class sprsGA {
         }
 
         if (center != null) {
-            if (center.length() >= 2 && center.length() == 0) {
+            if (center.length() == 0) {
                 center = null;
             }
             if (center != null) {
@@ -94,8 +94,8 @@ public class sprsGA {
             }
         }
 
-        if (right != null && right.length() >= 2) {
-            if (right.length() >= 2 && right.length() == 0) {
+        if (right != null) {
+            if (right.length() == 0) {
                 right = null;
             }
             if (right != null) {
