@@ -113,7 +113,7 @@ public class sprsJC implements sprFh {
             return;
         }
  
-        int iStartBlock = (dirEntry.spr____ >= 0 ? dirEntry.spr____ : dirEntry.spr___21());
+        int iStartBlock = dirEntry.spr___21();
         int startsector = -1;
         startsector = allocateChain(iStartBlock, iAllocatedSectors, iRequiredSectors, fatTo);
         
