@@ -1422,9 +1422,9 @@ public class sprscb {
             byte[] destBytes = new byte[bmpData.spr___64()];
 
             for (int x = 0; x < width; ++x) {
-                int rIn = dataBytes[4 * x] & 255;
+                int bIn = dataBytes[4 * x] & 255;
                 int gIn = dataBytes[4 * x + 1] & 255;
-                int bIn = dataBytes[4 * x + 2] & 255;
+                int rIn = dataBytes[4 * x + 2] & 255;
                 if (len == 2) {
                     destBytes[4 * x + 3] = dataBytes[4 * x + 3];
                 }
@@ -1434,7 +1434,7 @@ public class sprscb {
                 }
 
                 if (len == 6) {
-                    if (bMin <= rIn && rIn <= bMax) {
+                    if (rMin <= rIn && rIn <= rMax && gMin <= gIn && gIn <= gMax && bMin <= bIn && bIn <= bMax) {
                         destBytes[4 * x + 3] = 0;
                     } else {
                         destBytes[4 * x + 3] = dataBytes[4 * x + 3];
