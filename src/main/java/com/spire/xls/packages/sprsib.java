@@ -24,7 +24,7 @@ public class sprsib
     }
     catch (Exception e)
     {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
     try
     {
@@ -32,7 +32,7 @@ public class sprsib
     }
     catch (Exception e)
     {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
     try
     {
@@ -40,7 +40,7 @@ public class sprsib
     }
     catch (Exception e)
     {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
     try
     {
@@ -48,7 +48,7 @@ public class sprsib
     }
     catch (Exception e)
     {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
     try
     {
@@ -56,7 +56,7 @@ public class sprsib
     }
     catch (Exception e)
     {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
   }
 
