@@ -204,7 +204,7 @@ public final class sprssa {
         }
         if(g instanceof sprnXa)
         {
-            labelRect = new sprAEC(sizeRectangle.spr___13() + 2,((rect.spr____() + ((rect.spr___39() - textSize.spr___69()) / 2)) + 0.5f),(rect.spr___13() - sizeRectangle.spr___13() - 2),textSize.spr___69());
+            labelRect = new sprAEC(sizeRectangle.spr___13() + 2,((rect.spr____() + ((rect.spr___39() - (textSize.spr___69() * lineCount)) / 2)) + 0.5f),(rect.spr___13() - sizeRectangle.spr___13() - 2),textSize.spr___69() * lineCount);
         }
         g.spr___157();
         // The current value must be read before spr___12 changes it to labelRect. It is handed
@@ -1210,8 +1210,8 @@ public final class sprssa {
             // start 0 with 5 items and 3 rows drawn gives nCount 2, and 2 < 4, so it is drawn.
             if(nCount - shape.spr___14() < shape.spr___12().size() - 1)
             {
-                float index = ((nCount + 1) / shape.spr___12().size()) * (rc.spr___39() - upRec.spr___39() - downRec.spr___39());
-                float start = ((shape.spr___14() + 1) / shape.spr___12().size()) * (rc.spr___39() - upRec.spr___39() - downRec.spr___39());
+                float index = ((float)(nCount + 1) / shape.spr___12().size()) * (rc.spr___39() - upRec.spr___39() - downRec.spr___39());
+                float start = ((float)(shape.spr___14() + 1) / shape.spr___12().size()) * (rc.spr___39() - upRec.spr___39() - downRec.spr___39());
                 sprAEC thumbRec = new sprAEC(scrollRec.spr___77(),(scrollRec.spr____() + upRec.spr___39() + start),height,index);
                 spr___63(g,thumbRec);
             }
