@@ -1521,19 +1521,19 @@ public class sprtHA {
 				} else {
 					if (format == sprihC.spr_____2()) {
 		
-						writeVectorStream(inputStream, setting, sheetNo);
+						writeVectorStream(outStream, setting, sheetNo);
 						return;
 					}
 					else if( setting.spr___66() == (sprNhA.spr_____30)){
-						writeTextStream(inputStream, setting, sheetNo);
+						writeTextStream(outStream, setting, sheetNo);
 						return;
 					}
 					else if( setting.spr___66() == (sprNhA.spr___9)){
-						writeBinaryStream(inputStream, setting, sheetNo);
+						writeBinaryStream(outStream, setting, sheetNo);
 						return;
 					}
 					else if( setting.spr___66() == (sprNhA.spr__)){
-						writeFormattedStream(inputStream, setting, sheetNo);
+						writeFormattedStream(outStream, setting, sheetNo);
 						return ;
 					}
 
