@@ -5,7 +5,7 @@ import java.util.Locale;
 
 /**
  * Formats, parses and tests double-precision numbers, as System.Double does in .NET. Text is
- * formatted by NumberFormat and then given the decimal separator of the culture (a culture
+ * formatted by NumberFormat and then given the decimal and grouping separators of the culture (a culture
  * sprpeC; other providers format as the invariant culture does).
  */
 public final class sprtHC {
@@ -49,7 +49,15 @@ public final class sprtHC {
     public static String spr___65(double value, String format, sprfI provider) {
         String text = NumberFormat.formatValue(value, format, null);
         char separator = decimalSeparator(provider);
-        return separator == '.' ? text : text.replace('.', separator);
+        if (separator == '.') {
+            return text;
+        }
+        char group = DecimalFormatSymbols.getInstance(locale(provider)).getGroupingSeparator();
+        StringBuilder sb = new StringBuilder(text.length());
+        for (char c : text.toCharArray()) {
+            sb.append(c == '.' ? separator : c == ',' ? group : c);
+        }
+        return sb.toString();
     }
 
     // Parses in the current culture.
