@@ -55,7 +55,7 @@ public class sprtMA implements sprad, sprdB
 				if (getEncodingType() == PdfAnnotationWidget$2.spr___8)
 				{
                     sprgpA encoding = sprgpA.spr___70(sprISA.spr___9);
-					encoding.spr___68(spr___80(), isInitialized());
+					str = encoding.spr___68(spr___80(), isInitialized());
 					return str;
 				}
 				else
@@ -794,6 +794,7 @@ public class sprtMA implements sprad, sprdB
 					else
 					{
 						isEncrypted = false;
+						break;
 					}
 				}
 				if (isInitialized())
