@@ -59,9 +59,12 @@ public class sprtPa extends ArrayList {
                         item1 = new sprpra(key);
                         item1.spr__(len, encoding);
                         set(i, item1);
-                        break;
+                        return;
                     }
                 }
+                sprpra itemN = new sprpra(key);
+                itemN.spr__(len, encoding);
+                msArrayList.add(this, itemN);
                 break;
         }
     }
