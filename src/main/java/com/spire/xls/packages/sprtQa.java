@@ -201,7 +201,7 @@ public class sprtQa extends sprRqa
 		Object result = super.spr___65(realKey);
 		if (result == null)
 		{
-			sprUra item = findItem(key);
+			sprUra item = findItem(realKey);
 			if (item != null)
 				result = super.spr___22(item.spr___2, item.spr___3, item.spr___4, item.spr__(), false);
 		}
