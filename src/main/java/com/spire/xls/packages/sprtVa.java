@@ -1525,6 +1525,8 @@ public final class sprtVa {
                         }
                     }
                     startAngle = startAngle - swipAngle;
+                } else {
+                    startAngle = startAngle - spr___80(point.spr___45(), total);
                 }
                 j++;
             }
