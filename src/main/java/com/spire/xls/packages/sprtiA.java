@@ -254,7 +254,7 @@ public class sprtiA
 	            if (((printArea.spr__ == 0) && (printArea.spr___8 == 65535)) || ((printArea.spr__ == -1) && (printArea.spr___8 == -1)) || ((printArea.spr__ == 0) && (printArea.spr___8 == 1048575)))
 	            {
 	                printArea.spr___8 = this.spr_____35;
-	                printArea.spr___9 = this.spr____4;
+	                printArea.spr__ = this.spr____4;
 
 	                this.spr___8 = (printArea.spr___9 == -1 ? this.spr___8 : printArea.spr___9);
 
@@ -1269,7 +1269,9 @@ public class sprtiA
 	                if (cell.spr___11 != null)
 	                {
 	                    cellRowIndex = cell.spr___155();
-	                    this.spr___18 = cell.spr____();
+	                    if (this.spr___18 < cell.spr____()) {
+	                        this.spr___18 = cell.spr____();
+	                    }
 	                }
 	            }
 	            else
