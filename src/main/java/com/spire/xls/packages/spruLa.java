@@ -221,7 +221,7 @@ public class spruLa {
             double x = (vals[i] - avg) / s;
             res += x * x * x * x;
         }
-        kur = (double)(n * (n + 1)) / ((n - 1) * (n - 2) * (n - 3)) * res - (double)(3 * (n - 1) * (n - 1)) / ((n - 2) * (n - 3));
+        kur = (double)n * (n + 1) / ((double)(n - 1) * (n - 2) * (n - 3)) * res - 3.0 * (n - 1) * (n - 1) / ((double)(n - 2) * (n - 3));
         return kur;
     }
     
@@ -454,6 +454,8 @@ public class spruLa {
         stat = chiSquarePValue(stat, degreeOfFreedom, fail_ret2);
         fail = fail_ret2[0] ? true : false;
         fail_ret = fail ? 1 : 0;
+        if (fail)
+            return sprhTa.spr___2;
         return stat;
     }
     
@@ -635,6 +637,8 @@ public class spruLa {
         // + 0.5) / 3 = 0.5.
         if (fail_ret3 != 0)
             ret = (double)i / (n - 1);
+        else if (below < 0 || below + 1 >= n)
+            return sprhTa.spr_;
         else
             ret = (below + (val - vals[below]) / (vals[below + 1] - vals[below])) / (n - 1);
         int tmp = (int)(Math.pow(10, significance) * ret);
@@ -855,7 +859,7 @@ public class spruLa {
             double x = (vals[i] - avg) / s;
             res += x * x * x;
         }
-        ske = (double)n / ((n - 1) * (n - 2)) * res;
+        ske = (double)n / ((double)(n - 1) * (n - 2)) * res;
         return ske;
     }
     
