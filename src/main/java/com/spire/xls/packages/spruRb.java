@@ -147,7 +147,7 @@ public class spruRb extends sprHTb
         StringBuilder table = new StringBuilder();
         table.append("xref\n0 ").append(offsets.size() + 1).append("\n0000000000 65535 f \n");
         for (long offset : offsets)
-            table.append(String.format("%010d 00000 n \n", offset));
+            table.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", offset));
         table.append("trailer\n<< /Size ").append(offsets.size() + 1).append(" /Root 1 0 R >>\nstartxref\n")
                 .append(xref).append("\n%%EOF\n");
         write(ascii(table.toString()));
