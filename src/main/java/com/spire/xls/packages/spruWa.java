@@ -5994,7 +5994,7 @@ public final class spruWa
                     }
             }
 
-            int labelInterval = (int)(maxSpan / (lineHeight + unPreferedGap));
+            int labelInterval = Math.max(1, (int)(maxSpan / (lineHeight + unPreferedGap)));
 
             labelInterval = categoryNum % labelInterval == 0 ? categoryNum / labelInterval
                 : categoryNum / labelInterval + 1;
@@ -6118,7 +6118,7 @@ public final class spruWa
             {
                 lineHeight *= 2;
             }
-            labelInterval = (int)(maxSpan / (lineHeight + unPreferedGap));           
+            labelInterval = Math.max(1, (int)(maxSpan / (lineHeight + unPreferedGap)));
 
             labelInterval = categoryNum % labelInterval == 0 ?
                 categoryNum / labelInterval : categoryNum / labelInterval + 1;            
@@ -6515,8 +6515,8 @@ public final class spruWa
         sprYwa copyLabel = axis.spr___90();
 
         spryUa item = firstSeries.spr___99().spr___78(0);
-        numberFormat = item.spr___79();
-        isSpecial = item.spr___15()? 1 : 0;
+        numberFormat = item != null ? item.spr___79() : null;
+        isSpecial = item != null && item.spr___15()? 1 : 0;
         if (copyLabel.spr___8() && item  != null){
             isWordWrap = true;
         }else{
@@ -6795,8 +6795,8 @@ public final class spruWa
         sprAWa copy = axis.spr___93();
         sprYwa copyLabel = axis.spr___90();
         spryUa item = firstSeries.spr___99().spr___78(0);
-        numberFormat = item.spr___79();
-        isSpecial = item.spr___15() ? 1 : 0;
+        numberFormat = item != null ? item.spr___79() : null;
+        isSpecial = item != null && item.spr___15() ? 1 : 0;
         if (copyLabel.spr___8() && item != null) {
             isWordWrap = true;
         } else {
@@ -6984,8 +6984,8 @@ public final class spruWa
         sprYwa copyLabel = axis.spr___90();
 
         spryUa item = firstSeries.spr___99().spr___78(0);
-        numberFormat = item.spr___79();
-        isSpecial = item.spr___15()? 1 : 0;
+        numberFormat = item != null ? item.spr___79() : null;
+        isSpecial = item != null && item.spr___15()? 1 : 0;
         if (copyLabel.spr___8() && item  != null){
             isWordWrap = true;
         }else{
