@@ -185,9 +185,29 @@ public class sprvDC
 			{
 				Area band = new Area(new Rectangle2D.Double(bounds.getX(), previous, bounds.getWidth(), y - previous));
 				band.intersect(transformed);
-				if (!band.isEmpty())
+				double[] box = null;
+				for (PathIterator part = band.getPathIterator(null, 0.5); !part.isDone(); part.next())
 				{
-					rects.add(sprAEC.spr__(band.getBounds2D()));
+					int type = part.currentSegment(coords);
+					if (type == PathIterator.SEG_CLOSE)
+					{
+						if (box != null)
+						{
+							rects.add(sprAEC.spr__(new Rectangle2D.Double(box[0], box[1], box[2] - box[0], box[3] - box[1])));
+						}
+						box = null;
+					}
+					else if (box == null)
+					{
+						box = new double[] { coords[0], coords[1], coords[0], coords[1] };
+					}
+					else
+					{
+						box[0] = Math.min(box[0], coords[0]);
+						box[1] = Math.min(box[1], coords[1]);
+						box[2] = Math.max(box[2], coords[0]);
+						box[3] = Math.max(box[3], coords[1]);
+					}
 				}
 			}
 			previous = y;
