@@ -182,6 +182,10 @@ public class sprvXa
             try
             {
                 so30X = cache.spr___97(sc);
+                if (so30X == null)
+                {
+                    return;
+                }
                 copyChartSettings(sc, so30X);
 
                 if (so30X.spr___110().spr___61() == false)
@@ -840,7 +844,7 @@ public class sprvXa
             {
                 srcSeries.spr___7(destSeries.spr___65());
 
-                if (srcSeries.spr___118().spr___67() != sprYqa.spr___9)
+                if (srcSeries.spr___118().spr___67() == sprYqa.spr___9)
                 {
                     copyArea2(srcSeries.spr___118(), destSeries.spr___109());
                 }
