@@ -112,6 +112,7 @@ import java.io.File;
         throw new sprAfC();
       sprLEC.spr___5(spr__, arg);
       spr__ = sprGfC.spr___9(arg);
+      spr___4 = arg;
     }
 
     public sprveC spr___65(String arg, String arg1)
