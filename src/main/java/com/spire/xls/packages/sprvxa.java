@@ -51,7 +51,7 @@ public class sprvxa implements sprDA, sprcC
     private ChartCollection_XLSChart charts;
     private sprcXa frame;
 
-    private sprAEC manualLayout;
+    private sprAEC manualLayout = new sprAEC();
     private sprDbA dataCache;
     private sprKaA errorBars;
 
