@@ -44,7 +44,7 @@ public class sprwDA extends sprqKa
             System.arraycopy(shape.spr___95(), 0, spr___2, 24, shape.spr___95().length);
             if(pad)
             {
-                spr___2[spr___2.length - 1] = shape.spr___95()[3];
+                spr___2[spr___2.length - 1] = 0;
             }
         }
         switch (text.spr___2())
