@@ -750,7 +750,14 @@ public class sprwEA
             }
             if (text != null && text.length() != 0)
             {
-                out.u16(0x207).u16(3 + 2 * text.length()).u16(text.length()).u8(1).utf16(text);
+                byte[] chars = text.getBytes(StandardCharsets.UTF_16LE);
+                int count = Math.min(chars.length, (MAX_RECORD - 3) & ~1);
+                out.u16(0x207).u16(3 + count).u16(text.length()).u8(1).bytes(java.util.Arrays.copyOfRange(chars, 0, count));
+                for (int offset = count; offset < chars.length; offset += count)
+                {
+                    count = Math.min(chars.length - offset, (MAX_RECORD - 1) & ~1);
+                    out.u16(0x3C).u16(1 + count).u8(1).bytes(java.util.Arrays.copyOfRange(chars, offset, offset + count));
+                }
             }
         }
 
