@@ -28,6 +28,7 @@ public class sprwOb extends sprfOb {
     public sprwOb(sprIpb metafileInfo, sprEfC dstSize, boolean isEmf, sprAQb settings) {
         super(metafileInfo, isEmf);
         this.metafileInfo = metafileInfo;
+        this.isEmf = isEmf;
         this.dstSize = dstSize;
         this.drawGlyphsIndividually = settings.spr___63();
         initObjectGroup();
@@ -573,8 +574,7 @@ public class sprwOb extends sprfOb {
     @Override
     public void spr___66(sprAFC point, sprSyb color) {
         sprOOb p = sprOOb.spr___89(point, point);
-        p.spr___93(new sprqXb(color));
-        drawPath(p, false, false);
+        emitPath(p, new sprqXb(color), null);
     }
 
     /**
