@@ -47,11 +47,15 @@ public class sprwsa implements sprDA
     public sprKKa spr_____39;
     /**
      * One flag covers both spr_____34 (set by calculateBounds) and spr_____57 (set by
-     * calculateDrawBounds). Once either method has run, the guards in spr___23, spr___79,
-     * spr___92, spr___104 and spr___20 skip both. No shown code sets the flag back to false, so
-     * whichever rectangle is asked for second keeps whatever it already held.
+     * calculateDrawBounds). Once either method has run, the guards in spr___23 and spr___104
+     * skip calculateBounds. No shown code sets the flag back to false, so spr_____34 asked for
+     * after calculateDrawBounds keeps whatever it already held.
      */
     private boolean boundsCalculated;
+    /**
+     * Set by calculateDrawBounds only. The guards in spr___79, spr___92 and spr___20 read it.
+     */
+    private boolean drawBoundsCalculated;
     private sprJta path;
     public boolean spr_____60; //have it rotated to 360-degree
     private String text;
@@ -647,12 +651,12 @@ public class sprwsa implements sprDA
     }
 
     /**
-     * Draws the shape on g. If neither bounds method has run, draw bounds are computed first.
+     * Draws the shape on g. If draw bounds have not been computed, they are computed first.
      * Group shapes draw their spr_____18 children. Every other type dispatches to one sprssa
      * method, chosen by shape type and, for spr__, by spr___113().
      */
     public void spr___92(spric g, boolean isToImage) throws Exception {
-        if (!boundsCalculated) {
+        if (!drawBoundsCalculated) {
             calculateDrawBounds();
         }
         // Each call with isToImage true shifts the shape again, so drawing the same shape twice
@@ -1362,7 +1366,7 @@ public class sprwsa implements sprDA
     }
 
     public void spr___79() {
-        if (!boundsCalculated) {
+        if (!drawBoundsCalculated) {
             calculateDrawBounds();
         }
     }
@@ -1418,6 +1422,7 @@ public class sprwsa implements sprDA
                         spr___111().spr___39() + lineFormat.spr___62());
                 this.spr_____57.spr___3(lineFormat.spr___62() / 2.0F, lineFormat.spr___62() / 2.0F);
                 boundsCalculated = true;
+                drawBoundsCalculated = true;
                 return;
             case spr_____7:
             case spr_____26:
@@ -1628,6 +1633,7 @@ public class sprwsa implements sprDA
                 break;
         }
         boundsCalculated = true;
+        drawBoundsCalculated = true;
     }
 
     public void spr___99(spraHC value) {
@@ -1679,11 +1685,10 @@ public class sprwsa implements sprDA
     }
 
     /**
-     * spr_____57 is computed only if neither bounds method has run. After calculateBounds, this
-     * returns whatever spr_____57 already held.
+     * spr_____57 is computed only if calculateDrawBounds has not run yet.
      */
     public sprAEC spr___20() {
-        if (!boundsCalculated) {
+        if (!drawBoundsCalculated) {
             calculateDrawBounds();
         }
         return spr_____57.Clone();
