@@ -265,7 +265,7 @@ public class sprxOa
 							}
 							catch (Exception ex)
 							{
-								ex.printStackTrace();
+								throw new com.spire.ms.System.Exception();
 							}
 						}
 						else if (options.spr___71())
@@ -282,7 +282,7 @@ public class sprxOa
 							}
 							catch (Exception e)
 							{
-								e.printStackTrace();
+								throw new com.spire.ms.System.Exception();
 							}
 							spr___125().spr___110(fs);
 						}
@@ -523,7 +523,7 @@ public class sprxOa
 						}
 						catch (Exception ex)
 						{
-							ex.printStackTrace();
+							throw new com.spire.ms.System.Exception();
 						}
 						return;
 					}
@@ -540,7 +540,7 @@ public class sprxOa
 					}
 					catch (Exception e)
 					{
-						e.printStackTrace();
+						throw new com.spire.ms.System.Exception();
 					}
 					spr___125().spr___110(fs);
 					return;
@@ -625,7 +625,7 @@ public class sprxOa
 						}
 						catch (Exception ex)
 						{
-							ex.printStackTrace();
+							throw new com.spire.ms.System.Exception();
 						}
 						return;
 					}
