@@ -101,6 +101,8 @@ public class sprxgA
           reader.spr_____25();
           reader.spr___21();
         }
+      else
+        reader.spr___21();
     }
     reader.spr___124();
   }
@@ -248,6 +250,10 @@ public class sprxgA
 
             reader.spr___191();
           }
+      }
+      else
+      {
+        reader.spr___21();
       }
     }
     reader.spr___124();
