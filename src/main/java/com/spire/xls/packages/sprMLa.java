@@ -889,7 +889,7 @@ public class sprMLa
             }
             if (dxfOld.spr___85(sprWLa.spr_____51))
             {
-                dxfNew.spr___120().spr___7(dxfOld.spr___120().spr___23());
+                dxfNew.spr___120().spr___39(dxfOld.spr___120().spr___93());
             }
             if (dxfOld.spr___85(sprWLa.spr____))
             {

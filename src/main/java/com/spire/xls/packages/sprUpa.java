@@ -17,7 +17,7 @@ public class sprUpa {
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____51)) {
-				style.spr___120().spr___7(conditionalStyle.spr___120().spr___23());
+				style.spr___120().spr___39(conditionalStyle.spr___120().spr___93());
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr____)) {
@@ -166,7 +166,7 @@ public class sprUpa {
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____51)) {
-				style.spr___120().spr___7(conditionalStyle.spr___120().spr___23());
+				style.spr___120().spr___39(conditionalStyle.spr___120().spr___93());
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr____)) {
@@ -293,7 +293,7 @@ public class sprUpa {
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____51) && !style.spr___85(sprWLa.spr_____51)) {
-				style.spr___120().spr___7(conditionalStyle.spr___120().spr___23());
+				style.spr___120().spr___39(conditionalStyle.spr___120().spr___93());
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr____) && !style.spr___85(sprWLa.spr____)) {
@@ -465,7 +465,7 @@ public class sprUpa {
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____51)) {
-				style.spr___120().spr___7(conditionalStyle.spr___120().spr___23());
+				style.spr___120().spr___39(conditionalStyle.spr___120().spr___93());
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr____)) {
@@ -669,7 +669,7 @@ public class sprUpa {
 			}
 
 			if (tableStyle.spr___85(sprWLa.spr_____51) && !cellStyle.spr___85(sprWLa.spr_____51)) {
-				cellStyle.spr___120().spr___7(tableStyle.spr___120().spr___23());
+				cellStyle.spr___120().spr___39(tableStyle.spr___120().spr___93());
 			}
 
 			if (tableStyle.spr___85(sprWLa.spr____) && (cellStyle.spr___12() == null || cellStyle.spr___12().spr___3.spr___10(defaultStyle.spr___120().spr___3))) {
@@ -789,7 +789,7 @@ public class sprUpa {
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____51)) {
-				style.spr___120().spr___7(conditionalStyle.spr___120().spr___23());
+				style.spr___120().spr___39(conditionalStyle.spr___120().spr___93());
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr____)) {
