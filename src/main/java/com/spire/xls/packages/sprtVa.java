@@ -217,13 +217,13 @@ public final class sprtVa {
 				// A zero share is raised to 0.001 so a path is still built for a non-zero value.
 				if (percent == 0.0)
 					percent = 0.001;
-				if (chartPoint.spr___67() > 0) {
+				if (chartPoint != null && chartPoint.spr___67() > 0) {
 					spr___90(chartPoint, rectChart, totalForAngle, (float) (percent == 0 ? 0.01 : percent), totalForAngle2);
 				}
 				sprMFC path1 = new sprMFC();
 				path1.spr___117(rectChart.spr___77(), rectChart.spr____(), rectChart.spr___79(), rectChart.spr___39(), (float)totalForAngle, (float) percent);
-				chartPoint.spr___87().spr___87(path1);
-				if (chartPoint.spr___67() > 0) {
+				if (chartPoint != null) chartPoint.spr___87().spr___87(path1);
+				if (chartPoint != null && chartPoint.spr___67() > 0) {
 					g.spr___199();
 				}
 
@@ -251,7 +251,7 @@ public final class sprtVa {
 				percent = spr___80(value1[i], sum);
 				if (percent == 0.0)
 					percent = 0.001;
-				if (chartPoint.spr___67() > 0) {
+				if (chartPoint != null && chartPoint.spr___67() > 0) {
 					spr___90(chartPoint, rectChart, totalForAngle, (float) (percent == 0 ? 0.01 : percent), totalForAngle2);
 				}
 				sprMFC path1 = new sprMFC();
@@ -261,8 +261,8 @@ public final class sprtVa {
 					path1.spr___94(rectChart, (float) totalForAngle, (float) percent);
 				} else
 					path1.spr___117(rectChart.spr___77(), rectChart.spr____(), rectChart.spr___79(), rectChart.spr___39(), (float) totalForAngle, (float) percent);
-				chartPoint.spr___89().spr___75(path1);
-				if (chartPoint.spr___67() > 0) {
+				if (chartPoint != null) chartPoint.spr___89().spr___75(path1);
+				if (chartPoint != null && chartPoint.spr___67() > 0) {
 					g.spr___199();
 				}
 				totalForAngle += percent;
@@ -304,7 +304,7 @@ public final class sprtVa {
                 double big = Math.acos(r / y1) + Math.asin(holeSize / y1);
                 sprAFC startPoint = new sprAFC((float) (x + (r * Math.cos(big))), (float) (y - (r * Math.sin(big))));
                 sprAFC endPoint = new sprAFC((float) (x + (r * Math.cos(-big))), (float) (y - (r * Math.sin(-big))));
-                if (centerPoint.spr___67() > 0) {
+                if (centerPoint != null && centerPoint.spr___67() > 0) {
                     float distance = (float) (r * centerPoint.spr___67() / 100);
                     startPoint.spr___72(startPoint.spr___70() + distance);
                     endPoint.spr___72(endPoint.spr___70() + distance);
@@ -315,7 +315,7 @@ public final class sprtVa {
                 r1 = (Math.abs(value1[0]) / sum) * Math.PI;
                 sprAFC startPoint = new sprAFC((float) (x + (r * Math.cos(r1))), (float) (y - (r * Math.sin(r1))));
                 sprAFC endPoint = new sprAFC((float) (x + (r * Math.cos(-r1))), (float) (y - (r * Math.sin(-r1))));
-                if (centerPoint.spr___67() > 0) {
+                if (centerPoint != null && centerPoint.spr___67() > 0) {
                     float distance = (float) (r * centerPoint.spr___67() / 100);
                     startPoint.spr___72(startPoint.spr___70() + distance);
                     endPoint.spr___72(endPoint.spr___70() + distance);
@@ -2445,7 +2445,7 @@ public final class sprtVa {
                 sweepAngle = 0.001;
             }
             // 数据点有分离比例时，先平移扇形
-            if (angleStartPoints.spr___67() > 0) {
+            if (angleStartPoints != null && angleStartPoints.spr___67() > 0) {
                 // This translates g. The g.spr___199() after the sector runs under the same
                 // spr___67() > 0 test, so the two checks must stay identical.
                 spr___90(angleStartPoints, rect, startAngle, (float) (sweepAngle == 0 ? 0.01 : sweepAngle), endAngle);
@@ -2453,8 +2453,8 @@ public final class sprtVa {
             sprMFC gpSector = new sprMFC();
             gpSector.spr___117(rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), (float) startAngle, (float) sweepAngle);
 
-            angleStartPoints.spr___87().spr___87(gpSector);
-            if (angleStartPoints.spr___67() > 0) {
+            if (angleStartPoints != null) angleStartPoints.spr___87().spr___87(gpSector);
+            if (angleStartPoints != null && angleStartPoints.spr___67() > 0) {
                 g.spr___199();
             }
             startAngle += sweepAngle;
@@ -2486,7 +2486,7 @@ public final class sprtVa {
                 sweepAngle = 0.001;
             }
             // 数据点有分离比例时，先平移扇形
-            if (angleStartPoints.spr___67() > 0) {
+            if (angleStartPoints != null && angleStartPoints.spr___67() > 0) {
                 spr___90(angleStartPoints, rect, startAngle, (float) (sweepAngle == 0 ? 0.01 : sweepAngle), endAngle);
             }
             sprMFC gpSector = new sprMFC();
@@ -2496,8 +2496,8 @@ public final class sprtVa {
             } else {
                 gpSector.spr___94(rect, (float) startAngle, (float) sweepAngle);
             }
-            angleStartPoints.spr___89().spr___75(gpSector);
-            if (angleStartPoints.spr___67() > 0) {
+            if (angleStartPoints != null) angleStartPoints.spr___89().spr___75(gpSector);
+            if (angleStartPoints != null && angleStartPoints.spr___67() > 0) {
                 g.spr___199();
             }
             startAngle += sweepAngle;
@@ -2594,7 +2594,7 @@ public final class sprtVa {
 
                 // The aggregate slice is centred on angle 0, so its explosion moves these points
                 // along +x only.
-                if (centerPoint.spr___67() > 0) {
+                if (centerPoint != null && centerPoint.spr___67() > 0) {
                     float newRR = (float) (newR * centerPoint.spr___67() / 100);
                     p1.spr___72(p1.spr___70() + newRR);
                     p3.spr___72(p3.spr___70() + newRR);
@@ -2643,7 +2643,7 @@ public final class sprtVa {
                 sprAFC p3 = new sprAFC((float) (outerCenterX + newR * Math.cos(-alpha)), (float) (outerCenterY - newR * Math.sin(-alpha)));
                 sprAFC p4 = new sprAFC((float) (innerCenterX + innerR * Math.cos(angle + Math.PI)), (float) (innerCenterY - innerR * Math.sin(angle + Math.PI)));
 
-                if (centerPoint.spr___67() > 0) {
+                if (centerPoint != null && centerPoint.spr___67() > 0) {
                     float newRR = (float) (newR * centerPoint.spr___67() / 100);
                     p1.spr___72(p1.spr___70() + newRR);
                     p3.spr___72(p3.spr___70() + newRR);
