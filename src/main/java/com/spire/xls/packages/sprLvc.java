@@ -5,7 +5,7 @@ import java.util.Locale;
 
 /**
  * Formats, parses and tests single-precision numbers, as System.Single does in .NET. Text is
- * formatted by NumberFormat and then given the decimal separator of the culture.
+ * formatted by NumberFormat and then given the decimal and grouping separators of the culture.
  */
 public final class sprLvc {
     private sprLvc() {
@@ -39,7 +39,15 @@ public final class sprLvc {
     public static String spr__(float value, String format, sprpeC culture) {
         String text = NumberFormat.formatValue(value, format, null);
         char separator = decimalSeparator(culture);
-        return separator == '.' ? text : text.replace('.', separator);
+        if (separator == '.') {
+            return text;
+        }
+        char group = DecimalFormatSymbols.getInstance(sprpeC.spr___84(culture)).getGroupingSeparator();
+        StringBuilder sb = new StringBuilder(text.length());
+        for (char c : text.toCharArray()) {
+            sb.append(c == '.' ? separator : c == ',' ? group : c);
+        }
+        return sb.toString();
     }
 
     public static float spr___63(String text, sprpeC culture) {
