@@ -1210,7 +1210,7 @@ public final class sprssa {
             // start 0 with 5 items and 3 rows drawn gives nCount 2, and 2 < 4, so it is drawn.
             if(nCount - shape.spr___14() < shape.spr___12().size() - 1)
             {
-                float index = ((float)(nCount + 1) / shape.spr___12().size()) * (rc.spr___39() - upRec.spr___39() - downRec.spr___39());
+                float index = ((float)(nCount - shape.spr___14() + 1) / shape.spr___12().size()) * (rc.spr___39() - upRec.spr___39() - downRec.spr___39());
                 float start = ((float)(shape.spr___14() + 1) / shape.spr___12().size()) * (rc.spr___39() - upRec.spr___39() - downRec.spr___39());
                 sprAEC thumbRec = new sprAEC(scrollRec.spr___77(),(scrollRec.spr____() + upRec.spr___39() + start),height,index);
                 spr___63(g,thumbRec);
