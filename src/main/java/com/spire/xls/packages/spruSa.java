@@ -182,7 +182,7 @@ public class spruSa extends sprlua
                         secnodeRect[7] = new sprAFC(rect.spr___77(), rect.spr____() + secadjustVal);
                         break;
                     case 3:
-                        secnodeRect[0] = new sprAFC(rect.spr___77() + secadjustVal, rect.spr____());
+                        secnodeRect[0] = new sprAFC(rect.spr___77() + adjustVal, rect.spr____());
                         secnodeRect[1] = new sprAFC(rect.spr___13() - secadjustVal, rect.spr____());
                         secnodeRect[2] = new sprAFC(rect.spr___13(), rect.spr____() + secadjustVal);
                         secnodeRect[3] = new sprAFC(rect.spr___13(), rect.spr_____2() - adjustVal);
