@@ -306,8 +306,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
         }
         for (int i = 0; i < numbers.size(); i++) {
             for (int j = 0; j < numbers.size() - i - 1; j++) {
-                if ((Float) (list.get_Item(j)) > (Float) (list.get_Item(j + 1))) {
-                    float x = (Float) (list.get_Item(j));
+                if (list.get_Item(j) > list.get_Item(j + 1)) {
+                    float x = list.get_Item(j);
                     list.set_Item(j, list.get_Item(j + 1));
                     list.set_Item(j + 1, x);
                     int index = indexes[j];
@@ -1327,7 +1327,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 					imageinfo.spr__(images[index]);
 					imageinfo.spr___66(index);
 					String imageName;
-					if (!sprRVc.spr___103(imageName = (String)((String)images[index].spr___66())) && spr___70().spr___93().spr___63(imageName))
+					if (!sprRVc.spr___103(imageName = ((String)images[index].spr___66())) && spr___70().spr___93().spr___63(imageName))
 					{
 						sprgrA imageDict = sprwqB.spr___24(spr___70().spr___93().spr__(imageName), sprgrA.class);
 						imageinfo.setName(imageDict.spr___75());
@@ -1340,11 +1340,11 @@ public abstract class PdfPageBase implements IPdfWrapper {
 			}
 		}
 
-		this.spr_____28 = new PdfImageInfo[((List<PdfImageInfo>)imageInfomation).size()];
+		this.spr_____28 = new PdfImageInfo[(imageInfomation).size()];
 
 		for (k = 0; k < this.spr_____28.length; ++k)
 		{
-			this.spr_____28[k] = ((List<PdfImageInfo>)imageInfomation).get(k);
+			this.spr_____28[k] = (imageInfomation).get(k);
 		}
 
 		sprTUc.spr___93().spr___10(sprpeC.spr___87());
@@ -1812,9 +1812,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 for (int k = 0; k < tempCharArray.length; k++)
                 {
                     char ch = tempCharArray[k];
-                    if (operatorsString.contains(Character.toString((char)ch)))
+                    if (operatorsString.contains(Character.toString(ch)))
                     {
-                        operatorsString = operatorsString.replace(Character.toString((char)ch), "");
+                        operatorsString = operatorsString.replace(Character.toString(ch), "");
                     }
                 }
                 // Dispatch on the content stream operator
@@ -4214,7 +4214,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         KeyValuePair xObject = (KeyValuePair) xObjectItem;
                         if (sprwqB.spr___24(xObject.getValue(), sprinA.class).spr___67() instanceof sprpnA)
                         {
-                            Dictionary streamItems = sprwqB.spr___24((sprpnA) sprwqB.spr___24(sprwqB.spr___24(xObject.getValue(),
+                            Dictionary streamItems = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(xObject.getValue(),
                                     sprinA.class).spr___67(), sprpnA.class), sprJmA.class).spr___97();
                             Iterator streamIterator = ((Iterable) streamItems).iterator();
                             while (streamIterator.hasNext())
@@ -4558,7 +4558,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         float[] wordSpacings = new float[] { spr_____51 };
 
         sprLvc.spr___74(operator[0],wordSpacings);
-        spr_____51 = (float)wordSpacings[0];
+        spr_____51 = wordSpacings[0];
     }
 
     public static sprVga spr___152(PdfPageBase page, sprVga graphicsValue)

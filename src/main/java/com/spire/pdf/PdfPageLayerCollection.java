@@ -424,7 +424,7 @@ public class PdfPageLayerCollection extends PdfCollection {
             boolean streamExists = false;
             boolean isNewPage = false;
 
-            sprpnA layerStream = sprwqB.spr___24(((IPdfWrapper)sprwqB.spr___24(layer, IPdfWrapper.class)).spr___17(), sprpnA.class);
+            sprpnA layerStream = sprwqB.spr___24((sprwqB.spr___24(layer, IPdfWrapper.class)).spr___17(), sprpnA.class);
             if (!layerStream.spr___23()) streamExists = true;
             if (page instanceof PdfNewPage) isNewPage = true;
 

@@ -26,7 +26,7 @@ public class PdfPageNumber implements IPdfWrapper
 	{
 		sprtMA prefixItem;
 		String prefix = null;
-		if ((prefixItem = (sprtMA)sprwqB.spr___24(dictionary.spr___89(""), sprtMA.class)) != null)
+		if ((prefixItem = sprwqB.spr___24(dictionary.spr___89(""), sprtMA.class)) != null)
 		{
 			prefix = prefixItem.spr___80();
 		}
@@ -51,7 +51,7 @@ public class PdfPageNumber implements IPdfWrapper
 	{
 		sprtNA styleItem;
 		PdfNumberStyle style = PdfNumberStyle.None;
-		if ((styleItem = (sprtNA)sprwqB.spr___24(dictionary.spr___89(""), sprtNA.class)) != null)
+		if ((styleItem = sprwqB.spr___24(dictionary.spr___89(""), sprtNA.class)) != null)
 		{
 			style = parseNumberStyle(styleItem.spr___68());
 		}
@@ -90,7 +90,7 @@ public class PdfPageNumber implements IPdfWrapper
 	{
 		sprjoA startItem;
 		int startNumber = 1;
-		if ((startItem = (sprjoA)sprwqB.spr___24(dictionary.spr___89(""), sprjoA.class)) != null)
+		if ((startItem = sprwqB.spr___24(dictionary.spr___89(""), sprjoA.class)) != null)
 		{
 			startNumber = startItem.spr___2();
 		}
@@ -127,7 +127,7 @@ public class PdfPageNumber implements IPdfWrapper
 				indirectRef = sprwqB.spr___24(documentCatalog.spr___89("PageLabels"), sprinA.class);
 				pageLabelsDict = sprwqB.spr___24(indirectRef.spr___67(), sprJmA.class);
 			}
-			sprSnA nums = (sprSnA)sprwqB.spr___24(pageLabelsDict.spr___89("Nums"), sprSnA.class);
+			sprSnA nums = sprwqB.spr___24(pageLabelsDict.spr___89("Nums"), sprSnA.class);
 			PdfPageNumber pageNumber = new PdfPageNumber();
 			for (int i = 0;i < nums.spr___3();i++)
 			{

@@ -35,7 +35,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
         }
         if ((annotation instanceof PdfTextMarkupAnnotation))
         {
-            PdfTextMarkupAnnotation markup = (PdfTextMarkupAnnotation)sprwqB.spr___24(annotation,PdfTextMarkupAnnotation.class);
+            PdfTextMarkupAnnotation markup = sprwqB.spr___24(annotation,PdfTextMarkupAnnotation.class);
             Dimension2D s = page.getSize();
             markup.spr___22(new sprbLc( (float)s.getWidth(), (float)s.getHeight()));
         }

@@ -70,46 +70,46 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
     //ctor
     public PdfAttachmentCollection(sprJmA dictionary, sprKmA pages) {
         this.dictionary = dictionary;
-        sprinA embeddeFilesRef = (sprinA) sprwqB.spr___24(this.dictionary.spr___89("EmbeddedFiles"), sprinA.class);
-        sprJmA embeddedFiles = (sprJmA) sprwqB.spr___24(this.dictionary.spr___89("EmbeddedFiles"), sprJmA.class);
+        sprinA embeddeFilesRef = sprwqB.spr___24(this.dictionary.spr___89("EmbeddedFiles"), sprinA.class);
+        sprJmA embeddedFiles = sprwqB.spr___24(this.dictionary.spr___89("EmbeddedFiles"), sprJmA.class);
         if (embeddedFiles != null || embeddeFilesRef != null) {
             if (embeddedFiles != null)
-                names = (sprSnA) sprwqB.spr___24(embeddedFiles.spr___89("Names"), sprSnA.class);
+                names = sprwqB.spr___24(embeddedFiles.spr___89("Names"), sprSnA.class);
             else {
-                embeddedFiles = (sprJmA) sprwqB.spr___24(embeddeFilesRef.spr___67(), sprJmA.class);
-                names = (sprSnA) sprwqB.spr___24(embeddedFiles.spr___89("Names"), sprSnA.class);
+                embeddedFiles = sprwqB.spr___24(embeddeFilesRef.spr___67(), sprJmA.class);
+                names = sprwqB.spr___24(embeddedFiles.spr___89("Names"), sprSnA.class);
             }
             if (names.spr___3() != 0) {
                 for (int i = 0, k = 1; i < ((names.spr___3() / 2)); ++i, k += 2) {
                     if (names.spr___68(k) instanceof sprinA) {
-                        sprJmA fileDictionary = (sprJmA) sprwqB.spr___24(((sprinA) sprwqB.spr___24(names.spr___68(k), sprinA.class)).spr___67(), sprJmA.class);
+                        sprJmA fileDictionary = sprwqB.spr___24((sprwqB.spr___24(names.spr___68(k), sprinA.class)).spr___67(), sprJmA.class);
                         sprpnA fileStream = new sprpnA();
                         sprinA fileReference = null;
                         if (fileDictionary.spr___85("")) {
                             sprJmA embeddedDictionary = null;
-                            if (fileDictionary.spr___89("") instanceof sprJmA) embeddedDictionary = (sprJmA) sprwqB.spr___24(fileDictionary.spr___89(""), sprJmA.class);
-                            else if (fileDictionary.spr___89("") instanceof sprinA) embeddedDictionary = (sprJmA) sprwqB.spr___24(((sprinA)sprwqB.spr___24(fileDictionary.spr___89(""), sprinA.class)).spr___67(), sprJmA.class);
-                            fileReference = (sprinA) sprwqB.spr___24(embeddedDictionary.spr___89(""), sprinA.class);
-                            if (fileReference != null) fileStream = (sprpnA) sprwqB.spr___24(fileReference.spr___67(), sprpnA.class);
+                            if (fileDictionary.spr___89("") instanceof sprJmA) embeddedDictionary = sprwqB.spr___24(fileDictionary.spr___89(""), sprJmA.class);
+                            else if (fileDictionary.spr___89("") instanceof sprinA) embeddedDictionary = sprwqB.spr___24((sprwqB.spr___24(fileDictionary.spr___89(""), sprinA.class)).spr___67(), sprJmA.class);
+                            fileReference = sprwqB.spr___24(embeddedDictionary.spr___89(""), sprinA.class);
+                            if (fileReference != null) fileStream = sprwqB.spr___24(fileReference.spr___67(), sprpnA.class);
                         }
                         PdfAttachment attachment = null;
                         if (fileStream != null) {
                             fileStream.spr___44();
                             if (fileDictionary.spr___85("")) {
-                                attachment = new PdfAttachment(((sprtMA) sprwqB.spr___24(fileDictionary.spr___89(""), sprtMA.class)).spr___80(), fileStream.spr___26());
+                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89(""), sprtMA.class)).spr___80(), fileStream.spr___26());
                                 if (fileDictionary.spr___85("Desc"))
-                                    attachment.setDescription(((sprtMA) sprwqB.spr___24(fileDictionary.spr___89("Desc"), sprtMA.class)).spr___80());
+                                    attachment.setDescription((sprwqB.spr___24(fileDictionary.spr___89("Desc"), sprtMA.class)).spr___80());
                             } else {
-                                attachment = new PdfAttachment(((sprtMA) sprwqB.spr___24(fileDictionary.spr___89(""), sprtMA.class)).spr___80(), fileStream.spr___26());
+                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89(""), sprtMA.class)).spr___80(), fileStream.spr___26());
                                 if (fileDictionary.spr___85("Desc"))
-                                    attachment.setDescription(((sprtMA) sprwqB.spr___24(fileDictionary.spr___89("Desc"), sprtMA.class)).spr___80());
+                                    attachment.setDescription((sprwqB.spr___24(fileDictionary.spr___89("Desc"), sprtMA.class)).spr___80());
                             }
-                            applyFileInfo((sprJmA) sprwqB.spr___24(fileStream, sprJmA.class), attachment);
+                            applyFileInfo(sprwqB.spr___24(fileStream, sprJmA.class), attachment);
                         } else {
                             if (fileDictionary.spr___85("Desc"))
-                                attachment = new PdfAttachment(((sprtMA) sprwqB.spr___24(fileDictionary.spr___89("Desc"), sprtMA.class)).spr___80());
+                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89("Desc"), sprtMA.class)).spr___80());
                             else
-                                attachment = new PdfAttachment(((sprtMA) sprwqB.spr___24(fileDictionary.spr___89(""), sprtMA.class)).spr___80());
+                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89(""), sprtMA.class)).spr___80());
                         }
                         attachment.setNamesArray(names);
                         getList().add(attachment);
@@ -167,7 +167,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
         int insertPosition = names.spr___3();
         // keys sit at even positions of the names array, each followed by its value
         for (int j = 0; j < names.spr___3(); j += 2) {
-            sprtMA origKey = (sprtMA) sprwqB.spr___24(names.spr___68(j), sprtMA.class);
+            sprtMA origKey = sprwqB.spr___24(names.spr___68(j), sprtMA.class);
             if (sprRVc.spr___11(key, origKey.spr___80(), (short) 4) <= 0) {
                 insertPosition = j;
                 break;
@@ -210,19 +210,19 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
             throw new NullPointerException(sprSma.spr__(""));
         }
         if (fileParameters.spr___85("Subtype")) {
-            sprtNA fileSubTypeName = (sprtNA) sprwqB.spr___24(fileParameters.spr___89("Subtype"), sprtNA.class);
+            sprtNA fileSubTypeName = sprwqB.spr___24(fileParameters.spr___89("Subtype"), sprtNA.class);
             String subtype = fileSubTypeName.spr___68();
             subtype = subtype.contains(sproma.spr__("")) ? subtype.replace(sprSma.spr__(""), "/") : subtype;
             attachment.setMimeType(subtype);
         }
         if (fileParameters.spr___85("Params")) {
-            sprJmA parameters = (sprJmA) sprwqB.spr___24(fileParameters.spr___89("Params"), sprJmA.class);
+            sprJmA parameters = sprwqB.spr___24(fileParameters.spr___89("Params"), sprJmA.class);
             if (parameters != null) {
                 if (parameters.spr___85("CreationDate")) {
-                    attachment.setCreationDate(DateTime.toJava(parameters.spr___93((sprtMA) sprwqB.spr___24(parameters.spr___89("CreationDate"), sprtMA.class))));
+                    attachment.setCreationDate(DateTime.toJava(parameters.spr___93(sprwqB.spr___24(parameters.spr___89("CreationDate"), sprtMA.class))));
                 }
                 if (parameters.spr___85("ModDate")) {
-                    attachment.setModificationDate(DateTime.toJava(parameters.spr___93((sprtMA) sprwqB.spr___24(parameters.spr___89("ModDate"), sprtMA.class))));
+                    attachment.setModificationDate(DateTime.toJava(parameters.spr___93(sprwqB.spr___24(parameters.spr___89("ModDate"), sprtMA.class))));
                 }
             }
         }

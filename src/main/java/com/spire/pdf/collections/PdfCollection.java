@@ -20,13 +20,13 @@ public class PdfCollection implements IPdfWrapper {
 
     public void updateFolders() {
         if (dictionary.spr___85("Folders") || getFolders().hasSubfolders())
-            dictionary.spr___5("Folders", new sprinA(((IPdfWrapper) sprwqB.spr___24(getFolders(), IPdfWrapper.class)).spr___17()));
+            dictionary.spr___5("Folders", new sprinA((sprwqB.spr___24(getFolders(), IPdfWrapper.class)).spr___17()));
     }
 
     public void loadFolders() {
         if (dictionary.spr___85("Folders")) {
             folders =
-                    new PdfFolder((sprJmA) sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Folders")), sprJmA.class),
+                    new PdfFolder(sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Folders")), sprJmA.class),
                             embeddedFiles, crossTable);
         }
     }

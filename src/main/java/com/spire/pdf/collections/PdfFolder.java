@@ -228,7 +228,7 @@ public class PdfFolder implements IPdfWrapper {
         List<PdfAttachment> files = new ArrayList<PdfAttachment>();
         // the names array holds name/value pairs
         for (int i = 0; i < embeddedFiles.spr___62().spr___3(); i += 2) {
-            String fileName = ((sprtMA) sprwqB.spr___24(sprKmA.spr___3(embeddedFiles.spr___62().spr___68(i)), sprtMA.class)).spr___80();
+            String fileName = (sprwqB.spr___24(sprKmA.spr___3(embeddedFiles.spr___62().spr___68(i)), sprtMA.class)).spr___80();
             String pattern = "<" + getIndex() + ">";
             if (fileName.startsWith(pattern)) {
                 files.add(embeddedFiles.get(i / 2));
@@ -290,18 +290,18 @@ public class PdfFolder implements IPdfWrapper {
     }
 
     private void loadFromDictionary(Set<sprJmA> loaded) {
-        index = ((sprjoA) sprwqB.spr___24(dictionary.spr___89(""), sprjoA.class)).spr___2();
-        name = ((sprtMA) sprwqB.spr___24(dictionary.spr___89("Name"), sprtMA.class)).spr___80();
+        index = (sprwqB.spr___24(dictionary.spr___89(""), sprjoA.class)).spr___2();
+        name = (sprwqB.spr___24(dictionary.spr___89("Name"), sprtMA.class)).spr___80();
 
         if (dictionary.spr___85("Child")) {
-            sprJmA dictChild = (sprJmA) sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Child")), sprJmA.class);
+            sprJmA dictChild = sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Child")), sprJmA.class);
             if (!loaded.contains(dictChild)) {
                 setChild(new PdfFolder(dictChild, embeddedFiles, crossTable, loaded));
                 getChild().setParent(this);
             }
         }
         if (dictionary.spr___85("Next")) {
-            sprJmA dictNext = (sprJmA) sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Next")), sprJmA.class);
+            sprJmA dictNext = sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Next")), sprJmA.class);
             if (!loaded.contains(dictNext)) {
                 setNext(new PdfFolder(dictNext, embeddedFiles, crossTable, loaded));
                 getNext().setParent(getParent());

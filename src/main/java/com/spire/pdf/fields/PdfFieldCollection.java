@@ -98,13 +98,13 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
       for (int i = 0, t = kids.spr___3(); i < t; i++)
       {
         int searchKidsIndex = 0;
-        sprinA iref = (sprinA)sprwqB.spr___24(kids.spr___68(i), sprinA.class);
+        sprinA iref = sprwqB.spr___24(kids.spr___68(i), sprinA.class);
         if (oldKids != null && (searchKidsIndex = oldKids.spr___81(iref)) >= 0)
         {
           sprad child = annots.spr___68(searchKidsIndex);
           kids.spr___5(i);
           kids.spr___69(i, child);
-          sprJmA childDict = (sprJmA)sprwqB.spr___24(sprKmA.spr___3(child), sprJmA.class);
+          sprJmA childDict = sprwqB.spr___24(sprKmA.spr___3(child), sprJmA.class);
           if (childDict.spr___85("Parent"))
           {
             childDict.spr___5("Parent", new sprinA(field));

@@ -127,14 +127,14 @@ public class PdfForm implements IPdfWrapper {
     public void addAnnotations(PdfField field) throws Exception {
         sprJmA dict = field.spr___70();
         if (dict.spr___85("Kids") == true) {
-            sprSnA kids = (sprSnA) sprwqB.spr___24(dict.spr___89("Kids"), sprSnA.class);
+            sprSnA kids = sprwqB.spr___24(dict.spr___89("Kids"), sprSnA.class);
             int count = kids.spr___3();
 
             for (int i = 0; i < count; i++) {
-                sprinA kid = (sprinA) sprwqB.spr___24(kids.spr___68(i), sprinA.class);
-                sprJmA kidDict = (sprJmA) sprwqB.spr___24(((sprinA) sprwqB.spr___24(((sprJmA) sprwqB.spr___24(kid.spr___67(), sprJmA.class)).spr___89(""), sprinA.class)).spr___67(), sprJmA.class);
+                sprinA kid = sprwqB.spr___24(kids.spr___68(i), sprinA.class);
+                sprJmA kidDict = sprwqB.spr___24((sprwqB.spr___24((sprwqB.spr___24(kid.spr___67(), sprJmA.class)).spr___89(""), sprinA.class)).spr___67(), sprJmA.class);
                 if (kidDict.spr___85("Annots") == true) {
-                    sprSnA annots = (sprSnA) sprwqB.spr___24(kidDict.spr___89("Annots"), sprSnA.class);
+                    sprSnA annots = sprwqB.spr___24(kidDict.spr___89("Annots"), sprSnA.class);
                     annots.spr___4(kid);
                     annots.spr___2();
                     kidDict.spr___92("Annots", annots);
@@ -144,14 +144,14 @@ public class PdfForm implements IPdfWrapper {
         } else {
             sprinA annotRef = null;
             if (dict.spr___85("")) {
-                annotRef = (sprinA) sprwqB.spr___24(dict.spr___89(""), sprinA.class);
+                annotRef = sprwqB.spr___24(dict.spr___89(""), sprinA.class);
             } else {
                 annotRef = new sprinA(field.getPage().spr___158());
             }
-            sprJmA page = (sprJmA) sprwqB.spr___24(annotRef.spr___67(), sprJmA.class);
+            sprJmA page = sprwqB.spr___24(annotRef.spr___67(), sprJmA.class);
            
             if(page.spr___85("Annots")){
-            	sprSnA annots = (sprSnA) sprwqB.spr___24(page.spr___89("Annots"), sprSnA.class);
+            	sprSnA annots = sprwqB.spr___24(page.spr___89("Annots"), sprSnA.class);
                 annots.spr___4(new sprinA(field.spr___70()));
                 annots.spr___2();
                 page.spr___92("Annots", annots);
@@ -201,23 +201,23 @@ public class PdfForm implements IPdfWrapper {
                 if (field instanceof PdfFieldWidget) {
                     if (field instanceof PdfTextBoxFieldWidget) {
                         if (field.spr___70().spr___85("")
-                                || ((PdfTextBoxFieldWidget) sprwqB.spr___24(field, PdfTextBoxFieldWidget.class)).getWidgetItems().getCount() > 0) {
+                                || (sprwqB.spr___24(field, PdfTextBoxFieldWidget.class)).getWidgetItems().getCount() > 0) {
                             if (isDirty() == true) {
                                 if (field.spr___70().spr___85("")) {
-                                    sprJmA apDict = (sprJmA) sprwqB.spr___24(field.spr___70().spr___89(""), sprJmA.class);
+                                    sprJmA apDict = sprwqB.spr___24(field.spr___70().spr___89(""), sprJmA.class);
                                     if (apDict.spr___85("")) {
                                         apDict.spr___90("");
                                     }
                                 }
                             }
                             if (isDirty() == false) {
-                            	((PdfFieldWidget)sprwqB.spr___24(field, PdfFieldWidget.class)).spr___21();
+                            	(sprwqB.spr___24(field, PdfFieldWidget.class)).spr___21();
                             }
                         }
                     }
                     
                     if(field instanceof PdfFieldWidget){
-                    	((PdfFieldWidget)sprwqB.spr___24(field, PdfFieldWidget.class)).spr___21();
+                    	(sprwqB.spr___24(field, PdfFieldWidget.class)).spr___21();
                     }else{
                     	field.spr___16();
                     }
@@ -384,7 +384,7 @@ public class PdfForm implements IPdfWrapper {
     public void clearKids(PdfField field) {
         sprJmA dict = field.spr___70();
         if (dict.spr___85("Kids") == true) {
-            sprSnA kids = (sprSnA) sprwqB.spr___24(dict.spr___89("Kids"), sprSnA.class);
+            sprSnA kids = sprwqB.spr___24(dict.spr___89("Kids"), sprSnA.class);
             kids.spr___75();
             dict.spr___92("Kids", kids);
         }

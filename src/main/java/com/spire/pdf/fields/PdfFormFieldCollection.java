@@ -131,10 +131,10 @@ public class PdfFormFieldCollection extends PdfFieldCollection
         if (field.spr___70().spr___85("AA")) {
             sprJmA dict = null;
             if (field.spr___70().spr___89("AA") instanceof sprJmA) {
-                dict = (sprJmA) sprwqB.spr___24(field.spr___70().spr___89("AA"), sprJmA.class);
+                dict = sprwqB.spr___24(field.spr___70().spr___89("AA"), sprJmA.class);
             } else if (field.spr___70().spr___89("AA") instanceof sprinA) {
                 try {
-                    dict = (sprJmA) sprwqB.spr___24(((sprinA) sprwqB.spr___24(field.spr___70().spr___89("AA"), sprinA.class)).spr___67(), sprJmA.class);
+                    dict = sprwqB.spr___24((sprwqB.spr___24(field.spr___70().spr___89("AA"), sprinA.class)).spr___67(), sprJmA.class);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -145,18 +145,18 @@ public class PdfFormFieldCollection extends PdfFieldCollection
                 if (!getForm().spr___64().spr___85("")) {
                     getForm().spr___64().spr___87("", new sprinA(field.spr___70()));
                 } else {
-                    sprSnA actions = (sprSnA) sprwqB.spr___24(getForm().spr___64().spr___89(""), sprSnA.class);
+                    sprSnA actions = sprwqB.spr___24(getForm().spr___64().spr___89(""), sprSnA.class);
                     boolean found = false;
                     for (int i = 0; i < actions.spr___3(); i++) {
                         sprJmA action = null;
                         if (actions.spr___68(i) instanceof sprinA) {
-                            action = (sprJmA) sprwqB.spr___24(((sprinA) sprwqB.spr___24(actions.spr___68(i), sprinA.class)).spr___67(), sprJmA.class);
+                            action = sprwqB.spr___24((sprwqB.spr___24(actions.spr___68(i), sprinA.class)).spr___67(), sprJmA.class);
                         } else if (actions.spr___68(i) instanceof sprJmA) {
-                            action = (sprJmA) sprwqB.spr___24(actions.spr___68(i), sprJmA.class);
+                            action = sprwqB.spr___24(actions.spr___68(i), sprJmA.class);
                         }
 
                         if (action != null && action.spr___85("")) {
-                            String s = ((sprtMA) sprwqB.spr___24(
+                            String s = (sprwqB.spr___24(
                                     (action.spr___89("")), sprtMA.class)).spr___80();
                             if (sprRVc.spr___104(name, s) == true) {
                                 found = true;

@@ -276,7 +276,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
     private sprAEC toPageCoordinates(PdfPageBase page, sprAEC rect) {
         if (page instanceof PdfPageWidget) {
             sprAEC result = rect;
-            result = new sprAEC(new sprAFC(result.spr___77(), (((sprEfC) ((sprEfC) sprEfC.spr___68(page.getSize()))).spr___69() - (rect.spr_____2() + rect.spr___39()))), rect.spr___76());
+            result = new sprAEC(new sprAFC(result.spr___77(), ((sprEfC.spr___68(page.getSize())).spr___69() - (rect.spr_____2() + rect.spr___39()))), rect.spr___76());
             return result;
         } else {
             return rect;
@@ -286,7 +286,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
     private void setAdjustedRectangle(PdfPageBase page, sprAEC value) {
         if (page instanceof PdfPageWidget) {
             sprAEC result = value;
-            result = new sprAEC(new sprAFC(result.spr___77(), (((sprEfC) ((sprEfC) sprEfC.spr___68(page.getSize()))).spr___69() - (result.spr_____2() + result.spr___39()))), result.spr___76());
+            result = new sprAEC(new sprAFC(result.spr___77(), ((sprEfC.spr___68(page.getSize())).spr___69() - (result.spr_____2() + result.spr___39()))), result.spr___76());
             this.getWidget().setRectangle(sprAEC.spr___69(result));
         }
     }
@@ -332,7 +332,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
                 annots = new sprSnA();
             }
             widget.getDictionary().spr___92("", new sprinA(pagePdf));
-            ((sprSnA) annots).spr___76(new sprinA(widget));
+            (annots).spr___76(new sprinA(widget));
             page.spr___158().spr___92("Annots", annots);
         }
     }
@@ -352,7 +352,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
                 annots = new sprSnA();
             }
             widget.getDictionary().spr___92("", new sprinA(pagePdf));
-            ((sprSnA) annots).spr___4(new sprinA(widget));
+            (annots).spr___4(new sprinA(widget));
             page.spr___158().spr___92("Annots", annots);
         }
     }

@@ -237,7 +237,7 @@ public class PdfDestination implements IPdfWrapper  {
         {
             /** Destination page number. */
             if (this.pageNumber != -1)
-                this.actions.spr___76(new sprjoA((int)pageNumber));
+                this.actions.spr___76(new sprjoA(pageNumber));
             else
                 this.actions.spr___76(new sprKNA());
         }

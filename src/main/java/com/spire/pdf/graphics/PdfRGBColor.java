@@ -102,7 +102,7 @@ public final class PdfRGBColor
 
     public int toArgb()
     {
-        return sprNHC.spr___63(toNativeRgb((int) (getR() & 0xFF), (int) (getG() & 0xFF), (int) (getB() & 0xFF))).getRGB();
+        return sprNHC.spr___63(toNativeRgb((getR() & 0xFF), (getG() & 0xFF), (getB() & 0xFF))).getRGB();
     }
 
     private String buildRgbStringCached(boolean ifStroking)

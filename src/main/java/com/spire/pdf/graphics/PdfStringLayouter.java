@@ -343,7 +343,7 @@ public class PdfStringLayouter {
 		}
 
 		iterator.spr__();
-		result.spr___3 = (LineInfo[]) lines.toArray(new LineInfo[0]);
+		result.spr___3 = lines.toArray(new LineInfo[0]);
 		lines.clear();
 		return result;
 	}

@@ -136,7 +136,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         numArray.sort();
         float height;
         height = 12;
-        float numWidth = (float) sprAEC.spr__(getBounds()).spr___76().spr___5();
+        float numWidth = sprAEC.spr__(getBounds()).spr___76().spr___5();
         // scale the 12pt size so the widest text fits inside the border
         fontSize = height * ((numWidth - (4 * getBorderWidth()))) / numArray.get_Item(numArray.size() - 1);
         return fontSize;

@@ -354,7 +354,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     public spruOB createCatalog() {
         spruOB catalog = new spruOB(this, spr___66().spr___13());
         spr___117().spr___62(spr___66().spr___13(), catalog);
-        sprJmA catalogDic = (sprJmA) sprwqB.spr___24(catalog,
+        sprJmA catalogDic = sprwqB.spr___24(catalog,
                 sprJmA.class);
         if (catalogDic != null) {
             detectAcroForm(catalogDic);

@@ -59,7 +59,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             return returnType;
 
         String lookupValue = type.spr___68();
-        sprjoA flag = ((sprjoA) sprwqB.spr___24(PdfFieldWidget.spr__(dict, crossTable, "", true), sprjoA.class));
+        sprjoA flag = (sprwqB.spr___24(PdfFieldWidget.spr__(dict, crossTable, "", true), sprjoA.class));
         int fieldFlag = 0;
         if(flag != null)
             fieldFlag = flag.spr___2();
@@ -147,7 +147,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
     }
     public PdfField createField(sprJmA dict) {
         sprKmA crossTable = formWidget.spr___80();
-        sprtNA nameObj = ((sprtNA) sprwqB.spr___24(PdfFieldWidget.spr__(dict, crossTable, "", true), sprtNA.class));
+        sprtNA nameObj = (sprwqB.spr___24(PdfFieldWidget.spr__(dict, crossTable, "", true), sprtNA.class));
         PdfField result = null;
         sprmJA fieldType = getFieldType(nameObj, dict, crossTable);
         if (fieldType == sprmJA.spr___6) {
@@ -184,7 +184,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
                 result = createSignatureWidget(dict, crossTable);
                 break;
         }
-        PdfFieldWidget fw = ((PdfFieldWidget) sprwqB.spr___24(result, PdfFieldWidget.class));
+        PdfFieldWidget fw = (sprwqB.spr___24(result, PdfFieldWidget.class));
         fw.spr___93(getFormWidget());
         if (fw != null) {
             fw.spr___94().add(new sprHjA() {
@@ -199,7 +199,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
     }
     private PdfField createFieldAt(int index)
     {
-        sprJmA dict = ((sprJmA) sprwqB.spr___24(formWidget.spr___12().get_Item(index), sprJmA.class));
+        sprJmA dict = (sprwqB.spr___24(formWidget.spr___12().get_Item(index), sprJmA.class));
         return createField(dict);
     }
     public void addFieldDictionary(sprJmA field) {
@@ -216,8 +216,8 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
         int count = getList().size();
         if(index < 0 || index >= count)
             throw new IndexOutOfBoundsException("index");
-        field = ((PdfField) sprwqB.spr___24(getList().get_Item(index), PdfField.class));
-        PdfFieldWidget fieldWidget = ((PdfFieldWidget) sprwqB.spr___24(field, PdfFieldWidget.class));
+        field = (sprwqB.spr___24(getList().get_Item(index), PdfField.class));
+        PdfFieldWidget fieldWidget = (sprwqB.spr___24(field, PdfFieldWidget.class));
         return field;
     }
     public String generateUniqueName(String name) {
@@ -289,7 +289,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
 
         sprSnA fields = null;
         if(formWidget.spr___64().spr___85("Fields")){
-            fields = ((sprSnA) sprwqB.spr___24(formWidget.spr___80().spr___94(formWidget.spr___64().spr___89("Fields")), sprSnA.class));
+            fields = (sprwqB.spr___24(formWidget.spr___80().spr___94(formWidget.spr___64().spr___89("Fields")), sprSnA.class));
         }else{
             fields = new sprSnA();
         }
@@ -335,7 +335,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
         if (!(field instanceof PdfFieldWidget)) {
             sprSnA fields = null;
             if (formWidget.spr___64().spr___85("Fields")) {
-                fields = ((sprSnA) sprwqB.spr___24(formWidget.spr___80().spr___94(formWidget.spr___64().spr___89("Fields")), sprSnA.class));
+                fields = (sprwqB.spr___24(formWidget.spr___80().spr___94(formWidget.spr___64().spr___89("Fields")), sprSnA.class));
             } else {
                 fields = new sprSnA();
             }
@@ -350,7 +350,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
         if(index < 0 || index > count)
             throw new IndexOutOfBoundsException();
 
-        PdfField field = ((PdfField) sprwqB.spr___24(getList().get_Item(index), PdfField.class));
+        PdfField field = (sprwqB.spr___24(getList().get_Item(index), PdfField.class));
         if(field instanceof PdfFieldWidget){
             formWidget.spr___39(field);
         }
@@ -370,7 +370,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
     {
         int count = getList().size();
         for(int i=0; i<count; i++){
-            PdfFieldWidget field = ((PdfFieldWidget) sprwqB.spr___24(getList().get_Item(i), PdfFieldWidget.class));
+            PdfFieldWidget field = (sprwqB.spr___24(getList().get_Item(i), PdfFieldWidget.class));
             if(field != null){
                 formWidget.spr___39(field);
             }
@@ -383,17 +383,17 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
         }
         String tName = "";
         if (fieldDic.spr___85("")) {
-            sprtMA tsrt = ((sprtMA) sprwqB.spr___24(fieldDic.spr___89(""), sprtMA.class));
+            sprtMA tsrt = (sprwqB.spr___24(fieldDic.spr___89(""), sprtMA.class));
             tName = tsrt.spr___80();
         }
         if (fieldDic.spr___85("")) {
             sprJmA dic = null;
             if (fieldDic.spr___89("") instanceof sprJmA) {
-                dic = ((sprJmA) sprwqB.spr___24(fieldDic.spr___89(""), sprJmA.class));
+                dic = (sprwqB.spr___24(fieldDic.spr___89(""), sprJmA.class));
             }
             if (fieldDic.spr___89("") instanceof sprinA) {
-                sprinA o = ((sprinA) sprwqB.spr___24(fieldDic.spr___89(""), sprinA.class));
-                dic = ((sprJmA) sprwqB.spr___24(o.spr___67(), sprJmA.class));
+                sprinA o = (sprwqB.spr___24(fieldDic.spr___89(""), sprinA.class));
+                dic = (sprwqB.spr___24(o.spr___67(), sprJmA.class));
             }
             if (isExportValueInAppearance(dic, str)) {
                 return tName;
@@ -401,29 +401,29 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
         } else if (fieldDic.spr___85("Kids")) {
             sprSnA kids = null;
             if (fieldDic.spr___89("Kids") instanceof sprSnA) {
-                kids = ((sprSnA) sprwqB.spr___24(fieldDic.spr___89("Kids"), sprSnA.class));
+                kids = (sprwqB.spr___24(fieldDic.spr___89("Kids"), sprSnA.class));
             }
             if (kids != null) {
                 for (Iterator kidsIt = kids.iterator(); kidsIt.hasNext();) {
                     sprad fn = ((sprad) kidsIt.next());
                     sprJmA kidDic = null;
                     if (fn instanceof sprJmA) {
-                        kidDic = ((sprJmA) sprwqB.spr___24(fn, sprJmA.class));
+                        kidDic = (sprwqB.spr___24(fn, sprJmA.class));
                     }
                     if (fn instanceof sprinA) {
-                        sprinA o = ((sprinA) sprwqB.spr___24(fn, sprinA.class));
-                        kidDic = ((sprJmA) sprwqB.spr___24(o.spr___67(), sprJmA.class));
+                        sprinA o = (sprwqB.spr___24(fn, sprinA.class));
+                        kidDic = (sprwqB.spr___24(o.spr___67(), sprJmA.class));
                     }
                     if (kidDic == null)
                         continue;
                     if (kidDic.spr___85("")) {
                         sprJmA dic = null;
                         if (kidDic.spr___89("") instanceof sprJmA) {
-                            dic = ((sprJmA) sprwqB.spr___24(kidDic.spr___89(""), sprJmA.class));
+                            dic = (sprwqB.spr___24(kidDic.spr___89(""), sprJmA.class));
                         }
                         if (kidDic.spr___89("") instanceof sprinA) {
-                            sprinA o = ((sprinA) sprwqB.spr___24(kidDic.spr___89(""), sprinA.class));
-                            dic = ((sprJmA) sprwqB.spr___24(o.spr___67(), sprJmA.class));
+                            sprinA o = (sprwqB.spr___24(kidDic.spr___89(""), sprinA.class));
+                            dic = (sprwqB.spr___24(o.spr___67(), sprJmA.class));
                         }
                         if (isExportValueInAppearance(dic, str)) {
                             return tName;
@@ -441,11 +441,11 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             sprJmA dict = null;
             if (dic.spr___85("")) {
                 if (dic.spr___89("") instanceof sprJmA) {
-                    dict = ((sprJmA) sprwqB.spr___24(dic.spr___89(""), sprJmA.class));
+                    dict = (sprwqB.spr___24(dic.spr___89(""), sprJmA.class));
                 }
                 if (dic.spr___89("") instanceof sprinA) {
-                    sprinA o = ((sprinA) sprwqB.spr___24(dic.spr___89(""), sprinA.class));
-                    dict = ((sprJmA) sprwqB.spr___24(o.spr___67(), sprJmA.class));
+                    sprinA o = (sprwqB.spr___24(dic.spr___89(""), sprinA.class));
+                    dict = (sprwqB.spr___24(o.spr___67(), sprJmA.class));
                 }
 
                 if (dict != null && dict.spr___15() > 0) {
@@ -471,11 +471,11 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             sprad spActor = ((sprad) it.next());
             sprJmA spDictionary = null;
             if (spActor instanceof sprJmA) {
-                spDictionary = ((sprJmA) sprwqB.spr___24(spActor, sprJmA.class));
+                spDictionary = (sprwqB.spr___24(spActor, sprJmA.class));
             }
             if (spActor instanceof sprinA) {
-                sprinA indirect = ((sprinA) sprwqB.spr___24(spActor, sprinA.class));
-                spDictionary = ((sprJmA) sprwqB.spr___24(indirect.spr___67(), sprJmA.class));
+                sprinA indirect = (sprwqB.spr___24(spActor, sprinA.class));
+                spDictionary = (sprwqB.spr___24(indirect.spr___67(), sprJmA.class));
             }
             String temptName = getFieldNameForExportValue(spDictionary, value);
             if (!sprRVc.spr___103(temptName)) {

@@ -152,9 +152,9 @@ public class PdfFormWidget extends PdfForm
     PdfFieldWidget field = null;
     for (int i = 0; i < fieldNodes.spr___17(); i++) {
       names[i] = fieldNodes.spr__(i).getAttributes().spr___64("name").getValue();
-      field = ((PdfFieldWidget)(PdfFieldWidget)getFieldsWidget().get(names[i]));
+      field = ((PdfFieldWidget)getFieldsWidget().get(names[i]));
       values[i] = valueNodes.spr__(i).getInnerText();
-      ((PdfFieldWidget)field).importFieldValue(values[i]);
+      (field).importFieldValue(values[i]);
     }
     stream.dispose();
   }
@@ -254,7 +254,7 @@ public class PdfFormWidget extends PdfForm
     {
       sprMcb mcbMgr = new sprMcb(g, resources, true);
       mcbMgr.spr_____18(false);
-      altImages = ((List)mcbMgr.spr___142());
+      altImages = (mcbMgr.spr___142());
     } finally {
       if (g != null)
         g.dispose();
@@ -283,7 +283,7 @@ public class PdfFormWidget extends PdfForm
 
 	    String value = "";
 	    for (int i = 0; i < getFieldsWidget().getCount(); i++) {
-	      PdfFieldWidget field = ((PdfFieldWidget)sprwqB.spr___24(getFieldsWidget().get(i), PdfFieldWidget.class));
+	      PdfFieldWidget field = (sprwqB.spr___24(getFieldsWidget().get(i), PdfFieldWidget.class));
 
 	      if ((field != null) && ((field).spr___2()) && (field.spr___70().spr___85("AA"))) {
 	        field.spr___70().spr___90("AA");
@@ -323,7 +323,7 @@ public class PdfFormWidget extends PdfForm
 	        }
 	      }
 	      else {
-	        PdfField pfield = (PdfField)sprwqB.spr___24(getFieldsWidget().get(i), PdfField.class);
+	        PdfField pfield = sprwqB.spr___24(getFieldsWidget().get(i), PdfField.class);
 	        if (pfield.getFlatten()) {
 	          getFieldsWidget().remove(pfield);
 	          i--;
@@ -378,26 +378,26 @@ public class PdfFormWidget extends PdfForm
   {
     sprJmA fieldDic = field.spr___70();
     if (fieldDic.spr___85("Kids")) {
-      sprSnA kids = (sprSnA)sprwqB.spr___24(spr___80().spr___94(fieldDic.spr___89("Kids")), sprSnA.class);
+      sprSnA kids = sprwqB.spr___24(spr___80().spr___94(fieldDic.spr___89("Kids")), sprSnA.class);
       sprinA kidsRef = null;
       int count = kids.spr___3();
 
       for (int i = 0; i < count; i++) {
-        kidsRef = (sprinA)sprwqB.spr___24(kids.spr___68(i), sprinA.class);
-        sprJmA kidsDic = (sprJmA)sprwqB.spr___24(spr___80().spr___94(kidsRef), sprJmA.class);
+        kidsRef = sprwqB.spr___24(kids.spr___68(i), sprinA.class);
+        sprJmA kidsDic = sprwqB.spr___24(spr___80().spr___94(kidsRef), sprJmA.class);
         spryNA pageRef = null;
         if (kidsDic.spr___85("")) {
-          pageRef = (spryNA)sprwqB.spr___24(spr___80().spr___78(kidsDic.spr___89("")), spryNA.class);
+          pageRef = sprwqB.spr___24(spr___80().spr___78(kidsDic.spr___89("")), spryNA.class);
         }
         else if (fieldDic.spr___85(""))
-          pageRef = (spryNA)sprwqB.spr___24(spr___80().spr___78(fieldDic.spr___89("")), spryNA.class);
+          pageRef = sprwqB.spr___24(spr___80().spr___78(fieldDic.spr___89("")), spryNA.class);
         else {
-          pageRef = (spryNA)sprwqB.spr___24(spr___80().spr___78(field.getPage().spr___158()), spryNA.class);
+          pageRef = sprwqB.spr___24(spr___80().spr___78(field.getPage().spr___158()), spryNA.class);
         }
         sprJmA pageDic;
-        if ((pageRef != null) && ((pageDic = (sprJmA)sprwqB.spr___24(spr___80().spr___94(pageRef), sprJmA.class)).spr___85("Annots")))
+        if ((pageRef != null) && ((pageDic = sprwqB.spr___24(spr___80().spr___94(pageRef), sprJmA.class)).spr___85("Annots")))
         {
-          sprSnA map = (sprSnA)sprwqB.spr___24(spr___80().spr___94(pageDic.spr___89("Annots")), sprSnA.class);
+          sprSnA map = sprwqB.spr___24(spr___80().spr___94(pageDic.spr___89("Annots")), sprSnA.class);
           map.spr___4(kidsRef);
           map.spr___2();
           pageDic.spr___92("Annots", map);
@@ -408,14 +408,14 @@ public class PdfFormWidget extends PdfForm
     {
       spryNA pageRef = null;
       if (fieldDic.spr___85(""))
-        pageRef = (spryNA)sprwqB.spr___24(spr___80().spr___78(fieldDic.spr___89("")), spryNA.class);
+        pageRef = sprwqB.spr___24(spr___80().spr___78(fieldDic.spr___89("")), spryNA.class);
       else {
-        pageRef = (spryNA)sprwqB.spr___24(spr___80().spr___78(field.getPage().spr___158()), spryNA.class);
+        pageRef = sprwqB.spr___24(spr___80().spr___78(field.getPage().spr___158()), spryNA.class);
       }
-      sprJmA pageDic = (sprJmA)sprwqB.spr___24(spr___80().spr___94(pageRef), sprJmA.class);
+      sprJmA pageDic = sprwqB.spr___24(spr___80().spr___94(pageRef), sprJmA.class);
       if (pageDic.spr___85("Annots"))
       {
-        sprSnA map = (sprSnA)sprwqB.spr___24(spr___80().spr___94(pageDic.spr___89("Annots")), sprSnA.class);
+        sprSnA map = sprwqB.spr___24(spr___80().spr___94(pageDic.spr___89("Annots")), sprSnA.class);
         map.spr___4(new sprinA(fieldDic));
         map.spr___2();
         pageDic.spr___92("Annots", map);
@@ -514,12 +514,12 @@ public class PdfFormWidget extends PdfForm
       PdfFieldWidget field = (PdfFieldWidget)getFieldsWidget().get(i);
       if (!(field.getExport()))
         continue;
-      sprtNA type = (sprtNA)sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtNA.class);
+      sprtNA type = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtNA.class);
       switch (BUTTON_TYPE.spr__(type.spr___68()))
       {
       case 0:
       {
-        sprtMA comboValue = (sprtMA)sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtMA.class);
+        sprtMA comboValue = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtMA.class);
         if (comboValue != null)
         {
           exporter.spr__(field.getName(), comboValue.spr___80());
@@ -530,23 +530,23 @@ public class PdfFormWidget extends PdfForm
       {
         sprtMA comboValue;
         if (field.getClass().getName().equals(sprRx.spr__(""))) {
-          sprSnA listValue = (sprSnA)sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprSnA.class);
+          sprSnA listValue = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprSnA.class);
           if (listValue != null) {
             exporter.spr__(field.getName(), listValue);
           }
           else {
-            comboValue = (sprtMA)sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtMA.class);
+            comboValue = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtMA.class);
             if (comboValue != null)
               exporter.spr__(field.getName(), comboValue.spr___80());
           }
         }
         else {
-          type = (sprtNA)sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtNA.class);
+          type = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtNA.class);
           if (type != null) {
             exporter.spr__(field.getName(), type.spr___68());
             break;
           }
-          comboValue = (sprtMA)sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtMA.class);
+          comboValue = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtMA.class);
           if (comboValue != null)
             exporter.spr__(field.getName(), comboValue.spr___80());
         }
@@ -554,13 +554,13 @@ public class PdfFormWidget extends PdfForm
       }
       case 2:
       {
-        type = (sprtNA)sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtNA.class);
+        type = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtNA.class);
         if (type != null) {
           exporter.spr__(field.getName(), type.spr___68());
         } else {
-          sprJmA parent = (sprJmA)sprwqB.spr___24(field.spr___77(field.spr___70(), field.spr___97()), sprJmA.class);
+          sprJmA parent = sprwqB.spr___24(field.spr___77(field.spr___70(), field.spr___97()), sprJmA.class);
           if (sprwqB.spr___24(parent.spr___89(""), sprtNA.class) != null) {
-            sprtNA radioValue = (sprtNA)sprwqB.spr___24(parent.spr___89(""), sprtNA.class);
+            sprtNA radioValue = sprwqB.spr___24(parent.spr___89(""), sprtNA.class);
             exporter.spr__(field.getName(), radioValue.spr___68());
           }
         }
@@ -571,7 +571,7 @@ public class PdfFormWidget extends PdfForm
       }
     }
 
-    exporter.spr___17((sprSZa)stream);
+    exporter.spr___17(stream);
   }
 
   private void exportXml(sprSZa stream) {
@@ -614,17 +614,17 @@ public class PdfFormWidget extends PdfForm
     if (errorList.size() == 0) {
       return null;
     }
-    return (sprukA[])(sprukA[])errorList.toArray(new sprukA[0]);
+    return (sprukA[])errorList.toArray(new sprukA[0]);
   }
 
   private void importXmlNodes(sprbOc xmlnode, boolean continueImportOnError, ArrayList errorList)
   {
     for (int i = 0; i < xmlnode.spr___17(); i++) {
-      Text t = (Text)sprwqB.spr___24(xmlnode.spr__(i), Text.class);
+      Text t = sprwqB.spr___24(xmlnode.spr__(i), Text.class);
       if (t != null) {
         String value = t.getData();
         String name = "";
-        Node fieldNode = (Node)t.getParentNode();
+        Node fieldNode = t.getParentNode();
         // Build the dotted field name from the ancestors below the root element
         while (!sprRVc.spr___104(fieldNode.getLocalName().toUpperCase(), sprHnb.spr__("").toUpperCase())) {
           if (name.length() > 0)
@@ -636,7 +636,7 @@ public class PdfFormWidget extends PdfForm
         PdfFieldWidget field = null;
         try {
           if ((field = (PdfFieldWidget)getFieldsWidget().get(name)) != null) {
-            ((PdfFieldWidget)field).importFieldValue(value);
+            (field).importFieldValue(value);
           }
         }
         catch (Exception ex) {
@@ -669,7 +669,7 @@ public class PdfFormWidget extends PdfForm
         field = ((PdfFieldWidget)getFieldsWidget().get(names[i]));
         String value = fieldNodes.spr__(i).getInnerText();
         if (field != null) {
-          ((PdfFieldWidget)field).importFieldValue(value);
+          (field).importFieldValue(value);
         }
       }
       catch (Exception ex)
@@ -683,7 +683,7 @@ public class PdfFormWidget extends PdfForm
     if (errorList.size() == 0) {
       return null;
     }
-    return (sprukA[])(sprukA[])msArrayList.toArray(errorList, sprukA.class);
+    return msArrayList.toArray(errorList, sprukA.class);
   }
 
   private sprukA[] importFdf(sprSZa stream, boolean continueImportOnError)
@@ -760,7 +760,7 @@ public class PdfFormWidget extends PdfForm
         key = entry.getKey().toString();
         field = ((PdfFieldWidget)getFieldsWidget().get(key));
         if (field != null) {
-          ((PdfFieldWidget)field).importFieldValue(entry.getValue().toString());
+          (field).importFieldValue(entry.getValue().toString());
         }
       }
       catch (Exception ex) {
@@ -796,9 +796,9 @@ public class PdfFormWidget extends PdfForm
 		  private boolean hasNonWidgetKids(sprSnA kids) {
 		    boolean hasNonfWidget = false;
 		    if (kids.spr___3() >= 1) {
-		      sprJmA kid = (sprJmA)sprwqB.spr___24(crossTable.spr___94(kids.spr___68(0)), sprJmA.class);
+		      sprJmA kid = sprwqB.spr___24(crossTable.spr___94(kids.spr___68(0)), sprJmA.class);
 		      if (kid.spr___85("Subtype")) {
-		        sprtNA type = (sprtNA)sprwqB.spr___24(crossTable.spr___94(kid.spr___89("Subtype")), sprtNA.class);
+		        sprtNA type = sprwqB.spr___24(crossTable.spr___94(kid.spr___89("Subtype")), sprtNA.class);
 		        if (!"Widget".equals(type.spr___68()))
 		          hasNonfWidget = true;
 		      }
@@ -812,9 +812,9 @@ public class PdfFormWidget extends PdfForm
 		    while (iterator.hasNext()) {
 		      sprad item = (sprad)iterator.next();
 		      if (item instanceof sprJmA) {
-		        dic = (sprJmA)sprwqB.spr___24(item, sprJmA.class);
+		        dic = sprwqB.spr___24(item, sprJmA.class);
 		      } else if (item instanceof sprinA) {
-		        dic = (sprJmA)sprwqB.spr___24(((sprinA)sprwqB.spr___24(item, sprinA.class)).spr___67(), sprJmA.class);
+		        dic = sprwqB.spr___24((sprwqB.spr___24(item, sprinA.class)).spr___67(), sprJmA.class);
 		      }
 		      if ((dic != null) && (dic.spr___85(""))) {
 		        return true;
@@ -851,7 +851,7 @@ public class PdfFormWidget extends PdfForm
 		  {
 		    sprSnA fieldsArray = null;
 		    if (spr___64().spr___85("Fields")) {
-		      fieldsArray = (sprSnA)sprwqB.spr___24(crossTable.spr___94(spr___64().spr___89("Fields")), sprSnA.class);
+		      fieldsArray = sprwqB.spr___24(crossTable.spr___94(spr___64().spr___89("Fields")), sprSnA.class);
 		    }
 		    int index = 0;
 		    Stack<FieldsFrame> hierarchy = new Stack<>();
@@ -859,11 +859,11 @@ public class PdfFormWidget extends PdfForm
 		      while (index < fieldsArray.spr___3()) {
 		        if (!(fieldsArray.spr___68(index) instanceof sprKNA))
 		        {
-		          sprJmA collection = (sprJmA)sprwqB.spr___24(crossTable.spr___94(fieldsArray.spr___68(index)), sprJmA.class);
+		          sprJmA collection = sprwqB.spr___24(crossTable.spr___94(fieldsArray.spr___68(index)), sprJmA.class);
 		          if (collection != null) {
 		            sprSnA kids = null;
 		            if (collection.spr___85("Kids")) {
-		              kids = (sprSnA)sprwqB.spr___24(crossTable.spr___94(collection.spr___89("Kids")), sprSnA.class);
+		              kids = sprwqB.spr___24(crossTable.spr___94(collection.spr___89("Kids")), sprSnA.class);
 		            }
 		            if (kids == null)
 		            {
@@ -908,7 +908,7 @@ public class PdfFormWidget extends PdfForm
 		  public void spr___79(PdfField field) {
 		    sprJmA fieldDic = field.spr___70();
 		    if (fieldDic.spr___85("Kids")) {
-		      sprSnA kidsArray = (sprSnA)sprwqB.spr___24(crossTable.spr___94(fieldDic.spr___89("Kids")), sprSnA.class);
+		      sprSnA kidsArray = sprwqB.spr___24(crossTable.spr___94(fieldDic.spr___89("Kids")), sprSnA.class);
 		      kidsArray.spr___75();
 		      fieldDic.spr___92("Kids", kidsArray);
 		    }
@@ -916,13 +916,13 @@ public class PdfFormWidget extends PdfForm
 
 		  private void loadFieldValues()
 		  {
-		    sprSnA fields = (sprSnA)sprwqB.spr___24(spr___64().spr___89(""), sprSnA.class);
+		    sprSnA fields = sprwqB.spr___24(spr___64().spr___89(""), sprSnA.class);
 		    String fieldNameKey = "";
 		    if (fields != null) {
 		      int i = 0;
 		      while (i < fields.spr___3())
 		      {
-		        fieldNameKey = ((sprtMA)sprwqB.spr___24(fields.spr___68(i++), sprtMA.class)).spr___80();
+		        fieldNameKey = (sprwqB.spr___24(fields.spr___68(i++), sprtMA.class)).spr___80();
 		        xfaFieldValues.spr___5(fieldNameKey, fields.spr___68(i++));
 		      }
 		    }
@@ -944,12 +944,12 @@ public class PdfFormWidget extends PdfForm
 
 		    collectFields();
 		    if (spr___64().spr___85("SigFlags")) {
-		      sprjoA value = (sprjoA)sprwqB.spr___24(this.crossTable.spr___94(spr___64().spr___89("SigFlags")), sprjoA.class);
+		      sprjoA value = sprwqB.spr___24(this.crossTable.spr___94(spr___64().spr___89("SigFlags")), sprjoA.class);
 		      super.spr__(sprCjA.spr___22(value.spr___2()));
 		    }
 
 		    if (spr___64().spr___85("")) {
-		      sprJmA acroForm = (sprJmA)sprwqB.spr___24(this.crossTable.spr___94(spr___64().spr___89("")), sprJmA.class);
+		      sprJmA acroForm = sprwqB.spr___24(this.crossTable.spr___94(spr___64().spr___89("")), sprJmA.class);
 		      spripB appearance = new spripB(acroForm);
 		      spr___65(appearance);
 		      super.spr___65(appearance);
@@ -962,7 +962,7 @@ public class PdfFormWidget extends PdfForm
 
 		      List signatureNames = fieldsWidget.getFieldNames();
 		      for (int i = 0; i < signatureNames.size(); i++) {
-		        PdfSignatureFieldWidget signature = (PdfSignatureFieldWidget)sprwqB.spr___24(fieldsWidget.get(i), PdfSignatureFieldWidget.class);
+		        PdfSignatureFieldWidget signature = sprwqB.spr___24(fieldsWidget.get(i), PdfSignatureFieldWidget.class);
 		        if (signature != null) {
 		          PdfSignature sig = signature.getSignature();
 		          if (sig != null) {
@@ -978,9 +978,9 @@ public class PdfFormWidget extends PdfForm
 		  public boolean setFieldValueForXFAForm(PdfField field, String value) {
 		    boolean isUsed = false;
 
-		    sprinA xfaRef = (sprinA)sprwqB.spr___24(xfaFieldValues.spr___89(sprHnb.spr__("")), sprinA.class);
+		    sprinA xfaRef = sprwqB.spr___24(xfaFieldValues.spr___89(sprHnb.spr__("")), sprinA.class);
 		    if (xfaRef != null) {
-		      sprpnA stream = (sprpnA)sprwqB.spr___24(xfaRef.spr___67(), sprpnA.class);
+		      sprpnA stream = sprwqB.spr___24(xfaRef.spr___67(), sprpnA.class);
 		      stream.spr___44();
 		      String xml = "";
 		      byte[] buffer = stream.spr___26();
@@ -989,7 +989,7 @@ public class PdfFormWidget extends PdfForm
 		      }
 		      sprbPc xmlDoc = new sprbPc();
 		      xmlDoc.spr___9(xml);
-		      sprLmc xmlNode = xmlDoc.selectSingleNode(buildXfaFieldPath(((PdfField)field)));
+		      sprLmc xmlNode = xmlDoc.selectSingleNode(buildXfaFieldPath((field)));
 
 		      if (xmlNode != null) {
 		        xmlNode.removeAll();
@@ -1007,7 +1007,7 @@ public class PdfFormWidget extends PdfForm
 
 		  private String buildXfaFieldPath(PdfField field) {
 		    String path = sprRx.spr__("");
-		    String[] names = sprRVc.spr___69(((PdfField)field).getName(), '.');
+		    String[] names = sprRVc.spr___69((field).getName(), '.');
 		    String[] arrName = names;
 
 		    for (String name : arrName) {
@@ -1031,7 +1031,7 @@ public class PdfFormWidget extends PdfForm
 		  public void spr___39(PdfField field)
 		  {
 		    if (spr___64().spr___85("Fields")) {
-		      sprSnA fields = (sprSnA)sprwqB.spr___24(crossTable.spr___94(spr___64().spr___89("Fields")), sprSnA.class);
+		      sprSnA fields = sprwqB.spr___24(crossTable.spr___94(spr___64().spr___89("Fields")), sprSnA.class);
 		      sprinA reference = new sprinA(field.spr___70());
 		      fields.spr___4(reference);
 		      fields.spr___2();

@@ -32,7 +32,7 @@ public class PdfListWidgetItem {
 				this.text, value)) {
 			sprJmA dic = widget.spr___70();
 			if (dic.spr___85("Opt")) {
-				sprSnA options = (sprSnA) sprwqB
+				sprSnA options = sprwqB
 						.spr___24(
 								crossTable.spr___94(dic
 										.spr___89("Opt")),
@@ -41,12 +41,12 @@ public class PdfListWidgetItem {
 				newOption.spr___76(new sprtMA(this.exportValue));
 				newOption.spr___76(new sprtMA(value));
 				for (int index = 0, count = options.spr___3(); index < count; index++) {
-					sprSnA option = (sprSnA) sprwqB
+					sprSnA option = sprwqB
 							.spr___24(
 									crossTable
 											.spr___94(options.spr___68(index)),
 									sprSnA.class);
-					sprtMA alies = (sprtMA) sprwqB
+					sprtMA alies = sprwqB
 							.spr___24(
 									crossTable.spr___94(option.spr___68(1)),
 									sprtMA.class);
@@ -97,7 +97,7 @@ public class PdfListWidgetItem {
 				value)) {
 			sprJmA dic = widget.spr___70();
 			if (dic.spr___85("Opt")) {
-				sprSnA options = (sprSnA) sprwqB
+				sprSnA options = sprwqB
 						.spr___24(
 								crossTable.spr___94(dic
 										.spr___89("Opt")),
@@ -106,13 +106,13 @@ public class PdfListWidgetItem {
 				newOption.spr___76(new sprtMA(value));
 				newOption.spr___76(new sprtMA(this.text));
 				for (int index = 0, count = options.spr___3(); index < count; index++) {
-					sprSnA option = (sprSnA) sprwqB
+					sprSnA option = sprwqB
 							.spr___24(
 									crossTable
 											.spr___94(options.spr___68(index)),
 									sprSnA.class);
 					// the export value is the first entry of an option pair
-					sprtMA alies = (sprtMA) sprwqB
+					sprtMA alies = sprwqB
 							.spr___24(
 									crossTable.spr___94(option.spr___68(0)),
 									sprtMA.class);

@@ -53,7 +53,7 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
 	private sprSnA getOptions() {
 		sprSnA options = new sprSnA();
 		if (owner.spr___70().spr___85("Opt")) {
-			options = (sprSnA) sprwqB
+			options = sprwqB
 					.spr___24(owner.spr___97().spr___94(owner
 							.spr___70().spr___89("Opt")),
 							sprSnA.class);
@@ -117,7 +117,7 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
 		if (index < 0 || index >= getList().size()) {
 			throw new IndexOutOfBoundsException("Index");
 		}
-		return (PdfListWidgetItem) sprwqB.spr___24(
+		return sprwqB.spr___24(
 				getList().get_Item(index), PdfListWidgetItem.class);
 	}
 }

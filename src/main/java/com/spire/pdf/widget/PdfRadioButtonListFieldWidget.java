@@ -31,12 +31,12 @@ public class PdfRadioButtonListFieldWidget
 		PdfRadioButtonWidgetWidgetItemCollection widgetItems = getWidgetWidgetItems();
 		for (int i = 0, count = widgetItems.getCount(); i < count; i++) {
 			sprJmA dic = widgetItems.get(i).spr___75();
-			sprtNA state = (sprtNA) sprwqB.spr___24(
+			sprtNA state = sprwqB.spr___24(
 					PdfFieldWidget.spr___76(dic, spr___97(),
 							""), sprtNA.class);
 			if (dic.spr___85("")) {
 				if (state != null) {
-					sprtNA item = (sprtNA) sprwqB
+					sprtNA item = sprwqB
 							.spr___24(
 									spr___97().spr___94(dic
 											.spr___89("")),
@@ -111,7 +111,7 @@ public class PdfRadioButtonListFieldWidget
 	}
 
 	public PdfRadioButtonWidgetWidgetItemCollection getWidgetWidgetItems() {
-		return (PdfRadioButtonWidgetWidgetItemCollection) sprwqB
+		return sprwqB
 				.spr___24(super.getWidgetItems(),
 						PdfRadioButtonWidgetWidgetItemCollection.class);
 	}

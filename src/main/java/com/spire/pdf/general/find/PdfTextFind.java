@@ -201,9 +201,9 @@ public class PdfTextFind
 			for (int i = 0; i < getBoundsList().size(); i++)
 			{
 				// Skips null entries and entries matching sprAEC.spr___2.
-				if (getBoundsList().get_Item(i) != null && !sprAEC.spr___12((sprAEC) getBoundsList().get_Item(i), sprAEC.spr___2))
+				if (getBoundsList().get_Item(i) != null && !sprAEC.spr___12(getBoundsList().get_Item(i), sprAEC.spr___2))
 				{
-					drawing.drawRectangle(brush, sprAEC.spr___69((sprAEC) getBoundsList().get_Item(i)));
+					drawing.drawRectangle(brush, sprAEC.spr___69(getBoundsList().get_Item(i)));
 				}
 			}
 
@@ -254,7 +254,7 @@ public class PdfTextFind
 		}
 		else
 		{
-			return (sprAFC) getPositions().get_Item(0);
+			return getPositions().get_Item(0);
 		}
 	}
 

@@ -1002,7 +1002,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         @Override
         public int binarySearch(T item, Comparator<T> comparer)
         {
-            return sprYNc.spr___2((Object[]) inner.toArray(), 0, inner.size(), item, comparer);
+            return sprYNc.spr___2(inner.toArray(), 0, inner.size(), item, comparer);
         }
 
         @Override
@@ -1365,7 +1365,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         public int binarySearch(int index, int count, T item, 
                 Comparator<T> comparer) {
             checkRange(index, count);
-            return sprYNc.spr___2((Object[]) inner.toArray(), index, count, item, comparer);
+            return sprYNc.spr___2(inner.toArray(), index, count, item, comparer);
         }
     }
     
