@@ -108,7 +108,7 @@ public class ArrayUtil
 		int[] dst = new int[data.length];
 		for (int i = 0; i < dst.length; ++i)
 		{
-			dst[i] = (int)(data[i] & 0xff);
+			dst[i] = data[i] & 0xff;
 		}
 		return dst;
 	}

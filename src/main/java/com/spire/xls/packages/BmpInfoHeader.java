@@ -24,14 +24,14 @@ public class BmpInfoHeader
     public void read(LittleEndianReader reader)
     {
         headerSize = (int) reader.readInt();
-        width = (int) reader.readSignedInt();
-        height = (int) reader.readSignedInt();
-        planes = (int) (reader.readShort() & 0xFFFF);
-        bitCount = (int) (reader.readShort() & 0xFFFF);
+        width = reader.readSignedInt();
+        height = reader.readSignedInt();
+        planes = reader.readShort() & 0xFFFF;
+        bitCount = reader.readShort() & 0xFFFF;
         compression = (int) reader.readInt();
         sizeImage = (int) reader.readInt();
-        xPelsPerMeter = (int) reader.readSignedInt();
-        yPelsPerMeter = (int) reader.readSignedInt();
+        xPelsPerMeter = reader.readSignedInt();
+        yPelsPerMeter = reader.readSignedInt();
         colorsUsed = (int) reader.readInt();
         colorsImportant = (int) reader.readInt();
     }

@@ -141,7 +141,7 @@ public class ByteConverter
 			throw new sprrKC("index", sprPqb.spr___22(""));
 		}
 
-		return (int)(
+		return (
 			(bytes[index] & 0xff) << 8 |
 			(bytes[index + 1] & 0xff));
 	}

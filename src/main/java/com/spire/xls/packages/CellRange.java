@@ -412,7 +412,7 @@ public class CellRange {
 				copyStep = 1;
 			}
 			for (column = copyStart; column != copyStop; column += copyStep) {
-				moveColumn((int) (area.spr___9 + column), newFirstColumn
+				moveColumn((area.spr___9 + column), newFirstColumn
 						+ column);
 			}
 		}

@@ -301,7 +301,7 @@ public class CertificateSelector implements sprAg
     
     private static boolean[] copyOf(final boolean[] original) {
     	    if (original == null) return null;
-        return (boolean[])original.clone();
+        return original.clone();
     }
     
     private static sprIF wrap(final sprIF list) {

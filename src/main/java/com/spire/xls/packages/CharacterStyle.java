@@ -60,7 +60,7 @@ public class CharacterStyle implements StyleNode {
 
     public CharacterStyle()
     {
-        styleIndex = (int)0xFFFF;
+        styleIndex = 0xFFFF;
     }
 
     //region Properties
@@ -328,7 +328,7 @@ public class CharacterStyle implements StyleNode {
 
         if (styleChpx)
         {
-            styleIndex = ((StyleEntry) doc.getStyleSheet().getStyles().get(styleIndex & 0xFFFF)).getStyle().getBase().getOperation().getIndex();
+            styleIndex = (doc.getStyleSheet().getStyles().get(styleIndex & 0xFFFF)).getStyle().getBase().getOperation().getIndex();
         }
 
         if (this.styleChain == null)
@@ -366,7 +366,7 @@ public class CharacterStyle implements StyleNode {
                     break;
                 case AsciiFont: {
                     this.styleIndex = ByteUtils.readShort(sprm.getOperand(), 0);
-                    StyleEntry fontStyle = (StyleEntry) doc.getStyleSheet().getStyles().get(ByteUtils.readInt(sprm.getOperand(), 0));
+                    StyleEntry fontStyle = doc.getStyleSheet().getStyles().get(ByteUtils.readInt(sprm.getOperand(), 0));
                     this.asciiFont = new FontProperty(FontFactory.create(fontStyle));
                     break;
                 }
@@ -575,7 +575,7 @@ public class CharacterStyle implements StyleNode {
         {
             while (true)
             {
-                StyleData data = ((StyleEntry) sheet.getStyles().get(istd)).getStyle().getData();
+                StyleData data = (sheet.getStyles().get(istd)).getStyle().getData();
                 boolean finished = false;
                 switch (data.getKind())
                 {

@@ -304,7 +304,7 @@ public class ChartDataLabel extends sprdqa {
     }
 
     public boolean hasNumberFormatFlag() {
-        if ((int) (flags & 0xFF & 0x1) != 0)
+        if ((flags & 0xFF & 0x1) != 0)
             return true;
 
         return false;
@@ -377,7 +377,7 @@ public class ChartDataLabel extends sprdqa {
     }
 
     public boolean hasSeparatorFlag() {
-        if ((int) (flags & 0xFF & 0x2) != 0)
+        if ((flags & 0xFF & 0x2) != 0)
             return true;
 
         return false;

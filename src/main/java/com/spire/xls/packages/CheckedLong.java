@@ -42,7 +42,7 @@ public class CheckedLong extends Number implements Comparable<CheckedLong>{
 
  public int typeCode()
 	{
-		return (int)12;
+		return 12;
 	}
 
 	@Override

@@ -258,7 +258,7 @@ public class ColorPalette
     int color = ((Integer)this.colors.get_Item(simple)).intValue();
     int redValue = color & 0xFF;
     int blueValue = (color & 0xFF0000) >> 16;
-    color = (int)(color & 0xFF00FF00);
+    color = color & 0xFF00FF00;
     color |= redValue << 16;
     return color |= blueValue;
   }

@@ -166,12 +166,12 @@ public class ContentStreamTokenizer {
         char ch;
         ch = lookahead;
         int i = 0;
-        if (sprYNc.spr___5(TEXT_OPERATORS, Character.toString((char)ch), 0, TEXT_OPERATORS.length) < 0) {
-            if (isWhitespace((char)ch)) {
+        if (sprYNc.spr___5(TEXT_OPERATORS, Character.toString(ch), 0, TEXT_OPERATORS.length) < 0) {
+            if (isWhitespace(ch)) {
                 ch = (char)(data[position] & 0xff);
                 i++;
             }
-            String single = Character.toString((char)ch);
+            String single = Character.toString(ch);
             String two = sprRVc.spr___97(single, Character.toString((char)(data[position + i]& 0xff)));
             if (sprYNc.spr___5(TEXT_OPERATORS, two, 0, TEXT_OPERATORS.length) < 0) {
                 return false;
@@ -204,7 +204,7 @@ public class ContentStreamTokenizer {
         char next;
         clearBuffer();
         single = current;
-        while (isRegularChar((char)single)) {
+        while (isRegularChar(single)) {
             next = appendAndAdvance();
             single = next;
         }

@@ -89,9 +89,9 @@ public class DateFunctions
 
 		// Years below 1900 are read as offsets from 1900, so 99 becomes 1999, while 1900 and above
 		// stay as given.
-		int year = result[0] >= 1900 ? (int)result[0] : ((int)result[0] + 1900);
-		int month = (int)result[1];
-		int day = (int)result[2];
+		int year = result[0] >= 1900 ? result[0] : (result[0] + 1900);
+		int month = result[1];
+		int day = result[2];
 
 		try
 		{
@@ -311,7 +311,7 @@ public class DateFunctions
 
 
 			default:
-			if ((6 - (int)date.getDayOfWeek()) > days)
+			if ((6 - date.getDayOfWeek()) > days)
 				date = date.addDays(days);
 			else
 				date = date.addDays(days + 2);
@@ -346,7 +346,7 @@ public class DateFunctions
 
 
 			default:
-			if ((int)date.getDayOfWeek() > days)
+			if (date.getDayOfWeek() > days)
 				date = date.addDays(-days);
 			else
 				date = date.addDays(-(days + 2));
@@ -515,7 +515,7 @@ public class DateFunctions
 		boolean weekInflate = (isValidWeekSpan(startDate, endDate, serialStartDate, serialEndDate));
 		if (!weekInflate)
 		{
-			days = days - (7 - (int)startDate.getDayOfWeek());
+			days = days - (7 - startDate.getDayOfWeek());
 			double daysLess = 0;
 			switch (startDate.getDayOfWeek())
 			{
@@ -524,10 +524,10 @@ public class DateFunctions
 					daysLess = daysLess + 5d;
 					break;
 				default:
-					daysLess = daysLess + (6 - (int)startDate.getDayOfWeek());
+					daysLess = daysLess + (6 - startDate.getDayOfWeek());
 					break;
 			}
-			days = days - ((int)endDate.getDayOfWeek()+1);
+			days = days - (endDate.getDayOfWeek()+1);
 			switch (endDate.getDayOfWeek())
 			{
 				case 0: // Sunday
@@ -536,7 +536,7 @@ public class DateFunctions
 					daysLess = daysLess + 5;
 					break;
 				default:
-					daysLess = daysLess + (int)endDate.getDayOfWeek();
+					daysLess = daysLess + endDate.getDayOfWeek();
 					break;
 			}
 
@@ -588,8 +588,8 @@ public class DateFunctions
 			return true;
 		if (serialEndDate - serialStartDate > 7)
 			return false;
-		int start = (int)startDate.getDayOfWeek();
-		int end = (int)endDate.getDayOfWeek();
+		int start = startDate.getDayOfWeek();
+		int end = endDate.getDayOfWeek();
 
 		return start >= end ? false : true;
 
@@ -739,7 +739,7 @@ public class DateFunctions
 	 */
 	public static Object weekday(int re, DateTime date)
 	{
-		int dayOfWeek = (int)date.getDayOfWeek();
+		int dayOfWeek = date.getDayOfWeek();
 		// Type 1 numbers Sunday 1 to Saturday 7, type 2 Monday 1 to Sunday 7, and type 3 Monday 0
 		// to Sunday 6; any other type acts like type 1.
 		switch (re)
@@ -773,7 +773,7 @@ public class DateFunctions
 	{
 		DateTime firstDayOfYear = new DateTime(weekday.getYear(), 1, 1);
 		int dd = (int)weekday.subtract(firstDayOfYear).spr___72()+1;
-		int fdc = (int)firstDayOfYear.getDayOfWeek();
+		int fdc = firstDayOfYear.getDayOfWeek();
 		int startDay = 0;
 		int dDifference = 0;
 		int wk = 0;

@@ -15,6 +15,6 @@ public class DefaultBinder extends sprfXc
 	@Override
 	public sprEZc spr___64(int bindingAttr, sprEZc[] match, sprzyc[] types, sprDXc[] modifiers)
 	{
-		return (sprEZc) sprCXc.spr___73(match, types, modifiers);
+		return sprCXc.spr___73(match, types, modifiers);
 	}
 }

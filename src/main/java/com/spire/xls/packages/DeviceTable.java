@@ -20,8 +20,8 @@ public class DeviceTable {
 
         DeviceTable deviceTable = new DeviceTable();
 
-        deviceTable.startSize = (byte) reader.spr___2();
-        deviceTable.endSize = (byte) reader.spr___2();
+        deviceTable.startSize = reader.spr___2();
+        deviceTable.endSize = reader.spr___2();
 
         deviceTable.values = reader.spr___65(numGlyphs);
 

@@ -45,7 +45,7 @@ public class DictionaryParser extends sprGKb implements sprjE
 
     msArrayList.add(list, new spraob(this, context.spr___64()));
 
-    spr___63((sprfKb[])msArrayList.toArray(list, sprfKb.class));
+    spr___63(msArrayList.toArray(list, sprfKb.class));
   }
 
   @Override

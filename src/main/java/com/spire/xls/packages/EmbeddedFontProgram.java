@@ -297,7 +297,7 @@ public class EmbeddedFontProgram extends sprUUA {
             int glyphId = 0;
             if (ccode == 0 && spr__() != null && spr__().spr___68() != null &&
                     spr__().spr___68().containsKey((char) spr___5())) {
-                String str = (String) spr__().spr___68().get_Item((char) spr___5());
+                String str = spr__().spr___68().get_Item((char) spr___5());
                 if (str.startsWith(spreQc.spr___64("")) && str.length() == 7) {
                     str = str.substring(3, 7);
                     ccode = (char) (spraKC.spr___79(str, 16) + (srcChar - spr___5()));

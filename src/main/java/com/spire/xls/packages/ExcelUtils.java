@@ -560,7 +560,7 @@ public class ExcelUtils {
 				spr___22(formulaData, rowRef, columnRef);
 			row = rowRef[0];
 			column = columnRef[0];
-			cell = cell.spr___135().spr___78((int) row, (int) column, false);
+			cell = cell.spr___135().spr___78(row, column, false);
 			sprZta ff = cell.spr___133();
 			if (ff != null) {
 				isArrayFormula[0] = ff.spr___68();
@@ -876,10 +876,10 @@ public class ExcelUtils {
 			return null;
 		String[] formulas = new String[2];
 		if (dp.spr___13() != null)
-			formulas[0] = fp.spr__(0, (byte[]) dp.spr___13(),
+			formulas[0] = fp.spr__(0, dp.spr___13(),
 				lastRowIndex, lastColIndex, true);
 		if (dp.spr___98() != null)
-			formulas[1] = fp.spr__(0, (byte[]) dp.spr___98(),
+			formulas[1] = fp.spr__(0, dp.spr___98(),
 				lastRowIndex, lastColIndex, true);
 		return formulas;
 	}

@@ -1308,7 +1308,7 @@ public class ExcelXmlWriter
 
         writeGridlinesOptions(output, worksheet);
 
-        XlsPageSetup pageSetup = (XlsPageSetup) worksheet.getPageSetup();
+        XlsPageSetup pageSetup = worksheet.getPageSetup();
 
         if (pageSetup.isFitToPage())
         {

@@ -38,7 +38,7 @@ public abstract class FlagSet<T extends FlagSet<T>> {
     }
 
     public int hashCode() {
-        return (int) (value ^ value >>> 32);
+        return value ^ value >>> 32;
     }
 
     public String toString() {
@@ -65,7 +65,7 @@ public abstract class FlagSet<T extends FlagSet<T>> {
     }
 
     public static <T extends FlagSet<T>> T of(int v, Class<T> type) {
-        return (T) create(v, type);
+        return create(v, type);
     }
 
     public T or(T other) {
@@ -102,7 +102,7 @@ public abstract class FlagSet<T extends FlagSet<T>> {
 
     private static <T extends FlagSet<T>> T create(int v, Class<T> cls) {
         T result = newInstance(cls);
-        ((T) result).value = v;
+        (result).value = v;
         return result;
     }
 

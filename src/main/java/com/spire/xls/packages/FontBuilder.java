@@ -23,7 +23,7 @@ public class FontBuilder
             sprqIb subroutine = new sprqIb();
             if(stem.spr___22() != null && (stem.spr___22() instanceof byte[]))
             {
-                subroutine.spr__((byte[])(byte[])stem.spr___22());
+                subroutine.spr__((byte[])stem.spr___22());
             }
             font.spr___75().spr___67().spr___3().spr___2[j] = subroutine;
         }
@@ -121,10 +121,10 @@ public class FontBuilder
             switch(typeIndex.spr__(entry.spr___22()))
             {
             case 22: // '\026'
-                setCharStrings(font, (sprbJb)(sprbJb)entry.spr___64());
+                setCharStrings(font, (sprbJb)entry.spr___64());
                 return;
             }
-            applyDictionary(font, (sprbJb)(sprbJb)entry.spr___64());
+            applyDictionary(font, (sprbJb)entry.spr___64());
             return;
         } else
         {
@@ -209,7 +209,7 @@ public class FontBuilder
                         if(v.spr___63() == sprzKb.spr__)
                         {
                             sprivc rex = new sprivc(spraPA.spr__(""));
-                            String text = sprNRB.spr___21().spr___72((byte[])(byte[])v.spr___22());
+                            String text = sprNRB.spr___21().spr___72((byte[])v.spr___22());
                             sprZvc m = rex.spr___71(text);
                             if(m.spr___68().spr__("").spr___62() && m.spr___68().spr__(sprSG.spr___62("")).spr___62() && m.spr___68().spr__("").spr___62())
                             {
@@ -226,7 +226,7 @@ public class FontBuilder
                         }
                         if(v.spr___63() == sprzKb.spr___2)
                         {
-                            String name = sprNRB.spr___21().spr___72((byte[])(byte[])v.spr___22());
+                            String name = sprNRB.spr___21().spr___72((byte[])v.spr___22());
                             ((sprgob)font.spr___77()).spr___65().spr___63(v.spr___64(), name);
                         }
                     } while(true);
@@ -406,7 +406,7 @@ public class FontBuilder
             stem.spr___17(charStringToken.spr___22());
             if(charStringToken.spr__() == sprukb.spr___7)
             {
-                stem.spr___22((byte[])(byte[])charStringToken.spr___64());
+                stem.spr___22((byte[])charStringToken.spr___64());
             }
             font.spr___75().spr___72().spr___3[j] = stem;
             font.spr___75().spr___72().spr___2.put(stem.spr__(), Integer.valueOf(j));
@@ -516,7 +516,7 @@ public class FontBuilder
                             for(Iterator keys = map.keySet().iterator(); keys.hasNext();)
                             {
                                 int charSelection = ((Integer)keys.next()).intValue();
-                                ((sprgob)font.spr___77()).spr___65().spr___63(charSelection, (String)map.get_Item(Integer.valueOf(charSelection)));
+                                ((sprgob)font.spr___77()).spr___65().spr___63(charSelection, map.get_Item(Integer.valueOf(charSelection)));
                             }
 
                         }
@@ -526,55 +526,55 @@ public class FontBuilder
                 break;
 
             case 1: // '\001'
-                ((sprrmb)font.spr___65()).spr___79((String)entry.spr___64());
+                (font.spr___65()).spr___79((String)entry.spr___64());
                 break;
 
             case 2: // '\002'
-                ((sprrmb)font.spr___65()).spr___77((String)entry.spr___64());
+                (font.spr___65()).spr___77((String)entry.spr___64());
                 break;
 
             case 3: // '\003'
-                ((sprrmb)font.spr___65()).spr___5((String)entry.spr___64());
+                (font.spr___65()).spr___5((String)entry.spr___64());
                 break;
 
             case 4: // '\004'
-                ((sprrmb)font.spr___65()).spr___44(getNumber(entry));
+                (font.spr___65()).spr___44(getNumber(entry));
                 break;
 
             case 5: // '\005'
-                ((sprrmb)font.spr___65()).spr___23(getNumber(entry));
+                (font.spr___65()).spr___23(getNumber(entry));
                 break;
 
             case 6: // '\006'
-                ((sprrmb)font.spr___65()).spr___86(getNumber(entry));
+                (font.spr___65()).spr___86(getNumber(entry));
                 break;
 
             case 7: // '\007'
-                ((sprrmb)font.spr___65()).spr____(getNumber(entry));
+                (font.spr___65()).spr____(getNumber(entry));
                 break;
 
             case 8: // '\b'
-                ((sprrmb)font.spr___65()).spr_____2(getNumber(entry));
+                (font.spr___65()).spr_____2(getNumber(entry));
                 break;
 
             case 9: // '\t'
-                ((sprrmb)font.spr___65()).spr___9 = getNumber(entry);
+                (font.spr___65()).spr___9 = getNumber(entry);
                 break;
 
             case 10: // '\n'
-                ((sprrmb)font.spr___65()).spr_____2 = getNumber(entry);
+                (font.spr___65()).spr_____2 = getNumber(entry);
                 break;
 
             case 11: // '\013'
-                ((sprrmb)font.spr___65()).spr_(getNumber(entry));
+                (font.spr___65()).spr_(getNumber(entry));
                 break;
 
             case 12: // '\f'
-                ((sprrmb)font.spr___65()).spr___39(getNumber(entry));
+                (font.spr___65()).spr___39(getNumber(entry));
                 break;
 
             case 13: // '\r'
-                ((sprrmb)font.spr___65()).spr___72(getBoolean(entry));
+                (font.spr___65()).spr___72(getBoolean(entry));
                 break;
 
             case 14: // '\016'
@@ -585,7 +585,7 @@ public class FontBuilder
                 {
                     try
                     {
-                        ((sprrmb)font.spr___65()).spr___74(new sprunb(sprJkb.spr___62(tokens[0]), sprJkb.spr___62(tokens[1]), sprJkb.spr___62(tokens[2]), sprJkb.spr___62(tokens[3])));
+                        (font.spr___65()).spr___74(new sprunb(sprJkb.spr___62(tokens[0]), sprJkb.spr___62(tokens[1]), sprJkb.spr___62(tokens[2]), sprJkb.spr___62(tokens[3])));
                     }
                     catch(NumberFormatException numberformatexception) { }
                 }
@@ -646,7 +646,7 @@ public class FontBuilder
                         }
                         try
                         {
-                            ((sprrmb)font.spr___65()).spr___76(new sprhob(value), Integer.parseInt(key), bounds);
+                            (font.spr___65()).spr___76(new sprhob(value), Integer.parseInt(key), bounds);
                         }
                         catch(NumberFormatException ex)
                         {
@@ -683,7 +683,7 @@ public class FontBuilder
                             String x = m.spr___68().spr__("").spr___3();
                             try
                             {
-                                ((sprrmb)font.spr___65()).spr___70(new sprhob(base), new sprhob(accent), sprJkb.spr___62(x));
+                                (font.spr___65()).spr___70(new sprhob(base), new sprhob(accent), sprJkb.spr___62(x));
                             }
                             catch(NumberFormatException ex)
                             {

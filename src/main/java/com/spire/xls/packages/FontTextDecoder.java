@@ -183,13 +183,13 @@ public class FontTextDecoder {
 
         if (EMPTY.equals(subtype))
         {
-            sprad descFontObj = (sprad)fontDict.spr___97().get_Item(new sprtNA(EMPTY));
+            sprad descFontObj = fontDict.spr___97().get_Item(new sprtNA(EMPTY));
             if (descFontObj instanceof sprinA )
             {
                 descFontObj = sprwqB.spr___24(descFontObj, sprinA .class).spr___67();
             }
             sprSnA descFontArr = sprwqB.spr___24(descFontObj, sprSnA .class);
-            sprad descFontRef = (sprad)descFontArr.spr___68(0);
+            sprad descFontRef = descFontArr.spr___68(0);
             if (descFontRef instanceof sprinA )
             {
                 descFontRef = sprwqB.spr___24(descFontRef, sprinA .class).spr___67();
@@ -198,7 +198,7 @@ public class FontTextDecoder {
             sprJmA descFont = sprwqB.spr___24(descFontRef, sprJmA .class);
 
 
-            sprad descriptorRef = (sprad)descFont.spr___97().get_Item(new sprtNA (EMPTY));
+            sprad descriptorRef = descFont.spr___97().get_Item(new sprtNA (EMPTY));
             if (descriptorRef instanceof sprinA )
             {
                 descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
@@ -322,13 +322,13 @@ public class FontTextDecoder {
         }
         else if (EMPTY.equals(subtype))
         {
-            sprad descFontObj = (sprad)fontDict.spr___97().get_Item(new sprtNA (EMPTY));
+            sprad descFontObj = fontDict.spr___97().get_Item(new sprtNA (EMPTY));
             if (descFontObj instanceof sprinA )
             {
                 descFontObj = sprwqB.spr___24(descFontObj, sprinA .class).spr___67();
             }
             sprSnA descFontArr = sprwqB.spr___24(descFontObj, sprSnA .class);
-            sprad descFontRef = (sprad)descFontArr.spr___68(0);
+            sprad descFontRef = descFontArr.spr___68(0);
             if (descFontRef instanceof sprinA )
             {
                 descFontRef = sprwqB.spr___24(descFontRef, sprinA .class).spr___67();
@@ -337,7 +337,7 @@ public class FontTextDecoder {
             sprJmA descFont = sprwqB.spr___24(descFontRef, sprJmA .class);
 
 
-            sprad descriptorRef = (sprad)descFont.spr___97().get_Item(new sprtNA (EMPTY));
+            sprad descriptorRef = descFont.spr___97().get_Item(new sprtNA (EMPTY));
             if (descriptorRef instanceof sprinA )
             {
                 descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
@@ -592,7 +592,7 @@ public class FontTextDecoder {
             int c = inputString.charAt(i);
             if(getDifferences().containsKey(Integer.toString(c)))
             {
-                result = sprRVc.spr___97(result, (String)getDifferences().get(Integer.toString(c)));
+                result = sprRVc.spr___97(result, getDifferences().get(Integer.toString(c)));
                 escaped = false;
             }
             else{
@@ -666,7 +666,7 @@ public class FontTextDecoder {
             while (i < converted.length()) {
                 char c = converted.charAt(i);
                 if (getCharMap().containsKey((double)c)) {
-                    String mappedChar = (String) getCharMap().get(c);
+                    String mappedChar = getCharMap().get(c);
                     if(mappedChar.contains("")){
                         int index = mappedChar.indexOf("");
                         mappedChar = sprRVc.spr___10(mappedChar, index, 1);
@@ -696,7 +696,7 @@ public class FontTextDecoder {
             }
 
             if (getCharMap().containsKey((double)c) && !escaped) {
-                String mappedChar = (String) getCharMap().get((char)c);
+                String mappedChar = getCharMap().get((char)c);
                 if(mappedChar.contains("")){
                     int index = mappedChar.indexOf("");
                     mappedChar = sprRVc.spr___10(mappedChar, index, 1);
@@ -719,7 +719,7 @@ public class FontTextDecoder {
 
                 if (allBytesInMap) {
                     for (byte b : bytes) {
-                        String mappedChar = (String) getCharMap().get(b);
+                        String mappedChar = getCharMap().get(b);
                         if(mappedChar.contains("")){
                             int index = mappedChar.indexOf("");
                             mappedChar = sprRVc.spr___10(mappedChar, index, 1);
@@ -760,7 +760,7 @@ public class FontTextDecoder {
                         break;
                     default:
                         if (getCharMap().containsKey((double) c)) {
-                            result = sprRVc.spr___97(result, (String) getCharMap().get((char)c));
+                            result = sprRVc.spr___97(result, getCharMap().get((char)c));
                         }
                         break;
                 }

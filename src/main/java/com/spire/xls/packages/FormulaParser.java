@@ -604,14 +604,14 @@ public class FormulaParser {
         if (bytes == null) {
             bytes = cell.spr___25();
             index = 2;
-            arrayPos = ranger = index + (int) (sprXIC.spr___72(bytes, 0) & 0xFFFF);
+            arrayPos = ranger = index + (sprXIC.spr___72(bytes, 0) & 0xFFFF);
         } else {
             if (offset == -1) {
                 index = 2;
-                arrayPos = ranger = index + (int) (sprXIC.spr___72(bytes, 0) & 0xFFFF);
+                arrayPos = ranger = index + (sprXIC.spr___72(bytes, 0) & 0xFFFF);
             } else {
                 index = offset;
-                arrayPos = ranger = (int) (bytes.length) & 0xFFFF;
+                arrayPos = ranger = bytes.length & 0xFFFF;
             }
         }
 
@@ -620,7 +620,7 @@ public class FormulaParser {
                 case 0x1: //tExp
                 {
                     int firstRow = sprXIC.spr___72(bytes, index + 1);
-                    int firstCol = (int) ((bytes[index + 3]) & 0xFF);
+                    int firstCol = ((bytes[index + 3]) & 0xFF);
                     sprXTa link = null;
                     if (cell.spr___155() == (firstRow & 0xFFFF)
                             && cell.spr____() == (firstCol & 0xFF)) {

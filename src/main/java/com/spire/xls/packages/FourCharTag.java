@@ -59,8 +59,8 @@ public class FourCharTag
     // XOR-masks the characters from the end, alternating two masks
     public static String transformText(String text){
 
-        int mask1 = (int) (0x2 ^ 0x5) << 0x4 ^ (0x3 ^ 0x5) << 0x1;
-        int mask2 = (int) (0x2 ^ 0x5) << 0x4 ^ (0x2 << 0x2 ^ 0x1);
+        int mask1 = (0x2 ^ 0x5) << 0x4 ^ (0x3 ^ 0x5) << 0x1;
+        int mask2 = (0x2 ^ 0x5) << 0x4 ^ (0x2 << 0x2 ^ 0x1);
         int n = text.length();
         char[] sb = new char[n];
 
@@ -96,7 +96,7 @@ public class FourCharTag
     public FourCharTag(byte[/*4*/] tagbuf, long offset) {
         bytes = new byte[4];
         for (int i = 0; i < 4; i++) {
-            bytes[i] = (byte) (tagbuf[(int) (i + (offset & 0xFFFFFFFFL))]);
+            bytes[i] = tagbuf[(int) (i + (offset & 0xFFFFFFFFL))];
         }
     }
 

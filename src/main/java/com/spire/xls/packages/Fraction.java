@@ -78,11 +78,11 @@ public class Fraction {
     }
 
     public double doubleValue() {
-        return (double) sprwqB.spr___62(numerator, 9) / (double) denominator;
+        return sprwqB.spr___62(numerator, 9) / (double) denominator;
     }
 
     public float floatValue() {
-        return (float) sprwqB.spr___67(numerator, 9) / denominator;
+        return sprwqB.spr___67(numerator, 9) / denominator;
     }
 
     public static boolean isEqual(Fraction a, Fraction b) {

@@ -138,7 +138,7 @@ public class HijriCalendar extends sprUfC {
     @Override
     public Object deepClone() {
         HijriCalendar o;
-        o = (HijriCalendar) new HijriCalendar();
+        o = new HijriCalendar();
         o.spr___85(spr___79());
         return o;
     }

@@ -660,17 +660,17 @@ public class HtmlExporter {
 				if (pivotCache != null) {
 					//Get sheet style tables.
 					sprlpa pssl = pivotCache.spr___125().spr___117(sheet.getIndex());
-					XlsConditionalFormats[] cfs =((XlsWorksheetConditionalFormats)sheet.getConditionalFormats()).findAll(((ICombinedRange)result).getRectangles());
+					XlsConditionalFormats[] cfs =(sheet.getConditionalFormats()).findAll(((ICombinedRange)result).getRectangles());
 					if ((pssl.spr___84() != null && pssl.spr___84().size() > 0) || (pssl.spr___13() != null && pssl.spr___13().size() > 0) || (cfs != null && cfs.length > 0)) {
 						sprrMa restStyle = null;
 						sprrMa format = null;
-						sprXTa cellStyle = pssl.spr___93().spr___104((int)(r - 1), (int)(c - 1));
+						sprXTa cellStyle = pssl.spr___93().spr___104((r - 1), (c - 1));
 						sprrMa cellFormat = cellStyle.spr___30();
 						if (pssl.spr___84() != null && pssl.spr___84().size() > 0) {
-							restStyle = pssl.spr___84().spr___22((int)(r - 1), (int)(c - 1));
+							restStyle = pssl.spr___84().spr___22((r - 1), (c - 1));
 						}
 						if (pssl.spr___13() != null && pssl.spr___13().size() > 0) {
-							format = pssl.spr___13().spr___89((int)(r - 1), (int)(c - 1));
+							format = pssl.spr___13().spr___89((r - 1), (c - 1));
 						}
 						boolean isCF = false;
 						Iterator enumerator = pssl.spr___84().iterator();
@@ -685,7 +685,7 @@ public class HtmlExporter {
 									Iterator enumerator2 = area.iterator();
 									while (enumerator2.hasNext()) {
 										sprEua v = (sprEua)enumerator2.next();
-										if ((int)r >= (v.spr__ + 1) && (int)r <= (v.spr___8 + 1) && (int)c >= (v.spr___9 + 1) && (int)c <= (v.spr___2 + 1)) {
+										if (r >= (v.spr__ + 1) && r <= (v.spr___8 + 1) && c >= (v.spr___9 + 1) && c <= (v.spr___2 + 1)) {
 											isCF = true;
 											break;
 										}
@@ -1489,7 +1489,7 @@ public class HtmlExporter {
 				hasLink = 1;	
 			}
 			double cellWidth;
-			int valueWidth = (int)spraKC.spr___156(cellWidth = sprtHC.spr___71(rangeSize.spr___5() + EMPTY));
+			int valueWidth = spraKC.spr___156(cellWidth = sprtHC.spr___71(rangeSize.spr___5() + EMPTY));
 			if (valueWidth > totalWidth && columnNo != sheet.getAllocatedRange().getLastColumn()) {
 				value.toCharArray();
 				double c = totalWidth;

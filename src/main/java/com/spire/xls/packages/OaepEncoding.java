@@ -113,7 +113,7 @@ public class OaepEncoding
 
         if (param instanceof sprYW)
         {
-            k = (sprKU )((sprYW )param).spr__();
+            k = ((sprYW )param).spr__();
         }
         else
         {
@@ -171,7 +171,7 @@ public class OaepEncoding
 
         System.arraycopy(h, 0, encodedBlock, encodedBlock.length - hashSize - 1, hashSize);
 
-        encodedBlock[encodedBlock.length - 1] = (byte)trailer;
+        encodedBlock[encodedBlock.length - 1] = trailer;
 
         byte[]  res = engine.spr__(encodedBlock, 0, encodedBlock.length);
 

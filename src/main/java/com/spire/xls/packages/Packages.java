@@ -23,7 +23,7 @@ public class Packages {
 		sprrU.spr___101(totLen);
 		sprrU.spr___127(totLen, stream);
 		for (int i = 0; i < rels.size(); i++) {
-			byte[] binRel = (byte[]) rels.elementAt(i);
+			byte[] binRel = rels.elementAt(i);
 			sprrU.spr___88(binRel, stream);
 		}
 	}
@@ -72,7 +72,7 @@ public class Packages {
 		}
 		sprxEa[] items = new sprxEa[list.size()];
 		for (int i = 0; i < list.size(); i++) {
-			items[i] = (sprxEa) list.elementAt(i);
+			items[i] = list.elementAt(i);
 		}
 		return new Packages(items);
 	}

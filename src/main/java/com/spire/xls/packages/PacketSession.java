@@ -134,7 +134,7 @@ public final class PacketSession implements sprbc
         }
         else
         {
-            final sprZyB question = (sprZyB) response.spr___9().get_Item(0);
+            final sprZyB question = response.spr___9().get_Item(0);
             if (question.spr___22() != sprdxB.spr___6 && question.spr___22() != sprdxB.spr_____3 && question.spr___22() != sprdxB.spr_____110)
             {
                 request.spr___64(6);
@@ -186,7 +186,7 @@ public final class PacketSession implements sprbc
                     else if (answer.spr___63() == 12)
                     {
                         request.spr___63().spr___64(((sprhyB) answer).spr___3());
-                        request.spr___63().spr___22(names == null ? PacketSession.EMPTY_STRINGS : (String[]) names.toArray(new String[0]));
+                        request.spr___63().spr___22(names == null ? PacketSession.EMPTY_STRINGS : names.toArray(new String[0]));
                         request.spr___63().spr___65(PacketSession.EMPTY_ITEMS);
                         return;
                     }
@@ -201,8 +201,8 @@ public final class PacketSession implements sprbc
                     info.spr___64(names.get_Item(0));
                     names.removeAt(0);
                 }
-                info.spr___22(names == null ? PacketSession.EMPTY_STRINGS : (String[]) names.toArray(new String[0]));
-                info.spr___65(addresses == null ? PacketSession.EMPTY_ITEMS : (sprAcC[]) addresses.toArray(new sprAcC[0]));
+                info.spr___22(names == null ? PacketSession.EMPTY_STRINGS : names.toArray(new String[0]));
+                info.spr___65(addresses == null ? PacketSession.EMPTY_ITEMS : addresses.toArray(new sprAcC[0]));
                 request.spr___17(info);
                 if ((question.spr___22() == sprdxB.spr___6 || question.spr___22() == sprdxB.spr_____3) && info.spr___62() == PacketSession.EMPTY_ITEMS)
                 {

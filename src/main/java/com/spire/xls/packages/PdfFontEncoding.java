@@ -146,7 +146,7 @@ public class PdfFontEncoding
                             {
                                 String en = sprGJ.spr___17("")
                                     + key;
-                                spriIC entry = (spriIC) zip.spr___22().get(en);
+                                spriIC entry = zip.spr___22().get(en);
                                 if (entry != null)
                                 {
                                     enc =new sprnVA(entry.spr___62());
@@ -186,7 +186,7 @@ public class PdfFontEncoding
             {
                 // the encoding name is equal to the cmap name
                 mode = MODE_CMAP;
-                String enc = ((sprtNA) sprwqB
+                String enc = (sprwqB
                 	.spr___24(poEncoding, sprtNA.class)).spr___68();
                 enc = enc.replace(sprZmA.spr__(""), "");
                 if (CMAP_CACHE.containsKey(enc))
@@ -207,7 +207,7 @@ public class PdfFontEncoding
             {
                 mode = MODE_SIMPLE;
                 differences = new Dictionary<Character, String>();
-                String enc = ((sprtNA) sprwqB.spr___24(poEncoding, sprtNA.class)).spr___68();
+                String enc = (sprwqB.spr___24(poEncoding, sprtNA.class)).spr___68();
                 applyEncoding(enc, fontname);
             }
         }
@@ -238,7 +238,7 @@ public class PdfFontEncoding
                     sprpnA ast = null;
                     if (poEncoding instanceof sprpnA)
                     {
-                        ast = (sprpnA) sprwqB.spr___24(poEncoding,
+                        ast = sprwqB.spr___24(poEncoding,
                             sprpnA.class);
                     }
                     else if (poEncoding instanceof sprinA
@@ -670,7 +670,7 @@ public class PdfFontEncoding
                     {
                         String en = sprGJ.spr___17(
                             "") + s;
-                        spriIC entry = (spriIC) zip.spr___22().get(en);
+                        spriIC entry = zip.spr___22().get(en);
                         if (entry != null)
                         {
                             cMap = new sprnVA(entry.spr___62());
@@ -887,7 +887,7 @@ public class PdfFontEncoding
 
         if (differences != null && differences.containsKey(chIndex))
         {
-            name = differences.get_Item((char)chIndex);
+            name = differences.get_Item(chIndex);
             glyph = font.spr___69(chIndex, name,
                 sprGnB.spr__);
             return glyph;

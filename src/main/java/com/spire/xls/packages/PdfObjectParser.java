@@ -171,7 +171,7 @@ public class PdfObjectParser
                     case ')':
                     case '\\':
                         {
-                            result.append((char)c);
+                            result.append(c);
                             break;
                         }
                     case 0x0A:
@@ -188,9 +188,9 @@ public class PdfObjectParser
                                 index = intref[0];
                                 index--;
                             }
-                            char universalChar = (char)c;
+                            char universalChar = c;
                             if (c < 0x100)
-                                result.append((char)c);
+                                result.append(c);
                             break;
                         }
                 }
@@ -264,7 +264,7 @@ public class PdfObjectParser
             {
                 if (c == ' ')
                 {
-                    resultStr.append((char)c);
+                    resultStr.append(c);
                     first = !first;
                 }
                 else
@@ -277,13 +277,13 @@ public class PdfObjectParser
             else if (pending + c <= 257)
             {
                 pending = (char)(pending + c);
-                resultStr.append((char)pending);
+                resultStr.append(pending);
             }
             else if (resultStr.length() > 0)
             {
                 pending = 0;
                 pending += c;
-                resultStr.append((char)pending);
+                resultStr.append(pending);
             }
             first = !first;
         }

@@ -97,7 +97,7 @@ public class PgmImageWriter extends sprxZA {
             block.spr___4 = null;
         }
         do {
-            block = (sprxyA)
+            block = 
             spr___2.spr___66(
                     block, index);
         } while (block.spr___2);

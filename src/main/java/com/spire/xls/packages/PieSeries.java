@@ -239,7 +239,7 @@ public class PieSeries
 
     // The reordered array replaces slices. slices and sliceOrder stay in step only because both
     // are rebuilt together in this method.
-    slices = (sprXWa[])msArrayList.toArray((java.util.ArrayList)ArrayList.toJava(sliceList), sprXWa.class);
+    slices = msArrayList.toArray(ArrayList.toJava(sliceList), sprXWa.class);
   }
 
   public sprXWa[] getSlices()
@@ -566,7 +566,7 @@ public class PieSeries
       }
     }
 
-    sprXWa[] originalSlices = (sprXWa[])msArrayList.toArray((java.util.ArrayList)ArrayList.toJava(wSlices), sprXWa.class);
+    sprXWa[] originalSlices = msArrayList.toArray(ArrayList.toJava(wSlices), sprXWa.class);
 
     int index = -1;
     float highAngle = 0.0F; float lowAngle = 0.0F;

@@ -163,8 +163,8 @@ public class PostTable extends sprTNb {
 
 	public PostTable(sprnNb nb2, long offset, long length, long checksum) {
 		super(nb2, offset, length, checksum);
-		this.glyphNameToIndex = (Hashtable) new Hashtable();
-		this.indexToGlyphName = (Hashtable) new Hashtable();
+		this.glyphNameToIndex = new Hashtable();
+		this.indexToGlyphName = new Hashtable();
 	}
 
 	@Override
@@ -299,7 +299,7 @@ public class PostTable extends sprTNb {
 			{
 				int count3;
 				try {
-					count = (int)(ttfReader.readUShort() & 0xffff);
+					count = ttfReader.readUShort() & 0xffff;
 					count3 = count;
 				} catch (Exception ex18) {
 					ex18.printStackTrace();
@@ -311,16 +311,16 @@ public class PostTable extends sprTNb {
 			}
 
 			int[] indexes = new int[count];
-			int maxGlyphIndex = (int)0x0;
+			int maxGlyphIndex = 0x0;
 			{
-				int index = (int)0x0;
+				int index = 0x0;
 
                 while (index < (count & 0xffff)) {
                     int i = 0;
                     {
                         int glyphIndex;
                         try {
-                            i = (int)(ttfReader.readUShort() & 0xffff);
+                            i = ttfReader.readUShort() & 0xffff;
                             glyphIndex = i;
                         } catch (Exception ex23) {
                             ex23.printStackTrace();
@@ -380,8 +380,8 @@ public class PostTable extends sprTNb {
 
 			}
 			{
-				int b = (int)0x0;
-                int i = (int)0x0;
+				int b = 0x0;
+                int i = 0x0;
 
                 while (i < (count & 0xffff)) {
                     b = indexes[i] & 0xffff;

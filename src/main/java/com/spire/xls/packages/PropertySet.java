@@ -76,7 +76,7 @@ public class PropertySet
 			if ( codePageValue instanceof Short )
 			{
 				int codePageInt = ((Short)codePageValue).shortValue();
-				codePage = (int)codePageInt & 0x0000FFFF; //unsigned short
+				codePage = codePageInt & 0x0000FFFF; //unsigned short
 			}
 		}
 	
@@ -408,7 +408,7 @@ public class PropertySet
 		else if (value instanceof Boolean)
 		{
 			writer.spr___75(0x000b); //bool
-			short bool = (boolean)(boolean) value ? (short)0xFFFF : (short)0;
+			short bool = (boolean) value ? (short)0xFFFF : (short)0;
 			writer.spr___72(bool);
 		}
 		else if (value instanceof DateTime)

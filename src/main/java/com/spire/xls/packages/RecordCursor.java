@@ -45,7 +45,7 @@ public final class RecordCursor implements sprbc {
       if (this.pos >= this.source.spr___115() - 1 | this.pos < 0) {
          start[0] = 0;
          end[0] = 0;
-         recordType[0] = (byte)(this.pos < 0 ? 0 : this.source.spr___100()[this.source.spr___115() - 1]);
+         recordType[0] = this.pos < 0 ? 0 : this.source.spr___100()[this.source.spr___115() - 1];
          return 0;
       } else if ((this.source.spr___100()[this.pos + 1] & 32) != 0) {
          start[0] = 0;

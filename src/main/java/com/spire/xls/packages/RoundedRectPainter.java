@@ -79,17 +79,17 @@ public class RoundedRectPainter extends sprlua {
             		// Each line starts and ends one originCornerSize into a box, at its vertical
             		// middle, which is where it joins the arc ends on x + width/2.
             		path.spr___15(x - (width / (float)2), y,
-            			width, (float)(2 * originCornerSize), (float)270, (float)90);
+            			width, (2 * originCornerSize), (float)270, (float)90);
             		path.spr___145(x + (width / (float)2), y + originCornerSize, 
             			 x + (width / (float)2), y + originAdjustment - originCornerSize);
             		path.spr___15(x + (width / (float)2), y + originAdjustment - (2 * originCornerSize),
-            			width, (float)(2 * originCornerSize), (float)180, (float)-90);
+            			width, (2 * originCornerSize), (float)180, (float)-90);
             		path.spr___15(x + (width / (float)2), y + originAdjustment,
-            			width, (float)(2 * originCornerSize), (float)270, (float) -90);
+            			width, (2 * originCornerSize), (float)270, (float) -90);
             		path.spr___145(x + (width / (float)2), y + originAdjustment + originCornerSize,
             			x + (width / (float) 2), y + height - originCornerSize);
             		path.spr___15(x - (width / (float)2), y + height - (2 * originCornerSize),
-            			width, (float)(2 * originCornerSize), (float)0, (float)90);
+            			width, (2 * originCornerSize), (float)0, (float)90);
             		path.spr___34();
             		
             		// The fill happens only when the spr___81() check returns false. It runs
@@ -105,29 +105,29 @@ public class RoundedRectPainter extends sprlua {
             		spr___2.spr___110(brush, 
             				x - (width / (float)2),
             				y, 
-            				(float) width, 
-            				(float)(2 * originCornerSize), 
+            				width, 
+            				(2 * originCornerSize), 
             				(float) 270, 
             				(float) 90);
             		spr___2.spr___110(brush, 
             				x + (width / (float)2),
             				y + originAdjustment - (2 * originCornerSize),
-            				(float) width,
-            				(float) (2 * originCornerSize), 
+            				width,
+            				(2 * originCornerSize), 
             				(float) 180,
             				(float) -90);
             		spr___2.spr___110(brush,
             				x + (width / (float) 2),
             				y + originAdjustment,
-            				(float) width, 
-            				(float) (2 * originCornerSize), 
+            				width, 
+            				(2 * originCornerSize), 
             				(float) 270,
             				(float) -90);
             		spr___2.spr___110(brush,
             				 x - (width / (float) 2),
             				 y + height - (2 * originCornerSize),
-            				 (float) width,
-            				 (float) (2 * originCornerSize),
+            				 width,
+            				 (2 * originCornerSize),
             				 (float) 0,
             				 (float) 90);
             		spr___2.spr___41(brush,
@@ -149,17 +149,17 @@ public class RoundedRectPainter extends sprlua {
                 {
                 	sprMFC path = new sprMFC();
                 	path.spr___15(x + (width / (float)2), y,
-                		width, (float)(2 * originCornerSize), (float)270, (float) -90);
+                		width, (2 * originCornerSize), (float)270, (float) -90);
                 	path.spr___145(x + (width / (float)2), y + originCornerSize,
                 		x + (width / (float)2), y + originAdjustment - originCornerSize);
                 	path.spr___15(x - (width / (float)2), y + originAdjustment - (2 * originCornerSize),
-                		width, (float) (2 * originCornerSize), (float) 0, (float)90 );
+                		width, (2 * originCornerSize), (float) 0, (float)90 );
                 	path.spr___15(x - (width / (float)2), y + originAdjustment,
-                		width, (float)(2 * originCornerSize), (float) 270, (float) 90 );
+                		width, (2 * originCornerSize), (float) 270, (float) 90 );
                 	path.spr___145(x + (width / (float)2), y + originAdjustment + originCornerSize,
                 		x + (width / (float) 2), y + height - originCornerSize);
                 	path.spr___15(x + (width / (float)2), y + height - (2 * originCornerSize),
-                        width, (float)(2 * originCornerSize), (float)180, (float)-90);
+                        width, (2 * originCornerSize), (float)180, (float)-90);
                     path.spr___34();
                 	
                     sprPCC region = sprHTa.spr___75(spr___3.spr___81(), path);
@@ -172,29 +172,29 @@ public class RoundedRectPainter extends sprlua {
         			spr___2.spr___110(brush, 
         					x + (width / (float)2),
         					y,
-        					(float)width, 
-        					(float) (2 * originCornerSize),
+        					width, 
+        					(2 * originCornerSize),
         					(float)270,
         					(float)-90 );
         			spr___2.spr___110(brush,
         					x - (width / (float)2),
         					y + originAdjustment - (2 * originCornerSize),
-        					(float) width, 
-        					(float) (2 * originCornerSize),
+        					width, 
+        					(2 * originCornerSize),
         					(float) 0,
         					(float) 90);
         			spr___2.spr___110(brush,
         					x - (width / (float)2),
         					y + originAdjustment,
-        					(float) width,
-        					(float)(2 * originCornerSize),
+        					width,
+        					(2 * originCornerSize),
         					(float) 270,
         					(float)90);
         			spr___2.spr___110(brush,
         					x + (width / (float)2),
         					y + height - (2 * originCornerSize),
-        					(float) width,
-        					(float)(2 * originCornerSize),
+        					width,
+        					(2 * originCornerSize),
         					(float)180, 
         					(float)-90);
         			spr___2.spr___41(brush,

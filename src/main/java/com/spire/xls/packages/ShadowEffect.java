@@ -78,7 +78,7 @@ public class ShadowEffect extends sprPdb {
 		// width 100 it becomes x 12 and width 96. It is unchanged when there is no first path.
 		float strokeWidth = 0.0f;
 
-		sprOOb firstPath = canvas.spr___72() > 0 ? (sprOOb) sprwqB.spr___24(
+		sprOOb firstPath = canvas.spr___72() > 0 ? sprwqB.spr___24(
 				canvas.spr___71(0), sprOOb.class) : null;
 		if (firstPath != null && firstPath.spr___81() != null)
 			strokeWidth = firstPath.spr___81().spr___8();
@@ -177,7 +177,7 @@ public class ShadowEffect extends sprPdb {
 		}
 
 		for (int i = 0; i < canvas.spr___72(); i++) {
-			sprOOb path = (sprOOb) sprwqB.spr___24(canvas
+			sprOOb path = sprwqB.spr___24(canvas
 					.spr___71(i), sprOOb.class);
 			if (path != null && path.spr___94() != null) {
 				hasNestedShadow = true;

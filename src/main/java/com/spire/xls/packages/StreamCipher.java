@@ -96,8 +96,8 @@ public class StreamCipher implements sprmC
         this.iv = iv;
         for(int i = 0, j=0; i < registerA.length; i++, j+=2)
         {
-            registerA[i] = ((int)(key[j+1] << 8) | (int)(key[j] & 0xFF)) & 0xFFFF;
-            registerB[i] = ((int)(iv[j+1] << 8) | (int)(iv[j] & 0xFF)) & 0xFFFF;
+            registerA[i] = ((key[j+1] << 8) | (key[j] & 0xFF)) & 0xFFFF;
+            registerB[i] = ((iv[j+1] << 8) | (iv[j] & 0xFF)) & 0xFFFF;
         }
 
     }
@@ -161,45 +161,45 @@ public class StreamCipher implements sprmC
     private int computeFeedbackA()
     {
         int s0 = registerA[0];
-        int s3 = (int)((int)(registerA[0]>>> 9) | (int)(registerA[1] << 7));
-        int s4 = (int)((int)(registerA[0] >>> 14) | (int)(registerA[1] << 2));
-        int s5 = (int)((int)(registerA[0] >>> 15) | (int)(registerA[1] << 1));
-        int s7 = (int)((int)(registerA[1] >>> 5) | (int)(registerA[2] << 11));
-        int s8 = (int)((int)(registerA[1] >>> 12) | (int)(registerA[2] << 4));
-        int s11 = (int)((int)(registerA[2] >>> 1) | (int)(registerA[3] << 15));
-        int s13 = (int)((int)(registerA[2] >>> 5) | (int)(registerA[3] << 11));
-        int s14 = (int)((int)(registerA[2] >>> 13) | (int)(registerA[3] << 3));
-        int s16 = (int)((int)(registerA[3] >>> 4) | (int)(registerA[4] << 12));
-        int s19 = (int)((int)(registerA[3] >>> 12) | (int)(registerA[4] << 4));
-        int s21 = (int)((int)(registerA[3] >>> 14) | (int)(registerA[4] << 2));
-        int s22 = (int)((int)(registerA[3] >>> 15) | (int)(registerA[4] << 1));
+        int s3 = ((registerA[0]>>> 9) | (registerA[1] << 7));
+        int s4 = ((registerA[0] >>> 14) | (registerA[1] << 2));
+        int s5 = ((registerA[0] >>> 15) | (registerA[1] << 1));
+        int s7 = ((registerA[1] >>> 5) | (registerA[2] << 11));
+        int s8 = ((registerA[1] >>> 12) | (registerA[2] << 4));
+        int s11 = ((registerA[2] >>> 1) | (registerA[3] << 15));
+        int s13 = ((registerA[2] >>> 5) | (registerA[3] << 11));
+        int s14 = ((registerA[2] >>> 13) | (registerA[3] << 3));
+        int s16 = ((registerA[3] >>> 4) | (registerA[4] << 12));
+        int s19 = ((registerA[3] >>> 12) | (registerA[4] << 4));
+        int s21 = ((registerA[3] >>> 14) | (registerA[4] << 2));
+        int s22 = ((registerA[3] >>> 15) | (registerA[4] << 1));
         return (s0 ^ s3 ^ s4 ^ s7 ^ s8 ^ s11 ^ s13 ^ s14 ^ s16 ^ s19 ^ s21 ^ (s22 & s19) ^ (s13 & s11) ^ (s5 & s3) ^ (s19 & s16 & s14) ^ (s11 & s8 & s7) ^ (s22 & s14 & s8 & s3) ^ (s19 & s16 & s13 & s11) ^ (s22 & s19 & s7 & s5) ^ (s22 & s19 & s16 & s14 & s13) ^ (s11 & s8 & s7 & s5 & s3) ^ (s16 & s14 & s13 & s11 & s8 & s7)) & 0xffff;
     }
 
     private int computeFeedbackB()
     {
         int s0 = registerB[0];
-        int s7 = (int)((int)(registerB[0] >>> 13) | (int)(registerB[1] << 3));
-        int s10 = (int)((int)(registerB[1] >>> 7) | (int)(registerB[2] << 9));
-        int s11 = (int)((int)(registerB[2] >>>6) | (int)(registerB[3] << 10));
-        int s13 = (int)((int)(registerB[3] >>>3) | (int)(registerB[4] << 13));
-        int s14 = (int)((int)(registerB[3] >>> 14) | (int)(registerB[4] << 2));
+        int s7 = ((registerB[0] >>> 13) | (registerB[1] << 3));
+        int s10 = ((registerB[1] >>> 7) | (registerB[2] << 9));
+        int s11 = ((registerB[2] >>>6) | (registerB[3] << 10));
+        int s13 = ((registerB[3] >>>3) | (registerB[4] << 13));
+        int s14 = ((registerB[3] >>> 14) | (registerB[4] << 2));
         return (s0 ^ s7 ^ s10 ^ s11 ^ s13 ^ s14) & 0xffff;
     }
 
     private int computeKeyWord()
     {
-        int t0 = (int)((int)(registerA[0] >>> 1) | (int)(registerA[1] << 15));
-        int t1 = (int)((int)(registerA[0] >>> 2) | (int)(registerA[1] << 14));
-        int t2 = (int)((int)(registerA[0] >>> 4) | (int)(registerA[1] << 12));
-        int t3 = (int)((int)(registerA[0] >>> 10) | (int)(registerA[1] << 6));
-        int t7 = (int)((int)(registerA[1] >>> 15) | (int)(registerA[2] << 1));
-        int t15 = (int)((int)(registerA[2] >>> 11) | (int)(registerA[3] << 5));
-        int t21 = (int)((int)(registerA[3] >>> 8) | (int)(registerA[4] << 8));
-        int t22 = (int)((int)(registerA[3] >>> 15) | (int)(registerA[4] << 1));
-        int t3a = (int)((int)(registerB[0] >>> 3) | (int)(registerB[1] << 13));
-        int t6b = (int)((int)(registerB[1] >>> 9) | (int)(registerB[2] << 7));
-        int t12b = (int)((int)(registerB[2] >>> 14) | (int)(registerB[3] << 2));
+        int t0 = ((registerA[0] >>> 1) | (registerA[1] << 15));
+        int t1 = ((registerA[0] >>> 2) | (registerA[1] << 14));
+        int t2 = ((registerA[0] >>> 4) | (registerA[1] << 12));
+        int t3 = ((registerA[0] >>> 10) | (registerA[1] << 6));
+        int t7 = ((registerA[1] >>> 15) | (registerA[2] << 1));
+        int t15 = ((registerA[2] >>> 11) | (registerA[3] << 5));
+        int t21 = ((registerA[3] >>> 8) | (registerA[4] << 8));
+        int t22 = ((registerA[3] >>> 15) | (registerA[4] << 1));
+        int t3a = ((registerB[0] >>> 3) | (registerB[1] << 13));
+        int t6b = ((registerB[1] >>> 9) | (registerB[2] << 7));
+        int t12b = ((registerB[2] >>> 14) | (registerB[3] << 2));
         int t13b = registerB[4];
         return (t0 ^ t1 ^ t2 ^ t3 ^ t7 ^ t15 ^ t21 ^ t22 ^ t6b ^ (t3a & t13b) ^ (t12b & t13b) ^
                 (t13b & t22) ^ (t3a & t6b & t12b) ^ (t3a & t12b & t13b) ^

@@ -146,7 +146,7 @@ public class StreamReader
     public short readInt16()
     {
         byte[] bytes = null;
-        return (short) BitConverter.toInt16(reverseBytes(bytes = readBytes(SIZE_SHORT)), 0);
+        return BitConverter.toInt16(reverseBytes(bytes = readBytes(SIZE_SHORT)), 0);
     }
 
     /**
@@ -246,10 +246,10 @@ public class StreamReader
     public float readFixedPoint()
     {
         byte[] wholeBytes = null;
-        int whole = (short) BitConverter.toInt16(reverseBytes(wholeBytes = readBytes(SIZE_SHORT)), 0);
+        int whole = BitConverter.toInt16(reverseBytes(wholeBytes = readBytes(SIZE_SHORT)), 0);
 
         byte[] fracBytes = null;
-        float frac = (short) BitConverter.toInt16(reverseBytes(fracBytes = readBytes(SIZE_SHORT)), 0) / FIXED_POINT_SCALE;
+        float frac = BitConverter.toInt16(reverseBytes(fracBytes = readBytes(SIZE_SHORT)), 0) / FIXED_POINT_SCALE;
 
         return whole + frac;
     }

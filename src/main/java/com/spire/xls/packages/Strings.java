@@ -1592,7 +1592,7 @@ public final class Strings {
                 if (!removeEmptyEntries || startIndexInThis != thiz.length()) {
                     strList.addItem(substringFrom(thiz, startIndexInThis));
                 }
-                return (String[]) strList.toArray(new String[0]);
+                return strList.toArray(new String[0]);
             }
         }
     }

@@ -130,15 +130,15 @@ public class StylesBuilder extends sprunB
         for (sprkNB font: fonts)
             {
             sprsWc.spr___3(xml, sprGpa.spr___62(""));
-            if ((font.spr___67()&((int)1))==1)
+            if ((font.spr___67()&(1))==1)
                 {
                 sprsWc.spr___3(xml, sprQyA.spr___22(""));
                 }                
-            if ((font.spr___67()&((int)2))==2)
+            if ((font.spr___67()&(2))==2)
                 {
                 sprsWc.spr___3(xml, sprGpa.spr___62(""));
                 }                
-            if ((font.spr___67()&((int)4))==4)
+            if ((font.spr___67()&(4))==4)
                 {
                 sprsWc.spr___3(xml, sprQyA.spr___22(""));
                 }

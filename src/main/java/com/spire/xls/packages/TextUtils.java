@@ -116,13 +116,13 @@ public class TextUtils
     public static sprtNA toName(sprad pdfref) {
         sprtNA temp = new sprtNA("");
         if (pdfref instanceof sprtNA)
-            return temp = (sprtNA) sprwqB.spr___24(pdfref,
+            return temp = sprwqB.spr___24(pdfref,
                     sprtNA.class);
 
         if (pdfref instanceof sprinA) {
-            sprinA x = (sprinA) sprwqB.spr___24(pdfref,
+            sprinA x = sprwqB.spr___24(pdfref,
                     sprinA.class);
-            temp = (sprtNA) sprwqB.spr___24(x.spr___67(),
+            temp = sprwqB.spr___24(x.spr___67(),
                     sprtNA.class);
         }
 
@@ -142,13 +142,13 @@ public class TextUtils
     public static sprjoA toNumber(sprad pdfref) {
         sprjoA temp = new sprjoA(0);
         if (pdfref instanceof sprjoA)
-            return temp = (sprjoA) sprwqB.spr___24(pdfref,
+            return temp = sprwqB.spr___24(pdfref,
                     sprjoA.class);
 
         if (pdfref instanceof sprinA) {
-            sprinA x = (sprinA) sprwqB.spr___24(pdfref,
+            sprinA x = sprwqB.spr___24(pdfref,
                     sprinA.class);
-            temp = (sprjoA) sprwqB.spr___24(x.spr___67(),
+            temp = sprwqB.spr___24(x.spr___67(),
                     sprjoA.class);
         }
 

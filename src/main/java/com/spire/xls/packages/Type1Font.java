@@ -780,7 +780,7 @@ public class Type1Font extends sprUUA implements sprkVA
 
     private void drawAccentedGlyph(float dx, float dy, char achar, char bchar, sprMFC state)
     {
-        byte[] acharstr = charStrings.get_Item(glyphNames[(int)(achar & 0xFF)]).spr__();
+        byte[] acharstr = charStrings.get_Item(glyphNames[(achar & 0xFF)]).spr__();
 
         sprMFC aglyph = (sprMFC)buildGlyph(acharstr, new sprxvA(), fontMatrix).deepClone();
         sprmGC aMatrix;
@@ -800,7 +800,7 @@ public class Type1Font extends sprUUA implements sprkVA
             aglyph.spr___2(aMatrix);
         }
 
-        sprDxA bch = charStrings.get_Item(glyphNames[(int)(bchar & 0xFF)]);
+        sprDxA bch = charStrings.get_Item(glyphNames[(bchar & 0xFF)]);
 
         byte[] bcharstr = bch.spr__();
         sprMFC bglyph = (sprMFC)buildGlyph(bcharstr, new sprxvA(), fontMatrix).deepClone();
@@ -832,7 +832,7 @@ public class Type1Font extends sprUUA implements sprkVA
         {
             return new sprhob(sprDPb.spr___65().spr___62(index));
         }
-        return new sprhob(glyphNames[(int)(index & 0xFF)]);
+        return new sprhob(glyphNames[(index & 0xFF)]);
     }
 
     public sprMFC spr___97(char index, String name, float width, sprGnB type)
@@ -905,9 +905,9 @@ public class Type1Font extends sprUUA implements sprkVA
             {
                 return spr___94(name, yScale);
             }
-            return spr___94(glyphNames[(int)(code & 0xFF)], yScale);
+            return spr___94(glyphNames[(code & 0xFF)], yScale);
         }
-        return spr___94(glyphNames[(int)(code & 0xFF)], yScale);
+        return spr___94(glyphNames[(code & 0xFF)], yScale);
     }
 
     private sprMFC buildGlyph(byte[] charStream, sprxvA width, sprmGC matrix)

@@ -153,7 +153,7 @@ public class Utf7Decoder extends spryRB {
 
    private char decodeShifted(byte b1, byte b2) {
       int index = (b1 & 255) << 8 | b2 & 255;
-      return (char)this.decodeTable.spr___2[index];
+      return this.decodeTable.spr___2[index];
    }
 
    public int spr___64(byte[] bytes, int index, int count, char[] chars, int charIndex) {

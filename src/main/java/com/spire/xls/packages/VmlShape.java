@@ -55,7 +55,7 @@ public class VmlShape implements sprOc {
 		msArrayList.add(attributes, new sprOeb("", "", value, ""));
 		msArrayList.add(attributes, new sprOeb("", "style", style, ""));
 		msArrayList.add(attributes, new sprOeb("", "type", sprkQc.spr___73(""), ""));
-		return (sprOeb[])msArrayList.toArray(attributes, sprOeb.class);
+		return msArrayList.toArray(attributes, sprOeb.class);
 	}
 
 	/**

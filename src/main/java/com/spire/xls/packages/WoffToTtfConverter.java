@@ -31,7 +31,7 @@ public class WoffToTtfConverter {
         sprYNc.spr___85(entries, new sprLmb());
 
         // table data starts after the 12-byte offset table and 16 bytes per directory entry
-        int offset = 12 + 16 * (int) (header.spr___9 & 0xFFFF);
+        int offset = 12 + 16 * (header.spr___9 & 0xFFFF);
         for (sprhLb entry : entries) {
             offset = align4(offset);
             entry.spr___8 = offset;

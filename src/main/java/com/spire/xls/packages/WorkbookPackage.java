@@ -88,7 +88,7 @@ public class WorkbookPackage implements sprOc
         {
             msArrayList.add(entries, new sprLeb("", part));
         }
-        return (sprLeb[]) msArrayList.toArray(entries, sprLeb.class);
+        return msArrayList.toArray(entries, sprLeb.class);
     }
 
 }

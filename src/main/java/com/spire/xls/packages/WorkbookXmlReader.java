@@ -996,7 +996,7 @@ public class WorkbookXmlReader
 		int length = s.length();
 		for (int i = 0; i < length; i++)
 		{
-			char ch = (char)s.charAt(i);
+			char ch = s.charAt(i);
 
 			if (ch == '_' && i + 6 < length && s.charAt(i + 1) == 'x' && s.charAt(i + 6) == '_')
 			{
@@ -1004,7 +1004,7 @@ public class WorkbookXmlReader
 				StringBuilder hexSb = new StringBuilder();
 				for (int j = i + 2; j < i + 6; j++)
 				{
-					if (!isHexDigit((char)s.charAt(j)))
+					if (!isHexDigit(s.charAt(j)))
 					{
 						allHex = false;
 						break;
@@ -1021,12 +1021,12 @@ public class WorkbookXmlReader
 				}
 				else
 				{
-					sb.append((char)ch);
+					sb.append(ch);
 				}
 			}
 			else
 			{
-				sb.append((char)ch);
+				sb.append(ch);
 			}
 		}
 		return sb.toString();

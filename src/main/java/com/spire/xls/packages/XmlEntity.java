@@ -12,7 +12,7 @@ public class XmlEntity extends sprLmc implements sprse {
     private String name;
 
     public String getPublicId() {
-        return publicId == null ? null : (String)publicId;
+        return publicId == null ? null : publicId;
     }
 
     public String getSystemId() {

@@ -216,7 +216,7 @@ public class XpsPackage implements sprbc
    if (index == -1) {
      name = normalizePath(name);
      for (index = startIndex; index < container.spr___92().size(); index++)
-       if ((((spriIC)container.spr___92().get_Item(index)).spr___80() != null) && (((spriIC)container.spr___92().get_Item(index)).spr___80().toLowerCase().indexOf(name.toLowerCase()) >= 0)) return index;
+       if (((container.spr___92().get_Item(index)).spr___80() != null) && ((container.spr___92().get_Item(index)).spr___80().toLowerCase().indexOf(name.toLowerCase()) >= 0)) return index;
      index = -1;
    }
    return index;
@@ -228,7 +228,7 @@ public class XpsPackage implements sprbc
      return -1;
    }
    for (int index = startIndex; index < container.spr___92().size(); index++)
-     if ((((spriIC)container.spr___92().get_Item(index)).spr___80() != null) && (name.spr___68(((spriIC)container.spr___92().get_Item(index)).spr___80()))) return index;
+     if (((container.spr___92().get_Item(index)).spr___80() != null) && (name.spr___68((container.spr___92().get_Item(index)).spr___80()))) return index;
    return -1;
  }
 
@@ -245,7 +245,7 @@ public class XpsPackage implements sprbc
        int j = (arrayOfObject = altContent.Items).length; for (int i = 0; i < j; i++) { Object obj = arrayOfObject[i];
          if (found != true) {
            if ((obj instanceof Choice)) {
-             Choice choice = (Choice)sprwqB.spr___24(obj, Choice.class);
+             Choice choice = sprwqB.spr___24(obj, Choice.class);
              if (sprela.spr___67("").equals(choice.Requires)) {
                for (int k = 0; k < choice.Items.length; k++) {
                  if (choice.Items[k].getClass().getName().equals(type.getFullName())) {
@@ -258,7 +258,7 @@ public class XpsPackage implements sprbc
            }
            else if (((obj instanceof Fallback)) && 
              (!found)) {
-             Fallback fallback = (Fallback)sprwqB.spr___24(obj, Fallback.class);
+             Fallback fallback = sprwqB.spr___24(obj, Fallback.class);
              for (int k = 0; k < fallback.Items.length; k++) {
                if (fallback.Items[k].getClass().getName().equals(type.getFullName())) {
                  data1 = fallback.Items[k];
@@ -284,7 +284,7 @@ public class XpsPackage implements sprbc
    Object data = null;
    int i = container.spr___99(pattern);
    if (i >= 0) {
-     spriIC item = (spriIC)container.spr___92().get_Item(i);
+     spriIC item = container.spr___92().get_Item(i);
      try {
        item.spr___62().spr___64(0L);
        sprGZA sr = new sprGZA(item.spr___62());
@@ -314,7 +314,7 @@ public class XpsPackage implements sprbc
      nTags = "";
      // parts of an interleaved element are joined and cut after the last '>'
      while (i != -1) {
-       spriIC item = (spriIC)container.spr___92().get_Item(i);
+       spriIC item = container.spr___92().get_Item(i);
        try {
          if (item.spr___62() != null) {
            item.spr___62().spr___64(0L);
@@ -363,10 +363,10 @@ public class XpsPackage implements sprbc
  {
    int i = indexOf(elementName);
    if (i == -1) throw new com.spire.ms.System.Exception(sprela.spr___67(""));
-   if (((spriIC)this.container.spr___92().get_Item(i)).spr___80().indexOf(sprHWb.spr___68("")) >= 0) {
+   if ((this.container.spr___92().get_Item(i)).spr___80().indexOf(sprHWb.spr___68("")) >= 0) {
      String nTags = "";
      while (i != -1) {
-       spriIC item = (spriIC)this.container.spr___92().get_Item(i);
+       spriIC item = this.container.spr___92().get_Item(i);
        item.spr___62().spr___64(0L);
        sprGZA sr = new sprGZA(item.spr___62());
        String str = sr.spr___62();
@@ -382,7 +382,7 @@ public class XpsPackage implements sprbc
      return stm1;
    }
 
-   spriIC item = (spriIC)this.container.spr___92().get_Item(i);
+   spriIC item = this.container.spr___92().get_Item(i);
    item.spr___62().spr___64(0L);
    return item.spr___62();
  }
@@ -396,7 +396,7 @@ public class XpsPackage implements sprbc
    }
    int i = indexOf(elementName);
    if (i == -1) throw new IllegalArgumentException(new StringBuilder().append(sprHWb.spr___68("")).append(elementName).toString());
-   spriIC item = (spriIC)this.container.spr___92().get_Item(i);
+   spriIC item = this.container.spr___92().get_Item(i);
    try {
      if ((sprela.spr___67("").equals(sprGfC.spr___66(item.spr___80()))) ||
        (item.spr___62() == null))
@@ -527,10 +527,10 @@ public class XpsPackage implements sprbc
      String guidStr = fontPath.substring(numStart, numStart + numLength);
      sprfDC guid = new sprfDC(guidStr);
      guidStr = guid.spr___4("");
-     sprSZa stm = ((spriIC)this.container.spr___92().get_Item(index)).spr___62();
+     sprSZa stm = (this.container.spr___92().get_Item(index)).spr___62();
      stm.spr___64(0L);
      this.deobfuscateFont(stm, ms, guidStr);
-   } else { sprSZa stm = ((spriIC)this.container.spr___92().get_Item(index)).spr___62();
+   } else { sprSZa stm = (this.container.spr___92().get_Item(index)).spr___62();
      stm.spr___64(0L);
      byte[] data = new byte[(int)stm.spr___4()];
      stm.spr___78(data, 0, data.length);
@@ -551,7 +551,7 @@ public class XpsPackage implements sprbc
      sprfDC guid = new sprfDC(guidStr);
      guidStr = guid.spr___4("");
 
-     sprSZa stm = ((spriIC)this.container.spr___92().get_Item(index)).spr___62();
+     sprSZa stm = (this.container.spr___92().get_Item(index)).spr___62();
      stm.spr___64(0L);
      this.deobfuscateFont(stm, ms, guidStr);
      spravA stream = new spravA(ms);
@@ -629,7 +629,7 @@ public class XpsPackage implements sprbc
    spriIC item = null;
    sprSZa stream = null;
    if (index == -1) throw new IllegalArgumentException(new StringBuilder().append(sprHWb.spr___68("")).append(name).toString());
-   item = (spriIC)this.container.spr___92().get_Item(index);
+   item = this.container.spr___92().get_Item(index);
    stream = item.spr___62();
 
    return stream;
@@ -668,12 +668,12 @@ public class XpsPackage implements sprbc
  public FixedPage[] getFixedPages()
  {
    if (this.fixedPages == null) throw new IllegalArgumentException(sprela.spr___67(""));
-   return (FixedPage[])this.fixedPages.toArray(new FixedPage[0]);
+   return this.fixedPages.toArray(new FixedPage[0]);
  }
 
  public FixedDocument[] getFixedDocuments() {
    if (this.fixedDocuments == null) throw new IllegalArgumentException(sprHWb.spr___68(""));
-   return (FixedDocument[])this.fixedDocuments.toArray(new FixedDocument[0]);
+   return this.fixedDocuments.toArray(new FixedDocument[0]);
  }
 
  private int findRelationshipTarget(String name)
@@ -682,13 +682,13 @@ public class XpsPackage implements sprbc
    int index = -1;
    int ind = this.container.spr___98(name);
    if (ind != -1) {
-     spriIC item = (spriIC)this.container.spr___92().get_Item(ind);
+     spriIC item = this.container.spr___92().get_Item(ind);
      try {
        if (item.spr___62() != null) {
          item.spr___62().spr___64(0L);
          sprcNA ms = new sprGZA(item.spr___62());
          try {
-           relation = ((Relationships)sprwqB.spr___24(new spreqc(sprwqB.spr___66(Relationships.class)).spr___66(ms), Relationships.class)).Relationship;
+           relation = (sprwqB.spr___24(new spreqc(sprwqB.spr___66(Relationships.class)).spr___66(ms), Relationships.class)).Relationship;
          } finally {
            if (ms != null) ms.spr___64();
          }

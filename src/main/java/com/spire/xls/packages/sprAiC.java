@@ -123,8 +123,8 @@ public final class sprAiC extends sprPCC implements Cloneable {
    public sprAFC[] spr___75(float left, float top, float right, float bottom, float angleDegrees) {
       float width = right - left;
       float height = bottom - top;
-      sprAFC center = new sprAFC(left + (float)width / 2.0F, top + (float)height / 2.0F);
-      float length = (float)width * (float)Math.abs(Math.cos(angleDegrees * 3.141592653589793D / 180.0D)) + (float)height * (float)Math.abs(Math.sin(angleDegrees * 3.141592653589793D / 180.0D));
+      sprAFC center = new sprAFC(left + width / 2.0F, top + height / 2.0F);
+      float length = width * (float)Math.abs(Math.cos(angleDegrees * 3.141592653589793D / 180.0D)) + height * (float)Math.abs(Math.sin(angleDegrees * 3.141592653589793D / 180.0D));
       sprAFC[] points = new sprAFC[]{new sprAFC(center.spr___70() - length / 2.0F, center.spr___3()), new sprAFC(center.spr___70() + length / 2.0F, center.spr___3())};
       sprmGC rotation;
       (rotation = new sprmGC()).spr__(angleDegrees, center.Clone());
@@ -438,9 +438,9 @@ public final class sprAiC extends sprPCC implements Cloneable {
    public sprAFC[] spr___85(float left, float top, float right, float bottom, boolean positive) {
       float width = right - left;
       float height = bottom - top;
-      sprAFC center = new sprAFC(left + (float)width / 2.0F, top + (float)height / 2.0F);
+      sprAFC center = new sprAFC(left + width / 2.0F, top + height / 2.0F);
       float radians = (float)Math.atan2((double)width, (double)height);
-      float halfLength = (float)width * (float)Math.cos((double)radians);
+      float halfLength = width * (float)Math.cos((double)radians);
       if(!positive) {
          radians = -radians;
       }
@@ -728,26 +728,26 @@ public final class sprAiC extends sprPCC implements Cloneable {
       if(this.stops != null) {
          copy.stops = new sprQGC();
          if(this.stops.spr___17() != null) {
-            copy.stops.spr__((sprNHC[])this.stops.spr___17().clone());
+            copy.stops.spr__(this.stops.spr___17().clone());
          }
 
          if(this.stops.spr___62() != null) {
-            copy.stops.spr___22(((float[])this.stops.spr___62().clone()));
+            copy.stops.spr___22((this.stops.spr___62().clone()));
          }
       }
 
       if(this.blend != null) {
          copy.blend = new sprEGC();
          if(this.blend.spr___17() != null) {
-            copy.blend.spr___9(((float[])this.blend.spr___17().clone()));
+            copy.blend.spr___9((this.blend.spr___17().clone()));
          }
 
          if(this.blend.spr___2() != null) {
-            copy.blend.spr___22(((float[])this.blend.spr___2().clone()));
+            copy.blend.spr___22((this.blend.spr___2().clone()));
          }
       }
 
-      copy.spr___74((sprNHC[])this.spr___76().clone());
+      copy.spr___74(this.spr___76().clone());
       copy.angle = this.angle;
       copy.shapeRelative = this.shapeRelative;
       copy.bounds = this.bounds.Clone();

@@ -13,7 +13,7 @@ final public class sprAuc extends spryVc  {
         int initData = value;
         byte result = 0;
         if (initData == 0) {
-            byte[] data = new byte[] { (byte)result };
+            byte[] data = new byte[] { result };
             reference = new sprzxB((byte)0x3, data);
         }
         else {
@@ -24,11 +24,11 @@ final public class sprAuc extends spryVc  {
                 tempData_safe = tempData_safe >>= 1;
             }
             if (initData <= 0xFF) {
-                byte[] data = new byte[] { (byte)result, sprwqB.spr___72((int)initData, 9) };
+                byte[] data = new byte[] { result, sprwqB.spr___72(initData, 9) };
                 reference = new sprzxB((byte)0x3, data);
             }
             else {
-                byte[] data = new byte[] { (byte)result, sprwqB.spr___72((int)initData, 9), sprwqB.spr___72((int)(initData >> 8), 9) };
+                byte[] data = new byte[] { result, sprwqB.spr___72(initData, 9), sprwqB.spr___72((initData >> 8), 9) };
                 reference = new sprzxB((byte)0x3, data);
             }
         }
@@ -107,10 +107,10 @@ final public class sprAuc extends spryVc  {
 				}
 				int temp = value;
 				buf.spr___71(sprjab.spr__(""));
-				buf.spr___71(sprzjC.spr___72(sprwqB.spr___72((int)temp, 9), ""));
+				buf.spr___71(sprzjC.spr___72(sprwqB.spr___72(temp, 9), ""));
 				if (temp > 0xFF) {
 					buf.spr___71(" ");
-					buf.spr___71(sprzjC.spr___72(sprwqB.spr___72((int)(temp >> 8), 9), ""));
+					buf.spr___71(sprzjC.spr___72(sprwqB.spr___72((temp >> 8), 9), ""));
 				}
 				buf.spr___71("");
 				if (verbose) {

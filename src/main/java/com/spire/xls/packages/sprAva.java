@@ -12,7 +12,7 @@ public class sprAva extends sprYSa {
         if (!spr___3.spr___111().spr___63()) {
             rect.spr___3(-(spr___3.spr___111().spr___17()/2f), -(spr___3.spr___111().spr___17()/2f));
         }
-        float lnWidth = (float) (sprKSa.spr___72(spr___3.spr___112()));
+        float lnWidth = sprKSa.spr___72(spr___3.spr___112());
         if (spr___3.spr___13() == sprvwa.spr___8 || spr___3.spr___13() == sprvwa.spr___2) {
             rect.spr___10(rect.spr___77() + lnWidth);
         } else if (spr___3.spr___13() == sprvwa.spr___6 || spr___3.spr___13() == sprvwa.spr___9) {

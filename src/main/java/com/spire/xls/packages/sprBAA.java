@@ -10,7 +10,7 @@ public class sprBAA {
 		int i;
 		sprnQc l = element.getAttributes();
 		for (i = 0; i < l.size(); i++) {
-			attr = (XmlAttribute)l.spr___17(i);
+			attr = l.spr___17(i);
 			if (sprRVc.spr___104(attr.getLocalName(), p))
 				return attr;
 		}

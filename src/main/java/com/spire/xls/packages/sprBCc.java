@@ -96,7 +96,7 @@ public class sprBCc
         }
 
         if (sprwqB.spr___69(record, sprTdc.class)) {
-          sprnCc native_image = new sprnCc(image, (sprTEc[])records.toArray(new sprTEc[0]), parameters);
+          sprnCc native_image = new sprnCc(image, records.toArray(new sprTEc[0]), parameters);
           sprmDc result = new sprmDc(image, native_image);
           result.spr___130(image);
           return result;

@@ -31,7 +31,7 @@ public class sprBDb
 
     msArrayList.add(entries, new sprOeb(sprVSb.spr___62(""), this.secondary));
 
-    return (sprOeb[])msArrayList.toArray(entries, sprOeb.class); }
+    return msArrayList.toArray(entries, sprOeb.class); }
 
   @Override
   public sprLeb[] spr___17() {
@@ -45,7 +45,7 @@ public class sprBDb
       msArrayList.add(entries, new sprLeb(sprVSb.spr___62(""), data));
     }
 
-    return (sprLeb[])msArrayList.toArray(entries, sprLeb.class); }
+    return msArrayList.toArray(entries, sprLeb.class); }
 
   public ArrayList spr___22() {
     return this.others;

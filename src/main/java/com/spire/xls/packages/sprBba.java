@@ -222,7 +222,7 @@ public class sprBba extends sprOg {
 			entry = (sprKz) iterable.next();
 			fileList.spr__(entry.spr___62());
 		}
-		mainHs.spr___17().write(new sprKIa((sprgGa) fileList).spr___67());
+		mainHs.spr___17().write(new sprKIa(fileList).spr___67());
 		mainHs.spr___2();
 		main.spr___2();
 		return output;

@@ -43,7 +43,7 @@ public class sprBka extends sprDLa
 		{
 			return null;
 		}
-		return (sprtKa) shapes.spr___110().spr___63().spr___69().spr___62(blipId - 1);
+		return shapes.spr___110().spr___63().spr___69().spr___62(blipId - 1);
 	}
 
 	/** The bytes of the image: from the blip store, else from the stream it was read from. */

@@ -18,8 +18,8 @@ public class sprBla extends sprqKa
 		this.spr___5(20 + (nameBuf == null ? 0 : nameBuf.length + 1));
 		this.spr___2 = new byte[this.spr___3()];
 		System.arraycopy(sprXIC.spr___5(field.spr___2), 0, this.spr___2, 0, 2);
-		this.spr___2[2] = (byte) field.spr___8;
-		this.spr___2[3] = (byte) field.spr___4;
+		this.spr___2[2] = field.spr___8;
+		this.spr___2[3] = field.spr___4;
 		System.arraycopy(sprXIC.spr___5(field.spr__), 0, this.spr___2, 4, 2);
 		System.arraycopy(sprXIC.spr___5(field.spr___10), 0, this.spr___2, 6, 2);
 		System.arraycopy(sprXIC.spr___5(field.spr___9), 0, this.spr___2, 8, 2);

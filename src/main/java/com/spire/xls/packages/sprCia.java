@@ -41,7 +41,7 @@ public class sprCia extends XlsObject
         this.formatsByCode = new Hashtable<String, sprbha>();
         this.formatsById = new SortedDictionary<Integer, sprbha>();
         this.idGroups = new Hashtable<String, int[]>();
-        this.workbook = (XlsWorkbook)sprwqB.spr___24(parent, XlsWorkbook.class);
+        this.workbook = sprwqB.spr___24(parent, XlsWorkbook.class);
         this.initializeLocaleFormats();
         this.initializeBuiltInIndex();
     }
@@ -73,7 +73,7 @@ public class sprCia extends XlsObject
         for (final Object item : (Iterable) this.formatsById) {
             final KeyValuePair pair = (KeyValuePair) item;
             final sprbha f1 = (sprbha) pair.getValue();
-            final sprbha f2 = (sprbha)f1.deepClone(result);
+            final sprbha f2 = f1.deepClone(result);
             ((SortedDictionary) result.formatsById).addItem(pair.getKey(), f2);
             result.formatsByCode.put(f2.getFormatString(), f2);
         }
@@ -215,7 +215,7 @@ public class sprCia extends XlsObject
                 int[] ids = this.idGroups.get("");
                 if (hasDateFormat) {
                     ids = this.idGroups.get("");
-                    return new StringBuilder().insert(0, "").append(this.formatsById.get_Item((int)ids[1]).getFormatString()).toString();
+                    return new StringBuilder().insert(0, "").append(this.formatsById.get_Item(ids[1]).getFormatString()).toString();
                 }
                 return this.formatsById.get_Item(ids[0]).getFormatString();
             }

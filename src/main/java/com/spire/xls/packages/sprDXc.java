@@ -19,7 +19,7 @@ public class sprDXc
   
   public void spr___17(sprDXc target)
   {
-    target.flags = (boolean[])this.flags.clone();
+    target.flags = this.flags.clone();
   }
   
   public boolean spr___22(int index)

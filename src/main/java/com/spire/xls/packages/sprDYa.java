@@ -752,7 +752,7 @@ public class sprDYa implements sprqA
 
 		format.spr___65(false);
 
-		return (sprtYa)format;
+		return format;
 	}
 
 	@Override

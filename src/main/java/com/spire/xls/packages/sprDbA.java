@@ -559,16 +559,16 @@ public class sprDbA {
     }
 
     public static Locale spr___92() {
-        String language = (String) AccessController.doPrivileged(new GetPropertyAction(sprtBa.spr___17("")));
+        String language = AccessController.doPrivileged(new GetPropertyAction(sprtBa.spr___17("")));
         String languageOverride;
-        if ((languageOverride = (String) AccessController.doPrivileged(new GetPropertyAction(spryR.spr__(""))))
+        if ((languageOverride = AccessController.doPrivileged(new GetPropertyAction(spryR.spr__(""))))
                 != null) {
             language = languageOverride;
         }
         String combined;
         String country;
         String variant;
-        if ((combined = (String) AccessController.doPrivileged(new GetPropertyAction(sprtBa.spr___17("")))) != null) {
+        if ((combined = AccessController.doPrivileged(new GetPropertyAction(sprtBa.spr___17("")))) != null) {
             // combined value holds country and variant separated by '_'
             int index = combined.indexOf('_');
             if (index >= 0) {
@@ -579,13 +579,13 @@ public class sprDbA {
                 variant = "";
             }
         } else {
-            country = (String) AccessController.doPrivileged(new GetPropertyAction(spryR.spr__(""), ""));
+            country = AccessController.doPrivileged(new GetPropertyAction(spryR.spr__(""), ""));
             String countryOverride;
-            if ((countryOverride = (String) AccessController.doPrivileged(new GetPropertyAction(sprtBa.spr___17(""))))
+            if ((countryOverride = AccessController.doPrivileged(new GetPropertyAction(sprtBa.spr___17(""))))
                     != null) {
                 country = countryOverride;
             }
-            variant = (String) AccessController.doPrivileged(new GetPropertyAction(spryR.spr__(""), ""));
+            variant = AccessController.doPrivileged(new GetPropertyAction(spryR.spr__(""), ""));
         }
         return new Locale(language, country, variant);
     }

@@ -559,7 +559,7 @@ public class sprDhA
                     }
                     if (l1.spr___8 >= 0.0f && i == this.spr___10.size() - 1) {
                         final sprEHA l3 = l1;
-                        l3.spr___8 = (float)gap;
+                        l3.spr___8 = gap;
                         break;
                     }
                     break;

@@ -62,9 +62,9 @@ public class sprDqa
         ensureCapacity(index + 1);
         spr___4[index] = entry;
         references[index] = 0;
-        if (entry instanceof sprspa && ((sprspa) entry).spr___2 != null)
+        if (entry instanceof sprspa && (entry).spr___2 != null)
         {
-            plainIndexes.put(((sprspa) entry).spr___2, index);
+            plainIndexes.put((entry).spr___2, index);
         }
         if (index >= count)
         {

@@ -63,13 +63,13 @@ public final class sprEHc extends sprPic {
             sprUcc[] t5StatRecords = new sprUcc[6];
 
             spruBc formatVersion;
-            (formatVersion = new spruBc(259)).spr___71(new int[]{(int) 6});
+            (formatVersion = new spruBc(259)).spr___71(new int[]{6});
             sprQac minCELRef;
             (minCELRef = new sprQac(282)).spr___71(new spredc[]{new spredc((long) 72, (long) 1)});
             sprQac maxCELRef;
             (maxCELRef = new sprQac(283)).spr___71(new spredc[]{new spredc((long) 72, (long) 1)});
             spruBc gridLevel;
-            (gridLevel = new spruBc(296)).spr___71(new int[]{(int) 2});
+            (gridLevel = new spruBc(296)).spr___71(new int[]{2});
             // Offset and size start as zero placeholders, and t5StatSize is measured with them in
             // place. The real values set later must keep the same single-value layout, or the
             // directory's size, and so the table offset, would no longer match.
@@ -138,12 +138,12 @@ public final class sprEHc extends sprPic {
         }
         if (!spr___75(296)) {
             spruBc record = new spruBc(0x0128);
-            record.spr___71(new int[]{(int) 2});
+            record.spr___71(new int[]{2});
             namedRecords.addItem(record);
         }
         if (!spr___75(531)) {
             spruBc record = new spruBc(0x0213);
-            record.spr___71(new int[]{(int) 1});
+            record.spr___71(new int[]{1});
             namedRecords.addItem(record);
         }
         if (!spr___75(0x9000)) {
@@ -158,7 +158,7 @@ public final class sprEHc extends sprPic {
         }
         if (!spr___75(0xA001)) {
             spruBc record = new spruBc(0xA001);
-            record.spr___71(new int[]{(int) 1});
+            record.spr___71(new int[]{1});
             otherRecords.addItem(record);
         }
     }

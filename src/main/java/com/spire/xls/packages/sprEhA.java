@@ -746,7 +746,7 @@ public class sprEhA {
         writer.spr___86(sprGoA.spr___3(""), val);
         if (cache.spr___2.containsKey(xf.spr___6))
         {
-            int idx = (Integer) cache.spr___2.get(xf.spr___6);
+            int idx = cache.spr___2.get(xf.spr___6);
             writer.spr___86(sprHwB.spr___22(""), sprLHA.spr___6(idx));
         }
         if (xf.spr__ != -1) writer.spr___86(sprGoA.spr___3(""), sprLHA.spr___6(xf.spr__));

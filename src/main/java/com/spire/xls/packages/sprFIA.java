@@ -529,7 +529,7 @@ public class sprFIA {
 
         while (it.hasNext()) {
             spraQa row = (spraQa) it.next();
-            double rowPointHeight = (double) ((double) row.spr___2() / 72);
+            double rowPointHeight = row.spr___2() / 72;
             if (spr___2.spr___22(row, rowPointHeight)) {
                 continue;
             } else {

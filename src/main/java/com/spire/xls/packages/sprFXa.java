@@ -208,7 +208,7 @@ public class sprFXa
 				if (pointCount < categories.size()) {
 					categories.removeRange(pointCount, categories.size() - pointCount);
 				}
-				final ArrayList cloned = (ArrayList)categories.deepClone();
+				final ArrayList cloned = categories.deepClone();
 				int i = 0;
 				while (i < cloned.size()) {
 					final DataPoint dataPoint = (DataPoint)cloned.get(i);
@@ -5305,9 +5305,9 @@ public class sprFXa
 				axis.spr___64(axis.spr___62() ? sprVVa.spr___85(pos) : pos);
 
 				if (isCategory)
-                    retVal = (float)((axisMax - pos) / (double)(axisMax - axisMin) * length + jumping_off);
+                    retVal = (float)((axisMax - pos) / (axisMax - axisMin) * length + jumping_off);
 				else 
-					retVal = (float)((pos - axisMin) / (double)(axisMax - axisMin) * length + jumping_off);
+					retVal = (float)((pos - axisMin) / (axisMax - axisMin) * length + jumping_off);
 			}
 			else
 			{
@@ -5577,7 +5577,7 @@ public class sprFXa
         sprDYa series2 = new sprDYa(chart, null, sproYa.spr_____101);
 
         if (seriesCollection2.getCount() > 0) {
-            series2 = (sprDYa) seriesCollection2.getAt(0);
+            series2 = seriesCollection2.getAt(0);
         }
 
         // Each group's flag depends only on the type of that group's first series.

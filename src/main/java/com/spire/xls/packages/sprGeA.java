@@ -23,7 +23,7 @@ public class sprGeA
 			return 1;
 		}
 		int result = 1;
-		for (sproXa entry : (Iterable<sproXa>)spr___4.spr___85())
+		for (sproXa entry : spr___4.spr___85())
 		{
 			if (entry.spr_____146())
 			{

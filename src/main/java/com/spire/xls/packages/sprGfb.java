@@ -118,6 +118,6 @@ public class sprGfb implements sprhD, sprOc  {
         msArrayList.add(properties, new sprOeb(sprTcC.spr__(""), this.secondText));
         msArrayList.add(properties, new sprOeb(sprzVb.spr___22(""), this.thirdText));
 
-        return (sprOeb[])(sprOeb[])msArrayList.toArray(properties, sprOeb.class);
+        return msArrayList.toArray(properties, sprOeb.class);
     }
 }

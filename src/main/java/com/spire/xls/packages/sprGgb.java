@@ -40,7 +40,7 @@ public class sprGgb implements sprOc {
         msArrayList.add(properties, new sprOeb("type", this.type));
         msArrayList.add(properties, new sprOeb("clear", this.clear));
 
-        return (sprOeb[])(sprOeb[])msArrayList.toArray(properties, sprOeb.class);
+        return msArrayList.toArray(properties, sprOeb.class);
     }
 
     @Override

@@ -1250,25 +1250,25 @@ public class sprIHA {
     an = sprLHA.spr___158(srcRectElm, "");
     if (an != null) {
       num = sprLHA.spr___271(an);
-      fmt.spr___16((double) num / 100000.0);
+      fmt.spr___16(num / 100000.0);
     }
 
     an = sprLHA.spr___158(srcRectElm, "");
     if (an != null) {
       num = sprLHA.spr___271(an);
-      fmt.spr___23((double) num / 100000.0);
+      fmt.spr___23(num / 100000.0);
     }
 
     an = sprLHA.spr___158(srcRectElm, "");
     if (an != null) {
       num = sprLHA.spr___271(an);
-      fmt.spr___21((double) num / 100000.0);
+      fmt.spr___21(num / 100000.0);
     }
 
     an = sprLHA.spr___158(srcRectElm, sproBa.spr___71(""));
     if (an != null) {
       num = sprLHA.spr___271(an);
-      fmt.spr___63((double) num / 100000.0);
+      fmt.spr___63(num / 100000.0);
     }
   }
 
@@ -1380,7 +1380,7 @@ public class sprIHA {
       xfrmElm, sprMSb.spr__("")))
       != null) {
       if (an.length() > 0) {
-        angle = (double) sprLHA.spr___271(
+        angle = sprLHA.spr___271(
           an) / 60000.0;
         shapeData.spr___3.spr___186(angle);
       }

@@ -3713,8 +3713,8 @@ public class sprIQa {
         loadRecord();
         chart.spr___183(sprXIC.spr___4(recordData, 0));
         chart.spr_____34(sprXIC.spr___4(recordData, 2));
-        chart.spr___112((short)sprXIC.spr___4(recordData, 4));
-        chart.spr___30((short)sprXIC.spr___4(recordData, 6));
+        chart.spr___112(sprXIC.spr___4(recordData, 4));
+        chart.spr___30(sprXIC.spr___4(recordData, 6));
         chart.spr_____139(sprXIC.spr___4(recordData, 8));
         chart.spr___193(sprXIC.spr___4(recordData, 10));
         chart.spr_____25((recordData[12] & 0xff & 4) != 0);

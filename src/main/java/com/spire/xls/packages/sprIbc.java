@@ -189,11 +189,11 @@ public class sprIbc extends ImageWriter
         Object tags = source.getProperty(sprwrb.spr___62(""));
         if(!tags.equals(BufferedImage.UndefinedProperty))
         {
-            Object tagList[] = (Object[])(Object[])tags;
+            Object tagList[] = (Object[])tags;
             int count = tagList.length;
             for(int i = 0; i < count; i++)
             {
-                Object tag[] = (Object[])(Object[])tagList[i];
+                Object tag[] = (Object[])tagList[i];
                 if(tag[0].toString().equals(""))
                     desc.spr___4((Integer)tag[1]);
             }

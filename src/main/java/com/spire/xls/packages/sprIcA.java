@@ -55,7 +55,7 @@ public class sprIcA
         byte[] png;
         synchronized(obj)
         {
-            png = (byte[])(byte[])cache.get(key);
+            png = (byte[])cache.get(key);
         }
         if(png == null)
         {
@@ -63,7 +63,7 @@ public class sprIcA
             synchronized(obj)
             {
                 if((png =
-                        (byte[])(byte[])cache.get(key)) == null)
+                        (byte[])cache.get(key)) == null)
                 {
                     png = renderPattern(pattern);
                     cache.put(key, png);

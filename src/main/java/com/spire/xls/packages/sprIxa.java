@@ -236,7 +236,7 @@ public final class sprIxa {
         } else {
             if (dlb.spr_____50())
             {
-                return new sprEfC((float) (f.spr___3() + tmpSize.spr___5()), f.spr___68());
+                return new sprEfC((f.spr___3() + tmpSize.spr___5()), f.spr___68());
             }
             else
             {
@@ -541,7 +541,7 @@ public final class sprIxa {
         l += dlb.spr___73().spr___13.spr___6() - paddedLeft;
         t += dlb.spr___73().spr___13.spr_____2() - paddedTop;
         if (dlb.spr_____50()) {
-            sprAEC rectf = new sprAEC(dataLabelRect.spr___77(), dataLabelRect.spr____(), (float)maxSize.spr___5(), (float)maxSize.spr___69());
+            sprAEC rectf = new sprAEC(dataLabelRect.spr___77(), dataLabelRect.spr____(), maxSize.spr___5(), maxSize.spr___69());
             spreWa.spr___70(g, rectf, s);
             l += spr___2 + (int)maxSize.spr___5();
             w -= (int)maxSize.spr___5();

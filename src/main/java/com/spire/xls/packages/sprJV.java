@@ -42,7 +42,7 @@ public abstract class sprJV extends sprZw {
         if (keyParameter != null && (keyParameter.spr___22() != 2 || keyParameter.spr___2() != this.spr___67())) {
             throw new IllegalStateException();
         }
-        short keyType = (short) (keyParameter == null ? 2 : keyParameter.spr___22());
+        short keyType = keyParameter == null ? 2 : keyParameter.spr___22();
         sprwa blockMode = isStreaming ? new spraY() : sprrU.spr___105(keyType);
         sprv cipher = new sprwx(this.spr___69(keyType), blockMode);
         cipher.spr__(encrypt, spr___70(encrypt, params));

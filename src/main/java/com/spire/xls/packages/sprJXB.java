@@ -27,7 +27,7 @@ public final class sprJXB {
                 eraIds[i] = periods[i].spr___9;
             }
         }
-        return (int[])eraIds.clone();
+        return eraIds.clone();
     }
 
     public int spr___69(DateTime dateTime, int rule, int firstDayOfWeek) {

@@ -29,15 +29,15 @@ public class sprJpa
         long lastBlockSize = 0;
         long bytesToWrite = (long)decryptBuf.length & 0xFFFFFFFFL;
 
-        if ((long)(encryptPos & 0xFFFFFFFFL) - (long)(encryptPosition & 0xFFFFFFFFL) == (long)(encryptPos & 0xFFFFFFFFL) % 1024)
+        if ((encryptPos & 0xFFFFFFFFL) - (encryptPosition & 0xFFFFFFFFL) == (encryptPos & 0xFFFFFFFFL) % 1024)
         {
-            applyBlockKey(((long)(encryptPos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
+            applyBlockKey(((encryptPos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
         }
 
         // run the cipher over filler bytes so the keystream reaches encryptPos
-        if ((long)((((long)(encryptPos & 0xFFFFFFFFL) - (long)(encryptPosition & 0xFFFFFFFFL)) & 0xFFFFFFFFL) + (long)(encryptPosition & 0xFFFFFFFFL) % 1024) >= 1024)
+        if (((((encryptPos & 0xFFFFFFFFL) - (encryptPosition & 0xFFFFFFFFL)) & 0xFFFFFFFFL) + (encryptPosition & 0xFFFFFFFFL) % 1024) >= 1024)
         {
-            byte[] zeroBytes2 = new byte[(int)((long)(1024 - (long)(encryptPosition & 0xFFFFFFFFL)
+            byte[] zeroBytes2 = new byte[(int)((1024 - (encryptPosition & 0xFFFFFFFFL)
                     % 1024) & 0xFFFFFFFFL)];
             for (int i = 0; i < zeroBytes2.length; i++)
             {
@@ -45,8 +45,8 @@ public class sprJpa
             }
             lastBlockSize = (long)(zeroBytes2.length) & 0xFFFFFFFFL;
             sprZPa.spr___22(cipher, zeroBytes2, 0, zeroBytes2.length, zeroBytes2, 0, zeroBytes2.length);
-            applyBlockKey(((long)(encryptPos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
-            zeroBytes2 = new byte[(int)((long)((long)(encryptPos & 0xFFFFFFFFL) % 1024) & 0xFFFFFFFFL)];
+            applyBlockKey(((encryptPos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
+            zeroBytes2 = new byte[(int)(((encryptPos & 0xFFFFFFFFL) % 1024) & 0xFFFFFFFFL)];
             for (int i = 0; i < zeroBytes2.length; i++)
             {
                 zeroBytes2[i] = (byte)0xCC;
@@ -57,75 +57,75 @@ public class sprJpa
         else
         {
             byte[] zeroBytes2 = new byte[(int)(
-                    lastBlockSize = (long)((long)(encryptPos & 0xFFFFFFFFL) - (long)(encryptPosition & 0xFFFFFFFFL))
+                    lastBlockSize = ((encryptPos & 0xFFFFFFFFL) - (encryptPosition & 0xFFFFFFFFL))
                             & 0xFFFFFFFFL)];
-            for (int i = 0; i < (long)(lastBlockSize & 0xFFFFFFFFL); i++)
+            for (int i = 0; i < (lastBlockSize & 0xFFFFFFFFL); i++)
             {
                 zeroBytes2[i] = (byte)0xCC;
             }
             sprZPa.spr___22(cipher, zeroBytes2, 0, zeroBytes2.length, zeroBytes2, 0, zeroBytes2.length);
         }
 
-        if ((long)((long)(encryptPos & 0xFFFFFFFFL) % 1024 + (long)(bytesToWrite & 0xFFFFFFFFL)) >= 1024)
+        if (((encryptPos & 0xFFFFFFFFL) % 1024 + (bytesToWrite & 0xFFFFFFFFL)) >= 1024)
         {
             // align read block to 1024 bytes
-            lastBlockSize = (long)(1024 - (long)(encryptPos & 0xFFFFFFFFL) % 1024);
-            long remaining = (long)((long)(bytesToWrite & 0xFFFFFFFFL) - (long)(lastBlockSize & 0xFFFFFFFFL));
+            lastBlockSize = 1024 - (encryptPos & 0xFFFFFFFFL) % 1024;
+            long remaining = ((bytesToWrite & 0xFFFFFFFFL) - (lastBlockSize & 0xFFFFFFFFL));
             byte[] block = new byte[(int)(lastBlockSize & 0xFFFFFFFFL)];
             byte[] decData = new byte[(int)(bytesToWrite & 0xFFFFFFFFL)];
 
-            for (int i = 0; i < (long)(lastBlockSize & 0xFFFFFFFFL); i++)
+            for (int i = 0; i < (lastBlockSize & 0xFFFFFFFFL); i++)
             {
                 block[i] = decryptBuf[i];
             }
 
             sprZPa.spr___22(cipher, block, 0, block.length, block, 0, block.length);
             System.arraycopy(block, 0, decData, 0, (int)(lastBlockSize & 0xFFFFFFFFL));
-            zeroBytes = (long)((long)(zeroBytes & 0xFFFFFFFFL) + (long)(lastBlockSize & 0xFFFFFFFFL));
-            while ((long)(remaining & 0xFFFFFFFFL) > 0)
+            zeroBytes = ((zeroBytes & 0xFFFFFFFFL) + (lastBlockSize & 0xFFFFFFFFL));
+            while ((remaining & 0xFFFFFFFFL) > 0)
             {
-                long pos = (long)(zeroBytes & 0xFFFFFFFFL);
-                applyBlockKey(((long)(pos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
-                long len = ((long)(remaining & 0xFFFFFFFFL) > 1024 ? 1024 : (long)(remaining & 0xFFFFFFFFL));
+                long pos = zeroBytes & 0xFFFFFFFFL;
+                applyBlockKey(((pos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
+                long len = ((remaining & 0xFFFFFFFFL) > 1024 ? 1024 : (remaining & 0xFFFFFFFFL));
                 block = new byte[(int)(len & 0xFFFFFFFFL)];
 
-                for (int i = 0; i < (long)(len & 0xFFFFFFFFL); i++)
+                for (int i = 0; i < (len & 0xFFFFFFFFL); i++)
                 {
-                    block[i] = decryptBuf[(int)(((long)((long)(lastBlockSize & 0xFFFFFFFFL) + i) & 0xFFFFFFFFL))];
+                    block[i] = decryptBuf[(int)((((lastBlockSize & 0xFFFFFFFFL) + i) & 0xFFFFFFFFL))];
                 }
 
                 sprZPa.spr___22(cipher, block, 0, block.length, block, 0, block.length);
                 System.arraycopy(block, 0, decData, (int)(lastBlockSize & 0xFFFFFFFFL),
                         (int)(len & 0xFFFFFFFFL));
-                remaining = (long)((long)(remaining & 0xFFFFFFFFL) - (long)(len & 0xFFFFFFFFL));
-                zeroBytes = (long)((long)(zeroBytes & 0xFFFFFFFFL) + (long)(len & 0xFFFFFFFFL));
-                lastBlockSize = (long)((long)(lastBlockSize & 0xFFFFFFFFL) + (long)(len & 0xFFFFFFFFL));
+                remaining = ((remaining & 0xFFFFFFFFL) - (len & 0xFFFFFFFFL));
+                zeroBytes = ((zeroBytes & 0xFFFFFFFFL) + (len & 0xFFFFFFFFL));
+                lastBlockSize = ((lastBlockSize & 0xFFFFFFFFL) + (len & 0xFFFFFFFFL));
             }
 
-            encryptPosition = (long)((long)(encryptPos & 0xFFFFFFFFL) + (long)(bytesToWrite & 0xFFFFFFFFL));
+            encryptPosition = ((encryptPos & 0xFFFFFFFFL) + (bytesToWrite & 0xFFFFFFFFL));
             return decData;
         }
-        else if ((long)((long)(encryptPos & 0xFFFFFFFFL) % 1024 + (long)(bytesToWrite & 0xFFFFFFFFL)) < 1024) // block
+        else if (((encryptPos & 0xFFFFFFFFL) % 1024 + (bytesToWrite & 0xFFFFFFFFL)) < 1024) // block
         // read
         // less
         // than
         // 1024
         {
             byte[] block = new byte[(int)(bytesToWrite & 0xFFFFFFFFL)];
-            lastBlockSize = (long)(bytesToWrite);
+            lastBlockSize = bytesToWrite;
 
-            for (int i = 0; i < (long)(bytesToWrite & 0xFFFFFFFFL); i++)
+            for (int i = 0; i < (bytesToWrite & 0xFFFFFFFFL); i++)
             {
                 block[i] = decryptBuf[i];
             }
 
-            if ((long)(encryptPos & 0xFFFFFFFFL) % 1024 == 0)
+            if ((encryptPos & 0xFFFFFFFFL) % 1024 == 0)
             {
-                applyBlockKey(((long)(encryptPos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
+                applyBlockKey(((encryptPos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
             }
 
             sprZPa.spr___22(cipher, block, 0, block.length, block, 0, block.length);
-            encryptPosition = (long)((long)(encryptPos & 0xFFFFFFFFL) + (long)(bytesToWrite & 0xFFFFFFFFL));
+            encryptPosition = ((encryptPos & 0xFFFFFFFFL) + (bytesToWrite & 0xFFFFFFFFL));
             return block;
         }
 
@@ -247,10 +247,10 @@ public class sprJpa
     public boolean applyBlockKey(long blockNumber)
     {
         byte[] blkNum = new byte[4];
-        blkNum[0] = (byte)(long)((long)(blockNumber & 0xFFFFFFFFL) & 0x000000FFL);
-        blkNum[1] = (byte)(long)(((long)(blockNumber & 0xFFFFFFFFL) & 0x0000FF00L) >> 8);
-        blkNum[2] = (byte)(long)(((long)(blockNumber & 0xFFFFFFFFL) & 0x00FF0000L) >> 16);
-        blkNum[3] = (byte)(long)(((long)(blockNumber & 0xFFFFFFFFL) & 0xFF000000L) >> 24);
+        blkNum[0] = (byte)((blockNumber & 0xFFFFFFFFL) & 0x000000FFL);
+        blkNum[1] = (byte)(((blockNumber & 0xFFFFFFFFL) & 0x0000FF00L) >> 8);
+        blkNum[2] = (byte)(((blockNumber & 0xFFFFFFFFL) & 0x00FF0000L) >> 16);
+        blkNum[3] = (byte)(((blockNumber & 0xFFFFFFFFL) & 0xFF000000L) >> 24);
 
         byte[] tmpBlockKey = new byte[baseKey.length + blkNum.length];
 
@@ -283,15 +283,15 @@ public class sprJpa
         long lastBlockSize = 0;
         long bytesToWrite = (long)decryptBuf.length & 0xFFFFFFFFL;
 
-        if ((long)(encryptPos & 0xFFFFFFFFL) - (long)(decryptPosition & 0xFFFFFFFFL) == (long)(encryptPos & 0xFFFFFFFFL) % 1024)
+        if ((encryptPos & 0xFFFFFFFFL) - (decryptPosition & 0xFFFFFFFFL) == (encryptPos & 0xFFFFFFFFL) % 1024)
         {
-            applyBlockKey(((long)(encryptPos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
+            applyBlockKey(((encryptPos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
         }
 
         // run the cipher over filler bytes so the keystream reaches encryptPos
-        if ((long)((((long)(encryptPos & 0xFFFFFFFFL) - (long)(decryptPosition & 0xFFFFFFFFL)) & 0xFFFFFFFFL) + (long)(decryptPosition & 0xFFFFFFFFL) % 1024) >= 1024)
+        if (((((encryptPos & 0xFFFFFFFFL) - (decryptPosition & 0xFFFFFFFFL)) & 0xFFFFFFFFL) + (decryptPosition & 0xFFFFFFFFL) % 1024) >= 1024)
         {
-            byte[] zeroBytes2 = new byte[(int)((long)(1024 - (long)(decryptPosition & 0xFFFFFFFFL)
+            byte[] zeroBytes2 = new byte[(int)((1024 - (decryptPosition & 0xFFFFFFFFL)
                     % 1024) & 0xFFFFFFFFL)];
             for (int i = 0; i < zeroBytes2.length; i++)
             {
@@ -299,8 +299,8 @@ public class sprJpa
             }
             lastBlockSize = zeroBytes2.length;
             sprZPa.spr___22(cipher, zeroBytes2, 0, zeroBytes2.length, zeroBytes2, 0, zeroBytes2.length);
-            applyBlockKey(((long)(encryptPos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
-            zeroBytes2 = new byte[(int)((long)((long)(encryptPos & 0xFFFFFFFFL) % 1024) & 0xFFFFFFFFL)];
+            applyBlockKey(((encryptPos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
+            zeroBytes2 = new byte[(int)(((encryptPos & 0xFFFFFFFFL) % 1024) & 0xFFFFFFFFL)];
             for (int i = 0; i < zeroBytes2.length; i++)
             {
                 zeroBytes2[i] = (byte)0xCC;
@@ -311,75 +311,75 @@ public class sprJpa
         else
         {
             byte[] zeroBytes2 = new byte[(int)(
-                    lastBlockSize = (long)((long)(encryptPos & 0xFFFFFFFFL) - (long)(decryptPosition & 0xFFFFFFFFL))
+                    lastBlockSize = ((encryptPos & 0xFFFFFFFFL) - (decryptPosition & 0xFFFFFFFFL))
                             & 0xFFFFFFFFL)];
-            for (int i = 0; i < (long)(lastBlockSize & 0xFFFFFFFFL); i++)
+            for (int i = 0; i < (lastBlockSize & 0xFFFFFFFFL); i++)
             {
                 zeroBytes2[i] = (byte)0xCC;
             }
             sprZPa.spr___22(cipher, zeroBytes2, 0, zeroBytes2.length, zeroBytes2, 0, zeroBytes2.length);
         }
 
-        if ((long)((long)(encryptPos & 0xFFFFFFFFL) % 1024 + (long)(bytesToWrite & 0xFFFFFFFFL)) >= 1024)
+        if (((encryptPos & 0xFFFFFFFFL) % 1024 + (bytesToWrite & 0xFFFFFFFFL)) >= 1024)
         {
             // align read block to 1024 bytes
-            lastBlockSize = (long)(1024 - (long)(encryptPos & 0xFFFFFFFFL) % 1024);
-            long remaining = (long)((long)(bytesToWrite & 0xFFFFFFFFL) - (long)(lastBlockSize & 0xFFFFFFFFL));
+            lastBlockSize = 1024 - (encryptPos & 0xFFFFFFFFL) % 1024;
+            long remaining = ((bytesToWrite & 0xFFFFFFFFL) - (lastBlockSize & 0xFFFFFFFFL));
             byte[] block = new byte[(int)(lastBlockSize & 0xFFFFFFFFL)];
             byte[] decData = new byte[(int)(bytesToWrite & 0xFFFFFFFFL)];
 
-            for (int i = 0; i < (long)(lastBlockSize & 0xFFFFFFFFL); i++)
+            for (int i = 0; i < (lastBlockSize & 0xFFFFFFFFL); i++)
             {
                 block[i] = decryptBuf[i];
             }
 
             sprZPa.spr___22(cipher, block, 0, block.length, block, 0, block.length);
             System.arraycopy(block, 0, decData, 0, (int)(lastBlockSize & 0xFFFFFFFFL));
-            zeroBytes = (long)((long)(zeroBytes & 0xFFFFFFFFL) + (long)(lastBlockSize & 0xFFFFFFFFL));
-            while ((long)(remaining & 0xFFFFFFFFL) > 0)
+            zeroBytes = ((zeroBytes & 0xFFFFFFFFL) + (lastBlockSize & 0xFFFFFFFFL));
+            while ((remaining & 0xFFFFFFFFL) > 0)
             {
-                long pos = (long)(zeroBytes & 0xFFFFFFFFL);
-                applyBlockKey(((long)(pos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
-                long len = ((long)(remaining & 0xFFFFFFFFL) > 1024 ? 1024 : (long)(remaining & 0xFFFFFFFFL));
+                long pos = zeroBytes & 0xFFFFFFFFL;
+                applyBlockKey(((pos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
+                long len = ((remaining & 0xFFFFFFFFL) > 1024 ? 1024 : (remaining & 0xFFFFFFFFL));
                 block = new byte[(int)(len & 0xFFFFFFFFL)];
 
-                for (int i = 0; i < (long)(len & 0xFFFFFFFFL); i++)
+                for (int i = 0; i < (len & 0xFFFFFFFFL); i++)
                 {
-                    block[i] = decryptBuf[(int)(((long)((long)(lastBlockSize & 0xFFFFFFFFL) + i) & 0xFFFFFFFFL))];
+                    block[i] = decryptBuf[(int)((((lastBlockSize & 0xFFFFFFFFL) + i) & 0xFFFFFFFFL))];
                 }
 
                 sprZPa.spr___22(cipher, block, 0, block.length, block, 0, block.length);
                 System.arraycopy(block, 0, decData, (int)(lastBlockSize & 0xFFFFFFFFL),
                         (int)(len & 0xFFFFFFFFL));
-                remaining = (long)((long)(remaining & 0xFFFFFFFFL) - (long)(len & 0xFFFFFFFFL));
-                zeroBytes = (long)((long)(zeroBytes & 0xFFFFFFFFL) + (long)(len & 0xFFFFFFFFL));
-                lastBlockSize = (long)((long)(lastBlockSize & 0xFFFFFFFFL) + (long)(len & 0xFFFFFFFFL));
+                remaining = ((remaining & 0xFFFFFFFFL) - (len & 0xFFFFFFFFL));
+                zeroBytes = ((zeroBytes & 0xFFFFFFFFL) + (len & 0xFFFFFFFFL));
+                lastBlockSize = ((lastBlockSize & 0xFFFFFFFFL) + (len & 0xFFFFFFFFL));
             }
 
-            decryptPosition = (long)((long)(encryptPos & 0xFFFFFFFFL) + (long)(bytesToWrite & 0xFFFFFFFFL));
+            decryptPosition = ((encryptPos & 0xFFFFFFFFL) + (bytesToWrite & 0xFFFFFFFFL));
             return decData;
         }
-        else if ((long)((long)(encryptPos & 0xFFFFFFFFL) % 1024 + (long)(bytesToWrite & 0xFFFFFFFFL)) < 1024) // block
+        else if (((encryptPos & 0xFFFFFFFFL) % 1024 + (bytesToWrite & 0xFFFFFFFFL)) < 1024) // block
         // read
         // less
         // than
         // 1024
         {
             byte[] block = new byte[(int)(bytesToWrite & 0xFFFFFFFFL)];
-            lastBlockSize = (long)(bytesToWrite);
+            lastBlockSize = bytesToWrite;
 
-            for (int i = 0; i < (long)(bytesToWrite & 0xFFFFFFFFL); i++)
+            for (int i = 0; i < (bytesToWrite & 0xFFFFFFFFL); i++)
             {
                 block[i] = decryptBuf[i];
             }
 
-            if ((long)(encryptPos & 0xFFFFFFFFL) % 1024 == 0)
+            if ((encryptPos & 0xFFFFFFFFL) % 1024 == 0)
             {
-                applyBlockKey(((long)(encryptPos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
+                applyBlockKey(((encryptPos & 0xFFFFFFFFL) >> 10) & 0xFFFFFFFFL);
             }
 
             sprZPa.spr___22(cipher, block, 0, block.length, block, 0, block.length);
-            decryptPosition = (long)((long)(encryptPos & 0xFFFFFFFFL) + (long)(bytesToWrite & 0xFFFFFFFFL));
+            decryptPosition = ((encryptPos & 0xFFFFFFFFL) + (bytesToWrite & 0xFFFFFFFFL));
             return block;
         }
 

@@ -14,7 +14,7 @@ public class sprJra extends sprRqa
 	// the property of the name, made when there is none
 	private sprGra property(String name, sprOra type)
 	{
-		sprGra property = (sprGra) spr___65(name);
+		sprGra property = spr___65(name);
 		if (property == null)
 		{
 			int id = 1;
@@ -22,7 +22,7 @@ public class sprJra extends sprRqa
 			{
 				id = Math.max(id, spr___67(i).spr___8());
 			}
-			property = (sprGra) spr___22(sprKpa.spr___2, id + 1, name, type, false);
+			property = spr___22(sprKpa.spr___2, id + 1, name, type, false);
 		}
 		return property;
 	}

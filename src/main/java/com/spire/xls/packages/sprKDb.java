@@ -37,7 +37,7 @@ public class sprKDb implements sprOc {
 								.spr__(""),
 						type));
 
-		return (sprOeb[]) msArrayList
+		return msArrayList
 				.toArray(vect,
 						sprOeb.class);
 	}
@@ -60,7 +60,7 @@ public class sprKDb implements sprOc {
 							ae));
 		}
 
-		return (sprLeb[]) msArrayList
+		return msArrayList
 				.toArray(vect,
 						sprLeb.class);
 	}

@@ -24,7 +24,7 @@ public class sprKHa extends XlsObject implements IGradient {
 	public sprKHa(Object parent, AddtionalFormatWrapper format) {
 		super(parent);
 		spr___10 = ShapeFillType.Gradient;
-		workbook = (XlsWorkbook) sprwqB.spr___24(parent, XlsWorkbook.class);
+		workbook = sprwqB.spr___24(parent, XlsWorkbook.class);
 		spr___5 = format;
 	}
 	public OColor spr__;

@@ -158,7 +158,7 @@ public class sprKmA {
                 if (tmp_obj instanceof spruOB && PdfNewDocument.spr___89() == PdfConformanceLevel.Pdf_A_1_A) {
                     sprwpB taggedTree = new sprwpB(document);
                     taggedTree.spr___2();
-                    ((spruOB) sprwqB.spr___24(tmp_obj, spruOB.class)).spr___5("StructTreeRoot", new sprinA(taggedTree.spr___22()));
+                    (sprwqB.spr___24(tmp_obj, spruOB.class)).spr___5("StructTreeRoot", new sprinA(taggedTree.spr___22()));
                 }
                 if (!(tmp_obj == this.spr___9())) {
                     if (tmp_obj instanceof spruOB && catalog != null && catalog.spr___85("Perms") && this.spr___66().getFileStructure().getIncrementalUpdate()) {

@@ -1313,7 +1313,7 @@ public class sprLQa implements sprhC
                     }
                     else if (sprDaA.spr___2(arr[idx]))
                     {
-                        msArrayList.add(arArray, (String)arr[idx]);
+                        msArrayList.add(arArray, arr[idx]);
                     }
                     else if (sprgX.spr___22("").equals(arr[idx].toUpperCase()))
                     {

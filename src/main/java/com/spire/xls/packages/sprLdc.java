@@ -52,7 +52,7 @@ public final class sprLdc extends sprXEc {
 			while (iterator.hasNext()) {
 				sprbe item;
 				if (sprwqB.spr___69(item = (sprbe) iterator.next(), sprZCc.class)) {
-					((sprZCc) sprwqB.spr___24(item, sprZCc.class)).spr___93(value);
+					(sprwqB.spr___24(item, sprZCc.class)).spr___93(value);
 				}
 			}
 		} catch (Throwable e) {
@@ -78,13 +78,13 @@ public final class sprLdc extends sprXEc {
 		try {
 			while (iterator.hasNext()) {
 				sprZCc shape;
-				if ((shape = (sprZCc) sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
+				if ((shape = sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
 					try {
 						int[] pixels;
 						if (shape.spr___72() != null) {
-							pixels = ((sprCg) shape.spr___72()).spr__();
+							pixels = (shape.spr___72()).spr__();
 						} else {
-							pixels = ((sprCg) this.spr___72()).spr__();
+							pixels = (this.spr___72()).spr__();
 						}
 
 						for (int i = 0; i < pixels.length; ++i) {
@@ -129,7 +129,7 @@ public final class sprLdc extends sprXEc {
 		boolean flag = true;
 
 		for (int i = 0; i < children.length; ++i) {
-			if (sprwqB.spr___69(children[i], sprnfc.class) && !(flag = ((sprnfc) sprwqB.spr___24(children[i],
+			if (sprwqB.spr___69(children[i], sprnfc.class) && !(flag = (sprwqB.spr___24(children[i],
 					sprnfc.class)).spr___45())) {
 				break;
 			}
@@ -151,7 +151,7 @@ public final class sprLdc extends sprXEc {
 			while (true) {
 				if (i < this.items.size()) {
 					sprbe item;
-					if (!sprwqB.spr___69(item = (sprbe) this.items.get_Item(i), sprXdc.class)) {
+					if (!sprwqB.spr___69(item = this.items.get_Item(i), sprXdc.class)) {
 						++i;
 						continue;
 					}
@@ -161,7 +161,7 @@ public final class sprLdc extends sprXEc {
 
 					while (true) {
 						if (j < this.items.size()) {
-							if (!sprwqB.spr___69(item = (sprbe) this.items.get_Item(j), sprXdc.class)) {
+							if (!sprwqB.spr___69(item = this.items.get_Item(j), sprXdc.class)) {
 								if (sprwqB.spr___69(item, sprZCc.class) || sprwqB.spr___69(item, sprqfc.class)) {
 									removeList.addRange(links);
 									i = j;
@@ -188,9 +188,9 @@ public final class sprLdc extends sprXEc {
 
 				// remove from the end so the stored indices stay valid
 				for (i = removeList.size() - 1; i >= 0; --i) {
-					int link = ((Integer) removeList.get_Item(i)).intValue();
+					int link = (removeList.get_Item(i)).intValue();
 					sprDfc shape;
-					if ((shape = (sprDfc) sprwqB.spr___24((sprbe) this.items.get_Item(link), sprDfc.class)) != null) {
+					if ((shape = sprwqB.spr___24(this.items.get_Item(link), sprDfc.class)) != null) {
 						shape.spr___80(null);
 					}
 
@@ -234,7 +234,7 @@ public final class sprLdc extends sprXEc {
 
 		for (int i = 0; i < children.length; ++i) {
 			if (sprwqB.spr___69(children[i], sprnfc.class)) {
-				((sprnfc) sprwqB.spr___24(children[i], sprnfc.class)).spr___10();
+				(sprwqB.spr___24(children[i], sprnfc.class)).spr___10();
 			}
 		}
 
@@ -309,7 +309,7 @@ public final class sprLdc extends sprXEc {
 			throw new sprZjC("");
 		} else {
 			sprDfc link;
-			if ((link = (sprDfc) sprwqB.spr___24(shape, sprDfc.class)) != null && link.spr___87() != null
+			if ((link = sprwqB.spr___24(shape, sprDfc.class)) != null && link.spr___87() != null
 					&& link.spr___87() != this) {
 				throw new sprrKC("",
 						sprHbC.spr___62(""));
@@ -333,7 +333,7 @@ public final class sprLdc extends sprXEc {
 		try {
 			while (iterator.hasNext()) {
 				sprbc item;
-				if ((item = (sprbc) sprwqB.spr___24((sprbe) iterator.next(), sprbc.class)) != null) {
+				if ((item = sprwqB.spr___24((sprbe) iterator.next(), sprbc.class)) != null) {
 					item.dispose();
 				}
 			}
@@ -359,7 +359,7 @@ public final class sprLdc extends sprXEc {
 	 * @return The shapes.
 	 */
 	public sprbe[] spr___130() {
-		return (sprbe[]) this.items.toArray(new sprbe[0]);
+		return this.items.toArray(new sprbe[0]);
 	}
 
 	@Override
@@ -426,13 +426,13 @@ public final class sprLdc extends sprXEc {
 		try {
 			while (iterator.hasNext()) {
 				sprZCc shape;
-				if ((shape = (sprZCc) sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
+				if ((shape = sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
 					try {
 						int[] pixels;
 						if (shape.spr___72() != null) {
-							pixels = ((sprCg) shape.spr___72()).spr__();
+							pixels = (shape.spr___72()).spr__();
 						} else {
-							pixels = ((sprCg) this.spr___72()).spr__();
+							pixels = (this.spr___72()).spr__();
 						}
 
 						for (int i = 0; i < pixels.length; ++i) {
@@ -485,7 +485,7 @@ public final class sprLdc extends sprXEc {
 			throw new sprZjC("");
 		} else {
 			sprDfc link;
-			if ((link = (sprDfc) sprwqB.spr___24(shape, sprDfc.class)) != null && link.spr___87() != this) {
+			if ((link = sprwqB.spr___24(shape, sprDfc.class)) != null && link.spr___87() != this) {
 				throw new sprrKC("", sprHbC.spr___62(""));
 			} else {
 				this.items.removeItem(shape);
@@ -519,13 +519,13 @@ public final class sprLdc extends sprXEc {
 		try {
 			while (iterator.hasNext()) {
 				sprZCc shape;
-				if ((shape = (sprZCc) sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
+				if ((shape = sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
 					try {
 						int[] pixels;
 						if (shape.spr___72() != null) {
-							pixels = ((sprCg) shape.spr___72()).spr__();
+							pixels = (shape.spr___72()).spr__();
 						} else {
-							pixels = ((sprCg) this.spr___72()).spr__();
+							pixels = (this.spr___72()).spr__();
 						}
 
 						byte brightness = sprIEc.spr___62(pixels);
@@ -592,7 +592,7 @@ public final class sprLdc extends sprXEc {
 		try {
 			while (iterator.hasNext()) {
 				sprZCc shape;
-				if ((shape = (sprZCc) sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
+				if ((shape = sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
 					shape.spr___76(sprwqB.spr___2(xScale * (double) shape.spr___2() + 0.5D, 14),
 							sprwqB.spr___2(yScale * (double) shape.spr___63() + 0.5D, 14), quality);
 				}
@@ -630,7 +630,7 @@ public final class sprLdc extends sprXEc {
 			} else if (palette == null) {
 				alphaPalette = sprZgc.spr___2();
 				clipped = sprbDc.spr___68(alphaPalette.spr___63(), true, false, (byte) 0);
-				height = ((sprCg) alphaPalette).spr___63();
+				height = (alphaPalette).spr___63();
 			} else {
 				clipped = sprbDc.spr___68(0, false, false, (byte) 0);
 			}
@@ -710,7 +710,7 @@ public final class sprLdc extends sprXEc {
 			try {
 				while (iterator.hasNext()) {
 					sprZCc shape;
-					if ((shape = (sprZCc) sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
+					if ((shape = sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
 						shape.spr___76(width, height, quality);
 					}
 				}
@@ -760,16 +760,16 @@ public final class sprLdc extends sprXEc {
 		try {
 			while (iterator.hasNext()) {
 				sprZCc shape;
-				if ((shape = (sprZCc) sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
+				if ((shape = sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
 					try {
-						sprwGc srcCroper = new sprwGc(0, 0, (int) this.spr___2(), (int) this.spr___63());
+						sprwGc srcCroper = new sprwGc(0, 0, this.spr___2(), this.spr___63());
 						int[] indices = shape.spr___116(srcCroper.Clone());
 						sprCg palette;
 						sprCg oldPalette;
 						if (shape.spr___72() != null) {
-							palette = oldPalette = (sprCg) shape.spr___72();
+							palette = oldPalette = shape.spr___72();
 						} else {
-							palette = oldPalette = (sprCg) this.spr___72();
+							palette = oldPalette = this.spr___72();
 						}
 
 						int[] colors;
@@ -809,7 +809,7 @@ public final class sprLdc extends sprXEc {
 		this.spr___9();
 		for (int i = 0; i < this.items.size(); ++i) {
 			sprDfc link;
-			if ((link = (sprDfc) sprwqB.spr___24((sprbe) this.items.get_Item(i), sprDfc.class)) != null) {
+			if ((link = sprwqB.spr___24(this.items.get_Item(i), sprDfc.class)) != null) {
 				link.spr___80(null);
 			}
 		}
@@ -850,7 +850,7 @@ public final class sprLdc extends sprXEc {
 				try {
 					while (iterator.hasNext()) {
 						sprZCc shape;
-						if ((shape = (sprZCc) sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
+						if ((shape = sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
 							try {
 								shape.spr___112(value.Clone());
 								++i;
@@ -910,13 +910,13 @@ public final class sprLdc extends sprXEc {
 		try {
 			while (iterator.hasNext()) {
 				sprZCc shape;
-				if ((shape = (sprZCc) sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
+				if ((shape = sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
 					try {
 						int[] pixels;
 						if (shape.spr___72() != null) {
-							pixels = ((sprCg) shape.spr___72()).spr__();
+							pixels = (shape.spr___72()).spr__();
 						} else {
-							pixels = ((sprCg) this.spr___72()).spr__();
+							pixels = (this.spr___72()).spr__();
 						}
 
 						sprIEc.spr___22(pixels, value);
@@ -965,7 +965,7 @@ public final class sprLdc extends sprXEc {
 			throw new sprZjC("");
 		} else {
 			sprDfc link;
-			if ((link = (sprDfc) sprwqB.spr___24(shape, sprDfc.class)) != null && link.spr___87() != null
+			if ((link = sprwqB.spr___24(shape, sprDfc.class)) != null && link.spr___87() != null
 					&& link.spr___87() != this) {
 				throw new sprrKC("",
 						sprMXb.spr___62(""));
@@ -1022,16 +1022,16 @@ public final class sprLdc extends sprXEc {
 		try {
 			while (iterator.hasNext()) {
 				sprZCc shape;
-				if ((shape = (sprZCc) sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
+				if ((shape = sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
 					try {
-						sprwGc srcCroper = new sprwGc(0, 0, (int) this.spr___2(), (int) this.spr___63());
+						sprwGc srcCroper = new sprwGc(0, 0, this.spr___2(), this.spr___63());
 						int[] indices = shape.spr___116(srcCroper.Clone());
 						sprCg palette;
 						sprCg oldPalette;
 						if (shape.spr___72() != null) {
-							palette = oldPalette = (sprCg) shape.spr___72();
+							palette = oldPalette = shape.spr___72();
 						} else {
-							palette = oldPalette = (sprCg) this.spr___72();
+							palette = oldPalette = this.spr___72();
 						}
 
 						int[] colors;
@@ -1092,7 +1092,7 @@ public final class sprLdc extends sprXEc {
 
 		for (int i = 0; i < shapes.length; ++i) {
 			sprDfc link;
-			if ((link = (sprDfc) sprwqB.spr___24(shapes[i], sprDfc.class)) != null) {
+			if ((link = sprwqB.spr___24(shapes[i], sprDfc.class)) != null) {
 				link.spr___80(this);
 			}
 		}

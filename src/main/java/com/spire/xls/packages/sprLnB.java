@@ -543,7 +543,7 @@ public  class sprLnB
         float left = tableCellEntity.spr_____36() - tableCellEntity.spr___88();
         if (left > 0)
         {
-            blankWidth = (int)sprLoc.spr___83(((float)(left)) / tableCellEntity.spr___190());  // number of spaces
+            blankWidth = (int)sprLoc.spr___83((left) / tableCellEntity.spr___190());  // number of spaces
             for (int i = 0; i < blankWidth; i++)
             {
                 temp = sprRVc.spr___125(temp, ' ');
@@ -1070,7 +1070,7 @@ public  class sprLnB
         float left = entity.spr_____36() - entity.spr___88();
         if (left > 0)
         {
-            blankWidth = (int)sprLoc.spr___83(((float)(left)) / entity.spr___190());
+            blankWidth = (int)sprLoc.spr___83((left) / entity.spr___190());
             for (int i = 0; i < blankWidth; i++)
             {
                 leftStr = sprRVc.spr___125(leftStr, ' ');

@@ -14,10 +14,10 @@ public class sprLxb {
         leftSideBearings = new short[Math.max(numGlyphs, numberOfHMetrics)];
         for (int i = 0; i < numberOfHMetrics; i++) {
             advanceWidths[i] = reader.spr___66() & 0xFFFF;
-            leftSideBearings[i] = (short) reader.spr___66();
+            leftSideBearings[i] = reader.spr___66();
         }
         for (int i = numberOfHMetrics; i < numGlyphs; i++) {
-            leftSideBearings[i] = (short) reader.spr___66();
+            leftSideBearings[i] = reader.spr___66();
         }
     }
 

@@ -717,7 +717,7 @@ public final class sprMFC extends sprleC implements sprWB
   }
 
   public sprKLc spr___97() {
-    return (sprKLc)spr___22();
+    return spr___22();
   }
 
   public void spr___98(sprAFC[] points, byte[] types) {

@@ -1208,7 +1208,7 @@ public class sprMLa
 
     public void spr___74(sprEua ca)
     {
-        ArrayList oldFields = (ArrayList)this.spr_____58.spr___10.spr___22().deepClone();
+        ArrayList oldFields = this.spr_____58.spr___10.spr___22().deepClone();
         int countOldFields = oldFields.size();
         sprGNa newFields = new sprGNa(this, this.spr_____9);
         ArrayList remainedNames = new ArrayList();
@@ -3350,7 +3350,7 @@ public class sprMLa
                         }
                     }
                     field.spr___7();
-                    ArrayList oldItems = (ArrayList)field.spr___62().spr___3.deepClone();
+                    ArrayList oldItems = field.spr___62().spr___3.deepClone();
 
                     //Update cache
                     field.spr____ = (sprXKa)this.spr_____9.spr_____37.get(i);

@@ -580,7 +580,7 @@ public class sprMPA implements sprxc {
         }
         sprpnA descriptorEntry = new sprpnA();
         descriptorEntry.spr___116(cidToGidMap);
-        sprJmA dict = (sprJmA) sprwqB.spr___24(fontDescriptor, sprJmA.class);
+        sprJmA dict = sprwqB.spr___24(fontDescriptor, sprJmA.class);
         dict.spr___97().addItem(new sprtNA(""), new sprinA(descriptorEntry));
 
         cidFontDict.spr___5("FontDescriptor", new sprinA(fontDescriptor));

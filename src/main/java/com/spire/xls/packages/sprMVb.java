@@ -32,7 +32,7 @@ public class sprMVb extends sprPdb
 			return;
 		}
 
-		double scaleSize = (double)toSize.spr___17() / fromSize.spr___17();
+		double scaleSize = toSize.spr___17() / fromSize.spr___17();
 		this.spr___103(group, scaleSize);
 	}
 
@@ -320,7 +320,7 @@ public class sprMVb extends sprPdb
 
 		sprwYb retValue = matrix.spr___81();
 		retValue.spr___3(this.spr___14(), this.spr___105(), 1);
-		retValue.spr___3((float)(1 / this.spr___14()), (float)(1 / this.spr___105()), 0);
+		retValue.spr___3((1 / this.spr___14()), (1 / this.spr___105()), 0);
 		return retValue;
 	}
 

@@ -1332,7 +1332,7 @@ public class sprMZa
             throws com.spire.ms.System.Exception
     {
         reader.spr__(2 * 4); //skip collection tag and version;
-        return (long)reader.spr___63(); //read numFonts;
+        return reader.spr___63(); //read numFonts;
     }
     
     public sproya loadFontFile(String fileName, String fontFamily) throws com.spire.ms.System.Exception

@@ -11,7 +11,7 @@ public class sprMcA
         }
 
         public byte readByte() {
-            return (byte) buffer[position++];
+            return buffer[position++];
         }
 
         public static String xorDecode(final String s) {

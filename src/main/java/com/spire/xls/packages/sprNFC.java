@@ -28,7 +28,7 @@ public final class sprNFC extends sprKgC {
       // The cast throws ClassCastException when spr___118 returns anything other than an sprPFc,
       // and the target is then never built. A null result passes the cast, and the first guarded
       // call then fails with NullPointerException inside enter.
-      this.guard = (sprPFc)var1.spr___118();
+      this.guard = var1.spr___118();
       // Each wrapper builds its own target with new, so two sprNFC objects made from one sprXgC do
       // not share a target.
       this.target = new sprugC(var1);

@@ -892,7 +892,7 @@ public class sprNIA {
 				int newFont = 0;
 				for (int f = 0; f < fonts.size(); f++)
 				{
-					if (((sproya)sprwqB.spr___24(fonts.get(f), sproya.class)).spr___84().containsKey((int)uCh))
+					if ((sprwqB.spr___24(fonts.get(f), sproya.class)).spr___84().containsKey((int)uCh))
 					{
 						newFont = f; //Found the first font capable of displaying this character
 						break;
@@ -916,7 +916,7 @@ public class sprNIA {
 				}
 				if (newFont != prevFont && prevFont >= 0)
 				{
-					sproya outF = (sproya)sprwqB.spr___24(fonts.get(prevFont), sproya.class);
+					sproya outF = sprwqB.spr___24(fonts.get(prevFont), sproya.class);
 					sprgpa subF = new sprgpa(workbook.spr___125(), null);
 					subF.spr___74(curRun.spr___4);
 					subF.spr___21(outF.spr___103());
@@ -928,7 +928,7 @@ public class sprNIA {
 			}
 			if (fonts.size() == 0)
 				throw new IllegalStateException(sprXha.spr___22(""));
-			sproya outFont = (sproya)sprwqB.spr___24(fonts.get(prevFont), sproya.class);
+			sproya outFont = sprwqB.spr___24(fonts.get(prevFont), sproya.class);
 			sprgpa subFont = new sprgpa(workbook.spr___125(), null);
 			subFont.spr___74(curRun.spr___4);
 			subFont.spr___21(outFont.spr___103());

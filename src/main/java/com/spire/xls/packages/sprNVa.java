@@ -69,19 +69,19 @@ public final class sprNVa  {
         sprAFC downIP = null;
         sprAFC downIP1 = null;
 
-        sprAFC mid1 = ((sprAFC[])(sprAFC[])seriesLinePoint1.get_Item(j - 1))[0];
-        sprAFC mid2 = ((sprAFC[])(sprAFC[])seriesLinePoint1.get_Item(j))[0];
-        sprAFC down1 = ((sprAFC[])(sprAFC[])seriesLinePoint0.get_Item(j - 1))[0];
-        sprAFC down2 = ((sprAFC[])(sprAFC[])seriesLinePoint0.get_Item(j))[0];
+        sprAFC mid1 = ((sprAFC[])seriesLinePoint1.get_Item(j - 1))[0];
+        sprAFC mid2 = ((sprAFC[])seriesLinePoint1.get_Item(j))[0];
+        sprAFC down1 = ((sprAFC[])seriesLinePoint0.get_Item(j - 1))[0];
+        sprAFC down2 = ((sprAFC[])seriesLinePoint0.get_Item(j))[0];
         // judge if two segments are intersecting
         sprAFC[] tempDownIPArray = new sprAFC[]{downIP};
         boolean isIntersecting = segmentsIntersect(mid1, mid2, down1, down2, tempDownIPArray);
         sprAFC tempDownIP = tempDownIPArray[0];
 
-        sprAFC mid3 = ((sprAFC[])(sprAFC[])seriesLinePoint1.get_Item(j - 1))[1];
-        sprAFC mid4 = ((sprAFC[])(sprAFC[])seriesLinePoint1.get_Item(j))[1];
-        sprAFC down3 = ((sprAFC[])(sprAFC[])seriesLinePoint0.get_Item(j - 1))[1];
-        sprAFC down4 = ((sprAFC[])(sprAFC[])seriesLinePoint0.get_Item(j))[1];
+        sprAFC mid3 = ((sprAFC[])seriesLinePoint1.get_Item(j - 1))[1];
+        sprAFC mid4 = ((sprAFC[])seriesLinePoint1.get_Item(j))[1];
+        sprAFC down3 = ((sprAFC[])seriesLinePoint0.get_Item(j - 1))[1];
+        sprAFC down4 = ((sprAFC[])seriesLinePoint0.get_Item(j))[1];
 
         sprAFC tempDownIP1;
         sprAFC[] tempDownIP1Array = new sprAFC[]{downIP1};
@@ -167,10 +167,10 @@ public final class sprNVa  {
         sprAFC down1 ;
         sprAFC down2 = null;
 
-        mid1 = ((sprAFC[]) (sprAFC[]) seriesLinePoint1.get_Item(j - 1))[0];
-        mid2 = ((sprAFC[]) (sprAFC[]) seriesLinePoint1.get_Item(j))[0];
-        down1 = ((sprAFC[])(sprAFC[])seriesLinePoint0.get_Item(j - 1))[0];
-        down2 = ((sprAFC[])(sprAFC[])seriesLinePoint0.get_Item(j))[0];
+        mid1 = ((sprAFC[]) seriesLinePoint1.get_Item(j - 1))[0];
+        mid2 = ((sprAFC[]) seriesLinePoint1.get_Item(j))[0];
+        down1 = ((sprAFC[])seriesLinePoint0.get_Item(j - 1))[0];
+        down2 = ((sprAFC[])seriesLinePoint0.get_Item(j))[0];
         if (mid1.spr___3() < down1.spr___3() && mid2.spr___3() < down2.spr___3()) {
             isBothBelow = true;
         }
@@ -383,7 +383,7 @@ public final class sprNVa  {
                         if (!aSeries.spr_____52())
                         {
                             sprAFC dataLabelLocation = new sprAFC(0, 0);
-                            sprAFC[] lastAreaPoint = ((sprAFC[])(sprAFC[])lastAreaSeriesPoints.get(pointIndex));
+                            sprAFC[] lastAreaPoint = ((sprAFC[])lastAreaSeriesPoints.get(pointIndex));
                             //When the area series is 3D Area in three dimensional view, select the tempArea[1] as its location point
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
@@ -477,8 +477,8 @@ public final class sprNVa  {
         // end.
         for (i = 0; i < listLinePoints.size();)
         {
-            sprAFC[] sprAFCArray1 = (sprAFC[])(sprAFC[])(listLinePoints.get_Item(i));
-            sprAFCArray2 = (sprAFC[])(sprAFC[])(listLinePoints.get_Item(i + 1));
+            sprAFC[] sprAFCArray1 = (sprAFC[])(listLinePoints.get_Item(i));
+            sprAFCArray2 = (sprAFC[])(listLinePoints.get_Item(i + 1));
             leftTopPoints[i / 2] = sprAFCArray1[0];
             leftBottomPoints[i / 2] = sprAFCArray1[1];
             rightTopPoints[i / 2] = sprAFCArray2[0];
@@ -874,7 +874,7 @@ public final class sprNVa  {
                             continue;
                         else
                         {
-                            msArrayList.add(linePoints, (sprAFC)(sprAFC)((ArrayList)(ArrayList)seriesPoints.get(k - 1)).get(numberPos));
+                            msArrayList.add(linePoints, (sprAFC)((ArrayList)seriesPoints.get(k - 1)).get(numberPos));
                             break;
                         }
                     }
@@ -1533,7 +1533,7 @@ public final class sprNVa  {
                         if (!aSeries.spr_____52())
                         {
                             sprAFC dataLabelLocation = new sprAFC(0, 0);
-                            sprAFC[] lastAreaPoint = ((sprAFC[])(sprAFC[])lastAreaSeriesPoints.get(numberPos));
+                            sprAFC[] lastAreaPoint = ((sprAFC[])lastAreaSeriesPoints.get(numberPos));
                             //When the area series is 3D Area in three dimensional view, select the tempArea[1] as its location point
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
@@ -2008,10 +2008,10 @@ public final class sprNVa  {
                         if (inBelowArea) {
                             IList lastSeriesLinePoint1 = (IList) seriesLinePoints.get_Item(lastPos);
                             sprAFC[] polygonPoints = new sprAFC[4];
-                            sprAFC[] lastAxisLinePoint2 = (sprAFC[]) (sprAFC[]) lastSeriesLinePoint1.get_Item(j - 1);
+                            sprAFC[] lastAxisLinePoint2 = (sprAFC[]) lastSeriesLinePoint1.get_Item(j - 1);
                             polygonPoints[0] = lastAxisLinePoint2[0];
                             polygonPoints[1] = lastAxisLinePoint2[1];
-                            lastAxisLinePoint2 = (sprAFC[])  (sprAFC[]) lastSeriesLinePoint1.get_Item(j);
+                            lastAxisLinePoint2 = (sprAFC[]) lastSeriesLinePoint1.get_Item(j);
                             polygonPoints[2] = lastAxisLinePoint2[1];
                             polygonPoints[3] = lastAxisLinePoint2[0];
                             sprMFC tempCircle = new sprMFC();
@@ -2024,13 +2024,13 @@ public final class sprNVa  {
                             IList lastSeriesLinePoint1 = (IList) seriesLinePoints.get_Item(lastPos);
                             sprAFC[] polygonPoints = new sprAFC[4];
                             sprmWa.spr__(polygonPoints);
-                            sprAFC[] lastSeriesLinePoint3 = (sprAFC[])(sprAFC[]) lastSeriesLinePoint1.get_Item(j - 1);
+                            sprAFC[] lastSeriesLinePoint3 = (sprAFC[]) lastSeriesLinePoint1.get_Item(j - 1);
                             // The quad runs from the crossing points to the span start of either
                             // the baseline row or the last row, whichever the crossing's spr___3()
                             // puts on the far side. The same choice is then repeated for the span
                             // end.
                             if (crossPoints[0].spr___3() >= lastSeriesLinePoint3[0].spr___3()) {
-                                sprAFC[] precedSeriesLinePoint = (sprAFC[])(sprAFC[]) seriesLinePoint0.get_Item(j - 1);
+                                sprAFC[] precedSeriesLinePoint = (sprAFC[]) seriesLinePoint0.get_Item(j - 1);
                                 polygonPoints[0] = precedSeriesLinePoint[0];
                                 polygonPoints[1] = precedSeriesLinePoint[1];
                                 polygonPoints[2] = crossPoints[1];
@@ -2050,9 +2050,9 @@ public final class sprNVa  {
                                 chartPoint3.spr___89().spr___75(tempCircle);
                             }
 
-                            lastSeriesLinePoint3 = (sprAFC[])(sprAFC[]) lastSeriesLinePoint1.get_Item(j);
+                            lastSeriesLinePoint3 = (sprAFC[]) lastSeriesLinePoint1.get_Item(j);
                             if (crossPoints[0].spr___3() >= lastSeriesLinePoint3[0].spr___3()) {
-                                sprAFC[] precedSeriesLinePoint = (sprAFC[])(sprAFC[]) seriesLinePoint0.get_Item(j);
+                                sprAFC[] precedSeriesLinePoint = (sprAFC[]) seriesLinePoint0.get_Item(j);
                                 polygonPoints[0] = precedSeriesLinePoint[0];
                                 polygonPoints[1] = precedSeriesLinePoint[1];
                                 polygonPoints[2] = crossPoints[1];
@@ -2089,11 +2089,11 @@ public final class sprNVa  {
                 // entries. The quad joins both edge points of the lower row's entry to those of
                 // the upper row's entry.
                 if (chart.spr___13() <= 180) {
-                    preTopPoint = (sprAFC[])(sprAFC[]) precedSeriesLinePoint.get_Item(precedSeriesLinePoint.size() - 1);
-                    preBottomPoint = (sprAFC[])(sprAFC[]) lastSeriesLinePoint.get_Item(lastSeriesLinePoint.size() - 1);
+                    preTopPoint = (sprAFC[]) precedSeriesLinePoint.get_Item(precedSeriesLinePoint.size() - 1);
+                    preBottomPoint = (sprAFC[]) lastSeriesLinePoint.get_Item(lastSeriesLinePoint.size() - 1);
                 } else {
-                    preTopPoint = (sprAFC[])(sprAFC[]) precedSeriesLinePoint.get_Item(0);
-                    preBottomPoint = (sprAFC[])(sprAFC[]) lastSeriesLinePoint.get_Item(0);
+                    preTopPoint = (sprAFC[]) precedSeriesLinePoint.get_Item(0);
+                    preBottomPoint = (sprAFC[]) lastSeriesLinePoint.get_Item(0);
                 }
 
                 sprMFC tempCircle = new sprMFC();
@@ -2115,8 +2115,8 @@ public final class sprNVa  {
                 sprmWa.spr__(polygonPoints);
 
                 for (int pointPos = 0; pointPos < precedSeriesLinePoint.size(); pointPos++) {
-                    newPoint = (sprAFC[])(sprAFC[]) precedSeriesLinePoint.get_Item(pointPos);
-                    sprAFC[] precedSeriesLinePoint3 = (sprAFC[])(sprAFC[]) lastSeriesLinePoint.get_Item(pointPos);
+                    newPoint = (sprAFC[]) precedSeriesLinePoint.get_Item(pointPos);
+                    sprAFC[] precedSeriesLinePoint3 = (sprAFC[]) lastSeriesLinePoint.get_Item(pointPos);
                     // Same rotation test as buildPolygon: (90, 270] and values above 360 use edge
                     // element 1, everything else element 0.
                     if (chart.spr___13() > 90 && chart.spr___13() != 360 && (chart.spr___13() <= 270 || chart.spr___13() >= 360)) {
@@ -2864,7 +2864,7 @@ public final class sprNVa  {
                             // polygon[length - 1 - q] is the lower-edge counterpart of point q, so
                             // the label sits midway. Example: 100 and 300 give 200. Only points
                             // where spr___71().spr___22(q) is non-null get a label.
-                            Object[] dataLabelArray = new Object[]{aSeries.spr_____128(), q, new sprAFC(point.spr___70(), (point.spr___3() + (float)(polygon[polygon.length - 1 - q].spr___3())) / 2), categoryAxis};
+                            Object[] dataLabelArray = new Object[]{aSeries.spr_____128(), q, new sprAFC(point.spr___70(), (point.spr___3() + polygon[polygon.length - 1 - q].spr___3()) / 2), categoryAxis};
                             msArrayList.add(paramOfDataLabels, dataLabelArray);
                         }
                     }

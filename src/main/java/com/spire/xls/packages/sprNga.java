@@ -32,7 +32,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
 
     public sprNga(Object owner){
         super(owner);
-        this.spr___14 = (XlsChartSerie)sprwqB.spr___24(owner, XlsChartSerie.class);
+        this.spr___14 = sprwqB.spr___24(owner, XlsChartSerie.class);
     }
 
     public sprNga spr___22(Object parent, HashMap<Integer, Integer> dicFontIndexes, HashMap<String, String> dicNewSheetNames)
@@ -44,7 +44,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
 
         if (sprwqB.spr___69(parent, XlsChartSerie.class))
         {
-            XlsChartSerie parentSerie = (XlsChartSerie)sprwqB.spr___24(parent, XlsChartSerie.class);
+            XlsChartSerie parentSerie = sprwqB.spr___24(parent, XlsChartSerie.class);
 
             sprNga trendLine = new sprNga(parentSerie);
 
@@ -645,11 +645,11 @@ public class sprNga extends XlsObject implements IChartTrendLine {
         if (readPoints(series, xValues, yValues))
         {
             xVal[0] = sprioc.spr___63(
-                    (Double[])xValues.toArray(new Double[xValues.size()]),
+                    xValues.toArray(new Double[xValues.size()]),
                     new double[xValues.size()]);
 
             yVal[0] = sprioc.spr___63(
-                    (Double[])yValues.toArray(new Double[yValues.size()]),
+                    yValues.toArray(new Double[yValues.size()]),
                     new double[yValues.size()]);
         }
         else
@@ -662,7 +662,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
             double[] y = new double[series.getValues().getCount()];
             for (int i = 0; i < series.getValues().getCount(); i++)
             {
-                y[i] = sprtHC.spr___71(((CellRange) series.getValues().getCellList().get(i)).getDisplayedText());
+                y[i] = sprtHC.spr___71((series.getValues().getCellList().get(i)).getDisplayedText());
             }
             yVal[0] = y;
         }
@@ -682,7 +682,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
 
         for (int i = 0; i < series.getValues().getCount(); i++)
         {
-            text = ((CellRange) series.getCategoryLabels().getCellList().get(i)).getDisplayedText();
+            text = (series.getCategoryLabels().getCellList().get(i)).getDisplayedText();
             if (sprtHC.spr___22(text,t))
             {
                 x = t[0];
@@ -698,7 +698,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
                     return false;
                 }
             }
-            text = ((CellRange) series.getValues().getCellList().get(i)).getDisplayedText();
+            text = (series.getValues().getCellList().get(i)).getDisplayedText();
             y = sprtHC.spr___71(text);
             xValues.add(x);
             yValues.add(y);
@@ -915,11 +915,11 @@ public class sprNga extends XlsObject implements IChartTrendLine {
         double[] b = fitLinear(realVal, valueAxis, interceptIsAuto, logIntercept, returnR2);
         if (interceptIsAuto)
         {
-            b[1] = (double)intercept;
+            b[1] = intercept;
         }
         else
         {
-            b[1] = (double)Math.exp(b[1]);
+            b[1] = Math.exp(b[1]);
         }
         return b;
     }

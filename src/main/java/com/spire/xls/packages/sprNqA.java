@@ -171,10 +171,10 @@ public class sprNqA implements sprxc {
 
 	@Override
 	public int spr___68(char charCode) {
-		char ch = (char) charCode;
+		char ch = charCode;
 		int n;
 		{
-			n = (int) (ch - (char) ((metrics.spr____.spr___9 & 0xFF)));
+			n = ch - (char) ((metrics.spr____.spr___9 & 0xFF));
 
 			int width = 0;
 
@@ -184,7 +184,7 @@ public class sprNqA implements sprxc {
 			} else {
 				width = metrics.spr____.spr____5;
 			}
-			return (int) (width);
+			return width;
 		}
 	}
 
@@ -377,7 +377,7 @@ public class sprNqA implements sprxc {
 
 					result.append((char) (ch & 0xFF));
 				} else {
-					sprsWc.spr___92(result, sprNOb.spr___17(""), (byte) b);
+					sprsWc.spr___92(result, sprNOb.spr___17(""), b);
 				}
 			}
 

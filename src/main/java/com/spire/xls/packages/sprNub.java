@@ -500,11 +500,11 @@ public class sprNub
 			}
 			if (width <= 0)
 			{
-				width = (float) (coCt.spr___67().spr___5() - x);
+				width = coCt.spr___67().spr___5() - x;
 			}
 			if (height <= 0)
 			{
-				height = (float) (coCt.spr___67().spr___69() - y);
+				height = coCt.spr___67().spr___69() - y;
 			}
 			return new sprAEC(x, y, width, height);
 		}
@@ -635,7 +635,7 @@ public class sprNub
 		int seriesCount = spr___70(chart);
 		int overLap = (int)chart.spr___63().spr__(10);
 		int itemsGap = (int)chart.spr___63().spr__(9);
-		float seriesTotalSize = oneCategorySize / (float)((float)seriesCount + (float)overLap / 100f);
+		float seriesTotalSize = oneCategorySize / ((float)seriesCount + (float)overLap / 100f);
 		float seriesSize = (gapWidth / 100f) * seriesTotalSize;
 		float seriesGap = (1 + itemsGap / 100f) * seriesSize;
 		return seriesGap;
@@ -717,7 +717,7 @@ public class sprNub
 		{
 			int div = 0;
 			int i = name.length() -1;
-			while (i >= 0 && !Character.isDigit ((char)name.charAt(i)) && name.charAt(i) != '#' )
+			while (i >= 0 && !Character.isDigit (name.charAt(i)) && name.charAt(i) != '#' )
 			{
 				if (name.charAt(i) == '.')
 				{
@@ -1456,7 +1456,7 @@ public class sprNub
 			// 用穷举法比较小数部分对 2 到 range - 1 中哪个分母更接近。
 			for (int i = 2; i < range; i++)
 			{
-				n2 = (double)(intFraction * i);
+				n2 = intFraction * i;
 				tipX = n2 - (int)n2; // tipX 为小数部分
 				if (tipX < 0.5)
 				{

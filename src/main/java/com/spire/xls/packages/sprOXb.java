@@ -142,7 +142,7 @@ public class sprOXb
 
     private byte[] readTable(sprdzb table)
     {
-        reader.spr___17().spr___64((long) table.spr___8);
+        reader.spr___17().spr___64(table.spr___8);
         return reader.spr___65((int) table.spr___9);
     }
 

@@ -553,7 +553,7 @@ public class sprQWc extends sprcrA<sprQWc> implements Comparable<sprQWc>
                     && sprGIC.spr_____30(input, pos)
                     ; mult /= 10)
             {
-                result += (long)((input.charAt(pos) - '0') * mult);
+                result += ((input.charAt(pos) - '0') * mult);
                 pos += 1;
                 haveNum = true;
             }

@@ -32,14 +32,14 @@ public class sprQna
 		int options = (int)data[pos + 5];
 		StringBuilder cellArea = new StringBuilder();
 
-		if ((((int) options) & 0x40) == 0)
+		if (((options) & 0x40) == 0)
 		{
 			cellArea.append('$');
 		}
 
 		sprsWc.spr___3(cellArea, sprVxa.spr___10(num2));
 
-		if ((((int) options) & 0x80) == 0)
+		if (((options) & 0x80) == 0)
 		{
 			cellArea.append('$');
 		}
@@ -56,7 +56,7 @@ public class sprQna
 	private void readArrayConstant(byte[] data, ArrayList posList)
 	{
 
-		msArrayList.add(posList, (int)formula.length());
+		msArrayList.add(posList, formula.length());
 		formula.append('{');
 		int int1 = sprXIC.spr___45(data, readPos);
 		readPos += 4;
@@ -179,7 +179,7 @@ public class sprQna
 					this.formula.insert(start, sprKCb.spr___62(""));
 					break;
 			case 10:
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					sprsWc.spr___3(formula, sprKCb.spr___62(""));
 					break;
 			case 15:
@@ -199,7 +199,7 @@ public class sprQna
 					this.formula.insert(start, sprKCb.spr___62(""));
 					break;
 			case 19:
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					sprsWc.spr___3(formula, sprFpb.spr___17(""));
 					break;
 			case 20:
@@ -293,11 +293,11 @@ public class sprQna
 					formula.insert(start, sprFpb.spr___17(""));
 					break;
 			case 34:
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					sprsWc.spr___3(formula, sprKCb.spr___62(""));
 					break;
 			case 35:
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					sprsWc.spr___3(formula, sprFpb.spr___17(""));
 					break;
 			case 38:
@@ -428,7 +428,7 @@ public class sprQna
 					else
 					{
 
-						msArrayList.add(posList, (int)start);
+						msArrayList.add(posList, start);
 					}
 
 					break;
@@ -496,7 +496,7 @@ public class sprQna
 
 					break;
 			case 63:
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					sprsWc.spr___3(formula, sprKCb.spr___62(""));
 					break;
 			case 65:
@@ -522,7 +522,7 @@ public class sprQna
 					else
 					{
 
-						msArrayList.add(posList, (int)start);
+						msArrayList.add(posList, start);
 					}
 
 					break;
@@ -573,7 +573,7 @@ public class sprQna
 					this.formula.insert(start, sprKCb.spr___62(""));
 					break;
 			case 74:
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					sprsWc.spr___3(formula, sprFpb.spr___17(""));
 					break;
 			case 75:
@@ -934,9 +934,9 @@ public class sprQna
 					formula.insert(start, sprKCb.spr___62(""));
 					break;
 			case 221:
-					start = (int)formula.length();
+					start = formula.length();
 					sprsWc.spr___3(formula, sprFpb.spr___17(""));
-					msArrayList.add(posList, (int)start);
+					msArrayList.add(posList, start);
 					break;
 			case 229:
 					start = (int)(Integer)posList.get(posList.size() - 1);
@@ -1936,8 +1936,8 @@ public class sprQna
 		}
 		else
 		{
-			index3 = (int)formula.length();
-			msArrayList.add(posList, (int)index3);
+			index3 = formula.length();
+			msArrayList.add(posList, index3);
 		}
 
 		switch (index2 & 0xffff)
@@ -2208,8 +2208,8 @@ public class sprQna
 		}
 		else
 		{
-			newStart = (int)formula.length();
-			msArrayList.add(posList, (int)newStart);
+			newStart = formula.length();
+			msArrayList.add(posList, newStart);
 		}
 
 		this.formula.insert(newStart, "");
@@ -2267,16 +2267,16 @@ public class sprQna
 
 		boolean isLastColumnAbsolute = true;
 
-		if ((((int)((byte)((int)data[pos + 9]) & 0xff)) & 0x80) != 0)
+		if (((((byte)((int)data[pos + 9]) & 0xff)) & 0x80) != 0)
 			isFirstRowAbsolute = false;
 
-		if ((((int)((byte)((int)data[pos + 9]) & 0xff)) & 0x40) != 0)
+		if (((((byte)((int)data[pos + 9]) & 0xff)) & 0x40) != 0)
 			isFirstColumnAbsolute = false;
 
-		if ((((int)((byte)((int)data[pos + 11]) & 0xff)) & 0x80) != 0)
+		if (((((byte)((int)data[pos + 11]) & 0xff)) & 0x80) != 0)
 			isLastRowAbsolute = false;
 
-		if ((((int)((byte)((int)data[pos + 11]) & 0xff)) & 0x40) != 0)
+		if (((((byte)((int)data[pos + 11]) & 0xff)) & 0x40) != 0)
 			isLastColumnAbsolute = false;
 
 		if (firstRow == 0 && lastRow == 1048575)
@@ -2347,22 +2347,22 @@ public class sprQna
 		boolean firstColAbsolute = true;
 		boolean lastRowAbsolute = true;
 		boolean lastColAbsolute = true;
-		if ((((int)((byte)((int)data[pos + 9]) & 0xff)) & 0x80) != 0)
+		if (((((byte)((int)data[pos + 9]) & 0xff)) & 0x80) != 0)
 		{
 			firstRowAbsolute = false;
 		}
 
-		if ((((int)((byte)((int)data[pos + 9]) & 0xff)) & 0x40) != 0)
+		if (((((byte)((int)data[pos + 9]) & 0xff)) & 0x40) != 0)
 		{
 			firstColAbsolute = false;
 		}
 
-		if ((((int)((byte)((int)data[pos + 11]) & 0xff)) & 0x80) != 0)
+		if (((((byte)((int)data[pos + 11]) & 0xff)) & 0x80) != 0)
 		{
 			lastRowAbsolute = false;
 		}
 
-		if ((((int)((byte)((int)data[pos + 11]) & 0xff)) & 0x40) != 0)
+		if (((((byte)((int)data[pos + 11]) & 0xff)) & 0x40) != 0)
 		{
 			lastColAbsolute = false;
 		}
@@ -2700,7 +2700,7 @@ public class sprQna
 					break;
 				case 22:
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					pos++;
 
 					break;
@@ -2718,7 +2718,7 @@ public class sprQna
 						}
 
 						pos += 2 + 2 * cch;
-						msArrayList.add(posList, (int)formula.length());
+						msArrayList.add(posList, formula.length());
 						sprsWc.spr___3(formula, "");
 						if (cch != 0)
 						{
@@ -2738,7 +2738,7 @@ public class sprQna
 					break;
 				case 28:
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					pos++;
 
 					sprsWc.spr___3(formula, sprDaA.spr___63(data[pos++]));
@@ -2746,7 +2746,7 @@ public class sprQna
 				case 29:
 						pos++;
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 
 					if (data[pos] == 0)
 					{
@@ -2762,14 +2762,14 @@ public class sprQna
 				case 30:
 						int ary_data = sprXIC.spr___72(data, pos + 1);
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					sprsWc.spr___3(formula, sprseC.spr___72(ary_data, sprpeC.spr___87()));
 					pos += 3;
 					break;
 				case 31:
 					double num = sprXIC.spr___71(data, pos + 1);
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					sprsWc.spr___3(formula, sprtHC.spr___62(num, sprpeC.spr___87()));
 					pos += 9;
 					break;
@@ -2813,7 +2813,7 @@ public class sprQna
 
 				case 99:
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					pos++;
 
 					appendNameRef(data, pos);
@@ -2825,7 +2825,7 @@ public class sprQna
 
 				case 100:
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					if (spr___5)
 					{
 						sprsWc.spr___3(formula, new StringBuilder().insert(0, sprKCb.spr___62("")).append(formatNameRef(data, ++pos)).append("").toString());
@@ -2844,7 +2844,7 @@ public class sprQna
 
 				case 101:
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					if (spr___5)
 					{
 						sprsWc.spr___3(formula, new StringBuilder().insert(0, sprFpb.spr___17("")).append(formatAreaRef(data, ++pos, currentRow, currentColumn)).append("").toString());
@@ -2878,7 +2878,7 @@ public class sprQna
 
 				case 106:
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					if (spr___5)
 					{
 						sprsWc.spr___3(formula, sprKCb.spr___62(""));
@@ -2896,7 +2896,7 @@ public class sprQna
 
 				case 107:
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					if (spr___5)
 					{
 						sprsWc.spr___3(formula, sprKCb.spr___62(""));
@@ -2915,7 +2915,7 @@ public class sprQna
 
 				case 108:
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					if (spr___5)
 					{
 						sprsWc.spr___3(formula, new StringBuilder().insert(0, sprKCb.spr___62("")).append(formatCellRef(data, ++pos, currentRow, currentColumn)).append("").toString());
@@ -2934,7 +2934,7 @@ public class sprQna
 
 				case 109:
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					if (spr___5)
 					{
 						sprsWc.spr___3(formula, new StringBuilder().insert(0, sprFpb.spr___17("")).append(formatRelativeArea(data, ++pos, currentRow, currentColumn)).append("").toString());
@@ -2952,7 +2952,7 @@ public class sprQna
 
 				case 121:
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 
 					pos++;
 
@@ -3002,7 +3002,7 @@ public class sprQna
 				case 122:
 				{
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					if (this.spr___5)
 					{
 						sprsWc.spr___3(formula, "");
@@ -3045,7 +3045,7 @@ public class sprQna
 				case 123:
 				{
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					if (this.spr___5)
 						formula.append('[');
 
@@ -3082,7 +3082,7 @@ public class sprQna
 
 				case 124:
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					if (spr___5)
 						formula.append('[');
 
@@ -3099,7 +3099,7 @@ public class sprQna
 
 				case 125:
 
-					msArrayList.add(posList, (int)formula.length());
+					msArrayList.add(posList, formula.length());
 					if (spr___5)
 						formula.append('[');
 

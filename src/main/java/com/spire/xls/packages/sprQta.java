@@ -4205,7 +4205,7 @@ public class sprQta implements Iterable {
 	}
 
 	public int spr___302() {
-		return (int) (spr___8 & 255);
+		return spr___8 & 255;
 	}
 
 	private void spr___167(DataTable dt, int row, int firstColumn,

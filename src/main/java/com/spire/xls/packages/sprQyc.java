@@ -56,7 +56,7 @@ public final class sprQyc
 
         if (encoded)
         {
-            ((sprhwc)sprwqB.spr___24(this, sprhwc.class)).setOid(
+            (sprwqB.spr___24(this, sprhwc.class)).setOid(
                 new sprjyc("", spr___9));
             this.setRawData(data);
 
@@ -64,9 +64,9 @@ public final class sprQyc
         }
         else
         {
-            ((sprhwc)sprwqB.spr___24(this, sprhwc.class)).setOid(
+            (sprwqB.spr___24(this, sprhwc.class)).setOid(
                 new sprjyc("", spr___9));
-            this.derData = (byte[]) data.clone();
+            this.derData = data.clone();
             this.setRawData(this.spr___2());
         }
     }
@@ -74,7 +74,7 @@ public final class sprQyc
     public sprQyc()
     {
         super();
-        ((sprhwc)sprwqB.spr___24(this, sprhwc.class)).setOid(
+        (sprwqB.spr___24(this, sprhwc.class)).setOid(
             new sprjyc("", spr___9));
         encodedData = null;
     }
@@ -89,6 +89,6 @@ public final class sprQyc
     {
         super.copyFrom(base);
 
-        encodedData = ((sprhwc)base).getRawData();
+        encodedData = (base).getRawData();
     }
 }

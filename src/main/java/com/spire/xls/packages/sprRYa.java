@@ -414,8 +414,8 @@ public final class sprRYa {
         int labelPosition = 0;
         // offset and direction use the same rotation arithmetic as spr___2. offset is
         // overwritten before use further down.
-        int offset = (int) (chart.spr___13() % 90);
-        int direction = (int) (chart.spr___13() / 45);
+        int offset = chart.spr___13() % 90;
+        int direction = chart.spr___13() / 45;
 
         // legend
         if (!sprVVa.spr___67(barArea)) {
@@ -1320,12 +1320,12 @@ public final class sprRYa {
                 chart.spr___90()
                         .spr___16());
 
-        int offset = (int) (chart.spr___13() % 90);
+        int offset = chart.spr___13() % 90;
         if (offset >= 45) {
             offset = 90 - offset;
         }
 
-        int direction = (int) (chart.spr___13() / 45);
+        int direction = chart.spr___13() / 45;
 
         float offsetSeparation;
         float effectiveDepth;
@@ -1931,7 +1931,7 @@ public final class sprRYa {
                     int dif = 0;
                     // This branch only sees directions 1, 2, 5 and 6. 1 and 5 make room on the
                     // left of the edge midpoint, 2 and 6 on the right, each only by the shortfall.
-                    switch ( direction = (int) (chart
+                    switch ( direction = (chart
                             .spr___13() / 45) ) {
                         case 1:
                         case 5:
@@ -2078,7 +2078,7 @@ public final class sprRYa {
 
                 // Directions 0, 4 and 8 need room right of the edge midpoint and cut the width
                 // only. Directions 3 and 7 need room left of it and shift x as well.
-                switch ( direction = (int) (vAxischart
+                switch ( direction = (vAxischart
                         .spr___13() / 45) ) {
 
                     case 0:
@@ -2169,7 +2169,7 @@ public final class sprRYa {
     public static sprAFC[] getBarEndPoints( sprvxa chart ) {
         sprAFC ptAt0 = new sprAFC( chart.spr___90()
                 .spr___21(), chart.spr___90().spr___16() );
-        int offset = (int) (chart.spr___13() % 90);
+        int offset = chart.spr___13() % 90;
 
         if ( offset >= 45 ) {
             offset = 90 - offset;
@@ -2178,7 +2178,7 @@ public final class sprRYa {
         int direction;
         float offsetSeparation;
         float effectiveDepth;
-        switch ( direction = (int) (chart.spr___13() / 45) ) {
+        switch ( direction = (chart.spr___13() / 45) ) {
             case 0:
             case 3:
             case 4:
@@ -2391,7 +2391,7 @@ public final class sprRYa {
     public static sprAFC getPointAt( sprvxa chart ) {
         sprAFC ptAt0 = new sprAFC( chart.spr___90()
                 .spr___21(), chart.spr___90().spr___16() );
-        int offset = (int) (chart.spr___13() % 90);
+        int offset = chart.spr___13() % 90;
 
         if ( offset >= 45 ) {
             offset = 90 - offset;
@@ -2400,7 +2400,7 @@ public final class sprRYa {
         int direction;
         float offsetSeparation;
         float effectiveDepth;
-        switch ( direction = (int) (chart.spr___13() / 45) ) {
+        switch ( direction = (chart.spr___13() / 45) ) {
             case 3:
             case 4:
             case 7:

@@ -25,7 +25,7 @@ public class sprRgA
             String localName;
             String value;
             localName = elemChild.getLocalName();
-            value = sprLHA.spr___41(sprBAA.spr___63((sprHpc)elemChild));
+            value = sprLHA.spr___41(sprBAA.spr___63(elemChild));
             if (localName.equals(sprjIB.spr___17("")))
                 if (value == null || "".equals(value))
                     visible = 1;
@@ -235,14 +235,14 @@ public class sprRgA
             if (elemAnchor != null)
             {
                 String left;
-                left = sprLHA.spr___41(sprBAA.spr___63((sprHpc)elemAnchor));
+                left = sprLHA.spr___41(sprBAA.spr___63(elemAnchor));
                 body.spr___10(sprLHA.spr___35(left));
             }
             elemAnchor = sprLHA.spr___178(elemClient, sprjIB.spr___17(""));
             if (elemAnchor != null)
             {
                 String top;
-                top = sprLHA.spr___41(sprBAA.spr___63((sprHpc)elemAnchor));
+                top = sprLHA.spr___41(sprBAA.spr___63(elemAnchor));
                 body.spr___72(sprLHA.spr___35(top));
             }
         }
@@ -387,7 +387,7 @@ public class sprRgA
                 continue;
             elemChild = (sprHpc)nodes.spr__(i);
             localName = elemChild.getLocalName();
-            value = sprLHA.spr___41(sprBAA.spr___63((sprHpc)elemChild));
+            value = sprLHA.spr___41(sprBAA.spr___63(elemChild));
             if (localName.equals(sprjIB.spr___17("")) || localName.equals(sprpJ.spr___17("")))
             {
                 if (!sprLHA.spr___102(value))
@@ -514,8 +514,8 @@ public class sprRgA
                 elemCell = sprLHA.spr___178(elemClientData, "");
                 if (elemAnchor != null && elemCell != null)
                 {
-                    sRow = sprLHA.spr___41(sprBAA.spr___63((sprHpc)elemAnchor));
-                    sCol = sprLHA.spr___41(sprBAA.spr___63((sprHpc)elemCell));
+                    sRow = sprLHA.spr___41(sprBAA.spr___63(elemAnchor));
+                    sCol = sprLHA.spr___41(sprBAA.spr___63(elemCell));
                     if (sRow != null && sCol != null)
                     {
                         row = sprLHA.spr___9(sRow);
@@ -687,7 +687,7 @@ public class sprRgA
                 continue;
             elemChild = (sprHpc)nodes.spr__(i);
             localName = elemChild.getLocalName();
-            value = sprLHA.spr___41(sprBAA.spr___63((sprHpc)elemChild));
+            value = sprLHA.spr___41(sprBAA.spr___63(elemChild));
             if (localName.equals(sprpJ.spr___17("")) || localName.equals(sprjIB.spr___17("")))
             {
                 if (!sprLHA.spr___102(value))
@@ -721,9 +721,9 @@ public class sprRgA
             if (!(nodes.spr__(i) instanceof sprHpc))
                 continue;
             sprHpc child = (sprHpc)nodes.spr__(i);
-            sprHpc elemChild = (sprHpc)child;
+            sprHpc elemChild = child;
             String localName = elemChild.getLocalName();
-            String value1 = sprLHA.spr___41(sprBAA.spr___63((sprHpc)elemChild));
+            String value1 = sprLHA.spr___41(sprBAA.spr___63(elemChild));
             if (localName.equals(sprjIB.spr___17("")) || localName.equals(sprpJ.spr___17("")))
             {
                 if (!sprLHA.spr___102(value1))
@@ -818,7 +818,7 @@ public class sprRgA
                 continue;
             sprHpc elemChild = (sprHpc)nodes.spr__(i);
             localName = elemChild.getLocalName();
-            value = sprLHA.spr___41(sprBAA.spr___63((sprHpc)elemChild));
+            value = sprLHA.spr___41(sprBAA.spr___63(elemChild));
             if (localName.equals(sprpJ.spr___17("")))
                 label.spr___6(value);
         }
@@ -1336,7 +1336,7 @@ public class sprRgA
                 continue;
             sprHpc elemChild = (sprHpc)nodes.spr__(i);
             String localName = elemChild.getLocalName();
-            sTmp = sprLHA.spr___41(sprBAA.spr___63((sprHpc)elemChild));
+            sTmp = sprLHA.spr___41(sprBAA.spr___63(elemChild));
             if (localName.equals(sprjIB.spr___17("")) || localName.equals(sprpJ.spr___17("")))
             {
                 if (!sprLHA.spr___102(sTmp))
@@ -1425,9 +1425,9 @@ public class sprRgA
             if (!(nodes.spr__(i) instanceof sprHpc))
                 continue;
             sprHpc child = (sprHpc)nodes.spr__(i);
-            sprHpc elemChild = (sprHpc)child;
+            sprHpc elemChild = child;
             localName = elemChild.getLocalName();
-            value = sprLHA.spr___41(sprBAA.spr___63((sprHpc)elemChild));
+            value = sprLHA.spr___41(sprBAA.spr___63(elemChild));
             if (localName.equals(sprjIB.spr___17("")) || localName.equals(sprpJ.spr___17("")))
             {
                 if (!sprLHA.spr___102(value))
@@ -1528,7 +1528,7 @@ public class sprRgA
                 case 3:
                 case 14:
                     String value;
-                    if ((value = ((sprLmc)node).getValue()) != null)
+                    if ((value = (node).getValue()) != null)
                     {
                         boolean spaceBlock = false;
                         char[] chars = value.toCharArray();

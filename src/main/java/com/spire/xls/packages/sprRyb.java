@@ -19,7 +19,7 @@ public class sprRyb
     char[] buffer = new char[length];
     for (int i = length - 1; i >= 0; )
     {
-      buffer[i] = (char)( (char)source.charAt(i) ^ key2);
+      buffer[i] = (char)( source.charAt(i) ^ key2);
       i--; if (i < 0) {
         break;
       }

@@ -267,7 +267,7 @@ public class sprSIa implements IPivotTableOptions
 
 	public sprSIa(Object obj)
 	{	   
-		pivotTable = (XlsPivotTable) sprwqB.spr___24(obj, XlsPivotTable.class);
+		pivotTable = sprwqB.spr___24(obj, XlsPivotTable.class);
 		if (pivotTable == null)
 		{
 			throw new IllegalArgumentException(sprfXc.spr__(""));		    

@@ -194,7 +194,7 @@ public class sprSKa
     // The focus of the gradient, as a fraction.
     public void spr___85(float focus)
     {
-        set(FILL_FOCUS, (int) (long) Math.round(focus * 100.0));
+        set(FILL_FOCUS, (int) Math.round(focus * 100.0));
     }
 
     // The rectangle a gradient grows from, edges as 16.16 fractions of the shape.

@@ -502,7 +502,7 @@ public class sprSWa
         if (template == null) return;
         if (template.spr___5 == null) return;
 
-        spr___8 = (template.spr___5 != null ? (int[])template.spr___5.clone() : null);
+        spr___8 = (template.spr___5 != null ? template.spr___5.clone() : null);
     }
 
     /**
@@ -526,7 +526,7 @@ public class sprSWa
         if (spr___22().spr___5 == null) return;
 
         spr___8 = (spr___22().spr___5 != null ?
-                                                (int[])spr___22().spr___5.clone() : null);
+                                                spr___22().spr___5.clone() : null);
 
         if (adj == null) return;
 

@@ -53,7 +53,7 @@ public class sprScc implements sprmg {
         }
         if (list.size() > 0) {
             final sprEHc directory = new sprEHc();
-            directory.spr___90((sprUcc[])list.toArray(new sprUcc[0]));
+            directory.spr___90(list.toArray(new sprUcc[0]));
             directory.spr___115(extraInfo);
             return directory;
         }
@@ -64,7 +64,7 @@ public class sprScc implements sprmg {
         sprjcc binaryStream = null;
         final byte[] array = new byte[4];
         stream.spr___78(array, 0, array.length);
-        final short byteOrderMark = (short)sprXIC.spr___4(array, 0);
+        final short byteOrderMark = sprXIC.spr___4(array, 0);
         final int[] byteOrder = { 0 };
         final boolean valid = spr___63(byteOrderMark, true, byteOrder);
         final int n3 = byteOrder[0];
@@ -74,7 +74,7 @@ public class sprScc implements sprmg {
                 n4 = sprhFc.spr___64(array, 2);
             }
             else {
-                n4 = (short)sprXIC.spr___4(array, 2);
+                n4 = sprXIC.spr___4(array, 2);
             }
             if (n4 != 42) {
                 throw new sprwoB(sprMSb.spr__(""));
@@ -116,7 +116,7 @@ public class sprScc implements sprmg {
             }
         }
         if (list.size() > 0) {
-            return (sprUcc[])list.toArray(new sprUcc[0]);
+            return list.toArray(new sprUcc[0]);
         }
         return null;
     }
@@ -284,7 +284,7 @@ public class sprScc implements sprmg {
         sprjcc binaryStream = null;
         final byte[] array = new byte[4];
         stream.spr___78(array, 0, array.length);
-        final short byteOrderMark = (short)sprXIC.spr___4(array, 0);
+        final short byteOrderMark = sprXIC.spr___4(array, 0);
         final int[] byteOrder = { 0 };
         final boolean valid = spr___63(byteOrderMark, b, byteOrder);
         final int n2 = byteOrder[0];
@@ -294,7 +294,7 @@ public class sprScc implements sprmg {
                 n3 = sprhFc.spr___64(array, 2);
             }
             else {
-                n3 = (short)sprXIC.spr___4(array, 2);
+                n3 = sprXIC.spr___4(array, 2);
             }
             short n4 = 1;
             if (n3 != 42) {

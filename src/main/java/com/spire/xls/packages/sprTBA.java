@@ -782,7 +782,7 @@ public class sprTBA {
 
     private void readFieldDetails(sprXKa field) {
         buffer = this.reader.spr___68(binaryReader);
-        int info = (short) sprXIC.spr___4(buffer, 0);
+        int info = sprXIC.spr___4(buffer, 0);
         field.spr___39((info & 0x04) != 0);
         field.spr___18((info & 0x08) != 0);
         field.spr___45((info & 0x10) != 0);
@@ -883,7 +883,7 @@ public class sprTBA {
                 break;
                 case 191: {
                     buffer = reader.spr___68(binaryReader);
-                    int type = (short) sprXIC.spr___4(buffer, 0);
+                    int type = sprXIC.spr___4(buffer, 0);
                     int count = sprXIC.spr___45(buffer, 2);
                     int pos2 = 6;
                     for (int index = 0; index < count; index++) {

@@ -22,7 +22,7 @@ public final class sprTBb extends sprzAb
         byte[] header = new byte[8];
         input.spr___9(boxStart);
         input.spr__(header, 0, 8);
-        int count = Math.max(0, ((int) sprSCb.spr__(header, 0) - 8) / 4);
+        int count = Math.max(0, (sprSCb.spr__(header, 0) - 8) / 4);
         components = new int[count];
         mappingTypes = new int[count];
         paletteColumns = new int[count];

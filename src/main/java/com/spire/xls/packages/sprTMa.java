@@ -5038,7 +5038,7 @@ public class sprTMa {
 	          case 0x39: //0x39
 	          case 0x59: 
 	          case 0x79: 
-	        	  j = (int)sprXIC.spr___72(ptg, iptg + 1) & 0xFFFF;
+	        	  j = sprXIC.spr___72(ptg, iptg + 1) & 0xFFFF;
 	              if (extSheetRefs.get(j) != null)
 	              	  return true;
 	              iptg += 7; 
@@ -5046,7 +5046,7 @@ public class sprTMa {
 	          case 0x3a: //0x3a
 	          case 0x5a: 
 	          case 0x7a:                          
-	              j = (int)sprXIC.spr___72(ptg, iptg + 1) & 0xFFFF;
+	              j = sprXIC.spr___72(ptg, iptg + 1) & 0xFFFF;
 	              if (extSheetRefs.get(j)!=null) 
 	            	  return true;
 	              iptg += 7; 
@@ -5054,7 +5054,7 @@ public class sprTMa {
 	          case 0x3b: //0x3b
 	          case 0x5b: 
 	          case 0x7b: 
-	              j = (int)sprXIC.spr___72(ptg, iptg + 1) & 0xFFFF;
+	              j = sprXIC.spr___72(ptg, iptg + 1) & 0xFFFF;
 	              if (extSheetRefs.get(j) != null) 
 	            	  return true;
 	              iptg += 11; 
@@ -5062,7 +5062,7 @@ public class sprTMa {
 	          case 0x3c: //0x3c
 	          case 0x5c: 
 	          case 0x7c: 
-	              j = (int)sprXIC.spr___72(ptg, iptg + 1) & 0xFFFF;
+	              j = sprXIC.spr___72(ptg, iptg + 1) & 0xFFFF;
 	              if (extSheetRefs.get(j) != null) 
 	            	  return true;
 	              iptg += 7; 
@@ -5070,7 +5070,7 @@ public class sprTMa {
 	          case 0x3d: //0x3d
 	          case 0x5d: 
 	          case 0x7d: 
-	        	  j = (int)sprXIC.spr___72(ptg, iptg + 1) & 0xFFFF;
+	        	  j = sprXIC.spr___72(ptg, iptg + 1) & 0xFFFF;
 	              if (extSheetRefs.get(j) != null)
 	            	  return true;
 	              iptg += 11; 
@@ -5103,7 +5103,7 @@ public class sprTMa {
 	    {
 	        case 0x01: //0x01
 	        {
-	            linkRow = (int)sprXIC.spr___72(ptg, iPos+1) & 0xFFFF;
+	            linkRow = sprXIC.spr___72(ptg, iPos+1) & 0xFFFF;
 	            linkCol = (int)ptg[iPos+3] & 0xFF;
                 sprXTa range = ranges.spr___182(linkRow, linkCol);
                 if (range != null)
@@ -5257,7 +5257,7 @@ public class sprTMa {
            	 {
            	       if (!isExternal)
 	               {
-                      index = (int)(sprXIC.spr___72(ptg, iPos+1) & 0xFFFF) - 1;
+                      index = (sprXIC.spr___72(ptg, iPos+1) & 0xFFFF) - 1;
                       sprnpa name = sheets.spr___115().spr___17(index);
                       byte[] data = name.spr___2();
 
@@ -5273,7 +5273,7 @@ public class sprTMa {
              case 0x44: //0x44
              case 0x64: //0x64
              {
-            	 linkRow = (int)sprXIC.spr___72(ptg, iPos+1) & 0xFFFF;
+            	 linkRow = sprXIC.spr___72(ptg, iPos+1) & 0xFFFF;
                  linkCol = (int)ptg[iPos+3] & 0xFF;
                  sprhra refArea = new sprhra(isExternal, filePath, sheetName, linkRow, linkCol);
                  iPos += 5;
@@ -5284,8 +5284,8 @@ public class sprTMa {
             case 0x45: //0x45
             case 0x65: //0x65
             {
-                 linkRow = (int)sprXIC.spr___72(ptg, iPos+1) & 0xFFFF;
-                 lastLinkRow = (int)sprXIC.spr___72(ptg, iPos+3) & 0xFFFF;
+                 linkRow = sprXIC.spr___72(ptg, iPos+1) & 0xFFFF;
+                 lastLinkRow = sprXIC.spr___72(ptg, iPos+3) & 0xFFFF;
                  linkCol = (int)ptg[iPos+5] & 0xFF;
                  lastLinkCol = (int)ptg[iPos+7] & 0xFF;
                  sprhra refArea = new sprhra(isExternal, filePath, sheetName, linkRow, linkCol, lastLinkRow, lastLinkCol);
@@ -5325,7 +5325,7 @@ public class sprTMa {
             case 0x4C: //0x4C
             case 0x6C: //0x6C
             {
-                 linkRow = (int)sprXIC.spr___72(ptg, iPos+1);
+                 linkRow = sprXIC.spr___72(ptg, iPos+1);
                  linkCol = (int)ptg[iPos+3];
                  byte bRowRelative = (byte)(ptg[iPos+4] & 0x80 & 0xFF); //0x80
                  byte bColRelative = (byte)(ptg[iPos+4] & 0x40 & 0xFF); //0x40
@@ -5347,8 +5347,8 @@ public class sprTMa {
             case 0x4D: //0x4D
             case 0x6D: //0x6D
             {
-                linkRow = (int)sprXIC.spr___72(ptg, iPos+1);
-                lastLinkRow = (int)sprXIC.spr___72(ptg, iPos+3);
+                linkRow = sprXIC.spr___72(ptg, iPos+1);
+                lastLinkRow = sprXIC.spr___72(ptg, iPos+3);
                 linkCol = (int)ptg[iPos+5];
                 lastLinkCol = (int)ptg[iPos+7];
                 byte bRowRelative = (byte)(ptg[iPos+6] & 0x80 & 0xFF); //0x80
@@ -5389,10 +5389,10 @@ public class sprTMa {
                    iPos += 7;
                    break;
                }
-               XtiIndex = (int)(sprXIC.spr___72(ptg, iPos + 1) & 0xFFFF);
+               XtiIndex = sprXIC.spr___72(ptg, iPos + 1) & 0xFFFF;
                index = sheets.spr___120().spr___2(XtiIndex);
-               int sheetIndex = (int)sheets.spr___120().spr___76(XtiIndex);
-               int nameIndex = (int)(sprXIC.spr___72(ptg, iPos + 3)  & 0xFFFF) - 1;
+               int sheetIndex = sheets.spr___120().spr___76(XtiIndex);
+               int nameIndex = (sprXIC.spr___72(ptg, iPos + 3)  & 0xFFFF) - 1;
                sprHra book = sheets.spr___80().spr__(index);
                sprEOa externName = (sprEOa)book.spr___81().get(nameIndex);
                byte[] data = externName.spr___66();
@@ -5404,11 +5404,11 @@ public class sprTMa {
           case 0x5A: //0x5A
           case 0x7A: //0x7A
           {
-                XtiIndex = (int)(sprXIC.spr___72(ptg, iPos + 1) & 0xFFFF);
+                XtiIndex = sprXIC.spr___72(ptg, iPos + 1) & 0xFFFF;
                 index = sheets.spr___120().spr___2(XtiIndex);
                 int sheetIndex = sheets.spr___120().spr___76(XtiIndex);
-                linkRow = (int)(sprXIC.spr___72(ptg, iPos + 3)  & 0xFFFF);
-                linkCol = (int)(ptg[iPos + 5] & 0xFF);
+                linkRow = sprXIC.spr___72(ptg, iPos + 3)  & 0xFFFF;
+                linkCol = ptg[iPos + 5] & 0xFF;
 
                 if (isExternal == false && index == sheets.spr_____38())
                 {
@@ -5441,13 +5441,13 @@ public class sprTMa {
            case 0x5B: //0x5B
            case 0x7B: //0x7B
            {
-				XtiIndex = (int)(sprXIC.spr___72(ptg, iPos + 1) & 0xFFFF);                      
+				XtiIndex = sprXIC.spr___72(ptg, iPos + 1) & 0xFFFF;                      
 				index = sheets.spr___120().spr___2(XtiIndex);
 				int sheetIndex = sheets.spr___120().spr___76(XtiIndex);
-				linkRow = (int)(sprXIC.spr___72(ptg, iPos + 3)  & 0xFFFF);
-				lastLinkRow = (int)(sprXIC.spr___72(ptg, iPos + 5)  & 0xFFFF);
-				linkCol = (int)(ptg[iPos + 7] & 0xFF);
-				lastLinkCol = (int)(ptg[iPos + 9] & 0xFF);
+				linkRow = sprXIC.spr___72(ptg, iPos + 3)  & 0xFFFF;
+				lastLinkRow = sprXIC.spr___72(ptg, iPos + 5)  & 0xFFFF;
+				linkCol = ptg[iPos + 7] & 0xFF;
+				lastLinkCol = ptg[iPos + 9] & 0xFF;
 				if (isExternal == false && index == sheets.spr_____38())
 		        {
 		            if (sheetIndex < 0 || sheetIndex >= sheets.size())

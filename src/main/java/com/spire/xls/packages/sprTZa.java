@@ -19,14 +19,14 @@ public class sprTZa
             sprmYa metric = new sprmYa();
             advance = (short) reader.spr___2();
             metric.spr___3 = advance;
-            metric.spr___2 = (short) reader.spr___64();
+            metric.spr___2 = reader.spr___64();
             metrics[i] = metric;
         }
         for (int i = numberOfHMetrics; i < numGlyphs; i++)
         {
             sprmYa metric = new sprmYa();
             metric.spr___3 = advance;
-            metric.spr___2 = (short) reader.spr___64();
+            metric.spr___2 = reader.spr___64();
             metrics[i] = metric;
         }
     }

@@ -423,7 +423,7 @@ public class sprTva
                 totalAngleCovered -= 360.0;
         }
 
-        spr_ = (sprdxa[]) msArrayList.toArray((java.util.ArrayList) ArrayList.toJava(sliceList), sprdxa.class);
+        spr_ = msArrayList.toArray(ArrayList.toJava(sliceList), sprdxa.class);
     }
 
     public sprdxa spr___65(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, sprNHC color, sprPva shadowStyle, sprpUa edgeColorType, float edgeLineWidth)
@@ -1455,7 +1455,7 @@ public class sprTva
                 msArrayList.add(front, sliceChunks[0]);
         }
 
-        sprdxa[] newSlices = (sprdxa[]) msArrayList.toArray((java.util.ArrayList) ArrayList.toJava(front), sprdxa.class);
+        sprdxa[] newSlices = msArrayList.toArray(ArrayList.toJava(front), sprdxa.class);
 
         int topSlice = -1;
         int leftIndex = 0;

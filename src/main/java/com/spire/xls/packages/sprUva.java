@@ -402,14 +402,14 @@ public final class sprUva {
 			bounds[0].spr___10((float) 0);
 		}
 		if (bounds[0].spr___13() > chart.spr_____33()) {
-			bounds[0].spr___10((float) (chart.spr_____33() - bounds[0]
+			bounds[0].spr___10((chart.spr_____33() - bounds[0]
 					.spr___79()));
 		}
 		if (bounds[0].spr____() < 0) {
 			bounds[0].spr___16((float) 0);
 		}
 		if (bounds[0].spr_____2() > chart.spr___7()) {
-			bounds[0].spr___16((float) (chart.spr___7() - bounds[0]
+			bounds[0].spr___16((chart.spr___7() - bounds[0]
 					.spr___39()));
 		}
 	}
@@ -808,7 +808,7 @@ public final class sprUva {
 				ChartPointCollection_XLSXChart otherPoints = otherArea
 						.spr___99();
 
-				spryUa oPoint = (spryUa) otherPoints
+				spryUa oPoint = otherPoints
 						.spr___78(allPointIndex);
 				if (oPoint != null) {
 					double oVal = oPoint
@@ -846,7 +846,7 @@ public final class sprUva {
 				ChartPointCollection_XLSXChart otherPoints = otherArea
 						.spr___99();
 
-				spryUa oPoint = (spryUa) otherPoints
+				spryUa oPoint = otherPoints
 						.spr___78(allPointIndex);
 				if (oPoint != null) {
 					double oVal = oPoint
@@ -1084,7 +1084,7 @@ public final class sprUva {
 		for (int j = 0; j < list.size(); j++) {
 			area = (sprdwa) list.get_Item(j);
 
-			point = (spryUa) area.spr___99()
+			point = area.spr___99()
 					.spr___78(index);
 			if (point != null) {
 				val = point.spr___45();

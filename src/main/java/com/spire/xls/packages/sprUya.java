@@ -81,7 +81,7 @@ public final class sprUya
         rowCount = (isBetweenTicks ? maxPointsCount : ((rowCount = maxPointsCount - 1) == 0) ? 1 : rowCount);
         float width = chart.spr___90().spr___8() / (float)rowCount;
         // Example: width 100, spr_____139() = 150 and spr___18() = 50 give 100 * 1.5 / 1.5 = 100.
-        float gapWidth = (float)(width * barGapRatio / (1f + overlapRatio));
+        float gapWidth = width * barGapRatio / (1f + overlapRatio);
         ArrayList allLinePoints = new ArrayList();
         ArrayList lineFirstWallPoint = new ArrayList();
         // Row 0 is the base at categoryAxisY. Each series row then stacks on the row before it,
@@ -91,7 +91,7 @@ public final class sprUya
             float posX = chart.spr___90().spr___6() + width * i;
             if (isBetweenTicks)
             {
-                posX += (float)(width / 2f);
+                posX += width / 2f;
             }
             sprAFC[] segPoints = createWallPoints(chart, posX, gapWidth, categoryAxisY, graphics);
             msArrayList.add(lineFirstWallPoint, segPoints);
@@ -118,7 +118,7 @@ public final class sprUya
                 posX = chart.spr___90().spr___6() + posX;
                 if (isBetweenTicks)
                 {
-                    posX += (float)(width / 2f);
+                    posX += width / 2f;
                 }
                 int index = k;
                 // With the category axis spr___7() set, data is read from the last index backward
@@ -299,7 +299,7 @@ public final class sprUya
         boolean isBetweenTicks = categoryAxis.spr__2() || chart.spr___39();
         rowCount = (isBetweenTicks ? maxPointsCount : ((rowCount = maxPointsCount - 1) == 0) ? 1 : rowCount);
         float width = chart.spr___90().spr___8() / (float)rowCount;
-        float gapWidth = (float)(width * barGapRatio / (1f + overlapRatio));
+        float gapWidth = width * barGapRatio / (1f + overlapRatio);
         ArrayList allLinePoints = new ArrayList();
         IList seriesList = seriesCollection.spr___79();
         // Series order depends on spr___13(). In [0, 90), series run from last to first. In [180,
@@ -1381,7 +1381,7 @@ public final class sprUya
             }
         }
         float width = chart.spr___90().spr___8() / (float)rowCount;
-        float gapWidth = (float)(width * barGapRatio / (1f + overlapRatio));
+        float gapWidth = width * barGapRatio / (1f + overlapRatio);
         ArrayList categoryValues;
         int categoryCount = (categoryValues = sprFXa.spr___74(chart.spr___99().spr___15(), chart.spr___21())).size();
         ArrayList allLinePoints = new ArrayList();
@@ -1596,7 +1596,7 @@ public final class sprUya
             }
         }
         float width = chart.spr___90().spr___8() / (float)num11;
-        float gapWidth = (float)(width * barGapRatio / (1f + overlapRatio));
+        float gapWidth = width * barGapRatio / (1f + overlapRatio);
         ArrayList allLinePoints = new ArrayList();
         IList seriesList = seriesCollection.spr___79();
         ArrayList categoryValues = sprFXa.spr___74(chart.spr___99().spr___15(), chart.spr___21());

@@ -55,7 +55,7 @@ public class sprVCa extends sprrh
         // An empty array gives an empty collection.
         for (int i = 0; i != item.length; i++)
         {
-            sprVAa ent = (sprVAa)item[i];
+            sprVAa ent = item[i];
             spr___3.addElement(ent.spr___69());
             spr___2.put(ent.spr___69(), ent);
         }

@@ -866,7 +866,7 @@ public class sprVNa
             {
                 try
                 {
-                    sproja.spr___63(stream, (byte[]) spr___2.spr___81(i));
+                    sproja.spr___63(stream, spr___2.spr___81(i));
                 } catch (Exception ex)
                 {
                     ex.printStackTrace();
@@ -1371,7 +1371,7 @@ public class sprVNa
         int i = 0;
         for (int count = pageFields.spr___22().size(); i < count; i++)
         {
-            String[] buff = (String[])pageFields.spr___22().get(i);
+            String[] buff = pageFields.spr___22().get(i);
             int num = buff.length;
             int j = 0;
             for (int k = buff.length; j < k; j++)
@@ -1403,7 +1403,7 @@ public class sprVNa
         int num3 = 0;
         for (int count2 = pageFields.spr___2().size(); num3 < count2; num3++)
         {
-            int[] array = (int[])pageFields.spr___2().get(num3);
+            int[] array = pageFields.spr___2().get(num3);
             if (array.length != pageFields.spr___22().size())
             {
                 throw new IllegalArgumentException("");

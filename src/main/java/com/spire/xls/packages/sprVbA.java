@@ -145,8 +145,8 @@ public class sprVbA
                         block[3] |= 4096;
                     }
                     data = source.spr___68(recordReader);
-                    startColIndex = (short)sprXIC.spr___4(data, 0);
-                    endColIndex = (short)sprXIC.spr___4(data, 2);
+                    startColIndex = sprXIC.spr___4(data, 0);
+                    endColIndex = sprXIC.spr___4(data, 2);
                     num = sprXIC.spr___45(data, 8);
                     block[3] |= num << 1;
                     block[1] = endColIndex;
@@ -219,8 +219,8 @@ public class sprVbA
                         block[3] |= 4096;
                     }
                     data = source.spr___68(recordReader);
-                    prevRow = (short)sprXIC.spr___4(data, 0);
-                    endColumn = (short)sprXIC.spr___4(data, 2);
+                    prevRow = sprXIC.spr___4(data, 0);
+                    endColumn = sprXIC.spr___4(data, 2);
                     block[1] = endColumn;
                     if (endColumn == 13)
                     {
@@ -503,7 +503,7 @@ public class sprVbA
         int index = 0;
         spryna c = new spryna(row.spr___62());
         row.spr___62().spr__(c);
-        int flags = (short)sprXIC.spr___4(data, index += 1);
+        int flags = sprXIC.spr___4(data, index += 1);
         c.spr___5((flags & 1) != 0);
         c.spr___16((flags & 2) != 0);
         c.spr___70((flags & 4) != 0);
@@ -550,7 +550,7 @@ public class sprVbA
         styleIndex = sprXIC.spr___45(data, index);
         cell.spr___2.spr___9 = (short)styleIndex;
         cell.spr___2.spr___5 = worksheets.spr___98(cell.spr___2.spr___9);
-        if (((short)sprXIC.spr___4(data, 1) & 1) == 0 && (!cell.spr____5() || cell.spr___13 != sprmma.spr__))
+        if ((sprXIC.spr___4(data, 1) & 1) == 0 && (!cell.spr____5() || cell.spr___13 != sprmma.spr__))
         {
             cell.spr___69(sprzoa.spr___2, true);
         }
@@ -558,7 +558,7 @@ public class sprVbA
         byte displayFlags = data[3];
         cell.spr___90((displayFlags & 255 & 16) != 0);
         cell.spr___19 = (displayFlags & 255 & 128) != 0;
-        int flags = (short)sprXIC.spr___4(data, index);
+        int flags = sprXIC.spr___4(data, index);
         cell.spr_____7((flags & 1) != 0);
         cell.spr___83((flags & 2) != 0);
         cell.spr___14((flags & 4) != 0);
@@ -573,7 +573,7 @@ public class sprVbA
         cell.spr_____25((flags & 8192) != 0);
         cell.spr___91((flags & 16384) != 0);
         cell.spr_____16((flags & 32768) != 0);
-        flags = (short)sprXIC.spr___4(data, index += 2);
+        flags = sprXIC.spr___4(data, index += 2);
         cell.spr___88((flags & 4) == 0);
         cell.spr_____26((flags & 8) != 0);
         int[] position = {20};
@@ -921,7 +921,7 @@ public class sprVbA
                     index = 0;
                     ca = new sprsla();
                     msArrayList.add(rule.spr___2, ca);
-                    int dxf_id = (int)sprXIC.spr___45(data, index);
+                    int dxf_id = sprXIC.spr___45(data, index);
                     ca.spr___62(dxf_id);
                     v = (int)sprXIC.spr___4(data, index += 8);
                     ca.spr_____2 = ((v & 1) != 0);
@@ -945,7 +945,7 @@ public class sprVbA
                     {
                         ca.spr___2 = new ArrayList();
                     }
-                    int val = (int)sprXIC.spr___45(data, 0);
+                    int val = sprXIC.spr___45(data, 0);
                     msArrayList.add(ca.spr___2, Integer.valueOf(val));
                     break;
                 default:

@@ -456,7 +456,7 @@ public final class sprVya {
 				float markerSize;
 
 				if (aSeries.spr___112().spr___22() == 0)
-					markerSize = (float) (ptBegin.spr___39() * sprXva.spr__);
+					markerSize = ptBegin.spr___39() * sprXva.spr__;
 				else {
 					int val = (int) (aSeries.spr___74().spr___22()
 							* 72 / g.spr___45());
@@ -474,7 +474,7 @@ public final class sprVya {
 						if (scaleX > 1)
 							scaleX = 1;
 
-						markerSize = (float) ptBegin.spr___39()
+						markerSize = ptBegin.spr___39()
 								* sprXva.spr__
 								* (1 + scaleX);
 

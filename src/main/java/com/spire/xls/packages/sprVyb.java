@@ -239,7 +239,7 @@ public class sprVyb extends sprpyb {
             sprxxb[] array = new sprxxb[list.size()];
 
             for(int i = 0; i < list.size(); ++i) {
-                array[i] = (sprxxb)list.get_Item(i);
+                array[i] = list.get_Item(i);
             }
 
             ret.addRange(array);
@@ -251,7 +251,7 @@ public class sprVyb extends sprpyb {
                 sprxxb[] array = new sprxxb[list.size()];
 
                 for(int i = 0; i < list.size(); ++i) {
-                    array[i] = (sprxxb)list.get_Item(i);
+                    array[i] = list.get_Item(i);
                 }
 
                 ret.addRange(array);
@@ -642,7 +642,7 @@ public class sprVyb extends sprpyb {
         while (true) {
             while (sources.hasNext()) {
                 sprxxb fi = (sprxxb)sources.next();
-                Iterator names = ((sprxxb)fi).spr___62().getKeys().iterator();
+                Iterator names = (fi).spr___62().getKeys().iterator();
 
                 while (names.hasNext()) {
                     String fontFamilyName = (String)names.next();
@@ -657,7 +657,7 @@ public class sprVyb extends sprpyb {
                     }
                 }
 
-                names = ((sprxxb)fi).spr___4().getKeys().iterator();
+                names = (fi).spr___4().getKeys().iterator();
 
                 while (names.hasNext()) {
                     String fontFamilyName = (String)names.next();

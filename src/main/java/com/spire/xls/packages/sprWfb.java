@@ -169,7 +169,7 @@ public class sprWfb
         msArrayList.add(arrayList, new sprOeb(sprBma.spr___65(""), headerDistance));
         msArrayList.add(arrayList, new sprOeb(sprPlb.spr__(""), footerDistance));
         msArrayList.add(arrayList, new sprOeb(sprBma.spr___65(""), gutter));
-        return (sprOeb[]) msArrayList.toArray(arrayList, sprOeb.class);
+        return msArrayList.toArray(arrayList, sprOeb.class);
     }
 
     public boolean spr___22(sprDib property) {

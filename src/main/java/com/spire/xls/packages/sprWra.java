@@ -183,7 +183,7 @@ public class sprWra
 		}
 		if (tint != 0)
 		{
-			color = (sprNHC) sprVpa.spr_____25(color, tint);
+			color = sprVpa.spr_____25(color, tint);
 		}
 		if (transforms != null && transforms.size() > 0)
 		{

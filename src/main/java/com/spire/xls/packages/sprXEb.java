@@ -254,7 +254,7 @@ public class sprXEb
         msArrayList.add(run,
             new sprLeb(sprfCb.spr___69(""),
             this.sectionProps));
-        return (sprLeb[]) msArrayList.
+        return msArrayList.
             toArray(run,
             sprLeb.class);
     }

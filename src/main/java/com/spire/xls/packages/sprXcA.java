@@ -25,7 +25,7 @@ public class sprXcA {
         sprPdC stream = new sprPdC();
         sprHYA writer = new sprHYA(stream, sprNRB.spr_());
         for (long i = 0; (i & 0xFFFFFFFFL) < values.size(); ++i) {
-            writer.spr___8((long)spr___17(i) & 0xFFFFFFFFL);
+            writer.spr___8(spr___17(i) & 0xFFFFFFFFL);
         }
         return stream;
     }

@@ -559,7 +559,7 @@ public abstract class sprXdC
         System.currentTimeMillis();
         derivedFont = spraHC.spr___64(fontSpec).deriveFont(taMap);
 
-        fontSize = (float)spr___93().spr___84();
+        fontSize = spr___93().spr___84();
 
         baseGlyphs = fontSpec.spr___73().createGlyphVector(spr___76().getFontRenderContext(), text);
 

@@ -58,7 +58,7 @@ public final class sprXva {
             int rowCount = 1;
 
             columnGap = (float) (plotWidth - padding - totalWidth) / columnCount;
-            rowGap = (float) (plotHeight - legend.spr___4() * rowCount) / rowCount;
+            rowGap = (plotHeight - legend.spr___4() * rowCount) / rowCount;
 
             singleRow = true;
         } else
@@ -1442,7 +1442,7 @@ public final class sprXva {
             int rowCount = 1;
 
             columnGap = (float) (plotWidth - padding - totalWidth) / columnCount;
-            rowGap = (float) (plotHeight - legend.spr___4() * rowCount) / rowCount;
+            rowGap = (plotHeight - legend.spr___4() * rowCount) / rowCount;
 
             singleRow = true;
         } else

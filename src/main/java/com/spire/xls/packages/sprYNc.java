@@ -259,21 +259,21 @@ public final class sprYNc {
 
    public static Object spr___73(Object array) {
       if (array instanceof int[]) {
-         return ((int[])((int[])array)).clone();
+         return (((int[])array)).clone();
       } else if (array instanceof Object[]) {
-         return ((Object[])((Object[])array)).clone();
+         return (((Object[])array)).clone();
       } else if (array instanceof byte[]) {
-         return ((byte[])((byte[])array)).clone();
+         return (((byte[])array)).clone();
       } else if (array instanceof char[]) {
-         return ((char[])((char[])array)).clone();
+         return (((char[])array)).clone();
       } else if (array instanceof short[]) {
-         return ((short[])((short[])array)).clone();
+         return (((short[])array)).clone();
       } else if (array instanceof long[]) {
-         return ((long[])((long[])array)).clone();
+         return (((long[])array)).clone();
       } else if (array instanceof float[]) {
-         return ((float[])((float[])array)).clone();
+         return (((float[])array)).clone();
       } else {
-         return array instanceof double[] ? ((double[])((double[])array)).clone() : null;
+         return array instanceof double[] ? (((double[])array)).clone() : null;
       }
    }
 
@@ -305,7 +305,7 @@ public final class sprYNc {
    }
 
    public static void spr___8(int[] array, int offset, int length) {
-      Arrays.fill(array, offset, offset + length, (int) 0);
+      Arrays.fill(array, offset, offset + length, 0);
    }
 
    public static boolean spr___76(byte[] haystack, byte[] needle) {
@@ -537,7 +537,7 @@ public final class sprYNc {
          Object element = array[middle];
 
          try {
-            comparison = ((Comparator)comparator).compare(element, value);
+            comparison = (comparator).compare(element, value);
          } catch (Exception e) {
             throw new sprwoB(LineInfo.spr___62(""), e);
          }

@@ -194,7 +194,7 @@ public class sprYiA
     private void loadHeaders()
     {
         sprsHA loader = new sprsHA(context);
-        sprXOc stream = (sprXOc)sprYiA.spr__(zipFile, "");
+        sprXOc stream = sprYiA.spr__(zipFile, "");
         loader.spr___17(stream);
         stream.spr___106();
     }
@@ -245,10 +245,10 @@ public class sprYiA
             }
             workRootFileName = sprkpA.spr___63("") + baseName + sprIjA.spr___68("");
         }
-        sprXOc stream = (sprXOc)sprYiA.spr__(zipFile, workRootFileName);
+        sprXOc stream = sprYiA.spr__(zipFile, workRootFileName);
         if (stream == null)
         {
-            stream = (sprXOc)sprYiA.spr__(zipFile, workRootDefaultFileName);
+            stream = sprYiA.spr__(zipFile, workRootDefaultFileName);
         }
         Hashtable relations = sprMgA.spr___63(stream);
         context.spr___62(relations);
@@ -275,10 +275,10 @@ public class sprYiA
             workbookFileName = context.spr___3;
         }
         sprkGA reader = new sprkGA(context, zipFile);
-        sprXOc stream = (sprXOc)sprYiA.spr__(zipFile, workbookFileName);
+        sprXOc stream = sprYiA.spr__(zipFile, workbookFileName);
         if (stream == null)
         {
-            stream = (sprXOc)sprYiA.spr__(zipFile, workbookDefaultFileName);
+            stream = sprYiA.spr__(zipFile, workbookDefaultFileName);
         }
         reader.spr___7(stream);
         stream.spr___106();
@@ -313,11 +313,11 @@ public class sprYiA
             Hashtable relationshipIDs = null;
             if (zipFile.spr___139(cacheFileName, true) != -1)
             {
-                sprXOc oleExternalStream = (sprXOc)sprYiA.spr__(zipFile, cacheFileName);
+                sprXOc oleExternalStream = sprYiA.spr__(zipFile, cacheFileName);
                 relationshipIDs = sprMgA.spr___63(oleExternalStream);
                 oleExternalStream.spr___106();
             }
-            sprXOc externalStream = (sprXOc)sprYiA.spr__(zipFile, extPathId);
+            sprXOc externalStream = sprYiA.spr__(zipFile, extPathId);
             sprfHA externalLoader = new sprfHA(context, relationshipIDs);
             externalLoader.spr___16(externalStream);
             externalStream.spr___106();
@@ -364,7 +364,7 @@ public class sprYiA
                 String suffixEntry = sprLHA.spr___43(fileName);
                 if (zipFile.spr___139(suffixEntry, true) != -1)
                 {
-                    sprXOc suffixStream = (sprXOc)sprYiA.spr__(zipFile, suffixEntry);
+                    sprXOc suffixStream = sprYiA.spr__(zipFile, suffixEntry);
                     metaData.spr___2 = sprMgA.spr__(suffixStream);
                     suffixStream.spr___106();
                 }
@@ -394,13 +394,13 @@ public class sprYiA
             String sheetFileName = sprIjA.spr___68("") + sprGfC.spr___6(relationship.spr___7);
             if (zipFile.spr___139(sheetFileName, true) != -1)
             {
-                wkStream = (sprXOc)sprYiA.spr__(zipFile, sheetFileName);
+                wkStream = sprYiA.spr__(zipFile, sheetFileName);
                 sheetOptions = new sprKgA(context);
                 hasSheets = sheetOptions.spr___2(wkStream, relationships.size());
                 wkStream.spr___106();
                 if (hasSheets == false)
                 {
-                    wkStream = (sprXOc)sprYiA.spr__(zipFile, sheetFileName);
+                    wkStream = sprYiA.spr__(zipFile, sheetFileName);
                     sprlhA dialSheet = new sprlhA(context);
                     hasSheets = dialSheet.spr___4(wkStream);
                     wkStream.spr___106();
@@ -417,7 +417,7 @@ public class sprYiA
      */
     private void applyDefinitions() throws com.spire.ms.System.Exception
     {
-        spraFA relationship = (spraFA)sprMgA.spr___22(context.spr___63(), "");
+        spraFA relationship = sprMgA.spr___22(context.spr___63(), "");
         if (relationship == null)
         {
             workbook.spr_____33.spr___10 = false;
@@ -448,7 +448,7 @@ public class sprYiA
     {
         String fileName = sprIjA.spr___68("");
         if (zipFile.spr___139(fileName, true) != -1) {
-            sprXOc appStream = (sprXOc)sprYiA.spr__(zipFile, fileName);
+            sprXOc appStream = sprYiA.spr__(zipFile, fileName);
             appStream.spr_____33();
             workbook.spr___21(appStream.spr_____50());
             appStream.spr___106();
@@ -465,7 +465,7 @@ public class sprYiA
     	String filePath = "";
     	if (zipFile.spr___139(filePath, true) != -1) {
     		sprUGA lodder = new sprUGA(context);
-    		sprXOc stram = (sprXOc)sprYiA.spr__(zipFile, filePath);
+    		sprXOc stram = sprYiA.spr__(zipFile, filePath);
     		lodder.spr___2(stram);
     		stram.spr___106();
     	}
@@ -482,7 +482,7 @@ public class sprYiA
         if (zipFile.spr___139(fileName, true) != -1)
         {
             sprFhA reader = new sprFhA(context);
-            sprXOc stream = (sprXOc)sprYiA.spr__(zipFile, fileName);
+            sprXOc stream = sprYiA.spr__(zipFile, fileName);
             reader.spr___2(stream);
             stream.spr___106();
         }
@@ -499,10 +499,10 @@ public class sprYiA
         if (zipFile.spr___139(fileName, true) != -1)
         {
             sprYGA reader = new sprYGA(context);
-            sprXOc stream = (sprXOc)sprYiA.spr__(zipFile, fileName);
+            sprXOc stream = sprYiA.spr__(zipFile, fileName);
             reader.spr___24(stream);
             stream.spr___106();
-            stream = (sprXOc)sprYiA.spr__(zipFile, fileName);
+            stream = sprYiA.spr__(zipFile, fileName);
             reader.spr___4(stream);
             stream.spr___106();
         }
@@ -519,7 +519,7 @@ public class sprYiA
         if (zipFile.spr___139(fileName, true) != -1)
         {
             sprqHA reader = new sprqHA(context);
-            sprXOc stream = (sprXOc)sprYiA.spr__(zipFile, fileName);
+            sprXOc stream = sprYiA.spr__(zipFile, fileName);
             reader.spr___8(stream);
             stream.spr___106();
         }
@@ -536,7 +536,7 @@ public class sprYiA
         if (zipFile.spr___139(fileName, true) != -1)
         {
             this.sourceReader = new sprBIA(context);
-            sprXOc stream = (sprXOc)sprYiA.spr__(zipFile, fileName);
+            sprXOc stream = sprYiA.spr__(zipFile, fileName);
             this.sourceReader.spr___17(stream);
             stream.spr___106();
         }
@@ -553,7 +553,7 @@ public class sprYiA
         if (zipFile.spr___139(styleFileName, true) != -1)
         {
             sprFgA reader = new sprFgA(context);
-            sprXOc styleStream = (sprXOc)sprYiA.spr__(zipFile, styleFileName);
+            sprXOc styleStream = sprYiA.spr__(zipFile, styleFileName);
             reader.spr___2(styleStream);
             styleStream.spr___106();
         }
@@ -566,7 +566,7 @@ public class sprYiA
      */
     private void loadThemeEntry() throws com.spire.ms.System.Exception
     {
-        spraFA relationship = (spraFA)sprMgA.spr___22(context.spr___63(),"");
+        spraFA relationship = sprMgA.spr___22(context.spr___63(),"");
         if (relationship == null)
         {
             return;
@@ -620,7 +620,7 @@ public class sprYiA
             String suffixEntry = sprLHA.spr___43(fileName);
             if (zipFile.spr___139(suffixEntry, true) != -1)
             {
-                sprXOc suffixStream = (sprXOc)sprYiA.spr__(zipFile, suffixEntry);
+                sprXOc suffixStream = sprYiA.spr__(zipFile, suffixEntry);
                 metaData.spr___2 = sprMgA.spr__(suffixStream);
                 suffixStream.spr___106();
             }
@@ -644,11 +644,11 @@ public class sprYiA
 
         sprkGA preferencesLoader = new sprkGA(context, zipFile);
         
-        sprXOc preferencesStream1 = (sprXOc)sprYiA.spr__(zipFile, 
+        sprXOc preferencesStream1 = sprYiA.spr__(zipFile, 
             workbookFileName);
         if (preferencesStream1 == null)
         {
-            preferencesStream1 = (sprXOc)sprYiA.spr__(zipFile, 
+            preferencesStream1 = sprYiA.spr__(zipFile, 
                 workbookDefaultFileName);
         }
         preferencesLoader.spr_____4(preferencesStream1);
@@ -832,7 +832,7 @@ public class sprYiA
         String dataListFileName = sheet.spr___17();
         if (dataListFileName != null)
         {
-            sprXOc worksheetStream = (sprXOc)sprYiA.spr__(zipFile, dataListFileName);
+            sprXOc worksheetStream = sprYiA.spr__(zipFile, dataListFileName);
             sprdHA sheetParser = new sprdHA(context, sheet);
             sheetParser.spr___9(worksheetStream);
 
@@ -860,7 +860,7 @@ public class sprYiA
             return;
         }
 
-        sprXOc pivotCache = (sprXOc)sprYiA.spr__(zipFile, fileName);
+        sprXOc pivotCache = sprYiA.spr__(zipFile, fileName);
         Hashtable dict = sprMgA.spr___63(pivotCache);
         pivotCache.spr___106();
         workbook.spr_____33.spr_ = sprMgA.spr___17(dict, "");
@@ -875,7 +875,7 @@ public class sprYiA
     {
     	for (int nSheet = 0; nSheet < workbook.spr___125().size(); nSheet++)
     	{
-    		sprlpa sheet = (sprlpa)workbook.spr___125().spr___117(nSheet);
+    		sprlpa sheet = workbook.spr___125().spr___117(nSheet);
     		if (sheet.spr____ != null && sheet.spr____.size() > 0)
             {
     			for (int jPivot = 0; jPivot < sheet.spr____.size(); jPivot++)
@@ -909,7 +909,7 @@ public class sprYiA
             		PivotCalculateItems calculateItems = pivotTable.spr_____9.spr_____24;
             		for (int j = 0; j < calculateItems.size(); j++)
             		{
-            			sprTna item = (sprTna)calculateItems.spr__(j);
+            			sprTna item = calculateItems.spr__(j);
             			sprsla itemSetting = (sprsla)item.spr___2.spr___2.get(0);
             			if ((int)(itemSetting.spr___2() & 0xFFFFL) == pivotTableField.spr_)
             			{
@@ -975,7 +975,7 @@ public class sprYiA
         {
             return null;
         }
-        sprXOc relationStream = (sprXOc)sprYiA.spr__(zipFile, relationFileName);
+        sprXOc relationStream = sprYiA.spr__(zipFile, relationFileName);
         Hashtable relationIDs = sprMgA.spr___63(relationStream);
         context.spr___4(relationIDs);
         relationStream.spr___106();
@@ -989,7 +989,7 @@ public class sprYiA
     {
         for (int i = 0; i < workbook.spr___125().size(); i++)
         {
-            sprlpa sheet = (sprlpa)workbook.spr___125().spr___117(i);
+            sprlpa sheet = workbook.spr___125().spr___117(i);
             if (sheet.spr___13() != null && sheet.spr___13().size() > 0)
                 sheet.spr___13().spr___61();
         }
@@ -1055,7 +1055,7 @@ public class sprYiA
     	}
     	
     	sprWiA tmeLoader = new sprWiA(context, sheet);
-    	sprXOc stream = (sprXOc)sprYiA.spr__(zipFile, workingPath);
+    	sprXOc stream = sprYiA.spr__(zipFile, workingPath);
     	tmeLoader.spr___87(sourceReader);
     	tmeLoader.spr_____9(stream);
     	stream.spr___106();
@@ -1097,7 +1097,7 @@ public class sprYiA
     {
     	String sheetIndexFileName = sprkpA.spr___63("") + fileName;
     	sprgHA sheetIndexLoader = new sprgHA(context, sheet);
-    	sprXOc stream = (sprXOc)sprYiA.spr__(zipFile, sheetIndexFileName);
+    	sprXOc stream = sprYiA.spr__(zipFile, sheetIndexFileName);
     	sheetIndexLoader.spr_____32(stream);
     	stream.spr___106();
     	sheet.spr___4.spr___28.spr__ = sheetIndexFileName;
@@ -1130,7 +1130,7 @@ public class sprYiA
          
          if (zipFile.spr___139(relationFileName, true) != -1)
          {
-         	sprXOc relationStream = (sprXOc)sprYiA.spr__(zipFile, relationFileName);
+         	sprXOc relationStream = sprYiA.spr__(zipFile, relationFileName);
  	        relations = sprMgA.spr___63(relationStream);
  	        relationStream.spr___106();
  	        sheet.spr__2 = relations;
@@ -1158,7 +1158,7 @@ public class sprYiA
             }
 
             msArrayList.add(tempRelativePaths, worksheetFileName);
-            sprXOc worksheetStream = (sprXOc)sprYiA.spr__(zipFile, worksheetFileName);
+            sprXOc worksheetStream = sprYiA.spr__(zipFile, worksheetFileName);
             if (worksheetStream != null)
             {
                 sprJHA worksheetLoader = new sprJHA(sheet);
@@ -1167,7 +1167,7 @@ public class sprYiA
                 String tableRelationFileName = sprkpA.spr___63("") + sprGfC.spr___6(worksheetRelation.spr___7) + sprIjA.spr___68("");
                 if (zipFile.spr___139(tableRelationFileName, false) != -1)
                 {
-                	worksheetStream = (sprXOc)sprYiA.spr__(zipFile, tableRelationFileName);
+                	worksheetStream = sprYiA.spr__(zipFile, tableRelationFileName);
                 	worksheetLoader.spr__().spr___12 = sprMgA.spr___63(worksheetStream);
                     worksheetStream.spr___106();
                     loadTableParts(sheet, worksheetLoader.spr__().spr___12);
@@ -1218,7 +1218,7 @@ public class sprYiA
         {
             spraFA objectRelation = (spraFA)objectRelations.get(i);
             String objectFileName = sprIjA.spr___68("") + sprGfC.spr___6(objectRelation.spr___7);
-            sprXOc objectStream = (sprXOc)sprYiA.spr__(zipFile, objectFileName);
+            sprXOc objectStream = sprYiA.spr__(zipFile, objectFileName);
             if (objectStream != null)
             {
                 sprjGA drawingLoader = new sprjGA(context, sheet, objectRelation.spr___7);
@@ -1259,7 +1259,7 @@ public class sprYiA
         Hashtable fileRelations = null;
         if (zipFile.spr___139(relationFileName, false) != -1)
         {
-            sprXOc relationStream = (sprXOc)sprYiA.spr__(zipFile, relationFileName);
+            sprXOc relationStream = sprYiA.spr__(zipFile, relationFileName);
             fileRelations = sprMgA.spr___63(relationStream);
             relationStream.spr___106();
         }
@@ -1297,7 +1297,7 @@ public class sprYiA
         Hashtable fileRelations = null;
         if (zipFile.spr___139(relationFileName, true) != -1)
         {
-            sprXOc relationStream = (sprXOc)sprYiA.spr__(zipFile, relationFileName);
+            sprXOc relationStream = sprYiA.spr__(zipFile, relationFileName);
             fileRelations = sprMgA.spr___63(relationStream);
             relationStream.spr___106();
         }
@@ -1323,7 +1323,7 @@ public class sprYiA
         }
 
         String refsFilePath = sprLHA.spr_____2(refsFileName);
-        sprXOc refsStream = (sprXOc)sprYiA.spr__(zipFile, refsFilePath);
+        sprXOc refsStream = sprYiA.spr__(zipFile, refsFilePath);
         sprSGA refsLoader = new sprSGA();
         ArrayList refs = refsLoader.spr__(refsStream);
         refsStream.spr___106();
@@ -1338,7 +1338,7 @@ public class sprYiA
             return;
         }
 
-        sprXOc relationStream = (sprXOc)sprYiA.spr__(zipFile, relationFileName);
+        sprXOc relationStream = sprYiA.spr__(zipFile, relationFileName);
         Hashtable fileRelations = sprMgA.spr___63(relationStream);
         relationStream.spr___106();
         if (fileRelations == null || fileRelations.size() == 0)
@@ -1411,7 +1411,7 @@ public class sprYiA
         Hashtable fileRelations = null;
         if (zipFile.spr___139(relationFileName, false) != -1)
         {
-            relationStream = (sprXOc)sprYiA.spr__(zipFile, relationFileName);
+            relationStream = sprYiA.spr__(zipFile, relationFileName);
             fileRelations = sprMgA.spr___63(relationStream);
             relationStream.spr___106();
         }

@@ -201,15 +201,15 @@ public class sprYpA {
     private PdfBrush resolveBrush(sprPCC brush, float[] alpha) {
         PdfBrush _brush = null;
 
-        sprfdC solidBrush = (sprfdC) sprwqB.spr___24(
+        sprfdC solidBrush = sprwqB.spr___24(
                 brush, sprfdC.class);
-        sprJDC textureBrush = (sprJDC) sprwqB
+        sprJDC textureBrush = sprwqB
                 .spr___24(brush, sprJDC.class);
-        sprAiC linarGradientBrush = (sprAiC) sprwqB.spr___24(
+        sprAiC linarGradientBrush = sprwqB.spr___24(
                 brush, sprAiC.class);
-        sprjhC hatchBrush = (sprjhC) sprwqB.spr___24(
+        sprjhC hatchBrush = sprwqB.spr___24(
                 brush, sprjhC.class);
-        sprRHC pathGradientBrush = (sprRHC) sprwqB.spr___24(
+        sprRHC pathGradientBrush = sprwqB.spr___24(
                 brush, sprRHC.class);
 
         alpha[0] = 1f;
@@ -254,10 +254,10 @@ public class sprYpA {
             }
 
             if (pdfImage instanceof PdfBitmap) {
-                sprXgC bitmap = (sprXgC) sprwqB.spr___24(
+                sprXgC bitmap = sprwqB.spr___24(
                         img, sprXgC.class);
 
-                PdfBitmap pdfBitmap = (PdfBitmap) sprwqB.spr___24(
+                PdfBitmap pdfBitmap = sprwqB.spr___24(
                         pdfImage, PdfBitmap.class);
 
                 sprMrA mask = getBitmapMask(bitmap);
@@ -513,7 +513,7 @@ public class sprYpA {
         }
         capPath = new sprMFC();
 
-        w1 = (float) pen.spr___15() / 2;
+        w1 = pen.spr___15() / 2;
         capPathP[0].spr___72(capPoints[0].spr___70()
                 * (pen.spr___15() - w1));
         capPathP[0].spr___10(capPoints[0].spr___3() * pen
@@ -731,8 +731,8 @@ public class sprYpA {
 
     private static void drawDiagonalCross(PdfCanvas g, PdfPen pen,
             sprEfC size) {
-        float yDouble = (float) size.spr___69() / 2;
-        float xDouble = (float) size.spr___5() / 2;
+        float yDouble = size.spr___69() / 2;
+        float xDouble = size.spr___5() / 2;
         g.drawLine(pen, 0, 0, size.spr___5(), size.spr___69());
         g.drawLine(pen, 0, yDouble, xDouble, size.spr___69());
         g.drawLine(pen, xDouble, 0, size.spr___5(), yDouble);
@@ -835,7 +835,7 @@ public class sprYpA {
 
     private static void drawVerticals(PdfCanvas g, PdfPen pen, sprEfC size) {
         float x0 = 0;
-        float x1 = (float) size.spr___69() / 2;
+        float x1 = size.spr___69() / 2;
         float x2 = size.spr___69();
         g.drawLine(pen, x0, 0, x0, size.spr___69());
         g.drawLine(pen, x1, 0, x1, size.spr___69());
@@ -846,7 +846,7 @@ public class sprYpA {
         getCanvas().spr___98(sprbmb.spr___17(""));
 
         PdfGraphicsState gstate;
-        if ((gstate = (PdfGraphicsState) sprwqB.spr___24(
+        if ((gstate = sprwqB.spr___24(
                 savedGraphicsStates.get(state),
                 PdfGraphicsState.class)) != null) {
             getCanvas().restore(gstate);
@@ -861,8 +861,8 @@ public class sprYpA {
     }
 
     private static void drawCross(PdfCanvas g, PdfPen pen, sprEfC size) {
-        float xDouble = (float) size.spr___5() / 2;
-        float yDoubled = (float) size.spr___69() / 2;
+        float xDouble = size.spr___5() / 2;
+        float yDoubled = size.spr___69() / 2;
         g.drawLine(pen, xDouble, 0, xDouble, size.spr___69());
         g.drawLine(pen, 0, yDoubled, size.spr___5(), yDoubled);
     }
@@ -929,7 +929,7 @@ public class sprYpA {
         PdfImage pdfImage = PdfImage.spr___93(img);
 
         if (img instanceof sprXgC) {
-            PdfBitmap pdfBitmap = (PdfBitmap) sprwqB.spr___24(pdfImage,
+            PdfBitmap pdfBitmap = sprwqB.spr___24(pdfImage,
                     PdfBitmap.class);
             pdfBitmap.setQuality(imageQuality);
         }
@@ -1034,7 +1034,7 @@ public class sprYpA {
             brush = this.resolveBrush(pen.spr___80(), brushAlphaHolder);
             brushAlpha = brushAlphaHolder[0];
 
-            solidBrush = (PdfSolidBrush) sprwqB.spr___24(
+            solidBrush = sprwqB.spr___24(
                     brush, PdfSolidBrush.class);
             if ((solidBrush != null) && (solidBrush.spr___66()
                     .spr__() != 0) || (solidBrush == null)) {
@@ -1123,7 +1123,7 @@ public class sprYpA {
         }
         prepareState();
 
-        PdfBrush tb = (PdfBrush) this.createBrush(brush);
+        PdfBrush tb = this.createBrush(brush);
         PdfFontBase pdffont = this.createFont(text, font);
         sprEfC sz = null;
         float scale;
@@ -1214,7 +1214,7 @@ public class sprYpA {
         getCanvas().spr___98(sprbmb.spr___17(""));
 
         PdfGraphicsState gstate;
-        if ((gstate = (PdfGraphicsState) sprwqB.spr___24(
+        if ((gstate = sprwqB.spr___24(
                 savedGraphicsStates.get(state),
                 PdfGraphicsState.class)) != null) {
             getCanvas().restore(gstate);
@@ -1345,8 +1345,8 @@ public class sprYpA {
     }
 
     private static void drawSpeckle(PdfCanvas g, PdfPen pen, sprEfC size) {
-        float xDouble = (float) size.spr___5() / 2;
-        float yDoubled = (float) size.spr___69() / 2;
+        float xDouble = size.spr___5() / 2;
+        float yDoubled = size.spr___69() / 2;
         g.drawLine(pen, xDouble, yDoubled, size.spr___5(), size.spr___69());
     }
 
@@ -1382,8 +1382,8 @@ public class sprYpA {
 
     private static void drawDiagonalCrossMirror(PdfCanvas g, PdfPen pen,
             sprEfC size) {
-        float yDouble = (float) size.spr___69() / 2;
-        float xDouble = (float) size.spr___5() / 2;
+        float yDouble = size.spr___69() / 2;
+        float xDouble = size.spr___5() / 2;
         g.drawLine(pen, size.spr___5(), 0, 0, size.spr___69());
         g.drawLine(pen, 0, yDouble, xDouble, 0);
         g.drawLine(pen, xDouble, size.spr___69(), size.spr___5(),
@@ -1518,8 +1518,8 @@ public class sprYpA {
         PdfTilingBrush _tiling;
         Rectangle2D region = null;
 
-        sprNHC foreColor = ((sprjhC) hatchBrush).spr___81();
-        sprNHC backColor = ((sprjhC) hatchBrush).spr___10();
+        sprNHC foreColor = (hatchBrush).spr___81();
+        sprNHC backColor = (hatchBrush).spr___10();
 
         sprEfC size = new sprEfC(8, 8);
 
@@ -1534,7 +1534,7 @@ public class sprYpA {
                     PdfRGBColor.spr___67(backColor)), region);
         }
 
-        switch (((sprjhC) hatchBrush).spr___77()) {
+        switch ((hatchBrush).spr___77()) {
         case 0:
             drawHorizontals(internalCanvas, pen, size);
             break;
@@ -1909,8 +1909,8 @@ public class sprYpA {
 
     private static void drawDiagonalDown(PdfCanvas g, PdfPen pen,
             sprEfC size) {
-        float xDouble = (float) size.spr___5() / 2;
-        float yDoubled = (float) size.spr___69() / 2;
+        float xDouble = size.spr___5() / 2;
+        float yDoubled = size.spr___69() / 2;
         g.drawLine(pen, 0, 0, size.spr___5(), 0);
         g.drawLine(pen, 0, size.spr___69(), size.spr___5(),
                 size.spr___69());
@@ -1979,7 +1979,7 @@ public class sprYpA {
 
         // Align the texture tiles with the brush transform
         if (_brush instanceof PdfTilingBrush && brush instanceof sprJDC) {
-            sprJDC texBrush = (sprJDC) sprwqB
+            sprJDC texBrush = sprwqB
                     .spr___24(brush, sprJDC.class);
 
             sprAEC.spr__(_path.getBounds());
@@ -2178,7 +2178,7 @@ public class sprYpA {
     }
 
     private sprPOA getRenderContext() {
-        sprPOA renderCtx = (sprPOA) sprwqB.spr___24(
+        sprPOA renderCtx = sprwqB.spr___24(
                 this.getTag(), sprPOA.class);
         return renderCtx;
     }
@@ -2210,7 +2210,7 @@ public class sprYpA {
 
     private static void drawHorizontals(PdfCanvas g, PdfPen pen, sprEfC size) {
         float y0 = 0;
-        float y1 = (float) size.spr___69() / 2;
+        float y1 = size.spr___69() / 2;
         float y2 = size.spr___69();
         g.drawLine(pen, 0, y0, size.spr___5(), y0);
         g.drawLine(pen, 0, y1, size.spr___5(), y1);
@@ -2353,7 +2353,7 @@ public class sprYpA {
             brush = this.resolveBrush(oeskPen.spr___80(), brushAlphaHolder);
             brushAlpha = brushAlphaHolder[0];
 
-            solidBrush = (PdfSolidBrush) sprwqB.spr___24(
+            solidBrush = sprwqB.spr___24(
                     brush, PdfSolidBrush.class);
             if ((solidBrush != null) && (solidBrush.spr___66()
                     .spr__() != 0) || (solidBrush == null)) {
@@ -2443,7 +2443,7 @@ public class sprYpA {
         }
         prepareState();
 
-        sprphC bmp = (sprphC)sprwqB.spr___24(img, sprphC.class);
+        sprphC bmp = sprwqB.spr___24(img, sprphC.class);
         float x = Math.min(pts[0].spr___70(), pts[2].spr___70());
         float y = pts[0].spr___3();
         float width = pts[1].spr___70() - pts[0].spr___70();
@@ -2462,7 +2462,7 @@ public class sprYpA {
             } catch (Exception ex) {
                 resized = new sprXgC(img.spr___24(), img.spr___21());
             }
-            sprKgC g0 = sprKgC.spr___5((sprXgC)resized);
+            sprKgC g0 = sprKgC.spr___5(resized);
             try {
                 g0.spr_____31(7);
                 g0.spr___227(-x, -y);
@@ -2478,7 +2478,7 @@ public class sprYpA {
         PdfImage pdfImage = PdfImage.spr___93(bmp);
 
         if (bmp instanceof sprXgC) {
-            PdfBitmap pdfBitmap = (PdfBitmap) sprwqB
+            PdfBitmap pdfBitmap = sprwqB
                     .spr___24(pdfImage, PdfBitmap.class);
             pdfBitmap.setQuality(imageQuality);
         }
@@ -2559,7 +2559,7 @@ public class sprYpA {
         PdfImage pdfImage = PdfImage.spr___93(img);
 
         if (img instanceof sprXgC) {
-            PdfBitmap pdfBitmap = (PdfBitmap) sprwqB.spr___24(
+            PdfBitmap pdfBitmap = sprwqB.spr___24(
                     pdfImage, PdfBitmap.class);
             pdfBitmap.setQuality(imageQuality);
         }

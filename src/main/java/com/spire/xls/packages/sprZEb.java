@@ -19,11 +19,11 @@ public class sprZEb implements sprOc {
     public boolean spr__(sprDib prl) {
         switch (sprvib.spr___17(prl.spr___62().spr___72())) {
             case spr_____111: {
-                this.ownerRef = new sprKgb((int)(sprXIC.spr___72(prl.spr___64(), 0) & 0xffff));
+                this.ownerRef = new sprKgb((sprXIC.spr___72(prl.spr___64(), 0) & 0xffff));
                 return (true);
             }
             case spr_______308: {
-                this.objectIdRef = new sprKgb((int)(prl.spr___64()[0] & 0xff));
+                this.objectIdRef = new sprKgb((prl.spr___64()[0] & 0xff));
                 return (true);
             }
             default: {
@@ -112,14 +112,14 @@ public class sprZEb implements sprOc {
         if (table2 != null && table2.spr___75() != null && table2.spr___75().spr___77() != null && table2.spr___75().spr___77().length > 0) {
             for (final sprPDb element : table2.spr___75().spr___77()) {
                 if (element.spr___63() == SizedPropertyKind.spr_____2) {
-                    fontSize2 = (float)element.spr___64().spr___64();
+                    fontSize2 = element.spr___64().spr___64();
                     foundSz = true;
                     break;
                 }
             }
         }
         if (!foundSz && table2 != null && table2.spr___75() != null && table2.spr___75().spr___71() != null && table2.spr___75().spr___71().spr___64() != null) {
-            fontSize2 = (float)table2.spr___75().spr___71().spr___64().spr___64();
+            fontSize2 = table2.spr___75().spr___71().spr___64().spr___64();
         }
         final sprsEb fontSizeProp = new sprsEb(sprbxb.spr___63(""), sprYfb.spr___3(fontSize2 - 18.0f));
         outerContainer.spr___22(fontSizeProp);
@@ -142,7 +142,7 @@ public class sprZEb implements sprOc {
         msArrayList.add(references, new sprLeb(sprTyA.spr__(""), sprbxb.spr___63(""), this.secondaryRef));
         msArrayList.add(references, new sprLeb(sprTyA.spr__(""), "font", this.fontRef));
         msArrayList.add(references, new sprLeb(sprbxb.spr___63(""), "annotation", this.annotationRef));
-        return (sprLeb[]) msArrayList.toArray(references, sprLeb.class);
+        return msArrayList.toArray(references, sprLeb.class);
     }
 
     public static String spr___63(final String text, final String encoding) {

@@ -322,11 +322,11 @@ public class sprZEc extends sprnec
             final sprGEc component = this.spr___2.spr___63().spr___63()[l];
             if (dcScan) {
                 if (this.spr___2.spr___67().spr___24() == 0) {
-                    this.dcTables[component.spr___45() & 0xFF] = (sprRCc)this.spr___2.spr___73().get_Item(component.spr___45() & 0xFF);
+                    this.dcTables[component.spr___45() & 0xFF] = this.spr___2.spr___73().get_Item(component.spr___45() & 0xFF);
                 }
             }
             else {
-                this.acTable = (sprRCc)this.spr___2.spr___73().get_Item(0x10 | component.spr___22() & 0xFF);
+                this.acTable = this.spr___2.spr___73().get_Item(0x10 | component.spr___22() & 0xFF);
             }
         }
         this.eobRun = 0;

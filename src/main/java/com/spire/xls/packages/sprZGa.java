@@ -1676,9 +1676,9 @@ public class sprZGa extends XlsObject
                         (short) fontId);
                }
                cell.spr___75().spr___69().spr_____31
-                     .spr__(s, (int) cell.spr___75().spr___69().spr_____31.spr___64(), richTextFormatData);
+                     .spr__(s, cell.spr___75().spr___69().spr_____31.spr___64(), richTextFormatData);
                cell.spr___75().spr___69().spr_____31
-                     .spr___71(cell, (int) cell.spr___75().spr___69().spr_____31.spr___64());
+                     .spr___71(cell, cell.spr___75().spr___69().spr_____31.spr___64());
             }
          }
       }

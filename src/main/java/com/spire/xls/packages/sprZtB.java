@@ -23,7 +23,7 @@ public class sprZtB extends sprYsB
 		}
 		for (int i = 0; i < 64; i++)
 		{
-			this.decodeTable[(byte) this.encodeTable[i]] = (byte) i;
+			this.decodeTable[this.encodeTable[i]] = (byte) i;
 		}
 	}
 

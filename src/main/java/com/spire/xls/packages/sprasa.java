@@ -25,7 +25,7 @@ public class sprasa extends sprlua
         {
             lw = 18750;
         }
-        sprdVa volume = new sprdVa(new sprjxa[] { new sprjxa("",(long)lw) },
+        sprdVa volume = new sprdVa(new sprjxa[] { new sprjxa("",lw) },
 								  new spraUa[] {
                                                     new spraUa("",sprJxa.spr___8,0,27273042316901L,50000,false),
                                                     new spraUa(sprfCb.spr___69(""),sprJxa.spr__,-27273042329600L - sprASa$1.spr___6.spr___22(),-27273042329612L,100000,false),

@@ -66,12 +66,12 @@ public class sprbNa extends sprwna {
 			if (iRefData == sprnma.spr____)
 					iRefData = null;
 		} else {
-			iRefData = (sprIB) (parseRef(eRI, true));
+			iRefData = parseRef(eRI, true);
 			if (iRefData == null) {
 				iRefData = sprnma.spr___7;
 				eRI.spr___105(ref, iRefData);
 			} else if (!eRI.spr___92(
-	    (Object) (ref))) {
+	    ref)) {
 				iRefData = adjustExternal(iRefData, eRI);
 				sprhna refMode = sprhna.spr___9;
 					int key = analyzeNode(eRI, iRefData, refMode);
@@ -463,13 +463,13 @@ public class sprbNa extends sprwna {
 		sprIB iRefData = null;
 
 			if ((this.listener != null) && (listener.spr__(
-	    (sprema) (eRI)))) {
+	    eRI))) {
 			return listener.spr___17();
 		}
 
 			if (owner != null) {
 			if (owner.spr___93(
-	    (sprema) (eRI))) {
+	    eRI)) {
 					sprXTa pgTN = owner;
 					owner = null;
 					pgTN.spr___64(evaluateNode(spr___69(eRI), eRI), eRI, true);
@@ -488,7 +488,7 @@ public class sprbNa extends sprwna {
 
 			if ((this.listener != null)) {
 			listener.spr___22(
-	    (sprema) (eRI), iRefData);
+	    eRI, iRefData);
 		}
 
 		return iRefData;

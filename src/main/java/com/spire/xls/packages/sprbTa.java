@@ -436,7 +436,7 @@ public class sprbTa
         int sdValue = 0;
         double positive = 0.0;
         if (typeCode == 9) {
-            positive = (double)(dValue = (int)value);
+            positive = dValue = (int)value;
         }
         else if (typeCode == 14) {
             positive = (dValue = (double)value);

@@ -61,7 +61,7 @@ public class sprbaC {
 
 		addAnnotations(annos, annotations, filter);
 		
-		return annotations.toArray((Object[])array);
+		return annotations.toArray(array);
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -98,7 +98,7 @@ public class sprbaC {
 			addOverriddenAnnotations(executable, args, annotations, filter);
 		}
 		
-		return annotations.toArray((Object[])array);
+		return annotations.toArray(array);
 	}
 	
 	public static boolean hasParameterAnnotation(sprLZc parameter, final sprzyc type)
@@ -142,7 +142,7 @@ public class sprbaC {
 			addInheritedAnnotations(clazz, annotations, filter);
 		}
 
-		return annotations.toArray((Object[])array);
+		return annotations.toArray(array);
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -161,7 +161,7 @@ public class sprbaC {
 		}
 		
 		addAnnotations(member.getAnnotations(), annotations, filter);
-		return annotations.toArray((Object[])array);
+		return annotations.toArray(array);
 	}
 	
 	private static void addInheritedAnnotations(final sprzyc type, final List<Object> result,final sprMMB<Annotation> filter) {
@@ -216,7 +216,7 @@ public class sprbaC {
 		}
 		
 		addAnnotations(field.getAnnotations(), annotations, filter);
-		return annotations.toArray((Object[])array);
+		return annotations.toArray(array);
 	}
 	
 	public static Object[] getUnsupportedAnnotations(sprbYc method,final sprzyc type) {
@@ -257,7 +257,7 @@ public class sprbaC {
 		
 		addAnnotations(element.getAnnotations(), annotations, filter);
 
-		return annotations.toArray((Object[])array);
+		return annotations.toArray(array);
 	}
 	
 	public static void addAnnotations(Annotation[] annos, List<Object> result, sprMMB<Annotation> filter) {

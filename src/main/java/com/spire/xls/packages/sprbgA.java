@@ -326,21 +326,21 @@ public class sprbgA
 		
 		writer.spr___74("svg", "",
 				null, sprGHA.spr___75(odsShape.spr___2.spr___68()
-						.spr___310(), (int) odsShape.spr___7));
+						.spr___310(), odsShape.spr___7));
 		
 		writer.spr___74("svg", "",
 				null, sprGHA.spr___75(odsShape.spr___2.spr___68()
-						.spr___310(), (int) odsShape.spr___4));
+						.spr___310(), odsShape.spr___4));
 		
 		writer.spr___74("svg",
 				"width", null,
 				sprGHA.spr___75(odsShape.spr___2.spr___68()
-						.spr___310(), (int) odsShape.spr___9));
+						.spr___310(), odsShape.spr___9));
 		
 		writer.spr___74("svg",
 				"height", null,
 				sprGHA.spr___75(odsShape.spr___2.spr___68()
-						.spr___310(), (int) odsShape.spr__));
+						.spr___310(), odsShape.spr__));
 		
 		if("frame".equals(kind)) {
 			switch(shape.spr___111()) {

@@ -390,10 +390,10 @@ public class sprbkA extends PdfAnnotationCollection
         {
             sprad contents = annotDictionary.spr___89("Contents");
             if(contents instanceof sprtMA)
-                text = ((sprtMA)sprwqB.spr___24(contents, sprtMA.class)).spr___80();
+                text = (sprwqB.spr___24(contents, sprtMA.class)).spr___80();
             else
                 if(contents instanceof sprtNA)
-                    text = ((sprtNA)sprwqB.spr___24(contents, sprtNA.class)).spr___68();
+                    text = (sprwqB.spr___24(contents, sprtNA.class)).spr___68();
         }  
         sprJmA appearanceDict;
         sprJmA file;
@@ -423,13 +423,13 @@ public class sprbkA extends PdfAnnotationCollection
                             destinationDict = sprwqB.spr___24(destination.spr___67(), sprJmA.class);
                         if(destinationDict.spr___85(""))
                         {
-                            String location = destinationDict.spr___89("") instanceof sprtMA ? ((sprtMA)sprwqB.spr___24(destinationDict.spr___89(""), sprtMA.class)).spr___80() : ((sprtMA)sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), sprinA.class).spr___67(), sprtMA.class)).spr___80();
+                            String location = destinationDict.spr___89("") instanceof sprtMA ? (sprwqB.spr___24(destinationDict.spr___89(""), sprtMA.class)).spr___80() : (sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), sprinA.class).spr___67(), sprtMA.class)).spr___80();
                             annotation = createFileLinkAnnotation(annotDictionary, crossTable, bounds, location.toString());
                             break;
                         }
                         if(destinationDict.spr___85(""))
                         {
-                            String location = destinationDict.spr___89("") instanceof sprtMA ? ((sprtMA)sprwqB.spr___24(destinationDict.spr___89(""), sprtMA.class)).spr___80() : ((sprtMA)sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), sprinA.class).spr___67(), sprtMA.class)).spr___80();
+                            String location = destinationDict.spr___89("") instanceof sprtMA ? (sprwqB.spr___24(destinationDict.spr___89(""), sprtMA.class)).spr___80() : (sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), sprinA.class).spr___67(), sprtMA.class)).spr___80();
                             annotation = createFileLinkAnnotation(annotDictionary, crossTable, bounds, location.toString());
                         }
                         break;

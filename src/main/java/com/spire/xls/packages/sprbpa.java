@@ -195,7 +195,7 @@ public class sprbpa extends sprTQa
    public void initSeriesLabels(sprfPa chart) {
       for (int i = 0; i < chart.spr___67().size(); i++)
       {
-         sprBra trg = (sprBra) chart.spr___67().spr___90(i);
+         sprBra trg = chart.spr___67().spr___90(i);
          if (trg.spr___89() == null)
          {
             // This points the shared link at series i with point 0xffff, meaning the whole series.

@@ -692,8 +692,8 @@ public class sprbpb extends sprEQb{
 		sprBBC.spr___17("");
 
 			// Keep the original values, the checks below overwrite them
-		byte[] originalUserKey = (byte[])this.userKey.clone();
-		 byte[] originalOwnerKey = (byte[])this.ownerKey.clone();
+		byte[] originalUserKey = this.userKey.clone();
+		 byte[] originalOwnerKey = this.ownerKey.clone();
 		int originalPermissions = this.permissions;
 
 		int revision = 3;

@@ -90,7 +90,7 @@ public class sprbvb extends sprPdb
 	@Override
 	public void spr___78(sprbqb bezierSegment)
 	{
-		sprvpb firstBezier = (sprvpb) bezierSegment.spr__().get(0);
+		sprvpb firstBezier = bezierSegment.spr__().get(0);
 		if (atFigureStart)
 			atFigureStart = false;
 		else
@@ -190,7 +190,7 @@ public class sprbvb extends sprPdb
             sprniA barrier = pathFigure.spr___71(index);
             if (barrier instanceof sprUpb)
             {
-                sprUpb arc = (sprUpb) sprwqB.spr___24(barrier, sprUpb.class);
+                sprUpb arc = sprwqB.spr___24(barrier, sprUpb.class);
                 arc.spr___5(360 - arc.spr___4());
                 arc.spr___70(-arc.spr___65());
                 pathFigure.spr__(arc.spr___68());

@@ -15,7 +15,7 @@ public final class sprbwc implements sprsC {
 
     public sprbwc(sprbwc security) {
         if ((security != null) && (security.items != null)) {
-            this.items = ((ArrayList) security.items.deepClone());
+            this.items = (security.items.deepClone());
         }
     }
 

@@ -132,7 +132,7 @@ public class sprcjA {
         java.util.ArrayList list = new java.util.ArrayList<>();
         for (Iterator names = fieldNames.iterator(); names.hasNext();)
            list.add(names.next());
-        return (String[]) msArrayList.toArray(list, String.class);
+        return msArrayList.toArray(list, String.class);
 
     }
     
@@ -658,7 +658,7 @@ public class sprcjA {
         if (current.length() != 0) {
             msArrayList.add(parts, current.toString());
         }
-        return (String[]) msArrayList.toArray((java.util.ArrayList) ArrayList.toJava(parts),
+        return msArrayList.toArray(ArrayList.toJava(parts),
                                               String.class);
     }
 
@@ -698,7 +698,7 @@ public class sprcjA {
             }
             
         }
-        String[] strings = (String[]) msArrayList.toArray((java.util.ArrayList) ArrayList.toJava(values),
+        String[] strings = msArrayList.toArray(ArrayList.toJava(values),
                                                           String.class);
         return strings;
     }

@@ -244,7 +244,7 @@ public final class sprcxa {
 
 		double xMin = x.spr___62() ? x.spr___101(x.spr___86()) : x.spr___86();
 		double xMax = x.spr___62() ? x.spr___101(x.spr___39()) : x.spr___39();
-		double x_major_unit = (double) (x.spr___62() ? x.spr___101(x.spr___21()) : x.spr___21());
+		double x_major_unit = x.spr___62() ? x.spr___101(x.spr___21()) : x.spr___21();
 
 		ArrayList result = new ArrayList();
 		// horizontal pixels per axis unit
@@ -403,9 +403,9 @@ public final class sprcxa {
 		sprEUa x = aAxisGroup.spr___114(), y = aAxisGroup.spr___189();
 
 		double yMin = y.spr___86(), yMax = y.spr___39();
-		double y_maj_unit = (double) y.spr___21();
+		double y_maj_unit = y.spr___21();
 		double xMin = x.spr___86(), xMax = x.spr___39();
-		double x_maj_unit = (double) x.spr___21();
+		double x_maj_unit = x.spr___21();
 		double step_left, step_right, step_top, step_bottom;
 		step_left = step_right = (xMax - xMin) / 2d;
 		step_top = step_bottom = (yMax - yMin) / 2d;

@@ -28,13 +28,13 @@ public class sprdAA {
 		TableStyleCollection tableStylesCollection = worksheets.spr___32();
 		recordData = xlsbReader.spr___68(reader);
 		int position = 4;
-		tableStylesCollection.spr___77((String)sprTAA.spr___17(recordData,position));
+		tableStylesCollection.spr___77(sprTAA.spr___17(recordData,position));
 		if (tableStylesCollection.spr___12() != null) {
 			position += 4 + tableStylesCollection.spr___12().length() * 2;
 		} else {
 			position += 4;
 		}
-		tableStylesCollection.spr___11((String)sprTAA.spr___17(recordData,position));
+		tableStylesCollection.spr___11(sprTAA.spr___17(recordData,position));
 	}
 
 	public static sprWra spr___2(byte[] stream,int position,boolean[] isNotSet) {
@@ -51,19 +51,19 @@ public class sprdAA {
 				if ((stream[position + 1] & 0xff) >= 64) {
 					result.spr___45(true);
 				} else {
-					result.spr___73(sprvPa.spr__, (int)(stream[position + 1] & 0xff));
+					result.spr___73(sprvPa.spr__, (stream[position + 1] & 0xff));
 				}
 				break;
 			case 3:
 				if ((stream[position + 1] & 0xff) >= 64) {
 					result.spr___45(true);
 				} else {
-					result.spr___73(sprvPa.spr___9, (int)(stream[position + 1] & 0xff));
+					result.spr___73(sprvPa.spr___9, (stream[position + 1] & 0xff));
 				}
 				break;
 			case 2:
 				result.spr___73(sprvPa.spr___8, 
-					(int)(  ((stream[position + 4] & 0xff) << 16) + ((stream[position + 5] & 0xff) << 8) + (stream[position + 6] & 0xff)));
+					(  ((stream[position + 4] & 0xff) << 16) + ((stream[position + 5] & 0xff) << 8) + (stream[position + 6] & 0xff)));
 				break;
 			default:
 				result.spr___45(true);
@@ -473,7 +473,7 @@ public class sprdAA {
 	private void readTableStyle() {
 		recordData = xlsbReader.spr___68(reader);
 		sprDka tableStyle = null;
-		String tableStyleName = (String)sprTAA.spr___17(recordData,6);
+		String tableStyleName = sprTAA.spr___17(recordData,6);
 		int tableStyleIndex = worksheets.spr___32().spr___2(tableStyleName);
 		tableStyle = worksheets.spr___32().spr___62(tableStyleIndex);
 		tableStyle.spr___66(((recordData[0] & 0xff & 2) != 0)?true:false);
@@ -624,7 +624,7 @@ public class sprdAA {
 		position += 2;
 		byte family = recordData[position];
 		++position;
-		font.spr___75(sprBcA.spr___71((int)(family & 0xff)));
+		font.spr___75(sprBcA.spr___71((family & 0xff)));
 		font.spr___4(recordData[position]);
 		font.spr___95(recordData[position + 1]);
 		position += 3;
@@ -635,7 +635,7 @@ public class sprdAA {
 		// scheme
 		sprora scheme = sprBcA.spr___78(recordData[position++]);
 		int[] p = {position};
-		font.spr___90((String)sprTAA.spr___63(recordData,p)
+		font.spr___90(sprTAA.spr___63(recordData,p)
 				, scheme);
 		position = p[0];
 	}
@@ -646,7 +646,7 @@ public class sprdAA {
 		int num = sprXIC.spr___72(recordData,0);
 		int position = 2;
 		int[] p = {position};
-		String formatString = (String)sprTAA.spr___63(recordData,p)
+		String formatString = sprTAA.spr___63(recordData,p)
 				;
 		position = p[0];
 		sprWFA format = new sprWFA();
@@ -690,19 +690,19 @@ public class sprdAA {
 
 		//parentXfId = attr 2
 		recordData = xlsbReader.spr___68(reader);
-		xf.spr_____18 = (short)sprXIC.spr___4(recordData,0);
+		xf.spr_____18 = sprXIC.spr___4(recordData,0);
 		int position = 2;
 		//formatId = attr 2
-		xf.spr__ = (short)sprXIC.spr___4(recordData,position);
+		xf.spr__ = sprXIC.spr___4(recordData,position);
 		position += 2;
 		//fontId = attr 2
-		xf.spr___5 = (short)sprXIC.spr___4(recordData,position);
+		xf.spr___5 = sprXIC.spr___4(recordData,position);
 		position += 2;
 		//fillId = attr 2
-		xf.spr_____31 = (short)sprXIC.spr___4(recordData,position);
+		xf.spr_____31 = sprXIC.spr___4(recordData,position);
 		position += 2;
 		//borderId = attr 2
-		xf.spr___9 = (short)sprXIC.spr___4(recordData,position);
+		xf.spr___9 = sprXIC.spr___4(recordData,position);
 		position += 2;
 
 		xf.spr___4 = recordData[position] & 0xff;
@@ -857,7 +857,7 @@ public class sprdAA {
 			namedStyle.spr___2 = sprBcA.spr___107(recordData[6] & 0xff, recordData[7] & 0xff);
 		if(namedStyle.spr___2==null || "".equals(namedStyle.spr___2)) {
 			//name = xlwideString
-			namedStyle.spr___2 = (String)sprTAA.spr___17(recordData,8);
+			namedStyle.spr___2 = sprTAA.spr___17(recordData,8);
 		}
 	}
 
@@ -876,14 +876,14 @@ public class sprdAA {
 				if ((stream[position + 1] & 0xff) >= 64) {
 					result.spr___45(true);
 				} else {
-					result.spr___73(sprvPa.spr__, (int)(stream[position + 1] & 0xff));
+					result.spr___73(sprvPa.spr__, (stream[position + 1] & 0xff));
 				}
 				break;
 			case 3:
 				if ((stream[position + 1] & 0xff) >= 64) {
 					result.spr___45(true);
 				} else {
-					result.spr___73(sprvPa.spr___9, (int)(stream[position + 1] & 0xff));
+					result.spr___73(sprvPa.spr___9, (stream[position + 1] & 0xff));
 				}
 				break;
 			case 2:
@@ -905,7 +905,7 @@ public class sprdAA {
 		edge.spr___5 = readRkNumberAlt(stream, position, isNotSet);
 		position += 8;
 		byte style = recordData[position];
-		edge.spr___68(sprBcA.spr___73((int)(style & 0xff)));
+		edge.spr___68(sprBcA.spr___73((style & 0xff)));
 	}
 
 	private void applyBorderEdge(sprnQa edge, sprTaA bEdge) {

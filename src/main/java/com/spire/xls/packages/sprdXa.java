@@ -32,11 +32,11 @@ public class sprdXa
                 if ((crcrem & 0xFFFFFFFFL & 1) == 1)
                 {
                     crcrem =
-                            ((long)((long)(crcrem & 0xFFFFFFFFL) >> 1) ^ (polynomial & 0xFFFFFFFFL));
+                            (((crcrem & 0xFFFFFFFFL) >> 1) ^ (polynomial & 0xFFFFFFFFL));
                 }
                 else
                 {
-                    crcrem = (long)((long)(crcrem & 0xFFFFFFFFL) >> 1);
+                    crcrem = ((crcrem & 0xFFFFFFFFL) >> 1);
                 }
             }
 
@@ -86,7 +86,7 @@ public class sprdXa
     {
         return (int)(table[(int)((crc & 0xFFFFFFFFL) ^ (b & 0xFF)) & 0xFF] &
                 0xFFFFFFFFL ^
-                (long)(crc & 0xFFFFFFFFL) >> 8);
+                (crc & 0xFFFFFFFFL) >> 8);
     }
 
     /**
@@ -95,7 +95,7 @@ public class sprdXa
      */
     public int spr___22()
     {
-        return ((int)~(long)(crc & 0xFFFFFFFFL));
+        return ((int)~(crc & 0xFFFFFFFFL));
     }
 
     /**
@@ -109,7 +109,7 @@ public class sprdXa
         {
             for (; count-- > 0; )
             {
-                this.crc = (long)((crc & 0xFFFFFFFFL) << 8) & 0xFFFFFFFFL ^
+                this.crc = ((crc & 0xFFFFFFFFL) << 8) & 0xFFFFFFFFL ^
                         (table[(int)((crc & 0xFFFFFFFFL) >> 24 ^ b & 0xFF) &
                                 0xFF] & 0xFFFFFFFFL);
             }
@@ -118,7 +118,7 @@ public class sprdXa
         {
             for (; count-- > 0; )
             {
-                this.crc = (long)((crc & 0xFFFFFFFFL) >> 8) ^
+                this.crc = ((crc & 0xFFFFFFFFL) >> 8) ^
                         (table[(int)((crc & 0xFFFFFFFFL) & 0xFF ^ b & 0xFF) &
                                 0xFF] & 0xFFFFFFFFL);
             }
@@ -275,7 +275,7 @@ public class sprdXa
                 sum ^= mat[i];
             }
             i++;
-            vect = (long)(vect & 0xffffffffL) >> 1;
+            vect = (vect & 0xffffffffL) >> 1;
         }
         return sum;
     }
@@ -288,12 +288,12 @@ public class sprdXa
     {
         if (reverseBits)
         {
-            this.crc = (long)((crc & 0xFFFFFFFFL) << 8) & 0xFFFFFFFFL ^
+            this.crc = ((crc & 0xFFFFFFFFL) << 8) & 0xFFFFFFFFL ^
                     (table[(int)((b & 0xFF) ^ ((crc & 0xFFFFFFFFL) >> 24))] & 0xFFFFFFFFL);
         }
         else
         {
-            this.crc = (long)((crc & 0xFFFFFFFFL) >> 8) ^
+            this.crc = ((crc & 0xFFFFFFFFL) >> 8) ^
                     (table[(int)((b & 0xFF) ^ (crc & 0xFFFFFFFFL & 0xFF))] & 0xFFFFFFFFL);
         }
     }
@@ -324,12 +324,12 @@ public class sprdXa
 
             if (reverseBits)
             {
-                this.crc = (long)((crc & 0xFFFFFFFFL) << 8) & 0xFFFFFFFFL ^
+                this.crc = ((crc & 0xFFFFFFFFL) << 8) & 0xFFFFFFFFL ^
                         (table[(int)((b & 0xFF) ^ ((crc & 0xFFFFFFFFL) >> 24))] & 0xFFFFFFFFL);
             }
             else
             {
-                this.crc = (long)((crc & 0xFFFFFFFFL) >> 8) ^
+                this.crc = ((crc & 0xFFFFFFFFL) >> 8) ^
                         (table[(int)((b & 0xFF) ^ (crc & 0xFFFFFFFFL & 0xFF))] & 0xFFFFFFFFL);
             }
         }
@@ -359,7 +359,7 @@ public class sprdXa
         long row = 1;
         for (int n = 1; n < 32; n++)
         {
-            odd[n] = (long)row;
+            odd[n] = row;
             row <<= 1;
         }
 
@@ -381,7 +381,7 @@ public class sprdXa
             {
                 crc1 = gf2MatrixTimes(even, crc1);
             }
-            len2 = (long)(len2 & 0xffffffffl) >> 1;
+            len2 = (len2 & 0xffffffffl) >> 1;
 
             if ((len2 & 0xffffffffl) == 0)
             {
@@ -395,7 +395,7 @@ public class sprdXa
             {
                 crc1 = gf2MatrixTimes(odd, crc1);
             }
-            len2 = (long)(len2 & 0xffffffffl) >> 1;
+            len2 = (len2 & 0xffffffffl) >> 1;
         } while ((len2 & 0xffffffffl) != 0);
 
         /* return combined crc */

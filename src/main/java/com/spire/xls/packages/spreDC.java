@@ -311,7 +311,7 @@ public final class spreDC {
 		if ("".equals(a.getHost())) {
 			while (true) {
 				ArrayList from;
-				ArrayList to = (from = this.globalEntries.get()) != null ? (ArrayList) from
+				ArrayList to = (from = this.globalEntries.get()) != null ? from
 						.deepClone() : new ArrayList();
 				if (!removeEntry(to, a)) {
 					break;
@@ -329,7 +329,7 @@ public final class spreDC {
 		if ("".equals(a.getHost())) {
 			while (true) {
 				ArrayList from;
-				ArrayList to = (from = this.localEntries.get()) != null ? (ArrayList) from
+				ArrayList to = (from = this.localEntries.get()) != null ? from
 						.deepClone() : new ArrayList();
 				if (!removeEntry(to, a)) {
 					break;
@@ -348,7 +348,7 @@ public final class spreDC {
 			if (!(from = this.entries.get()).containsKey(a))
 				break;
 
-			Hashtable to = (Hashtable) from.deepClone();
+			Hashtable to = from.deepClone();
 			to.removeItem(a);
 			if (this.entries.compareAndSet(from, to))
 				break;
@@ -407,7 +407,7 @@ public final class spreDC {
 			ArrayList from;
 			ArrayList to;
 			do {
-				to = (from = this.globalEntries.get()) != null ? (ArrayList) from
+				to = (from = this.globalEntries.get()) != null ? from
 						.deepClone() : new ArrayList();
 				a.handler = b;
 				addEntry(to, a);
@@ -420,7 +420,7 @@ public final class spreDC {
 			ArrayList from;
 			ArrayList to;
 			do {
-				to = (from = this.localEntries.get()) != null ? (ArrayList) from
+				to = (from = this.localEntries.get()) != null ? from
 						.deepClone() : new ArrayList();
 				a.handler = b;
 				addEntry(to, a);
@@ -440,7 +440,7 @@ public final class spreDC {
 				}
 				break;
 			}
-			to = (Hashtable) from.deepClone();
+			to = from.deepClone();
 			to.set_Item(a, b);
 		} while (!this.entries.compareAndSet(from, to));
 	}

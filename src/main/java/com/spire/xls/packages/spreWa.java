@@ -1288,8 +1288,8 @@ public final class spreWa
 			else
 			{
 
-				int entryWidth = (int)(sprUva.spr___92(colSize.spr___5()));
-				int entryHeight = (int)(sprUva.spr___92(colSize.spr___69()));
+				int entryWidth = sprUva.spr___92(colSize.spr___5());
+				int entryHeight = sprUva.spr___92(colSize.spr___69());
 				sprAEC rect = new sprAEC(labelPos.spr___70(), labelPos.spr___3(), entryWidth, entryHeight);
 
 				graphics.spr___136(labelString,
@@ -1341,7 +1341,7 @@ public final class spreWa
 		if (requestedWidth == 0)
 			nEntriesPerRow = 1;
 		else
-			nEntriesPerRow = (int)((x0 - spacing) / requestedWidth);
+			nEntriesPerRow = ((x0 - spacing) / requestedWidth);
 		nEntriesPerRow = (nEntriesPerRow > 0) ? nEntriesPerRow : 1;
 		nEntriesPerCol = sprUva.spr___92(
 			(float)(point.size()) / nEntriesPerRow);

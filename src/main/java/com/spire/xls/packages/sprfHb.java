@@ -35,6 +35,6 @@ public class sprfHb implements sprOc {
 			sprSeb value = (sprSeb)it.next();
 			msArrayList.add(al, new sprLeb("", value));
 		}
-		return (sprLeb[])msArrayList.toArray(al, sprLeb.class);
+		return msArrayList.toArray(al, sprLeb.class);
 	}
 }

@@ -657,7 +657,7 @@ public class sprfNa
         {
             result[i] = new Object[rowcount];
             for (int j = 0; j < rowcount; j++)
-                result[i][j] = (Object)m[j][i];
+                result[i][j] = m[j][i];
 
         }
         return result;

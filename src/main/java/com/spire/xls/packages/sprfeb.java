@@ -41,7 +41,7 @@ public class sprfeb implements sprOc
         msArrayList.add(tempVector_arrayList3,new sprLeb(sprAMa.spr___70(""),extraStyle));
         msArrayList.add(tempVector_arrayList3,new sprLeb(sprblb.spr__(""),geb));
         msArrayList.add(tempVector_arrayList3,new sprLeb(sprAMa.spr___70(""),extraRef));
-        return (sprLeb[])msArrayList.toArray(tempVector_arrayList3, sprLeb.class);
+        return msArrayList.toArray(tempVector_arrayList3, sprLeb.class);
     }
     public sprIdb spr___22()
      {
@@ -150,7 +150,7 @@ public class sprfeb implements sprOc
         msArrayList.add(tempVector_arrayList4,new sprOeb("",kind));
         msArrayList.add(tempVector_arrayList4,new sprOeb(sprblb.spr__(""),text));
         msArrayList.add(tempVector_arrayList4,new sprOeb("",flagG));
-        return (sprOeb[])msArrayList.toArray(tempVector_arrayList4, sprOeb.class);
+        return msArrayList.toArray(tempVector_arrayList4, sprOeb.class);
     }
 
     public sprqFb spr___71()
@@ -293,20 +293,20 @@ public class sprfeb implements sprOc
         if ((style.spr___65().spr___22().spr___62().spr___16() & 0xFFFF) != 0x0FFF &&
             (style.spr___65().spr___22().spr___62().spr___16() & 0xFFFF) < sh.spr___63().size())
         {
-            this.parentRef = new sproEb(sprfeb.spr___2((sprOhb)sh.spr___63().get(style.spr___65().spr___22().spr___62().spr___16() & 0xFFFF)));
+            this.parentRef = new sproEb(sprfeb.spr___2(sh.spr___63().get(style.spr___65().spr___22().spr___62().spr___16() & 0xFFFF)));
         }
 
         //Get the prev refered style
         if ((style.spr___65().spr___22().spr___62().spr___21() & 0xFFFF) < sh.spr___63().size())
         {
-            this.prevRef = new sproEb(sprfeb.spr___2((sprOhb)sh.spr___63().get(style.spr___65().spr___22().spr___62().spr___21() & 0xFFFF)));
+            this.prevRef = new sproEb(sprfeb.spr___2(sh.spr___63().get(style.spr___65().spr___22().spr___62().spr___21() & 0xFFFF)));
         }
 
         //Get the next refered style
         if (style.spr___65().spr___22().spr___63().spr___62() &&
             style.spr___65().spr___22().spr___63().spr___22().spr___2() < sh.spr___63().size())
         {
-            this.nextRef = new sproEb(sprfeb.spr___2((sprOhb)sh.spr___63().get(style.spr___65().spr___22().spr___63().spr___22().spr___2())));
+            this.nextRef = new sproEb(sprfeb.spr___2(sh.spr___63().get(style.spr___65().spr___22().spr___63().spr___22().spr___2())));
         }
 
         //Set flagH

@@ -4465,7 +4465,7 @@ public class sprfma {
                 }
                 if (item.spr___22().toString().indexOf('<') != -1)
                 {
-                    double itemValueTemp = sprLHA.spr___271(((String)item.spr___22().toString().substring(1)));
+                    double itemValueTemp = sprLHA.spr___271((item.spr___22().toString().substring(1)));
                     if (!(giV >= itemValueTemp))
                     {
                         msArrayList.add(temp, j);
@@ -4474,8 +4474,8 @@ public class sprfma {
                 else if (item.spr___22().toString().indexOf("") != -1)
                 {
                     int indexTemp = item.spr___22().toString().indexOf('-');
-                    double itemValueTemp = sprLHA.spr___271(((String)item.spr___22().toString().substring(0, 0 + indexTemp)));
-                    double itemValueTemp2 = sprLHA.spr___271(((String)item.spr___22().toString().substring(indexTemp + 1)));
+                    double itemValueTemp = sprLHA.spr___271((item.spr___22().toString().substring(0, 0 + indexTemp)));
+                    double itemValueTemp2 = sprLHA.spr___271((item.spr___22().toString().substring(indexTemp + 1)));
                     if (!(giV < itemValueTemp) && !(giV > itemValueTemp2))
                     {
                         msArrayList.add(temp, j);
@@ -4483,7 +4483,7 @@ public class sprfma {
                 }
                 else
                 {
-                    double itemValueTemp = sprLHA.spr___271(((String)item.spr___22().toString().substring(1)));
+                    double itemValueTemp = sprLHA.spr___271((item.spr___22().toString().substring(1)));
                     if (!(giV <= itemValueTemp))
                     {
                         msArrayList.add(temp, j);
@@ -5504,7 +5504,7 @@ public class sprfma {
         {
 
             sprXTa cell = this.spr_____36.spr___5.spr___3.spr___93().spr___78(
-                    ((int[]) (int[]) ranges.get(r))[0], ((int[]) (int[]) ranges.get(r))[1], false);
+                    ((int[]) ranges.get(r))[0], ((int[]) ranges.get(r))[1], false);
             if (mode == 1)
             {
                 sprrMa tmpStyle = new sprrMa(
@@ -5519,8 +5519,8 @@ public class sprfma {
                 tmpStyle = sprUpa.spr___65(this.spr_____36.spr___5.spr___3,
                         cell, tmpStyle, true, this.spr_____36.spr___22()).spr__;
 
-                int row = ((int[]) (int[]) ranges.get(r))[0];
-                int col = ((int[]) (int[]) ranges.get(r))[1];
+                int row = ((int[]) ranges.get(r))[0];
+                int col = ((int[]) ranges.get(r))[1];
 
                 if ((sprrMa != null)
                         && (sprrMa.spr___77().spr___3() == null))

@@ -70,7 +70,7 @@ public class sprfxB implements sprvF
   {
     serverResponse[0] = 0;
     
-    sproBC ep = (sproBC)sprwqB.spr___24(endpoint, sproBC.class);
+    sproBC ep = sprwqB.spr___24(endpoint, sproBC.class);
     if (ep == null)
     {
       serverResponse[0] = 10044;
@@ -125,7 +125,7 @@ public class sprfxB implements sprvF
   {
     ul[0] = 0;
     
-    sproBC ep = (sproBC)sprwqB.spr___24(endpoint, sproBC.class);
+    sproBC ep = sprwqB.spr___24(endpoint, sproBC.class);
     if (ep == null)
     {
       ul[0] = 10044;

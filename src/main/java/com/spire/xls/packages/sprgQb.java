@@ -11,7 +11,7 @@ public class sprgQb {
 
     private int toPixels(double hundredthsMm,double pixelsPerMm)
     {
-        return sprqLB.spr___62((double)(((double)(hundredthsMm / 100.0))*pixelsPerMm));
+        return sprqLB.spr___62((((hundredthsMm / 100.0))*pixelsPerMm));
     }
 
     /**
@@ -20,7 +20,7 @@ public class sprgQb {
     @sprne
     public float spr___2()
     {
-        return (float)((double)((double)getVerticalFactor()*25.4));
+        return (float)((getVerticalFactor()*25.4));
     }
 
     private double getHorizontalFactor()
@@ -39,7 +39,7 @@ public class sprgQb {
     @sprne
     public float spr___17()
     {
-        return (float)((double)((double)getHorizontalFactor()*25.4));
+        return (float)((getHorizontalFactor()*25.4));
     }
     @sprne
     public sprAEC spr___22() {

@@ -25,7 +25,7 @@ public class sprgja implements IRichTextString
         boolean first = true;
         for (int i = 0, len = range.getCellList().size(); i < len; i++)
         {
-            CellRange cell = (CellRange) range.getCellList().get(i);
+            CellRange cell = range.getCellList().get(i);
             if (cell.getComment() == null)
             {
                 continue;
@@ -49,7 +49,7 @@ public class sprgja implements IRichTextString
     {
         for (int i = 0, len = range.getCellList().size(); i < len; i++)
         {
-            ((CellRange) range.getCellList().get(i)).addComment().setText(value);
+            (range.getCellList().get(i)).addComment().setText(value);
         }
     }
 }

@@ -603,7 +603,7 @@ public class sprgpa {
 
     public void spr___75(sprTqa value) {
         int scheme = (byte)value.spr__();
-        styleFlags &= ((int)(0xFFFE0FFF));
+        styleFlags &= (0xFFFE0FFF);
         styleFlags |= (scheme & 0xFF) << 12;
 
         spr___98( sprWLa.spr___2);

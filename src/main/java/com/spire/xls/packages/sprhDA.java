@@ -527,7 +527,7 @@ public class sprhDA {
                     continue;
                 case 66:
                     spr___109(stream);
-                    spr___12.spr___144().spr___110().spr____ = (short) sprXIC.spr___4(spr__2, 0);
+                    spr___12.spr___144().spr___110().spr____ = sprXIC.spr___4(spr__2, 0);
                     continue;
                 case 91:
                     spr___109(stream);
@@ -763,7 +763,7 @@ public class sprhDA {
                 }
 
                 if(fontDefaultHeight) {
-                    switch ((short) sprXIC.spr___4(hfb, i + 74)) {
+                    switch (sprXIC.spr___4(hfb, i + 74)) {
                         case 1:
                             diff.spr___120().spr___149(true);
                             break;
@@ -1248,7 +1248,7 @@ public class sprhDA {
 				break;
 			case 129:
 				spr___109(stream);
-				this.spr___14.spr___30 = ((short) sprXIC
+				this.spr___14.spr___30 = (sprXIC
 						.spr___4(this.spr__2, 0));
 				if ((this.spr___14.spr___30 & 0x100) == 0) {
 					this.spr___3.spr___172().spr_____17(true);
@@ -3176,7 +3176,7 @@ public class sprhDA {
                             }
                         }
                         namePos += 18;
-                        cont.spr___3 = (short) sprXIC.spr___4(recordData,
+                        cont.spr___3 = sprXIC.spr___4(recordData,
                                 namePos);
                         long blipSize = sprXIC.spr___3(recordData,
                                 namePos + 2);
@@ -5398,7 +5398,7 @@ public class sprhDA {
          byte[] data;
          if (this.spr___19 != null) {
             for(int i = 0; i < this.spr___19.size(); ++i) {
-               data = (byte[])((byte[])this.spr___19.get(i));
+               data = ((byte[])this.spr___19.get(i));
                this.spr___111(data);
             }
          } else {
@@ -5408,7 +5408,7 @@ public class sprhDA {
          this.spr___19 = null;
 
          for(int j = 0; j < this.spr___8.size(); ++j) {
-            data = (byte[])((byte[])this.spr___8.get(j));
+            data = ((byte[])this.spr___8.get(j));
             sprrMa style = new sprrMa(this.spr___12);
             style.spr___95(data);
             this.spr___12.spr___62().spr_____2(style);
@@ -5419,7 +5419,7 @@ public class sprhDA {
 
          if (this.spr___9 != null) {
             for(int j = 0; j < this.spr___9.size(); ++j) {
-               data = (byte[])((byte[])this.spr___9.get(j));
+               data = ((byte[])this.spr___9.get(j));
                this.spr___13(data);
             }
          }

@@ -31,7 +31,7 @@ package com.spire.xls.packages;
                 case 1:
                     if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) // adj1
                     {
-                        top = h - h * ((float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                        top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
                         left = w * 5233.0f / 21600.0f;
                         bottom = h * 18106.0f / 21600.0f;
                         right = w * 7905.0f / 21600.0f;
@@ -39,7 +39,7 @@ package com.spire.xls.packages;
                     else if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 328) // adj2
                     {
                         top = h * 14294.0f / 21600.0f;
-                        left = w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
+                        left = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
                         bottom = h * 18106.0f / 21600.0f;
                         right = w * 7905.0f / 21600.0f;
                     }
@@ -47,7 +47,7 @@ package com.spire.xls.packages;
                     {
                         top = h * 14294.0f / 21600.0f;
                         left = w * 5233.0f / 21600.0f;
-                        bottom = h - h * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
+                        bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
                         right = w * 7905.0f / 21600.0f;
                     }
                     else if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 330) // adj4  
@@ -55,88 +55,88 @@ package com.spire.xls.packages;
                         top = h * 14294.0f / 21600.0f;
                         left = w * 5233.0f / 21600.0f;
                         bottom = h * 18106.0f / 21600.0f;
-                        right = w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
+                        right = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
                     }
                     break;
                 case 2:
                     if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328)
                     {
-                        top = h - h * ((float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
-                        left = w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
+                        top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                        left = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
                         bottom = h * 18106.0f / 21600.0f;
                         right = w * 7905.0f / 21600.0f;
                     }
                     else if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329)
                     {
-                        top = h - h * ((float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                        top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
                         left = w * 5233.0f / 21600.0f;
-                        bottom = h - h * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
+                        bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
                         right = w * 7905.0f / 21600.0f;
                     }
                     else if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() ==327&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330)
                     {
-                        top = h - h * ((float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                        top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
                         left = w * 5233.0f / 21600.0f;
                         bottom = h * 18106.0f / 21600.0f;
-                        right = w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
+                        right = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
                     }
                     else if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 328&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329)
                     {
                         top = h * 14294.0f / 21600.0f;
-                        left = w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
-                        bottom = h - h * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
+                        left = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
+                        bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
                         right = w * 7905.0f / 21600.0f;
                     }
                     else if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() ==328&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330)
                     {
                         top = h * 14294.0f / 21600.0f;
-                        left = w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
+                        left = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
                         bottom = h * 18106.0f / 21600.0f;
-                        right = w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
+                        right = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
                     }
                     else if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() ==329&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330)
                     {
                         top = h * 14294.0f / 21600.0f;
                         left = w * 5233.0f / 21600.0f;
-                        bottom = h - h * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
-                        right = w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
+                        bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
+                        right = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
                     }
                     break;
                 case 3:
                     if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328&& ((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___2() == 329)
                     {
-                        top = h - h * ((float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
-                        left =w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; 
-                            bottom = h - h * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;
+                        top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                        left =w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; 
+                            bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;
                          right = w * 7905.0f / 21600.0f;
                     }
                     else if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328&& ((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330)
                     {
-                        top = h - h * ((float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
-                        left =w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
+                        top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                        left =w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
                             bottom = h * 18106.0f / 21600.0f;
-                            right =w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;
+                            right =w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;
                     }
                     else if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329&& ((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330)
                     {
-                        top = h - h * ((float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                        top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
                         left = w * 5233.0f / 21600.0f;
-                            bottom = h - h * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
-                            right = w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;;
+                            bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
+                            right = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;;
                     }
                     else if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() ==328&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() ==329&& ((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330)
                     {
                         top = h * 14294.0f / 21600.0f;
-                        left =w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
-                        bottom = h - h * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
-                        right = w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;;
+                        left =w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
+                        bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
+                        right = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;;
                     }
                     break;
                 case 4:
-                    top = h - h * ((float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
-                    left = w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
-                    bottom = h - h * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;
-                    right = w * (float)spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(3)).spr___22()) / 21600.0f;;
+                    top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                    left = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
+                    bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;
+                    right = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(3)).spr___22()) / 21600.0f;;
                     break;
                 default:// Default adjust values
                     top = h * 14294.0f / 21600.0f;

@@ -41,7 +41,7 @@ public class sprhwc {
 		if (raw == null)
 			throw new sprZjC(sprVEa.spr___17(""));
 	    else
-	        _raw = (byte[])raw.clone();
+	        _raw = raw.clone();
 	}
  
 	

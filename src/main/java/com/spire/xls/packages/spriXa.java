@@ -892,7 +892,7 @@ public class spriXa {
 
 						// series value
 						else {
-							lastValues = (ArrayList) seriesValues[z - 1];
+							lastValues = seriesValues[z - 1];
 							lastName = (sprBb) lastValues.get(lastValues.size() - 1);
 							serName = lastName.spr___66().spr___17(dp.spr___4);
 						}
@@ -1312,7 +1312,7 @@ public class spriXa {
 		sprFRa frt = sourceChart.spr___81();
 		sprMB sfrt = chartDest.spr___80();
 		for (int i = 0; i < frt.spr___92().size(); i++) {
-			sprXra pair = (sprXra) frt.spr___92().spr___76(i);
+			sprXra pair = frt.spr___92().spr___76(i);
 			sprMA fnt = sfrt.spr___63()
 					.spr__(pair.spr___63());
 			fnt.spr___64(createFont(pair.spr___8()));

@@ -330,7 +330,7 @@ public class spriib implements sprOc
         this.section = new sprXEb();
         int position = 0;
         int breakIndex = 1;
-        long breakPosition = (Long) document.spr___69().spr___8().get(breakIndex);
+        long breakPosition = document.spr___69().spr___8().get(breakIndex);
         long breakLimit = breakPosition - 3L;
         sprvIb layoutType = document.spr___72().spr___22().spr___62();
         if (layoutType == sprvIb.spr__)
@@ -357,7 +357,7 @@ public class spriib implements sprOc
                     }
                     target.spr___63().spr___63(properties);
                     breakIndex++;
-                    breakPosition = (Long) document.spr___69().spr___8().get(breakIndex);
+                    breakPosition = document.spr___69().spr___8().get(breakIndex);
                     position += 4;
                     breakLimit = breakPosition - 3L;
                 }
@@ -445,7 +445,7 @@ public class spriib implements sprOc
                     }
                     target.spr___63().spr___63(properties);
                     breakIndex++;
-                    breakPosition = (Long) document.spr___69().spr___8().get(breakIndex);
+                    breakPosition = document.spr___69().spr___8().get(breakIndex);
                     position += 4;
                     breakLimit = breakPosition - 3L;
                 }
@@ -460,7 +460,7 @@ public class spriib implements sprOc
                     target.spr___63().spr___63(properties);
                     breakIndex++;
                     this.section.spr___67(target);
-                    breakPosition = (Long) document.spr___69().spr___8().get(breakIndex);
+                    breakPosition = document.spr___69().spr___8().get(breakIndex);
                 }
 
                 sprpGb paragraph = document.spr___74().spr___22(position);
@@ -525,7 +525,7 @@ public class spriib implements sprOc
         }
         this.section.spr___63(new sprQEb());
 		sprAIb lastRecord = document.spr___69().spr___22(
-	    (Long) document.spr___69().spr___8().get(document.spr___69().spr___8().size() - 2));
+	    document.spr___69().spr___8().get(document.spr___69().spr___8().size() - 2));
 		this.section.spr___22().spr___63(document, lastRecord);
     }
     

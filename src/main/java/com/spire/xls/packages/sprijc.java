@@ -1412,25 +1412,25 @@ public abstract class sprijc extends Graphics2D {
    }
 
    public boolean drawImage(Image img, int x, int y, Color bgcolor, ImageObserver observer) {
-      return this.drawImage(img, (AffineTransform)AffineTransform.getTranslateInstance((double)x, (double)y), observer);
+      return this.drawImage(img, AffineTransform.getTranslateInstance((double)x, (double)y), observer);
    }
 
    public boolean drawImage(Image img, int x, int y, ImageObserver observer) {
-      return this.drawImage(img, (AffineTransform)AffineTransform.getTranslateInstance((double)x, (double)y), observer);
+      return this.drawImage(img, AffineTransform.getTranslateInstance((double)x, (double)y), observer);
    }
 
    public boolean drawImage(Image img, int x, int y, int width, int height, Color bgcolor, ImageObserver observer) {
       AffineTransform txT = AffineTransform.getTranslateInstance((double)x, (double)y);
       AffineTransform txS = AffineTransform.getScaleInstance((double)width / (double)img.getWidth(observer), (double)height / (double)img.getHeight(observer));
       txT.concatenate(txS);
-      return this.drawImage(img, (AffineTransform)txT, observer);
+      return this.drawImage(img, txT, observer);
    }
 
    public boolean drawImage(Image img, int x, int y, int width, int height, ImageObserver observer) {
       AffineTransform txT = AffineTransform.getTranslateInstance((double)x, (double)y);
       AffineTransform txS = AffineTransform.getScaleInstance((double)width / (double)img.getWidth(observer), (double)height / (double)img.getHeight(observer));
       txT.concatenate(txS);
-      return this.drawImage(img, (AffineTransform)txT, observer);
+      return this.drawImage(img, txT, observer);
    }
 
    public boolean drawImage(Image img, int dx1, int dy1, int dx2, int dy2, int sx1, int sy1, int sx2, int sy2, Color bgcolor, ImageObserver observer) {
@@ -1543,7 +1543,7 @@ public abstract class sprijc extends Graphics2D {
          }
 
          AffineTransform transform = new AffineTransform(1.0F, 0.0F, 0.0F, 1.0F, (float)x, (float)y);
-         this.drawImage(img, (AffineTransform)transform, (ImageObserver)null);
+         this.drawImage(img, transform, (ImageObserver)null);
       }
    }
 

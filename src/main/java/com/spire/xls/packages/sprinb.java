@@ -10,8 +10,8 @@ public class sprinb
 	public static String spr__(String s)
 	{
 		char[] transformed = new char[s.length()];
-		int b1 = ((int)(3) << (int)3) ^ ((int)2 ^ (int)5);
-		int b2 = ((int)(5) << (int)4) ^ (((int)4 << (int)1));
+		int b1 = (3 << 3) ^ (2 ^ 5);
+		int b2 = (5 << 4) ^ ((4 << 1));
 		int index;
 		int b;
 		for (index = s.length() - 1; index >= 0; )

@@ -622,7 +622,7 @@ public class sprjcc extends spryac
 		long[] result = new long[buffer.length / 4];
 		for (int i = 0; i < result.length; i++)
 		{
-			result[i] = (long)sprXIC.spr___3(buffer, i * 4);
+			result[i] = sprXIC.spr___3(buffer, i * 4);
 		}
 		return result;
 	}
@@ -639,7 +639,7 @@ public class sprjcc extends spryac
 		int[] result = new int[buffer.length / 2];
 		for (int i = 0; i < buffer.length / 2; i++)
 		{
-			result[i] = (int)sprXIC.spr___72(buffer, i * 2);
+			result[i] = sprXIC.spr___72(buffer, i * 2);
 		}
 		return result;
 	}
@@ -701,8 +701,8 @@ public class sprjcc extends spryac
 		{
 			byte[] xData = sprXIC.spr___24(values[i].spr___3());
 			byte[] yData = sprXIC.spr___24(values[i].spr___67());
-			spraJC.spr___22(sprLKC.spr___76(xData), 0, sprLKC.spr___76(buffer), ((int) i * 8), 4);
-			spraJC.spr___22(sprLKC.spr___76(yData), 0, sprLKC.spr___76(buffer), ((int) i * 8) + 4, 4);
+			spraJC.spr___22(sprLKC.spr___76(xData), 0, sprLKC.spr___76(buffer), (i * 8), 4);
+			spraJC.spr___22(sprLKC.spr___76(yData), 0, sprLKC.spr___76(buffer), (i * 8) + 4, 4);
 		}
 	}
 

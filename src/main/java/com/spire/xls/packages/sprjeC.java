@@ -143,7 +143,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
             return;
         }
 
-        if ((int) value.length - 1 == 0) {
+        if (value.length - 1 == 0) {
             if ((value[value.length - 1] < 0) || (value[value.length - 1] > 9)) {
                 throw new sprrKC(sprqH.spr__(""));
             }
@@ -154,7 +154,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
         }
 
         // every entry but the last must be 1..9; the last may also be 0
-        for (int i = 0; i < (((int) value.length - 1)); i++) {
+        for (int i = 0; i < ((value.length - 1)); i++) {
             if ((value[i] < 1) || (value[i] > 9)) {
                 throw new sprrKC(sprEFc.spr___22(""));
             }
@@ -164,7 +164,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
             throw new sprrKC(sprqH.spr__(""));
         }
 
-        lengths = (int[]) value.clone();
+        lengths = value.clone();
     }
 
     public static sprjeC spr___17(sprfI value) {
@@ -387,7 +387,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
         if ((value[value.length - 1] < 0) || (value[value.length - 1] > 9)) {
             throw new sprrKC(sprEFc.spr___22(""));
         }
-        widths = (int[]) value.clone();
+        widths = value.clone();
     }
 
     public int spr___16() {
@@ -490,7 +490,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
         result.limit = limit;
         result.group = group;
         result.description = description;
-        result.sizes = (int[]) sizes.clone();
+        result.sizes = sizes.clone();
         result.style = style;
         result.level = level;
         result.pattern = pattern;
@@ -500,19 +500,19 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
         result.weight = weight;
         result.comment = comment;
         result.caption = caption;
-        result.lengths = (int[]) lengths.clone();
+        result.lengths = lengths.clone();
         result.kind = kind;
         result.spacing = spacing;
         result.footer = footer;
         result.label = label;
-        result.widths = (int[]) widths.clone();
+        result.widths = widths.clone();
         result.alignment = alignment;
         result.orientation = orientation;
         result.format = format;
         result.note = note;
         result.title = title;
         result.prefix = prefix;
-        result.names = (String[]) names.clone();
+        result.names = names.clone();
         return result;
     }
 
@@ -793,7 +793,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
         if ((value[value.length - 1] < 0) || (value[value.length - 1] > 9)) {
             throw new sprrKC(sprEFc.spr___22(""));
         }
-        sizes = (int[]) value.clone();
+        sizes = value.clone();
     }
 
     public String spr___12() {

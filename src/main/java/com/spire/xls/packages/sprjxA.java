@@ -8,12 +8,12 @@ public class sprjxA extends sprEwA {
         spr___62(baseDict, "ToUnicode");
         sprSnA descendents = null;
         if (descendent instanceof sprinA) {
-            descendents = (sprSnA)sprwqB.spr___24(
-                    ((sprinA) sprwqB.spr___24(descendent, sprinA.class)).spr___67(),
+            descendents = sprwqB.spr___24(
+                    (sprwqB.spr___24(descendent, sprinA.class)).spr___67(),
                     sprSnA.class
             );
         } else {
-            descendents = (sprSnA) sprwqB.spr___24(descendent, sprSnA.class);
+            descendents = sprwqB.spr___24(descendent, sprSnA.class);
         }
         spr___14 = new sprEwA[descendents.spr___3()];
         for (int i = 0; i < descendents.spr___3(); i++) {

@@ -75,7 +75,7 @@ public class sprkEc {
 			this.writer.spr___3();
 			boolean multiBlock = this.context.spr___64().spr_.length != 1;
 			sprlDc.spr___63(tileData, this.spr___71().spr___17(),
-					(sprlDc) this.spr___71().spr___68().get_Item(this.context.spr__));
+					this.spr___71().spr___68().get_Item(this.context.spr__));
 			int lh = multiBlock ? this.blockCount
 					: sprMec.spr___9(this.context.spr___17().spr___21() & 0xFFFF, sprKec.spr_____32);
 			for (int j = 0; j < lh; j++) {
@@ -123,7 +123,7 @@ public class sprkEc {
 	}
 
 	private sprOec encodeSingle(int blockX, int blockY) {
-		sprlDc layout = (sprlDc) this.context.spr___68().get_Item(this.context.spr__);
+		sprlDc layout = this.context.spr___68().get_Item(this.context.spr__);
 		int planeIdx = layout.spr_[0];
 		int bk = 0;
 		sprOec data = new sprOec(1);
@@ -138,7 +138,7 @@ public class sprkEc {
 	}
 
 	private sprOec encodeBlocks(int blockX, int blockY) {
-		sprlDc layout = (sprlDc) this.context.spr___68().get_Item(this.context.spr__);
+		sprlDc layout = this.context.spr___68().get_Item(this.context.spr__);
 		sprOec indices = new sprOec(this.context.spr___3());
 		short[][] rows = new short[sprKec.spr___18][];
 		for (int j = 0; j < layout.spr_.length; j++) {
@@ -191,7 +191,7 @@ public class sprkEc {
 	private void prepareLayout() {
 		sprGEc layout;
 
-		sprlDc layoutDef = (sprlDc) context.spr___68().get_Item(this.context.spr__);
+		sprlDc layoutDef = context.spr___68().get_Item(this.context.spr__);
 		if (layoutDef.spr_.length == 1) {
 			context.spr___17().spr___4(sprMec.spr___9(context.spr___17().spr___24() & 0xFFFF, sprKec.spr_____32));
 			context.spr___6(context.spr___17().spr___63()[layoutDef.spr_[0]].spr___44() & 0xFF);
@@ -257,7 +257,7 @@ public class sprkEc {
 		}
 		Iterator<sprRCc> tit = context.spr___4().getValues().iterator();
 		while (tit.hasNext()) {
-			sprRCc t = (sprRCc) tit.next();
+			sprRCc t = tit.next();
 			if (!t.spr___17()) {
 				sprRCc.spr___66(context.spr__().spr__(), new sprRCc[] { t });
 			}
@@ -424,7 +424,7 @@ public class sprkEc {
                             this.context.spr___17().spr___63()[0] = new sprGEc((byte) 1, (byte) 2, (byte) 2, (byte) 0, (byte) 0, (byte) 0);
                             this.context.spr___65(new List<sprlDc>());
                             this.context.spr___68().addItem(new sprlDc());
-                            ((sprlDc) this.context.spr___68().get_Item(0)).spr_ = new int[] { 0 };
+                            (this.context.spr___68().get_Item(0)).spr_ = new int[] { 0 };
                             this.initDefaultTables();
                             break;
                         }
@@ -540,7 +540,7 @@ public class sprkEc {
 		layouts.addItem(new sprlDc((byte) 1, (byte) 63, 1, 0, new int[] { 2 }));
 		layouts.addItem(new sprlDc((byte) 1, (byte) 63, 1, 0, new int[] { 1 }));
 		layouts.addItem(new sprlDc((byte) 1, (byte) 63, 1, 0, new int[] { 0 }));
-		return (sprlDc[]) layouts.toArray(new sprlDc[0]);
+		return layouts.toArray(new sprlDc[0]);
 	}
 
 	private List<sprlDc> createLayoutsA() {

@@ -19,19 +19,19 @@ public class sprkna {
         Object[] fieldZoom = new Object[1];
         fieldView[0] = left;
         fieldZoom[0] = right;
-        sprLoa.spr___17((Object[])fieldView, (Object[])fieldZoom);
+        sprLoa.spr___17(fieldView, fieldZoom);
         left = fieldView[0];
         right = fieldZoom[0];
         // After the exchange both operands are read back from the holders, so a replacement made
         // by sprLoa.spr___17 is the one used here.
-        Object[] leftMatrix = (Object[])(Object[])left;
-        Object[] rightMatrix = (Object[])(Object[])right;
+        Object[] leftMatrix = (Object[])left;
+        Object[] rightMatrix = (Object[])right;
         // The result takes the left shape; the right side is indexed with the same i and j, so it
         // needs at least as many rows and columns as the left, and no left row may be null.
-        Object[][] result = new Object[((Object[])(Object[])left).length][];
+        Object[][] result = new Object[((Object[])left).length][];
         for (int i = 0; i < leftMatrix.length; i++) {
-            Object[] leftRow = (Object[])(Object[])leftMatrix[i];
-            Object[] rightRow = (Object[])(Object[])rightMatrix[i];
+            Object[] leftRow = (Object[])leftMatrix[i];
+            Object[] rightRow = (Object[])rightMatrix[i];
             result[i] = new Object[leftRow.length];
             for (int j = 0; j < leftRow.length; j++) {
                 result[i][j] = sprZMa.spr___9(workbook, leftRow[j], rightRow[j]);
@@ -48,18 +48,18 @@ public class sprkna {
         Object[] fieldZoom = new Object[1];
         fieldView[0] = left;
         fieldZoom[0] = right;
-        sprLoa.spr___17((Object[])fieldView, (Object[])fieldZoom);
+        sprLoa.spr___17(fieldView, fieldZoom);
         left = fieldView[0];
         right = fieldZoom[0];
-        Object[] leftMatrix = (Object[])(Object[])left;
-        Object[] rightMatrix = (Object[])(Object[])right;
-        Object[][] result = new Object[((Object[])(Object[])left).length][];
+        Object[] leftMatrix = (Object[])left;
+        Object[] rightMatrix = (Object[])right;
+        Object[][] result = new Object[((Object[])left).length][];
         // The width is fixed from row 0 of the left side, which must be non-null; every later row
         // must be at least that wide.
         int columns = 0;
         for (int i = 0; i < leftMatrix.length; i++) {
-            Object[] leftRow = (Object[])(Object[])leftMatrix[i];
-            Object[] rightRow = (Object[])(Object[])rightMatrix[i];
+            Object[] leftRow = (Object[])leftMatrix[i];
+            Object[] rightRow = (Object[])rightMatrix[i];
             if (i == 0) {
                 columns = leftRow.length;
             }
@@ -84,16 +84,16 @@ public class sprkna {
         Object[] fieldZoom = new Object[1];
         fieldView[0] = left;
         fieldZoom[0] = right;
-        sprLoa.spr___17((Object[])fieldView, (Object[])fieldZoom);
+        sprLoa.spr___17(fieldView, fieldZoom);
         left = fieldView[0];
         right = fieldZoom[0];
         // The left matrix is overwritten in place and returned, so callers see their own input
         // changed.
-        Object[] leftMatrix = (Object[])(Object[])left;
-        Object[] rightMatrix = (Object[])(Object[])right;
+        Object[] leftMatrix = (Object[])left;
+        Object[] rightMatrix = (Object[])right;
         for (int i = 0; i < leftMatrix.length; i++) {
-            Object[] leftRow = (Object[])(Object[])leftMatrix[i];
-            Object[] rightRow = (Object[])(Object[])rightMatrix[i];
+            Object[] leftRow = (Object[])leftMatrix[i];
+            Object[] rightRow = (Object[])rightMatrix[i];
             // Rows before the first null row have already been overwritten when the error value is
             // returned.
             if (leftRow == null || rightRow == null) {
@@ -115,15 +115,15 @@ public class sprkna {
         Object[] fieldZoom = new Object[1];
         fieldView[0] = left;
         fieldZoom[0] = right;
-        sprLoa.spr___17((Object[])fieldView, (Object[])fieldZoom);
+        sprLoa.spr___17(fieldView, fieldZoom);
         left = fieldView[0];
         right = fieldZoom[0];
-        Object[] leftMatrix = (Object[])(Object[])left;
-        Object[] rightMatrix = (Object[])(Object[])right;
-        Object[][] result = new Object[((Object[])(Object[])left).length][];
+        Object[] leftMatrix = (Object[])left;
+        Object[] rightMatrix = (Object[])right;
+        Object[][] result = new Object[((Object[])left).length][];
         for (int i = 0; i < leftMatrix.length; i++) {
-            Object[] leftRow = (Object[])(Object[])leftMatrix[i];
-            Object[] rightRow = (Object[])(Object[])rightMatrix[i];
+            Object[] leftRow = (Object[])leftMatrix[i];
+            Object[] rightRow = (Object[])rightMatrix[i];
             // The left shape decides the result; a right row that is null or shorter gives 0.0 in
             // those cells rather than an exception.
             result[i] = new Object[leftRow.length];
@@ -147,8 +147,8 @@ public class sprkna {
         if (left.length != right.length) {
             return false;
         }
-        Object[] leftRow = (Object[])(Object[])left[0];
-        Object[] rightRow = (Object[])(Object[])right[0];
+        Object[] leftRow = (Object[])left[0];
+        Object[] rightRow = (Object[])right[0];
         return leftRow.length == rightRow.length;
     }
 
@@ -160,10 +160,10 @@ public class sprkna {
             ArrayList leftList, ArrayList rightList) {
         // The width comes from row 0, and both sides are indexed with it, so the right side must
         // be at least as large.
-        int columns = ((Object[])(Object[])left[0]).length;
+        int columns = ((Object[])left[0]).length;
         for (int i = 0; i < left.length; i++) {
-            Object[] leftRow = (Object[])(Object[])left[i];
-            Object[] rightRow = (Object[])(Object[])right[i];
+            Object[] leftRow = (Object[])left[i];
+            Object[] rightRow = (Object[])right[i];
             for (int j = 0; j < columns; j++) {
                 Object leftVal = leftRow[j];
                 Object rightVal = rightRow[j];
@@ -369,12 +369,12 @@ public class sprkna {
     // mark which cells hold numbers or dates
     // =========================================================================
     public static Object spr___64(Object matrix) {
-        Object[] outer = (Object[])(Object[])matrix;
+        Object[] outer = (Object[])matrix;
         Object[][] result = new Object[outer.length][];
         int n = 0;
         for (int i = 0; i < outer.length; i++) {
             if (outer[i] == null) continue;
-            Object[] inner = (Object[])(Object[])outer[i];
+            Object[] inner = (Object[])outer[i];
             if (i == 0) {
                 // The result width is fixed from the first row, while each row is read by its own
                 // length.
@@ -405,13 +405,13 @@ public class sprkna {
     // =========================================================================
     public static int spr___24(Object matrix) {
         int rst = 0;
-        Object[] lst = (Object[])(Object[])matrix;
+        Object[] lst = (Object[])matrix;
         for (int i = 0; i < lst.length; i++) {
             if (lst[i] instanceof Object[]) {
-                for (int j = 0; j < ((Object[])(Object[])lst[i]).length; j++) {
+                for (int j = 0; j < ((Object[])lst[i]).length; j++) {
                     // Only boxed Double cells are counted, one level deep; other number types and
                     // dates are not.
-                    if (!(((Object[])(Object[])lst[i])[j] instanceof Double)) continue;
+                    if (!(((Object[])lst[i])[j] instanceof Double)) continue;
                     ++rst;
                 }
                 continue;
@@ -436,7 +436,7 @@ public class sprkna {
             }
             // A non-null element that is not an array leaves its result row null.
             if (left[i] instanceof Object[]) {
-                Object[] row = (Object[])(Object[])left[i];
+                Object[] row = (Object[])left[i];
                 result[i] = new Object[row.length];
                 for (int j = 0; j < row.length; j++) {
                     // Null cells and a null right side each count as an empty string.
@@ -470,11 +470,11 @@ public class sprkna {
     public static Object spr___2(sprxOa workbook, Object value) {
         Object column;
         Object value_ = value;
-        Object[][] result_ = new Object[((Object[])(Object[])value_).length][];
+        Object[][] result_ = new Object[((Object[])value_).length][];
         // When spracA.spr___64 accepts the first element, every element is read as a row of the
         // first row's width; otherwise each element is checked whole, giving a one-column result.
-        if (spracA.spr___64((Object)((Object[])value_)[0])) {
-            int columnLen = ((Object[])(Object[])((Object[])value_)[0]).length;
+        if (spracA.spr___64(((Object[])value_)[0])) {
+            int columnLen = ((Object[])((Object[])value_)[0]).length;
             for (int i = 0; i < ((Object[])value_).length; i++) {
                 result_[i] = new Object[columnLen];
                 column = ((Object[])value_)[i];
@@ -485,7 +485,7 @@ public class sprkna {
                     }
                     continue;
                 }
-                Object[] column_ = (Object[])(Object[])column;
+                Object[] column_ = (Object[])column;
                 for (int j = 0; j < columnLen; j++) {
                     result_[i][j] = sprZMa.spr___65(workbook, column_[j]);
                 }
@@ -506,13 +506,13 @@ public class sprkna {
         int rst = 0;
         // Input that is not an Object[] counts as zero.
         if (matrix instanceof Object[]) {
-            Object[] lst = (Object[])(Object[])matrix;
+            Object[] lst = (Object[])matrix;
             for (int i = 0; i < lst.length; i++) {
                 // In nested rows any non-null cell counts, but at the top level only Double values
                 // count.
                 if (lst[i] instanceof Object[]) {
-                    for (int j = 0; j < ((Object[])(Object[])lst[i]).length; j++) {
-                        if (((Object[])(Object[])lst[i])[j] == null) continue;
+                    for (int j = 0; j < ((Object[])lst[i]).length; j++) {
+                        if (((Object[])lst[i])[j] == null) continue;
                         ++rst;
                     }
                     continue;
@@ -536,8 +536,8 @@ public class sprkna {
                 continue;
             }
             if (left[i] instanceof Object[]) {
-                Object[] row = (Object[])(Object[])left[i];
-                Object[] row2 = (Object[])(Object[])right[i];
+                Object[] row = (Object[])left[i];
+                Object[] row2 = (Object[])right[i];
                 // The width comes from the right row while the loop runs over the left row: a
                 // longer left row throws and a longer right row leaves trailing nulls.
                 result[i] = new Object[row2.length];
@@ -563,11 +563,11 @@ public class sprkna {
     // =========================================================================
     public static int spr___68(Object matrix) {
         int rst = 0;
-        Object[] rows = (Object[])(Object[])matrix;
+        Object[] rows = (Object[])matrix;
         // Row 0 must be non-null; its width is what a missing row adds.
-        int cols = ((Object[])(Object[])rows[0]).length;
+        int cols = ((Object[])rows[0]).length;
         for (int i = 0; i < rows.length; i++) {
-            Object[] row = (Object[])(Object[])rows[i];
+            Object[] row = (Object[])rows[i];
             if (row == null) {
                 rst += cols;
                 continue;
@@ -628,7 +628,7 @@ public class sprkna {
                     for (int i = 0; i < result.length; i++) {
                         temp = (Object)result[i];
                         if (temp == null) continue;
-                        Object[] temp_ = (Object[])array__[i];
+                        Object[] temp_ = array__[i];
                         for (int j = 0; j < ((Object[])temp).length; j++) {
                             ((Object[])temp)[j] = sprZMa.spr___8(workbook, ((Object[])temp)[j], temp_[j]);
                         }

@@ -251,7 +251,7 @@ public class sprlGb implements sprOc
 		auxAttr.spr___2(sprWp.spr__(""));
 		auxAttr.spr___22("http://schemas.microsoft.com/office/word/2003/auxHint");
 		msArrayList.add(attributes,auxAttr);
-		return (sprOeb[]) ((sprOeb[]) msArrayList.toArray(attributes, sprOeb.class));
+		return msArrayList.toArray(attributes, sprOeb.class);
 	}
 
 	public void spr___65(spregb value)
@@ -302,7 +302,7 @@ public class sprlGb implements sprOc
 			target = this;
 			record.spr___17(reader);
 		}
-		target.type = (sprEeb) (sprEeb) spr___2.get(record.spr___69());
+		target.type = (sprEeb) spr___2.get(record.spr___69());
 		number = record.spr___65();
 		flagField = new sprFfb(record.spr___70() ? 1 : 0);
 		color = new spregb(record.spr___62().spr___9(), record.spr___62().spr___5(), record.spr___62().spr___62());

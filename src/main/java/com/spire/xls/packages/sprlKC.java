@@ -42,7 +42,7 @@ public class sprlKC implements Cloneable
 	public long spr__(int num1, sprSZa stream_flag, int num2, int num3)
 	{
 		long l;
-		if ((l = (long)(stream_flag.spr___72() - num2)) < 0)
+		if ((l = (stream_flag.spr___72() - num2)) < 0)
 		{
 			return -1L;
 		}
@@ -166,7 +166,7 @@ public class sprlKC implements Cloneable
 		{
 			throw new sprckC(sprNOb.spr___17(""));
 		}
-		return (short)sprXIC.spr___4(buffer, 0);
+		return sprXIC.spr___4(buffer, 0);
 	}
 
 	public void spr___63(String string, sprSZa sprSZa, boolean bControlStream, int compression)

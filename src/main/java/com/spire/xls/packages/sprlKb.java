@@ -8,7 +8,7 @@ public class sprlKb extends SortedList {
 	private Hashtable<Double, sprHlb> segmentsByX = new Hashtable<>();
 
 	public void spr__(double xIndent, spreLb segment) {
-		sprHlb list = segmentsByX.containsKey(Double.valueOf(xIndent)) ? (sprHlb) segmentsByX.get(Double.valueOf(xIndent)) : null;
+		sprHlb list = segmentsByX.containsKey(Double.valueOf(xIndent)) ? segmentsByX.get(Double.valueOf(xIndent)) : null;
 		if (list == null) {
 			list = new sprHlb();
 			segmentsByX.put(xIndent, list);

@@ -89,7 +89,7 @@ public class sprnQa
         }
         if (spr___5.spr___3() != 0)
         {
-            color = (sprNHC) sprVpa.spr_____25(color, spr___5.spr___3());
+            color = sprVpa.spr_____25(color, spr___5.spr___3());
         }
         return color;
     }

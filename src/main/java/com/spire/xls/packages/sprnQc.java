@@ -151,7 +151,7 @@ public final class sprnQc extends sprKPc implements com.spire.ms.System.Collecti
     public void copyTo(XmlAttribute[] array, int index) {
         int count = this.size();
         for (int i = 0; i < count; i++) {
-            array[index++] = (XmlAttribute)((sprLmc)(this.spr___2().get_Item(i))).cloneNode(true);
+            array[index++] = (XmlAttribute)(this.spr___2().get_Item(i)).cloneNode(true);
         }
     }
 

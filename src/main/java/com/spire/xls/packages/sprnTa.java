@@ -311,7 +311,7 @@ public final class sprnTa {
         }
 
         // The text goes into the rectangle inscribed in the oval, not into the full bounds.
-        textRect = innerTextRect(textRect, (int)shape.spr___112().spr___16());
+        textRect = innerTextRect(textRect, shape.spr___112().spr___16());
         float indent = sprKSa.spr___72(shape.spr___112());
         // One pair of alignment values moves the start by the indent; the other pair shortens the
         // width by it. Any other value leaves the rectangle unchanged.

@@ -235,7 +235,7 @@ public class sprnVA {
 
 			sprlKC cmapColl = new sprlKC();
 			cmapColl.spr___10(fs, false);
-			cmapStream = (spriIC) cmapColl.spr___22().get(sprPBc.spr___69("") + predefinedCMap);
+			cmapStream = cmapColl.spr___22().get(sprPBc.spr___69("") + predefinedCMap);
 		} finally {
 			if (fs != null) {
 				fs.spr___2();

@@ -55,7 +55,7 @@ public class sprnfb implements sprOc
 		{
 			msArrayList.add(children, new sprLeb(sprMrB.spr__(""), item));
 		}
-		return (sprLeb[]) (
+		return (
 		msArrayList.toArray(children, sprLeb.class));
 	}
 }

@@ -156,7 +156,7 @@ public class sprnlA
 			int result = 0;
 			for (int i = 0; i < data.length; i++)
 			{
-				result = (result << 8) + (int)(data[i] & 0xff);
+				result = (result << 8) + (data[i] & 0xff);
 			}
 			return result;
 		}
@@ -190,8 +190,8 @@ public class sprnlA
 		if (spr___67() != sprHMA.spr_____30)
 			throw new sprmjA(spryoA.spr___64(""));
 		// the first byte encodes the first two arcs
-		String result = Integer.toString((int)(data[0] & 0xff) / 40);
-		result = sprRVc.spr___97(result,"" + (int)(data[0] & 0xff) % 40);
+		String result = Integer.toString((data[0] & 0xff) / 40);
+		result = sprRVc.spr___97(result,"" + (data[0] & 0xff) % 40);
 		int i = 1;
 		while (i < data.length)
 		{
@@ -201,9 +201,9 @@ public class sprnlA
 				// base-128 arc, the high bit marks continuation
 				do
 				{
-					value = (value << 7) + (int)(data[i] & 0xff & 0x7f);
+					value = (value << 7) + (data[i] & 0xff & 0x7f);
 				}
-				while ((int)(data[i] & 0xff & 0x80) != 0 && ++i>0);
+				while ((data[i] & 0xff & 0x80) != 0 && ++i>0);
 				result = sprRVc.spr___97(result,new StringBuilder().insert(0, "").append(value).toString());
 				i++;
 			}
@@ -431,7 +431,7 @@ public class sprnlA
 	private boolean spr___15(byte tag)
 	{
 		boolean result = false;
-		if (((int)(tag & 0xff) & (int)CONSTRUCTED_BIT) == (int)CONSTRUCTED_BIT)
+		if (((tag & 0xff) & (int)CONSTRUCTED_BIT) == (int)CONSTRUCTED_BIT)
 			result = true;
 		return result;
 	}
@@ -452,7 +452,7 @@ public class sprnlA
 	 */
 	private sprHMA tagOf(byte tag)
 	{	
-		return sprHMA.spr__((int)(tag & 0xff) & ~(int)CONSTRUCTED_BIT);
+		return sprHMA.spr__((tag & 0xff) & ~(int)CONSTRUCTED_BIT);
 	}
 	
 	/**
@@ -548,7 +548,7 @@ public class sprnlA
 					// Error
 					break;
 				}
-				if ((char)(bt[i + 1] & 0xff) != (char)'\r')
+				if ((char)(bt[i + 1] & 0xff) != '\r')
 					msArrayList.add(tmp, (byte)pairs.get((char)(bt[i + 1] & 0xff)).toString().charAt(0));
 				i += 2;
 			}
@@ -558,10 +558,10 @@ public class sprnlA
 			}
 		}
 		byte[] result = new byte[tmp.toArray(new Byte[0]).length];
-		Object[] _arr = (Object[])tmp.toArray(new Byte[0]);
+		Object[] _arr = tmp.toArray(new Byte[0]);
 		for (int j = 0; j < _arr.length; j++)
 		{
-			result[k++] = (byte)Byte.parseByte(_arr[j].toString());
+			result[k++] = Byte.parseByte(_arr[j].toString());
 		}
 		return result;
 	}
@@ -600,13 +600,13 @@ public class sprnlA
 	{	
 		 byte[] buf = new byte[1];
 		if (((int)(buf[0]= (byte)stream.spr___8()) & 0xff & 0x80) == 0)
-			return (int)(buf[0] & 0xff);
-		long l = (int)(buf[0] & 0xff) & 0x7f;
+			return buf[0] & 0xff;
+		long l = (buf[0] & 0xff) & 0x7f;
 		long result = 0;
 		for(long i = l; i > 0; i--)
 		{
 			buf[0] = (byte)stream.spr___8();
-			result = ((long) result << 8 | (((long)buf[0] & 0xff) & 0xff));
+			result = (result << 8 | (((long)buf[0] & 0xff) & 0xff));
 			
 		}
 		return result;

@@ -344,13 +344,13 @@ public class sprnpa {
 			for (int k = 0; k < valCollection.size(); k++) {
 				sprDJA val = valCollection.spr___93(k);
 				if (val.spr___13() != null) {
-					byte formula1Tokens[] = (byte[]) val.spr___13();
+					byte formula1Tokens[] = val.spr___13();
 					if (sprKma.spr___17(formula1Tokens, 0, formula1Tokens.length - 1, iName,
 							worksheets))
 						return true;
 				}
 				if (val.spr___98() != null) {
-					byte formula2Tokens[] = (byte[]) val.spr___98();
+					byte formula2Tokens[] = val.spr___98();
 					if (sprKma.spr___17(formula2Tokens, 0, formula2Tokens.length - 1, iName,
 							worksheets))
 						return true;

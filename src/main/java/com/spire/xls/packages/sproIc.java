@@ -71,8 +71,8 @@ public final class sproIc extends sprpKc {
 			(int)Math.round((this.pageSize.getWidth() * 25.0) / this.horizontalDpi),
 			(int)Math.round((this.pageSize.getHeight()* 25.0) / this.verticalDpi));
 
-		renderingContext.spr_____16 = (double)renderingContext.spr___11.getWidth() / (double)renderingContext.spr_____28.getWidth();
-		renderingContext.spr_____63 = (double)renderingContext.spr___11.getHeight() / (double)renderingContext.spr_____28.getHeight();
+		renderingContext.spr_____16 = renderingContext.spr___11.getWidth() / renderingContext.spr_____28.getWidth();
+		renderingContext.spr_____63 = renderingContext.spr___11.getHeight() / renderingContext.spr_____28.getHeight();
 		renderingContext.spr_____29 = this.sourceDpi / this.horizontalDpi;
 
 		int length = this.records.length;
@@ -143,7 +143,7 @@ public final class sproIc extends sprpKc {
 			return;
 		}
 
-		AffineTransform savedTransform = (AffineTransform) graphics2D.getTransform();
+		AffineTransform savedTransform = graphics2D.getTransform();
 
 		AffineTransform scaleTransform = AffineTransform.getScaleInstance(
 			this.horizontalDpi / this.sourceDpi,
@@ -244,7 +244,7 @@ public final class sproIc extends sprpKc {
 			return;
 		}
 
-		AffineTransform curTransform = (AffineTransform) graphics2D.getTransform();
+		AffineTransform curTransform = graphics2D.getTransform();
 		AffineTransform composeTransform = curTransform == null ? new AffineTransform() : (AffineTransform)curTransform.clone();
 		composeTransform.concatenate(transform);
 		graphics2D.setTransform(composeTransform);

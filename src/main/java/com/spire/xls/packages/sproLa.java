@@ -787,7 +787,7 @@ public class sproLa extends sprDLa
 		{
 			return null;
 		}
-		return ((sprtKa) spr___63().spr___110().spr___63().spr___69().spr___62(blipId - 1)).spr___8();
+		return (spr___63().spr___110().spr___63().spr___69().spr___62(blipId - 1)).spr___8();
 	}
 	public byte[] spr___42() { return getData(); }
 	public String spr_____148() { return getLinkPath(); }

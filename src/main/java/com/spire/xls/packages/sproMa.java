@@ -4735,7 +4735,7 @@ public class sproMa {
                 byte[] ops = new byte[size];
                 int offset = 0;
                 for (int k = 0; k < arrays.size(); k++) {
-                    array = (byte[]) (byte[]) arrays.get(k);
+                    array = (byte[]) arrays.get(k);
                     System.arraycopy(array, 0, ops, offset, array.length);
                     offset += array.length;
                     if (k != 0) {   //UNION

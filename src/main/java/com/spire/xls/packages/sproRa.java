@@ -43,10 +43,10 @@ public class sproRa extends sprlua {
 		float le = sprHTa.spr___22(this.spr___3.spr__());
 		if (this.spr___3.spr___84() == sprvwa.spr___8
 				|| this.spr___3.spr___84() == sprvwa.spr___2) {
-			textR.spr___10((float) (textR.spr___77() + le));
+			textR.spr___10((textR.spr___77() + le));
 		} else if (this.spr___3.spr___84() == sprvwa.spr___6
 				|| this.spr___3.spr___84() == sprvwa.spr___9) {
-			textR.spr___63((float) (textR.spr___79() - le));
+			textR.spr___63((textR.spr___79() - le));
 		}
 		textR.spr___10(textR.spr___77() + (float) this.spr___3.spr___107().spr___17());
 		textR.spr___16(textR.spr____() + (float) this.spr___3.spr___107().spr___2());
@@ -193,9 +193,9 @@ public class sproRa extends sprlua {
 		int shortage;
 
 		spraFC fill = sprHTa.spr___67(this.spr___3.spr___66());
-		sprMFC[] shapeGPs = un.spr___17((float) (rect.spr___77()),
-				(float) (rect.spr____()), (float) (rect.spr___79()),
-				(float) (rect.spr___39()));
+		sprMFC[] shapeGPs = un.spr___17(rect.spr___77(),
+				rect.spr____(), rect.spr___79(),
+				rect.spr___39());
 
 		if ((shortage = shapeGPs.length) == 0) {
 			return;

@@ -149,7 +149,7 @@ public class sprpeC implements sprWB, sprfI, Cloneable  {
         c.id = id;
         c.known = known;
         c.ufc = ufc;
-        c.ufcArray = (sprUfC[]) spr___76().clone();
+        c.ufcArray = spr___76().clone();
         c.spr___10 = (sprteC) spr___66().clone();
         c.name = spr___85();
         c.valid = spr___5();
@@ -174,13 +174,13 @@ public class sprpeC implements sprWB, sprfI, Cloneable  {
             throw new sprZjC("");
         if (name.length() == 0)
             return 127;
-        Integer id = (Integer) nameToId.get(name);
+        Integer id = nameToId.get(name);
         if (id == null) {
             Iterator i = nameToId.keySet().iterator();
             while (i.hasNext()) {
                 String n;
                 if ((n = (String) i.next()).equalsIgnoreCase(name))
-                    id = (Integer) nameToId.get(n);
+                    id = nameToId.get(n);
             }
         }
         if (id == null)
@@ -874,7 +874,7 @@ public class sprpeC implements sprWB, sprfI, Cloneable  {
     public sprteC spr___66() {
         if (spr___10 == null) {
             int id;
-            Attributes a = (Attributes) attrTable.get(Integer.valueOf(id = spr___71()));
+            Attributes a = attrTable.get(Integer.valueOf(id = spr___71()));
             if (a == null)
                 throw new NullPointerException(PdfPaddings.spr__("") + spr___85());
             spr___10 = new sprteC(this, id, a);

@@ -187,7 +187,7 @@ public class sprpia extends XlsObject implements sprtB {
                         if (!found) {
                             throw new IllegalArgumentException(sprXH.spr__(""));
                         } else {
-                            sprcEC target = (sprcEC)condFormatWrapper.spr___64().spr___95().get_Item(0);
+                            sprcEC target = condFormatWrapper.spr___64().spr___95().get_Item(0);
                             if (byRow) {
                                 target.spr___24(target.spr___39() + skipCount);
                             } else {
@@ -983,9 +983,9 @@ public class sprpia extends XlsObject implements sprtB {
                 ranges = rangesHolder[0];
                 types = typesHolder[0];
                 if (types.size() > 0) {
-                    type = (Class)types.get_Item(0);
+                    type = types.get_Item(0);
                     if (ranges.size() > 0) {
-                        range = (String)ranges.get_Item(0);
+                        range = ranges.get_Item(0);
                     }
                 }
             }
@@ -1000,9 +1000,9 @@ public class sprpia extends XlsObject implements sprtB {
                 }
 
                 if (types.size() > 0) {
-                    type = (Class)types.get_Item(i);
+                    type = types.get_Item(i);
                     if (ranges.size() > 0) {
-                        range = (String)ranges.get_Item(i);
+                        range = ranges.get_Item(i);
                     }
                 }
 

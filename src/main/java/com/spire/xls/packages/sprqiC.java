@@ -63,11 +63,11 @@ public final class sprqiC implements Cloneable {
     private static final int LIMIT_2048 = 2048;
 
     public static String[] spr_____86() {
-        return ((String[]) sprqiC.nameList33.clone());
+        return (sprqiC.nameList33.clone());
     }
 
     public static String[] spr_____88() {
-        return ((String[]) sprqiC.nameList1.clone());
+        return (sprqiC.nameList1.clone());
     }
 
     /**
@@ -91,7 +91,7 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr_____51() {
-        return ((String[]) sprqiC.nameList16.clone());
+        return (sprqiC.nameList16.clone());
     }
 
     public boolean spr___17(final int canFall) {
@@ -117,11 +117,11 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr_____3() {
-        return ((String[]) sprqiC.nameList3.clone());
+        return (sprqiC.nameList3.clone());
     }
 
     public static String[] spr____6() {
-        return ((String[]) sprqiC.nameList7.clone());
+        return (sprqiC.nameList7.clone());
     }
 
     public int spr___7(final int canFall) {
@@ -129,7 +129,7 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr_____6() {
-        return ((String[]) sprqiC.nameList23.clone());
+        return (sprqiC.nameList23.clone());
     }
 
     public sprqiC(final int index) {
@@ -173,7 +173,7 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr_____52() {
-        return ((String[]) sprqiC.nameList21.clone());
+        return (sprqiC.nameList21.clone());
     }
 
     /**
@@ -244,11 +244,11 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr_____53() {
-        return ((String[]) sprqiC.nameList13.clone());
+        return (sprqiC.nameList13.clone());
     }
 
     public static String[] spr_____5() {
-        return ((String[]) sprqiC.nameList27.clone());
+        return (sprqiC.nameList27.clone());
     }
 
     public static sprqiC[] spr___64() {
@@ -256,30 +256,30 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr_____8() {
-        return ((String[]) sprqiC.nameList20.clone());
+        return (sprqiC.nameList20.clone());
     }
 
     public static String[] spr_____16() {
-        return ((String[]) sprqiC.nameList14.clone());
+        return (sprqiC.nameList14.clone());
     }
 
     public sprqiC() {
     }
 
     public static String[] spr_____7() {
-        return ((String[]) sprqiC.nameList5.clone());
+        return (sprqiC.nameList5.clone());
     }
 
     public static String[] spr___() {
-        return ((String[]) sprqiC.nameList8.clone());
+        return (sprqiC.nameList8.clone());
     }
 
     public static String[] spr_____9() {
-        return ((String[]) sprqiC.nameList29.clone());
+        return (sprqiC.nameList29.clone());
     }
 
     public static String[] spr_____10() {
-        return ((String[]) sprqiC.nameList12.clone());
+        return (sprqiC.nameList12.clone());
     }
 
     public sprqiC(final sprbEC obtainFont) {
@@ -352,11 +352,11 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr_____11() {
-        return ((String[]) sprqiC.nameList15.clone());
+        return (sprqiC.nameList15.clone());
     }
 
     public static String[] spr_____26() {
-        return ((String[]) sprqiC.nameList31.clone());
+        return (sprqiC.nameList31.clone());
     }
 
     public static sprqiC[] spr___67(final Object context) {
@@ -368,11 +368,11 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr____4() {
-        return ((String[]) sprqiC.nameList25.clone());
+        return (sprqiC.nameList25.clone());
     }
 
     public static String[] spr_____15() {
-        return ((String[]) sprqiC.nameList2.clone());
+        return (sprqiC.nameList2.clone());
     }
 
     public static sprqiC spr___3() {
@@ -380,11 +380,11 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr_____25() {
-        return ((String[]) sprqiC.nameList18.clone());
+        return (sprqiC.nameList18.clone());
     }
 
     public static String[] spr_____4() {
-        return ((String[]) sprqiC.nameList28.clone());
+        return (sprqiC.nameList28.clone());
     }
 
     public String spr___4() {
@@ -400,11 +400,11 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr_____32() {
-        return ((String[]) sprqiC.nameList11.clone());
+        return (sprqiC.nameList11.clone());
     }
 
     public static String[] spr_____30() {
-        return ((String[]) sprqiC.nameList34.clone());
+        return (sprqiC.nameList34.clone());
     }
 
     public sprqiC(final String name) {
@@ -412,19 +412,19 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr_____35() {
-        return ((String[]) sprqiC.nameList26.clone());
+        return (sprqiC.nameList26.clone());
     }
 
     public static String[] spr___18() {
-        return ((String[]) sprqiC.nameList22.clone());
+        return (sprqiC.nameList22.clone());
     }
 
     public static String[] spr_() {
-        return ((String[]) sprqiC.nameList17.clone());
+        return (sprqiC.nameList17.clone());
     }
 
     public static String[] spr____() {
-        return ((String[]) sprqiC.nameList4.clone());
+        return (sprqiC.nameList4.clone());
     }
 
     /**
@@ -534,7 +534,7 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr_____2() {
-        return ((String[]) sprqiC.nameList10.clone());
+        return (sprqiC.nameList10.clone());
     }
 
     public static sprqiC spr___70() {
@@ -554,19 +554,19 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr___6() {
-        return ((String[]) sprqiC.nameList30.clone());
+        return (sprqiC.nameList30.clone());
     }
 
     public static String[] spr___21() {
-        return ((String[]) sprqiC.nameList9.clone());
+        return (sprqiC.nameList9.clone());
     }
 
     public static String[] spr___16() {
-        return ((String[]) sprqiC.nameList32.clone());
+        return (sprqiC.nameList32.clone());
     }
 
     public static String[] spr___45() {
-        return ((String[]) sprqiC.nameList24.clone());
+        return (sprqiC.nameList24.clone());
     }
 
     public int spr___5(final int canFall) {
@@ -597,7 +597,7 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr___10() {
-        return ((String[]) sprqiC.nameList6.clone());
+        return (sprqiC.nameList6.clone());
     }
 
     public boolean equals(final Object other) {
@@ -621,7 +621,7 @@ public final class sprqiC implements Cloneable {
     }
 
     public static String[] spr___76() {
-        return ((String[]) sprqiC.nameList19.clone());
+        return (sprqiC.nameList19.clone());
     }
 
     public String spr___77() {

@@ -603,12 +603,12 @@ public class sprrIA {
 
         String[] result = new String[2];
         if (formatCondition.spr___3() != null) {
-            byte[] ptgs = (byte[]) formatCondition.spr___3();
+            byte[] ptgs = formatCondition.spr___3();
             result[0] = converter.spr__(-1, ptgs, firstRow, firstCol, true);
         }
         if (formatCondition.spr___81() != null && 
             (formatCondition.spr___95() == sprara.spr____ || formatCondition.spr___95() == sprara.spr___8)) {
-            byte[] ptgs = (byte[]) formatCondition.spr___81();
+            byte[] ptgs = formatCondition.spr___81();
             result[1] = converter.spr__(-1, ptgs, firstRow, firstCol, true);
         }
         return result;
@@ -637,10 +637,10 @@ public class sprrIA {
         }
         String[] result = new String[2];
         if (dataValidation.spr___13() != null) {
-            result[0] = converter.spr__(0, (byte[]) dataValidation.spr___13(), firstRow, firstColumn, true);
+            result[0] = converter.spr__(0, dataValidation.spr___13(), firstRow, firstColumn, true);
         }
         if (dataValidation.spr___98() != null) {
-            result[1] = converter.spr__(0, (byte[]) dataValidation.spr___98(), firstRow, firstColumn, true);
+            result[1] = converter.spr__(0, dataValidation.spr___98(), firstRow, firstColumn, true);
         }
         return result;
     }

@@ -3631,7 +3631,7 @@ public class sprrna
 
 		this.output.insert(funcArgPos, "");
 		if ((sourceBytes[index] & 255) - 1 > 0)
-			msArrayList.removeRange((java.util.ArrayList) ArrayList.toJava(stack), stack.size() - (sourceBytes[index] & 255) + 1, (sourceBytes[index] & 255) - 1);
+			msArrayList.removeRange(ArrayList.toJava(stack), stack.size() - (sourceBytes[index] & 255) + 1, (sourceBytes[index] & 255) - 1);
 		sprsWc.spr___3(this.output, "");
 	}
 

@@ -1453,7 +1453,7 @@ public class sprsCb implements sprzB {
                     try {
                         if ((number = Float
                                 .parseFloat(s)) > 0) {
-                            dashVal.add((Float) number);
+                            dashVal.add(number);
                         }
                     } catch (Exception ex) {
                     }
@@ -1465,7 +1465,7 @@ public class sprsCb implements sprzB {
             tempfloat = new float[dashVal
                     .size()];
             for (int j = 0; j < dashVal.size(); j++) {
-                tempfloat[j] = (Float) dashVal.get_Item(j);
+                tempfloat[j] = dashVal.get_Item(j);
             }
         }
         return tempfloat;
@@ -2460,7 +2460,7 @@ public class sprsCb implements sprzB {
                 .spr___78().spr___85("AcroForm")) {
             spripB combinedResources =
                     null;
-            if ((acroForm = (sprJmA) sprwqB.spr___24(sprwqB.spr___24(
+            if ((acroForm = sprwqB.spr___24(sprwqB.spr___24(
                                     spr_____31.spr___76()
                                             .getDocument().spr___78()
                                             .spr___89("AcroForm"),

@@ -89,7 +89,7 @@ public class sprsJC implements sprFh {
 
         this.directory = new sprajC(fat.spr___17(stream, header.spr____(), this));
 
-        sprLJC root = (sprLJC) directory.spr___62().get_Item(0);
+        sprLJC root = directory.spr___62().get_Item(0);
 
         storage = new sprgjC(this, root);
 
@@ -390,7 +390,7 @@ public class sprsJC implements sprFh {
     // Writes a stream's content into its sector chain in the main stream, resizing the chain first
     private void writeStream(sprLJC dirEntry, sprSZa dirtyStream) throws Exception
     {
-        int sectorShift = ((int) header.spr___24()) & 0x0ffff;
+        int sectorShift = (header.spr___24()) & 0x0ffff;
         int sectorSize = header.spr___11();
     
         long size = dirEntry.spr___72() & 0xffffffffl;
@@ -414,7 +414,7 @@ public class sprsJC implements sprFh {
      */
     public void setEntryRegion(sprLJC dirEntry, long position, byte[] buffer, int offset, int count) throws Exception
     {
-        int bigSectorShift = ((int)header.spr___24()) & 0x0ffff;
+        int bigSectorShift = (header.spr___24()) & 0x0ffff;
         int bigBlockSize = header.spr___11();
 
         long size = dirEntry.spr___72() & 0xffffffffl;
@@ -596,10 +596,10 @@ public class sprsJC implements sprFh {
         if (miniStream == null || miniStream.spr___4() == 0){
             return;
         }
-        int oldMiniSectors = (int)Math.ceil((double)miniStream.spr___4() / (int)header.spr___11());
+        int oldMiniSectors = (int)Math.ceil((double)miniStream.spr___4() / header.spr___11());
     
         // the mini stream is stored in the root entry's chain
-        sprLJC rootDirEntry = (sprLJC) directory.spr___62().get_Item(0);
+        sprLJC rootDirEntry = directory.spr___62().get_Item(0);
         int miniStreamStart = rootDirEntry.spr___21();
         int sectorCount = (int)Math.ceil((double)(rootDirEntry.spr___72() & 0xffffffffl) / fat.spr___65());
         miniStreamStart = allocateChain(miniStreamStart, sectorCount, oldMiniSectors, fat);
@@ -612,7 +612,7 @@ public class sprsJC implements sprFh {
         // write the mini FAT
         sprPdC miniFatStream = new sprPdC();
         miniFat.spr___22(miniFatStream, header.spr___11());
-        int numMinifatSectors = (int)Math.ceil((double)miniFatStream.spr___4() / (int)header.spr___11());
+        int numMinifatSectors = (int)Math.ceil((double)miniFatStream.spr___4() / header.spr___11());
     
         int minifatstart = allocateChain(header.spr___18(), header.spr_____2(), numMinifatSectors, fat);
     
@@ -642,7 +642,7 @@ public class sprsJC implements sprFh {
     {
         sprPdC directoryStream = new sprPdC();
         directory.spr___63(directoryStream);
-        int cSectNeeded = (int)Math.ceil((double)directoryStream.spr___4() / (int)header.spr___11());
+        int cSectNeeded = (int)Math.ceil((double)directoryStream.spr___4() / header.spr___11());
     
         int cSectOld;
     

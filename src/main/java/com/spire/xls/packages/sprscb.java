@@ -939,7 +939,7 @@ public class sprscb {
                 }
 
                 if (dict2 != null && dict2.spr___97().containsKey(new sprtNA(key))) {
-                    return (sprad) dict2.spr___97().get_Item(new sprtNA(key));
+                    return dict2.spr___97().get_Item(new sprtNA(key));
                 }
             }
 

@@ -16,7 +16,7 @@ public class sprsia
 
   public sprsia(Object a_parent)
   {
-    worksheet = ((XlsWorksheet)sprwqB.spr___24(a_parent, XlsWorksheet.class));
+    worksheet = (sprwqB.spr___24(a_parent, XlsWorksheet.class));
 
     spr___4 = new sprWsa();
   }
@@ -45,7 +45,7 @@ public class sprsia
   {
     for (int i = 0; i < spr___3.size(); i++)
     {
-      IXLSRange r = (IXLSRange)sprwqB.spr___24(spr___3.get(i), IXLSRange.class);
+      IXLSRange r = sprwqB.spr___24(spr___3.get(i), IXLSRange.class);
       if ((r.getRow() >= range.getRow()) && (r.getColumn() >= range.getColumn()) && (r.getLastRow() <= range.getLastRow()) && (r.getLastColumn() <= range.getLastColumn())) {
         return true;
       }
@@ -73,7 +73,7 @@ public class sprsia
   {
     for (int i = 0; i < spr___3.size(); i++)
     {
-      IXLSRange r = (IXLSRange)sprwqB.spr___24(spr___3.get(i), IXLSRange.class);
+      IXLSRange r = sprwqB.spr___24(spr___3.get(i), IXLSRange.class);
       if ((r.getRow() == range.getRow()) && (r.getColumn() == range.getColumn()) && (r.getLastRow() == range.getLastRow()) && (r.getLastColumn() == range.getLastColumn()))
       {
         spr___3.remove(i);

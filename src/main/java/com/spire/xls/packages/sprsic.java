@@ -55,7 +55,7 @@ public class sprsic
 
   public sprsic(int width, int height, int bpc, spryHc colorSpace, sprwGc palette, spryHc streamColorSpace, int nComps)
   {
-    super(width, height, bpc, colorSpace, (sprwGc)palette.Clone(), streamColorSpace, nComps);
+    super(width, height, bpc, colorSpace, palette.Clone(), streamColorSpace, nComps);
     for (int i = 0; i <= 255; i++)
     {
       this.yccTable[(i + 0)] = (toFixed(0.299D) * i);

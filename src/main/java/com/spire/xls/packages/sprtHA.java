@@ -96,9 +96,9 @@ public class sprtHA {
 				    lastOP.spr___17()[0] = new sprfiC(
 							nextOP, 0x17);
 					nextImg = renderPage(j, setting);
-					img.spr___101(((sprXgC) nextImg), lastOP);
+					img.spr___101((nextImg), lastOP);
 					
-					((sprXgC) nextImg).dispose();
+					(nextImg).dispose();
 					nextImg = null;
 				}
 
@@ -125,7 +125,7 @@ public class sprtHA {
 
 		if (setting.spr____4) {
 			img = sprCGA
-					.spr___17(((sprXgC) img));
+					.spr___17((img));
         	img.spr___108(outStream, tnrFont, lastOP);	
 		}
 
@@ -277,7 +277,7 @@ public class sprtHA {
 		((sprHTb)this.renderer).spr___4 = setting
 				.spr___2();
 		g2d.spr_(2);
-		((sprHTb)this.renderer).spr___97((spraHA)page, (sprKgC)g2d);
+		((sprHTb)this.renderer).spr___97((spraHA)page, g2d);
 		com.spire.xls.packages.sprnJa.spr___72(bufferImage,
 				setting.getXDpi(), setting.getYDpi());
 
@@ -768,7 +768,7 @@ public class sprtHA {
 				sprGeC.spr___17();
 			}
 
-			sprlpa sheet = (sprlpa) this.workbook
+			sprlpa sheet = this.workbook
 					.spr___125().spr___117(pf.spr_____35);
 			if (pf.spr_____35 != lastFirstSheetId
 					&& !sheet.spr___97().spr_____12()) {
@@ -956,9 +956,9 @@ public class sprtHA {
 				if (ptgs == null || ptgs.length == 0)
 					return;
 
-				name = (sprXQa) ptgs[0];
+				name = ptgs[0];
 				sheetIndex = name.spr___77().spr_();
-				sprlpa sheetItem = (sprlpa) this.workbook
+				sprlpa sheetItem = this.workbook
 						.spr___125().spr___117(sheetIndex);
 				sprXTa loc = sheetItem.spr___93().spr___78(
 						name.spr___15(), name.spr___79(),
@@ -992,7 +992,7 @@ public class sprtHA {
 							(sheetName.length() - 2) + 1);
 				}
 
-				sheet = (sprlpa) this.workbook
+				sheet = this.workbook
 						.spr___125().spr___101(sheetName);
 
 				if (sheet != null) {
@@ -1061,7 +1061,7 @@ public class sprtHA {
 		    sprvGA pf = (sprvGA) wbb.spr___13
 					.get(p);
 
-			sprlpa sheet = (sprlpa) this.workbook
+			sprlpa sheet = this.workbook
 					.spr___125().spr___117(pf.spr_____35);
 
 			if (sheet.spr___86() != lastFirstSheetId
@@ -1195,9 +1195,9 @@ public class sprtHA {
 				lastOP.spr___17()[0] = new sprfiC(
 						nextOP, 0x17);
 				nextImg = renderPage(j, setting);
-				img.spr___101(((sprXgC) nextImg), lastOP);
+				img.spr___101((nextImg), lastOP);
 				
-				((sprXgC) nextImg).dispose();
+				(nextImg).dispose();
 				nextImg = null;
 			}
 
@@ -1223,7 +1223,7 @@ public class sprtHA {
 
 		if (setting.spr____4) {
 			img = sprCGA
-					.spr___17(((sprXgC) img));
+					.spr___17((img));
 			images.add(img);
 			return images;
 		}
@@ -1363,7 +1363,7 @@ public class sprtHA {
 		   sprvGA pf = (sprvGA) wbb.spr___13
 					.get(p);
 
-			sprlpa sheet = (sprlpa) this.workbook
+			sprlpa sheet = this.workbook
 					.spr___125().spr___117(pf.spr_____35);
 
 			if (sheet.spr___86() != lastFirstSheetId
@@ -1463,7 +1463,7 @@ public class sprtHA {
 					.spr___2();
 			poGraphics.spr_(2);
 			
-			((sprHTb)this.renderer).spr___97((spraHA)page, (sprKgC)poGraphics);
+			((sprHTb)this.renderer).spr___97((spraHA)page, poGraphics);
 		    ((sprHTb)this.renderer).spr___84();
 
 		

@@ -193,7 +193,7 @@ public class sprtKa {
             offset += 1;
         }
         byte[] buffer;
-        byte[] tempData = new byte[(int)(data.length - offset)];
+        byte[] tempData = new byte[(data.length - offset)];
         r.spr___69(tempData);
         System.arraycopy(data, offset, r.spr___2(), 0, tempData.length);
         buffer = sprVAA.spr__(r.spr___2());
@@ -550,7 +550,7 @@ public class sprtKa {
 
     public void spr___72(byte[] buffer) {
         int offset = 0;
-        System.arraycopy(sprXIC.spr___5((int) (2 | (format & 255) << 4)), 0, buffer, offset, 2);
+        System.arraycopy(sprXIC.spr___5((2 | (format & 255) << 4)), 0, buffer, offset, 2);
         offset += 2;
         buffer[offset] = 7;
         offset += 1;
@@ -591,7 +591,7 @@ public class sprtKa {
             return;
         }
 
-        System.arraycopy(sprXIC.spr___5((int) (spr___71().spr___22() << 4)), 0,
+        System.arraycopy(sprXIC.spr___5((spr___71().spr___22() << 4)), 0,
                 buffer, offset, 2);
         offset = offset + 2;
         System.arraycopy(sprXIC.spr___5(spr___71().spr___3()), 0, buffer,
@@ -680,8 +680,8 @@ public class sprtKa {
             case 3:
             {
                 if (!hasRealDpi) break;
-                result[1] = (int) (result[1] * dpiX / (double)hResolution + 0.5);
-                result[2] = (int) (result[2] * dpiY / (double)vResolution + 0.5);
+                result[1] = (int) (result[1] * dpiX / hResolution + 0.5);
+                result[2] = (int) (result[2] * dpiY / vResolution + 0.5);
                 break;
             }
             case 2:
@@ -690,8 +690,8 @@ public class sprtKa {
                 break;
             default:
             {
-                result[1] = (int) (result[1] * dpiX / (double)hResolution + 0.5);
-                result[2] = (int) (result[2] * dpiY / (double)vResolution + 0.5);
+                result[1] = (int) (result[1] * dpiX / hResolution + 0.5);
+                result[2] = (int) (result[2] * dpiY / vResolution + 0.5);
                 break;
             }
         }

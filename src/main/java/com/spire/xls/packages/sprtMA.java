@@ -262,13 +262,13 @@ public class sprtMA implements sprad, sprdB
 				else
 				{
 					temp = (byte)((temp & 255) + (b & 255));
-					buffer.add((byte)temp);
+					buffer.add(temp);
 					high = 1;
 				}
 			}
 			if (high == 0)
 			{
-				buffer.add((byte)temp);
+				buffer.add(temp);
 			}
 
             byte[] bytes = sprioc.spr___22(buffer.toArray(new Byte[buffer.size()]), null);
@@ -619,9 +619,9 @@ public class sprtMA implements sprad, sprdB
 							{
 								int val2 = 0;
 
-								d1 = (int)(ch - 48);
-								d2 = (int)(d2 - 48);
-								d3 = (int)(d3 - 48);
+								d1 = ch - 48;
+								d2 = d2 - 48;
+								d3 = d3 - 48;
 								val2 = (int)((d1 * Math.pow(8, 2)));
 
 								val2 += ((int)((d2 * Math.pow(8, 1))));
@@ -646,7 +646,7 @@ public class sprtMA implements sprad, sprdB
 				}
 			}
 
-			byte[] buffer = sprioc.spr___22((Byte[])((data.toArray(new Byte[data.size()]))), null);
+			byte[] buffer = sprioc.spr___22(((data.toArray(new Byte[data.size()]))), null);
 
 			return buffer;
 		}
@@ -675,11 +675,11 @@ public class sprtMA implements sprad, sprdB
 						case ')':
 						case '\\':
 							stream.spr___73((byte)'\\');
-							stream.spr___73((byte)data[i]);
+							stream.spr___73(data[i]);
 							break;
 
 						default:
-							stream.spr___73((byte)data[i]);
+							stream.spr___73(data[i]);
 							break;
 					}
 				}

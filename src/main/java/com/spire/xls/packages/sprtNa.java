@@ -3151,7 +3151,7 @@ public class sprtNa {
                 System.arraycopy(sprXIC.spr___5(streamSize - 3), 0, node.spr___71(), 1, 2);
                 int streamIndex = 3;
                 for (int i = 0; i < fragments.size(); i++) {
-                    byte[] fragment = (byte[]) (byte[]) fragments.get(i);
+                    byte[] fragment = (byte[]) fragments.get(i);
                     System.arraycopy(fragment, 0, node.spr___71(), streamIndex, fragment.length);
                     streamIndex += fragment.length;
 
@@ -3341,7 +3341,7 @@ public class sprtNa {
             System.arraycopy(buffer, 0, newBuffer, 0, buffer.length);
             index = buffer.length;
             for (int i = 0; i < this.spr___3.size(); i++) {
-                byte[] part = (byte[]) (byte[]) this.spr___3.get(i);
+                byte[] part = (byte[]) this.spr___3.get(i);
 
                 System.arraycopy(part, 0, newBuffer, index, part.length);
                 index += part.length;

@@ -474,8 +474,8 @@ public final class sprtVa {
 					labels.spr___73().spr_____33
 							= new sprcEC(sprUva.spr___92(dx),
 							sprUva.spr___92(dy),
-							sprUva.spr___92((float)dataLabelsSize.spr___5()),
-							sprUva.spr___92((float)dataLabelsSize.spr___69()));
+							sprUva.spr___92(dataLabelsSize.spr___5()),
+							sprUva.spr___92(dataLabelsSize.spr___69()));
 
 					labels.spr___73().spr___86();
 
@@ -539,8 +539,8 @@ public final class sprtVa {
 					labels.spr___73().spr_____33
 							= new sprcEC(sprUva.spr___92(xDraw),
 							sprUva.spr___92(yDraw),
-							sprUva.spr___92((float)dataLabelsSize.spr___5()),
-							sprUva.spr___92((float)dataLabelsSize.spr___69()));
+							sprUva.spr___92(dataLabelsSize.spr___5()),
+							sprUva.spr___92(dataLabelsSize.spr___69()));
 
 					labels.spr___73().spr___86();
 
@@ -664,7 +664,7 @@ public final class sprtVa {
 		{
 			// At -90 the shift is 22.5 * width / 45, half the width. It is zero at -67.5 and the
 			// full width at -112.5.
-			x[0] = x[0] - ((double)(-67.5-dlAngle) )* (double)dataLabelsSize.spr___5()/45;
+			x[0] = x[0] - ((-67.5-dlAngle) )* (double)dataLabelsSize.spr___5()/45;
 		}
         else if (dlAngle <= -112.5 && dlAngle >= -247.5)
 		{
@@ -672,15 +672,15 @@ public final class sprtVa {
 		}
         else if (dlAngle <= -247.5 && dlAngle >= -292.5)
 		{
-			x[0] = x[0] - ((double)(dlAngle-(-292.5)) )* (double)dataLabelsSize.spr___5()/45;
+			x[0] = x[0] - ((dlAngle-(-292.5)) )* (double)dataLabelsSize.spr___5()/45;
 		}
         else if (dlAngle >= 67.5 && dlAngle <= 90)
 		{
-			x[0] = x[0] - ((double)(dlAngle-67.5))* (double)dataLabelsSize.spr___5() / 45;
+			x[0] = x[0] - ((dlAngle-67.5))* (double)dataLabelsSize.spr___5() / 45;
 		}
 		if (dlAngle <= -135 && dlAngle >= -225)
 		{
-			y[0] = y[0] + ((double)(-135-dlAngle) )* (double)dataLabelsSize.spr___69()/90;
+			y[0] = y[0] + ((-135-dlAngle) )* (double)dataLabelsSize.spr___69()/90;
 		}
         else if (dlAngle <= -225 && dlAngle >= -315 || dlAngle <= 90 && dlAngle >= 45)
 		{
@@ -690,13 +690,13 @@ public final class sprtVa {
 		{
 			// At -360 this adds 45 * height / 90, half the height. At -315 it adds the full
 			// height.
-			y[0] = y[0] + ((double)(dlAngle-(-405)) )* (double)dataLabelsSize.spr___69()/90;
+			y[0] = y[0] + ((dlAngle-(-405)) )* (double)dataLabelsSize.spr___69()/90;
 		}
         else if (dlAngle <= 45 && dlAngle >= -45)
 		{
 			// At 0 this adds half the height. At -45 it adds nothing, and at 45 it adds the full
 			// height.
-			y[0] = y[0] + ((double)(dlAngle-(-45)) )* (double)dataLabelsSize.spr___69()/90;
+			y[0] = y[0] + ((dlAngle-(-45)) )* (double)dataLabelsSize.spr___69()/90;
 		}
 	}//spr___2
 
@@ -760,7 +760,7 @@ public final class sprtVa {
 		double centerX = (double)(explodeLength) * Math.cos(orginAngle);
 		double centerY = (double)(explodeLength) * Math.sin(orginAngle);
 		sprAEC rc;
-		rc = new sprAEC((float)centerX - r, (float)centerY + r, (float)(2 * r), (float)(2 * r));
+		rc = new sprAEC((float)centerX - r, (float)centerY + r, (2 * r), (2 * r));
 		gpTmp.spr___117(rc.spr___77(), -rc.spr____(), rc.spr___79(), rc.spr___39(), drawingStartAngle, sweepAngle);
 
 		sprvDC halfRegion = new sprvDC(gpPie);
@@ -1246,10 +1246,10 @@ public final class sprtVa {
                 offsetX = rectPlot[0].spr___86() * 0.3f;
             }
             sprAEC rect = new sprAEC(0f, 0f, 0f, 0f);
-            rect.spr___10(rectPlot[0].spr___6() + (float) offsetX);
-            rect.spr___63(rectPlot[0].spr___86() - (float) (offsetX * 2));
-            rect.spr___16(rectPlot[0].spr_____2() + (float) offsetX);
-            rect.spr___45(rectPlot[0].spr___39() - (float) (offsetX * 2));
+            rect.spr___10(rectPlot[0].spr___6() + offsetX);
+            rect.spr___63(rectPlot[0].spr___86() - (offsetX * 2));
+            rect.spr___16(rectPlot[0].spr_____2() + offsetX);
+            rect.spr___45(rectPlot[0].spr___39() - (offsetX * 2));
             spr___101(g, chart, rect, aSeries);
             ArrayList listgroup = spr___107(aSeries, rectPlot[0]);
             // Layout is redone on the full rectangle before the ungrouped labels are measured.
@@ -1595,12 +1595,12 @@ public final class sprtVa {
                 if (k == listCancel.size()) {
                     sprZva dl = aSeries.spr___99().spr___78((Integer) crossList.get(j)).spr___85();
                     if (!dl.spr_____35()) {
-                        dl.spr_____34 = new sprAFC((float) dl.spr___4.spr___77(),
-                                (float) (dl.spr___4.spr____() + dl.spr___4.spr___39() / 2.0f));
+                        dl.spr_____34 = new sprAFC(dl.spr___4.spr___77(),
+                                (dl.spr___4.spr____() + dl.spr___4.spr___39() / 2.0f));
                         dl.spr___7 = new sprAFC(dl.spr___4.spr___77() - offset, dl.spr_____34.spr___3());
                     } else {
-                        dl.spr_____34 = new sprAFC((float) dl.spr___4.spr___13(),
-                                (float) (dl.spr___4.spr___6() + dl.spr___4.spr___39() / 2.0f));
+                        dl.spr_____34 = new sprAFC(dl.spr___4.spr___13(),
+                                (dl.spr___4.spr___6() + dl.spr___4.spr___39() / 2.0f));
                         dl.spr___7 = new sprAFC(dl.spr___4.spr___13() + offset, dl.spr_____34.spr___3());
                     }
 
@@ -1691,15 +1691,15 @@ public final class sprtVa {
                         dl.spr_____2 = true;
                         if (dl.spr___7.spr___66()) {
                             if (!dl.spr_____35()) {
-                                dl.spr_____34 = new sprAFC((float) dl.spr___4.spr___77(),
-                                        (float) (dl.spr___4.spr____() + dl.spr___4.spr___39() / 2.0f));
-                                dl.spr___7 = new sprAFC((float) (dl.spr___4.spr___77() - offset),
-                                        (float) dl.spr_____34.spr___3());
+                                dl.spr_____34 = new sprAFC(dl.spr___4.spr___77(),
+                                        (dl.spr___4.spr____() + dl.spr___4.spr___39() / 2.0f));
+                                dl.spr___7 = new sprAFC((dl.spr___4.spr___77() - offset),
+                                        dl.spr_____34.spr___3());
                             } else {
-                                dl.spr_____34 = new sprAFC((float) dl.spr___4.spr___13(),
-                                        (float) (dl.spr___4.spr___6() + dl.spr___4.spr___39() / 2.0f));
-                                dl.spr___7 = new sprAFC((float) (dl.spr___4.spr___13() + offset),
-                                        (float) (dl.spr_____34.spr___3()));
+                                dl.spr_____34 = new sprAFC(dl.spr___4.spr___13(),
+                                        (dl.spr___4.spr___6() + dl.spr___4.spr___39() / 2.0f));
+                                dl.spr___7 = new sprAFC((dl.spr___4.spr___13() + offset),
+                                        dl.spr_____34.spr___3());
                             }
                         }
                     }
@@ -2270,7 +2270,7 @@ public final class sprtVa {
         }
 
 		if (!"".equals(szText)) {
-			sprcEC textRect = new sprcEC((int) (left), (int) (top), (int) (width), (int) (height));
+			sprcEC textRect = new sprcEC(left, top, width, height);
 			if (valueKey || categoryKey)
 				spr___74(g, dl, textRect, szText, position, font, sprNHC.spr_____86(), hAlign, vAlign);
 			else
@@ -2504,7 +2504,7 @@ public final class sprtVa {
             endAngle -= sweepAngle;
         }
         // 次饼图
-        startAngle = sumY1 == 0 ? 0 : (double) Math.abs(y1[0]) / (double) sumY1 * 360 / 2.0D;
+        startAngle = sumY1 == 0 ? 0 : Math.abs(y1[0]) / sumY1 * 360 / 2.0D;
         if (posCount == 1) {
             startAngle = 0.00d;
         }
@@ -2537,7 +2537,7 @@ public final class sprtVa {
             startAngle += sweepAngle;
             endAngle -= sweepAngle;
         }
-        startAngle = sumY1 == 0 ? 0 : (double) Math.abs(y1[0]) / (double) sumY1 * 360 / 2.0D;
+        startAngle = sumY1 == 0 ? 0 : Math.abs(y1[0]) / sumY1 * 360 / 2.0D;
         if (posCount == 1) {
             startAngle = 0.00d;
         }
@@ -2581,7 +2581,7 @@ public final class sprtVa {
             // This branch is taken when the aggregate slice covers more than half the primary pie.
             // The lines are then the outer common tangents of the two circles instead of starting
             // at the slice's edges.
-            if ((double) Math.abs(y1[0]) / (double) sumY1 * 2 * Math.PI > Math.PI) {
+            if (Math.abs(y1[0]) / sumY1 * 2 * Math.PI > Math.PI) {
                 // For outer tangents, cos(alpha) = (R - r) / centre distance. With radii 80 and 40
                 // and distance 170, alpha is about 76 degrees. If the radius difference exceeds
                 // the distance, acos returns NaN.
@@ -2628,7 +2628,7 @@ public final class sprtVa {
             } else {
                 // This is half the aggregate slice, so the lines start at the slice's two edge
                 // points on the outer circle. When posCount is 1 both lines start at angle 0.
-                double alpha = sumY1 == 0 ? 0 : (double) Math.abs(y1[0]) / (double) sumY1 * Math.PI;
+                double alpha = sumY1 == 0 ? 0 : Math.abs(y1[0]) / sumY1 * Math.PI;
                 if (posCount == 1) {
                     alpha = 0.00d;
                 }

@@ -182,7 +182,7 @@ public class sprti implements sprB
         if (list.size() == 0) {
             return null;
         }
-        return (sprSh[])list.toArray(new sprSh[list.size()]);
+        return list.toArray(new sprSh[list.size()]);
     }
 
     public sprcI spr___67() {

@@ -554,12 +554,12 @@ public class sprtiA
 	            int fitToPage = pageSetup.spr___44();
 	            if ((!pageSetup.spr___107()) && (fitToPage != 0))
 	            {
-	                double[] scales = (double[])this.m_scales.clone();
+	                double[] scales = this.m_scales.clone();
 	                ArrayList trialBreaks;
 	                // shrink the scale until the columns fit into the requested number of pages
 	                while (true)
 	                {
-	                    trialBreaks = (ArrayList)vBreaks.deepClone();
+	                    trialBreaks = vBreaks.deepClone();
 
 	                    double pageWidth = 0.0D;
 	                    for (int i = bound.spr___6(); i < bound.spr___6() + bound.spr___86(); i++)
@@ -605,7 +605,7 @@ public class sprtiA
 	                    {
 	                        break;
 	                    }
-	                    scales = (double[])this.m_scales.clone();
+	                    scales = this.m_scales.clone();
 	                    fitToPage++;
 	                }
 

@@ -1381,7 +1381,7 @@ public class spruFC extends sprKgC {
     private List<sprcEC> splitClipRegions(sprcEC exclude, List<sprcEC> regions) {
         List<sprcEC> newRegions = new List<>();
         for (sprcEC r : regions) {
-            sprcEC c = (sprcEC)r.Clone();
+            sprcEC c = r.Clone();
             c.spr___2(exclude);
             if (c.spr___77()) {
                 addUnique(newRegions, r);

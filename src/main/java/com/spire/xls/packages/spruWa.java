@@ -6695,7 +6695,7 @@ public final class spruWa
         float fHeight = 0f;
         fHeight = pAxis.spr___90().spr___69();
 
-        float fSpace = (float)cyAxis/(pAxis.spr__.size() -1 );
+        float fSpace = cyAxis/(pAxis.spr__.size() -1 );
         if (fSpace/fHeight > 9 )
         {
             if (!spr___95(copy) && bAutoMax && bAutoMin )
@@ -6936,7 +6936,7 @@ public final class spruWa
         ArrayList numericValues = new ArrayList();
 
         for (int i = 0; i < labelValues.size(); ++i) {
-            sprKva label = (sprKva) sprwqB.spr___24(labelValues.get(i), sprKva.class);
+            sprKva label = sprwqB.spr___24(labelValues.get(i), sprKva.class);
             int serial;
             if (label.spr___8() && sprzyc.getTypeCode(label.spr___64().getClass()) == 14) {
                 serial = spr___77(Math.floor((double) label.spr___64()), use1904System);
@@ -6944,7 +6944,7 @@ public final class spruWa
                 serial = spr___77(((sprBb) labelValues.get(i)).spr___64(),use1904System);
             }
 
-            msArrayList.add((ArrayList)numericValues,(Object)(Integer.valueOf(serial)));
+            msArrayList.add(numericValues,(Object)(Integer.valueOf(serial)));
         }
 
         return numericValues;
@@ -7215,8 +7215,8 @@ public final class spruWa
 		{
 			int p = sprUva.spr___8(val);
 			spr___15(val * Math.pow(10, p), step, maxScale);
-			step[0] = step[0] / (double)Math.pow(10, p);
-			maxScale[0] = maxScale[0] / (double)Math.pow(10, p);
+			step[0] = step[0] / Math.pow(10, p);
+			maxScale[0] = maxScale[0] / Math.pow(10, p);
 		}
 
 		if (isNegative)

@@ -161,11 +161,11 @@ public class spruYB extends ImageWriter
             Object xo = image.getProperty(spryt.spr___17(""));
             Object yo = image.getProperty(CharsetProvider.spr__(""));
             if (xo != BufferedImage.UndefinedProperty) {
-                long x = (long)(Float.valueOf((Float)xo * 100.0f).longValue());
+                long x = Float.valueOf((Float)xo * 100.0f).longValue();
                 base.spr___104(new spredc(x, 100L));
             }
             if (yo != BufferedImage.UndefinedProperty) {
-                long y = (long)(Float.valueOf((Float)yo * 100.0f).longValue());
+                long y = Float.valueOf((Float)yo * 100.0f).longValue();
                 base.spr___107(new spredc(y, 100L));
             }
 
@@ -263,7 +263,7 @@ public class spruYB extends ImageWriter
             base.spr___69(262);
         if (photometricInterpretationField != null) {
             photometricInterpretation =
-                (int)base.spr___191();
+                base.spr___191();
             if (photometricInterpretation == 3 &&
                 !(colorModel instanceof IndexColorModel)) {
                 // Bad value specified
@@ -361,12 +361,12 @@ public class spruYB extends ImageWriter
                 photometricInterpretation = 1;
             }
         }
-        base.spr___194((int)photometricInterpretation);
+        base.spr___194(photometricInterpretation);
 
         Object comp = image.getProperty(CharsetProvider.spr__(""));
         if (!comp.equals((BufferedImage.UndefinedProperty))) {
             compression = mapCompression(comp, base.spr__3());
-            base.spr_____139((int)compression);
+            base.spr_____139(compression);
         }
 
         // Data format

@@ -12,7 +12,7 @@ public class spruYb
 
     private static Object firstValue(Hashtable prop)
     {
-        Iterator i$ = ((Hashtable)prop).values().iterator(); if (i$.hasNext()) { Object v = i$.next(); 
+        Iterator i$ = (prop).values().iterator(); if (i$.hasNext()) { Object v = i$.next(); 
           return v;
         }
         return null;
@@ -81,7 +81,7 @@ public class spruYb
         if (names.size() <= 0)
             return null;
 
-        String name = (String)names.get((int)1033);
+        String name = (String)names.get(1033);
         if (name == null)
             name = (String)firstValue(names);
 

@@ -310,7 +310,7 @@ public class sprueb implements sprOc
     msArrayList.add(list, new sprLeb(sprdiA.spr__(""), this.background));
     for (Iterator it = this.textBoxes.iterator(); it.hasNext(); ) { sprYeb box = (sprYeb)it.next();
       msArrayList.add(list, new sprLeb(sprymb.spr__(""), box)); }
-    return (sprLeb[])msArrayList.toArray(list, sprLeb.class);
+    return msArrayList.toArray(list, sprLeb.class);
   }
 
   public sprqFb spr___71()

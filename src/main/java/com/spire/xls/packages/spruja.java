@@ -7304,19 +7304,19 @@ stm.spr___65(7,"thin",sprvPa.spr___9,8,0.7999816888943144 );
 
 // styles are registered in reverse order of creation
 sprDka tbl= new sprDka(wb .spr___32(),sprmoc.spr__(""));
-tbl.spr__(sprfKa.spr_____53,(int)1,xfs[(12)]);
-tbl.spr__(sprfKa.spr___,(int)1,xfs[(11)]);
-tbl.spr__(sprfKa.spr___6,(int)1,xfs[(10)]);
-tbl.spr__(sprfKa.spr___7,(int)1,xfs[(9)]);
-tbl.spr__(sprfKa.spr_,(int)1,xfs[(8)]);
-tbl.spr__(sprfKa.spr_____15,(int)1,xfs[(7)]);
-tbl.spr__(sprfKa.spr_____7,(int)1,xfs[(6)]);
-tbl.spr__(sprfKa.spr_____16,(int)1,xfs[(5)]);
-tbl.spr__(sprfKa.spr_____2,(int)1,xfs[(4)]);
-tbl.spr__(sprfKa.spr___9,(int)1,xfs[(3)]);
-tbl.spr__(sprfKa.spr___2,(int)1,xfs[(2)]);
-tbl.spr__(sprfKa.spr_____9,(int)1,xfs[(1)]);
-tbl.spr__(sprfKa.spr_____6,(int)1,xfs[(0)]);
+tbl.spr__(sprfKa.spr_____53,1,xfs[(12)]);
+tbl.spr__(sprfKa.spr___,1,xfs[(11)]);
+tbl.spr__(sprfKa.spr___6,1,xfs[(10)]);
+tbl.spr__(sprfKa.spr___7,1,xfs[(9)]);
+tbl.spr__(sprfKa.spr_,1,xfs[(8)]);
+tbl.spr__(sprfKa.spr_____15,1,xfs[(7)]);
+tbl.spr__(sprfKa.spr_____7,1,xfs[(6)]);
+tbl.spr__(sprfKa.spr_____16,1,xfs[(5)]);
+tbl.spr__(sprfKa.spr_____2,1,xfs[(4)]);
+tbl.spr__(sprfKa.spr___9,1,xfs[(3)]);
+tbl.spr__(sprfKa.spr___2,1,xfs[(2)]);
+tbl.spr__(sprfKa.spr_____9,1,xfs[(1)]);
+tbl.spr__(sprfKa.spr_____6,1,xfs[(0)]);
 
 return tbl;
 }
@@ -7393,16 +7393,16 @@ stm.spr___65(8 ,"thin",sprvPa.spr___9,0 ,0.0);
 
 // styles are registered in reverse order of creation
 sprDka tbl= new sprDka(wb .spr___32(),sprEjA.spr___22(""));
-tbl.spr__(sprfKa.spr_____53,(int)1,xfs[(9)]);
-tbl.spr__(sprfKa.spr___,(int)1,xfs[(8)]);
-tbl.spr__(sprfKa.spr___6,(int)1,xfs[(7)]);
-tbl.spr__(sprfKa.spr___18,(int)1,xfs[(6)]);
-tbl.spr__(sprfKa.spr____6,(int)1,xfs[(5)]);
-tbl.spr__(sprfKa.spr_____32,(int)1,xfs[(4)]);
-tbl.spr__(sprfKa.spr_____7,(int)1,xfs[(3)]);
-tbl.spr__(sprfKa.spr_____16,(int)1,xfs[(2)]);
-tbl.spr__(sprfKa.spr___9,(int)1,xfs[(1)]);
-tbl.spr__(sprfKa.spr_____9,(int)1,xfs[(0)]);
+tbl.spr__(sprfKa.spr_____53,1,xfs[(9)]);
+tbl.spr__(sprfKa.spr___,1,xfs[(8)]);
+tbl.spr__(sprfKa.spr___6,1,xfs[(7)]);
+tbl.spr__(sprfKa.spr___18,1,xfs[(6)]);
+tbl.spr__(sprfKa.spr____6,1,xfs[(5)]);
+tbl.spr__(sprfKa.spr_____32,1,xfs[(4)]);
+tbl.spr__(sprfKa.spr_____7,1,xfs[(3)]);
+tbl.spr__(sprfKa.spr_____16,1,xfs[(2)]);
+tbl.spr__(sprfKa.spr___9,1,xfs[(1)]);
+tbl.spr__(sprfKa.spr_____9,1,xfs[(0)]);
 
 return tbl;
 }
@@ -7479,16 +7479,16 @@ stm.spr___65(8 ,"thin",sprvPa.spr___9,0 ,0.0);
 
 // styles are registered in reverse order of creation
 sprDka tbl= new sprDka(wb .spr___32(),sprmoc.spr__(""));
-tbl.spr__(sprfKa.spr_____53,(int)1,xfs[(9)]);
-tbl.spr__(sprfKa.spr___,(int)1,xfs[(8)]);
-tbl.spr__(sprfKa.spr___6,(int)1,xfs[(7)]);
-tbl.spr__(sprfKa.spr___18,(int)1,xfs[(6)]);
-tbl.spr__(sprfKa.spr____6,(int)1,xfs[(5)]);
-tbl.spr__(sprfKa.spr_____32,(int)1,xfs[(4)]);
-tbl.spr__(sprfKa.spr_____7,(int)1,xfs[(3)]);
-tbl.spr__(sprfKa.spr_____16,(int)1,xfs[(2)]);
-tbl.spr__(sprfKa.spr___9,(int)1,xfs[(1)]);
-tbl.spr__(sprfKa.spr_____9,(int)1,xfs[(0)]);
+tbl.spr__(sprfKa.spr_____53,1,xfs[(9)]);
+tbl.spr__(sprfKa.spr___,1,xfs[(8)]);
+tbl.spr__(sprfKa.spr___6,1,xfs[(7)]);
+tbl.spr__(sprfKa.spr___18,1,xfs[(6)]);
+tbl.spr__(sprfKa.spr____6,1,xfs[(5)]);
+tbl.spr__(sprfKa.spr_____32,1,xfs[(4)]);
+tbl.spr__(sprfKa.spr_____7,1,xfs[(3)]);
+tbl.spr__(sprfKa.spr_____16,1,xfs[(2)]);
+tbl.spr__(sprfKa.spr___9,1,xfs[(1)]);
+tbl.spr__(sprfKa.spr_____9,1,xfs[(0)]);
 
 return tbl;
 }
@@ -7595,19 +7595,19 @@ stm.spr___65(8,"thin",sprvPa.spr___9,4,0.5999938962981048 );
 
 // styles are registered in reverse order of creation
 sprDka tbl= new sprDka(wb .spr___32(),sprEjA.spr___22(""));
-tbl.spr__(sprfKa.spr_____53,(int)1,xfs[(12)]);
-tbl.spr__(sprfKa.spr___,(int)1,xfs[(11)]);
-tbl.spr__(sprfKa.spr___6,(int)1,xfs[(10)]);
-tbl.spr__(sprfKa.spr___7,(int)1,xfs[(9)]);
-tbl.spr__(sprfKa.spr_,(int)1,xfs[(8)]);
-tbl.spr__(sprfKa.spr_____25,(int)1,xfs[(7)]);
-tbl.spr__(sprfKa.spr_____7,(int)1,xfs[(6)]);
-tbl.spr__(sprfKa.spr_____16,(int)1,xfs[(5)]);
-tbl.spr__(sprfKa.spr___9,(int)1,xfs[(4)]);
-tbl.spr__(sprfKa.spr___2,(int)1,xfs[(3)]);
-tbl.spr__(sprfKa.spr_____10,(int)1,xfs[(2)]);
-tbl.spr__(sprfKa.spr_____9,(int)1,xfs[(1)]);
-tbl.spr__(sprfKa.spr_____6,(int)1,xfs[(0)]);
+tbl.spr__(sprfKa.spr_____53,1,xfs[(12)]);
+tbl.spr__(sprfKa.spr___,1,xfs[(11)]);
+tbl.spr__(sprfKa.spr___6,1,xfs[(10)]);
+tbl.spr__(sprfKa.spr___7,1,xfs[(9)]);
+tbl.spr__(sprfKa.spr_,1,xfs[(8)]);
+tbl.spr__(sprfKa.spr_____25,1,xfs[(7)]);
+tbl.spr__(sprfKa.spr_____7,1,xfs[(6)]);
+tbl.spr__(sprfKa.spr_____16,1,xfs[(5)]);
+tbl.spr__(sprfKa.spr___9,1,xfs[(4)]);
+tbl.spr__(sprfKa.spr___2,1,xfs[(3)]);
+tbl.spr__(sprfKa.spr_____10,1,xfs[(2)]);
+tbl.spr__(sprfKa.spr_____9,1,xfs[(1)]);
+tbl.spr__(sprfKa.spr_____6,1,xfs[(0)]);
 
 return tbl;
 }

@@ -162,16 +162,16 @@ public class sprvFb extends sprmGb
     {
         byte[] result = new byte[10];
 
-        result[0] = (byte)(byte)spr___81().spr___17();
-        result[1] = (byte)(byte)spr___78().spr__();
-        result[2] = (byte)(byte)spr___73().spr__();
-        result[3] = (byte)(byte)spr___72().spr__();
-        result[4] = (byte)(byte)spr___65().spr__();
-        result[5] = (byte)(byte)spr___63().spr__();
-        result[6] = (byte)(byte)spr___80().spr__();
-        result[7] = (byte)(byte)spr___75().spr__();
-        result[8] = (byte)(byte)spr___67().spr___17();
-        result[9] = (byte)(byte)spr___68().spr___17();
+        result[0] = (byte)spr___81().spr___17();
+        result[1] = (byte)spr___78().spr__();
+        result[2] = (byte)spr___73().spr__();
+        result[3] = (byte)spr___72().spr__();
+        result[4] = (byte)spr___65().spr__();
+        result[5] = (byte)spr___63().spr__();
+        result[6] = (byte)spr___80().spr__();
+        result[7] = (byte)spr___75().spr__();
+        result[8] = (byte)spr___67().spr___17();
+        result[9] = (byte)spr___68().spr___17();
         return result;
     }
 }

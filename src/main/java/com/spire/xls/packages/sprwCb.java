@@ -113,7 +113,7 @@ public final class sprwCb extends sprzAb
                     }
                     else
                     { // sign bit set: set higher bits (>= bit length)
-                        int bmask = (int) ((long) 0xFFFFFFFFL << bits);
+                        int bmask = (int) (0xFFFFFFFFL << bits);
                         entries[c][column] = bmask | val;
                     }
                 }

@@ -32,7 +32,7 @@ public class sprwIb {
     }
 
     public void putInt(final String key, final int value) {
-        this.table.set_Item(key, (Object) sprwqB.spr___71((long) value));
+        this.table.set_Item(key, sprwqB.spr___71((long) value));
     }
 
     public long getLong(final String key) {
@@ -51,7 +51,7 @@ public class sprwIb {
         if (value == null || "".equals(value)) {
             value = "2";
         }
-        this.table.set_Item(key, (Object) sprwqB.spr___71(sprBsc.spr___63(value)));
+        this.table.set_Item(key, sprwqB.spr___71(sprBsc.spr___63(value)));
     }
 
     public void remove(final String key) {

@@ -16,7 +16,7 @@ public class sprwLb extends sproLb {
         Class<sprjd> cls = sprjd.class;
         spreShape.spr__(ptxShape);
         spreShape.spr___63(ptxShape.spr___9(), ptxShape.spr___23());
-        sprjd fmt = (sprjd)sprwqB.spr___24(wbProxy, cls);
+        sprjd fmt = sprwqB.spr___24(wbProxy, cls);
         if (fmt != null)
         {
             int fillCount = 0;

@@ -725,7 +725,7 @@ public class sprwOb extends sprfOb {
             int utf32 = (Integer) iterator.next();
             msArrayList.add(result, new sprEfC(spr___68().spr___17().spr___89(sprpNB.spr___66(utf32)).spr___5(), 0.0f));
         }
-        return (sprEfC[]) msArrayList.toArray(result, sprEfC.class);
+        return msArrayList.toArray(result, sprEfC.class);
     }
 
     /**

@@ -154,7 +154,7 @@ public class sprwgA {
         String xf = null;
         int format = colCaps.spr___67();
         if (format != 15 && format != 4095 && format != 0 && styles.spr___9.containsKey(format)) {
-            xf = (String) styles.spr___9.get(format);
+            xf = styles.spr___9.get(format);
         }
 
         // 1-based
@@ -983,7 +983,7 @@ public class sprwgA {
                 }
 
                 if (cellXF != -1 && cellXF != 15) {
-                    String xf = (String) styles.spr___9.get(
+                    String xf = styles.spr___9.get(
                             cellXF);
                     if (xf != null && !"".equals(xf)) {
                         writer.spr___86("", xf);
@@ -2550,7 +2550,7 @@ public class sprwgA {
             writer.spr___86(sprPrb.spr___22(""), cellMin + 1 + "" + (cellMax + 1));
         }
         if (rowXF > -1 && styles.spr___9.containsKey(rowXF)) {
-            String style = (String) styles.spr___9.get(rowXF);
+            String style = styles.spr___9.get(rowXF);
             writer.spr___86("", style);
             writer.spr___86(sprwh.spr___22(""), "");
         }

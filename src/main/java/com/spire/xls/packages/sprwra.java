@@ -49,7 +49,7 @@ public class sprwra {
             seekBlock(m_pStrmEncrypted, lastRecordSize);
             readDecrypted(m_pStrmEncrypted, array, wLength);
 
-            lastPosition = ((long)m_pStrmEncrypted.spr___62()) & 0xFFFFFFFFL;
+            lastPosition = (m_pStrmEncrypted.spr___62()) & 0xFFFFFFFFL;
         }
         else
         {

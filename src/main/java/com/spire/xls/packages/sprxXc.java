@@ -142,7 +142,7 @@ public final class sprxXc implements sprXe, sprbc {
       } else if (data == null) {
          throw new sprZjC(sprTzc.spr___63(""));
       } else {
-         this.spr___22(key, new TypedResource(typeName, (byte[])data.clone()));
+         this.spr___22(key, new TypedResource(typeName, data.clone()));
       }
    }
 
@@ -179,7 +179,7 @@ public final class sprxXc implements sprXe, sprbc {
             if (en.getValue() == null) {
                this.write7BitEncodedInt(dataBw, -1);
             } else {
-               TypedResource resource = (TypedResource)sprwqB.spr___24(en.getValue(), TypedResource.class);
+               TypedResource resource = sprwqB.spr___24(en.getValue(), TypedResource.class);
                sprzyc elementType = resource != null ? null : sprTbC.spr___17(en.getValue());
                Object typeToWrite = resource != null ? resource.typeName : elementType;
                int typeCode = elementType != null && !elementType.isEnum() ? sprzyc.getTypeCode(elementType) : sprzyc.getTypeCode(sprzyc.getType(resource.typeName));
@@ -284,7 +284,7 @@ public final class sprxXc implements sprXe, sprbc {
 
          int expectedPos = 8;
          int numPadBytes = 0;
-         long cntPadding = (long)sourceBw.spr__().spr___72() & 7L;
+         long cntPadding = sourceBw.spr__().spr___72() & 7L;
          if (cntPadding != 0L) {
             numPadBytes = expectedPos - (int)cntPadding;
          }

@@ -49,12 +49,12 @@ public class sprxfb implements sprhD, sprOc
     public sprLeb[] spr___17()
     {
       ArrayList result = new ArrayList();
-      msArrayList.add((ArrayList)result, new sprLeb("top", top));
-      msArrayList.add((ArrayList)result, new sprLeb("left", left));
-      msArrayList.add((ArrayList)result, new sprLeb("bottom", bottom));
-      msArrayList.add((ArrayList)result, new sprLeb("right", right));
+      msArrayList.add(result, new sprLeb("top", top));
+      msArrayList.add(result, new sprLeb("left", left));
+      msArrayList.add(result, new sprLeb("bottom", bottom));
+      msArrayList.add(result, new sprLeb("right", right));
 
-      return (sprLeb[])(sprLeb[])msArrayList.toArray((ArrayList)result, sprLeb.class);
+      return msArrayList.toArray(result, sprLeb.class);
     }
 
     public sprpfb spr___9()

@@ -66,7 +66,7 @@ public class sprxgc extends sprRGc
                 b = srcData[sourceRow++];
                 g = srcData[sourceRow++];
                 r = srcData[sourceRow++];
-                argb = (int) (0xFF000000 | ((sprmGc.spr___66(b, g, r) & 0xFF) << 16) | ((sprmGc.spr___8(b, g, r) & 0xFF) << 8) | ((sprmGc.spr___2(b, g, r) & 0xFF)));
+                argb = 0xFF000000 | ((sprmGc.spr___66(b, g, r) & 0xFF) << 16) | ((sprmGc.spr___8(b, g, r) & 0xFF) << 8) | ((sprmGc.spr___2(b, g, r) & 0xFF));
                 if ((index = spr_____33.spr___2(argb)) > spr_____47)
                 {
                     index = spr_____25;

@@ -10,23 +10,23 @@ public class spryCC {
 	public static spryCC spr___4;
 
 	public boolean spr___22() {
-		return (Boolean) ((Object[]) spr__.get(spr___2))[6];
+		return (Boolean) (spr__.get(spr___2))[6];
 	}
 
 	public String spr___7() {
-		return (String) ((Object[]) spr__.get(spr___2))[7];
+		return (String) (spr__.get(spr___2))[7];
 	}
 
 	public String spr____() {
-		return (String) ((Object[]) spr__.get(spr___2))[8];
+		return (String) (spr__.get(spr___2))[8];
 	}
 
 	public String spr___2() {
-		return (String) ((Object[]) spr__.get(spr___2))[2];
+		return (String) (spr__.get(spr___2))[2];
 	}
 
 	public String spr_____2() {
-		return (String) ((Object[]) spr__.get(spr___2))[3];
+		return (String) (spr__.get(spr___2))[3];
 	}
 
 	public String spr___62() {
@@ -34,32 +34,32 @@ public class spryCC {
 	}
 
 	public String spr___6() {
-		return (String) ((Object[]) spr__.get(spr___2))[0];
+		return (String) (spr__.get(spr___2))[0];
 	}
 
 	public String spr___9() {
-		return (String) ((Object[]) spr__.get(spr___2))[1];
+		return (String) (spr__.get(spr___2))[1];
 	}
 
 	public int spr___17() {
-		return ((Integer) ((Object[]) spr__.get(spr___2))[5]).intValue();
+		return ((Integer) (spr__.get(spr___2))[5]).intValue();
 	}
 
 	public String spr___8() {
-		return (String) ((Object[]) spr__.get(spr___2))[4];
+		return (String) (spr__.get(spr___2))[4];
 	}
 
 	public String spr_() {
-		return (String) ((Object[]) spr__.get(spr___2))[9];
+		return (String) (spr__.get(spr___2))[9];
 	}
 
 	public String spr___18() {
-		return (String) ((Object[]) spr__.get(spr___2))[10];
+		return (String) (spr__.get(spr___2))[10];
 	}
 
 	// 名称
 	public String spr_____35() {
-		return (String) ((Object[]) spr__.get(spr___2))[11];
+		return (String) (spr__.get(spr___2))[11];
 	}
 
 	public static spryCC spr__() {
@@ -117,10 +117,10 @@ public class spryCC {
 		String tempKey;
 		if (spr___3.containsKey(LCID)) {
 			if (!spr__.containsKey(spr___3.get(Integer.valueOf(LCID)))) {
-				throw new sprwoB(sprHN.spr___64("") + (String) spr___3.get(Integer.valueOf(LCID))
+				throw new sprwoB(sprHN.spr___64("") + spr___3.get(Integer.valueOf(LCID))
 						+ sprHWb.spr___68(""));
 			}
-			spr___2 = ((String) spr___3.get(Integer.valueOf(LCID)));
+			spr___2 = (spr___3.get(Integer.valueOf(LCID)));
 			return;
 		}
 		sprpeC cultureinfo;

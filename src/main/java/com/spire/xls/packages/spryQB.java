@@ -77,13 +77,13 @@ final public class spryQB {
 					this.spr__ = this.spr___2.spr___11[this.spr___2.spr____++] & 0xff;
 					if ((this.spr__ & 0xf) != DEFLATED_METHOD) {
 						 this.mode = spryQB$1.spr_____4;
-						 this.spr___2.spr___3 = sprRVc.spr___138(sprwh.spr___22(""), (int)this.spr__);
+						 this.spr___2.spr___3 = sprRVc.spr___138(sprwh.spr___22(""), this.spr__);
 						 this.spr___11 = 5;
 						 continue L;
 					}
 					if (((this.spr__ >> 4) + DEFLATED_METHOD) > this.spr___8) {
 						 this.mode = spryQB$1.spr_____4;
-						 this.spr___2.spr___3 = sprRVc.spr___138(sprXrB.spr__(""), (int)((this.spr__ >> 4) + DEFLATED_METHOD));
+						 this.spr___2.spr___3 = sprRVc.spr___138(sprXrB.spr__(""), ((this.spr__ >> 4) + DEFLATED_METHOD));
 						 this.spr___11 = 5;
 						 continue L;
 					}

@@ -56,7 +56,7 @@ public class spryXc extends sprIxc {
 	}
 
 	public byte[] spr___65() {
-		return (byte[]) salt.clone();
+		return salt.clone();
 	}
 
 	public void spr___66(byte[] value) {
@@ -66,7 +66,7 @@ public class spryXc extends sprIxc {
 		if (value.length < 8) {
 			throw new sprYwc(PdfCellStyle.spr__(""));
 		} else {
-			salt = (byte[]) value.clone();
+			salt = value.clone();
 		}
 	}
 

@@ -481,7 +481,7 @@ public class spryZa {
       }
 
       fontFamilyName = cellFont.spr___24();
-      fontSize = (int) cellFont.spr___23();
+      fontSize = cellFont.spr___23();
     }
 
     spraHC font = null;
@@ -706,7 +706,7 @@ public class spryZa {
       }
 
       fontFamilyName = font.spr___24();
-      fontSize = (int) font.spr___23();
+      fontSize = font.spr___23();
     }
     spraHC CAELLFONT_STANDARD_0 = null;
     try {
@@ -716,7 +716,7 @@ public class spryZa {
     }
     if (rotate == 90) {
       int tHeight = (int) ((CAELLFONT_STANDARD_0.spr___65(g) * 1.1) + 0.5);
-      return (int) (tHeight + 3 + 3);
+      return tHeight + 3 + 3;
     }
     sprEfC tSZ = g.spr___161(value, CAELLFONT_STANDARD_0, size, null);
     int textWidth = 0;

@@ -66,7 +66,7 @@ public class sprydb extends sprDfb {
    }
 
    private static float maxWidth(float result, sprrEb textPointer) {
-      sprsdb a = (sprsdb)sprwqB.spr___24(textPointer.spr___22(), sprsdb.class);
+      sprsdb a = sprwqB.spr___24(textPointer.spr___22(), sprsdb.class);
       if (a != null) {
          result = Math.max(result, a.spr___2().spr___64(a.spr___5()).spr___69());
       }
@@ -75,7 +75,7 @@ public class sprydb extends sprDfb {
    }
 
    public boolean spr___94(sprLFb pack) {
-      sprsdb a = (sprsdb)sprwqB.spr___24(pack, sprsdb.class);
+      sprsdb a = sprwqB.spr___24(pack, sprsdb.class);
       if (a != null) {
          this.syncValue(a);
       }
@@ -120,11 +120,11 @@ public class sprydb extends sprDfb {
          while(i.hasNext()) {
             sprrEb a = (sprrEb)i.next();
             sprsdb s;
-            if ((s = (sprsdb)sprwqB.spr___24(a.spr___22(), sprsdb.class)) != null) {
+            if ((s = sprwqB.spr___24(a.spr___22(), sprsdb.class)) != null) {
                result = Math.max(result, s.spr___2().spr___64(s.spr___5()).spr___69());
             } else {
                sprqdb term;
-               if ((term = (sprqdb)sprwqB.spr___24(a.spr___22(), sprqdb.class)) != null) {
+               if ((term = sprwqB.spr___24(a.spr___22(), sprqdb.class)) != null) {
                   Iterator items = term.iterator();
 
                   while(items.hasNext()) {
@@ -176,7 +176,7 @@ public class sprydb extends sprDfb {
    public sprydb(sprLFb pack) {
       this.groupValue = UNSET_VALUE;
       sprydb grp;
-      if ((grp = (sprydb)sprwqB.spr___24(pack, sprydb.class)) != null) {
+      if ((grp = sprwqB.spr___24(pack, sprydb.class)) != null) {
          for(int i = 0; i < grp.count(); ++i) {
             this.spr___94(grp.elementAt(i));
          }

@@ -58,7 +58,7 @@ public class spryzb extends sprpyb
             throw new NullPointerException(sprPOa.spr__(""));
         }
         synchronized (this.lock) {
-            final sprLXb[] r = (sprLXb[])sources.clone();
+            final sprLXb[] r = sources.clone();
             this.sources = r;
             this.aptInfoCache = null;
             for (final Object key : (Iterable)this.spr__.getKeys()) {
@@ -206,7 +206,7 @@ public class spryzb extends sprpyb
     
     public sprLXb[] spr___70() {
         synchronized (this.lock) {
-            return (sprLXb[])this.sources.clone();
+            return this.sources.clone();
         }
     }
     

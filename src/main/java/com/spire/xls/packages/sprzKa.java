@@ -166,7 +166,7 @@ public class sprzKa {
 
         img.spr___5 = sprXIC.spr___4(record, 6);
         img.spr___9 = sprXIC.spr___4(record, 8);
-        img.spr___10 = (short)sprXIC.spr___4(record, 10);
+        img.spr___10 = sprXIC.spr___4(record, 10);
 
 
         img.spr___12 = sheets.spr___98(img.spr___10);
@@ -521,16 +521,16 @@ public class sprzKa {
         rlt.spr___2 = sprXIC.spr___72(record, 0);
         rlt.spr___8 = record[2];
         rlt.spr___4 = record[3];
-        rlt.spr__ = (short)sprXIC.spr___4(record, 4);
+        rlt.spr__ = sprXIC.spr___4(record, 4);
 
-        rlt.spr___10 = (short)sprXIC.spr___4(record, 6);
-        rlt.spr___9 = (short)sprXIC.spr___4(record, 8);
+        rlt.spr___10 = sprXIC.spr___4(record, 6);
+        rlt.spr___9 = sprXIC.spr___4(record, 8);
 
         rlt.spr___5 = sheets.spr___98(rlt.spr___9);
 
         if (record.length > 10)
         {
-        int lc = (short)sprXIC.spr___4(record, 10);
+        int lc = sprXIC.spr___4(record, 10);
         if (lc != -1)
         {
         if (lc + 21 <= record.length)
@@ -572,7 +572,7 @@ public class sprzKa {
             tableData.spr___26().spr___69(c);
 
             c.spr___12 = new sprgla(c);
-            c.spr___12.spr___3 = (short)sprXIC.spr___4(record, i + 2);
+            c.spr___12.spr___3 = sprXIC.spr___4(record, i + 2);
 
             int b3 = sprXIC.spr___72(record, i + 4) & 0xFFFF;
             sheet.spr___5().spr___88(b3);
@@ -1067,7 +1067,7 @@ public class sprzKa {
         rowLineCount = sprXIC.spr___72(record, 32) & 0xFFFF;
         columnLineCount = sprXIC.spr___72(record, 34) & 0xFFFF;
         tableData.spr_____58.spr___3 = sprXIC.spr___72(record, 36);
-        tableData.spr_____58.spr___4 = (short)sprXIC.spr___4(record, 38);
+        tableData.spr_____58.spr___4 = sprXIC.spr___4(record, 38);
 
         int nameLength = sprXIC.spr___72(record, 40);
         int dataNameLength = sprXIC.spr___72(record, 42);
@@ -1127,18 +1127,18 @@ public class sprzKa {
         readRecord();
 
         sprDja bf = tableData.spr_____23;
-        bf.spr___7 = (short)sprXIC.spr___4(record, 0);
-        int cb1 = (short)sprXIC.spr___4(record, 2);
-        int cb2 = (short)sprXIC.spr___4(record, 4);
-        int cb3 = (short)sprXIC.spr___4(record, 6);
-        bf.spr___4 = (short)sprXIC.spr___4(record, 8);
+        bf.spr___7 = sprXIC.spr___4(record, 0);
+        int cb1 = sprXIC.spr___4(record, 2);
+        int cb2 = sprXIC.spr___4(record, 4);
+        int cb3 = sprXIC.spr___4(record, 6);
+        bf.spr___4 = sprXIC.spr___4(record, 8);
 
         bf.spr___3 = sprXIC.spr___72(record, 0xE);
         bf.spr__2 = sprXIC.spr___72(record, 0x10);
 
-        int cb7 = (short)sprXIC.spr___4(record, 18);
-        int cb8 = (short)sprXIC.spr___4(record, 20);
-        int cb9 = (short)sprXIC.spr___4(record, 22);
+        int cb7 = sprXIC.spr___4(record, 18);
+        int cb8 = sprXIC.spr___4(record, 20);
+        int cb9 = sprXIC.spr___4(record, 22);
         int[] x = { 24 };
         if (cb1 != -1)
         {

@@ -697,7 +697,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
                 if (!StringUtil.contains(fixedTypeName, "") || !parseArrayType(fixedTypeName, typeRef)) {
                     cls = Class.forName(fixedTypeName);
                 } else {
-                    cls = (Class) typeRef.value;
+                    cls = typeRef.value;
                 }
                 return sprwqB.spr___66(cls);
             } catch (ClassNotFoundException e2) {
