@@ -132,7 +132,7 @@ public class DocumentProperty implements IDocumentProperty {
             }
 
             //Add Define name
-            int sourceId = (int) spr___3.spr___4() | (0x01 << 24);
+            int sourceId = spr___3.spr___4() | (0x01 << 24);
             String sourceName = sprAub.spr___67("") + spr___3.spr___4()
                     + "" + sourceId;
             workbook.spr_____62.spr___125().spr___15()
@@ -146,7 +146,7 @@ public class DocumentProperty implements IDocumentProperty {
         //Remove link to content
         else {
             //Get name which link to content
-            int sourceId = (int) (spr___3.spr___4()) | (0x01 << 24);
+            int sourceId = spr___3.spr___4() | (0x01 << 24);
             String sourceName = sprOHa.spr___22("")
                     + spr___3.spr___4() + ""
                     + sourceId;
@@ -432,7 +432,7 @@ public class DocumentProperty implements IDocumentProperty {
     public byte[] getBlob()
     {
         if (spr___3.spr___62() == sprOra.spr___2) {
-            return (byte[])(byte[])getValue();
+            return (byte[])getValue();
         }
 
         else {

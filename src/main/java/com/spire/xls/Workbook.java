@@ -568,7 +568,7 @@ public final class Workbook implements Printable {
 
 		if (formulaValue) flags |= FindType.FormulaValue.spr___62 ();
 		
-		return (CellRange[])xlsWorkbook.spr___90(textValue, flags);	
+		return xlsWorkbook.spr___90(textValue, flags);	
 	}
 
 	/**
@@ -774,7 +774,7 @@ public final class Workbook implements Printable {
 	 *  @param timeSpanValue The time span to find.
 	 */
 	public CellRange findTimeSpan (sprQWc timeSpanValue){
-		return (CellRange) sprwqB.spr___24(xlsWorkbook.spr___115(timeSpanValue), CellRange.class); 	
+		return sprwqB.spr___24(xlsWorkbook.spr___115(timeSpanValue), CellRange.class); 	
 	}
 
 	/**
@@ -1177,10 +1177,10 @@ public final class Workbook implements Printable {
 	 */
 	public CellRange[] findAllNumber (double numberValue,boolean includeFormulas){
 		if (includeFormulas){
-			return (CellRange[]) xlsWorkbook.spr___101 (numberValue, FindType.Number.spr___62 ()|FindType.FormulaValue.spr___62 () );
+			return xlsWorkbook.spr___101 (numberValue, FindType.Number.spr___62 ()|FindType.FormulaValue.spr___62 () );
 
 		}
-		return (CellRange[]) xlsWorkbook.spr___101 (numberValue, FindType.Number.spr___62 ());
+		return xlsWorkbook.spr___101 (numberValue, FindType.Number.spr___62 ());
 	}
 
 	/**
@@ -1607,7 +1607,7 @@ public final class Workbook implements Printable {
 
 		if (formulaValue) flags |= FindType.FormulaValue.spr___62 ();
 					
-		return (CellRange) sprwqB.spr___24(xlsWorkbook.spr___64(stringValue, flags),CellRange.class); 	
+		return sprwqB.spr___24(xlsWorkbook.spr___64(stringValue, flags),CellRange.class); 	
 	}
 
 	/**
@@ -1841,7 +1841,7 @@ public final class Workbook implements Printable {
 	 */
 	public Worksheet createEmptySheet (java.lang.String sheetName){
 	
-		return (Worksheet)sprwqB.spr___24(xlsWorkbook.spr___94().create(sheetName),Worksheet.class);
+		return sprwqB.spr___24(xlsWorkbook.spr___94().create(sheetName),Worksheet.class);
 	}
 
 	/**
@@ -2304,7 +2304,7 @@ public final class Workbook implements Printable {
 		
 			AffineTransform oldTransform = ((Graphics2D)graphics).getTransform();
 			
-			 sprKgC  target = new sprwGC (((Graphics2D)graphics), (float)scaleX, (float)scaleY, oldTransform);
+			 sprKgC  target = new sprwGC (((Graphics2D)graphics), scaleX, scaleY, oldTransform);
 			
 				printPages.spr___64(pageIndex, pageBound, target);
 			
@@ -2560,7 +2560,7 @@ public final class Workbook implements Printable {
 	 */
 	public CellRange[] findAllBool(boolean boolValue)
 	{
-		return (CellRange[]) xlsWorkbook.spr___80 (boolValue);
+		return xlsWorkbook.spr___80 (boolValue);
 	}
 
 	/**
@@ -2653,7 +2653,7 @@ public final class Workbook implements Printable {
 	
 
 	public Worksheet createEmptySheet(){
-		return (Worksheet) sprwqB.spr___24(xlsWorkbook.spr___94().create(), Worksheet.class);
+		return sprwqB.spr___24(xlsWorkbook.spr___94().create(), Worksheet.class);
 	}
 
 	/**
@@ -2847,7 +2847,7 @@ public final class Workbook implements Printable {
 	{
 		XlsWorksheet sheet = getWorksheets().get(i);
 
-		IPictureShape[] arr = (IPictureShape[])sprwqB.spr___24(piclist.get(i),IPictureShape[].class);
+		IPictureShape[] arr = sprwqB.spr___24(piclist.get(i),IPictureShape[].class);
 
 		if(sprwqB.spr___69(sheet.getPictures(),XlsPicturesCollection.class))
 		{
@@ -2966,7 +2966,7 @@ public final class Workbook implements Printable {
 	 *  @param timeSpanValue 
 	 */
 	public CellRange[] findAllTimeSpan (sprQWc timeSpanValue){
-		return (CellRange[]) xlsWorkbook.spr___66(timeSpanValue);
+		return xlsWorkbook.spr___66(timeSpanValue);
 	}
 
 	/**
@@ -3002,11 +3002,11 @@ public final class Workbook implements Printable {
 	public CellRange findNumber (double numberValue,boolean includeFormulas){
 		
 		if (includeFormulas){
-			return (CellRange) sprwqB.spr___24(xlsWorkbook.spr___87 (numberValue, FindType.Number.spr___62()|
+			return sprwqB.spr___24(xlsWorkbook.spr___87 (numberValue, FindType.Number.spr___62()|
 																								FindType.FormulaValue.spr___62()),CellRange.class);
 		}
 		
-		return (CellRange) sprwqB.spr___24(xlsWorkbook.spr___87 (numberValue, FindType.Number.spr___62 ()),CellRange.class);
+		return sprwqB.spr___24(xlsWorkbook.spr___87 (numberValue, FindType.Number.spr___62 ()),CellRange.class);
 	}
 
 	/**
@@ -3015,7 +3015,7 @@ public final class Workbook implements Printable {
 	 *  @return Array of <code>CellRange</code> containing located Date or Time value.
 	 */
 	private CellRange[] findAllDateTimeInternal(DateTime dateTimeValue){
-		return  (CellRange[])xlsWorkbook.spr___76(dateTimeValue);
+		return  xlsWorkbook.spr___76(dateTimeValue);
 	}
 
 	/**

@@ -134,7 +134,7 @@ public class WorksheetsCollection extends XlsWorksheetsCollection
 	public CellRange[] findAllBool(boolean boolValue)
 	{
 		// The base result is cast as a whole to CellRange[].
-		return(CellRange[]) super.spr___107(boolValue);
+		return super.spr___107(boolValue);
 	}
 
 	/**
@@ -163,9 +163,9 @@ public class WorksheetsCollection extends XlsWorksheetsCollection
 		{
 			// This uses the same mask rule as findNumber: Number | FormulaValue when true, Number
 			// alone when false.
-			return(CellRange[]) super.spr___99(doubleValue, (FindType.Number.spr___62()|FindType.FormulaValue.spr___62()));
+			return super.spr___99(doubleValue, (FindType.Number.spr___62()|FindType.FormulaValue.spr___62()));
 		}
-		return(CellRange[]) super.spr___99(doubleValue, FindType.Number.spr___62());
+		return super.spr___99(doubleValue, FindType.Number.spr___62());
 	}
 
 	/**
@@ -212,7 +212,7 @@ public class WorksheetsCollection extends XlsWorksheetsCollection
 			op1 |= FindType.FormulaValue.spr___62();
 		}
 
-		return(CellRange[]) super.spr___97(stringValue, op1);
+		return super.spr___97(stringValue, op1);
 	}
 
 	/**
@@ -229,7 +229,7 @@ public class WorksheetsCollection extends XlsWorksheetsCollection
 	@param dateTimeValue 要查找的DateTime
 	 **/
 	private CellRange[] findAllRangesByDateTime(DateTime dateTimeValue) {
-		return(CellRange[]) super.spr___95(dateTimeValue);
+		return super.spr___95(dateTimeValue);
 	}
 
 	/**
@@ -261,7 +261,7 @@ public class WorksheetsCollection extends XlsWorksheetsCollection
 	@param timeSpanValue 要查找的TimeSpan
 	 **/
 	public CellRange[] spr___19(sprQWc timeSpanValue) {
-		return(CellRange[]) super.spr___103(timeSpanValue);
+		return super.spr___103(timeSpanValue);
 	}
 
 	/**

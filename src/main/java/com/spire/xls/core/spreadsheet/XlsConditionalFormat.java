@@ -166,7 +166,7 @@ public class XlsConditionalFormat extends XlsObject
 		setFormatType(ConditionalFormatType.TimePeriod);
 		spr___5.spr___90(timePeriod);
 		StringBuilder sb = new StringBuilder();
-		XlsConditionalFormats cfs = ((XlsConditionalFormats) (sprwqB.spr___24(getParent(),
+		XlsConditionalFormats cfs = ((sprwqB.spr___24(getParent(),
 				XlsConditionalFormats.class)));
 		String address = cfs.getAddress().substring(0, 2);
 		switch (timePeriod) {
@@ -598,7 +598,7 @@ public class XlsConditionalFormat extends XlsObject
 
 	public boolean equals(Object obj) {
 		XlsConditionalFormat other;
-		if ((other = ((XlsConditionalFormat) (sprwqB.spr___24(obj, XlsConditionalFormat.class)))) == null) {
+		if ((other = (sprwqB.spr___24(obj, XlsConditionalFormat.class))) == null) {
 			return false;
 		}
 		if ((spr___5 == null) || (other.spr___5 == null)) {
@@ -626,9 +626,9 @@ public class XlsConditionalFormat extends XlsObject
 	public XlsConditionalFormat(Object parent) {
 		super(parent);
 		XlsConditionalFormats cfs;
-		if ((cfs = ((XlsConditionalFormats) (sprwqB.spr___24(parent, XlsConditionalFormats.class)))) != null) {
+		if ((cfs = (sprwqB.spr___24(parent, XlsConditionalFormats.class))) != null) {
 			if (cfs.spr___19 != null) {
-				workbook = ((XlsWorkbook) (sprwqB.spr___24(cfs.spr___19.getWorkbook(), XlsWorkbook.class)));
+				workbook = (sprwqB.spr___24(cfs.spr___19.getWorkbook(), XlsWorkbook.class));
 			}
 		}
 	}
@@ -761,7 +761,7 @@ public class XlsConditionalFormat extends XlsObject
 		String result = null;
 		String address = null;
 
-		XlsConditionalFormats cfs = ((XlsConditionalFormats) (sprwqB.spr___24(getParent(),XlsConditionalFormats.class)));
+		XlsConditionalFormats cfs = (sprwqB.spr___24(getParent(),XlsConditionalFormats.class));
 		if (address == null) {
 			address = cfs.getAddress();
 		}

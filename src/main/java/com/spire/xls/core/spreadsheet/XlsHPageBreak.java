@@ -59,7 +59,7 @@ public class XlsHPageBreak extends XlsObject implements IHPageBreak, Cloneable {
 
 	public XlsHPageBreak(Object parent) {
 		super(parent);
-		worksheet = (XlsWorksheet) sprwqB.spr___24(parent, XlsWorksheet.class);
+		worksheet = sprwqB.spr___24(parent, XlsWorksheet.class);
 	}
 
 	private void resolveWorksheet() {

@@ -19,7 +19,7 @@ public class XlsHyperLink extends XlsObject implements IHyperLink, sprmB, Clonea
 	
 	public XlsHyperLink(Object parent) {
 	        super(parent);
-	        worksheet = (XlsWorksheet)sprwqB.spr___24(parent, XlsWorksheet.class);
+	        worksheet = sprwqB.spr___24(parent, XlsWorksheet.class);
 	}
 
 	@Override

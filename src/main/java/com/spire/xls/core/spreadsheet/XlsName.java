@@ -537,7 +537,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
     }
 
     public IXLSRange intersect(IXLSRange range) {
-        return (IXLSRange) getRefersToRange().intersect(range);
+        return getRefersToRange().intersect(range);
     }
 
     public boolean getFormulaBoolValue() {
@@ -573,7 +573,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
             for (i = 0; i < workbook.spr___94().getCount(); i++) {
                 if (sprwqB.spr___24(workbook.spr___94().get(i), XlsWorksheet.class).getRealIndex() ==
                         rangeIndex.spr___77().spr_()) {
-                    sheet = (XlsWorksheet) sprwqB.spr___24(workbook.spr___94().get(i), XlsWorksheet.class);
+                    sheet = sprwqB.spr___24(workbook.spr___94().get(i), XlsWorksheet.class);
                 }
             }
             if (sheet != null) {
@@ -589,7 +589,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
     }
 
     public CellRange[] findCellRangesBool(boolean flag) {
-        return (CellRange[]) ((XlsRange) (getRefersToRange())).spr___131(flag);
+        return ((XlsRange) (getRefersToRange())).spr___131(flag);
     }
 
     public Iterator iterator() {
@@ -617,7 +617,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
     }
 
     public CellRange[] findCellRanges(sprQWc value) {
-        return (CellRange[]) ((XlsRange) (getRefersToRange())).spr___150(value);
+        return ((XlsRange) (getRefersToRange())).spr___150(value);
     }
 
     public IStyle getStyle() {
@@ -634,7 +634,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
     }
 
     public CellRange[] findDateRanges(DateTime value) {
-        return (CellRange[]) ((XlsRange) (getRefersToRange())).spr___143(value);
+        return ((XlsRange) (getRefersToRange())).spr___143(value);
     }
 
     public void collapseGroup(GroupByType groupType) {
@@ -646,7 +646,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
     }
 
     public CellRange[] findNumberRanges(double value, int flag) {
-        return (CellRange[]) ((XlsRange) (getRefersToRange())).spr___154(value, flag);
+        return ((XlsRange) (getRefersToRange())).spr___154(value, flag);
     }
 
     public ConditionalFormats getConditionalFormats() {
@@ -747,7 +747,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
         if (worksheet != null) {
             workbook = sprwqB.spr___24(worksheet.getWorkbook(), XlsWorkbook.class);
         } else {
-            workbook = (XlsWorkbook) sprwqB.spr___24(spr___120(sprwqB.spr___66(XlsWorkbook.class)), XlsWorkbook.class);
+            workbook = sprwqB.spr___24(spr___120(sprwqB.spr___66(XlsWorkbook.class)), XlsWorkbook.class);
             if (workbook == null)
                 throw new sprZjC(spraab.spr__(""));
         }
@@ -759,13 +759,13 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
 
     public XlsName(Object parent, String value, String refersToRange, int sheetIndex) {
         super(parent);
-        workbook = (XlsWorkbook) (sprwqB.spr___24(parent, XlsWorkbook.class));
+        workbook = sprwqB.spr___24(parent, XlsWorkbook.class);
         int index = -1;
         if (sheetIndex == -1) {//global
             index = workbook.spr_____62.spr___125().spr___115().spr___22(value);
         } else {
             index = workbook.spr_____62.spr___125().spr___115().spr___97(sheetIndex, value);
-            worksheet = (XlsWorksheet) (sprwqB.spr___24(workbook.spr___94().get(sheetIndex), XlsWorksheet.class));
+            worksheet = sprwqB.spr___24(workbook.spr___94().get(sheetIndex), XlsWorksheet.class);
         }
         spr___9 = workbook.spr_____62.spr___125().spr___115().spr___17(index);
         if (refersToRange != null) {

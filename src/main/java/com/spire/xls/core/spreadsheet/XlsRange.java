@@ -140,7 +140,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (spr___13 == null) {
             throw new NullPointerException();
         }
-        return (CellRange[]) spr___13.toArray(new CellRange[spr___13.size()]);
+        return spr___13.toArray(new CellRange[spr___13.size()]);
     }
 
     public CellBaseStyle spr___20;
@@ -484,7 +484,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public CellRange groupByColumns(boolean isCollapsed) {
         worksheet.spr___11.spr___93().spr___307(spr___10() - 1,
                 getLastColumn() - 1, isCollapsed);
-        return (CellRange) sprwqB.spr___24(this, CellRange.class);
+        return sprwqB.spr___24(this, CellRange.class);
     }
 
     /**
@@ -495,7 +495,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public CellRange groupByRows(boolean isCollapsed) {
         worksheet.spr___11.spr___93().spr___56(spr___151() - 1,
                 getLastRow() - 1, isCollapsed);
-        return (CellRange) sprwqB.spr___24(this, CellRange.class);
+        return sprwqB.spr___24(this, CellRange.class);
     }
 
     @Override
@@ -530,7 +530,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
         worksheet.spr___11.spr___93().spr___313(spr___151() - 1,
                 getLastRow() - 1, false);
-        return (CellRange) sprwqB.spr___24(this, CellRange.class);
+        return sprwqB.spr___24(this, CellRange.class);
     }
 
     /**
@@ -546,7 +546,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
         worksheet.spr___11.spr___93().spr_____140(spr___10() - 1,
                 getLastColumn() - 1, false);
-        return (CellRange) sprwqB.spr___24(this, CellRange.class);
+        return sprwqB.spr___24(this, CellRange.class);
     }
 
     /**
@@ -791,7 +791,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public boolean isWrapText() {
         boolean result = true;
         for (int i = 0; i < getCellList().size() && result; i++) {
-            result = ((CellRange) getCellList().get(i)).getCellStyle().getWrapText();
+            result = (getCellList().get(i)).getCellStyle().getWrapText();
         }
         return result;
     }
@@ -1553,7 +1553,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                             getWorksheet().getWorkbook(),
                             XlsWorkbook.class).spr___22(),
                     XlsStylesCollection.class).spr__(cellStyleName)) {
-                spreha xFormat = (spreha) sprwqB.spr___24(
+                spreha xFormat = sprwqB.spr___24(
                         sprwqB.spr___24(sprwqB.spr___24(
                                 getWorksheet().getWorkbook(),
                                 XlsWorkbook.class).spr___22(),
@@ -1573,7 +1573,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                                 getWorksheet().getWorkbook(),
                                 XlsWorkbook.class).spr___22(),
                         XlsStylesCollection.class).spr___98(cellStyleName);
-                spreha xFormat = (spreha) sprwqB.spr___24(
+                spreha xFormat = sprwqB.spr___24(
                         sprwqB.spr___24(
                                 sprwqB.spr___24(
                                         getWorksheet().getWorkbook(),
@@ -1656,11 +1656,11 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     @Override
     public String getNumberFormat() {
         String numberFormat = null;
-        numberFormat = ((CellRange) getCellList().get(0)).getCellStyle().getNumberFormat();
+        numberFormat = (getCellList().get(0)).getCellStyle().getNumberFormat();
         if (!spr___145()) {
             String scurNumberFormat;
             for (int i = 0; i < getCellList().size(); i++) {
-                scurNumberFormat = ((CellRange) getCellList().get(i)).getCellStyle().getNumberFormat();
+                scurNumberFormat = (getCellList().get(i)).getCellStyle().getNumberFormat();
                 if (!sprRVc.spr___104(scurNumberFormat, numberFormat)) {
                     numberFormat = null;
                     return numberFormat;
@@ -1676,7 +1676,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     @Override
     public void setNumberFormat(String numberFormat) {
         for (int i = 0; i < getCellList().size(); i++) {
-            ((CellRange) getCellList().get(i)).getCellStyle().setNumberFormat(numberFormat);
+            (getCellList().get(i)).getCellStyle().setNumberFormat(numberFormat);
         }
     }
 
@@ -2302,7 +2302,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
         boolean result = true;
         for (int i = 0; i < getCellList().size(); i++) {
-            if (!((CellRange) getCellList().get(i)).hasDataValidation()) {
+            if (!(getCellList().get(i)).hasDataValidation()) {
                 result = false;
             }
         }
@@ -3669,7 +3669,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             return worksheet.getConditionalFormats().spr__(spr___17()) != null;
         } else {
             for (int i = 0; i < getCellList().size(); i++) {
-                if (!((CellRange) getCellList().get(i)).hasConditionFormats()) {
+                if (!(getCellList().get(i)).hasConditionFormats()) {
                     return false;
                 }
             }
@@ -4165,32 +4165,32 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     }
 
     public IXLSRange spr___160(boolean findValue) {
-        return (CellRange) worksheet.spr___130(findValue,
+        return worksheet.spr___130(findValue,
                 spr___142());
     }
 
     public CellRange[] spr___131(boolean findValue) {
-        return (CellRange[]) worksheet.spr___179(findValue,
+        return worksheet.spr___179(findValue,
                 spr___142());
     }
 
     public IXLSRange spr___138(String findValue, int flags) {
-        return (CellRange) worksheet.spr___159(findValue, flags,
+        return worksheet.spr___159(findValue, flags,
                 spr___142());
     }
 
     public CellRange[] spr___134(String findValue, int flags) {
-        return (CellRange[]) worksheet.spr___228(findValue, flags,
+        return worksheet.spr___228(findValue, flags,
                 spr___142());
     }
 
     public IXLSRange spr___128(double findValue, int flags) {
-        return (CellRange) worksheet.spr___160(findValue, flags,
+        return worksheet.spr___160(findValue, flags,
                 spr___142());
     }
 
     public CellRange[] spr___154(double findValue, int flags) {
-        return (CellRange[]) worksheet.spr___222(findValue, flags,
+        return worksheet.spr___222(findValue, flags,
                 spr___142());
     }
 
@@ -4201,7 +4201,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @return
      */
     public IXLSRange spr___127(DateTime findValue) {
-        return (CellRange) worksheet.spr___223(findValue,
+        return worksheet.spr___223(findValue,
                 spr___142());
 
     }
@@ -4211,7 +4211,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @return
      */
     public CellRange[] spr___143(DateTime findValue) {
-        return (CellRange[]) worksheet.spr___229(findValue,
+        return worksheet.spr___229(findValue,
                 spr___142());
     }
 
@@ -4222,12 +4222,12 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @return
      */
     public IXLSRange spr___141(sprQWc findValue) {
-        return (CellRange) worksheet.spr___171(findValue,
+        return worksheet.spr___171(findValue,
                 spr___142());
     }
 
     public CellRange[] spr___150(sprQWc findValue) {
-        return (CellRange[]) worksheet.spr___139(findValue,
+        return worksheet.spr___139(findValue,
                 spr___142());
     }
 
@@ -4386,7 +4386,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             }
         } else {
             for (int i = 0; i < getCellList().size(); i++) {
-                ((CellRange) getCellList().get(i)).clearAll();
+                (getCellList().get(i)).clearAll();
             }
         }
     }

@@ -500,7 +500,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 		boolean found = false;
 		for (int i = 0; i < spr___4.spr___71().size(); i++)
 		{
-			sprEua rgnref = (sprEua)(sprEua)spr___4.spr___71().get(i);
+			sprEua rgnref = (sprEua)spr___4.spr___71().get(i);
 			if (rowIndex >= rgnref.spr__ && rowIndex <= rgnref.spr___8 && colIndex >= rgnref.spr___9 && colIndex <= rgnref.spr___2)
 			{
 				found = true;

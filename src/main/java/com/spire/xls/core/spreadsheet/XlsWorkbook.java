@@ -499,7 +499,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           {
             throw new IllegalArgumentException(sprKOB.spr___17(""));
           }
-        return (CellRange[]) ((XlsWorksheetsCollection) spr___94()).spr___99(findValue, flags);
+        return ((XlsWorksheetsCollection) spr___94()).spr___99(findValue, flags);
       }
 
     @Override
@@ -1014,7 +1014,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           {
             throw new IllegalArgumentException(sprKOB.spr___17(""));
           }
-        return (CellRange[]) ((XlsWorksheetsCollection) spr___94()).spr___97(findValue, flags);
+        return ((XlsWorksheetsCollection) spr___94()).spr___97(findValue, flags);
       }
 
     public Hashtable spr___137()
@@ -1384,7 +1384,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
     @Override
     public CellRange[] spr___76(DateTime findValue)
       {
-        return (CellRange[]) ((XlsWorksheetsCollection) spr___94()).spr___95(findValue);
+        return ((XlsWorksheetsCollection) spr___94()).spr___95(findValue);
       }
 
     @Override
@@ -2034,7 +2034,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
     @Override
     public CellRange[] spr___66(sprQWc findValue)
       {
-        return (CellRange[]) ((XlsWorksheetsCollection) spr___94()).spr___103(findValue);
+        return ((XlsWorksheetsCollection) spr___94()).spr___103(findValue);
       }
 
     public void spr___196(int w)
@@ -2368,7 +2368,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
     @Override
     public CellRange[] spr___80(boolean findValue)
       {
-        return (CellRange[]) ((XlsWorksheetsCollection) spr___94()).spr___107(findValue);
+        return ((XlsWorksheetsCollection) spr___94()).spr___107(findValue);
       }
 
     public PivotStyle spr___173()
@@ -2659,7 +2659,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
     @Override
     public sprNHC[] spr___62()
       {
-        return (sprNHC[]) this.palette.toArray(new sprNHC[this.palette.size()]);
+        return this.palette.toArray(new sprNHC[this.palette.size()]);
       }
 
     @Override

@@ -162,7 +162,7 @@ public class ColumnCollection extends CollectionBase
         int firstAffected;
         for (firstAffected = 0; firstAffected < size(); firstAffected++)
         {
-            sprnta col = (sprnta)spr___7(firstAffected);
+            sprnta col = spr___7(firstAffected);
             if (col.spr___24() >= columnIndex)
             {
                 if (col.spr___24() + insertCount > 16383)
@@ -187,14 +187,14 @@ public class ColumnCollection extends CollectionBase
             int pos = spr___77(columnIndex - 1);
             if(pos != -1)
             {
-                sprnta styleCol = (sprnta)spr___7(pos);
+                sprnta styleCol = spr___7(pos);
                 for (int i = 0; i < insertCount; i++)
                 {
                     sprnta xCol = new sprnta((short)(columnIndex + i), this.sheet, defaultWidth);
 
                     // Placed directly after pos. Shifted entries now start at columnIndex +
                     // insertCount, so the list stays sorted.
-                    spr___71().add((int)(pos + i + 1), xCol);
+                    spr___71().add((pos + i + 1), xCol);
 
                     if (options.spr___3)
                     {
@@ -205,7 +205,7 @@ public class ColumnCollection extends CollectionBase
                         {
                             int idx = spr___77(options.spr___2 - 1);
                             if( idx != -1 )
-                                styleCol = (sprnta)spr___7(idx);
+                                styleCol = spr___7(idx);
                         }
                         xCol.spr___79(styleCol.spr___67());
                         xCol.spr___71(styleCol.spr___72());

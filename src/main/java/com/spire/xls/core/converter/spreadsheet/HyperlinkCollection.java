@@ -277,7 +277,7 @@ public class HyperlinkCollection extends CollectionBase
 		offset[0] += 16;
 		int flag = (int)sprXIC.spr___4(data, offset[0]);
 		offset[0] += 2;
-		int tlen = (int)sprXIC.spr___45(data, offset[0]);
+		int tlen = sprXIC.spr___45(data, offset[0]);
 		offset[0] += 4;
 		if (!inBounds(data, offset[0], tlen - 1L))
 			return null;
@@ -296,11 +296,11 @@ public class HyperlinkCollection extends CollectionBase
 		if (!inBounds(data, offset[0] + 24L + tlen, 4))
 			return null;
 		offset[0] += 24 + tlen;
-		int size = (int)sprXIC.spr___45(data, offset[0]);
+		int size = sprXIC.spr___45(data, offset[0]);
 		if (size != 0) {
 			if (!inBounds(data, offset[0] + 4L, 4))
 				return null;
-			int length = (int)sprXIC.spr___45(data, offset[0] + 4);
+			int length = sprXIC.spr___45(data, offset[0] + 4);
 			if (!inBounds(data, offset[0] + 10L, length))
 				return null;
 			text = sprNRB.spr_().spr___74(data, offset[0] + 6 + 4, length);
@@ -331,8 +331,8 @@ public class HyperlinkCollection extends CollectionBase
 	{
 		if (binaryData.length < 32)
 			return;
-		int firstRow = (int)(sprXIC.spr___72(binaryData, 0)) & 0xFFFF;
-		int endRow = (int)(sprXIC.spr___72(binaryData, 2)) & 0xFFFF;
+		int firstRow = sprXIC.spr___72(binaryData, 0) & 0xFFFF;
+		int endRow = sprXIC.spr___72(binaryData, 2) & 0xFFFF;
 		int firstcol = (int)binaryData[4] & 0xFF;
 		int endcol = (int)binaryData[6] & 0xFF;
 		if (endcol < firstcol) {
@@ -353,7 +353,7 @@ public class HyperlinkCollection extends CollectionBase
 		if (((int)flag[0] & 0xFF & 0x00000010) != 0) {
 			if (!inBounds(binaryData, cur, 4))
 				return;
-			int strLen = (int)sprXIC.spr___45(binaryData, cur);
+			int strLen = sprXIC.spr___45(binaryData, cur);
 			cur += 4;
 			if (!inBounds(binaryData, cur, 2L * strLen - 2))
 				return;
@@ -366,7 +366,7 @@ public class HyperlinkCollection extends CollectionBase
 		if (((int)flag[0] & 0xFF & 0x00000080) != 0) {
 			if (!inBounds(binaryData, cur, 4))
 				return;
-			int strLen = (int)sprXIC.spr___45(binaryData, cur);
+			int strLen = sprXIC.spr___45(binaryData, cur);
 			cur += 4;
 			if (!inBounds(binaryData, cur, 2L * strLen))
 				return;
@@ -398,7 +398,7 @@ public class HyperlinkCollection extends CollectionBase
 			if (!isFound) {
 				if (!inBounds(binaryData, cur, 4))
 					return;
-				int len = (int)sprXIC.spr___45(binaryData, cur);
+				int len = sprXIC.spr___45(binaryData, cur);
 				cur += 4;
 				if (!inBounds(binaryData, cur, (unc ? 2L * len : (long)len) - 2))
 					return;
@@ -418,7 +418,7 @@ public class HyperlinkCollection extends CollectionBase
 
 			// Flag 0x08: a string is appended to the address
 			if (((int)flag[0] & 0xFF & 0x00000008) != 0) {
-				int length = inBounds(binaryData, cur, 4) ? (int)sprXIC.spr___45(binaryData, cur) : 0;
+				int length = inBounds(binaryData, cur, 4) ? sprXIC.spr___45(binaryData, cur) : 0;
 				if (length > 0 && inBounds(binaryData, cur, 4 + 2L * length)) {
 					cur += 4;
 					String tempAddress = sprNRB.spr_().spr___74(binaryData, cur, (length-1)*2);
@@ -427,7 +427,7 @@ public class HyperlinkCollection extends CollectionBase
 			}
 		} else {
 			if (inBounds(binaryData, cur, 4)) {
-				int strBegin = (int)sprXIC.spr___45(binaryData, cur);
+				int strBegin = sprXIC.spr___45(binaryData, cur);
 				cur += 4;
 				if (inBounds(binaryData, cur, 2L * strBegin - 2))
 					address = sprNRB.spr_().spr___74(binaryData, cur, strBegin + strBegin - 2);

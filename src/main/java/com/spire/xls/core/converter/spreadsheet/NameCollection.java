@@ -725,14 +725,14 @@ public class NameCollection extends CollectionBase
                 dv = dVs.spr___93(iDv);
                 if (dv.spr___13() != null)
                 {
-                    bytes = (byte[]) dv.spr___13();
+                    bytes = dv.spr___13();
                     sprKma.spr___94(bytes,
                             0, bytes.length - 1,
                             namesToBeDeleted, sheets);
                 }
                 if (dv.spr___98() != null)
                 {
-                    bytes = (byte[]) dv.spr___98();
+                    bytes = dv.spr___98();
                     sprKma.spr___94(bytes,
                             0, bytes.length - 1,
                             namesToBeDeleted, sheets);
@@ -868,14 +868,14 @@ public class NameCollection extends CollectionBase
                     fr.spr___75();
                     if (fr.spr___3() != null)
                     {
-                        bytes = (byte[]) fr.spr___3();
+                        bytes = fr.spr___3();
                         sprKma.spr___66(bytes,
                                 -1, bytes.length - 1,
                                 map, sheets);
                     }
                     if (fr.spr___81() != null)
                     {
-                        bytes = (byte[]) fr.spr___81();
+                        bytes = fr.spr___81();
                         sprKma.spr___66(bytes,
                                 -1, bytes.length - 1,
                                 map, sheets);
@@ -890,14 +890,14 @@ public class NameCollection extends CollectionBase
                 dv = dVs.spr___93(iDv);
                 if (dv.spr___13() != null)
                 {
-                    bytes = (byte[]) dv.spr___13();
+                    bytes = dv.spr___13();
                     sprKma.spr___66(bytes,
                             0, bytes.length - 1,
                             map, sheets);
                 }
                 if (dv.spr___98() != null)
                 {
-                    bytes = (byte[]) dv.spr___98();
+                    bytes = dv.spr___98();
                     sprKma.spr___66(bytes,
                             0, bytes.length - 1,
                             map, sheets);
@@ -980,14 +980,14 @@ public class NameCollection extends CollectionBase
                     byte[] bytes;
                     if (fr.spr___3() != null)
                     {
-                        bytes = (byte[]) fr.spr___3();
+                        bytes = fr.spr___3();
                         sprKma.spr___90(bytes,
                                 -1, bytes.length - 1,
                                 nameFlags, sheets);
                     }
                     if (fr.spr___81() != null)
                     {
-                        bytes = (byte[]) fr.spr___81();
+                        bytes = fr.spr___81();
                         sprKma.spr___90(bytes,
                                 -1, bytes.length - 1,
                                 nameFlags, sheets);
@@ -1002,14 +1002,14 @@ public class NameCollection extends CollectionBase
                 byte[] bytes;
                 if (dv.spr___13() != null)
                 {
-                    bytes = (byte[]) dv.spr___13();
+                    bytes = dv.spr___13();
                     sprKma.spr___90(bytes,
                             0, bytes.length - 1,
                             nameFlags, sheets);
                 }
                 if (dv.spr___98() != null)
                 {
-                    bytes = (byte[]) dv.spr___98();
+                    bytes = dv.spr___98();
                     sprKma.spr___90(bytes,
                             0, bytes.length - 1,
                             nameFlags, sheets);

@@ -164,7 +164,7 @@ public class ChartLegendEntriesColl extends XlsObject implements IChartLegendEnt
 		XlsChartShape shp = null;
 		if (sprwqB.spr___69(parent, XlsChartShape.class))
 		{
-			shp = (XlsChartShape)sprwqB.spr___24(parent, XlsChartShape.class);
+			shp = sprwqB.spr___24(parent, XlsChartShape.class);
 		}
 		else if (sprwqB.spr___69(parent, XlsChart.class))
 		{
@@ -311,6 +311,6 @@ public class ChartLegendEntriesColl extends XlsObject implements IChartLegendEnt
 	public ChartLegendEntriesColl(Object parent)
 	{
 		super(parent);
-	    chartShape = (XlsChartShape)sprwqB.spr___24(parent, XlsChartShape.class);
+	    chartShape = sprwqB.spr___24(parent, XlsChartShape.class);
 	}
 }

@@ -827,7 +827,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
 
     public XlsChart(Object parent) {
         super(parent);
-        workbook = (XlsWorkbook) sprwqB.spr___24(parent, XlsWorkbook.class);
+        workbook = sprwqB.spr___24(parent, XlsWorkbook.class);
     }
 
     public int getPerspective() {

@@ -521,7 +521,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 		XlsChartShape shp = null;
 		if (sprwqB.spr___69(parent, XlsChartShape.class))
 		{
-			shp = (XlsChartShape)sprwqB.spr___24(parent, XlsChartShape.class);
+			shp = sprwqB.spr___24(parent, XlsChartShape.class);
 		}
 		else if (sprwqB.spr___69(parent, XlsChart.class))
 		{
@@ -617,7 +617,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	public XlsChartAxis(Object parent, boolean isPrimary)
 	{
 		super(parent);
-		chartShape = (XlsChartShape)sprwqB.spr___24(parent, XlsChartShape.class);
+		chartShape = sprwqB.spr___24(parent, XlsChartShape.class);
 		primary = isPrimary;
 		initFormatCollection();
 	}

@@ -57,7 +57,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
     public XlsChartFill(Object parent) {
         super(parent);
-        chartShape = (XlsChartShape) sprwqB.spr___24(parent, XlsChartShape.class);
+        chartShape = sprwqB.spr___24(parent, XlsChartShape.class);
         if (chartShape != null)
             workbook = sprwqB.spr___24(chartShape.spr___22().getWorkbook(), XlsWorkbook.class);
     }

@@ -73,7 +73,7 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 	public XlsChartFormat(Object parent)
 	{
 		super(parent);
-		chartShape = (XlsChartShape)sprwqB.spr___24(parent, XlsChartShape.class);
+		chartShape = sprwqB.spr___24(parent, XlsChartShape.class);
 		
 	}
 	public void setAutoScaling(boolean value)

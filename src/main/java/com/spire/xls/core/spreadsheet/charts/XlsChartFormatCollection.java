@@ -32,7 +32,7 @@ public class XlsChartFormatCollection extends CollectionExtended
 	public XlsChartFormatCollection(Object parent)
 	{
 		super(parent);
-		chartShape = (XlsChartShape) sprwqB.spr___24(parent, XlsChartShape.class);
+		chartShape = sprwqB.spr___24(parent, XlsChartShape.class);
 	}
 
 	@Override

@@ -24,16 +24,16 @@ public class XlsChartPageSetup extends XlsPageSetupBase
     }
 
     public boolean getFitToPagesTallForBool() {
-        return (int) spr___11.spr_____140() != 0;
+        return spr___11.spr_____140() != 0;
     }
 
     public boolean getFitToPagesWideForBool() {
-        return (int) spr___11.spr___44() != 0;
+        return spr___11.spr___44() != 0;
     }
 
     public XlsChartPageSetup(Object param) {
         super(param);
 
-        this.worksheet = ((XlsWorksheetBase) sprwqB.spr___24(param, XlsWorksheetBase.class));
+        this.worksheet = (sprwqB.spr___24(param, XlsWorksheetBase.class));
     }
 }

@@ -126,7 +126,7 @@ public class XlsChartSerie extends XlsObject implements IChartSerie, sprfA {
         }
         else range = range.substring(1);
 
-        return (sprwqB.spr___24(((XlsWorksheet)sprwqB.spr___24(chartShape.spr___22(),XlsWorksheet.class))
+        return (sprwqB.spr___24((sprwqB.spr___24(chartShape.spr___22(),XlsWorksheet.class))
                 .getRange().get(range),CellRange.class));
     }
 
@@ -142,7 +142,7 @@ public class XlsChartSerie extends XlsObject implements IChartSerie, sprfA {
         }
         else return null;
 
-        return (sprwqB.spr___24((((XlsWorksheet)sprwqB.spr___24(chartShape.spr___22(),XlsWorksheet.class))
+        return (sprwqB.spr___24(((sprwqB.spr___24(chartShape.spr___22(),XlsWorksheet.class))
                 .getRange().get(range)),CellRange.class));
     }
 
@@ -155,7 +155,7 @@ public class XlsChartSerie extends XlsObject implements IChartSerie, sprfA {
         }
         else range = range.substring(1);
 
-        return (sprwqB.spr___24(((XlsWorksheet)sprwqB.spr___24(chartShape.spr___22(),XlsWorksheet.class))
+        return (sprwqB.spr___24((sprwqB.spr___24(chartShape.spr___22(),XlsWorksheet.class))
                 .getRange().get(range),CellRange.class));
     }
 
@@ -216,7 +216,7 @@ public class XlsChartSerie extends XlsObject implements IChartSerie, sprfA {
             if (!"".equals(range.substring(0, 1))) {
             }
             else range = range.substring(1);
-            return (sprwqB.spr___24((((XlsWorksheet)sprwqB.spr___24(chartShape.spr___22(),XlsWorksheet.class))
+            return (sprwqB.spr___24(((sprwqB.spr___24(chartShape.spr___22(),XlsWorksheet.class))
                     .getRange().get(range)),CellRange.class));
         }
         return null;
@@ -230,7 +230,7 @@ public class XlsChartSerie extends XlsObject implements IChartSerie, sprfA {
 
     public XlsChartSerie(Object parent) {
         super(parent);
-        chartShape =(XlsChartShape)sprwqB.spr___24(parent,XlsChartShape.class);
+        chartShape =sprwqB.spr___24(parent,XlsChartShape.class);
 
     }
 
@@ -446,7 +446,7 @@ public class XlsChartSerie extends XlsObject implements IChartSerie, sprfA {
 
         XlsChartShape ChartShape = null;
         if (sprwqB.spr___69(parent,XlsChartShape.class))
-            ChartShape = (XlsChartShape)sprwqB.spr___24(parent,XlsChartShape.class);
+            ChartShape = sprwqB.spr___24(parent,XlsChartShape.class);
         else if (sprwqB.spr___69(parent,XlsChart.class))
             ChartShape = (XlsChartShape)sprwqB.spr___24(parent,XlsChart.class).spr_____24;
         else

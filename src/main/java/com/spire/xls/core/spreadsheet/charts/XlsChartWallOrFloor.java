@@ -43,7 +43,7 @@ public class XlsChartWallOrFloor extends XlsObject implements IChartWallOrFloor,
 			 {
 		super(parent);
 		this.walls = bWalls;
-		this.chartShape = (XlsChartShape) sprwqB.spr___24(parent, XlsChartShape.class);
+		this.chartShape = sprwqB.spr___24(parent, XlsChartShape.class);
 	}
 
 	public void delete() {
@@ -261,7 +261,7 @@ public class XlsChartWallOrFloor extends XlsObject implements IChartWallOrFloor,
 				return (Object) dest;
 			} else {
 				sprera format = new sprera(cSh.spr_____31);
-				format.spr___76((sprera) sprwqB.spr___24(this.chartFormat, sprera.class));
+				format.spr___76(sprwqB.spr___24(this.chartFormat, sprera.class));
 				dest.chartFormat = format;
 				return (Object) dest;
 			}

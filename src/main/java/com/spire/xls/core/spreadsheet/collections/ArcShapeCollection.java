@@ -25,7 +25,7 @@ public class ArcShapeCollection extends CollectionExtended implements IArcShapes
 
     public ArcShapeCollection(Object parent) {
         super(parent);
-        if ((this.worksheet = (XlsWorksheetBase) sprwqB.spr___24(parent, XlsWorksheetBase.class)) == null) {
+        if ((this.worksheet = sprwqB.spr___24(parent, XlsWorksheetBase.class)) == null) {
             throw new IllegalArgumentException(sprqwB.spr__(""));
         }
     }
@@ -58,7 +58,7 @@ public class ArcShapeCollection extends CollectionExtended implements IArcShapes
     }
 
     public IArcShape get(int index) {
-        return (IArcShape) sprwqB.spr___24(this.spr___72().get_Item(index), IArcShape.class);
+        return sprwqB.spr___24(this.spr___72().get_Item(index), IArcShape.class);
     }
 
     public void addCopy(IArcShape source) {
@@ -68,7 +68,7 @@ public class ArcShapeCollection extends CollectionExtended implements IArcShapes
         arcSh = new XlsArcShape(this.worksheet.spr___129());
         arcSh.spr___10 = anchor;
 
-        arcSh.spr___10.spr___93(((XlsArcShape) sprwqB.spr___24(source, XlsArcShape.class)).spr___10, new sprFHA());
+        arcSh.spr___10.spr___93((sprwqB.spr___24(source, XlsArcShape.class)).spr___10, new sprFHA());
         this.worksheet.spr___129().spr___62(arcSh);
         this.addArcShape(arcSh);
     }

@@ -17,7 +17,7 @@ public class ButtonShapeCollection extends CollectionExtended implements IButton
 
     public ButtonShapeCollection(Object parent) {
         super(parent);
-        if ((this.worksheet = (XlsWorksheetBase) sprwqB.spr___24(parent, XlsWorksheetBase.class)) == null) {
+        if ((this.worksheet = sprwqB.spr___24(parent, XlsWorksheetBase.class)) == null) {
             throw new IllegalArgumentException(sprPoa.spr___8(""));
         }
     }
@@ -27,7 +27,7 @@ public class ButtonShapeCollection extends CollectionExtended implements IButton
     }
 
     public IButtonShape get(int index) {
-        return (IButtonShape) sprwqB.spr___24(this.spr___72().get_Item(index), IButtonShape.class);
+        return sprwqB.spr___24(this.spr___72().get_Item(index), IButtonShape.class);
     }
 
     public IButtonShape get(String name) {
@@ -66,7 +66,7 @@ public class ButtonShapeCollection extends CollectionExtended implements IButton
         sprhKa anchor = this.worksheet.spr___11.spr___5().spr___22(1, 0, 1, 0, 100, 100);
         sprWga button = new sprWga(this.worksheet.spr___129());
         button.spr___10 = anchor;
-        button.spr___10.spr___93(((sprWga) sprwqB.spr___24(source, sprWga.class)).spr___10, new sprFHA());
+        button.spr___10.spr___93((sprwqB.spr___24(source, sprWga.class)).spr___10, new sprFHA());
         this.worksheet.spr___129().spr___62(button);
         this.addButtonShape(button);
     }

@@ -27,7 +27,7 @@ public class CheckBoxCollection extends CollectionExtended implements ICheckBoxe
 			this.worksheet = chartShape.spr___22();
 		}
 		else {
-			this.worksheet = (XlsWorksheetBase) sprwqB.spr___24(parent, XlsWorksheetBase.class);
+			this.worksheet = sprwqB.spr___24(parent, XlsWorksheetBase.class);
 		}
 		if (this.worksheet == null) {
 			throw new IllegalArgumentException(sprvQB.spr___66(""));
@@ -43,7 +43,7 @@ public class CheckBoxCollection extends CollectionExtended implements ICheckBoxe
 	}
 
 	public ICheckBox get(int index) {
-		return (ICheckBox) sprwqB.spr___24(this.spr___72().get_Item(index), ICheckBox.class);
+		return sprwqB.spr___24(this.spr___72().get_Item(index), ICheckBox.class);
 	}
 
 	public ICheckBox get(String name) {
@@ -99,7 +99,7 @@ public class CheckBoxCollection extends CollectionExtended implements ICheckBoxe
 		this.worksheet.spr___11.spr___113().spr__(objID).spr___10(sprQNa.spr___7);
 		checkBox.spr___10 = this.worksheet.spr___11.spr___113().spr__(objID);
 		checkBox.setResizeBehave(ResizeBehaveType.MoveNotResize);
-		checkBox.spr___10.spr___93(((XlsCheckBoxShape) sprwqB.spr___24(checkboxsource, XlsCheckBoxShape.class)).spr___10,
+		checkBox.spr___10.spr___93((sprwqB.spr___24(checkboxsource, XlsCheckBoxShape.class)).spr___10,
 				new sprFHA());
 		this.worksheet.spr___129().spr___62(checkBox);
 		this.addCheckBoxItem(checkBox);

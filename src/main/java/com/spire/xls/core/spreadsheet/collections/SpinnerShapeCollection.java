@@ -17,7 +17,7 @@ public class SpinnerShapeCollection extends CollectionExtended implements ISpinn
 
 	public SpinnerShapeCollection(Object parent) {
 		super(parent);
-		this.worksheet = ((XlsWorksheetBase)sprwqB.spr___24(parent, XlsWorksheetBase.class));
+		this.worksheet = (sprwqB.spr___24(parent, XlsWorksheetBase.class));
         if (this.worksheet == null)
         {
             throw new IllegalArgumentException(sprwi.spr___22(""));

@@ -123,7 +123,7 @@ public class XlsAddInFunctionsCollection extends CollectionExtended implements I
     //region Constructor
     public XlsAddInFunctionsCollection(Object workbook) {
         super(workbook);
-        this.workbook = (XlsWorkbook) sprwqB.spr___24(workbook, XlsWorkbook.class);
+        this.workbook = sprwqB.spr___24(workbook, XlsWorkbook.class);
     }
     //endregion
 }

@@ -80,7 +80,7 @@ implements IHPageBreaks
     public XlsHPageBreaksCollection(Object parent)
     {
         super(parent);
-        worksheet = (XlsWorksheet) sprwqB.spr___24(parent, XlsWorksheet.class);
+        worksheet = sprwqB.spr___24(parent, XlsWorksheet.class);
     }
 
     @Override

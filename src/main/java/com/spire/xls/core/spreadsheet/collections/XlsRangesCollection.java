@@ -59,7 +59,7 @@ import java.util.HashMap;
 public class XlsRangesCollection extends CollectionExtended implements IXLSRanges, ICombinedRange {
     public XlsRangesCollection(Object parent) {
         super(parent);
-        worksheet = (XlsWorksheet) sprwqB.spr___24(parent, XlsWorksheet.class);
+        worksheet = sprwqB.spr___24(parent, XlsWorksheet.class);
         row = worksheet.getWorkbook().spr___113() + 1;
         column = worksheet.getWorkbook().spr___8() + 1;
     }
@@ -1161,14 +1161,14 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
     private RTFStringArray richText;
 
 	public IXLSRange deepClone(Object parent, HashMap hashNewNames, XlsWorkbook book) {
-        IWorksheet ownerSheet = ((sprUb) sprwqB.spr___24(worksheet, sprUb.class)).
+        IWorksheet ownerSheet = (sprwqB.spr___24(worksheet, sprUb.class)).
         		getClonedObject(hashNewNames, book);
         XlsRangesCollection retRange = new XlsRangesCollection(ownerSheet);
 
         ArrayList ranges = spr___71();
         for (int i = 0, tempVar = ranges.size(); i < tempVar; i++) {
             ICombinedRange range = (ICombinedRange)ranges.get_Item(i);
-            IXLSRange value = (IXLSRange) range.deepClone(retRange, hashNewNames, book);
+            IXLSRange value = range.deepClone(retRange, hashNewNames, book);
             retRange.addRange(value);
         }
 
@@ -1182,8 +1182,8 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
             IXLSRange value;
             XlsRange range = (XlsRange)ranges.get_Item(i);
 
-            if ((value = (IXLSRange) range.spr___160(booleanRange)) != null) {
-                return (IXLSRange)value;
+            if ((value = range.spr___160(booleanRange)) != null) {
+                return value;
             }
         }
 
@@ -1197,8 +1197,8 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
             IXLSRange value;
             XlsRange range = (XlsRange)ranges.get_Item(i);
 
-            if ((value = (IXLSRange) range.spr___127(dateTimeRange)) != null) {
-                return (IXLSRange)value;
+            if ((value = range.spr___127(dateTimeRange)) != null) {
+                return value;
             }
         }
 
@@ -1212,8 +1212,8 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
             IXLSRange value;
             XlsRange range = (XlsRange)ranges.get_Item(i);
 
-            if ((value = (IXLSRange) range.spr___141(timeSpanRange)) != null) {
-                return (IXLSRange)value;
+            if ((value = range.spr___141(timeSpanRange)) != null) {
+                return value;
             }
         }
 
@@ -1233,9 +1233,9 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
 
         for (int i = 0, tempVar = ranges.size(); i < tempVar; i++) {
             range = (XlsRange)ranges.get_Item(i);
-            if ((value = (IXLSRange) range.spr___128
+            if ((value = range.spr___128
                     (numberRange, options)) != null) {
-                return (IXLSRange)value;
+                return value;
             }
         }
         return null;
@@ -1260,9 +1260,9 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
         IList ranges = spr___71();
         for (int i = 0, tempVar = ranges.size(); i < tempVar; i++) {
             XlsRange range = (XlsRange)ranges.get_Item(i);
-            IXLSRange value = (IXLSRange) range.spr___138(stringRange, options);
+            IXLSRange value = range.spr___138(stringRange, options);
             if (value != null)
-                return (IXLSRange)value;
+                return value;
         }
 
         return null;
@@ -1314,7 +1314,7 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
             CellRange[] values;
             XlsRange range = (XlsRange)ranges.get_Item(i);
 
-            if ((values = (CellRange[])
+            if ((values = 
             		range.spr___131(booleanRange))
                     != null) {
                 rangeArr.addRange(values);
@@ -1346,7 +1346,7 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
             CellRange[] values;
             XlsRange range = (XlsRange)ranges.get_Item(i);
 
-            if ((values = (CellRange[])
+            if ((values = 
             		range.spr___154(numberRange, options))
                     != null) {
                 rangeArr.addRange(values);
@@ -1371,7 +1371,7 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
             CellRange[] values;
             XlsRange range = (XlsRange)ranges.get_Item(i);
 
-            if ((values = (CellRange[])
+            if ((values = 
             		range.spr___143(datetimeRange))
                     != null) {
                 rangeArr.addRange(values);
@@ -1397,7 +1397,7 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
             CellRange[] values;
             XlsRange range = (XlsRange)ranges.get_Item(i);
 
-            if ((values = (CellRange[])
+            if ((values = 
             		range.spr___150(tsRange))
                     != null) {
                 rangeArr.addRange(values);
@@ -2132,7 +2132,7 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
         allocatedRange.addRange(range);
 
         if  (allocatedRange.getCount() == 1) {
-            return (IXLSRange)allocatedRange.get(0);
+            return allocatedRange.get(0);
         }
 
         return allocatedRange;

@@ -194,7 +194,7 @@ public class XlsStylesCollection extends CollectionExtended implements
      */
     public void spr___62(IStyle style) {
         if (style.getName() != null && !styleMap.containsKey(style.getName())) {
-            styleMap.put(style.getName(), (spreha) sprwqB.spr___24(style, spreha.class));
+            styleMap.put(style.getName(), sprwqB.spr___24(style, spreha.class));
         }
         super.addItem(style);
     }
@@ -234,10 +234,10 @@ public class XlsStylesCollection extends CollectionExtended implements
 
         spreha findStyle = null;
 
-        findStyle = (spreha) sprwqB.spr___24(style, spreha.class);
+        findStyle = sprwqB.spr___24(style, spreha.class);
 
         for (int i = 0, n = spr___71().size(); i < n; i++) {
-            spreha curStyle = (spreha) sprwqB.spr___24(
+            spreha curStyle = sprwqB.spr___24(
                     spr___71().get_Item(i), spreha.class);
             if (curStyle.compareTo(findStyle) == 0) {
                 return style;

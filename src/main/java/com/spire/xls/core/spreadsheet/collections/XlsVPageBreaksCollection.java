@@ -20,7 +20,7 @@ import java.util.Iterator;
 public class XlsVPageBreaksCollection extends CollectionExtended implements IVPageBreaks {
     public XlsVPageBreaksCollection(Object parent) {
         super(parent);
-        worksheet = (XlsWorksheet) sprwqB.spr___24(parent, XlsWorksheet.class);
+        worksheet = sprwqB.spr___24(parent, XlsWorksheet.class);
     }
 
     private XlsWorksheet worksheet;
@@ -90,7 +90,7 @@ public class XlsVPageBreaksCollection extends CollectionExtended implements IVPa
 
         for (int i = 0, n = getCount(); i < n; i++) {
             IXLSRange range =
-                    ((XlsVPageBreak) (sprwqB.spr___24(get_Item(i),
+                    ((sprwqB.spr___24(get_Item(i),
                             XlsVPageBreak.class))).spr___22();
             if (range.getRow() == row && range.getColumn() == column) {
                 iFound = i;
@@ -103,7 +103,7 @@ public class XlsVPageBreaksCollection extends CollectionExtended implements IVPa
     public IVPageBreak spr___22(int iColumn) {
         IVPageBreak found = null;
         for (int i = 0, n = getCount(); i < n; i++) {
-            XlsVPageBreak hpb = (XlsVPageBreak) (sprwqB.spr___24(
+            XlsVPageBreak hpb = (sprwqB.spr___24(
                     get_Item(i), XlsVPageBreak.class));
             if (hpb.spr___22().getColumn() == iColumn) {
                 found = hpb;

@@ -88,6 +88,6 @@ public class XlsWorksheetChartsCollection extends CollectionExtended implements 
 
     public XlsWorksheetChartsCollection(Object parent) {
         super(parent);
-        worksheetBase = (XlsWorksheetBase) sprwqB.spr___24(parent, XlsWorksheetBase.class);
+        worksheetBase = sprwqB.spr___24(parent, XlsWorksheetBase.class);
     }
 }

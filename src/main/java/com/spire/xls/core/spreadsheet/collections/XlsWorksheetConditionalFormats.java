@@ -183,7 +183,7 @@ public class XlsWorksheetConditionalFormats extends CollectionExtended implement
             XlsConditionalFormats conformats = get(index);
             int iRange = 0;
             for (int j = iRange; j < conformats.spr___95().size(); j = iRange) {
-                sprcEC ca1 = (sprcEC) conformats.spr___95().get_Item(iRange);
+                sprcEC ca1 = conformats.spr___95().get_Item(iRange);
                 sprcEC ec = new sprcEC(ca1.spr___6(), ca1.spr_____2(),
                         ca1.spr___86() + 1, ca1.spr___39() + 1);
                 int ir = 0;
@@ -199,7 +199,7 @@ public class XlsWorksheetConditionalFormats extends CollectionExtended implement
             }
             index++;
         }
-        return list.size() >= 1 ? (XlsConditionalFormats[]) list.toArray(new XlsConditionalFormats[list.size()])
+        return list.size() >= 1 ? list.toArray(new XlsConditionalFormats[list.size()])
                 : null;
     }
 
@@ -231,7 +231,7 @@ public class XlsWorksheetConditionalFormats extends CollectionExtended implement
             for (int j = iRange; j < conformats.spr___95().size(); j = iRange) {
                 int ir = 0;
                 for (int k = ir; k < arrRanges.length; k = ir) {
-                    if (sprcEC.spr___66((sprcEC) conformats.spr___95().get_Item(iRange),
+                    if (sprcEC.spr___66(conformats.spr___95().get_Item(iRange),
                             arrRanges[ir])) {
                         return conformats;
                     }

@@ -65,7 +65,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
         XlsWorksheet sheet = (XlsWorksheet) worksheet;
         ((XlsWorksheet) worksheet).spr___11 = modelSheet;
         sheet.setName(modelSheet.spr___31());
-        ((Worksheet) sprwqB.spr___24(worksheet, Worksheet.class)).setIndex(workbook.spr___94().getCount());
+        (sprwqB.spr___24(worksheet, Worksheet.class)).setIndex(workbook.spr___94().getCount());
         sheet.setRealIndex(modelSheet.spr_());
         ((XlsWorksheet) worksheet).spr___4();
 
@@ -578,7 +578,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
         ArrayList cols = spr___71();
         for (int i = 0, count = cols.size(); i < count; i++) {
             XlsWorksheet ws = (XlsWorksheet) (IWorksheet) cols.get_Item(i);
-            ranges = (CellRange[]) ws.spr___141(findValue, FindType.spr__(findFlags), ExcelFindOptions.spr__(findOptions));
+            ranges = ws.spr___141(findValue, FindType.spr__(findFlags), ExcelFindOptions.spr__(findOptions));
 
             if (ranges != null)
                 result.addRange(ranges);
@@ -598,7 +598,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
         ArrayList cols = spr___71();
         for (int i = 0, count = cols.size(); i < count; i++) {
             XlsWorksheet ws = (XlsWorksheet) (IWorksheet) cols.get(i);
-            ranges = (CellRange[]) ws.spr___177(findValue);
+            ranges = ws.spr___177(findValue);
             if (ranges != null)
                 result.addRange(ranges);
         }
@@ -637,7 +637,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
         ArrayList cols = spr___71();
         for (int i = 0, count = cols.size(); i < count; i++) {
             XlsWorksheet ws = ((XlsWorksheet) cols.get_Item(i));
-            ranges = (CellRange[]) ws.spr___144(findValue, findFlags);
+            ranges = ws.spr___144(findValue, findFlags);
             if (ranges != null)
                 result.addRange(ranges);
         }
@@ -689,7 +689,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
         ArrayList cols = spr___71();
         for (int i = 0, count = cols.size(); i < count; i++) {
             XlsWorksheet ws = (XlsWorksheet) (IWorksheet) cols.get(i);
-            ranges = (CellRange[]) ws.spr___204(findValue);
+            ranges = ws.spr___204(findValue);
             if (ranges != null)
                 result.addRange(ranges);
         }
@@ -721,7 +721,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
         ArrayList cols = spr___71();
         for (int i = 0, count = cols.size(); i < count; i++) {
             XlsWorksheet ws = (XlsWorksheet) (IWorksheet) cols.get_Item(i);
-            ranges = (CellRange[]) ws.spr___156(value);
+            ranges = ws.spr___156(value);
             if (ranges != null)
                 result.addRange(ranges);
         }

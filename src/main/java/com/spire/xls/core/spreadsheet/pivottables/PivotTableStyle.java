@@ -48,7 +48,7 @@ public class PivotTableStyle {
 	 */
 	public void setConverter(Object value) {
 		if (value instanceof sprDka) {
-			converter = (sprDka) sprwqB.spr___24(value, sprDka.class);
+			converter = sprwqB.spr___24(value, sprDka.class);
 		} else
 			throw new IllegalArgumentException(sprNqc.spr___69(""));
 	}
@@ -60,7 +60,7 @@ public class PivotTableStyle {
 	 */
 	public PivotTableStyle(Object owner) {
 		styles = new Hashtable<PivotTableElement, PivotStyle>();
-		workbook = (XlsWorkbook) sprwqB.spr___24(owner,XlsWorkbook.class);
+		workbook = sprwqB.spr___24(owner,XlsWorkbook.class);
 		if (workbook == null)
 			throw new IllegalArgumentException(sprhSb.spr___22(""));
 	}

@@ -36,7 +36,7 @@ public class XlsPivotCache extends XlsObject implements sprJb {
 
     public XlsPivotCache(Object parent) {
         super(parent);
-        this.parentCollection = (XlsPivotCachesCollection) sprwqB.spr___24(parent, XlsPivotCachesCollection.class);
+        this.parentCollection = sprwqB.spr___24(parent, XlsPivotCachesCollection.class);
         if (this.parentCollection == null) {
             throw new IllegalArgumentException(sprDka.spr___22(""));
         }
@@ -44,7 +44,7 @@ public class XlsPivotCache extends XlsObject implements sprJb {
 
     public XlsPivotCache(Object owner, IXLSRange range) {
         super(owner);
-        this.parentCollection = (XlsPivotCachesCollection) sprwqB.spr___24(owner, XlsPivotCachesCollection.class);
+        this.parentCollection = sprwqB.spr___24(owner, XlsPivotCachesCollection.class);
         if (this.parentCollection == null) {
             throw new IllegalArgumentException(sprDka.spr___22(""));
         }
@@ -246,7 +246,7 @@ public class XlsPivotCache extends XlsObject implements sprJb {
         if (_object == null) {
             throw new sprZjC("");
         } else if (sprwqB.spr___69(_object, XlsPivotCachesCollection.class)) {
-            XlsPivotCachesCollection tCol = (XlsPivotCachesCollection) sprwqB.spr___24(_object, XlsPivotCachesCollection.class);
+            XlsPivotCachesCollection tCol = sprwqB.spr___24(_object, XlsPivotCachesCollection.class);
             PivotCache result = new PivotCache(tCol);
             sprVNa resInternal = new sprVNa(tCol.getWorkbook().spr_____62.spr___125().spr___11());
             resInternal.spr___90(this.spr___11);
@@ -260,8 +260,8 @@ public class XlsPivotCache extends XlsObject implements sprJb {
                 }
 
                 // The source sheet belongs to another workbook: copy it as a hidden sheet first.
-                XlsWorksheet sourceWorksheet = (XlsWorksheet) sprwqB.spr___24(this.dataRange.getWorksheet(), XlsWorksheet.class);
-                XlsWorksheetsCollection col = (XlsWorksheetsCollection) sprwqB.spr___24(parentWorkbook.spr___94(), XlsWorksheetsCollection.class);
+                XlsWorksheet sourceWorksheet = sprwqB.spr___24(this.dataRange.getWorksheet(), XlsWorksheet.class);
+                XlsWorksheetsCollection col = sprwqB.spr___24(parentWorkbook.spr___94(), XlsWorksheetsCollection.class);
                 IWorksheet worksheet = col.addCopy(sourceWorksheet, WorksheetCopyType.CopyCells);
                 worksheet.setVisibility(WorksheetVisibility.StrongHidden);
                 HashMap newHtName = new HashMap();

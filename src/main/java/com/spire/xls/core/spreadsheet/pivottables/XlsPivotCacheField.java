@@ -14,7 +14,7 @@ public class XlsPivotCacheField {
     public sprXKa fieldData;
 
     public XlsPivotCacheField(Object field) {
-        this.field = (sprSkA) sprwqB.spr___24(field, sprSkA.class);
+        this.field = sprwqB.spr___24(field, sprSkA.class);
         if (this.field == null) {
             throw new IllegalArgumentException(DataBar.spr___22(""));
         }

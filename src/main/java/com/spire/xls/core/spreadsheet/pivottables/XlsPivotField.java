@@ -330,7 +330,7 @@ public class XlsPivotField implements IPivotField, sprmB {
     }
     
     public XlsPivotField(Object o) {
-        parent = (com.spire.xls.PivotTableFields)sprwqB.spr___24(o, PivotTableFields.class);
+        parent = sprwqB.spr___24(o, PivotTableFields.class);
         if (parent == null) {
             throw new IllegalArgumentException(sprvmB.spr___66(""));
         }

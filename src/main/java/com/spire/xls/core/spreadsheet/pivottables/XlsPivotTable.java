@@ -776,7 +776,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
             throw new sprZjC("");
 
         if (sprwqB.spr___69(parent, XlsPivotTablesCollection.class)) {
-            XlsPivotTablesCollection collection = (XlsPivotTablesCollection) sprwqB.spr___24(parent, XlsPivotTablesCollection.class);
+            XlsPivotTablesCollection collection = sprwqB.spr___24(parent, XlsPivotTablesCollection.class);
             PivotTable pivotTable = new PivotTable(collection);
             sprMLa clone = new sprMLa(collection.spr___17().spr___11.spr___84());
             clone.spr___13(spr___25);
@@ -976,7 +976,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
         dataRange = worksheet.get(area.spr__ + 1, area.spr___9 + 1, area.spr___8 + 1, area.spr___2 + 1);
         for (int i = dataRange.getRow(); i <= dataRange.getLastRow(); i++) {
             for (int j = dataRange.getColumn(); j <= dataRange.getLastColumn(); j++) {
-                sprXTa cell = (sprXTa) cacheConverter.spr___93().spr___30(i - 1, j - 1);
+                sprXTa cell = cacheConverter.spr___93().spr___30(i - 1, j - 1);
                 IXLSRange target = ((XlsWorksheet) getParent().spr___17()).getRange().get(i, j);
                 if (target != null && cell != null) {
                     if (cell.spr___189() == null) {

@@ -56,7 +56,7 @@ public class XlsArcShape extends XlsPrstGeomShape implements IArcShape {
     public XlsArcShape(Object parentClass) {
         super(parentClass);
 		// The parent is kept as spraJA because hyperlinks are created against it.
-		arcShape = (spraJA)sprwqB.spr___24(parentClass, spraJA.class);
+		arcShape = sprwqB.spr___24(parentClass, spraJA.class);
     }
     public ShapeArrowStyleType getBeginArrowHeadStyle() { return sprZKA.spr___147(spr___10.spr___113().spr___80()); }
     public boolean isTextLocked() { return spr___10.spr___98().spr___71();  }

@@ -31,7 +31,7 @@ public class XlsLineShape extends XlsPrstGeomShape implements ILineShape
     public XlsLineShape(Object parent)
     {
         super(parent);
-        shapeEntity = (spraJA)sprwqB.spr___24(parent, spraJA.class);
+        shapeEntity = sprwqB.spr___24(parent, spraJA.class);
     }
     private spraJA shapeEntity;
     /** 

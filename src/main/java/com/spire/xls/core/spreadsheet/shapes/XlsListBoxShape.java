@@ -21,7 +21,7 @@ public class XlsListBoxShape extends XlsShape implements IListBox{
     public XlsListBoxShape(Object parent)
     {
         super(parent);
-        shapeEntity = (spraJA)sprwqB.spr___24(parent, spraJA.class);
+        shapeEntity = sprwqB.spr___24(parent, spraJA.class);
     }
     /** 
      Sets whether or not ListBox draws 3D shading.

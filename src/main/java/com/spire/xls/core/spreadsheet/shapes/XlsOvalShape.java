@@ -24,7 +24,7 @@ public class XlsOvalShape extends XlsShape implements IOvalShape
     public XlsOvalShape(Object parent)
     {
         super(parent);
-        shapeEntity = (spraJA)sprwqB.spr___24(parent, spraJA.class);
+        shapeEntity = sprwqB.spr___24(parent, spraJA.class);
     }
     private RichTextShape richText;
     public PrstGeomShapeType getPrstShapeType()

@@ -69,7 +69,7 @@ public class XlsPrstGeomShape extends XlsShape implements IPrstGeomShape
     public XlsPrstGeomShape(Object parent)
     {
         super(parent);
-        shapeEntity = (spraJA)sprwqB.spr___24(parent, spraJA.class);
+        shapeEntity = sprwqB.spr___24(parent, spraJA.class);
     }
 
     /**

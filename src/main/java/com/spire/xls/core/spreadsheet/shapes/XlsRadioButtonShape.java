@@ -26,7 +26,7 @@ public class XlsRadioButtonShape extends XlsShape implements IRadioButton
     public XlsRadioButtonShape(Object parent)
     {
         super(parent);
-        shapeEntity = (spraJA)sprwqB.spr___24(parent, spraJA.class);
+        shapeEntity = sprwqB.spr___24(parent, spraJA.class);
     }
 
     /** 

@@ -139,7 +139,7 @@ public class XlsRectangleShape extends XlsPrstGeomShape implements IRectangleSha
 
         if (addToCollections)
         {
-            RectangleCollection arAnnotations = (RectangleCollection)sprwqB.spr___24(clone.spr___22().getRectangleShapes(),RectangleCollection.class);
+            RectangleCollection arAnnotations = sprwqB.spr___24(clone.spr___22().getRectangleShapes(),RectangleCollection.class);
             arAnnotations.spr__(clone);
         }
 
@@ -196,7 +196,7 @@ public class XlsRectangleShape extends XlsPrstGeomShape implements IRectangleSha
     public XlsRectangleShape(Object parent)
     {
         super(parent);
-        owner = (spraJA)sprwqB.spr___24(parent,spraJA.class);
+        owner = sprwqB.spr___24(parent,spraJA.class);
     }
 
     /// <summary>

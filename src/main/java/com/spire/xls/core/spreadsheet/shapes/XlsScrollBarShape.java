@@ -18,7 +18,7 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
     public XlsScrollBarShape(Object parent) 	    
     { 	
         super(parent); 
-        owner = (spraJA)sprwqB.spr___24(parent, spraJA.class);    	
+        owner = sprwqB.spr___24(parent, spraJA.class);    	
     } 
 
     @Override
@@ -28,7 +28,7 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
 
         if (addToCollections)
         {
-            ScrollBarCollection arAnnotations = (ScrollBarCollection)sprwqB.spr___24(clone.spr___22().getScrollBarShapes(),ScrollBarCollection.class);
+            ScrollBarCollection arAnnotations = sprwqB.spr___24(clone.spr___22().getScrollBarShapes(),ScrollBarCollection.class);
             arAnnotations.spr__(clone);
         }
 
@@ -38,37 +38,37 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
     @Override
     public boolean getDisplay3DShading() 
     {
-        return ((sprUJa)sprwqB.spr___24(spr___10, sprUJa.class)).spr____4();
+        return (sprwqB.spr___24(spr___10, sprUJa.class)).spr____4();
     }
 
     @Override
     public boolean isHorizontal() 
     {
-        return ((sprUJa)sprwqB.spr___24(spr___10, sprUJa.class)).spr____3();
+        return (sprwqB.spr___24(spr___10, sprUJa.class)).spr____3();
     }
 
     @Override
     public int getMin() 
     {
-        return ((sprUJa)sprwqB.spr___24(spr___10, sprUJa.class)).spr_____83();
+        return (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____83();
     }
 
     @Override
     public int getMax() 
     {
-        return ((sprUJa)sprwqB.spr___24(spr___10, sprUJa.class)).spr_____89();
+        return (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____89();
     }
 
     @Override
     public int getIncrementalChange() 
     {
-        return ((sprUJa)sprwqB.spr___24(spr___10, sprUJa.class)).spr____8();
+        return (sprwqB.spr___24(spr___10, sprUJa.class)).spr____8();
     }
 
     @Override
     public int getPageChange() 
     {
-        return ((sprUJa)sprwqB.spr___24(spr___10, sprUJa.class)).spr_____86();
+        return (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____86();
     }
 
     /// <summary>
@@ -77,7 +77,7 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
     @Override
     public int getCurrentValue()
     {
-        return ((sprUJa)sprwqB.spr___24(spr___10, sprUJa.class)).spr_____90();
+        return (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____90();
     }
 
     /// <summary>
@@ -98,14 +98,14 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
         if (sprRVc.spr___103(spr___10.spr_____31()))
             return null;
 
-     	return (IXLSRange)sprwqB.spr___24(owner.spr___97(), IWorksheet.class).get(
+     	return sprwqB.spr___24(owner.spr___97(), IWorksheet.class).get(
      			spr___10.spr_____31()); 
     }
 
     @Override
     public void isHorizontal(boolean value) 
     {
-        ((sprUJa)sprwqB.spr___24(spr___10, sprUJa.class)).spr_____148(value);
+        (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____148(value);
     }
 
     @Override
@@ -117,31 +117,31 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
     @Override
     public void setMax(int value) 
     {
-        ((sprUJa)sprwqB.spr___24(spr___10, sprUJa.class)).spr_____150(value);
+        (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____150(value);
     }
 
     @Override
     public void setMin(int value) 
     {
-        ((sprUJa)sprwqB.spr___24(spr___10, sprUJa.class)).spr_____155(value);
+        (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____155(value);
     }
 
     @Override
     public void setDisplay3DShading(boolean value) 
     {
-        ((sprUJa)sprwqB.spr___24(spr___10, sprUJa.class)).spr_____167(value);
+        (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____167(value);
     }
 
     @Override
     public void setIncrementalChange(int value) 
     {
-        ((sprUJa)sprwqB.spr___24(spr___10, sprUJa.class)).spr_____160(value);
+        (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____160(value);
     }
 
     @Override
     public void setPageChange(int value) 
     {
-        ((sprUJa)sprwqB.spr___24(spr___10, sprUJa.class)).spr_____88(value);
+        (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____88(value);
     }
 
     /// <summary>
@@ -150,7 +150,7 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
     @Override
     public void setCurrentValue(int value)
     {
-        ((sprUJa)sprwqB.spr___24(spr___10, sprUJa.class)).spr____7(value);
+        (sprwqB.spr___24(spr___10, sprUJa.class)).spr____7(value);
     }
 	
   private spraJA owner;

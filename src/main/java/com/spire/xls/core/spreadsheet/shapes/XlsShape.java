@@ -120,7 +120,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
 
     public XlsShape(Object parent) {
         super(parent);
-        sheet = (spraJA) sprwqB.spr___24(parent, spraJA.class);
+        sheet = sprwqB.spr___24(parent, spraJA.class);
     }
 
     public void remove() {
@@ -129,10 +129,10 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
 
     public int getTop() {
         if (spr___10.spr___63().spr___134() instanceof sprfPa) {
-            return (int)spr___10.spr_____19();
+            return spr___10.spr_____19();
         }
         else {
-            return (int)spr___10.spr_____147();
+            return spr___10.spr_____147();
         }
     }
 
@@ -152,7 +152,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public int getHeight() {
-        return (int) spr___10.spr___209();
+        return spr___10.spr___209();
     }
 
 
@@ -227,7 +227,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public int getRotation() {
-        return (int) spr___10.spr_____53();
+        return spr___10.spr_____53();
     }
 
     public boolean getUpdatePositions() {
@@ -264,113 +264,113 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
             switch (this.spr___10.spr___111()) {
                 case spr___7: {
                     newShape = new sprBka(shape.getSheet().spr___11.spr___5());
-                    sprBka drawing = (sprBka) sprwqB.spr___24(newShape, sprBka.class);
-                    sprBka drawingSource = (sprBka) sprwqB.spr___24(this.spr___10, sprBka.class);
+                    sprBka drawing = sprwqB.spr___24(newShape, sprBka.class);
+                    sprBka drawingSource = sprwqB.spr___24(this.spr___10, sprBka.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr___8: {
                     newShape = new sprvKa(shape.getSheet().spr___11.spr___5());
-                    sprvKa drawing = (sprvKa) sprwqB.spr___24(newShape, sprvKa.class);
-                    sprvKa drawingSource = (sprvKa) sprwqB.spr___24(this.spr___10, sprvKa.class);
+                    sprvKa drawing = sprwqB.spr___24(newShape, sprvKa.class);
+                    sprvKa drawingSource = sprwqB.spr___24(this.spr___10, sprvKa.class);
                     drawing.spr___148(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____16: {
                     newShape = new sprUJa(shape.getSheet().spr___11.spr___5());
-                    sprUJa drawing = (sprUJa) sprwqB.spr___24(newShape, sprUJa.class);
-                    sprUJa drawingSource = (sprUJa) sprwqB.spr___24(this.spr___10, sprUJa.class);
+                    sprUJa drawing = sprwqB.spr___24(newShape, sprUJa.class);
+                    sprUJa drawingSource = sprwqB.spr___24(this.spr___10, sprUJa.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr___9: {
                     newShape = new sprsLa(shape.getSheet().spr___11.spr___5());
-                    sprsLa drawing = (sprsLa) sprwqB.spr___24(newShape, sprsLa.class);
-                    sprsLa drawingSource = (sprsLa) sprwqB.spr___24(this.spr___10, sprsLa.class);
+                    sprsLa drawing = sprwqB.spr___24(newShape, sprsLa.class);
+                    sprsLa drawingSource = sprwqB.spr___24(this.spr___10, sprsLa.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____7: {
                     newShape = new sprcla(shape.getSheet().spr___11.spr___5());
-                    sprcla drawing = (sprcla) sprwqB.spr___24(newShape, sprcla.class);
-                    sprcla drawingSource = (sprcla) sprwqB.spr___24(this.spr___10, sprcla.class);
+                    sprcla drawing = sprwqB.spr___24(newShape, sprcla.class);
+                    sprcla drawingSource = sprwqB.spr___24(this.spr___10, sprcla.class);
                     drawing.spr___144(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____26: {
                     newShape = new sprXja(shape.getSheet().spr___11.spr___5());
-                    sprXja drawing = (sprXja) sprwqB.spr___24(newShape, sprXja.class);
-                    sprXja drawingSource = (sprXja) sprwqB.spr___24(this.spr___10, sprXja.class);
+                    sprXja drawing = sprwqB.spr___24(newShape, sprXja.class);
+                    sprXja drawingSource = sprwqB.spr___24(this.spr___10, sprXja.class);
                     drawing.spr___144(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_: {
                     newShape = new sprlJa(shape.getSheet().spr___11.spr___5());
-                    sprlJa drawing = (sprlJa) sprwqB.spr___24(newShape, sprlJa.class);
-                    sprlJa drawingSource = (sprlJa) sprwqB.spr___24(this.spr___10, sprlJa.class);
+                    sprlJa drawing = sprwqB.spr___24(newShape, sprlJa.class);
+                    sprlJa drawingSource = sprwqB.spr___24(this.spr___10, sprlJa.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr__: {
                     newShape = new sprTla(shape.getSheet().spr___11.spr___5());
-                    sprTla drawing = (sprTla) sprwqB.spr___24(newShape, sprTla.class);
-                    sprTla drawingSource = (sprTla) sprwqB.spr___24(this.spr___10, sprTla.class);
+                    sprTla drawing = sprwqB.spr___24(newShape, sprTla.class);
+                    sprTla drawingSource = sprwqB.spr___24(this.spr___10, sprTla.class);
                     drawing.spr___150(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____15: {
                     newShape = new sprNJa(shape.getSheet().spr___11.spr___5());
-                    sprNJa drawing = (sprNJa) sprwqB.spr___24(newShape, sprNJa.class);
-                    sprNJa drawingSource = (sprNJa) sprwqB.spr___24(this.spr___10, sprNJa.class);
+                    sprNJa drawing = sprwqB.spr___24(newShape, sprNJa.class);
+                    sprNJa drawingSource = sprwqB.spr___24(this.spr___10, sprNJa.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr____: {
                     newShape = new sprIJa(shape.getSheet().spr___11.spr___5());
-                    sprIJa drawing = (sprIJa) sprwqB.spr___24(newShape, sprIJa.class);
-                    sprIJa drawingSource = (sprIJa) sprwqB.spr___24(this.spr___10, sprIJa.class);
+                    sprIJa drawing = sprwqB.spr___24(newShape, sprIJa.class);
+                    sprIJa drawingSource = sprwqB.spr___24(this.spr___10, sprIJa.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____10: {
                     newShape = new sprxka(shape.getSheet().spr___11.spr___5());
-                    sprxka drawing = (sprxka) sprwqB.spr___24(newShape, sprxka.class);
-                    sprxka drawingSource = (sprxka) sprwqB.spr___24(this.spr___10, sprxka.class);
+                    sprxka drawing = sprwqB.spr___24(newShape, sprxka.class);
+                    sprxka drawingSource = sprwqB.spr___24(this.spr___10, sprxka.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____32: {
                     newShape = new sprOka(shape.getSheet().spr___11.spr___5());
-                    sprOka drawing = (sprOka) sprwqB.spr___24(newShape, sprOka.class);
-                    sprOka drawingSource = (sprOka) sprwqB.spr___24(this.spr___10, sprOka.class);
+                    sprOka drawing = sprwqB.spr___24(newShape, sprOka.class);
+                    sprOka drawingSource = sprwqB.spr___24(this.spr___10, sprOka.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr___18: {
                     newShape = new sprKJa(shape.getSheet().spr___11.spr___5());
-                    sprKJa drawing = (sprKJa) sprwqB.spr___24(newShape, sprKJa.class);
-                    sprKJa drawingSource = (sprKJa) sprwqB.spr___24(this.spr___10, sprKJa.class);
+                    sprKJa drawing = sprwqB.spr___24(newShape, sprKJa.class);
+                    sprKJa drawingSource = sprwqB.spr___24(this.spr___10, sprKJa.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr___: {
                     newShape = new sprsKa(shape.getSheet().spr___11.spr___5());
-                    sprsKa drawing = (sprsKa) sprwqB.spr___24(newShape, sprsKa.class);
-                    sprsKa drawingSource = (sprsKa) sprwqB.spr___24(this.spr___10, sprsKa.class);
+                    sprsKa drawing = sprwqB.spr___24(newShape, sprsKa.class);
+                    sprsKa drawingSource = sprwqB.spr___24(this.spr___10, sprsKa.class);
                     drawing.spr___144(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____2: {
                     newShape = new sprhKa(shape.getSheet().spr___11.spr___5());
-                    sprhKa drawing = (sprhKa) sprwqB.spr___24(newShape, sprhKa.class);
-                    sprhKa drawingSource = (sprhKa) sprwqB.spr___24(this.spr___10, sprhKa.class);
+                    sprhKa drawing = sprwqB.spr___24(newShape, sprhKa.class);
+                    sprhKa drawingSource = sprwqB.spr___24(this.spr___10, sprhKa.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
                 case spr_____9: {
                     newShape = new sprzka(shape.getSheet().spr___11.spr___5());
-                    sprzka drawing = (sprzka) sprwqB.spr___24(newShape, sprzka.class);
-                    sprzka drawingSource = (sprzka) sprwqB.spr___24(this.spr___10, sprzka.class);
+                    sprzka drawing = sprwqB.spr___24(newShape, sprzka.class);
+                    sprzka drawingSource = sprwqB.spr___24(this.spr___10, sprzka.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
@@ -507,7 +507,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public int getBottomRowOffset() {
-        return (int) spr___10.spr_____3();
+        return spr___10.spr_____3();
     }
 
     public void setLeftColumnOffset(int columnOffset) {
@@ -519,7 +519,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public int getTopRowOffset() {
-        return (int) spr___10.spr_____154();
+        return spr___10.spr_____154();
     }
 
     public int getTopRow() {
@@ -611,7 +611,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
 
 
     public int getWidth() {
-        return (int) spr___10.spr_____64();
+        return spr___10.spr_____64();
     }
 
     public String getOnAction() {
@@ -672,7 +672,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
 
     public IShapeFill getFill() {
         if (fill == null) {
-            fill = new XlsShapeFill((XlsWorkbook) sprwqB.spr___24(getSheet().getWorkbook(), XlsWorkbook.class), this);
+            fill = new XlsShapeFill(sprwqB.spr___24(getSheet().getWorkbook(), XlsWorkbook.class), this);
         }
         return fill;
     }
@@ -691,15 +691,15 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public int getLeftColumnOffset() {
-        return (int) spr___10.spr_____152();
+        return spr___10.spr_____152();
     }
 
     public int getRightColumnOffset() {
-        return (int) spr___10.spr_____3();
+        return spr___10.spr_____3();
     }
 
     public void resolveSheet() {
-        sheet = (spraJA) sprwqB.spr___24(spr___124(sprwqB.spr___66(spraJA.class), true), spraJA.class);
+        sheet = sprwqB.spr___24(spr___124(sprwqB.spr___66(spraJA.class), true), spraJA.class);
         if (sheet == null) {
             throw (new sprZjC(sprtAA.spr__("")));
         }
@@ -783,7 +783,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
 
     public IShapeLineFormat getLine() {
         if (line == null) {
-            line = new XlsShapeLineFormat((XlsWorkbook) sprwqB.spr___24(sheet.spr___97().getWorkbook(), XlsWorkbook.class), this);
+            line = new XlsShapeLineFormat(sprwqB.spr___24(sheet.spr___97().getWorkbook(), XlsWorkbook.class), this);
         }
         return line;
     }
@@ -794,10 +794,10 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
 
     public int getLeft() {
     if (spr___10.spr___63().spr___134() instanceof sprfPa) {
-        return (int) spr___10.spr___212();
+        return spr___10.spr___212();
     }
     else {
-        return (int) spr___10.spr_____14();
+        return spr___10.spr_____14();
     }
 }
 

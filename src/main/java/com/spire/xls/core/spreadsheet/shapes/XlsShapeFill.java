@@ -830,7 +830,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 	public XlsShapeFill(Object app, XlsShape innershape)
 	{
 		super(app);
-		workbook = (XlsWorkbook)sprwqB.spr___24(app, XlsWorkbook.class);
+		workbook = sprwqB.spr___24(app, XlsWorkbook.class);
 		shape = innershape;
 	}
 
@@ -1119,28 +1119,28 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 
 		byte result = (byte)(getGradientStyle() == twin.getGradientStyle() ? same & 0xFF : different & 0xFF);
 
-		if((byte)(result) != 0 )
+		if(result != 0 )
 		{
 			return result;
 		}
 
 		result = (byte)( getGradientVariant() == twin.getGradientVariant() ? same & 0xFF : different & 0xFF);
 
-		if((byte)(result) != 0 )
+		if(result != 0 )
 		{
 			return result;
 		}
 
 		result = (byte)(backColor == twin.getBackColorObject() ? same & 0xFF : different & 0xFF);
 		
-		if((byte)(result) != 0 )
+		if(result != 0 )
 		{
 			return result;
 		}
 
 		result = (byte)(foreColor == twin.getForeColorObject() ? same & 0xFF : different & 0xFF);
 		
-		if((byte)(result) != 0 )
+		if(result != 0 )
 		{
 			return result;
 		}

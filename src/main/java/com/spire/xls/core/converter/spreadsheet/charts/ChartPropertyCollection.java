@@ -52,7 +52,7 @@ public class ChartPropertyCollection extends CollectionBase
 				spruPa p = (spruPa)g;
 				if (p.spr___2 == type)
 				{
-					return ((spruPa)p).spr___3;
+					return (p).spr___3;
 				}
 			}
 		}
@@ -79,7 +79,7 @@ public class ChartPropertyCollection extends CollectionBase
 				spruPa p = (spruPa)g;
 				if (p.spr___2 == type)
 				{
-					return (spruPa)p;
+					return p;
 				}
 			}
 		}

@@ -82,7 +82,7 @@ public class ColorParamCollection extends CollectionBase
         if (!isShape)
         {
             int tint = this.getValue(sprQqa.spr_);
-            newColor = (sprNHC)sprVpa.spr_____25(inputColor, tint / 100000.0);
+            newColor = sprVpa.spr_____25(inputColor, tint / 100000.0);
         }
         else
         {

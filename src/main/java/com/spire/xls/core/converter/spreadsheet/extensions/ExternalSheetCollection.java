@@ -58,8 +58,8 @@ public class ExternalSheetCollection extends CollectionBase
 			{
 				if ((sheetIndex & 0xffff) >= (sr.spr__ & 0xffff) && (sheetIndex & 0xffff) <= (sr.spr___2 & 0xffff)) //to be removed?
 				{
-					sr.spr__ = (int)(0xffff); //ERROR
-					sr.spr___2 = (int)(0xffff);
+					sr.spr__ = 0xffff; //ERROR
+					sr.spr___2 = 0xffff;
 				}
 				else if ((sheetIndex & 0xffff) < (sr.spr__ & 0xffff)&& (sheetIndex & 0xffff) < (sr.spr___2 & 0xffff)) //higher index
 				{
@@ -96,8 +96,8 @@ public class ExternalSheetCollection extends CollectionBase
 	
 	public int[] spr___77(int supbookIndex, int sheetIndex)
 	{
-		if (sheetIndex == (int)(-1))
-			sheetIndex = (int)(0xffff);
+		if (sheetIndex == (-1))
+			sheetIndex = 0xffff;
 		sprDOa sr;
 		ArrayList l = new ArrayList();
 		for (int i = 0; i < size(); i++)
@@ -119,7 +119,7 @@ public class ExternalSheetCollection extends CollectionBase
 		}
 		else
 		{
-			if (sheetIndex == (int)(0xffff))//THISWORKBOOK, SELF
+			if (sheetIndex == 0xffff)//THISWORKBOOK, SELF
 			{
 				sr = new sprDOa(supbookIndex, sheetIndex, sheetIndex);
 				int newSrIndex = msArrayList.add(getInnerList(), sr);
@@ -254,9 +254,9 @@ public class ExternalSheetCollection extends CollectionBase
 		for (int i = 0; i < size(); i++)
 		{
 			sprDOa sr = (sprDOa)getInnerList().get(i);
-			msArrayList.add(l, (int)(sr.spr___9));
-			msArrayList.add(l, (int)(sr.spr__));
-			msArrayList.add(l, (int)(sr.spr___2));
+			msArrayList.add(l, sr.spr___9);
+			msArrayList.add(l, sr.spr__);
+			msArrayList.add(l, sr.spr___2);
 		}
 	}
 	
@@ -333,8 +333,8 @@ public class ExternalSheetCollection extends CollectionBase
 	
 	public int FindSheetRef(int index, int sheetIndex)
 	{
-		if (sheetIndex == (int)(-1)) //WORKBOOK ITSELF
-			sheetIndex = (int)(0xffff);
+		if (sheetIndex == (-1)) //WORKBOOK ITSELF
+			sheetIndex = 0xffff;
 		
 		sprDOa sr;
 		for (int i = 0; i < size(); i++)
@@ -344,7 +344,7 @@ public class ExternalSheetCollection extends CollectionBase
 				if (sheetIndex == (sr.spr__ & 0xffff) && sheetIndex == (sr.spr___2 & 0xffff))
 					return i;
 		}
-		if (sheetIndex == (int)(0xffff)) //THISWORKBOOK, SELF
+		if (sheetIndex == 0xffff) //THISWORKBOOK, SELF
 		{
 			sr = new sprDOa(index, sheetIndex, sheetIndex);
 			msArrayList.add(getInnerList(), sr);

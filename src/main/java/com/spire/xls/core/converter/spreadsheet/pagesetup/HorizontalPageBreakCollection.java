@@ -97,7 +97,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 		sprnMa pBreak = null;
 		for (int i = 0; i < spr___71().size(); i++)
 		{
-			pBreak = (sprnMa)spr___80(i);
+			pBreak = spr___80(i);
 			if ((pBreak.spr___24() == row) && (pBreak.spr___2() <= column) && (pBreak.spr___17() >= column))
 			{
 				return pBreak;
@@ -121,7 +121,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 		sprnMa pBreak = null;
 		for (int i = 0; i < spr___71().size(); i++)
 		{
-			pBreak = (sprnMa)spr___80(i);
+			pBreak = spr___80(i);
 			if (pBreak.spr___24() == row && 
 				pBreak.spr___2() <= colStart && 
 				pBreak.spr___17() >= colStart)

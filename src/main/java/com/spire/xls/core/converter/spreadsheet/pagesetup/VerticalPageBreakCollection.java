@@ -34,7 +34,7 @@ public class VerticalPageBreakCollection extends CollectionBase
 		}
 		sprQoa brk = null;
 		for (int i = 0; i < spr___71().size(); i++) {
-			brk = (sprQoa)spr___80(i);
+			brk = spr___80(i);
 			if (
 				(brk.spr___3() == column) && 
 				(brk.spr___22() <= rowStart) && 
@@ -123,7 +123,7 @@ public class VerticalPageBreakCollection extends CollectionBase
 		column = t2[0];
 		sprQoa pBreak = null;
 		for (int i = 0; i < spr___71().size(); i++) {
-			pBreak = (sprQoa)spr___80(i);
+			pBreak = spr___80(i);
 			if (
 				(pBreak.spr___3() == column) && 
 				(pBreak.spr___22() <= row) && 

@@ -43,7 +43,7 @@ public class PivotTableCollection extends CollectionBase
         for (int i = this.size() - 1; i >= 0; i--)
         {
             sprMLa table = this.spr___92(i);
-            sprEua oldDataRange = (boolean)(table.spr___26().spr___4() != 0) ? table.spr___86() : table.spr___7();
+            sprEua oldDataRange = (table.spr___26().spr___4() != 0) ? table.spr___86() : table.spr___7();
             boolean[] entire = new boolean[]{false};
             sprEua deletedRange = sprMya.spr___5(oldDataRange, firstRow, rowNumber, entire);
             if (entire[0])
@@ -56,7 +56,7 @@ public class PivotTableCollection extends CollectionBase
                 {
                     throw new sprkpa(sprFSa.spr___2, sprhba.spr__(""));
                 }
-                if ((boolean)(table.spr___26().spr___4() == 0))
+                if ((table.spr___26().spr___4() == 0))
                 {
                     table.spr_____7 = oldDataRange.spr__;
                 }
@@ -325,7 +325,7 @@ public class PivotTableCollection extends CollectionBase
                                     }
                                     else
                                     {
-                                        Hashtable table = (Hashtable)(matchedItems.deepClone());
+                                        Hashtable table = matchedItems.deepClone();
                                         for (int index1 = 0; index1 < items.size(); index1++)
                                         {
                                             int columnIndex = ((int[]) items.get(index1))[0];
@@ -817,7 +817,7 @@ public class PivotTableCollection extends CollectionBase
                                     }
                                     else
                                     {
-                                        Hashtable table = (Hashtable)matchedItems.deepClone();
+                                        Hashtable table = matchedItems.deepClone();
                                         for (int index1 = 0; index1 < items.size(); index1++)
                                         {
                                             int columnIndex = ((int[]) items.get(index1))[0];

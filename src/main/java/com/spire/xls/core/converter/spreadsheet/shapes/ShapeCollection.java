@@ -675,7 +675,7 @@ public class ShapeCollection extends CollectionBase {
      * @param index The index of the shape.
      */
     public void spr___91(int index) {
-        sprDLa shape = (sprDLa) this.spr___141(index);
+        sprDLa shape = this.spr___141(index);
         this.spr___7(shape);
     }
 

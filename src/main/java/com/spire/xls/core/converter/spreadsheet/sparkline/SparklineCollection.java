@@ -31,7 +31,7 @@ public class SparklineCollection extends CollectionBase
 	{
 		int i = 0;
 		for (int index = i;
-			(int)index < spr___71().size(); i = (int)(index))
+			index < spr___71().size(); i = index)
 		{
 			sprNKa item = ((sprNKa)spr___71().get(index));
 			if (item.spr___68(range, row, rows, move))
@@ -87,7 +87,7 @@ public class SparklineCollection extends CollectionBase
 	private int getRangeLength(sprEua rangeDescriptor)
 	{
 		if ((rangeDescriptor.spr___9
-			== (int)rangeDescriptor.spr___2))
+			== rangeDescriptor.spr___2))
 		{
 			return rangeDescriptor.spr___8
 				- rangeDescriptor.spr__ + 1;
@@ -167,10 +167,10 @@ public class SparklineCollection extends CollectionBase
 			for (j = 0; j < i; j++)
 			{
 				String start = toCellReference(range.spr___9,
-					(boolean)range.spr__, j
+					range.spr__, j
 					+ range.spr___7, range.spr_);
 				String end = toCellReference(range.spr___3,
-					(boolean)range.spr___10, j + range.spr___7,
+					range.spr___10, j + range.spr___7,
 					range.spr_);
 				sprNKa sparkline = ((sprNKa)spr___71().get(j));
 				String valueString = formatSheetName
@@ -187,10 +187,10 @@ public class SparklineCollection extends CollectionBase
 			for (j = 0; j < i; j++)
 			{
 				String start = toCellReference(j + range.spr___9,
-					(boolean)range.spr__, range.spr___7,
+					range.spr__, range.spr___7,
 					range.spr_);
 				String end = toCellReference(j
-					+ range.spr___9, (boolean)range.spr__,
+					+ range.spr___9, range.spr__,
 					range.spr___8, range.spr___6);
 				sprNKa item2 = (sprNKa)(spr___71()
 					.get(j));
@@ -211,7 +211,7 @@ public class SparklineCollection extends CollectionBase
 	{
 		int i = 0;
 		for (int index = i;
-			(int)index < spr___71().size(); i = (int)(index))
+			index < spr___71().size(); i = index)
 		{
 			sprNKa sparkline = (sprNKa)(spr___71()
 				.get(index));
@@ -261,8 +261,8 @@ public class SparklineCollection extends CollectionBase
 
 		spr___71().clear();
 		int j = 0;
-		for (int index = j; (int)index < i;
-			j = (int)(index))
+		for (int index = j; index < i;
+			j = index)
 		{
 			sprNKa item = new sprNKa(this);
 			msArrayList.add(spr___71(), item);

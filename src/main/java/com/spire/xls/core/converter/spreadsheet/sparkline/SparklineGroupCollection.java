@@ -99,7 +99,7 @@ public class SparklineGroupCollection extends CollectionBase
 		int columns, boolean move)
 	{
 		int i = 0;
-		for (int j = i; j < spr___71().size(); i = (int)j)
+		for (int j = i; j < spr___71().size(); i = j)
 		{
 			if (spr___17(j).spr___85(range, column,
 				columns, move) == 0)
@@ -161,7 +161,7 @@ public class SparklineGroupCollection extends CollectionBase
 		int rows, boolean move)
 	{
 		int i = 0;
-		for (int j = i; j < spr___71().size(); i = (int)j)
+		for (int j = i; j < spr___71().size(); i = j)
 		{
 			if (spr___17(j).spr___13(range, row, rows,
 				move) == 0)
@@ -197,7 +197,7 @@ public class SparklineGroupCollection extends CollectionBase
 		copyOptions)
 	{
 		int i = 0;
-		for (int j = i; j < source.size(); i = (int)j)
+		for (int j = i; j < source.size(); i = j)
 		{
 			sprMJa sourceGroup = source.spr___17(j);
 			sprMJa newGroup =
@@ -218,7 +218,7 @@ public class SparklineGroupCollection extends CollectionBase
 	public void spr___61()
 	{
 		int i = 0;
-		for (int j = i; j < size(); i = (int)j)
+		for (int j = i; j < size(); i = j)
 		{
 			sprMJa sparkLineGroup =
 				spr___17(j);
@@ -259,7 +259,7 @@ public class SparklineGroupCollection extends CollectionBase
 	public void spr___8()
 	{
 		int i = 0;
-		for (int j = i; j < size(); i = (int)j)
+		for (int j = i; j < size(); i = j)
 		{
 			sprMJa sparkLineGroup =
 				spr___17(j);

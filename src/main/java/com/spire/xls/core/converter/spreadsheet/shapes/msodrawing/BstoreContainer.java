@@ -44,7 +44,7 @@ public class BstoreContainer extends CollectionBase
 		}
 
 		int index = 0;
-		for (int current = index; current < size(); current = (int)(index))
+		for (int current = index; current < size(); current = index)
 		{
 			byte[] test = bitmapFBRecord.spr___67().spr___4;
 			sprtKa existingRecord = spr___62(index);

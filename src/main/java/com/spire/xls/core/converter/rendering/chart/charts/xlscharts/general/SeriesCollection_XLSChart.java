@@ -34,7 +34,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	public ArrayList spr___7() {
 	    ArrayList list = new ArrayList();
 	    for (int i = 0; i < spr_().size(); i++) {
-	        sprDYa series = (sprDYa)spr___77(i);
+	        sprDYa series = spr___77(i);
 	        if (!series.spr___21())
 	            for (int j = 0; j < series.spr___97().size(); j++)
 					msArrayList.add(list, series.spr___97().spr__(j));
@@ -273,7 +273,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	public ArrayList spr___61() {
 	    ArrayList list = new ArrayList();
 	    for (int i = 0; i < spr_().size(); i++) {
-	        sprDYa series = (sprDYa)spr___77(i);
+	        sprDYa series = spr___77(i);
 	        if (series.spr___21())
 	            for (int j = 0; j < series.spr___97().size(); j++)
 					msArrayList.add(list, series.spr___97().spr__(j));

@@ -116,7 +116,7 @@ public class ChartPointCollection_XLSXChart extends CollectionBase implements sp
         spryUa point;
         int i = 0;
         while (i < spr___71().size()) {
-            point = (spryUa) getPoint(i);
+            point = getPoint(i);
             if (i != 0) {
                 boolean isAdded = false;
                 int j = 0;

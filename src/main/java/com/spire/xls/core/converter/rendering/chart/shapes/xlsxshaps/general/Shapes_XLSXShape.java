@@ -61,7 +61,7 @@ public class Shapes_XLSXShape extends CollectionBase
 				elements[3] = 1;
 				mtrx.spr___78(new sprwYb(elements[0], elements[1],elements[2],elements[3],elements[4],elements[5]));
 
-				sprnXa nativeGraphics = (sprnXa)sprwqB.spr___24(g, sprnXa.class);
+				sprnXa nativeGraphics = sprwqB.spr___24(g, sprnXa.class);
 				nativeGraphics.spr___216().spr___67(mtrx);
 			}
 			else
