@@ -17,7 +17,7 @@ import com.spire.pdf.security.PdfSecurity;
 import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.pdf.widget.PdfPageCollection;
 import com.spire.pdf.xmp.XmpMetadata;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprDQB;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprGfC;
@@ -739,7 +739,7 @@ public class PdfDocument
 		// Split vertically while the metafile is taller than the page height;
 		// each row is split into columns when the metafile is wider.
 		boolean hasNext = true;
-		sprAEC rect = sprAEC.spr___2;
+		RectangleF rect = RectangleF.spr___2;
 		float top = 0;
 
 		do {
@@ -747,7 +747,7 @@ public class PdfDocument
 				if ((top + height) > metaHeight) {
 					// Last row.
 					y = metaHeight - top;
-					rect = new sprAEC(x, top, width, y);
+					rect = new RectangleF(x, top, width, y);
 					pageRects.add(rect);
 					hasNext = false;
 					if (metaWidth > width) {
@@ -756,7 +756,7 @@ public class PdfDocument
 					break;
 				} else {
 					// Vertical continuation splitting.
-					rect = new sprAEC(x, top, width, height);
+					rect = new RectangleF(x, top, width, height);
 					pageRects.add(rect);
 					if (metaWidth > width) {
 						splitColumns(pageRects, metaWidth, metaHeight, width, height, top, width);
@@ -767,7 +767,7 @@ public class PdfDocument
 			} else {
 				// Vertical splitting is not required.
 				y = metaHeight;
-				rect = new sprAEC(x, top, width, y);
+				rect = new RectangleF(x, top, width, y);
 				pageRects.add(rect);
 				hasNext = false;
 				if (metaWidth > width) {
@@ -783,7 +783,7 @@ public class PdfDocument
 	private void splitColumns(List pageRects, int metaWidth, int metaHeight, float columnWidth,
 			float rowHeight, float y, float x) {
 		boolean hasNext = true;
-		sprAEC rect = sprAEC.spr___2;
+		RectangleF rect = RectangleF.spr___2;
 		float left = x;
 		float right = columnWidth;
 		do {
@@ -791,14 +791,14 @@ public class PdfDocument
 				if (metaWidth > left + columnWidth) {
 					// Full column width.
 					right = columnWidth;
-					rect = new sprAEC(left, y, right, rowHeight);
+					rect = new RectangleF(left, y, right, rowHeight);
 					pageRects.add(rect);
 
 					left += columnWidth;
 				} else {
 					// Remaining width.
 					right = metaWidth - left;
-					rect = new sprAEC(left, y, right, rowHeight);
+					rect = new RectangleF(left, y, right, rowHeight);
 					pageRects.add(rect);
 					hasNext = false;
 				}
@@ -1005,7 +1005,7 @@ public class PdfDocument
 	}
 
 	public int printedFromPage;
-	private List<sprAEC> rectangles = new List<>();
+	private List<RectangleF> rectangles = new List<>();
 	public int printToPage;
 	private sprYGC metafile = null;
 	private int pagesPerSheet;
@@ -1045,7 +1045,7 @@ public class PdfDocument
 		int pageWidth = pageInfo.spr___95().spr___86();
 		int pageHeight = Math.abs(pageInfo.spr___95().spr___39());
 		// set imageableArea boundary
-		sprAEC imageableBounds = new sprAEC((float) pageFormat
+		RectangleF imageableBounds = new RectangleF((float) pageFormat
 				.getImageableX(), (float) pageFormat.getImageableY(),
 				(float) pageFormat.getImageableWidth(),
 				(float) pageFormat.getImageableHeight());

@@ -29,7 +29,7 @@ import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.pdf.widget.PdfFormWidget;
 import com.spire.pdf.widget.PdfPageCollection;
 import com.spire.pdf.xmp.XmpMetadata;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprAQB;
 import com.spire.xls.packages.sprAhC;
@@ -1014,7 +1014,7 @@ public abstract class PdfDocumentBase implements sprbc
             {
                 xd.spr___17(pageBase,false);
 
-                sprAEC recStart = new sprAEC(0f, 0f,
+                RectangleF recStart = new RectangleF(0f, 0f,
                         xd.spr___95().spr___86() * zoom - (int) new spraFC(sprNHC.spr_______23()).spr___15() * zoom,
                         xd.spr___95().spr___39() * zoom);
                 bmp = new sprXgC((int)recStart.spr___79(), (int)recStart.spr___39());

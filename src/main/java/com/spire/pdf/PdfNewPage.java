@@ -1,9 +1,9 @@
 package com.spire.pdf;
 
 import com.spire.pdf.annotations.PdfAnnotationCollection;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZJA;
@@ -23,11 +23,11 @@ public class PdfNewPage extends PdfPageBase {
         dictionary.spr___92("Type", new sprtNA("Page"));
         dictionary.spr___10.add(new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA args) {
+            public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 if (!dictionary.spr___85("MediaBox")) {
                     Dimension2D size = getSize();
                     dictionary.spr___92("MediaBox",
-                            sprSnA.spr___77(new sprAEC(0, 0, (float) size.getWidth(), (float) size.getHeight())));
+                            sprSnA.spr___77(new RectangleF(0, 0, (float) size.getWidth(), (float) size.getHeight())));
                 }
             }
         });

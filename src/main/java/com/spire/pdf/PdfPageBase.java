@@ -14,12 +14,12 @@ import com.spire.pdf.exporting.PdfImageInfo;
 import com.spire.pdf.general.find.PdfTextFindCollection;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprDpA;
 import com.spire.xls.packages.sprEKb;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKgC;
 import com.spire.xls.packages.sprKmA;
@@ -58,7 +58,7 @@ import java.awt.geom.Rectangle2D;
 import java.util.Hashtable;
 import java.util.Iterator;
 import com.spire.pdf.general.find.PdfTextFind;
-import com.spire.xls.packages.sprCvc;
+import com.spire.xls.packages.MatchCollection;
 import com.spire.xls.packages.sprGIC;
 import com.spire.xls.packages.sprZvc;
 import com.spire.xls.packages.sprivc;
@@ -142,7 +142,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private boolean spr_____3;
     public static boolean spr___ = false;
     private float spr_____5;
-    private sprAEC spr_____8;
+    private RectangleF spr_____8;
     private boolean spr_____54;
     private boolean spr_____6;
     private Stack<sprDpA> spr_____55;
@@ -170,7 +170,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private boolean spr_____64;
     private spripB spr_____65;
     private float spr_____66;
-    private List<sprAEC> spr_____21;
+    private List<RectangleF> spr_____21;
     private List<Float> spr____3;
     private Stack<sprmGC> spr_____67;
     private sprphC spr_____68;
@@ -196,7 +196,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private sprKgC spr_____37;
     private List<String> spr_____30;
     private boolean spr_____32;
-    private static final sprFPB spr_____35 = new sprFPB("", "", "", "", "", "", "", "", "", "",
+    private static final StringSwitch spr_____35 = new StringSwitch("", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "'", "\"", "", "", "", "", "", "", "", "", "", sprkN.spr__(""), "", "Italic",
             sprKmA.spr___63(""), "Bold", sprkN.spr__(""),
@@ -239,7 +239,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return spr_____65;
     }
 
-    private String spr___62(sprAEC rectangleF) throws com.spire.ms.System.Exception {
+    private String spr___62(RectangleF rectangleF) throws com.spire.ms.System.Exception {
         sprpeC saveMode = sprTUc.spr___93().spr___90();
         sprTUc.spr___93().spr___10(sprpeC.spr___87());
 
@@ -292,7 +292,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         if (template != null && annot.spr___85("Rect")) {
             sprad rectObj = annot.spr___89("Rect");
             sprSnA rectArray = sprwqB.spr___24(sprKmA.spr___3(rectObj), sprSnA.class);
-            sprAEC rect = rectArray.spr___80();
+            RectangleF rect = rectArray.spr___80();
             template.spr___101(rect);
         }
         return template;
@@ -631,8 +631,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     public Rectangle2D getMediaBox() {
-        sprAEC rect = getMediaBoxRect();
-        return sprAEC.spr___69(rect);
+        RectangleF rect = getMediaBoxRect();
+        return RectangleF.spr___69(rect);
     }
 
 
@@ -723,7 +723,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             matcher = new sprivc(pattern, 66);
         }
         if ((matcher.spr___68(plainText) || matcher.spr___68(cleanText)) && !sprRVc.spr___103(pattern)) {
-            sprCvc matches;
+            MatchCollection matches;
             if ((matches = matcher.spr___65(plainText)).spr___22() == 0) {
                 // retry with a looser pattern built from the non-space characters
                 builder = new StringBuilder();
@@ -1061,7 +1061,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 if (spr_____60 != null) {}
                 find.setPosition(sprAFC.spr___17(new sprAFC(x, y)));
                 find.setSize(sprEfC.spr___64(new sprEfC(width, fontSize)));
-                find.setBounds(sprAEC.spr___69(new sprAEC(sprAFC.spr___63(find.getPosition()),
+                find.setBounds(RectangleF.spr___69(new RectangleF(sprAFC.spr___63(find.getPosition()),
                         sprEfC.spr___68(find.getSize()))));
                 if (endWord == startWord) {
                     find.setOuterText((String) textRow.get_Item(lineIndex));
@@ -1093,7 +1093,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 	public void setBackgroundRegion(java.awt.geom.Rectangle2D value)
 	{
-		this.spr___73(sprAEC.spr__(value));
+		this.spr___73(RectangleF.spr__(value));
 	}
 
 	private void spr_()
@@ -1131,14 +1131,14 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		spr_____39.addItem(spr_____51);
 	}
 
-	private sprAEC spr___2(boolean includeMargins)
+	private RectangleF spr___2(boolean includeMargins)
 	{
 
-		sprAEC combinedBounds = sprAEC.spr___2.Clone();
+		RectangleF combinedBounds = RectangleF.spr___2.Clone();
 
 		if (spr___3 != null && this.getSection() != null)
 		{
-			combinedBounds = sprAEC.spr__(this.getSection().spr___101(this, true));
+			combinedBounds = RectangleF.spr__(this.getSection().spr___101(this, true));
 
 		}
 		else
@@ -1298,7 +1298,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 					imageinfo = new PdfImageInfo();
 					if (!this.spr_____28[index].spr___75())
 					{
-						imageinfo.spr___22(sprAEC.spr___69((sprAEC)boundsIterator.next()));
+						imageinfo.spr___22(RectangleF.spr___69((RectangleF)boundsIterator.next()));
 						imageinfo.spr__((sprphC)null);
 						imageinfo.spr___66(index);
 						imageInfomation.add(imageinfo);
@@ -1306,7 +1306,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 					else if (this.spr_____28[index].spr___75())
 					{
 						sprphC image = images[k];
-						imageinfo.spr___22(sprAEC.spr___69((sprAEC)boundsIterator.next()));
+						imageinfo.spr___22(RectangleF.spr___69((RectangleF)boundsIterator.next()));
 						imageinfo.spr__(image);
 						imageinfo.spr___66(index);
 						++k;
@@ -1321,7 +1321,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 					imageinfo = new PdfImageInfo();
 					if (bounds[0].size() == images.length)
 					{
-						imageinfo.spr___22(sprAEC.spr___69((sprAEC)bounds[0].get_Item(index)));
+						imageinfo.spr___22(RectangleF.spr___69((RectangleF)bounds[0].get_Item(index)));
 					}
 
 					imageinfo.spr__(images[index]);
@@ -1350,7 +1350,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		sprTUc.spr___93().spr___10(sprpeC.spr___87());
 	}
 
-	private void spr___73(sprAEC value)
+	private void spr___73(RectangleF value)
 	{
 		this.spr_____8 = value;
 	}
@@ -1475,7 +1475,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		{
 			if (!this.spr_____64)
 			{
-				this.spr_____57 = sprAEC.spr__(this.spr___3.spr___101(this, true)).spr___76();
+				this.spr_____57 = RectangleF.spr__(this.spr___3.spr___101(this, true)).spr___76();
 				this.spr_____64 = true;
 			}
 
@@ -1483,7 +1483,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		}
 		else if (null != getDocument())
 		{
-			sprAEC pageBounds = this.spr___2(true);
+			RectangleF pageBounds = this.spr___2(true);
 
 			bound = pageBounds.spr___76();
 		}
@@ -1495,13 +1495,13 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		return bound;
 	}
 
-	private String extractTextInBounds(sprAEC rectangleF, SimpleTextExtractionStrategy strategy) throws com.spire.ms.System.Exception
+	private String extractTextInBounds(RectangleF rectangleF, SimpleTextExtractionStrategy strategy) throws com.spire.ms.System.Exception
 	{
 		sprpeC oldSerialization = sprTUc.spr___93().spr___90();
 		sprTUc.spr___93().spr___10(sprpeC.spr___87());
 
 		sprcEC rectangle = sprcEC.spr___75();
-		if (!sprAEC.spr___67(rectangleF, sprAEC.spr___80()))
+		if (!RectangleF.spr___67(rectangleF, RectangleF.spr___80()))
 			rectangle = new sprcEC((int)rectangleF.spr___77(), (int)(this.getSize().getHeight() - rectangleF.spr____() - rectangleF.spr___39()),
 					(int)rectangleF.spr___79(), (int)rectangleF.spr___39());
 
@@ -1566,7 +1566,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 	public java.awt.geom.Rectangle2D getBackgroundRegion()
 	{
-		return sprAEC.spr___69(this.spr___44());
+		return RectangleF.spr___69(this.spr___44());
 	}
 
 	private sprSnA spr___80(PdfDocumentBase ldDoc,
@@ -1743,7 +1743,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		return this.spr___103().getGraphics();
 	}
 
-	private sprphC[] spr___84(boolean processImage, List<sprAEC>[] bounds) throws com.spire.ms.System.Exception
+	private sprphC[] spr___84(boolean processImage, List<RectangleF>[] bounds) throws com.spire.ms.System.Exception
 	{
 		sprTUc.spr___93().spr___90();
 		sprTUc.spr___93().spr___10(sprpeC.spr___87());
@@ -1783,7 +1783,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     public String extractText(Rectangle2D rectangele)
       throws com.spire.ms.System.Exception
     {
-      return spr___62(sprAEC.spr__(rectangele));
+      return spr___62(RectangleF.spr__(rectangele));
     }
 
     /// <summary>
@@ -2030,7 +2030,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     public Rectangle2D getArtBox()
     {
-        return sprAEC.spr___69(spr___43());
+        return RectangleF.spr___69(spr___43());
     }
 
     public sprphC[] spr___85(boolean processImage)
@@ -2206,9 +2206,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     ///<returns>Returns a rectangle specifing the value page’s bounds.</returns>
-    private sprAEC spr___43()
+    private RectangleF spr___43()
     {
-        sprAEC rect = getCropBoxRect();
+        RectangleF rect = getCropBoxRect();
 
         //Getting crop box.
         if (spr___158().spr___85(""))
@@ -2224,7 +2224,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             float x = sprwqB.spr___24(cropArray.spr___68(0), sprjoA.class).spr___62();
             float y = sprwqB.spr___24(cropArray.spr___68(1), sprjoA.class).spr___62();
 
-            rect = new sprAEC(new sprAFC(x, y), new sprEfC(width, height));
+            rect = new RectangleF(new sprAFC(x, y), new sprEfC(width, height));
         }
         return rect;
     }
@@ -2279,21 +2279,21 @@ public abstract class PdfPageBase implements IPdfWrapper {
         {
             PdfImage background = PdfImage.fromImage(spr_____68.spr___118(), true);
             getCanvas().setTransparency(spr_____73, spr_____73, PdfBlendMode.Normal);
-            if (sprAEC.spr___67(spr_____8, sprAEC.spr___2))
+            if (RectangleF.spr___67(spr_____8, RectangleF.spr___2))
             {
                 // Empty bounds: fill the whole client area
-                getCanvas().drawImage(background, sprAEC.spr___69(new sprAEC(sprAFC.spr___64(), sprEfC.spr___68(getCanvas().getClientSize()))));
+                getCanvas().drawImage(background, RectangleF.spr___69(new RectangleF(sprAFC.spr___64(), sprEfC.spr___68(getCanvas().getClientSize()))));
             }
             else
             {
-                getCanvas().drawImage(background, sprAEC.spr___69(spr_____8));
+                getCanvas().drawImage(background, RectangleF.spr___69(spr_____8));
             }
         }
         else if (spr_____34 != sprNHC.spr___2 && spr_____34 != null)
         {
             PdfBrush BackgroundBrush = new PdfSolidBrush(PdfRGBColor.spr___67(spr_____34));
             getCanvas().setTransparency(spr_____73, spr_____73, PdfBlendMode.Normal);
-            if (sprAEC.spr___67(spr_____8, sprAEC.spr___2))
+            if (RectangleF.spr___67(spr_____8, RectangleF.spr___2))
             {
                 Rectangle2D drawBounds = new Rectangle2D.Float();
                 drawBounds.setFrame(new Point2D.Float(), getSize());
@@ -2301,7 +2301,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             }
             else
             {
-                getCanvas().drawRectangle(BackgroundBrush, sprAEC.spr___69(spr_____8));
+                getCanvas().drawRectangle(BackgroundBrush, RectangleF.spr___69(spr_____8));
             }
         }
     }
@@ -2546,7 +2546,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return (spr_____52);
     }
 
-    private List<List<String>> spr___95(Hashtable fragmentsList, sprAEC clipBounds) {
+    private List<List<String>> spr___95(Hashtable fragmentsList, RectangleF clipBounds) {
         List<String> keyList = new List<String>();
         for (Object keyObject : fragmentsList.keySet()) {
             String key = (String) keyObject;
@@ -2814,7 +2814,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return getPageLayers().get(this.getDefaultLayerIndex());
     }
 
-    private sprAEC spr___44() {
+    private RectangleF spr___44() {
         return spr_____8;
     }
 
@@ -3096,7 +3096,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                                 entry.spr__ = decodedText;
                                 entry.spr___2 = totalWidth;
                                 entry.spr___5 = new sprEfC(totalWidth, fontSize);
-                                entry.spr___3 = new sprAEC(spr_____66, spr_____12, totalWidth, fontSize);
+                                entry.spr___3 = new RectangleF(spr_____66, spr_____12, totalWidth, fontSize);
                                 spr_____24.put(positionKey, entry);
                             }
                             spr_____22 = spr_____51;
@@ -3233,7 +3233,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         spr___6 = false;
         spr_____7 = new sprjBb();
         spr_____15 = true;
-        spr_____8 = sprAEC.spr___2.Clone();
+        spr_____8 = RectangleF.spr___2.Clone();
         spr_____2 = 0;
         spr_____26 = new List<>();
         spr_____64 = false;
@@ -3297,11 +3297,11 @@ public abstract class PdfPageBase implements IPdfWrapper {
         spr_____69 = true;
     }
 
-    private sprAEC spr___112(boolean includeMargins)
+    private RectangleF spr___112(boolean includeMargins)
     {
         if (spr___3 != null)
         {
-            return sprAEC.spr__(spr___3.spr___101(this, true));
+            return RectangleF.spr__(spr___3.spr___101(this, true));
         }
         PdfDocumentBase document = getDocument();
         sprAFC location = sprAFC.spr___64();
@@ -3314,7 +3314,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             float top = includeMargins ? document.getPageSettings().getMargins().getTop() : 0.0F;
             location = new sprAFC(left, top);
         }
-        return new sprAEC(location, size);
+        return new RectangleF(location, size);
     }
 
     public PdfTemplate spr___113()
@@ -3325,7 +3325,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             getPageLayers().spr___71(content);
             sprJmA resources = sprwqB.spr___24(sprKmA.spr___3(spr___158().spr___89("Resources")), sprJmA.class);
             sprSnA annotations = sprwqB.spr___24(sprKmA.spr___3(spr___158().spr___89("Annots")), sprSnA.class);
-            sprAEC mediaBox = sprwqB.spr___24(spr___158().spr___75(spr___134(), "MediaBox", "Parent"),
+            RectangleF mediaBox = sprwqB.spr___24(spr___158().spr___75(spr___134(), "MediaBox", "Parent"),
                     sprSnA.class).spr___80();
             return PdfTemplate.create(mediaBox.spr___62(), mediaBox.spr___76(), content, resources, annotations);
         }
@@ -3337,8 +3337,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 
     // Returns the bleed box when the page defines one, otherwise the default area.
-    private sprAEC spr___61() {
-        sprAEC area = getCropBoxRect();
+    private RectangleF spr___61() {
+        RectangleF area = getCropBoxRect();
         if (spr___158().spr___85("BleedBox")) {
             sprSnA box = sprwqB.spr___24(spr___158().spr___75(spr___134(), "BleedBox", "Parent"), sprSnA.class);
             float width = sprwqB.spr___24(box.spr___68(2), sprjoA.class).spr___62();
@@ -3347,7 +3347,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     : sprwqB.spr___24(box.spr___68(1), sprjoA.class).spr___62();
             float x = sprwqB.spr___24(box.spr___68(0), sprjoA.class).spr___62();
             float y = sprwqB.spr___24(box.spr___68(1), sprjoA.class).spr___62();
-            area = new sprAEC(new sprAFC(x, y), new sprEfC(width, height));
+            area = new RectangleF(new sprAFC(x, y), new sprEfC(width, height));
         }
         return area;
     }
@@ -3690,7 +3690,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     public Rectangle2D getTrimBox() {
-        return sprAEC.spr___69(spr___153());
+        return RectangleF.spr___69(spr___153());
     }
 
     private sprphC spr___123( sprSZa image, int w,
@@ -3745,7 +3745,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     public Rectangle2D getActualBounds(boolean includeMargins) {
-        return sprAEC.spr___69(spr___112(includeMargins));
+        return RectangleF.spr___69(spr___112(includeMargins));
     }
 
     public abstract sprAFC spr___126();
@@ -3806,19 +3806,19 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
         if ( this.getRotation() == PdfPageRotateAngle.Rotate_Angle_0 || this.getRotation() == PdfPageRotateAngle.Rotate_Angle_90)
         {
-            if (!sprAEC.spr___67(getMediaBoxRect(), getCropBoxRect()))
+            if (!RectangleF.spr___67(getMediaBoxRect(), getCropBoxRect()))
             {
-                if (sprAEC.spr___67(getCropBoxRect(), sprAEC.spr___2))
+                if (RectangleF.spr___67(getCropBoxRect(), RectangleF.spr___2))
                 {
                     template = new PdfTemplate(getActualSize());
                 }
                 else
                 {
-                    sprAEC cropSetBounds = new sprAEC(0, 0, (float)(getCropBoxRect().spr___79() - getCropBox().getX()), (float)(getCropBox().getHeight() - getCropBox().getY()));
+                    RectangleF cropSetBounds = new RectangleF(0, 0, (float)(getCropBoxRect().spr___79() - getCropBox().getX()), (float)(getCropBox().getHeight() - getCropBox().getY()));
                     if(getCropBox().getHeight() == getCropBox().getY())
-                        template = new PdfTemplate(sprAEC.spr___69(cropSetBounds),getMediaBox());                    
+                        template = new PdfTemplate(RectangleF.spr___69(cropSetBounds),getMediaBox());                    
                     else
-                        template = new PdfTemplate(sprAEC.spr___69(cropSetBounds));
+                        template = new PdfTemplate(RectangleF.spr___69(cropSetBounds));
                 }
 
             }
@@ -4053,9 +4053,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
         this.characterSpacing = Float.parseFloat(spacing[0]);
     }
 
-    private sprAEC getMediaBoxRect()
+    private RectangleF getMediaBoxRect()
     {
-        sprAEC mediaBox = sprAEC.spr___2.Clone();
+        RectangleF mediaBox = RectangleF.spr___2.Clone();
         if (spr___158().spr___85("MediaBox")) 
         {
             sprSnA array = sprwqB.spr___24(spr___158().spr___75(spr___134(), "MediaBox", "Parent"), sprSnA.class);
@@ -4067,7 +4067,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             float x = sprwqB.spr___24(array.spr___68(0), sprjoA.class).spr___62();
             float y = sprwqB.spr___24(array.spr___68(1), sprjoA.class).spr___62();
 
-            mediaBox = new sprAEC(new sprAFC(x, y), new sprEfC(width, height));
+            mediaBox = new RectangleF(new sprAFC(x, y), new sprEfC(width, height));
         }
         return mediaBox;
     }
@@ -4097,7 +4097,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     public String extractText(Rectangle2D rectangle, SimpleTextExtractionStrategy sim) throws com.spire.ms.System.Exception
     {
-        return extractTextInBounds(sprAEC.spr__(rectangle), sim);
+        return extractTextInBounds(RectangleF.spr__(rectangle), sim);
     }
 
     /**
@@ -4282,9 +4282,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return new sprEfC(width, height);
     }
 
-    private sprAEC getCropBoxRect()
+    private RectangleF getCropBoxRect()
     {
-        sprAEC cropBox = getMediaBoxRect();
+        RectangleF cropBox = getMediaBoxRect();
         sprSnA array;
         if (spr___158().spr___85("CropBox")
                 && (array = sprwqB.spr___24(spr___158().spr___75(spr___134(), "CropBox", "Parent"), sprSnA.class)) != null)
@@ -4295,7 +4295,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     : sprwqB.spr___24(array.spr___68(1), sprjoA.class).spr___62();
             float x = sprwqB.spr___24(array.spr___68(0), sprjoA.class).spr___62();
             float y = sprwqB.spr___24(array.spr___68(1), sprjoA.class).spr___62();
-            cropBox = new sprAEC(new sprAFC(x, y), new sprEfC(width, height));
+            cropBox = new RectangleF(new sprAFC(x, y), new sprEfC(width, height));
         }
         return cropBox;
     }
@@ -4567,9 +4567,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return graphicsValue;
     }
 
-    private sprAEC spr___153()
+    private RectangleF spr___153()
     {
-        sprAEC bbox = getCropBoxRect();
+        RectangleF bbox = getCropBoxRect();
         if (spr___158().spr___85("TrimBox"))
         {
             sprSnA rect = sprwqB.spr___24(spr___158().spr___75(spr___134(), "TrimBox", "Parent"), sprSnA.class);
@@ -4578,7 +4578,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 sprwqB.spr___24(rect.spr___68(1), sprjoA.class).spr___62();
             float left = sprwqB.spr___24(rect.spr___68(0), sprjoA.class).spr___62();
             float bottom = sprwqB.spr___24(rect.spr___68(1), sprjoA.class).spr___62();
-            bbox = new sprAEC(new sprAFC(left, bottom), new sprEfC(right, top));
+            bbox = new RectangleF(new sprAFC(left, bottom), new sprEfC(right, top));
         }
 
         return bbox;
@@ -4601,7 +4601,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         spr___6 = false;
         spr_____7 = new sprjBb();
         spr_____15 = true;
-        spr_____8 = sprAEC.spr___2.Clone();
+        spr_____8 = RectangleF.spr___2.Clone();
         spr_____2 = 0;
         spr_____26 = new List<>();
         spr_____64 = false;
@@ -4844,12 +4844,12 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     public Rectangle2D getBleedBox()
     {
-        return sprAEC.spr___69(spr___61());
+        return RectangleF.spr___69(spr___61());
     }
 
     public Rectangle2D getCropBox()
     {
-        return sprAEC.spr___69(getCropBoxRect());
+        return RectangleF.spr___69(getCropBoxRect());
     }
 
     public void spr___164(int value)

@@ -2,7 +2,7 @@ package com.spire.pdf;
 
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprEKb;
 import com.spire.xls.packages.sprKTA;
 import com.spire.xls.packages.sprad;
@@ -64,7 +64,7 @@ public class PdfPageLayer implements IPdfWrapper {
             graphics.spr___28();
             if (page instanceof PdfNewPage) {
                 PdfNewPage newPage = (PdfNewPage) page;
-                sprAEC client = sprAEC.spr__(newPage.getSection().spr___101(newPage, true));
+                RectangleF client = RectangleF.spr__(newPage.getSection().spr___101(newPage, true));
                 graphics.spr___17(client.spr___77(), client.spr____());
             }
         }

@@ -5,7 +5,7 @@ import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.xls.packages.sprCrB;
 import com.spire.xls.packages.sprEKb;
 import com.spire.xls.packages.sprEZB;
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprJmB;
 import com.spire.xls.packages.sprKmA;
@@ -29,7 +29,7 @@ import java.util.Iterator;
 
 public class PdfPageLayerCollection extends PdfCollection {
 
-    private static final sprFPB operatorSet = new sprFPB("", "", "", "", "", "", "", sprEZB.spr___65(""), "", "", sprPrb.spr___22(""), "", "", "", "", "", "", "", sprEZB.spr___65(""));
+    private static final StringSwitch operatorSet = new StringSwitch("", "", "", "", "", "", "", sprEZB.spr___65(""), "", "", sprPrb.spr___22(""), "", "", "", "", "", "", "", sprEZB.spr___65(""));
     private PdfPageBase page;
     public boolean layerOrderFlag = false;
     private int markerIndex = 0;

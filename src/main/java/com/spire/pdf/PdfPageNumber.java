@@ -2,7 +2,7 @@ package com.spire.pdf;
 
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
@@ -439,5 +439,5 @@ public class PdfPageNumber implements IPdfWrapper
 	{
 		return dictionary;
 	}
-	private static final sprFPB styleNames = new sprFPB("", "", "", "", "");
+	private static final StringSwitch styleNames = new StringSwitch("", "", "", "", "");
 }

@@ -2,7 +2,7 @@ package com.spire.pdf;
 
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfTemplate;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprhJb;
@@ -65,13 +65,13 @@ public class PdfPageTemplateElement {
 	public PdfDockStyle getDock(){
 		return dock;
 	}
-	private sprAEC computeBounds(PdfNewPage page ,PdfNewDocument doc)
+	private RectangleF computeBounds(PdfNewPage page ,PdfNewDocument doc)
 	{
 		if (page == null)
 			throw new NullPointerException("page");
 		if (doc == null)
 			throw new NullPointerException("document");
-		sprAEC r = getBoundsValue();
+		RectangleF r = getBoundsValue();
 		if (alignment != PdfAlignmentStyle.None)
 			return r = computeAlignedBounds(page, doc);
 		else if (dock != PdfDockStyle.None)
@@ -94,14 +94,14 @@ public class PdfPageTemplateElement {
         template = new PdfTemplate(width, height);
         getGraphics().setColorSpace(page.getDocument().getColorSpace());
     }
-	private sprAEC computeDockBounds(PdfNewPage page ,PdfNewDocument doc)
+	private RectangleF computeDockBounds(PdfNewPage page ,PdfNewDocument doc)
 	{
 		if (page == null)
 			throw new NullPointerException("page");
 		if (doc == null)
 			throw new NullPointerException("document");
-		sprAEC r = getBoundsValue();
-        sprAEC s = sprAEC.spr__(page.getSection().spr___87(doc, page, false));
+		RectangleF r = getBoundsValue();
+        RectangleF s = RectangleF.spr__(page.getSection().spr___87(doc, page, false));
         float x = getX();
 		float y = getY();
 		float width = getWidth();
@@ -139,7 +139,7 @@ public class PdfPageTemplateElement {
 				height = s.spr___39();
                 break;
 		}
-		return r = new sprAEC(x, y, width, height);
+		return r = new RectangleF(x, y, width, height);
 	}
 	/**
      * Sets the size.
@@ -168,7 +168,7 @@ public class PdfPageTemplateElement {
      * @return Returns: Template bounds.
      */
 	public Rectangle2D getBounds(){
-		return sprAEC.spr___69(getBoundsValue());
+		return RectangleF.spr___69(getBoundsValue());
 	}
 	/**
      * Resets the alignment to none.
@@ -314,7 +314,7 @@ public class PdfPageTemplateElement {
 		return getTemplate().getGraphics();
 	}
 
-	private void setBoundsValue(sprAEC value)
+	private void setBoundsValue(RectangleF value)
 	{
 		if (getType() == TemplateType.None)
 		{
@@ -335,7 +335,7 @@ public class PdfPageTemplateElement {
 		if (doc == null)
 			throw new NullPointerException("document");
 		PdfNewPage page = sprwqB.spr___24(layer.getPage(), PdfNewPage.class);
-		sprAEC bounds = computeBounds(page, doc);
+		RectangleF bounds = computeBounds(page, doc);
 		layer.getGraphics().drawTemplate(getTemplate(), sprAFC.spr___17(bounds.spr___62()), sprEfC.spr___64(bounds.spr___76()));
 	}
 	/**
@@ -356,12 +356,12 @@ public class PdfPageTemplateElement {
 		foreground = !value;		
 	}
 
-	private PdfPageTemplateElement(sprAEC r)
+	private PdfPageTemplateElement(RectangleF r)
 	{
 		this(r.spr___77(),r.spr____(),r.spr___79(),r.spr___39());
 	}
 
-	private PdfPageTemplateElement(sprAEC r,PdfNewPage page)
+	private PdfPageTemplateElement(RectangleF r,PdfNewPage page)
 	{
 		this(r.spr___77(),r.spr____(),r.spr___79(),r.spr___39(),page);
 	}
@@ -373,7 +373,7 @@ public class PdfPageTemplateElement {
 	 */
 	public PdfPageTemplateElement(Rectangle2D rect,PdfNewPage page)
 	{
-		this(sprAEC.spr__(rect),page);
+		this(RectangleF.spr__(rect),page);
 	}
 	/**
      * Sets the bounds.
@@ -381,7 +381,7 @@ public class PdfPageTemplateElement {
      * @param value Value: A new bounds value.
      */
 	public void setBounds(Rectangle2D value){
-		setBoundsValue(sprAEC.spr__(value));	
+		setBoundsValue(RectangleF.spr__(value));	
 	}
 
 	private sprAFC getLocationValue()
@@ -403,7 +403,7 @@ public class PdfPageTemplateElement {
 	 */
 	public PdfPageTemplateElement(Rectangle2D rect)
 	{
-		this(sprAEC.spr__(rect));
+		this(RectangleF.spr__(rect));
 	}
 
 	private void setAlignmentValue(PdfAlignmentStyle value)
@@ -524,13 +524,13 @@ public class PdfPageTemplateElement {
 		}
 	}
 
-	private sprAEC computeAlignedBounds(PdfNewPage page ,PdfNewDocument doc)
+	private RectangleF computeAlignedBounds(PdfNewPage page ,PdfNewDocument doc)
 	{
 		if (page == null)
 			throw new NullPointerException("page");
 		if (doc == null)
 			throw new NullPointerException("document");
-		sprAEC r = getBoundsValue();
+		RectangleF r = getBoundsValue();
 		if (getType() == TemplateType.None)
 			return r = computeAlignBounds(page, doc);
 		else
@@ -593,13 +593,13 @@ public class PdfPageTemplateElement {
 		}
 	}
 
-	private sprAEC computeDockedBounds(PdfNewPage page ,PdfNewDocument doc)
+	private RectangleF computeDockedBounds(PdfNewPage page ,PdfNewDocument doc)
 	{
 		if (page == null)
 			throw new NullPointerException("page");
 		if (doc == null)
 			throw new NullPointerException("document");
-		sprAEC r = getBoundsValue();
+		RectangleF r = getBoundsValue();
 		if (getType() == TemplateType.None)
 			return r = computeDockBounds(page, doc);
 		else
@@ -629,15 +629,15 @@ public class PdfPageTemplateElement {
 		return template.getHeight();		
 	}
 
-	private sprAEC computeDockBoundsWithTemplate(PdfNewPage page , PdfNewDocument doc)
+	private RectangleF computeDockBoundsWithTemplate(PdfNewPage page , PdfNewDocument doc)
 	{
 		if (page == null)
 			throw new NullPointerException("page");
 		if (doc == null)
 			throw new NullPointerException("document");
-		sprAEC r = getBoundsValue();
+		RectangleF r = getBoundsValue();
         PdfSection section = page.getSection();
-        sprAEC s = sprAEC.spr__(section.spr___87(doc, page, false));
+        RectangleF s = RectangleF.spr__(section.spr___87(doc, page, false));
 		sprEfC sectionS = sprEfC.spr___68(section.getPageSettings().spr___72());
 		float x = getX();
 		float y = getY();
@@ -678,10 +678,10 @@ public class PdfPageTemplateElement {
 				height = s.spr___39();
 				break;
 		}
-		return r = new sprAEC(x, y, width, height);
+		return r = new RectangleF(x, y, width, height);
 	}
 
-	private sprAEC computeAlignBoundsWithTemplate(PdfNewPage page, PdfNewDocument doc)
+	private RectangleF computeAlignBoundsWithTemplate(PdfNewPage page, PdfNewDocument doc)
     {
         if (page == null)
         {
@@ -691,9 +691,9 @@ public class PdfPageTemplateElement {
         {
             throw new NullPointerException("document");
         }
-        sprAEC r = this.getBoundsValue();
+        RectangleF r = this.getBoundsValue();
         PdfSection section = page.getSection();
-        sprAEC sectionS = sprAEC.spr__(section.spr___87(doc, page, false));
+        RectangleF sectionS = RectangleF.spr__(section.spr___87(doc, page, false));
         float x = this.getX();
         float y = this.getY();
         boolean isSectionWaterMark = false;
@@ -788,9 +788,9 @@ public class PdfPageTemplateElement {
         return r;
     }
 
-	private sprAEC getBoundsValue()
+	private RectangleF getBoundsValue()
 	{
-		return new sprAEC(getLocationValue(), getSizeValue());
+		return new RectangleF(getLocationValue(), getSizeValue());
 	}
 
 	/**
@@ -804,14 +804,14 @@ public class PdfPageTemplateElement {
 		return template;
 	}
 
-	private sprAEC computeAlignBounds(PdfNewPage page, PdfNewDocument doc)
+	private RectangleF computeAlignBounds(PdfNewPage page, PdfNewDocument doc)
 	{
 		if (page == null)
 			throw new NullPointerException("page");
 		if (doc == null)
 			throw new NullPointerException("document");
-		sprAEC r = getBoundsValue();
-		sprAEC s = sprAEC.spr__(page.getSection().spr___87(doc, page, false));
+		RectangleF r = getBoundsValue();
+		RectangleF s = RectangleF.spr__(page.getSection().spr___87(doc, page, false));
 		float x = getX();
 		float y = getY();
 		switch (alignment)

@@ -2,7 +2,7 @@ package com.spire.pdf;
 
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.xls.packages.sprppB;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJmA;
@@ -31,14 +31,14 @@ public class PdfPageWidget extends PdfPageBase {
     /** The size of the page's media box. */
     @Override
     public Dimension2D getSize() {
-        sprAEC box = sprAEC.spr__(getMediaBox());
+        RectangleF box = RectangleF.spr__(getMediaBox());
         return sprEfC.spr___64(new sprEfC(box.spr___79(), box.spr___39()));
     }
 
     /** The lower left corner of the page's crop box. */
     @Override
     public sprAFC spr___126() {
-        sprAEC box = sprAEC.spr__(getCropBox());
+        RectangleF box = RectangleF.spr__(getCropBox());
         return new sprAFC(box.spr___77(), box.spr____());
     }
 

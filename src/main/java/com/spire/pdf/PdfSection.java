@@ -2,9 +2,9 @@ package com.spire.pdf;
 
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZJA;
@@ -50,7 +50,7 @@ public class PdfSection implements IPdfWrapper {
         dictionary.spr___92("Parent", new sprinA(parent));
         dictionary.spr___10.add(new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA args) {
+            public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 dictionary.spr___92("Count", new sprjoA(pages.size()));
             }
         });
@@ -135,7 +135,7 @@ public class PdfSection implements IPdfWrapper {
         float top = topIndent(document, page, includeMargins, sectionEven, documentEven);
         float right = spr___10(document, page, includeMargins, sectionEven, documentEven);
         float bottom = spr___45(document, page, includeMargins, sectionEven, documentEven);
-        return sprAEC.spr___69(new sprAEC(left, top, (float) size.getWidth() - left - right,
+        return RectangleF.spr___69(new RectangleF(left, top, (float) size.getWidth() - left - right,
                 (float) size.getHeight() - top - bottom));
     }
 
@@ -171,7 +171,7 @@ public class PdfSection implements IPdfWrapper {
 
     /** A point of the page's client area (origin at its top left) as a point of the PDF page (origin at the bottom left). */
     public sprAFC spr___74(PdfPageBase page, sprAFC point) {
-        sprAEC client = sprAEC.spr__(spr___101(page, true));
+        RectangleF client = RectangleF.spr__(spr___101(page, true));
         float x = client.spr___77() + point.spr___70();
         float y = pageSettings.getHeight() - (client.spr____() + point.spr___3());
         return new sprAFC(x, y);

@@ -2,7 +2,7 @@ package com.spire.pdf;
 
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZJA;
@@ -31,7 +31,7 @@ public class PdfSectionCollection implements IPdfWrapper, Iterable<PdfSection> {
         dictionary.spr___92("Type", new sprtNA("Pages"));
         dictionary.spr___10.add(new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA args) {
+            public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 spr___9();
             }
         });

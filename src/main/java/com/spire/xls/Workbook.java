@@ -24,7 +24,7 @@ import com.spire.xls.core.spreadsheet.collections.XlsPicturesCollection;
 import com.spire.xls.core.spreadsheet.pivottables.PivotStyle;
 import com.spire.xls.core.spreadsheet.pivottables.PivotTableStyle;
 import com.spire.xls.core.spreadsheet.sorting.DataSorter;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAfC;
 import com.spire.xls.packages.sprEIC;
 import com.spire.xls.packages.sprFHa;
@@ -2295,7 +2295,7 @@ public final class Workbook implements Printable {
 					
 			}
 		
-			sprAEC pageBound = new sprAEC((float)pageFormat.getImageableX(),
+			RectangleF pageBound = new RectangleF((float)pageFormat.getImageableX(),
 					(float)pageFormat.getImageableY(), (float)pageFormat.getImageableWidth(),
 					(float)pageFormat.getImageableHeight());
 		

@@ -1,7 +1,7 @@
 package com.spire.pdf.actions;
 
 import com.spire.pdf.general.PdfSound;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprYAc;
 import com.spire.xls.packages.sprZJA;
@@ -39,7 +39,7 @@ public class PdfSoundAction extends PdfAction
         getDictionary().spr___10.add(new sprZJA()
         {
 
-            public void spr___72(Object sender, sprDmA ars)
+            public void spr___72(Object sender, DictionarySaveEventArgs ars)
             {
                 writeSound(sender, ars);
             }
@@ -70,7 +70,7 @@ public class PdfSoundAction extends PdfAction
         }
     }
 
-    private void writeSound(Object sender, sprDmA ars)
+    private void writeSound(Object sender, DictionarySaveEventArgs ars)
     {
         getDictionary().spr___92("Sound", new sprinA(sound));
     }

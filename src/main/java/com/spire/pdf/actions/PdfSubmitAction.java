@@ -1,6 +1,6 @@
 package com.spire.pdf.actions;
 
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEMB;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprjoA;
@@ -56,7 +56,7 @@ public class PdfSubmitAction extends PdfFormAction
         this.getDictionary().spr___10.add(new sprZJA()
         {
 
-            public void spr___72(Object sender, sprDmA ars)
+            public void spr___72(Object sender, DictionarySaveEventArgs ars)
             {
                 writeFlags(sender, ars);
             }
@@ -65,7 +65,7 @@ public class PdfSubmitAction extends PdfFormAction
         getDictionary().spr___92("", new sprtNA("SubmitForm"));
     }
 
-    private void writeFlags(Object sender, sprDmA ars)
+    private void writeFlags(Object sender, DictionarySaveEventArgs ars)
     {
         getDictionary().spr___92("Flags", new sprjoA(flags));
     }

@@ -2,7 +2,7 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.sprCPB;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprHOB;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprXPB;
@@ -90,7 +90,7 @@ public class Pdf3DActivation implements IPdfWrapper
         return dictionary;
     }
 
-    private void onActivated(Object sender, sprDmA e)
+    private void onActivated(Object sender, DictionarySaveEventArgs e)
     {
         writeActivation();
     }
@@ -100,7 +100,7 @@ public class Pdf3DActivation implements IPdfWrapper
         dictionary.spr___10.add(new sprZJA()
         {
 
-            public void spr___72(Object sender, sprDmA ars)
+            public void spr___72(Object sender, DictionarySaveEventArgs ars)
             {
                 onActivated(sender, ars);
             }

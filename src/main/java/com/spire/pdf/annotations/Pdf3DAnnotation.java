@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.graphics.PdfTemplate;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprJPB;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKmA;
@@ -34,22 +34,22 @@ public class Pdf3DAnnotation extends PdfFileAnnotation
 
     public Pdf3DAnnotation(Rectangle2D bounds)
     {
-        this(sprAEC.spr__(bounds));
+        this(RectangleF.spr__(bounds));
     }
 
     public Pdf3DAnnotation(Rectangle2D bounds, String fileName) throws Exception
     {
-        this(sprAEC.spr__(bounds), fileName);
+        this(RectangleF.spr__(bounds), fileName);
     }
 
-    private Pdf3DAnnotation(sprAEC bounds)
+    private Pdf3DAnnotation(RectangleF bounds)
     {
         super(bounds);
         model = null;
         appearance = null;
     }
 
-    private Pdf3DAnnotation(sprAEC bounds, String fileName)
+    private Pdf3DAnnotation(RectangleF bounds, String fileName)
         throws Exception
     {
         super(bounds);

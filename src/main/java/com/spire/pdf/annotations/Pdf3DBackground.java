@@ -2,7 +2,7 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZJA;
@@ -69,7 +69,7 @@ public class Pdf3DBackground implements IPdfWrapper
         _dictionary.spr___10.add(new sprZJA()
         {
 
-            public void spr___72(Object sender, sprDmA ars)
+            public void spr___72(Object sender, DictionarySaveEventArgs ars)
             {
                 onDictionaryEvent(sender, ars);
             }
@@ -78,7 +78,7 @@ public class Pdf3DBackground implements IPdfWrapper
         _dictionary.spr___92("Type", new sprtNA(""));
     }
 
-    private void onDictionaryEvent(Object sender, sprDmA ars)
+    private void onDictionaryEvent(Object sender, DictionarySaveEventArgs ars)
     {
         writeBackground();
     }

@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
@@ -28,7 +28,7 @@ public class Pdf3DLighting implements IPdfWrapper {
     public void registerListener() {
         dictionary.spr___10.add(new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA args) {
+            public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 Pdf3DLighting.handleEvent(Pdf3DLighting.this, sender, args);
             }
         });
@@ -65,7 +65,7 @@ public class Pdf3DLighting implements IPdfWrapper {
     }
 
     public static void handleEvent(Pdf3DLighting target, Object sender,
-                                   sprDmA args) {
+                                   DictionarySaveEventArgs args) {
         target.handleChange(sender, args);
     }
 
@@ -91,7 +91,7 @@ public class Pdf3DLighting implements IPdfWrapper {
      * @param sender The source of the event.
      * @param args   The event data.
      */
-    private void handleChange(Object sender, sprDmA args) {
+    private void handleChange(Object sender, DictionarySaveEventArgs args) {
         writeDictionary();
     }
 

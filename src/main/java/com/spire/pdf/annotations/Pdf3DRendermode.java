@@ -2,7 +2,7 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZJA;
@@ -80,7 +80,7 @@ public class Pdf3DRendermode implements IPdfWrapper {
     }
 
     public static void handleEvent(Pdf3DRendermode target, Object sender,
-                                   sprDmA args) {
+                                   DictionarySaveEventArgs args) {
         target.handleChange(sender, args);
     }
 
@@ -149,7 +149,7 @@ public class Pdf3DRendermode implements IPdfWrapper {
      * @param sender The source of the event.
      * @param args   The event data.
      */
-    private void handleChange(Object sender, sprDmA args) {
+    private void handleChange(Object sender, DictionarySaveEventArgs args) {
         writeDictionary();
     }
 
@@ -187,7 +187,7 @@ public class Pdf3DRendermode implements IPdfWrapper {
     public void initialize() {
         dictionary.spr___10.add(new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA args) {
+            public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 Pdf3DRendermode.handleEvent(Pdf3DRendermode.this, sender, args);
             }
         });

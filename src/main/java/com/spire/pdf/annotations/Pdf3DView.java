@@ -2,7 +2,7 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.sprBrB;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprWkA;
@@ -169,7 +169,7 @@ public class Pdf3DView implements IPdfWrapper {
     }
 
     public static void handleEvent(Pdf3DView target, Object sender,
-                                   sprDmA args) {
+                                   DictionarySaveEventArgs args) {
         target.handleChange(sender, args);
     }
 
@@ -194,7 +194,7 @@ public class Pdf3DView implements IPdfWrapper {
      * @param sender The source of the event.
      * @param args   The event data.
      */
-    private void handleChange(Object sender, sprDmA args) {
+    private void handleChange(Object sender, DictionarySaveEventArgs args) {
         writeDictionary();
     }
 
@@ -214,7 +214,7 @@ public class Pdf3DView implements IPdfWrapper {
     public void registerListener() {
         dictionary.spr___10.add(new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA args) {
+            public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 Pdf3DView.handleEvent(Pdf3DView.this, sender, args);
             }
         });

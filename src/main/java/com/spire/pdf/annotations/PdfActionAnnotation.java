@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.actions.PdfAction;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 
 import java.awt.geom.Rectangle2D;
 
@@ -25,7 +25,7 @@ public class PdfActionAnnotation extends PdfActionLinkAnnotation {
      * @param action    The annotation's A tag.
      */
     public PdfActionAnnotation(Rectangle2D rectangle, PdfAction action) {
-        this(sprAEC.spr__(rectangle), action);
+        this(RectangleF.spr__(rectangle), action);
     }
 
     /**
@@ -34,8 +34,8 @@ public class PdfActionAnnotation extends PdfActionLinkAnnotation {
      * @param bounds The annotation's bounds.
      * @param action The annotation's A tag.
      */
-    private PdfActionAnnotation(sprAEC bounds, PdfAction action) {
-        super(sprAEC.spr___69(bounds), action);
+    private PdfActionAnnotation(RectangleF bounds, PdfAction action) {
+        super(RectangleF.spr___69(bounds), action);
     }
 
 }

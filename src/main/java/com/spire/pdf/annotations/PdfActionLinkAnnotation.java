@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.actions.PdfAction;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprZiC;
 
 import java.awt.geom.Rectangle2D;
@@ -25,7 +25,7 @@ abstract public class PdfActionLinkAnnotation extends PdfLinkAnnotation {
      * @param action    The annotation's action.
      */
     public PdfActionLinkAnnotation(Rectangle2D rectangle, PdfAction action) {
-        this(sprAEC.spr__(rectangle), action);
+        this(RectangleF.spr__(rectangle), action);
     }
 
     /**
@@ -33,8 +33,8 @@ abstract public class PdfActionLinkAnnotation extends PdfLinkAnnotation {
      *
      * @param bounds The annotation's bounds.
      */
-    private PdfActionLinkAnnotation(sprAEC bounds) {
-        super(sprAEC.spr___69(bounds));
+    private PdfActionLinkAnnotation(RectangleF bounds) {
+        super(RectangleF.spr___69(bounds));
     }
 
     /**
@@ -50,8 +50,8 @@ abstract public class PdfActionLinkAnnotation extends PdfLinkAnnotation {
      * @param bounds The annotation's bounds.
      * @param action The annotation's action.
      */
-    private PdfActionLinkAnnotation(sprAEC bounds, PdfAction action) {
-        super(sprAEC.spr___69(bounds));
+    private PdfActionLinkAnnotation(RectangleF bounds, PdfAction action) {
+        super(RectangleF.spr___69(bounds));
         if (action == null) {
             throw new NullPointerException(sprZiC.spr___62(""));
         } else {
@@ -76,7 +76,7 @@ abstract public class PdfActionLinkAnnotation extends PdfLinkAnnotation {
      * @param rectangle The annotation's bounds.
      */
     public PdfActionLinkAnnotation(Rectangle2D rectangle) {
-        this(sprAEC.spr__(rectangle));
+        this(RectangleF.spr__(rectangle));
     }
 
 }

@@ -7,10 +7,10 @@ import com.spire.pdf.PdfPageWidget;
 import com.spire.pdf.PdfSection;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprDMB;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprQqA;
@@ -38,7 +38,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     private sprJmA dictionary = new sprJmA();
     private PdfRGBColor color =  PdfRGBColor.getEmpty();
     private PdfAnnotationBorder border;
-    private sprAEC bounds = new sprAEC();    
+    private RectangleF bounds = new RectangleF();    
     private PdfPageBase page = null;
     private String text = "";
     private String name;
@@ -53,7 +53,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     ///     The annotation bounds, includes an upper-left corner, width, and height.
     ///     Units measured in 1/72 of an inch.
     /// </summary>
-    private sprAEC getBounds()
+    private RectangleF getBounds()
     {
         return bounds;
     }
@@ -76,7 +76,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
      */
     public void setRectangle(java.awt.geom.Rectangle2D value)
     {
-        setBounds(sprAEC.spr__(value));
+        setBounds(RectangleF.spr__(value));
     }
     /**
      Gets or sets annotation subject associated with the annotation
@@ -155,7 +155,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     /// </summary>
     public java.awt.geom.Rectangle2D getRectangle()
     {
-        return sprAEC.spr___69(getBounds());
+        return RectangleF.spr___69(getBounds());
     }    
     /// <summary>
     ///     Gets or sets the annotation flags.
@@ -238,9 +238,9 @@ public abstract class PdfAnnotation implements IPdfWrapper
      The annotation bounds, includes an upper-left corner, width, and height.
      Units measured in 1/72 of an inch.
      */
-    private void setBounds(sprAEC value)
+    private void setBounds(RectangleF value)
     {
-        if(!sprAEC.spr___67(bounds , value)) bounds = value;
+        if(!RectangleF.spr___67(bounds , value)) bounds = value;
     }
     /**
      Sets the annotation flags.
@@ -312,7 +312,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
             {
                 dictionary.spr___81("Border", border);
             }
-            sprAEC r = null;
+            RectangleF r = null;
 
 
 
@@ -322,17 +322,17 @@ public abstract class PdfAnnotation implements IPdfWrapper
                 ps = page.getSection();
                 if (ps.getPages().getCount() == 0)
                 {
-                    r = new sprAEC(bounds.spr___77()-ps.getPageSettings().getMargins().getLeft() , bounds.spr_____2()-ps.getPageSettings().getMargins().getBottom() , bounds.spr___79() , bounds.spr___39());
+                    r = new RectangleF(bounds.spr___77()-ps.getPageSettings().getMargins().getLeft() , bounds.spr_____2()-ps.getPageSettings().getMargins().getBottom() , bounds.spr___79() , bounds.spr___39());
                 }
                 else
                 {
-                    r = new sprAEC(bounds.spr___77() , bounds.spr_____2() , bounds.spr___79() , bounds.spr___39());
+                    r = new RectangleF(bounds.spr___77() , bounds.spr_____2() , bounds.spr___79() , bounds.spr___39());
                 }
 
             }
             else
             {
-                r = new sprAEC(bounds.spr___77() , bounds.spr_____2() , bounds.spr___79() , bounds.spr___39());
+                r = new RectangleF(bounds.spr___77() , bounds.spr_____2() , bounds.spr___79() , bounds.spr___39());
             }
             if (page != null)
             {
@@ -352,7 +352,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     }
   
     
-    private void onRectangleChanged(Object sender, sprDmA e)
+    private void onRectangleChanged(Object sender, DictionarySaveEventArgs e)
     {
         spr___3();
     }
@@ -415,7 +415,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
         
     
         
-    public PdfAnnotation(sprAEC rect)
+    public PdfAnnotation(RectangleF rect)
     {
         spr___73();
         this.setBounds(rect);
@@ -533,7 +533,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
         this.dictionary.spr___10.add(
                 new sprZJA()
                 {
-                    public void spr___72(Object sender , sprDmA ars)
+                    public void spr___72(Object sender , DictionarySaveEventArgs ars)
                     {
                         try
                         {

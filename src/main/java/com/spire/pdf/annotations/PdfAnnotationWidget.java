@@ -2,7 +2,7 @@ package com.spire.pdf.annotations;
 
 import com.spire.ms.lang.Event;
 import com.spire.pdf.widget.PdfFieldWidget;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprHjA;
 import com.spire.xls.packages.sprJmA;
@@ -48,7 +48,7 @@ public class PdfAnnotationWidget extends PdfAnnotation {
         sprSnA rect = sprwqB.spr___24(crossTable.spr___94(getDictionary().spr___89("Rect")), sprSnA.class);
         if (rect == null)
             return super.getSize();
-        sprAEC bounds = rect.spr___80();
+        RectangleF bounds = rect.spr___80();
         return sprEfC.spr___64(new sprEfC(Math.abs(bounds.spr___79()), Math.abs(bounds.spr___39())));
     }
 

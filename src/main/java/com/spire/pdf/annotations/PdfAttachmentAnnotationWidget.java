@@ -1,6 +1,6 @@
 package com.spire.pdf.annotations;
 
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKmA;
 
@@ -10,9 +10,9 @@ import com.spire.xls.packages.sprKmA;
 public class PdfAttachmentAnnotationWidget extends PdfStyledAnnotationWidget {
     private final String fileName;
 
-    public PdfAttachmentAnnotationWidget(sprJmA dictionary, sprKmA crossTable, sprAEC rectangle, String fileName) {
+    public PdfAttachmentAnnotationWidget(sprJmA dictionary, sprKmA crossTable, RectangleF rectangle, String fileName) {
         super(dictionary, crossTable);
-        setRectangle(sprAEC.spr___69(rectangle));
+        setRectangle(RectangleF.spr___69(rectangle));
         this.fileName = fileName;
     }
 

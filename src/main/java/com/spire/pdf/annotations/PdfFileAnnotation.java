@@ -1,6 +1,6 @@
 package com.spire.pdf.annotations;
 
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKmA;
 
@@ -10,7 +10,7 @@ import com.spire.xls.packages.sprKmA;
 public abstract class PdfFileAnnotation extends PdfAnnotation {
     private sprKmA crossTable;
 
-    protected PdfFileAnnotation(sprAEC bounds) {
+    protected PdfFileAnnotation(RectangleF bounds) {
         super(bounds);
     }
 

@@ -6,7 +6,7 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfFontFamily;
 import com.spire.pdf.graphics.PdfFontStyle;
 import com.spire.pdf.graphics.PdfRGBColor;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprBFC;
 import com.spire.xls.packages.sprNHC;
@@ -85,7 +85,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
         
     }
 
-    private PdfFreeTextAnnotation(sprAEC rect) {
+    private PdfFreeTextAnnotation(RectangleF rect) {
        super(rect);
         opacity = 0.9f;
         textMarkupColor = new PdfRGBColor();
@@ -222,7 +222,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
      * Constructor.
      */
     public PdfFreeTextAnnotation(Rectangle2D rect) {
-     this(sprAEC.spr__(rect));
+     this(RectangleF.spr__(rect));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.spire.pdf.fields.PdfBorderStyle;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprCAb;
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKmA;
 import com.spire.xls.packages.sprQLA;
@@ -21,7 +21,7 @@ import java.util.Date;
 
 public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
     private float[] rectangularDifference;
-    private static final sprFPB borderStyleMap;
+    private static final StringSwitch borderStyleMap;
 
 
 
@@ -248,6 +248,6 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
     }
 
     static {
-        borderStyleMap = new sprFPB("", "", "", "", "");
+        borderStyleMap = new StringSwitch("", "", "", "", "");
     }
 }

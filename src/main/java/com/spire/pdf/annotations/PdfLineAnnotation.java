@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.graphics.PdfRGBColor;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprgMA;
 import com.spire.xls.packages.sprjoA;
@@ -42,9 +42,9 @@ public class PdfLineAnnotation extends PdfAnnotation {
         setText(text);
     }
     public PdfLineAnnotation(Rectangle2D rectangle) {
-        this(sprAEC.spr__(rectangle));
+        this(RectangleF.spr__(rectangle));
     }
-    private PdfLineAnnotation(sprAEC rectangle) {
+    private PdfLineAnnotation(RectangleF rectangle) {
         super(rectangle);
         this.innerLineColor = new PdfRGBColor();
         this.leaderLineExt = 0;

@@ -1,6 +1,6 @@
 package com.spire.pdf.annotations;
 
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprtNA;
 
 import java.awt.geom.Rectangle2D;
@@ -11,7 +11,7 @@ import java.awt.geom.Rectangle2D;
 public abstract class PdfLinkAnnotation extends PdfAnnotation {
 
     protected PdfLinkAnnotation(Rectangle2D rectangle) {
-        super(sprAEC.spr__(rectangle));
+        super(RectangleF.spr__(rectangle));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.PdfPageBase;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprMFC;
 import com.spire.xls.packages.sprOrB;
@@ -109,7 +109,7 @@ public class PdfPolygonAnnotation extends com.spire.pdf.annotations.PdfAnnotatio
 		try
 		{
 			path.spr___125(points);
-			setRectangle(sprAEC.spr___69(sprAEC.spr___70(sprcEC.spr___70(path.getBounds()))));
+			setRectangle(RectangleF.spr___69(RectangleF.spr___70(sprcEC.spr___70(path.getBounds()))));
 		}
 		finally
 		{

@@ -18,7 +18,7 @@ public class PdfPopupAnnotation extends com.spire.pdf.annotations.PdfAnnotation 
 	 @param bounds The bounds of the annotation.
 	 @param text The text of the annotation.
 	*/
-	private PdfPopupAnnotation(com.spire.xls.packages.sprAEC bounds, String text) {
+	private PdfPopupAnnotation(com.spire.xls.packages.RectangleF bounds, String text) {
 		super(bounds);
 		if (text == null)
 			throw new NullPointerException("text");
@@ -74,7 +74,7 @@ public class PdfPopupAnnotation extends com.spire.pdf.annotations.PdfAnnotation 
 	 @param rectangle The bounds of the annotation.
 	*/
 	public PdfPopupAnnotation(Rectangle2D rectangle) {
-		this(com.spire.xls.packages.sprAEC.spr__(rectangle));
+		this(com.spire.xls.packages.RectangleF.spr__(rectangle));
 	}
 
 	/**
@@ -84,7 +84,7 @@ public class PdfPopupAnnotation extends com.spire.pdf.annotations.PdfAnnotation 
 	 @param text The text of the annotation.
 	*/
 	public PdfPopupAnnotation(Rectangle2D rectangle, String text) {
-		this(com.spire.xls.packages.sprAEC.spr__(rectangle), text);
+		this(com.spire.xls.packages.RectangleF.spr__(rectangle), text);
 	}
 
 	/**
@@ -114,7 +114,7 @@ public class PdfPopupAnnotation extends com.spire.pdf.annotations.PdfAnnotation 
 
 	 @param bounds The bounds of the annotation.
 	*/
-	private PdfPopupAnnotation(com.spire.xls.packages.sprAEC bounds) {
+	private PdfPopupAnnotation(com.spire.xls.packages.RectangleF bounds) {
 		super(bounds);
 	}
 }

@@ -9,7 +9,7 @@ public class PdfPopupAnnotationWidget extends com.spire.pdf.annotations.PdfStyle
 
 	private boolean open;
 
-	private static final com.spire.xls.packages.sprFPB ICON_NAMES = new com.spire.xls.packages.sprFPB("Note",
+	private static final com.spire.xls.packages.StringSwitch ICON_NAMES = new com.spire.xls.packages.StringSwitch("Note",
 			"Comment",
 			sprhNa.spr___17(""),
 			sprlja.spr___70(""),
@@ -26,10 +26,10 @@ public class PdfPopupAnnotationWidget extends com.spire.pdf.annotations.PdfStyle
 	 @param crossTable The PdfCrossTable.
 	*/
 	public PdfPopupAnnotationWidget(com.spire.xls.packages.sprJmA dictionary, com.spire.xls.packages.sprKmA crossTable, Rectangle2D rectangle, String text) {
-		this(dictionary, crossTable, com.spire.xls.packages.sprAEC.spr__(rectangle), text);
+		this(dictionary, crossTable, com.spire.xls.packages.RectangleF.spr__(rectangle), text);
 	}
 
-	private PdfPopupAnnotationWidget(com.spire.xls.packages.sprJmA dictionary, com.spire.xls.packages.sprKmA crossTable, com.spire.xls.packages.sprAEC bounds, String text) {
+	private PdfPopupAnnotationWidget(com.spire.xls.packages.sprJmA dictionary, com.spire.xls.packages.sprKmA crossTable, com.spire.xls.packages.RectangleF bounds, String text) {
 		super(dictionary,crossTable);
 		if (text == null)
 			throw new NullPointerException("text");

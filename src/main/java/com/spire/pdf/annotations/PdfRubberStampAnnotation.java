@@ -31,7 +31,7 @@ public class PdfRubberStampAnnotation extends com.spire.pdf.annotations.PdfAnnot
 
 	 @param bounds The bounds of the annotation.
 	*/
-	private PdfRubberStampAnnotation(com.spire.xls.packages.sprAEC bounds) {
+	private PdfRubberStampAnnotation(com.spire.xls.packages.RectangleF bounds) {
 		super(bounds);
 	}
 
@@ -41,7 +41,7 @@ public class PdfRubberStampAnnotation extends com.spire.pdf.annotations.PdfAnnot
 	 @param bounds The bounds of the annotation.
 	 @param text The text of the annotation.
 	*/
-	private PdfRubberStampAnnotation(com.spire.xls.packages.sprAEC bounds, String text) {
+	private PdfRubberStampAnnotation(com.spire.xls.packages.RectangleF bounds, String text) {
 		super(bounds);
 		if (text == null)
 			throw new NullPointerException("text");
@@ -56,7 +56,7 @@ public class PdfRubberStampAnnotation extends com.spire.pdf.annotations.PdfAnnot
 	 @param text The text of the annotation.
 	*/
 	public PdfRubberStampAnnotation(Rectangle2D rectangle, String text) {
-		this(com.spire.xls.packages.sprAEC.spr__(rectangle), text);
+		this(com.spire.xls.packages.RectangleF.spr__(rectangle), text);
 	}
 
 	/**
@@ -65,7 +65,7 @@ public class PdfRubberStampAnnotation extends com.spire.pdf.annotations.PdfAnnot
 	 @param rectangle The bounds of the annotation.
 	*/
 	public PdfRubberStampAnnotation(Rectangle2D rectangle) {
-		this(com.spire.xls.packages.sprAEC.spr__(rectangle));
+		this(com.spire.xls.packages.RectangleF.spr__(rectangle));
 	}
 
 	/**

@@ -19,7 +19,7 @@ public class PdfRubberStampAnnotationWidget extends PdfMarkUpAnnotationWidget {
 
 	private com.spire.xls.packages.sprKmA crossTable;
 
-	private static final com.spire.xls.packages.sprFPB ICON_NAMES = new com.spire.xls.packages.sprFPB(
+	private static final com.spire.xls.packages.StringSwitch ICON_NAMES = new com.spire.xls.packages.StringSwitch(
 			sprTwb.spr__(""),
 			sprdKC.spr___62(""),
 			sprTwb.spr__(""),
@@ -43,7 +43,7 @@ public class PdfRubberStampAnnotationWidget extends PdfMarkUpAnnotationWidget {
 	 @param bounds The bounds of the annotation.
 	 @param text The text of the annotation.
 	*/
-	private PdfRubberStampAnnotationWidget(com.spire.xls.packages.sprJmA dictionary, com.spire.xls.packages.sprKmA crossTable, com.spire.xls.packages.sprAEC bounds, String text) {
+	private PdfRubberStampAnnotationWidget(com.spire.xls.packages.sprJmA dictionary, com.spire.xls.packages.sprKmA crossTable, com.spire.xls.packages.RectangleF bounds, String text) {
 		super(dictionary, crossTable);
 		if (text == null) {
 			throw new NullPointerException("");
@@ -61,7 +61,7 @@ public class PdfRubberStampAnnotationWidget extends PdfMarkUpAnnotationWidget {
 	 @param text The text of the annotation.
 	*/
 	public PdfRubberStampAnnotationWidget(com.spire.xls.packages.sprJmA dictionary, com.spire.xls.packages.sprKmA crossTable, String text){
-		this(dictionary, crossTable, new com.spire.xls.packages.sprAEC(), text);
+		this(dictionary, crossTable, new com.spire.xls.packages.RectangleF(), text);
 	}
 
 

@@ -1,6 +1,6 @@
 package com.spire.pdf.annotations;
 
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKmA;
 
@@ -9,9 +9,9 @@ import com.spire.xls.packages.sprKmA;
  */
 public class PdfTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
-    public PdfTextAnnotationWidget(sprJmA dictionary, sprKmA crossTable, sprAEC rectangle, String text) {
+    public PdfTextAnnotationWidget(sprJmA dictionary, sprKmA crossTable, RectangleF rectangle, String text) {
         super(dictionary, crossTable);
-        setRectangle(sprAEC.spr___69(rectangle));
+        setRectangle(RectangleF.spr___69(rectangle));
         if (text != null)
             setText(text);
     }

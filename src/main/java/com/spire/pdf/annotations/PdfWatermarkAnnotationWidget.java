@@ -1,6 +1,6 @@
 package com.spire.pdf.annotations;
 
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKmA;
 
@@ -14,9 +14,9 @@ public class PdfWatermarkAnnotationWidget extends PdfAnnotationWidget {
     }
 
     /** The watermark annotation of the dictionary, with the given bounds. */
-    public static PdfWatermarkAnnotationWidget spr___62(sprJmA dictionary, sprKmA crossTable, sprAEC bounds) {
+    public static PdfWatermarkAnnotationWidget spr___62(sprJmA dictionary, sprKmA crossTable, RectangleF bounds) {
         PdfWatermarkAnnotationWidget annotation = new PdfWatermarkAnnotationWidget(dictionary, crossTable);
-        annotation.setRectangle(sprAEC.spr___69(bounds));
+        annotation.setRectangle(RectangleF.spr___69(bounds));
         return annotation;
     }
 }

@@ -6,7 +6,7 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfGraphicsWidget;
 import com.spire.pdf.graphics.PdfPen;
 import com.spire.pdf.graphics.PdfStringFormat;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 
@@ -19,7 +19,7 @@ import java.awt.geom.Rectangle2D;
  * font, brush, pen, format and bounds the text is drawn with.
  */
 public abstract class PdfAutomaticField extends PdfGraphicsWidget {
-    private sprAEC bounds = new sprAEC();
+    private RectangleF bounds = new RectangleF();
     private PdfFontBase font;
     private PdfBrush brush;
     private PdfPen pen;
@@ -46,11 +46,11 @@ public abstract class PdfAutomaticField extends PdfGraphicsWidget {
     public abstract String spr___67(PdfCanvas graphics);
 
     public Rectangle2D getBounds() {
-        return sprAEC.spr___69(bounds);
+        return RectangleF.spr___69(bounds);
     }
 
     public void setBounds(Rectangle2D value) {
-        bounds = sprAEC.spr__(value);
+        bounds = RectangleF.spr__(value);
     }
 
     public Point2D getLocation() {
@@ -58,7 +58,7 @@ public abstract class PdfAutomaticField extends PdfGraphicsWidget {
     }
 
     public void setLocation(Point2D value) {
-        bounds = new sprAEC(sprAFC.spr___63(value), bounds.spr___76());
+        bounds = new RectangleF(sprAFC.spr___63(value), bounds.spr___76());
     }
 
     public Dimension2D getSize() {
@@ -66,7 +66,7 @@ public abstract class PdfAutomaticField extends PdfGraphicsWidget {
     }
 
     public void setSize(Dimension2D value) {
-        bounds = new sprAEC(bounds.spr___62(), sprEfC.spr___68(value));
+        bounds = new RectangleF(bounds.spr___62(), sprEfC.spr___68(value));
     }
 
     /** The size of the field's box. */

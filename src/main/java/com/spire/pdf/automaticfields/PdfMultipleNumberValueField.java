@@ -4,7 +4,7 @@ import com.spire.pdf.PdfNumberStyle;
 import com.spire.pdf.graphics.PdfBrush;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfFontBase;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 
 import java.awt.geom.Point2D;
@@ -46,8 +46,8 @@ public abstract class PdfMultipleNumberValueField extends PdfDynamicField {
         if (value == null)
             return;
         sprAFC own = sprAFC.spr___63(getLocation());
-        sprAEC rect = new sprAEC((float) location.getX() + own.spr___70(), (float) location.getY() + own.spr___3(),
+        RectangleF rect = new RectangleF((float) location.getX() + own.spr___70(), (float) location.getY() + own.spr___3(),
                 spr___2().spr___5() * scalingX, spr___2().spr___69() * scalingY);
-        graphics.drawString(value, spr___71(), getPen(), spr___62(), sprAEC.spr___69(rect), getStringFormat());
+        graphics.drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(rect), getStringFormat());
     }
 }

@@ -6,21 +6,21 @@ import com.spire.pdf.graphics.PdfBrush;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.widget.PdfDocumentWidget;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxqB;
 
 import java.awt.geom.Rectangle2D;
 
 public class PdfPageNumberField extends PdfMultipleNumberValueField {
-    private PdfPageNumberField(PdfFontBase font, sprAEC bounds)
+    private PdfPageNumberField(PdfFontBase font, RectangleF bounds)
     {
-        super(font, sprAEC.spr___69(bounds));
+        super(font, RectangleF.spr___69(bounds));
     }
 
     public PdfPageNumberField(PdfFontBase font, Rectangle2D bounds)
     {
-        this(font, sprAEC.spr__(bounds));
+        this(font, RectangleF.spr__(bounds));
     }
 
     public PdfPageNumberField()

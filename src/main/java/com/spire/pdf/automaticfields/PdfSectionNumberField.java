@@ -7,7 +7,7 @@ import com.spire.pdf.graphics.PdfBrush;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.widget.PdfDocumentWidget;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprinA;
@@ -82,11 +82,11 @@ public class PdfSectionNumberField extends PdfMultipleNumberValueField {
 
     public PdfSectionNumberField(PdfFontBase font, Rectangle2D bounds)
     {
-        this(font, sprAEC.spr__(bounds));
+        this(font, RectangleF.spr__(bounds));
     }
-    private PdfSectionNumberField(PdfFontBase font, sprAEC bounds)
+    private PdfSectionNumberField(PdfFontBase font, RectangleF bounds)
     {
-        super(font, sprAEC.spr___69(bounds));
+        super(font, RectangleF.spr___69(bounds));
     }
 
     public PdfSectionNumberField(PdfFontBase font, PdfBrush brush)

@@ -8,7 +8,7 @@ import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.fonts.PdfUsedFont;
 import com.spire.pdf.widget.PdfDocumentWidget;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprinA;
@@ -70,11 +70,11 @@ public class PdfSectionPageCountField extends PdfMultipleNumberValueField {
 
     public PdfSectionPageCountField(PdfFontBase font, Rectangle2D bounds)
     {
-        this(font, sprAEC.spr__(bounds));
+        this(font, RectangleF.spr__(bounds));
     }
-    private PdfSectionPageCountField(PdfFontBase font, sprAEC bounds)
+    private PdfSectionPageCountField(PdfFontBase font, RectangleF bounds)
     {
-        super(font, sprAEC.spr___69(bounds));
+        super(font, RectangleF.spr___69(bounds));
     }
 
     public PdfSectionPageCountField()

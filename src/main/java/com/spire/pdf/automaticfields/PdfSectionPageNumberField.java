@@ -7,7 +7,7 @@ import com.spire.pdf.graphics.PdfBrush;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.widget.PdfDocumentWidget;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprRCa;
 import com.spire.xls.packages.sprSnA;
@@ -22,14 +22,14 @@ public class PdfSectionPageNumberField extends PdfMultipleNumberValueField {
     {
         super(font);
     }
-    private PdfSectionPageNumberField(PdfFontBase font, sprAEC bounds)
+    private PdfSectionPageNumberField(PdfFontBase font, RectangleF bounds)
     {
-        super(font, sprAEC.spr___69(bounds));
+        super(font, RectangleF.spr___69(bounds));
     }
 
     public PdfSectionPageNumberField(PdfFontBase font, Rectangle2D bounds)
     {
-        this(font, sprAEC.spr__(bounds));
+        this(font, RectangleF.spr__(bounds));
     }
 
     public PdfSectionPageNumberField()

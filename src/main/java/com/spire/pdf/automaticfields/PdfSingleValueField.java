@@ -8,7 +8,7 @@ import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.widget.PdfDocumentWidget;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprFMB;
@@ -30,9 +30,9 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
         sprAFC pointF = sprAFC.spr___63(location);
         this.drawValue(graphics,pointF,scalingX,scalingY);
     }
-    private PdfSingleValueField(PdfFontBase font, sprAEC bounds)
+    private PdfSingleValueField(PdfFontBase font, RectangleF bounds)
     {
-        super(font, sprAEC.spr___69(bounds));
+        super(font, RectangleF.spr___69(bounds));
     }
 
     public PdfSingleValueField(PdfFontBase font, Rectangle2D bounds)
@@ -58,7 +58,7 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                 if(cachedValue == null) {
                     PdfTemplate codeTemplate = new PdfTemplate(sprEfC.spr___64(spr___2()));
                     cachedValue = new sprFMB(codeTemplate, value);
-                    codeTemplate.getGraphics().drawString(value, spr___71(), getPen(), spr___62(), sprAEC.spr___69(new sprAEC(sprAFC.spr___64(), spr___2())), getStringFormat());
+                    codeTemplate.getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(sprAFC.spr___64(), spr___2())), getStringFormat());
                     sprAFC point = new sprAFC(location.spr___70() + sprAFC.spr___63(this.getLocation()).spr___70(), location.spr___3() + sprAFC.spr___63(this.getLocation()).spr___3());
                     graphics.drawTemplate(codeTemplate, sprAFC.spr___17(point),sprEfC.spr___64(new sprEfC(codeTemplate.getWidth() * scalingX, codeTemplate.getHeight() * scalingY)));
                     drawnGraphics.add(graphics);
@@ -70,7 +70,7 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                     {
                         sprEfC size = spr___2();
                         aTemplate.spr__().reset(sprEfC.spr___64(size));
-                        aTemplate.spr__().getGraphics().drawString(value, spr___71(), getPen(), spr___62(), sprAEC.spr___69(new sprAEC(sprAFC.spr___64(), size)), getStringFormat());
+                        aTemplate.spr__().getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(sprAFC.spr___64(), size)), getStringFormat());
                     }
                     if(!drawnGraphics.contains(graphics)) {
                         sprAFC point = new sprAFC(location.spr___70() + sprAFC.spr___63(this.getLocation()).spr___70(), location.spr___3() + sprAFC.spr___63(this.getLocation()).spr___3());
@@ -87,7 +87,7 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                 if(cachedValue == null) {
                     PdfTemplate codeTemplate = new PdfTemplate(sprEfC.spr___64(spr___2()));
                     cachedValue = new sprFMB(codeTemplate, value);
-                    codeTemplate.getGraphics().drawString(value, spr___71(), getPen(), spr___62(), sprAEC.spr___69(new sprAEC(sprAFC.spr___64(), spr___2())), getStringFormat());
+                    codeTemplate.getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(sprAFC.spr___64(), spr___2())), getStringFormat());
                     sprAFC point = new sprAFC(location.spr___70() + sprAFC.spr___63(this.getLocation()).spr___70(), location.spr___3() + sprAFC.spr___63(this.getLocation()).spr___3());
                     graphics.drawTemplate(codeTemplate, sprAFC.spr___17(point),sprEfC.spr___64(new sprEfC(codeTemplate.getWidth() * scalingX, codeTemplate.getHeight() * scalingY)));
                     drawnGraphics.add(graphics);
@@ -98,7 +98,7 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                     {
                         sprEfC size = spr___2();
                         aTemplate.spr__().reset(sprEfC.spr___64(size));
-                        aTemplate.spr__().getGraphics().drawString(value, spr___71(), getPen(), spr___62(), sprAEC.spr___69(new sprAEC(sprAFC.spr___64(), size)), getStringFormat());
+                        aTemplate.spr__().getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(sprAFC.spr___64(), size)), getStringFormat());
                     }
                     if(!drawnGraphics.contains(graphics)) {
                         sprAFC pointf = new sprAFC(location.spr___70() + sprAFC.spr___63(this.getLocation()).spr___70(), location.spr___3() + sprAFC.spr___63(this.getLocation()).spr___3());
@@ -120,7 +120,7 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                 {
                     sprEfC size = spr___2();
                     aTemplate.spr__().reset(sprEfC.spr___64(size));
-                    aTemplate.spr__().getGraphics().drawString(value, spr___71(), getPen(), spr___62(), sprAEC.spr___69(new sprAEC(sprAFC.spr___64(), size)), getStringFormat());
+                    aTemplate.spr__().getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(sprAFC.spr___64(), size)), getStringFormat());
                 }
                 if(!drawnGraphics.contains(graphics)) {
                     sprAFC point = new sprAFC(location.spr___70() + sprAFC.spr___63(this.getLocation()).spr___70(), location.spr___3() + sprAFC.spr___63(this.getLocation()).spr___3());
@@ -131,7 +131,7 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
             else{
                 PdfTemplate codeTemplate = new PdfTemplate(sprEfC.spr___64(spr___2()));
                 cachedValue = new sprFMB(codeTemplate, value);
-                codeTemplate.getGraphics().drawString(value, spr___71(), getPen(), spr___62(), sprAEC.spr___69(new sprAEC(sprAFC.spr___64(), spr___2())), getStringFormat());
+                codeTemplate.getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(sprAFC.spr___64(), spr___2())), getStringFormat());
                 sprAFC point = new sprAFC(location.spr___70() + sprAFC.spr___63(this.getLocation()).spr___70(), location.spr___3() + sprAFC.spr___63(this.getLocation()).spr___3());
                 graphics.drawTemplate(codeTemplate, sprAFC.spr___17(point),sprEfC.spr___64(new sprEfC(codeTemplate.getWidth() * scalingX, codeTemplate.getHeight() * scalingY)));
                 drawnGraphics.add(graphics);

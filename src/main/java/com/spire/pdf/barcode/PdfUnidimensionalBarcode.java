@@ -11,7 +11,7 @@ import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.graphics.PdfSolidBrush;
 import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.pdf.graphics.PdfTextAlignment;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprAhC;
 import com.spire.xls.packages.sprCNB;
@@ -159,7 +159,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 
 	public void draw(PdfPageBase page, Rectangle2D rect)
 	{
-		drawBarcode(page, sprAEC.spr__(rect));
+		drawBarcode(page, RectangleF.spr__(rect));
 	}
 	/** 
 	 Gets or sets the text alignment.
@@ -226,7 +226,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 @param barRect Bar rectangle.
 	 @return Return right position of the drawn bar.
 	*/
-	private float renderBar(sprKgC[] g, sprAEC barRect)
+	private float renderBar(sprKgC[] g, RectangleF barRect)
 	{
 		sprNHC color = sprNHC.spr___84(getBarColor().spr___17());
 		sprPCC solidbrush = new sprfdC(color);
@@ -404,7 +404,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 @param page The page.
 	 @param rect The rect.
 	*/
-	private void drawBarcode(PdfPageBase page, sprAEC rect)
+	private void drawBarcode(PdfPageBase page, RectangleF rect)
 	{
 		drawBarcode(page, rect.spr___62(), rect.spr___76());
 	}
@@ -494,23 +494,23 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		sprKgC g = sprKgC.spr___5(image);
 		g.spr___26(sprAhC.spr_______43(), new sprcEC(0, 0, image.spr___24(), image.spr___21()));
 		// Create the bounding rectangle.
-		sprAEC rect = new sprAEC();
+		RectangleF rect = new RectangleF();
 		 //first get the rect then add the size of text to it.
 		if (getTextDisplayLocation() == TextLocation.Top)
 		{
 			sprAFC point = location; 
 			location.spr___10(location.spr___3() + (getBarcodeToTextGapHeight() + 10));
 			contentHeight += getBarcodeToTextGapHeight() + 10;
-			rect = new sprAEC(point, new sprEfC(contentWidth, contentHeight));
+			rect = new RectangleF(point, new sprEfC(contentWidth, contentHeight));
 		}
 		else if (getTextDisplayLocation() == TextLocation.Bottom)
 		{
 			contentHeight += getBarcodeToTextGapHeight() + 10;
-			rect = new sprAEC(location, new sprEfC(contentWidth, contentHeight));
+			rect = new RectangleF(location, new sprEfC(contentWidth, contentHeight));
 		}
 		else
 		{
-			rect = new sprAEC(location, new sprEfC(contentWidth, contentHeight));
+			rect = new RectangleF(location, new sprEfC(contentWidth, contentHeight));
 		}
 		sprNHC solidBrush = sprNHC.spr___84(getBackColor().spr___17());
 		sprPCC backColorBrush = new sprfdC(backColor);
@@ -527,7 +527,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			}
 
 		}
-		this.setBounds(sprAEC.spr___69(rect));
+		this.setBounds(RectangleF.spr___69(rect));
 		barX = super.getQuietZone().spr___62() + rect.spr___7();
 		textY = 0 + rect.spr___6();
 		if (getTextDisplayLocation() == TextLocation.Top)
@@ -548,7 +548,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 				for (int j = 0; j < barPattern.length; j++)
 				{
 					float width = (barPattern[j] & 0xff) * super.getNarrowBarWidth();
-					sprAEC bar = new sprAEC(barX, textY, width, super.getBarHeight());
+					RectangleF bar = new RectangleF(barX, textY, width, super.getBarHeight());
 					if (j % 2 == 0)
 					{
 						sprKgC[] tempGRHolder = new sprKgC[1];
@@ -614,7 +614,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			}
 			if(textDisplayLocation == TextLocation.Top)
 			{
-				sprAEC textRect = new sprAEC(new sprAFC(textX, location.spr___3() + getQuietZone().spr___24() - barToTextGapHeight - textSize.spr___69()), new sprEfC(textWidth, textSize.spr___69()));
+				RectangleF textRect = new RectangleF(new sprAFC(textX, location.spr___3() + getQuietZone().spr___24() - barToTextGapHeight - textSize.spr___69()), new sprEfC(textWidth, textSize.spr___69()));
 				if(textRect.spr____() < 0)
 				{
 					textRect.spr___16(0);
@@ -627,7 +627,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			}
 			else
 			{
-				sprAEC textRect = new sprAEC(new sprAFC(textX, location.spr___3() + getQuietZone().spr___3() + getBarcodeToTextGapHeight() + getBarHeight() - 2F), new sprEfC(textWidth, textSize.spr___69()));
+				RectangleF textRect = new RectangleF(new sprAFC(textX, location.spr___3() + getQuietZone().spr___3() + getBarcodeToTextGapHeight() + getBarHeight() - 2F), new sprEfC(textWidth, textSize.spr___69()));
 				g.spr___240(getText(), font, textBrush, textRect, stringFormat);
 			}
 		}
@@ -752,22 +752,22 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		sprNHC backColor = sprNHC.spr___66(super.getBackColor().spr__() & 0xff, super.getBackColor().getR() & 0xff, 
 										super.getBackColor().getG() & 0xff, super.getBackColor().getB() & 0xff);
 		PdfBrush backColorBrush = new PdfSolidBrush(PdfRGBColor.spr___67(backColor));
-		sprAEC rect = new sprAEC();
+		RectangleF rect = new RectangleF();
 		if (textDisplayLocation == TextLocation.Top)
 		{
 			sprAFC point = location;
 			location.spr___10(location.spr___3() + (barToTextGapHeight + 10));
 			contentHeight += barToTextGapHeight + 10;
-			rect = new sprAEC(point, new sprEfC(contentWidth, contentHeight));
+			rect = new RectangleF(point, new sprEfC(contentWidth, contentHeight));
 		}
 		if (textDisplayLocation == TextLocation.Bottom)
 		{
 			contentHeight += barToTextGapHeight + 10;
-			rect = new sprAEC(location, new sprEfC(contentWidth, contentHeight));
+			rect = new RectangleF(location, new sprEfC(contentWidth, contentHeight));
 		}
 		if (textDisplayLocation == TextLocation.None)
 		{
-			rect = new sprAEC(location, new sprEfC(contentWidth, contentHeight));
+			rect = new RectangleF(location, new sprEfC(contentWidth, contentHeight));
 		}
 
 		String data1 = data;
@@ -788,14 +788,14 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 
 			page.getCanvas().spr___112(matrix);
 		}
-		page.getCanvas().drawRectangle(backColorBrush, sprAEC.spr___69(rect));
+		page.getCanvas().drawRectangle(backColorBrush, RectangleF.spr___69(rect));
 		if (!(new sprEfC()).equals(maxRect))
 		{
-			this.setBounds(sprAEC.spr___69(new sprAEC(location, maxRect)));
+			this.setBounds(RectangleF.spr___69(new RectangleF(location, maxRect)));
 		}
 		else
 		{
-			this.setBounds(sprAEC.spr___69(rect));
+			this.setBounds(RectangleF.spr___69(rect));
 		}
 		float barY = 0;
 
@@ -822,7 +822,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 					for (int i = 0; i < patternArray.length; i++)
 					{
 						float barWidth = (patternArray[i] & 0xff) * super.getNarrowBarWidth();
-						sprAEC bar = new sprAEC(barX, barY, barWidth, super.getBarHeight());
+						RectangleF bar = new RectangleF(barX, barY, barWidth, super.getBarHeight());
 						if (i % 2 == 0)
 						{
 							barX += this.drawBar(page, bar);
@@ -870,15 +870,15 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			}
 			if (textDisplayLocation == TextLocation.Top)
 			{
-				sprAEC textRect = new sprAEC(new sprAFC(textX, location.spr___3() + super.getQuietZone().spr___24() - barToTextGapHeight - textSize.spr___69()), 
+				RectangleF textRect = new RectangleF(new sprAFC(textX, location.spr___3() + super.getQuietZone().spr___24() - barToTextGapHeight - textSize.spr___69()), 
 										new sprEfC(textWidth, textSize.spr___69()));
-				page.getCanvas().drawString(super.getText(), getTextFont(), textBrush, sprAEC.spr___69(textRect), stringFormat);
+				page.getCanvas().drawString(super.getText(), getTextFont(), textBrush, RectangleF.spr___69(textRect), stringFormat);
 			}
 			else
 			{
-				sprAEC textRect = new sprAEC();
-				textRect = new sprAEC(new sprAFC(textX, (location.spr___3() + super.getQuietZone().spr___24() + barToTextGapHeight + super.getBarHeight())), new sprEfC(textWidth, textSize.spr___69()));
-				page.getCanvas().drawString(super.getText(), getTextFont(), textBrush, sprAEC.spr___69(textRect), stringFormat);
+				RectangleF textRect = new RectangleF();
+				textRect = new RectangleF(new sprAFC(textX, (location.spr___3() + super.getQuietZone().spr___24() + barToTextGapHeight + super.getBarHeight())), new sprEfC(textWidth, textSize.spr___69()));
+				page.getCanvas().drawString(super.getText(), getTextFont(), textBrush, RectangleF.spr___69(textRect), stringFormat);
 			}
 		}
 		page.getCanvas().restore();
@@ -889,12 +889,12 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 @param rect The rect.
 	 @return A System.Single value.
 	*/
-	public float drawBar(PdfPageBase page, sprAEC rect)
+	public float drawBar(PdfPageBase page, RectangleF rect)
 	{
 		sprNHC barColor = sprNHC.spr___66(super.getBarColor().spr__() & 0xff ,super.getBarColor().getR() & 0xff,
 										super.getBarColor().getG() & 0xff, super.getBarColor().getB() & 0xff);
 		PdfBrush barBrush = new PdfSolidBrush(PdfRGBColor.spr___67(barColor));
-		page.getCanvas().drawRectangle(barBrush, sprAEC.spr___69(rect));
+		page.getCanvas().drawRectangle(barBrush, RectangleF.spr___69(rect));
 		return rect.spr___79();
 	}
 

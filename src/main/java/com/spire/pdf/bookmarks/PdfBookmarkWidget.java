@@ -6,7 +6,7 @@ import com.spire.pdf.general.PdfDestination;
 import com.spire.pdf.general.PdfDestinationMode;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.widget.PdfDocumentWidget;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKmA;
@@ -271,7 +271,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
                             if (destPage != null) {
                                 // FitR reads entries 2 to 5 in the order left, bottom, right, top.
                                 // The destination is set only when the page resolved.
-                                super.setDestination(new PdfDestination(destPage, new sprAEC(
+                                super.setDestination(new PdfDestination(destPage, new RectangleF(
                                         left.spr___62(), bottom.spr___62(),
                                         right.spr___62(), top.spr___62())));
                                 super.getDestination().setMode(PdfDestinationMode.Fit_R);
@@ -406,7 +406,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
                         sprjoA right = sprwqB.spr___24(destArray.spr___68(4), sprjoA.class);
                         sprjoA top = sprwqB.spr___24(destArray.spr___68(5), sprjoA.class);
                         if (destPage != null) {
-                            super.setDestination(new PdfDestination(destPage, new sprAEC(
+                            super.setDestination(new PdfDestination(destPage, new RectangleF(
                                     left.spr___62(), bottom.spr___62(),
                                     right.spr___62(), top.spr___62())));
                             super.getDestination().setMode(PdfDestinationMode.Fit_R);

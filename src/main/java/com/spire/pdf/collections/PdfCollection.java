@@ -2,7 +2,7 @@ package com.spire.pdf.collections;
 
 import com.spire.pdf.attachments.PdfAttachmentCollection;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKmA;
 import com.spire.xls.packages.sprZJA;
@@ -57,14 +57,14 @@ public class PdfCollection implements IPdfWrapper {
         this.dictionary.spr___105().add(CPdfRecord());
     }
 
-    private void onChanged(Object sender, sprDmA args) {
+    private void onChanged(Object sender, DictionarySaveEventArgs args) {
         updateFolders();
     }
 
     private sprZJA CPdfRecord() {
         return new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA args) {
+            public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 onChanged(sender, args);
             }
         };

@@ -4,7 +4,7 @@ import com.spire.ms.System.DateTime;
 import com.spire.pdf.attachments.PdfAttachment;
 import com.spire.pdf.attachments.PdfAttachmentCollection;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprIia;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKmA;
@@ -64,7 +64,7 @@ public class PdfFolder implements IPdfWrapper {
     private sprZJA getCPdfRecord() {
         return new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA args) {
+            public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 onChanged(sender, args);
             }
         };
@@ -267,7 +267,7 @@ public class PdfFolder implements IPdfWrapper {
         return next;
     }
 
-    private void onChanged(Object sender, sprDmA args) {
+    private void onChanged(Object sender, DictionarySaveEventArgs args) {
         updateDictionary();
     }
 

@@ -2,7 +2,7 @@ package com.spire.pdf.exporting;
 
 import com.spire.ms.System.Collections.Generic.KeyValuePair;
 import com.spire.pdf.graphics.PdfBitmap;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprEFc;
 import com.spire.xls.packages.sprHYA;
 import com.spire.xls.packages.sprPdC;
@@ -30,7 +30,7 @@ import java.io.IOException;
 import javax.imageio.ImageIO;
 
 public class PdfImageInfo {
-    private sprAEC bounds;
+    private RectangleF bounds;
     private sprphC image;
     private sprpnA stream;
     private int index;
@@ -59,7 +59,7 @@ public class PdfImageInfo {
 
     public void spr___22(Rectangle2D bounds)
     {
-        setBoundsObject(sprAEC.spr__(bounds));
+        setBoundsObject(RectangleF.spr__(bounds));
     }
 
     public void setFlag(boolean flag) {
@@ -70,7 +70,7 @@ public class PdfImageInfo {
         this.number = number;
     }
 
-    private PdfImageInfo(sprAEC bounds, sprphC image, int index) {
+    private PdfImageInfo(RectangleF bounds, sprphC image, int index) {
         this.bounds = bounds;
         this.image = image;
         this.index = index;
@@ -84,7 +84,7 @@ public class PdfImageInfo {
         return number;
     }
 
-    private PdfImageInfo(sprAEC bounds, sprphC image, int index, String name) {
+    private PdfImageInfo(RectangleF bounds, sprphC image, int index, String name) {
         this.bounds = bounds;
         this.image = image;
         this.index = index;
@@ -120,14 +120,14 @@ public class PdfImageInfo {
 
     public Rectangle2D getBounds()
     {
-        return sprAEC.spr___69(getBoundsObject());
+        return RectangleF.spr___69(getBoundsObject());
     }
 
     public int getIndex() {
         return index;
     }
 
-    private sprAEC getBoundsObject() {
+    private RectangleF getBoundsObject() {
         return bounds;
     }
 
@@ -249,10 +249,10 @@ public class PdfImageInfo {
 
     public PdfImageInfo(Rectangle2D bounds, BufferedImage image, int index, String name)
     {
-        this(sprAEC.spr__(bounds), sprXgC.spr___110(image), index, name);
+        this(RectangleF.spr__(bounds), sprXgC.spr___110(image), index, name);
     }
 
-    private void setBoundsObject(sprAEC bounds) {
+    private void setBoundsObject(RectangleF bounds) {
         this.bounds = bounds;
     }
 
@@ -292,7 +292,7 @@ public class PdfImageInfo {
     }
 
     public PdfImageInfo(Rectangle2D bounds, BufferedImage image, int index) {
-        this(sprAEC.spr__(bounds), sprXgC.spr___110(image), index);
+        this(RectangleF.spr__(bounds), sprXgC.spr___110(image), index);
     }
 
     public boolean spr___75() {

@@ -7,7 +7,7 @@ import com.spire.pdf.graphics.PdfImage;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.graphics.PdfTextAlignment;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJmA;
@@ -63,7 +63,7 @@ public class PdfButtonField extends PdfAppearanceField
 		this.icon = value;
 
 		getAppearance().getNormal().getGraphics().drawImage(icon, sprAFC.spr___17(sprAFC.spr___64()),
-				sprEfC.spr___64(sprAEC.spr__(getBounds()).spr___76()));
+				sprEfC.spr___64(RectangleF.spr__(getBounds()).spr___76()));
 		/* initialize the dictionary entry for the normal appearance */
 		getWidget().getMkDictionary().spr___45(getAppearance().getNormal());
 	}
@@ -176,7 +176,7 @@ public class PdfButtonField extends PdfAppearanceField
 	public void spr___93(PdfTemplate normal) {
 		super.spr___93(normal);
 
-		sprOMB style = new sprOMB(new sprAEC(sprAFC.spr___64(), sprEfC.spr___68(getSize())),
+		sprOMB style = new sprOMB(new RectangleF(sprAFC.spr___64(), sprEfC.spr___68(getSize())),
 				getBackColor(), getForeColor(), getBorderColor(), getBorderStyle(),
 				getBorderWidth(), getShadowBrush(), getFontSize());
 		try {
@@ -212,7 +212,7 @@ public class PdfButtonField extends PdfAppearanceField
 
 		{
 			/* calculate the area*/
-			sprAEC rectangle = sprAEC.spr__(getBounds()).Clone();
+			RectangleF rectangle = RectangleF.spr__(getBounds()).Clone();
 			rectangle.spr___72(sprAFC.spr___64());
 
 			PdfFontBase font = getFont();
@@ -235,7 +235,7 @@ public class PdfButtonField extends PdfAppearanceField
 				e.printStackTrace();
 			}
 			try {
-				getPage().getCanvas().drawTemplate(normal, sprAFC.spr___17(sprAEC.spr__(getBounds()).spr___62()), sprEfC.spr___64(rectangle.spr___76()));
+				getPage().getCanvas().drawTemplate(normal, sprAFC.spr___17(RectangleF.spr__(getBounds()).spr___62()), sprEfC.spr___64(rectangle.spr___76()));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -362,7 +362,7 @@ public class PdfButtonField extends PdfAppearanceField
 		}
 		this.rolloverIcon = value;
 		getAppearance().getMouseHover().getGraphics().drawImage(rolloverIcon, sprAFC.spr___17(sprAFC.spr___64()),
-				sprEfC.spr___64(sprAEC.spr__(getBounds()).spr___76()));
+				sprEfC.spr___64(RectangleF.spr__(getBounds()).spr___76()));
 
 		/* initialize the dictionary entry for the rollover appearance */
 		getWidget().getMkDictionary().spr___64(getAppearance().getMouseHover());
@@ -379,7 +379,7 @@ public class PdfButtonField extends PdfAppearanceField
 		 Draws a pressed button widget appearance.
 	*/
 	public void drawPressedAppearance(PdfTemplate template) throws Exception {
-		sprOMB style = new sprOMB(new sprAEC(sprAFC.spr___64(), sprEfC.spr___68(getSize())),
+		sprOMB style = new sprOMB(new RectangleF(sprAFC.spr___64(), sprEfC.spr___68(getSize())),
 				getBackColor(), getForeColor(), getBorderColor(), getBorderStyle(),
 				getBorderWidth(), getShadowBrush(), getFontSize());
 		sprimB.spr___3(template.getGraphics(), style, getText(), getFontOrDefault(), getStringFormat());
@@ -400,7 +400,7 @@ public class PdfButtonField extends PdfAppearanceField
 		this.alternateIcon = value;
 
 		getAppearance().getPressed().getGraphics().drawImage(alternateIcon, sprAFC.spr___17(sprAFC.spr___64()),
-				sprEfC.spr___64(sprAEC.spr__(getBounds()).spr___76()));
+				sprEfC.spr___64(RectangleF.spr__(getBounds()).spr___76()));
 
 		/* initialize the dictionary entry for the pressed appearance */
 		getWidget().getMkDictionary().spr___10(getAppearance().getPressed());

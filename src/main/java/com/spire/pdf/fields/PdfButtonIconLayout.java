@@ -1,6 +1,6 @@
 package com.spire.pdf.fields;
 
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprVZb;
@@ -49,7 +49,7 @@ public class PdfButtonIconLayout
 	/** 
 	 Maps between enumeration values and reason codes.
 	*/
-	private static final sprFPB REASON_CODES = new sprFPB(
+	private static final StringSwitch REASON_CODES = new StringSwitch(
 			"",
 			"",
 			"",

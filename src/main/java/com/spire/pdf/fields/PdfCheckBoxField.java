@@ -2,7 +2,7 @@ package com.spire.pdf.fields;
 
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.graphics.PdfTemplate;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprOMB;
@@ -63,7 +63,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 	{
 		super.spr___86();
 		// paint parameters for the bounds of the check box
-		sprOMB style = new sprOMB(sprAEC.spr__(getBounds()), getBackColor(), getForeColor(), getBorderColor(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
+		sprOMB style = new sprOMB(RectangleF.spr__(getBounds()), getBackColor(), getForeColor(), getBorderColor(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
 		sprrLB check = sprrLB.spr___9;
 		if (!getChecked())
 			check = sprrLB.spr___8;
@@ -90,7 +90,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 	{
 		super.spr___83();
 
-		sprOMB style = new sprOMB(new sprAEC(sprAFC.spr___64(),
+		sprOMB style = new sprOMB(new RectangleF(sprAFC.spr___64(),
 			sprEfC.spr___68(getSize())), getBackColor(), getForeColor(), getBorderColor(),
 			getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
 

@@ -5,7 +5,7 @@ import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.graphics.PdfTextAlignment;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJnB;
@@ -22,7 +22,7 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 	public void spr___93(PdfTemplate template) 
 	{
 		super.spr___93(template);
-		sprOMB drawing = new sprOMB(new sprAEC(sprAFC.spr___64(), sprEfC.spr___68(getSize())), getBackBrush(), getForeBrush(), getPen(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
+		sprOMB drawing = new sprOMB(new RectangleF(sprAFC.spr___64(), sprEfC.spr___68(getSize())), getBackBrush(), getForeBrush(), getPen(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
 
 		try {
 			sprimB.spr___8(template.getGraphics(), drawing);
@@ -44,7 +44,7 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 		}
 		else
 		{
-			sprAEC spr_BufferedLayer = sprAEC.spr__(getBounds()).Clone();
+			RectangleF spr_BufferedLayer = RectangleF.spr__(getBounds()).Clone();
 			spr_BufferedLayer.spr___72(sprAFC.spr___64());
 			PdfFontBase font = spr___69();
 			if (font == null)
@@ -72,12 +72,12 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 				e.printStackTrace();
 			}
 			try {
-				template.getGraphics().drawString(text, font, getForeBrush(), sprAEC.spr___69(spr_BufferedLayer), getStringFormat());
+				template.getGraphics().drawString(text, font, getForeBrush(), RectangleF.spr___69(spr_BufferedLayer), getStringFormat());
 			} catch (Exception e1) {
 				e1.printStackTrace();
 			}
 			try {
-				getPage().getCanvas().drawTemplate(template, sprAFC.spr___17(sprAEC.spr__(getBounds()).spr___62()), sprEfC.spr___64(spr_BufferedLayer.spr___76()));
+				getPage().getCanvas().drawTemplate(template, sprAFC.spr___17(RectangleF.spr__(getBounds()).spr___62()), sprEfC.spr___64(spr_BufferedLayer.spr___76()));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

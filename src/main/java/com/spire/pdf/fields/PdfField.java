@@ -2,7 +2,7 @@ package com.spire.pdf.fields;
 
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.sprZJA;
@@ -50,7 +50,7 @@ public abstract class PdfField implements IPdfWrapper {
     public void spr___73() {
         dictionary.spr___10.add(new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA e) {
+            public void spr___72(Object sender, DictionarySaveEventArgs e) {
                 spr___16();
             }
         });

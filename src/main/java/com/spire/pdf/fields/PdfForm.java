@@ -7,7 +7,7 @@ import com.spire.pdf.widget.PdfFieldWidget;
 import com.spire.pdf.widget.PdfTextBoxFieldWidget;
 import com.spire.xls.packages.sprAyB;
 import com.spire.xls.packages.sprCjA;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
@@ -114,7 +114,7 @@ public class PdfForm implements IPdfWrapper {
         formDictionary.spr___81("Fields", fields);
         formDictionary.spr___10.add(new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA ars) {
+            public void spr___72(Object sender, DictionarySaveEventArgs ars) {
                 try {
                     PdfForm.this.onDocumentEvent(sender, ars);
                 } catch (Exception a) {
@@ -310,7 +310,7 @@ public class PdfForm implements IPdfWrapper {
     /**
      * Set the need appearances value when save document
      */
-    public void onDocumentEvent(Object sender, sprDmA ars) throws Exception {
+    public void onDocumentEvent(Object sender, DictionarySaveEventArgs ars) throws Exception {
 
         if (sprCjA.spr___17(spr___71()) != sprCjA.spr___9.spr___62()) {
             setNeedAppearances(false);

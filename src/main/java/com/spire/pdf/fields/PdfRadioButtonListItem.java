@@ -4,7 +4,7 @@ import com.spire.pdf.PdfNewPage;
 import com.spire.pdf.PdfPageWidget;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJmA;
@@ -57,8 +57,8 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 	/**
 	 * Gets the bounds adjusted for the owner page.
 	 */
-	private sprAEC getAdjustedBounds() {
-		sprAEC bounds = sprAEC.spr__(super.getBounds());
+	private RectangleF getAdjustedBounds() {
+		RectangleF bounds = RectangleF.spr__(super.getBounds());
 		if (owner != null) {
 			bounds = convertToPageRectangle(owner.getPage(), bounds);
 		}
@@ -140,7 +140,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 						array.spr___5(index);
 					}
 				} else {
-					setRectangleOnPage(owner.getPage(), sprAEC.spr__(spr___68().getRectangle()));
+					setRectangleOnPage(owner.getPage(), RectangleF.spr__(spr___68().getRectangle()));
 					array.spr___76(arrayElement);
 				}
 				pageOwner.getPage().spr___158().spr___92("Annots", array);
@@ -161,13 +161,13 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 
 	@Override
 	public Rectangle2D getBounds() {
-		return sprAEC.spr___69(getAdjustedBounds());
+		return RectangleF.spr___69(getAdjustedBounds());
 	}
 
 	@Override
 	public void setBounds(Rectangle2D value)
 	{
-		setBoundsInternal(sprAEC.spr__(value));
+		setBoundsInternal(RectangleF.spr__(value));
 	}
 
 	@Override
@@ -175,7 +175,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 	{
 		super.spr___83();
 		
-		sprOMB appearance = new  sprOMB(new  sprAEC(
+		sprOMB appearance = new  sprOMB(new  RectangleF(
 			sprAFC.spr___64(),
 			sprEfC.spr___68(getSize())),
 			super.getBackBrush(), super.getForeBrush(), super.getPen(),
@@ -311,9 +311,9 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 		setStyle(PdfCheckBoxStyle.Circle);
 	}
 	
-	private void setBoundsInternal(sprAEC value)
+	private void setBoundsInternal(RectangleF value)
 	{
-		super.setBounds(sprAEC.spr___69(value));
+		super.setBounds(RectangleF.spr___69(value));
 	}
 
 	/**

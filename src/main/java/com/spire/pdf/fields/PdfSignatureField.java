@@ -6,9 +6,9 @@ import com.spire.pdf.PdfPageWidget;
 import com.spire.pdf.annotations.appearance.PdfAppearance;
 import com.spire.pdf.graphics.PdfImage;
 import com.spire.pdf.security.PdfSignature;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKmA;
@@ -105,7 +105,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
      * @param bounds The bounds.
      * */
     public void drawImage(PdfImage image, Rectangle2D bounds) {
-        drawImageInRect(image, sprAEC.spr__(bounds));
+        drawImageInRect(image, RectangleF.spr__(bounds));
     }
 
     @Override
@@ -131,7 +131,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
 
                     } else {
                         ((PdfPageWidget) getPage()).getDocument().spr___78().spr___10.add(new sprZJA() {
-                            public void spr___72(Object sender, sprDmA args) {
+                            public void spr___72(Object sender, DictionarySaveEventArgs args) {
                                 try {
                                     updatePerms(sender, args);
                                 } catch (Exception e) {
@@ -140,7 +140,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
                             }
                         });
                         spr___70().spr___10.add(new sprZJA() {
-                            public void spr___72(Object sender, sprDmA args) {
+                            public void spr___72(Object sender, DictionarySaveEventArgs args) {
                                 updateSecurityInfo(sender, args);
                             }
                         });
@@ -158,7 +158,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
         }
     }
 
-    private void updatePerms(Object sender, sprDmA args){
+    private void updatePerms(Object sender, DictionarySaveEventArgs args){
         if (this.signature.spr___97()){
             sprJmA perms = sprwqB.spr___24(sprKmA.spr___3(((PdfPageWidget)getPage()).getDocument().spr___78().spr___89("Perms")),sprJmA.class);
             if (perms == null){
@@ -174,7 +174,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
         }
     }
 
-    private void updateSecurityInfo(Object sender, sprDmA args){
+    private void updateSecurityInfo(Object sender, DictionarySaveEventArgs args){
         if (this != null && getPage() instanceof PdfNewPage){
             spr___70().spr___39(((PdfNewPage)this.getPage()).getDocument().getSecurity().spr___17());
         }
@@ -206,8 +206,8 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
      * @param image Image
      * @param bounds rect location
      */
-    private void drawImageInRect(PdfImage image, sprAEC bounds) {
-        getAppearance().getNormal().getGraphics().drawImage(image, sprAEC.spr___69(bounds));
+    private void drawImageInRect(PdfImage image, RectangleF bounds) {
+        getAppearance().getNormal().getGraphics().drawImage(image, RectangleF.spr___69(bounds));
     }
 
     /**
@@ -221,11 +221,11 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
         getAppearance().getNormal().getGraphics().drawImage(image, sprAFC.spr___17(location), sprEfC.spr___64(size));
     }
 
-    public static void invokeUpdateSecurityInfo(PdfSignatureField x0, Object x1, sprDmA x2) {
+    public static void invokeUpdateSecurityInfo(PdfSignatureField x0, Object x1, DictionarySaveEventArgs x2) {
         x0.updateSecurityInfo(x1,x2);
     }
 
-    public static void invokeUpdatePerms(PdfSignatureField x0, Object x1, sprDmA x2) {
+    public static void invokeUpdatePerms(PdfSignatureField x0, Object x1, DictionarySaveEventArgs x2) {
         x0.updatePerms(x1,x2);
     }
 }

@@ -12,7 +12,7 @@ import com.spire.pdf.graphics.PdfPen;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.graphics.PdfSolidBrush;
 import com.spire.pdf.graphics.PdfTemplate;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJmA;
@@ -212,11 +212,11 @@ public abstract class PdfSignatureStyledField extends PdfField {
      * Gets or sets the bounds of PdfSignatureStyledField.
      */
     public Rectangle2D getBounds() {
-        return sprAEC.spr___69(this.getAdjustedRect());
+        return RectangleF.spr___69(this.getAdjustedRect());
     }
 
     public void setBounds(Rectangle2D value) {
-        this.setRectInternal(sprAEC.spr__(value));
+        this.setRectInternal(RectangleF.spr__(value));
     }
 
     /**
@@ -273,31 +273,31 @@ public abstract class PdfSignatureStyledField extends PdfField {
         }
     }
 
-    private sprAEC toPageCoordinates(PdfPageBase page, sprAEC rect) {
+    private RectangleF toPageCoordinates(PdfPageBase page, RectangleF rect) {
         if (page instanceof PdfPageWidget) {
-            sprAEC result = rect;
-            result = new sprAEC(new sprAFC(result.spr___77(), ((sprEfC.spr___68(page.getSize())).spr___69() - (rect.spr_____2() + rect.spr___39()))), rect.spr___76());
+            RectangleF result = rect;
+            result = new RectangleF(new sprAFC(result.spr___77(), ((sprEfC.spr___68(page.getSize())).spr___69() - (rect.spr_____2() + rect.spr___39()))), rect.spr___76());
             return result;
         } else {
             return rect;
         }
     }
 
-    private void setAdjustedRectangle(PdfPageBase page, sprAEC value) {
+    private void setAdjustedRectangle(PdfPageBase page, RectangleF value) {
         if (page instanceof PdfPageWidget) {
-            sprAEC result = value;
-            result = new sprAEC(new sprAFC(result.spr___77(), ((sprEfC.spr___68(page.getSize())).spr___69() - (result.spr_____2() + result.spr___39()))), result.spr___76());
-            this.getWidget().setRectangle(sprAEC.spr___69(result));
+            RectangleF result = value;
+            result = new RectangleF(new sprAFC(result.spr___77(), ((sprEfC.spr___68(page.getSize())).spr___69() - (result.spr_____2() + result.spr___39()))), result.spr___76());
+            this.getWidget().setRectangle(RectangleF.spr___69(result));
         }
     }
 
-    private sprAEC getAdjustedRect() {
-        sprAEC rect = sprAEC.spr__(getWidget().getRectangle());
+    private RectangleF getAdjustedRect() {
+        RectangleF rect = RectangleF.spr__(getWidget().getRectangle());
         return this.toPageCoordinates(this.getPage(), rect);
     }
 
-    private void setRectInternal(sprAEC value) {
-        this.widget.setRectangle(sprAEC.spr___69(value));
+    private void setRectInternal(RectangleF value) {
+        this.widget.setRectangle(RectangleF.spr___69(value));
         this.setAdjustedRectangle(this.getPage(), value);
     }
 

@@ -18,7 +18,7 @@ import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.pdf.graphics.PdfVerticalAlignment;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJmA;
@@ -296,12 +296,12 @@ public abstract class PdfStyledField extends PdfField
 
     public Rectangle2D getBounds()
     {
-        return sprAEC.spr___69(getAdjustedRectangle());
+        return RectangleF.spr___69(getAdjustedRectangle());
     }
 
     public void setBounds(Rectangle2D value)
     {
-        applyRectangle(sprAEC.spr__(value));
+        applyRectangle(RectangleF.spr__(value));
     }
 
     public Point2D getLocation()
@@ -355,15 +355,15 @@ public abstract class PdfStyledField extends PdfField
         return sprAFC.spr___63(widgetData.getLocation());
     }
 
-    private void applyRectangle(sprAEC rectangle)
+    private void applyRectangle(RectangleF rectangle)
     {
-        widgetData.setRectangle(sprAEC.spr___69(rectangle));
+        widgetData.setRectangle(RectangleF.spr___69(rectangle));
         setRectangleOnPage(getPage(), rectangle);
     }
     
-    private sprAEC getAdjustedRectangle()
+    private RectangleF getAdjustedRectangle()
     {
-        sprAEC rectangle = sprAEC.spr__(widgetData.getRectangle());
+        RectangleF rectangle = RectangleF.spr__(widgetData.getRectangle());
         rectangle = convertToPageRectangle(getPage(), rectangle);
         return rectangle;
     }
@@ -451,25 +451,25 @@ public abstract class PdfStyledField extends PdfField
         return font == null ? 0 : font.getSize();
     }
     
-    public void setRectangleOnPage(PdfPageBase page, sprAEC rectangle)
+    public void setRectangleOnPage(PdfPageBase page, RectangleF rectangle)
     {
         if (page instanceof PdfPageWidget)
         {
-            sprAEC rect = rectangle;
+            RectangleF rect = rectangle;
             sprAFC location = new sprAFC(rect.spr___77(), sprEfC.spr___68(page.getSize()).spr___69() - (rect.spr_____2() + rect.spr___39()));
-            rect =  new sprAEC(location, rect.spr___76());
-            getWidgetData().setRectangle(sprAEC.spr___69(rect));
+            rect =  new RectangleF(location, rect.spr___76());
+            getWidgetData().setRectangle(RectangleF.spr___69(rect));
         }
     }
     
-    public sprAEC convertToPageRectangle(PdfPageBase page, sprAEC rectangle)
+    public RectangleF convertToPageRectangle(PdfPageBase page, RectangleF rectangle)
     {
         if (page instanceof PdfPageWidget)
         {
-            sprAEC rect = rectangle;
+            RectangleF rect = rectangle;
             sprAFC location = new sprAFC(rect.spr___77(), sprEfC.spr___68(page.getSize()).spr___69() - (rect.spr_____2() + rect.spr___39()));
 
-            rect =  new sprAEC(location, rect.spr___76());
+            rect =  new RectangleF(location, rect.spr___76());
             rectangle = rect;
         }
         return rectangle;

@@ -7,7 +7,7 @@ import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.pdf.graphics.PdfVerticalAlignment;
 import com.spire.pdf.widget.IPdfTextBoxField;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJnB;
@@ -370,7 +370,7 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
         super.spr___93(template);
 
         sprOMB builder = new sprOMB(
-            new sprAEC(sprAFC.spr___64(), sprEfC.spr___68(getSize())),
+            new RectangleF(sprAFC.spr___64(), sprEfC.spr___68(getSize())),
             getBackBrush(), getForeBrush(), getPen(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize()
         );
         String text = getText();
@@ -416,7 +416,7 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
         else
         {
             sprOMB builder = new sprOMB(
-                sprAEC.spr__(getBounds()), getBackBrush(), getForeBrush(), getPen(), 
+                RectangleF.spr__(getBounds()), getBackBrush(), getForeBrush(), getPen(), 
                 getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
 
             try

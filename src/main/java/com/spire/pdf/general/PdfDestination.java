@@ -5,7 +5,7 @@ import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.PdfPageRotateAngle;
 import com.spire.pdf.PdfPageWidget;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprEgA;
@@ -26,7 +26,7 @@ public class PdfDestination implements IPdfWrapper  {
     private sprSnA actions;
     private PdfPageBase page;
     private PdfDestinationMode mode = PdfDestinationMode.Location;
-    private sprAEC rectangle;
+    private RectangleF rectangle;
     private sprAFC location;
     private float zoom = 0;//The new zoom factor for the destination page.
     private int pageNumber = -1;
@@ -71,13 +71,13 @@ public class PdfDestination implements IPdfWrapper  {
         return page.getSection().spr___74(page,point);
     }
 
-    private sprAEC currentRectangle()
+    private RectangleF currentRectangle()
     {
         return this.rectangle;
     }
-    private void setRectangleInternal(sprAEC value)
+    private void setRectangleInternal(RectangleF value)
     {
-        if (this.rectangle == null || !sprAEC.spr___67(this.rectangle,value))
+        if (this.rectangle == null || !RectangleF.spr___67(this.rectangle,value))
         {
             this.rectangle = value;
             this.updateActions();
@@ -90,11 +90,11 @@ public class PdfDestination implements IPdfWrapper  {
     */
     public Rectangle2D getRectangle()
     {
-        return sprAEC.spr___69(this.currentRectangle());
+        return RectangleF.spr___69(this.currentRectangle());
     }
     public void setRectangle(Rectangle2D value)
     {
-        this.setRectangleInternal(sprAEC.spr__(value));
+        this.setRectangleInternal(RectangleF.spr__(value));
     }
     private void setLocationInternal(sprAFC value)
     {
@@ -221,7 +221,7 @@ public class PdfDestination implements IPdfWrapper  {
         this(pageNumber, sprAFC.spr___63(location), zoom);
     }
 
-    public PdfDestination(PdfPageBase page, sprAEC rectangle)
+    public PdfDestination(PdfPageBase page, RectangleF rectangle)
     {
         this(page);
         if (page == null) { return; }

@@ -1,7 +1,7 @@
 package com.spire.pdf.general;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEra;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprRVc;
@@ -30,7 +30,7 @@ public abstract class PdfFileSpecificationBase implements IPdfWrapper {
 
     public abstract String getFileName();
 
-    private void onDictionaryChanged(Object sender, sprDmA e)
+    private void onDictionaryChanged(Object sender, DictionarySaveEventArgs e)
     {
         this.updateDictionary();
     }
@@ -50,7 +50,7 @@ public abstract class PdfFileSpecificationBase implements IPdfWrapper {
         this.dictionary.spr___92("Type",new sprtNA("Filespec"));
         this.dictionary.spr___10.add(new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA ars) {
+            public void spr___72(Object sender, DictionarySaveEventArgs ars) {
               PdfFileSpecificationBase.this.onDictionaryChanged(sender,ars);
             }
         });

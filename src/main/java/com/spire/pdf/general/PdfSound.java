@@ -1,7 +1,7 @@
 package com.spire.pdf.general;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprGfC;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprZCA;
@@ -83,7 +83,7 @@ public class PdfSound implements IPdfWrapper {
         this.stream.spr___92("", new sprjoA(sampleRate));
         this.stream.spr___10.add(new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA ars) {
+            public void spr___72(Object sender, DictionarySaveEventArgs ars) {
                 try {
                     PdfSound.this.onDataRequested(sender, ars);
                 } catch (com.spire.ms.System.Exception e) {
@@ -102,7 +102,7 @@ public class PdfSound implements IPdfWrapper {
         this.stream.spr___92("", new sprjoA(this.sampleRate));
         this.stream.spr___10.add(new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA ars) {
+            public void spr___72(Object sender, DictionarySaveEventArgs ars) {
                 try {
                     PdfSound.this.onDataRequested(sender, ars);
                 } catch (com.spire.ms.System.Exception e) {
@@ -120,7 +120,7 @@ public class PdfSound implements IPdfWrapper {
         this.stream.spr___92("", new sprjoA(this.sampleRate));
         this.stream.spr___10.add(new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA ars) {
+            public void spr___72(Object sender, DictionarySaveEventArgs ars) {
                 try {
                     PdfSound.this.onDataRequested(sender, ars);
                 } catch (com.spire.ms.System.Exception e) {
@@ -130,7 +130,7 @@ public class PdfSound implements IPdfWrapper {
         });
     }
 
-    private void onDataRequested(Object sender, sprDmA e) {
+    private void onDataRequested(Object sender, DictionarySaveEventArgs e) {
         this.readFileData();
     }
 

@@ -1,6 +1,6 @@
 package com.spire.pdf.graphics;
 
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 
 /**
  * The base of the shapes that are outlined with a pen and filled with a brush.
@@ -31,9 +31,9 @@ public abstract class PdfFillElement extends PdfShapeWidget {
     }
 
     /** The bounds of the shape. */
-    public abstract sprAEC spr___72();
+    public abstract RectangleF spr___72();
 
-    public sprAEC getShapeBounds() {
+    public RectangleF getShapeBounds() {
         return spr___72();
     }
 

@@ -1,7 +1,7 @@
 package com.spire.pdf.graphics;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprBpA;
 import com.spire.xls.packages.sprEfC;
@@ -116,8 +116,8 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper
      *    Gets bounds of the image
      */
     @Override
-    public sprAEC spr___72() {
-        return new  sprAEC( sprAFC.spr___64(), getPhysicalSize());
+    public RectangleF spr___72() {
+        return new  RectangleF( sprAFC.spr___64(), getPhysicalSize());
     }
 
     /**

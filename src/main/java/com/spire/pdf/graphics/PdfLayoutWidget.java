@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.List;
 import com.spire.ms.lang.Event;
 import com.spire.pdf.PdfNewPage;
 import com.spire.pdf.PdfPageBase;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprENA;
 import com.spire.xls.packages.sprKJA;
@@ -37,7 +37,7 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
     {
         return drawAtPoint(page,sprAFC.spr___63(location),format);
     }
-    private PdfLayoutResult drawOnNewPage(PdfNewPage page, sprAEC bounds, float[] pageOffsets, PdfTextLayout format)
+    private PdfLayoutResult drawOnNewPage(PdfNewPage page, RectangleF bounds, float[] pageOffsets, PdfTextLayout format)
     {
         if (page == null)
         {
@@ -46,13 +46,13 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
          sprmoA param = new  sprmoA();
         param.spr__(pageOffsets);
         param.spr___62(page);
-        sprAEC auxBounds;
+        RectangleF auxBounds;
         auxBounds = bounds.Clone();
         param.spr___17(auxBounds);
         param.spr___66(null == format ? new  PdfTextLayout() : format);
         return this.spr___62(param);
     }
-    private PdfLayoutResult drawInBounds(PdfPageBase page, sprAEC layoutRectangle)
+    private PdfLayoutResult drawInBounds(PdfPageBase page, RectangleF layoutRectangle)
     {
         return layoutPage(page, layoutRectangle, null);
     }
@@ -65,7 +65,7 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
      */
     public PdfLayoutResult draw(PdfPageBase page, Rectangle2D layoutRectangle, PdfTextLayout format)
     {
-        return layoutPage(page, sprAEC.spr__(layoutRectangle), format);
+        return layoutPage(page, RectangleF.spr__(layoutRectangle), format);
     }
     public PdfLayoutResult spr___62(sprmoA param)
     {
@@ -93,7 +93,7 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
      */
     public PdfLayoutResult draw(PdfPageBase page, Rectangle2D layoutRectangle)
     {
-        return drawInBounds(page, sprAEC.spr__(layoutRectangle));
+        return drawInBounds(page, RectangleF.spr__(layoutRectangle));
     }
     /**
      *    Embed all font
@@ -127,7 +127,7 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
      */
     public PdfLayoutResult spr___65(PdfPageBase page, Rectangle2D layoutRectangle, boolean embedFonts)
     {
-        return layoutWithFonts(page, sprAEC.spr__(layoutRectangle), embedFonts);
+        return layoutWithFonts(page, RectangleF.spr__(layoutRectangle), embedFonts);
     }
     public static BeginPageLayoutEventHandler spr___66(PdfLayoutWidget __owner, BeginPageLayoutEventHandler value)
     {
@@ -136,7 +136,7 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
     public PdfLayoutResult spr___67(PdfNewPage page, Rectangle2D bounds, float[]pageOffsets, PdfTextLayout format)
     {
 
-        return this.drawOnNewPage(page,sprAEC.spr__(bounds),pageOffsets,format);
+        return this.drawOnNewPage(page,RectangleF.spr__(bounds),pageOffsets,format);
     }
     /**
      *    Embed fonts
@@ -144,7 +144,7 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
     public boolean spr___8( ){
         return embedFonts;
     }
-    private PdfLayoutResult layoutWithFonts(PdfPageBase base, sprAEC aec, boolean embedFonts )
+    private PdfLayoutResult layoutWithFonts(PdfPageBase base, RectangleF aec, boolean embedFonts )
     {
         this.embedFonts = embedFonts;
         return layoutPage(base, aec, null);
@@ -165,7 +165,7 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
      */
     public PdfLayoutResult spr___70( PdfPageBase page,  Rectangle2D layoutRectangle, boolean embedFonts, List<String> embeddedFontNames )
     {
-        return layoutWithFontNames( page, sprAEC.spr__( layoutRectangle ), embedFonts, embeddedFontNames );
+        return layoutWithFontNames( page, RectangleF.spr__( layoutRectangle ), embedFonts, embeddedFontNames );
     }
     /**
      *    Has any begin form layout event handlers?
@@ -186,16 +186,16 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
      */
     public PdfLayoutResult spr___71( PdfPageBase page,  Rectangle2D layoutRectangle, boolean embedFonts, List<String> embeddedFontNames,boolean embedAllFont)
     {
-        return layoutWithAllFonts( page, sprAEC.spr__( layoutRectangle ), embedFonts, embeddedFontNames,embedAllFont);
+        return layoutWithAllFonts( page, RectangleF.spr__( layoutRectangle ), embedFonts, embeddedFontNames,embedAllFont);
     }
-    private PdfLayoutResult layoutWithFontNames(PdfPageBase base, sprAEC aec, boolean embedFonts, List<String> embeddedFontNames )
+    private PdfLayoutResult layoutWithFontNames(PdfPageBase base, RectangleF aec, boolean embedFonts, List<String> embeddedFontNames )
     {
         this.embeddedFontNames = embeddedFontNames;
         return layoutWithFonts(base, aec, embedFonts);
     }
     public PdfLayoutResult spr___73( PdfPageBase page,  Rectangle2D layoutRectangle, boolean embedFonts,List<String> embeddedFontNames,boolean embedAllFont,HashMap<String, sprRqA> privateFonts)
     {
-        return layoutWithPrivateFonts(page,sprAEC.spr__(layoutRectangle),embedFonts,embeddedFontNames,embedAllFont,privateFonts);
+        return layoutWithPrivateFonts(page,RectangleF.spr__(layoutRectangle),embedFonts,embeddedFontNames,embedAllFont,privateFonts);
     }
     /**
      *    Draw layout to page
@@ -225,7 +225,7 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
      *    @param format Format of layout
      *    @return The result of the layout.
      */
-    private PdfLayoutResult layoutPage(PdfPageBase page, sprAEC layoutRectangle, PdfTextLayout format)
+    private PdfLayoutResult layoutPage(PdfPageBase page, RectangleF layoutRectangle, PdfTextLayout format)
     {
         if (page == null)
         {
@@ -234,7 +234,7 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
          sprENA param = new  sprENA();
         param.spr___62(page);
         Rectangle2D auxBounds;
-        auxBounds = sprAEC.spr___69(layoutRectangle);
+        auxBounds = RectangleF.spr___69(layoutRectangle);
         param.spr___17(auxBounds);
         param.spr___66( null == format ? new  PdfTextLayout() : format );
         return this.spr___85(param);
@@ -249,8 +249,8 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
     }
     public PdfLayoutResult spr___80(PdfPageBase page, float x, float y, PdfTextLayout format)
     {
-         sprAEC layoutRectangle = new  sprAEC( x, y, 0, 0 );
-        sprAEC bounds = layoutRectangle;
+         RectangleF layoutRectangle = new  RectangleF( x, y, 0, 0 );
+        RectangleF bounds = layoutRectangle;
         return layoutPage(page, bounds, format);
     }
     /**
@@ -283,12 +283,12 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
      *    @param embedAllFont whether embedded all fonts
      *    @return The result of the layout.
      */
-    private PdfLayoutResult layoutWithAllFonts( PdfPageBase page,  sprAEC layoutRectangle, boolean embedFonts, List<String> embeddedFontNames,boolean embedAllFont )
+    private PdfLayoutResult layoutWithAllFonts( PdfPageBase page,  RectangleF layoutRectangle, boolean embedFonts, List<String> embeddedFontNames,boolean embedAllFont )
     {
         HashMap<String,sprRqA> privateFonts = new HashMap<String,sprRqA>() ;
         return layoutWithPrivateFonts(page, layoutRectangle, embedFonts, embeddedFontNames,embedAllFont,privateFonts);
     }
-    private PdfLayoutResult layoutWithPrivateFonts(PdfPageBase base, sprAEC aec, boolean embedFonts, List<String> embeddedFontNames,boolean embedAllFont,HashMap<String,sprRqA>privateFonts )
+    private PdfLayoutResult layoutWithPrivateFonts(PdfPageBase base, RectangleF aec, boolean embedFonts, List<String> embeddedFontNames,boolean embedAllFont,HashMap<String,sprRqA>privateFonts )
     {
         this.embedAllFont = embedAllFont;
         this.privateFonts = privateFonts;

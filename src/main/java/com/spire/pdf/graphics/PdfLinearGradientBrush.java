@@ -1,6 +1,6 @@
 package com.spire.pdf.graphics;
 
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprArA;
 import com.spire.xls.packages.sprEqA;
@@ -19,11 +19,11 @@ import java.awt.geom.Rectangle2D;
 
 public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneable {
     public Rectangle2D getBounds(){
-        return sprAEC.spr___69(getRect());
+        return RectangleF.spr___69(getRect());
     }
 
-    private sprAEC bounds;
-    private sprAEC getRect() {
+    private RectangleF bounds;
+    private RectangleF getRect() {
         return bounds;
     }
 
@@ -72,10 +72,10 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
     }
 
     public PdfLinearGradientBrush(Rectangle2D rect, PdfRGBColor c1, PdfRGBColor c2, PdfLinearGradientMode mode) {
-        this(sprAEC.spr__(rect), c1, c2, mode);
+        this(RectangleF.spr__(rect), c1, c2, mode);
     }
 
-    private PdfLinearGradientBrush(sprAEC rect, PdfRGBColor c1, PdfRGBColor c2, PdfLinearGradientMode mode)
+    private PdfLinearGradientBrush(RectangleF rect, PdfRGBColor c1, PdfRGBColor c2, PdfLinearGradientMode mode)
     {
         this(c1,c2);
         bounds = rect;
@@ -104,7 +104,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
     }
     public PdfLinearGradientBrush(Rectangle2D rect, PdfRGBColor c1, PdfRGBColor c2, float angle)
     {
-        this(sprAEC.spr__(rect), c1, c2, angle);
+        this(RectangleF.spr__(rect), c1, c2, angle);
     }
 
     private sprAFC getCornerForAngle(float angle)
@@ -133,7 +133,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
         return corner;
     }
 
-    private PdfLinearGradientBrush(sprAEC rect, PdfRGBColor c1, PdfRGBColor c2, float angle)
+    private PdfLinearGradientBrush(RectangleF rect, PdfRGBColor c1, PdfRGBColor c2, float angle)
     {
         this(c1,c2);
         bounds = rect;

@@ -1,7 +1,7 @@
 package com.spire.pdf.graphics;
 
 import com.spire.ms.System.Collections.Generic.List;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprMFC;
 import com.spire.xls.packages.sprPWB;
@@ -30,9 +30,9 @@ public class PdfPath extends PdfFillElement
      * Gets the bounds which exactly enclose all the points forming the curve.
      *
      */
-    private sprAEC curveBounds()
+    private RectangleF curveBounds()
     {
-        sprAEC result = sprAEC.spr___2.Clone();
+        RectangleF result = RectangleF.spr___2.Clone();
         sprAFC[] points = getPointArray();
         if (points != null)
         {
@@ -44,7 +44,7 @@ public class PdfPath extends PdfFillElement
                 curve.spr___113(getPointArray()[1], getPointArray()[2]);
                 curve.spr___113(getPointArray()[2], getPointArray()[3]);
                 curve.spr___34();
-                result = sprAEC.spr___70(sprcEC.spr___70(curve.getBounds()));
+                result = RectangleF.spr___70(sprcEC.spr___70(curve.getBounds()));
             }
         }
         return result;
@@ -387,7 +387,7 @@ public class PdfPath extends PdfFillElement
      */
     public void addArc(Rectangle2D rectangle,float startAngle,float sweepAngle)
     {
-        addArc(sprAEC.spr__(rectangle),startAngle,sweepAngle);
+        addArc(RectangleF.spr__(rectangle),startAngle,sweepAngle);
     }
 
     /**
@@ -398,7 +398,7 @@ public class PdfPath extends PdfFillElement
      *                    to ending poinot of the arc.
      *
      */
-    private void addArc(sprAEC rectangle,float startAngle,float sweepAngle)
+    private void addArc(RectangleF rectangle,float startAngle,float sweepAngle)
     {
         this.addArc(rectangle.spr___77(),rectangle.spr____(),rectangle.spr___79(),rectangle.spr___39
                 (),startAngle,sweepAngle);
@@ -517,7 +517,7 @@ public class PdfPath extends PdfFillElement
      */
     public void addRectangle(Rectangle2D rectangle)
     {
-        this.addRectangle(sprAEC.spr__(rectangle));
+        this.addRectangle(RectangleF.spr__(rectangle));
     }
 
     /**
@@ -525,13 +525,13 @@ public class PdfPath extends PdfFillElement
      * @param rectangle   The bounds of rectangle.
      *
      */
-    private void addRectangle(sprAEC rectangle)
+    private void addRectangle(RectangleF rectangle)
     {
         this.addRectangle(rectangle.spr___77(),rectangle.spr____(),rectangle.spr___79(),rectangle
                 .spr___39());
     }
 
-    private void addEllipse(sprAEC rectangle)
+    private void addEllipse(RectangleF rectangle)
     {
         this.addEllipse(rectangle.spr___77(),rectangle.spr____(),rectangle.spr___79(),rectangle
                 .spr___39());
@@ -558,7 +558,7 @@ public class PdfPath extends PdfFillElement
      *
      */
     public void addEllipse(Rectangle2D rectangle) {
-        this.addEllipse(sprAEC.spr__(rectangle));
+        this.addEllipse(RectangleF.spr__(rectangle));
     }
 
     /**
@@ -613,10 +613,10 @@ public class PdfPath extends PdfFillElement
      */
     public void addPie(Rectangle2D rectangle,float startAngle,float sweepAngle)
     {
-        this.addPie(sprAEC.spr__(rectangle),startAngle,sweepAngle);
+        this.addPie(RectangleF.spr__(rectangle),startAngle,sweepAngle);
     }
 
-    private void addPie(sprAEC rectangle,float startAngle,float sweepAngle)
+    private void addPie(RectangleF rectangle,float startAngle,float sweepAngle)
     {
         this.addPie(rectangle.spr___77(),rectangle.spr____(),rectangle.spr___79(),rectangle.spr___39
                 (),startAngle,sweepAngle);
@@ -698,7 +698,7 @@ public class PdfPath extends PdfFillElement
      */
     public Rectangle2D getPointsRectangle()
     {
-        return sprAEC.spr___69(pointsBounds());
+        return RectangleF.spr___69(pointsBounds());
     }
 
     /**
@@ -707,14 +707,14 @@ public class PdfPath extends PdfFillElement
      */
     public Rectangle2D getCurveBounds()
     {
-        return sprAEC.spr___69(curveBounds());
+        return RectangleF.spr___69(curveBounds());
     }
 
     /**
      * Gets the bounds which exactly enclose all the points forming the path.
      */
     @Override
-    public sprAEC spr___72()
+    public RectangleF spr___72()
     {
         sprAFC min = sprAFC.spr___64();
         sprAFC max = sprAFC.spr___64();
@@ -727,7 +727,7 @@ public class PdfPath extends PdfFillElement
             max.spr___72(Math.max(point.spr___70(), max.spr___70()));
             max.spr___10(Math.max(point.spr___3(), max.spr___3()));
         }
-        return  new sprAEC(min.spr___70(),min.spr___3(),max.spr___70() - min.spr___70(),max
+        return  new RectangleF(min.spr___70(),min.spr___3(),max.spr___70() - min.spr___70(),max
                  .spr___3() - min.spr___3());
 
     }
@@ -816,7 +816,7 @@ public class PdfPath extends PdfFillElement
      * Get the bounds which enclose all the points forming the path
      *
      */
-    private sprAEC pointsBounds()
+    private RectangleF pointsBounds()
     {
         sprAFC min = sprAFC.spr___64();
         sprAFC max = sprAFC.spr___64();
@@ -828,7 +828,7 @@ public class PdfPath extends PdfFillElement
             max.spr___72(Math.max(point.spr___70(),max.spr___70()));
             max.spr___10(Math.max(point.spr___3(),max.spr___3()));
         }
-        return new sprAEC(min.spr___70(),min.spr___3(),max.spr___70() - min.spr___70(),max
+        return new RectangleF(min.spr___70(),min.spr___3(),max.spr___70() - min.spr___70(),max
                 .spr___3() - min.spr___3());
     }
 }

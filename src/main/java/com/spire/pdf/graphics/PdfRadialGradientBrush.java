@@ -1,6 +1,6 @@
 package com.spire.pdf.graphics;
 
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprArA;
 import com.spire.xls.packages.sprEqA;
@@ -26,7 +26,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	private sprAFC centreStart;
 	private sprAFC centreEnd;
 	private sprEqA functionFactory;
-	private sprAEC bounds;
+	private RectangleF bounds;
 	private PdfRGBColor[] colors;
 	private Float[] positions;
 	
@@ -103,7 +103,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	}
 	
 	
-	public void setBounds(sprAEC rect)
+	public void setBounds(RectangleF rect)
 	{
 		this.bounds=rect;
 		sprSnA array=sprSnA.spr___77(rect);
@@ -205,7 +205,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	
 	public Rectangle2D getBounds()
 	{
-		return sprAEC.spr___69(getBoundsValue());
+		return RectangleF.spr___69(getBoundsValue());
 	}
 	
 	
@@ -230,12 +230,12 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	
 	public void setBounds(Rectangle2D rect)
 	{
-		sprAEC bounds=sprAEC.spr__(rect);
+		RectangleF bounds=RectangleF.spr__(rect);
 		this.setBounds(bounds);
 	}
 	
 	
-	public sprAEC getBoundsValue()
+	public RectangleF getBoundsValue()
 	{
 		return bounds;
 	}

@@ -1,6 +1,6 @@
 package com.spire.pdf.graphics;
 
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprENA;
 import com.spire.xls.packages.sprjIB;
 import com.spire.xls.packages.sprjpA;
@@ -9,7 +9,7 @@ import java.awt.geom.Rectangle2D;
 
 public abstract class PdfShapeWidget extends PdfLayoutWidget {
 
-	private sprAEC getBoundsValue(){
+	private RectangleF getBoundsValue(){
 		return spr___72();
 	}
 	
@@ -17,7 +17,7 @@ public abstract class PdfShapeWidget extends PdfLayoutWidget {
 	 * Gets the shape bounds for this instance
 	 * @return the shape bounds 
 	 */
-	public abstract sprAEC spr___72();
+	public abstract RectangleF spr___72();
 
 	@Override
 	public PdfLayoutResult spr___85(sprENA context) {
@@ -32,7 +32,7 @@ public abstract class PdfShapeWidget extends PdfLayoutWidget {
 	
 	public Rectangle2D getBounds()
 	{
-		return sprAEC.spr___69(getBoundsValue());
+		return RectangleF.spr___69(getBoundsValue());
 	}
 
 }

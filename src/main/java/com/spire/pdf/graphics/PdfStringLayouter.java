@@ -1,7 +1,7 @@
 package com.spire.pdf.graphics;
 
 import com.spire.ms.System.Collections.Generic.List;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprLoc;
@@ -21,7 +21,7 @@ public class PdfStringLayouter {
     private String text;
     private sprEfC size;
     private sprxpA wordIterator;
-    private sprAEC layoutRect;
+    private RectangleF layoutRect;
     private float pageHeight;
 	/// <summary>
 	/// Layouts the string.
@@ -34,7 +34,7 @@ public class PdfStringLayouter {
 	/// <returns>The string layout result.</returns>
 	private PdfStringLayoutResult layoutRectangle(String text,
 			PdfFontBase font, PdfStringFormat format,
-			sprAEC layoutRectangle, float pageSize) {
+			RectangleF layoutRectangle, float pageSize) {
 		setFields(text, font, format, layoutRectangle, pageSize);
 		PdfStringLayoutResult result = layoutAll();
 		release();
@@ -80,7 +80,7 @@ public class PdfStringLayouter {
 				text,
 				font,
 				format,
-				sprAEC.spr__(layoutRectangle),
+				RectangleF.spr__(layoutRectangle),
 				pageSize);
 	}
 
@@ -107,7 +107,7 @@ public class PdfStringLayouter {
 	/// <param name="layoutSize">Size of the layout rectangle.</param>
 	private void prepare(String text, PdfFontBase font,
 			PdfStringFormat format, sprEfC layoutSize) {
-		setFields(text, font, format, new sprAEC(
+		setFields(text, font, format, new RectangleF(
 				sprAFC.spr___64(),
 				layoutSize), 0f);
 	}
@@ -349,7 +349,7 @@ public class PdfStringLayouter {
 	}
 
 	private void setFields(String text, PdfFontBase font,
-			PdfStringFormat format, sprAEC layoutRectangle, float pageSize) {
+			PdfStringFormat format, RectangleF layoutRectangle, float pageSize) {
 		if (text == null) {
 			throw new NullPointerException("text");
 		}

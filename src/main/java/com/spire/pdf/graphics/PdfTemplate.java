@@ -4,7 +4,7 @@ import com.spire.pdf.PdfPageRotateAngle;
 import com.spire.pdf.annotations.PdfAnnotation;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.PdfPageLayer$3;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprHMb;
@@ -48,7 +48,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		sprad baseM_Dict = this.dictionary.spr___89("BBox");
 		sprad arr = sprKmA.spr___3(baseM_Dict);
 		sprSnA boundsArr = sprwqB.spr___24(arr, sprSnA.class);
-		sprAEC bounds = boundsArr.spr___80();
+		RectangleF bounds = boundsArr.spr___80();
 		this.size = bounds.spr___76();
 		this.readOnly = true;
 	}
@@ -131,7 +131,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 *            Crop box size.
 	 */
 	public PdfTemplate(Rectangle2D cropBox) {
-		this(sprAEC.spr__(cropBox));
+		this(RectangleF.spr__(cropBox));
 	}
 
 	/**
@@ -143,7 +143,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 *            Media box size.
 	 */
 	public PdfTemplate(Rectangle2D cropBox, Rectangle2D mediaBox) {
-		this(sprAEC.spr__(cropBox), sprAEC.spr__(mediaBox));
+		this(RectangleF.spr__(cropBox), RectangleF.spr__(mediaBox));
 	}
 
 	/**
@@ -161,7 +161,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	private PdfCanvas canvas;
 	private sprEfC actualSize;
 	private sprEfC size;
-	private sprAEC cropBox;
+	private RectangleF cropBox;
 	private boolean readOnly;
 	private spripB resources;
 	/** The offsets of the page's crop box in its media box: x, and y from the top. */
@@ -188,7 +188,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 * @param mediaBox
 	 *            Media box size.
 	 */
-	private PdfTemplate(sprAEC m_cropBox, sprAEC m_mediaBox) {
+	private PdfTemplate(RectangleF m_cropBox, RectangleF m_mediaBox) {
 		this.writeTransformation = true;
 		this.spr___17 = 0.0f;
 		this.spr___6 = 0.0f;
@@ -205,7 +205,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 * @param cropBox
 	 *            Crop box size.
 	 */
-	private PdfTemplate(sprAEC m_cropBox) {
+	private PdfTemplate(RectangleF m_cropBox) {
 		this.writeTransformation = true;
 		this.spr___17 = 0.0f;
 		this.spr___6 = 0.0f;
@@ -562,7 +562,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	}
 
 	private void initBBox(sprEfC m_size) {
-		sprAEC m_bounds = new sprAEC(sprAFC
+		RectangleF m_bounds = new RectangleF(sprAFC
 				.spr___64(), m_size);
 		sprSnA m_bBox = sprSnA
 				.spr___77(m_bounds);
@@ -578,7 +578,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 * @param mediaBox
 	 *            the mediabox.
 	 */
-	private void initBBox(sprAEC cropBox, sprAEC mediaBox) {
+	private void initBBox(RectangleF cropBox, RectangleF mediaBox) {
 		sprSnA m_box = new sprSnA(new float[] {
 				cropBox.spr___62().spr___70(),
 				cropBox.spr___62().spr___3(),
@@ -590,17 +590,17 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		this.size = cropBox.spr___76();
 	}
 
-	public void spr___101(sprAEC value) {
+	public void spr___101(RectangleF value) {
 		this.cropBox = value;
 	}
 
-	public sprAEC getCropBox() {
+	public RectangleF getCropBox() {
 		return this.cropBox;
 	}
 
 	@Override
-	public sprAEC spr___72() {
-		return new sprAEC(sprAFC.spr___64(), this
+	public RectangleF spr___72() {
+		return new RectangleF(sprAFC.spr___64(), this
 				.getSizeValue());
 	}
 

@@ -1,6 +1,6 @@
 package com.spire.pdf.graphics;
 
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprTja;
 
 import java.awt.geom.Rectangle2D;
@@ -15,7 +15,7 @@ public class PdfTextLayout {
 	 * Initializes a new instance of the PdfTextLayout class.
 	 */
 	public PdfTextLayout() {
-		this.paginateBounds = new sprAEC();
+		this.paginateBounds = new RectangleF();
 		this.layoutType = PdfLayoutType.Paginate;
 		this.breakType = PdfLayoutBreakType.Fit_Page;
 	}
@@ -40,7 +40,7 @@ public class PdfTextLayout {
 		this.boundsSet = baseFormat.isBoundsSet();
 	}
 
-	private sprAEC paginateBounds;
+	private RectangleF paginateBounds;
 	private PdfLayoutType layoutType;
 	private PdfLayoutBreakType breakType;
 	private boolean boundsSet;
@@ -56,17 +56,17 @@ public class PdfTextLayout {
 	 * Gets the bounds for pages after break.
 	 */
 	public Rectangle2D getPaginateBounds() {
-		return sprAEC.spr___69(this.getBoundsValue());
+		return RectangleF.spr___69(this.getBoundsValue());
 	}
 
 	/**
 	 * Sets the bounds for pages after break.
 	 */
 	public void setPaginateBounds(Rectangle2D value) {
-		this.setPaginateBoundsValue(sprAEC.spr__(value));
+		this.setPaginateBoundsValue(RectangleF.spr__(value));
 	}
 
-	private void setPaginateBoundsValue(sprAEC value) {
+	private void setPaginateBoundsValue(RectangleF value) {
 		this.paginateBounds = value;
 		this.boundsSet = true;
 	}
@@ -74,7 +74,7 @@ public class PdfTextLayout {
 	/**
 	 * Gets the bounds for pages after break.
 	 */
-	private sprAEC getBoundsValue() {
+	private RectangleF getBoundsValue() {
 		return this.paginateBounds;
 	}
 

@@ -1,7 +1,7 @@
 package com.spire.pdf.graphics;
 
 import com.spire.pdf.PdfNewPage;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprENA;
 import com.spire.xls.packages.sprEfC;
@@ -237,20 +237,20 @@ public class PdfTextWidget extends PdfLayoutWidget {
 	private PdfTextLayoutResult layoutWithWidth(PdfNewPage page,
 			sprAFC location, float width,
 			PdfTextLayout format) {
-		sprAEC a = new sprAEC(location.spr___70(),
+		RectangleF a = new RectangleF(location.spr___70(),
 				location.spr___3(), width, 0.0F);
 		return this.layoutRect(page, a, format);
 	}
 
 	private PdfTextLayoutResult layoutRect(PdfNewPage page,
-			sprAEC layoutRectangle, PdfTextLayout format) {
+			RectangleF layoutRectangle, PdfTextLayout format) {
 		if (page == null) {
 
 			throw new NullPointerException("page");
 		}
 		sprENA args = new sprENA();
 		args.spr___62(page);
-		args.spr___17(sprAEC.spr___69(layoutRectangle));
+		args.spr___17(RectangleF.spr___69(layoutRectangle));
 		args.spr___66(format == null ? new PdfTextLayout() : format);
 		return sprwqB.spr___24(this.spr___85(args),
 				PdfTextLayoutResult.class);
@@ -258,7 +258,7 @@ public class PdfTextWidget extends PdfLayoutWidget {
 
 	private PdfTextLayoutResult layoutAtPoint(PdfNewPage page,
 			sprAFC location, PdfTextLayout format) {
-		sprAEC rect = new sprAEC(location, new sprEfC());
+		RectangleF rect = new RectangleF(location, new sprEfC());
 		return this.layoutRect(page, rect, format);
 	}
 
@@ -271,7 +271,7 @@ public class PdfTextWidget extends PdfLayoutWidget {
 
 	public PdfTextLayoutResult layout(PdfNewPage page, Rectangle2D layoutRectangle,
 			PdfTextLayout format) {
-		return this.layoutRect(page, sprAEC.spr__(layoutRectangle),
+		return this.layoutRect(page, RectangleF.spr__(layoutRectangle),
 				format);
 	}
 

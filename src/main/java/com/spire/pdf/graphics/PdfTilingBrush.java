@@ -3,7 +3,7 @@ package com.spire.pdf.graphics;
 import com.spire.pdf.PdfNewPage;
 import com.spire.pdf.PdfPageLayer$3;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprQqA;
@@ -30,7 +30,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 	//Fields
 	private PdfCanvas canvas;
 	private sprpnA dictionary = new sprpnA();
-	private sprAEC box;
+	private RectangleF box;
 	private spripB resources;
 	private boolean stroking;
 
@@ -38,7 +38,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 	//Constructors
 	public PdfTilingBrush(Rectangle2D rect)
 	{
-		this(sprAEC.spr__(rect));
+		this(RectangleF.spr__(rect));
 	}
 	
 	public PdfTilingBrush(Dimension2D size) {
@@ -46,11 +46,11 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 	}
 	
 	private PdfTilingBrush(sprEfC size) {
-		this(new sprAEC(sprAFC.spr___64(), size));
+		this(new RectangleF(sprAFC.spr___64(), size));
 	}
 	
 	public PdfTilingBrush(Rectangle2D rect, PdfNewPage page) {
-		this(sprAEC.spr__(rect), page);
+		this(RectangleF.spr__(rect), page);
 	}
 	
 	public PdfTilingBrush(Dimension2D size, PdfNewPage page) {
@@ -58,10 +58,10 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 	}
 	
 	private PdfTilingBrush(sprEfC size, PdfNewPage page) {
-		this(new sprAEC(sprAFC.spr___64(), size), page);
+		this(new RectangleF(sprAFC.spr___64(), size), page);
 	}
 	
-	private PdfTilingBrush(sprAEC rec) {
+	private PdfTilingBrush(RectangleF rec) {
 		resources = new spripB();
 		dictionary.spr___5("Resources", resources);
 		// The box must be set before initDictionary, which reads it for the default XStep and
@@ -70,7 +70,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 		initDictionary();
 	}
 	
-	private PdfTilingBrush(sprAEC rec, PdfNewPage page) {
+	private PdfTilingBrush(RectangleF rec, PdfNewPage page) {
 		resources = new spripB();
 		dictionary.spr___5("Resources", resources);
 		this.setBox(rec);
@@ -91,7 +91,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 	 * Gets the boundary of an actual paint region.
 	 */
 	public Rectangle2D getRectangle() {
-		 return sprAEC.spr___69(getBox());
+		 return RectangleF.spr___69(getBox());
 	}
 	
 	public Dimension2D getSize()
@@ -118,11 +118,11 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 			return getResources();
 		}
 
-		private sprAEC getBox() {
+		private RectangleF getBox() {
 			return box;
 		}
 		
-		private void setBox(sprAEC value) {
+		private void setBox(RectangleF value) {
 			box = value;
 			dictionary.spr___5("BBox", sprSnA.spr___77(box));
 		}

@@ -1,6 +1,6 @@
 package com.spire.pdf.graphics;
 
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprKgC;
@@ -108,7 +108,7 @@ public class PdfUnitConvertor {
     } 
     
     public Rectangle2D convertRectTo(Rectangle2D rect, PdfGraphicsUnit to) {
-        return sprAEC.spr___69(this.rectTo(sprAEC.spr__(rect), to));
+        return RectangleF.spr___69(this.rectTo(RectangleF.spr__(rect), to));
     }
     
     public Point2D convertPointFrom(Point2D point, PdfGraphicsUnit from) {
@@ -120,17 +120,17 @@ public class PdfUnitConvertor {
     }
 
     public Rectangle2D convertRectFrom(java.awt.geom.Rectangle2D rect, PdfGraphicsUnit from) {
-        return sprAEC.spr___69(
-                this.rectFrom(sprAEC.spr__(rect), from));
+        return RectangleF.spr___69(
+                this.rectFrom(RectangleF.spr__(rect), from));
     }
 
     
-    private sprAEC rectTo(sprAEC rect, PdfGraphicsUnit to) {
+    private RectangleF rectTo(RectangleF rect, PdfGraphicsUnit to) {
         float x = this.convertTo(rect.spr___77(), to);
         float y = this.convertTo(rect.spr____(), to);
         float r = this.convertTo(rect.spr___79(), to);
         float b = this.convertTo(rect.spr___39(), to);
-        return new sprAEC(x, y, r, b);
+        return new RectangleF(x, y, r, b);
     }
     
     private sprAFC pointTo(sprAFC point, PdfGraphicsUnit to) {
@@ -145,12 +145,12 @@ public class PdfUnitConvertor {
         return new sprEfC(w,h);
     }
 
-    private sprAEC rectFrom(sprAEC rect, PdfGraphicsUnit from) {
+    private RectangleF rectFrom(RectangleF rect, PdfGraphicsUnit from) {
         float x = this.convertFrom(rect.spr___77(),from);
         float y = this.convertFrom(rect.spr____(),from);
         float r = this.convertFrom(rect.spr___79(),from);
         float b = this.convertFrom(rect.spr___39(),from);
-        return new sprAEC(x, y, r, b);
+        return new RectangleF(x, y, r, b);
     }
 
     private sprAFC pointFrom(sprAFC point, PdfGraphicsUnit from) {

@@ -28,10 +28,10 @@ import com.spire.pdf.graphics.PdfVerticalAlignment;
 import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.pdf.widget.PdfFormWidget;
 import com.spire.pdf.widget.PdfSignatureFieldWidget;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprCjA;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKmA;
@@ -480,7 +480,7 @@ public class PdfSignature {
 			document.spr___78().spr___10.add(new sprZJA()
 			{
 				@Override
-                public void spr___72(Object sender, sprDmA ars) {
+                public void spr___72(Object sender, DictionarySaveEventArgs ars) {
 					invokeUpdatePerms(PdfSignature.this, sender, ars);
 				}
 			});
@@ -488,7 +488,7 @@ public class PdfSignature {
 			this.fieldWidget.spr___70().spr___10.add(new sprZJA()
 			{
 				@Override
-                public void spr___72(Object sender, sprDmA ars) {
+                public void spr___72(Object sender, DictionarySaveEventArgs ars) {
 					invokeUpdateSecurity(PdfSignature.this, sender, ars);
 				}
 			});
@@ -552,7 +552,7 @@ public class PdfSignature {
 		return nameLabel;
 	}
 	public void setBounds(Rectangle2D value) {
-		setSignatureBounds(sprAEC.spr__(value));
+		setSignatureBounds(RectangleF.spr__(value));
 	}
 
 	public void setContactInfo(String value) {
@@ -573,7 +573,7 @@ public class PdfSignature {
 		this.configGraphicType = value;
 	}
 	
-	private void updateSecurity(Object sender, sprDmA ars) {
+	private void updateSecurity(Object sender, DictionarySaveEventArgs ars) {
 		if (signatureField != null)
 		{
 			signatureField.spr___70().spr___39(document.getSecurity().spr___17());
@@ -662,7 +662,7 @@ public class PdfSignature {
 		document.spr___78().spr___10.add(new sprZJA()
 		{
 			@Override
-            public void spr___72(Object sender, sprDmA ars) {
+            public void spr___72(Object sender, DictionarySaveEventArgs ars) {
 				invokeUpdatePerms(PdfSignature.this, sender, ars);
 			}
 		});
@@ -670,7 +670,7 @@ public class PdfSignature {
 		signatureField.spr___70().spr___10.add(new sprZJA()
 		{
 			@Override
-            public void spr___72(Object sender, sprDmA ars) {
+            public void spr___72(Object sender, DictionarySaveEventArgs ars) {
 				invokeUpdateSecurity(PdfSignature.this, sender, ars);
 			}
 		});
@@ -766,14 +766,14 @@ public class PdfSignature {
 		contactInfoLabel = value;
 	}
 	
-	private sprAEC getFieldBounds() {
+	private RectangleF getFieldBounds() {
 		if (signatureField != null)
 		{
-			return sprAEC.spr__(signatureField.getBounds());
+			return RectangleF.spr__(signatureField.getBounds());
 		}
 		else
 		{
-			return new sprAEC();
+			return new RectangleF();
 		}
 	}
 	
@@ -787,8 +787,8 @@ public class PdfSignature {
 		customSignNameBounds = new Rectangle2D.Float(nameX, nameY, nameWidth, nameHeight);
 	}
 	
-	private void setSignatureBounds(sprAEC value) {
-		signatureField.setBounds(sprAEC.spr___69(value)); 
+	private void setSignatureBounds(RectangleF value) {
+		signatureField.setBounds(RectangleF.spr___69(value)); 
 	}
 
 	public String getDistinguishedNameLabel() {
@@ -875,7 +875,7 @@ public class PdfSignature {
 		return true;
 	}
 
-	public static void invokeUpdatePerms(PdfSignature target, Object sender, sprDmA ars) throws com.spire.ms.System.Exception {
+	public static void invokeUpdatePerms(PdfSignature target, Object sender, DictionarySaveEventArgs ars) throws com.spire.ms.System.Exception {
 		target.updatePerms(sender, ars);
 	}
 
@@ -952,7 +952,7 @@ public class PdfSignature {
 		return target.tsaUrl;
 	}
 
-	public static void invokeUpdateSecurity(PdfSignature target, Object sender, sprDmA ars) {
+	public static void invokeUpdateSecurity(PdfSignature target, Object sender, DictionarySaveEventArgs ars) {
 		target.updateSecurity(sender, ars);
 	}
 
@@ -1060,7 +1060,7 @@ public class PdfSignature {
 		return graphicMode;
 	}
 
-	private void updatePerms(Object sender, sprDmA ars) throws com.spire.ms.System.Exception {
+	private void updatePerms(Object sender, DictionarySaveEventArgs ars) throws com.spire.ms.System.Exception {
 		if (certificated)
 		{
 			sprJmA perms = null;
@@ -1239,7 +1239,7 @@ public class PdfSignature {
 	}
 	
 	public Rectangle2D getSignBounds() {
-		return sprAEC.spr___69(getFieldBounds()); 
+		return RectangleF.spr___69(getFieldBounds()); 
 	}
 	
 	@Deprecated
@@ -1374,7 +1374,7 @@ public class PdfSignature {
 		document.spr___78().spr___10.add(new sprZJA()
 		{
 			@Override
-            public void spr___72(Object sender, sprDmA ars) {
+            public void spr___72(Object sender, DictionarySaveEventArgs ars) {
 				invokeUpdatePerms(PdfSignature.this, sender, ars);
 			}
 		});
@@ -1382,7 +1382,7 @@ public class PdfSignature {
 		signatureField.spr___70().spr___10.add(new sprZJA()
 		{
 			@Override
-            public void spr___72(Object sender, sprDmA ars) {
+            public void spr___72(Object sender, DictionarySaveEventArgs ars) {
 				invokeUpdateSecurity(PdfSignature.this, sender, ars);
 			}
 		});

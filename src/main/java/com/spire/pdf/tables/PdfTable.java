@@ -8,7 +8,7 @@ import com.spire.pdf.graphics.PdfLayoutResult;
 import com.spire.pdf.graphics.PdfLayoutWidget;
 import com.spire.pdf.tables.table.DataColumn;
 import com.spire.pdf.tables.table.DataTable;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprALA;
 import com.spire.xls.packages.sprENA;
@@ -164,7 +164,7 @@ public class PdfTable extends PdfLayoutWidget
         return drawLocation(page, sprAFC.spr___63(location));
     }
 
-    private void drawInternal(PdfCanvas graphics, sprAEC bounds)
+    private void drawInternal(PdfCanvas graphics, RectangleF bounds)
     {
         if (dataSourceType == PdfTableDataSourceType.Table_Direct)
         {
@@ -200,7 +200,7 @@ public class PdfTable extends PdfLayoutWidget
 
     public void drawAt(PdfCanvas graphics, float x, float y, float width)
     {
-        sprAEC bounds = new sprAEC(x, y, width, 0.0f);
+        RectangleF bounds = new RectangleF(x, y, width, 0.0f);
         drawInternal(graphics, bounds);
 
     }
@@ -510,17 +510,17 @@ public class PdfTable extends PdfLayoutWidget
         {
             this.setDataSource(this.getDirectDataSource());
         }
-        sprAEC bounds = new sprAEC(x, y, width, 0.0f);
-        return (PdfTableLayoutResult)super.draw(page, sprAEC.spr___69(bounds), format);
+        RectangleF bounds = new RectangleF(x, y, width, 0.0f);
+        return (PdfTableLayoutResult)super.draw(page, RectangleF.spr___69(bounds), format);
     }
 
-    private PdfTableLayoutResult drawInBounds(PdfNewPage page, sprAEC bounds, com.spire.pdf.tables.PdfTableLayoutFormat format)
+    private PdfTableLayoutResult drawInBounds(PdfNewPage page, RectangleF bounds, com.spire.pdf.tables.PdfTableLayoutFormat format)
     {
         if (dataSourceType == com.spire.pdf.tables.PdfTableDataSourceType.Table_Direct)
         {
             this.setDataSource(this.getDirectDataSource());
         }
-        return (PdfTableLayoutResult)super.draw(page, sprAEC.spr___69(bounds), format);
+        return (PdfTableLayoutResult)super.draw(page, RectangleF.spr___69(bounds), format);
     }
 
     public void raiseEndCellLayout(EndCellLayoutEventArgs args)
@@ -576,7 +576,7 @@ public class PdfTable extends PdfLayoutWidget
 
     public PdfTableLayoutResult draw(PdfNewPage page, Rectangle2D bounds, com.spire.pdf.tables.PdfTableLayoutFormat format)
     {
-        return drawInBounds(page, sprAEC.spr__(bounds), format);
+        return drawInBounds(page, RectangleF.spr__(bounds), format);
     }
 
     private PdfTableLayoutResult drawLocation(PdfNewPage page, sprAFC location)
@@ -588,13 +588,13 @@ public class PdfTable extends PdfLayoutWidget
         return (PdfTableLayoutResult)super.draw(page, sprAFC.spr___17(location));
     }
 
-    private PdfTableLayoutResult drawInBounds(PdfNewPage page, sprAEC bounds)
+    private PdfTableLayoutResult drawInBounds(PdfNewPage page, RectangleF bounds)
     {
         if (dataSourceType == com.spire.pdf.tables.PdfTableDataSourceType.Table_Direct)
         {
             this.setDataSource(this.getDirectDataSource());
         }
-        return (PdfTableLayoutResult)super.draw(page, sprAEC.spr___69(bounds));
+        return (PdfTableLayoutResult)super.draw(page, RectangleF.spr___69(bounds));
     }
 
     public PdfTableLayoutResult draw(PdfNewPage page, float x, float y, com.spire.pdf.tables.PdfTableLayoutFormat format)
@@ -608,7 +608,7 @@ public class PdfTable extends PdfLayoutWidget
 
     public PdfTableLayoutResult draw(PdfNewPage page, Rectangle2D bounds)
     {
-        return drawInBounds(page, sprAEC.spr__(bounds));
+        return drawInBounds(page, RectangleF.spr__(bounds));
     }
 
     public String getDataMember()
@@ -677,7 +677,7 @@ public class PdfTable extends PdfLayoutWidget
 
     public void draw(PdfCanvas graphics, Rectangle2D bounds)
     {
-        drawInternal(graphics, sprAEC.spr__(bounds));
+        drawInternal(graphics, RectangleF.spr__(bounds));
     }
 
     public Object getDataSource()
@@ -707,7 +707,7 @@ public class PdfTable extends PdfLayoutWidget
     @Override
     public PdfLayoutResult spr___85(sprENA param)
     {
-        if (sprAEC.spr__(param.spr___22()).spr___79() < 0.0f)
+        if (RectangleF.spr__(param.spr___22()).spr___79() < 0.0f)
         {
             throw new IllegalArgumentException(sprPO.spr__(""));
         }

@@ -5,7 +5,7 @@ import com.spire.pdf.graphics.PdfBrush;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfPen;
 import com.spire.pdf.graphics.PdfStringFormat;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKmA;
 
@@ -24,7 +24,7 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget {
      */
     public static class ItemDrawHints {
         /** The bounds. */
-        public sprAEC spr___11;
+        public RectangleF spr___11;
         /** The background brush. */
         public PdfBrush spr___8;
         /** The text brush. */

@@ -6,7 +6,7 @@ import com.spire.pdf.graphics.PdfFont;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfFontFamily;
 import com.spire.pdf.graphics.PdfTemplate;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEKb;
 import com.spire.xls.packages.sprEfC;
@@ -78,13 +78,13 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
                 widget.spr___92("", AP);
             }
             if (AP.spr___85("")) AP.spr___90("");
-            sprAEC rect = null;
+            RectangleF rect = null;
             if (widgetItem == null) {
-                rect = sprAEC.spr__(this.getBounds());
+                rect = RectangleF.spr__(this.getBounds());
             } else {
                 rect = widgetItem.spr___67();
             }
-            PdfTemplate temp = new PdfTemplate(sprEfC.spr___64(sprAEC.spr__(this.getBounds()).spr___76()));
+            PdfTemplate temp = new PdfTemplate(sprEfC.spr___64(RectangleF.spr__(this.getBounds()).spr___76()));
             drawValueText(temp.getGraphics(), widgetItem);
             AP.spr___92("", new sprinA(temp));
         }
@@ -136,7 +136,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         numArray.sort();
         float height;
         height = 12;
-        float numWidth = sprAEC.spr__(getBounds()).spr___76().spr___5();
+        float numWidth = RectangleF.spr__(getBounds()).spr___76().spr___5();
         // scale the 12pt size so the widest text fits inside the border
         fontSize = height * ((numWidth - (4 * getBorderWidth()))) / numArray.get_Item(numArray.size() - 1);
         return fontSize;
@@ -155,7 +155,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         sprJmA menual = null == widgetItem ? getDictionary() : widgetItem.spr___75();
         sprJmA menual_resource = getResources().spr___64();
 
-        sprAEC cliper_rect = new sprAEC(new sprAFC(0f, 0f), sprEfC.spr___68(graphics.getSize()));
+        RectangleF cliper_rect = new RectangleF(new sprAFC(0f, 0f), sprEfC.spr___68(graphics.getSize()));
 
         sprtMA fontname = sprwqB.spr___24(menual.spr___77("", "Parent"),
                 sprtMA.class);
@@ -227,7 +227,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
     public void drawAppearance() {
 
         super.drawAppearance();
-        sprAEC rect = sprAEC.spr__(getBounds());
+        RectangleF rect = RectangleF.spr__(getBounds());
         rect.spr___72(sprAFC.spr___64());
         String text = "";
         PdfTemplate template = null;
@@ -248,15 +248,15 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
                 rect.spr___72(sprAFC.spr___64());
                 drawValueText(template.getGraphics(), widget);
                 template.getGraphics().drawString(text, widget.spr__(), widget.spr___8(),
-                        sprAEC.spr___69(rect), widget.spr___63());
+                        RectangleF.spr___69(rect), widget.spr___63());
                 widget.getPage().getCanvas().drawTemplate(template,
                         sprAFC.spr___17(widget.spr___67().spr___62()));
             }
         } else {
             drawValueText(template.getGraphics(), null);
             template.getGraphics().drawString(text, getFont(), spr___6(),
-                    sprAEC.spr___69(rect), spr___28());
-            getPage().getCanvas().drawTemplate(template, sprAFC.spr___17(sprAEC.spr__(getBounds()).spr___62()));
+                    RectangleF.spr___69(rect), spr___28());
+            getPage().getCanvas().drawTemplate(template, sprAFC.spr___17(RectangleF.spr__(getBounds()).spr___62()));
         }
 
     }

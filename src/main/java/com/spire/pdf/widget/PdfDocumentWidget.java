@@ -17,7 +17,7 @@ import com.spire.pdf.bookmarks.PdfBookmarkCollection;
 import com.spire.pdf.fields.PdfField;
 import com.spire.pdf.fields.PdfForm;
 import com.spire.xls.packages.sprEPB;
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprGlb;
 import com.spire.xls.packages.sprHpc;
 import com.spire.xls.packages.sprJmA;
@@ -62,7 +62,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     private boolean ownsStream;
     private String openPassword;
     public boolean incremental = false;
-    private static final sprFPB VERSION_MAP = new sprFPB(sprcXc.spr___17(""), sprtIC.spr__(""),
+    private static final StringSwitch VERSION_MAP = new StringSwitch(sprcXc.spr___17(""), sprtIC.spr__(""),
             sprcXc.spr___17(""), sprtIC.spr__(""),
             sprcXc.spr___17(""), sprtIC.spr__(""),
             sprcXc.spr___17(""), sprtIC.spr__(""));

@@ -7,8 +7,8 @@ import com.spire.pdf.PdfPageWidget;
 import com.spire.pdf.annotations.PdfAnnotationWidget$2;
 import com.spire.pdf.fields.PdfField;
 import com.spire.pdf.fields.PdfHighlightMode;
-import com.spire.xls.packages.sprDmA;
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.DictionarySaveEventArgs;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprHjA;
 import com.spire.xls.packages.sprJQA;
 import com.spire.xls.packages.sprJmA;
@@ -154,7 +154,7 @@ public abstract class PdfFieldWidget extends PdfField {
         super.spr___73();
         spr___70().spr___10.add(new sprZJA() {
             @Override
-            public void spr___72(Object sender, sprDmA e) {
+            public void spr___72(Object sender, DictionarySaveEventArgs e) {
                 try {
                     onDictionaryChanged(sender, e);
                 } catch (Exception e1) {
@@ -700,7 +700,7 @@ public abstract class PdfFieldWidget extends PdfField {
         beforeNameChanges = value;
     }
 
-    private void onDictionaryChanged(Object sender, sprDmA e) {
+    private void onDictionaryChanged(Object sender, DictionarySaveEventArgs e) {
         updateAppearance();
     }
 
@@ -721,7 +721,7 @@ public abstract class PdfFieldWidget extends PdfField {
     }
 
     private sprKmA crossTable;
-    private static final sprFPB fildTypes = new sprFPB("", "", "", "", "", "Btn");
+    private static final StringSwitch fildTypes = new StringSwitch("", "", "", "", "", "Btn");
 
 
 

@@ -6,7 +6,7 @@ import com.spire.pdf.graphics.PdfBrush;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfPen;
 import com.spire.pdf.graphics.PdfStringFormat;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJmA;
@@ -86,7 +86,7 @@ public class PdfFieldWidgetItem {
     /// </summary>
     /// <value>The bounds.</value>
     public void setBounds(Rectangle2D value) {
-        setBoundsRect(sprAEC.spr__(value));
+        setBoundsRect(RectangleF.spr__(value));
     }
 
     /// <summary>
@@ -111,7 +111,7 @@ public class PdfFieldWidgetItem {
     {
         // The location is read from the current rectangle before the new one is written, so a
         // resize never moves the item.
-        setBoundsRect(new sprAEC(getBoundsRect().spr___62(), size));
+        setBoundsRect(new RectangleF(getBoundsRect().spr___62(), size));
     }
 
     /// <summary>
@@ -134,7 +134,7 @@ public class PdfFieldWidgetItem {
     private void setBoundsLocation(sprAFC value) {
         // The size is read from the current rectangle, so moving the item keeps its width and
         // height.
-        setBoundsRect(new sprAEC(value, getBoundsRect().spr___76()));
+        setBoundsRect(new RectangleF(value, getBoundsRect().spr___76()));
     }
 
     /// <summary>
@@ -150,7 +150,7 @@ public class PdfFieldWidgetItem {
     /// </summary>
     /// <value>The bounds.</value>
     public Rectangle2D getBounds() {
-        return sprAEC.spr___69(getBoundsRect());
+        return RectangleF.spr___69(getBoundsRect());
     }
 
     /// <summary>
@@ -183,13 +183,13 @@ public class PdfFieldWidgetItem {
     /// Gets the bounds rect.
     /// </summary>
     /// <value>The bounds rect.</value>
-    public sprAEC getBoundsRect() {
-        sprAEC result = null;
+    public RectangleF getBoundsRect() {
+        RectangleF result = null;
         int oldIndex = fieldWidget.spr___81();
         fieldWidget.spr___12(this.index);
         // Bounds are read while this item is selected, so they describe this item and not the
         // widget's current one.
-        result = sprAEC.spr__(fieldWidget.getBounds());
+        result = RectangleF.spr__(fieldWidget.getBounds());
         fieldWidget.spr___12(oldIndex);
         return result;
     }
@@ -206,12 +206,12 @@ public class PdfFieldWidgetItem {
     /// Bounding rectangle of the widget item
     /// </summary>
     /// <value>The bounds.</value>
-    private void setBoundsRect(sprAEC value) {
+    private void setBoundsRect(RectangleF value) {
         // Writes follow the same pattern as reads. The new bounds go to this item only, and the
         // previous selection is then put back.
         int oldIndex = fieldWidget.spr___81();
         fieldWidget.spr___12(this.index);
-        fieldWidget.setBounds(sprAEC.spr___69(value));
+        fieldWidget.setBounds(RectangleF.spr___69(value));
         fieldWidget.spr___12(oldIndex);
     }
 
@@ -361,7 +361,7 @@ public class PdfFieldWidgetItem {
     }
 
     /** The bounds of the widget item, as a rectangle of the PDF model. */
-    public sprAEC spr___67() {
+    public RectangleF spr___67() {
         return getBoundsRect();
     }
 

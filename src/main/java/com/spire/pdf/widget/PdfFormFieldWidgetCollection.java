@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.fields.PdfField;
 import com.spire.pdf.fields.PdfFieldCollection;
 import com.spire.xls.packages.sprEGA;
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprHjA;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprJmB;
@@ -27,7 +27,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
 {
     private List<String> addedFieldNames = new List<String>();
     private PdfFormWidget formWidget;
-    private static final sprFPB typeLookup = new sprFPB(sprVxB.spr___17(""), sprEGA.spr___22(""), "", sprVxB.spr___17(""));
+    private static final StringSwitch typeLookup = new StringSwitch(sprVxB.spr___17(""), sprEGA.spr___22(""), "", sprVxB.spr___17(""));
     public PdfFormFieldWidgetCollection()
     {
     }

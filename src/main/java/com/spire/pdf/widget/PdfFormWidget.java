@@ -12,9 +12,9 @@ import com.spire.pdf.fields.PdfForm;
 import com.spire.pdf.security.PdfSignature;
 import com.spire.xls.packages.sprAjC;
 import com.spire.xls.packages.sprCjA;
-import com.spire.xls.packages.sprDmA;
-import com.spire.xls.packages.sprDvc;
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.DictionarySaveEventArgs;
+import com.spire.xls.packages.Utf8Encoding;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprGIC;
 import com.spire.xls.packages.sprHYA;
 import com.spire.xls.packages.sprHnb;
@@ -77,7 +77,7 @@ public class PdfFormWidget extends PdfForm
 
   private boolean xfaEnabled = false;
 
-  private static final sprFPB BUTTON_TYPE = new sprFPB("", "", "Btn");
+  private static final StringSwitch BUTTON_TYPE = new StringSwitch("", "", "Btn");
 
   private boolean appearanceDirty;
 
@@ -101,7 +101,7 @@ public class PdfFormWidget extends PdfForm
   {
     this.crossTable = crossTable;
     spr___80().spr___66().spr___78().spr___105().add(new sprZJA() {
-      public void spr___72(Object sender, sprDmA args) {
+      public void spr___72(Object sender, DictionarySaveEventArgs args) {
         PdfFormWidget.this.spr___10(sender, args);
       }
     });
@@ -272,7 +272,7 @@ public class PdfFormWidget extends PdfForm
     this.xfaEnabled = value;
   }
 
-  public void spr___10(Object sender, sprDmA args) {
+  public void spr___10(Object sender, DictionarySaveEventArgs args) {
 	    if (sprCjA.spr___17(super.spr___71()) != sprCjA.spr___17(EnumSet.of(sprCjA.spr___9))) {
 	      setNeedAppearances(false);
 	      if (spr___64().spr___85("NeedAppearances")) {
@@ -575,7 +575,7 @@ public class PdfFormWidget extends PdfForm
   }
 
   private void exportXml(sprSZa stream) {
-    sprfmc xmlWriter = new sprfmc(stream, new sprDvc());
+    sprfmc xmlWriter = new sprfmc(stream, new Utf8Encoding());
     xmlWriter.spr___26(1);
     xmlWriter.spr_____50();
     xmlWriter.spr___98("Fields", "");

@@ -7,7 +7,7 @@ import com.spire.pdf.graphics.PdfFont;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfFontFamily;
 import com.spire.pdf.graphics.PdfTemplate;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprHcA;
@@ -137,7 +137,7 @@ public class PdfListBoxWidgetFieldWidget
 	@Override
 	public void spr___86() {
 		super.spr___86();
-		PdfTemplate template = new PdfTemplate(sprEfC.spr___64(sprAEC.spr__(
+		PdfTemplate template = new PdfTemplate(sprEfC.spr___64(RectangleF.spr__(
 				getBounds()).spr___76()));
 		sprSnA content;
 		if ((content = spr___139()) != null && content.spr___3() > 1) {
@@ -152,7 +152,7 @@ public class PdfListBoxWidgetFieldWidget
 						.getCanvas()
 						.drawTemplate(
 								template,
-								sprAFC.spr___17(sprAEC.spr__(getBounds())
+								sprAFC.spr___17(RectangleF.spr__(getBounds())
 										.spr___62()));
 
 			}
@@ -163,7 +163,7 @@ public class PdfListBoxWidgetFieldWidget
 					.getCanvas()
 					.drawTemplate(
 							template,
-							sprAFC.spr___17(sprAEC.spr__(getBounds())
+							sprAFC.spr___17(RectangleF.spr__(getBounds())
 									.spr___62()));
 		}
 	}
@@ -191,7 +191,7 @@ public class PdfListBoxWidgetFieldWidget
 				.spr___2().toString());
 		sprpnA stream = sprwqB.spr___24(N, sprpnA.class);
 		stream.spr___44();
-		sprAEC bounds = widgetItem == null ? sprAEC.spr__(getBounds()) : widgetItem
+		RectangleF bounds = widgetItem == null ? RectangleF.spr__(getBounds()) : widgetItem
 				.spr___67();
 		PdfTemplate template = new PdfTemplate(sprEfC.spr___64(bounds.spr___76()), false);
 		String operators = sprNRB.spr___21().spr___72(
@@ -201,14 +201,14 @@ public class PdfListBoxWidgetFieldWidget
 		if (startIndex < 0) {
 			result.spr_("1");
 
-			result.spr___78(new sprAEC(0f, 0f, bounds
+			result.spr___78(new RectangleF(0f, 0f, bounds
 					.spr___79(), -bounds.spr___39()));
 
 			result.spr___11(false);
 
 			result.spr___198("0");
 
-			result.spr___78(new sprAEC(0.5f, -0.5f,
+			result.spr___78(new RectangleF(0.5f, -0.5f,
 					bounds.spr___79() - 1,
 					-(bounds.spr___39() - 1)));
 
@@ -251,7 +251,7 @@ public class PdfListBoxWidgetFieldWidget
 				maxFontWidth = maxFontWidth > fontWidth ? maxFontWidth
 						: fontWidth;
 			}
-			resultFontSize = (12 * (sprAEC.spr__(
+			resultFontSize = (12 * (RectangleF.spr__(
 					getBounds()).spr___76().spr___5() - 4 * getBorderWidth()))
 					/ maxFontWidth;
 			resultFontSize = resultFontSize > 12 ? 12 : resultFontSize;

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.fields.PdfCheckBoxStyle;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfTemplate;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprAcB;
 import com.spire.xls.packages.sprEfC;
@@ -86,7 +86,7 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
                 {
                     on = spr___112(spr___70(),spr___97());
                 }
-                sprAEC rect = widgetItem == null ? sprAEC.spr__(getBounds()) :
+                RectangleF rect = widgetItem == null ? RectangleF.spr__(getBounds()) :
                         widgetItem.spr___67();
 
                 sprJmA states  = sprwqB.spr___24(sprKmA.spr___3(appearance.spr___89("")),sprJmA.class );
@@ -138,7 +138,7 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
         PdfTemplate template = findTemplate(state, widgetItem);
         if (template != null)
         {
-            sprAEC bounds = widgetItem == null ? sprAEC.spr__(getBounds()) :
+            RectangleF bounds = widgetItem == null ? RectangleF.spr__(getBounds()) :
                     widgetItem.spr___67();
             graphics.drawTemplate(template, sprAFC.spr___17(bounds.spr___62()));
         }

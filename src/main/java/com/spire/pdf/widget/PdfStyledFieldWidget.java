@@ -13,7 +13,7 @@ import com.spire.pdf.graphics.PdfSolidBrush;
 import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.pdf.graphics.PdfVerticalAlignment;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprJmA;
 import com.spire.xls.packages.sprKmA;
 import com.spire.xls.packages.sprSnA;
@@ -304,7 +304,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     public void spr___117(PdfButtonWidgetFieldWidget.ItemDrawHints[] params, PdfFieldWidgetItem widgetItem) {
         PdfButtonWidgetFieldWidget$1 hints = new PdfButtonWidgetFieldWidget$1();
         if (widgetItem == null) {
-            hints.spr___11 = sprAEC.spr__(getBounds());
+            hints.spr___11 = RectangleF.spr__(getBounds());
             hints.spr___8 = spr___24();
             hints.spr___9 = spr___6();
             hints.spr__ = spr___128();

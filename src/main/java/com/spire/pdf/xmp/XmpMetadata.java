@@ -10,8 +10,8 @@ import com.spire.pdf.PdfNewDocument;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.sprAkA;
 import com.spire.xls.packages.sprBlA;
-import com.spire.xls.packages.sprDmA;
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.DictionarySaveEventArgs;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprHpc;
 import com.spire.xls.packages.sprKqc;
 import com.spire.xls.packages.sprLmc;
@@ -68,7 +68,7 @@ public class XmpMetadata implements IPdfWrapper {
 
     public static final String XML_NS = "http://www.w3.org/XML/1998/namespace";
 
-    private static final sprFPB DC_PROPERTY_NAMES = new sprFPB("title", "description", "subject", "creator");
+    private static final StringSwitch DC_PROPERTY_NAMES = new StringSwitch("title", "description", "subject", "creator");
 
     private static final String EMPTY_STRING_0 = "";
     public PdfDocumentInformation documentInfo;
@@ -506,12 +506,12 @@ public class XmpMetadata implements IPdfWrapper {
     {
         pdfStream = stream;
         pdfStream.spr___10.add(new sprZJA() {
-            public void spr___72(Object sender, sprDmA e) {
+            public void spr___72(Object sender, DictionarySaveEventArgs e) {
                 onStreamFlushed(sender, e);
             }
         });
         pdfStream.spr___6.add(new sprZJA() {
-            public void spr___72(Object sender, sprDmA e) {
+            public void spr___72(Object sender, DictionarySaveEventArgs e) {
                 onStreamUpdate(sender, e);
             }
         });
@@ -711,12 +711,12 @@ public class XmpMetadata implements IPdfWrapper {
     private void registerListeners()
     {
         pdfStream.spr___10.add(new sprZJA() {
-            public void spr___72(Object sender, sprDmA e) {
+            public void spr___72(Object sender, DictionarySaveEventArgs e) {
                     onStreamFlushed(sender, e);
             }
         });
         pdfStream.spr___6.add(new sprZJA() {
-            public void spr___72(Object sender, sprDmA e) {
+            public void spr___72(Object sender, DictionarySaveEventArgs e) {
                 onStreamUpdate(sender, e);
             }
         });
@@ -777,14 +777,14 @@ public class XmpMetadata implements IPdfWrapper {
         }
     }
 
-    private void onStreamFlushed(Object sender, sprDmA e)
+    private void onStreamFlushed(Object sender, DictionarySaveEventArgs e)
     {
         // Write the XML data into the stream from its start
         pdfStream.spr___123().spr___64(0L);
         getXmlData().spr___5(pdfStream.spr___123());
     }
 
-    private void onStreamUpdate(Object sender, sprDmA e)
+    private void onStreamUpdate(Object sender, DictionarySaveEventArgs e)
     {
         pdfStream.spr___101();
     }

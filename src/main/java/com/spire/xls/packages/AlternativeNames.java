@@ -49,7 +49,7 @@ public class AlternativeNames {
       					list.add(sprIGa.spr___71(g.spr___68()).spr___4());
       					break;
       				case 8:
-      					list.add(sprAca.spr___85(g.spr___68()).spr___80());
+      					list.add(ObjectIdentifier.spr___85(g.spr___68()).spr___80());
       					break;
                    default:
                 	   throw new IOException(sprIBB.spr__("") + g.spr__());

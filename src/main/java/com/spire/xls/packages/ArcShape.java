@@ -20,7 +20,7 @@ public class ArcShape extends sprlua {
     @Override
     public void spr___24() {
         // The outline and fill come first, over the shape's own frame, as the base class draws them.
-        sprAEC frame = spr___3.spr___111();
+        RectangleF frame = spr___3.spr___111();
         if (!spr___3.spr___81().spr___2())
             spr__(spr___2, spr___7, spr_, frame.spr___79(), frame.spr___39());
         if (!spr___3.spr___66().spr___11())
@@ -87,36 +87,36 @@ public class ArcShape extends sprlua {
         // draw keeps the shape's size and only chooses where the box starts. It offsets by xAdj
         // and/or yAdj in the same sectors, and under the same wid and hei signs, where getPath
         // moves its rectangle.
-        sprAEC bounds = new sprAEC();
+        RectangleF bounds = new RectangleF();
         if (angle > 0 && angle < (90 - ratio)) {
             bounds = spr___3.spr___111();
         } else if (angle > (90 - ratio) && angle < 90) {
             bounds = spr___3.spr___111();
         } else if (angle > 90 && angle < (90 + ratio)) {
             if (wid < 0) {
-                bounds = new sprAEC(spr___3.spr___86() + xAdj, spr___3.spr_____31(), spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
+                bounds = new RectangleF(spr___3.spr___86() + xAdj, spr___3.spr_____31(), spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
             } else {
                 bounds = spr___3.spr___111();
             }
         } else if (angle > (90 + ratio) && angle <= 180) {
-            bounds = new sprAEC(spr___3.spr___86() + xAdj, spr___3.spr_____31(), spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
+            bounds = new RectangleF(spr___3.spr___86() + xAdj, spr___3.spr_____31(), spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
         } else if (angle > 180 && angle < 180 + (90 - ratio)) {
             if (hei < 0) {
-                bounds = new sprAEC(spr___3.spr___86() + xAdj, spr___3.spr_____31() + yAdj, spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
+                bounds = new RectangleF(spr___3.spr___86() + xAdj, spr___3.spr_____31() + yAdj, spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
             } else {
-                bounds = new sprAEC(spr___3.spr___86() + xAdj, spr___3.spr_____31(), spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
+                bounds = new RectangleF(spr___3.spr___86() + xAdj, spr___3.spr_____31(), spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
             }
         } else if (angle > 180 + (90 - ratio) && angle <= 270) {
             if (wid < 0) {
-                bounds = new sprAEC(spr___3.spr___86() + xAdj, spr___3.spr_____31() + yAdj, spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
+                bounds = new RectangleF(spr___3.spr___86() + xAdj, spr___3.spr_____31() + yAdj, spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
             } else {
-                bounds = new sprAEC(spr___3.spr___86(), spr___3.spr_____31() + yAdj, spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
+                bounds = new RectangleF(spr___3.spr___86(), spr___3.spr_____31() + yAdj, spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
             }
         } else if (angle > 270 && angle < 270 + ratio) {
-            bounds = new sprAEC(spr___3.spr___86(), spr___3.spr_____31() + yAdj, spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
+            bounds = new RectangleF(spr___3.spr___86(), spr___3.spr_____31() + yAdj, spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
         } else if (angle > 270 + ratio && angle < 360) {
             if (hei < 0) {
-                bounds = new sprAEC(spr___3.spr___86(), spr___3.spr_____31() + yAdj, spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
+                bounds = new RectangleF(spr___3.spr___86(), spr___3.spr_____31() + yAdj, spr___3.spr___111().spr___79(), spr___3.spr___111().spr___39());
             } else {
                 bounds = spr___3.spr___111();
             }
@@ -143,7 +143,7 @@ public class ArcShape extends sprlua {
      * polygon.
      */
     @Override
-    public sprMFC spr___4(sprAEC frame) {
+    public sprMFC spr___4(RectangleF frame) {
         sprMFC path = new sprMFC();
         float wid = 1111, hei = 26041;
         float xAdj = 0;

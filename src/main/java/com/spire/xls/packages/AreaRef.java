@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class AreaRef
 {
-    private sprDOa sheetSpan;
+    private ExternSheetEntry sheetSpan;
     private final int firstRow;
     private final int firstColumn;
     private final int lastRow;
@@ -20,7 +20,7 @@ public class AreaRef
     private final int kind;
     private final int extra;
 
-    public AreaRef(sprDOa sheetSpan, int firstRow, int firstColumn, int lastRow, int lastColumn,
+    public AreaRef(ExternSheetEntry sheetSpan, int firstRow, int firstColumn, int lastRow, int lastColumn,
             boolean firstRowAbsolute, boolean firstColumnAbsolute, boolean lastRowAbsolute, boolean lastColumnAbsolute,
             boolean range, int kind, int extra)
     {
@@ -45,12 +45,12 @@ public class AreaRef
                 other.range, other.kind, other.extra);
     }
 
-    public sprDOa getSheetSpan()
+    public ExternSheetEntry getSheetSpan()
     {
         return sheetSpan;
     }
 
-    public void setSheetSpan(sprDOa value)
+    public void setSheetSpan(ExternSheetEntry value)
     {
         sheetSpan = value;
     }

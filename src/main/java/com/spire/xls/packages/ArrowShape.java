@@ -35,7 +35,7 @@ public class ArrowShape extends sprlua
     float y = spr___3.spr_____31();
     float width = spr___3.spr___61();
     float height = spr___3.spr___21();
-    sprAEC rectF = new sprAEC(x, y, width, height);
+    RectangleF rectF = new RectangleF(x, y, width, height);
     sprMFC pathGradient = new sprMFC();
     pathGradient.spr___32(rectF);
     sprPCC lineSolidBrush = sprHTa.spr___75(spr___3.spr___81(), pathGradient);

@@ -60,7 +60,7 @@ public final class AsymmetricKeyConverter {
 				}
 			}
 
-			entries.spr__(new sprAga(new sprAca(storeEntry.spr___17().spr___3()), new sprKIa(encodedCertificates)));
+			entries.spr__(new sprAga(new ObjectIdentifier(storeEntry.spr___17().spr___3()), new sprKIa(encodedCertificates)));
 		}
 
 		return new sprdHa(entries);
@@ -195,7 +195,7 @@ public final class AsymmetricKeyConverter {
 		Iterator iterator = encodedStore.spr___64().entrySet().iterator();
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry) iterator.next();
-			sprAca key = (sprAca) entry.getKey();
+			ObjectIdentifier key = (ObjectIdentifier) entry.getKey();
 			sprjyc name = new sprjyc(key.spr___80());
 			sprAga value = (sprAga) entry.getValue();
 			sprJyc certificates = new sprJyc();

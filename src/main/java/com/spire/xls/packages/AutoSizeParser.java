@@ -2,8 +2,8 @@ package com.spire.xls.packages;
 
 public class AutoSizeParser extends sprfiB<sprZFB>
     {
-        private static final sprFPB KEYWORDS =
-                new sprFPB("auto", "font-size", "text-size", "max-size");
+        private static final StringSwitch KEYWORDS =
+                new StringSwitch("auto", "font-size", "text-size", "max-size");
 
         @Override
         public boolean spr___63(String value_, sprZFB[] result)

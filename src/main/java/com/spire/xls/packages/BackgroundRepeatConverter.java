@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class BackgroundRepeatConverter extends sprfiB<spragB> 
 {
-    private static final sprFPB KEYWORDS = new sprFPB("stretch", "repeat",
+    private static final StringSwitch KEYWORDS = new StringSwitch("stretch", "repeat",
             "round", "space");
 
     @Override

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class Base64Encoder implements sprGC {
+public class Base64Encoder implements CryptoTransform {
 
     private boolean disposed;
 

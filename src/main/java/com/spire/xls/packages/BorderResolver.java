@@ -116,8 +116,8 @@ public class BorderResolver {
     private static float pairScore(sprnQa B, sprnQa C) {
         
         // only THICK vs non-THICK counts for the flags
-        boolean BIsThick = B!=null&&B.spr___63() == sprDRa.spr__;
-        boolean CIsThick = C!=null&&C.spr___63() == sprDRa.spr__;
+        boolean BIsThick = B!=null&&B.spr___63() == BorderLineStyle.spr__;
+        boolean CIsThick = C!=null&&C.spr___63() == BorderLineStyle.spr__;
         // compareTwo gives -1 only when C is THICK, so weightOf(C) is 3 and the THICK tier
         // applies. This method therefore returns only 0 or -1.0.
         int thicknessMatchCount = compareTwo(BIsThick,CIsThick);
@@ -141,8 +141,8 @@ public class BorderResolver {
     private static float pairScoreCounter(sprnQa B, sprnQa C) {
         
         // only THICK vs non-THICK counts for the flags
-        boolean BIsThick = B!=null&&B.spr___63() == sprDRa.spr__;
-        boolean CIsThick = C!=null&&C.spr___63() == sprDRa.spr__;
+        boolean BIsThick = B!=null&&B.spr___63() == BorderLineStyle.spr__;
+        boolean CIsThick = C!=null&&C.spr___63() == BorderLineStyle.spr__;
         // compareTwoAlt gives -1 only when B is THICK, so the THICK tier applies. This method
         // returns only 0 or -1.0, just as pairScore does, but it penalises the opposite border.
         int thicknessMatchCount = compareTwoAlt(BIsThick,CIsThick);
@@ -237,9 +237,9 @@ public class BorderResolver {
      */
     private static float tripleScore(sprnQa A, sprnQa B, sprnQa C) {
         // only THICK vs non-THICK counts for the flags
-        boolean AIsThick = A!=null&&A.spr___63() == sprDRa.spr__;
-        boolean BIsThick = B!=null&&B.spr___63() == sprDRa.spr__;
-        boolean CIsThick = C!=null&&C.spr___63() == sprDRa.spr__;
+        boolean AIsThick = A!=null&&A.spr___63() == BorderLineStyle.spr__;
+        boolean BIsThick = B!=null&&B.spr___63() == BorderLineStyle.spr__;
+        boolean CIsThick = C!=null&&C.spr___63() == BorderLineStyle.spr__;
         int thicknessMatchCount = compareThree(AIsThick,BIsThick,CIsThick);
         if(weightOf(A) == 3.0f || weightOf(B) == 3.0f) {
             return 0.333f * thicknessMatchCount; // THICK
@@ -321,7 +321,7 @@ public class BorderResolver {
     public static float weightOf(sprnQa border) {
         if (border == null) return 0.0f;
         // If a border's style is null, this enum switch throws NullPointerException.
-        // sprDRa: thick 3, medium 2, the medium-width dashed lines 1, the thin-width lines (thin,
+        // BorderLineStyle: thick 3, medium 2, the medium-width dashed lines 1, the thin-width lines (thin,
         // dashed, dotted, hair, dash-dot, dash-dot-dot) 0.5; double and none weigh 0.
         switch(border.spr___63()) {
             case spr__:return 3.0f;
@@ -411,9 +411,9 @@ public class BorderResolver {
     public static float combinedScore(
             sprnQa A, sprnQa C, sprMqa type, sprnQa D, sprMqa typeCounterPart) {
         // The type and typeCounterPart arguments do not affect the score.
-        boolean AIsThick = A!=null&&A.spr___63() == sprDRa.spr__;
-        boolean CIsThick = C!=null&&C.spr___63() == sprDRa.spr__;
-        boolean DIsThick = D!=null&&D.spr___63() == sprDRa.spr__;
+        boolean AIsThick = A!=null&&A.spr___63() == BorderLineStyle.spr__;
+        boolean CIsThick = C!=null&&C.spr___63() == BorderLineStyle.spr__;
+        boolean DIsThick = D!=null&&D.spr___63() == BorderLineStyle.spr__;
         // Two or more THICK borders always include A or C, so a count of 1 always lands in the
         // THICK tier and scores 1.0. With no THICK border the result is negative: A THIN with C
         // absent gives 0.5 * -1 = -0.5.

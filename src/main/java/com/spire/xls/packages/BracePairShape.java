@@ -8,7 +8,7 @@ public class BracePairShape extends sprlua
     }
 
     @Override
-    public sprMFC spr___4(sprAEC rect)
+    public sprMFC spr___4(RectangleF rect)
     {
         float x = rect.spr___77();
         float y = rect.spr____();

@@ -14,7 +14,7 @@ public final class BubblePainter
     {
     }
 
-    public static ArrayList draw(spric g, sprDYa series, sprcEC plotArea, float categoryAxisY, double crossAt, int count)
+    public static ArrayList draw(spric g, BinaryChartSeries series, sprcEC plotArea, float categoryAxisY, double crossAt, int count)
     {
         ArrayList labels = new ArrayList();
         sprAaA xAxis = SeriesPainter.categoryAxis(series), yAxis = SeriesPainter.valueAxis(series);
@@ -26,7 +26,7 @@ public final class BubblePainter
         }
         java.util.List<sprAFC> run = new java.util.ArrayList<sprAFC>();
         java.util.List<sprAFC> drawn = new java.util.ArrayList<sprAFC>();
-        sprAEC clip = g.spr___31();
+        RectangleF clip = g.spr___31();
         g.spr___153(plotArea);
         try
         {

@@ -107,14 +107,14 @@ public class BuiltInFunctionNames implements sprBF, spraf
 	@Override
 	public char spr___72(sprdmb gid) {
 		if(gid instanceof sprhob){
-			return (char)sprDPb.spr___65().spr__(((sprhob)gid).spr___22());
+			return (char)GlyphList.spr___65().spr__(((sprhob)gid).spr___22());
 		}
 		return (char)0;
 	}
 	@Override
 	public sprdmb spr___2(char unicode)
 	{
-		String[] names = sprDPb.spr___65().spr___64(unicode);
+		String[] names = GlyphList.spr___65().spr___64(unicode);
 		for(String tmp : names)
 		{
 			if(spr___63().containsKey(tmp) && ((Integer)spr___63().get(tmp)).intValue() != 0)

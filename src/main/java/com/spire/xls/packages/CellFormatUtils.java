@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.pdf.grid.PdfGridCellContent;
 
 public class CellFormatUtils {
-	private static final sprFPB KEYWORDS = new sprFPB("", sprKZb.spr___17(""), "red",
+	private static final StringSwitch KEYWORDS = new StringSwitch("", sprKZb.spr___17(""), "red",
 			PdfGridCellContent.spr___17(""), "", "", "", sprKZb.spr___17(""),
 			PdfGridCellContent.spr___17(""), sprKZb.spr___17(""), PdfGridCellContent.spr___17(""),
 			sprKZb.spr___17(""), PdfGridCellContent.spr___17(""), sprKZb.spr___17(""),

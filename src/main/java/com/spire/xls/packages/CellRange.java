@@ -11,7 +11,7 @@ import java.util.EnumSet;
 import java.util.Iterator;
 
 public class CellRange {
-	private sprEua area = new sprEua(); // Area of cells
+	private CellArea area = new CellArea(); // Area of cells
 	private sprQta cells;
 	private String text;
 
@@ -65,13 +65,13 @@ public class CellRange {
 	 */
 	public void setXf(int xfIndex) {
 		int row, column;
-		sprEua area = this.area;
+		CellArea area = this.area;
 		for (row = area.spr__; row <= area.spr___8; ++row)
 			for (column = area.spr___9; column <= area.spr___2; ++column)
 				cells.spr___78(row, column, false).spr___134(xfIndex);
 	}
 
-	public void removeShapesIn(sprEua area) {
+	public void removeShapesIn(CellArea area) {
 		Iterator it = getSheet().spr___13().iterator();
 		sprSka shape;
 		while (it.hasNext()) {
@@ -180,12 +180,12 @@ public class CellRange {
 			msArrayList.add(output, range);
 			return output;
 		}
-		sprEua x1y1x2y2 = this.area;
-		sprEua x1y1x2y2_ = anotherRange.area;
+		CellArea x1y1x2y2 = this.area;
+		CellArea x1y1x2y2_ = anotherRange.area;
 
 		// Swap ranges, so that |x1y1x2y2| has the smaller first row
 		if (x1y1x2y2.spr__ > x1y1x2y2_.spr__) {
-			sprEua tmp = x1y1x2y2;
+			CellArea tmp = x1y1x2y2;
 			x1y1x2y2 = x1y1x2y2_;
 			x1y1x2y2_ = tmp;
 		}
@@ -208,7 +208,7 @@ public class CellRange {
 			piece.area.spr___8 = row2;
 
 		if (x1y1x2y2.spr___8 != x1y1x2y2_.spr___8) {
-			sprEua tmp = new sprEua();
+			CellArea tmp = new CellArea();
 			if (x1y1x2y2.spr___8 > x1y1x2y2_.spr___8) {
 				tmp.spr__ = x1y1x2y2_.spr___8 + 1;
 				tmp.spr___8 = x1y1x2y2.spr___8;
@@ -243,8 +243,8 @@ public class CellRange {
 					.spr___174().spr__(), source.getArea(), getArea());
 
 		boolean backwardCopy = false;
-		sprEua srcArea = source.area;
-		sprEua destArea = this.area;
+		CellArea srcArea = source.area;
+		CellArea destArea = this.area;
 		int srcRows = srcArea.spr___8 - srcArea.spr__ + 1;
 		int srcColumns = srcArea.spr___2 - srcArea.spr___9 + 1;
 		int destRows = destArea.spr___8 - destArea.spr__ + 1;
@@ -320,14 +320,14 @@ public class CellRange {
 		else
 			existingStyle = book.spr___62().spr___22(xf);
 
-		sprEua area = this.area;
+		CellArea area = this.area;
 		sprXTa aboveCell = null;
 		if (row == area.spr__ && row != 0
-				&& existingStyle.spr___77().spr___64(sprMqa.spr__).spr___63() == sprDRa.spr___9) {
+				&& existingStyle.spr___77().spr___64(sprMqa.spr__).spr___63() == BorderLineStyle.spr___9) {
 			aboveCell = cells.spr___182(row - 1, column);
 			if (aboveCell != null && aboveCell.spr_____32()) {
 				sprrMa aboveStyle = aboveCell.spr___104();
-				if (aboveStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() != sprDRa.spr___9) {
+				if (aboveStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9) {
 					if (newStyle == null) {
 						newStyle = new sprrMa(book);
 						newStyle.spr___2(existingStyle);
@@ -361,7 +361,7 @@ public class CellRange {
 	 * Set the same value for every column of the range.
 	 */
 	public void setNumber(double value) {
-		sprEua area = this.area;
+		CellArea area = this.area;
 		int column;
 		if (getColumnCount() < 0x4000)
 			for (column = area.spr___9; column <= area.spr___2; column++)
@@ -492,7 +492,7 @@ public class CellRange {
 			}
 		}
 
-		sprEKa drawingObj;
+		CellComment drawingObj;
 		for (i = 0; i < sheet.spr___94().size(); i++) {
 			drawingObj = sheet.spr___94().spr___11(i);
 			if (drawingObj.spr___10() >= getArea().spr__
@@ -526,7 +526,7 @@ public class CellRange {
 		cells.spr___143().spr___80(area, rowNumber,
 				columnNumber, newFirstRow, newFirstColumn);
 
-		area = new sprEua();
+		area = new CellArea();
 		area.spr__ = newFirstRow;
 		area.spr___9 = newFirstColumn;
 		area.spr___8 = newFirstRow + rowNumber - 1;
@@ -564,11 +564,11 @@ public class CellRange {
 	/**
 	 * Applies border format to the range.
 	 */
-	public void setBorder(sprMqa border, sprDRa lineStyle,
+	public void setBorder(sprMqa border, BorderLineStyle lineStyle,
 			sprNHC lineColor) {
 		sprXTa cell = null;
 		sprrMa xf;
-		sprEua area = this.area;
+		CellArea area = this.area;
 		Hashtable cache = new Hashtable();
 		int row, column;
 		switch (border) {
@@ -673,8 +673,8 @@ public class CellRange {
 				sprJgA.spr___2);
 
 		// Adjust areas to fit in source range
-		sprEua srcArea = sourceRange.area;
-		sprEua destArea = this.area;
+		CellArea srcArea = sourceRange.area;
+		CellArea destArea = this.area;
 		int srcRows = srcArea.spr___8 - srcArea.spr__ + 1;
 		int srcColumns = srcArea.spr___2 - srcArea.spr___9 + 1;
 		int destRows = destArea.spr___8 - destArea.spr__ + 1;
@@ -792,7 +792,7 @@ public class CellRange {
 	/*
 	 * Return an area within its parent worksheet.
 	 */
-	public sprEua getArea() {
+	public CellArea getArea() {
 		return area;
 	}
 
@@ -801,8 +801,8 @@ public class CellRange {
 	 */
 	public void copyCellsExact(CellRange sourceRange) {
 		boolean backwardCopy = false;
-		sprEua srcArea = sourceRange.area;
-		sprEua destArea = this.area;
+		CellArea srcArea = sourceRange.area;
+		CellArea destArea = this.area;
 		int srcRows = srcArea.spr___8 - srcArea.spr__ + 1;
 		int srcColumns = srcArea.spr___2 - srcArea.spr___9 + 1;
 		int destRows = destArea.spr___8 - destArea.spr__ + 1;
@@ -909,7 +909,7 @@ public class CellRange {
 	/*
 	 * Set a border around cell range.
 	 */
-	public void setOutlineBorder(sprDRa lineStyle, sprNHC lineColor) {
+	public void setOutlineBorder(BorderLineStyle lineStyle, sprNHC lineColor) {
 		sprrMa xf = null;
 		sprXTa cell = null;
 		int row = area.spr__, column = area.spr___9;
@@ -1096,7 +1096,7 @@ public class CellRange {
 		}
 	}
 
-	public void setOutlineBorders(sprDRa[] lineStyles, sprNHC[] lineColors) {
+	public void setOutlineBorders(BorderLineStyle[] lineStyles, sprNHC[] lineColors) {
 		sprXTa cell = null;
 		sprrMa xf = null;
 		Hashtable cache;
@@ -1495,7 +1495,7 @@ public class CellRange {
 				if (cells == sourceContainer
 						&& (areaPair = sprMya.spr___65(sourceRange
 								.getArea(), getArea())) != null) {
-					sprEua intersectionArea = (sprEua) areaPair;
+					CellArea intersectionArea = (CellArea) areaPair;
 					sprXTa[][] data = new sprXTa[srcRows][];
 					sprXTa tmpCell, newCell;
 					copied = true;
@@ -1702,7 +1702,7 @@ public class CellRange {
 			xf.spr___117(cells.spr___98());
 
 		int row, column;
-		sprEua area = this.area;
+		CellArea area = this.area;
 		RowCollection rows = cells.spr___215();
 		rows.spr___88();
 		if (options.spr_____9()) {
@@ -1785,8 +1785,8 @@ public class CellRange {
 				false,
 				sprJgA.spr___2);
 		boolean backwardCopy = false;
-		sprEua srcArea = sourceRange.area;
-		sprEua destArea = this.area;
+		CellArea srcArea = sourceRange.area;
+		CellArea destArea = this.area;
 		int srcRows = srcArea.spr___8 - srcArea.spr__ + 1;
 		int srcColumns = srcArea.spr___2 - srcArea.spr___9 + 1;
 		int destRows = destArea.spr___8 - destArea.spr__ + 1;
@@ -1974,10 +1974,10 @@ public class CellRange {
 	private void removeMergedAreas(CellRange source, boolean swap) {
 		int i, count;
 		// Remove merged cells
-		sprEua area1 = this.getArea();
-		sprEua area2 = source.getArea();
+		CellArea area1 = this.getArea();
+		CellArea area2 = source.getArea();
 		for (i = 0; i < cells.spr___143().size(); i++) {
-			sprEua area = cells.spr___143().spr___77(i);
+			CellArea area = cells.spr___143().spr___77(i);
 			if (area.spr__ >= area1.spr__
 					&& area.spr___8 <= area1.spr___8
 					&& area.spr___9 >= area1.spr___9
@@ -1990,7 +1990,7 @@ public class CellRange {
 		// Copy merged cells from source range
 		count = source.cells.spr___143().size();
 		for (i = 0; i < count; i++) {
-			sprEua area = source.cells.spr___143().spr___77(i);
+			CellArea area = source.cells.spr___143().spr___77(i);
 
 			if (area.spr__ >= area2.spr__
 					&& area.spr___8 <= area2.spr___8
@@ -2002,7 +2002,7 @@ public class CellRange {
 				int columns = area.spr___2 - area.spr___9 + 1;
 				if (swap) {
 					// Offset anchor
-					area = new sprEua();
+					area = new CellArea();
 					area.spr__ = area1.spr__ + column;
 					area.spr___8 = area.spr__ + columns - 1;
 					area.spr___9 = area1.spr___9 + row;
@@ -2010,7 +2010,7 @@ public class CellRange {
 					cells.spr___143().addItem(area);
 				} else {
 					// Offset anchor
-					area = new sprEua();
+					area = new CellArea();
 					area.spr__ = area1.spr__ + row;
 					area.spr___8 = area.spr__ + rows - 1;
 					area.spr___9 = area1.spr___9 + column;

@@ -10,7 +10,7 @@ public class CellRecord extends sprKAA
     public void write(boolean crdOff, sprXTa cell, Hashtable externalSheets)
     {
         double value;
-        byte[] rk = sprEaA.spr___17(value = cell.spr___70());
+        byte[] rk = RkNumber.spr___17(value = cell.spr___70());
         int wStart = 0;
 
         if (rk != null)

@@ -17,7 +17,7 @@ public class CertificateSelector implements sprAg
     private sprLRB validAt;
     private BigInteger serialNumber;
     private sprLRB instant;
-    private sprAca policy;
+    private ObjectIdentifier policy;
     private int depth;
     private sprIF oids;
     private sprIF altNames;
@@ -75,7 +75,7 @@ public class CertificateSelector implements sprAg
         return this.serialNumber;
     }
     
-    public sprAca getPolicy() {
+    public ObjectIdentifier getPolicy() {
         return this.policy;
     }
     
@@ -135,7 +135,7 @@ public class CertificateSelector implements sprAg
         this.serialNumber = serialNumber;
     }
     
-    public void setPolicy(final sprAca policy) {
+    public void setPolicy(final ObjectIdentifier policy) {
         this.policy = policy;
     }
     
@@ -203,7 +203,7 @@ public class CertificateSelector implements sprAg
         if (this.oids != null && (oids = other.spr___81()) != null) {
             final Iterator iterator = this.oids.iterator();
             while (iterator.hasNext()) {
-                final sprAca next = (sprAca) iterator.next();
+                final ObjectIdentifier next = (ObjectIdentifier) iterator.next();
                 if (!oids.contains(next.spr___80())) {
                     return false;
                 }
@@ -288,7 +288,7 @@ public class CertificateSelector implements sprAg
         }
     }
     
-    private static boolean matches(final byte[] keyId, final sprQPB certificate, final sprAca identifier) {
+    private static boolean matches(final byte[] keyId, final sprQPB certificate, final ObjectIdentifier identifier) {
         if (keyId == null) {
             return true;
         }

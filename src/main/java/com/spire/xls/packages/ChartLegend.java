@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Legend settings for one chart. The text color follows the theme until a color is set explicitly.
  */
 public class ChartLegend implements sprkc {
-    private sprAWa chart;
+    private XlsxChart chart;
     private sprNHC color;
     private sprlDC format = sprlDC.spr___4();
     private spraHC font;
@@ -25,7 +25,7 @@ public class ChartLegend implements sprkc {
     private boolean useThemeColor;
     private int spacing = 0;
 
-    public sprAWa getChart() {
+    public XlsxChart getChart() {
         return this.chart;
     }
 
@@ -126,7 +126,7 @@ public class ChartLegend implements sprkc {
         dispose(false);
     }
 
-    public ChartLegend(sprAWa chart) {
+    public ChartLegend(XlsxChart chart) {
         this.chart = chart;
         // A new legend follows the theme and starts overlaid, visible, keyed and included in
         // layout.

@@ -15,16 +15,16 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.Ser
  */
 public final class ChartUtils {
     // the series' trendlines against a horizontal category axis (sprWwa draws them)
-    public static void drawLabels(spric g, sprDYa series, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt) {
+    public static void drawLabels(spric g, BinaryChartSeries series, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt) {
         sprWwa.spr___2(g, series, rect, categoryAxisY, categoryAxisCrossAt);
     }
 
     // the same against a vertical category axis (surface and 3D bar series)
-    public static void drawLabelsAlt(spric g, sprDYa series, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt) {
+    public static void drawLabelsAlt(spric g, BinaryChartSeries series, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt) {
         sprWwa.spr___62(g, series, rect, categoryAxisX, categoryAxisCrossAt);
     }
 
-    public static void applyStyle(spric g, sprDYa series) {
+    public static void applyStyle(spric g, BinaryChartSeries series) {
         sprWwa.spr___67(g, series);
     }
 
@@ -72,10 +72,10 @@ public final class ChartUtils {
      * Copies a rectangle.
      *
      * @param src source rectangle
-     * @return new sprAEC instance
+     * @return new RectangleF instance
      */
-    public static sprAEC copyRectF(sprAEC src) {
-        return new sprAEC(src.spr___77(), src.spr____(), src.spr___79(), src.spr___39());
+    public static RectangleF copyRectF(RectangleF src) {
+        return new RectangleF(src.spr___77(), src.spr____(), src.spr___79(), src.spr___39());
     }
 
     /**
@@ -89,13 +89,13 @@ public final class ChartUtils {
     }
 
     /**
-     * Converts a sprcEC rectangle to a sprAEC rectangle.
+     * Converts a sprcEC rectangle to a RectangleF rectangle.
      *
      * @param rect source rectangle
      * @return converted rectangle
      */
-    public static sprAEC toRectF(sprcEC rect) {
-        return new sprAEC(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
+    public static RectangleF toRectF(sprcEC rect) {
+        return new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
     /**
@@ -187,7 +187,7 @@ public final class ChartUtils {
     private static void removePointAt(SeriesCollection_XLSChart series, int pos)
     {
         for (int i = 0; i < series.spr___6(); i++) {
-            sprDYa serie = series.spr___77(i);
+            BinaryChartSeries serie = series.spr___77(i);
             ChartPointCollection_XLSChart arr = serie.spr___95();
             if (arr.spr_____2() - 1 > pos)
                 arr.removeAt(pos);
@@ -202,7 +202,7 @@ public final class ChartUtils {
     public static void trimCategoryPoints(sprvxa chart) {
         SeriesCollection_XLSChart nSeries = chart.spr___99();
         for (int nIndex = 0; nIndex < nSeries.spr___6(); nIndex++) {
-            sprDYa serie = nSeries.spr___77(nIndex);
+            BinaryChartSeries serie = nSeries.spr___77(nIndex);
             ChartPointCollection_XLSChart arr = serie.spr___95();
 
             int j[] = new int[1];
@@ -420,7 +420,7 @@ public final class ChartUtils {
         double doValue = 0;
 
         for (int i = 0; i < series.size(); i++) {
-            sprqZa point = ((sprDYa) series.get_Item(i)).spr___95().spr___78(cat);
+            sprqZa point = ((BinaryChartSeries) series.get_Item(i)).spr___95().spr___78(cat);
 
             if (point != null) {
                 double value = point.spr___45();
@@ -477,7 +477,7 @@ public final class ChartUtils {
 
             //total of the previous stacked data points
             for (int j = 0; j < begin; j++) {
-                sprqZa point = ((sprDYa) series.get_Item(j)).spr___95().spr___78(cat);
+                sprqZa point = ((BinaryChartSeries) series.get_Item(j)).spr___95().spr___78(cat);
                 double valPos = 0;
 
                 if (point != null) {
@@ -515,7 +515,7 @@ public final class ChartUtils {
             }
 
             for (int j = 0; j < begin; j++) {
-                sprqZa point = ((sprDYa) series.get_Item(j)).spr___95().spr___78(cat);
+                sprqZa point = ((BinaryChartSeries) series.get_Item(j)).spr___95().spr___78(cat);
                 double valNeg = 0;
 
                 if (point != null) {
@@ -1013,7 +1013,7 @@ public final class ChartUtils {
      * @param series chart series collection
      * @param firstSeries first series of the chart
      */
-    public static void applyLogScale(sprAaA categoryAxis, sprAaA valueAxis, SeriesCollection_XLSChart series, sprDYa firstSeries) {
+    public static void applyLogScale(sprAaA categoryAxis, sprAaA valueAxis, SeriesCollection_XLSChart series, BinaryChartSeries firstSeries) {
         if (firstSeries.spr_____9()) {
             return;
         }

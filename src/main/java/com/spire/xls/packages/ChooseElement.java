@@ -11,7 +11,7 @@ public class ChooseElement extends sprRmc
     private ArrayList whenList;
     private sprBLc otherwiseNode;
 
-    private final static sprFPB ELEMENT_NAMES = new sprFPB(sprLGb.spr__(""), sprEkA.spr___17(""));
+    private final static StringSwitch ELEMENT_NAMES = new StringSwitch(sprLGb.spr__(""), sprEkA.spr___17(""));
 
     public ChooseElement(sprWTc context)
     {

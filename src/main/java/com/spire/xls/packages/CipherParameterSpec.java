@@ -34,7 +34,7 @@ public class CipherParameterSpec implements AlgorithmParameterSpec {
         return temp;
     }
 
-    private static String lookupAlgorithm(sprAca alg) {
+    private static String lookupAlgorithm(ObjectIdentifier alg) {
         String algorithm = (String) algorithmMap.get(alg);
         if (algorithm == null)
             throw new IllegalArgumentException(new StringBuilder(sprdTb.spr___22("")).append(alg).toString());
@@ -45,7 +45,7 @@ public class CipherParameterSpec implements AlgorithmParameterSpec {
         this.key = sprZz.spr___69(_key);
     }
 
-    public CipherParameterSpec(sprAca _alg, byte[] _iv) {
+    public CipherParameterSpec(ObjectIdentifier _alg, byte[] _iv) {
         this(lookupAlgorithm(_alg));
         iv = sprAj.spr___4(_iv);
     }

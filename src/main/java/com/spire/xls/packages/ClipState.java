@@ -35,7 +35,7 @@ public class ClipState extends sprPrb
         spr__();
     }
 
-    public ClipState(sprAEC boundingBox)
+    public ClipState(RectangleF boundingBox)
     {
         super(boundingBox);
     }

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class  ConnectorShape extends sprEQb {
+public class  ConnectorShape extends IndirectObject {
 
 	private sprNHC start;
 	private sprNHC end;

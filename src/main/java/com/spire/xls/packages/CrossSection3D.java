@@ -75,7 +75,7 @@ public class CrossSection3D implements IPdfWrapper
   
   public void setBackColor(PdfRGBColor value) { this.backColor = value; }
   
-  private void handleEvent(Object sender, sprDmA ars) {
+  private void handleEvent(Object sender, DictionarySaveEventArgs ars) {
     updateDictionary();
   }
   
@@ -83,7 +83,7 @@ public class CrossSection3D implements IPdfWrapper
     this.dictionary.spr___10.add(new sprZJA()
     {
       @Override
-      public void spr___72(Object sender, sprDmA ars) {
+      public void spr___72(Object sender, DictionarySaveEventArgs ars) {
         CrossSection3D.dispatchEvent(CrossSection3D.this, sender, ars);
       }
       
@@ -151,7 +151,7 @@ public class CrossSection3D implements IPdfWrapper
     getDictionary().spr___92("", new sprgMA(this.flag));
   }
   
-  public static void dispatchEvent(CrossSection3D owner, Object sender, sprDmA args) {
+  public static void dispatchEvent(CrossSection3D owner, Object sender, DictionarySaveEventArgs args) {
     owner.handleEvent(sender, args);
   }
 }

@@ -11,7 +11,7 @@ public class CryptoFactory {
    private static Set stdAlgorithms = new HashSet();
    private static Set otherAlgorithms = new HashSet();
 
-   public static sprm createStream(sprAca algorithm, sprZA rand, int length, sprhEa ki, char[] password) {
+   public static sprm createStream(ObjectIdentifier algorithm, sprZA rand, int length, sprhEa ki, char[] password) {
       sprStB cipher = new sprStB(rand);
       cipher.spr___17(sprStB.spr___8(password), ki.spr___2(), ki.spr___17());
       if (isStandard(algorithm)) {
@@ -26,7 +26,7 @@ public class CryptoFactory {
       }
    }
 
-   public static sprrV createDecryptor(sprAca algorithm) {
+   public static sprrV createDecryptor(ObjectIdentifier algorithm) {
       Object cryptor;
       if (!algorithm.equals(sprG.spr_______37) && !algorithm.equals(sprG.spr_____10)) {
          if (!algorithm.equals(sprG.spr_____78) && !algorithm.equals(sprG.spr_____11)) {
@@ -41,20 +41,20 @@ public class CryptoFactory {
       return new sprrV(new sprjx((sproB)cryptor), new sprHv());
    }
 
-   public static int getKeySize(sprAca algorithm) {
+   public static int getKeySize(ObjectIdentifier algorithm) {
       return (Integer)keySizes.get(algorithm);
    }
 
-   public static boolean isStandard(sprAca algorithm) {
+   public static boolean isStandard(ObjectIdentifier algorithm) {
       return stdAlgorithms.contains(algorithm);
    }
 
-   public static boolean isOther(sprAca algorithm) {
+   public static boolean isOther(ObjectIdentifier algorithm) {
       return otherAlgorithms.contains(algorithm);
    }
 
 
-   public static sprO createWriter(final sprAca algorithm, sprZA rand, final sprhEa keyInfo, char[] password) {
+   public static sprO createWriter(final ObjectIdentifier algorithm, sprZA rand, final sprhEa keyInfo, char[] password) {
       sprStB cipher = new sprStB(rand);
       cipher.spr___17(sprStB.spr___8(password), keyInfo.spr___2(), keyInfo.spr___17());
       final sprOx key = (sprOx)cipher.spr___3(rand.spr___65() * 8);

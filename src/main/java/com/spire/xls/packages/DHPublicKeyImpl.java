@@ -30,7 +30,7 @@ public class DHPublicKeyImpl implements DHPublicKey
             throw new IllegalArgumentException(sprtyb.spr___22(""));
         }
         sprfha params = sprfha.spr___76(info.spr___68().spr___17());
-        sprAca algOid = info.spr___68().spr___2();
+        ObjectIdentifier algOid = info.spr___68().spr___2();
         if (algOid.equals(sprG.spr_____18) || validParameters(params))
         {
             sprrEa dhParams = sprrEa.spr___17(params);

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.DateTime;
 
-public class DocumentInfoRecord extends sprEQb
+public class DocumentInfoRecord extends IndirectObject
 {
 	private DateTime creationDate;
 	private String title;

@@ -264,7 +264,7 @@ public class EmbeddedFontProgram extends sprUUA {
     @Override
     public sprMFC spr___98(String code, float fontSize, sprGnB position) {
         sprMFC path = null;
-        char ccode = (char) sprDPb.spr___65().spr__(code);
+        char ccode = (char) GlyphList.spr___65().spr__(code);
         if (fontProgram != null) {
             int glyphId = 0;
             sprLsA g = null;
@@ -292,7 +292,7 @@ public class EmbeddedFontProgram extends sprUUA {
     @Override
     public sprMFC spr___97(char srcChar, String code, float fontSize, sprGnB position) {
         sprMFC path = null;
-        char ccode = (char) sprDPb.spr___65().spr__(code);
+        char ccode = (char) GlyphList.spr___65().spr__(code);
         if (fontProgram != null) {
             int glyphId = 0;
             if (ccode == 0 && spr__() != null && spr__().spr___68() != null &&

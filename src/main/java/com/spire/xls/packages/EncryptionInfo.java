@@ -102,7 +102,7 @@ public class EncryptionInfo extends sprrh {
             sprfha set = obj1;
             this.header = sprsea.spr___62(set.spr___69(0));
         } else {
-            this.alternateHeader = sprAca.spr___85(obj1.spr___69(0));
+            this.alternateHeader = ObjectIdentifier.spr___85(obj1.spr___69(0));
         }
 
         sprfha keyHashesSet = (sprfha) obj1.spr___69(1);
@@ -171,7 +171,7 @@ public class EncryptionInfo extends sprrh {
         this.blocks = blocks2;
     }
 
-    private  sprAca alternateHeader;
+    private  ObjectIdentifier alternateHeader;
     private sprZh[] blocks;
 
     public short[] getSalt() {

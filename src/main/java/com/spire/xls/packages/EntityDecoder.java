@@ -356,7 +356,7 @@ public class EntityDecoder
         return 0;
     }
     // Entity names; the index of a name selects the case in entityChar.
-    private static final sprFPB entities = new sprFPB(sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""),
+    private static final StringSwitch entities = new StringSwitch(sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""),
             sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""),
             sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""),
             sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""), sprjAc.spr__(""), sprZLB.spr___67(""),

@@ -15,8 +15,8 @@ public class EscherProperties {
         private sprEla extraProperties;
         private sprila clientData;
         private sprula shapeInfo;
-        private sprDLa parent;
-        private sprGKa owner;
+        private DrawingShape parent;
+        private SheetDrawing owner;
 
         public sprula getShapeInfo() {
             return shapeInfo;
@@ -27,7 +27,7 @@ public class EscherProperties {
             clientData = value;
         }
 
-        public EscherProperties(sprDLa parent, sprGKa owner) {
+        public EscherProperties(DrawingShape parent, SheetDrawing owner) {
             this.parent = parent;
             this.owner = owner;
             this.shapeInfo = new sprula(parent.spr___111(), 1025, 2560);
@@ -99,7 +99,7 @@ public class EscherProperties {
                 t >>= 5;
 
                 //read segment type
-                sprAJa sgt = sprDaA.spr___68(t);
+                sprAJa sgt = BiffCodeConverter.spr___68(t);
                 // This type takes no points and no count, so only the offset moves.
                 if (sgt == sprAJa.spr___8) {
                     offset += 2;
@@ -205,7 +205,7 @@ public class EscherProperties {
             return paths;
         }
 
-        public sprGKa getOwner() {
+        public SheetDrawing getOwner() {
             return owner;
         }
 
@@ -332,7 +332,7 @@ public class EscherProperties {
                         // The type is shifted into the top 3 bits below. For example, type 1 with
                         // count 1 gives 0x2001, which parsePathData splits back into type and
                         // count.
-                        int type = sprDaA.spr___64(seg.spr__());
+                        int type = BiffCodeConverter.spr___64(seg.spr__());
                         switch (seg.spr__()) {
                             case spr___6:
                                 coordNum = 1;
@@ -850,11 +850,11 @@ public class EscherProperties {
 
                 // 32768 and 65536 are 0.5 and 1.0 in 16.16 fixed point, the same format as the
                 // gradient stop positions.
-                if (options.spr___70() == sprARa.spr___2)
+                if (options.spr___70() == GradientDirection.spr___2)
                 {
                     builder.spr_(32768);
                 }
-                else if (options.spr___70() == sprARa.spr__)
+                else if (options.spr___70() == GradientDirection.spr__)
                 {
                     if (options.spr___68() == 2 || options.spr___68() == 4)
                     {
@@ -862,11 +862,11 @@ public class EscherProperties {
                     }
                 }
 
-                if (options.spr___70() == sprARa.spr___2)
+                if (options.spr___70() == GradientDirection.spr___2)
                 {
                     builder.spr_____50(32768);
                 }
-                else if (options.spr___70() == sprARa.spr__)
+                else if (options.spr___70() == GradientDirection.spr__)
                 {
                     if (options.spr___68() == 3 || options.spr___68() == 4)
                     {
@@ -874,11 +874,11 @@ public class EscherProperties {
                     }
                 }
 
-                if (options.spr___70() == sprARa.spr___2)
+                if (options.spr___70() == GradientDirection.spr___2)
                 {
                     builder.spr___3(32768);
                 }
-                else if (options.spr___70() == sprARa.spr__)
+                else if (options.spr___70() == GradientDirection.spr__)
                 {
                     if (options.spr___68() == 2 || options.spr___68() == 4)
                     {
@@ -886,11 +886,11 @@ public class EscherProperties {
                     }
                 }
 
-                if (options.spr___70() == sprARa.spr___2)
+                if (options.spr___70() == GradientDirection.spr___2)
                 {
                     builder.spr___24(32768);
                 }
-                else if (options.spr___70() == sprARa.spr__)
+                else if (options.spr___70() == GradientDirection.spr__)
                 {
                     if (options.spr___68() == 3 || options.spr___68() == 4)
                     {
@@ -971,7 +971,7 @@ public class EscherProperties {
             }
             return res;
         }
-		public sprDLa getParent() {
+		public DrawingShape getParent() {
 			return parent;
 		}
         /**

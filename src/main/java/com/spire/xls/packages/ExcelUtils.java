@@ -10,7 +10,7 @@ import com.spire.xls.core.spreadsheet.autofilter.FilterType;
 
 public class ExcelUtils {
 	//lookup table for the string switches below
-	private static final sprFPB defaultStyle = new sprFPB(
+	private static final StringSwitch defaultStyle = new StringSwitch(
 		"",
 		"",
 		"",
@@ -539,12 +539,12 @@ public class ExcelUtils {
 		}
 	}
 
-	public static sprEua readCellFormula(sprXTa cell,
+	public static CellArea readCellFormula(sprXTa cell,
 		boolean[] isArrayFormula, boolean[] isSharedFormula) {
 		isSharedFormula[0] = false;
 		isArrayFormula[0] = false;
 		if (!cell.spr___159())
-			return new sprEua();
+			return new CellArea();
 		byte[] formulaData = cell.spr___25();
 		boolean isShared = cell.spr___135().spr___98().spr___111().
 			spr___66((byte) 1, formulaData);
@@ -568,7 +568,7 @@ public class ExcelUtils {
 				return cell.spr___133().spr___64();
 			}
 		}
-		return new sprEua();
+		return new CellArea();
 	}
 
 	public static String colorToHex(sprNHC color) {
@@ -578,7 +578,7 @@ public class ExcelUtils {
 				color.spr___9() & 255)).toString();
 	}
 
-	public static String nameOfType(sprDRa type) {
+	public static String nameOfType(BorderLineStyle type) {
 		String result = null;
 		switch (type) {
 			case spr___6: result = sprFra.spr___76(""); break;
@@ -653,7 +653,7 @@ public class ExcelUtils {
 		return inches * 2.54;
 	}
 
-	public static sprEua readAutoFilter(sprAPa ac,
+	public static CellArea readAutoFilter(sprAPa ac,
 		boolean[] hasAutoFilter, boolean[] hasCustomFilter) {
 		hasAutoFilter[0] = ac.spr___15() != null;
 		hasCustomFilter[0] = ac.spr___13();
@@ -859,7 +859,7 @@ public class ExcelUtils {
 		return (int) (widthToPoints(pixelsPerInch, width) * pixelsPerInch / 72 + 0.5);
 	}
 
-	public static String[] readValidationFormulas(sprDJA dp,
+	public static String[] readValidationFormulas(DataValidation dp,
 		sprlpa wb) {
 		int lastRowIndex = 0;
 		int lastColIndex = 0;

@@ -2384,7 +2384,7 @@ public class ExcelXmlWriter
         }
 
         // find the comment belonging to this cell
-        sprEKa comment = null;
+        CellComment comment = null;
 
         for (int i = 0; i < cellObj.spr___135().spr___174().spr___94().
                 size();

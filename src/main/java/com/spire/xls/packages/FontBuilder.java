@@ -610,7 +610,7 @@ public class FontBuilder
                         String rotate = "";
                         sprunb bounds = null;
                         String text = (String)e.spr___64();
-                        sprCvc matches = entryPattern.spr___65(text);
+                        MatchCollection matches = entryPattern.spr___65(text);
                         Iterator matchItems = matches.iterator();
                         do
                         {
@@ -860,6 +860,6 @@ public class FontBuilder
     private final sprPKb fontData;
     private static final sprivc stringPattern = new sprivc(spraPA.spr__(""), 70);
     private static final sprivc entryPattern = new sprivc(sprSG.spr___62(""), 70);
-    private static final sprFPB typeIndex = new sprFPB(sprSG.spr___62(""), "", spraPA.spr__(""), "", "", sprSG.spr___62(""), spraPA.spr__(""), "", "", sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), "", spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), "", spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), "", "", sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), "", spraPA.spr__(""), "", sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""));
+    private static final StringSwitch typeIndex = new StringSwitch(sprSG.spr___62(""), "", spraPA.spr__(""), "", "", sprSG.spr___62(""), spraPA.spr__(""), "", "", sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), "", spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), "", spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), "", "", sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), "", spraPA.spr__(""), "", sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""));
 
 }

@@ -425,8 +425,8 @@ public class FontOperatorHandler extends sprXIb implements sprMe {
                 break;
         }
     }
-    private static final sprFPB COMMANDS =
-            new sprFPB("",
+    private static final StringSwitch COMMANDS =
+            new StringSwitch("",
             sprrPa.spr___17(""),
                     sprjFC.spr___22(""),
                     sprrPa.spr___17(""),

@@ -22,7 +22,7 @@ public class FontTextDecoder {
     private static final String EMPTY = "";
 
     // Lookup of names to the case numbers used by the switches below
-    private static final sprFPB NAME_LOOKUP = new sprFPB("", sprGAc.spr___17(""), "",
+    private static final StringSwitch NAME_LOOKUP = new StringSwitch("", sprGAc.spr___17(""), "",
             PdfListItem.spr__(""), sprGAc.spr___17(""),
             PdfListItem.spr__(""), sprGAc.spr___17(""),
             PdfListItem.spr__(""), sprGAc.spr___17(""),

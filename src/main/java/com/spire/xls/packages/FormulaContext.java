@@ -19,7 +19,7 @@ public class FormulaContext {
     public int baseCol;
     public boolean isA1Style = true;
     public boolean recalcEnabled = true;
-    public sprDOa currentSpan;
+    public ExternSheetEntry currentSpan;
 
     private final WorksheetCollection sheets;
     private final int sheetIndex;
@@ -52,11 +52,11 @@ public class FormulaContext {
     }
 
     /** The operand made for the area on the span, or null when none has been. */
-    public Operand getCachedOperand(AreaRef area, sprDOa span) {
+    public Operand getCachedOperand(AreaRef area, ExternSheetEntry span) {
         return operands.get(Arrays.<Object>asList(area, span));
     }
 
-    public void cacheOperand(AreaRef area, sprDOa span, Operand operand) {
+    public void cacheOperand(AreaRef area, ExternSheetEntry span, Operand operand) {
         operands.put(Arrays.<Object>asList(area, span), operand);
     }
 }

@@ -55,7 +55,7 @@ public class FormulaFacade
         return new String(array);
     }
 
-    public String externNameToText(final sprEOa externName) {
+    public String externNameToText(final ExternName externName) {
         if (this.settings.spr_____50()) {
             return new sprVLa().spr__(externName, false);
         }

@@ -331,7 +331,7 @@ public class FormulaParser {
                     sprHra supbook = supOC.spr__(externSheetIndex);
                     sprHra book = supbook;
 
-                    sprEOa externName = (sprEOa) book.spr___81().get(sheetIndex - 1);
+                    ExternName externName = (ExternName) book.spr___81().get(sheetIndex - 1);
 
                     return buildFunctionNode(externName.spr__().toUpperCase(), titan & 0xFF, treeList, cell);
                 }
@@ -572,7 +572,7 @@ public class FormulaParser {
                     break;
                     case 0x10: // ERROR Value
                     {
-                        value[m][n] = sprDaA.spr___75(bytes[newPos[0] + 1]);
+                        value[m][n] = BiffCodeConverter.spr___75(bytes[newPos[0] + 1]);
                         newPos[0] += 9;
                     }
                     break;

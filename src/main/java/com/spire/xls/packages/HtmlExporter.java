@@ -684,7 +684,7 @@ public class HtmlExporter {
 									ArrayList area = fmt.spr__().spr___2;
 									Iterator enumerator2 = area.iterator();
 									while (enumerator2.hasNext()) {
-										sprEua v = (sprEua)enumerator2.next();
+										CellArea v = (CellArea)enumerator2.next();
 										if (r >= (v.spr__ + 1) && r <= (v.spr___8 + 1) && c >= (v.spr___9 + 1) && c <= (v.spr___2 + 1)) {
 											isCF = true;
 											break;
@@ -1069,7 +1069,7 @@ public class HtmlExporter {
 		closeSection();
 	}
 
-	private static final sprFPB borderStyleMap = new sprFPB( 
+	private static final StringSwitch borderStyleMap = new StringSwitch( 
 			sprCBA.spr___17(""), sprANB.spr___65(""),
 			sprCBA.spr___17(""), sprANB.spr___65(""),
 			sprCBA.spr___17(""), sprANB.spr___65(""),

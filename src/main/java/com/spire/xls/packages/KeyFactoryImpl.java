@@ -37,7 +37,7 @@ public class KeyFactoryImpl extends sprst {
    }
 
    public PrivateKey spr___17(sprBea keyInfo) throws IOException {
-      sprAca algOid = keyInfo.spr___3().spr___2();
+      ObjectIdentifier algOid = keyInfo.spr___3().spr___2();
       if (algOid.equals(spruA.spr_____16)) {
          return new sprHT(keyInfo);
       } else {
@@ -54,7 +54,7 @@ public class KeyFactoryImpl extends sprst {
    }
 
    public PublicKey spr__(sprxaa keyInfo) throws IOException {
-      sprAca algOid = keyInfo.spr___3().spr___2();
+      ObjectIdentifier algOid = keyInfo.spr___3().spr___2();
       if (algOid.equals(spruA.spr_____16)) {
          return new sprVt(keyInfo);
       } else {

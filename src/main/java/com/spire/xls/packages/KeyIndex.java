@@ -1,10 +1,10 @@
 package com.spire.xls.packages;
 
 /**
- * The position of a key word among the keys given at construction, as sprFPB finds it; -1 for a
+ * The position of a key word among the keys given at construction, as StringSwitch finds it; -1 for a
  * word that is not among them.
  */
-public class KeyIndex extends sprFPB {
+public class KeyIndex extends StringSwitch {
 
     public KeyIndex(String... keys) {
         super(keys);

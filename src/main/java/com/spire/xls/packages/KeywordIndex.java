@@ -1,10 +1,10 @@
 package com.spire.xls.packages;
 
 /**
- * The position of a keyword among the keywords given at construction, as sprFPB finds it; -1 for
+ * The position of a keyword among the keywords given at construction, as StringSwitch finds it; -1 for
  * a word that is not among them.
  */
-public class KeywordIndex extends sprFPB {
+public class KeywordIndex extends StringSwitch {
 
     public KeywordIndex(String... keywords) {
         super(keywords);

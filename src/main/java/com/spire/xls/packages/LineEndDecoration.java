@@ -33,7 +33,7 @@ public class LineEndDecoration extends sprYSa {
      * when the diagonal layout meets a spr_____4 or vertical value it has no case for.
      */
     @Override
-    public sprMFC spr___64(sprAEC aec) {
+    public sprMFC spr___64(RectangleF aec) {
         // get offset x value;
         float offsetX = 0, offsetY = 0;
         // These flags are only ever 0 or 1. They are set to 1 when spr___72() or spr___11(),

@@ -16,7 +16,7 @@ public final class LinePainter
     {
     }
 
-    public static ArrayList drawLines(spric g, sprDYa series, sprcEC plotArea, float categoryAxisY, double crossAt, int count)
+    public static ArrayList drawLines(spric g, BinaryChartSeries series, sprcEC plotArea, float categoryAxisY, double crossAt, int count)
     {
         ArrayList labels = new ArrayList();
         sprAaA xAxis = SeriesPainter.categoryAxis(series), yAxis = SeriesPainter.valueAxis(series);
@@ -24,7 +24,7 @@ public final class LinePainter
         IList all = series.spr___98().spr___99().spr___79();
         for (int i = 0; i < all.size(); i++)
         {
-            sprDYa other = (sprDYa) all.get_Item(i);
+            BinaryChartSeries other = (BinaryChartSeries) all.get_Item(i);
             if (other.spr___81() != sproYa.spr_____76 && other.spr___81() != sproYa.spr____19)
             {
                 continue;
@@ -45,7 +45,7 @@ public final class LinePainter
             hasX = point != null && point.spr___12() != 0;
         }
         float maxRadius = Math.min(plotArea.spr___86(), plotArea.spr___39()) / 8f;
-        sprAEC clip = g.spr___31();
+        RectangleF clip = g.spr___31();
         g.spr___153(plotArea);
         try
         {

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.spreadsheet.shapes.ShapeCollection;
 
 // Represents a list box shape.
-public class ListBoxShape extends sprDLa
+public class ListBoxShape extends DrawingShape
 {
     private int increment;
     private int topIndex = 0;
@@ -26,7 +26,7 @@ public class ListBoxShape extends sprDLa
         final ArrayList list = new ArrayList();
         sprQta cells = this.spr___22().spr___93();
         boolean[] flag = { false };
-        final sprEua area = sprEma.spr___65(this.spr___68(), this.formulaBytes, 0, 0, 0, flag);
+        final CellArea area = sprEma.spr___65(this.spr___68(), this.formulaBytes, 0, 0, 0, flag);
         int reference = sprKma.spr___67(this.spr___68(), this.formulaBytes, 0);
         if (reference != -1) {
             final int sheetIndex = this.spr___68().spr___120().spr___76(reference);
@@ -50,7 +50,7 @@ public class ListBoxShape extends sprDLa
     public sprXTa spr___66() {
         final byte[] link = this.spr___95();
         boolean[] flag = { false };
-        final sprEua area = sprEma.spr___65(this.spr___68(), link, 0, 0, 0, flag);
+        final CellArea area = sprEma.spr___65(this.spr___68(), link, 0, 0, 0, flag);
         if (area == null) {
             return null;
         }
@@ -116,9 +116,9 @@ public class ListBoxShape extends sprDLa
     }
 
     // Get the address of source data.
-    public sprEua getFormulaArea() {
+    public CellArea getFormulaArea() {
         boolean[] flag = { false };
-        final sprEua area = sprEma.spr___65(this.spr___68(), this.formulaBytes, 0, 0, 0, flag);
+        final CellArea area = sprEma.spr___65(this.spr___68(), this.formulaBytes, 0, 0, 0, flag);
         return area;
     }
 
@@ -298,7 +298,7 @@ public class ListBoxShape extends sprDLa
         if (this.formulaBytes == null) {
             return 0;
         }
-        final sprEua formulaArea = this.getFormulaArea();
+        final CellArea formulaArea = this.getFormulaArea();
         return formulaArea.spr___8 - formulaArea.spr__ + 1;
     }
 

@@ -16,7 +16,7 @@ public class NameLookup {
 		sprSv def;
 		if ((def = sprXFa.spr___62(name)) == null) {
 			try {
-				def = sprXFa.spr___22(new sprAca(name));
+				def = sprXFa.spr___22(new ObjectIdentifier(name));
 			} catch (IllegalArgumentException ex) {
 				return null;
 			}

@@ -2,12 +2,12 @@ package com.spire.xls.packages;
 
 public class NamedValue extends sprrh
 {
-    public sprAca name = null;
+    public ObjectIdentifier name = null;
 
-    public static final sprAca EMPTY_NAME = new sprAca("");
+    public static final ObjectIdentifier EMPTY_NAME = new ObjectIdentifier("");
     public sprwca value = null;
-    public static final sprAca DEFAULT_NAME =
-        new sprAca(sprLUb.spr__(""));
+    public static final ObjectIdentifier DEFAULT_NAME =
+        new ObjectIdentifier(sprLUb.spr__(""));
 
     public spraI spr___22()
     {
@@ -17,7 +17,7 @@ public class NamedValue extends sprrh
         return new sproha(v);
     }
 
-    public NamedValue(sprAca name, sprwca value)
+    public NamedValue(ObjectIdentifier name, sprwca value)
     {
         this.name = name;
         this.value = value;
@@ -27,7 +27,7 @@ public class NamedValue extends sprrh
     {
         if (seq.spr__() != 2)
             throw new IllegalArgumentException(sprJy.spr__(""));
-        this.name = sprAca.spr___85(seq.spr___69(0));
+        this.name = ObjectIdentifier.spr___85(seq.spr___69(0));
         this.value = sprwca.spr___62(seq.spr___69(1));
     }
 
@@ -36,7 +36,7 @@ public class NamedValue extends sprrh
         return value;
     }
 
-    public sprAca getName()
+    public ObjectIdentifier getName()
     {
         return name;
     }

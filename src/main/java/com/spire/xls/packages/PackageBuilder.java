@@ -110,9 +110,9 @@ public class PackageBuilder extends sprbsB {
             payloadInfoList.spr__(converter.spr___64(existing.spr___5()));
             keyExchangeList.spr__(existing.spr___74());
         }
-        sprAca userID = null;
+        ObjectIdentifier userID = null;
         if (user != null) {
-            userID = new sprAca(user);
+            userID = new ObjectIdentifier(user);
         }
         for (Object item : (Iterable<Object>) items) {
             Entry pce = (Entry) item;
@@ -257,7 +257,7 @@ public class PackageBuilder extends sprbsB {
         sprKFa describe();
         sprhB primary();
         sprhB secondary();
-        spruFa createResult(sprAca keyDesc, sprie source, SecureRandom sprRandom);
+        spruFa createResult(ObjectIdentifier keyDesc, sprie source, SecureRandom sprRandom);
     }
     
     private void register(final sprci itemContext,
@@ -291,12 +291,12 @@ public class PackageBuilder extends sprbsB {
                 }
                 
                 public sprKFa describe() {
-                    return new sprKFa( new sprAca(userName), sprfIa.spr___3 );
+                    return new sprKFa( new ObjectIdentifier(userName), sprfIa.spr___3 );
                 }
                 public sprhB primary() { return primaryHandler; }
                 public sprhB secondary() { return secondaryHandler; }
                 
-                public spruFa createResult(sprAca keyDesc, sprie source, SecureRandom sprRandom) {
+                public spruFa createResult(ObjectIdentifier keyDesc, sprie source, SecureRandom sprRandom) {
                     sprKFa payloadInfo = describe();
                     
                     String keyProvider = converter().spr___65( userName );  // the provider for the key
@@ -377,7 +377,7 @@ public class PackageBuilder extends sprbsB {
                     
                     // instance name is the instanceName of the sprv
                     spri secretKey = sprpTB.spr___2(instanceName);
-                    sprKFa keyInfo = spr___65( new sprAca(keyName), secretKey); // create the information capturing the algorithm/identifier for the encryptor
+                    sprKFa keyInfo = spr___65( new ObjectIdentifier(keyName), secretKey); // create the information capturing the algorithm/identifier for the encryptor
                     
 
                     return new spruFa( data, payloadInfo, primaryOptions, keyInfo, new sprIGa(tag), secondaryOptions );     
@@ -409,7 +409,7 @@ public class PackageBuilder extends sprbsB {
     }
 
     // The algorithm identifier of an algorithm with its parameters.
-    protected sprKFa spr___65(sprAca algorithm, spri parameters) {
+    protected sprKFa spr___65(ObjectIdentifier algorithm, spri parameters) {
         return new sprKFa(algorithm, parameters);
     }
 

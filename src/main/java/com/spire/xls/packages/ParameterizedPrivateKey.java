@@ -75,7 +75,7 @@ public class ParameterizedPrivateKey implements sprm, PrivateKey {
 	 */
 	public byte[] getEncoded() {
 
-		sprQk qk = new sprQk(new sprAca(name), type, size, params,
+		sprQk qk = new sprQk(new ObjectIdentifier(name), type, size, params,
 				keyA, keyB, valueA, tail, generator, extras);
 
 		try {
@@ -91,8 +91,8 @@ public class ParameterizedPrivateKey implements sprm, PrivateKey {
 		return null;
 	}
 
-	public sprAca createAca() {
-		return new sprAca("");
+	public ObjectIdentifier createAca() {
+		return new ObjectIdentifier("");
 	}
 
 	public int hashCode() {

@@ -187,7 +187,7 @@ public class PathRenderer
 		try
 		{
 			byte[] bytes = sprDXb.spr___2(brush);
-			writeImage(bytes, sprAEC.spr___2, null);
+			writeImage(bytes, RectangleF.spr___2, null);
 		}
 		catch (Exception ex)
 		{
@@ -195,7 +195,7 @@ public class PathRenderer
 		}
 	}
 
-	private void writeImage(byte[] image, sprAEC dest, sprwYb transform)
+	private void writeImage(byte[] image, RectangleF dest, sprwYb transform)
 	{
 		sprOKb writer = new sprOKb(target.spr___62());
 		writer.spr___22(image, null, sprEfC.spr___68(sprWyb.spr_____2(image).spr___22()));

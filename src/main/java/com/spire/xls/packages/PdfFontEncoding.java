@@ -546,7 +546,7 @@ public class PdfFontEncoding
         }
         else
         {
-            code = sprDPb.spr___65().spr__(name);
+            code = GlyphList.spr___65().spr__(name);
         }
 
         if (code <= 0)

@@ -178,7 +178,7 @@ public class PdfResources
                 document.spr___64().spr__(sprfsb.spr__);
             }
 
-            sprEQb resource = (sprEQb) entry.getValue();
+            IndirectObject resource = (IndirectObject) entry.getValue();
             resource.spr___22(writer);
             resource.spr___17();
 
@@ -195,8 +195,8 @@ public class PdfResources
         return false;
     }
 
-    public sprEQb getResource(sprjRb type, int index) {
-        return (sprEQb) getResourceList(type).getByIndex(index);
+    public IndirectObject getResource(sprjRb type, int index) {
+        return (IndirectObject) getResourceList(type).getByIndex(index);
     }
 
     public void writeResourceDictionaries(sprptb writer) {
@@ -217,7 +217,7 @@ public class PdfResources
         Iterator items = list.iterator();
         while (items.hasNext()) {
             DictionaryEntry entry = (DictionaryEntry) items.next();
-            sprEQb resource = (sprEQb) entry.getValue();
+            IndirectObject resource = (IndirectObject) entry.getValue();
             writer.spr___24(sprRVc.spr___138(sprOSa.spr__(""), resource.spr___63()), resource.spr___2());
         }
         writer.spr___80();

@@ -302,7 +302,7 @@ public class PieSeries
     _sliceTexts = sliceTexts;
   }
 
-  public PieSeries(sprAEC boundingRectangle, double[] values, float sliceRelativeHeight)
+  public PieSeries(RectangleF boundingRectangle, double[] values, float sliceRelativeHeight)
   {
     this(boundingRectangle.spr___77(), boundingRectangle.spr____(), boundingRectangle.spr___79(), boundingRectangle.spr___39(), values, sliceRelativeHeight);
   }
@@ -319,7 +319,7 @@ public class PieSeries
     setValues(values);
   }
 
-  public PieSeries(sprAEC boundingRectangle, double[] values, sprNHC[] sliceColors, float sliceRelativeHeight)
+  public PieSeries(RectangleF boundingRectangle, double[] values, sprNHC[] sliceColors, float sliceRelativeHeight)
   {
     this(boundingRectangle, values, sliceRelativeHeight);
     this._sliceColors = sliceColors;
@@ -504,7 +504,7 @@ public class PieSeries
    * old box. A new rectangle with zero width or height gives infinite float factors rather than an
    * exception.
    */
-  public void fitTo(sprAEC newBoundingRectangle)
+  public void fitTo(RectangleF newBoundingRectangle)
   {
     float eFactorWidth = width / newBoundingRectangle.spr___79();
     float eFactorHeight = height / newBoundingRectangle.spr___39();
@@ -645,7 +645,7 @@ public class PieSeries
     return -1;
   }
 
-  private void drawLeaderLine(spric g, sprAEC rectPie, sprXWa slice, sprDZa leaderLine, sprAEC rectDl, sprAFC start)
+  private void drawLeaderLine(spric g, RectangleF rectPie, sprXWa slice, sprDZa leaderLine, RectangleF rectDl, sprAFC start)
   {
     spraFC paintPen = null;
 
@@ -910,13 +910,13 @@ public class PieSeries
     }
   }
 
-  public sprAEC getSliceBoundsAll()
+  public RectangleF getSliceBoundsAll()
   {
     // Needs at least one slice.
-    sprAEC rect = slices[0].spr___90();
+    RectangleF rect = slices[0].spr___90();
     for (int i = 1; i < slices.length; i++) {
       sprXWa pieSlice = slices[i];
-      rect = sprAEC.spr___11(rect, pieSlice.spr___90());
+      rect = RectangleF.spr___11(rect, pieSlice.spr___90());
     }
     return rect;
   }
@@ -966,7 +966,7 @@ public class PieSeries
    * otherwise. Within each group the spr_____2() and spr___6() checks choose. 0 means start lies
    * within both spans.
    */
-  private int getLabelQuadrant(sprAFC start, sprAEC rectDl)
+  private int getLabelQuadrant(sprAFC start, RectangleF rectDl)
   {
     int result = 0;
     if (rectDl.spr___13() < start.spr___70())
@@ -1126,7 +1126,7 @@ public class PieSeries
     return dlPosition;
   }
 
-  public void bindSeries(sprDYa series)
+  public void bindSeries(BinaryChartSeries series)
   {
     ChartPointCollection_XLSChart points = series.spr___95();
 
@@ -1168,7 +1168,7 @@ public class PieSeries
     for (double value : values) {
       total += value;
     }
-    sprAEC other = sprLCA.spr___63(getSliceBoundsAll2());
+    RectangleF other = sprLCA.spr___63(getSliceBoundsAll2());
 
     for (sprXWa wSlice : slices)
     {
@@ -1176,7 +1176,7 @@ public class PieSeries
 
       sprqZa sliceChartPoint = wSlice.spr__();
 
-      sprDYa categoryData = sliceChartPoint.spr___90().spr___80();
+      BinaryChartSeries categoryData = sliceChartPoint.spr___90().spr___80();
       spraza pieLabels = sliceChartPoint.spr___89();
 
       float fontSize = 0.0F;
@@ -1288,7 +1288,7 @@ public class PieSeries
         break;
       }
 
-      sprAEC dlRectangle = new sprAEC(position[0], size);
+      RectangleF dlRectangle = new RectangleF(position[0], size);
 
       sproVa.spr___100(graphics, chartStyle, categoryData.spr_____128(), sliceChartPoint.spr___76(), percentage, dlRectangle, 0.0D);
 

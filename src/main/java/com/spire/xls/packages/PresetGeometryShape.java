@@ -13,7 +13,7 @@ public class PresetGeometryShape extends sprYSa
         int pW = (int)spr___3.spr___23();
         int pH = (int)spr___3.spr___79();
 
-        sprAEC oldRect = new sprAEC(pX,pY,pW,pH);
+        RectangleF oldRect = new RectangleF(pX,pY,pW,pH);
         spr___4.spr___39();
         spr___4.spr___197(4);
 

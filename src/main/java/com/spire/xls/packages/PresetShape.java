@@ -6,7 +6,7 @@ public class PresetShape extends sprYSa {
   }
 
   @Override
-  public sprMFC spr___64(sprAEC rect) {
+  public sprMFC spr___64(RectangleF rect) {
     float h, w;
     sprMFC path = new sprMFC();
     sprAFC[] pts = new sprAFC[7];

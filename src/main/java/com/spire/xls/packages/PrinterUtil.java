@@ -41,9 +41,9 @@ public class PrinterUtil
     return findPrinter(printerName) != null;
   }
   
-  public static sprAEC toRectangle(MediaPrintableArea area)
+  public static RectangleF toRectangle(MediaPrintableArea area)
   {
-    sprAEC retval = new sprAEC(area.getX(25400) * 96.0F, area.getY(25400) * 96.0F, area.getWidth(25400) * 96.0F, area.getHeight(25400) * 96.0F);
+    RectangleF retval = new RectangleF(area.getX(25400) * 96.0F, area.getY(25400) * 96.0F, area.getWidth(25400) * 96.0F, area.getHeight(25400) * 96.0F);
     return retval;
   }
   
@@ -63,9 +63,9 @@ public class PrinterUtil
     return printerNames;
   }
   
-  public static sprAEC printableArea(sprSKC args)
+  public static RectangleF printableArea(sprSKC args)
   {
-    sprAEC retval = null;
+    RectangleF retval = null;
     MediaPrintableArea ma1 = new MediaPrintableArea(0, 0, 1, 1, 25400);
     sprLjC dps = args.spr___75();
     PrintService ps = findPrinter(dps.spr___4());

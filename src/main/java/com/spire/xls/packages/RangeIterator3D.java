@@ -15,7 +15,7 @@ public class RangeIterator3D implements sprlA
 	private int firstCol;
 	private int lastCol;
 	private int rowsPerSheet;
-	private sprDOa area;
+	private ExternSheetEntry area;
 
 	@Override
 	public void spr___63() // reset()
@@ -142,10 +142,10 @@ public class RangeIterator3D implements sprlA
 			return this;
 		}
 
-		sprDOa area;
+		ExternSheetEntry area;
 		if (firstSheet < lastSheet)
 		{
-			area = new sprDOa(this.area.spr___9, firstSheet, lastSheet);
+			area = new ExternSheetEntry(this.area.spr___9, firstSheet, lastSheet);
 		}
 		else
 		{
@@ -181,12 +181,12 @@ public class RangeIterator3D implements sprlA
 			return this;
 		}
 
-		sprDOa area;
+		ExternSheetEntry area;
 		int row = record;
 		if (firstSheet < lastSheet)
 		{
 			int sheet = firstSheet + row / rowsPerSheet;
-			area = new sprDOa(this.area.spr___9, sheet, sheet);
+			area = new ExternSheetEntry(this.area.spr___9, sheet, sheet);
 			row %= rowsPerSheet;
 		}
 		else
@@ -218,7 +218,7 @@ public class RangeIterator3D implements sprlA
 			column = 0;
 		}
 
-		sprDOa area = this.area;
+		ExternSheetEntry area = this.area;
 		if (firstSheet < lastSheet)
 		{
 			int sheet;
@@ -232,7 +232,7 @@ public class RangeIterator3D implements sprlA
 				record %= rowsPerSheet;
 			}
 
-			area = new sprDOa(this.area.spr___9, sheet, sheet);
+			area = new ExternSheetEntry(this.area.spr___9, sheet, sheet);
 		}
 
 		sproNa range = new sproNa(area, firstRow + record, firstCol + column, firstRow + record, firstCol + column);
@@ -261,7 +261,7 @@ public class RangeIterator3D implements sprlA
 			lastSheet = area.spr__ & 0xFFFF;
 			if (lastSheet > firstSheet)
 			{
-				area = new sprDOa(this.area.spr___9, firstSheet, firstSheet);
+				area = new ExternSheetEntry(this.area.spr___9, firstSheet, firstSheet);
 			}
 		}
 		else

@@ -41,7 +41,7 @@ public class RefToken extends BaseToken
         return ValueHelper.cellValue(cell, relInfo);
     }
 
-    public boolean isMissingSheet(sprDOa es, FormulaContext relInfo)
+    public boolean isMissingSheet(ExternSheetEntry es, FormulaContext relInfo)
     {
         // True if the span refers to this workbook but its first sheet index lies past the last sheet.
         if (es != null && (es.spr___9 & 0xFFFF) == relInfo.getSheetIndex()
@@ -62,7 +62,7 @@ public class RefToken extends BaseToken
      */
     public boolean isExternal(FormulaContext relInfo)
     {
-        sprDOa sheetSpan;
+        ExternSheetEntry sheetSpan;
         return (sheetSpan = getSheetSpan(relInfo)) != null && (sheetSpan.spr___9 & 0xFFFF) != relInfo.getSheetIndex();
     }
 
@@ -353,7 +353,7 @@ public class RefToken extends BaseToken
      * @param isValue Whether to evaluate the cell (recalculating it if needed).
      * @return The value of the cell.
      */
-    private Token valueAt(FormulaContext relInfo, sprDOa es, int row, int col, boolean isValue)
+    private Token valueAt(FormulaContext relInfo, ExternSheetEntry es, int row, int col, boolean isValue)
     {
         if (es == null)
         {
@@ -394,7 +394,7 @@ public class RefToken extends BaseToken
      * @param col The column of the cell for which this value is needed.
      * @return The resolved value of the selected cell, or TokenConstants.REF_ERROR.
      */
-    private Token resolve(FormulaContext relInfo, sprDOa es, int row, int col, boolean isValue)
+    private Token resolve(FormulaContext relInfo, ExternSheetEntry es, int row, int col, boolean isValue)
     {
         if (area.getFirstRow() != area.getLastRow())
         {
@@ -422,7 +422,7 @@ public class RefToken extends BaseToken
     @Override
     public Operand evaluate(FormulaContext relInfo, ReferenceMode refMode)
     {
-        sprDOa sheetSpan = getSheetSpan(relInfo);
+        ExternSheetEntry sheetSpan = getSheetSpan(relInfo);
 
         if (isMissingSheet(sheetSpan, relInfo))
         {
@@ -561,9 +561,9 @@ public class RefToken extends BaseToken
      * @param relInfo
      * @return
      */
-    private sprDOa getSheetSpan(FormulaContext relInfo)
+    private ExternSheetEntry getSheetSpan(FormulaContext relInfo)
     {
-        sprDOa sheetSpan;
+        ExternSheetEntry sheetSpan;
         if ((sheetSpan = area.getSheetSpan()) != null && (sheetSpan.spr__ & 0xFFFF) == 65534
                 && (sheetSpan.spr___2 & 0xFFFF) == 65534
                 && relInfo.getSheets().spr___80().spr__(sheetSpan.spr___9 & 0xFFFF).getType() == sprMQa.spr___8)
@@ -599,7 +599,7 @@ public class RefToken extends BaseToken
     @Override
     public Token resolveValue(FormulaContext relInfo)
     {
-        sprDOa sheetSpan = getSheetSpan(relInfo);
+        ExternSheetEntry sheetSpan = getSheetSpan(relInfo);
 
         if (sheetSpan != null && sheetSpan.spr__ != sheetSpan.spr___2)
             return TokenConstants.EMPTY;
@@ -612,7 +612,7 @@ public class RefToken extends BaseToken
             {
                 if (sheetSpan == null && cell.spr___135() != relInfo.sheet)
                 {
-                    sheetSpan = new sprDOa(relInfo.getSheetIndex(), cell.spr___135().getIndex(),
+                    sheetSpan = new ExternSheetEntry(relInfo.getSheetIndex(), cell.spr___135().getIndex(),
                             cell.spr___135().getIndex());
                 }
 

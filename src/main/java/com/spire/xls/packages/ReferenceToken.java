@@ -22,7 +22,7 @@ public class ReferenceToken extends sprwna
 
     private sprhTa type;
     
-    private sprDOa sheet;
+    private ExternSheetEntry sheet;
     
     static
     {
@@ -68,7 +68,7 @@ public class ReferenceToken extends sprwna
             sb.append('!');
         }
         
-        sprsWc.spr___3(sb, sprDaA.spr___76(type));
+        sprsWc.spr___3(sb, BiffCodeConverter.spr___76(type));
     }
     
     public Object spr___66() 
@@ -101,7 +101,7 @@ public class ReferenceToken extends sprwna
      * @param type
      * @param sheet
      */    
-    public ReferenceToken(sprhTa type, sprDOa sheet) 
+    public ReferenceToken(sprhTa type, ExternSheetEntry sheet) 
     {
         this.type = type;
         this.sheet = sheet;

@@ -4,7 +4,7 @@ import com.spire.ms.System.Security.Cryptography.Rijndael;
 
 public final class RijndaelCipher extends Rijndael {
 
-      public sprGC spr___73(byte[] key, byte[] iv) {
+      public CryptoTransform spr___73(byte[] key, byte[] iv) {
           return new RijndaelTransform(this, false, key, iv);
       }
      
@@ -12,7 +12,7 @@ public final class RijndaelCipher extends Rijndael {
           this.spr___2 = sprUwB.spr__(spr__ >> 3);
       }
 
-      public sprGC spr___11(byte[] key, byte[] iv) {
+      public CryptoTransform spr___11(byte[] key, byte[] iv) {
           return new RijndaelTransform(this, true, key, iv);
       }
      

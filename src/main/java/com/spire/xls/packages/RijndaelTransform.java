@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Security.Cryptography.Rijndael;
 
-public final class RijndaelTransform implements sprGC, sprbc {
+public final class RijndaelTransform implements CryptoTransform, sprbc {
     private sprdyc transform;
     private int blockSize;
 

@@ -35,7 +35,7 @@ public class RoundedRectPainter extends sprlua {
 		// is done. In between, 4 is set.
 		int saveId = spr___2.spr___39();
 		spr___2.spr___197(4);
-		new sprAEC(x, y, width, height);
+		new RectangleF(x, y, width, height);
 		// Holds the original float value of CornerSize
 		float originCornerSize = 0.0f;
 		// Holds the original float value of adjustment

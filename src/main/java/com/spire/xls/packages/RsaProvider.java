@@ -8,7 +8,7 @@ public final class RsaProvider extends RSA implements sprmF
 private sprZUB keyInfo;
 private boolean hasParams;
 private sprMVB params;
-private final static sprFPB selector =new sprFPB("","","","","");
+private final static StringSwitch selector =new StringSwitch("","","","","");
 private boolean canExport = true;
 private boolean disposed;
 private boolean loaded;

@@ -15,17 +15,17 @@ public final class ScatterPainter
     {
     }
 
-    public static ArrayList drawSurface(spric g, sprvxa chart, sprDYa series, sprcEC plotArea, float valueAxisX, double crossAt, int count)
+    public static ArrayList drawSurface(spric g, sprvxa chart, BinaryChartSeries series, sprcEC plotArea, float valueAxisX, double crossAt, int count)
     {
         return SeriesPainter.bars(g, series, plotArea, valueAxisX, count, 0, true);
     }
 
-    public static ArrayList drawSurfaceWire(spric g, sprvxa chart, sprDYa series, sprcEC plotArea, int count)
+    public static ArrayList drawSurfaceWire(spric g, sprvxa chart, BinaryChartSeries series, sprcEC plotArea, int count)
     {
         return SeriesPainter.bars(g, series, plotArea, Float.NaN, count, 1, true);
     }
 
-    public static ArrayList drawBar3D(spric g, sprvxa chart, sprDYa series, sprcEC plotArea, int count)
+    public static ArrayList drawBar3D(spric g, sprvxa chart, BinaryChartSeries series, sprcEC plotArea, int count)
     {
         return SeriesPainter.bars(g, series, plotArea, Float.NaN, count, 2, true);
     }

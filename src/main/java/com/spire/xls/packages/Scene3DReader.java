@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class Scene3DReader extends sprhWb implements spryf {
-	private static final sprFPB tagTable;
+	private static final StringSwitch tagTable;
     private static sprAvb lightRigTypeMap;
     private static sprAvb directionMap;
     private sprlD scene3D;
@@ -419,7 +419,7 @@ public class Scene3DReader extends sprhWb implements spryf {
         populateProjectionMap();
         populateLightRigTypeMap();
 
-        tagTable = new sprFPB(sprEAA.spr__(""), sprRFA.spr___22(""), sprEAA.spr__("")
+        tagTable = new StringSwitch(sprEAA.spr__(""), sprRFA.spr___22(""), sprEAA.spr__("")
                 , sprRFA.spr___22(""), sprEAA.spr__(""), sprRFA.spr___22(""), sprEAA.spr__("")
                 , sprRFA.spr___22(""), sprEAA.spr__(""), sprRFA.spr___22(""), sprEAA.spr__("")
                 , sprRFA.spr___22(""), "dir", sprEAA.spr__(""), sprRFA.spr___22("")

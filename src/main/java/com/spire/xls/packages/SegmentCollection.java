@@ -21,7 +21,7 @@ public class SegmentCollection {
                 if (!removed[i]) {
                     for (int j = i - 1; j >= 0; --j) {
                         if (!removed[j]) {
-                            sprAEC spi = sprAEC.spr___64(this.getNode(i).spr___64(), this.getNode(j).spr___64());
+                            RectangleF spi = RectangleF.spr___64(this.getNode(i).spr___64(), this.getNode(j).spr___64());
                             if (spi.spr___79() != 0.0F || spi.spr___39() != 0.0F) {
                                 this.getNode(i).spr___62(this.getNode(j));
                                 removed[j] = true;

@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.ChartPointCollection_XLSChart;
 
 /**
- * The series painters of sprFXa's 2-D charts (sprvxa, series sprDYa, axes sprAaA), the drawing
+ * The series painters of sprFXa's 2-D charts (sprvxa, series BinaryChartSeries, axes sprAaA), the drawing
  * counterparts of the label layouts of sprKxa. Each draws one series on the plot area and gives
  * the label entries [series id, point index, anchor] of its points; the finishers hand the anchors
  * to the points' labels (sprWza.spr___19). The kinds follow the stacking that sprFXa's type
@@ -26,32 +26,32 @@ public final class SeriesPainter
     {
     }
 
-    public static ArrayList drawColumns(spric g, sprDYa series, sprcEC plotArea, float categoryAxisY, double crossAt, int count)
+    public static ArrayList drawColumns(spric g, BinaryChartSeries series, sprcEC plotArea, float categoryAxisY, double crossAt, int count)
     {
         return bars(g, series, plotArea, categoryAxisY, count, 0, false);
     }
 
-    public static ArrayList drawSomething(spric g, sprDYa series, sprcEC plotArea, int count)
+    public static ArrayList drawSomething(spric g, BinaryChartSeries series, sprcEC plotArea, int count)
     {
         return bars(g, series, plotArea, Float.NaN, count, 1, false);
     }
 
-    public static ArrayList drawBars(spric g, sprDYa series, sprcEC plotArea, int count)
+    public static ArrayList drawBars(spric g, BinaryChartSeries series, sprcEC plotArea, int count)
     {
         return bars(g, series, plotArea, Float.NaN, count, 2, false);
     }
 
-    public static ArrayList drawBubbles(spric g, sprDYa series, sprcEC plotArea, float categoryAxisY, double crossAt, int count)
+    public static ArrayList drawBubbles(spric g, BinaryChartSeries series, sprcEC plotArea, float categoryAxisY, double crossAt, int count)
     {
         return lines(g, series, plotArea, count, 0);
     }
 
-    public static ArrayList drawRadar(spric g, sprDYa series, sprcEC plotArea, float categoryAxisY, int count)
+    public static ArrayList drawRadar(spric g, BinaryChartSeries series, sprcEC plotArea, float categoryAxisY, int count)
     {
         return lines(g, series, plotArea, count, 1);
     }
 
-    public static ArrayList drawStock(spric g, sprDYa series, sprcEC plotArea, float categoryAxisY, int count)
+    public static ArrayList drawStock(spric g, BinaryChartSeries series, sprcEC plotArea, float categoryAxisY, int count)
     {
         return lines(g, series, plotArea, count, 2);
     }
@@ -70,18 +70,18 @@ public final class SeriesPainter
 
     // ---- helpers of the painters ----
 
-    static boolean isPrimary(sprDYa series)
+    static boolean isPrimary(BinaryChartSeries series)
     {
         return series.spr___108() == sprWZa.spr___2;
     }
 
-    static sprAaA valueAxis(sprDYa series)
+    static sprAaA valueAxis(BinaryChartSeries series)
     {
         sprvxa chart = series.spr___98();
         return isPrimary(series) ? chart.spr___104() : chart.spr___189();
     }
 
-    static sprAaA categoryAxis(sprDYa series)
+    static sprAaA categoryAxis(BinaryChartSeries series)
     {
         sprvxa chart = series.spr___98();
         return isPrimary(series) ? chart.spr___149() : chart.spr___112();
@@ -129,14 +129,14 @@ public final class SeriesPainter
     }
 
     /** The series of the chart drawn together with series: the same axis group and the same kind family, in order. */
-    static java.util.List<sprDYa> group(sprDYa series)
+    static java.util.List<BinaryChartSeries> group(BinaryChartSeries series)
     {
-        java.util.List<sprDYa> list = new java.util.ArrayList<sprDYa>();
+        java.util.List<BinaryChartSeries> list = new java.util.ArrayList<BinaryChartSeries>();
         boolean found = false;
         IList all = series.spr___98().spr___99().spr___79();
         for (int i = 0; i < all.size(); i++)
         {
-            sprDYa other = (sprDYa) all.get_Item(i);
+            BinaryChartSeries other = (BinaryChartSeries) all.get_Item(i);
             if (other.spr___108() == series.spr___108() && other.spr___29() == series.spr___29())
             {
                 list.add(other);
@@ -150,7 +150,7 @@ public final class SeriesPainter
         return list;
     }
 
-    static double value(sprDYa series, int index)
+    static double value(BinaryChartSeries series, int index)
     {
         sprqZa point = series.spr___95().spr___78(index);
         return point == null || point.spr___88() ? 0 : point.spr___45();
@@ -161,7 +161,7 @@ public final class SeriesPainter
      * the values of the same sign of the series before it in its group, 2 the same as a percentage
      * of the total of the group's magnitudes.
      */
-    static double[] span(sprDYa series, int index, int mode, double cross)
+    static double[] span(BinaryChartSeries series, int index, int mode, double cross)
     {
         double value = value(series, index);
         if (mode == 0)
@@ -170,7 +170,7 @@ public final class SeriesPainter
         }
         double before = 0, total = 0;
         boolean seen = false;
-        for (sprDYa other : group(series))
+        for (BinaryChartSeries other : group(series))
         {
             double v = value(other, index);
             total += Math.abs(v);
@@ -231,7 +231,7 @@ public final class SeriesPainter
     }
 
     /** The marker of a series at (x, y), unless its style is none (spraXa.spr_____35). */
-    static void marker(spric g, sprDYa series, float x, float y)
+    static void marker(spric g, BinaryChartSeries series, float x, float y)
     {
         sprSYa marker = series.spr___112();
         if (marker == null || marker.spr__() == spraXa.spr_____35)
@@ -268,7 +268,7 @@ public final class SeriesPainter
         }
     }
 
-    static void addLabel(ArrayList labels, sprDYa series, int index, sprAFC anchor)
+    static void addLabel(ArrayList labels, BinaryChartSeries series, int index, sprAFC anchor)
     {
         msArrayList.add(labels, new Object[] { series.spr_____128(), index, anchor });
     }
@@ -279,7 +279,7 @@ public final class SeriesPainter
      * series of the group side by side, overlapping by the chart's overlap) or stacked (1, 2),
      * with the chart's gap width between the categories.
      */
-    static ArrayList bars(spric g, sprDYa series, sprcEC plot, float base, int count, int mode, boolean across)
+    static ArrayList bars(spric g, BinaryChartSeries series, sprcEC plot, float base, int count, int mode, boolean across)
     {
         ArrayList labels = new ArrayList();
         if (count <= 0)
@@ -288,7 +288,7 @@ public final class SeriesPainter
         }
         sprvxa chart = series.spr___98();
         sprAaA valueAxis = valueAxis(series), categoryAxis = categoryAxis(series);
-        java.util.List<sprDYa> group = group(series);
+        java.util.List<BinaryChartSeries> group = group(series);
         int n = mode == 0 ? group.size() : 1;
         int k = mode == 0 ? group.indexOf(series) : 0;
         float start = across ? plot.spr____() : plot.spr___6();
@@ -319,14 +319,14 @@ public final class SeriesPainter
     }
 
     /** Lines through the points at the categories (mode 0), stacked (1) or percent stacked (2); blank points break the line. */
-    static ArrayList lines(spric g, sprDYa series, sprcEC plot, int count, int mode)
+    static ArrayList lines(spric g, BinaryChartSeries series, sprcEC plot, int count, int mode)
     {
         ArrayList labels = new ArrayList();
         sprAaA valueAxis = valueAxis(series), categoryAxis = categoryAxis(series);
         double cross = crossValue(valueAxis);
         java.util.List<sprAFC> run = new java.util.ArrayList<sprAFC>();
         java.util.List<sprAFC> drawn = new java.util.ArrayList<sprAFC>();
-        sprAEC clip = g.spr___31();
+        RectangleF clip = g.spr___31();
         g.spr___153(plot);
         try
         {
@@ -361,7 +361,7 @@ public final class SeriesPainter
      * A radar series: each category on a spoke from the middle of the plot area (the first one
      * upward, clockwise), at the share of its value along the value axis; filled where filled.
      */
-    static ArrayList radar(spric g, sprDYa series, sprcEC plot, int count, boolean filled)
+    static ArrayList radar(spric g, BinaryChartSeries series, sprcEC plot, int count, boolean filled)
     {
         ArrayList labels = new ArrayList();
         if (count <= 0)

@@ -43,7 +43,7 @@ public class ShadowEffect extends sprPdb {
 	}
 
 	private void initTransforms(sprsPb canvas) {
-		sprAEC rect = measureCanvas(canvas);
+		RectangleF rect = measureCanvas(canvas);
 
 		// translate shape to point of origin
 		centerTransform = new sprwYb();
@@ -70,9 +70,9 @@ public class ShadowEffect extends sprPdb {
 		offsetTransform.spr___75(dx, dy, 1);
 	}
 
-	private sprAEC measureCanvas(sprsPb canvas) {
+	private RectangleF measureCanvas(sprsPb canvas) {
 		sprTpb measureCanvas = new sprTpb();
-		sprAEC rect = measureCanvas.spr___89(canvas);
+		RectangleF rect = measureCanvas.spr___89(canvas);
 
 		// The rect is shrunk by half the first path's stroke on each side. For stroke 4, x 10 and
 		// width 100 it becomes x 12 and width 96. It is unchanged when there is no first path.
@@ -83,7 +83,7 @@ public class ShadowEffect extends sprPdb {
 		if (firstPath != null && firstPath.spr___81() != null)
 			strokeWidth = firstPath.spr___81().spr___8();
 
-		return new sprAEC(rect.spr___77() + strokeWidth / 2,
+		return new RectangleF(rect.spr___77() + strokeWidth / 2,
 				rect.spr____() + strokeWidth / 2, rect.spr___79()
 						- strokeWidth, rect.spr___39() - strokeWidth);
 	}
@@ -122,7 +122,7 @@ public class ShadowEffect extends sprPdb {
 
 		float strokeWidth = path.spr___81().spr___8();
 
-		sprAEC rect = measurePath(path);
+		RectangleF rect = measurePath(path);
 		sprAFC center = new sprAFC(rect.spr___7() + rect.spr___79()
 				/ 2, rect.spr___6() + rect.spr___39() / 2);
 
@@ -186,9 +186,9 @@ public class ShadowEffect extends sprPdb {
 		}
 	}
 
-	private sprAEC measurePath(sprOOb path) {
+	private RectangleF measurePath(sprOOb path) {
 		sprTpb measureCanvas = new sprTpb();
-		sprAEC rect = measureCanvas.spr___89(path);
+		RectangleF rect = measureCanvas.spr___89(path);
 		return currentTransform().spr___65(rect);
 	}
 
@@ -384,7 +384,7 @@ public class ShadowEffect extends sprPdb {
 
 		// The count is 2 when spr___22() is 1, matching spr___3.
 		int shadowCnt = shadowSettings.spr___22() == 1 ? 2 : 1;
-		sprAEC arg07 = rect.spr___73();
+		RectangleF arg07 = rect.spr___73();
 		float x = arg07.spr___77();
 		float y = arg07.spr____();
 		float dist = (float) shadowSettings.spr___62(0);

@@ -24,7 +24,7 @@ public class ShapeList
      * @param bound Bounds of the area to render.
      * @return The rendered image.
      */
-    public spraFC render(sprAEC bound)
+    public spraFC render(RectangleF bound)
     {
         float tx = -bound.spr___7();
         float ty = -bound.spr___6();

@@ -8,9 +8,9 @@ public class ShapePainter extends sprlua
         super(g, factorX, factorY, painter);
     }
 
-    // The radar series of sprFXa's charts (sprDYa.spr_____16): drawn by SeriesPainter, filled for
+    // The radar series of sprFXa's charts (BinaryChartSeries.spr_____16): drawn by SeriesPainter, filled for
     // the filled kind (spr_____107); finish places their labels.
-    public static ArrayList draw(spric g, sprDYa series, sprcEC plotArea, int count) {
+    public static ArrayList draw(spric g, BinaryChartSeries series, sprcEC plotArea, int count) {
         return SeriesPainter.radar(g, series, plotArea, count, series.spr___81() == sproYa.spr_____107);
     }
 
@@ -51,7 +51,7 @@ public class ShapePainter extends sprlua
         float y = spr___9;
         float width = spr___3.spr___111().spr___79();
         float height = spr___3.spr___111().spr___39();
-        sprAEC rc = new sprAEC(x, y, width, height);
+        RectangleF rc = new RectangleF(x, y, width, height);
         int old = spr___2.spr___39();
         spr___2.spr___197(4);
 

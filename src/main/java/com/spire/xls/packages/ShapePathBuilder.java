@@ -5,7 +5,7 @@ public class ShapePathBuilder extends sprlua {
       super(r, left, top, sp);
    }
 
-   public sprMFC spr___4(sprAEC rectangle) {
+   public sprMFC spr___4(RectangleF rectangle) {
       float x = rectangle.spr___77();
       float y = rectangle.spr____();
       float width = rectangle.spr___79();

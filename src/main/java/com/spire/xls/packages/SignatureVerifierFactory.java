@@ -24,7 +24,7 @@ public class SignatureVerifierFactory{
 		return rawToDer(signature);
 	}
 
-	public sprVa createVerifier(final sprAca algorithm, PublicKey publicKey)throws sprVk{
+	public sprVa createVerifier(final ObjectIdentifier algorithm, PublicKey publicKey)throws sprVk{
 
 		final Signature verifier;
 		try {
@@ -78,7 +78,7 @@ public class SignatureVerifierFactory{
 		}
 		final VerifyingStream stream = new VerifyingStream();
 		return new sprVa(){
-			public sprAca getAlgorithm(){
+			public ObjectIdentifier getAlgorithm(){
 				return algorithm;
 			}
 			public boolean verify(byte[] data){

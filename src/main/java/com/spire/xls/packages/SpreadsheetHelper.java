@@ -117,7 +117,7 @@ public class SpreadsheetHelper {
         for (int i = 0; i < areas.length; i++) {
             String area = StringUtils.trim(areas[i]);
             if (area.length() > 0) {
-                sprEua range = parseArea(area);
+                CellArea range = parseArea(area);
                 msArrayList.add(list, range);
             }
         }
@@ -129,38 +129,38 @@ public class SpreadsheetHelper {
         return new Color(rgb, true);
     }
 
-    public static sprDRa borderLine(String text) {
+    public static BorderLineStyle borderLine(String text) {
         int index = KEY_INDEX.indexOf(text);
         while (true) {
             switch (index) {
                 case 10:
-                    return sprDRa.spr___9;
+                    return BorderLineStyle.spr___9;
                 case 11:
-                    return sprDRa.spr___7;
+                    return BorderLineStyle.spr___7;
                 case 12:
-                    return sprDRa.spr___8;
+                    return BorderLineStyle.spr___8;
                 case 13:
-                    return sprDRa.spr___2;
+                    return BorderLineStyle.spr___2;
                 case 14:
-                    return sprDRa.spr_____30;
+                    return BorderLineStyle.spr_____30;
                 case 15:
-                    return sprDRa.spr__;
+                    return BorderLineStyle.spr__;
                 case 16:
-                    return sprDRa.spr_____32;
+                    return BorderLineStyle.spr_____32;
                 case 17:
-                    return sprDRa.spr___6;
+                    return BorderLineStyle.spr___6;
                 case 18:
-                    return sprDRa.spr____;
+                    return BorderLineStyle.spr____;
                 case 19:
-                    return sprDRa.spr_____2;
+                    return BorderLineStyle.spr_____2;
                 case 20:
-                    return sprDRa.spr___18;
+                    return BorderLineStyle.spr___18;
                 case 21:
-                    return sprDRa.spr_____4;
+                    return BorderLineStyle.spr_____4;
                 case 22:
-                    return sprDRa.spr_;
+                    return BorderLineStyle.spr_;
                 case 23:
-                    return sprDRa.spr_____35;
+                    return BorderLineStyle.spr_____35;
                 default:
                     throw new InvalidValueException(ErrorCodes.CODE_35, new StringBuilder().insert(0, TextA.text("")).append(text).toString());
             }
@@ -182,8 +182,8 @@ public class SpreadsheetHelper {
 
     public static String borderText(sprrMa cellStyle, sprMqa type) {
         sprnQa border = cellStyle.spr___77().spr___64(type);
-        sprDRa line = border.spr___63();
-        boolean flag = line == sprDRa.spr___9;
+        BorderLineStyle line = border.spr___63();
+        boolean flag = line == BorderLineStyle.spr___9;
         if (flag) {
             return "";
         }
@@ -198,9 +198,9 @@ public class SpreadsheetHelper {
     }
 
     // Parses an R1C1-style area; every row and column number read is added to the given row and column.
-    public static sprEua parseRelativeArea(String text, int row, int column) {
+    public static CellArea parseRelativeArea(String text, int row, int column) {
         boolean second = false;
-        sprEua range = new sprEua();
+        CellArea range = new CellArea();
         char[] chars = text.toCharArray();
         int firstRow = -1;
         int firstCol = -1;
@@ -283,25 +283,25 @@ public class SpreadsheetHelper {
         }
         if (second) {
             if (firstCol == -1) {
-                range = sprEua.spr___22(firstRow, 0, lastRow, 16383);
+                range = CellArea.spr___22(firstRow, 0, lastRow, 16383);
                 return range;
             }
             if (firstRow == -1) {
-                range = sprEua.spr___22(0, firstCol, 1048575, lastCol);
+                range = CellArea.spr___22(0, firstCol, 1048575, lastCol);
                 return range;
             }
-            range = sprEua.spr___22(firstRow, firstCol, lastRow, lastCol);
+            range = CellArea.spr___22(firstRow, firstCol, lastRow, lastCol);
             return range;
         }
         if (firstCol == -1) {
-            range = sprEua.spr___22(firstRow, 0, firstRow, 16383);
+            range = CellArea.spr___22(firstRow, 0, firstRow, 16383);
             return range;
         }
         if (firstRow == -1) {
-            range = sprEua.spr___22(0, firstCol, 1048575, firstCol);
+            range = CellArea.spr___22(0, firstCol, 1048575, firstCol);
             return range;
         }
-        range = sprEua.spr___22(firstRow, firstCol, firstRow, firstCol);
+        range = CellArea.spr___22(firstRow, firstCol, firstRow, firstCol);
         return range;
     }
 
@@ -383,8 +383,8 @@ public class SpreadsheetHelper {
         return sb.toString();
     }
 
-    private static sprEua parseRef(String text) {
-        sprEua range = new sprEua();
+    private static CellArea parseRef(String text) {
+        CellArea range = new CellArea();
         text = text.toLowerCase();
         int r = text.indexOf(114);
         int c = text.indexOf(99);
@@ -463,8 +463,8 @@ public class SpreadsheetHelper {
         }
     }
 
-    public static sprEua parseArea(String text) {
-        sprEua range = new sprEua();
+    public static CellArea parseArea(String text) {
+        CellArea range = new CellArea();
         text = text.toLowerCase();
         int r = text.indexOf(114);
         int c = text.indexOf(99);
@@ -491,7 +491,7 @@ public class SpreadsheetHelper {
         return range;
     }
 
-    public static String borderLineText(sprDRa line) {
+    public static String borderLineText(BorderLineStyle line) {
         switch (line) {
             case spr___9:
                 return "";

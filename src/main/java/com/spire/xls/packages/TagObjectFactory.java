@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.msArrayList;
 
 public class TagObjectFactory {
-  private static final sprFPB TAG_TABLE = new sprFPB(
+  private static final StringSwitch TAG_TABLE = new StringSwitch(
       sprkrb.spr__(""), 
       "", 
       "", 
@@ -66,7 +66,7 @@ public class TagObjectFactory {
         "", sprkrb.spr__(""), "", "", "", sprraA.spr___64(""), sprkrb.spr__(""), sprraA.spr___64("") };
   }
 
-  public sprEsA createEntry(sprwvA sptr, sproUA sstream) {
+  public FontTable createEntry(sprwvA sptr, sproUA sstream) {
     switch (TAG_TABLE.spr__(tagName(sptr))) {
       case 0:
         return new sprQwA(sptr, sstream);
@@ -147,8 +147,8 @@ public class TagObjectFactory {
     return sptrName;
   }
 
-  public sprEsA getOrCreate(sprYvA ssavObject, sprzUA tag) {
-    sprEsA objRef = find(tag);
+  public FontTable getOrCreate(sprYvA ssavObject, sprzUA tag) {
+    FontTable objRef = find(tag);
     // Offset and length are unsigned 32-bit values.
     if (objRef == null && 
       (tag.spr___8() & 0xFFFFFFFFL) != 0L && (tag.spr___3() & 0xFFFFFFFFL) != 0L
@@ -164,9 +164,9 @@ public class TagObjectFactory {
     return objRef;
   }
 
-  public sprEsA find(sprzUA tag) {
+  public FontTable find(sprzUA tag) {
     for (int i = 0; i < this.cache.size(); i++) {
-      sprEsA objRef = (sprEsA)this.cache.get(i);
+      FontTable objRef = (FontTable)this.cache.get(i);
       if (objRef.spr___22(tag
           .spr___3(), tag
           .spr___8()))

@@ -8,7 +8,7 @@ public class TenPointShape extends sprYSa {
 
 
     @Override
-    public sprMFC spr___64(sprAEC frame)
+    public sprMFC spr___64(RectangleF frame)
     {
         sprMFC path = new sprMFC();
         float adj1 = 1;

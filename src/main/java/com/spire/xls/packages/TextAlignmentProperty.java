@@ -53,7 +53,7 @@ public class TextAlignmentProperty implements sprOc
         this.alignment = value;
     }
     
-    public boolean applyProperty(final sprDib prop) {
+    public boolean applyProperty(final PropertyModifier prop) {
         boolean result = true;
         final sprvib access = sprvib.spr___17(prop.spr___62().spr___72());
         done: {

@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 public class TextLayout
 {
-	private sprAEC bounds;
+	private RectangleF bounds;
 	private spric graphics;
 	private ArrayList runs;
 	public boolean wordWrap = true;
@@ -21,12 +21,12 @@ public class TextLayout
 	public sprKKa horizontalAlignment = sprKKa.spr___9;
 	public sprKKa verticalAlignment = sprKKa.spr___2;
 	
-	public TextLayout(sprAEC wholeRectOut,sprjRa alignment,sprwsa shape)
+	public TextLayout(RectangleF wholeRectOut,sprjRa alignment,sprwsa shape)
 	{
 		this(wholeRectOut,alignment,shape,1,1);
 	}
 	
-	public TextLayout(sprAEC wholeRectOut,sprjRa alignment,sprwsa shape, float dpiXRate, float dpiYRate)
+	public TextLayout(RectangleF wholeRectOut,sprjRa alignment,sprwsa shape, float dpiXRate, float dpiYRate)
 	{
 		this.bounds = wholeRectOut;
 		this.alignment = alignment;
@@ -50,7 +50,7 @@ public class TextLayout
 		return false;
 	}
 	
-	private static final sprFPB STYLE_KEYWORDS = new sprFPB(
+	private static final StringSwitch STYLE_KEYWORDS = new StringSwitch(
 			"Bold",sprflC.spr___17(""),
 			"Italic",DataBar.spr___22(""),
 			sprflC.spr___17(""),DataBar.spr___22(""));
@@ -184,7 +184,7 @@ public class TextLayout
 			}
 			
 			//Range drawing
-			sprAEC textBounds = new sprAEC(
+			RectangleF textBounds = new RectangleF(
 				bounds.spr___77() - 4,
 				bounds.spr____(),
 				bounds.spr___79(),
@@ -279,7 +279,7 @@ public class TextLayout
 		for (int i = 0; i < textList.size(); i++)
 		{
 			sprRsa run = (sprRsa)textList.get(i);
-			sprCvc matches = matcher.spr___65(run.spr___64());
+			MatchCollection matches = matcher.spr___65(run.spr___64());
 			if (matches.spr___22() > 0)
 			{
 				int lastPrefix = 0;
@@ -598,7 +598,7 @@ public class TextLayout
 			float height = bounds.spr___13() - boundsOrigin.spr___70();
 			if (run.spr___2 == sprjsa.spr___2)
 			{
-				run.spr___5 = new sprAEC(bounds.spr___77(),
+				run.spr___5 = new RectangleF(bounds.spr___77(),
 					boundsOrigin.spr___3(),
 					bounds.spr___79(),
 					run.spr__.spr___69());
@@ -740,7 +740,7 @@ public class TextLayout
 												nextRun.spr___17(),
 												sprjsa.spr___9
 												);
-												run1.spr___5 = new sprAEC(boundsOrigin,
+												run1.spr___5 = new RectangleF(boundsOrigin,
 													new sprEfC(height, nextRun.spr__.spr___69()));
 												run1.spr__ = run1.spr___5.spr___76();
 
@@ -885,7 +885,7 @@ public class TextLayout
 							run.spr___17(),
 							sprjsa.spr___9
 							);
-							run1.spr___5 = new sprAEC(boundsOrigin, new sprEfC(height, run.spr__.spr___69()));
+							run1.spr___5 = new RectangleF(boundsOrigin, new sprEfC(height, run.spr__.spr___69()));
 							run1.spr__ = run1.spr___5.spr___76();
 							run1.spr___4 = run.spr___4;
 

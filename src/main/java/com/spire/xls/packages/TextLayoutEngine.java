@@ -7,11 +7,11 @@ import com.spire.xls.DataBar;
 import java.util.Iterator;
 
 public class TextLayoutEngine {
-    private sprAEC wholeRect;
+    private RectangleF wholeRect;
     private sprjRa alignment;
     private spraHC defaultFont;
     private ArrayList textList;
-    private static final sprFPB STYLE_MAP = new sprFPB("Bold", sprflC.spr___17(""), "Italic", DataBar.spr___22(""), sprflC.spr___17(""), DataBar.spr___22(""));
+    private static final StringSwitch STYLE_MAP = new StringSwitch("Bold", sprflC.spr___17(""), "Italic", DataBar.spr___22(""), sprflC.spr___17(""), DataBar.spr___22(""));
     private spric graphics;
     private float dpiXRate;
     private float dpiYRate;
@@ -52,7 +52,7 @@ public class TextLayoutEngine {
             sprRsa piece = (sprRsa)((list.get(i) instanceof sprRsa)?list.get(i):null);
             float availableWidth = wholeRect.spr___13() - pos.spr___70();
             if(piece.spr___2 == sprjsa.spr___2) {
-                piece.spr___5 = new sprAEC(wholeRect.spr___77(), pos.spr___3(), wholeRect.spr___79(), piece.spr__.spr___69());
+                piece.spr___5 = new RectangleF(wholeRect.spr___77(), pos.spr___3(), wholeRect.spr___79(), piece.spr__.spr___69());
                 pos.spr___72(wholeRect.spr___62().spr___70());
                 pos.spr___10(pos.spr___3() + ((maxHeight == -3.4028235E38F)?piece.spr__.spr___69():maxHeight));
                 maxHeight = -3.4028235E38F;
@@ -119,7 +119,7 @@ public class TextLayoutEngine {
                                     if(pos.spr___70() == wholeRect.spr___77()) {
                                         String[] breakWord = splitText(nextPiece.spr___64(), wholeRect.spr___79(), nextPiece.spr___62());
                                         sprRsa newPiece = new sprRsa(breakWord[0], nextPiece.spr___62(), nextPiece.spr___17(), sprjsa.spr___9);
-                                        newPiece.spr___5 = new sprAEC(pos, new sprEfC(availableWidth, nextPiece.spr__.spr___69()));
+                                        newPiece.spr___5 = new RectangleF(pos, new sprEfC(availableWidth, nextPiece.spr__.spr___69()));
                                         newPiece.spr__ = newPiece.spr___5.spr___76();
                                         list.add(idx, newPiece);
                                         nextPiece.spr___22(breakWord[1]);
@@ -195,7 +195,7 @@ public class TextLayoutEngine {
                     }else {
                         String[] breakWord = splitText(piece.spr___64(), availableWidth, piece.spr___62());
                         sprRsa newPiece = new sprRsa(breakWord[0], piece.spr___62(), piece.spr___17(), sprjsa.spr___9);
-                        newPiece.spr___5 = new sprAEC(pos, new sprEfC(availableWidth, piece.spr__.spr___69()));
+                        newPiece.spr___5 = new RectangleF(pos, new sprEfC(availableWidth, piece.spr__.spr___69()));
                         newPiece.spr__ = newPiece.spr___5.spr___76();
                         list.add(i, newPiece);
                         piece.spr___22(breakWord[1]);
@@ -210,11 +210,11 @@ public class TextLayoutEngine {
         }
     }
 
-    public TextLayoutEngine(sprAEC dest, sprjRa alignmentIn, ArrayList listIn, spraHC font) {
+    public TextLayoutEngine(RectangleF dest, sprjRa alignmentIn, ArrayList listIn, spraHC font) {
         this(dest, alignmentIn, listIn, font, 1.0F, 1.0F);
     }
 
-    public TextLayoutEngine(sprAEC dest, sprjRa alignmentIn, ArrayList listIn, spraHC font, float dpiX, float dpiY) {
+    public TextLayoutEngine(RectangleF dest, sprjRa alignmentIn, ArrayList listIn, spraHC font, float dpiX, float dpiY) {
         wholeRect = dest;
         alignment = alignmentIn;
         textList= listIn;
@@ -329,7 +329,7 @@ public class TextLayoutEngine {
 
         for(int i__0 = 0; i__0 < list.size(); i__0++) {
             sprRsa piece__0 = (sprRsa)((list.get(i__0) instanceof sprRsa)?list.get(i__0):null);
-            sprCvc sms = sm.spr___65(piece__0.spr___64());
+            MatchCollection sms = sm.spr___65(piece__0.spr___64());
             if(sms.spr___22() > 0) {
                 int start = 0;
 

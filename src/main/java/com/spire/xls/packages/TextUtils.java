@@ -208,7 +208,7 @@ public class TextUtils
             return value;
 
         pattern = sprju.spr__("");
-        sprCvc regex = sprivc.spr___76(value, pattern);
+        MatchCollection regex = sprivc.spr___76(value, pattern);
         if (regex != null && regex.spr___22() > 0) {
             for (Iterator result = regex.iterator(); result.hasNext();) {
                 sprZvc data = (sprZvc) result.next();

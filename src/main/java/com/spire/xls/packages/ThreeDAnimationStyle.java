@@ -31,7 +31,7 @@ public class ThreeDAnimationStyle implements IPdfWrapper
 		return dictionary;
 	}
 
-	private void onBeginSave(Object sender, sprDmA args)
+	private void onBeginSave(Object sender, DictionarySaveEventArgs args)
 	{
 		beginSave();
 	}
@@ -79,7 +79,7 @@ public class ThreeDAnimationStyle implements IPdfWrapper
 		return playCount;
 	}
 
-	public static void raiseBeginSave(ThreeDAnimationStyle style, Object sender, sprDmA args)
+	public static void raiseBeginSave(ThreeDAnimationStyle style, Object sender, DictionarySaveEventArgs args)
 	{
 		style.onBeginSave(sender, args);
 	}
@@ -99,7 +99,7 @@ public class ThreeDAnimationStyle implements IPdfWrapper
 		dictionary.spr___10.add(new sprZJA()
 		{
 			@Override
-			public void spr___72(Object sender, sprDmA ars)
+			public void spr___72(Object sender, DictionarySaveEventArgs ars)
 			{
 				ThreeDAnimationStyle.raiseBeginSave(ThreeDAnimationStyle.this, sender, ars);
 			}

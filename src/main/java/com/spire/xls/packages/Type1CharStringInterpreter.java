@@ -19,7 +19,7 @@ public class Type1CharStringInterpreter extends sprXIb
 	private sprUnb tempBuffer = new sprUnb();
 	private sprUNb font;
 
-	private static final sprFPB COMMAND_TABLE = new sprFPB(
+	private static final StringSwitch COMMAND_TABLE = new StringSwitch(
 			sprHnb.spr__(""), sprJPa.spr__(""), sprHnb.spr__(""),
 					sprJPa.spr__(""), sprHnb.spr__(""), sprJPa.spr__(""),
 					sprHnb.spr__(""), sprJPa.spr__(""), sprHnb.spr__(""),

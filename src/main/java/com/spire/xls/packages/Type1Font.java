@@ -830,7 +830,7 @@ public class Type1Font extends sprUUA implements sprkVA
         code = parsed[0];
         if (spr__() != null && (spr__().spr___17() != null || spr__().spr___13 != null) && sprqUA.spr___7.containsKey(code))
         {
-            return new sprhob(sprDPb.spr___65().spr___62(index));
+            return new sprhob(GlyphList.spr___65().spr___62(index));
         }
         return new sprhob(glyphNames[(index & 0xFF)]);
     }

@@ -95,7 +95,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 		dictionary.spr___10.add(
 				new sprZJA() {
 					@Override
-					public void spr___72(Object sender, sprDmA ars) {
+					public void spr___72(Object sender, DictionarySaveEventArgs ars) {
 						VisibilityGroup.forwardChanged(VisibilityGroup.this, sender, ars);
 					}
 				}
@@ -118,7 +118,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 		dictionary.spr___10.add(
 				new sprZJA() {
 					@Override
-					public void spr___72(Object sender, sprDmA ars) {
+					public void spr___72(Object sender, DictionarySaveEventArgs ars) {
 						VisibilityGroup.forwardChanged(VisibilityGroup.this, sender, ars);
 					}
 				}
@@ -145,7 +145,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 		return dictionary;
 	}
 	
-	public static void forwardChanged(VisibilityGroup group, Object sender, sprDmA args)
+	public static void forwardChanged(VisibilityGroup group, Object sender, DictionarySaveEventArgs args)
 	{
 	    group.onChanged(sender,args);
 	}
@@ -191,7 +191,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 		loadVisibilityState(dictionary);
 		loadOrder(dictionary);
 	}
-	private void onChanged(Object sender, sprDmA args) {
+	private void onChanged(Object sender, DictionarySaveEventArgs args) {
 		updateDictionary();
 	}
 	private void writeVisibilityState(sprJmA dictOptionalContentMembership) {

@@ -14,7 +14,7 @@ import java.nio.file.Paths;
 
 public class WorkbookXmlReader
 {
-	private static final sprFPB KEYWORD_TABLE = new sprFPB("",
+	private static final StringSwitch KEYWORD_TABLE = new StringSwitch("",
 			PdfBarcodeQuietZones.spr__(""), "", "",
 			sprDOA.spr__(""), PdfBarcodeQuietZones.spr__(""), sprDOA.spr__(""),
 			"", PdfBarcodeQuietZones.spr__(""), sprDOA.spr__(""),
@@ -78,10 +78,10 @@ public class WorkbookXmlReader
 				if (rangeSet.spr___68(sprRVc.spr_____35(rangeItem)))
 				{
 					sprXQa range = currentSheet.spr___93().spr___93(rangeItem);
-					fcc.spr___67(sprEua.spr___22(range.spr___15(), range.spr___79(), range.spr___90(), range.spr___9()));
+					fcc.spr___67(CellArea.spr___22(range.spr___15(), range.spr___79(), range.spr___90(), range.spr___9()));
 				}
 				else
-					fcc.spr___67((sprEua)sprEua.spr___62(sprRVc.spr_____35(rangeItem), true));
+					fcc.spr___67((CellArea)CellArea.spr___62(sprRVc.spr_____35(rangeItem), true));
 			}
 		}
 
@@ -618,7 +618,7 @@ public class WorkbookXmlReader
 
 		sprHpc node = null;
 		sprbOc children = null;
-		sprBka image = null;
+		PictureShape image = null;
 		String text = "";
 		sprWdC stream = null;
 		byte[] imageBytes = null;

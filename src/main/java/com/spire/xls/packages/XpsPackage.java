@@ -50,7 +50,7 @@ import java.util.Iterator;
 
 public class XpsPackage implements sprbc
 {
- private static final sprFPB AttributeKeys = new sprFPB("", "", sprHWb.spr___68(""), sprela.spr___67(""), sprHWb.spr___68(""), sprela.spr___67(""), sprHWb.spr___68(""));
+ private static final StringSwitch AttributeKeys = new StringSwitch("", "", sprHWb.spr___68(""), sprela.spr___67(""), sprHWb.spr___68(""), sprela.spr___67(""), sprHWb.spr___68(""));
  private List<FixedPage> fixedPages;
  private List<FixedDocument> fixedDocuments;
  private FixedDocumentSequence documentSequence;

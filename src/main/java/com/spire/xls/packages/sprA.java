@@ -9,7 +9,7 @@ public interface sprA {
 	
 	public void spr__(String string, Object val);
 	
-	public void spr___62(sprAca aca, spra sr3);
+	public void spr___62(ObjectIdentifier aca, spra sr3);
 	
 	public boolean spr___17(String string, String references3D);
 

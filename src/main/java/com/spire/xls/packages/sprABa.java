@@ -39,7 +39,7 @@ public class sprABa extends sprrh implements sprwC {
 
     // True when the parameters name a curve.
     public boolean spr___68() {
-        return params instanceof sprAca;
+        return params instanceof ObjectIdentifier;
     }
 
     // True when the context implies the curve.

@@ -107,7 +107,7 @@ public class sprACc extends sprkAc
 	}
 
 	@Override
-	public sprCg spr___17()
+	public IndexedPalette spr___17()
 	{
 		return buildColorSpace();
 	}
@@ -370,7 +370,7 @@ public class sprACc extends sprkAc
 		return getStringValue(333);
 	}
 
-	private sprCg buildColorSpace()
+	private IndexedPalette buildColorSpace()
 	{
 		sprnHc colorSpace = null;
 		int[] colorMap;
@@ -1111,7 +1111,7 @@ public class sprACc extends sprkAc
 	}
 
 	@Override
-	public void spr___64(sprCg colorSpace)
+	public void spr___64(IndexedPalette colorSpace)
 	{
 		if ((colorSpace == null) || (colorSpace.spr___63() == 0)) {
 			spr___5(320);

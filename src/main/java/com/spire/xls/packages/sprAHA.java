@@ -19,7 +19,7 @@ public class sprAHA {
         this.spr___2 = lastColumn;
     }
 
-    public sprAHA(sprEua range) {
+    public sprAHA(CellArea range) {
         this(range.spr__, range.spr___9, range.spr___8, range.spr___2);
     }
 }

@@ -196,22 +196,22 @@ public class sprAJb implements sprxF
     }
     
     @Override
-    public sprAEC spr___2() {
+    public RectangleF spr___2() {
         if (this.glyphs != null) {
-            final sprAEC bounds = this.glyphs.spr___2();
-            final sprAEC lm = this.spr___63(1).spr___77();
+            final RectangleF bounds = this.glyphs.spr___2();
+            final RectangleF lm = this.spr___63(1).spr___77();
             bounds.spr___3(lm.spr___79(), lm.spr___39());
             return bounds;
         }
-        return new sprAEC();
+        return new RectangleF();
     }
     
     @Override
-    public sprAEC spr___64() {
+    public RectangleF spr___64() {
         if (this.glyphs != null) {
             return this.glyphs.spr___74(this.properties);
         }
-        return new sprAEC();
+        return new RectangleF();
     }
     
     @Override

@@ -354,7 +354,7 @@ public class sprAMa {
 			case 28:
 				index += 1;
 				msArrayList.add(stackPos, text.length());
-				sprsWc.spr___3(text, sprDaA.spr___63(data[index++]));
+				sprsWc.spr___3(text, BiffCodeConverter.spr___63(data[index++]));
 				break;
 			
 			case 29:
@@ -538,7 +538,7 @@ public class sprAMa {
 					}
 				}
 				else if (hl.spr___24()) {
-					final sprEOa nr0 = (sprEOa) hl.spr___81().get(nId - 1);
+					final ExternName nr0 = (ExternName) hl.spr___81().get(nId - 1);
 					if (isSheetIndexMode() && spreMa.spr___64(nr0.spr__())) {
 						sprsWc.spr___3(text, sprEZB.spr___65(""));
 					}
@@ -562,7 +562,7 @@ public class sprAMa {
 						sprsWc.spr___3(text, sheetName[0]);
 					}
 					sprsWc.spr___3(text, PdfGridCellContent.spr___17(""));
-					final sprEOa nr4 = (sprEOa) hl.spr___81().get(nId - 1);
+					final ExternName nr4 = (ExternName) hl.spr___81().get(nId - 1);
 					text.append('\'');
 					sprsWc.spr___3(text, nr4.spr__().toUpperCase());
 					text.append('\'');
@@ -601,7 +601,7 @@ public class sprAMa {
 						text.append('\'');
 					}
 					sprsWc.spr___3(text, PdfGridCellContent.spr___17(""));
-					final sprEOa nr3 = (sprEOa) hl.spr___81().get(nId - 1);
+					final ExternName nr3 = (ExternName) hl.spr___81().get(nId - 1);
 					boolean quotes = nr3.spr__() != null && sprmya.spr___6(nr3.spr__());
 					if (quotes) {
 						text.append('\'');
@@ -825,7 +825,7 @@ public class sprAMa {
 			break;
 		case 28:
 			position++;
-			sprsWc.spr___3(sb, sprDaA.spr___63(data[position++]));
+			sprsWc.spr___3(sb, BiffCodeConverter.spr___63(data[position++]));
 			break;
 		
 		case 29:
@@ -966,7 +966,7 @@ public class sprAMa {
 			}
 			else {
 				if (hl.spr___24()) {
-					final sprEOa nr0 = (sprEOa) hl.spr___81().get(nId - 1);
+					final ExternName nr0 = (ExternName) hl.spr___81().get(nId - 1);
 					sprsWc.spr___3(sb, nr0.spr__().toUpperCase());
 				}
 				else if (hl.spr__() == sprMQa.spr___9) {
@@ -1003,7 +1003,7 @@ public class sprAMa {
 						sb.append('\'');
 					}
 					sprsWc.spr___3(sb, sprEZB.spr___65(""));
-					final sprEOa nr3 = (sprEOa) hl.spr___81().get(nId - 1);
+					final ExternName nr3 = (ExternName) hl.spr___81().get(nId - 1);
 					sprsWc.spr___3(sb, nr3.spr__().toUpperCase());
 				}
 				else {
@@ -1024,7 +1024,7 @@ public class sprAMa {
 						sprsWc.spr___3(sb, sheetName[0]);
 					}
 					sprsWc.spr___3(sb, sprEZB.spr___65(""));
-					final sprEOa nr4 = (sprEOa) hl.spr___81().get(nId - 1);
+					final ExternName nr4 = (ExternName) hl.spr___81().get(nId - 1);
 					sb.append('\'');
 					sprsWc.spr___3(sb, nr4.spr__().toUpperCase());
 					sb.append('\'');
@@ -1944,7 +1944,7 @@ public class sprAMa {
 						cursor += 2;
 					break;
 					case 4:
-						v = sprDaA.spr___63(data[cursor + 1]);
+						v = BiffCodeConverter.spr___63(data[cursor + 1]);
 						sprsWc.spr___3(text, v);
 						if (c != width - 1) {
 							text.append(',');

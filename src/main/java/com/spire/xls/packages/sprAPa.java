@@ -29,7 +29,7 @@ public class sprAPa {
      * Whether filters changed, not applied yet.
      */
     public boolean spr___4 = false;
-    private sprEua range;
+    private CellArea range;
     private FilterColumnCollection filterColumns;
 
     /// #endregion
@@ -49,7 +49,7 @@ public class sprAPa {
      *
      * @return the range
      */
-    public sprEua spr___10() {
+    public CellArea spr___10() {
         return range;
     }
 
@@ -139,7 +139,7 @@ public class sprAPa {
          * Inserting or deleting columns moves or resizes the autofilter range;
          * filter columns inside the range are renumbered or removed.
          */
-        sprEua temp = range;
+        CellArea temp = range;
         if (count > 0) {
             if (index <= range.spr___9) {
                 temp.spr___9 += count;
@@ -276,7 +276,7 @@ public class sprAPa {
      */
     public void spr___62(int index, int count) {
         // Deleting the header row removes the autofilter; otherwise the range is moved.
-        sprEua temp = range;
+        CellArea temp = range;
         if (count < 0) {
             if (temp.spr__ >= index
                     && temp.spr__ <= (index - count - 1)) {
@@ -851,7 +851,7 @@ public class sprAPa {
     public void spr___74(sprAPa source) {
         rangeText = source.rangeText;
         if (source.rangeText != null) {
-            this.range = sprEua.spr___64(source.range);
+            this.range = CellArea.spr___64(source.range);
             filterColumns.spr___62(source.filterColumns);
         }
 
@@ -865,7 +865,7 @@ public class sprAPa {
      */
     public sprAPa(sprlpa sheet, Object owner) {
         this.sheet = sheet;
-        range = new sprEua();
+        range = new CellArea();
         this.owner = owner;
         filterColumns = new FilterColumnCollection(this);
     }
@@ -875,8 +875,8 @@ public class sprAPa {
      *
      * @return the range
      */
-    public sprEua spr___66() {
-        sprEua newRange = new sprEua();
+    public CellArea spr___66() {
+        CellArea newRange = new CellArea();
         newRange.spr__ = range.spr__ + 1;
         newRange.spr___8 = sheet.spr___93().spr_____45();
         newRange.spr___9 = range.spr___9;
@@ -917,7 +917,7 @@ public class sprAPa {
         int i = range.spr___9, j;
         for (i = range.spr___9; i <= range.spr___2; i++) {
             for (j = 0; j < mergedCells.size(); j++) {
-                sprEua mCell = mergedCells.spr___77(j);
+                CellArea mCell = mergedCells.spr___77(j);
                 if ((firstStartRow >= mCell.spr__)
                         && (firstStartRow <= mCell.spr___8)
                         && (i >= mCell.spr___9)
@@ -972,7 +972,7 @@ public class sprAPa {
 
         for (i = range.spr___9; i <= range.spr___2; i++) {
             for (j = 0; j < mergedCells.size(); j++) {
-                sprEua mCell = mergedCells.spr___77(j);
+                CellArea mCell = mergedCells.spr___77(j);
                 if ((firstStartRow >= mCell.spr__)
                         && (firstStartRow <= mCell.spr___8)
                         && (i >= mCell.spr___9)

@@ -265,7 +265,7 @@ public class sprASa extends sprlua {
         float top = spr___9;
         float width = spr___3.spr___111().spr___79();
         float height = spr___3.spr___111().spr___39();
-        sprAEC rect = new sprAEC(left, top, width, height);
+        RectangleF rect = new RectangleF(left, top, width, height);
         int render = spr___2.spr___39();
         spr___2.spr___197(4);
         spraFC fill = sprHTa.spr___67(spr___3.spr___66());

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprAfa extends sprrh
 {
-    private final sprAca attrType;
+    private final ObjectIdentifier attrType;
     private final spreHa attrValues;
 
     private sprAfa(sprfha seq)
@@ -15,7 +15,7 @@ public class sprAfa extends sprrh
         {
             throw new IllegalArgumentException("Bad sequence size: " + seq.spr__());
         }
-        attrType = sprAca.spr___85(seq.spr___69(0));
+        attrType = ObjectIdentifier.spr___85(seq.spr___69(0));
         attrValues = spreHa.spr___76(seq.spr___69(1));
     }
 

@@ -5,10 +5,10 @@ package com.spire.xls.packages;
  * encoded certificates, encoded as a sequence of the two.
  */
 public class sprAga extends sprrh {
-    private final sprAca id;
+    private final ObjectIdentifier id;
     private final sprKIa certificates;
 
-    public sprAga(sprAca id, sprKIa certificates) {
+    public sprAga(ObjectIdentifier id, sprKIa certificates) {
         this.id = id;
         this.certificates = certificates;
     }

@@ -8,7 +8,7 @@ import java.awt.geom.Rectangle2D;
 
 public final class sprAiC extends sprPCC implements Cloneable {
 
-   private sprAEC bounds;
+   private RectangleF bounds;
    public int spr___11;
    private boolean shapeRelative;
    private boolean hasStops;
@@ -148,7 +148,7 @@ public final class sprAiC extends sprPCC implements Cloneable {
    }
 
    private sprAiC(sprnnc start, sprnnc end, sprNHC startCol, sprNHC endCol) {
-      this.bounds = new sprAEC();
+      this.bounds = new RectangleF();
       this.shapeRelative = false;
       this.hasStops = false;
       this.usesBlend = false;
@@ -186,8 +186,8 @@ public final class sprAiC extends sprPCC implements Cloneable {
       this.spr___24(focus, 1.0F);
    }
 
-   public sprAiC(sprAEC rect, sprNHC startCol, sprNHC endCol, float angleDegrees, boolean scalable) {
-      this.bounds = new sprAEC();
+   public sprAiC(RectangleF rect, sprNHC startCol, sprNHC endCol, float angleDegrees, boolean scalable) {
+      this.bounds = new RectangleF();
       this.shapeRelative = false;
       this.hasStops = false;
       this.usesBlend = false;
@@ -204,7 +204,7 @@ public final class sprAiC extends sprPCC implements Cloneable {
       this.configure(rect, startCol, endCol, (double)angleDegrees, scalable, 0);
    }
 
-   private void configure(sprAEC rect, sprNHC startCol, sprNHC endCol, double angleDegrees, boolean scalable, int newMode) {
+   private void configure(RectangleF rect, sprNHC startCol, sprNHC endCol, double angleDegrees, boolean scalable, int newMode) {
       this.reset();
       this.spr___11 = newMode;
       this.startColor = sprNHC.spr___84(startCol.spr___13());
@@ -219,7 +219,7 @@ public final class sprAiC extends sprPCC implements Cloneable {
       this.updateTransform();
    }
 
-   private void validateBounds(sprAEC rect) {
+   private void validateBounds(RectangleF rect) {
       if(rect.spr___79() == 0.0D || rect.spr___39() == 0.0D) {
          throw new sprYwc(sprbJA.spr___17(""));
       }
@@ -358,7 +358,7 @@ public final class sprAiC extends sprPCC implements Cloneable {
    }
 
    public sprAiC(sprcEC rect, sprNHC startCol, sprNHC endCol, float angleDegrees, boolean scalable) {
-      this.bounds = new sprAEC();
+      this.bounds = new RectangleF();
       this.shapeRelative = false;
       this.hasStops = false;
       this.usesBlend = false;
@@ -371,7 +371,7 @@ public final class sprAiC extends sprPCC implements Cloneable {
       this.spr___14 = 1.0F;
       this.spr_____31 = 1.0F;
       this.cachedPaint = null;
-      sprAEC converted = sprAEC.spr___70(rect);
+      RectangleF converted = RectangleF.spr___70(rect);
       this.validateBounds(converted);
       this.bounds = converted;
       this.configure(converted, startCol, endCol, (double)angleDegrees, scalable, 0);
@@ -509,8 +509,8 @@ public final class sprAiC extends sprPCC implements Cloneable {
       return true;
    }
 
-   public sprAiC(sprAEC rect, sprNHC startCol, sprNHC endCol, int direction) {
-      this.bounds = new sprAEC();
+   public sprAiC(RectangleF rect, sprNHC startCol, sprNHC endCol, int direction) {
+      this.bounds = new RectangleF();
       this.shapeRelative = false;
       this.hasStops = false;
       this.usesBlend = false;
@@ -555,7 +555,7 @@ public final class sprAiC extends sprPCC implements Cloneable {
       this(sprnnc.spr__(start), sprnnc.spr__(end), startCol.Clone(), endCol.Clone());
    }
 
-   public sprAEC spr___93() {
+   public RectangleF spr___93() {
       return this.bounds.Clone();
    }
 
@@ -572,7 +572,7 @@ public final class sprAiC extends sprPCC implements Cloneable {
    private void reset() {
       this.spr___11 = 0;
       this.spr___39(new sprmGC());
-      this.bounds = new sprAEC();
+      this.bounds = new RectangleF();
       this.mirrored = false;
       this.angle = 45.0D;
       this.shapeRelative = false;
@@ -594,7 +594,7 @@ public final class sprAiC extends sprPCC implements Cloneable {
       }
    }
 
-   public sprAiC(sprAEC rect, sprNHC startCol, sprNHC endCol, float angleDegrees) {
+   public sprAiC(RectangleF rect, sprNHC startCol, sprNHC endCol, float angleDegrees) {
       this(rect, startCol.Clone(), endCol.Clone(), angleDegrees, false);
    }
 
@@ -646,7 +646,7 @@ public final class sprAiC extends sprPCC implements Cloneable {
             corners[2].setLocation(corners[2].getX(), slope * (corners[2].getX() - right) + bottom);
          }
 
-         sprmGC mapping = new sprmGC(new sprAEC((float)rect.getX(), (float)rect.getY(), (float)rect.getWidth(), (float)rect.getHeight()), new sprAFC[]{new sprAFC((float)corners[0].getX(), (float)corners[0].getY()), new sprAFC((float)corners[1].getX(), (float)corners[1].getY()), new sprAFC((float)corners[2].getX(), (float)corners[2].getY())});
+         sprmGC mapping = new sprmGC(new RectangleF((float)rect.getX(), (float)rect.getY(), (float)rect.getWidth(), (float)rect.getHeight()), new sprAFC[]{new sprAFC((float)corners[0].getX(), (float)corners[0].getY()), new sprAFC((float)corners[1].getX(), (float)corners[1].getY()), new sprAFC((float)corners[2].getX(), (float)corners[2].getY())});
          this.spr___39(mapping);
       }
 
@@ -762,7 +762,7 @@ public final class sprAiC extends sprPCC implements Cloneable {
    }
 
    public sprAiC(sprcEC rect, sprNHC startCol, sprNHC endCol, int direction) {
-      this.bounds = new sprAEC();
+      this.bounds = new RectangleF();
       this.shapeRelative = false;
       this.hasStops = false;
       this.usesBlend = false;
@@ -776,8 +776,8 @@ public final class sprAiC extends sprPCC implements Cloneable {
       this.spr_____31 = 1.0F;
       this.cachedPaint = null;
       if(direction >= 0 && direction <= 3) {
-         this.validateBounds(sprAEC.spr___70(rect));
-         this.bounds = sprAEC.spr___70(rect);
+         this.validateBounds(RectangleF.spr___70(rect));
+         this.bounds = RectangleF.spr___70(rect);
          this.configure(this.bounds, startCol.Clone(), endCol.Clone(), this.angleForDirection(direction), false, 0);
       } else {
          throw new sproKC(sprKzA.spr___22(""));

@@ -5,10 +5,10 @@ package com.spire.xls.packages;
  */
 public class sprAma extends sprZna
 {
-    public final sprEua spr___2;
+    public final CellArea spr___2;
     public final sprlA spr___4;
 
-    public sprAma(sprEua range, sprlA results)
+    public sprAma(CellArea range, sprlA results)
     {
         this.spr___2 = range;
         this.spr___4 = results;

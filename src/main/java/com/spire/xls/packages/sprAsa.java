@@ -28,7 +28,7 @@ public class sprAsa extends sprlua
     }
 
     @Override
-    public sprMFC spr___4(sprAEC rect)
+    public sprMFC spr___4(RectangleF rect)
     {
         float x = rect.spr___77();
         float y = rect.spr____();

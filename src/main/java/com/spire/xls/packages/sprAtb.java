@@ -35,13 +35,13 @@ public class sprAtb
         }
 
         /** The rectangle within the insets: each edge moved in by its inset (12700 EMUs a point). */
-        public sprAEC spr___17(sprAEC bounds)
+        public RectangleF spr___17(RectangleF bounds)
         {
             float l = left / 12700f;
             float t = top / 12700f;
             float r = right / 12700f;
             float b = bottom / 12700f;
-            return new sprAEC(bounds.spr___77() + l, bounds.spr____() + t, bounds.spr___79() - l - r, bounds.spr___39() - t - b);
+            return new RectangleF(bounds.spr___77() + l, bounds.spr____() + t, bounds.spr___79() - l - r, bounds.spr___39() - t - b);
         }
     }
 

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Nordic DOS code page (865), coded by the JDK's charset of that code page.
  */
-public class sprAuB extends sprCVc
+public class sprAuB extends CharsetEncoding
 {
     public sprAuB()
     {

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprAua extends sprYSa {
     @Override
-    public sprMFC spr___64(sprAEC bounds) {
+    public sprMFC spr___64(RectangleF bounds) {
         float x = spr___3.spr_____31();
         float y = spr___3.spr___61();
         float width = spr___3.spr___23();

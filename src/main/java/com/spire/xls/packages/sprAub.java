@@ -5,9 +5,9 @@ public class sprAub {
      * These two getters delegate to the path info passed to the constructor.
      */
     public sprnE spr__() { return path.spr___17(); }
-    public void spr___17(sprAEC value) { bounds=value; }
+    public void spr___17(RectangleF value) { bounds=value; }
     public sprOOb spr___22() { return frame; }
-    public sprAEC spr___62() { return bounds; }
+    public RectangleF spr___62() { return bounds; }
     public void spr___8(double value) { rotation=value; }
     public sprjf spr___63() { return path.spr___62(); }
     public double spr___24() { return yOffset; }
@@ -41,7 +41,7 @@ public class sprAub {
     /**
      * bounds starts as a new instance, so it is non-null unless a setter replaces it.
      */
-    private sprAEC bounds = new sprAEC();
+    private RectangleF bounds = new RectangleF();
     private sprbf path;
     private sprEf effects;
     private sprOOb frame;

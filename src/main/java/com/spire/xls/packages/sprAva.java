@@ -8,7 +8,7 @@ public class sprAva extends sprYSa {
     @Override
     public void spr___5() {
         spr___4.spr___199();
-        sprAEC rect= spr___3.spr___103();
+        RectangleF rect= spr___3.spr___103();
         if (!spr___3.spr___111().spr___63()) {
             rect.spr___3(-(spr___3.spr___111().spr___17()/2f), -(spr___3.spr___111().spr___17()/2f));
         }
@@ -22,12 +22,12 @@ public class sprAva extends sprYSa {
         rect.spr___16(rect.spr____()+((float) spr___3.spr___110().spr___3()+spr___3.spr___79()*0.2f));
         if((rect.spr___39() < spr___3.spr___112().spr___16())){
             float y = (spr___3.spr___112().spr___16() - rect.spr___39()) / 2f;
-            rect = new sprAEC(rect.spr___77(), rect.spr____() - y, rect.spr___79(), spr___3.spr___112().spr___16());
+            rect = new RectangleF(rect.spr___77(), rect.spr____() - y, rect.spr___79(), spr___3.spr___112().spr___16());
         }
         sprKSa.spr___65(spr___4,spr___3, rect, spr___3.spr___12(), spr___3.spr___63(), spr___3.spr___112(), spr___3.spr___97(), spr___3.spr___13(), spr___3.spr___105());
     }	
     @Override
-    public sprMFC spr___64(sprAEC rect) {
+    public sprMFC spr___64(RectangleF rect) {
         float left = rect.spr___77();
         float top = rect.spr____();
         float width = rect.spr___79();

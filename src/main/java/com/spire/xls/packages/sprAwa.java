@@ -11,7 +11,7 @@ public class sprAwa extends sprYSa
     }
 
     @Override
-    public sprMFC spr___64(sprAEC rect)
+    public sprMFC spr___64(RectangleF rect)
     {
         sprMFC path = new sprMFC();
         path.spr___32(rect);

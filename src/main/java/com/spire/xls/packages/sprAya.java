@@ -421,8 +421,8 @@ public class sprAya
         int areaWidth = chart.spr_____33() - 2 * border;
         sproYa textDir = sproYa.spr_____101;
         if(kind == spriaA.spr_____26)
-            if(owner instanceof sprDYa)
-                textDir = ((sprDYa)owner).spr___29();
+            if(owner instanceof BinaryChartSeries)
+                textDir = ((BinaryChartSeries)owner).spr___29();
             else
                 textDir = ((sprqZa)owner).spr___90().spr___80().spr___29();
         // For kind spr_____26 with direction spr_____3, x and y are swapped and each is scaled
@@ -460,8 +460,8 @@ public class sprAya
         int border = sprFXa.spr___8;
         if(kind == spriaA.spr_____26)
         {
-            if(owner instanceof sprDYa)
-                direction = ((sprDYa)owner).spr___29();
+            if(owner instanceof BinaryChartSeries)
+                direction = ((BinaryChartSeries)owner).spr___29();
             else
                 direction = ((sprqZa)owner).spr___90().spr___80().spr___29();
             // With these two directions the copied rectangle is used as it is, without any offset.

@@ -8,7 +8,7 @@ public class sprBBA extends sprKAA
      * 
      * @param name	EOa object.
      */
-    public sprBBA(sprEOa name)
+    public sprBBA(ExternName name)
     {
         spr___3 = 585;
         if (name.spr___5() != null) {

@@ -4,10 +4,10 @@ public class sprBCa
   implements sprIb
 {
   private final sprLHa name;
-  private static final sprAca ALGORITHM_ID = sprRd.spr___8;
+  private static final ObjectIdentifier ALGORITHM_ID = sprRd.spr___8;
 
   @Override
-  public sprAca spr___17()
+  public ObjectIdentifier spr___17()
   {
     return ALGORITHM_ID;
   }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class sprBDA
   extends sprqKa
 {
-  public void spr___66(sprEOa firstProcName)
+  public void spr___66(ExternName firstProcName)
   {
     byte[] charData = null;
 

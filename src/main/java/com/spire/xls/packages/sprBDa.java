@@ -4,10 +4,10 @@ public class sprBDa
   extends sprrh
   implements sprfd
 {
-  private sprAca algorithm;
+  private ObjectIdentifier algorithm;
   private spri parameters;
 
-  public sprAca spr___62()
+  public ObjectIdentifier spr___62()
   {
     return this.algorithm;
   }
@@ -43,7 +43,7 @@ public class sprBDa
       throw new IllegalArgumentException(new StringBuilder(sprxGc.spr___22("")).append(seq.spr__()).toString());
     }
 
-    this.algorithm = ((sprAca)seq.spr___69(0));
+    this.algorithm = ((ObjectIdentifier)seq.spr___69(0));
     spraia tagged;
     if (seq.spr__() > 1) {
       if ((!(tagged = (spraia)seq.spr___69(1)).spr___24()) || (tagged.spr___62() != 0))
@@ -56,7 +56,7 @@ public class sprBDa
     return spr___68(sprfha.spr___74(arg0, arg1));
   }
 
-  public sprBDa(sprAca algorithm, spri params) {
+  public sprBDa(ObjectIdentifier algorithm, spri params) {
     this.algorithm = algorithm;
     this.parameters = params;
   }

@@ -25,7 +25,7 @@ public class sprBIA
         return value;
     }
 
-    private sprDqa table()
+    private SharedStringTable table()
     {
         return context.spr___2.spr___125().spr_____31;
     }

@@ -10,15 +10,15 @@ import java.util.Vector;
  */
 public class sprBS
 {
-    private final Hashtable<sprAca, spri> attributes = new Hashtable<sprAca, spri>();
-    private final Vector<sprAca> order = new Vector<sprAca>();
+    private final Hashtable<ObjectIdentifier, spri> attributes = new Hashtable<ObjectIdentifier, spri>();
+    private final Vector<ObjectIdentifier> order = new Vector<ObjectIdentifier>();
 
-    public spri spr___64(sprAca oid)
+    public spri spr___64(ObjectIdentifier oid)
     {
         return attributes.get(oid);
     }
 
-    public void spr___17(sprAca oid, spri attribute)
+    public void spr___17(ObjectIdentifier oid, spri attribute)
     {
         if (attributes.put(oid, attribute) == null)
         {

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * the GB18030 Chinese code page (54936), coded by the JDK's charset of that code page.
  */
-public class sprBSB extends sprCVc
+public class sprBSB extends CharsetEncoding
 {
     public sprBSB()
     {

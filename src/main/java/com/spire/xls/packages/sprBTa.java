@@ -12,7 +12,7 @@ public class sprBTa extends sprYSa
     }
 
     @Override
-    public sprMFC spr___64(sprAEC rect)
+    public sprMFC spr___64(RectangleF rect)
     {
         float left = rect.spr___77();
         float top = rect.spr____();

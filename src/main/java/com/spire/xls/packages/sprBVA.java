@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The embedded bitmap scaling table (EBSC) of a font, kept as the font file holds it.
  */
-public class sprBVA extends sprEsA
+public class sprBVA extends FontTable
 {
     public sprBVA(sprwvA tag, sproUA stream)
     {

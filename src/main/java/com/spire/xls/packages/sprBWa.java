@@ -13,7 +13,7 @@ public class sprBWa extends sprYSa
     }
 
     @Override
-    public sprMFC spr___64(sprAEC rect)
+    public sprMFC spr___64(RectangleF rect)
     {
         float left = rect.spr___77();
         float top = rect.spr____();

@@ -15,7 +15,7 @@ public class sprBba extends sprOg {
 
 	private Map entryData;
 
-	private sprAca fileIdentity;
+	private ObjectIdentifier fileIdentity;
 
 	private sprrz cachedEntries;
 
@@ -232,7 +232,7 @@ public class sprBba extends sprOg {
 		return CIPHER.spr___3(ownerKey);
 	}
 	public sprb spr___69(
-			sprAca filePathIdentity) throws sprXAa {
+			ObjectIdentifier filePathIdentity) throws sprXAa {
 		initKeys();
 		return CIPHER.spr___22(filePathIdentity, userKey);
 	}

@@ -10,7 +10,7 @@ public class sprBcA {
     public static final String spr_ = "";
     public static final String spr___7 = "";
     // name table whose lookup index drives spr___22 and spr___80
-    private static final sprFPB NAME_INDEX = new sprFPB("", sprYWb.spr___22(""),
+    private static final StringSwitch NAME_INDEX = new StringSwitch("", sprYWb.spr___22(""),
             sprkna.spr___69(""), sprYWb.spr___22(""), sprkna.spr___69(""),
             "", sprYWb.spr___22(""), sprkna.spr___69(""),
             sprYWb.spr___22(""), sprkna.spr___69(""), "",
@@ -237,7 +237,7 @@ public class sprBcA {
         }
     }
 
-    public static int spr___66(sprDRa type) {
+    public static int spr___66(BorderLineStyle type) {
         switch (type) {
             case spr___7:
                 return 1;
@@ -439,36 +439,36 @@ public class sprBcA {
         }
     }
 
-    public static sprDRa spr___73(int type) {
+    public static BorderLineStyle spr___73(int type) {
         switch (type) {
             case 1:
-                return sprDRa.spr___7;
+                return BorderLineStyle.spr___7;
             case 2:
-                return sprDRa.spr___8;
+                return BorderLineStyle.spr___8;
             case 3:
-                return sprDRa.spr___2;
+                return BorderLineStyle.spr___2;
             case 4:
-                return sprDRa.spr_____30;
+                return BorderLineStyle.spr_____30;
             case 5:
-                return sprDRa.spr__;
+                return BorderLineStyle.spr__;
             case 6:
-                return sprDRa.spr_____32;
+                return BorderLineStyle.spr_____32;
             case 7:
-                return sprDRa.spr___6;
+                return BorderLineStyle.spr___6;
             case 8:
-                return sprDRa.spr____;
+                return BorderLineStyle.spr____;
             case 9:
-                return sprDRa.spr_____2;
+                return BorderLineStyle.spr_____2;
             case 10:
-                return sprDRa.spr___18;
+                return BorderLineStyle.spr___18;
             case 11:
-                return sprDRa.spr_____4;
+                return BorderLineStyle.spr_____4;
             case 12:
-                return sprDRa.spr_;
+                return BorderLineStyle.spr_;
             case 13:
-                return sprDRa.spr_____35;
+                return BorderLineStyle.spr_____35;
             default:
-                return sprDRa.spr___9;
+                return BorderLineStyle.spr___9;
         }
     }
 

@@ -5,7 +5,7 @@ import com.spire.ms.System.DateTime;
 
 public class sprBqc
 {
-	private static final sprFPB typeIndex;
+	private static final StringSwitch typeIndex;
 	
 	public static long parseFlags(String s, Hashtable oflags, String otypes, boolean strict) {
 		if (oflags == null) {
@@ -490,6 +490,6 @@ public class sprBqc
 	}
 	
 	static {
-		typeIndex = new sprFPB(sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), "", sprWkA.spr__(""), "", "", sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), "", sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), "", sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), "", sprWkA.spr__(""));
+		typeIndex = new StringSwitch(sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), "", sprWkA.spr__(""), "", "", sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), "", sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), "", sprWkA.spr__(""), sprVQb.spr__(""), sprWkA.spr__(""), sprVQb.spr__(""), "", sprWkA.spr__(""));
 	}
 }

@@ -106,7 +106,7 @@ public abstract class sprBub {
          case 5:
             return sprFyb.spr___7;
          default:
-            throw new IllegalArgumentException(sprDJA.spr___97(""));
+            throw new IllegalArgumentException(DataValidation.spr___97(""));
       }
    }
 

@@ -28,8 +28,8 @@ public abstract class sprBvB {
    private int mode;
    private SymmetricAlgorithm cipher;
    private SymmetricAlgorithm altCipher;
-   private sprGC decryptor;
-   private sprGC encryptor;
+   private CryptoTransform decryptor;
+   private CryptoTransform encryptor;
    private KeyedHashAlgorithm keyedHash;
    private KeyedHashAlgorithm keyedHashAlt;
 
@@ -73,11 +73,11 @@ public abstract class sprBvB {
       return this.flag;
    }
 
-   public sprGC spr___3() {
+   public CryptoTransform spr___3() {
       return this.decryptor;
    }
 
-   public sprGC spr___66() {
+   public CryptoTransform spr___66() {
       return this.encryptor;
    }
 

@@ -50,7 +50,7 @@ public class sprBza implements sprTc
     // The brush of the fill over a path; useAlt is not used by these fills.
     public sprPCC spr___72(sprMFC path, boolean useAlt, float colorGene)
     {
-        sprAEC rect = path.spr___77();
+        RectangleF rect = path.spr___77();
         sprQza kind = fill.spr___65();
         if (kind == sprQza.spr___9 && gradient != null && gradient.spr___65().size() > 0)
         {

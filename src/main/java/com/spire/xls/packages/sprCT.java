@@ -17,7 +17,7 @@ public class sprCT extends spraS
 		this.provider = provider;
 	}
 
-	public Signature spr__(sprAca algorithm) throws NoSuchAlgorithmException
+	public Signature spr__(ObjectIdentifier algorithm) throws NoSuchAlgorithmException
 	{
 		String oid = algorithm.spr___80();
 		try

@@ -11,7 +11,7 @@ import com.spire.ms.System.Collections.IList;
  */
 public class sprCVa implements spryC
 {
-	private final sprAWa chart;
+	private final XlsxChart chart;
 	private final sprdwa series;
 	private final sprMVa line;
 	// None until the bars are set: a series whose file gives no error bars draws none.
@@ -26,7 +26,7 @@ public class sprCVa implements spryC
 	/** The bars of the points drawn so far (sprrva). */
 	public ArrayList spr___10 = new ArrayList();
 
-	public sprCVa(sprAWa chart, sprdwa series)
+	public sprCVa(XlsxChart chart, sprdwa series)
 	{
 		this.chart = chart;
 		this.series = series;

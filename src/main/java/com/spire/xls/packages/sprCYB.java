@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprCYB
 {
-	private sprGC cipher;
+	private CryptoTransform cipher;
     private int blockSize = 0;
     private byte[] buffer;
     private int bufferedCount;
@@ -16,7 +16,7 @@ public class sprCYB
 	{
 		return this.cipher.spr___17(this.buffer, 0, this.bufferedCount);
 	}
-	public sprCYB(sprGC cipher) 
+	public sprCYB(CryptoTransform cipher) 
 	{
 		this(cipher, cipher.spr__());
 	}
@@ -45,7 +45,7 @@ public static String spr___62(String a_msg)
     return new String(arr);
   }
 
-    public sprCYB(final sprGC cipher, final int blockSize) 
+    public sprCYB(final CryptoTransform cipher, final int blockSize) 
     {
         this.cipher = cipher;
         this.blockSize = blockSize;

@@ -23,7 +23,7 @@ public abstract class sprCZ implements sprMC
 		final sprKL decrypt = this.spr__.spr___66(wrappedKeyAlgorithm, this.privateKey);
         if (!this.spr___4.isEmpty()) {
             for (final Object key : this.spr___4.keySet()) {
-            	decrypt.spr___62((sprAca)key, (String)this.spr___4.get(key));
+            	decrypt.spr___62((ObjectIdentifier)key, (String)this.spr___4.get(key));
             }
         }
 
@@ -50,7 +50,7 @@ public abstract class sprCZ implements sprMC
 		this.privateKey = key;
 	}
 
-	public sprCZ spr___62(sprAca Key, String Value) 
+	public sprCZ spr___62(ObjectIdentifier Key, String Value) 
 	{
 		this.spr___4.put(Key, Value);
         return this;

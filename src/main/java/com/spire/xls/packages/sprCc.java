@@ -6,5 +6,5 @@ package com.spire.xls.packages;
 public interface sprCc
 {
 	/** The object identifier of the attribute name. */
-	sprAca spr__(String name);
+	ObjectIdentifier spr__(String name);
 }

@@ -51,7 +51,7 @@ public class sprCiA
         writer.spr___18("commentList");
         for (int i = 0; i < comments.size(); i++)
         {
-            sprEKa comment = comments.get(i);
+            CellComment comment = comments.get(i);
             writer.spr___18("comment");
             writer.spr___86("ref", ColumnNames.toLetters(comment.spr___65()) + (comment.spr___10() + 1));
             writer.spr___86("authorId", Integer.toString(authors.indexOf(author(comment))));
@@ -71,7 +71,7 @@ public class sprCiA
         writer.spr___6();
     }
 
-    private static String author(sprEKa comment)
+    private static String author(CellComment comment)
     {
         return comment.spr___86() == null ? "" : comment.spr___86();
     }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Central European ISO 8859-2 code page (28592), coded by the JDK's charset of that code page.
  */
-public class sprCtB extends sprCVc
+public class sprCtB extends CharsetEncoding
 {
     public sprCtB()
     {

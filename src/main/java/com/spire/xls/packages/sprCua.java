@@ -10,7 +10,7 @@ public class sprCua extends sprlua {
     }
 
     @Override
-    public sprMFC spr___4(sprAEC rect) {
+    public sprMFC spr___4(RectangleF rect) {
         sprMFC path = new sprMFC();
         path.spr___146(rect);
         path.spr___34();

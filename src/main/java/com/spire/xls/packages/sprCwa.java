@@ -10,7 +10,7 @@ public class sprCwa extends sprYSa {
     }
 
     @Override
-    public sprMFC spr___64(sprAEC rect) {
+    public sprMFC spr___64(RectangleF rect) {
         sprMFC path = new sprMFC();
         path.spr___146(rect);
         path.spr___34();

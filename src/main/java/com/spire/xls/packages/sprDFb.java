@@ -116,7 +116,7 @@ public final class sprDFb
     {
         sprLFb e = p.spr___22();
         float tolerance = LINE_GAP * lineHeight(e);
-        sprAEC box = e.spr___68();
+        RectangleF box = e.spr___68();
         sprrEb found = null;
         for (sprrEb c : all)
         {
@@ -188,16 +188,16 @@ public final class sprDFb
         float h2 = lineHeight(bottom);
         if (h1 <= 0f || h2 <= 0f || Math.min(h1, h2) / Math.max(h1, h2) < HEIGHT_RATIO)
             return false;
-        sprAEC a = top.spr___68();
-        sprAEC b = bottom.spr___68();
-        sprAEC narrow = a.spr___79() <= b.spr___79() ? a : b;
+        RectangleF a = top.spr___68();
+        RectangleF b = bottom.spr___68();
+        RectangleF narrow = a.spr___79() <= b.spr___79() ? a : b;
         return sprZDb.spr___65(narrow, narrow == a ? b : a) >= 0.5f;
     }
 
     private static boolean sameLine(sprLFb a, sprLFb b)
     {
-        sprAEC r1 = a.spr___68();
-        sprAEC r2 = b.spr___68();
+        RectangleF r1 = a.spr___68();
+        RectangleF r2 = b.spr___68();
         return r1.spr___39() <= r2.spr___39() ? sprZDb.spr___5(r1, r2) >= 0.5f : sprZDb.spr___5(r2, r1) >= 0.5f;
     }
 

@@ -386,7 +386,7 @@ public class sprDMa {
                 case 0x1c:
                     i++;
                     msArrayList.add(posList, formulaText.length());
-                    sprsWc.spr___3(formulaText, sprDaA.spr___63(data[i++]));
+                    sprsWc.spr___3(formulaText, BiffCodeConverter.spr___63(data[i++]));
                     break;
                 case 0x1d:
                     i++;
@@ -568,7 +568,7 @@ public class sprDMa {
                             if (!supBookWrapper.spr___24())
                                 return null;
 
-                            sprEOa refExternSheet = (sprEOa) supBookWrapper.spr___81().get(id_ - 1);
+                            ExternName refExternSheet = (ExternName) supBookWrapper.spr___81().get(id_ - 1);
 
                             sprsWc.spr___3(formulaText, refExternSheet.spr__().toUpperCase());
                         }
@@ -812,7 +812,7 @@ public class sprDMa {
                         break;
                     case 4:
                         // Error value
-                        String str = sprDaA.spr___63(data[arrayPos + 1]);
+                        String str = BiffCodeConverter.spr___63(data[arrayPos + 1]);
                         sprsWc.spr___3(formulaText, str);
                         if (j != cols - 1)
                             formulaText.append(',');

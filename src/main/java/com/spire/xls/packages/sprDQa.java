@@ -13,7 +13,7 @@ public class sprDQa {
     private static final int DELETED_2 = 0x20;
 
     // the range the table fills
-    public sprEua spr___3;
+    public CellArea spr___3;
     // row and column of input cell 1
     public int spr__;
     public int spr___8;

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Simplified Chinese GBK code page (936), coded by the JDK's charset of that code page.
  */
-public class sprDSB extends sprCVc
+public class sprDSB extends CharsetEncoding
 {
     public sprDSB()
     {

@@ -10,7 +10,7 @@ public class sprDSa extends sprlua {
     }
 
     @Override
-    public sprMFC spr___4(sprAEC rect) {
+    public sprMFC spr___4(RectangleF rect) {
         float left = rect.spr___77();
         float top = rect.spr____();
         float width = rect.spr___79();

@@ -10,7 +10,7 @@ public class sprDTa extends sprlua {
     }
 
     @Override
-    public sprMFC spr___4(sprAEC rect) {
+    public sprMFC spr___4(RectangleF rect) {
         sprMFC path = new sprMFC();
         float min = Math.min(rect.spr___79(), rect.spr___39());
         float radius;
@@ -25,7 +25,7 @@ public class sprDTa extends sprlua {
             return path;
         }
         float diameter = 2.0F * radius;
-        sprAEC corner = new sprAEC(rect.spr___62(), new sprEfC(diameter, diameter));
+        RectangleF corner = new RectangleF(rect.spr___62(), new sprEfC(diameter, diameter));
         path.spr___94(corner, 180.0F, 90.0F);
         corner.spr___10(rect.spr___13() - diameter);
         path.spr___94(corner, 270.0F, 90.0F);

@@ -11,7 +11,7 @@ public class sprDUa extends sprYSa {
     }
 
     @Override
-    public sprMFC spr___64(sprAEC rect) {
+    public sprMFC spr___64(RectangleF rect) {
         float left = rect.spr___77();
         float top = rect.spr____();
         float right = rect.spr___13();

@@ -12,7 +12,7 @@ public final class sprDWc
   private int openFlags;
   private X509Certificate2Collection certificates;
   private int location;
-  private static final sprFPB nameComparer;
+  private static final StringSwitch nameComparer;
   
   private boolean containsCertificate(X509Certificate2 certificate)
   {
@@ -303,6 +303,6 @@ public final class sprDWc
   
   static
   {
-    nameComparer = new sprFPB("");
+    nameComparer = new StringSwitch("");
   }
 }

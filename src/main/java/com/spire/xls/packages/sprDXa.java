@@ -87,7 +87,7 @@ public final class sprDXa
         return null;
     }
     /** The size of the largest value label of a value axis (its ticks, spr___15), measured as sprFXa.spr___20 measures them. */
-    public static sprlDC spr___107(spric g, sprAaA axis, sprDYa firstSeries, boolean isDisplayAxisSameAsBar)
+    public static sprlDC spr___107(spric g, sprAaA axis, BinaryChartSeries firstSeries, boolean isDisplayAxisSameAsBar)
     {
         int width = 0, height = 0;
         for (int i = 0; axis.spr___81() != sprFaA.spr___9 && i < axis.spr___15.size(); i++)
@@ -101,10 +101,10 @@ public final class sprDXa
 
     /**
      * The size of the largest category label of a category axis (its ticks, spr___15, every
-     * spr___17()-th one shown), as sprywa.spr___89 measures those of sprEUa; nothing when the labels
+     * spr___17()-th one shown), as sprywa.spr___89 measures those of XlsxChartAxis; nothing when the labels
      * are hidden.
      */
-    public static sprlDC spr___13(spric g, sprAaA axis, sprcEC plotArea, int count, boolean isDisplayAxisSameAsBar, sprDYa firstSeries)
+    public static sprlDC spr___13(spric g, sprAaA axis, sprcEC plotArea, int count, boolean isDisplayAxisSameAsBar, BinaryChartSeries firstSeries)
     {
         int width = 0, height = 0;
         sprBZa font = axis.spr___101();
@@ -134,7 +134,7 @@ public final class sprDXa
      * How far the first and the last value label overhang the ends of a value axis: half their
      * extent along it (the width when a bar chart turns it flat), before in spr_____56 and after in spr_____14.
      */
-    public static void spr___17(spric g, sprAaA axis, sprDYa firstSeries, boolean isDisplayAxisSameAsBar)
+    public static void spr___17(spric g, sprAaA axis, BinaryChartSeries firstSeries, boolean isDisplayAxisSameAsBar)
     {
         axis.spr_____56 = 0;
         axis.spr_____14 = 0;
@@ -177,7 +177,7 @@ public final class sprDXa
     }
 
     /** The size of the largest tick label of an axis of a 3-D chart. */
-    public static sprlDC spr___78(spric g, sprAaA axis, sprcEC area, int count, boolean isDisplayAxisSameAsBar, sprDYa firstSeries)
+    public static sprlDC spr___78(spric g, sprAaA axis, sprcEC area, int count, boolean isDisplayAxisSameAsBar, BinaryChartSeries firstSeries)
     {
         int width = 0, height = 0;
         for (Object[] label : labels(axis))

@@ -27,8 +27,8 @@ public class sprDda {
     public Table spr__(Map parameters) {
         sprgGa attributes = new sprgGa();
         Object contentType = parameters.get(CONTENT_TYPE);
-        if (contentType instanceof sprAca) {
-            attributes.spr__(attribute("1.2.840.113549.1.9.3", (sprAca) contentType));
+        if (contentType instanceof ObjectIdentifier) {
+            attributes.spr__(attribute("1.2.840.113549.1.9.3", (ObjectIdentifier) contentType));
         }
         Object digest = parameters.get(DIGEST);
         if (digest instanceof byte[]) {
@@ -40,6 +40,6 @@ public class sprDda {
     private static sprAga attribute(String oid, spri value) {
         sprgGa values = new sprgGa();
         values.spr__(value);
-        return new sprAga(new sprAca(oid), new sprKIa(values));
+        return new sprAga(new ObjectIdentifier(oid), new sprKIa(values));
     }
 }

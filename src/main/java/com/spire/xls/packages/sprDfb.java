@@ -71,7 +71,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         location = ((sprLFb) spr___4.spr___69(0).get(0)).spr___24();
     }
 
-    private static boolean isCoverageEnough(sprrEb elPtr, float minCoverageAreaForOverlap, sprAEC overlap, sprAEC region) {
+    private static boolean isCoverageEnough(sprrEb elPtr, float minCoverageAreaForOverlap, RectangleF overlap, RectangleF region) {
         if (sprZDb.spr___22(overlap) / sprZDb.spr___22(region) > minCoverageAreaForOverlap ||
                 (sprZDb.spr___65(elPtr.spr___22().spr___68(), region) == 1.0f &&
                         sprZDb.spr___5(elPtr.spr___22().spr___68(), region) > minCoverageAreaForOverlap) ||
@@ -100,7 +100,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         coverage = computeCoverage(this, spr___68().spr___79(), spr___68().spr___39());
     }
 
-    private static boolean isOverlapLarge(float minCoverageAreaForOverlap, sprAEC overlap) {
+    private static boolean isOverlapLarge(float minCoverageAreaForOverlap, RectangleF overlap) {
         return overlap.spr___79() > minCoverageAreaForOverlap && overlap.spr___39() > minCoverageAreaForOverlap;
     }
 
@@ -241,7 +241,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         spr___4.spr___24();
     }
 
-    public sprLfb extractRegion(sprAEC region) {
+    public sprLfb extractRegion(RectangleF region) {
         sprLDb overlappingRegion = getOverlapping(region, 2.0f, false);
         sprLfb extrElGroup = new sprLfb();
         Iterator it = overlappingRegion.iterator();
@@ -254,7 +254,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         return extrElGroup;
     }
 
-    public sprLDb getOverlapping(sprAEC region, float minCoverageAreaForOverlap, boolean isPercentage) {
+    public sprLDb getOverlapping(RectangleF region, float minCoverageAreaForOverlap, boolean isPercentage) {
         if (region.spr___71()) {
             return null;
         }
@@ -263,7 +263,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         Iterator it = iterator();
         for (Iterator iterator = it; iterator.hasNext(); iterator = it) {
             sprrEb elPtr = (sprrEb) it.next();
-            sprAEC overlap = sprAEC.spr___64(elPtr.spr___22().spr___68(), region);
+            RectangleF overlap = RectangleF.spr___64(elPtr.spr___22().spr___68(), region);
             if (overlap.spr___71()) {
                 continue;
             }
@@ -410,7 +410,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         return result;
     }
 
-    public sprLDb findRecursively(sprAEC sel, float minCoverageAreaForOverlap) {
+    public sprLDb findRecursively(RectangleF sel, float minCoverageAreaForOverlap) {
         sprLDb result = new sprLDb();
         sprLDb candidates =
                 findOverlapping(sel, minCoverageAreaForOverlap);
@@ -442,13 +442,13 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
                 lookDown, nonExhaustiveSearch, false);
     }
 
-    public sprAEC spr___10() {
+    public RectangleF spr___10() {
         return sprwqB
                 .spr___24(spr___4.spr___69(0).get(0), sprLFb.class)
                 .spr___10();
     }
 
-    public void spr___66(sprAEC value) {
+    public void spr___66(RectangleF value) {
     }
 
     public void setLine(int i, sprufb th) {
@@ -489,11 +489,11 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         return text;
     }
 
-    public sprLDb getLooselyOverlapping(sprAEC region) {
+    public sprLDb getLooselyOverlapping(RectangleF region) {
         return getOverlappingRegion(region, true);
     }
 
-    public sprLDb getOverlappingRegion(sprAEC r, boolean checkForLooseOverlap) {
+    public sprLDb getOverlappingRegion(RectangleF r, boolean checkForLooseOverlap) {
         sprLDb resultItems = new sprLDb();
         if (r.spr___71()) {
             return null;
@@ -502,7 +502,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         Iterator it = iterator();
         for (Iterator iterator = it; iterator.hasNext(); iterator = it) {
             sprrEb elPtr = (sprrEb) it.next();
-            sprAEC intersection = sprAEC.spr___64(elPtr.spr___22().spr___68(), r);
+            RectangleF intersection = RectangleF.spr___64(elPtr.spr___22().spr___68(), r);
             if (intersection.spr___71()) {
                 continue;
             }
@@ -528,7 +528,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         return result;
     }
 
-    public sprAEC spr___68() {
+    public RectangleF spr___68() {
         if (dirty) {
             refresh();
         }
@@ -542,7 +542,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         return averageLength;
     }
 
-    public sprLDb findOverlapping(sprAEC selection, float minCoverageAreaForOverlap) {
+    public sprLDb findOverlapping(RectangleF selection, float minCoverageAreaForOverlap) {
         return getOverlapping(
                 selection, minCoverageAreaForOverlap, true);
     }

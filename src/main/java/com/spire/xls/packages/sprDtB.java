@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The EBCDIC Multilingual/ROECE (Latin-2) code page (870), coded by the JDK's charset of that code page.
  */
-public class sprDtB extends sprCVc
+public class sprDtB extends CharsetEncoding
 {
     public sprDtB()
     {

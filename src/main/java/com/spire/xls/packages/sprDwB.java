@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * the Windows Hebrew code page (1255), coded by the JDK's charset of that code page.
  */
-public class sprDwB extends sprCVc
+public class sprDwB extends CharsetEncoding
 {
     public sprDwB()
     {

@@ -4,7 +4,7 @@ import com.spire.xls.core.converter.spreadsheet.RowCollection;
 
 public class sprEXa
 {
-	private sprEua area;
+	private CellArea area;
 	private int currentRow;
 	private sprQta cells;
 	private int groupColumn;
@@ -454,7 +454,7 @@ public class sprEXa
 		return -1;
 	}
 	
-	public void spr___62(sprEua area, int groupOn, spriua function, int[] totalColumn, boolean replace, boolean pageBreak, boolean below) {
+	public void spr___62(CellArea area, int groupOn, spriua function, int[] totalColumn, boolean replace, boolean pageBreak, boolean below) {
 		this.area = area;
 		this.groupColumn = groupOn;
 		this.function = function;

@@ -792,7 +792,7 @@ public class sprEhA {
     }
 
     private sprCDA cache;
-    private static final sprFPB PATTERN_TYPES = new sprFPB("", "");
+    private static final StringSwitch PATTERN_TYPES = new StringSwitch("", "");
     private sprxOa workbook;
     private sprYFA styles;
 }

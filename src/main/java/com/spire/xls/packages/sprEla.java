@@ -140,7 +140,7 @@ public class sprEla {
     }
 
     // Writes the record at pos and gives the number of bytes written.
-    public int spr___84(sprDLa parent, byte[] data, int pos, boolean tertiary) {
+    public int spr___84(DrawingShape parent, byte[] data, int pos, boolean tertiary) {
         int start = pos;
         int count = entries.size();
         putShort(data, pos, (count << 4) | 3);

@@ -103,11 +103,11 @@ public final class sprEma
     }
 
     /** The area of the first reference of the formula; found[0] tells whether there is one. */
-    public static sprEua spr___65(WorksheetCollection sheets, byte[] data, int pos, int rowOffset, int columnOffset, boolean[] found)
+    public static CellArea spr___65(WorksheetCollection sheets, byte[] data, int pos, int rowOffset, int columnOffset, boolean[] found)
     {
         int[] a = readArea(data, pos, rowOffset, columnOffset);
         found[0] = a != null;
-        return a == null ? null : sprEua.spr___22(a[1], a[2], a[3], a[4]);
+        return a == null ? null : CellArea.spr___22(a[1], a[2], a[3], a[4]);
     }
 
     /**
@@ -123,10 +123,10 @@ public final class sprEma
     }
 
     /** The formula of a 3-D area on a sheet of the workbook, with its 16-bit length before it. */
-    public static byte[] spr___62(WorksheetCollection sheets, int sheetIndex, sprEua area)
+    public static byte[] spr___62(WorksheetCollection sheets, int sheetIndex, CellArea area)
     {
         int ixti = sheets.spr___120().spr___90(sheets.spr_____38(), sheetIndex);
-        return areaFormula(ixti, new sprEua[] {area});
+        return areaFormula(ixti, new CellArea[] {area});
     }
 
     /**
@@ -136,24 +136,24 @@ public final class sprEma
     public static byte[] spr___64(WorksheetCollection sheets, int sheetIndex, String refers)
     {
         String[] parts = refers.split(",");
-        sprEua[] areas = new sprEua[parts.length];
+        CellArea[] areas = new CellArea[parts.length];
         for (int i = 0; i < parts.length; i++)
         {
             String part = parts[i].trim();
             int bang = part.lastIndexOf('!');
             if (bang >= 0)
                 part = part.substring(bang + 1);
-            Object area = sprEua.spr___62(part.replace("$", ""), false);
-            if (!(area instanceof sprEua))
+            Object area = CellArea.spr___62(part.replace("$", ""), false);
+            if (!(area instanceof CellArea))
                 throw new IllegalArgumentException("Not a reference: " + parts[i]);
-            areas[i] = (sprEua) area;
+            areas[i] = (CellArea) area;
         }
         int ixti = sheets.spr___120().spr___90(sheets.spr_____38(), sheetIndex);
         return areaFormula(ixti, areas);
     }
 
     // 3-D areas joined by union tokens, after the 16-bit length of the tokens
-    private static byte[] areaFormula(int ixti, sprEua[] areas)
+    private static byte[] areaFormula(int ixti, CellArea[] areas)
     {
         int length = areas.length * 11 + (areas.length - 1);
         byte[] data = new byte[2 + length];
@@ -161,7 +161,7 @@ public final class sprEma
         int p = 2;
         for (int i = 0; i < areas.length; i++)
         {
-            sprEua a = areas[i];
+            CellArea a = areas[i];
             data[p] = 0x3B;
             put(data, p + 1, ixti);
             put(data, p + 3, Math.min(a.spr__, MAX_ROW));

@@ -63,7 +63,7 @@ sprfa, sprha
 
 		if (algId.spr___68())
 		{
-			sprAca oid = sprAca.spr___85(algId.spr___3());
+			ObjectIdentifier oid = ObjectIdentifier.spr___85(algId.spr___3());
 			sprYAa ecP = sprXu.spr__(oid);
 			EllipticCurve curve = sprVu.spr___62(ecP.spr___68(), ecP.spr___2());
 
@@ -277,13 +277,13 @@ sprfa, sprha
 	}
 
 	public spri spr___64(
-			sprAca  oid) 
+			ObjectIdentifier  oid) 
 	{
 		return attributes.spr___64(oid);
 	}
 
 	public void spr___17(
-			sprAca oid, 
+			ObjectIdentifier oid, 
 			spri attribute) 
 	{ 
 		attributes.spr___17(oid, attribute); 
@@ -337,12 +337,12 @@ sprfa, sprha
 	{
 		sprABa sprABa;
 		
-		sprAca aI;
+		ObjectIdentifier aI;
 		
 		if (this.params instanceof sprkn)
 		{
 			aI = sprXu.spr___17(((sprkn)this.params).spr___22());
-			sprABa = new sprABa(aI == null ? new sprAca(((sprkn)this.params).spr___22()) : aI);
+			sprABa = new sprABa(aI == null ? new ObjectIdentifier(((sprkn)this.params).spr___22()) : aI);
 		}
 		else if (this.params == null)
 		{

@@ -5,14 +5,14 @@ public class sprEub implements sprJE {
 	private sprFRb textRenderer;
 	private sprcub context;
 	private sprJsb textBody;
-	private sprAEC bounds;
+	private RectangleF bounds;
 
 	public sprEub(sprcub context) {
 		this.context = context;
 		this.renderer = new sprvxb();
 	}
 
-	public void render(sprJsb textBody, sprAEC bounds, boolean delayAutofit) {
+	public void render(sprJsb textBody, RectangleF bounds, boolean delayAutofit) {
 		this.textBody = textBody;
 		this.bounds = this.adjustRect(bounds);
 		this.textRenderer = new sprFRb(textBody.spr___22().spr___5(),
@@ -27,7 +27,7 @@ public class sprEub implements sprJE {
 		return canvas;
 	}
 
-	public void render(sprJsb textBody, sprAEC bounds) {
+	public void render(sprJsb textBody, RectangleF bounds) {
 		this.render(textBody, bounds, false);
 	}
 
@@ -72,11 +72,11 @@ public class sprEub implements sprJE {
 
 	}
 
-	private sprAEC adjustRect(sprAEC bounds) {
+	private RectangleF adjustRect(RectangleF bounds) {
 		bounds = this.textBody.spr___22().spr___80()
 				.spr___17(bounds);
 		if (this.needsTransform()) {
-			bounds = new sprAEC(bounds.spr___77(),
+			bounds = new RectangleF(bounds.spr___77(),
 					bounds.spr____(), bounds.spr___39(),
 					bounds.spr___79());
 		}

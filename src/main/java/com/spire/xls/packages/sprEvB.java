@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM EBCDIC Germany code page with the euro sign (1141), coded by the JDK's charset of that code page.
  */
-public class sprEvB extends sprCVc
+public class sprEvB extends CharsetEncoding
 {
     public sprEvB()
     {

@@ -177,17 +177,17 @@ public class sprEwA {
     }
 
     // The rectangle of an array [llx lly urx ury].
-    public sprAEC spr___67(sprad array) {
+    public RectangleF spr___67(sprad array) {
         sprad a = resolve(array);
         if (!(a instanceof sprSnA) || ((sprSnA) a).spr___3() < 4) {
-            return new sprAEC();
+            return new RectangleF();
         }
         sprSnA r = (sprSnA) a;
         float llx = number(r.spr___68(0));
         float lly = number(r.spr___68(1));
         float urx = number(r.spr___68(2));
         float ury = number(r.spr___68(3));
-        return sprAEC.spr___73(Math.min(llx, urx), Math.min(lly, ury), Math.max(llx, urx), Math.max(lly, ury));
+        return RectangleF.spr___73(Math.min(llx, urx), Math.min(lly, ury), Math.max(llx, urx), Math.max(lly, ury));
     }
 
     // Puts the named resources of the resource dictionary (fonts, images, ...) into the map.

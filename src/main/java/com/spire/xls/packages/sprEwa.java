@@ -38,7 +38,7 @@ public final class sprEwa {
 	 * For these chart types spr___22 sizes the box as series / (spacePercent * category), without
 	 * the depth term.
 	 */
-	public static boolean spr___2(sprAWa chart)
+	public static boolean spr___2(XlsxChart chart)
 	{
 		switch (chart.spr___70())
 		{
@@ -57,7 +57,7 @@ public final class sprEwa {
 	/**
 	 * These two types get no box at all: both spr___22 and spr___66 return at once for them.
 	 */
-	private static boolean spr___17(sprAWa chart)
+	private static boolean spr___17(XlsxChart chart)
 	{
 		switch (chart.spr___70())
 		{
@@ -88,7 +88,7 @@ public final class sprEwa {
 	}
 	
 	// Fits the size of the 3D plot box into the plot rectangle
-	public static void spr___22(sprAWa chart, sprcEC plotrect, boolean isY)
+	public static void spr___22(XlsxChart chart, sprcEC plotrect, boolean isY)
 	{
 		if (spr___17(chart))
 			return;
@@ -324,7 +324,7 @@ public final class sprEwa {
 	 * Outlines one face of the box: the 0-3-7-4 face when isY, otherwise the 0-1-2-3 face. Nothing
 	 * is drawn unless spr___61 is above zero.
 	 */
-	private static void spr___62(spric g, sprAWa chart, sprAFC[] pt, boolean isY)
+	private static void spr___62(spric g, XlsxChart chart, sprAFC[] pt, boolean isY)
 	{
 		if (chart.spr___61() > 0)
 		{
@@ -382,9 +382,9 @@ public final class sprEwa {
 	 * the box height, or by its width when isY. For example, start 20, dis 0, end 100 and spr___7
 	 * false give 20 / 100 * 300 = 60. The cast truncates toward zero.
 	 */
-	private static int spr___64(sprEUa catAxis, boolean isY)
+	private static int spr___64(XlsxChartAxis catAxis, boolean isY)
 	{
-		sprAWa chart = catAxis.spr___93();
+		XlsxChart chart = catAxis.spr___93();
 		// When spr___62 is set, all three values pass through spr___101 before any arithmetic, so
 		// the ratio is taken in that mapped space.
 		double start = catAxis.spr___62() ? catAxis.spr___101(catAxis.spr___11()) : catAxis.spr___11();
@@ -402,9 +402,9 @@ public final class sprEwa {
 	 * pt[2] and pt[4] start the two parallel edges. Each line bends at lineMiddle and so spans two
 	 * walls.
 	 */
-	private static void spr___65(spric g, sprEUa axis, sprAFC[] pt)
+	private static void spr___65(spric g, XlsxChartAxis axis, sprAFC[] pt)
 	{
-		sprAWa chart = axis.spr___93();
+		XlsxChart chart = axis.spr___93();
 		sprgZa cats = axis.spr___79();
 		double max = axis.spr___62() ? axis.spr___101(axis.spr___39()) : (axis.spr___39());
 		double min = axis.spr___62() ? axis.spr___101(axis.spr___86()) : (axis.spr___86());
@@ -493,7 +493,7 @@ public final class sprEwa {
 	}
 	
 	// Computes the eight corners of the 3D plot box and draws its walls and gridlines
-	public static void spr___66(spric g, sprAWa chart, boolean isY)
+	public static void spr___66(spric g, XlsxChart chart, boolean isY)
 	{
 		// Returns for the spr___17 types, and also when spr___110().spr___43() is set.
 		if (spr___17(chart))

@@ -13,7 +13,7 @@ public class sprFDA {
         sprFDA fill = new sprFDA();
         Object[] gradient = style.spr___67();
         if (gradient != null) {
-            fill.spr___4 = gradientOf(style.spr___5, style.spr___18, (sprARa) gradient[2], (Integer) gradient[3]);
+            fill.spr___4 = gradientOf(style.spr___5, style.spr___18, (GradientDirection) gradient[2], (Integer) gradient[3]);
         } else {
             sproEA pattern = new sproEA();
             pattern.spr___3 = sprLHA.spr___157(style.spr___80());
@@ -25,11 +25,11 @@ public class sprFDA {
     }
 
     // The gradient fill for a two-colour gradient of the given shading style and variant (1 to 4).
-    private static sprvhA gradientOf(sprWra fore, sprWra back, sprARa style, int variant) {
+    private static sprvhA gradientOf(sprWra fore, sprWra back, GradientDirection style, int variant) {
         sprvhA g = new sprvhA();
-        if (style == sprARa.spr__ || style == sprARa.spr___2) {
+        if (style == GradientDirection.spr__ || style == GradientDirection.spr___2) {
             g.spr___5 = "path";
-            if (style == sprARa.spr___2) {
+            if (style == GradientDirection.spr___2) {
                 // from the centre
                 g.spr___8 = g.spr___9 = g.spr___2 = g.spr__ = 0.5;
                 setStops(g, variant == 2 ? new sprWra[] { back, fore } : new sprWra[] { fore, back });
@@ -43,11 +43,11 @@ public class sprFDA {
             }
             return g;
         }
-        if (style == sprARa.spr___7) {
+        if (style == GradientDirection.spr___7) {
             g.spr___4 = 0;          // vertical bands
-        } else if (style == sprARa.spr___8) {
+        } else if (style == GradientDirection.spr___8) {
             g.spr___4 = 45;         // diagonal up
-        } else if (style == sprARa.spr___6) {
+        } else if (style == GradientDirection.spr___6) {
             g.spr___4 = 135;        // diagonal down
         } else {
             g.spr___4 = 90;         // horizontal bands

@@ -45,7 +45,7 @@ public class sprFGA
     public float spr_;
     private sprtHA spr___5;
     public boolean spr___6;
-    public sprAEC spr___10;
+    public RectangleF spr___10;
     public sprsPb spr__2;
     public int spr___11;
     public String spr___12;
@@ -73,7 +73,7 @@ public class sprFGA
         }
         return false;
     }
-    public void spr___8(sprAEC boundBox)
+    public void spr___8(RectangleF boundBox)
     {
         sprOOb rect=sprOOb.spr___77(boundBox,true);
         sprNHC.spr_____53();
@@ -351,7 +351,7 @@ public class sprFGA
     {
 
     }
-    public void spr___4(sprAEC boundBox)
+    public void spr___4(RectangleF boundBox)
     {
         sprNHC rectangleColor= sprNHC.spr___81(255,spr___20.spr___64().spr___121());
         sprNHC lineColor= sprNHC.spr___81(255,spr___20.spr___64().spr___11());
@@ -410,7 +410,7 @@ public class sprFGA
         {
             isDraw = false;
         }
-        switch ((sprDRa)(l.get(2)))
+        switch ((BorderLineStyle)(l.get(2)))
         {
             case spr___6:
                 sPe.spr___72(5);
@@ -500,7 +500,7 @@ public class sprFGA
                 break;
         }
         int hashKey = 0;
-        if ((sprDRa)(l.get(2)) == sprDRa.spr_____32)
+        if ((BorderLineStyle)(l.get(2)) == BorderLineStyle.spr_____32)
         {
             //double line: two outer lines plus a thin center line
             float cornerStart = 0f, cornerEnd = 0f;
@@ -805,11 +805,11 @@ public class sprFGA
         }
         if (sproiA.spr___22(finalBc == null ? null : finalBc.spr___64(sprMqa.spr___9)) < 0.5 && sproiA.spr___22(topBorderLeft) < 0.5 && topBorderLeftBGColor.spr___16() && centerCellBGClr.spr___16())
         {
-            bc.spr___64(sprMqa.spr___9).spr___68(sprDRa.spr___2);
+            bc.spr___64(sprMqa.spr___9).spr___68(BorderLineStyle.spr___2);
         }
         if (spr___5(cellInfo))
         {
-            bc.spr___64(sprMqa.spr___9).spr___68(sprDRa.spr___8);
+            bc.spr___64(sprMqa.spr___9).spr___68(BorderLineStyle.spr___8);
         }
         //upper neighbour
         topCell = spr___3.spr___95(rowIndex - 1, colIndex);
@@ -823,11 +823,11 @@ public class sprFGA
         }
         if (sproiA.spr___22(finalBc == null ? null : finalBc.spr___64(sprMqa.spr__)) < 0.5 && sproiA.spr___22(leftBorderTop) < 0.5 && topBorderRightBGColor.spr___16() && centerCellBGClr.spr___16())
         {
-            bc.spr___64(sprMqa.spr__).spr___68(sprDRa.spr___2);
+            bc.spr___64(sprMqa.spr__).spr___68(BorderLineStyle.spr___2);
         }
         if (spr___67(cellInfo))
         {
-            bc.spr___64(sprMqa.spr__).spr___68(sprDRa.spr___8);
+            bc.spr___64(sprMqa.spr__).spr___68(BorderLineStyle.spr___8);
         }
         //right neighbour
         topCell = spr___3.spr___95(rowIndex, colIndex + cellInfo.spr___23());
@@ -841,11 +841,11 @@ public class sprFGA
         }
         if (sproiA.spr___22(finalBc == null ? null : finalBc.spr___64(sprMqa.spr_)) < 0.5 && sproiA.spr___22(bottomBorderLeft) < 0.5 && bottomBorderLeftBGColor.spr___16() && centerCellBGClr.spr___16())
         {
-            bc.spr___64(sprMqa.spr_).spr___68(sprDRa.spr___2);
+            bc.spr___64(sprMqa.spr_).spr___68(BorderLineStyle.spr___2);
         }
         if (spr___9(cellInfo))
         {
-            bc.spr___64(sprMqa.spr_).spr___68(sprDRa.spr___8);
+            bc.spr___64(sprMqa.spr_).spr___68(BorderLineStyle.spr___8);
         }
         //lower neighbour
         topCell = spr___3.spr___95(rowIndex + cellInfo.spr____(), colIndex);
@@ -859,11 +859,11 @@ public class sprFGA
         }
         if (sproiA.spr___22(finalBc == null ? null : finalBc.spr___64(sprMqa.spr___6)) < 0.5 && sproiA.spr___22(rightBorderBottom) < 0.5 && bottomBorderRightBGColor.spr___16() && centerCellBGClr.spr___16())
         {
-            bc.spr___64(sprMqa.spr___6).spr___68(sprDRa.spr___2);
+            bc.spr___64(sprMqa.spr___6).spr___68(BorderLineStyle.spr___2);
         }
         if (spr___24(cellInfo))
         {
-            bc.spr___64(sprMqa.spr___6).spr___68(sprDRa.spr___8);
+            bc.spr___64(sprMqa.spr___6).spr___68(BorderLineStyle.spr___8);
         }
     }
 
@@ -926,7 +926,7 @@ public class sprFGA
         }
         return result;
     }
-    private int spr___63(sprDRa lineStyle)
+    private int spr___63(BorderLineStyle lineStyle)
     {
         int result = 0;
 
@@ -1037,20 +1037,20 @@ public class sprFGA
         for (int i=spr_____33.size();i<6;i++){
             spr_____33.add(null);
         }
-       if(bc.spr___64(sprMqa.spr__).spr___63() != sprDRa.spr___9)
+       if(bc.spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9)
         {
             spr___69(bc.spr___64(sprMqa.spr__), 1);
         }
-        if(bc.spr___64(sprMqa.spr___6).spr___63() != sprDRa.spr___9)
+        if(bc.spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9)
        {
             spr___69(bc.spr___64(sprMqa.spr___6), 3);
        }
-        if(bc.spr___64(sprMqa.spr___9).spr___63() != sprDRa.spr___9
+        if(bc.spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9
                 )
        {
             spr___69(bc.spr___64(sprMqa.spr___9), 0);
        }
-        if(bc.spr___64(sprMqa.spr_).spr___63() != sprDRa.spr___9)
+        if(bc.spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9)
        {
             spr___69(bc.spr___64(sprMqa.spr_), 2);
        }
@@ -1071,7 +1071,7 @@ public class sprFGA
     {
         if (spr___20.spr___9 != null && spr___20.spr___9.size() > 0)
         {
-            sprAEC rect = new sprAEC(spr_____16,spr_____27, spr_____35, spr_____7);
+            RectangleF rect = new RectangleF(spr_____16,spr_____27, spr_____35, spr_____7);
             sprEna dia = null;
             sprsPb imageAps = null;
             for (Object key : spr___29)
@@ -1218,9 +1218,9 @@ public class sprFGA
                                     {
                                         isMerg = true;
                                     }
-                                    else if (((sprDRa)(line.get(2))) != sprDRa.spr___9)
+                                    else if (((BorderLineStyle)(line.get(2))) != BorderLineStyle.spr___9)
                                     {
-                                        if (((sprDRa)(line.get(2))) != (sprDRa)(tmpLine.get(2)) ||
+                                        if (((BorderLineStyle)(line.get(2))) != (BorderLineStyle)(tmpLine.get(2)) ||
                                                 !((Float)(line.get(0))).equals((Float)(tmpLine.get(0))) || !((sprNHC)(line.get(1))).equals((sprNHC)(tmpLine.get(1))))
                                         {
                                             isMerg = true;
@@ -1385,9 +1385,9 @@ public class sprFGA
                                     {
                                         isMerg = true;
                                     }
-                                    else if (((sprDRa)(line.get(2))) != sprDRa.spr___9)
+                                    else if (((BorderLineStyle)(line.get(2))) != BorderLineStyle.spr___9)
                                     {
-                                        if (((sprDRa)(line.get(2))) != (sprDRa)(tmpLine.get(2)) ||
+                                        if (((BorderLineStyle)(line.get(2))) != (BorderLineStyle)(tmpLine.get(2)) ||
                                                 !((Float)(line.get(0))).equals((Float)(tmpLine.get(0))) || !((sprNHC)(line.get(1))).equals((sprNHC)(tmpLine.get(1))))
                                         {
                                             isMerg = true;
@@ -1559,7 +1559,7 @@ public class sprFGA
         data.add(border.spr___63());
         spr_____33.set(elementName, data);
     }
-    public void spr___70(sprAEC boundBox) {
+    public void spr___70(RectangleF boundBox) {
         sprOOb rect=null;
 
         sprNHC lineColor= sprNHC.spr___81(255,spr___8);
@@ -1567,7 +1567,7 @@ public class sprFGA
         {
             return;
         }
-        rect = sprOOb.spr___77(new sprAEC(spr_____16, spr_____27, spr_____35 + 0.15f, spr_____7 + 0.15f), true);
+        rect = sprOOb.spr___77(new RectangleF(spr_____16, spr_____27, spr_____35 + 0.15f, spr_____7 + 0.15f), true);
         lineColor= sprNHC.spr___81(255,spr___8);
         sprXyb brush=spr___66(lineColor);
         rect.spr___74(brush);
@@ -1592,7 +1592,7 @@ public class sprFGA
     {
         if(spr_____25)
             return;
-        sprAEC boundBox=new sprAEC(spr_____16+0.3f,spr_____27+0.3f,spr_____35-0.6f,spr_____7-0.6f);
+        RectangleF boundBox=new RectangleF(spr_____16+0.3f,spr_____27+0.3f,spr_____35-0.6f,spr_____7-0.6f);
 
         if(spr___20.spr___64().spr_____33())
         {
@@ -1608,7 +1608,7 @@ public class sprFGA
     }
 
 
-    public sprYpb spr___71(sprSZa stream, sprDLa shape)
+    public sprYpb spr___71(sprSZa stream, DrawingShape shape)
     {
         sprYpb ap = sprYpb.spr___93(new sprAFC(spr_____16 + spr_____2, spr_____27 + spr_), new sprEfC(spr_____35, spr_____7), stream);
         spr_____24.spr___63((shape.spr___22().spr_() + 1) * 100000 + shape.spr_____73(), ap);
@@ -1617,7 +1617,7 @@ public class sprFGA
     public void spr___72(sprSZa stream)
     {
         sprYpb ap = sprYpb.spr___93(new sprAFC(spr_____16 + spr_____2, spr_____27 + spr_), new sprEfC(spr_____35, spr_____7), stream);
-        sprAEC boundBox = new sprAEC(spr_____16 + spr_____2, spr_____27 + spr_, spr_____35, spr_____7);
+        RectangleF boundBox = new RectangleF(spr_____16 + spr_____2, spr_____27 + spr_, spr_____35, spr_____7);
         if (spr___20 != null)
         {
             if (spr_____31)
@@ -1665,7 +1665,7 @@ public class sprFGA
         spr___9.spr___67(tm);
         sprsPb ap = new sprsPb();
         ap.spr___67(spr___9);
-        ap.spr___80(sprOOb.spr___24(new sprAEC(spr_____16, spr_____27, spr_____35, spr_____7)));
+        ap.spr___80(sprOOb.spr___24(new RectangleF(spr_____16, spr_____27, spr_____35, spr_____7)));
         if (spr_____31)
         {
             ap.spr___74(null);
@@ -1688,28 +1688,28 @@ public class sprFGA
         }
         int rcindex = (rowIdx << 10) + colIdx + 1;
         if (spr___15.containsKey(rcindex) &&
-                (sprwqB.spr___24(spr___15.get(rcindex),ArrayList.class)).get(2) != (sprDRa.spr___9))
+                (sprwqB.spr___24(spr___15.get(rcindex),ArrayList.class)).get(2) != (BorderLineStyle.spr___9))
         {
             right = true;
         }
 
         rcindex = (rowIdx << 10) + colIdx;
         if (spr___15.containsKey(rcindex) &&
-                (sprwqB.spr___24(spr___15.get(rcindex),ArrayList.class)).get(2) != (sprDRa.spr___9))
+                (sprwqB.spr___24(spr___15.get(rcindex),ArrayList.class)).get(2) != (BorderLineStyle.spr___9))
         {
             left = true;
         }
 
         rcindex = (rowIdx + 1 << 10) + colIdx;
         if (spr_____56.containsKey(rcindex) &&
-                (sprwqB.spr___24(spr_____56.get(rcindex),ArrayList.class)).get(2) != (sprDRa.spr___9))
+                (sprwqB.spr___24(spr_____56.get(rcindex),ArrayList.class)).get(2) != (BorderLineStyle.spr___9))
         {
             bottom = true;
         }
 
         rcindex = (rowIdx << 10) + colIdx;
         if (spr_____56.containsKey(rcindex) &&
-                (sprwqB.spr___24(spr_____56.get(rcindex),ArrayList.class)).get(2) != (sprDRa.spr___9))
+                (sprwqB.spr___24(spr_____56.get(rcindex),ArrayList.class)).get(2) != (BorderLineStyle.spr___9))
         {
             top = true;
         }
@@ -1770,8 +1770,8 @@ public class sprFGA
         msArrayList.add(borderMaybeMergeAreas, 0.6f * (float)spr___4[0]);
         msArrayList.add(innerBorder, sprNHC.spr_______23());
         msArrayList.add(borderMaybeMergeAreas, sprNHC.spr_______23());
-        msArrayList.add(innerBorder, sprDRa.spr__);
-        msArrayList.add(borderMaybeMergeAreas, sprDRa.spr___2);
+        msArrayList.add(innerBorder, BorderLineStyle.spr__);
+        msArrayList.add(borderMaybeMergeAreas, BorderLineStyle.spr___2);
         for (Object pair : spr__.entrySet())
         {
             if (1 == ((Integer)((Map.Entry)pair).getValue()) && !spr_____39.containsKey(((Map.Entry)pair).getKey()))
@@ -1798,7 +1798,7 @@ public class sprFGA
                 if(spr___15.containsKey(key))
                 {
                     ArrayList temp=sprwqB.spr___24(spr___15.get(key),ArrayList.class);
-                    if(((sprDRa)(temp.get(2)))!=sprDRa.spr___9)
+                    if(((BorderLineStyle)(temp.get(2)))!=BorderLineStyle.spr___9)
                     {
                         isSameLine = true;
                     }
@@ -1827,7 +1827,7 @@ public class sprFGA
                 if(spr_____56.containsKey(key))
                 {
                     ArrayList temp=sprwqB.spr___24(spr_____56.get(key),ArrayList.class);
-                    if(((sprDRa)(temp.get(2)))!=sprDRa.spr___9)
+                    if(((BorderLineStyle)(temp.get(2)))!=BorderLineStyle.spr___9)
                     {
                         isSameLine = true;
                     }
@@ -1856,7 +1856,7 @@ public class sprFGA
                 if (spr___15.containsKey(key))
                 {
                     ArrayList temp = sprwqB.spr___24(spr___15.get(key),ArrayList.class);
-                    if (((sprDRa)(temp.get(2))) != sprDRa.spr___9)
+                    if (((BorderLineStyle)(temp.get(2))) != BorderLineStyle.spr___9)
                     {
                         isSameLine = true;
                     }
@@ -1885,7 +1885,7 @@ public class sprFGA
                 if (spr_____56.containsKey(key))
                 {
                     ArrayList temp = sprwqB.spr___24(spr_____56.get(key),ArrayList.class);
-                    if (((sprDRa)(temp.get(2))) != sprDRa.spr___9)
+                    if (((BorderLineStyle)(temp.get(2))) != BorderLineStyle.spr___9)
                     {
                         isSameLine = true;
                     }
@@ -2093,7 +2093,7 @@ public class sprFGA
             }
         }
 
-        spr___10=new sprAEC( left,top,textWidth,textHeight );
+        spr___10=new RectangleF( left,top,textWidth,textHeight );
     }
     public void spr___7() throws com.spire.ms.System.Exception {
         spr___45();
@@ -2130,8 +2130,8 @@ public class sprFGA
     {
         new sprlpb();
 
-        if ((spr___20.spr_____37 != null && spr___20.spr_____37.spr___63() != sprDRa.spr___9)
-                || (spr___20.spr_____24 != null && spr___20.spr_____24.spr___63() != sprDRa.spr___9))
+        if ((spr___20.spr_____37 != null && spr___20.spr_____37.spr___63() != BorderLineStyle.spr___9)
+                || (spr___20.spr_____24 != null && spr___20.spr_____24.spr___63() != BorderLineStyle.spr___9))
         {
             spr___81(spr___20.spr___64().spr___77());
             spr___77(spr_____33,spr___20.spr___94(), spr___20.spr___44(),
@@ -2219,7 +2219,7 @@ public class sprFGA
                         && ((spr___20.spr___23() == 1 && spr___20.spr____() == 1) || spr___20.spr_()))
                 {
                     //left
-                    if (spr___20.spr___64().spr___77().spr___64(sprMqa.spr___9).spr___63() != sprDRa.spr___9)
+                    if (spr___20.spr___64().spr___77().spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9)
                     {
                         finalBC.spr___64(sprMqa.spr___9).spr___68(spr___20.spr___64().spr___77()
                                 .spr___64(sprMqa.spr___9).spr___63());
@@ -2229,11 +2229,11 @@ public class sprFGA
                     //take the left border from the previous column's right border
                     if (isNextPageFirstColumn && bc1 != null &&
                             spr___20.spr___64().spr___77().spr___64(sprMqa.spr___9).spr___63() ==
-                                    sprDRa.spr___9 &&
+                                    BorderLineStyle.spr___9 &&
                             finalBC.spr___64(sprMqa.spr___9).spr___63() ==
-                                    sprDRa.spr___9 &&
+                                    BorderLineStyle.spr___9 &&
                             (finalBC.spr___64(sprMqa.spr___6).spr___63() !=
-                                    sprDRa.spr___9 || finalBC.spr___64(sprMqa.spr_).spr___63() != sprDRa.spr___9))
+                                    BorderLineStyle.spr___9 || finalBC.spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9))
                     {
                         finalBC.spr___64(sprMqa.spr___9).spr___68(bc1.spr___64(
                                 sprMqa.spr_).spr___63());
@@ -2241,7 +2241,7 @@ public class sprFGA
                                 sprMqa.spr_).spr___17());
                     }
                     //top
-                    if (spr___20.spr___64().spr___77().spr___64(sprMqa.spr__).spr___63() != sprDRa.spr___9)
+                    if (spr___20.spr___64().spr___77().spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9)
                     {
                         finalBC.spr___64(sprMqa.spr__).spr___68(spr___20.spr___64().spr___77()
                                 .spr___64(sprMqa.spr__).spr___63());
@@ -2251,11 +2251,11 @@ public class sprFGA
                     //take the top border from the previous row's bottom border
                     if (isNextPageFirstRow && bc2 != null &&
                             spr___20.spr___64().spr___77().spr___64(sprMqa.spr__).spr___63() ==
-                                    sprDRa.spr___9 &&
+                                    BorderLineStyle.spr___9 &&
                             finalBC.spr___64(sprMqa.spr__).spr___63() ==
-                                    sprDRa.spr___9 &&
+                                    BorderLineStyle.spr___9 &&
                             (finalBC.spr___64(sprMqa.spr___6).spr___63() !=
-                                    sprDRa.spr___9 || finalBC.spr___64(sprMqa.spr_).spr___63() != sprDRa.spr___9))
+                                    BorderLineStyle.spr___9 || finalBC.spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9))
                     {
                         finalBC.spr___64(sprMqa.spr__).spr___68(bc2.spr___64(
                                 sprMqa.spr___6).spr___63());
@@ -2263,7 +2263,7 @@ public class sprFGA
                                 sprMqa.spr___6).spr___17());
                     }
                     //right
-                    if (spr___20.spr___64().spr___77().spr___64(sprMqa.spr_).spr___63() != sprDRa.spr___9)
+                    if (spr___20.spr___64().spr___77().spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9)
                     {
                         finalBC.spr___64(sprMqa.spr_).spr___68(spr___20.spr___64().spr___77()
                                 .spr___64(sprMqa.spr_).spr___63());
@@ -2271,7 +2271,7 @@ public class sprFGA
                                 .spr___64(sprMqa.spr_).spr___17());
                     }
                     //bottom
-                    if (spr___20.spr___64().spr___77().spr___64(sprMqa.spr___6).spr___63() != sprDRa.spr___9)
+                    if (spr___20.spr___64().spr___77().spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9)
                     {
                         finalBC.spr___64(sprMqa.spr___6).spr___68(spr___20.spr___64().spr___77()
                                 .spr___64(sprMqa.spr___6).spr___63());
@@ -2288,7 +2288,7 @@ public class sprFGA
                         {
                             spr_____39.put(hashKey, 1);
                         }
-                        finalBC.spr___64(sprMqa.spr___9).spr___68(sprDRa.spr___9);
+                        finalBC.spr___64(sprMqa.spr___9).spr___68(BorderLineStyle.spr___9);
                     }
                     if (tmpColumn != column + spr___20.spr___23() - 1 + hiddenColumns)
                     {
@@ -2302,7 +2302,7 @@ public class sprFGA
                         {
                             if (tmpColumn != spr___20.spr___44())
                             {
-                                finalBC.spr___64(sprMqa.spr_).spr___68(sprDRa.spr___9);
+                                finalBC.spr___64(sprMqa.spr_).spr___68(BorderLineStyle.spr___9);
                                 if (spr___15.containsKey((row << 10) + tmpColumn + 1))
                                 {
                                     spr___15.remove((row << 10) + tmpColumn + 1);
@@ -2311,15 +2311,15 @@ public class sprFGA
                         }
                         else //other alignments
                         {
-                            finalBC.spr___64(sprMqa.spr_).spr___68(sprDRa.spr___9);
+                            finalBC.spr___64(sprMqa.spr_).spr___68(BorderLineStyle.spr___9);
                         }
                     }
                     if (spr___20.spr___64() != null && spr___20.spr___64().spr___77() != null)
                     {
                         if (isNextPageFirstRow && bc2 != null && spr___20.spr___64().spr___77().spr___64(
-                                sprMqa.spr__).spr___63() == sprDRa.spr___9 &&
+                                sprMqa.spr__).spr___63() == BorderLineStyle.spr___9 &&
                                 finalBC.spr___64(sprMqa.spr__).spr___63() ==
-                                        sprDRa.spr___9)
+                                        BorderLineStyle.spr___9)
                         {
                             finalBC.spr___64(sprMqa.spr__).spr___68(bc2.spr___64(
                                     sprMqa.spr___6).spr___63());
@@ -2337,7 +2337,7 @@ public class sprFGA
                         {
                             spr_____39.put(hashKey, 1);
                         }
-                        finalBC.spr___64(sprMqa.spr__).spr___68(sprDRa.spr___9);
+                        finalBC.spr___64(sprMqa.spr__).spr___68(BorderLineStyle.spr___9);
                     }
                     if (row != spr___20.spr___94() + spr___20.spr____() - 1 + hiddenRows)
                     {
@@ -2346,7 +2346,7 @@ public class sprFGA
                         {
                             spr_____39.put(hashKey, 1);
                         }
-                        finalBC.spr___64(sprMqa.spr___6).spr___68(sprDRa.spr___9);
+                        finalBC.spr___64(sprMqa.spr___6).spr___68(BorderLineStyle.spr___9);
                     }
                 }
                 if (spr___20.spr___64() != null && !spr___20.spr___64().spr___121().equals(sprNHC.spr___2))
@@ -2355,44 +2355,44 @@ public class sprFGA
                     hashKey = (row << 11) + (tmpColumn << 1) + 0;
                     boolean isContainsKey = false;
                     isContainsKey = spr__.containsKey(hashKey);
-                    if (!isContainsKey && finalBC.spr___64(sprMqa.spr__).spr___63() == sprDRa.spr___9)
+                    if (!isContainsKey && finalBC.spr___64(sprMqa.spr__).spr___63() == BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 1);
                     }
-                    else if (isContainsKey && finalBC.spr___64(sprMqa.spr__).spr___63() != sprDRa.spr___9)
+                    else if (isContainsKey && finalBC.spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 0);
                     }
                     //left
                     hashKey = (row << 11) + (tmpColumn << 1) + 1;
                     isContainsKey = spr__.containsKey(hashKey);
-                    if (!isContainsKey && finalBC.spr___64(sprMqa.spr___9).spr___63() == sprDRa.spr___9)
+                    if (!isContainsKey && finalBC.spr___64(sprMqa.spr___9).spr___63() == BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 1);
                     }
-                    else if (isContainsKey && finalBC.spr___64(sprMqa.spr___9).spr___63() != sprDRa.spr___9)
+                    else if (isContainsKey && finalBC.spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 0);
                     }
                     //bottom
                     hashKey = (row + 1 << 11) + (tmpColumn << 1) + 0;
                     isContainsKey = spr__.containsKey(hashKey);
-                    if (!isContainsKey && finalBC.spr___64(sprMqa.spr___6).spr___63() == sprDRa.spr___9)
+                    if (!isContainsKey && finalBC.spr___64(sprMqa.spr___6).spr___63() == BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 1);
                     }
-                    else if (isContainsKey && finalBC.spr___64(sprMqa.spr___6).spr___63() != sprDRa.spr___9)
+                    else if (isContainsKey && finalBC.spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 0);
                     }
                     //right
                     hashKey = (row << 11) + (tmpColumn + 1 << 1) + 1;
                     isContainsKey = spr__.containsKey(hashKey);
-                    if (!isContainsKey && finalBC.spr___64(sprMqa.spr_).spr___63() == sprDRa.spr___9)
+                    if (!isContainsKey && finalBC.spr___64(sprMqa.spr_).spr___63() == BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 1);
                     }
-                    else if (isContainsKey && finalBC.spr___64(sprMqa.spr_).spr___63() != sprDRa.spr___9)
+                    else if (isContainsKey && finalBC.spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 0);
                     }
@@ -2457,11 +2457,11 @@ public class sprFGA
             spr_____33.add(null);
         }
 
-        if (bc.spr___64(sprMqa.spr___2).spr___63() != sprDRa.spr___9)
+        if (bc.spr___64(sprMqa.spr___2).spr___63() != BorderLineStyle.spr___9)
         {
             spr___69(bc.spr___64(sprMqa.spr___2), 4);
         }
-        if (bc.spr___64(sprMqa.spr___8).spr___63() != sprDRa.spr___9)
+        if (bc.spr___64(sprMqa.spr___8).spr___63() != BorderLineStyle.spr___9)
         {
             spr___69(bc.spr___64(sprMqa.spr___8), 5);
         }
@@ -2532,7 +2532,7 @@ public class sprFGA
             spill=spillLeft[0];
             spill2=spillRight[0];
         }
-        sprAEC boundds=new sprAEC(spr_____16-spill-0.3f,spr_____27-0.3f,spr_____35+spill+spill2+0.6f,spr_____7+0.6f);
+        RectangleF boundds=new RectangleF(spr_____16-spill-0.3f,spr_____27-0.3f,spr_____35+spill+spill2+0.6f,spr_____7+0.6f);
         if(!boundds.spr___14(spr___10)){//if the text box exceeds the bounds, clip to the bounds
             aps.spr___80( sprOOb.spr___24(boundds) );
         }
@@ -2547,13 +2547,13 @@ public class sprFGA
 
         spr__2.spr___67(aps);
     }
-    public void spr___85(ArrayList line, com.spire.ms.System.Collections.Hashtable boundLine, int cellIndex, sprDRa borderType)
+    public void spr___85(ArrayList line, com.spire.ms.System.Collections.Hashtable boundLine, int cellIndex, BorderLineStyle borderType)
     {
-        sprDRa existingBorderType;
+        BorderLineStyle existingBorderType;
         if (boundLine.containsKey(cellIndex))
         {
             ArrayList existingLine = (ArrayList)boundLine.get(cellIndex);
-            existingBorderType = (sprDRa)existingLine.get(2);
+            existingBorderType = (BorderLineStyle)existingLine.get(2);
             if (spr___63(existingBorderType) < spr___63(borderType))
             {
                 boundLine.remove(cellIndex);

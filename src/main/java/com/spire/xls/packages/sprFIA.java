@@ -412,7 +412,7 @@ public class sprFIA {
         WorksheetCollection collection = spr___10.spr___2.spr___125();
 
         for(int i = 0; i < ranges.size(); i++) {
-            sprEua range = (sprEua)ranges.get(i);
+            CellArea range = (CellArea)ranges.get(i);
 
             sprPGA newRange = new sprPGA(range);
 
@@ -623,7 +623,7 @@ public class sprFIA {
         cellObjects = new ArrayList();
 
         for (int i = 0; i < spr___15.spr___5().size(); i++) {
-            sprDLa drawing = spr___15.spr___5().spr___141(i);
+            DrawingShape drawing = spr___15.spr___5().spr___141(i);
 
             switch (drawing.spr___111()) {
                 case spr_____25:
@@ -672,7 +672,7 @@ public class sprFIA {
     /**
      * Finds the comment at the given cell.
      */
-    public sprEKa spr___67(int row, int col) {
+    public CellComment spr___67(int row, int col) {
         if (spr___15.spr___100() == null) {
             return null;
         }
@@ -683,7 +683,7 @@ public class sprFIA {
 
 
         for (int i = 0; i < this.spr___15.spr___94().size(); i++) {
-            sprEKa pc = this.spr___15.spr___94().
+            CellComment pc = this.spr___15.spr___94().
                     spr___11(i);
 
             if (pc.spr___10() == row) {

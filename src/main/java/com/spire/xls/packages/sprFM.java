@@ -28,7 +28,7 @@ public final class sprFM
     }
 
     // The key factory that converts key infos of the algorithm, or null if none does.
-    private static KeyFactoryImpl converterFor(sprAca algorithm)
+    private static KeyFactoryImpl converterFor(ObjectIdentifier algorithm)
     {
         if (spruA.spr_____16.equals(algorithm))
         {

@@ -28,12 +28,12 @@ public class sprFPb extends sprXIb
     private sprXLb operandCheck;
     
     // Operator names; the index of a name selects the case in spr___68.
-    private static final com.spire.xls.packages.sprFPB operators;
+    private static final com.spire.xls.packages.StringSwitch operators;
     
     static {
         sprFPb.standardEncoding = new sprPnb();
         sprFPb.standardEncoding.spr___17();
-        operators = new com.spire.xls.packages.sprFPB(sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), "and", sprov.spr__(""), "not", sprtwb.spr___17(""), "add", "sub", "div", sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), "index", sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""));
+        operators = new com.spire.xls.packages.StringSwitch(sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), "and", sprov.spr__(""), "not", sprtwb.spr___17(""), "add", "sub", "div", sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), "index", sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""));
     }
     
     public sprFPb(final sproe interpreterContext, final sprqQb font, final sprNOb activeSubfont, final sprhpb glyph) {

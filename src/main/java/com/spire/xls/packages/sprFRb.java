@@ -9,11 +9,11 @@ public class sprFRb implements sprWE
 {
     private final int anchor;
     private final boolean anchorCentered;
-    private final sprAEC bounds;
+    private final RectangleF bounds;
     private double usedHeight;
     private double rotation;
 
-    public sprFRb(int anchor, boolean anchorCentered, sprAEC bounds)
+    public sprFRb(int anchor, boolean anchorCentered, RectangleF bounds)
     {
         this.anchor = anchor;
         this.anchorCentered = anchorCentered;
@@ -21,7 +21,7 @@ public class sprFRb implements sprWE
     }
 
     // The text of the anchor, turned by the rotation (in degrees), laid out in the bounds.
-    public sprFRb(int anchor, double rotation, sprAEC bounds)
+    public sprFRb(int anchor, double rotation, RectangleF bounds)
     {
         this(anchor, false, bounds);
         this.rotation = rotation;
@@ -34,7 +34,7 @@ public class sprFRb implements sprWE
     }
 
     /** The bounds that the paragraphs are laid out in. */
-    public sprAEC spr___62()
+    public RectangleF spr___62()
     {
         return bounds;
     }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM EBCDIC Hebrew code page (20424), coded by the JDK's charset of that code page.
  */
-public class sprFSB extends sprCVc
+public class sprFSB extends CharsetEncoding
 {
     public sprFSB()
     {

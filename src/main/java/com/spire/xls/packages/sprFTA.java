@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A table of a font file that TagObjectFactory creates for the fourth tag of its list, kept as
  * the font file holds it.
  */
-public class sprFTA extends sprEsA
+public class sprFTA extends FontTable
 {
     public sprFTA(sprwvA tag, sproUA stream)
     {

@@ -26,7 +26,7 @@ public class sprFTa extends sprlua
        spr___2.spr___197(4);
        // The front shape keeps the left edge, starts 2 padY lower and is 2 padX narrower. This
        // leaves room for the two frames above it and to its right.
-       sprAEC bounds = new sprAEC(spr___4, spr___9 + 2f * padY, spr___3.spr___111().spr___79() - 2f * padX, spr___3.spr___111().spr___39() - 2f * padY);
+       RectangleF bounds = new RectangleF(spr___4, spr___9 + 2f * padY, spr___3.spr___111().spr___79() - 2f * padX, spr___3.spr___111().spr___39() - 2f * padY);
        // Pen for the outline and brush for the fill
        spraFC pen = sprHTa.spr___67(spr___3.spr___66());
        sprMFC path;
@@ -136,7 +136,7 @@ public class sprFTa extends sprlua
    @Override
    public void spr___5()
    {
-       sprAEC bounds = spr___3.spr___111();
+       RectangleF bounds = spr___3.spr___111();
        // adjust bounds for the outline width
        if (!spr___3.spr___66().spr___11())
        {
@@ -166,7 +166,7 @@ public class sprFTa extends sprlua
            // The bounds grow evenly about their centre. A height of 20 with text 30 gives dy 5, so
            // the top moves up by 5.
            float dy = (spr___3.spr__().spr___16() - bounds.spr___39()) / 2f;
-           bounds = new sprAEC(bounds.spr___77(), bounds.spr____() - dy, bounds.spr___79(), spr___3.spr__().spr___16());
+           bounds = new RectangleF(bounds.spr___77(), bounds.spr____() - dy, bounds.spr___79(), spr___3.spr__().spr___16());
        }
        sprHTa.spr___66(spr___2,
                spr___3, bounds, spr___3.spr___3(),

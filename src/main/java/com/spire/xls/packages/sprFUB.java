@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Arabic Windows code page (1256), coded by the JDK's charset of that code page.
  */
-public class sprFUB extends sprCVc
+public class sprFUB extends CharsetEncoding
 {
     public sprFUB()
     {

@@ -246,7 +246,7 @@ public class sprFXa
 			}
 		}
 		for (int i = 0; i < nSeries.size(); ++i) {
-			final sprDYa item = nSeries.spr___77(i);
+			final BinaryChartSeries item = nSeries.spr___77(i);
 			for (int j = 0; j < categories.size(); ++j) {
 				final sprqZa point;
 				if ((point = item.spr___95().spr___78(j)) != null) {
@@ -291,7 +291,7 @@ public class sprFXa
 		boolean hasPositive = false;
 		boolean hasNegative = false;
 		for (int i = 0; i < list.size(); ++i) {
-			final ChartPointCollection_XLSChart labels = ((sprDYa)list.get(i)).spr___95();
+			final ChartPointCollection_XLSChart labels = ((BinaryChartSeries)list.get(i)).spr___95();
 			for (int j = 0; j < labels.size(); ++j) {
 				final sprqZa point;
 				if ((point = labels.spr___78(j)) != null) {
@@ -318,7 +318,7 @@ public class sprFXa
 	private static void spr___22(final SeriesCollection_XLSChart nSeries) {
 		final Iterator iterator = nSeries.iterator();
 		while (iterator.hasNext()) {
-			final sprDYa series = (sprDYa)iterator.next();
+			final BinaryChartSeries series = (BinaryChartSeries)iterator.next();
 			series.spr___90(series.spr___81());
 			switch (series.spr___81()) {
 			case spr_____84:
@@ -756,7 +756,7 @@ public class sprFXa
         // split the series by the axis group they belong to
         Iterator it = all_series.iterator();
         while (it.hasNext()) {
-            sprDYa item = (sprDYa) it.next();
+            BinaryChartSeries item = (BinaryChartSeries) it.next();
             if (item.spr___108() == sprWZa.spr___2)
                 x_series.spr___81(item);
             else
@@ -798,12 +798,12 @@ public class sprFXa
         sprVVa.spr___63(chart.spr___149(), chart.spr___99().spr___15(), x_series);
         sprVVa.spr___63(chart.spr___112(), chart.spr___99().spr____(), y_series);
 
-        sprDYa first_x_serie = x_series.spr___77(0);
+        BinaryChartSeries first_x_serie = x_series.spr___77(0);
         // Placeholder used when y_series is empty, so the later calls on first_y_serie always have
         // an object to read from.
-        sprDYa first_y_serie = new sprDYa(chart, null, sproYa.spr_____101);
+        BinaryChartSeries first_y_serie = new BinaryChartSeries(chart, null, sproYa.spr_____101);
         if (y_series.spr___6() > 0) {
-            first_y_serie = (sprDYa) y_series.spr__(0);
+            first_y_serie = (BinaryChartSeries) y_series.spr__(0);
         }
 
         sprVVa.spr___89(chart.spr___149(), chart.spr___104(), x_series, first_x_serie);
@@ -848,7 +848,7 @@ public class sprFXa
         if (chart.spr___65()) {
             if (y_series.spr___6() == 0 && (first_x_serie.spr___29() == sproYa.spr_____87
                     || first_x_serie.spr___29() == sproYa.spr_____106 || show_legend)) {
-                sprDYa serie_pos = first_x_serie;
+                BinaryChartSeries serie_pos = first_x_serie;
                 if ((first_x_serie.spr___81() == sproYa.spr_____106) || (first_x_serie.spr___81() == sproYa.spr____13)) {
                     // position against the series that reaches furthest out
                     for (int i = 1; i < chart.spr___99().spr___6(); i++) {
@@ -1152,7 +1152,7 @@ public class sprFXa
         boolean has_ticks = chart.spr___104().spr___5();
 
         if (chart.spr___7) {
-            sprDYa serie_pos = first_x_serie;
+            BinaryChartSeries serie_pos = first_x_serie;
             // The shared range is applied to whichever value axis the chart recorded in
             // spr_____37.
             if (chart.spr_____37 == chart.spr___104()) {
@@ -1544,7 +1544,7 @@ public class sprFXa
 
         // The area recorded here comes before spr___69 trims inner_rect further. The final value
         // is stored in spr___18 afterwards.
-        chart.spr___89(new sprAEC(inner_rect.spr___6(), inner_rect.spr_____2(), inner_rect.spr___86(), inner_rect.spr___39()));
+        chart.spr___89(new RectangleF(inner_rect.spr___6(), inner_rect.spr_____2(), inner_rect.spr___86(), inner_rect.spr___39()));
         if (!sprVVa.spr___67(inner_rect)) {
             sprcEC[] re = new sprcEC[]{inner_rect};
             spr___69(g2d, chart, first_x_serie, first_y_serie, re);
@@ -1903,7 +1903,7 @@ public class sprFXa
 		double currentMax = 0;
 		boolean bCalc = false;
 		sproYa cType = sproYa.spr_;
-		sprDYa series = null;
+		BinaryChartSeries series = null;
 		sprqZa point = null;
 		double posVal = 0;
 		double negVal = 0;
@@ -1916,8 +1916,8 @@ public class sprFXa
 		valueMin[0] = 0;
 		valueMax[0] = 0;
 
-		cType = ((sprDYa)nSeries.get(0)).spr___81();
-		series = (sprDYa)nSeries.get(sIndex);
+		cType = ((BinaryChartSeries)nSeries.get(0)).spr___81();
+		series = (BinaryChartSeries)nSeries.get(sIndex);
 		if (series.spr_____10()) {
 			bCalc = true;
 			if (series.spr____4()) {
@@ -1927,7 +1927,7 @@ public class sprFXa
 					sIndex = 0;
 
 					for (int i = 0; i < nSeries.size(); i++) {
-						series = (sprDYa)nSeries.get(sIndex);
+						series = (BinaryChartSeries)nSeries.get(sIndex);
 						if (series.spr_____10()) {
 							point = series.spr___95().spr___78(pIndex);
 							if (point != null) {
@@ -1978,7 +1978,7 @@ public class sprFXa
 
 					sIndex = 0;
 					for (int i = 0; i < nSeries.size(); i++) {
-						series = (sprDYa)nSeries.get(sIndex);
+						series = (BinaryChartSeries)nSeries.get(sIndex);
 						if (series.spr_____10()) {
 							point = series.spr___95().spr___78(pIndex);
 							if (point != null) {
@@ -2055,7 +2055,7 @@ public class sprFXa
 					sIndex = 0;
 
 					for (int i = 0; i < nSeries.size(); i++) {
-						series = (sprDYa)nSeries.get(sIndex);
+						series = (BinaryChartSeries)nSeries.get(sIndex);
 						if (series.spr_____9()) {
 							point = series.spr___95().spr___78(pIndex);
 							if (point != null) {
@@ -2106,7 +2106,7 @@ public class sprFXa
 					sIndex = 0;
 
 					for (int i = 0; i < nSeries.size(); i++) {
-						series = (sprDYa)nSeries.get(sIndex);
+						series = (BinaryChartSeries)nSeries.get(sIndex);
 						if (series.spr_____9()) {
 							point = series.spr___95().spr___78(pIndex);
 							if (point != null) {
@@ -2143,7 +2143,7 @@ public class sprFXa
 		} else {
 			boolean isFirst = true;
 			for (sIndex = 0; sIndex < nSeries.size(); sIndex++) {
-				series = (sprDYa)nSeries.get(sIndex);
+				series = (BinaryChartSeries)nSeries.get(sIndex);
 				ChartPointCollection_XLSChart points = series.spr___95();
 
 				for (pIndex = 0; pIndex < points.size(); pIndex++) {
@@ -2369,7 +2369,7 @@ public class sprFXa
 
 		Iterator iterator = nSeries.iterator();
 		while (iterator.hasNext()) {
-			sprDYa series = (sprDYa)iterator.next();
+			BinaryChartSeries series = (BinaryChartSeries)iterator.next();
 			if (series.spr___29() == sproYa.spr_______33) {
 				hasOtherDisplayType = true;
 			} else {
@@ -2387,7 +2387,7 @@ public class sprFXa
 	}
 
 
-    private static void spr___69(spric g, sprvxa c, sprDYa firstPrimarySeries, sprDYa
+    private static void spr___69(spric g, sprvxa c, BinaryChartSeries firstPrimarySeries, BinaryChartSeries
             firstSecondarySeries, sprcEC[] rect) {
         sproYa m_primaryChartType = firstPrimarySeries.spr___81();
 
@@ -2858,8 +2858,8 @@ public class sprFXa
 
         sprAaA primaryAxis = c.spr___104();
         sprAaA secondaryAxis = c.spr___189();
-        sprDYa primarySeriesFirst = (sprDYa) primarySeries.get_Item(0);
-        sprDYa secondarySeriesFirst = (sprDYa) secondarySeries.get_Item(0);
+        BinaryChartSeries primarySeriesFirst = (BinaryChartSeries) primarySeries.get_Item(0);
+        BinaryChartSeries secondarySeriesFirst = (BinaryChartSeries) secondarySeries.get_Item(0);
 
         if ((primarySeriesFirst.spr___29() == sproYa.spr_____101) ||
                 (primarySeriesFirst.spr___29() == sproYa.spr_____112) ||
@@ -3102,7 +3102,7 @@ public class sprFXa
     }
 
     public static void spr___72(sprAaA axis, double maxValue, double minValue, sproYa chartType, float axisWidth,
-            boolean isDisplayAxisSameAsBar, sprDYa firstSeries, boolean originalIsAutoMax, boolean originalIsAutoMin, boolean originalIsAutoMajorUnit) {
+            boolean isDisplayAxisSameAsBar, BinaryChartSeries firstSeries, boolean originalIsAutoMax, boolean originalIsAutoMin, boolean originalIsAutoMajorUnit) {
         axis.spr___99();
         ArrayList scales = axis.spr___15;
         if (axis.spr___81() == sprFaA.spr___9) {
@@ -3245,7 +3245,7 @@ public class sprFXa
         {
         }
         SeriesCollection_XLSChart seriesCol = excelChart.spr___99();
-        sprDYa series;
+        BinaryChartSeries series;
 
         int i = 0;
         int j;
@@ -3554,7 +3554,7 @@ public class sprFXa
         int index = 0;
         while (index < seriesCollection.size())
         {
-            ChartPointCollection_XLSChart pointCollection = ((sprDYa)seriesCollection.get_Item(index)).spr___95();
+            ChartPointCollection_XLSChart pointCollection = ((BinaryChartSeries)seriesCollection.get_Item(index)).spr___95();
             msArrayList.add(pointCount, pointCollection.size());
             index += 1;
         }
@@ -3720,7 +3720,7 @@ public class sprFXa
         spr___115(excelChart.spr___15());
     }
 
-    private static float spr___80(sprAaA axis, sprDYa anyXSerie, float maxWidth)
+    private static float spr___80(sprAaA axis, BinaryChartSeries anyXSerie, float maxWidth)
     {
         sproYa type = anyXSerie.spr___29();
         sprBZa xTickLabels = axis.spr___101();
@@ -3953,7 +3953,7 @@ public class sprFXa
         // An empty list counts as all visible.
         boolean allVisible = true;
         for (Iterator it = seriesList.iterator(); it.hasNext(); ) {
-            sprDYa series = (sprDYa) it.next();
+            BinaryChartSeries series = (BinaryChartSeries) it.next();
             if (!series.spr___()) {
                 allVisible = false;
             }
@@ -3967,9 +3967,9 @@ public class sprFXa
         // stay inverted (min above max) unless the axis settings below override them.
         minValue[0] = Integer.MAX_VALUE;
         maxValue[0] = Integer.MIN_VALUE;
-        sprDYa series;
+        BinaryChartSeries series;
         for (int k = 0; k < nSeries.size(); ++k) {
-            series = (sprDYa) nSeries.get_Item(k);
+            series = (BinaryChartSeries) nSeries.get_Item(k);
 
             ChartPointCollection_XLSChart points = series.spr___95();
             double initValue = Integer.MAX_VALUE;
@@ -4793,7 +4793,7 @@ public class sprFXa
         return num;
     }
 
-    private static int spr___20(spric g, sprAaA axis, boolean isHorizontal, sprDYa series, sprcEC rect) {
+    private static int spr___20(spric g, sprAaA axis, boolean isHorizontal, BinaryChartSeries series, sprcEC rect) {
         if (axis.spr___81() == sprFaA.spr___9)
             return 0;
 
@@ -4954,7 +4954,7 @@ public class sprFXa
 			return false;
 	}
 
-	private static void spr___100(double [] step, sprAaA axis, sprDYa series, float length,  int direction,  double calculateMinValue,
+	private static void spr___100(double [] step, sprAaA axis, BinaryChartSeries series, float length,  int direction,  double calculateMinValue,
 		     double calculateMaxValue, double originMaxValue, double originMinValue, boolean isAutoMax, boolean isAutoMin, boolean isPercentChart)
 	{ 
 		sprvxa chartGroup = axis.spr___99();
@@ -5008,7 +5008,7 @@ public class sprFXa
 	}
 
 	public static void spr___101(spric g, sprAaA axis, double calculateMaxValue, double calculateMinValue, boolean  yValueIsNull, ArrayList scales,
-		sproYa chartType, sprcEC rectangle, boolean bDisyplaySameAsBar, sprDYa series)
+		sproYa chartType, sprcEC rectangle, boolean bDisyplaySameAsBar, BinaryChartSeries series)
 	{
 		if (axis.spr___62())
 		{
@@ -5171,7 +5171,7 @@ public class sprFXa
 	private static ArrayList spr___103(IList seriesCollection)
 	{
 
-		sprDYa firstSeries = (sprDYa) (seriesCollection.get_Item(0));
+		BinaryChartSeries firstSeries = (BinaryChartSeries) (seriesCollection.get_Item(0));
 
 		ArrayList refSeriesCollection = new ArrayList();
 
@@ -5180,7 +5180,7 @@ public class sprFXa
 
 		for (Iterator iterator = seriesCollection.iterator(); iterator.hasNext();)
 		{
-			sprDYa xser = (sprDYa)iterator.next();
+			BinaryChartSeries xser = (BinaryChartSeries)iterator.next();
 
 			if (xser.spr___101(new sproYa [] { firstSeries.spr___81() }))
 			{
@@ -5200,14 +5200,14 @@ public class sprFXa
 		ArrayList differentstmp = new ArrayList();
 		if (differents.size() > 0)
 		{
-			firstSeries = (sprDYa)differents.get(0);
+			firstSeries = (BinaryChartSeries)differents.get(0);
 
 			ArrayList tempSeries = new ArrayList();
 			tempSeries.addRange(differents);
 			differents.clear();
 			for (Iterator iterator = tempSeries.iterator(); iterator.hasNext();)
 			{
-				sprDYa xser = (sprDYa)iterator.next();
+				BinaryChartSeries xser = (BinaryChartSeries)iterator.next();
 
 				if (xser.spr___101(new sproYa [] { firstSeries.spr___81() }))
 				{
@@ -5369,7 +5369,7 @@ public class sprFXa
 	}
 
 	public static void spr___107(spric g, sprAaA axis, double calculateMaxValue, double calculateMinValue, ArrayList scales,
-		     sproYa chartType, sprcEC rectangle, boolean bDisyplaySameAsBar, sprDYa series)
+		     sproYa chartType, sprcEC rectangle, boolean bDisyplaySameAsBar, BinaryChartSeries series)
 	{
 
 		double originMaxValue = calculateMaxValue;
@@ -5460,7 +5460,7 @@ public class sprFXa
 		}
 	}
 
-	public static int spr___108(spric g, sprAaA axis, boolean bDisyplaySameAsBar, sprDYa series, sprcEC rectangle)
+	public static int spr___108(spric g, sprAaA axis, boolean bDisyplaySameAsBar, BinaryChartSeries series, sprcEC rectangle)
 	{
 		sproYa chartType;
 
@@ -5554,7 +5554,7 @@ public class sprFXa
         if (chart.spr___99().getCount() == 0 || spr___76(chart.spr___99().getItemList()) == 0) {
             return;
         }
-        sprDYa series;
+        BinaryChartSeries series;
         // Every series whose kind is not PRIMARY goes to the second group, so both groups together
         // hold every series exactly once.
         SeriesCollection_XLSChart seriesCollection = new SeriesCollection_XLSChart(chart);
@@ -5562,7 +5562,7 @@ public class sprFXa
         Iterator iterator = seriesList.iterator();
         while(iterator.hasNext())
         {
-            series = (sprDYa)iterator.next();
+            series = (BinaryChartSeries)iterator.next();
             if (series.spr___108() == sprWZa.spr___2) {
                 seriesCollection.add(series);
             }
@@ -5571,10 +5571,10 @@ public class sprFXa
             }
         }
 
-        sprDYa series1 = seriesCollection.get_Item(0);
+        BinaryChartSeries series1 = seriesCollection.get_Item(0);
         // This COLUMN series is used when the secondary group is empty. It keeps series2 non-null,
         // so the secondary-side type checks below still run against it.
-        sprDYa series2 = new sprDYa(chart, null, sproYa.spr_____101);
+        BinaryChartSeries series2 = new BinaryChartSeries(chart, null, sproYa.spr_____101);
 
         if (seriesCollection2.getCount() > 0) {
             series2 = seriesCollection2.getAt(0);
@@ -5641,13 +5641,13 @@ public class sprFXa
             sprAaA axis = chart.spr___149();
             sprcEC chartBounds = bounds;
             boolean flag5 = flag;
-            sprDYa series3 = series1;
+            BinaryChartSeries series3 = series1;
             sprywa.spr___94(graphics2, axis, chartBounds, flag5, series3);
             spric graphics1 = graphics;
             sprAaA axis1 = chart.spr___104();
             sprcEC chartBounds1 = bounds;
             boolean flag6 = flag;
-            sprDYa series4 = series1;
+            BinaryChartSeries series4 = series1;
             sprywa.spr___94(graphics1, axis1, chartBounds1, flag6, series4);
         }
         if (series2.spr_____16()) {
@@ -5658,13 +5658,13 @@ public class sprFXa
             sprAaA axis = chart.spr___112();
             sprcEC chartBounds = bounds;
             boolean flag7 = flag2;
-            sprDYa series5 = series2;
+            BinaryChartSeries series5 = series2;
             sprywa.spr___94(graphics2, axis, chartBounds, flag7, series5);
             spric graphics1 = graphics;
             sprAaA axis1 = chart.spr___189();
             sprcEC chartBounds1 = bounds;
             boolean flag8 = flag2;
-            sprDYa series6 = series2;
+            BinaryChartSeries series6 = series2;
             sprywa.spr___94(graphics1, axis1, chartBounds1, flag8, series6);
         }
         int pos = 0;
@@ -5706,7 +5706,7 @@ public class sprFXa
         // Each series uses the count and offsets of its own group (num3, num25 to num29). If the
         // legend was empty before layout, no series is drawn here.
         for(pos = 0; pos < serieslist.size() && !flag4; pos++){
-            sprDYa current2 = (sprDYa)serieslist.get_Item(pos);
+            BinaryChartSeries current2 = (BinaryChartSeries)serieslist.get_Item(pos);
             if (current2.spr___108() == sprWZa.spr___2) {
                 num3 = num;
                 num25 = num14;
@@ -5843,7 +5843,7 @@ public class sprFXa
         // Both error bar sets of every series are drawn, whether or not the series was drawn above.
         pos = 0;
         while(pos < serieslist.size()){
-            sprDYa current3 = (sprDYa)serieslist.get_Item(pos);
+            BinaryChartSeries current3 = (BinaryChartSeries)serieslist.get_Item(pos);
             ChartUtils.drawErrorBars(graphics, current3.spr___20(), current3.spr___81(), bounds);
             sprtYa shape = current3.spr___107();
             pos++;
@@ -5855,7 +5855,7 @@ public class sprFXa
         pos = 0;
         while(pos < serieslist.size())
          {
-             sprDYa current = (sprDYa)serieslist.get_Item(pos);
+             BinaryChartSeries current = (BinaryChartSeries)serieslist.get_Item(pos);
              if (current.spr___108() == sprWZa.spr___2)
              {
                  num3 = num;
@@ -5962,7 +5962,7 @@ public class sprFXa
         // Styles are applied after the axes are drawn.
         pos = 0;
         while (pos < serieslist.size()) {
-            sprDYa current4 = (sprDYa)serieslist.get_Item(pos);
+            BinaryChartSeries current4 = (BinaryChartSeries)serieslist.get_Item(pos);
             pos++;
             ChartUtils.applyStyle(graphics, current4);
         }
@@ -6017,7 +6017,7 @@ public class sprFXa
             // The simpler legend form is used only when there is no secondary group and the first
             // primary series is an area type or the axis flag is set.
             if (seriesCollection2.size() == 0 && (series1.spr___81() == sproYa.spr_____87 || series1.spr___81() == sproYa.spr_____106 || isSet)) {
-                sprDYa now4 = series1;
+                BinaryChartSeries now4 = series1;
                 if (series1.spr___29() == sproYa.spr_____106 || series1.spr___29() == sproYa.spr____13) {
                     // use the series with the most values for the legend
                     number = 1;
@@ -6055,7 +6055,7 @@ public class sprFXa
         LegendEntrieCollection_XLSChart target = legend.spr___72();
         boolean flag = true;
         for (int i = 0; i < nSeries.size(); i++) {
-            sprDYa series = (sprDYa) nSeries.get(i);
+            BinaryChartSeries series = (BinaryChartSeries) nSeries.get(i);
             // Only the first series decides which item list is used below: spr___7() by default,
             // spr___61() if this is true.
             if (i == 0 && series.spr___21()) {
@@ -6238,10 +6238,10 @@ public class sprFXa
         if (axis.spr___9) {
             Iterator iterator = nSeries.iterator();
             while (iterator.hasNext()) {
-                sprDYa s;
+                BinaryChartSeries s;
                 // Only series of type spr_______33 feed the maximum below; all other series are
                 // the ones labelled and numbered.
-                if ((s = (sprDYa) iterator.next()).spr___29() == sproYa.spr_______33) {
+                if ((s = (BinaryChartSeries) iterator.next()).spr___29() == sproYa.spr_______33) {
                     SeriesWithoutSecondYAis.spr___81(s);
                     continue;
                 }
@@ -6285,7 +6285,7 @@ public class sprFXa
             }
             // number the points of every series from 1
             for (int i = 0; i < series2.size(); i++) {
-                sprDYa s = series2.spr___77(i);
+                BinaryChartSeries s = series2.spr___77(i);
                 for (int j = 0; j < s.spr___95().size(); j++) {
                     s.spr___95().spr___78(j).spr___63(j + 1);
                 }
@@ -6310,7 +6310,7 @@ public class sprFXa
                 }
             }
             for (int i = 0; i < series2.size(); i++) {
-                sprDYa s = series2.spr___77(i);
+                BinaryChartSeries s = series2.spr___77(i);
                 for (int j = 0; j < s.spr___95().size(); j++) {
                     s.spr___95().spr___78(j).spr___63(j + 1);
                 }
@@ -6707,7 +6707,7 @@ public class sprFXa
         ArrayList seriesList = chart.spr___99().spr___79();
         LegendEntrieCollection_XLSChart legendEntries = chart.spr___108().spr___66();
         for (int index = 0; index < seriesList.size(); index++) {
-            sprDYa series = (sprDYa) seriesList.get(index);
+            BinaryChartSeries series = (BinaryChartSeries) seriesList.get(index);
             spriZa entry = new spriZa(chart, chart.spr___69(), index);
             entry.spr___69(series.spr___65());
             entry.spr___72(sprGXa.spr__);
@@ -6724,7 +6724,7 @@ public class sprFXa
         boolean stacked = axis.spr___94() == sprVza.spr___7 || axis.spr___94() == sprVza.spr___2;
         IList seriesList = nSeries.spr___79();
         for (int i = 0; i < seriesList.size(); i++) {
-            sprDYa series = (sprDYa) seriesList.get_Item(i);
+            BinaryChartSeries series = (BinaryChartSeries) seriesList.get_Item(i);
             sproYa type = series.spr___29();
             sprtYa errorBars = stacked ? series.spr___107() : series.spr___20();
             if (errorBars != null && errorBars.spr___62() != sprlXa.spr__) {
@@ -6764,7 +6764,7 @@ public class sprFXa
                     if (stacked && (type == sproYa.spr_____112 || type == sproYa.spr_____30)) {
                         double actualUpper = hotSpot;
                         for (int k = 0; k < i; k++) {
-                            sprqZa other = ((sprDYa) seriesList.get_Item(k)).spr___95().spr___78(j);
+                            sprqZa other = ((BinaryChartSeries) seriesList.get_Item(k)).spr___95().spr___78(j);
                             if (other != null) {
                                 double otherValue;
                                 if ((otherValue = other.spr___45()) > 0 && hotSpot > 0) {
@@ -6781,7 +6781,7 @@ public class sprFXa
                         double actualLower = hotSpot;
                         double allStackedHotSpots = 0;
                         for (int k = 0; k < i; k++) {
-                            sprqZa other = ((sprDYa) seriesList.get_Item(k)).spr___95().spr___78(j);
+                            sprqZa other = ((BinaryChartSeries) seriesList.get_Item(k)).spr___95().spr___78(j);
                             if (other != null) {
                                 double otherValue;
                                 if ((otherValue = other.spr___45()) > 0 && hotSpot > 0) {
@@ -6793,7 +6793,7 @@ public class sprFXa
                             }
                         }
                         for (int k = 0; k < seriesList.size(); k++) {
-                            sprqZa other = ((sprDYa) seriesList.get_Item(k)).spr___95().spr___78(j);
+                            sprqZa other = ((BinaryChartSeries) seriesList.get_Item(k)).spr___95().spr___78(j);
                             if (other != null) {
                                 allStackedHotSpots += Math.abs(other.spr___45());
                             }
@@ -7111,7 +7111,7 @@ public class sprFXa
 
         while (seriesEnumerator.hasNext())
         {
-            sprDYa s = (sprDYa) seriesEnumerator.next();
+            BinaryChartSeries s = (BinaryChartSeries) seriesEnumerator.next();
             if(s.spr___29() != sproYa.spr_______33 && s.spr___29() != sproYa.spr_____76)
             {
                 s.spr___20().spr___67(sprlXa.spr__);
@@ -7211,7 +7211,7 @@ public class sprFXa
         Iterator enumerator = nSeries.iterator();
         while(enumerator.hasNext())
         {
-            sprDYa s = (sprDYa)enumerator.next();
+            BinaryChartSeries s = (BinaryChartSeries)enumerator.next();
             if (s.spr___108() == sprWZa.spr___2)
             {
                 priSeries.spr___81(s);
@@ -7230,7 +7230,7 @@ public class sprFXa
 
         spr___22(nSeries);
 
-        sprDYa firstSeries = new sprDYa(chart, null, sproYa.spr_____101);
+        BinaryChartSeries firstSeries = new BinaryChartSeries(chart, null, sproYa.spr_____101);
         if (secondSeries.size() > 0)
         {
             firstSeries = secondSeries.spr___77(0);
@@ -7335,7 +7335,7 @@ public class sprFXa
         Iterator seriesEnumerator = list.iterator();
         while (seriesEnumerator.hasNext())
         {
-            sprDYa s = (sprDYa) seriesEnumerator.next();
+            BinaryChartSeries s = (BinaryChartSeries) seriesEnumerator.next();
             if (!s.spr_____5())
             {
                 bRet = false;

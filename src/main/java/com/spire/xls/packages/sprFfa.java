@@ -3,9 +3,9 @@ package com.spire.xls.packages;
 public class sprFfa extends sprrh
 {
     private spri value;
-    private sprAca type;
+    private ObjectIdentifier type;
 
-    public sprFfa(final sprAca type, final spri value) {
+    public sprFfa(final ObjectIdentifier type, final spri value) {
         this.type = type;
         this.value = value;
     }
@@ -33,11 +33,11 @@ public class sprFfa extends sprrh
     }
 
     public sprFfa(final sprfha sequence) {
-        this.type = (sprAca)sequence.spr___69(0);
+        this.type = (ObjectIdentifier)sequence.spr___69(0);
         this.value = sequence.spr___69(1);
     }
 
-    public sprAca spr___68() {
+    public ObjectIdentifier spr___68() {
         return this.type;
     }
 }

@@ -7,12 +7,12 @@ import com.spire.pdf.general.find.PdfTextFindCollection;
 
 public class sprFgA
 {
-    private static final sprFPB EMPTY_TYPE;
+    private static final StringSwitch EMPTY_TYPE;
     private String name;
     private sprHeA owner;
 
     static {
-        EMPTY_TYPE = new sprFPB("", PdfTextFindCollection.spr___17(""));
+        EMPTY_TYPE = new StringSwitch("", PdfTextFindCollection.spr___17(""));
     }
 
     private void readBinding(final sprXOc reader, final sprTja binding) {

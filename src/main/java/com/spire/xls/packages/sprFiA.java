@@ -36,8 +36,8 @@ public class sprFiA
         border.spr__2 = sideOf(borders.spr___64(sprMqa.spr___6));
         sprnQa up = borders.spr___64(sprMqa.spr___2);
         sprnQa down = borders.spr___64(sprMqa.spr___8);
-        border.spr_ = up.spr___63() != sprDRa.spr___9;
-        border.spr___3 = down.spr___63() != sprDRa.spr___9;
+        border.spr_ = up.spr___63() != BorderLineStyle.spr___9;
+        border.spr___3 = down.spr___63() != BorderLineStyle.spr___9;
         border.spr___9 = sideOf(border.spr_ || !border.spr___3 ? up : down);
         return border;
     }

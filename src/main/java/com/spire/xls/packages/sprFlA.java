@@ -38,7 +38,7 @@ public class sprFlA
     }
 
     /** Draws the table on the canvas within the bounds (a width of 0: to the canvas's right edge). */
-    public void spr___84(PdfCanvas graphics, sprAEC bounds)
+    public void spr___84(PdfCanvas graphics, RectangleF bounds)
     {
         float width = bounds.spr___79() > 0 ? bounds.spr___79() : clientWidth(graphics) - bounds.spr___77();
         String[][] rows = rows();
@@ -52,14 +52,14 @@ public class sprFlA
     /** Draws the table on the canvas from the point to the canvas's right edge. */
     public void spr___81(PdfCanvas graphics, sprAFC location)
     {
-        spr___84(graphics, new sprAEC(location.spr___70(), location.spr___3(), 0f, 0f));
+        spr___84(graphics, new RectangleF(location.spr___70(), location.spr___3(), 0f, 0f));
     }
 
     /** Lays the table out on the page of the parameters within their bounds, going on to new pages as needed. */
     public PdfLayoutResult spr___64(sprENA param)
     {
         PdfPageBase page = param.spr___63();
-        sprAEC bounds = sprAEC.spr__(param.spr___22());
+        RectangleF bounds = RectangleF.spr__(param.spr___22());
         float x = bounds.spr___77();
         float top = bounds.spr____();
         float width = bounds.spr___79() > 0 ? bounds.spr___79() : clientWidth(page.getCanvas()) - x;

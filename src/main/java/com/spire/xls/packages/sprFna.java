@@ -28,7 +28,7 @@ public class sprFna
         formula.spr___22((byte) ((data[columnPos + 1] & 255) | 63));
     }
 
-    public static void spr__(sprEOa nameX)
+    public static void spr__(ExternName nameX)
     {
         byte[] oldData;
         if (((oldData = nameX.spr___66()) == null) || (oldData.length < 2))

@@ -289,7 +289,7 @@ public class sprFpa implements sprhC {
             return false;
         }
         int pos = 2;
-        sprDOa tmpEgp = null;
+        ExternSheetEntry tmpEgp = null;
         int index = -1;
 
         while (pos < formula.length) {
@@ -480,7 +480,7 @@ public class sprFpa implements sprhC {
                     case 121: {
                         int org_extern_index =
                                 sprXIC.spr___72(formula, pos + 1) & 0xFFFF;
-                        sprDOa tmpEgp = tempSourceFormula.sheets.spr___120().spr___85(org_extern_index);
+                        ExternSheetEntry tmpEgp = tempSourceFormula.sheets.spr___120().spr___85(org_extern_index);
                         if (copySetting.spr___2.get(org_extern_index) != null) {
                             int external_index = (Integer) copySetting.spr___2.get(org_extern_index);
                             byte[] tmpSSN = sprXIC.spr___5(external_index);
@@ -606,7 +606,7 @@ public class sprFpa implements sprhC {
                         }
 
                         tmpArr = area.spr___77().spr___93();
-                        sprEua sprCellRangeAddress = area.spr___67();
+                        CellArea sprCellRangeAddress = area.spr___67();
                         int firstRow = sprCellRangeAddress.spr__;
                         int firstCol = sprCellRangeAddress.spr___9;
                         int lastRow = sprCellRangeAddress.spr___8;
@@ -810,7 +810,7 @@ public class sprFpa implements sprhC {
                 sprHra externBook = sheets.spr___80().spr__(sheetNumber);
                 int externNameIndex = -1;
                 for (int i = 0; i < externBook.spr___81().size(); i++) {
-                    if (sprRVc.spr___104(((sprEOa) externBook.
+                    if (sprRVc.spr___104(((ExternName) externBook.
                             spr___81().get(i)).spr__().toUpperCase(), address.toUpperCase())) {
                         externNameIndex = i;
                         break;
@@ -1141,7 +1141,7 @@ public class sprFpa implements sprhC {
                             sprXQa area = sprName.spr___73();
                             if (area == null) {
                                 // the name has no plain area, so evaluate its formula
-                                sprGMa interpreter = new sprGMa(sheets.spr___144());
+                                FormulaEvaluator interpreter = new FormulaEvaluator(sheets.spr___144());
                                 spriNa refPtgs =
                                         sheets.spr___111().spr___62(sprName, null);
                                 Object reference = interpreter.spr___63(refPtgs, null);
@@ -1198,7 +1198,7 @@ public class sprFpa implements sprhC {
                             }
 
                             sprArray = area.spr___77().spr___93();
-                            sprEua sprCellRangeAddress = area.spr___67();
+                            CellArea sprCellRangeAddress = area.spr___67();
                             firstRow = sprCellRangeAddress.spr__;
                             firstCol = sprCellRangeAddress.spr___9;
                             lastRow = sprCellRangeAddress.spr___8;
@@ -1441,7 +1441,7 @@ public class sprFpa implements sprhC {
                 try {
                     if (sprmya.spr___9(array[i])) {
                         msArrayList.add(list, Double.valueOf(sprLHA.spr___271(array[i])));
-                    } else if (sprDaA.spr___2(array[i])) {
+                    } else if (BiffCodeConverter.spr___2(array[i])) {
                         msArrayList.add(list, array[i]);
                     } else if (sprzRB.spr___17("").equals(array[i].toUpperCase())) {
                         msArrayList.add(list, 1D);

@@ -167,7 +167,7 @@ public class sprFra {
             recTXO.spr___66(0, dataSerie.spr___69().spr___10);
             recTXO.spr___63(stream);
 
-            sprCFA endRecord = new sprCFA();
+            EndObjectRecord endRecord = new EndObjectRecord();
             endRecord.spr___66(14, 0, 0, 0);
             endRecord.spr___63(stream);
         }
@@ -221,7 +221,7 @@ public class sprFra {
 
         //close series text
         if (hasSeriesText) {
-            sprCFA endRecord = new sprCFA();
+            EndObjectRecord endRecord = new EndObjectRecord();
             endRecord.spr___66(12, 0, 0, 0);
             endRecord.spr___63(stream);
         }
@@ -276,8 +276,8 @@ public class sprFra {
         }
 
 
-        sprFqa recordPanel =
-                new sprFqa(chart);
+        ShtPropsRecord recordPanel =
+                new ShtPropsRecord(chart);
         // The panel record is given the stream position right before it is written.
         recordPanel.spr___5 =
                 stream.spr___62();
@@ -664,7 +664,7 @@ public class sprFra {
 
 
         if (showValue || showCustomText) {
-            sprCFA endRecord2 = new sprCFA();
+            EndObjectRecord endRecord2 = new EndObjectRecord();
             endRecord2.spr___66(2, 0, 0, 0);
             endRecord2.spr___63(stream);
         }

@@ -22,7 +22,7 @@ public class sprGEA extends sprqKa {
         ByteBuffer data = ByteBuffer.allocate(2 + count * 8).order(ByteOrder.LITTLE_ENDIAN);
         data.putShort((short) count);
         for (int i = start; i < end; i++) {
-            sprEua area = areas.spr___77(i);
+            CellArea area = areas.spr___77(i);
             data.putShort((short) area.spr__).putShort((short) area.spr___8)
                     .putShort((short) area.spr___9).putShort((short) area.spr___2);
         }

@@ -234,7 +234,7 @@ public class sprGEb
 	public void spr___68(final spraHA curFixedPage) throws Exception
 	{
 		final sprodb root;
-		final sprAEC output = (root = convertPage(curFixedPage)).spr___68().Clone();
+		final RectangleF output = (root = convertPage(curFixedPage)).spr___68().Clone();
 
 		writer.spr___70(curFixedPage.spr___77(), output);
 

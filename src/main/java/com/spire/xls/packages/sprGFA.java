@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.msArrayList;
 
 public class sprGFA
 {
-	private static final sprFPB PANE_LOOKUP = new sprFPB(spryna.spr___62(""), sprznb.spr___17(""), "", spryna.spr___62(""), sprznb.spr___17(""), spryna.spr___62(""));
+	private static final StringSwitch PANE_LOOKUP = new StringSwitch(spryna.spr___62(""), sprznb.spr___17(""), "", spryna.spr___62(""), sprznb.spr___17(""), spryna.spr___62(""));
 	public ArrayList spr___3;
 	public spreFA spr___4 = null;
 
@@ -70,7 +70,7 @@ public class sprGFA
 						String s = sprRVc.spr_____35(ss[j]);
 						if (s.length() > 0)
 						{
-							sprEua r1 = sprLHA.spr___259(s);
+							CellArea r1 = sprLHA.spr___259(s);
 							msArrayList.add(pane.spr___63(), r1);
 						}
 					}
@@ -80,7 +80,7 @@ public class sprGFA
 					pane.spr___8(0);
 					pane.spr___62(0);
 					pane.spr___2(0);
-					sprEua range = new sprEua();
+					CellArea range = new CellArea();
 					msArrayList.add(pane.spr___63(), range);
 				}
 			}

@@ -319,7 +319,7 @@ public class sprGHA
         int bang = rows.lastIndexOf('!');
         try
         {
-            sprEua area = (sprEua) sprMya.spr___14(rows.substring(bang + 1)).get(0);
+            CellArea area = (CellArea) sprMya.spr___14(rows.substring(bang + 1)).get(0);
             start[0] = area.spr__;
             end[0] = area.spr___8;
         }

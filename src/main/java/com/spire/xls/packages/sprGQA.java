@@ -28,7 +28,7 @@ public class sprGQA {
 
 	public PdfLayoutResult spr___64(sprENA args) {
 		PdfPageBase page = args.spr___63();
-		sprAEC bounds = sprAEC.spr__(args.spr___22());
+		RectangleF bounds = RectangleF.spr__(args.spr___22());
 		Dimension2D client = page.getCanvas().getClientSize();
 		float x = bounds.spr___77();
 		float y = bounds.spr____();

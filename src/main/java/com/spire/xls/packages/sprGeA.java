@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 public class sprGeA
 {
-	private static final sprFPB partTypeMap = new sprFPB(sprlMB.spr___68(""), Table.spr__(""), sprlMB.spr___68(""), Table.spr__(""), sprlMB.spr___68(""), Table.spr__(""), sprlMB.spr___68(""), Table.spr__(""), sprlMB.spr___68(""), Table.spr__(""), "application/vnd.openxmlformats-officedocument.spreadsheetml.revisionLog+xml", "application/vnd.openxmlformats-officedocument.spreadsheetml.userNames+xml", "application/vnd.openxmlformats-officedocument.spreadsheetml.revisionHeaders+xml", "http://schemas.openxmlformats.org/officeDocument/2006/relationships/revisionHeaders", "http://schemas.openxmlformats.org/officeDocument/2006/relationships/usernames");
+	private static final StringSwitch partTypeMap = new StringSwitch(sprlMB.spr___68(""), Table.spr__(""), sprlMB.spr___68(""), Table.spr__(""), sprlMB.spr___68(""), Table.spr__(""), sprlMB.spr___68(""), Table.spr__(""), sprlMB.spr___68(""), Table.spr__(""), "application/vnd.openxmlformats-officedocument.spreadsheetml.revisionLog+xml", "application/vnd.openxmlformats-officedocument.spreadsheetml.userNames+xml", "application/vnd.openxmlformats-officedocument.spreadsheetml.revisionHeaders+xml", "http://schemas.openxmlformats.org/officeDocument/2006/relationships/revisionHeaders", "http://schemas.openxmlformats.org/officeDocument/2006/relationships/usernames");
 	
 	private int getNextXmlNumber()
 	{
@@ -650,7 +650,7 @@ public class sprGeA
 			final PictureCollection pictures = sheet.spr___29();
 			for (int j = 0; j < pictures.size(); ++j)
 			{
-				final sprBka pic = pictures.spr___85(j);
+				final PictureShape pic = pictures.spr___85(j);
 				if (pic.spr_____22())
 				{
 					if (!pictureNames.containsKey(pic.spr___303()))

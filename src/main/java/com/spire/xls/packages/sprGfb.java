@@ -58,7 +58,7 @@ public class sprGfb implements sprhD, sprOc  {
         return new sprLeb[0];
     }
 
-    public boolean spr___63(sprDib prl)
+    public boolean spr___63(PropertyModifier prl)
     {
         int validTextLevel = 0;
 

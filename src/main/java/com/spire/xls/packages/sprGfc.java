@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 public class sprGfc extends sprJdc {
     private final spriFc converter;
-    private final sprCg source;
+    private final IndexedPalette source;
 
-    public sprGfc(sprNE dest, sprCg palette) {
+    public sprGfc(sprNE dest, IndexedPalette palette) {
         super(dest);
         this.source = palette;
         this.converter = new spriFc(palette);

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprGgB  extends sprfiB<sprLiB>
 {
-    private static final sprFPB keywords = new sprFPB(
+    private static final StringSwitch keywords = new StringSwitch(
         "collapse", "hidden", "visible");
 
     @Override

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Hashtable;
 
 public class sprGiA {
-	private static final sprFPB NAMES = new sprFPB(
+	private static final StringSwitch NAMES = new StringSwitch(
 			sprRW.spr___62(""),
 			sprTnA.spr___17(""), "", "",
 			sprRW.spr___62(""),

@@ -14,7 +14,7 @@ public class sprGpa {
 	}
 
 	private HyperlinkCollection links;
-	private sprEua area;
+	private CellArea area;
 	private String address;
 	private String subAddress;
 	private String text;
@@ -26,17 +26,17 @@ public class sprGpa {
 	public sprGpa() {
 	}
 
-	public sprGpa(HyperlinkCollection links, sprEua area) {
+	public sprGpa(HyperlinkCollection links, CellArea area) {
 		this.links = links;
 		this.area = area;
 	}
 
 	// the cells
-	public sprEua spr___68() {
+	public CellArea spr___68() {
 		return area;
 	}
 
-	public void spr___63(sprEua area) {
+	public void spr___63(CellArea area) {
 		this.area = area;
 	}
 
@@ -128,7 +128,7 @@ public class sprGpa {
 	public void spr___3(sprGpa other) {
 		spr___65(other);
 		this.links = other.links;
-		this.area = other.area == null ? null : sprEua.spr___64(other.area);
+		this.area = other.area == null ? null : CellArea.spr___64(other.area);
 	}
 
 	// copies everything but the cells

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A table of a font file that TagObjectFactory creates for the fifth tag of its list, kept as
  * the font file holds it.
  */
-public class sprGxA extends sprEsA
+public class sprGxA extends FontTable
 {
     public sprGxA(sprwvA tag, sproUA stream)
     {

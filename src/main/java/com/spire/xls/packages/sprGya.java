@@ -8,7 +8,7 @@ public class sprGya
 {
   private ArrayList items;
   private float defaultLineHeight;
-  private com.spire.xls.packages.sprAEC wholeRect;
+  private com.spire.xls.packages.RectangleF wholeRect;
   private com.spire.xls.packages.spraHC defaultFont;
   private com.spire.xls.packages.sprYYa alignment;
   private com.spire.xls.packages.spric graphics;
@@ -16,8 +16,8 @@ public class sprGya
   private float dpiYRate;
   private boolean layoutDone;
 
-  public com.spire.xls.packages.sprAEC spr___17(com.spire.xls.packages.spric graphics){
-	    if (!this.hasArea()) return com.spire.xls.packages.sprAEC.spr___80();
+  public com.spire.xls.packages.RectangleF spr___17(com.spire.xls.packages.spric graphics){
+	    if (!this.hasArea()) return com.spire.xls.packages.RectangleF.spr___80();
 	    this.graphics = graphics;	    
 	    defaultLineHeight = this.graphics.spr___120("",defaultFont).spr___69() * dpiYRate;
 	    if (this.items != null && this.items.size() > 0) {
@@ -108,9 +108,9 @@ public class sprGya
 		    }
 
 		    this.layoutDone = true;
-		    return new com.spire.xls.packages.sprAEC(minx,miny,maxx - minx,maxy - miny);
+		    return new com.spire.xls.packages.RectangleF(minx,miny,maxx - minx,maxy - miny);
 		}
-		return com.spire.xls.packages.sprAEC.spr___80(); 
+		return com.spire.xls.packages.RectangleF.spr___80(); 
  }
 
   private boolean hasArea(){
@@ -141,14 +141,14 @@ public class sprGya
 }
 
   public sprGya(com.spire.xls.packages.sprcEC wholeRect,com.spire.xls.packages.sprYYa alignment,com.spire.xls.packages.sprTB textitems,com.spire.xls.packages.spraHC defaultfont){
- 	this(new com.spire.xls.packages.sprAEC(wholeRect.spr___6(),wholeRect.spr_____2(),wholeRect.spr___86(),wholeRect.spr___39()),alignment,textitems,defaultfont);
+ 	this(new com.spire.xls.packages.RectangleF(wholeRect.spr___6(),wholeRect.spr_____2(),wholeRect.spr___86(),wholeRect.spr___39()),alignment,textitems,defaultfont);
  }
 
-  public sprGya(com.spire.xls.packages.sprAEC wholeRectangle,com.spire.xls.packages.sprYYa alignment,com.spire.xls.packages.sprTB textitems,com.spire.xls.packages.spraHC defaultfont){
+  public sprGya(com.spire.xls.packages.RectangleF wholeRectangle,com.spire.xls.packages.sprYYa alignment,com.spire.xls.packages.sprTB textitems,com.spire.xls.packages.spraHC defaultfont){
     this(wholeRectangle,alignment,textitems,defaultfont,1.0f,1.0f);
   }
 
-  public sprGya(com.spire.xls.packages.sprAEC wholeRectangle,com.spire.xls.packages.sprYYa alignment,com.spire.xls.packages.sprTB textitems,com.spire.xls.packages.spraHC defaultfont,float dpiX,float dpiY){
+  public sprGya(com.spire.xls.packages.RectangleF wholeRectangle,com.spire.xls.packages.sprYYa alignment,com.spire.xls.packages.sprTB textitems,com.spire.xls.packages.spraHC defaultfont,float dpiX,float dpiY){
     this.layoutDone = false;
     this.wholeRect = wholeRectangle;
     this.alignment = alignment;
@@ -198,7 +198,7 @@ public class sprGya
 	    split = new com.spire.xls.packages.sprivc(com.spire.xls.packages.sprHJc.spr__(""));	
 	    for (int i = 0; i < items.size(); i++) {
 	        com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)items.get(i);
-	        com.spire.xls.packages.sprCvc mc = split.spr___65(item.spr___17());
+	        com.spire.xls.packages.MatchCollection mc = split.spr___65(item.spr___17());
 	        if (mc.spr___22() > 0) {
 	            int start = 0;
 	            for (int j = 0; j < mc.spr___22(); j++) {
@@ -359,7 +359,7 @@ public class sprGya
 	    if (!forcemultipline) {
 	        bg.spr___207(com.spire.xls.packages.sprNHC.spr_____53());
 	        String tmp = s;
-	        com.spire.xls.packages.sprAEC rect = new com.spire.xls.packages.sprAEC(column - height,0,height,rows);
+	        com.spire.xls.packages.RectangleF rect = new com.spire.xls.packages.RectangleF(column - height,0,height,rows);
 	        bg.spr___240(tmp,font, com.spire.xls.packages.sprAhC.spr_______47(),rect,textformat);
 
 	        outer:
@@ -547,7 +547,7 @@ public class sprGya
 	        com.spire.xls.packages.sprVXa currentItem = (com.spire.xls.packages.sprVXa)items.get(i);
 	        maxWidth = wholeRect.spr___13() - startPt.spr___70();
 	        if (currentItem.spr___62() == com.spire.xls.packages.sprnya.spr___2) {           
-	        	currentItem.spr___2 = new com.spire.xls.packages.sprAEC(wholeRect.spr___77(),startPt.spr___3(),wholeRect.spr___79(),currentItem.spr___11.spr___69());            
+	        	currentItem.spr___2 = new com.spire.xls.packages.RectangleF(wholeRect.spr___77(),startPt.spr___3(),wholeRect.spr___79(),currentItem.spr___11.spr___69());            
 	            startPt.spr___72(wholeRect.spr___62().spr___70());
 	            startPt.spr___10(startPt.spr___3()+((maxHeight == -3.4028235E+38F) ? currentItem.spr___11.spr___69() : maxHeight));
 	            maxHeight = -3.4028235E+38F;
@@ -603,7 +603,7 @@ public class sprGya
 	                else {                	
 	                	String[] strs = splitByWidth(currentItem.spr___17(), maxWidth, currentItem.spr___66());
 	                    com.spire.xls.packages.sprVXa newitem = new com.spire.xls.packages.sprVXa(strs[0],currentItem.spr___66(),currentItem.spr__(),com.spire.xls.packages.sprnya.spr___9);
-	                    newitem.spr___2 = new com.spire.xls.packages.sprAEC(startPt,new com.spire.xls.packages.sprEfC(maxWidth,currentItem.spr___11.spr___69()));
+	                    newitem.spr___2 = new com.spire.xls.packages.RectangleF(startPt,new com.spire.xls.packages.sprEfC(maxWidth,currentItem.spr___11.spr___69()));
 	                    newitem.spr___11 = newitem.spr___2.spr___76();
 	                    items.add(i,newitem);
 	                    currentItem.spr___22(strs[1]);
@@ -678,7 +678,7 @@ public class sprGya
 	                                    if (startPt.spr___70() == wholeRect.spr___77()) {
 	                                        String[] strs = splitByWidth(currentItem.spr___17(), wholeRect.spr___79(), currentItem.spr___66());
 	                                        com.spire.xls.packages.sprVXa newitem = new com.spire.xls.packages.sprVXa(strs[0],currentItem.spr___66(),currentItem.spr__(),com.spire.xls.packages.sprnya.spr___9);
-	                                        newitem.spr___2 = new com.spire.xls.packages.sprAEC(startPt,new com.spire.xls.packages.sprEfC(spareWidth,currentItem.spr___11.spr___69()));
+	                                        newitem.spr___2 = new com.spire.xls.packages.RectangleF(startPt,new com.spire.xls.packages.sprEfC(spareWidth,currentItem.spr___11.spr___69()));
 	                                        newitem.spr___11 = newitem.spr___2.spr___76();
 	                                        items.add(i,newitem);
 	                                        currentItem.spr___22(strs[1]);
@@ -742,7 +742,7 @@ public class sprGya
 	                        else {                            	
 	                            String[] strs = splitByWidth(currentItem.spr___17(), maxWidth, currentItem.spr___66());
 	                            com.spire.xls.packages.sprVXa newitem = new com.spire.xls.packages.sprVXa(strs[0],currentItem.spr___66(),currentItem.spr__(),com.spire.xls.packages.sprnya.spr___9);
-	                            newitem.spr___2 = new com.spire.xls.packages.sprAEC(startPt,new com.spire.xls.packages.sprEfC(maxWidth,currentItem.spr___11.spr___69()));
+	                            newitem.spr___2 = new com.spire.xls.packages.RectangleF(startPt,new com.spire.xls.packages.sprEfC(maxWidth,currentItem.spr___11.spr___69()));
 	                            newitem.spr___11 = newitem.spr___2.spr___76();
 	                            items.add(i,newitem);
 	                            currentItem.spr___22(strs[1]);
@@ -783,7 +783,7 @@ public class sprGya
 	                    else {	                   
 	                        String[] strs = splitByWidth(currentItem.spr___17(), maxWidth, currentItem.spr___66());
 	                        com.spire.xls.packages.sprVXa newitem = new com.spire.xls.packages.sprVXa(strs[0],currentItem.spr___66(),currentItem.spr__(),com.spire.xls.packages.sprnya.spr___9);
-	                        newitem.spr___2 = new com.spire.xls.packages.sprAEC(startPt,new com.spire.xls.packages.sprEfC(maxWidth,currentItem.spr___11.spr___69()));
+	                        newitem.spr___2 = new com.spire.xls.packages.RectangleF(startPt,new com.spire.xls.packages.sprEfC(maxWidth,currentItem.spr___11.spr___69()));
 	                        newitem.spr___11 = newitem.spr___2.spr___76();
 	                        items.add(i,newitem);
 	                        currentItem.spr___22(strs[1]);

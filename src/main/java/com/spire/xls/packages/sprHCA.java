@@ -20,7 +20,7 @@ public class sprHCA extends sprKAA
         super(64);
     }
 
-    public void spr___64(sprDJA validation)
+    public void spr___64(DataValidation validation)
     {
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         int flags = typeCode(validation.spr___76());
@@ -54,7 +54,7 @@ public class sprHCA extends sprKAA
         int count = 0;
         for (int i = 0; i < validation.spr___71().size(); i++)
         {
-            if (validation.spr___71().get(i) instanceof sprEua)
+            if (validation.spr___71().get(i) instanceof CellArea)
             {
                 count++;
             }
@@ -63,9 +63,9 @@ public class sprHCA extends sprKAA
         for (int i = 0; i < validation.spr___71().size(); i++)
         {
             Object item = validation.spr___71().get(i);
-            if (item instanceof sprEua)
+            if (item instanceof CellArea)
             {
-                sprEua area = (sprEua) item;
+                CellArea area = (CellArea) item;
                 writeInt(data, area.spr__);
                 writeInt(data, area.spr___8);
                 writeInt(data, area.spr___9);

@@ -7,11 +7,11 @@ package com.spire.xls.packages;
  */
 public class sprHNa extends sprEna {
     private final sprWQa colorScale;
-    private final sprGMa calculator;
+    private final FormulaEvaluator calculator;
     private final sprXTa cell;
-    private final sprEua area;
+    private final CellArea area;
 
-    public sprHNa(sprWQa colorScale, sprGMa calculator, sprXTa cell, sprEua area) {
+    public sprHNa(sprWQa colorScale, FormulaEvaluator calculator, sprXTa cell, CellArea area) {
         this.colorScale = colorScale;
         this.calculator = calculator;
         this.cell = cell;
@@ -26,11 +26,11 @@ public class sprHNa extends sprEna {
         return cell;
     }
 
-    public sprEua spr___63() {
+    public CellArea spr___63() {
         return area;
     }
 
-    public sprGMa spr___64() {
+    public FormulaEvaluator spr___64() {
         return calculator;
     }
 }

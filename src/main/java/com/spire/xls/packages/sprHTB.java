@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * the IBM EBCDIC Latin-1 code page with the euro sign (20924), coded by the JDK's charset of that code page.
  */
-public class sprHTB extends sprCVc
+public class sprHTB extends CharsetEncoding
 {
     public sprHTB()
     {

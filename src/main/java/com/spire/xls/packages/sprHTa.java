@@ -60,7 +60,7 @@ public final class sprHTa
     }
 
     /** The brush of a shape's fill, for the rectangle it fills. */
-    public static sprPCC spr___76(sprCTa fill, sprAEC rect)
+    public static sprPCC spr___76(sprCTa fill, RectangleF rect)
     {
         return brushOf(fill);
     }
@@ -95,14 +95,14 @@ public final class sprHTa
      * Draws the text of a shape in the rectangle: in its font and colour, aligned across (hAlign)
      * and down (vAlign) the box, upright or turned as the anchor says.
      */
-    public static void spr___66(spric g, sprwsa shape, sprAEC rect, String text, sprNwa anchor, spraHC font,
+    public static void spr___66(spric g, sprwsa shape, RectangleF rect, String text, sprNwa anchor, spraHC font,
             sprNHC color, sprvwa hAlign, sprvwa vAlign)
     {
         drawText(g, rect, text, anchor, font, color, hAlign, vAlign);
     }
 
     // The text drawing of the shapes of both kinds (sprKSa draws those of sprcVa through it).
-    static void drawText(spric g, sprAEC rect, String text, sprNwa anchor, spraHC font, sprNHC color,
+    static void drawText(spric g, RectangleF rect, String text, sprNwa anchor, spraHC font, sprNHC color,
             sprvwa hAlign, sprvwa vAlign)
     {
         if (text == null || text.length() == 0)
@@ -140,95 +140,95 @@ public final class sprHTa
         }
     }
 
-    public static sprAEC spr____(sprwsa shape)
+    public static RectangleF spr____(sprwsa shape)
     {
         return grown(shape.spr___111(), shape, 0.5F);
     }
 
-    public static sprAEC spr_____32(sprwsa shape)
+    public static RectangleF spr_____32(sprwsa shape)
     {
         return grown(shape.spr___111(), shape, 1F);
     }
 
-    public static sprAEC spr____4(sprwsa shape)
+    public static RectangleF spr____4(sprwsa shape)
     {
         return bounds(shape);
     }
 
-    public static sprAEC spr___81(sprwsa shape)
+    public static RectangleF spr___81(sprwsa shape)
     {
         return bounds(shape);
     }
 
-    public static sprAEC spr_(sprwsa shape)
+    public static RectangleF spr_(sprwsa shape)
     {
         return bounds(shape);
     }
 
-    public static sprAEC spr___24(sprwsa shape)
+    public static RectangleF spr___24(sprwsa shape)
     {
         return bounds(shape);
     }
 
-    public static sprAEC spr_____2(sprwsa shape)
+    public static RectangleF spr_____2(sprwsa shape)
     {
         return bounds(shape);
     }
 
-    public static sprAEC spr___18(sprwsa shape)
+    public static RectangleF spr___18(sprwsa shape)
     {
         return bounds(shape);
     }
 
-    public static sprAEC spr_____25(sprwsa shape)
+    public static RectangleF spr_____25(sprwsa shape)
     {
         return bounds(shape);
     }
 
-    public static sprAEC spr___7(sprwsa shape)
+    public static RectangleF spr___7(sprwsa shape)
     {
         return bounds(shape);
     }
 
-    public static sprAEC spr_____4(sprwsa shape)
+    public static RectangleF spr_____4(sprwsa shape)
     {
         return bounds(shape);
     }
 
-    public static sprAEC spr___3(sprwsa shape)
+    public static RectangleF spr___3(sprwsa shape)
     {
         return bounds(shape);
     }
 
-    public static sprAEC spr___6(sprwsa shape)
+    public static RectangleF spr___6(sprwsa shape)
     {
         return bounds(shape);
     }
 
-    public static sprAEC spr_____15(sprwsa shape)
+    public static RectangleF spr_____15(sprwsa shape)
     {
         return bounds(shape);
     }
 
-    public static sprAEC spr_____35(sprwsa shape)
+    public static RectangleF spr_____35(sprwsa shape)
     {
         return turnedBounds(shape);
     }
 
-    public static sprAEC spr_____26(sprwsa shape)
+    public static RectangleF spr_____26(sprwsa shape)
     {
         return turnedBounds(shape);
     }
 
-    private static sprAEC bounds(sprwsa shape)
+    private static RectangleF bounds(sprwsa shape)
     {
         return grown(shape.spr___111(), shape, lineShare(shape));
     }
 
     // The frame turned about its centre by the shape's rotation, then grown by the line.
-    private static sprAEC turnedBounds(sprwsa shape)
+    private static RectangleF turnedBounds(sprwsa shape)
     {
-        sprAEC frame = shape.spr___111();
+        RectangleF frame = shape.spr___111();
         double radians = Math.toRadians(shape.spr___45());
         double cos = Math.abs(Math.cos(radians));
         double sin = Math.abs(Math.sin(radians));
@@ -236,7 +236,7 @@ public final class sprHTa
         float height = (float) (frame.spr___79() * sin + frame.spr___39() * cos);
         float cx = frame.spr___77() + frame.spr___79() / 2F;
         float cy = frame.spr____() + frame.spr___39() / 2F;
-        return grown(new sprAEC(cx - width / 2F, cy - height / 2F, width, height), shape, lineShare(shape));
+        return grown(new RectangleF(cx - width / 2F, cy - height / 2F, width, height), shape, lineShare(shape));
     }
 
     // A line of 1 or less counts in full, a wider one by half.
@@ -245,7 +245,7 @@ public final class sprHTa
         return shape.spr___66().spr___62() <= 1F ? 1F : 0.5F;
     }
 
-    private static sprAEC grown(sprAEC rect, sprwsa shape, float share)
+    private static RectangleF grown(RectangleF rect, sprwsa shape, float share)
     {
         sprqsa line = shape.spr___66();
         if (!line.spr___11())

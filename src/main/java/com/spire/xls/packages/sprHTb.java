@@ -385,9 +385,9 @@ public class sprHTb extends sprPdb
         }
 
         int[] flags = new int[]{2};
-        sprAEC hint = _img.spr___63(new sprqPB<>(flags[0]));
+        RectangleF hint = _img.spr___63(new sprqPB<>(flags[0]));
 
-        sprAEC bound = img.spr___73();
+        RectangleF bound = img.spr___73();
         sprAFC[] dps = new sprAFC[3];
         dps[0] = bound.spr___62();
         dps[1] = new sprAFC(bound.spr___77() + bound.spr___79(), bound.spr____());

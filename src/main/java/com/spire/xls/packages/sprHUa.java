@@ -75,7 +75,7 @@ public class sprHUa extends sprYSa {
         int shapeTop = (int) spr___3.spr___61();
         int shapeWidth = (int) spr___3.spr___23();
         int shapeHeight = (int) spr___3.spr___79();
-        sprAEC boundsBox = new sprAEC(	shapeLeft,	shapeTop,	shapeWidth,	shapeHeight);
+        RectangleF boundsBox = new RectangleF(	shapeLeft,	shapeTop,	shapeWidth,	shapeHeight);
 
         spr___4.spr___39();
         spr___4.spr___197(  4);

@@ -78,23 +78,23 @@ public class sprHra {
         return type == sprMQa.spr___9;
     }
 
-    // The external names (sprEOa) of the book.
+    // The external names (ExternName) of the book.
     public ArrayList spr___81() {
         return names;
     }
 
     // The 1-based index of the external name of that name (case aside), added when the book has
     // none: the name given, or a new one when it is null.
-    public int spr___65(sprEOa name, String nameText) {
+    public int spr___65(ExternName name, String nameText) {
         for (int i = 0; i < names.size(); i++) {
             Object item = names.get(i);
-            if (item instanceof sprEOa && ((sprEOa) item).spr__() != null
-                    && ((sprEOa) item).spr__().equalsIgnoreCase(nameText)) {
+            if (item instanceof ExternName && ((ExternName) item).spr__() != null
+                    && ((ExternName) item).spr__().equalsIgnoreCase(nameText)) {
                 return i + 1;
             }
         }
         if (name == null) {
-            name = new sprEOa(this);
+            name = new ExternName(this);
             name.spr___64(nameText, false);
         }
         msArrayList.add(names, name);

@@ -16,7 +16,7 @@ public class sprHsa extends sprlua {
 	 * Gets path of shape.
 	 */
 	@Override
-	public sprMFC spr___4(sprAEC rect) {
+	public sprMFC spr___4(RectangleF rect) {
 		float y = 1.0f;
 		float x = 1.0f;
 		sprAFC point[] = new sprAFC[10];			

@@ -9,7 +9,7 @@ public class sprHwb extends sprhWb
 	private sprlVb shapePropertiesReader;
 
     // Maps element names to the case numbers used by the readers below
-    private static final sprFPB elementNames = new sprFPB(sprPcb.spr___62(""), sprUBA.spr___22(""), "",
+    private static final StringSwitch elementNames = new StringSwitch(sprPcb.spr___62(""), sprUBA.spr___22(""), "",
             sprPcb.spr___62(""), sprUBA.spr___22(""), sprPcb.spr___62(""),
             sprUBA.spr___22(""), sprPcb.spr___62(""), sprUBA.spr___22(""),
             sprPcb.spr___62(""), sprUBA.spr___22(""), sprPcb.spr___62(""), sprUBA.spr___22(""),

@@ -8,7 +8,7 @@ public class sprIEA {
     private Hashtable scriptCodes;
     public sprXEA spr__;
     public sprXEA spr___5 = new sprXEA();
-    private static final sprFPB DEFAULT_FONTS = new sprFPB(sprAbb.spr___22(""), sprZiC.spr___62(""), sprAbb.spr___22(""), sprZiC.spr___62(""), sprAbb.spr___22(""), sprZiC.spr___62(""), sprAbb.spr___22(""), sprZiC.spr___62(""));
+    private static final StringSwitch DEFAULT_FONTS = new StringSwitch(sprAbb.spr___22(""), sprZiC.spr___62(""), sprAbb.spr___22(""), sprZiC.spr___62(""), sprAbb.spr___22(""), sprZiC.spr___62(""), sprAbb.spr___22(""), sprZiC.spr___62(""));
     
     private void initScriptCodes() {
         this.scriptCodes.put(sprAbb.spr___22(""), 1);

@@ -19,7 +19,7 @@ public class sprIHA {
   private boolean inChart;
   private Hashtable relMap;
   private ArrayList results;
-  private static final sprFPB tagNames = new sprFPB(
+  private static final StringSwitch tagNames = new StringSwitch(
     sproBa.spr___71(""),
     sprMSb.spr__(""),
     sproBa.spr___71(""),
@@ -252,7 +252,7 @@ public class sprIHA {
             }
             if ((vl5 = sprLHA.
               spr___158(path, "")) != null) {
-              cpath.spr___2 = sprDaA.spr___70(vl5);
+              cpath.spr___2 = BiffCodeConverter.spr___70(vl5);
             }
             if ((vl5 = sprLHA.
               spr___158(path, sproBa.spr___71(""))) != null) {
@@ -400,7 +400,7 @@ public class sprIHA {
     if (shapeData.spr___8 != null) {
       fill = sprLHA.spr___150(shapeData.spr___8);
     }
-    sprDLa sdr;
+    DrawingShape sdr;
     if (shapeData.spr__() != spriKa.spr____16) {
       if ("".equals(shapeData.spr___5)) {
         sdr = spr___12.spr___19(shapeData.spr__(), 0, 0, 0, 0);
@@ -566,7 +566,7 @@ public class sprIHA {
     spraFA rel = (spraFA) relMap.get(shapeData.spr_____35);
     if (shapeData.spr_____34) {
       // linked picture, the image is not embedded in the package
-      sprDLa linked = spr___12.spr___107(0, 0, 0, 0, rel.spr___7);
+      DrawingShape linked = spr___12.spr___107(0, 0, 0, 0, rel.spr___7);
       shapeData.spr___3 = linked;
       shapeData.spr___22();
       linked.spr___15 = new spreEA(true);
@@ -599,7 +599,7 @@ public class sprIHA {
     if (shapeData.spr___8 != null) {
       fill = sprLHA.spr___150(shapeData.spr___8);
     }
-    sprDLa picture;
+    DrawingShape picture;
     if ("".equals(shapeData.spr___5)) {
       picture = spr___12.spr___92(sprHKa.spr___7, 0, 0, 0, 0, null, false);
       shapeData.spr___3 = picture;
@@ -625,7 +625,7 @@ public class sprIHA {
         picture.spr___140(shapeData.spr___10, shapeData.spr___9, shapeData.spr_____26, shapeData.spr__);
       }
     }
-    ((sprBka) picture).spr_____150(imageIndex);
+    ((PictureShape) picture).spr_____150(imageIndex);
     picture.spr___15 = new spreEA(true);
     msArrayList.add(worksheet.spr_____33.spr___11, sprGfC.spr___6(rel.spr___7));
   }
@@ -1933,7 +1933,7 @@ public class sprIHA {
     sprvEA shape) {
     String name;
     String vl;
-    sprDLa sdr;
+    DrawingShape sdr;
     sprRDA docPr;
     sprHpc elm;
     String i;
@@ -2167,8 +2167,8 @@ public class sprIHA {
     }
   }
 
-  public sprDLa spr___67(
-    sprDLa dgmShape)
+  public DrawingShape spr___67(
+    DrawingShape dgmShape)
     throws
     com.spire.ms.System.Exception {
     sprvEA shape;
@@ -2234,11 +2234,11 @@ public class sprIHA {
       }
     }
     if ((sz = sd.size()) > 0) {
-      sprDLa[] arr = new sprDLa[sz];
+      DrawingShape[] arr = new DrawingShape[sz];
       i = 0;
       Iterator sdIt = ((Iterable) sd).iterator();
       while (sdIt.hasNext()) {
-        arr[i++] = (sprDLa) sdIt.next();
+        arr[i++] = (DrawingShape) sdIt.next();
       }
       spr___12.spr___12(msdr, arr);
     }
@@ -2758,11 +2758,11 @@ public class sprIHA {
     }
     int sz;
     if ((sz = groupShapes.size()) > 0) {
-      sprDLa[] arr = new sprDLa[sz];
+      DrawingShape[] arr = new DrawingShape[sz];
       int i = 0;
       Iterator shapesIt = ((Iterable) groupShapes).iterator();
       while (shapesIt.hasNext()) {
-        arr[i++] = (sprDLa) shapesIt.next();
+        arr[i++] = (DrawingShape) shapesIt.next();
       }
       spr___12.spr___90((sprOla) shapeData.spr___3, arr);
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * A text box shape of a sheet: a shape with a text object.
  */
-public class sprIJa extends sprDLa
+public class sprIJa extends DrawingShape
 {
     public sprIJa(ShapeCollection shapes)
     {

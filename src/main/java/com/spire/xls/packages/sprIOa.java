@@ -20,7 +20,7 @@ public final class sprIOa
      */
     public static int spr___64(int refIndex, WorksheetCollection source, WorksheetCollection dest, Hashtable refMap, Hashtable supBookMap)
     {
-        sprDOa ref = source.spr___120().spr___85(refIndex);
+        ExternSheetEntry ref = source.spr___120().spr___85(refIndex);
         if (ref == null)
             return -1;
         Object destSupbook = supBookMap.get(Integer.valueOf(ref.spr___9 & 0xFFFF));

@@ -3129,8 +3129,8 @@ public class sprIQa {
         if(chart.spr___12() != null && chart.spr___12().size() != 0){
             Iterator shapes = chart.spr___136().iterator();
             while(shapes.hasNext()){
-                sprDLa shape;
-                if((shape = (sprDLa)shapes.next()).spr___73() != sprgJa.spr__){
+                DrawingShape shape;
+                if((shape = (DrawingShape)shapes.next()).spr___73() != sprgJa.spr__){
                     shape.spr___65().spr___62().spr___22(sprgJa.spr__);
                     shape.spr___17(sprgJa.spr___9);
                 }
@@ -3944,7 +3944,7 @@ public class sprIQa {
     private void readStringRecord() throws Exception {
         loadRecord();
         if(recordData[2] == 0)
-            book.spr___104(sprFYa.spr___17(recordData, 3, recordData.length - 3));
+            book.spr___104(BiffStringCodec.spr___17(recordData, 3, recordData.length - 3));
         else
             book.spr___104(sprNRB.spr_().spr___74(recordData, 3, recordData.length - 3));
     }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The US DOS code page (437), coded by the JDK's charset of that code page.
  */
-public class sprIRB extends sprCVc
+public class sprIRB extends CharsetEncoding
 {
     public sprIRB()
     {

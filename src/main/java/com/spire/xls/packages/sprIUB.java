@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Turkish Windows code page (1254), coded by the JDK's charset of that code page.
  */
-public class sprIUB extends sprCVc
+public class sprIUB extends CharsetEncoding
 {
     public sprIUB()
     {

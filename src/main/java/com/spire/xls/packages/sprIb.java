@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public interface sprIb
 {
-    sprAca spr___17();
+    ObjectIdentifier spr___17();
 
     spri spr__();
 }

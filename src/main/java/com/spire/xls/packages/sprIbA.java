@@ -26,7 +26,7 @@ public class sprIbA
 
     public void spr___17(String name, sprfaA out) throws com.spire.ms.System.Exception
     {
-        sprDqa strings = workbook.spr___125().spr_____31;
+        SharedStringTable strings = workbook.spr___125().spr_____31;
         int unique = strings.spr___67();
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         writeInt(data, (int) (strings.spr___64() & 0xFFFFFFFFL));

@@ -16,7 +16,7 @@ public class sprIpb
 
     private final byte[] data;
     private final long recordsOffset;
-    private final sprAEC bounds;
+    private final RectangleF bounds;
     private sprPdC content;
 
     public sprIpb(byte[] data)
@@ -25,12 +25,12 @@ public class sprIpb
         if (data.length >= 44 && int32(0) == 1 && int32(40) == EMF_SIGNATURE)
         {
             recordsOffset = 0;
-            bounds = sprAEC.spr___73(int32(8), int32(12), int32(16), int32(20));
+            bounds = RectangleF.spr___73(int32(8), int32(12), int32(16), int32(20));
         }
         else if (data.length >= PLACEABLE_SIZE && int32(0) == PLACEABLE_KEY)
         {
             recordsOffset = PLACEABLE_SIZE + headerSize(PLACEABLE_SIZE);
-            bounds = sprAEC.spr___73(int16(6), int16(8), int16(10), int16(12));
+            bounds = RectangleF.spr___73(int16(6), int16(8), int16(10), int16(12));
         }
         else
         {
@@ -40,7 +40,7 @@ public class sprIpb
     }
 
     /** The bounds of the picture, in its logical units. */
-    public sprAEC spr___2()
+    public RectangleF spr___2()
     {
         return bounds;
     }
@@ -77,7 +77,7 @@ public class sprIpb
         return offset + 4 <= data.length ? int16(offset + 2) * 2 : 0;
     }
 
-    private sprAEC windowBounds()
+    private RectangleF windowBounds()
     {
         int x = 0;
         int y = 0;
@@ -108,7 +108,7 @@ public class sprIpb
             }
             p += (int) (words * 2);
         }
-        return new sprAEC(x, y, width, height);
+        return new RectangleF(x, y, width, height);
     }
 
     private int int16(int offset)

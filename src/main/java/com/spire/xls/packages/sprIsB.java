@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Arabic DOS code page (720), coded by the JDK's charset of that code page.
  */
-public class sprIsB extends sprCVc
+public class sprIsB extends CharsetEncoding
 {
     public sprIsB()
     {

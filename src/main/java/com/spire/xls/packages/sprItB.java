@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * the ISCII Oriya code page (57007), coded by the JDK's charset of that code page.
  */
-public class sprItB extends sprCVc
+public class sprItB extends CharsetEncoding
 {
     public sprItB()
     {

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The EBCDIC international code page with the euro (1148), coded by the JDK's charset of that code page.
  */
-public class sprIuB extends sprCVc
+public class sprIuB extends CharsetEncoding
 {
     public sprIuB()
     {

@@ -44,7 +44,7 @@ public final class sprIxa {
                 sprEfC size = g.spr___205(text, font, (int)d, sf);
                 g.spr___36(rect.spr___7() + rect.spr___86() / 2, rect.spr___78() + rect.spr___39() / 2);
                 g.spr___13(-angle);
-                sprAEC rectf = new sprAEC(-size.spr___5() / 2, -size.spr___69() / 2, size.spr___5(), size.spr___69());
+                RectangleF rectf = new RectangleF(-size.spr___5() / 2, -size.spr___69() / 2, size.spr___5(), size.spr___69());
                 g.spr___136(text, font, new sprfdC(fontColor), rectf, sf);
                 g.spr___199();
                 break;
@@ -103,12 +103,12 @@ public final class sprIxa {
         return value;
     }
 
-    public static sprEfC measureLabel(spric g, sprEUa categoryAxis, SeriesCollection_XLSXChart series, int seriesIndex, int pointIndex, int plotWidth) {
+    public static sprEfC measureLabel(spric g, XlsxChartAxis categoryAxis, SeriesCollection_XLSXChart series, int seriesIndex, int pointIndex, int plotWidth) {
         int useCat = 0;
         ArrayList cats = null;
         sprdwa ser = series.spr___80(seriesIndex);
         sprdwa s = ser;
-        sprAWa sf = ser.spr___98();
+        XlsxChart sf = ser.spr___98();
         spryUa dp = ser.spr___99().spr___78(pointIndex);
         sprZva dlb = dp.spr___85();
         if (dlb.spr_____32() == false)
@@ -173,8 +173,8 @@ public final class sprIxa {
             Object localObj = categoryAxis.spr__.get(pointIndex);
             cn = spr___68(sf.spr___77(), localObj, numberFormat, bLabelNumberFormatLinkToSource);
         }
-        sprEUa va = categoryAxis;
-        sprEUa va1 = sprywa.spr___99(va);
+        XlsxChartAxis va = categoryAxis;
+        XlsxChartAxis va1 = sprywa.spr___99(va);
         double vn = dp.spr___45();
         if (va1.spr___62() == true) {
             vn = va1.spr___106(vn);
@@ -366,9 +366,9 @@ public final class sprIxa {
         return result;
     }
 
-    public static void drawLabelAt(spric g, sprEUa categoryAxis, SeriesCollection_XLSXChart series, int seriesIndex, int pointIndex, sprcEC rect)
+    public static void drawLabelAt(spric g, XlsxChartAxis categoryAxis, SeriesCollection_XLSXChart series, int seriesIndex, int pointIndex, sprcEC rect)
     {
-        sprAEC rectF = new sprAEC(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
+        RectangleF rectF = new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
         drawChartLabel(g, categoryAxis, series, seriesIndex, pointIndex, rectF);
     }
 
@@ -404,20 +404,20 @@ public final class sprIxa {
         return value;
     }
 
-    public static void drawChartLabel(spric g, sprEUa categoryAxis, SeriesCollection_XLSXChart series, int seriesIndex, int pointIndex, sprAEC dataLabelRect) {
+    public static void drawChartLabel(spric g, XlsxChartAxis categoryAxis, SeriesCollection_XLSXChart series, int seriesIndex, int pointIndex, RectangleF dataLabelRect) {
         int useCat = 0;
         ArrayList cats = null;
         sprdwa ser = series.spr___80(seriesIndex);
         sprdwa s = ser;
-        sprAWa sf = ser.spr___98();
+        XlsxChart sf = ser.spr___98();
         spryUa dp = ser.spr___99().spr___78(pointIndex);
         sprZva dlb = dp.spr___85();
         if (!dlb.spr_____32() && s.spr___78() == null) {
             return;
         }
 
-        sprAEC dataLabelRect2 = dataLabelRect;
-        sprAEC[] rect = new sprAEC[1];
+        RectangleF dataLabelRect2 = dataLabelRect;
+        RectangleF[] rect = new RectangleF[1];
         rect[0] = dataLabelRect2;
         sf.spr___94(rect);
         dataLabelRect = rect[0];
@@ -494,8 +494,8 @@ public final class sprIxa {
                 bCNIsNumeric = spr___64(localObj, numberFormat);
             }
         }
-        sprEUa va = categoryAxis;
-        sprEUa va1 = sprywa.spr___99(va);
+        XlsxChartAxis va = categoryAxis;
+        XlsxChartAxis va1 = sprywa.spr___99(va);
         double vn = dp.spr___45();
         if (va1.spr___62() == true) {
             vn = va1.spr___106(vn);
@@ -541,7 +541,7 @@ public final class sprIxa {
         l += dlb.spr___73().spr___13.spr___6() - paddedLeft;
         t += dlb.spr___73().spr___13.spr_____2() - paddedTop;
         if (dlb.spr_____50()) {
-            sprAEC rectf = new sprAEC(dataLabelRect.spr___77(), dataLabelRect.spr____(), maxSize.spr___5(), maxSize.spr___69());
+            RectangleF rectf = new RectangleF(dataLabelRect.spr___77(), dataLabelRect.spr____(), maxSize.spr___5(), maxSize.spr___69());
             spreWa.spr___70(g, rectf, s);
             l += spr___2 + (int)maxSize.spr___5();
             w -= (int)maxSize.spr___5();

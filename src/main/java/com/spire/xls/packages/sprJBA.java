@@ -419,7 +419,7 @@ public class sprJBA {
             return;
         }
 
-        sprDqa allStyles = spr___3
+        SharedStringTable allStyles = spr___3
                 .spr___125().spr_____31;
         byte[] bytes = spr___68(r);
         int count = sprXIC.spr___45(bytes, 0);
@@ -564,7 +564,7 @@ public class sprJBA {
 
             String imgCode = s.spr___62();
 
-            sprBka sh = sheet.spr___4.spr___97()
+            PictureShape sh = sheet.spr___4.spr___97()
                     .spr___90(imgCode, data);
             s.spr___22(sh, spr___3.spr___125()
                     .spr___310());

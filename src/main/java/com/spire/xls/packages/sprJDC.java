@@ -23,7 +23,7 @@ public class sprJDC extends sprPCC {
 	}
 
 	// the part of the image within the area; the attributes are kept for those who draw with the brush
-	public sprJDC(sprphC image, sprAEC area, sprPFC attributes) {
+	public sprJDC(sprphC image, RectangleF area, sprPFC attributes) {
 		this(image);
 		this.attributes = attributes;
 		if (area != null && area.spr___79() > 0 && area.spr___39() > 0) {

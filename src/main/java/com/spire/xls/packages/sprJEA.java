@@ -14,12 +14,12 @@ public class sprJEA extends sprqKa {
 	public boolean spr___66(ValidationCollection validations) {
 		int count = 0;
 		for (int i = 0; i < validations.size(); i++) {
-			sprDJA validation = validations.spr___93(i);
+			DataValidation validation = validations.spr___93(i);
 			if (validation.spr___7()) {
 				continue;
 			}
 			for (int j = 0; j < validation.spr___71().size(); j++) {
-				if (validation.spr___71().get(j) instanceof sprEua) {
+				if (validation.spr___71().get(j) instanceof CellArea) {
 					count++;
 					break;
 				}

@@ -30,7 +30,7 @@ public class sprJHA
         String path = tables.spr___24(sprcZc.spr__(""));
         if (path != null)
         {
-            sprEua t = sprLHA.spr___259(path);
+            CellArea t = sprLHA.spr___259(path);
 
             table = new sprSka(dataContext.spr___13());
             table.spr_____140(t.spr__);

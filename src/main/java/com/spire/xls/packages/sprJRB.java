@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Greek ISO 8859-7 code page (28597), coded by the JDK's charset of that code page.
  */
-public class sprJRB extends sprCVc
+public class sprJRB extends CharsetEncoding
 {
     public sprJRB()
     {

@@ -12,9 +12,9 @@ public class sprJRa
 	// the index of the sheet
 	public int spr___3;
 	// the cells: first row, first column, last row, last column
-	public sprEua spr___2;
+	public CellArea spr___2;
 
-	public sprJRa(int book, int sheet, sprEua area)
+	public sprJRa(int book, int sheet, CellArea area)
 	{
 		this.spr__ = book;
 		this.spr___3 = sheet;

@@ -196,7 +196,7 @@ public class sprJUa extends sprYSa {
         int y = (int)spr___3.spr___61();
         int w = (int)spr___3.spr___23();
         int h = (int)spr___3.spr___79();
-        sprAEC toRect = new sprAEC(x, y, w, h);
+        RectangleF toRect = new RectangleF(x, y, w, h);
         spr___4.spr___39();
         spr___4.spr___197(4);
         int a = 0;

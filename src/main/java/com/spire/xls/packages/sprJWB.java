@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM EBCDIC Denmark and Norway code page with the euro sign (1142), coded by the JDK's charset of that code page.
  */
-public class sprJWB extends sprCVc
+public class sprJWB extends CharsetEncoding
 {
     public sprJWB()
     {

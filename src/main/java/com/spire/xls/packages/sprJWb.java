@@ -9,55 +9,55 @@ public class sprJWb extends sprhWb {
     private sprxUb layoutHelper;
     private sprZvb axisHelper;
     private sprgxb titleHelper;
-    private static final sprFPB TAG_INDEX = new sprFPB("", sprDJA.spr___97(""),
-            sprZJb.spr___62(""), sprDJA.spr___97(""), "",
-            sprZJb.spr___62(""), sprDJA.spr___97(""),
+    private static final StringSwitch TAG_INDEX = new StringSwitch("", DataValidation.spr___97(""),
+            sprZJb.spr___62(""), DataValidation.spr___97(""), "",
+            sprZJb.spr___62(""), DataValidation.spr___97(""),
             sprZJb.spr___62(""),
-            sprDJA.spr___97(""), "", sprZJb.spr___62(""),
-            sprDJA.spr___97(""), "",
+            DataValidation.spr___97(""), "", sprZJb.spr___62(""),
+            DataValidation.spr___97(""), "",
             sprZJb.spr___62(""),
-            sprDJA.spr___97(""),
-            sprZJb.spr___62(""), sprDJA.spr___97(""),
+            DataValidation.spr___97(""),
+            sprZJb.spr___62(""), DataValidation.spr___97(""),
             sprZJb.spr___62(""),
-            sprDJA.spr___97(""),
+            DataValidation.spr___97(""),
             sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            "", sprDJA.spr___97(""),
-            sprZJb.spr___62(""), sprDJA.spr___97(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            "", DataValidation.spr___97(""),
+            sprZJb.spr___62(""), DataValidation.spr___97(""),
             sprZJb.spr___62(""),
-            sprDJA.spr___97(""), "", sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""),
-            sprZJb.spr___62(""), sprDJA.spr___97(""),
-            sprZJb.spr___62(""), sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""),
+            DataValidation.spr___97(""), "", sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""),
+            sprZJb.spr___62(""), DataValidation.spr___97(""),
+            sprZJb.spr___62(""), DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""),
             sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""), "", sprZJb.spr___62(""),
-            sprDJA.spr___97(""), sprZJb.spr___62(""),
-            sprDJA.spr___97(""),
-            sprZJb.spr___62(""), sprDJA.spr___97(""),
-            sprZJb.spr___62(""), sprDJA.spr___97(""),
-            sprZJb.spr___62(""), sprDJA.spr___97(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""), "", sprZJb.spr___62(""),
+            DataValidation.spr___97(""), sprZJb.spr___62(""),
+            DataValidation.spr___97(""),
+            sprZJb.spr___62(""), DataValidation.spr___97(""),
+            sprZJb.spr___62(""), DataValidation.spr___97(""),
+            sprZJb.spr___62(""), DataValidation.spr___97(""),
             sprZJb.spr___62(""));
 
     private spryWb readPlotArea(spriVb chartFormat) {
         spryWb plotArea = new spryWb(chartFormat);
-        while (this.spr___3.spr___71(sprDJA.spr___97(""))) {
+        while (this.spr___3.spr___71(DataValidation.spr___97(""))) {
             switch (TAG_INDEX.spr__(this.spr___3.spr___21())) {
                 case 8: {
                     this.getChartReader().spr___80(this.spr___3, plotArea.spr___75());
@@ -128,7 +128,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 18: {
-                    chart.spr___69(this.spr___3.spr___64(sprDJA.spr___97(""), true));
+                    chart.spr___69(this.spr___3.spr___64(DataValidation.spr___97(""), true));
                     break;
                 }
                 case 19: {
@@ -156,7 +156,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 25: {
-                    chart.spr___3(this.spr___3.spr___64(sprDJA.spr___97(""), true));
+                    chart.spr___3(this.spr___3.spr___64(DataValidation.spr___97(""), true));
                     break;
                 }
                 case 26: {
@@ -187,7 +187,7 @@ public class sprJWb extends sprhWb {
         while (this.spr___62().spr___71("")) {
             switch (TAG_INDEX.spr__(this.spr___62().spr___21())) {
                 case 16: {
-                    while (this.spr___62().spr___71(sprDJA.spr___97(""))) {
+                    while (this.spr___62().spr___71(DataValidation.spr___97(""))) {
                         switch (TAG_INDEX.spr__(this.spr___62().spr___21())) {
                             case 9: {
                                 chartSpace.spr___80(this.spr___62().spr___17(sprZJb.spr___62(""), 0));
@@ -267,7 +267,7 @@ public class sprJWb extends sprhWb {
                 return 15;
             }
         }
-        throw new IllegalArgumentException(sprDJA.spr___97(""));
+        throw new IllegalArgumentException(DataValidation.spr___97(""));
     }
 
     public sprYUb spr___69(sprpwb xmlReader) {
@@ -321,7 +321,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 2: {
-                    chartSpace.spr___87(this.spr___3.spr___64(sprDJA.spr___97(""), true));
+                    chartSpace.spr___87(this.spr___3.spr___64(DataValidation.spr___97(""), true));
                     break;
                 }
                 case 3: {
@@ -343,7 +343,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 7: {
-                    chartSpace.spr___2(this.spr___3.spr___64(sprDJA.spr___97(""), true));
+                    chartSpace.spr___2(this.spr___3.spr___64(DataValidation.spr___97(""), true));
                     break;
                 }
                 case 8: {
@@ -382,7 +382,7 @@ public class sprJWb extends sprhWb {
         }
         if (chartSpace.spr___92().spr___62() == null) {
             sprUub sp = new sprUub();
-            sp.spr___67(sprDJA.spr___97(""));
+            sp.spr___67(DataValidation.spr___97(""));
             sprttb spProp = new sprttb(sp);
             chartSpace.spr___92().spr__(spProp);
         }
@@ -402,7 +402,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 52: {
-                    series.spr___66(this.spr___3.spr___17(sprDJA.spr___97(""), 0));
+                    series.spr___66(this.spr___3.spr___17(DataValidation.spr___97(""), 0));
                     break;
                 }
                 case 53: {
@@ -425,7 +425,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 57: {
-                    series.spr___63().spr___17(11, spraUb.spr_____11(this.spr___3.spr___67(sprDJA.spr___97(""), "")));
+                    series.spr___63().spr___17(11, spraUb.spr_____11(this.spr___3.spr___67(DataValidation.spr___97(""), "")));
                     break;
                 }
                 case 58: {
@@ -433,7 +433,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 59: {
-                    series.spr___63().spr___17(14, spraUb.spr___9(this.spr___3.spr___67(sprDJA.spr___97(""), "")));
+                    series.spr___63().spr___17(14, spraUb.spr___9(this.spr___3.spr___67(DataValidation.spr___97(""), "")));
                     break;
                 }
                 case 60: {
@@ -441,7 +441,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 61: {
-                    series.spr___63().spr___17(15, spraUb.spr_(this.spr___3.spr___67(sprDJA.spr___97(""), "")));
+                    series.spr___63().spr___17(15, spraUb.spr_(this.spr___3.spr___67(DataValidation.spr___97(""), "")));
                     break;
                 }
                 case 62: {
@@ -453,7 +453,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 64: {
-                    series.spr___63().spr___17(17, this.spr___3.spr___64(sprDJA.spr___97(""), true));
+                    series.spr___63().spr___17(17, this.spr___3.spr___64(DataValidation.spr___97(""), true));
                     break;
                 }
                 case 65: {
@@ -461,7 +461,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 66: {
-                    series.spr___63().spr___17(19, this.spr___3.spr___64(sprDJA.spr___97(""), true));
+                    series.spr___63().spr___17(19, this.spr___3.spr___64(DataValidation.spr___97(""), true));
                     break;
                 }
                 case 67: {
@@ -469,7 +469,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 68: {
-                    series.spr___63().spr___17(21, this.spr___3.spr___17(sprDJA.spr___97(""), 0));
+                    series.spr___63().spr___17(21, this.spr___3.spr___17(DataValidation.spr___97(""), 0));
                     break;
                 }
                 case 69: {
@@ -482,7 +482,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 71: {
-                    series.spr___63().spr___17(23, this.spr___3.spr___64(sprDJA.spr___97(""), true));
+                    series.spr___63().spr___17(23, this.spr___3.spr___64(DataValidation.spr___97(""), true));
                     break;
                 }
                 case 72: {
@@ -498,7 +498,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 75: {
-                    series.spr___63().spr___17(27, spraUb.spr_____4(this.spr___3.spr___67(sprDJA.spr___97(""), "")));
+                    series.spr___63().spr___17(27, spraUb.spr_____4(this.spr___3.spr___67(DataValidation.spr___97(""), "")));
                     break;
                 }
                 case 76: {
@@ -506,7 +506,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 77: {
-                    series.spr___63().spr___17(29, this.spr___3.spr___22(sprDJA.spr___97(""), 0.0));
+                    series.spr___63().spr___17(29, this.spr___3.spr___22(DataValidation.spr___97(""), 0.0));
                     break;
                 }
                 case 78: {
@@ -514,7 +514,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 79: {
-                    series.spr___63().spr___17(31, spraUb.spr_____10(this.spr___3.spr___67(sprDJA.spr___97(""), "")));
+                    series.spr___63().spr___17(31, spraUb.spr_____10(this.spr___3.spr___67(DataValidation.spr___97(""), "")));
                     break;
                 }
                 case 80: {
@@ -526,7 +526,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 82: {
-                    series.spr___63().spr___17(34, this.spr___3.spr___64(sprDJA.spr___97(""), true));
+                    series.spr___63().spr___17(34, this.spr___3.spr___64(DataValidation.spr___97(""), true));
                     break;
                 }
                 default: {

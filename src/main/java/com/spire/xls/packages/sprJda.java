@@ -9,17 +9,17 @@ public final class sprJda
     private static final String AES = "2.16.840.1.101.3.4.1";
 
     /** aes128-GCM. */
-    public static final sprAca spr_____11 = new sprAca(AES + ".6");
+    public static final ObjectIdentifier spr_____11 = new ObjectIdentifier(AES + ".6");
     /** aes192-GCM. */
-    public static final sprAca spr_____52 = new sprAca(AES + ".26");
+    public static final ObjectIdentifier spr_____52 = new ObjectIdentifier(AES + ".26");
     /** aes256-GCM. */
-    public static final sprAca spr_____51 = new sprAca(AES + ".46");
+    public static final ObjectIdentifier spr_____51 = new ObjectIdentifier(AES + ".46");
     /** aes128-CCM. */
-    public static final sprAca spr_____7 = new sprAca(AES + ".7");
+    public static final ObjectIdentifier spr_____7 = new ObjectIdentifier(AES + ".7");
     /** aes192-CCM. */
-    public static final sprAca spr_____30 = new sprAca(AES + ".27");
+    public static final ObjectIdentifier spr_____30 = new ObjectIdentifier(AES + ".27");
     /** aes256-CCM. */
-    public static final sprAca spr___7 = new sprAca(AES + ".47");
+    public static final ObjectIdentifier spr___7 = new ObjectIdentifier(AES + ".47");
 
     private sprJda()
     {

@@ -369,7 +369,7 @@ public class sprJmA implements sprad
 	}
 
 	// the begin-save event
-	public void spr___19(sprDmA args)
+	public void spr___19(DictionarySaveEventArgs args)
 	{
 		for (sprZJA handler : new ArrayList<sprZJA>(spr___10))
 		{
@@ -383,7 +383,7 @@ public class sprJmA implements sprad
 		return endSave;
 	}
 
-	public void spr___109(sprDmA args)
+	public void spr___109(DictionarySaveEventArgs args)
 	{
 		for (sprZJA handler : new ArrayList<sprZJA>(endSave))
 		{
@@ -396,7 +396,7 @@ public class sprJmA implements sprad
 	{
 		if (raiseEvents)
 		{
-			spr___19(new sprDmA(writer));
+			spr___19(new DictionarySaveEventArgs(writer));
 		}
 		writer.spr___64("<<");
 		for (com.spire.ms.System.Collections.Generic.KeyValuePair<sprtNA, sprad> pair : items)
@@ -414,7 +414,7 @@ public class sprJmA implements sprad
 		writer.spr___64(">>");
 		if (raiseEvents)
 		{
-			spr___109(new sprDmA(writer));
+			spr___109(new DictionarySaveEventArgs(writer));
 		}
 	}
 

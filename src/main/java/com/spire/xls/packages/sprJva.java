@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprJva
 {
-	private final sprAWa chart;
+	private final XlsxChart chart;
 	private final int index;
 	private String text;
 	private sprGXa type;
@@ -17,14 +17,14 @@ public class sprJva
 	private spraHC font;
 	private sprNHC color;
 
-	public sprJva(sprAWa chart, sprmUa legend, int index)
+	public sprJva(XlsxChart chart, sprmUa legend, int index)
 	{
 		this.chart = chart;
 		this.index = index;
 	}
 
 	// An entry of the chart's legend as its layout (sprkc) gives it.
-	public sprJva(sprAWa chart, sprkc legend, int index)
+	public sprJva(XlsxChart chart, sprkc legend, int index)
 	{
 		this.chart = chart;
 		this.index = index;

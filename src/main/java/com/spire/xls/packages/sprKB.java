@@ -8,7 +8,7 @@ import java.io.OutputStream;
  */
 public interface sprKB {
     // the content type
-    sprAca spr___62();
+    ObjectIdentifier spr___62();
 
     // writes the content to the stream
     void spr___17(OutputStream stream) throws IOException;

@@ -5,15 +5,15 @@ import com.spire.ms.System.Collections.msArrayList;
 public class sprKDA extends sprqKa {
 	private sprlpa context;
 
-	public boolean spr___66(sprDJA name) {
+	public boolean spr___66(DataValidation name) {
 		if (name.spr___7()) {
 			return false;
 		}
 		int formulasCount = 0;
 		for (int i = 0; i < name.spr___71().size(); i++) {
 			Object find = null;
-			if ((find = name.spr___71().get(i)) instanceof sprEua) {
-				sprEua ua = (sprEua) find;
+			if ((find = name.spr___71().get(i)) instanceof CellArea) {
+				CellArea ua = (CellArea) find;
 				if (ua.spr__ < minRow) {
 					minRow = ua.spr__;
 					minColumn = ua.spr___9;
@@ -229,8 +229,8 @@ public class sprKDA extends sprqKa {
 		// each area takes 8 bytes, its four values 2 bytes apart
 		for (int i = 0; i < name.spr___71().size(); i++) {
 			Object find = null;
-			if ((find = name.spr___71().get(i)) instanceof sprEua) {
-				sprEua area = (sprEua) find;
+			if ((find = name.spr___71().get(i)) instanceof CellArea) {
+				CellArea area = (CellArea) find;
 				System.arraycopy(sprXIC.spr___5(area.spr__), 0,
 						this.spr___2, offset, 2);
 				byte[] el = sprXIC.spr___5(area.spr___8);
@@ -284,8 +284,8 @@ public class sprKDA extends sprqKa {
 		return null == data ? 4 : data.length + 3;
 	}
 
-	private sprEua readArea(byte[] data, int offset) {
-		sprEua area = new sprEua();
+	private CellArea readArea(byte[] data, int offset) {
+		CellArea area = new CellArea();
 		area.spr__ = sprXIC.spr___72(data, offset) & 0xffff;
 		offset += 2;
 		area.spr___8 = sprXIC.spr___72(data, offset) & 0xffff;
@@ -310,8 +310,8 @@ public class sprKDA extends sprqKa {
 		this.context = context;
 	}
 
-	public sprDJA spr___68(byte[] data) {
-		sprDJA name = new sprDJA(this.context.spr___116());
+	public DataValidation spr___68(byte[] data) {
+		DataValidation name = new DataValidation(this.context.spr___116());
 		switch (((data[0] & 0xff) & 0xf)) {
 		case 0:
 			name.spr___74(sprHlA.spr_);
@@ -495,15 +495,15 @@ public class sprKDA extends sprqKa {
 		int minColumn = data[pos + 6] & 0xff;
 		this.minColumn = minColumn;
 		if (name.spr___13() != null) {
-			name.spr____(sprDJA.spr___78(this.context.spr___69(), name.spr___13(), 0, name.spr___76(), minRow, minColumn));
+			name.spr____(DataValidation.spr___78(this.context.spr___69(), name.spr___13(), 0, name.spr___76(), minRow, minColumn));
 		}
 		if (name.spr___98() != null) {
-			name.spr_____50(sprDJA.spr___78(this.context.spr___69(),
+			name.spr_____50(DataValidation.spr___78(this.context.spr___69(),
 					name.spr___98(), 0, name.spr___76(), minRow, minColumn));
 		}
 		pos += 2;
 		for (int i = 0; i < (formulasNumber & 0xFFFF); i++) {
-			sprEua area = this.readArea(data, pos);
+			CellArea area = this.readArea(data, pos);
 			msArrayList.add(name.spr___71(), area);
 			pos += 8;
 		}

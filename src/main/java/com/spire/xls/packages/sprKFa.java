@@ -2,11 +2,11 @@ package com.spire.xls.packages;
 
 public class sprKFa extends sprrh
 {
-	private sprAca reference;
+	private ObjectIdentifier reference;
 	private spri qualifier;
 	private boolean hasQualifier = false;
 
-	public sprKFa(sprAca reference)
+	public sprKFa(ObjectIdentifier reference)
 	{
 		this.reference = reference;
 	}
@@ -16,9 +16,9 @@ public class sprKFa extends sprrh
 		if (value == null || value instanceof sprKFa)
 			return (sprKFa)value;
 
-		if (value instanceof sprAca)
+		if (value instanceof ObjectIdentifier)
 		{
-			return new sprKFa((sprAca)value);
+			return new sprKFa((ObjectIdentifier)value);
 		}
 
 		if (value instanceof String)
@@ -34,7 +34,7 @@ public class sprKFa extends sprrh
 		return qualifier;
 	}
 
-	public sprKFa(sprAca reference, spri qualifier)
+	public sprKFa(ObjectIdentifier reference, spri qualifier)
 	{
 		hasQualifier = true;
 		this.reference = reference;
@@ -46,9 +46,9 @@ public class sprKFa extends sprrh
 		return spr__(sprfha.spr___74(value, isText));
 	}
 
-	public sprAca spr___2()
+	public ObjectIdentifier spr___2()
 	{
-		return new sprAca(reference.spr___80());
+		return new ObjectIdentifier(reference.spr___80());
 	}
 
 	public sprKFa(sprfha tokens)
@@ -56,7 +56,7 @@ public class sprKFa extends sprrh
 		if (tokens.spr__() >= 1 && tokens.spr__() <= 2)
 		{
 
-			reference = sprAca.spr___85(tokens.spr___69(0));
+			reference = ObjectIdentifier.spr___85(tokens.spr___69(0));
 
 			if (tokens.spr__() == 2)
 			{
@@ -72,10 +72,10 @@ public class sprKFa extends sprrh
 
 	public sprKFa(String reference)
 	{
-		this.reference = new sprAca(reference);
+		this.reference = new ObjectIdentifier(reference);
 	}
 
-	public sprAca spr___69()
+	public ObjectIdentifier spr___69()
 	{
 		return reference;
 	}

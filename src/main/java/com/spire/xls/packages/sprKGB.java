@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprKGB extends sprfiB<sprZHB> {
-   private static final sprFPB NAMES = new sprFPB(new String[]{"silent", "x-soft", "soft", "medium", "loud", "x-loud"});
+   private static final StringSwitch NAMES = new StringSwitch(new String[]{"silent", "x-soft", "soft", "medium", "loud", "x-loud"});
 
    @Override
    public String spr___2(sprZHB value) {

@@ -47,7 +47,7 @@ public class sprKHa extends XlsObject implements IGradient {
 		if (spr___10 != ShapeFillType.Gradient) {
 			throw new UnsupportedOperationException(sprRDA.spr__(""));
 		}
-		if (spr___5.spr___14.spr___123() == sprARa.spr_) {
+		if (spr___5.spr___14.spr___123() == GradientDirection.spr_) {
 			throw new UnsupportedOperationException(sprWAB.spr___22(""));
 		}
 		return spr___5.spr___14.spr___86() == 0
@@ -68,7 +68,7 @@ public class sprKHa extends XlsObject implements IGradient {
 
 		spr___10 = ShapeFillType.Gradient;
 		spr___5.spr___14.spr___82(true);
-		sprARa gradientStyle = sprZKA.spr___252(style);
+		GradientDirection gradientStyle = sprZKA.spr___252(style);
 		spr___5.spr___14.spr___73(spr___5.spr___14.spr___5, spr___5.spr___14.spr___18,
 				gradientStyle, variant.spr___22());
 	}
@@ -157,7 +157,7 @@ public class sprKHa extends XlsObject implements IGradient {
 		if (spr___10 != ShapeFillType.Gradient) {
 			throw new UnsupportedOperationException(sprRDA.spr__(""));
 		}
-		if (spr___5.spr___14.spr___123() == sprARa.spr_) {
+		if (spr___5.spr___14.spr___123() == GradientDirection.spr_) {
 			throw new UnsupportedOperationException(sprWAB.spr___22(""));
 		}
 		spr___5.spr___14.spr___39(value.spr___22());

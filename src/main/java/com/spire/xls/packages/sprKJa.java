@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * A rectangle shape of a sheet: a shape that may hold a text object.
  */
-public class sprKJa extends sprDLa
+public class sprKJa extends DrawingShape
 {
     public sprKJa(ShapeCollection shapes)
     {

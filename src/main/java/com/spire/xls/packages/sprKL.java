@@ -31,7 +31,7 @@ public class sprKL
     }
 
     /** Names the cipher to use for an algorithm identifier. */
-    public sprKL spr___62(sprAca algorithmId, String name)
+    public sprKL spr___62(ObjectIdentifier algorithmId, String name)
     {
         names.put(algorithmId.spr___80(), name);
         return this;

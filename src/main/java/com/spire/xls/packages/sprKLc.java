@@ -736,12 +736,12 @@ public sprKLc(int x, int y)
         if (pshape == null)
             return false;
 
-        sprAEC rect = new sprAEC();
+        RectangleF rect = new RectangleF();
         sprcEC result = bounds.spr___2;
         if (result == null)
             return false;
 
-        if (!pshape.spr___10(new sprqPB<sprAEC>(rect), trans, pen))
+        if (!pshape.spr___10(new sprqPB<RectangleF>(rect), trans, pen))
             return false;
 
         result.spr___14((int) rect.spr___77());
@@ -837,9 +837,9 @@ public sprKLc(int x, int y)
         }
     }
 
-    public boolean spr___10(sprqPB<sprAEC> result, sprmGC trans, spraFC pen)
+    public boolean spr___10(sprqPB<RectangleF> result, sprmGC trans, spraFC pen)
     {
-        sprAEC cheapBounds = result.spr___2;
+        RectangleF cheapBounds = result.spr___2;
         if (cheapBounds == null)
             return false;
 

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Latin-3 (South European) ISO 8859-3 code page (28593), coded by the JDK's charset of that code page.
  */
-public class sprKRB extends sprCVc
+public class sprKRB extends CharsetEncoding
 {
     public sprKRB()
     {

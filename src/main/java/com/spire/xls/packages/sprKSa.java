@@ -36,7 +36,7 @@ public final class sprKSa
     }
 
     /** The brush of a shape's fill, for the rectangle it fills. */
-    public static sprPCC spr___64(sprRUa fill, sprAEC rect)
+    public static sprPCC spr___64(sprRUa fill, RectangleF rect)
     {
         return new sprfdC(colorOf(fill));
     }
@@ -65,46 +65,46 @@ public final class sprKSa
     }
 
     /** Draws the text of a shape in the rectangle, aligned across (hAlign) and down (vAlign). */
-    public static void spr___65(spric g, sprcVa shape, sprAEC rect, String text, sprNwa anchor, spraHC font,
+    public static void spr___65(spric g, sprcVa shape, RectangleF rect, String text, sprNwa anchor, spraHC font,
             sprNHC color, sprvwa hAlign, sprvwa vAlign)
     {
         sprHTa.drawText(g, rect, text, anchor, font == null ? spr___2 : font, color, hAlign, vAlign);
     }
 
-    public static sprAEC spr___24(sprcVa shape)
+    public static RectangleF spr___24(sprcVa shape)
     {
         return grown(shape.spr___103(), shape);
     }
 
-    public static sprAEC spr___9(sprcVa shape)
+    public static RectangleF spr___9(sprcVa shape)
     {
         return grown(shape.spr___103(), shape);
     }
 
-    public static sprAEC spr___7(sprcVa shape)
+    public static RectangleF spr___7(sprcVa shape)
     {
         return grown(shape.spr___103(), shape);
     }
 
-    public static sprAEC spr___80(sprcVa shape)
+    public static RectangleF spr___80(sprcVa shape)
     {
         return grown(shape.spr___103(), shape);
     }
 
-    public static sprAEC spr___6(sprcVa shape)
+    public static RectangleF spr___6(sprcVa shape)
     {
         return grown(shape.spr___103(), shape);
     }
 
-    public static sprAEC spr___3(sprcVa shape)
+    public static RectangleF spr___3(sprcVa shape)
     {
         return grown(shape.spr___103(), shape);
     }
 
     /** The frame turned about its centre by the shape's rotation, grown by the outline. */
-    public static sprAEC spr_____2(sprcVa shape)
+    public static RectangleF spr_____2(sprcVa shape)
     {
-        sprAEC frame = shape.spr___103();
+        RectangleF frame = shape.spr___103();
         double radians = Math.toRadians(shape.spr___92());
         double cos = Math.abs(Math.cos(radians));
         double sin = Math.abs(Math.sin(radians));
@@ -112,10 +112,10 @@ public final class sprKSa
         float height = (float) (frame.spr___79() * sin + frame.spr___39() * cos);
         float cx = frame.spr___77() + frame.spr___79() / 2F;
         float cy = frame.spr____() + frame.spr___39() / 2F;
-        return grown(new sprAEC(cx - width / 2F, cy - height / 2F, width, height), shape);
+        return grown(new RectangleF(cx - width / 2F, cy - height / 2F, width, height), shape);
     }
 
-    private static sprAEC grown(sprAEC rect, sprcVa shape)
+    private static RectangleF grown(RectangleF rect, sprcVa shape)
     {
         sprBva line = shape.spr___111();
         if (line != null && !line.spr___63())

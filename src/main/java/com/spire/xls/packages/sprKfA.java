@@ -30,7 +30,7 @@ public class sprKfA
 
   public String spr___9;
 
-  private static final sprFPB STYLE_KEYS = new sprFPB(
+  private static final StringSwitch STYLE_KEYS = new StringSwitch(
     sprNkA.spr__(""), sprVBb.spr___72(""), 
     sprNkA.spr__(""), sprVBb.spr___72(""), 
     sprNkA.spr__(""), sprVBb.spr___72(""), 
@@ -72,7 +72,7 @@ public class sprKfA
   }
 
   // The style is a ';'-separated list of "name:value" pairs
-  public static void spr___17(String style, sprDLa pic, int dpix)
+  public static void spr___17(String style, DrawingShape pic, int dpix)
   {
     String[] attrs = sprRVc.spr___69(style, ';');
     for (int i = 0; i < attrs.length; i++)
@@ -110,7 +110,7 @@ public class sprKfA
     this.spr_ = true;this.spr___6 = false;this.spr__ = true;this.spr___5 = false;this.spr_____2 = -1.0D;this.spr___4 = -1.0D;this.spr_____31 = -1.0D;this.spr__2 = -1.0D;this.spr___8 = -1.0D;this.spr___18 = -1.0D;
   }
 
-  public void spr___22(sprBka pic, int dpix)
+  public void spr___22(PictureShape pic, int dpix)
   {
     if (this.spr___2 != null) {
       spr___17(this.spr___2, pic, dpix);

@@ -33,7 +33,7 @@ public class sprKma {
     }
 
     // Moves the references that an insertion or deletion of the area shifts, by the kind of shift.
-    public static void spr___65(sprEua area, int shiftNumber, sprcRa shiftType, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos,
+    public static void spr___65(CellArea area, int shiftNumber, sprcRa shiftType, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos,
             int oldRow, int oldColumn, int currentRow, int currentColumn) {
         switch (shiftType) {
             case spr___8:
@@ -54,28 +54,28 @@ public class sprKma {
     }
 
     // Cells of the area removed, the cells right of it shifted left.
-    public static void spr___24(sprEua area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
+    public static void spr___24(CellArea area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
         sprTMa.spr___105(area, shiftNumber, sheet, sameSheet, data, pos, endPos);
     }
 
     // Cells inserted at the area, the cells right of it shifted right.
-    public static void spr___62(sprEua area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos,
+    public static void spr___62(CellArea area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos,
             int oldRow, int oldColumn, int currentRow, int currentColumn) {
         sprTMa.spr___100(area, shiftNumber, sheet, sameSheet, data, pos, endPos, oldRow, oldColumn, currentRow, currentColumn);
     }
 
     // Cells of the area removed, the cells below it shifted up.
-    public static void spr___4(sprEua area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
+    public static void spr___4(CellArea area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
         sprTMa.spr___10(area, shiftNumber, sheet, sameSheet, data, pos, endPos);
     }
 
     // Cells inserted at the area, the cells below it shifted down.
-    public static void spr___84(sprEua area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
+    public static void spr___84(CellArea area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
         sprTMa.spr___8(area, shiftNumber, sheet, sameSheet, data, pos, endPos);
     }
 
     // References into a range that moves to (row, column).
-    public static void spr__(sprEua range, int row, int column, sprlpa sheet, boolean isLocal, byte[] data, int pos, int endPos) {
+    public static void spr__(CellArea range, int row, int column, sprlpa sheet, boolean isLocal, byte[] data, int pos, int endPos) {
         sprTMa.spr___90(range, row, column, sheet, isLocal, data, pos, endPos);
     }
 

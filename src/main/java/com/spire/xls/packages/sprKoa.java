@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The formula calculator as the lookup functions (sprwLa) use it: values of cells and of formula
  * arguments, the used rows of a sheet and the cells of an area.
  */
-public class sprKoa extends sprGMa {
+public class sprKoa extends FormulaEvaluator {
     // the workbook calculated
     public sprxOa spr___14;
 

@@ -64,7 +64,7 @@ public class sprKqa {
     }
 
     // sets the line style of both diagonals
-    public void spr___4(sprDRa style) {
+    public void spr___4(BorderLineStyle style) {
         spr___2[sprMqa.spr___8.ordinal()].spr___68(style);
         spr___2[sprMqa.spr___2.ordinal()].spr___68(style);
     }
@@ -77,12 +77,12 @@ public class sprKqa {
     // true when any edge has a line
     public boolean spr___66() {
         for (sprnQa border : spr___2) {
-            if (border.spr___63() != sprDRa.spr___9) {
+            if (border.spr___63() != BorderLineStyle.spr___9) {
                 return true;
             }
         }
-        return (insideLine != null && insideLine.spr___63() != sprDRa.spr___9)
-                || (otherInsideLine != null && otherInsideLine.spr___63() != sprDRa.spr___9);
+        return (insideLine != null && insideLine.spr___63() != BorderLineStyle.spr___9)
+                || (otherInsideLine != null && otherInsideLine.spr___63() != BorderLineStyle.spr___9);
     }
 
     // copies all edges from other borders
@@ -114,11 +114,11 @@ public class sprKqa {
     }
 
     private static boolean sameBorder(sprnQa border, sprnQa other, sprxOa workbook, sprxOa otherWorkbook) {
-        sprDRa style = border == null ? sprDRa.spr___9 : border.spr___63();
-        sprDRa otherStyle = other == null ? sprDRa.spr___9 : other.spr___63();
+        BorderLineStyle style = border == null ? BorderLineStyle.spr___9 : border.spr___63();
+        BorderLineStyle otherStyle = other == null ? BorderLineStyle.spr___9 : other.spr___63();
         if (style != otherStyle) {
             return false;
         }
-        return style == sprDRa.spr___9 || !border.spr___5.spr___14(other.spr___5, workbook, otherWorkbook);
+        return style == BorderLineStyle.spr___9 || !border.spr___5.spr___14(other.spr___5, workbook, otherWorkbook);
     }
 }

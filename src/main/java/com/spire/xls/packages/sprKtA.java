@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * each of the first glyphs (as many as the 'hhea' table counts), then only left side bearings;
  * the glyphs past the first ones take the last advance width. Values are big-endian.
  */
-public class sprKtA extends sprEsA
+public class sprKtA extends FontTable
 {
     // an advance width (spr___3) and a left side bearing (spr___2)
     public static class Metric

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Cyrillic ISO 8859-5 code page (28595), coded by the JDK's charset of that code page.
  */
-public class sprKtB extends sprCVc
+public class sprKtB extends CharsetEncoding
 {
     public sprKtB()
     {

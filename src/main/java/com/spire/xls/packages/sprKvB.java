@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Mac Turkish code page (10081), coded by the JDK's charset of that code page.
  */
-public class sprKvB extends sprCVc
+public class sprKvB extends CharsetEncoding
 {
     public sprKvB()
     {

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Mac Thai code page (10021), coded by the JDK's charset of that code page.
  */
-public class sprKwB extends sprCVc
+public class sprKwB extends CharsetEncoding
 {
     public sprKwB()
     {

@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.ChartPointCollection_XLSXChart;
 
 /**
- * Painting helpers of the 3-D and series charts of the chart model (sprAWa), the counterpart of
+ * Painting helpers of the 3-D and series charts of the chart model (XlsxChart), the counterpart of
  * sprWza. The chart's box (spr___19()) lies on the floor at the category axis: x runs across the
  * box from its middle, z runs into its depth. The floor is turned by the chart's rotation
  * (spr___13(), degrees) about the vertical axis and seen from its elevation (spr___61(), degrees).
@@ -26,7 +26,7 @@ public final class sprKxa
 
     // A floor point (x from the box's middle, z into the depth), turned and projected to the page;
     // height is added to the page y (negative is up).
-    private static sprAFC project(sprAWa chart, float categoryAxisY, float x, float z, float height)
+    private static sprAFC project(XlsxChart chart, float categoryAxisY, float x, float z, float height)
     {
         double rotation = Math.toRadians(chart.spr___13());
         double elevation = Math.toRadians(chart.spr___61());
@@ -36,7 +36,7 @@ public final class sprKxa
         return new sprAFC((float) (midX + turnedX), (float) (categoryAxisY - turnedZ * Math.sin(elevation) + height));
     }
 
-    private static float boxMiddle(sprAWa chart)
+    private static float boxMiddle(XlsxChart chart)
     {
         sprlWa box = chart.spr___19();
         return box.spr___3() + box.spr___21() / 2f;
@@ -47,7 +47,7 @@ public final class sprKxa
      * width wide and depth deep, at categoryAxisY, centred across on the box's base line
      * (spr___19().spr_____2(), from which the caller measures the width) and in depth on the box.
      */
-    public static sprAFC spr__(sprAWa chart, float categoryAxisY, float width, float depth, int corner)
+    public static sprAFC spr__(XlsxChart chart, float categoryAxisY, float width, float depth, int corner)
     {
         float x = chart.spr___19().spr_____2() - boxMiddle(chart);
         x += (corner == 0 || corner == 3) ? -width / 2f : width / 2f;
@@ -60,7 +60,7 @@ public final class sprKxa
      * (negative is up), in the slot of depth that the series seriesNumber (from 1) of seriesCount
      * takes; the slots lie side by side, centred on the box's middle.
      */
-    public static sprAFC[] spr___17(spric graphics, sprAWa chart, float categoryAxisY, float height, float x, float depth, int seriesNumber, int seriesCount)
+    public static sprAFC[] spr___17(spric graphics, XlsxChart chart, float categoryAxisY, float height, float x, float depth, int seriesNumber, int seriesCount)
     {
         float offsetX = x - boxMiddle(chart);
         float centreZ = (seriesNumber - (seriesCount + 1) / 2f) * depth;
@@ -75,7 +75,7 @@ public final class sprKxa
      * index, anchor], and the label frame of that point is centred on the anchor (as sprjUa.spr___22
      * does for pies). Entries of series or points that are not there are skipped.
      */
-    public static void spr___10(spric graphics, sprAWa chart, ArrayList labels)
+    public static void spr___10(spric graphics, XlsxChart chart, ArrayList labels)
     {
         IList seriesList = chart.spr___108().spr___79();
         for (int i = 0; i < labels.size(); i++)
@@ -196,12 +196,12 @@ public final class sprKxa
 
     // Places the entries of the column kinds (above the bar's end) and of the line kinds (centred
     // on the point), each through the series and point they name.
-    public static void spr___93(spric g, sprAWa chart, ArrayList labels)
+    public static void spr___93(spric g, XlsxChart chart, ArrayList labels)
     {
         place(chart, labels, true);
     }
 
-    public static void spr___8(spric g, sprAWa chart, ArrayList labels)
+    public static void spr___8(spric g, XlsxChart chart, ArrayList labels)
     {
         place(chart, labels, false);
     }
@@ -211,9 +211,9 @@ public final class sprKxa
     private static ArrayList layout(sprdwa series, sprcEC plotArea, float categoryAxisY, double crossAt, int count, boolean column)
     {
         ArrayList labels = new ArrayList();
-        sprAWa chart = series.spr___98();
-        sprEUa categoryAxis = series.spr___103() == sprWZa.spr___2 ? chart.spr___114() : chart.spr___102();
-        sprEUa valueAxis = series.spr___103() == sprWZa.spr___2 ? chart.spr___189() : chart.spr___106();
+        XlsxChart chart = series.spr___98();
+        XlsxChartAxis categoryAxis = series.spr___103() == sprWZa.spr___2 ? chart.spr___114() : chart.spr___102();
+        XlsxChartAxis valueAxis = series.spr___103() == sprWZa.spr___2 ? chart.spr___189() : chart.spr___106();
         double min = valueAxis.spr___62() ? valueAxis.spr___101(valueAxis.spr___86()) : valueAxis.spr___86();
         double max = valueAxis.spr___62() ? valueAxis.spr___101(valueAxis.spr___39()) : valueAxis.spr___39();
         if (Double.isNaN(crossAt))
@@ -250,7 +250,7 @@ public final class sprKxa
         return labels;
     }
 
-    private static void place(sprAWa chart, ArrayList labels, boolean column)
+    private static void place(XlsxChart chart, ArrayList labels, boolean column)
     {
         for (int i = 0; i < labels.size(); i++)
         {
@@ -278,41 +278,41 @@ public final class sprKxa
     // of a category side by side), spr___5 stacked and spr___111 percent-stacked columns standing on
     // the value axis' minimum, spr___24 the 3-D column kind with each series in its own row of
     // depth. categoryAxisY is the page y of the category axis, crossAt the value it crosses at.
-    public static void spr___113(spric graphics, sprAWa chart, float categoryAxisY, double crossAt, int count)
+    public static void spr___113(spric graphics, XlsxChart chart, float categoryAxisY, double crossAt, int count)
     {
         drawColumns(graphics, chart, categoryAxisY, crossAt, count, 0);
     }
 
-    public static void spr___25(spric graphics, sprAWa chart, float categoryAxisY, double crossAt, int count)
+    public static void spr___25(spric graphics, XlsxChart chart, float categoryAxisY, double crossAt, int count)
     {
         drawColumns(graphics, chart, categoryAxisY, crossAt, count, 0);
     }
 
-    public static void spr___5(spric graphics, sprAWa chart, double crossAt, int count)
+    public static void spr___5(spric graphics, XlsxChart chart, double crossAt, int count)
     {
         drawColumns(graphics, chart, Float.NaN, crossAt, count, 1);
     }
 
-    public static void spr___111(spric graphics, sprAWa chart, double crossAt, int count)
+    public static void spr___111(spric graphics, XlsxChart chart, double crossAt, int count)
     {
         drawColumns(graphics, chart, Float.NaN, crossAt, count, 2);
     }
 
-    public static void spr___24(spric graphics, sprAWa chart, float categoryAxisY, double crossAt, int count)
+    public static void spr___24(spric graphics, XlsxChart chart, float categoryAxisY, double crossAt, int count)
     {
         drawColumns(graphics, chart, categoryAxisY, crossAt, count, 3);
     }
 
     // mode 0 clustered, 1 stacked, 2 percent stacked, 3 one row of depth a series. Stacked kinds
     // start at the value axis' minimum, at the bottom of the box.
-    private static void drawColumns(spric graphics, sprAWa chart, float categoryAxisY, double crossAt, int count, int mode)
+    private static void drawColumns(spric graphics, XlsxChart chart, float categoryAxisY, double crossAt, int count, int mode)
     {
         if (count <= 0)
         {
             return;
         }
-        sprEUa valueAxis = chart.spr___189();
-        sprEUa categoryAxis = chart.spr___114();
+        XlsxChartAxis valueAxis = chart.spr___189();
+        XlsxChartAxis categoryAxis = chart.spr___114();
         sprlWa box = chart.spr___19();
         double min = valueAxis.spr___86();
         double range = valueAxis.spr___39() - min;

@@ -6,11 +6,11 @@ package com.spire.xls.packages;
  */
 public class sprKz {
     private final spruFa info;
-    private final sprAca identity;
+    private final ObjectIdentifier identity;
     private final Object attributes;
     private final byte[] data;
 
-    public sprKz(spruFa info, sprAca identity, Object attributes, byte[] data) {
+    public sprKz(spruFa info, ObjectIdentifier identity, Object attributes, byte[] data) {
         this.info = info;
         this.identity = identity;
         this.attributes = attributes;
@@ -23,7 +23,7 @@ public class sprKz {
     }
 
     // the identifier of the file
-    public sprAca spr___73() {
+    public ObjectIdentifier spr___73() {
         return identity;
     }
 }

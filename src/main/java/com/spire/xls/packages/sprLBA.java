@@ -20,7 +20,7 @@ public class sprLBA extends sprKAA
     public void spr___64(sprOfA link)
     {
         ByteArrayOutputStream data = new ByteArrayOutputStream();
-        sprEua area = link.spr___2.spr___68();
+        CellArea area = link.spr___2.spr___68();
         writeInt(data, area.spr__);
         writeInt(data, area.spr___8);
         writeInt(data, area.spr___9);

@@ -26,13 +26,13 @@ public final class sprLCA
     }
 
     /** The bounds of the path. */
-    public static sprAEC spr___63(sprMFC path)
+    public static RectangleF spr___63(sprMFC path)
     {
         return path.spr___77();
     }
 
     /** The rectangle as floating point numbers. */
-    public static sprAEC spr___17(sprcEC rect)
+    public static RectangleF spr___17(sprcEC rect)
     {
         return ChartUtils.toRectF(rect);
     }
@@ -42,7 +42,7 @@ public final class sprLCA
         return ChartUtils.copyRect(rect);
     }
 
-    public static sprAEC spr___67(sprAEC rect)
+    public static RectangleF spr___67(RectangleF rect)
     {
         return ChartUtils.copyRectF(rect);
     }

@@ -7,7 +7,7 @@ public class sprLDA
 {
     public static void spr__(final ArrayList strings, final WorksheetCollection worksheets) {
         try {
-            final sprDqa sharedStringTable = worksheets.spr_____31;
+            final SharedStringTable sharedStringTable = worksheets.spr_____31;
             byte[] array = (byte[])strings.get(0);
             final int stringCount = sprXIC.spr___45(array, 4);
             int index = 8;

@@ -4,11 +4,11 @@ import java.util.Enumeration;
 
 public class sprLDa extends sprrh
 {
-    private sprGDa first;
+    private Ia5String first;
     private sprsea second;
     private sprQHa third;
 
-    public sprGDa spr__() {
+    public Ia5String spr__() {
         return this.first;
     }
 
@@ -26,7 +26,7 @@ public class sprLDa extends sprrh
             final spraia o = (spraia)e.nextElement();
             switch (o.spr___62()) {
                 case 0: {
-                    this.first = sprGDa.spr___71(o, true);
+                    this.first = Ia5String.spr___71(o, true);
                     continue;
                 }
                 case 1: {

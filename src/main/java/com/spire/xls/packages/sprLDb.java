@@ -211,8 +211,8 @@ public class sprLDb implements IEnumerator, IEnumerable, sprdc
         return (sprrEb)this.items.get(nIndex);
     }
 
-    public sprAEC spr___69() {
-        sprAEC box = new sprAEC();
+    public RectangleF spr___69() {
+        RectangleF box = new RectangleF();
         int i = 0;
         while (i < this.spr___67()) {
             if (!(this.spr___68(i).spr___22() instanceof sprHFb)) {
@@ -220,7 +220,7 @@ public class sprLDb implements IEnumerator, IEnumerable, sprdc
                     box = this.spr___68(i).spr___22().spr___68();
                 }
                 else {
-                    box = sprAEC.spr___11(box, this.spr___68(i).spr___22().spr___68());
+                    box = RectangleF.spr___11(box, this.spr___68(i).spr___22().spr___68());
                 }
             }
             ++i;

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprLFb {
     private sprLFb parent;
-    private sprAEC bounds = new sprAEC();
+    private RectangleF bounds = new RectangleF();
     private sprAFC location;
 
     // the group that holds the element, or null
@@ -20,16 +20,16 @@ public class sprLFb {
     }
 
     // the box the element was given
-    public sprAEC spr___10() {
+    public RectangleF spr___10() {
         return bounds;
     }
 
-    public void spr___66(sprAEC value) {
-        bounds = value == null ? new sprAEC() : value;
+    public void spr___66(RectangleF value) {
+        bounds = value == null ? new RectangleF() : value;
     }
 
     // the bounding box
-    public sprAEC spr___68() {
+    public RectangleF spr___68() {
         return spr___10().Clone();
     }
 
@@ -52,7 +52,7 @@ public class sprLFb {
 
     // the centre of the bounding box
     public sprAFC spr___11() {
-        sprAEC box = spr___68();
+        RectangleF box = spr___68();
         return new sprAFC(box.spr___77() + box.spr___79() / 2f, box.spr____() + box.spr___39() / 2f);
     }
 

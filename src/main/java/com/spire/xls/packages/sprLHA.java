@@ -61,7 +61,7 @@ public class sprLHA {
 	 * Blank final, so the language requires it to be assigned exactly once while the class
 	 * initialises. It cannot be reassigned afterwards.
 	 */
-	private static final sprFPB spr_______168;
+	private static final StringSwitch spr_______168;
 	// the keys of spr_______168, in their order
 	private static final String[] keywords;
 	/**
@@ -186,7 +186,7 @@ public class sprLHA {
         spr_____103 = "";
         spr_____25 = "";
         spr_______22 = 61;
-        spr_______168 = new sprFPB(keywords = new String[] {sprJRa.spr__(""),
+        spr_______168 = new StringSwitch(keywords = new String[] {sprJRa.spr__(""),
                 sproUA.spr___74(""), "",
                 sprJRa.spr__(""), "",
                 "", "", "", sproUA.spr___74(""),
@@ -3157,7 +3157,7 @@ public class sprLHA {
             if (i > startIdx) {
                 sprsWc.spr___3(sb, "");
             }
-            sprsWc.spr___3(sb, spr___139((sprEua) areaList.get(i++)));
+            sprsWc.spr___3(sb, spr___139((CellArea) areaList.get(i++)));
         }
         return sb.toString();
     }
@@ -3184,7 +3184,7 @@ public class sprLHA {
 
 
 
-    public static boolean spr___113(sprDLa shape) {
+    public static boolean spr___113(DrawingShape shape) {
         if (shape.spr___111() == sprHKa.spr___7) {
             return false;
         }
@@ -3664,37 +3664,37 @@ public class sprLHA {
         }
     }
 
-    public static sprDRa spr___125(String s) {
+    public static BorderLineStyle spr___125(String s) {
         switch (spr_______168.spr__(s)) {
             case 58:
-                return sprDRa.spr_____35;
+                return BorderLineStyle.spr_____35;
             case 50:
-                return sprDRa.spr_____4;
+                return BorderLineStyle.spr_____4;
             case 57:
-                return sprDRa.spr____;
+                return BorderLineStyle.spr____;
             case 56:
-                return sprDRa.spr_;
+                return BorderLineStyle.spr_;
             case 52:
-                return sprDRa.spr_____30;
+                return BorderLineStyle.spr_____30;
             case 2:
-                return sprDRa.spr_____32;
+                return BorderLineStyle.spr_____32;
             case 55:
-                return sprDRa.spr___18;
+                return BorderLineStyle.spr___18;
             case 51:
-                return sprDRa.spr___2;
+                return BorderLineStyle.spr___2;
             case 49:
-                return sprDRa.spr_____2;
+                return BorderLineStyle.spr_____2;
             case 53:
-                return sprDRa.spr___6;
+                return BorderLineStyle.spr___6;
             case 60:
-                return sprDRa.spr___7;
+                return BorderLineStyle.spr___7;
             case 54:
-                return sprDRa.spr___8;
+                return BorderLineStyle.spr___8;
             case 4:
             case 61:
-                return sprDRa.spr___9;
+                return BorderLineStyle.spr___9;
             case 59:
-                return sprDRa.spr__;
+                return BorderLineStyle.spr__;
             default:
                 throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
         }
@@ -4041,7 +4041,7 @@ public class sprLHA {
     }
 
     // Builds the reference text of an area; whole columns and whole rows get a shortened form.
-    public static String spr___139(sprEua area) {
+    public static String spr___139(CellArea area) {
         StringBuilder result = new StringBuilder();
         StringBuilder builder;
         if (area.spr__ == 0 && (area.spr___8 == 65535 || area.spr___8 == 1048575)) {
@@ -4570,7 +4570,7 @@ public class sprLHA {
 
     }
 
-    public static String spr___155(sprDRa lineStyle) {
+    public static String spr___155(BorderLineStyle lineStyle) {
         switch (lineStyle) {
             case spr____:
                 return sprJRa.spr__("");
@@ -4907,7 +4907,7 @@ public class sprLHA {
 		StringBuilder sb = new StringBuilder();
 		ArrayList areas = ranges.spr___17();
 		for (int i = 0; i < areas.size(); i++) {
-			sprEua area = (sprEua) areas.get(i);
+			CellArea area = (CellArea) areas.get(i);
 			if (i > 0) {
 				sprsWc.spr___3(sb, " ");
 			}
@@ -6707,7 +6707,7 @@ public class sprLHA {
 		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
-	public static String spr___221(sprDLa shape) {
+	public static String spr___221(DrawingShape shape) {
 
 		sprgJa oldTerm = shape.spr___73();
 
@@ -7406,7 +7406,7 @@ public class sprLHA {
         for (int index = startIdx; index < endIdx; index++) {
             if (index > startIdx)
                 sprsWc.spr___3(out, " ");
-            sprEua area = (sprEua) areaList.get(index);
+            CellArea area = (CellArea) areaList.get(index);
             sprsWc.spr___3(out, spr___5(area));
         }
         return out.toString();
@@ -7670,8 +7670,8 @@ public class sprLHA {
 	}
 
 	// Parses a range of the form first:last; a single cell gives a one-cell range.
-	public static sprEua spr___259(String value) {
-		final sprEua pos = new sprEua();
+	public static CellArea spr___259(String value) {
+		final CellArea pos = new CellArea();
 		value = value.replace("", "");
 
 		String[] parts = sprRVc.spr___69(value, ':');
@@ -8676,7 +8676,7 @@ public static String spr___292(sprQpa pattern)
     }
 
     // an area as a reference: A1 for one cell, A1:C3 for more
-    public static String spr___5(sprEua area) {
+    public static String spr___5(CellArea area) {
         String first = ColumnNames.toLetters(area.spr___9) + spr___6(area.spr__ + 1);
         if (area.spr__ == area.spr___8 && area.spr___9 == area.spr___2) {
             return first;

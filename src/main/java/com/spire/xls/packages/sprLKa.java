@@ -5,7 +5,7 @@ import com.spire.pdf.exporting.xps.schema.VisualBrush;
 public class sprLKa {
 	
 
-	private static final sprFPB keywordTable = new sprFPB("", "", VisualBrush.spr__(""),
+	private static final StringSwitch keywordTable = new StringSwitch("", "", VisualBrush.spr__(""),
 			sprSba.spr___63(""), VisualBrush.spr__(""),
 			sprSba.spr___63(""), VisualBrush.spr__(""),
 			sprSba.spr___63(""), VisualBrush.spr__(""),
@@ -639,7 +639,7 @@ public class sprLKa {
 	}
 
 	
-	public static String buildReference(sprEua area, String name) {
+	public static String buildReference(CellArea area, String name) {
 		StringBuilder sb = new StringBuilder();
 		sprsWc.spr___3(sprsWc.spr___3(sb, name), VisualBrush.spr__(""));
 		sb.append('$');

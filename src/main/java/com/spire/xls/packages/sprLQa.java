@@ -54,7 +54,7 @@ public class sprLQa implements sprhC
         }
 
         int hrIdx = -1;
-        sprDOa extSheet = null;
+        ExternSheetEntry extSheet = null;
         int index = 4;
         while (index < formulaBytes.length - 4)
         {
@@ -201,7 +201,7 @@ public class sprLQa implements sprhC
                         }
 
                         cells = renx.spr___77().spr___93();
-                        sprEua range = renx.spr___67();
+                        CellArea range = renx.spr___67();
                         int startRow = range.spr__;
                         int startColumn = range.spr___9;
                         int endRow = range.spr___8;
@@ -432,7 +432,7 @@ public class sprLQa implements sprhC
                         renx = nr.spr___73();
                         if (renx == null)
                         {
-                            sprGMa eval = new sprGMa(sheets.spr___144());
+                            FormulaEvaluator eval = new FormulaEvaluator(sheets.spr___144());
                             spriNa ast = sheets.spr___111().spr___62(nr, null);
                             Object result = eval.spr___63(ast, null);
                             if (spracA.spr___64(result))
@@ -496,7 +496,7 @@ public class sprLQa implements sprhC
                         }
 
                         cells = renx.spr___77().spr___93();
-                        sprEua range = renx.spr___67();
+                        CellArea range = renx.spr___67();
                         int startRow = range.spr__;
                         int startColumn = range.spr___9;
                         int endRow = range.spr___8;
@@ -778,7 +778,7 @@ public class sprLQa implements sprhC
                     case 0x59:
                     case 0x79:
                         idx = sprXIC.spr___72(formulaBytes, index + 1) & 0xffff;
-                        sprDOa extSheet = from2.sheets.spr___120().spr___85(idx);
+                        ExternSheetEntry extSheet = from2.sheets.spr___120().spr___85(idx);
 
                         if (copyInfo.spr___2.get(idx) != null)
                         {
@@ -1311,7 +1311,7 @@ public class sprLQa implements sprhC
                         Double num = Double.valueOf(sprLHA.spr___271(arr[idx]));
                         msArrayList.add(arArray, num);
                     }
-                    else if (sprDaA.spr___2(arr[idx]))
+                    else if (BiffCodeConverter.spr___2(arr[idx]))
                     {
                         msArrayList.add(arArray, arr[idx]);
                     }
@@ -1739,7 +1739,7 @@ public class sprLQa implements sprhC
                 int nameIndex = -1;
                 for (int i = 0; i < hr.spr___81().size(); i++)
                 {
-                    if (sprRVc.spr___104(((sprEOa)hr.spr___81().get(i)).spr__().toUpperCase(), ref.toUpperCase()))
+                    if (sprRVc.spr___104(((ExternName)hr.spr___81().get(i)).spr__().toUpperCase(), ref.toUpperCase()))
                     {
                         nameIndex = i;
                         break;

@@ -241,10 +241,10 @@ public final class sprLdc extends sprXEc {
 	}
 
 	public sprLdc(sprZCc primary) {
-		this(primary, (sprCg) null);
+		this(primary, (IndexedPalette) null);
 	}
 
-	private int[] remapColors(sprCg src, sprCg dest, int[] sourcePixels) {
+	private int[] remapColors(IndexedPalette src, IndexedPalette dest, int[] sourcePixels) {
 		byte[] bytes = new byte[sourcePixels.length];
 		int[] targetPixels = new int[sourcePixels.length];
 		int pos = -1;
@@ -275,7 +275,7 @@ public final class sprLdc extends sprXEc {
 	 *                or 256.
 	 */
 	@Override
-	public void spr___28(sprCg palette, sprCg mask) {
+	public void spr___28(IndexedPalette palette, IndexedPalette mask) {
 		if (mask == null || mask.spr___63() == 2 || mask.spr___63() == 4 || mask.spr___63() == 8
 				|| mask.spr___63() == 16 || mask.spr___63() == 32 || mask.spr___63() == 64 || mask.spr___63() == 128
 				|| mask.spr___63() == 256) {
@@ -349,7 +349,7 @@ public final class sprLdc extends sprXEc {
 		super.spr___44();
 	}
 
-	public sprLdc(sprZCc primary, sprCg alphaPalette) {
+	public sprLdc(sprZCc primary, IndexedPalette alphaPalette) {
 		this(primary, alphaPalette, false, (byte) 0, (byte) 0, (byte) 0, true);
 	}
 
@@ -612,7 +612,7 @@ public final class sprLdc extends sprXEc {
 		return this.bounds.spr___65();
 	}
 
-	public sprLdc(sprZCc primary, sprCg alphaPalette, boolean isClipped, byte anchorObject, byte anchor,
+	public sprLdc(sprZCc primary, IndexedPalette alphaPalette, boolean isClipped, byte anchorObject, byte anchor,
 			byte flags, boolean hasEndMarker) {
 		if (primary == null) {
 			throw new sprZjC(sprMXb.spr___62(""));
@@ -621,7 +621,7 @@ public final class sprLdc extends sprXEc {
 					sprMXb.spr___62(""));
 		} else {
 			this.items = new List();
-			sprCg palette = primary.spr___72();
+			IndexedPalette palette = primary.spr___72();
 			int height = 0;
 			byte clipped;
 			if (alphaPalette != null) {
@@ -764,8 +764,8 @@ public final class sprLdc extends sprXEc {
 					try {
 						sprwGc srcCroper = new sprwGc(0, 0, this.spr___2(), this.spr___63());
 						int[] indices = shape.spr___116(srcCroper.Clone());
-						sprCg palette;
-						sprCg oldPalette;
+						IndexedPalette palette;
+						IndexedPalette oldPalette;
 						if (shape.spr___72() != null) {
 							palette = oldPalette = shape.spr___72();
 						} else {
@@ -1003,7 +1003,7 @@ public final class sprLdc extends sprXEc {
 	 * @param mask    The mask, or null.
 	 */
 	@Override
-	public void spr___84(sprCg palette, sprCg mask) {
+	public void spr___84(IndexedPalette palette, IndexedPalette mask) {
 		this.bounds.spr___67(mask != null);
 		if (mask != null) {
 			this.bounds.spr___24(mask.spr___63());
@@ -1026,8 +1026,8 @@ public final class sprLdc extends sprXEc {
 					try {
 						sprwGc srcCroper = new sprwGc(0, 0, this.spr___2(), this.spr___63());
 						int[] indices = shape.spr___116(srcCroper.Clone());
-						sprCg palette;
-						sprCg oldPalette;
+						IndexedPalette palette;
+						IndexedPalette oldPalette;
 						if (shape.spr___72() != null) {
 							palette = oldPalette = shape.spr___72();
 						} else {
@@ -1084,7 +1084,7 @@ public final class sprLdc extends sprXEc {
 	 * @param hasEndMarker True if the group writes an end marker.
 	 * @param primary      The primary shape.
 	 */
-	public sprLdc(sprbDc bounds, sprbe[] shapes, sprCg alphaPalette, boolean hasEndMarker,
+	public sprLdc(sprbDc bounds, sprbe[] shapes, IndexedPalette alphaPalette, boolean hasEndMarker,
 			sprZCc primary) {
 		super(alphaPalette);
 		this.items = new List();

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The StartObject record of a chart (0x0854): it opens a block of future records for an object,
  * with the kind of the object, its context and two instance values. The EndObject record
- * (sprCFA) closes the block.
+ * (EndObjectRecord) closes the block.
  */
 public class sprLeA extends sprqKa
 {

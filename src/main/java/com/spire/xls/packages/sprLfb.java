@@ -68,12 +68,12 @@ public class sprLfb extends sprDfb {
     }
 
     // The elements that overlap the region.
-    public sprLDb spr___80(sprAEC region) {
+    public sprLDb spr___80(RectangleF region) {
         return getOverlappingRegion(region, false);
     }
 
     // The elements that cover at least the given share of the region.
-    public sprLDb spr___107(sprAEC region, float minCoverage) {
+    public sprLDb spr___107(RectangleF region, float minCoverage) {
         return findOverlapping(region, minCoverage);
     }
 

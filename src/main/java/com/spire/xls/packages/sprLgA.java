@@ -756,7 +756,7 @@ public class sprLgA {
         }
     }
 
-    private void skipShapeData(sprXOc rdr, sprDLa vmlShape) {
+    private void skipShapeData(sprXOc rdr, DrawingShape vmlShape) {
         while (true) {
             if (rdr.spr___104() == 15) {
                 rdr.spr___124();
@@ -811,7 +811,7 @@ public class sprLgA {
         String right = null;
         String shapeId = null;
         for (int i = 0; i < sheetInfo.spr___10.spr___9.size(); i++) {
-            sprDLa item = (sprDLa) sheetInfo.spr___10.spr___9.get(i);
+            DrawingShape item = (DrawingShape) sheetInfo.spr___10.spr___9.get(i);
             if (item instanceof sprcla) {
                 sprcla idShape = sprwqB.spr___24(item, sprcla.class);
                 objectType = sprDUb.spr___22("");

@@ -2885,9 +2885,9 @@ public  class sprLnB
         if (regions.size() > 0)
         {
             srcImg = doc.spr___111(pageIndex, width, height);
-            sprAEC rc_desc = sprAEC.spr___80();
-            sprAEC srcRc = sprAEC.spr___80();
-            sprAEC destRc = sprAEC.spr___80();
+            RectangleF rc_desc = RectangleF.spr___80();
+            RectangleF srcRc = RectangleF.spr___80();
+            RectangleF destRc = RectangleF.spr___80();
             sprWNB controlContent = null;
             for (KeyValuePair<sprmMB, List<sprmMB>> entry : regions)
             {
@@ -2897,15 +2897,15 @@ public  class sprLnB
                 if (entry.getKey().spr___3() == 0 ) {
                     continue;
                 }
-                rc_desc = new sprAEC(
+                rc_desc = new RectangleF(
                     unitConvertor.spr___11(entry.getKey().spr___8()*widthRatio, PdfGraphicsUnit.Point),
                     unitConvertor.spr___11(entry.getKey().spr___65()*heightRatio, PdfGraphicsUnit.Point),
                     unitConvertor.spr___11(entry.getKey().spr___9()*widthRatio, PdfGraphicsUnit.Point),
                     unitConvertor.spr___11(entry.getKey().spr___3()*heightRatio, PdfGraphicsUnit.Point));
 
-                destRc = new sprAEC(0, 0, (float)Math.ceil(rc_desc.spr___79()), (float)Math.ceil(rc_desc.spr___39()));
+                destRc = new RectangleF(0, 0, (float)Math.ceil(rc_desc.spr___79()), (float)Math.ceil(rc_desc.spr___39()));
                     
-                srcRc = new sprAEC((entry.getKey().spr___8()*widthRatio) - 2, 
+                srcRc = new RectangleF((entry.getKey().spr___8()*widthRatio) - 2, 
                     (entry.getKey().spr___65()*heightRatio) + 1, 
                     (entry.getKey().spr___9()*widthRatio) + 4,   
                     (entry.getKey().spr___3()* heightRatio) + 2);                    

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Turkish ISO 8859-9 code page (28599), coded by the JDK's charset of that code page.
  */
-public class sprLtB extends sprCVc
+public class sprLtB extends CharsetEncoding
 {
     public sprLtB()
     {

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The Traditional Chinese CNS code page (20000), coded by the JDK's charset of that code page. A
  * character takes one or more bytes, so the counts come from coding the text.
  */
-public class sprLwB extends sprCVc
+public class sprLwB extends CharsetEncoding
 {
     public sprLwB()
     {

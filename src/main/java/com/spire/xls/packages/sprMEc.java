@@ -27,7 +27,7 @@ public class sprMEc {
         stream.spr___73((byte) (0));
     }
 
-    public static sprCg spr___64(spryac stream, int length) {
+    public static IndexedPalette spr___64(spryac stream, int length) {
         if (stream == null) {
             throw new sprZjC("stream");
         }
@@ -57,7 +57,7 @@ public class sprMEc {
         return new sprnHc(colors);
     }
 
-    public static void spr___65(spryac stream, sprCg colors) {
+    public static void spr___65(spryac stream, IndexedPalette colors) {
         if (stream == null) {
             throw new sprZjC("stream");
         }

@@ -115,7 +115,7 @@ public final class sprMFC extends sprleC implements sprWB
     return mode;
   }
 
-  public void spr___68(sprAFC[] destPoints, sprAEC srcRect) {
+  public void spr___68(sprAFC[] destPoints, RectangleF srcRect) {
     spr___75(destPoints, srcRect.Clone(), null, 0, 0.25F);
   }
 
@@ -183,7 +183,7 @@ public final class sprMFC extends sprleC implements sprWB
     buildCurve(sprnnc.spr___63(points), offset, numberOfSegments, tension);
   }
 
-  public void spr___72(sprAFC[] destPoints, sprAEC srcRect, sprmGC matrix)
+  public void spr___72(sprAFC[] destPoints, RectangleF srcRect, sprmGC matrix)
   {
     spr___75(destPoints, srcRect.Clone(), matrix, 0, 0.25F);
   }
@@ -216,7 +216,7 @@ public final class sprMFC extends sprleC implements sprWB
     spr___123(startPoint.spr___66(), startPoint.spr___2(), endPoint.spr___66(), endPoint.spr___2());
   }
 
-  public void spr___75(sprAFC[] destPoints, sprAEC srcRect, sprmGC matrix, int warpMode, float flatness)
+  public void spr___75(sprAFC[] destPoints, RectangleF srcRect, sprmGC matrix, int warpMode, float flatness)
   {
     if (destPoints == null) throw new sprZjC(sprHbC.spr___62(""));
     if (destPoints.length < 1) throw new sprYwc(sprjab.spr__(""));
@@ -250,7 +250,7 @@ public final class sprMFC extends sprleC implements sprWB
     double l2 = sprJLc.spr__(vector[1], vector[2]);
     double l3 = sprJLc.spr___17(vector[0], vector[1]);
     double l4 = sprJLc.spr___17(vector[0], vector[3]);
-    sprAEC rect = new sprAEC(
+    RectangleF rect = new RectangleF(
       (float)spr___22().getBounds2D().getX(),
       (float)spr___22().getBounds2D().getY(),
       (float)spr___22().getBounds2D().getWidth() == 0.0F ? 1.0F : (float)spr___22().getBounds2D().getWidth(),
@@ -351,11 +351,11 @@ public final class sprMFC extends sprleC implements sprWB
     appendText(null, font, text, x, y, width, height, layoutArea);
   }
 
-  public sprAEC spr___11(sprmGC matrix, spraFC pen)
+  public RectangleF spr___11(sprmGC matrix, spraFC pen)
   {
-    sprAEC def = new sprAEC(sprvDC.spr___3.getBounds());
+    RectangleF def = new RectangleF(sprvDC.spr___3.getBounds());
 
-    sprAEC bounds = new sprAEC(spr___97().getBounds());
+    RectangleF bounds = new RectangleF(spr___97().getBounds());
 
     if (!(bounds.spr___77() <= def.spr___77()) && !(bounds.spr____() <= def.spr____()) && !(bounds.spr___79() >= def.spr___79()) && !(bounds.spr___39() >= def.spr___39()))
     {
@@ -377,7 +377,7 @@ public final class sprMFC extends sprleC implements sprWB
     addCurveSegments(sprnnc.spr___68(points), tension);
   }
 
-  public sprAEC spr___77() {
+  public RectangleF spr___77() {
     return spr___11(null, null);
   }
 
@@ -635,12 +635,12 @@ public final class sprMFC extends sprleC implements sprWB
     return spr___111(x, y, pen, null);
   }
 
-  public void spr___93(sprAFC[] destPoints, sprAEC srcRect, sprmGC matrix, int warpMode)
+  public void spr___93(sprAFC[] destPoints, RectangleF srcRect, sprmGC matrix, int warpMode)
   {
     spr___75(destPoints, srcRect.Clone(), matrix, warpMode, 0.25F);
   }
 
-  public void spr___94(sprAEC rect, float startAngle, float sweepAngle)
+  public void spr___94(RectangleF rect, float startAngle, float sweepAngle)
   {
     spr___15(rect.spr___77(), rect.spr____(), rect.spr___79(), rect
       .spr___39(), startAngle, sweepAngle);
@@ -846,7 +846,7 @@ public final class sprMFC extends sprleC implements sprWB
     return new sprpgC(spr___97());
   }
 
-  public void spr___105(String text, sprqiC fontFamily, int fontStyle, float emSize, sprAEC layoutRect, spreeC layoutArea)
+  public void spr___105(String text, sprqiC fontFamily, int fontStyle, float emSize, RectangleF layoutRect, spreeC layoutArea)
   {
     addText(text, fontFamily, emSize, fontStyle, 2, layoutRect
       .spr___77(), layoutRect.spr____(), layoutRect.spr___79(), layoutRect.spr___39(), layoutArea);
@@ -1026,12 +1026,12 @@ public final class sprMFC extends sprleC implements sprWB
     this.dirty = true;
   }
 
-  public void spr___118(sprAEC[] rects) {
+  public void spr___118(RectangleF[] rects) {
     if (rects == null) throw new sprZjC(sprjab.spr__(""));
     if (rects.length == 0) {
       throw new sprYwc(sprHbC.spr___62(""));
     }
-    for (sprAEC rect : rects)
+    for (RectangleF rect : rects)
     {
       spr___19(rect.spr___77(), rect.spr____(), rect.spr___79(), rect
         .spr___39());
@@ -1165,12 +1165,12 @@ public final class sprMFC extends sprleC implements sprWB
     this.dirty = true;
   }
 
-  private sprAEC getBoundsWith(sprmGC matrix, spraFC pen)
+  private RectangleF getBoundsWith(sprmGC matrix, spraFC pen)
   {
-    sprqPB result = new sprqPB<>(new sprAEC());
+    sprqPB result = new sprqPB<>(new RectangleF());
 
     if (spr___97().spr___10(result, matrix, pen)) {
-      return (sprAEC)result.spr___2;
+      return (RectangleF)result.spr___2;
     }
     throw new sprYwc();
   }
@@ -1374,11 +1374,11 @@ public final class sprMFC extends sprleC implements sprWB
     return spr___116(point.spr___70(), point.spr___3(), graphics);
   }
 
-  public sprAEC spr___143(sprmGC matrix) {
+  public RectangleF spr___143(sprmGC matrix) {
     return spr___11(matrix, null);
   }
 
-  public void spr___32(sprAEC rect)
+  public void spr___32(RectangleF rect)
   {
     spr___19(rect.spr___77(), rect.spr____(), rect.spr___79(), rect
       .spr___39());
@@ -1413,7 +1413,7 @@ public final class sprMFC extends sprleC implements sprWB
     this(sprnnc.spr___63(points), types, fillMode);
   }
 
-  public void spr___146(sprAEC rect)
+  public void spr___146(RectangleF rect)
   {
     spr___24(rect.spr___77(), rect.spr____(), rect
       .spr___79(), rect.spr___39());

@@ -41,7 +41,7 @@ public class sprMHa extends XlsValidation
 			return;
 		}
 		int validationIndex = worksheet.spr___11.spr___116().spr___15();
-		sprEua cellRange = new sprEua();
+		CellArea cellRange = new CellArea();
 		cellRange.spr__ = range.spr___151() - 1;
 		cellRange.spr___9 = range.spr___10() - 1;
 		cellRange.spr___8 = range.getLastRow() - 1;

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprMIA
 {
-	public sprDLa spr___3;
+	public DrawingShape spr___3;
 	public String spr___2;
 	public String spr___9;
 }

@@ -4,7 +4,7 @@ import com.spire.xls.core.converter.spreadsheet.sparkline.SparklineCollection;
 import com.spire.xls.core.converter.spreadsheet.sparkline.SparklineGroupCollection;
 
 public class sprMJa {
-	public sprMJa(SparklineGroupCollection parent, sprLJa type, String dataRange, boolean isVertical, sprEua locationRange)
+	public sprMJa(SparklineGroupCollection parent, sprLJa type, String dataRange, boolean isVertical, CellArea locationRange)
 	{
 	    seriesFormat = new sprcPa();
 	    axisFormat = new sprcPa();
@@ -392,7 +392,7 @@ public class sprMJa {
 	    return sparklines.spr___87(cells, columIndex, columnNumber, sameWorksheet);
 	}
 
-	public void setDataRange(String value, boolean isVertical, sprEua dataSeriesLocation)
+	public void setDataRange(String value, boolean isVertical, CellArea dataSeriesLocation)
 	{
 	    this.sparklines.spr___89(value, isVertical, dataSeriesLocation);
 	}

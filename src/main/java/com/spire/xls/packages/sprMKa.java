@@ -22,13 +22,13 @@ public class sprMKa
 	}
 
 	/** Reads the ranges of the validation. */
-	public void spr___22(sprDJA validation)
+	public void spr___22(DataValidation validation)
 	{
 		row = Integer.MAX_VALUE;
 		column = Integer.MAX_VALUE;
 		for (int i = 0; i < validation.spr___4.size(); i++)
 		{
-			sprEua range = (sprEua) validation.spr___4.get(i);
+			CellArea range = (CellArea) validation.spr___4.get(i);
 			row = Math.min(row, range.spr__);
 			column = Math.min(column, range.spr___9);
 		}

@@ -347,7 +347,7 @@ public class sprMLa
         }
         try
         {
-            sprBKa viewEx = new sprBKa();
+            QsiSxTagRecord viewEx = new QsiSxTagRecord();
             viewEx.spr___68(this.spr____);
             viewEx.spr___63(dest);
         }
@@ -445,7 +445,7 @@ public class sprMLa
                 pvfi.spr___4.spr___64(dest);
             }
 
-            sprBla pvlb = new sprBla();
+            SxVdExRecord pvlb = new SxVdExRecord();
             pvlb.spr___66(pvfi.spr___2);
             pvlb.spr___63(dest);
         }
@@ -456,9 +456,9 @@ public class sprMLa
         return this.spr___126(axis, this.spr___45().spr___71(index));
     }
 
-    public sprEua spr___7()
+    public CellArea spr___7()
     {
-        sprEua cs = new sprEua();
+        CellArea cs = new CellArea();
         if (this.spr__3())
         {
             byte[] buff = (byte[])this.spr___2.get(0);
@@ -575,7 +575,7 @@ public class sprMLa
         int fieldCount = rowFields.spr___4();
         int dataCount = dataFields.spr___4();
 
-        sprBja pvdd = new sprBja();
+        SxIvdRecord pvdd = new SxIvdRecord();
         if (fieldCount != 0)
         {
             pvdd.spr___66(rowFields);
@@ -1146,11 +1146,11 @@ public class sprMLa
         this.spr_____3 = (!value);
     }
 
-    public sprEua spr___16()
+    public CellArea spr___16()
     {
-        sprEua cColRange = this.spr___134();
-        sprEua cDataRegion = this.spr___30();
-        sprEua ca = new sprEua();
+        CellArea cColRange = this.spr___134();
+        CellArea cDataRegion = this.spr___30();
+        CellArea ca = new CellArea();
         ca.spr__ = cColRange.spr___8 + 1;
         ca.spr___9 = cColRange.spr___9;
         ca.spr___8 = cDataRegion.spr___8;
@@ -1176,8 +1176,8 @@ public class sprMLa
 
     public void spr_____89(boolean value)
     {
-        sprEua rDataRegion = this.spr___134();
-        sprEua cDataRegion = this.spr___30();
+        CellArea rDataRegion = this.spr___134();
+        CellArea cDataRegion = this.spr___30();
         sprgma list = this.spr___5.spr___3.spr___97();
         String definedName = "" + (rDataRegion.spr__ + 1) + sprIwA.spr___17("") + (cDataRegion.spr__ + 1);
         String refEdtStr_ = "" + sprVxa.spr___10(cDataRegion.spr___9) + sprgt.spr___22("") + sprVxa.spr___10(cDataRegion.spr___9);
@@ -1206,7 +1206,7 @@ public class sprMLa
         cp.spr___21(dxf);
     }
 
-    public void spr___74(sprEua ca)
+    public void spr___74(CellArea ca)
     {
         ArrayList oldFields = this.spr_____58.spr___10.spr___22().deepClone();
         int countOldFields = oldFields.size();
@@ -1846,11 +1846,11 @@ public class sprMLa
         }
     }
 
-    public sprEua spr___86()
+    public CellArea spr___86()
     {
         int iRows = this.spr_____58.spr__.spr___4() == 0 ? 2 : this.spr_____58.spr__.spr___4() + 1;
         int iTLRow = this.spr_____7 - iRows > 0 ? this.spr_____7 - iRows : 0;
-        sprEua ca = this.spr___7();
+        CellArea ca = this.spr___7();
         ca.spr__ = iTLRow;
 
         return ca;
@@ -2492,7 +2492,7 @@ public class sprMLa
     {
         ArrayList cas = new ArrayList();
         sprXTa range;
-        sprEua area = new sprEua();
+        CellArea area = new CellArea();
 
         if (bRowOrCol)
         {
@@ -2846,7 +2846,7 @@ public class sprMLa
     {
         ArrayList cas = new ArrayList();
         sprXTa range;
-        sprEua area = new sprEua();
+        CellArea area = new CellArea();
 
         if (bRowOrCol)
         {
@@ -3536,14 +3536,14 @@ public class sprMLa
         return extraByte;
     }
 
-    public sprEua spr___30()
+    public CellArea spr___30()
     {
         if (!this.spr_____53)
         {
             this.spr___6();
         }
 
-        sprEua cDataMain = new sprEua();
+        CellArea cDataMain = new CellArea();
         if (this.spr___21().spr___4() == 0)
         {
             cDataMain.spr__ = this.spr_____13;
@@ -3587,7 +3587,7 @@ public class sprMLa
         optionFlag3 = value;
     }
 
-    public boolean spr___131(sprEua ca, int nums, sprcRa type)
+    public boolean spr___131(CellArea ca, int nums, sprcRa type)
     {
         switch (type)
         {
@@ -3648,14 +3648,14 @@ public class sprMLa
         }
     }
 
-    public sprEua spr___134()
+    public CellArea spr___134()
     {
         if (!this.spr_____53)
         {
             this.spr___6();
         }
 
-        sprEua cColRange = new sprEua();
+        CellArea cColRange = new CellArea();
         cColRange.spr__ = this.spr_____7;
         cColRange.spr___8 = this.spr_____13 - 1;
         cColRange.spr___9 = this.spr_____11;

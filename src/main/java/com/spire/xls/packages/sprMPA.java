@@ -74,7 +74,7 @@ public class sprMPA implements sprxc {
         return fontInfo;
     }
 
-    private void onFontFileWriting(Object sender, sprDmA e) {
+    private void onFontFileWriting(Object sender, DictionarySaveEventArgs e) {
         writeFontFile();
     }
 
@@ -135,7 +135,7 @@ public class sprMPA implements sprxc {
 
     private void addFontFileHandler() {
         fontFileStream.spr___10.add(new sprZJA() {
-            public void spr___72(Object sender, sprDmA args) {
+            public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 onFontFileWriting(sender, args);
             }
         });
@@ -248,7 +248,7 @@ public class sprMPA implements sprxc {
         return flags;
     }
 
-    private sprAEC getFontBBox() {
+    private RectangleF getFontBBox() {
         int xMin = fontParser.spr___111().spr___4.spr__;
         int yMin = fontParser.spr___111().spr___4.spr___2;
 
@@ -258,7 +258,7 @@ public class sprMPA implements sprxc {
         int width = Math.abs(xMin - yMin);
         int heigth = Math.abs(xMax - yMax);
 
-        return new sprAEC(yMin, yMax, width, heigth);
+        return new RectangleF(yMin, yMax, width, heigth);
     }
 
     public sprSnA buildRanges() {
@@ -338,19 +338,19 @@ public class sprMPA implements sprxc {
     private void addToUnicodeHandler() {
         toUnicodeStream.spr___10.add(new sprZJA() {
 
-            public void spr___72(Object sender, sprDmA args) {
+            public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 onToUnicodeWriting(sender, args);
             }
         });
     }
 
-    private void addToUnicodeEntry(Object sender, sprDmA args) {
+    private void addToUnicodeEntry(Object sender, DictionarySaveEventArgs args) {
         if (usedChars != null && usedChars.size() > 0 && !fontDict.spr___85("ToUnicode")) {
             fontDict.spr___5("ToUnicode", new sprinA(toUnicodeStream));
         }
     }
 
-    private void onToUnicodeWriting(Object sender, sprDmA args) {
+    private void onToUnicodeWriting(Object sender, DictionarySaveEventArgs args) {
         buildToUnicode();
     }
 
@@ -562,7 +562,7 @@ public class sprMPA implements sprxc {
     private void buildCidFontDictionary() {
 
         cidFontDict.spr___10.add(new sprZJA() {
-            public void spr___72(Object sender, sprDmA args) {
+            public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 addWidths(sender, args);
             }
         });
@@ -590,7 +590,7 @@ public class sprMPA implements sprxc {
         cidToGidMap = null;
     }
 
-    private void addWidths(Object sender, sprDmA args) {
+    private void addWidths(Object sender, DictionarySaveEventArgs args) {
         if (usedChars != null && usedChars.size() > 0) {
             sprSnA f = buildRanges();
             if (f != null) {
@@ -609,7 +609,7 @@ public class sprMPA implements sprxc {
 
     private void buildFontDictionary() {
         fontDict.spr___10.add(new sprZJA() {
-            public void spr___72(Object sender, sprDmA args) {
+            public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 addToUnicodeEntry(sender, args);
             }
         });

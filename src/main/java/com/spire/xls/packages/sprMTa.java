@@ -16,7 +16,7 @@ public class sprMTa extends sprlua
 	 * only the values 1 to 4 add any segments.
 	 */
 	@Override
-	public sprMFC spr___4(sprAEC rect)
+	public sprMFC spr___4(RectangleF rect)
 	{
 		float offset;
 		float handleX = 0;

@@ -8,7 +8,7 @@ public class sprMVa implements sprWB, sprVB
 	// 填充样式类型
 	private sprQza formatType = sprQza.spr_;
 	// 所属Chart
-	private sprAWa chart;
+	private XlsxChart chart;
 	// 父级类型
 	private sprvZa parentType;
 	// 线条样式
@@ -19,7 +19,7 @@ public class sprMVa implements sprWB, sprVB
 	private sprNHC color;
 	private boolean flagged;
 
-	public sprMVa(sprAWa chart,sprvZa parent)
+	public sprMVa(XlsxChart chart,sprvZa parent)
 	{
 		pendingUpdate = true;
 		formatType = sprQza.spr_;
@@ -43,7 +43,7 @@ public class sprMVa implements sprWB, sprVB
 		}
 	}
 
-	public void spr___67(sprAEC value)
+	public void spr___67(RectangleF value)
 	{
 		sprMFC shape = new sprMFC();
         shape.spr___32(value);
@@ -420,7 +420,7 @@ public class sprMVa implements sprWB, sprVB
         this.drawLineStyle(pen, style);
 	}
 
-	public sprAWa spr___84()
+	public XlsxChart spr___84()
 	{
 		return chart;
 	}
@@ -523,7 +523,7 @@ public class sprMVa implements sprWB, sprVB
 
 	public void spr___90(sprcEC value)
 	{
-		sprAEC rect = new sprAEC(value.spr___6(), value.spr_____2(), value.spr___86(), value.spr___39());
+		RectangleF rect = new RectangleF(value.spr___6(), value.spr_____2(), value.spr___86(), value.spr___39());
 		this.spr___67(rect);
 	}
 

@@ -324,9 +324,9 @@ public class sprMVb extends sprPdb
 		return retValue;
 	}
 
-	public sprAEC spr___85(sprAEC rect)
+	public RectangleF spr___85(RectangleF rect)
 	{
-		return new sprAEC(rect.spr___77() * this.spr___14(), rect.spr____() * this.spr___105(),
+		return new RectangleF(rect.spr___77() * this.spr___14(), rect.spr____() * this.spr___105(),
 			rect.spr___79() * this.spr___14(), rect.spr___39() * this.spr___105());
 	}
 

@@ -31,7 +31,7 @@ public final class sprMYa
         {
             return;
         }
-        sprDYa first = nSeries.spr___77(0);
+        BinaryChartSeries first = nSeries.spr___77(0);
         sprvxa chart = first.spr___98();
         sprAaA x = chart.spr___149(), y = chart.spr___104();
 

@@ -19,7 +19,7 @@ public class sprMZa
     private static final int FORMAT_3 = 3;
 
     public SortedList tables;
-    private sprAza head;
+    private HeadTable head;
     private spreYa hhea;
     private sprPdC loca;
     private sprPdC glyf;
@@ -28,7 +28,7 @@ public class sprMZa
     private sprPdC hmtx;
     private sprabA glyphSet = new sprabA();
     private sprfBA writer;
-    private sprFcA cmap;
+    private SubsetCmapTable cmap;
     private sprTZa timer;
     
     // log2 of a table count, used for the sfnt search fields
@@ -37,7 +37,7 @@ public class sprMZa
     private static String[] additionalTableTags;
 
     public static ArrayList fontFiles;
-    private static final sprFPB extensionIndex = new sprFPB(sprrgb.spr___62(""), sprri.spr___17(""), sprrgb.spr___62(""), sprri.spr___17("")); 
+    private static final StringSwitch extensionIndex = new StringSwitch(sprrgb.spr___62(""), sprri.spr___17(""), sprrgb.spr___62(""), sprri.spr___17("")); 
     public static String fontFileName;
     private sprOXa os2;
     private Hashtable nameRecords;
@@ -796,7 +796,7 @@ public class sprMZa
     public void loadHeadTable() throws com.spire.ms.System.Exception
     {
         loadTable("head");
-        head = new sprAza(reader);
+        head = new HeadTable(reader);
     }
     
     public void padStream() throws com.spire.ms.System.Exception
@@ -1415,7 +1415,7 @@ public class sprMZa
     public void loadCmapTable() throws com.spire.ms.System.Exception
     {
         loadTable("cmap");
-        cmap = new sprFcA(reader);
+        cmap = new SubsetCmapTable(reader);
     }
 	
     public void loadNameTable() throws com.spire.ms.System.Exception

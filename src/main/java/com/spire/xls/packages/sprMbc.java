@@ -11,7 +11,7 @@ public class sprMbc implements sprmg {
     @Override
     public sprDfc spr__(final spryac stream, final sprTZB parserContext) {
         sprbDc groupDefinition = sprbDc.spr___64(stream, false);
-        sprCg initializationData = null;
+        IndexedPalette initializationData = null;
         if (groupDefinition.spr___12()) {
             initializationData = sprMEc.spr___64(stream, groupDefinition.spr___62());
         }

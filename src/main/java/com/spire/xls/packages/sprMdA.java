@@ -5,7 +5,7 @@ public class sprMdA extends sprqKa {
             spr___65(0x01B0);
         }
 
-        public static int writeBounds(byte[] data, int offset, sprEua bounds) {
+        public static int writeBounds(byte[] data, int offset, CellArea bounds) {
             System.arraycopy(sprXIC.spr___5(bounds.spr__), 0, data, offset, 2);
             System.arraycopy(sprXIC.spr___5(bounds.spr___8), 0, data, offset + 2, 2);
             System.arraycopy(sprXIC.spr___5(bounds.spr___9), 0, data, offset + 4, 2);
@@ -39,7 +39,7 @@ public class sprMdA extends sprqKa {
             offset += 2;
 
             for(int i = 0; i < numOfElements; i++) {
-                sprEua bounds = (sprEua) fcs.spr___2.get(i);
+                CellArea bounds = (CellArea) fcs.spr___2.get(i);
 
                 if(bounds.spr__ < left) left = bounds.spr__;
                 if(bounds.spr___9 < top) top = bounds.spr___9;

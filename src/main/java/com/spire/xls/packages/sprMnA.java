@@ -23,7 +23,7 @@ public abstract class sprMnA implements spriB, sprbc
 	private spraOA output;
 	private float lastPageHeight;
 	private float yOffset;
-	private sprAEC bounds;
+	private RectangleF bounds;
 
 	private static int pathCount = 0;
 	private static String pathText = "";
@@ -268,7 +268,7 @@ public abstract class sprMnA implements spriB, sprbc
 	}
 
 	@Override
-	public void spr___76(sprAEC bbox) { }
+	public void spr___76(RectangleF bbox) { }
 
 	@Override
 	public void spr___68(sprAFC position, sprEfC size, byte[] imageData, boolean warpTextAround, boolean isRelativePosition, boolean isBehindText, sprOEb attributes)
@@ -361,7 +361,7 @@ public abstract class sprMnA implements spriB, sprbc
 	{
 		if (options.spr___17() && hasContent(canvas))
 		{
-			sprAEC area = new sprTpb().spr___89(canvas);
+			RectangleF area = new sprTpb().spr___89(canvas);
 			float width = (float)sprQnB.spr___102(area.spr___13());
 			float height = (float)sprQnB.spr___102(area.spr_____2());
 			spraHA page = new spraHA(width, height);
@@ -599,7 +599,7 @@ public abstract class sprMnA implements spriB, sprbc
 		return sb;
 	}
 
-	public static sprXgC spr___89(sprXgC image, sprAEC cropArea)
+	public static sprXgC spr___89(sprXgC image, RectangleF cropArea)
 	{
 		sprXgC cropped = new sprXgC(spraKC.spr___78(Float.valueOf(cropArea.spr___79())), spraKC.spr___78(Float.valueOf(cropArea.spr___39())));
 		sprKgC.spr___5(cropped).spr___118(image, -cropArea.spr___77(), -cropArea.spr____());
@@ -766,7 +766,7 @@ public abstract class sprMnA implements spriB, sprbc
 			sprVxb crop = psImage.spr___99();
 			int unit = 2;
 			int[] unitRef = {unit};
-			sprAEC area = image.spr___63((sprqPB)Arrays.asList(new int[][]{unitRef}));
+			RectangleF area = image.spr___63((sprqPB)Arrays.asList(new int[][]{unitRef}));
 			unit = unitRef[0];
 			psImage.spr___73();
 			area = crop.spr___3(area);
@@ -1055,7 +1055,7 @@ public abstract class sprMnA implements spriB, sprbc
 	 @param rect 段落区域
 	*/
 	@Override
-	public void spr___62(sprOEb args, sprAEC rect)
+	public void spr___62(sprOEb args, RectangleF rect)
 	{
 		if (args.spr___22() == 0)
 		{
@@ -1066,7 +1066,7 @@ public abstract class sprMnA implements spriB, sprbc
 		}
 
 		String coords = "";
-		if (!sprAEC.spr___67(rect, sprAEC.spr___2))
+		if (!RectangleF.spr___67(rect, RectangleF.spr___2))
 		{
 			coords = sprTcC.spr__("") + rect.spr____() + spruPa.spr__("") + rect.spr___79() + sprTcC.spr__("") + rect.spr___39() + spruPa.spr__("") + rect.spr___77() + sprTcC.spr__("");
 		}

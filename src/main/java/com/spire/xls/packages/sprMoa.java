@@ -47,7 +47,7 @@ public final class sprMoa
 	}
 
 	/** Converts the extra data of an external name back: the two bytes after the first two go. */
-	public static void spr___62(sprEOa name)
+	public static void spr___62(ExternName name)
 	{
 		byte[] data = name.spr___66();
 		if (data == null || data.length < 4)

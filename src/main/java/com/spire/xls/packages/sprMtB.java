@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The modern Greek DOS code page (869), coded by the JDK's charset of that code page.
  */
-public class sprMtB extends sprCVc
+public class sprMtB extends CharsetEncoding
 {
     public sprMtB()
     {

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM EBCDIC Germany code page (20273), coded by the JDK's charset of that code page.
  */
-public class sprMwB extends sprCVc
+public class sprMwB extends CharsetEncoding
 {
     public sprMwB()
     {

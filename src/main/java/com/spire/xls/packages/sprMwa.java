@@ -10,7 +10,7 @@ public class sprMwa extends sprYSa
 	}
 
 	@Override
-	public sprMFC spr___64(sprAEC r)
+	public sprMFC spr___64(RectangleF r)
 	{
 		float num1 = 1f;
 		float num2 = 1f;

@@ -6,7 +6,7 @@ public class sprMwb
 
 	private sprGUb chart;
 
-	private sprAEC rectangle;
+	private RectangleF rectangle;
 
 	public sprGUb spr__()
 	{
@@ -18,14 +18,14 @@ public class sprMwb
 		return renderingContext;
 	}
 
-	public sprAEC spr___22()
+	public RectangleF spr___22()
 	{
 		return rectangle;
 	}
 
 	/// <summary>
 	/// Initializes a new instance of the <see cref="T:spire.Office.Charts.sprMwb"/> class with the specified <paramref name="chartRenderingContext"/>, <paramref name="chart"/> and <paramref name="rectangle"/>.
-	public sprMwb(sprHUb chartRenderingContext, sprGUb chart, sprAEC rectangle)
+	public sprMwb(sprHUb chartRenderingContext, sprGUb chart, RectangleF rectangle)
 	{
 		renderingContext = chartRenderingContext;
 		this.chart = chart;

@@ -3,16 +3,16 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.msArrayList;
 
-// Cell area helpers. sprEua fields: spr__ = first row, spr___8 = last row,
+// Cell area helpers. CellArea fields: spr__ = first row, spr___8 = last row,
 // spr___9 = first column, spr___2 = last column (zero-based).
 public class sprMya
 {
   // Part of the area that lies within rowNumber rows starting at row, or null.
-  public static Object spr___2(sprEua ca1, int row, int rowNumber) {
+  public static Object spr___2(CellArea ca1, int row, int rowNumber) {
     // With rowNumber 0, lastRow is row - 1. Example: ca rows 2..9, row 5 and rowNumber 10 give
     // lastRow 14 and rows 5..9.
     int lastRow = row + rowNumber - 1;
-    sprEua result = new sprEua();
+    CellArea result = new CellArea();
     result.spr___9 = ca1.spr___9;
     result.spr___2 = ca1.spr___2;
     if (row < ca1.spr__) {
@@ -48,17 +48,17 @@ public class sprMya
    * Runs spr___7 on every area in order and appends the pieces to the two lists. An area passed
    * through whole is the same object and may have been changed in place.
    */
-  public static void spr___9(ArrayList areas, boolean is2007, sprEua shiftArea, int shiftNumber, ArrayList notMovedAreas, ArrayList movedAreas) {
+  public static void spr___9(ArrayList areas, boolean is2007, CellArea shiftArea, int shiftNumber, ArrayList notMovedAreas, ArrayList movedAreas) {
     int next;
     for (int i = next = 0; i < areas.size(); i = next) {
-      sprEua area = (sprEua)areas.get(next++);
+      CellArea area = (CellArea)areas.get(next++);
       spr___7(is2007, shiftArea, shiftNumber, area, notMovedAreas, movedAreas);
     }
   }
 
   // Moves the area left by shiftNumber columns after the columns of shiftArea are removed.
-  public static void spr___6(boolean is2007, sprEua shiftArea, int shiftNumber, sprEua ca, ArrayList notMovedAreas, ArrayList movedAreas) {
-    sprEua rest;
+  public static void spr___6(boolean is2007, CellArea shiftArea, int shiftNumber, CellArea ca, ArrayList notMovedAreas, ArrayList movedAreas) {
+    CellArea rest;
     // Requires shiftArea's first column not to lie right of ca's last column; spr___7 sorts those
     // cases out first. An area whose columns all lie inside shiftArea goes to neither list and is
     // dropped.
@@ -67,7 +67,7 @@ public class sprMya
         if (shiftArea.spr___2 < ca.spr___2) {
           // Only the columns right of the removed block survive, and they move left. Example: ca
           // columns 2..9, shiftArea columns 0..4 and shiftNumber 5 give columns 0..4.
-          rest = sprEua.spr___22(ca.spr__, shiftArea.spr___2 + 1, ca.spr___8, ca.spr___2);
+          rest = CellArea.spr___22(ca.spr__, shiftArea.spr___2 + 1, ca.spr___8, ca.spr___2);
           rest.spr___9 -= shiftNumber;
           rest.spr___2 -= shiftNumber;
           msArrayList.add(movedAreas, rest);
@@ -91,8 +91,8 @@ public class sprMya
   }
 
   // Splits the area at the row borders of shiftArea.
-  public static ArrayList spr___3(sprEua shiftArea, sprEua ca, boolean[] flag) {
-    sprEua part;
+  public static ArrayList spr___3(CellArea shiftArea, CellArea ca, boolean[] flag) {
+    CellArea part;
     ArrayList parts = new ArrayList();
 
     // Returns an empty list with flag false when shiftArea starts below ca, ends above it, or
@@ -104,27 +104,27 @@ public class sprMya
     // Up to three bands are produced: above, inside and below shiftArea's rows. Example: ca rows
     // 0..9 and shiftArea rows 3..5 give rows 0..2, 3..5 and 6..9.
     if (shiftArea.spr__ > ca.spr__) {
-      part = new sprEua();
+      part = new CellArea();
       part.spr___9 = ca.spr___9;
       part.spr___2 = ca.spr___2;
       part.spr__ = ca.spr__;
       part.spr___8 = shiftArea.spr__ - 1;
       msArrayList.add(parts, part);
       if (shiftArea.spr___8 < ca.spr___8) {
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = shiftArea.spr__;
         part.spr___8 = shiftArea.spr___8;
         part.spr___9 = ca.spr___9;
         part.spr___2 = ca.spr___2;
         msArrayList.add(parts, part);
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = ca.spr___9;
         part.spr___2 = ca.spr___2;
         part.spr__ = shiftArea.spr___8 + 1;
         part.spr___8 = ca.spr___8;
         msArrayList.add(parts, part);
       } else {
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = shiftArea.spr__;
         part.spr___8 = ca.spr___8;
         part.spr___9 = ca.spr___9;
@@ -133,13 +133,13 @@ public class sprMya
       }
 
     } else if (shiftArea.spr___8 < ca.spr___8) {
-      part = new sprEua();
+      part = new CellArea();
       part.spr__ = ca.spr__;
       part.spr___8 = shiftArea.spr___8;
       part.spr___9 = ca.spr___9;
       part.spr___2 = ca.spr___2;
       msArrayList.add(parts, part);
-      part = new sprEua();
+      part = new CellArea();
       part.spr__ = shiftArea.spr___8 + 1;
       part.spr___8 = ca.spr___8;
       part.spr___9 = ca.spr___9;
@@ -155,7 +155,7 @@ public class sprMya
   }
 
   // True when the areas do not overlap or deletedRange covers ca2.
-  public static boolean spr___4(sprEua deletedRange, sprEua ca2) {
+  public static boolean spr___4(CellArea deletedRange, CellArea ca2) {
     Object intersection = spr___65(deletedRange, ca2);
     if (intersection != null)
     {
@@ -174,7 +174,7 @@ public class sprMya
    * spr___6, while rows above and below go unchanged to notMovedAreas. Areas spanning whole rows
    * are never split or moved.
    */
-  public static void spr___7(boolean is2007, sprEua shiftArea, int shiftNumber, sprEua ca, ArrayList notMovedAreas, ArrayList movedAreas) {
+  public static void spr___7(boolean is2007, CellArea shiftArea, int shiftNumber, CellArea ca, ArrayList notMovedAreas, ArrayList movedAreas) {
     if (shiftArea.spr__ > ca.spr___8 || shiftArea.spr___8 < ca.spr__ || shiftArea.spr___9 > ca.spr___2) {
       msArrayList.add(notMovedAreas, ca);
       return;
@@ -197,21 +197,21 @@ public class sprMya
         spr___6(is2007, shiftArea, shiftNumber, ca, notMovedAreas, movedAreas);
         return;
       }
-      sprEua part = sprEua.spr___22(ca.spr__, ca.spr___9, shiftArea.spr___8, ca.spr___2);
+      CellArea part = CellArea.spr___22(ca.spr__, ca.spr___9, shiftArea.spr___8, ca.spr___2);
       spr___6(is2007, shiftArea, shiftNumber, part, notMovedAreas, movedAreas);
-      part = sprEua.spr___22(shiftArea.spr___8 + 1, ca.spr___9, ca.spr___8, ca.spr___2);
+      part = CellArea.spr___22(shiftArea.spr___8 + 1, ca.spr___9, ca.spr___8, ca.spr___2);
       msArrayList.add(notMovedAreas, part);
       return;
     }
     // shiftArea starts below ca's first row here, so this top band is never empty.
-    sprEua top = sprEua.spr___22(ca.spr__, ca.spr___9, shiftArea.spr__ - 1, ca.spr___2);
+    CellArea top = CellArea.spr___22(ca.spr__, ca.spr___9, shiftArea.spr__ - 1, ca.spr___2);
     msArrayList.add(notMovedAreas, top);
-    sprEua rest = sprEua.spr___22(shiftArea.spr__, ca.spr___9, ca.spr___8, ca.spr___2);
+    CellArea rest = CellArea.spr___22(shiftArea.spr__, ca.spr___9, ca.spr___8, ca.spr___2);
     if (shiftArea.spr___8 >= ca.spr___8) {
       spr___6(is2007, shiftArea, shiftNumber, rest, notMovedAreas, movedAreas);
       return;
     }
-    top = sprEua.spr___22(shiftArea.spr__, ca.spr___9, shiftArea.spr___8, ca.spr___2);
+    top = CellArea.spr___22(shiftArea.spr__, ca.spr___9, shiftArea.spr___8, ca.spr___2);
     spr___6(is2007, shiftArea, shiftNumber, top, notMovedAreas, movedAreas);
     // rest is built before the branch and is reused for the band below shiftArea only when it was
     // not handed to spr___6.
@@ -225,8 +225,8 @@ public class sprMya
    * false with an empty list means ca stays as it is. ca itself may be changed and returned as the
    * only piece.
    */
-  public static ArrayList spr__(boolean is2007, sprEua shiftArea, int shiftNumber, sprEua ca, boolean[] flag) {
-    sprEua part;
+  public static ArrayList spr__(boolean is2007, CellArea shiftArea, int shiftNumber, CellArea ca, boolean[] flag) {
+    CellArea part;
     ArrayList parts = new ArrayList();
 
     if (shiftArea.spr___9 > ca.spr___2 || shiftArea.spr___2 < ca.spr___9 || shiftArea.spr__ > ca.spr___8) {
@@ -264,14 +264,14 @@ public class sprMya
           return parts;
         }
         if (shiftArea.spr__ <= ca.spr__) {
-          part = new sprEua();
+          part = new CellArea();
           part.spr___9 = ca.spr___9;
           part.spr___2 = shiftArea.spr___2;
           part.spr__ = ca.spr__ + shiftNumber;
           part.spr___8 = ca.spr___8 + shiftNumber;
           msArrayList.add(parts, part);
         } else {
-          part = new sprEua();
+          part = new CellArea();
           part.spr___9 = ca.spr___9;
           part.spr___2 = shiftArea.spr___2;
           part.spr__ = ca.spr__;
@@ -279,7 +279,7 @@ public class sprMya
           msArrayList.add(parts, part);
         }
         // Columns right of shiftArea keep their rows.
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = ca.spr__;
         part.spr___8 = ca.spr___8;
         part.spr___9 = shiftArea.spr___2 + 1;
@@ -289,7 +289,7 @@ public class sprMya
         return parts;
       }
       // Columns left of shiftArea keep their rows.
-      part = new sprEua();
+      part = new CellArea();
       part.spr__ = ca.spr__;
       part.spr___8 = ca.spr___8;
       part.spr___9 = ca.spr___9;
@@ -297,14 +297,14 @@ public class sprMya
       msArrayList.add(parts, part);
       if (shiftArea.spr___2 >= ca.spr___2) {
         if (shiftArea.spr__ <= ca.spr__) {
-          part = new sprEua();
+          part = new CellArea();
           part.spr___9 = shiftArea.spr___9;
           part.spr___2 = ca.spr___2;
           part.spr__ = ca.spr__ + shiftNumber;
           part.spr___8 = ca.spr___8 + shiftNumber;
           msArrayList.add(parts, part);
         } else {
-          part = new sprEua();
+          part = new CellArea();
           part.spr___9 = shiftArea.spr___9;
           part.spr___2 = ca.spr___2;
           part.spr__ = ca.spr__;
@@ -315,7 +315,7 @@ public class sprMya
         return parts;
       }
       if (shiftArea.spr__ <= ca.spr__) {
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = shiftArea.spr___9;
         part.spr___2 = shiftArea.spr___2;
         part.spr__ = ca.spr__ + shiftNumber;
@@ -325,14 +325,14 @@ public class sprMya
         }
         msArrayList.add(parts, part);
       } else {
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = shiftArea.spr___9;
         part.spr___2 = shiftArea.spr___2;
         part.spr__ = ca.spr__;
         part.spr___8 = ca.spr___8 + shiftNumber;
         msArrayList.add(parts, part);
       }
-      part = new sprEua();
+      part = new CellArea();
       part.spr__ = ca.spr__;
       part.spr___8 = ca.spr___8;
       part.spr___9 = shiftArea.spr___2 + 1;
@@ -364,21 +364,21 @@ public class sprMya
         return parts;
       }
       if (shiftArea.spr__ <= ca.spr__) {
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = ca.spr___9;
         part.spr___2 = shiftArea.spr___2;
         part.spr__ = ca.spr__ + shiftNumber;
         part.spr___8 = ca.spr___8 + shiftNumber;
         msArrayList.add(parts, part);
       } else {
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = ca.spr___9;
         part.spr___2 = shiftArea.spr___2;
         part.spr__ = ca.spr__;
         part.spr___8 = ca.spr___8 + shiftNumber;
         msArrayList.add(parts, part);
       }
-      part = new sprEua();
+      part = new CellArea();
       part.spr__ = ca.spr__;
       part.spr___8 = ca.spr___8;
       part.spr___9 = shiftArea.spr___2 + 1;
@@ -387,7 +387,7 @@ public class sprMya
       flag[0] = true;
       return parts;
     }
-    part = new sprEua();
+    part = new CellArea();
     part.spr__ = ca.spr__;
     part.spr___8 = ca.spr___8;
     part.spr___9 = ca.spr___9;
@@ -395,14 +395,14 @@ public class sprMya
     msArrayList.add(parts, part);
     if (shiftArea.spr___2 >= ca.spr___2) {
       if (shiftArea.spr__ <= ca.spr__) {
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = shiftArea.spr___9;
         part.spr___2 = ca.spr___2;
         part.spr__ = ca.spr__ + shiftNumber;
         part.spr___8 = ca.spr___8 + shiftNumber;
         msArrayList.add(parts, part);
       } else {
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = shiftArea.spr___9;
         part.spr___2 = ca.spr___2;
         part.spr__ = ca.spr__;
@@ -413,21 +413,21 @@ public class sprMya
       return parts;
     }
     if (shiftArea.spr__ <= ca.spr__) {
-      part = new sprEua();
+      part = new CellArea();
       part.spr___9 = shiftArea.spr___9;
       part.spr___2 = shiftArea.spr___2;
       part.spr__ = ca.spr__ + shiftNumber;
       part.spr___8 = ca.spr___8 + shiftNumber;
       msArrayList.add(parts, part);
     } else {
-      part = new sprEua();
+      part = new CellArea();
       part.spr___9 = shiftArea.spr___9;
       part.spr___2 = shiftArea.spr___2;
       part.spr__ = ca.spr__;
       part.spr___8 = ca.spr___8 + shiftNumber;
       msArrayList.add(parts, part);
     }
-    part = new sprEua();
+    part = new CellArea();
     part.spr__ = ca.spr__;
     part.spr___8 = ca.spr___8;
     part.spr___9 = shiftArea.spr___2 + 1;
@@ -438,10 +438,10 @@ public class sprMya
   }
 
   // Part of the area that lies within columnNumber columns starting at column, or null.
-  public static Object spr___17(sprEua ca1, int column, int columnNumber) {
+  public static Object spr___17(CellArea ca1, int column, int columnNumber) {
     // Example: ca columns 1..4, column 3 and columnNumber 5 give lastColumn 7 and columns 3..4.
     int lastColumn = column + columnNumber - 1;
-    sprEua result = new sprEua();
+    CellArea result = new CellArea();
     result.spr__ = ca1.spr__;
     result.spr___8 = ca1.spr___8;
     if (column < ca1.spr___9) {
@@ -477,7 +477,7 @@ public class sprMya
    * rowIndex, and returns the same object. b[0] is true when the area no longer exists on the
    * sheet.
    */
-  public static sprEua spr___5(sprEua ca, int rowIndex, int rowNumber, boolean[] b) {
+  public static CellArea spr___5(CellArea ca, int rowIndex, int rowNumber, boolean[] b) {
     // A zero shift leaves both ca and b untouched, so b keeps whatever the caller stored in it.
     if (rowNumber == 0) {
       return ca;
@@ -533,7 +533,7 @@ public class sprMya
    * inserted (positive) or deleted (negative) at columnIndex, and b[0] true means the area is
    * gone.
    */
-  public static sprEua spr___22(sprEua ca, int columnIndex, int columns, boolean[] b) {
+  public static CellArea spr___22(CellArea ca, int columnIndex, int columns, boolean[] b) {
     if (columns == 0) {
       return ca;
     }
@@ -573,10 +573,10 @@ public class sprMya
    * Runs spr___10 on every area in order. Areas may be changed in place and appear as the same
    * objects in the output lists.
    */
-  public static void spr___8(ArrayList areas, boolean is2007, sprEua shiftArea, int shiftNumber, ArrayList notMovedAreas, ArrayList movedAreas) {
+  public static void spr___8(ArrayList areas, boolean is2007, CellArea shiftArea, int shiftNumber, ArrayList notMovedAreas, ArrayList movedAreas) {
     int next;
     for (int i = next = 0; i < areas.size(); i = next) {
-      sprEua area = (sprEua)areas.get(next++);
+      CellArea area = (CellArea)areas.get(next++);
       spr___10(is2007, shiftArea, shiftNumber, area, notMovedAreas, movedAreas);
     }
   }
@@ -605,14 +605,14 @@ public class sprMya
   }
 
   // Adds the area to the list, joining it with an overlapping or adjacent area where possible.
-  public static void spr___62(ArrayList areas, sprEua ca) {
+  public static void spr___62(ArrayList areas, CellArea ca) {
     boolean merged = false;
     int next;
     for (int i = next = 0; i < areas.size(); i = next) {
-      sprEua area = (sprEua)areas.get(next);
+      CellArea area = (CellArea)areas.get(next);
       Object overlap = spr___65(area, ca);
       if (overlap != null) {
-        sprEua common = (sprEua)overlap;
+        CellArea common = (CellArea)overlap;
         // On overlap the containing area wins. If ca lies inside the entry, the entry stays; if
         // the entry lies inside ca, ca replaces it. On any other partial overlap the list is left
         // as it is and ca is not added.
@@ -667,8 +667,8 @@ public class sprMya
   }
 
   // Splits the area at the column borders of shiftArea.
-  public static ArrayList spr___63(sprEua shiftArea, sprEua ca, boolean[] flag) {
-    sprEua part;
+  public static ArrayList spr___63(CellArea shiftArea, CellArea ca, boolean[] flag) {
+    CellArea part;
     ArrayList parts = new ArrayList();
     if (shiftArea.spr___9 > ca.spr___2 || shiftArea.spr___2 < ca.spr___9 || shiftArea.spr__ > ca.spr___8) {
       flag[0] = false;
@@ -677,27 +677,27 @@ public class sprMya
     // Mirrors spr___3 on columns, with one difference. When shiftArea spans all of ca's columns,
     // the list is empty but flag is still true.
     if (shiftArea.spr___9 > ca.spr___9) {
-      part = new sprEua();
+      part = new CellArea();
       part.spr__ = ca.spr__;
       part.spr___8 = ca.spr___8;
       part.spr___9 = ca.spr___9;
       part.spr___2 = shiftArea.spr___9 - 1;
       msArrayList.add(parts, part);
       if (shiftArea.spr___2 < ca.spr___2) {
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = shiftArea.spr___9;
         part.spr___2 = shiftArea.spr___2;
         part.spr__ = ca.spr__;
         part.spr___8 = ca.spr___8;
         msArrayList.add(parts, part);
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = ca.spr__;
         part.spr___8 = ca.spr___8;
         part.spr___9 = shiftArea.spr___2 + 1;
         part.spr___2 = ca.spr___2;
         msArrayList.add(parts, part);
       } else {
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = shiftArea.spr___9;
         part.spr___2 = ca.spr___2;
         part.spr__ = ca.spr__;
@@ -705,13 +705,13 @@ public class sprMya
         msArrayList.add(parts, part);
       }
     } else if (shiftArea.spr___2 < ca.spr___2) {
-      part = new sprEua();
+      part = new CellArea();
       part.spr___9 = ca.spr___9;
       part.spr___2 = shiftArea.spr___2;
       part.spr__ = ca.spr__;
       part.spr___8 = ca.spr___8;
       msArrayList.add(parts, part);
-      part = new sprEua();
+      part = new CellArea();
       part.spr__ = ca.spr__;
       part.spr___8 = ca.spr___8;
       part.spr___9 = shiftArea.spr___2 + 1;
@@ -723,8 +723,8 @@ public class sprMya
   }
 
   // Moves the area up by shiftNumber rows after the rows of shiftArea are removed.
-  public static void spr___16(boolean is2007, sprEua shiftArea, int shiftNumber, sprEua ca, ArrayList notMovedAreas, ArrayList movedAreas) {
-    sprEua rest;
+  public static void spr___16(boolean is2007, CellArea shiftArea, int shiftNumber, CellArea ca, ArrayList notMovedAreas, ArrayList movedAreas) {
+    CellArea rest;
     // Requires shiftArea to reach ca's columns, which spr___45 checks first. An area whose rows
     // all lie inside shiftArea's rows adds nothing to either list and is dropped.
     if (shiftArea.spr__ <= ca.spr__) {
@@ -737,7 +737,7 @@ public class sprMya
       }
       else if (shiftArea.spr___8 < ca.spr___8) {
         // Only the rows below the removed block survive, and they move up.
-        rest = sprEua.spr___22(shiftArea.spr___8 + 1, ca.spr___9, ca.spr___8, ca.spr___2);
+        rest = CellArea.spr___22(shiftArea.spr___8 + 1, ca.spr___9, ca.spr___8, ca.spr___2);
         rest.spr__ -= shiftNumber;
         rest.spr___8 -= shiftNumber;
         msArrayList.add(movedAreas, rest);
@@ -754,12 +754,12 @@ public class sprMya
   }
 
   // Parses a single area such as "A1:B2", "1:3", "A:C" or "B5".
-  public static sprEua spr___64(String printArea) {
+  public static CellArea spr___64(String printArea) {
     // The "$" marks are removed first, so absolute and relative references parse alike.
     printArea = printArea.replace("$", "");
 
     sprZvc separator = (new sprivc(":")).spr___71(printArea);
-    sprEua area = new sprEua();
+    CellArea area = new CellArea();
     int row = 0;
     int column = 0;
     if (separator.spr___62()) {
@@ -817,7 +817,7 @@ public class sprMya
    * go through spr___16, while columns left and right go unchanged to notMovedAreas. Whole columns
    * are never split or moved.
    */
-  public static void spr___45(boolean is2007, sprEua shiftArea, int shiftNumber, sprEua ca, ArrayList notMovedAreas, ArrayList movedAreas) {
+  public static void spr___45(boolean is2007, CellArea shiftArea, int shiftNumber, CellArea ca, ArrayList notMovedAreas, ArrayList movedAreas) {
     if (shiftArea.spr___9 > ca.spr___2 || shiftArea.spr___2 < ca.spr___9 || shiftArea.spr__ > ca.spr___8) {
       msArrayList.add(notMovedAreas, ca);
       return;
@@ -838,20 +838,20 @@ public class sprMya
         spr___16(is2007, shiftArea, shiftNumber, ca, notMovedAreas, movedAreas);
         return;
       }
-      sprEua part = sprEua.spr___22(ca.spr__, ca.spr___9, ca.spr___8, shiftArea.spr___2);
+      CellArea part = CellArea.spr___22(ca.spr__, ca.spr___9, ca.spr___8, shiftArea.spr___2);
       spr___16(is2007, shiftArea, shiftNumber, part, notMovedAreas, movedAreas);
-      part = sprEua.spr___22(ca.spr__, shiftArea.spr___2 + 1, ca.spr___8, ca.spr___2);
+      part = CellArea.spr___22(ca.spr__, shiftArea.spr___2 + 1, ca.spr___8, ca.spr___2);
       msArrayList.add(notMovedAreas, part);
       return;
     }
-    sprEua left = sprEua.spr___22(ca.spr__, ca.spr___9, ca.spr___8, shiftArea.spr___9 - 1);
+    CellArea left = CellArea.spr___22(ca.spr__, ca.spr___9, ca.spr___8, shiftArea.spr___9 - 1);
     msArrayList.add(notMovedAreas, left);
-    sprEua rest = sprEua.spr___22(ca.spr__, shiftArea.spr___9, ca.spr___8, ca.spr___2);
+    CellArea rest = CellArea.spr___22(ca.spr__, shiftArea.spr___9, ca.spr___8, ca.spr___2);
     if (shiftArea.spr___2 >= ca.spr___2) {
       spr___16(is2007, shiftArea, shiftNumber, rest, notMovedAreas, movedAreas);
       return;
     }
-    left = sprEua.spr___22(ca.spr__, shiftArea.spr___9, ca.spr___8, shiftArea.spr___2);
+    left = CellArea.spr___22(ca.spr__, shiftArea.spr___9, ca.spr___8, shiftArea.spr___2);
     spr___16(is2007, shiftArea, shiftNumber, left, notMovedAreas, movedAreas);
     rest.spr___9 = shiftArea.spr___2 + 1;
     msArrayList.add(notMovedAreas, rest);
@@ -863,8 +863,8 @@ public class sprMya
    * column is stretched. Rows above and below go unchanged to notMovedAreas. Columns are not
    * clamped here.
    */
-  public static void spr___10(boolean is2007, sprEua shiftArea, int shiftNumber, sprEua ca, ArrayList notMovedAreas, ArrayList movedAreas) {
-    sprEua part;
+  public static void spr___10(boolean is2007, CellArea shiftArea, int shiftNumber, CellArea ca, ArrayList notMovedAreas, ArrayList movedAreas) {
+    CellArea part;
     if (shiftArea.spr__ > ca.spr___8 || shiftArea.spr___8 < ca.spr__ || shiftArea.spr___9 > ca.spr___2) {
       msArrayList.add(notMovedAreas, ca);
       return;
@@ -896,26 +896,26 @@ public class sprMya
         return;
       }
       if (shiftArea.spr___9 <= ca.spr___9) {
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = ca.spr__;
         part.spr___8 = shiftArea.spr___8;
         part.spr___9 = ca.spr___9 + shiftNumber;
         part.spr___2 = ca.spr___2 + shiftNumber;
         msArrayList.add(movedAreas, part);
-        sprEua below = new sprEua();
+        CellArea below = new CellArea();
         below.spr__ = shiftArea.spr___8 + 1;
         below.spr___8 = ca.spr___8;
         below.spr___9 = ca.spr___9;
         below.spr___2 = ca.spr___2;
         msArrayList.add(notMovedAreas, below);
       } else {
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = ca.spr__;
         part.spr___8 = shiftArea.spr___8;
         part.spr___9 = ca.spr___9;
         part.spr___2 = ca.spr___2 + shiftNumber;
         msArrayList.add(notMovedAreas, part);
-        sprEua below = new sprEua();
+        CellArea below = new CellArea();
         below.spr__ = shiftArea.spr___8 + 1;
         below.spr___8 = ca.spr___8;
         below.spr___9 = ca.spr___9;
@@ -925,7 +925,7 @@ public class sprMya
       return;
     }
 
-    part = new sprEua();
+    part = new CellArea();
     part.spr___9 = ca.spr___9;
     part.spr___2 = ca.spr___2;
     part.spr__ = ca.spr__;
@@ -934,14 +934,14 @@ public class sprMya
 
     if (shiftArea.spr___8 >= ca.spr___8) {
       if (shiftArea.spr___9 <= ca.spr___9) {
-        sprEua middle = new sprEua();
+        CellArea middle = new CellArea();
         middle.spr__ = shiftArea.spr__;
         middle.spr___8 = ca.spr___8;
         middle.spr___9 = ca.spr___9 + shiftNumber;
         middle.spr___2 = ca.spr___2 + shiftNumber;
         msArrayList.add(movedAreas, middle);
       } else {
-        sprEua middle = new sprEua();
+        CellArea middle = new CellArea();
         middle.spr__ = shiftArea.spr__;
         middle.spr___8 = ca.spr___8;
         middle.spr___9 = ca.spr___9;
@@ -951,21 +951,21 @@ public class sprMya
       return;
     }
     if (shiftArea.spr___9 <= ca.spr___9) {
-      sprEua middle = new sprEua();
+      CellArea middle = new CellArea();
       middle.spr__ = shiftArea.spr__;
       middle.spr___8 = shiftArea.spr___8;
       middle.spr___9 = ca.spr___9 + shiftNumber;
       middle.spr___2 = ca.spr___2 + shiftNumber;
       msArrayList.add(movedAreas, middle);
     } else {
-      sprEua middle = new sprEua();
+      CellArea middle = new CellArea();
       middle.spr__ = shiftArea.spr__;
       middle.spr___8 = shiftArea.spr___8;
       middle.spr___9 = ca.spr___9;
       middle.spr___2 = ca.spr___2 + shiftNumber;
       msArrayList.add(notMovedAreas, middle);
     }
-    part = new sprEua();
+    part = new CellArea();
     part.spr___9 = ca.spr___9;
     part.spr___2 = ca.spr___2;
     part.spr__ = shiftArea.spr___8 + 1;
@@ -974,7 +974,7 @@ public class sprMya
   }
 
   // Intersection of both areas, or null when they do not overlap.
-  public static Object spr___65(sprEua ca1, sprEua ca2) {
+  public static Object spr___65(CellArea ca1, CellArea ca2) {
     // Rows are checked first, so the columns are skipped when the rows already miss. Example: rows
     // 2..5 and rows 4..9 give rows 4..5.
     int firstRow = (ca1.spr__ < ca2.spr__) ? ca2.spr__ : ca1.spr__;
@@ -988,7 +988,7 @@ public class sprMya
       return null;
     }
 
-    sprEua result = new sprEua();
+    CellArea result = new CellArea();
     result.spr__ = firstRow;
     result.spr___8 = lastRow;
     result.spr___9 = firstColumn;
@@ -1001,8 +1001,8 @@ public class sprMya
    * ca's first row splits ca instead of stretching it: rows above shiftArea stay, and rows from
    * shiftArea's first row down move by shiftNumber.
    */
-  public static ArrayList spr___11(sprEua shiftArea, int shiftNumber, sprEua ca, boolean[] flag) {
-    sprEua part;
+  public static ArrayList spr___11(CellArea shiftArea, int shiftNumber, CellArea ca, boolean[] flag) {
+    CellArea part;
     ArrayList parts = new ArrayList();
 
     if (shiftArea.spr___9 > ca.spr___2 || shiftArea.spr___2 < ca.spr___9 || shiftArea.spr__ > ca.spr___8) {
@@ -1018,13 +1018,13 @@ public class sprMya
         } else {
           // Example: ca rows 2..9, shiftArea starting at row 5 and shiftNumber 3 give rows 2..4
           // and 8..12.
-          part = new sprEua();
+          part = new CellArea();
           part.spr___9 = ca.spr___9;
           part.spr___2 = ca.spr___2;
           part.spr__ = ca.spr__;
           part.spr___8 = shiftArea.spr__ - 1;
           msArrayList.add(parts, part);
-          part = new sprEua();
+          part = new CellArea();
           part.spr___9 = ca.spr___9;
           part.spr___2 = ca.spr___2;
           part.spr__ = shiftArea.spr__ + shiftNumber;
@@ -1035,27 +1035,27 @@ public class sprMya
         return parts;
       }
       if (shiftArea.spr__ <= ca.spr__) {
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = ca.spr___9;
         part.spr___2 = shiftArea.spr___2;
         part.spr__ = ca.spr__ + shiftNumber;
         part.spr___8 = ca.spr___8 + shiftNumber;
         msArrayList.add(parts, part);
       } else {
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = ca.spr__;
         part.spr___8 = shiftArea.spr__ - 1;
         part.spr___9 = ca.spr___9;
         part.spr___2 = shiftArea.spr___2;
         msArrayList.add(parts, part);
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = ca.spr___9;
         part.spr___2 = shiftArea.spr___2;
         part.spr__ = shiftArea.spr__ + shiftNumber;
         part.spr___8 = ca.spr___8 + shiftNumber;
         msArrayList.add(parts, part);
       }
-      part = new sprEua();
+      part = new CellArea();
       part.spr__ = ca.spr__;
       part.spr___8 = ca.spr___8;
       part.spr___9 = shiftArea.spr___2 + 1;
@@ -1065,7 +1065,7 @@ public class sprMya
       return parts;
     }
 
-    part = new sprEua();
+    part = new CellArea();
     part.spr__ = ca.spr__;
     part.spr___8 = ca.spr___8;
     part.spr___9 = ca.spr___9;
@@ -1073,20 +1073,20 @@ public class sprMya
     msArrayList.add(parts, part);
     if (shiftArea.spr___2 >= ca.spr___2) {
       if (shiftArea.spr__ <= ca.spr__) {
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = shiftArea.spr___9;
         part.spr___2 = ca.spr___2;
         part.spr__ = ca.spr__ + shiftNumber;
         part.spr___8 = ca.spr___8 + shiftNumber;
         msArrayList.add(parts, part);
       } else {
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = shiftArea.spr___9;
         part.spr___2 = ca.spr___2;
         part.spr__ = ca.spr__;
         part.spr___8 = shiftArea.spr__ - 1;
         msArrayList.add(parts, part);
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = shiftArea.spr___9;
         part.spr___2 = ca.spr___2;
         part.spr__ = shiftArea.spr__ + shiftNumber;
@@ -1096,27 +1096,27 @@ public class sprMya
       flag[0] = true;
       return parts;
     }
-    part = new sprEua();
+    part = new CellArea();
     part.spr__ = ca.spr__;
     part.spr___8 = ca.spr___8;
     part.spr___9 = shiftArea.spr___2 + 1;
     part.spr___2 = ca.spr___2;
     msArrayList.add(parts, part);
     if (shiftArea.spr__ <= ca.spr__) {
-      part = new sprEua();
+      part = new CellArea();
       part.spr___9 = shiftArea.spr___9;
       part.spr___2 = shiftArea.spr___2;
       part.spr__ = ca.spr__ + shiftNumber;
       part.spr___8 = ca.spr___8 + shiftNumber;
       msArrayList.add(parts, part);
     } else {
-      part = new sprEua();
+      part = new CellArea();
       part.spr___9 = shiftArea.spr___9;
       part.spr___2 = shiftArea.spr___2;
       part.spr__ = ca.spr__;
       part.spr___8 = shiftArea.spr__ - 1;
       msArrayList.add(parts, part);
-      part = new sprEua();
+      part = new CellArea();
       part.spr___9 = shiftArea.spr___9;
       part.spr___2 = shiftArea.spr___2;
       part.spr__ = shiftArea.spr__ + shiftNumber;
@@ -1128,14 +1128,14 @@ public class sprMya
   }
 
   // Smallest area containing both areas.
-  public static sprEua spr___66(sprEua ca1, sprEua ca2) {
+  public static CellArea spr___66(CellArea ca1, CellArea ca2) {
     // Example: rows 1..3, columns 0..0 and rows 5..6, columns 2..4 give rows 1..6, columns 0..4.
     // The cells in between need not belong to either area.
     int firstRow = (ca1.spr__ < ca2.spr__) ? ca1.spr__ : ca2.spr__;
     int firstColumn = (ca1.spr___9 < ca2.spr___9) ? ca1.spr___9 : ca2.spr___9;
     int lastRow = (ca1.spr___8 > ca2.spr___8) ? ca1.spr___8 : ca2.spr___8;
     int lastColumn = (ca1.spr___2 > ca2.spr___2) ? ca1.spr___2 : ca2.spr___2;
-    sprEua result = new sprEua();
+    CellArea result = new CellArea();
     result.spr__ = firstRow;
     result.spr___9 = firstColumn;
     result.spr___8 = lastRow;
@@ -1147,10 +1147,10 @@ public class sprMya
    * Runs spr___45 on every area in order. Areas may be changed in place and appear as the same
    * objects in the output lists.
    */
-  public static void spr___12(ArrayList areas, boolean is2007, sprEua shiftArea, int shiftNumber, ArrayList notMovedAreas, ArrayList movedAreas) {
+  public static void spr___12(ArrayList areas, boolean is2007, CellArea shiftArea, int shiftNumber, ArrayList notMovedAreas, ArrayList movedAreas) {
     int next;
     for (int i = next = 0; i < areas.size(); i = next) {
-      sprEua area = (sprEua)areas.get(next++);
+      CellArea area = (CellArea)areas.get(next++);
       spr___45(is2007, shiftArea, shiftNumber, area, notMovedAreas, movedAreas);
     }
   }
@@ -1161,8 +1161,8 @@ public class sprMya
    * shiftNumber; everything else keeps its place. Unlike the other splitters, a non-overlapping ca
    * comes back as the only entry, with flag false.
    */
-  public static ArrayList spr___67(sprEua shiftArea, int shiftNumber, sprEua ca, boolean[] flag) {
-    sprEua part;
+  public static ArrayList spr___67(CellArea shiftArea, int shiftNumber, CellArea ca, boolean[] flag) {
+    CellArea part;
     ArrayList parts = new ArrayList();
 
     if (shiftArea.spr__ > ca.spr___8 || shiftArea.spr___8 < ca.spr__ || shiftArea.spr___9 > ca.spr___2) {
@@ -1181,13 +1181,13 @@ public class sprMya
         }
         // Example: ca columns 2..9, shiftArea starting at column 5 and shiftNumber 2 give columns
         // 2..4 and 7..11.
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = ca.spr__;
         part.spr___8 = ca.spr___8;
         part.spr___9 = ca.spr___9;
         part.spr___2 = shiftArea.spr___9 - 1;
         msArrayList.add(parts, part);
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = ca.spr__;
         part.spr___8 = ca.spr___8;
         part.spr___9 = shiftArea.spr___9 + shiftNumber;
@@ -1197,32 +1197,32 @@ public class sprMya
         return parts;
       }
       if (shiftArea.spr___9 <= ca.spr___9) {
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = ca.spr__;
         part.spr___8 = shiftArea.spr___8;
         part.spr___9 = ca.spr___9 + shiftNumber;
         part.spr___2 = ca.spr___2 + shiftNumber;
         msArrayList.add(parts, part);
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = shiftArea.spr___8 + 1;
         part.spr___8 = ca.spr___8;
         part.spr___9 = ca.spr___9;
         part.spr___2 = ca.spr___2;
         msArrayList.add(parts, part);
       } else {
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = ca.spr__;
         part.spr___8 = shiftArea.spr___8;
         part.spr___9 = ca.spr___9;
         part.spr___2 = shiftArea.spr___9 - 1;
         msArrayList.add(parts, part);
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = ca.spr__;
         part.spr___8 = shiftArea.spr___8;
         part.spr___9 = shiftArea.spr___9 + shiftNumber;
         part.spr___2 = ca.spr___2 + shiftNumber;
         msArrayList.add(parts, part);
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = shiftArea.spr___8 + 1;
         part.spr___8 = ca.spr___8;
         part.spr___9 = ca.spr___9;
@@ -1233,7 +1233,7 @@ public class sprMya
       return parts;
     }
 
-    part = new sprEua();
+    part = new CellArea();
     part.spr___9 = ca.spr___9;
     part.spr___2 = ca.spr___2;
     part.spr__ = ca.spr__;
@@ -1241,7 +1241,7 @@ public class sprMya
     msArrayList.add(parts, part);
     if (shiftArea.spr___8 >= ca.spr___8) {
       if (shiftArea.spr___9 <= ca.spr___9) {
-        part = new sprEua();
+        part = new CellArea();
         part.spr__ = shiftArea.spr__;
         part.spr___8 = ca.spr___8;
         part.spr___9 = ca.spr___9 + shiftNumber;
@@ -1250,13 +1250,13 @@ public class sprMya
         flag[0] = true;
         return parts;
       }
-      part = new sprEua();
+      part = new CellArea();
       part.spr__ = shiftArea.spr__;
       part.spr___8 = ca.spr___8;
       part.spr___9 = ca.spr___9;
       part.spr___2 = shiftArea.spr___9 - 1;
       msArrayList.add(parts, part);
-      part = new sprEua();
+      part = new CellArea();
       part.spr__ = shiftArea.spr__;
       part.spr___8 = ca.spr___8;
       part.spr___9 = shiftArea.spr___9 + shiftNumber;
@@ -1266,27 +1266,27 @@ public class sprMya
       return parts;
     }
 
-    part = new sprEua();
+    part = new CellArea();
     part.spr___9 = ca.spr___9;
     part.spr___2 = ca.spr___2;
     part.spr__ = shiftArea.spr___8 + 1;
     part.spr___8 = ca.spr___8;
     msArrayList.add(parts, part);
     if (shiftArea.spr___9 <= ca.spr___9) {
-      part = new sprEua();
+      part = new CellArea();
       part.spr__ = shiftArea.spr__;
       part.spr___8 = shiftArea.spr___8;
       part.spr___9 = ca.spr___9 + shiftNumber;
       part.spr___2 = ca.spr___2 + shiftNumber;
       msArrayList.add(parts, part);
     } else {
-      part = new sprEua();
+      part = new CellArea();
       part.spr__ = shiftArea.spr__;
       part.spr___8 = shiftArea.spr___8;
       part.spr___9 = ca.spr___9;
       part.spr___2 = shiftArea.spr___9 - 1;
       msArrayList.add(parts, part);
-      part = new sprEua();
+      part = new CellArea();
       part.spr__ = shiftArea.spr__;
       part.spr___8 = shiftArea.spr___8;
       part.spr___9 = shiftArea.spr___9 + shiftNumber;
@@ -1303,7 +1303,7 @@ public class sprMya
 
     int next;
     for (int i = next = 0; i < list.size(); i = next) {
-      sprEua area = (sprEua)list.get(next);
+      CellArea area = (CellArea)list.get(next);
       // Rows are written one-based. Example: rows 0..2 give "$1:$3", or "1:3" when absolute is
       // false.
       if (absolute) {
@@ -1331,7 +1331,7 @@ public class sprMya
   public static String spr___13(ArrayList list, boolean absolute) {
     StringBuilder stringBuilder = new StringBuilder();
     int next; for (int i = next = 0; i < list.size(); i = next) {
-      sprEua area = (sprEua)list.get(next);
+      CellArea area = (CellArea)list.get(next);
       if (absolute) {
         stringBuilder.append('$');
         sprsWc.spr___3(stringBuilder, sprVxa.spr___10(area.spr___9));
@@ -1362,7 +1362,7 @@ public class sprMya
       // Null entries from the split are skipped.
       if (parts[i] != null) {
 
-        sprEua area = new sprEua();
+        CellArea area = new CellArea();
         area.spr___9 = 0;
         area.spr___2 = 16383;
         // A lone number gives a one-row area, and the one-based input becomes zero-based.
@@ -1388,7 +1388,7 @@ public class sprMya
     int next;
 
     for (int i = next = 0; i < list.size(); i = next) {
-      sprEua area = (sprEua)list.get(next);
+      CellArea area = (CellArea)list.get(next);
       // The -1 column bounds are checked first, so an area with -1 in both rows and columns is
       // written as a row range.
       if (area.spr___9 == -1 || area.spr___2 == -1) {
@@ -1440,7 +1440,7 @@ public class sprMya
     for (int i = next = 0; i < parts.length; i = next) {
       if (parts[i] != null) {
 
-        sprEua area = new sprEua();
+        CellArea area = new CellArea();
         area.spr__ = 0;
         area.spr___8 = 1048575;
         // A lone column name gives a one-column area.
@@ -1461,7 +1461,7 @@ public class sprMya
   /**
    * True when all four bounds are equal, even for two distinct objects.
    */
-  public static boolean spr___70(sprEua ca1, sprEua ca2) {
+  public static boolean spr___70(CellArea ca1, CellArea ca2) {
     if (ca1.spr__ == ca2.spr__ && ca1.spr___9 == ca2.spr___9 && ca1.spr___8 == ca2.spr___8 && ca1.spr___2 == ca2.spr___2)
     {
       return true;
@@ -1474,8 +1474,8 @@ public class sprMya
    * them. Pieces whose rows move down go to movedAreas; stretched and untouched pieces go to
    * notMovedAreas. Rows are not clamped here.
    */
-  public static void spr___71(boolean is2007, sprEua shiftArea, int shiftNumber, sprEua ca, ArrayList notMovedAreas, ArrayList movedAreas) {
-    sprEua part;
+  public static void spr___71(boolean is2007, CellArea shiftArea, int shiftNumber, CellArea ca, ArrayList notMovedAreas, ArrayList movedAreas) {
+    CellArea part;
     if (shiftArea.spr___9 > ca.spr___2 || shiftArea.spr___2 < ca.spr___9 || shiftArea.spr__ > ca.spr___8) {
       msArrayList.add(notMovedAreas, ca);
       return;
@@ -1504,21 +1504,21 @@ public class sprMya
         return;
       }
       if (shiftArea.spr__ <= ca.spr__) {
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = ca.spr___9;
         part.spr___2 = shiftArea.spr___2;
         part.spr__ = ca.spr__ + shiftNumber;
         part.spr___8 = ca.spr___8 + shiftNumber;
         msArrayList.add(movedAreas, part);
       } else {
-        part = new sprEua();
+        part = new CellArea();
         part.spr___9 = ca.spr___9;
         part.spr___2 = shiftArea.spr___2;
         part.spr__ = ca.spr__;
         part.spr___8 = ca.spr___8 + shiftNumber;
         msArrayList.add(notMovedAreas, part);
       }
-      part = new sprEua();
+      part = new CellArea();
       part.spr__ = ca.spr__;
       part.spr___8 = ca.spr___8;
       part.spr___9 = shiftArea.spr___2 + 1;
@@ -1527,7 +1527,7 @@ public class sprMya
       return;
     }
 
-    part = new sprEua();
+    part = new CellArea();
     part.spr__ = ca.spr__;
     part.spr___8 = ca.spr___8;
     part.spr___9 = ca.spr___9;
@@ -1536,14 +1536,14 @@ public class sprMya
 
     if (shiftArea.spr___2 >= ca.spr___2) {
       if (shiftArea.spr__ <= ca.spr__) {
-        sprEua middle = new sprEua();
+        CellArea middle = new CellArea();
         middle.spr___9 = shiftArea.spr___9;
         middle.spr___2 = ca.spr___2;
         middle.spr__ = ca.spr__ + shiftNumber;
         middle.spr___8 = ca.spr___8 + shiftNumber;
         msArrayList.add(movedAreas, middle);
       } else {
-        sprEua middle = new sprEua();
+        CellArea middle = new CellArea();
         middle.spr___9 = shiftArea.spr___9;
         middle.spr___2 = ca.spr___2;
         middle.spr__ = ca.spr__;
@@ -1553,21 +1553,21 @@ public class sprMya
       return;
     }
     if (shiftArea.spr__ <= ca.spr__) {
-      sprEua middle = new sprEua();
+      CellArea middle = new CellArea();
       middle.spr___9 = shiftArea.spr___9;
       middle.spr___2 = shiftArea.spr___2;
       middle.spr__ = ca.spr__ + shiftNumber;
       middle.spr___8 = ca.spr___8 + shiftNumber;
       msArrayList.add(movedAreas, middle);
     } else {
-      sprEua middle = new sprEua();
+      CellArea middle = new CellArea();
       middle.spr___9 = shiftArea.spr___9;
       middle.spr___2 = shiftArea.spr___2;
       middle.spr__ = ca.spr__;
       middle.spr___8 = ca.spr___8 + shiftNumber;
       msArrayList.add(notMovedAreas, middle);
     }
-    sprEua right = new sprEua();
+    CellArea right = new CellArea();
     right.spr__ = ca.spr__;
     right.spr___8 = ca.spr___8;
     right.spr___9 = shiftArea.spr___2 + 1;
@@ -1579,10 +1579,10 @@ public class sprMya
    * Runs spr___71 on every area in order. Areas may be changed in place and appear as the same
    * objects in the output lists.
    */
-  public static void spr___72(ArrayList areas, boolean is2007, sprEua shiftArea, int shiftNumber, ArrayList notMovedAreas, ArrayList movedAreas) {
+  public static void spr___72(ArrayList areas, boolean is2007, CellArea shiftArea, int shiftNumber, ArrayList notMovedAreas, ArrayList movedAreas) {
     int next;
     for (int i = next = 0; i < areas.size(); i = next) {
-      sprEua area = (sprEua)areas.get(next++);
+      CellArea area = (CellArea)areas.get(next++);
       spr___71(is2007, shiftArea, shiftNumber, area, notMovedAreas, movedAreas);
     }
   }

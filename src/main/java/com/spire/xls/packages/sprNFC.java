@@ -191,7 +191,7 @@ public final class sprNFC extends sprKgC {
     * Forwarded directly, without enter or exit.
     */
    @Override
-   public void spr___215(sprAEC var1) {
+   public void spr___215(RectangleF var1) {
       this.target.spr___215(var1);
    }
 
@@ -201,7 +201,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public sprEgC spr___134(sprAEC var1, sprAEC var2, int var3) {
+   public GraphicsContainer spr___134(RectangleF var1, RectangleF var2, int var3) {
       return this.target.spr___134(var1, var2, var3);
    }
 
@@ -254,7 +254,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___89(sprEgC var1) {
+   public void spr___89(GraphicsContainer var1) {
       this.target.spr___89(var1);
    }
 
@@ -388,7 +388,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___31(final spraFC var1, final sprAEC var2, final float var3, final float var4) {
+   public void spr___31(final spraFC var1, final RectangleF var2, final float var3, final float var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -425,7 +425,7 @@ public final class sprNFC extends sprKgC {
     * are not checked here.
     */
    @Override
-   public void spr___240(final String var1, final spraHC var2, final sprPCC var3, final sprAEC var4, final spreeC var5) {
+   public void spr___240(final String var1, final spraHC var2, final sprPCC var3, final RectangleF var4, final spreeC var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -707,7 +707,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___228(final spraFC var1, final sprAEC var2) {
+   public void spr___228(final spraFC var1, final RectangleF var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -722,7 +722,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___92(final sprYGC var1, final sprAFC[] var2, final sprAEC var3, final int var4, final sprKgC$4 var5) {
+   public void spr___92(final sprYGC var1, final sprAFC[] var2, final RectangleF var3, final int var4, final sprKgC$4 var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -732,7 +732,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___140(final sprYGC var1, final sprAFC var2, final sprAEC var3, final int var4, final sprKgC$4 var5) {
+   public void spr___140(final sprYGC var1, final sprAFC var2, final RectangleF var3, final int var4, final sprKgC$4 var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -812,12 +812,12 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public sprEgC spr___112(sprcEC var1, sprcEC var2, int var3) {
+   public GraphicsContainer spr___112(sprcEC var1, sprcEC var2, int var3) {
       return this.target.spr___112(var1, var2, var3);
    }
 
    @Override
-   public void spr___3(final sprPCC var1, final sprAEC var2) {
+   public void spr___3(final sprPCC var1, final RectangleF var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -842,7 +842,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___222(final sprYGC var1, final sprAEC var2, final sprAEC var3, final int var4, final sprKgC$4 var5) {
+   public void spr___222(final sprYGC var1, final RectangleF var2, final RectangleF var3, final int var4, final sprKgC$4 var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -852,12 +852,12 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public sprAEC spr___95() {
+   public RectangleF spr___95() {
       return this.target.spr___95();
    }
 
    @Override
-   public boolean spr___116(sprAEC var1) {
+   public boolean spr___116(RectangleF var1) {
       return this.target.spr___116(var1);
    }
 
@@ -1052,7 +1052,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___28(final spraFC var1, final sprAEC var2) {
+   public void spr___28(final spraFC var1, final RectangleF var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1096,7 +1096,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___105(final sprphC var1, final sprAFC[] var2, final sprAEC var3, final int var4) {
+   public void spr___105(final sprphC var1, final sprAFC[] var2, final RectangleF var3, final int var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1181,7 +1181,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___237(final sprYGC var1, final sprAEC var2, final sprKgC$4 var3) {
+   public void spr___237(final sprYGC var1, final RectangleF var2, final sprKgC$4 var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1211,7 +1211,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___122(final sprphC var1, final float var2, final float var3, final sprAEC var4, final int var5) {
+   public void spr___122(final sprphC var1, final float var2, final float var3, final RectangleF var4, final int var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1221,7 +1221,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___72(final sprPCC var1, final sprAEC[] var2) {
+   public void spr___72(final sprPCC var1, final RectangleF[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1234,7 +1234,7 @@ public final class sprNFC extends sprKgC {
     * The array comes back from the target as is. Nothing here copies or checks it.
     */
    @Override
-   public sprvDC[] spr__(String var1, spraHC var2, sprAEC var3, spreeC var4) {
+   public sprvDC[] spr__(String var1, spraHC var2, RectangleF var3, spreeC var4) {
       return this.target.spr__(var1, var2, var3, var4);
    }
 
@@ -1419,7 +1419,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___68(final sprphC var1, final sprAFC[] var2, final sprAEC var3, final int var4, final sprPFC var5, final sprKgC$1 var6, final int var7) {
+   public void spr___68(final sprphC var1, final sprAFC[] var2, final RectangleF var3, final int var4, final sprPFC var5, final sprKgC$1 var6, final int var7) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1453,7 +1453,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___107(final sprphC var1, final sprAFC[] var2, final sprAEC var3, final int var4, final sprPFC var5, final sprKgC$1 var6) {
+   public void spr___107(final sprphC var1, final sprAFC[] var2, final RectangleF var3, final int var4, final sprPFC var5, final sprKgC$1 var6) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1546,7 +1546,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___121(final sprphC var1, final sprAEC var2) {
+   public void spr___121(final sprphC var1, final RectangleF var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1571,7 +1571,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___157(sprAEC var1, int var2) {
+   public void spr___157(RectangleF var1, int var2) {
       this.target.spr___157(var1, var2);
    }
 
@@ -1606,7 +1606,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___153(final sprPCC var1, final sprAEC var2) {
+   public void spr___153(final sprPCC var1, final RectangleF var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1616,12 +1616,12 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___57(sprAEC var1) {
+   public void spr___57(RectangleF var1) {
       this.target.spr___57(var1);
    }
 
    @Override
-   public void spr___115(final sprphC var1, final sprAEC var2, final sprAEC var3, final int var4) {
+   public void spr___115(final sprphC var1, final RectangleF var2, final RectangleF var3, final int var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1631,7 +1631,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___67(final sprphC var1, final sprAFC[] var2, final sprAEC var3, final int var4, final sprPFC var5) {
+   public void spr___67(final sprphC var1, final sprAFC[] var2, final RectangleF var3, final int var4, final sprPFC var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1641,7 +1641,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___142(final spraFC var1, final sprAEC[] var2) {
+   public void spr___142(final spraFC var1, final RectangleF[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1676,7 +1676,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public sprAEC spr___2() {
+   public RectangleF spr___2() {
       return this.target.spr___2();
    }
 
@@ -1828,7 +1828,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public sprEgC spr___231() {
+   public GraphicsContainer spr___231() {
       return this.target.spr___231();
    }
 
@@ -1870,7 +1870,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___114(final String var1, final spraHC var2, final sprPCC var3, final sprAEC var4) {
+   public void spr___114(final String var1, final spraHC var2, final sprPCC var3, final RectangleF var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1919,7 +1919,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___136(final spraFC var1, final sprAEC var2, final float var3, final float var4) {
+   public void spr___136(final spraFC var1, final RectangleF var2, final float var3, final float var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {

@@ -31,7 +31,7 @@ public class sprNGA {
 
     private String sourceName;
 
-    private static final sprFPB keywordTable = new sprFPB(sprswA.spr___17(""), sprTNa.spr___22(""),
+    private static final StringSwitch keywordTable = new StringSwitch(sprswA.spr___17(""), sprTNa.spr___22(""),
             sprswA.spr___17(""), sprTNa.spr___22(""), "", sprswA.spr___17(""), "",
             sprTNa.spr___22(""), sprswA.spr___17(""), "", sprTNa.spr___22(""),
             sprswA.spr___17(""), sprTNa.spr___22(""), sprswA.spr___17(""),

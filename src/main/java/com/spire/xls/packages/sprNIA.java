@@ -13,7 +13,7 @@ public class sprNIA {
 	private static List spr___2;
 
 	public  static Hashtable spr___9;
-	private static final sprFPB spr___3;
+	private static final StringSwitch spr___3;
 	public static String [] spr___4 = null;
 	public static sprivc spr__ = new sprivc(sprXrb.spr___22(""));
     public static sprivc spr___5 = new sprivc(sprXha.spr___22(""));
@@ -21,7 +21,7 @@ public class sprNIA {
 	static {			
 		spr___2 = new List();
 		spr___9 = new Hashtable();
-		spr___3 = new sprFPB(sprXha.spr___22(""), "All", sprXrb.spr___22(""));			
+		spr___3 = new StringSwitch(sprXha.spr___22(""), "All", sprXrb.spr___22(""));			
 	}
 
 	public static void spr__(sprXTa cell, sprrMa cellStyle, String[] alignment, String[] Indentattributes, boolean[] isCenterAcross) {
@@ -77,9 +77,9 @@ public class sprNIA {
 	}
 
 	public static boolean spr___17(sprnQa border, sprnQa preBorder) {
-		sprDRa lineStyle = border == null ? sprDRa.spr___9 : border.spr___63();
+		BorderLineStyle lineStyle = border == null ? BorderLineStyle.spr___9 : border.spr___63();
 		sprNHC color = border == null ? sprNHC.spr___2 : border.spr___22();
-		sprDRa preLineStyle = preBorder == null ? sprDRa.spr___9 : preBorder.spr___63();
+		BorderLineStyle preLineStyle = preBorder == null ? BorderLineStyle.spr___9 : preBorder.spr___63();
 		sprNHC preColor = preBorder == null ? sprNHC.spr___2 : preBorder.spr___22();
 		if (lineStyle != preLineStyle)
 			return false;
@@ -161,13 +161,13 @@ public class sprNIA {
 			{
 				// true when at least one of the four borders is drawn
 				return (style.spr___77().spr___64(sprMqa.spr__).spr___63() !=
-						sprDRa.spr___9) ||
+						BorderLineStyle.spr___9) ||
 					(style.spr___77().spr___64(sprMqa.spr___6).spr___63()
-						!= sprDRa.spr___9) ||
+						!= BorderLineStyle.spr___9) ||
 					(style.spr___77().spr___64(sprMqa.spr___9).spr___63() !=
-						sprDRa.spr___9) ||
+						BorderLineStyle.spr___9) ||
 					(style.spr___77().spr___64(sprMqa.spr_).spr___63() != 
-						sprDRa.spr___9);
+						BorderLineStyle.spr___9);
 			}
 			else
 			{
@@ -410,7 +410,7 @@ public class sprNIA {
 		return spr___99(text, font, scaling);
 	}
 
-	public static boolean spr___64(sprkhA shapeInfo, sprEua cellArea, int sheetIndex) {
+	public static boolean spr___64(sprkhA shapeInfo, CellArea cellArea, int sheetIndex) {
 		if (sheetIndex != shapeInfo.spr___62().spr___22().spr_())
 			return false;
 		sprcEC shapeRect=new sprcEC(shapeInfo.spr___61(),shapeInfo.spr___63(),shapeInfo.spr___5()-shapeInfo.spr___61()+1,shapeInfo.spr___6()-shapeInfo.spr___63()+1);		
@@ -608,10 +608,10 @@ public class sprNIA {
 		}
 	}
 
-	public static sprEua spr___12(String printArea, sprlpa worksheet) {
+	public static CellArea spr___12(String printArea, sprlpa worksheet) {
 		printArea = printArea.replace("", "");
 		sprZvc match = new sprivc("").spr___71(printArea);
-		sprEua area = new sprEua();
+		CellArea area = new CellArea();
 		int row = 0;
 		int column = 0;
 		if (match.spr___62())
@@ -711,10 +711,10 @@ public class sprNIA {
 		sprrMa cellStyle = spr___62(cells, cell, mergedArea.spr___8, mergedArea.spr___2, cells.spr___98().spr___143(), area);
 		cell = cells.spr___182(mergedArea.spr___9, mergedArea.spr___2);
 		style.spr___2(cellStyle);
-		style.spr___77().spr___64(sprMqa.spr___9).spr___68(sprDRa.spr___9);
-		style.spr___77().spr___64(sprMqa.spr__).spr___68(sprDRa.spr___9);
-		style.spr___77().spr___64(sprMqa.spr_).spr___68(sprDRa.spr___9);
-		style.spr___77().spr___64(sprMqa.spr___6).spr___68(sprDRa.spr___9);
+		style.spr___77().spr___64(sprMqa.spr___9).spr___68(BorderLineStyle.spr___9);
+		style.spr___77().spr___64(sprMqa.spr__).spr___68(BorderLineStyle.spr___9);
+		style.spr___77().spr___64(sprMqa.spr_).spr___68(BorderLineStyle.spr___9);
+		style.spr___77().spr___64(sprMqa.spr___6).spr___68(BorderLineStyle.spr___9);
 		startRow = mergedArea.spr___8 > startRow ? mergedArea.spr___8 : startRow;
 		startColumn = mergedArea.spr__ > startColumn ? mergedArea.spr__ : startColumn;
 		endRow = mergedArea.spr___9 < endRow ? mergedArea.spr___9 : endRow;
@@ -1930,8 +1930,8 @@ public class sprNIA {
 		return result;
 	}
 
-	public static sprEua spr___114(String tableArea, sprlpa worksheet) {
-		sprEua area = new sprEua();
+	public static CellArea spr___114(String tableArea, sprlpa worksheet) {
+		CellArea area = new CellArea();
 		area.spr___8 = -1;
 		area.spr___2 = -1;
 		area.spr___9 = -1;

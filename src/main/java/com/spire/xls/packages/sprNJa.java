@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * A group box form control of a sheet: a frame with a caption (its text object), drawn with 3-D
  * shading unless that is turned off.
  */
-public class sprNJa extends sprDLa
+public class sprNJa extends DrawingShape
 {
     private boolean shaded = true;
 

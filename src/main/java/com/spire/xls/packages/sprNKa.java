@@ -69,7 +69,7 @@ public class sprNKa
     }
 
     /** Whether the sparkline's cell lies in the area (rows spr__ to spr___8, columns spr___9 to spr___2). */
-    public boolean spr___17(sprEua area)
+    public boolean spr___17(CellArea area)
     {
         return row >= area.spr__ && row <= area.spr___8 && column >= area.spr___9 && column <= area.spr___2;
     }

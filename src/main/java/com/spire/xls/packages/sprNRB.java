@@ -708,7 +708,7 @@ public abstract class sprNRB implements sprWB, Cloneable {
 						default:
 							final sprRvc cp;
 							if (null != (cp = (sprRvc) sprNRB.codePageMap.get(codePage))) {
-								sprNRB.instanceCache.put(codePage, instance = new sprCVc(cp));
+								sprNRB.instanceCache.put(codePage, instance = new CharsetEncoding(cp));
 							} else {
 								throw new sprHAC(sprRVc.spr___138(sprbJA.spr___17(""), codePage));
 							}
@@ -770,7 +770,7 @@ public abstract class sprNRB implements sprWB, Cloneable {
 		if (null == sprNRB.defaultInstance) {
 			synchronized (sprNRB.lock) {
 				if (null == sprNRB.defaultInstance) {
-					sprNRB.defaultInstance = new sprDvc(false, false);
+					sprNRB.defaultInstance = new Utf8Encoding(false, false);
 				}
 			}
 		}
@@ -794,7 +794,7 @@ public abstract class sprNRB implements sprWB, Cloneable {
 		if (null == sprNRB.replacementInstance) {
 			synchronized (sprNRB.lock) {
 				if (null == sprNRB.replacementInstance) {
-					(sprNRB.replacementInstance = new sprDvc(false, false)).mutable = false;
+					(sprNRB.replacementInstance = new Utf8Encoding(false, false)).mutable = false;
 					sprNRB.replacementInstance.setDecoderFallback(new sprIuc(sprRVc.spr___2));
 					sprNRB.replacementInstance.mutable = true;
 				}
@@ -897,7 +897,7 @@ public abstract class sprNRB implements sprWB, Cloneable {
 		if (null == sprNRB.utf8Instance) {
 			synchronized (sprNRB.lock) {
 				if (null == sprNRB.utf8Instance) {
-					(sprNRB.utf8Instance = new sprDvc(true)).mutable = true;
+					(sprNRB.utf8Instance = new Utf8Encoding(true)).mutable = true;
 					sprNRB.instanceCache.put(65001, sprNRB.utf8Instance);
 				}
 			}

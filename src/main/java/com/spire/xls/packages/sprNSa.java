@@ -47,7 +47,7 @@ public class sprNSa extends sprlua {
 	  		angle = 360 - (float)(Math.atan(ry/rx)*180/Math.PI);
 	  	}
 	  	
-	  	sprAEC bounds = new sprAEC();
+	  	RectangleF bounds = new RectangleF();
 	  	// Each range after a diagonal limit includes that limit, so an angle exactly on it takes
 	  	// the later case. With the defaults and a 100 by 100 shape, angle = 180
 	  	// - atan(111.957/70.473) ≈ 122.2, which falls in (90, 135).
@@ -59,7 +59,7 @@ public class sprNSa extends sprlua {
 	  		if (rx > this.spr___3.spr___61()) {
 	  			float px1 = rx - this.spr___3.spr___61();
 	  			
-	  			bounds = new sprAEC(this.spr___3.spr___86() + px1, this.spr___3.spr_____31(), 
+	  			bounds = new RectangleF(this.spr___3.spr___86() + px1, this.spr___3.spr_____31(), 
 		  	  				this.spr___3.spr___111().spr___79(), this.spr___3.spr___111().spr___39());
 	  		} else {
 	  			bounds = this.spr___3.spr___111();
@@ -67,44 +67,44 @@ public class sprNSa extends sprlua {
 	  	} else if (angle >= 90 + diag && angle < 180) {
 	  		float px1 = rx - this.spr___3.spr___61();
   			
-  			bounds = new sprAEC(this.spr___3.spr___86() + px1, this.spr___3.spr_____31(), 
+  			bounds = new RectangleF(this.spr___3.spr___86() + px1, this.spr___3.spr_____31(), 
 	  	  				this.spr___3.spr___111().spr___79(), this.spr___3.spr___111().spr___39());
 	  	} else if (angle > 180 && angle < 180 + (90 - diag)) {
 	  		
 	  		if (ry > this.spr___3.spr___21()) {
 	  			float px1 = rx - this.spr___3.spr___61();
 	  			float py1 = ry - this.spr___3.spr___21();
-	  			bounds = new sprAEC(this.spr___3.spr___86() + px1, this.spr___3.spr_____31() + py1,
+	  			bounds = new RectangleF(this.spr___3.spr___86() + px1, this.spr___3.spr_____31() + py1,
 	  	  				this.spr___3.spr___111().spr___79(), this.spr___3.spr___111().spr___39());
     	  	} else {
     	  		float px1 = rx - this.spr___3.spr___61();
 	  			
-	  			bounds = new sprAEC(this.spr___3.spr___86() + px1, this.spr___3.spr_____31(), 
+	  			bounds = new RectangleF(this.spr___3.spr___86() + px1, this.spr___3.spr_____31(), 
 		  	  				this.spr___3.spr___111().spr___79(), this.spr___3.spr___111().spr___39());
 	  		}
 	  	} else if (angle >= 180 + (90 - diag) && angle < 270) {
 	  		if (rx > this.spr___3.spr___61()) {
 	  			float px1 = rx - this.spr___3.spr___61();
 	  			float py1 = ry - this.spr___3.spr___21();
-	  			bounds = new sprAEC(this.spr___3.spr___86() + px1, this.spr___3.spr_____31() + py1,
+	  			bounds = new RectangleF(this.spr___3.spr___86() + px1, this.spr___3.spr_____31() + py1,
 	  	  				this.spr___3.spr___111().spr___79(), this.spr___3.spr___111().spr___39());
 	  		} else {
 	  			float py1 = ry - this.spr___3.spr___21();
 	  			
-	  			bounds = new sprAEC(this.spr___3.spr___86(), this.spr___3.spr_____31() + py1,
+	  			bounds = new RectangleF(this.spr___3.spr___86(), this.spr___3.spr_____31() + py1,
 	  	  				this.spr___3.spr___111().spr___79(), this.spr___3.spr___111().spr___39());
 	  		}
 	  	} else if (angle > 270 && angle < 270 + diag) {
 	  		float py1 = ry - this.spr___3.spr___21();
 	  			
-	  		bounds = new sprAEC(this.spr___3.spr___86(), this.spr___3.spr_____31() + py1,
+	  		bounds = new RectangleF(this.spr___3.spr___86(), this.spr___3.spr_____31() + py1,
 	  	  				this.spr___3.spr___111().spr___79(), this.spr___3.spr___111().spr___39());
 	  	} else if (angle >= 270 + diag && angle < 360) {
 	  		
 	  		if (ry > this.spr___3.spr___21()) {
 	  			float px1 = rx - this.spr___3.spr___61();
 	  			float py1 = ry - this.spr___3.spr___21();
-	  			bounds = new sprAEC(this.spr___3.spr___86(), this.spr___3.spr_____31() + py1,
+	  			bounds = new RectangleF(this.spr___3.spr___86(), this.spr___3.spr_____31() + py1,
 	  	  				this.spr___3.spr___111().spr___79(), this.spr___3.spr___111().spr___39());
     	  	} else {
     	  		float px1 = rx - this.spr___3.spr___61();
@@ -181,7 +181,7 @@ public class sprNSa extends sprlua {
 	}
 
 	 @Override
-	public sprMFC spr___4(sprAEC bounds) {
+	public sprMFC spr___4(RectangleF bounds) {
 		sprMFC path = new sprMFC();
 		float rx = 0;
 	  	float ry = 0;

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Draws a shape into a canvas of its own, which the caller places (with its transform) on the
- * canvas of a page: a shape of the drawing model (sprwsa) as it is, a shape of a sheet (sprDLa)
+ * canvas of a page: a shape of the drawing model (sprwsa) as it is, a shape of a sheet (DrawingShape)
  * after it is converted to the drawing model as for an image of it.
  */
 public final class sprNUa
@@ -28,7 +28,7 @@ public final class sprNUa
     }
 
     /** The canvas of a shape of a sheet, converted to the drawing model and placed at the origin. */
-    public static sprsPb spr___22(sprDLa source)
+    public static sprsPb spr___22(DrawingShape source)
     {
         sprwsa shape = new sprwsa(sprdSa.spr___74(source.spr___111()));
         sprdSa.spr___8(source, shape);

@@ -102,7 +102,7 @@ public final class sprNVa  {
      * in (90, 270] the rows points2 and points4 are used. For values up to 90 and in (270, 360]
      * the rows points1 and points3 are used. Values above 360 add nothing.
      */
-    private static void buildPolygon(spric graphics, sprAWa chart, spryUa chartPoint, sprAFC[] points1, sprAFC[] points2, sprAFC[] points3, sprAFC[] points4)
+    private static void buildPolygon(spric graphics, XlsxChart chart, spryUa chartPoint, sprAFC[] points1, sprAFC[] points2, sprAFC[] points3, sprAFC[] points4)
     {
         sprkva shape = chartPoint.spr___87();
         if (chart.spr___13() > 90 && chart.spr___13() != 360 && (chart.spr___13() <= 270 || chart.spr___13() >= 360))
@@ -185,12 +185,12 @@ public final class sprNVa  {
      * nothing is drawn. When the category axis reports sproza.spr__, positions come from category
      * values instead, through spr___69.
      */
-    public static void spr___64(spric graphics, sprAWa chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount, boolean isPercent) {
+    public static void spr___64(spric graphics, XlsxChart chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount, boolean isPercent) {
         if (maxPointsCount < 2) return;
         SeriesCollection_XLSXChart groups = chart.spr___108();
         groups.spr___6();
-        sprEUa valueAxis = chart.spr___189();
-        sprEUa categoryAxis = chart.spr___114();
+        XlsxChartAxis valueAxis = chart.spr___189();
+        XlsxChartAxis categoryAxis = chart.spr___114();
         if (categoryAxis.spr___80() == sproza.spr__)
         {
             spr___69(graphics, chart, categoryAxisY, categoryAxisCrossAt, isPercent);
@@ -458,7 +458,7 @@ public final class sprNVa  {
      * array and element 1 to a bottom array. With fewer than 4 entries, or no chartPoint, nothing
      * is drawn.
      */
-    private static void drawSeriesBand(spric graphics, sprAWa chart, spryUa chartPoint, IList listLinePoints)
+    private static void drawSeriesBand(spric graphics, XlsxChart chart, spryUa chartPoint, IList listLinePoints)
     {
         if (listLinePoints.size() < 4 || chartPoint == null) return;
         sprAFC[] leftTopPoints = new sprAFC[listLinePoints.size() / 2];
@@ -557,14 +557,14 @@ public final class sprNVa  {
      * spr___88() go on categoryAxisY, and their positions are recorded in nullPointList so the
      * fill is split there.
      */
-    private static ArrayList buildCategoryPoints(spric graphics, sprAWa chart, sprdwa aSeries, sprcEC rect, float categoryAxisY, float categoryAxisCrossAt)
+    private static ArrayList buildCategoryPoints(spric graphics, XlsxChart chart, sprdwa aSeries, sprcEC rect, float categoryAxisY, float categoryAxisCrossAt)
     {
         ArrayList points = new ArrayList();
         sprWZa chartAxisGroupType = aSeries.spr___103();
         SeriesCollection_XLSXChart seriesCollection = chart.spr___108();
         seriesCollection.spr___6();
-        sprEUa categoryAxis ;
-        sprEUa valueAxis ;
+        XlsxChartAxis categoryAxis ;
+        XlsxChartAxis valueAxis ;
         ArrayList categoryValues;
         if (chartAxisGroupType == sprWZa.spr___2)
         {
@@ -754,14 +754,14 @@ public final class sprNVa  {
      * between them. Returns the label entries. Charts whose category axis reports sproza.spr__ are
      * handled by buildColumnPoints. With fewer than 2 points an empty list is returned.
      */
-    public static ArrayList spr___2(spric graphics, sprAWa chart, sprdwa aSeries, sprcEC rect, float categoryAxisY, int maxPointsCount)
+    public static ArrayList spr___2(spric graphics, XlsxChart chart, sprdwa aSeries, sprcEC rect, float categoryAxisY, int maxPointsCount)
     {
         ArrayList points = new ArrayList();
         if (maxPointsCount < 2) return points;
         sprWZa chartAxisGroupType = aSeries.spr___103();
         sproYa groupAxisRole = sproYa.spr___18;
-        sprEUa categoryAxis  = null;
-        sprEUa valueAxis = null;
+        XlsxChartAxis categoryAxis  = null;
+        XlsxChartAxis valueAxis = null;
 
         if (chartAxisGroupType == sprWZa.spr___2)
         {
@@ -774,7 +774,7 @@ public final class sprNVa  {
             valueAxis = chart.spr___106();
         }
 
-        sprEUa  axis;
+        XlsxChartAxis  axis;
 
         axis = categoryAxis;
         
@@ -998,14 +998,14 @@ public final class sprNVa  {
      * spr___2 without the percent scaling. Null points go on categoryAxisY instead of reusing the
      * previous row. Category-value charts are handled by buildStackedPoints.
      */
-    public static ArrayList spr___67(spric graphics, sprAWa chart, sprdwa aSeries, sprcEC rect, float categoryAxisY, int maxPointsCount)
+    public static ArrayList spr___67(spric graphics, XlsxChart chart, sprdwa aSeries, sprcEC rect, float categoryAxisY, int maxPointsCount)
     {
         ArrayList points = new ArrayList();
         if (maxPointsCount < 2) return points;
         sprWZa chartAxisGroupType = aSeries.spr___103();
         sproYa groupAxisRole = sproYa.spr____;
-        sprEUa categoryAxis = null;
-        sprEUa valueAxis = null;
+        XlsxChartAxis categoryAxis = null;
+        XlsxChartAxis valueAxis = null;
 
         if (chartAxisGroupType == sprWZa.spr___2)
         {
@@ -1018,7 +1018,7 @@ public final class sprNVa  {
             valueAxis = chart.spr___106();
         }
 
-        sprEUa  axis;
+        XlsxChartAxis  axis;
 
         axis = categoryAxis;
 
@@ -1188,13 +1188,13 @@ public final class sprNVa  {
      * Category-value charts are handled by buildCategoryPoints, which receives the cross value
      * narrowed to float.
      */
-    public static ArrayList spr___68(spric graphics, sprAWa chart, sprdwa aSeries, sprcEC plotAreaRect, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static ArrayList spr___68(spric graphics, XlsxChart chart, sprdwa aSeries, sprcEC plotAreaRect, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         ArrayList points = new ArrayList();
 
         if (maxPointsCount < 2) return points;
-        sprEUa categoryAxis ;
-        sprEUa valueAxis ;
+        XlsxChartAxis categoryAxis ;
+        XlsxChartAxis valueAxis ;
 
         if (aSeries.spr___103() == sprWZa.spr___2)
         {
@@ -1345,12 +1345,12 @@ public final class sprNVa  {
      * Category-value version of spr___64: positions come from the used-category list and the
      * sprywa helpers, not from the point index. Unlike spr___64 it has no minimum point count.
      */
-    public static void spr___69(spric graphics, sprAWa chart, float categoryAxisY, double categoryAxisCrossAt, boolean isPercent)
+    public static void spr___69(spric graphics, XlsxChart chart, float categoryAxisY, double categoryAxisCrossAt, boolean isPercent)
     {
         SeriesCollection_XLSXChart groups = chart.spr___108();
         groups.spr___6();
-        sprEUa valueAxis = chart.spr___189();
-        sprEUa categoryAxis = chart.spr___114();
+        XlsxChartAxis valueAxis = chart.spr___189();
+        XlsxChartAxis categoryAxis = chart.spr___114();
 
         float gapWidthRate = (float)chart.spr_____139() / 100;
         float gapRate = (float)chart.spr___18() / 100;
@@ -1600,13 +1600,13 @@ public final class sprNVa  {
      * chosen from chart.spr___13(), so bands added later cover earlier ones. Labels are flushed
      * after each band. Category-value charts go to drawAreaBandsByCategory.
      */
-    public static void spr___70(spric graphics, sprAWa chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___70(spric graphics, XlsxChart chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         if (maxPointsCount < 2) return;
         SeriesCollection_XLSXChart groups = chart.spr___108();
         groups.spr___6();
-        sprEUa valueAxis = chart.spr___189();
-        sprEUa categoryAxis = chart.spr___114();
+        XlsxChartAxis valueAxis = chart.spr___189();
+        XlsxChartAxis categoryAxis = chart.spr___114();
         if (categoryAxis.spr___80() == sproza.spr__)
         {
             drawAreaBandsByCategory(graphics, chart, categoryAxisY, categoryAxisCrossAt);
@@ -1919,7 +1919,7 @@ public final class sprNVa  {
      * An empty array gives (0, 0, 1, 1). Example: spr___70() from 2.7 to 10.2 gives origin 2 and
      * width ceil(8.2) = 9.
      */
-    public static sprAEC spr___71(sprAFC[] points) {
+    public static RectangleF spr___71(sprAFC[] points) {
         float originX = 0;
         float originY = 0;
         float width = 0;
@@ -1970,7 +1970,7 @@ public final class sprNVa  {
             height = 1;
         }
 
-        return new sprAEC(originX, originY, width, height);
+        return new RectangleF(originX, originY, width, height);
     }
 
     /**
@@ -1979,7 +1979,7 @@ public final class sprNVa  {
      * are added for the last series where it lies below or crosses the baseline. Next come the end
      * faces between neighbouring rows. Last comes each series' front or back face.
      */
-    private static void drawRibbonSegments(spric graphics, sprAWa chart, spryUa[] chartPoints, IList seriesLinePoints) {
+    private static void drawRibbonSegments(spric graphics, XlsxChart chart, spryUa[] chartPoints, IList seriesLinePoints) {
         if (seriesLinePoints.size() < 2) {
             return;
         }
@@ -2140,12 +2140,12 @@ public final class sprNVa  {
      * Category-value version of spr___70. Positions come from the used-category list, and the
      * series order and per-series flush of labels are the same.
      */
-    private static void drawAreaBandsByCategory(spric graphics, sprAWa chart, float categoryAxisY, double categoryAxisCrossAt)
+    private static void drawAreaBandsByCategory(spric graphics, XlsxChart chart, float categoryAxisY, double categoryAxisCrossAt)
     {
         SeriesCollection_XLSXChart groups = chart.spr___108();
         groups.spr___6();
-        sprEUa valueAxis = chart.spr___189();
-        sprEUa categoryAxis = chart.spr___114();
+        XlsxChartAxis valueAxis = chart.spr___189();
+        XlsxChartAxis categoryAxis = chart.spr___114();
         float gapWidthRate = (float)chart.spr_____139() / 100;
         float gapRate = (float)chart.spr___18() / 100;
 
@@ -2459,7 +2459,7 @@ public final class sprNVa  {
      * empty list when spr___62 finds no series for this group and role. The drop-line setting and
      * flag come from that series, not from aSeries.
      */
-    private static ArrayList buildStackedPoints(spric graphics, sprAWa chart, sprdwa aSeries, sprcEC rect, float categoryAxisY, sprWZa chartAxisGroupType)
+    private static ArrayList buildStackedPoints(spric graphics, XlsxChart chart, sprdwa aSeries, sprcEC rect, float categoryAxisY, sprWZa chartAxisGroupType)
     {
         ArrayList points = new ArrayList();
         sproYa groupAxisRole = sproYa.spr____;
@@ -2471,8 +2471,8 @@ public final class sprNVa  {
     
         if (lastSeries == null) return points;
         
-        sprEUa categoryAxis;
-        sprEUa valueAxis;
+        XlsxChartAxis categoryAxis;
+        XlsxChartAxis valueAxis;
         ArrayList seriesAxisLines;
         if (chartAxisGroupType == sprWZa.spr___2)
         {
@@ -2685,7 +2685,7 @@ public final class sprNVa  {
      * line 300 with nearX 250 gives depth 100 with codes 0 and 3; nearX 350 gives depth 100 with
      * codes 1 and 2.
      */
-    private static sprAFC[] getAreaEdgePoints(sprAWa chart, float nearX, float depResult, float currentY, spric graphics)
+    private static sprAFC[] getAreaEdgePoints(XlsxChart chart, float nearX, float depResult, float currentY, spric graphics)
     {
         sprAFC[] areaPoints = new sprAFC[2];
         sprmWa.spr__(areaPoints);
@@ -2712,7 +2712,7 @@ public final class sprNVa  {
      * otherwise the smaller sum or, on a tie, quad 0-3. The side face 1, 2, 6, 5 follows, so it is
      * added last.
      */
-    private static void drawBandSegment(spric graphics, sprAWa chart, spryUa chartPoint, sprAFC[] points)
+    private static void drawBandSegment(spric graphics, XlsxChart chart, spryUa chartPoint, sprAFC[] points)
     {
         sprkva shape = chartPoint.spr___87();
 
@@ -2816,12 +2816,12 @@ public final class sprNVa  {
      * read at the start is restored at the end, and there is no early return in between.
      */
     private static void drawStackedSeries(spric graphics, IList nSeries, IList list, float categoryAxisY, boolean hasDropLines,
-                                  sprMVa lastDropLines, ArrayList paramOfDataLabels, sprEUa categoryAxis, sprcEC plotAreaRect)
+                                  sprMVa lastDropLines, ArrayList paramOfDataLabels, XlsxChartAxis categoryAxis, sprcEC plotAreaRect)
     {
         // The rectangle is one unit lower and one unit taller than the plot area.
         sprcEC cr = new sprcEC(plotAreaRect.spr___6(), plotAreaRect.spr_____2()+1, plotAreaRect.spr___86(), plotAreaRect.spr___39()+1);
         graphics.spr___157();
-        sprAEC cr1 = graphics.spr___31();
+        RectangleF cr1 = graphics.spr___31();
         graphics.spr___153(cr);
 
         //only the last series in the list is filled, its bottom edge is the previous series
@@ -2940,7 +2940,7 @@ public final class sprNVa  {
      * Category-value version of the percent-stacked layout in spr___2 (role sproYa.spr___18). Null
      * points go on categoryAxisY; points with spr___88() set are still stacked.
      */
-    private static ArrayList buildColumnPoints(spric graphics, sprAWa chart, sprdwa aSeries,
+    private static ArrayList buildColumnPoints(spric graphics, XlsxChart chart, sprdwa aSeries,
                                                 sprcEC rect, float categoryAxisY, sprWZa chartAxisGroupType)
     {
         ArrayList points = new ArrayList();
@@ -2953,8 +2953,8 @@ public final class sprNVa  {
 
         if (lastSeries == null) return points;
 
-        sprEUa categoryAxis ;
-        sprEUa valueAxis ;
+        XlsxChartAxis categoryAxis ;
+        XlsxChartAxis valueAxis ;
         ArrayList seriesAxisLines;
         if (chartAxisGroupType == sprWZa.spr___2)
         {
@@ -3186,14 +3186,14 @@ public final class sprNVa  {
     private static void drawLinesForSeries(spric graphics, sprdwa series, IList pointList,
                                            ArrayList nullPointList, float categoryAxisY, boolean hasDropLines,
                                            sprMVa dropLines, ArrayList paramOfDataLabels,
-                                           sprEUa categoryAxis, sprcEC plotAreaRect)
+                                           XlsxChartAxis categoryAxis, sprcEC plotAreaRect)
     {
         if (pointList.size() < 2) return;
 
         sprcEC cr = new sprcEC(plotAreaRect.spr___6(), plotAreaRect.spr_____2() + 1, plotAreaRect.spr___86(), plotAreaRect.spr___39() + 1);
         //clip the shape of chart
         graphics.spr___157();
-        sprAEC cr1 = graphics.spr___31();
+        RectangleF cr1 = graphics.spr___31();
         graphics.spr___153(cr);
         if (!series.spr_____52())
         {

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * Its presence tells a font with such outlines (and no glyf table) apart; it is kept as the font
  * file holds it.
  */
-public class sprNWA extends sprEsA
+public class sprNWA extends FontTable
 {
     public sprNWA(sprwvA tag, sproUA stream)
     {

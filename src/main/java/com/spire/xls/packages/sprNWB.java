@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * the Japanese (Mac) code page (10001), coded by the JDK's charset of that code page.
  */
-public class sprNWB extends sprCVc
+public class sprNWB extends CharsetEncoding
 {
     public sprNWB()
     {

@@ -14,7 +14,7 @@ public class sprNWa extends sprYSa
     }
 
     @Override
-    public sprMFC spr___64(sprAEC rect)
+    public sprMFC spr___64(RectangleF rect)
     {
         float l = rect.spr___77();
         float t = rect.spr____();

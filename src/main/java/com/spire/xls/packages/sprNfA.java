@@ -13,7 +13,7 @@ public class sprNfA extends sprqKa
 
     public void spr___66(sprZta formula)
     {
-        sprEua range = formula.spr___64();
+        CellArea range = formula.spr___64();
         byte[] parsed = formula.spr___65();
         spr___5(12 + parsed.length);
         spr___2 = new byte[12 + parsed.length];

@@ -51,7 +51,7 @@ public class sprNgA
 
     private void writeLocation(sprfmc writer)
     {
-        sprEua area = new sprEua();
+        CellArea area = new CellArea();
         area.spr__ = pivotTable.spr_____7;
         area.spr___9 = pivotTable.spr____2;
         area.spr___8 = pivotTable.spr___8;

@@ -57,10 +57,10 @@ public class sprNna
         String name = definedName();
         if (name != null)
         {
-            return 4 + 2 + 1 + sprFYa.spr___64(name).length + 2;
+            return 4 + 2 + 1 + BiffStringCodec.spr___64(name).length + 2;
         }
         String path = sheetPath();
-        return 4 + 6 + 2 + (path.length() == 0 ? 0 : 1 + sprFYa.spr___64(path).length);
+        return 4 + 6 + 2 + (path.length() == 0 ? 0 : 1 + BiffStringCodec.spr___64(path).length);
     }
 
     /** Writes the record at the offset; gives the number of bytes written. */
@@ -74,7 +74,7 @@ public class sprNna
         if (name != null)
         {
             pos = putShort(buffer, pos, name.length());
-            pos += sprFYa.spr___63(buffer, pos, name);
+            pos += BiffStringCodec.spr___63(buffer, pos, name);
             putShort(buffer, pos, 0);
             return size;
         }
@@ -88,7 +88,7 @@ public class sprNna
         pos = putShort(buffer, pos, path.length());
         if (path.length() > 0)
         {
-            sprFYa.spr___63(buffer, pos, path);
+            BiffStringCodec.spr___63(buffer, pos, path);
         }
         return size;
     }

@@ -44,7 +44,7 @@ public class sprNqA implements sprxc {
 		}
 	}
 
-	private sprAEC buildFontBBox() {
+	private RectangleF buildFontBBox() {
 		int left = metrics.spr___2.spr___2;
 
 		int bottom = metrics.spr___2.spr__;
@@ -53,7 +53,7 @@ public class sprNqA implements sprxc {
 
 		int right = (int) (metrics.spr_____30 + (metrics.spr_____35 & 0xFFFFFFFFL));
 
-		return new sprAEC(left, top, bottom - left, right - top);
+		return new RectangleF(left, top, bottom - left, right - top);
 
 	}
 

@@ -15,7 +15,7 @@ public class sprNsa extends sprlua
     }
 
     @Override
-    public sprMFC spr___4(sprAEC rect)
+    public sprMFC spr___4(RectangleF rect)
     {
         float l = rect.spr___77();
         float t = rect.spr____();

@@ -17,7 +17,7 @@ public class sprNta extends sprlua
     }
 
     @Override
-    public sprMFC spr___4(sprAEC rect)
+    public sprMFC spr___4(RectangleF rect)
     {
         float l = rect.spr___77();
         float t = rect.spr____();
@@ -50,7 +50,7 @@ public class sprNta extends sprlua
     public void spr___2(spric g, float x, float y, float width, float height)
     {
         sprMFC path = new sprMFC();
-        path.spr___32(new sprAEC(x, y, width, height));
+        path.spr___32(new RectangleF(x, y, width, height));
         spr___3.spr___117(path);
         int gSaveId = g.spr___39();
         spraFC brush = sprHTa.spr___67(spr___3.spr___66());

@@ -17,7 +17,7 @@ public class sprNua extends sprYSa
     }
 
     @Override
-    public sprMFC spr___64(sprAEC rect)
+    public sprMFC spr___64(RectangleF rect)
     {
         double rx = rect.spr___79() / 2.0;
         double ry = rect.spr___39() / 2.0;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 public class sprNub
 {
-	private static final sprFPB spr___2;
+	private static final StringSwitch spr___2;
 
 	private static String spr___3;
 
@@ -31,7 +31,7 @@ public class sprNub
 		spr___9 = new sprivc("", 0);
 		spr_ = new sprivc(sprdKC.spr___62(""), 0);
 		spr__ = new sprivc(sprICa.spr___17(""), 0);
-		spr___2 = new sprFPB("", "", "", sprdKC.spr___62(""), sprICa.spr___17(""), "");
+		spr___2 = new StringSwitch("", "", "", sprdKC.spr___62(""), sprICa.spr___17(""), "");
 		spr___3 = "";
 	}
 
@@ -182,7 +182,7 @@ public class sprNub
 				int st = 0;
 				StringBuilder face = new StringBuilder();
 				String str = sprICa.spr___17("");
-				sprCvc matches = sprivc.spr___78(formatCode, str, 66);
+				MatchCollection matches = sprivc.spr___78(formatCode, str, 66);
 				Iterator it = matches.iterator();
 				while (it.hasNext())
 				{
@@ -470,7 +470,7 @@ public class sprNub
 		}
 	}
 
-	public static sprAEC spr___63(sprAEC plotArea, sprwUb layout, sprHUb coCt)
+	public static RectangleF spr___63(RectangleF plotArea, sprwUb layout, sprHUb coCt)
 	{
 		if (layout == null || layout.spr___63())
 		{
@@ -506,7 +506,7 @@ public class sprNub
 			{
 				height = coCt.spr___67().spr___69() - y;
 			}
-			return new sprAEC(x, y, width, height);
+			return new RectangleF(x, y, width, height);
 		}
 	}
 
@@ -1486,7 +1486,7 @@ public class sprNub
 		return xfc.toString();
 	}
 
-	private static void spr___95(sprXyb brush, sprAEC shapeBounds)
+	private static void spr___95(sprXyb brush, RectangleF shapeBounds)
 	{
 		if (brush != null && brush.spr___22() == sprYzb.spr___8)
 		{

@@ -16,7 +16,7 @@ public class sprNxa extends sprYSa
     }
 
     @Override
-    public sprMFC spr___64(sprAEC rect)
+    public sprMFC spr___64(RectangleF rect)
     {
         float l = rect.spr___77();
         float t = rect.spr____();

@@ -6,9 +6,9 @@ package com.spire.xls.packages;
 public final class sprOB
 {
     /** id-seedCBC. */
-    public static final sprAca spr__ = new sprAca("1.2.410.200004.1.4");
+    public static final ObjectIdentifier spr__ = new ObjectIdentifier("1.2.410.200004.1.4");
     /** id-npki-app-cmsSeed-wrap. */
-    public static final sprAca spr___9 = new sprAca("1.2.410.200004.7.1.1.1");
+    public static final ObjectIdentifier spr___9 = new ObjectIdentifier("1.2.410.200004.7.1.1.1");
 
     private sprOB()
     {

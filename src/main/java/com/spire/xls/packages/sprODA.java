@@ -124,7 +124,7 @@ public class sprODA
             return;
           }
           spr___74();
-          sprDLa shape;
+          DrawingShape shape;
           if ((shape = createShape(drawingData, 0, spr___62(this.recordData[4]))) == null) {
             continue;
           }
@@ -150,7 +150,7 @@ public class sprODA
     }
   }
 
-  private sprDLa readNextDrawing(sprDLa shape)
+  private DrawingShape readNextDrawing(DrawingShape shape)
     throws Exception
   {
     this.recordType = this.stream.spr___3(this.shortBuffer);
@@ -248,7 +248,7 @@ public class sprODA
     return this.parent instanceof sprfPa;
   }
 
-  public boolean spr___22(sprDLa shape)
+  public boolean spr___22(DrawingShape shape)
   {
     ArrayList records = shape.spr___114().spr___4;
     boolean linked = false;
@@ -418,7 +418,7 @@ public class sprODA
     }
   }
 
-  private void readTextObject(sprDLa shape, sprika txo, boolean hasMsoDrawing)
+  private void readTextObject(DrawingShape shape, sprika txo, boolean hasMsoDrawing)
     throws Exception
   {
     if (hasMsoDrawing) {
@@ -509,7 +509,7 @@ public class sprODA
         }
         spr___74();
         if (this.recordData[0] == 0) {
-          text = sprRVc.spr___97(text, sprFYa.spr___17(this.recordData, 1, (this.recordLength & 0xffff) - 1));
+          text = sprRVc.spr___97(text, BiffStringCodec.spr___17(this.recordData, 1, (this.recordLength & 0xffff) - 1));
           remaining -= (this.recordLength & 0xffff) - 1;
           continue;
         }
@@ -567,7 +567,7 @@ public class sprODA
     }
   }
 
-  private void applyObjRecord(sprDLa shape, byte[] objRecord)
+  private void applyObjRecord(DrawingShape shape, byte[] objRecord)
     throws Exception
   {
     shape.spr_____17(sprXIC.spr___72(objRecord, 6));
@@ -584,10 +584,10 @@ public class sprODA
     }
   }
 
-  private sprDLa createShape(byte[] mso, int offset, sprHKa drawingType)
+  private DrawingShape createShape(byte[] mso, int offset, sprHKa drawingType)
     throws Exception
   {
-    sprDLa shape = null;
+    DrawingShape shape = null;
     switch (drawingType) {
       case spr___6: {
         sprOla group = new sprOla(this.shapes);
@@ -605,7 +605,7 @@ public class sprODA
         return shape;
       }
       case spr_____25: {
-        sprEKa item = new sprEKa(this.sheet.spr___94());
+        CellComment item = new CellComment(this.sheet.spr___94());
         this.sheet.spr___94().spr___14(item);
         shape = item.spr___76();
         shape = readShapeContainer(new int[]{0}, shape, mso, 0, this.recordData);
@@ -637,7 +637,7 @@ public class sprODA
         return shape;
       }
       case spr___7: {
-        sprBka picture = new sprBka(this.shapes);
+        PictureShape picture = new PictureShape(this.shapes);
         shape = readShapeContainer(new int[]{0}, picture, mso, 0, this.recordData);
         sprgJa placement = shape.spr___12.spr___62().spr___7;
         spr___68(picture);
@@ -759,13 +759,13 @@ public class sprODA
         return readShapeContainer(new int[]{0}, polygon, mso, 0, this.recordData);
       }
       default:
-        shape = new sprDLa(this.shapes, drawingType, this.shapes);
+        shape = new DrawingShape(this.shapes, drawingType, this.shapes);
         break;
     }
     return shape;
   }
 
-  private void applyLinkFormula(sprDLa shape, byte[] binary)
+  private void applyLinkFormula(DrawingShape shape, byte[] binary)
   {
     int size = sprXIC.spr___72(binary, 4) & 0xffff;
     byte[] formula = new byte[size];
@@ -836,7 +836,7 @@ public class sprODA
     return result;
   }
 
-  public void spr___68(sprBka pic)
+  public void spr___68(PictureShape pic)
   {
     ArrayList records;
     if ((records = pic.spr___114().spr___4) != null && records.size() != 0) {
@@ -874,7 +874,7 @@ public class sprODA
     }
   }
 
-  private void addToGroup(sprDLa shape)
+  private void addToGroup(DrawingShape shape)
   {
     if (this.groupStack.size() != 0) {
       int count = this.groupStack.size();
@@ -896,7 +896,7 @@ public class sprODA
           int right = group.spr___146().spr__ + group.spr___146().spr___9;
           int bottom = group.spr___146().spr___2 + group.spr___146().spr___8;
           for (int child = 0; child < children.size(); child++) {
-            sprDLa childShape = (sprDLa) children.get(child);
+            DrawingShape childShape = (DrawingShape) children.get(child);
             int childRight = childShape.spr___65().spr___62().spr_() + childShape.spr___65().spr___62().spr___64();
             if (childRight > right) {
               right = childRight;
@@ -916,7 +916,7 @@ public class sprODA
           }
         }
         for (int child = 0; child < children.size(); child++) {
-          sprDLa childShape = (sprDLa) children.get(child);
+          DrawingShape childShape = (DrawingShape) children.get(child);
           childShape.spr___65().spr___62()
               .spr_____31((int) ((double) (childShape.spr___65().spr___62().spr___64() - group.spr___146().spr___9)
               / group.spr___146().spr__ * 4000.0 + 0.5));
@@ -981,7 +981,7 @@ public class sprODA
                 pos = 18;
                 int nameLength = sprXIC.spr___72(record, 18) & 0xffff;
                 if (record[pos + 2] == 0) {
-                  oleObject.spr_____27(sprFYa.spr___17(record, pos + 3, nameLength));
+                  oleObject.spr_____27(BiffStringCodec.spr___17(record, pos + 3, nameLength));
                 } else {
                   oleObject.spr_____27(sprNRB.spr_().spr___74(record, pos + 3, nameLength * 2));
                 }
@@ -1006,7 +1006,7 @@ public class sprODA
                         oleObject.spr___154(name[0], true, false);
                         oleObject.spr____7(supbookIndex);
                       }
-                      sprEOa externName = (sprEOa) supbook.spr___81().get(nameIndex - 1);
+                      ExternName externName = (ExternName) supbook.spr___81().get(nameIndex - 1);
                       oleObject.spr_____173(externName.spr___8());
                     }
                     return;
@@ -1018,7 +1018,7 @@ public class sprODA
                   pos = 18;
                   int nameLength = sprXIC.spr___72(record, 18) & 0xffff;
                   if (record[pos + 2] == 0) {
-                    oleObject.spr_____27(sprFYa.spr___17(record, pos + 3, nameLength));
+                    oleObject.spr_____27(BiffStringCodec.spr___17(record, pos + 3, nameLength));
                   } else {
                     oleObject.spr_____27(sprNRB.spr_().spr___74(record, pos + 3, nameLength * 2));
                   }
@@ -1198,7 +1198,7 @@ public class sprODA
     this.recordLength = this.reader.spr___105();
   }
 
-  private sprDLa readShapeContainer(int[] remain, sprDLa shape, byte[] msoDrawing, int offset, byte[] objRecord)
+  private DrawingShape readShapeContainer(int[] remain, DrawingShape shape, byte[] msoDrawing, int offset, byte[] objRecord)
     throws Exception
   {
     applyObjRecord(shape, objRecord);
@@ -1425,7 +1425,7 @@ public class sprODA
         case 61730: {
           // tertiary properties
           int count = sprXIC.spr___4(msoDrawing, offset) >> 4;
-          sprDLa target = shape;
+          DrawingShape target = shape;
           if (containerRemaining == 0 && this.shapes.size() != 0) {
             target = this.shapes.spr___141(this.shapes.size() - 1);
             checkRemaining = false;
@@ -1480,7 +1480,7 @@ public class sprODA
         if ((containerRemaining -= recordSize + 8) == 0 || offset == msoDrawing.length) {
           // a lone shape of group type that carries a picture is read again as a picture
           if (!isGroup && shape.spr___111() == sprHKa.spr___6 && shape.spr___65().spr___64().spr___74(16644)) {
-            shape = new sprBka(this.shapes);
+            shape = new PictureShape(this.shapes);
             int[] pictureRemain = {0};
             shape = readShapeContainer(pictureRemain, shape, msoDrawing, 0, this.recordData);
             remain[0] = pictureRemain[0];

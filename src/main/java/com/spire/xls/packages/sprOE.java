@@ -6,5 +6,5 @@ package com.spire.xls.packages;
  */
 public interface sprOE
 {
-    sprbe spr___17(spryac stream, sprCg initializationData);
+    sprbe spr___17(spryac stream, IndexedPalette initializationData);
 }

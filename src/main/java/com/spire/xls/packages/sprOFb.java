@@ -18,7 +18,7 @@ public class sprOFb {
 	private static boolean enabled;
 	private static boolean strict;
 	private static float spacing;
-	private sprAEC bounds;
+	private RectangleF bounds;
 
 	static {
 		sprOFb.enabled = false;
@@ -49,7 +49,7 @@ public class sprOFb {
 	public int spr___17() {
 		return this.lines.size();
 	}
-	public sprAEC spr___22() {
+	public RectangleF spr___22() {
 		if (this.bounds.spr___71()) {
 			this.spr___66();
 			this.spr___24();
@@ -118,14 +118,14 @@ public class sprOFb {
 	public void spr___24() {
 		this.elementIndex = (this.lineIndex = -1);
 	}
-	public static boolean spr___63(sprAEC a, sprAEC b, sprkXb font) {
-		sprAEC aCopy = a;
+	public static boolean spr___63(RectangleF a, RectangleF b, sprkXb font) {
+		RectangleF aCopy = a;
 		final float slack = (font == null) ? 0.5f : (font.spr_() * 0.05f);
 		aCopy.spr___3(slack, slack);
 		return aCopy.spr___14(b);
 	}
 	public void spr___3() {
-		sprAEC newBounds = new sprAEC();
+		RectangleF newBounds = new RectangleF();
 		final Iterator lineIter = this.lines.iterator();
 		while (lineIter.hasNext()) {
 			final Iterator pieceIter = ((ArrayList) lineIter.next()).iterator();
@@ -140,7 +140,7 @@ public class sprOFb {
 					if (tp.spr___68().spr___71()) {
 						continue;
 					}
-					newBounds = sprAEC.spr___11(tp.spr___68(), newBounds);
+					newBounds = RectangleF.spr___11(tp.spr___68(), newBounds);
 				}
 			}
 		}
@@ -205,7 +205,7 @@ public class sprOFb {
 	}
 
 	public sprOFb() {
-		this.bounds = new sprAEC();
+		this.bounds = new RectangleF();
 		this.stateStack = new Stack();
 		this.spr___24();
 	}

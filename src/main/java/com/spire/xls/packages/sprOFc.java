@@ -5,7 +5,7 @@ public class sprOFc extends sprkFc {
 	public final byte[] spr____4;
 	private final int bitsPerAlphaByte;
 	private int groupSize;
-	public sprOFc(int _indexBits,int _alphaBits, int lutSize,sprCg colorModel,spryHc cm,sprwGc alphaModel,int numDataElements,sprCg alphaCm, spryHc am,int _mapping,sprLE indexedColor,int index) {
+	public sprOFc(int _indexBits,int _alphaBits, int lutSize,IndexedPalette colorModel,spryHc cm,sprwGc alphaModel,int numDataElements,IndexedPalette alphaCm, spryHc am,int _mapping,sprLE indexedColor,int index) {
 		super( 
 				_indexBits,
 				_alphaBits,

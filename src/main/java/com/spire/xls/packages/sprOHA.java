@@ -14,7 +14,7 @@ public class sprOHA
 	sprzEA shapeData = null;
 
 	private
-	sprDLa shape;
+	DrawingShape shape;
 
 	private
 	sprHfA styleInfo;
@@ -73,7 +73,7 @@ public class sprOHA
 		writeStyleOrDefault(writer);
 		writeStyleSet(writer);
 
-		for (sprDLa child : ((sprOla)shape).spr___131())
+		for (DrawingShape child : ((sprOla)shape).spr___131())
 		{
 			sprzEA data = new sprzEA(owner, child);
 			data.spr___4 = true;
@@ -290,7 +290,7 @@ public class sprOHA
 			{
 				boolean flipDown = shape.spr___113().spr___5();
 				sprNHC bound = shape.spr___113().spr___13();
-				sprDLa tmpShape = sprwqB.spr___24(shape, sprDLa.class);
+				DrawingShape tmpShape = sprwqB.spr___24(shape, DrawingShape.class);
 				boolean anchorFlag = tmpShape == null || tmpShape.spr___25() == null;
 				if (anchorFlag)
 				{
@@ -535,7 +535,7 @@ public class sprOHA
 		writer.spr___92();
 	}
 	
-	private boolean isPlaceholderShape(sprDLa shape)
+	private boolean isPlaceholderShape(DrawingShape shape)
 	{
 		if(this.shape.spr___15 != null && this.shape.spr___15.spr___4 != null
 				&& this.shape.spr___15.spr___4.spr___2 != null && this.shape.spr___15.spr___4.spr___2.spr___4)
@@ -661,7 +661,7 @@ public class sprOHA
 				}
 				if (p.spr___2 != sprwJa.spr___7)
 				{
-					writer.spr___86("", sprDaA.spr___17(p.spr___2));
+					writer.spr___86("", BiffCodeConverter.spr___17(p.spr___2));
 				}
 				if (!p.spr___4)
 				{
@@ -1359,7 +1359,7 @@ public class sprOHA
 	private
 	void writeStyleSetTail(sprfmc writer) throws com.spire.ms.System.Exception
 	{
-		sprDLa anchorShape = sprwqB.spr___24(shape, sprDLa.class);
+		DrawingShape anchorShape = sprwqB.spr___24(shape, DrawingShape.class);
 		if (shape.spr___3().spr___71() == sprzPa.spr___7 && shape.spr___3().spr___3 && (anchorShape == null || anchorShape.spr___25() == null))
 		{
 			shape.spr___3().spr___66(sprzPa.spr___9);

@@ -18,7 +18,7 @@ public class sprOIA
 	*/
 	private Hashtable drawProps;
 
-	private static final sprFPB attributeNames = new sprFPB(spruNb.spr__(""), sprdMB.spr___17(""), "name", spruNb.spr__(""), "", "", "width", "height", sprdMB.spr___17(""), spruNb.spr__(""), sprdMB.spr___17(""), spruNb.spr__(""), "image", "desc", sprdMB.spr___17(""), "href", "show", spruNb.spr__(""), "", "span", "stretch", sprdMB.spr___17(""));
+	private static final StringSwitch attributeNames = new StringSwitch(spruNb.spr__(""), sprdMB.spr___17(""), "name", spruNb.spr__(""), "", "", "width", "height", sprdMB.spr___17(""), spruNb.spr__(""), sprdMB.spr___17(""), spruNb.spr__(""), "image", "desc", sprdMB.spr___17(""), "href", "show", spruNb.spr__(""), "", "span", "stretch", sprdMB.spr___17(""));
 	private Hashtable imageProps;
 
 
@@ -37,7 +37,7 @@ public class sprOIA
 
 
 
-	private void applyFillImage(sprDLa shape, sprPiA fillImage) throws com.spire.ms.System.Exception
+	private void applyFillImage(DrawingShape shape, sprPiA fillImage) throws com.spire.ms.System.Exception
 	{
 		sprbYa archive = workbook.spr___10;
 		sproXa fileEntry = archive.spr___96(fillImage.spr___24());
@@ -232,7 +232,7 @@ public class sprOIA
 	*/
 	public void spr___22(sprlpa sheet, String isPicture, int topleftrow, int topleftCol, Hashtable drawPropss) throws com.spire.ms.System.Exception
 	{
-		sprBka pic = null;
+		PictureShape pic = null;
 		sprPiA fillImage = null;
 		fillImage = new sprPiA();
 		while (s_attrStack.spr___88())
@@ -476,7 +476,7 @@ public class sprOIA
 		}
 		if (autoShapeType != null)
 		{
-			sprDLa shapeToFill = sheet.spr___5().spr___99(sprlHA.spr___63(autoShapeType), row, (Integer)drawProps.get(""), col, (Integer)drawProps.get(""), (Integer)drawProps.get("height"), (Integer)drawProps.get("width"));
+			DrawingShape shapeToFill = sheet.spr___5().spr___99(sprlHA.spr___63(autoShapeType), row, (Integer)drawProps.get(""), col, (Integer)drawProps.get(""), (Integer)drawProps.get("height"), (Integer)drawProps.get("width"));
 			spr___64(shapeToFill, drawProps, xr);
 		}
 		else
@@ -495,7 +495,7 @@ public class sprOIA
 				{
 					case 9:
 						{
-							sprDLa defSh = sheet.spr___5().spr___113(row, (Integer)drawProps.get(""), col, (Integer)drawProps.get(""), (Integer)drawProps.get("height"), (Integer)drawProps.get("width"));
+							DrawingShape defSh = sheet.spr___5().spr___113(row, (Integer)drawProps.get(""), col, (Integer)drawProps.get(""), (Integer)drawProps.get("height"), (Integer)drawProps.get("width"));
 							spr___64(defSh, drawProps, xr);
 						}
 						break;
@@ -578,7 +578,7 @@ public class sprOIA
 		msArrayList.add(chs, run);
 	}
 
-	private void applyStyle(sprDLa shape, sprHgA style) throws com.spire.ms.System.Exception
+	private void applyStyle(DrawingShape shape, sprHgA style) throws com.spire.ms.System.Exception
 
 
 	{
@@ -663,7 +663,7 @@ public class sprOIA
 
 	}
 
-	public void spr___64(sprDLa shp, Hashtable hs, sprXOc xr) throws com.spire.ms.System.Exception
+	public void spr___64(DrawingShape shp, Hashtable hs, sprXOc xr) throws com.spire.ms.System.Exception
 
 
 	{

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The drawing record (FDG) of a sheet's drawing, kept by sprGKa: the number of shapes in the
+ * The drawing record (FDG) of a sheet's drawing, kept by SheetDrawing: the number of shapes in the
  * drawing (spr___8 sets it, spr___24 gives it) and the id of its last shape (spr___2).
  */
 public class sprOKa

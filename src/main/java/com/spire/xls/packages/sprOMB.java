@@ -15,7 +15,7 @@ import com.spire.pdf.graphics.PdfSolidBrush;
 public class sprOMB
 {
     /** The bounds. */
-    public sprAEC spr___11;
+    public RectangleF spr___11;
     /** The background brush. */
     public PdfBrush spr___8;
     /** The text brush. */
@@ -31,7 +31,7 @@ public class sprOMB
     /** The font size. */
     public float spr___3;
 
-    public sprOMB(sprAEC bounds, PdfBrush backBrush, PdfBrush foreBrush, PdfPen borderPen,
+    public sprOMB(RectangleF bounds, PdfBrush backBrush, PdfBrush foreBrush, PdfPen borderPen,
                   PdfBorderStyle style, float borderWidth, PdfBrush shadowBrush, float fontSize)
     {
         this.spr___11 = bounds;
@@ -49,7 +49,7 @@ public class sprOMB
     /** The type of the field drawn. */
     public sprmJA fieldType;
 
-    public sprOMB(sprAEC bounds, PdfBrush backBrush, PdfBrush foreBrush, PdfPen borderPen, PdfBorderStyle style,
+    public sprOMB(RectangleF bounds, PdfBrush backBrush, PdfBrush foreBrush, PdfPen borderPen, PdfBorderStyle style,
                   float borderWidth, PdfBrush shadowBrush, float fontSize, boolean flatten, sprmJA fieldType)
     {
         this(bounds, backBrush, foreBrush, borderPen, style, borderWidth, shadowBrush, fontSize);
@@ -57,7 +57,7 @@ public class sprOMB
         this.fieldType = fieldType;
     }
 
-    public sprOMB(sprAEC bounds, PdfRGBColor backColor, PdfRGBColor foreColor, PdfRGBColor borderColor,
+    public sprOMB(RectangleF bounds, PdfRGBColor backColor, PdfRGBColor foreColor, PdfRGBColor borderColor,
                   PdfBorderStyle style, float borderWidth, PdfBrush shadowBrush, float fontSize)
     {
         this(bounds, new PdfSolidBrush(backColor), new PdfSolidBrush(foreColor),

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * How the formula calculator (sprGMa) is run: spr___2 calculates one cell on its own, outside a
+ * How the formula calculator (FormulaEvaluator) is run: spr___2 calculates one cell on its own, outside a
  * calculation of the whole workbook.
  */
 public enum sprONa

@@ -42,19 +42,19 @@ public class sprOOb extends sprniA implements sprRF
     }
 
     /** A path of the rectangle, one closed figure. */
-    public static sprOOb spr___24(sprAEC rect)
+    public static sprOOb spr___24(RectangleF rect)
     {
         return spr___77(rect, true);
     }
 
     /** A path of the rectangle, one closed figure (the shape a rectangle drawing adds). */
-    public static sprOOb spr___12(sprAEC rect)
+    public static sprOOb spr___12(RectangleF rect)
     {
         return spr___77(rect, true);
     }
 
     /** A path of the rectangle, its figure closed or not. */
-    public static sprOOb spr___77(sprAEC rect, boolean closed)
+    public static sprOOb spr___77(RectangleF rect, boolean closed)
     {
         float x = rect.spr___77();
         float y = rect.spr____();

@@ -44,7 +44,7 @@ public class sprORb
     }
 
     /** The tile rectangle within the given bounds. */
-    public sprAEC spr___63(sprAEC rect)
+    public RectangleF spr___63(RectangleF rect)
     {
         double l = left.spr___2() / 100000.0;
         double t = top.spr___2() / 100000.0;
@@ -52,7 +52,7 @@ public class sprORb
         double b = bottom.spr___2() / 100000.0;
         float width = rect.spr___79();
         float height = rect.spr___39();
-        return new sprAEC((float) (rect.spr___77() + l * width), (float) (rect.spr____() + t * height),
+        return new RectangleF((float) (rect.spr___77() + l * width), (float) (rect.spr____() + t * height),
                 (float) (width * (1.0 - l - r)), (float) (height * (1.0 - t - b)));
     }
 }

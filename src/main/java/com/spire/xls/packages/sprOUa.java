@@ -19,29 +19,29 @@ public final class sprOUa
     {
     }
 
-    public static ArrayList spr___17(spric g, sprAWa chart, sprdwa series, sprcEC plotArea, float valueAxisX, double crossAt, int count)
+    public static ArrayList spr___17(spric g, XlsxChart chart, sprdwa series, sprcEC plotArea, float valueAxisX, double crossAt, int count)
     {
         return layout(chart, series, plotArea, valueAxisX, crossAt, count, 0);
     }
 
-    public static ArrayList spr___4(spric g, sprAWa chart, sprdwa series, sprcEC plotArea, int count)
+    public static ArrayList spr___4(spric g, XlsxChart chart, sprdwa series, sprcEC plotArea, int count)
     {
         return layout(chart, series, plotArea, Float.NaN, Double.NaN, count, 1);
     }
 
-    public static ArrayList spr___73(spric g, sprAWa chart, sprdwa series, sprcEC plotArea, int count)
+    public static ArrayList spr___73(spric g, XlsxChart chart, sprdwa series, sprcEC plotArea, int count)
     {
         return layout(chart, series, plotArea, Float.NaN, Double.NaN, count, 2);
     }
 
     // mode 0 clustered (anchor at the end of the bar), 1 stacked and 2 percent stacked (anchor in
     // the middle of the series' part, the stack starting at the value axis' minimum on the left).
-    private static ArrayList layout(sprAWa chart, sprdwa series, sprcEC plotArea, float valueAxisX, double crossAt, int count, int mode)
+    private static ArrayList layout(XlsxChart chart, sprdwa series, sprcEC plotArea, float valueAxisX, double crossAt, int count, int mode)
     {
         ArrayList labels = new ArrayList();
         boolean primary = series.spr___103() == sprWZa.spr___2;
-        sprEUa categoryAxis = primary ? chart.spr___114() : chart.spr___102();
-        sprEUa valueAxis = primary ? chart.spr___189() : chart.spr___106();
+        XlsxChartAxis categoryAxis = primary ? chart.spr___114() : chart.spr___102();
+        XlsxChartAxis valueAxis = primary ? chart.spr___189() : chart.spr___106();
         double min = valueAxis.spr___86();
         double range = valueAxis.spr___39() - min;
         if (count <= 0 || range == 0)
@@ -108,7 +108,7 @@ public final class sprOUa
         return labels;
     }
 
-    public static void spr___22(spric g, sprAWa chart, sprcEC plotArea, ArrayList labels)
+    public static void spr___22(spric g, XlsxChart chart, sprcEC plotArea, ArrayList labels)
     {
         for (int i = 0; i < labels.size(); i++)
         {
@@ -154,28 +154,28 @@ public final class sprOUa
 
     // The 3-D bar drawers of sprfVa: clustered bars from the value axis at valueAxisX, stacked and
     // percent-stacked bars from the left of the box.
-    public static void spr___62(spric g, sprAWa chart, float valueAxisX, double crossAt, int count)
+    public static void spr___62(spric g, XlsxChart chart, float valueAxisX, double crossAt, int count)
     {
         drawBars(g, chart, valueAxisX, crossAt, count, 0);
     }
 
-    public static void spr___5(spric g, sprAWa chart, double crossAt, int count)
+    public static void spr___5(spric g, XlsxChart chart, double crossAt, int count)
     {
         drawBars(g, chart, Float.NaN, crossAt, count, 1);
     }
 
-    public static void spr___70(spric g, sprAWa chart, double crossAt, int count)
+    public static void spr___70(spric g, XlsxChart chart, double crossAt, int count)
     {
         drawBars(g, chart, Float.NaN, crossAt, count, 2);
     }
 
     // Each bar is a box: its front face, its top and its far end, the depth drawn obliquely by the
     // chart's rotation (spr___13()) and elevation (spr___61()).
-    private static void drawBars(spric g, sprAWa chart, float valueAxisX, double crossAt, int count, int mode)
+    private static void drawBars(spric g, XlsxChart chart, float valueAxisX, double crossAt, int count, int mode)
     {
         sprlWa box = chart.spr___19();
-        sprEUa valueAxis = chart.spr___189();
-        sprEUa categoryAxis = chart.spr___114();
+        XlsxChartAxis valueAxis = chart.spr___189();
+        XlsxChartAxis categoryAxis = chart.spr___114();
         double min = valueAxis.spr___86();
         double range = valueAxis.spr___39() - min;
         if (count <= 0 || range == 0)

@@ -44,7 +44,7 @@ public class sprOVa extends sprYSa {
         int width = (int) this.spr___3.spr___23();
         int height = (int) this.spr___3.spr___79();
 
-        sprAEC iClientRect = new sprAEC(x, y, width, height);
+        RectangleF iClientRect = new RectangleF(x, y, width, height);
         this.spr___4.spr___39();
         this.spr___4.spr___197(4);
 

@@ -110,7 +110,7 @@ public class sprOeA extends sprqKa {
                 final sprHra sheet = oleObject.spr___68().spr___80().spr__(sheetIndex);
                 int objectIndex = -1;
                 for (int index = 0; index < sheet.spr___81().size(); index++) {
-                    if (((sprEOa) sheet.spr___81().get(index)).spr___8() == oleObject.spr_____86()) {
+                    if (((ExternName) sheet.spr___81().get(index)).spr___8() == oleObject.spr_____86()) {
                         // 1-based position of the first entry whose spr___8() equals spr_____86().
                         objectIndex = index + 1;
                         break;
@@ -130,7 +130,7 @@ public class sprOeA extends sprqKa {
             }
         }
         if (!linked) {
-            nameBytes = sprFYa.spr___64(oleObject.spr_____167());
+            nameBytes = BiffStringCodec.spr___64(oleObject.spr_____167());
             // 21 is the 2-byte inner length, 12-byte header, 2-byte count, flag byte and trailing
             // 4-byte id; the 4-byte prefix is counted separately in 12 + size + 4.
             size = 21 + nameBytes.length;
@@ -310,7 +310,7 @@ public class sprOeA extends sprqKa {
      * Kinds with a dedicated builder return at once. Other kinds with raw entries are copied as
      * they are by spr___12, and the rest are built from a size of 26.
      */
-    public void spr___8(final sprDLa shape) {
+    public void spr___8(final DrawingShape shape) {
         switch (shape.spr___111()) {
             case spr_____7: {
                 // When this check is true, the raw entries are copied instead of building the
@@ -414,7 +414,7 @@ public class sprOeA extends sprqKa {
     /**
      * Sum of the raw entry lengths, each cast to short; 0 when there are none.
      */
-    public int spr___10(final sprDLa shape) {
+    public int spr___10(final DrawingShape shape) {
         int length = 0;
         if (shape.spr___114().spr___4 != null && shape.spr___114().spr___4.size() != 0) {
             final Iterator iterator = shape.spr___114().spr___4.iterator();
@@ -524,7 +524,7 @@ public class sprOeA extends sprqKa {
      * With an extern sheet index the result is 11 bytes, tagged 59, with the index in bytes 1-2.
      * With -1 it is 9 bytes tagged 37. That is 1 + 2 + 2 + 2 + 2 = 9, plus 2 for the index.
      */
-    public byte[] spr___72(final int externSheetIndex, final sprEua area) {
+    public byte[] spr___72(final int externSheetIndex, final CellArea area) {
         byte[] reference = null;
         int position = 1;
         if (externSheetIndex != -1) {
@@ -553,7 +553,7 @@ public class sprOeA extends sprqKa {
      * The first call builds a fixed 70-byte record. Later calls only overwrite bytes 6-7, which
      * spr___80 filled from spr___202(), with drawingId.
      */
-    public void spr___73(final sprDLa shape, final int drawingId) {
+    public void spr___73(final DrawingShape shape, final int drawingId) {
         if (this.spr___2 == null) {
             this.spr___5(70);
             this.spr___2 = new byte[this.spr___3()];
@@ -782,7 +782,7 @@ public class sprOeA extends sprqKa {
     /**
      * 22 is the header alone; every raw entry follows in list order.
      */
-    public void spr___12(final sprDLa shape) {
+    public void spr___12(final DrawingShape shape) {
         this.spr___5(22);
         if (shape.spr___114().spr___4 != null && shape.spr___114().spr___4.size() != 0) {
             for (Iterator iterator = shape.spr___114().spr___4.iterator(); iterator.hasNext();) {
@@ -805,7 +805,7 @@ public class sprOeA extends sprqKa {
      * Fills the common header and returns 22. The flags are ORed, so spr___2 must be freshly
      * allocated and zeroed. spr_____35 is always written as kind 8.
      */
-    public int spr___80(final sprDLa shape) {
+    public int spr___80(final DrawingShape shape) {
         this.spr___2[0] = 21;
         this.spr___2[2] = 18;
         int offset = 4;
@@ -841,7 +841,7 @@ public class sprOeA extends sprqKa {
      * 24 is the writeScrollBar or writeSpinner block. Any kind other than spr_____16 is cast to
      * sprOka.
      */
-    public void spr___81(final sprDLa shape) {
+    public void spr___81(final DrawingShape shape) {
         this.spr___5(this.spr___3() + 24);
         byte[] linkFormula = null;
         if (shape.spr___111() == sprHKa.spr_____16) {

@@ -8,7 +8,7 @@ import com.spire.xls.core.converter.spreadsheet.shapes.ShapeCollection;
  * page, and whether it is drawn with 3-D shading. The OBJ record's scroll bar data (sprOeA) and
  * the VML of the control (sprghA, sprRgA) hold these values.
  */
-public class sprOka extends sprDLa
+public class sprOka extends DrawingShape
 {
     private int value;
     private int min;

@@ -9,7 +9,7 @@ import com.spire.xls.core.converter.spreadsheet.shapes.ShapeCollection;
  * size), the coordinate space the children were drawn in (spr___146: left, top, width and
  * height), and, while a drawing is read, the bytes of its group container not read yet.
  */
-public class sprOla extends sprDLa
+public class sprOla extends DrawingShape
 {
     private final ArrayList children = new ArrayList();
     private final sprcka coordinateSpace = new sprcka();
@@ -27,7 +27,7 @@ public class sprOla extends sprDLa
     }
 
     // Adds a shape to the group; the group becomes its parent.
-    public void spr___147(sprDLa shape)
+    public void spr___147(DrawingShape shape)
     {
         shape.spr___5 = this;
         msArrayList.add(children, shape);
@@ -39,12 +39,12 @@ public class sprOla extends sprDLa
         return children;
     }
 
-    public sprDLa[] spr___131()
+    public DrawingShape[] spr___131()
     {
-        sprDLa[] items = new sprDLa[children.size()];
+        DrawingShape[] items = new DrawingShape[children.size()];
         for (int i = 0; i < items.length; i++)
         {
-            items[i] = (sprDLa) children.get(i);
+            items[i] = (DrawingShape) children.get(i);
         }
         return items;
     }

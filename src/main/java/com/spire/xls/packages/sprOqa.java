@@ -8,6 +8,6 @@ public class sprOqa
 {
     public sprPqa spr___2;
     public int spr___3;
-    public sprARa spr___4;
+    public GradientDirection spr___4;
     public double spr___5;
 }

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A table of a font file that TagObjectFactory makes by its tag and that no caller reads a
  * member of: it is kept as the font file holds it.
  */
-public class sprOsA extends sprEsA
+public class sprOsA extends FontTable
 {
     public sprOsA(sprwvA tag, sproUA stream)
     {

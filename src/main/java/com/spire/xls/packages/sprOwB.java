@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Korean Johab code page (1361), coded by the JDK's charset of that code page.
  */
-public class sprOwB extends sprCVc
+public class sprOwB extends CharsetEncoding
 {
     public sprOwB()
     {

@@ -17,7 +17,7 @@ public class sprPGA
     /** The index of the style of the range. */
     public int spr___2;
 
-    public sprPGA(sprEua range)
+    public sprPGA(CellArea range)
     {
         spr___7 = range.spr__;
         spr___9 = range.spr___8;

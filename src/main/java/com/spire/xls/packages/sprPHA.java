@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public class sprPHA
 {
     /** The shape. */
-    public sprDLa spr___2;
+    public DrawingShape spr___2;
     /** The row of the top left corner. */
     public int spr___3;
     /** The column of the top left corner. */
@@ -22,7 +22,7 @@ public class sprPHA
     /** The height. */
     public int spr__;
 
-    public sprPHA(sprDLa shape)
+    public sprPHA(DrawingShape shape)
     {
         spr___2 = shape;
         spr___3 = shape.spr_____153();

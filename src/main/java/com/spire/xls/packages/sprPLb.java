@@ -48,7 +48,7 @@ public class sprPLb implements sprOF
             int len = (int) st.spr___4();
             st.spr___78(ba, 0, len);
             String str = sprNRB.spr___21().spr___72(ba);
-            sprCvc csss = parser.spr___65(str);
+            MatchCollection csss = parser.spr___65(str);
             if (csss.spr___22() > 0)
             {
                 name = csss.spr___17(0).spr___68().spr__("name").spr___3();

@@ -57,7 +57,7 @@ public final class sprPVa
     }
 
     /** The outline of a rectangle. */
-    public static void spr___68(spric g, sprAEC rect, sprDZa line)
+    public static void spr___68(spric g, RectangleF rect, sprDZa line)
     {
         if (line == null || !line.spr___3())
         {

@@ -73,7 +73,7 @@ public class sprPZa implements sprMB
     }
 
     /** The count of a series' points that the legend shows. */
-    public int spr___73(sprDYa series)
+    public int spr___73(BinaryChartSeries series)
     {
         ChartPointCollection_XLSChart points = series.spr___95();
         int count = 0;

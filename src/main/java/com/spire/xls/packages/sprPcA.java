@@ -22,7 +22,7 @@ public class sprPcA {
 			return;
 		for (int i = 0; i < sheets.size(); i++) 
 		{
-            sprEOa sheet = (sprEOa) sheets.get(i);
+            ExternName sheet = (ExternName) sheets.get(i);
 			spryAA sheetRecord = new spryAA(sheet);
             sheetRecord.spr___17(buffer);
 			if(sheet.spr___5()!=null)

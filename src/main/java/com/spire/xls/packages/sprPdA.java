@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprPdA extends sprqKa {
-   public void spr___66(sprrqa key, sprEua settings) {
+   public void spr___66(sprrqa key, CellArea settings) {
       byte[] valueBytes = null;
       int length = 42;
       String value;
@@ -28,7 +28,7 @@ public class sprPdA extends sprqKa {
          break;
       case spr___2:
          this.spr___2[12] |= 6;
-         System.arraycopy(sprXIC.spr___24(sprDaA.spr___73(key.spr___62())), 0, this.spr___2, 30, 4);
+         System.arraycopy(sprXIC.spr___24(BiffCodeConverter.spr___73(key.spr___62())), 0, this.spr___2, 30, 4);
          System.arraycopy(sprXIC.spr___24(key.spr___24()), 0, this.spr___2, 34, 4);
          break;
       default:

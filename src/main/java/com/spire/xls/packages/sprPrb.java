@@ -10,9 +10,9 @@ package com.spire.xls.packages;
 public abstract class sprPrb
 {
     /** The bounding box of the surface. */
-    public sprAEC spr___3;
+    public RectangleF spr___3;
 
-    protected sprPrb(sprAEC boundingBox)
+    protected sprPrb(RectangleF boundingBox)
     {
         this.spr___3 = boundingBox;
     }

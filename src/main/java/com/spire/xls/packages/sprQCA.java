@@ -14,7 +14,7 @@ public class sprQCA extends sprKAA {
         index += 4;
 
         for(int i = 0; i < sheetsCount; ++i) {
-            sprDOa sheet = sheets.spr___120().spr___85(i);
+            ExternSheetEntry sheet = sheets.spr___120().spr___85(i);
             byte[] alg = sprXIC.spr___24((short)(sheet.spr___9 & '\uffff'));
             System.arraycopy(alg, 0, this.spr___2, index, 4);
             index += 4;

@@ -85,7 +85,7 @@ public class sprQCa {
         return sprqba.spr___2(this.certStore);
     }
 
-    public sprmfa[] spr___67(sprAca type) {
+    public sprmfa[] spr___67(ObjectIdentifier type) {
         sprfha seq = this.document.spr___17().spr___62();
         List entries = new ArrayList();
         int i = 0;
@@ -147,7 +147,7 @@ public class sprQCa {
         return sprqba.spr___22(this.certStore);
     }
 
-    public sprVAa spr___75(sprAca type) {
+    public sprVAa spr___75(ObjectIdentifier type) {
         return this.certStore != null ? this.certStore.spr___74(type) : null;
     }
 

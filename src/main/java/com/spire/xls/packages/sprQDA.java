@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprQDA extends sprqKa {
-    public static int spr___66(byte[] array, int offset, sprEua crd) {
+    public static int spr___66(byte[] array, int offset, CellArea crd) {
         System.arraycopy(sprXIC.spr___5(crd.spr__), 0, array, offset, 2);
         System.arraycopy(sprXIC.spr___5(crd.spr___8), 0, array, offset + 2, 2);
         System.arraycopy(sprXIC.spr___5(crd.spr___9), 0, array, offset + 4, 2);
@@ -35,7 +35,7 @@ public class sprQDA extends sprqKa {
         byte[] array = this.spr___2;
 
         for(int i = 0; i < recordSize; ++i) {
-            sprEua crd = (sprEua)fcs.spr___2.get(i);
+            CellArea crd = (CellArea)fcs.spr___2.get(i);
             if (crd.spr__ < minCol) {
                 minCol = crd.spr__;
             }

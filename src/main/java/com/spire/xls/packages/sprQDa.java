@@ -4,7 +4,7 @@ import java.math.BigInteger;
 import java.util.Enumeration;
 
 public class sprQDa extends sprsDa {
-    private sprAca identifier;
+    private ObjectIdentifier identifier;
     private BigInteger firstValue;
     private BigInteger secondValue;
     private int seenFlags = 0;
@@ -12,7 +12,7 @@ public class sprQDa extends sprsDa {
     private static int FLAG_SECOND = 2;
 
     @Override
-    public sprAca spr___17() {
+    public ObjectIdentifier spr___17() {
         return this.identifier;
     }
 
@@ -27,7 +27,7 @@ public class sprQDa extends sprsDa {
 
     public sprQDa(sprfha seq) {
         Enumeration eDta = seq.spr___62();
-        this.identifier = sprAca.spr___85(eDta.nextElement());
+        this.identifier = ObjectIdentifier.spr___85(eDta.nextElement());
 
         while(eDta.hasMoreElements()) {
             sproea dta = sproea.spr___17(eDta.nextElement());
@@ -75,7 +75,7 @@ public class sprQDa extends sprsDa {
         }
     }
 
-    public sprQDa(sprAca id, BigInteger firstValue, BigInteger secondValue) {
+    public sprQDa(ObjectIdentifier id, BigInteger firstValue, BigInteger secondValue) {
         this.identifier = id;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

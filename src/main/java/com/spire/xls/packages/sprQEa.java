@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The object identifier of an algorithm as the algorithm field of sprKfa holds it.
  */
-public class sprQEa extends sprAca {
+public class sprQEa extends ObjectIdentifier {
     public sprQEa(String id) {
         super(id);
     }
@@ -13,6 +13,6 @@ public class sprQEa extends sprAca {
         if (obj == null || obj instanceof sprQEa) {
             return (sprQEa) obj;
         }
-        return new sprQEa(sprAca.spr___85(obj).spr___80());
+        return new sprQEa(ObjectIdentifier.spr___85(obj).spr___80());
     }
 }

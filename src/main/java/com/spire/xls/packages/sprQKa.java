@@ -26,9 +26,9 @@ public class sprQKa
     private static final int USE_LINE = 0x80000;
     private static final int LINE = 0x8;
 
-    private final sprDLa shape;
+    private final DrawingShape shape;
 
-    public sprQKa(sprDLa shape)
+    public sprQKa(DrawingShape shape)
     {
         this.shape = shape;
     }

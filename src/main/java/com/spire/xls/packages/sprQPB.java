@@ -122,7 +122,7 @@ public class sprQPB
     }
 
     // The value of the extension with the given identifier (an octet string), or null.
-    public sprhHa spr___17(sprAca identifier)
+    public sprhHa spr___17(ObjectIdentifier identifier)
     {
         byte[] value = certificate.getExtensionValue(identifier.spr___80());
         if (value == null)

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A table of a font file that TagObjectFactory creates for the tenth tag of its list, kept as
  * the font file holds it.
  */
-public class sprQSA extends sprEsA
+public class sprQSA extends FontTable
 {
     public sprQSA(sprwvA tag, sproUA stream)
     {

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * the stream of the font's subset (FontFile2), which the font writes itself. The metrics of the
  * font are not known to this code, so the descriptor does not give them.
  */
-public class sprQSb extends sprEQb
+public class sprQSb extends IndirectObject
 {
 	// symbolic: the font's glyphs are addressed by glyph index
 	private static final int SYMBOLIC = 4;

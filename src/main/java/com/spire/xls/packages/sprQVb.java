@@ -11,9 +11,9 @@ public class sprQVb
 {
 	private final sprBE title;
 	private final sprHUb context;
-	private final sprAEC bounds;
+	private final RectangleF bounds;
 
-	public sprQVb(sprBE title, sprHUb context, sprAEC available)
+	public sprQVb(sprBE title, sprHUb context, RectangleF available)
 	{
 		this.title = title;
 		this.context = context;
@@ -25,16 +25,16 @@ public class sprQVb
 		switch (title.spr___17() % 4)
 		{
 			case 0:
-				bounds = new sprAEC(x, y, width, band);
+				bounds = new RectangleF(x, y, width, band);
 				break;
 			case 1:
-				bounds = new sprAEC(x, y + height - band, width, band);
+				bounds = new RectangleF(x, y + height - band, width, band);
 				break;
 			case 2:
-				bounds = new sprAEC(x, y, band, height);
+				bounds = new RectangleF(x, y, band, height);
 				break;
 			default:
-				bounds = new sprAEC(x + width - band, y, band, height);
+				bounds = new RectangleF(x + width - band, y, band, height);
 				break;
 		}
 	}

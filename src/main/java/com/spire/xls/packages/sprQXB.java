@@ -24,13 +24,13 @@ public class sprQXB extends SymmetricAlgorithm
     }
 
     @Override
-    public sprGC spr___11(byte[] key, byte[] iv)
+    public CryptoTransform spr___11(byte[] key, byte[] iv)
     {
         return new Transform(key);
     }
 
     @Override
-    public sprGC spr___73(byte[] key, byte[] iv)
+    public CryptoTransform spr___73(byte[] key, byte[] iv)
     {
         return new Transform(key);
     }
@@ -49,7 +49,7 @@ public class sprQXB extends SymmetricAlgorithm
     }
 
     // The key stream of one key, applied byte by byte.
-    private static final class Transform implements sprGC
+    private static final class Transform implements CryptoTransform
     {
         private final Cipher cipher;
 

@@ -9,7 +9,7 @@ package com.spire.xls.packages;
  */
 public class sprQk extends sprrh
 {
-    private final sprAca oid;
+    private final ObjectIdentifier oid;
     private final int n;
     private final int k;
     private final byte[] field;
@@ -20,7 +20,7 @@ public class sprQk extends sprrh
     private final byte[] h;
     private final byte[][] qInv;
 
-    public sprQk(sprAca oid, int n, int k, sprEG field, sprEI goppaPoly, sprgh sInv, sprOH p1, sprOH p2,
+    public sprQk(ObjectIdentifier oid, int n, int k, sprEG field, sprEI goppaPoly, sprgh sInv, sprOH p1, sprOH p2,
             sprgh h, sprEI[] qInv)
     {
         this.oid = oid;

@@ -121,7 +121,7 @@ public class sprQna
 							readPos += 2;
 							break;
 					case 4:
-							sprsWc.spr___3(formula, sprDaA.spr___63(data[readPos + 1]));
+							sprsWc.spr___3(formula, BiffCodeConverter.spr___63(data[readPos + 1]));
 
 							if (c != int1 - 1)
 							{
@@ -2741,7 +2741,7 @@ public class sprQna
 					msArrayList.add(posList, formula.length());
 					pos++;
 
-					sprsWc.spr___3(formula, sprDaA.spr___63(data[pos++]));
+					sprsWc.spr___3(formula, BiffCodeConverter.spr___63(data[pos++]));
 					break;
 				case 29:
 						pos++;
@@ -2982,7 +2982,7 @@ public class sprQna
 					else if (tbl.spr___24())
 					{
 
-						sprEOa col = (sprEOa) tbl.spr___81().get(index - 1);
+						ExternName col = (ExternName) tbl.spr___81().get(index - 1);
 
 						sprsWc.spr___3(formula, col.spr__().toUpperCase());
 					}

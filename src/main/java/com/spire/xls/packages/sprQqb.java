@@ -5,14 +5,14 @@ package com.spire.xls.packages;
  * not drawn.
  */
 public class sprQqb {
-    private final sprAEC bounds;
+    private final RectangleF bounds;
 
-    public sprQqb(sprAEC bounds) {
+    public sprQqb(RectangleF bounds) {
         this.bounds = bounds;
     }
 
     public sprQqb(float x, float y, float width, float height) {
-        this(new sprAEC(x, y, width, height));
+        this(new RectangleF(x, y, width, height));
     }
 
     // Whether the other clip is the same rectangle.

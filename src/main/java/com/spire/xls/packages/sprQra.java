@@ -5,7 +5,7 @@ import com.spire.xls.core.converter.spreadsheet.conditionalformatting.Conditiona
 
 /**
  * A block of conditional formatting of a sheet (the CONDFMT record, or a conditionalFormatting
- * element): the cell areas it covers (sprEua) and its conditions (sprXOa), whose formulas are
+ * element): the cell areas it covers (CellArea) and its conditions (sprXOa), whose formulas are
  * relative to the top left cell of the areas.
  */
 public class sprQra {
@@ -38,11 +38,11 @@ public class sprQra {
         return spr___2.size();
     }
 
-    public sprEua spr___17(int index) {
-        return (sprEua) spr___2.get(index);
+    public CellArea spr___17(int index) {
+        return (CellArea) spr___2.get(index);
     }
 
-    public void spr___67(sprEua area) {
+    public void spr___67(CellArea area) {
         spr___2.add(area);
     }
 
@@ -53,7 +53,7 @@ public class sprQra {
         }
         int top = Integer.MAX_VALUE, left = Integer.MAX_VALUE, bottom = -1, right = -1;
         for (Object item : spr___2) {
-            sprEua area = (sprEua) item;
+            CellArea area = (CellArea) item;
             top = Math.min(top, area.spr__);
             left = Math.min(left, area.spr___9);
             bottom = Math.max(bottom, area.spr___8);
@@ -238,7 +238,7 @@ public class sprQra {
         int endColumn = startColumn + totalColumns - 1;
         ArrayList left = new ArrayList();
         for (Object item : spr___2) {
-            sprEua area = (sprEua) item;
+            CellArea area = (CellArea) item;
             if (area.spr___8 < startRow || area.spr__ > endRow || area.spr___2 < startColumn
                     || area.spr___9 > endColumn) {
                 left.add(area);
@@ -247,16 +247,16 @@ public class sprQra {
             int top = Math.max(area.spr__, startRow);
             int bottom = Math.min(area.spr___8, endRow);
             if (area.spr__ < startRow) {
-                left.add(sprEua.spr___22(area.spr__, area.spr___9, startRow - 1, area.spr___2));
+                left.add(CellArea.spr___22(area.spr__, area.spr___9, startRow - 1, area.spr___2));
             }
             if (area.spr___8 > endRow) {
-                left.add(sprEua.spr___22(endRow + 1, area.spr___9, area.spr___8, area.spr___2));
+                left.add(CellArea.spr___22(endRow + 1, area.spr___9, area.spr___8, area.spr___2));
             }
             if (area.spr___9 < startColumn) {
-                left.add(sprEua.spr___22(top, area.spr___9, bottom, startColumn - 1));
+                left.add(CellArea.spr___22(top, area.spr___9, bottom, startColumn - 1));
             }
             if (area.spr___2 > endColumn) {
-                left.add(sprEua.spr___22(top, endColumn + 1, bottom, area.spr___2));
+                left.add(CellArea.spr___22(top, endColumn + 1, bottom, area.spr___2));
             }
         }
         spr___2 = left;
@@ -272,7 +272,7 @@ public class sprQra {
         int count = readUInt16(data, 12);
         int pos = 14;
         for (int i = 0; i < count && pos + 8 <= length; i++, pos += 8) {
-            sprEua area = new sprEua();
+            CellArea area = new CellArea();
             area.spr__ = readUInt16(data, pos);
             area.spr___8 = readUInt16(data, pos + 2);
             area.spr___9 = readUInt16(data, pos + 4);
@@ -297,7 +297,7 @@ public class sprQra {
     }
 
     /** Takes the area given and copies of the flags and conditions of source. */
-    public void spr___76(sprQra source, sprEua area) {
+    public void spr___76(sprQra source, CellArea area) {
         spr___2.add(area);
         copySettings(source, null);
     }
@@ -310,8 +310,8 @@ public class sprQra {
 
     private void copyAreas(ArrayList areas) {
         for (Object item : areas) {
-            sprEua area = (sprEua) item;
-            spr___2.add(sprEua.spr___22(area.spr__, area.spr___9, area.spr___8, area.spr___2));
+            CellArea area = (CellArea) item;
+            spr___2.add(CellArea.spr___22(area.spr__, area.spr___9, area.spr___8, area.spr___2));
         }
     }
 

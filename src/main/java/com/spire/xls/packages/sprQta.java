@@ -55,7 +55,7 @@ public class sprQta implements Iterable {
 	private boolean spr___11;
 	private sprlpa spr___9;
 
-	private static final sprFPB spr___12 = new sprFPB(Resources.get(""), Messages.get(""),
+	private static final StringSwitch spr___12 = new StringSwitch(Resources.get(""), Messages.get(""),
 			Resources.get(""), Messages.get(""), Resources.get(""),
 			Messages.get(""), Resources.get(""), Messages.get(""),
 			Resources.get(""), Messages.get(""), Resources.get(""),
@@ -81,7 +81,7 @@ public class sprQta implements Iterable {
 	 */
 	private byte spr___15;
 
-	private sprDqa spr___19;
+	private SharedStringTable spr___19;
 
 	/**
 	 * The columns.
@@ -405,7 +405,7 @@ public class sprQta implements Iterable {
 		if (spr___9.getComments() != null) {
 			CommentCollection comments = spr___9.getComments();
 			for (int i = 0; i < comments.size(); i++) {
-				sprEKa comment = comments.get(i);
+				CellComment comment = comments.get(i);
 				if (comment.spr___10() >= startRow
 						&& comment.spr___65() >= startColumn
 						&& comment.spr___10() <= endRow
@@ -944,7 +944,7 @@ public class sprQta implements Iterable {
 
 
 
-    public void spr___76(sprEua ca, int groupBy, spriua function, int totalList[], boolean replace, boolean pageBreaks, boolean summaryBelowData)
+    public void spr___76(CellArea ca, int groupBy, spriua function, int totalList[], boolean replace, boolean pageBreaks, boolean summaryBelowData)
     {
         if(totalList == null)
             return;
@@ -973,13 +973,13 @@ public class sprQta implements Iterable {
         {
             if(i >= spr__.size() - 1)
                 break;
-            sprEua a1 = spr__.spr___77(i);
+            CellArea a1 = spr__.spr___77(i);
             int j = spr__.size() - 1;
             do
             {
                 if(j <= i)
                     break;
-                sprEua a3 = spr__.spr___77(j);
+                CellArea a3 = spr__.spr___77(j);
                 if(sprMya.spr___65(a1, a3) != null)
                     if(spr___98().spr___144().spr_____50() || sprMya.spr___70(a1, a3))
                     {
@@ -1063,7 +1063,7 @@ public class sprQta implements Iterable {
         spr___14(columnIndex, columnNumber, startRow, endRow, InsertOptionsType.FormatDefault);
     }
 
-    private void spr___11(sprEua area, int shiftNumber, sprcRa shiftType, InsertOptionsType insertOptions)
+    private void spr___11(CellArea area, int shiftNumber, sprcRa shiftType, InsertOptionsType insertOptions)
     {
         switch(shiftType)
         {
@@ -1543,7 +1543,7 @@ public class sprQta implements Iterable {
     return spr___230();
   }
 
-  public sprXTa spr___80(String value, sprXTa afterCell, boolean matchCase, sprEua area) {
+  public sprXTa spr___80(String value, sprXTa afterCell, boolean matchCase, CellArea area) {
     if (!matchCase) {
       value = value.toUpperCase();
     }
@@ -1763,7 +1763,7 @@ public class sprQta implements Iterable {
       }
     }
 
-    sprEua r;
+    CellArea r;
     if (this.spr___3 != null && this.spr___3.size() > 0) {
       i = this.spr___3.size() - 1;
       do {
@@ -2002,7 +2002,7 @@ public class sprQta implements Iterable {
     spr___160(index, count, null);
   }
 
-  public sprXTa spr___99(String value, sprXTa afterCell, sprEua area) {
+  public sprXTa spr___99(String value, sprXTa afterCell, CellArea area) {
     int startRow = 0, startCol = -1;
     if (afterCell != null) {
       int[] sr = {startRow}, sc = {startCol};
@@ -2077,7 +2077,7 @@ public class sprQta implements Iterable {
     return null;
   }
 
-  public void spr___100(sprEua r, sprcRa type) {
+  public void spr___100(CellArea r, sprcRa type) {
     this.spr___122(r, type, InsertOptionsType.FormatDefault);
   }
 
@@ -2250,7 +2250,7 @@ public class sprQta implements Iterable {
         return spr_;
     }
 
-    public void spr___88(sprEua range) {
+    public void spr___88(CellArea range) {
         spr___96(range.spr__, range.spr___9, range.spr___8, range.spr___2);
     }
 
@@ -2520,7 +2520,7 @@ public class sprQta implements Iterable {
         spr__2 = (byte) maxLevel;
     }
 
-    public void spr___29(sprEua area, int shiftNumber, sprcRa shiftType) {
+    public void spr___29(CellArea area, int shiftNumber, sprcRa shiftType) {
         spr___134(area, shiftNumber, shiftType, InsertOptionsType.FormatDefault);
     }
 
@@ -2696,7 +2696,7 @@ public class sprQta implements Iterable {
     }
 
     public boolean spr___118(final int startRow, final int startColumn, final int totalRows, final int totalColumns) {
-        final sprEua area = new sprEua();
+        final CellArea area = new CellArea();
         area.spr__ = startRow;
         area.spr___8 = startRow + totalRows - 1;
         area.spr___9 = startColumn;
@@ -2788,7 +2788,7 @@ public class sprQta implements Iterable {
         return types;
     }
 
-    public void spr___122(final sprEua area, final sprcRa shiftType, final InsertOptionsType insertOptions) {
+    public void spr___122(final CellArea area, final sprcRa shiftType, final InsertOptionsType insertOptions) {
         this.spr___98().spr___144().spr____();
         if (shiftType == sprcRa.spr___9) {
             this.spr___134(area, area.spr___2 - area.spr___9 + 1, shiftType, insertOptions);
@@ -2845,7 +2845,7 @@ public class sprQta implements Iterable {
             throw new sprkpa(sprFSa.spr_____35, sprBBC.spr___17(""));
         }
         sprmya.spr___94(startRow, startColumn, endRow, endColumn);
-        final sprEua area = new sprEua();
+        final CellArea area = new CellArea();
         area.spr__ = startRow;
         area.spr___9 = startColumn;
         area.spr___8 = endRow;
@@ -2977,7 +2977,7 @@ public class sprQta implements Iterable {
         }
     }
 
-    public sprQta(final sprDqa book, final sprlpa sheet) {
+    public sprQta(final SharedStringTable book, final sprlpa sheet) {
         this.spr___15 = 0;
         this.spr___6 = false;
         this.spr___7 = false;
@@ -3093,7 +3093,7 @@ public class sprQta implements Iterable {
         return this.spr___180(dataTable, isFieldNameShown, firstRow, firstColumn, dataTable.getRows().size(), dataTable.getColumns().size(), insertRows);
     }
 
-    public void spr___134(final sprEua area, final int shiftNumber, final sprcRa shiftType, final InsertOptionsType insertOptions) {
+    public void spr___134(final CellArea area, final int shiftNumber, final sprcRa shiftType, final InsertOptionsType insertOptions) {
         this.spr___98().spr___144().spr____();
         if (shiftType == sprcRa.spr___8 || shiftType == sprcRa.spr__ || shiftType == sprcRa.spr___7) {
             throw new sprkpa(sprFSa.spr_____35, sprkrb.spr__(""));
@@ -3255,7 +3255,7 @@ public class sprQta implements Iterable {
         int maxRow = spr_____45();
         int maxColumn = spr___184();
         for (int index = 0; index < spr__.size(); index++) {
-            sprEua mergedArea = spr__.spr___77(index);
+            CellArea mergedArea = spr__.spr___77(index);
             if (mergedArea.spr___8 > maxRow) {
                 maxRow = mergedArea.spr___8;
             }
@@ -3264,7 +3264,7 @@ public class sprQta implements Iterable {
             }
         }
         for (int index = 0; index < spr___9.spr___5().size(); index++) {
-            sprDLa shape = spr___9.spr___5().spr___141(index);
+            DrawingShape shape = spr___9.spr___5().spr___141(index);
             int bottomRow = shape.spr_____21();
             int rightColumn = shape.spr_____143();
             if (bottomRow > maxRow) {
@@ -3400,7 +3400,7 @@ public class sprQta implements Iterable {
         }
     }
 
-    public void spr___140(sprEua area, int shiftNumber, sprcRa shiftType, boolean z) {
+    public void spr___140(CellArea area, int shiftNumber, sprcRa shiftType, boolean z) {
         spr___98().spr___144().spr____();
         spr___29(area, shiftNumber, shiftType);
         if (z) {
@@ -3443,7 +3443,7 @@ public class sprQta implements Iterable {
         return spr___90(dataTable, firstRow, firstColumn, options);
     }
 
-    public void spr___142(sprEua ca, int groupBy, spriua function, int[] totalList) {
+    public void spr___142(CellArea ca, int groupBy, spriua function, int[] totalList) {
         spr___76(ca, groupBy, function, totalList, true, false, true);
     }
 
@@ -3582,35 +3582,35 @@ public class sprQta implements Iterable {
     private void spr___146(sprrMa style, int row, int column) {
         sprXTa aboveCell;
         sprrMa aboveStyle;
-        if ((style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr__).spr___63() == sprDRa.spr___9)
+        if ((style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr__).spr___63() == BorderLineStyle.spr___9)
                 && !spr___31(row - 1) && (aboveCell = spr___182(row - 1, column)) != null
                 && (aboveStyle = aboveCell.spr___104()).spr___4() != null
-                && aboveStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() != sprDRa.spr___9) {
+                && aboveStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9) {
             style.spr___77().spr___64(sprMqa.spr__).spr___68(aboveStyle.spr___77().spr___64(sprMqa.spr___6).spr___63());
             style.spr___77().spr___64(sprMqa.spr__).spr___5.spr___75(aboveStyle.spr___77().spr___64(sprMqa.spr___6).spr___5);
         }
         sprXTa belowCell;
         sprrMa belowStyle;
-        if ((style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___6).spr___63() == sprDRa.spr___9)
+        if ((style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___6).spr___63() == BorderLineStyle.spr___9)
                 && !spr___31(row + 1) && (belowCell = spr___182(row + 1, column)) != null
                 && (belowStyle = belowCell.spr___104()).spr___4() != null
-                && belowStyle.spr___77().spr___64(sprMqa.spr__).spr___63() != sprDRa.spr___9) {
+                && belowStyle.spr___77().spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9) {
             style.spr___77().spr___64(sprMqa.spr___6).spr___68(belowStyle.spr___77().spr___64(sprMqa.spr__).spr___63());
             style.spr___77().spr___64(sprMqa.spr___6).spr___5.spr___75(belowStyle.spr___77().spr___64(sprMqa.spr__).spr___5);
         }
         sprXTa leftCell;
         sprrMa leftStyle;
-        if ((style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___9).spr___63() == sprDRa.spr___9)
+        if ((style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___9).spr___63() == BorderLineStyle.spr___9)
                 && (leftCell = spr___182(row, column - 1)) != null && (leftStyle = leftCell.spr___104()).spr___4() != null
-                && leftStyle.spr___77().spr___64(sprMqa.spr_).spr___63() != sprDRa.spr___9) {
+                && leftStyle.spr___77().spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9) {
             style.spr___77().spr___64(sprMqa.spr___9).spr___68(leftStyle.spr___77().spr___64(sprMqa.spr_).spr___63());
             style.spr___77().spr___64(sprMqa.spr___9).spr___5.spr___75(leftStyle.spr___77().spr___64(sprMqa.spr_).spr___5);
         }
         sprXTa rightCell;
         sprrMa rightStyle;
-        if ((style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr_).spr___63() == sprDRa.spr___9)
+        if ((style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr_).spr___63() == BorderLineStyle.spr___9)
                 && (rightCell = spr___182(row, column + 1)) != null && (rightStyle = rightCell.spr___104()).spr___4() != null
-                && rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___63() != sprDRa.spr___9) {
+                && rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9) {
             style.spr___77().spr___64(sprMqa.spr_).spr___68(rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___63());
             style.spr___77().spr___64(sprMqa.spr_).spr___5.spr___75(rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___5);
         }
@@ -3641,9 +3641,9 @@ public class sprQta implements Iterable {
         final int hyperlinkCount = sourceCells.spr___3.size();
         for (int i = 0; i < hyperlinkCount; ++i) {
             final sprGpa hyperlink = sourceCells.spr___3.spr___22(i);
-            final sprEua area = hyperlink.spr___68();
+            final CellArea area = hyperlink.spr___68();
             if (area.spr__ >= sourceRowIndex && area.spr___8 < sourceRowIndex + rowNumber) {
-                final sprEua newArea = new sprEua();
+                final CellArea newArea = new CellArea();
                 final int rowOffset = area.spr__ - sourceRowIndex;
                 final int rowSpan = area.spr___8 - area.spr__;
                 newArea.spr__ = destinationRowIndex + rowOffset;
@@ -4016,11 +4016,11 @@ public class sprQta implements Iterable {
         }
     }
 
-    public void spr___48(final sprEua range) {
+    public void spr___48(final CellArea range) {
         this.spr____(range.spr__, range.spr___9, range.spr___8, range.spr___2);
     }
 
-    public void spr___161(final sprEua range) {
+    public void spr___161(final CellArea range) {
         this.spr___91(range.spr__, range.spr___9, range.spr___8, range.spr___2);
     }
 
@@ -4403,7 +4403,7 @@ public class sprQta implements Iterable {
 		}
 	}
 
-	public sprDqa spr___178() {
+	public SharedStringTable spr___178() {
 		return spr___19;
 	}
 
@@ -4536,7 +4536,7 @@ public class sprQta implements Iterable {
 	}
 
 	public sprXTa spr___204(String text, sprXTa after,
-			sprEua area, boolean upDown) {
+			CellArea area, boolean upDown) {
 		if (!upDown) {
 			return spr___99(text, after, area);
 		}
@@ -5181,7 +5181,7 @@ public class sprQta implements Iterable {
     }
   }
 
-  public void spr___227(sprEua sourceArea, int destRow, int destColumn)
+  public void spr___227(CellArea sourceArea, int destRow, int destColumn)
   {
     spr___98().spr___144().spr____();
     sprXQa source = new sprXQa(sourceArea.spr__, sourceArea.spr___9, sourceArea.spr___8 - sourceArea.spr__ + 1, sourceArea.spr___2 - sourceArea.spr___9 + 1, this);
@@ -5265,7 +5265,7 @@ public class sprQta implements Iterable {
     return spr___163(firstRow, firstColumn, totalRows, totalColumns);
   }
 
-  private void spr___232(sprEua area, int shiftNumber, sprcRa shiftType)
+  private void spr___232(CellArea area, int shiftNumber, sprcRa shiftType)
   {
     spr___11(area, shiftNumber, shiftType, InsertOptionsType.FormatDefault);
   }

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A table of a font file that TagObjectFactory creates for the first tag of its list, kept as the
  * font file holds it.
  */
-public class sprQwA extends sprEsA
+public class sprQwA extends FontTable
 {
     public sprQwA(sprwvA tag, sproUA stream)
     {

@@ -7,7 +7,7 @@ public class sprQxa extends sprYSa {
     }
 
     @Override
-    public sprMFC spr___64(sprAEC bounds) {
+    public sprMFC spr___64(RectangleF bounds) {
         float outerWidth = 1f;
         float outerHeight = 1f;
         sprAFC[] points = new sprAFC[7];

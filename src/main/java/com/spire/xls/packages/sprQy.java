@@ -1,23 +1,23 @@
 package com.spire.xls.packages;
 
 public class sprQy implements sprHB {
-    private sprAca type;
+    private ObjectIdentifier type;
     private int code;
     private byte[] data;
     private byte[] extraData;
 
-    public sprQy(sprAca type, int code, byte[] data) {
+    public sprQy(ObjectIdentifier type, int code, byte[] data) {
         this(type, code, data, null);
     }
 
-    public sprQy(sprAca type, int code, byte[] data, byte[] extraData) {
+    public sprQy(ObjectIdentifier type, int code, byte[] data, byte[] extraData) {
         this.type = type;
         this.code = code;
         this.data = data;
         this.extraData = extraData;
     }
 
-    public sprAca spr__() {
+    public ObjectIdentifier spr__() {
         return type;
     }
 

@@ -209,7 +209,7 @@ public class sprQya
 				float textX = rect.spr___7() + (rect.spr___86() - textSize.spr___5()) / 2.0f;
 				float textY = rect.spr___78() + (rect.spr___39() - textSize.spr___69()) / 2.0f;
 
-				sprAEC textRect = new sprAEC(textX, textY, textSize.spr___5(), textSize.spr___69());
+				RectangleF textRect = new RectangleF(textX, textY, textSize.spr___5(), textSize.spr___69());
 				gr.spr___114(text, font, brush, textRect);
 
 				return bitmap;

@@ -10,7 +10,7 @@ public class sprRFc extends sprkFc
 {
 	private final int[] colors;
 
-	public sprRFc(int bitsPerIndex, int outputBits, int depth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags, sprCg palette)
+	public sprRFc(int bitsPerIndex, int outputBits, int depth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags, IndexedPalette palette)
 	{
 		super(bitsPerIndex, outputBits, depth, sourceFormat, options.Clone(), targetFormat, flags);
 		this.colors = palette.spr__();

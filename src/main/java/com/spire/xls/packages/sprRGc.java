@@ -9,13 +9,13 @@ package com.spire.xls.packages;
  */
 public abstract class sprRGc extends sprkFc
 {
-	protected final sprCg spr_____33;
+	protected final IndexedPalette spr_____33;
 	protected final int spr_____47;
 	protected final int spr_____25;
 	protected final int spr_____30;
 	protected final int spr_____4;
 
-	protected sprRGc(int width, int height, int depth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags, sprCg palette, int bitsPerIndex)
+	protected sprRGc(int width, int height, int depth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags, IndexedPalette palette, int bitsPerIndex)
 	{
 		super(width, height, depth, sourceFormat, options, targetFormat, flags);
 		this.spr_____33 = palette;

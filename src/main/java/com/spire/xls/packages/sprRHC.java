@@ -15,7 +15,7 @@ import java.awt.geom.Point2D;
  */
 public final class sprRHC extends sprPCC {
     private final sprMFC path;
-    private final sprAEC bounds;
+    private final RectangleF bounds;
     private sprAFC center;
     private sprNHC centerColor = sprNHC.spr___66(255, 255, 255, 255);
     private sprNHC[] surroundColors = { sprNHC.spr___66(255, 255, 255, 255) };
@@ -30,7 +30,7 @@ public final class sprRHC extends sprPCC {
     }
 
     /** The bounds of the path. */
-    public sprAEC spr___93() {
+    public RectangleF spr___93() {
         return bounds.Clone();
     }
 

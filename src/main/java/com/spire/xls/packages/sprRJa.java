@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The kind of a drawing group container (sprDla): the workbook's own (spr___2) or the default
+ * The kind of a drawing group container (DrawingGroup): the workbook's own (spr___2) or the default
  * one it starts from, which a sheet's drawing continues (spr__).
  */
 public enum sprRJa

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The DOS Central European code page (852), coded by the JDK's charset of that code page.
  */
-public class sprRRB extends sprCVc
+public class sprRRB extends CharsetEncoding
 {
     public sprRRB()
     {

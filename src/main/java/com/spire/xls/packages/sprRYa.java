@@ -200,7 +200,7 @@ public final class sprRYa {
                         chart.spr___107(), barAreaRef);
                 barArea = barAreaRef[0];
             } else {
-                sprDYa series = (sprDYa) chart.spr___99().spr___79()
+                BinaryChartSeries series = (BinaryChartSeries) chart.spr___99().spr___79()
                         .get(0);
 
                 sprcEC barAreaRef[] = new sprcEC[1];
@@ -304,7 +304,7 @@ public final class sprRYa {
         }
 
         chart.spr___89(
-                new sprAEC(barArea.spr___6(), barArea.spr_____2(),
+                new RectangleF(barArea.spr___6(), barArea.spr_____2(),
                         barArea.spr___86(), barArea.spr___39()));
 
         chart.spr___14().spr___18 = new sprcEC(barArea.spr___6(),
@@ -1053,7 +1053,7 @@ public final class sprRYa {
 
         // The first series decides the grouping mode and is passed to the legend drawing. The
         // earlier non-empty check in render is what guards this get(0).
-        sprDYa primAxisSeries = (sprDYa) chart.spr___99()
+        BinaryChartSeries primAxisSeries = (BinaryChartSeries) chart.spr___99()
                 .spr___79().get(
                         0);
 
@@ -1617,7 +1617,7 @@ public final class sprRYa {
                 // repeating them per series gives the same result. layout reaches this only after
                 // checking that there is at least one series.
                 for ( Iterator ser = chart.spr___99().iterator(); ser.hasNext(); ) {
-                    sprDYa series = (sprDYa) ser.next();
+                    BinaryChartSeries series = (BinaryChartSeries) ser.next();
                     if ( series.spr_____7() ) {
                         series.spr___185( true );
                     }
@@ -2149,7 +2149,7 @@ public final class sprRYa {
                 .spr___79();
 
         for ( int i = 0; i < seriesColl.size(); i++ ) {
-            sprDYa series = (sprDYa) seriesColl
+            BinaryChartSeries series = (BinaryChartSeries) seriesColl
                     .get_Item( i );
 
             msArrayList.add( labels, series.spr___28() );

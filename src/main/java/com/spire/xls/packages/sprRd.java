@@ -6,5 +6,5 @@ package com.spire.xls.packages;
  */
 public interface sprRd
 {
-    sprAca spr___8 = new sprAca("1.3.6.1.5.5.7.5.1.1");
+    ObjectIdentifier spr___8 = new ObjectIdentifier("1.3.6.1.5.5.7.5.1.1");
 }

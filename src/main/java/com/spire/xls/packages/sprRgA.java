@@ -35,7 +35,7 @@ public class sprRgA
         ole.spr_____188(visible != 0);
     }
 
-    private void readShapeChildren(sprHpc elemShape, sprDLa shape) throws com.spire.ms.System.Exception
+    private void readShapeChildren(sprHpc elemShape, DrawingShape shape) throws com.spire.ms.System.Exception
     {
         sprHpc elemChild;
         String localName;
@@ -101,7 +101,7 @@ public class sprRgA
             }
             else
                 length = size;
-            sprDvc enc = new sprDvc();
+            Utf8Encoding enc = new Utf8Encoding();
             String xmlText;
             xmlText = enc.spr___74(buf, offset, length);
             try
@@ -158,7 +158,7 @@ public class sprRgA
         }
     }
 
-    private void readShapeElement(sprHpc elem, sprDLa shape)
+    private void readShapeElement(sprHpc elem, DrawingShape shape)
     {
         readShapeCommon(elem, shape);
         switch (shape.spr___111())
@@ -196,7 +196,7 @@ public class sprRgA
         }
     }
 
-    private void readShapeTextContent(sprHpc elem, sprHpc elemClient, sprDLa shape)
+    private void readShapeTextContent(sprHpc elem, sprHpc elemClient, DrawingShape shape)
     {
         sprika body = null;
         sprHpc elemTextBody = null;
@@ -443,7 +443,7 @@ public class sprRgA
         return d;
     }
 
-    private void readCaption(sprHpc elem, sprDLa shape)
+    private void readCaption(sprHpc elem, DrawingShape shape)
     {
         String marginRight = sprLHA.spr___158(elem, sprpJ.spr___17(""));
         String marginLeft = sprLHA.spr___158(elem, sprjIB.spr___17(""));
@@ -470,7 +470,7 @@ public class sprRgA
         }
     }
 
-    private void readInsets(sprHpc elem, sprDLa shape)
+    private void readInsets(sprHpc elem, DrawingShape shape)
     {
         String localName, value;
         Iterator iter = elem.getAttributes().iterator();
@@ -496,9 +496,9 @@ public class sprRgA
         }
     }
 
-    private sprDLa createShape(sprHpc elemShape) throws com.spire.ms.System.Exception
+    private DrawingShape createShape(sprHpc elemShape) throws com.spire.ms.System.Exception
     {
-        sprDLa shape = null;
+        DrawingShape shape = null;
         ShapeCollection shapes = worksheetData.spr___4.spr___5();
         sprHpc elemClientData, elemAnchor, elemCell;
         String clientData;
@@ -523,7 +523,7 @@ public class sprRgA
                         CommentCollection comments;
                         comments = worksheetData.spr___4.spr___94();
                         int count = comments.size();
-                        sprEKa comment;
+                        CellComment comment;
                         for (int i = 0; i < count; i++)
                         {
                             comment = comments.spr___11(i);
@@ -578,7 +578,7 @@ public class sprRgA
         return shape;
     }
 
-    private void readShapeStyle(String style, sprDLa shape)
+    private void readShapeStyle(String style, DrawingShape shape)
     {
         String cName, prop[], item[];
         int l, t, w, h, zindex;
@@ -872,7 +872,7 @@ public class sprRgA
         return run;
     }
 
-    private void readFill(sprHpc elem, sprDLa shape) throws com.spire.ms.System.Exception
+    private void readFill(sprHpc elem, DrawingShape shape) throws com.spire.ms.System.Exception
     {
         Iterator iter = elem.getAttributes().iterator();
         while (iter.hasNext())
@@ -1076,7 +1076,7 @@ public class sprRgA
     private void processShape(sprHpc elemShape) throws com.spire.ms.System.Exception
     {
         collectRelatedParts(elemShape);
-        sprDLa shape = createShape(elemShape);
+        DrawingShape shape = createShape(elemShape);
         if (shape == null)
         {
             collectRelatedParts(elemShape);
@@ -1121,7 +1121,7 @@ public class sprRgA
         cbox.spr_____148(visible != 0);
     }
 
-    private void readShapeAttributes(sprHpc elemShape, sprDLa shape)
+    private void readShapeAttributes(sprHpc elemShape, DrawingShape shape)
     {
         String fillColor = null;
         String strokeColor = null;
@@ -1204,7 +1204,7 @@ public class sprRgA
         }
     }
 
-    private sprDLa createEmbeddedShape(sprHpc elemShape) throws com.spire.ms.System.Exception
+    private DrawingShape createEmbeddedShape(sprHpc elemShape) throws com.spire.ms.System.Exception
     {
         String name = null;
         String altName = null;
@@ -1236,14 +1236,14 @@ public class sprRgA
         byte[] data = loadEmbeddedBytes(rid);
         if (data != null)
         {
-            sprDLa shape = worksheetData.spr___4.spr___5().spr___112(sprHKa.spr___7, sprgJa.spr___2, 0, 0, 0, 0, 0, 0, 0, 0, data);
+            DrawingShape shape = worksheetData.spr___4.spr___5().spr___112(sprHKa.spr___7, sprgJa.spr___2, 0, 0, 0, 0, 0, 0, 0, 0, data);
             msArrayList.add(worksheetData.spr___4.spr___28.spr_____30, name + sprpJ.spr___17("") + altName);
             return shape;
         }
         return null;
     }
 
-    private void readShapeCommon(sprHpc elem, sprDLa shape)
+    private void readShapeCommon(sprHpc elem, DrawingShape shape)
     {
         int placeFlagA = 1;
         int placeFlagB = 1;
@@ -1475,7 +1475,7 @@ public class sprRgA
             combox.spr___6(caption);
     }
 
-    private void readBoolAttributes(sprHpc elem, sprDLa shape)
+    private void readBoolAttributes(sprHpc elem, DrawingShape shape)
     {
         Iterator iter = elem.getAttributes().iterator();
         while (iter.hasNext())
@@ -1617,7 +1617,7 @@ public class sprRgA
     private sprbYa zipFile;
     private sprbPc document;
     private ShapeCollection shapes;
-    private static final sprFPB colorNames = new sprFPB(sprjIB.spr___17(""), "", sprpJ.spr___17(""), sprjIB.spr___17(""), sprpJ.spr___17(""), sprjIB.spr___17(""), "red", sprpJ.spr___17(""), sprjIB.spr___17(""), "", sprpJ.spr___17(""), sprjIB.spr___17(""), "", sprpJ.spr___17(""), "", sprjIB.spr___17(""), sprpJ.spr___17(""));
+    private static final StringSwitch colorNames = new StringSwitch(sprjIB.spr___17(""), "", sprpJ.spr___17(""), sprjIB.spr___17(""), sprpJ.spr___17(""), sprjIB.spr___17(""), "red", sprpJ.spr___17(""), sprjIB.spr___17(""), "", sprpJ.spr___17(""), sprjIB.spr___17(""), "", sprpJ.spr___17(""), "", sprjIB.spr___17(""), sprpJ.spr___17(""));
     private sprQfA worksheetData;
     private sprHeA workbookData;
     private int dpi;

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprRkB extends sprfiB<sprViB>
 {
-    private static final sprFPB VARIANTS = new sprFPB(
+    private static final StringSwitch VARIANTS = new StringSwitch(
         "normal",
         "small-caps",
         "all-small-caps",

@@ -30,7 +30,7 @@ public class sprRka extends sprqKa
         if (name != null)
         {
             System.arraycopy(sprXIC.spr___5(name.length()), 0, spr___2, 14, 2);
-            sprFYa.spr___63(spr___2, 16, name);
+            BiffStringCodec.spr___63(spr___2, 16, name);
         }
     }
 

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprRl extends sprrh
 {
-    private sprAca spec;
+    private ObjectIdentifier spec;
     private int first;
     private int second;
     private byte[] keyN;
@@ -11,7 +11,7 @@ public class sprRl extends sprrh
     private byte[] keyP;
     private byte[][] elements;
 
-    public sprRl(sprAca spec, int first, int second, sprEG keyN, sprEI keyE, sprOH keyD, sprgh keyP, sprEI[] elements)
+    public sprRl(ObjectIdentifier spec, int first, int second, sprEG keyN, sprEI keyE, sprOH keyD, sprgh keyP, sprEI[] elements)
     {
         this.spec = spec;
         this.first = first;
@@ -28,7 +28,7 @@ public class sprRl extends sprrh
         }
     }
 
-    public sprAca spr__()
+    public ObjectIdentifier spr__()
     {
         return this.spec;
     }
@@ -105,7 +105,7 @@ public class sprRl extends sprrh
 
     private sprRl(sprfha seq)
     {
-        spec = (sprAca) seq.spr___69(0);
+        spec = (ObjectIdentifier) seq.spr___69(0);
         first = ((sprsea) seq.spr___69(1)).spr___71().intValue();
         second = ((sprsea) seq.spr___69(2)).spr___71().intValue();
         keyN = ((sprhHa) seq.spr___69(3)).spr___4();

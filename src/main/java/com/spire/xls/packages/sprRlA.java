@@ -42,7 +42,7 @@ public class sprRlA {
         0x02, 0x02, 0x02, 0x02,
     };
 
-    private static final sprFPB HASH_ALGORITHMS = new sprFPB( "sha1" ); //$NON-NLS-1$
+    private static final StringSwitch HASH_ALGORITHMS = new StringSwitch( "sha1" ); //$NON-NLS-1$
 
     private byte[] password;
     private byte[] salt;

@@ -48,7 +48,7 @@ public final class sprRna
             cell.spr___145(values.length == 0 || values[0].length == 0 ? null : values[0][0], (byte)0);
             return;
         }
-        sprEua range = array.spr___64();
+        CellArea range = array.spr___64();
         sprQta cells = host.spr___135();
         for (int r = range.spr__; r <= range.spr___8; ++r)
         {

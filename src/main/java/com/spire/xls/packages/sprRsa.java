@@ -10,7 +10,7 @@ public class sprRsa
     // The measured size.
     public sprEfC spr__;
     // The bounds it is placed at.
-    public sprAEC spr___5;
+    public RectangleF spr___5;
     // Its kind: text, line break or tab.
     public sprjsa spr___2;
     // The line spacing of its paragraph, in points; -1 for the font's own.

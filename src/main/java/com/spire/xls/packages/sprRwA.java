@@ -13,7 +13,7 @@ public class sprRwA extends sprEwA
     public spriCb spr___28;
     public sprmGC spr__3;
     public IGenericDictionary<sprtNA, sprad> spr___14;
-    public sprAEC spr___25;
+    public RectangleF spr___25;
     public sprJmA spr___20;
     public int spr___24;
     public int spr___16;

@@ -19,7 +19,7 @@ public class sprRxa
      * writer is made. It always uses the sprihC.spr___24() format, not the one in options.
      * Pictures are handed to their own renderer.
      */
-    public static sprXgC spr__(ConverterSetting options, sprDLa source) throws com.spire.ms.System.Exception
+    public static sprXgC spr__(ConverterSetting options, DrawingShape source) throws com.spire.ms.System.Exception
     {
         if (source.spr___111() == sprHKa.spr____4)
         {
@@ -46,7 +46,7 @@ public class sprRxa
     /**
      * The writer size is the shape's bounds rounded up. For example, 10.2 x 5.0 gives 11 x 5.
      */
-    private static spric createWriter(sprDLa source, sprcVa dest, sprSZa saveStream, sprihC imageFormat, ConverterSetting options)
+    private static spric createWriter(DrawingShape source, sprcVa dest, sprSZa saveStream, sprihC imageFormat, ConverterSetting options)
     {
         return sprNya.spr__(sprNya.spr___2, (int)Math.ceil(dest.spr___4().spr___79()), (int)Math.ceil(dest.spr___4().spr___39()), imageFormat, options, saveStream, dest);
     }
@@ -57,14 +57,14 @@ public class sprRxa
      * with a child anchor of 1000 adds 50. The loop stops at the first shape for which spr___122()
      * is false, and that shape's own position is not added.
      */
-    public static float[] spr___22(sprDLa source)
+    public static float[] spr___22(DrawingShape source)
     {
         float offsetX = 0.0F;
         float offsetY = 0.0F;
-        sprDLa current = source;
+        DrawingShape current = source;
         while (current.spr___122())
         {
-            sprDLa parent = (sprDLa)current.spr___123();
+            DrawingShape parent = (DrawingShape)current.spr___123();
             offsetX += parent.spr_____64() * current.spr___65().spr___62().spr___64() / 4000.0F;
             offsetY += parent.spr___209() * current.spr___65().spr___62().spr___6() / 4000.0F;
             current = parent;
@@ -77,7 +77,7 @@ public class sprRxa
      * Same steps as spr__, but writes to stream in the format taken from options. Nothing is
      * written when spr___109() is false.
      */
-    public static void spr___62(sprSZa stream, ConverterSetting options, sprDLa source) throws com.spire.ms.System.Exception
+    public static void spr___62(sprSZa stream, ConverterSetting options, DrawingShape source) throws com.spire.ms.System.Exception
     {
         if (source.spr___111() == sprHKa.spr____4)
         {
@@ -102,7 +102,7 @@ public class sprRxa
         }
     }
 
-    private static void applyRotation(sprDLa source, sprcVa dest)
+    private static void applyRotation(DrawingShape source, sprcVa dest)
     {
         dest.spr___17((int)source.spr___36());
     }
@@ -126,7 +126,7 @@ public class sprRxa
      * Does nothing when the fill has no gradient. Each stop is added in source order with its own
      * position.
      */
-    private static void applyGradientFill(sprDLa shape, sprwta dest)
+    private static void applyGradientFill(DrawingShape shape, sprwta dest)
     {
         if (shape.spr___3().spr___68() == null) return;
         sprxOa colorContext = shape.spr___68().spr___144();
@@ -445,7 +445,7 @@ public class sprRxa
      * Returns the shape's size after writing. A picture gives 0 x 0, and sprAFC.spr___64() is
      * returned when nothing is written.
      */
-    public static sprAFC spr___70(sprSZa stream, ConverterSetting options, sprDLa source) throws com.spire.ms.System.Exception
+    public static sprAFC spr___70(sprSZa stream, ConverterSetting options, DrawingShape source) throws com.spire.ms.System.Exception
     {
         if (source.spr___111() == sprHKa.spr____4)
         {
@@ -546,7 +546,7 @@ public class sprRxa
     /**
      * The default case matches spr___9.
      */
-    public static sprnwa spr___73(sprARa type)
+    public static sprnwa spr___73(GradientDirection type)
     {
         switch (type)
         {
@@ -608,7 +608,7 @@ public class sprRxa
      * attached before the switch. Solid and spr___7 fills detach it again, so they carry only a
      * color.
      */
-    private static void applyFill(sprDLa source, sprcVa destShape) throws com.spire.ms.System.Exception
+    private static void applyFill(DrawingShape source, sprcVa destShape) throws com.spire.ms.System.Exception
     {
         if (!source.spr___138().spr___17()) return;
         spreRa fill = source.spr___3();
@@ -667,7 +667,7 @@ public class sprRxa
      * Copies geometry, text, fill and line from source into dest, and recurses into group members.
      * Padding is always set, even when the method returns early below.
      */
-    public static void spr____(sprDLa source, sprcVa dest) throws com.spire.ms.System.Exception
+    public static void spr____(DrawingShape source, sprcVa dest) throws com.spire.ms.System.Exception
     {
         sprhka margins = source.spr___125();
         sprpua padding = new sprpua();
@@ -735,17 +735,17 @@ public class sprRxa
             {
                 sprOla group = (sprOla)source;
                 ArrayList children = new ArrayList();
-                sprDLa[] items = group.spr___131();
+                DrawingShape[] items = group.spr___131();
                 // children are kept ordered by spr___40(), later items go after equal ones
                 for (int i = 0; i < items.length; i++)
                 {
-                    sprDLa item = items[i];
+                    DrawingShape item = items[i];
                     if (children.size() != 0)
                     {
                         boolean inserted = false;
                         for (int j = 0; j < children.size(); j++)
                         {
-                            if (((sprDLa)children.get(j)).spr___40() > item.spr___40())
+                            if (((DrawingShape)children.get(j)).spr___40() > item.spr___40())
                             {
                                 children.add(j, item);
                                 inserted = true;
@@ -765,7 +765,7 @@ public class sprRxa
 
                 for (int i = 0; i < children.size(); i++)
                 {
-                    sprDLa child = (sprDLa)children.get(i);
+                    DrawingShape child = (DrawingShape)children.get(i);
                     sprcVa childShape = new sprcVa(spr___67(child.spr___111()));
                     childShape.spr___10 = dest;
                     // Within this class the flag is set only on group members. The public render
@@ -934,7 +934,7 @@ public class sprRxa
      * and any negative size fail. Every other kind needs both sizes above zero. This switch reads
      * spr___19(), while the size choice in spr____ reads spr___130().
      */
-    private static boolean hasValidSize(sprDLa shape)
+    private static boolean hasValidSize(DrawingShape shape)
     {
         switch (shape.spr___19())
         {
@@ -1112,7 +1112,7 @@ public class sprRxa
     /**
      * Flip code: 1 for none, 2 for spr___62 only, 4 for spr___6 only, 3 for both.
      */
-    private static void applyFlip(sprDLa source, sprcVa dest)
+    private static void applyFlip(DrawingShape source, sprcVa dest)
     {
         if (!source.spr___65().spr__().spr___62() && !source.spr___65().spr__().spr___6())
         {
@@ -1193,7 +1193,7 @@ public class sprRxa
         }
     }
 
-    private static void applyShadow(sprDLa source, sprcVa dest)
+    private static void applyShadow(DrawingShape source, sprcVa dest)
     {
         sprYKa shadow = source.spr___112();
         sprUTa result = new sprUTa();
@@ -1372,12 +1372,12 @@ public class sprRxa
      * Unlike the render methods, this does not zero the offset, so the returned bounds keep the
      * shape's position. Pictures return their stored position and size directly.
      */
-    public static sprAEC spr___90(sprDLa source) throws com.spire.ms.System.Exception
+    public static RectangleF spr___90(DrawingShape source) throws com.spire.ms.System.Exception
     {
         if (source.spr___111() == sprHKa.spr____4)
         {
             sprfPa picture = ((sprSOa)source).spr___144();
-            return new sprAEC(picture.spr___15().spr___212(), picture.spr___15().spr_____19(),
+            return new RectangleF(picture.spr___15().spr___212(), picture.spr___15().spr_____19(),
                     picture.spr___15().spr_____64(), picture.spr___15().spr___209());
         }
 
@@ -1496,7 +1496,7 @@ public class sprRxa
      * Only source paths with spr___4 set are converted, and each point becomes one segment in
      * order. An empty path list returns before dest is touched, so any earlier paths stay.
      */
-    private static void applyPaths(sprDLa source, sprcVa dest)
+    private static void applyPaths(DrawingShape source, sprcVa dest)
     {
         ArrayList sourcePaths = source.spr___90().spr__();
         sprRUa paths = new sprRUa();
@@ -1626,7 +1626,7 @@ public class sprRxa
      * The line is marked hidden whenever spr___71() is false, and nothing else about the pen is
      * set in that case.
      */
-    private static void applyLine(sprDLa source, sprcVa dest)
+    private static void applyLine(DrawingShape source, sprcVa dest)
     {
         dest.spr___111().spr___76(!source.spr___113().spr___71());
         if (source.spr___113().spr___71())
@@ -1651,7 +1651,7 @@ public class sprRxa
     /**
      * Flags are crossed over: spr___67 takes spr___6, and spr___10 takes spr___62.
      */
-    private static void applyFlipFlags(sprDLa source, sprcVa dest)
+    private static void applyFlipFlags(DrawingShape source, sprcVa dest)
     {
         dest.spr___67(source.spr___65().spr__().spr___6());
         dest.spr___10(source.spr___65().spr__().spr___62());
@@ -1661,7 +1661,7 @@ public class sprRxa
      * Only keys present in the property table are copied, and they are added in the order of the
      * list below.
      */
-    private static void applyAdjustments(sprDLa source, sprcVa dest)
+    private static void applyAdjustments(DrawingShape source, sprcVa dest)
     {
         dest.spr_____39 = new sprzUa();
         sprlLa properties = source.spr___97();
@@ -1740,7 +1740,7 @@ public class sprRxa
      * The format comes from sprmWa.spr___22 applied to sprGfC.spr___66(imageFile), with the
      * default format as the second argument.
      */
-    public static void spr___101(String imageFile, ConverterSetting options, sprDLa source) throws com.spire.ms.System.Exception
+    public static void spr___101(String imageFile, ConverterSetting options, DrawingShape source) throws com.spire.ms.System.Exception
     {
         if (source.spr___111() == sprHKa.spr____4)
         {
@@ -1832,7 +1832,7 @@ public class sprRxa
     /**
      * Builds fresh settings carrying only imageFormat, so no other converter options apply here.
      */
-    public static void spr___107(sprSZa stream, sprihC imageFormat, sprDLa source) throws com.spire.ms.System.Exception
+    public static void spr___107(sprSZa stream, sprihC imageFormat, DrawingShape source) throws com.spire.ms.System.Exception
     {
         if (source.spr___111() == sprHKa.spr____4)
         {
@@ -1867,7 +1867,7 @@ public class sprRxa
         dest.spr___111().spr___70(toArrowWidth(source.spr___30()));
     }
 
-    private static void applyTextEffect(sprDLa source, sprcVa dest)
+    private static void applyTextEffect(DrawingShape source, sprcVa dest)
     {
         spryJa effect = source.spr___78();
         sprmTa result = new sprmTa();

@@ -27,9 +27,9 @@ public class sprSKa
     private static final int FILL_SHADE_COLORS = 0x0197;
     private static final int FILL_SHADE_TYPE = 0x019C;
 
-    private final sprDLa shape;
+    private final DrawingShape shape;
 
-    public sprSKa(sprDLa shape)
+    public sprSKa(DrawingShape shape)
     {
         this.shape = shape;
     }

@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.spreadsheet.shapes.ShapeCollection;
  * position and size the chart's callers read and set in points or pixels, and which keeps the
  * ids of the chart's style and colour style.
  */
-public class sprSOa extends sprDLa
+public class sprSOa extends DrawingShape
 {
     private final sprfPa chart;
     private int chartStyle;

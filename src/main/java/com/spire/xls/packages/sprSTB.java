@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * gives every script the same bytes, so Tamil is coded through it with the Tamil block (U+0B80)
  * moved onto the Devanagari block (U+0900) and back.
  */
-public class sprSTB extends sprCVc
+public class sprSTB extends CharsetEncoding
 {
     private static final int SHIFT = 0x0B80 - 0x0900;
 

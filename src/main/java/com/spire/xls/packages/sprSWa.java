@@ -80,7 +80,7 @@ public class sprSWa
         int n, h;
         float rx, ry, rw, rh;
         float angStart, angEnd, angLen, x, y;
-        sprAEC rect;
+        RectangleF rect;
         sprAFC p1, p2, p3, p4, r0, r1, trans;
         float shadeX, shadeY;
         boolean afterMove = false;
@@ -249,7 +249,7 @@ public class sprSWa
                                             afterMove = false;
                                             for (h = n; h > 0;)
                                             {
-                                                rect = new sprAEC(vertex[x1].spr___70(),
+                                                rect = new RectangleF(vertex[x1].spr___70(),
                                                                                   vertex[x1].spr___3(),
                                                                                   vertex[x1 + 1].spr___70() - vertex[x1].spr___70(),
                                                                                   vertex[x1 + 1].spr___3() - vertex[x1].spr___3());
@@ -399,7 +399,7 @@ public class sprSWa
         return new String(output);
     }
 
-    private sprAEC getPathRect(int pathIndex)
+    private RectangleF getPathRect(int pathIndex)
     {
         sprbHC ptMin = spr___22().spr_____31[pathIndex].spr__;
         sprbHC ptMax = spr___22().spr_____31[pathIndex].spr___2;
@@ -419,7 +419,7 @@ public class sprSWa
                             ? resolveValue((short)(ptMax.spr___2() & 0xFFFF), w, h) : ptMax.spr___2();
         x2 = x1 - x;
         y2 = y1 - y;
-        return new sprAEC(x, y, x2, y2);
+        return new RectangleF(x, y, x2, y2);
     }
     private int width;
     /**
@@ -732,7 +732,7 @@ public class sprSWa
         return ret;
     }
 
-    public void spr___68(spric g, sprcVa sh, sprAEC rc)
+    public void spr___68(spric g, sprcVa sh, RectangleF rc)
     {
         g.spr___197(2);
 
@@ -909,13 +909,13 @@ public class sprSWa
     /**
      Gets associated shape's bounds rectangle.
      */
-    public sprAEC spr___73()
+    public RectangleF spr___73()
     {
-        sprAEC rc = getPathRect(0);
+        RectangleF rc = getPathRect(0);
         float k_w = (float)spr___8() / getTemplateWidth();
         float k_h = spr___10() / getTemplateHeight();
 
-        return new sprAEC(
+        return new RectangleF(
             (float)(int)(spr___76() + rc.spr___77() * k_w),
             (float)(int)(spr___24() + rc.spr____() * k_h),
             (float)(int)(rc.spr___79() * k_w),

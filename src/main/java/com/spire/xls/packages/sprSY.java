@@ -28,7 +28,7 @@ public class sprSY
     }
 
     // The content key of the given algorithm made of the unwrapped bytes.
-    public Key spr___70(sprAca algorithm, byte[] bytes)
+    public Key spr___70(ObjectIdentifier algorithm, byte[] bytes)
     {
         String id = algorithm.spr___80();
         String name;

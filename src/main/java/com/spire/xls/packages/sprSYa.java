@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The markers of a chart series (sprDYa): their style (none, spraXa.spr_____35, until one is
+ * The markers of a chart series (BinaryChartSeries): their style (none, spraXa.spr_____35, until one is
  * set), their size in points (0 for the default size), and their fill and border.
  */
 public class sprSYa implements sprGB
@@ -11,7 +11,7 @@ public class sprSYa implements sprGB
     private sprrXa fill;
     private sprDZa border;
 
-    public sprSYa(sprvxa chart, sprDYa series)
+    public sprSYa(sprvxa chart, BinaryChartSeries series)
     {
         this.fill = new sprrXa(chart);
         this.border = new sprDZa(chart);

@@ -13,7 +13,7 @@ public class sprSgA {
 	private sprxOa spr___4 = null;
 	private sprfPa spr___5 = null;
 
-	private static final sprFPB spr___10 = new sprFPB(sprfqa.spr__(""),
+	private static final StringSwitch spr___10 = new StringSwitch(sprfqa.spr__(""),
 			sprTyA.spr__(""), sprfqa.spr__(""));
 
 	private Hashtable spr___11 = null;

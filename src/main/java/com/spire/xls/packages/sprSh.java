@@ -16,6 +16,6 @@ public class sprSh
     /** The identifier of the attribute's type, in dotted form. */
     public String spr___17()
     {
-        return sprAca.spr___85(attribute.spr___69(0)).spr___80();
+        return ObjectIdentifier.spr___85(attribute.spr___69(0)).spr___80();
     }
 }

@@ -21,7 +21,7 @@ public class sprShA
 	public void spr__(sprfmc writer)
 	{
 		WorksheetCollection sheets = workbook.spr___125();
-		sprDqa table = sheets.spr_____31;
+		SharedStringTable table = sheets.spr_____31;
 		int count = table == null ? 0 : table.spr___67();
 		writer.spr___3(true);
 		writer.spr___98("sst", NAMESPACE);

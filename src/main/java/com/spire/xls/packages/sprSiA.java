@@ -265,7 +265,7 @@ public class sprSiA
 			Iterator entities = sheet.spr___5().iterator();
 			while (entities.hasNext())
 			{
-				sprDLa entity = (sprDLa) entities.next();
+				DrawingShape entity = (DrawingShape) entities.next();
 				sprHKa type = entity.spr___111();
 				switch (type)
 				{
@@ -282,7 +282,7 @@ public class sprSiA
 						}
 					case spr___7:
 						{
-							sprBka pic1 = (sprBka) entity;
+							PictureShape pic1 = (PictureShape) entity;
 							if (entryHashTable.get(pic1.spr_____88())== null)
 							{
 								this.writeEntry(sprwyb.spr___17("") + pic1.spr_____88() + "" + pic1.spr___147(), pic1.spr___41());

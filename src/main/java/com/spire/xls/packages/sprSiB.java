@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprSiB extends sprfiB<sprWiB>
 {
-	private static final sprFPB LOOKUP = new sprFPB("normal", "none", "avoid");
+	private static final StringSwitch LOOKUP = new StringSwitch("normal", "none", "avoid");
 
 	@Override
 	public boolean spr___63(String token, sprWiB[] value) {

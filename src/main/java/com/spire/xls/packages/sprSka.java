@@ -71,7 +71,7 @@ public class sprSka
     }
 
     public String spr_____2() {
-        sprEua area = new sprEua();
+        CellArea area = new CellArea();
         area.spr__ = spr___5();
         area.spr___9 = spr_____30();
         area.spr___8 = spr___183();
@@ -120,7 +120,7 @@ public class sprSka
         if (number == 0) {
             return false;
         }
-        sprEua area = new sprEua();
+        CellArea area = new CellArea();
         area.spr___9 = startColumn;
         area.spr___2 = endColumn;
         area.spr__ = startRow;
@@ -398,7 +398,7 @@ public class sprSka
         this.endRow = endRow;
     }
 
-    public boolean spr___63(sprEua ca, int shiftNumber, sprcRa type) {
+    public boolean spr___63(CellArea ca, int shiftNumber, sprcRa type) {
         switch (type) {
             case spr__:
                 if (ca.spr___9 <= spr_____30() && ca.spr___2 >= spr___79()) {
@@ -428,7 +428,7 @@ public class sprSka
 
     // Shifts the table rows after rows were inserted (number > 0) or deleted (number < 0).
     public boolean spr___64(int rowIndex, int number) {
-        sprEua area = new sprEua();
+        CellArea area = new CellArea();
         area.spr___9 = startColumn;
         area.spr___2 = endColumn;
         area.spr__ = startRow;
@@ -985,7 +985,7 @@ public class sprSka
     public void spr___45() {
         spr___92().spr__().spr___93();
         endRow++;
-        sprEua range = new sprEua();
+        CellArea range = new CellArea();
         range.spr___9 = spr_____30();
         range.spr___2 = spr___79();
         range.spr__ = spr___183();
@@ -1100,7 +1100,7 @@ public class sprSka
         columns = new ListColumnCollection(this);
         sprQta cells = parentCollection.spr__().spr___93();
         if (!hasHeaders) {
-            sprEua range = new sprEua();
+            CellArea range = new CellArea();
             range.spr__ = startRow;
             range.spr___9 = startColumn;
             range.spr___8 = endRow;

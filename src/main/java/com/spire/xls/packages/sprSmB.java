@@ -9,7 +9,7 @@ public final class sprSmB
     {
     }
 
-    public static sprAFC spr___72(sprAEC rect)
+    public static sprAFC spr___72(RectangleF rect)
     {
         return new sprAFC(rect.spr___77() + rect.spr___79() / 2f, rect.spr____() + rect.spr___39() / 2f);
     }

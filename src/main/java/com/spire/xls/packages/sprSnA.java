@@ -60,13 +60,13 @@ public class sprSnA implements sprad, Iterable<sprad>, PdfLazyObject
 	}
 
 	// the array of a rectangle: its left, top, right and bottom
-	public static sprSnA spr___77(sprAEC rect)
+	public static sprSnA spr___77(RectangleF rect)
 	{
 		return new sprSnA(new float[] { rect.spr___7(), rect.spr___6(), rect.spr___13(), rect.spr_____2() });
 	}
 
 	// the rectangle of an array of four numbers (two corners, in any order)
-	public sprAEC spr___80()
+	public RectangleF spr___80()
 	{
 		float[] values = spr___70();
 		if (values.length < 4)
@@ -75,7 +75,7 @@ public class sprSnA implements sprad, Iterable<sprad>, PdfLazyObject
 		}
 		float left = Math.min(values[0], values[2]);
 		float top = Math.min(values[1], values[3]);
-		return new sprAEC(left, top, Math.max(values[0], values[2]) - left, Math.max(values[1], values[3]) - top);
+		return new RectangleF(left, top, Math.max(values[0], values[2]) - left, Math.max(values[1], values[3]) - top);
 	}
 
 	// the numbers of the array (references resolved)

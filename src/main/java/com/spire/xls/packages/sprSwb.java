@@ -49,7 +49,7 @@ public class sprSwb {
 
 	private ArrayList titleElements = new ArrayList();
 
-	private sprAEC availableRect;
+	private RectangleF availableRect;
 	private void layoutTitles() {
 		// the first group is laid out before the second one and is then shifted
 		// by the vertical space the second group consumed
@@ -168,8 +168,8 @@ public class sprSwb {
 		return context.spr___65();
 	}
 
-	private sprAEC createAvailableRect() {
-		return new sprAEC(leftEdge, topEdge, availableWidth(), availableHeight());
+	private RectangleF createAvailableRect() {
+		return new RectangleF(leftEdge, topEdge, availableWidth(), availableHeight());
 	}
 
 	private sprSwb(sprYUb chartSpace, sprHUb context) {

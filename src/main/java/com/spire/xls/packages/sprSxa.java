@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Finds the place of a name in a fixed list of names (the operations of a shape guide formula),
  * and the name at a place.
  */
-public class sprSxa extends sprFPB {
+public class sprSxa extends StringSwitch {
     private final String[] names;
 
     public sprSxa(String[] names) {

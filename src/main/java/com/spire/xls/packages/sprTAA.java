@@ -56,9 +56,9 @@ public final class sprTAA
     }
 
     /** The cell range at offset. */
-    public static sprEua spr___64(byte[] data, int offset)
+    public static CellArea spr___64(byte[] data, int offset)
     {
-        return sprEua.spr___22(sprXIC.spr___45(data, offset), sprXIC.spr___45(data, offset + 8),
+        return CellArea.spr___22(sprXIC.spr___45(data, offset), sprXIC.spr___45(data, offset + 8),
                 sprXIC.spr___45(data, offset + 4), sprXIC.spr___45(data, offset + 12));
     }
 

@@ -44,7 +44,7 @@ public class sprTBA {
         int readIndex = 19;
         String name = null;
         String sheetName = null;
-        sprEua cr = new sprEua();
+        CellArea cr = new CellArea();
         String spirrst = null;
         sprNna dname = null;
         if (bIncSheetName) {
@@ -379,7 +379,7 @@ public class sprTBA {
         String fieldFormula = null;
         String name = null;
         String sheetName = null;
-        sprEua cr;
+        CellArea cr;
         int pos = 3;
         buffer = this.reader.spr___68(binaryReader);
         boolean bRef = ((buffer[2] & 0xff) & 0x01) == 0x01;

@@ -11,7 +11,7 @@ public final class sprTCc
     private static final sprOE IMAGE = new sprOE()
     {
         @Override
-        public sprbe spr___17(spryac stream, sprCg initializationData)
+        public sprbe spr___17(spryac stream, IndexedPalette initializationData)
         {
             return readImage(stream, initializationData);
         }
@@ -29,7 +29,7 @@ public final class sprTCc
         return code == sprZCc.spr___20 ? IMAGE : null;
     }
 
-    private static sprZCc readImage(spryac stream, sprCg globalPalette)
+    private static sprZCc readImage(spryac stream, IndexedPalette globalPalette)
     {
         byte[] header = sprMEc.spr___66(stream, 10);
         int left = u16(header, 1);
@@ -37,11 +37,11 @@ public final class sprTCc
         int width = u16(header, 5);
         int height = u16(header, 7);
         int flags = header[9] & 0xFF;
-        sprCg palette = (flags & 0x80) != 0 ? sprMEc.spr___64(stream, 2 << (flags & 7)) : null;
+        IndexedPalette palette = (flags & 0x80) != 0 ? sprMEc.spr___64(stream, 2 << (flags & 7)) : null;
         byte exponent = sprMEc.spr___66(stream, 1)[0];
         byte[] data = sprMEc.spr__(stream);
         sprZCc image = new sprZCc(left, top, width, height, palette, (flags & 0x20) != 0, (flags & 0x40) != 0, exponent);
-        sprCg colors = palette != null ? palette : globalPalette;
+        IndexedPalette colors = palette != null ? palette : globalPalette;
         if (colors != null && width > 0 && height > 0)
         {
             byte[] indexes = decode(data, exponent, width * height);

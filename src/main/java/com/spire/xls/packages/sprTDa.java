@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public class sprTDa
 {
-    private sprGDa dataUri;
+    private Ia5String dataUri;
     private spryB content;
 
     private sprTDa(sprDC parser) throws IOException
@@ -17,9 +17,9 @@ public class sprTDa
         // the version
         parser.spr__();
         spri element = parser.spr__();
-        if (element instanceof sprGDa)
+        if (element instanceof Ia5String)
         {
-            dataUri = (sprGDa) element;
+            dataUri = (Ia5String) element;
             element = parser.spr__();
         }
         if (element instanceof sprDC || element instanceof sprfha)
@@ -48,7 +48,7 @@ public class sprTDa
     }
 
     /** The URI of the data, or null. */
-    public sprGDa spr___63()
+    public Ia5String spr___63()
     {
         return dataUri;
     }

@@ -40,7 +40,7 @@ public class sprTEA extends sprqKa
 		data.putShort((short) count).putInt(0).putShort((short) 0);
 		for (int i = 0; i < count; i++)
 		{
-			sprEua area = (sprEua) range.spr___67().get(i);
+			CellArea area = (CellArea) range.spr___67().get(i);
 			data.putShort((short) area.spr__).putShort((short) area.spr___8);
 			data.putShort((short) area.spr___9).putShort((short) area.spr___2);
 		}

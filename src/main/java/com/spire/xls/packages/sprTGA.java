@@ -5,7 +5,7 @@ public class sprTGA
     private sprxOa worksheet;
     private sprXOc reader;
     private sprQiA impWorkbook;
-    private static final sprFPB KEYWORDS = new sprFPB(sprdTb.spr___22(""),
+    private static final StringSwitch KEYWORDS = new StringSwitch(sprdTb.spr___22(""),
             "",
             sprcmA.spr__(""),
             sprdTb.spr___22(""),

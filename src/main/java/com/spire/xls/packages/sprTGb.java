@@ -20,7 +20,7 @@ public class sprTGb extends sprmGb
     {
         try { sprnJb.spr___67(writer, spr___63()); }
         catch (Exception e) { e.printStackTrace(); }
-        for (Iterator iterator = spr___22().iterator(); iterator.hasNext(); ) ((sprDib) iterator.next()).spr__(writer);
+        for (Iterator iterator = spr___22().iterator(); iterator.hasNext(); ) ((PropertyModifier) iterator.next()).spr__(writer);
     }
     @Override
     public void spr___3(spravA reader)
@@ -30,7 +30,7 @@ public class sprTGb extends sprmGb
         long num = reader.spr___17().spr___72() + spr___63();
         while (reader.spr___17().spr___72() < num)
         {
-            sprDib item = new sprDib();
+            PropertyModifier item = new PropertyModifier();
             item.spr___17(reader);
             msArrayList.add(this.spr___22(), item);
         }
@@ -57,7 +57,7 @@ public class sprTGb extends sprmGb
         this.spr___62((short)0);
         for (Iterator iterator = spr___22().iterator(); iterator.hasNext(); )
         {
-            sprDib i = (sprDib) iterator.next();
+            PropertyModifier i = (PropertyModifier) iterator.next();
             this.spr___62((short)(this.spr___63() + i.spr___2()));
         }
     }

@@ -20,13 +20,13 @@ public class sprTIc
     /** The lengths of the dashes and gaps of a user-defined style, or null. */
     public int[] spr___3;
     /** The brush the pen draws with. */
-    public sprFoc spr___9;
+    public LogBrush spr___9;
 
     private static sprTIc nullPen()
     {
         sprTIc pen = new sprTIc();
         pen.spr___4 = 5;
-        pen.spr___9 = sprFoc.spr___3;
+        pen.spr___9 = LogBrush.spr___3;
         return pen;
     }
 

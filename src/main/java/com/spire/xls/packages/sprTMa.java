@@ -2421,11 +2421,11 @@ public class sprTMa {
      * Compares ca with the block of rows startCellIndex..endCellIndex and columns
      * startColumnIndex..endColumnIndex. At most one flag is set. isDeleteCa is set when ca covers
      * the block completely. isShiftCa is set when oldCa holds a computed range. When neither is
-     * set, the result is a new sprEua with its default values.
+     * set, the result is a new CellArea with its default values.
      */
-    public static sprEua spr___4(sprEua ca, int shiftNumber, int startCellIndex, int startColumnIndex, int endCellIndex, int endColumnIndex, boolean[] isShiftCa, boolean[] isDeleteCa)
+    public static CellArea spr___4(CellArea ca, int shiftNumber, int startCellIndex, int startColumnIndex, int endCellIndex, int endColumnIndex, boolean[] isShiftCa, boolean[] isDeleteCa)
     {
-        sprEua oldCa = new sprEua();
+        CellArea oldCa = new CellArea();
         isShiftCa[0] = false;
         isDeleteCa[0] = false;
         // The columns of ca lie wholly right of the block, so there is no overlap.
@@ -3818,13 +3818,13 @@ public class sprTMa {
      * is taken out. In ca, spr__ and spr___8 are tested against the row bounds, and spr___9 and
      * spr___2 against the column bounds. shifted and to_del are one-element out-parameters, so
      * each needs length at least 1, and both are cleared first. When neither ends up true, the
-     * returned sprEua is freshly constructed and carries no computed bounds.
+     * returned CellArea is freshly constructed and carries no computed bounds.
      */
-    public static sprEua spr___76(sprEua ca, int offset,
+    public static CellArea spr___76(CellArea ca, int offset,
                                   int rowIndex, int colIndex, int lastRowIndex, int lastColIndex,
                                   boolean[] shifted, boolean[] to_del) {
 
-        sprEua result = new sprEua();
+        CellArea result = new CellArea();
         shifted[0] = false;
         to_del[0] = false;
 
@@ -4461,7 +4461,7 @@ public class sprTMa {
     }
 
     // Tells whether a relative row reference of the formula falls into the row range of ca.
-    public static boolean spr___80(byte[] formula, int pos, int endPos, int row, int column, sprEua ca) {
+    public static boolean spr___80(byte[] formula, int pos, int endPos, int row, int column, CellArea ca) {
         // A pos of -1 scans the whole formula, whose length is the 16-bit value at offset 0.
         if (pos == -1) {
             pos = 2;
@@ -5394,7 +5394,7 @@ public class sprTMa {
                int sheetIndex = sheets.spr___120().spr___76(XtiIndex);
                int nameIndex = (sprXIC.spr___72(ptg, iPos + 3)  & 0xFFFF) - 1;
                sprHra book = sheets.spr___80().spr__(index);
-               sprEOa externName = (sprEOa)book.spr___81().get(nameIndex);
+               ExternName externName = (ExternName)book.spr___81().get(nameIndex);
                byte[] data = externName.spr___66();
                iPos += 7;
                spr___85(data, -1, -1, row, col, sheets, ranges, areaList, true, book.spr___71(), sheetName);
@@ -5688,7 +5688,7 @@ public class sprTMa {
 
     // Moves the references inside the source area to the destination; references that already point
     // into the destination are turned into their error tokens
-    public static void spr___90(sprEua mergeRange,int row,int column,sprlpa worksheet,boolean isLocal,byte[] token,int offset,int len){
+    public static void spr___90(CellArea mergeRange,int row,int column,sprlpa worksheet,boolean isLocal,byte[] token,int offset,int len){
         // Same length-prefix convention as spr___89: byte 2 onward, with len as an end index.
         if (offset == -1) {
             offset = 2;
@@ -6031,7 +6031,7 @@ public class sprTMa {
      */
 
             // Shifts the row references of a token stream that fall into the affected range.
-            public static void spr___8(sprEua effectedRange, int offset, sprlpa sheet, boolean sourceSheet, byte[] formula, int startIndex, int endIndex)
+            public static void spr___8(CellArea effectedRange, int offset, sprlpa sheet, boolean sourceSheet, byte[] formula, int startIndex, int endIndex)
             {
                  // An offset of zero moves nothing, so the method returns before reading the
                  // stream.
@@ -6904,7 +6904,7 @@ public class sprTMa {
 	 @param len
 	 The end position of the formula data.
 	*/
-	public static void spr___10(sprEua shiftArea, int shift, sprlpa worksheet, boolean shiftRef, byte[] data, int offset, int len)
+	public static void spr___10(CellArea shiftArea, int shift, sprlpa worksheet, boolean shiftRef, byte[] data, int offset, int len)
 	{
 		if (shift == 0) // nothing to shift
 		{
@@ -7087,7 +7087,7 @@ public class sprTMa {
 
 						// spr___4 reports through one-element arrays. refUnit means the whole area
 						// is lost, and changed means bounds moved.
-						boolean[] c_tmp = { false }; boolean[] r_tmp = { false }; sprEua temp = spr___4(shiftArea, shift, ri2, ci2, ri3, ci3, c_tmp, r_tmp); boolean changed = c_tmp[0]; boolean refUnit = r_tmp[0]; 
+						boolean[] c_tmp = { false }; boolean[] r_tmp = { false }; CellArea temp = spr___4(shiftArea, shift, ri2, ci2, ri3, ci3, c_tmp, r_tmp); boolean changed = c_tmp[0]; boolean refUnit = r_tmp[0]; 
 						if (refUnit)
 						{
 							data[i] = (byte)((data[i] & 0xFF) + 6); // change to error ref
@@ -7210,7 +7210,7 @@ public class sprTMa {
 					int ri2 = sprXIC.spr___72(data, i + 5) & 0xFFFF;
 					int ci2 = data[i + 9] & 0xFF;
 
-					{ boolean[] c_tmp = { false }; boolean[] r_tmp = { false }; sprEua temp = spr___4(shiftArea, shift, ri1, ci1, ri2, ci2, c_tmp, r_tmp); boolean changed = c_tmp[0]; boolean refUnit = r_tmp[0]; 
+					{ boolean[] c_tmp = { false }; boolean[] r_tmp = { false }; CellArea temp = spr___4(shiftArea, shift, ri1, ci1, ri2, ci2, c_tmp, r_tmp); boolean changed = c_tmp[0]; boolean refUnit = r_tmp[0]; 
 					if (refUnit)
 					{
 						// +2 gives 0x3D, 0x5D or 0x7D, which are also 11 bytes long.
@@ -8103,7 +8103,7 @@ public class sprTMa {
      * resolves to sheet.spr_(). Tokens without a sheet index are changed only when sameSheet is
      * true.
      */
-    public static void spr___100(sprEua area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] pArray, int indexStart, int indexEnd, int oldRow, int oldColumn, int currentRow, int currentColumn)
+    public static void spr___100(CellArea area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] pArray, int indexStart, int indexEnd, int oldRow, int oldColumn, int currentRow, int currentColumn)
     {
       if (indexStart == -1)
       {
@@ -8425,7 +8425,7 @@ public class sprTMa {
                     // Both bytes are signed Java bytes. The length is masked with 255 so it stays
                     // in 0..255, and a flag byte of 0 selects the compressed form.
                     compressed = data[pos + 2] == 0;
-                    return sprFYa.spr___22(data, pos + 3, compressed, length & 255);
+                    return BiffStringCodec.spr___22(data, pos + 3, compressed, length & 255);
                 case 32:
                 case 64:
                 case 96:
@@ -8838,7 +8838,7 @@ public class sprTMa {
      * spr___9 to spr___2, rows spr__ to spr___8). References right of the area move left.
      * References inside it are switched to their error token, and the token keeps its size.
      */
-    public static void spr___105(sprEua area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
+    public static void spr___105(CellArea area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
         if (pos == -1) {
             pos = 2;
             endPos = (sprXIC.spr___72(data, 0) & 0xffff) + pos;
@@ -8960,7 +8960,7 @@ public class sprTMa {
                         boolean[] deletedOut = new boolean[]{deleted};
                         // spr___76 reports through one-element arrays, since Java has no out
                         // parameters. The locals are copied back from them right after the call.
-                        sprEua shifted = spr___76(area, shiftNumber, firstRow, firstCol, lastRow, lastCol, changedOut, deletedOut);
+                        CellArea shifted = spr___76(area, shiftNumber, firstRow, firstCol, lastRow, lastCol, changedOut, deletedOut);
                         changed = changedOut[0];
                         deleted = deletedOut[0];
                         if (deleted) {
@@ -9058,7 +9058,7 @@ public class sprTMa {
                         deleted = false;
                         boolean[] changedOut = new boolean[]{changed};
                         boolean[] deletedOut = new boolean[]{deleted};
-                        sprEua shifted = spr___76(area, shiftNumber, firstRow, firstCol, lastRow, lastCol, changedOut, deletedOut);
+                        CellArea shifted = spr___76(area, shiftNumber, firstRow, firstCol, lastRow, lastCol, changedOut, deletedOut);
                         changed = changedOut[0];
                         deleted = deletedOut[0];
                         if (deleted) {

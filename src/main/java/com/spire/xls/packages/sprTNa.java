@@ -187,7 +187,7 @@ public class sprTNa {
                 break;
             }
             case '\u001c': {
-                stack.push(new sprnma(sprDaA.spr___75(bytes[index + 1])));
+                stack.push(new sprnma(BiffCodeConverter.spr___75(bytes[index + 1])));
                 this.byteSource.spr___66(index + 2);
                 break;
             }

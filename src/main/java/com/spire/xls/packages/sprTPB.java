@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The kind of a PDF stream filter that a decoder (sprxd) decodes: LZW (sprPLB) and ASCII85
- * (sprELB) are the kinds the decoders name, Flate (spriNB) the third.
+ * (Ascii85Filter) are the kinds the decoders name, Flate (spriNB) the third.
  */
 public enum sprTPB
 {

@@ -355,7 +355,7 @@ public class sprTRa extends sprYSa {
     }
 
     @Override
-    public sprMFC spr___64(sprAEC rectangle) {
+    public sprMFC spr___64(RectangleF rectangle) {
 
         float rectWidth = 0;
         // offset of the arcs, derived from the first adjust value when one is set

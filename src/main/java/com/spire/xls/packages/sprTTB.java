@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The DOS Cyrillic code page (855), coded by the JDK's charset of that code page.
  */
-public class sprTTB extends sprCVc
+public class sprTTB extends CharsetEncoding
 {
     public sprTTB()
     {

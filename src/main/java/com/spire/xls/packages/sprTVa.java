@@ -20,7 +20,7 @@ public final class sprTVa {
         sf.spr___8(1);
         sf.spr___8(1);
 
-        sprAWa chart = p.spr___99().spr___77();
+        XlsxChart chart = p.spr___99().spr___77();
 
         double amountSum = 0;
         for (double d : p.spr___110()) {
@@ -61,7 +61,7 @@ public final class sprTVa {
 
             sprEfC sizeF = sprtVa.spr___94(g, chart.spr___108(), series.spr_____128(), dp.spr___80(), percentage, labelSize, chartR, 0);
 
-            sprAEC rect = sprAEC.spr___80();
+            RectangleF rect = RectangleF.spr___80();
             float angle = 0;
 
             switch (dl.spr___63()) {
@@ -72,7 +72,7 @@ public final class sprTVa {
                         angle = angleOut[0];
                         vAngle.spr___72(vAngle.spr___70() - sizeF.spr___5() / 2);
                         vAngle.spr___10(vAngle.spr___3() - sizeF.spr___69() / 2);
-                        rect = new sprAEC(vAngle, sizeF);
+                        rect = new RectangleF(vAngle, sizeF);
                     }
                     break;
 
@@ -90,7 +90,7 @@ public final class sprTVa {
                         vAngle2.spr___10(vAngle2.spr___3() - (float) (sizeF.spr___69() * Math.sin(radianAngle)));
                     }
 
-                    rect = new sprAEC(vAngle2, sizeF);
+                    rect = new RectangleF(vAngle2, sizeF);
                     break;
 
                 default:
@@ -120,16 +120,16 @@ public final class sprTVa {
                         vAngle3.spr___10((float) (vAngle3.spr___3() - sizeF.spr___69() + (angle - 360 * 0.875) * sizeF.spr___69() / (360 * 0.25)));
                     }
 
-                    rect = new sprAEC(vAngle3, sizeF);
+                    rect = new RectangleF(vAngle3, sizeF);
                     break;
             }
-            dl.spr___4 = new sprAEC(rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
+            dl.spr___4 = new RectangleF(rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
             msArrayList.add(rectList, rect);
         }
         return rectList;
     }
 
-    public static void spr___17(sprAWa chart, sprcEC[] plotArea, sprdwa series) {
+    public static void spr___17(XlsxChart chart, sprcEC[] plotArea, sprdwa series) {
         if (plotArea[0].spr___86() <= 0 || plotArea[0].spr___39() <= 0) {
             return;
         }
@@ -166,7 +166,7 @@ public final class sprTVa {
      * @param series   包含标签的系列
      * @return 累积的标签偏移量（宽度和高度偏移）
      */
-    private static sprEfC computeOffset(sprAEC plotArea, sprdwa series) {
+    private static sprEfC computeOffset(RectangleF plotArea, sprdwa series) {
         sprEfC offset = new sprEfC(0f, 0f);
         int i;
         for (i = 0; i < series.spr___99().size(); i++) {
@@ -197,7 +197,7 @@ public final class sprTVa {
      * @return 调整后的绘图区域
      */
     public static sprcEC spr___62(spric g, sprdwa series, sprcEC plotArea, double[] amountList, sprNHC[] colorList, String[] textList) {
-        sprAWa chart = series.spr___98();
+        XlsxChart chart = series.spr___98();
         ChartPointCollection_XLSXChart pts = series.spr___99();
         sprTva p = new sprTva(plotArea.spr___6(), plotArea.spr_____2(), plotArea.spr___86(), plotArea.spr___39(), amountList, colorList, chart.spr___87(), textList, pts);
         try {
@@ -233,7 +233,7 @@ public final class sprTVa {
         }
     }
 
-    private static void adjustPieRect(sprcEC[] plotArea, sprAWa chart) {
+    private static void adjustPieRect(sprcEC[] plotArea, XlsxChart chart) {
         int marginX = sprUva.spr___92(plotArea[0].spr___86() / 400f * 3f);
         int marginY = sprUva.spr___92(plotArea[0].spr___39() / 400f * 3f);
         plotArea[0].spr___14(plotArea[0].spr___6() + marginX);
@@ -271,7 +271,7 @@ public final class sprTVa {
      * @param rectLabel     标签矩形
      * @param totalTowDelta 累积的偏移量（输入/输出参数，修改后返回）
      */
-    private static void accumulateOffset(sprAEC plotArea, sprAEC rectLabel, sprEfC[] totalTowDelta) {
+    private static void accumulateOffset(RectangleF plotArea, RectangleF rectLabel, sprEfC[] totalTowDelta) {
         if (rectLabel == null || rectLabel.spr___71()) {
             return;
         }
@@ -314,10 +314,10 @@ public final class sprTVa {
      * @return 格式化后的标签文本
      */
     private static String buildLabelText(sprdwa series, int chartPointIndex, double percentage) {
-        sprAWa chart = series.spr___98();
+        XlsxChart chart = series.spr___98();
         spryUa dp = series.spr___99().spr___78(chartPointIndex);
         ArrayList pointList = chart.spr___108().spr___61();
-        sprEUa chartData = chart.spr___114();
+        XlsxChartAxis chartData = chart.spr___114();
 
         sprZva dl = dp.spr___85();
         boolean showSeriesName = dl.spr___72();
@@ -386,7 +386,7 @@ public final class sprTVa {
      * @param g     绘图上下文
      * @param chart 图表对象
      */
-    public static void spr___66(spric g, sprAWa chart) {
+    public static void spr___66(spric g, XlsxChart chart) {
         sprdwa series = (sprdwa) chart.spr___108().spr___79().get(0);
         ChartPointCollection_XLSXChart ptCol = series.spr___99();
 
@@ -455,7 +455,7 @@ public final class sprTVa {
     }
 
     private static sprEfC plotAreaOffset(sprcEC plotarea, sprdwa series) {
-        sprAEC cur = sprUva.spr___76(plotarea);
+        RectangleF cur = sprUva.spr___76(plotarea);
 
         return computeOffset(cur, series);
     }

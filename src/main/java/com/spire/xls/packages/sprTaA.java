@@ -6,7 +6,7 @@ package com.spire.xls.packages;
 public class sprTaA
 {
     /** The line style. */
-    public sprDRa spr___3;
+    public BorderLineStyle spr___3;
     /** The color. */
     public sprWra spr___2;
 }

@@ -21,10 +21,10 @@ public class sprTgA
         return s;
     }
 
-    public static ArrayList spr___17(sprNHC color1, sprNHC color2, sprAEC bounds, sprARa style, int variant)
+    public static ArrayList spr___17(sprNHC color1, sprNHC color2, RectangleF bounds, GradientDirection style, int variant)
     {
         ArrayList paths = new ArrayList();
-        if (style == null || style == sprARa.spr_)
+        if (style == null || style == GradientDirection.spr_)
         {
             paths.add(solid(bounds, color1));
             return paths;
@@ -60,24 +60,24 @@ public class sprTgA
         return paths;
     }
 
-    private static void linear(ArrayList paths, sprAEC r, sprNHC c1, sprNHC c2, float angle, int variant,
+    private static void linear(ArrayList paths, RectangleF r, sprNHC c1, sprNHC c2, float angle, int variant,
             boolean horizontalBands)
     {
         if (variant == 3 || variant == 4)
         {
             sprNHC outer = variant == 3 ? c1 : c2;
             sprNHC inner = variant == 3 ? c2 : c1;
-            sprAEC first;
-            sprAEC second;
+            RectangleF first;
+            RectangleF second;
             if (horizontalBands)
             {
-                first = new sprAEC(r.spr___77(), r.spr____(), r.spr___79(), r.spr___39() / 2);
-                second = new sprAEC(r.spr___77(), r.spr____() + r.spr___39() / 2, r.spr___79(), r.spr___39() / 2);
+                first = new RectangleF(r.spr___77(), r.spr____(), r.spr___79(), r.spr___39() / 2);
+                second = new RectangleF(r.spr___77(), r.spr____() + r.spr___39() / 2, r.spr___79(), r.spr___39() / 2);
             }
             else
             {
-                first = new sprAEC(r.spr___77(), r.spr____(), r.spr___79() / 2, r.spr___39());
-                second = new sprAEC(r.spr___77() + r.spr___79() / 2, r.spr____(), r.spr___79() / 2, r.spr___39());
+                first = new RectangleF(r.spr___77(), r.spr____(), r.spr___79() / 2, r.spr___39());
+                second = new RectangleF(r.spr___77() + r.spr___79() / 2, r.spr____(), r.spr___79() / 2, r.spr___39());
             }
             paths.add(gradient(first, outer, inner, angle));
             paths.add(gradient(second, inner, outer, angle));
@@ -86,7 +86,7 @@ public class sprTgA
         paths.add(variant == 2 ? gradient(r, c2, c1, angle) : gradient(r, c1, c2, angle));
     }
 
-    private static void corner(ArrayList paths, sprAEC r, sprNHC near, sprNHC far, int variant)
+    private static void corner(ArrayList paths, RectangleF r, sprNHC near, sprNHC far, int variant)
     {
         boolean right = variant == 2 || variant == 4;
         boolean bottom = variant == 3 || variant == 4;
@@ -97,11 +97,11 @@ public class sprTgA
             float h = r.spr___39() * share;
             float x = right ? r.spr___77() + r.spr___79() - w : r.spr___77();
             float y = bottom ? r.spr____() + r.spr___39() - h : r.spr____();
-            paths.add(solid(new sprAEC(x, y, w, h), mix(far, near, (float) i / (STEPS - 1))));
+            paths.add(solid(new RectangleF(x, y, w, h), mix(far, near, (float) i / (STEPS - 1))));
         }
     }
 
-    private static void centre(ArrayList paths, sprAEC r, sprNHC inner, sprNHC outer)
+    private static void centre(ArrayList paths, RectangleF r, sprNHC inner, sprNHC outer)
     {
         for (int i = 0; i < STEPS; i++)
         {
@@ -110,18 +110,18 @@ public class sprTgA
             float h = r.spr___39() * share;
             float x = r.spr___77() + (r.spr___79() - w) / 2;
             float y = r.spr____() + (r.spr___39() - h) / 2;
-            paths.add(solid(new sprAEC(x, y, w, h), mix(outer, inner, (float) i / (STEPS - 1))));
+            paths.add(solid(new RectangleF(x, y, w, h), mix(outer, inner, (float) i / (STEPS - 1))));
         }
     }
 
-    private static sprOOb gradient(sprAEC rect, sprNHC from, sprNHC to, float angle)
+    private static sprOOb gradient(RectangleF rect, sprNHC from, sprNHC to, float angle)
     {
         sprOOb path = sprOOb.spr___24(rect);
         path.spr___74(new sprTyb(rect, sprSyb.spr___22(from), sprSyb.spr___22(to), angle));
         return path;
     }
 
-    private static sprOOb solid(sprAEC rect, sprNHC color)
+    private static sprOOb solid(RectangleF rect, sprNHC color)
     {
         sprOOb path = sprOOb.spr___24(rect);
         path.spr___74(new sprxYb(sprSyb.spr___22(color)));

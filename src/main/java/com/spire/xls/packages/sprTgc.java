@@ -10,8 +10,8 @@ public class sprTgc extends sprkFc
 {
 	private final int[] map;
 
-	public sprTgc(int width, int height, int bitDepth, sprCg sourcePalette, spryHc sourceFormat, sprwGc options,
-			int flags, sprCg targetPalette, int mapping, sprLE indexedColors, int fallbackIndex)
+	public sprTgc(int width, int height, int bitDepth, IndexedPalette sourcePalette, spryHc sourceFormat, sprwGc options,
+			int flags, IndexedPalette targetPalette, int mapping, sprLE indexedColors, int fallbackIndex)
 	{
 		super(width, height, bitDepth, sourceFormat, options.Clone(), sourceFormat, flags);
 		int bits = this.spr___9;

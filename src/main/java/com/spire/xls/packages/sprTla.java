@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * An office art shape of a sheet (an auto shape of a preset kind, a rectangle unless another is
  * given): a shape that may hold a text object.
  */
-public class sprTla extends sprDLa
+public class sprTla extends DrawingShape
 {
     public sprTla(ShapeCollection shapes)
     {

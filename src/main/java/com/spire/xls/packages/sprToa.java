@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.DateTime;
 
 public class sprToa {
-    private static final sprFPB operators = new sprFPB("=", "<", ">", "<>", sprRXa.spr__(""), sprCNB.spr__(""));
+    private static final StringSwitch operators = new StringSwitch("=", "<", ">", "<>", sprRXa.spr__(""), sprCNB.spr__(""));
 
     // Splits a criteria string into its comparison operator and the parsed operand.
     public static Object[] splitOperator(String stringValue) {
@@ -619,13 +619,13 @@ public class sprToa {
         if (obj1 != null && obj1 instanceof sprhTa)
         {
             error = (sprhTa)obj1;
-            obj1 = sprDaA.spr___76(error);
+            obj1 = BiffCodeConverter.spr___76(error);
         }
 
         if (obj2 != null && obj2 instanceof sprhTa)
         {
             error = (sprhTa)obj2;
-            obj2 = sprDaA.spr___76(error);
+            obj2 = BiffCodeConverter.spr___76(error);
         }
 
         int a=0;

@@ -11,24 +11,24 @@ import java.util.LinkedList;
 public class sprTpb extends sprPdb
 {
     private final Deque<sprwYb> transforms = new LinkedList<sprwYb>();
-    private sprAEC bounds;
+    private RectangleF bounds;
 
     /** The bounds of the canvas and what it holds, or an empty rectangle when it holds nothing. */
-    public sprAEC spr___89(sprsPb canvas)
+    public RectangleF spr___89(sprsPb canvas)
     {
         bounds = null;
         transforms.clear();
         canvas.spr___62(this);
-        return bounds == null ? new sprAEC() : bounds;
+        return bounds == null ? new RectangleF() : bounds;
     }
 
     /** The bounds of the path, or an empty rectangle when it has no outline. */
-    public sprAEC spr___89(sprOOb path)
+    public RectangleF spr___89(sprOOb path)
     {
         bounds = null;
         transforms.clear();
         path.spr___62(this);
-        return bounds == null ? new sprAEC() : bounds;
+        return bounds == null ? new RectangleF() : bounds;
     }
 
     @Override
@@ -83,13 +83,13 @@ public class sprTpb extends sprPdb
         return result;
     }
 
-    private void add(sprAEC rect, sprwYb transform)
+    private void add(RectangleF rect, sprwYb transform)
     {
         if (rect == null)
         {
             return;
         }
-        sprAEC placed = transform == null ? rect : transform.spr___65(rect);
-        bounds = bounds == null ? placed : sprAEC.spr___11(bounds, placed);
+        RectangleF placed = transform == null ? rect : transform.spr___65(rect);
+        bounds = bounds == null ? placed : RectangleF.spr___11(bounds, placed);
     }
 }

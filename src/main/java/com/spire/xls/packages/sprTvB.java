@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Cyrillic Windows code page (1251), coded by the JDK's charset of that code page.
  */
-public class sprTvB extends sprCVc
+public class sprTvB extends CharsetEncoding
 {
     public sprTvB()
     {

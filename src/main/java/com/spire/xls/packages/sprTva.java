@@ -99,7 +99,7 @@ public class sprTva
         this.spr___7 = depthRatio;
     }
 
-    public sprTva(sprAEC boundingRectangle, double[] values, float sliceRelativeHeight)
+    public sprTva(RectangleF boundingRectangle, double[] values, float sliceRelativeHeight)
     {
         // The last argument becomes the depth ratio spr___7, not a slice height.
         this(boundingRectangle.spr___77(), boundingRectangle.spr____(),
@@ -107,7 +107,7 @@ public class sprTva
                 values, sliceRelativeHeight);
     }
 
-    public sprTva(sprAEC boundingRectangle, double[] values, sprNHC[] sliceColors, float sliceRelativeHeight)
+    public sprTva(RectangleF boundingRectangle, double[] values, sprNHC[] sliceColors, float sliceRelativeHeight)
     {
         this(boundingRectangle, values, sliceRelativeHeight);
         this.spr___10 = sliceColors;
@@ -451,14 +451,14 @@ public class sprTva
     /**
      Gets the Bounding Rectangle of the Pie.
      */
-    public sprAEC spr___67()
+    public RectangleF spr___67()
     {
         // This needs at least one computed slice.
-        sprAEC rect = spr_[0].spr___75().Clone();
+        RectangleF rect = spr_[0].spr___75().Clone();
 
         for (int index = 1; index < spr_.length; index++)
         {
-            rect = sprAEC.spr___11(rect, spr_[index].spr___75());
+            rect = RectangleF.spr___11(rect, spr_[index].spr___75());
         }
 
         return rect;
@@ -497,7 +497,7 @@ public class sprTva
     /**
      * Moves and resizes the slices to fit the given bounding rectangle.
      */
-    public void spr___70(sprAEC newBoundingRectangle)
+    public void spr___70(RectangleF newBoundingRectangle)
     {
         // Each ratio is the old size over the new size. Bounds 300 wide and a slice union 360 wide
         // give 300 / 360 ≈ 0.83, so the slices shrink.
@@ -594,7 +594,7 @@ public class sprTva
     /**
      * Returns where the start point lies relative to the data label rectangle (0 when inside).
      */
-    private int getRegion(sprAFC start, sprAEC rectDl)
+    private int getRegion(sprAFC start, RectangleF rectDl)
     {
         // The rectangle's left is spr___7, right spr___13, top spr___6 and bottom spr_____2. A
         // point right of it gives 2 when y is past the bottom, 8 when above the top and 1 in
@@ -623,7 +623,7 @@ public class sprTva
         return 0;
     }
 
-    private void drawLeaderLine(spric g, sprAEC pieBounds, sprdxa slice, sprMVa lP, sprAEC outRect, sprAFC leaderLineStart)
+    private void drawLeaderLine(spric g, RectangleF pieBounds, sprdxa slice, sprMVa lP, RectangleF outRect, sprAFC leaderLineStart)
     {
         // The bend sticks out by 5% of half the slice width, so a slice 200 wide gives 5.
         float lineExtendBy = slice.spr___11().spr___79() / 2.0f * 0.05f;
@@ -967,7 +967,7 @@ public class sprTva
         boolean validLocationFound;
 
         sprdxa sliceCopy;
-        sprAEC rectangle;
+        RectangleF rectangle;
 
         // Angles below 90 or from 180 to 270 rotate with increasing angle first, others with
         // decreasing angle first. The other direction is tried second.
@@ -1159,7 +1159,7 @@ public class sprTva
         spr___89(false);
     }
 
-    private sprAEC getLabelRect(sprdxa slice, sprEfC dlSize)
+    private RectangleF getLabelRect(sprdxa slice, sprEfC dlSize)
     {
         // The anchor is at 0.485 of the radius. The label extends left of it for angles up to 90
         // or from 270, and up from it for angles 0 to 180.
@@ -1172,7 +1172,7 @@ public class sprTva
             location.spr___72(location.spr___70() - dlSize.spr___5());
         if (dlAngle >= 0.0f && dlAngle <= 180.0f)
             location.spr___10(location.spr___3() - dlSize.spr___69());
-        return new sprAEC(location, dlSize);
+        return new RectangleF(location, dlSize);
     }
 
     /**
@@ -1270,17 +1270,17 @@ public class sprTva
         }
     }
 
-    private boolean isLabelVisible(spric g, sprdxa slice, sprAEC rectDl)
+    private boolean isLabelVisible(spric g, sprdxa slice, RectangleF rectDl)
     {
         // A new rectangle is built, so the adjustment below leaves the caller's rectangle
         // untouched.
-        rectDl = new sprAEC(rectDl.spr___77(), rectDl.spr____(), rectDl.spr___79(), rectDl.spr___39());
+        rectDl = new RectangleF(rectDl.spr___77(), rectDl.spr____(), rectDl.spr___79(), rectDl.spr___39());
         sprMFC slicePortion = new sprMFC();
         try
         {
             // The region starts from the pie's whole bounding rectangle, is combined with this
             // slice's arc, and then with the label rectangle.
-            slicePortion.spr___32(new sprAEC(spr___6, spr___19, spr_____31, spr__));
+            slicePortion.spr___32(new RectangleF(spr___6, spr___19, spr_____31, spr__));
 
             sprMFC path = new sprMFC();
             path.spr___117(slice.spr___11().spr___77(), slice.spr___11().spr____(),
@@ -1592,7 +1592,7 @@ public class sprTva
 
         // Chart points must be set before labels are drawn, because the layout comes from
         // spr___13.
-        sprAWa dlLayout = spr___13.spr___77();
+        XlsxChart dlLayout = spr___13.spr___77();
 
         double sum = 0.0;
         for (double value : spr___5)
@@ -1601,7 +1601,7 @@ public class sprTva
         // Leader lines take the pie centre from the bounds of all slice arcs, both the top arcs
         // and the depth-shifted ones.
         sprMFC seriesBounds = getSliceBounds();
-        sprAEC availableBounds = sprLCA.spr___63(seriesBounds);
+        RectangleF availableBounds = sprLCA.spr___63(seriesBounds);
 
         for (sprdxa slice : spr_)
         {
@@ -1635,7 +1635,7 @@ public class sprTva
                     series.spr_____128(),
                     point.spr___80(), percentage, labelNameExtent, maxHeight, 0.0);
 
-            sprAEC bounds = sprAEC.spr___80();
+            RectangleF bounds = RectangleF.spr___80();
             float sliceAngle = 0.0f;
             sprAFC location = sprAFC.spr___64();
             boolean dataLabelsSet = false;
@@ -1691,11 +1691,11 @@ public class sprTva
                         // The rectangle goes through sprUva.spr___92 and is fitted by the layout,
                         // then stored on the label. The final location is read back from the
                         // label's updated bounds.
-                        sprAEC rectDl = new sprAEC(sprUva.spr___92(location.spr___70()),
+                        RectangleF rectDl = new RectangleF(sprUva.spr___92(location.spr___70()),
                                 sprUva.spr___92(location.spr___3()),
                                 sprUva.spr___92(labelSize.spr___5()),
                                 sprUva.spr___92(labelSize.spr___69()));
-                        sprAEC[] rectDlArray = new sprAEC[]{rectDl};
+                        RectangleF[] rectDlArray = new RectangleF[]{rectDl};
                         dlLayout.spr___94(rectDlArray);
                         rectDl = rectDlArray[0];
                         curPointLabel.spr___73().spr_____33 = sprUva.spr___85(sprcEC.spr___68(rectDl));
@@ -1715,7 +1715,7 @@ public class sprTva
                         location = locArray[0];
                         // Placement at 0.47 of the radius is kept only when visible. Otherwise a
                         // visible spot is searched within the slice.
-                        if (isLabelVisible(graphics, slice, new sprAEC(location, labelSize)))
+                        if (isLabelVisible(graphics, slice, new RectangleF(location, labelSize)))
                         {
                             dataLabelsSet = true;
                             break;
@@ -1734,7 +1734,7 @@ public class sprTva
                 }
             }
 
-            bounds = new sprAEC(location, labelSize);
+            bounds = new RectangleF(location, labelSize);
             // The bounds are stored on the chart point truncated to integers. adjustLabelOverlap
             // reads them for later slices, so labels drawn earlier are the ones avoided.
             slice.spr___99().spr___17().spr___69().spr___68(new sprcEC(
@@ -1743,7 +1743,7 @@ public class sprTva
                     (int) bounds.spr___79(),
                     (int) bounds.spr___39()));
 
-            sprAEC[] boundsArray = new sprAEC[]{bounds};
+            RectangleF[] boundsArray = new RectangleF[]{bounds};
             dlLayout.spr___94(boundsArray);
             bounds = boundsArray[0];
             sprtVa.spr___89(graphics, dlLayout, series.spr_____128(), point.spr___80(), percentage, bounds, 0.0);

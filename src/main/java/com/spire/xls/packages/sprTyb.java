@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprTyb extends sprtXb
 {
-    private sprAEC rect;
+    private RectangleF rect;
     private final sprSyb startColor;
     private final sprSyb endColor;
     private double angle;
@@ -15,7 +15,7 @@ public class sprTyb extends sprtXb
     private final sprAFC startPoint = new sprAFC();
     private final sprAFC endPoint = new sprAFC();
 
-    public sprTyb(sprAEC rect, sprSyb startColor, sprSyb endColor, float angle)
+    public sprTyb(RectangleF rect, sprSyb startColor, sprSyb endColor, float angle)
     {
         super(sprYzb.spr___2);
         this.rect = rect;
@@ -31,12 +31,12 @@ public class sprTyb extends sprtXb
         this.transform = value;
     }
 
-    public sprAEC spr___73()
+    public RectangleF spr___73()
     {
         return rect;
     }
 
-    public void spr___78(sprAEC value)
+    public void spr___78(RectangleF value)
     {
         rect = value;
     }

@@ -7,7 +7,7 @@ public class sprUCA {
 	private static final double INCHES_PER_METER = 39.37007874015748;
 	public static float spr___3 = 96f;
 
-	private static final sprFPB formatNames = new sprFPB(sprzbA.spr__(""), sprCJa.spr__(""), sprzbA.spr__(""), sprCJa.spr__(""), sprzbA.spr__(""), sprCJa.spr__(""), sprzbA.spr__(""), sprCJa.spr__(""), sprzbA.spr__(""), sprCJa.spr__(""), "", "", "");
+	private static final StringSwitch formatNames = new StringSwitch(sprzbA.spr__(""), sprCJa.spr__(""), sprzbA.spr__(""), sprCJa.spr__(""), sprzbA.spr__(""), sprCJa.spr__(""), sprzbA.spr__(""), sprCJa.spr__(""), sprzbA.spr__(""), sprCJa.spr__(""), "", "", "");
 
 	public static sprihC getImageFormat(String imageType) {
 		sprAdA type = parseImageType(imageType);

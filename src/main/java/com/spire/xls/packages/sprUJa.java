@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.spreadsheet.shapes.ShapeCollection;
  * page changes, whether it lies horizontally and whether it is drawn with 3-D shading (the values
  * of the scroll bar part of its OBJ record, sprOeA).
  */
-public class sprUJa extends sprDLa
+public class sprUJa extends DrawingShape
 {
     private int value;
     private int min;

@@ -457,7 +457,7 @@ public class sprUNb implements sprPF
         @Override
         public sprdmb spr___2(char unicode)
         {
-            for (String name : sprDPb.spr___65().spr___64(unicode))
+            for (String name : GlyphList.spr___65().spr___64(unicode))
             {
                 if (program.charStrings.spr___2.containsKey(name) || spr___65().containsValue(name))
                 {

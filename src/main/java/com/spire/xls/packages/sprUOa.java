@@ -31,13 +31,13 @@ public class sprUOa
     private static final byte[] KEY_VALUE_BLOCK = { 0x14, 0x6e, 0x0b, (byte) 0xe7, (byte) 0xab, (byte) 0xac, (byte) 0xd0, (byte) 0xd6 };
     private static final int SEGMENT = 4096;
 
-    private final sprGbA storage;
+    private final CompoundFile storage;
     private final byte[] password;
     private Element keyData;
     private Element encryptedKey;
     private byte[] packageKey;
 
-    public sprUOa(sprGbA storage, byte[] encryptionInfo, byte[] password)
+    public sprUOa(CompoundFile storage, byte[] encryptionInfo, byte[] password)
     {
         this.storage = storage;
         this.password = password;

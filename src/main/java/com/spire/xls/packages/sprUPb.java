@@ -80,9 +80,9 @@ public class sprUPb extends spravA
 		return new sprAFC(x, y);
 	}
 
-	public sprAEC spr___11()
+	public RectangleF spr___11()
 	{
-		return new sprAEC(spr___67(), spr___67(), spr___67(), spr___67());
+		return new RectangleF(spr___67(), spr___67(), spr___67(), spr___67());
 	}
 
 	@sprne
@@ -108,13 +108,13 @@ public class sprUPb extends spravA
 	}
 
 	@sprne
-	public sprAEC spr___90()
+	public RectangleF spr___90()
 	{
 		var x1 = spr___24();
 		var y1 = spr___24();
 		var x2 = spr___24();
 		var y2 = spr___24();
-		return sprAEC.spr___73(Math.min(x1, x2), Math.min(y1, y2), Math.max(x1, x2), Math.max(y1, y2));
+		return RectangleF.spr___73(Math.min(x1, x2), Math.min(y1, y2), Math.max(x1, x2), Math.max(y1, y2));
 	}
 
 	@sprne

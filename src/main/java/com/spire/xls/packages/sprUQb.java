@@ -48,7 +48,7 @@ public class sprUQb extends sprVOb
 		return ((sprwOb) renderer).spr___14();
 	}
 
-	public sprAEC spr___73()
+	public RectangleF spr___73()
 	{
 		renderer = new sprsqb(spr___64(), false);
 		renderer.spr___79();
@@ -378,7 +378,7 @@ public class sprUQb extends sprVOb
 	{
 		sprAFC s2 = reader.spr___87();
 		sprAFC s1 = reader.spr___87();
-		sprAEC rect = reader.spr___89();
+		RectangleF rect = reader.spr___89();
 
 		renderer.spr___73(rect, s1, s2);
 	}
@@ -386,7 +386,7 @@ public class sprUQb extends sprVOb
 	private void processRecord1565()
 	{
 		reader.spr___24();
-		sprAEC frame = reader.spr___5();
+		RectangleF frame = reader.spr___5();
 		renderer.spr___16(frame);
 	}
 
@@ -394,7 +394,7 @@ public class sprUQb extends sprVOb
 	{
 		sprAFC s1 = reader.spr___87();
 		sprAFC s2 = reader.spr___87();
-		sprAEC rect = reader.spr___89();
+		RectangleF rect = reader.spr___89();
 
 		renderer.spr___24(rect, s2, s1);
 	}
@@ -403,14 +403,14 @@ public class sprUQb extends sprVOb
 	{
 		sprAFC s1 = reader.spr___87();
 		sprAFC s2 = reader.spr___87();
-		sprAEC roundness = reader.spr___89();
+		RectangleF roundness = reader.spr___89();
 		renderer.spr___5(roundness, s1, s2);
 	}
 
 	private void processMoveRecord()
 	{
 		sprEfC point = reader.spr___90();
-		sprAEC frame = reader.spr___89();
+		RectangleF frame = reader.spr___89();
 
 		renderer.spr___67(frame, point);
 	}
@@ -420,7 +420,7 @@ public class sprUQb extends sprVOb
 		sprAFC textStart = reader.spr___87();
 		int textLength = reader.spr___7() & 0x0ffff;
         int textOutOptions = reader.spr___76();
-        sprAEC frame = sprAEC.spr___2;
+        RectangleF frame = RectangleF.spr___2;
         if ((textOutOptions & 0x02) != 0 || (textOutOptions & 0x04) != 0)
         {
             frame = reader.spr___45();
@@ -571,9 +571,9 @@ public class sprUQb extends sprVOb
 			int siSrcHeight = (int)reader.spr___76();
 		}
 		readSize += 8;
-		sprAEC srcBounds = reader.spr___5();
+		RectangleF srcBounds = reader.spr___5();
 
-		sprAEC dstBounds = new sprAEC(siXform, siSrcX, srcBounds.spr___79(), srcBounds.spr___39());
+		RectangleF dstBounds = new RectangleF(siXform, siSrcX, srcBounds.spr___79(), srcBounds.spr___39());
 
 		renderRasterOperation(rop, dstBounds, srcBounds, isRecordSized, recordSize - readSize);
 	}
@@ -584,14 +584,14 @@ public class sprUQb extends sprVOb
 		boolean isRecordSized = isRecordSized(recordSize, 2881);
 		int rop = reader.spr___24();
 		readSize += 12;
-		sprAEC srcBounds = reader.spr___5();
+		RectangleF srcBounds = reader.spr___5();
 		if (!isRecordSized)
 		{
 			readSize += 2;
 			int siSrcHeight = (int)reader.spr___76();
 		}
 		readSize += 8;
-		sprAEC dstBounds = reader.spr___5();
+		RectangleF dstBounds = reader.spr___5();
 		renderRasterOperation(rop, srcBounds, dstBounds, isRecordSized, recordSize - readSize);
 	}
 
@@ -602,13 +602,13 @@ public class sprUQb extends sprVOb
 		readSize += 6;
 		boolean isRecordSized = true;
 		int siSrcHeight = reader.spr___7();
-		sprAEC srcBounds = reader.spr___5();
+		RectangleF srcBounds = reader.spr___5();
 		readSize += 16;
-		sprAEC dstBounds = reader.spr___5();
+		RectangleF dstBounds = reader.spr___5();
 		renderRasterOperation(rop, srcBounds, dstBounds, isRecordSized, recordSize - readSize);
 	}
 
-	private void renderRasterOperation(int rop, sprAEC srcBounds, sprAEC dstBounds, boolean isRecordSized, int dataLength)
+	private void renderRasterOperation(int rop, RectangleF srcBounds, RectangleF dstBounds, boolean isRecordSized, int dataLength)
 	{
 		switch (rop)
 		{
@@ -715,7 +715,7 @@ public class sprUQb extends sprVOb
 		Iterator iterator = path.spr___63().iterator();
 		while (iterator.hasNext())
 		{
-			brush.spr___11((sprAEC)iterator.next());
+			brush.spr___11((RectangleF)iterator.next());
 		}
 
 		getState().spr___62(brush, 5);

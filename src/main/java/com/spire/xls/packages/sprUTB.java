@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM EBCDIC (International) code page (500), coded by the JDK's charset of that code page.
  */
-public class sprUTB extends sprCVc
+public class sprUTB extends CharsetEncoding
 {
     public sprUTB()
     {

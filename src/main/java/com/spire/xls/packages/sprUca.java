@@ -36,7 +36,7 @@ public class sprUca
 		return sprqCa.spr___22(tbsCertificate.spr___70());
 	}
 
-	public sprAca spr___22()
+	public ObjectIdentifier spr___22()
 	{
 		return certificate.spr___17().spr___2();
 	}
@@ -70,7 +70,7 @@ public class sprUca
 		return sprqCa.spr___2;
 	}
 
-	public sprVAa spr___66(sprAca oid)
+	public sprVAa spr___66(ObjectIdentifier oid)
 	{
 		if (extensions != null)
 		{

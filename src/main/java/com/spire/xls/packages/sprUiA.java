@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprUiA {
    private sprQiA owner;
-   private static final sprFPB tokens = new sprFPB(
+   private static final StringSwitch tokens = new StringSwitch(
       spruza.spr__(""),
       "",
       sprQQA.spr___17(""),

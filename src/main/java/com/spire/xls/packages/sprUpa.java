@@ -8,7 +8,7 @@ import com.spire.xls.core.converter.spreadsheet.pivottable.PivotFormatConditionC
 
 public class sprUpa {
 
-	private static final sprFPB operators = new sprFPB(sprtAA.spr__(""), sprIBB.spr__(""));
+	private static final StringSwitch operators = new StringSwitch(sprtAA.spr__(""), sprIBB.spr__(""));
 
 	public static void spr___8(sprrMa style, sprrMa conditionalStyle) {
 		if (conditionalStyle.spr___85(sprWLa.spr__)) {
@@ -898,7 +898,7 @@ public class sprUpa {
 		}
 
 		ConditionalFormattingCollection formats  = worksheet.spr___68();
-		sprGMa calc = worksheet.spr___69().spr___113();
+		FormulaEvaluator calc = worksheet.spr___69().spr___113();
 		calc.spr___62(true);
 		sprrMa result = null;
 		sprEna lastRule = null;
@@ -909,7 +909,7 @@ public class sprUpa {
 			for (int i = 0; i < formats.size(); i++) {
 				sprQra formatRange = formats.spr___89(i);
 				for (int j = 0; j < formatRange.spr___2.size(); j++) {
-					sprEua area = (sprEua) formatRange.spr___2.get(j);
+					CellArea area = (CellArea) formatRange.spr___2.get(j);
 					if (area.spr__ <= cell.spr___155() && area.spr___8 >= cell.spr___155() && area.spr___9 <= cell.spr____() && area.spr___2 >= cell.spr____()) {
 						matched.addRange(formatRange.spr___63());
 						break;
@@ -920,7 +920,7 @@ public class sprUpa {
 			for (int i = 0; i < pivotFormatConditions.size(); i++) {
 				sprANa pivotRange = pivotFormatConditions.spr___17(i);
 				for (int j = 0; j < pivotRange.spr___5.spr___2.size(); j++) {
-					sprEua area = (sprEua) pivotRange.spr___5.spr___2.get(j);
+					CellArea area = (CellArea) pivotRange.spr___5.spr___2.get(j);
 					if (area.spr__ <= cell.spr___155() && area.spr___8 >= cell.spr___155() && area.spr___9 <= cell.spr____() && area.spr___2 >= cell.spr____()) {
 						matched.addRange(pivotRange.spr___5.spr___63());
 						break;
@@ -936,9 +936,9 @@ public class sprUpa {
 			for (int i = 0; i < sortedRules.size(); i++) {
 				sprXOa rule = (sprXOa) sortedRules.get(i);
 				sprQra ruleFormat = rule.spr___4;
-				sprEua cellarea = new sprEua();
+				CellArea cellarea = new CellArea();
 				for (int k = 0; k < ruleFormat.spr___2.size(); k++) {
-					cellarea = (sprEua) ruleFormat.spr___2.get(k);
+					cellarea = (CellArea) ruleFormat.spr___2.get(k);
 					if (cellarea.spr__ <= cell.spr___155() && cellarea.spr___8 >= cell.spr___155() && cellarea.spr___9 <= cell.spr____() && cellarea.spr___2 >= cell.spr____()) {
 						break;
 					}
@@ -1000,7 +1000,7 @@ public class sprUpa {
 		for (int i = 0; i < formats.size(); i++) {
 			sprQra formatRange = formats.spr___89(i);
 			for (int j = 0; j < formatRange.spr___2.size(); j++) {
-				sprEua area = (sprEua) formatRange.spr___2.get(j);
+				CellArea area = (CellArea) formatRange.spr___2.get(j);
 				if (area.spr__ <= cell.spr___155() && area.spr___8 >= cell.spr___155() && area.spr___9 <= cell.spr____() && area.spr___2 >= cell.spr____()) {
 					return formatRange;
 				}
@@ -1010,7 +1010,7 @@ public class sprUpa {
 		return null;
 	}
 
-	private static Object evaluateRule(sprlpa worksheet, sprXTa cell, sprXOa fc, sprGMa calc, sprEua cellarea) {
+	private static Object evaluateRule(sprlpa worksheet, sprXTa cell, sprXOa fc, FormulaEvaluator calc, CellArea cellarea) {
 		fc.spr___75();
 
 		switch (fc.spr___11) {

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Japanese EUC code page (20932), coded by the JDK's charset of that code page.
  */
-public class sprUrB extends sprCVc
+public class sprUrB extends CharsetEncoding
 {
     public sprUrB()
     {

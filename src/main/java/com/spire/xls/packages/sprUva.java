@@ -202,7 +202,7 @@ public final class sprUva {
 	// <b>nTrimmedCategories</b> new trimmed value.
 	//
 	// <b>nSeries</b> Series collection.
-	public static void spr___67(sprEUa axis,
+	public static void spr___67(XlsxChartAxis axis,
 			ArrayList nTrimmedCategories, SeriesCollection_XLSXChart nSeries) {
 		if (axis.spr___80() != sproza.spr__) {
 			return;
@@ -275,7 +275,7 @@ public final class sprUva {
 	// <b>series</b> Series collection.
 	//
 	// <b>area1</b> First series.
-	public static void spr___66(sprEUa xaxis, sprEUa yaxis,
+	public static void spr___66(XlsxChartAxis xaxis, XlsxChartAxis yaxis,
 			SeriesCollection_XLSXChart series, sprdwa area1) {
 		spryUa p;
 
@@ -341,8 +341,8 @@ public final class sprUva {
 	// <b>region</b> Region object to be copyed.
 	//
 	// It Copies the upperleft point of rectange,its height and width.
-	public static sprAEC spr___97(sprAEC region) {
-		return new sprAEC(region.spr___77(),
+	public static RectangleF spr___97(RectangleF region) {
+		return new RectangleF(region.spr___77(),
 				region.spr____(), region.spr___79(),
 				region.spr___39());
 	}
@@ -397,7 +397,7 @@ public final class sprUva {
 		}
 	}
 
-	public static void clampLabelRect(sprAWa chart, sprAEC[] bounds) {
+	public static void clampLabelRect(XlsxChart chart, RectangleF[] bounds) {
 		if (bounds[0].spr___77() < 0) {
 			bounds[0].spr___10((float) 0);
 		}
@@ -779,7 +779,7 @@ public final class sprUva {
 	// Clips point value in a stacked or stacked100 type chart.
 	public static boolean clipPointValueByAxis(double[] pointVal,
 			double[] valTotal, IList displaySeries, int displayOrder,
-			int allPointIndex, sprEUa dvAxis, double valTotalAll) {
+			int allPointIndex, XlsxChartAxis dvAxis, double valTotalAll) {
 		// Process input of value axis.
 		double max = (dvAxis.spr___39()
 				* valTotalAll) / 100;
@@ -876,7 +876,7 @@ public final class sprUva {
 	}
 
 	// Trims categories for top and bottom axis.
-	public static void trimAllSeriesCategories(sprAWa chart) {
+	public static void trimAllSeriesCategories(XlsxChart chart) {
 		SeriesCollection_XLSXChart series = chart.spr___108();
 		ChartPointCollection_XLSXChart points;
 		sprdwa ca;
@@ -914,12 +914,12 @@ public final class sprUva {
 		}
 	}
 
-	private static void trimCategories(sprEUa axis,
+	private static void trimCategories(XlsxChartAxis axis,
 			ArrayList categoryLabels, SeriesCollection_XLSXChart series,
 			int[] pointIndex, ChartPointCollection_XLSXChart points,
 			int allPointIndex) {
 		double categoryScale;
-		sprAWa scale = axis.spr___93();
+		XlsxChart scale = axis.spr___93();
 
 		// Category will be hidden if it is above the axis maximum.
 		if (!axis.spr_____2()) {
@@ -1010,8 +1010,8 @@ public final class sprUva {
 		}
 	}
 
-	public static sprAEC spr___76(sprcEC rect) {
-		return new sprAEC(rect.spr___6(), rect
+	public static RectangleF spr___76(sprcEC rect) {
+		return new RectangleF(rect.spr___6(), rect
 				.spr_____2(), rect.spr___86(), rect
 				.spr___39());
 	}
@@ -1023,7 +1023,7 @@ public final class sprUva {
 	// <b>isBar</b> Bar shape.
 	//
 	// Returns an intelligent gapwidth.
-	public static float computeGapWidth(sprAWa chartObject,
+	public static float computeGapWidth(XlsxChart chartObject,
 			boolean isBar) {
 		final sprEfC MEASURED_CHART_SIZE = new sprEfC(
 				480.0f, 288.0f);

@@ -102,7 +102,7 @@ public final class sprUya
         ArrayList previousSegPoints = null;
         for (int s = 0; s < seriesList.size(); s++)
         {
-            sprDYa series = (sprDYa)seriesList.get_Item(s);
+            BinaryChartSeries series = (BinaryChartSeries)seriesList.get_Item(s);
             int seriesid = series.spr_____128();
             int i = s;
             ChartPointCollection_XLSChart pointcollection = series.spr___95();
@@ -144,7 +144,7 @@ public final class sprUya
                     sum = columnValue;
                     for (int j = 0; j < i; j++)
                     {
-                        sprDYa otherSeries = (sprDYa)seriesList.get_Item(j);
+                        BinaryChartSeries otherSeries = (BinaryChartSeries)seriesList.get_Item(j);
                         sprqZa otherPoint = otherSeries.spr___95().spr___78(index);
                         if (otherPoint != null)
                         {
@@ -157,7 +157,7 @@ public final class sprUya
                 // -2, 3 and 5 it is 10, so series 1 (sum 5) reaches 50 percent.
                 for (int j = 0; j < seriesList.size(); j++)
                 {
-                    sprDYa otherSeries = (sprDYa)seriesList.get_Item(j);
+                    BinaryChartSeries otherSeries = (BinaryChartSeries)seriesList.get_Item(j);
                     sprqZa otherPoint = otherSeries.spr___95().spr___78(index);
                     if (otherPoint != null)
                     {
@@ -319,7 +319,7 @@ public final class sprUya
                 {
                     index = seriesList.size() - 1 - index;
                 }
-                sprDYa series = (sprDYa)seriesList.get_Item(index);
+                BinaryChartSeries series = (BinaryChartSeries)seriesList.get_Item(index);
                 int seriesid = series.spr_____128();
                 ChartPointCollection_XLSChart pointcollection = series.spr___95();
                 sprqZa lastPoint = null;
@@ -458,7 +458,7 @@ public final class sprUya
                 {
                     index = seriesList.size() - 1 - index;
                 }
-                sprDYa series = (sprDYa)seriesList.get_Item(index);
+                BinaryChartSeries series = (BinaryChartSeries)seriesList.get_Item(index);
                 int seriesid = series.spr_____128();
                 ChartPointCollection_XLSChart pointcollection = series.spr___95();
                 sprqZa lastPoint = null;
@@ -599,7 +599,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    public static ArrayList spr___3(spric graphics, sprvxa chart, sprDYa iSeries, sprcEC plotAreaRect, float categoryAxisY, int maxPointsCount)
+    public static ArrayList spr___3(spric graphics, sprvxa chart, BinaryChartSeries iSeries, sprcEC plotAreaRect, float categoryAxisY, int maxPointsCount)
     {
         // With fewer than two points this returns an empty list; no points are built and nothing
         // is drawn.
@@ -677,7 +677,7 @@ public final class sprUya
         // iSeries itself, in that order. drawLinesBetweenPoints fills only the band between them.
         ArrayList previousSeriesList = new ArrayList();
         int nSeriesIndex = seriesCollection.spr___93(iSeries, chartAxisGroupType, new sproYa[] { axisGroup });
-        sprDYa iSeries2 = null;
+        BinaryChartSeries iSeries2 = null;
         if (nSeriesIndex > 0)
         {
             iSeries2 = seriesCollection.spr___95(nSeriesIndex - 1, chartAxisGroupType, new sproYa[] { axisGroup });
@@ -691,7 +691,7 @@ public final class sprUya
 
         for (int l = 0; l < previousSeriesList.size(); l++)
         {
-            sprDYa iSeries3 = (sprDYa)previousSeriesList.get(l);
+            BinaryChartSeries iSeries3 = (BinaryChartSeries)previousSeriesList.get(l);
             int nSeriesIndex2 = seriesCollection.spr___93(iSeries3, chartAxisGroupType, new sproYa[] { axisGroup });
             int norder = iSeries3.spr_____128();
             ArrayList lines = new ArrayList();
@@ -752,7 +752,7 @@ public final class sprUya
                     // the third series.
                     for (int j = 0; j < nSeriesIndex2; j++)
                     {
-                        sprDYa otherSeries = (sprDYa)series.get_Item(j);
+                        BinaryChartSeries otherSeries = (BinaryChartSeries)series.get_Item(j);
                         sprqZa otherPoint = otherSeries.spr___95().spr___78(k);
                         if (otherPoint != null)
                         {
@@ -864,7 +864,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    public static ArrayList spr___72(spric graphics, sprvxa chart, sprDYa iSeries, sprcEC plotAreaRect, float categoryAxisY, int maxPointsCount)
+    public static ArrayList spr___72(spric graphics, sprvxa chart, BinaryChartSeries iSeries, sprcEC plotAreaRect, float categoryAxisY, int maxPointsCount)
     {
         ArrayList lineWallPoints = new ArrayList();
         if (maxPointsCount < 2)
@@ -933,7 +933,7 @@ public final class sprUya
         IList series = seriesCollection.spr___97(chartAxisGroupType, new sproYa[] { axisGroup });
         ArrayList previousSeriesList = new ArrayList();
         int nSeriesIndex = seriesCollection.spr___93(iSeries, chartAxisGroupType, new sproYa[] { axisGroup });
-        sprDYa iSeries2 = null;
+        BinaryChartSeries iSeries2 = null;
         if (nSeriesIndex > 0)
         {
             iSeries2 = seriesCollection.spr___95(nSeriesIndex - 1, chartAxisGroupType, new sproYa[] { axisGroup });
@@ -947,7 +947,7 @@ public final class sprUya
 
         for (int l = 0; l < previousSeriesList.size(); l++)
         {
-            sprDYa iSeries3 = (sprDYa)previousSeriesList.get(l);
+            BinaryChartSeries iSeries3 = (BinaryChartSeries)previousSeriesList.get(l);
             int nSeriesIndex2 = seriesCollection.spr___93(iSeries3, chartAxisGroupType, new sproYa[] { axisGroup });
             int norder = iSeries3.spr_____128();
             ArrayList lines = new ArrayList();
@@ -1001,7 +1001,7 @@ public final class sprUya
                     double total = 0;
                     for (int j = 0; j < nSeriesIndex2; j++)
                     {
-                        sprDYa otherSeries = (sprDYa)series.get_Item(j);
+                        BinaryChartSeries otherSeries = (BinaryChartSeries)series.get_Item(j);
                         sprqZa otherPoint = otherSeries.spr___95().spr___78(k);
                         if (otherPoint != null)
                         {
@@ -1012,7 +1012,7 @@ public final class sprUya
                     // total is the sum of the magnitudes of every series in the group at index k.
                     for (int j = 0; j < series.size(); j++)
                     {
-                        sprDYa otherSeries = (sprDYa)series.get_Item(j);
+                        BinaryChartSeries otherSeries = (BinaryChartSeries)series.get_Item(j);
                         sprqZa otherPoint = otherSeries.spr___95().spr___78(k);
                         if (otherPoint != null)
                         {
@@ -1124,7 +1124,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    public static ArrayList spr___73(spric graphics, sprvxa chart, sprDYa iSeries, sprcEC plotAreaRect, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static ArrayList spr___73(spric graphics, sprvxa chart, BinaryChartSeries iSeries, sprcEC plotAreaRect, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         // Returns label entries; with fewer than two points the list is empty.
         ArrayList lines = new ArrayList();
@@ -1410,7 +1410,7 @@ public final class sprUya
         ArrayList previousSegPoints = null;
         for (int s = 0; s < seriesList.size(); s++)
         {
-            sprDYa series = (sprDYa)seriesList.get_Item(s);
+            BinaryChartSeries series = (BinaryChartSeries)seriesList.get_Item(s);
             int seriesid = series.spr_____128();
             int i = s;
             ChartPointCollection_XLSChart pointcollection = series.spr___95();
@@ -1450,7 +1450,7 @@ public final class sprUya
                     sum = columnValue;
                     for (int j = 0; j < i; j++)
                     {
-                        sprDYa otherSeries = (sprDYa)seriesList.get_Item(j);
+                        BinaryChartSeries otherSeries = (BinaryChartSeries)seriesList.get_Item(j);
                         sprqZa otherPoint = otherSeries.spr___95().spr___78(index2);
                         if (otherPoint != null)
                         {
@@ -1461,7 +1461,7 @@ public final class sprUya
                 }
                 for (int j = 0; j < seriesList.size(); j++)
                 {
-                    sprDYa otherSeries = (sprDYa)seriesList.get_Item(j);
+                    BinaryChartSeries otherSeries = (BinaryChartSeries)seriesList.get_Item(j);
                     sprqZa otherPoint = otherSeries.spr___95().spr___78(index2);
                     if (otherPoint != null && !otherPoint.spr___88())
                     {
@@ -1614,7 +1614,7 @@ public final class sprUya
                 {
                     index = seriesList.size() - 1 - index;
                 }
-                sprDYa series = (sprDYa)seriesList.get_Item(index);
+                BinaryChartSeries series = (BinaryChartSeries)seriesList.get_Item(index);
                 int seriesid = series.spr_____128();
                 ChartPointCollection_XLSChart pointcollection = series.spr___95();
                 sprqZa lastPoint = null;
@@ -1746,7 +1746,7 @@ public final class sprUya
                 {
                     index3 = seriesList.size() - 1 - index3;
                 }
-                sprDYa series = (sprDYa)seriesList.get_Item(index3);
+                BinaryChartSeries series = (BinaryChartSeries)seriesList.get_Item(index3);
                 int seriesid = series.spr_____128();
                 ChartPointCollection_XLSChart pointcollection = series.spr___95();
                 sprqZa lastPoint = null;
@@ -1943,7 +1943,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    private static ArrayList buildPointSeriesPoints(spric graphics, sprvxa chart, sprDYa iSeries, sprcEC rectPlotArea, float y, float categoryAxisCrossAtInt)
+    private static ArrayList buildPointSeriesPoints(spric graphics, sprvxa chart, BinaryChartSeries iSeries, sprcEC rectPlotArea, float y, float categoryAxisCrossAtInt)
     {
         ArrayList ilSeriesShapePath = new ArrayList();
         sprWZa chartAxisGroupType = iSeries.spr___108();
@@ -2118,13 +2118,13 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    private static ArrayList buildPercentLinePoints(spric graphics, sprvxa chart, sprDYa iSeries, sprcEC plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
+    private static ArrayList buildPercentLinePoints(spric graphics, sprvxa chart, BinaryChartSeries iSeries, sprcEC plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
     {
         ArrayList lineWallPoints = new ArrayList();
         sproYa axisGroup = sproYa.spr___18;
         SeriesCollection_XLSChart seriesCollection;
         int seriesCount = (seriesCollection = chart.spr___99()).size();
-        sprDYa firstSeriesInAxisGroup;
+        BinaryChartSeries firstSeriesInAxisGroup;
         // Returns an empty list when the group has no series. The drop-line settings come from
         // that first series, not from iSeries.
         if ((firstSeriesInAxisGroup = chart.spr___99().spr___78(chartAxisGroupType, axisGroup)) == null)
@@ -2183,7 +2183,7 @@ public final class sprUya
         IList series = seriesCollection.spr___97(chartAxisGroupType, new sproYa[] { axisGroup });
         ArrayList previousSeriesList = new ArrayList();
         int nSeriesIndex = seriesCollection.spr___93(iSeries, chartAxisGroupType, new sproYa[] { axisGroup });
-        sprDYa iSeries2 = null;
+        BinaryChartSeries iSeries2 = null;
         if (nSeriesIndex > 0)
         {
             iSeries2 = seriesCollection.spr___95(nSeriesIndex - 1, chartAxisGroupType, new sproYa[] { axisGroup });
@@ -2197,7 +2197,7 @@ public final class sprUya
 
         for (int l = 0; l < previousSeriesList.size(); l++)
         {
-            sprDYa iSeries3 = (sprDYa)previousSeriesList.get(l);
+            BinaryChartSeries iSeries3 = (BinaryChartSeries)previousSeriesList.get(l);
             int nSeriesIndex2 = seriesCollection.spr___93(iSeries3, chartAxisGroupType, new sproYa[] { axisGroup });
             int norder = iSeries3.spr_____128();
             ArrayList lines = new ArrayList();
@@ -2257,7 +2257,7 @@ public final class sprUya
                     double total = 0;
                     for (int j = 0; j < nSeriesIndex2; j++)
                     {
-                        sprDYa otherSeries = (sprDYa)series.get_Item(j);
+                        BinaryChartSeries otherSeries = (BinaryChartSeries)series.get_Item(j);
                         sprqZa otherPoint = otherSeries.spr___95().spr___78(k);
                         if (otherPoint != null)
                         {
@@ -2267,7 +2267,7 @@ public final class sprUya
                     }
                     for (int j = 0; j < series.size(); j++)
                     {
-                        sprDYa otherSeries = (sprDYa)series.get_Item(j);
+                        BinaryChartSeries otherSeries = (BinaryChartSeries)series.get_Item(j);
                         sprqZa otherPoint = otherSeries.spr___95().spr___78(k);
                         if (otherPoint != null)
                         {
@@ -2371,13 +2371,13 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    private static ArrayList buildStackedLinePoints(spric graphics, sprvxa chart, sprDYa iSeries, sprcEC plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
+    private static ArrayList buildStackedLinePoints(spric graphics, sprvxa chart, BinaryChartSeries iSeries, sprcEC plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
     {
         ArrayList lineWallPoints = new ArrayList();
         sproYa axisGroup = sproYa.spr____;
         SeriesCollection_XLSChart seriesCollection;
         int seriesCount = (seriesCollection = chart.spr___99()).size();
-        sprDYa firstSeriesInAxisGroup;
+        BinaryChartSeries firstSeriesInAxisGroup;
         // Same rules as buildPercentLinePoints, using sproYa.spr____ and no percent scaling.
         if ((firstSeriesInAxisGroup = chart.spr___99().spr___78(chartAxisGroupType, axisGroup)) == null)
         {
@@ -2435,7 +2435,7 @@ public final class sprUya
         IList series = seriesCollection.spr___97(chartAxisGroupType, new sproYa[] { axisGroup });
         ArrayList previousSeriesList = new ArrayList();
         int nSeriesIndex = seriesCollection.spr___93(iSeries, chartAxisGroupType, new sproYa[] { axisGroup });
-        sprDYa iSeries2 = null;
+        BinaryChartSeries iSeries2 = null;
         if (nSeriesIndex > 0)
         {
             iSeries2 = seriesCollection.spr___95(nSeriesIndex - 1, chartAxisGroupType, new sproYa[] { axisGroup });
@@ -2449,7 +2449,7 @@ public final class sprUya
 
         for (int l = 0; l < previousSeriesList.size(); l++)
         {
-            sprDYa iSeries3 = (sprDYa)previousSeriesList.get(l);
+            BinaryChartSeries iSeries3 = (BinaryChartSeries)previousSeriesList.get(l);
             int nSeriesIndex2 = seriesCollection.spr___93(iSeries3, chartAxisGroupType, new sproYa[] { axisGroup });
             int norder = iSeries3.spr_____128();
             ArrayList lines = new ArrayList();
@@ -2506,7 +2506,7 @@ public final class sprUya
                     double columnValue = valueSub = point.spr___45();
                     for (int j = 0; j < nSeriesIndex2; j++)
                     {
-                        sprDYa otherSeries = (sprDYa)series.get_Item(j);
+                        BinaryChartSeries otherSeries = (BinaryChartSeries)series.get_Item(j);
                         sprqZa otherPoint = otherSeries.spr___95().spr___78(k);
                         if (otherPoint != null)
                         {
@@ -2616,7 +2616,7 @@ public final class sprUya
     //
     // pointValueType:
     // pointValueType.
-    private static void drawPointSeries(spric graphics, sprDYa iSeries, IList linePoints, ArrayList wallPoints, float categoryAxisY, boolean hasDropLines, sprDZa dropLines, ArrayList lines, sprAaA categoryAxis, sprcEC plotAreaRect, int pointValueType)
+    private static void drawPointSeries(spric graphics, BinaryChartSeries iSeries, IList linePoints, ArrayList wallPoints, float categoryAxisY, boolean hasDropLines, sprDZa dropLines, ArrayList lines, sprAaA categoryAxis, sprcEC plotAreaRect, int pointValueType)
     {
         // With fewer than two points nothing is drawn and no label entries are added to lines.
         if (linePoints.size() < 2)
@@ -2629,7 +2629,7 @@ public final class sprUya
         // all drawing.
         sprcEC chartRect = new sprcEC(plotAreaRect.spr___6(), plotAreaRect.spr_____2() + 1, plotAreaRect.spr___86() + 2, plotAreaRect.spr___39());
         graphics.spr___157();
-        sprAEC originRegion = graphics.spr___31();
+        RectangleF originRegion = graphics.spr___31();
         graphics.spr___153(chartRect);
         if (!iSeries.spr_____18())
         {
@@ -2653,7 +2653,7 @@ public final class sprUya
         else
         {
             sprAFC position = sprAFC.spr___64();
-            sprDYa series;
+            BinaryChartSeries series;
             // A spr_____18() series gets one label for the whole series, with index 0. With an
             // even count it sits between the two middle points, halfway down to the axis line;
             // with an odd count it sits under the middle point. Example: 4 points use positions 1
@@ -2716,7 +2716,7 @@ public final class sprUya
                     tempLine[j] = linePoint2;
                     tempLine[tempLine.length - 1 - j] = new sprAFC(linePoint2.spr___70(), categoryAxisY);
                 }
-                sprAEC segBounds = spr___75(tempLine);
+                RectangleF segBounds = spr___75(tempLine);
                 sprPCC brush2 = sprXYa.spr___17(iSeries.spr___109(), segBounds);
                 try
                 {
@@ -3257,7 +3257,7 @@ public final class sprUya
         // everything in between is drawn under spr___153(chartRect). Keep these calls paired.
         sprcEC chartRect = new sprcEC(plotAreaRect.spr___6(), plotAreaRect.spr_____2() + 1, plotAreaRect.spr___86(), plotAreaRect.spr___39() + 1);
         graphics.spr___157();
-        sprAEC originRegion = graphics.spr___31();
+        RectangleF originRegion = graphics.spr___31();
         graphics.spr___153(chartRect);
         // The loop starts at the last index, so only the last entry of list is filled, outlined
         // and labelled. The callers add the requested series last. The entry before it is used
@@ -3265,7 +3265,7 @@ public final class sprUya
         for (int n = list.size() - 1; n < list.size(); n++)
         {
             ArrayList currentSeriesPoints = (ArrayList)list.get_Item(n);
-            sprDYa series = (sprDYa)nSeries.get_Item(n);
+            BinaryChartSeries series = (BinaryChartSeries)nSeries.get_Item(n);
             ArrayList preSeriesPoints = null;
             if (n > 0)
             {
@@ -3364,7 +3364,7 @@ public final class sprUya
                         msArrayList.add(paramOfDataLabels, objArray5);
                     }
                 }
-                sprAEC segBounds = spr___75(polygonPoints);
+                RectangleF segBounds = spr___75(polygonPoints);
                 sprPCC brush = sprXYa.spr___17(series.spr___109(), segBounds);
                 try
                 {
@@ -3538,7 +3538,7 @@ public final class sprUya
     //
     // 摘要:
     // Computes the bounding rectangle of the points.
-    public static sprAEC spr___75(sprAFC[] points)
+    public static RectangleF spr___75(sprAFC[] points)
     {
         // An empty array gives (0, 0, 0, 0). Example: (2, 5) and (8, 1) give x 2, y 1, width 6 and
         // height 4.
@@ -3573,7 +3573,7 @@ public final class sprUya
                 maxY = point.spr___3();
             }
         }
-        return new sprAEC(minX, minY, maxX - minX, maxY - minY);
+        return new RectangleF(minX, minY, maxX - minX, maxY - minY);
     }
 
     //

@@ -11,23 +11,23 @@ import java.io.IOException;
 public class sprVAa extends sprrh
 {
     /** The subject key identifier extension. */
-    public static final sprAca spr_____8 = new sprAca("2.5.29.14");
+    public static final ObjectIdentifier spr_____8 = new ObjectIdentifier("2.5.29.14");
     /** The subject alternative name extension. */
-    public static final sprAca spr_____32 = new sprAca("2.5.29.17");
+    public static final ObjectIdentifier spr_____32 = new ObjectIdentifier("2.5.29.17");
     /** The certificate policies extension. */
-    public static final sprAca spr____6 = new sprAca("2.5.29.32");
+    public static final ObjectIdentifier spr____6 = new ObjectIdentifier("2.5.29.32");
     /** The target information extension of attribute certificates. */
-    public static final sprAca spr____4 = new sprAca("2.5.29.55");
+    public static final ObjectIdentifier spr____4 = new ObjectIdentifier("2.5.29.55");
 
     private final sprfha sequence;
-    private final sprAca id;
+    private final ObjectIdentifier id;
     private final boolean critical;
     private final sprhHa value;
 
     private sprVAa(sprfha sequence)
     {
         this.sequence = sequence;
-        this.id = sprAca.spr___85(sequence.spr___69(0));
+        this.id = ObjectIdentifier.spr___85(sequence.spr___69(0));
         this.critical = sequence.spr__() == 3;
         this.value = sprhHa.spr___71(sequence.spr___69(sequence.spr__() - 1));
     }
@@ -43,7 +43,7 @@ public class sprVAa extends sprrh
     }
 
     /** The identifier of the extension. */
-    public sprAca spr___69()
+    public ObjectIdentifier spr___69()
     {
         return id;
     }

@@ -74,7 +74,7 @@ public class sprVCa extends sprrh
     /**
      * Return the serial numbers of the entries whose spr___68() is false.
      */
-    public sprAca[] spr___24()
+    public ObjectIdentifier[] spr___24()
     {
         return spr___70(false);
     }
@@ -96,7 +96,7 @@ public class sprVCa extends sprrh
     /**
      * Return the serial numbers of all entries as an array.
      */
-    public sprAca[] spr___2()
+    public ObjectIdentifier[] spr___2()
     {
         return spr___72(spr___3);
     }
@@ -145,7 +145,7 @@ public class sprVCa extends sprrh
         return new sproha(entries);
     }
 
-	public spri spr___69(sprAca serial) {
+	public spri spr___69(ObjectIdentifier serial) {
 		sprVAa entry;
 		// Null when no entry has this serial.
 		if((entry = spr___74(serial)) != null){
@@ -154,7 +154,7 @@ public class sprVCa extends sprrh
 		return null;
 	}
 
-    private sprAca[] spr___70(boolean certIssuer)
+    private ObjectIdentifier[] spr___70(boolean certIssuer)
     {
         Vector list = new Vector();
 
@@ -173,14 +173,14 @@ public class sprVCa extends sprrh
         return spr___72(list);
     }
 
-    private sprAca[] spr___72(Vector serials)
+    private ObjectIdentifier[] spr___72(Vector serials)
     {
         // The array keeps the vector's order. An empty vector gives a zero-length array.
-        sprAca[] list = new sprAca[serials.size()];
+        ObjectIdentifier[] list = new ObjectIdentifier[serials.size()];
 
         for (int i = 0; i != list.length; i++)
         {
-            list[i] = (sprAca)serials.elementAt(i);
+            list[i] = (ObjectIdentifier)serials.elementAt(i);
         }
 
         return list;
@@ -189,7 +189,7 @@ public class sprVCa extends sprrh
     /**
      * Return the serial numbers of the entries whose spr___68() is true.
      */
-    public sprAca[] spr___73()
+    public ObjectIdentifier[] spr___73()
     {
         return spr___70(true);
     }
@@ -199,7 +199,7 @@ public class sprVCa extends sprrh
      *
      * @param serialNumber serial number of interest.
      */
-    public sprVAa spr___74(sprAca serialNumber)
+    public sprVAa spr___74(ObjectIdentifier serialNumber)
     {
         return (sprVAa)spr___2.get(serialNumber);
     }

@@ -680,7 +680,7 @@ public class sprVEA extends sprqKa
         uniqueCount = (int)(value & 0xFFFFFFFFL);
     }
 
-    public void spr___71(sprDqa strTable)
+    public void spr___71(SharedStringTable strTable)
     {
         uniqueCount = strTable.spr___67();
         totalCount = strTable.spr___64();

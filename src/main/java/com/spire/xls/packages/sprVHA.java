@@ -29,7 +29,7 @@ public class sprVHA {
 	private sprHeA spr___11 = null;
 	private String spr__;
 	private sprfPa spr___12;
-	private static final sprFPB spr___13 = new sprFPB(sprdTb.spr___22(""), sprGrc.spr___67(""),
+	private static final StringSwitch spr___13 = new StringSwitch(sprdTb.spr___22(""), sprGrc.spr___67(""),
 			sprdTb.spr___22(""), sprGrc.spr___67(""), "", "", "", "", "", "");
 	private String spr___14;
 

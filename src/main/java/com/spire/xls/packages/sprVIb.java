@@ -6,22 +6,22 @@ package com.spire.xls.packages;
  */
 public class sprVIb
 {
-    private final sprAEC bounds;
+    private final RectangleF bounds;
     private final boolean skipped;
 
     public sprVIb()
     {
-        this(new sprAEC(), false);
+        this(new RectangleF(), false);
     }
 
-    public sprVIb(sprAEC bounds, boolean skipped)
+    public sprVIb(RectangleF bounds, boolean skipped)
     {
         this.bounds = bounds;
         this.skipped = skipped;
     }
 
     /** The bounds of the glyph. */
-    public sprAEC spr___22()
+    public RectangleF spr___22()
     {
         return bounds;
     }

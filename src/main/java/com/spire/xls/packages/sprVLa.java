@@ -1,13 +1,13 @@
 package com.spire.xls.packages;
 
 /**
- * Writes an external name (sprEOa) as formula text, as the formula converters write one (spruMa
+ * Writes an external name (ExternName) as formula text, as the formula converters write one (spruMa
  * for the legacy formulas, sprAMa for the modern ones): its name in upper case. The two modes
  * (the flag is set for the legacy one) write it alike.
  */
 public class sprVLa
 {
-    public String spr__(sprEOa externName, boolean legacy)
+    public String spr__(ExternName externName, boolean legacy)
     {
         String name = externName.spr__();
         return name == null ? "" : name.toUpperCase();

@@ -307,7 +307,7 @@ public class sprVNa
         } else if (target instanceof sprSka)
         {
             sprSka namedRange = (sprSka) target;
-            sprEua rect = new sprEua();
+            CellArea rect = new CellArea();
             rect.spr__ = namedRange.spr___5();
             rect.spr___8 = namedRange.spr___183();
             if (resolved.length > 2)
@@ -342,7 +342,7 @@ public class sprVNa
                 throw new IllegalArgumentException(sprCda.spr___64(""));
             }
 
-            sprEua rect = (sprEua) target;
+            CellArea rect = (CellArea) target;
             pivotSource.spr___4 = namedWorksheet.spr___93()
                     .spr___97(rect.spr__, rect.spr___9, rect.spr___8 - rect.spr__ + 1, rect.spr___2 - rect.spr___9 + 1);
         }
@@ -907,7 +907,7 @@ public class sprVNa
             {
                 sprNna source = spr____[i];
                 sprXQa range = source.spr___4;
-                sprEua rect = range.spr___67();
+                CellArea rect = range.spr___67();
                 for (int j = 0; j < worksheetImpl.spr___69().spr___115().size(); j++)
                 {
                     sprnpa sxaddl = worksheetImpl.spr___69().spr___115().spr___17(j);
@@ -921,7 +921,7 @@ public class sprVNa
                 if (worksheetImpl == source.spr___2)
                 {
                     boolean[] modified = new boolean[1];
-                    sprEua rect2 = sprMya.spr___22(rect, firstColumn, totalColumns, modified);
+                    CellArea rect2 = sprMya.spr___22(rect, firstColumn, totalColumns, modified);
 
                     source.spr___4 = new sprXQa(rect2.spr__, rect2.spr___9, rect2.spr___8 - rect2.spr__ + 1, rect2.spr___2 - rect2.spr___9 + 1,
                             worksheetImpl.spr___93());
@@ -976,7 +976,7 @@ public class sprVNa
             {
                 sprNna pivotSource = spr____[i];
                 sprXQa range = pivotSource.spr___4;
-                sprEua rectangle = range.spr___67();
+                CellArea rectangle = range.spr___67();
                 for (int j = 0; j < worksheetImpl.spr___69().spr___115().size(); j++)
                 {
                     sprnpa cellRangeImpl = worksheetImpl.spr___69().spr___115().spr___17(j);
@@ -1014,7 +1014,7 @@ public class sprVNa
             {
                 sprNna pivotSource = spr____[i];
                 sprXQa range = pivotSource.spr___4;
-                sprEua rect = range.spr___67();
+                CellArea rect = range.spr___67();
                 if (worksheetImpl.spr___13() != null && worksheetImpl.spr___13().size() > 0)
                 {
                     return;
@@ -1033,7 +1033,7 @@ public class sprVNa
                 if (worksheetImpl == pivotSource.spr___2)
                 {
                     boolean[] modified = new boolean[1];
-                    sprEua rect2 = sprMya.spr___5(rect, rowIndex, totalRows, modified);
+                    CellArea rect2 = sprMya.spr___5(rect, rowIndex, totalRows, modified);
                     pivotSource.spr___4 = new sprXQa(rect2.spr__, rect2.spr___9, rect2.spr___8 - rect2.spr__ + 1, rect2.spr___2 - rect2.spr___9 + 1,
                             worksheetImpl.spr___93());
                 }
@@ -1706,13 +1706,13 @@ public class sprVNa
 
             if (spr_____33.spr___4.spr___99() == null)
             {
-                spr_____33.spr___4.spr___110(new sprGbA(WorksheetCollection.spr___4));
+                spr_____33.spr___4.spr___110(new CompoundFile(WorksheetCollection.spr___4));
             }
 
-            sprDcA storage;
+            CompoundFileStorage storage;
             if ((storage = spr_____33.spr___4.spr___99().spr___22().spr___2(sprCda.spr___64(""))) == null)
             {
-                storage = new sprDcA(new sprfDC(sprKxa.spr___80("")));
+                storage = new CompoundFileStorage(new sprfDC(sprKxa.spr___80("")));
                 spr_____33.spr___4.spr___99().spr___22().spr___66(sprCda.spr___64(""), storage);
             }
 

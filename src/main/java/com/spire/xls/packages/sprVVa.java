@@ -54,7 +54,7 @@ public final class sprVVa
         ChartUtils.clampRectToPositive(rect);
     }
 
-    public static sprAEC spr___65(sprAEC rect)
+    public static RectangleF spr___65(RectangleF rect)
     {
         return ChartUtils.copyRectF(rect);
     }
@@ -104,7 +104,7 @@ public final class sprVVa
         ChartUtils.removeOutOfRangeCategories(axis, categories, series);
     }
 
-    public static void spr___89(sprAaA categoryAxis, sprAaA valueAxis, SeriesCollection_XLSChart series, sprDYa firstSeries)
+    public static void spr___89(sprAaA categoryAxis, sprAaA valueAxis, SeriesCollection_XLSChart series, BinaryChartSeries firstSeries)
     {
         ChartUtils.applyLogScale(categoryAxis, valueAxis, series, firstSeries);
     }

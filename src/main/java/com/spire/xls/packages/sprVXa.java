@@ -14,7 +14,7 @@ public class sprVXa
     private final sprnya kind;
 
     /** The bounds of the run once it is laid out. */
-    public sprAEC spr___2;
+    public RectangleF spr___2;
 
     /** The size the run takes, once measured. */
     public sprEfC spr___11;

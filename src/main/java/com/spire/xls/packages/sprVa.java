@@ -8,7 +8,7 @@ import java.io.OutputStream;
  */
 public interface sprVa
 {
-    sprAca getAlgorithm();
+    ObjectIdentifier getAlgorithm();
 
     boolean verify(byte[] signature);
 

@@ -10,15 +10,15 @@ public class sprVec extends sprTEc
 {
     private static final byte[] TYPE = "PLTE".getBytes(StandardCharsets.US_ASCII);
 
-    private final sprCg palette;
+    private final IndexedPalette palette;
 
-    public sprVec(sprCg palette)
+    public sprVec(IndexedPalette palette)
     {
         this.palette = palette;
     }
 
     /** The palette. */
-    public sprCg spr___22()
+    public IndexedPalette spr___22()
     {
         return palette;
     }

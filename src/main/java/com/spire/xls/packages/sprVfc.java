@@ -4,7 +4,7 @@ public abstract class sprVfc extends sprXEc {
     private static int maxPixels;
     private static int pixelMode;
 
-    public sprVfc(sprCg context) {
+    public sprVfc(IndexedPalette context) {
         super(context);
     }
 
@@ -87,7 +87,7 @@ public abstract class sprVfc extends sprXEc {
     }
 
     @Override
-    public void spr___84(sprCg oldValue, sprCg newValue) {
+    public void spr___84(IndexedPalette oldValue, IndexedPalette newValue) {
         if (sprwqB.spr___69(spr___125(), sprXDc.class)) {
             sprwqB.spr___24(spr___125(), sprXDc.class).spr___75(newValue);
         }

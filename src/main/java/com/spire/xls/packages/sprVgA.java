@@ -14,7 +14,7 @@ public class sprVgA {
     private String valueMajorGridKey;
     private String legendStyleKey;
     private String seriesAxisTitleKey;
-    private static final sprFPB axisNames = new sprFPB(sprmhA.spr__(""),
+    private static final StringSwitch axisNames = new StringSwitch(sprmhA.spr__(""),
             sprXwb.spr__(""), sprmhA.spr__(""),
             sprXwb.spr__(""),
             sprmhA.spr__(""));

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM EBCDIC Thai code page (20838), coded by the JDK's charset of that code page.
  */
-public class sprVrB extends sprCVc
+public class sprVrB extends CharsetEncoding
 {
     public sprVrB()
     {

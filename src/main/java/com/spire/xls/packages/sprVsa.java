@@ -11,7 +11,7 @@ public class sprVsa extends sprlua
     }
     
     @Override
-    public sprMFC spr___4(final sprAEC rect) {
+    public sprMFC spr___4(final RectangleF rect) {
         // The default cut is half of each side. r3v runs along spr___79, which is added to x, and
         // r5v runs along spr___39, which is added to y.
         float r3v = 0.5f * rect.spr___79();

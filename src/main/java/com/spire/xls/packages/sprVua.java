@@ -10,10 +10,10 @@ import java.util.NoSuchElementException;
 public class sprVua implements Iterator
 {
     private final Iterator cells;
-    private final sprEua area;
+    private final CellArea area;
     private sprXTa next;
 
-    public sprVua(sprQta cells, sprEua area)
+    public sprVua(sprQta cells, CellArea area)
     {
         this.cells = cells.iterator();
         this.area = area;

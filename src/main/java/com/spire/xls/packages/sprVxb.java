@@ -33,11 +33,11 @@ public class sprVxb
     }
 
     /** The part of the bounds that remains. */
-    public sprAEC spr___3(sprAEC bounds)
+    public RectangleF spr___3(RectangleF bounds)
     {
         float width = bounds.spr___79();
         float height = bounds.spr___39();
-        return new sprAEC(bounds.spr___77() + left * width, bounds.spr____() + top * height,
+        return new RectangleF(bounds.spr___77() + left * width, bounds.spr____() + top * height,
                 width * (1 - left - right), height * (1 - top - bottom));
     }
 }

@@ -71,7 +71,7 @@ public final class sprVya {
 					spriZa serie = (spriZa) series
 							.get(nValue);
 
-					sprDYa asserie = serie
+					BinaryChartSeries asserie = serie
 							.spr___67();
 					sprPVa.spr___2(
 										g,
@@ -95,7 +95,7 @@ public final class sprVya {
 			sprPCC bkBrush = new sprfdC(
 					dataTable.spr___64());
 			try {
-				sprAEC valRange;
+				RectangleF valRange;
 
 				float labelWidth = (float) categoryAxisLength / labelsCount;
 				int category;
@@ -130,7 +130,7 @@ public final class sprVya {
 								.spr___64()
 								.toString();
 
-					valRange = new sprAEC((float) categoryAxisX
+					valRange = new RectangleF((float) categoryAxisX
 							+ labelWidth * (float) category,
 							(float) (categoryAxisY + dataTable
 									.spr___73()), labelWidth,
@@ -201,7 +201,7 @@ public final class sprVya {
 				for (int nSeries = 0; nSeries < series.size(); nSeries++) {
 					spriZa serie = (spriZa) series
 							.get(nSeries);
-					sprDYa asserie = serie
+					BinaryChartSeries asserie = serie
 							.spr___67();
 
 					sprAFC ptCurrentPos = new sprAFC(
@@ -211,7 +211,7 @@ public final class sprVya {
 					float seriesLabelWidth = asserie.spr____.spr___3();
 					float seriesLabelHeight = asserie.spr____.spr___68();
 					if (dataTable.spr___24()) {
-						sprAEC seriesPositionHolder = new sprAEC(
+						RectangleF seriesPositionHolder = new RectangleF(
 								valueAxisRect.spr___7()
 										+ dataTable.spr___39(),
 								yPos + dataTable.spr___73(),
@@ -230,7 +230,7 @@ public final class sprVya {
 					}
 
 					labelText = asserie.spr___65();
-					sprAEC labelPositionHolder = new sprAEC(
+					RectangleF labelPositionHolder = new RectangleF(
 							ptCurrentPos.spr___70(),
 							ptCurrentPos.spr___3(),
 							seriesLabelWidth, seriesLabelHeight);
@@ -281,7 +281,7 @@ public final class sprVya {
 										.spr___78(index)
 										.spr___15());
 
-						valRange = new sprAEC((float) categoryAxisX
+						valRange = new RectangleF((float) categoryAxisX
 								+ labelWidth * (float) value,
 								yPos + dataTable.spr___73(),
 								labelWidth,
@@ -365,7 +365,7 @@ public final class sprVya {
 
 		for (int nSeries = 0; nSeries < series.size(); nSeries++) {
 
-			sprDYa serie = series.spr___2(
+			BinaryChartSeries serie = series.spr___2(
 					nSeries).spr___67();
 
 			String title = serie.spr___65();
@@ -402,7 +402,7 @@ public final class sprVya {
 	 * Draws a point for a given series
 	 */
 	public static void spr___62(spric g,
-			sprEYa dataTable, sprAEC ptBegin, sprDYa aSeries) {
+			sprEYa dataTable, RectangleF ptBegin, BinaryChartSeries aSeries) {
 		float fCoordY;
 
 		if (aSeries.spr___81() == sproYa.spr____19
@@ -411,7 +411,7 @@ public final class sprVya {
 			fCoordY = ptBegin.spr____()
 					+ (ptBegin.spr___39() - fRadius) / 2.0f;
 
-			sprAEC bounds = new sprAEC(ptBegin.spr___77(),
+			RectangleF bounds = new RectangleF(ptBegin.spr___77(),
 					fCoordY, fRadius, fRadius);
 
 			sprPCC graphicsBrush = sprXYa.spr___17(aSeries
@@ -495,7 +495,7 @@ public final class sprVya {
 					+ ptBegin.spr___39() / 2.0f - fSizeX
 					/ 2.0f;
 
-			sprAEC aptVal = new sprAEC(ptBegin.spr___77(),
+			RectangleF aptVal = new RectangleF(ptBegin.spr___77(),
 					fCoordY, labelWidth, fSizeX);
 
 			sprXYa.spr__(g, aptVal, aSeries
@@ -702,7 +702,7 @@ public final class sprVya {
 				else
 					v = curYPos - labelSize.spr___68();
 
-				sprAEC bounds = new sprAEC(u, v,
+				RectangleF bounds = new RectangleF(u, v,
 						labelSize.spr___3(),
 						labelSize.spr___68());
 

@@ -31,7 +31,7 @@ public class sprVyb extends sprpyb {
     private IDictionary fontFamilies = sprAZb.spr__();
     private static IDictionary fontsByAltFamily = sprAZb.spr__();
     private sprfZb privateFontStore;
-    private static final sprFPB fallbackResolver;
+    private static final StringSwitch fallbackResolver;
     public static final String emptyText = "";
 
     static {
@@ -136,7 +136,7 @@ public class sprVyb extends sprpyb {
         builtinFontSource = new sprXXb();
         fontSources = collectSourceFonts(new sprLXb[]{builtinFontSource});
         indexSources();
-        fallbackResolver = new sprFPB(sprKVA.spr___22(""), sprXwb.spr__(""), sprKVA.spr___22(""), sprXwb.spr__(""));
+        fallbackResolver = new StringSwitch(sprKVA.spr___22(""), sprXwb.spr__(""), sprKVA.spr___22(""), sprXwb.spr__(""));
     }
 
     public void reloadFontData() {

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The record of a cached error cell of an external sheet (370): the cell's column and its error,
- * as the BIFF error code that reads back as it (sprDaA.spr___75).
+ * as the BIFF error code that reads back as it (BiffCodeConverter.spr___75).
  */
 public class sprWAA extends sprKAA
 {
@@ -20,7 +20,7 @@ public class sprWAA extends sprKAA
         byte code = 0x2A;
         for (byte candidate : ERROR_CODES)
         {
-            if (sprDaA.spr___75(candidate) == cell.spr___2)
+            if (BiffCodeConverter.spr___75(candidate) == cell.spr___2)
             {
                 code = candidate;
                 break;

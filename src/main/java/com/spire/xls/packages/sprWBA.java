@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
  */
 public class sprWBA extends sprKAA
 {
-    public sprWBA(sprEua area)
+    public sprWBA(CellArea area)
     {
         super(161);
         spr___2 = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN)

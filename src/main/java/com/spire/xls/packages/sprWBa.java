@@ -12,7 +12,7 @@ public class sprWBa
 
     private sprKFa algorithm;
 
-    private sprGDa extra;
+    private Ia5String extra;
 
     private sprhHa time;
 
@@ -47,11 +47,11 @@ public class sprWBa
         // The trailing element is optional.
         if (elements.hasMoreElements())
         {
-            this.extra = sprGDa.spr___62(elements.nextElement());
+            this.extra = Ia5String.spr___62(elements.nextElement());
         }
     }
 
-    public sprWBa(sprhAa identifier, sprKFa algorithm, sprhHa time, sprGDa extra)
+    public sprWBa(sprhAa identifier, sprKFa algorithm, sprhHa time, Ia5String extra)
     {
         this.identifier = identifier;
         this.algorithm = algorithm;
@@ -82,7 +82,7 @@ public class sprWBa
         return time;
     }
 
-    public sprGDa spr___69()
+    public Ia5String spr___69()
     {
         return extra;
     }

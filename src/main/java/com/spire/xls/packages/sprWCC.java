@@ -19,7 +19,7 @@ public class sprWCC
         drawByType(context, text, font, brush, x, y, maxWidth, maxHeight, options, false);
     }
 
-    public static void spr___22(sprKgC context, String text, spraHC font, sprPCC brush, sprAEC bounds, spreeC options) {
+    public static void spr___22(sprKgC context, String text, spraHC font, sprPCC brush, RectangleF bounds, spreeC options) {
         // The bounds supply both the origin and the width and height limits.
         drawPlain(context, text, font, brush, bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39(), options);
     }

@@ -14,7 +14,7 @@ public class sprWDA
     private byte[] data = new byte[0];
 
     /** Builds the data for the link's cells and tooltip. */
-    public void spr___66(sprEua area, String tooltip)
+    public void spr___66(CellArea area, String tooltip)
     {
         byte[] text = tooltip.getBytes(StandardCharsets.UTF_16LE);
         data = ByteBuffer.allocate(10 + text.length + 2).order(ByteOrder.LITTLE_ENDIAN)

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public interface sprWE
 {
-    sprAEC spr___62();
+    RectangleF spr___62();
 
     void spr___2(double space);
 

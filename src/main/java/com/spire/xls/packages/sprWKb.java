@@ -107,7 +107,7 @@ public class sprWKb
 	// the outline of a glyph: its bounds at its position
 	public Shape spr___8(int index)
 	{
-		sprAEC box = metrics[index].spr___22();
+		RectangleF box = metrics[index].spr___22();
 		return new Rectangle2D.Float(positions[index].spr___70() + box.spr___77(), positions[index].spr___3() + box.spr____(),
 				box.spr___79(), box.spr___39());
 	}
@@ -127,21 +127,21 @@ public class sprWKb
 	}
 
 	// the bounds of all the glyphs
-	public sprAEC spr___2()
+	public RectangleF spr___2()
 	{
-		sprAEC bounds = null;
+		RectangleF bounds = null;
 		for (int i = 0; i < glyphs.length; i++)
 		{
-			sprAEC box = sprAEC.spr__(spr___8(i).getBounds2D());
-			bounds = bounds == null ? box : sprAEC.spr___11(bounds, box);
+			RectangleF box = RectangleF.spr__(spr___8(i).getBounds2D());
+			bounds = bounds == null ? box : RectangleF.spr___11(bounds, box);
 		}
-		return bounds == null ? new sprAEC() : bounds;
+		return bounds == null ? new RectangleF() : bounds;
 	}
 
 	// the bounds of the visible glyphs
-	public sprAEC spr___74(sprcKb properties)
+	public RectangleF spr___74(sprcKb properties)
 	{
 		Rectangle2D box = spr___72().getBounds2D();
-		return box.isEmpty() ? new sprAEC() : sprAEC.spr__(box);
+		return box.isEmpty() ? new RectangleF() : RectangleF.spr__(box);
 	}
 }

@@ -6,15 +6,15 @@ package com.spire.xls.packages;
  */
 public class sprWNB extends sprmMB
 {
-	private sprAEC bounds;
+	private RectangleF bounds;
 	private String kind;
 	private sprphC image;
 
-	private sprAEC bounds()
+	private RectangleF bounds()
 	{
 		if (bounds == null)
 		{
-			bounds = new sprAEC();
+			bounds = new RectangleF();
 		}
 		return bounds;
 	}
@@ -25,7 +25,7 @@ public class sprWNB extends sprmMB
 		return bounds != null;
 	}
 
-	public sprAEC spr___11()
+	public RectangleF spr___11()
 	{
 		return bounds;
 	}

@@ -28,7 +28,7 @@ public class sprWOA
 	// the layout on a new page: its page and bounds
 	public PdfLayoutResult spr___2(sprmoA param)
 	{
-		return draw(param.spr___63(), sprAEC.spr___69(param.spr___22()));
+		return draw(param.spr___63(), RectangleF.spr___69(param.spr___22()));
 	}
 
 	private PdfLayoutResult draw(PdfPageBase page, Rectangle2D bounds)

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The maximum profile table (maxp) of a font, kept as the font file holds it.
  */
-public class sprWTA extends sprEsA
+public class sprWTA extends FontTable
 {
     public sprWTA(sprwvA tag, sproUA stream)
     {

@@ -35,7 +35,7 @@ public class sprWUB
     private byte[] rawData;
     private DateTime notBefore = new DateTime();
     private DateTime notAfter = new DateTime();
-    private static final sprFPB ALGORITHM_MAP = new sprFPB(
+    private static final StringSwitch ALGORITHM_MAP = new StringSwitch(
             sprVoA.spr__(""), sprVQb.spr__(""), sprVoA.spr__(""),
             "", sprVQb.spr__(""),
             sprVoA.spr__(""), "",

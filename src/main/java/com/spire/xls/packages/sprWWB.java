@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM EBCDIC Finland and Sweden code page with the euro sign (1143), coded by the JDK's charset of that code page.
  */
-public class sprWWB extends sprCVc
+public class sprWWB extends CharsetEncoding
 {
     public sprWWB()
     {

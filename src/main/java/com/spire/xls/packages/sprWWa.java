@@ -12,7 +12,7 @@ public class sprWWa extends sprYSa
     }
 
     @Override
-    public sprMFC spr___64(sprAEC rect)
+    public sprMFC spr___64(RectangleF rect)
     {
         sprMFC path = new sprMFC();
         path.spr___32(rect);

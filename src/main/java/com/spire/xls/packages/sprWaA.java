@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
  */
 public class sprWaA extends sprKAA
 {
-    public sprWaA(sprEua area)
+    public sprWaA(CellArea area)
     {
         super(176);
         spr___2 = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN)

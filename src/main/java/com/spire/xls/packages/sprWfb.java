@@ -172,7 +172,7 @@ public class sprWfb
         return msArrayList.toArray(arrayList, sprOeb.class);
     }
 
-    public boolean spr___22(sprDib property) {
+    public boolean spr___22(PropertyModifier property) {
         boolean returnValue = true;
         sprvib an = sprvib.spr___17(property.spr___62().spr___72());
         switch (an) {

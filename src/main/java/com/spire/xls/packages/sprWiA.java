@@ -24,7 +24,7 @@ public class sprWiA {
 	private sprlpa spr___4 = null;
 	private Hashtable spr___12;
 	// Keyword lookup used while reading filter elements
-	private static final sprFPB spr___13 = new sprFPB(sprIoa.spr___64(""),
+	private static final StringSwitch spr___13 = new StringSwitch(sprIoa.spr___64(""),
             sprqyb.spr___17(""), sprIoa.spr___64(""), sprqyb.spr___17(""),
             sprIoa.spr___64(""), sprqyb.spr___17(""),
             sprIoa.spr___64(""), sprqyb.spr___17(""),
@@ -66,7 +66,7 @@ public class sprWiA {
 	private String spr___9;
 	private String spr___3;
 
-	private sprDqa spr__ = null;
+	private SharedStringTable spr__ = null;
 	private boolean spr___10 = false;
 	private sprBIA spr___2 = null;
 
@@ -192,7 +192,7 @@ public class sprWiA {
 
 	private void spr___9(sprXOc rdr, boolean isX14)
 	{
-	    sprDJA cfr = spr___4.spr___116().spr___93(
+	    DataValidation cfr = spr___4.spr___116().spr___93(
 	        spr___4.spr___116().spr___15());
 	    cfr.spr___92(false);
 	    cfr.spr___9(false);
@@ -949,7 +949,7 @@ public class sprWiA {
             throw new sprkpa(sprFSa.spr_____35, sprIoa.spr___64(""));
         }
 
-        sprEua address = sprLHA.spr___259(formula);
+        CellArea address = sprLHA.spr___259(formula);
         int ref = 0;
 
         if (formulaKey != null) {
@@ -1867,7 +1867,7 @@ public class sprWiA {
         for (int i = 0; i < cells.length; i++) {
             sqref = sprRVc.spr_____35(cells[i]);
             if (sqref.length() > 0) {
-                sprEua eColAreas = sprLHA.spr___259(sqref);
+                CellArea eColAreas = sprLHA.spr___259(sqref);
                 msArrayList.add(areas, eColAreas);
             }
         }
@@ -1982,7 +1982,7 @@ public class sprWiA {
                 && spr___4.spr____.size() > 0) {
             sprMLa pvt = null;
             if (colAreas.size() > 0) {
-                sprEua area = (sprEua) colAreas.get(0);
+                CellArea area = (CellArea) colAreas.get(0);
                 pvt = spr___4.spr____.spr___101(area.spr__, area.spr___9);
             } else {
                 pvt = spr___4.spr____.spr___92(0);
@@ -3060,7 +3060,7 @@ public class sprWiA {
 
 						if (range != null && resString != null)
 						{
-							sprEua areaRange = sprLHA.spr___259(range);
+							CellArea areaRange = sprLHA.spr___259(range);
 							byte[] resource = cell
 									.spr___62(resString
 											+ "", areaRange);
@@ -3078,7 +3078,7 @@ public class sprWiA {
 					}
 					if (sprqyb.spr___17("").equals(cellDataType)) {
 						String range = reader.spr___24(sprIoa.spr___64(""));
-						sprEua areaRange = sprLHA
+						CellArea areaRange = sprLHA
 								.spr___259(range);
 						boolean visible = false;
 						String resString = reader.spr___24(sprqyb.spr___17(""));
@@ -3485,7 +3485,7 @@ public class sprWiA {
 				if(sprqyb.spr___17("").equals(reader.spr_____18())) {
 					String[] items = sprRVc.spr___69(reader.spr___24(sprIoa.spr___64("")), ':');
 					reader.spr___21();
-					sprEua rect = new sprEua();
+					CellArea rect = new CellArea();
 					if (items.length > 1) {
 						int[] row = {rect.spr__}, col = {0};
 						sprVxa.spr___22(items[0], row, col);
@@ -3848,7 +3848,7 @@ public class sprWiA {
 			}
 
 			sorter.spr___22(buf);
-			sprEua sheetRange = sprLHA.spr___259(ref);
+			CellArea sheetRange = sprLHA.spr___259(ref);
 			int n1 = 0;
 			int n2 = 0;
 			if(buf.spr___68().spr___11()) {

@@ -176,7 +176,7 @@ public class sprWra
 				color = sprNHC.spr___84((value >>> 24) == 0 ? value | 0xFF000000 : value);
 				break;
 			case spr___9:
-				color = book.getThemeColor(sprDaA.spr__(value));
+				color = book.getThemeColor(BiffCodeConverter.spr__(value));
 				break;
 			default:
 				return sprNHC.spr___2;

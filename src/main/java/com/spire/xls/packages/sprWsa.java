@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import java.util.EnumSet;
 
 /**
- * The errors a worksheet ignores in some areas: the areas (spr___3, of sprEua) and the flags of
+ * The errors a worksheet ignores in some areas: the areas (spr___3, of CellArea) and the flags of
  * the kinds of error (spr___2, the values of sprlRa).
  */
 public class sprWsa
@@ -14,7 +14,7 @@ public class sprWsa
     public ArrayList spr___3;
     public int spr___2;
 
-    public void spr___62(sprEua area)
+    public void spr___62(CellArea area)
     {
         if (spr___3 == null)
         {

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * the ISCII Kannada code page (57008), coded by the JDK's charset of that code page.
  */
-public class sprWtB extends sprCVc
+public class sprWtB extends CharsetEncoding
 {
     public sprWtB()
     {

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Windows Central European code page (1250), coded by the JDK's charset of that code page.
  */
-public class sprWuB extends sprCVc
+public class sprWuB extends CharsetEncoding
 {
     public sprWuB()
     {

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM EBCDIC Icelandic code page with the euro sign (1149), coded by the JDK's charset of that code page.
  */
-public class sprWvB extends sprCVc
+public class sprWvB extends CharsetEncoding
 {
     public sprWvB()
     {

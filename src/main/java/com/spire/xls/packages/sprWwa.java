@@ -10,7 +10,7 @@ import java.util.Iterator;
 public final class sprWwa {
 
     // Collects the y and x values of all non-empty points of the series.
-    private static void fillSeriesArrays(sprDYa aSeries, sprAaA categoryAxis, double[][] y, double[][] x) {
+    private static void fillSeriesArrays(BinaryChartSeries aSeries, sprAaA categoryAxis, double[][] y, double[][] x) {
         double dblMinSeriesValue = 2147483647.0d;
         for (int j = 0; j < aSeries.spr___95().size(); j++) {
             sprqZa pt = aSeries.spr___95().spr___78(j);
@@ -87,7 +87,7 @@ public final class sprWwa {
         }
     }
 
-    private static void drawLinearTrendlineX(spric g, sprDYa aSeries, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawLinearTrendlineX(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;
@@ -157,7 +157,7 @@ public final class sprWwa {
         }
     }
 
-    public static void spr___2(spric g, sprDYa aSeries, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt) {
+    public static void spr___2(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt) {
         if (sprVVa.spr___67(rect)) {
             return;
         }
@@ -184,7 +184,7 @@ public final class sprWwa {
         }
     }
 
-    public static void spr___62(spric g, sprDYa aSeries, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt) {
+    public static void spr___62(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt) {
         if (sprVVa.spr___67(rect)) {
             return;
         }
@@ -211,7 +211,7 @@ public final class sprWwa {
         }
     }
 
-    private static void drawCurveTrendlineX(spric g, sprDYa aSeries, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawCurveTrendlineX(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
         if (!trendline.spr___74().spr___3()) {
             return;
         }
@@ -274,7 +274,7 @@ public final class sprWwa {
         }
     }
 
-    private static void drawMovingAverageTrendlineY(spric g, sprDYa aSeries, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawMovingAverageTrendlineY(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;
@@ -410,7 +410,7 @@ public final class sprWwa {
         return eqParam;
     }
 
-    private static void computeRange(sprDYa series, sprYxa trendline, double[] minValue, double[] maxValue) {
+    private static void computeRange(BinaryChartSeries series, sprYxa trendline, double[] minValue, double[] maxValue) {
         boolean rangeInit = true;
         minValue[0] = 2.147483647E9d;
         maxValue[0] = -2.147483648E9d;
@@ -451,7 +451,7 @@ public final class sprWwa {
         return true;
     }
 
-    public static void spr___67(spric g, sprDYa aSeries) {
+    public static void spr___67(spric g, BinaryChartSeries aSeries) {
         boolean moveDown;
         if (aSeries.spr___29() == sproYa.spr_____3 || aSeries.spr___29() == sproYa.spr_____30 || aSeries.spr___29() == sproYa.spr___8) {
             moveDown = true;
@@ -642,17 +642,17 @@ public final class sprWwa {
                         }
                         float labelWitdth = sz1.spr___5() > sz2.spr___5() ? sz1.spr___5() : sz2.spr___5();
                         float labelHeight = sz1.spr___69() + sz2.spr___69();
-                        sprAEC rtLabel = new sprAEC((tx.spr___14.spr___70() - labelWitdth) - 8.0f, tx.spr___14.spr___3() - (labelHeight / 2.0f), labelWitdth, labelHeight);
+                        RectangleF rtLabel = new RectangleF((tx.spr___14.spr___70() - labelWitdth) - 8.0f, tx.spr___14.spr___3() - (labelHeight / 2.0f), labelWitdth, labelHeight);
                         if (moveDown) {
-                            rtLabel = new sprAEC(tx.spr___14.spr___70() - (labelWitdth / 2.0f), tx.spr___14.spr___3() + 10.0f, labelWitdth, labelHeight);
+                            rtLabel = new RectangleF(tx.spr___14.spr___70() - (labelWitdth / 2.0f), tx.spr___14.spr___3() + 10.0f, labelWitdth, labelHeight);
                         }
                         dl.spr___74().spr___18 = sprcEC.spr___68(rtLabel);
                         dl.spr___74().spr___10();
-                        sprAEC rt = sprLCA.spr___17(sprLCA.spr___71(dl.spr___74().spr___12));
-                        sprAEC[] rtHolder = new sprAEC[]{rt};
+                        RectangleF rt = sprLCA.spr___17(sprLCA.spr___71(dl.spr___74().spr___12));
+                        RectangleF[] rtHolder = new RectangleF[]{rt};
                         sprbWa.spr___71(rtHolder, tx.spr___78());
                         rt = rtHolder[0];
-                        sprAEC rtBg = sprLCA.spr___67(rtHolder[0]);
+                        RectangleF rtBg = sprLCA.spr___67(rtHolder[0]);
                         rtBg.spr___3(2.0f, 4.0f);
                         sprXYa.spr__(g, rtBg, dl.spr___74().spr___72());
                         sprPVa.spr___68(g, rtBg, dl.spr___74().spr___76());
@@ -713,7 +713,7 @@ public final class sprWwa {
                         }
                         dl2.spr___74().spr___18 = new sprcEC(rt2.spr___6(), rt2.spr_____2(), rt2.spr___86(), rt2.spr___39());
                         dl2.spr___74().spr___10();
-                        sprAEC rt3 = new sprAEC(dl2.spr___74().spr___12.spr___6(), dl2.spr___74().spr___12.spr_____2(), dl2.spr___74().spr___5(), dl2.spr___74().spr___12.spr___39());
+                        RectangleF rt3 = new RectangleF(dl2.spr___74().spr___12.spr___6(), dl2.spr___74().spr___12.spr_____2(), dl2.spr___74().spr___5(), dl2.spr___74().spr___12.spr___39());
                         drawDataLabel(g, rt3, dl2);
                     } else if (!strTextFit.equals("")) {
                         spraza dl3 = tx.spr___81();
@@ -725,11 +725,11 @@ public final class sprWwa {
                         }
                         dl3.spr___74().spr___18 = new sprcEC(rt4.spr___6(), rt4.spr_____2(), rt4.spr___86(), rt4.spr___39());
                         dl3.spr___74().spr___10();
-                        sprAEC rt5 = new sprAEC(dl3.spr___74().spr___12.spr___6(), dl3.spr___74().spr___12.spr_____2(), dl3.spr___74().spr___12.spr___86(), dl3.spr___74().spr___12.spr___39());
-                        sprAEC[] rt5Holder = new sprAEC[]{rt5};
+                        RectangleF rt5 = new RectangleF(dl3.spr___74().spr___12.spr___6(), dl3.spr___74().spr___12.spr_____2(), dl3.spr___74().spr___12.spr___86(), dl3.spr___74().spr___12.spr___39());
+                        RectangleF[] rt5Holder = new RectangleF[]{rt5};
                         sprbWa.spr___71(rt5Holder, tx.spr___78());
                         rt5 = rt5Holder[0];
-                        sprAEC rt6 = rt5Holder[0];
+                        RectangleF rt6 = rt5Holder[0];
                         rt6.spr___3(0.0f, 4.0f);
                         sprXYa.spr__(g, rt6, dl3.spr___74().spr___72());
                         sprPVa.spr___68(g, rt6, dl3.spr___74().spr___76());
@@ -791,7 +791,7 @@ public final class sprWwa {
         return coefficient;
     }
 
-    private static void drawMovingAverageTrendlineX(spric g, sprDYa aSeries, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawMovingAverageTrendlineX(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;
@@ -855,7 +855,7 @@ public final class sprWwa {
         }
     }
 
-    private static void drawDataLabel(spric g, sprAEC rect, spraza dls) {
+    private static void drawDataLabel(spric g, RectangleF rect, spraza dls) {
         sprYYa sf = new sprYYa();
         sf.spr___17(sprrwa.spr___17(dls.spr___2()));
         sf.spr___3(sprrwa.spr___17(dls.spr___22()));
@@ -891,7 +891,7 @@ public final class sprWwa {
     public static void spr___72(sprvxa chart) {
         Iterator iterator = chart.spr___99().iterator();
         while (iterator.hasNext()) {
-            sprDYa series = (sprDYa) iterator.next();
+            BinaryChartSeries series = (BinaryChartSeries) iterator.next();
             if (series.spr___97().size() != 0) {
                 sprAaA axisVal;
                 if (series.spr___21()) {
@@ -971,7 +971,7 @@ public final class sprWwa {
         return val.substring(0, position + 1);
     }
 
-    private static void drawCurveTrendlineY(spric g, sprDYa aSeries, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawCurveTrendlineY(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;
@@ -1035,7 +1035,7 @@ public final class sprWwa {
         }
     }
 
-    private static void drawLinearTrendlineY(spric g, sprDYa aSeries, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawLinearTrendlineY(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;

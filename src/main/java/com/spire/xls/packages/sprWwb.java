@@ -15,7 +15,7 @@ public final class sprWwb
     public static void spr___67(sprGUb group, sprzd plot, sprHUb chartData)
     {
         sprsPb canvas = chartData.spr___65();
-        sprAEC bounds = plot.spr___64();
+        RectangleF bounds = plot.spr___64();
         if (canvas != null && bounds != null && canvas.spr___17() == null)
         {
             canvas.spr___80(sprOOb.spr___24(bounds));

@@ -68,7 +68,7 @@ public final class sprWza
             sprAFC anchor = (sprAFC) label[2];
             for (int s = 0; s < seriesList.size(); s++)
             {
-                sprDYa series = (sprDYa) seriesList.get_Item(s);
+                BinaryChartSeries series = (BinaryChartSeries) seriesList.get_Item(s);
                 if (series.spr_____128() != seriesId)
                 {
                     continue;
@@ -119,7 +119,7 @@ public final class sprWza
             float start = box.slotStart(k, maxPointsCount) + (slot - thickness - step * (seriesCount - 1)) / 2f;
             for (int s = 0; s < seriesCount; s++)
             {
-                sprDYa series = (sprDYa) seriesList.get_Item(s);
+                BinaryChartSeries series = (BinaryChartSeries) seriesList.get_Item(s);
                 sprqZa point = series.spr___95().spr___78(k);
                 if (point == null || point.spr___88())
                 {
@@ -163,7 +163,7 @@ public final class sprWza
         // the back series first, so that the front ones cover them
         for (int s = seriesCount - 1; s >= 0; s--)
         {
-            sprDYa series = (sprDYa) seriesList.get_Item(s);
+            BinaryChartSeries series = (BinaryChartSeries) seriesList.get_Item(s);
             float v0 = band * s + band / 4f;
             for (int k = 0; k < maxPointsCount; k++)
             {
@@ -197,7 +197,7 @@ public final class sprWza
             double total = 0;
             for (int s = 0; s < seriesList.size(); s++)
             {
-                sprqZa point = ((sprDYa) seriesList.get_Item(s)).spr___95().spr___78(k);
+                sprqZa point = ((BinaryChartSeries) seriesList.get_Item(s)).spr___95().spr___78(k);
                 if (point != null && !point.spr___88())
                 {
                     total += Math.abs(point.spr___45());
@@ -210,7 +210,7 @@ public final class sprWza
             ArrayList order = new ArrayList();
             for (int s = 0; s < seriesList.size(); s++)
             {
-                sprDYa series = (sprDYa) seriesList.get_Item(s);
+                BinaryChartSeries series = (BinaryChartSeries) seriesList.get_Item(s);
                 sprqZa point = series.spr___95().spr___78(k);
                 if (point == null || point.spr___88())
                 {
@@ -252,7 +252,7 @@ public final class sprWza
         spr___19(graphics, chart, labels);
     }
 
-    private static void addLabel(ArrayList labels, sprDYa series, int pointIndex, Columns box, float x, float c, float v)
+    private static void addLabel(ArrayList labels, BinaryChartSeries series, int pointIndex, Columns box, float x, float c, float v)
     {
         msArrayList.add(labels, new Object[] { series.spr_____128(), pointIndex, box.point(x, c, v) });
     }

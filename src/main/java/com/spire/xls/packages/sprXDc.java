@@ -10,7 +10,7 @@ public class sprXDc implements sprUF
     private final int width;
     private final int height;
     private int[] pixels;
-    private sprCg palette;
+    private IndexedPalette palette;
 
     public sprXDc(int width, int height)
     {
@@ -29,7 +29,7 @@ public class sprXDc implements sprUF
         return height;
     }
 
-    public void spr___75(sprCg palette)
+    public void spr___75(IndexedPalette palette)
     {
         this.palette = palette;
     }

@@ -11,7 +11,7 @@ public abstract class sprXEc extends sprDfc
 {
     private static final double DEFAULT_RESOLUTION = 96.0;
 
-    private sprCg palette;
+    private IndexedPalette palette;
     private sprUF source;
     private sprXEc container;
     private sprRHc setting;
@@ -27,7 +27,7 @@ public abstract class sprXEc extends sprDfc
     {
     }
 
-    public sprXEc(sprCg palette)
+    public sprXEc(IndexedPalette palette)
     {
         this.palette = palette;
     }
@@ -66,24 +66,24 @@ public abstract class sprXEc extends sprDfc
     }
 
     // the palette, and setting it: the change is checked (spr___28) and then followed (spr___84)
-    public sprCg spr___72()
+    public IndexedPalette spr___72()
     {
         return palette;
     }
 
-    public void spr___75(sprCg value)
+    public void spr___75(IndexedPalette value)
     {
-        sprCg old = palette;
+        IndexedPalette old = palette;
         spr___28(old, value);
         palette = value;
         spr___84(old, value);
     }
 
-    public void spr___28(sprCg oldPalette, sprCg newPalette)
+    public void spr___28(IndexedPalette oldPalette, IndexedPalette newPalette)
     {
     }
 
-    public void spr___84(sprCg oldPalette, sprCg newPalette)
+    public void spr___84(IndexedPalette oldPalette, IndexedPalette newPalette)
     {
     }
 

@@ -15,11 +15,11 @@ public final class sprXFa
 
     public static sprSv spr___62(String name)
     {
-        sprAca oid = sprXu.spr___17(name);
+        ObjectIdentifier oid = sprXu.spr___17(name);
         return oid == null ? null : spr___22(oid);
     }
 
-    public static sprSv spr___22(sprAca oid)
+    public static sprSv spr___22(ObjectIdentifier oid)
     {
         sprYAa p = sprXu.spr__(oid);
         return p == null ? null : new sprSv(p.spr___68(), p.spr__(), p.spr___69(), p.spr___3(), p.spr___2());

@@ -20,7 +20,7 @@ public class sprXGa implements IListObject  {
     @Override
     public void setLocation(IXLSRange value){
         if(value.getLastColumn()-value.getColumn()==this.getLocation().getLastColumn()-this.getLocation().getColumn()&&value.getLastRow()-value.getRow()==this.getLocation().getLastRow()-this.getLocation().getRow()){
-            sprEua area = new sprEua();
+            CellArea area = new CellArea();
             area.spr__=this.getLocation().getRow();
             area.spr___9=this.getLocation().getColumn();
             area.spr___8=this.getLocation().getLastRow();

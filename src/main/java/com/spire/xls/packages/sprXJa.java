@@ -22,13 +22,13 @@ public class sprXJa
     }
 
     /** Reads the ranges of the validation. */
-    public void spr___17(sprDJA validation)
+    public void spr___17(DataValidation validation)
     {
         row = 0;
         column = 0;
         if (validation.spr___4.size() > 0)
         {
-            sprEua range = (sprEua) validation.spr___4.get(0);
+            CellArea range = (CellArea) validation.spr___4.get(0);
             row = range.spr__;
             column = range.spr___9;
         }

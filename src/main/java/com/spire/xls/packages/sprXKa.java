@@ -30,7 +30,7 @@ public class sprXKa {
 
     private sprVNa pivotCache;
 
-    private static final sprFPB ERROR_TABLE = new sprFPB("#DIV/0!", "", "#NAME?",
+    private static final StringSwitch ERROR_TABLE = new StringSwitch("#DIV/0!", "", "#NAME?",
             "#NULL!", "#NUM!", "#REF!", "#VALUE!");
 
     public void spr_____35(boolean row) {
@@ -138,7 +138,7 @@ public class sprXKa {
             written = 7;
         }
         else {
-            written = sprFYa.spr___63(data, offset, val);
+            written = BiffStringCodec.spr___63(data, offset, val);
             lenBuf = sprXIC.spr___73((short)(written + 2));
             System.arraycopy(lenBuf, 0, data, start + 2, 2);
             written += 4 + 2;
@@ -270,7 +270,7 @@ public class sprXKa {
 
                 if (obj instanceof String) {
                     boolean[] emptyStr = new boolean[1];
-                    boolean isNum = sprDaA.spr___66((String)obj, emptyStr);
+                    boolean isNum = BiffCodeConverter.spr___66((String)obj, emptyStr);
                     if (isNum && !emptyStr[0]) size += 6;
                     else size += 6 + sprmya.spr___71((String)obj);
                 }
@@ -316,7 +316,7 @@ public class sprXKa {
 
                     if (obj instanceof String) {
                         boolean[] emptyStr = new boolean[1];
-                        boolean isNum = sprDaA.spr___66((String)obj, emptyStr);
+                        boolean isNum = BiffCodeConverter.spr___66((String)obj, emptyStr);
                         if (isNum && !emptyStr[0]) size += 6;
                         else size += 6 + sprmya.spr___71((String)obj);
                     }
@@ -368,7 +368,7 @@ public class sprXKa {
 
                 if (obj instanceof String) {
                     boolean[] emptyStr = new boolean[1];
-                    boolean isNum = sprDaA.spr___66((String)obj, emptyStr);
+                    boolean isNum = BiffCodeConverter.spr___66((String)obj, emptyStr);
                     if (isNum && !emptyStr[0]) size += 6;
                     else size += 6 + sprmya.spr___71((String)obj);
                 }
@@ -733,7 +733,7 @@ public class sprXKa {
 
                 if (obj instanceof String) {
                     boolean[] emptyStr = new boolean[1];
-                    boolean isNum = sprDaA.spr___66((String)obj, emptyStr);
+                    boolean isNum = BiffCodeConverter.spr___66((String)obj, emptyStr);
                     if (isNum && !emptyStr[0]) size += 6;
                     else size += 6 + sprmya.spr___71((String)obj);
                 }

@@ -31,7 +31,7 @@ public class sprXOa
             sb.append('(');
         }
         for (int i = 0; i < list.size(); ++i) {
-            final sprEua cellRange = (sprEua) list.get(i);
+            final CellArea cellRange = (CellArea) list.get(i);
             this.appendRange(cellRange, sb);
             if (i != list.size() - 1) {
                 sb.append(',');
@@ -170,7 +170,7 @@ public class sprXOa
     
     // each border takes 4 bits of the styles and 7 bits of the colors, with a 2-bit gap after the second border
     private void setBorder(final sprMqa borderType, final short borderLineStyles, final long borderLineColors, final int offsetCount) {
-        this.spr___9.spr___77().spr___64(borderType).spr___68(sprDRa.spr__((byte)(borderLineStyles >> offsetCount * 4 & 0xF)));
+        this.spr___9.spr___77().spr___64(borderType).spr___68(BorderLineStyle.spr__((byte)(borderLineStyles >> offsetCount * 4 & 0xF)));
         this.spr___9.spr___77().spr___64(borderType).spr__(this.spr___9.spr___69((int)((borderLineColors & 0xFFFFFFFFL) >> offsetCount * 7 + ((offsetCount > 1) ? 2 : 0) & 0x7FL)));
     }
     
@@ -200,7 +200,7 @@ public class sprXOa
     public String spr___4(final int row, final int column) {
         int found = 0;
         for (int i = 0; i < this.spr___4.spr___2.size(); ++i) {
-            final sprEua cellRange = (sprEua) this.spr___4.spr___2.get(i);
+            final CellArea cellRange = (CellArea) this.spr___4.spr___2.get(i);
             if (row >= cellRange.spr__ && row <= cellRange.spr___8 && column >= cellRange.spr___9 && column <= cellRange.spr___2) {
                 found = 1;
                 break;
@@ -455,7 +455,7 @@ public class sprXOa
         return this.spr___92().spr___111().spr___17(formula, row, column, sprima.spr___2, sprhna.spr__, true, true);
     }
     
-    private void appendRange(final sprEua cellRange, final StringBuilder sb) {
+    private void appendRange(final CellArea cellRange, final StringBuilder sb) {
         sb.append('$');
         sprsWc.spr___3(sb, sprVxa.spr___10(cellRange.spr___9));
         sb.append('$');
@@ -645,7 +645,7 @@ public class sprXOa
         final StringBuilder sb = new StringBuilder();
         sprsWc.spr___3(sb, sprPOA.spr___63(""));
         for (int i = 0; i < this.spr___4.spr___2.size(); ++i) {
-            final sprEua cellRange = (sprEua) this.spr___4.spr___2.get(i);
+            final CellArea cellRange = (CellArea) this.spr___4.spr___2.get(i);
             sprsWc.spr___3(sb, sprOI.spr___8(""));
             this.appendRange(cellRange, sb);
             sprsWc.spr___3(sb, "");
@@ -674,7 +674,7 @@ public class sprXOa
     public String spr___100(final int row, final int column) {
         int found = 0;
         for (int i = 0; i < this.spr___4.spr___2.size(); ++i) {
-            final sprEua cellRange = (sprEua) this.spr___4.spr___2.get(i);
+            final CellArea cellRange = (CellArea) this.spr___4.spr___2.get(i);
             if (row >= cellRange.spr__ && row <= cellRange.spr___8 && column >= cellRange.spr___9 && column <= cellRange.spr___2) {
                 found = 1;
                 break;

@@ -12,7 +12,7 @@ public class sprXQa extends CellRange
     }
 
     // The area of the range.
-    public sprEua spr___67()
+    public CellArea spr___67()
     {
         return getArea();
     }

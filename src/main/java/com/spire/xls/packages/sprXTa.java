@@ -22,7 +22,7 @@ public class sprXTa
     public ArrayList spr___4;
     private sprQta cells;
     // maps error literals to the index used for their error codes
-    private static final sprFPB errorNameLookup = new sprFPB("", "", "", "", "", "", "");
+    private static final StringSwitch errorNameLookup = new StringSwitch("", "", "", "", "", "", "");
     public sprCRa spr___11;
     public int spr___12 = -1;
     
@@ -178,7 +178,7 @@ public class sprXTa
             return;
         }
         try {
-            final sprGMa calculator = new sprGMa(this.cells.spr___98().spr___144());
+            final FormulaEvaluator calculator = new FormulaEvaluator(this.cells.spr___98().spr___144());
             calculator.spr__(ignoreError, customFunction);
             calculator.spr___17(sprONa.spr___2);
             this.spr___145(calculator.spr___3(this), (byte)2);
@@ -426,7 +426,7 @@ public class sprXTa
         }
     }
     
-    public byte[] spr___62(final String sharedFormula, final sprEua ca) {
+    public byte[] spr___62(final String sharedFormula, final CellArea ca) {
         final int rowCount = ca.spr___8 - ca.spr__ + 1;
         final int columnCount = ca.spr___2 - ca.spr___9 + 1;
         if (rowCount > 0 && columnCount > 0) {
@@ -471,14 +471,14 @@ public class sprXTa
         }
     }
     
-    public void spr___2(final sprEua area, final int shiftNumbers, final sprlpa sheet, final boolean sameWorksheet) {
+    public void spr___2(final CellArea area, final int shiftNumbers, final sprlpa sheet, final boolean sameWorksheet) {
         if (this.row >= area.spr__ && this.row <= area.spr___8 && this.column >= area.spr___9) {
             this.column += shiftNumbers;
         }
         this.spr___111(sprcRa.spr___9, area, shiftNumbers, sheet, sameWorksheet, this.row, this.column);
     }
     
-    public boolean spr___101(final sprEua area, final int shiftNumbers, final sprlpa sheet, final boolean sameWorksheet) {
+    public boolean spr___101(final CellArea area, final int shiftNumbers, final sprlpa sheet, final boolean sameWorksheet) {
         final int oldRow = this.row;
         if (this.row >= area.spr__ && this.row <= area.spr___8) {
             if (this.column > area.spr___2) {
@@ -492,7 +492,7 @@ public class sprXTa
         return false;
     }
     
-    public int spr___108(final sprEua area, final int shiftRows, final sprlpa sheet, final boolean sameWorksheet) {
+    public int spr___108(final CellArea area, final int shiftRows, final sprlpa sheet, final boolean sameWorksheet) {
         int result = 0;
         final int oldRow = this.row;
         final int oldColumn = this.column;
@@ -509,7 +509,7 @@ public class sprXTa
         return result;
     }
     
-    public void spr___124(final sprEua area, final int shiftRows, final sprlpa sheet, final boolean sameWorksheet) {
+    public void spr___124(final CellArea area, final int shiftRows, final sprlpa sheet, final boolean sameWorksheet) {
         final int oldRow = this.row;
         final int oldColumn = this.column;
         if (this.column >= area.spr___9 && this.column <= area.spr___2 && this.row >= area.spr__) {
@@ -518,7 +518,7 @@ public class sprXTa
         this.spr___111(sprcRa.spr___2, area, shiftRows, sheet, sameWorksheet, oldRow, oldColumn);
     }
     
-    public void spr___111(final sprcRa type, final sprEua area, final int shiftNumbers, final sprlpa sheet, final boolean sameWorksheet, final int oldRow, final int oldColumn) {
+    public void spr___111(final sprcRa type, final CellArea area, final int shiftNumbers, final sprlpa sheet, final boolean sameWorksheet, final int oldRow, final int oldColumn) {
         switch (type) {
             case spr___8: {
                 if (this.spr___159()) {
@@ -570,7 +570,7 @@ public class sprXTa
     }
     
     public void spr___31(final String stringValue) {
-        if (sprDaA.spr___2(stringValue)) {
+        if (BiffCodeConverter.spr___2(stringValue)) {
             this.spr___203(stringValue);
         }
         else {
@@ -1121,7 +1121,7 @@ public class sprXTa
             return;
         }
         if (value instanceof sprhTa) {
-            formula.spr__(sprDaA.spr___76((sprhTa)value));
+            formula.spr__(BiffCodeConverter.spr___76((sprhTa)value));
             return;
         }
         if (spracA.spr___64(value)) {
@@ -1135,7 +1135,7 @@ public class sprXTa
                 return;
             }
             if (values[0][0] instanceof sprhTa) {
-                formula.spr__(sprDaA.spr___76((sprhTa)values[0][0]));
+                formula.spr__(BiffCodeConverter.spr___76((sprhTa)values[0][0]));
                 return;
             }
             formula.spr__(values[0][0]);
@@ -1239,7 +1239,7 @@ public class sprXTa
                     formula.spr__("");
                     break;
                 }
-                formula.spr__(sprDaA.spr___76(errorResult.spr___84()));
+                formula.spr__(BiffCodeConverter.spr___76(errorResult.spr___84()));
                 break;
             }
             case 3: {
@@ -1473,7 +1473,7 @@ public class sprXTa
         if (shared == null) {
             return;
         }
-        final sprEua range = shared.spr___64();
+        final CellArea range = shared.spr___64();
         for (int rowIndex = range.spr__; rowIndex <= range.spr___8; ++rowIndex) {
             final spraQa rowCells = this.cells.spr___215().spr___81(rowIndex, true, true);
             if (rowCells != null) {
@@ -1588,7 +1588,7 @@ public class sprXTa
                 return sprHSa.spr___7;
             }
             case 18: {
-                if (sprDaA.spr___62((String)this.content)) {
+                if (BiffCodeConverter.spr___62((String)this.content)) {
                     return sprHSa.spr___8;
                 }
                 return sprHSa.spr__;
@@ -1632,7 +1632,7 @@ public class sprXTa
             }
             case 18: {
                 final boolean[] isError = { false };
-                final sprhTa error = sprDaA.spr___80((String)value, isError);
+                final sprhTa error = BiffCodeConverter.spr___80((String)value, isError);
                 if (isError[0]) {
                     return error;
                 }
@@ -1826,7 +1826,7 @@ public class sprXTa
         relInfo.spr__ = reference.spr___79();
         relInfo.spr___6 = (short)reference.spr___23();
         final sprZta shared = host.spr___133();
-        final sprEua range = shared.spr___64();
+        final CellArea range = shared.spr___64();
         final int firstRow = range.spr__;
         final int firstColumn = range.spr___9;
         relInfo.spr___9 = range.spr___8 - firstRow + 1;
@@ -2161,7 +2161,7 @@ public class sprXTa
         else {
             Object newValue = value;
             if (value instanceof sprhTa) {
-                newValue = sprDaA.spr___76((sprhTa)newValue);
+                newValue = BiffCodeConverter.spr___76((sprhTa)newValue);
             }
             else if (spracA.spr___64(newValue)) {
                 if (this.spr___191()) {
@@ -2189,7 +2189,7 @@ public class sprXTa
                     break;
                 }
                 case 2: {
-                    this.spr___203(sprDaA.spr___63(buffer[8]));
+                    this.spr___203(BiffCodeConverter.spr___63(buffer[8]));
                     break;
                 }
                 case 3: {
@@ -2242,7 +2242,7 @@ public class sprXTa
                 return sprgSa.spr_;
             }
             case 18: {
-                if (sprDaA.spr___62((String)value)) {
+                if (BiffCodeConverter.spr___62((String)value)) {
                     return sprgSa.spr__;
                 }
                 return sprgSa.spr___9;
@@ -2282,7 +2282,7 @@ public class sprXTa
                 return sprgSa.spr_;
             }
             case 18: {
-                if (sprDaA.spr___62((String)value)) {
+                if (BiffCodeConverter.spr___62((String)value)) {
                     return sprgSa.spr__;
                 }
                 return sprgSa.spr___9;
@@ -2378,10 +2378,10 @@ public class sprXTa
         return sprrIA.spr___67(this);
     }
     
-    public sprEKa spr___112() {
+    public CellComment spr___112() {
         final CommentCollection comments = this.cells.spr___174().spr___94();
         for (int i = 0; i < comments.size(); ++i) {
-            final sprEKa comment = comments.spr___11(i);
+            final CellComment comment = comments.spr___11(i);
             if (comment.spr___10() == this.row && comment.spr___65() == this.column) {
                 return comment;
             }
@@ -2389,9 +2389,9 @@ public class sprXTa
         return null;
     }
     
-    public sprEua spr___129() {
+    public CellArea spr___129() {
         if (!this.spr___191()) {
-            return new sprEua();
+            return new CellArea();
         }
         final sprpOa formula = (sprpOa)this.content;
         if (formula.spr___66() != null) {
@@ -2431,7 +2431,7 @@ public class sprXTa
                 }
             }
             else if (formula.spr___63() != null) {
-                final sprAeA tableRecord = new sprAeA(formula.spr___63());
+                final TableRecord tableRecord = new TableRecord(formula.spr___63());
                 tableRecord.spr___63(stream);
             }
             final Object value = formula.spr___17();
@@ -2441,7 +2441,7 @@ public class sprXTa
             String text = null;
             if (value instanceof String) {
                 text = (String)value;
-                if (sprDaA.spr___62(text)) {
+                if (BiffCodeConverter.spr___62(text)) {
                     return;
                 }
             }
@@ -2497,7 +2497,7 @@ public class sprXTa
             neighbourStyle = neighbour.spr___104();
             border = style.spr___77().spr___64(sprMqa.spr___9);
             neighbourStyle.spr___77().spr___64(sprMqa.spr_).spr___68(border.spr___63());
-            if (border.spr___63() != sprDRa.spr___9) {
+            if (border.spr___63() != BorderLineStyle.spr___9) {
                 neighbourStyle.spr___77().spr___64(sprMqa.spr_).spr___5.spr___75(border.spr___5);
             }
             neighbour.spr___84(neighbourStyle);
@@ -2508,7 +2508,7 @@ public class sprXTa
             neighbourStyle = neighbour.spr___104();
             border = style.spr___77().spr___64(sprMqa.spr__);
             neighbourStyle.spr___77().spr___64(sprMqa.spr___6).spr___68(border.spr___63());
-            if (border.spr___63() != sprDRa.spr___9) {
+            if (border.spr___63() != BorderLineStyle.spr___9) {
                 neighbourStyle.spr___77().spr___64(sprMqa.spr___6).spr___5.spr___75(border.spr___5);
             }
             neighbour.spr___84(neighbourStyle);
@@ -2519,7 +2519,7 @@ public class sprXTa
             neighbourStyle = neighbour.spr___104();
             border = style.spr___77().spr___64(sprMqa.spr_);
             neighbourStyle.spr___77().spr___64(sprMqa.spr___9).spr___68(border.spr___63());
-            if (border.spr___63() != sprDRa.spr___9) {
+            if (border.spr___63() != BorderLineStyle.spr___9) {
                 neighbourStyle.spr___77().spr___64(sprMqa.spr___9).spr___5.spr___75(border.spr___5);
             }
             neighbour.spr___84(neighbourStyle);
@@ -2530,7 +2530,7 @@ public class sprXTa
             neighbourStyle = neighbour.spr___104();
             border = style.spr___77().spr___64(sprMqa.spr___6);
             neighbourStyle.spr___77().spr___64(sprMqa.spr__).spr___68(border.spr___63());
-            if (border.spr___63() != sprDRa.spr___9) {
+            if (border.spr___63() != BorderLineStyle.spr___9) {
                 neighbourStyle.spr___77().spr___64(sprMqa.spr__).spr___5.spr___75(border.spr___5);
             }
             neighbour.spr___84(neighbourStyle);
@@ -2619,7 +2619,7 @@ public class sprXTa
                     final sprrMa neighbourStyle = neighbour.spr___104();
                     final sprnQa border = style.spr___77().spr___64(sprMqa.spr__);
                     neighbourStyle.spr___77().spr___64(sprMqa.spr___6).spr___68(border.spr___63());
-                    if (border.spr___63() != sprDRa.spr___9) {
+                    if (border.spr___63() != BorderLineStyle.spr___9) {
                         neighbourStyle.spr___77().spr___64(sprMqa.spr___6).spr___5.spr___75(border.spr___5);
                     }
                     neighbour.spr___84(neighbourStyle);
@@ -2634,7 +2634,7 @@ public class sprXTa
                     final sprrMa neighbourStyle = neighbour.spr___104();
                     final sprnQa border = style.spr___77().spr___64(sprMqa.spr___6);
                     neighbourStyle.spr___77().spr___64(sprMqa.spr__).spr___68(border.spr___63());
-                    if (border.spr___63() != sprDRa.spr___9) {
+                    if (border.spr___63() != BorderLineStyle.spr___9) {
                         neighbourStyle.spr___77().spr___64(sprMqa.spr__).spr___5.spr___75(border.spr___5);
                     }
                     neighbour.spr___84(neighbourStyle);
@@ -2649,7 +2649,7 @@ public class sprXTa
                     final sprrMa neighbourStyle = neighbour.spr___104();
                     final sprnQa border = style.spr___77().spr___64(sprMqa.spr___9);
                     neighbourStyle.spr___77().spr___64(sprMqa.spr_).spr___68(border.spr___63());
-                    if (border.spr___63() != sprDRa.spr___9) {
+                    if (border.spr___63() != BorderLineStyle.spr___9) {
                         neighbourStyle.spr___77().spr___64(sprMqa.spr_).spr___5.spr___75(border.spr___5);
                     }
                     neighbour.spr___84(neighbourStyle);
@@ -2664,7 +2664,7 @@ public class sprXTa
                     final sprrMa neighbourStyle = neighbour.spr___104();
                     final sprnQa border = style.spr___77().spr___64(sprMqa.spr_);
                     neighbourStyle.spr___77().spr___64(sprMqa.spr___9).spr___68(border.spr___63());
-                    if (border.spr___63() != sprDRa.spr___9) {
+                    if (border.spr___63() != BorderLineStyle.spr___9) {
                         neighbourStyle.spr___77().spr___64(sprMqa.spr___9).spr___5.spr___75(border.spr___5);
                     }
                     neighbour.spr___84(neighbourStyle);
@@ -2758,10 +2758,10 @@ public class sprXTa
         sprXTa upperCell;
         sprrMa upperStyle;
         if (this.row != 0
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr__).spr___63() == sprDRa.spr___9)
+                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr__).spr___63() == BorderLineStyle.spr___9)
                 && (upperRow = this.cells.spr___215().spr___81(this.row - 1, true, false)) != null && !upperRow.spr___43()
                 && (upperCell = upperRow.spr___21(this.column)) != null && (upperStyle = upperCell.spr___161()).spr___4() != null
-                && upperStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() != sprDRa.spr___9) {
+                && upperStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9) {
             if (newInstance) {
                 style = new sprrMa(style.spr___74());
                 newInstance = false;
@@ -2773,10 +2773,10 @@ public class sprXTa
         sprXTa lowerCell;
         sprrMa lowerStyle;
         if (this.row != 1048575
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___6).spr___63() == sprDRa.spr___9)
+                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___6).spr___63() == BorderLineStyle.spr___9)
                 && (lowerRow = this.cells.spr___215().spr___81(this.row + 1, true, false)) != null && !lowerRow.spr___43()
                 && (lowerCell = lowerRow.spr___21(this.column)) != null && (lowerStyle = lowerCell.spr___161()).spr___4() != null
-                && lowerStyle.spr___77().spr___64(sprMqa.spr__).spr___63() != sprDRa.spr___9) {
+                && lowerStyle.spr___77().spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9) {
             if (newInstance) {
                 style = new sprrMa(style.spr___74());
                 newInstance = false;
@@ -2787,13 +2787,13 @@ public class sprXTa
         spraQa currentRow = null;
         int index = -1;
         if (this.column != 0
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___9).spr___63() == sprDRa.spr___9)) {
+                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___9).spr___63() == BorderLineStyle.spr___9)) {
             if ((currentRow = this.cells.spr___215().spr___81(this.row, true, false)) != null) {
                 sprXTa leftCell;
                 sprrMa leftStyle;
                 if ((index = currentRow.spr___67(this.column, 0, currentRow.spr___13() - 1)) > 0 && (leftCell = currentRow.spr___77(index - 1)).column == this.column - 1
                         && (leftStyle = leftCell.spr___161()).spr___4() != null
-                        && leftStyle.spr___77().spr___64(sprMqa.spr_).spr___63() != sprDRa.spr___9) {
+                        && leftStyle.spr___77().spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9) {
                     if (newInstance) {
                         style = new sprrMa(style.spr___74());
                         newInstance = false;
@@ -2807,7 +2807,7 @@ public class sprXTa
             }
         }
         if (this.column != 16383
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr_).spr___63() == sprDRa.spr___9)) {
+                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr_).spr___63() == BorderLineStyle.spr___9)) {
             sprXTa rightCell = null;
             if (currentRow == null) {
                 if (index < 0 && (currentRow = this.cells.spr___215().spr___81(this.row, true, false)) != null
@@ -2828,7 +2828,7 @@ public class sprXTa
             }
             sprrMa rightStyle;
             if (rightCell != null && (rightStyle = rightCell.spr___161()).spr___4() != null
-                    && rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___63() != sprDRa.spr___9) {
+                    && rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9) {
                 if (newInstance) {
                     style = new sprrMa(style.spr___74());
                     newInstance = false;
@@ -2845,10 +2845,10 @@ public class sprXTa
         sprXTa upperCell;
         sprrMa upperStyle;
         if (this.row != startRow && this.row != 0
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr__).spr___63() == sprDRa.spr___9)
+                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr__).spr___63() == BorderLineStyle.spr___9)
                 && (upperRow = this.cells.spr___215().spr___81(this.row - 1, true, false)) != null && !upperRow.spr___43()
                 && (upperCell = upperRow.spr___21(this.column)) != null && (upperStyle = upperCell.spr___161()).spr___4() != null
-                && upperStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() != sprDRa.spr___9) {
+                && upperStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9) {
             if (newInstance) {
                 style = new sprrMa(style.spr___74());
                 newInstance = false;
@@ -2860,10 +2860,10 @@ public class sprXTa
         sprXTa lowerCell;
         sprrMa lowerStyle;
         if (this.row != endRow && this.row != 1048575
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___6).spr___63() == sprDRa.spr___9)
+                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___6).spr___63() == BorderLineStyle.spr___9)
                 && (lowerRow = this.cells.spr___215().spr___81(this.row + 1, true, false)) != null && !lowerRow.spr___43()
                 && (lowerCell = lowerRow.spr___21(this.column)) != null && (lowerStyle = lowerCell.spr___161()).spr___4() != null
-                && lowerStyle.spr___77().spr___64(sprMqa.spr__).spr___63() != sprDRa.spr___9) {
+                && lowerStyle.spr___77().spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9) {
             if (newInstance) {
                 style = new sprrMa(style.spr___74());
                 newInstance = false;
@@ -2874,22 +2874,22 @@ public class sprXTa
         spraQa currentRow = null;
         int index = -1;
         if (this.column != startColumn && this.column != 0
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___9).spr___63() == sprDRa.spr___9)) {
+                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___9).spr___63() == BorderLineStyle.spr___9)) {
             if ((currentRow = this.cells.spr___215().spr___81(this.row, true, false)) != null) {
                 sprXTa leftCell;
                 sprrMa leftStyle;
                 if ((index = currentRow.spr___67(this.column, 0, currentRow.spr___13() - 1)) > 0 && (leftCell = currentRow.spr___77(index - 1)).column == this.column - 1
                         && (leftStyle = leftCell.spr___161()).spr___4() != null
-                        && leftStyle.spr___77().spr___64(sprMqa.spr_).spr___63() != sprDRa.spr___9) {
+                        && leftStyle.spr___77().spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9) {
                     if (newInstance) {
                         style = new sprrMa(style.spr___74());
                         newInstance = false;
                     }
                     if (!leftCell.spr___75().spr___93().spr___123().spr___87(leftCell.spr____()).spr___6() || style.spr___4()
-                            != null && (style.spr___77().spr___64(sprMqa.spr_).spr___63() != sprDRa.spr___9
-                            || style.spr___77().spr___64(sprMqa.spr___9).spr___63() != sprDRa.spr___9
-                            || style.spr___77().spr___64(sprMqa.spr__).spr___63() != sprDRa.spr___9
-                            || style.spr___77().spr___64(sprMqa.spr___6).spr___63() != sprDRa.spr___9)) {
+                            != null && (style.spr___77().spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9
+                            || style.spr___77().spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9
+                            || style.spr___77().spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9
+                            || style.spr___77().spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9)) {
                         style.spr___77().spr___64(sprMqa.spr___9).spr___68(leftStyle.spr___77().spr___64(sprMqa.spr_).spr___63());
                         style.spr___77().spr___64(sprMqa.spr___9).spr___5.spr___75(leftStyle.spr___77().spr___64(sprMqa.spr_).spr___5);
                     }
@@ -2900,7 +2900,7 @@ public class sprXTa
             }
         }
         if (this.column != endColumn && this.column != 16383
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr_).spr___63() == sprDRa.spr___9)) {
+                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr_).spr___63() == BorderLineStyle.spr___9)) {
             sprXTa rightCell = null;
             if (currentRow == null) {
                 if (index < 0 && (currentRow = this.cells.spr___215().spr___81(this.row, true, false)) != null
@@ -2921,16 +2921,16 @@ public class sprXTa
             }
             sprrMa rightStyle;
             if (rightCell != null && (rightStyle = rightCell.spr___161()).spr___4() != null
-                    && rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___63() != sprDRa.spr___9) {
+                    && rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9) {
                 if (newInstance) {
                     style = new sprrMa(style.spr___74());
                     newInstance = false;
                 }
                 if (!rightCell.spr___75().spr___93().spr___123().spr___87(rightCell.spr____()).spr___6() || style.spr___4() != null
-                        && (style.spr___77().spr___64(sprMqa.spr_).spr___63() != sprDRa.spr___9
-                        || style.spr___77().spr___64(sprMqa.spr___9).spr___63() != sprDRa.spr___9
-                        || style.spr___77().spr___64(sprMqa.spr__).spr___63() != sprDRa.spr___9
-                        || style.spr___77().spr___64(sprMqa.spr___6).spr___63() != sprDRa.spr___9)) {
+                        && (style.spr___77().spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9
+                        || style.spr___77().spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9
+                        || style.spr___77().spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9
+                        || style.spr___77().spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9)) {
                     style.spr___77().spr___64(sprMqa.spr_).spr___68(rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___63());
                     style.spr___77().spr___64(sprMqa.spr_).spr___5.spr___75(rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___5);
                 }
@@ -3024,7 +3024,7 @@ public class sprXTa
         }
         final Object value = ((sprpOa)this.content).spr___17();
         if (value != null && value instanceof String) {
-            return sprDaA.spr___62((String)value);
+            return BiffCodeConverter.spr___62((String)value);
         }
         return false;
     }
@@ -3033,7 +3033,7 @@ public class sprXTa
         if (this.content != null && this.content instanceof sprsOa) {
             final sprsOa richText = (sprsOa)this.content;
             if (!richText.spr___8()) {
-                final sprDqa stringTable = this.cells.spr___178();
+                final SharedStringTable stringTable = this.cells.spr___178();
                 final int index = stringTable.spr___3(richText, this.spr___161().spr___120().spr___83(), this.cells.spr___98());
                 this.spr___203(stringTable.spr___4[index]);
             }
@@ -3045,7 +3045,7 @@ public class sprXTa
             sprpOa formula = (sprpOa)this.content;
             final byte[] sharedData = new byte[formula.spr___66().spr___65().length];
             System.arraycopy(formula.spr___66().spr___65(), 0, sharedData, 0, sharedData.length);
-            final sprEua range = formula.spr___66().spr___64();
+            final CellArea range = formula.spr___66().spr___64();
             final int firstRow = range.spr__;
             final int lastRow = range.spr___8;
             final int firstColumn = range.spr___9;
@@ -3132,7 +3132,7 @@ public class sprXTa
         final sprpOa formula = new sprpOa(null, tableData, null);
         this.spr___203(formula);
         final sprDQa table = new sprDQa();
-        final sprEua range = new sprEua();
+        final CellArea range = new CellArea();
         range.spr__ = this.row;
         range.spr___8 = this.row + rowNumber - 1;
         range.spr___9 = this.column;
@@ -3348,21 +3348,21 @@ public class sprXTa
             case 9: {
                 final int number = (Integer)this.content;
                 cellValue[0] = number;
-                if (sprEaA.spr___22(number)) {
+                if (RkNumber.spr___22(number)) {
                     return sprESa.spr___6;
                 }
                 return sprESa.spr___7;
             }
             case 14: {
                 cellValue[0] = (Double)this.content;
-                if (sprEaA.spr___64(cellValue[0])) {
+                if (RkNumber.spr___64(cellValue[0])) {
                     return sprESa.spr___6;
                 }
                 return sprESa.spr___7;
             }
             case 16: {
                 cellValue[0] = sprVxa.spr___73((DateTime)this.content, this.cells.spr___98().spr___144().spr___110().spr_____23());
-                if (sprEaA.spr___64(cellValue[0])) {
+                if (RkNumber.spr___64(cellValue[0])) {
                     return sprESa.spr___6;
                 }
                 return sprESa.spr___7;

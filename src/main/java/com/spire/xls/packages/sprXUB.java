@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * the Cyrillic (Mac) code page (10007), coded by the JDK's charset of that code page.
  */
-public class sprXUB extends sprCVc
+public class sprXUB extends CharsetEncoding
 {
     public sprXUB()
     {

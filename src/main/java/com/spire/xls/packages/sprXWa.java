@@ -73,9 +73,9 @@ public class sprXWa
     }
 
     /** The bounding rectangle of the top ellipse. */
-    public sprAEC spr___11()
+    public RectangleF spr___11()
     {
-        return new sprAEC(x, y, width, height);
+        return new RectangleF(x, y, width, height);
     }
 
     /** The height of the slice. */
@@ -117,10 +117,10 @@ public class sprXWa
     }
 
     /** The rectangle that holds the whole slice, its height included. */
-    public sprAEC spr___90()
+    public RectangleF spr___90()
     {
         Rectangle2D bounds = whole().getBounds2D();
-        return new sprAEC((float) bounds.getX(), (float) bounds.getY(), (float) bounds.getWidth(), (float) bounds.getHeight());
+        return new RectangleF((float) bounds.getX(), (float) bounds.getY(), (float) bounds.getWidth(), (float) bounds.getHeight());
     }
 
     /** The slice cut in two at the angle: the part up to it and the part from it. */

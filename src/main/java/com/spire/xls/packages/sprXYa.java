@@ -11,19 +11,19 @@ public final class sprXYa
     {
     }
 
-    public static sprPCC spr___17(sprrXa fill, sprAEC rect)
+    public static sprPCC spr___17(sprrXa fill, RectangleF rect)
     {
         return fill.createBrush(rect);
     }
 
-    public static sprPCC spr___62(sprrXa fill, sprAEC rect, float colorFactor)
+    public static sprPCC spr___62(sprrXa fill, RectangleF rect, float colorFactor)
     {
         sprMFC path = new sprMFC();
         path.spr___32(rect);
         return fill.createBrush(path, colorFactor);
     }
 
-    public static void spr__(spric g, sprAEC rect, sprrXa fill)
+    public static void spr__(spric g, RectangleF rect, sprrXa fill)
     {
         sprPCC brush = spr___17(fill, rect);
         if (brush == null)

@@ -20,7 +20,7 @@ public class sprXZa implements sprpA
     }
 
     @Override
-    public sprAEC spr___70(sprvDC region)
+    public RectangleF spr___70(sprvDC region)
     {
         return region.spr___95(graphics);
     }
@@ -45,7 +45,7 @@ public class sprXZa implements sprpA
     }
 
     @Override
-    public sprvDC[] spr___72(String text, spraHC font, sprAEC layoutRect, spreeC format)
+    public sprvDC[] spr___72(String text, spraHC font, RectangleF layoutRect, spreeC format)
     {
         return graphics.spr__(text, font, layoutRect, format);
     }

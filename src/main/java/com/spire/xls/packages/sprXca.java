@@ -3,10 +3,10 @@ package com.spire.xls.packages;
 import java.util.Enumeration;
 
 public class sprXca extends sprrh implements sprAc, sprhb {
-    public sprAca spr___6;
+    public ObjectIdentifier spr___6;
     public spri spr___3;
 
-    public sprXca(sprAca content) {
+    public sprXca(ObjectIdentifier content) {
         spr___6 = content;
         spr___3 = null;
     }
@@ -23,7 +23,7 @@ public class sprXca extends sprrh implements sprAc, sprhb {
 
     private sprXca(sprfha seq) {
         Enumeration e = seq.spr___62();
-        spr___6 = sprAca.spr___85(e.nextElement());
+        spr___6 = ObjectIdentifier.spr___85(e.nextElement());
 
         if (e.hasMoreElements()) {
             spr___3 = (spri)e.nextElement();
@@ -34,7 +34,7 @@ public class sprXca extends sprrh implements sprAc, sprhb {
         return spr___3;
     }
 
-    public sprXca(sprAca content, spri extra) {
+    public sprXca(ObjectIdentifier content, spri extra) {
         spr___6 = content;
         this.spr___3 = extra;
     }
@@ -52,7 +52,7 @@ public class sprXca extends sprrh implements sprAc, sprhb {
         return new sproha(v);
     }
 
-    public sprAca spr___68() {
+    public ObjectIdentifier spr___68() {
         return spr___6;
     }
 }

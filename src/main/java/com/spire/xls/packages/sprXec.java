@@ -12,7 +12,7 @@ public class sprXec
     private int colorType = 2;
     private byte bitDepth = 8;
     private byte interlace;
-    private sprCg palette;
+    private IndexedPalette palette;
     private boolean hasTransparency;
     private int transparentColor;
     private boolean hasBackground;
@@ -84,12 +84,12 @@ public class sprXec
         interlace = value;
     }
 
-    public sprCg spr___64()
+    public IndexedPalette spr___64()
     {
         return palette;
     }
 
-    public void spr___17(sprCg value)
+    public void spr___17(IndexedPalette value)
     {
         palette = value;
     }

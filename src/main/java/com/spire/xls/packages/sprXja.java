@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * An oval shape of a sheet: a shape that may hold a text object.
  */
-public class sprXja extends sprDLa
+public class sprXja extends DrawingShape
 {
     public sprXja(ShapeCollection shapes)
     {

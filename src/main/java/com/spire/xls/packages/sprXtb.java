@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The shading resource of a linear gradient brush: an axial shading (type 2) in RGB from the
  * brush's start point and colour to its end point and colour, extended beyond both ends.
  */
-public class sprXtb extends sprEQb
+public class sprXtb extends IndirectObject
 {
     private final sprOYb gradient;
 

@@ -67,7 +67,7 @@ public final class sprXu
     }
 
     /** The parameters of the curve of that identifier, or null. */
-    public static sprYAa spr__(sprAca oid)
+    public static sprYAa spr__(ObjectIdentifier oid)
     {
         String[] v = CURVES.get(oid.spr___80());
         if (v == null)
@@ -81,16 +81,16 @@ public final class sprXu
     }
 
     /** The name of the curve of that identifier, or null. */
-    public static String spr___64(sprAca oid)
+    public static String spr___64(ObjectIdentifier oid)
     {
         return FIRST_NAMES.get(oid.spr___80());
     }
 
     /** The identifier of the curve of that name (or dotted identifier), or null. */
-    public static sprAca spr___17(String name)
+    public static ObjectIdentifier spr___17(String name)
     {
         String oid = name == null ? null : NAMES.get(name.toLowerCase());
-        return oid == null ? null : new sprAca(oid);
+        return oid == null ? null : new ObjectIdentifier(oid);
     }
 
     /** The names of the curves. */

@@ -22,7 +22,7 @@ public final class sprXva {
         spric g,
         sprPZa legend,
         boolean primaryAxisIsDisplayAxisSameAsBar,
-        sprDYa firstPrimarySeries)
+        BinaryChartSeries firstPrimarySeries)
     {
         legend.spr___69().spr___10();
 
@@ -115,7 +115,7 @@ public final class sprXva {
         y += Math.abs(rowGap) / 2.0F;
 
         g.spr___157();
-        sprAEC previousClip = g.spr___31();
+        RectangleF previousClip = g.spr___31();
         g.spr___153(legend.spr___69().spr___12.Clone());
 
         spreeC format = new spreeC(spreeC.spr___3());
@@ -126,7 +126,7 @@ public final class sprXva {
             {
                 break;
             }
-            sprAEC markerRect = new sprAEC(x, y, entrySize.spr___5(), entrySize.spr___69());
+            RectangleF markerRect = new RectangleF(x, y, entrySize.spr___5(), entrySize.spr___69());
             spr___17(g, legend, markerRect, entry);
             String entryName = entry.spr___76();
             sprAFC textPos = new sprAFC(x + entrySize.spr___5() + spacing, y);
@@ -153,7 +153,7 @@ public final class sprXva {
                 float columnWidth = sprVVa.spr___9(textLayout.spr___5());
                 float columnHeight = sprVVa.spr___9(textLayout.spr___69());
 
-                sprAEC textRect = new sprAEC(textPos.spr___70(), textPos.spr___3(), columnWidth, columnHeight);
+                RectangleF textRect = new RectangleF(textPos.spr___70(), textPos.spr___3(), columnWidth, columnHeight);
                 g.spr___136(entryName,
                     legend.spr___69().spr___22(),
                     new sprfdC(legend.spr___69().spr___17()),
@@ -172,7 +172,7 @@ public final class sprXva {
         g.spr___12(previousClip);
     }
 
-    public static void spr___2(spric g, sprPZa legend, sprDYa aSeries)
+    public static void spr___2(spric g, sprPZa legend, BinaryChartSeries aSeries)
     {
         if (!legend.spr___69().spr___61())
         {
@@ -239,7 +239,7 @@ public final class sprXva {
         y += rowGap / 2.0F;
 
         g.spr___157();
-        sprAEC previousClip = g.spr___31();
+        RectangleF previousClip = g.spr___31();
         g.spr___153(legend.spr___69().spr___12.Clone());
         float outerLeftMargin = 0.0F;
         spreeC format = new spreeC(spreeC.spr___3());
@@ -273,7 +273,7 @@ public final class sprXva {
                 break;
             }
 
-            sprAEC markerRect = new sprAEC(x, y, rowSize.spr___5(), rowSize.spr___69());
+            RectangleF markerRect = new RectangleF(x, y, rowSize.spr___5(), rowSize.spr___69());
             spr___22(g, markerRect, aSeries, i - 1);
             String text = Integer.toString(i);
 
@@ -295,7 +295,7 @@ public final class sprXva {
                     - (legend.spr___69().spr___12.spr_____2() + legend.spr___69().spr___12.spr___39());
             }
 
-            sprAEC textRect = new sprAEC(
+            RectangleF textRect = new RectangleF(
                 x + rowSize.spr___5(),
                 y,
                 columnWidth,
@@ -307,7 +307,7 @@ public final class sprXva {
 
             // Center the text vertically on the marker
             float markerCenterY = textRect.spr____() + rowSize.spr___69() / 2.0F;
-            sprAEC textRectToUse = new sprAEC(
+            RectangleF textRectToUse = new RectangleF(
                 textRect.spr___77() + outerLeftMargin,
                 markerCenterY - textHeight / 2.0F - 0.5F,
                 strSize.spr___5(),
@@ -337,7 +337,7 @@ public final class sprXva {
     public static void spr___17(
         spric g,
         sprPZa legend,
-        sprAEC rect,
+        RectangleF rect,
         spriZa entry)
     {
         if (entry.spr___74() == sprGXa.spr___2)
@@ -349,11 +349,11 @@ public final class sprXva {
         }
         if (entry.spr___74() == sprGXa.spr__)
         {
-            sprDYa series = entry.spr___67();
+            BinaryChartSeries series = entry.spr___67();
             if (series.spr_____11())
             {
                 float markerSize = legend.spr___9();
-                sprAEC rectMarker = new sprAEC(rect.spr___77(), rect.spr____() + (rect.spr___39() - markerSize) / 2.0F, markerSize, markerSize);
+                RectangleF rectMarker = new RectangleF(rect.spr___77(), rect.spr____() + (rect.spr___39() - markerSize) / 2.0F, markerSize, markerSize);
                 sprPCC brush = sprXYa.spr___17(series.spr___109(), rectMarker);
                 try
                 {
@@ -415,7 +415,7 @@ public final class sprXva {
                 float edgeWidth = rect.spr___79();
                 float edgeHeight = legend.spr___9();
 
-                sprAEC edgeRect = new sprAEC(rect.spr___77(), rect.spr____() + rect.spr___39() / 2.0F - edgeHeight / 2.0F, edgeWidth, edgeHeight);
+                RectangleF edgeRect = new RectangleF(rect.spr___77(), rect.spr____() + rect.spr___39() / 2.0F - edgeHeight / 2.0F, edgeWidth, edgeHeight);
                 sprXYa.spr__(g, edgeRect, series.spr___109());
                 sprPVa.spr___68(g, edgeRect, series.spr___189());
             }
@@ -434,8 +434,8 @@ public final class sprXva {
             chartType == sproYa.spr_____76;
     }
 
-    public static void spr___22(spric g, sprAEC rect,
-        sprDYa aSeries, int pointIndex)
+    public static void spr___22(spric g, RectangleF rect,
+        BinaryChartSeries aSeries, int pointIndex)
     {
         sproYa chartType = aSeries.spr___81();
         aSeries.spr___98().spr___97(aSeries.spr___3()).spr__(aSeries.spr_____128());
@@ -449,7 +449,7 @@ public final class sprXva {
         if (aSeries.spr_____11())
         {
             float markerSize = aSeries.spr___98().spr___107().spr___9();
-            sprAEC rectMarker = new sprAEC(rect.spr___77(), rect.spr____() + (rect.spr___39() - markerSize) / 2.0F, markerSize, markerSize);
+            RectangleF rectMarker = new RectangleF(rect.spr___77(), rect.spr____() + (rect.spr___39() - markerSize) / 2.0F, markerSize, markerSize);
             sprPCC brush = sprXYa.spr___17(point.spr___80(), rectMarker);
             try
             {
@@ -471,7 +471,7 @@ public final class sprXva {
         if (isNoMarkerChart(chartType))
         {
             float markerSize = rect.spr___79();
-            sprAEC rectMarker = new sprAEC(rect.spr___77(), rect.spr____() + rect.spr___39() / 2.0F - markerSize / 2.0F, markerSize, markerSize);
+            RectangleF rectMarker = new RectangleF(rect.spr___77(), rect.spr____() + rect.spr___39() / 2.0F - markerSize / 2.0F, markerSize, markerSize);
             sprXYa.spr__(g, rectMarker, point.spr___80());
             sprPVa.spr___68(g, rectMarker, point.spr___85());
             return;
@@ -523,7 +523,7 @@ public final class sprXva {
         {
             return false;
         }
-        sprDYa series = xlsChart.spr___99().spr___77(0);
+        BinaryChartSeries series = xlsChart.spr___99().spr___77(0);
 
         sproYa[] compareTypes = {
             sproYa.spr_____101, sproYa.spr___6, sproYa.spr_____88, sproYa.spr_____4, sproYa.spr_____102,
@@ -563,7 +563,7 @@ public final class sprXva {
         return false;
     }
 
-    public static sprEfC spr___4(spric g, sprPZa legend, sprDYa aSeries, sprEfC maxSize)
+    public static sprEfC spr___4(spric g, sprPZa legend, BinaryChartSeries aSeries, sprEfC maxSize)
     {
         ChartPointCollection_XLSChart points = aSeries.spr___95();
 
@@ -673,7 +673,7 @@ public final class sprXva {
         sprEfC size = new sprEfC(0.0F, 0.0F);
         for (int i = 0; i < seriesColl.spr___6(); i++)
         {
-            sprDYa series = seriesColl.spr___77(i);
+            BinaryChartSeries series = seriesColl.spr___77(i);
             sprEfC enSize = g.spr___120(series.spr___65(), legend.spr___69().spr___22());
             if (size.spr___5() < enSize.spr___5())
             {
@@ -707,7 +707,7 @@ public final class sprXva {
         return new sprEfC(legend.spr___9() - 1, legend.spr___4());
     }
 
-    public static sprlDC spr___67(spric g, sprPZa legend, sprDYa aSeries)
+    public static sprlDC spr___67(spric g, sprPZa legend, BinaryChartSeries aSeries)
     {
         if (!legend.spr___69().spr___61())
         {
@@ -783,7 +783,7 @@ public final class sprXva {
         return new sprlDC(w, h);
     }
 
-    public static sprEfC spr___68(spric g, sprPZa legend, sprDYa aSeries, sprEfC maxSize)
+    public static sprEfC spr___68(spric g, sprPZa legend, BinaryChartSeries aSeries, sprEfC maxSize)
     {
         ChartPointCollection_XLSChart points = aSeries.spr___95();
 
@@ -842,7 +842,7 @@ public final class sprXva {
         return size;
     }
 
-    public static sprbHC spr___69(spric g, sprPZa legend, sprDYa series, sprcEC[] workRect)
+    public static sprbHC spr___69(spric g, sprPZa legend, BinaryChartSeries series, sprcEC[] workRect)
     {
         float x = 0.0F;
         float y = 0.0F;
@@ -1007,7 +1007,7 @@ public final class sprXva {
         return new sprlDC(w, h);
     }
 
-    public static spraXa spr___71(sprDYa aSeries, int index)
+    public static spraXa spr___71(BinaryChartSeries aSeries, int index)
     {
         if (index == -1)
         {
@@ -1081,7 +1081,7 @@ public final class sprXva {
         return new sprEfC(legend.spr___9(), legend.spr___69().spr___71());
     }
 
-    public static sprEfC spr___24(spric g, sprPZa legend, sprDYa aSeries)
+    public static sprEfC spr___24(spric g, sprPZa legend, BinaryChartSeries aSeries)
     {
         sprvxa xlsChart = legend.spr___69().spr___74();
         ChartPointCollection_XLSChart points = aSeries.spr___95();
@@ -1155,13 +1155,13 @@ public final class sprXva {
         return size;
     }
 
-    public static void spr___73(spric g, sprAEC rect, sprDYa aSeries)
+    public static void spr___73(spric g, RectangleF rect, BinaryChartSeries aSeries)
     {
         sproYa chartType = aSeries.spr___81();
         if (isNoMarkerChart(chartType))
         {
             float markerSize = rect.spr___79();
-            sprAEC rectMarker = new sprAEC(rect.spr___77(), rect.spr____() + rect.spr___39() / 2.0F - markerSize / 2.0F, markerSize, markerSize);
+            RectangleF rectMarker = new RectangleF(rect.spr___77(), rect.spr____() + rect.spr___39() / 2.0F - markerSize / 2.0F, markerSize, markerSize);
             sprXYa.spr__(g, rectMarker, aSeries.spr___109());
             sprPVa.spr___68(g, rectMarker, aSeries.spr___189());
             return;
@@ -1203,7 +1203,7 @@ public final class sprXva {
         }
     }
 
-    public static sprEfC spr___11(spric g, sprPZa legend, sprDYa aSeries)
+    public static sprEfC spr___11(spric g, sprPZa legend, BinaryChartSeries aSeries)
     {
         int padding = legend.spr___7();
         sprvxa xlsChart = legend.spr___69().spr___74();
@@ -1394,7 +1394,7 @@ public final class sprXva {
         }
         for (int i = 0; i < nSeries.spr___6(); i++)
         {
-            sprDYa series = nSeries.spr___77(i);
+            BinaryChartSeries series = nSeries.spr___77(i);
             if (series.spr___189().spr___3() && !isNoMarkerChart(series.spr___81()) && !series.spr_____11())
             {
                 return true;
@@ -1403,7 +1403,7 @@ public final class sprXva {
         return false;
     }
 
-    public static void spr___78(spric g, sprPZa legend, sprDYa aSeries)
+    public static void spr___78(spric g, sprPZa legend, BinaryChartSeries aSeries)
     {
         legend.spr___69().spr___10();
 
@@ -1494,7 +1494,7 @@ public final class sprXva {
         }
 
         g.spr___157();
-        sprAEC previousClip = g.spr___31();
+        RectangleF previousClip = g.spr___31();
         g.spr___153(legend.spr___69().spr___12.Clone());
         spreeC format = new spreeC(spreeC.spr___3());
 
@@ -1518,7 +1518,7 @@ public final class sprXva {
                 break;
             }
 
-            sprAEC markerRect = new sprAEC(x, y, entrySize.spr___5(), entrySize.spr___69());
+            RectangleF markerRect = new RectangleF(x, y, entrySize.spr___5(), entrySize.spr___69());
             spr___22(g, markerRect, aSeries, i - 1);
             String text = Integer.toString(i);
             if (i - 1 < cateLbls.size())
@@ -1542,7 +1542,7 @@ public final class sprXva {
             {
                 float columnWidth = sprVVa.spr___9(textLayout.spr___5());
                 float columnHeight = sprVVa.spr___9(textLayout.spr___69());
-                sprAEC textRect = new sprAEC(textPos.spr___70(), textPos.spr___3(), columnWidth, columnHeight);
+                RectangleF textRect = new RectangleF(textPos.spr___70(), textPos.spr___3(), columnWidth, columnHeight);
                 g.spr___136(text, legend.spr___69().spr___22(), new sprfdC(legend.spr___69().spr___17()), textRect, format);
                 x += itemWidth;
                 x += columnGap;
@@ -1557,7 +1557,7 @@ public final class sprXva {
         g.spr___12(previousClip);
     }
 
-    public static sprEfC spr___80(spric g, sprPZa legend, sprDYa series)
+    public static sprEfC spr___80(spric g, sprPZa legend, BinaryChartSeries series)
     {
         sprEfC seriesNameSize = spr___4(g,
             legend,

@@ -40,7 +40,7 @@ public class sprYAa extends sprrh
             throw new IllegalArgumentException("bad version in curve parameters");
         }
         sprfha fieldId = sprfha.spr___76(seq.spr___69(1));
-        if (!PRIME_FIELD.equals(sprAca.spr___85(fieldId.spr___69(0)).spr___80()))
+        if (!PRIME_FIELD.equals(ObjectIdentifier.spr___85(fieldId.spr___69(0)).spr___80()))
         {
             throw new IllegalArgumentException("curve parameters over a characteristic-two field are not supported");
         }
@@ -94,7 +94,7 @@ public class sprYAa extends sprrh
         int size = (p.bitLength() + 7) / 8;
 
         sprgGa fieldId = new sprgGa();
-        fieldId.spr__(new sprAca(PRIME_FIELD));
+        fieldId.spr__(new ObjectIdentifier(PRIME_FIELD));
         fieldId.spr__(new sprsea(p));
 
         sprgGa curveSeq = new sprgGa();

@@ -21,7 +21,7 @@ public class sprYGA
     
     private String namespaceUri;
 
-    private static final sprFPB ELEMENT_NAMES = new sprFPB(sprcPb. spr___17(""), sprKnA. spr__(""), sprcPb. spr___17(""), sprKnA. spr__(""), sprcPb. spr___17(""), sprKnA. spr__(""), sprcPb. spr___17(""), sprKnA. spr__(""), sprcPb. spr___17(""), sprKnA. spr__(""), sprcPb. spr___17(""), sprKnA. spr__(""), sprcPb. spr___17(""), sprKnA. spr__(""));
+    private static final StringSwitch ELEMENT_NAMES = new StringSwitch(sprcPb. spr___17(""), sprKnA. spr__(""), sprcPb. spr___17(""), sprKnA. spr__(""), sprcPb. spr___17(""), sprKnA. spr__(""), sprcPb. spr___17(""), sprKnA. spr__(""), sprcPb. spr___17(""), sprKnA. spr__(""), sprcPb. spr___17(""), sprKnA. spr__(""), sprcPb. spr___17(""), sprKnA. spr__(""));
 
     private String[] getCellStyleNames() {
         XfCollection xfs = this.workbook. spr___62();

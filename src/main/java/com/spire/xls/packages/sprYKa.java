@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The shadow settings of a drawing shape (sprDLa), as a shape's shadow element gives them, with
+ * The shadow settings of a drawing shape (DrawingShape), as a shape's shadow element gives them, with
  * the defaults it has: whether it is shown, its kind and colours, its offsets in points (the
  * second offset is that of a double shadow), its origin, its opacity, and the matrix that
  * scales (1 and 1), skews and gives perspective to it.

@@ -42,7 +42,7 @@ public class sprYNa
     /** The error of a BIFF error code (#NULL! 0, #DIV/0! 7, #VALUE! 15, #REF! 23 ...). */
     public static sprIB spr___87(int code)
     {
-        return new sprnma(sprDaA.spr___75((byte) code));
+        return new sprnma(BiffCodeConverter.spr___75((byte) code));
     }
 
     /**

@@ -39,7 +39,7 @@ public class sprYSa
     }
 
     /** The outline of the shape in the rectangle: the rectangle itself. */
-    public sprMFC spr___64(sprAEC rect)
+    public sprMFC spr___64(RectangleF rect)
     {
         sprMFC path = new sprMFC();
         path.spr___32(rect);
@@ -53,7 +53,7 @@ public class sprYSa
         float height = spr___3.spr___79();
         if (!spr___3.spr___65().spr___63())
         {
-            sprMFC path = spr___64(new sprAEC(spr___8, spr__, width, height));
+            sprMFC path = spr___64(new RectangleF(spr___8, spr__, width, height));
             int mode = spr___4.spr___39();
             spr___4.spr___197(4);
             spr___4.spr___139(sprKSa.spr___63(spr___3.spr___65(), path), path);
@@ -69,7 +69,7 @@ public class sprYSa
     /** Strokes the outline of the shape in the rectangle with the shape's line. */
     public void spr___17(spric g, float x, float y, float width, float height)
     {
-        sprMFC path = spr___64(new sprAEC(x, y, width, height));
+        sprMFC path = spr___64(new RectangleF(x, y, width, height));
         int mode = g.spr___39();
         g.spr___197(4);
         g.spr___167(sprKSa.spr___67(spr___3.spr___111()), path);
@@ -84,7 +84,7 @@ public class sprYSa
         {
             return;
         }
-        sprAEC textRect = spr___3.spr___103();
+        RectangleF textRect = spr___3.spr___103();
         if (!spr___3.spr___111().spr___63())
         {
             textRect.spr___3(-(spr___3.spr___111().spr___17() / 2.0f), -(spr___3.spr___111().spr___17() / 2.0f));
@@ -93,7 +93,7 @@ public class sprYSa
         if (textRect.spr___39() < spr___3.spr___112().spr___16())
         {
             float shift = (spr___3.spr___112().spr___16() - textRect.spr___39()) / 2.0f;
-            textRect = new sprAEC(textRect.spr___77(), textRect.spr____() - shift, textRect.spr___79(),
+            textRect = new RectangleF(textRect.spr___77(), textRect.spr____() - shift, textRect.spr___79(),
                     spr___3.spr___112().spr___16());
         }
         sprKSa.spr___65(spr___4, spr___3, textRect, text, spr___3.spr___63(), spr___3.spr___112(),

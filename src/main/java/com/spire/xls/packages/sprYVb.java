@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprYVb extends sprhWb implements sprFD {
     private sprhsb builder;
-    private final static sprFPB TOKENS = new sprFPB(sprogA.spr___17(""), sprKzA.spr___22(""), sprogA.spr___17(""), sprKzA.spr___22(""),
+    private final static StringSwitch TOKENS = new StringSwitch(sprogA.spr___17(""), sprKzA.spr___22(""), sprogA.spr___17(""), sprKzA.spr___22(""),
             sprogA.spr___17(""), sprKzA.spr___22(""), sprogA.spr___17(""), sprKzA.spr___22(""),
             sprogA.spr___17(""), sprKzA.spr___22(""), sprogA.spr___17(""), "", "");
 

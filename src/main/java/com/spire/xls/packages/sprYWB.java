@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM EBCDIC US-Canada code page with the euro sign (1140), coded by the JDK's charset of that code page.
  */
-public class sprYWB extends sprCVc
+public class sprYWB extends CharsetEncoding
 {
     public sprYWB()
     {

@@ -13,7 +13,7 @@ public class sprYWa implements sprGB
     private int size = 5;
     private final sprdwa series;
 
-    public sprYWa(sprAWa chart, sprdwa series)
+    public sprYWa(XlsxChart chart, sprdwa series)
     {
         this.series = series;
         this.fill = new sprkva(chart, series, spriaA.spr_____4);

@@ -9,17 +9,17 @@ import java.util.List;
  */
 public class sprYeb
 {
-    private final sprAEC bounds;
+    private final RectangleF bounds;
     private final List<sprSeb> paragraphs;
 
-    public sprYeb(sprAEC bounds, List<sprSeb> paragraphs)
+    public sprYeb(RectangleF bounds, List<sprSeb> paragraphs)
     {
         this.bounds = bounds;
         this.paragraphs = paragraphs == null ? new ArrayList<sprSeb>() : paragraphs;
     }
 
     /** The position and size of the box, in twips. */
-    public sprAEC spr___22()
+    public RectangleF spr___22()
     {
         return bounds;
     }

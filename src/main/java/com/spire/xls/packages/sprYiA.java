@@ -87,7 +87,7 @@ public class sprYiA
             {
                 for (int j = sheet.spr___5().size() - 1; j >= 0; j--)
                 {
-                    sprDLa aTempShape = sheet.spr___5().spr___141(j);
+                    DrawingShape aTempShape = sheet.spr___5().spr___141(j);
                     if (aTempShape.spr___15 != null && aTempShape.spr___15.spr___8 != null && aTempShape.spr___15.spr___8.length() > 0)
                     {
                         sprbPc doc = sprBAA.spr___3(aTempShape.spr___15.spr___8);
@@ -1366,7 +1366,7 @@ public class sprYiA
 
             byte[] buff = new byte[(int)entry.spr___113()];
             zipStream.spr___78(buff, 0, (int)entry.spr___113());
-            sprBka pictureImpl = sheet.spr___4.spr___97().spr___90(linkRef.spr___62(), buff);
+            PictureShape pictureImpl = sheet.spr___4.spr___97().spr___90(linkRef.spr___62(), buff);
             linkRef.spr___22(pictureImpl, workbook.spr___125().spr___310());
 
             String fileName = sprGfC.spr___6(linkFilePath);
@@ -1394,7 +1394,7 @@ public class sprYiA
      * @param dgmShape DGM形状
      * @return 解析后的形状实现
      */
-    public static sprDLa spr___22(sprDLa dgmShape) throws com.spire.ms.System.Exception
+    public static DrawingShape spr___22(DrawingShape dgmShape) throws com.spire.ms.System.Exception
     {
         sprxOa workbookImpl = dgmShape.spr___68().spr___144();
         if (workbookImpl.spr_____33 == null || workbookImpl.spr_____33.spr___2 == null)
@@ -1425,7 +1425,7 @@ public class sprYiA
         sprHeA context = new sprHeA(workbookImpl);
         sprQfA contextSheet = new sprQfA(context, sheet);
         sprIHA drawingLoader = new sprIHA(contextSheet, doc, fileRelations, zipFile);
-        drawingLoader.spr___12 = new ShapeCollection(sheet.spr___69(), sheet, new sprDla(sheet.spr___69(), sprRJa.spr___2), sheet, -1);
+        drawingLoader.spr___12 = new ShapeCollection(sheet.spr___69(), sheet, new DrawingGroup(sheet.spr___69(), sprRJa.spr___2), sheet, -1);
         return drawingLoader.spr___67(dgmShape);
     }
     

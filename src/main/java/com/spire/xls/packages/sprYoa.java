@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 public class sprYoa {
     private WorksheetCollection worksheets;
     public boolean spr___3 = true;
-    private static final sprFPB ARGUMENT_TYPES = new sprFPB("", "", "", "", sprpBc.spr___63(""), sprqCA.spr___17(""),
+    private static final StringSwitch ARGUMENT_TYPES = new StringSwitch("", "", "", "", sprpBc.spr___63(""), sprqCA.spr___17(""),
             "", "", sprpBc.spr___63(""), "", sprqCA.spr___17(""), "", sprpBc.spr___63(""),
             sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""), "",
             "", sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""),

@@ -38,7 +38,7 @@ public class sprYpA {
     private Hashtable savedGraphicsStates = new Hashtable();
     private float globalAlpha;
     private PdfGraphicsState initialState;
-    private sprAEC pendingClip;
+    private RectangleF pendingClip;
     private long imageQuality = 100;
     private PdfBlendMode blendMode;
     private float flatness = 1f;
@@ -49,7 +49,7 @@ public class sprYpA {
     private HashMap<String, sprRqA> fontMap;
     private List<String> embedFontNames = new List<String>();
     private boolean pendingRestore;
-    private sprAEC clipBounds;
+    private RectangleF clipBounds;
     private boolean rightToLeft;
     private boolean needsSave = true;
     private boolean transformChanged;
@@ -105,7 +105,7 @@ public class sprYpA {
         this.compatibilityMode = compatibilityMode;
     }
 
-    public void fillRectangles(sprPCC brush, sprAEC[] rectangles) {
+    public void fillRectangles(sprPCC brush, RectangleF[] rectangles) {
         if (brush == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
@@ -115,8 +115,8 @@ public class sprYpA {
         prepareState();
         PdfBrush _brush = this.createBrush(brush);
         for (int i = 0; i < rectangles.length; i++) {
-            sprAEC rc = rectangles[i];
-            getCanvas().drawRectangle(_brush, sprAEC.spr___69(rc));
+            RectangleF rc = rectangles[i];
+            getCanvas().drawRectangle(_brush, RectangleF.spr___69(rc));
         }
         endOperation();
     }
@@ -127,9 +127,9 @@ public class sprYpA {
             throw new NullPointerException(spriI.spr___66(""));
         }
         prepareState();
-        sprAEC rc = new sprAEC(x, y, width, height);
+        RectangleF rc = new RectangleF(x, y, width, height);
         PdfBrush _brush = this.createBrush(brush);
-        getCanvas().drawPie(_brush, sprAEC.spr___69(rc), startAngle,
+        getCanvas().drawPie(_brush, RectangleF.spr___69(rc), startAngle,
                 sweepAngle);
         endOperation();
     }
@@ -139,8 +139,8 @@ public class sprYpA {
         switch (style) {
         case 2:
             sprEfC sz = new sprEfC(width, width);
-            sprAEC rc = new sprAEC(points[endIndex], sz);
-            getCanvas().drawEllipse(brush, sprAEC.spr___69(rc));
+            RectangleF rc = new RectangleF(points[endIndex], sz);
+            getCanvas().drawEllipse(brush, RectangleF.spr___69(rc));
             break;
         case 3:
             // Triangular cap pointing along the direction of the last segment
@@ -339,7 +339,7 @@ public class sprYpA {
         } else if (linarGradientBrush != null) {
             PdfLinearGradientBrush _gradient = null;
 
-            sprAEC rectF = linarGradientBrush.spr___93();
+            RectangleF rectF = linarGradientBrush.spr___93();
             sprNHC fstTransparentColor = sprNHC.spr___2;
             sprNHC sndTransparentColor = sprNHC.spr___2;
 
@@ -371,7 +371,7 @@ public class sprYpA {
                 sndTransparentColor = col2[0];
             }
 
-            _gradient = new PdfLinearGradientBrush(sprAEC.spr___69(rectF),
+            _gradient = new PdfLinearGradientBrush(RectangleF.spr___69(rectF),
                     PdfRGBColor.spr___67(fstTransparentColor),
                     PdfRGBColor.spr___67(sndTransparentColor),
                     PdfLinearGradientMode.Horizontal);
@@ -592,7 +592,7 @@ public class sprYpA {
     }
 
     public void drawText(String text, spraHC font,
-            sprPCC brush, sprAEC rect, spreeC format) {
+            sprPCC brush, RectangleF rect, spreeC format) {
         if (text == null) {
             throw new NullPointerException("");
         }
@@ -666,10 +666,10 @@ public class sprYpA {
                 if (pdffont.spr___4()) {
                     PdfPen pen = createTextPen(tb, pdffont.getSize());
                     getCanvas().drawString(text, pdffont, pen, tb,
-                            sprAEC.spr___69(rect), sf);
+                            RectangleF.spr___69(rect), sf);
                 } else {
                     getCanvas().drawString(text, pdffont, tb,
-                            sprAEC.spr___69(rect), sf);
+                            RectangleF.spr___69(rect), sf);
                 }
             }
         }
@@ -762,13 +762,13 @@ public class sprYpA {
         endOperation();
     }
 
-    public void drawEllipse(spraFC pen, sprAEC rect) {
+    public void drawEllipse(spraFC pen, RectangleF rect) {
         if (pen == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
         prepareState();
         PdfPen _pen = this.createPen(pen);
-        getCanvas().drawEllipse(_pen, sprAEC.spr___69(rect));
+        getCanvas().drawEllipse(_pen, RectangleF.spr___69(rect));
         endOperation();
     }
 
@@ -821,14 +821,14 @@ public class sprYpA {
         return ptDraw;
     }
 
-    public void drawArc(spraFC pen, sprAEC rect, float startAngle,
+    public void drawArc(spraFC pen, RectangleF rect, float startAngle,
             float sweepAngle) {
         if (pen == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
         prepareState();
         PdfPen _pen = this.createPen(pen);
-        getCanvas().drawArc(_pen, sprAEC.spr___69(rect), startAngle,
+        getCanvas().drawArc(_pen, RectangleF.spr___69(rect), startAngle,
                 sweepAngle);
         endOperation();
     }
@@ -894,7 +894,7 @@ public class sprYpA {
         return this.unitConvertor;
     }
 
-    public void drawRectangles(spraFC pen, sprAEC[] rectangles) {
+    public void drawRectangles(spraFC pen, RectangleF[] rectangles) {
         int i;
         if (pen == null) {
             throw new NullPointerException(spriI.spr___66(""));
@@ -905,8 +905,8 @@ public class sprYpA {
         prepareState();
         PdfPen _pen = this.createPen(pen);
         for (i = 0; i < rectangles.length; i++) {
-            sprAEC rc = rectangles[i];
-            getCanvas().drawRectangle(_pen, sprAEC.spr___69(rc));
+            RectangleF rc = rectangles[i];
+            getCanvas().drawRectangle(_pen, RectangleF.spr___69(rc));
         }
         endOperation();
     }
@@ -916,7 +916,7 @@ public class sprYpA {
     }
 
     public void drawImageWithPoints(sprphC img, sprAFC[] pts,
-            sprAEC srcRectF, int srcUnit) {
+            RectangleF srcRectF, int srcUnit) {
         if (img == null) {
             throw new NullPointerException("");
         }
@@ -939,13 +939,13 @@ public class sprYpA {
         float width = pts[1].spr___70() - pts[0].spr___70();
         float height = pts[2].spr___3() - pts[0].spr___3();
 
-        sprAEC rc = new sprAEC(x, y, width, height);
-        getCanvas().drawImage(pdfImage, sprAEC.spr___69(rc));
+        RectangleF rc = new RectangleF(x, y, width, height);
+        getCanvas().drawImage(pdfImage, RectangleF.spr___69(rc));
         endOperation();
     }
 
-    public void clipCanvasRect(sprAEC rect) {
-        this.canvas.spr___8(sprAEC.spr___69(rect));
+    public void clipCanvasRect(RectangleF rect) {
+        this.canvas.spr___8(RectangleF.spr___69(rect));
     }
 
     public void multiplyTransform(sprmGC matrix, int order) {
@@ -1083,11 +1083,11 @@ public class sprYpA {
         transformChanged = true;
     }
 
-    public void combineClipRect(sprAEC rect, int combineMode) {
+    public void combineClipRect(RectangleF rect, int combineMode) {
         sprvDC currentClip = getEngine().spr___40().spr___78();
         try {
             boolean currNotEmpty = currentClip.spr___66(rect, getEngine());
-            sprAEC currentBounds = getEngine().spr___95();
+            RectangleF currentBounds = getEngine().spr___95();
             if (!currNotEmpty && !currentBounds.spr___71() && !rect.spr___71()) {
                 this.clipEmpty = true;
             } else {
@@ -1111,7 +1111,7 @@ public class sprYpA {
         return strokeAdjust;
     }
 
-    public void drawTextInRect(String text, spraHC font, sprPCC brush, sprAEC rect) {
+    public void drawTextInRect(String text, spraHC font, sprPCC brush, RectangleF rect) {
         if (text == null) {
             throw new NullPointerException("");
         }
@@ -1155,10 +1155,10 @@ public class sprYpA {
                 if (pdffont.spr___4()) {
                     PdfPen pen = createTextPen(tb, pdffont.getSize());
                     getCanvas().drawString(text, pdffont, pen, tb,
-                            sprAEC.spr___69(rect), sf);
+                            RectangleF.spr___69(rect), sf);
                 } else {
                     getCanvas().drawString(text, pdffont, tb,
-                            sprAEC.spr___69(rect), sf);
+                            RectangleF.spr___69(rect), sf);
                 }
             }
         }
@@ -1186,10 +1186,10 @@ public class sprYpA {
                 if (pdffont.spr___4()) {
                     PdfPen pen = createTextPen(tb, pdffont.getSize());
                     getCanvas().drawString(text, pdffont, pen, tb,
-                            sprAEC.spr___69(rect), null);
+                            RectangleF.spr___69(rect), null);
                 } else {
                     getCanvas().drawString(text, pdffont, tb,
-                            sprAEC.spr___69(rect));
+                            RectangleF.spr___69(rect));
                 }
             }
         }
@@ -1207,7 +1207,7 @@ public class sprYpA {
         return pdfMatrix;
     }
 
-    public void endContainer(sprEgC state) {
+    public void endContainer(GraphicsContainer state) {
         if (state == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
@@ -1265,13 +1265,13 @@ public class sprYpA {
         prepareState();
         sprmGC matrix = getEngine().spr___52();
 
-        sprAEC[] rects = region.spr___70(matrix);
+        RectangleF[] rects = region.spr___70(matrix);
         fillRectangles(brush, rects);
         endOperation();
     }
 
     private float measureTextScale(String text, PdfFontBase pdffont,
-            sprAEC rect, sprEfC[] retSize, PdfStringFormat format) {
+            RectangleF rect, sprEfC[] retSize, PdfStringFormat format) {
         if (text == null) {
             throw new NullPointerException("");
         }
@@ -1327,7 +1327,7 @@ public class sprYpA {
         return canvas;
     }
 
-    public sprAEC getClipBounds() {
+    public RectangleF getClipBounds() {
         return this.clipBounds;
     }
 
@@ -1418,7 +1418,7 @@ public class sprYpA {
         if (!currentClip.spr___5(getEngine())
                 && !currentClip.spr___72(getEngine())) {
             clip = new sprMFC(1);
-            sprAEC currentBounds = currentClip.spr___95(getEngine());
+            RectangleF currentBounds = currentClip.spr___95(getEngine());
             clip.spr___32(currentBounds);
         }
         return clip;
@@ -1470,13 +1470,13 @@ public class sprYpA {
         return isXLine || isYLine || isSlopeLine;
     }
 
-    public void fillEllipse(sprPCC brush, sprAEC rect) {
+    public void fillEllipse(sprPCC brush, RectangleF rect) {
         if (brush == null) {
             throw new NullPointerException(sprbmb.spr___17(""));
         }
         prepareState();
         PdfBrush _brush = this.createBrush(brush);
-        getCanvas().drawEllipse(_brush, sprAEC.spr___69(rect));
+        getCanvas().drawEllipse(_brush, RectangleF.spr___69(rect));
         endOperation();
     }
 
@@ -1505,7 +1505,7 @@ public class sprYpA {
         return capStyle;
     }
 
-    public void setClipRect(sprAEC rect) {
+    public void setClipRect(RectangleF rect) {
         getEngine().spr___215(rect);
         markStateDirty();
     }
@@ -1643,7 +1643,7 @@ public class sprYpA {
                 size.spr___69() - 1);
     }
 
-    public void setClipBounds(sprAEC value) {
+    public void setClipBounds(RectangleF value) {
         clipBounds = value;
     }
 
@@ -1926,7 +1926,7 @@ public class sprYpA {
         sprPCC b = null;
         try {
             b = new sprfdC(value);
-            sprAEC[] rects = { getEngine().spr___95() };
+            RectangleF[] rects = { getEngine().spr___95() };
             fillRectangles(b, rects);
         } finally {
             if (b != null) {
@@ -1935,14 +1935,14 @@ public class sprYpA {
         }
     }
 
-    private void setPendingClip(sprAEC value)
+    private void setPendingClip(RectangleF value)
     {
         if (value != null) {
             pendingClip = value;
         }
     }
 
-    public sprEgC beginContainer(sprAEC dstrect, sprAEC srcrect,
+    public GraphicsContainer beginContainer(RectangleF dstrect, RectangleF srcrect,
             int unit) {
 
         clearCache();
@@ -1950,7 +1950,7 @@ public class sprYpA {
         getCanvas().spr___98(sprbmb.spr___17(""));
         PdfGraphicsState gSave = getCanvas().save();
 
-        sprEgC state = getEngine().spr___134(dstrect, srcrect,
+        GraphicsContainer state = getEngine().spr___134(dstrect, srcrect,
                 unit);
         savedGraphicsStates.put(state, gSave);
         return state;
@@ -1982,7 +1982,7 @@ public class sprYpA {
             sprJDC texBrush = sprwqB
                     .spr___24(brush, sprJDC.class);
 
-            sprAEC.spr__(_path.getBounds());
+            RectangleF.spr__(_path.getBounds());
             sprmGC tilingMatrix = getCanvas()
                     .spr___122().spr___62().spr___73();
             float scaleY = texBrush.spr___75().spr___21()
@@ -2014,7 +2014,7 @@ public class sprYpA {
     }
 
     public void drawRotatedText(String text, spraHC font,
-            sprPCC brush, sprAEC rect, spreeC format,
+            sprPCC brush, RectangleF rect, spreeC format,
             float angle) {
         if (text == null) {
             throw new NullPointerException("");
@@ -2165,7 +2165,7 @@ public class sprYpA {
         return style;
     }
 
-    private sprAEC getPendingClip() {
+    private RectangleF getPendingClip() {
         return pendingClip;
     }
 
@@ -2222,14 +2222,14 @@ public class sprYpA {
         return new String[] {};
     }
 
-    public void drawPie(spraFC pen, sprAEC rect, float startAngle,
+    public void drawPie(spraFC pen, RectangleF rect, float startAngle,
             float sweepAngle) {
         if (pen == null) {
             throw new NullPointerException(sprbmb.spr___17(""));
         }
         prepareState();
         PdfPen _pen = this.createPen(pen);
-        getCanvas().drawPie(_pen, sprAEC.spr___69(rect), startAngle,
+        getCanvas().drawPie(_pen, RectangleF.spr___69(rect), startAngle,
                 sweepAngle);
         endOperation();
     }
@@ -2364,8 +2364,8 @@ public class sprYpA {
         return pdfPen;
     }
 
-    public void drawImageWithRop(sprphC img, sprPCC brush, sprAEC destRect,
-            sprAEC srcRect, long rop) {
+    public void drawImageWithRop(sprphC img, sprPCC brush, RectangleF destRect,
+            RectangleF srcRect, long rop) {
         getCanvas().spr___98(sprbmb.spr___17(""));
         prepareState();
         this.createBrush(brush);
@@ -2384,18 +2384,18 @@ public class sprYpA {
             if (img != null) {
                 getCanvas().save();
                 getCanvas().setTransparency(1.1f, 1.1f, PdfBlendMode.Multiply);
-                getCanvas().drawImage(pdfBitmap, sprAEC.spr___69(destRect));
+                getCanvas().drawImage(pdfBitmap, RectangleF.spr___69(destRect));
                 getCanvas().restore();
             }
             break;
         case spr_____32:
-            fillRectangles(brush, new sprAEC[] { destRect });
+            fillRectangles(brush, new RectangleF[] { destRect });
             break;
         case spr_:
             if (img != null) {
                 getCanvas().save();
                 getCanvas().setTransparency(0f);
-                getCanvas().drawImage(pdfBitmap, sprAEC.spr___69(destRect));
+                getCanvas().drawImage(pdfBitmap, RectangleF.spr___69(destRect));
                 getCanvas().restore();
             }
             break;
@@ -2403,7 +2403,7 @@ public class sprYpA {
             PdfBrush _brush = this.createBrush(brush);
             getCanvas().save();
             getCanvas().setTransparency(0.1f);
-            getCanvas().drawRectangle(_brush, sprAEC.spr___69(destRect));
+            getCanvas().drawRectangle(_brush, RectangleF.spr___69(destRect));
             getCanvas().restore();
             break;
         }
@@ -2411,13 +2411,13 @@ public class sprYpA {
             if (img != null) {
                 getCanvas().save();
                 getCanvas().setTransparency(1.0f);
-                getCanvas().drawImage(pdfBitmap, sprAEC.spr___69(destRect));
+                getCanvas().drawImage(pdfBitmap, RectangleF.spr___69(destRect));
                 getCanvas().restore();
             } else {
                 PdfBrush _brush = this.createBrush(brush);
                 getCanvas().save();
                 getCanvas().setTransparency(0.5f);
-                getCanvas().drawRectangle(_brush, sprAEC.spr___69(destRect));
+                getCanvas().drawRectangle(_brush, RectangleF.spr___69(destRect));
                 getCanvas().restore();
             }
             break;
@@ -2433,7 +2433,7 @@ public class sprYpA {
     }
 
     public void drawImageWithAttributes(sprphC img, sprAFC[] pts,
-            sprAEC srcRect, int srcUnit, sprPFC attrs) {
+            RectangleF srcRect, int srcUnit, sprPFC attrs) {
         if (img == null) {
             throw new NullPointerException("");
         }
@@ -2482,8 +2482,8 @@ public class sprYpA {
                     .spr___24(pdfImage, PdfBitmap.class);
             pdfBitmap.setQuality(imageQuality);
         }
-        sprAEC rc = new sprAEC(x, y, width, height);
-        getCanvas().drawImage(pdfImage, sprAEC.spr___69(rc));
+        RectangleF rc = new RectangleF(x, y, width, height);
+        getCanvas().drawImage(pdfImage, RectangleF.spr___69(rc));
         endOperation();
     }
 
@@ -2515,9 +2515,9 @@ public class sprYpA {
         }
     }
 
-    public sprEgC beginContainer() {
+    public GraphicsContainer beginContainer() {
 
-        sprEgC state;
+        GraphicsContainer state;
         clearCache();
         markNeedsSave();
         getCanvas().spr___98(spriI.spr___66(""));
@@ -2550,8 +2550,8 @@ public class sprYpA {
         markStateDirty();
     }
 
-    public void drawImageRect(sprphC img, sprAEC destRect,
-            sprAEC srcRectF, int srcUnit) {
+    public void drawImageRect(sprphC img, RectangleF destRect,
+            RectangleF srcRectF, int srcUnit) {
         if (img == null) {
             throw new NullPointerException("");
         }
@@ -2563,7 +2563,7 @@ public class sprYpA {
                     pdfImage, PdfBitmap.class);
             pdfBitmap.setQuality(imageQuality);
         }
-        getCanvas().drawImage(pdfImage, sprAEC.spr___69(destRect));
+        getCanvas().drawImage(pdfImage, RectangleF.spr___69(destRect));
         endOperation();
     }
 

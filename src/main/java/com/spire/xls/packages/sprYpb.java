@@ -112,9 +112,9 @@ public class sprYpb extends sprniA
     }
 
     /** The rectangle the picture is drawn in. */
-    public sprAEC spr___73()
+    public RectangleF spr___73()
     {
-        return new sprAEC(location.spr___70(), location.spr___3(), size.spr___5(), size.spr___69());
+        return new RectangleF(location.spr___70(), location.spr___3(), size.spr___5(), size.spr___69());
     }
 
     /** The part of the image that is drawn, or null for all of it. */

@@ -23,7 +23,7 @@ public class sprYvA
     }
 
     /** The table of the tag, or null when the font has none. */
-    public sprEsA spr___75(sprwvA tag)
+    public FontTable spr___75(sprwvA tag)
     {
         for (sprzUA record : records)
         {

@@ -27,7 +27,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	/// <param name="hidden">true to set flag bit 0x20.</param>
 	/// <param name="locked">true to set flag bit 0x40.</param>
 	/// <param name="exponent">The exponent, clamped to 2..8.</param>
-	public sprZCc(int row, int column, int width, int height, sprCg format, boolean hidden, boolean locked, byte exponent) 
+	public sprZCc(int row, int column, int width, int height, IndexedPalette format, boolean hidden, boolean locked, byte exponent) 
 	{
 	    this(null, row, column, width, height, format, hidden, locked, exponent);
 	}
@@ -44,7 +44,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	/// <param name="hidden">true to set flag bit 0x20.</param>
 	/// <param name="locked">true to set flag bit 0x40.</param>
 	/// <param name="exponent">The exponent, clamped to 2..8.</param>
-	public sprZCc(sproEc owner, int row, int column, int width, int height, sprCg format, boolean hidden, boolean locked, byte exponent) 
+	public sprZCc(sproEc owner, int row, int column, int width, int height, IndexedPalette format, boolean hidden, boolean locked, byte exponent) 
 	{
 		super(format);
 		
@@ -308,7 +308,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	/// <param name="hidden">true to set flag bit 0x20.</param>
 	/// <param name="locked">true to set flag bit 0x40.</param>
 	/// <returns>An encoded flags byte.</returns>
-	public static byte spr___130(sprCg format,
+	public static byte spr___130(IndexedPalette format,
 								   boolean hidden,
 								   boolean locked) 
 	{
@@ -363,7 +363,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	/// <param name="locked">true to read the data through sprdic.spr___22 with the owner's dimensions.</param>
 	public static void spr___131(sprXEc owner, 
 							   spryac stream, 
-							   sprCg format, 
+							   IndexedPalette format, 
 							   byte exponent, 
 							   boolean locked) 
 	{
@@ -381,7 +381,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	{
 		try 
 		{
-		    sprCg format = stream.spr__().spr___72();
+		    IndexedPalette format = stream.spr__().spr___72();
 		    setFields(format, row, column, stream.spr__().spr___2(), stream.spr__().spr___63(), hidden, locked, exponent);
 	    
 			spr___75(stream.spr__().spr___72());
@@ -394,7 +394,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	    }
 	}
 
-	private void setFields(sprCg format, int row, int column, int width, int height, boolean hidden, boolean locked, byte exponent) 
+	private void setFields(IndexedPalette format, int row, int column, int width, int height, boolean hidden, boolean locked, byte exponent) 
 	{
 		flags = spr___130(format, hidden, locked);
 		this.row = row;
@@ -416,7 +416,7 @@ public final class sprZCc extends sprVfc implements sprbe
 		spr___30(width, height);
 	}
 
-	private static void writeData(sprXEc owner, spryac stream, sprCg format, byte exponent, boolean locked) 
+	private static void writeData(sprXEc owner, spryac stream, IndexedPalette format, byte exponent, boolean locked) 
 	{
 		int width = owner.spr___2();
 		int height = owner.spr___63();
@@ -469,9 +469,9 @@ public final class sprZCc extends sprVfc implements sprbe
 	}
     
 	// the record's own format, falling back to the parent's
-	private sprCg resolveFormat() 
+	private IndexedPalette resolveFormat() 
 	{
-		sprCg outerFormat = null;
+		IndexedPalette outerFormat = null;
 		
 	    if (spr___87() != null) 
 		{
@@ -484,9 +484,9 @@ public final class sprZCc extends sprVfc implements sprbe
 	/// <summary>
 	/// Returns format if set, otherwise colorTable; throws when both are null.
 	/// </summary>
-	public static sprCg spr___133(sprCg format, sprCg colorTable) 
+	public static IndexedPalette spr___133(IndexedPalette format, IndexedPalette colorTable) 
 	{
-		sprCg result = null;
+		IndexedPalette result = null;
 		
 
 		if (format != null) 
@@ -526,7 +526,7 @@ public final class sprZCc extends sprVfc implements sprbe
 								   height), 
 						flags);
 			
-			sprCg format = spr___72();
+			IndexedPalette format = spr___72();
 			
 			if (format != null)
 				sprMEc.spr___65(outStream, format);
@@ -581,7 +581,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	public void spr___7(int index) 
 	{
 		sprXdc entry = spr___103();
-		sprCg format = resolveFormat();
+		IndexedPalette format = resolveFormat();
 		if (entry == null) 
 		{
 	    	if (!sprwqB.spr___69(spr___87(), sprLdc.class))
@@ -615,7 +615,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	/// Re-encodes the flags for the new format, keeping bits 0x20 and 0x40.
 	/// </summary>
 	@Override
-	public void spr___84(sprCg oldFormat, sprCg newFormat) 
+	public void spr___84(IndexedPalette oldFormat, IndexedPalette newFormat) 
 	{
 		boolean hidden = (sprwqB.spr___2(flags, 6) & 0x20) > 0;
 		flags = spr___130(newFormat, hidden, (sprwqB.spr___2(flags, 6) & 0x40) > 0);
@@ -650,7 +650,7 @@ public final class sprZCc extends sprVfc implements sprbe
 		
 		if (entry != null) 
 		{
-		    sprCg format = resolveFormat();
+		    IndexedPalette format = resolveFormat();
 		    if (format != null && sprwqB.spr___2(entry.spr___11(), 6) < format.spr___63()) 
 			{
 				index = format.spr___17(sprwqB.spr___2(entry.spr___11(), 6));
@@ -710,7 +710,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	private static class Sink extends sprSBc implements spreg, sprUE, sprIf, sprNE 
 	{
 	    private final sprXEc owner;
-	    private final sprCg table;
+	    private final IndexedPalette table;
 	    private final spryac scratch;
 
 	    private final spriFc encoder;
@@ -725,7 +725,7 @@ public final class sprZCc extends sprVfc implements sprbe
 
 	    public Sink(sprXEc owner,
 				    spryac stream, 
-				    sprCg table, 
+				    IndexedPalette table, 
 				    int exponent,
 				    int width,
 				    int height) 

@@ -28,16 +28,16 @@ public final class sprZDb
     /** The horizontal gap between the boxes of two elements, 0 when they overlap. */
     public static double spr___10(sprLFb a, sprLFb b)
     {
-        sprAEC r1 = a.spr___68();
-        sprAEC r2 = b.spr___68();
+        RectangleF r1 = a.spr___68();
+        RectangleF r2 = b.spr___68();
         return Math.max(0f, Math.max(r1.spr___7(), r2.spr___7()) - Math.min(r1.spr___13(), r2.spr___13()));
     }
 
     /** The vertical gap between the boxes of two elements, 0 when they overlap. */
     public static double spr___24(sprLFb a, sprLFb b)
     {
-        sprAEC r1 = a.spr___68();
-        sprAEC r2 = b.spr___68();
+        RectangleF r1 = a.spr___68();
+        RectangleF r2 = b.spr___68();
         return Math.max(0f, Math.max(r1.spr___6(), r2.spr___6()) - Math.min(r1.spr_____2(), r2.spr_____2()));
     }
 
@@ -62,8 +62,8 @@ public final class sprZDb
     /** Whether two lines of text share a stretch of the horizontal axis. */
     public static boolean spr_____35(sprufb a, sprufb b)
     {
-        sprAEC r1 = a.spr___68();
-        sprAEC r2 = b.spr___68();
+        RectangleF r1 = a.spr___68();
+        RectangleF r2 = b.spr___68();
         return overlap(r1.spr___7(), r1.spr___13(), r2.spr___7(), r2.spr___13()) > 0f;
     }
 
@@ -71,7 +71,7 @@ public final class sprZDb
     public static boolean spr_____25(sprLFb element, sprLFb container)
     {
         sprAFC centre = element.spr___11();
-        sprAEC box = container.spr___68();
+        RectangleF box = container.spr___68();
         return centre.spr___70() >= box.spr___7() && centre.spr___70() <= box.spr___13() && centre.spr___3() >= box.spr___6()
                 && centre.spr___3() <= box.spr_____2();
     }
@@ -83,28 +83,28 @@ public final class sprZDb
     }
 
     /** The area of a rectangle. */
-    public static float spr___22(sprAEC rect)
+    public static float spr___22(RectangleF rect)
     {
         return rect.spr___71() ? 0f : rect.spr___79() * rect.spr___39();
     }
 
     /** The share of the width of a that b covers (0 to 1). */
-    public static float spr___65(sprAEC a, sprAEC b)
+    public static float spr___65(RectangleF a, RectangleF b)
     {
         return a.spr___79() <= 0f ? 0f : overlap(a.spr___7(), a.spr___13(), b.spr___7(), b.spr___13()) / a.spr___79();
     }
 
     /** The share of the height of a that b covers (0 to 1). */
-    public static float spr___5(sprAEC a, sprAEC b)
+    public static float spr___5(RectangleF a, RectangleF b)
     {
         return a.spr___39() <= 0f ? 0f : overlap(a.spr___6(), a.spr_____2(), b.spr___6(), b.spr_____2()) / a.spr___39();
     }
 
     /** Whether b covers at least half of the area of a. */
-    public static boolean spr___11(sprAEC a, sprAEC b)
+    public static boolean spr___11(RectangleF a, RectangleF b)
     {
         float area = spr___22(a);
-        return area > 0f && spr___22(sprAEC.spr___64(a, b)) >= area / 2f;
+        return area > 0f && spr___22(RectangleF.spr___64(a, b)) >= area / 2f;
     }
 
     /** The distance between two points. */

@@ -2,20 +2,20 @@ package com.spire.xls.packages;
 
 public class sprZFa extends sprrh
 {
-    public sprAca spr___2;
+    public ObjectIdentifier spr___2;
     public sprhHa spr___3;
 
     public sprhHa spr__() {
         return this.spr___3;
     }
 
-    public sprZFa(final sprAca versionID, final sprhHa keyBytesContent) {
+    public sprZFa(final ObjectIdentifier versionID, final sprhHa keyBytesContent) {
         this.spr___2 = versionID;
         this.spr___3 = keyBytesContent;
     }
 
     public sprZFa(final sprfha seq) {
-        this.spr___2 = (sprAca)seq.spr___69(0);
+        this.spr___2 = (ObjectIdentifier)seq.spr___69(0);
         this.spr___3 = (sprhHa)seq.spr___69(1);
     }
 
@@ -29,7 +29,7 @@ public class sprZFa extends sprrh
         throw new IllegalArgumentException(new StringBuilder().insert(0, sprnXb.spr___62("")).append(o.getClass().getName()).toString());
     }
 
-    public sprAca spr___68() {
+    public ObjectIdentifier spr___68() {
         return this.spr___2;
     }
 

@@ -246,7 +246,7 @@ public class sprZGa extends XlsObject
    private Hashtable<sprXTa, String> formulaCells;
 
    // Maps element and attribute names to the case indices used in the switches below
-   private static final sprFPB nameSwitch;
+   private static final StringSwitch nameSwitch;
    public static String[] borderNames;
    public static String[] lineStyleValues;
    public static String[] visibilityValues;
@@ -306,7 +306,7 @@ public class sprZGa extends XlsObject
       numberFormatMap.put(sprICa.spr___17(""), sprhba.spr__(""));
       numberFormatMap.put(sprICa.spr___17(""), sprhba.spr__(""));
       numberFormatMap.put(sprICa.spr___17(""), sprhba.spr__(""));
-      nameSwitch = new sprFPB("Number", sprICa.spr___17(""), sprhba.spr__(""),
+      nameSwitch = new StringSwitch("Number", sprICa.spr___17(""), sprhba.spr__(""),
             sprICa.spr___17(""), "", "", "", "Sub", "", "", "Font", sprhba.spr__(""),
             sprICa.spr___17(""), "Left", "Top", "Bottom", "Right", "Column", "RowStart", "RowEnd",
             "Row", "ColStart", "ColEnd");
@@ -746,7 +746,7 @@ public class sprZGa extends XlsObject
       }
    }
 
-   private void readCommentData(sprSNc reader, sprEKa comment,
+   private void readCommentData(sprSNc reader, CellComment comment,
          sprXTa cell)
    {
       if (reader == null)
@@ -1007,7 +1007,7 @@ public class sprZGa extends XlsObject
             weight = reader.spr_____45();
          }
 
-         sprDRa line = buildBorderLine(style, weight);
+         BorderLineStyle line = buildBorderLine(style, weight);
          pos.spr___68(line);
       }
 
@@ -1241,7 +1241,7 @@ public class sprZGa extends XlsObject
       }
    }
 
-   private void readComment(sprSNc reader, sprEKa comment, sprXTa cell)
+   private void readComment(sprSNc reader, CellComment comment, sprXTa cell)
    {
       if (reader == null)
       {
@@ -1793,7 +1793,7 @@ public class sprZGa extends XlsObject
       }
       else
       {
-         sprEua range = new sprEua();
+         CellArea range = new CellArea();
          range.spr__ = row;
          range.spr___8 = row + mergeDown;
          range.spr___9 = column;
@@ -2459,7 +2459,7 @@ public class sprZGa extends XlsObject
             {
                int indx = sheet.spr___94().spr___78(rowIndex - 1,
                      cellIndex - 1);
-               sprEKa comment = sheet.spr___94()
+               CellComment comment = sheet.spr___94()
                      .spr___11(indx);
                readComment(reader, comment, cell);
             }
@@ -2863,7 +2863,7 @@ public class sprZGa extends XlsObject
       }
    }
 
-   private sprDRa buildBorderLine(String style, String weight)
+   private BorderLineStyle buildBorderLine(String style, String weight)
    {
       if (style == null || style.length() == 0)
       {
@@ -2887,7 +2887,7 @@ public class sprZGa extends XlsObject
       }
       else
       {
-         return sprDRa.spr___9;
+         return BorderLineStyle.spr___9;
       }
    }
 

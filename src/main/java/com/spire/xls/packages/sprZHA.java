@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Hashtable;
 import com.spire.ms.System.DateTime;
 
 public class sprZHA {
-    private static final sprFPB DEFAULT_CELL_FORMAT = new sprFPB("", "", "", "", "", sprSba.spr___63(""), "", "", "top");
+    private static final StringSwitch DEFAULT_CELL_FORMAT = new StringSwitch("", "", "", "", "", sprSba.spr___63(""), "", "", "top");
     private static char[] QUOTE_CHARS = new char[]{'\'', '='};
 
     public static void spr__(sprSZa writer, String content) {
@@ -127,7 +127,7 @@ public class sprZHA {
         return (int)(value + 0.5);
     }
 
-    public static boolean spr___64(sprBka picEx) {
+    public static boolean spr___64(PictureShape picEx) {
         sprwKa shadowFormat = picEx.spr___84();
         return shadowFormat != null && (shadowFormat.spr___9() != 0.0 || shadowFormat.spr___5() != 0.0 || shadowFormat.spr_____2() != 0.0 || shadowFormat.spr___24() != 0.0);
     }
@@ -148,7 +148,7 @@ public class sprZHA {
         }
     }
 
-    public static int spr___65(sprDRa border) {
+    public static int spr___65(BorderLineStyle border) {
         switch(border) {
             case spr___9:
                 return 0;
@@ -202,7 +202,7 @@ public class sprZHA {
         }
     }
 
-    public static String spr___3(sprDRa border) {
+    public static String spr___3(BorderLineStyle border) {
         switch(border) {
             case spr___9:
                 return "";
@@ -246,7 +246,7 @@ public class sprZHA {
             if (wordColor && palColor) {
                 return true;
             } else if (newStyle.spr___4() != null) {
-                return newStyle.spr___77().spr___64(sprMqa.spr__).spr___63() == sprDRa.spr___9 && newStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() == sprDRa.spr___9 && newStyle.spr___77().spr___64(sprMqa.spr___9).spr___63() == sprDRa.spr___9 && newStyle.spr___77().spr___64(sprMqa.spr_).spr___63() == sprDRa.spr___9 ? false : true;
+                return newStyle.spr___77().spr___64(sprMqa.spr__).spr___63() == BorderLineStyle.spr___9 && newStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() == BorderLineStyle.spr___9 && newStyle.spr___77().spr___64(sprMqa.spr___9).spr___63() == BorderLineStyle.spr___9 && newStyle.spr___77().spr___64(sprMqa.spr_).spr___63() == BorderLineStyle.spr___9 ? false : true;
             } else {
                 return false;
             }
@@ -375,7 +375,7 @@ public class sprZHA {
         return value;
     }
 
-    public static String spr___69(sprEua angle) {
+    public static String spr___69(CellArea angle) {
         return sprSba.spr___63("") + sprLHA.spr___5(angle);
     }
 
@@ -430,7 +430,7 @@ public class sprZHA {
         }
     }
 
-    public static String spr___71(sprDRa border) {
+    public static String spr___71(BorderLineStyle border) {
         switch(border) {
             case spr___9:
                 return "";
@@ -728,8 +728,8 @@ public class sprZHA {
 
     public static String spr___81(sprrMa style, sprMqa border, boolean isPixel) {
         sprnQa borderFormat = style.spr___77().spr___64(border);
-        sprDRa borderStyle = borderFormat.spr___63();
-        if (borderStyle == sprDRa.spr___9) {
+        BorderLineStyle borderStyle = borderFormat.spr___63();
+        if (borderStyle == BorderLineStyle.spr___9) {
             return "";
         } else {
             StringBuilder builder = null;

@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 /**
  * A handler of the events that a PDF dictionary (sprJmA) raises before and after it is saved:
- * it gets the dictionary and the event's data (sprDmA).
+ * it gets the dictionary and the event's data (DictionarySaveEventArgs).
  */
 public interface sprZJA
 {
-	void spr___72(Object sender, sprDmA args);
+	void spr___72(Object sender, DictionarySaveEventArgs args);
 }

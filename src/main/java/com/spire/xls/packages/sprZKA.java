@@ -368,9 +368,9 @@ public final class sprZKA
     // ---- cell formats ----
 
     // line styles: both in the order of the file formats' border style codes
-    public static sprDRa spr___249(LineStyleType style)
+    public static BorderLineStyle spr___249(LineStyleType style)
     {
-        return same(style, sprDRa.class);
+        return same(style, BorderLineStyle.class);
     }
 
     public static LineStyleType spr___132(Object style)
@@ -801,10 +801,10 @@ public final class sprZKA
         return same(type, ShapeFillType.class);
     }
 
-    // gradient styles: sprARa has "none" first, then the styles in the API's order
-    public static sprARa spr___252(GradientStyleType style)
+    // gradient styles: GradientDirection has "none" first, then the styles in the API's order
+    public static GradientDirection spr___252(GradientStyleType style)
     {
-        return style == null ? null : at(sprARa.class, style.ordinal() + 1);
+        return style == null ? null : at(GradientDirection.class, style.ordinal() + 1);
     }
 
     public static GradientStyleType spr___160(Object style)

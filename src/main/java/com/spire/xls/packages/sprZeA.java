@@ -35,7 +35,7 @@ public class sprZeA extends sprqKa
 		data.putShort((short) count).putInt(0).putShort((short) 0);
 		for (int i = 0; i < count; i++)
 		{
-			sprEua area = (sprEua) errors.spr___3.get(i);
+			CellArea area = (CellArea) errors.spr___3.get(i);
 			data.putShort((short) area.spr__).putShort((short) area.spr___8);
 			data.putShort((short) area.spr___9).putShort((short) area.spr___2);
 		}

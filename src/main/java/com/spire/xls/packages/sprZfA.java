@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * sort conditions, which follow in records of their own (sprPdA); as the reader (sprhDA) reads it.
  */
 public class sprZfA extends sprqKa {
-   public void spr___66(spriqa sorter, sprEua area) {
+   public void spr___66(spriqa sorter, CellArea area) {
       int length = 38;
       this.spr___17((short) length);
       this.spr___2 = new byte[length];

@@ -16,7 +16,7 @@ public final class sprZgc
         return value;
     }
 
-    public static sprCg spr___2()
+    public static IndexedPalette spr___2()
     {
         int[] entries = new int[256];
         int n = 0;
@@ -35,6 +35,6 @@ public final class sprZgc
             int v = Math.round(i * 255f / 39f);
             entries[n++] = 0xFF000000 | v << 16 | v << 8 | v;
         }
-        return new sprCg(entries, false);
+        return new IndexedPalette(entries, false);
     }
 }

@@ -53,7 +53,7 @@ public class sprZpb extends sprniA
     }
 
     /** The closed figure of the rectangle's edges. */
-    public static sprZpb spr___74(sprAEC rect)
+    public static sprZpb spr___74(RectangleF rect)
     {
         float x = rect.spr___77();
         float y = rect.spr____();

@@ -529,7 +529,7 @@ public class sprZra
         {
             if (values.get(i) instanceof String)
             {
-                if (sprDaA.spr___2((String)values.get(i)))
+                if (BiffCodeConverter.spr___2((String)values.get(i)))
                 {
                     int error = 0;
                     sprOEA errorRec = new sprOEA();
@@ -580,7 +580,7 @@ public class sprZra
         new spryDA().spr___63(stream);
     }
 
-    private static final sprFPB ERROR_CODES = new sprFPB("", "#DIV/0!", "#NAME?", "#NULL!", "#NUM!", "#REF!", "#VALUE!");
+    private static final StringSwitch ERROR_CODES = new StringSwitch("", "#DIV/0!", "#NAME?", "#NULL!", "#NUM!", "#REF!", "#VALUE!");
 
     public sprZra(WorksheetCollection worksheets, int sheetIndex, ChartCollection charts, sprjfA stream)
     {
@@ -814,7 +814,7 @@ public class sprZra
 
         if (pendingEnd)
         {
-            sprCFA endBlock = new sprCFA();
+            EndObjectRecord endBlock = new EndObjectRecord();
             endBlock.spr___66(13, 0, 0, 0);
             endBlock.spr___63(stream);
             pendingEnd = false;
@@ -1030,7 +1030,7 @@ public class sprZra
     {
         sprXqa axis = currentChart.spr___3();
 
-        sprCEA ai = new sprCEA();
+        DatRecord ai = new DatRecord();
 
         if(axis != null)
         {

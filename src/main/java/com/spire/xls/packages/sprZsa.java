@@ -63,7 +63,7 @@ public class sprZsa extends sprlua
         float right = spr___3.spr___111().spr___79();
         float bottom = spr___3.spr___111().spr___39();
 
-        sprAEC rectangle = new sprAEC(left, top, right, bottom);
+        RectangleF rectangle = new RectangleF(left, top, right, bottom);
 
         int alignment = spr___2.spr___39();
         spr___2.spr___197(4);

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprZsb extends sprEQb
+public class sprZsb extends IndirectObject
 {
 	private sprQSb content;
 	private sprhub font;

@@ -5,7 +5,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 public class sprZta
 {
 	private byte flags;
-	private sprEua area;
+	private CellArea area;
 	private byte[] data;
 
 	public void spr___2(sprlpa owner, boolean sameWorksheet, int oldRow, int currentRow, int shiftCount, int startRow)
@@ -26,7 +26,7 @@ public class sprZta
 		sprKma.spr___8(owner, sameWorksheet, startRow, shiftCount, oldRow, currentRow, -1, data.length - 1, data);
 	}
 
-	public void spr__(sprlpa owner, boolean formulaWords, sprEua destArea, int rowMove, int colMove)
+	public void spr__(sprlpa owner, boolean formulaWords, CellArea destArea, int rowMove, int colMove)
 	{
 		if (formulaWords)
 		{
@@ -45,7 +45,7 @@ public class sprZta
 		this.flags |= flags;
 	}
 
-	public void spr___22(sprlpa owner, boolean formulaWords, sprEua destArea, int moveBy, sprcRa shiftType, int rowOffsetIndex, int colOffsetIndex, int rowOffsetLimit, int colOffsetLimit)
+	public void spr___22(sprlpa owner, boolean formulaWords, CellArea destArea, int moveBy, sprcRa shiftType, int rowOffsetIndex, int colOffsetIndex, int rowOffsetLimit, int colOffsetLimit)
 	{
 		if (formulaWords)
 		{
@@ -70,7 +70,7 @@ public class sprZta
 		sprKma.spr___65(destArea, moveBy, shiftType, owner, formulaWords, data, -1, -1, rowOffsetIndex, colOffsetIndex, rowOffsetLimit, colOffsetLimit);
 	}
 
-	public void spr___62(sprEua area)
+	public void spr___62(CellArea area)
 	{
 		this.area = area;
 	}
@@ -84,7 +84,7 @@ public class sprZta
 	{
 	}
 
-	public sprEua spr___64()
+	public CellArea spr___64()
 	{
 		return area;
 	}
@@ -106,7 +106,7 @@ public class sprZta
 		}
 	}
 
-	public sprZta(sprEua area, boolean Value, byte[] data)
+	public sprZta(CellArea area, boolean Value, byte[] data)
 	{
 		this.area = area;
 		this.spr___66(Value);
@@ -151,7 +151,7 @@ public class sprZta
 	    flags = alias.flags;
 	    data = sprRna.spr___74(formulaWords, owner, alias.data, -1, alias.area.spr__, alias.area.spr___8);
 
-	    area = new sprEua();
+	    area = new CellArea();
 	    area.spr__ = alias.area.spr__;
 	    area.spr___9 = alias.area.spr___9;
 	    area.spr___8 = alias.area.spr___8;

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.xls.core.converter.rendering.chart.charts.common.RichCharactersCollection;
 
 public class sprZva implements sprPc {
-    public sprZva(sprAWa chart , Object parent, spriaA chartAreaParentType){
+    public sprZva(XlsxChart chart , Object parent, spriaA chartAreaParentType){
         this.spr___7 = sprAFC.spr___64();
         this.spr_____34 = sprAFC.spr___64();
         this.chartElement = new sprgUa(chart,parent,chartAreaParentType,sprvZa.spr_____15);
@@ -334,8 +334,8 @@ public class sprZva implements sprPc {
 	
 	private sprCYa legendPosition;
 	public double spr_____36;
-	public sprAEC spr_____30;
-    public sprAEC spr___4;
+	public RectangleF spr_____30;
+    public RectangleF spr___4;
 	private int seriesIndex;
 	private sprfya secondaryFormat;
 	private sprfya primaryFormat;

@@ -170,7 +170,7 @@ public class sprZvb extends sprhWb {
 		return list;
 	}
 
-	private static final sprFPB TAG_INDEX = new sprFPB(new String[] { sproOA.spr__(""), Transform.spr__(""), sproOA.spr__(""), Transform.spr__(""),
+	private static final StringSwitch TAG_INDEX = new StringSwitch(new String[] { sproOA.spr__(""), Transform.spr__(""), sproOA.spr__(""), Transform.spr__(""),
 			sproOA.spr__(""), Transform.spr__(""), "", sproOA.spr__(""), Transform.spr__(""), sproOA.spr__(""), Transform.spr__(""),
 			sproOA.spr__(""), Transform.spr__(""), sproOA.spr__(""), Transform.spr__(""), sproOA.spr__(""), Transform.spr__(""),
 			sproOA.spr__(""), Transform.spr__(""), sproOA.spr__(""), "", Transform.spr__(""), sproOA.spr__(""), Transform.spr__(""),

@@ -5,7 +5,7 @@ public class sprZwa extends sprYSa {
 		super(ownerContent, x, y, pen);
 	}
 
-	public sprMFC spr___64(sprAEC rect) {
+	public sprMFC spr___64(RectangleF rect) {
 		rect.spr___77();
 		rect.spr____();
 		rect.spr___79();

@@ -25,7 +25,7 @@ public class spraBA extends sprKAA {
 		data.putInt(selection.spr___3());
 		data.putInt(count);
 		for (int i = 0; i < count; i++) {
-			sprEua range = (sprEua) ranges.get(i);
+			CellArea range = (CellArea) ranges.get(i);
 			data.putInt(range.spr__);
 			data.putInt(range.spr___8);
 			data.putInt(range.spr___9);

@@ -10,7 +10,7 @@ public class spraHc extends sprRGc
 
 	public spraHc(int w, int h, int t, spryHc sourceFormat,
 			sprwGc options, spryHc targetFormat, int flags,
-			sprCg palette, int bitsPerPixel)
+			IndexedPalette palette, int bitsPerPixel)
 	{
 		super(w, h, t, sourceFormat, options.Clone(), targetFormat,
 				flags, palette, bitsPerPixel);

@@ -73,7 +73,7 @@ public class spraIA {
 
     // the table's range without its totals row
     private String filterRef() {
-        sprEua area = new sprEua();
+        CellArea area = new CellArea();
         area.spr__ = table.spr___5();
         area.spr___9 = table.spr_____30();
         area.spr___8 = table.spr___183() - table.spr___18();

@@ -146,7 +146,7 @@ public class spraJA extends CollectionExtended implements IShapes
     }
 
     // the picture of the API for the drawing shape, added to the shapes
-    private IPictureShape wrap(sprBka drawing)
+    private IPictureShape wrap(PictureShape drawing)
     {
         XlsBitmapShape picture = new ExcelPicture(this);
         picture.spr___10 = drawing;

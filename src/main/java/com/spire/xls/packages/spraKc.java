@@ -17,7 +17,7 @@ public class spraKc
 {
     private static final int PLACEABLE_KEY = 0x9AC6CDD7;
 
-    public sprBlc spr___2;
+    public WmfHeader spr___2;
     public sprGkc spr___5;
     public sprdkc spr___10;
 
@@ -58,7 +58,7 @@ public class spraKc
         {
             return;
         }
-        sprBlc header = new sprBlc();
+        WmfHeader header = new WmfHeader();
         header.spr___3 = (short) readShort(pos);
         header.headerSize = (short) readShort(pos + 2);
         header.spr___9 = (short) readShort(pos + 4);

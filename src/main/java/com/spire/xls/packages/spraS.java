@@ -9,5 +9,5 @@ import java.security.Signature;
  */
 public abstract class spraS
 {
-	public abstract Signature spr__(sprAca algorithm) throws NoSuchAlgorithmException, NoSuchProviderException;
+	public abstract Signature spr__(ObjectIdentifier algorithm) throws NoSuchAlgorithmException, NoSuchProviderException;
 }

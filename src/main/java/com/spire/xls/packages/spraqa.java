@@ -170,7 +170,7 @@ public class spraqa
 		 */
 		if (blankPending)
 		{
-			sprCFA blank = new sprCFA();
+			EndObjectRecord blank = new EndObjectRecord();
 			blank.spr___66(0, 0, 0, 0);
 			blank.spr___63(stream);
 			blankPending = false;
@@ -774,7 +774,7 @@ public class spraqa
 					stream.spr___65(formatrecord);
 				}
 
-				sprCFA blank = new sprCFA();
+				EndObjectRecord blank = new EndObjectRecord();
 				blank.spr___66(9, 0, 0, 0);
 				blank.spr___63(stream);
 			}
@@ -832,7 +832,7 @@ public class spraqa
 
 			if (secondaryOpen)
 			{
-				sprCFA blank = new sprCFA();
+				EndObjectRecord blank = new EndObjectRecord();
 				blank.spr___66(0x04, 0, 0, 0);
 				blank.spr___63(stream);
 				secondaryOpen = false;
@@ -1206,7 +1206,7 @@ public class spraqa
 			}
 			if (secondaryOpen)
 			{
-				sprCFA blank = new sprCFA();
+				EndObjectRecord blank = new EndObjectRecord();
 				blank.spr___66(0x04, 0, 0, 0);
 				blank.spr___63(stream);
 				secondaryOpen = false;
@@ -1320,7 +1320,7 @@ public class spraqa
 			 */
 			if (blankPending)
 			{
-				sprCFA blank = new sprCFA();
+				EndObjectRecord blank = new EndObjectRecord();
 				blank.spr___66(0, 0, 0, 0);
 				blank.spr___63(stream);
 				blankPending = false;
@@ -1369,7 +1369,7 @@ public class spraqa
 
 				bl.spr___66(0x04, 0, 0, 0);
 				bl.spr___63(stream);
-				sprBEA pls = new sprBEA();
+				YMultRecord pls = new YMultRecord();
 				pls.spr___66(type, axis.spr___27());
 				pls.spr___63(stream);
 			}

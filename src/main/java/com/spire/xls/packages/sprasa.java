@@ -85,7 +85,7 @@ public class sprasa extends sprlua
         float top =  this.spr___9;
         float width = this.spr___3.spr___111().spr___79();
         float height = this.spr___3.spr___111().spr___39();
-        sprAEC shapeRect = new sprAEC(left, top, width, height);
+        RectangleF shapeRect = new RectangleF(left, top, width, height);
         int smoothingMode = this.spr___2.spr___39();
         this.spr___2.spr___197(4);
         spraFC pathFillBrush;

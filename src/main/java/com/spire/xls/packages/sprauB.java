@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * the Turkish (DOS) code page (857), coded by the JDK's charset of that code page.
  */
-public class sprauB extends sprCVc
+public class sprauB extends CharsetEncoding
 {
     public sprauB()
     {

@@ -29,18 +29,18 @@ public class spraza
   private int computedSize;
   private RichCharactersCollection richCharacters;
   private sprAya chartPart;
-  public sprAEC spr___18;
-  public sprAEC spr__;
-  public sprAEC spr___14;
+  public RectangleF spr___18;
+  public RectangleF spr__;
+  public RectangleF spr___14;
   
   public spraza(sprvxa chart, Object parent, spriaA frameType)
   {
     this.text = "";
     this.enabled = true;
     this.richCharacters = new RichCharactersCollection();
-    this.spr__ = new sprAEC();
-    this.spr___18 = new sprAEC();
-    this.spr___14 = new sprAEC();
+    this.spr__ = new RectangleF();
+    this.spr___18 = new RectangleF();
+    this.spr___14 = new RectangleF();
     this.spr_____31 = sprAFC.spr___64();
     this.spr___5 = sprAFC.spr___64();
     this.spr___8 = sprAFC.spr___64();
@@ -118,10 +118,10 @@ public class spraza
     if (spr___23()) {
       return false;
     }
-    sprDYa source = null;
-    if ((spr___74().spr___73() instanceof sprDYa))
+    BinaryChartSeries source = null;
+    if ((spr___74().spr___73() instanceof BinaryChartSeries))
     {
-      source = (sprDYa)spr___74().spr___73();
+      source = (BinaryChartSeries)spr___74().spr___73();
     }
     else if ((spr___74().spr___73() instanceof sprqZa))
     {
@@ -223,10 +223,10 @@ public class spraza
   public int spr___12()
   {
     int size = 0;
-    sprDYa source = null;
-    if ((this.chartPart.spr___73() instanceof sprDYa))
+    BinaryChartSeries source = null;
+    if ((this.chartPart.spr___73() instanceof BinaryChartSeries))
     {
-      source = (sprDYa)this.chartPart.spr___73();
+      source = (BinaryChartSeries)this.chartPart.spr___73();
     }
     else if ((this.chartPart.spr___73() instanceof sprqZa))
     {
@@ -360,10 +360,10 @@ public class spraza
     if (spr___23()) {
       return true;
     }
-    sprDYa source = null;
-    if ((this.chartPart.spr___73() instanceof sprDYa))
+    BinaryChartSeries source = null;
+    if ((this.chartPart.spr___73() instanceof BinaryChartSeries))
     {
-      source = (sprDYa)this.chartPart.spr___73();
+      source = (BinaryChartSeries)this.chartPart.spr___73();
     }
     else if ((this.chartPart.spr___73() instanceof sprqZa))
     {

@@ -10,5 +10,5 @@ public final class sprbB
     {
     }
 
-    public static final sprAca spr___6 = new sprAca("0.4.0.127.0.7.1.1.4.1");
+    public static final ObjectIdentifier spr___6 = new ObjectIdentifier("0.4.0.127.0.7.1.1.4.1");
 }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class sprbDa extends sprrh
 {
-    private sprAca identifier;
+    private ObjectIdentifier identifier;
     private spri parameters;
 
     public spri spr__()
@@ -13,7 +13,7 @@ public class sprbDa extends sprrh
         return parameters;
     }
 
-    public sprbDa(sprAca identifier, spri parameters)
+    public sprbDa(ObjectIdentifier identifier, spri parameters)
     {
         this.identifier = identifier;
         this.parameters = parameters;
@@ -21,7 +21,7 @@ public class sprbDa extends sprrh
 
     public sprbDa(String identifier, spri parameters)
     {
-        this(new sprAca(identifier), parameters);
+        this(new ObjectIdentifier(identifier), parameters);
     }
 
     @Override
@@ -34,14 +34,14 @@ public class sprbDa extends sprrh
         return new sproha(v);
     }
 
-    public sprAca spr___17()
+    public ObjectIdentifier spr___17()
     {
         return identifier;
     }
 
     private sprbDa(sprfha seq)
     {
-        identifier = (sprAca)seq.spr___69(0);
+        identifier = (ObjectIdentifier)seq.spr___69(0);
         parameters = seq.spr___69(1);
     }
 

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprbFA extends sprqKa {
 
-    public sprbFA(sprEua region) {
+    public sprbFA(CellArea region) {
         this.spr___65(222);
         this.spr___5(8);
         this.spr___2 = new byte[8];

@@ -312,7 +312,7 @@ public class sprbGa
         case 5:
             return sprfIa.spr___3;
         case 6:
-            return sprAca.spr___76(readBytes(_in, tmpBuffers));
+            return ObjectIdentifier.spr___76(readBytes(_in, tmpBuffers));
         case 10:
             return sprhia.spr___69(readBytes(_in, tmpBuffers));
         case 12:
@@ -324,7 +324,7 @@ public class sprbGa
         case 20:
             return new sprKia(_in.spr___22());
         case 22:
-            return new sprGDa(_in.spr___22());
+            return new Ia5String(_in.spr___22());
         case 23:
             return new sprXia(_in.spr___22());
         case 24:

@@ -26,7 +26,7 @@ public class sprbKc extends sprdjc
 
     public Charset spr___13;
 
-    private sprBlc state;
+    private WmfHeader state;
     
     /**
      * A null charset falls back to ISO-8859-1, which every text command then uses. The three
@@ -36,7 +36,7 @@ public class sprbKc extends sprdjc
     {
         commands = new ArrayList();
         graphicsState = new sprGkc();
-        state = new sprBlc();
+        state = new WmfHeader();
         subpathSize = 0;
         
         graphicsState.spr___3 = bounds;
@@ -66,7 +66,7 @@ public class sprbKc extends sprdjc
     @Override
     public void spr___39(Rectangle clip)
     {
-        int index = spr___89(sprFoc.spr___3);
+        int index = spr___89(LogBrush.spr___3);
         
         addCommand(new sprDlc(index));
         addCommand(new sprCKc(clip));
@@ -131,7 +131,7 @@ public class sprbKc extends sprdjc
     }
     
     @Override
-    public void spr___69(sprFoc font, int color)
+    public void spr___69(LogBrush font, int color)
     {
         addCommand(new sprbkc(font));
     }
@@ -409,7 +409,7 @@ public class sprbKc extends sprdjc
     {
     	Object obj = spr___65(a).spr___4;
     	
-    	if (obj instanceof sprFoc)
+    	if (obj instanceof LogBrush)
     		spr___9 = a;
     	else if (obj instanceof sprUjc)
     		spr___9 = a;

@@ -11,7 +11,7 @@ public class sprbLa
 {
     private final sprEla properties;
 
-    public sprbLa(sprDLa shape)
+    public sprbLa(DrawingShape shape)
     {
         this.properties = shape.spr___65().getProperties();
     }

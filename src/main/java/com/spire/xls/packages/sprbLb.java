@@ -106,7 +106,7 @@ public class sprbLb extends sprPdb
                 width, height, width, height, height));
         write(ps.toString());
         // the ASCII85 data in lines of 75 characters, then its end "~>"
-        byte[] data = new sprELB().spr___62(deflate(rgb));
+        byte[] data = new Ascii85Filter().spr___62(deflate(rgb));
         for (int k = 0; k < data.length - 2; k += 75)
         {
             pages.write(data, k, Math.min(75, data.length - 2 - k));

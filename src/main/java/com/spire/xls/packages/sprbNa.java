@@ -49,7 +49,7 @@ public class sprbNa extends sprwna {
 
 	private byte[] getRefBytes() {
 		if (externalSheet > 0)
-			return ((sprEOa) (ref)).spr___66();
+			return ((ExternName) (ref)).spr___66();
 		return ((sprnpa) (ref)).spr___2();
 	}
 
@@ -154,7 +154,7 @@ public class sprbNa extends sprwna {
 		
 	}
 
-	public sprbNa(sprEOa refData, int sheetIx) {
+	public sprbNa(ExternName refData, int sheetIx) {
 		externalSheet = sheetIx + 1;
 		ref = refData;
 	}
@@ -398,12 +398,12 @@ public class sprbNa extends sprwna {
 	@Override
 	public void spr___75(StringBuilder sb, sprema eRI) {
 		if (externalSheet > 0) {
-				sprEOa rINFO = (sprEOa) (ref);
+				ExternName rINFO = (ExternName) (ref);
 			switch (rINFO.spr___22().spr__()) {
 				case spr___9:
 					
 					if (eRI != null) {
-						sprDOa rg = eRI.spr__().spr___120().spr___85(externalSheet - 1);
+						ExternSheetEntry rg = eRI.spr__().spr___120().spr___85(externalSheet - 1);
 						sprvma.spr__(eRI, rg.spr___9 & 65535, rg.spr___2 & 65535, rg.spr__ & 65535, sb);
 					}
 
@@ -499,7 +499,7 @@ public class sprbNa extends sprwna {
 		if ((iRefData != null) && (iRefData.spr___65() == 9)) {
 				sproNa rgVINTI = ((sprzLa) (iRefData)).spr___90();
 				if ((!this.spr___4()) && (((sprnpa) (ref)).spr___9() > 0)) {
-						sprDOa rCS = rgVINTI.spr___22();
+						ExternSheetEntry rCS = rgVINTI.spr___22();
 						if ((rCS != null)) {
 								if (((rCS.spr___2 & 65535) == 65534) && ((rCS.spr__ & 65535) == 65534) && (eRI.spr__().spr___80().spr__(rCS.spr___9 & 65535).spr__() ==
 				sprMQa.spr___8

@@ -10,7 +10,7 @@ import java.util.Hashtable;
 // Measures cell text and fits row heights to the cell contents.
 public class sprbQa
 {
-    private static final sprFPB fontScaler;
+    private static final StringSwitch fontScaler;
     public static Hashtable<String, Hashtable<Integer, Integer>> spr___3 = new Hashtable<>();
     
     public static List spr__(final String text, final List texts) {
@@ -93,7 +93,7 @@ public class sprbQa
         }
         final sprOJA rowCells = (sprOJA)rowCellsObj;
         for (int i = 0; i < rowCells.spr___63(); ++i) {
-            final sprEua area = sheet.spr___143().spr___77(rowCells.spr___62(i));
+            final CellArea area = sheet.spr___143().spr___77(rowCells.spr___62(i));
             if (area.spr___9 <= col && area.spr___2 >= col) {
                 return area;
             }
@@ -127,7 +127,7 @@ public class sprbQa
             if (!style.spr_____32()) {
                 width = 600.0f;
             }
-            final sprAEC layoutArea = new sprAEC(x, y, width, height);
+            final RectangleF layoutArea = new RectangleF(x, y, width, height);
             final spreeC stringFormat = new spreeC();
             stringFormat.spr___62(rangeArray);
             sprvDC[] regions = new sprvDC[1];
@@ -238,12 +238,12 @@ public class sprbQa
             else {
                 width -= 2.0f;
             }
-            final sprAEC layoutArea = new sprAEC(x, y, width, height);
+            final RectangleF layoutArea = new RectangleF(x, y, width, height);
             final spreeC stringFormat = new spreeC();
             stringFormat.spr___7(stringFormat.spr___23() | 0x800);
             stringFormat.spr___65(0);
             stringFormat.spr___62(rangeArray);
-            sprAEC bounds = g.spr__(text, measureFont, layoutArea, stringFormat)[0].spr___95(g);
+            RectangleF bounds = g.spr__(text, measureFont, layoutArea, stringFormat)[0].spr___95(g);
             // Nothing was measured with the cell font: measure again with Arial
             if (bounds.spr___71() && text != null && text.length() > 0) {
                 measureFont = new spraHC("Arial", measureFont.spr___7(), new sprqPB<Integer>(Integer.valueOf(measureFont.spr___8())));
@@ -371,7 +371,7 @@ public class sprbQa
                 measuredSize.spr___2((float)(measuredSize.spr___5() * 96.0 / 72.0));
                 if ((int)(sumWordWidth + measuredSize.spr___5()) <= fixWidth) {
                     temp = sprRVc.spr___97(temp, willWrap);
-                    final sprAEC rect = new sprAEC(sumWordWidth, sumWordHeight, measuredSize.spr___5(), measuredSize.spr___69());
+                    final RectangleF rect = new RectangleF(sumWordWidth, sumWordHeight, measuredSize.spr___5(), measuredSize.spr___69());
                     addWrappedLine(wrappedTokens, sform, rect, lineNum);
                     sumWordWidth += measuredSize.spr___5();
                 }
@@ -380,7 +380,7 @@ public class sprbQa
                     trimmedSize.spr__((float)(trimmedSize.spr___69() * 96.0 / 72.0));
                     trimmedSize.spr___2((float)(trimmedSize.spr___5() * 96.0 / 72.0));
                     if ((int)(sumWordWidth + trimmedSize.spr___5()) <= fixWidth) {
-                        final sprAEC rect = new sprAEC(sumWordWidth, sumWordHeight, trimmedSize.spr___5(), trimmedSize.spr___69());
+                        final RectangleF rect = new RectangleF(sumWordWidth, sumWordHeight, trimmedSize.spr___5(), trimmedSize.spr___69());
                         addWrappedLine(wrappedTokens, sform, rect, lineNum);
                         sumWordWidth = 0.0f;
                         ++lineNum;
@@ -392,7 +392,7 @@ public class sprbQa
                         ++lineNum;
                         sumWordHeight += measuredSize.spr___69();
                         if ((int)measuredSize.spr___5() <= fixWidth) {
-                            final sprAEC rect = new sprAEC(sumWordWidth, sumWordHeight, measuredSize.spr___5(), measuredSize.spr___69());
+                            final RectangleF rect = new RectangleF(sumWordWidth, sumWordHeight, measuredSize.spr___5(), measuredSize.spr___69());
                             addWrappedLine(wrappedTokens, sform, rect, lineNum);
                             temp = willWrap;
                             sumWordWidth += measuredSize.spr___5();
@@ -442,7 +442,7 @@ public class sprbQa
             if (sumWidth + thisWidth > fixWidth) {
                 if (c == 32) {
                     sprIeA.spr__(list, willWrap, next, willWrap.length(), font, null);
-                    final sprAEC rect = new sprAEC(offsetWidth[0], titleHeight[0], sumWidth, wordSize.spr___69());
+                    final RectangleF rect = new RectangleF(offsetWidth[0], titleHeight[0], sumWidth, wordSize.spr___69());
                     addWrappedLine(ret, sprwqB.spr___24(list.get(list.size() - 1), sprIeA.class), rect, lineCount[0]);
                     offsetWidth[0] = 0.0f;
                     temp[0] = "";
@@ -451,7 +451,7 @@ public class sprbQa
                     return;
                 }
                 sprIeA.spr__(list, willWrap, next, i, font, null);
-                final sprAEC rect = new sprAEC(offsetWidth[0], titleHeight[0], sumWidth, wordSize.spr___69());
+                final RectangleF rect = new RectangleF(offsetWidth[0], titleHeight[0], sumWidth, wordSize.spr___69());
                 addWrappedLine(ret, sprwqB.spr___24(list.get(list.size() - 1), sprIeA.class), rect, lineCount[0]);
                 next = i;
                 offsetWidth[0] = 0.0f;
@@ -469,7 +469,7 @@ public class sprbQa
             }
             if (i == willWrap.length() - 1) {
                 sprIeA.spr__(list, willWrap, next, i + 1, font, null);
-                final sprAEC rect2 = new sprAEC(offsetWidth[0], titleHeight[0], sumWidth + thisWidth, wordSize.spr___69());
+                final RectangleF rect2 = new RectangleF(offsetWidth[0], titleHeight[0], sumWidth + thisWidth, wordSize.spr___69());
                 addWrappedLine(ret, sprwqB.spr___24(list.get(list.size() - 1), sprIeA.class), rect2, lineCount[0]);
                 offsetWidth[0] = sumWidth + thisWidth;
                 temp[0] = sprwqB.spr___24(list.get(list.size() - 1), sprIeA.class).spr___3;
@@ -477,7 +477,7 @@ public class sprbQa
         }
     }
     
-    private static void addWrappedLine(final ArrayList ret, final sprIeA s, final sprAEC rect, final int index) {
+    private static void addWrappedLine(final ArrayList ret, final sprIeA s, final RectangleF rect, final int index) {
         final ArrayList list = new ArrayList();
         msArrayList.add(list, s);
         msArrayList.add(list, rect);
@@ -500,7 +500,7 @@ public class sprbQa
     private static com.spire.ms.System.Collections.Hashtable buildCellIndex(final sprQta data, final int startRow, final int endRow, final int startCol, final int endCol) {
         final com.spire.ms.System.Collections.Hashtable idx = new com.spire.ms.System.Collections.Hashtable();
         for (int i = 0; i < data.spr___143().size(); ++i) {
-            final sprEua area = data.spr___143().spr___77(i);
+            final CellArea area = data.spr___143().spr___77(i);
             if (area.spr__ <= endRow) {
                 if (area.spr___8 < startRow) {
                     continue;
@@ -550,10 +550,10 @@ public class sprbQa
         selfHeightCache.addItem(15, selfHeight);
         int id = 0;
         sprlpa merges = null;
-        sprEua mergedArea = null;
+        CellArea mergedArea = null;
         final RowCollection rows = data.spr___215();
         merges = data.spr___174();
-        mergedArea = new sprEua();
+        mergedArea = new CellArea();
         boolean hasMerged = false;
         if (merges.spr___61() != 0) {
             hasMerged = true;
@@ -613,20 +613,20 @@ public class sprbQa
                         break;
                     }
                     boolean isMerged = false;
-                    sprEua area = null;
+                    CellArea area = null;
                     if (rowIndex == null) {
-                        final sprEua[] caArr = { area };
+                        final CellArea[] caArr = { area };
                         isMerged = findCellContaining(data, cell.spr___155(), cell.spr____(), caArr);
                         area = caArr[0];
                     }
                     else {
                         final Object areaObj = findCellAt(data, rowIndex, cell.spr___155(), cell.spr____());
                         if (areaObj != null) {
-                            area = (sprEua)areaObj;
+                            area = (CellArea)areaObj;
                             isMerged = true;
                         }
                         else {
-                            area = new sprEua();
+                            area = new CellArea();
                         }
                     }
                     // Only the top-left cell of a single-row merged area is measured
@@ -804,15 +804,15 @@ public class sprbQa
         return pixelHeight;
     }
     
-    private static boolean findCellContaining(final sprQta data, final int row, final int col, final sprEua[] outArea) {
+    private static boolean findCellContaining(final sprQta data, final int row, final int col, final CellArea[] outArea) {
         for (int i = 0; i < data.spr___143().size(); ++i) {
-            final sprEua area = data.spr___143().spr___77(i);
+            final CellArea area = data.spr___143().spr___77(i);
             if (area.spr__ <= row && area.spr___8 >= row && area.spr___9 <= col && area.spr___2 >= col) {
                 outArea[0] = area;
                 return true;
             }
         }
-        outArea[0] = new sprEua();
+        outArea[0] = new CellArea();
         return false;
     }
     
@@ -875,6 +875,6 @@ public class sprbQa
         sizes.put(23, 38);
         sizes.put(24, 42);
         spr___3.put(sprbOb.spr__(""), sizes);
-        fontScaler = new sprFPB(sprTja.spr___22(""));
+        fontScaler = new StringSwitch(sprTja.spr___22(""));
     }
 }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * units, and the number of glyphs that the horizontal metrics table ('hmtx') gives an advance
  * width of their own. Values are big-endian.
  */
-public class sprbTA extends sprEsA
+public class sprbTA extends FontTable
 {
     private final sproUA stream;
     private byte[] data;

@@ -9,7 +9,7 @@ public class sprbTa
     public static String[] spr___4;
     public static sprivc spr___5;
     private static sprivc localeFormatter;
-    private static final sprFPB localeTokens;
+    private static final StringSwitch localeTokens;
     
     // Drops the thousands separators that follow the last digit placeholder; each one multiplies the returned scale by 1000.
     public static Object[] spr__(final String format, final char thousandsSep) {
@@ -1492,6 +1492,6 @@ public class sprbTa
         spr___4 = new String[] { PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__("") };
         spr___5 = new sprivc(spr___2, 66);
         localeFormatter = null;
-        localeTokens = new sprFPB(sprhcA.spr___17(""), PolyLineSegment.spr__(""));
+        localeTokens = new StringSwitch(sprhcA.spr___17(""), PolyLineSegment.spr__(""));
     }
 }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * the Hebrew (Mac) code page (10005), coded by the JDK's charset of that code page.
  */
-public class sprbUB extends sprCVc
+public class sprbUB extends CharsetEncoding
 {
     public sprbUB()
     {

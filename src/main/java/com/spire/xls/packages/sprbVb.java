@@ -37,7 +37,7 @@ public final class sprbVb
                 shape.spr___67(sprZpb.spr___5(circle, true));
                 break;
             case 1:
-                shape = sprOOb.spr___24(new sprAEC(x - r, y - r / 4, 2 * r, r / 2));
+                shape = sprOOb.spr___24(new RectangleF(x - r, y - r / 4, 2 * r, r / 2));
                 break;
             case 2:
                 shape.spr___67(sprZpb.spr___5(new sprAFC[] {new sprAFC(x, y - r), new sprAFC(x + r, y),
@@ -61,7 +61,7 @@ public final class sprbVb
                 shape.spr___67(sprZpb.spr___5(new sprAFC[] {new sprAFC(x - r, y + r), new sprAFC(x + r, y - r)}, false));
                 break;
             default:
-                shape = sprOOb.spr___24(new sprAEC(x - r, y - r, 2 * r, 2 * r));
+                shape = sprOOb.spr___24(new RectangleF(x - r, y - r, 2 * r, 2 * r));
                 break;
         }
         chartData.spr___65().spr___67(shape);

@@ -66,7 +66,7 @@ public final class sprbWa {
 
     public static void spr___62(spric g, sprAaA axisX, SeriesCollection_XLSChart nSeries, int seriesIndex,
             int chartPointIndex, sprcEC rect) {
-        sprAEC bounds = new sprAEC(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
+        RectangleF bounds = new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
         spr___64(g, axisX, nSeries, seriesIndex, chartPointIndex, bounds);
     }
 
@@ -79,12 +79,12 @@ public final class sprbWa {
     }
 
     public static void spr___64(spric g, sprAaA axisX, SeriesCollection_XLSChart nSeries, int seriesIndex,
-            int chartPointIndex, sprAEC rect) {
-        sprDYa series = nSeries.spr___77(seriesIndex);
+            int chartPointIndex, RectangleF rect) {
+        BinaryChartSeries series = nSeries.spr___77(seriesIndex);
         sprvxa chart = series.spr___98();
         sprqZa point = series.spr___95().spr___78(chartPointIndex);
         spraza dataLabels = point.spr___89();
-        sprAEC[] rectHolder = new sprAEC[]{rect};
+        RectangleF[] rectHolder = new RectangleF[]{rect};
         spr___71(rectHolder, chart);
         rect = rectHolder[0];
         if (!dataLabels.spr_____35()) {
@@ -188,7 +188,7 @@ public final class sprbWa {
         sprXYa.spr__(g, sprLCA.spr___17(dataLabels.spr___74().spr___18), dataLabels.spr___74().spr___72());
         sprPVa.spr___68(g, sprLCA.spr___17(dataLabels.spr___74().spr___18), dataLabels.spr___74().spr___76());
         if (dataLabels.spr_____50()) {
-            sprAEC legendKeyRect = new sprAEC(rect.spr___77(), rect.spr____(), legendKeySize.spr___5(),
+            RectangleF legendKeyRect = new RectangleF(rect.spr___77(), rect.spr____(), legendKeySize.spr___5(),
                     legendKeySize.spr___69());
             sprXva.spr___73(g, legendKeyRect, series);
             x += (int) legendKeySize.spr___5();
@@ -243,7 +243,7 @@ public final class sprbWa {
 
     public static sprEfC spr___66(spric g, sprAaA axisX, SeriesCollection_XLSChart nSeries, int seriesIndex,
             int chartPointIndex, int maxLabelLength) {
-        sprDYa series = nSeries.spr___77(seriesIndex);
+        BinaryChartSeries series = nSeries.spr___77(seriesIndex);
         sprvxa chart = series.spr___98();
         sprqZa point = series.spr___95().spr___78(chartPointIndex);
         spraza dataLabels = point.spr___89();
@@ -505,7 +505,7 @@ public final class sprbWa {
                 sprEfC textSize = g.spr___205(text, font, (int) diagonal, stringFormat);
                 g.spr___36(rect.spr___7() + rect.spr___86() / 2, rect.spr___78() + rect.spr___39() / 2);
                 g.spr___13(-rotation);
-                sprAEC layoutRect = new sprAEC(-textSize.spr___5() / 2.0F, -textSize.spr___69() / 2.0F, textSize.spr___5(), textSize.spr___69());
+                RectangleF layoutRect = new RectangleF(-textSize.spr___5() / 2.0F, -textSize.spr___69() / 2.0F, textSize.spr___5(), textSize.spr___69());
                 g.spr___136(text, font, new sprfdC(fontColor), layoutRect, stringFormat);
                 g.spr___199();
                 break;
@@ -517,7 +517,7 @@ public final class sprbWa {
 
     }
 
-    public static void spr___71(sprAEC[] rect, sprvxa chart) {
+    public static void spr___71(RectangleF[] rect, sprvxa chart) {
         if (rect[0].spr___77() < sprFXa.spr___8) {
             rect[0].spr___10(sprFXa.spr___8);
         }

@@ -619,7 +619,7 @@ public class sprbdA {
                 case 0x003:
                     data = reader.spr___68(this.stream);
                     cell = readBlankCell(this.data, 0, row);
-                    cell.spr___154(sprDaA.spr___63(data[8]));
+                    cell.spr___154(BiffCodeConverter.spr___63(data[8]));
                     break;
                 case 0x004:
                     data = reader.spr___68(this.stream);
@@ -679,7 +679,7 @@ public class sprbdA {
                     rawData = new byte[data.length - 11];
                     System.arraycopy(data, 11, rawData, 0, data.length - 11);
                     cell.spr___148(rawData);
-                    cell.spr___154(sprDaA.spr___63(data[8]));
+                    cell.spr___154(BiffCodeConverter.spr___63(data[8]));
                     break;
                 case 0x00C:
                     data = reader.spr___68(this.stream);
@@ -693,7 +693,7 @@ public class sprbdA {
                 case 0x00E:
                     data = reader.spr___68(this.stream);
                     cell = readFormattedCell(data, 0, cell);
-                    cell.spr___154(sprDaA.spr___63(data[4]));
+                    cell.spr___154(BiffCodeConverter.spr___63(data[4]));
                     break;
                 case 0x00F:
                     data = reader.spr___68(this.stream);
@@ -722,7 +722,7 @@ public class sprbdA {
                     return;
                 case 0x1AA:
                     data = reader.spr___68(this.stream);
-                    sprEua extArrayRange = sprTAA.spr___64(data, 0);
+                    CellArea extArrayRange = sprTAA.spr___64(data, 0);
                     rawData = new byte[data.length - 17];
                     System.arraycopy(data, 17, rawData, 0, rawData.length);
                     cell.spr___131(new sprZta(extArrayRange, true, rawData));
@@ -730,7 +730,7 @@ public class sprbdA {
                     break;
                 case 0x1AB:
                     data = reader.spr___68(this.stream);
-                    sprEua extShrdRange = sprTAA.spr___64(data, 0);
+                    CellArea extShrdRange = sprTAA.spr___64(data, 0);
                     rawData = new byte[data.length - 16];
                     System.arraycopy(data, 16, rawData, 0, rawData.length);
                     cell.spr___131(new sprZta(extShrdRange, false, rawData));
@@ -863,7 +863,7 @@ public class sprbdA {
                 case 0x040:
                     {
                         data = reader.spr___68(stream);
-                        sprDJA validation = new sprDJA(validationListResult);
+                        DataValidation validation = new DataValidation(validationListResult);
                         validationListResult.spr___11(validation);
 
                         this.readStyleAttributes(0, validation);
@@ -874,7 +874,7 @@ public class sprbdA {
 
                         for (int n = 0; n < rangeCount; n++)
                         {
-                            sprEua range = new sprEua();
+                            CellArea range = new CellArea();
                             range.spr__ = sprXIC.spr___45(data, index);
                             range.spr___8 = sprXIC.spr___45(data, index + 4);
                             range.spr___9 = sprXIC.spr___45(data, index + 8);
@@ -910,7 +910,7 @@ public class sprbdA {
 
                         for (int j = validation.spr___71().size() - 1; j >= 0; j--)
                         {
-                            sprEua range = (sprEua) validation.spr___71().get(j);
+                            CellArea range = (CellArea) validation.spr___71().get(j);
                             if (range.spr__ < smallestRow)
                             {
                                 smallestRow = range.spr__;
@@ -918,8 +918,8 @@ public class sprbdA {
                             }
                         }
 
-                        String lowerLevel = sprDJA.spr___78(workbook.spr___125(), validation.spr___13(), 0, validation.spr___76(), smallestRow, smallestColumn);
-                        String upperLevel = sprDJA.spr___78(workbook.spr___125(), validation.spr___98(), 0, validation.spr___76(), smallestRow, smallestColumn);
+                        String lowerLevel = DataValidation.spr___78(workbook.spr___125(), validation.spr___13(), 0, validation.spr___76(), smallestRow, smallestColumn);
+                        String upperLevel = DataValidation.spr___78(workbook.spr___125(), validation.spr___98(), 0, validation.spr___76(), smallestRow, smallestColumn);
 
                         validation.spr____(lowerLevel);
                         validation.spr_____50(upperLevel);
@@ -940,7 +940,7 @@ public class sprbdA {
     private void readValidationRecords()
     {
         int index = 0;
-        sprDJA validation;
+        DataValidation validation;
         boolean isViolationMessage = false;
         boolean hasFormulas = false;
         ValidationCollection validationListResult = sheet.spr___116();
@@ -956,7 +956,7 @@ public class sprbdA {
                 case 0x41D:
                     {
                         data = reader.spr___68(stream);
-                        validation = new sprDJA(validationListResult);
+                        validation = new DataValidation(validationListResult);
                         validationListResult.spr___11(validation);
 
                         int flags = data[0];
@@ -974,7 +974,7 @@ public class sprbdA {
                         if (rangeCount > 0)
                             for (int n = 0; n < rangeCount; n++)
                             {
-                                sprEua range = new sprEua();
+                                CellArea range = new CellArea();
                                 range.spr__ = sprXIC.spr___45(data, index);
                                 range.spr___8 = sprXIC.spr___45(data, index + 4);
                                 range.spr___9 = sprXIC.spr___45(data, index + 8);
@@ -1009,7 +1009,7 @@ public class sprbdA {
 
                             for (int j = validation.spr___71().size() - 1; j >= 0; j--)
                             {
-                                sprEua range = (sprEua) validation.spr___71().get(j);
+                                CellArea range = (CellArea) validation.spr___71().get(j);
                                 if (range.spr__ < smallestRow)
                                 {
                                     smallestRow = range.spr__;
@@ -1017,8 +1017,8 @@ public class sprbdA {
                                 }
                             }
 
-                            String lowerLevel = sprDJA.spr___78(workbook.spr___125(), validation.spr___13(), 0, validation.spr___76(), smallestRow, smallestColumn);
-                            String upperLevel = sprDJA.spr___78(workbook.spr___125(), validation.spr___98(), 0, validation.spr___76(), smallestRow, smallestColumn);
+                            String lowerLevel = DataValidation.spr___78(workbook.spr___125(), validation.spr___13(), 0, validation.spr___76(), smallestRow, smallestColumn);
+                            String upperLevel = DataValidation.spr___78(workbook.spr___125(), validation.spr___98(), 0, validation.spr___76(), smallestRow, smallestColumn);
 
                             validation.spr____(lowerLevel);
                             validation.spr_____50(upperLevel);
@@ -1039,7 +1039,7 @@ public class sprbdA {
         }
     }
 
-    private void readStyleAttributes(int index, sprDJA validation)
+    private void readStyleAttributes(int index, DataValidation validation)
     {
         switch ((data[index] & 0xFF & 0x0F))
         {
@@ -1731,7 +1731,7 @@ public class sprbdA {
     {
         data = reader.spr___68(this.stream);
 
-        sprEua range = sprTAA.spr___64(data, 0);
+        CellArea range = sprTAA.spr___64(data, 0);
 
         int[] position = {16};
         String location = sprTAA.spr___63(data, position);

@@ -35,7 +35,7 @@ public class sprbgA
 		
 		int r;
 		for(r = 0; r < sheetCells.spr___143().size(); r++) {
-			sprEua cellRange = sheetCells.spr___143().spr___77(r);
+			CellArea cellRange = sheetCells.spr___143().spr___77(r);
 			if(cellRange.spr___2 > maxColumn) {
 				maxColumn = cellRange.spr___2;
 			}
@@ -56,7 +56,7 @@ public class sprbgA
 		
 		if(worksheet.spr___100() != null && worksheet.spr___5().size() > 0) {
 			for(r = 0; r < worksheet.spr___5().size(); r++) {
-				sprDLa shape = worksheet.spr___5().spr___141(r);
+				DrawingShape shape = worksheet.spr___5().spr___141(r);
 				
 				if(shape.spr____9() > maxColumn)
 					maxColumn = shape.spr____9();
@@ -136,7 +136,7 @@ public class sprbgA
 	
 	}
 	
-	private void writeImage(sprDLa shape) {
+	private void writeImage(DrawingShape shape) {
 		writer.spr___18(sprqsa.spr___73(""));
 		sprika image = shape.spr___98();
 		
@@ -149,7 +149,7 @@ public class sprbgA
 	}
 	
 	/*Write the comment of a cell*/
-	private void writeComment(sprEKa comment) {
+	private void writeComment(CellComment comment) {
 		
 		String styleName = "";
 		
@@ -192,10 +192,10 @@ public class sprbgA
 		writer.spr___92();
 	}
 	
-	private void writeShapeLink(sprDLa shape, boolean isImage) throws com.spire.ms.System.Exception {
+	private void writeShapeLink(DrawingShape shape, boolean isImage) throws com.spire.ms.System.Exception {
 		writer.spr___18(sprjqb.spr___22(""));
 		if (isImage) {
-			sprBka linkedImage = (sprBka) shape;
+			PictureShape linkedImage = (PictureShape) shape;
 			writer.spr___74(sprqsa.spr___73(""),
 					"href", null, sprjqb.spr___22("")
 							+ linkedImage.spr_____88()
@@ -218,7 +218,7 @@ public class sprbgA
 	
 	}
 	
-	private void writeOleEmbed(sprDLa shape) {
+	private void writeOleEmbed(DrawingShape shape) {
 		writer.spr___18(sprjqb.spr___22(""));
 		sproLa ole = (sproLa) shape;
 		writer.spr___74(sprqsa.spr___73(""),
@@ -304,7 +304,7 @@ public class sprbgA
 	}
 	
 	private void writeShape(sprPHA odsShape, String kind) throws com.spire.ms.System.Exception {
-		sprDLa shape = odsShape.spr___2;
+		DrawingShape shape = odsShape.spr___2;
 		
 		writer.spr___18(sprjqb.spr___22("") + kind);
 		int top = worksheet.spr_() + shape.spr_____73();
@@ -1193,16 +1193,16 @@ public class sprbgA
 	}
 
 	/*Sum the offsets of the shape and all of its parents*/
-	private int[] getShapeOffset(sprDLa shape) {
+	private int[] getShapeOffset(DrawingShape shape) {
 		int[] offset = new int[2];
 		offset[0] = (shape.spr___212());
 		offset[1] = (shape.spr_____19());
-		sprDLa parent = (sprDLa) shape.spr___123();
+		DrawingShape parent = (DrawingShape) shape.spr___123();
 
 		while (parent != null) {
 			offset[0] += parent.spr___212();
 			offset[1] += parent.spr_____19();
-			parent = (sprDLa) parent.spr___123();
+			parent = (DrawingShape) parent.spr___123();
 		}
 		return offset;
 	}
@@ -1414,7 +1414,7 @@ public class sprbgA
 		ArrayList cellRanges = exportSheet.spr___62(r, c);
 		
 		sprGpa link = null;
-		sprEKa comment = null;
+		CellComment comment = null;
 		if(mergedCellInfo == null || 
 				(mergedCellInfo.spr___8 == c && mergedCellInfo.spr___7 == r)) {
 			link = findHyperlink(r, c);

@@ -27,7 +27,7 @@ public class sprbkA extends PdfAnnotationCollection
 {
     private PdfPageBase page;
     // Subtype names; the index of a name selects the annotation type in getAnnotationType
-    private static final sprFPB TYPE_NAMES = new sprFPB(
+    private static final StringSwitch TYPE_NAMES = new StringSwitch(
             sprsab.spr__(""),
             sprsbA.spr___22(""), "text",
             sprsab.spr__(""),
@@ -192,15 +192,15 @@ public class sprbkA extends PdfAnnotationCollection
         return name;
     }
     
-    private PdfAnnotation createFileLinkWidget(sprJmA annotationDictionary, sprKmA crossTable, sprAEC rect, String path)
+    private PdfAnnotation createFileLinkWidget(sprJmA annotationDictionary, sprKmA crossTable, RectangleF rect, String path)
     {
         PdfFileLinkAnnotationWidget annotation =
-                new PdfFileLinkAnnotationWidget(annotationDictionary, crossTable, sprAEC.spr___69(rect), path);
+                new PdfFileLinkAnnotationWidget(annotationDictionary, crossTable, RectangleF.spr___69(rect), path);
         annotation.spr___65(page);
         return annotation;
     }
     
-    private PdfAnnotation createAttachmentAnnotation(sprJmA annotationDictionary, sprKmA crossTable, sprAEC rect, String name)
+    private PdfAnnotation createAttachmentAnnotation(sprJmA annotationDictionary, sprKmA crossTable, RectangleF rect, String name)
     {
         PdfAttachmentAnnotationWidget annotation =
                 new PdfAttachmentAnnotationWidget(annotationDictionary, crossTable, rect, name);
@@ -213,9 +213,9 @@ public class sprbkA extends PdfAnnotationCollection
         return page;
     }
     
-    private PdfAnnotation createDocumentLinkAnnotation(sprJmA annotationDictionary, sprKmA crossTable, sprAEC rect)
+    private PdfAnnotation createDocumentLinkAnnotation(sprJmA annotationDictionary, sprKmA crossTable, RectangleF rect)
     {
-        return new PdfDocumentLinkAnnotationWidget(annotationDictionary, crossTable, sprAEC.spr___69(rect), page);
+        return new PdfDocumentLinkAnnotationWidget(annotationDictionary, crossTable, RectangleF.spr___69(rect), page);
     }
     
     public void setPage(PdfPageBase value)
@@ -288,10 +288,10 @@ public class sprbkA extends PdfAnnotationCollection
         return annotation;
     }
     
-    private PdfAnnotation createUriAnnotation(sprJmA annotationDictionary, sprKmA crossTable, sprAEC rect, String url)
+    private PdfAnnotation createUriAnnotation(sprJmA annotationDictionary, sprKmA crossTable, RectangleF rect, String url)
     {
         PdfUriAnnotationWidget annotation =
-                new PdfUriAnnotationWidget(annotationDictionary, crossTable, sprAEC.spr___69(rect), url);
+                new PdfUriAnnotationWidget(annotationDictionary, crossTable, RectangleF.spr___69(rect), url);
         annotation.spr___65(page);
         return annotation;
     }
@@ -321,10 +321,10 @@ public class sprbkA extends PdfAnnotationCollection
         return currentIndex;
     }
     
-    private PdfAnnotation createPopupAnnotation(sprJmA annotationDictionary, sprKmA crossTable, sprAEC rect, String text)
+    private PdfAnnotation createPopupAnnotation(sprJmA annotationDictionary, sprKmA crossTable, RectangleF rect, String text)
     {
         PdfPopupAnnotationWidget annotation =
-                new PdfPopupAnnotationWidget(annotationDictionary, crossTable, sprAEC.spr___69(rect), text);
+                new PdfPopupAnnotationWidget(annotationDictionary, crossTable, RectangleF.spr___69(rect), text);
         annotation.spr___65(page);
         return annotation;
     }
@@ -357,7 +357,7 @@ public class sprbkA extends PdfAnnotationCollection
             return get(index);
     }
     
-    private PdfAnnotation createRubberStampAnnotation(sprJmA annotationDictionary, sprKmA crossTable, sprAEC rect, String iconName)
+    private PdfAnnotation createRubberStampAnnotation(sprJmA annotationDictionary, sprKmA crossTable, RectangleF rect, String iconName)
     {
         PdfRubberStampAnnotationWidget annotation =
                 new PdfRubberStampAnnotationWidget(annotationDictionary, crossTable, iconName);
@@ -384,7 +384,7 @@ public class sprbkA extends PdfAnnotationCollection
         if((rectArray = sprwqB.spr___24(sprKmA.spr___3(annotDictionary.spr___89("Rect")),
                 sprSnA.class)) == null)
             return null;
-        sprAEC bounds = rectArray.spr___80();
+        RectangleF bounds = rectArray.spr___80();
         String text = "";
         if(annotDictionary.spr___85("Contents"))
         {
@@ -590,15 +590,15 @@ public class sprbkA extends PdfAnnotationCollection
         return annotation;
     }
     
-    private PdfAnnotation createLineAnnotation(sprJmA annotDictionary, sprKmA crossTable, sprAEC bounds, String text)
+    private PdfAnnotation createLineAnnotation(sprJmA annotDictionary, sprKmA crossTable, RectangleF bounds, String text)
     {
         PdfLineAnnotationWidget annotation =
-                new PdfLineAnnotationWidget(annotDictionary, crossTable, sprAEC.spr___69(bounds), text);
+                new PdfLineAnnotationWidget(annotDictionary, crossTable, RectangleF.spr___69(bounds), text);
         annotation.spr___65(page);
         return annotation;
     }
     
-    private PdfAnnotation createWatermarkAnnotation(sprJmA annotDictionary, sprKmA crossTable, sprAEC bounds)
+    private PdfAnnotation createWatermarkAnnotation(sprJmA annotDictionary, sprKmA crossTable, RectangleF bounds)
     {
         PdfWatermarkAnnotationWidget annotation =
                 PdfWatermarkAnnotationWidget.spr___62(annotDictionary, crossTable, bounds);
@@ -680,7 +680,7 @@ public class sprbkA extends PdfAnnotationCollection
             return sprwqB.spr___24(getList().get_Item(index), PdfAnnotation.class);
     }
     
-    private PdfAnnotation createTextAnnotation(sprJmA annotationDictionary, sprKmA crossTable, sprAEC rect, String text)
+    private PdfAnnotation createTextAnnotation(sprJmA annotationDictionary, sprKmA crossTable, RectangleF rect, String text)
     {
         PdfTextAnnotationWidget annotation =
                 new PdfTextAnnotationWidget(annotationDictionary, crossTable, rect, text);
@@ -728,25 +728,25 @@ public class sprbkA extends PdfAnnotationCollection
         return annotation;
     }
     
-    private PdfAnnotation createTextMarkupWidget(sprJmA annotDictionary, sprKmA crossTable, sprAEC bounds)
+    private PdfAnnotation createTextMarkupWidget(sprJmA annotDictionary, sprKmA crossTable, RectangleF bounds)
     {
         PdfTextMarkupAnnotationWidget annotation =
-                new PdfTextMarkupAnnotationWidget(annotDictionary, crossTable, sprAEC.spr___69(bounds));
+                new PdfTextMarkupAnnotationWidget(annotDictionary, crossTable, RectangleF.spr___69(bounds));
         annotation.spr___65(page);
         return annotation;
     }
     
-    private PdfAnnotation createTextMarkupAnnotationWidget(sprJmA annotDictionary, sprKmA crossTable, sprAEC bounds)
+    private PdfAnnotation createTextMarkupAnnotationWidget(sprJmA annotDictionary, sprKmA crossTable, RectangleF bounds)
     {
         PdfTextMarkupAnnotationWidget annotation =
-                new PdfTextMarkupAnnotationWidget(annotDictionary, crossTable, sprAEC.spr___69(bounds));
+                new PdfTextMarkupAnnotationWidget(annotDictionary, crossTable, RectangleF.spr___69(bounds));
         annotation.spr___65(page);
         return annotation;
     }
     
-    private PdfAnnotation createSoundAnnotation(sprJmA annotDictionary, sprKmA crossTable, sprAEC bounds)
+    private PdfAnnotation createSoundAnnotation(sprJmA annotDictionary, sprKmA crossTable, RectangleF bounds)
     {
-        sprpqB annotation = new sprpqB(annotDictionary, crossTable, sprAEC.spr___69(bounds));
+        sprpqB annotation = new sprpqB(annotDictionary, crossTable, RectangleF.spr___69(bounds));
         annotation.spr___65(page);
         return annotation;
     }
@@ -785,10 +785,10 @@ public class sprbkA extends PdfAnnotationCollection
         return annotation;
     }
     
-    private PdfAnnotation createFileLinkAnnotation(sprJmA annotDictionary, sprKmA crossTable, sprAEC bounds, String asset)
+    private PdfAnnotation createFileLinkAnnotation(sprJmA annotDictionary, sprKmA crossTable, RectangleF bounds, String asset)
     {
         PdfFileLinkAnnotationWidget annotation =
-                new PdfFileLinkAnnotationWidget(annotDictionary, crossTable, sprAEC.spr___69(bounds), asset);
+                new PdfFileLinkAnnotationWidget(annotDictionary, crossTable, RectangleF.spr___69(bounds), asset);
         annotation.spr___65(page);
         return annotation;
     }

@@ -7,15 +7,15 @@ import java.awt.Paint;
 import java.io.IOException;
 
 /**
- * The metafile record that creates a brush (META_CREATEBRUSHINDIRECT): a logical brush (sprFoc:
+ * The metafile record that creates a brush (META_CREATEBRUSHINDIRECT): a logical brush (LogBrush:
  * its style, colour and hatch). Played, it adds the brush to the object table. The recorder of
  * drawings also draws the outlines of what it fills with a pen of the brush's colour (spr___67).
  */
 public final class sprbkc extends sprVJc
 {
-	private sprFoc brush;
+	private LogBrush brush;
 
-	public sprbkc(sprFoc brush)
+	public sprbkc(LogBrush brush)
 	{
 		this.brush = brush;
 	}
@@ -33,7 +33,7 @@ public final class sprbkc extends sprVJc
 			color = ((MultipleGradientPaint) paint).getColors()[0];
 		else
 			color = Color.BLACK;
-		return new sprbkc(new sprFoc(color));
+		return new sprbkc(new LogBrush(color));
 	}
 
 	/** The colour of the brush. */
@@ -87,7 +87,7 @@ public final class sprbkc extends sprVJc
 	@Override
 	public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
 	{
-		sprFoc read = new sprFoc(new Color(data[offset + 2] & 0xFF, data[offset + 3] & 0xFF, data[offset + 4] & 0xFF));
+		LogBrush read = new LogBrush(new Color(data[offset + 2] & 0xFF, data[offset + 3] & 0xFF, data[offset + 4] & 0xFF));
 		read.spr____ = sprwjc.spr__(data, offset);
 		read.spr_____25 = sprwjc.spr__(data, offset + 6);
 		brush = read;

@@ -8,7 +8,7 @@ import com.spire.ms.System.Security.Cryptography.MD5CryptoServiceProvider;
 /**
  * Handles the encryption of the document.
  */ 
-public class sprbpb extends sprEQb{
+public class sprbpb extends IndirectObject{
 	/**
 	* The internal document object
 	*/
@@ -567,7 +567,7 @@ public class sprbpb extends sprEQb{
 	 * 
 	 * @param obj
 	 */
-	public void spr___75(sprEQb obj) {
+	public void spr___75(IndirectObject obj) {
 		byte[] param = new byte[5];
 
 		md5.spr___4();

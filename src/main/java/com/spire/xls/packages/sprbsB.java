@@ -34,7 +34,7 @@ public class sprbsB
      * the content (key 1) and its digest (key 2, which a MAC takes the place of where the content
      * is authenticated).
      */
-    public IDictionary spr___64(sprAca contentType, sprKFa algorithm, byte[] digest)
+    public IDictionary spr___64(ObjectIdentifier contentType, sprKFa algorithm, byte[] digest)
     {
         Hashtable params = new Hashtable();
         if (contentType != null)

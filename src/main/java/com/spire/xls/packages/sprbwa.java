@@ -11,8 +11,8 @@ public final class sprbwa {
         if (!trendline.spr___78().spr___4())
             return;
 
-        sprAWa chart = series.spr___98();
-        sprEUa primaryAxis, categoryAxis, valueAxis;
+        XlsxChart chart = series.spr___98();
+        XlsxChartAxis primaryAxis, categoryAxis, valueAxis;
 
         if (series.spr___103() == sprWZa.spr___2) {
             primaryAxis = chart.spr___114();
@@ -145,8 +145,8 @@ public final class sprbwa {
         if (!trendline.spr___78().spr___4())
             return;
 
-        sprAWa chart = series.spr___98();
-        sprEUa primaryAxis, valueAxis;
+        XlsxChart chart = series.spr___98();
+        XlsxChartAxis primaryAxis, valueAxis;
 
         if (series.spr___103() == sprWZa.spr___2) {
             primaryAxis = chart.spr___114();
@@ -211,7 +211,7 @@ public final class sprbwa {
         trendline.spr___10 = new sprAFC((float) x2, (float) y2_2);
     }
 
-    private static String[] formatValues(sprAWa chart, double[] param, sprfxa trendline) {
+    private static String[] formatValues(XlsxChart chart, double[] param, sprfxa trendline) {
         boolean custom = true;
         String numberFormat = sprLkb.spr__("");
         if (!"".equals(trendline.spr___77().spr___10())) {
@@ -279,8 +279,8 @@ public final class sprbwa {
         if (!trendline.spr___78().spr___4())
             return;
 
-        sprAWa chart = series.spr___98();
-        sprEUa primaryAxis, valueAxis;
+        XlsxChart chart = series.spr___98();
+        XlsxChartAxis primaryAxis, valueAxis;
 
         if (series.spr___103() == sprWZa.spr___2) {
             primaryAxis = chart.spr___114();
@@ -347,8 +347,8 @@ public final class sprbwa {
         if (!trendline.spr___78().spr___4())
             return;
 
-        sprAWa chart = series.spr___98();
-        sprEUa primaryAxis, valueAxis;
+        XlsxChart chart = series.spr___98();
+        XlsxChartAxis primaryAxis, valueAxis;
 
         if (series.spr___103() == sprWZa.spr___2) {
             primaryAxis = chart.spr___114();
@@ -524,8 +524,8 @@ public final class sprbwa {
         if (!trendline.spr___78().spr___4())
             return;
 
-        sprAWa chart = series.spr___98();
-        sprEUa primaryAxis, valueAxis;
+        XlsxChart chart = series.spr___98();
+        XlsxChartAxis primaryAxis, valueAxis;
 
         if (series.spr___103() == sprWZa.spr___2) {
             primaryAxis = chart.spr___114();
@@ -704,7 +704,7 @@ public final class sprbwa {
         return val.substring(0, 0 + (index + 1));
     }
 
-    private static void collectPoints(sprdwa ser, sprEUa axis, double[][] y, double[][] x) {
+    private static void collectPoints(sprdwa ser, XlsxChartAxis axis, double[][] y, double[][] x) {
         double minCat = Integer.MAX_VALUE;
         for (int i = 0; i < ser.spr___99().size(); i++) {
             spryUa point = ser.spr___99().spr___78(i);
@@ -744,7 +744,7 @@ public final class sprbwa {
         }
     }
 
-    private static void drawTrendlineLabel(spric g, sprAEC bounds, sprZva dls) {
+    private static void drawTrendlineLabel(spric g, RectangleF bounds, sprZva dls) {
         sprYYa format = new sprYYa();
         format.spr___17(sprKwa.spr__(dls.spr___2()));
         format.spr___3(sprKwa.spr__(dls.spr___22()));
@@ -756,8 +756,8 @@ public final class sprbwa {
         if (!trendline.spr___78().spr___4())
             return;
 
-        sprAWa chart = series.spr___98();
-        sprEUa primaryAxis, categoryAxis, valueAxis;
+        XlsxChart chart = series.spr___98();
+        XlsxChartAxis primaryAxis, categoryAxis, valueAxis;
 
         if (series.spr___103() == sprWZa.spr___2) {
             primaryAxis = chart.spr___114();
@@ -1040,24 +1040,24 @@ public final class sprbwa {
                     float actualWidth = equationTextSize.spr___5() > rtextSize.spr___5() ? equationTextSize.spr___5() : rtextSize.spr___5();
                     float actualHeight = equationTextSize.spr___69() + rtextSize.spr___69();
 
-                    sprAEC bounds = new sprAEC(trendline.spr___10.spr___70() - actualWidth - 8.0f
+                    RectangleF bounds = new RectangleF(trendline.spr___10.spr___70() - actualWidth - 8.0f
                             + aSeries.spr___98().spr___63().spr___3() * trendline.spr___72(),
                             trendline.spr___10.spr___3() - actualHeight / 2.0f
                             + aSeries.spr___98().spr___63().spr___68() * trendline.spr___12(), actualWidth, actualHeight);
                     if (horizontalDraw)
-                        bounds = new sprAEC(trendline.spr___10.spr___70() - actualWidth / 2.0f, trendline.spr___10.spr___3() + 10.0f, actualWidth, actualHeight);
+                        bounds = new RectangleF(trendline.spr___10.spr___70() - actualWidth / 2.0f, trendline.spr___10.spr___3() + 10.0f, actualWidth, actualHeight);
                     label.spr___73().spr_____33 = sprcEC.spr___68(bounds);
                     label.spr___73().spr___86();
-                    bounds = new sprAEC(label.spr___73().spr___13.spr___6(),
+                    bounds = new RectangleF(label.spr___73().spr___13.spr___6(),
                             label.spr___73().spr___13.spr_____2(),
                             label.spr___73().spr___13.spr___86(),
                             label.spr___73().spr___13.spr___39());
 
-                    sprAEC[] temp = new sprAEC[]{bounds};
+                    RectangleF[] temp = new RectangleF[]{bounds};
                     trendline.spr___78().spr___84().spr___94(temp);
 
                     bounds = temp[0];
-                    sprAEC tempBounds = bounds.Clone();
+                    RectangleF tempBounds = bounds.Clone();
                     tempBounds.spr___3(2.0f, 4.0f);
                     label.spr___73().spr___75().spr___68(tempBounds);
                     label.spr___73().spr___73().spr___67(tempBounds);
@@ -1138,7 +1138,7 @@ public final class sprbwa {
 
                     label.spr___73().spr___86();
 
-                    sprAEC bounds = new sprAEC(label.spr___73().spr___13.spr___6(),
+                    RectangleF bounds = new RectangleF(label.spr___73().spr___13.spr___6(),
                             label.spr___73().spr___13.spr_____2(),
                             label.spr___73().spr___5(),
                             label.spr___73().spr___13.spr___39());
@@ -1163,17 +1163,17 @@ public final class sprbwa {
                             temprect.spr___39());
 
                     label.spr___73().spr___86();
-                    sprAEC bounds = new sprAEC(label.spr___73().spr___13.spr___6(),
+                    RectangleF bounds = new RectangleF(label.spr___73().spr___13.spr___6(),
                             label.spr___73().spr___13.spr_____2(),
                             label.spr___73().spr___13.spr___86(),
                             label.spr___73().spr___13.spr___39());
 
-                    sprAEC[] temp = new sprAEC[]{bounds};
+                    RectangleF[] temp = new RectangleF[]{bounds};
                     trendline.spr___78().spr___84().spr___94(temp);
 
                     bounds = temp[0];
 
-                    sprAEC tempBounds = bounds.Clone();
+                    RectangleF tempBounds = bounds.Clone();
                     tempBounds.spr___3(0.0f, 4.0f);
 
                     label.spr___73().spr___75().spr___68(tempBounds);
@@ -1226,14 +1226,14 @@ public final class sprbwa {
         return parameters;
     }
 
-    public static void spr___75(sprAWa chart) {
+    public static void spr___75(XlsxChart chart) {
         Iterator iterator = chart.spr___108().iterator();
         while (iterator.hasNext()) {
             sprdwa ser = (sprdwa) iterator.next();
             if (ser.spr___101().size() == 0)
                 continue;
 
-            sprEUa axis;
+            XlsxChartAxis axis;
 
             if (ser.spr___21()) {
                 axis = chart.spr___102();

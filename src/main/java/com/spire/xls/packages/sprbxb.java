@@ -8,7 +8,7 @@ public class sprbxb {
     private sprvub layout;
     private float unitSize;
     private int columnCount;
-    private sprAEC targetRect;
+    private RectangleF targetRect;
     private float maxExtent;
     private float headerHeight;
     private sprIvb xAxis;
@@ -143,7 +143,7 @@ public class sprbxb {
                 .spr___17() + 2.0F * getPadding()) {
             row = (sprCvb) iterator.next();
             sprsPb rowGroup = row.spr___62(columnWidth, maxExtent);
-            sprAEC cellBounds = new sprAEC(0.0F, 0.0F, maxExtent,
+            RectangleF cellBounds = new RectangleF(0.0F, 0.0F, maxExtent,
                     row.spr___17() + 2.0F * getPadding());
             addBorders(cellBounds, row.spr__(), 0, 1, rowGroup);
             addColumnCells(columnWidth, row.spr___17(), row.spr__(), rowGroup);
@@ -161,7 +161,7 @@ public class sprbxb {
         int j = 0;
         for (int length = getColumns().length; j < length; j++)
             if (getColumns()[j].spr___2() != 0) {
-                sprAEC cellBounds = new sprAEC(x, 0.0F, columnWidth, rowHeight + 2.0F
+                RectangleF cellBounds = new RectangleF(x, 0.0F, columnWidth, rowHeight + 2.0F
                         * getPadding());
                 addBorders(cellBounds, row, idx, columnCount, target);
                 x += columnWidth;
@@ -170,7 +170,7 @@ public class sprbxb {
 
     }
 
-    private void addBorders(sprAEC cellBounds, int row, int col, int columnCount,
+    private void addBorders(RectangleF cellBounds, int row, int col, int columnCount,
                             sprsPb target) {
         boolean firstRow = row == 0;
         boolean lastRowFlag = row == rows.size() - 1;
@@ -230,7 +230,7 @@ public class sprbxb {
         return unitSize / 4.0F;
     }
 
-    public sprbxb(spryWb plotArea, sprIvb xAxis,sprHUb context,sprAEC targetRect,boolean inner) {
+    public sprbxb(spryWb plotArea, sprIvb xAxis,sprHUb context,RectangleF targetRect,boolean inner) {
 
         this.plotArea = plotArea;
         this.context = context;

@@ -11,7 +11,7 @@ public class sprbzb extends sprXyb
     private final byte[] image;
     private int wrapMode;
     private sprwYb transform = new sprwYb();
-    private final sprAEC area = sprAEC.spr___2;
+    private final RectangleF area = RectangleF.spr___2;
     private final sprSyb[] colorTable = null;
     private final float alpha = -Float.MAX_VALUE;
 
@@ -54,7 +54,7 @@ public class sprbzb extends sprXyb
     }
 
     /** The part of the image taken; empty for all of it. */
-    public sprAEC spr___70()
+    public RectangleF spr___70()
     {
         return area;
     }

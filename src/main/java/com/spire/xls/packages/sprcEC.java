@@ -285,7 +285,7 @@ public class sprcEC extends sprLQA<sprcEC> {
         return clone;
     }
 
-    public static sprcEC spr___68(sprAEC rect) {
+    public static sprcEC spr___68(RectangleF rect) {
         int i1 = (int)sprLoc.spr_____32(rect.spr___77());
         int i2 = (int)sprLoc.spr_____32(rect.spr____());
         int i3 = (int)sprLoc.spr_____32(rect.spr___79());
@@ -293,7 +293,7 @@ public class sprcEC extends sprLQA<sprcEC> {
         return new sprcEC(i1, i2, i3, i4);
     }
 
-    public static sprcEC spr___45(sprAEC rect) {
+    public static sprcEC spr___45(RectangleF rect) {
         int i1 = (int)Math.ceil(rect.spr___77());
         int i2 = (int)Math.ceil(rect.spr____());
         int i3 = (int)Math.ceil(rect.spr___79());
@@ -301,7 +301,7 @@ public class sprcEC extends sprLQA<sprcEC> {
         return new sprcEC(i1, i2, i3, i4);
     }
 
-    public static sprcEC spr___12(sprAEC rect) {
+    public static sprcEC spr___12(RectangleF rect) {
         int i1 = (int)rect.spr___77();
         int i2 = (int)rect.spr____();
         int i3 = (int)rect.spr___79();

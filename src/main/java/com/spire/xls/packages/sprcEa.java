@@ -7,43 +7,43 @@ import java.util.Enumeration;
 public class sprcEa
     extends sprrh
 {
-    public static final sprAca spr___7 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+    public static final ObjectIdentifier spr___7 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final sprAca spr___8 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr___8 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
 
-    public static final sprAca spr__ = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+    public static final ObjectIdentifier spr__ = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final sprAca spr_____31 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr_____31 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
 
-    public static final sprAca spr_ = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+    public static final ObjectIdentifier spr_ = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final sprAca spr____4 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr____4 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
 
-    public static final sprAca spr_____30 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+    public static final ObjectIdentifier spr_____30 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final sprAca spr___4 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr___4 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
 
-    public static final sprAca spr_____15 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+    public static final ObjectIdentifier spr_____15 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final sprAca spr_____32 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr_____32 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
 
-    public static final sprAca spr_____4 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+    public static final ObjectIdentifier spr_____4 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final sprAca spr_____35 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr_____35 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
 
-    public static final sprAca spr_____26 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+    public static final ObjectIdentifier spr_____26 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final sprAca spr___9 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr___9 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
 
-    public static final sprAca spr___6 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+    public static final ObjectIdentifier spr___6 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final sprAca spr_____16 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr_____16 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
 
-    public static final sprAca spr___18 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+    public static final ObjectIdentifier spr___18 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final sprAca spr_____2 = new sprAca(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr_____2 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
 
-    public static final sprAca spr_____25 = new sprAca(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
+    public static final ObjectIdentifier spr_____25 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
     private sprwda version;
     private sprfha entries;
@@ -118,7 +118,7 @@ public class sprcEa
     public sprcEa(
         sprwda version,
         sprlDa[] entries,
-        sprAca[] attributeOids,
+        ObjectIdentifier[] attributeOids,
         String description,
         sprhHa extra) {
         this.version = version;
@@ -163,18 +163,18 @@ public class sprcEa
         return entries0;
     }
 
-    public sprAca[] spr___17() {
+    public ObjectIdentifier[] spr___17() {
         if (attributeOids == null) {
-            return new sprAca[0];
+            return new ObjectIdentifier[0];
         }
 
-        sprAca[] val = new sprAca[attributeOids.spr__()];
+        ObjectIdentifier[] val = new ObjectIdentifier[attributeOids.spr__()];
 
         int i = 0;
 
         for (Enumeration ns = attributeOids.spr___62(); ns
             .hasMoreElements();) {
-            val[i++] = sprAca.spr___85(ns.nextElement());
+            val[i++] = ObjectIdentifier.spr___85(ns.nextElement());
         }
         return val;
     }

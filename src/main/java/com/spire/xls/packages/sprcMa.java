@@ -7,11 +7,11 @@ package com.spire.xls.packages;
  */
 public class sprcMa extends sprEna {
     private final sprNPa rule;
-    private final sprGMa calculator;
+    private final FormulaEvaluator calculator;
     private final sprXTa cell;
-    private final sprEua area;
+    private final CellArea area;
 
-    public sprcMa(sprNPa rule, sprGMa calculator, sprXTa cell, sprEua area) {
+    public sprcMa(sprNPa rule, FormulaEvaluator calculator, sprXTa cell, CellArea area) {
         this.rule = rule;
         this.calculator = calculator;
         this.cell = cell;
@@ -26,11 +26,11 @@ public class sprcMa extends sprEna {
         return cell;
     }
 
-    public sprEua spr___63() {
+    public CellArea spr___63() {
         return area;
     }
 
-    public sprGMa spr___64() {
+    public FormulaEvaluator spr___64() {
         return calculator;
     }
 }

@@ -8,9 +8,9 @@ package com.spire.xls.packages;
 public class sprcUb
 {
 	private final sprHUb context;
-	private final sprAEC bounds;
+	private final RectangleF bounds;
 
-	public sprcUb(spriVb chart, sprHUb context, sprAEC available)
+	public sprcUb(spriVb chart, sprHUb context, RectangleF available)
 	{
 		this.context = context;
 		this.bounds = available;

@@ -10,13 +10,13 @@ public class sprcVa implements sprDA {
     private sprvwa horizontalAnchor;
     private IList subShapes;
     private float height;
-    private sprAEC bounds;
+    private RectangleF bounds;
     private sprJWa layout;
     private boolean locked;
     private ArrayList drawList;
     private sprpua style;
     public ArrayList spr_____33;
-    public sprDLa spr_____34;
+    public DrawingShape spr_____34;
     public sprfPa spr_____36;
     private sprfUa borderType;
     private spriKa geometryType;
@@ -151,7 +151,7 @@ public class sprcVa implements sprDA {
      * Computes the bounds on the first call only. That call can also grow width and height; see
      * updateBounds.
      */
-    public sprAEC spr___4() {
+    public RectangleF spr___4() {
         if(layoutDirty){
             updateBounds();
         }
@@ -329,8 +329,8 @@ public class sprcVa implements sprDA {
                         // destRc covers the whole image from 0, 0. srcRc is the child's plain x,
                         // y, width and height from computeBounds, without the stroke padding that
                         // updateBounds adds.
-                        sprAEC destRc = new sprAEC(0,0,groupImg.spr___24(),groupImg.spr___21());
-                        sprAEC srcRc = child.spr___103();
+                        RectangleF destRc = new RectangleF(0,0,groupImg.spr___24(),groupImg.spr___21());
+                        RectangleF srcRc = child.spr___103();
                         g.spr___171(groupImg, srcRc, destRc, 2);
                         group.spr___2();
                         // The image is disposed after each child is drawn, so no image is kept
@@ -938,8 +938,8 @@ public class sprcVa implements sprDA {
      * Plain rectangle from x, y, width and height with no stroke padding. Unlike getBounds, it
      * always follows the current field values.
      */
-    public sprAEC spr___103() {
-        return new sprAEC(x, y, width, height);
+    public RectangleF spr___103() {
+        return new RectangleF(x, y, width, height);
     }
 
 
@@ -976,7 +976,7 @@ public class sprcVa implements sprDA {
      * keep the plain rectangle.
      */
     private void updateBounds() {
-        sprAEC srcRect;
+        RectangleF srcRect;
         bounds = spr___103();
         switch (spr___107()) {
             case spr_____11:
@@ -995,7 +995,7 @@ public class sprcVa implements sprDA {
             case spr__:
                 // Width and height grow by the whole stroke, then spr___3 gets half of it.
                 // Example: width 100 and stroke 4 give 104, then spr___3(2, 2).
-                bounds = new sprAEC(spr___103().spr___77(), spr___103().spr____(), spr___103().spr___79() + strokeInfo.spr___17(), spr___103().spr___39() + strokeInfo.spr___17());
+                bounds = new RectangleF(spr___103().spr___77(), spr___103().spr____(), spr___103().spr___79() + strokeInfo.spr___17(), spr___103().spr___39() + strokeInfo.spr___17());
                 bounds.spr___3(strokeInfo.spr___17()/2f, strokeInfo.spr___17()/2f);
                 break;
             case spr___8: {
@@ -1004,7 +1004,7 @@ public class sprcVa implements sprDA {
                 // grows by 6. A null text counts as empty.
                 if (spr___12() != null && !"".equals(spr___12()))
                     textHeight = 6 * 2f;
-                bounds = new sprAEC(spr___103().spr___77(),
+                bounds = new RectangleF(spr___103().spr___77(),
                         spr___103().spr____(),
                         spr___103().spr___79() + strokeInfo.spr___17(),
                         spr___103().spr___39() + strokeInfo.spr___17());
@@ -1015,7 +1015,7 @@ public class sprcVa implements sprDA {
             case spr___6:
             case spr_____15:
             case spr_____9:
-                bounds = new sprAEC(spr___103().spr___77(), spr___103().spr____(), spr___103().spr___79() + strokeInfo.spr___17(), spr___103().spr___39() + strokeInfo.spr___17());
+                bounds = new RectangleF(spr___103().spr___77(), spr___103().spr____(), spr___103().spr___79() + strokeInfo.spr___17(), spr___103().spr___39() + strokeInfo.spr___17());
                 // These types grow by the whole stroke and then use a fixed 0.5 for spr___3,
                 // whatever the stroke width.
                 bounds.spr___3(0.5f, 0.5f);
@@ -1060,7 +1060,7 @@ public class sprcVa implements sprDA {
                     case spr___2:
                     case spr______37:
                     case spr_______123:
-                        bounds = new sprAEC(spr___103().spr___77(), spr___103().spr____(), spr___103().spr___79() + strokeInfo.spr___17(), spr___103().spr___39() + strokeInfo.spr___17());
+                        bounds = new RectangleF(spr___103().spr___77(), spr___103().spr____(), spr___103().spr___79() + strokeInfo.spr___17(), spr___103().spr___39() + strokeInfo.spr___17());
                         break;
                     case spr______23:
                     case spr___9:
@@ -1105,12 +1105,12 @@ public class sprcVa implements sprDA {
                     case spr_______129:
                         // This geometry adds 25 to spr___79 on top of the stroke. Example: width
                         // 100 and stroke 2 give 127.
-                        bounds = new sprAEC(spr___103().spr___77(), spr___103().spr____(), spr___103().spr___79() + strokeInfo.spr___17() + 25.0f, spr___103().spr___39() + strokeInfo.spr___17());
+                        bounds = new RectangleF(spr___103().spr___77(), spr___103().spr____(), spr___103().spr___79() + strokeInfo.spr___17() + 25.0f, spr___103().spr___39() + strokeInfo.spr___17());
                         break;
                     default:
                         // Same padding as the shape types that grow by the whole stroke: width 100
                         // and stroke 4 give 104, then spr___3(2, 2).
-                        bounds = new sprAEC(spr___103().spr___77(), spr___103().spr____(), spr___103().spr___79() + strokeInfo.spr___17(), spr___103().spr___39() + strokeInfo.spr___17());
+                        bounds = new RectangleF(spr___103().spr___77(), spr___103().spr____(), spr___103().spr___79() + strokeInfo.spr___17(), spr___103().spr___39() + strokeInfo.spr___17());
                         bounds.spr___3(strokeInfo.spr___17()/2.0f, strokeInfo.spr___17()/2.0f);
                         break;
                 }

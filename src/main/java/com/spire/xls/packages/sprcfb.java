@@ -20,11 +20,11 @@ public class sprcfb
     public static final class Page
     {
         public final sprEfC size;
-        public final sprAEC area;
+        public final RectangleF area;
         public final boolean simplified;
         public sprodb root;
 
-        Page(sprEfC size, sprAEC area, boolean simplified)
+        Page(sprEfC size, RectangleF area, boolean simplified)
         {
             this.size = size;
             this.area = area;
@@ -49,7 +49,7 @@ public class sprcfb
     }
 
     /** Begins a page of the size whose content covers the area. */
-    public void spr___70(sprEfC pageSize, sprAEC area)
+    public void spr___70(sprEfC pageSize, RectangleF area)
     {
         pages.add(new Page(pageSize, area, simplified));
     }

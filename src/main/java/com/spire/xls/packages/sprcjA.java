@@ -870,7 +870,7 @@ public class sprcjA {
 
     private sprad xfaRoot;
 
-    private static final sprFPB types = new sprFPB("",
+    private static final StringSwitch types = new StringSwitch("",
                                                                             sprMJa.spr___68(""),
                                                                             sprDyb.spr___17(""),
                                                                             sprMJa.spr___68(""),

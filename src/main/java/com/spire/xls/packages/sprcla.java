@@ -8,7 +8,7 @@ import com.spire.xls.core.converter.spreadsheet.shapes.ShapeCollection;
  * the selected index (0-based, -1 for none), the number of drop-down lines and whether it is drawn
  * with 3-D shading (the list part of its OBJ record, sprODA and sprOeA).
  */
-public class sprcla extends sprDLa
+public class sprcla extends DrawingShape
 {
     /** The items cached in the control where no list fill range gives them. */
     public String[] spr___28;
@@ -49,14 +49,14 @@ public class sprcla extends sprDLa
     }
 
     /** The cells of the list fill range on the control's sheet. */
-    public sprEua spr___131()
+    public CellArea spr___131()
     {
         if (listFillRange == null || listFillRange.length() == 0)
         {
             return null;
         }
         String reference = listFillRange.substring(listFillRange.lastIndexOf('!') + 1).replace("$", "");
-        return (sprEua) sprEua.spr___62(reference, true);
+        return (CellArea) CellArea.spr___62(reference, true);
     }
 
     /** The formula of the list fill range, parsed from its address where it was not read. */
@@ -78,7 +78,7 @@ public class sprcla extends sprDLa
     /** The number of items of the list: the rows of the list fill range, else the cached items. */
     public int spr_____89()
     {
-        sprEua area = spr___131();
+        CellArea area = spr___131();
         if (area != null)
         {
             return area.spr___8 - area.spr__ + 1;
@@ -109,7 +109,7 @@ public class sprcla extends sprDLa
         {
             return null;
         }
-        sprEua area = spr___131();
+        CellArea area = spr___131();
         if (area != null)
         {
             int row = area.spr__ + selectedIndex;

@@ -73,7 +73,7 @@ public class sprcua extends sprlua
     }
     float w = this.spr___3.spr___111().spr___79();
     float h = this.spr___3.spr___111().spr___39();
-    sprAEC rect = new sprAEC(dx,dy,w,h);
+    RectangleF rect = new RectangleF(dx,dy,w,h);
     
     int mode = this.spr___2.spr___39();
     this.spr___2.spr___197(4);

@@ -8,7 +8,7 @@ public class sprcva extends sprYSa
   }
   
   @Override
-  public sprMFC spr___64(sprAEC rect)
+  public sprMFC spr___64(RectangleF rect)
   {
     sprMFC path = new sprMFC();
     float cornerRadius = 0.0F;
@@ -31,7 +31,7 @@ public class sprcva extends sprYSa
     }
     float l = 2.0F * r;
     sprEfC arcSize = new sprEfC(l,l);
-    sprAEC r1 = new sprAEC(rect.spr___62(),arcSize);
+    RectangleF r1 = new RectangleF(rect.spr___62(),arcSize);
     path.spr___94(r1,180.0F,90.0F);
     r1.spr___10(rect.spr___13() - l);
     path.spr___94(r1,270.0F,90.0F);

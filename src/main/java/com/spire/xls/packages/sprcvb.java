@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.msArrayList;
 public class sprcvb extends sprhWb implements sprye
 {
     private sprXf source;
-    private static final sprFPB TOKEN_IDS;
+    private static final StringSwitch TOKEN_IDS;
     private sprlD reader;
     
     public sprcvb(final sprbf serviceLocator) {
@@ -547,7 +547,7 @@ public class sprcvb extends sprhWb implements sprye
     }
     
     static {
-        TOKEN_IDS = new sprFPB(sprcIA.spr___67(""),
+        TOKEN_IDS = new StringSwitch(sprcIA.spr___67(""),
                 sprks.spr___62(""), sprcIA.spr___67(""),
                 sprks.spr___62(""), sprcIA.spr___67(""),
                 sprks.spr___62(""), sprcIA.spr___67(""),

@@ -7,7 +7,7 @@ public class sprcwB
     private int used;
     private int blockSize;
     private byte[] buffer;
-    private sprGC transform;
+    private CryptoTransform transform;
     private SymmetricAlgorithm algorithm;
     
     public sprcwB(final SymmetricAlgorithm algorithm) {

@@ -13,7 +13,7 @@ import java.util.Collections;
 public final class sprcxa {
 	public static float spr__(sprcEC plotArea) {
 		return spr___63(
-				new sprAEC(plotArea.spr___6(), plotArea.spr_____2(), plotArea.spr___86(), plotArea.spr___39()));
+				new RectangleF(plotArea.spr___6(), plotArea.spr_____2(), plotArea.spr___86(), plotArea.spr___39()));
 	}
 
 	/**
@@ -126,7 +126,7 @@ public final class sprcxa {
 	 * Largest bubble radius, an eighth of the smaller of spr___79 and spr___39; e.g. 400 and 240
 	 * give 30.
 	 */
-	public static float spr___63(sprAEC plotArea) {
+	public static float spr___63(RectangleF plotArea) {
 		float minSide = 0;
 		if (plotArea.spr___79() > plotArea.spr___39()) {
 			minSide = plotArea.spr___39();
@@ -187,7 +187,7 @@ public final class sprcxa {
 		// spr___89 is a percentage, so 150 makes bubbles 1.5 times larger.
 		r = r * bubbleScale;
 
-		sprAEC rectangle = new sprAEC(point.spr___70() - (float) r, point.spr___3() - (float) r,
+		RectangleF rectangle = new RectangleF(point.spr___70() - (float) r, point.spr___3() - (float) r,
 			sprUva.spr___92(2.0f * (float) r), sprUva.spr___92(2.0f * (float) r));
 
 		sprMFC path = new sprMFC();
@@ -222,11 +222,11 @@ public final class sprcxa {
 
 		g.spr___157();
 		// The value saved here is passed back to g.spr___12 before returning.
-		sprAEC clip = g.spr___31();
+		RectangleF clip = g.spr___31();
 		g.spr___153(rect);
 
-		sprEUa x, y;
-		sprAWa aAxisGroup = aSeries.spr___98();
+		XlsxChartAxis x, y;
+		XlsxChart aAxisGroup = aSeries.spr___98();
 		if (aSeries.spr___103() == sprWZa.spr___2) {
 			x = aAxisGroup.spr___114();
 			y = aAxisGroup.spr___189();
@@ -398,9 +398,9 @@ public final class sprcxa {
 			boolean xIsAutoMaximumOriginal, boolean xIsAutoMinimumOriginal, boolean yIsAutoMajorUnitOriginal,
 			boolean yIsAutoMinorUnitOriginal, boolean yIsAutoMaximumOriginal, boolean yIsAutoMinimumOriginal) {
 		// Axes come from the first series, so nSeries must not be empty.
-		sprAWa aAxisGroup = nSeries.spr___80(0).spr___98();
+		XlsxChart aAxisGroup = nSeries.spr___80(0).spr___98();
 
-		sprEUa x = aAxisGroup.spr___114(), y = aAxisGroup.spr___189();
+		XlsxChartAxis x = aAxisGroup.spr___114(), y = aAxisGroup.spr___189();
 
 		double yMin = y.spr___86(), yMax = y.spr___39();
 		double y_maj_unit = y.spr___21();

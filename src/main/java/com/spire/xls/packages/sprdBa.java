@@ -8,22 +8,22 @@ import java.io.InputStream;
  */
 public class sprdBa
 {
-    private final sprAca contentType;
+    private final ObjectIdentifier contentType;
     private final InputStream content;
 
     public sprdBa(String contentType, InputStream content)
     {
-        this(new sprAca(contentType), content);
+        this(new ObjectIdentifier(contentType), content);
     }
 
-    public sprdBa(sprAca contentType, InputStream content)
+    public sprdBa(ObjectIdentifier contentType, InputStream content)
     {
         this.contentType = contentType;
         this.content = content;
     }
 
     /** The content type. */
-    public sprAca spr___17()
+    public ObjectIdentifier spr___17()
     {
         return contentType;
     }

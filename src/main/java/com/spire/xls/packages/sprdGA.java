@@ -372,7 +372,7 @@ public class sprdGA {
 
 
     // lookup table for the string values that get the alternative element name
-    private static final sprFPB EMPTY_KEY = new sprFPB("", "", "", "", "", "", "");
+    private static final StringSwitch EMPTY_KEY = new StringSwitch("", "", "", "", "", "", "");
 
     public sprdGA(sprVNa
                           cache) {

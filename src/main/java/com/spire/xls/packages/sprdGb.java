@@ -105,7 +105,7 @@ public class sprdGb
             return 0;
         }
         long depth = 0;
-        for (sprDib property : paragraph.spr___64())
+        for (PropertyModifier property : paragraph.spr___64())
         {
             sprvib kind = sprvib.spr___17(property.spr___62().spr___72());
             if (kind == sprvib.spr_______30)
@@ -122,7 +122,7 @@ public class sprdGb
 
     private static boolean isFlagSet(sprpGb paragraph, sprvib flag)
     {
-        for (sprDib property : paragraph.spr___64())
+        for (PropertyModifier property : paragraph.spr___64())
         {
             if (sprvib.spr___17(property.spr___62().spr___72()) == flag)
             {

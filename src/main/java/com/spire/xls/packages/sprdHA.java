@@ -99,7 +99,7 @@ public class sprdHA
             {
                 continue;
             }
-            sprEKa comment = comments.spr___11(comments.getIndex(ref));
+            CellComment comment = comments.spr___11(comments.getIndex(ref));
             int author = authorId == null ? -1 : Integer.parseInt(authorId.trim());
             if (author >= 0 && author < authors.size())
             {

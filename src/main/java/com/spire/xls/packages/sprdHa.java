@@ -24,7 +24,7 @@ public class sprdHa
         for (int i = 0; i < entries.spr___62(); i++)
         {
             spri entry = entries.spr___63(i);
-            sprAca type = sprAca.spr___85(sprfha.spr___76(entry).spr___69(0));
+            ObjectIdentifier type = ObjectIdentifier.spr___85(sprfha.spr___76(entry).spr___69(0));
             Object present = attributes.get(type);
             if (present == null)
             {
@@ -45,7 +45,7 @@ public class sprdHa
     }
 
     /** The first attribute of the type, or null. */
-    public Object spr___22(sprAca type)
+    public Object spr___22(ObjectIdentifier type)
     {
         Object value = attributes.get(type);
         if (value instanceof Vector)

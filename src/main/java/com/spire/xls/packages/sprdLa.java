@@ -6,11 +6,11 @@ import com.spire.xls.core.converter.spreadsheet.shapes.ShapeCollection;
  * The shape of a cell comment (its note box): a shape of the comment kind that shows the comment's
  * text (the text object is the comment's).
  */
-public class sprdLa extends sprDLa
+public class sprdLa extends DrawingShape
 {
-    private final sprEKa comment;
+    private final CellComment comment;
 
-    public sprdLa(ShapeCollection shapes, sprEKa comment)
+    public sprdLa(ShapeCollection shapes, CellComment comment)
     {
         super(shapes, sprHKa.spr_____25, shapes);
         this.comment = comment;
@@ -18,12 +18,12 @@ public class sprdLa extends sprDLa
     }
 
     /** The comment the shape shows. */
-    public sprEKa spr___30()
+    public CellComment spr___30()
     {
         return comment;
     }
 
-    public sprEKa spr___144()
+    public CellComment spr___144()
     {
         return comment;
     }

@@ -29,7 +29,7 @@ public final class sprdSA
             {
                 for (int i = 3; i < part.length(); i += 4)
                 {
-                    int code = sprDPb.spr___65().spr__("uni" + part.substring(i, i + 4));
+                    int code = GlyphList.spr___65().spr__("uni" + part.substring(i, i + 4));
                     if (code == 0)
                     {
                         return null;
@@ -38,7 +38,7 @@ public final class sprdSA
                 }
                 continue;
             }
-            int code = sprDPb.spr___65().spr__(part);
+            int code = GlyphList.spr___65().spr__(part);
             if (code == 0)
             {
                 return null;

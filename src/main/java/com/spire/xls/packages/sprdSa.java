@@ -33,13 +33,13 @@ public class sprdSa
     return color;
   }
   
-  private static spric convertToImage(sprDLa source, sprwsa dest, sprSZa saveStream, sprihC imageFormat, ConverterSetting options)
+  private static spric convertToImage(DrawingShape source, sprwsa dest, sprSZa saveStream, sprihC imageFormat, ConverterSetting options)
   {
     return sprNya.spr__(sprNya.spr___2, (int)Math.ceil(dest.spr___20().spr___79()), 
       (int)Math.ceil(dest.spr___20().spr___39()), imageFormat, options, saveStream, dest);
   }
 
-  public static void spr___62(sprSZa stream, ConverterSetting options, sprDLa source)
+  public static void spr___62(sprSZa stream, ConverterSetting options, DrawingShape source)
     throws com.spire.ms.System.Exception
   {
     if (source.spr___111() == sprHKa.spr____4)
@@ -50,7 +50,7 @@ public class sprdSa
     }
     if ((source.spr__ != null) && (!"".equals(source.spr__)))
     {
-      sprDLa copiedShape = sprYiA.spr___22(source);
+      DrawingShape copiedShape = sprYiA.spr___22(source);
       if (copiedShape != null)
       {
         source = copiedShape;
@@ -127,7 +127,7 @@ public class sprdSa
     return sprnRa.spr___8;
   }
   
-  public static sprXgC spr___66(ConverterSetting options, sprDLa source) throws com.spire.ms.System.Exception
+  public static sprXgC spr___66(ConverterSetting options, DrawingShape source) throws com.spire.ms.System.Exception
   {
     if (source.spr___111() == sprHKa.spr____4)
     {
@@ -137,7 +137,7 @@ public class sprdSa
 
     if ((source.spr__ != null) && (!"".equals(source.spr__)))
     {
-      sprDLa copiedShape = sprYiA.spr___22(source);
+      DrawingShape copiedShape = sprYiA.spr___22(source);
       if (copiedShape != null)
       {
         source = copiedShape;
@@ -174,7 +174,7 @@ public class sprdSa
     return cellColor;
   }
   
-  private static void copyTagValues(sprDLa source, sprwsa dest) {
+  private static void copyTagValues(DrawingShape source, sprwsa dest) {
     if (source.spr___15() == null) {
       return;
     }
@@ -242,18 +242,18 @@ public class sprdSa
 
     sprMFC transformMatrix = new sprMFC();
     
-    transformMatrix.spr___32(new sprAEC(0.0F, 0.0F, imageWidth, imageHeight));
+    transformMatrix.spr___32(new RectangleF(0.0F, 0.0F, imageWidth, imageHeight));
     
     sprmGC transform = new sprmGC();
     transform.spr___72(rotation);
     
-    sprAEC rotatedRect = transformMatrix.spr___143(transform);
+    RectangleF rotatedRect = transformMatrix.spr___143(transform);
     
     pWidth[0] = ((int)rotatedRect.spr___79());
     pHeight[0] = ((int)rotatedRect.spr___39());
   }
   
-  private static void setImageRotationMode(sprDLa s, sprwsa dest)
+  private static void setImageRotationMode(DrawingShape s, sprwsa dest)
   {
     switch (s.spr___19())
     {
@@ -365,7 +365,7 @@ public class sprdSa
     }
   }
   
-  private static boolean isVisibleShape(sprDLa shape) {
+  private static boolean isVisibleShape(DrawingShape shape) {
     switch (shape.spr___19())
     {
     case spr_______148: 
@@ -385,13 +385,13 @@ public class sprdSa
     return true;
   }
 
-  public static float[] spr___73(sprDLa shape)
+  public static float[] spr___73(DrawingShape shape)
   {
     float factotX = 0.0F;float offsetY = 0.0F;
-    sprDLa current = shape;sprDLa parent = shape;
+    DrawingShape current = shape;DrawingShape parent = shape;
     while (current.spr___122())
     {
-      parent = (sprDLa)current.spr___123();
+      parent = (DrawingShape)current.spr___123();
       
       factotX += parent.spr_____64() * current.spr___65().spr___62().spr___64() / 4000.0F;
       offsetY += parent.spr___209() * current.spr___65().spr___62().spr___6() / 4000.0F;
@@ -444,7 +444,7 @@ public class sprdSa
     return sprota.spr__;
   }
 
-  public static sprAFC spr___75(sprSZa stream, ConverterSetting options, sprDLa source)
+  public static sprAFC spr___75(sprSZa stream, ConverterSetting options, DrawingShape source)
     throws com.spire.ms.System.Exception
   {
     if (source.spr___111() == sprHKa.spr____4)
@@ -456,7 +456,7 @@ public class sprdSa
 
     if ((source.spr__ != null) && (!"".equals(source.spr__)))
     {
-      sprDLa copiedShape = sprYiA.spr___22(source);
+      DrawingShape copiedShape = sprYiA.spr___22(source);
       if (copiedShape != null)
       {
         source = copiedShape;
@@ -482,7 +482,7 @@ public class sprdSa
     return sprAFC.spr___64();
   }
 
-  private static void copyFillGradient(sprDLa sourceShape, sprata dest)
+  private static void copyFillGradient(DrawingShape sourceShape, sprata dest)
   {
     if (sourceShape.spr___3().spr___68() == null) {
       return;
@@ -516,7 +516,7 @@ public class sprdSa
     return sprqSa.spr_____2;
   }
 
-  public static void spr____(sprDLa source, sprwsa destShape) {
+  public static void spr____(DrawingShape source, sprwsa destShape) {
     sprusa fillFormat = destShape.spr___81().spr__();
     spreRa lineFormat = source.spr___3();
     
@@ -605,7 +605,7 @@ public class sprdSa
     }
   }
 
-  private static void copyPositionInfo(sprDLa source, sprwsa dest)
+  private static void copyPositionInfo(DrawingShape source, sprwsa dest)
   {
     dest.spr___24(source.spr___65().spr__().spr___6());
     dest.spr___10(source.spr___65().spr__().spr___62());
@@ -673,7 +673,7 @@ public class sprdSa
     return sprSSa.spr__;
   }
 
-  public static void spr___84(sprSZa stream, sprihC imageFormat, sprDLa source)
+  public static void spr___84(sprSZa stream, sprihC imageFormat, DrawingShape source)
     throws com.spire.ms.System.Exception
   {
     if (source.spr___111() == sprHKa.spr____4)
@@ -684,7 +684,7 @@ public class sprdSa
     }
     if ((source.spr__ != null) && (!"".equals(source.spr__)))
     {
-      sprDLa copiedShape = sprYiA.spr___22(source);
+      DrawingShape copiedShape = sprYiA.spr___22(source);
       if (copiedShape != null)
       {
         source = copiedShape;
@@ -816,7 +816,7 @@ public class sprdSa
     return 4;
   }
 
-  public static sprUta spr___87(sprARa align)
+  public static sprUta spr___87(GradientDirection align)
   {
     switch (align)
     {
@@ -922,13 +922,13 @@ public class sprdSa
     return sprqua.spr___2;
   }
   
-  public static int spr___95(sprDLa shape)
+  public static int spr___95(DrawingShape shape)
   {
-    sprDLa current = shape;sprDLa parent = shape;
+    DrawingShape current = shape;DrawingShape parent = shape;
     int result = current.spr_____53();
     while (current.spr___122())
     {
-      parent = (sprDLa)current.spr___123();
+      parent = (DrawingShape)current.spr___123();
       result = result + parent.spr_____53();
       current = parent;
     }
@@ -974,7 +974,7 @@ public class sprdSa
     return sprjTa.spr___8;
   }
 
-  private static void copyPosition(sprDLa source, sprwsa dest) {
+  private static void copyPosition(DrawingShape source, sprwsa dest) {
     dest.spr___10(source.spr___65().spr__().spr___62());
     dest.spr___24(source.spr___65().spr__().spr___6());
   }
@@ -1032,7 +1032,7 @@ public class sprdSa
     return blendGradient;
   }
 
-  private static void copyLineProperties(sprDLa source, sprwsa dest)
+  private static void copyLineProperties(DrawingShape source, sprwsa dest)
   {
     dest.spr___66().spr___13(!source.spr___113().spr___71());
     if (source.spr___113().spr___71())
@@ -1055,7 +1055,7 @@ public class sprdSa
     }
   }
 
-  private static void copyRotation(sprDLa source, sprwsa dest)
+  private static void copyRotation(DrawingShape source, sprwsa dest)
   {
     dest.spr___4((int)source.spr___36());
   }
@@ -1142,7 +1142,7 @@ public class sprdSa
     return spresa.spr___9;
   }
 
-  public static void spr___108(String imageFile, ConverterSetting options, sprDLa source)
+  public static void spr___108(String imageFile, ConverterSetting options, DrawingShape source)
     throws com.spire.ms.System.Exception
   {
     if (source.spr___111() == sprHKa.spr____4)
@@ -1153,7 +1153,7 @@ public class sprdSa
     }
     if ((source.spr__ != null) && (!"".equals(source.spr__)))
     {
-      sprDLa copiedShape = sprYiA.spr___22(source);
+      DrawingShape copiedShape = sprYiA.spr___22(source);
       if (copiedShape != null)
       {
         source = copiedShape;
@@ -1314,7 +1314,7 @@ public class sprdSa
     }
   }
   
-  public static void spr___8(sprDLa source, sprwsa dest) throws com.spire.ms.System.Exception
+  public static void spr___8(DrawingShape source, sprwsa dest) throws com.spire.ms.System.Exception
   {
     boolean isPercentDims = false;
     sprhka bounds = source.spr___125();
@@ -1364,7 +1364,7 @@ public class sprdSa
     }
     
     if (source.spr___122()) {
-      sprDLa parentShape = (sprDLa)source.spr___123();
+      DrawingShape parentShape = (DrawingShape)source.spr___123();
       
       float[] shapeOffset = spr___73(source);
       dest.spr_____2(shapeOffset[0]);
@@ -1438,7 +1438,7 @@ public class sprdSa
       // sub shapes sorted by z-order
       ArrayList orderedSubShapes = new ArrayList();
       boolean hasSame = false;
-      sprDLa[] arrayOfsprDLa = group.spr___131();int j = arrayOfsprDLa.length;for (int i = 0; i < j; i++) { sprDLa subShape = arrayOfsprDLa[i];
+      DrawingShape[] arrayOfsprDLa = group.spr___131();int j = arrayOfsprDLa.length;for (int i = 0; i < j; i++) { DrawingShape subShape = arrayOfsprDLa[i];
         if (orderedSubShapes.size() == 0)
         {
           msArrayList.add(orderedSubShapes, subShape);
@@ -1448,7 +1448,7 @@ public class sprdSa
           hasSame = false;
           for (int j1 = 0; j1 < orderedSubShapes.size(); j1++)
           {
-            sprDLa orderedSubShape = (sprDLa)orderedSubShapes.get(j1);
+            DrawingShape orderedSubShape = (DrawingShape)orderedSubShapes.get(j1);
             if (orderedSubShape.spr___40() > subShape.spr___40())
             {
               hasSame = true;
@@ -1466,7 +1466,7 @@ public class sprdSa
       
       for (j = 0; j < orderedSubShapes.size(); j++)
       {
-        sprDLa subShape = (sprDLa)orderedSubShapes.get(j);
+        DrawingShape subShape = (DrawingShape)orderedSubShapes.get(j);
         sprwsa shape = new sprwsa(spr___74(subShape.spr___111()));
         shape.spr_____21 = dest;
         shape.spr_____42 = true;
@@ -1622,13 +1622,13 @@ public class sprdSa
     copyPositionInfo(source, dest);
   }
 
-  public static sprAEC spr___113(sprDLa source)
+  public static RectangleF spr___113(DrawingShape source)
     throws com.spire.ms.System.Exception
   {
     if (source.spr___111() == sprHKa.spr____4)
     {
       sprfPa group = ((sprSOa)source).spr___144();
-      return new sprAEC(group.spr___15().spr___212(), group.spr___15().spr_____19(), group.spr___15().spr_____64(), group.spr___15().spr___209());
+      return new RectangleF(group.spr___15().spr___212(), group.spr___15().spr_____19(), group.spr___15().spr_____64(), group.spr___15().spr___209());
     }
 
     sprwsa dest = new sprwsa(spr___74(source.spr___111()));
@@ -1647,7 +1647,7 @@ public class sprdSa
     dest.spr___66().spr___66(mapArrowWidth(line.spr___30()));
   }
   
-  private static void copyFillProperties(sprDLa source, sprwsa destShape) throws com.spire.ms.System.Exception
+  private static void copyFillProperties(DrawingShape source, sprwsa destShape) throws com.spire.ms.System.Exception
   {
     source.spr___68().spr___144().spr___39(true);
 
@@ -1702,7 +1702,7 @@ public class sprdSa
     source.spr___68().spr___144().spr___39(false);
   }
 
-  private static void copyPathLists(sprDLa source, sprwsa dest)
+  private static void copyPathLists(DrawingShape source, sprwsa dest)
   {
     ArrayList paths = source.spr___90().spr__();
     

@@ -23,7 +23,7 @@ public class sprdY$1
             return new sprCz(out, (sprmC) streamCipher);
     }
 
-    public sprdY$1(sprdY owner, sprAca algorithm, int keySize, SecureRandom secureRandom)
+    public sprdY$1(sprdY owner, ObjectIdentifier algorithm, int keySize, SecureRandom secureRandom)
             throws sprXAa {
         this.owner = owner;
         SecureRandom random = secureRandom != null ? secureRandom : new SecureRandom();

@@ -7,7 +7,7 @@ import java.util.Map;
 public class sprdY {
     private static Map KEY_SIZES = new HashMap();
     private sprfX builder;
-    private final sprAca algorithm;
+    private final ObjectIdentifier algorithm;
     private final int keySize;
     private SecureRandom random;
 
@@ -20,7 +20,7 @@ public class sprdY {
         return this;
     }
 
-    public sprdY(sprAca algorithm) {
+    public sprdY(ObjectIdentifier algorithm) {
         this(algorithm, lookupKeySize(algorithm));
     }
 
@@ -35,13 +35,13 @@ public class sprdY {
 
     }
 
-    public sprdY(final sprAca algorithm, int keySize) {
+    public sprdY(final ObjectIdentifier algorithm, int keySize) {
         this.builder = new sprfX();
         this.algorithm = algorithm;
         this.keySize = keySize;
     }
 
-    private static int lookupKeySize(sprAca algorithm) {
+    private static int lookupKeySize(ObjectIdentifier algorithm) {
         Integer keySize;
         if ((keySize = (Integer) KEY_SIZES.get(algorithm)) != null) {
             return keySize.intValue();

@@ -12,7 +12,7 @@ public class sprdbA extends sprKAA
     {
         boolean array = formula.spr___68();
         spr___3 = array ? 0x1AA : 0x1AB;
-        sprEua range = formula.spr___64();
+        CellArea range = formula.spr___64();
         byte[] parsed = formula.spr___65();
         int header = array ? 17 : 16;
         spr___2 = new byte[header + parsed.length];

@@ -34,26 +34,26 @@ public class sprdfa {
         return collapseSpaces(original);
     }
 
-    private static sprAca[] toAcaArray(Vector list) {
-        sprAca[] tmp = new sprAca[list.size()];
+    private static ObjectIdentifier[] toAcaArray(Vector list) {
+        ObjectIdentifier[] tmp = new ObjectIdentifier[list.size()];
 
         for (int i = 0; i != tmp.length; i++) {
-            tmp[i] = (sprAca)list.elementAt(i);
+            tmp[i] = (ObjectIdentifier)list.elementAt(i);
         }
 
         return tmp;
     }
 
-    public static sprAca spr___22(String id, Hashtable lookUp) {
+    public static ObjectIdentifier spr___22(String id, Hashtable lookUp) {
         if (sprOI.spr___5(id).startsWith(sprDmb.spr___17(""))) {
-            return new sprAca(id.substring(4));
+            return new ObjectIdentifier(id.substring(4));
         }
 
         if (id.charAt(0) >= '0' && id.charAt(0) <= '9') {
-            return new sprAca(id);
+            return new ObjectIdentifier(id);
         }
 
-        sprAca aca = (sprAca)lookUp.get(sprOI.spr___65(id));
+        ObjectIdentifier aca = (ObjectIdentifier)lookUp.get(sprOI.spr___65(id));
         if (aca == null) {
             throw new IllegalArgumentException(sprVwb.spr___70("") + id + sprDmb.spr___17(""));
         }
@@ -131,7 +131,7 @@ public class sprdfa {
 
                 String value = vals.spr___17();
 
-                sprAca aca = lookup.spr__(name.trim());
+                ObjectIdentifier aca = lookup.spr__(name.trim());
 
                 if (parts.spr__()) {
                     Vector attrList = new Vector();
@@ -172,7 +172,7 @@ public class sprdfa {
 
                 String value = vals.spr___17();
 
-                sprAca aca = lookup.spr__(name.trim());
+                ObjectIdentifier aca = lookup.spr__(name.trim());
 
                 ads.spr___17(aca, unescapeValue(value));
             }
@@ -358,7 +358,7 @@ public class sprdfa {
         return ('0' <= hex && hex <= '9') ? hex - '0' : ('a' <= hex && hex <= 'f') ? hex - 'a' + 10 : hex - 'A' + 10;
     }
 
-    public static String[] spr___70(sprAca oid, Hashtable  oidKeyMap) {
+    public static String[] spr___70(ObjectIdentifier oid, Hashtable  oidKeyMap) {
         int count = 0;
         Enumeration e = oidKeyMap.elements();
         while (e.hasMoreElements()) {

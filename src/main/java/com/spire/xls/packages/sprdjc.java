@@ -96,9 +96,9 @@ public abstract class sprdjc
     /** Records the creation of an object of the table at the index, by its kind. */
     public void spr___81(Object obj, int index)
     {
-        if (obj instanceof sprFoc)
+        if (obj instanceof LogBrush)
         {
-            spr___69((sprFoc) obj, index);
+            spr___69((LogBrush) obj, index);
         }
         else if (obj instanceof sprUjc)
         {
@@ -167,7 +167,7 @@ public abstract class sprdjc
 
     public abstract void spr___45(int rasterOperation);
 
-    public abstract void spr___69(sprFoc brush, int index);
+    public abstract void spr___69(LogBrush brush, int index);
 
     public abstract void spr___80(Point[] vertices, Color[] colors, int flags);
 

@@ -55,7 +55,7 @@ public class sprdwa implements sprqA
     private boolean invisible;
     private sprCVa trendlineLabels;
     private boolean disposed;
-    private sprAWa chart;
+    private XlsxChart chart;
     private sprCVa labelSettings;
     private int rotation;
     private int zOrder;
@@ -101,11 +101,11 @@ public class sprdwa implements sprqA
         return xSeries;
     }
 
-    public sprAWa spr___98 () {
+    public XlsxChart spr___98 () {
         return chart;
     }
 
-    public void setChart (sprAWa value) {
+    public void setChart (XlsxChart value) {
         chart = value;
     }
 
@@ -183,7 +183,7 @@ public class sprdwa implements sprqA
      * Sub-objects receive this series while later fields are still null; for example, labels is
      * built before points exists.
      */
-    public sprdwa (sprAWa chart, SeriesCollection_XLSXChart parent, sproYa type) {
+    public sprdwa (XlsxChart chart, SeriesCollection_XLSXChart parent, sproYa type) {
         this.labelSettings = null;
         this.name = null;
         this.trendlineLabels = null;

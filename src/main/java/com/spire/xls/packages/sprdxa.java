@@ -66,9 +66,9 @@ public class sprdxa
     }
 
     /** The bounding rectangle of the top face's ellipse. */
-    public sprAEC spr___11()
+    public RectangleF spr___11()
     {
-        return new sprAEC(left, top, width, height);
+        return new RectangleF(left, top, width, height);
     }
 
     public float spr_____50()
@@ -166,7 +166,7 @@ public class sprdxa
     }
 
     /** The rectangle that holds the whole slice, its faces and its sides. */
-    public sprAEC spr___75()
+    public RectangleF spr___75()
     {
         List<sprAFC> points = new ArrayList<sprAFC>();
         points.add(spr__);
@@ -185,7 +185,7 @@ public class sprdxa
             minY = Math.min(minY, p.spr___3());
             maxY = Math.max(maxY, p.spr___3());
         }
-        return new sprAEC(minX, minY, maxX - minX, maxY - minY + sliceHeight);
+        return new RectangleF(minX, minY, maxX - minX, maxY - minY + sliceHeight);
     }
 
     /** Releases the slice's chart point. */

@@ -6,11 +6,11 @@ import java.util.Iterator;
 public final class sprdya
 {
     private static String defaultText;
-    private static final sprFPB operators;
+    private static final StringSwitch operators;
 
     static {
         sprdya.defaultText = "";
-        operators = new sprFPB("", "", "", sprvQB.spr___66(""), sprmTa.spr___65(""), "");
+        operators = new StringSwitch("", "", "", sprvQB.spr___66(""), sprmTa.spr___65(""), "");
     }
 
     private static String formatWithSections(final String text, final double num, final boolean rule1904) {
@@ -844,7 +844,7 @@ public final class sprdya
                     final StringBuilder realformat2 = new StringBuilder();
                     int index = 0;
                     contry2 = sprmTa.spr___65("");
-                    final sprCvc all = sprivc.spr___78(returnFormat, contry2, 66);
+                    final MatchCollection all = sprivc.spr___78(returnFormat, contry2, 66);
                     final Iterator matches = all.iterator();
                     while (matches.hasNext()) {
                         final sprZvc m2 = (sprZvc)matches.next();

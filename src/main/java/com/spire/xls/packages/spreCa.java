@@ -10,10 +10,10 @@ import java.io.IOException;
 public class spreCa
 {
     /** The subject alternative name extension. */
-    public static final sprAca spr___ = new sprAca("2.5.29.17");
+    public static final ObjectIdentifier spr___ = new ObjectIdentifier("2.5.29.17");
 
     /** The issuer alternative name extension. */
-    public static final sprAca spr_____30 = new sprAca("2.5.29.18");
+    public static final ObjectIdentifier spr_____30 = new ObjectIdentifier("2.5.29.18");
 
     private final boolean critical;
     private final sprhHa value;

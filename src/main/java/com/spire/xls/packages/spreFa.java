@@ -6,10 +6,10 @@ package com.spire.xls.packages;
  */
 public class spreFa extends sprrh
 {
-    private final sprAca id;
+    private final ObjectIdentifier id;
     private final spri qualifier;
 
-    public spreFa(sprAca id, spri qualifier)
+    public spreFa(ObjectIdentifier id, spri qualifier)
     {
         this.id = id;
         this.qualifier = qualifier;
@@ -23,7 +23,7 @@ public class spreFa extends sprrh
             return (spreFa) obj;
         }
         sprfha sequence = sprfha.spr___76(obj);
-        return new spreFa(sprAca.spr___85(sequence.spr___69(0)), sequence.spr__() > 1 ? sequence.spr___69(1) : null);
+        return new spreFa(ObjectIdentifier.spr___85(sequence.spr___69(0)), sequence.spr__() > 1 ? sequence.spr___69(1) : null);
     }
 
     @Override

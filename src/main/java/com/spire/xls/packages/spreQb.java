@@ -8,24 +8,24 @@ package com.spire.xls.packages;
  */
 public class spreQb extends sprniA
 {
-    private final sprAEC bounds;
+    private final RectangleF bounds;
     private final float startAngle;
     private final float sweepAngle;
 
     /** The whole ellipse in the bounds. */
-    public spreQb(sprAEC bounds)
+    public spreQb(RectangleF bounds)
     {
         this(bounds, 0f, 360f);
     }
 
-    public spreQb(sprAEC bounds, float startAngle, float sweepAngle)
+    public spreQb(RectangleF bounds, float startAngle, float sweepAngle)
     {
         this.bounds = bounds;
         this.startAngle = startAngle;
         this.sweepAngle = sweepAngle;
     }
 
-    public spreQb(sprAEC bounds, double startAngle, float sweepAngle)
+    public spreQb(RectangleF bounds, double startAngle, float sweepAngle)
     {
         this(bounds, (float) startAngle, sweepAngle);
     }

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.Hashtable;
 
 /**
- * The fill format of a drawing shape (sprDLa) or of a chart area (sprrpa): its fill type
+ * The fill format of a drawing shape (DrawingShape) or of a chart area (sprrpa): its fill type
  * (spr___71), the kind of a chart's custom fill (spr___17), and the parts of each kind of fill,
  * made when first asked for: the solid fill (spr___70, sprnqa), the pattern (spr___62), the picture or
  * texture (spr___95) and the gradient (spr___68).
@@ -12,7 +12,7 @@ import com.spire.ms.System.Collections.Hashtable;
 public class spreRa
 {
     // the owner: a drawing shape or a chart area
-    private final sprDLa shape;
+    private final DrawingShape shape;
     private final sprrpa area;
 
     private sprzPa type = sprzPa.spr___7;
@@ -26,7 +26,7 @@ public class spreRa
     // whether the fill was given (a fill that was not read takes the style's)
     public boolean spr___3 = true;
 
-    public spreRa(sprDLa shape)
+    public spreRa(DrawingShape shape)
     {
         this.shape = shape;
         this.area = null;
@@ -159,7 +159,7 @@ public class spreRa
         return spr___68().spr__();
     }
 
-    public sprARa spr___89()
+    public GradientDirection spr___89()
     {
         return spr___68().spr___70();
     }
@@ -170,21 +170,21 @@ public class spreRa
     }
 
     /** A gradient of one colour, darkened or lightened by the degree. */
-    public void spr___74(sprNHC color, double degree, sprARa style, int variant)
+    public void spr___74(sprNHC color, double degree, GradientDirection style, int variant)
     {
         spr___66(sprzPa.spr___2);
         spr___68().spr___80(color, degree, style, variant);
     }
 
     /** A gradient of two colours. */
-    public void spr__(sprNHC color1, sprNHC color2, sprARa style, int variant)
+    public void spr__(sprNHC color1, sprNHC color2, GradientDirection style, int variant)
     {
         spr___66(sprzPa.spr___2);
         spr___68().spr___87(sprPqa.spr___9, color1, 0.0, color2, style, variant);
     }
 
     /** A preset gradient. */
-    public void spr___64(sprKra preset, sprARa style, int variant)
+    public void spr___64(sprKra preset, GradientDirection style, int variant)
     {
         spr___66(sprzPa.spr___2);
         spr___68().spr___64(preset, style, variant);

@@ -10,7 +10,7 @@ public class spreSa extends sprlua {
     }
 
     @Override
-    public sprMFC spr___4(sprAEC rect) {
+    public sprMFC spr___4(RectangleF rect) {
         sprMFC path = new sprMFC();
         path.spr___32(rect);
         return path;

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * the Baltic (Windows) code page (1257), coded by the JDK's charset of that code page.
  */
-public class spreVB extends sprCVc
+public class spreVB extends CharsetEncoding
 {
     public spreVB()
     {

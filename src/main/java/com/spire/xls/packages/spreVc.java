@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The US-ASCII encoding (code page 20127), coded by the JDK's charset of that code page: chars
  * above 127 become '?'.
  */
-public class spreVc extends sprCVc
+public class spreVc extends CharsetEncoding
 {
     public spreVc()
     {

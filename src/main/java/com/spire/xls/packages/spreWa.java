@@ -122,7 +122,7 @@ public final class spreWa
     }
 	
 	private static String getCategoryText(
-            sprAWa chartGroup,
+            XlsxChart chartGroup,
             sprBb nCat,
             boolean is1904)
         {
@@ -145,7 +145,7 @@ public final class spreWa
 		sprmUa legend,
 		sprdwa aSeries)
 	{
-		sprAWa chartGroup = legend.spr___70().spr___76();
+		XlsxChart chartGroup = legend.spr___70().spr___76();
 		ChartPointCollection_XLSXChart point = aSeries.spr___99();
 
 		sprEfC res = new sprEfC(0, 0);
@@ -225,7 +225,7 @@ public final class spreWa
 	//This function adjust display rect automatically.
 	public static sprbHC spr___17(spric graphics, sprmUa legend, sprdwa aSeries, sprcEC[] display_Rect)
 	{
-		sprAWa chartGroup = legend.spr___70().spr___76();
+		XlsxChart chartGroup = legend.spr___70().spr___76();
 		float x = 0, y = 0;
 		sprlDC size = CalculateLegendSize(graphics, legend, aSeries);
 		int autoPos = spruWa.spr___2;
@@ -325,7 +325,7 @@ public final class spreWa
 	{
 
 		sprEfC size;
-		sprAWa chartGroup;
+		XlsxChart chartGroup;
 		sprlDC sLegend;
 		sprEfC smentries;
 		int maxXpr;
@@ -487,7 +487,7 @@ public final class spreWa
 		return res;
 	}
 
-	public static void spr___62(spric graphics, sprAEC rect, sprdwa aSeries, int index)
+	public static void spr___62(spric graphics, RectangleF rect, sprdwa aSeries, int index)
 	{
 		aSeries.spr___81();
 
@@ -506,7 +506,7 @@ public final class spreWa
 		{
 			float width = aSeries.spr___98().spr___95().spr___67();
 			// Square marker, vertically centred in the key rect.
-			sprAEC rcmar = new sprAEC(rect.spr___77(),
+			RectangleF rcmar = new RectangleF(rect.spr___77(),
 								rect.spr____() + (rect.spr___39() - width) / 2.0f,
 								width, width); //marker
 			sprMFC path = new sprMFC();
@@ -522,7 +522,7 @@ public final class spreWa
 
 			// Width and height both come from rect.spr___79(), centred on the rect's vertical
 			// middle.
-			sprAEC rectLine = new sprAEC(rect.spr___77(),
+			RectangleF rectLine = new RectangleF(rect.spr___77(),
 							rect.spr____() + (rect.spr___39() / 2.0f) - (height / 2.0f),
 							width, height);
 			fmt.spr___87().spr___68(rectLine);
@@ -593,7 +593,7 @@ public final class spreWa
 	/// <summary>
 	/// IsSupportedSingleSeries() returns true if the char/Series can be faked using multiple Series with one point each
 	/// </summary>
-	public static boolean spr___64(sprAWa chartGroup)
+	public static boolean spr___64(XlsxChart chartGroup)
 	{
 		// Only a chart group with exactly one series qualifies.
 		if (chartGroup.spr___108().size() != 1)
@@ -822,7 +822,7 @@ public final class spreWa
 		ChartPointCollection_XLSXChart point = aSeries.spr___99();
 		sprEfC res = new sprEfC(0, 0);
 
-		sprAWa chartGroup = legend.spr___70().spr___76();
+		XlsxChart chartGroup = legend.spr___70().spr___76();
 		ArrayList nCats;
 		if (aSeries.spr___103() == sprWZa.spr___2) //show points in different color
 		{
@@ -1014,7 +1014,7 @@ public final class spreWa
 			legend.spr___70().spr_____33.spr_____2());
 	}
 
-	public static void spr___70(spric graphics, sprAEC rect,
+	public static void spr___70(spric graphics, RectangleF rect,
 		sprdwa aSeries)
 	{
 		sprMVa line;
@@ -1036,7 +1036,7 @@ public final class spreWa
 		if (aSeries.spr_____25())
 		{
 			float width = rect.spr___79();
-			sprAEC rcmar = new sprAEC(rect.spr___77(),
+			RectangleF rcmar = new RectangleF(rect.spr___77(),
 								rect.spr____() + (rect.spr___39() - width) / 2.0f,
 								width, width); //marker
 			sprMFC path = new sprMFC();
@@ -1050,7 +1050,7 @@ public final class spreWa
 		{
 			float width = rect.spr___79();
 			float height = rect.spr___79(); 
-			sprAEC rcmar = new sprAEC(rect.spr___77(),
+			RectangleF rcmar = new RectangleF(rect.spr___77(),
 								rect.spr____() + (rect.spr___39() - width) / 2.0f,
 								width, height);
 			aSeries.spr___111().spr___68(rcmar);
@@ -1127,7 +1127,7 @@ public final class spreWa
 	}
 
 	private static String formatCategoryLabel(
-		sprAWa chartGroup,
+		XlsxChart chartGroup,
 		sprBb nCat,
 		boolean is1904)
 	{
@@ -1155,7 +1155,7 @@ public final class spreWa
 		legend.spr___70().spr___86();
 		ArrayList entries = legend.spr___2().spr___17(legend.spr___10(), bar);
 		int nEntries = entries.size();
-		sprAWa cAL = legend.spr___70().spr___76();
+		XlsxChart cAL = legend.spr___70().spr___76();
 		legend.spr___70().spr___74();
 		float MAX_HEIGHT = cAL.spr___7() / 3.0f;
 		sprEfC key = getLegendKeySize(graphics, legend);
@@ -1239,7 +1239,7 @@ public final class spreWa
 		// Clip to the legend rectangle to avoid overflow outside the legend,
 		// saving the current clipping region first
 		graphics.spr___157();
-		sprAEC prevClip = graphics.spr___31();
+		RectangleF prevClip = graphics.spr___31();
 		graphics.spr___153(legend.spr___70().spr___13);
 
 		//Setting the brush for strings
@@ -1255,7 +1255,7 @@ public final class spreWa
 				break;
 			// Calculate Key_Rect
 
-			sprAEC Key_Rect = new sprAEC(xPos, yPos, key.spr___5(), key.spr___69());
+			RectangleF Key_Rect = new RectangleF(xPos, yPos, key.spr___5(), key.spr___69());
 			layoutEntryShape(graphics, legend, Key_Rect, entryProperties);
 
 			//Now do the string
@@ -1290,7 +1290,7 @@ public final class spreWa
 
 				int entryWidth = sprUva.spr___92(colSize.spr___5());
 				int entryHeight = sprUva.spr___92(colSize.spr___69());
-				sprAEC rect = new sprAEC(labelPos.spr___70(), labelPos.spr___3(), entryWidth, entryHeight);
+				RectangleF rect = new RectangleF(labelPos.spr___70(), labelPos.spr___3(), entryWidth, entryHeight);
 
 				graphics.spr___136(labelString,
 					entryProperties.spr___66(),
@@ -1318,7 +1318,7 @@ public final class spreWa
 		sprdwa s)
 	{
 		legend.spr___70().spr___86();
-		sprAWa cAL = legend.spr___70().spr___76();
+		XlsxChart cAL = legend.spr___70().spr___76();
 		cAL.spr___70();
 		ChartPointCollection_XLSXChart point = s.spr___99();
 		cAL.spr___189().spr___7();
@@ -1407,7 +1407,7 @@ public final class spreWa
 					legend.spr___70().spr___13.spr_____2() + legend.spr___70().spr___13.spr___39())
 					return;
 
-				sprAEC smallRect = new sprAEC(xPos, yPos, size.spr___5(), size.spr___69());
+				RectangleF smallRect = new RectangleF(xPos, yPos, size.spr___5(), size.spr___69());
 
 				spr___62(graphics, smallRect, s, i);
 
@@ -1432,7 +1432,7 @@ public final class spreWa
 						size.spr___69() -
 						(legend.spr___70().spr___13.spr_____2() + legend.spr___70().spr___13.spr___39());
 				}
-				sprAEC labelRect = new sprAEC(xPos + size.spr___5(), yPos, nCellDist, height);
+				RectangleF labelRect = new RectangleF(xPos + size.spr___5(), yPos, nCellDist, height);
 
 				sprEfC textSize2 = 
 					graphics.spr___120(labelStrings, legend.spr___70().spr___22());
@@ -1462,7 +1462,7 @@ public final class spreWa
 		}
 	}
 
-	public static void layoutEntryShape(spric graphics, sprmUa legend, sprAEC rect, sprJva entryProperties)
+	public static void layoutEntryShape(spric graphics, sprmUa legend, RectangleF rect, sprJva entryProperties)
 	{
 		// The thickness cap for drawn key lines comes from the label offset.
 		int thickness = (getLabelOffset(legend));
@@ -1499,7 +1499,7 @@ public final class spreWa
 			if (series.spr_____25())
 			{
 				float width = legend.spr___67();
-				sprAEC rcmar = new sprAEC(rect.spr___77(),
+				RectangleF rcmar = new RectangleF(rect.spr___77(),
 									rect.spr____() + (rect.spr___39() - width) / 2.0f,
 									width, width); //marker
 				sprMFC path = new sprMFC();
@@ -1540,7 +1540,7 @@ public final class spreWa
 				float width = rect.spr___79();
 				float height = legend.spr___67();
 
-				sprAEC smallRect = new sprAEC(rect.spr___77(),
+				RectangleF smallRect = new RectangleF(rect.spr___77(),
 						rect.spr____() + rect.spr___39() / 2.0f - height / 2.0f,
 						width, height);
 

@@ -26,12 +26,12 @@ public enum spreba
         return store(attributeCertificates);
     }
 
-    public sprb spr___22(sprAca kind, spreHa set)
+    public sprb spr___22(ObjectIdentifier kind, spreHa set)
     {
         return store(set);
     }
 
-    public sprKFa spr___63(sprAca algorithm)
+    public sprKFa spr___63(ObjectIdentifier algorithm)
     {
         return new sprKFa(algorithm);
     }

@@ -10,7 +10,7 @@ public class spredA extends sprKAA
     public spredA(sprZta table)
     {
         spr___3 = 0x1AC;
-        sprEua range = table.spr___64();
+        CellArea range = table.spr___64();
         byte[] data = table.spr___65() == null ? new byte[0] : table.spr___65();
         spr___2 = new byte[16 + data.length];
         putInt(0, range.spr__);

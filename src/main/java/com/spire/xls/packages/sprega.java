@@ -6,16 +6,16 @@ package com.spire.xls.packages;
  */
 public class sprega
 {
-    private final sprAca type;
+    private final ObjectIdentifier type;
     private final spri value;
 
-    public sprega(sprAca type, spri value)
+    public sprega(ObjectIdentifier type, spri value)
     {
         this.type = type;
         this.value = value;
     }
 
-    public sprAca spr__()
+    public ObjectIdentifier spr__()
     {
         return type;
     }

@@ -59,7 +59,7 @@ public final class sprehC {
         return this.length;
     }
 
-    public sprehC(sprBlc source) {
+    public sprehC(WmfHeader source) {
         this.x = source.spr___7();
         this.y = source.spr___3();
         this.length = source.spr___4();

@@ -155,9 +155,9 @@ public class sprema
     }
 
     /** A reference to the sheets first to last of the workbook of the supporting link. */
-    public sprDOa spr___66(int supbookIndex, int firstSheet, int lastSheet)
+    public ExternSheetEntry spr___66(int supbookIndex, int firstSheet, int lastSheet)
     {
-        return new sprDOa(supbookIndex, firstSheet, lastSheet);
+        return new ExternSheetEntry(supbookIndex, firstSheet, lastSheet);
     }
 
     /** Starts the calculation of the cell; a circular reference stops the calculation. */

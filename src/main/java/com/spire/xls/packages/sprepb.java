@@ -32,7 +32,7 @@ public class sprepb extends sprniA
 
         this.rightPaddingString = "";
 
-        this.bounds = sprAEC.spr___2.Clone();
+        this.bounds = RectangleF.spr___2.Clone();
 
         this.postGlyphs = null;
 
@@ -56,7 +56,7 @@ public class sprepb extends sprniA
 
         this.rightPaddingString = "";
 
-        this.bounds = sprAEC.spr___2.Clone();
+        this.bounds = RectangleF.spr___2.Clone();
 
         this.postGlyphs = null;
 
@@ -100,7 +100,7 @@ public class sprepb extends sprniA
         this(font, (brush instanceof sprxYb) ? ((sprxYb)brush).spr___63() : sprSyb.spr_____11, sprSyb.spr_____10, origin, text, charSpace);
     }
 
-    public sprepb(sprkXb font, sprXyb brush, sprAEC bounds, String text, float charSpace)
+    public sprepb(sprkXb font, sprXyb brush, RectangleF bounds, String text, float charSpace)
     {
         this(font, (brush instanceof sprxYb) ? ((sprxYb)brush).spr___63() : sprSyb.spr_____11, sprSyb.spr_____10, new sprAFC(bounds
                 .spr___77(), bounds.spr____() + font.spr___2()), text, bounds.spr___76(), charSpace);
@@ -119,7 +119,7 @@ public class sprepb extends sprniA
 
         this.rightPaddingString = "";
 
-        this.bounds = sprAEC.spr___2.Clone();
+        this.bounds = RectangleF.spr___2.Clone();
 
         this.postGlyphs = null;
 
@@ -213,14 +213,14 @@ public class sprepb extends sprniA
 
     public boolean spr_____32;
     private boolean hidden;
-    private sprAEC bounds;
+    private RectangleF bounds;
 
-    public sprAEC spr___13()
+    public RectangleF spr___13()
     {
         return this.bounds;
     }
 
-    public void spr___66(sprAEC value)
+    public void spr___66(RectangleF value)
     {
         this.bounds = value;
     }
@@ -387,9 +387,9 @@ public class sprepb extends sprniA
         return a;
     }
 
-    public sprAEC spr___85()
+    public RectangleF spr___85()
     {
-        return new sprAEC(spr___6(), spr_____2(), spr___76().spr___5(), spr___76().spr___69());
+        return new RectangleF(spr___6(), spr_____2(), spr___76().spr___5(), spr___76().spr___69());
     }
 
     @Override

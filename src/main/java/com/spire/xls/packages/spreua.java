@@ -43,7 +43,7 @@ public class spreua extends sprlua {
      * or on the diagonal path when spr_____24 is not 1–4.
      */
     @Override
-    public sprMFC spr___4(sprAEC bound) {
+    public sprMFC spr___4(RectangleF bound) {
         // offsetX and offsetY are 0 and never reassigned, yet every point adds them. Giving them a
         // value here would shift the whole segment by that amount in every branch at once.
         float offsetX = 0f;

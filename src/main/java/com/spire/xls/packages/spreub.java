@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A graphics state resource of a PDF page being written (ExtGState): the constant alpha of
  * stroking (spr___4, CA) and of other painting (spr___68, ca), from 0 clear to 1 opaque.
  */
-public class spreub extends sprEQb
+public class spreub extends IndirectObject
 {
     private float strokeAlpha = 1;
     private float fillAlpha = 1;

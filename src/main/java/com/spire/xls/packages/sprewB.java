@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * the Romanian (Mac) code page (10010), coded by the JDK's charset of that code page.
  */
-public class sprewB extends sprCVc
+public class sprewB extends CharsetEncoding
 {
     public sprewB()
     {

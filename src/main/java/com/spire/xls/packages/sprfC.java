@@ -8,10 +8,10 @@ public final class sprfC
 {
     private static final String HMAC = "1.3.6.1.5.5.8.1";
 
-    public static final sprAca spr_____32 = new sprAca(HMAC + ".1");
-    public static final sprAca spr___8 = new sprAca(HMAC + ".2");
-    public static final sprAca spr___7 = new sprAca(HMAC + ".3");
-    public static final sprAca spr___2 = new sprAca(HMAC + ".4");
+    public static final ObjectIdentifier spr_____32 = new ObjectIdentifier(HMAC + ".1");
+    public static final ObjectIdentifier spr___8 = new ObjectIdentifier(HMAC + ".2");
+    public static final ObjectIdentifier spr___7 = new ObjectIdentifier(HMAC + ".3");
+    public static final ObjectIdentifier spr___2 = new ObjectIdentifier(HMAC + ".4");
 
     private sprfC()
     {

@@ -305,8 +305,8 @@ public class sprfGA
         if (this.book.spr___125().spr___138() == null) {
             return;
         }
-        if (this.book.spr___125().spr___138() instanceof sprEua) {
-            final sprEua extension = (sprEua)this.book.spr___125().spr___138();
+        if (this.book.spr___125().spr___138() instanceof CellArea) {
+            final CellArea extension = (CellArea)this.book.spr___125().spr___138();
             writer.spr___18(sprhsc.spr___62(""));
             writer.spr___86(sprQpb.spr__(""), sprLHA.spr___5(extension));
             writer.spr___92();

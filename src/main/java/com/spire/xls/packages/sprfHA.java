@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.msArrayList;
 public class sprfHA {
 	private sprHeA context = null;
 
-	private static final sprFPB keywordMap = new sprFPB(sprTMa.spr___74(""),
+	private static final StringSwitch keywordMap = new StringSwitch(sprTMa.spr___74(""),
 		sprui.spr__(""));
 
 	private Hashtable relationships = null;
@@ -124,7 +124,7 @@ public class sprfHA {
 			if(reader.spr___104() != 1) {
 				reader.spr___21();
 			} else if(sprui.spr__("").equals(reader.spr_____18())) {
-				sprEOa sheet = new sprEOa(temp);
+				ExternName sheet = new ExternName(temp);
 				sheet.spr___62(reader.spr___24(""));
 
 				String name = reader.spr___24(sprTMa.spr___74(""));
@@ -247,7 +247,7 @@ public class sprfHA {
 					value = sprLHA.spr___102(content);
 				} else if(sprTMa.spr___74("").equals(t)) {
 					boolean[] succ = new boolean[] {true};
-					value = sprDaA.spr___80(content, succ);
+					value = BiffCodeConverter.spr___80(content, succ);
 					if(!succ[0]) {
 						value = content;
 					}
@@ -271,7 +271,7 @@ public class sprfHA {
 				reader.spr___21();
 			} else {
 				if(sprui.spr__("").equals(reader.spr_____18())) {
-					sprEOa en = readExternalName(reader, sb);
+					ExternName en = readExternalName(reader, sb);
 					if(null != en) {
 						msArrayList.add(list, en);
 					}
@@ -288,7 +288,7 @@ public class sprfHA {
 									switch(keywordMap.spr__(reader.spr_____18())) {
 										case 1:
 									{
-									sprEOa en = readExternalName(reader, sb);
+									ExternName en = readExternalName(reader, sb);
 									if(null != en) {
 										msArrayList.add(list, en);
 									}
@@ -326,7 +326,7 @@ public class sprfHA {
 				reader.spr___21();
 			} else {
 				if(sprTMa.spr___74("").equals(reader.spr_____18())) {
-					sprEOa name = readExternalName(reader, en);
+					ExternName name = readExternalName(reader, en);
 					if(null != name) {
 						msArrayList.add(list, name);
 					}
@@ -338,11 +338,11 @@ public class sprfHA {
 		reader.spr___124();
 	}
 
-	private sprEOa readExternalName(sprXOc reader, sprHra supportingWorkbook) {
+	private ExternName readExternalName(sprXOc reader, sprHra supportingWorkbook) {
 
-		sprEOa en = null;
+		ExternName en = null;
 		if(reader.spr___88()) {
-			en = new sprEOa(supportingWorkbook);
+			en = new ExternName(supportingWorkbook);
 			en.spr___11(en.spr___68() | 0x10);
 			while(reader.spr___27()) {
 				if(!"".equals(reader.spr_____114()))

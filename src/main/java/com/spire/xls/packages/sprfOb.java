@@ -116,9 +116,9 @@ public abstract class sprfOb
 
     public abstract void spr___10();
 
-    public abstract void spr___11(sprAEC rect);
+    public abstract void spr___11(RectangleF rect);
 
-    public abstract void spr___16(sprAEC rect);
+    public abstract void spr___16(RectangleF rect);
 
     public abstract void spr___17(int fillMode);
 
@@ -126,19 +126,19 @@ public abstract class sprfOb
 
     public abstract void spr___22(sprsrb region, sprqXb pen, sprXyb brush);
 
-    public abstract void spr___24(sprAEC rect, sprAFC start, sprAFC end);
+    public abstract void spr___24(RectangleF rect, sprAFC start, sprAFC end);
 
     public abstract void spr___3(int fillMode);
 
     public abstract void spr___4(sprAFC[] points);
 
-    public abstract void spr___45(sprAEC rect);
+    public abstract void spr___45(RectangleF rect);
 
-    public abstract void spr___5(sprAEC rect, sprAFC start, sprAFC end);
+    public abstract void spr___5(RectangleF rect, sprAFC start, sprAFC end);
 
     public abstract void spr___6();
 
-    public abstract void spr___62(sprAEC srcRect, sprAEC dstRect, byte[] data);
+    public abstract void spr___62(RectangleF srcRect, RectangleF dstRect, byte[] data);
 
     public abstract void spr___64(sprAFC position, String text, sprEfC[] glyphOffsets, int flags, float scaleX,
             float scaleY);
@@ -147,9 +147,9 @@ public abstract class sprfOb
 
     public abstract void spr___66(sprAFC point, sprSyb color);
 
-    public abstract void spr___67(sprAEC rect, sprEfC size);
+    public abstract void spr___67(RectangleF rect, sprEfC size);
 
-    public abstract void spr___69(sprAEC srcRect, sprAEC dstRect, sprwYb transform, byte[] data);
+    public abstract void spr___69(RectangleF srcRect, RectangleF dstRect, sprwYb transform, byte[] data);
 
     public abstract void spr___7();
 
@@ -159,9 +159,9 @@ public abstract class sprfOb
 
     public abstract void spr___72(sprAFC[][] successivePoints);
 
-    public abstract void spr___73(sprAEC rect, sprAFC start, sprAFC end);
+    public abstract void spr___73(RectangleF rect, sprAFC start, sprAFC end);
 
-    public abstract void spr___74(sprAEC rect);
+    public abstract void spr___74(RectangleF rect);
 
     public abstract void spr___8(sprAFC[] points);
 

@@ -47,7 +47,7 @@ public class sprfPa {
     private sprdpa plotArea;
     private double horizontalScale;
     public sprSZa spr_____65;
-    private sprFqa formatSettings;
+    private ShtPropsRecord formatSettings;
     private sprera walls;
     private sprgma pageSetup;
     private sprFRa legend;
@@ -360,7 +360,7 @@ public class sprfPa {
             stream.spr___70(pageSetup.spr_____2());
         }
         if (pageSetup.spr___76() != null) {
-            sprCeA record = new sprCeA();
+            PlsRecord record = new PlsRecord();
             record.spr___10(pageSetup.spr___76());
             record.spr___63(stream);
         }
@@ -1242,7 +1242,7 @@ public class sprfPa {
         return false;
     }
 
-    public void spr___107(sprFqa value) {
+    public void spr___107(ShtPropsRecord value) {
         formatSettings = value;
     }
 
@@ -1254,7 +1254,7 @@ public class sprfPa {
         throw new IllegalArgumentException();
     }
 
-    public sprFqa spr___108() {
+    public ShtPropsRecord spr___108() {
         return formatSettings;
     }
 

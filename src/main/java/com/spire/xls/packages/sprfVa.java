@@ -27,7 +27,7 @@ public final class sprfVa {
      * Projects the corners of the plot depth box for the current rotation and
      * elevation and returns two of them, chosen by the rotation octant.
      */
-    public static sprAFC[] spr___2(sprAWa chart) {
+    public static sprAFC[] spr___2(XlsxChart chart) {
         sprAFC edge = new sprAFC(chart.spr___19()
                 .spr_____2(), chart.spr___19()
                 .spr___8());
@@ -253,7 +253,7 @@ public final class sprfVa {
         return result;
     }
 
-    private static int getRotatedExtent(sprAWa chart, sprlDC extent) {
+    private static int getRotatedExtent(XlsxChart chart, sprlDC extent) {
         int rotation = chart.spr___13();
 
         int rotationModulo90 = rotation % 90;
@@ -282,7 +282,7 @@ public final class sprfVa {
         return bWidth + yx;
     }
 
-    private static void prepareSeries(sprAWa chart) {
+    private static void prepareSeries(XlsxChart chart) {
         switch (chart.spr___70()) {
             case spr_____109:
             case spr_____104:
@@ -318,7 +318,7 @@ public final class sprfVa {
         }
     }
 
-    public static void spr___9(sprAWa chart) throws Exception {
+    public static void spr___9(XlsxChart chart) throws Exception {
         spr___8(chart);
 
         spric g2d = chart.spr___76();
@@ -549,7 +549,7 @@ public final class sprfVa {
      * Projects the corners of the plot depth box for the current rotation and
      * elevation and returns one of them, chosen by the rotation octant.
      */
-    public static sprAFC spr___17(sprAWa chart) {
+    public static sprAFC spr___17(XlsxChart chart) {
         sprAFC edge = new sprAFC(chart.spr___19()
                 .spr_____2(), chart.spr___19()
                 .spr___8());
@@ -772,7 +772,7 @@ public final class sprfVa {
      * Projects the corners of the plot depth box for the current rotation and
      * elevation and returns all four, ordered by the rotation octant.
      */
-    public static sprAFC[] spr___22(sprAWa chart) {
+    public static sprAFC[] spr___22(XlsxChart chart) {
         sprAFC edge = new sprAFC(chart.spr___19()
                 .spr_____2(), chart.spr___19()
                 .spr___8());
@@ -1015,7 +1015,7 @@ public final class sprfVa {
         return result;
     }
 
-    public static void spr___8(sprAWa chart) {
+    public static void spr___8(XlsxChart chart) {
         spric g2d = chart.spr___76();
         SeriesCollection_XLSXChart sc = chart.spr___108();
 
@@ -2029,13 +2029,13 @@ public final class sprfVa {
         }
     }
 
-    private static void layoutAxisLabel(spric g2d, sprEUa axis,
+    private static void layoutAxisLabel(spric g2d, XlsxChartAxis axis,
                                         sprcEC oldP, sprcEC[] boundsRef, boolean who) {
         boolean originalWho = who;
         sprAFC point;
 
         sprlDC guillotine = sprlDC.spr___4();
-        sprAWa chart = axis.spr___93();
+        XlsxChart chart = axis.spr___93();
 
         if (axis.spr___87() == sprVza.spr___7) {
             who = !who;
@@ -2211,8 +2211,8 @@ public final class sprfVa {
                 who);
     }
 
-    private static void drawAxisLabels(sprAWa chart, spric g2d,
-                                       sprEUa axis) {
+    private static void drawAxisLabels(XlsxChart chart, spric g2d,
+                                       XlsxChartAxis axis) {
         // combo charts skip drawing the axis titles here
         if (chart.spr___110().spr___43()) {
             return;
@@ -2221,21 +2221,21 @@ public final class sprfVa {
         axis.spr___89().spr___70();
     }
 
-    private static void adjustForChartType(sprAWa chart) {
+    private static void adjustForChartType(XlsxChart chart) {
         if (chart.spr___70() == sproYa.spr_
                 || chart.spr___70() == sproYa.spr____17) {
             chart.spr_____2(20);
         }
     }
 
-    private static void layoutZAxisLabel(spric g2d, sprEUa zaxis,
+    private static void layoutZAxisLabel(spric g2d, XlsxChartAxis zaxis,
                                          sprcEC[] boundsRef) {
         if (sprUva.spr___64(boundsRef[0])) {
             return;
         }
 
         sprlDC guillotine = sprlDC.spr___4();
-        sprAWa chart = zaxis.spr___93();
+        XlsxChart chart = zaxis.spr___93();
         sprAFC[] extremes;
         int offset;
 
@@ -2377,8 +2377,8 @@ public final class sprfVa {
         }
     }
 
-    private static void setupCategoryAxis(sprAWa chart) {
-        sprEUa xAx = chart.spr___20();
+    private static void setupCategoryAxis(XlsxChart chart) {
+        XlsxChartAxis xAx = chart.spr___20();
         ArrayList cats = chart.spr___20().spr__;
         IList seriesArray = chart.spr___108().spr___79();
 
@@ -2394,13 +2394,13 @@ public final class sprfVa {
         xAx.spr___82(xAx.spr___21() / 2d);
     }
 
-    private static void positionAxisLabel(sprEUa axis, sprcEC rect, boolean who,
+    private static void positionAxisLabel(XlsxChartAxis axis, sprcEC rect, boolean who,
                                           sprlDC yLabelSize, sprlDC xLabelSize, int xLabelOffset) {
         sprAFC point;
         float maxX, minX;
 
         sprlDC guillotine = sprlDC.spr___4();
-        sprAWa chart = axis.spr___93();
+        XlsxChart chart = axis.spr___93();
 
         if (axis.spr___87() == sprVza.spr___7) {
             guillotine = yLabelSize;

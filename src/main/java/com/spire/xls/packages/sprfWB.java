@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM5550 Taiwan code page (20003), coded by the JDK's charset of that code page.
  */
-public class sprfWB extends sprCVc
+public class sprfWB extends CharsetEncoding
 {
     public sprfWB()
     {

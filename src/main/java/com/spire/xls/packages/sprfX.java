@@ -14,7 +14,7 @@ public class sprfX
     private static final String AES = "2.16.840.1.101.3.4.1.";
 
     // The key generator of the algorithm, ready to generate.
-    public sprKZ spr___65(sprAca algorithm, SecureRandom random)
+    public sprKZ spr___65(ObjectIdentifier algorithm, SecureRandom random)
     {
         sprKZ generator = sprgRB.spr___63(algorithm);
         generator.spr___22(random, sprgRB.spr___66(algorithm));
@@ -22,7 +22,7 @@ public class sprfX
     }
 
     // The identifier of the algorithm with a new initialization vector as its parameters.
-    public sprKFa spr___63(sprAca algorithm, sprOx key, SecureRandom random)
+    public sprKFa spr___63(ObjectIdentifier algorithm, sprOx key, SecureRandom random)
     {
         byte[] iv = new byte[algorithm.spr___80().startsWith(AES) ? 16 : 8];
         (random != null ? random : new SecureRandom()).nextBytes(iv);
@@ -37,7 +37,7 @@ public class sprfX
     }
 
     // The key unwrapper of the algorithm.
-    public static sproA spr___17(sprAca algorithm)
+    public static sproA spr___17(ObjectIdentifier algorithm)
     {
         throw new IllegalArgumentException("No key wrapper of the algorithm " + algorithm.spr___80()
                 + " is in this code.");

@@ -7,11 +7,11 @@ package com.spire.xls.packages;
 public interface sprfd
 {
     // data
-    sprAca spr_____35 = new sprAca("1.2.840.113549.1.7.1");
+    ObjectIdentifier spr_____35 = new ObjectIdentifier("1.2.840.113549.1.7.1");
     // signed data
-    sprAca spr___8 = new sprAca("1.2.840.113549.1.7.2");
+    ObjectIdentifier spr___8 = new ObjectIdentifier("1.2.840.113549.1.7.2");
     // authenticated data
-    sprAca spr___2 = new sprAca("1.2.840.113549.1.9.16.1.2");
+    ObjectIdentifier spr___2 = new ObjectIdentifier("1.2.840.113549.1.9.16.1.2");
     // time-stamped data (RFC 5544)
-    sprAca spr___6 = new sprAca("1.2.840.113549.1.9.16.1.31");
+    ObjectIdentifier spr___6 = new ObjectIdentifier("1.2.840.113549.1.9.16.1.31");
 }

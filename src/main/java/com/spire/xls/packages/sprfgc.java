@@ -11,7 +11,7 @@ public class sprfgc extends sprRGc
 
 	public sprfgc(int w, int h, int t, spryHc aa,
 			sprwGc bg, spryHc a, int tt,
-			sprCg ri, int bgj)
+			IndexedPalette ri, int bgj)
 	{
 		super(w, h, t, aa, bg.Clone(), a,
 				tt, ri, bgj);

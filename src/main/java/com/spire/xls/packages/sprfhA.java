@@ -28,7 +28,7 @@ public class sprfhA
     // The hyperlink.
     public sprGpa spr___10;
     // The comment.
-    public sprEKa spr___11;
+    public CellComment spr___11;
 
     // Whether the cell starts a merged range.
     public boolean spr___22()

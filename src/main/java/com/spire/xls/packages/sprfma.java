@@ -538,7 +538,7 @@ public class sprfma {
                     chart.spr___67().spr___61(1, chart.spr___67().size() - 1);
                 }
                 sprBra series = null;
-                sprEua dataRange = spr_____36.spr___16();
+                CellArea dataRange = spr_____36.spr___16();
                 String ref = spr___22(true, sheetName, dataRange.spr__, dataRange.spr___9, dataRange.spr___8, dataRange.spr___2);
                 if (chart.spr___67().size() < 1) {
                     chart.spr___67().spr___2(ref, true);
@@ -557,8 +557,8 @@ public class sprfma {
                 if (chart.spr___67().size() > 1) {
                     chart.spr___67().spr___61(1, chart.spr___67().size() - 1);
                 }
-                sprEua dataRange = spr_____36.spr___16();
-                sprEua columnRange = spr_____36.spr___30();
+                CellArea dataRange = spr_____36.spr___16();
+                CellArea columnRange = spr_____36.spr___30();
                 String ref = spr___22(true, sheetName, dataRange.spr__, dataRange.spr___9, dataRange.spr___8, dataRange.spr___2);
                 sprBra series = null;
                 if (chart.spr___67().size() < 1) {
@@ -616,9 +616,9 @@ public class sprfma {
             }
         }
 
-        sprEua columnRange = spr_____36.spr___30();
-        sprEua dataRange = spr_____36.spr___16();
-        sprEua totalRange = spr_____36.spr___134();
+        CellArea columnRange = spr_____36.spr___30();
+        CellArea dataRange = spr_____36.spr___16();
+        CellArea totalRange = spr_____36.spr___134();
 
         ArrayList dataRowList = spr_____36.spr_____88;
         int seriesIndex = 0;
@@ -3813,9 +3813,9 @@ public class sprfma {
 
         startIndex = spr_____36.spr_____11 - spr_____36.spr____2;
         int columnSpan = spr_____36.spr_____13 - spr_____36.spr_____7;
-        sprrMa firstRegionStyle = sprjla.spr__(book, sprDRa.spr___7);
-        sprrMa secondRegionStyle = sprjla.spr__(book, sprDRa.spr___8);
-        sprrMa thirdRegionStyle = sprjla.spr__(book, sprDRa.spr__);
+        sprrMa firstRegionStyle = sprjla.spr__(book, BorderLineStyle.spr___7);
+        sprrMa secondRegionStyle = sprjla.spr__(book, BorderLineStyle.spr___8);
+        sprrMa thirdRegionStyle = sprjla.spr__(book, BorderLineStyle.spr__);
         spr___129(firstRegionStyle, columnSpan, startIndex, true);
         if (spr_____36.spr___39().spr___4() > 1) {
             for (i = startIndex; i < spr____4; i++) {
@@ -4721,7 +4721,7 @@ public class sprfma {
 
         spriNa formula;
         if ((formula = spr_____27.spr___98().spr___111().spr___68(null, data, 0)) != null) {
-            sprGMa evaluator = new sprGMa(
+            FormulaEvaluator evaluator = new FormulaEvaluator(
                     spr_____27.spr___98().spr___144());
             return evaluator.spr___63(formula, null);
         }
@@ -8241,10 +8241,10 @@ public class sprfma {
             if (labelCellId == -1) {
                 labelStyle = range.spr___30();
                 labelStyle.spr_____43(true);
-                labelStyle.spr___77().spr___64(sprMqa.spr___9).spr___68(sprDRa.spr___7);
-                labelStyle.spr___77().spr___64(sprMqa.spr__).spr___68(sprDRa.spr___7);
-                labelStyle.spr___77().spr___64(sprMqa.spr_).spr___68(sprDRa.spr___7);
-                labelStyle.spr___77().spr___64(sprMqa.spr__).spr___68(sprDRa.spr___7);
+                labelStyle.spr___77().spr___64(sprMqa.spr___9).spr___68(BorderLineStyle.spr___7);
+                labelStyle.spr___77().spr___64(sprMqa.spr__).spr___68(BorderLineStyle.spr___7);
+                labelStyle.spr___77().spr___64(sprMqa.spr_).spr___68(BorderLineStyle.spr___7);
+                labelStyle.spr___77().spr___64(sprMqa.spr__).spr___68(BorderLineStyle.spr___7);
                 range.spr___84(labelStyle);
                 groupNameCellId = range.spr___91();
                 labelStyle.spr_____43(true);

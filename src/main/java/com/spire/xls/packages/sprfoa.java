@@ -59,7 +59,7 @@ public class sprfoa {
 				dataType[0] = sprBOa.spr___8;
 				String tmp = (String) val;
 				boolean[] isFormula = new boolean[]{false};
-				sprhTa errorValue = sprDaA.spr___80(tmp, isFormula);
+				sprhTa errorValue = BiffCodeConverter.spr___80(tmp, isFormula);
 				if (isFormula[0]) {
 					dataType[0] = sprBOa.spr__;
 					val = errorValue;
@@ -429,7 +429,7 @@ public class sprfoa {
 
 		switch (valueType) {
 			case spr__:
-				int col = (((int) (toTypeCode(sprDaA.spr___75(valueData[offset]))) & 0xFF) << 4);
+				int col = (((int) (toTypeCode(BiffCodeConverter.spr___75(valueData[offset]))) & 0xFF) << 4);
 				data[cellIndex] |= (byte) (col);
 				break;
 			case spr___8:
@@ -472,7 +472,7 @@ public class sprfoa {
 				value = sprXIC.spr___71(data, offset + (dataOffset));
 				break;
 			case spr___8:
-				value = sprFYa.spr__(data, offset + (dataOffset));
+				value = BiffStringCodec.spr__(data, offset + (dataOffset));
 				break;
 			case spr__:
 				byte val = (byte) ((((data[offset] & 0xFF) & MASK_DATA) & 0xFF) >> 4);

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Icelandic DOS code page (861), coded by the JDK's charset of that code page.
  */
-public class sprftB extends sprCVc
+public class sprftB extends CharsetEncoding
 {
     public sprftB()
     {

@@ -45,11 +45,11 @@ public final class sprfuB {
       }
    }
 
-   public static sprJd spr___22(sprAca authType, String content) {
+   public static sprJd spr___22(ObjectIdentifier authType, String content) {
       return spr___17(authType.spr___80(), content);
    }
 
-   public static sprJd spr___62(sprAca authType) {
+   public static sprJd spr___62(ObjectIdentifier authType) {
       return spr__(authType.spr___80());
    }
 
@@ -61,7 +61,7 @@ public final class sprfuB {
       registry.set_Item(spryb.spr_____83.spr___80(), sprzbA.spr__(""));
    }
 
-   public static String spr___63(sprAca authType) {
+   public static String spr___63(ObjectIdentifier authType) {
       return (String)registry.get_Item(authType.spr___80());
    }
 }

@@ -6,7 +6,7 @@ public class sprfua extends sprlua {
    }
 
    @Override
-   public sprMFC spr___4(sprAEC bounds) {
+   public sprMFC spr___4(RectangleF bounds) {
       float l = bounds.spr___77();
       float t = bounds.spr____();
       float w = bounds.spr___79();

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprfub extends sprEQb {
+public class sprfub extends IndirectObject {
    private sprPdC content;
    private sprasb resources;
    private boolean writeLengthEntry;

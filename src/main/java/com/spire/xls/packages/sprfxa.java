@@ -29,7 +29,7 @@ public class sprfxa implements sprWb
   private int decimals;
   private boolean disposed;
 
-  public sprfxa(sprAWa chart, TrendlineCollection_XLSXChart trendlines)
+  public sprfxa(XlsxChart chart, TrendlineCollection_XLSXChart trendlines)
   {
     this.spr___10 = sprAFC.spr___64();
 

@@ -26,7 +26,7 @@ public class sprgGA
   private int defaultRowHeightCount_to_obfuscate;
   private int defaultColumnBase_to_obfuscate;
   // Element and attribute names; the switches below use their indexes
-  private static final sprFPB ELEMENT_NAMES = new sprFPB("name", sprbAC.spr___17(""), spreYa.spr___17(""), "table-column", "table-row", sprbAC.spr___17(""), spreYa.spr___17(""), "table-column-group", "table-row-group", sprbAC.spr___17(""), spreYa.spr___17(""), "table-cell", sprbAC.spr___17(""), spreYa.spr___17(""), sprbAC.spr___17(""));
+  private static final StringSwitch ELEMENT_NAMES = new StringSwitch("name", sprbAC.spr___17(""), spreYa.spr___17(""), "table-column", "table-row", sprbAC.spr___17(""), spreYa.spr___17(""), "table-column-group", "table-row-group", sprbAC.spr___17(""), spreYa.spr___17(""), "table-cell", sprbAC.spr___17(""), spreYa.spr___17(""), sprbAC.spr___17(""));
 
   public void spr__(sprXOc el)
   {

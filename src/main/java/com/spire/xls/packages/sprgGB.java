@@ -25,7 +25,7 @@ public class sprgGB extends sprfiB<sprZiB>
     return false;
   }
 
-  private static final sprFPB BORDER_STYLE_NAMES = new sprFPB("dashed", "dotted", "double", "solid", "wavy");
+  private static final StringSwitch BORDER_STYLE_NAMES = new StringSwitch("dashed", "dotted", "double", "solid", "wavy");
 
   @Override
   public boolean spr___63(String borderStyle, sprZiB[] borderStyle_)

@@ -42,8 +42,8 @@ public class sprgQb {
         return (float)((getHorizontalFactor()*25.4));
     }
     @sprne
-    public sprAEC spr___22() {
-        return new sprAEC(toPixels(secondColor.spr___6(), getHorizontalFactor()), toPixels(secondColor.spr_____2(), getVerticalFactor()), toPixels(secondColor.spr___86(), getHorizontalFactor()), toPixels(secondColor.spr___39(), getVerticalFactor()));
+    public RectangleF spr___22() {
+        return new RectangleF(toPixels(secondColor.spr___6(), getHorizontalFactor()), toPixels(secondColor.spr_____2(), getVerticalFactor()), toPixels(secondColor.spr___86(), getHorizontalFactor()), toPixels(secondColor.spr___39(), getVerticalFactor()));
     }
     @sprne
     public sprEfC spr___62() {

@@ -9,7 +9,7 @@ import java.util.List;
  * symbol subtable (3,0), whose codes may stand in the private use area at 0xF000. Subtables of
  * formats 0, 4, 6 and 12 are read; values are big-endian.
  */
-public class sprgRA extends sprEsA
+public class sprgRA extends FontTable
 {
     private final sproUA stream;
     private byte[] data;

@@ -119,7 +119,7 @@ public final class sprgRB {
         return (String) signatureNames.get_Item(sprRVc.spr___141(id, sprpeC.spr___87()));
     }
 
-    public static sprKZ spr___63(sprAca oid) {
+    public static sprKZ spr___63(ObjectIdentifier oid) {
         return spr___17(oid.spr___80());
     }
 
@@ -141,7 +141,7 @@ public final class sprgRB {
     }
 
 
-    public static sprc spr__(sprAca oid) {
+    public static sprc spr__(ObjectIdentifier oid) {
         return spr___67(oid.spr___80());
     }
 
@@ -175,7 +175,7 @@ public final class sprgRB {
     private sprgRB() {
     }
 
-    public static int spr___66(sprAca oid) {
+    public static int spr___66(ObjectIdentifier oid) {
         return spr___64(oid.spr___80());
     }
 

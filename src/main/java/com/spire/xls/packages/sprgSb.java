@@ -8,7 +8,7 @@ package com.spire.xls.packages;
  * (spr___70), the ToUnicode map (spr___16), the font object itself (spr___22). PdfResources
  * keeps one a family, style and kind.
  */
-public abstract class sprgSb extends sprEQb
+public abstract class sprgSb extends IndirectObject
 {
     /** The font program the font is made from. */
     public sprzZb spr___5;

@@ -14,7 +14,7 @@ public class sprgUa implements sprBd {
     // The rectangle the layout gave the element, before the stored position applies.
     public sprcEC spr_____33 = sprcEC.spr___75();
 
-    private final sprAWa chart;
+    private final XlsxChart chart;
     private final Object owner;
     private final spriaA kind;
     private final sprkva area;
@@ -37,7 +37,7 @@ public class sprgUa implements sprBd {
     // The legend keys the element shows (a data table below the plot), made on first use.
     private LegendEntrieCollection_XLSXChart entries;
 
-    public sprgUa(sprAWa chart, Object parent, spriaA kind, sprvZa borderKind) {
+    public sprgUa(XlsxChart chart, Object parent, spriaA kind, sprvZa borderKind) {
         this.chart = chart;
         this.owner = parent;
         this.kind = kind;
@@ -45,7 +45,7 @@ public class sprgUa implements sprBd {
         this.border = new sprMVa(chart, borderKind);
     }
 
-    public sprAWa spr___76() {
+    public XlsxChart spr___76() {
         return chart;
     }
 

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The TCA Taiwan code page (20001), coded by the JDK's charset of that code page.
  */
-public class sprgVB extends sprCVc
+public class sprgVB extends CharsetEncoding
 {
     public sprgVB()
     {

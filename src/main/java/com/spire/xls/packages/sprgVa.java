@@ -16,7 +16,7 @@ public class sprgVa extends sprYSa
         super(shapes,x,y,shape);
     }
     @Override
-    public sprMFC spr___64(sprAEC bound){
+    public sprMFC spr___64(RectangleF bound){
         float x = bound.spr___77();
         float y = bound.spr____();
         float width = bound.spr___79();

@@ -21,7 +21,7 @@ public class sprgWa extends sprYSa{
         int lOffset = (int)spr___3.spr___61();
         int maxWidth = (int)spr___3.spr___23();
         int maxHeight = (int)spr___3.spr___79();
-        sprAEC bound = new sprAEC(lRecordID, lOffset, maxWidth, maxHeight);
+        RectangleF bound = new RectangleF(lRecordID, lOffset, maxWidth, maxHeight);
         spr___4.spr___39();
         spr___4.spr___197(4);
         ArrayList advNameValues = spr___3.spr_____39.spr___2;

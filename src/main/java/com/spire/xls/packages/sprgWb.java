@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class  sprgWb implements sprzd
 {
-    private sprAEC targetRect ;
+    private RectangleF targetRect ;
     private boolean inner;
     private spriVb chartFormat;
     private sprHUb owner;
@@ -25,7 +25,7 @@ public class  sprgWb implements sprzd
      * @param availbleSize
      * @param inner
      */
-    public sprgWb(spriVb source, sprHUb owner, sprAEC targetRect, sprEfC availbleSize,boolean inner){
+    public sprgWb(spriVb source, sprHUb owner, RectangleF targetRect, sprEfC availbleSize,boolean inner){
         this.chartFormat = source;
         this.owner = owner;
         if(this.spr___67() != null && !this.spr___67().spr___17())
@@ -120,7 +120,7 @@ public class  sprgWb implements sprzd
         return this.availableWidth() * (float)Math.cos(sprqLB.spr___4(this.getRotation()))*this.spr___67().spr___62() / 1000;
     }
     @Override
-    public sprAEC spr___64(){
+    public RectangleF spr___64(){
         return this.targetRect;
     }
     @Override
@@ -178,10 +178,10 @@ public class  sprgWb implements sprzd
         this.bottom = Math.max(this.bottom, bottom);
     }
     @Override
-    public sprAEC spr___3(){
-        return sprAEC.spr___80();
+    public RectangleF spr___3(){
+        return RectangleF.spr___80();
     }
-    public boolean spr___69(sprAEC trect){   
+    public boolean spr___69(RectangleF trect){   
         //If is Inner returns false.
         if (this.inner)
             return false;

@@ -8,12 +8,12 @@ public final class sprgb
 {
     private static final String CAMELLIA = "1.2.392.200011.61.1.1";
 
-    public static final sprAca spr___8 = new sprAca(CAMELLIA + ".1.2");
-    public static final sprAca spr___2 = new sprAca(CAMELLIA + ".1.3");
-    public static final sprAca spr___9 = new sprAca(CAMELLIA + ".1.4");
-    public static final sprAca spr___7 = new sprAca(CAMELLIA + ".3.2");
-    public static final sprAca spr__ = new sprAca(CAMELLIA + ".3.3");
-    public static final sprAca spr_ = new sprAca(CAMELLIA + ".3.4");
+    public static final ObjectIdentifier spr___8 = new ObjectIdentifier(CAMELLIA + ".1.2");
+    public static final ObjectIdentifier spr___2 = new ObjectIdentifier(CAMELLIA + ".1.3");
+    public static final ObjectIdentifier spr___9 = new ObjectIdentifier(CAMELLIA + ".1.4");
+    public static final ObjectIdentifier spr___7 = new ObjectIdentifier(CAMELLIA + ".3.2");
+    public static final ObjectIdentifier spr__ = new ObjectIdentifier(CAMELLIA + ".3.3");
+    public static final ObjectIdentifier spr_ = new ObjectIdentifier(CAMELLIA + ".3.4");
 
     private sprgb()
     {

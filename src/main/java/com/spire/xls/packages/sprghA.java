@@ -25,7 +25,7 @@ public class sprghA {
     private String nsMain;
     private String nsSecondary;
     private String nsTertiary;
-    private static final sprFPB OBJECT_TYPES = new sprFPB(sprVcB.spr___17(""), "",
+    private static final StringSwitch OBJECT_TYPES = new StringSwitch(sprVcB.spr___17(""), "",
             sprBjb.spr___17(""), sprVcB.spr___17(""), sprBjb.spr___17(""),
             sprVcB.spr___17(""), sprBjb.spr___17(""), sprVcB.spr___17(""),
             sprBjb.spr___17(""));
@@ -63,7 +63,7 @@ public class sprghA {
         }
         if (hasComments) {
             for (int k = 0; k < worksheetData.spr___5.spr___94().size(); k++) {
-                sprEKa comment = worksheetData.spr___5.spr___94().spr___11(k);
+                CellComment comment = worksheetData.spr___5.spr___94().spr___11(k);
                 if (writtenComments.size() <= 0 || !writtenComments.contains(comment)) {
                     writeComment(comment);
                 }
@@ -86,13 +86,13 @@ public class sprghA {
         if (hasShapes) {
             Iterator shapeEnum = ((Iterable) worksheetData.spr___10.spr___9).iterator();
             while (shapeEnum.hasNext()) {
-                sprDLa shape = (sprDLa) shapeEnum.next();
+                DrawingShape shape = (DrawingShape) shapeEnum.next();
                 writeShape(shape);
             }
         }
     }
 
-    private void writeShapeProperties(sprHpc elemShape, sprDLa shape) {
+    private void writeShapeProperties(sprHpc elemShape, DrawingShape shape) {
         String id = worksheetData.spr___10.spr___62(shape);
         if (shape.spr___111() == sprHKa.spr_____35) {
             sprHpc elm = createElement(elemShape, "", "", nsMain);
@@ -172,7 +172,7 @@ public class sprghA {
         return entity;
     }
 
-    private void writeShapeCommon(sprHpc elemShape, sprDLa shape) {
+    private void writeShapeCommon(sprHpc elemShape, DrawingShape shape) {
         sprHKa type = shape.spr___111();
         String id;
         if ((id = getShapeIdValue(shape)) != null) {
@@ -215,7 +215,7 @@ public class sprghA {
         }
     }
 
-    private String getShapeText(sprDLa shape) {
+    private String getShapeText(DrawingShape shape) {
         String result = null;
         sprHKa type;
         if ((type = shape.spr___111()) != sprHKa.spr___8 && (type != sprHKa.spr_____16)) {
@@ -250,7 +250,7 @@ public class sprghA {
         if (!worksheetData.spr___5.spr___28.spr_____30.contains(idKey)) {
             return false;
         }
-        sprDLa shape;
+        DrawingShape shape;
         if ((shape = findShapeByIds(id, spId)) == null) {
             return true;
         }
@@ -260,7 +260,7 @@ public class sprghA {
                 sprHpc chkbFmla;
                 XmlAttribute attrCtrlPrId;
                 (attrCtrlPrId = sprBAA.spr___64(chkbFmla = sprLHA.spr___178((sprHpc) shapeNode, sprVcB.spr___17("")),
-                        sprBjb.spr___17(""))).setValue((String) worksheetData.spr___10.spr__.get(((sprBka) shape).spr_____88()));
+                        sprBjb.spr___17(""))).setValue((String) worksheetData.spr___10.spr__.get(((PictureShape) shape).spr_____88()));
             }
             sprHpc elmTxBxContent = sprLHA.spr___178(objData, sprVcB.spr___17(""));
             sprHpc elmTxBxHidden = sprLHA.spr___178(objData, sprBjb.spr___17(""));
@@ -284,7 +284,7 @@ public class sprghA {
         return false;
     }
 
-    private void writeFormatAttr(sprHpc clientDataElm, sprDLa shape) {
+    private void writeFormatAttr(sprHpc clientDataElm, DrawingShape shape) {
         sprlJa slPr;
         if ((slPr = (sprlJa) shape).spr___41() != sprEJa.spr__) {
             String formatInd = "";
@@ -295,7 +295,7 @@ public class sprghA {
         }
     }
 
-    private void writeShapeXml(sprHpc clientDataElm, sprDLa shape, sprika txo) {
+    private void writeShapeXml(sprHpc clientDataElm, DrawingShape shape, sprika txo) {
         sprHKa type = shape.spr___111();
         sprHpc elm = createElement(clientDataElm, "", sprBjb.spr___17(""), nsTertiary);
         String valTypeId = getShapeTypeValue(shape);
@@ -398,7 +398,7 @@ public class sprghA {
     }
 
     private void updateCommentShape(sprLmc shapeNode, sprLmc clientNode, sprLmc anchorNode,
-                                    sprLmc rowNode, sprLmc textBoxNode, sprEKa comment) {
+                                    sprLmc rowNode, sprLmc textBoxNode, CellComment comment) {
         String anchorString = getShapeAnchorString(comment.spr___76());
         XmlAttribute attribute;
         if ((attribute = sprBAA.spr___64((sprHpc) shapeNode, "")) != null) {
@@ -540,14 +540,14 @@ public class sprghA {
         return false;
     }
 
-    private String getValueText(sprDLa shape) {
+    private String getValueText(DrawingShape shape) {
         if (!shape.spr___113().spr___71()) {
             return null;
         }
         else return new StringBuilder().insert(0, "").append(sprLHA.spr___28(shape.spr___113().spr___13())).toString();
     }
 
-    private void writeCheckboxShape(sprHpc elmTxt, sprDLa shape) {
+    private void writeCheckboxShape(sprHpc elmTxt, DrawingShape shape) {
         sprcla chkb = (sprcla) shape;
         sprHpc el = null;
         el = createElement(elmTxt, "", sprBjb.spr___17(""), nsTertiary);
@@ -601,17 +601,17 @@ public class sprghA {
         elm.getAttributes().spr___62(attr);
     }
 
-    private String getShapeName(sprDLa shape) {
+    private String getShapeName(DrawingShape shape) {
         if (shape.spr___15 != null) {
             return sprNPc.spr____(shape.spr___15.spr___6);
         }
         else return null;
     }
 
-    private sprDLa findShapeByIds(String shapeId, String spId) {
+    private DrawingShape findShapeByIds(String shapeId, String spId) {
         Iterator shapeEnum = worksheetData.spr___5.spr___5().iterator();
         while (shapeEnum.hasNext()) {
-            sprDLa shape = (sprDLa) shapeEnum.next();
+            DrawingShape shape = (DrawingShape) shapeEnum.next();
             if (shape.spr___15 == null) {
                 continue;
             }
@@ -623,7 +623,7 @@ public class sprghA {
         return null;
     }
 
-    private void writeScrollBarShape(sprHpc elmTxt, sprDLa shape) {
+    private void writeScrollBarShape(sprHpc elmTxt, DrawingShape shape) {
         sprvKa sbar = (sprvKa) shape;
         sprHpc el = null;
         el = createElement(elmTxt, "", sprVcB.spr___17(""), nsTertiary);
@@ -661,7 +661,7 @@ public class sprghA {
         sprBAA.spr___5(el = createElement(elmTxt, "", sprBjb.spr___17(""), nsTertiary), "");
     }
 
-    private String getShapeAnchorString(sprDLa shape) {
+    private String getShapeAnchorString(DrawingShape shape) {
         String strTwoCellEx = null;
         if (shape.spr__5()) {
             sprfPa gcp = (sprfPa) ((ShapeCollection) shape.spr___123()).spr___134();
@@ -687,7 +687,7 @@ public class sprghA {
                     .append(getShapeNumber(shape)).append("").toString();
         }
         if (shape.spr___111() == sprHKa.spr_____25) {
-            sprEKa txBarb;
+            CellComment txBarb;
             if ((txBarb = ((sprdLa) shape).spr___30()).spr___69()) {
                 strTwoCellEx = new StringBuilder().insert(0, strTwoCellEx).append(sprVcB.spr___17("")).toString();
             }
@@ -704,7 +704,7 @@ public class sprghA {
         return strTwoCellEx;
     }
 
-    private String getShapeTypeValue(sprDLa shape) {
+    private String getShapeTypeValue(DrawingShape shape) {
         switch (shape.spr___111()) {
             case spr_:
                 while (true) {
@@ -733,7 +733,7 @@ public class sprghA {
         }
     }
 
-    private void writeOptionShape(sprHpc elmTxt, sprDLa shape) {
+    private void writeOptionShape(sprHpc elmTxt, DrawingShape shape) {
         sprOka optb = (sprOka) shape;
         sprHpc el = null;
         el = createElement(elmTxt, "", sprVcB.spr___17(""), nsTertiary);
@@ -750,7 +750,7 @@ public class sprghA {
     }
 
     private void writeOleObject(sprKdA ole) {
-        sprDLa shape = ole.spr___2;
+        DrawingShape shape = ole.spr___2;
         sprHpc object = createElement(document.spr___124(), "", sprBjb.spr___17(""), nsMain);
         String id;
         if ((id = getShapeIdValue(shape)) != null) {
@@ -844,7 +844,7 @@ public class sprghA {
         }
     }
 
-    private sprika writeTextBody(sprHpc elmTxt, sprDLa shape) {
+    private sprika writeTextBody(sprHpc elmTxt, DrawingShape shape) {
         String mgValStr = null;
         sprika txo = null;
         if (shape.spr___111() == sprHKa.spr_) {
@@ -985,7 +985,7 @@ public class sprghA {
     }
 
     private void writeCameraObject(sprMIA camera) {
-        sprDLa shape = camera.spr___3;
+        DrawingShape shape = camera.spr___3;
         sprHpc objData = createElement(document.spr___124(), "", sprBjb.spr___17(""), nsMain);
         String id;
         if ((id = getShapeIdValue(shape)) != null) {
@@ -1108,7 +1108,7 @@ public class sprghA {
         matchedShapes = new ArrayList();
     }
 
-    private void writeGroupShape(sprHpc elmTxt, sprDLa shape) {
+    private void writeGroupShape(sprHpc elmTxt, DrawingShape shape) {
         sprxka grShape = (sprxka) shape;
         sprHpc el = null;
         if (grShape.spr_____20()) {
@@ -1116,7 +1116,7 @@ public class sprghA {
         }
     }
 
-    private int getShapeNumber(sprDLa shape) {
+    private int getShapeNumber(DrawingShape shape) {
         if ((shape.spr___15 != null) && (shape.spr___15.spr__ != -1)) {
             if (nextShapeId <= shape.spr___15.spr__) {
                 nextShapeId = shape.spr___15.spr__ + 1;
@@ -1147,7 +1147,7 @@ public class sprghA {
         return sb.toString();
     }
 
-    private String getShapeIdValue(sprDLa shape) {
+    private String getShapeIdValue(DrawingShape shape) {
         String id = null;
         if (shape.spr___15 != null) {
             id = shape.spr___15.spr___9;
@@ -1209,7 +1209,7 @@ public class sprghA {
                                 int ltRow = sprLHA.spr___9(rowText);
                                 int ltCol = sprLHA.spr___9(colText);
                                 String pos = sprVxa.spr___74(ltRow, ltCol);
-                                sprEKa cmt;
+                                CellComment cmt;
                                 if ((cmt = worksheetData.spr___5.spr___94().spr___17(pos)) == null) {
                                     noTbxRow = true;
                                 }
@@ -1226,7 +1226,7 @@ public class sprghA {
         return noTbxRow;
     }
 
-    private String getShapeAnchorCoords(sprDLa shape) {
+    private String getShapeAnchorCoords(DrawingShape shape) {
         if (shape.spr__5()) {
             sprSOa anchorSheet = ((sprfPa) ((ShapeCollection) shape.spr___123()).spr___134()).spr___15();
             sprQta cColumns = shape.spr___22().spr___93();
@@ -1290,7 +1290,7 @@ public class sprghA {
         xmlDecl.getAttributes().spr___62(attr);
     }
 
-    private void writeSpinButton(sprHpc elmTxt, sprDLa shape) {
+    private void writeSpinButton(sprHpc elmTxt, DrawingShape shape) {
         sprUJa spShape = (sprUJa) shape;
         sprHpc el = null;
         el = createElement(elmTxt, "", sprVcB.spr___17(""), nsTertiary);
@@ -1365,7 +1365,7 @@ public class sprghA {
         }
     }
 
-    private void writeLockedFlag(sprHpc elmTxt, sprDLa shape) {
+    private void writeLockedFlag(sprHpc elmTxt, DrawingShape shape) {
         sprHKa type;
         if ((type = shape.spr___111()) == sprHKa.spr_) {
             sprlJa pcb;
@@ -1418,7 +1418,7 @@ public class sprghA {
         setAttribute(el2, "", sprVcB.spr___17(""), nsSecondary, "");
     }
 
-    private void writeShape(sprDLa shape) {
+    private void writeShape(DrawingShape shape) {
         sprHKa type = shape.spr___111();
         sprHpc elemShape = createElement(document.spr___124(), "", sprBjb.spr___17(""), nsMain);
         writeShapeCommon(elemShape, shape);
@@ -1451,7 +1451,7 @@ public class sprghA {
         writeShapeXml(elemShape, shape, txo);
     }
 
-    private void writeComment(sprEKa comment) {
+    private void writeComment(CellComment comment) {
         sprdLa cShape = comment.spr___76();
         sprHpc shapeElm = createElement(document.spr___124(), "", sprBjb.spr___17(""), nsMain);
         String id;

@@ -382,7 +382,7 @@ public class sprgma
     return footerMargin;
   }
   
-  public sprBka spr___22(boolean isHeader, int section)
+  public PictureShape spr___22(boolean isHeader, int section)
   {
     String shapeIndex = new StringBuilder().insert(0, "").append(spr___98(section)).toString();
     if (isHeader)
@@ -392,7 +392,7 @@ public class sprgma
     }
     int index = spr___100(shapeIndex);
     if (index != -1)
-      return (sprBka)spr___101().spr___141(index);
+      return (PictureShape)spr___101().spr___141(index);
     return null;
   }
   
@@ -497,7 +497,7 @@ public class sprgma
     verticalResolution = value;
   }
   
-  public sprBka spr___2(int section, byte[] footerPicture)
+  public PictureShape spr___2(int section, byte[] footerPicture)
   {
     String shapeIndex = spr___98(section) + "";
     int index = spr___100(shapeIndex);
@@ -528,9 +528,9 @@ public class sprgma
     printAreaSet = value;
   }
   
-  public sprBka spr___64(String sectionId, byte[] imageData, float scale)
+  public PictureShape spr___64(String sectionId, byte[] imageData, float scale)
   {
-    sprBka shape = new sprBka(spr___101());
+    PictureShape shape = new PictureShape(spr___101());
     sprPdC image = new sprPdC(imageData);
     try
     {
@@ -660,8 +660,8 @@ public class sprgma
     {
       for (Iterator i$ = source.shapes.iterator(); i$.hasNext();)
       {
-        sprBka srcShape = (sprBka)i$.next();
-        sprBka newShape = new sprBka(spr___101());
+        PictureShape srcShape = (PictureShape)i$.next();
+        PictureShape newShape = new PictureShape(spr___101());
         newShape.spr___131(srcShape, copySetting);
         spr___101().spr___86(newShape);
       }
@@ -853,7 +853,7 @@ public class sprgma
     return spr___11[section];
   }
   
-  public sprBka spr___68(int section, byte[] headerPicture, float scale)
+  public PictureShape spr___68(int section, byte[] headerPicture, float scale)
   {
     String shapeIndex = spr___98(section) + "";
     int index = spr___100(shapeIndex);
@@ -991,7 +991,7 @@ public class sprgma
       ArrayList rangeList = sprMya.spr___14(printTitleRows);
       for (int i = 0; i < rangeList.size(); i++)
       {
-        sprEua rng = (sprEua)rangeList.get(i);
+        CellArea rng = (CellArea)rangeList.get(i);
         if (rng.spr__ != -1)
         {
           boolean[] deleted = { false };
@@ -1019,7 +1019,7 @@ public class sprgma
       ArrayList rangeList = sprMya.spr___24(printArea);
       for (int i = 0; i < rangeList.size(); i++)
       {
-        sprEua rng = (sprEua)rangeList.get(i);
+        CellArea rng = (CellArea)rangeList.get(i);
         if (rng.spr__ != -1)
         {
           boolean[] deleted = { false };
@@ -1075,7 +1075,7 @@ public class sprgma
   
   public void spr___96(int zoom) { this.zoom = zoom; }
   
-  public sprBka spr___71(int section, byte[] headerPicture)
+  public PictureShape spr___71(int section, byte[] headerPicture)
   {
     return spr___68(section, headerPicture, 1.0F);
   }
@@ -1360,7 +1360,7 @@ public class sprgma
       ArrayList rangeList = sprMya.spr___69(printTitleColumns);
       for (int i = 0; i < rangeList.size(); i++)
       {
-        sprEua rng = (sprEua)rangeList.get(i);
+        CellArea rng = (CellArea)rangeList.get(i);
         boolean[] deleted = { false };
         rng = sprMya.spr___22(rng, column, number, deleted);
         if (deleted[0])
@@ -1386,7 +1386,7 @@ public class sprgma
       ArrayList rangeList = sprMya.spr___24(printArea);
       for (int i = 0; i < rangeList.size(); i++)
       {
-        sprEua rng = (sprEua)rangeList.get(i);
+        CellArea rng = (CellArea)rangeList.get(i);
         if ((rng.spr___9 != -1) && (rng.spr___2 != -1))
         {
           boolean[] deleted = { false };
@@ -1465,7 +1465,7 @@ public class sprgma
   
   public void spr_____146(boolean value) { compressed = value; }
   
-  public sprBka spr___90(String sectionId, byte[] imageData)
+  public PictureShape spr___90(String sectionId, byte[] imageData)
   {
     return spr___64(sectionId, imageData, 1.0F);
   }
@@ -1558,7 +1558,7 @@ public class sprgma
     int count = 0;
     for (Iterator i$ = shapes.iterator(); i$.hasNext();)
     {
-      sprDLa sh = (sprDLa)i$.next();
+      DrawingShape sh = (DrawingShape)i$.next();
       String tp;
       if (((tp = sh.spr___65().spr___64().spr__(50048)) == null) || ("".equals(tp)))
       {

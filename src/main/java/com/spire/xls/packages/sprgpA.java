@@ -52,7 +52,7 @@ public class sprgpA extends sprTrA
         {
             char code = codes.charAt(i);
             String name = spr___62(code);
-            int c = name == null ? 0 : sprDPb.spr___65().spr__(name);
+            int c = name == null ? 0 : GlyphList.spr___65().spr__(name);
             if (c != 0)
             {
                 text.appendCodePoint(c);

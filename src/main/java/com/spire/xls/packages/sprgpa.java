@@ -5,8 +5,8 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 // A workbook font record: name, height, weight, style flags, script offset and colour, with flags of
 // the properties that were set.
 public class sprgpa {
-    private static final sprFPB NAME_TABLE =
-            new sprFPB(
+    private static final StringSwitch NAME_TABLE =
+            new StringSwitch(
                     sproEA.spr___22(""), sprjYA.spr__(""),
                     "", sproEA.spr___22(""), sprjYA.spr__(""), sproEA.spr___22(""),
                     sprjYA.spr__(""), sproEA.spr___22(""), sprjYA.spr__(""),
@@ -216,7 +216,7 @@ public class sprgpa {
 
     public void setColor(sprdma value) {
         spr___3.spr___73(sprvPa.spr___9,
-                            sprDaA.spr___22(value.spr___62()));
+                            BiffCodeConverter.spr___22(value.spr___62()));
         spr___3.spr___2(value.spr__());
         spr___98(sprWLa.spr____);
     }
@@ -633,7 +633,7 @@ public class sprgpa {
     public sprdma getColorInfo() {
         if (spr___3.spr___66() == sprvPa.spr___9)
         {
-            sprENa colorType = sprDaA.spr__(spr___3.spr___62());
+            sprENa colorType = BiffCodeConverter.spr__(spr___3.spr___62());
             return new sprdma(colorType, spr___3.spr___3());
         }
 

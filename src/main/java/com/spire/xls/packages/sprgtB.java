@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Cyrillic KOI8-U code page (21866), coded by the JDK's charset of that code page.
  */
-public class sprgtB extends sprCVc
+public class sprgtB extends CharsetEncoding
 {
     public sprgtB()
     {

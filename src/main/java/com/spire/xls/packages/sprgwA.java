@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A table of a font file that the font keeps as the file holds it, as TagObjectFactory makes it
  * by its tag.
  */
-public class sprgwA extends sprEsA
+public class sprgwA extends FontTable
 {
     public sprgwA(sprwvA tag, sproUA stream)
     {

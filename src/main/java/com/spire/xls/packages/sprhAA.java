@@ -141,7 +141,7 @@ public class sprhAA {
 
 	private void writeSupBookNames(ArrayList names) throws Exception {
 		for (int i = 0; i < names.size(); ++i) {
-			sprEOa name = (sprEOa) names.get(i);
+			ExternName name = (ExternName) names.get(i);
 			(new sprwBA(name)).spr___17(this.output);
 		}
 

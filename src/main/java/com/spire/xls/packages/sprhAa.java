@@ -14,7 +14,7 @@ public class sprhAa extends sprrh implements sprwC {
 		}
 	}
 
-	public sprhAa(sprAca r) {
+	public sprhAa(ObjectIdentifier r) {
 		this.spr___2 = r;
 	}
 
@@ -27,8 +27,8 @@ public class sprhAa extends sprrh implements sprwC {
 				sprsea number = sprsea.spr___62(object);
 				value = number.spr___71().intValue();
 				return new sprhAa(value);
-			} else if (object instanceof sprAca) {
-				sprAca ref = sprAca.spr___85(object);
+			} else if (object instanceof ObjectIdentifier) {
+				ObjectIdentifier ref = ObjectIdentifier.spr___85(object);
 				return new sprhAa(ref);
 			} else {
 				throw new IllegalArgumentException(sprfCA.spr___65(""));
@@ -45,8 +45,8 @@ public class sprhAa extends sprrh implements sprwC {
 		return number.spr___71().intValue();
 	}
 
-	public sprAca spr___17() {
-		return (sprAca) this.spr___2;
+	public ObjectIdentifier spr___17() {
+		return (ObjectIdentifier) this.spr___2;
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class sprhDA {
 
     private sprQta spr___3;
 
-    public sprGbA spr___6;
+    public CompoundFile spr___6;
 
     /**
      * the data of current buffer record
@@ -43,12 +43,12 @@ public class sprhDA {
     private byte[] spr__2;
 
     /// Built-in names of ranges.
-    private static final sprFPB spr___4 = new sprFPB("PRINT_AREA",
+    private static final StringSwitch spr___4 = new StringSwitch("PRINT_AREA",
         "PRINT_TITLES");
 
     private byte[] spr___5;
 
-    private sprGbA spr___10;
+    private CompoundFile spr___10;
 
     private spraQa spr___11;
 
@@ -112,12 +112,12 @@ public class sprhDA {
         }
     }
 
-    private void spr___17(sprSZa workbookStream, sprGbA fs, sprwra encrypter) throws Exception {
+    private void spr___17(sprSZa workbookStream, CompoundFile fs, sprwra encrypter) throws Exception {
         sprAra writer = new sprAra();
         long position = workbookStream.spr___72();
         writer.spr___63(workbookStream, encrypter);
         workbookStream.spr___64(position);
-        sprDcA existedDefinedNames;
+        CompoundFileStorage existedDefinedNames;
         if ((existedDefinedNames = fs.spr___22().spr___2(spruaC.spr___62(""))) == null) {
             return;
         }
@@ -622,7 +622,7 @@ public class sprhDA {
                 case 442:
                     spr___109(stream);
                     if (spr__2[2] == 0) {
-                        spr___12.spr___91(sprFYa.spr___17(spr__2, 3, spr__2.length - 3));
+                        spr___12.spr___91(BiffStringCodec.spr___17(spr__2, 3, spr__2.length - 3));
                         continue;
                     }
                     spr___12.spr___91(sprNRB.spr_().spr___74(spr__2, 3, spr__2.length - 3));
@@ -807,12 +807,12 @@ public class sprhDA {
             if((flags & 0x08000000) != 0) {
                 if((flags & 0x0001) == 0) {
                     diff.spr___10(
-                        sprDaA.spr___71(
+                        BiffCodeConverter.spr___71(
                             hfb[i] & 0xff & 0x07, false));
                 }
                 if((flags & 0x0002) == 0) {
                     diff.spr___10(
-                        sprDaA.spr___71(
+                        BiffCodeConverter.spr___71(
                             (hfb[i] & 0xff & 0x70) >> 4, true));
                 }
                 if((flags & 0x0004) == 0) {
@@ -870,7 +870,7 @@ public class sprhDA {
                 if((flags & 0x00000400) == 0) {
                     diff.spr___77().spr___64(
                         sprMqa.spr___9).spr___68(
-                            sprDRa.spr__(b1 & 0xffff & 0x0000000f));
+                            BorderLineStyle.spr__(b1 & 0xffff & 0x0000000f));
 
                     p = (int) (b2 & 0xffff & 0x0000003f);
                     diff.spr___77().spr___64(
@@ -879,7 +879,7 @@ public class sprhDA {
                 if((flags & 0x00000800) == 0) {
                     diff.spr___77().spr___64(
                         sprMqa.spr_).spr___68(
-                            sprDRa.spr__((b1 & 0xffff & 0x000000f0) >> 4));
+                            BorderLineStyle.spr__((b1 & 0xffff & 0x000000f0) >> 4));
 
                     p = (int) ((b2 & 0xffff & 0x000003f8) >> 7);
                     diff.spr___77().spr___64(sprMqa.spr_)
@@ -898,7 +898,7 @@ public class sprhDA {
                 if((flags & 0x00001000) == 0) {
                     diff.spr___77().spr___64(
                         sprMqa.spr__).spr___68(
-                            sprDRa.spr__((b1 & 0xffff & 0x00000f00) >> 8));
+                            BorderLineStyle.spr__((b1 & 0xffff & 0x00000f00) >> 8));
 
                     p = (int) (b2 & 0x00003f00);
                     diff.spr___77().spr___64(
@@ -908,7 +908,7 @@ public class sprhDA {
                 if((flags & 0x00002000) == 0) {
                     diff.spr___77().spr___64(
                         sprMqa.spr___6).spr___68(
-                            sprDRa.spr__((b1 & 0xffff & 0x0000f000) >> 12));
+                            BorderLineStyle.spr__((b1 & 0xffff & 0x0000f000) >> 12));
 
                     p = (int) ((b2 & 0x000003f8) >> 7);
                     diff.spr___77().spr___64(
@@ -919,7 +919,7 @@ public class sprhDA {
                 if((flags & 0x00004000) == 0 && f1) {
                     diff.spr___77().spr___64(
                         sprMqa.spr___8).spr___68(
-                            sprDRa.spr__(
+                            BorderLineStyle.spr__(
                                 (int) ((b2 & 0x01e00000) >> 21)));
 
                     p = (int) ((b2 & 0x0001fc00) >> 14);
@@ -929,7 +929,7 @@ public class sprhDA {
                 if((flags & 0x00008000) == 0 && f2) {
                     diff.spr___77().spr___64(
                         sprMqa.spr___2).spr___68(
-                            sprDRa.spr__(
+                            BorderLineStyle.spr__(
                                 (int) ((b2 & 0x01e00000) >> 21)));
 
                     p = (int) ((b2 & 0x0001fc00) >> 14);
@@ -1281,7 +1281,7 @@ public class sprhDA {
 				break;
 			case 144:
 				spr___109(stream);
-				this.spr___14.spr___103(new sprDfA());
+				this.spr___14.spr___103(new SortRecord());
 				this.spr___14.spr___87().spr___22(this.spr__2);
 				break;
 			case 153:
@@ -1383,7 +1383,7 @@ public class sprhDA {
 				for (int j = 0; j < count; j++) {
 					stream.spr___2(2);
 					spr___109(stream);
-					sprDJA item = new sprKDA(
+					DataValidation item = new sprKDA(
 							this.spr___14).spr___68(this.spr__2);
 					if (item != null)
 						this.spr___14.spr___116().spr___90(
@@ -1679,7 +1679,7 @@ public class sprhDA {
         // EXTERNNAME records
         while ((spr___20 & 0xFFFF) == 35) {
             spr___109(s);
-            sprEOa supByEx = new sprEOa(supbook);
+            ExternName supByEx = new ExternName(supbook);
             supByEx.spr___11(sprXIC.spr___72(spr__2, 0));
             supByEx.spr___71(sprXIC.spr___45(spr__2, 2));
             int count = 8;
@@ -1789,10 +1789,10 @@ public class sprhDA {
         spr___109(s);
         int sheetId = sprXIC.spr___72(spr__2, 6) & 0xFFFF;
 
-        sprDLa tempSheet = null;
+        DrawingShape tempSheet = null;
         for (Iterator Iter = spr___14.spr___5().iterator(); Iter
                 .hasNext(); ) {
-            tempSheet = (sprDLa) Iter.next();
+            tempSheet = (DrawingShape) Iter.next();
             if ((tempSheet.spr___202() & 0xFFFF) == sheetId) {
                 flag = false;
                 break;
@@ -1802,7 +1802,7 @@ public class sprhDA {
         if (flag || !(tempSheet instanceof sprdLa)) {
             return;
         }
-        sprEKa sheetProperty = ((sprdLa) tempSheet).spr___30();
+        CellComment sheetProperty = ((sprdLa) tempSheet).spr___30();
         sheetProperty.spr___15(sprXIC.spr___72(spr__2, 0) & 0xFFFF);
         sheetProperty
                 .spr___24(spr__2[2] & 0xFF);
@@ -1849,7 +1849,7 @@ public class sprhDA {
         int len = sprXIC.spr___72(spr__2, 6) & 0xFFFF;
         if (len > 0) {
             if (spr__2[8] == 0) {
-                contents = sprFYa.spr___17(spr__2, 9, len);
+                contents = BiffStringCodec.spr___17(spr__2, 9, len);
             } else {
                 contents = sprNRB.spr_().spr___74(spr__2, 9, len * 2);
             }
@@ -1864,7 +1864,7 @@ public class sprhDA {
      */
     private void spr___8(sprXTa cell, sprRFA s) throws Exception {
         spr___109(s);
-        sprEua range = new sprEua();
+        CellArea range = new CellArea();
         range.spr__ = sprXIC.spr___72(spr__2, 0) & 0xFFFF;
         range.spr___8 = sprXIC.spr___72(spr__2, 2) & 0xFFFF;
         range.spr___9 = spr__2[4] & 0XFF;
@@ -1915,7 +1915,7 @@ public class sprhDA {
     private void spr_____77(sprRFA s) throws Exception {
         spr___109(s);
         if (spr__2[2] == 0) {
-            spr___14.spr___104(sprFYa.spr___17(spr__2, 3,
+            spr___14.spr___104(BiffStringCodec.spr___17(spr__2, 3,
                     spr__2.length - 3));
         } else {
             spr___14.spr___104(sprNRB.spr_().spr___74(spr__2,
@@ -2025,7 +2025,7 @@ public class sprhDA {
             sc.spr___154(value == 0 ? false
                     : true);
         } else {
-            sc.spr___154(sprDaA.spr___63((byte) value));
+            sc.spr___154(BiffCodeConverter.spr___63((byte) value));
         }
     }
 
@@ -2091,7 +2091,7 @@ public class sprhDA {
         record.spr___2(sprXIC.spr___72(spr__2, 5));
         int nCount = 9;
         for (int i = nCount; i + 6 <= spr__2.length; i += 6) {
-            sprEua range = new sprEua();
+            CellArea range = new CellArea();
             range.spr__ = sprXIC.spr___72(spr__2, i) & 0xFFFF;
             range.spr___8 = sprXIC.spr___72(spr__2, i + 2) & 0xFFFF;
             range.spr___9 = spr__2[i + 4] & 0XFF;
@@ -2372,7 +2372,7 @@ public class sprhDA {
 		rangeCount = Math.min(rangeCount, maxRangeCount);
 		for (int i = 0; i < rangeCount; i++) {
 			// range
-			sprEua range = new sprEua();
+			CellArea range = new CellArea();
 			range.spr__ = sprXIC.spr___72(
 					spr__2, idx) & 0xFFFF;
 			range.spr___8 = sprXIC.spr___72(
@@ -2406,7 +2406,7 @@ public class sprhDA {
 		sprDQa rangeStru = new sprDQa();
 
 		int idx = 0;
-		sprEua range = new sprEua();
+		CellArea range = new CellArea();
 		range.spr__ = sprXIC.spr___72(spr__2, idx) & 0xFFFF;
 		idx += 2;
 		range.spr___8 = sprXIC.spr___72(spr__2, idx) & 0xFFFF;
@@ -2483,7 +2483,7 @@ public class sprhDA {
 								.spr___117(name.spr___9() - 1)
 								.spr___97()
 								.spr___13(titleRange);
-						sprEua mainTitle = sprMya
+						CellArea mainTitle = sprMya
 								.spr___64(titleRange);
 
 						name.spr___80(new sprXQa(
@@ -2599,7 +2599,7 @@ public class sprhDA {
 	}
 
 
-	public void spr___4(sprGbA fs) throws Exception {
+	public void spr___4(CompoundFile fs) throws Exception {
 		this.spr___6 = fs;
 		sprPdC stream = fs.spr___22().spr___71("Workbook");
 		if (stream != null) {
@@ -2669,7 +2669,7 @@ public class sprhDA {
 
 					if (oleObject.spr_____157()) {
 						String storageName = sprCla.spr___62("") + sprAcA.spr___6(oleObject.spr_____86());
-						sprDcA storage = fs.spr___22().spr___2(storageName);
+						CompoundFileStorage storage = fs.spr___22().spr___2(storageName);
 						sprPdC objectStream = null;
 						if (sprmya.spr___101(storage)) {
 							objectStream = storage.spr___71(spruaC.spr___62(""));
@@ -2728,7 +2728,7 @@ public class sprhDA {
 
 							if (!isPackage) {
 								// Re-save the whole storage as a compound file stream.
-								sprGbA storageBook = new sprGbA(storage);
+								CompoundFile storageBook = new CompoundFile(storage);
 								objectStream = new sprPdC();
 								storageBook.spr___67(objectStream);
 							}
@@ -2800,7 +2800,7 @@ public class sprhDA {
 			return null;
 		}
 
-		String text = sprFYa.spr___22(this.spr__2, offset, compressed, charCount);
+		String text = BiffStringCodec.spr___22(this.spr__2, offset, compressed, charCount);
 		remaining -= charCount;
 
 		// The rest of the text follows in CONTINUE (60) or STRING (519) records.
@@ -2815,7 +2815,7 @@ public class sprhDA {
 			compressed = (this.spr__2[0] & 0xff & 1) == 0;
 			offset = 1;
 			charCount = ((this.spr_ & 0xffff) - offset) / (compressed ? 1 : 2);
-			text = sprRVc.spr___97(text, sprFYa.spr___22(this.spr__2, offset, compressed, charCount));
+			text = sprRVc.spr___97(text, BiffStringCodec.spr___22(this.spr__2, offset, compressed, charCount));
 			remaining -= charCount;
 		}
 
@@ -2868,7 +2868,7 @@ public class sprhDA {
 		offset += 8;
 
 		for (int rangeIndex = 0; rangeIndex < rangeCount; rangeIndex++) {
-			sprEua range = new sprEua();
+			CellArea range = new CellArea();
 			range.spr__ = sprXIC.spr___72(this.spr__2, offset) & 0xffff;
 			range.spr___8 = sprXIC.spr___72(this.spr__2, offset + 2) & 0xffff;
 			range.spr___9 = sprXIC.spr___72(this.spr__2, offset + 4) & 0xffff;
@@ -2910,8 +2910,8 @@ public class sprhDA {
 		this.spr___77(row & 0xffff, column & 0xff).spr___134(value);
 	}
 
-	public sprGbA spr___70(sprSZa stream) throws Exception {
-		this.spr___10 = new sprGbA(stream);
+	public CompoundFile spr___70(sprSZa stream) throws Exception {
+		this.spr___10 = new CompoundFile(stream);
 		this.spr___4(this.spr___10);
 		return this.spr___10;
 	}
@@ -2938,14 +2938,14 @@ public class sprhDA {
 			shapes = pageSetup.spr___101();
 		}
 
-		sprBka shape = null;
+		PictureShape shape = null;
 		int nextShapeId = 1;
 
 		while (offset < (this.spr_ & 0xffff)) {
 			switch (sprXIC.spr___72(this.spr__2, offset + 2)) {
 			case 61444: {
 				// Shape container
-				shape = new sprBka(shapes);
+				shape = new PictureShape(shapes);
 				int shapeId = nextShapeId++;
 				shape.spr___89(null);
 				offset += 8;
@@ -3020,7 +3020,7 @@ public class sprhDA {
         int mergedCellsRecords = sprXIC.spr___72(spr__2, pos);
         MergedCellsCollection merged = spr___3.spr___143();
         for (int i = 0; i < (mergedCellsRecords & 0xffff); i++) {
-            sprEua c = new sprEua();
+            CellArea c = new CellArea();
             c.spr__ = sprXIC.spr___72(spr__2, pos + 2 + (i * 8))
                     & 0xffff;
             c.spr___8 = sprXIC.spr___72(spr__2, pos + 4 + (i * 8))
@@ -3046,7 +3046,7 @@ public class sprhDA {
         return rt;
     }
 
-    private void spr___74(sprRFA rfa, sprDla dgContainer)
+    private void spr___74(sprRFA rfa, DrawingGroup dgContainer)
             throws Exception {
         spr___109(rfa);
         boolean continued = dgContainer.spr___64() == sprRJa.spr__;
@@ -3521,7 +3521,7 @@ public class sprhDA {
 
 			for (int i = 0; i < shapes.size(); i++)
 			{
-				sprDLa sh = shapes.spr___141(i);
+				DrawingShape sh = shapes.spr___141(i);
 				if (sh.spr___65().spr___62().spr___7 != sprgJa.spr__)
 					sh.spr___17(sh.spr___65().spr___62().spr___7);
 
@@ -3982,9 +3982,9 @@ public class sprhDA {
 		}
 	}
 
-	public sprGbA spr___85(String fileName) throws Exception
+	public CompoundFile spr___85(String fileName) throws Exception
 	{
-		spr___10 = new sprGbA(fileName);
+		spr___10 = new CompoundFile(fileName);
 		spr___4(spr___10);
 
 		return spr___10;
@@ -3994,7 +3994,7 @@ public class sprhDA {
 	{
 		spr___109(rfa);
 
-		sprEua code = new sprEua();
+		CellArea code = new CellArea();
 		code.spr__ = sprXIC.spr___72(spr__2, 0) & 0xFFFF;
 		code.spr___8 = sprXIC.spr___72(spr__2, 2) & 0xFFFF;
 
@@ -4073,7 +4073,7 @@ public class sprhDA {
     /// <param name="stream">The Stream entity describes the workbook stream to be saved.</param>
     /// <param name="root">The root entity describes the root structure to be saved.</param>
     /// <param name="context">The encryption information.</param>
-    private void spr___87(sprSZa stream, sprGbA root, sprOpa context) throws Exception
+    private void spr___87(sprSZa stream, CompoundFile root, sprOpa context) throws Exception
 
     {
         sprAra saver = new sprAra();
@@ -4082,7 +4082,7 @@ public class sprhDA {
         saver.spr___65(stream, context);
         stream.spr___64(position);
 
-        sprDcA pm = root.spr___22().spr___2(spruaC.spr___62(""));
+        CompoundFileStorage pm = root.spr___22().spr___2(spruaC.spr___62(""));
         if (pm == null)
         {
             return;
@@ -4480,7 +4480,7 @@ public class sprhDA {
                 rgRunLength += 3;
                 int rank = spr__2[rgRunLength] & 0xFF;
                 rgRunLength++;
-                obj.spr___63().spr___4(sprDaA.spr___81(spr__2[rgRunLength] & 0xFF));
+                obj.spr___63().spr___4(BiffCodeConverter.spr___81(spr__2[rgRunLength] & 0xFF));
 
                 rgRunLength++;
                 obj.spr___63().spr___66(((spr__2[rgRunLength] & 0xFF) & 1) == 0);
@@ -4527,7 +4527,7 @@ public class sprhDA {
             rangesCount = ((valTmp & 0xFFFF));
             for (int i = 0; i < rangesCount; i++)
             {
-                sprEua adjacentRanges = new sprEua();
+                CellArea adjacentRanges = new CellArea();
                 adjacentRanges.spr__ = (sprXIC.spr___72(spr__2, pos) & 0xFFFF);
                 adjacentRanges.spr___8 = (sprXIC.spr___72(spr__2, pos + 2) & 0xFFFF);
                 adjacentRanges.spr___9 = sprXIC.spr___4(spr__2, pos + 4);
@@ -4658,7 +4658,7 @@ public class sprhDA {
                     break;
                 }
                 case 2: {
-                    condition.spr__ = sprEaA.spr__(sprXIC.spr___45(this.spr__2, offset + 2));
+                    condition.spr__ = RkNumber.spr__(sprXIC.spr___45(this.spr__2, offset + 2));
                     break;
                 }
                 case 13: {
@@ -4766,7 +4766,7 @@ public class sprhDA {
                     break;
                 }
                 case 2: {
-                    condition.spr___2 = sprEaA.spr__(sprXIC.spr___45(this.spr__2, offset + 10 + 2));
+                    condition.spr___2 = RkNumber.spr__(sprXIC.spr___45(this.spr__2, offset + 10 + 2));
                     break;
                 }
                 case 13: {
@@ -5021,7 +5021,7 @@ public class sprhDA {
         }
     }
 
-    public void spr___98(final sprGbA fs) throws Exception {
+    public void spr___98(final CompoundFile fs) throws Exception {
         this.spr___10 = fs;
         this.spr___4(fs);
     }
@@ -5032,7 +5032,7 @@ public class sprhDA {
         if ((this.spr__2[12] & 0xFF & 0x4) != 0x0) {
             sorter.spr___5 = "pinYin";
         }
-        final sprEua sortArea = new sprEua();
+        final CellArea sortArea = new CellArea();
         sortArea.spr__ = sprXIC.spr___45(this.spr__2, 14);
         sortArea.spr___8 = (sprXIC.spr___72(this.spr__2, 18) & 0xFFFF);
         sortArea.spr___9 = (sprXIC.spr___72(this.spr__2, 22) & 0xFFFF);
@@ -5072,7 +5072,7 @@ public class sprhDA {
                         }
                     }
                     else {
-                        sortKey.spr___73(sprDaA.spr___81(sprXIC.spr___45(this.spr__2, 30)), sprXIC.spr___45(this.spr__2, 34));
+                        sortKey.spr___73(BiffCodeConverter.spr___81(sprXIC.spr___45(this.spr__2, 30)), sprXIC.spr___45(this.spr__2, 34));
                     }
                 }
                 else {
@@ -5130,7 +5130,7 @@ public class sprhDA {
       while((this.spr___20 & '\uffff') != 352 && (this.spr___20 & '\uffff') != 133) {
          this.spr__(reader, this.spr___20 & '\uffff');
          if (this.spr___20 == 227 && pc != null) {
-            pc.spr_____38 = sprDaA.spr___67(sprXIC.spr___72(this.spr__2, 4) & '\uffff');
+            pc.spr_____38 = BiffCodeConverter.spr___67(sprXIC.spr___72(this.spr__2, 4) & '\uffff');
          }
 
          if (this.spr___20 == 213) {
@@ -5183,7 +5183,7 @@ public class sprhDA {
 
    private void spr___100(sprRFA reader, sprXOa mcf) throws Exception {
       this.spr___109(reader);
-      mcf.spr___6 = sprDaA.spr___69(this.spr__2[13]);
+      mcf.spr___6 = BiffCodeConverter.spr___69(this.spr__2[13]);
       int pos = 18;
       pos = this.spr___64(pos, mcf.spr___103());
       int len = sprXIC.spr___72(this.spr__2, 14) & '\uffff';
@@ -5667,12 +5667,12 @@ public class sprhDA {
         }
     }
 
-    private void spr___108(final sprSZa workbookStream, final sprGbA fs, final sprJpa encrypter) throws Exception {
+    private void spr___108(final sprSZa workbookStream, final CompoundFile fs, final sprJpa encrypter) throws Exception {
         final sprAra processor = new sprAra();
         final long position = workbookStream.spr___72();
         processor.spr__(workbookStream, encrypter);
         workbookStream.spr___64(position);
-        final sprDcA entries;
+        final CompoundFileStorage entries;
         if ((entries = fs.spr___22().spr___2(spruaC.spr___62(""))) == null) {
             return;
         }
@@ -5735,7 +5735,7 @@ public class sprhDA {
         int offset = 27;
         final ArrayList ranges = new ArrayList();
         for (int i = 0; i < rangeCount; ++i) {
-            final sprEua range = new sprEua();
+            final CellArea range = new CellArea();
             range.spr__ = sprXIC.spr___72(this.spr__2, offset) & 0xFFFF;
             range.spr___8 = sprXIC.spr___72(this.spr__2, offset + 2) & 0xFFFF;
             range.spr___9 = sprXIC.spr___72(this.spr__2, offset + 4) & 0xFFFF;
@@ -5743,7 +5743,7 @@ public class sprhDA {
             offset += 8;
             msArrayList.add(ranges, range);
         }
-        final sprEua firstRange = (sprEua) ranges.get(0);
+        final CellArea firstRange = (CellArea) ranges.get(0);
         cache.spr_____140(firstRange.spr__);
         cache.spr_____43(firstRange.spr___8);
         cache.spr___184(firstRange.spr___9);
@@ -6044,7 +6044,7 @@ public class sprhDA {
             if ((ct = sprXIC.spr___72(spr__2, fmlaSize1) & '\uffff') >= 0 && ct < group.spr___77()) {
                 fmlaSize1 += 2;
                 sprXOa formatCondition = group.spr___22(ct);
-                formatCondition.spr___6 = sprDaA.spr___69(spr__2[fmlaSize1++]);
+                formatCondition.spr___6 = BiffCodeConverter.spr___69(spr__2[fmlaSize1++]);
                 int operatorType = spr__2[fmlaSize1++] & 255;
                 formatCondition.spr___10(sprXIC.spr___72(spr__2, fmlaSize1));
                 if (formatCondition.spr___11() > group.spr___4.spr_____50())

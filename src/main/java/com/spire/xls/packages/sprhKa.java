@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * A button shape of a sheet: a shape with a text object (its caption) and the macro it runs.
  */
-public class sprhKa extends sprDLa
+public class sprhKa extends DrawingShape
 {
     public sprhKa(ShapeCollection shapes)
     {

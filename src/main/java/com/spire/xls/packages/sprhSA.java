@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
  * 258 glyphs of the standard Macintosh set in order; format 2 gives each glyph an index into that
  * set (below 258) or into the names it holds as Pascal strings. Values are big-endian.
  */
-public class sprhSA extends sprEsA
+public class sprhSA extends FontTable
 {
     private final sproUA stream;
     private String[] glyphNames;

@@ -12,7 +12,7 @@ package com.spire.xls.packages;
 	     *  return The outline path.
 	     */
 		@Override
-		public sprMFC spr___64( sprAEC rect)
+		public sprMFC spr___64( RectangleF rect)
 		{
             sprMFC path = new sprMFC();
          

@@ -354,7 +354,7 @@ public class sprhjb {
                 } else if(path.spr___81().spr___67() instanceof sprbzb) {
                     sprbzb texture = sprwqB.spr___24(path.spr___81().spr___67(), sprbzb.class);
                     sprbZb imageSize = sprWyb.spr_____2(texture.spr___73());
-                    sprAEC bounds = new sprAEC(0.0F, 0.0F, imageSize.spr___24(), imageSize.spr_());
+                    RectangleF bounds = new RectangleF(0.0F, 0.0F, imageSize.spr___24(), imageSize.spr_());
                     String patternId = Integer.toString(this.extraContent.length() + 1);
                     StringBuilder patternDef = new StringBuilder();
                     sprsWc.spr___3(sprsWc.spr___3(patternDef, indent(1)), sprBBa.spr___66(""));
@@ -484,7 +484,7 @@ public class sprhjb {
                     strokeOpacity = texture.spr___66();
                     fillOpacity = texture.spr___66();
                     sprbZb imageSize = sprWyb.spr_____2(texture.spr___73());
-                    sprAEC bounds = new sprAEC(0.0F, 0.0F, imageSize.spr___24(), imageSize.spr_());
+                    RectangleF bounds = new RectangleF(0.0F, 0.0F, imageSize.spr___24(), imageSize.spr_());
                     String patternId = Integer.toString(this.extraContent.length() + 1);
                     StringBuilder patternDef = new StringBuilder();
                     sprsWc.spr___3(sprsWc.spr___3(patternDef, indent(1)), sprUja.spr__(""));
@@ -642,7 +642,7 @@ public class sprhjb {
                 sprVxb transParent = image.spr___99();
                 int b = 2;
                 Integer[] indices = {b};
-                sprAEC rect = newImage.spr___63((sprqPB)Arrays.asList(indices));
+                RectangleF rect = newImage.spr___63((sprqPB)Arrays.asList(indices));
                 b = indices[0];
                 image.spr___73();
                 rect = transParent.spr___3(rect);
@@ -747,7 +747,7 @@ public class sprhjb {
         }
     }
 
-    public static sprXgC spr___71(sprXgC image, sprAEC area) {
+    public static sprXgC spr___71(sprXgC image, RectangleF area) {
         sprXgC destImage = new sprXgC(spraKC.spr___78(Float.valueOf(area.spr___79())), spraKC.spr___78(Float.valueOf(area.spr___39())));
         sprKgC.spr___5(destImage).spr___118(image, -area.spr___77(), -area.spr____());
         return destImage;
@@ -978,7 +978,7 @@ public class sprhjb {
         return sb.toString();
     }
 
-    public static BufferedImage spr___90(BufferedImage image, sprAEC area) {
+    public static BufferedImage spr___90(BufferedImage image, RectangleF area) {
         sprXgC input = sprXgC.spr___110(image);
         sprXgC output = spr___71(input, area);
         return sprXgC.spr___144(output);

@@ -9,7 +9,7 @@ public class sprhka
 {
     private static final double EMU_PER_POINT = 12700.0;
 
-    private final sprDLa shape;
+    private final DrawingShape shape;
     private double left = 7.2;
     private double top = 3.6;
     private double right = 7.2;
@@ -17,7 +17,7 @@ public class sprhka
     private boolean defaultInsets = true;
     private boolean autoSize;
 
-    public sprhka(sprDLa shape)
+    public sprhka(DrawingShape shape)
     {
         this.shape = shape;
     }

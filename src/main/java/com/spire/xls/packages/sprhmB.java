@@ -283,7 +283,7 @@ public class sprhmB {
 			        			for (int k = i + 1; k < j; k++) {
 			        				byteString[z++] = data[k];
 			        			}
-			        			sprDvc latin1Encoder = new sprDvc();
+			        			Utf8Encoding latin1Encoder = new Utf8Encoding();
 			        			int groupIndex = 0;
 			        			byte[] group = new byte[4];
 			        			for (int k = 0; k < j - i - 1; k++) {
@@ -982,7 +982,7 @@ public class sprhmB {
 		}
     }
 
-	private static final sprFPB decodeTable = new sprFPB(sprvQB.spr___66(""), sprBBa.spr___66(""),
+	private static final StringSwitch decodeTable = new StringSwitch(sprvQB.spr___66(""), sprBBa.spr___66(""),
             sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
             sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
             sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
@@ -1744,7 +1744,7 @@ public class sprhmB {
 									for (int k = i + 1; k < j; k++) {
 										hexBytes[z++] = data[k];
 									}
-									sprDvc latin1Encoder = new sprDvc();
+									Utf8Encoding latin1Encoder = new Utf8Encoding();
 									int groupIndex = 0;
 									int hexLength = j - i - 1;
 									byte[] group = new byte[hexLength];

@@ -52,7 +52,7 @@ public class sprhqA
         float alpha = context.getGlobalAlpha();
         context.spr___13(settings.opacity);
         context.drawImageWithPoints(source, new sprAFC[] {new sprAFC(0, 0), new sprAFC(width, 0), new sprAFC(0, height)},
-                new sprAEC(0, 0, width, height), 2);
+                new RectangleF(0, 0, width, height), 2);
         context.spr___13(alpha);
         result = new sprPOA();
         layout = new sprtpA();

@@ -15,7 +15,7 @@ public class sprhrb
      * 添加椭圆
      */
     @sprne
-    public static sprOOb spr___2(sprAEC bounds)
+    public static sprOOb spr___2(RectangleF bounds)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         sprOOb path = new sprOOb();
@@ -48,7 +48,7 @@ public class sprhrb
     }
 
     @sprne
-    public static sprOOb spr___17(sprAEC rect)
+    public static sprOOb spr___17(RectangleF rect)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         sprOOb path = new sprOOb();
@@ -65,7 +65,7 @@ public class sprhrb
      * 添加饼段
      */
     @sprne
-    public static sprOOb spr___3(sprAEC rect, float startAngle, float sweepAngle)
+    public static sprOOb spr___3(RectangleF rect, float startAngle, float sweepAngle)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         sprOOb path = new sprOOb();
@@ -89,7 +89,7 @@ public class sprhrb
      * 开始、结束角度由两点相对椭圆中心的方向确定。 / (en): Creates an arc segment from the ellipse bounds and start/end points.
      * Start and sweep angles are computed from the direction of the points relative to the ellipse center.
      */
-    private static sprUpb createArcSegment(sprAEC rect, sprAFC start, sprAFC end)
+    private static sprUpb createArcSegment(RectangleF rect, sprAFC start, sprAFC end)
     {
         //(zh-CN):计算椭圆的半长轴和半短轴。 / (en):Compute semi axis of ellipse.
         sprEfC semiAxis = new sprEfC(rect.spr___79() / 2.0f, rect.spr___39() / 2.0f);
@@ -146,7 +146,7 @@ public class sprhrb
      * 创建扇形段
      */
     @sprne
-    public static sprOOb spr___6(sprAEC rect, sprAFC start, sprAFC end)
+    public static sprOOb spr___6(RectangleF rect, sprAFC start, sprAFC end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en):create GraphicsPath object.
         sprOOb path = new sprOOb();
@@ -173,7 +173,7 @@ public class sprhrb
      * 创建开放路径
      */
     @sprne
-    public static sprOOb spr___7(sprAEC rect, sprAFC start, sprAFC end)
+    public static sprOOb spr___7(RectangleF rect, sprAFC start, sprAFC end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         sprOOb path = new sprOOb();
@@ -209,7 +209,7 @@ public class sprhrb
      * 创建闭合路径
      */
     @sprne
-    public static sprOOb spr___9(sprAEC rect, sprAFC start, sprAFC end)
+    public static sprOOb spr___9(RectangleF rect, sprAFC start, sprAFC end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         sprOOb path = new sprOOb();
@@ -288,7 +288,7 @@ public class sprhrb
      * 根据开始角度和扫掠角度添加圆弧到路径中。
      */
     @sprne
-    public static sprOOb spr___65(sprAEC rect, float startAngle, float sweepAngle)
+    public static sprOOb spr___65(RectangleF rect, float startAngle, float sweepAngle)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         sprOOb path = new sprOOb();
@@ -308,7 +308,7 @@ public class sprhrb
      * 计算贝塞尔圆弧扇段并添加到路径中。
      */
     @sprne
-    public static sprOOb spr___8(sprAEC rect, sprAFC start, sprAFC end)
+    public static sprOOb spr___8(RectangleF rect, sprAFC start, sprAFC end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         sprOOb path = new sprOOb();
@@ -333,7 +333,7 @@ public class sprhrb
      * 创建圆角矩形路径。
      */
     @sprne
-    public static sprOOb spr___10(sprAEC rect, sprEfC rectRadius)
+    public static sprOOb spr___10(RectangleF rect, sprEfC rectRadius)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         sprOOb path = new sprOOb();
@@ -350,7 +350,7 @@ public class sprhrb
         msArrayList.add(line2.spr___66(), new sprAFC(rect.spr___13() - ellipseRadius.spr___5(), rect.spr___6()));
         figure.spr___67(line2);
 
-        sprUpb line = createArcSegment(new sprAEC(rect.spr___13() - rectRadius.spr___5(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
+        sprUpb line = createArcSegment(new RectangleF(rect.spr___13() - rectRadius.spr___5(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
                 new sprAFC(rect.spr___13() - ellipseRadius.spr___5(), rect.spr___6()),
                 new sprAFC(rect.spr___13(), rect.spr___6() + ellipseRadius.spr___69()));
         figure.spr___67(line);
@@ -360,7 +360,7 @@ public class sprhrb
 
         figure.spr___67(line3);
 
-        sprUpb line4 = createArcSegment(new sprAEC(rect.spr___13() - rectRadius.spr___5(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
+        sprUpb line4 = createArcSegment(new RectangleF(rect.spr___13() - rectRadius.spr___5(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
                 new sprAFC(rect.spr___13(), rect.spr_____2() - ellipseRadius.spr___69()),
                 new sprAFC(rect.spr___13() - ellipseRadius.spr___5(), rect.spr_____2()));
         figure.spr___67(line4);
@@ -369,7 +369,7 @@ public class sprhrb
         msArrayList.add(line5.spr___66(), new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr_____2()));
         figure.spr___67(line5);
 
-        sprUpb line6 = createArcSegment(new sprAEC(rect.spr___7(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
+        sprUpb line6 = createArcSegment(new RectangleF(rect.spr___7(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
                 new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr_____2()),
                 new sprAFC(rect.spr___7(), rect.spr_____2() - ellipseRadius.spr___69()));
         figure.spr___67(line6);
@@ -378,7 +378,7 @@ public class sprhrb
         msArrayList.add(line8.spr___66(), new sprAFC(rect.spr___7(), rect.spr___6() + ellipseRadius.spr___69()));
         figure.spr___67(line8);
 
-        sprUpb line9 = createArcSegment(new sprAEC(rect.spr___7(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
+        sprUpb line9 = createArcSegment(new RectangleF(rect.spr___7(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
                 new sprAFC(rect.spr___7(), rect.spr___6() + ellipseRadius.spr___69()),
                 new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr___6()));
         figure.spr___67(line9);
@@ -405,7 +405,7 @@ public class sprhrb
     }
 
     @sprne
-    public static sprOOb spr___67(sprAEC rect, sprEfC rectRadius)
+    public static sprOOb spr___67(RectangleF rect, sprEfC rectRadius)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en):create GraphicsPath object.
         sprOOb path = new sprOOb();
@@ -425,7 +425,7 @@ public class sprhrb
         sprzpb arc = new sprzpb();
         //(zh-CN):添加右上角Bezier圆弧。
         //(en):add Bezier arc of the top right corner.
-        spreQb bezier = arc.spr___17(new sprAEC(rect.spr___13() - rectRadius.spr___5(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
+        spreQb bezier = arc.spr___17(new RectangleF(rect.spr___13() - rectRadius.spr___5(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
                 new sprAFC(rect.spr___13() - ellipseRadius.spr___5(), rect.spr___6()),
                 new sprAFC(rect.spr___13(), rect.spr___6() + ellipseRadius.spr___69()));
         figure.spr___78(bezier);
@@ -435,7 +435,7 @@ public class sprhrb
 
         figure.spr___67(line5);
 
-        spreQb bezier1 = arc.spr___17(new sprAEC(rect.spr___13() - rectRadius.spr___5(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
+        spreQb bezier1 = arc.spr___17(new RectangleF(rect.spr___13() - rectRadius.spr___5(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
                 new sprAFC(rect.spr___13(), rect.spr_____2() - ellipseRadius.spr___69()),
                 new sprAFC(rect.spr___13() - ellipseRadius.spr___5(), rect.spr_____2()));
         figure.spr___78(bezier1);
@@ -445,7 +445,7 @@ public class sprhrb
 
         figure.spr___67(line8);
 
-        spreQb bezier2 = arc.spr___17(new sprAEC(rect.spr___7(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
+        spreQb bezier2 = arc.spr___17(new RectangleF(rect.spr___7(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
                 new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr_____2()),
                 new sprAFC(rect.spr___7(), rect.spr_____2() - ellipseRadius.spr___69()));
         figure.spr___78(bezier2);
@@ -455,7 +455,7 @@ public class sprhrb
 
         figure.spr___67(line10);
 
-        spreQb bezier3 = arc.spr___17(new sprAEC(rect.spr___7(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
+        spreQb bezier3 = arc.spr___17(new RectangleF(rect.spr___7(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
                 new sprAFC(rect.spr___7(), rect.spr___6() + ellipseRadius.spr___69()),
                 new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr___6()));
         figure.spr___78(bezier3);
@@ -582,7 +582,7 @@ public class sprhrb
      * <param name="end">End point</param>
      */
     @sprne
-    public static sprOOb spr___12(sprAEC rect, sprAFC start, sprAFC end)
+    public static sprOOb spr___12(RectangleF rect, sprAFC start, sprAFC end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         sprOOb path = new sprOOb();
@@ -603,7 +603,7 @@ public class sprhrb
      * Bezier弧
      */
     @sprne
-    public static sprOOb spr___71(sprAEC rect, sprAFC start, sprAFC end)
+    public static sprOOb spr___71(RectangleF rect, sprAFC start, sprAFC end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         sprOOb path = new sprOOb();

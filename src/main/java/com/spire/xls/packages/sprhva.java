@@ -14,7 +14,7 @@ public class sprhva extends sprYSa {
         float outTop = spr___7;
         float outWidth = spr___3.spr___103().spr___79();
         float outHeight = spr___3.spr___103().spr___39();
-        sprAEC outRect = new sprAEC(outLeft, outTop, outWidth, outHeight);
+        RectangleF outRect = new RectangleF(outLeft, outTop, outWidth, outHeight);
         // The current value is saved here and restored after spr___5, so the 4 set on the next
         // line applies only while this shape is drawn.
         int alias = spr___4.spr___39();
@@ -59,7 +59,7 @@ public class sprhva extends sprYSa {
                             // face covers any overlap along shared edges. This top face (pt0 to
                             // pt3) is filled through sprKSa.spr___68 with 1f, 20f.
                             sprMFC newPath = new sprMFC();
-                            sprAEC newTopLeft = new sprAEC(outLeft, outTop, outWidth, offset);
+                            RectangleF newTopLeft = new RectangleF(outLeft, outTop, outWidth, offset);
                             newPath.spr___113(pt[0], pt[1]);
                             newPath.spr___113(pt[1], pt[2]);
                             newPath.spr___113(pt[2], pt[3]);
@@ -71,7 +71,7 @@ public class sprhva extends sprYSa {
                             // Front face pt0, pt3, pt5, pt6 gets the plain fill from
                             // sprKSa.spr___63.
                             sprMFC leftTop = new sprMFC();
-                            sprAEC newCenter = new sprAEC(outLeft, outTop + offset, outWidth, outHeight - offset);
+                            RectangleF newCenter = new RectangleF(outLeft, outTop + offset, outWidth, outHeight - offset);
                             leftTop.spr___113(pt[0], pt[3]);
                             leftTop.spr___113(pt[3], pt[5]);
                             leftTop.spr___113(pt[5], pt[6]);
@@ -83,7 +83,7 @@ public class sprhva extends sprYSa {
                             // Side face between pt3 and the right edge is filled through
                             // sprKSa.spr___68 with .8f, 0f.
                             sprMFC leftBottom = new sprMFC();
-                            sprAEC newRight = new sprAEC(outLeft + outWidth - offset, outTop, offset, outHeight);
+                            RectangleF newRight = new RectangleF(outLeft + outWidth - offset, outTop, offset, outHeight);
                             leftBottom.spr___113(pt[3], pt[2]);
                             leftBottom.spr___113(pt[2], pt[4]);
                             leftBottom.spr___113(pt[4], pt[5]);
@@ -109,7 +109,7 @@ public class sprhva extends sprYSa {
                             pt[6] = new sprAFC(outLeft + offset, outTop + outRect.spr___39());
 
                             sprMFC newPath = new sprMFC();
-                            sprAEC newTopLeft = new sprAEC(outLeft, outTop, outWidth, offset);
+                            RectangleF newTopLeft = new RectangleF(outLeft, outTop, outWidth, offset);
                             newPath.spr___113(pt[0], pt[1]);
                             newPath.spr___113(pt[1], pt[2]);
                             newPath.spr___113(pt[2], pt[3]);
@@ -119,7 +119,7 @@ public class sprhva extends sprYSa {
                             spr___4.spr___139(sd, newPath);
 
                             sprMFC leftBottom = new sprMFC();
-                            sprAEC newCenter = new sprAEC(outLeft, outTop + offset, outWidth, outHeight - offset);
+                            RectangleF newCenter = new RectangleF(outLeft, outTop + offset, outWidth, outHeight - offset);
                             leftBottom.spr___113(pt[3], pt[2]);
                             leftBottom.spr___113(pt[2], pt[4]);
                             leftBottom.spr___113(pt[4], pt[5]);
@@ -129,7 +129,7 @@ public class sprhva extends sprYSa {
                             spr___4.spr___139(sd2, leftBottom);
 
                             sprMFC leftTop = new sprMFC();
-                            sprAEC newRight = new sprAEC(outLeft + outWidth - offset, outTop, offset, outHeight);
+                            RectangleF newRight = new RectangleF(outLeft + outWidth - offset, outTop, offset, outHeight);
                             leftTop.spr___113(pt[0], pt[3]);
                             leftTop.spr___113(pt[3], pt[5]);
                             leftTop.spr___113(pt[5], pt[6]);
@@ -157,7 +157,7 @@ public class sprhva extends sprYSa {
                             pt[6] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop + outRect.spr___39());
 
                             sprMFC newPath = new sprMFC();
-                            sprAEC newTopLeft = new sprAEC(outLeft, outTop, outWidth, offset);
+                            RectangleF newTopLeft = new RectangleF(outLeft, outTop, outWidth, offset);
                             newPath.spr___113(pt[1], pt[2]);
                             newPath.spr___113(pt[2], pt[3]);
                             newPath.spr___113(pt[3], pt[4]);
@@ -167,7 +167,7 @@ public class sprhva extends sprYSa {
                             spr___4.spr___139(sd3, newPath);
 
                             sprMFC leftTop = new sprMFC();
-                            sprAEC newCenter = new sprAEC(outLeft, outTop, outWidth, offset);
+                            RectangleF newCenter = new RectangleF(outLeft, outTop, outWidth, offset);
                             leftTop.spr___113(pt[1], pt[4]);
                             leftTop.spr___113(pt[4], pt[5]);
                             leftTop.spr___113(pt[5], pt[0]);
@@ -177,7 +177,7 @@ public class sprhva extends sprYSa {
                             spr___4.spr___139(sd2, leftTop);
 
                             sprMFC leftBottom = new sprMFC();
-                            sprAEC newRight = new sprAEC(outLeft, outTop, outWidth, offset);
+                            RectangleF newRight = new RectangleF(outLeft, outTop, outWidth, offset);
                             leftBottom.spr___113(pt[4], pt[5]);
                             leftBottom.spr___113(pt[5], pt[6]);
                             leftBottom.spr___113(pt[6], pt[3]);
@@ -203,7 +203,7 @@ public class sprhva extends sprYSa {
                             pt[6] = new sprAFC(outLeft, outTop + (outRect.spr___39() - offset));
 
                             sprMFC newPath = new sprMFC();
-                            sprAEC newTopLeft = new sprAEC(outLeft, outTop, outWidth, offset);
+                            RectangleF newTopLeft = new RectangleF(outLeft, outTop, outWidth, offset);
                             newPath.spr___113(pt[0], pt[1]);
                             newPath.spr___113(pt[1], pt[2]);
                             newPath.spr___113(pt[2], pt[3]);
@@ -213,7 +213,7 @@ public class sprhva extends sprYSa {
                             spr___4.spr___139(sd2, newPath);
 
                             sprMFC leftTop = new sprMFC();
-                            sprAEC newLeft = new sprAEC(outLeft, outTop, outWidth, offset);
+                            RectangleF newLeft = new RectangleF(outLeft, outTop, outWidth, offset);
                             leftTop.spr___113(pt[3], pt[0]);
                             leftTop.spr___113(pt[0], pt[6]);
                             leftTop.spr___113(pt[6], pt[5]);
@@ -224,7 +224,7 @@ public class sprhva extends sprYSa {
                             spr___4.spr___139(sd3, leftTop);
 
                             sprMFC leftBottom = new sprMFC();
-                            sprAEC newRight = new sprAEC(outLeft, outTop, outWidth, offset);
+                            RectangleF newRight = new RectangleF(outLeft, outTop, outWidth, offset);
                             leftBottom.spr___113(pt[3], pt[2]);
                             leftBottom.spr___113(pt[2], pt[4]);
                             leftBottom.spr___113(pt[4], pt[5]);
@@ -400,7 +400,7 @@ public class sprhva extends sprYSa {
         // Works on the shape's rectangle, narrowed by offset and moved down by offset, which
         // matches the front face of case 1. The same area is used for every case.
         spr___4.spr___199();
-        sprAEC rc = spr___3.spr___103();
+        RectangleF rc = spr___3.spr___103();
         rc.spr___63(rc.spr___79() - offset);
         if (!spr___3.spr___111().spr___63()) {
             // With a border, both axes get minus half the line width, for example -1, -1 for a
@@ -424,7 +424,7 @@ public class sprhva extends sprYSa {
         // up by 5.
         if (rc.spr___39() < spr___3.spr___112().spr___16()) {
             float dy = (spr___3.spr___112().spr___16() - rc.spr___39()) / 2;
-            rc = new sprAEC(rc.spr___77(), rc.spr____() - dy, rc.spr___79(), spr___3.spr___112().spr___16());
+            rc = new RectangleF(rc.spr___77(), rc.spr____() - dy, rc.spr___79(), spr___3.spr___112().spr___16());
         }
 
         // The final rectangle and text settings are passed to sprKSa.spr___65 for drawing.

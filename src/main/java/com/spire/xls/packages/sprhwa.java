@@ -12,7 +12,7 @@ public class sprhwa extends sprYSa
 			float y = spr___7;
 			float w = spr___3.spr___103().spr___79();
 			float h = spr___3.spr___103().spr___39();
-			sprAEC rcBound = new sprAEC(x,y,w,h);
+			RectangleF rcBound = new RectangleF(x,y,w,h);
 			
 			int alignMode = spr___4.spr___39();
 			spr___4.spr___197(4);
@@ -41,7 +41,7 @@ public class sprhwa extends sprYSa
 		@Override
 		public void spr___5() {
 			spr___4.spr___199();
-			sprAEC rcText = new sprAEC(spr___3.spr___103().spr___77(),spr___3.spr___103().spr____(),spr___3.spr___103().spr___79() * 3/4, 
+			RectangleF rcText = new RectangleF(spr___3.spr___103().spr___77(),spr___3.spr___103().spr____(),spr___3.spr___103().spr___79() * 3/4, 
 					spr___3.spr___103().spr___39());
 			
 		    //Adjust rclayout
@@ -61,7 +61,7 @@ public class sprhwa extends sprYSa
 			if(rcText.spr___39() < spr___3.spr___112().spr___16()){
 				float textHeight = (spr___3.spr___112().spr___16() - rcText.spr___39())/2;
 				//Adjust rcText
-				rcText = new sprAEC(rcText.spr___77(), rcText.spr____()- textHeight, rcText.spr___79(), 
+				rcText = new RectangleF(rcText.spr___77(), rcText.spr____()- textHeight, rcText.spr___79(), 
 						spr___3.spr___112().spr___16());
 			}
 

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprhwc {
 
-	private static final sprFPB oidTable;
+	private static final StringSwitch oidTable;
 	
 	public sprhwc(){
 	}
@@ -301,6 +301,6 @@ public class sprhwc {
 	public byte[] _raw;
 
 	static {
-		oidTable = new sprFPB("", "", "", "", "", "");
+		oidTable = new StringSwitch("", "", "", "", "", "");
 	}
 }

@@ -26,7 +26,7 @@ public interface spriB
     void spr___17(String text, sprkXb font, sprNHC color, sprOEb attributes);
     void spr___74(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, sprNHC color, sprOEb attributes);
     void spr___75();
-    void spr___76(sprAEC bbox);
+    void spr___76(RectangleF bbox);
     void spr___68(sprAFC position, sprEfC size, byte[] imageData, boolean warpTextAround, boolean isRelativePosition, boolean isBehindText, sprOEb attributes);
     void spr____();
     void spr___9();
@@ -38,7 +38,7 @@ public interface spriB
     void spr___65(float leftIndent, float rightIndent, float spaceBefore, float spaceAfter);
     void spr___22(float pageWidth, float pageHeight);
     void spr___67(sprsPb canvas, Hashtable pathToZId);
-    void spr___62(sprOEb args, sprAEC rect);
+    void spr___62(sprOEb args, RectangleF rect);
     void spr___71(sprOEb args);
     void spr___18();
 }

@@ -11,7 +11,7 @@ import java.util.List;
 public class spriBb
 {
     private final List<sprTab> segments = new ArrayList<sprTab>();
-    private sprAEC bounds;
+    private RectangleF bounds;
 
     /** Adds a side to the group. */
     public void spr___68(sprTab segment)
@@ -36,17 +36,17 @@ public class spriBb
     }
 
     /** The bounds of the group's sides. */
-    public sprAEC spr___64()
+    public RectangleF spr___64()
     {
         if (bounds == null)
         {
-            bounds = new sprAEC();
+            bounds = new RectangleF();
             boolean first = true;
             for (sprTab side : segments)
             {
-                sprAEC box = sprAEC.spr___73(side.spr___11().spr___70(), side.spr___24().spr___3(),
+                RectangleF box = RectangleF.spr___73(side.spr___11().spr___70(), side.spr___24().spr___3(),
                         side.spr___6().spr___70(), side.spr___16().spr___3());
-                bounds = first ? box : sprAEC.spr___11(bounds, box);
+                bounds = first ? box : RectangleF.spr___11(bounds, box);
                 first = false;
             }
         }

@@ -53,7 +53,7 @@ public class spriDA {
         }
         spriqa autoFilter;
         if ((autoFilter = sheet.spr___63().spr__) != null && autoFilter.spr___71().size() > 0) {
-            sprEua bounds = autoFilter.spr___17();
+            CellArea bounds = autoFilter.spr___17();
             sprZfA filterWriter = new sprZfA();
             filterWriter.spr___66(autoFilter, bounds);
             filterWriter.spr___63(stream);
@@ -61,7 +61,7 @@ public class spriDA {
             while (iterator.hasNext()) {
                 sprrqa item = (sprrqa) iterator.next();
                 sprPdA itemWriter = new sprPdA();
-                sprEua itemBounds = new sprEua();
+                CellArea itemBounds = new CellArea();
                 // When spr___11() is true, the item's value fills spr__ and spr___8, and the outer
                 // bounds supply spr___9 and spr___2. Otherwise the roles are swapped. For example,
                 // item 3 gets 3..3 on one pair and the outer span on the other.
@@ -447,8 +447,8 @@ public class spriDA {
             stream.spr___70(settings.spr_____2());
         }
         if (settings.spr___76() != null) {
-            sprCeA printerDataWriter;
-            printerDataWriter = new sprCeA();
+            PlsRecord printerDataWriter;
+            printerDataWriter = new PlsRecord();
             printerDataWriter.spr___10(settings.spr___76());
             printerDataWriter.spr___63(stream);
         }
@@ -653,11 +653,11 @@ public class spriDA {
         CommentCollection commentCollection = this.sheet.spr___94();
         if (this.sheet.spr___94().size() > 0) {
             Iterator iterator;
-            sprEKa ci;
+            CellComment ci;
             sprqEA noteWriter;
             for (iterator = commentCollection.iterator(); iterator.hasNext(); ) {
                 // Comments whose spr___5() is false are skipped.
-                if (!(ci = (sprEKa) iterator.next()).spr___5()) continue;
+                if (!(ci = (CellComment) iterator.next()).spr___5()) continue;
                 noteWriter = new sprqEA();
                 noteWriter.spr___66(ci.spr___10(), (byte) ci.spr___65(), ci.spr___76().spr___202(), ci.spr___69(), ci.spr___86());
                 noteWriter.spr___63(stream);
@@ -670,8 +670,8 @@ public class spriDA {
                 drawingObject.spr___8(stream);
             }
         }
-        sprCbA sheetHeaderWriter;
-        sheetHeaderWriter = new sprCbA(sprxPa.spr_____26);
+        Window2Record sheetHeaderWriter;
+        sheetHeaderWriter = new Window2Record(sprxPa.spr_____26);
         sheetHeaderWriter.spr___66(this.sheet);
         sheetHeaderWriter.spr___63(stream);
         // The zoom record is written only when the value differs from 100.
@@ -725,7 +725,7 @@ public class spriDA {
         if (this.sheet.spr___116().size() != 0 && (indexRangeWriter = new sprJEA()).spr___66(this.sheet.spr___116())) {
             indexRangeWriter.spr___63(stream);
 
-            sprDJA row;
+            DataValidation row;
             for (int i = 0; i < this.sheet.spr___116().size(); i++) {
                 row = this.sheet.spr___116().spr___93(i);
                 rowWriter = new sprKDA(this.sheet);

@@ -8,10 +8,10 @@ import java.util.HashMap;
  */
 public class spriFc
 {
-    private final sprCg palette;
+    private final IndexedPalette palette;
     private final HashMap<Integer, Integer> cache = new HashMap<Integer, Integer>();
 
-    public spriFc(sprCg palette)
+    public spriFc(IndexedPalette palette)
     {
         this.palette = palette;
     }

@@ -11,7 +11,7 @@ public final class spriHA
     private static final String[] QUALIFIERS = {
             "", "Between", "NotBetween", "Equal", "NotEqual", "Greater", "Less", "GreaterOrEqual", "LessOrEqual"};
 
-    // the CSS of each border line style, in the order of sprDRa
+    // the CSS of each border line style, in the order of BorderLineStyle
     private static final String[] BORDERS = {
             "none", ".5pt solid", "1.0pt solid", ".5pt dashed", ".5pt dotted", "1.5pt solid", "2.0pt double",
             ".5pt hairline", "1.0pt dashed", ".5pt dot-dash", "1.0pt dot-dash", ".5pt dot-dot-dash",
@@ -73,12 +73,12 @@ public final class spriHA
     }
 
     /** The line style of a border text such as ".5pt solid". */
-    public static sprDRa spr___62(String border)
+    public static BorderLineStyle spr___62(String border)
     {
         String text = border == null ? "" : border.trim().toLowerCase();
         if (text.isEmpty() || text.startsWith("none"))
         {
-            return sprDRa.spr___9;
+            return BorderLineStyle.spr___9;
         }
         double width = 0.5;
         String style = text;
@@ -108,25 +108,25 @@ public final class spriHA
         switch (style)
         {
             case "double":
-                return sprDRa.spr_____32;
+                return BorderLineStyle.spr_____32;
             case "hairline":
-                return sprDRa.spr___6;
+                return BorderLineStyle.spr___6;
             case "dotted":
-                return sprDRa.spr_____30;
+                return BorderLineStyle.spr_____30;
             case "dashed":
-                return medium ? sprDRa.spr____ : sprDRa.spr___2;
+                return medium ? BorderLineStyle.spr____ : BorderLineStyle.spr___2;
             case "dot-dash":
-                return medium ? sprDRa.spr___18 : sprDRa.spr_____2;
+                return medium ? BorderLineStyle.spr___18 : BorderLineStyle.spr_____2;
             case "dot-dot-dash":
-                return medium ? sprDRa.spr_ : sprDRa.spr_____4;
+                return medium ? BorderLineStyle.spr_ : BorderLineStyle.spr_____4;
             case "dot-dash-slanted":
-                return sprDRa.spr_____35;
+                return BorderLineStyle.spr_____35;
             default:
                 if (width > 1.25)
                 {
-                    return sprDRa.spr__;
+                    return BorderLineStyle.spr__;
                 }
-                return medium ? sprDRa.spr___8 : sprDRa.spr___7;
+                return medium ? BorderLineStyle.spr___8 : BorderLineStyle.spr___7;
         }
     }
 
@@ -134,8 +134,8 @@ public final class spriHA
     public static String spr___64(sprrMa style, sprMqa edge)
     {
         sprnQa side = style.spr___77().spr___64(edge);
-        sprDRa line = side.spr___63();
-        if (line == sprDRa.spr___9)
+        BorderLineStyle line = side.spr___63();
+        if (line == BorderLineStyle.spr___9)
         {
             return BORDERS[0];
         }

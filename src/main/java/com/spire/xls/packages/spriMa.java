@@ -187,7 +187,7 @@ public class spriMa {
                     cursor += 9;
                     break;
                 case 16:
-                    str = sprDaA.spr___63(record[cursor + 1]);
+                    str = BiffCodeConverter.spr___63(record[cursor + 1]);
                     sprsWc.spr___3(output, str);
                     cursor += 9;
                     break;
@@ -2240,7 +2240,7 @@ public class spriMa {
             case 0x1C:
                 msArrayList.add(positions, Integer.valueOf(output.length()));
                 sprsWc.spr___3(output,
-                        sprDaA.spr___63(
+                        BiffCodeConverter.spr___63(
                                 rgce[++cursor]));
                 cursor++;
                 break;
@@ -2402,7 +2402,7 @@ public class spriMa {
                                 .append(dn.spr_____2()).toString());
                     }
                 } else if (sheet.spr___24() == true){
-                    sprEOa table = (sprEOa) sheet.spr___81().get(nameId - 1);
+                    ExternName table = (ExternName) sheet.spr___81().get(nameId - 1);
                     sprsWc.spr___3(output,table.spr__().toUpperCase());
                 } else{
                 	return null;

@@ -55,7 +55,7 @@ public class spriOB extends PdfAnnotation
         getDictionary().spr___24("Subtype", "Widget");
         getDictionary().spr___10.add(new sprZJA()
         {
-            public void spr___72(Object sender, sprDmA args)
+            public void spr___72(Object sender, DictionarySaveEventArgs args)
             {
                 raise(spr___25);
                 raise(handlers);

@@ -136,7 +136,7 @@ public class spriRa extends sprlua{
 			y4 = -y4 + h;
 			t = dec_dy2;
 		}
-		sprAEC rect = new sprAEC(l0 + l, t0 + t, w, h);
+		RectangleF rect = new RectangleF(l0 + l, t0 + t, w, h);
         sprMFC brush = new sprMFC();
         brush.spr___32(rect);
         sprPCC gp = sprHTa.spr___75(spr___3.spr___81(), brush);
@@ -250,7 +250,7 @@ public class spriRa extends sprlua{
 			y4 = -y4 + h;
 			t = dec_dy2;
 		}
-		sprAEC rect = new sprAEC(l0 + l, t0 + t, w, h);
+		RectangleF rect = new RectangleF(l0 + l, t0 + t, w, h);
 		if (!spr___3.spr___66().spr___11())
 		{
 			rect.spr___3(-(spr___3.spr___66().spr___62() / 2f), -(spr___3.spr___66().spr___62() / 2f));

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The EUC-CN Simplified Chinese code page (51936), coded by the JDK's charset of that code page.
  */
-public class spriTB extends sprCVc
+public class spriTB extends CharsetEncoding
 {
     public spriTB()
     {

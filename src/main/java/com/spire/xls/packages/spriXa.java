@@ -37,7 +37,7 @@ public class spriXa {
 		dispose(true);
 	}
 
-	private sprAWa xlsxDest;
+	private XlsxChart xlsxDest;
 	private boolean disposed;
 	private sprfPa sourceChart;
 	private sprxOa workbook;
@@ -71,11 +71,11 @@ public class spriXa {
 		}
 	}
 
-	private void applyGradientFill(sprFB fillFormat, sprARa fillType, int variant, sprNHC startColor,
+	private void applyGradientFill(sprFB fillFormat, GradientDirection fillType, int variant, sprNHC startColor,
 			sprNHC endColor) {
 
-		if (fillType == sprARa.spr___9 || fillType == sprARa.spr_ || fillType == sprARa.spr___7) {
-			if (fillType == sprARa.spr___7) {
+		if (fillType == GradientDirection.spr___9 || fillType == GradientDirection.spr_ || fillType == GradientDirection.spr___7) {
+			if (fillType == GradientDirection.spr___7) {
 				fillFormat.spr___22((float) 0);
 			} else
 				fillFormat.spr___22((float) 90);
@@ -95,8 +95,8 @@ public class spriXa {
 				fillFormat.spr___65().spr___17(startColor, 50);
 				fillFormat.spr___65().spr___17(endColor, 100);
 			}
-		} else if (fillType == sprARa.spr___6 || fillType == sprARa.spr___8) {
-			if (fillType == sprARa.spr___6)
+		} else if (fillType == GradientDirection.spr___6 || fillType == GradientDirection.spr___8) {
+			if (fillType == GradientDirection.spr___6)
 				fillFormat.spr___22((float) -45);
 			else
 				fillFormat.spr___22((float) 45);
@@ -116,7 +116,7 @@ public class spriXa {
 				fillFormat.spr___65().spr___17(startColor, 50);
 				fillFormat.spr___65().spr___17(endColor, 100);
 			}
-		} else if (fillType == sprARa.spr__) {
+		} else if (fillType == GradientDirection.spr__) {
 			{
 				fillFormat.spr___65().spr___17(startColor, 0);
 				fillFormat.spr___65().spr___17(endColor, 100);
@@ -205,11 +205,11 @@ public class spriXa {
 		plotDest.spr___8(plotArea.spr___10());
 	}
 
-	private void copyChartData(sprfPa source, sprAWa dest) {
+	private void copyChartData(sprfPa source, XlsxChart dest) {
 		if (source.spr___12() == null || source.spr___12().size() == 0)
 			return;
 		for (Iterator iter = source.spr___136().iterator(); iter.hasNext();) {
-			sprDLa shape = (sprDLa) iter.next();
+			DrawingShape shape = (DrawingShape) iter.next();
 			if (shape.spr___31())
 				continue;
 			if (shape.spr___111() == sprHKa.spr____4)
@@ -616,7 +616,7 @@ public class spriXa {
 
 		}
 		if (useXlsx) {
-			xlsxDest = new sprAWa(stockFont, bgColor);
+			xlsxDest = new XlsxChart(stockFont, bgColor);
 			chartDest = xlsxDest;
 		} else {
 			legacyDest = new sprvxa(stockFont, bgColor);
@@ -778,7 +778,7 @@ public class spriXa {
 			}
 		}
 		if (useXlsx) {
-			xlsxDest = new sprAWa(stockFont, bgColor);
+			xlsxDest = new XlsxChart(stockFont, bgColor);
 			chartDest = xlsxDest;
 		} else {
 			legacyDest = new sprvxa(stockFont, bgColor);
@@ -1160,7 +1160,7 @@ public class spriXa {
 
 	private void addChildCharts() {
 		for (Iterator iter = sourceChart.spr___136().iterator(); iter.hasNext();) {
-			sprDLa shape = (sprDLa) iter.next();
+			DrawingShape shape = (DrawingShape) iter.next();
 			if (shape.spr___111() == sprHKa.spr____4) {
 				sprSOa os = (sprSOa) shape;
 				sprfPa childChart = os.spr___144();
@@ -1378,11 +1378,11 @@ public class spriXa {
 
 	public static sprcC spr___93(sprfPa p) {
 		spriXa sp = new spriXa(null);
-		sprAWa ochart;
+		XlsxChart ochart;
 		try {
 			sprcC result = null;
 			try {
-				ochart = (sprAWa) (result = sp.spr___97(p));
+				ochart = (XlsxChart) (result = sp.spr___97(p));
 			} finally {
 				if (result != null && result.spr___76() != null)
 					result.spr___76().spr___47();
@@ -1502,7 +1502,7 @@ public class spriXa {
 				converterSetting, stream, n);
 	}
 
-	public sprAWa spr___97(sprfPa chart) {
+	public XlsxChart spr___97(sprfPa chart) {
 		if (!isRenderable(chart)) {
 			return null;
 		}
@@ -1575,7 +1575,7 @@ public class spriXa {
 		if (chart.spr__() == sprPPa.spr_____111) {
 			for (Iterator iter = legacyDest.spr___99()
 					.iterator(); iter.hasNext();) {
-				sprDYa ds = (sprDYa) iter
+				BinaryChartSeries ds = (BinaryChartSeries) iter
 						.next();
 				if (ds.spr___108() == sprWZa.spr___2)
 					visibleBarChart = true;
@@ -1962,7 +1962,7 @@ public class spriXa {
 			return;
 		int margin = sprFXa.spr___8;
 		for (Iterator iter = source.spr___136().iterator(); iter.hasNext();) {
-			sprDLa shape = (sprDLa) iter.next();
+			DrawingShape shape = (DrawingShape) iter.next();
 			if (shape.spr___31())
 				continue;
 			if (shape.spr___111() == sprHKa.spr____4)
@@ -2646,7 +2646,7 @@ public class spriXa {
 		position.spr___72(10.0F);
 		for (int i = 0; i < lines.length; i++) {
 			sprPCC brush = new sprfdC(sprNHC.spr___66(153, 255, 0, 0));
-			g.spr___114(lines[i], font, brush, new sprAEC(position, sizes[i]));
+			g.spr___114(lines[i], font, brush, new RectangleF(position, sizes[i]));
 			position.spr___10(position.spr___3() + sizes[i].spr___69());
 		}
 	}

@@ -9,7 +9,7 @@ public class spriZa {
     private final int index;
     private String text;
     private sprGXa kind;
-    private sprDYa series;
+    private BinaryChartSeries series;
     private sprYxa item;
     private sprAya textFormat;
     private boolean deleted;
@@ -43,11 +43,11 @@ public class spriZa {
         this.kind = value;
     }
 
-    public sprDYa spr___67() {
+    public BinaryChartSeries spr___67() {
         return series;
     }
 
-    public void spr___75(sprDYa value) {
+    public void spr___75(BinaryChartSeries value) {
         this.series = value;
     }
 

@@ -24,17 +24,17 @@ public interface spric {
 
     void spr___9(spraFC pen, sprbHC[] points);
 
-    void spr___10(sprPCC brush, sprAEC rect);
+    void spr___10(sprPCC brush, RectangleF rect);
 
     float spr___11();
 
-    void spr___12(sprAEC rect);
+    void spr___12(RectangleF rect);
 
     void spr___13(float angle);
 
     void spr___14(sprPCC brush, sprbHC[] points);
 
-    void spr___15(spraFC pen, sprAEC rect, float startAngle, float sweepAngle);
+    void spr___15(spraFC pen, RectangleF rect, float startAngle, float sweepAngle);
 
     void spr___16(spraFC pen, sprAFC[] points);
 
@@ -62,7 +62,7 @@ public interface spric {
 
     void spr___30(spraFC pen, sprAFC[] points);
 
-    sprAEC spr___31();
+    RectangleF spr___31();
 
     void spr___32(float sx, float sy, int order);
 
@@ -98,7 +98,7 @@ public interface spric {
 
     void spr___62(spraFC pen, sprbHC[] points, float tension);
 
-    sprvDC[] spr___63(String text, spraHC font, sprAEC layoutRect, spreeC stringFormat);
+    sprvDC[] spr___63(String text, spraHC font, RectangleF layoutRect, spreeC stringFormat);
 
     boolean spr___64(float x, float y, float width, float height);
 
@@ -138,7 +138,7 @@ public interface spric {
 
     int spr___83();
 
-    void spr___84(String s, spraHC font, sprPCC brush, sprAEC layoutRectangle);
+    void spr___84(String s, spraHC font, sprPCC brush, RectangleF layoutRectangle);
 
     boolean spr___85(int x, int y, int width, int height);
 
@@ -158,7 +158,7 @@ public interface spric {
 
     void spr___93(sprPCC brush, sprvDC region);
 
-    void spr___94(spraFC pen, sprAEC[] rects);
+    void spr___94(spraFC pen, RectangleF[] rects);
 
     void spr___95(sprphC image, sprcEC destRect, sprcEC srcRect, int srcUnit);
 
@@ -196,11 +196,11 @@ public interface spric {
 
     void spr___113(spraFC pen, sprAFC[] points, int offset, int numberOfSegments);
 
-    void spr___114(sprphC image, sprAEC rect);
+    void spr___114(sprphC image, RectangleF rect);
 
     void spr___115(sprPCC brush, int x, int y, int width, int height, int startAngle, int sweepAngle);
 
-    void spr___116(sprAEC rect, int combineMode);
+    void spr___116(RectangleF rect, int combineMode);
 
     void spr___117(spraFC pen, sprAFC[] points, float tension);
 
@@ -232,7 +232,7 @@ public interface spric {
 
     void spr___131(spraFC pen, sprbHC[] points, float tension, int fillmode);
 
-    void spr___132(spraFC pen, sprAEC rect, float startAngle, float sweepAngle);
+    void spr___132(spraFC pen, RectangleF rect, float startAngle, float sweepAngle);
 
     sprEfC spr___133(String text, spraHC font, sprAFC origin, spreeC stringFormat);
 
@@ -240,7 +240,7 @@ public interface spric {
 
     void spr___135(spraFC pen, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4);
 
-    void spr___136(String s, spraHC font, sprPCC brush, sprAEC layoutRectangle, spreeC format);
+    void spr___136(String s, spraHC font, sprPCC brush, RectangleF layoutRectangle, spreeC format);
 
     void spr___137(sprPCC brush, float x, float y, float width, float height);
 
@@ -286,29 +286,29 @@ public interface spric {
 
     void spr___159(sprphC image, float x, float y, float width, float height);
 
-    void spr___160(sprAEC rect);
+    void spr___160(RectangleF rect);
 
     boolean spr___161();
 
-    void spr___162(sprPCC brush, sprAEC[] rects);
+    void spr___162(sprPCC brush, RectangleF[] rects);
 
     void spr___163(spraFC pen, sprAFC pt1, sprAFC pt2);
 
     void spr___164(sprvDC value);
 
-    void spr___165(spraFC pen, sprAEC rect);
+    void spr___165(spraFC pen, RectangleF rect);
 
     void spr___166(spraFC pen, sprbHC pt1, sprbHC pt2);
 
     void spr___167(spraFC pen, sprMFC path);
 
-    void spr___168(sprPCC brush, sprAEC rect);
+    void spr___168(sprPCC brush, RectangleF rect);
 
     int spr___169();
 
-    sprAEC spr___170();
+    RectangleF spr___170();
 
-    void spr___171(sprphC image, sprAEC destRect, sprAEC srcRect, int srcUnit);
+    void spr___171(sprphC image, RectangleF destRect, RectangleF srcRect, int srcUnit);
 
     void spr___172(String s, spraHC font, sprPCC brush, float x, float y);
 
@@ -326,7 +326,7 @@ public interface spric {
 
     void spr___179(int intention);
 
-    boolean spr___180(sprAEC rect);
+    boolean spr___180(RectangleF rect);
 
     void spr___181(spraFC pen, sprAFC[] points);
 

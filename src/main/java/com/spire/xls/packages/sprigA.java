@@ -99,7 +99,7 @@ public class sprigA
     }
 
     /** Draws a page scaled into the area of the target. */
-    public void spr___64(int pageIndex, sprAEC area, sprKgC target)
+    public void spr___64(int pageIndex, RectangleF area, sprKgC target)
     {
         layOut();
         renderer.drawPageScaled(pageIndex, area, target);

@@ -376,7 +376,7 @@ public class spriib implements sprOc
                         Iterator properties = paragraph.spr___64().iterator();
                         while (properties.hasNext())
                         {
-                            sprDib property = (sprDib) properties.next();
+                            PropertyModifier property = (PropertyModifier) properties.next();
                             sprvib kind = sprvib.spr___17(property.spr___62().spr___72());
                             switch (kind)
                             {
@@ -478,7 +478,7 @@ public class spriib implements sprOc
                         Iterator properties = paragraph.spr___64().iterator();
                         while (properties.hasNext())
                         {
-                            sprDib property = (sprDib) properties.next();
+                            PropertyModifier property = (PropertyModifier) properties.next();
                             sprvib kind = sprvib.spr___17(property.spr___62().spr___72());
                             switch (kind)
                             {

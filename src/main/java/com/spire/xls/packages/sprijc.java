@@ -141,7 +141,7 @@ public abstract class sprijc extends Graphics2D {
    private void resetFillState() {
       if (this.fillState != -1) {
          this.fillState = -1;
-         this.spr___11.spr___61(this.spr___11.spr___89(sprFoc.spr___3));
+         this.spr___11.spr___61(this.spr___11.spr___89(LogBrush.spr___3));
       }
    }
 
@@ -249,7 +249,7 @@ public abstract class sprijc extends Graphics2D {
       if ((handler = this.resolvePaintHandler(paint)) != null && handler.spr___8 != 1) {
          if (handler.spr___8 == 0) {
             if (handler.spr___12 != 5) {
-               sprFoc result = new sprFoc();
+               LogBrush result = new LogBrush();
                result.spr___2 = handler.spr___5;
                result.spr____ = handler.spr___12;
                result.spr_____25 = handler.spr___11 != null ? handler.spr___11.spr__() : 0;
@@ -290,7 +290,7 @@ public abstract class sprijc extends Graphics2D {
 
          return rasterPaint;
       } catch (sprpkc failure) {
-         return new sprFoc(Color.gray);
+         return new LogBrush(Color.gray);
       }
    }
 
@@ -353,12 +353,12 @@ public abstract class sprijc extends Graphics2D {
 
    private void applyStrokeShape(Shape shape) {
       Object paintObject;
-      if ((paintObject = this.resolvePaint(this.paint, shape, (AffineTransform[])null)) == null || !(paintObject instanceof sprFoc)) {
-         paintObject = new sprFoc(Color.BLACK);
+      if ((paintObject = this.resolvePaint(this.paint, shape, (AffineTransform[])null)) == null || !(paintObject instanceof LogBrush)) {
+         paintObject = new LogBrush(Color.BLACK);
       }
 
       sprTIc style;
-      if ((style = this.buildStrokeStyle(this.stroke, (sprFoc)paintObject)) != null) {
+      if ((style = this.buildStrokeStyle(this.stroke, (LogBrush)paintObject)) != null) {
          int styleStateId = this.spr___11.spr___89(style);
          if (this.strokeState != styleStateId) {
             this.strokeState = styleStateId;
@@ -374,12 +374,12 @@ public abstract class sprijc extends Graphics2D {
 
    private void emitStateIdAgain(Shape shape) {
       Object paintObject;
-      if ((paintObject = this.resolvePaint(this.paint, shape, (AffineTransform[])null)) == null || !(paintObject instanceof sprFoc)) {
-         paintObject = new sprFoc(Color.BLACK);
+      if ((paintObject = this.resolvePaint(this.paint, shape, (AffineTransform[])null)) == null || !(paintObject instanceof LogBrush)) {
+         paintObject = new LogBrush(Color.BLACK);
       }
 
       sprTIc style;
-      if ((style = this.buildStrokeStyle(this.stroke, (sprFoc)paintObject)) != null) {
+      if ((style = this.buildStrokeStyle(this.stroke, (LogBrush)paintObject)) != null) {
          int styleStateId = this.spr___11.spr___89(style);
          this.spr___11.spr___7(styleStateId);
       }
@@ -425,7 +425,7 @@ public abstract class sprijc extends Graphics2D {
       this.spr___11.spr___10();
    }
 
-   private sprTIc buildStrokeStyle(Stroke stroke, sprFoc brush) {
+   private sprTIc buildStrokeStyle(Stroke stroke, LogBrush brush) {
       sprwKc resolved;
       if ((resolved = this.resolveStroke(stroke)) != null) {
          sprTIc style = new sprTIc();
@@ -884,7 +884,7 @@ public abstract class sprijc extends Graphics2D {
          shape = mapping[0].createTransformedShape(shape);
       }
 
-      sprFoc paintBrush = paintObject instanceof sprFoc ? (sprFoc)paintObject : new sprFoc(Color.black);
+      LogBrush paintBrush = paintObject instanceof LogBrush ? (LogBrush)paintObject : new LogBrush(Color.black);
       sprTIc styleObject = this.spr___11.spr___67(0) ? this.buildStrokeStyle(this.stroke, paintBrush) : null;
       if (styleObject != null) {
          int styleId = this.spr___11.spr___89(styleObject);
@@ -1068,7 +1068,7 @@ public abstract class sprijc extends Graphics2D {
    }
 
    public void clearRect(int x, int y, int width, int height) {
-      int engageState = this.spr___11.spr___89(new sprFoc(this.background));
+      int engageState = this.spr___11.spr___89(new LogBrush(this.background));
       this.spr___11.spr___90(new sprmJc(new Rectangle(x, y, width, height)), engageState);
       this.emitStateIdAgainOnce(engageState);
    }

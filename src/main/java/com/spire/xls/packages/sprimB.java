@@ -175,7 +175,7 @@ public class sprimB {
     }
 
     private static Rectangle2D bounds(sprOMB p) {
-        return sprAEC.spr___69(p.spr___11);
+        return RectangleF.spr___69(p.spr___11);
     }
 
     /** The box inside the border and its edges, with a border's width of padding. */

@@ -118,33 +118,33 @@ public class spripb
 	}
 
 	// A rectangle stored bottom, right, top, left.
-	public sprAEC spr___89()
+	public RectangleF spr___89()
 	{
 		short bottom = spr___76();
 		short right = spr___76();
 		short top = spr___76();
 		short left = spr___76();
-		return new sprAEC(left, top, right - left, bottom - top);
+		return new RectangleF(left, top, right - left, bottom - top);
 	}
 
 	// A rectangle stored left, top, right, bottom.
-	public sprAEC spr___45()
+	public RectangleF spr___45()
 	{
 		short left = spr___76();
 		short top = spr___76();
 		short right = spr___76();
 		short bottom = spr___76();
-		return new sprAEC(left, top, right - left, bottom - top);
+		return new RectangleF(left, top, right - left, bottom - top);
 	}
 
 	// A bitmap's bounds stored height, width, y, x.
-	public sprAEC spr___5()
+	public RectangleF spr___5()
 	{
 		short height = spr___76();
 		short width = spr___76();
 		short y = spr___76();
 		short x = spr___76();
-		return new sprAEC(x, y, width, height);
+		return new RectangleF(x, y, width, height);
 	}
 
 	// The points of a polygon: their count, then x and y of each.

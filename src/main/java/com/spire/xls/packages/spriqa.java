@@ -18,7 +18,7 @@ public class spriqa {
     public sprxOa spr___3;
     private Object source;
     public String spr___5;
-    private sprEua sortArea;
+    private CellArea sortArea;
     private boolean hasHeaderRow;
     private sprQta cells;
 
@@ -81,7 +81,7 @@ public class spriqa {
         msArrayList.add(this.keys, key);
     }
 
-    public sprEua spr___17() {
+    public CellArea spr___17() {
         if (this.source instanceof sprAPa) {
             return ((sprAPa) this.source).spr___66();
         }
@@ -322,7 +322,7 @@ public class spriqa {
         RowCollection rowCollection = this.cells.spr___215();
         rowCollection.spr___88();
         HyperlinkCollection hyperlinks = this.cells.spr___174().spr__();
-        sprEua[] linkAreas = new sprEua[hyperlinks.size()];
+        CellArea[] linkAreas = new CellArea[hyperlinks.size()];
         // Every hyperlink's current area is captured first. applyRowInfo matches links against
         // each row's original number and records the new areas here. All areas are written back
         // only after the last row is placed, and links that never matched get their captured area
@@ -422,7 +422,7 @@ public class spriqa {
     }
 
     public void spr___65(sprQta cells, int startRow, int startColumn, int endRow, int endColumn) {
-        sprEua area = new sprEua();
+        CellArea area = new CellArea();
         area.spr__ = startRow;
         area.spr___9 = startColumn;
         area.spr___8 = endRow;
@@ -433,7 +433,7 @@ public class spriqa {
     /**
      * cells is set only for the duration of the sort and is null afterwards.
      */
-    public void spr___66(sprQta cells, sprEua area) {
+    public void spr___66(sprQta cells, CellArea area) {
         this.cells = cells;
         this.sortArea = area;
         spr___14();
@@ -693,13 +693,13 @@ public class spriqa {
      * range are moved. Links spanning rows or reaching outside the range stay put.
      */
     private void applyRowInfo(spraQa backRowInfo, int currentRow, int startColumn, int endColumn, boolean isGroup,
-            sprEua[] linkAreas) {
+            CellArea[] linkAreas) {
         if (backRowInfo == null) {
             return;
         }
         HyperlinkCollection hyperlinks = this.cells.spr___174().spr__();
         for (int i = 0; i < hyperlinks.size(); i++) {
-            sprEua linkArea = hyperlinks.spr___22(i).spr___68();
+            CellArea linkArea = hyperlinks.spr___22(i).spr___68();
             if (linkArea.spr___8 == linkArea.spr__ && linkArea.spr__ == backRowInfo.spr___44()
                     && linkArea.spr___9 >= startColumn && linkArea.spr___2 <= endColumn) {
                 linkArea.spr___8 = currentRow;
@@ -818,7 +818,7 @@ public class spriqa {
     /**
      * A new area also discards every key.
      */
-    public void spr___84(sprEua value) {
+    public void spr___84(CellArea value) {
         this.sortArea = value;
         this.keys.clear();
     }

@@ -68,9 +68,9 @@ public class sprivc
 	}
 
 	// Matches: every match.
-	public sprCvc spr___65(String input)
+	public MatchCollection spr___65(String input)
 	{
-		return new sprCvc(this, input);
+		return new MatchCollection(this, input);
 	}
 
 	// Replace: every match by the replacement ($n and ${name} stand for groups, a backslash for itself).
@@ -105,12 +105,12 @@ public class sprivc
 		return new sprivc(pattern).spr___62(input, replacement);
 	}
 
-	public static sprCvc spr___76(String input, String pattern)
+	public static MatchCollection spr___76(String input, String pattern)
 	{
 		return new sprivc(pattern).spr___65(input);
 	}
 
-	public static sprCvc spr___78(String input, String pattern, int options)
+	public static MatchCollection spr___78(String input, String pattern, int options)
 	{
 		return new sprivc(pattern, options).spr___65(input);
 	}

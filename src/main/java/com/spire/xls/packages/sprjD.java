@@ -10,5 +10,5 @@ public interface sprjD
 
     sprjD spr___17();
 
-    sprtXb spr__(sprAEC rect, sprAub rctx, boolean rotateWithShape);
+    sprtXb spr__(RectangleF rect, sprAub rctx, boolean rotateWithShape);
 }

@@ -13,7 +13,7 @@ public class sprjGA
 
     private sprMLa pivotTable;
 
-    private static final sprFPB ATTRIBUTES = new sprFPB("", sprswA.spr___17(""),
+    private static final StringSwitch ATTRIBUTES = new StringSwitch("", sprswA.spr___17(""),
             sprjAc.spr__(""), sprswA.spr___17(""), sprjAc.spr__(""),
             sprswA.spr___17(""), sprjAc.spr__(""),
             sprswA.spr___17(""), sprjAc.spr__(""),
@@ -1207,7 +1207,7 @@ public class sprjGA
                 switch (ATTRIBUTES.spr__(tr.spr_____18()))
                 {
                 case 56:
-                    sprEua index = sprLHA.spr___259(tr.spr_____45());
+                    CellArea index = sprLHA.spr___259(tr.spr_____45());
                     pivotTable.spr_____7 = index.spr__;
                     pivotTable.spr____2 = index.spr___9;
                     pivotTable.spr___8 = index.spr___8;
@@ -2119,7 +2119,7 @@ public class sprjGA
                     break;
 
                 case 113:
-                    sprEua index = sprLHA.spr___259(tr.spr_____45());
+                    CellArea index = sprLHA.spr___259(tr.spr_____45());
                     rule.spr___6 = (byte) index.spr__;
                     rule.spr__ = (byte) index.spr___8;
                     rule.spr___7 = (byte) index.spr___9;
@@ -2335,7 +2335,7 @@ public class sprjGA
                     break;
 
                 case 113:
-                    sprEua index = sprLHA.spr___259(tr.spr_____45());
+                    CellArea index = sprLHA.spr___259(tr.spr_____45());
                     rule.spr___6 = (byte) index.spr__;
                     rule.spr__ = (byte) index.spr___8;
                     rule.spr___7 = (byte) index.spr___9;

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The EUC Korean code page (51949), coded by the JDK's charset of that code page.
  */
-public class sprjRB extends sprCVc
+public class sprjRB extends CharsetEncoding
 {
     public sprjRB()
     {

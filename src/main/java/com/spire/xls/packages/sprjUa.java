@@ -59,7 +59,7 @@ public final class sprjUa
         return labels;
     }
 
-    public static void spr___22(spric g, sprAWa chart, ArrayList labels)
+    public static void spr___22(spric g, XlsxChart chart, ArrayList labels)
     {
         for (int i = 0; i < labels.size(); i++)
         {

@@ -7,13 +7,13 @@ public class sprjYb {
         sprRHC converted = (sprRHC) spr___68(brush);
         sprbzb result;
         try {
-            sprAEC bounds = converted.spr___93();
+            RectangleF bounds = converted.spr___93();
             int width = 100;
             int height = 100;
             sprXgC image = new sprXgC(width, height);
             try {
                 image.spr___76(96.0F, 96.0F);
-                sprwYb transform = sprwYb.spr___62(bounds, new sprAEC(0.0F, 0.0F, image.spr___24(), image.spr___21()));
+                sprwYb transform = sprwYb.spr___62(bounds, new RectangleF(0.0F, 0.0F, image.spr___24(), image.spr___21()));
                 sprKgC g = sprKgC.spr___5(image);
                 try {
                     g.spr___83(2);
@@ -82,7 +82,7 @@ public class sprjYb {
         applyGradientStops(brush, attr);
         applyAlpha(brush, attr);
         sprphC image = sprphC.spr___92(new sprPdC(brush.spr___73()));
-        sprAEC area = getImageArea(brush, image);
+        RectangleF area = getImageArea(brush, image);
         sprJDC converted;
         try {
             converted = new sprJDC(image, area, attr);
@@ -123,7 +123,7 @@ public class sprjYb {
         attr.spr__(matrix, 0, 1);
     }
 
-    private static sprJDC createImageBrushFromImage(sprphC image, sprAEC area, sprPFC attr) {
+    private static sprJDC createImageBrushFromImage(sprphC image, RectangleF area, sprPFC attr) {
         sprXgC newImage = new sprXgC(image.spr___24(), image.spr___21());
         newImage.spr___76(image.spr___129(), image.spr___12());
         sprKgC g = sprKgC.spr___5(newImage);
@@ -135,9 +135,9 @@ public class sprjYb {
         return new sprJDC(newImage, area, attr);
     }
 
-    private static sprAEC getImageArea(sprbzb brush, sprphC image) {
-        if (sprAEC.spr___67(brush.spr___70(), sprAEC.spr___2)) {
-            return new sprAEC(0.0F, 0.0F, image.spr___24(), image.spr___21());
+    private static RectangleF getImageArea(sprbzb brush, sprphC image) {
+        if (RectangleF.spr___67(brush.spr___70(), RectangleF.spr___2)) {
+            return new RectangleF(0.0F, 0.0F, image.spr___24(), image.spr___21());
         }
         return brush.spr___70();
     }

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
  */
 public class sprjha extends spraI
 {
-    private sprAca directReference;
+    private ObjectIdentifier directReference;
     private spraI indirectReference;
     private spraI dataValueDescriptor;
     private int encoding;
@@ -18,9 +18,9 @@ public class sprjha extends spraI
     {
         int offset = 0;
         spraI element = elementAt(vector, offset);
-        if (element instanceof sprAca)
+        if (element instanceof ObjectIdentifier)
         {
-            directReference = (sprAca) element;
+            directReference = (ObjectIdentifier) element;
             element = elementAt(vector, ++offset);
         }
         if (element instanceof sprsea)
@@ -59,7 +59,7 @@ public class sprjha extends spraI
         return vector.spr___63(index).spr___22();
     }
 
-    public sprAca spr___62()
+    public ObjectIdentifier spr___62()
     {
         return directReference;
     }

@@ -45,7 +45,7 @@ public class sprjkB {
     }
 
     public static sprjkB spr___22(spryXb el) {
-        sprFPB type = TAG_LOOKUP;
+        StringSwitch type = TAG_LOOKUP;
 
         switch (type.spr__(el.spr___39().toUpperCase())) {
             case 0:
@@ -261,7 +261,7 @@ public class sprjkB {
         return new sprjkB(el);
     }
 
-    private static final sprFPB TAG_LOOKUP = new sprFPB(
+    private static final StringSwitch TAG_LOOKUP = new StringSwitch(
             sprwn.spr__(""),
             sprOHa.spr___22(""),
             sprwn.spr__(""),

@@ -51,13 +51,13 @@ public final class sprjlA
 	}
 
 	// The area of the range, rows and columns from 0.
-	public static sprEua spr___80(CellRange range)
+	public static CellArea spr___80(CellRange range)
 	{
-		return sprEua.spr___22(range.getRow() - 1, range.getColumn() - 1, range.getLastRow() - 1, range.getLastColumn() - 1);
+		return CellArea.spr___22(range.getRow() - 1, range.getColumn() - 1, range.getLastRow() - 1, range.getLastColumn() - 1);
 	}
 
 	// The range of the sheet that the area (rows and columns from 0) covers.
-	public static CellRange spr___62(IWorksheet sheet, sprEua area)
+	public static CellRange spr___62(IWorksheet sheet, CellArea area)
 	{
 		return (CellRange) sheet.get(area.spr__ + 1, area.spr___9 + 1, area.spr___8 + 1, area.spr___2 + 1);
 	}

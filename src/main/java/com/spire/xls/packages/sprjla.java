@@ -1947,7 +1947,7 @@ public class sprjla {
     	return cf20;
     }
 
-    public static sprrMa spr__( WorksheetCollection ws, sprDRa linType){
+    public static sprrMa spr__( WorksheetCollection ws, BorderLineStyle linType){
     	sprrMa lineStyle = new sprrMa(ws);
 
     	lineStyle.spr___65( spr__, sprLHA.spr___155(linType), sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);

@@ -30,7 +30,7 @@ public class sprjpA
 		double x = layout == null ? 0 : layout.getX();
 		double y = layout == null ? 0 : layout.getY();
 		shape.draw(page.getCanvas(), x, y);
-		sprAEC bounds = shape.spr___72();
+		RectangleF bounds = shape.spr___72();
 		Rectangle2D drawn = bounds == null ? new Rectangle2D.Double(x, y, 0, 0)
 				: new Rectangle2D.Double(x + bounds.spr___77(), y + bounds.spr____(), bounds.spr___79(), bounds.spr___39());
 		return new PdfLayoutResult(page, drawn);

@@ -31,5 +31,5 @@ public abstract class sprjpb extends sprniA
     }
 
     /** The bounds of the node. */
-    public abstract sprAEC spr___17();
+    public abstract RectangleF spr___17();
 }

@@ -7,7 +7,7 @@ public class sprjwa extends sprYSa {
     }
 
     @Override
-    public sprMFC spr___64(sprAEC rectangle) {
+    public sprMFC spr___64(RectangleF rectangle) {
         float left = rectangle.spr___77();
         float top = rectangle.spr____();
         float width = rectangle.spr___79();

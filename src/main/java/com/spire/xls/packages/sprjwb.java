@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 public class sprjwb extends sprhWb{
     private sprCUb drawingHelper;
-    private static final sprFPB TOKEN_TABLE = new sprFPB("",
+    private static final StringSwitch TOKEN_TABLE = new StringSwitch("",
             sprkoA.spr__(""),
             sprTba.spr___67(""),
             sprkoA.spr__(""),

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public abstract class sprkAc
 {
-    private sprCg palette;
+    private IndexedPalette palette;
     private sprKGc metadata;
 
     protected sprkAc()
@@ -23,12 +23,12 @@ public abstract class sprkAc
         }
     }
 
-    public sprCg spr___17()
+    public IndexedPalette spr___17()
     {
         return palette;
     }
 
-    public void spr___64(sprCg value)
+    public void spr___64(IndexedPalette value)
     {
         palette = value;
     }

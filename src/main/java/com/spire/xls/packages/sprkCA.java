@@ -127,7 +127,7 @@ public class sprkCA {
         ysr.spr___64(sheet.spr___116());
         ysr.spr___17(stream);
 
-        sprDJA rp;
+        DataValidation rp;
         for (int i = 0; i < sheet.spr___116().size(); i++)
         {
             rp = sheet.spr___116().spr___93(i);
@@ -150,7 +150,7 @@ public class sprkCA {
         mcbr.spr___17(stream);
         for (int i = 0; i < mcc.size(); i++)
         {
-            sprEua mc = mcc.spr___77(i);
+            CellArea mc = mcc.spr___77(i);
             sprWaA sprObj = new sprWaA(mc);
             sprObj.spr___17(stream);
         }

@@ -54,7 +54,7 @@ public abstract class sprkFc
 	}
 
 	/** The palette with 2^bits entries: those it has, then black for the missing ones. */
-	protected static sprCg spr___63(sprCg palette, int bits)
+	protected static IndexedPalette spr___63(IndexedPalette palette, int bits)
 	{
 		int[] entries = palette.spr__();
 		int count = 1 << bits;
@@ -68,7 +68,7 @@ public abstract class sprkFc
 		{
 			fitted[i] = 0xFF000000;
 		}
-		return new sprCg(fitted, palette.spr___22());
+		return new IndexedPalette(fitted, palette.spr___22());
 	}
 
 	/**

@@ -13,7 +13,7 @@ public class sprkPA extends PdfTemplate
 {
     private final sprKmA crossTable;
 
-    public sprkPA(sprAEC bounds, sprKmA crossTable)
+    public sprkPA(RectangleF bounds, sprKmA crossTable)
     {
         super(bounds.spr___79(), bounds.spr___39());
         this.crossTable = crossTable;

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Greek DOS code page (737), coded by the JDK's charset of that code page.
  */
-public class sprkSB extends sprCVc
+public class sprkSB extends CharsetEncoding
 {
     public sprkSB()
     {

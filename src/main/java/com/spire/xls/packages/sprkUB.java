@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Mac Croatian code page (10082), coded by the JDK's charset of that code page.
  */
-public class sprkUB extends sprCVc
+public class sprkUB extends CharsetEncoding
 {
     public sprkUB()
     {

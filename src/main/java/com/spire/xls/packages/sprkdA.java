@@ -17,7 +17,7 @@ public class sprkdA
         this.options = options;
     }
 
-    public void spr___4(sprGbA file) throws Exception
+    public void spr___4(CompoundFile file) throws Exception
     {
         new sprhDA(workbook).spr___98(file);
         workbook.spr___125().spr___110(file);

@@ -12,7 +12,7 @@ public class sprkhA
 	public ArrayList spr___10 = new ArrayList();
 	public boolean spr___2;
 
-	private final sprDLa shape;
+	private final DrawingShape shape;
 	private int topRow;
 	private int bottomRow;
 	private int leftColumn;
@@ -22,7 +22,7 @@ public class sprkhA
 	private double width;
 	private double height;
 
-	public sprkhA(sprDLa shape, int index, sprkhA group)
+	public sprkhA(DrawingShape shape, int index, sprkhA group)
 	{
 		this.shape = shape;
 		this.leftColumn = shape.spr____9();
@@ -36,7 +36,7 @@ public class sprkhA
 		this.height = shape.spr___191();
 	}
 
-	public sprDLa spr___62()
+	public DrawingShape spr___62()
 	{
 		return shape;
 	}

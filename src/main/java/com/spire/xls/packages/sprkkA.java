@@ -64,7 +64,7 @@ public class sprkkA implements IPdfWrapper {
         signatureDict.spr___10
                 .add(new sprZJA() {
                     public void spr___72(Object sender,
-                            sprDmA e) {
+                            DictionarySaveEventArgs e) {
                         try {
                             onWriteDocument(sender, e);
                         } catch (Exception ex) {
@@ -259,7 +259,7 @@ public class sprkkA implements IPdfWrapper {
         signatureDict.spr___10
                 .add(new sprZJA() {
                     public void spr___72(Object sender,
-                            sprDmA e) {
+                            DictionarySaveEventArgs e) {
                         try {
                             onWriteDocument(sender, e);
                         } catch (Exception ex) {
@@ -368,7 +368,7 @@ public class sprkkA implements IPdfWrapper {
         }
     }
 
-    private void onWriteDocument(Object s, sprDmA e)
+    private void onWriteDocument(Object s, DictionarySaveEventArgs e)
             throws Exception {
         boolean encrypted = document.getSecurity().spr___17();
         signatureDict.spr___39(encrypted);

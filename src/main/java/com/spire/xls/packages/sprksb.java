@@ -9,7 +9,7 @@ import java.util.zip.DeflaterOutputStream;
  * The image XObject of a PDF document that is being written: the image's bitmap as 8-bit RGB
  * samples, compressed with Flate.
  */
-public class sprksb extends sprEQb {
+public class sprksb extends IndirectObject {
     private final sprgRb image;
 
     public sprksb(sprrtb document, sprgRb image) {

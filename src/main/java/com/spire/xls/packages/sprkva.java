@@ -11,10 +11,10 @@ public class sprkva implements sprwA
     private Object owner;
     private boolean needsUpdate = true;
     private sprBza brushHelper;
-    private sprAWa context;
+    private XlsxChart context;
     private boolean disposed = false;
 
-    public sprkva(sprAWa context, Object owner, spriaA type)
+    public sprkva(XlsxChart context, Object owner, spriaA type)
     {
         this.context = context;
         this.owner = owner;
@@ -347,14 +347,14 @@ public class sprkva implements sprwA
         }
     }
 
-    public sprPCC createBrush(sprAEC rect) {
+    public sprPCC createBrush(RectangleF rect) {
         sprMFC path = new sprMFC();
         path.spr___32(rect);
         return this.createBrush(path, 1.0f);
     }
 
     public sprPCC createBrush(sprcEC rect) {
-        sprAEC converted = new sprAEC(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
+        RectangleF converted = new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
         return this.createBrush(converted);
     }
 
@@ -417,11 +417,11 @@ public class sprkva implements sprwA
     }
 
     public void spr___77(sprcEC rect) {
-        this.spr___68(new sprAEC(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39()));
+        this.spr___68(new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39()));
     }
 
     public void fillRect(sprcEC rect, sprMFC brushPath) {
-        sprAEC converted = new sprAEC(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
+        RectangleF converted = new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
         this.fillRect(converted, brushPath);
     }
 
@@ -438,7 +438,7 @@ public class sprkva implements sprwA
         this.releaseBrush(brush);
     }
 
-    public void fillRect(sprAEC rect, sprMFC brushPath) {
+    public void fillRect(RectangleF rect, sprMFC brushPath) {
         sprMFC path = new sprMFC();
         path.spr___32(rect);
         this.fill(path, 1.0f, brushPath);
@@ -452,13 +452,13 @@ public class sprkva implements sprwA
         this.fill(path, colorGene, path);
     }
 
-    public void spr___68(sprAEC rect) {
+    public void spr___68(RectangleF rect) {
         sprMFC path = new sprMFC();
         path.spr___32(rect);
         this.spr___80(path, 1.0f);
     }
 
-    public sprAWa getContext() {
+    public XlsxChart getContext() {
         return this.context;
     }
 

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM EBCDIC Spain code page with the euro (1145), coded by the JDK's charset of that code page.
  */
-public class sprkwB extends sprCVc
+public class sprkwB extends CharsetEncoding
 {
     public sprkwB()
     {

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public final class sprlB
 {
-    public static final sprAca spr___2 = new sprAca("1.2.840.113549.1.9.3");
+    public static final ObjectIdentifier spr___2 = new ObjectIdentifier("1.2.840.113549.1.9.3");
 
     private sprlB()
     {

@@ -30,7 +30,7 @@ public class sprlFA
     private final sprjfA stream;
 
     // the shapes in the order their containers end, and where each one ends
-    private final List<sprDLa> objects = new ArrayList<sprDLa>();
+    private final List<DrawingShape> objects = new ArrayList<DrawingShape>();
     private final List<Integer> ends = new ArrayList<Integer>();
     private int lastId;
     private int count;
@@ -54,7 +54,7 @@ public class sprlFA
         Iterator it = shapes.iterator();
         while (it.hasNext())
         {
-            writeShape(shapeData, (sprDLa) it.next(), chart);
+            writeShape(shapeData, (DrawingShape) it.next(), chart);
         }
         int drawingId = Math.max(1, lastId >> 10);
         int patriarchId = drawingId << 10;
@@ -97,7 +97,7 @@ public class sprlFA
 
     // Writes the container of the shape (a group's with its children) and notes where each shape's
     // container ends, as an offset in out.
-    private void writeShape(ByteArrayOutputStream out, sprDLa shape, boolean chart)
+    private void writeShape(ByteArrayOutputStream out, DrawingShape shape, boolean chart)
     {
         if (!shape.spr_____25())
         {
@@ -116,7 +116,7 @@ public class sprlFA
         ends.add(content.size());
         for (Object child : group.spr___30())
         {
-            writeShape(content, (sprDLa) child, chart);
+            writeShape(content, (DrawingShape) child, chart);
         }
         writeHeader(out, 0xF, 0xF003, content.size());
         int base = out.size();
@@ -128,7 +128,7 @@ public class sprlFA
     }
 
     // The shape's container: its properties, its anchor and its client data.
-    private byte[] shapeContainer(sprDLa shape, sprcka coordinateSpace, boolean chart)
+    private byte[] shapeContainer(DrawingShape shape, sprcka coordinateSpace, boolean chart)
     {
         EscherProperties properties = shape.spr___65();
         byte[] buffer = new byte[8 + properties.getSize() + 64];
@@ -178,7 +178,7 @@ public class sprlFA
     }
 
     // The placement flags of the anchor: moved and sized with the cells 0, moved only 2, free 3.
-    private static int placement(sprDLa shape)
+    private static int placement(DrawingShape shape)
     {
         sprgJa placement = shape.spr___73();
         if (placement == sprgJa.spr___2)

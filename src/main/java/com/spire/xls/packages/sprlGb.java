@@ -269,7 +269,7 @@ public class sprlGb implements sprOc
 		number = value;
 	}
 
-	public sprlGb(sprDib prl) throws Exception
+	public sprlGb(PropertyModifier prl) throws Exception
 	{
 		this(prl.spr___64());
 	}

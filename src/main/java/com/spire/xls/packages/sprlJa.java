@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * A check box form control of a sheet: a shape with a caption (its text object), a check state
  * (sprEJa), the formula of the cell it is linked to, and 3-D shading unless that is turned off.
  */
-public class sprlJa extends sprDLa
+public class sprlJa extends DrawingShape
 {
     private sprEJa checkState = sprEJa.spr__;
     private boolean shaded = true;

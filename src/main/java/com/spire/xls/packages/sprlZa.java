@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class sprlZa extends sprnXa
 {
     private static final ConcurrentHashMap<Integer, String> FALLBACK_FONTS = new ConcurrentHashMap<Integer, String>();
-    private static final sprAEC NO_CLIP = new sprAEC(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F);
+    private static final RectangleF NO_CLIP = new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F);
 
     public sprlZa(int width, int height, sprihC format, ConverterSetting options, sprSZa stream, sprDA drawing)
     {
@@ -165,7 +165,7 @@ public class sprlZa extends sprnXa
     @Override
     public void spr___93(sprPCC brush, sprvDC region)
     {
-        for (sprAEC rect : region.spr___70(null))
+        for (RectangleF rect : region.spr___70(null))
         {
             spr___10(brush, rect);
         }
@@ -174,12 +174,12 @@ public class sprlZa extends sprnXa
     @Override
     public void spr___230(float x, float y, float width, float height, sprphC image)
     {
-        spr___171(image, new sprAEC(x, y, width, height), new sprAEC(0, 0, image.spr___24(), image.spr___21()), 2);
+        spr___171(image, new RectangleF(x, y, width, height), new RectangleF(0, 0, image.spr___24(), image.spr___21()), 2);
     }
 
     /** Draws the part srcRect of the image into destRect. */
     @Override
-    public void spr___171(sprphC image, sprAEC destRect, sprAEC srcRect, int srcUnit)
+    public void spr___171(sprphC image, RectangleF destRect, RectangleF srcRect, int srcUnit)
     {
         sprPdC data = new sprPdC();
         image.spr___123(data, sprihC.spr___7());
@@ -189,7 +189,7 @@ public class sprlZa extends sprnXa
     }
 
     @Override
-    public void spr___213(sprYpb picture, sprAEC destRect, sprAEC srcRect, int srcUnit)
+    public void spr___213(sprYpb picture, RectangleF destRect, RectangleF srcRect, int srcUnit)
     {
         spr___218(picture, destRect, srcRect, srcUnit, currentClip());
     }
@@ -199,7 +199,7 @@ public class sprlZa extends sprnXa
      * clipped to destRect and to the clip path.
      */
     @Override
-    public void spr___218(sprYpb picture, sprAEC destRect, sprAEC srcRect, int srcUnit, sprOOb clip)
+    public void spr___218(sprYpb picture, RectangleF destRect, RectangleF srcRect, int srcUnit, sprOOb clip)
     {
         if (srcRect.spr___79() <= 0 || srcRect.spr___39() <= 0)
         {
@@ -241,7 +241,7 @@ public class sprlZa extends sprnXa
         {
             top += align(format.spr___39(), spr___207(height) - measured.spr___69());
         }
-        sprepb text = new sprepb(drawingFont, spr___221(brush), new sprAEC(left, top, measured.spr___5(),
+        sprepb text = new sprepb(drawingFont, spr___221(brush), new RectangleF(left, top, measured.spr___5(),
                 measured.spr___69()), s, 0.0F);
         text.spr___77(spr___220(spr___11.spr___63().spr___73()));
         sprOOb clip = currentClip();
@@ -261,7 +261,7 @@ public class sprlZa extends sprnXa
     // the clip as a path, or null where nothing is clipped
     private sprOOb currentClip()
     {
-        sprAEC clip = spr___31();
+        RectangleF clip = spr___31();
         return clip.equals(NO_CLIP) ? null : sprOOb.spr___24(clip);
     }
 }

@@ -402,7 +402,7 @@ public class sprleA extends sprqKa {
     private int writeIconSet(sprmPa iconSet, byte[] retval, int offset) {
         offset += 3;
         retval[offset++] = (byte) iconSet.spr___63().size();
-        retval[offset++] = (byte) sprDaA.spr___73(iconSet.spr__());
+        retval[offset++] = (byte) BiffCodeConverter.spr___73(iconSet.spr__());
         if (!iconSet.spr___24())
             retval[offset] = (byte) (retval[offset] | 0x1);
         if (iconSet.spr___22())
@@ -471,7 +471,7 @@ public class sprleA extends sprqKa {
     }
 
     private StringBuilder buildErrorMessage(StringBuilder message) {
-        sprEua dRect = (sprEua) this.rule.spr___4.spr___2.get(0);
+        CellArea dRect = (CellArea) this.rule.spr___4.spr___2.get(0);
         if (message == null)
             message = new StringBuilder();
         sprsWc.spr___3(sprsWc.spr___3(sprsWc.spr___3(message, sprRx.spr__("")),

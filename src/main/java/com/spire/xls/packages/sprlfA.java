@@ -14,7 +14,7 @@ public class sprlfA extends sprqKa
 
     public void spr___66(sprZta formula)
     {
-        sprEua range = formula.spr___64();
+        CellArea range = formula.spr___64();
         byte[] parsed = formula.spr___65();
         int cells = (range.spr___8 - range.spr__ + 1) * (range.spr___2 - range.spr___9 + 1);
         spr___5(8 + parsed.length);

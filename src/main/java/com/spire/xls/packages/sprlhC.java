@@ -42,8 +42,8 @@ public class sprlhC extends spruFC
 		super.spr___241(this.toImage(img), brush, left, top, w, h, start, e);
 	}
 
-	public void spr___115(sprphC img, sprAEC from,
-			sprAEC to, int p)
+	public void spr___115(sprphC img, RectangleF from,
+			RectangleF to, int p)
 	{
 		super.spr___115(this.toImage(img), from, to, p);
 	}
@@ -54,7 +54,7 @@ public class sprlhC extends spruFC
 	}
 
 	public void spr___67(sprphC img,
-			sprAFC[] points, sprAEC brush, int s, sprPFC e)
+			sprAFC[] points, RectangleF brush, int s, sprPFC e)
 	{
 		super.spr___67(this.toImage(img), points, brush, s, e);
 	}
@@ -71,7 +71,7 @@ public class sprlhC extends spruFC
 	}
 
 	public void spr___107(sprphC img,
-			sprAFC[] points, sprAEC brush, int s, sprPFC e, sprKgC$1 hdi)
+			sprAFC[] points, RectangleF brush, int s, sprPFC e, sprKgC$1 hdi)
 	{
 		super.spr___107(this.toImage(img), points, brush, s, e, hdi);
 	}
@@ -129,7 +129,7 @@ public class sprlhC extends spruFC
 	}
 
 	public void spr___122(sprphC img, float x, float y,
-			sprAEC brush, int start)
+			RectangleF brush, int start)
 	{
 		super.spr___122(this.toImage(img), x, y, brush, start);
 	}
@@ -150,7 +150,7 @@ public class sprlhC extends spruFC
 	}
 
 	public void spr___68(sprphC img,
-			sprAFC[] points, sprAEC brush, int stride, sprPFC e,
+			sprAFC[] points, RectangleF brush, int stride, sprPFC e,
 			sprKgC$1 hdi, int subscript)
 	{
 		super.spr___68(this.toImage(img), points, brush, stride, e,
@@ -209,12 +209,12 @@ public class sprlhC extends spruFC
 	}
 
 	public void spr___105(sprphC img,
-			sprAFC[] points, sprAEC brush, int s)
+			sprAFC[] points, RectangleF brush, int s)
 	{
 		super.spr___105(this.toImage(img), points, brush, s);
 	}
 
-	public void spr___121(sprphC img, sprAEC brush)
+	public void spr___121(sprphC img, RectangleF brush)
 	{
 		super.spr___121(this.toImage(img), brush);
 	}

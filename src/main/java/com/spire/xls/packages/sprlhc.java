@@ -6,7 +6,7 @@ public class sprlhc extends sprRGc
 
 	public sprlhc(int w, int h, int t, spryHc aa,
 			sprwGc bg, spryHc a, int tt,
-			sprCg ri, int bgj)
+			IndexedPalette ri, int bgj)
 	{
 		super(w, h, t, aa, bg.Clone(), a,
 				tt, ri, bgj);

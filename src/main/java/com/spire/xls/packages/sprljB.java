@@ -1,10 +1,10 @@
 package com.spire.xls.packages;
 
 public class sprljB extends sprfiB<sprVGB> {
-    private static final sprFPB codeMapping;
+    private static final StringSwitch codeMapping;
 
     static {
-        codeMapping = new sprFPB("code", "none");
+        codeMapping = new StringSwitch("code", "none");
     }
 
     @Override

@@ -125,7 +125,7 @@ public class sprlpa
 
     if ((this.comments != null) && (this.comments.size() > 0))
     {
-      sprEKa comment = null;
+      CellComment comment = null;
       for (int i = this.comments.size() - 1; i >= 0; i--)
       {
         comment = this.comments.spr___11(i);
@@ -152,7 +152,7 @@ public class sprlpa
 
         for (int j = selectedArea.spr___63().size() - 1; j >= 0; j--)
         {
-          sprEua ra = (sprEua)selectedArea.spr___63().get(j);
+          CellArea ra = (CellArea)selectedArea.spr___63().get(j);
 
           if ((ra.spr__ <= 65535) && (ra.spr___9 <= 255))
           {
@@ -232,7 +232,7 @@ public class sprlpa
 
         for (int j = ranges.size() - 1; j >= 0; j--)
         {
-          sprEua ra = (sprEua)ranges.get(j);
+          CellArea ra = (CellArea)ranges.get(j);
 
           if ((ra.spr__ <= 65535) && (ra.spr___9 <= 255))
           {
@@ -276,7 +276,7 @@ public class sprlpa
 
         for (int j = ranges.size() - 1; j >= 0; j--)
         {
-          sprEua ra = (sprEua)ranges.get(j);
+          CellArea ra = (CellArea)ranges.get(j);
 
           if ((ra.spr__ <= 65535) && (ra.spr___9 <= 255))
           {
@@ -322,7 +322,7 @@ public class sprlpa
   public sprAPa autoFilter;
   private CustomPropertyCollection customProperties;
   private ArrayList pendingList;
-  private sprDfA pageSetup;
+  private SortRecord pageSetup;
 
   public boolean spr____4() {
     return (this.flags & 0xFFFF & 0x8) != 0;
@@ -437,7 +437,7 @@ public class sprlpa
     return this.cells.spr___84();
   }
 
-  public sprlpa(sprDqa LnList, WorksheetCollection wsList)
+  public sprlpa(SharedStringTable LnList, WorksheetCollection wsList)
   {
     this.spr_____44 = 1;
 
@@ -496,7 +496,7 @@ public class sprlpa
 
       for (int j = 0; j < area.spr___63().size(); j++)
       {
-        sprEua range = (sprEua)area.spr___63().get(j);
+        CellArea range = (CellArea)area.spr___63().get(j);
 
         sprXQa cr = this.cells.spr___97(range.spr__, range.spr___9, range.spr___8 - range.spr__ + 1, range.spr___2 - range.spr___9 + 1);
 
@@ -748,7 +748,7 @@ public class sprlpa
 
     cell.spr___61(formula);
 
-    sprGMa evaluator = new sprGMa(spr___69().spr___144());
+    FormulaEvaluator evaluator = new FormulaEvaluator(spr___69().spr___144());
 
     evaluator.spr___17(sprONa.spr___2);
 
@@ -789,7 +789,7 @@ public class sprlpa
     return this.listObjects;
   }
 
-  public sprDfA spr___87()
+  public SortRecord spr___87()
   {
     return this.pageSetup;
   }
@@ -1071,7 +1071,7 @@ public class sprlpa
     this.scrollColumn = value;
   }
 
-  public void spr___103(sprDfA value)
+  public void spr___103(SortRecord value)
   {
     this.pageSetup = value;
   }
@@ -1287,7 +1287,7 @@ public class sprlpa
     return this.sheetIndex;
   }
 
-  public sprlpa(sprDqa LnList, WorksheetCollection wsList, String name)
+  public sprlpa(SharedStringTable LnList, WorksheetCollection wsList, String name)
   {
     this.spr_____44 = 1;
 
@@ -1841,7 +1841,7 @@ public class sprlpa
       }
     }
 
-    sprGMa evaluator = new sprGMa(this.sheets.spr___144());
+    FormulaEvaluator evaluator = new FormulaEvaluator(this.sheets.spr___144());
     evaluator.spr__(ignoreError, customFunction);
 
     RowCollection rows = this.cells.spr___215();

@@ -85,7 +85,7 @@ public class sprlua {
 	 * center; the order matters. For x=10, y=20, size 100x40, the center is (60, 40).
 	 */
 	private void rotateAround(int angle) {
-		sprAEC bounds = new sprAEC(spr___7, spr_, spr___3.spr___111().spr___79(),
+		RectangleF bounds = new RectangleF(spr___7, spr_, spr___3.spr___111().spr___79(),
 				spr___3.spr___111().spr___39());
 		sprAFC centerPoint = new sprAFC(bounds.spr___77() + bounds.spr___79() / 2,
 				bounds.spr____() + bounds.spr___39() / 2);
@@ -234,14 +234,14 @@ public class sprlua {
 	}
 
 	public void spr___5() {
-		sprAEC frameBounds = spr___3.spr___111();
+		RectangleF frameBounds = spr___3.spr___111();
 		if (!spr___3.spr___66().spr___11()) {
 			frameBounds.spr___3(-(spr___3.spr___66().spr___62())
 					/ 2.0f, -(spr___3.spr___66().spr___62()) / 2.0f);
 		}
 		float transparency = sprHTa
 				.spr___22(spr___3.spr__());
-		sprAEC textBounds;
+		RectangleF textBounds;
 		if (spr___3
 				.spr___84() == sprvwa.spr___8
 				|| spr___3
@@ -265,7 +265,7 @@ public class sprlua {
 				.spr___16()) {
 			float diff = spr___3.spr__().spr___16()
 					- textBounds.spr___39();
-			textBounds = new sprAEC(textBounds.spr___77(),
+			textBounds = new RectangleF(textBounds.spr___77(),
 					textBounds.spr____()
 							- diff / 2,
 					textBounds.spr___79(), spr___3
@@ -284,7 +284,7 @@ public class sprlua {
 
 	public void spr__(spric g, float x, float y,
 			float width, float height) {
-		sprAEC rect = new sprAEC(x, y, width, height);
+		RectangleF rect = new RectangleF(x, y, width, height);
 		sprMFC path = spr___4(rect);
 
 		// The saved state id is passed back at the end, so the settings applied in between last
@@ -300,7 +300,7 @@ public class sprlua {
 
 	public void spr___2(spric g, float x, float y,
 			float width, float height) {
-		sprAEC rect = new sprAEC(x, y, width, height);
+		RectangleF rect = new RectangleF(x, y, width, height);
 
 		sprMFC path = spr___4(rect);
 		spr___3.spr___117(path);
@@ -347,7 +347,7 @@ public class sprlua {
 		// The current position is changed in place, so each call shifts it again.
 		spr___7 = spr___7 - xAdditionalOffset;
 		spr_ = spr_ - yAdditionalOffset;
-		sprAEC rect = new sprAEC(spr___7, spr_, spr___3
+		RectangleF rect = new RectangleF(spr___7, spr_, spr___3
 				.spr___111().spr___79(), spr___3
 				.spr___111().spr___39()); // shape ref rect
 		if (!spr___3.spr___81().spr___2())
@@ -431,7 +431,7 @@ public class sprlua {
 		spr___17(true);
 	}
 
-	public sprMFC spr___4(sprAEC rect) {
+	public sprMFC spr___4(RectangleF rect) {
 		sprMFC path = new sprMFC();
 		return path;
 	}
@@ -442,7 +442,7 @@ public class sprlua {
 	 * arcs are 40x40 and the second starts 40 in from the right edge. Any exception falls back to
 	 * the rectangle, and the path is always closed.
 	 */
-	public sprMFC spr___66(sprAEC rect) {
+	public sprMFC spr___66(RectangleF rect) {
 		sprMFC path = new sprMFC();
 		try {
 
@@ -450,7 +450,7 @@ public class sprlua {
 			if (rect.spr___79() > rect.spr___39()) {
 				curveSize = rect.spr___39();
 				sprEfC curve = new sprEfC(curveSize, curveSize);
-				sprAEC arc = new sprAEC(rect.spr___62(),
+				RectangleF arc = new RectangleF(rect.spr___62(),
 						curve);
 
 				path.spr___94(arc, 90, 180);
@@ -459,7 +459,7 @@ public class sprlua {
 			} else if (rect.spr___79() < rect.spr___39()) {
 				curveSize = rect.spr___79();
 				sprEfC curve = new sprEfC(curveSize, curveSize);
-				sprAEC arc = new sprAEC(rect.spr___62(),
+				RectangleF arc = new RectangleF(rect.spr___62(),
 						curve);
 
 				path.spr___94(arc, 180, 180);

@@ -130,7 +130,7 @@ public class sprlub implements sprDE {
 		float x = 0;
 		float y = 0;
 
-		sprAEC brushRect= new sprAEC(0, 0,
+		RectangleF brushRect= new RectangleF(0, 0,
 				brushSize.spr___16(),
 				brushSize.spr___7());
 		sprwYb scaledMatrix = new sprwYb();
@@ -140,9 +140,9 @@ public class sprlub implements sprDE {
 		sprAFC scaledBrushCenter = sprSmB
 				.spr___72(brushRect);
 
-		sprAEC destRect= destination.spr___62();
+		RectangleF destRect= destination.spr___62();
 		// The destination is moved to the origin, so only its size matters.
-		destRect = new sprAEC(0, 0, destRect.spr___79(), destRect.spr___39());
+		destRect = new RectangleF(0, 0, destRect.spr___79(), destRect.spr___39());
 		sprAFC destCenter = sprSmB.spr___72(destRect);
 
 		// Positions form a 3x3 grid: 0–2 top, 3–5 middle, 6–8 bottom, each row going left, center,

@@ -23,7 +23,7 @@ public class sprmDc extends sprVfc {
 	
 	private static void writeColorTable(sprJEc writer, sprXec info)
 	{
-		sprCg colorTable = info.spr___64();
+		IndexedPalette colorTable = info.spr___64();
 		if (colorTable == null)
 		{
             throw new sprZGc(sprRVc.spr___2,
@@ -449,7 +449,7 @@ public class sprmDc extends sprVfc {
 
 	                case 3:
 	                    backColor = new sprmec();
-	                    sprCg colorTable = info.spr___64();
+	                    IndexedPalette colorTable = info.spr___64();
 	                    if (colorTable == null)
 	                    {
 	                        throw new sprZGc(sprRVc.spr___2,

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class sprmFa extends sprrh
 {
 	private sprhHa taggedValue;
-	private sprAca algorithm;
+	private ObjectIdentifier algorithm;
 	private sprKFa keyAlgorithm;
 
 	public sprKFa spr__()
@@ -38,7 +38,7 @@ public class sprmFa extends sprrh
 		return new sprQGa(v);
 	}
 
-	public sprmFa(sprAca cmsAlgorithm, sprKFa publicKeyAlgorithm, sprhHa value)
+	public sprmFa(ObjectIdentifier cmsAlgorithm, sprKFa publicKeyAlgorithm, sprhHa value)
 	{
 		this.algorithm = cmsAlgorithm;
 		this.keyAlgorithm = publicKeyAlgorithm;
@@ -52,7 +52,7 @@ public class sprmFa extends sprrh
 		    throw new IllegalArgumentException(sprILA.spr__(""));
 		}
 
-		this.algorithm = (sprAca) seq.spr___69(0);
+		this.algorithm = (ObjectIdentifier) seq.spr___69(0);
 		this.keyAlgorithm = sprKFa.spr__(seq.spr___69(1));
 
 		if(seq.spr__() > 2){
@@ -60,7 +60,7 @@ public class sprmFa extends sprrh
 		}
 	}
 
-	public sprAca spr___62() {
+	public ObjectIdentifier spr___62() {
 		return algorithm;
 	}
 

@@ -29,7 +29,7 @@ public class sprmGC
     }
 
     /** The matrix that maps the rectangle onto the parallelogram of the upper-left, upper-right and lower-left points. */
-    public sprmGC(sprAEC rect, sprAFC[] points)
+    public sprmGC(RectangleF rect, sprAFC[] points)
     {
         float w = rect.spr___79();
         float h = rect.spr___39();

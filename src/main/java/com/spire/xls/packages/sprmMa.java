@@ -64,7 +64,7 @@ public class sprmMa {
                         arrayPos[0] += 2;
                         break;
                     case 4:
-                        values[row][column] = sprDaA.spr___75(data[arrayPos[0] + 1]);
+                        values[row][column] = BiffCodeConverter.spr___75(data[arrayPos[0] + 1]);
                         arrayPos[0] += 5;
                         break;
                     default:
@@ -266,7 +266,7 @@ public class sprmMa {
                     SupbookCollection supbooks = this.worksheets.spr___80();
                     if (supbooks != null && supbooks.size() != 0) {
                         sprHra supbook = supbooks.spr__(supbookIndex);
-                        sprEOa externalName = (sprEOa) supbook.spr___81().get(nameIndex - 1);
+                        ExternName externalName = (ExternName) supbook.spr___81().get(nameIndex - 1);
                         return buildFunction(externalName.spr__().toUpperCase(), argCount, treeList, cell);
                     }
                     return null;

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A table of a font file that TagObjectFactory creates for the eleventh tag of its list, kept as
  * the font file holds it.
  */
-public class sprmUA extends sprEsA
+public class sprmUA extends FontTable
 {
     public sprmUA(sprwvA tag, sproUA stream)
     {

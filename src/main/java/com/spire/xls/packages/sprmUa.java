@@ -21,7 +21,7 @@ public class sprmUa implements sprMB {
     public boolean spr___10 = false;
     public ArrayList spr___4 = new ArrayList();
 
-    public sprmUa(sprAWa chartModel, Object parent, spriaA chartAreaParentType) {
+    public sprmUa(XlsxChart chartModel, Object parent, spriaA chartAreaParentType) {
         this.disposed = false;
         this.chartArea = new sprgUa(chartModel, parent, spriaA.spr____4, sprvZa.spr____);
         this.position = sprLya.spr___9;

@@ -31,7 +31,7 @@ public class sprmca
     }
 
     /** The extension of the identifier, or null where the certificate has none such. */
-    public sprVAa spr___64(sprAca id)
+    public sprVAa spr___64(ObjectIdentifier id)
     {
         sprfha signed = signedPart();
         for (int i = 0; i < signed.spr__(); i++)

@@ -6,12 +6,12 @@ package com.spire.xls.packages;
  */
 public class sprmfa extends sprrh
 {
-    private final sprAca type;
+    private final ObjectIdentifier type;
     private final spreHa values;
 
     private sprmfa(sprfha seq)
     {
-        type = sprAca.spr___85(seq.spr___69(0));
+        type = ObjectIdentifier.spr___85(seq.spr___69(0));
         values = spreHa.spr___76(seq.spr___69(1));
     }
 
@@ -25,7 +25,7 @@ public class sprmfa extends sprrh
         return new sprmfa(sprfha.spr___76(obj));
     }
 
-    public sprAca spr___17()
+    public ObjectIdentifier spr___17()
     {
         return type;
     }

@@ -13,7 +13,7 @@ public class sprmoA
 
     private PdfNewPage page;
 
-    private sprAEC bounds;
+    private RectangleF bounds;
 
     private PdfTextLayout format;
 
@@ -32,12 +32,12 @@ public class sprmoA
         this.page = value;
     }
 
-    public sprAEC spr___22()
+    public RectangleF spr___22()
     {
         return bounds;
     }
 
-    public void spr___17(sprAEC value)
+    public void spr___17(RectangleF value)
     {
         this.bounds = value;
     }

@@ -15,5 +15,5 @@ public class sprmpB
 
     public sprEfC spr___5;
 
-    public sprAEC spr___3;
+    public RectangleF spr___3;
 }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprmvb extends sprVWb
 {
-    public sprmvb(sprtF chart2D, sprHUb parent, sprAEC position, boolean isMain) {
+    public sprmvb(sprtF chart2D, sprHUb parent, RectangleF position, boolean isMain) {
         super(chart2D.spr__(), chart2D.spr___2(), parent, position, isMain);
 
         this.spr_____50();
@@ -60,7 +60,7 @@ public class sprmvb extends sprVWb
 
         sprAFC center = spr___65();
 
-        sprAEC rect = new sprAEC(center.spr___70() - radius, center.spr___3() - radius, radius * 2, radius * 2);
+        RectangleF rect = new RectangleF(center.spr___70() - radius, center.spr___3() - radius, radius * 2, radius * 2);
         return new spreQb(rect, -90d, width).spr___5();
     }
 

@@ -58,10 +58,10 @@ public final class sprmxa
 
     public static ArrayList spr___22(spric g, sprdwa aSeries, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt, int area)
     {
-        sprEUa valueAxis;
-        sprEUa categoryAxis;
-        sprEUa valueAxis1;
-        sprAWa chartData = aSeries.spr___98();
+        XlsxChartAxis valueAxis;
+        XlsxChartAxis categoryAxis;
+        XlsxChartAxis valueAxis1;
+        XlsxChart chartData = aSeries.spr___98();
         if (aSeries.spr___103() == sprWZa.spr___2)
         {
             categoryAxis = chartData.spr___114();

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 public class sprmya
 {
-    private static final sprFPB FILE_TYPES = new sprFPB(
+    private static final StringSwitch FILE_TYPES = new StringSwitch(
 sprfOb.spr___63(""),
 sprew.spr__(""),
 sprfOb.spr___63(""),
@@ -605,7 +605,7 @@ sprew.spr__("")
 
     }
 
-    public static boolean spr___4(sprDcA storage)
+    public static boolean spr___4(CompoundFileStorage storage)
             throws com.spire.ms.System.Exception
     {
         if(storage.spr___71(sprfOb.spr___63("")) == null){
@@ -613,7 +613,7 @@ sprew.spr__("")
         }
         return false;
     }
-    public static boolean spr___101(sprDcA storage)
+    public static boolean spr___101(CompoundFileStorage storage)
             throws com.spire.ms.System.Exception {
 
         if(storage.spr___71(sprfOb.spr___63("")) != null){
@@ -868,7 +868,7 @@ sprew.spr__("")
                 return null;
             }
 
-            sprEua rng = new sprEua();
+            CellArea rng = new CellArea();
             rng.spr__ = start[0];
             rng.spr___9 = start[1]&0xFF;
             rng.spr___8 = end[0];
@@ -883,7 +883,7 @@ sprew.spr__("")
                 return null;
             }
 
-            sprEua rng = new sprEua();
+            CellArea rng = new CellArea();
             rng.spr__ = start[0];
             rng.spr___9 = start[1];
             rng.spr___8 = start[0];
@@ -909,7 +909,7 @@ sprew.spr__("")
                 sprSka name = workbookCachedInformation.
                         spr___117(i).spr___13().spr___2(refStr);
                 if(name != null){
-                    sprEua rng = new sprEua();
+                    CellArea rng = new CellArea();
                     rng.spr__ = name.spr___5();
                     rng.spr___8 = name.spr___183();
                     rng.spr___9 = name.spr_____30();
@@ -1347,7 +1347,7 @@ sprew.spr__("")
 
     }
 
-    public static sprpla spr___77(sprGbA fs) throws com.spire.ms.System.Exception {
+    public static sprpla spr___77(CompoundFile fs) throws com.spire.ms.System.Exception {
 
         if(fs.spr___22().spr___71("") != null){
 

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The palette of an indexed image, made from its entries as ARGB values: the alpha of the entries
  * counts when it is said to, or, when nothing is said, when an entry is not opaque.
  */
-public class sprnHc extends sprCg
+public class sprnHc extends IndexedPalette
 {
     public sprnHc(int[] entries)
     {

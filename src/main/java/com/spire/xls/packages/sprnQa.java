@@ -15,7 +15,7 @@ public class sprnQa
 
     private final sprKqa owner;
     private final sprMqa edge;
-    private sprDRa lineStyle = sprDRa.spr___9;
+    private BorderLineStyle lineStyle = BorderLineStyle.spr___9;
 
     public sprnQa(sprKqa owner, sprMqa edge)
     {
@@ -29,19 +29,19 @@ public class sprnQa
         return edge;
     }
 
-    /** The line style (sprDRa.spr___9 for none). */
-    public sprDRa spr___63()
+    /** The line style (BorderLineStyle.spr___9 for none). */
+    public BorderLineStyle spr___63()
     {
         return lineStyle;
     }
 
-    public void spr___68(sprDRa value)
+    public void spr___68(BorderLineStyle value)
     {
         lineStyle = value;
     }
 
     /** Sets the line style, as a format record gives it. */
-    public void spr___2(sprDRa value)
+    public void spr___2(BorderLineStyle value)
     {
         lineStyle = value;
     }
@@ -82,7 +82,7 @@ public class sprnQa
                 color = sprNHC.spr___84((value >>> 24) == 0 ? value | 0xFF000000 : value);
                 break;
             case spr___9:
-                color = THEME.spr___22(sprDaA.spr__(value).spr___17());
+                color = THEME.spr___22(BiffCodeConverter.spr__(value).spr___17());
                 break;
             default:
                 return sprNHC.spr___2;
@@ -107,7 +107,7 @@ public class sprnQa
         {
             return false;
         }
-        return lineStyle == sprDRa.spr___9 || spr___5.spr___71(other.spr___5, book, otherBook);
+        return lineStyle == BorderLineStyle.spr___9 || spr___5.spr___71(other.spr___5, book, otherBook);
     }
 
     /** Takes the line style and the colour of another edge. */

@@ -31,13 +31,13 @@ public final class sprnTa {
     public static void spr_______56(spric g, sprcVa shape) {
         // The bounds are built from the shape's own left, top, width and height, not from
         // spr___103(), so this method is unaffected by how that rectangle is adjusted elsewhere.
-        sprAEC bounds = new sprAEC(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
+        RectangleF bounds = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
         drawBackground(g, shape);
         float padding = 5.0F;
         float boxSize = 10.0F;
         // A 10-unit box sits 5 units in from the left and is centred vertically; for a shape 20
         // high the box top is 5 below the shape top.
-        sprAEC box = new sprAEC(bounds.spr___77() + padding, bounds.spr____() + (bounds.spr___39() - boxSize) / 2.0F, boxSize, boxSize);
+        RectangleF box = new RectangleF(bounds.spr___77() + padding, bounds.spr____() + (bounds.spr___39() - boxSize) / 2.0F, boxSize, boxSize);
         // Only the two states sprfUa.spr__ and sprfUa.spr___2 add a mark inside the box; any other
         // state leaves it empty.
         if (shape.spr___62() == sprfUa.spr__) {
@@ -56,10 +56,10 @@ public final class sprnTa {
         sprEfC textSize = g.spr___120(shape.spr___12(), shape.spr___112());
         // The caption starts 1 unit right of the box and runs to the shape's right edge. It is as
         // tall as the measured text and centred vertically, like the box.
-        sprAEC textRect = new sprAEC(box.spr___13() + 1.0F, bounds.spr____() + (bounds.spr___39() - textSize.spr___69()) / 2.0F, bounds.spr___13() - box.spr___13() - 1.0F, textSize.spr___69());
+        RectangleF textRect = new RectangleF(box.spr___13() + 1.0F, bounds.spr____() + (bounds.spr___39() - textSize.spr___69()) / 2.0F, bounds.spr___13() - box.spr___13() - 1.0F, textSize.spr___69());
         // The current clip is saved so it can be put back after the caption, which is cut to
         // textRect. Later drawing is then not confined to the caption area.
-        sprAEC oldClip = g.spr___31();
+        RectangleF oldClip = g.spr___31();
         g.spr___12(textRect);
         g.spr___125(shape.spr___12(), shape.spr___112(), new sprfdC(shape.spr___97()), textRect.spr___62());
         g.spr___12(oldClip);
@@ -78,7 +78,7 @@ public final class sprnTa {
     }
 
     // Square inscribed in the circle of the given radius whose bounding box starts at leftTop.
-    private static sprAEC inscribedSquare(float radius, sprAFC leftTop) {
+    private static RectangleF inscribedSquare(float radius, sprAFC leftTop) {
         float centerX = leftTop.spr___70() + radius;
         float centerY = leftTop.spr___3() + radius;
         // This is 45 degrees in radians, where sine and cosine are both about 0.7071, so the
@@ -88,7 +88,7 @@ public final class sprnTa {
         float x = (float)(centerX - radius * Math.cos(angle));
         float y = (float)(centerY - radius * Math.sin(angle));
         float side = (float)(2.0F * radius * Math.cos(angle));
-        return new sprAEC(x, y, side, side);
+        return new RectangleF(x, y, side, side);
     }
 
     public static void spr_______59(spric g, sprcVa shape) {
@@ -183,12 +183,12 @@ public final class sprnTa {
     }
 
     public static void spr______6(spric g, sprcVa shape) {
-        sprAEC bounds = new sprAEC(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
+        RectangleF bounds = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
         drawBackground(g, shape);
         float padding = 5.0F;
         float circleSize = 10.0F;
         // Same 10-unit, 5-in, vertically centred placement as the box in spr_______56.
-        sprAEC circle = new sprAEC(bounds.spr___77() + padding, bounds.spr____() + (bounds.spr___39() - circleSize) / 2.0F, circleSize, circleSize);
+        RectangleF circle = new RectangleF(bounds.spr___77() + padding, bounds.spr____() + (bounds.spr___39() - circleSize) / 2.0F, circleSize, circleSize);
         g.spr___25(new spraFC(sprNHC.spr_______23()), circle.spr___77(), circle.spr____(), circle.spr___79(), circle.spr___39(), 0.0F, 360.0F);
         g.spr___99(new sprfdC(sprNHC.spr_____53()), circle.spr___77() + 1.0F, circle.spr____() + 1.0F, circle.spr___79() - 2.0F, circle.spr___39() - 2.0F, -90.0F, 450.0F);
         if (shape.spr___62() == sprfUa.spr__) {
@@ -197,8 +197,8 @@ public final class sprnTa {
         }
 
         sprEfC textSize = g.spr___120(shape.spr___12(), shape.spr___112());
-        sprAEC textRect = new sprAEC(circle.spr___13() + 1.0F, bounds.spr____() + (bounds.spr___39() - textSize.spr___69()) / 2.0F, bounds.spr___13() - circle.spr___13() - 1.0F, textSize.spr___69());
-        sprAEC oldClip = g.spr___31();
+        RectangleF textRect = new RectangleF(circle.spr___13() + 1.0F, bounds.spr____() + (bounds.spr___39() - textSize.spr___69()) / 2.0F, bounds.spr___13() - circle.spr___13() - 1.0F, textSize.spr___69());
+        RectangleF oldClip = g.spr___31();
         g.spr___12(textRect);
         g.spr___125(shape.spr___12(), shape.spr___112(), new sprfdC(shape.spr___97()), textRect.spr___62());
         g.spr___12(oldClip);
@@ -237,13 +237,13 @@ public final class sprnTa {
     }
 
     public static void spr_______44(spric g, sprcVa shape) {
-        sprAEC textRect;
+        RectangleF textRect;
         // If the text area is shorter than the font height, it is grown to that height and moved
         // up by half the difference to keep its centre. For example, a height of 8 with a font
         // height of 12 moves the top up by 2 and makes it 12 high.
         if ((textRect = shape.spr___103()).spr___39() < shape.spr___112().spr___16()) {
             float shift = (shape.spr___112().spr___16() - textRect.spr___39()) / 2.0F;
-            textRect = new sprAEC(textRect.spr___77(), textRect.spr____() - shift, textRect.spr___79(), shape.spr___112().spr___16());
+            textRect = new RectangleF(textRect.spr___77(), textRect.spr____() - shift, textRect.spr___79(), shape.spr___112().spr___16());
         }
 
         // Colour, alignment and the sprNwa value are fixed here rather than taken from the shape.
@@ -288,7 +288,7 @@ public final class sprnTa {
     }
 
     public static void spr______(spric g, sprcVa shape) {
-        sprAEC bounds = shape.spr___103();
+        RectangleF bounds = shape.spr___103();
         // The fill and the outline are each skipped when spr___63() is true for their source.
         if (!shape.spr___65().spr___63()) {
             sprPCC brush = sprKSa.spr___64(shape.spr___65(), shape.spr___103());
@@ -304,7 +304,7 @@ public final class sprnTa {
             g.spr___173(pen, bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
         }
 
-        sprAEC textRect = shape.spr___103();
+        RectangleF textRect = shape.spr___103();
         if (!shape.spr___111().spr___63()) {
             // A negative half line width on both axes trims the text area against the outline.
             textRect.spr___3(-(shape.spr___111().spr___17() / 2.0F), -(shape.spr___111().spr___17() / 2.0F));
@@ -323,7 +323,7 @@ public final class sprnTa {
 
         if (textRect.spr___39() < shape.spr___112().spr___16()) {
             float shift = (shape.spr___112().spr___16() - textRect.spr___39()) / 2.0F;
-            textRect = new sprAEC(textRect.spr___77(), textRect.spr____() - shift, textRect.spr___79(), shape.spr___112().spr___16());
+            textRect = new RectangleF(textRect.spr___77(), textRect.spr____() - shift, textRect.spr___79(), shape.spr___112().spr___16());
         }
 
         sprKSa.spr___65(g, shape, textRect, shape.spr___12(), shape.spr___63(), shape.spr___112(), shape.spr___97(), shape.spr___13(), shape.spr___105());
@@ -351,7 +351,7 @@ public final class sprnTa {
 
     public static void spr_______6(spric g, sprcVa shape) {
         drawBackground(g, shape);
-        sprAEC textRect = shape.spr___103();
+        RectangleF textRect = shape.spr___103();
         // The text area is adjusted by (-3, -1) before the caption is drawn.
         textRect.spr___3(-3.0F, -1.0F);
         sprKSa.spr___65(g, shape, textRect, shape.spr___12(), sprNwa.spr___2, shape.spr___112(), sprNHC.spr_______23(), sprvwa.spr___8, sprvwa.spr___2);
@@ -359,7 +359,7 @@ public final class sprnTa {
         // spr____12 sets that anchor for diagonal lines.
         if (!sprAFC.spr___4(shape.spr_____41, sprAFC.spr___64())) {
             // leader line from the anchor point to the nearest corner
-            sprAEC bounds = shape.spr___103();
+            RectangleF bounds = shape.spr___103();
             sprAFC topLeft = new sprAFC(bounds.spr___77(), bounds.spr____());
             sprAFC topRight = new sprAFC(bounds.spr___13(), bounds.spr____());
             sprAFC bottomRight = new sprAFC(bounds.spr___13(), bounds.spr_____2());
@@ -443,11 +443,11 @@ public final class sprnTa {
     }
 
     public static void spr_______18(spric g, sprcVa shape) {
-        sprAEC bounds = shape.spr___103();
+        RectangleF bounds = shape.spr___103();
         // A 14-unit scroll column is taken from the right of the bounds, and the list area gets
         // the rest of the width.
         float scrollWidth = 14.0F;
-        sprAEC listArea = new sprAEC(bounds.spr___77(), bounds.spr____(), bounds.spr___79() - scrollWidth, bounds.spr___39());
+        RectangleF listArea = new RectangleF(bounds.spr___77(), bounds.spr____(), bounds.spr___79() - scrollWidth, bounds.spr___39());
         g.spr___34(new sprfdC(sprNHC.spr_____53()), listArea.spr___77(), listArea.spr____(), listArea.spr___79(), listArea.spr___39());
         // Only the top, left and bottom edges are stroked. The right side is left open where the
         // scroll bar stands.
@@ -466,7 +466,7 @@ public final class sprnTa {
         // bottom. A null list draws no rows.
         while(shape.spr___98() != null && index < shape.spr___98().size() && y < bounds.spr_____2() - 1.0F) {
             String text = spraKC.spr___135(shape.spr___98().get_Item(index));
-            sprAEC itemRect = new sprAEC(bounds.spr___77() + 1.0F, y, listArea.spr___79() - 2.0F, itemHeight);
+            RectangleF itemRect = new RectangleF(bounds.spr___77() + 1.0F, y, listArea.spr___79() - 2.0F, itemHeight);
             g.spr___84(text, shape.spr___112(), new sprfdC(shape.spr___97()), itemRect);
             // Each row scans the whole selection, so the cost is rows × selected items. A
             // duplicate index in the selection frames the same row twice.
@@ -489,11 +489,11 @@ public final class sprnTa {
         int lastIndex = index - 1;
         // The bar starts 1 unit right of the list area and is filled 1 unit taller than the
         // bounds.
-        sprAEC scrollBar = new sprAEC(listArea.spr___13() + 1.0F, listArea.spr____(), scrollWidth, bounds.spr___39());
+        RectangleF scrollBar = new RectangleF(listArea.spr___13() + 1.0F, listArea.spr____(), scrollWidth, bounds.spr___39());
         g.spr___34(new sprfdC(sprNHC.spr___70(212, 208, 200)), scrollBar.spr___77(), scrollBar.spr____(), scrollBar.spr___79(), scrollBar.spr___39() + 1.0F);
         // Both buttons are 11 high, so the thumb track is the bounds height minus 22. The up
         // button draws a shorter dark edge than drawScrollButton.
-        sprAEC upButton = new sprAEC(scrollBar.spr___77(), scrollBar.spr____(), scrollWidth, 11.0F);
+        RectangleF upButton = new RectangleF(scrollBar.spr___77(), scrollBar.spr____(), scrollWidth, 11.0F);
         g.spr___34(new sprfdC(sprsCC.spr_____7()), upButton.spr___77(), upButton.spr____(), upButton.spr___79(), upButton.spr___39());
         g.spr___41(new spraFC(sprNHC.spr_____53()), upButton.spr___77() + 1.0F, upButton.spr____() + 1.0F, upButton.spr___77() + 1.0F, upButton.spr_____2() - 1.0F);
         g.spr___41(new spraFC(sprsCC.spr___9()), upButton.spr___77() + 1.0F, upButton.spr_____2(), upButton.spr___13() - 2.0F, upButton.spr_____2());
@@ -503,7 +503,7 @@ public final class sprnTa {
         upEdge.spr___145(upButton.spr___13() - 1.0F, upButton.spr_____2(), upButton.spr___13(), upButton.spr_____2());
         g.spr___167(new spraFC(sprNHC.spr_______23()), upEdge);
         g.spr___34(new sprfdC(sprNHC.spr_______23()), upButton.spr___77() + 5.0F, upButton.spr____() + 5.0F, 2.0F, 2.0F);
-        sprAEC downButton = new sprAEC(scrollBar.spr___77(), scrollBar.spr_____2() - 11.0F, scrollWidth, 11.0F);
+        RectangleF downButton = new RectangleF(scrollBar.spr___77(), scrollBar.spr_____2() - 11.0F, scrollWidth, 11.0F);
         drawScrollButton(g, downButton);
         g.spr___34(new sprfdC(sprNHC.spr_______23()), downButton.spr___77() + 5.0F, downButton.spr____() + 5.0F, 2.0F, 2.0F);
         // A thumb appears only when fewer rows were drawn than the list holds. Drawn rows are
@@ -514,7 +514,7 @@ public final class sprnTa {
             // button.
             float thumbHeight = ((float)(lastIndex - shape.spr___11()) + 1.0F) / (float)shape.spr___98().size() * (bounds.spr___39() - upButton.spr___39() - downButton.spr___39());
             float thumbOffset = ((float)shape.spr___11() + 1.0F) / (float)shape.spr___98().size() * (bounds.spr___39() - upButton.spr___39() - downButton.spr___39());
-            sprAEC thumb = new sprAEC(scrollBar.spr___77(), scrollBar.spr____() + upButton.spr___39() + thumbOffset, scrollWidth, thumbHeight);
+            RectangleF thumb = new RectangleF(scrollBar.spr___77(), scrollBar.spr____() + upButton.spr___39() + thumbOffset, scrollWidth, thumbHeight);
             drawScrollButton(g, thumb);
         }
     }
@@ -555,7 +555,7 @@ public final class sprnTa {
      * A null picture gives null. Embedded bytes win whenever they are non-empty, and a decoding
      * failure there propagates to the caller.
      */
-    public static sprphC spr___22(sprBka picture) throws Exception {
+    public static sprphC spr___22(PictureShape picture) throws Exception {
         if (picture == null) {
             return null;
         } else {
@@ -613,7 +613,7 @@ public final class sprnTa {
      * edge are drawn in that order. The outer edge reaches 1 unit below rect, so the button paints
      * one row past its bottom.
      */
-    private static void drawScrollButton(spric g, sprAEC rect) {
+    private static void drawScrollButton(spric g, RectangleF rect) {
         g.spr___34(new sprfdC(sprsCC.spr_____7()), rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
         g.spr___41(new spraFC(sprNHC.spr_____53()), rect.spr___77() + 1.0F, rect.spr____() + 1.0F, rect.spr___77() + 1.0F, rect.spr_____2() - 1.0F);
         g.spr___41(new spraFC(sprsCC.spr___9()), rect.spr___77() + 1.0F, rect.spr_____2(), rect.spr___13() - 2.0F, rect.spr_____2());
@@ -667,7 +667,7 @@ public final class sprnTa {
     }
 
     public static void spr_____104(spric g, sprcVa shape) throws Exception {
-        sprAEC bounds = new sprAEC(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
+        RectangleF bounds = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
         byte[] data = null;
         // The image bytes come from spr_____34, which must be a sproLa or the cast throws.
         if ((data = ((sproLa)shape.spr_____34).spr___200()) != null) {
@@ -723,7 +723,7 @@ public final class sprnTa {
 
     public static void spr_____109(spric g, sprcVa shape) {
         drawBackground(g, shape);
-        sprAEC textRect = shape.spr___4();
+        RectangleF textRect = shape.spr___4();
         if (!shape.spr___111().spr___63()) {
             textRect.spr___3(-(shape.spr___111().spr___17() / 2.0F), -(shape.spr___111().spr___17() / 2.0F));
         }
@@ -739,7 +739,7 @@ public final class sprnTa {
         textRect.spr___16(textRect.spr____() + (float)shape.spr___110().spr___3());
         if (textRect.spr___39() < shape.spr___112().spr___16()) {
             float shift = (shape.spr___112().spr___16() - textRect.spr___39()) / 2.0F;
-            textRect = new sprAEC(textRect.spr___77(), textRect.spr____() - shift, textRect.spr___79(), shape.spr___112().spr___16());
+            textRect = new RectangleF(textRect.spr___77(), textRect.spr____() - shift, textRect.spr___79(), shape.spr___112().spr___16());
         }
 
         sprKSa.spr___65(g, shape, textRect, shape.spr___12(), shape.spr___63(), shape.spr___112(), shape.spr___97(), shape.spr___13(), shape.spr___105());
@@ -912,7 +912,7 @@ public final class sprnTa {
     }
 
     public static void spr_____80(spric g, sprcVa shape) throws Exception {
-        sprAEC bounds = new sprAEC(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
+        RectangleF bounds = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
         // Unlike drawBackground, the fill here uses a brush built from the bounds and fills the
         // bounds directly.
         if (!shape.spr___65().spr___63()) {
@@ -920,7 +920,7 @@ public final class sprnTa {
             g.spr___10(brush, bounds);
         }
 
-        sprBka picture = (sprBka)shape.spr_____34;
+        PictureShape picture = (PictureShape)shape.spr_____34;
         sprphC image;
         // If no image can be obtained, the method returns early and the outline is never drawn.
         if ((image = spr___22(picture)) == null) {
@@ -993,7 +993,7 @@ public final class sprnTa {
     }
 
     // Text area that fits inside the ellipse bounded by ovalRect.
-    private static sprAEC innerTextRect(sprAEC ovalRect, int fontHeight) {
+    private static RectangleF innerTextRect(RectangleF ovalRect, int fontHeight) {
         // The squares are inscribed in circles with radius half the short side and half the long
         // side. For a 100 × 40 oval the small square has side 28.28 and the large one 70.71.
         float smallRadius = 0.0F;
@@ -1013,8 +1013,8 @@ public final class sprnTa {
             radius = smallRadius;
         }
 
-        sprAEC smallSquare = inscribedSquare(radius, ovalRect.spr___62());
-        sprAEC largeSquare = inscribedSquare(largeRadius, ovalRect.spr___62());
+        RectangleF smallSquare = inscribedSquare(radius, ovalRect.spr___62());
+        RectangleF largeSquare = inscribedSquare(largeRadius, ovalRect.spr___62());
         sprAFC location = new sprAFC();
         sprEfC size = new sprEfC();
         // The long axis takes its position and extent from the large square and the short axis
@@ -1032,7 +1032,7 @@ public final class sprnTa {
             size.spr__(largeSquare.spr___39());
         }
 
-        return new sprAEC(location, size);
+        return new RectangleF(location, size);
     }
 
     public static void spr_____85(spric g, sprcVa shape) {
@@ -1052,7 +1052,7 @@ public final class sprnTa {
     }
 
     public static void spr_____89(spric g, sprcVa shape) {
-        sprAEC bounds = shape.spr___103();
+        RectangleF bounds = shape.spr___103();
         g.spr___34(new sprfdC(sprNHC.spr_____53()), bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
         // The button is a square whose side is the shorter side of the bounds.
         float buttonSize = 0.0F;
@@ -1065,7 +1065,7 @@ public final class sprnTa {
         // The text field and caption are drawn only when the shape is wider than tall; otherwise
         // only the button appears.
         if (bounds.spr___79() > bounds.spr___39()) {
-            sprAEC textArea = new sprAEC(bounds.spr___77(), bounds.spr____(), bounds.spr___79() - buttonSize, bounds.spr___39());
+            RectangleF textArea = new RectangleF(bounds.spr___77(), bounds.spr____(), bounds.spr___79() - buttonSize, bounds.spr___39());
             sprMFC border = new sprMFC();
             border.spr___145(textArea.spr___77(), textArea.spr____(), textArea.spr___13(), textArea.spr____());
             border.spr___145(textArea.spr___77(), textArea.spr____(), textArea.spr___77(), textArea.spr_____2());
@@ -1073,13 +1073,13 @@ public final class sprnTa {
             g.spr___167(new spraFC(sprNHC.spr_______23()), border);
             // A null or empty caption is skipped.
             if (shape.spr___71() != null && !"".equals(shape.spr___71())) {
-                sprAEC textRect = new sprAEC(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
+                RectangleF textRect = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
                 textRect.spr___10(textRect.spr___77() + 5.0F);
                 sprKSa.spr___65(g, shape, textRect, shape.spr___71(), shape.spr___63(), shape.spr___112(), shape.spr___97(), sprvwa.spr___8, sprvwa.spr___7);
             }
         }
 
-        sprAEC button = new sprAEC(bounds.spr___13() - buttonSize, bounds.spr____(), buttonSize, bounds.spr___39());
+        RectangleF button = new RectangleF(bounds.spr___13() - buttonSize, bounds.spr____(), buttonSize, bounds.spr___39());
         g.spr___34(new sprfdC(sprsCC.spr_____7()), button.spr___77(), button.spr____(), button.spr___79(), button.spr___39());
         g.spr___41(new spraFC(sprNHC.spr_____53()), button.spr___77() + 1.0F, button.spr____() + 1.0F, button.spr___77() + 1.0F, button.spr_____2() - 2.0F);
         g.spr___41(new spraFC(sprsCC.spr___9()), button.spr___77() + 1.0F, button.spr_____2() - 1.0F, button.spr___13() - 1.0F, button.spr_____2() - 1.0F);
@@ -1160,7 +1160,7 @@ public final class sprnTa {
         float rightGap = 8.0F;
         spraFC pen = new spraFC(sprNHC.spr_______23());
         sprEfC textSize = g.spr___120(shape.spr___12(), shape.spr___112());
-        sprAEC bounds = new sprAEC(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
+        RectangleF bounds = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
         // A caption wider than the space between the two 8-unit gaps is narrowed to fit, and the
         // right gap stays 8. Otherwise the right gap takes all remaining width. For a width of 100
         // and text 30 wide, the right gap is 62, leaving the top edge open from 8 to 38.
@@ -1180,13 +1180,13 @@ public final class sprnTa {
         frame.spr___145(bounds.spr___13(), bounds.spr____(), bounds.spr___13() - rightGap, bounds.spr____());
         g.spr___167(pen, frame);
         // The caption is centred vertically on the top edge, so half of it sits above the bounds.
-        sprAEC textRect = new sprAEC(bounds.spr___77() + leftGap, bounds.spr____() - textSize.spr___69() / 2.0F, textSize.spr___5(), textSize.spr___69());
+        RectangleF textRect = new RectangleF(bounds.spr___77() + leftGap, bounds.spr____() - textSize.spr___69() / 2.0F, textSize.spr___5(), textSize.spr___69());
         g.spr___84(shape.spr___12(), shape.spr___112(), new sprfdC(sprNHC.spr_______23()), textRect);
     }
 
     public static void spr_____16(spric g, sprcVa shape) {
         drawBackground(g, shape);
-        sprAEC textRect = shape.spr___103();
+        RectangleF textRect = shape.spr___103();
         if (!shape.spr___111().spr___63()) {
             textRect.spr___3(-(shape.spr___111().spr___17() / 2.0F), -(shape.spr___111().spr___17() / 2.0F));
         }
@@ -1204,7 +1204,7 @@ public final class sprnTa {
         textRect.spr___16(textRect.spr____() + (float)shape.spr___110().spr___3());
         if (textRect.spr___39() < shape.spr___112().spr___16()) {
             float shift = (shape.spr___112().spr___16() - textRect.spr___39()) / 2.0F;
-            textRect = new sprAEC(textRect.spr___77(), textRect.spr____() - shift, textRect.spr___79(), shape.spr___112().spr___16());
+            textRect = new RectangleF(textRect.spr___77(), textRect.spr____() - shift, textRect.spr___79(), shape.spr___112().spr___16());
         }
 
         sprKSa.spr___65(g, shape, textRect, shape.spr___12(), shape.spr___63(), shape.spr___112(), shape.spr___97(), shape.spr___13(), shape.spr___105());
@@ -1227,7 +1227,7 @@ public final class sprnTa {
         sprNHC shadowColor = sprsCC.spr___9();
         sprNHC lightColor = sprNHC.spr_____53();
         sprNHC darkColor = sprNHC.spr_______23();
-        sprAEC bounds = shape.spr___103();
+        RectangleF bounds = shape.spr___103();
         g.spr___34(new sprfdC(faceColor), bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
         sprMFC edge = new sprMFC();
         // The shadow lines sit 1 unit inside the bottom and right edges. The dark outer edge is
@@ -1244,7 +1244,7 @@ public final class sprnTa {
         edge.spr___145(bounds.spr___13(), bounds.spr____(), bounds.spr___13(), bounds.spr_____2());
         g.spr___167(new spraFC(darkColor), edge);
         // The clip is set to the bounds only while the caption is drawn, then restored.
-        sprAEC oldClip = g.spr___31();
+        RectangleF oldClip = g.spr___31();
         g.spr___12(shape.spr___103());
         sprKSa.spr___65(g, shape, shape.spr___103(), shape.spr___12(), shape.spr___63(), shape.spr___112(), shape.spr___97(), shape.spr___13(), shape.spr___105());
         g.spr___12(oldClip);

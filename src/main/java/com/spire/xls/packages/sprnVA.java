@@ -81,7 +81,7 @@ public class sprnVA {
 	private static final String BEGIN_RESOURCE = "%%BeginResource:";
 	private static String whitespace = "";
 
-	private static final sprFPB keywords = new sprFPB(
+	private static final StringSwitch keywords = new StringSwitch(
 			BEGIN_CODESPACE_RANGE,
 			BEGIN_NOTDEF_RANGE,
 			BEGIN_BF_CHAR,

@@ -16,16 +16,16 @@ public class sprnWb
     private static final int RIGHT = 3;
 
     private final sprHUb context;
-    private final sprAEC bounds;
+    private final RectangleF bounds;
     private final Metrics metrics;
     private final List<sprsPb> symbols = new ArrayList<sprsPb>();
     private final List<String> texts = new ArrayList<String>();
 
-    public sprnWb(sprYUb chartSpace, sprHUb context, sprAEC available)
+    public sprnWb(sprYUb chartSpace, sprHUb context, RectangleF available)
     {
         this.context = context;
         float band = context.spr___69();
-        bounds = new sprAEC(available.spr___77() + available.spr___79() - band, available.spr____(), band,
+        bounds = new RectangleF(available.spr___77() + available.spr___79() - band, available.spr____(), band,
                 available.spr___39());
         float line = Math.max(1f, band / 8f);
         metrics = new Metrics(line, line, line / 2f);

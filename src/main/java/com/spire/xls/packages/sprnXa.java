@@ -134,7 +134,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___132(spraFC pen, sprAEC rect, float startAngle, float sweepAngle) {
+    public void spr___132(spraFC pen, RectangleF rect, float startAngle, float sweepAngle) {
         spr___25(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle);
     }
 
@@ -154,7 +154,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___168(sprPCC brush, sprAEC rect) {
+    public void spr___168(sprPCC brush, RectangleF rect) {
         addRectFactoryShape(null, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
@@ -185,7 +185,7 @@ public abstract class sprnXa implements spric {
     public void spr___167(spraFC pen, sprMFC path) {
         if (usesComplexPen(pen)) {
             // Render the stroke into a bitmap and draw that bitmap as an image
-            sprAEC bounds = sprAEC.spr__(path.getBounds());
+            RectangleF bounds = RectangleF.spr__(path.getBounds());
             float offset = 10.0F + pen.spr___15();
             float bmpWidth = bounds.spr___76().spr___5() + 2.0F * offset;
             float bmpHeight = bounds.spr___76().spr___69() + 2.0F * offset;
@@ -233,16 +233,16 @@ public abstract class sprnXa implements spric {
 
             sprYpb brush = sprYpb.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC(bmpWidth, bmpHeight), dgi);
             sprOOb clipShape = null;
-            if (!spr___31().equals(new sprAEC(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
-                sprAEC newClip = new sprAEC(spr___31().spr___77(), spr___31().spr____(), spr___31().spr___79(),
+            if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
+                RectangleF newClip = new RectangleF(spr___31().spr___77(), spr___31().spr____(), spr___31().spr___79(),
                         spr___31().spr___39());
                 newClip.spr___10(newClip.spr___77() + (offset - bounds.spr___77()));
                 newClip.spr___16(newClip.spr____() + (offset - bounds.spr____()));
                 clipShape = sprOOb.spr___24(newClip);
             }
 
-            spr___218(brush, new sprAEC(-offset + bounds.spr___77(), -offset + bounds.spr____(), bmpWidth, bmpHeight),
-                    new sprAEC(-offset, -offset, bmpWidth, bmpHeight), 2, clipShape);
+            spr___218(brush, new RectangleF(-offset + bounds.spr___77(), -offset + bounds.spr____(), bmpWidth, bmpHeight),
+                    new RectangleF(-offset, -offset, bmpWidth, bmpHeight), 2, clipShape);
             return;
         }
         drawPathCore(pen, null, path);
@@ -277,7 +277,7 @@ public abstract class sprnXa implements spric {
         return spr___18;
     }
 
-    public abstract void spr___213(sprYpb p0, sprAEC p1, sprAEC p2, int p3);
+    public abstract void spr___213(sprYpb p0, RectangleF p1, RectangleF p2, int p3);
 
     @Override
     public void spr___197(int value) {
@@ -299,7 +299,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___114(sprphC image, sprAEC rect) {
+    public void spr___114(sprphC image, RectangleF rect) {
         spr___159(image, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
@@ -348,11 +348,11 @@ public abstract class sprnXa implements spric {
     }
 
     private void addRectShape(spraFC pen, sprPCC brush, float x, float y, float width, float height) {
-        sprOOb shape = sprOOb.spr___77(new sprAEC(spr___207(x), spr___207(y), spr___207(width), spr___207(height)),
+        sprOOb shape = sprOOb.spr___77(new RectangleF(spr___207(x), spr___207(y), spr___207(width), spr___207(height)),
                 true);
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
         // A clip of (-4194304, -4194304, 8388608, 8388608) means "no clipping"
-        if (!spr___31().equals(new sprAEC(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
+        if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
             shape.spr___76(sprOOb.spr___24(spr___31()));
         }
         if (pen != null) {
@@ -370,13 +370,13 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___12(sprAEC rect) {
+    public void spr___12(RectangleF rect) {
         spr___68(new sprvDC(rect), 0);
     }
 
-    private sprAEC getCanvasBounds(sprsPb canvas) {
+    private RectangleF getCanvasBounds(sprsPb canvas) {
         if (canvas.spr___17() == null) {
-            return new sprAEC(0.0F, 0.0F, spr_____2(), spr___43());
+            return new RectangleF(0.0F, 0.0F, spr_____2(), spr___43());
         }
         if (canvas.spr___17() != null) {
             new sprMFC();
@@ -421,7 +421,7 @@ public abstract class sprnXa implements spric {
             float sweepAngle) {
         sprOOb shape = new sprOOb();
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
-        if (!spr___31().equals(new sprAEC(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
+        if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
             shape.spr___76(sprOOb.spr___24(spr___31()));
         }
 
@@ -470,13 +470,13 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___84(String s, spraHC font, sprPCC brush, sprAEC layoutRectangle) {
+    public void spr___84(String s, spraHC font, sprPCC brush, RectangleF layoutRectangle) {
         spr___223(s, font, brush, layoutRectangle.spr___77(), layoutRectangle.spr____(), layoutRectangle.spr___79(),
                 layoutRectangle.spr___39(), null);
     }
 
     private void addRectFactoryShape(spraFC pen, sprPCC brush, float x, float y, float width, float height) {
-        sprOOb shape = sprOOb.spr___12(new sprAEC(spr___207(x), spr___207(y), spr___207(width), spr___207(height)));
+        sprOOb shape = sprOOb.spr___12(new RectangleF(spr___207(x), spr___207(y), spr___207(width), spr___207(height)));
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
         if (pen != null) {
             shape.spr___93(spr___228(pen));
@@ -512,7 +512,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public sprAEC spr___31() {
+    public RectangleF spr___31() {
         return spr___5.spr___70(spr___11.spr__());
     }
 
@@ -629,7 +629,7 @@ public abstract class sprnXa implements spric {
         sprOOb shape = sprOOb.spr___89(new sprAFC(spr___207(x1), spr___207(y1)),
                 new sprAFC(spr___207(x2), spr___207(y2)));
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
-        if (!spr___31().equals(new sprAEC(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
+        if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
             shape.spr___76(sprOOb.spr___24(spr___31()));
         }
         shape.spr___93(spr___228(pen));
@@ -651,7 +651,7 @@ public abstract class sprnXa implements spric {
         addRectShape(pen, null, x, y, width, height);
     }
 
-    public abstract void spr___218(sprYpb p0, sprAEC p1, sprAEC p2, int p3, sprOOb p4);
+    public abstract void spr___218(sprYpb p0, RectangleF p1, RectangleF p2, int p3, sprOOb p4);
 
     @Override
     public void spr___179(int intention) {
@@ -665,7 +665,7 @@ public abstract class sprnXa implements spric {
 
     @Override
     public void spr___146(sprphC image, sprcEC destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit) {
-        spr___171(image, sprAEC.spr___70(destRect), new sprAEC(srcX, srcY, srcWidth, srcHeight), srcUnit);
+        spr___171(image, RectangleF.spr___70(destRect), new RectangleF(srcX, srcY, srcWidth, srcHeight), srcUnit);
     }
 
     @Override
@@ -674,7 +674,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___94(spraFC pen, sprAEC[] rects) {
+    public void spr___94(spraFC pen, RectangleF[] rects) {
         throw new UnsupportedOperationException();
     }
 
@@ -735,7 +735,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___15(spraFC pen, sprAEC rect, float startAngle, float sweepAngle) {
+    public void spr___15(spraFC pen, RectangleF rect, float startAngle, float sweepAngle) {
         spr___110(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle);
     }
 
@@ -781,7 +781,7 @@ public abstract class sprnXa implements spric {
 
     @Override
     public void spr___69(String s, spraHC font, sprPCC brush, sprcEC layoutRectangle) {
-        sprAEC rect = new sprAEC(layoutRectangle.spr___6(), layoutRectangle.spr_____2(), layoutRectangle.spr___86(),
+        RectangleF rect = new RectangleF(layoutRectangle.spr___6(), layoutRectangle.spr_____2(), layoutRectangle.spr___86(),
                 layoutRectangle.spr___39());
         spr___84(s, font, brush, rect);
     }
@@ -834,12 +834,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___116(sprAEC rect, int combineMode) {
+    public void spr___116(RectangleF rect, int combineMode) {
         spr___68(new sprvDC(rect), combineMode);
     }
 
     @Override
-    public sprvDC[] spr___63(String text, spraHC font, sprAEC layoutRect, spreeC stringFormat) {
+    public sprvDC[] spr___63(String text, spraHC font, RectangleF layoutRect, spreeC stringFormat) {
         return spr___5.spr___72(text, font, layoutRect, stringFormat);
     }
 
@@ -864,7 +864,7 @@ public abstract class sprnXa implements spric {
     @Override
     public void spr___111(sprphC image, sprcEC destRect, float srcX, float srcY, float srcWidth, float srcHeight,
             int srcUnit) {
-        spr___171(image, sprAEC.spr___70(destRect), new sprAEC(srcX, srcY, srcWidth, srcHeight), srcUnit);
+        spr___171(image, RectangleF.spr___70(destRect), new RectangleF(srcX, srcY, srcWidth, srcHeight), srcUnit);
     }
 
     @Override
@@ -873,12 +873,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public sprAEC spr___170() {
+    public RectangleF spr___170() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void spr___160(sprAEC rect) {
+    public void spr___160(RectangleF rect) {
         throw new UnsupportedOperationException();
     }
 
@@ -889,7 +889,7 @@ public abstract class sprnXa implements spric {
 
     @Override
     public void spr___95(sprphC image, sprcEC destRect, sprcEC srcRect, int srcUnit) {
-        spr___171(image, sprAEC.spr___70(destRect), sprAEC.spr___70(srcRect), srcUnit);
+        spr___171(image, RectangleF.spr___70(destRect), RectangleF.spr___70(srcRect), srcUnit);
     }
 
     @Override
@@ -924,7 +924,7 @@ public abstract class sprnXa implements spric {
             } else {
                 if (brush instanceof sprAiC) {
                     sprAiC lgb = (sprAiC) brush;
-                    sprAEC rect = lgb.spr___93();
+                    RectangleF rect = lgb.spr___93();
                     sprNHC col1 = lgb.spr___76()[0];
                     sprNHC col2 = lgb.spr___76()[1];
                     sprSyb fcol = new sprSyb(col1.spr___86(), col1.spr___75(), col1.spr___11(), col1.spr___9());
@@ -942,13 +942,13 @@ public abstract class sprnXa implements spric {
                             new sprSyb(col2.spr___86(), col2.spr___75(), col2.spr___11(), col2.spr___9()));
                 }
                 if (brush instanceof sprRHC) {
-                    sprAEC rect = sprwqB.spr___24(brush, sprRHC.class).spr___93();
+                    RectangleF rect = sprwqB.spr___24(brush, sprRHC.class).spr___93();
                     int width = 100;
                     int height = 100;
                     sprXgC bitmap = sprnJa.spr___62(width, height);
                     try {
                         sprWyb.spr___68(bitmap, sprUCA.spr___3, sprUCA.spr___3);
-                        sprwYb mat = sprwYb.spr___62(rect, new sprAEC(0.0F, 0.0F, bitmap.spr___24(), bitmap.spr___21()));
+                        sprwYb mat = sprwYb.spr___62(rect, new RectangleF(0.0F, 0.0F, bitmap.spr___24(), bitmap.spr___21()));
                         sprKgC canvas = sprKgC.spr___5(bitmap);
                         try {
                             sprnJa.spr___68(canvas, 2);
@@ -1000,7 +1000,7 @@ public abstract class sprnXa implements spric {
 
             sprOOb shape = new sprOOb();
             shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
-            if (!spr___31().equals(new sprAEC(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
+            if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
                 shape.spr___76(sprOOb.spr___24(spr___31()));
             }
 
@@ -1043,7 +1043,7 @@ public abstract class sprnXa implements spric {
 
     @Override
     public void spr___178(String s, spraHC font, sprPCC brush, sprcEC layoutRectangle, spreeC format) {
-        sprAEC rect = new sprAEC(layoutRectangle.spr___6(), layoutRectangle.spr_____2(), layoutRectangle.spr___86(),
+        RectangleF rect = new RectangleF(layoutRectangle.spr___6(), layoutRectangle.spr_____2(), layoutRectangle.spr___86(),
                 layoutRectangle.spr___39());
         spr___136(s, font, brush, rect, format);
     }
@@ -1130,7 +1130,7 @@ public abstract class sprnXa implements spric {
             case 2:
                 {
                     sprEfC size = new sprEfC(width, width);
-                    sprAEC rect = new sprAEC(points[endPointIndex], size);
+                    RectangleF rect = new RectangleF(points[endPointIndex], size);
                     spr___168(new sprfdC(pen.spr___78()), rect);
                     return;
                 }
@@ -1164,7 +1164,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public boolean spr___180(sprAEC rect) {
+    public boolean spr___180(RectangleF rect) {
         throw new UnsupportedOperationException();
     }
 
@@ -1194,7 +1194,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___165(spraFC pen, sprAEC rect) {
+    public void spr___165(spraFC pen, RectangleF rect) {
         addRectFactoryShape(pen, null, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
@@ -1249,7 +1249,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public abstract void spr___171(sprphC p0, sprAEC p1, sprAEC p2, int p3);
+    public abstract void spr___171(sprphC p0, RectangleF p1, RectangleF p2, int p3);
 
     @Override
     public void spr___19(spraFC pen, sprbHC[] points) {
@@ -1277,7 +1277,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___10(sprPCC brush, sprAEC rect) {
+    public void spr___10(sprPCC brush, RectangleF rect) {
         addRectShape(null, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
@@ -1300,7 +1300,7 @@ public abstract class sprnXa implements spric {
             float startAngle, float sweepAngle) {
         sprOOb shape = new sprOOb();
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
-        if (!spr___31().equals(new sprAEC(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
+        if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
             shape.spr___76(sprOOb.spr___24(spr___31()));
         }
 
@@ -1338,13 +1338,13 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___136(String s, spraHC font, sprPCC brush, sprAEC layoutRectangle, spreeC format) {
+    public void spr___136(String s, spraHC font, sprPCC brush, RectangleF layoutRectangle, spreeC format) {
         spr___223(s, font, brush, layoutRectangle.spr___77(), layoutRectangle.spr____(), layoutRectangle.spr___79(),
                 layoutRectangle.spr___39(), format);
     }
 
     @Override
-    public void spr___162(sprPCC brush, sprAEC[] rects) {
+    public void spr___162(sprPCC brush, RectangleF[] rects) {
         throw new UnsupportedOperationException();
     }
 
@@ -1403,7 +1403,7 @@ public abstract class sprnXa implements spric {
     public void spr___227(spraFC pen, float[] pts, float tension, boolean isClosed) {
         sprOOb shape = new sprOOb();
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
-        if (!spr___31().equals(new sprAEC(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
+        if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
             shape.spr___76(sprOOb.spr___24(spr___31()));
         }
         if (pen != null) {
@@ -1550,7 +1550,7 @@ public abstract class sprnXa implements spric {
 
         sprOOb shape = spryza.spr__(path, this);
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
-        if (!spr___31().equals(new sprAEC(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
+        if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
             shape.spr___76(sprOOb.spr___24(spr___31()));
         }
 
@@ -1605,7 +1605,7 @@ public abstract class sprnXa implements spric {
     public void spr___53(spraFC pen, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4) {
         sprOOb shape = new sprOOb();
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
-        if (!spr___31().equals(new sprAEC(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
+        if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
             shape.spr___76(sprOOb.spr___24(spr___31()));
         }
 

@@ -29,7 +29,7 @@ public class sprnaA
 		sheetInfo = info;
 		workbook = sheetInfo.spr___4;
 
-		sprEKa r = null;
+		CellComment r = null;
 		do 
 		{
 			recordId = this.binaryReader.spr___8();
@@ -43,7 +43,7 @@ public class sprnaA
 				case 635:
 					buffer = reader.spr___68(this.binaryReader);
 					int nameIndex = sprXIC.spr___45(buffer, 4);
-					sprEua range = sprTAA.spr___64(buffer, 4);
+					CellArea range = sprTAA.spr___64(buffer, 4);
 					int i = workbook.spr___94().spr___78(range.spr__, range.spr___9);
 					r = workbook.spr___94().spr___11(i);
 					if ((nameIndex < names.size()) && (nameIndex >= 0))

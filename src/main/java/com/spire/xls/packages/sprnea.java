@@ -148,9 +148,9 @@ public class sprnea {
             } else {
                 to.append(eol);
             }
-        } else if (obj instanceof sprAca) {
+        } else if (obj instanceof ObjectIdentifier) {
             to.append(indentation + sprZmA.spr__("") +
-                      ((sprAca) obj).spr___80() + "" + eol);
+                      ((ObjectIdentifier) obj).spr___80() + "" + eol);
         } else if (obj instanceof sprpga) {
             to.append(indentation + sprMQB.spr___17("") +
                       ((sprpga) obj).spr___2() + "" + eol);
@@ -169,9 +169,9 @@ public class sprnea {
                 to.append(eol);
             }
         }
-        else if (obj instanceof sprGDa) {
+        else if (obj instanceof Ia5String) {
             to.append(indentation + sprZmA.spr__("") +
-                      ((sprGDa) obj).spr__() + sprMQB.spr___17("") + eol);
+                      ((Ia5String) obj).spr__() + sprMQB.spr___17("") + eol);
         } else if (obj instanceof sprLHa) {
             to.append(indentation + sprZmA.spr__("") +
                       ((sprLHa) obj).spr__() + sprMQB.spr___17("") + eol);

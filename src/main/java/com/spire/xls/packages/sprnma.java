@@ -15,7 +15,7 @@ public class sprnma implements sprIB
     public static final sprnma spr____ = new sprnma(sprhTa.spr____);
 
     private final sprhTa error;
-    private final sprDOa externalSheet;
+    private final ExternSheetEntry externalSheet;
     private sprdNa listeners;
 
     public sprnma(sprhTa error)
@@ -23,7 +23,7 @@ public class sprnma implements sprIB
         this(error, null);
     }
 
-    public sprnma(sprhTa error, sprDOa externalSheet)
+    public sprnma(sprhTa error, ExternSheetEntry externalSheet)
     {
         this.error = error;
         this.externalSheet = externalSheet;
@@ -36,7 +36,7 @@ public class sprnma implements sprIB
     }
 
     /** The external sheet that the erroneous reference points to, or null. */
-    public sprDOa spr___89()
+    public ExternSheetEntry spr___89()
     {
         return externalSheet;
     }
@@ -58,7 +58,7 @@ public class sprnma implements sprIB
 
     public sprlma spr___81(sprema context)
     {
-        return new sprlma(sprDaA.spr___76(error));
+        return new sprlma(BiffCodeConverter.spr___76(error));
     }
 
     public sprlA spr___67(sprema context, sprhna mode)
@@ -78,7 +78,7 @@ public class sprnma implements sprIB
 
     public void spr___75(StringBuilder sb, sprema context)
     {
-        sb.append(sprDaA.spr___76(error));
+        sb.append(BiffCodeConverter.spr___76(error));
     }
 
     public Object spr___66()
@@ -123,6 +123,6 @@ public class sprnma implements sprIB
     @Override
     public String toString()
     {
-        return sprDaA.spr___76(error);
+        return BiffCodeConverter.spr___76(error);
     }
 }

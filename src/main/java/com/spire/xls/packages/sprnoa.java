@@ -7,11 +7,11 @@ package com.spire.xls.packages;
  */
 public class sprnoa extends sprEna {
     private final sprmPa iconSet;
-    private final sprGMa calculator;
+    private final FormulaEvaluator calculator;
     private final sprXTa cell;
-    private final sprEua area;
+    private final CellArea area;
 
-    public sprnoa(sprmPa iconSet, sprGMa calculator, sprXTa cell, sprEua area) {
+    public sprnoa(sprmPa iconSet, FormulaEvaluator calculator, sprXTa cell, CellArea area) {
         this.iconSet = iconSet;
         this.calculator = calculator;
         this.cell = cell;
@@ -26,11 +26,11 @@ public class sprnoa extends sprEna {
         return cell;
     }
 
-    public sprEua getArea() {
+    public CellArea getArea() {
         return area;
     }
 
-    public sprGMa getCalculator() {
+    public FormulaEvaluator getCalculator() {
         return calculator;
     }
 }

@@ -21,7 +21,7 @@ public class sprnpa {
 	private int sheetIndex;
 	public String spr_____2;
 	private WorksheetCollection worksheets;
-	private static final sprFPB BUILT_IN_NAMES = new sprFPB("CONSOLIDATE_AREA", "AUTO_OPEN",
+	private static final StringSwitch BUILT_IN_NAMES = new StringSwitch("CONSOLIDATE_AREA", "AUTO_OPEN",
 			"AUTO_CLOSE", "EXTRACT", "DATABASE", "CRITERIA", "PRINT_AREA", "PRINT_TITLES", "RECORDER",
 			"DATA_FORM", "AUTO_ACTIVATE", "AUTO_DEACTIVATE", "SHEET_TITLE", "_FILTERDATABASE", sprxRb.spr___62(""), sprtBb.spr___22(""), ":");
 
@@ -59,7 +59,7 @@ public class sprnpa {
 		if (range == null) {
 			String formula = spr_();
 			if (formula != null && formula.startsWith(sprtBb.spr___22(""))) {
-				sprGMa computeEngine = new sprGMa(worksheets.spr___144());
+				FormulaEvaluator computeEngine = new FormulaEvaluator(worksheets.spr___144());
 				spriNa rpn = worksheets.spr___111().spr___62(this, null);
 				Object ret = computeEngine.spr___63(rpn, null);
 				if (ret instanceof sprJRa) {
@@ -189,7 +189,7 @@ public class sprnpa {
 		int[] bounds = null;
 		if ((bounds = sprEma.spr__(worksheets, formulaBytes, -1, true, offsetRow, offsetCol)) == null
 				&& formulaBytes != null && fromReferrence) {
-			sprGMa computeEngine = new sprGMa(worksheets.spr___144());
+			FormulaEvaluator computeEngine = new FormulaEvaluator(worksheets.spr___144());
 			spriNa rpn = worksheets.spr___111().spr___62(this, null);
 			if (rpn != null && rpn.spr___22() != null)
 				switch (BUILT_IN_NAMES.spr__(rpn.spr___22())) {
@@ -284,7 +284,7 @@ public class sprnpa {
 		}
 	}
 
-	public void spr___65(int indexInWorksheets, sprEua area) {
+	public void spr___65(int indexInWorksheets, CellArea area) {
 		formulaBytes = sprEma.spr___62(worksheets, indexInWorksheets, area);
 		spr_____2 = null;
 	}
@@ -342,7 +342,7 @@ public class sprnpa {
 
 			ValidationCollection valCollection = sheet.spr___116();
 			for (int k = 0; k < valCollection.size(); k++) {
-				sprDJA val = valCollection.spr___93(k);
+				DataValidation val = valCollection.spr___93(k);
 				if (val.spr___13() != null) {
 					byte formula1Tokens[] = val.spr___13();
 					if (sprKma.spr___17(formula1Tokens, 0, formula1Tokens.length - 1, iName,

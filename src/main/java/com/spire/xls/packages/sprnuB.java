@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Korean (Mac) code page (10003), coded by the JDK's charset of that code page.
  */
-public class sprnuB extends sprCVc
+public class sprnuB extends CharsetEncoding
 {
     public sprnuB()
     {

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The direction of a gradient fill as sprRxa maps the style's direction (sprARa) onto it:
+ * The direction of a gradient fill as sprRxa maps the style's direction (GradientDirection) onto it:
  * horizontal (spr_, also for none), vertical (spr___8), diagonal up (spr__), diagonal down
  * (spr___7), from a corner (spr___9) and from the center (spr___2).
  */

@@ -13,10 +13,10 @@ public class sproEc implements sprUF
     private final int width;
     private final int height;
     private final byte[] indices;
-    private final sprCg palette;
+    private final IndexedPalette palette;
     private final List<sprZCc> images = new ArrayList<sprZCc>();
 
-    public sproEc(int width, int height, byte[] indices, sprCg palette)
+    public sproEc(int width, int height, byte[] indices, IndexedPalette palette)
     {
         this.width = width;
         this.height = height;

@@ -56,7 +56,7 @@ public class sproFA
     }
 
     /** Forgets the ids that the removed shape was read with. */
-    public void spr__(sprDLa shape)
+    public void spr__(DrawingShape shape)
     {
         if (shape.spr___15 == null)
         {

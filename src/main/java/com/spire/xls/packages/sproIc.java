@@ -43,7 +43,7 @@ public final class sproIc extends sprpKc {
 	private List<sprbjc> subDocuments;
 
 	private static byte[] resourceBytes = null;
-	private sprBlc docInfo = null;
+	private WmfHeader docInfo = null;
 	private sprpKc delegate;
 
 	private AffineTransform savedTransform; // Transform saved by beginning a paint
@@ -308,7 +308,7 @@ public final class sproIc extends sprpKc {
 
 			ArrayList<sprVJc> records = new ArrayList<sprVJc>();
 
-			sprBlc docInfo = image.docInfo;
+			WmfHeader docInfo = image.docInfo;
 
 			image.header = new sprGkc();
 			image.header.spr___3 =  new  Rectangle(0, 0, commonEncoder.spr___4.getWidth(), commonEncoder.spr___4.getHeight());
@@ -366,7 +366,7 @@ public final class sproIc extends sprpKc {
 	 * @param docInfo document information.
 	 * @param records metafile records.
 	 */
-	public sproIc( sprGkc header, sprBlc docInfo,  sprVJc[] records) {
+	public sproIc( sprGkc header, WmfHeader docInfo,  sprVJc[] records) {
 		super();
 
 		this.header = header;
@@ -591,7 +591,7 @@ public final class sproIc extends sprpKc {
 		header.spr___3 = new Rectangle(0, 0, width, height);
 		header.spr___2 = 96;
 
-		sprBlc documentInfo = new sprBlc();
+		WmfHeader documentInfo = new WmfHeader();
 		documentInfo.spr___3 = 1;
 		documentInfo.spr___9 = 768;
 
@@ -608,7 +608,7 @@ public final class sproIc extends sprpKc {
 			endOfFile});
 	}
 
-	public sprBlc getDocInfo() {
+	public WmfHeader getDocInfo() {
 		return docInfo;
 	}
 

@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.spreadsheet.SupbookCollection;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import com.spire.xls.core.converter.spreadsheet.shapes.ShapeCollection;
 
-public class sproLa extends sprDLa
+public class sproLa extends DrawingShape
 {
 	private byte flags = 1;
 
@@ -19,7 +19,7 @@ public class sproLa extends sprDLa
 
 	private boolean _dirty;
 
-	private static final sprFPB knownNames = new sprFPB(sprrqa.spr___72(""),
+	private static final StringSwitch knownNames = new StringSwitch(sprrqa.spr___72(""),
 			PdfGridColumn.spr___17(""), 
 			sprrqa.spr___72(""),
 			PdfGridColumn.spr___17(""),
@@ -57,9 +57,9 @@ public class sproLa extends sprDLa
 		if(sprmya.spr___63(value)){
 			sprPdC inputStream = new sprPdC(value);
 			
-			sprGbA storage = new sprGbA(inputStream);
+			CompoundFile storage = new CompoundFile(inputStream);
 			
-			sprDcA root = storage.spr___22();
+			CompoundFileStorage root = storage.spr___22();
 			progId = root.spr___65();
 			autoUpdate=false;
 			if(sprmya.spr___101(root))
@@ -218,7 +218,7 @@ public class sproLa extends sprDLa
 				{
 					for(int n = 0; n < names.size();n++)
 					{
-						sprEOa ext = (sprEOa )names.get(n);
+						ExternName ext = (ExternName )names.get(n);
 						if(ext.spr___8() == oleId)
 						{
 							this.linkIndex = i;
@@ -421,7 +421,7 @@ public class sproLa extends sprDLa
             {
             	// make sure that the stream exists
             	if(parentFile.spr___99() == null)
-            		parentFile.spr___110(new sprGbA(WorksheetCollection.spr___4));
+            		parentFile.spr___110(new CompoundFile(WorksheetCollection.spr___4));
             	sprPdC stream = new sprPdC();
             	String streamName = PdfGridColumn.spr___17("") + sprAcA.spr___6(oleId);
             	parentFile.spr___99().spr___22().spr___69(streamName, stream);
@@ -429,7 +429,7 @@ public class sproLa extends sprDLa
             	// find or create the name entry
             	if(supby.spr___81().size() == 0)
             	{
-            		sprEOa ext = new sprEOa(supby);
+            		ExternName ext = new ExternName(supby);
             		msArrayList.add(supby.spr___81(), ext);
             		ext.spr___79(oleId);
             		ext.spr___11(0x56);
@@ -438,7 +438,7 @@ public class sproLa extends sprDLa
             	}
             	else
             	{
-            		sprEOa externName = (sprEOa)supby.spr___81().get(0);
+            		ExternName externName = (ExternName)supby.spr___81().get(0);
             		externName.spr___79(oleId); //assign the OLE Object to the Name
             		externName.spr___11(externName.spr___68() | 0x10);
             	}
@@ -458,13 +458,13 @@ public class sproLa extends sprDLa
 		SupbookCollection books = spr___68().spr___80();
         sprHra supby = books.spr__(supbookIndex);
         int linkIndex = sprXIC.spr___72(data, 5+2) & 0xFFFF;
-        sprEOa externName = (sprEOa)supby.spr___81().get(linkIndex-1);
+        ExternName externName = (ExternName)supby.spr___81().get(linkIndex-1);
 		
         if(supby.spr__() == sprMQa.spr_)
         {
         	// make sure that the stream exists
         	if(parentFile.spr___99() == null)
-        		parentFile.spr___110(new sprGbA(WorksheetCollection.spr___4));
+        		parentFile.spr___110(new CompoundFile(WorksheetCollection.spr___4));
         	sprPdC stream = new sprPdC();
         	String streamName = sprrqa.spr___72("") + sprAcA.spr___6(oleId);
         	parentFile.spr___99().spr___22().spr___69(streamName, stream);
@@ -535,7 +535,7 @@ public class sproLa extends sprDLa
 		{
 			for(int n = 0; n < names.size();n++)
 			{
-				sprEOa ext = (sprEOa )names.get(n);
+				ExternName ext = (ExternName )names.get(n);
 				if(ext.spr___8() == oleId)
 				{
 					externName = n;
@@ -677,7 +677,7 @@ public class sproLa extends sprDLa
 			return data;
 		else if(_dirty)
 		{
-			sprGbA memFileSystem = new sprGbA(progId);
+			CompoundFile memFileSystem = new CompoundFile(progId);
 			                                              
 			sprPdC linkStream = new sprPdC(buildOle10Data());
 			memFileSystem.spr___22().spr___69(sprrqa.spr___72(""), linkStream);
@@ -691,7 +691,7 @@ public class sproLa extends sprDLa
 				return this.data;
 			else
 			{
-				sprGbA memFileSystem = new sprGbA(progId);
+				CompoundFile memFileSystem = new CompoundFile(progId);
 				sprPdC linkStream = new sprPdC(data);
 				memFileSystem.spr___22().spr___69(PdfGridColumn.spr___17(""), linkStream);
 				sprPdC result ;

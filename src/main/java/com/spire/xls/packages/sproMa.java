@@ -8,7 +8,7 @@ import com.spire.xls.core.converter.spreadsheet.NameCollection;
 
 public class sproMa {
 
-	private static final sprFPB spr___4 = new sprFPB("", "", "", "", "", "", "",
+	private static final StringSwitch spr___4 = new StringSwitch("", "", "", "", "", "", "",
 			"", "", sprTyA.spr__(""), sprpra.spr___65(""),
 			sprTyA.spr__(""), "", " ", "", "", "", "", sprpra.spr___65(""),
 			sprTyA.spr__(""), "", "", "", "", "", sprpra.spr___65(""), sprTyA.spr__(""), "", "",
@@ -652,7 +652,7 @@ public class sproMa {
 			// Look through functions and see if our function added.
 			for (iIndex = 0; iIndex < supBook.spr___81().size(); iIndex++)
 			{
-				if (!sprRVc.spr___104(((sprEOa)supBook.spr___81().get(iIndex)).spr__().toUpperCase(),
+				if (!sprRVc.spr___104(((ExternName)supBook.spr___81().get(iIndex)).spr__().toUpperCase(),
 					(strFunction.toUpperCase())))
 					continue;
 
@@ -665,7 +665,7 @@ public class sproMa {
 			if (!bSuccess)
 			{
 
-				sprEOa externName = new sprEOa(supBook);
+				ExternName externName = new ExternName(supBook);
 				externName.spr___64(strFunction, true);
 
 				msArrayList.add(supBook.spr___81(), externName);
@@ -677,7 +677,7 @@ public class sproMa {
 		{
 			supBook = new sprHra();
 			supBook.spr___80(sprMQa.spr___2);
-			sprEOa externName = new sprEOa(supBook);
+			ExternName externName = new ExternName(supBook);
 			externName.spr___64(strFunction, true);
 			msArrayList.add(supBook.spr___81(), externName);
 
@@ -4321,7 +4321,7 @@ public class sproMa {
 				return;
 			}
 		} else {
-			if (sprDaA.spr___2(literal)) {
+			if (BiffCodeConverter.spr___2(literal)) {
 				formulaTree.spr___69(new byte[5]);
 				formulaTree.spr___71()[0] = 4;
 				switch (spr___4.spr__(literal)) {
@@ -4409,13 +4409,13 @@ public class sproMa {
 			extName = name.toUpperCase();
 			if ((supbook = sheets.spr___80().spr__(supbookindex)).spr___81().size() > 0) {
 				for (int i = 0; i < supbook.spr___81().size(); i++)
-					if (sprRVc.spr___104(((sprEOa) supbook.spr___81().get(i)).spr__()
+					if (sprRVc.spr___104(((ExternName) supbook.spr___81().get(i)).spr__()
 							.toUpperCase(), extName))
 						nameIndex = i;
 
 			}
 			if (nameIndex == -1) {
-				sprEOa ce = new sprEOa(supbook);
+				ExternName ce = new ExternName(supbook);
 				ce.spr___62(extName);
 				nameIndex = msArrayList.add(supbook.spr___81(), ce);
 			}

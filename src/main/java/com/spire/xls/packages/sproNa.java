@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A reference to an area of cells on a span of sheets (sprDOa, null for the sheet at hand): its
+ * A reference to an area of cells on a span of sheets (ExternSheetEntry, null for the sheet at hand): its
  * first and last row and column, and whether each corner's row and column are relative.
  */
 public class sproNa
@@ -9,7 +9,7 @@ public class sproNa
     private static final int MAX_ROW = 0xFFFFF;
     private static final int MAX_COLUMN = 0x3FFF;
 
-    private sprDOa sheets;
+    private ExternSheetEntry sheets;
     private int firstRow = -1;
     private int firstColumn = -1;
     private int lastRow = -1;
@@ -23,7 +23,7 @@ public class sproNa
     {
     }
 
-    public sproNa(sprDOa sheets, int firstRow, int firstColumn, int lastRow, int lastColumn)
+    public sproNa(ExternSheetEntry sheets, int firstRow, int firstColumn, int lastRow, int lastColumn)
     {
         this.sheets = sheets;
         this.firstRow = firstRow;
@@ -52,12 +52,12 @@ public class sproNa
     }
 
     /** The span of sheets, or null. */
-    public sprDOa spr___22()
+    public ExternSheetEntry spr___22()
     {
         return sheets;
     }
 
-    public void spr___64(sprDOa value)
+    public void spr___64(ExternSheetEntry value)
     {
         sheets = value;
     }

@@ -32,7 +32,7 @@ public class sproRa extends sprlua {
 
 	@Override
 	public void spr___5() {
-		sprAEC textR = new sprAEC(this.spr___3.spr___111().spr___77() + 0.17f * this.spr___3.spr___111().spr___79(),
+		RectangleF textR = new RectangleF(this.spr___3.spr___111().spr___77() + 0.17f * this.spr___3.spr___111().spr___79(),
 				this.spr___3.spr___111().spr____() + 0.21f * this.spr___3.spr___111().spr___39(),
 				0.65f * this.spr___3.spr___111().spr___79(), 0.6f * this.spr___3.spr___111().spr___39());
 
@@ -74,7 +74,7 @@ public class sproRa extends sprlua {
 			if (offSetX <= this.spr___3.spr___61() && offSetY <= this.spr___3.spr___21()) {
 				if (!this.spr___3.spr___81().spr___2()) {
 					sprMFC boundsGP = new sprMFC();
-					boundsGP.spr___32(new sprAEC(this.spr___3.spr___86(), this.spr___3.spr_____31(),
+					boundsGP.spr___32(new RectangleF(this.spr___3.spr___86(), this.spr___3.spr_____31(),
 							this.spr___3.spr___61(), this.spr___3.spr___21()));
 					sprPCC pen = sprHTa.spr___75(this.spr___3.spr___81(), boundsGP);
 					this.spr___2.spr___137(pen, this.spr___3.spr___86(), this.spr___3.spr_____31(),
@@ -183,7 +183,7 @@ public class sproRa extends sprlua {
 
 		un.spr___22(sprIva.spr_______67);
 
-		sprAEC rect = new sprAEC(this.spr___4, this.spr___9, this.spr___3.spr___111().spr___79(),
+		RectangleF rect = new RectangleF(this.spr___4, this.spr___9, this.spr___3.spr___111().spr___79(),
 				this.spr___3.spr___111().spr___39());
 
 		int beginState = this.spr___2.spr___39();

@@ -15,8 +15,8 @@ import com.spire.ms.System.Collections.IDictionary;
  */
 public class sproSB implements sprhB
 {
-    private static final sprAca SIGNING_TIME = new sprAca("1.2.840.113549.1.9.5");
-    private static final sprAca MESSAGE_DIGEST = new sprAca("1.2.840.113549.1.9.4");
+    private static final ObjectIdentifier SIGNING_TIME = new ObjectIdentifier("1.2.840.113549.1.9.5");
+    private static final ObjectIdentifier MESSAGE_DIGEST = new ObjectIdentifier("1.2.840.113549.1.9.4");
 
     private final sprdHa table;
 
@@ -37,7 +37,7 @@ public class sproSB implements sprhB
         Object contentType = values.get_Item(0);
         if (contentType != null && !attributes.containsKey(sprlB.spr___2))
         {
-            attributes.put(sprlB.spr___2, attribute(sprlB.spr___2, (sprAca) contentType));
+            attributes.put(sprlB.spr___2, attribute(sprlB.spr___2, (ObjectIdentifier) contentType));
         }
         if (!attributes.containsKey(SIGNING_TIME))
         {
@@ -55,7 +55,7 @@ public class sproSB implements sprhB
     }
 
     // An attribute: SEQUENCE {type, SET {value}}.
-    private static sproha attribute(sprAca type, spri value)
+    private static sproha attribute(ObjectIdentifier type, spri value)
     {
         sprgGa values = new sprgGa();
         values.spr__(value);

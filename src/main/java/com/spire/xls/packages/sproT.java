@@ -17,7 +17,7 @@ public class sproT extends spraS
 		this.providerName = providerName;
 	}
 
-	public Signature spr__(sprAca algorithm) throws NoSuchAlgorithmException, NoSuchProviderException
+	public Signature spr__(ObjectIdentifier algorithm) throws NoSuchAlgorithmException, NoSuchProviderException
 	{
 		String oid = algorithm.spr___80();
 		try

@@ -51,7 +51,7 @@ public final class sproVa {
      */
     private static void drawNestedRings(spric g, sprvxa chart,
             sprcEC plotRect, IList mainSeriesCollection) {
-        final sprDYa series0 = (sprDYa) mainSeriesCollection.get_Item(0);
+        final BinaryChartSeries series0 = (BinaryChartSeries) mainSeriesCollection.get_Item(0);
         int firstSliceAngle = series0.spr___45();
         int holeSize = series0.spr___13();
         double outerRadius = plotRect.spr___86() / 2.0;
@@ -60,7 +60,7 @@ public final class sproVa {
         double centerX = plotRect.spr___6() + plotRect.spr___86() / 2.0;
         double centerY = plotRect.spr_____2() + plotRect.spr___39() / 2.0;
 
-        sprAEC arcRect = new sprAEC(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
+        RectangleF arcRect = new RectangleF(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
         arcRect.spr___10(arcRect.spr___77() + (float) (outerRadius - holeRadius));
         arcRect.spr___16(arcRect.spr____() + (float) (outerRadius - holeRadius));
         arcRect.spr___63(arcRect.spr___79() - 2.0F * (float) (outerRadius - holeRadius));
@@ -68,7 +68,7 @@ public final class sproVa {
 
         double centerRadius = holeRadius;
         for (int ni = 0; ni < mainSeriesCollection.size(); ni++) {
-            final sprDYa series1 = (sprDYa) mainSeriesCollection.get_Item(ni);
+            final BinaryChartSeries series1 = (BinaryChartSeries) mainSeriesCollection.get_Item(ni);
             series1.spr_____128();
 
             double sum = 0;
@@ -123,7 +123,7 @@ public final class sproVa {
                     sprAFC p2 = new sprAFC((float) x, (float) y);
                     semicircleArcPath.spr___113(p1, p2);
 
-                    sprAEC rectSecond = sprVVa.spr___65(arcRect);
+                    RectangleF rectSecond = sprVVa.spr___65(arcRect);
                     rectSecond.spr___10(rectSecond.spr___77() - (float) centerRadiusStep);
                     rectSecond.spr___16(rectSecond.spr____() - (float) centerRadiusStep);
                     rectSecond.spr___63(rectSecond.spr___79() + 2.0F * (float) centerRadiusStep);
@@ -144,7 +144,7 @@ public final class sproVa {
                     p2 = new sprAFC((float) x, (float) y);
                     semicircleArcPath.spr___113(p2, p1);
 
-                    sprAEC fillRect = sprLCA.spr___63(semicircleArcPath);
+                    RectangleF fillRect = sprLCA.spr___63(semicircleArcPath);
 
                     sprPCC brush = sprXYa.spr___17(point.spr___80(), fillRect);
 
@@ -188,7 +188,7 @@ public final class sproVa {
         }
         float gap = chart.spr___7();
         for (int ni = 0; ni < mainSeriesCollection.size(); ni++) {
-            final sprDYa series1 = (sprDYa) mainSeriesCollection.get_Item(ni);
+            final BinaryChartSeries series1 = (BinaryChartSeries) mainSeriesCollection.get_Item(ni);
             int seriesIndex = series1.spr_____128();
 
             ChartPointCollection_XLSChart cpc = series1.spr___95();
@@ -223,7 +223,7 @@ public final class sproVa {
 
                     x = x - size.spr___5() / 2.0f;
                     y = y - size.spr___69() / 2.0f;
-                    sprAEC rect = new sprAEC((float) x, (float) y, size.spr___5(), size.spr___69());
+                    RectangleF rect = new RectangleF((float) x, (float) y, size.spr___5(), size.spr___69());
                     spr___100(g, chart, seriesIndex, i, percentage, rect, 0);
                     startAngle = startAngle + endAngle;
                 }
@@ -241,7 +241,7 @@ public final class sproVa {
      * @param aSeries The pie series to check for data labels
      */
     public static void spr__(sprvxa chart, sprcEC[] rect,
-            sprDYa aSeries) {
+            BinaryChartSeries aSeries) {
 
         if (rect[0].spr___86() <= 0 || rect[0].spr___39() <= 0) {
             return;
@@ -298,8 +298,8 @@ public final class sproVa {
      * @param aSeries the current series to draw.
      * @return Return the max offset to pie.
      */
-    public static float spr___17(sprAEC rectPlot,
-            sprDYa aSeries) {
+    public static float spr___17(RectangleF rectPlot,
+            BinaryChartSeries aSeries) {
         ArrayList groups = findCollisionGroups(aSeries, rectPlot);
 
         float offset = 0;
@@ -340,14 +340,14 @@ public final class sproVa {
         return offset;
     }
 
-    private static void updateLabelOffset(sprcEC rectPlot, sprAEC rectLabel, float[] value) {
-        sprAEC rectPlot2 = new sprAEC(rectPlot.spr___6(), rectPlot.spr_____2(), rectPlot.spr___86(), rectPlot.spr___39());
+    private static void updateLabelOffset(sprcEC rectPlot, RectangleF rectLabel, float[] value) {
+        RectangleF rectPlot2 = new RectangleF(rectPlot.spr___6(), rectPlot.spr_____2(), rectPlot.spr___86(), rectPlot.spr___39());
         updateMaxOffset(rectPlot2, rectLabel, value);
     }
 
-    private static boolean isOverlapping(sprAEC r1, sprAEC r2, float span) {
-        r1 = new sprAEC(r1.spr___77(), r1.spr____(), r1.spr___79(), r1.spr___39());
-        r2 = new sprAEC(r2.spr___77(), r2.spr____(), r2.spr___79(), r2.spr___39());
+    private static boolean isOverlapping(RectangleF r1, RectangleF r2, float span) {
+        r1 = new RectangleF(r1.spr___77(), r1.spr____(), r1.spr___79(), r1.spr___39());
+        r2 = new RectangleF(r2.spr___77(), r2.spr____(), r2.spr___79(), r2.spr___39());
 
         if (r1.spr___79() == 0 || r1.spr___39() == 0 ||
                 r2.spr___79() == 0 || r2.spr___39() == 0) {
@@ -366,7 +366,7 @@ public final class sproVa {
         }
 
         // test again with the rectangles swapped
-        sprAEC temp = r1;
+        RectangleF temp = r1;
         r1 = r2;
         r2 = temp;
         if (((r2.spr___7() >= r1.spr___7() &&
@@ -390,14 +390,14 @@ public final class sproVa {
      * position to the end position of the arc.
      * @return Return pie arc bounds.
      */
-    public static sprAEC spr___63(sprAEC rect, double startAngle,
+    public static RectangleF spr___63(RectangleF rect, double startAngle,
         double sweepAngle) {
         spraFC pen = new spraFC(sprNHC.spr_______23(), 1);
         try {
             sprMFC path = new sprMFC();
             path.spr___117(rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), (float) startAngle, (float) sweepAngle);
             path.spr___127(pen);
-            sprAEC rectBounds = sprLCA.spr___63(path);
+            RectangleF rectBounds = sprLCA.spr___63(path);
             return rectBounds;
         }
         finally {
@@ -416,14 +416,14 @@ public final class sproVa {
      * @param series The current series object.
      */
     public static void spr___7(spric g, sprvxa chart,
-            sprcEC rect, sprDYa series) {
-        sprAEC rectBounds = new sprAEC(rect.spr___6(), rect.spr_____2(),
+            sprcEC rect, BinaryChartSeries series) {
+        RectangleF rectBounds = new RectangleF(rect.spr___6(), rect.spr_____2(),
                 rect.spr___86(), rect.spr___39());
 
         spr___87(g, chart, rectBounds, series);
     }
 
-    private static void sortIndices(sprDYa aSeries, ArrayList list, int leftIndex, int rightIndex, boolean isAscend) {
+    private static void sortIndices(BinaryChartSeries aSeries, ArrayList list, int leftIndex, int rightIndex, boolean isAscend) {
         if (rightIndex >= list.size() || leftIndex >= list.size() || rightIndex <= leftIndex) {
             return;
         }
@@ -449,7 +449,7 @@ public final class sproVa {
         sortIndices(aSeries, list, leftIndex + leftCount + 1, rightIndex, isAscend);
     }
 
-    private static void drawLeaderLine(spric g, sprAEC pieRect, ArrayList listPie, sprDZa leaderLines, sprAEC dlBounds, sprAFC start, float width) {
+    private static void drawLeaderLine(spric g, RectangleF pieRect, ArrayList listPie, sprDZa leaderLines, RectangleF dlBounds, sprAFC start, float width) {
         sprAFC pieCenter = new sprAFC(pieRect.spr___77() + pieRect.spr___79() / 2.0f, pieRect.spr____() + pieRect.spr___39() / 2.0f);
         // move the start point one pixel away from the pie center
         if (start.spr___70() < pieCenter.spr___70()) {
@@ -662,7 +662,7 @@ public final class sproVa {
      * Draw a pie chart with its data labels and leader lines.
      */
     private static void drawPie(spric g, sprvxa chart, sprcEC rect,
-            sprDYa aSeries) {
+            BinaryChartSeries aSeries) {
         int seriesIndex = aSeries.spr_____128();
         double sum = 0;
         ChartPointCollection_XLSChart cpc = aSeries.spr___95();
@@ -682,7 +682,7 @@ public final class sproVa {
         double xCoord1 = rect.spr___6() + rect.spr___86() / 2.0;
         double yCoord1 = rect.spr_____2() + rect.spr___39() / 2.0;
 
-        sprAEC rectBounds = new sprAEC((float) (xCoord1 - plotRadius), (float) (yCoord1 - plotRadius), (float) (2 * plotRadius), (float) (2 * plotRadius));
+        RectangleF rectBounds = new RectangleF((float) (xCoord1 - plotRadius), (float) (yCoord1 - plotRadius), (float) (2 * plotRadius), (float) (2 * plotRadius));
         for (int i = 0; i < cpc.spr_____2(); i++) {
             sprqZa point = cpc.spr___78(i);
 
@@ -691,7 +691,7 @@ public final class sproVa {
             path.spr___117(rectBounds.spr___77(), rectBounds.spr____(), rectBounds.spr___79(), rectBounds.spr___39(), (float) beginAngle, (float) (sweepAngle == 0 ? 0.01 : sweepAngle));
 
             // Creating the gradient brush for gradient support
-            sprAEC boundingRect = spr___63(rectBounds, (float) beginAngle,
+            RectangleF boundingRect = spr___63(rectBounds, (float) beginAngle,
                 (float) (sweepAngle == 0 ? 0.01 : sweepAngle));
             sprPCC brush = sprXYa.spr___17(point.spr___80(), boundingRect);
 
@@ -794,7 +794,7 @@ public final class sproVa {
         sprAFC[] array = new sprAFC[cpc.spr_____2()];
         sprmWa.spr__(array);
         float fOffsetRadius = (float) (plotRadius * spacingRatio);
-        sprAEC ecPie = sprLCA.spr___63(sliceArea);
+        RectangleF ecPie = sprLCA.spr___63(sliceArea);
         String[][] strArr = new String[cpc.spr_____2()][3];
         for (int i = 0; i < cpc.spr_____2(); i++) {
             sprqZa point = cpc.spr___78(i);
@@ -855,7 +855,7 @@ public final class sproVa {
                 double dValue0 = (1.0 + explosion) * plotRadius * Math.cos(angle);
                 double dValue1 = (1.0 + explosion) * plotRadius * Math.sin(angle);
                 dl.spr_____31 = new sprAFC((float) (xCoord1 + dValue0), (float) (yCoord1 - dValue1));
-                sprAEC rect0 = dl.spr___18.Clone();
+                RectangleF rect0 = dl.spr___18.Clone();
                 spr___100(g, chart, seriesIndex, i, val, rect0, 0);
                 if (aSeries.spr___17() && !dl.spr___5.spr___66() && !dl.spr___8.spr___66()) {
                     drawLeaderLine(g, ecPie, list, aSeries.spr___111(),
@@ -875,7 +875,7 @@ public final class sproVa {
      * @param mainSerie The current series object.
      */
     private static void drawBarOfPie(spric g, sprvxa chart,
-            sprcEC rect, sprDYa mainSerie) {
+            sprcEC rect, BinaryChartSeries mainSerie) {
         int nGap = chart.spr_____30();
         int nThickness = chart.spr_____32();
         chart.spr_____18();
@@ -940,7 +940,7 @@ public final class sproVa {
 
         double sweepAngle = 0;
         double mx = (double) nGap / (1.0f + mainSerie.spr___62() / 100.0f);
-        sprAEC rectPie = new sprAEC((float) (x1 - mx), (float) (y1 - mx),
+        RectangleF rectPie = new RectangleF((float) (x1 - mx), (float) (y1 - mx),
             (float) (2 * mx), (float) (2 * mx));
         double startAngle = -beginAngle;
         for (int i = 0; i < mainValues.length; i++) {
@@ -1077,7 +1077,7 @@ public final class sproVa {
             point.spr___80().spr___24(brushColor);
             double barHeight = Math.abs(splitValues[i]) / splitSum *
                 2.0 * nThickness;
-            sprAEC barRect = new sprAEC(x2, (float) y3, nThickness,
+            RectangleF barRect = new RectangleF(x2, (float) y3, nThickness,
                 (float) barHeight);
             sprPCC brush = sprXYa.spr___17(point.spr___80(), barRect);
             try {
@@ -1248,7 +1248,7 @@ public final class sproVa {
             x = x1 + x;
             y = y1 - y;
 
-            sprAEC labelRect = new sprAEC((float) x, (float) y, size.spr___5(),
+            RectangleF labelRect = new RectangleF((float) x, (float) y, size.spr___5(),
                 size.spr___69());
 
             spr___100(g, chart, seriesIndex, i - 1,
@@ -1302,7 +1302,7 @@ public final class sproVa {
                     break;
             }
 
-            sprAEC labelRect = new sprAEC((float) x, (float) y, size.spr___5(),
+            RectangleF labelRect = new RectangleF((float) x, (float) y, size.spr___5(),
                 size.spr___69());
 
             spr___100(g, chart, seriesIndex, position, lastValue, labelRect,
@@ -1314,7 +1314,7 @@ public final class sproVa {
      * Moves the labels of one overlapping group apart and recurses on the
      * remaining labels.
      */
-    private static void resolveLabelGroup(sprDYa aSeries, ArrayList list, sprcEC maxRect, sprcEC plotRect, ArrayList listCancel) {
+    private static void resolveLabelGroup(BinaryChartSeries aSeries, ArrayList list, sprcEC maxRect, sprcEC plotRect, ArrayList listCancel) {
         sprvxa chart = aSeries.spr___98();
         if (list.size() < 1) {
             return;
@@ -1473,7 +1473,7 @@ public final class sproVa {
         resolveLabelGroup(aSeries, list, maxRect, plotRect, listCancel);
     }
 
-    public static void spr___66(spric g, sprcEC rect, sprDYa aSeries) {
+    public static void spr___66(spric g, sprcEC rect, BinaryChartSeries aSeries) {
         sprvxa chart = aSeries.spr___98();
         IList seriesList = chart.spr___99().spr___97(aSeries.spr___108(), new sproYa[]{aSeries.spr___81()});
         if (chart.spr___99().spr___93(aSeries, aSeries.spr___108(), new sproYa[]{aSeries.spr___81()}) == 0) {
@@ -1544,7 +1544,7 @@ public final class sproVa {
      * Translates the chart graphics by the explosion offset of a point,
      * reducing the explosion until the slice fits in the chart.
      */
-    private static void applyExplosion(sprqZa chartPoint, sprAEC rect, double startAngle, double sweepAngle,
+    private static void applyExplosion(sprqZa chartPoint, RectangleF rect, double startAngle, double sweepAngle,
             double actualAngle) {
         sprvxa chart = chartPoint.spr___87();
         spric graphics = chart.spr___76();
@@ -1555,14 +1555,14 @@ public final class sproVa {
         double radius = rect.spr___79() / 2.0;
         double offset = radius * explosion / 100.0;
         sprAFC center = getPointOnCircle(centerX, centerY, actualAngle - sweepAngle / 2.0, offset);
-        sprAEC bounds = spr___63(new sprAEC((float) (center.spr___70() - radius), (float) (center.spr___3() - radius),
+        RectangleF bounds = spr___63(new RectangleF((float) (center.spr___70() - radius), (float) (center.spr___3() - radius),
                 rect.spr___79(), rect.spr___39()), startAngle, sweepAngle);
         if (explosion > 0.0f) {
             while (!isInside(bounds, chartBounds) && explosion > 0.0f) {
                 explosion -= 1.0f;
                 offset = radius * explosion / 100.0;
                 center = getPointOnCircle(centerX, centerY, actualAngle - sweepAngle / 2.0, offset);
-                bounds = spr___63(new sprAEC((float) (center.spr___70() - radius), (float) (center.spr___3() - radius),
+                bounds = spr___63(new RectangleF((float) (center.spr___70() - radius), (float) (center.spr___3() - radius),
                         rect.spr___79(), rect.spr___39()), startAngle, sweepAngle);
             }
         }
@@ -1571,7 +1571,7 @@ public final class sproVa {
                 explosion += 1.0f;
                 offset = radius * explosion / 100.0;
                 center = getPointOnCircle(centerX, centerY, actualAngle - sweepAngle / 2.0, offset);
-                bounds = spr___63(new sprAEC((float) (center.spr___70() - radius), (float) (center.spr___3() - radius),
+                bounds = spr___63(new RectangleF((float) (center.spr___70() - radius), (float) (center.spr___3() - radius),
                         rect.spr___79(), rect.spr___39()), startAngle, sweepAngle);
             }
         }
@@ -1580,7 +1580,7 @@ public final class sproVa {
         graphics.spr___77(transform);
     }
 
-    private static void resolveCollisions(sprDYa aSeries, ArrayList listCross, sprcEC maxRect, sprcEC plotRect,
+    private static void resolveCollisions(BinaryChartSeries aSeries, ArrayList listCross, sprcEC maxRect, sprcEC plotRect,
             ArrayList listCancel) {
         for (int i = 0; i < listCross.size(); i++) {
             ArrayList group = (ArrayList) listCross.get(i);
@@ -1599,7 +1599,7 @@ public final class sproVa {
      * Gets where the label lies relative to the leader line start point:
      * 1-8 clockwise from the right, 0 when the point is inside the label.
      */
-    private static int getLeaderQuadrant(sprAFC start, sprAEC rectDl) {
+    private static int getLeaderQuadrant(sprAFC start, RectangleF rectDl) {
         if (rectDl.spr___13() < start.spr___70()) {
             if (rectDl.spr_____2() < start.spr___3()) {
                 return 2;
@@ -1627,19 +1627,19 @@ public final class sproVa {
         return 0;
     }
 
-    private static ArrayList findCollisionGroups(sprDYa aSeries, sprcEC plotRect) {
-        sprAEC rect = new sprAEC(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
+    private static ArrayList findCollisionGroups(BinaryChartSeries aSeries, sprcEC plotRect) {
+        RectangleF rect = new RectangleF(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
         return findCollisionGroups(aSeries, rect);
     }
 
-    public static void spr___72(spric g, sprvxa chart, sprcEC[] rectPlot, sprDYa aSeries) {
+    public static void spr___72(spric g, sprvxa chart, sprcEC[] rectPlot, BinaryChartSeries aSeries) {
         spr___7(g, chart, rectPlot[0], aSeries);
         if (aSeries.spr___98().spr___14().spr___3()) {
             float offset;
             if ((offset = spr___95(rectPlot[0], aSeries)) > rectPlot[0].spr___86() * 0.3f) {
                 offset = rectPlot[0].spr___86() * 0.3f;
             }
-            sprAEC shrunkRect = new sprAEC();
+            RectangleF shrunkRect = new RectangleF();
             shrunkRect.spr___10(rectPlot[0].spr___6() + offset);
             shrunkRect.spr___63(rectPlot[0].spr___86() - 2.0f * offset);
             shrunkRect.spr___16(rectPlot[0].spr_____2() + offset);
@@ -1713,7 +1713,7 @@ public final class sproVa {
         }
     }
 
-    private static void updateLeaderAnchors(sprDYa aSeries, double r, ArrayList listCross, ArrayList listCancel) {
+    private static void updateLeaderAnchors(BinaryChartSeries aSeries, double r, ArrayList listCross, ArrayList listCancel) {
         double turnLength = r * spacingRatio;
         for (int i = 0; i < listCross.size(); i++) {
             ArrayList group = (ArrayList) listCross.get(i);
@@ -1742,7 +1742,7 @@ public final class sproVa {
         }
     }
 
-    private static void updateMaxOffset(sprAEC rectPlot, sprAEC rectLabel, float[] offset) {
+    private static void updateMaxOffset(RectangleF rectPlot, RectangleF rectLabel, float[] offset) {
         float value;
         if (rectLabel.spr___7() < rectPlot.spr___7() && (value = rectPlot.spr___7() - rectLabel.spr___7()) > offset[0]) {
             offset[0] = value;
@@ -1759,8 +1759,8 @@ public final class sproVa {
         }
     }
 
-    public static sprAEC spr___75(sprcEC pieRect, double startAngle, double sweepAngle) {
-        return spr___63(new sprAEC(pieRect.spr___6(), pieRect.spr_____2(), pieRect.spr___86(), pieRect.spr___39()),
+    public static RectangleF spr___75(sprcEC pieRect, double startAngle, double sweepAngle) {
+        return spr___63(new RectangleF(pieRect.spr___6(), pieRect.spr_____2(), pieRect.spr___86(), pieRect.spr___39()),
                 startAngle, sweepAngle);
     }
 
@@ -1793,7 +1793,7 @@ public final class sproVa {
     /**
      * Groups the indices of outside-end labels that overlap other labels.
      */
-    private static ArrayList findCollisionGroups(sprDYa aSeries, sprAEC plotRect) {
+    private static ArrayList findCollisionGroups(BinaryChartSeries aSeries, RectangleF plotRect) {
         float span = overlapSpan;
         ChartPointCollection_XLSChart cpc = aSeries.spr___95();
         ArrayList groups = new ArrayList();
@@ -1837,7 +1837,7 @@ public final class sproVa {
         return groups;
     }
 
-    private static void initLeaderLines(sprDYa aSeries, double r) {
+    private static void initLeaderLines(BinaryChartSeries aSeries, double r) {
         ChartPointCollection_XLSChart cpc = aSeries.spr___95();
         double turnLength = r * spacingRatio;
         ArrayList indices = new ArrayList();
@@ -1864,7 +1864,7 @@ public final class sproVa {
         }
     }
 
-    private static Object[] groupByQuadrant(sprDYa aSeries, ArrayList list) {
+    private static Object[] groupByQuadrant(BinaryChartSeries aSeries, ArrayList list) {
         Object[] groups = new Object[4];
         groups[0] = new ArrayList();
         groups[1] = new ArrayList();
@@ -1891,7 +1891,7 @@ public final class sproVa {
         return groups;
     }
 
-    private static void resolveLabelGroupAlt(sprDYa aSeries, ArrayList list, sprcEC maxRect, sprcEC plotRect, ArrayList listCancel) {
+    private static void resolveLabelGroupAlt(BinaryChartSeries aSeries, ArrayList list, sprcEC maxRect, sprcEC plotRect, ArrayList listCancel) {
         sprvxa chart = aSeries.spr___98();
         if (list.size() < 1) {
             return;
@@ -2062,7 +2062,7 @@ public final class sproVa {
     /**
      * Computes the data label bounds of every point of a pie series.
      */
-    public static void spr___87(spric g, sprvxa chart, sprAEC rect, sprDYa aSeries) {
+    public static void spr___87(spric g, sprvxa chart, RectangleF rect, BinaryChartSeries aSeries) {
         int seriesIndex = aSeries.spr_____128();
         double sum = 0.0;
         ChartPointCollection_XLSChart cpc = aSeries.spr___95();
@@ -2134,7 +2134,7 @@ public final class sproVa {
                     adjustOutsideLabelOffset(xValue, yValue, dAngle, size);
                     x = xValue[0];
                     y = yValue[0];
-                    dl.spr__ = new sprAEC((float) (centerX + x), (float) (centerY - y), size.spr___5(), size.spr___69());
+                    dl.spr__ = new RectangleF((float) (centerX + x), (float) (centerY - y), size.spr___5(), size.spr___69());
                     if (dl.spr___63() == sprCYa.spr___7) {
                         if (!dl.spr___74().spr___3()) {
                             angle = (angle - dl.spr___74().spr___45() * Math.PI / 180.0) % (2 * Math.PI);
@@ -2155,7 +2155,7 @@ public final class sproVa {
             }
             x = centerX + x;
             y = centerY - y;
-            sprAEC labelRect = new sprAEC((float) x, (float) y, size.spr___5(), size.spr___69());
+            RectangleF labelRect = new RectangleF((float) x, (float) y, size.spr___5(), size.spr___69());
             startAngle -= sweepAngle;
             dl.spr___18 = labelRect.Clone();
             dl.spr___14 = labelRect.Clone();
@@ -2166,7 +2166,7 @@ public final class sproVa {
      * Draw a doughnut chart - one ring per series.
      */
     private static void drawDoughnut(spric g, sprvxa chart, sprcEC plotRect, IList mainSeriesCollection) {
-        final sprDYa series0 = (sprDYa) mainSeriesCollection.get_Item(0);
+        final BinaryChartSeries series0 = (BinaryChartSeries) mainSeriesCollection.get_Item(0);
         int firstSliceAngle = series0.spr___45();
         int holeSize = series0.spr___13();
         double outerRadius = plotRect.spr___86() / 2.0 / (1.0f + series0.spr___62() / 100.0f);
@@ -2175,13 +2175,13 @@ public final class sproVa {
         double centerX = plotRect.spr___6() + plotRect.spr___86() / 2.0;
         double centerY = plotRect.spr_____2() + plotRect.spr___39() / 2.0;
         double centerRadius = holeRadius;
-        sprAEC arcRect = sprAEC.spr___80();
+        RectangleF arcRect = RectangleF.spr___80();
         arcRect.spr___10((float) (centerX - centerRadius));
         arcRect.spr___16((float) (centerY - centerRadius));
         arcRect.spr___63((float) (2 * centerRadius));
         arcRect.spr___45((float) (2 * centerRadius));
         for (int ni = 0; ni < mainSeriesCollection.size(); ni++) {
-            final sprDYa series1 = (sprDYa) mainSeriesCollection.get_Item(ni);
+            final BinaryChartSeries series1 = (BinaryChartSeries) mainSeriesCollection.get_Item(ni);
             series1.spr_____128();
             double sum = 0;
             ChartPointCollection_XLSChart cpc = series1.spr___95();
@@ -2227,7 +2227,7 @@ public final class sproVa {
                     sprAFC p2 = new sprAFC((float) x, (float) y);
                     ringPath.spr___113(p1, p2);
 
-                    sprAEC rectSecond = sprVVa.spr___65(arcRect);
+                    RectangleF rectSecond = sprVVa.spr___65(arcRect);
                     rectSecond.spr___10(rectSecond.spr___77() - (float) centerRadiusStep);
                     rectSecond.spr___16(rectSecond.spr____() - (float) centerRadiusStep);
                     rectSecond.spr___63(rectSecond.spr___79() + 2.0f * (float) centerRadiusStep);
@@ -2247,7 +2247,7 @@ public final class sproVa {
                     y = centerY - y;
                     ringPath.spr___113(new sprAFC((float) x, (float) y), p1);
 
-                    sprAEC fillRect = sprLCA.spr___63(ringPath);
+                    RectangleF fillRect = sprLCA.spr___63(ringPath);
                     sprPCC brush = sprXYa.spr___17(point.spr___80(), fillRect);
                     try {
                         g.spr___139(brush, ringPath);
@@ -2288,7 +2288,7 @@ public final class sproVa {
         }
         float gap = chart.spr___7();
         for (int ni = 0; ni < mainSeriesCollection.size(); ni++) {
-            final sprDYa series1 = (sprDYa) mainSeriesCollection.get_Item(ni);
+            final BinaryChartSeries series1 = (BinaryChartSeries) mainSeriesCollection.get_Item(ni);
             int seriesIndex = series1.spr_____128();
             ChartPointCollection_XLSChart cpc = series1.spr___95();
             double startAngle = firstSliceAngle - 90.0f;
@@ -2319,7 +2319,7 @@ public final class sproVa {
                     y = centerY - y;
                     x -= size.spr___5() / 2.0f;
                     y -= size.spr___69() / 2.0f;
-                    sprAEC rect = new sprAEC((float) x, (float) y, size.spr___5(), size.spr___69());
+                    RectangleF rect = new RectangleF((float) x, (float) y, size.spr___5(), size.spr___69());
                     spr___100(g, chart, seriesIndex, i, percentage, rect, 0.0);
                     startAngle += endAngle;
                 }
@@ -2327,12 +2327,12 @@ public final class sproVa {
         }
     }
 
-    private static boolean isInside(sprAEC a, sprcEC b) {
-        sprAEC rect = new sprAEC(b.spr___6(), b.spr_____2(), b.spr___86(), b.spr___39());
+    private static boolean isInside(RectangleF a, sprcEC b) {
+        RectangleF rect = new RectangleF(b.spr___6(), b.spr_____2(), b.spr___86(), b.spr___39());
         return isInside(a, rect);
     }
 
-    private static ArrayList collectSameQuadrant(sprDYa aSeries, ArrayList listSame, ArrayList list, spraza firstLabel) {
+    private static ArrayList collectSameQuadrant(BinaryChartSeries aSeries, ArrayList listSame, ArrayList list, spraza firstLabel) {
         for (int i = 0; i < list.size(); i++) {
             if (aSeries.spr___95().spr___78(((Integer) list.get(i)).intValue()).spr___89().spr___45()
                     == firstLabel.spr___45()) {
@@ -2348,7 +2348,7 @@ public final class sproVa {
      */
     public static sprEfC spr___93(spric g, SeriesCollection_XLSChart nSeries, int seriesIndex, int chartPointIndex,
             double percent, float scaleWidth, float scaleHeight, double otherValue) {
-        sprDYa series = nSeries.spr___77(seriesIndex);
+        BinaryChartSeries series = nSeries.spr___77(seriesIndex);
         sprvxa chart = series.spr___98();
         sprqZa point;
         if ((point = series.spr___95().spr___78(chartPointIndex)) == null) {
@@ -2451,7 +2451,7 @@ public final class sproVa {
     /**
      * Draw an exploded pie chart with its data labels and leader lines.
      */
-    private static void drawExplodedPie(spric g, sprvxa chart, sprcEC rect, sprDYa aSeries) {
+    private static void drawExplodedPie(spric g, sprvxa chart, sprcEC rect, BinaryChartSeries aSeries) {
         chart.spr___99();
         int seriesIndex = aSeries.spr_____128();
         double sum = 0.0;
@@ -2479,13 +2479,13 @@ public final class sproVa {
             double dy = offset * Math.sin(angle);
             double sliceX = centerX + dx;
             double sliceY = centerY - dy;
-            sprAEC sliceRect = new sprAEC((float) (sliceX - radius), (float) (sliceY - radius), (float) (2.0 * radius), (float) (2.0 * radius));
+            RectangleF sliceRect = new RectangleF((float) (sliceX - radius), (float) (sliceY - radius), (float) (2.0 * radius), (float) (2.0 * radius));
             if (sweepAngle == 0.0) {
                 sweepAngle = 0.001;
             }
             sprMFC path = new sprMFC();
             path.spr___117(sliceRect.spr___77(), sliceRect.spr____(), sliceRect.spr___79(), sliceRect.spr___39(), (float) beginAngle, (float) sweepAngle);
-            sprAEC boundingRect = spr___63(sliceRect, (float) beginAngle, (float) sweepAngle);
+            RectangleF boundingRect = spr___63(sliceRect, (float) beginAngle, (float) sweepAngle);
             sprPCC brush = sprXYa.spr___17(point.spr___80(), boundingRect);
             try {
                 g.spr___139(brush, path);
@@ -2510,7 +2510,7 @@ public final class sproVa {
             startAngle -= sweepAngle;
         }
         startAngle = 90.0f - aSeries.spr___45();
-        sprAEC ecPie = sprLCA.spr___63(sliceArea);
+        RectangleF ecPie = sprLCA.spr___63(sliceArea);
         for (int i = 0; i < cpc.spr_____2(); i++) {
             sprqZa point = cpc.spr___78(i);
             spraza dl = point.spr___89();
@@ -2523,7 +2523,7 @@ public final class sproVa {
             double y = (1.0 + explosion) * radius * Math.sin(angle);
             x = centerX + x;
             y = centerY - y;
-            sprAEC labelRect = dl.spr___18.Clone();
+            RectangleF labelRect = dl.spr___18.Clone();
             spr___100(g, chart, seriesIndex, i, percentage, labelRect, 0.0);
             dl.spr_____31 = new sprAFC((float) x, (float) y);
             float fOffsetRadius = (float) (radius * spacingRatio);
@@ -2534,7 +2534,7 @@ public final class sproVa {
         }
     }
 
-    private static boolean isInside(sprAEC a, sprAEC b) {
+    private static boolean isInside(RectangleF a, RectangleF b) {
         if (a.spr___7() >= b.spr___7() && a.spr___13() <= b.spr___13() && a.spr___6() >= b.spr___6()
                 && a.spr_____2() <= b.spr_____2()) {
             return true;
@@ -2542,8 +2542,8 @@ public final class sproVa {
         return false;
     }
 
-    public static float spr___95(sprcEC rectPlot, sprDYa aSeries) {
-        return spr___17(new sprAEC(rectPlot.spr___6(), rectPlot.spr_____2(), rectPlot.spr___86(), rectPlot.spr___39()),
+    public static float spr___95(sprcEC rectPlot, BinaryChartSeries aSeries) {
+        return spr___17(new RectangleF(rectPlot.spr___6(), rectPlot.spr_____2(), rectPlot.spr___86(), rectPlot.spr___39()),
                 aSeries);
     }
 
@@ -2580,7 +2580,7 @@ public final class sproVa {
     /**
      * Draw pie of pie.
      */
-    private static void drawPieOfPie(spric g, sprvxa chart, sprcEC rect, sprDYa mainSerie) {
+    private static void drawPieOfPie(spric g, sprvxa chart, sprcEC rect, BinaryChartSeries mainSerie) {
         int nGap = chart.spr_____30();
         int nThickness = chart.spr_____32();
         chart.spr_____18();
@@ -2636,7 +2636,7 @@ public final class sproVa {
         }
         double sweepAngle = 0.0;
         double mainRadius = (double) nGap / (1.0f + mainSerie.spr___62() / 100.0f);
-        sprAEC rectPie = new sprAEC((float) (x1 - mainRadius), (float) (y1 - mainRadius), (float) (2.0 * mainRadius), (float) (2.0 * mainRadius));
+        RectangleF rectPie = new RectangleF((float) (x1 - mainRadius), (float) (y1 - mainRadius), (float) (2.0 * mainRadius), (float) (2.0 * mainRadius));
         double startAngle = -beginAngle;
         for (int i = 0; i < mainValues.length; i++) {
             sprqZa pointTemp = null;
@@ -2665,7 +2665,7 @@ public final class sproVa {
             path.spr___117(rectPie.spr___77(), rectPie.spr____(), rectPie.spr___79(), rectPie.spr___39(), (float) beginAngle, (float) sweepAngle);
             sprPCC brush;
             if (pointTemp != null) {
-                sprAEC boundingRect = spr___63(rectPie, (float) beginAngle, (float) sweepAngle);
+                RectangleF boundingRect = spr___63(rectPie, (float) beginAngle, (float) sweepAngle);
                 brush = sprXYa.spr___17(pointTemp.spr___80(), boundingRect);
             }
             else {
@@ -2740,7 +2740,7 @@ public final class sproVa {
             beginAngle = 0.0;
         }
         double secondRadius = (double) nThickness / (1.0f + mainSerie.spr___62() / 100.0f);
-        sprAEC rectSecond = new sprAEC((float) (x2 - secondRadius), (float) (y2 - secondRadius), (float) (2.0 * secondRadius), (float) (2.0 * secondRadius));
+        RectangleF rectSecond = new RectangleF((float) (x2 - secondRadius), (float) (y2 - secondRadius), (float) (2.0 * secondRadius), (float) (2.0 * secondRadius));
         startAngle = -beginAngle;
         for (int i = 0; i < splitValues.length; i++) {
             if (splitValues[i] == 0.0) {
@@ -2757,7 +2757,7 @@ public final class sproVa {
             }
             sprMFC path = new sprMFC();
             path.spr___117(rectSecond.spr___77(), rectSecond.spr____(), rectSecond.spr___79(), rectSecond.spr___39(), (float) beginAngle, (float) sweepAngle);
-            sprAEC boundingRect = spr___63(rectSecond, (float) beginAngle, (float) sweepAngle);
+            RectangleF boundingRect = spr___63(rectSecond, (float) beginAngle, (float) sweepAngle);
             sprPCC brush = sprXYa.spr___17(point.spr___80(), boundingRect);
             try {
                 g.spr___139(brush, path);
@@ -2998,7 +2998,7 @@ public final class sproVa {
                     x = x2 + x;
                     y = y2 - y;
                 }
-                sprAEC labelRect = new sprAEC((float) x, (float) y, size.spr___5(), size.spr___69());
+                RectangleF labelRect = new RectangleF((float) x, (float) y, size.spr___5(), size.spr___69());
                 spr___100(g, chart, seriesIndex, i - 1, percentage, labelRect, mainValues[0]);
                 labelAngle -= sweepAngle;
             }
@@ -3008,7 +3008,7 @@ public final class sproVa {
     /**
      * Moves the colliding labels beside the pie and sets their leader line anchors.
      */
-    private static void placeCollidingLabels(sprDYa aSeries, double r, ArrayList listCross) {
+    private static void placeCollidingLabels(BinaryChartSeries aSeries, double r, ArrayList listCross) {
         double turnLength = r * spacingRatio;
         double labelGap = turnLength;
         for (int i = 0; i < listCross.size(); i++) {
@@ -3051,8 +3051,8 @@ public final class sproVa {
      * Draws the data label of a chart point in the given rectangle.
      */
     public static void spr___100(spric g, sprvxa chart, int seriesIndex, int chartPointIndex, double percent,
-            sprAEC rect, double otherValue) {
-        sprDYa series = chart.spr___99().spr___77(seriesIndex);
+            RectangleF rect, double otherValue) {
+        BinaryChartSeries series = chart.spr___99().spr___77(seriesIndex);
         sprqZa point;
         if ((point = series.spr___95().spr___78(chartPointIndex)) == null) {
             point = series.spr___105();
@@ -3123,7 +3123,7 @@ public final class sproVa {
         int textWidth = dl.spr_____50() ? (int) (rect.spr___79() - 2 * sprbWa.spr___2) : (int) rect.spr___79();
         int textHeight = (int) rect.spr___39() - 2 * sprbWa.spr___2;
         if (dl.spr_____50()) {
-            sprAEC keyRect = new sprAEC(rect.spr___77() + sprbWa.spr___2, rect.spr____() + sprbWa.spr___2, legendKeySize.spr___5(),
+            RectangleF keyRect = new RectangleF(rect.spr___77() + sprbWa.spr___2, rect.spr____() + sprbWa.spr___2, legendKeySize.spr___5(),
                     legendKeySize.spr___69());
             sprXva.spr___22(g, keyRect, series, chartPointIndex);
             textX += (int) legendKeySize.spr___5();

@@ -20,7 +20,7 @@ public class sproWA
         return sprEwA.spr___65(dictionary, "FontName");
     }
 
-    public sprAEC spr___63()
+    public RectangleF spr___63()
     {
         sprad box = sprEwA.spr___62(dictionary, "FontBBox");
         return box == null ? null : new sprEwA(null, this, null).spr___67(box);

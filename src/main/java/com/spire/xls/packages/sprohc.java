@@ -26,7 +26,7 @@ public class sprohc {
     }
     
     /// <summary>Selects the line converter for the given source and output formats</summary>
-    public static sprkFc spr___17(int rowindex, int colindex, int oformat, sprCg opalette, spryHc oiformat, sprwGc oLine, sprCg aOutputPalette, spryHc aoFormat, int aoStandardPalette, int operationId, sprLE aOptions, spreF aEqualFormat, int aBPP)
+    public static sprkFc spr___17(int rowindex, int colindex, int oformat, IndexedPalette opalette, spryHc oiformat, sprwGc oLine, IndexedPalette aOutputPalette, spryHc aoFormat, int aoStandardPalette, int operationId, sprLE aOptions, spreF aEqualFormat, int aBPP)
     {
     	sprkFc result = null;
     	
@@ -530,7 +530,7 @@ public class sprohc {
      * Check whether the palette of a src image matches that of another output image.
      * If theyre the same then a direct copy can be perfomed.
      */
-	private static boolean matchesPalette(sprCg a, sprCg b, int bpp1, int bpp2) {
+	private static boolean matchesPalette(IndexedPalette a, IndexedPalette b, int bpp1, int bpp2) {
 
 		boolean result = bpp1 == bpp2;
 
@@ -570,7 +570,7 @@ public class sprohc {
     /**
      * True if the conversion from a to b can be a direct copy
      */
-	private static boolean isDirectCopy(sprCg paletteA, sprCg paletteB, int options, int a, int b) {
+	private static boolean isDirectCopy(IndexedPalette paletteA, IndexedPalette paletteB, int options, int a, int b) {
 		
         if (options == 1) { 
 

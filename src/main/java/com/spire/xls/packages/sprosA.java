@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * glyph's contours and points, or a composite glyph's chain of components with their transforms)
  * from where the font's loca table (sprsuA) puts it, and spr___66 tells an empty glyph.
  */
-public class sprosA extends sprEsA
+public class sprosA extends FontTable
 {
     private final sproUA stream;
     private byte[] data;

@@ -115,7 +115,7 @@ public class sprosa extends sprlua {
         float radientY = spr___9;
         float radientW = spr___3.spr___111().spr___79();
         float radientH = spr___3.spr___111().spr___39();
-        sprAEC rc = new sprAEC(radientX, radientY, radientW, radientH);
+        RectangleF rc = new RectangleF(radientX, radientY, radientW, radientH);
         int save = spr___2.spr___39();
         spr___2.spr___197(4);
         spraFC clipPath = sprHTa.spr___67(spr___3.spr___66());

@@ -14,7 +14,7 @@ public class sproya
     private sprOXa kern;
     private sprxza hdmx;
     private sprSza charMap;
-    private sprFcA glyphTable;
+    private SubsetCmapTable glyphTable;
     private sprsYa glyfRecord;
     private sprsYa locaRecord;
     private String sourcePath;
@@ -204,7 +204,7 @@ public class sproya
         this.underlineThickness = value;
     }
     
-    public sprFcA spr___62()
+    public SubsetCmapTable spr___62()
     {
         return this.glyphTable;
     }
@@ -909,7 +909,7 @@ public class sproya
         this.hdmx = value;
     }
     
-    public void spr___98(sprFcA value)
+    public void spr___98(SubsetCmapTable value)
     {
         this.glyphTable = value;
     }

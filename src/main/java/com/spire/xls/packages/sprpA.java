@@ -11,7 +11,7 @@ public interface sprpA
     boolean spr___64(sprvDC path);
 
     /** The bounds of a region (the clip of the drawing). */
-    default sprAEC spr___70(sprvDC region)
+    default RectangleF spr___70(sprvDC region)
     {
         return region.spr___95(null);
     }
@@ -24,7 +24,7 @@ public interface sprpA
     sprEfC spr___62(String text, spraHC font, sprEfC layoutArea, spreeC format, int[] charactersFitted,
             int[] linesFilled);
 
-    sprvDC[] spr___72(String text, spraHC font, sprAEC layoutRect, spreeC format);
+    sprvDC[] spr___72(String text, spraHC font, RectangleF layoutRect, spreeC format);
 
     sprEfC spr___71(String text, spraHC font, int width, spreeC format);
 

@@ -24,7 +24,7 @@ public class sprpDA extends sprqKa
 		System.arraycopy(sprXIC.spr___5(count), 0, this.spr___2, 7, 2);
 		for (int i = 0; i < count; i++)
 		{
-			sprEua range = (sprEua) selection.spr___63().get(i);
+			CellArea range = (CellArea) selection.spr___63().get(i);
 			int offset = 9 + 6 * i;
 			System.arraycopy(sprXIC.spr___5(range.spr__), 0, this.spr___2, offset, 2);
 			System.arraycopy(sprXIC.spr___5(range.spr___8), 0, this.spr___2, offset + 2, 2);

@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 // The formatting of a paragraph of a Word document as stored: its properties (spr___64), each a
-// property code with its operand (sprDib).
+// property code with its operand (PropertyModifier).
 public class sprpGb
 {
-    private final List<sprDib> properties;
+    private final List<PropertyModifier> properties;
 
-    public sprpGb(List<sprDib> properties)
+    public sprpGb(List<PropertyModifier> properties)
     {
-        this.properties = properties == null ? new ArrayList<sprDib>() : properties;
+        this.properties = properties == null ? new ArrayList<PropertyModifier>() : properties;
     }
 
-    public List<sprDib> spr___64()
+    public List<PropertyModifier> spr___64()
     {
         return properties;
     }

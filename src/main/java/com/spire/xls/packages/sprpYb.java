@@ -14,7 +14,7 @@ public class sprpYb implements sprsF
 {
     private final sprLf paragraph;
     private final sprJE host;
-    private sprAEC bounds;
+    private RectangleF bounds;
     private final sprsPb canvas = new sprsPb();
 
     public sprpYb(sprLf paragraph, sprJE host)
@@ -24,7 +24,7 @@ public class sprpYb implements sprsF
     }
 
     // The bounds the paragraph is laid out in.
-    public void spr__(sprAEC bounds)
+    public void spr__(RectangleF bounds)
     {
         this.bounds = bounds;
     }
@@ -45,7 +45,7 @@ public class sprpYb implements sprsF
     public void spr___63(sprWE graphic, boolean isChartShape)
     {
         canvas.spr___69();
-        sprAEC area = bounds != null ? bounds : host.spr___17().spr___62();
+        RectangleF area = bounds != null ? bounds : host.spr___17().spr___62();
         sprVF run = paragraph.spr___68();
         sprkXb font = run.spr___22();
         float indent = (float) paragraph.spr___24();

@@ -7,8 +7,8 @@ package com.spire.xls.packages;
  */
 public class sprpca
 {
-    public static final sprAca spr___9 = new sprAca("2.5.29.14");
-    public static final sprAca spr_____9 = new sprAca("2.5.29.16");
-    public static final sprAca spr_____26 = new sprAca("2.5.29.17");
-    public static final sprAca spr_____31 = new sprAca("2.5.29.35");
+    public static final ObjectIdentifier spr___9 = new ObjectIdentifier("2.5.29.14");
+    public static final ObjectIdentifier spr_____9 = new ObjectIdentifier("2.5.29.16");
+    public static final ObjectIdentifier spr_____26 = new ObjectIdentifier("2.5.29.17");
+    public static final ObjectIdentifier spr_____31 = new ObjectIdentifier("2.5.29.35");
 }

@@ -21,13 +21,13 @@ public class sprpda
         this.style = style;
     }
 
-    public sprpda spr___17(sprAca type, String value)
+    public sprpda spr___17(ObjectIdentifier type, String value)
     {
         names.add(new sprzDa(new sprega(type, toValue(value))));
         return this;
     }
 
-    public sprpda spr___64(sprAca[] types, String[] values)
+    public sprpda spr___64(ObjectIdentifier[] types, String[] values)
     {
         sprega[] parts = new sprega[types.length];
         for (int i = 0; i < types.length; i++)

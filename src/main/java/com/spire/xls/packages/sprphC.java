@@ -604,9 +604,9 @@ public abstract class sprphC implements sprbc, sprWB {
       return new sprlDC(this.getWidth(), this.getHeight());
    }
 
-   public sprAEC getBounds(sprqPB<Integer> unit) {
+   public RectangleF getBounds(sprqPB<Integer> unit) {
       unit.spr___2 = 2;
-      return new sprAEC(0.0F, 0.0F, this.getWidth(), this.getHeight());
+      return new RectangleF(0.0F, 0.0F, this.getWidth(), this.getHeight());
    }
 
    public spruhC getPalette() {
@@ -938,5 +938,5 @@ public abstract class sprphC implements sprbc, sprWB {
    public void spr___105(sprSgC parameters) { encodeFrame(parameters); }
    public spruhC spr___73() { return getPalette(); }
    public static int spr___115(int formatCode) { return highByte(formatCode); }
-   public sprAEC spr___63(sprqPB<Integer> unit) { return getBounds(unit); }
+   public RectangleF spr___63(sprqPB<Integer> unit) { return getBounds(unit); }
 }

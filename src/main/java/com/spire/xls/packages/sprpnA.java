@@ -111,7 +111,7 @@ private sprxd createFilter(String filter)
             return new sprPLB();
         case 4:
         case 5:
-            return new sprELB();
+            return new Ascii85Filter();
         case 6:
         case 7:
             return new sprsLB();
@@ -265,7 +265,7 @@ public void spr___17(sprqb writer)
 {
     byte[] data = new byte[0];
 
-    spr___19(new sprDmA(writer));
+    spr___19(new DictionarySaveEventArgs(writer));
     try
     {
         data = compressData(writer);
@@ -299,7 +299,7 @@ public void spr___17(sprqb writer)
     writer.spr___64(END_STREAM_KEYWORD);
     writer.spr___64("\r\n");
     data = null;
-    spr___109(new sprDmA(writer));
+    spr___109(new DictionarySaveEventArgs(writer));
 
     if (compressed)
     {
@@ -451,7 +451,7 @@ public sprVrA getStreamType()
     return streamType;
 }
 
-private static final sprFPB FILTER_NAMES = new sprFPB("FlateDecode", "",
+private static final StringSwitch FILTER_NAMES = new StringSwitch("FlateDecode", "",
         "LZWDecode", "", "", "", "ASCIIHexDecode", "", "DCTDecode", "");
 
 

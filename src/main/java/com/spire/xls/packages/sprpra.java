@@ -96,7 +96,7 @@ public class sprpra
         {
             ranges.clear();
         }
-        ranges.add(sprEua.spr___22(startRow, startColumn, startRow + totalRows - 1, startColumn + totalColumns - 1));
+        ranges.add(CellArea.spr___22(startRow, startColumn, startRow + totalRows - 1, startColumn + totalColumns - 1));
         activeIndex = ranges.size() - 1;
         spr__(startRow, startColumn);
     }

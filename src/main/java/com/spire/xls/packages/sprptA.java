@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The font header table (head) of a font. spr___67 is its unitsPerEm, the big-endian 16-bit value
  * at offset 18.
  */
-public class sprptA extends sprEsA
+public class sprptA extends FontTable
 {
     private final sproUA stream;
     private byte[] data;

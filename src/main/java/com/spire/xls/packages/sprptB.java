@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Baltic DOS code page (775), coded by the JDK's charset of that code page.
  */
-public class sprptB extends sprCVc
+public class sprptB extends CharsetEncoding
 {
     public sprptB()
     {

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Writes the indirect objects (sprEQb) of a PDF document as text to a stream: an object opens
+ * Writes the indirect objects (IndirectObject) of a PDF document as text to a stream: an object opens
  * with spr___92 and closes with spr___6, a dictionary opens with spr___88 and closes with
  * spr___80, and its entries are written as a name and a value.
  */
@@ -29,7 +29,7 @@ public class sprptb
     }
 
     /** Opens the object. */
-    public void spr___92(sprEQb obj)
+    public void spr___92(IndirectObject obj)
     {
         write(obj.spr___64() + " 0 obj\r\n");
     }

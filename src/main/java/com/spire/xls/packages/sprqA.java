@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.List;
 
 /**
- * A series of a chart as the chart renderers see it (ChartSeries of an Open XML chart, sprDYa of
+ * A series of a chart as the chart renderers see it (ChartSeries of an Open XML chart, BinaryChartSeries of
  * a binary one).
  */
 public interface sprqA {

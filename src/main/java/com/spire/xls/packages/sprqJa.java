@@ -3,13 +3,13 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.ArrayList;
 
 /**
- * The custom geometry of a drawing shape (sprDLa): its paths (sproJa), each a list of segments
+ * The custom geometry of a drawing shape (DrawingShape): its paths (sproJa), each a list of segments
  * (sprxja) through points. spr___3() measures it for writing: the extent of its points (spr__
  * wide, spr___4 high, from 0,0) and whether every coordinate fits in 16 bits (spr___3).
  */
 public class sprqJa
 {
-    private final sprDLa shape;
+    private final DrawingShape shape;
 
     private final ArrayList paths = new ArrayList();
 
@@ -19,7 +19,7 @@ public class sprqJa
 
     public boolean spr___3;
 
-    public sprqJa(sprDLa shape)
+    public sprqJa(DrawingShape shape)
     {
         this.shape = shape;
     }

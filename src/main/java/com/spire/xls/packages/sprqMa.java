@@ -1,10 +1,10 @@
 package com.spire.xls.packages;
 
 public class sprqMa {
-    private static final sprFPB UNITS;
+    private static final StringSwitch UNITS;
 
     static {
-        UNITS = new sprFPB("", sprjNB.spr___62(""), sprfJb.spr___64(""), "", sprjNB.spr___62(""), sprfJb.spr___64(""), sprjNB.spr___62(""), sprfJb.spr___64(""), "", "", "");
+        UNITS = new StringSwitch("", sprjNB.spr___62(""), sprfJb.spr___64(""), "", sprjNB.spr___62(""), sprfJb.spr___64(""), sprjNB.spr___62(""), sprfJb.spr___64(""), "", "", "");
     }
 
     public static Object spr___8(String number, int places) {

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The Chinese Simplified (HZ) code page (52936), coded by the JDK's charset of that code page (the
  * JDK has none, so using it fails, as sprRvc tells).
  */
-public class sprqRB extends sprCVc
+public class sprqRB extends CharsetEncoding
 {
     public sprqRB()
     {

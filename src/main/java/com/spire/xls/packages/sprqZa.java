@@ -38,7 +38,7 @@ public class sprqZa implements sprBc
     private sprrXa fill;
     private sprDZa line;
     private sprSYa marker;
-    private sprAEC bounds = new sprAEC();
+    private RectangleF bounds = new RectangleF();
 
     public sprqZa(sprvxa chart)
     {
@@ -395,7 +395,7 @@ public class sprqZa implements sprBc
     }
 
     /** The bounds of the point as plotted. */
-    public sprAEC spr___75()
+    public RectangleF spr___75()
     {
         return bounds;
     }

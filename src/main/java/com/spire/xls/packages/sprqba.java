@@ -114,17 +114,17 @@ public final class sprqba
             return null;
         }
         List<String> result = new ArrayList<String>();
-        for (sprAca id : extensions.spr___2())
+        for (ObjectIdentifier id : extensions.spr___2())
         {
             result.add(id.spr___80());
         }
         return result;
     }
 
-    private static Set toSet(sprAca[] ids)
+    private static Set toSet(ObjectIdentifier[] ids)
     {
         Set<String> result = new HashSet<String>();
-        for (sprAca id : ids)
+        for (ObjectIdentifier id : ids)
         {
             result.add(id.spr___80());
         }

@@ -18,7 +18,7 @@ public class sprqdA
 
 	private sprqAA thirdGroup;
 
-	public void spr__(sprDcA storage, sprtQa builtInProperties, sprJra customProperties)
+	public void spr__(CompoundFileStorage storage, sprtQa builtInProperties, sprJra customProperties)
             throws com.spire.ms.System.Exception
     {
         try
@@ -184,7 +184,7 @@ public class sprqdA
 
     }
 
-	public void spr___63(sprtQa bp,sprJra cp, sprDcA storage) throws com.spire.ms.System.Exception
+	public void spr___63(sprtQa bp,sprJra cp, CompoundFileStorage storage) throws com.spire.ms.System.Exception
     {
   	  String company = null;
 	  if (bp.spr___70(sprlxB.spr___17("")))

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM EBCDIC UK code page with the euro (1146), coded by the JDK's charset of that code page.
  */
-public class sprqvB extends sprCVc
+public class sprqvB extends CharsetEncoding
 {
     public sprqvB()
     {

@@ -623,7 +623,7 @@ public class sprrIA {
         return formulaStr;
     }
 
-    public static String[] spr___77(sprDJA dataValidation, sprlpa worksheet) {
+    public static String[] spr___77(DataValidation dataValidation, sprlpa worksheet) {
         int firstRow = 0;
         int firstColumn = 0;
         int[] rows = {firstRow};

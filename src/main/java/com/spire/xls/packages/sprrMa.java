@@ -257,10 +257,10 @@ public class sprrMa {
 	}
 
 	// sets one border edge; returns false when nothing changed
-	public boolean spr___22(sprMqa borderEdge, sprDRa borderStyle, sprNHC borderColor) {
+	public boolean spr___22(sprMqa borderEdge, BorderLineStyle borderStyle, sprNHC borderColor) {
 		sprnQa border = null;
-		if (borderStyle == sprDRa.spr___9) {
-			if (borders != null && borders.spr___64(borderEdge).spr___63() != sprDRa.spr___9) {
+		if (borderStyle == BorderLineStyle.spr___9) {
+			if (borders != null && borders.spr___64(borderEdge).spr___63() != BorderLineStyle.spr___9) {
 				border = spr___77().spr___64(borderEdge);
 				border.spr___68(borderStyle);
 				border.spr__(borderColor);
@@ -1372,7 +1372,7 @@ public class sprrMa {
 	// background fill color as a known color, if it is one
 	public sprdma spr___3() {
 		if (spr___18.spr___66() == sprvPa.spr___9) {
-			sprENa color = sprDaA.spr__(spr___18.spr___62());
+			sprENa color = BiffCodeConverter.spr__(spr___18.spr___62());
 			return new sprdma(color, spr___18.spr___3());
 		}
 		return null;
@@ -1380,7 +1380,7 @@ public class sprrMa {
 
 	public void spr___109(sprdma value) {
 		spr___18.spr___73(sprvPa.spr___9,
-				sprDaA.spr___22(value.spr___62()));
+				BiffCodeConverter.spr___22(value.spr___62()));
 		spr___18.spr___2(value.spr__());
 
 		spr___78(sprWLa.spr_____86);
@@ -1389,7 +1389,7 @@ public class sprrMa {
 	// foreground fill color as a known color, if it is one
 	public sprdma spr___70() {
 		if (spr___5.spr___66() == sprvPa.spr___9) {
-			sprENa color = sprDaA.spr__(spr___5.spr___62());
+			sprENa color = BiffCodeConverter.spr__(spr___5.spr___62());
 			return new sprdma(color, spr___5.spr___3());
 		}
 		return null;
@@ -1397,7 +1397,7 @@ public class sprrMa {
 
 	public void spr___15(sprdma value) {
 		spr___5.spr___73(sprvPa.spr___9,
-				sprDaA.spr___22(value.spr___62()));
+				BiffCodeConverter.spr___22(value.spr___62()));
 		spr___5.spr___2(value.spr__());
 
 		spr___78(sprWLa.spr_____7);
@@ -1499,7 +1499,7 @@ public class sprrMa {
 
 	// sets a gradient fill from two colors
 	public void spr___73(sprWra foregroundColor,
-			sprWra backgroundColor, sprARa gradientStyle,
+			sprWra backgroundColor, GradientDirection gradientStyle,
 			int gradientVariant) {
 		this.spr___5 = foregroundColor;
 		this.spr___18 = backgroundColor;
@@ -1511,7 +1511,7 @@ public class sprrMa {
 	}
 
 	public void spr___97(sprNHC foregroundColor,
-			sprNHC backgroundColor, sprARa gradientStyle,
+			sprNHC backgroundColor, GradientDirection gradientStyle,
 			int gradientVariant) {
 		this.spr___5.spr___73(sprvPa.spr___8,
 				foregroundColor.spr___13());
@@ -1725,7 +1725,7 @@ public class sprrMa {
 	}
 
 	// sets the gradient style (low 4 bits of the gradient byte)
-	public void spr___64(sprARa value) {
+	public void spr___64(GradientDirection value) {
 		byte style = 0;
 
 		gradientFlags &= (byte) 0xF0;
@@ -1763,22 +1763,22 @@ public class sprrMa {
 	}
 
 	// gradient style
-	public sprARa spr___123() {
+	public GradientDirection spr___123() {
 		switch (gradientFlags & 0xFF & 0x0F) {
 		case 1:
-			return sprARa.spr___9;
+			return GradientDirection.spr___9;
 		case 2:
-			return sprARa.spr___7;
+			return GradientDirection.spr___7;
 		case 3:
-			return sprARa.spr___8;
+			return GradientDirection.spr___8;
 		case 4:
-			return sprARa.spr___6;
+			return GradientDirection.spr___6;
 		case 5:
-			return sprARa.spr___2;
+			return GradientDirection.spr___2;
 		case 6:
-			return sprARa.spr__;
+			return GradientDirection.spr__;
 		default:
-			return sprARa.spr_;
+			return GradientDirection.spr_;
 		}
 	}
 
@@ -2086,72 +2086,72 @@ public class sprrMa {
 		case 1:
 
 			spr___77().spr___64(edge).spr___2(
-					sprDRa.spr___7);
+					BorderLineStyle.spr___7);
 			break;
 		case 2:
 
 			spr___77().spr___64(edge).spr___2(
-					sprDRa.spr___8);
+					BorderLineStyle.spr___8);
 			break;
 		case 3:
 
 			spr___77().spr___64(edge).spr___2(
-					sprDRa.spr___2);
+					BorderLineStyle.spr___2);
 			break;
 		case 4:
 
 			spr___77().spr___64(edge).spr___2(
-					sprDRa.spr_____30);
+					BorderLineStyle.spr_____30);
 			break;
 		case 5:
 
 			spr___77().spr___64(edge).spr___2(
-					sprDRa.spr__);
+					BorderLineStyle.spr__);
 			break;
 		case 6:
 
 			spr___77().spr___64(edge).spr___2(
-					sprDRa.spr_____32);
+					BorderLineStyle.spr_____32);
 			break;
 		case 7:
 
 			spr___77().spr___64(edge).spr___2(
-					sprDRa.spr___6);
+					BorderLineStyle.spr___6);
 			break;
 		case 8:
 
 			spr___77().spr___64(edge).spr___2(
-					sprDRa.spr____);
+					BorderLineStyle.spr____);
 			break;
 		case 9:
 
 			spr___77().spr___64(edge).spr___2(
-					sprDRa.spr_____2);
+					BorderLineStyle.spr_____2);
 			break;
 		case 10:
 
 			spr___77().spr___64(edge).spr___2(
-					sprDRa.spr___18);
+					BorderLineStyle.spr___18);
 			break;
 		case 11:
 
 			spr___77().spr___64(edge).spr___2(
-					sprDRa.spr_____4);
+					BorderLineStyle.spr_____4);
 			break;
 		case 12:
 
 			spr___77().spr___64(edge).spr___2(
-					sprDRa.spr_);
+					BorderLineStyle.spr_);
 			break;
 		case 13:
 
 			spr___77().spr___64(edge).spr___2(
-					sprDRa.spr_____35);
+					BorderLineStyle.spr_____35);
 			break;
 		default:
 			if (this.borders != null) {
 				this.borders.spr___64(edge).spr___2(
-						sprDRa.spr___9);
+						BorderLineStyle.spr___9);
 			}
 			break;
 		}
@@ -2956,7 +2956,7 @@ public class sprrMa {
 	// the line of the four sides: LINE_STYLE_18 is none; which line each other style stands for
 	// is not known, so they draw a thin line
 	public void setBorderLineStyle(LineStyle style) {
-		sprDRa line = style == LineStyle.LINE_STYLE_18 ? sprDRa.spr___9 : sprDRa.spr___7;
+		BorderLineStyle line = style == LineStyle.LINE_STYLE_18 ? BorderLineStyle.spr___9 : BorderLineStyle.spr___7;
 		for (sprMqa edge : new sprMqa[] { sprMqa.spr_, sprMqa.spr__, sprMqa.spr___9, sprMqa.spr___6 }) {
 			spr___77().spr___64(edge).spr___68(line);
 		}

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A table of a font file that TagObjectFactory creates for the ninth tag of its list, kept as the
  * font file holds it.
  */
-public class sprrTA extends sprEsA
+public class sprrTA extends FontTable
 {
     public sprrTA(sprwvA tag, sproUA stream)
     {

@@ -20,7 +20,7 @@ public class sprrVa extends sprYSa
 	{
         sprvwa categ = spr___3.spr___13();
         spr___4.spr___199();
-        sprAEC matrix = spr___3.spr___103();
+        RectangleF matrix = spr___3.spr___103();
         // 1736 is the adjust value used when the shape supplies none; the first adjust value
         // overrides it and any later ones are ignored.
         float val = 1736.0f;
@@ -59,7 +59,7 @@ public class sprrVa extends sprYSa
         // rectangle is built.
         int vertPos = (int)spr___3.spr_____31(), horizPos = (int)spr___3.spr___61();
         int width = (int)spr___3.spr___23(), height = (int)spr___3.spr___79();
-        sprAEC sub = new sprAEC(vertPos, horizPos, width, height);
+        RectangleF sub = new RectangleF(vertPos, horizPos, width, height);
         spr___4.spr___39();
         spr___4.spr___197(0x4);
         int angleMeasure = 0;

@@ -52,7 +52,7 @@ public final class sprrWa
         {
             return;
         }
-        sprDYa series = chart.spr___99().spr___77(0);
+        BinaryChartSeries series = chart.spr___99().spr___77(0);
         ChartPointCollection_XLSChart points = series.spr___95();
         int count = points.size();
         double[] values = new double[count];

@@ -95,7 +95,7 @@ public class sprrXa implements sprwA
         state = value;
     }
 
-    public sprPCC createBrush(sprAEC rect)
+    public sprPCC createBrush(RectangleF rect)
     {
         sprMFC path = new sprMFC();
         path.spr___32(rect);

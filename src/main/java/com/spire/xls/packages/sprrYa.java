@@ -197,7 +197,7 @@ public class sprrYa
 	/**
 	 * Apply html to shape.
 	 */
-	public static void applyHtmlToShape(sprDLa shape, sprika richText, String html)
+	public static void applyHtmlToShape(DrawingShape shape, sprika richText, String html)
 	{
 		sprgpa primaryFont = richText.spr___76();
 

@@ -17,7 +17,7 @@ public final class sprrdb
         {
             return;
         }
-        sprAEC box = space.spr___68();
+        RectangleF box = space.spr___68();
         float current = box.spr___79();
         if (current <= 0f || width <= 0f || current == width)
         {
@@ -39,8 +39,8 @@ public final class sprrdb
             }
             else if (element != null)
             {
-                sprAEC bounds = element.spr___10();
-                element.spr___66(new sprAEC(left + (bounds.spr___77() - left) * factor, bounds.spr____(),
+                RectangleF bounds = element.spr___10();
+                element.spr___66(new RectangleF(left + (bounds.spr___77() - left) * factor, bounds.spr____(),
                         bounds.spr___79() * factor, bounds.spr___39()));
             }
         }

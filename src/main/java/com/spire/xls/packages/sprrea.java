@@ -4,13 +4,13 @@ import java.io.IOException;
 
 public class sprrea extends sprrh
 {
-    public sprrea(sprAca id, spri value)
+    public sprrea(ObjectIdentifier id, spri value)
     {
         spr___3 = id;
         spr___2 = value;
     }
 
-    public sprAca spr__()
+    public ObjectIdentifier spr__()
     {
         return spr___3;
     }
@@ -36,7 +36,7 @@ public class sprrea extends sprrh
         {
             throw new IllegalArgumentException((new StringBuilder()).insert(0, spryWb.spr___17("")).append(sequence.spr__()).toString());
         }
-        spr___3 = (sprAca)sequence.spr___69(0);
+        spr___3 = (ObjectIdentifier)sequence.spr___69(0);
         try
         {
             spr___2 = spraI.spr___17(sequence.spr___69(1).spr___22().spr___65(""));
@@ -62,5 +62,5 @@ public class sprrea extends sprrh
     }
 
     private spri spr___2;
-    private sprAca spr___3;
+    private ObjectIdentifier spr___3;
 }

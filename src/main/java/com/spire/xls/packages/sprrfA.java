@@ -82,7 +82,7 @@ public class sprrfA extends sprqKa
     }
 
     // Writes the record header and the filter range; returns the offset of the data that follows.
-    private int spr___70(sprEua filterRange)
+    private int spr___70(CellArea filterRange)
     {
         spr___2[0] = 127;
         spr___2[1] = 8;

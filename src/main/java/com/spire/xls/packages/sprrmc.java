@@ -12,7 +12,7 @@ public final class sprrmc
     }
 
     /** The point of the parallelogram that stands where the point stands in the rectangle. */
-    public static sprAFC spr__(sprAEC source, sprAFC origin, double width, double height, double widthAngle, double heightAngle, sprAFC point)
+    public static sprAFC spr__(RectangleF source, sprAFC origin, double width, double height, double widthAngle, double heightAngle, sprAFC point)
     {
         double u = source.spr___79() == 0 ? 0 : (point.spr___70() - source.spr___77()) / source.spr___79();
         double v = source.spr___39() == 0 ? 0 : (point.spr___3() - source.spr____()) / source.spr___39();

@@ -300,7 +300,7 @@ public class sprrna
 					{
 						i++;
 						msArrayList.add(stack, Integer.valueOf(this.output.length()));
-						sprsWc.spr___3(this.output, sprDaA.spr___63(sourceBytes[i++]));
+						sprsWc.spr___3(this.output, BiffCodeConverter.spr___63(sourceBytes[i++]));
 						break;
 					}
 
@@ -532,7 +532,7 @@ public class sprrna
 						}
 						else if (table.spr___24())
 						{
-							sprEOa col = (sprEOa) table.spr___81().get(itemIndex - 1);
+							ExternName col = (ExternName) table.spr___81().get(itemIndex - 1);
 							sprsWc.spr___3(this.output, col.spr__().toUpperCase());
 						}
 						else
@@ -970,7 +970,7 @@ public class sprrna
 
 					case 0x10:
 						{
-							sprsWc.spr___3(this.output, sprDaA.spr___63(sourceBytes[dataPos + 1]));
+							sprsWc.spr___3(this.output, BiffCodeConverter.spr___63(sourceBytes[dataPos + 1]));
 							if (j != columns - 1)
 							{
 								this.output.append(',');

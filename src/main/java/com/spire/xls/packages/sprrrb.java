@@ -6,17 +6,17 @@ package com.spire.xls.packages;
  */
 public class sprrrb extends sprniA
 {
-    private final sprAEC bounds;
+    private final RectangleF bounds;
     private final String address;
     private String text;
 
-    public sprrrb(sprAEC bounds, String address)
+    public sprrrb(RectangleF bounds, String address)
     {
         this.bounds = bounds;
         this.address = address;
     }
 
-    public sprAEC spr__()
+    public RectangleF spr__()
     {
         return bounds;
     }

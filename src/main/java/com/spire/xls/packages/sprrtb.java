@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The context of a PDF document being written, which its objects (sprEQb) belong to: its settings
+ * The context of a PDF document being written, which its objects (IndirectObject) belong to: its settings
  * (spr___64: the standard it conforms to, how images are compressed, the resource sources and the
  * security settings), the objects it shares between pages (spr__: images by their key, and all
  * shared objects by name) and its encryption (spr___62).

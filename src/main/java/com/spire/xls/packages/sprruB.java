@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM EBCDIC Denmark-Norway code page (20277), coded by the JDK's charset of that code page.
  */
-public class sprruB extends sprCVc
+public class sprruB extends CharsetEncoding
 {
     public sprruB()
     {

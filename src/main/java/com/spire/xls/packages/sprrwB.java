@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM EBCDIC Italy code page (20280), coded by the JDK's charset of that code page.
  */
-public class sprrwB extends sprCVc
+public class sprrwB extends CharsetEncoding
 {
     public sprrwB()
     {

@@ -205,7 +205,7 @@ public class sprsCb implements sprzB {
         return map;
     }
 
-    private static final sprFPB NAME_INDEX = new sprFPB("", "", "", "", "", "", "", "'", "", "", "",
+    private static final StringSwitch NAME_INDEX = new StringSwitch("", "", "", "", "", "", "", "'", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", sprEKA.spr___65(""), "", "", "", "", "", sprkPb.spr___22(""), "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", sprEKA.spr___65(""), "", "",
@@ -1650,15 +1650,15 @@ public class sprsCb implements sprzB {
         sprSnA matrixArray = sprwqB.spr___24(patternDict.spr___89("Matrix"),
                 sprSnA.class);
 
-        sprAEC bbox = bboxArray.spr___80();
-        sprAEC adustBbox = new sprAEC(bbox.spr___77(), -bbox.spr____(),
+        RectangleF bbox = bboxArray.spr___80();
+        RectangleF adustBbox = new RectangleF(bbox.spr___77(), -bbox.spr____(),
                 bbox.spr___79(), -bbox.spr___39());
         if (adustBbox.spr___39() < 0) {
-            adustBbox = new sprAEC(adustBbox.spr___77(), adustBbox.spr____() + adustBbox.spr___39(),
+            adustBbox = new RectangleF(adustBbox.spr___77(), adustBbox.spr____() + adustBbox.spr___39(),
                     adustBbox.spr___79(), -adustBbox.spr___39());
         }
         if (adustBbox.spr___79() < 0) {
-            adustBbox = new sprAEC(adustBbox.spr___77() + adustBbox.spr___79(),
+            adustBbox = new RectangleF(adustBbox.spr___77() + adustBbox.spr___79(),
                     adustBbox.spr____(), -adustBbox.spr___79(),
                     adustBbox.spr___39());
         }
@@ -1685,16 +1685,16 @@ public class sprsCb implements sprzB {
             tileMatrix = new sprmGC(m[0], m[1], m[2], m[3], m[4], -m[5]);
         }
         sprMFC mfc = new sprMFC();
-        mfc.spr___32(new sprAEC(bbox.spr___77(), bbox.spr____(), Math.max(
+        mfc.spr___32(new RectangleF(bbox.spr___77(), bbox.spr____(), Math.max(
                 bbox.spr___79(), xStepValue), Math.max(bbox.spr___39(), yStepValue)));
-        sprAEC pathBBox = mfc.spr___143(patternMatrix);
+        RectangleF pathBBox = mfc.spr___143(patternMatrix);
         if (pathBBox.spr___79() > 2 * spr_____31.spr__().spr___79()) {
             pathBBox.spr___63(2 * spr_____31.spr__().spr___79());
         }
         if (pathBBox.spr___39() > 2 * spr_____31.spr__().spr___39()) {
             pathBBox.spr___45(2 * spr_____31.spr__().spr___39());
         }
-        sprAEC tile = new sprAEC(pathBBox.spr___77(),
+        RectangleF tile = new RectangleF(pathBBox.spr___77(),
                 -pathBBox.spr____() - pathBBox.spr___39(),
                 pathBBox.spr___79(), pathBBox.spr___39());
 
@@ -1975,7 +1975,7 @@ public class sprsCb implements sprzB {
         }
     }
 
-    private void drawFormFieldAnnotation(sprJmA annotElements, sprAEC rect) {
+    private void drawFormFieldAnnotation(sprJmA annotElements, RectangleF rect) {
         spryrA formResources;
         if (spr_____31.spr___76().getDocument()
                 .spr___78().spr___85("AcroForm")) {
@@ -2053,7 +2053,7 @@ public class sprsCb implements sprzB {
         }
     }
 
-    private void drawXObjectAnnotation(sprJmA xObject, sprJmA xObjectR, sprAEC rect, int widgetRotate, boolean isFreeTextTypeWriter) {
+    private void drawXObjectAnnotation(sprJmA xObject, sprJmA xObjectR, RectangleF rect, int widgetRotate, boolean isFreeTextTypeWriter) {
         saveState();
         try {
             if (!isFreeTextTypeWriter) {
@@ -2067,7 +2067,7 @@ public class sprsCb implements sprzB {
                         sprSnA bbox =
                                 sprwqB.spr___24(xObjectR.spr___89("BBox"),
                                         sprSnA.class);
-                        sprAEC bboxRect = bbox.spr___80();
+                        RectangleF bboxRect = bbox.spr___80();
                         spr___93().spr___77(
                                 new sprmGC(rect.spr___79() / bboxRect.spr___79(), 0, 0,
                                         rect.spr___39() / bboxRect.spr___39(), 0, 0));
@@ -2098,7 +2098,7 @@ public class sprsCb implements sprzB {
         }
     }
 
-    private void drawBorderedAnnotation(sprJmA annotElements, sprAEC rect) throws Exception {
+    private void drawBorderedAnnotation(sprJmA annotElements, RectangleF rect) throws Exception {
         String dashVal = "";
         float width = 0;
         sprSnA border;
@@ -2141,7 +2141,7 @@ public class sprsCb implements sprzB {
     }
 
     private void drawAnnotations(sprSnA annots, boolean isHighLight) {
-        sprAEC annotRect = new sprAEC();
+        RectangleF annotRect = new RectangleF();
         sprSnA dest = new sprSnA();
         for (int i = 0; i < annots.spr___3(); i++) {
             sprJmA annot = null;
@@ -2381,7 +2381,7 @@ public class sprsCb implements sprzB {
                                     normalAppearance.spr___70(new sprtNA("Subtype"), new sprtNA(subtype));
                                 }
                             }
-                            if (!sprAEC.spr___67(annotRect, sprAEC.spr___2)) {
+                            if (!RectangleF.spr___67(annotRect, RectangleF.spr___2)) {
                                 String s = "";
                                 boolean isFreeText = false;
                                 if ("FreeText".equals(subtype) || "Screen".equals(subtype)) {

@@ -7,5 +7,5 @@ package com.spire.xls.packages;
  */
 public abstract class sprsDa extends sprrh
 {
-    public abstract sprAca spr___17();
+    public abstract ObjectIdentifier spr___17();
 }

@@ -61,7 +61,7 @@ public class sprsG extends sprOg {
      * @throws URISyntaxException if the file name is not a valid URI.
      */
     public URI spr___62() throws URISyntaxException {
-        sprGDa uri = info.spr___63();
+        Ia5String uri = info.spr___63();
 
         if (uri != null) {
             return new URI(uri.spr__());

@@ -14,7 +14,7 @@ public class sprsGA {
     private boolean isHeaderPass;
     private double pageWidth;
     private sprZgA headerFooterWriter;
-    private static final sprFPB ALIGNMENTS = new sprFPB("Left", sprAob.spr___62(""), "Right");
+    private static final StringSwitch ALIGNMENTS = new StringSwitch("Left", sprAob.spr___62(""), "Right");
     private sprBHA section;
 
     /**

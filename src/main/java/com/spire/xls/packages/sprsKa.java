@@ -6,7 +6,7 @@ import com.spire.xls.core.converter.spreadsheet.shapes.ShapeCollection;
  * A line of a sheet's drawing. Its arrowheads, at the start and at the end of the line (style,
  * length and width), are those of its line format.
  */
-public class sprsKa extends sprDLa
+public class sprsKa extends DrawingShape
 {
     public sprsKa(ShapeCollection shapes)
     {

@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.spreadsheet.shapes.ShapeCollection;
  * A label form control of a sheet: a shape with a caption (its text object) and the cell it is
  * linked to.
  */
-public class sprsLa extends sprDLa
+public class sprsLa extends DrawingShape
 {
     private String linkedCell;
 

@@ -11,7 +11,7 @@ public class sprsMa
     public int spr___9;
     public int spr___8;
 
-    public sprsMa(sprEua range, sprIB parsed)
+    public sprsMa(CellArea range, sprIB parsed)
     {
         this.spr___4 = parsed;
         this.spr___9 = range.spr__;

@@ -5,7 +5,7 @@ import com.spire.xls.core.converter.spreadsheet.ProtectedRangeCollection;
 
 /**
  * A range of a worksheet that users may edit while the sheet is protected: its title
- * (spr___24), its cell areas (spr___67, sprEua), the hash of its password (spr___62) and its
+ * (spr___24), its cell areas (spr___67, CellArea), the hash of its password (spr___62) and its
  * security descriptor, as text (spr___3()) and as the bytes of the binary file (spr___3).
  */
 public class sprsPa
@@ -24,7 +24,7 @@ public class sprsPa
         this.owner = owner;
     }
 
-    public sprsPa(ProtectedRangeCollection owner, String title, sprEua area)
+    public sprsPa(ProtectedRangeCollection owner, String title, CellArea area)
     {
         this(owner);
         this.title = title;
@@ -45,8 +45,8 @@ public class sprsPa
         areas = new ArrayList();
         for (Object item : source.areas)
         {
-            sprEua area = (sprEua) item;
-            sprEua copy = new sprEua();
+            CellArea area = (CellArea) item;
+            CellArea copy = new CellArea();
             copy.spr__ = area.spr__;
             copy.spr___9 = area.spr___9;
             copy.spr___8 = area.spr___8;
@@ -73,7 +73,7 @@ public class sprsPa
         return areas;
     }
 
-    public void spr___65(sprEua area)
+    public void spr___65(CellArea area)
     {
         areas.add(area);
     }

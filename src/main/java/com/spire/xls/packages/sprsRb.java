@@ -11,7 +11,7 @@ import javax.imageio.ImageIO;
  * hatch style and colours; a solid brush's tile is its one colour. The gradient brushes have
  * shading resources (sprXtb) instead.
  */
-public class sprsRb extends sprEQb
+public class sprsRb extends IndirectObject
 {
     private final int[] tile;
 

@@ -13,7 +13,7 @@ public class sprsWa
     private sprNHC backColor;
     private int patternIndex = -1;
     private sprXgC image;
-    private sprAEC imageBounds;
+    private RectangleF imageBounds;
 
     // The gradient, made on first use.
     public sprwta spr___62()
@@ -44,7 +44,7 @@ public class sprsWa
     }
 
     // Sets the picture and the bounds of the shape it fills.
-    public void spr__(sprXgC picture, sprAEC bounds)
+    public void spr__(sprXgC picture, RectangleF bounds)
     {
         image = picture;
         imageBounds = bounds;

@@ -31,7 +31,7 @@ public class sprsdb extends sprLFb
     public void spr___80(sprsdb next)
     {
         text = text + next.text;
-        spr___66(sprAEC.spr___11(spr___10(), next.spr___10()));
+        spr___66(RectangleF.spr___11(spr___10(), next.spr___10()));
     }
 
     /** Lets the piece go: it leaves its group. */

@@ -61,7 +61,7 @@ public class sprsia
   public void spr___2(IXLSRange range)
   {
     msArrayList.add(spr___3, range);
-    sprEua sxqg = new sprEua();
+    CellArea sxqg = new CellArea();
     sxqg.spr__ = (range.getRow() - 1);
     sxqg.spr___9 = (range.getColumn() - 1);
     sxqg.spr___8 = (range.getLastRow() - 1);

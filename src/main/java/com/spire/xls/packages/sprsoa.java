@@ -124,7 +124,7 @@ public class sprsoa {
                         arrayPos += 2;
                         break;
                     case 4:
-                        values[row][column] = new sprnma(sprDaA.spr___75(data[arrayPos + 1]));
+                        values[row][column] = new sprnma(BiffCodeConverter.spr___75(data[arrayPos + 1]));
                         arrayPos += 5;
                         break;
                     default:
@@ -153,7 +153,7 @@ public class sprsoa {
         if (sheets.spr___80() != null && supbookIndex < sheets.spr___80().size()
                 && !(book = sheets.spr___80().spr__(supbookIndex)).spr___13()
                 && book.spr___81() != null && index - 1 < book.spr___81().size()) {
-            return new sprbNa((sprEOa) book.spr___81().get(index - 1), externIndex);
+            return new sprbNa((ExternName) book.spr___81().get(index - 1), externIndex);
         }
         return new sprbNa(names.spr___17(index - 1), externIndex);
     }
@@ -176,7 +176,7 @@ public class sprsoa {
             }
             return cell;
         }
-        sprDOa sheets = null;
+        ExternSheetEntry sheets = null;
         int at = pos + 1;
         switch (token & 0x1F) {
             case 0x1A:
@@ -219,7 +219,7 @@ public class sprsoa {
     /** The #REF! error of a reference token that points to no cells (a deleted reference). */
     public sprIB spr___67(sprema context) {
         int token = data[pos] & 0xFF;
-        sprDOa sheets = null;
+        ExternSheetEntry sheets = null;
         switch (token & 0x1F) {
             case 0x0A:
                 pos += 7;

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A plain string of the shared string table (sprDqa): its text (spr___2) and its index in the
+ * A plain string of the shared string table (SharedStringTable): its text (spr___2) and its index in the
  * table (spr__). A rich text (sprsOa) is the kind that carries formatting runs (spr__()).
  */
 public class sprspa

@@ -157,7 +157,7 @@ public class sprspb implements Cloneable
         {
             sprvDC region = new sprvDC();
             region.spr___3();
-            for (sprAEC rect : ((sprsrb) selected).spr___63())
+            for (RectangleF rect : ((sprsrb) selected).spr___63())
             {
                 region.spr___11(rect);
             }
@@ -354,13 +354,13 @@ public class sprspb implements Cloneable
     }
 
     // Leaves the rectangle, in logical units, out of the clip.
-    public void spr___4(sprAEC rect)
+    public void spr___4(RectangleF rect)
     {
         spr___62(new sprvDC(mapping.spr___67().spr___65(rect)), 4);
     }
 
     // Intersects the clip with the rectangle, in logical units.
-    public void spr___69(sprAEC rect)
+    public void spr___69(RectangleF rect)
     {
         spr___62(new sprvDC(mapping.spr___67().spr___65(rect)), 1);
     }
@@ -382,7 +382,7 @@ public class sprspb implements Cloneable
             return null;
         }
         sprOOb path = new sprOOb();
-        for (sprAEC rect : clip.spr___70(null))
+        for (RectangleF rect : clip.spr___70(null))
         {
             path.spr___67(sprZpb.spr___74(rect));
         }

@@ -33,7 +33,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___67(sprAEC rect, sprEfC ellipseSize) {
+    public void spr___67(RectangleF rect, sprEfC ellipseSize) {
         addRect(rect);
     }
 
@@ -43,7 +43,7 @@ public class sprsqb extends sprfOb
         spr___80(points, halfPenWidth());
     }
 
-    private void arcBounds(sprAEC rect, sprAFC start, sprAFC end) {
+    private void arcBounds(RectangleF rect, sprAFC start, sprAFC end) {
         float penWidth = halfPenWidth();
         spr___80(new sprAFC[] { start, end }, penWidth);
 
@@ -189,8 +189,8 @@ public class sprsqb extends sprfOb
     }
 
     @sprne
-    public sprAEC spr___77() {
-        return sprAEC.spr___73(minX, minY, maxX, maxY);
+    public RectangleF spr___77() {
+        return RectangleF.spr___73(minX, minY, maxX, maxY);
     }
 
     @sprne
@@ -201,7 +201,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___24(sprAEC rect, sprAFC start, sprAFC end) {
+    public void spr___24(RectangleF rect, sprAFC start, sprAFC end) {
         arcBounds(rect, start, end);
     }
 
@@ -218,7 +218,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___69(sprAEC rect1, sprAEC rect2, sprwYb transform, byte[] data) {
+    public void spr___69(RectangleF rect1, RectangleF rect2, sprwYb transform, byte[] data) {
         unsupported();
     }
 
@@ -234,7 +234,7 @@ public class sprsqb extends sprfOb
         unsupported();
     }
 
-    private void addRect(sprAEC rect) {
+    private void addRect(RectangleF rect) {
         float penWidth = halfPenWidth();
         spr___80(new sprAFC[] {
                 new sprAFC(rect.spr___77(), rect.spr____()),
@@ -256,7 +256,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___45(sprAEC rect) {
+    public void spr___45(RectangleF rect) {
         addRect(rect);
     }
 
@@ -274,7 +274,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___62(sprAEC rect, sprAEC rect2, byte[] data) {
+    public void spr___62(RectangleF rect, RectangleF rect2, byte[] data) {
         addRect(rect2);
     }
 
@@ -291,7 +291,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___74(sprAEC rect) {
+    public void spr___74(RectangleF rect) {
         addRect(rect);
     }
 
@@ -307,7 +307,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___5(sprAEC rect, sprAFC start, sprAFC end) {
+    public void spr___5(RectangleF rect, sprAFC start, sprAFC end) {
         arcBounds(rect, start, end);
     }
 
@@ -340,7 +340,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___16(sprAEC rect) {
+    public void spr___16(RectangleF rect) {
         addRect(rect);
     }
 
@@ -376,7 +376,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___73(sprAEC rect, sprAFC start, sprAFC end) {
+    public void spr___73(RectangleF rect, sprAFC start, sprAFC end) {
         arcBounds(rect, start, end);
     }
 
@@ -390,7 +390,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___11(sprAEC rect) {
+    public void spr___11(RectangleF rect) {
         addRect(rect);
     }
 

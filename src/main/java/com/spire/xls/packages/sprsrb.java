@@ -10,8 +10,8 @@ import java.util.List;
 public class sprsrb implements sprDf
 {
     private int index;
-    private sprAEC bounds = new sprAEC(0, 0, 0, 0);
-    private final List<sprAEC> rectangles = new ArrayList<sprAEC>();
+    private RectangleF bounds = new RectangleF(0, 0, 0, 0);
+    private final List<RectangleF> rectangles = new ArrayList<RectangleF>();
 
     // The kind of the object: a region.
     public int spr__()
@@ -30,13 +30,13 @@ public class sprsrb implements sprDf
     }
 
     // The bounds of the region.
-    public sprAEC spr___62()
+    public RectangleF spr___62()
     {
         return bounds;
     }
 
-    // The rectangles (sprAEC) the region is made of.
-    public List<sprAEC> spr___63()
+    // The rectangles (RectangleF) the region is made of.
+    public List<RectangleF> spr___63()
     {
         return rectangles;
     }
@@ -62,7 +62,7 @@ public class sprsrb implements sprDf
             {
                 int left = reader.spr___76();
                 int right = reader.spr___76();
-                rectangles.add(new sprAEC(left, top, right - left, bottom - top));
+                rectangles.add(new RectangleF(left, top, right - left, bottom - top));
             }
             if ((count & 1) != 0)
             {

@@ -122,13 +122,13 @@ public final class sprssa {
      * left after the marker. Wrapping rewrites the shape's text through spr___116.
      */
     public static void spr______15(spric g,sprwsa shape){
-        sprAEC rect = new sprAEC(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
+        RectangleF rect = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         spr_______25(g,shape);
         float indentation = 5;
         float diameter = 12;
         // The marker square is 12 wide, sits 5 in from the box's left, and is centred vertically.
         // Example: a box 20 high puts the square 4 below the box's top.
-        sprAEC sizeRectangle = new sprAEC(rect.spr___77() + indentation,rect.spr____() + ((rect.spr___39() - diameter) / 2),diameter,diameter);
+        RectangleF sizeRectangle = new RectangleF(rect.spr___77() + indentation,rect.spr____() + ((rect.spr___39() - diameter) / 2),diameter,diameter);
         // spr___64 picks the fill: a sprjhC built with 12 and two colors when it equals
         // sprbSa.spr___9, a solid sprfdC otherwise.
         if(shape.spr___64() == sprbSa.spr___9)
@@ -197,19 +197,19 @@ public final class sprssa {
         // The label starts 1 past the marker's spr___13 and runs to the box's spr___13. Its height
         // is line height times lineCount, centred in the box. Example: a box 40 high with two
         // lines of 15 starts the label 5 below the top.
-        sprAEC labelRect = new sprAEC(sizeRectangle.spr___13() + 1,(rect.spr____() + (rect.spr___39() - (textSize.spr___69() * lineCount)) / 2),(rect.spr___13() - sizeRectangle.spr___13() - 1),textSize.spr___69() * lineCount);
+        RectangleF labelRect = new RectangleF(sizeRectangle.spr___13() + 1,(rect.spr____() + (rect.spr___39() - (textSize.spr___69() * lineCount)) / 2),(rect.spr___13() - sizeRectangle.spr___13() - 1),textSize.spr___69() * lineCount);
         if(g instanceof sprnXa)
         {
-            labelRect = new sprAEC(sizeRectangle.spr___13() + 2,(rect.spr____() + (rect.spr___39() - (textSize.spr___69() * lineCount)) / 2) + 0.5f,(rect.spr___13() - sizeRectangle.spr___13() - 2),textSize.spr___69() * lineCount);
+            labelRect = new RectangleF(sizeRectangle.spr___13() + 2,(rect.spr____() + (rect.spr___39() - (textSize.spr___69() * lineCount)) / 2) + 0.5f,(rect.spr___13() - sizeRectangle.spr___13() - 2),textSize.spr___69() * lineCount);
         }
         if(g instanceof sprnXa)
         {
-            labelRect = new sprAEC(sizeRectangle.spr___13() + 2,((rect.spr____() + ((rect.spr___39() - (textSize.spr___69() * lineCount)) / 2)) + 0.5f),(rect.spr___13() - sizeRectangle.spr___13() - 2),textSize.spr___69() * lineCount);
+            labelRect = new RectangleF(sizeRectangle.spr___13() + 2,((rect.spr____() + ((rect.spr___39() - (textSize.spr___69() * lineCount)) / 2)) + 0.5f),(rect.spr___13() - sizeRectangle.spr___13() - 2),textSize.spr___69() * lineCount);
         }
         g.spr___157();
         // The current value must be read before spr___12 changes it to labelRect. It is handed
         // back afterwards so drawing after this method is not limited to labelRect.
-        sprAEC prevClip = g.spr___31();
+        RectangleF prevClip = g.spr___31();
         g.spr___12(labelRect);
         g.spr___125(shape.spr___3(),shape.spr__(),new sprfdC(shape.spr___67()),labelRect.spr___62());
         g.spr___12(prevClip);
@@ -219,7 +219,7 @@ public final class sprssa {
      * one. With no bytes, only the border is considered.
      */
     public static void spr_______60(spric g,sprwsa shape) throws com.spire.ms.System.Exception{
-        sprAEC r = new sprAEC(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
+        RectangleF r = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         byte[] data;
         sprSZa stream;
         if((data = ((sproLa)(shape.spr_____36)).spr___200()) != null)
@@ -232,7 +232,7 @@ public final class sprssa {
                     // source box covers the whole image, from (0,0) to its spr___24 by spr___21
                     // size.
                     sprYpb tb = sprYpb.spr___93(new sprAFC(0,0),new sprEfC(img.spr___24(),img.spr___21()),stream);
-                    (sprwqB.spr___24(g,sprlZa.class)).spr___213(tb,r,new sprAEC(0,0,img.spr___24(),img.spr___21()),2);
+                    (sprwqB.spr___24(g,sprlZa.class)).spr___213(tb,r,new RectangleF(0,0,img.spr___24(),img.spr___21()),2);
                 }
                 else
                 {
@@ -278,11 +278,11 @@ public final class sprssa {
         s.spr___24();
     }
     /**
-     * Produces the image for a sprBka. It returns null for a null argument, for bytes that give a
+     * Produces the image for a PictureShape. It returns null for a null argument, for bytes that give a
      * zero-length stream, when spr_____22 is false, or when the name fails sprLEC.spr___78. Bytes
      * take precedence: the name is read only when spr___41 is null.
      */
-    public static sprphC spr__(sprBka obj) throws com.spire.ms.System.Exception{
+    public static sprphC spr__(PictureShape obj) throws com.spire.ms.System.Exception{
         if(obj == null)
         {
             return null;
@@ -335,7 +335,7 @@ public final class sprssa {
      */
     public static void spr_______63(spric g,sprwsa shape){
         int isLoop = 0;
-        sprAEC r = shape.spr___111();
+        RectangleF r = shape.spr___111();
         int rotatedInPlace = 0;
         // sprnXa targets take their whole transform from sprlua.spr___62 and skip the rotation
         // logic below.
@@ -446,7 +446,7 @@ public final class sprssa {
             g.spr___173(pen,r.spr___77(),r.spr____(),r.spr___79(),r.spr___39());
         }
         // A fresh box from spr___111 is read here, separate from r, which was changed above.
-        sprAEC textRect = shape.spr___111();
+        RectangleF textRect = shape.spr___111();
         if(!shape.spr___66().spr___11())
         {
             textRect.spr___3(-(shape.spr___66().spr___62() / 2),-(shape.spr___66().spr___62() / 2));
@@ -459,7 +459,7 @@ public final class sprssa {
         if(textRect.spr___39() < (shape.spr__().spr___16()))
         {
             float deta = ((shape.spr__().spr___16()) - textRect.spr___39()) / 2;
-            textRect = new sprAEC(textRect.spr___77(),(textRect.spr____() - deta),textRect.spr___79(),(shape.spr__().spr___16()));
+            textRect = new RectangleF(textRect.spr___77(),(textRect.spr____() - deta),textRect.spr___79(),(shape.spr__().spr___16()));
         }
         float vlength = sprHTa.spr___22(shape.spr__());
         // Alignments sprvwa.spr___8 and spr___2 move the box by vlength through spr___10.
@@ -583,14 +583,14 @@ public final class sprssa {
      */
     public static void spr_______42(spric g,sprwsa shape){
         spr_______25(g,shape);
-        sprAEC r = shape.spr___111();
+        RectangleF r = shape.spr___111();
         r.spr___3(-3,-1);
         sprHTa.spr___66(g,shape,r,shape.spr___3(),sprNwa.spr___2,shape.spr__(),sprNHC.spr_______23(),sprvwa.spr___8,sprvwa.spr___2);
         // Example: spr_____31 = 15 gives (0,30).
         shape.spr_____32 = new sprAFC(0,shape.spr_____31() * 2);
         if(!shape.spr_____32.equals(sprAFC.spr___64()))
         {
-            sprAEC rect = shape.spr___111();
+            RectangleF rect = shape.spr___111();
             sprAFC UpLeftCorner = new sprAFC(rect.spr___77(),rect.spr____());
             sprAFC UpRightCorner = new sprAFC(rect.spr___13(),rect.spr____());
             sprAFC BottomRightCorner = new sprAFC(rect.spr___13(),rect.spr_____2());
@@ -700,13 +700,13 @@ public final class sprssa {
      * Draws a round marker with a label to its right.
      */
     public static void spr_______2(spric g,sprwsa shape){
-        sprAEC rect = new sprAEC(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
+        RectangleF rect = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         spr_______25(g,shape);
         float indentation = 5;
         float diameter = 10;
         // The marker is 10 across, 5 in from the left and centred vertically. Example: a box 24
         // high starts it 7 below the top.
-        sprAEC sizeRectangle = new sprAEC(rect.spr___77() + indentation,rect.spr____() + ((rect.spr___39() - diameter) / 2),diameter,diameter);
+        RectangleF sizeRectangle = new RectangleF(rect.spr___77() + indentation,rect.spr____() + ((rect.spr___39() - diameter) / 2),diameter,diameter);
         g.spr___25(new spraFC(sprNHC.spr_______23()),sizeRectangle.spr___77(),sizeRectangle.spr____(),sizeRectangle.spr___79(),sizeRectangle.spr___39(),0,360);
         // The second disc is inset by 1 on every side, so it is 8 across inside the 10 outline.
         g.spr___99(new sprfdC(sprNHC.spr_____53()),sizeRectangle.spr___77() + 1,sizeRectangle.spr____() + 1,sizeRectangle.spr___79() - 2,sizeRectangle.spr___39() - 2,-90,450);
@@ -720,9 +720,9 @@ public final class sprssa {
         sprEfC textSize = g.spr___120(shape.spr___3(),shape.spr__());
         // The label starts 1 past the marker and spans to the box's spr___13. It is one line high
         // and centred vertically.
-        sprAEC labelRect = new sprAEC(sizeRectangle.spr___13() + 1,rect.spr____() + (rect.spr___39() - textSize.spr___69()) / 2,rect.spr___13() - sizeRectangle.spr___13() - 1,textSize.spr___69());
+        RectangleF labelRect = new RectangleF(sizeRectangle.spr___13() + 1,rect.spr____() + (rect.spr___39() - textSize.spr___69()) / 2,rect.spr___13() - sizeRectangle.spr___13() - 1,textSize.spr___69());
         g.spr___157();
-        sprAEC prevClip = g.spr___31();
+        RectangleF prevClip = g.spr___31();
         g.spr___12(labelRect);
         g.spr___125(shape.spr___3(),shape.spr__(),new sprfdC(shape.spr___67()),labelRect.spr___62());
         g.spr___12(prevClip);
@@ -1019,7 +1019,7 @@ public final class sprssa {
         sprNHC endColor = sprsCC.spr___9();
         sprNHC color3 = sprNHC.spr_____53();
         sprNHC color4 = sprNHC.spr_______23();
-        sprAEC rc = shape.spr___111();
+        RectangleF rc = shape.spr___111();
         sprPCC backBrush = new sprfdC(startColor);
         sprMFC topPath;
         sprMFC leftPath;
@@ -1040,7 +1040,7 @@ public final class sprssa {
         g.spr___157();
         // The current value is read before spr___12 narrows it to the shape box, and it is
         // restored after the text is drawn.
-        sprAEC prevClip = g.spr___31();
+        RectangleF prevClip = g.spr___31();
         g.spr___12(shape.spr___111());
         sprHTa.spr___66(g,shape,shape.spr___111(),shape.spr___3(),shape.spr___103(),shape.spr__(),shape.spr___67(),shape.spr___84(),shape.spr___13());
         g.spr___12(prevClip);
@@ -1140,12 +1140,12 @@ public final class sprssa {
      * 11-high boxes and, when rows are hidden, a third box between them.
      */
     public static void spr_____102(spric g,sprwsa shape){
-        sprAEC rc = shape.spr___111();
+        RectangleF rc = shape.spr___111();
         float height = 14;
-        sprAEC textRec;
+        RectangleF textRec;
         sprMFC path;
         int nCount;
-        textRec= new sprAEC(rc.spr___77(),rc.spr____(),rc.spr___79() - height,rc.spr___39());
+        textRec= new RectangleF(rc.spr___77(),rc.spr____(),rc.spr___79() - height,rc.spr___39());
         g.spr___34(new sprfdC(sprNHC.spr_____53()),textRec.spr___77(),textRec.spr____(),(textRec.spr___79()),(textRec.spr___39()));
         path = new sprMFC();
         path.spr___145(textRec.spr___77(),textRec.spr____(),textRec.spr___13(),textRec.spr____());
@@ -1164,7 +1164,7 @@ public final class sprssa {
         {
             String strA;
             strA = spraKC.spr___135(shape.spr___12().get_Item(nCount));
-            sprAEC itemRec = new sprAEC(rc.spr___77() + 1,startY,textRec.spr___79() - 2,dif);
+            RectangleF itemRec = new RectangleF(rc.spr___77() + 1,startY,textRec.spr___79() - 2,dif);
             g.spr___84(strA,shape.spr__(),new sprfdC(shape.spr___67()),itemRec);
             if(shape.spr___114() != null)
             {
@@ -1187,10 +1187,10 @@ public final class sprssa {
         // After the loop, nCount is one past the last drawn row. This step makes it the last drawn
         // index.
         nCount -= 1;
-        sprAEC scrollRec = new sprAEC(textRec.spr___13() + 1,textRec.spr____(),height,rc.spr___39());
+        RectangleF scrollRec = new RectangleF(textRec.spr___13() + 1,textRec.spr____(),height,rc.spr___39());
 
         g.spr___34(new sprfdC(sprNHC.spr___70(212,208,200)),scrollRec.spr___77(),scrollRec.spr____(),scrollRec.spr___79(),scrollRec.spr___39() + 1);
-        sprAEC upRec = new sprAEC(scrollRec.spr___77(),scrollRec.spr____(),height,11);
+        RectangleF upRec = new RectangleF(scrollRec.spr___77(),scrollRec.spr____(),height,11);
         g.spr___34(new sprfdC(sprsCC.spr_____7()),upRec.spr___77(),upRec.spr____(),upRec.spr___79(),upRec.spr___39());
         g.spr___41(new spraFC(sprNHC.spr_____53()),upRec.spr___77() + 1,upRec.spr____() + 1,upRec.spr___77() + 1,upRec.spr_____2() - 1);
         g.spr___41(new spraFC(sprsCC.spr___9()),upRec.spr___77() + 1,upRec.spr_____2(),upRec.spr___13() - 2,upRec.spr_____2());
@@ -1201,7 +1201,7 @@ public final class sprssa {
         spraFC pen = new spraFC(sprNHC.spr_______23());
         g.spr___167(pen,path);
         g.spr___34(new sprfdC(sprNHC.spr_______23()),upRec.spr___77() + 5,upRec.spr____() + 5,2,2);
-        sprAEC downRec = new sprAEC(scrollRec.spr___77(),(scrollRec.spr_____2() - 11),height,11);
+        RectangleF downRec = new RectangleF(scrollRec.spr___77(),(scrollRec.spr_____2() - 11),height,11);
         spr___63(g,downRec);
         g.spr___34(new sprfdC(sprNHC.spr_______23()),downRec.spr___77() + 5,downRec.spr____() + 5,2,2);
         if(shape.spr___12() != null)
@@ -1212,7 +1212,7 @@ public final class sprssa {
             {
                 float index = ((float)(nCount - shape.spr___14() + 1) / shape.spr___12().size()) * (rc.spr___39() - upRec.spr___39() - downRec.spr___39());
                 float start = ((float)(shape.spr___14() + 1) / shape.spr___12().size()) * (rc.spr___39() - upRec.spr___39() - downRec.spr___39());
-                sprAEC thumbRec = new sprAEC(scrollRec.spr___77(),(scrollRec.spr____() + upRec.spr___39() + start),height,index);
+                RectangleF thumbRec = new RectangleF(scrollRec.spr___77(),(scrollRec.spr____() + upRec.spr___39() + start),height,index);
                 spr___63(g,thumbRec);
             }
         }
@@ -1236,7 +1236,7 @@ public final class sprssa {
      */
     public static void spr_____101(spric g,sprwsa shape){
         spr_______25(g,shape);
-        sprAEC textRect = shape.spr___111();
+        RectangleF textRect = shape.spr___111();
         if(!shape.spr___66().spr___11())
         {
             textRect.spr___3(-(shape.spr___66().spr___62() / 2),-(shape.spr___66().spr___62() / 2));
@@ -1244,7 +1244,7 @@ public final class sprssa {
         if(textRect.spr___39() < (shape.spr__().spr___16()))
         {
             float deta = ((shape.spr__().spr___16()) - textRect.spr___39()) / 2;
-            textRect = new sprAEC(textRect.spr___77(),(textRect.spr____() - deta),textRect.spr___79(),(shape.spr__().spr___16()));
+            textRect = new RectangleF(textRect.spr___77(),(textRect.spr____() - deta),textRect.spr___79(),(shape.spr__().spr___16()));
         }
         float vlength = sprHTa.spr___22(shape.spr__());
         if(shape.spr___84() == sprvwa.spr___8 || shape.spr___84() == sprvwa.spr___2)
@@ -1285,7 +1285,7 @@ public final class sprssa {
     public static void spr_____106(spric g, sprwsa shape)
     {
         spr_______25(g,shape);
-        sprAEC textRect = shape.spr___111();
+        RectangleF textRect = shape.spr___111();
         if(!shape.spr___66().spr___11())
         {
             textRect.spr___3(-(shape.spr___66().spr___62() / 2),-(shape.spr___66().spr___62() / 2));
@@ -1304,7 +1304,7 @@ public final class sprssa {
         if(textRect.spr___39() < (shape.spr__().spr___16()))
         {
             float deta = ((shape.spr__().spr___16()) - textRect.spr___39()) / 2;
-            textRect = new sprAEC(textRect.spr___77(),(textRect.spr____() - deta),textRect.spr___79(),(shape.spr__().spr___16()));
+            textRect = new RectangleF(textRect.spr___77(),(textRect.spr____() - deta),textRect.spr___79(),(shape.spr__().spr___16()));
         }
         sprHTa.spr___66(g,shape,textRect,shape.spr___3(),shape.spr___103(),shape.spr__(),shape.spr___67(),shape.spr___84(),shape.spr___13());
     }
@@ -1550,12 +1550,12 @@ public final class sprssa {
      * alignment values and color.
      */
     public static void spr____16(spric g,sprwsa shape){
-        sprAEC rect;
+        RectangleF rect;
         rect = shape.spr___111();
         if(rect.spr___39() < shape.spr__().spr___16())
         {
             float deta = ((shape.spr__().spr___16()) - rect.spr___39()) / 2;
-            rect = new sprAEC(rect.spr___77(),rect.spr____() - deta,rect.spr___79(),shape.spr__().spr___16());
+            rect = new RectangleF(rect.spr___77(),rect.spr____() - deta,rect.spr___79(),shape.spr__().spr___16());
         }
         sprHTa.spr___66(g,shape,rect,shape.spr___3(),sprNwa.spr___2,shape.spr__(),sprNHC.spr_______23(),sprvwa.spr___8,sprvwa.spr___2);
     }
@@ -1569,13 +1569,13 @@ public final class sprssa {
      */
     public static void spr____18(spric g,sprwsa shape) throws com.spire.ms.System.Exception{
         sprphC image;
-        sprAEC r = new sprAEC(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
+        RectangleF r = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         if(!shape.spr___81().spr___2())
         {
             sprPCC b = sprHTa.spr___76(shape.spr___81(),r);
             g.spr___10(b,r);
         }
-        sprBka picture = (sprBka)(shape.spr_____36);
+        PictureShape picture = (PictureShape)(shape.spr_____36);
         image = spr__(picture);
         if(image == null)
         {
@@ -1597,7 +1597,7 @@ public final class sprssa {
             float h = (float)(image.spr___97().spr___68() * (1 - t2 - t3));
             // The source box is widened by half a unit on every side. Example: x = 20 and w = 140
             // become 19.5 and 141.
-            sprAEC sourceRect = new sprAEC(x - 0.5f,y - 0.5f,w + 1,h + 1);
+            RectangleF sourceRect = new RectangleF(x - 0.5f,y - 0.5f,w + 1,h + 1);
             // Scale from the cropped image to the shape box. When t + t1 is 1, w is 0 and float
             // division makes sx infinite.
             float sx = (shape.spr___61() / w);
@@ -1608,7 +1608,7 @@ public final class sprssa {
             {
                 // Shifts the destination back by the scaled crop so that the cropped part lands at
                 // the shape's corner. Example: x = 20 and sx = 2 move it 40 to the left.
-                r = new sprAEC(shape.spr___86() - (x * sx),shape.spr_____31() - (y * sy),(shape.spr___61()),(shape.spr___21()));
+                r = new RectangleF(shape.spr___86() - (x * sx),shape.spr_____31() - (y * sy),(shape.spr___61()),(shape.spr___21()));
                 // The sprvDC from sourceRect is applied only when some crop fraction is non-zero.
                 if(t != 0 || t1 != 0 || t2 != 0 || t3 != 0)
                 {
@@ -1651,7 +1651,7 @@ public final class sprssa {
                         // copy is flipped.
                         sprXgC flippedImage = sprnJa.spr___62((int)sourceRect.spr___79(),(int)sourceRect.spr___39());
                         sprKgC t4 = sprKgC.spr___5(flippedImage);
-                        t4.spr___115(image,new sprAEC(0,0,sourceRect.spr___79(),sourceRect.spr___39()),sourceRect,2);
+                        t4.spr___115(image,new RectangleF(0,0,sourceRect.spr___79(),sourceRect.spr___39()),sourceRect,2);
                         if(shape.spr___102())
                         {
                             flippedImage.spr___131(4);
@@ -1660,7 +1660,7 @@ public final class sprssa {
                         {
                             flippedImage.spr___131(6);
                         }
-                        g.spr___171(flippedImage,r,new sprAEC(0,0,sourceRect.spr___79(),sourceRect.spr___39()),2);
+                        g.spr___171(flippedImage,r,new RectangleF(0,0,sourceRect.spr___79(),sourceRect.spr___39()),2);
                     }
                     else
                     {
@@ -1701,7 +1701,7 @@ public final class sprssa {
             {
                 // For sprnXa targets the border box is rebuilt at (w/2, w/2) and shrunk by w/2,
                 // rather than placed at the shape's position.
-                r = new sprAEC((shape.spr___66().spr___62() / 2),(shape.spr___66().spr___62() / 2),r.spr___79() - (shape.spr___66().spr___62() / 2),r.spr___39() - (shape.spr___66().spr___62() / 2));
+                r = new RectangleF((shape.spr___66().spr___62() / 2),(shape.spr___66().spr___62() / 2),r.spr___79() - (shape.spr___66().spr___62() / 2),r.spr___39() - (shape.spr___66().spr___62() / 2));
                 g.spr___164(new sprvDC());
             }
             else
@@ -1799,11 +1799,11 @@ public final class sprssa {
     public static void spr_____51(spric g,sprwsa shape){
         float leftIndent = 8;
         float rightIndent = 8;
-        sprAEC rc;
-        sprAEC rectB;
+        RectangleF rc;
+        RectangleF rectB;
         spraFC pen = new spraFC(sprNHC.spr_______23());
         sprEfC textSize = g.spr___120(shape.spr___3(),shape.spr__());
-        rc = new sprAEC(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
+        rc = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         // Too-wide text is cut to the width left after both indents. Otherwise the right stub
         // takes all leftover width. Example: width 100 with text 30 gives a right indent of 62, so
         // the gap runs from 8 to 38.
@@ -1825,7 +1825,7 @@ public final class sprssa {
         path.spr___145(rc.spr___13(),rc.spr____(),rc.spr___13() - rightIndent,rc.spr____());
         g.spr___167(pen,path);
         // The text box is centred vertically on the top edge, starting half its height above it.
-        rectB = new sprAEC(rc.spr___77() + leftIndent,rc.spr____() - (textSize.spr___69() / 2),textSize.spr___5(),textSize.spr___69());
+        rectB = new RectangleF(rc.spr___77() + leftIndent,rc.spr____() - (textSize.spr___69() / 2),textSize.spr___5(),textSize.spr___69());
         g.spr___84(shape.spr___3(),shape.spr__(),new sprfdC(sprNHC.spr_______23()),rectB);
     }
     public static void spr_____3(spric g,sprwsa shape){
@@ -1893,7 +1893,7 @@ public final class sprssa {
         s.spr___24();
     }
     // square inscribed in the circle of radius r whose bounding box starts at leftTop
-    private static sprAEC spr___62(float r,sprAFC leftTop)
+    private static RectangleF spr___62(float r,sprAFC leftTop)
     {
         float centerX, centerY;
         centerX = leftTop.spr___70() + r;
@@ -1906,7 +1906,7 @@ public final class sprssa {
         float Lu = (float)(centerX - r * Math.cos(angle));
         float Ru = (float)(centerY - r * Math.sin(angle));
         float Ax = (float)(2 * r * Math.cos(angle));
-        return new sprAEC(Lu,Ru,Ax,Ax);
+        return new RectangleF(Lu,Ru,Ax,Ax);
     }
     public static void spr_____25(spric g,sprwsa shape){
         sprYta s = new sprYta(g,shape.spr___86(),shape.spr_____31(),shape);
@@ -1923,7 +1923,7 @@ public final class sprssa {
     /**
      * Shared drawing for the lower box and the third box in spr_____102, so both look the same.
      */
-    private static void spr___63(spric g,sprAEC rect){
+    private static void spr___63(spric g,RectangleF rect){
         g.spr___34(new sprfdC(sprsCC.spr_____7()),rect.spr___77(),rect.spr____(),rect.spr___79(),rect.spr___39());
         g.spr___41(new spraFC(sprNHC.spr_____53()),rect.spr___77() + 1,rect.spr____() + 1,rect.spr___77() + 1,rect.spr_____2() - 1);
         g.spr___41(new spraFC(sprsCC.spr___9()),rect.spr___77() + 1,rect.spr_____2(),rect.spr___13() - 2,rect.spr_____2());
@@ -1950,11 +1950,11 @@ public final class sprssa {
      * from the other. Example: a box of 100 by 40 gives r = 20 and u = 50. d1 then has side 28.28
      * and d2 has side 70.71, so the result is 70.71 by 28.28.
      */
-    private static sprAEC spr___64(sprAEC ovalRect){
+    private static RectangleF spr___64(RectangleF ovalRect){
         float r = 0;
         float u = 0;
-        sprAEC d1;
-        sprAEC d2;
+        RectangleF d1;
+        RectangleF d2;
         boolean bCir = false;
         // When spr___79 equals spr___39, bCir is false and r equals u. d1 and d2 are then the same
         // square.
@@ -1989,14 +1989,14 @@ public final class sprssa {
             size.spr___2(d1.spr___79());
             size.spr__(d2.spr___39());
         }
-        return new sprAEC(position,size);
+        return new RectangleF(position,size);
     }
     /**
      * Draws a box with a square on its right side, as wide as the smaller of the two sizes. Text
      * and a left area are drawn only when spr___79 exceeds spr___39.
      */
     public static void spr___18(spric g,sprwsa shape){
-        sprAEC r;
+        RectangleF r;
         r = shape.spr___111();
         g.spr___34(new sprfdC(sprNHC.spr_____53()),r.spr___77(),r.spr____(),r.spr___79(),r.spr___39());
         float t = 0;
@@ -2010,7 +2010,7 @@ public final class sprssa {
         }
         if(r.spr___79() > r.spr___39())
         {
-            sprAEC rc = new sprAEC(r.spr___77(),r.spr____(),r.spr___79() - t,r.spr___39());
+            RectangleF rc = new RectangleF(r.spr___77(),r.spr____(),r.spr___79() - t,r.spr___39());
             sprMFC path = new sprMFC();
             path.spr___145(rc.spr___77(),rc.spr____(),rc.spr___13(),rc.spr____());
             path.spr___145(rc.spr___77(),rc.spr____(),rc.spr___77(),rc.spr_____2());
@@ -2021,12 +2021,12 @@ public final class sprssa {
             // box's left.
             if(shape.spr___89() != null && !("".equals(shape.spr___89())))
             {
-                sprAEC rec = new sprAEC(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
+                RectangleF rec = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
                 rec.spr___10(rec.spr___77() + 5f);
                 sprHTa.spr___66(g,shape,rec,shape.spr___89(),shape.spr___103(),shape.spr__(),shape.spr___67(),sprvwa.spr___8,sprvwa.spr___7);
             }
         }
-        sprAEC rc = new sprAEC(r.spr___13() - t,r.spr____(),t,r.spr___39());
+        RectangleF rc = new RectangleF(r.spr___13() - t,r.spr____(),t,r.spr___39());
         g.spr___34(new sprfdC(sprsCC.spr_____7()),rc.spr___77(),rc.spr____(),rc.spr___79(),rc.spr___39());
         g.spr___41(new spraFC(sprNHC.spr_____53()),rc.spr___77() + 1,rc.spr____() + 1,rc.spr___77() + 1,rc.spr_____2() - 2);
         g.spr___41(new spraFC(sprsCC.spr___9()),rc.spr___77() + 1,rc.spr_____2() - 1,rc.spr___13() - 1,rc.spr_____2() - 1);
@@ -2059,7 +2059,7 @@ public final class sprssa {
      * below 255. Any other image type, or a null picture, gives false. Both loops start at 1, so
      * column 0 and row 0 are not examined.
      */
-    public static boolean spr___65(sprBka pic) throws com.spire.ms.System.Exception{
+    public static boolean spr___65(PictureShape pic) throws com.spire.ms.System.Exception{
         if(spr__(pic) instanceof sprXgC)
         {
             sprXgC bmp = (sprXgC)(spr__(pic));

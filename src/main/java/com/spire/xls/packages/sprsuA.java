@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  * field, so the format is told from the entries: 16-bit entries never decrease, while 32-bit
  * entries read as 16-bit ones fall back to their zero high halves.
  */
-public class sprsuA extends sprEsA
+public class sprsuA extends FontTable
 {
     private final sproUA stream;
     private byte[] data;

@@ -7,5 +7,5 @@ package com.spire.xls.packages;
  */
 public interface sprtC
 {
-    sprAca spr_____6 = new sprAca("1.3.14.3.2.26");
+    ObjectIdentifier spr_____6 = new ObjectIdentifier("1.3.14.3.2.26");
 }

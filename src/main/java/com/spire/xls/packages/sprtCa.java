@@ -6,10 +6,10 @@ package com.spire.xls.packages;
  */
 public class sprtCa extends sprrh
 {
-    private final sprAca type;
+    private final ObjectIdentifier type;
     private final spri value;
 
-    public sprtCa(sprAca type, spri value)
+    public sprtCa(ObjectIdentifier type, spri value)
     {
         this.type = type;
         this.value = value;
@@ -23,11 +23,11 @@ public class sprtCa extends sprrh
             return (sprtCa) obj;
         }
         sprfha seq = sprfha.spr___76(obj);
-        return new sprtCa(sprAca.spr___85(seq.spr___69(0)), seq.spr__() > 1 ? seq.spr___69(1) : null);
+        return new sprtCa(ObjectIdentifier.spr___85(seq.spr___69(0)), seq.spr__() > 1 ? seq.spr___69(1) : null);
     }
 
     // The type.
-    public sprAca spr___62()
+    public ObjectIdentifier spr___62()
     {
         return type;
     }

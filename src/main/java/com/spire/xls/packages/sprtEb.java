@@ -13,7 +13,7 @@ public class sprtEb
 	private spronB documentPart;
 	private sprxqb contentTypes;
 	private int relationshipCounter = 0;
-	private static final sprFPB mimeTypes = new sprFPB
+	private static final StringSwitch mimeTypes = new StringSwitch
 	(
 		"application/vnd.openxmlformats-package.relationships+xml", "image/bmp", "", "image/gif", "image/jpeg", "", "image/png", "", "application/vnd.openxmlformats-officedocument.obfuscatedFont"
 	);

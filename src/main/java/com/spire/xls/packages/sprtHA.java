@@ -18,7 +18,7 @@ import java.util.Map;
 public class sprtHA {
 
 	// file extensions looked up when resolving the output format
-	private static final sprFPB FORMAT_EXTENSIONS = new sprFPB(
+	private static final StringSwitch FORMAT_EXTENSIONS = new StringSwitch(
 			sprKwa.spr___62(""), sprPpb.spr___69(""),
 			sprKwa.spr___62(""), sprPpb.spr___69(""),
 			sprKwa.spr___62(""), sprPpb.spr___69(""),
@@ -160,7 +160,7 @@ public class sprtHA {
 			}
 
 			for (Iterator iterator = ws.spr___5().iterator(); iterator.hasNext();) {
-				sprDLa drawing = (sprDLa)iterator.next();
+				DrawingShape drawing = (DrawingShape)iterator.next();
 				sprGpa hyperlink = drawing.spr___71();
 				if (hyperlink == null) {
 				    continue;
@@ -604,7 +604,7 @@ public class sprtHA {
 						.spr_____103()), new sprAFC(
 						10.0f, 80.0f), linkText);
 		sprrrb pl = new sprrrb(
-				new sprAEC(new sprAFC(20.0f, 73.0f),
+				new RectangleF(new sprAFC(20.0f, 73.0f),
 						sprlcA.spr___62(linkText, elf)),
 				sprPpb.spr___69(""));
 		block.spr___74(pl);
@@ -1440,7 +1440,7 @@ public class sprtHA {
 			}
 			
 
-			sprAEC printArea = new sprAEC(
+			RectangleF printArea = new RectangleF(
 					(float)poPageFormat.getImageableX(),
 					(float)poPageFormat.getImageableY(),
 					(float)poPageFormat.getImageableWidth(),
@@ -1543,7 +1543,7 @@ public class sprtHA {
 	}
 
 
-	public void drawPageScaled(int pageIndex, sprAEC printArea,
+	public void drawPageScaled(int pageIndex, RectangleF printArea,
 			sprKgC poGraphics) {
 		Object page = pages.get(pageIndex);
 		int width = 0;
@@ -1630,7 +1630,7 @@ public class sprtHA {
 				Color.blue, new sprAFC(10.0f, 80.0f),
 				linkText);
 		sprrrb pl = new sprrrb(
-				new sprAEC(
+				new RectangleF(
 						new sprAFC(20.0f, 73.0f),
 						sprlcA.spr___62(linkText, elf)),
 						sprKwa.spr___62(""));

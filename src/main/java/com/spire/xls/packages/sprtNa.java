@@ -80,7 +80,7 @@ public class sprtNa {
         return spreMa.spr_____35;
     }
 
-    private static final sprFPB spr___10 = new sprFPB("", "", SpotLocationType.spr__(""), "", "",
+    private static final StringSwitch spr___10 = new StringSwitch("", "", SpotLocationType.spr__(""), "", "",
             "", "", "", "", "", sprpka.spr___69(""), SpotLocationType.spr__(""),
             "", " ", "", "", "", "", sprpka.spr___69(""), SpotLocationType.spr__(""), "", "", "", "", "",
             sprpka.spr___69(""), SpotLocationType.spr__(""), "", "", sprpka.spr___69(""),
@@ -397,7 +397,7 @@ public class sprtNa {
           return;
         } 
       } else {
-        if (sprDaA.spr___2(value)) {
+        if (BiffCodeConverter.spr___2(value)) {
           data = new byte[9];
           v.spr___69(data);
           v.spr___71()[0] = 16;
@@ -3499,7 +3499,7 @@ public class sprtNa {
 			exists = false;
 			for (int j = 0; j < bookObject.spr___81().size(); j++) {
 				if (sprRVc.spr___104(
-						((sprEOa) bookObject.spr___81().get(
+						((ExternName) bookObject.spr___81().get(
 								j)).spr__().toUpperCase(),
 						function.toUpperCase())) {
 					// Name indexes in the token are 1-based.
@@ -3511,7 +3511,7 @@ public class sprtNa {
 
 			//Add the name if the book does not hold it yet.
 			if (!exists) {
-				sprEOa newNameObject = new sprEOa(
+				ExternName newNameObject = new ExternName(
 						bookObject);
 				newNameObject.spr___64(function, false);
 				msArrayList.add(bookObject.spr___81(),
@@ -3524,7 +3524,7 @@ public class sprtNa {
 			//Create the external book together with its first name.
 			bookObject = new sprHra();
 			bookObject.spr___80(sprMQa.spr___2);
-			sprEOa newNameObject1 = new sprEOa(
+			ExternName newNameObject1 = new ExternName(
 					bookObject);
 			newNameObject1.spr___64(function, false);
 			msArrayList.add(bookObject.spr___81(),
@@ -3842,7 +3842,7 @@ public class sprtNa {
 				for (int j = 0; j < targetSupBook
 						.spr___81().size();
 						j++) {
-					if (sprRVc.spr___104(((sprEOa)
+					if (sprRVc.spr___104(((ExternName)
 							targetSupBook.spr___81()
 									.get(j)).spr__()
 							.toUpperCase(), nameText)) {
@@ -3854,8 +3854,8 @@ public class sprtNa {
 
 			//If the book does not hold the name yet, add it.
 			if (nameIndex == -1) {
-				sprEOa immediateName
-						= new sprEOa(targetSupBook);
+				ExternName immediateName
+						= new ExternName(targetSupBook);
 				immediateName.spr___62(nameText);
 				nameIndex = msArrayList.add(targetSupBook.spr___81(), immediateName);
 			}

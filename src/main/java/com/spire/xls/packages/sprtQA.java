@@ -122,7 +122,7 @@ public class sprtQA extends sprfpA {
         startPointValue(sprAFC.spr___63(value));
     }
 	@Override
-	public sprAEC spr___72() {
+	public RectangleF spr___72() {
 		throw new UnsupportedOperationException();
 	}
 

@@ -27,7 +27,7 @@ public final class sprtVa {
      * True only when all four comparisons hold; equal values on a side still count, so a rectangle
      * satisfies this against itself.
      */
-    private static boolean spr__(sprAEC a, sprAEC b) {
+    private static boolean spr__(RectangleF a, RectangleF b) {
         if (a.spr___7() >= b.spr___7() && a.spr___13() <= b.spr___13() && a.spr___6() >= b.spr___6() &&
                 a.spr_____2() <= b.spr_____2())
             return true;
@@ -121,7 +121,7 @@ public final class sprtVa {
 	 * The first plot is a pie whose slot 0 is one combined slice for the secondary points. Those
 	 * points are stacked in a column holeSize wide and 2 * holeSize tall at xRect.
 	 */
-	private static void spr___7(spric g, sprAWa chart, sprcEC rect, sprdwa aSeries) {
+	private static void spr___7(spric g, XlsxChart chart, sprcEC rect, sprdwa aSeries) {
 		int innerPageMargin = chart.spr_____4();
 		int holeSize = chart.spr_____30();
 		int outerPageMargin = chart.spr_____32();
@@ -194,7 +194,7 @@ public final class sprtVa {
 		}
 		// Radius shrinks by spr___62 as a percentage, e.g. innerPageMargin 100 and 25 give r = 80.
 		double r = (double) innerPageMargin / (1 + aSeries.spr___62() / 100.0f);
-		sprAEC rectChart = new sprAEC((float) (x - r), (float) (y - r), (float) (2 * r), (float) (2 * r));
+		RectangleF rectChart = new RectangleF((float) (x - r), (float) (y - r), (float) (2 * r), (float) (2 * r));
 		double totalForAngle2 = -totalForAngle;
 		for (int i = 0; i < value1.length; i++) {
             double percent = 0;
@@ -279,7 +279,7 @@ public final class sprtVa {
 				// Heights are shares of sum1 scaled to 2 * holeSize. Example: holeSize 50, values
 				// 1 and 3 give heights 25 and 75.
 				double heightPoint = (Math.abs(value2[i]) / sum1) * (2.0 * holeSize);
-				sprAEC rectPoint = new sprAEC(xRect, (float) yStart, holeSize, (float) heightPoint);
+				RectangleF rectPoint = new RectangleF(xRect, (float) yStart, holeSize, (float) heightPoint);
 				chartPoint.spr___87().spr___68(rectPoint);
 				chartPoint.spr___89().spr___67(rectPoint);
 				yStart += heightPoint;
@@ -447,7 +447,7 @@ public final class sprtVa {
                             dy = gu[0];
                             // The default first tries the inside spot; only when spr___66 rejects
                             // it does spr___95 search for another.
-                            sprAEC rectLeader = new sprAEC((float) dx, (float) dy, dataLabelsSize.spr___5(), dataLabelsSize.spr___69());
+                            RectangleF rectLeader = new RectangleF((float) dx, (float) dy, dataLabelsSize.spr___5(), dataLabelsSize.spr___69());
                             if (spr___66(g, (float) totalForAngle2, (float) totalForAngle, (float) dlAngle, innerPageMargin, (float) explodeLength, rectLeader, labels)) {
                                 done = true;
                                 break;
@@ -484,7 +484,7 @@ public final class sprtVa {
 
 				}
 				//draw text rectangle
-				sprAEC path1 = new sprAEC((float)dx, (float)dy, dataLabelsSize.spr___5(), dataLabelsSize.spr___69());
+				RectangleF path1 = new RectangleF((float)dx, (float)dy, dataLabelsSize.spr___5(), dataLabelsSize.spr___69());
 				spr___89(g, chart, series, i - 1, normalVal, path1, value1[0]);
 
 				totalForAngle -= dlAngle;
@@ -548,7 +548,7 @@ public final class sprtVa {
 					yDraw = labels.spr___73().spr___13.spr_____2();
 
 				}
-				sprAEC path1 = new sprAEC((float)xDraw, (float)yDraw, dataLabelsSize.spr___5(), dataLabelsSize.spr___69());
+				RectangleF path1 = new RectangleF((float)xDraw, (float)yDraw, dataLabelsSize.spr___5(), dataLabelsSize.spr___69());
 				spr___89(g, chart, series, index, normalVal, path1, value1[0]);
 			}
 		}
@@ -559,7 +559,7 @@ public final class sprtVa {
 	 * overlapping within span 0.6. Any overlapping neighbour, whatever its position, makes a
 	 * group, so a group may hold only the point itself. Indices are sorted.
 	 */
-	private static ArrayList spr___63(sprdwa aSeries, sprAEC plotRect) {
+	private static ArrayList spr___63(sprdwa aSeries, RectangleF plotRect) {
 		float span = spr__;
 		ChartPointCollection_XLSXChart points = aSeries.spr___99();
 		ArrayList list = new ArrayList();
@@ -610,7 +610,7 @@ public final class sprtVa {
 	 * Returns the largest overflow of a label beyond rectPlot, or 0 if no label overflows. Points
 	 * listed in any group from spr___63 are skipped.
 	 */
-	public static float spr___64(sprAEC rectPlot, sprdwa aSeries)
+	public static float spr___64(RectangleF rectPlot, sprdwa aSeries)
 	{
 		ArrayList pointGroups = spr___63(aSeries, rectPlot);
 		float maxOverflow = 0.0F;
@@ -704,7 +704,7 @@ public final class sprtVa {
 	 * Raises fOverFlow[0] to the largest amount by which any edge of rectLabel passes beyond
 	 * rectPlot. It never lowers the value.
 	 */
-	private static void spr___65(sprAEC rectPlot, sprAEC rectLabel, float[] fOverFlow)
+	private static void spr___65(RectangleF rectPlot, RectangleF rectLabel, float[] fOverFlow)
 	{
 		float fTmp;
 		if (rectLabel.spr___7() < rectPlot.spr___7())
@@ -745,13 +745,13 @@ public final class sprtVa {
 		}
 	}//spr___65
 
-	private static boolean spr___66(spric g, float drawingStartAngle, float startAngle, float sweepAngle, float r, float explodeLength, sprAEC rectDl, sprZva dataLabels)
+	private static boolean spr___66(spric g, float drawingStartAngle, float startAngle, float sweepAngle, float r, float explodeLength, RectangleF rectDl, sprZva dataLabels)
 	{
-		sprAWa cSpace = dataLabels.spr___73().spr___76();
+		XlsxChart cSpace = dataLabels.spr___73().spr___76();
 		sprMFC gpPie = new sprMFC(); 
-		sprAEC rectPieFrame;
+		RectangleF rectPieFrame;
 
-		rectPieFrame = new sprAEC (-cSpace.spr_____33()/2, - cSpace.spr___7()/2, cSpace.spr_____33(), cSpace.spr___7());
+		rectPieFrame = new RectangleF (-cSpace.spr_____33()/2, - cSpace.spr___7()/2, cSpace.spr_____33(), cSpace.spr___7());
 		gpPie.spr___32(rectPieFrame);
 
 		sprMFC gpTmp = new sprMFC();
@@ -759,8 +759,8 @@ public final class sprtVa {
 		double orginAngle = (double)(startAngle - sweepAngle / 2) * Math.PI / 180 % (2 * Math.PI);
 		double centerX = (double)(explodeLength) * Math.cos(orginAngle);
 		double centerY = (double)(explodeLength) * Math.sin(orginAngle);
-		sprAEC rc;
-		rc = new sprAEC((float)centerX - r, (float)centerY + r, (2 * r), (2 * r));
+		RectangleF rc;
+		rc = new RectangleF((float)centerX - r, (float)centerY + r, (2 * r), (2 * r));
 		gpTmp.spr___117(rc.spr___77(), -rc.spr____(), rc.spr___79(), rc.spr___39(), drawingStartAngle, sweepAngle);
 
 		sprvDC halfRegion = new sprvDC(gpPie);
@@ -775,7 +775,7 @@ public final class sprtVa {
 		}
 
 		// The y value is negated, matching the arc built above.
-		halfRegion.spr___9(new sprAEC(rectDl.spr___77(), -rectDl.spr____(), rectDl.spr___79(), rectDl.spr___39()));
+		halfRegion.spr___9(new RectangleF(rectDl.spr___77(), -rectDl.spr____(), rectDl.spr___79(), rectDl.spr___39()));
 		if (g.spr___144().spr___64(halfRegion))
 		{
 			halfRegion.dispose();
@@ -792,7 +792,7 @@ public final class sprtVa {
 	}//spr___66
 
 	// Builds the ring segment paths of every doughnut series and places their data labels.
-	private static void spr___3(spric g, sprAWa chart, sprcEC rect, IList list)
+	private static void spr___3(spric g, XlsxChart chart, sprcEC rect, IList list)
 	{
 		sprdwa firstSeries = (sprdwa)list.get_Item(0);
 		int firstSliceAngle = firstSeries.spr___45();
@@ -807,7 +807,7 @@ public final class sprtVa {
 		double centerX = rect.spr___6() + rect.spr___86() / 2.0;
 		double centerY = rect.spr_____2() + rect.spr___39() / 2.0;
 		double currRadius = innerRadius;
-		sprAEC ringRect = sprAEC.spr___80();
+		RectangleF ringRect = RectangleF.spr___80();
 		ringRect.spr___10((float)(centerX - currRadius));
 		ringRect.spr___16((float)(centerY - currRadius));
 		ringRect.spr___63((float)(2.0 * currRadius));
@@ -856,7 +856,7 @@ public final class sprtVa {
 					// The segment outline is the inner arc, then a line out to the outer radius,
 					// then the outer arc back, then a line in to the inner start.
 					sprMFC path = new sprMFC();
-					sprAEC innerRect = sprUva.spr___97(ringRect);
+					RectangleF innerRect = sprUva.spr___97(ringRect);
 					path.spr___94(innerRect, (float)startAngle, (float)sweepAngle);
 					double angle = (360.0 - startAngle - sweepAngle) * Math.PI / 180.0;
 					double px = centerX + currRadius * Math.cos(angle);
@@ -866,7 +866,7 @@ public final class sprtVa {
 					py = centerY - (currRadius + ringWidth) * Math.sin(angle);
 					sprAFC outerEnd = new sprAFC((float)px, (float)py);
 					path.spr___113(innerEnd, outerEnd);
-					sprAEC outerRect = sprUva.spr___97(ringRect);
+					RectangleF outerRect = sprUva.spr___97(ringRect);
 					outerRect.spr___10(outerRect.spr___77() - (float)ringWidth);
 					outerRect.spr___16(outerRect.spr____() - (float)ringWidth);
 					outerRect.spr___63(outerRect.spr___79() + 2.0F * (float)ringWidth);
@@ -952,7 +952,7 @@ public final class sprtVa {
 						labelX = dataLabels.spr___73().spr___13.spr___6();
 						labelY = dataLabels.spr___73().spr___13.spr_____2();
 					}
-					sprAEC labelRect = new sprAEC((float)labelX, (float)labelY, labelSize.spr___5(), labelSize.spr___69());
+					RectangleF labelRect = new RectangleF((float)labelX, (float)labelY, labelSize.spr___5(), labelSize.spr___69());
 					spr___89(g, chart, seriesIndex, j, percent, labelRect, 0.0);
 					// Zero points are skipped in both passes, so each label's angle matches its
 					// segment's path.
@@ -963,7 +963,7 @@ public final class sprtVa {
 	}//spr___3
 
 	// Returns the region code of the label rectangle relative to the given point.
-	private static int spr___67(sprAFC center, sprAEC rectDl)
+	private static int spr___67(sprAFC center, RectangleF rectDl)
 	{
 		int result = 0;
 		if (rectDl.spr___13() < center.spr___70())
@@ -1033,7 +1033,7 @@ public final class sprtVa {
      */
     private static void spr___8(sprdwa aSeries, ArrayList list, sprcEC maxRect, sprcEC plotRect, ArrayList listCancel) {
         ArrayList sameSide;
-        sprAWa chart = aSeries.spr___98();
+        XlsxChart chart = aSeries.spr___98();
         // An empty list returns without adding anything to listCancel.
         if (list.size() < 1) {
             return;
@@ -1234,7 +1234,7 @@ public final class sprtVa {
      * Lays out the labels and, when data labels are enabled, shrinks rectPlot[0] in place so that
      * outer labels fit. Then it separates adjacent labels in at most ten passes.
      */
-    public static void spr___69(spric g, sprAWa chart,
+    public static void spr___69(spric g, XlsxChart chart,
                                 sprcEC[] rectPlot, sprdwa aSeries) {
         sprZva point;
         spr___9(g, chart, rectPlot[0], aSeries);
@@ -1245,7 +1245,7 @@ public final class sprtVa {
             if (offsetX > rectPlot[0].spr___86() * 0.3f) {
                 offsetX = rectPlot[0].spr___86() * 0.3f;
             }
-            sprAEC rect = new sprAEC(0f, 0f, 0f, 0f);
+            RectangleF rect = new RectangleF(0f, 0f, 0f, 0f);
             rect.spr___10(rectPlot[0].spr___6() + offsetX);
             rect.spr___63(rectPlot[0].spr___86() - (offsetX * 2));
             rect.spr___16(rectPlot[0].spr_____2() + offsetX);
@@ -1326,9 +1326,9 @@ public final class sprtVa {
         }
     }
 
-    public static void spr___9(spric g, sprAWa chart,
+    public static void spr___9(spric g, XlsxChart chart,
                                sprcEC rectPlot, sprdwa aSeries) {
-        sprAEC rect = new sprAEC(rectPlot.spr___6(), rectPlot.spr_____2(),
+        RectangleF rect = new RectangleF(rectPlot.spr___6(), rectPlot.spr_____2(),
                 rectPlot.spr___86(), rectPlot.spr___39());
 
         spr___101(g, chart, rect, aSeries);
@@ -1337,7 +1337,7 @@ public final class sprtVa {
     /**
      * Returns the bounding rectangle of the arc drawn in pieRect from startAngle over sweepAngle.
      */
-    public static sprAEC spr___70(sprAEC pieRect, double startAngle,
+    public static RectangleF spr___70(RectangleF pieRect, double startAngle,
                                       double sweepAngle) {
         sprMFC arcPath = new sprMFC();
         arcPath.spr___15(pieRect.spr___77(), pieRect.spr____(), pieRect.spr___79(),
@@ -1347,7 +1347,7 @@ public final class sprtVa {
     }
 
 
-    private static void spr___24(spric g, sprAWa chart, sprcEC rect, sprdwa aSeries) {
+    private static void spr___24(spric g, XlsxChart chart, sprcEC rect, sprdwa aSeries) {
         int seriesIdx = aSeries.spr_____128();
         ChartPointCollection_XLSXChart points = aSeries.spr___99();
 
@@ -1369,7 +1369,7 @@ public final class sprtVa {
         double centX = rect.spr___6() + rect.spr___86() / 2.0;
         double centY = rect.spr_____2() + rect.spr___39() / 2.0;
 
-        sprAEC rectPie = new sprAEC((float) (centX - r), (float) (centY - r), (float) (2 * r), (float) (2 * r));
+        RectangleF rectPie = new RectangleF((float) (centX - r), (float) (centY - r), (float) (2 * r), (float) (2 * r));
         for (int i = 0, j = i; i < points.spr_____2(); i = j) {
             spryUa point = points.spr___78(j);
             value = points.spr___22(j).spr___45();
@@ -1453,7 +1453,7 @@ public final class sprtVa {
 
         float offset = (float) (r * spr___2);
 
-        sprAEC rectRegion = sprLCA.spr___63(pie);
+        RectangleF rectRegion = sprLCA.spr___63(pie);
 
         {
             String[][] dataLabelTexts = new String[points.spr_____2()][3];
@@ -1512,8 +1512,8 @@ public final class sprtVa {
                     double fpw = (1.0 + point.spr___67() / 100f) * r * Math.cos(fangle);
                     double fph = (1.0 + point.spr___67() / 100f) * r * Math.sin(fangle);
 
-                    sprAEC rectDl = dl.spr___4.Clone();
-                    sprAEC[] rectTmp = {rectDl};
+                    RectangleF rectDl = dl.spr___4.Clone();
+                    RectangleF[] rectTmp = {rectDl};
                     chart.spr___94(rectTmp);
                     rectDl = rectTmp[0];
                     {
@@ -1664,7 +1664,7 @@ public final class sprtVa {
                 g.spr___36(cx, cy);
                 g.spr___13(-angle);
 
-                sprAEC rWrapped = new sprAEC(-szWrapped.spr___5() / 2.0f, -szWrapped.spr___69() / 2.0f, szWrapped.spr___5(),
+                RectangleF rWrapped = new RectangleF(-szWrapped.spr___5() / 2.0f, -szWrapped.spr___69() / 2.0f, szWrapped.spr___5(),
                         szWrapped.spr___69());
 
                 g.spr___136(text, font, labelBrush, rWrapped, sf);
@@ -1709,7 +1709,7 @@ public final class sprtVa {
 
         }
 
-    public static void spr___76(sprAWa chart, sprcEC[] rect, sprdwa aSeries) {
+    public static void spr___76(XlsxChart chart, sprcEC[] rect, sprdwa aSeries) {
         if ((rect[0].spr___86() <= 0) || (rect[0].spr___39() <= 0)) {
             return;
         }
@@ -1772,7 +1772,7 @@ public final class sprtVa {
    * @param rect             饼图区域
    * @param allPieList       各系列
    */
-    private static void spr___77(spric g, sprAWa linkedAxesSeries, sprcEC rect, IList allPieList) {
+    private static void spr___77(spric g, XlsxChart linkedAxesSeries, sprcEC rect, IList allPieList) {
         // 初始起始角度
         sprdwa aSeries = (sprdwa) allPieList.get_Item(0);
         int startAngle = aSeries.spr___45();
@@ -1789,8 +1789,8 @@ public final class sprtVa {
         double centerX = rect.spr___6() + rect.spr___86() / 2.0;
         double centerY = rect.spr_____2() + rect.spr___39() / 2.0;
         // 复合饼图外接正方形
-        sprAEC winRect = new sprAEC(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
-        sprAEC tmpRect;
+        RectangleF winRect = new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
+        RectangleF tmpRect;
         winRect.spr___10(winRect.spr___77() + (float) (radius - holeRadius));
         winRect.spr___16(winRect.spr____() + (float) (radius - holeRadius));
         winRect.spr___63(winRect.spr___79() - 2 * (float) (radius - holeRadius));
@@ -1872,7 +1872,7 @@ public final class sprtVa {
                 p2 = new sprAFC((float) lenX, (float) lenY);
                 curLeaderLine.spr___113(p1, p2);
                 // 外圆弧
-                sprAEC tmpWinRect = sprUva.spr___97(winRect);
+                RectangleF tmpWinRect = sprUva.spr___97(winRect);
 
                 tmpWinRect.spr___10(tmpWinRect.spr___77() - (float) perwidth);
                 tmpWinRect.spr___16(tmpWinRect.spr____() - (float) perwidth);
@@ -1962,7 +1962,7 @@ public final class sprtVa {
                     x = dl.spr___73().spr___13.spr___6();
                     y = dl.spr___73().spr___13.spr_____2();
                 }
-                sprAEC textRect = new sprAEC((float) x, (float) y, cTextSize.spr___5(), cTextSize.spr___69());
+                RectangleF textRect = new RectangleF((float) x, (float) y, cTextSize.spr___5(), cTextSize.spr___69());
                 spr___89(g, linkedAxesSeries, seriesIndex, j, percent, textRect, 0.0D);
                 beginAngle += sectorAngle;
                 j++;
@@ -2068,10 +2068,10 @@ public final class sprtVa {
      * @param span
      * @return
      */
-    private static boolean spr___84(sprAEC rectA, sprAEC rectB, float span) {
+    private static boolean spr___84(RectangleF rectA, RectangleF rectB, float span) {
         // 复制后再扩大，不修改调用方的矩形
-        rectA = new sprAEC(rectA.spr___77(), rectA.spr____(), rectA.spr___79(), rectA.spr___39());
-        rectB = new sprAEC(rectB.spr___77(), rectB.spr____(), rectB.spr___79(), rectB.spr___39());
+        rectA = new RectangleF(rectA.spr___77(), rectA.spr____(), rectA.spr___79(), rectA.spr___39());
+        rectB = new RectangleF(rectB.spr___77(), rectB.spr____(), rectB.spr___79(), rectB.spr___39());
         if (rectA.spr___79() != 0.0F && rectA.spr___39() != 0.0F && rectB.spr___79() != 0.0F && rectB.spr___39() != 0.0F) {
             rectA.spr___3(span / 2.0F, span / 2.0F);
             rectB.spr___3(span / 2.0F, span / 2.0F);
@@ -2082,7 +2082,7 @@ public final class sprtVa {
                 return true;
             }
             // 交换后再测一次
-            sprAEC tmp = rectA;
+            RectangleF tmp = rectA;
             rectA = rectB;
             rectB = tmp;
             if ((rectB.spr___7() >= rectA.spr___7() && rectB.spr___7() <= rectA.spr___13()
@@ -2126,13 +2126,13 @@ public final class sprtVa {
         return groups;
     }
 
-    private static void spr___87(sprcEC rectPlot, sprAEC rectLabel, float[] offset) {
+    private static void spr___87(sprcEC rectPlot, RectangleF rectLabel, float[] offset) {
         spr___65(sprUva.spr___76(rectPlot), rectLabel, offset);
     }
 
-    public static void spr___89(spric g, sprAWa drawer, int seriesIndex, int pointIndex, double percent, sprAEC labelRect, double otherVal) {
+    public static void spr___89(spric g, XlsxChart drawer, int seriesIndex, int pointIndex, double percent, RectangleF labelRect, double otherVal) {
 
-        sprAEC[] mtmp = new sprAEC[]{labelRect};
+        RectangleF[] mtmp = new RectangleF[]{labelRect};
         drawer.spr___94(mtmp);
         labelRect = mtmp[0];
 
@@ -2144,7 +2144,7 @@ public final class sprtVa {
         if (aPoint == null)
             aPoint = series.spr___95();
 
-        sprEUa axis;
+        XlsxChartAxis axis;
         ArrayList categories;
         if (series.spr___103() == sprWZa.spr___2) {
             axis = drawer.spr___114();
@@ -2210,7 +2210,7 @@ public final class sprtVa {
 
         // 图例项标示画在标签左侧，文本区相应右移
         if (dl.spr_____50()) {
-            sprAEC legendKeyRect = new sprAEC(labelRect.spr___77() + sprIxa.spr___2, labelRect.spr____() + sprIxa.spr___2, labelSize.spr___5(), labelSize.spr___69());
+            RectangleF legendKeyRect = new RectangleF(labelRect.spr___77() + sprIxa.spr___2, labelRect.spr____() + sprIxa.spr___2, labelSize.spr___5(), labelSize.spr___69());
             spreWa.spr___62(g, legendKeyRect, series, pointIndex);
             left += (int) labelSize.spr___5();
             width -= (int) labelSize.spr___5();
@@ -2293,8 +2293,8 @@ public final class sprtVa {
      * @param sweepAngle      扇形跨度角度
      * @param actualAngle     用于计算扇形中心方向的角度
      */
-    private static void spr___90(spryUa chartPoint, sprAEC pieRect, double startAngle, double sweepAngle, double actualAngle) {
-        sprAWa chart = chartPoint.spr___75();
+    private static void spr___90(spryUa chartPoint, RectangleF pieRect, double startAngle, double sweepAngle, double actualAngle) {
+        XlsxChart chart = chartPoint.spr___75();
         spric g = chart.spr___76();
         // 图表区域，用于判断平移后的扇形是否超出
         sprcEC rectDl = new sprcEC(0, 0, chart.spr_____33(), chart.spr___7());
@@ -2309,8 +2309,8 @@ public final class sprtVa {
         sprAFC p = spr___62(centerX, centerY, actualAngle - sweepAngle / 2, offset);
         // The box is centred on p only when pieRect is square, which holds for both rectangles
         // spr___5 passes in.
-        sprAEC rect = new sprAEC((float) (p.spr___70() - radius), (float) (p.spr___3() - radius), pieRect.spr___79(), pieRect.spr___39());
-        sprAEC overlap = spr___70(rect, startAngle, sweepAngle);
+        RectangleF rect = new RectangleF((float) (p.spr___70() - radius), (float) (p.spr___3() - radius), pieRect.spr___79(), pieRect.spr___39());
+        RectangleF overlap = spr___70(rect, startAngle, sweepAngle);
         if (percentage > 0) {
             // 向外偏移
             while (spr___100(overlap, rectDl) == false && percentage > 0) {
@@ -2318,7 +2318,7 @@ public final class sprtVa {
                 percentage -= 1;
                 offset = radius * percentage / 100;
                 p = spr___62(centerX, centerY, actualAngle - sweepAngle / 2, offset);
-                overlap = spr___70(new sprAEC((float) (p.spr___70() - radius), (float) (p.spr___3() - radius), pieRect.spr___79(), pieRect.spr___39()), startAngle, sweepAngle);
+                overlap = spr___70(new RectangleF((float) (p.spr___70() - radius), (float) (p.spr___3() - radius), pieRect.spr___79(), pieRect.spr___39()), startAngle, sweepAngle);
             }
         } else {
             // 向内偏移
@@ -2327,7 +2327,7 @@ public final class sprtVa {
                 percentage += 1;
                 offset = radius * percentage / 100;
                 p = spr___62(centerX, centerY, actualAngle - sweepAngle / 2, offset);
-                overlap = spr___70(new sprAEC((float) (p.spr___70() - radius), (float) (p.spr___3() - radius), pieRect.spr___79(), pieRect.spr___39()), startAngle, sweepAngle);
+                overlap = spr___70(new RectangleF((float) (p.spr___70() - radius), (float) (p.spr___3() - radius), pieRect.spr___79(), pieRect.spr___39()), startAngle, sweepAngle);
             }
         }
         sprmGC matrix = new sprmGC();
@@ -2343,7 +2343,7 @@ public final class sprtVa {
      * @param formatArea    绘图区域
      * @param aSeries       系列
      */
-    private static void spr___5(spric g, sprAWa chart, sprcEC formatArea, sprdwa aSeries) {
+    private static void spr___5(spric g, XlsxChart chart, sprcEC formatArea, sprdwa aSeries) {
         int outArcRadius = chart.spr_____4();
         int doughnutHoleSize = chart.spr_____30();
         int outArcStrokeWidth = chart.spr_____32();
@@ -2416,7 +2416,7 @@ public final class sprtVa {
         // With outArcRadius 100 and spr___62() 25, newR is 80. The same divisor shrinks innerR
         // below.
         double newR = (double) outArcRadius / (1 + aSeries.spr___62() / 100f);
-        sprAEC rect = new sprAEC((float) ((double) outerCenterX - newR), (float) ((double) outerCenterY - newR), (float) (newR * 2.0),
+        RectangleF rect = new RectangleF((float) ((double) outerCenterX - newR), (float) ((double) outerCenterY - newR), (float) (newR * 2.0),
                 (float) (newR * 2.0));
         // endAngle mirrors startAngle, so endAngle - sweepAngle / 2 is the negated mid-angle of
         // the slice, which is the direction spr___90 shifts along. Using start -45 and sweep 90
@@ -2509,7 +2509,7 @@ public final class sprtVa {
             startAngle = 0.00d;
         }
         double innerR = (double) doughnutHoleSize / (1 + aSeries.spr___62() / 100f);
-        sprAEC rectInner = new sprAEC((float) ((double) innerCenterX - innerR), (float) ((double) innerCenterY - innerR),
+        RectangleF rectInner = new RectangleF((float) ((double) innerCenterX - innerR), (float) ((double) innerCenterY - innerR),
                 (float) (innerR * 2.0), (float) (innerR * 2.0));
         endAngle = -startAngle;
         for (int i = 0; i < y2.length; i++) {
@@ -2796,7 +2796,7 @@ public final class sprtVa {
                             labelX = ct1[0];
                             labelY = ct2[0];
 
-                            sprAEC rectDl = new sprAEC((float) labelX, (float) labelY, size.spr___5(), size.spr___69());
+                            RectangleF rectDl = new RectangleF((float) labelX, (float) labelY, size.spr___5(), size.spr___69());
                             boolean isAccepted = spr___66(g, (float) endAngle, (float) startAngle, (float) sweepAngle, (float) currentRadius, (float) explodeLength, rectDl, ls);
                             if (isAccepted) {
                                 isPlaced = true;
@@ -2833,7 +2833,7 @@ public final class sprtVa {
                     labelX = ls.spr___73().spr___13.spr___6();
                     labelY = ls.spr___73().spr___13.spr_____2();
                 }
-                sprAEC dataLabelRec = new sprAEC((float) labelX, (float) labelY, size.spr___5(), size.spr___69());
+                RectangleF dataLabelRec = new RectangleF((float) labelX, (float) labelY, size.spr___5(), size.spr___69());
                 spr___89(g, chart, pointNums, i - 1, percent, dataLabelRec, y1[0]);
 
                 startAngle -= sweepAngle;
@@ -2866,7 +2866,7 @@ public final class sprtVa {
 
 	// moves overlapping labels apart; labels pushed out of the plot area are collected in tooCrowdIndex
 	private static void spr___93(sprdwa aSeries, ArrayList list, sprcEC maxRect, sprcEC plotRect, ArrayList tooCrowdIndex ) {
-        sprAWa plotArea = aSeries.spr___98();
+        XlsxChart plotArea = aSeries.spr___98();
         if (list.size() < 1)
         {
             return;
@@ -3087,13 +3087,13 @@ public final class sprtVa {
     public static sprEfC spr___94(spric g, SeriesCollection_XLSXChart nSeries,
     		int nCurrentSeries, int nIndex, double dPercent, float maxWidth, float maxHeight, double dValue) {
 	    sprdwa currentSeries = nSeries.spr___80(nCurrentSeries);
-	    sprAWa currentPlotArea = currentSeries.spr___98();
+	    XlsxChart currentPlotArea = currentSeries.spr___98();
 	    spryUa pPoint = null;
 	    if ((pPoint = currentSeries.spr___99().spr___78(nIndex)) == null)
 	    {
 	        pPoint = currentSeries.spr___95();
 	    }
-	    sprEUa valCollection;
+	    XlsxChartAxis valCollection;
 	    ArrayList pointCollection;
 	    if (currentSeries.spr___103() ==  sprWZa.spr___2)
 	    {
@@ -3247,7 +3247,7 @@ public final class sprtVa {
             while ( angle > startAngle - sweepAngle)
             {
                 angle += sweepAngleTemp;
-                sprAEC avoidRect = spr___105(r, angle, dLabelSize, startAngle, sweepAngle, explodeLength);
+                RectangleF avoidRect = spr___105(r, angle, dLabelSize, startAngle, sweepAngle, explodeLength);
                 xDistance += sweepAngleTemp;
                 if (spr___66(g, drawingAngle, startAngle, sweepAngle, r, explodeLength, avoidRect, dataLabel))
                 {
@@ -3268,7 +3268,7 @@ public final class sprtVa {
             }
             if (flag)
             {
-            	sprAEC avoidRect = spr___105(r, n + xDistance - xOffset / 2.0f, dLabelSize, startAngle, sweepAngle, explodeLength);
+            	RectangleF avoidRect = spr___105(r, n + xDistance - xOffset / 2.0f, dLabelSize, startAngle, sweepAngle, explodeLength);
                 return avoidRect.spr___62();
             }
 
@@ -3279,7 +3279,7 @@ public final class sprtVa {
             while (angle < startAngle)
             {
                 angle -= sweepAngleTemp;
-                sprAEC avoidRect = spr___105(r, angle, dLabelSize, startAngle, sweepAngle, explodeLength);
+                RectangleF avoidRect = spr___105(r, angle, dLabelSize, startAngle, sweepAngle, explodeLength);
                 xDistance -= sweepAngleTemp;
                 if (spr___66(g, drawingAngle, startAngle, sweepAngle, r, explodeLength, avoidRect, dataLabel))
                 {
@@ -3293,14 +3293,14 @@ public final class sprtVa {
                 {
                     if (flag)
                     {
-                    	sprAEC avoidRect1 = spr___105(r, n + xDistance - xOffset / 2.0f, dLabelSize, startAngle, sweepAngle, explodeLength);
+                    	RectangleF avoidRect1 = spr___105(r, n + xDistance - xOffset / 2.0f, dLabelSize, startAngle, sweepAngle, explodeLength);
                         return avoidRect1.spr___62();
                     }
                 }
             }
             if (flag)
             {
-            	sprAEC avoidRect1 = spr___105(r, n + xDistance - xOffset / 2.0f, dLabelSize, startAngle, sweepAngle, explodeLength);
+            	RectangleF avoidRect1 = spr___105(r, n + xDistance - xOffset / 2.0f, dLabelSize, startAngle, sweepAngle, explodeLength);
                 return avoidRect1.spr___62();
             }
         }
@@ -3311,7 +3311,7 @@ public final class sprtVa {
             while (angle < startAngle)
             {
                 angle -= sweepAngleTemp;
-                sprAEC avoidRect = spr___105(r, angle, dLabelSize, startAngle, sweepAngle, explodeLength);
+                RectangleF avoidRect = spr___105(r, angle, dLabelSize, startAngle, sweepAngle, explodeLength);
                 xDistance -= sweepAngleTemp;
                 if (spr___66(g, drawingAngle, startAngle, sweepAngle, r, explodeLength, avoidRect, dataLabel))
                 {
@@ -3325,14 +3325,14 @@ public final class sprtVa {
                 {
                     if (flag)
                     {
-                    	sprAEC avoidRect1 = spr___105(r, n + xDistance - xOffset / 2.0f, dLabelSize, startAngle, sweepAngle, explodeLength);
+                    	RectangleF avoidRect1 = spr___105(r, n + xDistance - xOffset / 2.0f, dLabelSize, startAngle, sweepAngle, explodeLength);
                         return avoidRect1.spr___62();
                     }
                 }
             }
             if (flag)
             {
-            	sprAEC avoidRect1 = spr___105(r, n + xDistance - xOffset / 2.0f, dLabelSize, startAngle, sweepAngle, explodeLength);
+            	RectangleF avoidRect1 = spr___105(r, n + xDistance - xOffset / 2.0f, dLabelSize, startAngle, sweepAngle, explodeLength);
                 return avoidRect1.spr___62();
             }
 
@@ -3344,7 +3344,7 @@ public final class sprtVa {
             while (angle > startAngle - sweepAngle)
             {
                 angle += sweepAngleTemp;
-                sprAEC avoidRect = spr___105(r, angle, dLabelSize, startAngle, sweepAngle, explodeLength);
+                RectangleF avoidRect = spr___105(r, angle, dLabelSize, startAngle, sweepAngle, explodeLength);
                 xDistance += sweepAngleTemp;
                 if (spr___66(g, drawingAngle, startAngle, sweepAngle, r, explodeLength, avoidRect, dataLabel))
                 {
@@ -3358,14 +3358,14 @@ public final class sprtVa {
                 {
                     if (flag)
                     {
-                    	sprAEC avoidRect1 = spr___105(r, n + xDistance - xOffset / 2.0f, dLabelSize, startAngle, sweepAngle, explodeLength);
+                    	RectangleF avoidRect1 = spr___105(r, n + xDistance - xOffset / 2.0f, dLabelSize, startAngle, sweepAngle, explodeLength);
                         return avoidRect1.spr___62();
                     }
                 }
             }
             if (flag)
             {
-            	sprAEC avoidRect1 = spr___105(r, n + xDistance - xOffset / 2.0f, dLabelSize, startAngle, sweepAngle, explodeLength);
+            	RectangleF avoidRect1 = spr___105(r, n + xDistance - xOffset / 2.0f, dLabelSize, startAngle, sweepAngle, explodeLength);
                 return avoidRect1.spr___62();
             }
         }
@@ -3373,9 +3373,9 @@ public final class sprtVa {
         return sprAFC.spr___64();
     }
 
-	public static sprAEC spr___97(sprcEC maxRect, double startAngle, double sweepAngle) {
-		sprAEC pieRect;
-		pieRect = new sprAEC(maxRect.spr___6(), maxRect.spr_____2(), maxRect.spr___86(), maxRect.spr___39());
+	public static RectangleF spr___97(sprcEC maxRect, double startAngle, double sweepAngle) {
+		RectangleF pieRect;
+		pieRect = new RectangleF(maxRect.spr___6(), maxRect.spr_____2(), maxRect.spr___86(), maxRect.spr___39());
 
 		return spr___70(pieRect, startAngle, sweepAngle);
 	}
@@ -3388,13 +3388,13 @@ public final class sprtVa {
         sprcEC rectPlot,
         sprdwa aSeries
     ) {
-        sprAEC _rc = sprUva.spr___76(rectPlot);
+        RectangleF _rc = sprUva.spr___76(rectPlot);
         return spr___64(_rc, aSeries);
     }
 
-    private static boolean spr___100(sprAEC rect, sprcEC rc) {
+    private static boolean spr___100(RectangleF rect, sprcEC rc) {
 
-        sprAEC _rect = new sprAEC(rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39());
+        RectangleF _rect = new RectangleF(rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39());
         return spr__(rect, _rect);
     }
 
@@ -3404,8 +3404,8 @@ public final class sprtVa {
      */
     public static void spr___101(
         spric absGraphics,
-        sprAWa chart,
-        sprAEC rectPlot,
+        XlsxChart chart,
+        RectangleF rectPlot,
         sprdwa nSeries
     ) {
 
@@ -3529,7 +3529,7 @@ public final class sprtVa {
                         xText = ptX[0];
                         yText = ptY[0];
 
-                        sprAEC rectDataLabel = new sprAEC((float)xText, (float)yText, size.spr___5(), size.spr___69());
+                        RectangleF rectDataLabel = new RectangleF((float)xText, (float)yText, size.spr___5(), size.spr___69());
                         boolean b = spr___66(absGraphics, (float)totalStartAngle, (float)startAngle,
                             (float)sweepAngle, (float)explodeLen, (float)explodeWidth, rectDataLabel, _dataLabels);
 
@@ -3570,7 +3570,7 @@ public final class sprtVa {
                 yText = _dataLabels.spr___73().spr___13.spr_____2();
             }
 
-            sprAEC rect = new sprAEC((float)xText, (float)yText, size.spr___5(), size.spr___69());
+            RectangleF rect = new RectangleF((float)xText, (float)yText, size.spr___5(), size.spr___69());
             totalStartAngle += sweepAngle;
             startAngle -= sweepAngle;
 
@@ -3581,7 +3581,7 @@ public final class sprtVa {
 
     public static void spr___103(spric absGraphics, sprcEC rectPlot, sprdwa nSeries) {
 
-        sprAWa _chart = nSeries.spr___98();
+        XlsxChart _chart = nSeries.spr___98();
         IList pieList = _chart.spr___108().spr___78(nSeries.spr___103(),
             new sproYa[] { nSeries.spr___81() }
         );
@@ -3620,7 +3620,7 @@ public final class sprtVa {
         }
     }
 
-    private static sprAEC spr___105(double r, double angle, sprEfC labelSize,
+    private static RectangleF spr___105(double r, double angle, sprEfC labelSize,
         float startAngle, float sweepAngle, float width) {
 
         double xDataLabel, yDataLabel;
@@ -3654,12 +3654,12 @@ public final class sprtVa {
         xDataLabel += x1;
         yDataLabel += y1;
 
-        return new sprAEC((float)xDataLabel, (float)yDataLabel, labelSize.spr___5(), labelSize.spr___69());
+        return new RectangleF((float)xDataLabel, (float)yDataLabel, labelSize.spr___5(), labelSize.spr___69());
     }
 
     private static ArrayList spr___107(sprdwa nSeries, sprcEC rectPlot) {
 
-        sprAEC __rc = sprUva.spr___76(rectPlot);
+        RectangleF __rc = sprUva.spr___76(rectPlot);
         return spr___63(nSeries, __rc);
     }
 
@@ -3671,10 +3671,10 @@ public final class sprtVa {
      */
     private static void spr___98(
         spric g,
-        sprAEC rectPlot,
+        RectangleF rectPlot,
         ArrayList paths,
         sprMVa pathFactory,
-        sprAEC rect,
+        RectangleF rect,
         sprAFC pt,
         float length
     ) {
@@ -3965,7 +3965,7 @@ public final class sprtVa {
      */
     private static void spr___108(
         spric absGraphics,
-        sprAWa chart,
+        XlsxChart chart,
         sprcEC rectPlot,
         sprdwa nSeries
     ) {
@@ -4044,7 +4044,7 @@ public final class sprtVa {
         // Reset because the first loop advanced it past the last slice.
         totalStartAngle = 90.0f - nSeries.spr___45();
 
-        sprAEC graphicsPath = sprLCA.spr___63(pathFactory);
+        RectangleF graphicsPath = sprLCA.spr___63(pathFactory);
 
         for (int i = 0, loopTo2 = nSeries.spr___99().spr_____2() - 1; i <= loopTo2; i++) {
 
@@ -4067,11 +4067,11 @@ public final class sprtVa {
             _mx = x + _mx;
             _my = y - _my;
 
-            sprAEC labelRect = xLabels.spr___4.Clone();
+            RectangleF labelRect = xLabels.spr___4.Clone();
 
             // chart.spr___94 receives the rectangle through a one-element array and may replace
             // it, so the adjusted value is read back.
-            sprAEC[] net_tmp_1 = new sprAEC[] { labelRect };
+            RectangleF[] net_tmp_1 = new RectangleF[] { labelRect };
             chart.spr___94(net_tmp_1);
             labelRect = net_tmp_1[0];
 

@@ -4,15 +4,15 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.IList;
 
 /**
- * The error bars of a series of the chart model (sprvxa, sprDYa): their direction, how their
+ * The error bars of a series of the chart model (sprvxa, BinaryChartSeries): their direction, how their
  * amount is given (a fixed value, a percentage, custom values for each point), the line they are
  * drawn with, whether they end with a cap and whether they lie along the x axis. While a series is
- * drawn, the bars found for its points are kept in spr___9. sprCVa is the same for sprAWa.
+ * drawn, the bars found for its points are kept in spr___9. sprCVa is the same for XlsxChart.
  */
 public class sprtYa implements spryC
 {
 	private final sprvxa chart;
-	private final sprDYa series;
+	private final BinaryChartSeries series;
 	private final sprDZa line;
 	// None until the bars are set: a series whose file gives no error bars draws none.
 	private sprlXa direction = sprlXa.spr__;
@@ -26,7 +26,7 @@ public class sprtYa implements spryC
 	/** The bars of the points drawn so far (sprwya). */
 	public ArrayList spr___9 = new ArrayList();
 
-	public sprtYa(sprvxa chart, sprDYa series)
+	public sprtYa(sprvxa chart, BinaryChartSeries series)
 	{
 		this.chart = chart;
 		this.series = series;

@@ -9,17 +9,17 @@ public final class sprtb
     private static final String OIW = "1.3.14.3.2";
 
     /** desECB. */
-    public static final sprAca spr___9 = new sprAca(OIW + ".6");
+    public static final ObjectIdentifier spr___9 = new ObjectIdentifier(OIW + ".6");
     /** desCBC. */
-    public static final sprAca spr___7 = new sprAca(OIW + ".7");
+    public static final ObjectIdentifier spr___7 = new ObjectIdentifier(OIW + ".7");
     /** desOFB. */
-    public static final sprAca spr_____35 = new sprAca(OIW + ".8");
+    public static final ObjectIdentifier spr_____35 = new ObjectIdentifier(OIW + ".8");
     /** desCFB. */
-    public static final sprAca spr____ = new sprAca(OIW + ".9");
+    public static final ObjectIdentifier spr____ = new ObjectIdentifier(OIW + ".9");
     /** desEDE. */
-    public static final sprAca spr_ = new sprAca(OIW + ".17");
+    public static final ObjectIdentifier spr_ = new ObjectIdentifier(OIW + ".17");
     /** idSHA1. */
-    public static final sprAca spr_____2 = new sprAca(OIW + ".26");
+    public static final ObjectIdentifier spr_____2 = new ObjectIdentifier(OIW + ".26");
 
     private sprtb()
     {

@@ -247,7 +247,7 @@ public class sprtdA
         for (int i = 0; i < edges.length; i++)
         {
             sprnQa edge = borders == null ? null : borders.spr___64(edges[i]);
-            if (edge == null || edge.spr___63() == sprDRa.spr___9)
+            if (edge == null || edge.spr___63() == BorderLineStyle.spr___9)
             {
                 flags |= 0x400L << i;
                 colors[i] = 64;
@@ -258,8 +258,8 @@ public class sprtdA
         }
         sprnQa up = borders == null ? null : borders.spr___64(sprMqa.spr___8);
         sprnQa down = borders == null ? null : borders.spr___64(sprMqa.spr___2);
-        boolean hasUp = up != null && up.spr___63() != sprDRa.spr___9;
-        boolean hasDown = down != null && down.spr___63() != sprDRa.spr___9;
+        boolean hasUp = up != null && up.spr___63() != BorderLineStyle.spr___9;
+        boolean hasDown = down != null && down.spr___63() != BorderLineStyle.spr___9;
         if (!hasUp)
             flags |= 0x4000L;
         if (!hasDown)

@@ -23,7 +23,7 @@ public class sprtfa extends sprrh
             for (int j = 0; members.hasMoreElements(); j++)
             {
                 sprfha pair = sprfha.spr___76(members.nextElement());
-                values[j] = new sprega(sprAca.spr___85(pair.spr___69(0)), pair.spr___69(1));
+                values[j] = new sprega(ObjectIdentifier.spr___85(pair.spr___69(0)), pair.spr___69(1));
             }
             rdns[i] = new sprzDa(values);
         }

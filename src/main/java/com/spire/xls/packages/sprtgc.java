@@ -9,7 +9,7 @@ public class sprtgc extends sprkFc
 {
 	private final int[] colors;
 
-	public sprtgc(int bitsPerIndex, int outputBits, int depth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags, sprCg palette)
+	public sprtgc(int bitsPerIndex, int outputBits, int depth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags, IndexedPalette palette)
 	{
 		super(bitsPerIndex, outputBits, depth, sourceFormat, options.Clone(), targetFormat, flags);
 		this.colors = palette.spr__();

@@ -136,7 +136,7 @@ public class sprti implements sprB
             final HashSet<String> set = new HashSet<String>();
             final Enumeration oids = extensions.spr__();
             while (oids.hasMoreElements()) {
-                final sprAca oid = (sprAca) oids.nextElement();
+                final ObjectIdentifier oid = (ObjectIdentifier) oids.nextElement();
                 // keep only the extensions whose critical flag matches
                 if (extensions.spr___74(oid).spr___68() == b) {
                     set.add(oid.spr___80());
@@ -153,7 +153,7 @@ public class sprti implements sprB
             return null;
         }
         final sprVAa extension;
-        if ((extension = extensions.spr___74(new sprAca(s))) == null) {
+        if ((extension = extensions.spr___74(new ObjectIdentifier(s))) == null) {
             return null;
         }
         try {

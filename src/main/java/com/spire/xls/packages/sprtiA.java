@@ -141,7 +141,7 @@ public class sprtiA
 	        page.spr___9 = result[0];
 	        page.spr_ = result[1];
 
-	        page.spr____ = new sprAEC(0.0F, 0.0F, (float)this.m_paperWidth * 72.0F, (float)this.m_paperHeight * 72.0F);
+	        page.spr____ = new RectangleF(0.0F, 0.0F, (float)this.m_paperWidth * 72.0F, (float)this.m_paperHeight * 72.0F);
 
 	        msArrayList.add(this.spr___13, page);
 	    }
@@ -244,13 +244,13 @@ public class sprtiA
 	            return;
 	        }
 	        if ((this.m_printAreaList == null) || (this.m_printAreaList.size() == 0)) {
-	            sprEua printArea = new sprEua();
+	            CellArea printArea = new CellArea();
 	            addPagesForArea(printArea, false);
 	            return;
 	        }
 	        for (int i = 0; i < this.m_printAreaList.size(); i++)
 	        {
-	            sprEua printArea = (sprEua)this.m_printAreaList.get(i);
+	            CellArea printArea = (CellArea)this.m_printAreaList.get(i);
 	            if (((printArea.spr__ == 0) && (printArea.spr___8 == 65535)) || ((printArea.spr__ == -1) && (printArea.spr___8 == -1)) || ((printArea.spr__ == 0) && (printArea.spr___8 == 1048575)))
 	            {
 	                printArea.spr___8 = this.spr_____35;
@@ -276,7 +276,7 @@ public class sprtiA
 	        }
 	    }
 
-	    private void addPage(sprAHA cellArea, sprAEC bound)
+	    private void addPage(sprAHA cellArea, RectangleF bound)
 	    {
 	        sprvGA page = new sprvGA();
 
@@ -802,7 +802,7 @@ public class sprtiA
 	        if ((shapes == null) || (shapes.size() <= 0)) {
 	            return false;
 	        }
-	        for (Iterator localIterator = shapes.iterator(); localIterator.hasNext(); ) { sprDLa shape = (sprDLa)localIterator.next();
+	        for (Iterator localIterator = shapes.iterator(); localIterator.hasNext(); ) { DrawingShape shape = (DrawingShape)localIterator.next();
 
 	            if ((shape.spr___31()) || (!shape.spr_____15())) {
 	                continue;
@@ -867,7 +867,7 @@ public class sprtiA
 
 	            for (int i = 0; i < conditionalFormat.spr___2.size(); i++)
 	            {
-	                sprEua cellRange = (sprEua)conditionalFormat.spr___2.get(i);
+	                CellArea cellRange = (CellArea)conditionalFormat.spr___2.get(i);
 	                if ((cellRange.spr__ > rowCount) || (cellRange.spr___9 > columnCount))
 	                {
 	                    continue;
@@ -903,7 +903,7 @@ public class sprtiA
 	        }
 	    }
 
-	    private void addPagesForArea(sprEua area, boolean usePrintArea) throws com.spire.ms.System.Exception
+	    private void addPagesForArea(CellArea area, boolean usePrintArea) throws com.spire.ms.System.Exception
 	    {
 	        sprcEC bound = computeBound(area, usePrintArea);
 
@@ -924,10 +924,10 @@ public class sprtiA
 
 	        collectColumnWidths(columnBreaks, columnOffsets);
 
-	        sprAEC pageBound = new sprAEC();
+	        RectangleF pageBound = new RectangleF();
 	        if ((this.spr___2 != null) && (!this.spr___2.spr___9()))
 	        {
-	            pageBound = new sprAEC(0.0F, 0.0F, ((Float)columnOffsets.get(columnOffsets.size() - 1)).floatValue(), ((Float)rowOffsets.get(rowOffsets.size() - 1)).floatValue());
+	            pageBound = new RectangleF(0.0F, 0.0F, ((Float)columnOffsets.get(columnOffsets.size() - 1)).floatValue(), ((Float)rowOffsets.get(rowOffsets.size() - 1)).floatValue());
 
 	            if (!hasPrintableContent(new sprAHA(area))) {
 	                return;
@@ -942,7 +942,7 @@ public class sprtiA
 
 	        int iCount = 1;
 	        if ((rowBreaks.size() <= 0) || (columnBreaks.size() <= 0)) {
-	            addPage(cellArea, new sprAEC());
+	            addPage(cellArea, new RectangleF());
 	            return;
 	        }
 	        if (pageSetup.spr___70() == sprmOa.spr___2)
@@ -958,7 +958,7 @@ public class sprtiA
 
 	                    if ((i != rowBreaks.size() - 1) || (usePrintArea) || (isRangeOccupied(cellArea.spr___8, cellArea.spr__, cellArea.spr___9, cellArea.spr___2)))
 	                    {
-	                        pageBound = new sprAEC(((Float)columnOffsets.get(j - 1)).floatValue(), ((Float)rowOffsets.get(i - 1)).floatValue(), ((Float)columnOffsets.get(j)).floatValue() - ((Float)columnOffsets.get(j - 1)).floatValue(), ((Float)rowOffsets.get(i)).floatValue() - ((Float)rowOffsets.get(i - 1)).floatValue());
+	                        pageBound = new RectangleF(((Float)columnOffsets.get(j - 1)).floatValue(), ((Float)rowOffsets.get(i - 1)).floatValue(), ((Float)columnOffsets.get(j)).floatValue() - ((Float)columnOffsets.get(j - 1)).floatValue(), ((Float)rowOffsets.get(i)).floatValue() - ((Float)rowOffsets.get(i - 1)).floatValue());
 
 	                        if ((!usePrintArea) && 
 	                            (!hasPrintableContent(cellArea)))
@@ -984,7 +984,7 @@ public class sprtiA
 
 	                        if ((j != columnBreaks.size() - 1) || (usePrintArea) || (isRangeOccupied(cellArea.spr___8, cellArea.spr__, cellArea.spr___9, cellArea.spr___2)))
 	                        {
-	                            pageBound = new sprAEC(((Float)columnOffsets.get(j - 1)).floatValue(), ((Float)rowOffsets.get(i - 1)).floatValue(), ((Float)columnOffsets.get(j)).floatValue() - ((Float)columnOffsets.get(j - 1)).floatValue(), ((Float)rowOffsets.get(i)).floatValue() - ((Float)rowOffsets.get(i - 1)).floatValue());
+	                            pageBound = new RectangleF(((Float)columnOffsets.get(j - 1)).floatValue(), ((Float)rowOffsets.get(i - 1)).floatValue(), ((Float)columnOffsets.get(j)).floatValue() - ((Float)columnOffsets.get(j - 1)).floatValue(), ((Float)rowOffsets.get(i)).floatValue() - ((Float)rowOffsets.get(i - 1)).floatValue());
 
 	                            if ((!usePrintArea) && 
 	                                (!hasPrintableContent(cellArea)))
@@ -1353,7 +1353,7 @@ public class sprtiA
 	            int temp = 0;
 	            for (int k = 0; k < groupShapes.size(); k++)
 	            {
-	                sprDLa shape = ((sprkhA)groupShapes.get(k)).spr___62();
+	                DrawingShape shape = ((sprkhA)groupShapes.get(k)).spr___62();
 
 	                if ((!shape.spr___31()) && (shape.spr_____15()))
 	                {
@@ -1444,7 +1444,7 @@ public class sprtiA
 	        if ((this.spr___2 != null) && (!this.spr___2.spr___9()))
 	        {
 	            // the whole used range becomes a single page sized to its content
-	            sprEua printAreaCell = new sprEua();
+	            CellArea printAreaCell = new CellArea();
 	            printAreaCell.spr__ = this.m_cells.spr___319();
 
 	            printAreaCell.spr___9 = this.m_cells.spr_____146();
@@ -1490,7 +1490,7 @@ public class sprtiA
 	        {
 	            for (int i = 0; i < shapes.size(); i++)
 	            {
-	                sprDLa shape = shapes.spr___141(i);
+	                DrawingShape shape = shapes.spr___141(i);
 	                sprkhA namedShape;
 	                if ((shape.spr___122()) || 
 	                    (shape.spr___111() == sprHKa.spr_____25))
@@ -1516,7 +1516,7 @@ public class sprtiA
 	        {
 	            for (int i = 0; i < comments.size(); i++)
 	            {
-	                sprEKa comment = comments.spr___11(i);
+	                CellComment comment = comments.spr___11(i);
 	                if ((!comment.spr___69()) || 
 	                    (sheet.spr___97().spr___77() == sprvLa.spr__)) continue;
 	                sprkhA namedShape = new sprkhA(comment.spr___76(), i, null);
@@ -1528,7 +1528,7 @@ public class sprtiA
 	        this.m_sheetShapes.put(sheet, groupShapes);
 	    }
 
-	    private sprcEC computeBound(sprEua area, boolean usePrintArea) throws com.spire.ms.System.Exception
+	    private sprcEC computeBound(CellArea area, boolean usePrintArea) throws com.spire.ms.System.Exception
 	    {
 	        int startRow = this.spr____4;
 	        int startColumn = this.spr___8;
@@ -1777,7 +1777,7 @@ public class sprtiA
 	    {
 	        for (int i = 0; i < groupShape.spr___30().size(); i++)
 	        {
-	            sprDLa shape = (sprDLa)groupShape.spr___30().get(i);
+	            DrawingShape shape = (DrawingShape)groupShape.spr___30().get(i);
 
 	            sprkhA namedGroupShape = new sprkhA(shape, i, null);
 	            if (namedGroupShape != null) {

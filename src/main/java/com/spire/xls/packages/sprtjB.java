@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprtjB extends sprfiB<sprcgB> {
-	private static final sprFPB KEYWORDS;
+	private static final StringSwitch KEYWORDS;
 	
 	@Override
 	public String spr___2(sprcgB value) {
@@ -62,6 +62,6 @@ public class sprtjB extends sprfiB<sprcgB> {
 		}
 	}
 	static {
-	    KEYWORDS = new sprFPB("absolute", "fixed", "relative", "static");
+	    KEYWORDS = new StringSwitch("absolute", "fixed", "relative", "static");
 	}
 }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The French Canadian (DOS) code page (863), coded by the JDK's charset of that code page.
  */
-public class sprtrB extends sprCVc
+public class sprtrB extends CharsetEncoding
 {
     public sprtrB()
     {

@@ -12,10 +12,10 @@ public class sprtxa extends sprYSa
 	}
 
 	@Override
-	public sprMFC spr___64(sprAEC rect)
+	public sprMFC spr___64(RectangleF rect)
 	{
 		sprMFC path = new sprMFC();
-		path.spr___32(new sprAEC(spr___3.spr_____31(), spr___3.spr___61(), spr___3.spr___23(), spr___3.spr___79()));
+		path.spr___32(new RectangleF(spr___3.spr_____31(), spr___3.spr___61(), spr___3.spr___23(), spr___3.spr___79()));
 		return path;
 	}
 }

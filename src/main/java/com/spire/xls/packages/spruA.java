@@ -10,19 +10,19 @@ public final class spruA
     private static final String GOST = "1.2.643.2.2";
 
     /** gostR3411. */
-    public static final sprAca spr___18 = new sprAca(GOST + ".9");
+    public static final ObjectIdentifier spr___18 = new ObjectIdentifier(GOST + ".9");
     /** gostR3410-94. */
-    public static final sprAca spr_____16 = new sprAca(GOST + ".20");
+    public static final ObjectIdentifier spr_____16 = new ObjectIdentifier(GOST + ".20");
     /** gostR28147-gcfb. */
-    public static final sprAca spr_____5 = new sprAca(GOST + ".21");
+    public static final ObjectIdentifier spr_____5 = new ObjectIdentifier(GOST + ".21");
     /** id-Gost28147-89-CryptoPro-A-ParamSet. */
-    public static final sprAca spr_____15 = new sprAca(GOST + ".31.1");
+    public static final ObjectIdentifier spr_____15 = new ObjectIdentifier(GOST + ".31.1");
     /** id-Gost28147-89-CryptoPro-B-ParamSet. */
-    public static final sprAca spr_____11 = new sprAca(GOST + ".31.2");
+    public static final ObjectIdentifier spr_____11 = new ObjectIdentifier(GOST + ".31.2");
     /** id-Gost28147-89-CryptoPro-C-ParamSet. */
-    public static final sprAca spr_____32 = new sprAca(GOST + ".31.3");
+    public static final ObjectIdentifier spr_____32 = new ObjectIdentifier(GOST + ".31.3");
     /** id-Gost28147-89-CryptoPro-D-ParamSet. */
-    public static final sprAca spr_____26 = new sprAca(GOST + ".31.4");
+    public static final ObjectIdentifier spr_____26 = new ObjectIdentifier(GOST + ".31.4");
 
     private spruA()
     {

@@ -25,7 +25,7 @@ public class spruBA extends sprKAA
         data.putInt(areas);
         for (int i = 0; i < areas; i++)
         {
-            sprEua area = formatting.spr___17(i);
+            CellArea area = formatting.spr___17(i);
             data.putInt(area.spr__).putInt(area.spr___8).putInt(area.spr___9).putInt(area.spr___2);
         }
         spr___2 = data.array();

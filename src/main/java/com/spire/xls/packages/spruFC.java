@@ -63,7 +63,7 @@ public class spruFC extends sprKgC {
 
     // Re-selects a brush in the current color and opens a new record level.
     private void restoreBrush() {
-        recorder.spr___74(new sprbkc(new sprFoc(color)));
+        recorder.spr___74(new sprbkc(new LogBrush(color)));
         beginRecord();
     }
 
@@ -274,7 +274,7 @@ public class spruFC extends sprKgC {
 
     @Override
     public void spr___124(sprphC image, sprcEC destRect, sprcEC srcRect, int srcUnit) {
-        spr___115(image, sprAEC.spr___70(destRect), sprAEC.spr___70(srcRect), srcUnit);
+        spr___115(image, RectangleF.spr___70(destRect), RectangleF.spr___70(srcRect), srcUnit);
     }
 
     @Override
@@ -284,18 +284,18 @@ public class spruFC extends sprKgC {
 
     @Override
     public void spr___100(sprphC image, sprcEC destRect, float srcX, float srcY, float srcWidth, float srcHeight, int srcUnit) {
-        spr___115(image, sprAEC.spr___70(destRect), new sprAEC(srcX, srcY, srcWidth, srcHeight), srcUnit);
+        spr___115(image, RectangleF.spr___70(destRect), new RectangleF(srcX, srcY, srcWidth, srcHeight), srcUnit);
     }
 
     @Override
-    public void spr___122(sprphC image, float x, float y, sprAEC srcRect, int srcUnit) {
-        sprAEC scaled = scaleRectangle(srcRect, srcUnit, quality);
-        spr___115(image, new sprAEC(x, y, scaled.spr___79(), scaled.spr___39()), srcRect, srcUnit);
+    public void spr___122(sprphC image, float x, float y, RectangleF srcRect, int srcUnit) {
+        RectangleF scaled = scaleRectangle(srcRect, srcUnit, quality);
+        spr___115(image, new RectangleF(x, y, scaled.spr___79(), scaled.spr___39()), srcRect, srcUnit);
     }
 
     @Override
     public void spr___22(sprphC image, int x, int y, sprcEC srcRect, int srcUnit) {
-        spr___122(image, x, y, sprAEC.spr___70(srcRect), srcUnit);
+        spr___122(image, x, y, RectangleF.spr___70(srcRect), srcUnit);
     }
 
     @Override
@@ -328,10 +328,10 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___115(sprphC image, sprAEC destRect, sprAEC srcRect, int srcUnit) {
-        sprAEC newSrc = srcRect;
+    public void spr___115(sprphC image, RectangleF destRect, RectangleF srcRect, int srcUnit) {
+        RectangleF newSrc = srcRect;
         if (srcUnit != spr____()) {
-            newSrc = new sprAEC(spraLc.spr___74(srcUnit, spr____(), srcRect.spr___77()), spraLc.spr___74(srcUnit, spr____(), srcRect.spr____()), spraLc.spr___74(srcUnit, spr____(), srcRect.spr___79()), spraLc.spr___74(srcUnit, spr____(), srcRect.spr___39()));
+            newSrc = new RectangleF(spraLc.spr___74(srcUnit, spr____(), srcRect.spr___77()), spraLc.spr___74(srcUnit, spr____(), srcRect.spr____()), spraLc.spr___74(srcUnit, spr____(), srcRect.spr___79()), spraLc.spr___74(srcUnit, spr____(), srcRect.spr___39()));
         }
         int sx = Math.round(newSrc.spr___77());
         int sy = Math.round(newSrc.spr____());
@@ -368,7 +368,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___92(sprYGC format, sprAFC[] point, sprAEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
+    public void spr___92(sprYGC format, sprAFC[] point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
     }
 
     @Override
@@ -376,7 +376,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___237(sprYGC format, sprAEC destRect, sprKgC$4 copypixeloperation) {
+    public void spr___237(sprYGC format, RectangleF destRect, sprKgC$4 copypixeloperation) {
     }
 
     @Override
@@ -384,7 +384,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___140(sprYGC format, sprAFC point, sprAEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
+    public void spr___140(sprYGC format, sprAFC point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
     }
 
     @Override
@@ -408,7 +408,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___222(sprYGC format, sprAEC destRect, sprAEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
+    public void spr___222(sprYGC format, RectangleF destRect, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
     }
 
     @Override
@@ -503,7 +503,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___72(sprPCC pen, sprAEC[] rects) {
+    public void spr___72(sprPCC pen, RectangleF[] rects) {
         recordRectanglesWithColor(sprbkc.spr___65(pen), toRectangles(rects));
     }
 
@@ -528,12 +528,12 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___107(sprphC pbmSource, sprAFC[] destParallelogram, sprAEC srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback) {
+    public void spr___107(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback) {
         throw new sprHaC();
     }
 
     @Override
-    public void spr___67(sprphC pbmSource, sprAFC[] destParallelogram, sprAEC srcRect, int srcUnit, sprPFC imageAttributes) {
+    public void spr___67(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes) {
         throw new sprHaC();
     }
 
@@ -553,7 +553,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___68(sprphC pbmSource, sprAFC[] destParallelogram, sprAEC srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, int foo) {
+    public void spr___68(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, int foo) {
         throw new sprHaC();
     }
 
@@ -615,7 +615,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___89(sprEgC region) {
+    public void spr___89(GraphicsContainer region) {
     }
 
     @Override
@@ -673,13 +673,13 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public boolean spr___116(sprAEC rc) {
+    public boolean spr___116(RectangleF rc) {
         return spr___204(rc.spr___77(), rc.spr____(), rc.spr___79(), rc.spr___39());
     }
 
     @Override
     public boolean spr___111(sprcEC rc) {
-        return spr___116(sprAEC.spr___70(rc));
+        return spr___116(RectangleF.spr___70(rc));
     }
 
     @Override
@@ -751,7 +751,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public sprvDC[] spr__(String filename, spraHC destRect, sprAEC srcRect, spreeC srcUnit) {
+    public sprvDC[] spr__(String filename, spraHC destRect, RectangleF srcRect, spreeC srcUnit) {
         throw new sprHAC(spredc.spr___66(""));
     }
 
@@ -868,7 +868,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___31(spraFC pen, sprAEC rect, float startAngle, float sweepAngle) {
+    public void spr___31(spraFC pen, RectangleF rect, float startAngle, float sweepAngle) {
         spr___219(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle);
     }
 
@@ -878,12 +878,12 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___228(spraFC pen, sprAEC rect) {
+    public void spr___228(spraFC pen, RectangleF rect) {
         spr___45(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
     @Override
-    public void spr___28(spraFC pen, sprAEC rect) {
+    public void spr___28(spraFC pen, RectangleF rect) {
         spr___30(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
@@ -965,7 +965,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___136(spraFC pen, sprAEC rect, float startAngle, float sweepAngle) {
+    public void spr___136(spraFC pen, RectangleF rect, float startAngle, float sweepAngle) {
         spr___46(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle);
     }
 
@@ -1015,7 +1015,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___142(spraFC pen, sprAEC[] rects) {
+    public void spr___142(spraFC pen, RectangleF[] rects) {
         recordRectangles(new sprekc(pen), toRectangles(rects));
     }
 
@@ -1096,7 +1096,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___153(sprPCC brush, sprAEC rect) {
+    public void spr___153(sprPCC brush, RectangleF rect) {
         spr___11(brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
@@ -1116,7 +1116,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___3(sprPCC brush, sprAEC rect) {
+    public void spr___3(sprPCC brush, RectangleF rect) {
         spr___145(brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
@@ -1126,7 +1126,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___105(sprphC source, sprAFC[] bezierPoints, sprAEC bounds, int unit) {
+    public void spr___105(sprphC source, sprAFC[] bezierPoints, RectangleF bounds, int unit) {
         throw new sprHaC();
     }
 
@@ -1146,7 +1146,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___121(sprphC thumb, sprAEC rect) {
+    public void spr___121(sprphC thumb, RectangleF rect) {
         spr___109(thumb, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
@@ -1171,7 +1171,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___57(sprAEC rc) {
+    public void spr___57(RectangleF rc) {
         spr___79(new sprcEC((int) rc.spr___77(), (int) rc.spr____(), (int) rc.spr___79(), (int) rc.spr___39()));
     }
 
@@ -1206,25 +1206,25 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public sprAEC spr___2() {
-        sprAEC rect = sprAEC.spr___70(clipRegions.get_Item(0));
+    public RectangleF spr___2() {
+        RectangleF rect = RectangleF.spr___70(clipRegions.get_Item(0));
         for (int
              i = 1;
              i < clipRegions.size();
              i++) {
-            rect = sprAEC.spr___11(rect, sprAEC.spr___70(clipRegions.get_Item(i)));
+            rect = RectangleF.spr___11(rect, RectangleF.spr___70(clipRegions.get_Item(i)));
         }
         return rect;
     }
 
     @Override
-    public sprAEC spr___95() {
-        sprAEC rect = sprAEC.spr___70(clipRegions.get_Item(0));
+    public RectangleF spr___95() {
+        RectangleF rect = RectangleF.spr___70(clipRegions.get_Item(0));
         for (int
              i = 1;
              i < clipRegions.size();
              i++) {
-            rect = sprAEC.spr___11(rect, sprAEC.spr___70(clipRegions.get_Item(i)));
+            rect = RectangleF.spr___11(rect, RectangleF.spr___70(clipRegions.get_Item(i)));
         }
         return rect;
     }
@@ -1300,12 +1300,12 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___157(sprAEC rc, int combineMode) {
+    public void spr___157(RectangleF rc, int combineMode) {
         spr___152(new sprcEC((int) rc.spr___77(), (int) rc.spr____(), (int) rc.spr___79(), (int) rc.spr___39()), combineMode);
     }
 
     @Override
-    public void spr___215(sprAEC rc) {
+    public void spr___215(RectangleF rc) {
         spr___157(rc, 1);
     }
 
@@ -1398,17 +1398,17 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public sprEgC spr___134(sprAEC sprAEC1, sprAEC sprAEC2, int int1) {
+    public GraphicsContainer spr___134(RectangleF sprAEC1, RectangleF sprAEC2, int int1) {
         return null;
     }
 
     @Override
-    public sprEgC spr___112(sprcEC format, sprcEC destRect, int int1) {
+    public GraphicsContainer spr___112(sprcEC format, sprcEC destRect, int int1) {
         return null;
     }
 
     @Override
-    public sprEgC spr___231() {
+    public GraphicsContainer spr___231() {
         return null;
     }
 
@@ -1427,7 +1427,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___114(String string, spraHC font, sprPCC brush, sprAEC rect) {
+    public void spr___114(String string, spraHC font, sprPCC brush, RectangleF rect) {
         spr___240(string, font, brush, rect, null);
     }
 
@@ -1457,7 +1457,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___240(String string, spraHC font, sprPCC brush, sprAEC rect, spreeC format) {
+    public void spr___240(String string, spraHC font, sprPCC brush, RectangleF rect, spreeC format) {
         sprlKc fontFamily = new sprlKc(font.spr___73());
         sprgkc fontFamilyTrans = new sprgkc(fontFamily);
         recorder.spr___74(fontFamilyTrans);
@@ -1532,7 +1532,7 @@ public class spruFC extends sprKgC {
         return result;
     }
 
-    private Rectangle[] toRectangles(sprAEC[] rs) {
+    private Rectangle[] toRectangles(RectangleF[] rs) {
         Rectangle[] result = new Rectangle[rs.length];
         for (int i = 0; i < rs.length; i++) {
             result[i] = new Rectangle((int)rs[i].spr___77(), (int)rs[i].spr____(), (int)rs[i].spr___79(), (int)rs[i].spr___39());
@@ -1540,8 +1540,8 @@ public class spruFC extends sprKgC {
         return result;
     }
 
-    private sprAEC scaleRectangle(sprAEC dst, int srcUnit, int destUnit) {
-        return new sprAEC(spraLc.spr___74(srcUnit, destUnit, dst.spr___77()), spraLc.spr___74(srcUnit, destUnit, dst.spr____()), spraLc.spr___74(srcUnit, destUnit, dst.spr___79()), spraLc.spr___74(srcUnit, destUnit, dst.spr___39()));
+    private RectangleF scaleRectangle(RectangleF dst, int srcUnit, int destUnit) {
+        return new RectangleF(spraLc.spr___74(srcUnit, destUnit, dst.spr___77()), spraLc.spr___74(srcUnit, destUnit, dst.spr____()), spraLc.spr___74(srcUnit, destUnit, dst.spr___79()), spraLc.spr___74(srcUnit, destUnit, dst.spr___39()));
     }
 
     private sprNHC resolveNhc(sprPCC brush) {

@@ -205,7 +205,7 @@ public class spruMa {
                     }
                     case 0x10: { // Error
                         sprsWc.spr___3(formulaText,
-                                sprDaA.spr___63(data[cursor + 1]));
+                                BiffCodeConverter.spr___63(data[cursor + 1]));
                         if (j != cols - 1) {
                             formulaText.append(',');
                         }
@@ -1293,7 +1293,7 @@ public class spruMa {
                 case 0x1c: {
                     pos++;
                     msArrayList.add(stack, Integer.valueOf(this.formulaText.length()));
-                    sprsWc.spr___3(formulaText, sprDaA.spr___63(ptgs[pos++]));
+                    sprsWc.spr___3(formulaText, BiffCodeConverter.spr___63(ptgs[pos++]));
                     break;
                 }
                 //boolean
@@ -1475,7 +1475,7 @@ public class spruMa {
                         }
                     } else {
                         if (tempSheet.spr___24()) {
-                            sprEOa nw_name = (sprEOa) tempSheet.spr___81().get(nameIndex - 1);
+                            ExternName nw_name = (ExternName) tempSheet.spr___81().get(nameIndex - 1);
                             sprsWc.spr___3(formulaText, nw_name.spr__().toUpperCase());
 
                         } else if (tempSheet.spr__() == sprMQa.spr___9) {
@@ -1520,7 +1520,7 @@ public class spruMa {
                                 this.formulaText.append('\'');
                             }
                             sprsWc.spr___3(formulaText, spriPb.spr___17(""));
-                            sprEOa nw_name = (sprEOa) tempSheet.spr___81().get(nameIndex - 1);
+                            ExternName nw_name = (ExternName) tempSheet.spr___81().get(nameIndex - 1);
                             sprsWc.spr___3(formulaText, nw_name.spr__().toUpperCase());
 
                         } else if (tempSheet.spr__() == sprMQa.spr___7) {
@@ -1541,7 +1541,7 @@ public class spruMa {
                                 sprsWc.spr___3(formulaText, workbookname);
                             }
                             sprsWc.spr___3(formulaText, spriPb.spr___17(""));
-                            sprEOa nw_name = (sprEOa) tempSheet.spr___81().get(nameIndex - 1);
+                            ExternName nw_name = (ExternName) tempSheet.spr___81().get(nameIndex - 1);
                             this.formulaText.append('\'');
                             sprsWc.spr___3(formulaText, nw_name.spr__().toUpperCase());
                             this.formulaText.append('\'');
@@ -1753,7 +1753,7 @@ public class spruMa {
             }
             case 0x1c: {
                 pos++;
-                sprsWc.spr___3(formulaText, sprDaA.spr___63(ptgs[pos++]));
+                sprsWc.spr___3(formulaText, BiffCodeConverter.spr___63(ptgs[pos++]));
                 break;
             }
             case 0x1d: {
@@ -1912,7 +1912,7 @@ public class spruMa {
                     }
                 } else {
                     if (tempSheet.spr___24()) {
-                        sprEOa nw_name = (sprEOa) tempSheet.spr___81().get(
+                        ExternName nw_name = (ExternName) tempSheet.spr___81().get(
                                 nameIndex - 1);
                         sprsWc.spr___3(formulaText, nw_name.spr__().toUpperCase());
                     } else if (tempSheet.spr__() == sprMQa.spr___9) {
@@ -1956,7 +1956,7 @@ public class spruMa {
                             formulaText.append('\'');
                         }
                         sprsWc.spr___3(formulaText, spriPb.spr___17(""));
-                        sprEOa nw_name = (sprEOa) tempSheet.spr___81().get(
+                        ExternName nw_name = (ExternName) tempSheet.spr___81().get(
                                 nameIndex - 1);
                         sprsWc.spr___3(formulaText, nw_name.spr__().toUpperCase());
                     } else if (tempSheet.spr__() == sprMQa.spr___7) {
@@ -1977,7 +1977,7 @@ public class spruMa {
                             sprsWc.spr___3(formulaText, workbookname);
                         }
                         sprsWc.spr___3(formulaText, spriPb.spr___17(""));
-                        sprEOa nw_name = (sprEOa) tempSheet.spr___81().get(
+                        ExternName nw_name = (ExternName) tempSheet.spr___81().get(
                                 nameIndex - 1);
                         formulaText.append('\'');
                         sprsWc.spr___3(formulaText, nw_name.spr__().toUpperCase());
@@ -2300,10 +2300,10 @@ public class spruMa {
     /**
      * Special names
      */
-    private static final sprFPB specialNames;
+    private static final StringSwitch specialNames;
 
     static {
-        specialNames = new sprFPB(spriPb.spr___17(""),
+        specialNames = new StringSwitch(spriPb.spr___17(""),
                 sprRqA.spr___62(""));
     }
 }

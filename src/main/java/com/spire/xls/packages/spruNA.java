@@ -411,7 +411,7 @@ public class spruNA implements sprqb {
         writeOperator("");
     }
 
-    public void spr___78(sprAEC rect) {
+    public void spr___78(RectangleF rect) {
         spr___89(rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 

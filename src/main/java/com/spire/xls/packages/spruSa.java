@@ -15,7 +15,7 @@ public class spruSa extends sprlua
  */
 
     @Override
-    public sprMFC spr___4(sprAEC rect)
+    public sprMFC spr___4(RectangleF rect)
     {
         // Builds a closed outline inside rect with corners cut along diagonals. The cut sizes come
         // from the shape's adjust list, or from a fixed default when there is no adjust object at

@@ -7,7 +7,7 @@ implements sprYF {
 	private sprmE bodyProperties;
 
 	// Maps element and attribute names to the case indices used by the readers below
-	private static final sprFPB TAG_MAP = new sprFPB(
+	private static final StringSwitch TAG_MAP = new StringSwitch(
 		sprzhA.spr___17(""),
 		sprhIb.spr___17(""),
 		sprzhA.spr___17(""),

@@ -367,8 +367,8 @@ public final class spruWa
      * labelSize.spr___68().
      */
     private static void spr___17(
-                    sprAWa chart,
-                    spric g, sprEUa categoryAxis,
+                    XlsxChart chart,
+                    spric g, XlsxChartAxis categoryAxis,
                     sprlDC labelSize,
                     int labelOffset,
                     sprcEC[] rect,
@@ -535,7 +535,7 @@ public final class spruWa
     }
 
     private static void spr___8(
-            sprEUa axis,
+            XlsxChartAxis axis,
             int direction,
             double step,
             double calculateMinValue,
@@ -550,7 +550,7 @@ public final class spruWa
         double value;
         double last;
 
-        sprAWa chart = axis.spr___93();
+        XlsxChart chart = axis.spr___93();
         spr___95(axis.spr___93());
         spraKC.spr___157(sprjeC.spr___68().spr___189());
 
@@ -763,7 +763,7 @@ public final class spruWa
         }
     }
 
-    private static void spr___24(sprEUa axis, boolean isDisplayAxisSameAsBar)
+    private static void spr___24(XlsxChartAxis axis, boolean isDisplayAxisSameAsBar)
     {
         axis.spr___93();
         // Only the local copy flips for these two kinds; the caller's value is unchanged.
@@ -777,7 +777,7 @@ public final class spruWa
         }
     }
 
-    private static void spr___22(sprEUa axis, sprEUa sameAxis)
+    private static void spr___22(XlsxChartAxis axis, XlsxChartAxis sameAxis)
     {
         // Copy the settings of the other axis to this axis
         axis.spr__ = sameAxis.spr__;
@@ -797,12 +797,12 @@ public final class spruWa
      */
 
 
-    private static boolean spr___62(sprAWa chart, IList primarySeries,
+    private static boolean spr___62(XlsxChart chart, IList primarySeries,
                                     IList secondarySeries) {
         // Both lists must be non-empty. Only the first entry of each is inspected.
         if ((secondarySeries.size() > 0) && (primarySeries.size() > 0)) {
-            sprEUa horizontalAxis = chart.spr___189();
-            sprEUa verticalAxis = chart.spr___106();
+            XlsxChartAxis horizontalAxis = chart.spr___189();
+            XlsxChartAxis verticalAxis = chart.spr___106();
 
             sprdwa firstSeries = (sprdwa) primarySeries.get_Item(0);
             sprdwa secondSeries = (sprdwa) secondarySeries.get_Item(0);
@@ -860,7 +860,7 @@ public final class spruWa
         }
     }
 
-    public static float spr___63(sprEUa valueAxis, int jumping_off,
+    public static float spr___63(XlsxChartAxis valueAxis, int jumping_off,
                                  int length, boolean isDisplayAxisSameAsBar) {
         float position = 0;
         boolean isPositive = false;
@@ -925,11 +925,11 @@ public final class spruWa
         return position;
     }
 
-    public static void spr___64(sprEUa valueAxis,
+    public static void spr___64(XlsxChartAxis valueAxis,
                                 sprcEC[] plotArea, boolean isDisplayAxisSameAsBar,
                                 sprlDC labelSizeIn, int labelOffset) {
         sprlDC margins = sprLCA.spr___22(labelSizeIn);
-        sprAWa chart = valueAxis.spr___93();
+        XlsxChart chart = valueAxis.spr___93();
         // Both label margins are widened by labelOffset before they are compared against the cross
         // position.
         margins.spr___2(margins.spr___3() + labelOffset);
@@ -1065,7 +1065,7 @@ public final class spruWa
         }
     }
 
-    public static void spr___65(sprEUa axis,
+    public static void spr___65(XlsxChartAxis axis,
                                 double calculateMinValue, double calculateMaxValue, double[] step, int direction,
                                 double originalMaxValue, double originalMinValue, boolean originalIsAutoMax,
                                 boolean originalIsAutoMin) {
@@ -1192,11 +1192,11 @@ public final class spruWa
         }
     }
 
-    private static void spr___2(sprEUa axis,
+    private static void spr___2(XlsxChartAxis axis,
                                 int direction, double step, double minValue, double maxValue,
                                 ArrayList scales, double origMaxVal, double origMinVal,
                                 boolean autoMaxIn, boolean autoMinIn, boolean percentChart) {
-        sprAWa chart = axis.spr___93();
+        XlsxChart chart = axis.spr___93();
         spr___95(axis.spr___93());
         spraKC.spr___157(sprjeC
                 .spr___68().spr___189());
@@ -1417,7 +1417,7 @@ public final class spruWa
      * fits. Extra ticks are added one spr___21 step at a time. Index 0 of the tick list stays the
      * largest value and the last index the smallest.
      */
-    private static void spr___67(sprEUa axis,
+    private static void spr___67(XlsxChartAxis axis,
                                  SeriesCollection_XLSXChart nSeries) {
         ArrayList ticks = axis.spr__;
         boolean bAxis = axis.spr___87() == sprVza.spr___7 || axis.spr___87() == sprVza.spr___2;
@@ -1565,7 +1565,7 @@ public final class spruWa
      * Resets the extent direction on every series except two types. Certain types clear the flag
      * and text of both axes of the group chosen by spr___103. Then the axis ranges are computed.
      */
-    private static void spr___68(sprAWa chart,
+    private static void spr___68(XlsxChart chart,
                                  SeriesCollection_XLSXChart primarySeries,
                                  SeriesCollection_XLSXChart secondSeries) {
         SeriesCollection_XLSXChart chartSeries = chart.spr___108();
@@ -1646,9 +1646,9 @@ public final class spruWa
      * Places the axis label rectangle beside rect, keeping at least spr___2 between it and the
      * frame edge. For the axis kinds tested below, the orientation flag is inverted first.
      */
-    private static void spr___69(sprEUa axis, sprcEC rect, boolean isDisplayAxisSameAsBar) {
+    private static void spr___69(XlsxChartAxis axis, sprcEC rect, boolean isDisplayAxisSameAsBar) {
         sprlDC textSize = new sprlDC(axis.spr___89().spr___68().spr_____33.spr___73().spr___3(), axis.spr___89().spr___68().spr_____33.spr___73().spr___68());
-        sprAWa chartAxisFrm = axis.spr___93();
+        XlsxChart chartAxisFrm = axis.spr___93();
         boolean bAxis = axis.spr___87() == sprVza.spr___7 || axis.spr___87() == sprVza.spr___2;
         if (bAxis) {
             isDisplayAxisSameAsBar = !isDisplayAxisSameAsBar;
@@ -1741,7 +1741,7 @@ public final class spruWa
      * Centres the label rectangle along the plot area, but never lets it start before the plot
      * area's start.
      */
-    private static void spr___70(sprEUa axis,
+    private static void spr___70(XlsxChartAxis axis,
                                  boolean isDisplayAxisSameAsBar,
                                  sprcEC plotRect) {
         axis.spr___93();
@@ -1767,8 +1767,8 @@ public final class spruWa
      * Chooses the label side from the crossing axis and spr_____32. Nothing changes when there is
      * no crossing axis.
      */
-    private static void spr___4(sprEUa axis, boolean isDisplayAxisSameAsBar) {
-        sprEUa axisOfCross = sprywa.spr___99(axis);
+    private static void spr___4(XlsxChartAxis axis, boolean isDisplayAxisSameAsBar) {
+        XlsxChartAxis axisOfCross = sprywa.spr___99(axis);
         if (axisOfCross == null) {
             return;
         }
@@ -1838,7 +1838,7 @@ public final class spruWa
      * Margins between plot area and chart are taken before the chart bounds are clamped, then
      * reapplied. Only plotArea[0] is adjusted.
      */
-    private static void spr___71(sprAWa chart, sprcEC[] plotArea) {
+    private static void spr___71(XlsxChart chart, sprcEC[] plotArea) {
         int leftEnd = plotArea[0].spr___6() - chart.spr_____7;
         int rightEnd = chart.spr_____7 + chart.spr___7 - plotArea[0].spr___15();
         int topEnd = plotArea[0].spr_____2() - chart.spr_____30;
@@ -1878,7 +1878,7 @@ public final class spruWa
      * Collects the overall min and max across series into minValue[0] and maxValue[0]. Axis bounds
      * that are not flagged replace them.
      */
-    public static boolean spr___5(IList list, double[] minValue, double[] maxValue, sprEUa axis) {
+    public static boolean spr___5(IList list, double[] minValue, double[] maxValue, XlsxChartAxis axis) {
         IList series = spr___109(list);
         minValue[0] = 0;
         maxValue[0] = 0;
@@ -1943,7 +1943,7 @@ public final class spruWa
      and then copies the entries of the third list into the first one.
      @param chart The specified Chart.
      */
-    private static void spr_____31(sprAWa chart)
+    private static void spr_____31(XlsxChart chart)
     {
     	sprBb ser = null;
 
@@ -2017,7 +2017,7 @@ public final class spruWa
 
 	 @param chart The chart to perform the layout on.
 	 */
-	public static void spr_____2(sprAWa chart)
+	public static void spr_____2(XlsxChart chart)
 	{
 		// The preparatory pass runs only while spr_____56 is false.
 		if (chart.spr_____56 == false)
@@ -2407,7 +2407,7 @@ public final class spruWa
 			{
 				if (isYInverted)
 				{
-					sprEUa ax = chart.spr___102();
+					XlsxChartAxis ax = chart.spr___102();
 					sprywa.spr___111(context, ax, chart.spr___106().spr___7(), yAxisStartX, plotArea, yCount);
 				}
 				else
@@ -2429,7 +2429,7 @@ public final class spruWa
 		{
 			if (isXInverted)
 			{
-				sprEUa ax = chart.spr___189();
+				XlsxChartAxis ax = chart.spr___189();
 				sprywa.spr___24(context, ax, chart.spr___114().spr___7(), headCategoryXAxisPos, plotArea, seriesX);
 			}
 			else
@@ -2449,7 +2449,7 @@ public final class spruWa
 		{
 			if (isYInverted)
 			{
-				sprEUa ax = chart.spr___106();
+				XlsxChartAxis ax = chart.spr___106();
 				sprywa.spr___24(context, ax, chart.spr___102().spr___7(), headCategoryYAxisPos, plotArea, seriesY);
 			}
 			else
@@ -2631,7 +2631,7 @@ public final class spruWa
         }
     }
 
-    private static void spr___73(sprAWa chart, spric graphics, sprEUa valueAxis, sprlDC labelSize, sprlDC displayUnitSize,
+    private static void spr___73(XlsxChart chart, spric graphics, XlsxChartAxis valueAxis, sprlDC labelSize, sprlDC displayUnitSize,
             sprcEC[] rect, boolean isDisplayAxisSameAsBar) {
         if (isDisplayAxisSameAsBar) {
             switch (valueAxis.spr_____21) {
@@ -2722,7 +2722,7 @@ public final class spruWa
     }
 
     private static void spr___74(double[] calculateMaxValue, double[] calculateMinValue, double[] minScaleValue,
-            double[] maxScaleValue, double[] stepValue, int[] gridLineType, sprEUa axis, boolean isInverted) {
+            double[] maxScaleValue, double[] stepValue, int[] gridLineType, XlsxChartAxis axis, boolean isInverted) {
         stepValue[0] = 1.0;
         if (axis.spr___18()) {
             double minValue = spr___10(minScaleValue[0]);
@@ -2798,7 +2798,7 @@ public final class spruWa
         maxScaleValue[0] = axis.spr___101(axis.spr___39());
     }
 
-    public static String spr___75(sprAWa chart) {
+    public static String spr___75(XlsxChart chart) {
         SeriesCollection_XLSXChart seriesList = chart.spr___108();
         SeriesCollection_XLSXChart primary = new SeriesCollection_XLSXChart(chart);
         SeriesCollection_XLSXChart secondary = new SeriesCollection_XLSXChart(chart);
@@ -2848,13 +2848,13 @@ public final class spruWa
         for (int i = 1; i < secondary.spr___6(); i++) {
             sprdwa current = secondary.spr___80(i);
             if (current.spr___29() != single.spr___29()) {
-                return sprDJA.spr___97("");
+                return DataValidation.spr___97("");
             }
         }
         return "";
     }
 
-    private static void spr___76(sprEUa axis, boolean isDisplayAxisSameAsBar) {
+    private static void spr___76(XlsxChartAxis axis, boolean isDisplayAxisSameAsBar) {
         axis.spr___93();
         boolean isReversed = isDisplayAxisSameAsBar;
         if (axis.spr___87() == sprVza.spr___7 || axis.spr___87() == sprVza.spr___2)
@@ -2864,7 +2864,7 @@ public final class spruWa
             axis.spr___97().spr___69(90);
     }
 
-    public static void spr___6(sprAWa chart) {
+    public static void spr___6(XlsxChart chart) {
         ArrayList seriesList = chart.spr___108().spr___79();
         LegendEntrieCollection_XLSXChart legendEntries = chart.spr___107().spr___74();
         for (int i = 0; i < seriesList.size(); i++) {
@@ -2880,8 +2880,8 @@ public final class spruWa
         }
     }
 
-    private static void spr___7(sprEUa axis) {
-        sprAWa chart = axis.spr___93();
+    private static void spr___7(XlsxChartAxis axis) {
+        XlsxChart chart = axis.spr___93();
         ArrayList categoryLabels;
         ArrayList[] multiLevelLabels;
         if (axis.spr___87() == sprVza.spr___9) {
@@ -2923,7 +2923,7 @@ public final class spruWa
         }
     }
 
-    private static void spr___78(sprEUa axis, int gridlineType, double step, double min, double max,
+    private static void spr___78(XlsxChartAxis axis, int gridlineType, double step, double min, double max,
             ArrayList scaleValues, double originX, double originY, boolean crossesOrigin, boolean drawLeft, boolean primary) {
         scaleValues.clear();
         if (gridlineType == 1) {
@@ -2985,10 +2985,10 @@ public final class spruWa
     }
 
 
-	public static void spr___80(spric g, sprEUa axis, ArrayList scales, sprcEC rect, sproYa chartType,
+	public static void spr___80(spric g, XlsxChartAxis axis, ArrayList scales, sprcEC rect, sproYa chartType,
 			SeriesCollection_XLSXChart nSeries, boolean isDisplayAxisSameAsBar) {
 		scales.clear();
-		sprAWa chart = axis.spr___93();
+		XlsxChart chart = axis.spr___93();
 		int pointCount = spr___93(nSeries.spr___19());
 		if (spr___25(chartType) && !axis.spr_____25) {
 			double minValue = 0.0d;
@@ -3157,7 +3157,7 @@ public final class spruWa
 		}
 	}
 
-	private static void spr___81(sprEUa axis, sprcEC[] rect, boolean isDisplayAxisSameAsBar, sprlDC titleSizeIn) {
+	private static void spr___81(XlsxChartAxis axis, sprcEC[] rect, boolean isDisplayAxisSameAsBar, sprlDC titleSizeIn) {
 		sprlDC titleSize = new sprlDC(titleSizeIn.spr___3(), titleSizeIn.spr___68());
 		axis.spr___93();
 		if (axis.spr___87() == sprVza.spr___7 || axis.spr___87() == sprVza.spr___2) {
@@ -3197,7 +3197,7 @@ public final class spruWa
 		return enabled;
 	}
 
-	public static float spr___84(sprEUa categoryAxis, int jumping_off, int length, boolean isDisplayAxisSameAsBar, SeriesCollection_XLSXChart nSeries) {
+	public static float spr___84(XlsxChartAxis categoryAxis, int jumping_off, int length, boolean isDisplayAxisSameAsBar, SeriesCollection_XLSXChart nSeries) {
 		if (nSeries.spr___6() == 0) {
 			return 0;
 		}
@@ -3210,7 +3210,7 @@ public final class spruWa
 			reverse = categoryAxis.spr___7() ? true : false;
 		}
 
-		sprAWa scales = categoryAxis.spr___93();
+		XlsxChart scales = categoryAxis.spr___93();
 		if (categoryAxis.spr___80() == sproza.spr__) {
 			int value;
 			int r;
@@ -3304,7 +3304,7 @@ public final class spruWa
 	}
 
 
-    private static void spr___85(spric g, sprAWa cht, sprdwa prim,
+    private static void spr___85(spric g, XlsxChart cht, sprdwa prim,
                                  sprdwa sec, sprcEC[] area)
     {
         if (!prim.spr_____7() && !sec.spr_____7())
@@ -3540,7 +3540,7 @@ public final class spruWa
     // Legend Entries
     // ----------------------------------------------------------------------
 
-    public static void spr___21(sprAWa cht)
+    public static void spr___21(XlsxChart cht)
     {
         ArrayList series = cht.spr___108().spr___79();
         sprmUa aGrp = cht.spr___95();
@@ -3662,14 +3662,14 @@ public final class spruWa
     // Axes
     // ----------------------------------------------------------------------
 
-    private static void spr___9(sprEUa axis)
+    private static void spr___9(XlsxChartAxis axis)
     {
         if (!axis.spr___5())
         {
             if (axis.spr___86() < 0)
             {
                 throw new IllegalArgumentException(
-                        sprDJA.spr___97(""));
+                        DataValidation.spr___97(""));
             }
 
             if (!axis.spr_____2())
@@ -3687,7 +3687,7 @@ public final class spruWa
             if (axis.spr___39() < 0)
             {
                 throw new IllegalArgumentException(
-                        sprDJA.spr___97(""));
+                        DataValidation.spr___97(""));
             }
         }
 
@@ -3719,7 +3719,7 @@ public final class spruWa
                 axis.spr___78() == sprgZa.spr___9)
             {
                 throw new IllegalArgumentException(
-                        sprDJA.spr___97(""));
+                        DataValidation.spr___97(""));
             }
 
             if (axis.spr___79() == sprgZa.spr___2 &&
@@ -3736,7 +3736,7 @@ public final class spruWa
             if (axis.spr___75() <= 0)
             {
                 throw new IllegalArgumentException(
-                        sprDJA.spr___97(""));
+                        DataValidation.spr___97(""));
             }
 
             if (axis.spr___79() == sprgZa.spr__ &&
@@ -3751,7 +3751,7 @@ public final class spruWa
                  axis.spr___2() == sprgZa.spr__))
             {
                 throw new IllegalArgumentException(
-                        sprDJA.spr___97(""));
+                        DataValidation.spr___97(""));
             }
         }
 
@@ -3776,7 +3776,7 @@ public final class spruWa
     }
 
     private static boolean spr___87(
-            IList sList, double[] minVal, double[] maxVal, sprEUa axis)
+            IList sList, double[] minVal, double[] maxVal, XlsxChartAxis axis)
     {
         minVal[0] = 2.147483647E09;
         maxVal[0] = -2.147483648E09;
@@ -3889,7 +3889,7 @@ public final class spruWa
     }
 
     private static void spr___89(
-            sprAWa cht, boolean primaryAxisIsDisplayAxisSameAsBar, boolean secondaryAxisIsDisplayAxisSameAsBar)
+            XlsxChart cht, boolean primaryAxisIsDisplayAxisSameAsBar, boolean secondaryAxisIsDisplayAxisSameAsBar)
     {
         spr___4(cht.spr___114(), primaryAxisIsDisplayAxisSameAsBar);
         spr___4(cht.spr___102(), secondaryAxisIsDisplayAxisSameAsBar);
@@ -3897,7 +3897,7 @@ public final class spruWa
         spr___4(cht.spr___106(), secondaryAxisIsDisplayAxisSameAsBar);
     }
 
-    private static void spr___16(sprAWa cht)
+    private static void spr___16(XlsxChart cht)
     {
         spr___86(cht.spr___114());
         spr___86(cht.spr___102());
@@ -3924,7 +3924,7 @@ public final class spruWa
         return levels;
     }
 
-    private static void spr___92(SeriesCollection_XLSXChart nSeries, sprEUa axis)
+    private static void spr___92(SeriesCollection_XLSXChart nSeries, XlsxChartAxis axis)
     {
         boolean has2DBars = false;
         boolean other = false;
@@ -3964,7 +3964,7 @@ public final class spruWa
      * plot area, and finally sets the start and end points of every axis line. The rectangle is
      * changed in a fixed order: title, axis labels, legend, axis titles, label overhang.
      */
-    public static void spr___79(sprAWa chart) {
+    public static void spr___79(XlsxChart chart) {
         spric axisList = chart.spr___76();
         SeriesCollection_XLSXChart series = chart.spr___108();
         // An empty series collection, or a zero result from spr___93 on the values, returns before
@@ -4326,7 +4326,7 @@ public final class spruWa
         // in spr___2 and spr____, and spr_____13 and spr_____11 record that a shared scale is used
         // and which axis it applies to.
         if (spr___62(chart, primarySeries.spr___19(), secondarySeries.spr___19())) {
-            sprEUa firstValueAxis = spr___14(chart);
+            XlsxChartAxis firstValueAxis = spr___14(chart);
             double[] minRef = {primaryMin};
             double[] maxRef = {primaryMax};
             reversed = spr___119(primarySeries.spr___19(), secondarySeries.spr___19(), minRef, maxRef, firstValueAxis);
@@ -4705,12 +4705,12 @@ public final class spruWa
             sprcEC[] plotRectRef = {plotRect};
             spr___71(chart, plotRectRef);
             plotRect = plotRectRef[0];
-            chart.spr___98(new sprAEC(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39()));
+            chart.spr___98(new RectangleF(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39()));
             plotRectRef[0] = plotRect;
             spr___85(axisList, chart, _primarySeries, _secondarySeries, plotRectRef);
             plotRect = plotRectRef[0];
         } else {
-            chart.spr___98(new sprAEC(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39()));
+            chart.spr___98(new RectangleF(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39()));
         }
         chart.spr___110().spr_____33 = new sprcEC(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
         sprcEC _chartRect = new sprcEC(chart.spr_____7, chart.spr_____30, chart.spr___7, chart.spr_____9);
@@ -4923,7 +4923,7 @@ public final class spruWa
 	 * Applies the style-indexed palette colours, line widths and marker
 	 * settings to every series of the chart and to each of its data points.
 	 */
-	public static void spr___12(sprAWa c)
+	public static void spr___12(XlsxChart c)
 	{
 		SeriesCollection_XLSXChart series = c.spr___108();
 		int n = series.spr___6();
@@ -4990,7 +4990,7 @@ public final class spruWa
 				if (c.spr___43() >= 35 && c.spr___43() <= 40)
 				{
 					int index = c.spr___43() - 34;
-					sprNHC tmp = c.spr___105().spr__().spr___2(sprDJA.spr___97("") + index);
+					sprNHC tmp = c.spr___105().spr__().spr___2(DataValidation.spr___97("") + index);
 					tmp = c.spr___105().spr__().spr___4(tmp, 0.5);
 					tmp = sprNHC.spr___66(255, tmp.spr___75() & 0xFF, tmp.spr___11() & 0xFF, tmp.spr___9() & 0xFF);
 					s.spr___189().spr___2(tmp);
@@ -5186,7 +5186,7 @@ public final class spruWa
 							if (c.spr___43() >= 35 && c.spr___43() <= 40)
 							{
 								int index = c.spr___43() - 34;
-								sprNHC tmp = c.spr___105().spr__().spr___2(sprDJA.spr___97("") + index);
+								sprNHC tmp = c.spr___105().spr__().spr___2(DataValidation.spr___97("") + index);
 								tmp = c.spr___105().spr__().spr___4(tmp, 0.5);
 								tmp = sprNHC.spr___81(255, tmp);
 								dp.spr___89().spr___2(tmp);
@@ -5235,7 +5235,7 @@ public final class spruWa
 	 * Returns false when any chart type is one of three excluded kinds;
 	 * otherwise true if at least one chart type reports the flag checked here.
 	 */
-	private static boolean spr___13(sprAWa c)
+	private static boolean spr___13(XlsxChart c)
 	{
 		int i = 0;
 		while (i < c.spr___66().spr___6())
@@ -5333,7 +5333,7 @@ public final class spruWa
 		return 3;
 	}
 
-	private static boolean spr___95(sprAWa chart)
+	private static boolean spr___95(XlsxChart chart)
 	{
 		if (!chart.spr__4() && chart.spr___70() != sproYa.spr___9 && chart.spr___70() != sproYa.spr_____107 && chart.spr___70() != sproYa.spr______5)
 		{
@@ -5346,7 +5346,7 @@ public final class spruWa
 	 * Computes the value-axis range and scale values, widening the major unit
 	 * while the labels do not fit into the available length.
 	 */
-	public static void spr___97(spric g, sprEUa axis, double maxValue, double minValue, boolean yValueIsNull, ArrayList scales, sproYa chartType, sprcEC rect, boolean isDisplayAxisSameAsBar, sprdwa firstSeries)
+	public static void spr___97(spric g, XlsxChartAxis axis, double maxValue, double minValue, boolean yValueIsNull, ArrayList scales, sproYa chartType, sprcEC rect, boolean isDisplayAxisSameAsBar, sprdwa firstSeries)
 	{
 		if (axis.spr___62())
 		{
@@ -5483,9 +5483,9 @@ public final class spruWa
 	}
 
 
-    private static sprEUa spr___14(sprAWa chart) {
-        sprEUa first = chart.spr___189();
-        sprEUa second = chart.spr___106();
+    private static XlsxChartAxis spr___14(XlsxChart chart) {
+        XlsxChartAxis first = chart.spr___189();
+        XlsxChartAxis second = chart.spr___106();
         if (!first.spr___6() && second.spr___6()) {
             return second;
         }
@@ -5527,11 +5527,11 @@ public final class spruWa
         }
     }
 
-    private static boolean spr___99(sprEUa axis) {
+    private static boolean spr___99(XlsxChartAxis axis) {
         if (axis.spr___80() == sproza.spr___2) {
             return false;
         }
-        sprAWa chart = axis.spr___93();
+        XlsxChart chart = axis.spr___93();
         ArrayList labels;
         ArrayList[] multiLevelLabels;
         if (axis.spr___87() == sprVza.spr___9) {
@@ -5551,7 +5551,7 @@ public final class spruWa
         return matchesCategoryType || labels.size() == 0;
     }
 
-    private static void spr___86(sprEUa axis) {
+    private static void spr___86(XlsxChartAxis axis) {
         if (axis.spr___95() == sprKZa.spr___2) {
             axis.spr___92(axis.spr___7 ? sprqya.spr___9 : sprqya.spr__);
         }
@@ -5566,7 +5566,7 @@ public final class spruWa
         }
     }
 
-    public static void spr___100(spric g, sprEUa axis, double maxValue, double minValue, ArrayList scales,
+    public static void spr___100(spric g, XlsxChartAxis axis, double maxValue, double minValue, ArrayList scales,
             sproYa chartType, sprcEC rect, boolean isDisplayAxisSameAsBar, sprdwa firstSeries) {
         double originalMax = maxValue;
         double originalMin = minValue;
@@ -5654,9 +5654,9 @@ public final class spruWa
         }
     }
 
-    private static sprEUa spr___105(sprAWa chart) {
-        sprEUa first = chart.spr___189();
-        sprEUa second = chart.spr___106();
+    private static XlsxChartAxis spr___105(XlsxChart chart) {
+        XlsxChartAxis first = chart.spr___189();
+        XlsxChartAxis second = chart.spr___106();
         if (!first.spr___6() && second.spr___6()) {
             return first;
         }
@@ -5670,9 +5670,9 @@ public final class spruWa
         return -(int) Math.ceil(-val);
     }
 
-    private static void spr___108(spric g, sprEUa axis, sprcEC rect, sproYa chartType,
+    private static void spr___108(spric g, XlsxChartAxis axis, sprcEC rect, sproYa chartType,
             SeriesCollection_XLSXChart nSeries, boolean isDisplayAxisSameAsBar) {
-        sprAWa chart = axis.spr___93();
+        XlsxChart chart = axis.spr___93();
         ArrayList ticks = axis.spr__;
         ArrayList categories;
         if (axis.spr___87() == sprVza.spr___9) {
@@ -5713,11 +5713,11 @@ public final class spruWa
         if (useDefaultLabels) {
             String format;
             if (axis.spr___79() == sprgZa.spr___9) {
-                format = sprDJA.spr___97("");
+                format = DataValidation.spr___97("");
             } else if (axis.spr___79() == sprgZa.spr__) {
                 format = sprhqa.spr__("");
             } else {
-                format = sprDJA.spr___97("");
+                format = DataValidation.spr___97("");
             }
             for (int i = 1; i <= pointCount; i++) {
                 sprKva label = new sprKva(null, i);
@@ -5881,10 +5881,10 @@ public final class spruWa
     }
 
 
-    private static void spr___110(spric graphicsWorkbook, sprEUa axis, sprcEC plotArea, sproYa chartType, boolean isDisplayAxisSameAsBar, boolean isAutoLabels) {
+    private static void spr___110(spric graphicsWorkbook, XlsxChartAxis axis, sprcEC plotArea, sproYa chartType, boolean isDisplayAxisSameAsBar, boolean isAutoLabels) {
         float lineHeight = 0.0F;
         float maxSpan = 0.0F;
-        sprAWa axisFont = axis.spr___93();
+        XlsxChart axisFont = axis.spr___93();
 
         String categoryText = sprywa.spr___101(axis, axis.spr___39());
         sprEfC maxSize = new sprEfC(plotArea.spr___86(), plotArea.spr___39());
@@ -5981,7 +5981,7 @@ public final class spruWa
             // Rotated labels take twice the space, except at 90 degrees when the category type matches
             if (isRotated && !isAutoLabels && preferedRotateDegree > 0 )
             {
-                    if (!sprDJA.spr___97("").equals(axis.spr___68().spr___65()))
+                    if (!DataValidation.spr___97("").equals(axis.spr___68().spr___65()))
                     {
                         lineHeight *= 2;
                     }
@@ -6502,7 +6502,7 @@ public final class spruWa
     }
 
 
-    public static int spr___19(spric g, sprEUa axis, boolean isDisplayAxisSameAsBar, sprdwa firstSeries,sprcEC rect) {
+    public static int spr___19(spric g, XlsxChartAxis axis, boolean isDisplayAxisSameAsBar, sprdwa firstSeries,sprcEC rect) {
         if(axis.spr___81() == sprFaA.spr___9)
             return 0;
         double value;
@@ -6511,7 +6511,7 @@ public final class spruWa
         String numberFormat = null;
         boolean isWordWrap = false;
         int isSpecial = 0;
-        sprAWa copy = axis.spr___93();
+        XlsxChart copy = axis.spr___93();
         sprYwa copyLabel = axis.spr___90();
 
         spryUa item = firstSeries.spr___99().spr___78(0);
@@ -6568,9 +6568,9 @@ public final class spruWa
         return (int)(fSpan + 0.5);
     }
 
-    public static void spr___114(sprEUa axis, double valueMax, double valueMin, sproYa chartType, float cyAxis, boolean isDisplayAxisSameAsBar, sprdwa series, boolean bAutoMax, boolean bAutoMin, boolean bAutoMajor)
+    public static void spr___114(XlsxChartAxis axis, double valueMax, double valueMin, sproYa chartType, float cyAxis, boolean isDisplayAxisSameAsBar, sprdwa series, boolean bAutoMax, boolean bAutoMin, boolean bAutoMajor)
     {
-        sprAWa copy = axis.spr___93();
+        XlsxChart copy = axis.spr___93();
         ArrayList list = axis.spr__;
         if (axis.spr___81() == sprFaA.spr___9)
             return;
@@ -6609,7 +6609,7 @@ public final class spruWa
             double dFirst =0, dLast =0;
             dLast = (double)axis.spr__.get(axis.spr__.size() - 1);
             dFirst = (double)axis.spr__.get(0);
-            sprEUa pAxis = axis;
+            XlsxChartAxis pAxis = axis;
 
             if (bAutoMax && bAutoMin)
             {
@@ -6677,7 +6677,7 @@ public final class spruWa
             to.spr___12(from.spr___86());
     }
 
-    private static void spr___20(sprEUa axis) {
+    private static void spr___20(XlsxChartAxis axis) {
         axis.spr_____18 = axis.spr__;
         axis.spr____5 = axis.spr___39();
         axis.spr___15 = axis.spr___86();
@@ -6685,8 +6685,8 @@ public final class spruWa
         axis.spr____3 = axis.spr___75();
     }
 
-    private static void spr___116(final double[] pMajor, sprEUa pAxis, sprdwa series, float cyAxis, int minMax, double valueMin, double valueMax, double origValueMax, double origValueMin, boolean bAutoMax, boolean bAutoMin, boolean isPercent){
-        sprAWa copy = pAxis.spr___93();
+    private static void spr___116(final double[] pMajor, XlsxChartAxis pAxis, sprdwa series, float cyAxis, int minMax, double valueMin, double valueMax, double origValueMax, double origValueMin, boolean bAutoMax, boolean bAutoMin, boolean isPercent){
+        XlsxChart copy = pAxis.spr___93();
         ArrayList list = pAxis.spr__;
         if (pAxis.spr___81() == sprFaA.spr___9)
             return;
@@ -6734,7 +6734,7 @@ public final class spruWa
         return categoryList;
     }
 
-    private static void spr___118(sprEUa axis) {
+    private static void spr___118(XlsxChartAxis axis) {
         sprYwa copy = axis.spr___90();
         int fWidth = (int) copy.spr___64().spr___7();
         fWidth = (fWidth - 1)/3 + 1;
@@ -6746,7 +6746,7 @@ public final class spruWa
             axis.spr___198(1);
     }
 
-    public static boolean spr___119(IList categoryList, IList seriesList, double[] min, double[] max, sprEUa axis) {
+    public static boolean spr___119(IList categoryList, IList seriesList, double[] min, double[] max, XlsxChartAxis axis) {
         double minLeft = 0;
         double maxLeft = 0;
         double[] temp1 = {minLeft};
@@ -6785,14 +6785,14 @@ public final class spruWa
         return spr___11(categoryList) && spr___11(seriesList);
     }
 
-    private static float spr___120(sprEUa axis, sprdwa firstSeries, float cyAxis) {
+    private static float spr___120(XlsxChartAxis axis, sprdwa firstSeries, float cyAxis) {
         double labelValue;
         String labelText = "";
         sproYa typeCode = firstSeries.spr___29();
         String numberFormat = null;
         boolean isWordWrap = false;
         int isSpecial = 0;
-        sprAWa copy = axis.spr___93();
+        XlsxChart copy = axis.spr___93();
         sprYwa copyLabel = axis.spr___90();
         spryUa item = firstSeries.spr___99().spr___78(0);
         numberFormat = item != null ? item.spr___79() : null;
@@ -6809,7 +6809,7 @@ public final class spruWa
             if (typeCode == sproYa.spr___8 ||
                     typeCode == sproYa.spr___6) {
                 labelValue = labelValue / 100;
-                numberFormat = sprDJA.spr___97("");
+                numberFormat = DataValidation.spr___97("");
             }
             labelText = "";
             int nDecimal = axis.spr___97().spr___22().spr__();
@@ -6972,7 +6972,7 @@ public final class spruWa
         line.spr___76().spr___70(width);
     }
 
-    private static int spr___126(spric g, sprEUa axis, boolean isDisplayAxisSameAsBar, sprdwa firstSeries,sprcEC rect) {
+    private static int spr___126(spric g, XlsxChartAxis axis, boolean isDisplayAxisSameAsBar, sprdwa firstSeries,sprcEC rect) {
         if(axis.spr___81() == sprFaA.spr___9)
             return 0;
         double value;
@@ -6980,7 +6980,7 @@ public final class spruWa
         String numberFormat = null;
         boolean isWordWrap = false;
         int isSpecial = 0;
-        sprAWa copy = axis.spr___93();
+        XlsxChart copy = axis.spr___93();
         sprYwa copyLabel = axis.spr___90();
 
         spryUa item = firstSeries.spr___99().spr___78(0);
@@ -7233,10 +7233,10 @@ public final class spruWa
 	 * unchanged. secondAxis may be changed through spr___64. The first series' type is read, so
 	 * the collection must hold at least one series.
 	 */
-	public static void spr___132(sprEUa axis, sprEUa secondAxis, SeriesCollection_XLSXChart listSerissremoveQ, sprAWa chart)
+	public static void spr___132(XlsxChartAxis axis, XlsxChartAxis secondAxis, SeriesCollection_XLSXChart listSerissremoveQ, XlsxChart chart)
 	{
 		sproYa seriesType = listSerissremoveQ.spr___80(0).spr___29();
-		sprEUa lxAxis = secondAxis;
+		XlsxChartAxis lxAxis = secondAxis;
 		switch (axis.spr___81())
 		{
 			case spr___9:
@@ -7349,7 +7349,7 @@ public final class spruWa
 	/**
 	 * Applies spr___118 to five chart members in this fixed order.
 	 */
-	public static void spr___134(sprAWa chart)
+	public static void spr___134(XlsxChart chart)
 	{
 		spr___118(chart.spr___114());
 		spr___118(chart.spr___189());
@@ -7365,7 +7365,7 @@ public final class spruWa
 	 * minValue and maxValue may be overwritten with the axis's own bounds. direction[0] ends as 1,
 	 * 2 or 3.
 	 */
-	private static void spr___131(double[] calculatemaxValue, double[] calculateminValue, double[] minValue, double[] maxValue, double[] step, int[] direction, sprEUa axis, boolean isDisplayAxisSameAsBar, double originalMaxValue, double originalMinValue, boolean originalIsAutoMax, boolean originalIsAutoMin)
+	private static void spr___131(double[] calculatemaxValue, double[] calculateminValue, double[] minValue, double[] maxValue, double[] step, int[] direction, XlsxChartAxis axis, boolean isDisplayAxisSameAsBar, double originalMaxValue, double originalMinValue, boolean originalIsAutoMax, boolean originalIsAutoMin)
 	{
 		//zero value 
 		double stepGap = 0.0;

@@ -22,7 +22,7 @@ public final class spruZa {
             return;
         }
         if (frame.spr___72().spr___8()) {
-            sprXYa.spr__(g, sprAEC.spr___70(rect), frame.spr___72());
+            sprXYa.spr__(g, RectangleF.spr___70(rect), frame.spr___72());
         }
         sprPVa.spr___22(g, rect, frame.spr___76());
     }

@@ -19,7 +19,7 @@ public class sprueb implements sprOc
   private boolean lineBreakAfter;
   private boolean keepLines;
   private String instruction;
-  private static final sprFPB TAB_LEADERS = new sprFPB(sprdiA.spr__(""), sprymb.spr__(""), "dot");
+  private static final StringSwitch TAB_LEADERS = new StringSwitch(sprdiA.spr__(""), sprymb.spr__(""), "dot");
   private sprGgb breakType;
   private boolean suppressSpacing;
   private boolean wrapText;

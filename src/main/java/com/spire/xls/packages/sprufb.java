@@ -32,15 +32,15 @@ public class sprufb extends sprLFb
 	}
 
 	// the box around the elements; empty for a line without any
-	public sprAEC spr___68()
+	public RectangleF spr___68()
 	{
-		sprAEC box = null;
+		RectangleF box = null;
 		for (int i = 0; i < elements.size(); i++)
 		{
-			sprAEC r = spr___108(i).spr___68();
-			box = box == null ? r : sprAEC.spr___11(box, r);
+			RectangleF r = spr___108(i).spr___68();
+			box = box == null ? r : RectangleF.spr___11(box, r);
 		}
-		return box == null ? new sprAEC() : box;
+		return box == null ? new RectangleF() : box;
 	}
 
 	// the angle of the line: that of the element turned the most

@@ -312,7 +312,7 @@ public class sprugC extends sprKgC
 		return polygon(xs, ys, close, fillMode);
 	}
 
-	private static Rectangle2D rect(sprAEC r)
+	private static Rectangle2D rect(RectangleF r)
 	{
 		return new Rectangle2D.Float(r.spr___77(), r.spr____(), r.spr___79(), r.spr___39());
 	}
@@ -867,7 +867,7 @@ public class sprugC extends sprKgC
 
 	// the part of the image at its resolution at the point
 	@Override
-	public void spr___122(sprphC image, float x, float y, sprAEC srcRect, int srcUnit)
+	public void spr___122(sprphC image, float x, float y, RectangleF srcRect, int srcUnit)
 	{
 		BufferedImage bitmap = bitmapOf(image, null);
 		if (bitmap == null)
@@ -881,7 +881,7 @@ public class sprugC extends sprKgC
 	}
 
 	@Override
-	public void spr___22(sprphC image, int x, int y, sprcEC srcRect, int srcUnit) { spr___122(image, x, y, sprAEC.spr___70(srcRect), srcUnit); }
+	public void spr___22(sprphC image, int x, int y, sprcEC srcRect, int srcUnit) { spr___122(image, x, y, RectangleF.spr___70(srcRect), srcUnit); }
 
 	// an icon, unstretched, in the rectangle
 	@Override
@@ -921,7 +921,7 @@ public class sprugC extends sprKgC
 	}
 
 	@Override
-	public void spr___115(sprphC image, sprAEC destRect, sprAEC srcRect, int srcUnit) { drawImage(image, rect(destRect), rect(srcRect), srcUnit, null); }
+	public void spr___115(sprphC image, RectangleF destRect, RectangleF srcRect, int srcUnit) { drawImage(image, rect(destRect), rect(srcRect), srcUnit, null); }
 
 	// the image unscaled, clipped to the rectangle
 	@Override
@@ -936,19 +936,19 @@ public class sprugC extends sprKgC
 	// metafiles, played at the destination
 
 	@Override
-	public void spr___92(sprYGC format, sprAFC[] point, sprAEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) { drawImage(format, point, clipRect, srcUnit, null); }
+	public void spr___92(sprYGC format, sprAFC[] point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { drawImage(format, point, clipRect, srcUnit, null); }
 
 	@Override
 	public void spr___242(sprYGC format, sprAFC[] point, sprKgC$4 copypixeloperation) { spr___158(format, point); }
 
 	@Override
-	public void spr___237(sprYGC format, sprAEC destRect, sprKgC$4 copypixeloperation) { drawImage(format, rect(destRect), null, 2, null); }
+	public void spr___237(sprYGC format, RectangleF destRect, sprKgC$4 copypixeloperation) { drawImage(format, rect(destRect), null, 2, null); }
 
 	@Override
 	public void spr___63(sprYGC format, sprAFC point, sprKgC$4 copypixeloperation) { drawMetafile(format, point.spr___70(), point.spr___3()); }
 
 	@Override
-	public void spr___140(sprYGC format, sprAFC point, sprAEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___122(format, point.spr___70(), point.spr___3(), clipRect, srcUnit); }
+	public void spr___140(sprYGC format, sprAFC point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___122(format, point.spr___70(), point.spr___3(), clipRect, srcUnit); }
 
 	@Override
 	public void spr___247(sprYGC format, sprcEC destRect, sprKgC$4 copypixeloperation) { drawImage(format, rect(destRect), null, 2, null); }
@@ -966,7 +966,7 @@ public class sprugC extends sprKgC
 	public void spr___71(sprYGC format, sprbHC point, sprKgC$4 copypixeloperation) { drawMetafile(format, point.spr___66(), point.spr___2()); }
 
 	@Override
-	public void spr___222(sprYGC format, sprAEC destRect, sprAEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___115(format, destRect, clipRect, srcUnit); }
+	public void spr___222(sprYGC format, RectangleF destRect, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___115(format, destRect, clipRect, srcUnit); }
 
 	@Override
 	public void spr___213(sprYGC format, sprcEC destRect, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___124(format, destRect, clipRect, srcUnit); }
@@ -1042,9 +1042,9 @@ public class sprugC extends sprKgC
 	// rectangles filled
 
 	@Override
-	public void spr___72(sprPCC pen, sprAEC[] rects)
+	public void spr___72(sprPCC pen, RectangleF[] rects)
 	{
-		for (sprAEC r : rects)
+		for (RectangleF r : rects)
 		{
 			fill(pen, rect(r));
 		}
@@ -1070,7 +1070,7 @@ public class sprugC extends sprKgC
 
 	// images in a parallelogram, or a part of them in a rectangle, with attributes
 
-	private void drawImage(sprphC image, sprAFC[] points, sprAEC srcRect, int srcUnit, sprPFC attributes)
+	private void drawImage(sprphC image, sprAFC[] points, RectangleF srcRect, int srcUnit, sprPFC attributes)
 	{
 		drawImage(bitmapOf(image, attributes), srcRect == null ? null : sourceRect(rect(srcRect), srcUnit), points);
 	}
@@ -1081,13 +1081,13 @@ public class sprugC extends sprKgC
 	}
 
 	@Override
-	public void spr___107(sprphC pbmSource, sprAFC[] destParallelogram, sprAEC srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback)
+	public void spr___107(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback)
 	{
 		drawImage(pbmSource, destParallelogram, srcRect, srcUnit, imageAttributes);
 	}
 
 	@Override
-	public void spr___67(sprphC pbmSource, sprAFC[] destParallelogram, sprAEC srcRect, int srcUnit, sprPFC imageAttributes)
+	public void spr___67(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes)
 	{
 		drawImage(pbmSource, destParallelogram, srcRect, srcUnit, imageAttributes);
 	}
@@ -1111,7 +1111,7 @@ public class sprugC extends sprKgC
 	}
 
 	@Override
-	public void spr___68(sprphC pbmSource, sprAFC[] destParallelogram, sprAEC srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, int foo)
+	public void spr___68(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, int foo)
 	{
 		drawImage(pbmSource, destParallelogram, srcRect, srcUnit, imageAttributes);
 	}
@@ -1185,7 +1185,7 @@ public class sprugC extends sprKgC
 
 	// ends the container, restoring the state it began with
 	@Override
-	public void spr___89(sprEgC region)
+	public void spr___89(GraphicsContainer region)
 	{
 		State state = saved.remove(region);
 		if (state != null)
@@ -1258,7 +1258,7 @@ public class sprugC extends sprKgC
 	public boolean spr___77(int x, int y) { return spr___220(x, y); }
 
 	@Override
-	public boolean spr___116(sprAEC rc) { return spr___204(rc.spr___77(), rc.spr____(), rc.spr___79(), rc.spr___39()); }
+	public boolean spr___116(RectangleF rc) { return spr___204(rc.spr___77(), rc.spr____(), rc.spr___79(), rc.spr___39()); }
 
 	@Override
 	public boolean spr___111(sprcEC rc) { return spr___204(rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39()); }
@@ -1345,11 +1345,11 @@ public class sprugC extends sprKgC
 
 	// the region of the text laid out in the rectangle
 	@Override
-	public sprvDC[] spr__(String filename, spraHC destRect, sprAEC srcRect, spreeC srcUnit)
+	public sprvDC[] spr__(String filename, spraHC destRect, RectangleF srcRect, spreeC srcUnit)
 	{
 		Layout layout = layout(filename, font(destRect), srcRect.spr___79(), srcRect.spr___39(), srcUnit);
 		Rectangle2D box = textBounds(layout, srcRect.spr___77(), srcRect.spr____(), srcRect.spr___79(), srcRect.spr___39(), srcUnit);
-		return new sprvDC[] { new sprvDC(sprAEC.spr__(box)) };
+		return new sprvDC[] { new sprvDC(RectangleF.spr__(box)) };
 	}
 
 	@Override
@@ -1472,7 +1472,7 @@ public class sprugC extends sprKgC
 	// pies outlined
 
 	@Override
-	public void spr___31(spraFC pen, sprAEC rect, float startAngle, float sweepAngle) { spr___219(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle); }
+	public void spr___31(spraFC pen, RectangleF rect, float startAngle, float sweepAngle) { spr___219(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle); }
 
 	@Override
 	public void spr___37(spraFC pen, sprcEC rect, float startAngle, float sweepAngle) { spr___219(pen, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39(), startAngle, sweepAngle); }
@@ -1480,11 +1480,11 @@ public class sprugC extends sprKgC
 	// rectangles outlined
 
 	@Override
-	public void spr___228(spraFC pen, sprAEC rect) { draw(pen, rect(rect)); }
+	public void spr___228(spraFC pen, RectangleF rect) { draw(pen, rect(rect)); }
 
 	// ellipses outlined
 	@Override
-	public void spr___28(spraFC pen, sprAEC rect) { spr___30(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39()); }
+	public void spr___28(spraFC pen, RectangleF rect) { spr___30(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39()); }
 
 	// curves through the points
 
@@ -1572,7 +1572,7 @@ public class sprugC extends sprKgC
 	// arcs
 
 	@Override
-	public void spr___136(spraFC pen, sprAEC rect, float startAngle, float sweepAngle) { spr___46(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle); }
+	public void spr___136(spraFC pen, RectangleF rect, float startAngle, float sweepAngle) { spr___46(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle); }
 
 	@Override
 	public void spr___46(spraFC pen, float x, float y, float width, float height, float startAngle, float sweepAngle)
@@ -1610,9 +1610,9 @@ public class sprugC extends sprKgC
 	public void spr___131(spraFC pen, sprcEC rect) { draw(pen, rect(rect)); }
 
 	@Override
-	public void spr___142(spraFC pen, sprAEC[] rects)
+	public void spr___142(spraFC pen, RectangleF[] rects)
 	{
-		for (sprAEC r : rects)
+		for (RectangleF r : rects)
 		{
 			draw(pen, rect(r));
 		}
@@ -1680,7 +1680,7 @@ public class sprugC extends sprKgC
 	public void spr___11(sprPCC brush, float x, float y, float width, float height) { fill(brush, new Rectangle2D.Float(x, y, width, height)); }
 
 	@Override
-	public void spr___153(sprPCC brush, sprAEC rect) { fill(brush, rect(rect)); }
+	public void spr___153(sprPCC brush, RectangleF rect) { fill(brush, rect(rect)); }
 
 	@Override
 	public void spr___26(sprPCC brush, sprcEC rect) { fill(brush, rect(rect)); }
@@ -1694,7 +1694,7 @@ public class sprugC extends sprKgC
 	public void spr___145(sprPCC brush, float x, float y, float width, float height) { fill(brush, new Ellipse2D.Float(x, y, width, height)); }
 
 	@Override
-	public void spr___3(sprPCC brush, sprAEC rect) { spr___145(brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39()); }
+	public void spr___3(sprPCC brush, RectangleF rect) { spr___145(brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39()); }
 
 	@Override
 	public void spr___246(sprPCC brush, sprcEC rect) { spr___145(brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39()); }
@@ -1702,7 +1702,7 @@ public class sprugC extends sprKgC
 	// images in a parallelogram
 
 	@Override
-	public void spr___105(sprphC source, sprAFC[] bezierPoints, sprAEC bounds, int unit) { drawImage(source, bezierPoints, bounds, unit, null); }
+	public void spr___105(sprphC source, sprAFC[] bezierPoints, RectangleF bounds, int unit) { drawImage(source, bezierPoints, bounds, unit, null); }
 
 	@Override
 	public void spr___155(sprphC source, sprbHC[] bezierPoints, sprcEC bounds, int unit, sprPFC attrs) { drawImage(source, bezierPoints, bounds, unit, attrs); }
@@ -1714,7 +1714,7 @@ public class sprugC extends sprKgC
 	public void spr___109(sprphC thumb, float x, float y, float width, float height) { drawImage(thumb, new Rectangle2D.Float(x, y, width, height), null, 2, null); }
 
 	@Override
-	public void spr___121(sprphC thumb, sprAEC rect) { drawImage(thumb, rect(rect), null, 2, null); }
+	public void spr___121(sprphC thumb, RectangleF rect) { drawImage(thumb, rect(rect), null, 2, null); }
 
 	@Override
 	public void spr___94(sprPCC brush, sprcEC rc, float startAngle, float sweepAngle) { spr___216(brush, rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39(), startAngle, sweepAngle); }
@@ -1736,7 +1736,7 @@ public class sprugC extends sprKgC
 	}
 
 	@Override
-	public void spr___57(sprAEC rc) { combineClip(rect(rc), 0); }
+	public void spr___57(RectangleF rc) { combineClip(rect(rc), 0); }
 
 	@Override
 	public void spr___79(sprcEC rc) { combineClip(rect(rc), 0); }
@@ -1759,11 +1759,11 @@ public class sprugC extends sprKgC
 
 	// the bounds of the clip
 	@Override
-	public sprAEC spr___2() { return sprAEC.spr__(clipArea().getBounds2D()); }
+	public RectangleF spr___2() { return RectangleF.spr__(clipArea().getBounds2D()); }
 
 	// the bounds of the visible clip
 	@Override
-	public sprAEC spr___95() { return sprAEC.spr__(visibleClip().getBounds2D()); }
+	public RectangleF spr___95() { return RectangleF.spr__(visibleClip().getBounds2D()); }
 
 	// the vertical resolution
 	@Override
@@ -1786,10 +1786,10 @@ public class sprugC extends sprKgC
 	public void spr___29(sprcEC rect) { combineClip(rect(rect), 1); }
 
 	@Override
-	public void spr___157(sprAEC rc, int combineMode) { combineClip(rect(rc), combineMode); }
+	public void spr___157(RectangleF rc, int combineMode) { combineClip(rect(rc), combineMode); }
 
 	@Override
-	public void spr___215(sprAEC rc) { combineClip(rect(rc), 1); }
+	public void spr___215(RectangleF rc) { combineClip(rect(rc), 1); }
 
 	@Override
 	public void spr___238(sprMFC mfc, int unknownIntA) { combineClip(path(mfc), unknownIntA); }
@@ -1843,9 +1843,9 @@ public class sprugC extends sprKgC
 
 	// begins a container mapping the source rectangle to the destination
 	@Override
-	public sprEgC spr___134(sprAEC sprAEC1, sprAEC sprAEC2, int int1)
+	public GraphicsContainer spr___134(RectangleF sprAEC1, RectangleF sprAEC2, int int1)
 	{
-		sprEgC token = spr___231();
+		GraphicsContainer token = spr___231();
 		float sx = sprAEC2.spr___79() == 0 ? 1 : sprAEC1.spr___79() / pixelsOrUnits(sprAEC2.spr___79(), int1);
 		float sy = sprAEC2.spr___39() == 0 ? 1 : sprAEC1.spr___39() / pixelsOrUnits(sprAEC2.spr___39(), int1);
 		world.translate(sprAEC1.spr___77(), sprAEC1.spr____());
@@ -1861,13 +1861,13 @@ public class sprugC extends sprKgC
 	}
 
 	@Override
-	public sprEgC spr___112(sprcEC format, sprcEC destRect, int int1) { return spr___134(sprAEC.spr___70(format), sprAEC.spr___70(destRect), int1); }
+	public GraphicsContainer spr___112(sprcEC format, sprcEC destRect, int int1) { return spr___134(RectangleF.spr___70(format), RectangleF.spr___70(destRect), int1); }
 
 	// begins a container: the state is saved and the container starts from it
 	@Override
-	public sprEgC spr___231()
+	public GraphicsContainer spr___231()
 	{
-		sprEgC token = new sprEgC();
+		GraphicsContainer token = new GraphicsContainer();
 		saved.put(token, new State());
 		return token;
 	}
@@ -1886,7 +1886,7 @@ public class sprugC extends sprKgC
 	public void spr___113(String string, spraHC font, sprPCC brush, sprAFC point) { drawText(string, font, brush, point.spr___70(), point.spr___3(), 0, 0, null); }
 
 	@Override
-	public void spr___114(String string, spraHC font, sprPCC brush, sprAEC rect) { drawText(string, font, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), null); }
+	public void spr___114(String string, spraHC font, sprPCC brush, RectangleF rect) { drawText(string, font, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), null); }
 
 	@Override
 	public void spr___66(String string, spraHC font, sprPCC brush, float x, float y, spreeC format) { drawText(string, font, brush, x, y, 0, 0, format); }
@@ -1898,7 +1898,7 @@ public class sprugC extends sprKgC
 	public void spr___81(String string, spraHC font, sprPCC brush, sprAFC point, spreeC format) { drawText(string, font, brush, point.spr___70(), point.spr___3(), 0, 0, format); }
 
 	@Override
-	public void spr___240(String string, spraHC font, sprPCC brush, sprAEC rect, spreeC format) { drawText(string, font, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), format); }
+	public void spr___240(String string, spraHC font, sprPCC brush, RectangleF rect, spreeC format) { drawText(string, font, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), format); }
 
 	// the size of text
 

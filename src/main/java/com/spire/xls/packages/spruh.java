@@ -62,7 +62,7 @@ public class spruh
     // The title: the URI of the data, or null.
     public String spr___65()
     {
-        sprGDa uri = info.spr___63();
+        Ia5String uri = info.spr___63();
         return uri == null ? null : uri.spr__();
     }
 

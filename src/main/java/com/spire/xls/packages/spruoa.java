@@ -86,7 +86,7 @@ public final class spruoa
 		com.spire.ms.System.Collections.ArrayList names = supbook.getNames();
 		for (int i = 0; names != null && i < names.size(); i++)
 		{
-			if (name.equalsIgnoreCase(((sprEOa) names.get(i)).getName()))
+			if (name.equalsIgnoreCase(((ExternName) names.get(i)).getName()))
 			{
 				return i;
 			}

@@ -10,7 +10,7 @@ import java.security.Signature;
  */
 public class spruu extends spraS
 {
-	public Signature spr__(sprAca algorithm) throws NoSuchAlgorithmException
+	public Signature spr__(ObjectIdentifier algorithm) throws NoSuchAlgorithmException
 	{
 		String oid = algorithm.spr___80();
 		try

@@ -8,7 +8,7 @@ public class sprvBb extends sprHCb {
   
   private static final float EPSILON = 0.01F;
   
-  private sprAEC bounds;
+  private RectangleF bounds;
   
   private sprNHC borderStyle = sprNHC.spr___2;
   private boolean hasBorder;
@@ -28,7 +28,7 @@ public class sprvBb extends sprHCb {
   
   @Override
   public void spr___17(sprKgC canvas, sprAFC topLeft) {
-    sprAEC rect = spr___73();
+    RectangleF rect = spr___73();
     rect.spr___10(rect.spr___77() - topLeft.spr___70());
     rect.spr___16(rect.spr____() - topLeft.spr___3());
     if (spr___9()) {
@@ -77,7 +77,7 @@ public class sprvBb extends sprHCb {
   
   public sprvBb(spraHA page) {
     this.thickness = 0.0F;
-    this.bounds = new sprAEC(0.0F, 0.0F, page.spr___5(), page
+    this.bounds = new RectangleF(0.0F, 0.0F, page.spr___5(), page
         .spr___74());
     this.hasFill = true;
     this.fillStyle = sprNHC.spr_____53();
@@ -98,7 +98,7 @@ public class sprvBb extends sprHCb {
       this.hasFill = true; 
   }
   
-  public sprvBb(sprAEC bounds) {
+  public sprvBb(RectangleF bounds) {
     this.thickness = 0.0F;
     this.bounds = bounds;
   }
@@ -132,8 +132,8 @@ public class sprvBb extends sprHCb {
     return ((source.spr___94().spr___22() == sprYzb.spr___7) ? ((sprxYb) source.spr___94()).spr___63().spr___62() : sprNHC.spr___2);
   }
   
-  public static sprAEC spr___93(sprOOb s) {
-    sprAEC result = sprAEC.spr___2.Clone();
+  public static RectangleF spr___93(sprOOb s) {
+    RectangleF result = RectangleF.spr___2.Clone();
     sprlpb contour;
     if ((contour = sprwqB.spr___24(sprwqB.spr___24(s.spr___71(0), sprZpb.class).spr___71(0), sprlpb.class)) != null && contour
       
@@ -169,7 +169,7 @@ public class sprvBb extends sprHCb {
     this.hasBorder = source.spr___8();
   }
   
-  private static boolean isSimilar(sprAEC r1, sprAEC r2, double[] thickness) {
+  private static boolean isSimilar(RectangleF r1, RectangleF r2, double[] thickness) {
     ArrayList deviations = new ArrayList(4);
     msArrayList.add(deviations, Double.valueOf(Math.abs((r1.spr___7() - r2.spr___7()))));
     msArrayList.add(deviations, Double.valueOf(Math.abs((r1.spr___13() - r2.spr___13()))));
@@ -180,7 +180,7 @@ public class sprvBb extends sprHCb {
   }
   
   public boolean spr___69(sprvBb possibleParent) {
-    return sprAEC.spr___67(sprAEC.spr___11(this.spr___73(), possibleParent.spr___73()), possibleParent.spr___73());
+    return RectangleF.spr___67(RectangleF.spr___11(this.spr___73(), possibleParent.spr___73()), possibleParent.spr___73());
   }
   
   public float spr___94() {
@@ -270,7 +270,7 @@ public class sprvBb extends sprHCb {
       spr___99().hashCode();
   }
   
-  public sprAEC spr___73() {
+  public RectangleF spr___73() {
     return this.bounds;
   }
   
@@ -339,7 +339,7 @@ public class sprvBb extends sprHCb {
     return result;
   }
   
-  private static sprAEC boundsOfPoints(java.util.List points) {
+  private static RectangleF boundsOfPoints(java.util.List points) {
     if (points.size() < 3)
       throw new IllegalArgumentException(sprlxB.spr___17("")); 
     float minX = Float.POSITIVE_INFINITY;
@@ -357,10 +357,10 @@ public class sprvBb extends sprHCb {
       if (p.spr___3() > maxY)
         maxY = p.spr___3(); 
     } 
-    return sprAEC.spr___73(minX, minY, maxX, maxY);
+    return RectangleF.spr___73(minX, minY, maxX, maxY);
   }
   
-  public static sprAEC spr___65(sprAFC pt1, sprAFC pt2, sprAFC pt3) {
+  public static RectangleF spr___65(sprAFC pt1, sprAFC pt2, sprAFC pt3) {
     ArrayList points = new ArrayList(3);
     msArrayList.add(points, pt1);
     msArrayList.add(points, pt2);
@@ -456,16 +456,16 @@ public class sprvBb extends sprHCb {
     } 
     result.spr___62(new sprvBb(
           
-          sprAEC.spr___73(c[11], c[0], c[1], c[10])));
+          RectangleF.spr___73(c[11], c[0], c[1], c[10])));
     result.spr___62(new sprvBb(
           
-          sprAEC.spr___73(c[1], c[2], c[3], c[4])));
+          RectangleF.spr___73(c[1], c[2], c[3], c[4])));
     result.spr___62(new sprvBb(
           
-          sprAEC.spr___73(c[7], c[4], c[5], c[6])));
+          RectangleF.spr___73(c[7], c[4], c[5], c[6])));
     result.spr___62(new sprvBb(
           
-          sprAEC.spr___73(c[9], c[10], c[7], c[8])));
+          RectangleF.spr___73(c[9], c[10], c[7], c[8])));
     for (i = 0; i < result.spr___3(); i++)
       result.spr___63(i).spr___85(box); 
     return result;
@@ -674,7 +674,7 @@ public class sprvBb extends sprHCb {
   // Returns the parts of the bottom box not covered by the top box, or null when they barely overlap.
   public static sprRDb spr___100(sprvBb top, sprvBb bottom) {
     sprRDb result = null;
-    sprAEC intersection = sprAEC.spr___64(top.spr___73(), bottom.spr___73());
+    RectangleF intersection = RectangleF.spr___64(top.spr___73(), bottom.spr___73());
     if (intersection.spr___79() > 3.0F && intersection
       .spr___39() > 3.0F) {
       result = new sprRDb();

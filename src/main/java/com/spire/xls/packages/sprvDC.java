@@ -30,9 +30,9 @@ public class sprvDC
 		area = shape == null ? new Area() : new Area(shape);
 	}
 
-	public sprvDC(sprAEC rect)
+	public sprvDC(RectangleF rect)
 	{
-		area = new Area(sprAEC.spr___69(rect));
+		area = new Area(RectangleF.spr___69(rect));
 	}
 
 	public sprvDC(sprcEC rect)
@@ -78,15 +78,15 @@ public class sprvDC
 	}
 
 	// the bounds
-	public sprAEC spr___95(sprKgC g)
+	public RectangleF spr___95(sprKgC g)
 	{
-		return sprAEC.spr__(area.getBounds2D());
+		return RectangleF.spr__(area.getBounds2D());
 	}
 
 	// whether any of the rectangle is in the region
-	public boolean spr___66(sprAEC rect, sprKgC g)
+	public boolean spr___66(RectangleF rect, sprKgC g)
 	{
-		return area.intersects(sprAEC.spr___69(rect));
+		return area.intersects(RectangleF.spr___69(rect));
 	}
 
 	public void spr___76(float dx, float dy)
@@ -107,15 +107,15 @@ public class sprvDC
 	}
 
 	// intersects with the rectangle
-	public void spr___9(sprAEC rect)
+	public void spr___9(RectangleF rect)
 	{
-		area.intersect(new Area(sprAEC.spr___69(rect)));
+		area.intersect(new Area(RectangleF.spr___69(rect)));
 	}
 
 	// adds the rectangle
-	public void spr___11(sprAEC rect)
+	public void spr___11(RectangleF rect)
 	{
-		area.add(new Area(sprAEC.spr___69(rect)));
+		area.add(new Area(RectangleF.spr___69(rect)));
 	}
 
 	public void spr___83(sprcEC rect)
@@ -152,7 +152,7 @@ public class sprvDC
 	}
 
 	// the rectangles that make up the region after the transform, in horizontal bands
-	public sprAEC[] spr___70(sprmGC matrix)
+	public RectangleF[] spr___70(sprmGC matrix)
 	{
 		Area transformed = (Area) area.clone();
 		if (matrix != null)
@@ -161,11 +161,11 @@ public class sprvDC
 		}
 		if (transformed.isEmpty())
 		{
-			return new sprAEC[0];
+			return new RectangleF[0];
 		}
 		if (transformed.isRectangular())
 		{
-			return new sprAEC[] { sprAEC.spr__(transformed.getBounds2D()) };
+			return new RectangleF[] { RectangleF.spr__(transformed.getBounds2D()) };
 		}
 		TreeSet<Double> ys = new TreeSet<Double>();
 		double[] coords = new double[6];
@@ -176,7 +176,7 @@ public class sprvDC
 				ys.add(coords[1]);
 			}
 		}
-		java.util.List<sprAEC> rects = new java.util.ArrayList<sprAEC>();
+		java.util.List<RectangleF> rects = new java.util.ArrayList<RectangleF>();
 		Double previous = null;
 		Rectangle2D bounds = transformed.getBounds2D();
 		for (Double y : ys)
@@ -193,7 +193,7 @@ public class sprvDC
 					{
 						if (box != null)
 						{
-							rects.add(sprAEC.spr__(new Rectangle2D.Double(box[0], box[1], box[2] - box[0], box[3] - box[1])));
+							rects.add(RectangleF.spr__(new Rectangle2D.Double(box[0], box[1], box[2] - box[0], box[3] - box[1])));
 						}
 						box = null;
 					}
@@ -212,7 +212,7 @@ public class sprvDC
 			}
 			previous = y;
 		}
-		return rects.toArray(new sprAEC[0]);
+		return rects.toArray(new RectangleF[0]);
 	}
 
 	private static Area toArea(sprMFC path)

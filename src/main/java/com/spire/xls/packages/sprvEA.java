@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public class sprvEA
 {
 	// the shape made of the element
-	public sprDLa spr___3;
+	public DrawingShape spr___3;
 	// the local name of the anchor element
 	public String spr___5;
 	// the fill color of the element's style, null when it has none

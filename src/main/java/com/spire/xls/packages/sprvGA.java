@@ -45,7 +45,7 @@ public class sprvGA
 	public double spr___9;
 	public double spr_;
 	// the bounds of the page
-	public sprAEC spr____;
+	public RectangleF spr____;
 
 	// once decoded the code's hidden strings: gives its argument back
 	public static String spr__(String value)

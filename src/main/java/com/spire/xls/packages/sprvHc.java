@@ -10,8 +10,8 @@ public class sprvHc extends sprkFc
 {
 	private final int[] map;
 
-	public sprvHc(int width, int height, int bitDepth, sprCg sourcePalette, spryHc sourceFormat, sprwGc options,
-			int flags, sprCg targetPalette, spryHc targetFormat, int mapping, sprLE indexedColors, int fallbackIndex)
+	public sprvHc(int width, int height, int bitDepth, IndexedPalette sourcePalette, spryHc sourceFormat, sprwGc options,
+			int flags, IndexedPalette targetPalette, spryHc targetFormat, int mapping, sprLE indexedColors, int fallbackIndex)
 	{
 		super(width, height, bitDepth, sourceFormat, options.Clone(), targetFormat, flags);
 		int entryCount = 1 << this.spr___9;

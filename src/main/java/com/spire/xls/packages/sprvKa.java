@@ -9,7 +9,7 @@ import com.spire.xls.core.converter.spreadsheet.shapes.ShapeCollection;
  * how items are selected and which are, its scroll range and whether it is drawn with 3-D shading
  * (the list and scroll parts of its OBJ record, sprODA and sprOeA).
  */
-public class sprvKa extends sprDLa
+public class sprvKa extends DrawingShape
 {
     private String listFillRange;
     private byte[] listFormula;
@@ -43,14 +43,14 @@ public class sprvKa extends sprDLa
     }
 
     /** The cells of the list fill range on the control's sheet. */
-    public sprEua spr___144()
+    public CellArea spr___144()
     {
         if (listFillRange == null || listFillRange.length() == 0)
         {
             return null;
         }
         String reference = listFillRange.substring(listFillRange.lastIndexOf('!') + 1).replace("$", "");
-        return (sprEua) sprEua.spr___62(reference, true);
+        return (CellArea) CellArea.spr___62(reference, true);
     }
 
     /** The formula of the list fill range, parsed from its address where it was not read. */
@@ -83,7 +83,7 @@ public class sprvKa extends sprDLa
     /** The number of items: the rows of the list fill range. */
     public int spr_____86()
     {
-        sprEua area = spr___144();
+        CellArea area = spr___144();
         return area == null ? 0 : area.spr___8 - area.spr__ + 1;
     }
 

@@ -77,7 +77,7 @@ public class sprvXa
         
         try
         {
-            sprAWa so30X = null;
+            XlsxChart so30X = null;
 
             try
             {
@@ -178,7 +178,7 @@ public class sprvXa
             // This flag is set before spr___97 builds the chart, so it is in effect while the
             // chart is built.
             cache.spr___12 = true;
-            sprAWa so30X = null;
+            XlsxChart so30X = null;
             try
             {
                 so30X = cache.spr___97(sc);
@@ -498,7 +498,7 @@ public class sprvXa
      * Does nothing unless sourceAxis.spr___6() is true. The title frame and the spr___3 frame are
      * copied only when the target has them.
      */
-    private void copyAxis(spraRa targetAxis, sprEUa sourceAxis)
+    private void copyAxis(spraRa targetAxis, XlsxChartAxis sourceAxis)
     {
         if (sourceAxis.spr___6())
         {
@@ -571,7 +571,7 @@ public class sprvXa
         }
     }
 
-    private void copyAxisTitle(spraRa targetAxis, sprEUa sourceAxis)
+    private void copyAxisTitle(spraRa targetAxis, XlsxChartAxis sourceAxis)
     {
         sprTQa targetTitle;
         if ((targetTitle = targetAxis.spr___13()) != null)
@@ -737,9 +737,9 @@ public class sprvXa
      * Same lookup as findSeriesXlsxByIndex, for the XLS series collection. If oldIndex is not
      * below size(), the result is null before any search.
      */
-    private sprDYa findSeriesXlsByIndex(SeriesCollection_XLSChart XNSeries, int oldIndex)
+    private BinaryChartSeries findSeriesXlsByIndex(SeriesCollection_XLSChart XNSeries, int oldIndex)
     {
-        sprDYa xs;
+        BinaryChartSeries xs;
         int count = XNSeries.size();
         if (oldIndex < count)
         {
@@ -755,9 +755,9 @@ public class sprvXa
     }
 
     // Binary search over the series between start and stop.
-    private sprDYa findSeriesXls(SeriesCollection_XLSChart destNSeries, int oldIndex, int start, int stop)
+    private BinaryChartSeries findSeriesXls(SeriesCollection_XLSChart destNSeries, int oldIndex, int start, int stop)
     {
-        sprDYa destSeries;
+        BinaryChartSeries destSeries;
         switch (stop - start)
         {
         case 0:
@@ -769,8 +769,8 @@ public class sprvXa
 
             break;
         case 1:
-            sprDYa startSeries = destNSeries.spr___77(start);
-            sprDYa stopSeries = destNSeries.spr___77(stop);
+            BinaryChartSeries startSeries = destNSeries.spr___77(start);
+            BinaryChartSeries stopSeries = destNSeries.spr___77(stop);
             if (oldIndex == startSeries.spr_____128())
             {
                 return startSeries;
@@ -837,7 +837,7 @@ public class sprvXa
         {
             sprBra srcSeries = srcNSeries.spr___90(i);
 
-            sprDYa destSeries;
+            BinaryChartSeries destSeries;
             // Series are paired by spr___46(), not by position. A source series with no match is
             // skipped.
             if ((destSeries = findSeriesXlsByIndex(destNSeries, srcSeries.spr___46())) != null)
@@ -891,7 +891,7 @@ public class sprvXa
         }
     }
 
-    private void copySeriesXlsx(SeriesCollection srcNSeries, SeriesCollection_XLSXChart destNSeries, sprAWa destChart)
+    private void copySeriesXlsx(SeriesCollection srcNSeries, SeriesCollection_XLSXChart destNSeries, XlsxChart destChart)
     {
 
         for (int i = 0; i < srcNSeries.size(); i++)
@@ -953,7 +953,7 @@ public class sprvXa
         }
     }
 
-    private void copySeriesXlsxFull(SeriesCollection srcNSeries, SeriesCollection_XLSXChart destNSeries, sprAWa destChart)
+    private void copySeriesXlsxFull(SeriesCollection srcNSeries, SeriesCollection_XLSXChart destNSeries, XlsxChart destChart)
     {
         for (int i = 0; i < srcNSeries.size(); i++)
         {
@@ -1049,7 +1049,7 @@ public class sprvXa
      * A null destChart returns at once. Frames and axes are copied before series, and the
      * header-only settings come last.
      */
-    private void copyChartSettings(sprfPa sourceChart, sprAWa destChart)
+    private void copyChartSettings(sprfPa sourceChart, XlsxChart destChart)
     {
         if(destChart == null)
             return;
@@ -1097,7 +1097,7 @@ public class sprvXa
         }
     }
 
-    private void copyPlotArea(sprfPa sourceChart, sprAWa destChart)
+    private void copyPlotArea(sprfPa sourceChart, XlsxChart destChart)
     {
         if (destChart.spr__4() == true)
         {

@@ -26,7 +26,7 @@ public class sprvea extends sprrh
       }
     }
 
-    public sprtCa spr___62(sprAca arg)
+    public sprtCa spr___62(ObjectIdentifier arg)
     {
       for (int j = 0;; j++)
       {

@@ -32,7 +32,7 @@ public class sprvfA
     public String spr_____30;
     private int indentLevel;
 
-    private static final sprFPB LOOKUP = new sprFPB(sprziA.spr___17(""), sprRHc.spr___62(""), sprziA.spr___17(""), sprRHc.spr___62(""), sprziA.spr___17(""));
+    private static final StringSwitch LOOKUP = new StringSwitch(sprziA.spr___17(""), sprRHc.spr___62(""), sprziA.spr___17(""), sprRHc.spr___62(""), sprziA.spr___17(""));
 
     public void spr__(double arg)
     {

@@ -30,17 +30,17 @@ public class sprvhA
             return;
         sprWra fore = gradient.spr___10[0];
         sprWra back = gradient.spr___10.length > 1 ? gradient.spr___10[1] : fore;
-        sprARa kind;
+        GradientDirection kind;
         int variant = 1;
         if ("path".equals(gradient.spr___5))
         {
             if (gradient.spr___8 == 0.5 && gradient.spr___9 == 0.5 && gradient.spr___2 == 0.5 && gradient.spr__ == 0.5)
             {
-                kind = sprARa.spr___2;
+                kind = GradientDirection.spr___2;
             }
             else
             {
-                kind = sprARa.spr__;
+                kind = GradientDirection.spr__;
                 boolean right = gradient.spr___8 >= 0.5;
                 boolean bottom = gradient.spr___2 >= 0.5;
                 variant = right ? (bottom ? 4 : 2) : (bottom ? 3 : 1);
@@ -51,16 +51,16 @@ public class sprvhA
             switch (gradient.spr___4)
             {
                 case 0:
-                    kind = sprARa.spr___7;
+                    kind = GradientDirection.spr___7;
                     break;
                 case 45:
-                    kind = sprARa.spr___8;
+                    kind = GradientDirection.spr___8;
                     break;
                 case 135:
-                    kind = sprARa.spr___6;
+                    kind = GradientDirection.spr___6;
                     break;
                 default:
-                    kind = sprARa.spr___9;
+                    kind = GradientDirection.spr___9;
                     break;
             }
             if (gradient.spr___10.length >= 3)

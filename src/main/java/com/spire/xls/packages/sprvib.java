@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The property modifiers (sprms) of a Word binary document that the document readers tell apart,
- * by the operation code that a property (sprDib) carries (spr___17; spr__ for any other code):
+ * by the operation code that a property (PropertyModifier) carries (spr___17; spr__ for any other code):
  * paragraph justification (old and new form), list level and list, in-table marks and table
  * depth, table justification, table cell padding, the section's margins, gutter and header and
  * footer distances, and the fonts of a run by script.

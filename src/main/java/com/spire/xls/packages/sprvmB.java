@@ -7,16 +7,16 @@ package com.spire.xls.packages;
  */
 public class sprvmB
 {
-    private final sprGbA file;
+    private final CompoundFile file;
 
     // Reads the compound file from the stream.
     public sprvmB(sprSZa input)
     {
-        this.file = new sprGbA(input);
+        this.file = new CompoundFile(input);
     }
 
     // The root storage.
-    public sprDcA spr___69()
+    public CompoundFileStorage spr___69()
     {
         return file.spr___22();
     }

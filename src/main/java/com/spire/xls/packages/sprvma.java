@@ -33,13 +33,13 @@ public final class sprvma
     }
 
     /** Writes the span of sheets of the external sheet table entry. */
-    public static void spr___22(sprema context, sprDOa sheet, StringBuilder sb)
+    public static void spr___22(sprema context, ExternSheetEntry sheet, StringBuilder sb)
     {
         spr__(context, sheet.spr___9, sheet.spr__, sheet.spr___2, sb);
     }
 
     /** Writes the span of sheets of the entry where no workbook names them: by their numbers. */
-    public static void spr___62(sprDOa sheet, StringBuilder sb)
+    public static void spr___62(ExternSheetEntry sheet, StringBuilder sb)
     {
         int first = Math.min(sheet.spr__, sheet.spr___2);
         int last = Math.max(sheet.spr__, sheet.spr___2);

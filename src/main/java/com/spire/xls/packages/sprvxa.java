@@ -51,7 +51,7 @@ public class sprvxa implements sprDA, sprcC
     private ChartCollection_XLSChart charts;
     private sprcXa frame;
 
-    private sprAEC manualLayout = new sprAEC();
+    private RectangleF manualLayout = new RectangleF();
     private sprDbA dataCache;
     private sprKaA errorBars;
 
@@ -208,12 +208,12 @@ public class sprvxa implements sprDA, sprcC
 		state = value;
 	}
 
-	public sprAEC spr___111()
+	public RectangleF spr___111()
 	{
 		return this.manualLayout.Clone();
 	}	
 
-	public void spr___89(sprAEC value)
+	public void spr___89(RectangleF value)
 	{
 		this.manualLayout = value.Clone();
 	}
@@ -561,7 +561,7 @@ public class sprvxa implements sprDA, sprcC
 			Iterator iterator = this.series.iterator();
 			while (iterator.hasNext())
 			{
-				((sprDYa) iterator.next()).spr___61(value);
+				((BinaryChartSeries) iterator.next()).spr___61(value);
 			}
 		}
 	}
@@ -679,7 +679,7 @@ public class sprvxa implements sprDA, sprcC
 	            {
 	                for (int i = 0; i < this.series.spr___6(); i++)
 	                {
-	                	sprDYa ser;
+	                	BinaryChartSeries ser;
 	                    if ((ser = this.series.spr___77(i)) != null)
 	                        ser.spr___14();
 	                }

@@ -56,7 +56,7 @@ public abstract class sprvya  implements spric
 		 @param rects The rectangles to fill.
 		*/
 		@Override
-		public void spr___162(sprPCC brush, sprAEC rects[])
+		public void spr___162(sprPCC brush, RectangleF rects[])
 		{
 			spr___3.spr___72(brush,rects);
 		}
@@ -79,7 +79,7 @@ public abstract class sprvya  implements spric
 		 @param rect The location and size of the drawn image.
 		*/
 		@Override
-		public void spr___114(sprphC image, sprAEC rect)
+		public void spr___114(sprphC image, RectangleF rect)
 		{
 			spr___3.spr___121(image,rect);
 		}
@@ -144,7 +144,7 @@ public abstract class sprvya  implements spric
 		@Override
 		public void spr___38(sprPCC brush, sprcEC rect)
 		{
-			// The sprcEC and sprAEC rectangle overloads reach different target methods, so a
+			// The sprcEC and RectangleF rectangle overloads reach different target methods, so a
 			// behaviour change has to be made in each.
 			spr___3.spr___246(brush,rect);
 		}
@@ -280,7 +280,7 @@ public abstract class sprvya  implements spric
 		 @param rects The rectangles to draw.
 		*/
 		@Override
-		public void spr___94(spraFC pen, sprAEC[] rects)
+		public void spr___94(spraFC pen, RectangleF[] rects)
 		{
 			spr___3.spr___142(pen,rects);
 		}
@@ -437,9 +437,9 @@ public abstract class sprvya  implements spric
 		@Override
 		public void spr___69(String s, spraHC font, sprPCC brush, sprcEC layoutRectangle)
 		{ 
-			// The four values of layoutRectangle are copied into a new sprAEC, so a null rectangle
+			// The four values of layoutRectangle are copied into a new RectangleF, so a null rectangle
 			// throws NullPointerException here before anything is drawn.
-			sprAEC rect = new sprAEC(layoutRectangle.spr___6(),layoutRectangle.spr_____2(),layoutRectangle.spr___86(),layoutRectangle.spr___39());
+			RectangleF rect = new RectangleF(layoutRectangle.spr___6(),layoutRectangle.spr_____2(),layoutRectangle.spr___86(),layoutRectangle.spr___39());
 			// This goes through this class's own spr___84 rather than straight to the target, so a
 			// subclass overriding spr___84 also sees text drawn through this overload.
 			spr___84(s,font,brush,rect);
@@ -591,9 +591,9 @@ public abstract class sprvya  implements spric
 		 @param rect Rectangle.
 		*/
 		@Override
-		public void spr___160(sprAEC rect)
+		public void spr___160(RectangleF rect)
 		{
-			// The sprAEC clip rectangle reaches a different target method than the sprcEC overload
+			// The RectangleF clip rectangle reaches a different target method than the sprcEC overload
 			// spr___24.
 			spr___3.spr___215(rect);
 		}
@@ -626,7 +626,7 @@ public abstract class sprvya  implements spric
 		 Gets the clip bounds.
 		*/
 		@Override
-		public sprAEC spr___31()
+		public RectangleF spr___31()
 		{
 			// The result is returned without copying in this class, so whatever the target hands
 			// out reaches the caller as is.
@@ -668,7 +668,7 @@ public abstract class sprvya  implements spric
 		 @param srcUnit The unit of the source rectangle.
 		*/
 		@Override
-		public void spr___171(sprphC image, sprAEC destRect, sprAEC srcRect, int srcUnit)
+		public void spr___171(sprphC image, RectangleF destRect, RectangleF srcRect, int srcUnit)
 		{
 			spr___3.spr___115(image,destRect,srcRect,srcUnit);
 		}
@@ -806,7 +806,7 @@ public abstract class sprvya  implements spric
 		 @param rect The rectangle to draw.
 		*/
 		@Override
-		public void spr___165(spraFC pen, sprAEC rect)
+		public void spr___165(spraFC pen, RectangleF rect)
 		{
 			spr___3.spr___28(pen,rect);
 		}
@@ -942,7 +942,7 @@ public abstract class sprvya  implements spric
 		 @param rect The rectangle to test for visibility.
 		*/
 		@Override
-		public boolean spr___180(sprAEC rect)
+		public boolean spr___180(RectangleF rect)
 		{
 			return (spr___3.spr___116(rect));
 		}
@@ -956,7 +956,7 @@ public abstract class sprvya  implements spric
 		 @param sweepAngle The sweep angle.
 		*/
 		@Override
-		public void spr___15(spraFC pen, sprAEC rect, float startAngle, float sweepAngle)
+		public void spr___15(spraFC pen, RectangleF rect, float startAngle, float sweepAngle)
 		{
 			spr___3.spr___136(pen,rect,startAngle,sweepAngle);
 		}
@@ -965,7 +965,7 @@ public abstract class sprvya  implements spric
 		 Gets the visible clip bounds.
 		*/
 		@Override
-		public sprAEC spr___170()
+		public RectangleF spr___170()
 		{
 			return (spr___3.spr___2());
 		}
@@ -1011,7 +1011,7 @@ public abstract class sprvya  implements spric
 		 @return The array of character range regions.
 		*/
 		@Override
-		public sprvDC[] spr___63(String text, spraHC font, sprAEC layoutRect, spreeC stringFormat)
+		public sprvDC[] spr___63(String text, spraHC font, RectangleF layoutRect, spreeC stringFormat)
 		{
 			return spr___3.spr__(text,font,layoutRect,stringFormat);
 		}
@@ -1218,10 +1218,10 @@ public abstract class sprvya  implements spric
 		 @param layoutRectangle Location of the drawn text.
 		*/
 		@Override
-		public void spr___84(String s, spraHC font, sprPCC brush, sprAEC layoutRectangle)
+		public void spr___84(String s, spraHC font, sprPCC brush, RectangleF layoutRectangle)
 		{
 			// This is also reached from spr___69 after it copies its sprcEC rectangle into a
-			// sprAEC. A change here affects both entry points.
+			// RectangleF. A change here affects both entry points.
 			spr___3.spr___114(s,font,brush,layoutRectangle);
 		}
 
@@ -1278,7 +1278,7 @@ public abstract class sprvya  implements spric
 		 @param rect The rectangle to fill.
 		*/
 		@Override
-		public void spr___168(sprPCC brush, sprAEC rect)
+		public void spr___168(sprPCC brush, RectangleF rect)
 		{
 			// This goes to a different target method than the sprcEC overload, so keep the two in
 			// step when either changes.
@@ -1316,7 +1316,7 @@ public abstract class sprvya  implements spric
 		 @param combineMode The type of combine operation to perform.
 		*/
 		@Override
-		public void spr___116(sprAEC rect, int combineMode)
+		public void spr___116(RectangleF rect, int combineMode)
 		{
 			spr___3.spr___157(rect,combineMode);
 		}
@@ -1335,7 +1335,7 @@ public abstract class sprvya  implements spric
 		{
 			// This is the same copy as the four-argument text overload. A null layoutRectangle
 			// fails here with NullPointerException.
-			sprAEC rect = new sprAEC(layoutRectangle.spr___6(),layoutRectangle.spr_____2(),layoutRectangle.spr___86(),layoutRectangle.spr___39());
+			RectangleF rect = new RectangleF(layoutRectangle.spr___6(),layoutRectangle.spr_____2(),layoutRectangle.spr___86(),layoutRectangle.spr___39());
 			// This dispatches to this class's own spr___136, so an override there also covers this
 			// overload.
 			spr___136(s,font,brush,rect,format);
@@ -1475,7 +1475,7 @@ public abstract class sprvya  implements spric
 		 @param sweepAngle The sweep angle
 		*/
 		@Override
-		public void spr___132(spraFC pen, sprAEC rect, float startAngle, float sweepAngle)
+		public void spr___132(spraFC pen, RectangleF rect, float startAngle, float sweepAngle)
 		{
 			spr___3.spr___31(pen,rect,startAngle,sweepAngle);
 		}
@@ -1752,7 +1752,7 @@ public abstract class sprvya  implements spric
 		 @param rect The rectangle.
 		*/
 		@Override
-		public void spr___10(sprPCC brush, sprAEC rect)
+		public void spr___10(sprPCC brush, RectangleF rect)
 		{
 			spr___3.spr___153(brush,rect);
 		}
@@ -1854,9 +1854,9 @@ public abstract class sprvya  implements spric
 		 @param format
 		*/
 		@Override
-		public void spr___136(String s, spraHC font, sprPCC brush, sprAEC layoutRectangle, spreeC format)
+		public void spr___136(String s, spraHC font, sprPCC brush, RectangleF layoutRectangle, spreeC format)
 		{
-			// This is also reached from spr___178, which copies its sprcEC rectangle into a sprAEC
+			// This is also reached from spr___178, which copies its sprcEC rectangle into a RectangleF
 			// first. A change here affects both entry points.
 			spr___3.spr___240(s,font,brush,layoutRectangle,format);
 		}
@@ -2081,7 +2081,7 @@ public abstract class sprvya  implements spric
 		 @param rect
 		*/
 		@Override
-		public void spr___12(sprAEC rect)
+		public void spr___12(RectangleF rect)
 		{
 			spr___3.spr___57(rect);
 		}

@@ -26,7 +26,7 @@ public class sprwAA
         data.putInt(count);
         for (int i = 0; i < count; i++)
         {
-            sprEua area = (sprEua) errors.spr___3.get(i);
+            CellArea area = (CellArea) errors.spr___3.get(i);
             data.putInt(area.spr__).putInt(area.spr___8).putInt(area.spr___9).putInt(area.spr___2);
         }
         data.putInt(errors.spr___2);

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
  */
 public class sprwBA extends sprKAA
 {
-    public sprwBA(sprEOa name)
+    public sprwBA(ExternName name)
     {
         super(668);
         String text = name.getName() == null ? "" : name.getName();

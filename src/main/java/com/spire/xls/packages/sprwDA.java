@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 public class sprwDA extends sprqKa
 {
-    public ArrayList spr___66(sprDLa shape, sprika text, int formatIndex, int length)
+    public ArrayList spr___66(DrawingShape shape, sprika text, int formatIndex, int length)
     {
         boolean havePhonetic = false;
         if (shape.spr___95() != null)

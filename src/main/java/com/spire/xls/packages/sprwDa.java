@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public class sprwDa
 {
-    public sprAca spr__()
+    public ObjectIdentifier spr__()
     {
         return header;
     }
@@ -36,12 +36,12 @@ public class sprwDa
     }
 
     private sprab table;
-    private sprAca header;
+    private ObjectIdentifier header;
 
     public sprwDa(sprDC table)
             throws IOException
     {
-        header = (sprAca) table.spr__();
+        header = (ObjectIdentifier) table.spr__();
         this.table = (sprab) table.spr__();
     }
 

@@ -48,9 +48,9 @@ public class sprwEA
             stream.spr___3(position);
             writeSheet(stream, i);
         }
-        sprGbA file = new sprGbA(WorksheetCollection.spr___4);
+        CompoundFile file = new CompoundFile(WorksheetCollection.spr___4);
         file.spr___22().spr___69("Workbook", book);
-        sprGbA source = sheets.spr___99();
+        CompoundFile source = sheets.spr___99();
         if (source != null && source.spr___22().spr___2("_VBA_PROJECT_CUR") != null)
         {
             file.spr___22().spr___66("_VBA_PROJECT_CUR", source.spr___22().spr___2("_VBA_PROJECT_CUR"));
@@ -120,7 +120,7 @@ public class sprwEA
         record(stream, 0x8C, new Bytes().u16(1).u16(1).array());
         writeLinks(stream);
         writeNames(stream);
-        sprDqa strings = sheets.spr_____31;
+        SharedStringTable strings = sheets.spr_____31;
         if (strings != null)
         {
             sprVEA table = new sprVEA();
@@ -363,7 +363,7 @@ public class sprwEA
     }
 
     // The BIFF code of a border line style, as sprrMa reads it back.
-    private static int lineCode(sprDRa line)
+    private static int lineCode(BorderLineStyle line)
     {
         if (line == null)
         {
@@ -437,7 +437,7 @@ public class sprwEA
                 ArrayList externalNames = book.spr___81();
                 for (int j = 0; externalNames != null && j < externalNames.size(); j++)
                 {
-                    sprEOa name = (sprEOa) externalNames.get(j);
+                    ExternName name = (ExternName) externalNames.get(j);
                     String text = name.spr__() == null ? "" : name.spr__();
                     Bytes nameData = new Bytes().u16(name.spr___68()).u32(0).u8(text.length()).u8(1).utf16(text);
                     byte[] formula = name.spr___66() == null ? new byte[] { 2, 0, 0x1C, 0x17 } : name.spr___66();
@@ -449,7 +449,7 @@ public class sprwEA
         Bytes data = new Bytes().u16(references.size());
         for (int i = 0; i < references.size(); i++)
         {
-            sprDOa reference = references.spr___85(i);
+            ExternSheetEntry reference = references.spr___85(i);
             data.u16(reference.spr___9).u16(reference.spr__).u16(reference.spr___2);
         }
         record(stream, 0x17, data.array());
@@ -710,7 +710,7 @@ public class sprwEA
             {
                 result.u8(1).u8(0).u8(((Boolean) value).booleanValue() ? 1 : 0).u8(0).u16(0).u16(0xFFFF);
             }
-            else if (value instanceof String && sprDaA.spr___62((String) value))
+            else if (value instanceof String && BiffCodeConverter.spr___62((String) value))
             {
                 result.u8(2).u8(0).u8(errorCode((String) value)).u8(0).u16(0).u16(0xFFFF);
             }
@@ -735,7 +735,7 @@ public class sprwEA
             sprZta host = formula.spr___66();
             if (host != null && host.spr___65() != null)
             {
-                sprEua area = host.spr___64();
+                CellArea area = host.spr___64();
                 byte[] shared = host.spr___65();
                 if (host.spr___68())
                 {

@@ -10,7 +10,7 @@ import com.spire.ms.System.Collections.ArrayList;
  */
 public class sprwKa
 {
-    private final sprDLa shape;
+    private final DrawingShape shape;
     private double left;
     private double top;
     private double right;
@@ -26,7 +26,7 @@ public class sprwKa
     // The effects of the picture as XML text.
     public ArrayList spr___10;
 
-    public sprwKa(sprDLa shape)
+    public sprwKa(DrawingShape shape)
     {
         this.shape = shape;
     }

@@ -27,7 +27,7 @@ public class sprwM {
 
     private sprwM() {}
 
-    public static String spr___22(sprAca algSid)
+    public static String spr___22(ObjectIdentifier algSid)
     {
         if (sprG.spr_______48.equals(algSid))
         {

@@ -166,7 +166,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___45(sprAEC rect) {
+    public void spr___45(RectangleF rect) {
         if (rect.spr___71()) return;
 
         sprOOb p = isEmf ? sprhrb.spr___2(rect):
@@ -252,7 +252,7 @@ public class sprwOb extends sprfOb {
         for (int i = 0; i < region.spr___63().size(); i ++)
         {
             Object item = region.spr___63().get(i);
-            sprAEC rect = (sprAEC) item;
+            RectangleF rect = (RectangleF) item;
             emfPath.spr___67(sprZpb.spr___74(rect));
         }
 
@@ -394,7 +394,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___69(sprAEC srcRect, sprAEC dstRect, sprwYb matrix, byte[] imageBytes) {
+    public void spr___69(RectangleF srcRect, RectangleF dstRect, sprwYb matrix, byte[] imageBytes) {
         sprsPb newRoot = new sprsPb();
 
         sprAFC loc = new sprAFC(dstRect.spr___7(), dstRect.spr___6());
@@ -418,7 +418,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___24(sprAEC rect, sprAFC startingPoint, sprAFC endingPoint) {
+    public void spr___24(RectangleF rect, sprAFC startingPoint, sprAFC endingPoint) {
         if (rect.spr___71()) return;
 
         sprOOb p = isEmf ? sprhrb.spr___6(
@@ -516,7 +516,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___67(sprAEC rect, sprEfC size) {
+    public void spr___67(RectangleF rect, sprEfC size) {
         sprOOb p = isEmf ? sprhrb.spr___10(rect, size) :
                 sprhrb.spr___67(rect, size);
 
@@ -540,7 +540,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___5(sprAEC rectangle, sprAFC point1, sprAFC point2) {
+    public void spr___5(RectangleF rectangle, sprAFC point1, sprAFC point2) {
         if (rectangle.spr___71()) return;
 
         sprOOb p = isEmf ? sprhrb.spr___12(rectangle, point1, point2)
@@ -613,7 +613,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___73(sprAEC rect, sprAFC point1, sprAFC point2) {
+    public void spr___73(RectangleF rect, sprAFC point1, sprAFC point2) {
         sprOOb p = isEmf ? sprhrb.spr___9(rect, point1, point2) :
                 sprhrb.spr___7(rect, point1, point2);
 
@@ -733,7 +733,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___11(sprAEC rect)
+    public void spr___11(RectangleF rect)
     {
         sprOOb p = sprOOb.spr___24(rect);
         drawPathWithStyle(p, false, true, true);
@@ -832,7 +832,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___62(sprAEC srcRect, sprAEC dstRect, byte[] b) {
+    public void spr___62(RectangleF srcRect, RectangleF dstRect, byte[] b) {
         try {
             sprsPb newRoot = new sprsPb();
 
@@ -853,7 +853,7 @@ public class sprwOb extends sprfOb {
      */
     private sprOOb createTextRect(sprAFC loc, sprEfC size) {
         return sprOOb
-                .spr___24(new sprAEC(new sprAFC(loc.spr___70(), loc.spr___3()
+                .spr___24(new RectangleF(new sprAFC(loc.spr___70(), loc.spr___3()
                         - spr___68().spr___17().spr___63().spr___2()), size));
     }
 
@@ -871,7 +871,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___74(sprAEC rect) {
+    public void spr___74(RectangleF rect) {
         sprOOb p =  sprOOb.spr___24(rect);
         drawPath(p,true,true);
 
@@ -884,7 +884,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___16(sprAEC rect) {
+    public void spr___16(RectangleF rect) {
         sprOOb p =  sprOOb.spr___24(rect);
         drawPath(p,false,true);
 

@@ -1233,7 +1233,7 @@ public final class sprwUa
     * This returns the axis-aligned integer rectangle around the points, which is used as a brush
     * area.
     */
-   private static sprAEC boundsOf(sprAFC[] sampleCorners)
+   private static RectangleF boundsOf(sprAFC[] sampleCorners)
    {
         // The minimum starts near Integer.MAX_VALUE so the first point replaces it.
         float minx = 2.1474836E9f;
@@ -1264,7 +1264,7 @@ public final class sprwUa
         }
 
         // The int casts truncate toward zero: minx 10.7 and maxx 20.2 give x 10 and width 9.
-        return new sprAEC((int)minx, (int)miny, (int)(maxx - minx), (int)(maxy - miny));
+        return new RectangleF((int)minx, (int)miny, (int)(maxx - minx), (int)(maxy - miny));
     }
 	
 	/**

@@ -16,15 +16,15 @@ public class sprwVb
     private static final float FONT_SIZE = 10F;
 
     private final sprsPb drawing;
-    private final sprAEC bounds;
+    private final RectangleF bounds;
 
-    private sprwVb(sprsPb drawing, sprAEC bounds)
+    private sprwVb(sprsPb drawing, RectangleF bounds)
     {
         this.drawing = drawing;
         this.bounds = bounds;
     }
 
-    public sprAEC spr___62()
+    public RectangleF spr___62()
     {
         return bounds;
     }
@@ -37,7 +37,7 @@ public class sprwVb
     /** A label with no text. */
     public static sprwVb spr___17()
     {
-        return new sprwVb(new sprsPb(), new sprAEC(0F, 0F, 0F, 0F));
+        return new sprwVb(new sprsPb(), new RectangleF(0F, 0F, 0F, 0F));
     }
 
     public static sprwVb spr___63(spriwb text, sprtwb textProperties, sprevb shapeProperties, sprMRb runProperties,
@@ -59,7 +59,7 @@ public class sprwVb
             group.spr___67(new sprepb(font, Color.BLACK, new sprAFC(0F, y + font.spr___2()), line));
             y += lineHeight;
         }
-        return new sprwVb(group, new sprAEC(0F, 0F, widest, y));
+        return new sprwVb(group, new RectangleF(0F, 0F, widest, y));
     }
 
     // The text of each paragraph of the text body.

@@ -56,7 +56,7 @@ public final class sprwXa
             float start = box.slotStart(k, maxPointsCount) + (slot - thickness - step * (seriesCount - 1)) / 2f;
             for (int s = 0; s < seriesCount; s++)
             {
-                sprDYa series = (sprDYa) seriesList.get_Item(s);
+                BinaryChartSeries series = (BinaryChartSeries) seriesList.get_Item(s);
                 sprqZa point = series.spr___95().spr___78(k);
                 if (point == null || point.spr___88())
                 {
@@ -87,7 +87,7 @@ public final class sprwXa
             double total = 0;
             for (int s = 0; s < seriesList.size(); s++)
             {
-                sprqZa point = ((sprDYa) seriesList.get_Item(s)).spr___95().spr___78(k);
+                sprqZa point = ((BinaryChartSeries) seriesList.get_Item(s)).spr___95().spr___78(k);
                 if (point != null && !point.spr___88())
                 {
                     total += Math.abs(point.spr___45());
@@ -100,7 +100,7 @@ public final class sprwXa
             ArrayList left = new ArrayList();
             for (int s = 0; s < seriesList.size(); s++)
             {
-                sprDYa series = (sprDYa) seriesList.get_Item(s);
+                BinaryChartSeries series = (BinaryChartSeries) seriesList.get_Item(s);
                 sprqZa point = series.spr___95().spr___78(k);
                 if (point == null || point.spr___88())
                 {
@@ -142,7 +142,7 @@ public final class sprwXa
         sprWza.spr___19(graphics, chart, labels);
     }
 
-    private static void addLabel(ArrayList labels, sprDYa series, int pointIndex, Projection box, float x, float c)
+    private static void addLabel(ArrayList labels, BinaryChartSeries series, int pointIndex, Projection box, float x, float c)
     {
         msArrayList.add(labels, new Object[] { series.spr_____128(), pointIndex, box.point(x, c, box.depth / 4f) });
     }

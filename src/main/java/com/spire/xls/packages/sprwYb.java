@@ -38,7 +38,7 @@ public class sprwYb
     }
 
     // The matrix that maps the rectangle source onto the rectangle target.
-    public static sprwYb spr___62(sprAEC source, sprAEC target)
+    public static sprwYb spr___62(RectangleF source, RectangleF target)
     {
         sprwYb result = new sprwYb();
         result.spr___2(target.spr___77(), target.spr____());
@@ -162,8 +162,8 @@ public class sprwYb
     }
 
     // The bounds of the rectangle transformed.
-    public sprAEC spr___65(sprAEC rect)
+    public RectangleF spr___65(RectangleF rect)
     {
-        return sprAEC.spr__(transform.createTransformedShape(sprAEC.spr___69(rect)).getBounds2D());
+        return RectangleF.spr__(transform.createTransformedShape(RectangleF.spr___69(rect)).getBounds2D());
     }
 }

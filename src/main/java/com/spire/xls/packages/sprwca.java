@@ -46,13 +46,13 @@ public class sprwca extends sprrh
                 case 1:
                 case 2:
                 case 6:
-                    return new sprwca(tag, new sprGDa(sprhHa.spr___62(tagged, false).spr___4()));
+                    return new sprwca(tag, new Ia5String(sprhHa.spr___62(tagged, false).spr___4()));
                 case 4:
                     return new sprwca(tag, tagged.spr___6());
                 case 7:
                     return new sprwca(tag, sprhHa.spr___62(tagged, false));
                 case 8:
-                    return new sprwca(tag, sprAca.spr___76(sprhHa.spr___62(tagged, false).spr___4()));
+                    return new sprwca(tag, ObjectIdentifier.spr___76(sprhHa.spr___62(tagged, false).spr___4()));
                 default:
                     throw new IllegalArgumentException("unknown tag: " + tag);
             }

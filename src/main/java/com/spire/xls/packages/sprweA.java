@@ -27,7 +27,7 @@ public class sprweA
 
     private final byte[] data;
 
-    public sprweA(sprEua area, String text, String address, sprGpa link)
+    public sprweA(CellArea area, String text, String address, sprGpa link)
     {
         int type = link.spr___17(null);
         int flags = 0;

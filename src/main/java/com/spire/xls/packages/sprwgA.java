@@ -359,7 +359,7 @@ public class sprwgA {
         ArrayList validations = new ArrayList(sheet.spr___116().size());
         Iterator iter = sheet.spr___116().iterator();
         while (iter.hasNext()) {
-            sprDJA dv = (sprDJA) iter.next();
+            DataValidation dv = (DataValidation) iter.next();
             if (dv.spr___71().size() > 0) {
                 msArrayList.add(validations, dv);
             }
@@ -377,7 +377,7 @@ public class sprwgA {
 
         int dataValidationCount = 0;
         for (int i = 0; i < countDV; i++) {
-            sprDJA dv = (sprDJA) validations.get(i);
+            DataValidation dv = (DataValidation) validations.get(i);
             if (dv.spr___71().size() > maxSqrefCount) {
                 dataValidationCount += (dv.spr___71().size() / maxSqrefCount);
             }
@@ -397,7 +397,7 @@ public class sprwgA {
         }
 
         for (int i = 0; i < countDV; i++) {
-            sprDJA dv = (sprDJA) validations.get(i);
+            DataValidation dv = (DataValidation) validations.get(i);
 
             if (dv.spr___71().size() > maxSqrefCount) {
                 int count = dv.spr___71().size() / maxSqrefCount;
@@ -1318,7 +1318,7 @@ public class sprwgA {
         writer.spr___86(sprPrb.spr___22(""), sprLHA.spr___6(mRanges.size()));
 
         for (int i = 0; i < mRanges.size(); i++) {
-            sprEua range = mRanges.spr___77(i);
+            CellArea range = mRanges.spr___77(i);
             String cellRange = sprwh.spr___22("") + range.spr__ +
                     sprPrb.spr___22("") + range.spr___9 +
                     sprwh.spr___22("") + range.spr___8 + sprPrb.spr___22("") + range.spr___2;
@@ -2126,7 +2126,7 @@ public class sprwgA {
 
     private static void writeSortCondition(sprfmc writer,
                                            sprrqa sortCondition,
-                                           sprEua sortCity) {
+                                           CellArea sortCity) {
         writer.spr___18(sprPrb.spr___22(""));
 
         if (sortCondition.spr__() == spreQa.spr__) {
@@ -2237,7 +2237,7 @@ public class sprwgA {
         int firstRow = 1048575;
 
         for (int j = 0; j < fmt.spr___2.size(); j++) {
-            sprEua range = (sprEua) fmt.spr___2.get(j);
+            CellArea range = (CellArea) fmt.spr___2.get(j);
             if (range.spr__ < firstRow) {
                 firstRow = range.spr__;
             }
@@ -2511,7 +2511,7 @@ public class sprwgA {
             writer.spr___86(sprwh.spr___22(""), "");
         }
 
-        sprEua ref = sortStateSaved.spr___17();
+        CellArea ref = sortStateSaved.spr___17();
         writer.spr___86(sprPrb.spr___22(""), sprLHA.spr___5(ref));
 
         if (sortStateSaved.spr___5 != null && !"".equals(sortStateSaved.spr___5)) {
@@ -2523,7 +2523,7 @@ public class sprwgA {
         for (Iterator it = sortStateSaved.spr___71().iterator();
              it.hasNext(); ) {
             sprrqa sc = (sprrqa) it.next();
-            sprEua sortCond = new sprEua();
+            CellArea sortCond = new CellArea();
 
             if (sortStateSaved.spr___11()) {
                 sortCond.spr__ = sc.spr___2();
@@ -2715,7 +2715,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeDataValidation(sprDJA dv, int
+    private void writeDataValidation(DataValidation dv, int
             start, int finish, sprfmc writer) {
         if (start >= finish) {
             return;

@@ -150,7 +150,7 @@ public class sprwiA extends spraHA
     spr____.spr___118().spr___8 = spr_____18.spr___24();
   }
 
-  private sprsPb createPictureCanvas(sprkhA shape, sprSZa ms, sprAEC destRectangle)
+  private sprsPb createPictureCanvas(sprkhA shape, sprSZa ms, RectangleF destRectangle)
     throws com.spire.ms.System.Exception
   {
     sprAdA imageFormat = sprUCA.spr___70(ms);
@@ -161,7 +161,7 @@ public class sprwiA extends spraHA
     copy.spr___80(bytes, 0, bytes.length);
     copy.spr___67();
     ms.spr___65(0L, 0);
-    if (shape.spr___62() instanceof sprBka)
+    if (shape.spr___62() instanceof PictureShape)
     {
       if ((shape.spr___62().spr___65().spr__().spr___6()) || (shape.spr___62().spr___65().spr__().spr___62()))
       {
@@ -211,7 +211,7 @@ public class sprwiA extends spraHA
       spraFC brush = sprHTa.spr___67(line.spr___66());
       borderPen = new sprqXb(brush.spr___78(), line.spr___66().spr___62());
     }
-    sprAEC contentRect;
+    RectangleF contentRect;
     sprYpb o;
     sprsPb dc;
     if (((shape.spr___62().spr_____53() == 0) && (!shape.spr___62().spr___65().spr__().spr___6()) && (!shape.spr___62().spr___65().spr__().spr___62())) || ((shape.spr___62().spr___84().spr___9() == 0.0D) && (shape.spr___62().spr___84().spr___5() == 0.0D) && (shape.spr___62().spr___84().spr_____2() == 0.0D) && (shape.spr___62().spr___84().spr___24() == 0.0D)))
@@ -245,10 +245,10 @@ public class sprwiA extends spraHA
       float top = (float)(o.spr___92().spr___69() * cropTop);
       float right = (float)(o.spr___92().spr___5() * (1.0D - cropLeft - cropRight));
       float bottom = (float)(o.spr___92().spr___69() * (1.0D - cropTop - cropBottom));
-      contentRect = new sprAEC(left - 0.5F, top - 0.5F, right + 1.0F, bottom + 1.0F);
+      contentRect = new RectangleF(left - 0.5F, top - 0.5F, right + 1.0F, bottom + 1.0F);
       if (borderPen != null)
       {
-        sprOOb dc2 = sprOOb.spr___77(new sprAEC(contentRect.spr___77(), contentRect.spr____(), contentRect.spr___79(), contentRect.spr___39()), true);
+        sprOOb dc2 = sprOOb.spr___77(new RectangleF(contentRect.spr___77(), contentRect.spr____(), contentRect.spr___79(), contentRect.spr___39()), true);
         dc2.spr___93(borderPen);
 
         dc.spr___67(dc2);
@@ -277,19 +277,19 @@ public class sprwiA extends spraHA
       float right = (float)(img.spr___97().spr___3() * (1.0D - cropLeft - cropRight));
       float bottom = (float)(img.spr___97().spr___68() * (1.0D - cropTop - cropBottom));
 
-      contentRect = new sprAEC(left - 0.5F, top - 0.5F, right + 1.0F, bottom + 1.0F);
+      contentRect = new RectangleF(left - 0.5F, top - 0.5F, right + 1.0F, bottom + 1.0F);
 
       sprphC img4 = sprnJa.spr___62((int)contentRect.spr___79() + 1, (int)contentRect.spr___39() + 1);
       sprKgC g = sprKgC.spr___5(img4);
       g.spr___227(-left, -top);
-      g.spr___115(img, contentRect, sprAEC.spr___70(new sprcEC((int)left, (int)top, (int)right, (int)bottom)), 2);
+      g.spr___115(img, contentRect, RectangleF.spr___70(new sprcEC((int)left, (int)top, (int)right, (int)bottom)), 2);
       g.dispose();
 
       sprMFC mfc = new sprMFC();
       mfc.spr___33(new sprcEC(0, 0, img4.spr___24(), img4.spr___21()));
       sprmGC m = new sprmGC();
       m.spr___72(shape.spr___62().spr_____53());
-      sprAEC rect = mfc.spr___143(m);
+      RectangleF rect = mfc.spr___143(m);
       sprphC img3 = sprnJa.spr___62((int)rect.spr___79(), (int)rect.spr___39());
       g = sprKgC.spr___5(img3);
       g.spr___227(-rect.spr___77(), -rect.spr____());
@@ -324,7 +324,7 @@ public class sprwiA extends spraHA
       dc.spr___67(o);
       if (borderPen != null)
       {
-        sprOOb dc2 = sprOOb.spr___77(new sprAEC(0.0F, 0.0F, contentRect.spr___79() - borderPen.spr___8(), contentRect.spr___39() - borderPen.spr___8()), true);
+        sprOOb dc2 = sprOOb.spr___77(new RectangleF(0.0F, 0.0F, contentRect.spr___79() - borderPen.spr___8(), contentRect.spr___39() - borderPen.spr___8()), true);
         dc2.spr___93(borderPen);
 
         dc.spr___67(dc2);
@@ -343,7 +343,7 @@ public class sprwiA extends spraHA
       {
         sprXTa targetCell = (sprXTa)spr____4.get(shape.spr___62().spr___71());
         spr___.put(shape, targetCell);
-        sprrrb alternateContent = new sprrrb(new sprAEC(destRectangle.spr___77(), destRectangle.spr____(), destRectangle.spr___79(), destRectangle.spr___39()), new StringBuilder().insert(0, sprOrB.spr___62("")).append(shape.hashCode()).toString());
+        sprrrb alternateContent = new sprrrb(new RectangleF(destRectangle.spr___77(), destRectangle.spr____(), destRectangle.spr___79(), destRectangle.spr___39()), new StringBuilder().insert(0, sprOrB.spr___62("")).append(shape.hashCode()).toString());
 
         spr_____57.put(shape, alternateContent);
         renderer.spr_____57.spr___67(alternateContent);
@@ -811,7 +811,7 @@ public class sprwiA extends spraHA
       if (renderer.spr_____7 * renderer.spr_____35 == 0.0F) {
         return;
       }
-      sprAEC bounds = new sprAEC(renderer.spr_____16 + renderer.spr_____2, renderer.spr_____27 + renderer.spr_, renderer.spr_____35, renderer.spr_____7);
+      RectangleF bounds = new RectangleF(renderer.spr_____16 + renderer.spr_____2, renderer.spr_____27 + renderer.spr_, renderer.spr_____35, renderer.spr_____7);
       sprsPb canvas = new sprsPb();
       sprsPb content;
       if (shape.spr__() == sprHKa.spr____4)
@@ -820,9 +820,9 @@ public class sprwiA extends spraHA
       }
       else if (shape.spr__() == sprHKa.spr___7)
       {
-        int bseId = ((sprBka)shape.spr___62()).spr_____88() - 1;
+        int bseId = ((PictureShape)shape.spr___62()).spr_____88() - 1;
         sprPdC stream = getImageStream(shape, bseId);
-        ((sprBka)shape.spr___62()).spr_____150(shape.spr___62().spr___68().spr___86().spr___69().spr___77(stream) + 1);
+        ((PictureShape)shape.spr___62()).spr_____150(shape.spr___62().spr___68().spr___86().spr___69().spr___77(stream) + 1);
         content = sprNUa.spr___22(shape.spr___62());
       }
       else if (shape.spr__() == sprHKa.spr_____35)
@@ -848,12 +848,12 @@ public class sprwiA extends spraHA
       canvas.spr__().spr___70((float)scale[0], (float)scale[1]);
       sprQKa border = shape.spr___62().spr___113();
       if (border != null) {
-        canvas.spr___80(sprOOb.spr___24(new sprAEC(0.0F, 0.0F, (float)(shape.spr___24() + 2.0D + shape.spr___62().spr___113().spr___8()), (float)(shape.spr___2() + 2.0D + shape.spr___62().spr___113().spr___8()))));
+        canvas.spr___80(sprOOb.spr___24(new RectangleF(0.0F, 0.0F, (float)(shape.spr___24() + 2.0D + shape.spr___62().spr___113().spr___8()), (float)(shape.spr___2() + 2.0D + shape.spr___62().spr___113().spr___8()))));
       } else {
-        canvas.spr___80(sprOOb.spr___24(new sprAEC(0.0F, 0.0F, (float)shape.spr___24() + 2.0F, (float)shape.spr___2() + 2.0F)));
+        canvas.spr___80(sprOOb.spr___24(new RectangleF(0.0F, 0.0F, (float)shape.spr___24() + 2.0F, (float)shape.spr___2() + 2.0F)));
       }
       if ((!renderer.spr_____31) && (!isInTitle)) {
-        canvas.spr___74(new sprQqb(new sprAEC(renderer.spr_____16 + renderer.spr_____2, renderer.spr_____27 + renderer.spr_, renderer.spr_____35, renderer.spr_____7)));
+        canvas.spr___74(new sprQqb(new RectangleF(renderer.spr_____16 + renderer.spr_____2, renderer.spr_____27 + renderer.spr_, renderer.spr_____35, renderer.spr_____7)));
       } else {
         canvas.spr___74(null);
       }
@@ -964,7 +964,7 @@ public class sprwiA extends spraHA
     return img;
   }
 
-  private sprsPb createMetafileCanvas(sprkhA shape, sprSZa ms, sprAEC destRectangle)
+  private sprsPb createMetafileCanvas(sprkhA shape, sprSZa ms, RectangleF destRectangle)
     throws com.spire.ms.System.Exception
   {
     sprYpb picture = sprYpb.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC((float)shape.spr___62().spr___96(), (float)shape.spr___62().spr_____35()), ms);
@@ -1003,7 +1003,7 @@ public class sprwiA extends spraHA
           cellInfo.spr___89(cells.spr___78(cellInfo.spr___94(), cellInfo.spr___44(), false));
         }
         spr___.put(cellInfo.spr___76(), targetCell);
-        sprrrb link = new sprrrb(new sprAEC(renderer.spr_____16, renderer.spr_____27, renderer.spr_____35, renderer.spr_____7), new StringBuilder().insert(0, "").append(cellInfo.spr___76().spr___135().spr___174().spr_()).append(sprVcB.spr___17("")).append(cellInfo.spr___76().spr___155()).append(sprOrB.spr___62("")).append(cellInfo.spr___76().spr____()).toString());
+        sprrrb link = new sprrrb(new RectangleF(renderer.spr_____16, renderer.spr_____27, renderer.spr_____35, renderer.spr_____7), new StringBuilder().insert(0, "").append(cellInfo.spr___76().spr___135().spr___174().spr_()).append(sprVcB.spr___17("")).append(cellInfo.spr___76().spr___155()).append(sprOrB.spr___62("")).append(cellInfo.spr___76().spr____()).toString());
         spr_____57.put(cellInfo.spr___76(), link);
         renderer.spr_____57.spr___67(link);
       }
@@ -1098,7 +1098,7 @@ public class sprwiA extends spraHA
     }
     for (int i = 0; i < spr___26.spr__().size(); i++)
     {
-      sprEua range = spr___26.spr__().spr___22(i).spr___68();
+      CellArea range = spr___26.spr__().spr___22(i).spr___68();
       if ((rowIdx >= range.spr__) && (rowIdx <= range.spr___8) && (colIdx >= range.spr___9) && (colIdx <= range.spr___2))
       {
         cellInfo.spr___100(spr___26.spr__().spr___22(i));
@@ -1369,7 +1369,7 @@ public class sprwiA extends spraHA
     renderer.spr_____15();
   }
 
-  public sprsPb spr___13(sprAEC[] rect)
+  public sprsPb spr___13(RectangleF[] rect)
     throws com.spire.ms.System.Exception
   {
     float width = 0.0F;
@@ -1520,7 +1520,7 @@ public class sprwiA extends spraHA
         if (child.spr__() == sprHKa.spr___6) {
           found = groupHasMatchingPicture(child);
         } else if (child.spr__() == sprHKa.spr___7) {
-          found = sprssa.spr___65((sprBka)child.spr___62());
+          found = sprssa.spr___65((PictureShape)child.spr___62());
         }
       }
     }
@@ -1530,7 +1530,7 @@ public class sprwiA extends spraHA
   private void drawShape(sprkhA shapeInfo, boolean isInTitle)
     throws com.spire.ms.System.Exception
   {
-    sprDLa shape = shapeInfo.spr___62();
+    DrawingShape shape = shapeInfo.spr___62();
     int savedLeft = 0;
     int savedTop = 0;
     int savedWidth = 0;
@@ -1581,17 +1581,17 @@ public class sprwiA extends spraHA
     shapeInfo.spr___62().spr___209();
     if ((renderer.spr_____7 * renderer.spr_____35 != 0.0F) && (shapeInfo.spr___62().spr___67().spr___39() * shapeInfo.spr___62().spr___67().spr___79() > 0.0F))
     {
-      sprAEC bounds;
+      RectangleF bounds;
       if (shapeInfo.spr__() == sprHKa.spr___6) {
-        bounds = new sprAEC(renderer.spr_____16 + renderer.spr_____2, renderer.spr_____27 + renderer.spr_, (float)(shapeInfo.spr___62().spr___67().spr___79() * scale[0] * 72.0D / worksheets.spr___310()), (float)(shapeInfo.spr___62().spr___67().spr___39() * scale[1] * 72.0D / worksheets.spr___142()));
+        bounds = new RectangleF(renderer.spr_____16 + renderer.spr_____2, renderer.spr_____27 + renderer.spr_, (float)(shapeInfo.spr___62().spr___67().spr___79() * scale[0] * 72.0D / worksheets.spr___310()), (float)(shapeInfo.spr___62().spr___67().spr___39() * scale[1] * 72.0D / worksheets.spr___142()));
       } else if (shapeInfo.spr__() == sprHKa.spr_____25) {
-        bounds = new sprAEC(renderer.spr_____16 + renderer.spr_____2 - shapeInfo.spr___62().spr___67().spr___77(), renderer.spr_____27 + renderer.spr_ - shapeInfo.spr___62().spr___67().spr____(), (float)(shapeInfo.spr___62().spr___67().spr___79() * scale[0] * 72.0D / worksheets.spr___310() + shapeInfo.spr___62().spr___67().spr___77()), (float)(shapeInfo.spr___62().spr___67().spr___39() * scale[1] * 72.0D / worksheets.spr___142() + shapeInfo.spr___62().spr___67().spr____()));
+        bounds = new RectangleF(renderer.spr_____16 + renderer.spr_____2 - shapeInfo.spr___62().spr___67().spr___77(), renderer.spr_____27 + renderer.spr_ - shapeInfo.spr___62().spr___67().spr____(), (float)(shapeInfo.spr___62().spr___67().spr___79() * scale[0] * 72.0D / worksheets.spr___310() + shapeInfo.spr___62().spr___67().spr___77()), (float)(shapeInfo.spr___62().spr___67().spr___39() * scale[1] * 72.0D / worksheets.spr___142() + shapeInfo.spr___62().spr___67().spr____()));
       } else {
-        bounds = new sprAEC(renderer.spr_____16 + renderer.spr_____2, renderer.spr_____27 + renderer.spr_, (float)(shapeInfo.spr___62().spr___67().spr___79() * scale[0] * 72.0D / 96.0D), (float)(shapeInfo.spr___62().spr___67().spr___39() * scale[1] * 72.0D / 96.0D));
+        bounds = new RectangleF(renderer.spr_____16 + renderer.spr_____2, renderer.spr_____27 + renderer.spr_, (float)(shapeInfo.spr___62().spr___67().spr___79() * scale[0] * 72.0D / 96.0D), (float)(shapeInfo.spr___62().spr___67().spr___39() * scale[1] * 72.0D / 96.0D));
       }
       sprsPb canvas = new sprsPb();
       sprsPb content = sprNUa.spr___22(shapeInfo.spr___62());
-      sprDLa linkedShape;
+      DrawingShape linkedShape;
       if ((shapeInfo.spr___62().spr__ != null) && (shapeInfo.spr___62().spr__ != "") && ((linkedShape = sprYiA.spr___22(shapeInfo.spr___62())) != null)) {
         content = sprNUa.spr___22(linkedShape);
       }
@@ -1726,7 +1726,7 @@ public class sprwiA extends spraHA
     float height = cornerSize.spr___69();
     sizeOfHeadings[0] = width;
     sizeOfHeadings[1] = height;
-    sprOOb box = sprOOb.spr___77(new sprAEC(0.0F, 0.0F, width, height), true);
+    sprOOb box = sprOOb.spr___77(new RectangleF(0.0F, 0.0F, width, height), true);
     box.spr___93(new sprqXb(sprNHC.spr_______23(), 1.0F));
     canvas.spr___67(box);
     float x = width;
@@ -1738,7 +1738,7 @@ public class sprwiA extends spraHA
       width = (float)(spr___107(col) * 72.0D * scale[0]);
       if (!(width <= 0.001F))
       {
-        box = sprOOb.spr___77(new sprAEC(x, 0.0F, width, height), true);
+        box = sprOOb.spr___77(new RectangleF(x, 0.0F, width, height), true);
         box.spr___93(new sprqXb(sprNHC.spr_______23(), 1.0F));
         canvas.spr___67(box);
         float textWidth = sprNIA.spr___103(label, spr____.spr___125().spr___22(), scale[1], 0);
@@ -1756,7 +1756,7 @@ public class sprwiA extends spraHA
       float rowHeight = (float)(cells.spr___21(row) * 72.0D * scale[1]);
       if (!(rowHeight <= 0.001F))
       {
-        box = sprOOb.spr___77(new sprAEC(0.0F, y, width, rowHeight), true);
+        box = sprOOb.spr___77(new RectangleF(0.0F, y, width, rowHeight), true);
         box.spr___93(new sprqXb(sprNHC.spr_______23(), 1.0F));
         canvas.spr___67(box);
         float textWidth = sprNIA.spr___103(label, spr____.spr___125().spr___22(), scale[1], 0);
@@ -1769,7 +1769,7 @@ public class sprwiA extends spraHA
     return canvas;
   }
 
-  public sprsPb spr___103(sprAEC[] rect)
+  public sprsPb spr___103(RectangleF[] rect)
     throws com.spire.ms.System.Exception
   {
     float width = 0.0F;
@@ -2035,7 +2035,7 @@ public class sprwiA extends spraHA
     return renderer.spr_____57;
   }
 
-  private sprsPb createRotatedPictureCanvas(sprkhA shape, sprSZa ms, sprAEC destRectangle)
+  private sprsPb createRotatedPictureCanvas(sprkhA shape, sprSZa ms, RectangleF destRectangle)
     throws com.spire.ms.System.Exception
   {
     if (shape.spr___62().spr_____53() != 0)
@@ -2073,12 +2073,12 @@ public class sprwiA extends spraHA
         corners[3] = sprssa.spr___22(shape.spr___62().spr_____53(), new sprAFC(destRectangle.spr___77() + destRectangle.spr___79(), destRectangle.spr____() + destRectangle.spr___39()), new sprAFC(centerX, centerY));
         sprAFC minCorner = sprssa.spr___17(corners);
         sprAFC maxCorner = sprssa.spr___8(corners);
-        sprAEC rotatedBounds = new sprAEC(minCorner.spr___70(), minCorner.spr___3(), maxCorner.spr___70() - minCorner.spr___70(), maxCorner.spr___3() - minCorner.spr___3());
+        RectangleF rotatedBounds = new RectangleF(minCorner.spr___70(), minCorner.spr___3(), maxCorner.spr___70() - minCorner.spr___70(), maxCorner.spr___3() - minCorner.spr___3());
         sprAFC origin = sprssa.spr___22(shape.spr___62().spr_____53(), new sprAFC(centerX, centerY), new sprAFC(destRectangle.spr___77(), destRectangle.spr____()));
         double radians = (float)shape.spr___62().spr_____53() * 3.141592653589793D / 180.0D;
         if ((shape.spr___62().spr_____53() % 90 == 0) && (shape.spr___62().spr_____53() / 90 % 2 != 0))
         {
-          destRectangle = new sprAEC(destRectangle.spr___77(), destRectangle.spr____(), maxCorner.spr___70() - minCorner.spr___70(), maxCorner.spr___3() - minCorner.spr___3());
+          destRectangle = new RectangleF(destRectangle.spr___77(), destRectangle.spr____(), maxCorner.spr___70() - minCorner.spr___70(), maxCorner.spr___3() - minCorner.spr___3());
         }
         else if (Math.abs(Math.sin(radians)) > Math.sin(1.0471975511965976D))
         {
@@ -2090,11 +2090,11 @@ public class sprwiA extends spraHA
             shiftX += destRectangle.spr___79() / destRectangle.spr___39() / (float)Math.abs(Math.sin(radians));
             shiftY -= destRectangle.spr___39() / destRectangle.spr___79() / (float)Math.abs(Math.cos(radians));
           }
-          destRectangle = new sprAEC(destRectangle.spr___77() + shiftX, rotatedBounds.spr____() + shiftY, maxCorner.spr___70() - minCorner.spr___70(), maxCorner.spr___3() - minCorner.spr___3());
+          destRectangle = new RectangleF(destRectangle.spr___77() + shiftX, rotatedBounds.spr____() + shiftY, maxCorner.spr___70() - minCorner.spr___70(), maxCorner.spr___3() - minCorner.spr___3());
         }
         else
         {
-          destRectangle = new sprAEC(rotatedBounds.spr___77(), rotatedBounds.spr____(), maxCorner.spr___70() - minCorner.spr___70(), maxCorner.spr___3() - minCorner.spr___3());
+          destRectangle = new RectangleF(rotatedBounds.spr___77(), rotatedBounds.spr____(), maxCorner.spr___70() - minCorner.spr___70(), maxCorner.spr___3() - minCorner.spr___3());
         }
       }
     }
@@ -2112,7 +2112,7 @@ public class sprwiA extends spraHA
     float top = 0.0F;
     float width = picture.spr___92().spr___5();
     float height = picture.spr___92().spr___69();
-    sprAEC contentRect = new sprAEC(left - 0.5F, top - 0.5F, width + 1.0F, height + 1.0F);
+    RectangleF contentRect = new RectangleF(left - 0.5F, top - 0.5F, width + 1.0F, height + 1.0F);
     canvas.spr___78(new sprwYb());
     float sx = 1.0F;
     float sy = 1.0F;
@@ -2129,7 +2129,7 @@ public class sprwiA extends spraHA
       {
         sprXTa targetCell = (sprXTa)spr____4.get(shape.spr___62().spr___71());
         spr___.put(shape, targetCell);
-        sprrrb alternateContent = new sprrrb(new sprAEC(destRectangle.spr___77(), destRectangle.spr____(), destRectangle.spr___79(), destRectangle.spr___39()), new StringBuilder().insert(0, sprOrB.spr___62("")).append(shape.hashCode()).toString());
+        sprrrb alternateContent = new sprrrb(new RectangleF(destRectangle.spr___77(), destRectangle.spr____(), destRectangle.spr___79(), destRectangle.spr___39()), new StringBuilder().insert(0, sprOrB.spr___62("")).append(shape.hashCode()).toString());
         spr_____57.put(shape, alternateContent);
         renderer.spr_____57.spr___67(alternateContent);
         return canvas;
@@ -2170,20 +2170,20 @@ public class sprwiA extends spraHA
     spr___6 = spr____5.spr_____33;
     spr_____26 = spr____5.spr___7;
     spr___18 = spr____5.spr_____32;
-    sprAEC titleColumnsRect = new sprAEC();
-    sprAEC titleRowsRect = new sprAEC();
+    RectangleF titleColumnsRect = new RectangleF();
+    RectangleF titleRowsRect = new RectangleF();
     scale = spr____5.spr___3;
-    sprAEC[] titleColumnsRef = { titleColumnsRect };
+    RectangleF[] titleColumnsRef = { titleColumnsRect };
     sprsPb titleColumns = spr___13(titleColumnsRef);
     titleColumnsRect = titleColumnsRef[0];
-    sprAEC clip = new sprAEC();
+    RectangleF clip = new RectangleF();
     clip.spr___10(titleColumnsRect.spr___77() - 0.5F);
     clip.spr___16(titleColumnsRect.spr____() - 0.5F);
     clip.spr___63(titleColumnsRect.spr___79() + 1.0F);
     clip.spr___45(titleColumnsRect.spr___39() + 1.0F);
     titleColumns.spr___80(sprOOb.spr___24(clip));
     page.spr___67(titleColumns);
-    sprAEC[] titleRowsRef = { titleRowsRect };
+    RectangleF[] titleRowsRef = { titleRowsRect };
     sprsPb titleRows = spr___103(titleRowsRef);
     titleRowsRect = titleRowsRef[0];
     clip.spr___10(titleRowsRect.spr___77() - 0.5F);
@@ -2220,7 +2220,7 @@ public class sprwiA extends spraHA
     sprsPb body = spr___19();
     addVisibleCanvases(spr___14, body);
     if ((!sprrYb.spr___63()) || (Math.min(spr____5.spr____.spr___79(), spr____5.spr___10) * spr____5.spr____.spr___39() < 2097152.0D)) {
-      body.spr___80(sprOOb.spr___24(new sprAEC(spr____5.spr____.spr___77() - 1.5F, spr____5.spr____.spr____() - 1.5F, (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)) + 3.0F, (float)Math.ceil(spr____5.spr____.spr___39() + 3.0F))));
+      body.spr___80(sprOOb.spr___24(new RectangleF(spr____5.spr____.spr___77() - 1.5F, spr____5.spr____.spr____() - 1.5F, (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)) + 3.0F, (float)Math.ceil(spr____5.spr____.spr___39() + 3.0F))));
     }
     body.spr___78(new sprwYb());
     page.spr___67(body);
@@ -2231,8 +2231,8 @@ public class sprwiA extends spraHA
     }
     if (headings != null)
     {
-      headings.spr___80(sprOOb.spr___24(new sprAEC(-0.5F, -0.5F, titleColumnsRect.spr___79() + headingsSize[0] + (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)) + 1.0F, titleRowsRect.spr___39() + (float)Math.ceil(spr____5.spr____.spr___39() + 1.0F) + headingsSize[1])));
-      sprOOb frame = sprOOb.spr___77(new sprAEC(0.0F, 0.0F, titleColumnsRect.spr___79() + headingsSize[0] + (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)), titleRowsRect.spr___39() + (float)Math.ceil(spr____5.spr____.spr___39()) + headingsSize[1]), true);
+      headings.spr___80(sprOOb.spr___24(new RectangleF(-0.5F, -0.5F, titleColumnsRect.spr___79() + headingsSize[0] + (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)) + 1.0F, titleRowsRect.spr___39() + (float)Math.ceil(spr____5.spr____.spr___39() + 1.0F) + headingsSize[1])));
+      sprOOb frame = sprOOb.spr___77(new RectangleF(0.0F, 0.0F, titleColumnsRect.spr___79() + headingsSize[0] + (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)), titleRowsRect.spr___39() + (float)Math.ceil(spr____5.spr____.spr___39()) + headingsSize[1]), true);
       frame.spr___93(new sprqXb(sprNHC.spr_______23()));
       headings.spr___67(frame);
       page.spr___67(headings);
@@ -2403,7 +2403,7 @@ public class sprwiA extends spraHA
               boolean inMergedRange = false;
               for (int k = 0; k < spr___26.spr___93().spr___143().size(); k++)
               {
-                sprEua range = spr___26.spr___93().spr___143().spr___77(k);
+                CellArea range = spr___26.spr___93().spr___143().spr___77(k);
                 if ((sparkline.spr___66() >= range.spr__) && (sparkline.spr___66() <= range.spr___8) && (sparkline.spr___2() >= range.spr___9) && (sparkline.spr___2() <= range.spr___2))
                 {
                   inMergedRange = true;
@@ -2488,7 +2488,7 @@ public class sprwiA extends spraHA
       bseId = ((sproLa)shapeInfo.spr___62()).spr_____88() - 1;
       return getImageStream(shapeInfo, bseId);
     case spr___7: 
-      bseId = ((sprBka)shapeInfo.spr___62()).spr_____88() - 1;
+      bseId = ((PictureShape)shapeInfo.spr___62()).spr_____88() - 1;
       return getImageStream(shapeInfo, bseId);
     case spr____4: 
     {

@@ -81,7 +81,7 @@ public final class sprwpa
                 }
                 spreeC format = new spreeC();
                 format.spr___62(new sprvhC[] { new sprvhC(0, line.length()) });
-                sprvDC[] regions = g.spr__(line, measureFont, new sprAEC(0f, 0f, 100000f, 600f), format);
+                sprvDC[] regions = g.spr__(line, measureFont, new RectangleF(0f, 0f, 100000f, 600f), format);
                 widest = Math.max(widest, regions[0].spr___95(g).spr___79());
             }
             return (int) Math.ceil(widest);

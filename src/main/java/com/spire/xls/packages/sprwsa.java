@@ -24,22 +24,22 @@ public class sprwsa implements sprDA
     private sprlpa lineLayout;
     private float spacingY;
     private float left;
-    private sprAEC textBounds;
+    private RectangleF textBounds;
     /**
      * The enclosing shape, or null at the top level. getParentRotation walks this chain, and
      * spr___92 rotates a group through an image only when this is set.
      */
     public sprwsa spr_____21;
     public sprfPa spr____;
-    public sprAEC spr_____57;
+    public RectangleF spr_____57;
     private boolean enabledFlag;
     private sprJWa alignment;
     private int zOrder;
-    public sprAEC spr_____34;
+    public RectangleF spr_____34;
     /**
      * expandBounds reads this for spr_______76 shapes, so it must be non-null for them.
      */
-    public sprDLa spr_____36;
+    public DrawingShape spr_____36;
     public boolean spr_____25;
     private spric graphics;
     private sprMFC format;
@@ -217,7 +217,7 @@ public class sprwsa implements sprDA
         spacingY = 0.0F;
         spacingX = 0.0F;
         path = null;
-        textBounds = new sprAEC(0.0F, 0.0F, 0.0F, 0.0F);
+        textBounds = new RectangleF(0.0F, 0.0F, 0.0F, 0.0F);
         format = null;
         text = "";
         items = new ArrayList();
@@ -239,8 +239,8 @@ public class sprwsa implements sprDA
         spr_____36 = null;
         spr_____32 = sprAFC.spr___64();
         spr___2 = sprAFC.spr___64();
-        spr_____34 = new sprAEC(0.0F, 0.0F, 0.0F, 0.0F);
-        spr_____57 = new sprAEC(0.0F, 0.0F, 0.0F, 0.0F);
+        spr_____34 = new RectangleF(0.0F, 0.0F, 0.0F, 0.0F);
+        spr_____57 = new RectangleF(0.0F, 0.0F, 0.0F, 0.0F);
         boundsCalculated = false;
         spr___4 = null;
         this.xlsxShape = shape;
@@ -300,7 +300,7 @@ public class sprwsa implements sprDA
         return xlsxShape;
     }
 
-    public sprAEC spr___16() {
+    public RectangleF spr___16() {
         return textBounds;
     }
 
@@ -334,7 +334,7 @@ public class sprwsa implements sprDA
                 // The group rectangle grows by the line width, then spr___3 receives half of it. A
                 // line width of 3 adds 3 to both sizes and calls spr___3(1.5, 1.5). This case sets
                 // the flag itself because it returns before the end.
-                this.spr_____34 = new sprAEC(spr___111().spr___77(), spr___111().spr____(),
+                this.spr_____34 = new RectangleF(spr___111().spr___77(), spr___111().spr____(),
                         spr___111().spr___79() + lineFormat.spr___62(),
                         spr___111().spr___39() + lineFormat.spr___62());
                 this.spr_____34.spr___3(lineFormat.spr___62() / 2.0F, lineFormat.spr___62() / 2.0F);
@@ -386,7 +386,7 @@ public class sprwsa implements sprDA
                 }
                 break;
             case spr__: {
-                sprAEC bounds;
+                RectangleF bounds;
                 switch (spr___113()) {
                     case spr_______148:
                         // A line width of 1 or less picks sprHTa.spr_____32; a wider line picks
@@ -523,7 +523,7 @@ public class sprwsa implements sprDA
                     // This applies only with a line width of 1 or less; wider lines keep bounds as
                     // they are.
                     if (lineFormat.spr___62() <= 1.0F) {
-                        this.spr_____34 = new sprAEC(bounds.spr___77(), bounds.spr____() - bounds.spr___39() / 2.0F,
+                        this.spr_____34 = new RectangleF(bounds.spr___77(), bounds.spr____() - bounds.spr___39() / 2.0F,
                                 bounds.spr___79(), bounds.spr___39());
                     } else {
                         this.spr_____34 = bounds;
@@ -534,7 +534,7 @@ public class sprwsa implements sprDA
                 // of 4 gives 8.
                 if (this.spr__2 <= 1.0F) {
                     if (lineFormat.spr___62() <= 1.0F) {
-                        this.spr_____34 = new sprAEC(bounds.spr___77() - bounds.spr___79() / 2.0F, bounds.spr____(),
+                        this.spr_____34 = new RectangleF(bounds.spr___77() - bounds.spr___79() / 2.0F, bounds.spr____(),
                                 bounds.spr___79(), bounds.spr___39());
                     } else {
                         this.spr_____34 = bounds;
@@ -755,8 +755,8 @@ public class sprwsa implements sprDA
                                 sprphC bitmap = sprnJa.spr___65(data);
                                 // The source rectangle starts at -1,-1 and is one unit larger than
                                 // the bitmap in each direction.
-                                sprAEC source = new sprAEC(-1.0F, -1.0F, bitmap.spr___24() + 1, bitmap.spr___21() + 1);
-                                sprAEC destination = child.spr___111();
+                                RectangleF source = new RectangleF(-1.0F, -1.0F, bitmap.spr___24() + 1, bitmap.spr___21() + 1);
+                                RectangleF destination = child.spr___111();
                                 // A destination coordinate of 2 or less is raised to 2, so 0.5
                                 // becomes 2 while 3 stays 3.
                                 if (destination.spr___77() <= 2.0F) {
@@ -795,8 +795,8 @@ public class sprwsa implements sprDA
                             child.spr___92(renderer, false);
                         }
                     }
-                    sprAEC imageRect = new sprAEC(-1.0F, -1.0F, width, height);
-                    sprAEC bounds = spr___111();
+                    RectangleF imageRect = new RectangleF(-1.0F, -1.0F, width, height);
+                    RectangleF bounds = spr___111();
                     // For a group at (100, 50) sized 40 by 20, spr___36 receives (100, 50), then
                     // (20, 10). Next, spr___13 receives the rotation, and spr___36 receives (-20,
                     // -10). Nothing in this method reverses these calls on g.
@@ -806,7 +806,7 @@ public class sprwsa implements sprDA
                     g.spr___36(offsetX, offsetY);
                     g.spr___13(rotation);
                     g.spr___36(-offsetX, -offsetY);
-                    g.spr___171(image, new sprAEC(0.0F, 0.0F, imageRect.spr___79(), imageRect.spr___39()), imageRect, 2);
+                    g.spr___171(image, new RectangleF(0.0F, 0.0F, imageRect.spr___79(), imageRect.spr___39()), imageRect, 2);
                     renderer.spr___47();
                     return;
                 }
@@ -818,8 +818,8 @@ public class sprwsa implements sprDA
                         embedded.spr___64(data, sprihC.spr____());
                         if (data.spr___4() != 0L) {
                             sprphC bitmap = sprnJa.spr___65(data);
-                            sprAEC source = new sprAEC(-1.0F, -1.0F, bitmap.spr___24() + 1, bitmap.spr___21() + 1);
-                            sprAEC destination = child.spr___111();
+                            RectangleF source = new RectangleF(-1.0F, -1.0F, bitmap.spr___24() + 1, bitmap.spr___21() + 1);
+                            RectangleF destination = child.spr___111();
                             if (destination.spr___77() <= 2.0F) {
                                 destination.spr___10(2.0F);
                             }
@@ -1417,7 +1417,7 @@ public class sprwsa implements sprDA
         this.spr_____57 = spr___111();
         switch (spr___72()) {
             case spr___:
-                this.spr_____57 = new sprAEC(spr___111().spr___77(), spr___111().spr____(),
+                this.spr_____57 = new RectangleF(spr___111().spr___77(), spr___111().spr____(),
                         spr___111().spr___79() + lineFormat.spr___62(),
                         spr___111().spr___39() + lineFormat.spr___62());
                 this.spr_____57.spr___3(lineFormat.spr___62() / 2.0F, lineFormat.spr___62() / 2.0F);
@@ -1462,7 +1462,7 @@ public class sprwsa implements sprDA
                 }
                 break;
             case spr__: {
-                sprAEC bounds;
+                RectangleF bounds;
                 switch (spr___113()) {
                     case spr_______148:
                         if (spr___66().spr___62() <= 1.0F) {
@@ -1554,7 +1554,7 @@ public class sprwsa implements sprDA
                         textBounds = bounds = sprHTa.spr___3(this);
                         // textBounds keeps the sprHTa.spr___3 result, while bounds becomes a new
                         // rectangle at 0,0 that is 5 taller. A 30 by 12 result gives 0, 0, 30, 17.
-                        bounds = new sprAEC(0.0F, 0.0F, bounds.spr___79(), bounds.spr___39() + 5.0F);
+                        bounds = new RectangleF(0.0F, 0.0F, bounds.spr___79(), bounds.spr___39() + 5.0F);
                         break;
                     case spr_______32:
                     case spr______14:
@@ -1661,7 +1661,7 @@ public class sprwsa implements sprDA
      * spr_____34 is computed only if neither bounds method has run. After calculateDrawBounds,
      * this returns whatever spr_____34 already held.
      */
-    public sprAEC spr___104() {
+    public RectangleF spr___104() {
         if (!boundsCalculated) {
             calculateBounds();
         }
@@ -1687,7 +1687,7 @@ public class sprwsa implements sprDA
     /**
      * spr_____57 is computed only if calculateDrawBounds has not run yet.
      */
-    public sprAEC spr___20() {
+    public RectangleF spr___20() {
         if (!drawBoundsCalculated) {
             calculateDrawBounds();
         }
@@ -1778,8 +1778,8 @@ public class sprwsa implements sprDA
      * Builds a new rectangle on every call, with spr__2 as the horizontal extent and spr___25 as
      * the vertical one. These are the same pair that expandBounds adds to left and top.
      */
-    public sprAEC spr___111() {
-        return new sprAEC(left, top, spr__2, spr___25);
+    public RectangleF spr___111() {
+        return new RectangleF(left, top, spr__2, spr___25);
     }
 
     public void spr___112(float value) {

@@ -27,7 +27,7 @@ public class sprxEb
         spravA reader = new spravA(new sprPdC(grpprl));
         while (reader.spr___17().spr___72() < grpprl.length)
         {
-            sprDib prl = new sprDib();
+            PropertyModifier prl = new PropertyModifier();
             prl.spr___17(reader);
             byte[] operand = prl.spr___64();
             switch (sprvib.spr___17(prl.spr___62().spr___72()))

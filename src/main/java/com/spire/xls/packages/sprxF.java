@@ -19,9 +19,9 @@ public interface sprxF
 
     sprAFC spr___8();
 
-    sprAEC spr___2();
+    RectangleF spr___2();
 
-    sprAEC spr___64();
+    RectangleF spr___64();
 
     float[] spr___22();
 

@@ -710,7 +710,7 @@ public class sprxMa
 	public void spr___4(sprVNa cache, sprlpa sheet, sprhDA workbookReader) throws Exception
 	{
 		this.workbookReader = workbookReader;
-		sprDcA storage = workbookReader.spr___6.spr___22().spr___2(sprXcA.spr___64(""));
+		CompoundFileStorage storage = workbookReader.spr___6.spr___22().spr___2(sprXcA.spr___64(""));
 		if (storage == null)
 		{
 			return;
@@ -1065,7 +1065,7 @@ public class sprxMa
 	public void spr___67(sprVNa cache, sprlpa sheet, sprhDA workbookReader) throws Exception
 	{
 		this.workbookReader = workbookReader;
-		sprDcA storage = workbookReader.spr___6.spr___22().spr___2(sprXcA.spr___64(""));
+		CompoundFileStorage storage = workbookReader.spr___6.spr___22().spr___2(sprXcA.spr___64(""));
 
 		if (storage == null)
 		{

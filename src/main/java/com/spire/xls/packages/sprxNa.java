@@ -68,7 +68,7 @@ public final class sprxNa
      */
     public static String spr___17(int externIndex, WorksheetCollection worksheets, int mode, Hashtable sheetIndexes)
     {
-        sprDOa ref = worksheets.spr___120().spr___85(externIndex);
+        ExternSheetEntry ref = worksheets.spr___120().spr___85(externIndex);
         if (ref == null)
             return "#REF";
         int supbookIndex = ref.spr___9 & 0xFFFF;

@@ -206,7 +206,7 @@ public class sprxOa
 				}
 				else if (options.spr___22() == sproBA.spr_____2)
 				{
-					sprGbA fs = new sprGbA(sourceStream);
+					CompoundFile fs = new CompoundFile(sourceStream);
 
 					if (fs.spr___22().spr___71("EncryptionInfo") != null)
 					{
@@ -321,7 +321,7 @@ public class sprxOa
 		return spr_____35;
 	}
 
-	private static final sprFPB keyFilter = new sprFPB("", "");
+	private static final StringSwitch keyFilter = new StringSwitch("", "");
 
 	public boolean spr___119()
 	{
@@ -470,7 +470,7 @@ public class sprxOa
 				}
 				else if (options.spr___22() == sproBA.spr_____2)
 				{
-					sprGbA fs = new sprGbA(stream);
+					CompoundFile fs = new CompoundFile(stream);
 
 					if (fs.spr___22().spr___71("EncryptionInfo") != null)
 					{
@@ -561,7 +561,7 @@ public class sprxOa
 
 					if (filePrefix == -2226271756974174256L)
 					{
-						stream = decryptEncryptedFile(new sprGbA(stream));
+						stream = decryptEncryptedFile(new CompoundFile(stream));
 					}
 					attachPackage(stream);
 					new sprJBA(this).spr___2();
@@ -584,7 +584,7 @@ public class sprxOa
 					stream.spr___65(0L, 0);
 					if (filePrefix == -2226271756974174256L)
 					{
-						stream = decryptEncryptedFile(new sprGbA(stream));
+						stream = decryptEncryptedFile(new CompoundFile(stream));
 					}
 
 					if (options.spr___10())
@@ -617,7 +617,7 @@ public class sprxOa
 
 					if (options.spr___10())
 					{
-						sprGbA fs = new sprGbA(stream);
+						CompoundFile fs = new CompoundFile(stream);
 						sprkdA reader = new sprkdA(this, options.spr___75());
 						try
 						{
@@ -631,13 +631,13 @@ public class sprxOa
 					}
 					if (options.spr___71())
 					{
-						sprGbA fs = new sprGbA(stream);
+						CompoundFile fs = new CompoundFile(stream);
 						removeNonSheetEntries(fs);
 						spr___125().spr___110(fs);
 						return;
 					}
 					sprhDA reader = new sprhDA(this);
-					sprGbA fs = null;
+					CompoundFile fs = null;
 					try
 					{
 						fs = reader.spr___70(stream);
@@ -672,7 +672,7 @@ public class sprxOa
 		resetCalc();
 	}
 
-	private void removeNonSheetEntries(sprGbA fs)
+	private void removeNonSheetEntries(CompoundFile fs)
 	{
 		ArrayList toRemove = new ArrayList();
 		for (Iterator keys = fs.spr___22().getKeys().iterator(); keys.hasNext(); )
@@ -721,7 +721,7 @@ public class sprxOa
 		return false;
 	}
 
-	private sprSZa decryptEncryptedFile(sprGbA fs) throws com.spire.ms.System.Exception
+	private sprSZa decryptEncryptedFile(CompoundFile fs) throws com.spire.ms.System.Exception
 	{
 		sprPdC encryptedInfo = fs.spr___22().spr___71("EncryptionInfo");
 
@@ -749,7 +749,7 @@ public class sprxOa
 		return decryptPackage(fs, encryptedInfoBuffer);
 	}
 
-	private sprSZa decryptPackage(sprGbA fs, byte[] encryptedInfoBuffer) throws com.spire.ms.System.Exception
+	private sprSZa decryptPackage(CompoundFile fs, byte[] encryptedInfoBuffer) throws com.spire.ms.System.Exception
 	{
 		// read header of encryption info
 		int edataOffset = 8;
@@ -957,7 +957,7 @@ public class sprxOa
 					}
 				}
 			}
-			sprGMa evaluator = new sprGMa(this);
+			FormulaEvaluator evaluator = new FormulaEvaluator(this);
 			evaluator.spr__(ignoreError, udf);
 
 			for (int sheetIndex = 0; sheetIndex < worksheets.size(); sheetIndex++)
@@ -999,7 +999,7 @@ public class sprxOa
 		}
 		else
 		{
-			sprGMa evaluator = new sprGMa(this);
+			FormulaEvaluator evaluator = new FormulaEvaluator(this);
 			evaluator.spr__(ignoreError, udf);
 			spr___9.spr___4();
 
@@ -1229,7 +1229,7 @@ public class sprxOa
 			}
 			for (int i = 0; i < link.spr___81().size(); i++)
 			{
-				sprEOa nm = (sprEOa) link.spr___81().get(i);
+				ExternName nm = (ExternName) link.spr___81().get(i);
 				sprMoa.spr___62(nm);
 			}
 		}
@@ -1278,7 +1278,7 @@ public class sprxOa
 			ValidationCollection vals = sheet.spr___116();
 			for (int i = 0; i < vals.size(); i++)
 			{
-				sprDJA val = vals.spr___93(i);
+				DataValidation val = vals.spr___93(i);
 				int[] ref = new int[]{xfCount}, xfCount2007Ref = new int[]{xfCount2007};
 
 				val.spr___80(ref, xfCount2007Ref);
@@ -1337,7 +1337,7 @@ public class sprxOa
 			}
 			for (int i = 0; i < link.spr___81().size(); i++)
 			{
-				sprEOa nm = (sprEOa) link.spr___81().get(i);
+				ExternName nm = (ExternName) link.spr___81().get(i);
 				sprFna.spr__(nm);
 			}
 		}
@@ -1386,7 +1386,7 @@ public class sprxOa
 			ValidationCollection vals = sheet.spr___116();
 			for (int i = 0; i < vals.size(); i++)
 			{
-				sprDJA val = vals.spr___93(i);
+				DataValidation val = vals.spr___93(i);
 				int[] xfCountRef = new int[]{xfCount}, xfCount2007Ref = new int[]{xfCount2007};
 
 				val.spr___80(xfCountRef, xfCount2007Ref);
@@ -1894,7 +1894,7 @@ public class sprxOa
 					sprPdC info = encryptor.spr__();
 					ms = encryptor.spr___62(ms);
 
-					sprGbA sdd = new sprGbA(WorksheetCollection.spr___4);
+					CompoundFile sdd = new CompoundFile(WorksheetCollection.spr___4);
 					sdd.spr___22().spr___69("EncryptionInfo", info);
 					sdd.spr___22().spr___69("EncryptedPackage", ms);
 
@@ -1938,7 +1938,7 @@ public class sprxOa
 					sprPdC info = encryptor.spr__();
 					ms = encryptor.spr___62(ms);
 
-					sprGbA sdd = new sprGbA(WorksheetCollection.spr___4);
+					CompoundFile sdd = new CompoundFile(WorksheetCollection.spr___4);
 					sdd.spr___22().spr___69("EncryptionInfo", info);
 					sdd.spr___22().spr___69("EncryptedPackage", ms);
 
@@ -2065,7 +2065,7 @@ public class sprxOa
 						}
 						for (int m = 0; m < link.spr___81().size(); m++)
 						{
-							sprEOa name = (sprEOa) link.spr___81().get(m);
+							ExternName name = (ExternName) link.spr___81().get(m);
 							String nameValue = name.spr__();
 							if (name.spr___9() != 0)
 							{
@@ -2108,7 +2108,7 @@ public class sprxOa
 
 					for (int ixx = 0; ixx < link.spr___81().size(); ixx++)
 					{
-						sprEOa name = (sprEOa) link.spr___81().get(ixx);
+						ExternName name = (ExternName) link.spr___81().get(ixx);
 						String nameValue = name.spr__();
 						if (name.spr___9() != 0)
 						{

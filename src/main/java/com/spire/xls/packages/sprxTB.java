@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Latin 9 (ISO 8859-15) code page (28605), coded by the JDK's charset of that code page.
  */
-public class sprxTB extends sprCVc
+public class sprxTB extends CharsetEncoding
 {
     public sprxTB()
     {

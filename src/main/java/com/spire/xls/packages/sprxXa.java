@@ -69,7 +69,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public sprvDC[] spr___72(String text, spraHC font, sprAEC layRect, spreeC fmt) {
+   public sprvDC[] spr___72(String text, spraHC font, RectangleF layRect, spreeC fmt) {
       font = this.spr___75(text, font);
       this.graphics.spr___103(this.apsGraphics.spr___152());
       sprnJa.spr___68(this.graphics, this.apsGraphics.spr___106());
@@ -94,7 +94,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public sprAEC spr___70(sprvDC charRng) {
+   public RectangleF spr___70(sprvDC charRng) {
       this.graphics.spr___49(this.apsGraphics.spr__());
       this.graphics.spr___103(this.apsGraphics.spr___152());
       sprnJa.spr___68(this.graphics, this.apsGraphics.spr___106());

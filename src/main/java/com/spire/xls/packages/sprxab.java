@@ -86,9 +86,9 @@ public class sprxab
     }
 
     /** The page's crop box, in points. */
-    public sprAEC spr__()
+    public RectangleF spr__()
     {
-        return sprAEC.spr__(page.getCropBox());
+        return RectangleF.spr__(page.getCropBox());
     }
 
     /** The page's width, in points. */
@@ -143,7 +143,7 @@ public class sprxab
      * Renders the page and gives the images it draws; bounds[0], where given, receives their
      * places on the page.
      */
-    public sprphC[] spr___90(boolean processImage, List<sprAEC>[] bounds)
+    public sprphC[] spr___90(boolean processImage, List<RectangleF>[] bounds)
     {
         if (spr___26 == null)
         {
@@ -161,7 +161,7 @@ public class sprxab
             }
             if (bounds != null && bounds.length > 0 && bounds[0] == null)
             {
-                bounds[0] = new List<sprAEC>();
+                bounds[0] = new List<RectangleF>();
             }
             return images;
         }

@@ -20,7 +20,7 @@ public class sprxfa extends sprrh
         }
     }
 
-    public sprxfa(sprAca oid, spri value)
+    public sprxfa(ObjectIdentifier oid, spri value)
     {
         inner = new sprKFa(oid, value);
     }
@@ -42,7 +42,7 @@ public class sprxfa extends sprrh
         inner = sprKFa.spr__(seq);
     }
 
-    public sprAca spr___62()
+    public ObjectIdentifier spr___62()
     {
         return inner.spr___2();
     }

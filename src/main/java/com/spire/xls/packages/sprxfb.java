@@ -77,7 +77,7 @@ public class sprxfb implements sprhD, sprOc
       left = value;
     }
 
-    public boolean spr___63(sprDib prl){
+    public boolean spr___63(PropertyModifier prl){
     	boolean ret = true;
 
     	switch (sprvib.spr___17(prl.spr___62().spr___72()))
@@ -85,7 +85,7 @@ public class sprxfb implements sprhD, sprOc
     	case spr_______97:
     	case spr_______297:
     	{
-    		// the operand (its size byte left out by sprDib): first and last cell, the flags of the sides
+    		// the operand (its size byte left out by PropertyModifier): first and last cell, the flags of the sides
     		// the padding applies to, the unit and the width
     		int grpprl = prl.spr___64()[2] & 0xFF;
 

@@ -46,7 +46,7 @@ public class sprxiC extends sprSZa
     public void spr___80(byte[] buffer, int offset, int count)
     {
         inner.spr___80(buffer, offset, count);
-        checksum = sprAIC.spr___22(buffer, offset, count,
+        checksum = Crc32Checksum.spr___22(buffer, offset, count,
                 this.checksum);
         byteCount += count;
     }

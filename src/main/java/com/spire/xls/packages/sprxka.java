@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * whether it is checked, whether it is the first button of its group, 3-D shading unless that is
  * turned off, and the cell it is linked to.
  */
-public class sprxka extends sprDLa
+public class sprxka extends DrawingShape
 {
     private boolean checked;
     private boolean shaded = true;

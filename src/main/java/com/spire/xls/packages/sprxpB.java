@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ICollection;
 
 public final class sprxpB
 {
-    private static final sprFPB knownTypes = new sprFPB(
+    private static final StringSwitch knownTypes = new StringSwitch(
         sprAgA.spr__(""), sprtgA.spr__(""),
         sprAgA.spr__(""), sprtgA.spr__(""));
 

@@ -86,8 +86,8 @@ public class sprxpb extends sprjpb
 		return this.style;
 	}
     @Override
-    public sprAEC spr___17(){
-        return new sprAEC(spr___66(), spr___72());	
+    public RectangleF spr___17(){
+        return new RectangleF(spr___66(), spr___72());	
 	}
 
     @Override

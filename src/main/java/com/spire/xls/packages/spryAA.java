@@ -10,7 +10,7 @@ import java.nio.ByteOrder;
  */
 public class spryAA extends sprKAA
 {
-    public spryAA(sprEOa name)
+    public spryAA(ExternName name)
     {
         this.spr___3 = 577;
         String text = name.spr__() == null ? "" : name.spr__();

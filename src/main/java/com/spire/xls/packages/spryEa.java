@@ -10,49 +10,49 @@ public class spryEa extends sprsFa
     public final Hashtable spr_____8;
     public final Hashtable spr____;
 
-    public static final sprAca spr___6     = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr___2     = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____53  = new sprAca("");
-    public static final sprAca spr_____31  = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_____5   = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____86  = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr___7     = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____4   = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_____7   = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr___18    = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr___      = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____89  = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_____83  = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____35  = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_        = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr____4    = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_____10  = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr__       = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_____25  = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____81  = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_____9   = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____3   = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_____54  = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____90  = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_____6   = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____2   = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_____30  = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____11  = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr____8    = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____84  = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_____85  = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____78  = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr___9     = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____51  = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_____26  = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____32  = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr____6    = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____52  = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_____87  = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr_____80  = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_____16  = new sprAca(sprmmB.spr__(""));
-    public static final sprAca spr___8     = new sprAca(sprEGA.spr___22(""));
-    public static final sprAca spr_____15  = new sprAca(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr___6     = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr___2     = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____53  = new ObjectIdentifier("");
+    public static final ObjectIdentifier spr_____31  = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_____5   = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____86  = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr___7     = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____4   = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_____7   = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr___18    = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr___      = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____89  = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_____83  = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____35  = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_        = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr____4    = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_____10  = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr__       = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_____25  = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____81  = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_____9   = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____3   = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_____54  = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____90  = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_____6   = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____2   = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_____30  = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____11  = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr____8    = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____84  = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_____85  = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____78  = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr___9     = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____51  = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_____26  = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____32  = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr____6    = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____52  = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_____87  = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr_____80  = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_____16  = new ObjectIdentifier(sprmmB.spr__(""));
+    public static final ObjectIdentifier spr___8     = new ObjectIdentifier(sprEGA.spr___22(""));
+    public static final ObjectIdentifier spr_____15  = new ObjectIdentifier(sprmmB.spr__(""));
 
     public static final sprCc spr_____88;
 
@@ -73,26 +73,26 @@ public class spryEa extends sprsFa
         return l;
     }
 
-    public String[] spr___66(sprAca oid)
+    public String[] spr___66(ObjectIdentifier oid)
     {
         return sprdfa.spr___70(oid, spr____);
     }
 
-    public sprAca spr__(String name)
+    public ObjectIdentifier spr__(String name)
     {
         return sprdfa.spr___22(name, spr____);
     }
 
-    public String spr___17(sprAca oid)
+    public String spr___17(ObjectIdentifier oid)
     {
         return (String)VALUES.get(oid);
     }
 
-    public spri spr___2(sprAca oid, String val)
+    public spri spr___2(ObjectIdentifier oid, String val)
     {
         if (oid.equals(spr_____31))
         {
-            return new sprGDa(val);
+            return new Ia5String(val);
         }
         else if (oid.equals(spr___2) || oid.equals(spr_____85) || oid.equals(spr_____4) || oid.equals(spr_____26))
         {

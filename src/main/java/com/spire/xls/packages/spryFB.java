@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class spryFB
     extends sprfiB<sprVhB>
 {
-    private static final sprFPB NAMES = new sprFPB(
+    private static final StringSwitch NAMES = new StringSwitch(
         "above", "behind", "front", "back");
 
     public String spr___2(sprVhB value) {

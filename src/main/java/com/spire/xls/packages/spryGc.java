@@ -10,7 +10,7 @@ package com.spire.xls.packages;
 public class spryGc
 {
     private spryHc pixelFormat;
-    private sprCg palette;
+    private IndexedPalette palette;
     private int stride;
     private Object first;
     private Object second;
@@ -26,7 +26,7 @@ public class spryGc
         pixelFormat = value;
     }
 
-    public void spr___17(sprCg value)
+    public void spr___17(IndexedPalette value)
     {
         palette = value;
     }

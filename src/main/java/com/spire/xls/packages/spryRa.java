@@ -208,7 +208,7 @@ public class spryRa extends sprYSa
     float y = spr___3.spr___61();
     float w = spr___3.spr___23();
     float h = spr___3.spr___79();
-    new sprAEC(x,y,w,h);
+    new RectangleF(x,y,w,h);
 
     spraFC fill = sprKSa.spr___67(spr___3.spr___111());
 

@@ -9,7 +9,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.Ch
  */
 public class spryUa implements sprBc
 {
-    private sprAWa chart;
+    private XlsxChart chart;
     private ChartPointCollection_XLSXChart parent;
     private double value;
     private double xValue;
@@ -35,11 +35,11 @@ public class spryUa implements sprBc
     private sprkva fill;
     private sprMVa line;
     private sprYWa marker;
-    private sprAEC bounds = new sprAEC();
+    private RectangleF bounds = new RectangleF();
     /** The bubble size that the bubble renderer last drew for this point. */
     public float spr___13;
 
-    public spryUa(sprAWa chart)
+    public spryUa(XlsxChart chart)
     {
         this.chart = chart;
         this.labels = new sprZva(chart, this, spriaA.spr_____26);
@@ -47,7 +47,7 @@ public class spryUa implements sprBc
         this.line = new sprMVa(chart, sprvZa.spr___9);
     }
 
-    public spryUa(sprAWa chart, double value)
+    public spryUa(XlsxChart chart, double value)
     {
         this(chart);
         this.value = value;
@@ -71,7 +71,7 @@ public class spryUa implements sprBc
             marker = new sprYWa(chart, parent.getSeries());
     }
 
-    public sprAWa spr___75()
+    public XlsxChart spr___75()
     {
         return chart;
     }
@@ -380,7 +380,7 @@ public class spryUa implements sprBc
     }
 
     /** The bounds of the point as plotted. */
-    public sprAEC spr___84()
+    public RectangleF spr___84()
     {
         return bounds;
     }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Chinese Traditional (Mac) code page (10002), coded by the JDK's charset of that code page.
  */
-public class spryVB extends sprCVc
+public class spryVB extends CharsetEncoding
 {
     public spryVB()
     {

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
 public class spryZa {
-  private static final sprFPB DEFAULT_FONT_MAP = new sprFPB(
+  private static final StringSwitch DEFAULT_FONT_MAP = new StringSwitch(
     "Arial",
     sprhJb.spr___64(""),
     sprbyB.spr__(""),
@@ -98,7 +98,7 @@ public class spryZa {
     String value = sprbyB.spr__("");
     sprvhC[] rnages = {
         new sprvhC(0, 1) };
-    sprAEC layoutRectangle = new sprAEC(0.0F, 0.0F, 100.0F, 100.0F);
+    RectangleF layoutRectangle = new RectangleF(0.0F, 0.0F, 100.0F, 100.0F);
     spreeC stringFormat = new spreeC();
     stringFormat.spr___62(rnages);
 
@@ -115,7 +115,7 @@ public class spryZa {
     return nHeight;
   }
 
-  private static int measureTextWidth(sprKgC g, sprAEC cellRect, spraHC stringFont, int align, String value,
+  private static int measureTextWidth(sprKgC g, RectangleF cellRect, spraHC stringFont, int align, String value,
     int width)
   {
     // a rotation of 90 only needs the line height plus padding
@@ -129,7 +129,7 @@ public class spryZa {
 
     sprvDC[] regions = g.spr__(value, stringFont, cellRect,
       stringFormat);
-    sprAEC bounds = regions[0].spr___95(g);
+    RectangleF bounds = regions[0].spr___95(g);
 
     if (align == 0 || align == 255) {
       if (bounds.spr___79() < 400.0F) {
@@ -584,7 +584,7 @@ public class spryZa {
     int nWidth = 0;
     String value = "";
     sprvhC[] rnages = { new sprvhC(0, 1) };
-    sprAEC layoutRectangle = new sprAEC(0.0F, 0.0F, 100.0F, 100.0F);
+    RectangleF layoutRectangle = new RectangleF(0.0F, 0.0F, 100.0F, 100.0F);
     spreeC stringFormat = new spreeC();
     stringFormat.spr___62(rnages);
 

@@ -8,16 +8,16 @@ package com.spire.xls.packages;
 public final class spryb
 {
     /** dsa-with-sha1 (X9.57). */
-    public static final sprAca spr_____53 = new sprAca("1.2.840.10040.4.3");
+    public static final ObjectIdentifier spr_____53 = new ObjectIdentifier("1.2.840.10040.4.3");
 
     /** ecdsa-with-SHA1 (X9.62). */
-    public static final sprAca spr_____83 = new sprAca("1.2.840.10045.4.1");
+    public static final ObjectIdentifier spr_____83 = new ObjectIdentifier("1.2.840.10045.4.1");
 
     /** id-ecPublicKey (X9.62). */
-    public static final sprAca spr_____89 = new sprAca("1.2.840.10045.2.1");
+    public static final ObjectIdentifier spr_____89 = new ObjectIdentifier("1.2.840.10045.2.1");
 
     /** dhpublicnumber (X9.42). */
-    public static final sprAca spr_____110 = new sprAca("1.2.840.10046.2.1");
+    public static final ObjectIdentifier spr_____110 = new ObjectIdentifier("1.2.840.10046.2.1");
 
     private spryb()
     {

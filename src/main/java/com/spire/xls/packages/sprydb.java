@@ -87,7 +87,7 @@ public class sprydb extends sprDfb {
       super.spr___72(loc);
    }
 
-   public sprAEC spr___10() {
+   public RectangleF spr___10() {
       return super.spr___10();
    }
 

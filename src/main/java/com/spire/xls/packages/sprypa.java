@@ -91,19 +91,19 @@ public class sprypa {
             // 5400000 and gets style spr___9.
             switch (linear.spr___2) {
                 case 0:
-                    gradientInfo.spr___4 = sprARa.spr___7;
+                    gradientInfo.spr___4 = GradientDirection.spr___7;
                     break;
                 case 5400000:
-                    gradientInfo.spr___4 = sprARa.spr___9;
+                    gradientInfo.spr___4 = GradientDirection.spr___9;
                     break;
                 case 2700000:
-                    gradientInfo.spr___4 = sprARa.spr___8;
+                    gradientInfo.spr___4 = GradientDirection.spr___8;
                     break;
                 case 18900000:
-                    gradientInfo.spr___4 = sprARa.spr___6;
+                    gradientInfo.spr___4 = GradientDirection.spr___6;
                     break;
                 default:
-                    gradientInfo.spr___4 = sprARa.spr___9;
+                    gradientInfo.spr___4 = GradientDirection.spr___9;
                     break;
             }
 
@@ -169,12 +169,12 @@ public class sprypa {
                 path.spr__ == 50000 &&
                 path.spr___8 == 50000)
             {
-                gradientInfo.spr___4 = sprARa.spr___2;
+                gradientInfo.spr___4 = GradientDirection.spr___2;
                 gradientInfo.spr___3 = 1;
                 gradientInfo.spr___2 = (twoStop ? sprPqa.spr___9 : sprPqa.spr___2);
                 return;
             } else {
-                gradientInfo.spr___4 = sprARa.spr__;
+                gradientInfo.spr___4 = GradientDirection.spr__;
                 gradientInfo.spr___2 = (twoStop ? sprPqa.spr___9 : sprPqa.spr___2);
                 // The variant comes from spr___9 and spr__: (0, 0) is 1, (0, non-zero) is 3,
                 // (100000, 0) is 2 and (100000, non-zero) is 4. Any other spr___9 leaves the
@@ -212,7 +212,7 @@ public class sprypa {
         return gradientInfo.spr___3;
     }
 
-    public void spr___69(sprPqa colorType, sprWra color1, double degree, sprWra color2, sprARa style, int variant) {
+    public void spr___69(sprPqa colorType, sprWra color1, double degree, sprWra color2, GradientDirection style, int variant) {
         gradientInfo = new sprOqa();
         gradientInfo.spr___4 = style;
         gradientInfo.spr___3 = variant;
@@ -378,7 +378,7 @@ public class sprypa {
         }
     }
 
-    public sprARa spr___70() {
+    public GradientDirection spr___70() {
         ensureGradientInfo(workbook);
         return gradientInfo.spr___4;
     }
@@ -401,7 +401,7 @@ public class sprypa {
                     .spr___17(this, value, false, false);
     }
 
-    public void spr___64(sprKra presetColor, sprARa style, int variant) {
+    public void spr___64(sprKra presetColor, GradientDirection style, int variant) {
         // The color type is always spr___2 here. A linear style with a variant outside 1 to 4
         // keeps the previous stops.
         this.presetColor = presetColor;
@@ -595,7 +595,7 @@ public class sprypa {
 
         sprWra start, end;
 
-        if (gradientInfo.spr___4 != sprARa.spr__) {
+        if (gradientInfo.spr___4 != GradientDirection.spr__) {
             switch (gradientInfo.spr___3) {
                 case 1:
                 case 3:
@@ -668,7 +668,7 @@ public class sprypa {
 
         // The start color is stop 1 for variants 1 and 3, and stop 0 for variants 2 and 4.
         // setStartOpacity picks the same stop, so the getter and setter stay paired.
-        if (gradientInfo.spr___4 != sprARa.spr__) {
+        if (gradientInfo.spr___4 != GradientDirection.spr__) {
             switch (gradientInfo.spr___3) {
                 case 1:
                 case 3:
@@ -763,13 +763,13 @@ public class sprypa {
         }
     }
 
-    public void setTwoColorGradient(sprNHC value, sprNHC value2, sprARa style, int shadingType) {
+    public void setTwoColorGradient(sprNHC value, sprNHC value2, GradientDirection style, int shadingType) {
         // Degree 0 is stored but has no effect for color type spr___9, since only spr__ derives a
         // color from it.
         spr___87(sprPqa.spr___9, value, 0, value2, style, shadingType);
     }
 
-    public void spr___87(sprPqa type, sprNHC color1, double degree, sprNHC color2, sprARa style, int shadingType) {
+    public void spr___87(sprPqa type, sprNHC color1, double degree, sprNHC color2, GradientDirection style, int shadingType) {
         sprERa gs = null;
 
         // Clearing first keeps repeated calls from piling up stops. The collection must be
@@ -944,7 +944,7 @@ public class sprypa {
         }
     }
 
-    public void setImageGradient(byte[] image, sprARa style, int shadingType) {
+    public void setImageGradient(byte[] image, GradientDirection style, int shadingType) {
         // Color type starts as spr___2, and the path styles never store the variant. Only a linear
         // style whose image gives the expected stop count is switched to spr___9 with the variant
         // stored. That count is 2 for variants 1 and 2 and 3 for variants 3 and 4.
@@ -1051,11 +1051,11 @@ public class sprypa {
     }
 
     // A gradient of the two colours.
-    public void spr___81(sprNHC color1, sprNHC color2, sprARa style, int shadingType) {
+    public void spr___81(sprNHC color1, sprNHC color2, GradientDirection style, int shadingType) {
         spr___87(sprPqa.spr___9, color1, 0, color2, style, shadingType);
     }
 
-    public void spr___80(sprNHC color, double degree, sprARa style, int shadingType) {
+    public void spr___80(sprNHC color, double degree, GradientDirection style, int shadingType) {
         spr___87(sprPqa.spr__, color, degree, color, style, shadingType);
     }
 
@@ -1096,7 +1096,7 @@ public class sprypa {
         sprERa gs;
         ensureGradientInfo(workbook);
 
-        if (gradientInfo.spr___4 != sprARa.spr__) {
+        if (gradientInfo.spr___4 != GradientDirection.spr__) {
             switch (gradientInfo.spr___3) {
                 case 1:
                 case 3:
@@ -1128,7 +1128,7 @@ public class sprypa {
 
         // This mirrors getStartColor. It uses stop 0 for variants 1 and 3 and for style spr__, and
         // stop 1 for variants 2 and 4. setEndOpacity picks the same stop.
-        if (gradientInfo.spr___4 != sprARa.spr__) {
+        if (gradientInfo.spr___4 != GradientDirection.spr__) {
             switch (gradientInfo.spr___3) {
                 case 1:
                 case 3:
@@ -1159,7 +1159,7 @@ public class sprypa {
         sprERa gs;
         ensureGradientInfo(workbook);
 
-        if (gradientInfo.spr___4 != sprARa.spr__) {
+        if (gradientInfo.spr___4 != GradientDirection.spr__) {
             switch (gradientInfo.spr___3) {
                 case 1:
                 case 3:

@@ -6,13 +6,13 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.Ser
 import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.SeriesCollection_XLSXChart;
 
 /**
- * Date arithmetic and helpers of the axes of a chart (sprEUa) as the chart painters use them. A
+ * Date arithmetic and helpers of the axes of a chart (XlsxChartAxis) as the chart painters use them. A
  * date axis counts in serial dates (days since 1900-01-00, or since 1904-01-01 where the workbook
  * uses the 1904 system) and steps in time units (sprgZa: spr___9 days, spr__ months, spr___2
  * years).
  *
  * It is also the axis painter: it measures the tick labels of an axis (the scale values or
- * categories the layout put in sprEUa.spr__), places the axes on the plot area, and draws the
+ * categories the layout put in XlsxChartAxis.spr__), places the axes on the plot area, and draws the
  * axis line, the major tick marks, the major and minor gridlines (through the line formats of the
  * axis, sprMVa) and the tick labels (through the graphics the painters pass); the same for the
  * axes of sprFXa's charts (sprAaA). The axis model has
@@ -91,9 +91,9 @@ public final class sprywa
     }
 
     /** The axis that crosses an axis: a category axis and the value axis of its group, and back. */
-    public static sprEUa spr___99(sprEUa axis)
+    public static XlsxChartAxis spr___99(XlsxChartAxis axis)
     {
-        sprAWa chart = axis.spr___93();
+        XlsxChart chart = axis.spr___93();
         if (axis == chart.spr___114())
             return chart.spr___189();
         if (axis == chart.spr___189())
@@ -106,7 +106,7 @@ public final class sprywa
     }
 
     /** The label text of an axis value, in the general number format of the chart's workbook. */
-    public static String spr___101(sprEUa axis, double value)
+    public static String spr___101(XlsxChartAxis axis, double value)
     {
         return sprIxa.spr___68(axis.spr___93().spr___77(), value, null, false);
     }
@@ -118,20 +118,20 @@ public final class sprywa
     // ---- measuring the tick labels ----
 
     /** The size of the largest value label of a value axis; it is kept in spr_____32 and spr_____38. */
-    public static sprlDC spr___17(spric g, sprEUa axis, sprdwa firstSeries, boolean isDisplayAxisSameAsBar)
+    public static sprlDC spr___17(spric g, XlsxChartAxis axis, sprdwa firstSeries, boolean isDisplayAxisSameAsBar)
     {
         return largest(g, axis, axis.spr__);
     }
 
     /** The size of the largest category label of a category axis. */
-    public static sprlDC spr___89(spric g, sprEUa axis, sprcEC plotArea, sprcEC chartArea, int count,
+    public static sprlDC spr___89(spric g, XlsxChartAxis axis, sprcEC plotArea, sprcEC chartArea, int count,
             boolean isDisplayAxisSameAsBar, sprdwa firstSeries)
     {
         return largest(g, axis, axis.spr__);
     }
 
     /** The size of the largest of the labels given for an axis (the series axis). */
-    public static sprlDC spr___78(spric g, sprEUa axis, ArrayList labels, sprcEC plotArea)
+    public static sprlDC spr___78(spric g, XlsxChartAxis axis, ArrayList labels, sprcEC plotArea)
     {
         return largest(g, axis, labels);
     }
@@ -140,7 +140,7 @@ public final class sprywa
      * How far the first and the last value label overhang the ends of a value axis: half their
      * extent along the axis, the lowest value's in spr___20, the highest's in spr___18.
      */
-    public static void spr___62(spric g, sprEUa axis, sprdwa firstSeries, boolean isDisplayAxisSameAsBar)
+    public static void spr___62(spric g, XlsxChartAxis axis, sprdwa firstSeries, boolean isDisplayAxisSameAsBar)
     {
         axis.spr___20 = 0;
         axis.spr___18 = 0;
@@ -163,13 +163,13 @@ public final class sprywa
         axis.spr___18 = axis.spr___7() ? lowHalf : highHalf;
     }
 
-    private static float halfAlong(spric g, sprEUa axis, Object value, boolean vertical)
+    private static float halfAlong(spric g, XlsxChartAxis axis, Object value, boolean vertical)
     {
         sprlDC size = labelSize(g, axis, labelText(axis, value));
         return (vertical ? size.spr___68() : size.spr___3()) / 2f;
     }
 
-    private static sprlDC largest(spric g, sprEUa axis, java.util.List labels)
+    private static sprlDC largest(spric g, XlsxChartAxis axis, java.util.List labels)
     {
         int width = 0, height = 0;
         if (axis.spr___81() != sprFaA.spr___9 && labels != null)
@@ -187,7 +187,7 @@ public final class sprywa
     }
 
     /** The text of a tick label: a scale value in the workbook's general format, else the text given. */
-    private static String labelText(sprEUa axis, Object value)
+    private static String labelText(XlsxChartAxis axis, Object value)
     {
         if (value == null)
             return "";
@@ -196,14 +196,14 @@ public final class sprywa
         return value.toString();
     }
 
-    private static spraHC font(sprEUa axis)
+    private static spraHC font(XlsxChartAxis axis)
     {
         spraHC font = axis.spr___90().spr___64();
         return font != null ? font : axis.spr___68().spr___64();
     }
 
     /** The size of one tick label, turned by the angle of the labels. */
-    private static sprlDC labelSize(spric g, sprEUa axis, String text)
+    private static sprlDC labelSize(spric g, XlsxChartAxis axis, String text)
     {
         if (text.length() == 0 || font(axis) == null)
             return new sprlDC(0, 0);
@@ -211,7 +211,7 @@ public final class sprywa
                 sprfya.spr___9, sprfya.spr___9);
     }
 
-    private static int skip(sprEUa axis)
+    private static int skip(XlsxChartAxis axis)
     {
         return Math.max(1, axis.spr___17());
     }
@@ -219,13 +219,13 @@ public final class sprywa
     // ---- placing the axes ----
 
     /** Places an axis on the side of the plot area it lies on (inverted: a bar chart's, turned). */
-    public static void spr___94(spric g, sprEUa axis, sprcEC plotArea, boolean inverted, sprdwa firstSeries)
+    public static void spr___94(spric g, XlsxChartAxis axis, sprcEC plotArea, boolean inverted, sprdwa firstSeries)
     {
         align(axis, plotArea, inverted);
     }
 
     /** Places the value axis of a radar chart: from the middle of the plot area up to its top. */
-    public static void spr___74(spric g, sprEUa axis, sprcEC plotArea, int count)
+    public static void spr___74(spric g, XlsxChartAxis axis, sprcEC plotArea, int count)
     {
         float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
         float cy = plotArea.spr_____2() + plotArea.spr___39() / 2f;
@@ -234,7 +234,7 @@ public final class sprywa
     }
 
     /** spr___94 for an axis of sprFXa's charts (sprAaA, whose end point is set by spr___100). */
-    public static void spr___94(spric g, sprAaA axis, sprcEC plotArea, boolean inverted, sprDYa firstSeries)
+    public static void spr___94(spric g, sprAaA axis, sprcEC plotArea, boolean inverted, BinaryChartSeries firstSeries)
     {
         float left = plotArea.spr___6(), top = plotArea.spr_____2(), right = plotArea.spr___15(), bottom = plotArea.spr____();
         boolean far = axis.spr___95() == sprKZa.spr___9 || axis.spr___95() == sprKZa.spr___8;
@@ -260,7 +260,7 @@ public final class sprywa
     }
 
     /** Places all the axes of a chart on its plot area, once the layout has fixed it. */
-    public static void spr___97(sprAWa chart)
+    public static void spr___97(XlsxChart chart)
     {
         sprcEC plotArea = chart.spr___14();
         if (plotArea == null)
@@ -272,7 +272,7 @@ public final class sprywa
         align(chart.spr___20(), plotArea, false);
     }
 
-    private static void align(sprEUa axis, sprcEC plot, boolean inverted)
+    private static void align(XlsxChartAxis axis, sprcEC plot, boolean inverted)
     {
         if (axis == null)
             return;
@@ -292,7 +292,7 @@ public final class sprywa
     }
 
     /** Whether an axis lies on the top or the right of the plot area. */
-    private static boolean farSide(sprEUa axis)
+    private static boolean farSide(XlsxChartAxis axis)
     {
         return axis.spr___95() == sprKZa.spr___9 || axis.spr___95() == sprKZa.spr___8;
     }
@@ -300,7 +300,7 @@ public final class sprywa
     // ---- drawing the axes of the charts of spruWa ----
 
     /** Draws the category axis of a radar chart: a spoke and a label at each category. */
-    public static void spr___98(spric g, SeriesCollection_XLSXChart series, sprEUa axis, sprcEC plotArea)
+    public static void spr___98(spric g, SeriesCollection_XLSXChart series, XlsxChartAxis axis, sprcEC plotArea)
     {
         int count = Math.max(series.spr___13(), axis.spr__.size());
         if (count == 0)
@@ -323,7 +323,7 @@ public final class sprywa
     }
 
     /** Draws the value axis of a radar chart: a ring of gridlines at each value, the axis up from the middle, its labels. */
-    public static void spr___3(spric g, SeriesCollection_XLSXChart series, sprEUa axis, sprcEC plotArea)
+    public static void spr___3(spric g, SeriesCollection_XLSXChart series, XlsxChartAxis axis, sprcEC plotArea)
     {
         int count = series.spr___13();
         float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
@@ -353,32 +353,32 @@ public final class sprywa
     }
 
     /** Draws the category axis of a bar chart, turned upright at x, with count categories. */
-    public static void spr___111(spric g, sprEUa axis, boolean crossReversed, float x, sprcEC plotArea, int count)
+    public static void spr___111(spric g, XlsxChartAxis axis, boolean crossReversed, float x, sprcEC plotArea, int count)
     {
         categoryAxis(g, axis, x, plotArea, count, false, farSide(axis) != crossReversed);
     }
 
     /** Draws the category axis of a scatter or bubble chart: a value axis lying flat at y. */
-    public static void spr___71(spric g, sprEUa axis, boolean crossReversed, float y, sprcEC plotArea, sprdwa firstSeries)
+    public static void spr___71(spric g, XlsxChartAxis axis, boolean crossReversed, float y, sprcEC plotArea, sprdwa firstSeries)
     {
         valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
     }
 
     /** Draws a category axis lying flat at y, with count categories. */
-    public static void spr___92(spric g, sprEUa axis, boolean crossReversed, float y, sprcEC plotArea, int count,
+    public static void spr___92(spric g, XlsxChartAxis axis, boolean crossReversed, float y, sprcEC plotArea, int count,
             boolean inverted)
     {
         categoryAxis(g, axis, y, plotArea, count, true, farSide(axis) != crossReversed);
     }
 
     /** Draws the value axis of a bar chart, lying flat at y. */
-    public static void spr___24(spric g, sprEUa axis, boolean crossReversed, float y, sprcEC plotArea, sprdwa firstSeries)
+    public static void spr___24(spric g, XlsxChartAxis axis, boolean crossReversed, float y, sprcEC plotArea, sprdwa firstSeries)
     {
         valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
     }
 
     /** Draws a value axis standing upright at x. */
-    public static void spr___11(spric g, sprEUa axis, boolean crossReversed, float x, sprcEC plotArea, sprdwa firstSeries)
+    public static void spr___11(spric g, XlsxChartAxis axis, boolean crossReversed, float x, sprcEC plotArea, sprdwa firstSeries)
     {
         valueAxis(g, axis, x, plotArea, false, farSide(axis) != crossReversed);
     }
@@ -439,7 +439,7 @@ public final class sprywa
     }
 
     /** spr___71 for sprFXa: the x axis of a scatter chart, a value axis lying flat at y. */
-    public static void spr___71(spric g, sprAaA axis, boolean crossReversed, float y, sprcEC plotArea, sprDYa firstSeries)
+    public static void spr___71(spric g, sprAaA axis, boolean crossReversed, float y, sprcEC plotArea, BinaryChartSeries firstSeries)
     {
         valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
     }
@@ -452,13 +452,13 @@ public final class sprywa
     }
 
     /** spr___24 for sprFXa: the value axis of a bar chart, lying flat at y. */
-    public static void spr___24(spric g, sprAaA axis, boolean crossReversed, float y, sprcEC plotArea, sprDYa firstSeries)
+    public static void spr___24(spric g, sprAaA axis, boolean crossReversed, float y, sprcEC plotArea, BinaryChartSeries firstSeries)
     {
         valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
     }
 
     /** spr___11 for sprFXa: a value axis upright at x. */
-    public static void spr___11(spric g, sprAaA axis, boolean crossReversed, float x, sprcEC plotArea, sprDYa firstSeries)
+    public static void spr___11(spric g, sprAaA axis, boolean crossReversed, float x, sprcEC plotArea, BinaryChartSeries firstSeries)
     {
         valueAxis(g, axis, x, plotArea, false, farSide(axis) != crossReversed);
     }
@@ -595,7 +595,7 @@ public final class sprywa
         return start + (float)(f * length);
     }
 
-    /** A tick label of an sprAaA about its anchor, aligned as the sprEUa labels are. */
+    /** A tick label of an sprAaA about its anchor, aligned as the XlsxChartAxis labels are. */
     private static void drawLabel(spric g, sprAaA axis, String text, float x, float y, int hAlign, int vAlign)
     {
         spraHC font = axis.spr___101().spr___64();
@@ -621,13 +621,13 @@ public final class sprywa
     // ---- drawing the axes of the charts of sprfVa ----
 
     /** Draws the value axis of a bar chart at the bottom (or top) of the plot area. */
-    public static void spr___80(spric g, sprEUa axis, sprcEC plotArea)
+    public static void spr___80(spric g, XlsxChartAxis axis, sprcEC plotArea)
     {
         valueAxis(g, axis, farSide(axis) ? plotArea.spr_____2() : plotArea.spr____(), plotArea, true, farSide(axis));
     }
 
     /** Draws a value axis at the left (or right) of the chart's plot area. */
-    public static void spr___14(spric g, sprEUa axis)
+    public static void spr___14(spric g, XlsxChartAxis axis)
     {
         sprcEC plotArea = axis.spr___93().spr___14();
         if (plotArea != null)
@@ -635,17 +635,17 @@ public final class sprywa
     }
 
     /** Draws the category axis of a bar chart upright, where the value axis crosses it. */
-    public static void spr___73(spric g, sprEUa axis, int count, sprcEC plotArea)
+    public static void spr___73(spric g, XlsxChartAxis axis, int count, sprcEC plotArea)
     {
         float x = plotArea.spr___6();
-        sprEUa cross = spr___99(axis);
+        XlsxChartAxis cross = spr___99(axis);
         if (cross != null)
             x = valuePos(cross, crossValue(cross), plotArea.spr___6(), plotArea.spr___86());
         categoryAxis(g, axis, x, plotArea, count, false, farSide(axis) != (cross != null && cross.spr___7()));
     }
 
     /** Draws a category axis lying flat, where the value axis crosses it. */
-    public static void spr___67(spric g, sprEUa axis, int count, sprcEC plotArea, boolean isHorizontal)
+    public static void spr___67(spric g, XlsxChartAxis axis, int count, sprcEC plotArea, boolean isHorizontal)
     {
         if (isHorizontal)
         {
@@ -653,14 +653,14 @@ public final class sprywa
             return;
         }
         float y = plotArea.spr____();
-        sprEUa cross = spr___99(axis);
+        XlsxChartAxis cross = spr___99(axis);
         if (cross != null)
             y = valuePos(cross, crossValue(cross), plotArea.spr____(), -plotArea.spr___39());
         categoryAxis(g, axis, y, plotArea, count, true, farSide(axis) != (cross != null && cross.spr___7()));
     }
 
     /** Draws the series (depth) axis of a 3-D chart along the right of the chart's plot area. */
-    public static void spr___7(spric g, sprEUa axis)
+    public static void spr___7(spric g, XlsxChartAxis axis)
     {
         sprcEC plotArea = axis.spr___93().spr___14();
         if (plotArea != null)
@@ -674,7 +674,7 @@ public final class sprywa
      * the plot area, its line, a tick mark at each category edge and its labels, on the far side
      * (above, or right) where far.
      */
-    private static void categoryAxis(spric g, sprEUa axis, float pos, sprcEC plot, int count, boolean flat,
+    private static void categoryAxis(spric g, XlsxChartAxis axis, float pos, sprcEC plot, int count, boolean flat,
             boolean far)
     {
         if (count <= 0)
@@ -707,7 +707,7 @@ public final class sprywa
      * Draws a value axis at pos (a y where it lies flat, else an x): its minor and major gridlines
      * across the plot area, its line, a tick mark and a label at each scale value.
      */
-    private static void valueAxis(spric g, sprEUa axis, float pos, sprcEC plot, boolean flat, boolean far)
+    private static void valueAxis(spric g, XlsxChartAxis axis, float pos, sprcEC plot, boolean flat, boolean far)
     {
         float start = flat ? plot.spr___6() : plot.spr____();
         float length = flat ? plot.spr___86() : -plot.spr___39();
@@ -727,7 +727,7 @@ public final class sprywa
         }
     }
 
-    private static void axisLine(sprEUa axis, float pos, float start, float length, boolean flat)
+    private static void axisLine(XlsxChartAxis axis, float pos, float start, float length, boolean flat)
     {
         if (flat)
             axis.spr___20().spr___74(start, pos, start + length, pos);
@@ -735,7 +735,7 @@ public final class sprywa
             axis.spr___20().spr___74(pos, start, pos, start + length);
     }
 
-    private static void tick(sprEUa axis, float at, float pos, int dir, boolean flat)
+    private static void tick(XlsxChartAxis axis, float at, float pos, int dir, boolean flat)
     {
         if (flat)
             axis.spr___20().spr___74(at, pos, at, pos + dir * TICK);
@@ -743,7 +743,7 @@ public final class sprywa
             axis.spr___20().spr___74(pos, at, pos + dir * TICK, at);
     }
 
-    private static void label(spric g, sprEUa axis, Object value, float at, float pos, int dir, boolean flat)
+    private static void label(spric g, XlsxChartAxis axis, Object value, float at, float pos, int dir, boolean flat)
     {
         float off = pos + dir * (TICK + GAP);
         if (flat)
@@ -762,7 +762,7 @@ public final class sprywa
     }
 
     /** The gridlines of a value axis, one each step from its minimum (a factor on a logarithmic axis). */
-    private static void gridlines(sprEUa axis, sprMVa format, double step, sprcEC plot, float start, float length,
+    private static void gridlines(XlsxChartAxis axis, sprMVa format, double step, sprcEC plot, float start, float length,
             boolean flat)
     {
         if (!format.spr___4() || !(step > 0))
@@ -781,7 +781,7 @@ public final class sprywa
     }
 
     /** Where a value lies along an axis that runs from start over length pixels (upward where length < 0). */
-    private static float valuePos(sprEUa axis, double value, float start, float length)
+    private static float valuePos(XlsxChartAxis axis, double value, float start, float length)
     {
         double min = axis.spr___86(), max = axis.spr___39();
         if (axis.spr___62())
@@ -797,7 +797,7 @@ public final class sprywa
     }
 
     /** Where the middle (or the start) of category index lies among count categories. */
-    private static float categoryPos(sprEUa axis, int index, int count, float start, float length, boolean middle)
+    private static float categoryPos(XlsxChartAxis axis, int index, int count, float start, float length, boolean middle)
     {
         double f;
         if (axis.spr__2())
@@ -810,7 +810,7 @@ public final class sprywa
     }
 
     /** The value at which the other axis crosses a value axis: its crossing value, kept within its scale. */
-    private static double crossValue(sprEUa axis)
+    private static double crossValue(XlsxChartAxis axis)
     {
         return Math.max(axis.spr___86(), Math.min(axis.spr___39(), axis.spr___11()));
     }
@@ -825,7 +825,7 @@ public final class sprywa
      * or top of the label, 1 at its middle, 2 at its right or bottom. A turned label turns about
      * its middle.
      */
-    private static void drawLabel(spric g, sprEUa axis, String text, float x, float y, int hAlign, int vAlign)
+    private static void drawLabel(spric g, XlsxChartAxis axis, String text, float x, float y, int hAlign, int vAlign)
     {
         spraHC font = font(axis);
         if (text.length() == 0 || font == null)

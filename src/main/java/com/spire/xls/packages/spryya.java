@@ -5,7 +5,7 @@ import com.spire.xls.core.converter.spreadsheet.RowCollection;
 public class spryya {
 
   private sprQta sheet;
-  private sprEua range;
+  private CellArea range;
   private int groupColumn;
   private spriua aggregate;
   private int[] totalColumns;
@@ -26,7 +26,7 @@ public class spryya {
     groupingEnabled = true;
   }
 
-  public void spr___22(sprEua cellArea, int groupCol, spriua function, int[] totalList,
+  public void spr___22(CellArea cellArea, int groupCol, spriua function, int[] totalList,
       boolean replace, boolean pageBreaks, boolean summaryBelowData) {
     range = cellArea;
     groupColumn = groupCol;

@@ -13,7 +13,7 @@ public class spryzb extends sprpyb
     private sprLXb[] sources;
     private String defaultFamily;
     private IDictionary substitutions;
-    private static final sprFPB classifier;
+    private static final StringSwitch classifier;
     private Object lock;
     private ArrayList aptInfoCache;
     private static final String GARUDA = "Garuda";
@@ -472,6 +472,6 @@ public class spryzb extends sprpyb
     }
     
     static {
-        classifier = new sprFPB(sprPOa.spr__(""), sprKI.spr___17(""), sprPOa.spr__(""), sprKI.spr___17(""));
+        classifier = new StringSwitch(sprPOa.spr__(""), sprKI.spr___17(""), sprPOa.spr__(""), sprKI.spr___17(""));
     }
 }

@@ -24,7 +24,7 @@ public abstract class sprzCB extends sprYCB
         this.feature = feature;
     }
 
-    private static final sprFPB FEATURE_INDEX = new sprFPB("", sprrMb.spr__(""),
+    private static final StringSwitch FEATURE_INDEX = new StringSwitch("", sprrMb.spr__(""),
             sprVWa.spr__(""), "", "", sprrMb.spr__(""),
             sprVWa.spr__(""), "", sprrMb.spr__(""), "",
             sprVWa.spr__(""), sprrMb.spr__(""),

@@ -10,11 +10,11 @@ public class sprzEA
     // the drawing of the sheet
     public sprJiA spr___5;
     // the shape
-    public sprDLa spr___12;
+    public DrawingShape spr___12;
     // the package writer (its spr___14 is the workbook)
     public sprGeA spr___3;
     // the comment whose shape it is, for comment anchors
-    public sprEKa spr___2;
+    public CellComment spr___2;
     // how the shape is anchored
     public sprjDA spr___13;
     // whether it is written inside a group shape
@@ -28,7 +28,7 @@ public class sprzEA
     // the macro the shape calls, if any
     public String spr___11;
 
-    public sprzEA(sprJiA owner, sprDLa shape)
+    public sprzEA(sprJiA owner, DrawingShape shape)
     {
         this.spr___5 = owner;
         this.spr___12 = shape;

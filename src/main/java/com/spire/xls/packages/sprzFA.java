@@ -61,7 +61,7 @@ public class sprzFA
         Iterator it = shapes.iterator();
         while (it.hasNext())
         {
-            EscherProperties properties = ((sprDLa) it.next()).spr___65();
+            EscherProperties properties = ((DrawingShape) it.next()).spr___65();
             byte[] buffer = new byte[8 + properties.getSize() + 64];
             int end = properties.write(buffer, 0, null);
             // the container's length is what was written after its header

@@ -583,7 +583,7 @@ public class sprzKa {
     private void removeCachedStream(sprVNa df)
             throws Exception
     {
-        sprDcA lz = recordReader.spr___6.spr___22().spr___2(
+        CompoundFileStorage lz = recordReader.spr___6.spr___22().spr___2(
                 sprfJb.spr___64(""));
         if (lz == null)
         { return; }
@@ -886,9 +886,9 @@ public class sprzKa {
         if ((dwOpt & 0xFFFFFFFFL & 0x8000000L) != 0L)
         {
         if ((dwOpt & 0xFFFFFFFFL & 1L) == 0L)
-        dxf.spr___10(sprDaA.spr___71((data[index2] & 0xFF & 7), false));
+        dxf.spr___10(BiffCodeConverter.spr___71((data[index2] & 0xFF & 7), false));
         if ((dwOpt & 0xFFFFFFFFL & 2L) == 0L)
-        dxf.spr___92(sprDaA.spr___71((data[index2] & 0xFF & 0x70) >> 4, true));
+        dxf.spr___92(BiffCodeConverter.spr___71((data[index2] & 0xFF & 0x70) >> 4, true));
         if ((dwOpt & 0xFFFFFFFFL & 4L) == 0L)
         dxf.spr___18((data[index2] & 0xFF & 8) != 0);
         if ((dwOpt & 0xFFFFFFFFL & 8L) == 0L)
@@ -935,7 +935,7 @@ public class sprzKa {
         if ((dwOpt & 0xFFFFFFFFL & 0x400L) == 0L)
         {
         dxf.spr___77().spr___64( sprMqa.spr___9)
-                .spr___68(sprDRa.spr__(idx & 0xFFFF & 0xF));
+                .spr___68(BorderLineStyle.spr__(idx & 0xFFFF & 0xF));
         colorIndex = (int)(idxlong & 0xFFFFFFFFL & 0x3FL);
         dxf.spr___77().spr___64( sprMqa.spr___9)
                 .spr__(sheets.spr___94().spr___8(colorIndex));
@@ -943,7 +943,7 @@ public class sprzKa {
         if ((dwOpt & 0xFFFFFFFFL & 0x800L) == 0L)
         {
         dxf.spr___77().spr___64( sprMqa.spr_)
-                .spr___68(sprDRa.spr__((idx & 0xFFFF & 0xF0) >> 4));
+                .spr___68(BorderLineStyle.spr__((idx & 0xFFFF & 0xF0) >> 4));
         colorIndex = (int)((idxlong & 0xFFFFFFFFL & 0x3F8L) >> 7);
         dxf.spr___77().spr___64( sprMqa.spr_)
                 .spr__(sheets.spr___94().spr___8(colorIndex));
@@ -955,7 +955,7 @@ public class sprzKa {
         if ((dwOpt & 0xFFFFFFFFL & 0x1000L) == 0L)
         {
         dxf.spr___77().spr___64( sprMqa.spr__)
-                .spr___68(sprDRa.spr__((idx & 0xFFFF & 0xF00) >> 8));
+                .spr___68(BorderLineStyle.spr__((idx & 0xFFFF & 0xF00) >> 8));
         colorIndex = (int)(idxlong & 0xFFFFFFFFL & 0x3F00L);
         dxf.spr___77().spr___64( sprMqa.spr__)
                 .spr__(sheets.spr___94().spr___8(colorIndex));
@@ -963,7 +963,7 @@ public class sprzKa {
         if ((dwOpt & 0xFFFFFFFFL & 0x2000L) == 0L)
         {
         dxf.spr___77().spr___64( sprMqa.spr___6)
-                .spr___68(sprDRa.spr__((idx & 0xFFFF & 0xF000) >> 12));
+                .spr___68(BorderLineStyle.spr__((idx & 0xFFFF & 0xF000) >> 12));
         colorIndex = (int)((idxlong & 0xFFFFFFFFL & 0x3F8L) >> 7);
         dxf.spr___77().spr___64( sprMqa.spr___6)
                 .spr__(sheets.spr___94().spr___8(colorIndex));
@@ -971,7 +971,7 @@ public class sprzKa {
         if ((dwOpt & 0xFFFFFFFFL & 0x4000L) == 0L && FDiaUp)
         {
         dxf.spr___77().spr___64( sprMqa.spr___8)
-            .spr___68(sprDRa.spr__((int)((idxlong & 0xFFFFFFFFL & 0x1E00000L) >> 21)));
+            .spr___68(BorderLineStyle.spr__((int)((idxlong & 0xFFFFFFFFL & 0x1E00000L) >> 21)));
         colorIndex = (int)((idxlong & 0xFFFFFFFFL & 0x1FC00L) >> 14);
         dxf.spr___77().spr___64( sprMqa.spr___8)
                 .spr__(sheets.spr___94().spr___8(colorIndex));
@@ -979,7 +979,7 @@ public class sprzKa {
         if ((dwOpt & 0xFFFFFFFFL & 0x8000L) == 0L && FDiaDown)
         {
         dxf.spr___77().spr___64( sprMqa.spr___2)
-                .spr___68(sprDRa.spr__((int)((idxlong & 0xFFFFFFFFL & 0x1E00000L) >> 21)));
+                .spr___68(BorderLineStyle.spr__((int)((idxlong & 0xFFFFFFFFL & 0x1E00000L) >> 21)));
         colorIndex = (int)((idxlong & 0xFFFFFFFFL & 0x1FC00L) >> 14);
         dxf.spr___77().spr___64( sprMqa.spr___2)
                 .spr__(sheets.spr___94().spr___8(colorIndex));

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * One of the tables of a font that the tag factory knows (the 22nd of its tags; the callers do
  * not show which), kept as the font file holds it.
  */
-public class sprzSA extends sprEsA
+public class sprzSA extends FontTable
 {
     public sprzSA(sprwvA tag, sproUA stream)
     {

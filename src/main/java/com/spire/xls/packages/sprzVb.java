@@ -33,7 +33,7 @@ public final class sprzVb
         }
         else
         {
-            sprOOb box = sprOOb.spr___24(new sprAEC(0F, 0F, width, height));
+            sprOOb box = sprOOb.spr___24(new RectangleF(0F, 0F, width, height));
             sprNub.spr___85(box, format, context.spr___62().spr___2(), seriesIndex);
             symbol.spr___67(box);
         }

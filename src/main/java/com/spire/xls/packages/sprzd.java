@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public interface sprzd
 {
     /** The bounds of the plot area. */
-    sprAEC spr___64();
+    RectangleF spr___64();
 
     /** The kind of plot area. */
     int spr___17();
@@ -40,5 +40,5 @@ public interface sprzd
     void spr___62(float left, float right, float top, float bottom);
 
     /** The bounds that the plot itself takes. */
-    sprAEC spr___3();
+    RectangleF spr___3();
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * An oval shape of a sheet (object type 3): a shape that may hold a text object.
  */
-public class sprzka extends sprDLa
+public class sprzka extends DrawingShape
 {
     public sprzka(ShapeCollection shapes)
     {

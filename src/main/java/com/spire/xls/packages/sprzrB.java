@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The IBM EBCDIC (Japanese katakana) code page (20290), coded by the JDK's charset of that code page.
  */
-public class sprzrB extends sprCVc
+public class sprzrB extends CharsetEncoding
 {
     public sprzrB()
     {

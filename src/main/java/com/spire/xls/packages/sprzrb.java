@@ -46,7 +46,7 @@ public class sprzrb implements sprjD
 	}
 
 	@Override
-	public sprtXb spr__(sprAEC rect, sprAub rctx, boolean rotateWithShape)
+	public sprtXb spr__(RectangleF rect, sprAub rctx, boolean rotateWithShape)
 	{
 		sprAFC center = this.getTileCenter(rctx.spr___62());
 		sprOOb path = this.createPath(rctx, rect);
@@ -59,13 +59,13 @@ public class sprzrb implements sprjD
 		return xf;
 	}
 
-	private sprAFC getTileCenter(sprAEC rect)
+	private sprAFC getTileCenter(RectangleF rect)
 	{
-		sprAEC tileSettings = this.spr___67().spr___63(rect);
+		RectangleF tileSettings = this.spr___67().spr___63(rect);
 		return new sprAFC(tileSettings.spr___7() + tileSettings.spr___79() / 2.0f, tileSettings.spr___6() + tileSettings.spr___39() / 2.0f);
 	}
 
-	private sprOOb createPath(sprAub rctx, sprAEC rect)
+	private sprOOb createPath(sprAub rctx, RectangleF rect)
 	{
 		sprOOb path = null;
 		switch (this.spr___66())
@@ -105,7 +105,7 @@ public class sprzrb implements sprjD
 		}
 	}
 
-	private void addTransform(sprAub rctx, sprOOb path, sprAEC rect)
+	private void addTransform(sprAub rctx, sprOOb path, RectangleF rect)
 	{
 		if (this.spr___66() != 0)
 		{
@@ -130,14 +130,14 @@ public class sprzrb implements sprjD
 		{
 			geo.spr__ = rctx.spr___63().spr___63();
 		}
-		sprAEC rect = rctx.spr___62();
+		RectangleF rect = rctx.spr___62();
 		sprAFC center = new sprAFC(rect.spr___7() + rect.spr___79() / 2.0f, rect.spr___6() + rect.spr___39() / 2.0f);
 
 		// Radius reaches from the center to the corner of the bounds.
 		float r = (float) Math.sqrt((rect.spr___7() - center.spr___70()) * (rect.spr___7() - center.spr___70())
 				+ (rect.spr___6() - center.spr___3()) * (rect.spr___6() - center.spr___3()));
 
-		sprAEC rectf = new sprAEC(center.spr___70() - r, center.spr___3() - r, r * 2, r * 2);
+		RectangleF rectf = new RectangleF(center.spr___70() - r, center.spr___3() - r, r * 2, r * 2);
 
 		spreQb e = new spreQb(rectf);
 
@@ -147,7 +147,7 @@ public class sprzrb implements sprjD
 		return path;
 	}
 
-	private sprwYb createTileTransform(sprAEC origRect, sprAEC newRect)
+	private sprwYb createTileTransform(RectangleF origRect, RectangleF newRect)
 	{
 		sprwYb matrix = new sprwYb();
 		matrix.spr___75(-origRect.spr___77(), -origRect.spr____(), 1);

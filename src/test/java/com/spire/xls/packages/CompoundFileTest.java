@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import org.junit.jupiter.api.Test;
 
-// sprGbA is the compound file that holds an .xls workbook: streams under 4096 bytes go to the
+// CompoundFile is the compound file that holds an .xls workbook: streams under 4096 bytes go to the
 // mini stream, larger ones to whole sectors, and storages nest.
 class CompoundFileTest {
 
@@ -24,17 +24,17 @@ class CompoundFileTest {
         byte[] book = bytes(10000, 1);
         byte[] small = bytes(100, 2);
         byte[] nested = bytes(4096, 3);
-        sprGbA file = new sprGbA(new sprfDC("00020820-0000-0000-C000-000000000046"));
+        CompoundFile file = new CompoundFile(new sprfDC("00020820-0000-0000-C000-000000000046"));
         file.spr___22().spr___69("Workbook", new sprPdC(book));
         file.spr___22().spr___66("Small", new sprPdC(small));
-        sprDcA storage = new sprDcA(new sprfDC());
+        CompoundFileStorage storage = new CompoundFileStorage(new sprfDC());
         storage.spr___66("Inner", new sprPdC(nested));
         file.spr___22().spr___66("Storage", storage);
 
         sprPdC out = new sprPdC();
         file.spr___67(out);
         out.spr___64(0);
-        sprDcA root = new sprGbA(out).spr___22();
+        CompoundFileStorage root = new CompoundFile(out).spr___22();
 
         assertArrayEquals(book, root.spr___71("Workbook").spr___13());
         assertArrayEquals(small, root.spr___71("Small").spr___13());
@@ -45,6 +45,6 @@ class CompoundFileTest {
 
     @Test
     void refusesAFileThatIsNotThere() {
-        assertThrows(sprAfC.class, () -> new sprGbA("/nonexistent/book.xls"));
+        assertThrows(sprAfC.class, () -> new CompoundFile("/nonexistent/book.xls"));
     }
 }

@@ -15,7 +15,7 @@ class sprMyaTest {
     private static String text(List<?> areas) {
         StringBuilder s = new StringBuilder();
         for (Object o : areas) {
-            sprEua a = (sprEua) o;
+            CellArea a = (CellArea) o;
             s.append(s.length() == 0 ? "" : " ").append(a.spr__).append(',').append(a.spr___9).append(':')
                     .append(a.spr___8).append(',').append(a.spr___2);
         }
@@ -33,14 +33,14 @@ class sprMyaTest {
         // Rows 5..7 of columns 0..2 are inserted into the area of rows 2..9, columns 0..5.
         boolean[] flag = { false };
         assertEquals("2,0:12,2 2,3:9,5",
-                text(sprMya.spr__(false, sprEua.spr___22(5, 0, 7, 2), 3, sprEua.spr___22(2, 0, 9, 5), flag)));
+                text(sprMya.spr__(false, CellArea.spr___22(5, 0, 7, 2), 3, CellArea.spr___22(2, 0, 9, 5), flag)));
         assertEquals("2,0:12,2 2,3:9,5",
-                text(sprMya.spr__(true, sprEua.spr___22(5, 0, 7, 2), 3, sprEua.spr___22(2, 0, 9, 5), flag)));
+                text(sprMya.spr__(true, CellArea.spr___22(5, 0, 7, 2), 3, CellArea.spr___22(2, 0, 9, 5), flag)));
         ArrayList areas = new ArrayList();
-        areas.add(sprEua.spr___22(2, 0, 9, 5));
+        areas.add(CellArea.spr___22(2, 0, 9, 5));
         ArrayList notMoved = new ArrayList();
         ArrayList moved = new ArrayList();
-        sprMya.spr___72(areas, true, sprEua.spr___22(5, 0, 7, 2), 3, notMoved, moved);
+        sprMya.spr___72(areas, true, CellArea.spr___22(5, 0, 7, 2), 3, notMoved, moved);
         assertEquals("2,0:12,2 2,3:9,5", text(notMoved));
         assertEquals("", text(moved));
     }

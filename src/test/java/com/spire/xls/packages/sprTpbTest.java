@@ -12,7 +12,7 @@ class sprTpbTest {
     void measuresACanvasWithoutItsOwnTransform() {
         sprsPb canvas = new sprsPb();
         canvas.spr___78(null);
-        sprAEC bounds = new sprTpb().spr___89(canvas);
+        RectangleF bounds = new sprTpb().spr___89(canvas);
         assertEquals(0f, bounds.spr___13());
         assertEquals(0f, bounds.spr_____2());
     }

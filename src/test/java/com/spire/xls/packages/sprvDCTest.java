@@ -10,10 +10,10 @@ class sprvDCTest {
 
     @Test
     void keepsTheGapBetweenPartsOfOneBand() {
-        sprvDC region = new sprvDC(new sprAEC(0, 0, 10, 10));
-        region.spr___11(new sprAEC(20, 0, 10, 10));
+        sprvDC region = new sprvDC(new RectangleF(0, 0, 10, 10));
+        region.spr___11(new RectangleF(20, 0, 10, 10));
         float width = 0;
-        for (sprAEC rect : region.spr___70(null)) {
+        for (RectangleF rect : region.spr___70(null)) {
             width += rect.spr___79();
         }
         assertEquals(20f, width, 0.01f);

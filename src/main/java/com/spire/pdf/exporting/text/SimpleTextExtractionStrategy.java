@@ -3,7 +3,7 @@ package com.spire.pdf.exporting.text;
 import com.spire.pdf.PdfPageBase;
 import com.spire.xls.packages.sprDpA;
 import com.spire.xls.packages.sprEKb;
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprHQB;
 import com.spire.xls.packages.sprKTA;
 import com.spire.xls.packages.sprLmB;
@@ -17,7 +17,7 @@ import com.spire.xls.packages.sprwqB;
 
 public class SimpleTextExtractionStrategy {
     private sprDpA fontDecoder = null;
-    private static final sprFPB DELIMITERS = new sprFPB("", "", "", "", "", "'", "\"");
+    private static final StringSwitch DELIMITERS = new StringSwitch("", "", "", "", "", "'", "\"");
 
     //Extracts text from pdf pages using an attribute-based approach.
     //<param name = "page"> A PdfPageBase class</param>

@@ -5,7 +5,7 @@ import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.graphics.PdfBrush;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfSolidBrush;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprNHC;
@@ -29,7 +29,7 @@ public class PdfTextFind
 	 * is empty, otherwise element 0 of the list.
 	 */
 	public void setBounds(Rectangle2D value) {
-		setFirstBounds(sprAEC.spr__(value));
+		setFirstBounds(RectangleF.spr__(value));
 	}
 
 	private PdfPageBase searchPage;
@@ -39,11 +39,11 @@ public class PdfTextFind
 
 	/**
 	 * Paints a filled rectangle over the bounds in backColor, then draws newvalue on top in
-	 * the text colour (spr___2). It does nothing when bounds are null or equal sprAEC.spr___2.
+	 * the text colour (spr___2). It does nothing when bounds are null or equal RectangleF.spr___2.
 	 */
 	private void drawText(String newvalue, sprNHC backColor) throws Exception {
 
-		if (getBounds() != null && !sprAEC.spr___67(firstBounds(), sprAEC.spr___2))
+		if (getBounds() != null && !RectangleF.spr___67(firstBounds(), RectangleF.spr___2))
 		{
 			PdfCanvas drawing = searchPage.getCanvas();
 			// save and restore keep the brush and drawing state from leaking into later drawing on
@@ -71,7 +71,7 @@ public class PdfTextFind
 
 	private static final float BOUNDS_PADDING = 0.5f;
 
-	private sprAEC singleBounds;
+	private RectangleF singleBounds;
 
 	private String matchText;
 
@@ -85,7 +85,7 @@ public class PdfTextFind
 
 	private List<sprEfC> sizes = new List<sprEfC>();
 
-	private List<sprAEC> bounds = new List<sprAEC>();
+	private List<RectangleF> bounds = new List<RectangleF>();
 
 	private List<sprAFC> positions = new List<sprAFC>();
 
@@ -93,7 +93,7 @@ public class PdfTextFind
 		return positions;
 	}
 
-	public List<sprAEC> getBoundsList() {
+	public List<RectangleF> getBoundsList() {
 		return bounds;
 	}
 
@@ -200,10 +200,10 @@ public class PdfTextFind
 
 			for (int i = 0; i < getBoundsList().size(); i++)
 			{
-				// Skips null entries and entries matching sprAEC.spr___2.
-				if (getBoundsList().get_Item(i) != null && !sprAEC.spr___12(getBoundsList().get_Item(i), sprAEC.spr___2))
+				// Skips null entries and entries matching RectangleF.spr___2.
+				if (getBoundsList().get_Item(i) != null && !RectangleF.spr___12(getBoundsList().get_Item(i), RectangleF.spr___2))
 				{
-					drawing.drawRectangle(brush, sprAEC.spr___69(getBoundsList().get_Item(i)));
+					drawing.drawRectangle(brush, RectangleF.spr___69(getBoundsList().get_Item(i)));
 				}
 			}
 
@@ -268,14 +268,14 @@ public class PdfTextFind
 	 */
 	private void drawRecoveredText(String newvalue, sprNHC backColor, boolean unicode) throws Exception {
 
-		if (getBounds() != null && !sprAEC.spr___67(firstBounds(), sprAEC.spr___2))
+		if (getBounds() != null && !RectangleF.spr___67(firstBounds(), RectangleF.spr___2))
 		{
 			PdfCanvas drawing = searchPage.getCanvas();
 			drawing.save();
 			PdfBrush brush;
 			brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(sprNHC.spr___63(backColor)));
-			sprAEC rect = new sprAEC(firstBounds().spr___77(), firstBounds().spr____(), firstBounds().spr___79() + BOUNDS_PADDING, firstBounds().spr___39());
-			drawing.drawRectangle(brush, sprAEC.spr___69(rect));
+			RectangleF rect = new RectangleF(firstBounds().spr___77(), firstBounds().spr____(), firstBounds().spr___79() + BOUNDS_PADDING, firstBounds().spr___39());
+			drawing.drawRectangle(brush, RectangleF.spr___69(rect));
 			brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(sprNHC.spr___63(spr___2)));
 			LineMetrics metrics = new Font(this.spr___12.spr___24(), this.spr___12.spr___8(), (int)this.spr___12.spr___7()).getLineMetrics(newvalue, new
 			java.awt.font.FontRenderContext(new java.awt.geom.AffineTransform(),true,true));
@@ -295,10 +295,10 @@ public class PdfTextFind
 	}
 
 	public Rectangle2D getBounds() {
-		return sprAEC.spr___69(firstBounds());
+		return RectangleF.spr___69(firstBounds());
 	}
 
-	private void setFirstBounds(sprAEC value) {
+	private void setFirstBounds(RectangleF value) {
 		if (getBoundsList().size() == 0) {
 			singleBounds = value;
 		} else {
@@ -314,7 +314,7 @@ public class PdfTextFind
 		outerText = value;
 	}
 
-	private sprAEC firstBounds() {
+	private RectangleF firstBounds() {
 		if (getBoundsList().size() == 0)
 			return singleBounds;
 		return bounds.get(0);

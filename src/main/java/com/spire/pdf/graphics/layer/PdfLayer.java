@@ -2,9 +2,9 @@ package com.spire.pdf.graphics.layer;
 
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprAEC;
+import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
-import com.spire.xls.packages.sprDmA;
+import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprHNA;
 import com.spire.xls.packages.sprJmA;
@@ -106,7 +106,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 	public PdfCanvas createGraphics(PdfCanvas g) {
 		sprkPA form = null;
 		try {
-			form = new sprkPA(new sprAEC(new sprAFC(0.0F, 0.0F),
+			form = new sprkPA(new RectangleF(new sprAFC(0.0F, 0.0F),
 					sprEfC.spr___68(g.getSize())), crossTable);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -151,7 +151,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
         this.group = new sprJmA();
         this.group.spr___10.add(new sprZJA() {
 			@Override
-			public void spr___72(Object arg0, sprDmA arg1) {
+			public void spr___72(Object arg0, DictionarySaveEventArgs arg1) {
 				
 			}
         });
@@ -161,13 +161,13 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
         this.group = dict;
         this.group.spr___10.add(new sprZJA() {
 			@Override
-			public void spr___72(Object arg0, sprDmA arg1) {
+			public void spr___72(Object arg0, DictionarySaveEventArgs arg1) {
 			  handleEvent(arg0,arg1);			
 			}
        });
     }
 	
-	private void handleEvent(Object arg0, sprDmA arg1){
+	private void handleEvent(Object arg0, DictionarySaveEventArgs arg1){
 		 this.save();
 	}
 	

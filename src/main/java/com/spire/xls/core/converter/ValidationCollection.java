@@ -4,8 +4,8 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
-import com.spire.xls.packages.sprDJA;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.DataValidation;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprHlA;
 import com.spire.xls.packages.sprKma;
@@ -52,7 +52,7 @@ public class ValidationCollection extends CollectionBase
 
         for (Iterator iterator = iterator(); iterator.hasNext();)
         {
-            sprDJA dataVal = (sprDJA) iterator.next();
+            DataValidation dataVal = (DataValidation) iterator.next();
 
             if (dataVal.spr___76() != sprHlA.spr___6)
                 continue;
@@ -69,7 +69,7 @@ public class ValidationCollection extends CollectionBase
 
             for (Iterator it = areas.iterator(); it.hasNext();)
             {
-                sprEua area = (sprEua) it.next();
+                CellArea area = (CellArea) it.next();
                 if (row >= area.spr__ && row <= area.spr___8
                     && column >= area.spr___9 && column <= area.spr___2)
                 {
@@ -82,7 +82,7 @@ public class ValidationCollection extends CollectionBase
     }
 
     //Changes area of validation.
-    private void shiftValidation(boolean move, sprDJA validation, sprEua shiftArea, int shiftNumber,
+    private void shiftValidation(boolean move, DataValidation validation, CellArea shiftArea, int shiftNumber,
         sprcRa shiftType, sprlpa worksheet, boolean sameWorksheet,
         int currentRow, int currentColumn)
     {
@@ -146,14 +146,14 @@ public class ValidationCollection extends CollectionBase
         return cachedIndex;
     }
 
-    public int spr___11(sprDJA validation)
+    public int spr___11(DataValidation validation)
     {
         // The new validation's areas are first cut out of every validation already in the
         // collection, and any left empty are dropped. This runs before the add, so the new
         // validation's own areas are not stripped.
         for (int i = 0; i < validation.spr___71().size(); i++)
         {
-            sprEua area = (sprEua) validation.spr___71().get(i);
+            CellArea area = (CellArea) validation.spr___71().get(i);
             spr___80(area);
         }
 
@@ -171,7 +171,7 @@ public class ValidationCollection extends CollectionBase
 
         for (Iterator ite = iterator(); ite.hasNext();)
         {
-            sprDJA val = (sprDJA) ite.next();
+            DataValidation val = (DataValidation) ite.next();
             val.spr___85(colIndex, number, sheet);
         }
     }
@@ -189,16 +189,16 @@ public class ValidationCollection extends CollectionBase
         
         for (Iterator ite = iterator(); ite.hasNext();)
         {
-            sprDJA val = (sprDJA) ite.next();
+            DataValidation val = (DataValidation) ite.next();
             val.spr___12(rowIndex, number, sheet);
         }
     }
 
-    public sprDJA spr___94(int row, int column)
+    public DataValidation spr___94(int row, int column)
     {
         // Single-cell range at (row, column). spr__..spr___8 are the row bounds and
         // spr___9..spr___2 the column bounds, as the containment tests read them.
-        sprEua cell = new sprEua();
+        CellArea cell = new CellArea();
         cell.spr___2 = column;
         cell.spr___9 = column;
         cell.spr___8 = row;
@@ -206,10 +206,10 @@ public class ValidationCollection extends CollectionBase
 
         for (Iterator ite = iterator(); ite.hasNext();)
         {
-            sprDJA dj = (sprDJA) ite.next();
+            DataValidation dj = (DataValidation) ite.next();
             for (int j = 0; j < dj.spr___71().size(); j++)
             {
-                sprEua area = (sprEua) dj.spr___71().get(j);
+                CellArea area = (CellArea) dj.spr___71().get(j);
 
                 // if fully include.
                 if (row >= area.spr__ && row <= area.spr___8
@@ -223,7 +223,7 @@ public class ValidationCollection extends CollectionBase
                     }
 
                     // copy as new
-                    sprDJA copy = new sprDJA(this);
+                    DataValidation copy = new DataValidation(this);
                     copy.spr___94(dj, cell, spr___78(), null);
 
                     return copy;
@@ -233,17 +233,17 @@ public class ValidationCollection extends CollectionBase
 
         // No validation covers the cell, so a new one holding just this cell is returned, also
         // without being added.
-        sprDJA created = new sprDJA(this);
+        DataValidation created = new DataValidation(this);
         msArrayList.add(created.spr___71(), cell);
         return created;
     }
 
     // Removes the given area from every validation and drops validations left without areas.
-    public void spr___80(sprEua area)
+    public void spr___80(CellArea area)
     {
         for (int j = 0; j < size(); j++)
         {
-            sprDJA dv = spr___93(j);
+            DataValidation dv = spr___93(j);
             dv.spr___95(area);
             if (dv.spr___71().size() <= 0)
             {
@@ -253,7 +253,7 @@ public class ValidationCollection extends CollectionBase
         }
     }
 
-    public void spr___89(ValidationCollection source, sprEua sourceArea, sprEua destArea, sprFHA copySetting, boolean transpose)
+    public void spr___89(ValidationCollection source, CellArea sourceArea, CellArea destArea, sprFHA copySetting, boolean transpose)
     {
         // not support transpose
         if (transpose)
@@ -263,21 +263,21 @@ public class ValidationCollection extends CollectionBase
 
         for (int k = 0; k < source.size(); k++)
         {
-            sprDJA validation = source.spr___93(k);
+            DataValidation validation = source.spr___93(k);
             // The area count is read once, so areas appended to the same list below are not
             // visited again in this pass.
             int areaCount = validation.spr___71().size();
 
             for (int l = 0; l < areaCount; l++)
             {
-                sprEua area = (sprEua) validation.spr___71().get(l);
+                CellArea area = (CellArea) validation.spr___71().get(l);
                 // Null means the area does not overlap the source range.
                 Object intersection = sprMya.spr___65(area, sourceArea);
                 if (intersection != null)
                 {
                     //shift it.
-                    sprEua part = (sprEua) intersection;
-                    sprEua destRange = new sprEua();
+                    CellArea part = (CellArea) intersection;
+                    CellArea destRange = new CellArea();
                     // The overlap is moved by the offset between the two ranges' top-left corners.
                     // For example, with source columns starting at 2 and destination at 5, overlap
                     // columns 3..4 become 6..7. Rows use spr__ the same way.
@@ -294,7 +294,7 @@ public class ValidationCollection extends CollectionBase
                     }
                     else
                     {
-                        sprDJA copy = new sprDJA(this);
+                        DataValidation copy = new DataValidation(this);
                         copy.spr___94(validation, destRange, sheet, copySetting);
                         msArrayList.add(spr___71(), copy);
                     }
@@ -310,20 +310,20 @@ public class ValidationCollection extends CollectionBase
 
         for (int k = 0; k < source.size(); k++)
         {
-            sprDJA validation = source.spr___93(k);
+            DataValidation validation = source.spr___93(k);
             int areaCount = validation.spr___71().size();
 
             for (int l = 0; l < areaCount; l++)
             {
-                sprEua area = (sprEua) validation.spr___71().get(l);
+                CellArea area = (CellArea) validation.spr___71().get(l);
                 Object intersection = sprMya.spr___17(area, sourceColumn, number);
 
                 if (intersection == null)
                     continue;
 
-                sprEua rng = (sprEua) intersection;
+                CellArea rng = (CellArea) intersection;
 
-                sprEua destRange = new sprEua();
+                CellArea destRange = new CellArea();
                 destRange.spr__ = rng.spr__;
                 destRange.spr___8 = rng.spr___8;
                 destRange.spr___9 = destColumn;
@@ -337,7 +337,7 @@ public class ValidationCollection extends CollectionBase
                 }
                 else
                 {
-                    sprDJA copy = new sprDJA(this);
+                    DataValidation copy = new DataValidation(this);
                     copy.spr___94(validation, destRange, sheet, copySetting);
                     msArrayList.add(spr___71(), copy);
                 }
@@ -349,22 +349,22 @@ public class ValidationCollection extends CollectionBase
     public int spr___15()
     {
         // Appends an empty validation and returns its index.
-        sprDJA validation = new sprDJA(this);
+        DataValidation validation = new DataValidation(this);
 
         msArrayList.add(spr___71(), validation);
 
         return size() - 1;
     }
 
-    public int spr___90(sprDJA validation)
+    public int spr___90(DataValidation validation)
     {
         msArrayList.add(spr___71(), validation);
         return size() - 1;
     }
 
-    public sprDJA spr___93(int index)
+    public DataValidation spr___93(int index)
     {
-        return (sprDJA) spr___71().get(index);
+        return (DataValidation) spr___71().get(index);
     }
 
     public void spr___95(int value)
@@ -380,7 +380,7 @@ public class ValidationCollection extends CollectionBase
 
         for (Iterator iterator = iterator(); iterator.hasNext();)
         {
-            sprDJA validation = (sprDJA) iterator.next();
+            DataValidation validation = (DataValidation) iterator.next();
 
             // The row and column values are carried from one validation into the next call.
             int[] rowRef = { row };
@@ -393,11 +393,11 @@ public class ValidationCollection extends CollectionBase
     }
 
     //Removes datavalidation and split it.
-    public void spr___87(sprEua area, sprDJA validation)
+    public void spr___87(CellArea area, DataValidation validation)
     {
         for (int j = 0; j < size(); j++)
         {
-            sprDJA dataValidationRecord = spr___93(j);
+            DataValidation dataValidationRecord = spr___93(j);
             dataValidationRecord.spr___95(area);
             if (dataValidationRecord != validation &&
                     dataValidationRecord.spr___71().size() <= 0)
@@ -440,13 +440,13 @@ public class ValidationCollection extends CollectionBase
     }
 
     //Moves all.
-    public void spr___81(sprEua shiftArea, int shiftNumber, sprcRa shiftType, sprlpa worksheet, boolean sameWorksheet)
+    public void spr___81(CellArea shiftArea, int shiftNumber, sprcRa shiftType, sprlpa worksheet, boolean sameWorksheet)
     {
         WorksheetCollection worksheetCollection = sheet.spr___69();
 
         for (int i = 0; i < size(); i++)
         {
-            sprDJA validation = spr___93(i);
+            DataValidation validation = spr___93(i);
             // Validations without areas are left untouched.
             if (validation.spr___71() == null || validation.spr___71().size() == 0)
                 continue;
@@ -505,7 +505,7 @@ public class ValidationCollection extends CollectionBase
                     // Moved areas go into a copy placed before the original validation.
                     if (unmovedAreas.size() != 0)
                     {
-                        sprDJA copy = new sprDJA(this);
+                        DataValidation copy = new DataValidation(this);
                         copy.spr___64(validation);
                         validation = copy;
                         // The copy goes in at index i and the original moves to i + 1.
@@ -542,8 +542,8 @@ public class ValidationCollection extends CollectionBase
     {
         for (int j = 0; j < source.size(); j++)
         {
-            sprDJA validation = source.spr___93(j);
-            sprDJA copy = new sprDJA(this);
+            DataValidation validation = source.spr___93(j);
+            DataValidation copy = new DataValidation(this);
             copy.spr___4(validation);
 
             spr___90(copy);
@@ -571,20 +571,20 @@ public class ValidationCollection extends CollectionBase
 
         for (int k = 0; k < source.size(); k++)
         {
-            sprDJA validation = source.spr___93(k);
+            DataValidation validation = source.spr___93(k);
             int areaCount = validation.spr___71().size();
 
             for (int l = 0; l < areaCount; l++)
             {
-                sprEua area = (sprEua) validation.spr___71().get(l);
+                CellArea area = (CellArea) validation.spr___71().get(l);
                 Object intersection = sprMya.spr___2(area, sourceRow, number);
 
                 if (intersection == null)
                     continue;
 
-                sprEua rng = (sprEua) intersection;
+                CellArea rng = (CellArea) intersection;
 
-                sprEua destRange = new sprEua();
+                CellArea destRange = new CellArea();
 
                 destRange.spr__ = destRow;
                 destRange.spr___9 = rng.spr___9;
@@ -595,7 +595,7 @@ public class ValidationCollection extends CollectionBase
 
                 if (source != this)
                 {
-                    sprDJA copy = new sprDJA(this);
+                    DataValidation copy = new DataValidation(this);
                     copy.spr___94(validation, destRange, sheet, copySetting);
                     msArrayList.add(spr___71(), copy);
                 }
@@ -611,7 +611,7 @@ public class ValidationCollection extends CollectionBase
     {
         for (Iterator iterator = iterator(); iterator.hasNext();)
         {
-            sprDJA val = (sprDJA) iterator.next();
+            DataValidation val = (DataValidation) iterator.next();
             val.spr___62(row, column);
         }
     }

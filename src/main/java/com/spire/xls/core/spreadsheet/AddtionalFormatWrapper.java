@@ -16,7 +16,7 @@ import com.spire.xls.core.IStyle;
 import com.spire.xls.core.spreadsheet.collections.XlsBordersCollection;
 import com.spire.xls.core.spreadsheet.collections.XlsStylesCollection;
 import com.spire.xls.packages.sprALa;
-import com.spire.xls.packages.sprARa;
+import com.spire.xls.packages.GradientDirection;
 import com.spire.xls.packages.sprJta;
 import com.spire.xls.packages.sprKHa;
 import com.spire.xls.packages.sprNHC;
@@ -1036,7 +1036,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
             setIncludePatterns(true);
             if (value == ExcelPatternType.Gradient) {
                 this.spr___14.spr___82(true);
-                this.spr___14.spr___64(sprARa.spr___9);
+                this.spr___14.spr___64(GradientDirection.spr___9);
                 this.spr___14.spr___119(sprNHC.spr_______23());
                 this.spr___14.spr___39(1);
                 this.spr___14.spr___90(sprRQa.spr_____2);

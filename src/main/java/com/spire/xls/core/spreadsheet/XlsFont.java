@@ -6,7 +6,7 @@ import com.spire.xls.FontVertialAlignmentType;
 import com.spire.xls.OColor;
 import com.spire.xls.core.IFont;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprGOa;
 import com.spire.xls.packages.sprKgC;
 import com.spire.xls.packages.sprNHC;
@@ -28,7 +28,7 @@ import java.awt.Font;
 
 public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 
-	private static final sprFPB STRIKE_TYPES = new sprFPB(
+	private static final StringSwitch STRIKE_TYPES = new StringSwitch(
 	"None", 
 	sprXJa.spr___62(""), 
 	sprfCb.spr___69(""));

@@ -4,7 +4,7 @@ import com.spire.xls.HyperLink;
 import com.spire.xls.HyperLinkType;
 import com.spire.xls.core.IHyperLink;
 import com.spire.xls.core.IXLSRange;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprGpa;
 import com.spire.xls.packages.sprMrB;
 import com.spire.xls.packages.sprZjC;
@@ -153,7 +153,7 @@ public class XlsHyperLink extends XlsObject implements IHyperLink, sprmB, Clonea
 	}
 
 	public void setRange(IXLSRange value) {
-		sprEua record = new sprEua();
+		CellArea record = new CellArea();
 		record.spr__ = value.getRow() - 1;
 		record.spr___9 = value.getColumn() - 1;
 		record.spr___8 = value.getLastRow() - 1;

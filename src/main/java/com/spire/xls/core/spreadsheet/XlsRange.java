@@ -43,11 +43,11 @@ import com.spire.xls.core.spreadsheet.collections.XlsHyperLinksCollection;
 import com.spire.xls.core.spreadsheet.collections.XlsStylesCollection;
 import com.spire.xls.core.spreadsheet.shapes.XlsComment;
 import com.spire.xls.packages.sprAnb;
-import com.spire.xls.packages.sprDRa;
-import com.spire.xls.packages.sprEKa;
+import com.spire.xls.packages.BorderLineStyle;
+import com.spire.xls.packages.CellComment;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprEua;
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.CellArea;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprHSa;
 import com.spire.xls.packages.sprLla;
@@ -146,7 +146,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public CellBaseStyle spr___20;
     public CellStyle spr___15;
     private static final char DOLLAR_SIGN = '$';
-    private static final sprFPB errorCodes = new sprFPB("", "", "", "", "", "",
+    private static final StringSwitch errorCodes = new StringSwitch("", "", "", "", "", "",
             "", "");
 
     /**
@@ -837,7 +837,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public IXLSRange getMergeArea() {
         MergedCellsCollection mcc = worksheet.spr___11.spr___93().spr___143();
         for (int i = 0; i < mcc.size(); i++) {
-            sprEua rect = mcc.spr___77(i);
+            CellArea rect = mcc.spr___77(i);
             if (spr___151() >= rect.spr__ + 1 && getLastRow() <= rect.spr___8 + 1
                     && spr___10() >= rect.spr___9 + 1
                     && getLastColumn() <= rect.spr___2 + 1) {
@@ -949,7 +949,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                 target.spr___15.spr___17().spr__(
                         sprwqB.spr___24(comment, XlsComment.class).spr___15.spr___17());
             } else if (comment instanceof sproGa) {
-                sprEKa prs = sprwqB.spr___24(sprwqB.spr___24(comment, sproGa.class).spr___22(), XlsRange.class)
+                CellComment prs = sprwqB.spr___24(sprwqB.spr___24(comment, sproGa.class).spr___22(), XlsRange.class)
                         .spr___166().spr___112();
                 if (prs != null) {
                     target.spr___15.spr___17().spr__(prs.spr___17());
@@ -1128,7 +1128,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                     for (int j = getColumn() - 1; j < getLastColumn(); j++) {
                         sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                         if (currentCell.spr___159() && currentCell.spr___191()) {
-                            sprEua formulaArrayRect = currentCell.spr___129();
+                            CellArea formulaArrayRect = currentCell.spr___129();
                             if (formulaArrayRect.spr___9 < spr___7 - 1
                                     || formulaArrayRect.spr___2 > spr___25 - 1
                                     || formulaArrayRect.spr__ < spr___8 - 1
@@ -1175,7 +1175,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                     for (int j = getColumn() - 1; j < getLastColumn(); j++) {
                         sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                         if (currentCell.spr___159() && currentCell.spr___191()) {
-                            sprEua formulaArrayRect = currentCell.spr___129();
+                            CellArea formulaArrayRect = currentCell.spr___129();
                             if (formulaArrayRect.spr___9 < spr___7 - 1
                                     || formulaArrayRect.spr___2 > spr___25 - 1
                                     || formulaArrayRect.spr__ < spr___8 - 1
@@ -1991,7 +1991,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     private void prepareCell(sprXTa poCell) {
         if (poCell.spr___159()) {
             if (poCell.spr___191()) {
-                sprEua rcFormula = poCell.spr___129();
+                CellArea rcFormula = poCell.spr___129();
                 if (rcFormula.spr___9 < spr___7 - 1
                         || rcFormula.spr___2 > spr___25 - 1
                         || rcFormula.spr__ < spr___8 - 1
@@ -2341,7 +2341,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                 sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, m);
                 if (currentCell.spr___159()) {
                     if (currentCell.spr___191()) {
-                        sprEua formulaArrayRect = currentCell.spr___129();
+                        CellArea formulaArrayRect = currentCell.spr___129();
                         if (formulaArrayRect.spr___9 < spr___7 - 1
                                 || formulaArrayRect.spr___2 > spr___25 - 1
                                 || formulaArrayRect.spr__ < spr___8 - 1
@@ -3236,8 +3236,8 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         return result;
     }
 
-    public sprEua spr___142() {
-        sprEua rect = new sprEua();
+    public CellArea spr___142() {
+        CellArea rect = new CellArea();
         rect.spr__ = spr___151() - 1;
         rect.spr___9 = spr___10() - 1;
         rect.spr___8 = getLastRow() - 1;
@@ -3560,7 +3560,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
         XlsWorksheet dataSheet = sprwqB.spr___24(
                 getWorksheet(), XlsWorksheet.class);
-        sprDRa enLineStyle = sprZKA.spr___249(borderLine);
+        BorderLineStyle enLineStyle = sprZKA.spr___249(borderLine);
         sprNHC dwColor = sprZKA.spr___236(borderColor,
                 spr___26);
         for (int i = spr___151() - 1; i < getLastRow(); i++) {
@@ -3596,7 +3596,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public void borderAround(LineStyleType borderLine, ExcelColors borderColor) {
         XlsWorksheet dataSheet = sprwqB.spr___24(
                 getWorksheet(), XlsWorksheet.class);
-        sprDRa enLineStyle = sprZKA.spr___249(borderLine);
+        BorderLineStyle enLineStyle = sprZKA.spr___249(borderLine);
         sprNHC dwColor = sprZKA.spr___236(borderColor,
                 spr___26);
 
@@ -3844,10 +3844,10 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param dv
      */
     public void setDataValidation(XlsValidation dv) {
-        sprEua area;
+        CellArea area;
         if (spr___145()) {
             worksheet.spr___11.spr___116().spr___97(spr___151() - 1, spr___10() - 1);
-            area = new sprEua();
+            area = new CellArea();
             area.spr__ = spr___151() - 1;
             area.spr___9 = spr___10() - 1;
             area.spr___8 = getLastRow() - 1;
@@ -3856,7 +3856,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             return;
         }
         // add validation to whole range
-        area = new sprEua();
+        area = new CellArea();
         area.spr__ = spr___151() - 1;
         area.spr___9 = spr___10() - 1;
         area.spr___8 = getLastRow() - 1;
@@ -4376,7 +4376,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             }
             HyperlinkCollection links = worksheet.spr___11.spr__();
             for (int i = 0; i < links.size(); i++) {
-                sprEua area = links.spr___22(i).spr___68();
+                CellArea area = links.spr___22(i).spr___68();
                 XlsRange linkRange = sprwqB.spr___24(worksheet.get(area.spr__ + 1, area.spr___9 + 1,
                         area.spr___8 + 1, area.spr___2 + 1), XlsRange.class);
                 if (getRangeAddressLocal().equals(linkRange.getRangeAddressLocal())) {

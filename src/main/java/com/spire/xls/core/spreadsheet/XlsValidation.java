@@ -9,8 +9,8 @@ import com.spire.xls.core.IDataValidation;
 import com.spire.xls.core.IXLSRange;
 import com.spire.xls.core.converter.ValidationCollection;
 import com.spire.xls.core.spreadsheet.collections.XlsDataValidationCollection;
-import com.spire.xls.packages.sprDJA;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.DataValidation;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprHlA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprZKA;
@@ -32,7 +32,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 {
 	private sprhJa cache = new sprhJa();
 	private XlsDataValidationCollection parent;
-	public sprDJA spr___4;
+	public DataValidation spr___4;
 
 
 	@Override
@@ -95,7 +95,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 		for (sprcEC rect : rects)
 		{
 			ValidationCollection range = spr___4.spr___68();
-			range.spr___80(sprEua.spr___22(rect.spr___6(), rect.spr_____2(), rect.spr___39(), rect.spr___86()));
+			range.spr___80(CellArea.spr___22(rect.spr___6(), rect.spr_____2(), rect.spr___39(), rect.spr___86()));
 		}
 	}
 
@@ -451,7 +451,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 		if (sprwqB.spr___69(parent,XlsDataValidationCollection.class))
 		{
 			XlsValidation clone = new XlsValidation (sprwqB.spr___24(parent,XlsDataValidationCollection.class));
-			sprDJA clone_1 = new sprDJA(sprwqB.spr___24(parent,XlsDataValidationCollection.class).getWorksheet().spr___11.spr___116());
+			DataValidation clone_1 = new DataValidation(sprwqB.spr___24(parent,XlsDataValidationCollection.class).getWorksheet().spr___11.spr___116());
 			clone_1.spr___4(spr___4);
 			clone.spr___4 = clone_1;
 			return clone;
@@ -500,7 +500,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 		boolean found = false;
 		for (int i = 0; i < spr___4.spr___71().size(); i++)
 		{
-			sprEua rgnref = (sprEua)spr___4.spr___71().get(i);
+			CellArea rgnref = (CellArea)spr___4.spr___71().get(i);
 			if (rowIndex >= rgnref.spr__ && rowIndex <= rgnref.spr___8 && colIndex >= rgnref.spr___9 && colIndex <= rgnref.spr___2)
 			{
 				found = true;
@@ -555,7 +555,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 			throw new NullPointerException(spreGC.spr__(""));
 		}
 
-		sprEua crel = new sprEua();
+		CellArea crel = new CellArea();
 		crel.spr__ = range.spr___151() - 1;
 		crel.spr___9 = range.spr___10() - 1;
 		crel.spr___8 = range.getLastRow() - 1;
@@ -685,7 +685,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 			throw new NullPointerException(spreGC.spr__(""));
 		}
 
-		sprEua crel = new sprEua();
+		CellArea crel = new CellArea();
 		crel.spr__ = range.spr___151() - 1;
 		crel.spr___9 = range.spr___10() - 1;
 		crel.spr___8 = range.getLastRow() - 1;

@@ -7,7 +7,7 @@ import com.spire.xls.CellDataType;
 import com.spire.xls.ValidationComparisonOperator;
 import com.spire.xls.core.IDataValidation;
 import com.spire.xls.core.IXLSRange;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprwqB;
 
@@ -416,7 +416,7 @@ public class XlsValidationWrapper extends CommonWrapper implements IDataValidati
             // The entry at this index receives the range and is then linked to the new
             // XlsValidation, so all later lookups use this same index.
             int validationIndex = worksheet.spr___11.spr___116().spr___15();
-            sprEua cellRange = new sprEua();
+            CellArea cellRange = new CellArea();
             // Each coordinate is stored one less than the range reports. For example, a last row
             // of 5 becomes 4.
             cellRange.spr__ = range.spr___151() - 1;

@@ -54,10 +54,10 @@ import com.spire.xls.core.spreadsheet.sorting.DataSorter;
 import com.spire.xls.packages.sprBGa;
 import com.spire.xls.packages.sprCia;
 import com.spire.xls.packages.sprDka;
-import com.spire.xls.packages.sprDvc;
-import com.spire.xls.packages.sprEOa;
-import com.spire.xls.packages.sprEua;
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.Utf8Encoding;
+import com.spire.xls.packages.ExternName;
+import com.spire.xls.packages.CellArea;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprFha;
 import com.spire.xls.packages.sprGZA;
 import com.spire.xls.packages.sprGfC;
@@ -165,7 +165,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
 
     private XlsWorksheetsCollection worksheets;
 
-    private static final sprFPB defaultFont;
+    private static final StringSwitch defaultFont;
 
     private static final char CHAR_NUL = '\0';
 
@@ -415,7 +415,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           sprMIa.spr___17(16225862), sprMIa.spr___17(255), sprMIa.spr___17(8388736) };
         spr___13 = sprNHC.spr___3(255, 255, 222, 255);
         namedColors = new sprNHC[] { sprMIa.spr_____32, sprMIa.spr_____35, sprMIa.spr_____2 };
-        defaultFont = new sprFPB("Arial", sprKOB.spr___17(""), sprTyA.spr__(""),
+        defaultFont = new StringSwitch("Arial", sprKOB.spr___17(""), sprTyA.spr__(""),
                 sprKOB.spr___17(""), sprTyA.spr__(""), "Times New Roman",
                 sprKOB.spr___17(""));
       }
@@ -772,9 +772,9 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           {
             return null;
           }
-        if (this.spr_____62.spr___125().spr___138() instanceof sprEua)
+        if (this.spr_____62.spr___125().spr___138() instanceof CellArea)
           {
-            sprEua area = (sprEua) this.spr_____62.spr___125().spr___138();
+            CellArea area = (CellArea) this.spr_____62.spr___125().spr___138();
             return spr___103().getRange().get(area.spr__ + 1, area.spr___9 + 1, area.spr___8 + 1, area.spr___2 + 1);
           }
         return null;
@@ -788,7 +788,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
 
     public void spr___132(IXLSRange value)
       {
-        sprEua area = new sprEua();
+        CellArea area = new CellArea();
         area.spr__ = value.getRow() - 1;
         area.spr___8 = value.getLastRow() - 1;
         area.spr___9 = value.getColumn() - 1;
@@ -807,7 +807,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
             throw new IllegalArgumentException(sprTyA.spr__(""));
           }
         this.isConverting = true;
-        sprNRB utf8 = new sprDvc(false);
+        sprNRB utf8 = new Utf8Encoding(false);
         sprfmc writer = new sprfmc(fileName, utf8);
         writer.spr___26(1);
         spr___215(writer);
@@ -2517,7 +2517,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
                   {
                     for (int k = 0; k < this.spr_____62.spr___125().spr___80().spr__(i).spr___81().size(); k++)
                       {
-                        sprEOa function = (sprEOa) this.spr_____62.spr___125().spr___80().spr__(i).spr___81().get(k);
+                        ExternName function = (ExternName) this.spr_____62.spr___125().spr___80().spr__(i).spr___81().get(k);
                         XlsAddInFunction addInFunction = new sprjLA(this, i, k);
                         this.addInFunctions.addItem(addInFunction);
                       }
@@ -2867,7 +2867,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
             throw new NullPointerException("stream");
           }
         this.isConverting = true;
-        sprNRB utf8 = new sprDvc(false);
+        sprNRB utf8 = new Utf8Encoding(false);
         sprfmc writer = new sprfmc(stream, utf8);
         writer.spr___26(1);
         spr___215(writer);

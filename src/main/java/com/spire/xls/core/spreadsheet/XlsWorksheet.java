@@ -41,7 +41,7 @@ import com.spire.xls.packages.ListObjectCollection;
 import com.spire.xls.packages.sprBGa;
 import com.spire.xls.packages.sprUb;
 import com.spire.xls.packages.sprEc;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprGZA;
 import com.spire.xls.packages.sprIqa;
 import com.spire.xls.packages.sprKgC;
@@ -216,7 +216,7 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 		IXLSRange[] result = new IXLSRange[merged.size()];
 		for (int i = 0; i < result.length; i++)
 		{
-			sprEua area = (sprEua) merged.get(i);
+			CellArea area = (CellArea) merged.get(i);
 			result[i] = get(area.spr__ + 1, area.spr___9 + 1, area.spr___8 + 1, area.spr___2 + 1);
 		}
 		return result;
@@ -675,7 +675,7 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 
 	// ---- find
 
-	private List<CellRange> find(sprEua area, java.util.function.Predicate<IXLSRange> match, boolean firstOnly)
+	private List<CellRange> find(CellArea area, java.util.function.Predicate<IXLSRange> match, boolean firstOnly)
 	{
 		List<CellRange> found = new ArrayList<CellRange>();
 		int lastRow = Math.min(area.spr___8, getLastRow() - 1);
@@ -702,9 +702,9 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 		return found;
 	}
 
-	private sprEua wholeArea()
+	private CellArea wholeArea()
 	{
-		sprEua area = new sprEua();
+		CellArea area = new CellArea();
 		area.spr__ = 0;
 		area.spr___9 = 0;
 		area.spr___8 = MAX_ROW - 1;
@@ -759,12 +759,12 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 		return cell -> cell.hasNumber() && value.equals(cell.getTimeSpanValue());
 	}
 
-	public CellRange spr___130(boolean findValue, sprEua area)
+	public CellRange spr___130(boolean findValue, CellArea area)
 	{
 		return first(find(area, matchBoolean(findValue), true));
 	}
 
-	public CellRange[] spr___179(boolean findValue, sprEua area)
+	public CellRange[] spr___179(boolean findValue, CellArea area)
 	{
 		return all(find(area, matchBoolean(findValue), false));
 	}
@@ -779,12 +779,12 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 		return spr___179(findValue, wholeArea());
 	}
 
-	public CellRange spr___159(String findValue, int flags, sprEua area)
+	public CellRange spr___159(String findValue, int flags, CellArea area)
 	{
 		return first(find(area, matchString(findValue, flags), true));
 	}
 
-	public CellRange[] spr___228(String findValue, int flags, sprEua area)
+	public CellRange[] spr___228(String findValue, int flags, CellArea area)
 	{
 		return all(find(area, matchString(findValue, flags), false));
 	}
@@ -802,12 +802,12 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 		return spr___228(findValue, flags, wholeArea());
 	}
 
-	public CellRange spr___160(double findValue, int flags, sprEua area)
+	public CellRange spr___160(double findValue, int flags, CellArea area)
 	{
 		return first(find(area, matchNumber(findValue, flags), true));
 	}
 
-	public CellRange[] spr___222(double findValue, int flags, sprEua area)
+	public CellRange[] spr___222(double findValue, int flags, CellArea area)
 	{
 		return all(find(area, matchNumber(findValue, flags), false));
 	}
@@ -822,12 +822,12 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 		return spr___222(findValue, flags, wholeArea());
 	}
 
-	public CellRange spr___223(DateTime findValue, sprEua area)
+	public CellRange spr___223(DateTime findValue, CellArea area)
 	{
 		return first(find(area, matchDate(findValue), true));
 	}
 
-	public CellRange[] spr___229(DateTime findValue, sprEua area)
+	public CellRange[] spr___229(DateTime findValue, CellArea area)
 	{
 		return all(find(area, matchDate(findValue), false));
 	}
@@ -842,12 +842,12 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 		return spr___229(findValue, wholeArea());
 	}
 
-	public CellRange spr___171(sprQWc findValue, sprEua area)
+	public CellRange spr___171(sprQWc findValue, CellArea area)
 	{
 		return first(find(area, matchTimeSpan(findValue), true));
 	}
 
-	public CellRange[] spr___139(sprQWc findValue, sprEua area)
+	public CellRange[] spr___139(sprQWc findValue, CellArea area)
 	{
 		return all(find(area, matchTimeSpan(findValue), false));
 	}
@@ -905,9 +905,9 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 
 	// ---- rows and columns
 
-	private sprEua area(int row, int column, int lastRow, int lastColumn)
+	private CellArea area(int row, int column, int lastRow, int lastColumn)
 	{
-		sprEua area = new sprEua();
+		CellArea area = new CellArea();
 		area.spr__ = row;
 		area.spr___9 = column;
 		area.spr___8 = lastRow;
@@ -931,7 +931,7 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 	public void insertRange(int row, int column, int rowCount, int columnCount, InsertMoveOption move,
 			InsertOptionsType options)
 	{
-		sprEua area = area(row - 1, column - 1, row + rowCount - 2, column + columnCount - 2);
+		CellArea area = area(row - 1, column - 1, row + rowCount - 2, column + columnCount - 2);
 		if (move == InsertMoveOption.MoveDown)
 		{
 			cells().spr___134(area, rowCount, sprcRa.spr___2, options);

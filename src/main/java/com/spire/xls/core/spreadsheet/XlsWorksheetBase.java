@@ -54,7 +54,7 @@ import com.spire.xls.core.spreadsheet.shapes.XlsScrollBarShape;
 import com.spire.xls.core.spreadsheet.shapes.XlsShape;
 import com.spire.xls.core.spreadsheet.shapes.XlsSpinnerShape;
 import com.spire.xls.core.spreadsheet.shapes.XlsTextBoxShape;
-import com.spire.xls.packages.sprDLa;
+import com.spire.xls.packages.DrawingShape;
 import com.spire.xls.packages.sprFA;
 import com.spire.xls.packages.sprGc;
 import com.spire.xls.packages.sprHHa;
@@ -749,7 +749,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 		this.charts = new WorksheetChartsCollection(this);
 	}
 
-	public void addShape(sprDLa sprShape)
+	public void addShape(DrawingShape sprShape)
 	{
 		boolean found = false, support = false;
 		PrstGeomShapeType shapeType = PrstGeomShapeType.NotPrimitive;

@@ -1,6 +1,6 @@
 package com.spire.ms.System.Security.Cryptography;
 
-import com.spire.xls.packages.sprGC;
+import com.spire.xls.packages.CryptoTransform;
 
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
@@ -15,7 +15,7 @@ import javax.crypto.spec.SecretKeySpec;
  * The encryptor or decryptor (ICryptoTransform) of DES, TripleDES and RC2, on the JDK's ciphers. The padding
  * modes of SymmetricAlgorithm are applied here, around a cipher without padding.
  */
-final class CipherTransform implements sprGC {
+final class CipherTransform implements CryptoTransform {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final String[] MODES = {null, "CBC", "ECB", "OFB", "CFB"};
 

@@ -1,6 +1,6 @@
 package com.spire.ms.System.Security.Cryptography;
 
-import com.spire.xls.packages.sprGC;
+import com.spire.xls.packages.CryptoTransform;
 
 /** System.Security.Cryptography.DES: the base of the DES implementations. */
 public abstract class DES extends SymmetricAlgorithm {
@@ -17,12 +17,12 @@ public abstract class DES extends SymmetricAlgorithm {
     /** DESCryptoServiceProvider */
     private static final class Provider extends DES {
         @Override
-        public sprGC spr___11(byte[] key, byte[] iv) {
+        public CryptoTransform spr___11(byte[] key, byte[] iv) {
             return new CipherTransform("DES", this, true, key, iv);
         }
 
         @Override
-        public sprGC spr___73(byte[] key, byte[] iv) {
+        public CryptoTransform spr___73(byte[] key, byte[] iv) {
             return new CipherTransform("DES", this, false, key, iv);
         }
 

@@ -1,6 +1,6 @@
 package com.spire.ms.System.Security.Cryptography;
 
-import com.spire.xls.packages.sprGC;
+import com.spire.xls.packages.CryptoTransform;
 
 /** System.Security.Cryptography.RC2: the base of the RC2 implementations. */
 public abstract class RC2 extends SymmetricAlgorithm {
@@ -17,12 +17,12 @@ public abstract class RC2 extends SymmetricAlgorithm {
     /** RC2CryptoServiceProvider */
     private static final class Provider extends RC2 {
         @Override
-        public sprGC spr___11(byte[] key, byte[] iv) {
+        public CryptoTransform spr___11(byte[] key, byte[] iv) {
             return new CipherTransform("RC2", this, true, key, iv);
         }
 
         @Override
-        public sprGC spr___73(byte[] key, byte[] iv) {
+        public CryptoTransform spr___73(byte[] key, byte[] iv) {
             return new CipherTransform("RC2", this, false, key, iv);
         }
 

@@ -1,6 +1,6 @@
 package com.spire.ms.System.Security.Cryptography;
 
-import com.spire.xls.packages.sprGC;
+import com.spire.xls.packages.CryptoTransform;
 
 /**
  * System.Security.Cryptography.SymmetricAlgorithm: the base of the block ciphers. Subclasses supply
@@ -83,20 +83,20 @@ public abstract class SymmetricAlgorithm {
     }
 
     /** CreateEncryptor() with the current key and IV, made first where missing. */
-    public sprGC spr___4() {
+    public CryptoTransform spr___4() {
         return spr___11(key(), iv());
     }
 
     /** CreateDecryptor() with the current key and IV, made first where missing. */
-    public sprGC spr___66() {
+    public CryptoTransform spr___66() {
         return spr___73(key(), iv());
     }
 
     /** CreateEncryptor(key, iv) */
-    public abstract sprGC spr___11(byte[] key, byte[] iv);
+    public abstract CryptoTransform spr___11(byte[] key, byte[] iv);
 
     /** CreateDecryptor(key, iv) */
-    public abstract sprGC spr___73(byte[] key, byte[] iv);
+    public abstract CryptoTransform spr___73(byte[] key, byte[] iv);
 
     /** GenerateKey: sets KeyValue to a random key of KeySizeValue bits. */
     public abstract void spr___12();

@@ -1,6 +1,6 @@
 package com.spire.ms.System.Security.Cryptography;
 
-import com.spire.xls.packages.sprGC;
+import com.spire.xls.packages.CryptoTransform;
 
 /** System.Security.Cryptography.TripleDES: the base of the TripleDES implementations. */
 public abstract class TripleDES extends SymmetricAlgorithm {
@@ -17,12 +17,12 @@ public abstract class TripleDES extends SymmetricAlgorithm {
     /** TripleDESCryptoServiceProvider */
     private static final class Provider extends TripleDES {
         @Override
-        public sprGC spr___11(byte[] key, byte[] iv) {
+        public CryptoTransform spr___11(byte[] key, byte[] iv) {
             return new CipherTransform("DESede", this, true, key, iv);
         }
 
         @Override
-        public sprGC spr___73(byte[] key, byte[] iv) {
+        public CryptoTransform spr___73(byte[] key, byte[] iv) {
             return new CipherTransform("DESede", this, false, key, iv);
         }
 

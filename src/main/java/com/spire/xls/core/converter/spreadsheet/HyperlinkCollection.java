@@ -3,7 +3,7 @@ package com.spire.xls.core.converter.spreadsheet;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.pdf.exporting.xps.schema.ListItem;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprGpa;
 import com.spire.xls.packages.sprMya;
 import com.spire.xls.packages.sprNRB;
@@ -24,7 +24,7 @@ public class HyperlinkCollection extends CollectionBase
 		spr___71().remove(index);
 	}
 
-	public void spr___17(sprEua rect, int cellNumber, sprcRa horizontalTo) {
+	public void spr___17(CellArea rect, int cellNumber, sprcRa horizontalTo) {
 		switch (horizontalTo) {
 		case spr___9:
 			shiftColumnsInArea(rect, cellNumber);
@@ -70,7 +70,7 @@ public class HyperlinkCollection extends CollectionBase
 	public int addLink(int firstRow, int firstColumn, int rowNumber, int columnNumber, String address) {
 		sprmya.spr___94(firstRow, firstColumn, firstRow + rowNumber - 1, firstColumn + columnNumber - 1);
 		String lowerAddress = address.toLowerCase();
-		sprEua area = new sprEua();
+		CellArea area = new CellArea();
 		area.spr__ = firstRow;
 		area.spr___9 = firstColumn;
 		area.spr___8 = firstRow + rowNumber - 1;
@@ -99,7 +99,7 @@ public class HyperlinkCollection extends CollectionBase
 		int i = 0;
 		while (i < spr___71().size()) {
 			sprGpa link = spr___22(i);
-			sprEua area = link.spr___68();
+			CellArea area = link.spr___68();
 			boolean removed = false;
 			boolean[] removedRef = new boolean[]{removed};
 			area = sprMya.spr___5(area, startRow, endRow, removedRef);
@@ -114,7 +114,7 @@ public class HyperlinkCollection extends CollectionBase
 		}
 	}
 
-	public void spr___76(HyperlinkCollection source, sprEua oldArea, sprEua cellRangel) {
+	public void spr___76(HyperlinkCollection source, CellArea oldArea, CellArea cellRangel) {
 		int i = 0;
 		int endRow = 0;
 		int endColumn = 0;
@@ -123,7 +123,7 @@ public class HyperlinkCollection extends CollectionBase
 		while (i < count) {
 			sprGpa link = source.spr___22(i);
 			Object intersection = sprMya.spr___65(link.spr___68(), oldArea);
-			sprEua area = (intersection != null ? (sprEua)intersection : null);
+			CellArea area = (intersection != null ? (CellArea)intersection : null);
 			if (area != null) {
 				int startRow = area.spr__ - oldArea.spr__;
 				int startColumn = area.spr___9 - oldArea.spr___9;
@@ -159,7 +159,7 @@ public class HyperlinkCollection extends CollectionBase
 		int i = 0;
 		while (i < spr___71().size()) {
 			sprGpa link = spr___22(i);
-			sprEua area = link.spr___68();
+			CellArea area = link.spr___68();
 			boolean removed = false;
 			boolean[] removedRef = new boolean[]{removed};
 			area = sprMya.spr___22(area, startColumn, endColumn, removedRef);
@@ -176,7 +176,7 @@ public class HyperlinkCollection extends CollectionBase
 
 	private int addInternalLink(int firstRow, int firstColumn, int rowNumber, int columnNumber, String address) {
 		sprmya.spr___94(firstRow, firstColumn, firstRow + rowNumber -1, firstColumn + columnNumber -1);
-		sprEua area = new sprEua();
+		CellArea area = new CellArea();
 		area.spr__ = firstRow;
 		area.spr___9 = firstColumn;
 		area.spr___8 = firstRow + rowNumber -1;
@@ -210,7 +210,7 @@ public class HyperlinkCollection extends CollectionBase
 		if (!lowerAddress.startsWith("") && !lowerAddress.startsWith(ListItem.spr__("")) &&
 				!lowerAddress.startsWith(sprui.spr__("")) && !lowerAddress.startsWith(ListItem.spr__("")))
 			return addInternalLink(firstRow, firstColumn, rowNumber, columnNumber, address);
-		sprEua area = new sprEua();
+		CellArea area = new CellArea();
 		area.spr__ = firstRow;
 		area.spr___9 = firstColumn;
 		area.spr___8 = firstRow + rowNumber -1;
@@ -245,14 +245,14 @@ public class HyperlinkCollection extends CollectionBase
 		int i = 0;
 		while (i < count) {
 			sprGpa link = links.spr___22(i);
-			sprEua area = link.spr___68();
+			CellArea area = link.spr___68();
 			int startCol;
 			int endCol;
 			startCol = oldColumn > area.spr___9 ? oldColumn : area.spr___9;
 			endCol = endColumn < area.spr___2 ? endColumn : area.spr___2;
 			if (startCol <= endCol) {
 				int v = (startCol - oldColumn);
-				sprEua newArea = new sprEua();
+				CellArea newArea = new CellArea();
 				newArea.spr__ = area.spr__;
 				newArea.spr___8 = area.spr___8;
 				newArea.spr___9 = newColumn + v;
@@ -310,11 +310,11 @@ public class HyperlinkCollection extends CollectionBase
 		return text;
 	}
 
-	private void shiftColumnsInArea(sprEua rect, int cellNumber) {
+	private void shiftColumnsInArea(CellArea rect, int cellNumber) {
 		int i = 0;
 		while (i < spr___71().size()) {
 			sprGpa link = spr___22(i); 
-			sprEua linkArea = link.spr___68();
+			CellArea linkArea = link.spr___68();
 			if (rect.spr__ <= linkArea.spr__ && rect.spr___8 >= linkArea.spr___8) {
 				if (rect.spr___9 <= linkArea.spr___9) {
 					linkArea.spr___9 += cellNumber;
@@ -455,7 +455,7 @@ public class HyperlinkCollection extends CollectionBase
 			sprlpa sheet = getSheet();
 			if (sheet == null)
 				break;
-			sprEua area = link.spr___68();
+			CellArea area = link.spr___68();
 			RowCollection rows = sheet.spr___93().spr___215();
 			int r = area.spr__;
 			while (r <= area.spr___8) {
@@ -477,11 +477,11 @@ public class HyperlinkCollection extends CollectionBase
 		spr___71().clear();
 	}
 
-	private void shiftRowsInArea(sprEua rect, int cellNumber) {
+	private void shiftRowsInArea(CellArea rect, int cellNumber) {
 		int i = 0;
 		while (i < spr___71().size()) {
 			sprGpa link = spr___22(i); 
-			sprEua linkArea = link.spr___68();
+			CellArea linkArea = link.spr___68();
 			if (rect.spr___9 <= linkArea.spr___9 && rect.spr___2 >= linkArea.spr___2) {
 				if (rect.spr__ <= linkArea.spr__) {
 					linkArea.spr__ += cellNumber;
@@ -504,7 +504,7 @@ public class HyperlinkCollection extends CollectionBase
 		sprlpa sheet = getSheet();
 		if (sheet == null)
 			return;
-		sprEua area = link.spr___68();
+		CellArea area = link.spr___68();
 		RowCollection rows = sheet.spr___93().spr___215();
 		int r = area.spr__;
 		while (r <= area.spr___8) {
@@ -532,7 +532,7 @@ public class HyperlinkCollection extends CollectionBase
 			deleteRows(rowIndex, rowIndex - count - 1);
 			return;
 		}
-		sprEua rect = new sprEua();
+		CellArea rect = new CellArea();
 		rect.spr__ = rowIndex;
 		rect.spr___8 = 1048575;
 		rect.spr___9 = 0;
@@ -553,7 +553,7 @@ public class HyperlinkCollection extends CollectionBase
 			deleteColumns(columnIndex, columnIndex - count - 1);
 			return;
 		}
-		sprEua rect = new sprEua();
+		CellArea rect = new CellArea();
 		rect.spr__ = 0;
 		rect.spr___8 = 1048575;
 		rect.spr___9 = columnIndex;

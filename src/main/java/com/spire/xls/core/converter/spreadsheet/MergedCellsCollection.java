@@ -3,7 +3,7 @@ package com.spire.xls.core.converter.spreadsheet;
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprHSa;
 import com.spire.xls.packages.sprMya;
@@ -20,11 +20,11 @@ import com.spire.xls.packages.sprsWc;
 
 public class MergedCellsCollection extends CollectionBase
 {
-  public void spr___61(sprEua area, int shiftNumber)
+  public void spr___61(CellArea area, int shiftNumber)
   {
     for (int i = 0; i < spr___71().size(); i++)
     {
-      sprEua mergedArea = (sprEua)spr___71().get(i);
+      CellArea mergedArea = (CellArea)spr___71().get(i);
       if (mergedArea.spr__ > area.spr___8)
       {
         if ((mergedArea.spr___9 < area.spr___9) || (mergedArea.spr___2 > area.spr___2)) {
@@ -55,10 +55,10 @@ public class MergedCellsCollection extends CollectionBase
     ArrayList copies = new ArrayList();
     for (int i = 0; i < spr___71().size(); i++)
     {
-      sprEua current = (sprEua)spr___71().get(i);
+      CellArea current = (CellArea)spr___71().get(i);
       boolean removed = false;
       boolean[] removedHolder = { removed };
-      sprEua updated = sprMya.spr___5(current, rowIndex, totalRows, removedHolder);
+      CellArea updated = sprMya.spr___5(current, rowIndex, totalRows, removedHolder);
       removed = removedHolder[0];
       if (removed)
       {
@@ -76,7 +76,7 @@ public class MergedCellsCollection extends CollectionBase
       // A single-row merge on the source row is repeated for every inserted row
       for (int j = 1; j <= totalRows; j++)
       {
-        sprEua copy = new sprEua();
+        CellArea copy = new CellArea();
         copy.spr__ = (updated.spr__ + j);
         copy.spr___8 = (updated.spr__ + j);
         copy.spr___9 = updated.spr___9;
@@ -91,11 +91,11 @@ public class MergedCellsCollection extends CollectionBase
     }
   }
   
-  public void spr___8(sprEua area, int shiftNumber)
+  public void spr___8(CellArea area, int shiftNumber)
   {
     for (int i = 0; i < spr___71().size(); i++)
     {
-      sprEua mergedArea = (sprEua)spr___71().get(i);
+      CellArea mergedArea = (CellArea)spr___71().get(i);
       if (mergedArea.spr___9 > area.spr___2)
       {
         if ((mergedArea.spr__ < area.spr__) || (mergedArea.spr___8 > area.spr___8)) {
@@ -112,12 +112,12 @@ public class MergedCellsCollection extends CollectionBase
     }
   }
   
-  public void spr___17(sprEua ca)
+  public void spr___17(CellArea ca)
   {
     msArrayList.add(spr___71(), ca);
   }
 
-  public void addItem(sprEua ca)
+  public void addItem(CellArea ca)
   {
     spr___17(ca);
   }
@@ -129,7 +129,7 @@ public class MergedCellsCollection extends CollectionBase
     }
     for (int i = 0; i < spr___71().size(); i++)
     {
-      sprEua mergedArea = (sprEua)spr___71().get(i);
+      CellArea mergedArea = (CellArea)spr___71().get(i);
       boolean removed = false;
       boolean[] removedHolder = { removed };
       mergedArea = sprMya.spr___22(mergedArea, columnIndex, totalColumns, removedHolder);
@@ -153,7 +153,7 @@ public class MergedCellsCollection extends CollectionBase
       // A single cell removes whichever merged area contains it
       for (int i = 0; i < spr___71().size(); i++)
       {
-        sprEua mergedArea = (sprEua)spr___71().get(i);
+        CellArea mergedArea = (CellArea)spr___71().get(i);
         if ((mergedArea.spr__ > firstRow) || (mergedArea.spr___8 < firstRow) || (mergedArea.spr___9 > firstColumn) || (mergedArea.spr___2 < firstColumn)) {
           continue;
         }
@@ -165,7 +165,7 @@ public class MergedCellsCollection extends CollectionBase
     {
       for (int i = 0; i < spr___71().size(); i++)
       {
-        sprEua mergedArea = (sprEua)spr___71().get(i);
+        CellArea mergedArea = (CellArea)spr___71().get(i);
         if ((mergedArea.spr__ != firstRow) || (mergedArea.spr___8 != firstRow + totalRows - 1) || (mergedArea.spr___9 != firstColumn) || (mergedArea.spr___2 != firstColumn + totalColumns - 1)) {
           continue;
         }
@@ -181,7 +181,7 @@ public class MergedCellsCollection extends CollectionBase
     // Areas starting outside the 65536 x 256 grid are dropped, the others are clipped to it
     for (int i = spr___71().size() - 1; i >= 0; i--)
     {
-      sprEua mergedArea = (sprEua)spr___71().get(i);
+      CellArea mergedArea = (CellArea)spr___71().get(i);
       if ((mergedArea.spr__ > 65535) || (mergedArea.spr___9 > 255))
       {
         spr___71().remove(i);
@@ -206,7 +206,7 @@ public class MergedCellsCollection extends CollectionBase
   {
     for (int i = 0; i < spr___71().size(); i++)
     {
-      sprEua mergedArea = (sprEua)spr___71().get(i);
+      CellArea mergedArea = (CellArea)spr___71().get(i);
       if ((mergedArea.spr__ <= row) && (mergedArea.spr___8 >= row) && (mergedArea.spr___9 <= column) && (mergedArea.spr___2 >= column)) {
         return true;
       }
@@ -214,11 +214,11 @@ public class MergedCellsCollection extends CollectionBase
     return false;
   }
   
-  public void spr___11(sprEua area, int shiftNumber)
+  public void spr___11(CellArea area, int shiftNumber)
   {
     for (int i = 0; i < spr___71().size(); i++)
     {
-      sprEua mergedArea = (sprEua)spr___71().get(i);
+      CellArea mergedArea = (CellArea)spr___71().get(i);
       if ((area.spr___2 <= mergedArea.spr___9) && (mergedArea.spr__ >= area.spr__) && (mergedArea.spr___8 <= area.spr___8))
       {
         mergedArea.spr___9 += shiftNumber;
@@ -228,21 +228,21 @@ public class MergedCellsCollection extends CollectionBase
     }
   }
   
-  public void spr___76(int index, sprEua ca)
+  public void spr___76(int index, CellArea ca)
   {
     spr___71().set(index, ca);
   }
   
-  public sprEua spr___77(int index)
+  public CellArea spr___77(int index)
   {
-    return (sprEua)spr___71().get(index);
+    return (CellArea)spr___71().get(index);
   }
   
   public sprXQa spr___78(sprQta cells, int row, int column)
   {
     for (int i = 0; i < spr___71().size(); i++)
     {
-      sprEua mergedArea = (sprEua)spr___71().get(i);
+      CellArea mergedArea = (CellArea)spr___71().get(i);
       if ((mergedArea.spr__ <= row) && (mergedArea.spr___8 >= row) && (mergedArea.spr___9 <= column) && (mergedArea.spr___2 >= column)) {
         return cells.spr___97(mergedArea.spr__, mergedArea.spr___9, mergedArea.spr___8 - mergedArea.spr__ + 1, mergedArea.spr___2 - mergedArea.spr___9 + 1);
       }
@@ -250,11 +250,11 @@ public class MergedCellsCollection extends CollectionBase
     return null;
   }
   
-  public void spr___80(sprEua area, int rowCount, int columnCount, int destRow, int destColumn)
+  public void spr___80(CellArea area, int rowCount, int columnCount, int destRow, int destColumn)
   {
     for (int i = 0; i < size(); i++)
     {
-      sprEua mergedArea = spr___77(i);
+      CellArea mergedArea = spr___77(i);
       if ((area.spr__ <= mergedArea.spr__) && (area.spr___8 >= mergedArea.spr___8) && (area.spr___9 <= mergedArea.spr___9) && (area.spr___2 >= mergedArea.spr___2))
       {
         mergedArea.spr__ += (destRow - area.spr__);
@@ -271,11 +271,11 @@ public class MergedCellsCollection extends CollectionBase
     }
   }
   
-  public void spr___81(sprEua area, int shiftNumber)
+  public void spr___81(CellArea area, int shiftNumber)
   {
     for (int i = 0; i < spr___71().size(); i++)
     {
-      sprEua mergedArea = (sprEua)spr___71().get(i);
+      CellArea mergedArea = (CellArea)spr___71().get(i);
       if (area.spr___8 <= mergedArea.spr__)
       {
         if ((mergedArea.spr___9 < area.spr___9) || (mergedArea.spr___2 > area.spr___2)) {
@@ -292,11 +292,11 @@ public class MergedCellsCollection extends CollectionBase
   {
     for (int i = 0; i < source.size(); i++)
     {
-      sprEua sourceArea = source.spr___77(i);
+      CellArea sourceArea = source.spr___77(i);
       if ((sourceArea.spr___9 < sourceColumnIndex) || (sourceArea.spr___2 > sourceColumnIndex + columnNumber - 1)) {
         continue;
       }
-      sprEua copy = new sprEua();
+      CellArea copy = new CellArea();
       copy.spr__ = sourceArea.spr__;
       copy.spr___8 = sourceArea.spr___8;
       copy.spr___9 = (destinationColumnIndex + sourceArea.spr___9 - sourceColumnIndex);
@@ -316,17 +316,17 @@ public class MergedCellsCollection extends CollectionBase
   public void spr___84(MergedCellsCollection source, int sourceRowIndex, int destinationRowIndex, int rowNumber)
   {
     int count = source.size();
-    sprEua lastCopy = new sprEua();
+    CellArea lastCopy = new CellArea();
     for (int j = 0; j < count; j++)
     {
-      sprEua sourceArea = source.spr___77(j);
+      CellArea sourceArea = source.spr___77(j);
       if (((lastCopy.spr__ > 0) || (lastCopy.spr___8 > 0) || (lastCopy.spr___9 > 0) || (lastCopy.spr___2 > 0)) && (sourceArea.spr__ >= lastCopy.spr__) && (sourceArea.spr___8 <= lastCopy.spr___8)) {
         spr___71().remove(sourceArea);
       }
       if ((sourceArea.spr__ < sourceRowIndex) || (sourceArea.spr___8 >= sourceRowIndex + rowNumber)) {
         continue;
       }
-      sprEua copy = new sprEua();
+      CellArea copy = new CellArea();
       int rowOffset = sourceArea.spr__ - sourceRowIndex;
       int rowSpan = sourceArea.spr___8 - sourceArea.spr__;
       copy.spr__ = (destinationRowIndex + rowOffset);
@@ -344,7 +344,7 @@ public class MergedCellsCollection extends CollectionBase
       throw new IllegalArgumentException(spraR.spr__(""));
     }
     sprmya.spr___94(firstRow, firstColumn, firstRow + totalRows - 1, firstColumn + totalColumns - 1);
-    sprEua newArea = new sprEua();
+    CellArea newArea = new CellArea();
     newArea.spr__ = firstRow;
     newArea.spr___9 = firstColumn;
     newArea.spr___8 = (firstRow + totalRows - 1);
@@ -352,10 +352,10 @@ public class MergedCellsCollection extends CollectionBase
     if (checkConflict) {
       for (int i = 0; i < spr___71().size(); i++)
       {
-        sprEua existing = (sprEua)spr___71().get(i);
+        CellArea existing = (CellArea)spr___71().get(i);
         Object overlap;
         if ((overlap = sprMya.spr___65(newArea, existing)) != null) {
-          sprEua intersection = (sprEua)overlap;
+          CellArea intersection = (CellArea)overlap;
           // An existing area fully inside the new one is simply replaced
           if ((intersection.spr__ == existing.spr__) && (intersection.spr___9 == existing.spr___9) && (intersection.spr___8 == existing.spr___8) && (intersection.spr___2 == existing.spr___2))
           {
@@ -448,17 +448,17 @@ public class MergedCellsCollection extends CollectionBase
       throw new IllegalArgumentException(spraR.spr__(""));
     }
     sprmya.spr___94(firstRow, firstColumn, firstRow + totalRows - 1, firstColumn + totalColumns - 1);
-    sprEua newArea = new sprEua();
+    CellArea newArea = new CellArea();
     newArea.spr__ = firstRow;
     newArea.spr___9 = firstColumn;
     newArea.spr___8 = (firstRow + totalRows - 1);
     newArea.spr___2 = (firstColumn + totalColumns - 1);
     for (int i = 0; i < spr___71().size(); i++)
     {
-      sprEua existing = (sprEua)spr___71().get(i);
+      CellArea existing = (CellArea)spr___71().get(i);
       Object overlap;
       if ((overlap = sprMya.spr___65(newArea, existing)) != null) {
-        sprEua intersection = (sprEua)overlap;
+        CellArea intersection = (CellArea)overlap;
         // Only areas lying fully inside the new one may be replaced; partial overlaps are an error
         if ((intersection.spr__ != existing.spr__) || (intersection.spr___9 != existing.spr___9) || (intersection.spr___8 != existing.spr___8) || (intersection.spr___2 != existing.spr___2))
         {
@@ -525,7 +525,7 @@ public class MergedCellsCollection extends CollectionBase
   {
     for (int i = 0; i < source.size(); i++)
     {
-      sprEua copy = sprEua.spr___64(source.spr___77(i));
+      CellArea copy = CellArea.spr___64(source.spr___77(i));
       msArrayList.add(spr___71(), copy);
     }
   }

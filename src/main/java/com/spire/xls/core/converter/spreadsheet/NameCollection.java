@@ -7,9 +7,9 @@ import com.spire.ms.System.Collections.SortedList;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.ValidationCollection;
 import com.spire.xls.core.converter.spreadsheet.conditionalformatting.ConditionalFormattingCollection;
-import com.spire.xls.packages.sprDJA;
-import com.spire.xls.packages.sprEOa;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.DataValidation;
+import com.spire.xls.packages.ExternName;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprHra;
 import com.spire.xls.packages.sprKma;
@@ -306,7 +306,7 @@ public class NameCollection extends CollectionBase
                 {
                     for (int i = 0; i < bookFrom.spr___81().size(); i++)
                     {
-                        sprEOa xpcName = (sprEOa) bookFrom.spr___81().get(i);
+                        ExternName xpcName = (ExternName) bookFrom.spr___81().get(i);
                         if (sprRVc.spr___104(xpcName.spr__().toUpperCase(), nameUp))
                             nameIndex = i;
                     }
@@ -314,7 +314,7 @@ public class NameCollection extends CollectionBase
                 if (nameIndex == -1)
                 {
                     //'there exists no old name
-                    sprEOa xpcName = new sprEOa(bookFrom);
+                    ExternName xpcName = new ExternName(bookFrom);
                     xpcName.spr___62(name);
                     nameIndex = msArrayList.add(bookFrom.spr___81(), xpcName);
                 }
@@ -639,7 +639,7 @@ public class NameCollection extends CollectionBase
     }
 
     public void spr___98(
-            sprlpa sheet, sprEua area, int shiftNumbers, sprcRa shiftType)
+            sprlpa sheet, CellArea area, int shiftNumbers, sprcRa shiftType)
     {
         sprnpa definedName;
         for (int i =0; i < size(); i++)
@@ -718,7 +718,7 @@ public class NameCollection extends CollectionBase
                     }
                 }
             }
-            sprDJA dv;
+            DataValidation dv;
             ValidationCollection dVs = xsheet.spr___116();
             for (int iDv =0; iDv < dVs.size(); iDv++)
             {
@@ -883,7 +883,7 @@ public class NameCollection extends CollectionBase
                 }
             }
             sprlpa xsheet = sheets.spr___117(i);
-            sprDJA dv;
+            DataValidation dv;
             ValidationCollection dVs = xsheet.spr___116();
             for (int iDv =0; iDv < dVs.size(); iDv++)
             {
@@ -995,7 +995,7 @@ public class NameCollection extends CollectionBase
                 }
             }
             ValidationCollection dVs = xsheet.spr___116();
-            sprDJA dv;
+            DataValidation dv;
             for (int iDv =0; iDv < dVs.size(); iDv++)
             {
                 dv = dVs.spr___93(iDv);

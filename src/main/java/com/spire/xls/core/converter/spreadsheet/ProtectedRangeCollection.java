@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprEiA;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprQpb;
 import com.spire.xls.packages.sprkpa;
@@ -28,7 +28,7 @@ public class ProtectedRangeCollection extends CollectionBase
     }
   }
   
-  public int spr___17(String name, sprEua ca)
+  public int spr___17(String name, CellArea ca)
   {
     if (name == null) {
       throw new sprkpa(sprFSa.spr_____35, sprEiA.spr__(""));
@@ -60,7 +60,7 @@ public class ProtectedRangeCollection extends CollectionBase
       throw new sprkpa(sprFSa.spr_____35, sprQpb.spr__(""));
     }
     sprmya.spr___94(startRow, startColumn, endRow, endColumn);
-    sprEua area = new sprEua();
+    CellArea area = new CellArea();
     area.spr__ = startRow;
     area.spr___9 = startColumn;
     area.spr___8 = endRow;

@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.pdf.barcode.PdfBarcodeQuietZones;
 import com.spire.xls.core.converter.tables.ListObjectCollection;
 import com.spire.xls.packages.sprCla;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprHSa;
@@ -294,7 +294,7 @@ public class RowCollection extends CollectionBase
         return true;
     }
 
-    private void applyRowStyleToArea(sprEua area, spraQa pTemplateRow, int iRow)
+    private void applyRowStyleToArea(CellArea area, spraQa pTemplateRow, int iRow)
     {
         for (int iCol = area.spr___9; iCol <= area.spr___2; iCol++) {
             sprXTa cell = spr___97(iRow, iCol, false, true, true);
@@ -354,7 +354,7 @@ public class RowCollection extends CollectionBase
         }return -1;
     }
 
-    private void applyColumnStyleToArea(sprEua area, sprnta pTemplateColumn, int iCol)
+    private void applyColumnStyleToArea(CellArea area, sprnta pTemplateColumn, int iCol)
     {
         for (int iRow = area.spr__; iRow <= area.spr___8; iRow++) {
             sprXTa cell = spr___97(iRow, iCol, false, true, true);
@@ -494,7 +494,7 @@ public class RowCollection extends CollectionBase
                     byte[] value = pCellFormula.spr___65();
 
                     if (sprKma.spr___2(value, -1, -1, sheets)) {
-                        sprEua pCellRange = pCellFormula.spr___64();
+                        CellArea pCellRange = pCellFormula.spr___64();
                         if (pCellFormula.spr___68()) {
                             for (int iRow = pCellRange.spr__; iRow <= pCellRange.spr___8; iRow++)
                                 for (int iCol = pCellRange.spr___9; iCol <= pCellRange.spr___2; iCol++) {
@@ -647,7 +647,7 @@ public class RowCollection extends CollectionBase
         return row;
     }
 
-    public void spr___87(sprEua range, int columnCount, sprcRa copyOrigin, sprlpa worksheet, boolean isCopy)
+    public void spr___87(CellArea range, int columnCount, sprcRa copyOrigin, sprlpa worksheet, boolean isCopy)
     {
         spr___7();
         int position = -1;
@@ -693,7 +693,7 @@ public class RowCollection extends CollectionBase
                     for (int i2 = 0; i2 < row.spr___13(); i2++) {
                         cell3 = row.spr___77(i2);
                         if (cell3.spr_____4()) {
-                            sprEua area = cell3.spr___133().spr___64();
+                            CellArea area = cell3.spr___133().spr___64();
                             if ((range.spr__ > area.spr__) ||
                                     (range.spr___8 < area.spr___8) || (range.spr___9 > area.spr___9)) continue;
 
@@ -828,7 +828,7 @@ public class RowCollection extends CollectionBase
         resetCursorAndUnmarkShared();
         int shiftPos = 0;
 
-        sprEua area = new sprEua();
+        CellArea area = new CellArea();
         area.spr__ = iFirstRow;
         area.spr___9 = iFirstColumn;
         area.spr___8 = iLastRow;
@@ -1536,7 +1536,7 @@ public class RowCollection extends CollectionBase
     {
         this.spr___88();
         Hashtable visitedCells = new Hashtable();
-        sprEua area = new sprEua();
+        CellArea area = new CellArea();
         area.spr__ = insertRow;
         area.spr___8 = (insertRow + copyRows - 1);
         area.spr___9 = 0;
@@ -1574,7 +1574,7 @@ public class RowCollection extends CollectionBase
                         Object dummy = visitedCells.get(key);
                         if (dummy == null) {
                             sprXTa pCell = this.spr___3.spr___104(columnRow, column);
-                            sprEua pRange = pCell.spr___133().spr___64();
+                            CellArea pRange = pCell.spr___133().spr___64();
                             if ((insertRow > pRange.spr__) && (insertRow <= pRange.spr___8)) {
                                 throw new sprkpa(sprFSa.spr___8, sprCla.spr___62(""));
                             }

@@ -5,8 +5,8 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.Hashtable;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprCV;
-import com.spire.xls.packages.sprDOa;
-import com.spire.xls.packages.sprEOa;
+import com.spire.xls.packages.ExternSheetEntry;
+import com.spire.xls.packages.ExternName;
 import com.spire.xls.packages.sprFsa;
 import com.spire.xls.packages.sprHra;
 import com.spire.xls.packages.sprMQa;
@@ -54,7 +54,7 @@ public class SupbookCollection extends CollectionBase {
       sb.setNames(sourceSupbook.getNames());
     } 
     for (int j = 0; j < sourceSheets.spr___120().size(); j++) {
-      sprDOa xtis = sourceSheets.spr___120().spr___85(j);
+      ExternSheetEntry xtis = sourceSheets.spr___120().spr___85(j);
       if ((xtis.spr___9 & 0xFFFF) == souceSupbookIndex) {
         int index = sheets.spr___120().spr___61(supbookIndex, xtis.spr__, xtis.spr___2);
         if (refSheetMap.get(j) == null)
@@ -115,7 +115,7 @@ public class SupbookCollection extends CollectionBase {
     ArrayList sn = supbook.getNames();
     i = -1;
     for (int k = 0; k < sn.size(); k++) {
-      sprEOa sbsn = (sprEOa)sn.get(k);
+      ExternName sbsn = (ExternName)sn.get(k);
       if (sprRVc.equalsIgnoreCase(sbsn.getName(), sheetName)) {
         i = k;
         break;
@@ -124,17 +124,17 @@ public class SupbookCollection extends CollectionBase {
     if (i == -1)
       if (sn.size() == 0) {
         i = 0;
-        sprEOa sbsn = new sprEOa(supbook);
+        ExternName sbsn = new ExternName(supbook);
         sbsn.setName(sheetName);
         msArrayList.add(sn, sbsn);
-        sbsn = new sprEOa(supbook);
+        sbsn = new ExternName(supbook);
         sbsn.setName(sprew.get(""));
         msArrayList.add(sn, sbsn);
       } else {
-        sprEOa sbsn = new sprEOa(supbook);
+        ExternName sbsn = new ExternName(supbook);
         sbsn.setName(sheetName);
         if (sprCV.get("")
-          .equals(((sprEOa)sn.get(sn.size() - 1)).getName())) {
+          .equals(((ExternName)sn.get(sn.size() - 1)).getName())) {
           i = sn.size() - 1;
           sn.add(i, sbsn);
         } else {

@@ -16,8 +16,8 @@ import com.spire.xls.packages.SheetViews;
 import com.spire.xls.packages.PivotHelper;
 import com.spire.xls.packages.PartEntry;
 import com.spire.xls.packages.TextRun;
-import com.spire.xls.packages.sprEKa;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellComment;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.CodeNames;
 import com.spire.xls.packages.ErrorType;
 import com.spire.xls.packages.PageSetupHelper;
@@ -56,11 +56,11 @@ import com.spire.xls.packages.SheetLoader;
 import com.spire.xls.packages.spryNa;
 import com.spire.xls.packages.sprmMa;
 import com.spire.xls.packages.sprDMa;
-import com.spire.xls.packages.sprDla;
-import com.spire.xls.packages.sprDqa;
+import com.spire.xls.packages.DrawingGroup;
+import com.spire.xls.packages.SharedStringTable;
 import com.spire.xls.packages.sprEoa;
-import com.spire.xls.packages.sprGMa;
-import com.spire.xls.packages.sprGbA;
+import com.spire.xls.packages.FormulaEvaluator;
+import com.spire.xls.packages.CompoundFile;
 import com.spire.xls.packages.sprPdC;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprHra;
@@ -105,9 +105,9 @@ public class WorksheetCollection extends CollectionBase {
     private sprrMa defaultStyle;
     private int namedStyleCount;
     private int selectedTab;
-    private sprDla dggContainer;
+    private DrawingGroup dggContainer;
     private ArrayList numberFormats;
-    public sprDqa spr_____31;
+    public SharedStringTable spr_____31;
     private TableStyleCollection tableStyles;
     private ExternalSheetCollection externalSheets;
     private String codeNameCache;
@@ -163,7 +163,7 @@ public class WorksheetCollection extends CollectionBase {
     private int rowLimit;
     private TableParts tableParts;
     private sprxOa workbook;
-    private sprDla defaultDggContainer;
+    private DrawingGroup defaultDggContainer;
     private int extraIndex;
     private ArrayList extraFonts;
     private int formatIndexCounter;
@@ -191,7 +191,7 @@ public class WorksheetCollection extends CollectionBase {
         this.spr___109(new DxfCollection(this));
         this.xfs.spr___79();
         this.initSheets();
-        this.spr_____31 = new sprDqa();
+        this.spr_____31 = new SharedStringTable();
         final sprlpa sheet = new sprlpa(this.spr_____31, this, Resources.get(""));
         sheet.spr___96(true);
         this.getInnerList().add(sheet);
@@ -413,7 +413,7 @@ public class WorksheetCollection extends CollectionBase {
         return this.visibleFlag;
     }
     
-    public sprDla spr___61() {
+    public DrawingGroup spr___61() {
         return this.defaultDggContainer;
     }
     
@@ -669,7 +669,7 @@ public class WorksheetCollection extends CollectionBase {
         this.xmlMaps = value;
     }
     
-    public void setDggContainer(final sprDla dggContainer) {
+    public void setDggContainer(final DrawingGroup dggContainer) {
         this.dggContainer = dggContainer;
     }
     
@@ -854,14 +854,14 @@ public class WorksheetCollection extends CollectionBase {
         return index;
     }
     
-    public sprDla spr___86() {
+    public DrawingGroup spr___86() {
         if (this.dggContainer == null) {
-            this.dggContainer = new sprDla(this, sprRJa.spr___2);
+            this.dggContainer = new DrawingGroup(this, sprRJa.spr___2);
         }
         return this.dggContainer;
     }
     
-    public sprDla spr___121() {
+    public DrawingGroup spr___121() {
         return this.dggContainer;
     }
     
@@ -1075,9 +1075,9 @@ public class WorksheetCollection extends CollectionBase {
         return this.pivotCaches;
     }
     
-    public sprDla spr___29() {
+    public DrawingGroup spr___29() {
         if (this.defaultDggContainer == null) {
-            this.defaultDggContainer = new sprDla(this, sprRJa.spr__);
+            this.defaultDggContainer = new DrawingGroup(this, sprRJa.spr__);
         }
         return this.defaultDggContainer;
     }
@@ -1223,7 +1223,7 @@ public class WorksheetCollection extends CollectionBase {
                 defaultFontIndex = commentFont.getIndex();
             }
             for (int j = 0; j < comments.size(); ++j) {
-                final sprEKa comment = comments.get(j);
+                final CellComment comment = comments.get(j);
                 if (comment.getFontRecord() != null) {
                     final sprgpa font = comment.getFont();
                     this.spr___92(font);
@@ -1567,7 +1567,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public void setDimension(final int startRow, final int endRow, final int startColumn, final int endColumn) {
-        this.dimension = sprEua.spr___22(startRow, (byte) startColumn & 0xff, endRow, (byte) endColumn & 0xff);
+        this.dimension = CellArea.spr___22(startRow, (byte) startColumn & 0xff, endRow, (byte) endColumn & 0xff);
     }
     
     public void spr___38(final Object value) {
@@ -1663,10 +1663,10 @@ public class WorksheetCollection extends CollectionBase {
     public static sprfDC spr___4 = new sprfDC("00020820-0000-0000-C000-000000000046");
     private int maxDigitWidth;
     private int cellPadding;
-    private sprGMa calcEngine;
+    private FormulaEvaluator calcEngine;
     private sprtQa builtInProperties;
     private sprJra customProperties;
-    private sprGbA storage;
+    private CompoundFile storage;
     private sprrna formulaText;
     private sprDMa formulaTextR1C1;
     private sprwra encryption;
@@ -1753,14 +1753,14 @@ public class WorksheetCollection extends CollectionBase {
         return this.spr___144();
     }
 
-    public sprGMa spr___113() {
+    public FormulaEvaluator spr___113() {
         if (this.calcEngine == null) {
-            this.calcEngine = new sprGMa(this.workbook);
+            this.calcEngine = new FormulaEvaluator(this.workbook);
         }
         return this.calcEngine;
     }
 
-    public sprGMa getCalcEngine() {
+    public FormulaEvaluator getCalcEngine() {
         return this.spr___113();
     }
 
@@ -1782,11 +1782,11 @@ public class WorksheetCollection extends CollectionBase {
         return this.customProperties;
     }
 
-    public sprGbA spr___99() {
+    public CompoundFile spr___99() {
         return this.storage;
     }
 
-    public void spr___110(final sprGbA value) {
+    public void spr___110(final CompoundFile value) {
         this.storage = value;
     }
 
@@ -1851,7 +1851,7 @@ public class WorksheetCollection extends CollectionBase {
     // the VBA project (the _VBA_PROJECT_CUR storage) as a compound file of its own, read from its start
     public sprSZa spr___122() {
         final sprPdC stream = new sprPdC();
-        new sprGbA(this.storage.spr___22().spr___2("_VBA_PROJECT_CUR")).spr___67(stream);
+        new CompoundFile(this.storage.spr___22().spr___2("_VBA_PROJECT_CUR")).spr___67(stream);
         stream.spr___64(0L);
         return stream;
     }

@@ -2,7 +2,7 @@ package com.spire.xls.core.converter.tables;
 
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSka;
 import com.spire.xls.packages.sprVxa;
@@ -169,14 +169,14 @@ public class ListObjectCollection extends CollectionBase
     
     // rows inserted: the tables at or below the row move down, as for an inserted area of whole rows
     public void shiftRows(final int rowIndex, final int totalRows) {
-        this.spr___84(sprEua.spr___22(rowIndex, 0, 1048575, 16383), totalRows, sprcRa.spr___2);
+        this.spr___84(CellArea.spr___22(rowIndex, 0, 1048575, 16383), totalRows, sprcRa.spr___2);
     }
 
     /**
      * Tables for which spr___63 returns true are dropped from the collection. The rest are kept,
      * with the same index step-back after each removal.
      */
-    public void spr___84(final sprEua range, final int shiftNumber, final sprcRa direction) {
+    public void spr___84(final CellArea range, final int shiftNumber, final sprcRa direction) {
         int i = 0;
         while (i < this.size()) {
             final sprSka lo = this.get(i);

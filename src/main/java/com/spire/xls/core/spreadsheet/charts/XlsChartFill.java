@@ -15,7 +15,7 @@ import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.core.spreadsheet.shapes.GradientStops;
 import com.spire.xls.core.spreadsheet.shapes.PicStretch;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
-import com.spire.xls.packages.sprARa;
+import com.spire.xls.packages.GradientDirection;
 import com.spire.xls.packages.sprAfC;
 import com.spire.xls.packages.sprApa;
 import com.spire.xls.packages.sprGfC;
@@ -145,7 +145,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
                     .spr__().spr___68().spr___65();
             sprNHC foreColor = this.spr___9
                     .spr__().spr___68().spr___2();
-            sprARa shadingStyle = sprZKA.spr___252(value);
+            GradientDirection shadingStyle = sprZKA.spr___252(value);
             int variant = this.spr___9
                     .spr__().spr___68().spr___68();
             this.spr___9.spr__().spr___68()
@@ -214,10 +214,10 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
                     .spr__().spr___68().spr___65();
             sprNHC foreColor = this.spr___9
                     .spr__().spr___68().spr___2();
-            sprARa shadingStyle = this.spr___9
+            GradientDirection shadingStyle = this.spr___9
                     .spr__().spr___68().spr___70();
-            if (shadingStyle == sprARa.spr_)
-                shadingStyle = sprARa.spr___9;
+            if (shadingStyle == GradientDirection.spr_)
+                shadingStyle = GradientDirection.spr___9;
             int variant = this.spr___9
                     .spr__().spr___68().spr___68();
             this.spr___9.spr__().spr___68()
@@ -251,7 +251,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
                 setTexture(GradientTextureType.Papyrus);
             if (value == ShapeFillType.Gradient) {
                 this.spr___9.spr__().spr___74(
-                        spr___9(), 0.0, sprARa.spr___9, 1);
+                        spr___9(), 0.0, GradientDirection.spr___9, 1);
                 setVisible(true);
             }
             this.backColor = null;
@@ -695,10 +695,10 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
 
         if (getPresetGradientType() != value) {
-            sprARa shadingStyle = this.spr___9
+            GradientDirection shadingStyle = this.spr___9
                     .spr__().spr___68().spr___70();
-            if (shadingStyle == sprARa.spr_)
-                shadingStyle = sprARa.spr___9;
+            if (shadingStyle == GradientDirection.spr_)
+                shadingStyle = GradientDirection.spr___9;
             int variant = this.spr___9
                     .spr__().spr___68().spr___68();
             this.spr___9.spr__().spr___68()
@@ -745,10 +745,10 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
                 .spr__().spr___68().spr___65();
         sprNHC foreColor = this.spr___9
                 .spr__().spr___68().spr___2();
-        sprARa shadingStyle = this.spr___9
+        GradientDirection shadingStyle = this.spr___9
                 .spr__().spr___68().spr___70();
-        if (shadingStyle == sprARa.spr_)
-            shadingStyle = sprARa.spr___9;
+        if (shadingStyle == GradientDirection.spr_)
+            shadingStyle = GradientDirection.spr___9;
         int variant = sprZKA.spr___69(value);
         this.spr___9.spr__().spr___68()
                 .spr___87(gradientType, backColor, 0.0, foreColor, shadingStyle, variant);

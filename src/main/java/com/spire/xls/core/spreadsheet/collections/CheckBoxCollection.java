@@ -6,7 +6,7 @@ import com.spire.xls.core.ICheckBoxes;
 import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.core.spreadsheet.shapes.XlsCheckBoxShape;
-import com.spire.xls.packages.sprDLa;
+import com.spire.xls.packages.DrawingShape;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprHKa;
 import com.spire.xls.packages.sprQNa;
@@ -82,7 +82,7 @@ public class CheckBoxCollection extends CollectionExtended implements ICheckBoxe
 			return checkbox;
 		}
 		else{
-			sprDLa anchor = chartShape.spr_____31.spr___136().spr___11(sprHKa.spr_, sprgJa.spr___9, 0, 0, height, width);
+			DrawingShape anchor = chartShape.spr_____31.spr___136().spr___11(sprHKa.spr_, sprgJa.spr___9, 0, 0, height, width);
 			XlsCheckBoxShape checkbox = new XlsCheckBoxShape(chartShape.getShapes());
 			checkbox.spr___10 = anchor;
 			checkbox.isTextLocked(true);

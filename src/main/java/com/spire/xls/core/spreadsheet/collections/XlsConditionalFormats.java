@@ -16,7 +16,7 @@ import com.spire.xls.core.spreadsheet.XlsWorksheet;
 import com.spire.xls.core.spreadsheet.conditionalformatting.TimePeriodType;
 import com.spire.xls.packages.sprAcA;
 import com.spire.xls.packages.sprDUb;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprQra;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprUPa;
@@ -174,7 +174,7 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
         List<sprcEC> ranges = new List<sprcEC>();
         for (int i = 0; i < store.spr___2.size(); i++)
         {
-            sprEua area = store.spr___17(i);
+            CellArea area = store.spr___17(i);
             sprcEC range = new sprcEC(area.spr___9, area.spr__
                 , area.spr___2 - area.spr___9, area.spr___8 - area.spr__);
 
@@ -203,7 +203,7 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
 		int i = 0;
 		for(int count = store.spr___2.size(); i < count; i++)
         {
-			sprEua item = store.spr___17(i);
+			CellArea item = store.spr___17(i);
 			sprcEC itemRange = new sprcEC(item.spr__, item.spr___9, item.spr___8 - item.spr__, item.spr___2 - item.spr___9);	
 			
 			if (itemRange.spr___79(range))
@@ -314,7 +314,7 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
 
     public void addRange(sprcEC range)
     {
-        sprEua area = sprEua.spr___22(range.spr___78(), range.spr___7(), range.spr____(), range.spr___15());
+        CellArea area = CellArea.spr___22(range.spr___78(), range.spr___7(), range.spr____(), range.spr___15());
 
         store.spr___67(area);
     }
@@ -503,7 +503,7 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
 
     public void addRange(IXLSRange range)
     {
-        sprEua area = sprEua.spr___22(range.getRow() - 1, range.getColumn() - 1, range.getLastRow() - 1, range.getLastColumn() - 1);
+        CellArea area = CellArea.spr___22(range.getRow() - 1, range.getColumn() - 1, range.getLastRow() - 1, range.getLastColumn() - 1);
         store.spr___67(area);
     }
 
@@ -519,7 +519,7 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
 
         for (int i = 0; i < store.spr___2.size(); i++)
         {
-            sprEua objArea = store.spr___17(i);
+            CellArea objArea = store.spr___17(i);
             if (i == 0)
             {
                 nTopRow = objArea.spr___9;
@@ -547,7 +547,7 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
 
         for (int i = 0; i < store.spr___2.size(); i++)
         {
-            sprEua objArea = store.spr___17(i);
+            CellArea objArea = store.spr___17(i);
             if (i == 0)
             {
                 nTopRow = objArea.spr___9;

@@ -4,9 +4,9 @@ import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.xls.ExcelPicture;
 import com.spire.xls.core.spreadsheet.shapes.XlsBitmapShape;
 import com.spire.xls.core.spreadsheet.shapes.XlsShape;
-import com.spire.xls.packages.sprBka;
-import com.spire.xls.packages.sprDLa;
-import com.spire.xls.packages.sprFPB;
+import com.spire.xls.packages.PictureShape;
+import com.spire.xls.packages.DrawingShape;
+import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprPdC;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.spraJA;
@@ -21,7 +21,7 @@ import java.util.Iterator;
 
 public class XlsHeaderFooterShapeCollection extends sprlHa
 {
-    private static final sprFPB sectionLookup = new sprFPB(PdfCanvas.spr___76(""), spram.spr__(""), PdfCanvas.spr___76(""), spram.spr__(""), "", PdfCanvas.spr___76(""));
+    private static final StringSwitch sectionLookup = new StringSwitch(PdfCanvas.spr___76(""), spram.spr__(""), PdfCanvas.spr___76(""), spram.spr__(""), "", PdfCanvas.spr___76(""));
 
     public String[] sectionNames = new String[]{spram.spr__(""), PdfCanvas.spr___76(""), spram.spr__(""), PdfCanvas.spr___76(""), "", spram.spr__("")};
 
@@ -60,7 +60,7 @@ public class XlsHeaderFooterShapeCollection extends sprlHa
         String shapeId;
         for (Iterator iterator = spr___15.spr___11.spr___97().spr___101().iterator(); iterator.hasNext(); )
         {
-            sprDLa shape = (sprDLa) iterator.next();
+            DrawingShape shape = (DrawingShape) iterator.next();
 
             shapeId = shape.spr___65().spr___64().spr__(50048);
             if ((shapeId == null) || ("".equals(shapeId)))
@@ -146,7 +146,7 @@ public class XlsHeaderFooterShapeCollection extends sprlHa
         }
 
         // Create picture shape
-        sprBka pictShape = new sprBka(this.spr___15.spr___11.spr___97().spr___101());
+        PictureShape pictShape = new PictureShape(this.spr___15.spr___11.spr___97().spr___101());
 
         // Add the pict shape
         int imageIndex = spr___15.spr___11.spr___97().spr___101().spr___135(pictShape, imageData);

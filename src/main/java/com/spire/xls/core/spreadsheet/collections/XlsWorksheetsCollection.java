@@ -18,7 +18,7 @@ import com.spire.xls.core.converter.spreadsheet.NameCollection;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.core.spreadsheet.XlsWorksheet;
 import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFA;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprQWc;
@@ -313,7 +313,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
             newName.spr___11(tmpName);
             sprXQa area = tmpName.spr___4();
             if (area != null) {
-                sprEua newArea = new sprEua();
+                CellArea newArea = new CellArea();
                 newArea.spr__ = area.spr___15();
                 newArea.spr___9 = area.spr___79();
                 newArea.spr___8 = area.spr___15() + area.spr___90() - 1;

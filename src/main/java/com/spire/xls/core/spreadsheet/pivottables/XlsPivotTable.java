@@ -24,7 +24,7 @@ import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.core.spreadsheet.XlsWorksheet;
 import com.spire.xls.core.spreadsheet.collections.CollectionExtended;
 import com.spire.xls.core.spreadsheet.collections.XlsPivotTablesCollection;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFNa;
 import com.spire.xls.packages.sprGNa;
 import com.spire.xls.packages.sprJIa;
@@ -972,7 +972,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
         sprMLa pivotModel = spr___25;
         pivotModel.spr_____2();
         pivotModel.spr___28();
-        sprEua area = pivotModel.spr___7();
+        CellArea area = pivotModel.spr___7();
         dataRange = worksheet.get(area.spr__ + 1, area.spr___9 + 1, area.spr___8 + 1, area.spr___2 + 1);
         for (int i = dataRange.getRow(); i <= dataRange.getLastRow(); i++) {
             for (int j = dataRange.getColumn(); j <= dataRange.getLastColumn(); j++) {

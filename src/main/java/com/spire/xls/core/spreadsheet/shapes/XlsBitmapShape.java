@@ -8,7 +8,7 @@ import com.spire.xls.core.IShape;
 import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.core.spreadsheet.charts.XlsChartFill;
 import com.spire.xls.core.spreadsheet.collections.XlsPicturesCollection;
-import com.spire.xls.packages.sprBka;
+import com.spire.xls.packages.PictureShape;
 import com.spire.xls.packages.sprMIa;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprPdC;
@@ -39,17 +39,17 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
     public IShape deepClone(Object parent, Hashtable<String, String> hashNewNames, Hashtable<Integer, Integer> dicFontIndexes, boolean addToCollections) {
         spraJA group = sprwqB.spr___24(findParentOfType(parent, sprwqB.spr___66(spraJA.class), true), spraJA.class);
         boolean bGroup = false;
-        sprBka bitmap = null;
+        PictureShape bitmap = null;
         XlsWorksheetBase sheet;
         if (group != null) {
             bGroup = true;
             sheet = group.spr___97();
-            bitmap = new sprBka(sheet.spr___11.spr___5());
-            bitmap.spr___131(sprwqB.spr___24(this.spr___10, sprBka.class), null);
+            bitmap = new PictureShape(sheet.spr___11.spr___5());
+            bitmap.spr___131(sprwqB.spr___24(this.spr___10, PictureShape.class), null);
         } else{
             sheet = sprwqB.spr___24(findParentOfType(parent, sprwqB.spr___66(XlsWorksheetBase.class), true), XlsWorksheetBase.class);
-            bitmap = new sprBka(sheet.spr___11.spr___97().spr___101());
-            bitmap.spr___131(sprwqB.spr___24(this.spr___10, sprBka.class), null);
+            bitmap = new PictureShape(sheet.spr___11.spr___97().spr___101());
+            bitmap.spr___131(sprwqB.spr___24(this.spr___10, PictureShape.class), null);
         }
 
         ExcelPicture picture = new ExcelPicture(parent);
@@ -82,7 +82,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
         byte[] data = new byte[(int)stream.spr___4()];
         stream.spr___78(data, 0, (int)stream.spr___4());
         stream.spr___2();
-        sprwqB.spr___24(this.spr___10, sprBka.class).spr___42(data);
+        sprwqB.spr___24(this.spr___10, PictureShape.class).spr___42(data);
     }
 
     public Color getColorFrom() {
@@ -187,7 +187,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
             byte[] data = sprwqB.spr___24(this.spr___10, sproLa.class).spr___200();
             return sprphC.spr___92(new sprPdC(data));
         } else {
-            return sprwqB.spr___24(this.spr___10, sprBka.class).spr___150();
+            return sprwqB.spr___24(this.spr___10, PictureShape.class).spr___150();
         }
     }
 
@@ -218,7 +218,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
     }
 
     public long getBlipId() {
-        return sprwqB.spr___24(this.spr___10, sprBka.class).spr_____88();
+        return sprwqB.spr___24(this.spr___10, PictureShape.class).spr_____88();
     }
 
     public void setRefRange(String value) {

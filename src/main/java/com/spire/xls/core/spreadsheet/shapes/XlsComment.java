@@ -14,7 +14,7 @@ import com.spire.xls.core.IShapeFill;
 import com.spire.xls.core.spreadsheet.RichTextShape;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.packages.sprDra;
-import com.spire.xls.packages.sprEKa;
+import com.spire.xls.packages.CellComment;
 import com.spire.xls.packages.sprZKA;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprwqB;
@@ -22,7 +22,7 @@ import com.spire.xls.packages.sprwqB;
 import java.util.HashMap;
 
 public class XlsComment extends XlsShape implements ICommentShape {
-    public sprEKa spr___15;
+    public CellComment spr___15;
     private spraJA group;
     private XlsShapeFill fill;
     private RichTextShape richText;

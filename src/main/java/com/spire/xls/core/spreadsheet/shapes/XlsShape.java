@@ -12,8 +12,8 @@ import com.spire.xls.core.interfacess.IShadow;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
-import com.spire.xls.packages.sprBka;
-import com.spire.xls.packages.sprDLa;
+import com.spire.xls.packages.PictureShape;
+import com.spire.xls.packages.DrawingShape;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprIJa;
 import com.spire.xls.packages.sprKJa;
@@ -52,7 +52,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
         spr___10.spr__2 = value;
     }
 
-    public sprDLa spr___10;
+    public DrawingShape spr___10;
 
     public void isFlipH(boolean value) {
         spr___10.spr___127(value);
@@ -195,7 +195,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
             return true;
 
         }
-        else if (spr___10 instanceof sprBka) {
+        else if (spr___10 instanceof PictureShape) {
             return true;
 
         }
@@ -259,13 +259,13 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
         XlsShape shape = (com.spire.xls.core.spreadsheet.shapes.XlsShape) cloneShape();
         shape.setParent(parent);
         shape.resolveSheet();
-        sprDLa newShape = null;
+        DrawingShape newShape = null;
         if (shape.sheet.spr___14 == null) {
             switch (this.spr___10.spr___111()) {
                 case spr___7: {
-                    newShape = new sprBka(shape.getSheet().spr___11.spr___5());
-                    sprBka drawing = sprwqB.spr___24(newShape, sprBka.class);
-                    sprBka drawingSource = sprwqB.spr___24(this.spr___10, sprBka.class);
+                    newShape = new PictureShape(shape.getSheet().spr___11.spr___5());
+                    PictureShape drawing = sprwqB.spr___24(newShape, PictureShape.class);
+                    PictureShape drawingSource = sprwqB.spr___24(this.spr___10, PictureShape.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
@@ -379,7 +379,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 default: {
-                    newShape = new sprDLa(shape.getSheet().spr___11.spr___5(), this.spr___10.spr___111(), shape.getSheet().spr___11);
+                    newShape = new DrawingShape(shape.getSheet().spr___11.spr___5(), this.spr___10.spr___111(), shape.getSheet().spr___11);
                     newShape.spr___93(this.spr___10, new sprFHA());
                     break;
                 }
@@ -393,7 +393,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
         else {
             switch (this.spr___10.spr___111()) {
                 case spr___7: {
-                    newShape = new sprBka(shape.sheet.spr___14.spr_____31.spr___136());
+                    newShape = new PictureShape(shape.sheet.spr___14.spr_____31.spr___136());
                     break;
                 }
                 case spr___8: {
@@ -463,7 +463,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 default: {
-                    newShape = new sprDLa(shape.sheet.spr___14.spr_____31.spr___136(), this.spr___10.spr___111(), shape.sheet.spr___14);
+                    newShape = new DrawingShape(shape.sheet.spr___14.spr_____31.spr___136(), this.spr___10.spr___111(), shape.sheet.spr___14);
                     break;
                 }
             }

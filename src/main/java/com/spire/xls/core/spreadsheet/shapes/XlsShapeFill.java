@@ -14,7 +14,7 @@ import com.spire.xls.core.IShapeFill;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.core.spreadsheet.charts.XlsChartFill;
-import com.spire.xls.packages.sprARa;
+import com.spire.xls.packages.GradientDirection;
 import com.spire.xls.packages.sprAfC;
 import com.spire.xls.packages.sprGfC;
 import com.spire.xls.packages.sprLEC;
@@ -75,7 +75,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 
 		if (getFillType() == ShapeFillType.Gradient)
 		{
-			shape.spr___10.spr___3().spr___74(spr___9(), 0.0, sprARa.spr___9, 1);
+			shape.spr___10.spr___3().spr___74(spr___9(), 0.0, GradientDirection.spr___9, 1);
 			setVisible(true);
 		}
 	}
@@ -200,7 +200,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 
 			if (value == ShapeFillType.Gradient)
 			{
-				shape.spr___10.spr___3().spr___74(spr___9(), 0.0, sprARa.spr___9, 1);
+				shape.spr___10.spr___3().spr___74(spr___9(), 0.0, GradientDirection.spr___9, 1);
 				setVisible(true);
 			}
 
@@ -247,10 +247,10 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			sprPqa type = sprZKA.spr___262(value);
 			sprNHC foreColor = shape.spr___10.spr___3().spr___68().spr___65();
 			sprNHC backColor = shape.spr___10.spr___3().spr___68().spr___2();
-			sprARa style;
-			if ((style = shape.spr___10.spr___3().spr___68().spr___70()) == sprARa.spr_ )
+			GradientDirection style;
+			if ((style = shape.spr___10.spr___3().spr___68().spr___70()) == GradientDirection.spr_ )
 			{
-				style = sprARa.spr___9;
+				style = GradientDirection.spr___9;
 			}
 			int variant = shape.spr___10.spr___3().spr___68().spr___68();
 
@@ -296,10 +296,10 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 
 		if (getPresetGradientType() != value)
 		{
-			sprARa style;
-			if ((style = shape.spr___10.spr___3().spr___68().spr___70()) == sprARa.spr_)
+			GradientDirection style;
+			if ((style = shape.spr___10.spr___3().spr___68().spr___70()) == GradientDirection.spr_)
 			{
-				style = sprARa.spr___9;
+				style = GradientDirection.spr___9;
 			}
 			int variant = shape.spr___10.spr___3().spr___68().spr___68();
 
@@ -442,10 +442,10 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		sprPqa type = shape.spr___10.spr___3().spr___68().spr___78();
 		sprNHC foreColor = shape.spr___10.spr___3().spr___68().spr___65();
 		sprNHC backColor = shape.spr___10.spr___3().spr___68().spr___2();
-		sprARa style;
-		if ((style = shape.spr___10.spr___3().spr___68().spr___70()) == sprARa.spr_)
+		GradientDirection style;
+		if ((style = shape.spr___10.spr___3().spr___68().spr___70()) == GradientDirection.spr_)
 		{
-			style = sprARa.spr___9;
+			style = GradientDirection.spr___9;
 		}
 		int variantValue = sprZKA.spr___69(value);
 
@@ -483,7 +483,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			sprPqa type = shape.spr___10.spr___3().spr___68().spr___78();
 			sprNHC foreColor = shape.spr___10.spr___3().spr___68().spr___65();
 			sprNHC backColor = shape.spr___10.spr___3().spr___68().spr___2();
-			sprARa style = sprZKA.spr___252(value);
+			GradientDirection style = sprZKA.spr___252(value);
 			int variant = shape.spr___10.spr___3().spr___68().spr___68();
 
 			shape.spr___10.spr___3().spr___68().spr___87(type, foreColor, 0.0, backColor, style, variant);
@@ -990,7 +990,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 
 		if (getFillType() == ShapeFillType.Gradient)
 		{
-			shape.spr___10.spr___3().spr___74(value, 0.0, sprARa.spr___9, 1);
+			shape.spr___10.spr___3().spr___74(value, 0.0, GradientDirection.spr___9, 1);
 			setVisible(true);
 		}
 	}

@@ -11,7 +11,7 @@ import com.spire.xls.ShapeLineStyleType;
 import com.spire.xls.core.IShapeLineFormat;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
-import com.spire.xls.packages.sprDLa;
+import com.spire.xls.packages.DrawingShape;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprOec;
 import com.spire.xls.packages.sprQka;
@@ -426,7 +426,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
         lineclone.setParent(parent);
         lineclone.loadWorkbook();
         lineclone.shape = new XlsShape(shape.sheet);
-        lineclone.shape.spr___10 = new sprDLa(shape.spr___10.spr___63(), shape.spr___10.spr___111(),shape.spr___10.spr___22());
+        lineclone.shape.spr___10 = new DrawingShape(shape.spr___10.spr___63(), shape.spr___10.spr___111(),shape.spr___10.spr___22());
 
         lineclone.shape.spr___10.spr___93(shape.spr___10, null);
         return lineclone;

@@ -7,7 +7,7 @@ import com.spire.xls.core.IWorkbook;
 import com.spire.xls.core.IWorksheet;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.core.spreadsheet.collections.XlsAutoFiltersCollection;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFd;
 import com.spire.xls.packages.sprIJA;
 import com.spire.xls.packages.sprNHC;
@@ -122,7 +122,7 @@ public class DataSorter implements sprFd {
 		if (firstCell == null)
 			throw new NullPointerException(spruvb.spr___22(""));
 
-		sprEua range = sprjlA.spr___80(firstCell);
+		CellArea range = sprjlA.spr___80(firstCell);
 		worksheet = firstCell.getWorksheet();
 		sortInfo.spr___66(firstCell.getWorksheet().spr___11.spr___93(), range);
 	}

@@ -5,8 +5,8 @@ import com.spire.ms.System.Collections.Hashtable;
 import com.spire.ms.System.Collections.SortedList;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprBra;
-import com.spire.xls.packages.sprDLa;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.DrawingShape;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprHKa;
 import com.spire.xls.packages.sprKma;
 import com.spire.xls.packages.sprPPa;
@@ -310,10 +310,10 @@ public class ChartCollection extends CollectionBase
     // inserted area of whole rows
     public void shiftRows(com.spire.xls.packages.sprQta cells, int rowIndex, int totalRows, boolean sameSheet)
     {
-        spr__(sprEua.spr___22(rowIndex, 0, 1048575, 16383), totalRows, sprcRa.spr___2, cells.spr___174(), sameSheet);
+        spr__(CellArea.spr___22(rowIndex, 0, 1048575, 16383), totalRows, sprcRa.spr___2, cells.spr___174(), sameSheet);
     }
 
-    public void spr__(sprEua range, int r, sprcRa type, sprlpa renamedSheet, boolean delete)
+    public void spr__(CellArea range, int r, sprcRa type, sprlpa renamedSheet, boolean delete)
     {
         byte[] b = null;
         Iterator ci = iterator();
@@ -460,7 +460,7 @@ public class ChartCollection extends CollectionBase
             spr___71().clear();
             for(int index = 0; index < worksheet.spr___5().size(); index++)
             {
-                sprDLa sh = worksheet.spr___5().spr___141(index);
+                DrawingShape sh = worksheet.spr___5().spr___141(index);
                 if(sh.spr___111() == sprHKa.spr____4)
                 {
                     index--;

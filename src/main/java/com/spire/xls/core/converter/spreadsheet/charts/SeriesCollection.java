@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import com.spire.xls.packages.sprBra;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprNHC;
@@ -91,7 +91,7 @@ public class SeriesCollection extends CollectionBase {
                         addSeriesInternal(series);
                         return seriesIndex;
                     } else {
-                        sprEua area2 = refersToRange.spr___67();
+                        CellArea area2 = refersToRange.spr___67();
                         addRangeSeries(inRow,
                                 refersToRange.spr___77().spr___31(), area2.spr__,
                                 area2.spr___9, area2.spr___8, area2.spr___2, false);
@@ -425,7 +425,7 @@ public class SeriesCollection extends CollectionBase {
         range = sproPa.spr__(spr___17(), spr___84(),
                 rangeText);
         sprXQa refersToRange = null;
-        sprEua area = null;
+        CellArea area = null;
         switch (range.spr___63()) {
             case spr___6:
             case spr___7: {

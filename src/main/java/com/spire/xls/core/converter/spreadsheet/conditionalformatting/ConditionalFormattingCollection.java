@@ -26,9 +26,9 @@ public class ConditionalFormattingCollection extends CollectionBase {
 			if (fcs.spr___2.size() > 1 && fcs.spr___7()) {
 				splitRule(fcs);
 			}
-			int firstRow = ((com.spire.xls.packages.sprEua) fcs.spr___2.get(0)).spr__;
+			int firstRow = ((com.spire.xls.packages.CellArea) fcs.spr___2.get(0)).spr__;
 			for (int k = fcs.spr___3() - 1; k >= 0; k--) {
-                com.spire.xls.packages.sprEua ca = (com.spire.xls.packages.sprEua) fcs.spr___2.get(k);
+                com.spire.xls.packages.CellArea ca = (com.spire.xls.packages.CellArea) fcs.spr___2.get(k);
                 boolean flag = false;
                 if (totalRows > 0 && sourceRow == ca.spr___8 + 1)
                 {
@@ -67,7 +67,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		}
 	}
 	
-	private void shiftRanges(com.spire.xls.packages.sprEua ca, int offset, com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet) {
+	private void shiftRanges(com.spire.xls.packages.CellArea ca, int offset, com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet) {
 		for (int i = 0; i < size(); i++) {
 			com.spire.xls.packages.sprQra fcs = spr___89(i);
 			if ((fcs.spr___2==null || fcs.spr___2.size() == 0)) continue;
@@ -114,7 +114,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		}
 	}
 	
-	public static boolean isValidArea(com.spire.xls.packages.sprEua ca) {
+	public static boolean isValidArea(com.spire.xls.packages.CellArea ca) {
 		if (ca.spr__ > ca.spr___8)
 			return false;
 		return ca.spr___9 <= ca.spr___2;
@@ -155,10 +155,10 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		for (int i = 0; i < size(); i++) {
 			com.spire.xls.packages.sprQra fcs = spr___89(i);
 			for (Iterator iterator = fcs.spr___2.iterator(); iterator.hasNext();) {
-				com.spire.xls.packages.sprEua ca = (com.spire.xls.packages.sprEua) iterator.next();
+				com.spire.xls.packages.CellArea ca = (com.spire.xls.packages.CellArea) iterator.next();
 				if (row >= ca.spr__ && row <= ca.spr___8 && column >= ca.spr___9 && column <= ca.spr___2) {
 					for (int k = fcs.spr___3() - 1; k >= 0; k--) {
-						com.spire.xls.packages.sprEua range = (com.spire.xls.packages.sprEua) fcs.spr___2.get(k);
+						com.spire.xls.packages.CellArea range = (com.spire.xls.packages.CellArea) fcs.spr___2.get(k);
 						if (newRow >= range.spr__ && newRow <= range.spr___8) {
 							if (newColumn >= range.spr___9 && newColumn <= range.spr___2)
 								return;
@@ -189,7 +189,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 						}
 					}
 
-					com.spire.xls.packages.sprEua newRange = new com.spire.xls.packages.sprEua();
+					com.spire.xls.packages.CellArea newRange = new com.spire.xls.packages.CellArea();
 					newRange.spr__ = newRow;
 					newRange.spr___9 = newColumn;
 					newRange.spr___8 = newRow;
@@ -212,16 +212,16 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		ArrayList areas = fcs.spr___2;
 		ArrayList a = new ArrayList();
 		for (int i = areas.size() - 1; i >= 0; i--) {
-			com.spire.xls.packages.sprEua ca = (com.spire.xls.packages.sprEua) areas.get(i);
+			com.spire.xls.packages.CellArea ca = (com.spire.xls.packages.CellArea) areas.get(i);
 			Object result;
 			if ((result = com.spire.xls.packages.sprMya.spr___2(ca, sourceRow, totalRows)) != null) {
-				com.spire.xls.packages.sprEua matchedArea = (com.spire.xls.packages.sprEua) result;
+				com.spire.xls.packages.CellArea matchedArea = (com.spire.xls.packages.CellArea) result;
 				int startRow = ca.spr__ - sourceRow;
 				if (startRow < 0)
 					startRow = 0;
 				startRow = destinationRow + startRow;
 				int arealength = matchedArea.spr___8 - matchedArea.spr__ + 1;
-				com.spire.xls.packages.sprEua aCell = new com.spire.xls.packages.sprEua();
+				com.spire.xls.packages.CellArea aCell = new com.spire.xls.packages.CellArea();
 				aCell.spr__ = startRow;
 				aCell.spr___8 = (startRow + arealength) - 1;
 				aCell.spr___9 = ca.spr___9;
@@ -329,8 +329,8 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		for (int i = (areas = fcs.spr___2).size() - 1; i > 0; i--) {
 			sourceRule = spr___89(spr___22());
 			sourceRule.spr___3 = fcs.spr___3;
-			com.spire.xls.packages.sprEua area = (com.spire.xls.packages.sprEua) areas.get(i);
-			com.spire.xls.packages.sprEua areaCopy = new com.spire.xls.packages.sprEua();
+			com.spire.xls.packages.CellArea area = (com.spire.xls.packages.CellArea) areas.get(i);
+			com.spire.xls.packages.CellArea areaCopy = new com.spire.xls.packages.CellArea();
 			areaCopy.spr__ = area.spr__;
 			areaCopy.spr___9 = area.spr___9;
 			areaCopy.spr___2 = area.spr___2;
@@ -357,7 +357,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	
 	private void moveRowInAreas(ArrayList areas, int sourceRow, int destinationRow) {
 		for(int i = areas.size() - 1; i >= 0; i--) {
-			com.spire.xls.packages.sprEua area = (com.spire.xls.packages.sprEua) areas.get(i);
+			com.spire.xls.packages.CellArea area = (com.spire.xls.packages.CellArea) areas.get(i);
 			if(area.spr__ > sourceRow || area.spr___8 < sourceRow)continue;
 			if(area.spr__ <= destinationRow && area.spr___8 >= destinationRow)return;
 			if(area.spr__ == destinationRow + 1)
@@ -376,7 +376,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 			{
 				if(s == i)
 					continue;
-				com.spire.xls.packages.sprEua tempArea = (com.spire.xls.packages.sprEua) areas.get(s);
+				com.spire.xls.packages.CellArea tempArea = (com.spire.xls.packages.CellArea) areas.get(s);
 				if(tempArea.spr__ <= destinationRow && tempArea.spr___8 >= destinationRow)
 					return;
 				if(tempArea.spr__ == destinationRow + 1)
@@ -393,7 +393,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 				}
 			}
 
-			com.spire.xls.packages.sprEua aCell = new com.spire.xls.packages.sprEua();
+			com.spire.xls.packages.CellArea aCell = new com.spire.xls.packages.CellArea();
 			aCell.spr__ = destinationRow;
 			aCell.spr___8 = destinationRow;
 			aCell.spr___9 = area.spr___9;
@@ -412,9 +412,9 @@ public class ConditionalFormattingCollection extends CollectionBase {
 			fcs.spr___84();
 			if (fcs.spr___2.size() > 1 && fcs.spr___7())
 				splitRule(fcs);
-			int firstColumn = ((com.spire.xls.packages.sprEua) fcs.spr___2.get(0)).spr___9;
+			int firstColumn = ((com.spire.xls.packages.CellArea) fcs.spr___2.get(0)).spr___9;
 			for (int k = fcs.spr___3() - 1; k >= 0; k--) {
-				com.spire.xls.packages.sprEua ca = (com.spire.xls.packages.sprEua) fcs.spr___2.get(k);
+				com.spire.xls.packages.CellArea ca = (com.spire.xls.packages.CellArea) fcs.spr___2.get(k);
 				boolean flag = false;
 				if (totalColumns > 0 && sourceColumn == ca.spr___2 + 1) {
 					ca.spr___2 = (sourceColumn + totalColumns) - 1;
@@ -454,7 +454,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 
 	}
 	
-	public void spr___85(ConditionalFormattingCollection fcs, com.spire.xls.packages.sprEua sourceRegion,  com.spire.xls.packages.sprEua destinationRegion, sprFHA copyParams, boolean isTranspose) {
+	public void spr___85(ConditionalFormattingCollection fcs, com.spire.xls.packages.CellArea sourceRegion,  com.spire.xls.packages.CellArea destinationRegion, sprFHA copyParams, boolean isTranspose) {
 		if (isTranspose)
 			return;
 		boolean isCutOperation = fcs == this;
@@ -462,9 +462,9 @@ public class ConditionalFormattingCollection extends CollectionBase {
 			com.spire.xls.packages.sprQra fcs1 = fcs.spr___89(i);
 			for (int j = 0, arealength = fcs1.spr___2.size(); j < arealength; j++) {
 				Object area;
-				if ((area = com.spire.xls.packages.sprMya.spr___65((com.spire.xls.packages.sprEua) fcs1.spr___2.get(j), sourceRegion)) != null) {
-					com.spire.xls.packages.sprEua aArea = (com.spire.xls.packages.sprEua) area;
-					com.spire.xls.packages.sprEua clonedArea = new com.spire.xls.packages.sprEua();
+				if ((area = com.spire.xls.packages.sprMya.spr___65((com.spire.xls.packages.CellArea) fcs1.spr___2.get(j), sourceRegion)) != null) {
+					com.spire.xls.packages.CellArea aArea = (com.spire.xls.packages.CellArea) area;
+					com.spire.xls.packages.CellArea clonedArea = new com.spire.xls.packages.CellArea();
 					clonedArea.spr__ = (aArea.spr__ - sourceRegion.spr__) + destinationRegion.spr__;
 					clonedArea.spr___9 = (aArea.spr___9 - sourceRegion.spr___9) + destinationRegion.spr___9;
 					clonedArea.spr___8 = (aArea.spr___8 - aArea.spr__) + clonedArea.spr__;
@@ -508,7 +508,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	}
 	 	
 	
-	private void shiftCells(com.spire.xls.packages.sprEua ca, int offset, com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet) {
+	private void shiftCells(com.spire.xls.packages.CellArea ca, int offset, com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet) {
 		for (int i = 0; i < size(); i++) {
 			com.spire.xls.packages.sprQra fcs = spr___89(i);
 			if ((fcs.spr___2==null || fcs.spr___2.size() == 0)) continue;
@@ -519,7 +519,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 			if (fcs.spr___74() || !fcs.spr___7()) {
 				for (int j = 0; j < areaCount; j++) {
 
-					com.spire.xls.packages.sprEua area = (com.spire.xls.packages.sprEua) fcs.spr___2.get(j);
+					com.spire.xls.packages.CellArea area = (com.spire.xls.packages.CellArea) fcs.spr___2.get(j);
 					boolean matchedFirst[] = { matched };
 					ArrayList otherNewShiftedAreas = com.spire.xls.packages.sprMya.spr__(worksheet.spr___69().spr___144().spr___61(), ca, offset, area, matchedFirst);
 					matched = matchedFirst[0];
@@ -538,13 +538,13 @@ public class ConditionalFormattingCollection extends CollectionBase {
 			}
 			if (areaCount > 1)
 				splitRule(fcs);
-			com.spire.xls.packages.sprEua startArea = (com.spire.xls.packages.sprEua) fcs.spr___2.get(0);
+			com.spire.xls.packages.CellArea startArea = (com.spire.xls.packages.CellArea) fcs.spr___2.get(0);
 			boolean changeFirst[] = { matched };
 			ArrayList otherTopLeftNewShiftedAreas = com.spire.xls.packages.sprMya.spr___63(ca, startArea, changeFirst);
 			matched = changeFirst[0];
 			if (matched && otherTopLeftNewShiftedAreas != null && otherTopLeftNewShiftedAreas.size() > 1)
 				splitRules(fcs, otherTopLeftNewShiftedAreas);
-			com.spire.xls.packages.sprEua eua = (com.spire.xls.packages.sprEua) fcs.spr___2.get(0);
+			com.spire.xls.packages.CellArea eua = (com.spire.xls.packages.CellArea) fcs.spr___2.get(0);
 			startArea = eua;
 			int topRow = eua.spr__;
 			int leftMostColumn = eua.spr___9;
@@ -578,7 +578,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		}
 	}
 	
-	public void spr___78(com.spire.xls.packages.sprEua ca, int offset, com.spire.xls.packages.sprcRa shiftDirection, com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet) {
+	public void spr___78(com.spire.xls.packages.CellArea ca, int offset, com.spire.xls.packages.sprcRa shiftDirection, com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet) {
 		switch (shiftDirection) {
 		case spr___2:
 			shiftCells(ca, offset, worksheet, isInSameSheet);
@@ -593,7 +593,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		}
 	}
 	
-	private void updateFormulas(com.spire.xls.packages.sprQra fcs, com.spire.xls.packages.sprEua ca, int offset, com.spire.xls.packages.sprcRa direction,  com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet,
+	private void updateFormulas(com.spire.xls.packages.sprQra fcs, com.spire.xls.packages.CellArea ca, int offset, com.spire.xls.packages.sprcRa direction,  com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet,
 			int toprow, int leftColumn, int referenceRow, int referenceColumn) {
 		for (int k = 0; k < fcs.spr___77(); k++) {
 			com.spire.xls.packages.sprXOa cf = fcs.spr___22(k);
@@ -613,10 +613,10 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	
 	private void moveRowsInAreas(ArrayList areas, int sourceRow, int destinationRow, int totalRows) {
 		for(int i = areas.size() - 1; i >= 0; i--) {
-			com.spire.xls.packages.sprEua area1 = (com.spire.xls.packages.sprEua) areas.get(i);
+			com.spire.xls.packages.CellArea area1 = (com.spire.xls.packages.CellArea) areas.get(i);
 			Object result = com.spire.xls.packages.sprMya.spr___2(area1, sourceRow, totalRows);
 			if(result == null) continue;
-			com.spire.xls.packages.sprEua ca = (com.spire.xls.packages.sprEua) result;
+			com.spire.xls.packages.CellArea ca = (com.spire.xls.packages.CellArea) result;
 			int oldRow1 = ca.spr___8;
 			int startRow = area1.spr__ - sourceRow;
 			if(startRow < 0) startRow = 0;
@@ -636,7 +636,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 				return;
 			} 
 			int arealength = oldRow1 - ca.spr__ + 1;
-			com.spire.xls.packages.sprEua aCell = new com.spire.xls.packages.sprEua();
+			com.spire.xls.packages.CellArea aCell = new com.spire.xls.packages.CellArea();
 			aCell.spr__ = startRow;
 			aCell.spr___8 = (startRow + arealength) - 1;
 			aCell.spr___9 = area1.spr___9;

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.spreadsheet.SupbookCollection;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
-import com.spire.xls.packages.sprDOa;
+import com.spire.xls.packages.ExternSheetEntry;
 
 import java.util.Hashtable;
 
@@ -16,8 +16,8 @@ public class ExternalSheetCollection extends CollectionBase
 		getInnerList().clear();
 		for (int i = 0; i < col.size(); i++)
 		{
-			sprDOa sr = col.spr___85(i);
-			sprDOa newSr = new sprDOa(sr.spr___9, sr.spr__, sr.spr___2);
+			ExternSheetEntry sr = col.spr___85(i);
+			ExternSheetEntry newSr = new ExternSheetEntry(sr.spr___9, sr.spr__, sr.spr___2);
 			msArrayList.add(getInnerList(), newSr);
 		}
 	}
@@ -27,7 +27,7 @@ public class ExternalSheetCollection extends CollectionBase
 		int idx = FindSheetRef(supbookIndex, sheetIndex);
 		if (addToExternal && (idx == -1))
 		{
-			sprDOa sr = new sprDOa(supbookIndex, sheetIndex, sheetIndex);
+			ExternSheetEntry sr = new ExternSheetEntry(supbookIndex, sheetIndex, sheetIndex);
 			msArrayList.add(getInnerList(), sr);
 			return size() - 1;
 		}
@@ -50,10 +50,10 @@ public class ExternalSheetCollection extends CollectionBase
 	
 	public void RemoveSheet(int sheetIndex, int internalSupbook)
 	{
-		sprDOa sr;
+		ExternSheetEntry sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (sprDOa)getInnerList().get(i);
+			sr = (ExternSheetEntry)getInnerList().get(i);
 			if ((sr.spr___9 & 0xffff) == internalSupbook)
 			{
 				if ((sheetIndex & 0xffff) >= (sr.spr__ & 0xffff) && (sheetIndex & 0xffff) <= (sr.spr___2 & 0xffff)) //to be removed?
@@ -75,10 +75,10 @@ public class ExternalSheetCollection extends CollectionBase
 	
 	public void spr___62(int supbookIndex, Hashtable mapper)
 	{
-		sprDOa sr;
+		ExternSheetEntry sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (sprDOa)getInnerList().get(i);
+			sr = (ExternSheetEntry)getInnerList().get(i);
 			if ((sr.spr___9 & 0xffff) == supbookIndex)
 			{
 				int firstSheet = sr.spr__ & 0xffff;
@@ -98,11 +98,11 @@ public class ExternalSheetCollection extends CollectionBase
 	{
 		if (sheetIndex == (-1))
 			sheetIndex = 0xffff;
-		sprDOa sr;
+		ExternSheetEntry sr;
 		ArrayList l = new ArrayList();
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (sprDOa)getInnerList().get(i);
+			sr = (ExternSheetEntry)getInnerList().get(i);
 			if ((sr.spr___9 & 0xffff) == supbookIndex)
 				if (sheetIndex == (sr.spr__ & 0xffff) && sheetIndex == (sr.spr___2 & 0xffff))
 				{
@@ -121,7 +121,7 @@ public class ExternalSheetCollection extends CollectionBase
 		{
 			if (sheetIndex == 0xffff)//THISWORKBOOK, SELF
 			{
-				sr = new sprDOa(supbookIndex, sheetIndex, sheetIndex);
+				sr = new ExternSheetEntry(supbookIndex, sheetIndex, sheetIndex);
 				int newSrIndex = msArrayList.add(getInnerList(), sr);
 				int[] ret1 = { newSrIndex };
 				return ret1;
@@ -133,17 +133,17 @@ public class ExternalSheetCollection extends CollectionBase
 	
 	public int spr___61(int supbookIndex, int firstSheet, int lastSheet)
 	{
-		sprDOa sr = new sprDOa(supbookIndex, firstSheet, lastSheet);
+		ExternSheetEntry sr = new ExternSheetEntry(supbookIndex, firstSheet, lastSheet);
 		msArrayList.add(getInnerList(), sr);
 		return size() - 1;
 	}
 	
 	public void MoveSheet(int supbookIndex, int movedSheet, int newSheet)
 	{
-		sprDOa sr;
+		ExternSheetEntry sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (sprDOa)getInnerList().get(i);
+			sr = (ExternSheetEntry)getInnerList().get(i);
 			if ((sr.spr___9 & 0xffff) == supbookIndex)
 			{
 				if (movedSheet == (sr.spr__ & 0xffff))
@@ -193,10 +193,10 @@ public class ExternalSheetCollection extends CollectionBase
 	
 	public void InsertSheet(int supbookIndex, int sheetIndex, int sheetCount)
 	{
-		sprDOa sr;
+		ExternSheetEntry sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (sprDOa)getInnerList().get(i);
+			sr = (ExternSheetEntry)getInnerList().get(i);
 			if ((sr.spr___9 & 0xffff) == supbookIndex)
 			{
 				if ((sr.spr__ & 0xffff) < (sheetCount) && (sr.spr__ & 0xffff) >= (sheetIndex))
@@ -205,28 +205,28 @@ public class ExternalSheetCollection extends CollectionBase
 					sr.spr___2++;
 			}
 		}
-		sr = new sprDOa(supbookIndex, sheetIndex, sheetIndex);
+		sr = new ExternSheetEntry(supbookIndex, sheetIndex, sheetIndex);
 		msArrayList.add(getInnerList(), sr);
 	}
 	
 	public int spr___12(int supbookIndex, int sheetIndex1, int sheetIndex2)
 	{
-		sprDOa sr;
+		ExternSheetEntry sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (sprDOa)getInnerList().get(i);
+			sr = (ExternSheetEntry)getInnerList().get(i);
 			if ((sr.spr___9 & 0xffff) == supbookIndex)
 				if (sheetIndex1 == (sr.spr__ & 0xffff) && sheetIndex2 == (sr.spr___2 & 0xffff))
 					return i;
 		}
-		sr = new sprDOa(supbookIndex, sheetIndex1, sheetIndex2);
+		sr = new ExternSheetEntry(supbookIndex, sheetIndex1, sheetIndex2);
 		msArrayList.add(getInnerList(), sr);
 		return size() - 1;
 	}
 	
 	public int spr___80(WorksheetCollection collSheets, int iExtRef)
 	{
-		sprDOa ref = spr___85(iExtRef);
+		ExternSheetEntry ref = spr___85(iExtRef);
 		if (collSheets.spr_____38() != (ref.spr___9 & 0xffff))
 			return -1;
 		if (ref.spr__ == ref.spr___2)
@@ -236,15 +236,15 @@ public class ExternalSheetCollection extends CollectionBase
 	
 	public int spr___8(int supbookIndex, int firstSheet, int lastSheet)
 	{
-		sprDOa sr;
+		ExternSheetEntry sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (sprDOa)getInnerList().get(i);
+			sr = (ExternSheetEntry)getInnerList().get(i);
 			if (sr.spr___9 == supbookIndex)
 				if (sr.spr__ == firstSheet && sr.spr___2 == lastSheet)
 					return i;
 		}
-		sr = new sprDOa(supbookIndex, firstSheet, lastSheet);
+		sr = new ExternSheetEntry(supbookIndex, firstSheet, lastSheet);
 		msArrayList.add(getInnerList(), sr);
 		return getInnerList().size() - 1;
 	}
@@ -253,7 +253,7 @@ public class ExternalSheetCollection extends CollectionBase
 	{
 		for (int i = 0; i < size(); i++)
 		{
-			sprDOa sr = (sprDOa)getInnerList().get(i);
+			ExternSheetEntry sr = (ExternSheetEntry)getInnerList().get(i);
 			msArrayList.add(l, sr.spr___9);
 			msArrayList.add(l, sr.spr__);
 			msArrayList.add(l, sr.spr___2);
@@ -262,10 +262,10 @@ public class ExternalSheetCollection extends CollectionBase
 	
 	public int spr___84(int supbookIndex, int sheetIndex1, int sheetIndex2)
 	{
-		sprDOa sr;
+		ExternSheetEntry sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (sprDOa)getInnerList().get(i);
+			sr = (ExternSheetEntry)getInnerList().get(i);
 			if ((sr.spr___9 & 0xffff) == supbookIndex)
 			{
 				if (sheetIndex1 == (sr.spr__ & 0xffff) && sheetIndex2 == (sr.spr___2 & 0xffff))
@@ -275,9 +275,9 @@ public class ExternalSheetCollection extends CollectionBase
 		return -1;
 	}
 	
-	public sprDOa spr___85(int index)
+	public ExternSheetEntry spr___85(int index)
 	{
-		return (index>=getInnerList().size())?null:(sprDOa)getInnerList().get(index);
+		return (index>=getInnerList().size())?null:(ExternSheetEntry)getInnerList().get(index);
 	}
 	
 	/**
@@ -288,7 +288,7 @@ public class ExternalSheetCollection extends CollectionBase
 	{
 		for (int i = 0; i < size(); i++)
 		{
-			sprDOa sr = (sprDOa)getInnerList().get(i);
+			ExternSheetEntry sr = (ExternSheetEntry)getInnerList().get(i);
 			if ((sr.spr___9 & 0xffff) >= supbooks.size())
 			{
 				sr.spr__ = 0xffff;
@@ -300,10 +300,10 @@ public class ExternalSheetCollection extends CollectionBase
 	public void spr___87(int internalSupbookIndex)
 	{
 		int nextIndex = 0;
-		sprDOa sr;
+		ExternSheetEntry sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (sprDOa)getInnerList().get(i);
+			sr = (ExternSheetEntry)getInnerList().get(i);
 			if ((sr.spr___9 & 0xffff) == internalSupbookIndex)
 			{
 				int delta = i - nextIndex;
@@ -319,10 +319,10 @@ public class ExternalSheetCollection extends CollectionBase
 	
 	public int FindRange(int supbookIndex, int sheetIndex1, int sheetIndex2, boolean add)
 	{
-		sprDOa er;
+		ExternSheetEntry er;
 		for (int i = 0; i < size(); i++)
 		{
-			er = (sprDOa)getInnerList().get(i);
+			er = (ExternSheetEntry)getInnerList().get(i);
 			if ((er.spr___9 & 0xffff) == supbookIndex)
 				if (sheetIndex1 == (er.spr__ & 0xffff) && sheetIndex2 == (er.spr___2 & 0xffff))
 					return i;
@@ -336,17 +336,17 @@ public class ExternalSheetCollection extends CollectionBase
 		if (sheetIndex == (-1)) //WORKBOOK ITSELF
 			sheetIndex = 0xffff;
 		
-		sprDOa sr;
+		ExternSheetEntry sr;
 		for (int i = 0; i < size(); i++)
 		{
-			sr = (sprDOa)getInnerList().get(i);
+			sr = (ExternSheetEntry)getInnerList().get(i);
 			if ((sr.spr___9 & 0xffff) == index)
 				if (sheetIndex == (sr.spr__ & 0xffff) && sheetIndex == (sr.spr___2 & 0xffff))
 					return i;
 		}
 		if (sheetIndex == 0xffff) //THISWORKBOOK, SELF
 		{
-			sr = new sprDOa(index, sheetIndex, sheetIndex);
+			sr = new ExternSheetEntry(index, sheetIndex, sheetIndex);
 			msArrayList.add(getInnerList(), sr);
 			return size() - 1;
 		}

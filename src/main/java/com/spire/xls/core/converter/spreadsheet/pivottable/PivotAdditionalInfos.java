@@ -2,7 +2,7 @@ package com.spire.xls.core.converter.spreadsheet.pivottable;
 
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprFYa;
+import com.spire.xls.packages.BiffStringCodec;
 import com.spire.xls.packages.sprMLa;
 import com.spire.xls.packages.sprVNa;
 import com.spire.xls.packages.sprVxa;
@@ -31,7 +31,7 @@ public class PivotAdditionalInfos extends CollectionBase
 		data = new byte[10 + sprmya.spr___71(name)];
 		System.arraycopy(sprXIC.spr___73((short)name.length()), 0, data, 2, 2);
 		System.arraycopy(sprXIC.spr___73((short)name.length()), 0, data, 8, 2);
-		sprFYa.spr___63(data, 10, name);
+		BiffStringCodec.spr___63(data, 10, name);
 		msArrayList.add(spr___71(), data);
 		
 		data = new byte[0];

@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.Hashtable;
 import com.spire.ms.System.Collections.IDictionaryEnumerator;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprCOa;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprGNa;
 import com.spire.xls.packages.sprHQA;
@@ -43,9 +43,9 @@ public class PivotTableCollection extends CollectionBase
         for (int i = this.size() - 1; i >= 0; i--)
         {
             sprMLa table = this.spr___92(i);
-            sprEua oldDataRange = (table.spr___26().spr___4() != 0) ? table.spr___86() : table.spr___7();
+            CellArea oldDataRange = (table.spr___26().spr___4() != 0) ? table.spr___86() : table.spr___7();
             boolean[] entire = new boolean[]{false};
-            sprEua deletedRange = sprMya.spr___5(oldDataRange, firstRow, rowNumber, entire);
+            CellArea deletedRange = sprMya.spr___5(oldDataRange, firstRow, rowNumber, entire);
             if (entire[0])
             {
                 this.removeAt(i);
@@ -472,10 +472,10 @@ public class PivotTableCollection extends CollectionBase
     // rows inserted: the tables at or below the row move down, as for an inserted area of whole rows
     public void shiftRows(int rowIndex, int totalRows)
     {
-        spr___80(sprEua.spr___22(rowIndex, 0, 1048575, 16383), totalRows, sprcRa.spr___2);
+        spr___80(CellArea.spr___22(rowIndex, 0, 1048575, 16383), totalRows, sprcRa.spr___2);
     }
 
-    public void spr___80(sprEua ca, int number, sprcRa b)
+    public void spr___80(CellArea ca, int number, sprcRa b)
     {
         for (int i = 0; i < this.size(); i++)
         {
@@ -956,9 +956,9 @@ public class PivotTableCollection extends CollectionBase
         for (int i = this.size() - 1; i >= 0; i--)
         {
             sprMLa table = this.spr___92(i);
-            sprEua oldDataRange = table.spr___86();
+            CellArea oldDataRange = table.spr___86();
             boolean[] entire = new boolean[]{false};
-            sprEua deletedRange = sprMya.spr___22(oldDataRange, firstCol & 0xff, colNumber & 0xff, entire);
+            CellArea deletedRange = sprMya.spr___22(oldDataRange, firstCol & 0xff, colNumber & 0xff, entire);
             if (entire[0])
             {
                 this.removeAt(i);
@@ -1107,7 +1107,7 @@ public class PivotTableCollection extends CollectionBase
         for (int i = 0; i < this.size(); i++)
         {
             sprMLa pivotTable = this.spr___92(i);
-            sprEua range = new sprEua();
+            CellArea range = new CellArea();
             range.spr__ = pivotTable.spr_____7;
             range.spr___8 = pivotTable.spr___8;
             range.spr___9 = pivotTable.spr____2;

@@ -3,8 +3,8 @@ package com.spire.xls.core.converter.spreadsheet.shapes;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.Hashtable;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprEKa;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellComment;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprHKa;
 import com.spire.xls.packages.sprJRa;
@@ -39,7 +39,7 @@ public class CommentCollection extends CollectionBase
     sprVxa.spr___22(cellName, row, column);
     iRow = row[0];
     iColumn = column[0];
-    sprEKa comment = new sprEKa(this, iRow, iColumn);
+    CellComment comment = new CellComment(this, iRow, iColumn);
     comment.spr___63();
     msArrayList.add(spr___71(), comment);
     this.worksheet.spr___5().spr___86(comment.spr___76());
@@ -47,14 +47,14 @@ public class CommentCollection extends CollectionBase
     return spr___71().size() - 1;
   }
   
-  public void spr___14(sprEKa comment)
+  public void spr___14(CellComment comment)
   {
     msArrayList.add(spr___71(), comment);
   }
   
   private Hashtable IDIndex = null;
   
-  public void add(sprEKa comment, int id)
+  public void add(CellComment comment, int id)
   {
     msArrayList.add(spr___71(), comment);
     if (IDIndex == null) {
@@ -63,20 +63,20 @@ public class CommentCollection extends CollectionBase
     IDIndex.put(Integer.valueOf(id), Integer.valueOf(spr___71().size() - 1));
   }
   
-  public sprEKa get(int index)
+  public CellComment get(int index)
   {
-    return (sprEKa)spr___71().get(index);
+    return (CellComment)spr___71().get(index);
   }
   
-  public sprEKa spr___11(int index)
+  public CellComment spr___11(int index)
   {
     return get(index);
   }
   
-  public sprEKa getById(int id)
+  public CellComment getById(int id)
   {
     int index = ((Integer)IDIndex.get(Integer.valueOf(id))).intValue();
-    return (sprEKa)spr___71().get(index);
+    return (CellComment)spr___71().get(index);
   }
   
   public int spr___78(int iRow, int iColumn)
@@ -85,13 +85,13 @@ public class CommentCollection extends CollectionBase
     int index;
     for (int i = index = 0; i < spr___71().size(); i = index)
     {
-      sprEKa comment = (sprEKa)spr___71().get(index);
+      CellComment comment = (CellComment)spr___71().get(index);
       if ((iRow == comment.spr___10()) && (iColumn == comment.spr___65())) {
         return index;
       }
       index++;
     }
-    sprEKa comment = new sprEKa(this, iRow, iColumn);
+    CellComment comment = new CellComment(this, iRow, iColumn);
     
     comment.spr___63();
     msArrayList.add(spr___71(), comment);
@@ -112,13 +112,13 @@ public class CommentCollection extends CollectionBase
     return spr___78(iRow, iColumn);
   }
   
-  public sprEKa get(int iRow, int iColumn)
+  public CellComment get(int iRow, int iColumn)
   {
     sprmya.spr___8(iRow, iColumn);
     int index;
     for (int i = index = 0; i < spr___71().size(); i = index)
     {
-      sprEKa comment = (sprEKa)spr___71().get(index);
+      CellComment comment = (CellComment)spr___71().get(index);
       if ((iRow == comment.spr___10()) && (iColumn == comment.spr___65())) {
         return comment;
       }
@@ -127,7 +127,7 @@ public class CommentCollection extends CollectionBase
     return null;
   }
   
-  public sprEKa spr___17(String cellName)
+  public CellComment spr___17(String cellName)
   {
     int iRow = 0;int iColumn = 0;
     int[] row = { iRow };
@@ -139,7 +139,7 @@ public class CommentCollection extends CollectionBase
     int index;
     for (int i = index = 0; i < spr___71().size(); i = index)
     {
-      sprEKa comment = (sprEKa)spr___71().get(index);
+      CellComment comment = (CellComment)spr___71().get(index);
       if ((iRow == comment.spr___10()) && (iColumn == comment.spr___65())) {
         return comment;
       }
@@ -148,7 +148,7 @@ public class CommentCollection extends CollectionBase
     return null;
   }
   
-  public void spr___87(sprEKa comment)
+  public void spr___87(CellComment comment)
   {
     spr___71().remove(comment);
   }
@@ -158,7 +158,7 @@ public class CommentCollection extends CollectionBase
     int index;
     for (int i = index = 0; i < size(); i = index)
     {
-      sprEKa comment = get(index);
+      CellComment comment = get(index);
       if ((comment.spr___10() == iRow) && (comment.spr___65() == iColumn)) {
         this.worksheet.spr___5().spr___7(comment.spr___76());
       }
@@ -178,7 +178,7 @@ public class CommentCollection extends CollectionBase
     int index;
     for (int i = index = 0; i < size(); i = index)
     {
-      sprEKa comment = get(index);
+      CellComment comment = get(index);
       if ((comment.spr___10() == iRow) && (comment.spr___65() == iColumn)) {
         this.worksheet.spr___5().spr___7(comment.spr___76());
       }
@@ -210,7 +210,7 @@ public class CommentCollection extends CollectionBase
     int index;
     for (int i = index = 0; i < size(); i = index)
     {
-      sprEKa comment = get(index);
+      CellComment comment = get(index);
       if ((comment.spr___10() >= dest.getArea().spr__) && (comment.spr___10() <= dest.getArea().spr___8) && (comment.spr___65() >= dest.getArea().spr___9) && (comment.spr___65() <= dest.getArea().spr___2))
       {
         ShapeCollection tempVar434 = getWorksheet().spr___5();index--;tempVar434.spr___7(comment.spr___76());
@@ -219,7 +219,7 @@ public class CommentCollection extends CollectionBase
     }
     for (int i = index = 0; i < range.getSheet().spr___94().size(); i = index)
     {
-      sprEKa comment = range.getSheet().spr___94().get(index);
+      CellComment comment = range.getSheet().spr___94().get(index);
       if ((comment.spr___10() >= range.getArea().spr__) && (comment.spr___10() <= range.getArea().spr___8) && (comment.spr___65() >= range.getArea().spr___9) && (comment.spr___65() <= range.getArea().spr___2))
       {
         int row = comment.spr___10() - range.getArea().spr__;
@@ -236,7 +236,7 @@ public class CommentCollection extends CollectionBase
     }
   }
   
-  public void spr___89(sprEua range, int offset, sprcRa flag)
+  public void spr___89(CellArea range, int offset, sprcRa flag)
   {
     switch (flag)
     {
@@ -254,13 +254,13 @@ public class CommentCollection extends CollectionBase
     }
   }
   
-  private void shiftUp(sprEua range, int offset, sprcRa flag)
+  private void shiftUp(CellArea range, int offset, sprcRa flag)
   {
     int index;
     for (int i = index = 0; i < size(); i = index)
     {
-      sprEKa comment = get(index);
-      sprEKa comment_1 = comment;
+      CellComment comment = get(index);
+      CellComment comment_1 = comment;
       int row = comment.spr___10();
       int column = comment.spr___65();
       if ((column >= range.spr___9) && (column <= range.spr___2) && (row >= range.spr__)) {
@@ -282,12 +282,12 @@ public class CommentCollection extends CollectionBase
     }
   }
   
-  private void shiftDown(sprEua range, int offset, sprcRa flag)
+  private void shiftDown(CellArea range, int offset, sprcRa flag)
   {
     int index;
     for (int i = index = 0; i < size(); i = index)
     {
-      sprEKa comment = get(index);
+      CellComment comment = get(index);
       if ((comment.spr___10() >= range.spr__) && (comment.spr___65() >= range.spr___9) && (comment.spr___65() <= range.spr___2))
       {
         comment.spr___15(comment.spr___10() + offset);
@@ -301,13 +301,13 @@ public class CommentCollection extends CollectionBase
     }
   }
   
-  private void shiftLeft(sprEua range, int offset, sprcRa flag)
+  private void shiftLeft(CellArea range, int offset, sprcRa flag)
   {
     int index;
     for (int i = index = 0; i < size(); i = index)
     {
-      sprEKa comment = get(index);
-      sprEKa comment_1 = comment;
+      CellComment comment = get(index);
+      CellComment comment_1 = comment;
       int row = comment.spr___10();
       int column = comment.spr___65();
       if ((row >= range.spr__) && (row <= range.spr___8) && (column >= range.spr___9)) {
@@ -329,12 +329,12 @@ public class CommentCollection extends CollectionBase
     }
   }
   
-  private void shiftRight(sprEua range, int offset, sprcRa flag)
+  private void shiftRight(CellArea range, int offset, sprcRa flag)
   {
     int index;
     for (int i = index = 0; i < size(); i = index)
     {
-      sprEKa comment = get(index);
+      CellComment comment = get(index);
       if ((comment.spr___10() >= range.spr__) && (comment.spr___10() <= range.spr___8) && (comment.spr___65() >= range.spr___9))
       {
         comment.spr___24(comment.spr___65() + offset);
@@ -356,7 +356,7 @@ public class CommentCollection extends CollectionBase
     int index;
     for (int i = index = 0; i < size(); i = index)
     {
-      sprEKa comment = get(index);
+      CellComment comment = get(index);
       if (startRow <= comment.spr___10())
       {
         if ((offset < 0) && (comment.spr___10() >= startRow) && (comment.spr___10() < startRow - offset))
@@ -393,7 +393,7 @@ public class CommentCollection extends CollectionBase
     int index;
     for (int i = index = 0; i < size(); i = index)
     {
-      sprEKa comment = get(index);
+      CellComment comment = get(index);
       if (startColumn <= comment.spr___65())
       {
         if ((offset < 0) && (startColumn - offset > comment.spr___65()))
@@ -426,7 +426,7 @@ public class CommentCollection extends CollectionBase
     int index;
     for (int i = index = 0; i < size(); i = index)
     {
-      sprEKa comment = (sprEKa)spr___71().get(index);
+      CellComment comment = (CellComment)spr___71().get(index);
       if ((comment.spr___65() >= destIndex) && (comment.spr___65() <= destEnd))
       {
         ShapeCollection tempVar1270 = this.worksheet.spr___5();index--;tempVar1270.spr___7(comment.spr___76());
@@ -436,7 +436,7 @@ public class CommentCollection extends CollectionBase
     int count = source.size();
     for (int i = index = 0; i < count; i = index)
     {
-      sprEKa comment = (sprEKa)source.spr___71().get(index);
+      CellComment comment = (CellComment)source.spr___71().get(index);
       if ((comment.spr___65() >= sourceIndex) && (comment.spr___65() <= sourceEnd))
       {
         int col = comment.spr___65() - sourceIndex;

@@ -2,7 +2,7 @@ package com.spire.xls.core.converter.spreadsheet.shapes;
 
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprBka;
+import com.spire.xls.packages.PictureShape;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprJw;
 import com.spire.xls.packages.sprLEC;
@@ -74,31 +74,31 @@ public class PictureCollection extends CollectionBase
     return size() - 1;
   }
   
-  public void remove(sprBka pic)
+  public void remove(PictureShape pic)
   {
     spr___71().remove(pic);
   }
   
-  public void spr___17(sprBka pic)
+  public void spr___17(PictureShape pic)
   {
     remove(pic);
   }
 
-  public int spr___81(sprBka pic)
+  public int spr___81(PictureShape pic)
   {
     msArrayList.add(spr___71(), pic);
     return size() - 1;
   }
   
-  public sprBka spr___85(int index)
+  public PictureShape spr___85(int index)
   {
-    return (sprBka)spr___71().get(index);
+    return (PictureShape)spr___71().get(index);
   }
   
   @Override
 public void removeAt(int index)
   {
-    sprBka pic = (sprBka)spr___71().get(index);
+    PictureShape pic = (PictureShape)spr___71().get(index);
     this.shapes.spr___7(pic);
   }
   
@@ -108,7 +108,7 @@ public void removeAt(int index)
     int i = 0;
     while (i < spr___71().size())
     {
-      sprBka pic = (sprBka)spr___71().get(i);
+      PictureShape pic = (PictureShape)spr___71().get(i);
       this.shapes.spr___7(pic);i--;i++;
     }
   }

@@ -5,18 +5,18 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.Hashtable;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
-import com.spire.xls.packages.sprBka;
+import com.spire.xls.packages.PictureShape;
 import com.spire.xls.packages.sprCKa;
 import com.spire.xls.packages.sprCka;
-import com.spire.xls.packages.sprDLa;
-import com.spire.xls.packages.sprDla;
+import com.spire.xls.packages.DrawingShape;
+import com.spire.xls.packages.DrawingGroup;
 import com.spire.xls.packages.sprDra;
-import com.spire.xls.packages.sprEKa;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellComment;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprFna;
-import com.spire.xls.packages.sprGKa;
+import com.spire.xls.packages.SheetDrawing;
 import com.spire.xls.packages.sprHKa;
 import com.spire.xls.packages.sprIJa;
 import com.spire.xls.packages.sprJgA;
@@ -74,7 +74,7 @@ public class ShapeCollection extends CollectionBase {
     private sprlpa sheet;
     private WorksheetCollection worksheets;
     private ArrayList shapeList = null;
-    private sprGKa drawingGroup;
+    private SheetDrawing drawingGroup;
     private int maxShapeId;
     private Object parent;
 
@@ -86,7 +86,7 @@ public class ShapeCollection extends CollectionBase {
     public boolean spr___8() {
         Iterator it = this.iterator();
         while (it.hasNext()) {
-            if (((sprDLa)it.next()).spr___111() == sprHKa.spr_____15) {
+            if (((DrawingShape)it.next()).spr___111() == sprHKa.spr_____15) {
                 return true;
             }
         }
@@ -120,14 +120,14 @@ public class ShapeCollection extends CollectionBase {
      * @param parent The parent of the shape collection.
      * @param dgId The ID of the drawing, or -1 to let the container create one.
      */
-    public ShapeCollection(WorksheetCollection sheets, sprlpa sheet, sprDla dggContainer, Object parent, int dgId) {
+    public ShapeCollection(WorksheetCollection sheets, sprlpa sheet, DrawingGroup dggContainer, Object parent, int dgId) {
         this.parent = parent;
         this.worksheets = sheets;
         this.sheet = sheet;
         if (dgId == -1) {
             this.drawingGroup = dggContainer.spr___66(this, dggContainer);
         } else {
-            this.drawingGroup = new sprGKa(this, dggContainer, dgId);
+            this.drawingGroup = new SheetDrawing(this, dggContainer, dgId);
         }
         this.maxShapeId = 0;
     }
@@ -139,8 +139,8 @@ public class ShapeCollection extends CollectionBase {
      * @param placement Shape placement
      * @return Shape object.
      */
-    public sprDLa spr___11(sprHKa shapeType, sprgJa placement, int x, int y, int height, int width) {
-        sprDLa shape = null;
+    public DrawingShape spr___11(sprHKa shapeType, sprgJa placement, int x, int y, int height, int width) {
+        DrawingShape shape = null;
         switch (shapeType) {
             case spr_____2:
                 shape = new sprhKa(this);
@@ -183,7 +183,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr___7:
-                shape = new sprBka(this);
+                shape = new PictureShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____7:
@@ -207,7 +207,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr___2:
-                shape = new sprDLa(this, sprHKa.spr___2, this);
+                shape = new DrawingShape(this, sprHKa.spr___2, this);
                 this.spr___86(shape);
                 break;
         }
@@ -234,20 +234,20 @@ public class ShapeCollection extends CollectionBase {
      * @param isOriginalSize Whether a picture keeps the size of its image
      * @return The shape created, or null for other types.
      */
-    public sprDLa spr___92(sprHKa type, int top, int left, int height, int width, byte[] imageData, boolean isOriginalSize) throws com.spire.ms.System.Exception {
-        sprDLa shape = null;
+    public DrawingShape spr___92(sprHKa type, int top, int left, int height, int width, byte[] imageData, boolean isOriginalSize) throws com.spire.ms.System.Exception {
+        DrawingShape shape = null;
         switch (type) {
             case spr___:
                 shape = new sprsKa(this);
                 this.spr___86(shape);
                 break;
             case spr___7:
-                shape = new sprBka(this);
+                shape = new PictureShape(this);
                 if (imageData != null) {
                     sprPdC imageStream = new sprPdC(imageData);
-                    ((sprBka) shape).spr_____150(this.spr___135(shape, imageStream));
+                    ((PictureShape) shape).spr_____150(this.spr___135(shape, imageStream));
                     imageStream.spr___2();
-                    sprtKa image = ((sprBka) shape).spr___144();
+                    sprtKa image = ((PictureShape) shape).spr___144();
                     if (isOriginalSize) {
                         width = image.spr___45();
                         height = image.spr___9();
@@ -255,7 +255,7 @@ public class ShapeCollection extends CollectionBase {
                 } else {
                     this.spr___86(shape);
                 }
-                this.sheet.spr___29().spr___81((sprBka)shape);
+                this.sheet.spr___29().spr___81((PictureShape)shape);
                 break;
         }
         if (shape != null) {
@@ -279,12 +279,12 @@ public class ShapeCollection extends CollectionBase {
      * @param source Image stream.
      * @return Picture shape, or null when the parent is a sprfPa.
      */
-    public sprBka spr___89(int topRow, int LeftColumn, int bottomRow, int rightColumn, sprSZa source) throws com.spire.ms.System.Exception {
+    public PictureShape spr___89(int topRow, int LeftColumn, int bottomRow, int rightColumn, sprSZa source) throws com.spire.ms.System.Exception {
         if (this.spr___2()) {
             return null;
         }
         sprmya.spr___94(topRow, LeftColumn, bottomRow, rightColumn);
-        sprBka shape = new sprBka(this);
+        PictureShape shape = new PictureShape(this);
         shape.spr_____150(this.spr___135(shape, source));
         shape.spr___39(topRow, LeftColumn, bottomRow, rightColumn);
         sheet.spr___29().spr___81(shape);
@@ -301,7 +301,7 @@ public class ShapeCollection extends CollectionBase {
      * @param source Image stream.
      * @return Picture shape.
      */
-    public sprBka spr___105(int topRow, int LeftColumn, int bottomRow, int rightColumn, InputStream source) throws com.spire.ms.System.Exception {
+    public PictureShape spr___105(int topRow, int LeftColumn, int bottomRow, int rightColumn, InputStream source) throws com.spire.ms.System.Exception {
         return spr___89(topRow, LeftColumn, bottomRow, rightColumn, sprSZa.spr___69(source));
     }
 
@@ -315,12 +315,12 @@ public class ShapeCollection extends CollectionBase {
      * @param scaleY The height scale in percent.
      * @return Picture.
      */
-    public sprBka spr___14(int topRow, int LeftColumn, sprSZa source, int scaleX, int scaleY) throws com.spire.ms.System.Exception {
+    public PictureShape spr___14(int topRow, int LeftColumn, sprSZa source, int scaleX, int scaleY) throws com.spire.ms.System.Exception {
         if (scaleX <= 0 || scaleY <= 0) {
             throw new sprkpa(sprFSa.spr_____35, sproZA.spr__(""));
         }
         sprmya.spr___8(topRow, LeftColumn);
-        sprBka shape = new sprBka(this);
+        PictureShape shape = new PictureShape(this);
         shape.spr_____150(this.spr___135(shape, source));
         sprtKa image = shape.spr___144();
         int width = (int)(image.spr___45() * scaleX/100.0f + 0.5);
@@ -341,7 +341,7 @@ public class ShapeCollection extends CollectionBase {
      * @param scaleY The height scale in percent.
      * @return Picture.
      */
-    public sprBka spr___13(int topRow, int LeftColumn, InputStream source, int scaleX, int scaleY) throws com.spire.ms.System.Exception {
+    public PictureShape spr___13(int topRow, int LeftColumn, InputStream source, int scaleX, int scaleY) throws com.spire.ms.System.Exception {
         return spr___14(topRow, LeftColumn, sprSZa.spr___69(source), scaleX, scaleY);
     }
 
@@ -355,14 +355,14 @@ public class ShapeCollection extends CollectionBase {
      * @param scaleY The height scale in percent.
      * @return Picture, or null when the parent is not a sprfPa.
      */
-    public sprBka spr___98(int top, int left, sprSZa source, int scaleX, int scaleY) throws com.spire.ms.System.Exception {
+    public PictureShape spr___98(int top, int left, sprSZa source, int scaleX, int scaleY) throws com.spire.ms.System.Exception {
         if (!this.spr___2()) {
             return null;
         }
         if (scaleX <= 0 || scaleY <= 0) {
             throw new sprkpa(sprFSa.spr_____35, sprgHA.spr___63(""));
         }
-        sprBka shape = new sprBka(this);
+        PictureShape shape = new PictureShape(this);
         shape.spr_____150(this.spr___135(shape, source));
         sprtKa image = shape.spr___144();
         int width = (int)(image.spr___45() * scaleX / 100.0F + 0.5);
@@ -390,7 +390,7 @@ public class ShapeCollection extends CollectionBase {
      * @param scaleY The height scale in percent.
      * @return Picture.
      */
-    public sprBka spr___78(int top, int left, InputStream source, int scaleX, int scaleY) throws com.spire.ms.System.Exception {
+    public PictureShape spr___78(int top, int left, InputStream source, int scaleX, int scaleY) throws com.spire.ms.System.Exception {
         return spr___98(top, left, sprSZa.spr___69(source), scaleX, scaleY);
     }
 
@@ -432,7 +432,7 @@ public class ShapeCollection extends CollectionBase {
     public void spr___23() {
         byte[] data = null;
         for (int i = 0; i < this.size(); i++) {
-            sprDLa shape = this.spr___141(i);
+            DrawingShape shape = this.spr___141(i);
             if (shape.spr___8 != null && !"".equals(shape.spr___8) && shape.spr___114() != null) {
                 shape.spr___114().spr___17(worksheets, sheet, shape.spr___8);
             }
@@ -471,7 +471,7 @@ public class ShapeCollection extends CollectionBase {
     public void spr___149() {
         byte[] data = null;
         for (int i = 0; i < this.size(); i++) {
-            sprDLa shape = this.spr___141(i);
+            DrawingShape shape = this.spr___141(i);
             shape.spr___8();
             switch (shape.spr___111()) {
                 case spr____4:
@@ -508,8 +508,8 @@ public class ShapeCollection extends CollectionBase {
      * @param index The index of the shape.
      * @return Shape object.
      */
-    public sprDLa spr___141(int index) {
-        return (sprDLa) spr___71().get(index);
+    public DrawingShape spr___141(int index) {
+        return (DrawingShape) spr___71().get(index);
     }
 
     /**
@@ -556,7 +556,7 @@ public class ShapeCollection extends CollectionBase {
      *
      * @return Group drawing.
      */
-    public sprGKa spr___110() {
+    public SheetDrawing spr___110() {
         return drawingGroup;
     }
 
@@ -597,12 +597,12 @@ public class ShapeCollection extends CollectionBase {
      * @param colOffset Offset in the column
      * @return Shape, or null if the source is skipped.
      */
-    public sprDLa spr___115(sprDLa sourceShape, int row, int rowOffset, int col, int colOffset) {
+    public DrawingShape spr___115(DrawingShape sourceShape, int row, int rowOffset, int col, int colOffset) {
         if (sourceShape.spr___122()) {
             return null;
         }
         sprFHA copySetting = new sprFHA(false, sprJgA.spr___6);
-        sprDLa shape = this.spr___132(sourceShape, null,copySetting);
+        DrawingShape shape = this.spr___132(sourceShape, null,copySetting);
         sprgJa placement = shape.spr___73();
         shape.spr___17(sprgJa.spr___9);
 
@@ -675,7 +675,7 @@ public class ShapeCollection extends CollectionBase {
      * @param index The index of the shape.
      */
     public void spr___91(int index) {
-        sprDLa shape = this.spr___141(index);
+        DrawingShape shape = this.spr___141(index);
         this.spr___7(shape);
     }
 
@@ -684,7 +684,7 @@ public class ShapeCollection extends CollectionBase {
      *
      * @param shape Shape.
      */
-    public void spr___26(sprDLa shape) {
+    public void spr___26(DrawingShape shape) {
         if (shape.spr___122() || shape.spr___111() == sprHKa.spr_____25) {
             return;
         }
@@ -696,7 +696,7 @@ public class ShapeCollection extends CollectionBase {
      *
      * @param shape Shape.
      */
-    public void spr___102(sprDLa shape) {
+    public void spr___102(DrawingShape shape) {
         this.spr___26(shape);
     }
 
@@ -723,7 +723,7 @@ public class ShapeCollection extends CollectionBase {
      *
      * @param shape Shape.
      */
-    public void spr___146(sprDLa shape) {
+    public void spr___146(DrawingShape shape) {
         this.spr___71().remove(shape);
     }
 
@@ -732,11 +732,11 @@ public class ShapeCollection extends CollectionBase {
      *
      * @param shape Shape.
      */
-    public void spr___7(sprDLa shape) {
+    public void spr___7(DrawingShape shape) {
 
         if (shape.spr_____25()) {
             sprOla gShape = (sprOla) shape;
-            sprDLa[] items = gShape.spr___131();
+            DrawingShape[] items = gShape.spr___131();
             if (items != null && items.length != 0) {
                 for (int j = 0; j < items.length; ++j) {
                     this.spr___7(items[j]);
@@ -751,8 +751,8 @@ public class ShapeCollection extends CollectionBase {
                     this.sheet.spr___115().spr___89(((sprSOa) shape).spr___144());
                     break;
                 case spr___7:
-                    this.sheet.spr___29().spr___17((sprBka) shape);
-                    this.spr_____2(((sprBka) shape).spr_____88());
+                    this.sheet.spr___29().spr___17((PictureShape) shape);
+                    this.spr_____2(((PictureShape) shape).spr_____88());
                     break;
                 case spr_____7:
                     this.spr___110().spr___17().spr___8(this.spr___110().spr___17().spr___24() - 1);
@@ -785,7 +785,7 @@ public class ShapeCollection extends CollectionBase {
     public void spr___88(int drawingId) {
         Iterator it = this.iterator();
         while (it.hasNext()) {
-            sprDLa shape = (sprDLa)it.next();
+            DrawingShape shape = (DrawingShape)it.next();
             if ((shape.spr___202() & 0xffff) == drawingId) {
                 this.spr___7(shape);
                 return;
@@ -880,7 +880,7 @@ public class ShapeCollection extends CollectionBase {
         int offset = 0;
         Iterator it = this.iterator();
         while (it.hasNext()) {
-            sprDLa shape = (sprDLa)it.next();
+            DrawingShape shape = (DrawingShape)it.next();
             if (shape.spr___95() != null) {
                 sprKma.spr___66(shape.spr___95(), 0, shape.spr___95().length - 1, indexHash, this.worksheets);
             }
@@ -923,7 +923,7 @@ public class ShapeCollection extends CollectionBase {
     public void spr___106() {
         Iterator it = this.iterator();
         while (it.hasNext()) {
-            sprDLa shape = (sprDLa)it.next();
+            DrawingShape shape = (DrawingShape)it.next();
             switch (shape.spr___111()) {
                 case spr_____2:
                     this.spr___76(((sprhKa)shape).spr___98(), 0);
@@ -996,7 +996,7 @@ public class ShapeCollection extends CollectionBase {
      *
      * @param shape Shape.
      */
-    public void spr___86(sprDLa shape) {
+    public void spr___86(DrawingShape shape) {
         if ((shape.spr___202() & 0xffff) == 0) {
             ++this.maxShapeId;
             shape.spr_____17(this.maxShapeId);
@@ -1012,7 +1012,7 @@ public class ShapeCollection extends CollectionBase {
      * @param data Blip data.
      * @return The blip ID, or 0 if the shape already had an ID.
      */
-    public int spr___135(sprDLa shape, sprSZa data) throws com.spire.ms.System.Exception {
+    public int spr___135(DrawingShape shape, sprSZa data) throws com.spire.ms.System.Exception {
         int blipId = 0;
         if ((shape.spr___202() & 0xffff) == 0) {
             ++this.maxShapeId;
@@ -1029,7 +1029,7 @@ public class ShapeCollection extends CollectionBase {
      * @param shape Shape.
      * @param blip Blip data.
      */
-    public void spr___143(sprDLa shape, sprSZa blip) {
+    public void spr___143(DrawingShape shape, sprSZa blip) {
         if (shape.spr___149()) {
             if (shape.spr___113().spr___69() == sprzPa.spr___7) {
                 shape.spr___113().spr___19(sprNHC.spr_______23());
@@ -1044,7 +1044,7 @@ public class ShapeCollection extends CollectionBase {
      * @param index The index.
      * @param shape Shape.
      */
-    public void spr___126(int index, sprDLa shape) {
+    public void spr___126(int index, DrawingShape shape) {
         if (index >= this.size()) {
             msArrayList.add(this.spr___71(), shape);
             return;
@@ -1068,8 +1068,8 @@ public class ShapeCollection extends CollectionBase {
      * @param imageData The data of image.
      * @return Drawing object.
      */
-    public sprDLa spr___112(sprHKa type, sprgJa placement, int upperRow, int top, int leftColumn, int left, int lowerRow, int bottom, int rightColumn, int right, byte[] imageData) throws com.spire.ms.System.Exception {
-        sprDLa shape = null;
+    public DrawingShape spr___112(sprHKa type, sprgJa placement, int upperRow, int top, int leftColumn, int left, int lowerRow, int bottom, int rightColumn, int right, byte[] imageData) throws com.spire.ms.System.Exception {
+        DrawingShape shape = null;
         switch (type) {
             case spr_____2:
                 shape = new sprhKa(this);
@@ -1118,15 +1118,15 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr___7:
-                shape = new sprBka(this);
+                shape = new PictureShape(this);
                 if (imageData != null) {
                     sprPdC imageStream = new sprPdC(imageData);
-                    ((sprBka)shape).spr_____150(this.spr___135(shape, imageStream));
+                    ((PictureShape)shape).spr_____150(this.spr___135(shape, imageStream));
                     imageStream.spr___2();
                 } else {
                     this.spr___86(shape);
                 }
-                this.sheet.spr___29().spr___81((sprBka)shape);
+                this.sheet.spr___29().spr___81((PictureShape)shape);
                 break;
             case spr_____7:
                 shape = new sprcla(this);
@@ -1201,8 +1201,8 @@ public class ShapeCollection extends CollectionBase {
      * @param bottom Bottom anchor value.
      * @return Drawing object.
      */
-    public sprDLa spr___87(sprHKa type, sprgJa placement, int left, int top, int right, int bottom) {
-        sprDLa shape = null;
+    public DrawingShape spr___87(sprHKa type, sprgJa placement, int left, int top, int right, int bottom) {
+        DrawingShape shape = null;
         switch (type) {
             case spr_____2:
                 shape = new sprhKa(this);
@@ -1245,7 +1245,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr___7:
-                shape = new sprBka(this);
+                shape = new PictureShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____7:
@@ -1269,7 +1269,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr___2:
-                shape = new sprDLa(this, sprHKa.spr___2, this);
+                shape = new DrawingShape(this, sprHKa.spr___2, this);
                 this.spr___86(shape);
                 break;
         }
@@ -1296,8 +1296,8 @@ public class ShapeCollection extends CollectionBase {
      * @param imageData The data of image.
      * @return Drawing object.
      */
-    public sprDLa spr___145(sprHKa type, sprgJa placement, int left, int top, int right, int bottom, byte[] imageData) throws com.spire.ms.System.Exception {
-        sprDLa shape = null;
+    public DrawingShape spr___145(sprHKa type, sprgJa placement, int left, int top, int right, int bottom, byte[] imageData) throws com.spire.ms.System.Exception {
+        DrawingShape shape = null;
         switch (type) {
             case spr_____2:
                 shape = new sprhKa(this);
@@ -1340,10 +1340,10 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr___7:
-                shape = new sprBka(this);
+                shape = new PictureShape(this);
                 if (imageData != null) {
                     sprPdC imageStream = new sprPdC(imageData);
-                    ((sprBka)shape).spr_____150(this.spr___135(shape, imageStream));
+                    ((PictureShape)shape).spr_____150(this.spr___135(shape, imageStream));
                     imageStream.spr___2();
                 } else {
                     this.spr___86(shape);
@@ -1376,7 +1376,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr___2:
-                shape = new sprDLa(this, sprHKa.spr___2, this);
+                shape = new DrawingShape(this, sprHKa.spr___2, this);
                 this.spr___86(shape);
                 break;
         }
@@ -1397,7 +1397,7 @@ public class ShapeCollection extends CollectionBase {
      * @param groupRange An array of the shapes to group.
      * @return The group, or null when the parent is a sprgma.
      */
-    public sprOla spr___125(sprDLa[] groupRange) {
+    public sprOla spr___125(DrawingShape[] groupRange) {
         if (this.spr___84()) {
             return null;
         }
@@ -1529,7 +1529,7 @@ public class ShapeCollection extends CollectionBase {
      * @param groupShape The group.
      * @param groupItems The items to add.
      */
-    public void spr___12(sprOla groupShape, sprDLa[] groupItems) {
+    public void spr___12(sprOla groupShape, DrawingShape[] groupItems) {
         for (int i = 0; i < groupItems.length; ++i) {
             groupItems[i].spr___65().spr__().spr___3(true);
         }
@@ -1556,7 +1556,7 @@ public class ShapeCollection extends CollectionBase {
      * @param groupShape The group.
      * @param groupItems The items to add.
      */
-    public void spr___90(sprOla groupShape, sprDLa[] groupItems) {
+    public void spr___90(sprOla groupShape, DrawingShape[] groupItems) {
         for (int i = 0; i < groupItems.length; ++i) {
             groupItems[i].spr___65().spr__().spr___3(true);
         }
@@ -1589,7 +1589,7 @@ public class ShapeCollection extends CollectionBase {
         if (group.spr___122()) {
             return;
         }
-        sprDLa[] items = group.spr___131();
+        DrawingShape[] items = group.spr___131();
         if (this.spr___2()) {
             group.spr___17(sprgJa.spr__);
             int groupLeft = group.spr___65().spr___62().spr___64();
@@ -1597,7 +1597,7 @@ public class ShapeCollection extends CollectionBase {
             int groupWidth = group.spr___65().spr___62().spr_();
             int groupHeight = group.spr___65().spr___62().spr___7();
             for (int i = 0; i < items.length; ++i) {
-                sprDLa item = items[i];
+                DrawingShape item = items[i];
                 item.spr___5 = group.spr___5;
                 item.spr___65().spr__().spr___3(false);
                 item.spr___65().spr___62().spr___22(sprgJa.spr__);
@@ -1624,7 +1624,7 @@ public class ShapeCollection extends CollectionBase {
             int[] columnPos = null;
             int[] rowPos = null;
             for (int i = 0; i < items.length; ++i) {
-                sprDLa item = items[i];
+                DrawingShape item = items[i];
                 item.spr___65().spr__().spr___3(false);
                 item.spr___5 = group.spr___5;
                 item.spr___65().spr___62().spr___22(sprgJa.spr__);
@@ -1676,7 +1676,7 @@ public class ShapeCollection extends CollectionBase {
         int shapeCount = this.size();
         Iterator it = colShapes.iterator();
         while (it.hasNext()) {
-            sprDLa shape = (sprDLa)it.next();
+            DrawingShape shape = (DrawingShape)it.next();
             if (shape.spr___122()) {
                 continue;
             }
@@ -1690,9 +1690,9 @@ public class ShapeCollection extends CollectionBase {
             shapeList = colShapes.shapeList;
             it = colShapes.iterator();
             while (it.hasNext()) {
-                sprDLa shape = (sprDLa)it.next();
+                DrawingShape shape = (DrawingShape)it.next();
                 if (shape.spr___111() == sprHKa.spr___2 && shape.spr___15 != null && !shape.spr___15.spr_) {
-                    sprDLa textBox = null;
+                    DrawingShape textBox = null;
                     if (shape.spr__5()) {
                         textBox = this.spr___87(sprHKa.spr___2,
                                 sprgJa.spr___9, 0, 0, 0, 0);
@@ -1744,7 +1744,7 @@ public class ShapeCollection extends CollectionBase {
         }
         Iterator it = this.iterator();
         while (it.hasNext()) {
-            sprDLa shape = (sprDLa)it.next();
+            DrawingShape shape = (DrawingShape)it.next();
             if (shape.spr___95() != null) {
                 byte[] AroundRowData = shape.spr___95();
                 sprKma.spr___8(sheet, isSameSheet, row, rowOffset, 0, 0, 0, AroundRowData.length - 1, AroundRowData);
@@ -1864,7 +1864,7 @@ public class ShapeCollection extends CollectionBase {
         }
         Iterator it = this.iterator();
         while (it.hasNext()) {
-            sprDLa shape = (sprDLa)it.next();
+            DrawingShape shape = (DrawingShape)it.next();
             if (shape.spr___95() != null) {
                 byte[] AroundRowData = shape.spr___95();
                 sprKma.spr___3(sheet, isSameSheet, column, columnOffset, 0, 0, 0, AroundRowData.length - 1, AroundRowData);
@@ -1973,7 +1973,7 @@ public class ShapeCollection extends CollectionBase {
      * @param cSheet The sheet.
      * @param sameWorksheet Whether the sheet is the same worksheet.
      */
-    public void spr___80(sprEua area, int shiftNumber, sprcRa shiftType, sprlpa cSheet, boolean sameWorksheet) {
+    public void spr___80(CellArea area, int shiftNumber, sprcRa shiftType, sprlpa cSheet, boolean sameWorksheet) {
         if (shiftNumber == 0) {
             return;
         }
@@ -1986,7 +1986,7 @@ public class ShapeCollection extends CollectionBase {
         if (shiftType != sprcRa.spr___8 && shiftType != sprcRa.spr__) {
             Iterator it = this.iterator();
             while (it.hasNext()) {
-                sprDLa shape = (sprDLa)it.next();
+                DrawingShape shape = (DrawingShape)it.next();
                 if (shape.spr___95() != null) {
                     byte[] data = shape.spr___95();
                     sprKma.spr___65(area, shiftNumber, shiftType, cSheet, sameWorksheet, data, 0, data.length - 1, 0, 0, 0, 0);
@@ -2076,10 +2076,10 @@ public class ShapeCollection extends CollectionBase {
         int newBottomRow = 0;
         int topRow = 0;
         int bottomRow = 0;
-        sprDLa newShape = null;
+        DrawingShape newShape = null;
         int i = sourceSC.size();
         for (int j = 0; j < i; j++) {
-            sprDLa shape = sourceSC.spr___141(j);
+            DrawingShape shape = sourceSC.spr___141(j);
             if (shape.spr_____64() < Double.MIN_VALUE || shape.spr___209() < Double.MIN_VALUE) {
                 continue;
             }
@@ -2088,12 +2088,12 @@ public class ShapeCollection extends CollectionBase {
             }
             if (shape.spr___111() == sprHKa.spr_____25) {
                 sprdLa control = (sprdLa)shape;
-                sprEKa link = control.spr___30();
+                CellComment link = control.spr___30();
                 if (link.spr___10() >= sourceStartRow
                         && link.spr___10() < sourceStartRow + rowCount) {
                     int linkIndex = this.spr___111().spr___94().spr___78(destStartRow
                             + link.spr___10() - sourceStartRow, link.spr___65());
-                    sprEKa newLink = this.spr___111().spr___94().spr___11(linkIndex);
+                    CellComment newLink = this.spr___111().spr___94().spr___11(linkIndex);
                     newLink.spr___22(link);
                     newLink.spr___76().
                             spr_____146(control.spr_____64());
@@ -2158,8 +2158,8 @@ public class ShapeCollection extends CollectionBase {
      * @param sourceFullName Full name of the source.
      * @return picture.
      */
-    public sprBka spr___107(int topRow, int leftColumn, int height, int width, String sourceFullName) {
-        sprBka picture = new sprBka(this);
+    public PictureShape spr___107(int topRow, int leftColumn, int height, int width, String sourceFullName) {
+        PictureShape picture = new PictureShape(this);
         this.spr___86(picture);
         picture.spr___188(sourceFullName);
         picture.spr___94(topRow, 0, leftColumn, 0, height, width);
@@ -2190,8 +2190,8 @@ public class ShapeCollection extends CollectionBase {
      * @param shapeType Shape type.
      * @return shape.
      */
-    public sprDLa spr___127(sprHKa shapeType) {
-        sprDLa shape = null;
+    public DrawingShape spr___127(sprHKa shapeType) {
+        DrawingShape shape = null;
         switch (shapeType) {
             case spr_____2:
                 shape = new sprhKa(this);
@@ -2260,7 +2260,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 return shape;
         }
-        shape = new sprDLa(this, shapeType, null);
+        shape = new DrawingShape(this, shapeType, null);
         this.spr___86(shape);
         return shape;
     }
@@ -2307,14 +2307,14 @@ public class ShapeCollection extends CollectionBase {
         return shape;
     }
 
-    private void spr___104(sprEua rowRange, int rowNumber) {
+    private void spr___104(CellArea rowRange, int rowNumber) {
 
         int rowTop = 0;
         int rowLeft = 0;
         int rowRight = 0;
         Iterator it = this.iterator();
         while (it.hasNext()) {
-            sprDLa shape = (sprDLa)it.next();
+            DrawingShape shape = (DrawingShape)it.next();
             if (shape.spr___122()) {
                 continue;
             }
@@ -2344,16 +2344,16 @@ public class ShapeCollection extends CollectionBase {
         }
     }
 
-    private void spr___140(sprEua rowRange, int rowNumber) {
+    private void spr___140(CellArea rowRange, int rowNumber) {
     }
 
-    private void spr___61(sprEua rowRange, int rowNumber) {
+    private void spr___61(CellArea rowRange, int rowNumber) {
         int rowTop = 0;
         int rowLeft = 0;
         int rowRight = 0;
         Iterator it = this.iterator();
         while (it.hasNext()) {
-            sprDLa shape = (sprDLa)it.next();
+            DrawingShape shape = (DrawingShape)it.next();
             if (shape.spr___122()) {
                 continue;
             }
@@ -2383,7 +2383,7 @@ public class ShapeCollection extends CollectionBase {
         }
     }
 
-    private void spr___28(sprEua columnRange, int columnNumber) {
+    private void spr___28(CellArea columnRange, int columnNumber) {
     }
 
     /**
@@ -2407,11 +2407,11 @@ public class ShapeCollection extends CollectionBase {
      * @param autoShapeType Auto shape type.
      * @return shape, or null when the parent is not a sprfPa.
      */
-    public sprDLa spr___138(spriKa autoShapeType, int top, int left, int height, int width) {
+    public DrawingShape spr___138(spriKa autoShapeType, int top, int left, int height, int width) {
         if (!this.spr___2()) {
             return null;
         }
-        sprDLa shape = null;
+        DrawingShape shape = null;
         switch (autoShapeType) {
             case spr_______99:
                 shape = new sprKJa(this);
@@ -2437,8 +2437,8 @@ public class ShapeCollection extends CollectionBase {
      * @param autoShapeType Auto shape type.
      * @return shape.
      */
-    public sprDLa spr___19(spriKa autoShapeType, int left, int top, int width, int height) {
-        sprDLa shape = null;
+    public DrawingShape spr___19(spriKa autoShapeType, int left, int top, int width, int height) {
+        DrawingShape shape = null;
         switch (autoShapeType) {
             case spr_______99:
                 shape = new sprKJa(this);
@@ -2464,7 +2464,7 @@ public class ShapeCollection extends CollectionBase {
      * @param autoShapeType Auto shape type.
      * @return shape.
      */
-    public sprDLa spr___99(spriKa autoShapeType, int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
+    public DrawingShape spr___99(spriKa autoShapeType, int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
         switch (autoShapeType) {
             case spr_______99:
                 return spr___85(upperLeftRow, top, upperLeftColumn, left, height, width);
@@ -2486,7 +2486,7 @@ public class ShapeCollection extends CollectionBase {
      * @param shapeType Shape type.
      * @return Drawing object.
      */
-    public sprDLa spr___133(sprHKa shapeType, int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
+    public DrawingShape spr___133(sprHKa shapeType, int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
         switch (shapeType) {
             case spr_____2:
                 return spr___22(upperLeftRow, top, upperLeftColumn, left, height, width);
@@ -2529,7 +2529,7 @@ public class ShapeCollection extends CollectionBase {
      *
      * @return The container.
      */
-    public sprDla spr___117() {
+    public DrawingGroup spr___117() {
         return this.drawingGroup.spr___63();
     }
 
@@ -2541,11 +2541,11 @@ public class ShapeCollection extends CollectionBase {
      * @param copySetting Drawing copy setting.
      * @return Drawing object.
      */
-    public sprDLa spr___132(sprDLa shape, sprOla groupShape, sprFHA copySetting) {
+    public DrawingShape spr___132(DrawingShape shape, sprOla groupShape, sprFHA copySetting) {
         if (shape.spr___63().worksheets.spr___144().spr___90() == sprMRa.spr___2) {
             shape.spr___8();
         }
-        sprDLa newShape = null;
+        DrawingShape newShape = null;
         switch (shape.spr___111()) {
             case spr_____2: {
                 sprhKa copy = new sprhKa(this);
@@ -2639,9 +2639,9 @@ public class ShapeCollection extends CollectionBase {
                 break;
             }
             case spr___7: {
-                sprBka copy = new sprBka(this);
+                PictureShape copy = new PictureShape(this);
                 newShape = copy;
-                copy.spr___131((sprBka) shape, copySetting);
+                copy.spr___131((PictureShape) shape, copySetting);
                 this.spr___86(copy);
                 if (!this.spr___2()) {
                     this.worksheets.spr___117(this.sheet.spr___86()).spr___29().spr___81(copy);
@@ -2692,9 +2692,9 @@ public class ShapeCollection extends CollectionBase {
                 newShape = copy;
                 copy.spr___144(source, copySetting);
                 this.spr___86(copy);
-                sprDLa[] groupShapes = source.spr___131();
+                DrawingShape[] groupShapes = source.spr___131();
                 if (groupShapes != null && groupShapes.length != 0) {
-                    for (sprDLa item : groupShapes) {
+                    for (DrawingShape item : groupShapes) {
                         this.spr___132(item, copy, copySetting);
                     }
                 } else {
@@ -2703,8 +2703,8 @@ public class ShapeCollection extends CollectionBase {
                 break;
             }
             case spr_____25: {
-                sprEKa sourceAOI = ((sprdLa) shape).spr___30();
-                sprEKa destAOI = new sprEKa(this.spr___111().spr___94(), sourceAOI.spr___10() & 0xffff, (byte) sourceAOI.spr___65() & 0xff);
+                CellComment sourceAOI = ((sprdLa) shape).spr___30();
+                CellComment destAOI = new CellComment(this.spr___111().spr___94(), sourceAOI.spr___10() & 0xffff, (byte) sourceAOI.spr___65() & 0xff);
                 destAOI.spr___76().spr___131((sprdLa) shape, copySetting);
                 newShape = destAOI.spr___76();
                 this.spr___86(destAOI.spr___76());
@@ -2721,7 +2721,7 @@ public class ShapeCollection extends CollectionBase {
                 break;
             }
             default:
-                newShape = new sprDLa(this, shape.spr___111(), this);
+                newShape = new DrawingShape(this, shape.spr___111(), this);
                 newShape.spr___93(shape, copySetting);
                 this.spr___86(newShape);
                 break;
@@ -2749,10 +2749,10 @@ public class ShapeCollection extends CollectionBase {
      * @param destArea Dest cell area.
      * @param copySetting Drawing copy setting.
      */
-    public void spr___129(ShapeCollection shapes, sprEua sourceArea, sprEua destArea, sprFHA copySetting) {
+    public void spr___129(ShapeCollection shapes, CellArea sourceArea, CellArea destArea, sprFHA copySetting) {
         int i = shapes.size();
         for (int j = 0; j < i; j++) {
-            sprDLa shape = shapes.spr___141(j);
+            DrawingShape shape = shapes.spr___141(j);
             if (shape.spr___122() || shape.spr___111() == sprHKa.spr_____25) {
                 continue;
             }
@@ -2765,7 +2765,7 @@ public class ShapeCollection extends CollectionBase {
             int columnOffset = destArea.spr___9 - sourceArea.spr___9;
             if (left >= sourceArea.spr___9 && right <= sourceArea.spr___2
                     && top >= sourceArea.spr__ && bottom <= sourceArea.spr___8) {
-                sprDLa newShape = spr___132(shape, null, copySetting);
+                DrawingShape newShape = spr___132(shape, null, copySetting);
                 newShape.spr___17(anchorType);
                 newShape.spr___65().spr___62().spr___45(newShape.spr___65()
                         .spr___62().spr___24() + rowOffset);
@@ -2786,7 +2786,7 @@ public class ShapeCollection extends CollectionBase {
      *
      * @return shape, or null when the parent is not a sprfPa.
      */
-    public sprDLa spr___119(sprCKa effect, String text, String fontName, int size, boolean fontBold, boolean fontItalic,
+    public DrawingShape spr___119(sprCKa effect, String text, String fontName, int size, boolean fontBold, boolean fontItalic,
             int top, int left, int height, int width) {
         if (!this.spr___2()) {
             return null;
@@ -2809,7 +2809,7 @@ public class ShapeCollection extends CollectionBase {
      *
      * @return shape.
      */
-    public sprDLa spr___17(sprCKa effect, String text, String fontName, int size, boolean fontBold, boolean fontItalic,
+    public DrawingShape spr___17(sprCKa effect, String text, String fontName, int size, boolean fontBold, boolean fontItalic,
             int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
         sprTla shape = new sprTla(this);
         shape.spr___6 = true;
@@ -2986,8 +2986,8 @@ public class ShapeCollection extends CollectionBase {
      * @param autoShapeType Auto shape type.
      * @return shape.
      */
-    public sprDLa spr___114(spriKa autoShapeType, int upperLeftRow, int top, int upperLeftColumn, int left, int lowerRow, int bottom, int rightColumn, int right) {
-        sprDLa shape = null;
+    public DrawingShape spr___114(spriKa autoShapeType, int upperLeftRow, int top, int upperLeftColumn, int left, int lowerRow, int bottom, int rightColumn, int right) {
+        DrawingShape shape = null;
         switch (autoShapeType) {
             case spr_______99:
                 shape = new sprKJa(this);
@@ -3013,7 +3013,7 @@ public class ShapeCollection extends CollectionBase {
      * @param name The name.
      * @return shape, or null if none matches.
      */
-    public sprDLa spr___123(String name) {
+    public DrawingShape spr___123(String name) {
         for (int i = 0; i < this.size(); ++i) {
             if (sprRVc.spr___70(this.spr___141(i).spr___189(), name, true) == 0) {
                 return this.spr___141(i);

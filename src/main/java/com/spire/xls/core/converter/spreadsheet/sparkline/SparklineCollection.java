@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import com.spire.xls.packages.sprEja;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprMJa;
 import com.spire.xls.packages.sprNKa;
@@ -84,7 +84,7 @@ public class SparklineCollection extends CollectionBase
 		return this.group.spr___80().spr___76();
 	}
 
-	private int getRangeLength(sprEua rangeDescriptor)
+	private int getRangeLength(CellArea rangeDescriptor)
 	{
 		if ((rangeDescriptor.spr___9
 			== rangeDescriptor.spr___2))
@@ -141,7 +141,7 @@ public class SparklineCollection extends CollectionBase
 	}
 
 	public SparklineCollection(sprMJa group, String dataRange,
-		boolean vertical, sprEua locationRange)
+		boolean vertical, CellArea locationRange)
 	{
 		this.group = group;
 		spr___89(dataRange, vertical, locationRange);
@@ -227,7 +227,7 @@ public class SparklineCollection extends CollectionBase
 	}
 
 	public void spr___89(String dataRange, boolean vertical,
-		sprEua locDescriptor)
+		CellArea locDescriptor)
 	{
 		sprEja dataDescriptor =
 			new sprEja(spr___62());
@@ -273,7 +273,7 @@ public class SparklineCollection extends CollectionBase
 		spr___90(locDescriptor);
 	}
 
-	public void spr___90(sprEua rangeDescriptor)
+	public void spr___90(CellArea rangeDescriptor)
 	{
 		int i;
 		if ((i = getRangeLength(rangeDescriptor))

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprEja;
-import com.spire.xls.packages.sprEua;
+import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprFna;
 import com.spire.xls.packages.sprLJa;
@@ -20,7 +20,7 @@ public class SparklineGroupCollection extends CollectionBase
 {
 	private sprlpa worksheet;
 
-	public void spr___2(sprEua range)
+	public void spr___2(CellArea range)
 	{
 		ArrayList list = new ArrayList();
 
@@ -51,7 +51,7 @@ public class SparklineGroupCollection extends CollectionBase
 
 	}
 
-	public void spr__(sprEua range)
+	public void spr__(CellArea range)
 	{
 		ArrayList list = new ArrayList();
 
@@ -175,7 +175,7 @@ public class SparklineGroupCollection extends CollectionBase
 	}
 
 	public int spr___62(sprLJa type, String range,
-		boolean vertical, sprEua location)
+		boolean vertical, CellArea location)
 	{
 		spr__(location);
 		sprMJa group = new sprMJa(this, type,

@@ -2,7 +2,7 @@ package com.spire.xls.core.converter.spreadsheet.shapes.msodrawing;
 
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprDla;
+import com.spire.xls.packages.DrawingGroup;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprHAA;
 import com.spire.xls.packages.sprLoA;
@@ -26,9 +26,9 @@ public class BstoreContainer extends CollectionBase
 		}
 	}
 
-	private sprDla drawingGroup;
+	private DrawingGroup drawingGroup;
 
-	public sprDla spr___17()
+	public DrawingGroup spr___17()
 	{
 		return this.drawingGroup;
 	}
@@ -153,7 +153,7 @@ public class BstoreContainer extends CollectionBase
 		return size;
 	}
 
-	public BstoreContainer(sprDla drawingGroup)
+	public BstoreContainer(DrawingGroup drawingGroup)
 	{
 		this.drawingGroup = drawingGroup;
 	}

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprBc;
 import com.spire.xls.packages.sprCA;
-import com.spire.xls.packages.sprDYa;
+import com.spire.xls.packages.BinaryChartSeries;
 import com.spire.xls.packages.sprqZa;
 import com.spire.xls.packages.sprvxa;
 
@@ -14,9 +14,9 @@ import com.spire.xls.packages.sprvxa;
  */
 public class ChartPointCollection_XLSChart extends CollectionBase implements sprCA {
     private sprvxa chart;
-    private sprDYa series;
+    private BinaryChartSeries series;
 
-    public ChartPointCollection_XLSChart(sprvxa chart, sprDYa series) {
+    public ChartPointCollection_XLSChart(sprvxa chart, BinaryChartSeries series) {
         this.chart = chart;
         this.series = series;
     }
@@ -25,7 +25,7 @@ public class ChartPointCollection_XLSChart extends CollectionBase implements spr
         return chart;
     }
 
-    public sprDYa spr___80() {
+    public BinaryChartSeries spr___80() {
         return series;
     }
 

@@ -3,7 +3,7 @@ package com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general;
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprDYa;
+import com.spire.xls.packages.BinaryChartSeries;
 import com.spire.xls.packages.sprGXa;
 import com.spire.xls.packages.spriZa;
 import com.spire.xls.packages.sprvxa;
@@ -96,7 +96,7 @@ public class LegendEntrieCollection_XLSChart extends CollectionBase {
         boolean secondaryLogScale = chart.spr___189().spr___7();
         boolean primaryAxisIsDisplayAxis = true;
         ArrayList serieses = chart.spr___99().spr___79();
-        if (serieses.size() > 0 && ((sprDYa) serieses.get(0)).spr___21()) {
+        if (serieses.size() > 0 && ((BinaryChartSeries) serieses.get(0)).spr___21()) {
             primaryAxisIsDisplayAxis = false;
         }
         boolean axisIsReverse = isReversed(styleEntries0) || isReversed(styleEntries1);
@@ -127,7 +127,7 @@ public class LegendEntrieCollection_XLSChart extends CollectionBase {
         if (entries.size() == 0) {
             return false;
         }
-        sprDYa series = ((spriZa) entries.get(0)).spr___67();
+        BinaryChartSeries series = ((spriZa) entries.get(0)).spr___67();
         return series.spr_____45() || series.spr_____5();
     }
 
@@ -147,7 +147,7 @@ public class LegendEntrieCollection_XLSChart extends CollectionBase {
         ArrayList outEntries = new ArrayList();
         int start = 0;
         while (start < entries.size()) {
-            sprDYa first = ((spriZa) entries.get(start)).spr___67();
+            BinaryChartSeries first = ((spriZa) entries.get(start)).spr___67();
             int end = start + 1;
             while (end < entries.size() && ((spriZa) entries.get(end)).spr___67().spr___29() == first.spr___29()) {
                 end++;

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.IList;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprDYa;
+import com.spire.xls.packages.BinaryChartSeries;
 import com.spire.xls.packages.sprEb;
 import com.spire.xls.packages.sprRXa;
 import com.spire.xls.packages.sprWZa;
@@ -34,7 +34,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	public ArrayList spr___7() {
 	    ArrayList list = new ArrayList();
 	    for (int i = 0; i < spr_().size(); i++) {
-	        sprDYa series = spr___77(i);
+	        BinaryChartSeries series = spr___77(i);
 	        if (!series.spr___21())
 	            for (int j = 0; j < series.spr___97().size(); j++)
 					msArrayList.add(list, series.spr___97().spr__(j));
@@ -58,7 +58,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	 * receives 3 and the first series receives 0.
 	 */
 	public sprqA spr___22(sproYa type) {
-	    sprDYa series = new sprDYa(chart, this, type);
+	    BinaryChartSeries series = new BinaryChartSeries(chart, this, type);
 	    series.spr___10(spr___6());
 	    series.spr_____33(spr___6());
 	    series.spr___79(spr___6());
@@ -70,10 +70,10 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	 * entry of chartType, ordered by sprRXa rather than by insertion. Returns -1 when aSeries is
 	 * not in that subset.
 	 */
-	public int spr___93(sprDYa aSeries, sprWZa chartAxisGroup, sproYa[] chartType) {
+	public int spr___93(BinaryChartSeries aSeries, sprWZa chartAxisGroup, sproYa[] chartType) {
 	    ArrayList list = new ArrayList();
 	    for (int i = 0; i < this.spr___6(); i++) {
-	        sprDYa series = (sprDYa)this.spr__(i);
+	        BinaryChartSeries series = (BinaryChartSeries)this.spr__(i);
 	        if (series.spr___108() != chartAxisGroup)
 	            continue;
 	        sproYa[] types = chartType;
@@ -105,7 +105,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	 * An existing owner is kept, but chart is always reassigned, so a series moved from another
 	 * chart is re-bound here.
 	 */
-	public void insertSeries(int seriesIndex, sprDYa aSeries) {
+	public void insertSeries(int seriesIndex, BinaryChartSeries aSeries) {
 	    if (aSeries.spr___100() == null)
 	        aSeries.spr___94(this);
 	    aSeries.spr___113(chart);
@@ -127,7 +127,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	
 	public boolean hasSecondaryAxisSeries() {
 	    for (Iterator iter = iterator(); iter.hasNext();)
-	        if (((sprDYa)iter.next()).spr___108() == sprWZa.spr__)
+	        if (((BinaryChartSeries)iter.next()).spr___108() == sprWZa.spr__)
 	            return true;
 
 	    return false;
@@ -141,10 +141,10 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	 * The index counts within the sorted subset from spr___97, not within this collection.
 	 * Returns null when the subset has no element at that index.
 	 */
-	public sprDYa spr___95(int index, sprWZa chartAxisGroup, sproYa[] chartType) {
+	public BinaryChartSeries spr___95(int index, sprWZa chartAxisGroup, sproYa[] chartType) {
 	    IList seriesType = spr___97(chartAxisGroup, chartType);
 	    if (seriesType.size() > index)
-	        return (sprDYa)seriesType.get_Item(index);
+	        return (BinaryChartSeries)seriesType.get_Item(index);
 	    else
 	        return null;
 	}
@@ -160,9 +160,9 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	/**
 	 * Returns the first match in collection order, or null when nothing matches.
 	 */
-	public sprDYa spr___78(sprWZa chartAxisGroupType, sproYa chartType) {
+	public BinaryChartSeries spr___78(sprWZa chartAxisGroupType, sproYa chartType) {
 	    for (Iterator iter= iterator(); iter.hasNext();) {
-			sprDYa series = (sprDYa)iter.next();
+			BinaryChartSeries series = (BinaryChartSeries)iter.next();
 	        if (series.spr___81() == chartType && chartAxisGroupType == series.spr___108())
 	            return series;
 	    }
@@ -173,16 +173,16 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 		if (spr_()== null)
 			return false;
 		for (Iterator iterator = spr_().iterator(); iterator.hasNext();) {
-			sprDYa ch = (sprDYa)iterator.next();
+			BinaryChartSeries ch = (BinaryChartSeries)iterator.next();
 			if (ch.spr_____26())
 				return true;
 		}
 		return false;
 	}
 	
-	public sprDYa findSeriesWithFlag(sprWZa chartAxisGroupType) {
+	public BinaryChartSeries findSeriesWithFlag(sprWZa chartAxisGroupType) {
 	    for (Iterator iter= iterator(); iter.hasNext();) {
-			sprDYa series = (sprDYa)iter.next();
+			BinaryChartSeries series = (BinaryChartSeries)iter.next();
 	        if (series.spr_____52() && series.spr___108() == chartAxisGroupType)
 	            return series;
 	    }
@@ -193,14 +193,14 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 		extraList = value;
 	}
 	
-	public sprDYa spr___77(int index) {
-		return (sprDYa)spr_().get(index);
+	public BinaryChartSeries spr___77(int index) {
+		return (BinaryChartSeries)spr_().get(index);
 	}
 	
 	public int countFlaggedSeries(sprWZa chartAxisGroupType) {
 	    int count = 0;
 	    for (Iterator iter= iterator(); iter.hasNext();) {
-			sprDYa series = (sprDYa)iter.next();
+			BinaryChartSeries series = (BinaryChartSeries)iter.next();
 	        if (series.spr_____52() && chartAxisGroupType == series.spr___108())
 	            count++;
 	    }
@@ -227,7 +227,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	    // collection.
 	    ArrayList allSeriesList = chart.spr___99().spr___79();
 	    for (int i = 0; i < allSeriesList.size(); i++) {
-	        sprDYa series = (sprDYa)allSeriesList.get(i);
+	        BinaryChartSeries series = (BinaryChartSeries)allSeriesList.get(i);
 	        list.addRange(series.spr___97().spr___2());
 	    }
 	    return list;
@@ -235,7 +235,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	
 	
 	public sprqA spr__(int index) {
-		return (sprDYa)spr_().get(index);
+		return (BinaryChartSeries)spr_().get(index);
 	}
 	
 	public void spr___13(ArrayList value) {
@@ -273,7 +273,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	public ArrayList spr___61() {
 	    ArrayList list = new ArrayList();
 	    for (int i = 0; i < spr_().size(); i++) {
-	        sprDYa series = spr___77(i);
+	        BinaryChartSeries series = spr___77(i);
 	        if (series.spr___21())
 	            for (int j = 0; j < series.spr___97().size(); j++)
 					msArrayList.add(list, series.spr___97().spr__(j));
@@ -284,7 +284,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	/**
 	 * Same binding rules as insertSeries, but the series is appended at the end.
 	 */
-	public int spr___81(sprDYa series) {
+	public int spr___81(BinaryChartSeries series) {
 	    spr_().size();
 	    if (series.spr___100() == null)
 	        series.spr___94(this);
@@ -317,9 +317,9 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 		secondaryLists = value;
 	}
 	
-	public sprDYa findSeriesByType(sproYa seriesType) {
+	public BinaryChartSeries findSeriesByType(sproYa seriesType) {
 	    for (Iterator iter= iterator(); iter.hasNext();) {
-			sprDYa series = (sprDYa)iter.next();
+			BinaryChartSeries series = (BinaryChartSeries)iter.next();
 	        if (series.spr___29() == seriesType)
 	            return series;
 	    }
@@ -330,7 +330,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	public int countSeries(sprWZa chartAxisGroup, sproYa type) {
 	    int count = 0;
 	    for (Iterator iter= iterator(); iter.hasNext(); ) {
-			sprDYa series = (sprDYa)iter.next();
+			BinaryChartSeries series = (BinaryChartSeries)iter.next();
 	        if (series.spr___81() == type && chartAxisGroup == series.spr___108())
 	            count++;
 	    }
@@ -345,11 +345,11 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	 * Matches keep the sprRXa order of spr___79.
 	 */
 	public IList spr___97(sprWZa chartAxisGroup, sproYa[] type) {
-	    sprDYa series;
+	    BinaryChartSeries series;
 	    IList orderedList = spr___79();
 	    ArrayList list = new ArrayList();
 	    for (Iterator iter=orderedList.iterator(); iter.hasNext(); ) {
-			series = (sprDYa)iter.next();
+			series = (BinaryChartSeries)iter.next();
 	        if (series.spr___101(type) && series.spr___108() == chartAxisGroup)
 	        	msArrayList.add(list, series);
 	    }
@@ -360,15 +360,15 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 		return size();
 	}
 
-	public sprDYa get_Item(int index) {
+	public BinaryChartSeries get_Item(int index) {
 		return spr___77(index);
 	}
 
-	public sprDYa getAt(int index) {
+	public BinaryChartSeries getAt(int index) {
 		return spr___77(index);
 	}
 
-	public int add(sprDYa series) {
+	public int add(BinaryChartSeries series) {
 		return spr___81(series);
 	}
 

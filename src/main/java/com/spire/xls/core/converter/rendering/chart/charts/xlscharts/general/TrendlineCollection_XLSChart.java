@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.IList;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprDYa;
+import com.spire.xls.packages.BinaryChartSeries;
 import com.spire.xls.packages.sprWb;
 import com.spire.xls.packages.sprYxa;
 import com.spire.xls.packages.sprlya;
@@ -17,8 +17,8 @@ import java.util.Collections;
 
 public class TrendlineCollection_XLSChart extends CollectionBase implements sprmA {
 	private sprvxa chart;
-	private sprDYa series;
-	public TrendlineCollection_XLSChart(sprvxa chart, sprDYa series) {
+	private BinaryChartSeries series;
+	public TrendlineCollection_XLSChart(sprvxa chart, BinaryChartSeries series) {
 		this.chart = chart;
 		this.series = series;
 	}
@@ -37,10 +37,10 @@ public class TrendlineCollection_XLSChart extends CollectionBase implements sprm
 	    trendline.spr___68(type);
 	    return msArrayList.add(spr___71(), trendline);
 	}
-	public sprDYa getSeries() {
+	public BinaryChartSeries getSeries() {
 		return series;
 	}
-	public sprDYa spr___76() {
+	public BinaryChartSeries spr___76() {
 		return series;
 	}
 	/**

@@ -4,14 +4,14 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.IList;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprAWa;
+import com.spire.xls.packages.XlsxChart;
 import com.spire.xls.packages.sprBc;
 import com.spire.xls.packages.sprCA;
 import com.spire.xls.packages.sprdwa;
 import com.spire.xls.packages.spryUa;
 
 public class ChartPointCollection_XLSXChart extends CollectionBase implements sprCA {
-    private sprAWa chart;
+    private XlsxChart chart;
     private sprdwa series;
 
     public sprdwa getSeries() {
@@ -22,11 +22,11 @@ public class ChartPointCollection_XLSXChart extends CollectionBase implements sp
         return series;
     }
 
-    public sprAWa spr___77() {
+    public XlsxChart spr___77() {
         return chart;
     }
 
-    public ChartPointCollection_XLSXChart(sprAWa chart, sprdwa series) {
+    public ChartPointCollection_XLSXChart(XlsxChart chart, sprdwa series) {
         this.chart = chart;
         this.series = series;
     }

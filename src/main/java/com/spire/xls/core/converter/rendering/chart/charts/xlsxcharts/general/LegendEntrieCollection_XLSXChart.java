@@ -3,7 +3,7 @@ package com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general;
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprAWa;
+import com.spire.xls.packages.XlsxChart;
 import com.spire.xls.packages.sprGXa;
 import com.spire.xls.packages.sprJva;
 import com.spire.xls.packages.sprMA;
@@ -14,9 +14,9 @@ import java.util.Collections;
 import java.util.Iterator;
 
 public class LegendEntrieCollection_XLSXChart extends CollectionBase implements sprTb {
-    private sprAWa chart;
+    private XlsxChart chart;
 
-    public LegendEntrieCollection_XLSXChart(sprAWa chart) {
+    public LegendEntrieCollection_XLSXChart(XlsxChart chart) {
         this.chart = chart;
     }
 

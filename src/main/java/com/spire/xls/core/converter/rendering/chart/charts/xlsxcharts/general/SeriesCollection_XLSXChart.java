@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.IList;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprAWa;
+import com.spire.xls.packages.XlsxChart;
 import com.spire.xls.packages.sprBc;
 import com.spire.xls.packages.sprEb;
 import com.spire.xls.packages.sprFva;
@@ -17,7 +17,7 @@ import com.spire.xls.packages.sprqA;
 import java.util.Collections;
 
 public class SeriesCollection_XLSXChart extends CollectionBase implements spreb {
-    private sprAWa chart;
+    private XlsxChart chart;
     private CategoryLabelCollection_XLSXChart categoryLabels;
     private CategoryLabelCollection_XLSXChart seriesLabels;
     private ArrayList seriesList;
@@ -133,7 +133,7 @@ public class SeriesCollection_XLSXChart extends CollectionBase implements spreb 
         return this.seriesLabels;
     }
 
-    public SeriesCollection_XLSXChart(sprAWa chart) {
+    public SeriesCollection_XLSXChart(XlsxChart chart) {
         this.spr___5 = false;
         this.allSeries = new ArrayList();
         this.chart = chart;

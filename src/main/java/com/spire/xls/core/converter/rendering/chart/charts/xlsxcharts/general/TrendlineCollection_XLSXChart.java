@@ -2,7 +2,7 @@ package com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general;
 
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprAWa;
+import com.spire.xls.packages.XlsxChart;
 import com.spire.xls.packages.sprWb;
 import com.spire.xls.packages.sprdwa;
 import com.spire.xls.packages.sprfxa;
@@ -52,15 +52,15 @@ public class TrendlineCollection_XLSXChart extends CollectionBase implements spr
     }
 
     private sprdwa owner;
-    private sprAWa chart;
+    private XlsxChart chart;
 
-    public TrendlineCollection_XLSXChart(sprAWa chart, sprdwa owner)
+    public TrendlineCollection_XLSXChart(XlsxChart chart, sprdwa owner)
     {
         this.chart = chart;
         this.owner = owner;
     }
 
-    public sprAWa spr___77()
+    public XlsxChart spr___77()
     {
         return chart;
     }
