@@ -20,11 +20,11 @@ import com.spire.pdf.xmp.XmpMetadata;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprDQB;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprGfC;
+import com.spire.xls.packages.FilePaths;
 import com.spire.xls.packages.sprGrB;
 import com.spire.xls.packages.sprHpB;
-import com.spire.xls.packages.sprKgC;
-import com.spire.xls.packages.sprLEC;
+import com.spire.xls.packages.DrawingSurface;
+import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprLfC;
 import com.spire.xls.packages.sprMcb;
 import com.spire.xls.packages.sprPdC;
@@ -588,12 +588,12 @@ public class PdfDocument
 		if (fileName.length() == 0) {
 			throw new IllegalArgumentException(sprTZa.spr__(""));
 		}
-		String fullPath = sprGfC.spr___9(fileName);
-		String dir = sprGfC.spr___10(fullPath);
+		String fullPath = FilePaths.spr___9(fileName);
+		String dir = FilePaths.spr___10(fullPath);
 		if (!sprmfC.spr___22(dir)) {
 			sprmfC.spr___63(dir);
 		}
-		if (sprLEC.spr___78(fullPath)) {
+		if (FileOperations.spr___78(fullPath)) {
 
 		}
 		sprWdC fos = new sprWdC(fileName, 2, 3, 1);
@@ -621,12 +621,12 @@ public class PdfDocument
 		if (fileName.length() == 0) {
 			throw new IllegalArgumentException(sprTZa.spr__(""));
 		}
-		String fullPath = sprGfC.spr___9(fileName);
-		String dir = sprGfC.spr___10(fullPath);
+		String fullPath = FilePaths.spr___9(fileName);
+		String dir = FilePaths.spr___10(fullPath);
 		if (!sprmfC.spr___22(dir)) {
 			sprmfC.spr___63(dir);
 		}
-		if (sprLEC.spr___78(fullPath)) {
+		if (FileOperations.spr___78(fullPath)) {
 
 		}
 		sprWdC fos = new sprWdC(fileName, 2, 3, 1);
@@ -1058,7 +1058,7 @@ public class PdfDocument
 		pageInfo.spr___12();
 		((Graphics2D) graphics).getTransform();
 
-		sprKgC g = new sprwGC((Graphics2D) graphics,
+		DrawingSurface g = new sprwGC((Graphics2D) graphics,
 				width, height, old);
 		g.spr_(2);
 		g.spr___239(4);
@@ -1128,7 +1128,7 @@ public class PdfDocument
 		return 0;
 	}
 
-	public void applyRotation(sprxab param, sprKgC g, float finalWidth,
+	public void applyRotation(sprxab param, DrawingSurface g, float finalWidth,
 			float finalHeight, float finalX) {
 		sprxab pageInfo = param;
 		switch (pageInfo.spr___72()) {
@@ -1541,7 +1541,7 @@ public class PdfDocument
 		if (PdfDocumentBase.limitedMode) {
 			fitLastPage();
 		}
-		sprSZa stream = sprLEC.spr___8(fileName);
+		sprSZa stream = FileOperations.spr___8(fileName);
 		sprpeC saved = sprTUc.spr___93().spr___90();
 		sprTUc.spr___93()
 				.spr___10(sprpeC.spr___87());

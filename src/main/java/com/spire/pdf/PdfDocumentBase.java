@@ -39,15 +39,15 @@ import com.spire.xls.packages.sprEIC;
 import com.spire.xls.packages.sprFjC;
 import com.spire.xls.packages.sprFoB;
 import com.spire.xls.packages.sprGNB;
-import com.spire.xls.packages.sprGfC;
+import com.spire.xls.packages.FilePaths;
 import com.spire.xls.packages.sprGrB;
 import com.spire.xls.packages.sprILA;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprJmB;
-import com.spire.xls.packages.sprKNA;
-import com.spire.xls.packages.sprKgC;
-import com.spire.xls.packages.sprKmA;
-import com.spire.xls.packages.sprLEC;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.PdfFormatException;
+import com.spire.xls.packages.PdfNull;
+import com.spire.xls.packages.DrawingSurface;
+import com.spire.xls.packages.CrossReferenceTable;
+import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprLfC;
 import com.spire.xls.packages.sprMKA;
 import com.spire.xls.packages.sprMcb;
@@ -128,7 +128,7 @@ public abstract class PdfDocumentBase implements sprbc
 	private PdfConvertOptions convertOptions;
 	private PdfCompressionLevel compressionLevel;
 	private spryzb dataHolder;
-	public sprKmA objectTable;
+	public CrossReferenceTable objectTable;
 	private String filePassword;
 	private sprILA settings;
 	private sprONA formSettings;
@@ -313,7 +313,7 @@ public abstract class PdfDocumentBase implements sprbc
     {
         if (null == layers){
             if (spr___78().spr___85("OCProperties")){
-            	sprJmA properties = sprwqB.spr___24(objectTable.spr___94(spr___78().spr___89("OCProperties")),sprJmA.class);
+            	PdfDictionaryBase properties = sprwqB.spr___24(objectTable.spr___94(spr___78().spr___89("OCProperties")),PdfDictionaryBase.class);
                 layers = new PdfLayerCollection(properties, this, objectTable);
             }
             else{
@@ -488,13 +488,13 @@ public abstract class PdfDocumentBase implements sprbc
             throw new NullPointerException(sprmMB.spr___17(""));
         if (filename.length() == 0)
             throw new IllegalArgumentException(PdfCellStyle.spr__(""));
-        String outputPath = sprGfC.spr___9(filename);
-        String outDir = sprGfC.spr___10(outputPath);
+        String outputPath = FilePaths.spr___9(filename);
+        String outDir = FilePaths.spr___10(outputPath);
         if (!sprmfC.spr___22(outDir))
         {
             sprmfC.spr___63(outDir);
         }
-        if (sprLEC.spr___78(outputPath))
+        if (FileOperations.spr___78(outputPath))
         {
         }
         sprdmB converter = new sprdmB();
@@ -527,7 +527,7 @@ public abstract class PdfDocumentBase implements sprbc
     /**
      Gets Global object table.
      */
-    public sprKmA spr___66()
+    public CrossReferenceTable spr___66()
     {
         return objectTable;
     }
@@ -811,7 +811,7 @@ public abstract class PdfDocumentBase implements sprbc
 				if (width < 0)
 					width = java.lang.Math.abs(width);
 				bmp = new sprXgC(width, height);
-				sprKgC g = sprKgC.spr___5(bmp);
+				DrawingSurface g = DrawingSurface.spr___5(bmp);
 
 				try {
 					g.spr_(2);
@@ -933,13 +933,13 @@ public abstract class PdfDocumentBase implements sprbc
             throw new NullPointerException(PdfCellStyle.spr__(""));
         if (path.length() == 0)
             throw new IllegalArgumentException(sprmMB.spr___17(""));
-        String outputPath = sprGfC.spr___9(path);
-        String outDir = sprGfC.spr___10(outputPath);
+        String outputPath = FilePaths.spr___9(path);
+        String outDir = FilePaths.spr___10(outputPath);
         if (!sprmfC.spr___22(outDir))
         {
             sprmfC.spr___63(outDir);
         }
-        if (sprLEC.spr___78(outputPath))
+        if (FileOperations.spr___78(outputPath))
         {
         }
 
@@ -965,7 +965,7 @@ public abstract class PdfDocumentBase implements sprbc
      @param   graphics   The PDF graphics layer.
      @param   size   The size of the font.
      */
-    public void drawWarning(sprKgC graphics, float size)
+    public void drawWarning(DrawingSurface graphics, float size)
     {
         if(isEvaluation())
         {
@@ -1018,7 +1018,7 @@ public abstract class PdfDocumentBase implements sprbc
                         xd.spr___95().spr___86() * zoom - (int) new spraFC(sprNHC.spr_______23()).spr___15() * zoom,
                         xd.spr___95().spr___39() * zoom);
                 bmp = new sprXgC((int)recStart.spr___79(), (int)recStart.spr___39());
-                sprKgC g = sprKgC.spr___5(bmp);
+                DrawingSurface g = DrawingSurface.spr___5(bmp);
                 try
                 {   
                     g.spr_(2);
@@ -1104,13 +1104,13 @@ public abstract class PdfDocumentBase implements sprbc
             throw new NullPointerException(PdfCellStyle.spr__(""));
         if (filename.length() == 0)
             throw new IllegalArgumentException(sprmMB.spr___17(""));
-        String outputPath = sprGfC.spr___9(filename);
-        String outDir = sprGfC.spr___10(outputPath);
+        String outputPath = FilePaths.spr___9(filename);
+        String outDir = FilePaths.spr___10(outputPath);
         if (!sprmfC.spr___22(outDir))
         {
             sprmfC.spr___63(outDir);
         }
-        if (sprLEC.spr___78(outputPath))
+        if (FileOperations.spr___78(outputPath))
         {
         }
 
@@ -1365,7 +1365,7 @@ public abstract class PdfDocumentBase implements sprbc
         compressionLevel = value;
     }
     
-    private void mergeDictionaryEntry(sprJmA D, sprJmA newD, String entryName) throws com.spire.ms.System.Exception 
+    private void mergeDictionaryEntry(PdfDictionaryBase D, PdfDictionaryBase newD, String entryName) throws com.spire.ms.System.Exception 
     {
         if (newD.spr___85(entryName))
         {
@@ -1480,7 +1480,7 @@ public abstract class PdfDocumentBase implements sprbc
      @param   graphics   Graphics to draw on.
      @param   pagebounds   Page bounds.
      */
-    public void drawEvaluationWatermark(sprKgC graphics, sprcEC pagebounds)
+    public void drawEvaluationWatermark(DrawingSurface graphics, sprcEC pagebounds)
     {
         if(isEvaluation())
         {
@@ -1633,13 +1633,13 @@ public abstract class PdfDocumentBase implements sprbc
             throw new NullPointerException(sprmMB.spr___17(""));
         if (path.length() == 0)
             throw new IllegalArgumentException(PdfCellStyle.spr__(""));
-        String outputPath = sprGfC.spr___9(path);
-        String outDir = sprGfC.spr___10(outputPath);
+        String outputPath = FilePaths.spr___9(path);
+        String outDir = FilePaths.spr___10(outputPath);
         if (!sprmfC.spr___22(outDir))
         {
             sprmfC.spr___63(outDir);
         }
-        if (sprLEC.spr___78(outputPath))
+        if (FileOperations.spr___78(outputPath))
         {
         }
 
@@ -1672,14 +1672,14 @@ public abstract class PdfDocumentBase implements sprbc
     
     private void initDocumentInformation()
     {
-        sprJmA pdfDictionary = null;
+        PdfDictionaryBase pdfDictionary = null;
         sprad infoObject = spr___66().spr___9().spr___89("Info");
 		if (infoObject != null) {
 			if (infoObject instanceof sprinA) {
-				pdfDictionary = sprwqB.spr___24(sprKmA.spr___3(infoObject), sprJmA.class);
+				pdfDictionary = sprwqB.spr___24(CrossReferenceTable.spr___3(infoObject), PdfDictionaryBase.class);
 			} else {
 				sprinA info = new sprinA(infoObject);
-				pdfDictionary = sprwqB.spr___24(sprKmA.spr___3(info), sprJmA.class);
+				pdfDictionary = sprwqB.spr___24(CrossReferenceTable.spr___3(info), PdfDictionaryBase.class);
 				if (pdfDictionary != null) {
 					spr___66().spr___73().spr___64(pdfDictionary);
 				}
@@ -1809,8 +1809,8 @@ public abstract class PdfDocumentBase implements sprbc
             throw new NullPointerException(PdfCellStyle.spr__(""));
         if (path.length() == 0)
             throw new IllegalArgumentException(sprmMB.spr___17(""));
-        String outputPath = sprGfC.spr___9(path);
-        String outDir = sprGfC.spr___10(outputPath);
+        String outputPath = FilePaths.spr___9(path);
+        String outDir = FilePaths.spr___10(outputPath);
         if (!sprmfC.spr___22(outDir))
         {
             sprmfC.spr___63(outDir);
@@ -1941,7 +1941,7 @@ public abstract class PdfDocumentBase implements sprbc
         pageSettings = value;
     }
     
-    private void mergeOCProperties(sprJmA D, sprJmA newD) throws com.spire.ms.System.Exception
+    private void mergeOCProperties(PdfDictionaryBase D, PdfDictionaryBase newD) throws com.spire.ms.System.Exception
     {
         mergeDictionaryEntry(D, newD, "OFF");
         mergeDictionaryEntry(D, newD, "");
@@ -1960,7 +1960,7 @@ public abstract class PdfDocumentBase implements sprbc
     private sprXgC createWarningPage(int pageNumber)
     {
         sprXgC bmp = new sprXgC(816, 1056);// Letter size at 96 dpi
-        sprKgC graphics = sprKgC.spr___5(bmp);
+        DrawingSurface graphics = DrawingSurface.spr___5(bmp);
         graphics.spr___113(PdfCellStyle.spr__(""), new spraHC("Helvetica", 15.0F), sprAhC.spr_____108(), new sprAFC(30.0F, 10.0F));
         String warningMessage = sprmMB.spr___17("");
         String warningSuggestion = PdfCellStyle.spr__("");
@@ -2063,13 +2063,13 @@ public abstract class PdfDocumentBase implements sprbc
         {
             fileStructure.setIncrementalUpdate(false);
         }
-        String outputPath = sprGfC.spr___9(fileName);
-        String outDir = sprGfC.spr___10(outputPath);
+        String outputPath = FilePaths.spr___9(fileName);
+        String outDir = FilePaths.spr___10(outputPath);
         if (!sprmfC.spr___22(outDir))
         {
             sprmfC.spr___63(outDir);
         }
-        if (sprLEC.spr___78(outputPath))
+        if (FileOperations.spr___78(outputPath))
         {
         }
 
@@ -2119,7 +2119,7 @@ public abstract class PdfDocumentBase implements sprbc
             {
                 xd.spr___17(pageBase,false);
                 bmp = new sprXgC((int)(xd.spr___95().spr___86()*DpiX/96.0), (int)(xd.spr___95().spr___39()*DpiY/96.0));
-                sprKgC g = sprKgC.spr___5(bmp);
+                DrawingSurface g = DrawingSurface.spr___5(bmp);
                 try
                 {
                     g.spr_(2);
@@ -2333,7 +2333,7 @@ public abstract class PdfDocumentBase implements sprbc
             
             sprcEC bounds = new sprcEC(0, 0, xd.spr___79(), xd.spr___97());
 
-            sprKgC g = sprKgC.spr___5(bmp = sprxab.spr___92(stream, xd.spr___95().spr___86(), xd.spr___95().spr___39()));
+            DrawingSurface g = DrawingSurface.spr___5(bmp = sprxab.spr___92(stream, xd.spr___95().spr___86(), xd.spr___95().spr___39()));
             try
             {
                 g.spr_(2);
@@ -2379,7 +2379,7 @@ public abstract class PdfDocumentBase implements sprbc
         {
             if(spr___78().spr___85("Collection"))
             {
-            	sprJmA collectionDictionary=sprwqB.spr___24(objectTable.spr___94(spr___78().spr___89("Collection")),sprJmA.class);
+            	PdfDictionaryBase collectionDictionary=sprwqB.spr___24(objectTable.spr___94(spr___78().spr___89("Collection")),PdfDictionaryBase.class);
                 collection = com.spire.pdf.collections.PdfCollection.spr___66(collectionDictionary, getAttachments(), objectTable);
             }
             else
@@ -2497,8 +2497,8 @@ public abstract class PdfDocumentBase implements sprbc
             return false;
 
         boolean istransformed = false;
-        sprJmA trailer = ldoc.spr___66().spr___9();
-        sprJmA encryptDictionary = ldoc.spr___66().spr___90();
+        PdfDictionaryBase trailer = ldoc.spr___66().spr___9();
+        PdfDictionaryBase encryptDictionary = ldoc.spr___66().spr___90();
         password = ldoc.spr___104();
 
         boolean encryptMetadata = true;
@@ -2515,7 +2515,7 @@ public abstract class PdfDocumentBase implements sprbc
 
             sprad idEntry;
             if ((idEntry = trailer.spr___89("")) == null)
-                throw new sprJmB(sprmMB.spr___17(""));
+                throw new PdfFormatException(sprmMB.spr___17(""));
 
             sprtMA documentId = sprwqB.spr___24(sprwqB.spr___24(idEntry,sprSnA.class).spr___68(0),sprtMA.class);
 
@@ -2524,7 +2524,7 @@ public abstract class PdfDocumentBase implements sprbc
             if (!encryptor.spr___63(password, documentId))
             {
                 spr___77(true);
-                throw new sprJmB(PdfCellStyle.spr__(""));
+                throw new PdfFormatException(PdfCellStyle.spr__(""));
             }
             encryptDictionary.spr___39(false);
 
@@ -2603,7 +2603,7 @@ public abstract class PdfDocumentBase implements sprbc
             else if (ldDoc instanceof PdfNewDocument)
                 pagesDict = sprwqB.spr___24(ldDoc.spr___78().spr___89("Pages"),sprinA.class);
 
-            sprad obj = sprwqB.spr___24(pagesDict.spr___67(),sprJmA.class).spr___89("Kids");
+            sprad obj = sprwqB.spr___24(pagesDict.spr___67(),PdfDictionaryBase.class).spr___89("Kids");
 
             if(obj instanceof sprinA)
                 obj = sprwqB.spr___24(obj,sprinA.class).spr___67();
@@ -2617,10 +2617,10 @@ public abstract class PdfDocumentBase implements sprbc
                     PdfPageBase page = (PdfPageBase)item;
                     if (page.spr___147().spr___3() == 0)
                     {
-                    	sprJmA pageDictionary = sprwqB.spr___24(sprwqB.spr___24(page,IPdfWrapper.class).spr___17(),sprJmA.class);
+                    	PdfDictionaryBase pageDictionary = sprwqB.spr___24(sprwqB.spr___24(page,IPdfWrapper.class).spr___17(),PdfDictionaryBase.class);
                         if (pageDictionary != null && pageDictionary.spr___15() <= 0)
                         {
-                            sprSnA array = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(pageDictionary.spr___89("Parent"), sprinA.class).spr___67(), sprJmA.class).spr___89("Kids"), sprSnA.class);
+                            sprSnA array = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(pageDictionary.spr___89("Parent"), sprinA.class).spr___67(), PdfDictionaryBase.class).spr___89("Kids"), sprSnA.class);
                             array.spr___4(new sprinA(pageDictionary));
                         }
                     }
@@ -2659,17 +2659,17 @@ public abstract class PdfDocumentBase implements sprbc
                 }
                 else if(page.spr___158().spr___85("Parent"))
                 {
-                	sprJmA parent=sprwqB.spr___24(sprwqB.spr___24(page.spr___158().spr___89("Parent"),sprinA.class).spr___67(),sprJmA.class);
+                	PdfDictionaryBase parent=sprwqB.spr___24(sprwqB.spr___24(page.spr___158().spr___89("Parent"),sprinA.class).spr___67(),PdfDictionaryBase.class);
                     if (parent.spr___85("Resources"))
                     {
-                        sprJmA resources = null;
+                        PdfDictionaryBase resources = null;
                         if(parent.spr___89("Resources") instanceof sprinA)
                         {
-                            resources = sprwqB.spr___24(sprwqB.spr___24(parent.spr___89("Resources"),sprinA.class).spr___67(),sprJmA.class);
+                            resources = sprwqB.spr___24(sprwqB.spr___24(parent.spr___89("Resources"),sprinA.class).spr___67(),PdfDictionaryBase.class);
                         }
                         else
                         {
-                            resources = sprwqB.spr___24(parent.spr___89("Resources"),sprJmA.class);
+                            resources = sprwqB.spr___24(parent.spr___89("Resources"),PdfDictionaryBase.class);
                         }
                         if (resources != null && sprwqB.spr___24(newPage,PdfNewPage.class).spr___158().spr___85("Resources"))
                         {
@@ -2911,7 +2911,7 @@ public abstract class PdfDocumentBase implements sprbc
      */
     
 	public sprSnA getDestination(sprtNA name) {
-		sprJmA destinations = sprwqB.spr___24(sprKmA.spr___3(spr___78().spr___89("Dests")), sprJmA.class);
+		PdfDictionaryBase destinations = sprwqB.spr___24(CrossReferenceTable.spr___3(spr___78().spr___89("Dests")), PdfDictionaryBase.class);
 		if (destinations != null)
 			return resolveArray(destinations.spr___71(name));
 		else
@@ -3087,7 +3087,7 @@ public abstract class PdfDocumentBase implements sprbc
     
     private void updateDestinations(Dictionary pageCorrespondance, List destinations)
     {
-    	sprKNA placeholder = new sprKNA();
+    	PdfNull placeholder = new PdfNull();
         for (int i = 0, count = destinations.size(); i < count; i++)
         {
             sprSnA bookmarkArray = sprwqB.spr___24(destinations.get_Item(i),sprSnA.class);
@@ -3280,13 +3280,13 @@ public abstract class PdfDocumentBase implements sprbc
             throw new NullPointerException(sprmMB.spr___17(""));
         if (savefilename.length() == 0)
             throw new IllegalArgumentException(PdfCellStyle.spr__(""));
-        String outputPath = sprGfC.spr___9(savefilename);
-        String outDir =sprGfC.spr___10(outputPath);
+        String outputPath = FilePaths.spr___9(savefilename);
+        String outDir =FilePaths.spr___10(outputPath);
         if (!sprmfC.spr___22(outDir))
         {
             sprmfC.spr___63(outDir);
         }
-        if (sprLEC.spr___78(outputPath))
+        if (FileOperations.spr___78(outputPath))
         {
         }
 
@@ -3374,7 +3374,7 @@ public abstract class PdfDocumentBase implements sprbc
      @param   cTable
      The object table.
      */
-    public void spr___144(sprKmA cTable)
+    public void spr___144(CrossReferenceTable cTable)
     {
         if (cTable == null)
             throw new NullPointerException(PdfCellStyle.spr__(""));
@@ -3442,13 +3442,13 @@ public abstract class PdfDocumentBase implements sprbc
         if(obj instanceof sprinA)
             obj = sprwqB.spr___24(obj,sprinA.class).spr___67();
 
-        sprJmA dictionary = sprwqB.spr___24(obj,sprJmA.class);
+        PdfDictionaryBase dictionary = sprwqB.spr___24(obj,PdfDictionaryBase.class);
 
         targetArray = sprwqB.spr___24(obj,sprSnA.class);
 
         if (dictionary != null)
         {
-            obj = sprKmA.spr___3(dictionary.spr___89(""));
+            obj = CrossReferenceTable.spr___3(dictionary.spr___89(""));
             targetArray =sprwqB.spr___24( obj,sprSnA.class);
         }
 
@@ -3471,11 +3471,11 @@ public abstract class PdfDocumentBase implements sprbc
     {
         if (ldDoc.spr___78() != null && ldDoc.spr___78().spr___85("OCProperties"))
         {
-        	sprJmA prop = null;
-            if(ldDoc.spr___78().spr___89("OCProperties") instanceof sprJmA)
-                prop = sprwqB.spr___24(ldDoc.spr___78().spr___89("OCProperties"),sprJmA.class);
+        	PdfDictionaryBase prop = null;
+            if(ldDoc.spr___78().spr___89("OCProperties") instanceof PdfDictionaryBase)
+                prop = sprwqB.spr___24(ldDoc.spr___78().spr___89("OCProperties"),PdfDictionaryBase.class);
             if(ldDoc.spr___78().spr___89("OCProperties") instanceof sprinA)
-                prop = sprwqB.spr___24(sprwqB.spr___24(ldDoc.spr___78().spr___89("OCProperties"),sprinA.class).spr___67(),sprJmA.class);
+                prop = sprwqB.spr___24(sprwqB.spr___24(ldDoc.spr___78().spr___89("OCProperties"),sprinA.class).spr___67(),PdfDictionaryBase.class);
 
             if (prop == null || prop.spr___15() == 0)
             {
@@ -3483,13 +3483,13 @@ public abstract class PdfDocumentBase implements sprbc
             }
             if(!spr___78().spr___85("OCProperties"))
             {
-            	spr___78().spr___5("OCProperties",new sprJmA());
+            	spr___78().spr___5("OCProperties",new PdfDictionaryBase());
             }
-            sprJmA targetProp = null;
-            if(spr___78().spr___89("OCProperties") instanceof sprJmA)
-                targetProp = sprwqB.spr___24(spr___78().spr___89("OCProperties"),sprJmA.class);
+            PdfDictionaryBase targetProp = null;
+            if(spr___78().spr___89("OCProperties") instanceof PdfDictionaryBase)
+                targetProp = sprwqB.spr___24(spr___78().spr___89("OCProperties"),PdfDictionaryBase.class);
             if(spr___78().spr___89("OCProperties") instanceof sprinA)
-                targetProp = sprwqB.spr___24(sprwqB.spr___24(spr___78().spr___89("OCProperties"),sprinA.class).spr___67(),sprJmA.class);
+                targetProp = sprwqB.spr___24(sprwqB.spr___24(spr___78().spr___89("OCProperties"),sprinA.class).spr___67(),PdfDictionaryBase.class);
 
             sprSnA groups = new sprSnA();
 
@@ -3508,16 +3508,16 @@ public abstract class PdfDocumentBase implements sprbc
             {
                 return;
             }
-            sprJmA optionalContent = new sprJmA();
-            if(prop.spr___89("") instanceof sprJmA)
-                optionalContent = sprwqB.spr___24(prop.spr___89(""),sprJmA.class);
+            PdfDictionaryBase optionalContent = new PdfDictionaryBase();
+            if(prop.spr___89("") instanceof PdfDictionaryBase)
+                optionalContent = sprwqB.spr___24(prop.spr___89(""),PdfDictionaryBase.class);
 
             if (optionalContent.spr___15() == 0)
                 return;
 
-            sprJmA targetContent = new sprJmA();
-            if(targetProp.spr___89("") instanceof sprJmA)
-                targetContent = sprwqB.spr___24(targetProp.spr___89(""),sprJmA.class);
+            PdfDictionaryBase targetContent = new PdfDictionaryBase();
+            if(targetProp.spr___89("") instanceof PdfDictionaryBase)
+                targetContent = sprwqB.spr___24(targetProp.spr___89(""),PdfDictionaryBase.class);
             else
                 targetProp.spr___5("", targetContent);
 

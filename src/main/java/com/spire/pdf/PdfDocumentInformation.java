@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.Dictionary;
 import com.spire.ms.System.DateTime;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.xmp.XmpMetadata;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
@@ -26,20 +26,20 @@ public class PdfDocumentInformation implements IPdfWrapper {
     private static final Set<String> STANDARD_KEYS = new HashSet<String>(Arrays.asList("Title", "Author", "Subject",
             "Keywords", "Creator", "Producer", "CreationDate", "ModDate", "Trapped"));
 
-    private final sprJmA dictionary;
+    private final PdfDictionaryBase dictionary;
     private final spruOB catalog;
     private XmpMetadata metadata;
 
     /** Information of a new document: dated now. */
     public PdfDocumentInformation(spruOB catalog) {
-        this(new sprJmA(), catalog);
+        this(new PdfDictionaryBase(), catalog);
         Date now = new Date();
         dictionary.spr___103("CreationDate", now);
         dictionary.spr___103("ModDate", now);
     }
 
     /** Information read from a document's Info dictionary. */
-    public PdfDocumentInformation(sprJmA dictionary, spruOB catalog) {
+    public PdfDocumentInformation(PdfDictionaryBase dictionary, spruOB catalog) {
         if (dictionary == null)
             throw new NullPointerException("dictionary");
         this.dictionary = dictionary;
@@ -159,7 +159,7 @@ public class PdfDocumentInformation implements IPdfWrapper {
     }
 
     /** The Info dictionary. */
-    public sprJmA spr___65() {
+    public PdfDictionaryBase spr___65() {
         return dictionary;
     }
 

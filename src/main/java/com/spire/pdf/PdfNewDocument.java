@@ -11,10 +11,10 @@ import com.spire.pdf.graphics.PdfFont;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfFontFamily;
 import com.spire.pdf.widget.PdfPageCollection;
-import com.spire.xls.packages.sprGlb;
+import com.spire.xls.packages.PdfWriter;
 import com.spire.xls.packages.sprHpB;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprNlb;
 import com.spire.xls.packages.sprPdC;
 import com.spire.xls.packages.sprQqA;
@@ -109,7 +109,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         spr___24 = new sprSnA();
         sprjMA c = new sprjMA();
         spr___97(c);
-        objectTable = new sprKmA();
+        objectTable = new CrossReferenceTable();
         objectTable.spr___87(this);
         spr___144(objectTable);
         spruOB catalog = new spruOB();
@@ -258,48 +258,48 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
     {
         if (ldDoc.spr___78().spr___85("AcroForm"))
         {
-            sprJmA AcroFormPdfDic = null;
+            PdfDictionaryBase AcroFormPdfDic = null;
             sprinA AcroFormPdfRef = null;
 
             if (ldDoc.spr___78().spr___89("AcroForm") instanceof sprinA)
             {
                 AcroFormPdfRef = sprwqB.spr___24(ldDoc.spr___78().spr___89("AcroForm"), sprinA.class);
-                AcroFormPdfDic = sprwqB.spr___24(AcroFormPdfRef.spr___67(), sprJmA.class);
+                AcroFormPdfDic = sprwqB.spr___24(AcroFormPdfRef.spr___67(), PdfDictionaryBase.class);
 
             }
             else
             {
-                if (ldDoc.spr___78().spr___89("AcroForm") instanceof sprJmA)
+                if (ldDoc.spr___78().spr___89("AcroForm") instanceof PdfDictionaryBase)
                 {
-                    AcroFormPdfDic = sprwqB.spr___24(ldDoc.spr___78().spr___89("AcroForm"), sprJmA.class);
+                    AcroFormPdfDic = sprwqB.spr___24(ldDoc.spr___78().spr___89("AcroForm"), PdfDictionaryBase.class);
                 }
             }
 
             if (AcroFormPdfDic != null)
             {
-                sprJmA res = null;
+                PdfDictionaryBase res = null;
                 if (AcroFormPdfDic.spr___85(""))
                 {
-                    if ((res = sprwqB.spr___24(AcroFormPdfDic.spr___89(""), sprJmA.class)) != null && res.spr___85("Font"))
+                    if ((res = sprwqB.spr___24(AcroFormPdfDic.spr___89(""), PdfDictionaryBase.class)) != null && res.spr___85("Font"))
                     {
 
-                        sprJmA fontDict1 = sprwqB.spr___24(res.spr___89("Font"), sprJmA.class);
+                        PdfDictionaryBase fontDict1 = sprwqB.spr___24(res.spr___89("Font"), PdfDictionaryBase.class);
                         if (fontDict1 == null)
-                            fontDict1 = sprwqB.spr___24(sprwqB.spr___24(res.spr___89("Font"), sprinA.class).spr___67(), sprJmA.class);
+                            fontDict1 = sprwqB.spr___24(sprwqB.spr___24(res.spr___89("Font"), sprinA.class).spr___67(), PdfDictionaryBase.class);
 
                         Dictionary fontList = fontDict1.spr___97();
 
                         if (spr___119().spr___64() != null)
                         {
-                            sprJmA res1 = null;
-                            sprJmA fontDict = null;
+                            PdfDictionaryBase res1 = null;
+                            PdfDictionaryBase fontDict = null;
                             if (spr___119().spr___64().spr___85(""))
                             {
-                                res1 = sprwqB.spr___24(spr___119().spr___64().spr___89(""), sprJmA.class);
-                                if ((fontDict = sprwqB.spr___24(res1.spr___89("Font"), sprJmA.class)) == null)
+                                res1 = sprwqB.spr___24(spr___119().spr___64().spr___89(""), PdfDictionaryBase.class);
+                                if ((fontDict = sprwqB.spr___24(res1.spr___89("Font"), PdfDictionaryBase.class)) == null)
                                 {
                                     if (res1.spr___89("Font") instanceof sprinA)
-                                        fontDict = sprwqB.spr___24(sprwqB.spr___24(res1.spr___89("Font"), sprinA.class).spr___67(), sprJmA.class);
+                                        fontDict = sprwqB.spr___24(sprwqB.spr___24(res1.spr___89("Font"), sprinA.class).spr___67(), PdfDictionaryBase.class);
                                 }
 
                                 Iterator keyVal = ((Iterable) fontList).iterator();
@@ -323,23 +323,23 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
                     {
                         if (AcroFormPdfDic.spr___89("") instanceof sprinA)
                         {
-                            res = sprwqB.spr___24(sprwqB.spr___24(AcroFormPdfDic.spr___89(""), sprinA.class).spr___67(), sprJmA.class);
+                            res = sprwqB.spr___24(sprwqB.spr___24(AcroFormPdfDic.spr___89(""), sprinA.class).spr___67(), PdfDictionaryBase.class);
                             if (res != null)
                             {
                                 if (res.spr___85("Font"))
                                 {
 
-                                    sprJmA fontDict1 = sprwqB.spr___24(res.spr___89("Font"), sprJmA.class);
+                                    PdfDictionaryBase fontDict1 = sprwqB.spr___24(res.spr___89("Font"), PdfDictionaryBase.class);
                                     Dictionary fontList = fontDict1.spr___97();
 
                                     if (spr___119().spr___64() != null)
                                     {
-                                        sprJmA res1 = null;
-                                        sprJmA fontDict = null;
+                                        PdfDictionaryBase res1 = null;
+                                        PdfDictionaryBase fontDict = null;
                                         if (spr___119().spr___64().spr___85(""))
                                         {
-                                            res1 = sprwqB.spr___24(spr___119().spr___64().spr___89(""), sprJmA.class);
-                                            fontDict = sprwqB.spr___24(res1.spr___89("Font"), sprJmA.class);
+                                            res1 = sprwqB.spr___24(spr___119().spr___64().spr___89(""), PdfDictionaryBase.class);
+                                            fontDict = sprwqB.spr___24(res1.spr___89("Font"), PdfDictionaryBase.class);
 
                                             Iterator keyVal = ((Iterable) fontList).iterator();
                                             while (keyVal.hasNext())
@@ -435,7 +435,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
 
     private void addOutputIntent()
     {
-        sprJmA outputIntent = new sprJmA();
+        PdfDictionaryBase outputIntent = new PdfDictionaryBase();
         outputIntent.spr___5("Info", new sprtMA(sprNlb.spr__("")));
         outputIntent.spr___5("", new sprtNA(""));
         outputIntent.spr___5("OutputConditionIdentifier", new sprtMA("Custom"));
@@ -528,12 +528,12 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
             String title = super.getDocumentInformation().spr___68().toString();
             if (getConformance() == PdfConformanceLevel.Pdf_A_1_A)
             {
-            	sprJmA dic = new sprJmA();
+            	PdfDictionaryBase dic = new PdfDictionaryBase();
                 dic.spr___5("Marked", new sprgMA(true));
                 spr___78().spr___5("MarkInfo", dic);
             }
         }
-        sprGlb finder = new sprGlb(stream);
+        PdfWriter finder = new PdfWriter(stream);
         finder.spr___67(this);
         if (bookmarks != null && bookmarks.getCount() < 1)
         {
@@ -564,10 +564,10 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         // write page labels
         if (hasPageLabels)
         {
-        	sprJmA pageLabels = sprwqB.spr___24(spr___78().spr___89("PageLabels"), sprJmA.class);
+        	PdfDictionaryBase pageLabels = sprwqB.spr___24(spr___78().spr___89("PageLabels"), PdfDictionaryBase.class);
             if (pageLabels == null)
             {
-                pageLabels = new sprJmA();
+                pageLabels = new PdfDictionaryBase();
                 spr___78().spr___5("PageLabels", pageLabels);
             }
             sprSnA nums = new sprSnA();

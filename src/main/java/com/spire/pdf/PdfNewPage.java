@@ -4,7 +4,7 @@ import com.spire.pdf.annotations.PdfAnnotationCollection;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.DictionarySaveEventArgs;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprtNA;
@@ -18,8 +18,8 @@ public class PdfNewPage extends PdfPageBase {
     private boolean templatesDrawn;
 
     public PdfNewPage() {
-        super(new sprJmA());
-        final sprJmA dictionary = spr___158();
+        super(new PdfDictionaryBase());
+        final PdfDictionaryBase dictionary = spr___158();
         dictionary.spr___92("Type", new sprtNA("Page"));
         dictionary.spr___10.add(new sprZJA() {
             @Override

@@ -20,11 +20,11 @@ import com.spire.xls.packages.sprDpA;
 import com.spire.xls.packages.sprEKb;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.StringSwitch;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKgC;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.DrawingSurface;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprLmB;
-import com.spire.xls.packages.sprLoc;
+import com.spire.xls.packages.SystemMath;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprQBb;
 import com.spire.xls.packages.sprRVc;
@@ -67,7 +67,7 @@ import com.spire.pdf.exporting.text.SimpleTextExtractionStrategy;
 import com.spire.pdf.general.find.TextFindParameter;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.xls.packages.sprENB;
-import com.spire.xls.packages.sprKTA;
+import com.spire.xls.packages.ContentStreamParser;
 import com.spire.xls.packages.sprPdC;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.spreeC;
@@ -88,7 +88,7 @@ import com.spire.pdf.graphics.PdfImage;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.graphics.PdfSolidBrush;
 import com.spire.xls.packages.sprHQB;
-import com.spire.xls.packages.sprLvc;
+import com.spire.xls.packages.SystemSingle;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprtLB;
 import com.spire.xls.packages.sprvia;
@@ -96,7 +96,7 @@ import java.awt.geom.Point2D;
 import com.spire.pdf.graphics.PdfBitmap;
 import com.spire.pdf.graphics.PdfFontStyle;
 import com.spire.xls.packages.sprIQA;
-import com.spire.xls.packages.sprJmB;
+import com.spire.xls.packages.PdfFormatException;
 import com.spire.xls.packages.sprjOA;
 import com.spire.xls.packages.sprmpB;
 import com.spire.xls.packages.spropA;
@@ -146,7 +146,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private boolean spr_____54;
     private boolean spr_____6;
     private Stack<sprDpA> spr_____55;
-    public sprKmA spr_____29;
+    public CrossReferenceTable spr_____29;
     private String spr_____56;
     private sprEfC spr_____57;
     private float spr_____58;
@@ -192,15 +192,15 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private List spr_____26;
     private Hashtable spr____5;
     private List<Float> spr_____75;
-    private sprJmA spr_____36;
-    private sprKgC spr_____37;
+    private PdfDictionaryBase spr_____36;
+    private DrawingSurface spr_____37;
     private List<String> spr_____30;
     private boolean spr_____32;
     private static final StringSwitch spr_____35 = new StringSwitch("", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "'", "\"", "", "", "", "", "", "", "", "", "", sprkN.spr__(""), "", "Italic",
-            sprKmA.spr___63(""), "Bold", sprkN.spr__(""),
-            sprKmA.spr___63(""));
+            CrossReferenceTable.spr___63(""), "Bold", sprkN.spr__(""),
+            CrossReferenceTable.spr___63(""));
     private boolean spr_____38 = true;
     private List<Float> spr_____39;
     private sprDpA spr_____40;
@@ -243,35 +243,35 @@ public abstract class PdfPageBase implements IPdfWrapper {
         sprpeC saveMode = sprTUc.spr___93().spr___90();
         sprTUc.spr___93().spr___10(sprpeC.spr___87());
 
-        sprcEC r = new sprcEC((int) sprLoc.spr_____32(rectangleF.spr___77()),
-                (int) sprLoc.spr_____32((getSize().getHeight() - rectangleF.spr____() - rectangleF.spr___39())),
-                (int) sprLoc.spr_____32(rectangleF.spr___79()), (int) sprLoc.spr_____32(rectangleF.spr___39()));
+        sprcEC r = new sprcEC((int) SystemMath.spr_____32(rectangleF.spr___77()),
+                (int) SystemMath.spr_____32((getSize().getHeight() - rectangleF.spr____() - rectangleF.spr___39())),
+                (int) SystemMath.spr_____32(rectangleF.spr___79()), (int) SystemMath.spr_____32(rectangleF.spr___39()));
 
         String extractedText = new sprTMB().spr__(this, true, r);
         sprTUc.spr___93().spr___10(saveMode);
         if (getDocument().isEvaluation()) {
-            extractedText = sprKmA.spr___63("") + PdfDocumentBase.spr___90(false) + "\r\n" + extractedText;
+            extractedText = CrossReferenceTable.spr___63("") + PdfDocumentBase.spr___90(false) + "\r\n" + extractedText;
         }
         return extractedText;
     }
 
-    private PdfTemplate spr___63(sprJmA annot) {
+    private PdfTemplate spr___63(PdfDictionaryBase annot) {
         PdfTemplate template = null;
-        sprJmA appearance = null;
+        PdfDictionaryBase appearance = null;
         sprad obj;
 
         obj = annot.spr___89("");
-        appearance = sprwqB.spr___24(sprKmA.spr___3(obj), sprJmA.class);
+        appearance = sprwqB.spr___24(CrossReferenceTable.spr___3(obj), PdfDictionaryBase.class);
         if (appearance != null) {
             obj = appearance.spr___89("");
-            appearance = sprwqB.spr___24(sprKmA.spr___3(obj), sprJmA.class);
+            appearance = sprwqB.spr___24(CrossReferenceTable.spr___3(obj), PdfDictionaryBase.class);
             if (appearance != null) {
                 sprpnA destStream = sprwqB.spr___24(appearance, sprpnA.class);
                 if (destStream == null) {
                     sprtNA key = null;
                     if (annot.spr___85("")) {
                         obj = annot.spr___89("");
-                        key = sprwqB.spr___24(sprKmA.spr___3(obj), sprtNA.class);
+                        key = sprwqB.spr___24(CrossReferenceTable.spr___3(obj), sprtNA.class);
                     } else {
                         IEnumerator iterator = appearance.spr___110().iterator();
                         if (iterator.hasNext()) {
@@ -280,7 +280,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     }
                     if (key != null) {
                         obj = appearance.spr___71(key);
-                        destStream = sprwqB.spr___24(sprKmA.spr___3(obj), sprpnA.class);
+                        destStream = sprwqB.spr___24(CrossReferenceTable.spr___3(obj), sprpnA.class);
                     }
                 }
 
@@ -291,7 +291,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         }
         if (template != null && annot.spr___85("Rect")) {
             sprad rectObj = annot.spr___89("Rect");
-            sprSnA rectArray = sprwqB.spr___24(sprKmA.spr___3(rectObj), sprSnA.class);
+            sprSnA rectArray = sprwqB.spr___24(CrossReferenceTable.spr___3(rectObj), sprSnA.class);
             RectangleF rect = rectArray.spr___80();
             template.spr___101(rect);
         }
@@ -420,20 +420,20 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return outText;
     }
 
-    private void spr___66(sprJmA pagedic) throws com.spire.ms.System.Exception {
+    private void spr___66(PdfDictionaryBase pagedic) throws com.spire.ms.System.Exception {
         if (pagedic.spr___85("Resources")) {
-            sprJmA resources = sprwqB.spr___24(spr___158().spr___89("Resources"),
-                    sprJmA.class);
-            sprJmA fontDic = null;
+            PdfDictionaryBase resources = sprwqB.spr___24(spr___158().spr___89("Resources"),
+                    PdfDictionaryBase.class);
+            PdfDictionaryBase fontDic = null;
             if (resources != null) {
                 if (!resources.spr___85("Font")) {
                     // look for the fonts in the resources of the XObjects
-                    sprJmA xobjResources = null;
+                    PdfDictionaryBase xobjResources = null;
                     spripB res = spr___22();
                     sprad xobj = spr___117(res);
                     while (true) {
-                        if (xobj != null && xobj instanceof sprJmA) {
-                            Iterator myEnum = ((sprJmA) xobj).spr___97().iterator();
+                        if (xobj != null && xobj instanceof PdfDictionaryBase) {
+                            Iterator myEnum = ((PdfDictionaryBase) xobj).spr___97().iterator();
                             while (myEnum.hasNext()) {
                                 KeyValuePair DE = (KeyValuePair) myEnum.next();
                                 if (DE.getValue() instanceof sprinA) {
@@ -441,9 +441,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
                                             .getValue());
                                     sprpnA stream = sprwqB.spr___24(node
                                             .spr___67(), sprpnA.class);
-                                    sprJmA dic = sprwqB.spr___24(stream, sprJmA.class);
+                                    PdfDictionaryBase dic = sprwqB.spr___24(stream, PdfDictionaryBase.class);
                                     if (dic.spr___85("Resources")) {
-                                        xobjResources = sprwqB.spr___24(dic.spr___89("Resources"), sprJmA.class);
+                                        xobjResources = sprwqB.spr___24(dic.spr___89("Resources"), PdfDictionaryBase.class);
                                     }
                                 }
                             }
@@ -452,21 +452,21 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             break;
                         }
                         if (xobjResources.spr___85("Font")) {
-                            fontDic = sprwqB.spr___24(xobjResources.spr___89("Font"), sprJmA.class);
+                            fontDic = sprwqB.spr___24(xobjResources.spr___89("Font"), PdfDictionaryBase.class);
                             break;
                         }
                         if (xobj == null) {
                             break;
                         }
                         try {
-                            spripB resources1 = new spripB(sprwqB.spr___24(sprKmA.spr___3(sprwqB.spr___24(xobjResources.spr___89("XObject"), sprJmA.class)), sprJmA.class));
+                            spripB resources1 = new spripB(sprwqB.spr___24(CrossReferenceTable.spr___3(sprwqB.spr___24(xobjResources.spr___89("XObject"), PdfDictionaryBase.class)), PdfDictionaryBase.class));
                             xobj = spr___117(resources1);
                         } catch (com.spire.ms.System.Exception e1) {
                             break;
                         }
                     }
                 } else {
-                    fontDic = sprwqB.spr___24(resources.spr___89("Font"), sprJmA.class);
+                    fontDic = sprwqB.spr___24(resources.spr___89("Font"), PdfDictionaryBase.class);
                 }
                 if (fontDic != null) {
                     spr___13 = new List<>();
@@ -480,7 +480,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 } else if (resources.spr___89("Font") instanceof sprinA) {
                     //兼容个别情况
                     sprinA ref = sprwqB.spr___24(resources.spr___89("Font"), sprinA.class);
-                    fontDic = sprwqB.spr___24(ref.spr___67(), sprJmA.class);
+                    fontDic = sprwqB.spr___24(ref.spr___67(), PdfDictionaryBase.class);
                     if (fontDic != null) {
                         spr___13 = new List<>();
                         spr____6 = new List<>();
@@ -491,23 +491,23 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         }
                     }
                 }
-                if ((fontDic == null) && resources.spr___85("XObject") && sprwqB.spr___24(resources.spr___89("XObject"), sprJmA.class) instanceof sprJmA) {
-                    sprJmA obj = sprwqB.spr___24(resources.spr___89("XObject"), sprJmA.class);
+                if ((fontDic == null) && resources.spr___85("XObject") && sprwqB.spr___24(resources.spr___89("XObject"), PdfDictionaryBase.class) instanceof PdfDictionaryBase) {
+                    PdfDictionaryBase obj = sprwqB.spr___24(resources.spr___89("XObject"), PdfDictionaryBase.class);
                     for (Iterator myEnum = obj.spr___97().iterator(); myEnum.hasNext(); ) {
                         KeyValuePair item = (KeyValuePair) myEnum.next();
                         if (item.getValue() instanceof sprinA) {
                             sprinA objR = sprwqB.spr___24(item.getValue(), sprinA.class);
-                            sprJmA objN = sprwqB.spr___24(objR.spr___67(), sprJmA.class);
+                            PdfDictionaryBase objN = sprwqB.spr___24(objR.spr___67(), PdfDictionaryBase.class);
                             if (objN.spr___85("Resources")) {
-                                sprJmA objResources = sprwqB.spr___24(objN.spr___89("Resources"), sprJmA.class);
+                                PdfDictionaryBase objResources = sprwqB.spr___24(objN.spr___89("Resources"), PdfDictionaryBase.class);
                                 if (objResources != null && objResources.spr___85("Font")) {
                                     spr___13 = new List<>();
                                     spr____6 = new List<>();
-                                    sprJmA objFontDic = sprwqB.spr___24(objResources.spr___89("Font"), sprJmA.class);
+                                    PdfDictionaryBase objFontDic = sprwqB.spr___24(objResources.spr___89("Font"), PdfDictionaryBase.class);
                                     if (objFontDic == null) {
                                         sprinA sp = sprwqB.spr___24(objResources.spr___89("Font"), sprinA.class);
                                         if (sp != null) {
-                                            objFontDic = sprwqB.spr___24(sp.spr___67(), sprJmA.class);
+                                            objFontDic = sprwqB.spr___24(sp.spr___67(), PdfDictionaryBase.class);
                                         }
                                     }
                                     for (Iterator myEnum1 = objFontDic.spr___97().iterator(); myEnum1.hasNext(); ) {
@@ -523,11 +523,11 @@ public abstract class PdfPageBase implements IPdfWrapper {
             } else {
                 sprinA ref = sprwqB.spr___24(spr___158().spr___89("Resources"), sprinA.class);
                 if (ref != null) {
-                    if (ref.spr___67() instanceof sprJmA) {
-                        resources = sprwqB.spr___24(ref.spr___67(), sprJmA.class);
+                    if (ref.spr___67() instanceof PdfDictionaryBase) {
+                        resources = sprwqB.spr___24(ref.spr___67(), PdfDictionaryBase.class);
                         //兼容个别情况
-                        if (resources.spr___89("Font") instanceof sprJmA) {
-                            fontDic = sprwqB.spr___24(resources.spr___89("Font"), sprJmA.class);
+                        if (resources.spr___89("Font") instanceof PdfDictionaryBase) {
+                            fontDic = sprwqB.spr___24(resources.spr___89("Font"), PdfDictionaryBase.class);
                             if (fontDic != null) {
                                 spr___13 = new List<>();
                                 spr____6 = new List<>();
@@ -539,7 +539,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             }
                         } else if (resources.spr___89("Font") instanceof sprinA) {
                             sprinA fontref1 = sprwqB.spr___24(resources.spr___89("Font"), sprinA.class);
-                            fontDic = sprwqB.spr___24(fontref1.spr___67(), sprJmA.class);
+                            fontDic = sprwqB.spr___24(fontref1.spr___67(), PdfDictionaryBase.class);
                             if (fontDic != null) {
                                 spr___13 = new List<>();
                                 spr____6 = new List<>();
@@ -596,12 +596,12 @@ public abstract class PdfPageBase implements IPdfWrapper {
             if (annot instanceof PdfPopupAnnotationWidget) {
                 for (int i = 0; i < annotarray.spr___3(); i++) {
                     sprad dobj = annotarray.spr___68(i);
-                    sprJmA d = null;
-                    if (dobj instanceof sprJmA) {
-                        d = sprwqB.spr___24(dobj, sprJmA.class);
+                    PdfDictionaryBase d = null;
+                    if (dobj instanceof PdfDictionaryBase) {
+                        d = sprwqB.spr___24(dobj, PdfDictionaryBase.class);
                     } else if (dobj instanceof sprinA) {
                         sprinA refs = sprwqB.spr___24(dobj, sprinA.class);
-                        d = sprwqB.spr___24(refs.spr___67(), sprJmA.class);
+                        d = sprwqB.spr___24(refs.spr___67(), PdfDictionaryBase.class);
                     }
                     sprinA parent;
                     if (d != null
@@ -732,7 +732,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         builder.append(searchText.charAt(k));
                     }
                     if (k < searchText.length() - 1) {
-                        sprsWc.spr___3(builder, sprKmA.spr___63(""));
+                        sprsWc.spr___3(builder, CrossReferenceTable.spr___63(""));
                     }
                 }
                 matches = (matcher = new sprivc(builder.toString(), 66)).spr___65(plainText);
@@ -1174,16 +1174,16 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		}
 		else
 		{
-			sprJmA parentPage = null;
+			PdfDictionaryBase parentPage = null;
 			if (this.spr___158().spr___85("Parent"))
 			{
 				if (this.spr___158().spr___89("Parent") instanceof sprinA)
 				{
-					parentPage = sprwqB.spr___24(sprwqB.spr___24(spr___158().spr___89("Parent"), sprinA.class).spr___67(), sprJmA.class);
+					parentPage = sprwqB.spr___24(sprwqB.spr___24(spr___158().spr___89("Parent"), sprinA.class).spr___67(), PdfDictionaryBase.class);
 				}
-				else if (this.spr___158().spr___89("Parent") instanceof sprJmA)
+				else if (this.spr___158().spr___89("Parent") instanceof PdfDictionaryBase)
 				{
-					parentPage = sprwqB.spr___24(this.spr___158().spr___89("Parent"), sprJmA.class);
+					parentPage = sprwqB.spr___24(this.spr___158().spr___89("Parent"), PdfDictionaryBase.class);
 				}
 				if (parentPage != null)
 				{
@@ -1238,7 +1238,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 			for (sprad obj : (Iterable<sprad>) annots)
 			{
-				sprJmA objectDict = new sprJmA(sprwqB.spr___24(sprKmA.spr___3(obj), sprJmA.class));
+				PdfDictionaryBase objectDict = new PdfDictionaryBase(sprwqB.spr___24(CrossReferenceTable.spr___3(obj), PdfDictionaryBase.class));
 				objectDict.spr___92("", parent);
 				annotations.spr___76(new sprinA(objectDict));
 
@@ -1255,7 +1255,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 				if (null == ldDoc._getForm() && objectDict.spr___85("Parent"))
 				{
 
-					sprJmA annotationDict = sprwqB.spr___24(sprKmA.spr___3(objectDict.spr___89("Parent")), sprJmA.class);
+					PdfDictionaryBase annotationDict = sprwqB.spr___24(CrossReferenceTable.spr___3(objectDict.spr___89("Parent")), PdfDictionaryBase.class);
 
 					if (annotationDict != null)
 					{
@@ -1355,7 +1355,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		this.spr_____8 = value;
 	}
 
-	public sprJmA spr___5()
+	public PdfDictionaryBase spr___5()
 	{
 		return this.spr_____36;
 	}
@@ -1415,7 +1415,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		sprXgC bitmap = new sprXgC(1, 1);
 		try
 		{
-			sprKgC g = sprKgC.spr___5(bitmap);
+			DrawingSurface g = DrawingSurface.spr___5(bitmap);
 			try
 			{
 				g.spr___83(3);
@@ -1547,7 +1547,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		boolean isCompressImage = false;
 		if (imgIndex < 0 || imgIndex > this.getImagesInfo().length - 1)
 		{
-			throw new IllegalArgumentException(sprKmA.spr___63(""));
+			throw new IllegalArgumentException(CrossReferenceTable.spr___63(""));
 		}
 		else
 		{
@@ -1570,11 +1570,11 @@ public abstract class PdfPageBase implements IPdfWrapper {
 	}
 
 	private sprSnA spr___80(PdfDocumentBase ldDoc,
-			sprJmA annotation)
+			PdfDictionaryBase annotation)
 	{
 		sprad dest = annotation.spr___89("Dest");
 
-		dest = sprKmA.spr___3(dest);
+		dest = CrossReferenceTable.spr___3(dest);
 		sprtNA nameDestination = sprwqB
 				.spr___24(dest, sprtNA.class);
 		sprtMA pageDestination = sprwqB
@@ -1676,7 +1676,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		{
 			this.getPageLayers().spr___71(PdfSteam);
 			PdfSteam.spr___64(0);
-			sprKTA ps = new sprKTA(PdfSteam.spr___13());
+			ContentStreamParser ps = new ContentStreamParser(PdfSteam.spr___13());
 			sprEKb contentList = ps.spr___65();
 			for (sprirA command : (Iterable<sprirA>) contentList)
 			{
@@ -1707,12 +1707,12 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 		if (pageDict.spr___85("XObject"))
 		{
-			sprJmA xobjectDict = null;
+			PdfDictionaryBase xobjectDict = null;
 
-			if (pageDict.spr___89("XObject") instanceof sprJmA)
+			if (pageDict.spr___89("XObject") instanceof PdfDictionaryBase)
 			{
 				xobjectDict = sprwqB.spr___24(pageDict.spr___89("XObject"),
-						sprJmA.class);
+						PdfDictionaryBase.class);
 			}
 			else if (pageDict.spr___89("XObject") instanceof sprinA)
 			{
@@ -1720,7 +1720,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 						.spr___24(sprwqB.spr___24(
 								pageDict.spr___89("XObject"),
 								sprinA.class).spr___67(),
-								sprJmA.class);
+								PdfDictionaryBase.class);
 			}
 			Dictionary xobjects = xobjectDict.spr___97();
 			for (Iterator entries = ((Iterable) xobjects).iterator(); entries.hasNext(); )
@@ -1841,7 +1841,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         break;
                     case 6:
                         spr___76().spr___2(new sprUBb(spreBb.spr_));
-                        spr___65(itemOperators, sprKmA.spr___63(""), spr___76().spr___62());
+                        spr___65(itemOperators, CrossReferenceTable.spr___63(""), spr___76().spr___62());
                         break;
                     case 7:
                     case 8:
@@ -1849,7 +1849,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         break;
                     case 9:
                     case 10:
-                        spr___65(itemOperators, sprKmA.spr___63(""), spr___76().spr___62());
+                        spr___65(itemOperators, CrossReferenceTable.spr___63(""), spr___76().spr___62());
                         break;
                     case 11:
                         spr___76().spr___67(new sprUBb(spreBb.spr___6));
@@ -1857,7 +1857,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         break;
                     case 12:
                         spr___76().spr___2(new sprUBb(spreBb.spr___6));
-                        spr___65(itemOperators, sprKmA.spr___63(""), spr___76().spr___62());
+                        spr___65(itemOperators, CrossReferenceTable.spr___63(""), spr___76().spr___62());
                         break;
                     case 13:
                         spr___76().spr___67(sprUBb.spr___63("DeviceCMYK"));
@@ -1865,7 +1865,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         break;
                     case 14:
                         spr___76().spr___2(sprUBb.spr___63("DeviceCMYK"));
-                        spr___65(itemOperators, sprKmA.spr___63(""), spr___76().spr___62());
+                        spr___65(itemOperators, CrossReferenceTable.spr___63(""), spr___76().spr___62());
                         break;
                     case 15:
                         spr___165(itemOperators);
@@ -1920,7 +1920,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         }
                         if ("'".equals(sprRVc.spr_____35(operatorsString)))
                         {
-                            spr___67(new String[] { "0", sprLvc.spr___65(-spr___122()) }, false);
+                            spr___67(new String[] { "0", SystemSingle.spr___65(-spr___122()) }, false);
                         }
                         if (spr_____53 == null)
                         {
@@ -2093,7 +2093,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     Iterator dictionaryIterator = lst.iterator();
                     while (dictionaryIterator.hasNext())
                     {
-                        sprJmA dictonary = (sprJmA) dictionaryIterator.next();
+                        PdfDictionaryBase dictonary = (PdfDictionaryBase) dictionaryIterator.next();
                         currentFontList.add(new sprHQB(dictonary));
                     }
                     String slap = font.spr___22();
@@ -2250,9 +2250,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
     	      return spr_____28;
     	    }
 
-    public Dictionary spr___92(sprJmA xobjectStream) {
-		if (xobjectStream != null && xobjectStream.spr___85("Font") && xobjectStream.spr___89("Font") instanceof sprJmA) {
-			sprJmA value = sprwqB.spr___24(xobjectStream.spr___89("Font"), sprJmA.class);
+    public Dictionary spr___92(PdfDictionaryBase xobjectStream) {
+		if (xobjectStream != null && xobjectStream.spr___85("Font") && xobjectStream.spr___89("Font") instanceof PdfDictionaryBase) {
+			PdfDictionaryBase value = sprwqB.spr___24(xobjectStream.spr___89("Font"), PdfDictionaryBase.class);
 			List keyList = new List<>();
 			List valueList = new List<>();
 			Dictionary dics = value.spr___97();
@@ -2355,7 +2355,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             throw new UnsupportedOperationException(sprkN.spr__(""));
         }
         if (imageIndex < 0) {
-            throw new IllegalArgumentException(sprKmA.spr___63(""));
+            throw new IllegalArgumentException(CrossReferenceTable.spr___63(""));
         }
         if (image == null) {
             throw new NullPointerException("image");
@@ -2377,8 +2377,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
             if (imgDict instanceof sprinA) {
                 imgDict = sprwqB.spr___24(imgDict, sprinA.class).spr___67();
             }
-            if (imgDict instanceof sprJmA) {
-                sprJmA dictImg = sprwqB.spr___24(imgDict, sprJmA.class);
+            if (imgDict instanceof PdfDictionaryBase) {
+                PdfDictionaryBase dictImg = sprwqB.spr___24(imgDict, PdfDictionaryBase.class);
                 Dictionary items = dictImg.spr___97();
                 // collect the image XObjects of the page
                 Iterator iter = ((Iterable) items).iterator();
@@ -2387,7 +2387,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     if (sprwqB.spr___24(item.getValue(), sprinA.class).spr___67() instanceof sprpnA) {
                         sprpnA prst = sprwqB.spr___24(sprwqB.spr___24(item.getValue(), sprinA.class).spr___67(),
                                 sprpnA.class);
-                        sprJmA ds = sprwqB.spr___24(prst, sprJmA.class);
+                        PdfDictionaryBase ds = sprwqB.spr___24(prst, PdfDictionaryBase.class);
                         Dictionary dsData = ds.spr___97();
                         collectXObjectAnnotations(dsData);
                         if (dsData != null && ds.spr___89("Subtype") instanceof sprtNA
@@ -2423,12 +2423,12 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     spryNA objRef = new spryNA(num, 0);
                     imgRef = new sprinA(objRef, spr___134());
                     sprwqB.spr___24(imgRef.spr___67(), sprpnA.class).spr___111(image.spr___87().spr___123());
-                    sprwqB.spr___24(imgRef.spr___67(), sprJmA.class).spr___45();
-                    Iterator valueIterator = ((Iterable) sprwqB.spr___24(image.spr___87(), sprJmA.class).spr___97())
+                    sprwqB.spr___24(imgRef.spr___67(), PdfDictionaryBase.class).spr___45();
+                    Iterator valueIterator = ((Iterable) sprwqB.spr___24(image.spr___87(), PdfDictionaryBase.class).spr___97())
                             .iterator();
                     while (valueIterator.hasNext()) {
                         KeyValuePair key = (KeyValuePair) valueIterator.next();
-                        sprwqB.spr___24(imgRef.spr___67(), sprJmA.class).spr___97()
+                        sprwqB.spr___24(imgRef.spr___67(), PdfDictionaryBase.class).spr___97()
                                 .addItem((sprtNA) key.getKey(), (sprad) key.getValue());
                     }
                     sprwqB.spr___24(imgRef.spr___67(), sprpnA.class).spr___6(image.spr___87().spr___23());
@@ -2459,12 +2459,12 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             spryNA objRef = new spryNA(num, 0);
                             imgRef = new sprinA(objRef, spr___134());
                             sprwqB.spr___24(imgRef.spr___67(), sprpnA.class).spr___111(image.spr___87().spr___123());
-                            sprwqB.spr___24(imgRef.spr___67(), sprJmA.class).spr___45();
-                            Iterator valueIterator = ((Iterable) sprwqB.spr___24(image.spr___87(), sprJmA.class)
+                            sprwqB.spr___24(imgRef.spr___67(), PdfDictionaryBase.class).spr___45();
+                            Iterator valueIterator = ((Iterable) sprwqB.spr___24(image.spr___87(), PdfDictionaryBase.class)
                                     .spr___97()).iterator();
                             while (valueIterator.hasNext()) {
                                 KeyValuePair key = (KeyValuePair) valueIterator.next();
-                                ((Dictionary) sprwqB.spr___24(imgRef.spr___67(), sprJmA.class).spr___97())
+                                ((Dictionary) sprwqB.spr___24(imgRef.spr___67(), PdfDictionaryBase.class).spr___97())
                                         .addItem(key.getKey(), key.getValue());
                             }
                             sprwqB.spr___24(imgRef.spr___67(), sprpnA.class).spr___6(image.spr___87().spr___23());
@@ -2479,15 +2479,15 @@ public abstract class PdfPageBase implements IPdfWrapper {
         }
     }
 
-    public sprjOA spr___94(sprJmA fontDictionary, float height, sprtNA baseFont) {
+    public sprjOA spr___94(PdfDictionaryBase fontDictionary, float height, sprtNA baseFont) {
         sprjOA fmt = new sprjOA();
         if (fontDictionary.spr___85("FontDescriptor")) {
             {
-                sprJmA fontDescriptor = sprwqB.spr___24(
+                PdfDictionaryBase fontDescriptor = sprwqB.spr___24(
                         sprwqB.spr___24(
                                 fontDictionary.spr___89("FontDescriptor"),
                                 sprinA.class).spr___67(),
-                        sprJmA.class);
+                        PdfDictionaryBase.class);
                 sprjoA fontAscent = sprwqB
                         .spr___24(fontDescriptor.spr___89("Ascent"),
                                 sprjoA.class);
@@ -2650,13 +2650,13 @@ public abstract class PdfPageBase implements IPdfWrapper {
         spr___143(rgb);
     }
 
-    private sprAFC spr___97(sprJmA annotation) {
-        sprSnA rect = sprwqB.spr___24(sprKmA.spr___3(annotation.spr___89("Rect")), sprSnA.class);
+    private sprAFC spr___97(PdfDictionaryBase annotation) {
+        sprSnA rect = sprwqB.spr___24(CrossReferenceTable.spr___3(annotation.spr___89("Rect")), sprSnA.class);
         if (rect == null) {
-            throw new sprJmB(sprkN.spr__(""));
+            throw new PdfFormatException(sprkN.spr__(""));
         }
         if (rect.spr___3() < 4) {
-            throw new sprJmB(sprKmA.spr___63(""));
+            throw new PdfFormatException(CrossReferenceTable.spr___63(""));
         }
         sprjoA left = (rect.spr___68(0) instanceof sprinA) ? sprwqB.spr___24(sprwqB.spr___24(rect.spr___68(0), sprinA.class).spr___67(), sprjoA.class) : sprwqB.spr___24(rect.spr___68(0), sprjoA.class);
         sprjoA bottom = (rect.spr___68(1) instanceof sprinA) ? sprwqB.spr___24(sprwqB.spr___24(rect.spr___68(1), sprinA.class).spr___67(), sprjoA.class) : sprwqB.spr___24(rect.spr___68(1), sprjoA.class);
@@ -2793,8 +2793,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private boolean spr___101(PdfPageWidget pageWidget, String name, sprinA imageReference, long objIndex) {
         spripB fieldResource = null;
         if ((fieldResource = pageWidget.spr___22()).spr___85("XObject")) {
-            if (fieldResource.spr___89("XObject") instanceof sprJmA) {
-                sprJmA fieldXObject = sprwqB.spr___24(fieldResource.spr___89("XObject"), sprJmA.class);
+            if (fieldResource.spr___89("XObject") instanceof PdfDictionaryBase) {
+                PdfDictionaryBase fieldXObject = sprwqB.spr___24(fieldResource.spr___89("XObject"), PdfDictionaryBase.class);
                 Iterator iterator = ((Iterable) fieldXObject.spr___97()).iterator();
                 while (iterator.hasNext()) {
                     KeyValuePair imgXObject = (KeyValuePair) iterator.next();
@@ -2828,7 +2828,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         PdfImageInfo[] images = getImagesInfo();
         if (imageIndex >= images.length)
         {
-            throw new IllegalArgumentException(sprKmA.spr___63(""));
+            throw new IllegalArgumentException(CrossReferenceTable.spr___63(""));
         }
         if (images[imageIndex].spr___63().spr___66() != null)
         {
@@ -2932,7 +2932,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         {
             if (isChilds.length != 1)
             {
-                throw new com.spire.ms.System.Exception(sprKmA.spr___63(""));
+                throw new com.spire.ms.System.Exception(CrossReferenceTable.spr___63(""));
             }
             isChild = isChilds[0];
         }
@@ -3079,7 +3079,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                                         || sprRVc.spr___104(entry.spr__, decodedText) && fontSize < 20.0F && decodedText.length() == 1)
                                 {
                                     String padding = "";
-                                    for (int i = 0; i < sprLoc.spr_____32(spr_____22 / 3.99); i++)
+                                    for (int i = 0; i < SystemMath.spr_____32(spr_____22 / 3.99); i++)
                                     {
                                         padding = sprRVc.spr___97(padding, " ");
                                     }
@@ -3141,7 +3141,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         }
         else if (xobject == null && m_pageResources.spr___17(xobjectName + sprkN.spr__("")))
         {
-            xobject = sprwqB.spr___24(m_pageResources.spr__(xobjectName + sprKmA.spr___63("")), sprtLB.class);
+            xobject = sprwqB.spr___24(m_pageResources.spr__(xobjectName + CrossReferenceTable.spr___63("")), sprtLB.class);
         }
         sprEKb records;
         if (xobject != null && (records = xobject.spr___22()) != null)
@@ -3216,7 +3216,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         }
     }
 
-    public PdfPageBase(sprJmA dic)
+    public PdfPageBase(PdfDictionaryBase dic)
     {
         spr_____52 = true;
         spr_____3 = true;
@@ -3283,7 +3283,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             while (iterator.hasNext())
             {
                 sprad item = (sprad) iterator.next();
-                sprJmA annotation = new sprJmA(sprwqB.spr___24(sprKmA.spr___3(item), sprJmA.class));
+                PdfDictionaryBase annotation = new PdfDictionaryBase(sprwqB.spr___24(CrossReferenceTable.spr___3(item), PdfDictionaryBase.class));
                 annotation.spr___92("", pageReference);
                 annotations.spr___76(new sprinA(annotation));
             }
@@ -3323,8 +3323,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
         try
         {
             getPageLayers().spr___71(content);
-            sprJmA resources = sprwqB.spr___24(sprKmA.spr___3(spr___158().spr___89("Resources")), sprJmA.class);
-            sprSnA annotations = sprwqB.spr___24(sprKmA.spr___3(spr___158().spr___89("Annots")), sprSnA.class);
+            PdfDictionaryBase resources = sprwqB.spr___24(CrossReferenceTable.spr___3(spr___158().spr___89("Resources")), PdfDictionaryBase.class);
+            sprSnA annotations = sprwqB.spr___24(CrossReferenceTable.spr___3(spr___158().spr___89("Annots")), sprSnA.class);
             RectangleF mediaBox = sprwqB.spr___24(spr___158().spr___75(spr___134(), "MediaBox", "Parent"),
                     sprSnA.class).spr___80();
             return PdfTemplate.create(mediaBox.spr___62(), mediaBox.spr___76(), content, resources, annotations);
@@ -3358,7 +3358,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         spr____();
         if (spr____6 != null) {
             for (Iterator it = ((Iterable) spr____6).iterator(); it.hasNext();) {
-                sprJmA fontDictionary = sprwqB.spr___24(((sprinA) (sprad) it.next()).spr___67(), sprJmA.class);
+                PdfDictionaryBase fontDictionary = sprwqB.spr___24(((sprinA) (sprad) it.next()).spr___67(), PdfDictionaryBase.class);
                 float fontSize = 12.0F;
                 sprtNA baseFont = sprwqB.spr___24(spr___134().spr___94(fontDictionary.spr___89("BaseFont")), sprtNA.class);
                 PdfFont defaultFont = (PdfFont) PdfNewDocument.spr___67();
@@ -3379,14 +3379,14 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             sprjOA fontMetrics = spr___94(fontDictionary, fontSize, baseFont);
                             String fontName = baseFont.spr___68().substring(baseFont.spr___68().indexOf(43) + 1);
                             EnumSet style = EnumSet.of(PdfFontStyle.Regular);
-                            if (fontName.contains(sprKmA.spr___63(""))) {
+                            if (fontName.contains(CrossReferenceTable.spr___63(""))) {
                                 fontName = sprRVc.spr___39(fontName, fontName.indexOf(sprkN.spr__("")));
                             } else if (fontName.contains("Bold")) {
                                 style = EnumSet.of(PdfFontStyle.Bold);
                             } else if (fontName.contains("Italic")) {
                                 style = EnumSet.of(PdfFontStyle.Italic);
                             }
-                            if (fontName.contains(sprKmA.spr___63(""))) {
+                            if (fontName.contains(CrossReferenceTable.spr___63(""))) {
                                 style = PdfFontStyle.spr__(PdfFontStyle.Italic.getValue() | PdfFontStyle.Bold.getValue());
                             }
                             if (fontName.contains("")) {
@@ -3406,7 +3406,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         String fontName = baseFont.spr___68().substring(baseFont.spr___68().indexOf(43) + 1);
                         int styleValue = 0;
                         if (fontName.contains(sprkN.spr__(""))) {
-                            fontName = sprRVc.spr___39(fontName, fontName.indexOf(sprKmA.spr___63("")));
+                            fontName = sprRVc.spr___39(fontName, fontName.indexOf(CrossReferenceTable.spr___63("")));
                         } else if (fontName.contains("Bold")) {
                             styleValue = 1;
                         } else if (fontName.contains("Italic")) {
@@ -3444,22 +3444,22 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             descendants = sprwqB.spr___24(sprwqB.spr___24(fontDictionary.spr___89("DescendantFonts"),
                                     sprinA.class).spr___67(), sprSnA.class);
                         }
-                        sprJmA descendantFont = sprwqB.spr___24(sprwqB.spr___24(descendants.spr___68(0),
-                                sprinA.class).spr___67(), sprJmA.class);
+                        PdfDictionaryBase descendantFont = sprwqB.spr___24(sprwqB.spr___24(descendants.spr___68(0),
+                                sprinA.class).spr___67(), PdfDictionaryBase.class);
                         sprinA descriptorRef = sprwqB.spr___24(descendantFont.spr___89("FontDescriptor"), sprinA.class);
-                        sprJmA descriptor = sprwqB.spr___24(descriptorRef.spr___67(), sprJmA.class);
+                        PdfDictionaryBase descriptor = sprwqB.spr___24(descriptorRef.spr___67(), PdfDictionaryBase.class);
                         sprtNA descendantName = sprwqB.spr___24(descriptor.spr___89("FontName"), sprtNA.class);
                         sprjOA fontMetrics = spr___94(descendantFont, fontSize, descendantName);
                         String fontName = descendantName.spr___68().substring(descendantName.spr___68().indexOf(43) + 1);
                         int styleValue = 0;
-                        if (fontName.contains(sprKmA.spr___63(""))) {
+                        if (fontName.contains(CrossReferenceTable.spr___63(""))) {
                             fontName = sprRVc.spr___39(fontName, fontName.indexOf(sprkN.spr__("")));
                         } else if (fontName.contains("Bold")) {
                             styleValue = 1;
                         } else if (fontName.contains("Italic")) {
                             styleValue = 2;
                         }
-                        if (fontName.contains(sprKmA.spr___63(""))) {
+                        if (fontName.contains(CrossReferenceTable.spr___63(""))) {
                             styleValue = 3;
                         }
                         if (fontName.contains("")) {
@@ -3499,7 +3499,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return spr_____2;
     }
 
-    private sprEfC spr___116( sprJmA dict) {
+    private sprEfC spr___116( PdfDictionaryBase dict) {
         return getBoxSize(dict, "Rect");
     }
 
@@ -3531,8 +3531,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
         sprad internalFont = null;
         for ( Iterator it = ((Iterable) subResource.spr___97()).iterator(); it.hasNext();) {
             KeyValuePair entry = (KeyValuePair) it.next();
-            if (sprKmA.spr___63("").equals(((sprtNA) entry.getKey()).toString())) {
-                internalFont = sprKmA.spr___3((sprad) entry.getValue());
+            if (CrossReferenceTable.spr___63("").equals(((sprtNA) entry.getKey()).toString())) {
+                internalFont = CrossReferenceTable.spr___3((sprad) entry.getValue());
             }
         }
 
@@ -3561,14 +3561,14 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 sprad annot = (sprad) it.next();
                 sprinA ref = sprwqB.spr___24(annot, sprinA.class);
 
-                sprJmA dict = null;
+                PdfDictionaryBase dict = null;
                 PdfTemplate appearance = null;
                 if (ref != null)
                 {
-                    dict = sprwqB.spr___24(ref.spr___67(), sprJmA.class);
+                    dict = sprwqB.spr___24(ref.spr___67(), PdfDictionaryBase.class);
                 }
                 else
-                    dict = sprwqB.spr___24(annot, sprJmA.class);
+                    dict = sprwqB.spr___24(annot, PdfDictionaryBase.class);
 
                 appearance = spr___63(dict);
 
@@ -3625,7 +3625,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             if (s.length() > slashId + 1) {
                 String nextSubstring = Character.toString(s.charAt(slashId + 1));
                 if (slashId >= 0) {
-                    if (sprKmA.spr___63("").equals(nextSubstring) || "(".equals(nextSubstring) || ")".equals(nextSubstring)) {
+                    if (CrossReferenceTable.spr___63("").equals(nextSubstring) || "(".equals(nextSubstring) || ")".equals(nextSubstring)) {
                         s = sprRVc.spr___10(s, slashId, 1);
                     }
 
@@ -3880,7 +3880,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private PdfPageRotateAngle resolveRotation()
     {
     	sprjoA rotation = null;
-        sprJmA current = spr___158();
+        PdfDictionaryBase current = spr___158();
 
         while ((current != null) && rotation == null)
         {
@@ -3897,7 +3897,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     rotation = temp_rotation;
             }
 
-            current = sprwqB.spr___24(sprKmA.spr___3(current.spr___89("Parent")), sprJmA.class);
+            current = sprwqB.spr___24(CrossReferenceTable.spr___3(current.spr___89("Parent")), PdfDictionaryBase.class);
         }
         if (rotation == null)
         {
@@ -3934,8 +3934,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 if (field instanceof PdfFieldWidget)
                 {
                 	PdfFieldWidget fieldW = sprwqB.spr___24(field, PdfFieldWidget.class);
-                	sprJmA dictionary = fieldW.spr___70();
-                    sprJmA objVal = fieldW.spr___77(dictionary, fieldW.spr___97());
+                	PdfDictionaryBase dictionary = fieldW.spr___70();
+                    PdfDictionaryBase objVal = fieldW.spr___77(dictionary, fieldW.spr___97());
                     spryNA dictRef = spr___134().spr___78(objVal);
                     this.formFieldRefIds.add(Long.valueOf(dictRef.spr___2));
                 }
@@ -3976,7 +3976,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         }
         if (index < 0)
         {
-            index = str.indexOf(sprKmA.spr___63(""));
+            index = str.indexOf(CrossReferenceTable.spr___63(""));
         }
         if (index >= 0 && index + 1 < str.length() && sprivc.spr___75(str.substring(index + 1, index + 1 + 1), sprkN.spr__("")))
         {
@@ -4002,7 +4002,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
             for (int index = 0; index < annotArray.spr___3(); index++)
             {
-                sprJmA dictionary = sprwqB.spr___24(spr_____29.spr___94(annotArray.spr___68(index)), sprJmA.class);
+                PdfDictionaryBase dictionary = sprwqB.spr___24(spr_____29.spr___94(annotArray.spr___68(index)), PdfDictionaryBase.class);
 
                 if (form != null && (!form.spr___61()) && !this.isFormFieldAnnotation(annotArray.spr___68(index)) && (dictionary != null))
                 {
@@ -4074,7 +4074,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     public void drawWarningText()
     {
-        String secondLine = sprKmA.spr___63("");
+        String secondLine = CrossReferenceTable.spr___63("");
         String thirdLine = sprkN.spr__("");
         PdfGraphicsState state = getCanvas().save();
         PdfFont titleFont = new PdfFont(PdfFontFamily.Helvetica, 15.0F);
@@ -4082,7 +4082,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         PdfSolidBrush titleBrush = new PdfSolidBrush(new PdfRGBColor(sprNHC.spr___63(sprNHC.spr_____86())));
         PdfSolidBrush thirdBrush = new PdfSolidBrush(new PdfRGBColor(sprNHC.spr___63(sprNHC.spr_____103())));
         PdfStringFormat titleFormat = new PdfStringFormat(PdfTextAlignment.Left, PdfVerticalAlignment.Middle);
-        getCanvas().drawString(sprKmA.spr___63(""), titleFont, titleBrush, 30.0F, 10.0F, titleFormat);
+        getCanvas().drawString(CrossReferenceTable.spr___63(""), titleFont, titleBrush, 30.0F, 10.0F, titleFormat);
         PdfFont textFont = new PdfFont(PdfFontFamily.Helvetica, 10.0F);
         PdfStringFormat textFormat = new PdfStringFormat(PdfTextAlignment.Left, PdfVerticalAlignment.Middle);
         getCanvas().drawString(secondLine, textFont, secondBrush, 30.0F, 40.0F, textFormat);
@@ -4206,21 +4206,21 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 {
                     resources = sprwqB.spr___24(resources, sprinA.class).spr___67();
                 }
-                sprad xObjects = sprwqB.spr___24(resources, sprJmA.class).spr___89("XObject");
+                sprad xObjects = sprwqB.spr___24(resources, PdfDictionaryBase.class).spr___89("XObject");
                 if (xObjects != null)
                 {
-                    for (Object xObjectItem : (Iterable) sprwqB.spr___24(xObjects, sprJmA.class).spr___97())
+                    for (Object xObjectItem : (Iterable) sprwqB.spr___24(xObjects, PdfDictionaryBase.class).spr___97())
                     {
                         KeyValuePair xObject = (KeyValuePair) xObjectItem;
                         if (sprwqB.spr___24(xObject.getValue(), sprinA.class).spr___67() instanceof sprpnA)
                         {
                             Dictionary streamItems = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(xObject.getValue(),
-                                    sprinA.class).spr___67(), sprpnA.class), sprJmA.class).spr___97();
+                                    sprinA.class).spr___67(), sprpnA.class), PdfDictionaryBase.class).spr___97();
                             Iterator streamIterator = ((Iterable) streamItems).iterator();
                             while (streamIterator.hasNext())
                             {
                                 KeyValuePair streamEntry = (KeyValuePair) streamIterator.next();
-                                if (!sprKmA.spr___63("").equals(((sprad) streamEntry.getValue()).toString())
+                                if (!CrossReferenceTable.spr___63("").equals(((sprad) streamEntry.getValue()).toString())
                                         || spr_____4.containsKey((sprtNA) xObject.getKey()))
                                 {
                                     continue;
@@ -4257,21 +4257,21 @@ public abstract class PdfPageBase implements IPdfWrapper {
     /**
 	 Gets the PDF document object resolver.
 	*/
-    public sprKmA spr___134()
+    public CrossReferenceTable spr___134()
     {
     	return spr_____29;
     }
 
-    private sprEfC getBoxSize(sprJmA dictionary, String propertyName)
+    private sprEfC getBoxSize(PdfDictionaryBase dictionary, String propertyName)
     {
-        sprSnA array = sprwqB.spr___24(sprKmA.spr___3(dictionary.spr___89(propertyName)), sprSnA.class);
+        sprSnA array = sprwqB.spr___24(CrossReferenceTable.spr___3(dictionary.spr___89(propertyName)), sprSnA.class);
         if (array == null)
         {
-            throw new sprJmB(sprkN.spr__(""));
+            throw new PdfFormatException(sprkN.spr__(""));
         }
         if (array.spr___3() < 4)
         {
-            throw new sprJmB(sprKmA.spr___63(""));
+            throw new PdfFormatException(CrossReferenceTable.spr___63(""));
         }
         sprjoA left = sprwqB.spr___24(array.spr___68(0), sprjoA.class);
         sprjoA bottom = sprwqB.spr___24(array.spr___68(1), sprjoA.class);
@@ -4426,18 +4426,18 @@ public abstract class PdfPageBase implements IPdfWrapper {
         {
             sprtLB xObject = sprwqB.spr___24(m_pageResources.spr__(spr___24(names[0])), sprtLB.class);
             sprEKb records = sprwqB.spr___24(m_pageResources.spr__(spr___24(names[0])), sprtLB.class).spr___22();
-            sprJmA xObjectDictionary = sprwqB.spr___24(m_pageResources.spr__(spr___24(names[0])), sprtLB.class).spr___66();
+            PdfDictionaryBase xObjectDictionary = sprwqB.spr___24(m_pageResources.spr__(spr___24(names[0])), sprtLB.class).spr___66();
             sprhnB xObjectResources = new sprhnB();
-            sprJmA resourceDictionary = new sprJmA();
+            PdfDictionaryBase resourceDictionary = new PdfDictionaryBase();
             if (xObjectDictionary.spr___85("Resources"))
             {
                 if (xObjectDictionary.spr___89("Resources") instanceof sprinA)
                 {
-                    resourceDictionary = sprwqB.spr___24(sprwqB.spr___24(xObjectDictionary.spr___89("Resources"), sprinA.class).spr___67(), sprJmA.class);
+                    resourceDictionary = sprwqB.spr___24(sprwqB.spr___24(xObjectDictionary.spr___89("Resources"), sprinA.class).spr___67(), PdfDictionaryBase.class);
                 }
                 else
                 {
-                    resourceDictionary = sprwqB.spr___24(xObjectDictionary.spr___89("Resources"), sprJmA.class);
+                    resourceDictionary = sprwqB.spr___24(xObjectDictionary.spr___89("Resources"), PdfDictionaryBase.class);
                 }
                 xObjectResources = spr___5.spr___63(xObjectResources, spr___5.spr___64(resourceDictionary));
                 xObjectResources = spr___5.spr___63(xObjectResources, spr___5.spr___2(resourceDictionary));
@@ -4513,16 +4513,16 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     private void spr___29()
     {
-        String[] operators = new String[] { "0", sprLvc.spr___65(  -spr___122() ) };
+        String[] operators = new String[] { "0", SystemSingle.spr___65(  -spr___122() ) };
         spr___67(operators, false);
     }
 
     public String spr___150(sprad pdfObject, String key)
     {
-        sprJmA dictionary = sprwqB.spr___24(pdfObject, sprJmA.class);
+        PdfDictionaryBase dictionary = sprwqB.spr___24(pdfObject, PdfDictionaryBase.class);
         if (dictionary == null)
         {
-            dictionary = sprwqB.spr___24(sprwqB.spr___24(pdfObject, sprinA.class).spr___67(), sprJmA.class);
+            dictionary = sprwqB.spr___24(sprwqB.spr___24(pdfObject, sprinA.class).spr___67(), PdfDictionaryBase.class);
         }
         if (dictionary.spr___85(key))
         {
@@ -4548,7 +4548,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private void spr___102(String[] operator)
     {
         float[] wordSpacings = new float[] { 0 };
-        sprLvc.spr___74(operator[0], wordSpacings);
+        SystemSingle.spr___74(operator[0], wordSpacings);
         spr_____74 = wordSpacings[0];
     }
 
@@ -4557,7 +4557,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         spr_____51 = 0;
         float[] wordSpacings = new float[] { spr_____51 };
 
-        sprLvc.spr___74(operator[0],wordSpacings);
+        SystemSingle.spr___74(operator[0],wordSpacings);
         spr_____51 = wordSpacings[0];
     }
 
@@ -4584,7 +4584,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return bbox;
     }
 
-    public PdfPageBase(sprJmA dic, sprKmA crossTable)
+    public PdfPageBase(PdfDictionaryBase dic, CrossReferenceTable crossTable)
     {
         spr_____52 = true;
         spr_____3 = true;
@@ -4633,7 +4633,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         };
         if (dic == null)
         {
-            throw new NullPointerException(sprKmA.spr___63(""));
+            throw new NullPointerException(CrossReferenceTable.spr___63(""));
         }
         spr_____36 = dic;
         spr_____29 = crossTable;
@@ -4721,20 +4721,20 @@ public abstract class PdfPageBase implements IPdfWrapper {
         spripB resources = spr___22();
         if (resources.spr___85("Font"))
         {
-            sprJmA fonts;
-            if (resources.spr___89("Font") instanceof sprJmA)
+            PdfDictionaryBase fonts;
+            if (resources.spr___89("Font") instanceof PdfDictionaryBase)
             {
-                fonts = sprwqB.spr___24(resources.spr___89("Font"), sprJmA.class);
+                fonts = sprwqB.spr___24(resources.spr___89("Font"), PdfDictionaryBase.class);
             }
             else
             {
-                fonts = sprwqB.spr___24(sprwqB.spr___24(resources.spr___89("Font"), sprinA.class).spr___67(), sprJmA.class);
+                fonts = sprwqB.spr___24(sprwqB.spr___24(resources.spr___89("Font"), sprinA.class).spr___67(), PdfDictionaryBase.class);
             }
             Iterator iterator = ((Iterable) fonts.spr___97()).iterator();
             while (iterator.hasNext())
             {
                 KeyValuePair entry = (KeyValuePair) iterator.next();
-                sprJmA font = sprwqB.spr___24(sprwqB.spr___24(entry.getValue(), sprinA.class).spr___67(), sprJmA.class);
+                PdfDictionaryBase font = sprwqB.spr___24(sprwqB.spr___24(entry.getValue(), sprinA.class).spr___67(), PdfDictionaryBase.class);
                 if (sprRVc.spr___104(sprwqB.spr___24(spr___134().spr___94(font.spr___89("BaseFont")), sprtNA.class).spr___68(), fontName.spr___68()))
                 {
                     return ((sprtNA) entry.getKey()).spr___68();
@@ -4755,7 +4755,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return spr_____38;
     }
 
-    public sprJmA spr___158()
+    public PdfDictionaryBase spr___158()
     {
         return spr_____36;
     }
@@ -4801,17 +4801,17 @@ public abstract class PdfPageBase implements IPdfWrapper {
         this.spr___70().spr___22().spr___63();
     }
 
-    public sprKgC spr___161()
+    public DrawingSurface spr___161()
     {
         return spr_____37;
     }
 
     public sprad spr___162(sprad pdfObject, String key)
     {
-        sprJmA dictionary = sprwqB.spr___24(pdfObject, sprJmA.class);
+        PdfDictionaryBase dictionary = sprwqB.spr___24(pdfObject, PdfDictionaryBase.class);
         if (dictionary == null)
         {
-            dictionary = sprwqB.spr___24(sprwqB.spr___24(pdfObject, sprinA.class).spr___67(), sprJmA.class);
+            dictionary = sprwqB.spr___24(sprwqB.spr___24(pdfObject, sprinA.class).spr___67(), PdfDictionaryBase.class);
         }
         if (dictionary != null && dictionary.spr___85(key))
         {

@@ -4,7 +4,7 @@ import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprEKb;
-import com.spire.xls.packages.sprKTA;
+import com.spire.xls.packages.ContentStreamParser;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprirA;
@@ -107,7 +107,7 @@ public class PdfPageLayer implements IPdfWrapper {
     public sprEKb spr___63() {
         if (operators == null) {
             content.spr___44();
-            operators = new sprKTA(content.spr___26()).spr___65();
+            operators = new ContentStreamParser(content.spr___26()).spr___65();
         }
         return operators;
     }

@@ -6,9 +6,9 @@ import com.spire.xls.packages.sprCrB;
 import com.spire.xls.packages.sprEKb;
 import com.spire.xls.packages.sprEZB;
 import com.spire.xls.packages.StringSwitch;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprJmB;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.PdfFormatException;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprNRB;
 import com.spire.xls.packages.sprPrb;
 import com.spire.xls.packages.sprRVc;
@@ -224,7 +224,7 @@ public class PdfPageLayerCollection extends PdfCollection {
         //add OCG to page resource Properties
 
         //build Layer property
-        sprJmA propertyDict = new sprJmA();
+        PdfDictionaryBase propertyDict = new PdfDictionaryBase();
         propertyDict.spr___5("", new sprtMA(layer.spr___67()));
         propertyDict.spr___5("", new sprtNA(""));
         propertyDict.spr___5("", new sprtNA(layer.spr___2()));
@@ -321,7 +321,7 @@ public class PdfPageLayerCollection extends PdfCollection {
         //get document
         PdfNewPage newPage = sprwqB.spr___24(page, PdfNewPage.class);
         //LayerUsage dictionary
-        sprJmA dictionary = new sprJmA();
+        PdfDictionaryBase dictionary = new PdfDictionaryBase();
         dictionary.spr___5("", new sprtMA(sprPrb.spr___22("")));
         dictionary.spr___5("", sprwqB.spr___24(newPage.getDocument(), PdfNewDocument.class).spr_____49);
         dictionary.spr___5("", sprwqB.spr___24(newPage.getDocument(), PdfNewDocument.class).spr_____47);
@@ -445,11 +445,11 @@ public class PdfPageLayerCollection extends PdfCollection {
             PdfNewPage newPage = sprwqB.spr___24(page, PdfNewPage.class);
             sprad propertyReference = buildLayerProperty(layer);
             sprad useReference = buildLayerUsage(layer);
-            sprJmA oCProperties = new sprJmA();
+            PdfDictionaryBase oCProperties = new PdfDictionaryBase();
             oCProperties.spr___5("", propertyReference);
             oCProperties.spr___5("", useReference);
 
-            sprJmA constOCProperties = oCProperties;
+            PdfDictionaryBase constOCProperties = oCProperties;
             newPage.getDocument().spr___78().spr___92("", oCProperties);
             return;
         }
@@ -472,7 +472,7 @@ public class PdfPageLayerCollection extends PdfCollection {
             throw new NullPointerException(sprEZB.spr___65(""));
         }
         sprSnA contentArray = page.spr___147();
-        sprKmA crossTable = widget.spr___134();
+        CrossReferenceTable crossTable = widget.spr___134();
 
         int j = 0;
         Iterator streamsEnum = contentArray.iterator();
@@ -483,7 +483,7 @@ public class PdfPageLayerCollection extends PdfCollection {
                 // Get physical layer
                 sprpnA phLayer = sprwqB.spr___24(crossTable.spr___94(reference), sprpnA.class);
                 if (phLayer == null) {
-                    throw new sprJmB(sprPrb.spr___22(""));
+                    throw new PdfFormatException(sprPrb.spr___22(""));
                 }
                 try {
                     phLayer.spr___44();
@@ -522,8 +522,8 @@ public class PdfPageLayerCollection extends PdfCollection {
                 pageLayer.spr__ = false;
                 getList().add(pageLayer);
             } catch (Exception ex) {
-                if (ex instanceof sprJmB) {
-                    throw new sprJmB(sprEZB.spr___65(""));
+                if (ex instanceof PdfFormatException) {
+                    throw new PdfFormatException(sprEZB.spr___65(""));
                 }
             }
         }

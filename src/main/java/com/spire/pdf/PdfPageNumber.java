@@ -3,7 +3,7 @@ package com.spire.pdf;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.StringSwitch;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprad;
@@ -111,21 +111,21 @@ public class PdfPageNumber implements IPdfWrapper
 	/** 
 	 Get a page label.
 	*/
-	public static String getPageLabel(int pageNo, sprJmA documentCatalog) throws com.spire.ms.System.Exception
+	public static String getPageLabel(int pageNo, PdfDictionaryBase documentCatalog) throws com.spire.ms.System.Exception
 	{
 		List labels = new List();
 		if (documentCatalog.spr___85("PageLabels"))
 		{
-			sprJmA pageLabelsDict = null;
+			PdfDictionaryBase pageLabelsDict = null;
 			sprinA indirectRef = null;
-			if (documentCatalog.spr___89("PageLabels") instanceof sprJmA)
+			if (documentCatalog.spr___89("PageLabels") instanceof PdfDictionaryBase)
 			{
-				pageLabelsDict = sprwqB.spr___24(documentCatalog.spr___89("PageLabels"), sprJmA.class);
+				pageLabelsDict = sprwqB.spr___24(documentCatalog.spr___89("PageLabels"), PdfDictionaryBase.class);
 			}
 			else
 			{
 				indirectRef = sprwqB.spr___24(documentCatalog.spr___89("PageLabels"), sprinA.class);
-				pageLabelsDict = sprwqB.spr___24(indirectRef.spr___67(), sprJmA.class);
+				pageLabelsDict = sprwqB.spr___24(indirectRef.spr___67(), PdfDictionaryBase.class);
 			}
 			sprSnA nums = sprwqB.spr___24(pageLabelsDict.spr___89("Nums"), sprSnA.class);
 			PdfPageNumber pageNumber = new PdfPageNumber();
@@ -137,14 +137,14 @@ public class PdfPageNumber implements IPdfWrapper
 				}
 				else
 				{
-					sprJmA labelDict = null;
-					if (nums.spr___68(i) instanceof sprJmA)
+					PdfDictionaryBase labelDict = null;
+					if (nums.spr___68(i) instanceof PdfDictionaryBase)
 					{
-						labelDict = sprwqB.spr___24(nums.spr___68(i), sprJmA.class);
+						labelDict = sprwqB.spr___24(nums.spr___68(i), PdfDictionaryBase.class);
 					}
 					else
 					{
-						labelDict = sprwqB.spr___24(sprwqB.spr___24(nums.spr___68(i), sprinA.class).spr___67(), sprJmA.class);
+						labelDict = sprwqB.spr___24(sprwqB.spr___24(nums.spr___68(i), sprinA.class).spr___67(), PdfDictionaryBase.class);
 					}
 					if (labelDict.spr___85(""))
 					{
@@ -428,7 +428,7 @@ public class PdfPageNumber implements IPdfWrapper
 	{
 		pageIndex = value;
 	}
-	private sprJmA dictionary = new sprJmA();
+	private PdfDictionaryBase dictionary = new PdfDictionaryBase();
 	/** 
 	 Gets the element.
 	*/

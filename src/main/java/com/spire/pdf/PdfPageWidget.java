@@ -5,8 +5,8 @@ import com.spire.xls.packages.sprppB;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprwqB;
 
@@ -18,7 +18,7 @@ import java.awt.geom.Dimension2D;
  */
 public class PdfPageWidget extends PdfPageBase {
 
-    public PdfPageWidget(sprJmA dictionary, sprKmA crossTable) {
+    public PdfPageWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable) {
         super(dictionary, crossTable);
     }
 
@@ -51,9 +51,9 @@ public class PdfPageWidget extends PdfPageBase {
 
     /** The optional content layers of the document, as the page's content refers to them. */
     public List<PageLayerDefine> getPageLayerDefines() {
-        sprJmA catalog = sprwqB.spr___24(getDocument().spr___78(), sprJmA.class);
-        sprJmA properties = catalog == null ? null
-                : sprwqB.spr___24(spr___134().spr___94(catalog.spr___89("OCProperties")), sprJmA.class);
+        PdfDictionaryBase catalog = sprwqB.spr___24(getDocument().spr___78(), PdfDictionaryBase.class);
+        PdfDictionaryBase properties = catalog == null ? null
+                : sprwqB.spr___24(spr___134().spr___94(catalog.spr___89("OCProperties")), PdfDictionaryBase.class);
         sprSnA groups = properties == null ? null
                 : sprwqB.spr___24(spr___134().spr___94(properties.spr___89("OCGs")), sprSnA.class);
         if (groups == null)

@@ -5,7 +5,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.DictionarySaveEventArgs;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
@@ -34,7 +34,7 @@ public class PdfSection implements IPdfWrapper {
     private PdfPageNumber pageNumber;
     private final List<PdfPageBase> pages = new List<PdfPageBase>();
     private final PdfSectionPageCollection pageCollection = new PdfSectionPageCollection(this);
-    private final sprJmA dictionary = new sprJmA();
+    private final PdfDictionaryBase dictionary = new PdfDictionaryBase();
     private final sprSnA kids = new sprSnA();
 
     public PdfSection(PdfSectionCollection parent, PdfPageSettings settings) {

@@ -3,7 +3,7 @@ package com.spire.pdf;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
@@ -20,7 +20,7 @@ import java.util.Iterator;
 public class PdfSectionCollection implements IPdfWrapper, Iterable<PdfSection> {
     private final PdfDocumentBase document;
     private final List<PdfSection> sections = new List<PdfSection>();
-    private final sprJmA dictionary = new sprJmA();
+    private final PdfDictionaryBase dictionary = new PdfDictionaryBase();
     /** The kids of the page tree root; set once the document has a section. */
     public sprSnA spr___11;
 

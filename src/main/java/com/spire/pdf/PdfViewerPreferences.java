@@ -1,7 +1,7 @@
 package com.spire.pdf;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprgMA;
 import com.spire.xls.packages.sprne;
@@ -11,13 +11,13 @@ import com.spire.xls.packages.sprwqB;
  * How a viewer shows the document: the ViewerPreferences dictionary of the catalog.
  */
 public class PdfViewerPreferences implements IPdfWrapper {
-    private final sprJmA dictionary;
+    private final PdfDictionaryBase dictionary;
 
     public PdfViewerPreferences() {
-        this(new sprJmA());
+        this(new PdfDictionaryBase());
     }
 
-    public PdfViewerPreferences(sprJmA dictionary) {
+    public PdfViewerPreferences(PdfDictionaryBase dictionary) {
         if (dictionary == null)
             throw new NullPointerException("dictionary");
         this.dictionary = dictionary;

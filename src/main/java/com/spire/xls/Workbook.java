@@ -30,12 +30,12 @@ import com.spire.xls.packages.sprEIC;
 import com.spire.xls.packages.sprFHa;
 import com.spire.xls.packages.sprFh;
 import com.spire.xls.packages.sprFjC;
-import com.spire.xls.packages.sprGfC;
+import com.spire.xls.packages.FilePaths;
 import com.spire.xls.packages.sprHpB;
 import com.spire.xls.packages.sprJGC;
-import com.spire.xls.packages.sprKgC;
+import com.spire.xls.packages.DrawingSurface;
 import com.spire.xls.packages.sprLAa;
-import com.spire.xls.packages.sprLEC;
+import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprLGa;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprNIA;
@@ -350,7 +350,7 @@ public final class Workbook implements Printable {
 
 				licenseChecked = false;
 
-				fileName = sprGfC.spr___9(fileName);
+				fileName = FilePaths.spr___9(fileName);
 
 				fileNameLowered = fileName.toLowerCase();
 
@@ -1065,7 +1065,7 @@ public final class Workbook implements Printable {
 						xlsWorkbook = null;
 					}
 
-					if (sprLEC.spr___78(fileName))
+					if (FileOperations.spr___78(fileName))
 					{
 						sprWdC stream = new sprWdC(fileName, 3, 1, 1);
 
@@ -1160,7 +1160,7 @@ public final class Workbook implements Printable {
 	public java.lang.String getFileName (){
 		return sprRVc.spr___103(xlsWorkbook.spr___168()) ?
 				EMPTY : 
-				sprGfC.spr___9(xlsWorkbook.spr___168());
+				FilePaths.spr___9(xlsWorkbook.spr___168());
 	}
 	
 	/**
@@ -1530,7 +1530,7 @@ public final class Workbook implements Printable {
 								xlsWorkbook = null;
 							}
 
-							if (sprLEC.spr___78(fileName))
+							if (FileOperations.spr___78(fileName))
 							{
 								sprWdC stream = new sprWdC (fileName, 3, 1, 1);
 
@@ -1747,10 +1747,10 @@ public final class Workbook implements Printable {
 				throw new IllegalArgumentException(sprohA.spr__(""));
 			}
 
-			fileName = sprGfC.spr___9 (fileName);
-			java.lang.String dir = sprGfC.spr___10 (fileName);
+			fileName = FilePaths.spr___9 (fileName);
+			java.lang.String dir = FilePaths.spr___10 (fileName);
 			
-			if (sprLEC.spr___78(fileName))
+			if (FileOperations.spr___78(fileName))
 			{
 				File file = new File(fileName);
 
@@ -1864,7 +1864,7 @@ public final class Workbook implements Printable {
 	 */
 	public void loadFromFile (java.lang.String fileName,ExcelVersion version){
 		licenseChecked = false;
-		fileName = sprGfC.spr___9(fileName);
+		fileName = FilePaths.spr___9(fileName);
 		if (xlsWorkbook != null)
 			{
 				xlsWorkbook.dispose();
@@ -1967,7 +1967,7 @@ public final class Workbook implements Printable {
 						throw new NullPointerException("");
 				}
 
-				fileName = sprGfC.spr___9(fileName);
+				fileName = FilePaths.spr___9(fileName);
 
 				if (sprRVc.spr___28(fileName.toLowerCase(), sprohA.spr__(""), (short)1))
 				{
@@ -2089,7 +2089,7 @@ public final class Workbook implements Printable {
 						xlsWorkbook = null;
 					}
 		
-					if (sprLEC.spr___78(fileName))
+					if (FileOperations.spr___78(fileName))
 					{
 						sprWdC stream =  new sprWdC(fileName, 3, 1, 1);
 						
@@ -2304,7 +2304,7 @@ public final class Workbook implements Printable {
 		
 			AffineTransform oldTransform = ((Graphics2D)graphics).getTransform();
 			
-			 sprKgC  target = new sprwGC (((Graphics2D)graphics), scaleX, scaleY, oldTransform);
+			 DrawingSurface  target = new sprwGC (((Graphics2D)graphics), scaleX, scaleY, oldTransform);
 			
 				printPages.spr___64(pageIndex, pageBound, target);
 			
@@ -2540,7 +2540,7 @@ public final class Workbook implements Printable {
 	 *  @param preserveMode Not used.
 	 */
 	public void loadFromFile (java.lang.String fileName,boolean preserveMode){
-		fileName = sprGfC.spr___9 (fileName);
+		fileName = FilePaths.spr___9 (fileName);
 
 		if (xlsWorkbook != null) 
 		{
@@ -2774,19 +2774,19 @@ public final class Workbook implements Printable {
 			throw new sprYwc (sprohA.spr__(""));
 		}
 
-		fileName = sprGfC.spr___9 (fileName);
+		fileName = FilePaths.spr___9 (fileName);
 		
 
-		if (sprLEC.spr___78(fileName))
+		if (FileOperations.spr___78(fileName))
 		{
-			sprLEC.spr___66(fileName);
+			FileOperations.spr___66(fileName);
 		}
 
-		java.lang.String fileNameWithoutExtension = sprGfC.spr___24(fileName);
+		java.lang.String fileNameWithoutExtension = FilePaths.spr___24(fileName);
 
-		java.lang.String HtmlDirectory = sprGfC.spr___10(fileName);
+		java.lang.String HtmlDirectory = FilePaths.spr___10(fileName);
 
-		java.lang.String imageDir = sprGfC.spr___63(HtmlDirectory,sprRVc.spr___138(sprLAa.spr__(""), fileNameWithoutExtension));
+		java.lang.String imageDir = FilePaths.spr___63(HtmlDirectory,sprRVc.spr___138(sprLAa.spr__(""), fileNameWithoutExtension));
 
 		
 		com.spire.ms.System.Collections.ArrayList piclist = new com.spire.ms.System.Collections.ArrayList();

@@ -1,7 +1,7 @@
 package com.spire.pdf.actions;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtNA;
@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprtNA;
  * dictionary.
  */
 public abstract class PdfAction implements IPdfWrapper {
-    private final sprJmA dictionary = new sprJmA();
+    private final PdfDictionaryBase dictionary = new PdfDictionaryBase();
 
     protected PdfAction() {
         spr___22();
@@ -22,7 +22,7 @@ public abstract class PdfAction implements IPdfWrapper {
         dictionary.spr___92("Type", new sprtNA("Action"));
     }
 
-    public sprJmA getDictionary() {
+    public PdfDictionaryBase getDictionary() {
         return dictionary;
     }
 

@@ -2,7 +2,7 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.fields.PdfBorderStyle;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprjoA;
@@ -15,7 +15,7 @@ public class LineBorder implements IPdfWrapper
 
     private int borderWidth;
     private int dashArray;
-    private sprJmA dictionary;
+    private PdfDictionaryBase dictionary;
     private PdfBorderStyle borderStyle;
 
     private String styleName(PdfBorderStyle pdfBorderStyle)
@@ -37,7 +37,7 @@ public class LineBorder implements IPdfWrapper
 
     public LineBorder()
     {
-        dictionary = new sprJmA();
+        dictionary = new PdfDictionaryBase();
         dictionary.spr___92("Type", new sprtNA("Border"));
     }
 

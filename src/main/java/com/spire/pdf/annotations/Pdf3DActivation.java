@@ -4,7 +4,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.sprCPB;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprHOB;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprXPB;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
@@ -20,12 +20,12 @@ public class Pdf3DActivation implements IPdfWrapper
     private boolean enabled;
     private boolean flag;
     private Pdf3DActivationMode activationMode;
-    private sprJmA dictionary;
+    private PdfDictionaryBase dictionary;
 
     public Pdf3DActivation()
     {
         enabled = true;
-        dictionary = new sprJmA();
+        dictionary = new PdfDictionaryBase();
         registerHandler();
     }
 
@@ -85,7 +85,7 @@ public class Pdf3DActivation implements IPdfWrapper
         return dictionary;
     }
 
-    public sprJmA getDictionary()
+    public PdfDictionaryBase getDictionary()
     {
         return dictionary;
     }

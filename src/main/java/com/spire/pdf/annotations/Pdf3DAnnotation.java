@@ -3,8 +3,8 @@ package com.spire.pdf.annotations;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprJPB;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprQEC;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprVMA;
@@ -19,11 +19,11 @@ import java.awt.geom.Rectangle2D;
 public class Pdf3DAnnotation extends PdfFileAnnotation
 {
     private sprJPB model;
-    private sprKmA crossTable;
+    private CrossReferenceTable crossTable;
     private PdfTemplate appearance;
     private Pdf3DActivation activation;
 
-    public Pdf3DAnnotation(sprJmA dictionary, sprKmA crossTable)
+    public Pdf3DAnnotation(PdfDictionaryBase dictionary, CrossReferenceTable crossTable)
     {
         super(dictionary, crossTable);
         model = null;
@@ -115,7 +115,7 @@ public class Pdf3DAnnotation extends PdfFileAnnotation
             stream = sprwqB.spr___24(sprwqB.spr___24(getDictionary().spr___89(""), sprinA.class).spr___67(), sprpnA.class);
         if(stream != null)
         {
-            sprVMA data = new sprVMA(sprwqB.spr___24(stream, sprJmA.class), stream.spr___26());
+            sprVMA data = new sprVMA(sprwqB.spr___24(stream, PdfDictionaryBase.class), stream.spr___26());
             data.spr_____50();
             model = new sprJPB(data);
         }

@@ -3,7 +3,7 @@ package com.spire.pdf.annotations;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
@@ -15,14 +15,14 @@ import com.spire.xls.packages.sprtNA;
 public class Pdf3DBackground implements IPdfWrapper
 {
 
-    private sprJmA _dictionary;
+    private PdfDictionaryBase _dictionary;
     private boolean _opaque;
     private PdfRGBColor _backgroundColor;
     private static final float COLOR_SCALE = 255F;
 
     public Pdf3DBackground()
     {
-        _dictionary = new sprJmA();
+        _dictionary = new PdfDictionaryBase();
         initialize();
     }
 
@@ -39,7 +39,7 @@ public class Pdf3DBackground implements IPdfWrapper
         return _dictionary;
     }
 
-    public sprJmA getDictionary()
+    public PdfDictionaryBase getDictionary()
     {
         return _dictionary;
     }

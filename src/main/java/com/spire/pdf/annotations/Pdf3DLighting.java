@@ -2,7 +2,7 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprne;
@@ -13,7 +13,7 @@ import com.spire.xls.packages.sprtNA;
  */
 public class Pdf3DLighting implements IPdfWrapper {
     private Pdf3DLightingStyle style;
-    private sprJmA dictionary = new sprJmA();
+    private PdfDictionaryBase dictionary = new PdfDictionaryBase();
 
     /**
      * Writes the dictionary.
@@ -60,7 +60,7 @@ public class Pdf3DLighting implements IPdfWrapper {
     // <remarks >
     // Internal variable.
     // </remarks >
-    public sprJmA getDictionary() {
+    public PdfDictionaryBase getDictionary() {
         return dictionary;
     }
 

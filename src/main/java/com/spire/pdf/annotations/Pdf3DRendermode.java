@@ -3,7 +3,7 @@ package com.spire.pdf.annotations;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
@@ -15,7 +15,7 @@ import com.spire.xls.packages.sprtNA;
  * Represents 3D rendermode.
  */
 public class Pdf3DRendermode implements IPdfWrapper {
-    private sprJmA dictionary = new sprJmA();
+    private PdfDictionaryBase dictionary = new PdfDictionaryBase();
     private PdfRGBColor fillColor;
     private Pdf3DRenderStyle style;
 
@@ -125,7 +125,7 @@ public class Pdf3DRendermode implements IPdfWrapper {
     // <remarks >
     // Internal variable.
     // </remarks >
-    public sprJmA getDictionary() {
+    public PdfDictionaryBase getDictionary() {
         return dictionary;
     }
 

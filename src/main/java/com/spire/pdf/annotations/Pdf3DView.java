@@ -3,7 +3,7 @@ package com.spire.pdf.annotations;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.sprBrB;
 import com.spire.xls.packages.DictionarySaveEventArgs;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprWkA;
 import com.spire.xls.packages.sprZJA;
@@ -25,7 +25,7 @@ public class Pdf3DView implements IPdfWrapper {
     private boolean enabled;
     private Pdf3DBackground background;
     private sprBrB references;
-    private sprJmA dictionary = new sprJmA();
+    private PdfDictionaryBase dictionary = new PdfDictionaryBase();
     private float[] matrix;
     private sprcrB nodes;
     private Pdf3DLighting lighting;
@@ -204,7 +204,7 @@ public class Pdf3DView implements IPdfWrapper {
     // <remarks >
     // Internal variable.
     // </remarks >
-    public sprJmA getDictionary() {
+    public PdfDictionaryBase getDictionary() {
         return dictionary;
     }
 

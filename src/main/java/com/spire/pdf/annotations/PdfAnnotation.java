@@ -12,7 +12,7 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprDMB;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
@@ -35,7 +35,7 @@ import java.awt.geom.Dimension2D;
 public abstract class PdfAnnotation implements IPdfWrapper
 {
     public sprtPB events = new sprtPB ();
-    private sprJmA dictionary = new sprJmA();
+    private PdfDictionaryBase dictionary = new PdfDictionaryBase();
     private PdfRGBColor color =  PdfRGBColor.getEmpty();
     private PdfAnnotationBorder border;
     private RectangleF bounds = new RectangleF();    
@@ -198,7 +198,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     /// <summary>
     ///     Gets or sets the dictionary.
     /// </summary>
-    public com.spire.xls.packages.sprJmA getDictionary()
+    public com.spire.xls.packages.PdfDictionaryBase getDictionary()
     {
         return dictionary;
     }    
@@ -442,7 +442,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     ///     Creates class 'PdfAnnotation' from the dictionaries specified.
     /// </summary>
     /// <param name="annotationDictionary">Dictionary for annotation.</param>
-    public PdfAnnotation(sprJmA annotationDictionary)
+    public PdfAnnotation(PdfDictionaryBase annotationDictionary)
     {
         setDictionary(annotationDictionary);
         spr___73();
@@ -469,7 +469,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     }
     
      
-    public void setDictionary(sprJmA value)
+    public void setDictionary(PdfDictionaryBase value)
     {
         dictionary = value;
     }

@@ -5,8 +5,8 @@ import com.spire.pdf.widget.PdfFieldWidget;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprHjA;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprwqB;
@@ -20,25 +20,25 @@ import java.awt.geom.Dimension2D;
 public class PdfAnnotationWidget extends PdfAnnotation {
     /** Raised before the name of a read annotation changes, with the new name. */
     public static Event<sprHjA> spr___25 = new Event<sprHjA>();
-    private sprKmA crossTable;
+    private CrossReferenceTable crossTable;
 
-    public PdfAnnotationWidget(sprJmA dictionary, sprKmA crossTable) {
+    public PdfAnnotationWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable) {
         super(dictionary);
         if (crossTable == null)
             throw new NullPointerException("crossTable");
         this.crossTable = crossTable;
     }
 
-    public sprKmA getCrossTable() {
+    public CrossReferenceTable getCrossTable() {
         return crossTable;
     }
 
-    public void setCrossTable(sprKmA value) {
+    public void setCrossTable(CrossReferenceTable value) {
         crossTable = value;
     }
 
     /** The entry of the dictionary, resolved, or inherited from its parents where asked. */
-    public static sprad spr___63(sprJmA dictionary, sprKmA crossTable, String key, boolean inherit) {
+    public static sprad spr___63(PdfDictionaryBase dictionary, CrossReferenceTable crossTable, String key, boolean inherit) {
         return PdfFieldWidget.resolveEntry(dictionary, crossTable, key, inherit);
     }
 

@@ -1,8 +1,8 @@
 package com.spire.pdf.annotations;
 
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 
 /**
  * A read file attachment annotation.
@@ -10,7 +10,7 @@ import com.spire.xls.packages.sprKmA;
 public class PdfAttachmentAnnotationWidget extends PdfStyledAnnotationWidget {
     private final String fileName;
 
-    public PdfAttachmentAnnotationWidget(sprJmA dictionary, sprKmA crossTable, RectangleF rectangle, String fileName) {
+    public PdfAttachmentAnnotationWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable, RectangleF rectangle, String fileName) {
         super(dictionary, crossTable);
         setRectangle(RectangleF.spr___69(rectangle));
         this.fileName = fileName;

@@ -1,8 +1,8 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.PdfPageBase;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 
 import java.awt.geom.Rectangle2D;
 
@@ -11,7 +11,7 @@ import java.awt.geom.Rectangle2D;
  */
 public class PdfDocumentLinkAnnotationWidget extends PdfAnnotationWidget {
 
-    public PdfDocumentLinkAnnotationWidget(sprJmA dictionary, sprKmA crossTable, Rectangle2D rectangle,
+    public PdfDocumentLinkAnnotationWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable, Rectangle2D rectangle,
             PdfPageBase page) {
         super(dictionary, crossTable);
         setRectangle(rectangle);

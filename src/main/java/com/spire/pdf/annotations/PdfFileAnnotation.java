@@ -1,26 +1,26 @@
 package com.spire.pdf.annotations;
 
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 
 /**
  * The base of the annotations that carry a file (3D models ...).
  */
 public abstract class PdfFileAnnotation extends PdfAnnotation {
-    private sprKmA crossTable;
+    private CrossReferenceTable crossTable;
 
     protected PdfFileAnnotation(RectangleF bounds) {
         super(bounds);
     }
 
     /** A file annotation read from a document. */
-    protected PdfFileAnnotation(sprJmA dictionary, sprKmA crossTable) {
+    protected PdfFileAnnotation(PdfDictionaryBase dictionary, CrossReferenceTable crossTable) {
         super(dictionary);
         this.crossTable = crossTable;
     }
 
-    public sprKmA getCrossTable() {
+    public CrossReferenceTable getCrossTable() {
         return crossTable;
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 
 import java.awt.geom.Rectangle2D;
 
@@ -11,7 +11,7 @@ import java.awt.geom.Rectangle2D;
 public class PdfFileLinkAnnotationWidget extends PdfAnnotationWidget {
     private final String fileName;
 
-    public PdfFileLinkAnnotationWidget(sprJmA dictionary, sprKmA crossTable, Rectangle2D rectangle, String fileName) {
+    public PdfFileLinkAnnotationWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable, Rectangle2D rectangle, String fileName) {
         super(dictionary, crossTable);
         setRectangle(rectangle);
         this.fileName = fileName;

@@ -6,8 +6,8 @@ import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprCAb;
 import com.spire.xls.packages.StringSwitch;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprQLA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
@@ -85,8 +85,8 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
     }
 
     public PdfBorderStyle getBorderStyle() {
-        sprJmA borderData = sprwqB.<sprJmA>spr___24(getDictionary().
-                spr___89(""), sprJmA.class);
+        PdfDictionaryBase borderData = sprwqB.<PdfDictionaryBase>spr___24(getDictionary().
+                spr___89(""), PdfDictionaryBase.class);
         if (borderData != null) {
             sprtNA styleName = sprwqB.<sprtNA>spr___24(borderData.
                     spr___89(""), sprtNA.class);
@@ -125,7 +125,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
 
 
-    public PdfFreeTextAnnotationWidget(sprJmA dictionary, sprKmA crossTable) {
+    public PdfFreeTextAnnotationWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable) {
         super(dictionary, crossTable);
         setDictionary(dictionary);
         setCrossTable(crossTable);

@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 
 import java.awt.geom.Rectangle2D;
 
@@ -10,7 +10,7 @@ import java.awt.geom.Rectangle2D;
  */
 public class PdfLineAnnotationWidget extends PdfStyledAnnotationWidget {
 
-    public PdfLineAnnotationWidget(sprJmA dictionary, sprKmA crossTable, Rectangle2D rectangle, String text) {
+    public PdfLineAnnotationWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable, Rectangle2D rectangle, String text) {
         super(dictionary, crossTable);
         setRectangle(rectangle);
         if (text != null)

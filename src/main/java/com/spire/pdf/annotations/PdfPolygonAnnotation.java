@@ -3,7 +3,7 @@ package com.spire.pdf.annotations;
 import com.spire.pdf.PdfPageBase;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
-import com.spire.xls.packages.sprMFC;
+import com.spire.xls.packages.DrawingPath;
 import com.spire.xls.packages.sprOrB;
 import com.spire.xls.packages.sprTzc;
 import com.spire.xls.packages.sprcEC;
@@ -105,7 +105,7 @@ public class PdfPolygonAnnotation extends com.spire.pdf.annotations.PdfAnnotatio
 	}
 
 	private void updateBounds(){
-		sprMFC path = new sprMFC();
+		DrawingPath path = new DrawingPath();
 		try
 		{
 			path.spr___125(points);
@@ -128,7 +128,7 @@ public class PdfPolygonAnnotation extends com.spire.pdf.annotations.PdfAnnotatio
 	public void spr___3(){
 		super.spr___3();
 		getDictionary().spr___5("", new com.spire.xls.packages.sprtMA(com.spire.xls.packages.sprtMA.spr___93(modifiedDate)));
-		com.spire.xls.packages.sprJmA borderEffectDic = new com.spire.xls.packages.sprJmA();
+		com.spire.xls.packages.PdfDictionaryBase borderEffectDic = new com.spire.xls.packages.PdfDictionaryBase();
 		borderEffectDic.spr___5("", new com.spire.xls.packages.sprtNA(""));
 		switch (borderEffect)
 		{

@@ -1,8 +1,8 @@
 package com.spire.pdf.annotations;
 
 public class PdfPolygonAnnotationWidget extends com.spire.xls.packages.sprhrB {
-	private com.spire.xls.packages.sprKmA crossTable;
-	private com.spire.xls.packages.sprJmA dictionary;
+	private com.spire.xls.packages.CrossReferenceTable crossTable;
+	private com.spire.xls.packages.PdfDictionaryBase dictionary;
 
 	/**
 	 Intent for polygon annotation.
@@ -18,7 +18,7 @@ public class PdfPolygonAnnotationWidget extends com.spire.xls.packages.sprhrB {
 		getDictionary().spr___12();
 	}
 	@com.spire.xls.packages.sprne
-	public PdfPolygonAnnotationWidget(com.spire.xls.packages.sprJmA dictionary, com.spire.xls.packages.sprKmA crossTable) {
+	public PdfPolygonAnnotationWidget(com.spire.xls.packages.PdfDictionaryBase dictionary, com.spire.xls.packages.CrossReferenceTable crossTable) {
 		super(dictionary,crossTable);
 		this.dictionary = dictionary;
 		this.crossTable = crossTable;

@@ -17,7 +17,7 @@ public class PdfPopupAnnotationWidget extends com.spire.pdf.annotations.PdfStyle
 			sprhNa.spr___17(""),
 			sprlja.spr___70(""));
 
-	private com.spire.xls.packages.sprKmA crossTable;
+	private com.spire.xls.packages.CrossReferenceTable crossTable;
 
 	/**
 	 Initializes a new instance of the PdfPopupAnnotationWidget class.
@@ -25,11 +25,11 @@ public class PdfPopupAnnotationWidget extends com.spire.pdf.annotations.PdfStyle
 	 @param dictionary The PdfDictionary.
 	 @param crossTable The PdfCrossTable.
 	*/
-	public PdfPopupAnnotationWidget(com.spire.xls.packages.sprJmA dictionary, com.spire.xls.packages.sprKmA crossTable, Rectangle2D rectangle, String text) {
+	public PdfPopupAnnotationWidget(com.spire.xls.packages.PdfDictionaryBase dictionary, com.spire.xls.packages.CrossReferenceTable crossTable, Rectangle2D rectangle, String text) {
 		this(dictionary, crossTable, com.spire.xls.packages.RectangleF.spr__(rectangle), text);
 	}
 
-	private PdfPopupAnnotationWidget(com.spire.xls.packages.sprJmA dictionary, com.spire.xls.packages.sprKmA crossTable, com.spire.xls.packages.RectangleF bounds, String text) {
+	private PdfPopupAnnotationWidget(com.spire.xls.packages.PdfDictionaryBase dictionary, com.spire.xls.packages.CrossReferenceTable crossTable, com.spire.xls.packages.RectangleF bounds, String text) {
 		super(dictionary,crossTable);
 		if (text == null)
 			throw new NullPointerException("text");

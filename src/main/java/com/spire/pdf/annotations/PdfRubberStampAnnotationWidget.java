@@ -17,7 +17,7 @@ public class PdfRubberStampAnnotationWidget extends PdfMarkUpAnnotationWidget {
 		this.getDictionary().spr___24("", icon.getName());
 	}
 
-	private com.spire.xls.packages.sprKmA crossTable;
+	private com.spire.xls.packages.CrossReferenceTable crossTable;
 
 	private static final com.spire.xls.packages.StringSwitch ICON_NAMES = new com.spire.xls.packages.StringSwitch(
 			sprTwb.spr__(""),
@@ -43,7 +43,7 @@ public class PdfRubberStampAnnotationWidget extends PdfMarkUpAnnotationWidget {
 	 @param bounds The bounds of the annotation.
 	 @param text The text of the annotation.
 	*/
-	private PdfRubberStampAnnotationWidget(com.spire.xls.packages.sprJmA dictionary, com.spire.xls.packages.sprKmA crossTable, com.spire.xls.packages.RectangleF bounds, String text) {
+	private PdfRubberStampAnnotationWidget(com.spire.xls.packages.PdfDictionaryBase dictionary, com.spire.xls.packages.CrossReferenceTable crossTable, com.spire.xls.packages.RectangleF bounds, String text) {
 		super(dictionary, crossTable);
 		if (text == null) {
 			throw new NullPointerException("");
@@ -60,7 +60,7 @@ public class PdfRubberStampAnnotationWidget extends PdfMarkUpAnnotationWidget {
 	 @param crossTable The PdfCrossTable.
 	 @param text The text of the annotation.
 	*/
-	public PdfRubberStampAnnotationWidget(com.spire.xls.packages.sprJmA dictionary, com.spire.xls.packages.sprKmA crossTable, String text){
+	public PdfRubberStampAnnotationWidget(com.spire.xls.packages.PdfDictionaryBase dictionary, com.spire.xls.packages.CrossReferenceTable crossTable, String text){
 		this(dictionary, crossTable, new com.spire.xls.packages.RectangleF(), text);
 	}
 

@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 
 import java.awt.geom.Rectangle2D;
 
@@ -10,7 +10,7 @@ import java.awt.geom.Rectangle2D;
  */
 public class PdfTextMarkupAnnotationWidget extends PdfStyledAnnotationWidget {
 
-    public PdfTextMarkupAnnotationWidget(sprJmA dictionary, sprKmA crossTable, Rectangle2D rectangle) {
+    public PdfTextMarkupAnnotationWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable, Rectangle2D rectangle) {
         super(dictionary, crossTable);
         setRectangle(rectangle);
     }

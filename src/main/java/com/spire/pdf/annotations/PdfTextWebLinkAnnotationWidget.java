@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 
 /**
  * A read link annotation over text that opens a web address.
@@ -9,7 +9,7 @@ import com.spire.xls.packages.sprKmA;
 public class PdfTextWebLinkAnnotationWidget extends PdfAnnotationWidget {
     private final String url;
 
-    public PdfTextWebLinkAnnotationWidget(sprJmA dictionary, sprKmA crossTable, String url) {
+    public PdfTextWebLinkAnnotationWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable, String url) {
         super(dictionary, crossTable);
         this.url = url;
     }

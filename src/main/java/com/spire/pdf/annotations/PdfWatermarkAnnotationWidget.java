@@ -1,20 +1,20 @@
 package com.spire.pdf.annotations;
 
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 
 /**
  * A read watermark annotation.
  */
 public class PdfWatermarkAnnotationWidget extends PdfAnnotationWidget {
 
-    public PdfWatermarkAnnotationWidget(sprJmA dictionary, sprKmA crossTable) {
+    public PdfWatermarkAnnotationWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable) {
         super(dictionary, crossTable);
     }
 
     /** The watermark annotation of the dictionary, with the given bounds. */
-    public static PdfWatermarkAnnotationWidget spr___62(sprJmA dictionary, sprKmA crossTable, RectangleF bounds) {
+    public static PdfWatermarkAnnotationWidget spr___62(PdfDictionaryBase dictionary, CrossReferenceTable crossTable, RectangleF bounds) {
         PdfWatermarkAnnotationWidget annotation = new PdfWatermarkAnnotationWidget(dictionary, crossTable);
         annotation.setRectangle(RectangleF.spr___69(bounds));
         return annotation;

@@ -3,8 +3,8 @@ package com.spire.pdf.attachments;
 import com.spire.ms.System.DateTime;
 import com.spire.pdf.PdfCollection;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSma;
 import com.spire.xls.packages.sprSnA;
@@ -22,7 +22,7 @@ import com.spire.xls.packages.sprwqB;
  */
 public class PdfAttachmentCollection extends PdfCollection implements IPdfWrapper {
     //fields
-    private sprJmA dictionary = new sprJmA();
+    private PdfDictionaryBase dictionary = new PdfDictionaryBase();
     private sprSnA names = new sprSnA();
 
     //indexer
@@ -68,27 +68,27 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
     }
 
     //ctor
-    public PdfAttachmentCollection(sprJmA dictionary, sprKmA pages) {
+    public PdfAttachmentCollection(PdfDictionaryBase dictionary, CrossReferenceTable pages) {
         this.dictionary = dictionary;
         sprinA embeddeFilesRef = sprwqB.spr___24(this.dictionary.spr___89("EmbeddedFiles"), sprinA.class);
-        sprJmA embeddedFiles = sprwqB.spr___24(this.dictionary.spr___89("EmbeddedFiles"), sprJmA.class);
+        PdfDictionaryBase embeddedFiles = sprwqB.spr___24(this.dictionary.spr___89("EmbeddedFiles"), PdfDictionaryBase.class);
         if (embeddedFiles != null || embeddeFilesRef != null) {
             if (embeddedFiles != null)
                 names = sprwqB.spr___24(embeddedFiles.spr___89("Names"), sprSnA.class);
             else {
-                embeddedFiles = sprwqB.spr___24(embeddeFilesRef.spr___67(), sprJmA.class);
+                embeddedFiles = sprwqB.spr___24(embeddeFilesRef.spr___67(), PdfDictionaryBase.class);
                 names = sprwqB.spr___24(embeddedFiles.spr___89("Names"), sprSnA.class);
             }
             if (names.spr___3() != 0) {
                 for (int i = 0, k = 1; i < ((names.spr___3() / 2)); ++i, k += 2) {
                     if (names.spr___68(k) instanceof sprinA) {
-                        sprJmA fileDictionary = sprwqB.spr___24((sprwqB.spr___24(names.spr___68(k), sprinA.class)).spr___67(), sprJmA.class);
+                        PdfDictionaryBase fileDictionary = sprwqB.spr___24((sprwqB.spr___24(names.spr___68(k), sprinA.class)).spr___67(), PdfDictionaryBase.class);
                         sprpnA fileStream = new sprpnA();
                         sprinA fileReference = null;
                         if (fileDictionary.spr___85("")) {
-                            sprJmA embeddedDictionary = null;
-                            if (fileDictionary.spr___89("") instanceof sprJmA) embeddedDictionary = sprwqB.spr___24(fileDictionary.spr___89(""), sprJmA.class);
-                            else if (fileDictionary.spr___89("") instanceof sprinA) embeddedDictionary = sprwqB.spr___24((sprwqB.spr___24(fileDictionary.spr___89(""), sprinA.class)).spr___67(), sprJmA.class);
+                            PdfDictionaryBase embeddedDictionary = null;
+                            if (fileDictionary.spr___89("") instanceof PdfDictionaryBase) embeddedDictionary = sprwqB.spr___24(fileDictionary.spr___89(""), PdfDictionaryBase.class);
+                            else if (fileDictionary.spr___89("") instanceof sprinA) embeddedDictionary = sprwqB.spr___24((sprwqB.spr___24(fileDictionary.spr___89(""), sprinA.class)).spr___67(), PdfDictionaryBase.class);
                             fileReference = sprwqB.spr___24(embeddedDictionary.spr___89(""), sprinA.class);
                             if (fileReference != null) fileStream = sprwqB.spr___24(fileReference.spr___67(), sprpnA.class);
                         }
@@ -104,7 +104,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
                                 if (fileDictionary.spr___85("Desc"))
                                     attachment.setDescription((sprwqB.spr___24(fileDictionary.spr___89("Desc"), sprtMA.class)).spr___80());
                             }
-                            applyFileInfo(sprwqB.spr___24(fileStream, sprJmA.class), attachment);
+                            applyFileInfo(sprwqB.spr___24(fileStream, PdfDictionaryBase.class), attachment);
                         } else {
                             if (fileDictionary.spr___85("Desc"))
                                 attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89("Desc"), sprtMA.class)).spr___80());
@@ -133,7 +133,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
         dictionary.spr___12();
         {
             if (!dictionary.spr___85("EmbeddedFiles") && dictionary.spr___85("Names") == false) {
-                sprJmA namesDictionary = new sprJmA();
+                PdfDictionaryBase namesDictionary = new PdfDictionaryBase();
                 namesDictionary.spr___92("Names", names);
                 dictionary.spr___92("EmbeddedFiles", namesDictionary);
             }
@@ -205,7 +205,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
         return add(attachment.getFileName(), attachment);
     }
 
-    private void applyFileInfo(sprJmA fileParameters, PdfAttachment attachment) {
+    private void applyFileInfo(PdfDictionaryBase fileParameters, PdfAttachment attachment) {
         if (fileParameters == null || attachment == null) {
             throw new NullPointerException(sprSma.spr__(""));
         }
@@ -216,7 +216,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
             attachment.setMimeType(subtype);
         }
         if (fileParameters.spr___85("Params")) {
-            sprJmA parameters = sprwqB.spr___24(fileParameters.spr___89("Params"), sprJmA.class);
+            PdfDictionaryBase parameters = sprwqB.spr___24(fileParameters.spr___89("Params"), PdfDictionaryBase.class);
             if (parameters != null) {
                 if (parameters.spr___85("CreationDate")) {
                     attachment.setCreationDate(DateTime.toJava(parameters.spr___93(sprwqB.spr___24(parameters.spr___89("CreationDate"), sprtMA.class))));

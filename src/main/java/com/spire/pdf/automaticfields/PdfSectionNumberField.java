@@ -8,7 +8,7 @@ import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprwqB;
@@ -25,14 +25,14 @@ public class PdfSectionNumberField extends PdfMultipleNumberValueField {
             PdfNewPage newPage = sprwqB.spr___24(graphics.spr___153(),PdfNewPage.class);
             if(newPage.getSection().spr___12 instanceof PdfDocumentWidget){
                 sprinA parentRefer= sprwqB.spr___24(newPage.spr___158().spr___89("Parent"),sprinA.class);
-                sprJmA parentPagesObj = sprwqB.spr___24(newPage.getSection().spr___12.spr___66().spr___94(parentRefer),sprJmA.class);
+                PdfDictionaryBase parentPagesObj = sprwqB.spr___24(newPage.getSection().spr___12.spr___66().spr___94(parentRefer),PdfDictionaryBase.class);
                 PdfDocumentWidget pdfDocument = sprwqB.spr___24(newPage.getSection().spr___12,PdfDocumentWidget.class);
-                sprJmA catalog = sprwqB.spr___24(pdfDocument.spr___78(),sprJmA.class);
-                sprJmA rootPagesOb = sprwqB.spr___24(pdfDocument.spr___66().spr___94(catalog.spr___89("Pages")),sprJmA.class);
+                PdfDictionaryBase catalog = sprwqB.spr___24(pdfDocument.spr___78(),PdfDictionaryBase.class);
+                PdfDictionaryBase rootPagesOb = sprwqB.spr___24(pdfDocument.spr___66().spr___94(catalog.spr___89("Pages")),PdfDictionaryBase.class);
                 sprSnA kids = sprwqB.spr___24(rootPagesOb.spr___89("Kids"),sprSnA.class);
                 for (int i = 0; i < kids.spr___3(); i++){
                     sprinA pagesReferer = sprwqB.spr___24(kids.spr___68(i),sprinA.class);
-                    sprJmA childPage = sprwqB.spr___24(pagesReferer.spr___67(),sprJmA.class);
+                    PdfDictionaryBase childPage = sprwqB.spr___24(pagesReferer.spr___67(),PdfDictionaryBase.class);
                     if(childPage.equals(parentPagesObj))
                     {
                         index = i + 1;
@@ -48,10 +48,10 @@ public class PdfSectionNumberField extends PdfMultipleNumberValueField {
         }else if(graphics.spr___153() instanceof PdfPageWidget){
             PdfPageWidget wid = sprwqB.spr___24(graphics.spr___153(),PdfPageWidget.class);
             PdfDocumentWidget doc = sprwqB.spr___24(wid.getDocument(),PdfDocumentWidget.class);
-            sprJmA rootPagesOb =sprwqB.spr___24(wid.getDocument().spr___78(),sprJmA.class);
-            sprJmA pages =  sprwqB.spr___24(wid.spr___134().spr___94(rootPagesOb.spr___89("Pages")),sprJmA.class);
+            PdfDictionaryBase rootPagesOb =sprwqB.spr___24(wid.getDocument().spr___78(),PdfDictionaryBase.class);
+            PdfDictionaryBase pages =  sprwqB.spr___24(wid.spr___134().spr___94(rootPagesOb.spr___89("Pages")),PdfDictionaryBase.class);
             sprSnA parentKids =sprwqB.spr___24(pages.spr___89("Kids"),sprSnA.class);
-            sprJmA pageobjNumber =sprwqB.spr___24(wid.spr___158(),sprJmA.class);
+            PdfDictionaryBase pageobjNumber =sprwqB.spr___24(wid.spr___158(),PdfDictionaryBase.class);
             sprinA parentNumber =sprwqB.spr___24(pageobjNumber.spr___89("Parent"),sprinA.class);
             int partentnumb= (int)parentNumber.spr___62().spr___2;
             int childnumber;

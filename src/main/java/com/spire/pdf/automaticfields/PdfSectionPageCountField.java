@@ -9,7 +9,7 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.fonts.PdfUsedFont;
 import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprwqB;
@@ -36,18 +36,18 @@ public class PdfSectionPageCountField extends PdfMultipleNumberValueField {
         else if(graphics.spr___153() instanceof PdfPageWidget){
             PdfPageWidget pW = sprwqB.spr___24(graphics.spr___153(), PdfPageWidget.class);
             PdfDocumentWidget doc = sprwqB.spr___24(pW.getDocument(),PdfDocumentWidget.class);
-            sprJmA rootPagesOb =sprwqB.spr___24(pW.getDocument().spr___78(),sprJmA.class);
-            sprJmA pages =  sprwqB.spr___24(pW.spr___134().spr___94(rootPagesOb.spr___89("Pages")),sprJmA.class);
+            PdfDictionaryBase rootPagesOb =sprwqB.spr___24(pW.getDocument().spr___78(),PdfDictionaryBase.class);
+            PdfDictionaryBase pages =  sprwqB.spr___24(pW.spr___134().spr___94(rootPagesOb.spr___89("Pages")),PdfDictionaryBase.class);
             sprSnA parentKids =sprwqB.spr___24(pages.spr___89("Kids"),sprSnA.class);
             for(int i = 0;i<parentKids.spr___3();i++){
                 new sprinA(pW);
-                sprJmA parentkidobj =sprwqB.spr___24(sprwqB.spr___24(parentKids.spr___68(i),sprinA.class).spr___67(),sprJmA.class);
+                PdfDictionaryBase parentkidobj =sprwqB.spr___24(sprwqB.spr___24(parentKids.spr___68(i),sprinA.class).spr___67(),PdfDictionaryBase.class);
                 String type = parentkidobj.spr___89("Type").toString();
                 if (PdfUsedFont.spr__("").equals(type)){
                     sprSnA childKids =sprwqB.spr___24(pW.spr___134().spr___94(parentkidobj.spr___89("Kids")),sprSnA.class);
                     for (int j = 0; j<childKids.spr___3();j++) {
                         sprinA childKid = sprwqB.spr___24(childKids.spr___68(j), sprinA.class);
-                        sprJmA childKidobj =sprwqB.spr___24(pW.spr___134().spr___94(childKid),sprJmA.class);
+                        PdfDictionaryBase childKidobj =sprwqB.spr___24(pW.spr___134().spr___94(childKid),PdfDictionaryBase.class);
                         if(childKidobj.equals(pW.spr___158()))
                         {
                             pagecount=sprxqB.spr___22(childKids.spr___3(),this.getNumberStyle());

@@ -17,7 +17,7 @@ import com.spire.xls.packages.sprAhC;
 import com.spire.xls.packages.sprCNB;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprGmB;
-import com.spire.xls.packages.sprKgC;
+import com.spire.xls.packages.DrawingSurface;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprPCC;
 import com.spire.xls.packages.sprRVc;
@@ -226,7 +226,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 @param barRect Bar rectangle.
 	 @return Return right position of the drawn bar.
 	*/
-	private float renderBar(sprKgC[] g, RectangleF barRect)
+	private float renderBar(DrawingSurface[] g, RectangleF barRect)
 	{
 		sprNHC color = sprNHC.spr___84(getBarColor().spr___17());
 		sprPCC solidbrush = new sprfdC(color);
@@ -491,7 +491,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		// Create an empty image of required size.
 		sprXgC image = new sprXgC((int)contentWidth, (int)contentHeight, 139273);
 		// Create graphics for the image.
-		sprKgC g = sprKgC.spr___5(image);
+		DrawingSurface g = DrawingSurface.spr___5(image);
 		g.spr___26(sprAhC.spr_______43(), new sprcEC(0, 0, image.spr___24(), image.spr___21()));
 		// Create the bounding rectangle.
 		RectangleF rect = new RectangleF();
@@ -551,7 +551,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 					RectangleF bar = new RectangleF(barX, textY, width, super.getBarHeight());
 					if (j % 2 == 0)
 					{
-						sprKgC[] tempGRHolder = new sprKgC[1];
+						DrawingSurface[] tempGRHolder = new DrawingSurface[1];
 						tempGRHolder[0] = g;
 						barX += renderBar(tempGRHolder, bar);
 						g = tempGRHolder[0];

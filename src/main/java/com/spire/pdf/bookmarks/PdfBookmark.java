@@ -6,8 +6,8 @@ import com.spire.pdf.actions.PdfAction;
 import com.spire.pdf.general.PdfDestination;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.xls.packages.sprEMc;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprPlB;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprinA;
@@ -101,7 +101,7 @@ public class PdfBookmark extends PdfBookmarkCollection
         this.setTitle(title);
     }
 
-    public PdfBookmark(sprJmA dictionary, sprKmA crossTable)
+    public PdfBookmark(PdfDictionaryBase dictionary, CrossReferenceTable crossTable)
     {
         super(dictionary,crossTable);
     }
@@ -277,7 +277,7 @@ public class PdfBookmark extends PdfBookmarkCollection
 
     private void updateColorEntry()
     {
-        sprJmA dict = getDictionary();
+        PdfDictionaryBase dict = getDictionary();
         sprSnA cObject = sprwqB.spr___24(dict.spr___89(""), sprSnA.class);
 
         if (cObject != null && color.spr___65())

@@ -6,8 +6,8 @@ import com.spire.ms.System.Collections.IEnumerator;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.xls.packages.sprEHA;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprhUb;
 import com.spire.xls.packages.sprinA;
@@ -21,11 +21,11 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
     /**
      * Base dictionary of the PdfBookmarkCollection.
      */
-    public sprJmA dictionary = new sprJmA();
+    public PdfDictionaryBase dictionary = new PdfDictionaryBase();
     /**
      * An instance of the PdfCrossTable class.
      */
-    private sprKmA crossTable = new sprKmA();
+    private CrossReferenceTable crossTable = new CrossReferenceTable();
     /**
      * List of Children(PdfBookmark or PdfBookmarkCollection depending on the PDF file).
      */
@@ -74,7 +74,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
             }
         }
     }
-    public PdfBookmarkCollection(sprJmA dictionary,sprKmA crossTable)
+    public PdfBookmarkCollection(PdfDictionaryBase dictionary,CrossReferenceTable crossTable)
     {
         this.dictionary = dictionary;
         if(crossTable != null)
@@ -164,22 +164,22 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
      * Returns the cross table.
      */
     /** The dictionary of the collection (as getDictionary). */
-    public sprJmA spr___64()
+    public PdfDictionaryBase spr___64()
     {
         return getDictionary();
     }
 
     /** The cross-reference table the collection reads from (as getCrossTable). */
-    public sprKmA spr___66()
+    public CrossReferenceTable spr___66()
     {
         return getCrossTable();
     }
 
-    public sprKmA getCrossTable()
+    public CrossReferenceTable getCrossTable()
     {
         return crossTable;
     }
-    public sprJmA getDictionary()
+    public PdfDictionaryBase getDictionary()
     {
         return this.dictionary;
     }
@@ -294,10 +294,10 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
     {
         PdfBookmarkWidget widget = null;
 
-        sprJmA dict = bookmark.getDictionary();
+        PdfDictionaryBase dict = bookmark.getDictionary();
         if (dict != null && dict.spr___85("First"))
         {
-            sprJmA woldDict = sprwqB.spr___24(this.getCrossTable().spr___94(dict.spr___89("First")), sprJmA.class); //First Widget.
+            PdfDictionaryBase woldDict = sprwqB.spr___24(this.getCrossTable().spr___94(dict.spr___89("First")), PdfDictionaryBase.class); //First Widget.
             widget = new PdfBookmarkWidget(woldDict, this.getCrossTable()); //Create a new widget.
         }
         return widget;
@@ -322,7 +322,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
      */
     public void removeAt(int index)
     {
-        sprJmA bookmark;
+        PdfDictionaryBase bookmark;
 
         if (this.bookmarkCache == null)
         {
@@ -400,7 +400,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                     sprinA tempPdfReference = sprwqB.spr___24(book.getDictionary().spr___89("Next"), sprinA.class);
                     if (null != tempPdfReference)
                     {
-                        bookmark = sprwqB.spr___24(crossTable.spr___94(tempPdfReference), sprJmA.class);
+                        bookmark = sprwqB.spr___24(crossTable.spr___94(tempPdfReference), PdfDictionaryBase.class);
                         bookmark.spr___92("Prev", book.getDictionary().spr___89("Prev"));
                     }
                 }
@@ -455,7 +455,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                     sprinA tempPdfReference = sprwqB.spr___24(book.getDictionary().spr___89("Next"), sprinA.class);
                     if (null != tempPdfReference)
                     {
-                        bookmark = sprwqB.spr___24(crossTable.spr___94(tempPdfReference), sprJmA.class);
+                        bookmark = sprwqB.spr___24(crossTable.spr___94(tempPdfReference), PdfDictionaryBase.class);
                         bookmark.spr___92("Prev", book.getDictionary().spr___89("Prev"));
                     }
                 }

@@ -8,8 +8,8 @@ import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
@@ -200,12 +200,12 @@ public class PdfBookmarkWidget extends PdfBookmark {
                         }
                     }
                 }
-                // A first entry that casts to sprinA is resolved through spr___66() to a sprJmA.
+                // A first entry that casts to sprinA is resolved through spr___66() to a PdfDictionaryBase.
                 // The page is then looked up from that object with getPages().spr___76.
                 if (page != null) {
-                    sprJmA pageObj = null;
+                    PdfDictionaryBase pageObj = null;
                     try {
-                        pageObj = sprwqB.spr___24(spr___66().spr___94(page), sprJmA.class);
+                        pageObj = sprwqB.spr___24(spr___66().spr___94(page), PdfDictionaryBase.class);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -300,7 +300,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            sprJmA actionDict = sprwqB.spr___24(action, sprJmA.class);
+            PdfDictionaryBase actionDict = sprwqB.spr___24(action, PdfDictionaryBase.class);
             // The action's "D" entry may itself be a sprinA, which is replaced by its spr___67()
             // result before the type checks below.
             sprad destination = actionDict.spr___89("D");
@@ -334,9 +334,9 @@ public class PdfBookmarkWidget extends PdfBookmark {
                 sprinA page = sprwqB.spr___24(destArray.spr___68(0), sprinA.class);
                 PdfPageBase destPage = null;
                 if (page != null) {
-                    sprJmA pageObj = null;
+                    PdfDictionaryBase pageObj = null;
                     try {
-                        pageObj = sprwqB.spr___24(spr___66().spr___94(page), sprJmA.class);
+                        pageObj = sprwqB.spr___24(spr___66().spr___94(page), PdfDictionaryBase.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -441,7 +441,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
         return readColor();
     }
 
-    public PdfBookmarkWidget(sprJmA dic, sprKmA crossTable) {
+    public PdfBookmarkWidget(PdfDictionaryBase dic, CrossReferenceTable crossTable) {
         super(dic, crossTable);
     }
 
@@ -459,9 +459,9 @@ public class PdfBookmarkWidget extends PdfBookmark {
             return bookmark;
         } else {
             if (spr___64().spr___85("Prev")) {
-                sprJmA pre = null;
+                PdfDictionaryBase pre = null;
                 try {
-                    pre = sprwqB.spr___24(spr___66().spr___94(spr___64().spr___89("Prev")), sprJmA.class);
+                    pre = sprwqB.spr___24(spr___66().spr___94(spr___64().spr___89("Prev")), PdfDictionaryBase.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -615,9 +615,9 @@ public class PdfBookmarkWidget extends PdfBookmark {
             // Past the end of the list, the "Next" entry is wrapped in a new PdfBookmarkWidget on
             // every call, so two calls return distinct objects.
             if (spr___64().spr___85("Next")) {
-                sprJmA next = null;
+                PdfDictionaryBase next = null;
                 try {
-                    next = sprwqB.spr___24(spr___66().spr___94(spr___64().spr___89("Next")), sprJmA.class);
+                    next = sprwqB.spr___24(spr___66().spr___94(spr___64().spr___89("Next")), PdfDictionaryBase.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

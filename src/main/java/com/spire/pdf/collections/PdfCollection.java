@@ -3,8 +3,8 @@ package com.spire.pdf.collections;
 import com.spire.pdf.attachments.PdfAttachmentCollection;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
@@ -15,8 +15,8 @@ public class PdfCollection implements IPdfWrapper {
     private static final String EMPTY = "";
     private PdfAttachmentCollection embeddedFiles;
     private PdfFolder folders = null;
-    private sprKmA crossTable;
-    private sprJmA dictionary;
+    private CrossReferenceTable crossTable;
+    private PdfDictionaryBase dictionary;
 
     public void updateFolders() {
         if (dictionary.spr___85("Folders") || getFolders().hasSubfolders())
@@ -26,7 +26,7 @@ public class PdfCollection implements IPdfWrapper {
     public void loadFolders() {
         if (dictionary.spr___85("Folders")) {
             folders =
-                    new PdfFolder(sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Folders")), sprJmA.class),
+                    new PdfFolder(sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Folders")), PdfDictionaryBase.class),
                             embeddedFiles, crossTable);
         }
     }
@@ -40,7 +40,7 @@ public class PdfCollection implements IPdfWrapper {
     }
 
     @sprne
-    private PdfCollection(PdfAttachmentCollection embeddedFiles, sprKmA crossTable) {
+    private PdfCollection(PdfAttachmentCollection embeddedFiles, CrossReferenceTable crossTable) {
         this.dictionary = createDictionary();
         this.embeddedFiles = embeddedFiles;
         this.crossTable = crossTable;
@@ -48,7 +48,7 @@ public class PdfCollection implements IPdfWrapper {
         this.dictionary.spr___105().add(CPdfRecord());
     }
 
-    private PdfCollection(sprJmA dictCollection, PdfAttachmentCollection embeddedFiles, sprKmA crossTable) {
+    private PdfCollection(PdfDictionaryBase dictCollection, PdfAttachmentCollection embeddedFiles, CrossReferenceTable crossTable) {
         this.dictionary = dictCollection;
         this.embeddedFiles = embeddedFiles;
         this.crossTable = crossTable;
@@ -74,8 +74,8 @@ public class PdfCollection implements IPdfWrapper {
         this.getFolders().clear();
     }
 
-    private sprJmA createDictionary() {
-        this.dictionary = new sprJmA();
+    private PdfDictionaryBase createDictionary() {
+        this.dictionary = new PdfDictionaryBase();
         return this.dictionary;
     }
 
@@ -87,11 +87,11 @@ public class PdfCollection implements IPdfWrapper {
         (this.getFolders()).addFile(filePath);
     }
 
-    public static PdfCollection spr___65(PdfAttachmentCollection embeddedFiles, sprKmA crossTable) {
+    public static PdfCollection spr___65(PdfAttachmentCollection embeddedFiles, CrossReferenceTable crossTable) {
         return new PdfCollection(embeddedFiles, crossTable);
     }
 
-    public static PdfCollection spr___66(sprJmA dictCollection, PdfAttachmentCollection embeddedFiles, sprKmA crossTable) {
+    public static PdfCollection spr___66(PdfDictionaryBase dictCollection, PdfAttachmentCollection embeddedFiles, CrossReferenceTable crossTable) {
         return new PdfCollection(dictCollection, embeddedFiles, crossTable);
     }
 }

@@ -6,8 +6,8 @@ import com.spire.pdf.attachments.PdfAttachmentCollection;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprIia;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprOCC;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
@@ -26,18 +26,18 @@ import java.util.List;
 import java.util.Set;
 
 public class PdfFolder implements IPdfWrapper {
-    private sprJmA dictionary;
+    private PdfDictionaryBase dictionary;
     private static final int NO_INDEX = -1;
     private int index = NO_INDEX;
     private String name = null;
     private PdfFolder parent = null;
     private PdfFolder child = null;
     private PdfFolder next = null;
-    private sprKmA crossTable;
+    private CrossReferenceTable crossTable;
     private PdfAttachmentCollection embeddedFiles;
 
     @sprne
-    public PdfFolder(String name, PdfAttachmentCollection embeddedFiles, sprKmA crossTable) {
+    public PdfFolder(String name, PdfAttachmentCollection embeddedFiles, CrossReferenceTable crossTable) {
         this.dictionary = createDictionary();
         this.embeddedFiles = embeddedFiles;
         this.crossTable = crossTable;
@@ -46,11 +46,11 @@ public class PdfFolder implements IPdfWrapper {
     }
 
     @sprne
-    public PdfFolder(sprJmA dictFolder, PdfAttachmentCollection embeddedFiles, sprKmA crossTable) {
-        this(dictFolder, embeddedFiles, crossTable, Collections.newSetFromMap(new IdentityHashMap<sprJmA, Boolean>()));
+    public PdfFolder(PdfDictionaryBase dictFolder, PdfAttachmentCollection embeddedFiles, CrossReferenceTable crossTable) {
+        this(dictFolder, embeddedFiles, crossTable, Collections.newSetFromMap(new IdentityHashMap<PdfDictionaryBase, Boolean>()));
     }
 
-    private PdfFolder(sprJmA dictFolder, PdfAttachmentCollection embeddedFiles, sprKmA crossTable, Set<sprJmA> loaded) {
+    private PdfFolder(PdfDictionaryBase dictFolder, PdfAttachmentCollection embeddedFiles, CrossReferenceTable crossTable, Set<PdfDictionaryBase> loaded) {
         this.dictionary = dictFolder;
         this.embeddedFiles = embeddedFiles;
         this.crossTable = crossTable;
@@ -131,8 +131,8 @@ public class PdfFolder implements IPdfWrapper {
         }
     }
 
-    private sprJmA createDictionary() {
-        this.dictionary = new sprJmA();
+    private PdfDictionaryBase createDictionary() {
+        this.dictionary = new PdfDictionaryBase();
         return dictionary;
     }
 
@@ -228,7 +228,7 @@ public class PdfFolder implements IPdfWrapper {
         List<PdfAttachment> files = new ArrayList<PdfAttachment>();
         // the names array holds name/value pairs
         for (int i = 0; i < embeddedFiles.spr___62().spr___3(); i += 2) {
-            String fileName = (sprwqB.spr___24(sprKmA.spr___3(embeddedFiles.spr___62().spr___68(i)), sprtMA.class)).spr___80();
+            String fileName = (sprwqB.spr___24(CrossReferenceTable.spr___3(embeddedFiles.spr___62().spr___68(i)), sprtMA.class)).spr___80();
             String pattern = "<" + getIndex() + ">";
             if (fileName.startsWith(pattern)) {
                 files.add(embeddedFiles.get(i / 2));
@@ -284,24 +284,24 @@ public class PdfFolder implements IPdfWrapper {
     }
 
     public void loadFromDictionary() {
-        Set<sprJmA> loaded = Collections.newSetFromMap(new IdentityHashMap<sprJmA, Boolean>());
+        Set<PdfDictionaryBase> loaded = Collections.newSetFromMap(new IdentityHashMap<PdfDictionaryBase, Boolean>());
         loaded.add(dictionary);
         loadFromDictionary(loaded);
     }
 
-    private void loadFromDictionary(Set<sprJmA> loaded) {
+    private void loadFromDictionary(Set<PdfDictionaryBase> loaded) {
         index = (sprwqB.spr___24(dictionary.spr___89(""), sprjoA.class)).spr___2();
         name = (sprwqB.spr___24(dictionary.spr___89("Name"), sprtMA.class)).spr___80();
 
         if (dictionary.spr___85("Child")) {
-            sprJmA dictChild = sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Child")), sprJmA.class);
+            PdfDictionaryBase dictChild = sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Child")), PdfDictionaryBase.class);
             if (!loaded.contains(dictChild)) {
                 setChild(new PdfFolder(dictChild, embeddedFiles, crossTable, loaded));
                 getChild().setParent(this);
             }
         }
         if (dictionary.spr___85("Next")) {
-            sprJmA dictNext = sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Next")), sprJmA.class);
+            PdfDictionaryBase dictNext = sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Next")), PdfDictionaryBase.class);
             if (!loaded.contains(dictNext)) {
                 setNext(new PdfFolder(dictNext, embeddedFiles, crossTable, loaded));
                 getNext().setParent(getParent());

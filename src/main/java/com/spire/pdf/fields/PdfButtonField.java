@@ -10,7 +10,7 @@ import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.sprNmB;
 import com.spire.xls.packages.sprOMB;
@@ -126,10 +126,10 @@ public class PdfButtonField extends PdfAppearanceField
 	}
 
 	public void initIconDictionary() throws Exception {
-		sprJmA d = new sprJmA();
+		PdfDictionaryBase d = new PdfDictionaryBase();
 		d.spr___92("", new sprtNA(""));
 		d.spr___92("", new sprtNA(""));
-		sprJmA m = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(spr___70().spr___89(""), sprSnA.class).spr___68(0), sprinA.class).spr___67(), sprJmA.class);
+		PdfDictionaryBase m = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(spr___70().spr___89(""), sprSnA.class).spr___68(0), sprinA.class).spr___67(), PdfDictionaryBase.class);
 		m.spr___92("", d);
 	}
 

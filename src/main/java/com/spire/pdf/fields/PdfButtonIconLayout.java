@@ -1,7 +1,7 @@
 package com.spire.pdf.fields;
 
 import com.spire.xls.packages.StringSwitch;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprVZb;
 import com.spire.xls.packages.sprgMA;
@@ -13,7 +13,7 @@ import com.spire.xls.packages.sprwqB;
 */
 public class PdfButtonIconLayout
 {
-	private sprJmA dictionary;
+	private PdfDictionaryBase dictionary;
 
 	private boolean fitBounds;
 
@@ -44,7 +44,7 @@ public class PdfButtonIconLayout
 		spaces = new float[] {0.5f, 0.5f};
 		fitBounds = false;
 
-		dictionary = new sprJmA();
+		dictionary = new PdfDictionaryBase();
 	}
 	/** 
 	 Maps between enumeration values and reason codes.
@@ -67,7 +67,7 @@ public class PdfButtonIconLayout
 	/** 
 	 the dictionary of the icon.
 	*/
-	public sprJmA getDictionary()
+	public PdfDictionaryBase getDictionary()
 	{
 		return this.dictionary;
 	}
@@ -153,7 +153,7 @@ public class PdfButtonIconLayout
 	 
 	 <param name="dictionary">Defines icon layout.</param>
 	*/
-	public void loadFromDictionary(sprJmA dictionary)
+	public void loadFromDictionary(PdfDictionaryBase dictionary)
 	{
 		this.dictionary = dictionary;
 		if (this.dictionary.spr___85(""))

@@ -3,7 +3,7 @@ package com.spire.pdf.fields;
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
@@ -15,7 +15,7 @@ import java.util.EnumSet;
  * (/TU), mapping name (/TM) and flags (/Ff) are kept there.
  */
 public abstract class PdfField implements IPdfWrapper {
-    private sprJmA dictionary = new sprJmA();
+    private PdfDictionaryBase dictionary = new PdfDictionaryBase();
     private PdfPageBase page;
     private PdfForm form;
     private String name = "";
@@ -41,7 +41,7 @@ public abstract class PdfField implements IPdfWrapper {
     }
 
     /** A field that wraps a field dictionary read from a document. */
-    public PdfField(sprJmA dictionary) {
+    public PdfField(PdfDictionaryBase dictionary) {
         this.dictionary = dictionary;
         spr___73();
     }
@@ -68,12 +68,12 @@ public abstract class PdfField implements IPdfWrapper {
     }
 
     /** The field dictionary. */
-    public sprJmA spr___70() {
+    public PdfDictionaryBase spr___70() {
         return dictionary;
     }
 
     /** Points the field at another dictionary (its widget annotation on the page it moved to). */
-    public void spr___66(sprJmA value) {
+    public void spr___66(PdfDictionaryBase value) {
         dictionary = value;
     }
 

@@ -5,8 +5,8 @@ import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.widget.PdfFieldWidget;
 import com.spire.xls.packages.sprGLa;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprWv;
@@ -40,10 +40,10 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
 
   private PdfField relocateWidget(PdfFieldWidget aw,PdfPageBase page)
   {
-    sprJmA d1 = aw.spr___70();
+    PdfDictionaryBase d1 = aw.spr___70();
     aw.spr___77(d1, aw.spr___97());
-    sprJmA oldPageDict = aw.getPage().spr___158();
-    sprJmA newPageDict = page.spr___158();
+    PdfDictionaryBase oldPageDict = aw.getPage().spr___158();
+    PdfDictionaryBase newPageDict = page.spr___158();
     PdfFieldWidget parent = sprwqB.spr___24(aw.spr___71(page), PdfFieldWidget.class);
     sprSnA kids = sprwqB.spr___24(parent.spr___97().spr___94(d1.spr___89("Kids")), sprSnA.class);
     sprSnA oldAnnots = sprwqB.spr___24(parent.spr___97().spr___94(oldPageDict.spr___89("Annots")),sprSnA.class);
@@ -64,7 +64,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
       int searchKidsIndex = -1;
       if (oldAnnots != null && (searchKidsIndex = oldAnnots.spr___81(key)) >= 0)
       {
-        parent.spr___66(sprwqB.spr___24(sprKmA.spr___3(newAnnots.spr___68(searchKidsIndex)), sprJmA.class));
+        parent.spr___66(sprwqB.spr___24(CrossReferenceTable.spr___3(newAnnots.spr___68(searchKidsIndex)), PdfDictionaryBase.class));
       }
       return parent;
     }
@@ -104,7 +104,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
           sprad child = annots.spr___68(searchKidsIndex);
           kids.spr___5(i);
           kids.spr___69(i, child);
-          sprJmA childDict = sprwqB.spr___24(sprKmA.spr___3(child), sprJmA.class);
+          PdfDictionaryBase childDict = sprwqB.spr___24(CrossReferenceTable.spr___3(child), PdfDictionaryBase.class);
           if (childDict.spr___85("Parent"))
           {
             childDict.spr___5("Parent", new sprinA(field));

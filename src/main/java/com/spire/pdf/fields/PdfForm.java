@@ -8,7 +8,7 @@ import com.spire.pdf.widget.PdfTextBoxFieldWidget;
 import com.spire.xls.packages.sprAyB;
 import com.spire.xls.packages.sprCjA;
 import com.spire.xls.packages.DictionarySaveEventArgs;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZJA;
@@ -37,9 +37,9 @@ public class PdfForm implements IPdfWrapper {
     private EnumSet<sprCjA> sigFlags;
     private boolean regenerateAppearance;
     private boolean needAppearances;
-    private sprJmA formDictionary;
+    private PdfDictionaryBase formDictionary;
     private boolean dirty;
-    public Hashtable<sprJmA, PdfPageBase> spr___5;
+    public Hashtable<PdfDictionaryBase, PdfPageBase> spr___5;
     private List uniqueNameList;
 
     /**
@@ -59,7 +59,7 @@ public class PdfForm implements IPdfWrapper {
      *
      * @The form dictionary.
      */
-    public void spr___22(sprJmA value){
+    public void spr___22(PdfDictionaryBase value){
         if (value == null){
             throw new NullPointerException(sprAyB.spr___22(""));
         }else{
@@ -102,7 +102,7 @@ public class PdfForm implements IPdfWrapper {
         defaultResources = null;
         readOnly = false;
         sigFlags = EnumSet.of(sprCjA.spr___9);
-        formDictionary = new sprJmA();
+        formDictionary = new PdfDictionaryBase();
         needAppearances = false;
         uniqueNames = true;
         uniqueNameList = new List();
@@ -125,14 +125,14 @@ public class PdfForm implements IPdfWrapper {
     }
 
     public void addAnnotations(PdfField field) throws Exception {
-        sprJmA dict = field.spr___70();
+        PdfDictionaryBase dict = field.spr___70();
         if (dict.spr___85("Kids") == true) {
             sprSnA kids = sprwqB.spr___24(dict.spr___89("Kids"), sprSnA.class);
             int count = kids.spr___3();
 
             for (int i = 0; i < count; i++) {
                 sprinA kid = sprwqB.spr___24(kids.spr___68(i), sprinA.class);
-                sprJmA kidDict = sprwqB.spr___24((sprwqB.spr___24((sprwqB.spr___24(kid.spr___67(), sprJmA.class)).spr___89(""), sprinA.class)).spr___67(), sprJmA.class);
+                PdfDictionaryBase kidDict = sprwqB.spr___24((sprwqB.spr___24((sprwqB.spr___24(kid.spr___67(), PdfDictionaryBase.class)).spr___89(""), sprinA.class)).spr___67(), PdfDictionaryBase.class);
                 if (kidDict.spr___85("Annots") == true) {
                     sprSnA annots = sprwqB.spr___24(kidDict.spr___89("Annots"), sprSnA.class);
                     annots.spr___4(kid);
@@ -148,7 +148,7 @@ public class PdfForm implements IPdfWrapper {
             } else {
                 annotRef = new sprinA(field.getPage().spr___158());
             }
-            sprJmA page = sprwqB.spr___24(annotRef.spr___67(), sprJmA.class);
+            PdfDictionaryBase page = sprwqB.spr___24(annotRef.spr___67(), PdfDictionaryBase.class);
            
             if(page.spr___85("Annots")){
             	sprSnA annots = sprwqB.spr___24(page.spr___89("Annots"), sprSnA.class);
@@ -204,7 +204,7 @@ public class PdfForm implements IPdfWrapper {
                                 || (sprwqB.spr___24(field, PdfTextBoxFieldWidget.class)).getWidgetItems().getCount() > 0) {
                             if (isDirty() == true) {
                                 if (field.spr___70().spr___85("")) {
-                                    sprJmA apDict = sprwqB.spr___24(field.spr___70().spr___89(""), sprJmA.class);
+                                    PdfDictionaryBase apDict = sprwqB.spr___24(field.spr___70().spr___89(""), PdfDictionaryBase.class);
                                     if (apDict.spr___85("")) {
                                         apDict.spr___90("");
                                     }
@@ -287,7 +287,7 @@ public class PdfForm implements IPdfWrapper {
      *
      * @the form dictionary.
      */
-    public sprJmA spr___64() {
+    public PdfDictionaryBase spr___64() {
         return formDictionary;
     }
 
@@ -382,7 +382,7 @@ public class PdfForm implements IPdfWrapper {
     }
 
     public void clearKids(PdfField field) {
-        sprJmA dict = field.spr___70();
+        PdfDictionaryBase dict = field.spr___70();
         if (dict.spr___85("Kids") == true) {
             sprSnA kids = sprwqB.spr___24(dict.spr___89("Kids"), sprSnA.class);
             kids.spr___75();

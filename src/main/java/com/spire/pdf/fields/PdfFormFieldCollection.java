@@ -2,8 +2,8 @@ package com.spire.pdf.fields;
 
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.widget.PdfFieldWidget;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprJmB;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.PdfFormatException;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprinA;
@@ -87,8 +87,8 @@ public class PdfFormFieldCollection extends PdfFieldCollection
         if (!containsFieldName(field.getName()))
         {
             try {
-                throw new sprJmB(sprRVc.spr___138(duplicateNameMessage, field.getName()));
-            } catch (sprJmB ex) {
+                throw new PdfFormatException(sprRVc.spr___138(duplicateNameMessage, field.getName()));
+            } catch (PdfFormatException ex) {
                 ex.printStackTrace();
             }
         }
@@ -120,8 +120,8 @@ public class PdfFormFieldCollection extends PdfFieldCollection
         else
         {
             try {
-                throw new sprJmB(sprRVc.spr___138(duplicateNameMessage, name));
-            } catch (sprJmB ex) {
+                throw new PdfFormatException(sprRVc.spr___138(duplicateNameMessage, name));
+            } catch (PdfFormatException ex) {
                 ex.printStackTrace();
             }
         }
@@ -129,12 +129,12 @@ public class PdfFormFieldCollection extends PdfFieldCollection
         getForm().setRegenerateAppearance(true);
 
         if (field.spr___70().spr___85("AA")) {
-            sprJmA dict = null;
-            if (field.spr___70().spr___89("AA") instanceof sprJmA) {
-                dict = sprwqB.spr___24(field.spr___70().spr___89("AA"), sprJmA.class);
+            PdfDictionaryBase dict = null;
+            if (field.spr___70().spr___89("AA") instanceof PdfDictionaryBase) {
+                dict = sprwqB.spr___24(field.spr___70().spr___89("AA"), PdfDictionaryBase.class);
             } else if (field.spr___70().spr___89("AA") instanceof sprinA) {
                 try {
-                    dict = sprwqB.spr___24((sprwqB.spr___24(field.spr___70().spr___89("AA"), sprinA.class)).spr___67(), sprJmA.class);
+                    dict = sprwqB.spr___24((sprwqB.spr___24(field.spr___70().spr___89("AA"), sprinA.class)).spr___67(), PdfDictionaryBase.class);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -148,11 +148,11 @@ public class PdfFormFieldCollection extends PdfFieldCollection
                     sprSnA actions = sprwqB.spr___24(getForm().spr___64().spr___89(""), sprSnA.class);
                     boolean found = false;
                     for (int i = 0; i < actions.spr___3(); i++) {
-                        sprJmA action = null;
+                        PdfDictionaryBase action = null;
                         if (actions.spr___68(i) instanceof sprinA) {
-                            action = sprwqB.spr___24((sprwqB.spr___24(actions.spr___68(i), sprinA.class)).spr___67(), sprJmA.class);
-                        } else if (actions.spr___68(i) instanceof sprJmA) {
-                            action = sprwqB.spr___24(actions.spr___68(i), sprJmA.class);
+                            action = sprwqB.spr___24((sprwqB.spr___24(actions.spr___68(i), sprinA.class)).spr___67(), PdfDictionaryBase.class);
+                        } else if (actions.spr___68(i) instanceof PdfDictionaryBase) {
+                            action = sprwqB.spr___24(actions.spr___68(i), PdfDictionaryBase.class);
                         }
 
                         if (action != null && action.spr___85("")) {

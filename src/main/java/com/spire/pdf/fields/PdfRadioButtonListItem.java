@@ -7,7 +7,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprOMB;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
@@ -126,7 +126,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 				// When detaching, the page belongs to the current owner.
 				PdfRadioButtonListField pageOwner = (owner != null) ? owner : this.owner;
 				PdfPageWidget pageWidget = sprwqB.spr___24(pageOwner.getPage(), PdfPageWidget.class);
-				sprJmA pageDictionary = pageWidget.spr___158();
+				PdfDictionaryBase pageDictionary = pageWidget.spr___158();
 				sprSnA array = null;
 				if (pageDictionary.spr___85("Annots")) {
 					array = sprwqB.spr___24(pageWidget.spr___134().spr___94(pageDictionary.spr___89("Annots")), sprSnA.class);

@@ -10,8 +10,8 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
@@ -160,9 +160,9 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
 
     private void updatePerms(Object sender, DictionarySaveEventArgs args){
         if (this.signature.spr___97()){
-            sprJmA perms = sprwqB.spr___24(sprKmA.spr___3(((PdfPageWidget)getPage()).getDocument().spr___78().spr___89("Perms")),sprJmA.class);
+            PdfDictionaryBase perms = sprwqB.spr___24(CrossReferenceTable.spr___3(((PdfPageWidget)getPage()).getDocument().spr___78().spr___89("Perms")),PdfDictionaryBase.class);
             if (perms == null){
-                perms = new sprJmA();
+                perms = new PdfDictionaryBase();
                 perms.spr___5("",new sprinA(this.signature.spr___5));
                 ((PdfPageWidget)getPage()).getDocument().spr___78().spr___5("Perms",perms);
             }

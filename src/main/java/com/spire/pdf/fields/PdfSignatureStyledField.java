@@ -15,7 +15,7 @@ import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.spriOB;
 import com.spire.xls.packages.sprinA;
@@ -324,7 +324,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
             pageNew.getAnnotations().add(widget);
         } else {
             PdfPageWidget pagePdf = sprwqB.spr___24(page, PdfPageWidget.class);
-            sprJmA pageDict = pagePdf.spr___158();
+            PdfDictionaryBase pageDict = pagePdf.spr___158();
             sprSnA annots = null;
             if (pageDict.spr___85("Annots")) {
                 annots = sprwqB.spr___24(pagePdf.spr___134().spr___94(pageDict.spr___89("Annots")), sprSnA.class);
@@ -344,7 +344,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
             pageNew.getAnnotations().remove(widget);
         } else {
             PdfPageWidget pagePdf = sprwqB.spr___24(page, PdfPageWidget.class);
-            sprJmA pageDict = pagePdf.spr___158();
+            PdfDictionaryBase pageDict = pagePdf.spr___158();
             sprSnA annots = null;
             if (pageDict.spr___85("Annots")) {
                 annots = sprwqB.spr___24(pagePdf.spr___134().spr___94(pageDict.spr___89("Annots")), sprSnA.class);

@@ -21,7 +21,7 @@ import com.spire.pdf.graphics.PdfVerticalAlignment;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.spriOB;
 import com.spire.xls.packages.sprinA;
@@ -378,7 +378,7 @@ public abstract class PdfStyledField extends PdfField
         else
         {
             PdfPageWidget oldpage = sprwqB.spr___24(page, PdfPageWidget.class);            
-            sprJmA dictionary = oldpage.spr___158();
+            PdfDictionaryBase dictionary = oldpage.spr___158();
             sprSnA widgetArray = null;
             sprSnA annotations = null;
             if (dictionary.spr___85("Annots"))
@@ -409,7 +409,7 @@ public abstract class PdfStyledField extends PdfField
         {
             PdfPageWidget oldpage = sprwqB.spr___24(page, PdfPageWidget.class);
 
-            sprJmA dictionary = oldpage.spr___158();
+            PdfDictionaryBase dictionary = oldpage.spr___158();
             sprSnA widgetArray = null;
             sprSnA annotations = null;
             if (dictionary.spr___85("Annots"))

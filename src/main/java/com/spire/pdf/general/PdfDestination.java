@@ -9,7 +9,7 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprEgA;
-import com.spire.xls.packages.sprKNA;
+import com.spire.xls.packages.PdfNull;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
@@ -239,7 +239,7 @@ public class PdfDestination implements IPdfWrapper  {
             if (this.pageNumber != -1)
                 this.actions.spr___76(new sprjoA(pageNumber));
             else
-                this.actions.spr___76(new sprKNA());
+                this.actions.spr___76(new PdfNull());
         }
         else
         {

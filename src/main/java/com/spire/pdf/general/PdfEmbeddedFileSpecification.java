@@ -1,8 +1,8 @@
 package com.spire.pdf.general;
 
 import com.spire.ms.System.DateTime;
-import com.spire.xls.packages.sprGfC;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.FilePaths;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprbnB;
@@ -14,7 +14,7 @@ import java.util.Date;
 
 public class PdfEmbeddedFileSpecification extends PdfFileSpecificationBase {
     private String description = "";
-    private sprJmA embeddedFiles;
+    private PdfDictionaryBase embeddedFiles;
 
     private sprbnB fileData = null;
     private DateTime modificationDateTime()
@@ -185,7 +185,7 @@ public class PdfEmbeddedFileSpecification extends PdfFileSpecificationBase {
     @Override
     public void initDictionary() {
         super.initDictionary();
-        this.embeddedFiles = new sprJmA();
+        this.embeddedFiles = new PdfDictionaryBase();
         this.getDictionary().spr___92("",this.embeddedFiles);
     }
     @Override
@@ -193,7 +193,7 @@ public class PdfEmbeddedFileSpecification extends PdfFileSpecificationBase {
 
         this.embeddedFiles.spr___5("",new sprinA(this.fileData));
         // Update name dictionary.
-        sprtMA fs = new sprtMA(this.normalizeFileName(sprGfC.spr___6(this.getFileName()),false));
+        sprtMA fs = new sprtMA(this.normalizeFileName(FilePaths.spr___6(this.getFileName()),false));
         this.getDictionary().spr___92("",fs);
         this.getDictionary().spr___92("",fs);
 

@@ -3,7 +3,7 @@ package com.spire.pdf.general;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEra;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
@@ -12,7 +12,7 @@ import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtNA;
 
 public abstract class PdfFileSpecificationBase implements IPdfWrapper {
-    private sprJmA dictionary = new sprJmA();
+    private PdfDictionaryBase dictionary = new PdfDictionaryBase();
     @Override
     @sprne
     @Deprecated
@@ -20,7 +20,7 @@ public abstract class PdfFileSpecificationBase implements IPdfWrapper {
         return dictionary;
     }
 
-    public sprJmA getDictionary() {
+    public PdfDictionaryBase getDictionary() {
         return dictionary;
     }
 

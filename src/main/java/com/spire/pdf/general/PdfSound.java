@@ -2,7 +2,7 @@ package com.spire.pdf.general;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
-import com.spire.xls.packages.sprGfC;
+import com.spire.xls.packages.FilePaths;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprZCA;
 import com.spire.xls.packages.sprZJA;
@@ -41,7 +41,7 @@ public class PdfSound implements IPdfWrapper {
             throw new NullPointerException(sprZCA.spr___64(""));
         if (value.length() == 0)
             throw new ArithmeticException(sproNa.spr___67(""));
-        this.fileName = sprGfC.spr___9(value);
+        this.fileName = FilePaths.spr___9(value);
     }
 
     public PdfSoundChannels getChannels() {

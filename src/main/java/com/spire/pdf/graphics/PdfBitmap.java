@@ -3,7 +3,7 @@ package com.spire.pdf.graphics;
 import com.spire.pdf.PdfNewDocument;
 import com.spire.xls.packages.sprHOA;
 import com.spire.xls.packages.sprJGC;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprMrA;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprPNB;
@@ -662,7 +662,7 @@ public class PdfBitmap extends PdfImage {
         dictionary.spr___5("Width", new sprjoA(image.spr___24()));
         dictionary.spr___5("Height", new sprjoA(image.spr___21()));
         dictionary.spr___5("BitsPerComponent", new sprjoA(bitsPerComponent));
-        if (sprwqB.spr___24(dictionary, sprJmA.class).spr___85("Filter")) {
+        if (sprwqB.spr___24(dictionary, PdfDictionaryBase.class).spr___85("Filter")) {
             spr___11(1);
         }
     }
@@ -817,7 +817,7 @@ public class PdfBitmap extends PdfImage {
         if (predictor == 1 && image.spr___64().equals(sprihC.spr_____2())) {
             sprpnA reader = spr___87();
             reader.spr___5("Filter", new sprtNA(""));
-            sprJmA decodeParams = new sprJmA();
+            PdfDictionaryBase decodeParams = new PdfDictionaryBase();
             decodeParams.spr___5("", new sprjoA(-1));
             decodeParams.spr___5("Columns", new sprjoA(getWidth()));
             decodeParams.spr___5("Rows", new sprjoA(getHeight()));

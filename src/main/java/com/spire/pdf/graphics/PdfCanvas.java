@@ -6,7 +6,7 @@ import com.spire.pdf.PdfPageLayer$3;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprepA;
@@ -222,7 +222,7 @@ public class PdfCanvas {
 
     /** Sets the opacity of strokes and of fills, and the blend mode, by an ExtGState. */
     public void setTransparency(float alphaPen, float alphaBrush, PdfBlendMode blendMode) {
-        final sprJmA state = new sprJmA();
+        final PdfDictionaryBase state = new PdfDictionaryBase();
         state.spr___24("Type", "ExtGState");
         state.spr___108("CA", alphaPen);
         state.spr___108("ca", alphaBrush);

@@ -1,7 +1,7 @@
 package com.spire.pdf.graphics;
 
 import com.spire.xls.packages.sprIQA;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprjOA;
 import com.spire.xls.packages.sprvQB;
 
@@ -87,7 +87,7 @@ public class PdfFont extends PdfFontBase {
         metrics.spr___22(new sprIQA(widths));
         spr___64(metrics);
 
-        sprJmA dictionary = new sprJmA();
+        PdfDictionaryBase dictionary = new PdfDictionaryBase();
         dictionary.spr___24("Type", "Font");
         dictionary.spr___24("Subtype", "Type1");
         dictionary.spr___24("BaseFont", baseFont);

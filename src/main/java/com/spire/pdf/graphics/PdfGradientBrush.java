@@ -3,7 +3,7 @@ package com.spire.pdf.graphics;
 import com.spire.pdf.PdfBorders;
 import com.spire.pdf.PdfPageLayer$3;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprJrA;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprRza;
@@ -37,7 +37,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
      */
     public void spr___66(PdfRGBColor value) {
         backgroundColor = value;
-        sprJmA shading = spr___2();
+        PdfDictionaryBase shading = spr___2();
         if (PdfRGBColor.spr___4(value, PdfRGBColor.getEmpty())) {
             shading.spr___90("Background");
         } else {
@@ -57,7 +57,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
      * Sets the bounding box of the shading
      */
     public void spr___72(sprSnA value) {
-        sprJmA shading = spr___2();
+        PdfDictionaryBase shading = spr___2();
         if (value == null) {
             shading.spr___90("BBox");
         } else {
@@ -65,19 +65,19 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         }
     }
 
-    private sprJmA shadingDict;
+    private PdfDictionaryBase shadingDict;
 
     /**
      * Gets the PDF shading dictionary, associated with this brush
      */
-    public sprJmA spr___2() {
+    public PdfDictionaryBase spr___2() {
         return shadingDict;
     }
 
     /**
      * Internal. Sets internal shading dictionary 
      */
-    public void spr___4(sprJmA value) {
+    public void spr___4(PdfDictionaryBase value) {
         if (value == null) {
             throw new NullPointerException("Shading");
         }
@@ -137,14 +137,14 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         }
     }
 
-    private sprJmA patternDict ;
+    private PdfDictionaryBase patternDict ;
 
     /**
      * Internal. Gets pattern dictionary for the brush
      */
-    public sprJmA spr___80() {
+    public PdfDictionaryBase spr___80() {
         if (patternDict == null) {
-            patternDict = new sprJmA();
+            patternDict = new PdfDictionaryBase();
         }
         return patternDict;
     }
@@ -153,7 +153,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
      * 
      * Internal. Sets pattern dictionary for the brush 
      */
-    public void spr___81(sprJmA value) {
+    public void spr___81(PdfDictionaryBase value) {
         patternDict = value;
     }
     
@@ -203,7 +203,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     }
 
     public void spr___76(boolean value) {
-        sprJmA shading = spr___2();
+        PdfDictionaryBase shading = spr___2();
         sprgMA flag = sprwqB.spr___24(shading.spr___89("AntiAlias"), sprgMA.class);
         if (flag == null) {
             flag = new sprgMA(value);
@@ -230,11 +230,11 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     /**
      * Initializes a new instance
      */
-    public PdfGradientBrush(sprJmA shading) {
+    public PdfGradientBrush(PdfDictionaryBase shading) {
         if (shading == null) {
             throw new NullPointerException(PdfBorders.spr___17(""));
         }
-        patternDict = new sprJmA();
+        patternDict = new PdfDictionaryBase();
         patternDict.spr___5("Type", new sprtNA("Pattern") );
         patternDict.spr___5("PatternType", new sprjoA(2) );
         spr___4(shading);

@@ -5,7 +5,7 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprBpA;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprLEC;
+import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprPcb;
 import com.spire.xls.packages.sprPdC;
 import com.spire.xls.packages.sprSZa;
@@ -381,7 +381,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper
                 "path" ) ;
         }
          sprWdC stream = null ;
-        stream =  sprLEC.spr___8( path ) ;
+        stream =  FileOperations.spr___8( path ) ;
 
         try
         {

@@ -4,7 +4,7 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprArA;
 import com.spire.xls.packages.sprEqA;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprYJa;
 import com.spire.xls.packages.sprZka;
@@ -198,7 +198,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
     }
 
     private PdfLinearGradientBrush(PdfRGBColor c1, PdfRGBColor c2) {
-        super(new sprJmA());
+        super(new PdfDictionaryBase());
         colors = new PdfRGBColor[]{c1, c2};
         function = new sprjPA(2);
         function.spr___22(new float[]{0, 1});
@@ -360,8 +360,8 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
 
         PdfLinearGradientBrush b = sprwqB.spr___24(this.copy(),PdfLinearGradientBrush.class);
 
-        b.spr___81(new sprJmA(spr___80()));
-        b.spr___4(new sprJmA());
+        b.spr___81(new PdfDictionaryBase(spr___80()));
+        b.spr___4(new PdfDictionaryBase());
         b.init();
 
         b.setCoords(b.startPoint, b.endPoint);

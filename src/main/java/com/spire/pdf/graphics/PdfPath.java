@@ -3,7 +3,7 @@ package com.spire.pdf.graphics;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
-import com.spire.xls.packages.sprMFC;
+import com.spire.xls.packages.DrawingPath;
 import com.spire.xls.packages.sprPWB;
 import com.spire.xls.packages.sprSKa;
 import com.spire.xls.packages.sprcEC;
@@ -38,7 +38,7 @@ public class PdfPath extends PdfFillElement
         {
             if (points.length >= 4)
             {
-                sprMFC curve = new sprMFC();
+                DrawingPath curve = new DrawingPath();
                 curve.spr___61();
                 curve.spr___113(getPointArray()[0], getPointArray()[1]);
                 curve.spr___113(getPointArray()[1], getPointArray()[2]);

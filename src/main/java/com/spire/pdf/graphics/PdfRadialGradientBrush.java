@@ -5,7 +5,7 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprArA;
 import com.spire.xls.packages.sprEqA;
 import com.spire.xls.packages.sprIJB;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprcUb;
 import com.spire.xls.packages.sprgMA;
@@ -32,7 +32,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	
 	private PdfRadialGradientBrush(PdfRGBColor color1,PdfRGBColor color2)
 	{
-		super(new sprJmA());	
+		super(new PdfDictionaryBase());	
 		colors=new PdfRGBColor[] {color1,color2};
 		shadingFunction=new sprjPA(2);
 		shadingFunction.spr___22(new float[] {0,1});
@@ -213,8 +213,8 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	public PdfBrush deepClone()
 	{	
 		PdfRadialGradientBrush brush=sprwqB.spr___24(copy(),PdfRadialGradientBrush.class);
-		brush.spr___81(new sprJmA(spr___80()));
-		brush.spr___4(new sprJmA());
+		brush.spr___81(new PdfDictionaryBase(spr___80()));
+		brush.spr___4(new PdfDictionaryBase());
 		brush.initShading(0);
 		brush.writeCoords(centreStart,centreEnd,radiusStart,radiusEnd);
 		spr___10(brush);
@@ -324,7 +324,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	
 	public PdfRadialGradientBrush(sprAFC centreStart,float radiusStart,sprAFC centreEnd,float radiusEnd,PdfRGBColor[] colors,Float[] positions)
 	{
-		super(new sprJmA());	
+		super(new PdfDictionaryBase());	
 		
 		if(radiusStart<0)
 		{

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.List;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprLoc;
+import com.spire.xls.packages.SystemMath;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprsWc;
 import com.spire.xls.packages.sprxpA;
@@ -247,7 +247,7 @@ public class PdfStringLayouter {
 		LineType lineType = LineType.First_Paragraph_Line;
 
 		if (lineWidth <= 0.0f || lineWidth == Float.MAX_VALUE
-				|| sprLoc.spr___87(currentWidth, 2) <= sprLoc
+				|| SystemMath.spr___87(currentWidth, 2) <= SystemMath
 						.spr___87(lineWidth, 2)) {
 
 			addLine(result, lines, line, currentWidth, EnumSet

@@ -8,8 +8,8 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprHMb;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprNXb;
 import com.spire.xls.packages.sprPdC;
 import com.spire.xls.packages.sprSnA;
@@ -46,7 +46,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		}
 		this.dictionary = m_m_dict;
 		sprad baseM_Dict = this.dictionary.spr___89("BBox");
-		sprad arr = sprKmA.spr___3(baseM_Dict);
+		sprad arr = CrossReferenceTable.spr___3(baseM_Dict);
 		sprSnA boundsArr = sprwqB.spr___24(arr, sprSnA.class);
 		RectangleF bounds = boundsArr.spr___80();
 		this.size = bounds.spr___76();
@@ -260,13 +260,13 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 *            Annotations.
 	 */
 	public static PdfTemplate create(sprAFC origin, sprEfC size,
-			sprPdC stream, sprJmA resources,
+			sprPdC stream, PdfDictionaryBase resources,
 			sprSnA annots) {
 		return new PdfTemplate(origin, size, stream, resources, annots);
 	}
 
 	public static PdfTemplate create(sprEfC size, sprPdC stream,
-			sprJmA resources) {
+			PdfDictionaryBase resources) {
 		return new PdfTemplate(size, stream, resources);
 	}
 
@@ -289,7 +289,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 *            Annotation.
 	 */
 	private PdfTemplate(sprAFC m_origin, sprEfC m_size, sprPdC m_stream,
-			sprJmA resources,
+			PdfDictionaryBase resources,
 			sprSnA annots) {
 		this.writeTransformation = true;
 		this.spr___17 = 0.0f;
@@ -313,7 +313,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		if (resources != null) {
 
 			this.dictionary.spr___5("Resources",
-					new sprJmA(resources));
+					new PdfDictionaryBase(resources));
 			this.resources = new spripB(resources);
 		}
 		if (annots != null) {
@@ -324,7 +324,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	}
 
 	private PdfTemplate(sprEfC m_size, sprPdC m_stream,
-			sprJmA resources) {
+			PdfDictionaryBase resources) {
 
 		this.writeTransformation = true;
 		this.spr___17 = 0.0f;
@@ -347,7 +347,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		if (resources != null) {
 
 			this.dictionary.spr___5("Resources",
-					new sprJmA(resources));
+					new PdfDictionaryBase(resources));
 			this.resources = new spripB(resources);
 		}
 		this.readOnly = true;

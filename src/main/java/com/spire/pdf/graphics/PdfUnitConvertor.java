@@ -3,7 +3,7 @@ package com.spire.pdf.graphics;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprKgC;
+import com.spire.xls.packages.DrawingSurface;
 
 import java.awt.Toolkit;
 import java.awt.geom.Dimension2D;
@@ -43,7 +43,7 @@ public class PdfUnitConvertor {
         this.initFactors(spr___8);
     }
 
-    public PdfUnitConvertor(sprKgC doc) {
+    public PdfUnitConvertor(DrawingSurface doc) {
         if (null == doc)
         {
             throw new NullPointerException("");

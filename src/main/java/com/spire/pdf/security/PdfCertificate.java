@@ -6,7 +6,7 @@ import com.spire.ms.System.Security.Cryptography.X509Certificates.X500Distinguis
 import com.spire.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
 import com.spire.xls.packages.sprEXc;
 import com.spire.xls.packages.sprGjA;
-import com.spire.xls.packages.sprLEC;
+import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprNRB;
 import com.spire.xls.packages.sprPNA;
 import com.spire.xls.packages.sprWdC;
@@ -242,9 +242,9 @@ public class PdfCertificate extends X509Certificate2
     {
         byte[] buffer = null;
 
-        if (sprLEC.spr___78(filename))
+        if (FileOperations.spr___78(filename))
         {
-            sprWdC file = sprLEC.spr___8(filename);
+            sprWdC file = FileOperations.spr___8(filename);
             try
             {
                 int len = (int) file.spr___4();

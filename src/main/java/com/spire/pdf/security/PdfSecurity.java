@@ -5,9 +5,9 @@ import com.spire.pdf.PdfNewDocument;
 import com.spire.pdf.exporting.xps.schema.TableRow;
 import com.spire.xls.packages.sprDMB;
 import com.spire.xls.packages.sprDkA;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprJmB;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.PdfFormatException;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprbZA;
 import com.spire.xls.packages.sprtMA;
@@ -17,7 +17,7 @@ import java.util.EnumSet;
 
 public class PdfSecurity{
     private sprDkA cryptHandler;
-    public sprKmA crossTable;
+    public CrossReferenceTable crossTable;
     private boolean ownerPasswordOk = true;
     private boolean userPasswordOk = true;
     private String lastPassword;
@@ -30,7 +30,7 @@ public class PdfSecurity{
         cryptHandler = new sprDkA();
     }
 
-    public PdfSecurity(sprKmA ct) throws Exception {
+    public PdfSecurity(CrossReferenceTable ct) throws Exception {
         cryptHandler = new sprDkA(ct);
         crossTable = ct;
     }
@@ -75,7 +75,7 @@ public class PdfSecurity{
         return getCryptHandler().spr___94();
     }
 
-    public void loadDictionary(sprJmA dict) throws Exception {
+    public void loadDictionary(PdfDictionaryBase dict) throws Exception {
         getCryptHandler().spr___79(dict);
     }
 
@@ -157,7 +157,7 @@ public class PdfSecurity{
     }
 
     public boolean authenticate(String[] m_password) {
-        sprJmA encrypt = getCryptHandler().spr___97();
+        PdfDictionaryBase encrypt = getCryptHandler().spr___97();
         if(encrypt != null){
             if(m_password[0] == null)
                 m_password[0] = "";
@@ -170,7 +170,7 @@ public class PdfSecurity{
                 tkey = sprwqB.spr___24(fileId.spr___68(0), sprtMA.class);
             }
             if (!checkPassword(m_password[0], tkey) ) {
-                throw new sprJmB(sprbZA.spr___22(""));
+                throw new PdfFormatException(sprbZA.spr___22(""));
             }
             encrypt.spr___39(false);
             crossTable.spr___92(getCryptHandler());
@@ -234,7 +234,7 @@ public class PdfSecurity{
         return authenticate(password);
     }
 
-    public void spr___67(sprJmA dict) throws Exception {
+    public void spr___67(PdfDictionaryBase dict) throws Exception {
         loadDictionary(dict);
     }
 

@@ -33,8 +33,8 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprCjA;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprLLA;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprOKA;
@@ -723,7 +723,7 @@ public class PdfSignature {
 	}
 	
 	public void setCertificated(boolean value) throws com.spire.ms.System.Exception {
-		sprJmA perms = sprwqB.spr___24(sprKmA.spr___3(document.spr___78().spr___89("Perms")), sprJmA.class);
+		PdfDictionaryBase perms = sprwqB.spr___24(CrossReferenceTable.spr___3(document.spr___78().spr___89("Perms")), PdfDictionaryBase.class);
 		if (perms != null)
 		{
 			if (perms.spr___85(""))
@@ -1063,10 +1063,10 @@ public class PdfSignature {
 	private void updatePerms(Object sender, DictionarySaveEventArgs ars) throws com.spire.ms.System.Exception {
 		if (certificated)
 		{
-			sprJmA perms = null;
+			PdfDictionaryBase perms = null;
 			try
 			{
-				perms = sprwqB.spr___24(sprKmA.spr___3(document.spr___78().spr___89("Perms")), sprJmA.class);
+				perms = sprwqB.spr___24(CrossReferenceTable.spr___3(document.spr___78().spr___89("Perms")), PdfDictionaryBase.class);
 			}
 				catch (Exception ex)
 				{
@@ -1074,7 +1074,7 @@ public class PdfSignature {
 				}
 			if (perms == null)
 			{
-				perms = new sprJmA();
+				perms = new PdfDictionaryBase();
 				perms.spr___5("", new sprinA(spr___5));
 				document.spr___78().spr___5("Perms", perms);
 			}

@@ -16,7 +16,7 @@ import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprFlA;
 import com.spire.xls.packages.sprILA;
 import com.spire.xls.packages.sprLJA;
-import com.spire.xls.packages.sprLKC;
+import com.spire.xls.packages.SystemArray;
 import com.spire.xls.packages.sprPO;
 import com.spire.xls.packages.sprQKA;
 import com.spire.xls.packages.sprWIA;
@@ -246,7 +246,7 @@ public class PdfTable extends PdfLayoutWidget
             strings = (String[][])value;
         }
 
-        sprLKC adapter = sprwqB.spr___24(strings, sprLKC.class);
+        SystemArray adapter = sprwqB.spr___24(strings, SystemArray.class);
         IEnumerable enumerable = sprwqB.spr___24(value, IEnumerable.class);
 
         sprsJA dataAdapterInstance = null;

@@ -6,15 +6,15 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfPen;
 import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 
 /**
  * A push button read from a document.
  */
 public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget {
 
-    public PdfButtonWidgetFieldWidget(sprJmA dictionary, sprKmA crossTable) {
+    public PdfButtonWidgetFieldWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable) {
         super(dictionary, crossTable);
     }
 

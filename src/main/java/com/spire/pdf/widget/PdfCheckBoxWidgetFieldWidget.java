@@ -1,19 +1,19 @@
 package com.spire.pdf.widget;
 
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 
 /**
  * A check box read from a document.
  */
 public class PdfCheckBoxWidgetFieldWidget extends PdfStateFieldWidget {
 
-    public PdfCheckBoxWidgetFieldWidget(sprJmA dictionary, sprKmA crossTable) {
+    public PdfCheckBoxWidgetFieldWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable) {
         super(dictionary, crossTable, new PdfStateWidgetItemCollection());
     }
 
     @Override
-    public PdfStateWidgetItem spr___98(int index, sprJmA dictionary) {
+    public PdfStateWidgetItem spr___98(int index, PdfDictionaryBase dictionary) {
         return new PdfStateWidgetItem(this, index, dictionary);
     }
 

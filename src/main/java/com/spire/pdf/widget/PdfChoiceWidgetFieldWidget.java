@@ -2,9 +2,9 @@ package com.spire.pdf.widget;
 
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.xls.packages.sprGZb;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprJnB;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZmA;
@@ -17,7 +17,7 @@ import java.util.EnumSet;
 
 public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
 
-    public PdfChoiceWidgetFieldWidget(sprJmA dictionary, sprKmA crossTable) {
+    public PdfChoiceWidgetFieldWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable) {
         super(dictionary, crossTable);
     }
 

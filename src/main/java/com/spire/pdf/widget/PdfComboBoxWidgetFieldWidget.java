@@ -10,11 +10,11 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEKb;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprJnB;
-import com.spire.xls.packages.sprKTA;
-import com.spire.xls.packages.sprKmA;
-import com.spire.xls.packages.sprLvc;
+import com.spire.xls.packages.ContentStreamParser;
+import com.spire.xls.packages.CrossReferenceTable;
+import com.spire.xls.packages.SystemSingle;
 import com.spire.xls.packages.sprOMB;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
@@ -68,13 +68,13 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         }
     }
 
-    private void applyWidgetAppearance(sprJmA widget, PdfFieldWidgetItem widgetItem) {
+    private void applyWidgetAppearance(PdfDictionaryBase widget, PdfFieldWidgetItem widgetItem) {
         if (widget != null && !getReadOnly()) {
-            sprJmA AP = null;
+            PdfDictionaryBase AP = null;
             if (widget.spr___85("")) {
-                AP = sprwqB.spr___24(getCrossTable().spr___94(widget.spr___89("")), sprJmA.class);
+                AP = sprwqB.spr___24(getCrossTable().spr___94(widget.spr___89("")), PdfDictionaryBase.class);
             } else {
-                AP = new sprJmA();
+                AP = new PdfDictionaryBase();
                 widget.spr___92("", AP);
             }
             if (AP.spr___85("")) AP.spr___90("");
@@ -97,14 +97,14 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         return super.getBounds();
     }
 
-    public PdfComboBoxWidgetFieldWidget(sprJmA a, sprKmA crossTable) {
+    public PdfComboBoxWidgetFieldWidget(PdfDictionaryBase a, CrossReferenceTable crossTable) {
         super(a, crossTable);
         sprSnA kids = this.spr___139();
         widgetItems = new sprykA();
         if (kids != null) {
             for (int i = 0; i < kids.spr___3(); i++) {
-                sprJmA b = sprwqB.spr___24(
-                        crossTable.spr___94(kids.spr___68(i)), sprJmA.class);
+                PdfDictionaryBase b = sprwqB.spr___24(
+                        crossTable.spr___94(kids.spr___68(i)), PdfDictionaryBase.class);
                 sprfkA gs = new sprfkA(this, i, b);
                 this.widgetItems.spr___17(gs);
             }
@@ -152,8 +152,8 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
     }
 
     private void drawValueText(PdfCanvas graphics, PdfFieldWidgetItem widgetItem) {
-        sprJmA menual = null == widgetItem ? getDictionary() : widgetItem.spr___75();
-        sprJmA menual_resource = getResources().spr___64();
+        PdfDictionaryBase menual = null == widgetItem ? getDictionary() : widgetItem.spr___75();
+        PdfDictionaryBase menual_resource = getResources().spr___64();
 
         RectangleF cliper_rect = new RectangleF(new sprAFC(0f, 0f), sprEfC.spr___68(graphics.getSize()));
 
@@ -168,13 +168,13 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
 
         float defaultFontSize = 0f;
         if (fontname != null) {
-            sprKTA patterns = new sprKTA(fontname.spr___78());
+            ContentStreamParser patterns = new ContentStreamParser(fontname.spr___78());
             sprEKb patternsList = patterns.spr___65();
             Iterator iterator = patternsList.iterator();
             while (iterator.hasNext()) {
                 sprirA kvp = (sprirA) iterator.next();
                 if ("".equals(kvp.spr___2())) {
-                    defaultFontSize = sprLvc.spr___63(kvp.spr___66()[1],
+                    defaultFontSize = SystemSingle.spr___63(kvp.spr___66()[1],
                             sprpeC.spr___87());
                 }
             }
@@ -267,12 +267,12 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         sprSnA kids = this.spr___139();
         if (kids != null) {
             for (int i = 0; i < kids.spr___3(); i++) {
-                sprJmA b = sprwqB.spr___24(
-                        getCrossTable().spr___94(kids.spr___68(i)), sprJmA.class);
+                PdfDictionaryBase b = sprwqB.spr___24(
+                        getCrossTable().spr___94(kids.spr___68(i)), PdfDictionaryBase.class);
                 applyWidgetAppearance(b, getWidgetItems().spr__(i));
             }
         } else {
-            sprJmA kid = spr___77(getDictionary(), getCrossTable());
+            PdfDictionaryBase kid = spr___77(getDictionary(), getCrossTable());
             applyWidgetAppearance(kid, null);
         }
     }

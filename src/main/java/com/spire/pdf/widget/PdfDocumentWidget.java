@@ -18,13 +18,13 @@ import com.spire.pdf.fields.PdfField;
 import com.spire.pdf.fields.PdfForm;
 import com.spire.xls.packages.sprEPB;
 import com.spire.xls.packages.StringSwitch;
-import com.spire.xls.packages.sprGlb;
+import com.spire.xls.packages.PdfWriter;
 import com.spire.xls.packages.sprHpc;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKNA;
-import com.spire.xls.packages.sprKmA;
-import com.spire.xls.packages.sprLEC;
-import com.spire.xls.packages.sprLMA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.PdfNull;
+import com.spire.xls.packages.CrossReferenceTable;
+import com.spire.xls.packages.FileOperations;
+import com.spire.xls.packages.PdfLineReader;
 import com.spire.xls.packages.sprLmc;
 import com.spire.xls.packages.sprPdC;
 import com.spire.xls.packages.sprQqA;
@@ -104,10 +104,10 @@ public class PdfDocumentWidget extends PdfDocumentBase {
 
             if ((outputIntent = sprwqB.spr___24(obj, sprSnA.class)) != null) {
                 for (int i = 0; i < outputIntent.spr___3(); i++) {
-                    sprJmA dict;
-                    if ((dict = sprwqB.spr___24(outputIntent.spr___68(i), sprJmA.class)) == null) {
+                    PdfDictionaryBase dict;
+                    if ((dict = sprwqB.spr___24(outputIntent.spr___68(i), PdfDictionaryBase.class)) == null) {
                         if ((sprwqB.spr___69(outputIntent.spr___68(i), sprinA.class))) {
-                            dict = sprwqB.spr___24(sprwqB.spr___24(outputIntent.spr___68(i), sprinA.class).spr___67(), sprJmA.class);
+                            dict = sprwqB.spr___24(sprwqB.spr___24(outputIntent.spr___68(i), sprinA.class).spr___67(), PdfDictionaryBase.class);
                         }
                     }
                     if (dict != null) {
@@ -182,7 +182,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         dispose();
     }
 
-    private void writeOriginalBytes(sprGlb writer) {
+    private void writeOriginalBytes(PdfWriter writer) {
         byte[] buffer = new byte[(int) fileStream.spr___4()];
 
         fileStream.spr___64(0);
@@ -195,7 +195,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         for (int i = 0; i < form.getFieldsWidget().getCount(); i++) {
             field = sprwqB.spr___24(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
             if (field != null) {
-                sprJmA fieldDictionary = field.spr___70();
+                PdfDictionaryBase fieldDictionary = field.spr___70();
                 if (field.getSignature() != null && field.getSignature().getSignatureName().equals(fieldName)) {
                     return field;
                 } else if (fieldDictionary != null && fieldDictionary.spr___89("") != null) {
@@ -225,18 +225,18 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         }
         PdfSignatureFieldWidget field = null;
         for (int i = 0; i < form.getFieldsWidget().getCount(); i++) {
-            sprJmA fieldDictionary;
+            PdfDictionaryBase fieldDictionary;
             field = sprwqB.spr___24(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
             if (field != null) {
                 fieldDictionary = field.spr___70();
                 if (fieldDictionary.spr___85("Reference")) {
-                    sprad reference = sprKmA.spr___3(fieldDictionary.spr___89("Reference"));
+                    sprad reference = CrossReferenceTable.spr___3(fieldDictionary.spr___89("Reference"));
                     sprSnA referenceArray = sprwqB.spr___24(reference, sprSnA.class);
                     Iterator elements = referenceArray.iterator();
                     while (elements.hasNext()) {
-                        sprJmA referenceDictionary = (sprJmA) elements.next();
+                        PdfDictionaryBase referenceDictionary = (PdfDictionaryBase) elements.next();
                         if (referenceDictionary.spr___85("TransformMethod")) {
-                            sprtMA name = sprwqB.spr___24(sprKmA.spr___3(referenceDictionary.spr___89("TransformMethod")), sprtMA.class);
+                            sprtMA name = sprwqB.spr___24(CrossReferenceTable.spr___3(referenceDictionary.spr___89("TransformMethod")), sprtMA.class);
                             if ("".equals(name.spr___80())) {
                                 form.getFieldsWidget().remove(field);
                             }
@@ -245,7 +245,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                 }
             }
         }
-        sprJmA permsDictionary = sprwqB.spr___24(sprKmA.spr___3(spr___78().spr___89("Perms")), sprJmA.class);
+        PdfDictionaryBase permsDictionary = sprwqB.spr___24(CrossReferenceTable.spr___3(spr___78().spr___89("Perms")), PdfDictionaryBase.class);
         if (permsDictionary != null && permsDictionary.spr___85("")) {
             permsDictionary.spr___90("");
         }
@@ -267,7 +267,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                     PdfPageWidget page = sprwqB.spr___24(pages.get(i), PdfPageWidget.class);
                     Iterator annots = page.spr___15().iterator();
                     while (annots.hasNext()) {
-                        sprJmA annot = (sprJmA) annots.next();
+                        PdfDictionaryBase annot = (PdfDictionaryBase) annots.next();
                         fakeField = fakeForm.getFieldsWidget().spr___75(annot);
                         if (fakeField != null) {
                             if (form == null) {
@@ -286,7 +286,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     private PdfSignatureFieldWidget findSignatureFieldAfter(PdfFormWidget form, String fieldName) {
         PdfSignatureFieldWidget field = null;
         for (int i = 0; i < form.getFieldsWidget().getCount(); i++) {
-            sprJmA fieldDictionary;
+            PdfDictionaryBase fieldDictionary;
             field = sprwqB.spr___24(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
             if (field != null) {
                 fieldDictionary = field.spr___70();
@@ -308,7 +308,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     @Override
     public PdfAttachmentCollection getAttachments() {
         if (attachments == null) {
-            sprJmA names = getNamesDictionary();
+            PdfDictionaryBase names = getNamesDictionary();
             if (names != null) {
                 attachments = new PdfAttachmentCollection(names, spr___66());
                 if (attachments != null) {
@@ -326,7 +326,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             fileStream = stream;
             spr___97(new sprjMA());
             spr___8 = new PdfSectionCollection(this);
-            sprKmA xrefTable = new sprKmA(stream, this);
+            CrossReferenceTable xrefTable = new CrossReferenceTable(stream, this);
             if (xrefTable.spr___107().spr___15 == spramA.spr___7 || xrefTable.spr___107().spr___15 ==spramA.spr___9 || xrefTable.spr___107().spr___15 ==spramA.spr___6 || xrefTable.spr___107().spr___15 ==spramA.spr_) {
                 sprkMA reader = new sprkMA(stream, xrefTable.spr___107());
                 HashMap unchangedObjects = reader.spr___17();
@@ -354,8 +354,8 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     public spruOB createCatalog() {
         spruOB catalog = new spruOB(this, spr___66().spr___13());
         spr___117().spr___62(spr___66().spr___13(), catalog);
-        sprJmA catalogDic = sprwqB.spr___24(catalog,
-                sprJmA.class);
+        PdfDictionaryBase catalogDic = sprwqB.spr___24(catalog,
+                PdfDictionaryBase.class);
         if (catalogDic != null) {
             detectAcroForm(catalogDic);
         }
@@ -404,7 +404,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         if (fileName == null) {
             throw new sprZjC(sprtIC.spr__(""));
         }
-        if (!sprLEC.spr___78(fileName)) {
+        if (!FileOperations.spr___78(fileName)) {
             throw new sprZjC(sprcXc.spr___17(""));
         }
         return new sprveC(fileName).spr___69(3, 1, 1);
@@ -436,10 +436,10 @@ public class PdfDocumentWidget extends PdfDocumentBase {
 
     public byte[] getSignatureData(String fieldName) {
         byte[] data = null;
-        sprJmA sig = this.findSignatureDictionary(fieldName);
+        PdfDictionaryBase sig = this.findSignatureDictionary(fieldName);
         if (sig != null) {
             try {
-                if (sig.spr___89("Contents") instanceof sprKNA) {
+                if (sig.spr___89("Contents") instanceof PdfNull) {
                     return data;
                 } else {
                     sprhkA reader = sprhkA.spr__(sig);
@@ -466,14 +466,14 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         boolean result;
         PdfSignatureFieldWidget field = findSignatureField(form, fieldName);
         if (field != null) {
-            sprJmA fieldDictionary = field.spr___70();
+            PdfDictionaryBase fieldDictionary = field.spr___70();
             try {
-                sprJmA sig;
+                PdfDictionaryBase sig;
                 if (fieldDictionary.spr___89("") instanceof sprinA) {
                     sig = sprwqB.spr___24(sprwqB.spr___24(fieldDictionary.spr___89(""),
-                            sprinA.class).spr___67(), sprJmA.class);
+                            sprinA.class).spr___67(), PdfDictionaryBase.class);
                 } else {
-                    sig = sprwqB.spr___24(fieldDictionary.spr___89(""), sprJmA.class);
+                    sig = sprwqB.spr___24(fieldDictionary.spr___89(""), PdfDictionaryBase.class);
                 }
 
                 if (sig == null) {
@@ -522,13 +522,13 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         for (int i = 0, len = field.size(); i < len; i++) {
             PdfField fdl = field.get_Item(i);
             int index = getForm().getFields().spr___65(fdl, page);
-            sprJmA fieldDictionary = getForm().getFields().get(index).spr___70();
+            PdfDictionaryBase fieldDictionary = getForm().getFields().get(index).spr___70();
             if (spr___78().spr___85("AcroForm")) {
                 sprad acroFormObj = spr___78().spr___89("AcroForm");
                 if (acroFormObj instanceof sprinA && sprwqB.spr___24(acroFormObj, sprinA.class).spr___67() != null) {
                     sprad acro = sprwqB.spr___24(acroFormObj, sprinA.class).spr___67();
-                    if (acro instanceof sprJmA) {
-                        sprJmA value = sprwqB.spr___24(acro, sprJmA.class);
+                    if (acro instanceof PdfDictionaryBase) {
+                        PdfDictionaryBase value = sprwqB.spr___24(acro, PdfDictionaryBase.class);
                         if (value.spr___85("Fields")) {
                             sprad f = value.spr___89("Fields");
                             if (f instanceof sprSnA) {
@@ -564,7 +564,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         return this.acroFormDetected;
     }
 
-    private void writeDocument(sprGlb writer) {
+    private void writeDocument(PdfWriter writer) {
         writer.spr___67(this);
         if (pageLabelsChanged)
             createPageLabels();
@@ -595,7 +595,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
 
     public byte[] getSignatureContents(String fieldName) {
         byte[] contentsBytes = null;
-        sprJmA sig = this.findSignatureDictionary(fieldName);
+        PdfDictionaryBase sig = this.findSignatureDictionary(fieldName);
         if (sig != null) {
             try {
                 sprtMA contents = sprwqB.spr___24(sig.spr___89("Contents"),
@@ -612,7 +612,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     public void saveToFile() {
         fileStream.spr___64(0);
         if (fileStream.spr___45()) {
-            sprGlb writer = new sprGlb(fileStream);
+            PdfWriter writer = new PdfWriter(fileStream);
             try {
                 if (getSecurity().spr___17() != encrypted ||
                         (encrypted && getSecurity().spr___2().spr___106()) ||
@@ -652,7 +652,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     }
 
     private void readMarkInfo() {
-        sprJmA markInfoDic = sprwqB.spr___24(spr___66().spr___13().spr___89("MarkInfo"), sprJmA.class);
+        PdfDictionaryBase markInfoDic = sprwqB.spr___24(spr___66().spr___13().spr___89("MarkInfo"), PdfDictionaryBase.class);
         if (markInfoDic != null) {
             if (markInfoDic.spr___85("Marked")) {
                 sprgMA value = sprwqB.spr___24(markInfoDic.spr___89("Marked"), sprgMA.class);
@@ -670,9 +670,9 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     @Override
     public PdfBookmarkCollection getBookmarks() {
         if (spr___78().spr___85("Outlines") && bookmarks == null) {
-            sprad outline = sprKmA.spr___3(spr___78().spr___89("Outlines"));
+            sprad outline = CrossReferenceTable.spr___3(spr___78().spr___89("Outlines"));
 
-            sprJmA outlineDictionary = sprwqB.spr___24(outline, sprJmA.class);
+            PdfDictionaryBase outlineDictionary = sprwqB.spr___24(outline, PdfDictionaryBase.class);
             bookmarks = new PdfBookmarkCollection(outlineDictionary, spr___66());
             bookmarks.spr___63();
         } else if (bookmarks == null) {
@@ -681,9 +681,9 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         return bookmarks;
     }
 
-    private sprJmA getNamesDictionary() {
-        sprad o = sprKmA.spr___3(spr___78().spr___89("Names"));
-        return sprwqB.spr___24(o, sprJmA.class);
+    private PdfDictionaryBase getNamesDictionary() {
+        sprad o = CrossReferenceTable.spr___3(spr___78().spr___89("Names"));
+        return sprwqB.spr___24(o, PdfDictionaryBase.class);
     }
 
     public PdfDocumentWidget(sprSZa stream, String openPassword, boolean disposeStream) {
@@ -698,8 +698,8 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         loadFile(trimmed);
     }
 
-    public sprJmA findSignatureDictionary(String fieldName) {
-        sprJmA result = null;
+    public PdfDictionaryBase findSignatureDictionary(String fieldName) {
+        PdfDictionaryBase result = null;
         if (fieldName == null || "".equals(fieldName)) {
             throw new IllegalArgumentException(sprcXc.spr___17(""));
         }
@@ -713,15 +713,15 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             PdfSignatureFieldWidget field =
                     sprwqB.spr___24(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
             if (field != null) {
-                sprJmA fieldDictionary = field.spr___70();
+                PdfDictionaryBase fieldDictionary = field.spr___70();
                 if (fieldDictionary != null && fieldDictionary.spr___89("") != null) {
                     sprtMA name = sprwqB.spr___24(fieldDictionary.spr___89(""), sprtMA.class);
                     if (sprRVc.spr___104(name.spr___80(), fieldName)) {
-                        sprJmA sd;
+                        PdfDictionaryBase sd;
                         if (fieldDictionary.spr___89("") instanceof sprinA) {
-                            sd = sprwqB.spr___24(sprwqB.spr___24(fieldDictionary.spr___89(""), sprinA.class).spr___67(), sprJmA.class);
+                            sd = sprwqB.spr___24(sprwqB.spr___24(fieldDictionary.spr___89(""), sprinA.class).spr___67(), PdfDictionaryBase.class);
                         } else {
-                            sd = sprwqB.spr___24(fieldDictionary.spr___89(""), sprJmA.class);
+                            sd = sprwqB.spr___24(fieldDictionary.spr___89(""), PdfDictionaryBase.class);
                         }
                         return sd;
                     }
@@ -733,7 +733,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
 
     @Override
     public void spr___39(sprSZa stream) {
-        sprGlb writer = new sprGlb(stream);
+        PdfWriter writer = new PdfWriter(stream);
         try {
             spr___136();
 
@@ -741,8 +741,8 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                     (encrypted && getSecurity().spr___2().spr___106()) ||
                     !(getFileStructure().getIncrementalUpdate() &&
                             readFileVersion(false) == getFileStructure().getVersion())) {
-                sprKmA oldTrailer = spr___66();
-                spr___144(new sprKmA(oldTrailer.spr___11(), oldTrailer.spr___90()));
+                CrossReferenceTable oldTrailer = spr___66();
+                spr___144(new CrossReferenceTable(oldTrailer.spr___11(), oldTrailer.spr___90()));
                 spr___66().spr___87(this);
                 if (oldTrailer.spr___9() != null) {
                     Iterator itor = ((Iterable) oldTrailer.spr___9().spr___97()).iterator();
@@ -832,7 +832,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
 
     private PdfVersion readFileVersion(boolean checkTrailer) {
         PdfVersion result = PdfVersion.Version_1_5;
-        sprLMA reader = new sprLMA(fileStream);
+        PdfLineReader reader = new PdfLineReader(fileStream);
         reader.spr___74(0);
         String str = reader.spr___9();
         String str1 = "";
@@ -896,7 +896,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
 
     public PdfForm getForm() {
         if (form == null) {
-            sprJmA dictionary = getAcroFormDictionary();
+            PdfDictionaryBase dictionary = getAcroFormDictionary();
             if (dictionary != null) {
                 form = new PdfFormWidget(dictionary, spr___66());
                 if (form != null) {
@@ -949,17 +949,17 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     }
 
     public void createPageLabels() {
-        sprJmA pageLabelsDict =
-                sprwqB.spr___24(spr___78().spr___89("PageLabels"), sprJmA.class);
+        PdfDictionaryBase pageLabelsDict =
+                sprwqB.spr___24(spr___78().spr___89("PageLabels"), PdfDictionaryBase.class);
         if (pageLabelsDict == null) {
-            pageLabelsDict = new sprJmA();
+            pageLabelsDict = new PdfDictionaryBase();
             spr___78().spr___5("PageLabels", pageLabelsDict);
         }
         sprSnA nums = new sprSnA();
         pageLabelsDict.spr___5("Nums", nums);
 
-        sprJmA pagesDic = sprwqB.spr___24(spr___66().spr___94(
-                spr___78().spr___89("Pages")), sprJmA.class);
+        PdfDictionaryBase pagesDic = sprwqB.spr___24(spr___66().spr___94(
+                spr___78().spr___89("Pages")), PdfDictionaryBase.class);
         sprSnA kids = sprwqB.spr___24(pagesDic.spr___89("Kids"), sprSnA.class);
 
         int pageIndex = 0;
@@ -975,8 +975,8 @@ public class PdfDocumentWidget extends PdfDocumentBase {
 
             sprinA indirectObj = sprwqB.spr___24(kids.spr___68(i), sprinA.class);
 
-            sprJmA page = sprwqB.spr___24(spr___66().spr___94(indirectObj),
-                    sprJmA.class);
+            PdfDictionaryBase page = sprwqB.spr___24(spr___66().spr___94(indirectObj),
+                    PdfDictionaryBase.class);
 
             sprSnA kHolder = sprwqB.spr___24(page.spr___89("Kids"), sprSnA.class);
             pageIndex += kHolder.spr___3();
@@ -1000,9 +1000,9 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         ownsStream = true;
     }
 
-    public sprJmA getAcroFormDictionary() {
+    public PdfDictionaryBase getAcroFormDictionary() {
         spruOB catalog = this.spr___78();
-        sprJmA acroFormDictionary = sprwqB.spr___24(sprKmA.spr___3(catalog.spr___89("AcroForm")), sprJmA.class);
+        PdfDictionaryBase acroFormDictionary = sprwqB.spr___24(CrossReferenceTable.spr___3(catalog.spr___89("AcroForm")), PdfDictionaryBase.class);
         sprSnA fields = new sprSnA();
         if (acroFormDictionary != null) {
             if (acroFormDictionary.spr___85("Fields")) {
@@ -1010,7 +1010,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             }
         }
         if (catalog.spr___85("Acroform") && fields.spr___3() == 0) {
-            acroFormDictionary = sprwqB.spr___24(sprKmA.spr___3(catalog.spr___89("Acroform")), sprJmA.class);
+            acroFormDictionary = sprwqB.spr___24(CrossReferenceTable.spr___3(catalog.spr___89("Acroform")), PdfDictionaryBase.class);
         }
         return acroFormDictionary;
     }
@@ -1020,23 +1020,23 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         ownsStream = true;
     }
 
-    private void detectAcroForm(sprJmA dic) {
+    private void detectAcroForm(PdfDictionaryBase dic) {
         if (dic.spr___85("AcroForm")) {
             if (dic.spr___89("AcroForm") instanceof sprinA) {
                 sprinA indirect =
                         sprwqB.spr___24(dic.spr___89("AcroForm"), sprinA.class);
 
-                sprJmA form = sprwqB.spr___24(indirect.spr___67(),
-                        sprJmA.class);
+                PdfDictionaryBase form = sprwqB.spr___24(indirect.spr___67(),
+                        PdfDictionaryBase.class);
 
                 if (form != null) {
                     if (form.spr___85("")) {
                         this.setAcroFormDetected(true);
                     }
                 }
-            } else if (dic.spr___89("AcroForm") instanceof sprJmA) {
-                sprJmA form = sprwqB.spr___24(dic.spr___89("AcroForm"),
-                        sprJmA.class);
+            } else if (dic.spr___89("AcroForm") instanceof PdfDictionaryBase) {
+                PdfDictionaryBase form = sprwqB.spr___24(dic.spr___89("AcroForm"),
+                        PdfDictionaryBase.class);
 
                 if (form.spr___85("")) {
                     this.setAcroFormDetected(true);
@@ -1050,17 +1050,17 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                 sprinA indirect =
                         sprwqB.spr___24(dic.spr___89("Acroform"), sprinA.class);
 
-                sprJmA form = sprwqB.spr___24(indirect.spr___67(),
-                        sprJmA.class);
+                PdfDictionaryBase form = sprwqB.spr___24(indirect.spr___67(),
+                        PdfDictionaryBase.class);
 
                 if (form != null && form.spr___85("")) {
                     this.setAcroFormDetected(true);
                 } else if (form != null && form.spr___85("NeedAppearances")) {
                     this.setAcroFormDetected(true);
                 }
-            } else if (dic.spr___89("Acroform") instanceof sprJmA) {
-                sprJmA form = sprwqB.spr___24(dic.spr___89("Acroform"),
-                        sprJmA.class);
+            } else if (dic.spr___89("Acroform") instanceof PdfDictionaryBase) {
+                PdfDictionaryBase form = sprwqB.spr___24(dic.spr___89("Acroform"),
+                        PdfDictionaryBase.class);
 
                 if (form.spr___85("")) {
                     this.setAcroFormDetected(true);
@@ -1153,18 +1153,18 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         }
         PdfSignatureFieldWidget field = null;
         for (int i = 0; i < form.getFieldsWidget().getCount(); i++) {
-            sprJmA fieldDictionary;
+            PdfDictionaryBase fieldDictionary;
             field = sprwqB.spr___24(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
             if (field != null) {
                 fieldDictionary = field.spr___70();
                 if (fieldDictionary.spr___85("Reference")) {
-                    sprad reference = sprKmA.spr___3(fieldDictionary.spr___89("Reference"));
+                    sprad reference = CrossReferenceTable.spr___3(fieldDictionary.spr___89("Reference"));
                     sprSnA referenceArray = sprwqB.spr___24(reference, sprSnA.class);
                     Iterator elements = referenceArray.iterator();
                     while (elements.hasNext()) {
-                        sprJmA referenceDictionary = (sprJmA) elements.next();
+                        PdfDictionaryBase referenceDictionary = (PdfDictionaryBase) elements.next();
                         if (referenceDictionary.spr___85("TransformMethod")) {
-                            sprtMA name = sprwqB.spr___24(sprKmA.spr___3(referenceDictionary.spr___89("TransformMethod")), sprtMA.class);
+                            sprtMA name = sprwqB.spr___24(CrossReferenceTable.spr___3(referenceDictionary.spr___89("TransformMethod")), sprtMA.class);
                             if ("".equals(name.spr___80())) {
                                 return true;
                             }
@@ -1173,7 +1173,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                 }
             }
         }
-        sprJmA permsDic = sprwqB.spr___24(sprKmA.spr___3(spr___78().spr___89("Perms")), sprJmA.class);
+        PdfDictionaryBase permsDic = sprwqB.spr___24(CrossReferenceTable.spr___3(spr___78().spr___89("Perms")), PdfDictionaryBase.class);
         return permsDic != null && permsDic.spr___85("") ? true : false;
     }
 
@@ -1238,40 +1238,40 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     /** Looks a named destination up in the catalog's Dests dictionary, then in the Dests name tree. */
     private sprSnA findDestination(String name) {
         sprad value = null;
-        sprJmA dests = spr___78().spr___85("Dests") ? sprwqB.spr___24(sprKmA.spr___3(spr___78().spr___89("Dests")), sprJmA.class) : null;
+        PdfDictionaryBase dests = spr___78().spr___85("Dests") ? sprwqB.spr___24(CrossReferenceTable.spr___3(spr___78().spr___89("Dests")), PdfDictionaryBase.class) : null;
         if (dests != null && dests.spr___85(name)) {
-            value = sprKmA.spr___3(dests.spr___89(name));
+            value = CrossReferenceTable.spr___3(dests.spr___89(name));
         }
         if (value == null) {
-            sprJmA names = getNamesDictionary();
+            PdfDictionaryBase names = getNamesDictionary();
             if (names != null && names.spr___85("Dests")) {
-                value = findInNameTree(sprwqB.spr___24(sprKmA.spr___3(names.spr___89("Dests")), sprJmA.class), name);
+                value = findInNameTree(sprwqB.spr___24(CrossReferenceTable.spr___3(names.spr___89("Dests")), PdfDictionaryBase.class), name);
             }
         }
-        sprJmA dictionary = sprwqB.spr___24(value, sprJmA.class);
+        PdfDictionaryBase dictionary = sprwqB.spr___24(value, PdfDictionaryBase.class);
         if (dictionary != null && dictionary.spr___85("D")) {
-            value = sprKmA.spr___3(dictionary.spr___89("D"));
+            value = CrossReferenceTable.spr___3(dictionary.spr___89("D"));
         }
         return sprwqB.spr___24(value, sprSnA.class);
     }
 
-    private sprad findInNameTree(sprJmA node, String name) {
+    private sprad findInNameTree(PdfDictionaryBase node, String name) {
         if (node == null) {
             return null;
         }
         if (node.spr___85("Names")) {
-            sprSnA names = sprwqB.spr___24(sprKmA.spr___3(node.spr___89("Names")), sprSnA.class);
+            sprSnA names = sprwqB.spr___24(CrossReferenceTable.spr___3(node.spr___89("Names")), sprSnA.class);
             for (int i = 0; names != null && i + 1 < names.spr___3(); i += 2) {
-                sprtMA key = sprwqB.spr___24(sprKmA.spr___3(names.spr___68(i)), sprtMA.class);
+                sprtMA key = sprwqB.spr___24(CrossReferenceTable.spr___3(names.spr___68(i)), sprtMA.class);
                 if (key != null && name.equals(key.spr___80())) {
-                    return sprKmA.spr___3(names.spr___68(i + 1));
+                    return CrossReferenceTable.spr___3(names.spr___68(i + 1));
                 }
             }
         }
         if (node.spr___85("Kids")) {
-            sprSnA kids = sprwqB.spr___24(sprKmA.spr___3(node.spr___89("Kids")), sprSnA.class);
+            sprSnA kids = sprwqB.spr___24(CrossReferenceTable.spr___3(node.spr___89("Kids")), sprSnA.class);
             for (int i = 0; kids != null && i < kids.spr___3(); i++) {
-                sprad found = findInNameTree(sprwqB.spr___24(sprKmA.spr___3(kids.spr___68(i)), sprJmA.class), name);
+                sprad found = findInNameTree(sprwqB.spr___24(CrossReferenceTable.spr___3(kids.spr___68(i)), PdfDictionaryBase.class), name);
                 if (found != null) {
                     return found;
                 }

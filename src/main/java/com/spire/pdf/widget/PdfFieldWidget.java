@@ -11,9 +11,9 @@ import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprHjA;
 import com.spire.xls.packages.sprJQA;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprJnB;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprNRB;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
@@ -79,7 +79,7 @@ public abstract class PdfFieldWidget extends PdfField {
         }
     }
 
-    public static sprad resolveEntry(sprJmA dict, sprKmA cTable, String property, boolean inherit) {
+    public static sprad resolveEntry(PdfDictionaryBase dict, CrossReferenceTable cTable, String property, boolean inherit) {
         sprad entry = null;
         if (dict.spr___85(property)) {
             entry = cTable.spr___94(dict.spr___89(property));
@@ -134,7 +134,7 @@ public abstract class PdfFieldWidget extends PdfField {
                     writer.spr____(valueStr.spr___68());
                     writer.spr___92();
                 } else {
-                    sprJmA dict = sprwqB.spr___24(getWidgetDictionary(spr___70(), getCrossTable()), sprJmA.class);
+                    PdfDictionaryBase dict = sprwqB.spr___24(getWidgetDictionary(spr___70(), getCrossTable()), PdfDictionaryBase.class);
                     sprtNA name = sprwqB.spr___24(dict.spr___89(""), sprtNA.class);
                     if (sprwqB.spr___24(dict.spr___89(""), sprtNA.class) != null) {
                         writer.spr___98(getName(), "");
@@ -171,14 +171,14 @@ public abstract class PdfFieldWidget extends PdfField {
         applyName (value);
     }
 
-    public static sprad findInheritedEntry(sprJmA fieldDict, sprKmA cTable, String name) {
-        sprJmA dict = fieldDict;
+    public static sprad findInheritedEntry(PdfDictionaryBase fieldDict, CrossReferenceTable cTable, String name) {
+        PdfDictionaryBase dict = fieldDict;
         sprad entry = null;
         while ((entry == null) && (dict != null)) {
             if (dict.spr___85(name))
                 entry = cTable.spr___94(dict.spr___89(name));
             else if (dict.spr___85("Parent")) {
-                dict = sprwqB.spr___24(cTable.spr___94(dict.spr___89("Parent")), sprJmA.class);
+                dict = sprwqB.spr___24(cTable.spr___94(dict.spr___89("Parent")), PdfDictionaryBase.class);
             } else
                 dict = null;
         }
@@ -291,7 +291,7 @@ public abstract class PdfFieldWidget extends PdfField {
                 if (value != null)
                     stringValue = value.spr___68();
                 else {
-                    sprJmA dict = sprwqB.spr___24(getWidgetDictionary(spr___70(), getCrossTable()), sprJmA.class);
+                    PdfDictionaryBase dict = sprwqB.spr___24(getWidgetDictionary(spr___70(), getCrossTable()), PdfDictionaryBase.class);
                     sprtNA name = sprwqB.spr___24(dict.spr___89(""), sprtNA.class);
                     if (sprwqB.spr___24(dict.spr___89(""), sprtNA.class) != null)
                         stringValue = name.spr___68();
@@ -356,7 +356,7 @@ public abstract class PdfFieldWidget extends PdfField {
      * @param source The source object.
      * @param table  The cross table.
      */
-    public PdfFieldWidget(sprJmA source, sprKmA table) {
+    public PdfFieldWidget(PdfDictionaryBase source, CrossReferenceTable table) {
         super(source);
         beforeNameChanges = new Event<sprHjA>() {
             {
@@ -454,21 +454,21 @@ public abstract class PdfFieldWidget extends PdfField {
         this.dirty = dirty;
     }
 
-    public sprJmA getParentDictionary() {
-        sprJmA result = null;
+    public PdfDictionaryBase getParentDictionary() {
+        PdfDictionaryBase result = null;
         if (spr___70().spr___85("Parent")) {
-            result = sprwqB.spr___24(crossTable.spr___94(spr___70().spr___89("Parent")), sprJmA.class);
+            result = sprwqB.spr___24(crossTable.spr___94(spr___70().spr___89("Parent")), PdfDictionaryBase.class);
         }
         return result;
     }
 
 
-    public PdfHighlightMode getHighlightMode(sprJmA getFormWidget, sprKmA
+    public PdfHighlightMode getHighlightMode(PdfDictionaryBase getFormWidget, CrossReferenceTable
             crossTable) {
         PdfHighlightMode result = PdfHighlightMode.No_Highlighting;
         sprtNA highlightValue = null;
         if (getFormWidget.spr___85("Kids")) {
-            sprJmA objectValue = getWidgetDictionary(getFormWidget, crossTable);
+            PdfDictionaryBase objectValue = getWidgetDictionary(getFormWidget, crossTable);
             if (objectValue.spr___85("")) {
                 highlightValue =
                         sprwqB.spr___24(crossTable.spr___94(objectValue.spr___89("")), sprtNA.class);
@@ -541,7 +541,7 @@ public abstract class PdfFieldWidget extends PdfField {
         return flags;
     }
 
-    public void setCrossTable(sprKmA value) {
+    public void setCrossTable(CrossReferenceTable value) {
         if (value == null) {
             throw new NullPointerException(sprJQA.spr___62(""));
         }
@@ -571,7 +571,7 @@ public abstract class PdfFieldWidget extends PdfField {
         return result;
     }
 
-    public sprKmA getCrossTable() {
+    public CrossReferenceTable getCrossTable() {
         return crossTable;
     }
 
@@ -581,14 +581,14 @@ public abstract class PdfFieldWidget extends PdfField {
      * @param fieldDict The field dictionary.
      * @param cTable    The cross table.
      */
-    public List<sprJmA> getWidgets(sprJmA fieldDict, sprKmA cTable) {
-        List<sprJmA> widgets = new List<sprJmA>();
-        sprJmA widget = null;
+    public List<PdfDictionaryBase> getWidgets(PdfDictionaryBase fieldDict, CrossReferenceTable cTable) {
+        List<PdfDictionaryBase> widgets = new List<PdfDictionaryBase>();
+        PdfDictionaryBase widget = null;
         if (fieldDict.spr___85("Kids")) {
             sprSnA kids = sprwqB.spr___24(cTable.spr___94(fieldDict.spr___89("Kids")), sprSnA.class);
             for (int i = 0; i < kids.spr___3(); i++) {
                 spryNA r = sprwqB.spr___24(cTable.spr___78(kids.spr___68(i)), spryNA.class);
-                widget = sprwqB.spr___24(cTable.spr___94(r), sprJmA.class);
+                widget = sprwqB.spr___24(cTable.spr___94(r), PdfDictionaryBase.class);
                 if (widget != null)
                     widgets.add(widget);
             }
@@ -640,13 +640,13 @@ public abstract class PdfFieldWidget extends PdfField {
 
     public String buildName() {
         String name = null;
-        sprJmA dict = spr___70();
+        PdfDictionaryBase dict = spr___70();
         sprtMA fieldNametr = null;
         if (!dict.spr___85("Parent")) {
             fieldNametr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(dict, crossTable, "", false), sprtMA.class);
         } else {
-            dict = sprwqB.spr___24(crossTable.spr___94(spr___70().spr___89("Parent")), sprJmA.class);
-            sprJmA current = dict;
+            dict = sprwqB.spr___24(crossTable.spr___94(spr___70().spr___89("Parent")), PdfDictionaryBase.class);
+            PdfDictionaryBase current = dict;
             while (current.spr___85("Parent")) {
                 if (current.spr___85("")) {
                     if (name == null)
@@ -654,7 +654,7 @@ public abstract class PdfFieldWidget extends PdfField {
                     else
                         name = sprRVc.spr___138(sprzs.spr__(""), sprwqB.spr___24(PdfFieldWidget.resolveEntry(current, crossTable, "", false), sprtMA.class).spr___80(), name);
                 }
-                current = sprwqB.spr___24(crossTable.spr___94(current.spr___89("Parent")), sprJmA.class);
+                current = sprwqB.spr___24(crossTable.spr___94(current.spr___89("Parent")), PdfDictionaryBase.class);
             }
             if (current.spr___85("")) {
                 if (name == null)
@@ -720,7 +720,7 @@ public abstract class PdfFieldWidget extends PdfField {
         return true;
     }
 
-    private sprKmA crossTable;
+    private CrossReferenceTable crossTable;
     private static final StringSwitch fildTypes = new StringSwitch("", "", "", "", "", "Btn");
 
 
@@ -729,13 +729,13 @@ public abstract class PdfFieldWidget extends PdfField {
         PdfPageBase pageObject = super.getPage();
         if (pageObject == null) {
             PdfDocumentWidget doc = sprwqB.spr___24(getCrossTable().spr___66(), PdfDocumentWidget.class);
-            sprJmA dict = getWidgetDictionary(spr___70(), getCrossTable());
+            PdfDictionaryBase dict = getWidgetDictionary(spr___70(), getCrossTable());
             if (dict == null)
                 dict = spr___70();
 
             if (dict.spr___85("")) {
                 sprad obj = getCrossTable().spr___94(dict.spr___89(""));
-                sprJmA pageDictionary = sprwqB.spr___24(obj, sprJmA.class);
+                PdfDictionaryBase pageDictionary = sprwqB.spr___24(obj, PdfDictionaryBase.class);
                 if (pageDictionary != null) {
                     pageObject = doc.getPages().spr___76(pageDictionary);
                 }
@@ -762,13 +762,13 @@ public abstract class PdfFieldWidget extends PdfField {
         return pageObject;
     }
 
-    public sprJmA getWidgetDictionary(sprJmA fieldDict, sprKmA cTable) {
-        sprJmA widgetDict = null;
+    public PdfDictionaryBase getWidgetDictionary(PdfDictionaryBase fieldDict, CrossReferenceTable cTable) {
+        PdfDictionaryBase widgetDict = null;
         if (fieldDict.spr___85("Kids")) {
             sprSnA kids = sprwqB.spr___24(cTable.spr___94(fieldDict.spr___89("Kids")), sprSnA.class);
             if (kids != null && kids.spr___3() > 0) {
                 spryNA kidRef = sprwqB.spr___24(cTable.spr___78(kids.spr___68(index)), spryNA.class);
-                widgetDict = sprwqB.spr___24(cTable.spr___94(kidRef), sprJmA.class);
+                widgetDict = sprwqB.spr___24(cTable.spr___94(kidRef), PdfDictionaryBase.class);
             }
         }
 
@@ -782,12 +782,12 @@ public abstract class PdfFieldWidget extends PdfField {
         return widgetDict;
     }
 
-    public sprKmA spr___97() {
+    public CrossReferenceTable spr___97() {
         return getCrossTable();
     }
 
     /** The field dictionary, as spr___70 gives it. */
-    public sprJmA getDictionary() {
+    public PdfDictionaryBase getDictionary() {
         return spr___70();
     }
 
@@ -827,15 +827,15 @@ public abstract class PdfFieldWidget extends PdfField {
         return getName();
     }
 
-    public static sprad spr__(sprJmA dict, sprKmA cTable, String property, boolean inherit) {
+    public static sprad spr__(PdfDictionaryBase dict, CrossReferenceTable cTable, String property, boolean inherit) {
         return resolveEntry(dict, cTable, property, inherit);
     }
 
-    public static sprad spr___76(sprJmA fieldDict, sprKmA cTable, String name) {
+    public static sprad spr___76(PdfDictionaryBase fieldDict, CrossReferenceTable cTable, String name) {
         return findInheritedEntry(fieldDict, cTable, name);
     }
 
-    public sprJmA spr___77(sprJmA fieldDict, sprKmA cTable) {
+    public PdfDictionaryBase spr___77(PdfDictionaryBase fieldDict, CrossReferenceTable cTable) {
         return getWidgetDictionary(fieldDict, cTable);
     }
 
@@ -856,7 +856,7 @@ public abstract class PdfFieldWidget extends PdfField {
      * the field dictionary, found on that page.
      */
     public PdfField spr___71(PdfPageBase page) {
-        PdfFieldWidget copy = (PdfFieldWidget) getFormWidget().getFieldsWidget().createField(new sprJmA(spr___70()));
+        PdfFieldWidget copy = (PdfFieldWidget) getFormWidget().getFieldsWidget().createField(new PdfDictionaryBase(spr___70()));
         copy.page = page;
         return copy;
     }

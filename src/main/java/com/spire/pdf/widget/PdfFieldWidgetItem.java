@@ -9,8 +9,8 @@ import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Point2D;
@@ -22,7 +22,7 @@ import java.awt.geom.Rectangle2D;
 public class PdfFieldWidgetItem {
     private int index;
     private PdfStyledFieldWidget fieldWidget;
-    private sprJmA context;
+    private PdfDictionaryBase context;
 
     /// <summary>
     /// Gets the brush.
@@ -232,7 +232,7 @@ public class PdfFieldWidgetItem {
     /// Gets the settings.
     /// </summary>
     /// <value>The settings.</value>
-    public sprKmA getSettings() {
+    public CrossReferenceTable getSettings() {
         // Unlike the other getters, this reads without selecting this item's index, so the result
         // does not depend on this.index.
         return getFieldWidget().spr___97();
@@ -335,7 +335,7 @@ public class PdfFieldWidgetItem {
      * @param index    The index.
      * @param internal The internal.
      */
-    public PdfFieldWidgetItem(PdfStyledFieldWidget widget, int index, sprJmA internal) {
+    public PdfFieldWidgetItem(PdfStyledFieldWidget widget, int index, PdfDictionaryBase internal) {
         // No null check is made. A null widget fails on the first accessor call, not here.
         fieldWidget = widget;
         this.index = index;
@@ -356,7 +356,7 @@ public class PdfFieldWidgetItem {
      *
      * @return the context
      */
-    public sprJmA getContext() {
+    public PdfDictionaryBase getContext() {
         return context;
     }
 
@@ -366,11 +366,11 @@ public class PdfFieldWidgetItem {
     }
 
     /** The widget dictionary of the item. */
-    public sprJmA spr___75() {
+    public PdfDictionaryBase spr___75() {
         return getContext();
     }
 
-    public sprKmA spr___69() {
+    public CrossReferenceTable spr___69() {
         return getSettings();
     }
 

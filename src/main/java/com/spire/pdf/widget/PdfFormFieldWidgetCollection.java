@@ -6,10 +6,10 @@ import com.spire.pdf.fields.PdfFieldCollection;
 import com.spire.xls.packages.sprEGA;
 import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprHjA;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprJmB;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.PdfFormatException;
 import com.spire.xls.packages.sprJnB;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprVxB;
@@ -52,7 +52,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             }
         }
     }
-    private sprmJA getFieldType(sprtNA type, sprJmA dict, sprKmA crossTable)
+    private sprmJA getFieldType(sprtNA type, PdfDictionaryBase dict, CrossReferenceTable crossTable)
     {
         sprmJA returnType = sprmJA.spr___6;
         if(type == null)
@@ -92,48 +92,48 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
 
         return returnType;
     }
-    private PdfField createButtonWidget(sprJmA dict, sprKmA crossTable)
+    private PdfField createButtonWidget(PdfDictionaryBase dict, CrossReferenceTable crossTable)
     {
         PdfFieldWidget field = new PdfButtonWidgetFieldWidget(dict, crossTable);
         field.spr___72(getFormWidget());
         return field;
     }
 
-    private PdfField createCheckBoxWidget(sprJmA dict, sprKmA crossTable)
+    private PdfField createCheckBoxWidget(PdfDictionaryBase dict, CrossReferenceTable crossTable)
     {
         PdfFieldWidget field = new PdfCheckBoxWidgetFieldWidget(dict, crossTable);
         field.spr___72(getFormWidget());
         return field;
     }
 
-    private PdfField createListBoxWidget(sprJmA dict, sprKmA crossTable)
+    private PdfField createListBoxWidget(PdfDictionaryBase dict, CrossReferenceTable crossTable)
     {
         PdfFieldWidget field = new PdfListBoxWidgetFieldWidget(dict, crossTable);
         field.spr___72(getFormWidget());
         return field;
     }
 
-    private PdfField createComboBoxWidget(sprJmA dict, sprKmA crossTable)
+    private PdfField createComboBoxWidget(PdfDictionaryBase dict, CrossReferenceTable crossTable)
     {
         PdfFieldWidget field = new PdfComboBoxWidgetFieldWidget(dict, crossTable);
         field.spr___72(getFormWidget());
         return field;
     }
 
-    private PdfField createRadioButtonListWidget(sprJmA dict, sprKmA crossTable)
+    private PdfField createRadioButtonListWidget(PdfDictionaryBase dict, CrossReferenceTable crossTable)
     {
         PdfFieldWidget field = new PdfRadioButtonListFieldWidget(dict, crossTable);
         field.spr___72(getFormWidget());
         return field;
     }
 
-    private PdfField createSignatureWidget(sprJmA dict, sprKmA crossTable) {
+    private PdfField createSignatureWidget(PdfDictionaryBase dict, CrossReferenceTable crossTable) {
         PdfFieldWidget field = new PdfSignatureFieldWidget(dict, crossTable);
         field.spr___72(getFormWidget());
         return field;
     }
 
-    private PdfField createTextBoxWidget(sprJmA dict, sprKmA crossTable)
+    private PdfField createTextBoxWidget(PdfDictionaryBase dict, CrossReferenceTable crossTable)
     {
         PdfFieldWidget field = new PdfTextBoxFieldWidget(dict, crossTable);
         field.spr___72(getFormWidget());
@@ -145,8 +145,8 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             throw new IllegalArgumentException(sprEGA.spr___22(""));
         }
     }
-    public PdfField createField(sprJmA dict) {
-        sprKmA crossTable = formWidget.spr___80();
+    public PdfField createField(PdfDictionaryBase dict) {
+        CrossReferenceTable crossTable = formWidget.spr___80();
         sprtNA nameObj = (sprwqB.spr___24(PdfFieldWidget.spr__(dict, crossTable, "", true), sprtNA.class));
         PdfField result = null;
         sprmJA fieldType = getFieldType(nameObj, dict, crossTable);
@@ -199,10 +199,10 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
     }
     private PdfField createFieldAt(int index)
     {
-        sprJmA dict = (sprwqB.spr___24(formWidget.spr___12().get_Item(index), sprJmA.class));
+        PdfDictionaryBase dict = (sprwqB.spr___24(formWidget.spr___12().get_Item(index), PdfDictionaryBase.class));
         return createField(dict);
     }
-    public void addFieldDictionary(sprJmA field) {
+    public void addFieldDictionary(PdfDictionaryBase field) {
         if(field == null)
             throw new NullPointerException("field");
 
@@ -314,7 +314,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
                     formWidget.spr___64().spr___92("Fields", fields);
                 }
                 else
-                    throw new sprJmB(sprRVc.spr___138(duplicateNameMessage, field.getName()));
+                    throw new PdfFormatException(sprRVc.spr___138(duplicateNameMessage, field.getName()));
             }
         }
         addedFieldNames.add(field.getName());
@@ -377,7 +377,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
         }
         super.clearFields();
     }
-    private String getFieldNameForExportValue(sprJmA fieldDic, String str) {
+    private String getFieldNameForExportValue(PdfDictionaryBase fieldDic, String str) {
         if (fieldDic == null) {
             return "";
         }
@@ -387,13 +387,13 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             tName = tsrt.spr___80();
         }
         if (fieldDic.spr___85("")) {
-            sprJmA dic = null;
-            if (fieldDic.spr___89("") instanceof sprJmA) {
-                dic = (sprwqB.spr___24(fieldDic.spr___89(""), sprJmA.class));
+            PdfDictionaryBase dic = null;
+            if (fieldDic.spr___89("") instanceof PdfDictionaryBase) {
+                dic = (sprwqB.spr___24(fieldDic.spr___89(""), PdfDictionaryBase.class));
             }
             if (fieldDic.spr___89("") instanceof sprinA) {
                 sprinA o = (sprwqB.spr___24(fieldDic.spr___89(""), sprinA.class));
-                dic = (sprwqB.spr___24(o.spr___67(), sprJmA.class));
+                dic = (sprwqB.spr___24(o.spr___67(), PdfDictionaryBase.class));
             }
             if (isExportValueInAppearance(dic, str)) {
                 return tName;
@@ -406,24 +406,24 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             if (kids != null) {
                 for (Iterator kidsIt = kids.iterator(); kidsIt.hasNext();) {
                     sprad fn = ((sprad) kidsIt.next());
-                    sprJmA kidDic = null;
-                    if (fn instanceof sprJmA) {
-                        kidDic = (sprwqB.spr___24(fn, sprJmA.class));
+                    PdfDictionaryBase kidDic = null;
+                    if (fn instanceof PdfDictionaryBase) {
+                        kidDic = (sprwqB.spr___24(fn, PdfDictionaryBase.class));
                     }
                     if (fn instanceof sprinA) {
                         sprinA o = (sprwqB.spr___24(fn, sprinA.class));
-                        kidDic = (sprwqB.spr___24(o.spr___67(), sprJmA.class));
+                        kidDic = (sprwqB.spr___24(o.spr___67(), PdfDictionaryBase.class));
                     }
                     if (kidDic == null)
                         continue;
                     if (kidDic.spr___85("")) {
-                        sprJmA dic = null;
-                        if (kidDic.spr___89("") instanceof sprJmA) {
-                            dic = (sprwqB.spr___24(kidDic.spr___89(""), sprJmA.class));
+                        PdfDictionaryBase dic = null;
+                        if (kidDic.spr___89("") instanceof PdfDictionaryBase) {
+                            dic = (sprwqB.spr___24(kidDic.spr___89(""), PdfDictionaryBase.class));
                         }
                         if (kidDic.spr___89("") instanceof sprinA) {
                             sprinA o = (sprwqB.spr___24(kidDic.spr___89(""), sprinA.class));
-                            dic = (sprwqB.spr___24(o.spr___67(), sprJmA.class));
+                            dic = (sprwqB.spr___24(o.spr___67(), PdfDictionaryBase.class));
                         }
                         if (isExportValueInAppearance(dic, str)) {
                             return tName;
@@ -436,16 +436,16 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
 
         return "";
     }
-    private boolean isExportValueInAppearance(sprJmA dic, String str) {
+    private boolean isExportValueInAppearance(PdfDictionaryBase dic, String str) {
         if (dic != null && dic.spr___15() > 0) {
-            sprJmA dict = null;
+            PdfDictionaryBase dict = null;
             if (dic.spr___85("")) {
-                if (dic.spr___89("") instanceof sprJmA) {
-                    dict = (sprwqB.spr___24(dic.spr___89(""), sprJmA.class));
+                if (dic.spr___89("") instanceof PdfDictionaryBase) {
+                    dict = (sprwqB.spr___24(dic.spr___89(""), PdfDictionaryBase.class));
                 }
                 if (dic.spr___89("") instanceof sprinA) {
                     sprinA o = (sprwqB.spr___24(dic.spr___89(""), sprinA.class));
-                    dict = (sprwqB.spr___24(o.spr___67(), sprJmA.class));
+                    dict = (sprwqB.spr___24(o.spr___67(), PdfDictionaryBase.class));
                 }
 
                 if (dict != null && dict.spr___15() > 0) {
@@ -469,13 +469,13 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
 
         for (Iterator it = formWidget.getFieldsWidget().spr___67().iterator(); it.hasNext();) {
             sprad spActor = ((sprad) it.next());
-            sprJmA spDictionary = null;
-            if (spActor instanceof sprJmA) {
-                spDictionary = (sprwqB.spr___24(spActor, sprJmA.class));
+            PdfDictionaryBase spDictionary = null;
+            if (spActor instanceof PdfDictionaryBase) {
+                spDictionary = (sprwqB.spr___24(spActor, PdfDictionaryBase.class));
             }
             if (spActor instanceof sprinA) {
                 sprinA indirect = (sprwqB.spr___24(spActor, sprinA.class));
-                spDictionary = (sprwqB.spr___24(indirect.spr___67(), sprJmA.class));
+                spDictionary = (sprwqB.spr___24(indirect.spr___67(), PdfDictionaryBase.class));
             }
             String temptName = getFieldNameForExportValue(spDictionary, value);
             if (!sprRVc.spr___103(temptName)) {
@@ -555,7 +555,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
     }
 
     /** The field of the given field or widget dictionary, or null when it is no field. */
-    public PdfField spr___75(sprJmA dict) {
+    public PdfField spr___75(PdfDictionaryBase dict) {
         return createField(dict);
     }
 

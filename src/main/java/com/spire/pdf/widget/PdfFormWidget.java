@@ -19,11 +19,11 @@ import com.spire.xls.packages.sprGIC;
 import com.spire.xls.packages.sprHYA;
 import com.spire.xls.packages.sprHnb;
 import com.spire.xls.packages.sprHpB;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKNA;
-import com.spire.xls.packages.sprKgC;
-import com.spire.xls.packages.sprKmA;
-import com.spire.xls.packages.sprLMA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.PdfNull;
+import com.spire.xls.packages.DrawingSurface;
+import com.spire.xls.packages.CrossReferenceTable;
+import com.spire.xls.packages.PdfLineReader;
 import com.spire.xls.packages.sprLmc;
 import com.spire.xls.packages.sprMcb;
 import com.spire.xls.packages.sprNRB;
@@ -69,9 +69,9 @@ public class PdfFormWidget extends PdfForm
 {
   private PdfFormFieldWidgetCollection fieldsWidget;
 
-  private sprKmA crossTable;
+  private CrossReferenceTable crossTable;
 
-  private List<sprJmA> signatureFields = new List();
+  private List<PdfDictionaryBase> signatureFields = new List();
 
   private sprad fieldValueObject;
 
@@ -81,7 +81,7 @@ public class PdfFormWidget extends PdfForm
 
   private boolean appearanceDirty;
 
-  private sprJmA xfaFieldValues = new sprJmA();
+  private PdfDictionaryBase xfaFieldValues = new PdfDictionaryBase();
 
   public XFAForm spr___26;
 
@@ -91,13 +91,13 @@ public class PdfFormWidget extends PdfForm
     return super.spr___62();
   }
 
-  public PdfFormWidget(sprJmA dictionary, sprKmA crossTable)
+  public PdfFormWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable)
   {
     this(crossTable);
     initialize(dictionary, crossTable);
   }
 
-  public PdfFormWidget(sprKmA crossTable)
+  public PdfFormWidget(CrossReferenceTable crossTable)
   {
     this.crossTable = crossTable;
     spr___80().spr___66().spr___78().spr___105().add(new sprZJA() {
@@ -249,7 +249,7 @@ public class PdfFormWidget extends PdfForm
   {
     sprXgC bmp = new sprXgC(1, 1);
     List altImages = new List();
-    sprKgC g = sprKgC.spr___5(bmp);
+    DrawingSurface g = DrawingSurface.spr___5(bmp);
 	try
     {
       sprMcb mcbMgr = new sprMcb(g, resources, true);
@@ -376,7 +376,7 @@ public class PdfFormWidget extends PdfForm
 
   public void spr___2(PdfField field)
   {
-    sprJmA fieldDic = field.spr___70();
+    PdfDictionaryBase fieldDic = field.spr___70();
     if (fieldDic.spr___85("Kids")) {
       sprSnA kids = sprwqB.spr___24(spr___80().spr___94(fieldDic.spr___89("Kids")), sprSnA.class);
       sprinA kidsRef = null;
@@ -384,7 +384,7 @@ public class PdfFormWidget extends PdfForm
 
       for (int i = 0; i < count; i++) {
         kidsRef = sprwqB.spr___24(kids.spr___68(i), sprinA.class);
-        sprJmA kidsDic = sprwqB.spr___24(spr___80().spr___94(kidsRef), sprJmA.class);
+        PdfDictionaryBase kidsDic = sprwqB.spr___24(spr___80().spr___94(kidsRef), PdfDictionaryBase.class);
         spryNA pageRef = null;
         if (kidsDic.spr___85("")) {
           pageRef = sprwqB.spr___24(spr___80().spr___78(kidsDic.spr___89("")), spryNA.class);
@@ -394,8 +394,8 @@ public class PdfFormWidget extends PdfForm
         else {
           pageRef = sprwqB.spr___24(spr___80().spr___78(field.getPage().spr___158()), spryNA.class);
         }
-        sprJmA pageDic;
-        if ((pageRef != null) && ((pageDic = sprwqB.spr___24(spr___80().spr___94(pageRef), sprJmA.class)).spr___85("Annots")))
+        PdfDictionaryBase pageDic;
+        if ((pageRef != null) && ((pageDic = sprwqB.spr___24(spr___80().spr___94(pageRef), PdfDictionaryBase.class)).spr___85("Annots")))
         {
           sprSnA map = sprwqB.spr___24(spr___80().spr___94(pageDic.spr___89("Annots")), sprSnA.class);
           map.spr___4(kidsRef);
@@ -412,7 +412,7 @@ public class PdfFormWidget extends PdfForm
       else {
         pageRef = sprwqB.spr___24(spr___80().spr___78(field.getPage().spr___158()), spryNA.class);
       }
-      sprJmA pageDic = sprwqB.spr___24(spr___80().spr___94(pageRef), sprJmA.class);
+      PdfDictionaryBase pageDic = sprwqB.spr___24(spr___80().spr___94(pageRef), PdfDictionaryBase.class);
       if (pageDic.spr___85("Annots"))
       {
         sprSnA map = sprwqB.spr___24(spr___80().spr___94(pageDic.spr___89("Annots")), sprSnA.class);
@@ -558,7 +558,7 @@ public class PdfFormWidget extends PdfForm
         if (type != null) {
           exporter.spr__(field.getName(), type.spr___68());
         } else {
-          sprJmA parent = sprwqB.spr___24(field.spr___77(field.spr___70(), field.spr___97()), sprJmA.class);
+          PdfDictionaryBase parent = sprwqB.spr___24(field.spr___77(field.spr___70(), field.spr___97()), PdfDictionaryBase.class);
           if (sprwqB.spr___24(parent.spr___89(""), sprtNA.class) != null) {
             sprtNA radioValue = sprwqB.spr___24(parent.spr___89(""), sprtNA.class);
             exporter.spr__(field.getName(), radioValue.spr___68());
@@ -689,7 +689,7 @@ public class PdfFormWidget extends PdfForm
   private sprukA[] importFdf(sprSZa stream, boolean continueImportOnError)
   {
 
-    sprLMA fdf = new sprLMA(stream);
+    PdfLineReader fdf = new PdfLineReader(stream);
     fdf.spr___74(0L);
     String value = fdf.spr___9();
     if ((value.startsWith("%")) && (!(value = fdf.spr___9()).startsWith(sprRx.spr__(""))))
@@ -789,14 +789,14 @@ public class PdfFormWidget extends PdfForm
 	    return false;
 	  }
   
-  public sprKmA spr___80() {
+  public CrossReferenceTable spr___80() {
 		    return crossTable;
 		  }
 
 		  private boolean hasNonWidgetKids(sprSnA kids) {
 		    boolean hasNonfWidget = false;
 		    if (kids.spr___3() >= 1) {
-		      sprJmA kid = sprwqB.spr___24(crossTable.spr___94(kids.spr___68(0)), sprJmA.class);
+		      PdfDictionaryBase kid = sprwqB.spr___24(crossTable.spr___94(kids.spr___68(0)), PdfDictionaryBase.class);
 		      if (kid.spr___85("Subtype")) {
 		        sprtNA type = sprwqB.spr___24(crossTable.spr___94(kid.spr___89("Subtype")), sprtNA.class);
 		        if (!"Widget".equals(type.spr___68()))
@@ -807,14 +807,14 @@ public class PdfFormWidget extends PdfForm
 		  }
 
 		  private boolean containsKeyedDictionary(sprSnA array) {
-		    sprJmA dic = null;
+		    PdfDictionaryBase dic = null;
 		    Iterator iterator = array.iterator();
 		    while (iterator.hasNext()) {
 		      sprad item = (sprad)iterator.next();
-		      if (item instanceof sprJmA) {
-		        dic = sprwqB.spr___24(item, sprJmA.class);
+		      if (item instanceof PdfDictionaryBase) {
+		        dic = sprwqB.spr___24(item, PdfDictionaryBase.class);
 		      } else if (item instanceof sprinA) {
-		        dic = sprwqB.spr___24((sprwqB.spr___24(item, sprinA.class)).spr___67(), sprJmA.class);
+		        dic = sprwqB.spr___24((sprwqB.spr___24(item, sprinA.class)).spr___67(), PdfDictionaryBase.class);
 		      }
 		      if ((dic != null) && (dic.spr___85(""))) {
 		        return true;
@@ -823,11 +823,11 @@ public class PdfFormWidget extends PdfForm
 		    return false;
 		  }
 
-		  public List<sprJmA> spr___12() {
+		  public List<PdfDictionaryBase> spr___12() {
 		    return signatureFields;
 		  }
 
-		  public void spr___93(List<sprJmA> value) {
+		  public void spr___93(List<PdfDictionaryBase> value) {
 		    signatureFields = value;
 		  }
 
@@ -857,9 +857,9 @@ public class PdfFormWidget extends PdfForm
 		    Stack<FieldsFrame> hierarchy = new Stack<>();
 		    while (fieldsArray != null) {
 		      while (index < fieldsArray.spr___3()) {
-		        if (!(fieldsArray.spr___68(index) instanceof sprKNA))
+		        if (!(fieldsArray.spr___68(index) instanceof PdfNull))
 		        {
-		          sprJmA collection = sprwqB.spr___24(crossTable.spr___94(fieldsArray.spr___68(index)), sprJmA.class);
+		          PdfDictionaryBase collection = sprwqB.spr___24(crossTable.spr___94(fieldsArray.spr___68(index)), PdfDictionaryBase.class);
 		          if (collection != null) {
 		            sprSnA kids = null;
 		            if (collection.spr___85("Kids")) {
@@ -906,7 +906,7 @@ public class PdfFormWidget extends PdfForm
 		  }
 
 		  public void spr___79(PdfField field) {
-		    sprJmA fieldDic = field.spr___70();
+		    PdfDictionaryBase fieldDic = field.spr___70();
 		    if (fieldDic.spr___85("Kids")) {
 		      sprSnA kidsArray = sprwqB.spr___24(crossTable.spr___94(fieldDic.spr___89("Kids")), sprSnA.class);
 		      kidsArray.spr___75();
@@ -928,7 +928,7 @@ public class PdfFormWidget extends PdfForm
 		    }
 		  }
 
-		  private void initialize(sprJmA dictionary, sprKmA crossTable)
+		  private void initialize(PdfDictionaryBase dictionary, CrossReferenceTable crossTable)
 		  {
 		    if (dictionary == null)
 		      throw new NullPointerException(sprRx.spr__(""));
@@ -949,7 +949,7 @@ public class PdfFormWidget extends PdfForm
 		    }
 
 		    if (spr___64().spr___85("")) {
-		      sprJmA acroForm = sprwqB.spr___24(this.crossTable.spr___94(spr___64().spr___89("")), sprJmA.class);
+		      PdfDictionaryBase acroForm = sprwqB.spr___24(this.crossTable.spr___94(spr___64().spr___89("")), PdfDictionaryBase.class);
 		      spripB appearance = new spripB(acroForm);
 		      spr___65(appearance);
 		      super.spr___65(appearance);
@@ -1045,7 +1045,7 @@ public class PdfFormWidget extends PdfForm
 		  }
 
 		  public void highlightFields(boolean highlight) {
-		    sprJmA wParam = new sprJmA();
+		    PdfDictionaryBase wParam = new PdfDictionaryBase();
 		    wParam.spr___5("Type", new sprtNA("Action"));
 		    wParam.spr___5("", new sprtNA("JavaScript"));
 		    if (highlight) {

@@ -11,9 +11,9 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprHcA;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprJnB;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprLjA;
 import com.spire.xls.packages.sprLlA;
 import com.spire.xls.packages.sprNRB;
@@ -54,17 +54,17 @@ public class PdfListBoxWidgetFieldWidget
 		spr___109(new int[]{value});
 	}
 
-	public PdfListBoxWidgetFieldWidget(sprJmA dictionary,
-			sprKmA crossTable) {
+	public PdfListBoxWidgetFieldWidget(PdfDictionaryBase dictionary,
+			CrossReferenceTable crossTable) {
 		super(dictionary, crossTable);
 
 		sprSnA content = spr___139();
 		widgetItems = new sprLjA();
 		if (content != null) {
 			for (int index = 0; index < content.spr___3(); ++index) {
-				sprJmA dic = sprwqB
+				PdfDictionaryBase dic = sprwqB
 						.spr___24(crossTable
-								.spr___94(content.spr___68(index)), sprJmA.class);
+								.spr___94(content.spr___68(index)), PdfDictionaryBase.class);
 				sprLlA item = new sprLlA(
 						this, index, dic);
 				widgetItems.spr___17(item);
@@ -123,9 +123,9 @@ public class PdfListBoxWidgetFieldWidget
 		sprSnA content;
 		if ((content = spr___139()) != null) {
 			for (int index = 0; index < content.spr___3(); ++index) {
-				sprJmA dic = sprwqB
+				PdfDictionaryBase dic = sprwqB
 						.spr___24(spr___97()
-								.spr___94(content.spr___68(index)), sprJmA.class);
+								.spr___94(content.spr___68(index)), PdfDictionaryBase.class);
 				applyItemAppearance(dic, getWidgetItems().spr__(index));
 			}
 		} else {
@@ -169,16 +169,16 @@ public class PdfListBoxWidgetFieldWidget
 	}
 
 	// Rebuilds the appearance stream of the widget with the list items drawn into it.
-	private void applyItemAppearance(sprJmA widget,
+	private void applyItemAppearance(PdfDictionaryBase widget,
 			PdfFieldWidgetItem widgetItem) {
-		sprJmA AP, N;
+		PdfDictionaryBase AP, N;
 		if (widget == null || !widget.spr___85("")) {
 			return;
 		}
 
 		AP = sprwqB.spr___24(
 				spr___97().spr___94(widget.spr___89("")),
-				sprJmA.class);
+				PdfDictionaryBase.class);
 
 		if (AP == null || !AP.spr___85("")) {
 			return;
@@ -186,7 +186,7 @@ public class PdfListBoxWidgetFieldWidget
 
 		N = (AP.spr___89("") instanceof sprinA) ? sprwqB.spr___24(sprwqB
 				.spr___24(AP.spr___89(""), sprinA.class)
-				.spr___67(), sprJmA.class) : sprwqB.spr___24(AP.spr___89(""), sprJmA.class);
+				.spr___67(), PdfDictionaryBase.class) : sprwqB.spr___24(AP.spr___89(""), PdfDictionaryBase.class);
 		new sprgrA(N, sprfDC
 				.spr___2().toString());
 		sprpnA stream = sprwqB.spr___24(N, sprpnA.class);

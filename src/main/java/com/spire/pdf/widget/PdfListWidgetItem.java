@@ -1,7 +1,7 @@
 package com.spire.pdf.widget;
 
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZjC;
@@ -15,7 +15,7 @@ public class PdfListWidgetItem {
 
 
 	private PdfChoiceWidgetFieldWidget widget;
-	private sprKmA crossTable;
+	private CrossReferenceTable crossTable;
 
 	public void setValue(String value) {
 		updateValue(value);
@@ -30,7 +30,7 @@ public class PdfListWidgetItem {
 			throw new NullPointerException("text");
 		if (!sprRVc.spr___104(
 				this.text, value)) {
-			sprJmA dic = widget.spr___70();
+			PdfDictionaryBase dic = widget.spr___70();
 			if (dic.spr___85("Opt")) {
 				sprSnA options = sprwqB
 						.spr___24(
@@ -73,7 +73,7 @@ public class PdfListWidgetItem {
 
 	public PdfListWidgetItem(String text, String value,
 			PdfChoiceWidgetFieldWidget widgetFieldWidget,
-			sprKmA crossTable) {
+			CrossReferenceTable crossTable) {
 		this(text, value);
 		widget = widgetFieldWidget;
 		this.crossTable = crossTable;
@@ -95,7 +95,7 @@ public class PdfListWidgetItem {
 			throw new NullPointerException("value");
 		if (!sprRVc.spr___104(this.exportValue,
 				value)) {
-			sprJmA dic = widget.spr___70();
+			PdfDictionaryBase dic = widget.spr___70();
 			if (dic.spr___85("Opt")) {
 				sprSnA options = sprwqB
 						.spr___24(

@@ -12,8 +12,8 @@ import com.spire.pdf.PdfSection;
 import com.spire.pdf.PdfSectionCollection;
 import com.spire.pdf.graphics.PdfMargins;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
@@ -33,10 +33,10 @@ import java.util.List;
  */
 public class PdfPageCollection implements Iterable<Object> {
     private final PdfDocumentBase document;
-    private final sprKmA crossTable;
-    private final HashMap<sprJmA, PdfPageBase> loadedPages = new HashMap<sprJmA, PdfPageBase>();
+    private final CrossReferenceTable crossTable;
+    private final HashMap<PdfDictionaryBase, PdfPageBase> loadedPages = new HashMap<PdfDictionaryBase, PdfPageBase>();
 
-    public PdfPageCollection(PdfDocumentBase document, sprKmA crossTable) {
+    public PdfPageCollection(PdfDocumentBase document, CrossReferenceTable crossTable) {
         this.document = document;
         this.crossTable = crossTable;
     }
@@ -46,7 +46,7 @@ public class PdfPageCollection implements Iterable<Object> {
     }
 
     /** The pages read from the page tree, by their dictionaries. */
-    public HashMap<sprJmA, PdfPageBase> spr___64() {
+    public HashMap<PdfDictionaryBase, PdfPageBase> spr___64() {
         return loadedPages;
     }
 
@@ -66,7 +66,7 @@ public class PdfPageCollection implements Iterable<Object> {
         }
         spruOB catalog = document.spr___78();
         if (catalog != null && catalog.spr___85("Pages")) {
-            collectLeaves(sprwqB.spr___24(resolve(catalog.spr___89("Pages")), sprJmA.class), added, result);
+            collectLeaves(sprwqB.spr___24(resolve(catalog.spr___89("Pages")), PdfDictionaryBase.class), added, result);
         }
         if (sections != null) {
             for (PdfSection section : sections) {
@@ -81,7 +81,7 @@ public class PdfPageCollection implements Iterable<Object> {
     }
 
     /** Adds the page leaves under a node of the page tree; the nodes of the sections are left to them. */
-    private void collectLeaves(sprJmA node, java.util.Set<Object> added, List<PdfPageBase> result) {
+    private void collectLeaves(PdfDictionaryBase node, java.util.Set<Object> added, List<PdfPageBase> result) {
         if (node == null || added.contains(node)) {
             return;
         }
@@ -100,7 +100,7 @@ public class PdfPageCollection implements Iterable<Object> {
             return;
         }
         for (int i = 0; i < kids.spr___3(); i++) {
-            collectLeaves(sprwqB.spr___24(resolve(kids.spr___68(i)), sprJmA.class), added, result);
+            collectLeaves(sprwqB.spr___24(resolve(kids.spr___68(i)), PdfDictionaryBase.class), added, result);
         }
     }
 
@@ -126,7 +126,7 @@ public class PdfPageCollection implements Iterable<Object> {
     }
 
     /** The page of the given page dictionary, or null. */
-    public PdfPageBase spr___76(sprJmA dictionary) {
+    public PdfPageBase spr___76(PdfDictionaryBase dictionary) {
         PdfPageBase page = loadedPages.get(dictionary);
         if (page != null) {
             return page;
@@ -179,11 +179,11 @@ public class PdfPageCollection implements Iterable<Object> {
     /** Removes the page at the index: from its section, or from the page tree it was read from. */
     public void removeAt(int index) {
         PdfPageBase page = get(index);
-        sprJmA dictionary = page.spr___158();
+        PdfDictionaryBase dictionary = page.spr___158();
         if (page.getSection() != null) {
             page.getSection().getNewPages().remove(page);
         }
-        sprJmA parent = sprwqB.spr___24(resolve(dictionary.spr___89("Parent")), sprJmA.class);
+        PdfDictionaryBase parent = sprwqB.spr___24(resolve(dictionary.spr___89("Parent")), PdfDictionaryBase.class);
         if (parent != null) {
             sprSnA kids = sprwqB.spr___24(resolve(parent.spr___89("Kids")), sprSnA.class);
             if (kids != null) {
@@ -195,7 +195,7 @@ public class PdfPageCollection implements Iterable<Object> {
             if (count != null) {
                 parent.spr___92("Count", new sprjoA(Math.max(count.spr___2() - 1, 0)));
             }
-            parent = sprwqB.spr___24(resolve(parent.spr___89("Parent")), sprJmA.class);
+            parent = sprwqB.spr___24(resolve(parent.spr___89("Parent")), PdfDictionaryBase.class);
         }
         loadedPages.remove(dictionary);
     }

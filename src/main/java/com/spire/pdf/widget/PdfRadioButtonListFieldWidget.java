@@ -2,8 +2,8 @@ package com.spire.pdf.widget;
 
 import com.spire.pdf.fields.PdfCheckBoxStyle;
 import com.spire.xls.packages.sprEZB;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprrLB;
@@ -20,8 +20,8 @@ public class PdfRadioButtonListFieldWidget
 		selectItem(value);
 	}
 
-	public PdfRadioButtonListFieldWidget(sprJmA dictionary,
-			sprKmA crossTable) {
+	public PdfRadioButtonListFieldWidget(PdfDictionaryBase dictionary,
+			CrossReferenceTable crossTable) {
 		super(dictionary, crossTable,
 				new PdfRadioButtonWidgetWidgetItemCollection());
 	}
@@ -30,7 +30,7 @@ public class PdfRadioButtonListFieldWidget
 		int index = -1;
 		PdfRadioButtonWidgetWidgetItemCollection widgetItems = getWidgetWidgetItems();
 		for (int i = 0, count = widgetItems.getCount(); i < count; i++) {
-			sprJmA dic = widgetItems.get(i).spr___75();
+			PdfDictionaryBase dic = widgetItems.get(i).spr___75();
 			sprtNA state = sprwqB.spr___24(
 					PdfFieldWidget.spr___76(dic, spr___97(),
 							""), sprtNA.class);
@@ -61,7 +61,7 @@ public class PdfRadioButtonListFieldWidget
 	}
 
 	@Override
-	public PdfStateWidgetItem spr___98(int index, sprJmA itemDictionary) {
+	public PdfStateWidgetItem spr___98(int index, PdfDictionaryBase itemDictionary) {
 		return new PdfRadioButtonWidgetItem(this, index,
 				itemDictionary);
 	}

@@ -1,7 +1,7 @@
 package com.spire.pdf.widget;
 
 import com.spire.ms.System.Collections.Generic.List;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprinA;
@@ -51,11 +51,11 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem {
 
         if (sprRVc.spr___104(value, "") && spr___75().spr___85(""))
         {
-            sprJmA parent = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("")), sprJmA.class);
+            PdfDictionaryBase parent = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("")), PdfDictionaryBase.class);
             if (parent.spr___85(""))
             {
                 spryNA optRef = sprwqB.spr___24(spr___69().spr___78(parent.spr___89("")), spryNA.class);
-                sprJmA optDict = sprwqB.spr___24(spr___69().spr___94(optRef), sprJmA.class);
+                PdfDictionaryBase optDict = sprwqB.spr___24(spr___69().spr___94(optRef), PdfDictionaryBase.class);
                 List<sprtNA> names = new List<sprtNA>();
                 for (Object item : optDict.spr___110()) names.add((sprtNA) item);
                 for (int selected = 0; selected < names.size(); selected++)
@@ -83,7 +83,7 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem {
                     }
                     else if (spr___75().spr___85("Parent"))
                     {
-                        sprJmA parentFieldDict = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("Parent")), sprJmA.class);
+                        PdfDictionaryBase parentFieldDict = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("Parent")), PdfDictionaryBase.class);
                         if (parentFieldDict.spr___85("Opt"))
                         {
                             sprSnA array = sprwqB.spr___24(parentFieldDict.spr___89("Opt"), sprSnA.class);
@@ -105,11 +105,11 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem {
         String itemName = widgetValue;
         if (spr___75().spr___85(""))
         {
-            sprJmA parent = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("")), sprJmA.class);
+            PdfDictionaryBase parent = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("")), PdfDictionaryBase.class);
             if (parent.spr___85(""))
             {
                 spryNA optRef = sprwqB.spr___24(spr___69().spr___78(parent.spr___89("")), spryNA.class);
-                parent = sprwqB.spr___24(spr___69().spr___94(optRef), sprJmA.class);
+                parent = sprwqB.spr___24(spr___69().spr___94(optRef), PdfDictionaryBase.class);
                 String selectedValue = readSelectedValue();
                 if (parent.spr___85(selectedValue))
                 {
@@ -136,7 +136,7 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem {
      * @param index The index.
      * @param dictionary Annot dictionary.
      */
-    public PdfRadioButtonWidgetItem(PdfStyledFieldWidget widget, int index, sprJmA dictionary)
+    public PdfRadioButtonWidgetItem(PdfStyledFieldWidget widget, int index, PdfDictionaryBase dictionary)
     {
         super(widget, index, dictionary);
     }

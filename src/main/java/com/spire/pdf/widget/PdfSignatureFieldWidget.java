@@ -3,8 +3,8 @@ package com.spire.pdf.widget;
 import com.spire.ms.System.DateTime;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.security.PdfSignature;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprQWc;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSnA;
@@ -34,9 +34,9 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget {
     private void loadSignature(sprad signature) {
         if (signature instanceof sprinA)
         {
-            sprJmA signatureDictionary = null;
-            if (((sprinA) signature).spr___67() instanceof sprJmA) {
-                signatureDictionary = (sprJmA) sprwqB.spr___24(signature, sprinA.class).spr___67();
+            PdfDictionaryBase signatureDictionary = null;
+            if (((sprinA) signature).spr___67() instanceof PdfDictionaryBase) {
+                signatureDictionary = (PdfDictionaryBase) sprwqB.spr___24(signature, sprinA.class).spr___67();
             }
 
             this.signature = new PdfSignature();
@@ -73,8 +73,8 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget {
      * @param dictionary Signature dictionary.
      * @param crossTable PdfCrossTable instance to resolve object.
      */
-    public PdfSignatureFieldWidget(sprJmA dictionary,
-                            sprKmA crossTable)
+    public PdfSignatureFieldWidget(PdfDictionaryBase dictionary,
+                            CrossReferenceTable crossTable)
 
     {
         super(dictionary, crossTable);
@@ -100,12 +100,12 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget {
     {
         if (!spr___70().spr___85(""))
         {
-            sprJmA appearanceDictionary = new sprJmA();
+            PdfDictionaryBase appearanceDictionary = new PdfDictionaryBase();
             spr___70().spr___92("", appearanceDictionary);
         }
 
-        sprJmA appearanceDictionary = sprwqB.spr___24(spr___70().spr___89(""),
-               sprJmA.class);
+        PdfDictionaryBase appearanceDictionary = sprwqB.spr___24(spr___70().spr___89(""),
+               PdfDictionaryBase.class);
         appearanceDictionary.spr___92("",new sprinA(value) );
         spr___84(true);
     }
@@ -165,7 +165,7 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget {
 
     {
         super.spr___86();
-        sprJmA app = sprwqB.spr___24(spr___97().spr___94(spr___70().spr___89("")), sprJmA.class);
+        PdfDictionaryBase app = sprwqB.spr___24(spr___97().spr___94(spr___70().spr___89("")), PdfDictionaryBase.class);
         if (app != null)
         {
             float left = 0, right = 0, top = 0, bottom = 0;
@@ -181,10 +181,10 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget {
             if (app.spr___85(""))
             {
                 if (app.spr___89("") instanceof sprinA
-                        && sprwqB.spr___24(app.spr___89(""), sprinA.class).spr___67() instanceof sprJmA)
+                        && sprwqB.spr___24(app.spr___89(""), sprinA.class).spr___67() instanceof PdfDictionaryBase)
                 {
-                    sprJmA dic = sprwqB.spr___24(sprwqB.spr___24(app.spr___89(""), sprinA.class).spr___67(),
-                           sprJmA.class);
+                    PdfDictionaryBase dic = sprwqB.spr___24(sprwqB.spr___24(app.spr___89(""), sprinA.class).spr___67(),
+                           PdfDictionaryBase.class);
                     //Add in the template dictionaries in case it is missing
                     if (!dic.spr___85("Type"))
                         dic.spr___24("Type", "XObject");

@@ -8,8 +8,8 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprAcB;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprOMB;
 import com.spire.xls.packages.sprQMA;
 import com.spire.xls.packages.sprRVc;
@@ -41,7 +41,7 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
      * @param dictionary Annot dictionary.
      * @return The created widget item.
      */
-    public abstract PdfStateWidgetItem spr___98(int index,sprJmA dictionary);
+    public abstract PdfStateWidgetItem spr___98(int index,PdfDictionaryBase dictionary);
 
     /**
      * Sets the checked state in the caller instance using the specified parameter.
@@ -69,12 +69,12 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
      * @param widgetDict [in] Widget dictionary.
      * @param widgetItem [in] Widget item instance.
      */
-    public void spr___107(sprJmA widgetDict, sprelA widgetItem)
+    public void spr___107(PdfDictionaryBase widgetDict, sprelA widgetItem)
     {
         if (widgetDict != null && widgetDict.spr___85(""))
         {
-            sprJmA appearance = sprwqB.spr___24(spr___97().spr___94(widgetDict.spr___89("")),
-                   sprJmA.class);
+            PdfDictionaryBase appearance = sprwqB.spr___24(spr___97().spr___94(widgetDict.spr___89("")),
+                   PdfDictionaryBase.class);
             if (appearance != null && appearance.spr___85(""))
             {
                 String on = "";
@@ -89,13 +89,13 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
                 RectangleF rect = widgetItem == null ? RectangleF.spr__(getBounds()) :
                         widgetItem.spr___67();
 
-                sprJmA states  = sprwqB.spr___24(sprKmA.spr___3(appearance.spr___89("")),sprJmA.class );
+                PdfDictionaryBase states  = sprwqB.spr___24(CrossReferenceTable.spr___3(appearance.spr___89("")),PdfDictionaryBase.class );
 
                 PdfTemplate yT;
                 PdfTemplate nT;
                 if (states == null)
                 {
-                    states = new sprJmA();
+                    states = new PdfDictionaryBase();
                     yT = new PdfTemplate(sprEfC.spr___64(rect.spr___76()));
                     nT = new PdfTemplate(sprEfC.spr___64(rect.spr___76()));
                     spr___109(yT.getGraphics(), sprrLB.spr___9, widgetItem);
@@ -105,7 +105,7 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
                     appearance.spr___5("",new sprinA(states));
                 }
 
-                sprJmA newStates = sprwqB.spr___24(sprKmA.spr___3(appearance.spr___89("")),sprJmA.class);
+                PdfDictionaryBase newStates = sprwqB.spr___24(CrossReferenceTable.spr___3(appearance.spr___89("")),PdfDictionaryBase.class);
                 if(newStates == null){
                     yT = new PdfTemplate(sprEfC.spr___64(rect.spr___76()));
                     nT = new PdfTemplate(sprEfC.spr___64(rect.spr___76()));
@@ -155,8 +155,8 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
      * @param crossTable Cross table.
      * @param widgetItems Collection of widget items.
      */
-    public PdfStateFieldWidget(sprJmA dictionary,
-                               sprKmA crossTable,
+    public PdfStateFieldWidget(PdfDictionaryBase dictionary,
+                               CrossReferenceTable crossTable,
                                PdfStateWidgetItemCollection widgetItems)
     {
         super(dictionary, crossTable);
@@ -176,7 +176,7 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
 
             for (int index = 0; index < kids.spr___3(); ++index)
             {
-                sprJmA kidDictionary = sprwqB.spr___24(crossTable.spr___94(kids.spr___68(index)), sprJmA.class);
+                PdfDictionaryBase kidDictionary = sprwqB.spr___24(crossTable.spr___94(kids.spr___68(index)), PdfDictionaryBase.class);
                 PdfStateWidgetItem widgetItem = spr___98(index, kidDictionary);
                 widgetItems.spr__(widgetItem);
             }
@@ -194,7 +194,7 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
      * @param crossTable Cross table.
      * @return State object.
      */
-    public static String spr___112(sprJmA dictionary, sprKmA crossTable)
+    public static String spr___112(PdfDictionaryBase dictionary, CrossReferenceTable crossTable)
     {
         String state = "";
         sprtNA stateValue = null;
@@ -209,11 +209,11 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
         {
             if (dictionary.spr___85(""))
             {
-                sprJmA states = sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("")), sprJmA.class);
+                PdfDictionaryBase states = sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("")), PdfDictionaryBase.class);
                 if (states.spr___85(""))
                 {
                     spryNA fRef = sprwqB.spr___24(crossTable.spr___78(states.spr___89("")), spryNA.class);
-                    sprJmA parent = sprwqB.spr___24(crossTable.spr___94(fRef), sprJmA.class);
+                    PdfDictionaryBase parent = sprwqB.spr___24(crossTable.spr___94(fRef), PdfDictionaryBase.class);
                     List<sprtNA> list = new List<sprtNA>();
                     for (Object item : parent.spr___110())
                     {
@@ -265,14 +265,14 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
      */
     private PdfTemplate findTemplate(sprrLB state, PdfStateWidgetItem widgetItem)
     {
-        sprJmA widgetDict = widgetItem != null ? widgetItem.spr___75() :
+        PdfDictionaryBase widgetDict = widgetItem != null ? widgetItem.spr___75() :
                 spr___70();
         String stateValue = (state == sprrLB.spr___9) ? spr___112(widgetDict,
                spr___97()) : "Off";
-        sprpnA stream = sprwqB.spr___24(sprKmA.spr___3(
-               sprwqB.spr___24(sprKmA.spr___3(
-                       sprwqB.spr___24(sprKmA.spr___3(widgetDict.spr___89("")),
-                               sprJmA.class).spr___89("")), sprJmA.class).spr___89(stateValue)), sprpnA.class);
+        sprpnA stream = sprwqB.spr___24(CrossReferenceTable.spr___3(
+               sprwqB.spr___24(CrossReferenceTable.spr___3(
+                       sprwqB.spr___24(CrossReferenceTable.spr___3(widgetDict.spr___89("")),
+                               PdfDictionaryBase.class).spr___89("")), PdfDictionaryBase.class).spr___89(stateValue)), sprpnA.class);
         PdfTemplate template = null;
         if (stream != null)
             template = PdfTemplate.spr___97(stream);
@@ -290,8 +290,8 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
     /** The mark of a checked widget: the caption (CA) of its appearance characteristics. */
     public PdfCheckBoxStyle getButtonStyle()
     {
-        sprJmA widget = spr___77(spr___70(), spr___97());
-        sprJmA characteristics = widget.spr___85("MK") ? sprwqB.spr___24(spr___97().spr___94(widget.spr___89("MK")), sprJmA.class) : null;
+        PdfDictionaryBase widget = spr___77(spr___70(), spr___97());
+        PdfDictionaryBase characteristics = widget.spr___85("MK") ? sprwqB.spr___24(spr___97().spr___94(widget.spr___89("MK")), PdfDictionaryBase.class) : null;
         sprtMA caption = characteristics != null && characteristics.spr___85("CA")
                 ? sprwqB.spr___24(spr___97().spr___94(characteristics.spr___89("CA")), sprtMA.class) : null;
         String mark = caption == null ? "" : caption.spr___80();

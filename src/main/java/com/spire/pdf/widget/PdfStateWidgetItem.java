@@ -1,6 +1,6 @@
 package com.spire.pdf.widget;
 
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprtNA;
 
 /**
@@ -8,7 +8,7 @@ import com.spire.xls.packages.sprtNA;
  */
 public class PdfStateWidgetItem extends PdfFieldWidgetItem {
 
-    public PdfStateWidgetItem(PdfStyledFieldWidget widget, int index, sprJmA dictionary) {
+    public PdfStateWidgetItem(PdfStyledFieldWidget widget, int index, PdfDictionaryBase dictionary) {
         super(widget, index, dictionary);
     }
 

@@ -14,8 +14,8 @@ import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.pdf.graphics.PdfVerticalAlignment;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprjoA;
@@ -36,16 +36,16 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
 
     private PdfFontBase font;
 
-    public PdfStyledFieldWidget(sprJmA dictionary, sprKmA crossTable) {
+    public PdfStyledFieldWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable) {
         super(dictionary, crossTable);
     }
 
     /** The widget dictionary of the selected widget. */
-    private sprJmA widget() {
+    private PdfDictionaryBase widget() {
         return spr___77(spr___70(), getCrossTable());
     }
 
-    private sprad entry(sprJmA dict, String key) {
+    private sprad entry(PdfDictionaryBase dict, String key) {
         return dict != null && dict.spr___85(key) ? getCrossTable().spr___94(dict.spr___89(key)) : null;
     }
 
@@ -105,7 +105,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     }
 
     public float getBorderWidth() {
-        sprJmA style = sprwqB.spr___24(entry(widget(), "BS"), sprJmA.class);
+        PdfDictionaryBase style = sprwqB.spr___24(entry(widget(), "BS"), PdfDictionaryBase.class);
         if (style != null && style.spr___85("W")) {
             return number(entry(style, "W"));
         }
@@ -117,7 +117,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     }
 
     public PdfBorderStyle getBorderStyle() {
-        sprJmA style = sprwqB.spr___24(entry(widget(), "BS"), sprJmA.class);
+        PdfDictionaryBase style = sprwqB.spr___24(entry(widget(), "BS"), PdfDictionaryBase.class);
         sprtNA name = sprwqB.spr___24(entry(style, "S"), sprtNA.class);
         String value = name == null ? "S" : name.spr___68();
         if ("D".equals(value)) {
@@ -137,7 +137,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
         if (getBorderStyle() != PdfBorderStyle.Dashed) {
             return null;
         }
-        sprSnA dashes = sprwqB.spr___24(entry(sprwqB.spr___24(entry(widget(), "BS"), sprJmA.class), "D"), sprSnA.class);
+        sprSnA dashes = sprwqB.spr___24(entry(sprwqB.spr___24(entry(widget(), "BS"), PdfDictionaryBase.class), "D"), sprSnA.class);
         if (dashes == null) {
             return new float[] {3};
         }
@@ -150,7 +150,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
 
     /** A colour of the appearance characteristics (MK): BG for the background, BC for the border. */
     private PdfRGBColor characteristicColor(String key) {
-        sprSnA color = sprwqB.spr___24(entry(sprwqB.spr___24(entry(widget(), "MK"), sprJmA.class), key), sprSnA.class);
+        sprSnA color = sprwqB.spr___24(entry(sprwqB.spr___24(entry(widget(), "MK"), PdfDictionaryBase.class), key), sprSnA.class);
         return color == null ? null : toColor(color);
     }
 

@@ -2,8 +2,8 @@ package com.spire.pdf.widget;
 
 import com.spire.pdf.PdfCollection;
 import com.spire.pdf.PdfPageBase;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprwqB;
@@ -14,12 +14,12 @@ import com.spire.xls.packages.sprwqB;
 public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget {
     private final PdfCollection widgetItems = new PdfCollection();
 
-    public PdfTextBoxFieldWidget(sprJmA dictionary, sprKmA crossTable) {
+    public PdfTextBoxFieldWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable) {
         super(dictionary, crossTable);
         sprSnA kids = spr___139();
         if (kids != null) {
             for (int i = 0; i < kids.spr___3(); i++) {
-                sprJmA kid = sprwqB.spr___24(crossTable.spr___94(kids.spr___68(i)), sprJmA.class);
+                PdfDictionaryBase kid = sprwqB.spr___24(crossTable.spr___94(kids.spr___68(i)), PdfDictionaryBase.class);
                 widgetItems.getList().addItem(new PdfFieldWidgetItem(this, i, kid));
             }
         }

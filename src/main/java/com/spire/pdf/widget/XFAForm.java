@@ -1,6 +1,6 @@
 package com.spire.pdf.widget;
 
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprcjA;
 
 import java.util.List;
@@ -12,7 +12,7 @@ public class XFAForm {
     private final PdfDocumentWidget document;
     private final sprcjA dataPackage;
 
-    public XFAForm(PdfDocumentWidget document, sprJmA acroForm) {
+    public XFAForm(PdfDocumentWidget document, PdfDictionaryBase acroForm) {
         this.document = document;
         this.dataPackage = new sprcjA(acroForm.spr___89("XFA"), this);
     }

@@ -46,7 +46,7 @@ public class AlternativeNames {
                 	  list.add(g.spr___68().spr___22());
                 	  break;
                   case 7:
-      					list.add(sprIGa.spr___71(g.spr___68()).spr___4());
+      					list.add(DerOctetString.spr___71(g.spr___68()).spr___4());
       					break;
       				case 8:
       					list.add(ObjectIdentifier.spr___85(g.spr___68()).spr___80());

@@ -143,8 +143,8 @@ public class ArcShape extends sprlua {
      * polygon.
      */
     @Override
-    public sprMFC spr___4(RectangleF frame) {
-        sprMFC path = new sprMFC();
+    public DrawingPath spr___4(RectangleF frame) {
+        DrawingPath path = new DrawingPath();
         float wid = 1111, hei = 26041;
         float xAdj = 0;
         float yAdj = 0;

@@ -36,15 +36,15 @@ public class ArrowShape extends sprlua
     float width = spr___3.spr___61();
     float height = spr___3.spr___21();
     RectangleF rectF = new RectangleF(x, y, width, height);
-    sprMFC pathGradient = new sprMFC();
+    DrawingPath pathGradient = new DrawingPath();
     pathGradient.spr___32(rectF);
     sprPCC lineSolidBrush = sprHTa.spr___75(spr___3.spr___81(), pathGradient);
     spraFC solidBrush = sprHTa.spr___67(spr___3.spr___66());
-    sprMFC path0 = this.createPath(x, y, width, height, 0);
-    sprMFC path1 = this.createPath(x, y, width, height, 1);
-    sprMFC path2 = this.createPath(x, y, width, height, 2);
-    sprMFC path3 = this.createPath(x, y, width, height, 3);
-    sprMFC path4 = this.createPath(x, y, width, height, 4);
+    DrawingPath path0 = this.createPath(x, y, width, height, 0);
+    DrawingPath path1 = this.createPath(x, y, width, height, 1);
+    DrawingPath path2 = this.createPath(x, y, width, height, 2);
+    DrawingPath path3 = this.createPath(x, y, width, height, 3);
+    DrawingPath path4 = this.createPath(x, y, width, height, 4);
     if (!spr___3.spr___81().spr___2())
     {
         spr___2.spr___139(lineSolidBrush, path0);
@@ -72,10 +72,10 @@ public class ArrowShape extends sprlua
     /// <param name="width">The width.</param>
     /// <param name="height">The height.</param>
     /// <param name="alt">Which part of the shape to build (0 to 4).</param>
-    public sprMFC createPath(float x, float y,
+    public DrawingPath createPath(float x, float y,
            float width, float height, int alt)
 {
-    sprMFC path = new sprMFC();
+    DrawingPath path = new DrawingPath();
     if (spr___3.spr___4 != null)
     {
         if (spr___3.spr___4.spr___2.size() > 0)

@@ -40,7 +40,7 @@ public class Ascii85Filter implements sprxd {
             }
             if (c < '!' || c > 'u')
             {
-                throw new sprJmB("Illegal character in ASCII85 data: " + (char) c);
+                throw new PdfFormatException("Illegal character in ASCII85 data: " + (char) c);
             }
             group = group * 85 + (c - '!');
             if (++count == 5)

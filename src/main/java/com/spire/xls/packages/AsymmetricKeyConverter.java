@@ -39,7 +39,7 @@ public final class AsymmetricKeyConverter {
 		throw new sprYwc(sprvGA.spr__(""), sprMrB.spr__(""));
 	}
 
-	public static sprHx dsaToKeyParameters(DSA dsa) {
+	public static DsaPublicKeyParameters dsaToKeyParameters(DSA dsa) {
 		return dssParamsToKeyParameters(dsa.spr___74(false).Clone());
 	}
 
@@ -60,7 +60,7 @@ public final class AsymmetricKeyConverter {
 				}
 			}
 
-			entries.spr__(new sprAga(new ObjectIdentifier(storeEntry.spr___17().spr___3()), new sprKIa(encodedCertificates)));
+			entries.spr__(new sprAga(new ObjectIdentifier(storeEntry.spr___17().spr___3()), new DerSet(encodedCertificates)));
 		}
 
 		return new sprdHa(entries);
@@ -72,7 +72,7 @@ public final class AsymmetricKeyConverter {
 			validation = new sprGv(params.spr___6, params.spr___2);
 		sprOV dsaParams = new sprOV(new BigInteger(1, params.spr_), new BigInteger(1, params.spr___7), new BigInteger(1,
 				params.spr___3), validation);
-		sprHx publicKey = new sprHx(new BigInteger(1, params.spr__), dsaParams);
+		DsaPublicKeyParameters publicKey = new DsaPublicKeyParameters(new BigInteger(1, params.spr__), dsaParams);
 		sprkU privateKey = new sprkU(new BigInteger(1, params.spr___8), dsaParams);
 		return new sprnX(publicKey, privateKey);
 	}
@@ -115,13 +115,13 @@ public final class AsymmetricKeyConverter {
 		return dssParamsToKeyPair(dsa.spr___74(true).Clone());
 	}
 
-	public static sprHx dssParamsToKeyParameters(sprryc params) {
+	public static DsaPublicKeyParameters dssParamsToKeyParameters(sprryc params) {
 		sprGv validation = null;
 		if (params.spr___6 != null)
 			validation = new sprGv(params.spr___6, params.spr___2);
 		sprOV dsaParams = new sprOV(new BigInteger(1, params.spr_), new BigInteger(1, params.spr___7), new BigInteger(1,
 				params.spr___3), validation);
-		return new sprHx(new BigInteger(1, params.spr__), dsaParams);
+		return new DsaPublicKeyParameters(new BigInteger(1, params.spr__), dsaParams);
 	}
 
 	// Decodes from the end, XOR-ing characters alternately with two keys.

@@ -142,7 +142,7 @@ public class Base64Encoder implements CryptoTransform {
     @Override
     public void dispose() {
         markFinished();
-        sprGeC.spr__(this);
+        GarbageCollector.spr__(this);
     }
 
 }

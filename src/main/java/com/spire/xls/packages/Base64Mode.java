@@ -16,9 +16,9 @@ public final class Base64Mode extends sprzPB {
 
             {
                 spr__("", 0L);
-                spr__(sprKmA.spr___63(""), 1L);
+                spr__(CrossReferenceTable.spr___63(""), 1L);
                 spr__(sprvoa.spr___63(""), 2L);
-                spr__(sprKmA.spr___63(""), 3L);
+                spr__(CrossReferenceTable.spr___63(""), 3L);
                 spr__(sprvoa.spr___63(""), 4L);
             }
         });

@@ -7,7 +7,7 @@ public class BevelShape extends sprlua
     }
     
     @Override
-    public sprMFC spr___4(final RectangleF bound) {
+    public DrawingPath spr___4(final RectangleF bound) {
         // default inset is 30% of the shorter side; an adjust value is in 1/100000 of it
         float length = Math.min(bound.spr___79(), bound.spr___39()) * 0.3f;
         if (this.spr___3.spr___4 != null) {
@@ -18,7 +18,7 @@ public class BevelShape extends sprlua
                 length = length / 100000.0f * Math.min(width, height);
             }
         }
-        final sprMFC path = new sprMFC();
+        final DrawingPath path = new DrawingPath();
         if (length <= 0.0f) {
             path.spr___32(bound);
             path.spr___34();

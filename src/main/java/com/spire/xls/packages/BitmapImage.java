@@ -180,7 +180,7 @@ public class BitmapImage {
 
     public BitmapImage resize(sprcEC sourceRect, sprlDC size, float resolutionX, float resolutionY) {
         BitmapImage scaledImage = new BitmapImage(size.spr___3(), size.spr___68(), resolutionX, resolutionY, getBitmap().spr___128());
-        sprKgC graphics = sprKgC.spr___5(scaledImage.getBitmap());
+        DrawingSurface graphics = DrawingSurface.spr___5(scaledImage.getBitmap());
         try {
             graphics.spr_____31(7);
             graphics.spr___203(2);
@@ -222,7 +222,7 @@ public class BitmapImage {
         sprPFC imageAttributes = buildAttributes(attributes);
         sprXgC modified = new sprXgC(img.spr___24(), img.spr___21());
         modified.spr___76(img.spr___129(), img.spr___12());
-        sprKgC graphics = sprEXb.spr__(modified);
+        DrawingSurface graphics = sprEXb.spr__(modified);
         try {
             graphics.spr___241(img, new sprcEC(0, 0, img.spr___24(), img.spr___21()), 0.0f, 0.0f, img.spr___24(), img.spr___21(), 2, imageAttributes);
             if (graphics != null) {
@@ -354,7 +354,7 @@ public class BitmapImage {
     public void setBackground(sprSyb backgroundColor) {
         sprXgC imageNewBackground = new sprXgC(this.bitmap.spr___24(), this.bitmap.spr___21());
         imageNewBackground.spr___76(this.bitmap.spr___129(), this.bitmap.spr___12());
-        sprKgC graphics = sprKgC.spr___5(imageNewBackground);
+        DrawingSurface graphics = DrawingSurface.spr___5(imageNewBackground);
         try {
             graphics.spr___207(backgroundColor.spr___62());
             graphics.spr___128(this.bitmap, 0, 0);
@@ -411,7 +411,7 @@ public class BitmapImage {
                 try {
                     sprXgC copy = (sprXgC) loadImage.deepClone();
                     try {
-                        sprKgC graphics = sprEXb.spr__(copy);
+                        DrawingSurface graphics = sprEXb.spr__(copy);
                         try {
                             loadImage.spr___131(6);
                             switch ((int) dataOffset) {
@@ -588,12 +588,12 @@ public class BitmapImage {
                     e14.printStackTrace();
                 }
                 try {
-                    oWriter.spr___63(spraKC.spr___88(sprLoc.spr_____32(xResolution / METERS_PER_INCH)));
+                    oWriter.spr___63(spraKC.spr___88(SystemMath.spr_____32(xResolution / METERS_PER_INCH)));
                 } catch (Exception e10) {
                     e10.printStackTrace();
                 }
                 try {
-                    oWriter.spr___63(spraKC.spr___88(sprLoc.spr_____32(yResolution / METERS_PER_INCH)));
+                    oWriter.spr___63(spraKC.spr___88(SystemMath.spr_____32(yResolution / METERS_PER_INCH)));
                 } catch (Exception e11) {
                     e11.printStackTrace();
                 }
@@ -860,7 +860,7 @@ public class BitmapImage {
     }
 
     public void drawTo(sprcEC srcRect, BitmapImage destImage, sprcEC destRect) {
-        sprKgC graphics = sprKgC.spr___5(destImage.bitmap);
+        DrawingSurface graphics = DrawingSurface.spr___5(destImage.bitmap);
         try {
             graphics.spr_____31(7);
             graphics.spr___124(this.bitmap, destRect, srcRect, 2);
@@ -1022,7 +1022,7 @@ public class BitmapImage {
     }
 
     public void save(String fileName, sprXnB format) {
-        sprSZa fs = sprLEC.spr___67(fileName);
+        sprSZa fs = FileOperations.spr___67(fileName);
         try {
             save(fs, format);
             if (fs != null) {

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class BlockModeStream extends sprJw
+public class BlockModeStream extends BufferedBlockCipher
 {
     private int blockSize;
 

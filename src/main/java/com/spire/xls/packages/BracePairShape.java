@@ -8,13 +8,13 @@ public class BracePairShape extends sprlua
     }
 
     @Override
-    public sprMFC spr___4(RectangleF rect)
+    public DrawingPath spr___4(RectangleF rect)
     {
         float x = rect.spr___77();
         float y = rect.spr____();
         float width = rect.spr___79();
         float height = rect.spr___39();
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
 
         // the two case groups draw the same outline with the arcs turning the opposite way
         switch (spr___3.spr_____24){

@@ -19,7 +19,7 @@ public class BytePrefixKey
     @Override
 	public int hashCode() {
 		int h = 0;
-		for (int i=0;i<sprLKC.spr___76(bytes).spr___29();i++) {
+		for (int i=0;i<SystemArray.spr___76(bytes).spr___29();i++) {
 			h+=i+sprwqB.spr___2(bytes[i],6);
 		}
 		return h;
@@ -30,13 +30,13 @@ public class BytePrefixKey
 
 		BytePrefixKey test;
 		if ((test = sprwqB.spr___24(obj, BytePrefixKey.class)) != null) {
-			if (sprLKC.spr___76(test.bytes).spr___29() != sprLKC
+			if (SystemArray.spr___76(test.bytes).spr___29() != SystemArray
 					.spr___76(bytes).spr___29()) {
 				return false;
 			}
 
 			byte[] testByte = test.bytes;
-			for (int i = 0; i < sprLKC.spr___76(bytes).spr___29(); i++) {
+			for (int i = 0; i < SystemArray.spr___76(bytes).spr___29(); i++) {
 				if (sprwqB
 						.spr___2(Byte.valueOf(testByte[i]), 6) != sprwqB
 						.spr___2(Byte.valueOf(bytes[i]), 6)) {
@@ -53,7 +53,7 @@ public class BytePrefixKey
     {
         String input = sprXDC.spr___22(sprLAC.class, sprwqB.spr___2(bytes[0], 6));
         int index = 2;
-        int ln = sprLKC.spr___76(bytes).spr___29();
+        int ln = SystemArray.spr___76(bytes).spr___29();
         String result = sprRVc.spr___87(input, "", sprseC.spr___68(ln), sprhIb.spr___17(""));
         
         for (int i = index; i < ln; i++) {
@@ -87,7 +87,7 @@ public class BytePrefixKey
     
     public int length()
     {
-        return sprLKC.spr___76(bytes).spr___29();
+        return SystemArray.spr___76(bytes).spr___29();
     }
     
        

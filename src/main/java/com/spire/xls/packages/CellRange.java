@@ -467,7 +467,7 @@ public class CellRange {
 
 					if (!cell.spr___191()) {
 						byte[] erpnDup = cell.spr___25();
-						sprKma.spr__(area,
+						FormulaTokenRewriter.spr__(area,
 								newFirstRow, newFirstColumn, cells.spr___174(),
 								true, erpnDup, -1, -1);
 						cell.spr___8(erpnDup);
@@ -485,7 +485,7 @@ public class CellRange {
 			sprnpa definedName = names.spr___17(i);
 			byte[] erpnDup = definedName.spr___2();
 			if (erpnDup != null) {
-				sprKma.spr__(area,
+				FormulaTokenRewriter.spr__(area,
 						newFirstRow, newFirstColumn, cells.spr___174(), true,
 						erpnDup, -1, -1);
 				definedName.spr___71(erpnDup);
@@ -550,7 +550,7 @@ public class CellRange {
 			if (destCell.spr___159()) {
 				byte[] erpnDup = destCell.spr___25();
 
-				sprKma.spr__(area,
+				FormulaTokenRewriter.spr__(area,
 						newFirstRow, newFirstColumn, cells.spr___174(), true,
 						erpnDup, -1, -1);
 

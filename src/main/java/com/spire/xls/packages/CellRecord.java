@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Hashtable;
 /**
  * 单元格记录
  */
-public class CellRecord extends sprKAA
+public class CellRecord extends XlsbRecord
 {
     public void write(boolean crdOff, sprXTa cell, Hashtable externalSheets)
     {

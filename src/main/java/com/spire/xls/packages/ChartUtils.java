@@ -372,9 +372,9 @@ public final class ChartUtils {
      */
     public static double roundToDigits(double value, int numDigits) {
         if (numDigits > 15) {
-            return sprLoc.spr___87(value * pow10(numDigits - 15 - 1), 15) * pow10(16 - numDigits);
+            return SystemMath.spr___87(value * pow10(numDigits - 15 - 1), 15) * pow10(16 - numDigits);
         }
-        return sprLoc.spr___87(value, numDigits);
+        return SystemMath.spr___87(value, numDigits);
     }
 
     /**
@@ -1028,7 +1028,7 @@ public final class ChartUtils {
                     if (point != null) {
                         if (point.spr___12() > 0.0) {
                             point.spr___61(point.spr___12());
-                            point.spr___63(sprLoc.spr___90(point.spr___12(), logBase));
+                            point.spr___63(SystemMath.spr___90(point.spr___12(), logBase));
                         }
                         else {
                             point.spr___9(true);
@@ -1046,7 +1046,7 @@ public final class ChartUtils {
                     if (point != null) {
                         if (point.spr___45() > 0.0) {
                             point.spr___44(point.spr___45());
-                            point.spr___8(sprLoc.spr___90(point.spr___45(), logBase));
+                            point.spr___8(SystemMath.spr___90(point.spr___45(), logBase));
                         }
                         else {
                             point.spr___9(true);

@@ -104,7 +104,7 @@ public class CmykColor
 
     @Override
     public int hashCode() {
-        return sprJEC.spr___74(this.value) ^ sprCjC.spr___65(this.hasValue);
+        return SystemInt64.spr___74(this.value) ^ sprCjC.spr___65(this.hasValue);
     }
 
     @Override

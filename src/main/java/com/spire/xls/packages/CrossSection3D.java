@@ -11,13 +11,13 @@ public class CrossSection3D implements IPdfWrapper
   private boolean flag;
   private PdfRGBColor frontColor;
   private PdfRGBColor backColor;
-  private sprJmA dictionary = new sprJmA();
+  private PdfDictionaryBase dictionary = new PdfDictionaryBase();
   
   public CrossSection3D() {
     init();
   }
   
-  public sprJmA getDictionary() { return this.dictionary; }
+  public PdfDictionaryBase getDictionary() { return this.dictionary; }
   
   public float[] getCoordinates() {
     return this.coordinates;

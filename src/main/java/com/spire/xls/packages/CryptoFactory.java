@@ -38,7 +38,7 @@ public class CryptoFactory {
          cryptor = new sprbZ();
       }
 
-      return new sprrV(new sprjx((sproB)cryptor), new sprHv());
+      return new sprrV(new sprjx((sproB)cryptor), new Pkcs7Padding());
    }
 
    public static int getKeySize(ObjectIdentifier algorithm) {

@@ -25,8 +25,8 @@ return declaration;
 
 public InputStream spr___17(InputStream baseStream)
 {
-if (key instanceof sprJw)
-return new sprDY(baseStream, (sprJw)key);
+if (key instanceof BufferedBlockCipher)
+return new sprDY(baseStream, (BufferedBlockCipher)key);
 return new sprDY(baseStream, (sprmC)key);
 } });
 }

@@ -12,7 +12,7 @@ import javax.crypto.spec.DHPublicKeySpec;
 public class DHPublicKeyImpl implements DHPublicKey
 {
 
-    public DHPublicKeyImpl(sprHW keySpec)
+    public DHPublicKeyImpl(DhPublicKeyParameters keySpec)
     {
         y = keySpec.spr___22();
         params = new DHParameterSpec(keySpec.spr___17().spr___9(), keySpec.spr___17().spr___3(), keySpec.spr___17().spr___2());

@@ -494,10 +494,10 @@ public class DataValidation {
 
     public boolean spr___8() {
         WorksheetCollection sheets = this.validations.spr___78().spr___69();
-        if (spr___10 != null && sprKma.spr___64(spr___10, 0, spr___10.length - 1, sheets)) {
+        if (spr___10 != null && FormulaTokenRewriter.spr___64(spr___10, 0, spr___10.length - 1, sheets)) {
             return true;
         }
-        if (spr_____31 != null && sprKma.spr___64(spr_____31, 0, spr_____31.length - 1, sheets)) {
+        if (spr_____31 != null && FormulaTokenRewriter.spr___64(spr_____31, 0, spr_____31.length - 1, sheets)) {
             return true;
         }
         return false;
@@ -533,10 +533,10 @@ public class DataValidation {
         this.spr___80(rowHolder, columnHolder);
         row = rowHolder[0];
         column = columnHolder[0];
-        if (this.spr___10 != null && sprKma.spr___85(worksheet.spr___69(), this.spr___10, 0, false)) {
+        if (this.spr___10 != null && FormulaTokenRewriter.spr___85(worksheet.spr___69(), this.spr___10, 0, false)) {
             this.formula1 = spr___78(worksheet.spr___69(), this.spr___10, 0, this.validationType, row, column);
         }
-        if (this.spr_____31 != null && sprKma.spr___85(worksheet.spr___69(), this.spr_____31, 0, false)) {
+        if (this.spr_____31 != null && FormulaTokenRewriter.spr___85(worksheet.spr___69(), this.spr_____31, 0, false)) {
             this.formula2 = spr___78(worksheet.spr___69(), this.spr_____31, 0, this.validationType, row, column);
         }
     }
@@ -546,7 +546,7 @@ public class DataValidation {
             return null;
         }
         Object obj;
-        if ((obj = sprKma.spr___75(sheets, data, pos)) != null) {
+        if ((obj = FormulaTokenRewriter.spr___75(sheets, data, pos)) != null) {
             switch (type) {
                 case spr___7:
                 case spr__:
@@ -652,12 +652,12 @@ public class DataValidation {
 
         byte[] bytes;
         if ((bytes = this.spr___13()) != null) {
-            sprKma.spr___8(sheet, true, rowIndex, number, row, firstRow, 0, bytes.length - 1, bytes);
+            FormulaTokenRewriter.spr___8(sheet, true, rowIndex, number, row, firstRow, 0, bytes.length - 1, bytes);
             this.formula1 = spr___78(sheet.spr___69(), bytes, 0, this.spr___76(), firstRow, firstColumn);
         }
 
         if ((bytes = this.spr___98()) != null) {
-            sprKma.spr___8(sheet, true, rowIndex, number, row, firstRow, 0, bytes.length - 1, bytes);
+            FormulaTokenRewriter.spr___8(sheet, true, rowIndex, number, row, firstRow, 0, bytes.length - 1, bytes);
             this.formula2 = spr___78(sheet.spr___69(), bytes, 0, this.spr___76(), firstRow, firstColumn);
         }
     }
@@ -669,9 +669,9 @@ public class DataValidation {
     public boolean spr___14() {
         WorksheetCollection sheets = this.validations.spr___78().spr___69();
         byte[] bytes;
-        if ((bytes = this.spr___10) != null && sprKma.spr___22(sheets, bytes, 0, bytes.length - 1))
+        if ((bytes = this.spr___10) != null && FormulaTokenRewriter.spr___22(sheets, bytes, 0, bytes.length - 1))
             return true;
-        if ((this.spr___67() == sprara.spr____ || this.spr___67() == sprara.spr___8) && this.spr_____31 != null && (bytes = this.spr_____31) != null && sprKma.spr___22(sheets, bytes, 0, bytes.length - 1))
+        if ((this.spr___67() == sprara.spr____ || this.spr___67() == sprara.spr___8) && this.spr_____31 != null && (bytes = this.spr_____31) != null && FormulaTokenRewriter.spr___22(sheets, bytes, 0, bytes.length - 1))
             return true;
         return false;
     }
@@ -850,11 +850,11 @@ public class DataValidation {
         }
         byte bytes[];
         if ((bytes = this.spr___13()) != null) {
-            sprKma.spr___3(sheet, true, column, number, col, firstColumn, 0, bytes.length - 1, bytes);
+            FormulaTokenRewriter.spr___3(sheet, true, column, number, col, firstColumn, 0, bytes.length - 1, bytes);
             this.formula1 = spr___78(sheet.spr___69(), bytes, 0, this.spr___76(), firstRow, firstColumn);
         }
         if ((bytes = this.spr___98()) != null) {
-            sprKma.spr___3(sheet, true, column, number, col, firstColumn, 0, bytes.length - 1, bytes);
+            FormulaTokenRewriter.spr___3(sheet, true, column, number, col, firstColumn, 0, bytes.length - 1, bytes);
             this.formula2 = spr___78(sheet.spr___69(), bytes, 0, this.spr___76(), firstRow, firstColumn);
         }
 

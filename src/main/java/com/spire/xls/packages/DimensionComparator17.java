@@ -10,7 +10,7 @@ class DimensionComparator17 implements Comparator {
         sprrEb z2 = sprwqB.spr___24(y, sprrEb.class);
         if ((z1 != null) && (z2 != null)) {
 
-            if ((z1.spr___22() instanceof sprHFb) || (z2.spr___22() instanceof sprHFb)) {
+            if ((z1.spr___22() instanceof UnsizedLayoutElement) || (z2.spr___22() instanceof UnsizedLayoutElement)) {
                 return 0;
             }
 

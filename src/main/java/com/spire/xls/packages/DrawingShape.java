@@ -131,7 +131,7 @@ public class DrawingShape
     }
 
     private final ShapeCollection shapes;
-    private final sprHKa type;
+    private final DrawingObjectKind type;
 
     // the Escher shape container of the shape
     public EscherProperties spr___12;
@@ -189,7 +189,7 @@ public class DrawingShape
     private sprpka threeD;
     private sprqUb style;
 
-    public DrawingShape(ShapeCollection shapes, sprHKa type, Object parent)
+    public DrawingShape(ShapeCollection shapes, DrawingObjectKind type, Object parent)
     {
         this.shapes = shapes;
         this.type = type;
@@ -204,7 +204,7 @@ public class DrawingShape
 
     public EscherProperties spr___65() { return spr___12; }
 
-    public sprHKa spr___111() { return type; }
+    public DrawingObjectKind spr___111() { return type; }
 
     public ShapeCollection spr___63() { return shapes; }
 
@@ -218,7 +218,7 @@ public class DrawingShape
     public boolean spr___122() { return spr___5 instanceof DrawingShape; }
 
     // Whether the shape is a group.
-    public boolean spr_____25() { return type == sprHKa.spr___6; }
+    public boolean spr_____25() { return type == DrawingObjectKind.spr___6; }
 
     // Whether the shape belongs to a chart.
     public boolean spr__5() { return shapes != null && shapes.spr___2(); }

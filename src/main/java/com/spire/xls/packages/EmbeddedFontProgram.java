@@ -17,7 +17,7 @@ public class EmbeddedFontProgram extends sprUUA {
         super(baseFont, fontDictionary, fontDescriptor);
         fontDescriptor.spr___3();
         fontFile = fontDescriptor.spr___12();
-        if (fontFile != null && !(sprwqB.spr___24(fontFile, sprinA.class).spr___67() instanceof sprKNA)) {
+        if (fontFile != null && !(sprwqB.spr___24(fontFile, sprinA.class).spr___67() instanceof PdfNull)) {
             fontProgram = new sprAuA();
             fontProgram.spr___78(spr___10());
             sprpnA fontStream = sprwqB.spr___24(sprwqB.spr___24(fontFile, sprinA.class).spr___67(), sprpnA.class);
@@ -31,8 +31,8 @@ public class EmbeddedFontProgram extends sprUUA {
             fontFile = fontDescriptor.spr___72();
             if (fontFile != null) {
                 boolean isOpenType = false;
-                sprJmA fontDict = sprwqB.spr___24(sprwqB.spr___24(fontFile, sprinA.class).spr___67(),
-                        sprJmA.class);
+                PdfDictionaryBase fontDict = sprwqB.spr___24(sprwqB.spr___24(fontFile, sprinA.class).spr___67(),
+                        PdfDictionaryBase.class);
                 if (fontDict.spr___85("Subtype")) {
                     sprtNA subtype = sprwqB.spr___24(fontDict.spr___89("Subtype"), sprtNA.class);
                     if ("OpenType".equals(subtype.spr___68())) {
@@ -65,11 +65,11 @@ public class EmbeddedFontProgram extends sprUUA {
         }
         sprad toUnicode = sprscb.spr___70(fontDictionary, "ToUnicode");
         if (fontProgram != null && toUnicode != null)
-            fontProgram.spr___65(parseToUnicode(sprwqB.spr___24(fontDictionary, sprJmA.class)));
+            fontProgram.spr___65(parseToUnicode(sprwqB.spr___24(fontDictionary, PdfDictionaryBase.class)));
     }
 
     // Reads the bfchar and bfrange blocks of the ToUnicode CMap.
-    private Dictionary<String, String> parseToUnicode(sprJmA fontDictionary) {
+    private Dictionary<String, String> parseToUnicode(PdfDictionaryBase fontDictionary) {
         Dictionary<String, String> toUnicode = new Dictionary<String, String>();
         if (fontDictionary.spr___85("ToUnicode")) {
             sprpnA pdfstream;
@@ -141,20 +141,20 @@ public class EmbeddedFontProgram extends sprUUA {
                         for (int i = 0; i < lines.length; i++) {
                             tokens = parseHexTokens(lines[i]);
                             if (tokens.size() == 3) {
-                                double start = sprJEC.spr___66(tokens.get_Item(0), 515);
-                                double end = sprJEC.spr___66(tokens.get_Item(1), 515);
+                                double start = SystemInt64.spr___66(tokens.get_Item(0), 515);
+                                double end = SystemInt64.spr___66(tokens.get_Item(1), 515);
                                 String code = tokens.get_Item(2);
                                 for (double idx = start, j = spraKC.spr___268(code, 16); idx <= end;
                                      idx++, j++) {
                                     src = sprseC.spr___70((int) j, "");
-                                    double dDes = sprJEC.spr___66(src, 515);
+                                    double dDes = SystemInt64.spr___66(src, 515);
                                     char des = (char) dDes;
                                     if (!toUnicode.containsKey(formatKey(idx)))
                                         toUnicode.addItem(formatKey(idx), Character.toString(des));
                                 }
                             } else if (tokens.size() > 2) {
-                                double start = sprJEC.spr___66(tokens.get_Item(0), 515);
-                                double end = sprJEC.spr___66(tokens.get_Item(1), 515);
+                                double start = SystemInt64.spr___66(tokens.get_Item(0), 515);
+                                double end = SystemInt64.spr___66(tokens.get_Item(1), 515);
                                 int countKey = 2;
                                 for (double key = start; key <= end; key++) {
                                     if (!toUnicode.containsKey(formatKey(key))) {
@@ -166,16 +166,16 @@ public class EmbeddedFontProgram extends sprUUA {
                                     }
                                 }
                             } else if (tokens.size() == 2) {
-                                double start = sprJEC.spr___66(tokens.get_Item(
+                                double start = SystemInt64.spr___66(tokens.get_Item(
                                         0), 515);
-                                double end = sprJEC.spr___66(tokens.get_Item(
+                                double end = SystemInt64.spr___66(tokens.get_Item(
                                         1), 515);
                                 // The destinations follow on the next lines of the block.
                                 int next = i + 1;
                                 double key = start;
                                 while (key <= end && next < lines.length) {
                                     for (Object hex : parseHexTokens(lines[next])) {
-                                        char des = (char) (int) sprJEC.spr___66((String) hex, 515);
+                                        char des = (char) (int) SystemInt64.spr___66((String) hex, 515);
                                         if (!toUnicode.containsKey(formatKey(key)))
                                             toUnicode.addItem(formatKey(key), Character.toString(des));
                                         key++;
@@ -262,8 +262,8 @@ public class EmbeddedFontProgram extends sprUUA {
     }
 
     @Override
-    public sprMFC spr___98(String code, float fontSize, sprGnB position) {
-        sprMFC path = null;
+    public DrawingPath spr___98(String code, float fontSize, sprGnB position) {
+        DrawingPath path = null;
         char ccode = (char) GlyphList.spr___65().spr__(code);
         if (fontProgram != null) {
             int glyphId = 0;
@@ -283,15 +283,15 @@ public class EmbeddedFontProgram extends sprUUA {
 
             path = g.spr___22();
         } else {
-            sprMFC glyph = cffFont.spr___95(ccode, fontSize);
+            DrawingPath glyph = cffFont.spr___95(ccode, fontSize);
             return glyph;
         }
         return path;
     }
 
     @Override
-    public sprMFC spr___97(char srcChar, String code, float fontSize, sprGnB position) {
-        sprMFC path = null;
+    public DrawingPath spr___97(char srcChar, String code, float fontSize, sprGnB position) {
+        DrawingPath path = null;
         char ccode = (char) GlyphList.spr___65().spr__(code);
         if (fontProgram != null) {
             int glyphId = 0;
@@ -318,7 +318,7 @@ public class EmbeddedFontProgram extends sprUUA {
 
             path = g.spr___22();
         } else {
-            sprMFC glyph = cffFont.spr___95(ccode, fontSize);
+            DrawingPath glyph = cffFont.spr___95(ccode, fontSize);
             return glyph;
         }
 
@@ -343,7 +343,7 @@ public class EmbeddedFontProgram extends sprUUA {
     }
 
     @Override
-    public sprMFC spr___94(String glyphName, float fontSize) {
+    public DrawingPath spr___94(String glyphName, float fontSize) {
         if (fontProgram != null) {
             int glyphId = fontProgram.spr___74(glyphName);
             if (glyphId != 0) {
@@ -357,7 +357,7 @@ public class EmbeddedFontProgram extends sprUUA {
                 }
             }
         } else {
-            sprMFC glyph = cffFont.spr___94(glyphName, fontSize);
+            DrawingPath glyph = cffFont.spr___94(glyphName, fontSize);
             return glyph;
         }
 
@@ -365,12 +365,12 @@ public class EmbeddedFontProgram extends sprUUA {
     }
 
     @Override
-    public sprMFC spr___95(char ch, float fontSize) {
-        sprMFC path = null;
+    public DrawingPath spr___95(char ch, float fontSize) {
+        DrawingPath path = null;
         if (fontProgram != null) {
             int glyphId = fontProgram.spr___17(ch);
             if (glyphId == 0)
-                return new sprMFC();
+                return new DrawingPath();
             sprLsA g = null;
             try {
                 g = fontProgram.spr__(glyphId, fontSize);
@@ -381,14 +381,14 @@ public class EmbeddedFontProgram extends sprUUA {
 
             path = g.spr___22();
         } else {
-            sprMFC glyph = cffFont.spr___95(ch, fontSize);
+            DrawingPath glyph = cffFont.spr___95(ch, fontSize);
             return glyph;
         }
         return path;
     }
 
-    public sprMFC getGlyphByIndex(int glyphID, float fontSize) {
-        sprMFC path = null;
+    public DrawingPath getGlyphByIndex(int glyphID, float fontSize) {
+        DrawingPath path = null;
         if (fontProgram != null) {
             if (glyphID == 0 && (!(fontSize < 1) || !(fontSize > 0)))
                 return null;
@@ -424,14 +424,14 @@ public class EmbeddedFontProgram extends sprUUA {
         return path;
     }
 
-    public sprMFC convertPath(PathSegmentCollection c, float unitsPerEm) {
-        sprMFC gp = new sprMFC();
+    public DrawingPath convertPath(PathSegmentCollection c, float unitsPerEm) {
+        DrawingPath gp = new DrawingPath();
         if (c != null && c.size() > 0) {
             sprAFC curpt = sprAFC.spr___64();
             for (Object pathSegment : c) {
-                if (pathSegment instanceof sprKNb) {
-                    sprKNb movePathSegment = sprwqB.spr___24(pathSegment,
-                            sprKNb.class);
+                if (pathSegment instanceof MoveToSegment) {
+                    MoveToSegment movePathSegment = sprwqB.spr___24(pathSegment,
+                            MoveToSegment.class);
                     curpt = new sprAFC((float) movePathSegment
                             .spr___3() / unitsPerEm, -(float) movePathSegment
                             .spr___65() / unitsPerEm);

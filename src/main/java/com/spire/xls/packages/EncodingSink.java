@@ -12,8 +12,8 @@ public class EncodingSink implements sprIf
         this.blockSize = blockSize;
         this.stage = stage;
         this.remaining = remaining;
-        // Every block size, the first included, comes from sprLoc.
-        this.pending = sprLoc.spr___84(blockSize, remaining);
+        // Every block size, the first included, comes from SystemMath.
+        this.pending = SystemMath.spr___84(blockSize, remaining);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class EncodingSink implements sprIf
 		if (pending == 0)
 		{
 			final int remainingCount;
-            unpacked = ((remainingCount = sprLoc.spr___84(blockSize, remaining)));
+            unpacked = ((remainingCount = SystemMath.spr___84(blockSize, remaining)));
 
 			stage.finish(remainingCount);
 
@@ -36,7 +36,7 @@ public class EncodingSink implements sprIf
 			if (remaining > 0)
 			{
 				final int pendingCount;
-                pending = ((pendingCount = sprLoc.spr___84(blockSize, remaining)));
+                pending = ((pendingCount = SystemMath.spr___84(blockSize, remaining)));
 
 				stage.start();
 			}

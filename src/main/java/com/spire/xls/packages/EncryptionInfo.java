@@ -28,26 +28,26 @@ public class EncryptionInfo extends sprrh {
         sprgGa keyHashSet = new sprgGa();
         int i = 0;
         for (; i < keyHashes.length; i++) {
-            keyHashSet.spr__(new sprIGa(this.keyHashes[i]));
+            keyHashSet.spr__(new DerOctetString(this.keyHashes[i]));
         }
         outerSet.spr__(new sproha(keyHashSet));
 
         sprgGa verifierSet = new sprgGa();
-        verifierSet.spr__(new sprIGa(this.verifier));
+        verifierSet.spr__(new DerOctetString(this.verifier));
         outerSet.spr__(new sproha(verifierSet));
 
         sprgGa verifierHashesSet = new sprgGa();
         i = 0;
         for (; i < verifierHashes.length; i++) {
-            verifierHashesSet.spr__(new sprIGa(this.verifierHashes[i]));
+            verifierHashesSet.spr__(new DerOctetString(this.verifierHashes[i]));
         }
         outerSet.spr__(new sproha(verifierHashesSet));
         sprgGa saltSet = new sprgGa();
-        saltSet.spr__(new sprIGa(this.salt));
+        saltSet.spr__(new DerOctetString(this.salt));
         outerSet.spr__(new sproha(saltSet));
 
         sprgGa positions = new sprgGa();
-        positions.spr__(new sprIGa(this.positions));
+        positions.spr__(new DerOctetString(this.positions));
         outerSet.spr__(new sproha(positions));
 
         sprgGa blocks = new sprgGa();
@@ -61,7 +61,7 @@ public class EncryptionInfo extends sprrh {
                 sprgGa segments = new sprgGa();
                 int j = 0;
                 for (; j < encryptedPaddingSegments[k].length; j++) {
-                    segments.spr__(new sprIGa(encryptedPaddingSegments[k][j]));
+                    segments.spr__(new DerOctetString(encryptedPaddingSegments[k][j]));
                 }
                 paddingSegments.spr__(new sproha(segments));
             }
@@ -74,7 +74,7 @@ public class EncryptionInfo extends sprrh {
                 sprgGa segments = new sprgGa();
                 int j = 0;
                 for (; j < encryptedPaddingSegments[k].length; j++) {
-                    segments.spr__(new sprIGa(encryptedPaddingSegments[k][j]));
+                    segments.spr__(new DerOctetString(encryptedPaddingSegments[k][j]));
                 }
                 paddingSegments.spr__(new sproha(segments));
             }
@@ -85,11 +85,11 @@ public class EncryptionInfo extends sprrh {
 
             k = 0;
             for (; k < encryptedPaddingVerifierHashInput.length; k++) {
-                paddingVerifierHashInputSet.spr__(new sprIGa(encryptedPaddingVerifierHashInput[k]));
+                paddingVerifierHashInputSet.spr__(new DerOctetString(encryptedPaddingVerifierHashInput[k]));
             }
             tmpSet.spr__(new sproha(paddingVerifierHashInputSet));
 
-            tmpSet.spr__(new sprIGa(sprCi.spr___64(this.blocks[i].spr___63())));
+            tmpSet.spr__(new DerOctetString(sprCi.spr___64(this.blocks[i].spr___63())));
             blocks.spr__(new sproha(tmpSet));
         }
         outerSet.spr__(new sproha(blocks));

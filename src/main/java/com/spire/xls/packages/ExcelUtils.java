@@ -512,7 +512,7 @@ public class ExcelUtils {
 	}
 
 	public static String pixelsToInchString(double pixelsPerInch, int pixels) {
-		return formatDouble(sprLoc.spr___87(pixels / pixelsPerInch, 4)).concat("");
+		return formatDouble(SystemMath.spr___87(pixels / pixelsPerInch, 4)).concat("");
 	}
 
 	public static String formatNumber(double d) {

@@ -543,7 +543,7 @@ public class ExcelXmlWriter
      * @param output
      * @param borders
      */
-    private void writeBorders(sprtLc output, sprKqa borders)
+    private void writeBorders(sprtLc output, CellBorders borders)
     {
         if (output == null)
         {

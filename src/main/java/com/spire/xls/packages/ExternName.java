@@ -8,17 +8,17 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 public class ExternName {
     // The index of the built-in name when the name is built in.
     public int spr___5;
-    private sprHra supbook;
+    private SupBook supbook;
     private int options;
     private int value;
     private String name;
     private byte[] data;
 
-    public ExternName(sprHra supbook) {
+    public ExternName(SupBook supbook) {
         this.supbook = supbook;
     }
 
-    public sprHra spr___22() {
+    public SupBook spr___22() {
         return supbook;
     }
 

@@ -5,7 +5,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
 /**
  * Finds the values that a workbook keeps of the cells of the workbooks it links to: a cell of a
- * sheet of one of its supporting books (sprHra), read from that sheet's cached rows (sprbna).
+ * sheet of one of its supporting books (SupBook), read from that sheet's cached rows (sprbna).
  */
 public final class ExternalRefs
 {

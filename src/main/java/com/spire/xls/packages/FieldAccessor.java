@@ -109,7 +109,7 @@ public final class FieldAccessor
 
 
         spraXc[] result = new spraXc[allFields.size()];
-        allFields.copyTo(sprLKC.spr___76(result));
+        allFields.copyTo(SystemArray.spr___76(result));
         return result;
     }
 

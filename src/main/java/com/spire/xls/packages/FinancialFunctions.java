@@ -1438,7 +1438,7 @@ public class FinancialFunctions {
         double x = 0.0;
         x = (((pmt * (1 + rate * type) / rate) - fv))
                 / (pv + (pmt * (1 + rate * type) / rate));
-        return sprLoc.spr___90(x, 1 + rate);
+        return SystemMath.spr___90(x, 1 + rate);
     }
 
     /**

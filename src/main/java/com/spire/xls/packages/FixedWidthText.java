@@ -32,7 +32,7 @@ public class FixedWidthText extends sprmKb
         this.textHeight = textHeight;
     }
 
-    public FixedWidthText(final String actualText, final sprENB$2 opLink, final sprENB$2 btOpLink, final sprRlb rangeBuilder, final sprJmA resources, final sprojb paragraph, final double xIndent, final double yIndent, final sprOJb textState, final sprENB$1 settings) {
+    public FixedWidthText(final String actualText, final sprENB$2 opLink, final sprENB$2 btOpLink, final sprRlb rangeBuilder, final PdfDictionaryBase resources, final sprojb paragraph, final double xIndent, final double yIndent, final sprOJb textState, final sprENB$1 settings) {
         super(actualText, opLink, btOpLink, rangeBuilder, resources, paragraph, xIndent, yIndent, textState, settings);
         this.textHeight = 0.0;
         this.charWidth = 3.0;

@@ -17,7 +17,7 @@ public class FontTextDecoder {
 
     private Hashtable<Long, String> charMap;
 
-    private sprJmA fontDict;
+    private PdfDictionaryBase fontDict;
 
     private static final String EMPTY = "";
 
@@ -168,7 +168,7 @@ public class FontTextDecoder {
         charMap = value;
     }
 
-    public sprJmA getFontDict() {
+    public PdfDictionaryBase getFontDict() {
         return fontDict;
     }
 
@@ -195,7 +195,7 @@ public class FontTextDecoder {
                 descFontRef = sprwqB.spr___24(descFontRef, sprinA .class).spr___67();
             }
 
-            sprJmA descFont = sprwqB.spr___24(descFontRef, sprJmA .class);
+            PdfDictionaryBase descFont = sprwqB.spr___24(descFontRef, PdfDictionaryBase .class);
 
 
             sprad descriptorRef = descFont.spr___97().get_Item(new sprtNA (EMPTY));
@@ -203,7 +203,7 @@ public class FontTextDecoder {
             {
                 descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
             }
-            sprJmA fontDescriptor = sprwqB.spr___24(descriptorRef, sprJmA .class);
+            PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
 
             sprad encodingRef = findDictValue(fontDescriptor, EMPTY);
             if (encodingRef == null)
@@ -229,7 +229,7 @@ public class FontTextDecoder {
                 descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
             }
 
-            sprJmA fontDescriptor = sprwqB.spr___24(descriptorRef, sprJmA .class);
+            PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
 
             String firstKey = "";
             String secondKey = "";
@@ -260,7 +260,7 @@ public class FontTextDecoder {
                 descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
             }
 
-            sprJmA fontDescriptor = sprwqB.spr___24(descriptorRef, sprJmA .class);
+            PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
 
             String key = "";
 
@@ -283,7 +283,7 @@ public class FontTextDecoder {
                 descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
             }
 
-            sprJmA fontDescriptor = sprwqB.spr___24(descriptorRef, sprJmA .class);
+            PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
 
             String key = "";
 
@@ -310,7 +310,7 @@ public class FontTextDecoder {
                 descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
             }
 
-            sprJmA fontDescriptor = sprwqB.spr___24(descriptorRef, sprJmA .class);
+            PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
 
             String key = "";
 
@@ -334,7 +334,7 @@ public class FontTextDecoder {
                 descFontRef = sprwqB.spr___24(descFontRef, sprinA .class).spr___67();
             }
 
-            sprJmA descFont = sprwqB.spr___24(descFontRef, sprJmA .class);
+            PdfDictionaryBase descFont = sprwqB.spr___24(descFontRef, PdfDictionaryBase .class);
 
 
             sprad descriptorRef = descFont.spr___97().get_Item(new sprtNA (EMPTY));
@@ -342,7 +342,7 @@ public class FontTextDecoder {
             {
                 descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
             }
-            sprJmA fontDescriptor = sprwqB.spr___24(descriptorRef, sprJmA .class);
+            PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
 
             sprad encodingRef = findDictValue(fontDescriptor, EMPTY);
             if (encodingRef == null)
@@ -993,7 +993,7 @@ public class FontTextDecoder {
     }
 
     public FontTextDecoder(sprad fontDict) {
-        this.fontDict =  sprwqB.spr___24(fontDict, sprJmA .class);
+        this.fontDict =  sprwqB.spr___24(fontDict, PdfDictionaryBase .class);
     }
 
     /**
@@ -1011,18 +1011,18 @@ public class FontTextDecoder {
     private Hashtable<String, String> buildDifferences() {
         Hashtable<String, String> differencese = new Hashtable<String, String>();
 
-        sprJmA encoding = null;
+        PdfDictionaryBase encoding = null;
         sprad encodingRef = null;
         if (fontDict.spr___85(""))
         {
             if (fontDict.spr___89("") instanceof sprinA )
             {
                 encodingRef = sprwqB.spr___24(fontDict.spr___89(""), sprinA .class).spr___67();
-                encoding = sprwqB.spr___24(encodingRef, sprJmA .class);
+                encoding = sprwqB.spr___24(encodingRef, PdfDictionaryBase .class);
             }
-            else if (fontDict.spr___89("") instanceof sprJmA )
+            else if (fontDict.spr___89("") instanceof PdfDictionaryBase )
             {
-                encoding = sprwqB.spr___24(fontDict.spr___89(""), sprJmA .class);
+                encoding = sprwqB.spr___24(fontDict.spr___89(""), PdfDictionaryBase .class);
             }
 
             if (encoding != null && encoding.spr___85(""))
@@ -1660,10 +1660,10 @@ public class FontTextDecoder {
      * @return The value associated with the key, or null if not found
      */
     public sprad findDictValue(sprad pdfObject, String key) {
-        sprJmA dict;
-        if ((dict = sprwqB.spr___24(pdfObject, sprJmA .class)) == null) {
+        PdfDictionaryBase dict;
+        if ((dict = sprwqB.spr___24(pdfObject, PdfDictionaryBase .class)) == null) {
             try {
-                dict = sprwqB.spr___24(sprwqB.spr___24(pdfObject, sprinA .class).spr___67(), sprJmA .class);
+                dict = sprwqB.spr___24(sprwqB.spr___24(pdfObject, sprinA .class).spr___67(), PdfDictionaryBase .class);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -1683,11 +1683,11 @@ public class FontTextDecoder {
      * @return The String value associated with the key, or null if not found
      */
     public String getStringValue(sprad pdfObject, String keyName) {
-        sprJmA dict;
+        PdfDictionaryBase dict;
 
-        if ((dict = sprwqB.spr___24(pdfObject, sprJmA .class)) == null) {
+        if ((dict = sprwqB.spr___24(pdfObject, PdfDictionaryBase .class)) == null) {
             try {
-                dict = sprwqB.spr___24(sprwqB.spr___24(pdfObject, sprinA .class).spr___67(), sprJmA .class);
+                dict = sprwqB.spr___24(sprwqB.spr___24(pdfObject, sprinA .class).spr___67(), PdfDictionaryBase .class);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

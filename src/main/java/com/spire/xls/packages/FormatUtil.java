@@ -231,7 +231,7 @@ public class FormatUtil {
 
     public static String roundTo(double val, int digits) {
         int idx = (digits < 0 || digits > 9) ? 0 : digits;
-        val = sprLoc.spr___87(val, idx);
+        val = SystemMath.spr___87(val, idx);
         return sprtHC.spr___65(val, ROUND_FORMATS[idx], sprpeC.spr___87());
     }
 
@@ -244,7 +244,7 @@ public class FormatUtil {
     }
 
     public static long parseLong(String val) {
-        return sprJEC.spr___65(val, 7, sprpeC.spr___87());
+        return SystemInt64.spr___65(val, 7, sprpeC.spr___87());
     }
 
     public static int parseIntA(String val) {
@@ -300,7 +300,7 @@ public class FormatUtil {
     }
 
     public static String formatFloatB(float val) {
-        return sprLvc.spr__(val, sprWv.spr___17(""), sprpeC.spr___87());
+        return SystemSingle.spr__(val, sprWv.spr___17(""), sprpeC.spr___87());
     }
 
     public static String doubleToString(double value) {

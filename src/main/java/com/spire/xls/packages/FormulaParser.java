@@ -328,8 +328,8 @@ public class FormulaParser {
                     if (supOC == null || supOC.size() == 0) {
                         return null;
                     }
-                    sprHra supbook = supOC.spr__(externSheetIndex);
-                    sprHra book = supbook;
+                    SupBook supbook = supOC.spr__(externSheetIndex);
+                    SupBook book = supbook;
 
                     ExternName externName = (ExternName) book.spr___81().get(sheetIndex - 1);
 

@@ -36,12 +36,12 @@ public class Fraction {
 
         d1 = i / j;
 
-        while (sprLoc.spr_____4(d1 - s) > tolerance) {
+        while (SystemMath.spr_____4(d1 - s) > tolerance) {
             if (d1 < s) {
                 ++i;
             } else {
                 ++j;
-                i = sprwqB.spr___2(sprLoc.spr_____32(s * j), 14);
+                i = sprwqB.spr___2(SystemMath.spr_____32(s * j), 14);
             }
             d1 = i / sprwqB.spr___62(j, 9);
         }
@@ -60,12 +60,12 @@ public class Fraction {
 
         d1 = i / j;
 
-        while (sprLoc.spr_____4(d1 - s) > tolerance) {
+        while (SystemMath.spr_____4(d1 - s) > tolerance) {
             if (d1 < s) {
                 ++i;
             } else {
                 ++j;
-                i = sprwqB.spr___2(sprLoc.spr_____32(s * j), 14);
+                i = sprwqB.spr___2(SystemMath.spr_____32(s * j), 14);
             }
             d1 = i / sprwqB.spr___62(j, 9);
         }

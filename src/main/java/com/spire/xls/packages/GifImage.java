@@ -303,7 +303,7 @@ public final class GifImage extends PdfImage {
      * @param filePath Path to the GIF file.
      */
     public GifImage(String filePath) {
-        this(sprLEC.spr___68(filePath));
+        this(FileOperations.spr___68(filePath));
     }
 
     /**

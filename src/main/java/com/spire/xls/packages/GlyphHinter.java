@@ -55,7 +55,7 @@ public class GlyphHinter {
                         while (commands.hasNext()) {
                             sprOe cmd = (sprOe) commands.next();
                             if (cmd != command) {
-                                sprKNb line = sprwqB.spr___24(cmd, sprKNb.class);
+                                MoveToSegment line = sprwqB.spr___24(cmd, MoveToSegment.class);
                                 if (line != null) {
                                     if (sprznb.spr__(y, line.spr___65(), sprLNb.spr__().spr___17())) {
                                         int orgInfo = 0;
@@ -158,10 +158,10 @@ public class GlyphHinter {
             if (hHint != null) {
                 double start;
                 double end;
-                // Both edges are converted to pixels and snapped by sprLoc.spr_____32. Only the
+                // Both edges are converted to pixels and snapped by SystemMath.spr_____32. Only the
                 // edge that moves less is pinned. A tie pins the end edge.
-                double newStart = sprLoc.spr_____32(start = hHint.spr___24() * scale / maxWidth);
-                double newEnd = sprLoc.spr_____32(end = (hHint.spr___24() + hHint.spr___62()) * scale / maxWidth);
+                double newStart = SystemMath.spr_____32(start = hHint.spr___24() * scale / maxWidth);
+                double newEnd = SystemMath.spr_____32(end = (hHint.spr___24() + hHint.spr___62()) * scale / maxWidth);
                 double featureSize = sprLNb.spr__().spr___6();
                 boolean hintedStart = false;
                 if (Math.abs(start - newStart) < Math.abs(end - newEnd)) {
@@ -214,8 +214,8 @@ public class GlyphHinter {
                 if (vHint != null) {
                     double start;
                     double end;
-                    double newStart = sprLoc.spr_____32(start = vHint.spr___62() * scale / maxWidth);
-                    double newEnd = sprLoc.spr_____32(end = (vHint.spr___62() + vHint.spr___9()) * scale / maxWidth);
+                    double newStart = SystemMath.spr_____32(start = vHint.spr___62() * scale / maxWidth);
+                    double newEnd = SystemMath.spr_____32(end = (vHint.spr___62() + vHint.spr___9()) * scale / maxWidth);
                     double featureSize = sprLNb.spr__().spr___6();
                     boolean hintedStart = false;
                     if (Math.abs(start - newStart) < Math.abs(end - newEnd)) {
@@ -372,7 +372,7 @@ public class GlyphHinter {
         while (commands.hasNext()) {
             sprOe command = (sprOe) commands.next();
             if (command.spr___22() != null) {
-                sprKNb line = sprwqB.spr___24(command, sprKNb.class);
+                MoveToSegment line = sprwqB.spr___24(command, MoveToSegment.class);
                 if (line != null) {
                     line.spr___2(adjustHintY(line, line.spr___65()));
                     line.spr___64(adjustForStems(line, line.spr___3(), line.spr___65(), this.glyph.spr___70().spr__()));
@@ -542,7 +542,7 @@ public class GlyphHinter {
     }
 
     /**
-     * Walks the path from (0, 0). Each command is tested against every segment type. sprKNb only
+     * Walks the path from (0, 0). Each command is tested against every segment type. MoveToSegment only
      * moves the current point. sprSmb and sprYLb are drawn as straight lines to their end point.
      * sprNmb is drawn as a cubic using its two control points.
      */
@@ -552,7 +552,7 @@ public class GlyphHinter {
         Iterator commands = path.spr__().iterator();
         while (commands.hasNext()) {
             sprOe command = (sprOe) commands.next();
-            sprKNb line = sprwqB.spr___24(command, sprKNb.class);
+            MoveToSegment line = sprwqB.spr___24(command, MoveToSegment.class);
             if (line != null) {
                 currentX = line.spr___3();
                 currentY = line.spr___65();

@@ -92,7 +92,7 @@ public class HeaderWriter {
         }
         p2 /= 2;
         int s2 = p2 * 2;
-        int s3 = (int)sprLoc.spr___90(s2 / 2, 2.0d);
+        int s3 = (int)SystemMath.spr___90(s2 / 2, 2.0d);
         int num4 = 2 * num2 - s2;
         int[] symbol = new int[num2];
         int[] baseVal = new int[num2];

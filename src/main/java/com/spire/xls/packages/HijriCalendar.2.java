@@ -52,7 +52,7 @@ public class HijriCalendar extends sprUfC {
     public int normalizeYear(int year) {
         if (year >= 100) {
             if (year < MIN_YEAR || year > MAX_YEAR_LIMIT) {
-                throw new sprrKC(sprLoc.spr___89(""));
+                throw new sprrKC(SystemMath.spr___89(""));
             }
             return year;
         }
@@ -96,7 +96,7 @@ public class HijriCalendar extends sprUfC {
         } else {
             int maxDay = getDaysInMonth(year, month, era);
             if (day < 1 || day > maxDay) {
-                throw new sprrKC(sprLoc.spr___89(""));
+                throw new sprrKC(SystemMath.spr___89(""));
             }
         }
 
@@ -249,7 +249,7 @@ public class HijriCalendar extends sprUfC {
                 return d;
         }
 
-        throw new sprwoB(sprLoc.spr___89(""));
+        throw new sprwoB(SystemMath.spr___89(""));
     }
 
     private static void computeParts(DateTime time, int[] year, int[] month, int[] day) {
@@ -339,13 +339,13 @@ public class HijriCalendar extends sprUfC {
     public static void validateYearEra(int year, int era) {
         validateEra(era);
         if (year < MIN_YEAR || year > MAX_YEAR_LIMIT) {
-            throw new sprrKC(sprLoc.spr___89(""));
+            throw new sprrKC(SystemMath.spr___89(""));
         }
     }
 
     public static void validateEra(int era) {
         if (era < 0 || era > ERA) {
-            throw new sprrKC(sprLoc.spr___89(""));
+            throw new sprrKC(SystemMath.spr___89(""));
         }
     }
 

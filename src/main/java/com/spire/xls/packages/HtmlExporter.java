@@ -55,7 +55,7 @@ public class HtmlExporter {
 
 	// Measures text with an off-screen graphics context.
 	private final class TextMeasurer {
-		private sprKgC graphics;
+		private DrawingSurface graphics;
 
 		TextMeasurer() {
 			init();
@@ -65,13 +65,13 @@ public class HtmlExporter {
 			return getGraphics().spr___161(text, font, new sprEfC(Float.MAX_VALUE, Float.MAX_VALUE), spreeC.spr___3());
 		}
 
-		public sprKgC getGraphics() {
+		public DrawingSurface getGraphics() {
 			return graphics;
 		}
 
 		public void init() {
 			sprphC a = new sprXgC(1, 1);
-			graphics = sprKgC.spr___5(a);
+			graphics = DrawingSurface.spr___5(a);
 		}
 	}
 
@@ -140,8 +140,8 @@ public class HtmlExporter {
 			sprphC bitmap = pictureShape.spr____();
 			int rowWidth = sheet.getColumnWidthPixels(shape.getLeftColumn());
 			int rowHeight = sheet.getRowHeightPixels(shape.getTopRow());
-			int shapeLeft = (int)sprLoc.spr_____32(rowWidth * shape.getLeftColumnOffset() / 1024.0);
-			int shapeTop = (int)sprLoc.spr_____32(rowHeight * shape.getTopRowOffset() / 256.0);
+			int shapeLeft = (int)SystemMath.spr_____32(rowWidth * shape.getLeftColumnOffset() / 1024.0);
+			int shapeTop = (int)SystemMath.spr_____32(rowHeight * shape.getTopRowOffset() / 256.0);
 			int shapeHeight = pictureShape.getHeight();
 			int shapeWidth = pictureShape.getWidth();    	
 			String shapeCSS = sprANB.spr___65("");
@@ -164,7 +164,7 @@ public class HtmlExporter {
 	}
 
 	public static double round(double value) {
-		return sprLoc.spr_____30(value);
+		return SystemMath.spr_____30(value);
 	}
 
 	private void closeSection() {
@@ -407,7 +407,7 @@ public class HtmlExporter {
 		new sprOCC(outputDirectoryPath).spr___64();
 		int sheetCount = book.spr___94().getCount();
 
-		String file = sprGfC.spr___63(outputDirectoryPath, sprCBA.spr___17(""));
+		String file = FilePaths.spr___63(outputDirectoryPath, sprCBA.spr___17(""));
 		sprWdC fs = new sprWdC(file, 4);
 
 		writer = new sprfmc(fs, sprNRB.spr___3());
@@ -521,12 +521,12 @@ public class HtmlExporter {
 			return sprRVc.spr___138(sprANB.spr___65(""), getImageExtension(bitmap), imgSource);
 		} else {
 			String directoryName = new sprOCC(outputDirectoryPath).spr___64();
-			String oldFullFileName = sprGfC.spr___63(outputDirectoryPath, fileName);
+			String oldFullFileName = FilePaths.spr___63(outputDirectoryPath, fileName);
 			if ((exportTarget == ExportTarget.Worksheet)) {
-				shapePicName = sprGfC.spr___63(directoryName, fileName);
+				shapePicName = FilePaths.spr___63(directoryName, fileName);
 			}
 
-			String path = sprGfC.spr___63(sprGfC.spr___10(oldFullFileName), EMPTY);
+			String path = FilePaths.spr___63(FilePaths.spr___10(oldFullFileName), EMPTY);
 			if (!sprmfC.spr___22(path)) {
 				sprmfC.spr___63(path);
 			}
@@ -639,7 +639,7 @@ public class HtmlExporter {
 		}
 
 		sprXgC bitmap2 = new sprXgC(1, 1, 2498570);
-		sprKgC memoryGraphics2 = sprKgC.spr___5(bitmap2);
+		DrawingSurface memoryGraphics2 = DrawingSurface.spr___5(bitmap2);
 		for (int r = 1; r <= lastRow; r++) {
 			if (sheet.getRowHeight(r) == sheet.getDefaultRowHeight())
 				//Calculate the height of the default row.
@@ -1151,13 +1151,13 @@ public class HtmlExporter {
 		getWriter().spr___18(HtmlTags.spr___2);
 
 		String imgPath = sprRVc.spr___138(sprCBA.spr___17(""), book.spr___94().get(0).getName());
-		getWriter().spr___86(HtmlStyles.spr___2, sprGfC.spr___63(directoryName, imgPath));
+		getWriter().spr___86(HtmlStyles.spr___2, FilePaths.spr___63(directoryName, imgPath));
 		getWriter().spr___86(HtmlStyles.spr_____84, "top");
 		getWriter().spr___86(HtmlStyles.spr_____35, EMPTY);
 		getWriter().spr___92();
 		getWriter().spr___18(HtmlTags.spr___2);
 
-		getWriter().spr___86(HtmlStyles.spr___2, sprGfC.spr___63(directoryName, sprANB.spr___65("")));
+		getWriter().spr___86(HtmlStyles.spr___2, FilePaths.spr___63(directoryName, sprANB.spr___65("")));
 		getWriter().spr___86(HtmlStyles.spr_____84, EMPTY);
 		getWriter().spr___86(HtmlStyles.spr_____35, EMPTY);
 		getWriter().spr___92();
@@ -1187,9 +1187,9 @@ public class HtmlExporter {
 		int sheetCount = book.spr___94().getCount();
 		for (int i = 0; i < sheetCount; i++) {
 			String fileName = sprRVc.spr___138(sprCBA.spr___17(""), book.spr___94().get(i).getName());
-			fileName = sprGfC.spr___63(outputDirectoryPath, fileName);
-			if (sprLEC.spr___78(fileName)) {
-				sprLEC.spr___66(fileName);
+			fileName = FilePaths.spr___63(outputDirectoryPath, fileName);
+			if (FileOperations.spr___78(fileName)) {
+				FileOperations.spr___66(fileName);
 			}
 			sprWdC fs = new sprWdC(fileName, 1);
 			try {

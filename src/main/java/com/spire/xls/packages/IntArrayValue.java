@@ -13,11 +13,11 @@ public final class IntArrayValue extends spreBc
 	}
 	
 	/**
-     * Returns the values array wrapped as sprLKC
+     * Returns the values array wrapped as SystemArray
      */
-     public sprLKC spr___70() 
+     public SystemArray spr___70() 
      {   
-    	 return sprLKC.spr___76(this.values);    
+    	 return SystemArray.spr___76(this.values);    
      }
      
      /**

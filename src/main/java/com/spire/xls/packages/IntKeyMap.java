@@ -103,7 +103,7 @@ public class IntKeyMap {
 
   public IntKeyMap(IntKeyMap dictionary) {
     this((dictionary != null) ? dictionary.count() : 0);
-    sprNNB.spr___105(dictionary, sprKmA.spr___63(""));
+    sprNNB.spr___105(dictionary, CrossReferenceTable.spr___63(""));
     for (spravb cursor = dictionary.cursor(); cursor.spr__(); ) {
       int key = cursor.spr___17();
       add(key, cursor.spr___22());
@@ -203,7 +203,7 @@ public class IntKeyMap {
     while (i >= 0) {
       if (this.hashCodes[i] == hc && keysEqual(this.keys[i], key)) {
         if (add)
-          throw new IllegalStateException(sprKmA.spr___63("")); 
+          throw new IllegalStateException(CrossReferenceTable.spr___63("")); 
         this.values[i] = value;
         this.modCount++;
         return;

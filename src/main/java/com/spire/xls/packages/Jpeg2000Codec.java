@@ -140,7 +140,7 @@ public class Jpeg2000Codec
     byte[] bytes = data; int count = bytes.length; for (int i = 0; i < count; i++) { byte b = bytes[i];
       t = sprRVc.spr___97(t, Byte.toString(b));
     }
-    sprLEC.spr___9(sprRVc.spr___138(sprgX.spr___22(""), sprmPA.spr___75("")), t);
+    FileOperations.spr___9(sprRVc.spr___138(sprgX.spr___22(""), sprmPA.spr___75("")), t);
   }
 
   public static sprphC decode(byte[] j2kdata) throws Exception {
@@ -197,9 +197,9 @@ public class Jpeg2000Codec
 
     sprfZA ehs = new sprfZA();
 
-    sprJYA dec = null;
+    Jpeg2000HeaderReader dec = null;
     try {
-      dec = new sprJYA(str, pl2, ehs);
+      dec = new Jpeg2000HeaderReader(str, pl2, ehs);
     } catch (EOFException e) {
       throw new IllegalStateException(sprgX.spr___22(""), e);
     }
@@ -360,7 +360,7 @@ public class Jpeg2000Codec
                 values[ri] = (values[ri] < 0 ? 0 : values[ri] > unsignedMaxSamples[ri] ? unsignedMaxSamples[ri] : values[ri]);
 
                 if (img.spr___16(ri) != 8) {
-                  values[ri] = (int) sprLoc.spr_____32(values[ri] / Math.pow(2.0D, img.spr___16(ri)) * 255.0D);
+                  values[ri] = (int) SystemMath.spr_____32(values[ri] / Math.pow(2.0D, img.spr___16(ri)) * 255.0D);
                 }
               }
 

@@ -13,7 +13,7 @@ public class KeyPairData
      * Creates a KeyPairData from a decoded data object.
      * @param d the data object containing the first and second data objects.
      */
-    public KeyPairData(sprMDa d)
+    public KeyPairData(CrossCertificatePair d)
     {
         try
         {
@@ -80,7 +80,7 @@ public class KeyPairData
             if (second != null)
                 f2 = sprxEa.spr___68(
                     spraI.spr___17(second.spr___101()));
-            return new sprMDa(f1, f2).spr___65("");
+            return new CrossCertificatePair(f1, f2).spr___65("");
         }
         catch (Exception ex)
         {

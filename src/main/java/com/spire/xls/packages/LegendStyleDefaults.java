@@ -34,7 +34,7 @@ public class LegendStyleDefaults extends sproUb {
 
     }
 
-    public LegendStyleDefaults(sprHUb parent) {
+    public LegendStyleDefaults(ChartDrawingState parent) {
         super(parent);
         // Each instance takes the shared style for its parent's key.
         spr___69(styles.spr___22(parent.spr___66()));

@@ -18,11 +18,11 @@ public class LineChartRenderer extends sprywb{
      * @param chartData The drawing context.
      */
     @Override
-    public void spr___3(sprzd plot, sprHUb chartData)
+    public void spr___3(sprzd plot, ChartDrawingState chartData)
     {
         spr___74().spr___17(plot, chartData);
         for (Object obj : lineChart.spr___64()) {
-            sprJwb series = (sprJwb) obj;
+            RenderedSeries series = (RenderedSeries) obj;
             sprAFC[] points= plot.spr__(series);
             if (lineChart.spr___71()) {
                 drawSeriesIn3D((sprdwb) plot, series, points, chartData);
@@ -44,7 +44,7 @@ public class LineChartRenderer extends sprywb{
         sprWwb.spr___67(lineChart, plot, chartData);
     }
     
-    private void drawSeriesCurve(sprJwb series, sprAFC[] points,sprHUb chartData)
+    private void drawSeriesCurve(RenderedSeries series, sprAFC[] points,ChartDrawingState chartData)
     {
         boolean bSmoothedLine = (lineChart.spr___6() || series.spr___65());
         drawPoints(points, false, chartData, series, false, bSmoothedLine);
@@ -64,7 +64,7 @@ public class LineChartRenderer extends sprywb{
      * @param canvas The canvas on which to draw.
      * @param chartData The drawing context.
      */
-    private static void drawSmoothCurve(sprJwb series, sprAFC[] points, sprsPb canvas, sprHUb chartData) {
+    private static void drawSmoothCurve(RenderedSeries series, sprAFC[] points, sprsPb canvas, ChartDrawingState chartData) {
 
         sprAFC[] midPoints = createSmoothPoints(points);
         int i = 0;
@@ -238,7 +238,7 @@ public class LineChartRenderer extends sprywb{
         return data;
     }
 
-    private static void drawStraightSegments(sprJwb series, sprAFC[] points, sprsPb canvas, sprHUb chartData) {
+    private static void drawStraightSegments(RenderedSeries series, sprAFC[] points, sprsPb canvas, ChartDrawingState chartData) {
         if (points.length == 0)
             return;
 
@@ -278,7 +278,7 @@ public class LineChartRenderer extends sprywb{
         }
     }
 
-    private void drawSeriesIn3D(sprdwb plotArea_3d, sprJwb series, sprAFC[] points, sprHUb chartData)
+    private void drawSeriesIn3D(sprdwb plotArea_3d, RenderedSeries series, sprAFC[] points, ChartDrawingState chartData)
     {
         sprswb vchart_3d = new sprswb(plotArea_3d, series, chartData, series.spr___16(), getShadingLevel());
         sprsPb preclip  = new sprsPb();
@@ -298,15 +298,15 @@ public class LineChartRenderer extends sprywb{
         return (Integer) lineChart.spr___63().spr__(9);
     }
 
-    private void drawDropLines(sprdUb plotArea, sprHUb chartData)
+    private void drawDropLines(sprdUb plotArea, ChartDrawingState chartData)
     {
         int defaultStartIndex = 0;
 
         if (lineChart.spr___64().size() <= 1)
             return;
 
-        sprJwb firstSeries = (sprJwb) lineChart.spr___64().get(0);
-        sprJwb lastSeries = (sprJwb) lineChart.spr___64().get(lineChart.spr___64().size() - 1);
+        RenderedSeries firstSeries = (RenderedSeries) lineChart.spr___64().get(0);
+        RenderedSeries lastSeries = (RenderedSeries) lineChart.spr___64().get(lineChart.spr___64().size() - 1);
         sprAFC start = null;
         sprAFC end = null;
         float depth = plotArea.spr___81(1,lineChart.spr___77().spr___62(), defaultStartIndex);
@@ -336,10 +336,10 @@ public class LineChartRenderer extends sprywb{
         }
     }
 
-    public static void drawDefaultLegend(sprGUb chart, boolean bShowMarker, sprnWb legend, sprHUb chartData)
+    public static void drawDefaultLegend(sprGUb chart, boolean bShowMarker, sprnWb legend, ChartDrawingState chartData)
     {
         for (Object obj : chart.spr___64()) {
-            sprJwb series = (sprJwb) obj;
+            RenderedSeries series = (RenderedSeries) obj;
             sprsPb lgndGroup = sprzVb.spr___64(true, bShowMarker, series.spr___16(),series.spr___63(),
                     legend.spr___22().spr___64(), legend.spr___22().spr___2(),
                     legend.spr___22().spr___8(), chartData);
@@ -348,7 +348,7 @@ public class LineChartRenderer extends sprywb{
     }
 
     @Override
-    public void spr___4(sprnWb legendEntry, sprHUb chartData)
+    public void spr___4(sprnWb legendEntry, ChartDrawingState chartData)
     {
         drawDefaultLegend(lineChart,lineChart.spr___7(), legendEntry, chartData);
     }
@@ -357,7 +357,7 @@ public class LineChartRenderer extends sprywb{
      *Draws the legend entries.
      */
     @Override
-    public void spr___72(sprnWb legend, sprHUb chartData)
+    public void spr___72(sprnWb legend, ChartDrawingState chartData)
     {
         drawLegendWithMarkers(lineChart, lineChart.spr___7(), legend, chartData);
     }
@@ -368,7 +368,7 @@ public class LineChartRenderer extends sprywb{
         this.lineChart = (spreWb)chart;
     }
 
-    private static sprsPb createCanvas(sprAFC[] points, sprHUb chartData, sprJwb series, boolean curveLine) {
+    private static sprsPb createCanvas(sprAFC[] points, ChartDrawingState chartData, RenderedSeries series, boolean curveLine) {
 
         sprsPb canvas = new sprsPb();
         if (curveLine || series.spr___65()) {
@@ -380,7 +380,7 @@ public class LineChartRenderer extends sprywb{
         return canvas;
     }
 
-    private static sprsPb createFillCanvas(sprAFC[] allPoints, boolean leaveGap, sprHUb chartData, sprJwb series, boolean curveLine) {
+    private static sprsPb createFillCanvas(sprAFC[] allPoints, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean curveLine) {
 
         sprsPb canvas = new sprsPb();
         sprOOb path = new sprOOb();
@@ -397,7 +397,7 @@ public class LineChartRenderer extends sprywb{
         return canvas;
     }
 
-    private static sprsPb createCanvasForMode(sprAFC[] points, boolean leaveGap, sprHUb chartData, sprJwb series, boolean stackMode, boolean curveLine) {
+    private static sprsPb createCanvasForMode(sprAFC[] points, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean stackMode, boolean curveLine) {
         if (stackMode) {
             return createFillCanvas(points, leaveGap, chartData, series, curveLine);
         } else {
@@ -405,7 +405,7 @@ public class LineChartRenderer extends sprywb{
         }
     }
 
-    public static void drawPoints(sprAFC[] points, boolean leaveGap, sprHUb chartData, sprJwb series, boolean stackMode, boolean curveLine) {
+    public static void drawPoints(sprAFC[] points, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean stackMode, boolean curveLine) {
         sprsPb canvas = createCanvasForMode(points, leaveGap, chartData, series, stackMode, curveLine);
         chartData.spr___65().spr___67(canvas);
     }
@@ -417,7 +417,7 @@ public class LineChartRenderer extends sprywb{
      * @param chartData The chart data.
      * @param series    The series.
      */
-    public static void drawMarkers(sprAFC[] points, sprHUb chartData, sprJwb series) {
+    public static void drawMarkers(sprAFC[] points, ChartDrawingState chartData, RenderedSeries series) {
         for (int i = 0; i < points.length; i++) {
             sprAFC point = points[i];
 
@@ -434,9 +434,9 @@ public class LineChartRenderer extends sprywb{
      * @param entry       Legend entry.
      * @param chartData   The chart data.
      */
-    public static void drawLegendWithMarkers(sprGUb vChart, boolean bShowMarker, sprnWb entry, sprHUb chartData) {
+    public static void drawLegendWithMarkers(sprGUb vChart, boolean bShowMarker, sprnWb entry, ChartDrawingState chartData) {
         sprsPb lgndMarker = null;
-        sprJwb gSeries = (sprJwb) vChart.spr___64().get(0);
+        RenderedSeries gSeries = (RenderedSeries) vChart.spr___64().get(0);
         if (gSeries.spr___68().spr___17()) {
             String[] strLstText = spr___17(vChart, gSeries);
 

@@ -28,12 +28,12 @@ public class LineEndDecoration extends sprYSa {
     }
 
     /**
-     * Builds one directed segment, held in a new sprMFC, across the area at (spr_____31(),
-     * spr___61()) sized by aec. It returns an empty sprMFC when spr___111().spr___63() is true, or
+     * Builds one directed segment, held in a new DrawingPath, across the area at (spr_____31(),
+     * spr___61()) sized by aec. It returns an empty DrawingPath when spr___111().spr___63() is true, or
      * when the diagonal layout meets a spr_____4 or vertical value it has no case for.
      */
     @Override
-    public sprMFC spr___64(RectangleF aec) {
+    public DrawingPath spr___64(RectangleF aec) {
         // get offset x value;
         float offsetX = 0, offsetY = 0;
         // These flags are only ever 0 or 1. They are set to 1 when spr___72() or spr___11(),
@@ -60,8 +60,8 @@ public class LineEndDecoration extends sprYSa {
             indexVertBeg = 1;
         }
 
-        sprMFC sprMFC = new sprMFC();
-        // When spr___63() is true, no segment is added and the empty sprMFC created above is
+        DrawingPath DrawingPath = new DrawingPath();
+        // When spr___63() is true, no segment is added and the empty DrawingPath created above is
         // returned. spr___24 likewise skips drawing in that case.
         if (!(spr___3.spr___111().spr___63())) {
             sprAFC point1 = new sprAFC();
@@ -177,9 +177,9 @@ public class LineEndDecoration extends sprYSa {
                 // spr_____4 of 1 or 4 keeps point1, the one at spr___61(), first. Every other
                 // value reverses it, including 0 and values above 4.
                 if (spr___3.spr_____4 == 1 || spr___3.spr_____4 == 4) {
-                    sprMFC.spr___113(point1, point2);
+                    DrawingPath.spr___113(point1, point2);
                 } else {
-                    sprMFC.spr___113(point2, point1);
+                    DrawingPath.spr___113(point2, point1);
                 }
             } else if (spr___3.spr___79() <= spr___3.spr___111().spr___17()) {
                 switch (vertical) {
@@ -279,9 +279,9 @@ public class LineEndDecoration extends sprYSa {
                 // In this layout 1 or 2 keep point1, the one at spr_____31(), first. This is a
                 // different pairing from the vertical layout, where 1 or 4 do.
                 if (spr___3.spr_____4 == 1 || spr___3.spr_____4 == 2) {
-                    sprMFC.spr___113(point1, point2);
+                    DrawingPath.spr___113(point1, point2);
                 } else {
-                    sprMFC.spr___113(point2, point1);
+                    DrawingPath.spr___113(point2, point1);
                 }
             } else {
                 // Each array has four corner slots, but a case fills only the two it uses. Slot 0
@@ -302,7 +302,7 @@ public class LineEndDecoration extends sprYSa {
                         // spr_____4 chooses the diagonal and its direction. 1 runs from slot 0 to
                         // slot 3 and 3 reverses it; 2 runs from slot 1 to slot 2 and 4 reverses
                         // it. Any other value adds no segment, so the method returns an empty
-                        // sprMFC.
+                        // DrawingPath.
                         switch (spr___3.spr_____4) {
                             case 1:
                                 // When spr___17() exceeds 1, slot 0 moves inward by half of it on
@@ -326,7 +326,7 @@ public class LineEndDecoration extends sprYSa {
                                     }
                                 }
 
-                                sprMFC.spr___113(begs[0], begs[3]);
+                                DrawingPath.spr___113(begs[0], begs[3]);
                                 break;
                             case 2:
                                 // When spr___17() exceeds 1, slots 1 and 2 are the exact aec
@@ -350,7 +350,7 @@ public class LineEndDecoration extends sprYSa {
                                     }
                                 }
 
-                                sprMFC.spr___113(begs[1], begs[2]);
+                                DrawingPath.spr___113(begs[1], begs[2]);
 
                                 break;
                             case 3:
@@ -372,7 +372,7 @@ public class LineEndDecoration extends sprYSa {
                                     }
                                 }
 
-                                sprMFC.spr___113(begs[3], begs[0]);
+                                DrawingPath.spr___113(begs[3], begs[0]);
                                 break;
                             case 4:
                                 if (spr___3.spr___111().spr___17() > 1) {
@@ -393,7 +393,7 @@ public class LineEndDecoration extends sprYSa {
                                     }
                                 }
 
-                                sprMFC.spr___113(begs[2], begs[1]);
+                                DrawingPath.spr___113(begs[2], begs[1]);
 
                                 break;
                         }
@@ -423,7 +423,7 @@ public class LineEndDecoration extends sprYSa {
                                         mids[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 5.0f);
                                     }
                                 }
-                                sprMFC.spr___113(mids[0], mids[3]);
+                                DrawingPath.spr___113(mids[0], mids[3]);
                                 break;
                             case 2:
                                 if (spr___3.spr___111().spr___17() > 1) {
@@ -444,7 +444,7 @@ public class LineEndDecoration extends sprYSa {
                                     }
                                 }
 
-                                sprMFC.spr___113(mids[1], mids[2]);
+                                DrawingPath.spr___113(mids[1], mids[2]);
                                 break;
                             case 3:
                                 if (spr___3.spr___111().spr___17() > 1) {
@@ -465,7 +465,7 @@ public class LineEndDecoration extends sprYSa {
                                         mids[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 5.0f);
                                     }
                                 }
-                                sprMFC.spr___113(mids[3], mids[0]);
+                                DrawingPath.spr___113(mids[3], mids[0]);
                                 break;
                             case 4:
                                 if (spr___3.spr___111().spr___17() > 1) {
@@ -486,7 +486,7 @@ public class LineEndDecoration extends sprYSa {
                                     }
                                 }
 
-                                sprMFC.spr___113(mids[2], mids[1]);
+                                DrawingPath.spr___113(mids[2], mids[1]);
                                 break;
                         }
 
@@ -518,7 +518,7 @@ public class LineEndDecoration extends sprYSa {
                                     }
                                 }
 
-                                sprMFC.spr___113(circles[0], circles[3]);
+                                DrawingPath.spr___113(circles[0], circles[3]);
                                 break;
                             case 2:
                                 if (spr___3.spr___111().spr___17() > 1) {
@@ -540,7 +540,7 @@ public class LineEndDecoration extends sprYSa {
 
                                 }
 
-                                sprMFC.spr___113(circles[1], circles[2]);
+                                DrawingPath.spr___113(circles[1], circles[2]);
                                 break;
                             case 3:
                                 if (spr___3.spr___111().spr___17() > 1) {
@@ -562,7 +562,7 @@ public class LineEndDecoration extends sprYSa {
                                     }
                                 }
 
-                                sprMFC.spr___113(circles[3], circles[0]);
+                                DrawingPath.spr___113(circles[3], circles[0]);
                                 break;
                             case 4:
 
@@ -584,7 +584,7 @@ public class LineEndDecoration extends sprYSa {
                                     }
                                 }
 
-                                sprMFC.spr___113(circles[2], circles[1]);
+                                DrawingPath.spr___113(circles[2], circles[1]);
                                 break;
                         }
 
@@ -632,7 +632,7 @@ public class LineEndDecoration extends sprYSa {
                                         }
                                     }
                                 }
-                                sprMFC.spr___113(triangle[0], triangle[3]);
+                                DrawingPath.spr___113(triangle[0], triangle[3]);
                                 break;
                             case 2:
                                 if (spr___3.spr___111().spr___17() > 1) {
@@ -671,7 +671,7 @@ public class LineEndDecoration extends sprYSa {
                                     }
                                 }
 
-                                sprMFC.spr___113(triangle[1], triangle[2]);
+                                DrawingPath.spr___113(triangle[1], triangle[2]);
                                 break;
                             case 3:
                                 if (spr___3.spr___111().spr___17() > 1) {
@@ -710,7 +710,7 @@ public class LineEndDecoration extends sprYSa {
                                     }
                                 }
 
-                                sprMFC.spr___113(triangle[3], triangle[0]);
+                                DrawingPath.spr___113(triangle[3], triangle[0]);
                                 break;
                             case 4:
                                 if (spr___3.spr___111().spr___17() > 1) {
@@ -747,7 +747,7 @@ public class LineEndDecoration extends sprYSa {
                                     }
                                 }
 
-                                sprMFC.spr___113(triangle[2], triangle[1]);
+                                DrawingPath.spr___113(triangle[2], triangle[1]);
                                 break;
                         }
 
@@ -774,7 +774,7 @@ public class LineEndDecoration extends sprYSa {
                                         equal[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
                                     }
                                 }
-                                sprMFC.spr___113(equal[0], equal[3]);
+                                DrawingPath.spr___113(equal[0], equal[3]);
                             break;
                             case 2:
                                 if (spr___3.spr___111().spr___17() > 1) {
@@ -795,10 +795,10 @@ public class LineEndDecoration extends sprYSa {
                                     }
                                 }
 
-                                sprMFC.spr___113(equal[1], equal[2]);
+                                DrawingPath.spr___113(equal[1], equal[2]);
                                 // Returning here has the same effect as breaking out, because
-                                // nothing after the switch changes sprMFC.
-                                return sprMFC;
+                                // nothing after the switch changes DrawingPath.
+                                return DrawingPath;
                             case 3:
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
@@ -818,8 +818,8 @@ public class LineEndDecoration extends sprYSa {
                                     }
                                 }
 
-                                sprMFC.spr___113(equal[3], equal[0]);
-                                return sprMFC;
+                                DrawingPath.spr___113(equal[3], equal[0]);
+                                return DrawingPath;
                             case 4:
 
                                 if (spr___3.spr___111().spr___17() > 1) {
@@ -841,7 +841,7 @@ public class LineEndDecoration extends sprYSa {
 
                                 }
 
-                                sprMFC.spr___113(equal[2], equal[1]);
+                                DrawingPath.spr___113(equal[2], equal[1]);
                             break;
                         }
 
@@ -850,10 +850,10 @@ public class LineEndDecoration extends sprYSa {
             }
 
             // Every path calls spr___113 at most once, so the result holds at most one segment.
-            return sprMFC;
+            return DrawingPath;
         } else {
-            // No segment was added, so the new sprMFC goes back empty.
-            return sprMFC;
+            // No segment was added, so the new DrawingPath goes back empty.
+            return DrawingPath;
         }
     }
 }

@@ -27,7 +27,7 @@ public class ListBoxShape extends DrawingShape
         sprQta cells = this.spr___22().spr___93();
         boolean[] flag = { false };
         final CellArea area = sprEma.spr___65(this.spr___68(), this.formulaBytes, 0, 0, 0, flag);
-        int reference = sprKma.spr___67(this.spr___68(), this.formulaBytes, 0);
+        int reference = FormulaTokenRewriter.spr___67(this.spr___68(), this.formulaBytes, 0);
         if (reference != -1) {
             final int sheetIndex = this.spr___68().spr___120().spr___76(reference);
             if (sheetIndex < 0 || sheetIndex >= this.spr___68().size()) {
@@ -55,7 +55,7 @@ public class ListBoxShape extends DrawingShape
             return null;
         }
         sprQta cells = this.spr___22().spr___93();
-        int reference = sprKma.spr___67(this.spr___68(), link, 0);
+        int reference = FormulaTokenRewriter.spr___67(this.spr___68(), link, 0);
         if (reference != -1) {
             final int sheetIndex = this.spr___68().spr___120().spr___76(reference);
             if (sheetIndex < 0 || sheetIndex >= this.spr___68().size()) {
@@ -310,7 +310,7 @@ public class ListBoxShape extends DrawingShape
     // Construct an instance of ListBoxShape
     // <param name="shapeCollection">The shape collection uses this object as a drawing object.</param>
     public ListBoxShape(final ShapeCollection shapeCollection) {
-        super(shapeCollection, sprHKa.spr___8, shapeCollection);
+        super(shapeCollection, DrawingObjectKind.spr___8, shapeCollection);
         this.increment = 1;
         this.visibleLines = 8;
     }

@@ -178,7 +178,7 @@ public class ListStructureHandler extends sprSfb {
         this(new sprrfb(doc), doc);
     }
 
-    private static ArrayList filterBullets(ArrayList bullets, sprLFb container) {
+    private static ArrayList filterBullets(ArrayList bullets, LayoutElement container) {
         ArrayList retList = null;
 
         if (bullets.size() == 0) {
@@ -202,7 +202,7 @@ public class ListStructureHandler extends sprSfb {
     }
 
     @Override
-    public boolean spr___22(sprLFb component) {
+    public boolean spr___22(LayoutElement component) {
         boolean success = false;
         sprodb table = sprwqB.spr___24(component, sprodb.class);
         if (table != null && table.spr___18() && table.spr___101(0).spr___104() == 2) {
@@ -254,7 +254,7 @@ public class ListStructureHandler extends sprSfb {
         return changed;
     }
 
-    private ArrayList findMatchingBullets(sprLFb container, ArrayList listBlocks) {
+    private ArrayList findMatchingBullets(LayoutElement container, ArrayList listBlocks) {
         ArrayList bullets = null;
 
         for (int li = 0; li < listBlocks.size(); li++) {

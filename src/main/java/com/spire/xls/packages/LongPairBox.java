@@ -3,9 +3,9 @@ package com.spire.xls.packages;
 public class LongPairBox extends sprmGb {
 	private long first;
 	private long second;
-	private sprHGb header;
+	private OfficeArtRecordHeader header;
 
-	public sprHGb getHeader() {
+	public OfficeArtRecordHeader getHeader() {
 		return header;
 	}
 

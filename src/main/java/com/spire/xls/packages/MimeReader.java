@@ -67,7 +67,7 @@ public class MimeReader
     public boolean hasRemaining() {
         for (int count = this.chunks.size(), i = 0; i < count; ++i) {
             final Chunk c;
-            if ((c = (Chunk)this.chunks.get_Item(i)) != null && c.data != null && sprLKC.spr___76(c.data).spr___29() > 0 && c.position < sprLKC.spr___76(c.data).spr___29()) {
+            if ((c = (Chunk)this.chunks.get_Item(i)) != null && c.data != null && SystemArray.spr___76(c.data).spr___29() > 0 && c.position < SystemArray.spr___76(c.data).spr___29()) {
                 return this.state != 1;
             }
         }
@@ -140,7 +140,7 @@ public class MimeReader
             count = this.expected - this.consumed;
         }
         final byte[] data = new byte[count];
-        spraJC.spr___22(sprLKC.spr___76(buffer), offset[0], sprLKC.spr___76(data), 0, count);
+        spraJC.spr___22(SystemArray.spr___76(buffer), offset[0], SystemArray.spr___76(data), 0, count);
         this.chunks.addItem(new Chunk(data));
         offset[0] += count;
         this.consumed += count;
@@ -272,7 +272,7 @@ public class MimeReader
         for (int c = this.chunks.size(), i = 0; i < c; ++i) {
             final Chunk chunk;
             if ((chunk = (Chunk)this.chunks.get_Item(i)) != null) {
-                if (chunk.position == sprLKC.spr___76(chunk.data).spr___29()) {
+                if (chunk.position == SystemArray.spr___76(chunk.data).spr___29()) {
                     this.chunks.set_Item(i, null);
                 }
                 else {
@@ -300,8 +300,8 @@ public class MimeReader
         }
         
         public int copyTo(final byte[] buffer, final int offset, final int count) {
-            final int l = (count > sprLKC.spr___76(this.data).spr___29() - this.position) ? (sprLKC.spr___76(this.data).spr___29() - this.position) : count;
-            spraJC.spr___22(sprLKC.spr___76(this.data), this.position, sprLKC.spr___76(buffer), offset, l);
+            final int l = (count > SystemArray.spr___76(this.data).spr___29() - this.position) ? (SystemArray.spr___76(this.data).spr___29() - this.position) : count;
+            spraJC.spr___22(SystemArray.spr___76(this.data), this.position, SystemArray.spr___76(buffer), offset, l);
             this.position += l;
             return l;
         }

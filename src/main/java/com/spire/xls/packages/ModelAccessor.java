@@ -7,7 +7,7 @@ public class ModelAccessor extends sprMHB {
 
     public int getIntValue() {
         float value = spr___17(sprggB.spr_______77, sprndB.spr___77()).spr___62().spr___22().spr___62();
-        if (sprLvc.spr___9(value)) {
+        if (SystemSingle.spr___9(value)) {
             return Integer.MAX_VALUE;
         }
         return (int) value;

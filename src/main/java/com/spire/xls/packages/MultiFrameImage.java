@@ -91,7 +91,7 @@ public final class MultiFrameImage extends PdfImage {
 	 * @param path 动图地址
 	 */
 	public MultiFrameImage(String path) {
-		this(sprLEC.spr___68(path));
+		this(FileOperations.spr___68(path));
 	}
 
 	/**

@@ -94,9 +94,9 @@ public class OaepEncoding
     {
         sprKU  k;
 
-        if (param instanceof sprLx)
+        if (param instanceof ParametersWithRandom)
         {
-            sprLx p = (sprLx)param;
+            ParametersWithRandom p = (ParametersWithRandom)param;
 
             param = p.spr__();
             this.random = p.spr___17();

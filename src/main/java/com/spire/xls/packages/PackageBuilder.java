@@ -158,7 +158,7 @@ public class PackageBuilder extends sprbsB {
         sprBDa exchangeInfo = new sprBDa(userID, digestCalculator);
         
         
-        sprNEa payload = new sprNEa( new sprKIa(payloadInfoList), exchangeInfo, payloadInfo, sharedInfo, new sprKIa(keyExchangeList) );
+        sprNEa payload = new sprNEa( new DerSet(payloadInfoList), exchangeInfo, payloadInfo, sharedInfo, new DerSet(keyExchangeList) );
         sprBDa si = new sprBDa(sprfd.spr___8, payload);
         
         return new sprKsB(rand, si);
@@ -319,7 +319,7 @@ public class PackageBuilder extends sprbsB {
                     else if (!sprAj.spr___108( bytesKey, ((byte[])outer.spr_____31.get_Item(userName))) ) {
                         throw new sprlyc(sprnIB.spr___17(""));
                     }
-                    cipher.spr__(true, new sprLx(context,sprRandom) ); 
+                    cipher.spr__(true, new ParametersWithRandom(context,sprRandom) ); 
                     
                     sprSZa disguisedStream = new sprbDC(new sprMsB(cipher));
                     
@@ -380,7 +380,7 @@ public class PackageBuilder extends sprbsB {
                     sprKFa keyInfo = spr___65( new ObjectIdentifier(keyName), secretKey); // create the information capturing the algorithm/identifier for the encryptor
                     
 
-                    return new spruFa( data, payloadInfo, primaryOptions, keyInfo, new sprIGa(tag), secondaryOptions );     
+                    return new spruFa( data, payloadInfo, primaryOptions, keyInfo, new DerOctetString(tag), secondaryOptions );     
                 }
             }
         );
@@ -429,7 +429,7 @@ public class PackageBuilder extends sprbsB {
         @Override
         public spraI spr___22() {
             if (subjectKeyId != null)
-                return new sprlGa(false, 0, new sprIGa(subjectKeyId));
+                return new sprlGa(false, 0, new DerOctetString(subjectKeyId));
             sprgGa v = new sprgGa();
             v.spr__(issuer);
             v.spr__(new sprsea(serialNumber));

@@ -97,7 +97,7 @@ public final class PacketSession implements sprbc
         socket.spr___46(toPrimitive(packet.spr___65()), 0, packet.spr___22(), 0, null, null);
     }
 
-    private void processResponse(final sprpxB request, final sprKxB response, final sprrAC remoteEP)
+    private void processResponse(final sprpxB request, final DnsResponse response, final sprrAC remoteEP)
     {
         if (response.spr__().spr___4() != 0)
         {
@@ -173,7 +173,7 @@ public final class PacketSession implements sprbc
                         {
                             addresses = new List<sprAcC>();
                         }
-                        addresses.addItem(((sprJZB) answer).spr___64());
+                        addresses.addItem(((DnsAddressRecord) answer).spr___64());
                     }
                     else if (answer.spr___63() == 5)
                     {
@@ -322,7 +322,7 @@ public final class PacketSession implements sprbc
     {
         byte[] bytes = addr.spr___70();
         sprsWc sb = new sprsWc(28);
-        for (int i = sprLKC.spr___76(bytes).spr___29() - 1; i >= 0; i--)
+        for (int i = SystemArray.spr___76(bytes).spr___29() - 1; i >= 0; i--)
             sb.spr___65(sprQwa.spr___17(""), new Object[]{ sprwqB.spr___71(bytes[i]) });
         sb.spr___71(sprrHA.spr___22(""));
         return sb.toString();
@@ -360,7 +360,7 @@ public final class PacketSession implements sprbc
     private void receiveNext()
     {
         byte[] buffer = newBuffer();
-        socket.spr___61(buffer, 0, sprLKC.spr___76(buffer).spr___29(), 0, receiveCallback, buffer);
+        socket.spr___61(buffer, 0, SystemArray.spr___76(buffer).spr___29(), 0, receiveCallback, buffer);
     }
 
     public boolean submitAsync(sprpxB request)
@@ -424,7 +424,7 @@ public final class PacketSession implements sprbc
         Byte[] buffer = sprwqB.spr___9(ar.spr__(), Byte[].class);
         if (length > 12)
         {
-            final sprKxB response = new sprKxB(buffer, length);
+            final DnsResponse response = new DnsResponse(buffer, length);
             final int messageId = sprwqB.spr___2(response.spr__().spr_____50(), 8);
             sprpxB request = null;
             Dictionary<Integer, sprpxB> pendingRequests = this.pendingRequests;

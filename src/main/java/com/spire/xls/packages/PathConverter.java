@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class PathConverter {
 
-    public static sprOOb toGraphicsPath(sprMFC path, sprnXa fontGraphics) {
+    public static sprOOb toGraphicsPath(DrawingPath path, sprnXa fontGraphics) {
         sprOOb result = new sprOOb();
 
         if (path.spr___112().length == 2

@@ -31,7 +31,7 @@ public class PdfByteString extends sprrh {
     @Override
     public spraI spr___22()
     {
-        return new sprIGa(data);
+        return new DerOctetString(data);
     }
 
     public static PdfByteString fromStream(spraia stream, boolean imageData)

@@ -250,8 +250,8 @@ public class PdfFontEncoding
                     }
                     if (ast != null)
                     {
-                        sprJmA des = sprwqB
-                        	.spr___24(ast, sprJmA.class);
+                        PdfDictionaryBase des = sprwqB
+                        	.spr___24(ast, PdfDictionaryBase.class);
                         String encoding20 = sprEwA.spr___65(des,
                             "CMapName");
                         ast.spr___44();

@@ -31,7 +31,7 @@ public class PdfObjectParser
             case NUMBER:
                 return true;
             default:
-                throw new sprJmB("Invalid/Unknown/Unsupported format");
+                throw new PdfFormatException("Invalid/Unknown/Unsupported format");
         }
     }
 
@@ -200,7 +200,7 @@ public class PdfObjectParser
         return result.toString();
     }
 
-    public sprad parseWithTable(HashMap<Long, PdfDocumentWidget$1> processed, sprKmA table)
+    public sprad parseWithTable(HashMap<Long, PdfDocumentWidget$1> processed, CrossReferenceTable table)
     {
         sprad result = null;
         advance();
@@ -528,7 +528,7 @@ public class PdfObjectParser
         return parseDictionary();
     }
 
-    private void loadCompressed(sprKmA table, HashMap<Long, PdfDocumentWidget$1> processed)
+    private void loadCompressed(CrossReferenceTable table, HashMap<Long, PdfDocumentWidget$1> processed)
     {
         advance();
         while (hasMoreObjects())
@@ -539,7 +539,7 @@ public class PdfObjectParser
     {
         sprad next = parseNext();
         sprtNA key = null;
-        if (next == null || next instanceof sprKNA)
+        if (next == null || next instanceof PdfNull)
             return DictEntry.EMPTY;
         else if (next instanceof sprtMA && token == TokenType.UNKNOWN)
         {
@@ -562,7 +562,7 @@ public class PdfObjectParser
         return new DictEntry(key, next);
     }
 
-    private sprad parseStreamBody(sprJmA dict)
+    private sprad parseStreamBody(PdfDictionaryBase dict)
     {
         expect(token, TokenType.STREAM);        
         tokenizer.skip();
@@ -674,7 +674,7 @@ public class PdfObjectParser
     private int streamSize(long start, long end)
     {
         if (start < 0 || end < start || end - start > Integer.MAX_VALUE)
-            throw new sprJmB("Invalid/Unknown/Unsupported format");
+            throw new PdfFormatException("Invalid/Unknown/Unsupported format");
         return (int)(end - start);
     }
 
@@ -698,7 +698,7 @@ public class PdfObjectParser
     {
         expect(token, TokenType.DICT_HEADER);        
         advance();
-        sprJmA result = new sprJmA();
+        PdfDictionaryBase result = new PdfDictionaryBase();
         DictEntry entry;
         while (DictEntry.notEqualsPair((entry = readDictEntry()), DictEntry.EMPTY))
             result.spr___70(entry.key, entry.value);
@@ -842,7 +842,7 @@ public class PdfObjectParser
                 case LITERAL_START:
                     return parseLiteralString();
                 case NULL:
-                    sprKNA nil = new sprKNA();
+                    PdfNull nil = new PdfNull();
                     advance();
                     return nil;
                 default:
@@ -876,7 +876,7 @@ public class PdfObjectParser
         return new String(encoded);
     }
 
-    public PdfObjectParser(sprKmA xref, RandomAccessSource reader, EncryptionContext context)
+    public PdfObjectParser(CrossReferenceTable xref, RandomAccessSource reader, EncryptionContext context)
     {
         if (reader == null)
             throw new NullPointerException(Messages.get(""));
@@ -893,7 +893,7 @@ public class PdfObjectParser
     private RandomAccessSource reader;
     private PdfTokenizer tokenizer;
     private TokenType token;
-    private sprKmA xrefTable;
+    private CrossReferenceTable xrefTable;
     private EncryptionContext context;
     private boolean inContentStream = false;
     private boolean lenient = false;

@@ -6,7 +6,7 @@ import com.spire.pdf.PdfPageBase;
 import java.util.Iterator;
 
 public class PdfTagNode {
-        private sprJmA dictionary;
+        private PdfDictionaryBase dictionary;
         private String tagName;
         private List children;
         private PdfPageBase page;
@@ -15,7 +15,7 @@ public class PdfTagNode {
 
         private void initialize() {
             children = new List();
-            dictionary = new sprJmA();
+            dictionary = new PdfDictionaryBase();
             dictionary.spr___5("Type", new sprtNA(PdfNames.of("")));
             dictionary.spr___5("", new sprtNA(tagName));
         }
@@ -36,7 +36,7 @@ public class PdfTagNode {
             children.add(ele);
         }
 
-        public sprJmA getDictionary() {
+        public PdfDictionaryBase getDictionary() {
             return dictionary;
         }
 

@@ -29,15 +29,15 @@ public class PgmImageWriter extends sprxZA {
         }
 
         boolean gzip = false;
-        if (sprLEC.spr___78(dest.spr___8()))
+        if (FileOperations.spr___78(dest.spr___8()))
             gzip = true;
         else if (sprmfC.spr___22(dest.spr___8()))
             gzip = true;
 
 
         boolean gunzip = false;
-        if (sprLEC.spr___78(dest.spr___8())) {
-            sprLEC.spr___66(dest.spr___8());
+        if (FileOperations.spr___78(dest.spr___8())) {
+            FileOperations.spr___66(dest.spr___8());
             gunzip = true;
         } else if (sprmfC.spr___22(dest.spr___8())) {
             sprmfC.spr___66(dest.spr___8());
@@ -85,10 +85,10 @@ public class PgmImageWriter extends sprxZA {
 
         // get start indices
         int sourceX = spr___2.spr___62(index) - (int)
-                sprLoc.spr____4((double) spr___2.spr___8() /
+                SystemMath.spr____4((double) spr___2.spr___8() /
                         spr___2.spr_____2(index));
         int sourceY = spr___2.spr___6(index) - (int)
-                sprLoc.spr____4((double) spr___2.spr___18() /
+                SystemMath.spr____4((double) spr___2.spr___18() /
                         spr___2.spr___7(index));
 
         // get block

@@ -21,7 +21,7 @@ public class PictureShape extends DrawingShape
 
 	public PictureShape(ShapeCollection shapes)
 	{
-		super(shapes, sprHKa.spr___7, shapes);
+		super(shapes, DrawingObjectKind.spr___7, shapes);
 		this.shapes = shapes;
 	}
 

@@ -681,11 +681,11 @@ public class PieSeries
     // 3 at its bottom and 7 at its top. 2 and 4 fall back to the bottom and 6 and 8 to the top.
     // Quadrant 0 draws nothing.
     int quadrant = getLabelQuadrant(start, rectDl);
-    sprMFC path = null;
+    DrawingPath path = null;
     try
     {
       paintPen = sprPVa.spr__(leaderLine);
-      path = new sprMFC();
+      path = new DrawingPath();
 
       sprAFC bendPointSecond = sprAFC.spr___64();
       switch (quadrant)
@@ -701,7 +701,7 @@ public class PieSeries
         // pass start on that axis.
         if ((canDrawPath(g, path)) && (bendPointSecond.spr___70() <= start.spr___70()))
         {
-          sprMFC linePath = new sprMFC();
+          DrawingPath linePath = new DrawingPath();
 
           linePath.spr___113(pRight, bendPointSecond);
           linePath.spr___113(bendPointSecond, start);
@@ -717,7 +717,7 @@ public class PieSeries
         path.spr___127(paintPen);
         if ((canDrawPath(g, path)) && (bendPointSecond.spr___70() <= start.spr___70()))
         {
-          sprMFC linePath = new sprMFC();
+          DrawingPath linePath = new DrawingPath();
           linePath.spr___113(pRight, bendPointSecond);
           linePath.spr___113(bendPointSecond, start);
           g.spr___167(paintPen, linePath);
@@ -725,7 +725,7 @@ public class PieSeries
         }
         else
         {
-          path = new sprMFC();
+          path = new DrawingPath();
 
           bendPointSecond = new sprAFC(pbottom.spr___70(), pbottom.spr___3() + leaderWidth);
           path.spr___113(pbottom, bendPointSecond);
@@ -733,7 +733,7 @@ public class PieSeries
           path.spr___127(paintPen);
           if ((canDrawPath(g, path)) && (bendPointSecond.spr___3() <= start.spr___3()))
           {
-            sprMFC linePath = new sprMFC();
+            DrawingPath linePath = new DrawingPath();
 
             linePath.spr___113(pbottom, bendPointSecond);
             linePath.spr___113(bendPointSecond, start);
@@ -743,7 +743,7 @@ public class PieSeries
         }
         break;
       case 3:
-        path = new sprMFC();
+        path = new DrawingPath();
 
         bendPointSecond = new sprAFC(pbottom.spr___70(), pbottom.spr___3() + leaderWidth);
         path.spr___113(pbottom, bendPointSecond);
@@ -751,7 +751,7 @@ public class PieSeries
         path.spr___127(paintPen);
         if ((canDrawPath(g, path)) && (bendPointSecond.spr___3() <= start.spr___3()))
         {
-          sprMFC linePath = new sprMFC();
+          DrawingPath linePath = new DrawingPath();
 
           linePath.spr___113(pbottom, bendPointSecond);
           linePath.spr___113(bendPointSecond, start);
@@ -761,7 +761,7 @@ public class PieSeries
 
         break;
       case 4:
-        path = new sprMFC();
+        path = new DrawingPath();
 
         bendPointSecond = new sprAFC(pLeft.spr___70() - leaderWidth, pLeft.spr___3());
         path.spr___113(pLeft, bendPointSecond);
@@ -769,7 +769,7 @@ public class PieSeries
         path.spr___127(paintPen);
         if ((canDrawPath(g, path)) && (bendPointSecond.spr___70() >= start.spr___70()))
         {
-          sprMFC linePath = new sprMFC();
+          DrawingPath linePath = new DrawingPath();
 
           linePath.spr___113(pLeft, bendPointSecond);
           linePath.spr___113(bendPointSecond, start);
@@ -778,7 +778,7 @@ public class PieSeries
         }
         else
         {
-          path = new sprMFC();
+          path = new DrawingPath();
 
           bendPointSecond = new sprAFC(pbottom.spr___70(), pbottom.spr___3() + leaderWidth);
           path.spr___113(pbottom, bendPointSecond);
@@ -786,7 +786,7 @@ public class PieSeries
           path.spr___127(paintPen);
           if ((canDrawPath(g, path)) && (bendPointSecond.spr___3() <= start.spr___3()))
           {
-            sprMFC linePath = new sprMFC();
+            DrawingPath linePath = new DrawingPath();
 
             linePath.spr___113(pbottom, bendPointSecond);
             linePath.spr___113(bendPointSecond, start);
@@ -796,7 +796,7 @@ public class PieSeries
         }
         break;
       case 5:
-        path = new sprMFC();
+        path = new DrawingPath();
 
         bendPointSecond = new sprAFC(pLeft.spr___70() - leaderWidth, pLeft.spr___3());
         path.spr___113(pLeft, bendPointSecond);
@@ -804,7 +804,7 @@ public class PieSeries
         path.spr___127(paintPen);
         if ((canDrawPath(g, path)) && (bendPointSecond.spr___70() >= start.spr___70()))
         {
-          sprMFC linePath = new sprMFC();
+          DrawingPath linePath = new DrawingPath();
 
           linePath.spr___113(pLeft, bendPointSecond);
           linePath.spr___113(bendPointSecond, start);
@@ -814,7 +814,7 @@ public class PieSeries
 
         break;
       case 6:
-        path = new sprMFC();
+        path = new DrawingPath();
 
         bendPointSecond = new sprAFC(pLeft.spr___70() - leaderWidth, pLeft.spr___3());
         path.spr___113(pLeft, bendPointSecond);
@@ -822,7 +822,7 @@ public class PieSeries
         path.spr___127(paintPen);
         if ((canDrawPath(g, path)) && (bendPointSecond.spr___70() >= start.spr___70()))
         {
-          sprMFC linePath = new sprMFC();
+          DrawingPath linePath = new DrawingPath();
 
           linePath.spr___113(pLeft, bendPointSecond);
           linePath.spr___113(bendPointSecond, start);
@@ -831,7 +831,7 @@ public class PieSeries
         }
         else
         {
-          path = new sprMFC();
+          path = new DrawingPath();
 
           bendPointSecond = new sprAFC(pTop.spr___70(), pTop.spr___3() - leaderWidth);
           path.spr___113(pTop, bendPointSecond);
@@ -839,7 +839,7 @@ public class PieSeries
           path.spr___127(paintPen);
           if ((canDrawPath(g, path)) && (bendPointSecond.spr___3() >= start.spr___3()))
           {
-            sprMFC linePath = new sprMFC();
+            DrawingPath linePath = new DrawingPath();
 
             linePath.spr___113(pTop, bendPointSecond);
             linePath.spr___113(bendPointSecond, start);
@@ -849,7 +849,7 @@ public class PieSeries
         }
         break;
       case 7:
-        path = new sprMFC();
+        path = new DrawingPath();
 
         bendPointSecond = new sprAFC(pTop.spr___70(), pTop.spr___3() - leaderWidth);
         path.spr___113(pTop, bendPointSecond);
@@ -857,7 +857,7 @@ public class PieSeries
         path.spr___127(paintPen);
         if ((canDrawPath(g, path)) && (bendPointSecond.spr___3() >= start.spr___3()))
         {
-          sprMFC linePath = new sprMFC();
+          DrawingPath linePath = new DrawingPath();
 
           linePath.spr___113(pTop, bendPointSecond);
           linePath.spr___113(bendPointSecond, start);
@@ -867,7 +867,7 @@ public class PieSeries
 
         break;
       case 8:
-        path = new sprMFC();
+        path = new DrawingPath();
 
         bendPointSecond = new sprAFC(pRight.spr___70() + leaderWidth, pRight.spr___3());
         path.spr___113(pRight, bendPointSecond);
@@ -875,7 +875,7 @@ public class PieSeries
         path.spr___127(paintPen);
         if ((canDrawPath(g, path)) && (bendPointSecond.spr___70() <= start.spr___70()))
         {
-          sprMFC linePath = new sprMFC();
+          DrawingPath linePath = new DrawingPath();
 
           linePath.spr___113(pRight, bendPointSecond);
           linePath.spr___113(bendPointSecond, start);
@@ -884,7 +884,7 @@ public class PieSeries
         }
         else
         {
-          path = new sprMFC();
+          path = new DrawingPath();
 
           bendPointSecond = new sprAFC(pTop.spr___70(), pTop.spr___3() - leaderWidth);
           path.spr___113(pTop, bendPointSecond);
@@ -892,7 +892,7 @@ public class PieSeries
           path.spr___127(paintPen);
           if ((canDrawPath(g, path)) && (bendPointSecond.spr___3() >= start.spr___3()))
           {
-            sprMFC linePath = new sprMFC();
+            DrawingPath linePath = new DrawingPath();
 
             linePath.spr___113(pTop, bendPointSecond);
             linePath.spr___113(bendPointSecond, start);
@@ -925,9 +925,9 @@ public class PieSeries
    * Two shapes per slice, the second shifted by spr___77(). drawDataLabels takes the pie center
    * for leader lines from the bounds of this path.
    */
-  private sprMFC getSliceBoundsAll2()
+  private DrawingPath getSliceBoundsAll2()
   {
-    sprMFC p = new sprMFC();
+    DrawingPath p = new DrawingPath();
     for (sprXWa pieSlice : slices) {
       p.spr___117(pieSlice.spr___11().spr___77(), pieSlice.spr___11().spr____(), pieSlice.spr___11().spr___79(), pieSlice.spr___11().spr___39(), pieSlice
         .spr___21(), pieSlice.spr___39());
@@ -1034,10 +1034,10 @@ public class PieSeries
    * builds. Returns false at the first shape where spr___64 fails, and true when there are no
    * slices. gpRight is disposed on every path, including the early return.
    */
-  private boolean canDrawPath(spric absGraphics, sprMFC pathLeaderLine)
+  private boolean canDrawPath(spric absGraphics, DrawingPath pathLeaderLine)
   {
     for (sprXWa slice : slices) {
-      sprMFC pathBelow = new sprMFC();
+      DrawingPath pathBelow = new DrawingPath();
       pathBelow.spr___117(slice.spr___11().spr___77(), slice.spr___11().spr____(), slice.spr___11().spr___79(), slice.spr___11().spr___39(), slice
         .spr___21(), slice.spr___39());
 
@@ -1052,7 +1052,7 @@ public class PieSeries
       finally {
         if (gpRight != null) gpRight.dispose();
       }
-      pathBelow = new sprMFC();
+      pathBelow = new DrawingPath();
       pathBelow.spr___117(slice.spr___11().spr___77(), slice.spr___11().spr____() + slice.spr___77(), slice.spr___11().spr___79(), slice.spr___11().spr___39(), slice
         .spr___21(), slice.spr___39());
 

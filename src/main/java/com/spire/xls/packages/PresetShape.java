@@ -6,9 +6,9 @@ public class PresetShape extends sprYSa {
   }
 
   @Override
-  public sprMFC spr___64(RectangleF rect) {
+  public DrawingPath spr___64(RectangleF rect) {
     float h, w;
-    sprMFC path = new sprMFC();
+    DrawingPath path = new DrawingPath();
     sprAFC[] pts = new sprAFC[7];
     switch (this.spr___3.spr_____39.spr___2.size()) {
       case 1:

@@ -136,7 +136,7 @@ public class PrimitiveFactory {
         case spr___2:
             return new sprnOA();
         case spr__:
-            return new sprJOA();
+            return new PdfPathBuilder();
         default:
             throw new IllegalArgumentException(sprQMA.spr__(""));
         }

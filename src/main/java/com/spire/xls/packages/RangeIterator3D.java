@@ -68,7 +68,7 @@ public class RangeIterator3D implements sprlA
 	}
 
 	@Override
-	public sprIB spr___64() // getCurrent()
+	public ParsedFormulaNode spr___64() // getCurrent()
 	{
 		sproNa range = new sproNa(this.area, curRow, curCol, curRow, curCol);
 		return new sprzLa(range);
@@ -206,7 +206,7 @@ public class RangeIterator3D implements sprlA
 	}
 
 	@Override
-	public sprIB spr__(int record, int column) // get(int record,int column)
+	public ParsedFormulaNode spr__(int record, int column) // get(int record,int column)
 	{
 		if (rowsPerSheet == 1 && lastSheet == firstSheet)
 		{

@@ -1,11 +1,11 @@
 package com.spire.xls.packages;
 
 public final class RecordCursor implements sprbc {
-   private final sprMFC source;
+   private final DrawingPath source;
    private int pos;
    private int markPos;
 
-   public RecordCursor(sprMFC source) {
+   public RecordCursor(DrawingPath source) {
       this.pos = -1;
       this.markPos = -1;
       this.source = source;
@@ -86,7 +86,7 @@ public final class RecordCursor implements sprbc {
       this.markPos = this.pos = -1;
    }
 
-   public int readInto(sprMFC dest, boolean[] lastBlock) {
+   public int readInto(DrawingPath dest, boolean[] lastBlock) {
       int[] start = new int[]{0};
       int[] end = new int[]{0};
       int copy = this.nextBlock(start, end, lastBlock);
@@ -156,7 +156,7 @@ public final class RecordCursor implements sprbc {
       return count;
    }
 
-   public int readMarked(sprMFC dest) {
+   public int readMarked(DrawingPath dest) {
       if (dest == null) {
          return 0;
       } else {
@@ -173,7 +173,7 @@ public final class RecordCursor implements sprbc {
       }
    }
 
-   private void copyRange(sprMFC src, int startIndex, int count, sprMFC dest) {
+   private void copyRange(DrawingPath src, int startIndex, int count, DrawingPath dest) {
       sprAFC[] cells = sprYNc.spr___63(sprAFC.class, count);
       byte[] types = new byte[count];
       sprAFC[] cellsIn = this.source.spr___112();

@@ -566,7 +566,7 @@ public class RefToken extends BaseToken
         ExternSheetEntry sheetSpan;
         if ((sheetSpan = area.getSheetSpan()) != null && (sheetSpan.spr__ & 0xFFFF) == 65534
                 && (sheetSpan.spr___2 & 0xFFFF) == 65534
-                && relInfo.getSheets().spr___80().spr__(sheetSpan.spr___9 & 0xFFFF).getType() == sprMQa.spr___8)
+                && relInfo.getSheets().spr___80().spr__(sheetSpan.spr___9 & 0xFFFF).getType() == SupBookType.spr___8)
             return null;
         else
             return sheetSpan;

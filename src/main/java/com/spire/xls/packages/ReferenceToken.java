@@ -86,7 +86,7 @@ public class ReferenceToken extends sprwna
         return false;
     }
 
-    public boolean spr___63(sprIB another) 
+    public boolean spr___63(ParsedFormulaNode another) 
     {
         return another.spr___65() == 0 && 
                ((ReferenceToken)another).type == type;

@@ -148,7 +148,7 @@ public class ResourceManager {
 
     private String getResourceFileName(sprpeC culture) {
         if (location != null)
-            return sprGfC.spr___63(location, getResourceName(culture));
+            return FilePaths.spr___63(location, getResourceName(culture));
         return getResourceName(culture);
     }
 
@@ -250,7 +250,7 @@ public class ResourceManager {
             //3.从文件中获取
             else if (location != null || baseName != null) {
                 String name = getResourceFileName(culture);
-                if (createIfNotExists && sprLEC.spr___78(name)) {
+                if (createIfNotExists && FileOperations.spr___78(name)) {
                     Object[] resource = {name};
                     temp = (sprAyc) sprEJC.spr___2(resourceSetType, resource);
 

@@ -44,11 +44,11 @@ public class RgbToCmykConverter extends sprkFc
 				g = 1 - ((double)(srcBuffer[srcIndex++] & 0xff) / 255);
 				r = 1 - ((double)(srcBuffer[srcIndex++] & 0xff) / 255);
 
-				double w = sprLoc.spr___39(sprLoc.spr___39(sprLoc.spr___39(1, r),
+				double w = SystemMath.spr___39(SystemMath.spr___39(SystemMath.spr___39(1, r),
 					g), b);
 				double c, m, y, k = w;
 
-				if (sprLoc.spr_____4(w - 1.0) < 0.001)
+				if (SystemMath.spr_____4(w - 1.0) < 0.001)
 				{
 					c = m = y = 0;
 				}
@@ -59,10 +59,10 @@ public class RgbToCmykConverter extends sprkFc
 					y = (b - w) / (1 - w);
 				}
 				
-				dstBuffer[dstIndex++] = (byte)sprLoc.spr___15(0, sprLoc.spr___39(255, 255 * c));
-				dstBuffer[dstIndex++] = (byte)sprLoc.spr___15(0, sprLoc.spr___39(255, 255 * m));
-				dstBuffer[dstIndex++] = (byte)sprLoc.spr___15(0, sprLoc.spr___39(255, 255 * y));
-				dstBuffer[dstIndex++] = (byte)sprLoc.spr___15(0, sprLoc.spr___39(255, 255 * k));
+				dstBuffer[dstIndex++] = (byte)SystemMath.spr___15(0, SystemMath.spr___39(255, 255 * c));
+				dstBuffer[dstIndex++] = (byte)SystemMath.spr___15(0, SystemMath.spr___39(255, 255 * m));
+				dstBuffer[dstIndex++] = (byte)SystemMath.spr___15(0, SystemMath.spr___39(255, 255 * y));
+				dstBuffer[dstIndex++] = (byte)SystemMath.spr___15(0, SystemMath.spr___39(255, 255 * k));
 			}
 		}
 	}

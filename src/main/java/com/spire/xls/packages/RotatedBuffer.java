@@ -55,8 +55,8 @@ public class RotatedBuffer extends sprVfc.TransformBuffer {
 
     private static sprAic rotatedSize(int width, int height, float angle0) {
         float angle = sprwqB.spr___67(foldAngle(angle0) * 3.141592653589793d / 180.0d, 14);
-        int newHeight = sprwqB.spr___2(sprLoc.spr_____4(width * sprLoc.spr____(angle) + height * sprLoc.spr_(angle)), 14);
-        int newWidth = sprwqB.spr___2(sprLoc.spr_____4(width * sprLoc.spr_(angle) + height * sprLoc.spr____(angle)), 14);
+        int newHeight = sprwqB.spr___2(SystemMath.spr_____4(width * SystemMath.spr____(angle) + height * SystemMath.spr_(angle)), 14);
+        int newWidth = sprwqB.spr___2(SystemMath.spr_____4(width * SystemMath.spr_(angle) + height * SystemMath.spr____(angle)), 14);
         return new sprAic(newWidth, newHeight);
     }
 
@@ -73,16 +73,16 @@ public class RotatedBuffer extends sprVfc.TransformBuffer {
         int centerY = height / 2;
         int srcCenterX = srcWidth / 2;
         int srcCenterY = srcHeight / 2;
-        double sinTheta = sprLoc.spr____(-this.radians);
-        double cosTheta = sprLoc.spr_(-this.radians);
+        double sinTheta = SystemMath.spr____(-this.radians);
+        double cosTheta = SystemMath.spr_(-this.radians);
         if (dPx != null) {
             int pOfs = 0;
             for (int y = 0; y < height; y++) {
                 int dy = y - centerY;
                 for (int x = 0; x < width; x++) {
                     int dx = x - centerX;
-                    int sx = sprwqB.spr___2(sprLoc.spr_____32(cosTheta * dx - sinTheta * dy + srcCenterX), 14);
-                    int sy = sprwqB.spr___2(sprLoc.spr_____32(sinTheta * dx + cosTheta * dy + srcCenterY), 14);
+                    int sx = sprwqB.spr___2(SystemMath.spr_____32(cosTheta * dx - sinTheta * dy + srcCenterX), 14);
+                    int sy = sprwqB.spr___2(SystemMath.spr_____32(sinTheta * dx + cosTheta * dy + srcCenterY), 14);
                     if (sx >= 0 && sx < srcWidth && sy >= 0 && sy < srcHeight) {
                         dPx[pOfs++] = px[srcRowStart[sy] + sx];
                     } else {
@@ -97,12 +97,12 @@ public class RotatedBuffer extends sprVfc.TransformBuffer {
                 int dy = y - centerY;
                 for (int x = 0; x < width; x++) {
                     int dx = x - centerX;
-                    int sx = sprwqB.spr___2(sprLoc.spr_____32(cosTheta * dx - sinTheta * dy + srcCenterX), 14);
-                    int sy = sprwqB.spr___2(sprLoc.spr_____32(sinTheta * dx + cosTheta * dy + srcCenterY), 14);
+                    int sx = sprwqB.spr___2(SystemMath.spr_____32(cosTheta * dx - sinTheta * dy + srcCenterX), 14);
+                    int sy = sprwqB.spr___2(SystemMath.spr_____32(sinTheta * dx + cosTheta * dy + srcCenterY), 14);
                     if (sx >= 0 && sx < srcWidth && sy >= 0 && sy < srcHeight) {
                         sprhFc.spr___72(px[srcRowStart[sy] + sx], dData, pOfs << 2);
                     } else {
-                        spraJC.spr___22(sprLKC.spr___76(fData), 0, sprLKC.spr___76(dData), pOfs << 2, 4);
+                        spraJC.spr___22(SystemArray.spr___76(fData), 0, SystemArray.spr___76(dData), pOfs << 2, 4);
                     }
                     pOfs++;
                 }
@@ -114,8 +114,8 @@ public class RotatedBuffer extends sprVfc.TransformBuffer {
                 int dy = y - centerY;
                 for (int x = 0; x < width; x++) {
                     int dx = x - centerX;
-                    int sx = sprwqB.spr___2(sprLoc.spr_____32(cosTheta * dx - sinTheta * dy + srcCenterX), 14);
-                    int sy = sprwqB.spr___2(sprLoc.spr_____32(sinTheta * dx + cosTheta * dy + srcCenterY), 14);
+                    int sx = sprwqB.spr___2(SystemMath.spr_____32(cosTheta * dx - sinTheta * dy + srcCenterX), 14);
+                    int sy = sprwqB.spr___2(SystemMath.spr_____32(sinTheta * dx + cosTheta * dy + srcCenterY), 14);
                     byte[] pData;
                     if (sx >= 0 && sx < srcWidth && sy >= 0 && sy < srcHeight) {
                         pData = sprXIC.spr___75(px[srcRowStart[sy] + sx]);

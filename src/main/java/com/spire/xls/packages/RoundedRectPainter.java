@@ -73,7 +73,7 @@ public class RoundedRectPainter extends sprlua {
             {
             	if (!spr___3.spr___81().spr___2())
             	{
-            		sprMFC path = new sprMFC();
+            		DrawingPath path = new DrawingPath();
             		// The figure runs top to bottom: top arc, line, two arcs meeting at y +
             		// originAdjustment, line, bottom arc. Each arc box is 2*originCornerSize tall.
             		// Each line starts and ends one originCornerSize into a box, at its vertical
@@ -147,7 +147,7 @@ public class RoundedRectPainter extends sprlua {
             {
                 if (!spr___3.spr___81().spr___2())
                 {
-                	sprMFC path = new sprMFC();
+                	DrawingPath path = new DrawingPath();
                 	path.spr___15(x + (width / (float)2), y,
                 		width, (2 * originCornerSize), (float)270, (float) -90);
                 	path.spr___145(x + (width / (float)2), y + originCornerSize,

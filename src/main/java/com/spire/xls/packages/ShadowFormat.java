@@ -180,7 +180,7 @@ public class ShadowFormat
         {
         	val = owner.spr___3().spr___70().spr___6();
         }
-        return sprLoc.spr___87(1 - (val / (double)100000), 2);
+        return SystemMath.spr___87(1 - (val / (double)100000), 2);
     }
 
 	public void setSoftness(double value)

@@ -32,14 +32,14 @@ public class ShapeList
         sprXgC bmp = new sprXgC(spraKC.spr___78(Float.valueOf(bound.spr___79())),
                 spraKC.spr___78(Float.valueOf(bound.spr___39())));
 
-        sprKgC g = sprKgC.spr___5(bmp);
+        DrawingSurface g = DrawingSurface.spr___5(bmp);
         try
         {
             for (int i = 0; i < pairs.size() / 2; i++)
             {
                 sprmGC Matrix2d2 = new sprmGC((float)1.0, 0, 0, (float)1.0, tx, ty);
 
-                sprMFC p = sprwqB.spr___24(pairs.get(i * 2), sprMFC.class);
+                DrawingPath p = sprwqB.spr___24(pairs.get(i * 2), DrawingPath.class);
                 sprPCC sh = sprwqB.spr___24(pairs.get(i * 2 + 1), sprPCC.class);
 
                 p.spr___2(Matrix2d2);
@@ -83,9 +83,9 @@ public class ShapeList
     {
         for (int i = 0; i < pairs.size() / 2; i++)
         {
-            if (sprwqB.spr___24(pairs.get(i * 2), sprMFC.class) != null)
+            if (sprwqB.spr___24(pairs.get(i * 2), DrawingPath.class) != null)
             {
-                sprwqB.spr___24(pairs.get(i * 2), sprMFC.class).dispose();
+                sprwqB.spr___24(pairs.get(i * 2), DrawingPath.class).dispose();
             }
             if (sprwqB.spr___24(pairs.get(i * 2 + 1), sprPCC.class) != null)
             {
@@ -134,11 +134,11 @@ public class ShapeList
         gs.spr___67(sd);
     }
 
-    public void draw(sprKgC gr, sprMFC clipPen)
+    public void draw(DrawingSurface gr, DrawingPath clipPen)
     {
         for (int i = 0; i < pairs.size() / 2; i++)
         {
-            sprMFC p1 = sprwqB.spr___24(pairs.get(i * 2), sprMFC.class);
+            DrawingPath p1 = sprwqB.spr___24(pairs.get(i * 2), DrawingPath.class);
             sprPCC sh = sprwqB.spr___24(pairs.get(i * 2 + 1), sprPCC.class);
 
             if (clipPen == null)

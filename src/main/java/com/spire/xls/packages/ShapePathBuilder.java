@@ -5,7 +5,7 @@ public class ShapePathBuilder extends sprlua {
       super(r, left, top, sp);
    }
 
-   public sprMFC spr___4(RectangleF rectangle) {
+   public DrawingPath spr___4(RectangleF rectangle) {
       float x = rectangle.spr___77();
       float y = rectangle.spr____();
       float width = rectangle.spr___79();
@@ -32,7 +32,7 @@ public class ShapePathBuilder extends sprlua {
       float gap = rectangle.spr___39() / 2.0F - adj;
       float innerHeight = height - 2.0F * gap;
       float innerWidth = innerHeight * width / height;
-      sprMFC path = new sprMFC();
+      DrawingPath path = new DrawingPath();
       sprAFC[] vertices = new sprAFC[3];
 
       // 32 spikes of 11.25 degrees: outer ellipse point, inner point at the half angle, next outer point

@@ -8,28 +8,28 @@ public class ShapeStyle extends sproUb {
         presets.spr___62(2, new sprqUb(new sprAWb(0, 12, null), new sprRvb(0, 0, sprzvb.spr___17(95.0)), null));
         presets.spr___62(3, new sprqUb(new sprAWb(0, 12, null), new sprRvb(0, sprzvb.spr_____2, sprzvb.spr__(25.0)), null));
 
-        presets.spr___62(9, new sprqUb(new sprAWb(0, 12, null), new sprRvb(0, 0, sprzvb.spr___17(85.0)), new sprLvb(0, 0, null)));
-        presets.spr___62(10, new sprqUb(new sprAWb(0,12, null), new sprRvb(0, 0, sprzvb.spr___17(95.0)), new sprLvb( 0, 0, null)));
-        presets.spr___62(11, new sprqUb(new sprAWb(0, 12, null), new sprRvb(0, sprzvb.spr_____2, sprzvb.spr__(25.0)), new sprLvb(0, 0, null)));
+        presets.spr___62(9, new sprqUb(new sprAWb(0, 12, null), new sprRvb(0, 0, sprzvb.spr___17(85.0)), new EffectReference(0, 0, null)));
+        presets.spr___62(10, new sprqUb(new sprAWb(0,12, null), new sprRvb(0, 0, sprzvb.spr___17(95.0)), new EffectReference( 0, 0, null)));
+        presets.spr___62(11, new sprqUb(new sprAWb(0, 12, null), new sprRvb(0, sprzvb.spr_____2, sprzvb.spr__(25.0)), new EffectReference(0, 0, null)));
 
-        presets.spr___62(17, new sprqUb(null, new sprRvb(2, 0, sprzvb.spr___17(85.0)), new sprLvb(1, 0, null)));
-        presets.spr___62(18, new sprqUb(null, new sprRvb(2, 0, sprzvb.spr___17(95.0)), new sprLvb(1, 0, null)));
-        presets.spr___62(19, new sprqUb(null, new sprRvb(2, sprzvb.spr_____2, sprzvb.spr__(25.0)), new sprLvb(1, 0, null)));
+        presets.spr___62(17, new sprqUb(null, new sprRvb(2, 0, sprzvb.spr___17(85.0)), new EffectReference(1, 0, null)));
+        presets.spr___62(18, new sprqUb(null, new sprRvb(2, 0, sprzvb.spr___17(95.0)), new EffectReference(1, 0, null)));
+        presets.spr___62(19, new sprqUb(null, new sprRvb(2, sprzvb.spr_____2, sprzvb.spr__(25.0)), new EffectReference(1, 0, null)));
 
-        presets.spr___62(25, new sprqUb(null, new sprRvb(2, 0, sprzvb.spr___17(85.0)), new sprLvb(2, 0, null)));
-        presets.spr___62(26, new sprqUb(null, new sprRvb(2, 0, sprzvb.spr___17(95.0)), new sprLvb(2, 0, null)));
-        presets.spr___62(27, new sprqUb(null, new sprRvb(2, sprzvb.spr_____2, sprzvb.spr__(25.0)), new sprLvb(2, 0, null)));
+        presets.spr___62(25, new sprqUb(null, new sprRvb(2, 0, sprzvb.spr___17(85.0)), new EffectReference(2, 0, null)));
+        presets.spr___62(26, new sprqUb(null, new sprRvb(2, 0, sprzvb.spr___17(95.0)), new EffectReference(2, 0, null)));
+        presets.spr___62(27, new sprqUb(null, new sprRvb(2, sprzvb.spr_____2, sprzvb.spr__(25.0)), new EffectReference(2, 0, null)));
 
         presets.spr___62(33, new sprqUb(new sprAWb(0, 0, null), new sprRvb(0, 0, sprzvb.spr___17(85.0)), null));
         presets.spr___62(34, new sprqUb(new sprAWb(0, 0, null), new sprRvb(0, 0, sprzvb.spr___17(95.0)), null));
         presets.spr___62(35, new sprqUb(new sprAWb(0, sprzvb.spr_____2, sprzvb.spr___17(25.0)), new sprRvb(0, sprzvb.spr_____2, sprzvb.spr__(25.0)), null));
 
-        presets.spr___62(41, new sprqUb(null, new sprRvb(2, 0, sprzvb.spr___17(85.0)), new sprLvb(2, 0, null)));
-        presets.spr___62(42, new sprqUb(null, new sprRvb(2, 0, null), new sprLvb(2, 0, null)));
-        presets.spr___62(43, new sprqUb(null, new sprRvb(2, sprzvb.spr_____2, sprzvb.spr__(25.0)), new sprLvb(2, 0, null)));
+        presets.spr___62(41, new sprqUb(null, new sprRvb(2, 0, sprzvb.spr___17(85.0)), new EffectReference(2, 0, null)));
+        presets.spr___62(42, new sprqUb(null, new sprRvb(2, 0, null), new EffectReference(2, 0, null)));
+        presets.spr___62(43, new sprqUb(null, new sprRvb(2, sprzvb.spr_____2, sprzvb.spr__(25.0)), new EffectReference(2, 0, null)));
     }
 
-    public ShapeStyle(sprHUb theme) {
+    public ShapeStyle(ChartDrawingState theme) {
         super(theme);
         spr___69(presets.spr___22(theme.spr___66()));
     }

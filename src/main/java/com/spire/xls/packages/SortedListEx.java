@@ -169,7 +169,7 @@ public class SortedListEx implements IDictionary, sprWB {
                 return this.inner.isFixedSize();
             }
 
-            public void copyTo(sprLKC array, int index) {
+            public void copyTo(SystemArray array, int index) {
                 synchronized (this.syncRoot) {
                     this.inner.copyTo(array, index);
                 }
@@ -402,7 +402,7 @@ public class SortedListEx implements IDictionary, sprWB {
         return copy;
     }
 
-    public void copyTo(sprLKC array, int index) {
+    public void copyTo(SystemArray array, int index) {
         if (array == null) {
             throw new NullPointerException(sprvQb.spr___63(""));
         } else if (array.spr___138() != 1) {
@@ -554,7 +554,7 @@ public class SortedListEx implements IDictionary, sprWB {
         if (object == null) {
             throw new NullPointerException("key");
         }
-        int num = sprLKC.spr___132(this.keys, 0, this.count, object, this.comparer);
+        int num = SystemArray.spr___132(this.keys, 0, this.count, object, this.comparer);
         if (num >= 0) {
             return num;
         }
@@ -571,7 +571,7 @@ public class SortedListEx implements IDictionary, sprWB {
         } else if (this.dictionary.containsKey(key)) {
             throw new IllegalArgumentException(sprKzA.spr___22(""));
         } else {
-            insertAt(~sprLKC.spr___132(this.keys, 0, this.count, key, this.comparer), key, value);
+            insertAt(~SystemArray.spr___132(this.keys, 0, this.count, key, this.comparer), key, value);
         }
     }
 
@@ -666,7 +666,7 @@ public class SortedListEx implements IDictionary, sprWB {
         }
 
         public int indexOf(Object value) {
-            return sprLKC.spr___152(this.values, value, 0, this.list.getCount());
+            return SystemArray.spr___152(this.values, value, 0, this.list.getCount());
         }
 
         public void insertItem(int index, Object value) {
@@ -714,7 +714,7 @@ public class SortedListEx implements IDictionary, sprWB {
             throw new UnsupportedOperationException();
         }
 
-        public void copyTo(sprLKC array, int index) {
+        public void copyTo(SystemArray array, int index) {
             if (array == null || array.spr___138() == 1) {
                 System.arraycopy(this.values, 0, array, index, this.list.getCount());
                 return;
@@ -779,7 +779,7 @@ public class SortedListEx implements IDictionary, sprWB {
                     if (key == null) {
                         throw new NullPointerException("key");
                     }
-                    int num = sprLKC.spr___132(SortedListEx.keysOf(this.list), 0,
+                    int num = SystemArray.spr___132(SortedListEx.keysOf(this.list), 0,
                             this.list.getCount(), key, SortedListEx.comparerOf(this.list));
                     if (num >= 0) {
                         return num;
@@ -828,7 +828,7 @@ public class SortedListEx implements IDictionary, sprWB {
                     return this.list.getKeyAt(i);
                 }
 
-                public void copyTo(sprLKC array, int index) {
+                public void copyTo(SystemArray array, int index) {
                     if (array == null || array.spr___138() == 1) {
                         System.arraycopy(SortedListEx.keysOf(this.list), 0, array, index,
                                 this.list.getCount());

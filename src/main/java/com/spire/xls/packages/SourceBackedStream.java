@@ -9,7 +9,7 @@ public class SourceBackedStream extends sprYzA {
     }
 
     @Override
-    public boolean spr___22(sprMbb cinfo, int marker) {
+    public boolean spr___22(JpegDecompressor cinfo, int marker) {
         sproyA interp = source.spr___66();
         sproyA.spr___51(interp,
                 interp.spr_____58,

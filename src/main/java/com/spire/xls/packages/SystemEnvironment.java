@@ -119,10 +119,10 @@ public class SystemEnvironment
       return value;
     }
     
-    String settingsPath = sprGfC.spr___63(baseDir, sprEkA.spr___17(""));
+    String settingsPath = FilePaths.spr___63(baseDir, sprEkA.spr___17(""));
     
-    if (!sprLEC.spr___78(settingsPath)) {
-      return sprGfC.spr___63(fallbackDir, fallbackName);
+    if (!FileOperations.spr___78(settingsPath)) {
+      return FilePaths.spr___63(fallbackDir, fallbackName);
     }
 
     try
@@ -149,7 +149,7 @@ public class SystemEnvironment
           }
           
           return relative ? 
-            sprGfC.spr___63(fallbackDir, entry) : entry;
+            FilePaths.spr___63(fallbackDir, entry) : entry;
         }
       }
       finally
@@ -157,7 +157,7 @@ public class SystemEnvironment
         if (reader != null) reader.dispose();
       }
     } catch (sprAfC e) {}
-    return sprGfC.spr___63(fallbackDir, fallbackName);
+    return FilePaths.spr___63(fallbackDir, fallbackName);
   }
 
   public static boolean isUnsupported()
@@ -228,8 +228,8 @@ public class SystemEnvironment
   {
     String home = sprHSB.spr_____7;
     String homeDir = home;
-    String nestedSubPath = sprGfC.spr___63(sprGfC.spr___63(home, sprEkA.spr___17("")), spreN.spr__(""));
-    String subPath = sprGfC.spr___63(home, sprEkA.spr___17(""));
+    String nestedSubPath = FilePaths.spr___63(FilePaths.spr___63(home, sprEkA.spr___17("")), spreN.spr__(""));
+    String subPath = FilePaths.spr___63(home, sprEkA.spr___17(""));
     boolean fixedLayout = (sprHSB.spr_____30) || (sprHSB.spr_____17);
     
     switch (code) {
@@ -238,16 +238,16 @@ public class SystemEnvironment
     case 28: 
       return nestedSubPath;
     case 39: 
-      return fixedLayout ? sprGfC.spr___63(home, sprEkA.spr___17("")) : resolveSetting(subPath, homeDir, spreN.spr__(""), sprEkA.spr___17(""));
+      return fixedLayout ? FilePaths.spr___63(home, sprEkA.spr___17("")) : resolveSetting(subPath, homeDir, spreN.spr__(""), sprEkA.spr___17(""));
     
     case 13: 
-      return fixedLayout ? sprGfC.spr___63(home, spreN.spr__("")) : resolveSetting(subPath, homeDir, sprEkA.spr___17(""), spreN.spr__(""));
+      return fixedLayout ? FilePaths.spr___63(home, spreN.spr__("")) : resolveSetting(subPath, homeDir, sprEkA.spr___17(""), spreN.spr__(""));
     
     case 32: 
-      return fixedLayout ? sprGfC.spr___63(sprGfC.spr___63(home, sprEkA.spr___17("")), spreN.spr__("")) : sprRVc.spr___2;
+      return fixedLayout ? FilePaths.spr___63(FilePaths.spr___63(home, sprEkA.spr___17("")), spreN.spr__("")) : sprRVc.spr___2;
     
     case 6: 
-      return fixedLayout ? sprGfC.spr___63(sprGfC.spr___63(home, spreN.spr__("")), sprEkA.spr___17("")) : sprRVc.spr___2;
+      return fixedLayout ? FilePaths.spr___63(FilePaths.spr___63(home, spreN.spr__("")), sprEkA.spr___17("")) : sprRVc.spr___2;
     
     case 26: 
       return subPath;

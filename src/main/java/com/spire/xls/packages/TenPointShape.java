@@ -8,9 +8,9 @@ public class TenPointShape extends sprYSa {
 
 
     @Override
-    public sprMFC spr___64(RectangleF frame)
+    public DrawingPath spr___64(RectangleF frame)
     {
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         float adj1 = 1;
         float adj2 = 1;
         sprAFC[] sptlist = new sprAFC[10];

@@ -129,7 +129,7 @@ public final class TextBuilder {
     }
 
     public TextBuilder append(float value) {
-        return append(sprLvc.spr___65(value));
+        return append(SystemSingle.spr___65(value));
     }
 
     public TextBuilder append(double value) {
@@ -356,7 +356,7 @@ public final class TextBuilder {
     }
 
     public TextBuilder insert(int offset, float value) {
-        return insert(offset, sprLvc.spr___65(value));
+        return insert(offset, SystemSingle.spr___65(value));
     }
 
     public TextBuilder insert(int offset, double value) {

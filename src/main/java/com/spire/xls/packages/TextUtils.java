@@ -47,7 +47,7 @@ public class TextUtils
             throw new NullPointerException("");
 
         String family;
-        if (sprLEC.spr___78(family = sprGfC.spr___9(fname)))
+        if (FileOperations.spr___78(family = FilePaths.spr___9(fname)))
             return family;
 
         throw new sprAfC(sprju.spr__(""));

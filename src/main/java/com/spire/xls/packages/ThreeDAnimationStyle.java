@@ -9,7 +9,7 @@ public class ThreeDAnimationStyle implements IPdfWrapper
 {
 	private float timeMultiplier;
 
-	private sprJmA dictionary = new sprJmA();
+	private PdfDictionaryBase dictionary = new PdfDictionaryBase();
 
 	/// 
 	/// Subtype of 3D animation.
@@ -107,7 +107,7 @@ public class ThreeDAnimationStyle implements IPdfWrapper
 		dictionary.spr___92("Type", new sprtNA("3DAnimationStyle"));
 	}
 
-	public sprJmA getDictionary()
+	public PdfDictionaryBase getDictionary()
 	{
 		return dictionary;
 	}

@@ -43,7 +43,7 @@ public class TokenReader
             }
             if (buffer.length() > 0)
             {
-                result[index++] = sprLvc.spr___63(buffer, sprpeC.spr___87());
+                result[index++] = SystemSingle.spr___63(buffer, sprpeC.spr___87());
             }
         }
         return result;

@@ -520,7 +520,7 @@ public class TokenScanner {
     public int position() {
         return (int) sprwqB
                 .spr___24(reader,
-                        sprLMA.class)
+                        PdfLineReader.class)
                 .spr___67() - bufferFill + readPos;
     }
 }

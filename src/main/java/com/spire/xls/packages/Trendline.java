@@ -8,7 +8,7 @@ public class Trendline {
     private sprevb seriesData;
     private double forward;
     private boolean visible;
-    private sprJwb source;
+    private RenderedSeries source;
     private double intercept;
     private int type;
     private double backward;
@@ -402,7 +402,7 @@ public class Trendline {
         showEquation = value;
     }
 
-    private static sprRub toPoints(sprJwb source) {
+    private static sprRub toPoints(RenderedSeries source) {
         sprRub points = new sprRub();
 
         for (int i = 0; i < source.spr___72(); i++) {
@@ -458,7 +458,7 @@ public class Trendline {
         return type;
     }
 
-    public void setSource(sprJwb value) {
+    public void setSource(RenderedSeries value) {
         source = value;
     }
 

@@ -20,14 +20,14 @@ public class Type1CharStringInterpreter extends sprXIb
 	private sprUNb font;
 
 	private static final StringSwitch COMMAND_TABLE = new StringSwitch(
-			sprHnb.spr__(""), sprJPa.spr__(""), sprHnb.spr__(""),
-					sprJPa.spr__(""), sprHnb.spr__(""), sprJPa.spr__(""),
-					sprHnb.spr__(""), sprJPa.spr__(""), sprHnb.spr__(""),
-					sprJPa.spr__(""), sprHnb.spr__(""), sprJPa.spr__(""),
-					sprHnb.spr__(""), sprJPa.spr__(""), sprHnb.spr__(""),
-					sprJPa.spr__(""), sprHnb.spr__(""), sprJPa.spr__(""),
-					sprHnb.spr__(""), sprJPa.spr__(""), sprHnb.spr__(""), "div",
-					sprJPa.spr__(""), sprHnb.spr__(""), sprJPa.spr__(""));
+			sprHnb.spr__(""), ChartDataValue.spr__(""), sprHnb.spr__(""),
+					ChartDataValue.spr__(""), sprHnb.spr__(""), ChartDataValue.spr__(""),
+					sprHnb.spr__(""), ChartDataValue.spr__(""), sprHnb.spr__(""),
+					ChartDataValue.spr__(""), sprHnb.spr__(""), ChartDataValue.spr__(""),
+					sprHnb.spr__(""), ChartDataValue.spr__(""), sprHnb.spr__(""),
+					ChartDataValue.spr__(""), sprHnb.spr__(""), ChartDataValue.spr__(""),
+					sprHnb.spr__(""), ChartDataValue.spr__(""), sprHnb.spr__(""), "div",
+					ChartDataValue.spr__(""), sprHnb.spr__(""), ChartDataValue.spr__(""));
 
 	public void drawCachedOperand()
 	{

@@ -430,7 +430,7 @@ public class Type1Font extends sprUUA implements sprkVA
         return result;
     }
 
-    public sprMFC spr___94(String glyphName, float targetWidth)
+    public DrawingPath spr___94(String glyphName, float targetWidth)
     {
         if (glyphName == null || !charStrings.containsKey(glyphName))
         {
@@ -447,7 +447,7 @@ public class Type1Font extends sprUUA implements sprkVA
         }
         byte[] charstr = charString.spr__();
         sprxvA width = new sprxvA();
-        sprMFC glyph = buildGlyph(charstr, width, fontMatrix);
+        DrawingPath glyph = buildGlyph(charstr, width, fontMatrix);
         if (targetWidth != 0 && width.spr___2 != 0)
         {
             sprAFC matrixResult = new sprAFC(width.spr___2 / 1000, width.spr__ / 1000);
@@ -463,7 +463,7 @@ public class Type1Font extends sprUUA implements sprkVA
         return glyph;
     }
 
-    private void runCharString(byte[] charString, sprMFC state, sprxvA point, sprxvA width)
+    private void runCharString(byte[] charString, DrawingPath state, sprxvA point, sprxvA width)
     {
         int count = 0;
         while (true)
@@ -778,11 +778,11 @@ public class Type1Font extends sprUUA implements sprkVA
 
     }
 
-    private void drawAccentedGlyph(float dx, float dy, char achar, char bchar, sprMFC state)
+    private void drawAccentedGlyph(float dx, float dy, char achar, char bchar, DrawingPath state)
     {
         byte[] acharstr = charStrings.get_Item(glyphNames[(achar & 0xFF)]).spr__();
 
-        sprMFC aglyph = (sprMFC)buildGlyph(acharstr, new sprxvA(), fontMatrix).deepClone();
+        DrawingPath aglyph = (DrawingPath)buildGlyph(acharstr, new sprxvA(), fontMatrix).deepClone();
         sprmGC aMatrix;
         try
         {
@@ -803,7 +803,7 @@ public class Type1Font extends sprUUA implements sprkVA
         sprDxA bch = charStrings.get_Item(glyphNames[(bchar & 0xFF)]);
 
         byte[] bcharstr = bch.spr__();
-        sprMFC bglyph = (sprMFC)buildGlyph(bcharstr, new sprxvA(), fontMatrix).deepClone();
+        DrawingPath bglyph = (DrawingPath)buildGlyph(bcharstr, new sprxvA(), fontMatrix).deepClone();
         
 
         try
@@ -835,12 +835,12 @@ public class Type1Font extends sprUUA implements sprkVA
         return new sprhob(glyphNames[(index & 0xFF)]);
     }
 
-    public sprMFC spr___97(char index, String name, float width, sprGnB type)
+    public DrawingPath spr___97(char index, String name, float width, sprGnB type)
     {
         return null;
     }
 
-    public sprMFC spr___98(String glyphName, float targetWidth, sprGnB drawMode)
+    public DrawingPath spr___98(String glyphName, float targetWidth, sprGnB drawMode)
     {
         if (sprGnB.spr__ == drawMode)
         {
@@ -855,7 +855,7 @@ public class Type1Font extends sprUUA implements sprkVA
             }
             byte[] charstr = charString.spr__();
             sprxvA width = new sprxvA();
-            sprMFC glyph = buildGlyph(charstr, width, fontMatrix);
+            DrawingPath glyph = buildGlyph(charstr, width, fontMatrix);
             if (targetWidth != 0 && width.spr___2 != 0)
             {
                 sprAFC matrixResult = new sprAFC(width.spr___2 / 1000, width.spr__ / 1000);
@@ -882,7 +882,7 @@ public class Type1Font extends sprUUA implements sprkVA
         return encoding;
     }
 
-    public sprMFC spr___95(char code, float yScale)
+    public DrawingPath spr___95(char code, float yScale)
     {
         int unicode = 0;
         int[] parsed = {unicode};
@@ -910,9 +910,9 @@ public class Type1Font extends sprUUA implements sprkVA
         return spr___94(glyphNames[(code & 0xFF)], yScale);
     }
 
-    private sprMFC buildGlyph(byte[] charStream, sprxvA width, sprmGC matrix)
+    private DrawingPath buildGlyph(byte[] charStream, sprxvA width, sprmGC matrix)
     {
-        sprMFC glyph = new sprMFC();
+        DrawingPath glyph = new DrawingPath();
         sprxvA state = new sprxvA();
         stackCount = 0;
         this.runCharString(charStream, glyph, state, width);

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 /**
  * The values that reference tokens read from cells: a cell's value as a token (for a formula, its
  * last result), the calculation of a cell's formula, the cached value of a cell of another
- * workbook, and whether a desired type is a number (kind 3, as sprIB numbers the kinds of values).
+ * workbook, and whether a desired type is a number (kind 3, as ParsedFormulaNode numbers the kinds of values).
  */
 public final class ValueHelper
 {

@@ -15,7 +15,7 @@ public class ValueReader15 implements sprN
     boolean secured = false;
     String password = null;
     
-    for (sprIG attachedFile : (List<sprIG>) data.spr___22()) {
+    for (PemHeader attachedFile : (List<PemHeader>) data.spr___22()) {
       if (attachedFile.spr___2().equals(sprBZB.spr__(""))
           && attachedFile.spr___22().equals(sprqeb.spr__("")))
       {

@@ -15,7 +15,7 @@ public final class ViewTransform {
       this.set(reference, quadrant, angle);
    }
 
-   public ViewTransform(sprKgC rect) {
+   public ViewTransform(DrawingSurface rect) {
       this(new sprvDC(), new sprvDC(), rect);
    }
 
@@ -27,7 +27,7 @@ public final class ViewTransform {
       return this.reference;
    }
 
-   public ViewTransform(sprvDC source, sprvDC target, sprKgC rect) {
+   public ViewTransform(sprvDC source, sprvDC target, DrawingSurface rect) {
       this(new sprvDC(), new sprvDC(), rect.spr___214(), rect.spr____(), rect.spr___19());
    }
 

@@ -17,16 +17,16 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 	
 	private sprSNA state;
 	
-	private sprKmA crossTable;
+	private CrossReferenceTable crossTable;
 	
 	private sprqLA order;
 	
 	private List groups = new List();
 	
 	
-	private sprJmA dictionary;
+	private PdfDictionaryBase dictionary;
 	
-	private void loadMemberships (sprJmA dictOptionalContentMembership)
+	private void loadMemberships (PdfDictionaryBase dictOptionalContentMembership)
 	{
 	
 	//clear
@@ -38,7 +38,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 	
 			sprad pdfItem = crossTable.spr___94(dictOptionalContentMembership.spr___89(""));
 	
-			sprJmA dict =sprwqB.spr___24(pdfItem, sprJmA.class);
+			PdfDictionaryBase dict =sprwqB.spr___24(pdfItem, PdfDictionaryBase.class);
 	
 			if(null != dict){
 				//direct ocg
@@ -49,14 +49,14 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 				//array ocgs
 	
 				for(int i = 0; i < array.spr___3(); i++){
-					dict = sprwqB.spr___24(crossTable.spr___94(array.spr___68(i)), sprJmA.class);
+					dict = sprwqB.spr___24(crossTable.spr___94(array.spr___68(i)), PdfDictionaryBase.class);
 					members.add(dict);
 				}
 			}
 	
 		}
 	}
-	private void loadVisibilityState (sprJmA dictOptionalContentMembership)
+	private void loadVisibilityState (PdfDictionaryBase dictOptionalContentMembership)
 	{
 		state = sprSNA.spr___7;
 		if (dictOptionalContentMembership.spr___85(""))
@@ -86,10 +86,10 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 	 * @param tempLayers
 	 * @param crossTable
 	 */
-	public VisibilityGroup(List tempLayers, sprKmA crossTable)
+	public VisibilityGroup(List tempLayers, CrossReferenceTable crossTable)
 	{
 		this.crossTable = crossTable;
-		dictionary = new sprJmA();
+		dictionary = new PdfDictionaryBase();
 		state = sprSNA.spr___8;
 		groups = tempLayers;
 		dictionary.spr___10.add(
@@ -107,7 +107,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 	 * @param tempLayers
 	 * @param crossTable
 	 */
-	public VisibilityGroup(sprJmA dictOptionalContentMembership, List tempLayers, sprKmA crossTable)
+	public VisibilityGroup(PdfDictionaryBase dictOptionalContentMembership, List tempLayers, CrossReferenceTable crossTable)
 	{
 		this.crossTable = crossTable;
 		dictionary = dictOptionalContentMembership;
@@ -131,7 +131,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 		writeOrder(dictionary);
 	}
 	
-	private void writeOrder(sprJmA dictOptionalContentMembership) {
+	private void writeOrder(PdfDictionaryBase dictOptionalContentMembership) {
 		dictOptionalContentMembership.spr___90("");
 		if(null == order)
 			return;
@@ -149,7 +149,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 	{
 	    group.onChanged(sender,args);
 	}
-	private void writeMemberships(sprJmA dictOptionalContentMembership) {
+	private void writeMemberships(PdfDictionaryBase dictOptionalContentMembership) {
 		//clear
 		dictOptionalContentMembership.spr___90("");
 	
@@ -174,7 +174,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 		}
 	}
 
-	private void loadOrder(sprJmA dictOptionalContentMembership) {
+	private void loadOrder(PdfDictionaryBase dictOptionalContentMembership) {
 		order=null;
 		if (dictOptionalContentMembership.spr___85(""))
 		{
@@ -194,7 +194,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 	private void onChanged(Object sender, DictionarySaveEventArgs args) {
 		updateDictionary();
 	}
-	private void writeVisibilityState(sprJmA dictOptionalContentMembership) {
+	private void writeVisibilityState(PdfDictionaryBase dictOptionalContentMembership) {
 		dictOptionalContentMembership.spr___90("");
 		if (sprSNA.spr___8 == state)
 		{

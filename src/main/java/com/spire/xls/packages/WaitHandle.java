@@ -47,7 +47,7 @@ public abstract class WaitHandle implements sprbc
         	return waitAll(waitHandles,(int)m,exitContext);
         }else
         {
-            throw new sprrKC(sprPrb.spr___22(""),sprKmA.spr___63(""));
+            throw new sprrKC(sprPrb.spr___22(""),CrossReferenceTable.spr___63(""));
         }
     }
     
@@ -67,7 +67,7 @@ public abstract class WaitHandle implements sprbc
             {
                 if(waitHandles[i]==null)
                 {
-                    throw new sprZjC(sprKmA.spr___63(""));
+                    throw new sprZjC(CrossReferenceTable.spr___63(""));
                 }
             }
         }
@@ -138,7 +138,7 @@ public abstract class WaitHandle implements sprbc
             return res;
         }else
         {
-            throw new sprrKC(sprPrb.spr___22(""),sprKmA.spr___63(""));
+            throw new sprrKC(sprPrb.spr___22(""),CrossReferenceTable.spr___63(""));
         }
     }
     
@@ -162,7 +162,7 @@ public abstract class WaitHandle implements sprbc
             return signalAndWait(toSignal,toWaitOn,(int)(m),exitContext);
         }else
         {
-            throw new sprrKC(sprPrb.spr___22(""),sprKmA.spr___63(""));
+            throw new sprrKC(sprPrb.spr___22(""),CrossReferenceTable.spr___63(""));
         }
     }
     
@@ -225,7 +225,7 @@ public abstract class WaitHandle implements sprbc
             {
                 if(waitHandles[i]==null)
                 {
-                    throw new sprZjC(sprKmA.spr___63(""));
+                    throw new sprZjC(CrossReferenceTable.spr___63(""));
                 }
             }
         }
@@ -294,7 +294,7 @@ public abstract class WaitHandle implements sprbc
             return WAIT_TIMEOUT;
         }else
         {
-            throw new sprrKC(sprPrb.spr___22(""),sprKmA.spr___63(""));
+            throw new sprrKC(sprPrb.spr___22(""),CrossReferenceTable.spr___63(""));
         }
     }
     
@@ -375,7 +375,7 @@ public abstract class WaitHandle implements sprbc
             return waitOne((int)(m),exitContext);
         }else
         {
-            throw new sprrKC(sprKmA.spr___63(""),sprPrb.spr___22(""));
+            throw new sprrKC(CrossReferenceTable.spr___63(""),sprPrb.spr___22(""));
         }
     }
     
@@ -383,7 +383,7 @@ public abstract class WaitHandle implements sprbc
     {
         if(toSignal==null)
         {
-            throw new sprZjC(sprKmA.spr___63(""));
+            throw new sprZjC(CrossReferenceTable.spr___63(""));
         }
         
         if(toWaitOn==null)
@@ -393,7 +393,7 @@ public abstract class WaitHandle implements sprbc
         
         if(-1>millisecondsTimeout)
         {
-            throw new sprrKC(sprKmA.spr___63(""),sprPrb.spr___22(""));
+            throw new sprrKC(CrossReferenceTable.spr___63(""),sprPrb.spr___22(""));
         }
         
         ((sprOuc)toSignal).spr___3();

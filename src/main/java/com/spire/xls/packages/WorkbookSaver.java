@@ -8,7 +8,7 @@ public class WorkbookSaver {
 
 private sprxOa workbook=null;
 
-    private sprHeA context=null;
+    private WorkbookPackageContext context=null;
 
     private sprbYa zipFile=null;
 
@@ -22,7 +22,7 @@ private sprxOa workbook=null;
         sprXOc zipEntry;
         String fnRels = "xl/_rels/workbook.xml.rels";
         zipEntry = openEntry(zipFile, fnRels);
-        Hashtable rels = sprMgA.spr___63(zipEntry);        
+        Hashtable rels = RelationshipsReader.spr___63(zipEntry);        
         context.spr___62(rels);
         zipEntry.spr___106();
     }
@@ -129,10 +129,10 @@ private sprxOa workbook=null;
             }
 
             fnLink = sprkLB.spr___63("") + link.spr___2;
-            fnRels = sprpNB.spr___22("") + sprGfC.spr___10(link.spr___2) + sprkLB.spr___63("") + sprGfC.spr___6(link.spr___2) + sprpNB.spr___22("");
+            fnRels = sprpNB.spr___22("") + FilePaths.spr___10(link.spr___2) + sprkLB.spr___63("") + FilePaths.spr___6(link.spr___2) + sprpNB.spr___22("");
             if (zipFile.spr___139(fnRels, true) != -1) {
                 sprXOc zipEntry = openEntry(zipFile, fnRels);
-                ssRels = sprMgA.spr___63(zipEntry);                
+                ssRels = RelationshipsReader.spr___63(zipEntry);                
                 zipEntry.spr___106();
             } else {
                 ssRels = null;
@@ -177,7 +177,7 @@ private sprxOa workbook=null;
             spraFA rel = (spraFA) rels.get(sheetInfo.spr___8);
             spraFA rel2 = rel;
 
-            String relFile = sprGfC.spr___6(rel.spr___7);
+            String relFile = FilePaths.spr___6(rel.spr___7);
 
             if (rel.spr___7.indexOf(sprpNB.spr___22("")) != -1) {
                 if (shouldWriteSheet(sheetInfo)) {
@@ -195,8 +195,8 @@ private sprxOa workbook=null;
         sproXa entryTheme = null;
         sprSZa stream = null;
         spraFA rel = null;
-        if ((rel = sprMgA.spr___22(context.spr___63(),"http://schemas.openxmlformats.org/officeDocument/2006/relationships/theme")) != null) {
-            fnTheme = sprpNB.spr___22("") + sprGfC.spr___6(rel.spr___7);
+        if ((rel = RelationshipsReader.spr___22(context.spr___63(),"http://schemas.openxmlformats.org/officeDocument/2006/relationships/theme")) != null) {
+            fnTheme = sprpNB.spr___22("") + FilePaths.spr___6(rel.spr___7);
             if (zipFile.spr___139(fnTheme, true) != -1) {
                 entryTheme = zipFile.spr___96(fnTheme);
                 stream = zipFile.spr___126(entryTheme);
@@ -272,7 +272,7 @@ private sprxOa workbook=null;
         this.settings = null;
         workbook = wb;
         this.zipFile = zipFile;
-        context = new sprHeA(wb);
+        context = new WorkbookPackageContext(wb);
         this.settings = settings;
     }
     
@@ -283,7 +283,7 @@ private sprxOa workbook=null;
         this.settings = null;
         workbook = wb;        
         this.stream=stream;
-        context = new sprHeA(wb);
+        context = new WorkbookPackageContext(wb);
         this.settings = settings;
     }
 

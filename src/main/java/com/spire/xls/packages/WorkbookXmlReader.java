@@ -643,12 +643,12 @@ public class WorkbookXmlReader
 				{
 					if (text.startsWith(PdfBarcodeQuietZones.spr__("")))
 						text = sprchA.spr___2(text);
-					else if (!"".equals(sprGfC.spr___10(text)) && null != sprGfC.spr___10(text))
+					else if (!"".equals(FilePaths.spr___10(text)) && null != FilePaths.spr___10(text))
 						text = new StringBuilder().insert(0, reader.spr___72().spr___8()).append(text).toString();
 					else
-						text = new StringBuilder().insert(0, basePath.substring(0, 0 + (basePath.length() - basePath.substring(basePath.lastIndexOf('.')).length()))).append(sprDOA.spr__("")).append(sprGfC.spr___8).append(sprchA.spr___2(text)).toString();
+						text = new StringBuilder().insert(0, basePath.substring(0, 0 + (basePath.length() - basePath.substring(basePath.lastIndexOf('.')).length()))).append(sprDOA.spr__("")).append(FilePaths.spr___8).append(sprchA.spr___2(text)).toString();
 
-					if (!sprLEC.spr___78(text))
+					if (!FileOperations.spr___78(text))
 						text = text.replace(PdfBarcodeQuietZones.spr__(""), sprDOA.spr__(""));
 
 					stream = new sprWdC(text, 3, 1);
@@ -751,7 +751,7 @@ public class WorkbookXmlReader
 						String src = element.spr___75("src");
 						pic.spr___8(picDir + src);
 
-						if (!sprLEC.spr___78(pic.spr___65()))
+						if (!FileOperations.spr___78(pic.spr___65()))
 						{
 							sprxGA streamRef = new sprxGA();
 							streamRef.spr__ = src;
@@ -767,7 +767,7 @@ public class WorkbookXmlReader
 						}
 						else if (isWithinDirectory(picDir, pic.spr___65()))
 						{
-							sprWdC imageData = sprLEC.spr___8(pic.spr___65());
+							sprWdC imageData = FileOperations.spr___8(pic.spr___65());
 
 							pic.spr___66(imageData);
 						}

@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 public class XRefArchiveEntry {
     public spryNA reference;
-    public sprInA archive;
+    public PdfObjectStream archive;
 
-    public XRefArchiveEntry(spryNA reference, sprInA archive) {
+    public XRefArchiveEntry(spryNA reference, PdfObjectStream archive) {
         this.reference = reference;
         this.archive = archive;
     }

@@ -5,8 +5,8 @@ public class XRefEntry {
     public sprImA$1 type;
     public int generation;
     private long number;
-    private sprKmA owner;
-    private sprInA archive;
+    private CrossReferenceTable owner;
+    private PdfObjectStream archive;
 
     public XRefEntry(long offset, spryNA reference, boolean free)
     {
@@ -17,7 +17,7 @@ public class XRefEntry {
         type = free ? sprImA$1.spr___2 : sprImA$1.spr__;
     }
 
-    public XRefEntry(sprKmA xrefTable, sprInA archive, spryNA reference) {
+    public XRefEntry(CrossReferenceTable xrefTable, PdfObjectStream archive, spryNA reference) {
         this.owner = xrefTable;
         this.archive = archive;
         this.offset = reference.spr___2;

@@ -354,7 +354,7 @@ public class XpsPackage implements sprbc
 
  public XpsPackage(String fileName)
  {
-   if (!sprLEC.spr___78(fileName)) throw new sprAfC(sprela.spr___67(""));
+   if (!FileOperations.spr___78(fileName)) throw new sprAfC(sprela.spr___67(""));
    this.container = new sprlKC();
    this.container.spr___3(fileName);
  }
@@ -398,7 +398,7 @@ public class XpsPackage implements sprbc
    if (i == -1) throw new IllegalArgumentException(new StringBuilder().append(sprHWb.spr___68("")).append(elementName).toString());
    spriIC item = this.container.spr___92().get_Item(i);
    try {
-     if ((sprela.spr___67("").equals(sprGfC.spr___66(item.spr___80()))) ||
+     if ((sprela.spr___67("").equals(FilePaths.spr___66(item.spr___80()))) ||
        (item.spr___62() == null))
      {
        String content = "";

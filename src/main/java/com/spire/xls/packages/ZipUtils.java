@@ -38,7 +38,7 @@ public class ZipUtils
     {
       try
       {
-        fileNames[0] = sprGfC.spr___63(directory, createTempName());
+        fileNames[0] = FilePaths.spr___63(directory, createTempName());
         streams[0] = new sprWdC(fileNames[0], 1);
         return;
       }
@@ -57,7 +57,7 @@ public class ZipUtils
   {
     return 
       sprdOb.spr__("") + 
-      sprGfC.spr___8().substring(0, 8) + sprpMB.spr___62("");
+      FilePaths.spr___8().substring(0, 8) + sprpMB.spr___62("");
   }
   
   public static int readFully(sprSZa stream, byte[] buffer, int offset, int length, String FileName)
@@ -84,9 +84,9 @@ public class ZipUtils
     throws com.spire.ms.System.Exception
   {
     long retval = 0L;
-    if (sprLEC.spr___78(fileName))
+    if (FileOperations.spr___78(fileName))
     {
-      sprWdC stream = sprLEC.spr___72(fileName, 3, 1, 3 | 0x4); 
+      sprWdC stream = FileOperations.spr___72(fileName, 3, 1, 3 | 0x4); 
       try
       {
         retval = stream.spr___4();

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprAAA extends sprKAA {
+public class sprAAA extends XlsbRecord {
 
 	public sprAAA() {
 		spr___3 = 159;

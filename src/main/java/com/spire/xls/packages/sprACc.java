@@ -286,7 +286,7 @@ public class sprACc extends sprkAc
 
 	public void spr___45(long[] values)
 	{
-		checkCount(sprLKC.spr___76(values), sprwqB.spr___2(spr_____34(), 8), Paragraph.spr__(""));
+		checkCount(SystemArray.spr___76(values), sprwqB.spr___2(spr_____34(), 8), Paragraph.spr__(""));
 		setLongValues(341, values, true);
 	}
 
@@ -324,7 +324,7 @@ public class sprACc extends sprkAc
 			int[] bps;
 			values = new int[(bps = spr___114()).length];
 			for (int i = 0; i < bps.length; i++) {
-				values[i] = sprwqB.spr___64(sprwqB.spr___2(sprLoc.spr___6(2.0D, sprwqB.spr___62(bps[i], 8)), 14) - 1, 9);
+				values[i] = sprwqB.spr___64(sprwqB.spr___2(SystemMath.spr___6(2.0D, sprwqB.spr___62(bps[i], 8)), 14) - 1, 9);
 			}
 		}
 		return values;
@@ -337,7 +337,7 @@ public class sprACc extends sprkAc
 
 	public void spr___23(int[] values)
 	{
-		checkCount(sprLKC.spr___76(values), sprwqB.spr___2(spr_____34(), 8), sprwDa.spr___17(""));
+		checkCount(SystemArray.spr___76(values), sprwqB.spr___2(spr_____34(), 8), sprwDa.spr___17(""));
 		int[] copy = new int[values.length];
 		for (int i = 0; i < values.length; i++) {
 			copy[i] = values[i];
@@ -417,7 +417,7 @@ public class sprACc extends sprkAc
 		spr___70(entry);
 	}
 
-	private void checkCount(sprLKC array, int expected, String name)
+	private void checkCount(SystemArray array, int expected, String name)
 	{
 		if (array == null) {
 			throw new sprZjC(Paragraph.spr__(""));
@@ -478,9 +478,9 @@ public class sprACc extends sprkAc
 	{
 		long[] values = null;
 		sprUcc entry;
-		if ((entry = spr___69(tag)) != null && sprwqB.spr___69(entry.spr___62(), sprLKC.class)) {
-			sprLKC array;
-			values = new long[(array = sprwqB.spr___24(entry.spr___62(), sprLKC.class)).spr___29()];
+		if ((entry = spr___69(tag)) != null && sprwqB.spr___69(entry.spr___62(), SystemArray.class)) {
+			SystemArray array;
+			values = new long[(array = sprwqB.spr___24(entry.spr___62(), SystemArray.class)).spr___29()];
 			for (int i = 0; i < array.spr___29(); i++) {
 				values[i] = spraKC.spr___232(array.spr___139(i));
 			}
@@ -500,7 +500,7 @@ public class sprACc extends sprkAc
 		if ((bitsPerPixel = spr___203()) == 0) {
 			throw new sprwoB(Paragraph.spr__(""));
 		}
-		int expected = (int) (3.0D * sprLoc.spr___6(2.0D, bitsPerPixel));
+		int expected = (int) (3.0D * SystemMath.spr___6(2.0D, bitsPerPixel));
 		if (values.length != expected) {
 			throw new sprrKC("", sprwDa.spr___17(""));
 		}
@@ -629,7 +629,7 @@ public class sprACc extends sprkAc
 				}
 				throw new sprFGc(sprwDa.spr___17(""));
 			}
-			int bitsCount = sprwqB.spr___2(3.0D * sprLoc.spr___6(2.0D, sprwqB.spr___62(bits[0], 8)), 14);
+			int bitsCount = sprwqB.spr___2(3.0D * SystemMath.spr___6(2.0D, sprwqB.spr___62(bits[0], 8)), 14);
 			if (colorMap.length != bitsCount) {
 				if (soft) {
 					result = false;
@@ -915,9 +915,9 @@ public class sprACc extends sprkAc
 	{
 		long value = defaultValue;
 		sprUcc entry;
-		if (!((entry = spr___69(tag)) == null || entry.spr___62() == null || !sprwqB.spr___69(entry.spr___62(), sprLKC.class)) && sprwqB
-			.spr___24(entry.spr___62(), sprLKC.class).spr___29() > 0) {
-			value = spraKC.spr___232(sprwqB.spr___24(entry.spr___62(), sprLKC.class).spr___139(0));
+		if (!((entry = spr___69(tag)) == null || entry.spr___62() == null || !sprwqB.spr___69(entry.spr___62(), SystemArray.class)) && sprwqB
+			.spr___24(entry.spr___62(), SystemArray.class).spr___29() > 0) {
+			value = spraKC.spr___232(sprwqB.spr___24(entry.spr___62(), SystemArray.class).spr___139(0));
 		}
 		return value;
 	}
@@ -1095,7 +1095,7 @@ public class sprACc extends sprkAc
 
 	public void spr___110(long[] values)
 	{
-		checkCount(sprLKC.spr___76(values), sprwqB.spr___2(spr_____34(), 8), sprwDa.spr___17(""));
+		checkCount(SystemArray.spr___76(values), sprwqB.spr___2(spr_____34(), 8), sprwDa.spr___17(""));
 		setLongValues(340, values, true);
 	}
 
@@ -1123,10 +1123,10 @@ public class sprACc extends sprkAc
 		if ((bitsPerPixel = spr___203()) == 0) {
 			throw new sprwoB(Paragraph.spr__(""));
 		}
-		int samplesPerComponent = (int) sprLoc.spr___6(2.0D, bitsPerPixel);
+		int samplesPerComponent = (int) SystemMath.spr___6(2.0D, bitsPerPixel);
 		int[] colorMap = new int[3 * samplesPerComponent];
 
-		int count = sprLoc.spr___84(entries, samplesPerComponent);
+		int count = SystemMath.spr___84(entries, samplesPerComponent);
 		for (int i = 0; i < count; i++) {
 			int argb;
 			int red = (argb = rgb[i]) >> 16 & 0xFF;
@@ -1164,7 +1164,7 @@ public class sprACc extends sprkAc
 		// pad missing extra-sample widths with 8 bits for RGB images
 		if ((values.length < (spr_____34() & 0xFFFF)) && (spr___191() == 2)) {
 			int[] newValues = new int[spr_____34() & 0xFFFF];
-			sprLKC.spr___90(sprLKC.spr___76(values), sprLKC.spr___76(newValues), values.length);
+			SystemArray.spr___90(SystemArray.spr___76(values), SystemArray.spr___76(newValues), values.length);
 
 			sprUcc tmp = spr___69(338);
 			int count = 0;

@@ -12,7 +12,7 @@ public class sprAFc {
     public int spr__;
     private sprLCc settings;
     private sprLec output;
-    private sprIfc frame;
+    private JpegFrameHeader frame;
     private List<sprlDc> scans = new List<sprlDc>();
     private Dictionary<Byte, sprPCc> quantizationTables = new Dictionary<Byte, sprPCc>();
     private Dictionary<Byte, sprRCc> huffmanTables = new Dictionary<Byte, sprRCc>();
@@ -33,11 +33,11 @@ public class sprAFc {
         this.output = output;
     }
 
-    public sprIfc spr___17() {
+    public JpegFrameHeader spr___17() {
         return frame;
     }
 
-    public void spr___63(sprIfc frame) {
+    public void spr___63(JpegFrameHeader frame) {
         this.frame = frame;
     }
 

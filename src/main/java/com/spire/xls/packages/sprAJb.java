@@ -66,7 +66,7 @@ public class sprAJb implements sprxF
             this.fallbackPath = (sprulb)properties.spr___70(sprfgA.spr___17(""));
         }
         else {
-            this.fallbackPath = new sprulb(new sprMFC());
+            this.fallbackPath = new sprulb(new DrawingPath());
         }
     }
     
@@ -120,13 +120,13 @@ public class sprAJb implements sprxF
     }
     
     @Override
-    public sprMFC spr___67(int first, int last) {
+    public DrawingPath spr___67(int first, int last) {
         if (first > last) {
             final int tempChar = first;
             first = last;
             last = tempChar;
         }
-        sprMFC path = null;
+        DrawingPath path = null;
         final int glyphCount = this.spr___70();
         final sprAFC[] glyphPoints = new sprAFC[2 * glyphCount];
         final sprAFC[] origPoints = new sprAFC[2 * glyphCount];
@@ -135,7 +135,7 @@ public class sprAJb implements sprxF
             final int c = this.charCodes[prevChar];
             if (c >= first && c <= last && this.glyphs.spr___64(prevGlyph) && this.glyphs.spr___8(prevGlyph) != null) {
                 if (path == null) {
-                    path = new sprMFC();
+                    path = new DrawingPath();
                 }
                 final float[] points = new float[6];
             }
@@ -148,7 +148,7 @@ public class sprAJb implements sprxF
     }
     
     // Merges the paths pairwise until one remains, then appends it to root.
-    public static void combinePaths(final sprMFC root, final sprMFC[] paths, int count) {
+    public static void combinePaths(final DrawingPath root, final DrawingPath[] paths, int count) {
         while (count > 1) {
             int outIndex = 0;
             for (int index = 1; index < count; index += 2) {
@@ -167,8 +167,8 @@ public class sprAJb implements sprxF
     }
     
     @Override
-    public sprMFC spr___63(final int type) {
-        return new sprMFC();
+    public DrawingPath spr___63(final int type) {
+        return new DrawingPath();
     }
     
     @Override
@@ -182,11 +182,11 @@ public class sprAJb implements sprxF
     }
     
     @Override
-    public sprMFC spr___72() {
+    public DrawingPath spr___72() {
         if (this.glyphs != null) {
-            return sprMFC.spr___114(this.glyphs.spr___72());
+            return DrawingPath.spr___114(this.glyphs.spr___72());
         }
-        return new sprMFC();
+        return new DrawingPath();
     }
     
     @Override

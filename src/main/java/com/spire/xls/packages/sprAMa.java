@@ -500,7 +500,7 @@ public class sprAMa {
 				msArrayList.add(stackPos, text.length());
 				int externIndex = sprXIC.spr___72(data, index) & 0xffff;
 				final int newId = worksheets.spr___120().spr___2(externIndex);
-				sprHra hl = null;
+				SupBook hl = null;
 				
 				if (worksheets.spr___80() != null && newId < worksheets.spr___80().size()
 						&& (hl = worksheets.spr___80().spr__(newId)).spr___13()) {
@@ -544,8 +544,8 @@ public class sprAMa {
 					}
 					sprsWc.spr___3(text, nr0.spr__().toUpperCase());
 				}
-				else if (hl.spr__() != sprMQa.spr___9 && hl.spr__() != sprMQa.spr_) {
-					if (hl.spr__() != sprMQa.spr___7) {
+				else if (hl.spr__() != SupBookType.spr___9 && hl.spr__() != SupBookType.spr_) {
+					if (hl.spr__() != SupBookType.spr___7) {
 						return null;
 					}
 					if (isSheetIndexMode()) {
@@ -942,7 +942,7 @@ public class sprAMa {
 			position++;
 			nameIndex = sprXIC.spr___72(data, position) & 0xffff;
 			final int newId = worksheets.spr___120().spr___2(nameIndex);
-			sprHra hl = null;
+			SupBook hl = null;
 			
 			if (worksheets.spr___80() != null && newId < worksheets.spr___80().size()
 					&& (hl = worksheets.spr___80().spr__(newId)).spr___13()) {
@@ -969,7 +969,7 @@ public class sprAMa {
 					final ExternName nr0 = (ExternName) hl.spr___81().get(nId - 1);
 					sprsWc.spr___3(sb, nr0.spr__().toUpperCase());
 				}
-				else if (hl.spr__() == sprMQa.spr___9) {
+				else if (hl.spr__() == SupBookType.spr___9) {
 					String sheetPart = null;
 					int index2;
 					if (hl.spr___17() != null && (index2 = worksheets.spr___120().spr___76(nameIndex)) >= 0 && index2 < hl.spr___17().length) {
@@ -1007,7 +1007,7 @@ public class sprAMa {
 					sprsWc.spr___3(sb, nr3.spr__().toUpperCase());
 				}
 				else {
-					if (hl.spr__() != sprMQa.spr___7) {
+					if (hl.spr__() != SupBookType.spr___7) {
 						return;
 					}
 					if (isSheetIndexMode()) {
@@ -1228,7 +1228,7 @@ public class sprAMa {
 		int start = 0;
 		int i = 0;
 		while (i < worksheets.spr___80().size()) {
-			sprHra hl = worksheets.spr___80().spr__(i);
+			SupBook hl = worksheets.spr___80().spr__(i);
 			if (hl.spr___13()) {
 				start++;
 			}

@@ -10,18 +10,18 @@ import java.util.List;
  * of names and values ("Names") or the subtrees ("Kids").
  */
 public class sprAQB {
-    private final sprJmA root;
+    private final PdfDictionaryBase root;
 
-    public sprAQB(sprJmA root) {
+    public sprAQB(PdfDictionaryBase root) {
         this.root = root;
     }
 
-    public sprJmA spr__() {
+    public PdfDictionaryBase spr__() {
         return root;
     }
 
     // The value that the tree under the given node holds for the name, or null.
-    public sprad spr___68(sprJmA node, sprtMA name) {
+    public sprad spr___68(PdfDictionaryBase node, sprtMA name) {
         if (node == null || name == null) {
             return null;
         }
@@ -38,7 +38,7 @@ public class sprAQB {
         if (kids != null) {
             for (int i = 0; i < kids.spr___3(); i++) {
                 sprad kid = resolve(kids.spr___68(i));
-                sprad value = kid instanceof sprJmA ? spr___68((sprJmA) kid, name) : null;
+                sprad value = kid instanceof PdfDictionaryBase ? spr___68((PdfDictionaryBase) kid, name) : null;
                 if (value != null) {
                     return value;
                 }
@@ -67,7 +67,7 @@ public class sprAQB {
         root.spr___92("Names", names);
     }
 
-    private static void collect(sprJmA node, List<sprad[]> pairs) {
+    private static void collect(PdfDictionaryBase node, List<sprad[]> pairs) {
         if (node == null) {
             return;
         }
@@ -84,8 +84,8 @@ public class sprAQB {
         if (kids != null) {
             for (int i = 0; i < kids.spr___3(); i++) {
                 sprad kid = resolve(kids.spr___68(i));
-                if (kid instanceof sprJmA) {
-                    collect((sprJmA) kid, pairs);
+                if (kid instanceof PdfDictionaryBase) {
+                    collect((PdfDictionaryBase) kid, pairs);
                 }
             }
         }

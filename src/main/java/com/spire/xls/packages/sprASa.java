@@ -269,7 +269,7 @@ public class sprASa extends sprlua {
         int render = spr___2.spr___39();
         spr___2.spr___197(4);
         spraFC fill = sprHTa.spr___67(spr___3.spr___66());
-        sprMFC[] paths;
+        DrawingPath[] paths;
         int count;
         if ((count = (paths = geometry.spr___17(rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39())).length) == 0) {
             return;

@@ -46,7 +46,7 @@ public class sprAcA {
         int expLoc = val.toLowerCase().indexOf('e');
         int expLen = val.length() - expLoc;
         double coeff = sprtHC.spr___66(val.substring(0, 0 + expLoc), sprjeC.spr___2());
-        coeff = sprLoc.spr___87(coeff, length - 1 - expLen);
+        coeff = SystemMath.spr___87(coeff, length - 1 - expLen);
         String intpart;
         String exppart;
         // rounding carried the mantissa over to the next power of ten

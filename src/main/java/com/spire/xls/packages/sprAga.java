@@ -6,14 +6,14 @@ package com.spire.xls.packages;
  */
 public class sprAga extends sprrh {
     private final ObjectIdentifier id;
-    private final sprKIa certificates;
+    private final DerSet certificates;
 
-    public sprAga(ObjectIdentifier id, sprKIa certificates) {
+    public sprAga(ObjectIdentifier id, DerSet certificates) {
         this.id = id;
         this.certificates = certificates;
     }
 
-    public sprKIa spr___62() {
+    public DerSet spr___62() {
         return certificates;
     }
 

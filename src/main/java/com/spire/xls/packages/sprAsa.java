@@ -28,7 +28,7 @@ public class sprAsa extends sprlua
     }
 
     @Override
-    public sprMFC spr___4(RectangleF rect)
+    public DrawingPath spr___4(RectangleF rect)
     {
         float x = rect.spr___77();
         float y = rect.spr____();
@@ -41,6 +41,6 @@ public class sprAsa extends sprlua
                 x + (puff[0] - puff[2]) * width, y + (puff[1] - puff[3]) * height,
                 2 * puff[2] * width, 2 * puff[3] * height)));
         }
-        return sprMFC.spr___114(cloud);
+        return DrawingPath.spr___114(cloud);
     }
 }

@@ -235,7 +235,7 @@ public class sprAuA implements sprmb
 		// An index past the loca count yields an empty path rather than an exception.
 		if (index > loca.spr___3(font))
 		{
-			sprMFC _emptyPath = new sprMFC();
+			DrawingPath _emptyPath = new DrawingPath();
 			builtGlyph = new sprLsA(_emptyPath, new sprBsA(), false);
 		}
 		else
@@ -251,7 +251,7 @@ public class sprAuA implements sprmb
 		
 		// The built glyph's path is copied before transforming, so the unscaled outline is left
 		// unchanged.
-		sprMFC clone = (sprMFC)builtGlyph.spr___22().deepClone();
+		DrawingPath clone = (DrawingPath)builtGlyph.spr___22().deepClone();
 		float ratio = 1.0f;
 		float sy = fontSize * ratio / (headTable.spr___67() & 0xFFFF);
 		// sx uses pointSize and sy uses fontSize, so the two differ only after spr___2 sets
@@ -372,7 +372,7 @@ public class sprAuA implements sprmb
 		this.overrideFlag = overrideFlag;
 	}
 
-	private sprMFC buildContours(sprAuA$2 glyf, sprMFC path)
+	private DrawingPath buildContours(sprAuA$2 glyf, DrawingPath path)
 	{
 		float yMax = glyf.spr___9();
 		sprAuA$1[] points = accumulateCoordinates(glyf.spr___17().spr___63(), (short)(int)yMax);
@@ -400,7 +400,7 @@ public class sprAuA implements sprmb
 			++idx;
 		}
 		sprqtA state = new sprqtA();
-		state.spr___2 = new sprMFC();
+		state.spr___2 = new DrawingPath();
 		state.spr___2.spr___138(1);
 		int currentCoordIdx = 0;
 		while (currentCoordIdx < points.length) {
@@ -435,7 +435,7 @@ public class sprAuA implements sprmb
 	public sprLsA spr___71(int index, sprAuA$2 glyph)
 	{
 		sprBsA metrics = new sprBsA();
-		sprMFC path = new sprMFC();		
+		DrawingPath path = new DrawingPath();		
 		float advanceWidth = 0;
 		float xPos = 0;
 		float height = 0;

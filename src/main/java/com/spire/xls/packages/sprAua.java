@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprAua extends sprYSa {
     @Override
-    public sprMFC spr___64(RectangleF bounds) {
+    public DrawingPath spr___64(RectangleF bounds) {
         float x = spr___3.spr_____31();
         float y = spr___3.spr___61();
         float width = spr___3.spr___23();
@@ -14,8 +14,8 @@ public class sprAua extends sprYSa {
         super(graphics, x, y, shape);
     }
 
-    private sprMFC buildPath(float x, float y, float width, float height) {
-        sprMFC path = new sprMFC();
+    private DrawingPath buildPath(float x, float y, float width, float height) {
+        DrawingPath path = new DrawingPath();
 
         float xPos = 0;
         float yPos = 0;

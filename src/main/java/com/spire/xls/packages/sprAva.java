@@ -27,12 +27,12 @@ public class sprAva extends sprYSa {
         sprKSa.spr___65(spr___4,spr___3, rect, spr___3.spr___12(), spr___3.spr___63(), spr___3.spr___112(), spr___3.spr___97(), spr___3.spr___13(), spr___3.spr___105());
     }	
     @Override
-    public sprMFC spr___64(RectangleF rect) {
+    public DrawingPath spr___64(RectangleF rect) {
         float left = rect.spr___77();
         float top = rect.spr____();
         float width = rect.spr___79();
         float height = rect.spr___39();
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         switch (this.spr___3.spr_____4) {
         case 1:
         case 3:

@@ -11,9 +11,9 @@ public class sprAwa extends sprYSa
     }
 
     @Override
-    public sprMFC spr___64(RectangleF rect)
+    public DrawingPath spr___64(RectangleF rect)
     {
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___32(rect);
         path.spr___34();
         return path;

@@ -25,7 +25,7 @@ public class sprAyc implements sprbc,IEnumerable
     public void dispose( )
     {
         release( true ); 
-        sprGeC.spr__( this );
+        GarbageCollector.spr__( this );
     }
     
     public sprAyc( sprRD source )

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprBBA extends sprKAA
+public class sprBBA extends XlsbRecord
 {
 
 	/**

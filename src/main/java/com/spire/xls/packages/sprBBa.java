@@ -2,8 +2,8 @@ package com.spire.xls.packages;
 
 public class sprBBa
 {
-  public sprHBa spr___7;   // not before
-  public sprHBa spr___13;  // not after
+  public X509Time spr___7;   // not before
+  public X509Time spr___13;  // not after
   public sprtfa spr___8;   // subject
   public sprlGa spr___10;  // version
   public sprsea spr___5;   // serial number
@@ -20,7 +20,7 @@ public class sprBBa
     this.spr___10 = new sprlGa(true, 0, new sprsea(2L));
   }
 
-  public void spr___2(sprHBa notAfter) {
+  public void spr___2(X509Time notAfter) {
     this.spr___13 = notAfter;
   }
 
@@ -86,14 +86,14 @@ public class sprBBa
   }
 
   public void spr___5(sprXia date) {
-    this.spr___13 = new sprHBa(date);
+    this.spr___13 = new X509Time(date);
   }
 
   public void spr___63(sprxaa sc) {
     this.spr___9 = sc;
   }
 
-  public void spr___64(sprHBa notBefore) {
+  public void spr___64(X509Time notBefore) {
     this.spr___7 = notBefore;
   }
 
@@ -142,7 +142,7 @@ public class sprBBa
 
   public void spr___69(sprXia date)
   {
-    this.spr___7 = new sprHBa(date);
+    this.spr___7 = new X509Time(date);
   }
 
   public void spr___70(sprtfa issuer)

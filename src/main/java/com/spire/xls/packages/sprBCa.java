@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class sprBCa
   implements sprIb
 {
-  private final sprLHa name;
+  private final DerUtf8String name;
   private static final ObjectIdentifier ALGORITHM_ID = sprRd.spr___8;
 
   @Override
@@ -17,11 +17,11 @@ public class sprBCa
     return this.name;
   }
 
-  public sprBCa(sprLHa spec) {
+  public sprBCa(DerUtf8String spec) {
     this.name = spec;
   }
 
   public sprBCa(String name) {
-    this.name = new sprLHa(name);
+    this.name = new DerUtf8String(name);
   }
 }

@@ -22,7 +22,7 @@ public class sprBCc
 
     sprJEc reader = new sprJEc(buffer.spr___74());
     List<sprTEc> records = new List();
-    List<sprLfc> groupBounding = new List();
+    List<IdatChunk> groupBounding = new List();
     sprXec image = new sprXec();
 
     while (buffer.spr___77() < buffer.spr___4()) {
@@ -47,8 +47,8 @@ public class sprBCc
           image.spr___17(((sprVec)record).spr___22());
         }
 
-        if ((sprwqB.spr___69(record, sprIdc.class)) && ((image.spr___15() == 0) || (image.spr___15() == 2))) {
-          sprIdc viewport = (sprIdc)record;
+        if ((sprwqB.spr___69(record, TrnsChunk.class)) && ((image.spr___15() == 0) || (image.spr___15() == 2))) {
+          TrnsChunk viewport = (TrnsChunk)record;
           image.spr___66(true);
           switch (image.spr___15()) {
           case 0: {
@@ -84,15 +84,15 @@ public class sprBCc
           image.spr___14(data.spr___62());
         }
 
-        if (sprwqB.spr___69(record, sprJec.class)) {
-          sprJec data = sprwqB.spr___24(record, sprJec.class);
+        if (sprwqB.spr___69(record, PhysChunk.class)) {
+          PhysChunk data = sprwqB.spr___24(record, PhysChunk.class);
           image.spr___13(true);
-          image.spr__(sprLoc.spr____4(data.spr___22() / 39.3701D));
-          image.spr___4(sprLoc.spr____4(data.spr___2() / 39.3701D));
+          image.spr__(SystemMath.spr____4(data.spr___22() / 39.3701D));
+          image.spr___4(SystemMath.spr____4(data.spr___2() / 39.3701D));
         }
 
-        if (sprwqB.spr___69(record, sprLfc.class)) {
-          groupBounding.addItem((sprLfc)record);
+        if (sprwqB.spr___69(record, IdatChunk.class)) {
+          groupBounding.addItem((IdatChunk)record);
         }
 
         if (sprwqB.spr___69(record, sprTdc.class)) {

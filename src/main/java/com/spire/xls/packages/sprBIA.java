@@ -12,9 +12,9 @@ public class sprBIA
     private static final String TEXT = "t";
     private static final String RUN = "r";
 
-    private final sprHeA context;
+    private final WorkbookPackageContext context;
 
-    public sprBIA(sprHeA context)
+    public sprBIA(WorkbookPackageContext context)
     {
         this.context = context;
     }

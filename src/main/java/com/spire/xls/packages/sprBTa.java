@@ -12,13 +12,13 @@ public class sprBTa extends sprYSa
     }
 
     @Override
-    public sprMFC spr___64(RectangleF rect)
+    public DrawingPath spr___64(RectangleF rect)
     {
         float left = rect.spr___77();
         float top = rect.spr____();
         float width = rect.spr___79();
         float height = rect.spr___39();
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___63(left, top, left + width / 2f, top, left + width, top + height / 2f,
             left + width, top + height);
         return path;

@@ -13,7 +13,7 @@ public class sprBWa extends sprYSa
     }
 
     @Override
-    public sprMFC spr___64(RectangleF rect)
+    public DrawingPath spr___64(RectangleF rect)
     {
         float left = rect.spr___77();
         float top = rect.spr____();
@@ -25,7 +25,7 @@ public class sprBWa extends sprYSa
             adjust = spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22());
         }
         float curve = height * adjust / 21600f;
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___15(left - width, top, 2 * width, 2 * curve, 270f, 90f);
         path.spr___145(left + width, top + curve, left + width, top + height - curve);
         path.spr___15(left - width, top + height - 2 * curve, 2 * width, 2 * curve, 0f, 90f);

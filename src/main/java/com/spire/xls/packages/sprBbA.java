@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprBbA extends sprKAA
+public class sprBbA extends XlsbRecord
 {
     public sprBbA(int externalBookIndex, boolean isRefreshError)
     {

@@ -207,7 +207,7 @@ public class sprBba extends sprOg {
 			idList.spr__(cipher.spr___63(entry.spr___73()));
 		}
 		Object theEntries = idList;
-		sprKIa ids = new sprKIa((sprgGa) theEntries);
+		DerSet ids = new DerSet((sprgGa) theEntries);
 		mainHs.spr___17().write(ids.spr___67());
 		sprwDa trailerLeft = header.spr___17();
 		sprmIa trailerIo = new sprmIa(mainHs.spr___17());
@@ -222,7 +222,7 @@ public class sprBba extends sprOg {
 			entry = (sprKz) iterable.next();
 			fileList.spr__(entry.spr___62());
 		}
-		mainHs.spr___17().write(new sprKIa(fileList).spr___67());
+		mainHs.spr___17().write(new DerSet(fileList).spr___67());
 		mainHs.spr___2();
 		main.spr___2();
 		return output;

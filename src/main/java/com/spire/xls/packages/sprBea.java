@@ -19,7 +19,7 @@ public class sprBea extends sprrh
     {
         this.version = new sprsea(BigInteger.ZERO);
         this.algorithm = algorithm;
-        this.privateKey = new sprIGa(privateKey.spr___22().spr___65(""));
+        this.privateKey = new DerOctetString(privateKey.spr___22().spr___65(""));
     }
 
     private sprBea(sprfha sequence)

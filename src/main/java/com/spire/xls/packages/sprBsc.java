@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 /**
  * Parses, formats and compares unsigned 64-bit integers (held in a long), as System.UInt64 does in
- * .NET; the number styles are those of sprJEC.
+ * .NET; the number styles are those of SystemInt64.
  */
 public final class sprBsc
 {
@@ -16,7 +16,7 @@ public final class sprBsc
 
     public static long spr___62(String text, int styles, sprfI provider)
     {
-        return sprJEC.parse(text, styles, BigInteger.ZERO, MAX).longValue();
+        return SystemInt64.parse(text, styles, BigInteger.ZERO, MAX).longValue();
     }
 
     public static long spr___63(String text)

@@ -174,8 +174,8 @@ public abstract class sprBvB {
       }
 
       byte[] result = new byte[totalLength];
-      spraJC.spr___22(sprLKC.spr___76(data), 0, sprLKC.spr___76(result), 0, data.length);
-      spraJC.spr___22(sprLKC.spr___76(mac), 0, sprLKC.spr___76(result), data.length, mac.length);
+      spraJC.spr___22(SystemArray.spr___76(data), 0, SystemArray.spr___76(result), 0, data.length);
+      spraJC.spr___22(SystemArray.spr___76(mac), 0, SystemArray.spr___76(result), data.length, mac.length);
       if (padding > 0) {
          int start = data.length + mac.length;
          int index = start;
@@ -202,10 +202,10 @@ public abstract class sprBvB {
       }
 
       dataBytes = new byte[dataLength];
-      spraJC.spr___22(sprLKC.spr___76(input), 0, sprLKC.spr___76(dataBytes), 0, dataBytes.length);
+      spraJC.spr___22(SystemArray.spr___76(input), 0, SystemArray.spr___76(dataBytes), 0, dataBytes.length);
       data[0] = dataBytes;
       mac[0] = new byte[this.spr___75()];
-      spraJC.spr___22(sprLKC.spr___76(input), data[0].length, sprLKC.spr___76(mac[0]), 0, mac[0].length);
+      spraJC.spr___22(SystemArray.spr___76(input), data[0].length, SystemArray.spr___76(mac[0]), 0, mac[0].length);
    }
 
    public void spr___9() {
@@ -318,9 +318,9 @@ public abstract class sprBvB {
       byte[] combinedSeed = labelSeed.spr___85();
       labelSeed.spr___79();
       byte[] firstHalf = new byte[halfLength];
-      spraJC.spr___22(sprLKC.spr___76(secret), 0, sprLKC.spr___76(firstHalf), 0, halfLength);
+      spraJC.spr___22(SystemArray.spr___76(secret), 0, SystemArray.spr___76(firstHalf), 0, halfLength);
       byte[] secondHalf = new byte[halfLength];
-      spraJC.spr___22(sprLKC.spr___76(secret), secret.length - halfLength, sprLKC.spr___76(secondHalf), 0, halfLength);
+      spraJC.spr___22(SystemArray.spr___76(secret), secret.length - halfLength, SystemArray.spr___76(secondHalf), 0, halfLength);
       byte[] md5Bytes = this.spr___77(MD5.spr___71(), firstHalf, combinedSeed, length);
       byte[] sha1Bytes = this.spr___77(SHA1.spr___71(), secondHalf, combinedSeed, length);
       byte[] result = new byte[length];
@@ -395,7 +395,7 @@ public abstract class sprBvB {
       }
 
       byte[] result = new byte[length];
-      spraJC.spr___22(sprLKC.spr___76(output.spr___85()), 0, sprLKC.spr___76(result), 0, result.length);
+      spraJC.spr___22(SystemArray.spr___76(output.spr___85()), 0, SystemArray.spr___76(result), 0, result.length);
       output.spr___79();
       return result;
    }

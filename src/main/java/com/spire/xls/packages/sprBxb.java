@@ -14,7 +14,7 @@ public class sprBxb
 	}
 
 	public static sprBxb spr___17(Object value, Object settings, sprevb options, sprvub layout, sprniA label,
-			float unitSize, float columnWidth, sprHUb context)
+			float unitSize, float columnWidth, ChartDrawingState context)
 	{
 		return new sprBxb(new sprEfC(columnWidth, unitSize));
 	}

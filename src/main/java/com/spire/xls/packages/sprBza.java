@@ -48,7 +48,7 @@ public class sprBza implements sprTc
     }
 
     // The brush of the fill over a path; useAlt is not used by these fills.
-    public sprPCC spr___72(sprMFC path, boolean useAlt, float colorGene)
+    public sprPCC spr___72(DrawingPath path, boolean useAlt, float colorGene)
     {
         RectangleF rect = path.spr___77();
         sprQza kind = fill.spr___65();

@@ -10,8 +10,8 @@ public class sprCOa extends sprwna
 	private static final String[] SYMBOLS = { "+", "-", "*", "/", "^", "&", "<", "<=", "=", ">=", ">", "<>", " ", ",", ":" };
 
 	private byte code;
-	private sprIB left;
-	private sprIB right;
+	private ParsedFormulaNode left;
+	private ParsedFormulaNode right;
 
 	public sprCOa()
 	{
@@ -26,23 +26,23 @@ public class sprCOa extends sprwna
 	}
 
 	/** Sets the right operand, the only one of a unary operator. */
-	public void spr___5(sprIB operand, boolean owned)
+	public void spr___5(ParsedFormulaNode operand, boolean owned)
 	{
 		this.right = operand;
 	}
 
 	/** Sets the left operand. */
-	public void spr___89(sprIB operand, boolean owned)
+	public void spr___89(ParsedFormulaNode operand, boolean owned)
 	{
 		this.left = operand;
 	}
 
-	public sprIB spr___9()
+	public ParsedFormulaNode spr___9()
 	{
 		return left;
 	}
 
-	public sprIB spr___45()
+	public ParsedFormulaNode spr___45()
 	{
 		return right;
 	}
@@ -71,7 +71,7 @@ public class sprCOa extends sprwna
 	}
 
 	@Override
-	public boolean spr___63(sprIB other)
+	public boolean spr___63(ParsedFormulaNode other)
 	{
 		if (other == null || other.spr___65() != 5)
 		{
@@ -81,7 +81,7 @@ public class sprCOa extends sprwna
 		return code == rhs.code && same(left, rhs.left) && same(right, rhs.right);
 	}
 
-	private static boolean same(sprIB a, sprIB b)
+	private static boolean same(ParsedFormulaNode a, ParsedFormulaNode b)
 	{
 		return a == null ? b == null : b != null && a.spr___63(b);
 	}
@@ -116,7 +116,7 @@ public class sprCOa extends sprwna
 			default:
 				break;
 		}
-		sprIB operand = right != null ? right : left;
+		ParsedFormulaNode operand = right != null ? right : left;
 		if (operand != null)
 		{
 			operand.spr___75(sb, context);
@@ -133,7 +133,7 @@ public class sprCOa extends sprwna
 
 	/** Evaluates the operator on the text values of its operands. */
 	@Override
-	public sprIB spr___69(sprema context)
+	public ParsedFormulaNode spr___69(sprema context)
 	{
 		String a = left == null ? "" : left.spr___81(context).spr___87();
 		String b = right == null ? "" : right.spr___81(context).spr___87();
@@ -168,7 +168,7 @@ public class sprCOa extends sprwna
 			case 20:
 				return new sprYma(number(y != null ? y : x) / 100.0);
 			default:
-				sprIB operand = right != null ? right : left;
+				ParsedFormulaNode operand = right != null ? right : left;
 				return operand == null ? null : operand.spr___69(context);
 		}
 	}

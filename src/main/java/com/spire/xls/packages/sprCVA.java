@@ -43,36 +43,36 @@ public class sprCVA
     }
 
     /** The outline of the character code's glyph at the font size; empty where the font has none. */
-    public sprMFC spr___95(char charCode, float fontSize)
+    public DrawingPath spr___95(char charCode, float fontSize)
     {
         if (font == null)
         {
-            return new sprMFC();
+            return new DrawingPath();
         }
         return outline(font.spr___77().spr___62(charCode), fontSize);
     }
 
     /** The outline of the glyph of the name at the font size; empty where the font has none. */
-    public sprMFC spr___94(String glyphName, float fontSize)
+    public DrawingPath spr___94(String glyphName, float fontSize)
     {
         return outline(new sprhob(glyphName), fontSize);
     }
 
     /** The outline of the glyph of the index, one em high. */
-    public sprMFC spr___100(int glyphIndex)
+    public DrawingPath spr___100(int glyphIndex)
     {
         return outline(new spranb(glyphIndex), 1f);
     }
 
     /** The outline of the glyph of the index at the font size (the name is not needed for it). */
-    public sprMFC spr___113(int glyphIndex, String glyphName, float fontSize)
+    public DrawingPath spr___113(int glyphIndex, String glyphName, float fontSize)
     {
         return outline(new spranb(glyphIndex), fontSize);
     }
 
-    private sprMFC outline(sprdmb id, float fontSize)
+    private DrawingPath outline(sprdmb id, float fontSize)
     {
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         sprhpb glyph = font == null || id == null ? null : font.spr___22(id);
         if (glyph == null)
         {
@@ -88,9 +88,9 @@ public class sprCVA
         float y = 0f;
         for (Object segment : segments)
         {
-            if (segment instanceof sprKNb)
+            if (segment instanceof MoveToSegment)
             {
-                sprKNb move = (sprKNb) segment;
+                MoveToSegment move = (MoveToSegment) segment;
                 x = (float) move.spr___3() * scale;
                 y = -(float) move.spr___65() * scale;
             }

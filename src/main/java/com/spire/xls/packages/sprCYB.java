@@ -54,7 +54,7 @@ public static String spr___62(String a_msg)
     public void spr___63(final byte[] buf, final int off, final int len)
     {
         int limitLen = Math.min(this.blockSize - this.bufferedCount, len);
-        spraJC.spr___22(sprLKC.spr___76(buf), off, sprLKC.spr___76(this.buffer), this.bufferedCount, limitLen);
+        spraJC.spr___22(SystemArray.spr___76(buf), off, SystemArray.spr___76(this.buffer), this.bufferedCount, limitLen);
         this.bufferedCount += limitLen;
         if (this.bufferedCount == this.blockSize) {
             this.cipher.spr___22(this.buffer, 0, this.blockSize, this.buffer, 0);
@@ -64,7 +64,7 @@ public static String spr___62(String a_msg)
                 limitLen += this.blockSize;
             }
             if (0 < (this.bufferedCount = len - limitLen)) {
-                spraJC.spr___22(sprLKC.spr___76(buf), off + limitLen, sprLKC.spr___76(this.buffer), 0, this.bufferedCount);
+                spraJC.spr___22(SystemArray.spr___76(buf), off + limitLen, SystemArray.spr___76(this.buffer), 0, this.bufferedCount);
             }
         }
     }

@@ -104,7 +104,7 @@ public class sprCdA
 
 		String str;
 		copyEntry((str = workbook.spr_____33.spr___12), sproQb.spr__(""));
-		copyEntry(sprQjB.spr___17("") + sprGfC.spr___6(str) + sproQb.spr__(""), sprQjB.spr___17(""));
+		copyEntry(sprQjB.spr___17("") + FilePaths.spr___6(str) + sproQb.spr__(""), sprQjB.spr___17(""));
 
 		spreIA thbSrc;
 		String src;
@@ -151,7 +151,7 @@ public class sprCdA
 				continue;
 			}
 
-			if (workbook.spr_____33.spr___8(sprGfC.spr___6(tmp.spr___96())))
+			if (workbook.spr_____33.spr___8(FilePaths.spr___6(tmp.spr___96())))
 			{
 				continue;
 			}
@@ -298,7 +298,7 @@ public class sprCdA
 		if ((workbook.spr___125().spr_____31.spr___64() & 0xffffffffL) != 0L)
 		{
 			entryName = sproQb.spr__("");
-			sprIbA wd3 = new sprIbA(this, workbook);
+			XlsbSharedStringsWriter wd3 = new XlsbSharedStringsWriter(this, workbook);
 			wd3.spr___17(entryName, output);
 		}
 
@@ -360,7 +360,7 @@ public class sprCdA
 
 
 			String value = (String) it.getValue();
-			spraFA rel = sprMgA.spr___67(expworksheet.spr___18, value);
+			spraFA rel = RelationshipsReader.spr___67(expworksheet.spr___18, value);
 
 			String relName = new StringBuilder().insert(0, "").append(rel.spr___7.substring(2)).toString();
 
@@ -508,9 +508,9 @@ public class sprCdA
 		while (i < links.size())
 		{
 
-			sprHra l = links.spr__(i);
+			SupBook l = links.spr__(i);
 
-			if (((href = l.spr___9()) == null) || (sprRVc.spr_____35(href).length() == 0) || ((l.spr__() != sprMQa.spr___7) && (l.spr__() != sprMQa.spr___9) && (l.spr__() != sprMQa.spr_)))
+			if (((href = l.spr___9()) == null) || (sprRVc.spr_____35(href).length() == 0) || ((l.spr__() != SupBookType.spr___7) && (l.spr__() != SupBookType.spr___9) && (l.spr__() != SupBookType.spr_)))
 			{
 					i++;
 					continue;
@@ -520,7 +520,7 @@ public class sprCdA
 			String linkName = new StringBuilder().insert(0, sproQb.spr__("")).append(count).append("").toString();
 			String relName = new StringBuilder().insert(0, sprQjB.spr___17("")).append(count).append(sproQb.spr__("")).toString();
 
-			if ((l.spr__() == sprMQa.spr___9) || (l.spr__() == sprMQa.spr_))
+			if ((l.spr__() == SupBookType.spr___9) || (l.spr__() == SupBookType.spr_))
 			{
 				String path = null;
 				String target = null;
@@ -529,7 +529,7 @@ public class sprCdA
 				address = address.replace(" ", sprQjB.spr___17(""));
 				prefix = "";
 
-				if (l.spr__() == sprMQa.spr_)
+				if (l.spr__() == SupBookType.spr_)
 				{
 
 					String[] tmp1; String[] tmp2;
@@ -599,7 +599,7 @@ public class sprCdA
 	{
 		try
 		{
-			sprWdC fileStream = sprLEC.spr___67(fileName);
+			sprWdC fileStream = FileOperations.spr___67(fileName);
 			spr__(fileStream);
 		}
 		catch (Exception e)
@@ -685,7 +685,7 @@ public class sprCdA
 
 		if (workbook.spr_____33 != null)
 		{
-			String entryName = new StringBuilder().insert(0, sproQb.spr__("")).append(sprGfC.spr___6(workbook.spr_____33.spr___8)).append(sprQjB.spr___17("")).toString();
+			String entryName = new StringBuilder().insert(0, sproQb.spr__("")).append(FilePaths.spr___6(workbook.spr_____33.spr___8)).append(sprQjB.spr___17("")).toString();
 			String newEntryName = sproQb.spr__("");
 			copyEntry(entryName, newEntryName);
 		}
@@ -771,7 +771,7 @@ public class sprCdA
 		}
 
 		sprXOc doc = sprYiA.spr__(entries, path);
-		ArrayList lst = sprMgA.spr__(doc);
+		ArrayList lst = RelationshipsReader.spr__(doc);
 		doc.spr___106();
 
 		workbook.spr_____33.spr___22(lst);

@@ -7,6 +7,6 @@ import com.spire.xls.core.converter.spreadsheet.shapes.ShapeCollection;
  */
 public class sprCka extends DrawingShape {
     public sprCka(ShapeCollection shapes) {
-        super(shapes, sprHKa.spr_____30, shapes);
+        super(shapes, DrawingObjectKind.spr_____30, shapes);
     }
 }

@@ -7,7 +7,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
  * under, the resource name pages refer to it by, and whether it is visible.
  */
 public class sprCrB implements IPdfWrapper {
-    private final sprJmA dictionary;
+    private final PdfDictionaryBase dictionary;
     private final String name;
     private final String id;
     private final boolean visible;
@@ -16,13 +16,13 @@ public class sprCrB implements IPdfWrapper {
         this.name = name;
         this.id = id;
         this.visible = visible;
-        this.dictionary = new sprJmA();
+        this.dictionary = new PdfDictionaryBase();
         this.dictionary.spr___5("Type", new sprtNA("OCG"));
         this.dictionary.spr___5("Name", new sprtMA(name));
     }
 
     // A group read from a document: the resource name is not known from the group itself.
-    public sprCrB(sprJmA dictionary, boolean visible, sprinA reference) {
+    public sprCrB(PdfDictionaryBase dictionary, boolean visible, sprinA reference) {
         this.dictionary = dictionary;
         this.visible = visible;
         this.id = "";

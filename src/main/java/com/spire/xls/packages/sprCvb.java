@@ -9,12 +9,12 @@ package com.spire.xls.packages;
  */
 public class sprCvb {
     private final sprbxb table;
-    private final sprJwb series;
+    private final RenderedSeries series;
     private final sprBxb cellLayout;
     private final int index;
     private float height;
 
-    public sprCvb(sprbxb table, sprJwb series, sprBxb cellLayout, int index) {
+    public sprCvb(sprbxb table, RenderedSeries series, sprBxb cellLayout, int index) {
         this.table = table;
         this.series = series;
         this.cellLayout = cellLayout;

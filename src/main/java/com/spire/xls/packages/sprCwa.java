@@ -10,8 +10,8 @@ public class sprCwa extends sprYSa {
     }
 
     @Override
-    public sprMFC spr___64(RectangleF rect) {
-        sprMFC path = new sprMFC();
+    public DrawingPath spr___64(RectangleF rect) {
+        DrawingPath path = new DrawingPath();
         path.spr___146(rect);
         path.spr___34();
         return path;

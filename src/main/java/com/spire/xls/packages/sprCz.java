@@ -10,12 +10,12 @@ import java.io.OutputStream;
  * final block.
  */
 public class sprCz extends FilterOutputStream {
-    private final sprJw blockCipher;
+    private final BufferedBlockCipher blockCipher;
     private final sprmC streamCipher;
     private final byte[] one = new byte[1];
     private boolean closed;
 
-    public sprCz(OutputStream out, sprJw cipher) {
+    public sprCz(OutputStream out, BufferedBlockCipher cipher) {
         super(out);
         this.blockCipher = cipher;
         this.streamCipher = null;

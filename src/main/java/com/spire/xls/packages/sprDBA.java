@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The record of a cached number cell of an external sheet (368): the cell's column and its value.
  */
-public class sprDBA extends sprKAA
+public class sprDBA extends XlsbRecord
 {
     public sprDBA()
     {

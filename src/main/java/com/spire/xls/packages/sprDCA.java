@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprDCA extends sprKAA 
+public class sprDCA extends XlsbRecord 
 {
 	public sprDCA(sprNqa protection)
 	{

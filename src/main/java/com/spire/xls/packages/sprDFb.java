@@ -48,17 +48,17 @@ public final class sprDFb
     /** Stacks each text block onto the only one right below it; true when any was stacked. */
     public static boolean spr___5(sprDfb space)
     {
-        List<sprLFb> joined = new ArrayList<sprLFb>();
+        List<LayoutElement> joined = new ArrayList<LayoutElement>();
         List<sprrEb> all = pointers(space);
         for (sprrEb upper : all)
         {
             if (!upper.spr__() || !isText(upper.spr___22()))
                 continue;
-            sprLFb top = upper.spr___22();
+            LayoutElement top = upper.spr___22();
             sprrEb lower = nextBelow(all, upper, true);
             if (lower == null || nextBelow(all, lower, false) != upper)
                 continue;
-            sprLFb bottom = lower.spr___22();
+            LayoutElement bottom = lower.spr___22();
             if (!stacks(top, bottom))
                 continue;
             sprydb block = new sprydb();
@@ -74,12 +74,12 @@ public final class sprDFb
     /** Joins each row with the nearest row on its right on the same line; true when any was joined. */
     public static boolean spr___8(sprDfb space)
     {
-        List<sprLFb> joined = new ArrayList<sprLFb>();
+        List<LayoutElement> joined = new ArrayList<LayoutElement>();
         for (sprrEb left : pointers(space))
         {
             if (!left.spr__() || !isRow(left.spr___22()))
                 continue;
-            sprLFb a = left.spr___22();
+            LayoutElement a = left.spr___22();
             sprrEb next = null;
             double nearest = Double.MAX_VALUE;
             sprLDb right = space.findNeighbors(left, 0f, 0f);
@@ -88,7 +88,7 @@ public final class sprDFb
                 sprrEb c = right.spr___68(k);
                 if (!c.spr__() || !isRow(c.spr___22()))
                     continue;
-                sprLFb b = c.spr___22();
+                LayoutElement b = c.spr___22();
                 double gap = sprZDb.spr___10(a, b);
                 if (b.spr___68().spr___13() > a.spr___68().spr___13() && sameLine(a, b)
                         && gap <= WORD_GAP * Math.max(lineHeight(a), lineHeight(b)) && gap < nearest)
@@ -114,7 +114,7 @@ public final class sprDFb
     // The lines of a space are not kept in the order of the page, so all elements are looked at.
     private static sprrEb nextBelow(List<sprrEb> all, sprrEb p, boolean down)
     {
-        sprLFb e = p.spr___22();
+        LayoutElement e = p.spr___22();
         float tolerance = LINE_GAP * lineHeight(e);
         RectangleF box = e.spr___68();
         sprrEb found = null;
@@ -122,7 +122,7 @@ public final class sprDFb
         {
             if (c == p || !c.spr__() || !isText(c.spr___22()))
                 continue;
-            sprLFb other = c.spr___22();
+            LayoutElement other = c.spr___22();
             float y = other.spr___11().spr___3();
             if ((down ? y <= box.spr_____2() : y >= box.spr___6()) || !sprZDb.spr___18(e, other) || sprZDb.spr___24(e, other) > tolerance)
                 continue;
@@ -143,46 +143,46 @@ public final class sprDFb
     }
 
     // compacts the space and puts the joined blocks in it
-    private static boolean finish(sprDfb space, List<sprLFb> joined)
+    private static boolean finish(sprDfb space, List<LayoutElement> joined)
     {
         if (joined.isEmpty())
             return false;
         space.prune();
-        for (sprLFb block : joined)
+        for (LayoutElement block : joined)
             space.spr___94(block);
         space.spr___4();
         return true;
     }
 
     // text, or a group of text: not a picture, a placeholder, a table or another kind of group
-    private static boolean isText(sprLFb e)
+    private static boolean isText(LayoutElement e)
     {
         if (e instanceof sprydb || e instanceof sprqdb)
             return true;
-        return !(e instanceof sprDfb || e instanceof sprReb || e instanceof sprHFb);
+        return !(e instanceof sprDfb || e instanceof sprReb || e instanceof UnsizedLayoutElement);
     }
 
-    private static boolean isRow(sprLFb e)
+    private static boolean isRow(LayoutElement e)
     {
         return isText(e) && !(e instanceof sprDfb && ((sprDfb) e).spr___89() > 1);
     }
 
     // the height of the first line of e
-    private static float lineHeight(sprLFb e)
+    private static float lineHeight(LayoutElement e)
     {
         if (e instanceof sprDfb && ((sprDfb) e).spr___89() > 0)
         {
             sprufb line = ((sprDfb) e).spr___101(0);
             float height = 0f;
             for (int j = 0; j < line.spr___104(); j++)
-                if (!(line.spr___108(j) instanceof sprHFb))
+                if (!(line.spr___108(j) instanceof UnsizedLayoutElement))
                     height = Math.max(height, line.spr___108(j).spr___68().spr___39());
             return height;
         }
         return e.spr___68().spr___39();
     }
 
-    private static boolean stacks(sprLFb top, sprLFb bottom)
+    private static boolean stacks(LayoutElement top, LayoutElement bottom)
     {
         float h1 = lineHeight(top);
         float h2 = lineHeight(bottom);
@@ -194,7 +194,7 @@ public final class sprDFb
         return sprZDb.spr___65(narrow, narrow == a ? b : a) >= 0.5f;
     }
 
-    private static boolean sameLine(sprLFb a, sprLFb b)
+    private static boolean sameLine(LayoutElement a, LayoutElement b)
     {
         RectangleF r1 = a.spr___68();
         RectangleF r2 = b.spr___68();
@@ -202,7 +202,7 @@ public final class sprDFb
     }
 
     // the rows of e go into block, one a line: a one-line group as it is, a single element in a row of its own
-    private static void addRows(sprydb block, sprLFb e)
+    private static void addRows(sprydb block, LayoutElement e)
     {
         if (e instanceof sprydb && ((sprydb) e).spr___89() > 1)
         {
@@ -217,7 +217,7 @@ public final class sprDFb
                 }
                 sprydb row = new sprydb();
                 for (int j = 0; j < line.spr___104(); j++)
-                    if (!(line.spr___108(j) instanceof sprHFb))
+                    if (!(line.spr___108(j) instanceof UnsizedLayoutElement))
                         row.spr___94(line.spr___108(j));
                 if (row.spr___13() != 0)
                     block.spr___94(row);
@@ -228,7 +228,7 @@ public final class sprDFb
     }
 
     // the members of e go into row: those of a row, else e itself
-    private static void addMembers(sprydb row, sprLFb e)
+    private static void addMembers(sprydb row, LayoutElement e)
     {
         if (!(e instanceof sprydb))
         {
@@ -240,7 +240,7 @@ public final class sprDFb
         {
             sprufb line = group.spr___101(i);
             for (int j = 0; j < line.spr___104(); j++)
-                if (!(line.spr___108(j) instanceof sprHFb))
+                if (!(line.spr___108(j) instanceof UnsizedLayoutElement))
                     row.spr___94(line.spr___108(j));
         }
     }

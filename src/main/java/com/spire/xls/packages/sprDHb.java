@@ -37,7 +37,7 @@ public class sprDHb {
     }
 
     // A header with the template's values.
-    public sprHGb spr___63() {
+    public OfficeArtRecordHeader spr___63() {
         byte[] bytes = new byte[8];
         int verInstance = (version & 0x0F) | ((instance & 0x0FFF) << 4);
         bytes[0] = (byte) verInstance;
@@ -47,7 +47,7 @@ public class sprDHb {
         for (int i = 0; i < 4; i++) {
             bytes[4 + i] = (byte) (length >> (8 * i));
         }
-        sprHGb header = new sprHGb();
+        OfficeArtRecordHeader header = new OfficeArtRecordHeader();
         header.spr___17(new spravA(new sprPdC(bytes)));
         return header;
     }
@@ -56,7 +56,7 @@ public class sprDHb {
     // it was.
     public static boolean spr___65(sprDHb template, spravA reader) {
         long position = reader.spr___17().spr___72();
-        sprHGb header = new sprHGb();
+        OfficeArtRecordHeader header = new OfficeArtRecordHeader();
         header.spr___17(reader);
         reader.spr___17().spr___64(position);
         if (header.spr___5() != template.version || header.spr___63() != template.recordType) {

@@ -514,7 +514,7 @@ public class sprDMa {
                         index = index & 0x0000FFFF;
 
                         int sheetNo = worksheets.spr___120().spr___2(index);
-                        sprHra supBookWrapper = null;
+                        SupBook supBookWrapper = null;
                         if (worksheets.spr___80() != null && sheetNo < worksheets.spr___80().size())
                         {
                             supBookWrapper = worksheets.spr___80().spr__(sheetNo);

@@ -10,12 +10,12 @@ public class sprDSa extends sprlua {
     }
 
     @Override
-    public sprMFC spr___4(RectangleF rect) {
+    public DrawingPath spr___4(RectangleF rect) {
         float left = rect.spr___77();
         float top = rect.spr____();
         float width = rect.spr___79();
         float height = rect.spr___39();
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___63(left, top, left + width / 2f, top, left + width, top + height / 2f,
             left + width, top + height);
         return path;

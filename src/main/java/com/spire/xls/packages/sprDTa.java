@@ -10,8 +10,8 @@ public class sprDTa extends sprlua {
     }
 
     @Override
-    public sprMFC spr___4(RectangleF rect) {
-        sprMFC path = new sprMFC();
+    public DrawingPath spr___4(RectangleF rect) {
+        DrawingPath path = new DrawingPath();
         float min = Math.min(rect.spr___79(), rect.spr___39());
         float radius;
         if (spr___3.spr___4 != null && spr___3.spr___4.spr___2.size() > 0) {

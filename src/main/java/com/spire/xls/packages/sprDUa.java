@@ -11,12 +11,12 @@ public class sprDUa extends sprYSa {
     }
 
     @Override
-    public sprMFC spr___64(RectangleF rect) {
+    public DrawingPath spr___64(RectangleF rect) {
         float left = rect.spr___77();
         float top = rect.spr____();
         float right = rect.spr___13();
         float bottom = rect.spr_____2() - 1;
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___145(left, top, left, bottom);
         path.spr___145(left, bottom, right, bottom);
         path.spr___145(right, bottom, right, top);

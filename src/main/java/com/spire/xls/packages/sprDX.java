@@ -11,8 +11,8 @@ public class sprDX implements sproA
   public void spr___17(boolean wrapping, sprm parameters)
   {
     this.forWrapping = wrapping;
-    if ((parameters instanceof sprLx)) {
-      parameters = ((sprLx)parameters).spr__();
+    if ((parameters instanceof ParametersWithRandom)) {
+      parameters = ((ParametersWithRandom)parameters).spr__();
     }
     if ((parameters instanceof sprOx))
     {

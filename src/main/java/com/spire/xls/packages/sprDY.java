@@ -12,7 +12,7 @@ import java.io.InputStream;
 public class sprDY extends FilterInputStream {
     private static final int CHUNK = 2048;
 
-    private final sprJw blockCipher;
+    private final BufferedBlockCipher blockCipher;
     private final sprmC streamCipher;
     private final byte[] input = new byte[CHUNK];
     private byte[] buffer = new byte[0];
@@ -20,7 +20,7 @@ public class sprDY extends FilterInputStream {
     private int count;
     private boolean finished;
 
-    public sprDY(InputStream in, sprJw cipher) {
+    public sprDY(InputStream in, BufferedBlockCipher cipher) {
         super(in);
         this.blockCipher = cipher;
         this.streamCipher = null;

@@ -32,7 +32,7 @@ public class sprDda {
         }
         Object digest = parameters.get(DIGEST);
         if (digest instanceof byte[]) {
-            attributes.spr__(attribute("1.2.840.113549.1.9.4", new sprIGa((byte[]) digest)));
+            attributes.spr__(attribute("1.2.840.113549.1.9.4", new DerOctetString((byte[]) digest)));
         }
         return new Table(attributes);
     }
@@ -40,6 +40,6 @@ public class sprDda {
     private static sprAga attribute(String oid, spri value) {
         sprgGa values = new sprgGa();
         values.spr__(value);
-        return new sprAga(new ObjectIdentifier(oid), new sprKIa(values));
+        return new sprAga(new ObjectIdentifier(oid), new DerSet(values));
     }
 }

@@ -31,7 +31,7 @@ public final class sprDeb
                 sprrEb pointer = group.getPointer(i, j);
                 if (!pointer.spr__())
                     continue;
-                sprLFb element = pointer.spr___22();
+                LayoutElement element = pointer.spr___22();
                 if (element instanceof sprDfb)
                 {
                     if (dropBlank((sprDfb) element))

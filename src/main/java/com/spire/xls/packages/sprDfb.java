@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.msArrayList;
 
 import java.util.Iterator;
 
-public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
+public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumerable {
     public static int NO_INDEX = -1;
 	public sprOFb spr___4;
     private sprAFC location;
@@ -24,7 +24,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         spr___4 = new sprOFb();
         Iterator it = list.iterator();
         for (Iterator iterator = it; iterator.hasNext(); iterator = it) {
-            sprLFb element = (sprLFb)it.next();
+            LayoutElement element = (LayoutElement)it.next();
            this.spr___94(element);
         }
     }
@@ -53,7 +53,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         int count = 0;
         for (Iterator iterator = allElements.iterator(); iterator.hasNext(); ) {
             sprrEb elPtr = (sprrEb) iterator.next();
-            sprLFb el = elPtr.spr___22();
+            LayoutElement el = elPtr.spr___22();
             count++;
             sum += el.spr___45();
         }
@@ -68,7 +68,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         if (spr___4.spr___17() == 0 || spr___4.spr___69(0).size() == 0) {
             throw new IllegalStateException(sprjXa.spr___22(""));
         }
-        location = ((sprLFb) spr___4.spr___69(0).get(0)).spr___24();
+        location = ((LayoutElement) spr___4.spr___69(0).get(0)).spr___24();
     }
 
     private static boolean isCoverageEnough(sprrEb elPtr, float minCoverageAreaForOverlap, RectangleF overlap, RectangleF region) {
@@ -86,7 +86,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         float sum = 0.0f;
         for (Iterator iterator = allElements.iterator(); iterator.hasNext(); ) {
             sprrEb elPtr = (sprrEb) iterator.next();
-            sprLFb el = elPtr.spr___22();
+            LayoutElement el = elPtr.spr___22();
             if (el instanceof sprsdb) {
                 sum += el.spr___68().spr___79() * el.spr___68().spr___39();
             } else {
@@ -131,7 +131,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         float count = 0.0f;
         for (Iterator iterator = allElements.iterator(); iterator.hasNext(); ) {
             sprrEb elPtr = (sprrEb) iterator.next();
-            sprLFb el = elPtr.spr___22();
+            LayoutElement el = elPtr.spr___22();
             sumX += el.spr___11().spr___70();
             sumY += el.spr___11().spr___3();
             count++;
@@ -143,11 +143,11 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         center = averageCenter(this);
     }
 
-    private ArrayList findIndicesNear(sprLFb curEl, sprufb lineToCheck, float epsX, float epsY) {
+    private ArrayList findIndicesNear(LayoutElement curEl, sprufb lineToCheck, float epsX, float epsY) {
         ArrayList indices = new ArrayList();
         for (int iEl = 0; iEl < lineToCheck.spr___104(); iEl++) {
-            sprLFb candidate = lineToCheck.spr___108(iEl);
-            if (candidate instanceof sprHFb) {
+            LayoutElement candidate = lineToCheck.spr___108(iEl);
+            if (candidate instanceof UnsizedLayoutElement) {
                 continue;
             }
             if (!(sprZDb.spr___24(curEl, candidate) < epsY)) {
@@ -165,7 +165,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
     private sprLDb collectLeft(int placementLineIndex, int textPartIndex, float epsY, float epsX, boolean lookLeft, boolean nonExhaustiveSearch) {
         sprLDb result = new sprLDb();
         boolean found = false;
-        sprLFb origin = spr___101(placementLineIndex).spr___108(textPartIndex);
+        LayoutElement origin = spr___101(placementLineIndex).spr___108(textPartIndex);
         for (int iLine = 0; iLine < spr___89(); iLine++) {
             boolean hasMore = spr___4.spr___69(iLine).size() != 0;
             for (int iEl = 0; hasMore; ++iEl) {
@@ -173,8 +173,8 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
                     hasMore = hasMore && iEl + 1 < spr___4.spr___69(iLine).size();
                     continue;
                 }
-                sprLFb candidate = spr___101(iLine).spr___108(iEl);
-                if (candidate instanceof sprHFb) {
+                LayoutElement candidate = spr___101(iLine).spr___108(iEl);
+                if (candidate instanceof UnsizedLayoutElement) {
                     hasMore = hasMore && iEl + 1 < spr___4.spr___69(iLine).size();
                     continue;
                 }
@@ -324,7 +324,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
             int placementLine, int leftRightIndex,
             float epsH, float epsV, boolean lookDown, boolean nonExhaustiveSearch, boolean searhNearby) {
         sprLDb result = new sprLDb();
-        sprLFb origin = spr___101(placementLine).spr___108(leftRightIndex);
+        LayoutElement origin = spr___101(placementLine).spr___108(leftRightIndex);
         int iLine = placementLine;
         sprufb placement = spr___101(placementLine);
         boolean goOn;
@@ -444,7 +444,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
 
     public RectangleF spr___10() {
         return sprwqB
-                .spr___24(spr___4.spr___69(0).get(0), sprLFb.class)
+                .spr___24(spr___4.spr___69(0).get(0), LayoutElement.class)
                 .spr___10();
     }
 
@@ -552,7 +552,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         for (int i = 0; i < spr___4.spr___17(); i++) {
             Iterator it = spr___4.spr___69(i).iterator();
             for (Iterator iterator = it; iterator.hasNext(); iterator = it) {
-                sprLFb el = (sprLFb) it.next();
+                LayoutElement el = (LayoutElement) it.next();
                 sprsWc.spr___3(sb, el.spr___5());
             }
             sprsWc.spr___3(sb, "\n");
@@ -604,7 +604,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         return spr___4.spr___73();
     }
 
-    public void attachElement(sprLFb groupElement) {
+    public void attachElement(LayoutElement groupElement) {
         spr___4.spr___8(groupElement);
     }
 
@@ -635,7 +635,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         for (int i = 0; i < spr___89(); i++) {
             for (int iL = 0; iL < spr___4.spr___69(i).size(); iL++) {
                 sprrEb el = new sprrEb(i, iL, spr___4);
-                if (el.spr___22() instanceof sprHFb) {
+                if (el.spr___22() instanceof UnsizedLayoutElement) {
                     continue;
                 }
                 sortedElements.spr___5(el);
@@ -678,7 +678,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         return gotIt;
     }
 
-    public boolean spr___94(sprLFb element) {
+    public boolean spr___94(LayoutElement element) {
         this.spr___4.spr___6(element);
         element.spr___22(this);
         this.spr___4();
@@ -727,7 +727,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
         return result;
     }
 
-    public void removeElement(sprLFb e) {
+    public void removeElement(LayoutElement e) {
         this.spr___4.spr___70(e);
         this.spr___4();
     }
@@ -735,7 +735,7 @@ public class sprDfb extends sprLFb implements sprdc, IEnumerator, IEnumerable {
     public void setElements(ArrayList data) {
         this.spr___4.spr___72(data);
         for (Iterator iterator = data.iterator(); iterator.hasNext(); ) {
-            sprLFb element = (sprLFb) iterator.next();
+            LayoutElement element = (LayoutElement) iterator.next();
             element.spr___22(this);
         }
 

@@ -25,10 +25,10 @@ public class sprDhA
     public static void spr__(ArrayList runs) {
         ArrayList result = new ArrayList();
         for (int i = 0; i < runs.size(); ++i) {
-            sprIeA run = (sprIeA)runs.get(i);
+            CellTextRun run = (CellTextRun)runs.get(i);
             for (int j = 0; j < run.spr___3.length(); ++j) {
                 char c = run.spr___3.charAt(j);
-                sprIeA nr = new sprIeA();
+                CellTextRun nr = new CellTextRun();
                 nr.spr___3 = "" + c;
                 nr.spr___4 = run.spr___4;
                 nr.spr___2 = run.spr___2;
@@ -42,9 +42,9 @@ public class sprDhA
     public static void splitIntoWords(ArrayList runs) {
         ArrayList result = new ArrayList();
         for (int i = 0; i < runs.size(); ++i) {
-            sprIeA run = (sprIeA)runs.get(i);
+            CellTextRun run = (CellTextRun)runs.get(i);
             sprivc breaker = sprDhA.wordBreaker;
-            sprIeA word;
+            CellTextRun word;
             word = run;
             sprgpa font;
             font = run.spr___4;
@@ -57,7 +57,7 @@ public class sprDhA
                 if (!chunkCursor.spr___62()) {
                     break;
                 }
-                sprIeA ni = new sprIeA();
+                CellTextRun ni = new CellTextRun();
                 ni.spr___3 = chunkCursor.spr___3();
                 ni.spr___4 = font;
                 ni.spr___2 = word.spr___2;
@@ -92,17 +92,17 @@ public class sprDhA
         this.rtl = isRTL;
         // split runs at line feeds, inserting an explicit line-break run between the parts
         for (int h = 0; h < runs.size(); ++h) {
-            sprIeA run = (sprIeA)runs.get(h);
+            CellTextRun run = (CellTextRun)runs.get(h);
             if (run != null && run.spr___3 != null && run.spr___3.length() != 0) {
                 run.spr___3 = run.spr___3.replace('\r', ' ');
                 final int index2 = run.spr___3.indexOf('\n');
                 if (index2 >= 0) {
-                    sprIeA r1 = new sprIeA();
+                    CellTextRun r1 = new CellTextRun();
                     r1.spr___4 = run.spr___4;
                     r1.spr___2 = run.spr___2;
                     r1.spr___3 = run.spr___3.substring(0, index2);
                     run.spr___3 = run.spr___3.substring(index2 + 1);
-                    sprIeA newlineRun = new sprIeA();
+                    CellTextRun newlineRun = new CellTextRun();
                     newlineRun.spr___4 = run.spr___4;
                     newlineRun.spr___3 = "";
                     newlineRun.spr___2 = EnumSet.of(spryFA.spr___2);
@@ -116,7 +116,7 @@ public class sprDhA
         while (runs.size() > 0) {
             if (cellInfo.spr___64().spr_____31() == 255) {
                 if (this.verticalMode == sprQNa.spr_____2 && this.alignMode == sprQNa.spr_____2) {
-                    if (spryFA.spr___63(((sprIeA)runs.get(0)).spr___2) == spryFA.spr___2.spr__()) {
+                    if (spryFA.spr___63(((CellTextRun)runs.get(0)).spr___2) == spryFA.spr___2.spr__()) {
                         this.addLineGap(cellInfo, widthPixel, heightPixel);
                         oneLine = true;
                     }
@@ -132,7 +132,7 @@ public class sprDhA
                 index = (arIndex = 0);
                 while (index < currentLineforline.spr___2.size()) {
                     final sprOhA crun = (sprOhA)currentLineforline.spr___2.get(index);
-                    final sprIeA run2 = crun.spr___2;
+                    final CellTextRun run2 = crun.spr___2;
                     final sproya metrics = sprMZa.spr___92(run2.spr___4.spr___24(), run2.spr___4.spr___91(), false);
                     final int fontSize = run2.spr___4.spr___23();
                     if (run2.spr___3.length() != 0) {
@@ -354,7 +354,7 @@ public class sprDhA
             currentLine.spr___2.clear();
         }
         this.spr___10.clear();
-        final sprIeA r2 = firstRun.spr___2;
+        final CellTextRun r2 = firstRun.spr___2;
         final sprgpa fontToUse2 = fontToUse;
         r2.spr___3 = contentStr;
         final float availWidth = widthPixel * 72.0f * (float)scale[0] / 96.0f;
@@ -365,7 +365,7 @@ public class sprDhA
             if (shapedText.spr___5() >= availWidth) {
                 break;
             }
-            final sprIeA r3 = firstRun.spr___2;
+            final CellTextRun r3 = firstRun.spr___2;
             r3.spr___3 = new StringBuilder().insert(0, r3.spr___3).append(contentStr).toString();
         }
         firstRun.spr___2.spr___4 = fontToUse2;
@@ -485,9 +485,9 @@ public class sprDhA
         boolean rtlLine = false;
         ArrayList result = new ArrayList();
         for (int h = 0; h < runs.size(); ++h) {
-            final sprIeA run = (sprIeA)runs.get(h);
+            final CellTextRun run = (CellTextRun)runs.get(h);
             sprivc breaker = sprDhA.scriptBreaker;
-            sprIeA word = null;
+            CellTextRun word = null;
             word = run;
             sprgpa font;
             font = run.spr___4;
@@ -498,10 +498,10 @@ public class sprDhA
             while (currentPos < n) {
                 final sprZvc chunkCursor = breaker.spr___71(word.spr___3.substring(startOffset));
                 currentPos += chunkCursor.spr___2();
-                final sprIeA ni = new sprIeA();
+                final CellTextRun ni = new CellTextRun();
                 if (chunkCursor.spr___68().spr___17(1).spr___62()) {
                     if (!rtlLine && result.size() > 0) {
-                        final sprIeA eprevWord = (sprIeA)result.get(result.size() - 1);
+                        final CellTextRun eprevWord = (CellTextRun)result.get(result.size() - 1);
                         if (eprevWord.spr___3.startsWith("")) {
                             eprevWord.spr___2.add(spryFA.spr__);
                         }

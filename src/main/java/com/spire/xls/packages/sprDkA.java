@@ -42,7 +42,7 @@ public class sprDkA implements sprad
     private boolean originalEncrypt;
     private boolean changed;
 
-    private sprJmA dictionary;
+    private PdfDictionaryBase dictionary;
     private sprSnA fileId;
     private int revision;
     private int keyLength;
@@ -61,13 +61,13 @@ public class sprDkA implements sprad
     }
 
     /** The handler of a document read from its cross-reference table: its encryption and its id. */
-    public sprDkA(sprKmA crossTable)
+    public sprDkA(CrossReferenceTable crossTable)
     {
-        sprJmA trailer = crossTable.spr___9();
+        PdfDictionaryBase trailer = crossTable.spr___9();
         if (trailer != null)
         {
-            fileId = sprwqB.spr___24(sprKmA.spr___3(trailer.spr___89("ID")), sprSnA.class);
-            sprJmA encrypt = sprwqB.spr___24(sprKmA.spr___3(trailer.spr___89("Encrypt")), sprJmA.class);
+            fileId = sprwqB.spr___24(CrossReferenceTable.spr___3(trailer.spr___89("ID")), sprSnA.class);
+            PdfDictionaryBase encrypt = sprwqB.spr___24(CrossReferenceTable.spr___3(trailer.spr___89("Encrypt")), PdfDictionaryBase.class);
             if (encrypt != null)
             {
                 spr___79(encrypt);
@@ -177,13 +177,13 @@ public class sprDkA implements sprad
     }
 
     /** Reads the encryption dictionary of a document. */
-    public void spr___79(sprJmA dict)
+    public void spr___79(PdfDictionaryBase dict)
     {
         spr___89(dict);
         originalEncrypt = true;
     }
 
-    public void spr___89(sprJmA dict)
+    public void spr___89(PdfDictionaryBase dict)
     {
         dictionary = dict;
         int version = dict.spr___99("V");
@@ -192,7 +192,7 @@ public class sprDkA implements sprad
         ownerEntry = bytesOf(dict.spr___107("O"));
         userEntry = bytesOf(dict.spr___107("U"));
         pValue = dict.spr___99("P");
-        sprgMA metadata = sprwqB.spr___24(sprKmA.spr___3(dict.spr___89("EncryptMetadata")), sprgMA.class);
+        sprgMA metadata = sprwqB.spr___24(CrossReferenceTable.spr___3(dict.spr___89("EncryptMetadata")), sprgMA.class);
         encryptMetadata = metadata == null || metadata.spr___3();
         aes = version == 4 && usesAes(dict);
         if (version == 4)
@@ -206,19 +206,19 @@ public class sprDkA implements sprad
     }
 
     // Whether the standard crypt filter of a version 4 dictionary is AES (AESV2).
-    private static boolean usesAes(sprJmA dict)
+    private static boolean usesAes(PdfDictionaryBase dict)
     {
-        sprJmA filters = sprwqB.spr___24(sprKmA.spr___3(dict.spr___89("CF")), sprJmA.class);
+        PdfDictionaryBase filters = sprwqB.spr___24(CrossReferenceTable.spr___3(dict.spr___89("CF")), PdfDictionaryBase.class);
         if (filters == null)
         {
             return false;
         }
-        sprJmA standard = sprwqB.spr___24(sprKmA.spr___3(filters.spr___89("StdCF")), sprJmA.class);
+        PdfDictionaryBase standard = sprwqB.spr___24(CrossReferenceTable.spr___3(filters.spr___89("StdCF")), PdfDictionaryBase.class);
         if (standard == null)
         {
             return false;
         }
-        sprtNA method = sprwqB.spr___24(sprKmA.spr___3(standard.spr___89("CFM")), sprtNA.class);
+        sprtNA method = sprwqB.spr___24(CrossReferenceTable.spr___3(standard.spr___89("CFM")), sprtNA.class);
         return method != null && "AESV2".equals(method.spr___68());
     }
 
@@ -279,7 +279,7 @@ public class sprDkA implements sprad
         {
             return new byte[0];
         }
-        sprtMA first = sprwqB.spr___24(sprKmA.spr___3(fileId.spr___68(0)), sprtMA.class);
+        sprtMA first = sprwqB.spr___24(CrossReferenceTable.spr___3(fileId.spr___68(0)), sprtMA.class);
         return first == null ? new byte[0] : first.getRawBytes();
     }
 
@@ -318,7 +318,7 @@ public class sprDkA implements sprad
     }
 
     /** The encryption dictionary: the one read, or the one of the encryption set. */
-    public sprJmA spr___97()
+    public PdfDictionaryBase spr___97()
     {
         if (dictionary == null && securitySet)
         {
@@ -360,7 +360,7 @@ public class sprDkA implements sprad
         key = computeKey(pad(userPassword), ownerEntry, pValue, id, revision, keyLength, encryptMetadata);
         userEntry = computeU(key, id, revision);
 
-        sprJmA dict = new sprJmA();
+        PdfDictionaryBase dict = new PdfDictionaryBase();
         dict.spr___24("Filter", "Standard");
         dict.spr___94("V", aes ? 4 : revision == 2 ? 1 : 2);
         dict.spr___94("R", revision);
@@ -370,11 +370,11 @@ public class sprDkA implements sprad
         dict.spr___94("P", pValue);
         if (aes)
         {
-            sprJmA standard = new sprJmA();
+            PdfDictionaryBase standard = new PdfDictionaryBase();
             standard.spr___24("CFM", "AESV2");
             standard.spr___24("AuthEvent", "DocOpen");
             standard.spr___94("Length", keyLength);
-            sprJmA filters = new sprJmA();
+            PdfDictionaryBase filters = new PdfDictionaryBase();
             filters.spr___5("StdCF", standard);
             dict.spr___5("CF", filters);
             dict.spr___24("StmF", "StdCF");
@@ -617,7 +617,7 @@ public class sprDkA implements sprad
     @Override
     public void spr___17(sprqb writer)
     {
-        sprJmA dict = spr___97();
+        PdfDictionaryBase dict = spr___97();
         if (dict != null)
         {
             dict.spr___17(writer);

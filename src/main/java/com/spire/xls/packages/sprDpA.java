@@ -30,13 +30,13 @@ public class sprDpA
     public spraHC spr___12;
 
     private final PdfPageBase page;
-    private final sprJmA fontDict;
+    private final PdfDictionaryBase fontDict;
     private final FontTextDecoder decoder;
     private float extraWidth;
     private int position;
     private Map<Integer, String> glyphNames;
 
-    public sprDpA(PdfPageBase page, sprJmA fontDict)
+    public sprDpA(PdfPageBase page, PdfDictionaryBase fontDict)
     {
         this.page = page;
         this.fontDict = fontDict;
@@ -55,13 +55,13 @@ public class sprDpA
         this(page, resolve(fontObject));
     }
 
-    private static sprJmA resolve(sprad obj)
+    private static PdfDictionaryBase resolve(sprad obj)
     {
         while (obj instanceof sprinA)
         {
             obj = ((sprinA) obj).spr___67();
         }
-        return obj instanceof sprJmA ? (sprJmA) obj : new sprJmA();
+        return obj instanceof PdfDictionaryBase ? (PdfDictionaryBase) obj : new PdfDictionaryBase();
     }
 
     /** Sets the position of the next character of the text being shown. */

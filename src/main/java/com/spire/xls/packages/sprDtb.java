@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * One of the fonts of a text run's properties (typeface, panose, pitch family and character
- * set, as sprusb holds them), the one that sprMRb.spr___67 takes: its typeface (spr___17,
+ * set, as sprusb holds them), the one that TextRunProperties.spr___67 takes: its typeface (spr___17,
  * spr___63, set by spr___4).
  */
 public class sprDtb extends sprusb

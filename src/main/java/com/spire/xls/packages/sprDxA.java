@@ -8,7 +8,7 @@ public class sprDxA
 {
     private final byte[] program;
 
-    private sprMFC glyph;
+    private DrawingPath glyph;
 
     private sprDxA(byte[] program)
     {
@@ -27,12 +27,12 @@ public class sprDxA
     }
 
     /** The outline built from the program, or null while none has been built. */
-    public sprMFC spr___22()
+    public DrawingPath spr___22()
     {
         return glyph;
     }
 
-    public void spr___64(sprMFC value)
+    public void spr___64(DrawingPath value)
     {
         this.glyph = value;
     }

@@ -19,12 +19,12 @@ public class sprEAb
 {
     private static final int STOPS = 64;
 
-    private final sprJmA shading;
+    private final PdfDictionaryBase shading;
     private final sprUBb colorSpace;
     // true for the sh operator, which ignores the background; false for a shading pattern
     private final boolean operator;
 
-    public sprEAb(sprJmA shading, sprUBb colorSpace, boolean operator)
+    public sprEAb(PdfDictionaryBase shading, sprUBb colorSpace, boolean operator)
     {
         this.shading = shading;
         this.colorSpace = colorSpace != null ? colorSpace : new sprUBb(spreBb.spr_);
@@ -148,11 +148,11 @@ public class sprEAb
             }
             return out;
         }
-        if (!(f instanceof sprJmA))
+        if (!(f instanceof PdfDictionaryBase))
         {
             return input;
         }
-        sprJmA dict = (sprJmA) f;
+        PdfDictionaryBase dict = (PdfDictionaryBase) f;
         float[] domain = numbers(dict.spr___89("Domain"));
         float x = input.length > 0 ? input[0] : 0;
         if (domain != null && domain.length >= 2)
@@ -186,7 +186,7 @@ public class sprEAb
         return out;
     }
 
-    private static float[] exponential(sprJmA dict, float x)
+    private static float[] exponential(PdfDictionaryBase dict, float x)
     {
         float[] c0 = numbers(dict.spr___89("C0"));
         float[] c1 = numbers(dict.spr___89("C1"));
@@ -208,7 +208,7 @@ public class sprEAb
         return out;
     }
 
-    private static float[] stitching(sprJmA dict, float x, float[] domain)
+    private static float[] stitching(PdfDictionaryBase dict, float x, float[] domain)
     {
         sprad functions = resolve(dict.spr___89("Functions"));
         if (!(functions instanceof sprSnA) || ((sprSnA) functions).spr___3() == 0)
@@ -235,7 +235,7 @@ public class sprEAb
     }
 
     // A sampled function of one input: its samples read from its stream and interpolated linearly.
-    private static float[] sampled(sprJmA dict, float x, float[] domain)
+    private static float[] sampled(PdfDictionaryBase dict, float x, float[] domain)
     {
         float[] size = numbers(dict.spr___89("Size"));
         float[] range = numbers(dict.spr___89("Range"));

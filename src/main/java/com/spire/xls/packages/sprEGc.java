@@ -73,7 +73,7 @@ public final class sprEGc extends spryac {
 	@Override
 	public void spr___80() {
 		if (this.writable && this.deleteOnClose) {
-			sprLEC.spr___66(this.name);
+			FileOperations.spr___66(this.name);
 			this.deleteOnClose = false;
 		}
 
@@ -112,7 +112,7 @@ public final class sprEGc extends spryac {
 		if (sprRVc.spr___103(name)) {
 			throw new sprZjC(ImageBrush.spr__(""));
 		}
-		return new sprEGc(sprLEC.spr___67(name), true, deleteOnClose, true);
+		return new sprEGc(FileOperations.spr___67(name), true, deleteOnClose, true);
 	}
 
 	/*
@@ -122,7 +122,7 @@ public final class sprEGc extends spryac {
 		if (sprRVc.spr___103(name)) {
 			throw new sprZjC(sprxS.spr__(""));
 		}
-		return new sprEGc(sprLEC.spr___63(name, +3), false, false, true);
+		return new sprEGc(FileOperations.spr___63(name, +3), false, false, true);
 	}
 	
 	public static sprWdC spr___87(sprEGc fileStream)

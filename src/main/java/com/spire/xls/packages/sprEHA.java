@@ -37,7 +37,7 @@ public class sprEHA
         float x = 0.0F;
         while (runs.size() > 0)
         {
-            sprIeA run = (sprIeA) runs.get(0);
+            CellTextRun run = (CellTextRun) runs.get(0);
             if (run.spr___2.contains(spryFA.spr___2))
             {
                 runs.removeAt(0);

@@ -46,8 +46,8 @@ public final class sprEHc extends sprPic {
      */
     public byte[] toBytes() {
         sprjcc dataStream = new sprjcc(new sprPdC());
-        List<sprUcc> namedRecords = new List<sprUcc>(sprLKC.spr___122(spr___7()));
-        List<sprUcc> otherRecords = new List<sprUcc>(sprLKC.spr___122(spr___20()));
+        List<sprUcc> namedRecords = new List<sprUcc>(SystemArray.spr___122(spr___7()));
+        List<sprUcc> otherRecords = new List<sprUcc>(SystemArray.spr___122(spr___20()));
         sprUcc[] selections = spr___88();
         addMissingRecords(namedRecords, otherRecords);
         sprvEc statManager = new sprvEc(namedRecords.toArray(new sprUcc[0]), otherRecords.toArray(new sprUcc[0]), selections);

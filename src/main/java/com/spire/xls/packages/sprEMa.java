@@ -151,9 +151,9 @@ public abstract class sprEMa extends sprboa {
         return ((this.flags & 0xFF & 0x4) != 0);
     }
 
-    public abstract sprIB spr___66(int row, int column, sprdNa cell);
+    public abstract ParsedFormulaNode spr___66(int row, int column, sprdNa cell);
 
-    public abstract sprIB spr___67(sprIB[] values, sprdNa cell);
+    public abstract ParsedFormulaNode spr___67(ParsedFormulaNode[] values, sprdNa cell);
 
     /**
      * Returns true when a grid with at most one row or column has already settled the step. False
@@ -266,11 +266,11 @@ public abstract class sprEMa extends sprboa {
                 updateBoth(this.spr___8, this.spr__);
             }
         sprdNa cell = null;
-        sprIB[] values = null;
+        ParsedFormulaNode[] values = null;
         // Only wrappers positioned exactly on this cell contribute values. Each of them is
         // advanced afterwards to rebuild the minimum.
         if (this.spr___8 == this.minRowHit && this.spr__ == this.limitCol) {
-            values = new sprIB[this.spr_____33.length];
+            values = new ParsedFormulaNode[this.spr_____33.length];
             // Start at the past-the-end sentinel so the loop can take the minimum.
             this.minRowHit = this.spr___9;
             this.limitCol = this.spr___3;
@@ -335,7 +335,7 @@ public abstract class sprEMa extends sprboa {
                     for (int i = 0; i < this.spr_____33.length; i++) {
                         sprlA w;
                         if (!this.exhausted[i] && this.spr_____33[i] != null && (w = this.spr_____33[i]).spr___18() == 1 && w.spr___2() == this.spr__) {
-                            if (values == null) values = new sprIB[this.spr_____33.length];
+                            if (values == null) values = new ParsedFormulaNode[this.spr_____33.length];
                             values[i] = w.spr___64();
                         }
                     }
@@ -352,7 +352,7 @@ public abstract class sprEMa extends sprboa {
                     for (int i = 0; i < this.spr_____33.length; i++) {
                         sprlA w;
                         if (!this.exhausted[i] && this.spr_____33[i] != null && (w = this.spr_____33[i]).spr____() == 1 && w.spr___22() == this.spr___8) {
-                            if (values == null) values = new sprIB[this.spr_____33.length];
+                            if (values == null) values = new ParsedFormulaNode[this.spr_____33.length];
                             values[i] = w.spr___64();
                         }
                     }
@@ -367,13 +367,13 @@ public abstract class sprEMa extends sprboa {
                             sprlA w = this.spr_____33[i];
                             if (w.spr___18() == 1) {
                                 if (w.spr___2() == this.spr__ && (this.spr__ > 0 || w.spr____() > 1)) {
-                                    if (values == null) values = new sprIB[this.spr_____33.length];
+                                    if (values == null) values = new ParsedFormulaNode[this.spr_____33.length];
                                     values[i] = w.spr___64();
                                 }
                                 continue;
                             }
                             if (w.spr____() == 1 && w.spr___22() == this.spr___8) {
-                                if (values == null) values = new sprIB[this.spr_____33.length];
+                                if (values == null) values = new ParsedFormulaNode[this.spr_____33.length];
                                 values[i] = w.spr___64();
                             }
                         }
@@ -394,7 +394,7 @@ public abstract class sprEMa extends sprboa {
      * This fills only the slots of wrappers whose spr___65() is true, reading their (0, 0) value.
      * It overwrites any value already in that slot.
      */
-    private void fillSingleValues(sprIB[] values) {
+    private void fillSingleValues(ParsedFormulaNode[] values) {
         for (int i = 0; i < values.length; i++) {
             sprlA wrapper;
             if ((wrapper = this.spr_____33[i]) != null)
@@ -535,14 +535,14 @@ public abstract class sprEMa extends sprboa {
     /**
      * Memoised: the value built from 1x1 wrappers alone is computed once.
      */
-    private sprIB computeSingle() {
+    private ParsedFormulaNode computeSingle() {
         if (this.singleCache != null) return this.singleCache.spr___17();
-        sprIB[] values = null;
+        ParsedFormulaNode[] values = null;
         // The cache cell is stored before spr___67 runs, so spr___67 receives the same cell that
         // later calls read.
         this.singleCache = new sprdNa();
         if (hasFlag1()) {
-            values = new sprIB[this.spr_____33.length];
+            values = new ParsedFormulaNode[this.spr_____33.length];
             fillSingleValues(values);
         }
         return spr___67(values, this.singleCache);
@@ -552,14 +552,14 @@ public abstract class sprEMa extends sprboa {
      * Combines single-column wrappers for one row, cached by row - wrapMinRow when cells exists.
      * With bit 1 set, 1x1 wrappers are read at (0, 0).
      */
-    private sprIB computeRow(int row) {
+    private ParsedFormulaNode computeRow(int row) {
         sprdNa cell = null;
         if (this.cells != null) {
             if ((cell = this.cells[row - this.wrapMinRow]) != null) return cell.spr___17();
             cell = new sprdNa();
             this.cells[row - this.wrapMinRow] = cell;
         }
-        sprIB[] values = new sprIB[this.spr_____33.length];
+        ParsedFormulaNode[] values = new ParsedFormulaNode[this.spr_____33.length];
         boolean flag = hasFlag1();
         for (int i = 0; i < this.spr_____33.length; i++) {
             sprlA wrapper;
@@ -577,14 +577,14 @@ public abstract class sprEMa extends sprboa {
      * Combines single-row wrappers for one column, cached by column - wrapMinCol when cells
      * exists.
      */
-    private sprIB computeColumn(int column) {
+    private ParsedFormulaNode computeColumn(int column) {
         sprdNa cell = null;
         if (this.cells != null) {
             if ((cell = this.cells[column - this.wrapMinCol]) != null) return cell.spr___17();
             cell = new sprdNa();
             this.cells[column - this.wrapMinCol] = cell;
         }
-        sprIB[] values = new sprIB[this.spr_____33.length];
+        ParsedFormulaNode[] values = new ParsedFormulaNode[this.spr_____33.length];
         boolean flag = hasFlag1();
         for (int i = 0; i < this.spr_____33.length; i++) {
             sprlA wrapper;
@@ -732,7 +732,7 @@ public abstract class sprEMa extends sprboa {
         return true;
     }
 
-    public sprIB spr__(int row, int column) {
+    public ParsedFormulaNode spr__(int row, int column) {
         // A single-row or single-column grid broadcasts, so any row or column maps to 0.
         if (this.spr___9 == 1) row = 0;
         if (this.spr___3 == 1) column = 0;
@@ -767,7 +767,7 @@ public abstract class sprEMa extends sprboa {
             // reads will hit.
             cell = new sprdNa();
             this.cells[column - this.wrapMinCol] = cell;
-            sprIB value = spr___66(row, column, cell);
+            ParsedFormulaNode value = spr___66(row, column, cell);
             cell.spr___62(value);
             return value;
         }
@@ -776,7 +776,7 @@ public abstract class sprEMa extends sprboa {
             if ((cell = this.cells[row - this.wrapMinRow]) != null) return cell.spr___17();
             cell = new sprdNa();
             this.cells[row - this.wrapMinRow] = cell;
-            sprIB value = spr___66(row, column, cell);
+            ParsedFormulaNode value = spr___66(row, column, cell);
             cell.spr___62(value);
             return value;
         }

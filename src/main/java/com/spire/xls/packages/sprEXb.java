@@ -4,9 +4,9 @@ public class sprEXb
 {
     private sprEXb() {}
     
-    public static sprKgC spr__(sprphC image)
+    public static DrawingSurface spr__(sprphC image)
     {
-        return sprKgC.spr___5(image);
+        return DrawingSurface.spr___5(image);
     }
    
     public static byte[] spr___17(byte[] data, sprEfC scale) throws Exception {
@@ -44,7 +44,7 @@ public class sprEXb
 			sprXgC canvas = new sprXgC(w, h);
 			try {
 				canvas.spr___76(realDPI, realDPI);
-				sprKgC g = spr__(canvas);
+				DrawingSurface g = spr__(canvas);
 				try {
 					g.spr_____31(7);
 					g.spr___128(source, 0, 0);

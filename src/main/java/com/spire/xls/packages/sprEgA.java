@@ -6,11 +6,11 @@ package com.spire.xls.packages;
  * its XML kept here.
  */
 public class sprEgA {
-	private final sprHeA importData;
+	private final WorkbookPackageContext importData;
 	private final sprQfA worksheetData;
 	private String xml;
 
-	public sprEgA(sprHeA importData, sprQfA worksheetData) {
+	public sprEgA(WorkbookPackageContext importData, sprQfA worksheetData) {
 		this.importData = importData;
 		this.worksheetData = worksheetData;
 	}

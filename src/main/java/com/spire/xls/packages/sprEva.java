@@ -11,8 +11,8 @@ public class sprEva extends sprYSa {
      * spr___3.spr_____39.spr___2 can override the default offsets.
      */
     @Override
-    public sprMFC spr___64(RectangleF rectangle) {
-        sprMFC path = new sprMFC();
+    public DrawingPath spr___64(RectangleF rectangle) {
+        DrawingPath path = new DrawingPath();
         // x values scale with the width (spr___79), y values with the height (spr___39)
         float x1 = 0, x2 = 0, x3 = 0, x4 = 0, y1 = 0, y2 = 0, y3 = 0, y4 = 0;
         // Sized to exactly the 32 points written below, and every slot is filled before the array

@@ -48,10 +48,10 @@ public class sprEwA {
     // The value of the key in the dictionary (or the dictionary it refers to), or null.
     public static sprad spr___62(sprad dict, String key) {
         sprad d = resolve(dict);
-        if (!(d instanceof sprJmA)) {
+        if (!(d instanceof PdfDictionaryBase)) {
             return null;
         }
-        return ((sprJmA) d).spr___89(key);
+        return ((PdfDictionaryBase) d).spr___89(key);
     }
 
     // The text of a name or string value of the dictionary, or null.
@@ -191,14 +191,14 @@ public class sprEwA {
     }
 
     // Puts the named resources of the resource dictionary (fonts, images, ...) into the map.
-    public void spr___76(IGenericDictionary<sprtNA, sprad> map, sprJmA resources) {
+    public void spr___76(IGenericDictionary<sprtNA, sprad> map, PdfDictionaryBase resources) {
         for (Iterator it = resources.spr___97().iterator(); it.hasNext(); ) {
             KeyValuePair entry = (KeyValuePair) it.next();
             sprad group = resolve((sprad) entry.getValue());
-            if (!(group instanceof sprJmA)) {
+            if (!(group instanceof PdfDictionaryBase)) {
                 continue;
             }
-            for (Iterator named = ((sprJmA) group).spr___97().iterator(); named.hasNext(); ) {
+            for (Iterator named = ((PdfDictionaryBase) group).spr___97().iterator(); named.hasNext(); ) {
                 KeyValuePair item = (KeyValuePair) named.next();
                 map.set_Item((sprtNA) item.getKey(), (sprad) item.getValue());
             }

@@ -328,7 +328,7 @@ public final class sprEwa {
 	{
 		if (chart.spr___61() > 0)
 		{
-			sprMFC path = new sprMFC();
+			DrawingPath path = new DrawingPath();
 			if(isY)
 			{
 				path.spr___113(pt[0], pt[3]);
@@ -664,16 +664,16 @@ public final class sprEwa {
 				// needs it above zero.
 				if (chart.spr___61() >= 0)
 				{
-					sprMFC pathx = new sprMFC();
+					DrawingPath pathx = new DrawingPath();
 					pathx.spr___125(new sprAFC[] {bottomPoints[0], bottomPoints[3], bottomPoints[7], bottomPoints[4]});
 					chart.spr___93().spr___62().spr___80(pathx, transparency);
 				}
 
-				sprMFC pathy3 = new sprMFC();
+				DrawingPath pathy3 = new DrawingPath();
 				pathy3.spr___125(new sprAFC[] {bottomPoints[0], bottomPoints[1], bottomPoints[2], bottomPoints[3]});
 				chart.spr___103().spr___64().spr___80(pathy3, transparency);
 
-				sprMFC pathy2 = new sprMFC();
+				DrawingPath pathy2 = new DrawingPath();
 				pathy2.spr___125(new sprAFC[] {bottomPoints[2], bottomPoints[3], bottomPoints[7], bottomPoints[6]});
 				chart.spr___104().spr___64().spr___87(pathy2);
 
@@ -727,13 +727,13 @@ public final class sprEwa {
 			}
 			else
 			{
-                sprMFC pathy3 = null;
+                DrawingPath pathy3 = null;
 
-                sprMFC pathy2 = null;
+                DrawingPath pathy2 = null;
 
 				if (chart.spr___61() > 0)
 				{
-					sprMFC path2 = new sprMFC();
+					DrawingPath path2 = new DrawingPath();
 					path2.spr___125(new sprAFC[] {bottomPoints[0], bottomPoints[1], bottomPoints[2], bottomPoints[3]});
 					chart.spr___93().spr___62().spr___80(path2, transparency);
 				}
@@ -745,11 +745,11 @@ public final class sprEwa {
 				case 0:
 				case 1:
 				case 8:
-					pathy2 = new sprMFC();
+					pathy2 = new DrawingPath();
 					pathy2.spr___125(new sprAFC[] {bottomPoints[0], bottomPoints[3], bottomPoints[7], bottomPoints[4]});
 					chart.spr___103().spr___64().spr___80(pathy2, transparency);
 
-					pathy3 = new sprMFC();
+					pathy3 = new DrawingPath();
 					pathy3.spr___125(new sprAFC[] {bottomPoints[2], bottomPoints[3], bottomPoints[7], bottomPoints[6]});
 					chart.spr___104().spr___64().spr___87(pathy3);
 
@@ -820,11 +820,11 @@ public final class sprEwa {
 					break;
 				case 2:
 				case 3:
-					pathy2 = new sprMFC();
+					pathy2 = new DrawingPath();
 					pathy2.spr___125(new sprAFC[] {bottomPoints[0], bottomPoints[3], bottomPoints[7], bottomPoints[4]});
 					chart.spr___103().spr___64().spr___80(pathy2, transparency);
 
-					pathy3 = new sprMFC();
+					pathy3 = new DrawingPath();
 					pathy3.spr___125(new sprAFC[] {bottomPoints[0], bottomPoints[1], bottomPoints[5], bottomPoints[4]});
 					chart.spr___104().spr___64().spr___87(pathy3);
 
@@ -895,11 +895,11 @@ public final class sprEwa {
 					break;
 				case 4:
 				case 5:
-					pathy3 = new sprMFC();
+					pathy3 = new DrawingPath();
 					pathy3.spr___125(new sprAFC[] {bottomPoints[0], bottomPoints[1], bottomPoints[5], bottomPoints[4]});
 					chart.spr___104().spr___64().spr___87(pathy3);
 
-					pathy2 = new sprMFC();
+					pathy2 = new DrawingPath();
 					pathy2.spr___125(new sprAFC[] {bottomPoints[1], bottomPoints[2], bottomPoints[6], bottomPoints[5]});
 					chart.spr___103().spr___64().spr___80(pathy2, transparency);
 
@@ -970,11 +970,11 @@ public final class sprEwa {
 					break;
 				case 6:
 				case 7:
-					pathy2 = new sprMFC();
+					pathy2 = new DrawingPath();
 					pathy2.spr___125(new sprAFC[] {bottomPoints[1], bottomPoints[2], bottomPoints[6], bottomPoints[5]});
 					chart.spr___103().spr___64().spr___80(pathy2, transparency);
 
-					pathy3 = new sprMFC();
+					pathy3 = new DrawingPath();
 					pathy3.spr___125(new sprAFC[] {bottomPoints[2], bottomPoints[3], bottomPoints[7], bottomPoints[6]});
 					chart.spr___104().spr___64().spr___87(pathy3);
 

@@ -712,9 +712,9 @@ public class sprFGA
                     break;
                 }
                 spr_____39.put(hashKey, 1);
-                ls = new sprqrb(new sprAFC((float)sprLoc.spr___87(x, 3),
+                ls = new sprqrb(new sprAFC((float)SystemMath.spr___87(x, 3),
                         y + heightLR), new sprAFC(
-                        (float)sprLoc.spr___87(x, 3),
+                        (float)SystemMath.spr___87(x, 3),
                         y + borderHeight - heightTB));
                 break;
             case 1:
@@ -724,9 +724,9 @@ public class sprFGA
                     break;
                 }
                 spr_____39.put(hashKey, 1);
-                ls = new sprqrb(new sprAFC(x + widthLT, (float)sprLoc.spr___87(y, 3)),
+                ls = new sprqrb(new sprAFC(x + widthLT, (float)SystemMath.spr___87(y, 3)),
                         new sprAFC(x + borderWidth - widthRT,
-                                (float)sprLoc.spr___87(y, 3)));
+                                (float)SystemMath.spr___87(y, 3)));
                 break;
             case 2:
                 hashKey = (row << 11) + (column + 1 << 1) + 1;
@@ -736,8 +736,8 @@ public class sprFGA
                 }
                 spr_____39.put(hashKey, 1);
                 ls = new sprqrb(new sprAFC(
-                        (float)sprLoc.spr___87(x + borderWidth, 3), y + heightLR),
-                        new sprAFC((float)sprLoc.spr___87(x + borderWidth, 3), y
+                        (float)SystemMath.spr___87(x + borderWidth, 3), y + heightLR),
+                        new sprAFC((float)SystemMath.spr___87(x + borderWidth, 3), y
                                 + borderHeight - heightTB));
                 break;
 
@@ -748,10 +748,10 @@ public class sprFGA
                     break;
                 }
                 spr_____39.put(hashKey, 1);
-                ls = new sprqrb(new sprAFC(x + widthLT, (float)sprLoc.spr___87(
+                ls = new sprqrb(new sprAFC(x + widthLT, (float)SystemMath.spr___87(
                                 y + borderHeight, 3)),
                         new sprAFC(x + borderWidth - widthRT,
-                                (float)sprLoc.spr___87(y + borderHeight, 3)));
+                                (float)SystemMath.spr___87(y + borderHeight, 3)));
                 break;
 
             case 4:
@@ -777,7 +777,7 @@ public class sprFGA
         }
         return false;
     }
-    private void spr___17(sprcIA cellInfo,sprKqa bc)
+    private void spr___17(sprcIA cellInfo,CellBorders bc)
     {
         int rowIndex = cellInfo.spr___94();
         int colIndex = cellInfo.spr___44();
@@ -791,7 +791,7 @@ public class sprFGA
         sprNHC bottomBorderRightBGColor = sprNHC.spr___2;
         sprNHC centerCellBGClr = sprNHC.spr___2;
         centerCellBGClr = cellInfo.spr___64().spr___121();
-        sprKqa finalBc = null;
+        CellBorders finalBc = null;
         finalBc = cellInfo.spr___64().spr___77();
         //left neighbour
         sprrMa topCell = spr___3.spr___95(rowIndex, colIndex - 1);
@@ -1030,7 +1030,7 @@ public class sprFGA
         }
 
     }
-    private ArrayList spr___10(sprKqa bc) {
+    private ArrayList spr___10(CellBorders bc) {
 
 
         spr_____33 = new ArrayList(6);
@@ -1647,9 +1647,9 @@ public class sprFGA
         result = Math.min(scaleWidth, scaleHeight);
         return result;
     }
-    public void spr___74(sprIeA dfr)
+    public void spr___74(CellTextRun dfr)
     {
-        float fontHeight = Math.max(1.0f, (float)sprLoc.spr___87((float)dfr.spr___4.spr___23() * (float)spr___4[0], 0));
+        float fontHeight = Math.max(1.0f, (float)SystemMath.spr___87((float)dfr.spr___4.spr___23() * (float)spr___4[0], 0));
         sprNHC c = sprNHC.spr___81(255,dfr.spr___4.spr___65());
         int flag = 0;
         flag = (dfr.spr___4.spr___15() ? 1 : 0) | (dfr.spr___4.spr___44() ? 2 : 0) | (dfr.spr___4.spr___6() ? 8 : 0) | (dfr.spr___4.spr___66() != sprTqa.spr____ ? 4 : 0);
@@ -2151,9 +2151,9 @@ public class sprFGA
         {
             column = spr___20.spr___44();
         }
-        sprKqa finalBC = null;
-        sprKqa bc2 = null;
-        sprKqa bc1 = null;
+        CellBorders finalBC = null;
+        CellBorders bc2 = null;
+        CellBorders bc1 = null;
         int hiddenColumns = 0, hiddenRows = 0;
         int hashKey = 0;
         float y = spr_____27;
@@ -2197,14 +2197,14 @@ public class sprFGA
                 }
                 else //if no format, use the default border
                 {
-                    finalBC = new sprKqa(new sprrMa(spr___3.spr___98()));
+                    finalBC = new CellBorders(new sprrMa(spr___3.spr___98()));
                 }
                 //if rc.isMerged, use the value of the first cell.
                 if (isNextPageFirstRow && (spr___3.spr___104(row, tmpColumn).spr_____145() == false ||
                         spr___3.spr___104(row, tmpColumn).spr___117() == null ||
                         spr___3.spr___104(row, tmpColumn).spr___117().spr___8 == row))
                 {
-                    bc2 = new sprKqa(new sprrMa(spr___3.spr___98()));
+                    bc2 = new CellBorders(new sprrMa(spr___3.spr___98()));
                     bc2.spr___17(rowPreCell.spr___77());
                 }
 
@@ -2212,7 +2212,7 @@ public class sprFGA
                         spr___3.spr___104(row, tmpColumn).spr___117() == null ||
                         spr___3.spr___104(row, tmpColumn).spr___117().spr__ == tmpColumn))
                 {
-                    bc1 = new sprKqa(new sprrMa(spr___3.spr___98()));
+                    bc1 = new CellBorders(new sprrMa(spr___3.spr___98()));
                     bc1.spr___17(columnPreCell.spr___77());
                 }
                 if (spr___20.spr___64() != null && spr___20.spr___64().spr___77() != null
@@ -2449,7 +2449,7 @@ public class sprFGA
 
 
 
-    private ArrayList spr___81(sprKqa bc)
+    private ArrayList spr___81(CellBorders bc)
     {
         spr_____33 = new ArrayList(6);
         for (int i = spr_____33.size(); i < 6; i++)
@@ -2501,7 +2501,7 @@ public class sprFGA
         {
             for(Object df : spr___13)
             {
-                ((sprIeA)df).spr___4.spr___76(sprNHC.spr_______23());
+                ((CellTextRun)df).spr___4.spr___76(sprNHC.spr_______23());
             }
         }
         if(spr_____30==0)
@@ -2567,10 +2567,10 @@ public class sprFGA
     }
     public sprEfC spr___87(String text, sprgpa font)
     {
-        sprIeA dfr = new sprIeA();
+        CellTextRun dfr = new CellTextRun();
         dfr.spr___3 = text;
         dfr.spr___4 = font;
-        float fontPixelHeight = Math.max(1, (int)sprLoc.spr___87((float)dfr.spr___4.spr___23() * (float)spr___4[0], 0));
+        float fontPixelHeight = Math.max(1, (int)SystemMath.spr___87((float)dfr.spr___4.spr___23() * (float)spr___4[0], 0));
         int flag =
                 (dfr.spr___4.spr___15() ? 1 : 0) | (dfr.spr___4.spr___44() ? 2 : 0) |
                         (dfr.spr___4.spr___6() ? 8 : 0) |
@@ -2581,9 +2581,9 @@ public class sprFGA
                 dfr.spr___4.spr___92());
         return textLine.spr___76();
     }
-    public sprEfC spr___89(sprIeA dfr)
+    public sprEfC spr___89(CellTextRun dfr)
     {
-        float fontPixelHeight = Math.max(1, (int)sprLoc.spr___87((float)dfr.spr___4.spr___23() * (float)spr___4[0], 0));
+        float fontPixelHeight = Math.max(1, (int)SystemMath.spr___87((float)dfr.spr___4.spr___23() * (float)spr___4[0], 0));
         int flag =
                 (dfr.spr___4.spr___15() ? 1 : 0) | (dfr.spr___4.spr___44() ? 2 : 0) |
                         (dfr.spr___4.spr___6() ? 8 : 0) |

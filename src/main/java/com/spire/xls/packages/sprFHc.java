@@ -19,9 +19,9 @@ public class sprFHc extends sprkFc {
 				double m = 1.0 - (src[srcidx++] & 0xff) / 255.0;
 				double y = 1.0 - (src[srcidx++] & 0xff) / 255.0;
 				double k = 1.0 - (src[srcidx++] & 0xff) / 255.0;
-				dest[destidx++] = (byte) (int) sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * (1.0 - c) * (1.0 - k)));
-				dest[destidx++] = (byte) (int) sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * (1.0 - m) * (1.0 - k)));
-				dest[destidx++] = (byte) (int) sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * (1.0 - y) * (1.0 - k)));
+				dest[destidx++] = (byte) (int) SystemMath.spr___15(0.0, SystemMath.spr___39(255.0, 255.0 * (1.0 - c) * (1.0 - k)));
+				dest[destidx++] = (byte) (int) SystemMath.spr___15(0.0, SystemMath.spr___39(255.0, 255.0 * (1.0 - m) * (1.0 - k)));
+				dest[destidx++] = (byte) (int) SystemMath.spr___15(0.0, SystemMath.spr___39(255.0, 255.0 * (1.0 - y) * (1.0 - k)));
 			}
 		}
 	}

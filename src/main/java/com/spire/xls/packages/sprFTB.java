@@ -83,7 +83,7 @@ public class sprFTB extends sprASB
 			// Each round copies at most one digest. With a 20-byte digest and size 32, the rounds
 			// copy 20 and then 12 bytes.
 			int _copyLength = size > _buffer.length ? _buffer.length : size;
-			sprLKC.spr___26(sprLKC.spr___76(_buffer), 0, sprLKC.spr___76(_finalKey), _copiedKey, _copyLength);
+			SystemArray.spr___26(SystemArray.spr___76(_buffer), 0, SystemArray.spr___76(_finalKey), _copiedKey, _copyLength);
 			_copiedKey += _copyLength;
 			// A size of 0 copies nothing and returns an empty array.
 			if ((size -= _copyLength) == 0) break;

@@ -29,14 +29,14 @@ public class sprFTa extends sprlua
        RectangleF bounds = new RectangleF(spr___4, spr___9 + 2f * padY, spr___3.spr___111().spr___79() - 2f * padX, spr___3.spr___111().spr___39() - 2f * padY);
        // Pen for the outline and brush for the fill
        spraFC pen = sprHTa.spr___67(spr___3.spr___66());
-       sprMFC path;
-       (path = new sprMFC()).spr___32(bounds);
+       DrawingPath path;
+       (path = new DrawingPath()).spr___32(bounds);
        // The brush is built against the front rectangle, so all three fills share that extent.
        sprPCC brush = sprHTa.spr___75(spr___3.spr___81(), path);
        // Fill front shape with wavy bottom edge
        if (!spr___3.spr___81().spr___2())
        {
-           path = new sprMFC();
+           path = new DrawingPath();
            sprAFC[] corners = new sprAFC[4] ;
            corners[0] = new sprAFC(bounds.spr___77(), bounds.spr____());
            corners[1] = new sprAFC(bounds.spr___77() + bounds.spr___79(), bounds.spr____());
@@ -56,7 +56,7 @@ public class sprFTa extends sprlua
            spr___2.spr___139(brush, path);
            
            // Fill middle frame
-           path = new sprMFC();
+           path = new DrawingPath();
            // This is an L-shaped strip one padding wide along the top and right of the front
            // shape. Its right arm ends at 66% of the height.
            corners = new sprAFC[6];
@@ -70,7 +70,7 @@ public class sprFTa extends sprlua
            spr___2.spr___139(brush, path);
 
            // Fill back frame
-           path = new sprMFC();
+           path = new DrawingPath();
            // This is the same L shape moved one more padding up and right, so it reaches the top
            // edge and the full width.
            corners = new sprAFC[6];
@@ -88,7 +88,7 @@ public class sprFTa extends sprlua
        {
            // The outline repeats the fill geometry point for point, so a change to one must be
            // mirrored in the other.
-           path = new sprMFC();
+           path = new DrawingPath();
            sprAFC[] corners = new sprAFC[4];
            corners[0] = new sprAFC(bounds.spr___77(), bounds.spr____());
            corners[1] = new sprAFC(bounds.spr___77() + bounds.spr___79(), bounds.spr____());
@@ -106,7 +106,7 @@ public class sprFTa extends sprlua
            spr___2.spr___167(pen, path);
            
            // Draw middle frame
-           path = new sprMFC();
+           path = new DrawingPath();
            corners = new sprAFC[6];
            corners[0] = new sprAFC(spr___4 + padX, spr___9 + 2f * padY);
            corners[1] = new sprAFC(spr___4 + padX, spr___9 + padY);
@@ -118,7 +118,7 @@ public class sprFTa extends sprlua
            spr___2.spr___167(pen, path);
 
            // Draw back frame
-           path = new sprMFC();
+           path = new DrawingPath();
            corners = new sprAFC[6];
            corners[0] = new sprAFC(spr___4 + 2f * padX, spr___9 + padY);
            corners[1] = new sprAFC(spr___4 + 2f * padX, spr___9);

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The stage of JPEG 2000 decoding that scales the code-blocks of a region of interest back,
- * between the entropy decoder and the dequantizer; the header decoder (sprJYA) creates it over the
+ * between the entropy decoder and the dequantizer; the header decoder (Jpeg2000HeaderReader) creates it over the
  * entropy decoder (spr___2), with the decoding parameters and the decoder specifications. It only
  * holds them: like the other stages before sprizA it decodes no tiles, so it scales nothing back.
  * Its members are those that those stages use.

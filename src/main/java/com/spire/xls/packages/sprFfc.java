@@ -12,10 +12,10 @@ public class sprFfc extends sprTEc
         final byte[] array = new byte[1 + 2 + 1 + n + 1 + n2];
         sprhFc.spr___11(1950701684L, array, 0);
         final int n3 = 0 + 4;
-        spraJC.spr___22(sprLKC.spr___76(sprRVc.spr___66(this.first)), 0, sprLKC.spr___76(array), n3, n);
+        spraJC.spr___22(SystemArray.spr___76(sprRVc.spr___66(this.first)), 0, SystemArray.spr___76(array), n3, n);
         final int n4 = n3 + n;
         array[n4] = 0;
-        spraJC.spr___22(sprLKC.spr___76(sprRVc.spr___66(this.second)), 0, sprLKC.spr___76(array), n4 + 1, n2);
+        spraJC.spr___22(SystemArray.spr___76(sprRVc.spr___66(this.second)), 0, SystemArray.spr___76(array), n4 + 1, n2);
         return array;
     }
     

@@ -9,7 +9,7 @@ public class sprFgA
 {
     private static final StringSwitch EMPTY_TYPE;
     private String name;
-    private sprHeA owner;
+    private WorkbookPackageContext owner;
 
     static {
         EMPTY_TYPE = new StringSwitch("", PdfTextFindCollection.spr___17(""));
@@ -45,7 +45,7 @@ public class sprFgA
         reader.spr_____25();
     }
 
-    public sprFgA(final sprHeA owner) {
+    public sprFgA(final WorkbookPackageContext owner) {
         this.owner = null;
         this.owner = owner;
     }

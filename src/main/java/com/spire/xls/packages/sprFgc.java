@@ -21,11 +21,11 @@ public class sprFgc extends sprkFc
                 final double n7 = 1.0 - (b & 0xFF) / 255.0;
                 final double n8 = 1.0 - (b2 & 0xFF) / 255.0;
                 final double n9 = 1.0 - (b3 & 0xFF) / 255.0;
-                final double n10 = sprLoc.spr___39(sprLoc.spr___39(sprLoc.spr___39(1.0, n7), n8), n9);
+                final double n10 = SystemMath.spr___39(SystemMath.spr___39(SystemMath.spr___39(1.0, n7), n8), n9);
                 double n11;
                 double n12;
                 double n13;
-                if (sprLoc.spr_____4(n10 - 1.0) < 0.001) {
+                if (SystemMath.spr_____4(n10 - 1.0) < 0.001) {
                     n13 = 0.0;
                     n11 = 0.0;
                     n12 = 0.0;
@@ -35,10 +35,10 @@ public class sprFgc extends sprkFc
                     n11 = (n8 - n10) / (1.0 - n10);
                     n13 = (n9 - n10) / (1.0 - n10);
                 }
-                array2[n5++] = (byte)(int)sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * n12));
-                array2[n5++] = (byte)(int)sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * n11));
-                array2[n5++] = (byte)(int)sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * n13));
-                array2[n5++] = (byte)(int)sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * n10));
+                array2[n5++] = (byte)(int)SystemMath.spr___15(0.0, SystemMath.spr___39(255.0, 255.0 * n12));
+                array2[n5++] = (byte)(int)SystemMath.spr___15(0.0, SystemMath.spr___39(255.0, 255.0 * n11));
+                array2[n5++] = (byte)(int)SystemMath.spr___15(0.0, SystemMath.spr___39(255.0, 255.0 * n13));
+                array2[n5++] = (byte)(int)SystemMath.spr___15(0.0, SystemMath.spr___39(255.0, 255.0 * n10));
             }
         }
     }

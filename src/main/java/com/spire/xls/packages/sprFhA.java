@@ -10,10 +10,10 @@ public class sprFhA
     private static final String[] SLOTS = {"dk1", "lt1", "dk2", "lt2", "accent1", "accent2", "accent3",
             "accent4", "accent5", "accent6", "hlink", "folHlink"};
 
-    private final sprHeA context;
+    private final WorkbookPackageContext context;
     private final sprNHC[] colors = new sprNHC[SLOTS.length];
 
-    public sprFhA(sprHeA context)
+    public sprFhA(WorkbookPackageContext context)
     {
         this.context = context;
     }

@@ -29,7 +29,7 @@ public class sprFiA
     public static sprFiA spr__(sprrMa style)
     {
         sprFiA border = new sprFiA();
-        sprKqa borders = style.spr___77();
+        CellBorders borders = style.spr___77();
         border.spr___4 = sideOf(borders.spr___64(sprMqa.spr___9));
         border.spr___7 = sideOf(borders.spr___64(sprMqa.spr_));
         border.spr__ = sideOf(borders.spr___64(sprMqa.spr__));
@@ -53,7 +53,7 @@ public class sprFiA
     /** Gives the cell style the lines of this border. */
     public void spr___17(sprrMa style)
     {
-        sprKqa borders = style.spr___77();
+        CellBorders borders = style.spr___77();
         apply(spr___4, borders.spr___64(sprMqa.spr___9));
         apply(spr___7, borders.spr___64(sprMqa.spr_));
         apply(spr__, borders.spr___64(sprMqa.spr__));

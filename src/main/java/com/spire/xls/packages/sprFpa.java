@@ -24,10 +24,10 @@ public class sprFpa implements sprhC {
     }
 
     @Override
-    public sprJPa spr___17(ArrayList list, sprQta range, int row, int col, boolean is_value) {
+    public ChartDataValue spr___17(ArrayList list, sprQta range, int row, int col, boolean is_value) {
         sprrMa sprRichTextString = null;
         sprXTa cell = null;
-        sprJPa dv = new sprJPa();
+        ChartDataValue dv = new ChartDataValue();
         if (range.spr___61(row) == 0 || range.spr___6(col) == 0) {
             dv.spr___10 = false;
         }
@@ -171,7 +171,7 @@ public class sprFpa implements sprhC {
         if (fail[0] || arList == null || arList.size() == 0) {
             return "";
         } else {
-            return ((sprJPa) arList.get(0)).spr___17();
+            return ((ChartDataValue) arList.get(0)).spr___17();
         }
     }
 
@@ -233,15 +233,15 @@ public class sprFpa implements sprhC {
 
     private void fillExternalValues(ArrayList list, boolean axes, int firstRow, int firstCol, int lastRow, int lastCol,
                                     int originExternIndex, int sheetIndex, boolean[] fail) {
-        sprHra supbook = sheets.spr___80().spr__(originExternIndex);
+        SupBook supbook = sheets.spr___80().spr__(originExternIndex);
         if (sheetIndex < 0 || supbook.spr___17() == null || sheetIndex > supbook.spr___17().length) {
             if (cachedValues != null && cachedValues.size() > 0) {
                 sprrra.spr___64(cachedValues, list, axes, numberFormat);
             } else {
                 if (axes) {
-                    msArrayList.add(list, new sprJPa(Double.valueOf(0.0), 0, null));
+                    msArrayList.add(list, new ChartDataValue(Double.valueOf(0.0), 0, null));
                 } else {
-                    msArrayList.add(list, new sprJPa(null, 0, null));
+                    msArrayList.add(list, new ChartDataValue(null, 0, null));
                 }
             }
 
@@ -264,19 +264,19 @@ public class sprFpa implements sprhC {
             for (int col = 0; col < arr[row].length; col++) {
                 if (arr[row][col] == null) {
                     if (axes) {
-                        msArrayList.add(list, new sprJPa(Double.valueOf(0.0), 0, null));
+                        msArrayList.add(list, new ChartDataValue(Double.valueOf(0.0), 0, null));
                     } else {
-                        msArrayList.add(list, new sprJPa(null, 0, null));
+                        msArrayList.add(list, new ChartDataValue(null, 0, null));
                     }
                 } else {
                     if (axes) {
                         if (arr[row][col] instanceof Double) {
-                            msArrayList.add(list, new sprJPa(arr[row][col], 0, null));
+                            msArrayList.add(list, new ChartDataValue(arr[row][col], 0, null));
                         } else {
-                            msArrayList.add(list, new sprJPa(Double.valueOf(0.0), 0, null));
+                            msArrayList.add(list, new ChartDataValue(Double.valueOf(0.0), 0, null));
                         }
                     } else {
-                        msArrayList.add(list, new sprJPa(arr[row][col].toString(), 0, null));
+                        msArrayList.add(list, new ChartDataValue(arr[row][col].toString(), 0, null));
                     }
                 }
             }
@@ -807,7 +807,7 @@ public class sprFpa implements sprhC {
             colNumber = cols[0];
             if (!expr) {
                 // not a cell address, so look it up among the external book's names
-                sprHra externBook = sheets.spr___80().spr__(sheetNumber);
+                SupBook externBook = sheets.spr___80().spr__(sheetNumber);
                 int externNameIndex = -1;
                 for (int i = 0; i < externBook.spr___81().size(); i++) {
                     if (sprRVc.spr___104(((ExternName) externBook.
@@ -1042,7 +1042,7 @@ public class sprFpa implements sprhC {
                                 fail[0] = true;
                                 Double temp = 0D;
                                 pos += 7;
-                                msArrayList.add(arr, new sprJPa(temp, 0, null));
+                                msArrayList.add(arr, new ChartDataValue(temp, 0, null));
                             } else {
                                 sprArray = sheets.spr___117(sheetNumber).spr___93();
                                 pos += 7;
@@ -1083,7 +1083,7 @@ public class sprFpa implements sprhC {
                                 fail[0] = true;
                                 Double temp = 0D;
                                 pos += 11;
-                                msArrayList.add(arr, new sprJPa(temp, 0, null));
+                                msArrayList.add(arr, new ChartDataValue(temp, 0, null));
                             } else {
                                 sprArray = sheets.spr___117(sheetNumber).spr___93();
                                 if (firstRow == lastRow) {
@@ -1097,7 +1097,7 @@ public class sprFpa implements sprhC {
                                         if (firstRow > lastArrayRow) {
                                             // rows past the last stored row become empty entries
                                             sprrMa sprRichTextString = null;
-                                            sprJPa dv = new sprJPa();
+                                            ChartDataValue dv = new ChartDataValue();
                                             msArrayList.add(arr, dv);
                                             if (sprArray.spr___61(firstRow) == 0 || sprArray.spr___6(firstCol & 0xFF) == 0) {
                                                 dv.spr___10 = false;
@@ -1155,7 +1155,7 @@ public class sprFpa implements sprhC {
                                         }
 
                                         for (int j = 0; j < arr2.length; j++) {
-                                            msArrayList.add(arr, new sprJPa(arr2[j], 0, null));
+                                            msArrayList.add(arr, new ChartDataValue(arr2[j], 0, null));
                                         }
                                     }
 
@@ -1181,7 +1181,7 @@ public class sprFpa implements sprhC {
                                     Iterator iterator = ((Iterable) cachedValues).iterator();
                                     while (iterator.hasNext()) {
                                         Object obj = iterator.next();
-                                        msArrayList.add(arr, new sprJPa(obj, 0, null));
+                                        msArrayList.add(arr, new ChartDataValue(obj, 0, null));
                                     }
 
                                     return arr;
@@ -1191,7 +1191,7 @@ public class sprFpa implements sprhC {
                                     fail[0] = true;
                                     Double temp = 0D;
                                     pos += 7;
-                                    msArrayList.add(arr, new sprJPa(temp, 0, null));
+                                    msArrayList.add(arr, new ChartDataValue(temp, 0, null));
                                 }
 
                                 continue;
@@ -1660,7 +1660,7 @@ public class sprFpa implements sprhC {
                             Iterator iterator = ((Iterable) cachedValues).iterator();
                             while (iterator.hasNext()) {
                                 Object obj = iterator.next();
-                                msArrayList.add(list, new sprJPa(obj, 0, null));
+                                msArrayList.add(list, new ChartDataValue(obj, 0, null));
                             }
 
                             return list;
@@ -1752,7 +1752,7 @@ public class sprFpa implements sprhC {
                         Iterator iterator = ((Iterable) cachedValues).iterator();
                         while (iterator.hasNext()) {
                             Object obj = iterator.next();
-                            msArrayList.add(list, new sprJPa(obj, 0, null));
+                            msArrayList.add(list, new ChartDataValue(obj, 0, null));
                         }
 
                         return list;
@@ -1775,7 +1775,7 @@ public class sprFpa implements sprhC {
             return;
         }
 
-        if (!sprKma.spr___2(formula, -1, -1, sheets)) {
+        if (!FormulaTokenRewriter.spr___2(formula, -1, -1, sheets)) {
             return;
         }
 

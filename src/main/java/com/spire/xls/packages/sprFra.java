@@ -155,11 +155,11 @@ public class sprFra {
         if (dataSerie.spr___69() != null
                 && dataSerie.spr___69().spr___10 != null) {
             hasSeriesText = true;
-            sprLeA beginRecord = new sprLeA();
+            StartObjectRecord beginRecord = new StartObjectRecord();
             beginRecord.spr___66(12, 0, seriesIndex, 0);
             beginRecord.spr___63(stream);
 
-            sprLeA beginRecord2 = new sprLeA();
+            StartObjectRecord beginRecord2 = new StartObjectRecord();
             beginRecord2.spr___66(14, seriesIndex, 0xFFFF, 0);
             beginRecord2.spr___63(stream);
 
@@ -623,7 +623,7 @@ public class sprFra {
         // The begin block (2, 5) and the matching end at the bottom are written under the same
         // condition. Keep the two conditions identical, or the nesting will not balance.
         if (showValue || showCustomText) {
-            sprLeA beginRecord2 = new sprLeA();
+            StartObjectRecord beginRecord2 = new StartObjectRecord();
             beginRecord2.spr___66(2, 5, pointIndex, serIndex);
             beginRecord2.spr___63(stream);
         }
@@ -749,22 +749,22 @@ public class sprFra {
                 font.spr___83() : fontIndex;
 
         if (fmtruns != null && fmtruns.size() > 0) {
-            sprIFA fnt = new sprIFA();
+            AlRunsRecord fnt = new AlRunsRecord();
             int x = fnt.spr___66(
                     charCount, index, fmtruns);
 
             // -1 means the runs need their own record: the base font index is written, then the
             // runs. Any other value is a single font index that replaces both.
             if (x == -1) {
-                sprIDA font2 = new sprIDA(index);
+                FontXRecord font2 = new FontXRecord(index);
                 font2.spr___63(stream);
                 fnt.spr___63(stream);
             } else {
-                sprIDA font2 = new sprIDA(x);
+                FontXRecord font2 = new FontXRecord(x);
                 font2.spr___63(stream);
             }
         } else {
-            sprIDA font2 = new sprIDA(index);
+            FontXRecord font2 = new FontXRecord(index);
             font2.spr___63(stream);
         }
     }

@@ -11,7 +11,7 @@ public class sprGEa extends sprrh
 	{
 		super();
 		this.algorithm = algorithm;
-		this.data = new sprIGa(data);
+		this.data = new DerOctetString(data);
 	}
 
 	public static sprGEa spr__(Object obj)

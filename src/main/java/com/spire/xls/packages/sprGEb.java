@@ -90,7 +90,7 @@ public class sprGEb
 						final sprufb line = blocks.spr___101(i);
 						for (int j = 0; j < line.spr___104(); j++)
 						{
-							final sprLFb elem = line.spr___108(j);
+							final LayoutElement elem = line.spr___108(j);
 							if (elem instanceof sprhEb)
 							{
 								if (segment.spr___13() != 0) 

@@ -16,7 +16,7 @@ public class sprGFA
 
 		if (spr___4 != null)
 		{
-			sprJQa view = sheet.spr___133();
+			WindowPanes view = sheet.spr___133();
 			switch (PANE_LOOKUP.spr__(spr___4.spr___9.toLowerCase()))
 			{
 				case 5:
@@ -93,7 +93,7 @@ public class sprGFA
 
 		if (worksheet.spr___19() != null)
 		{
-			sprJQa view = worksheet.spr___133();
+			WindowPanes view = worksheet.spr___133();
 			spreFA pane = new spreFA();
 			dst.spr___4 = pane;
 			pane.spr___8 = sprGFA.spr___62(view.spr___63());

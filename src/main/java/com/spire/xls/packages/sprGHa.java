@@ -78,7 +78,7 @@ public class sprGHa extends sprrh
 
     private static spri octets(byte[] value)
     {
-        return value == null ? null : new sprIGa(value);
+        return value == null ? null : new DerOctetString(value);
     }
 
     private static void addTagged(sprgGa v, int tag, spri value)

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * A group of series of one chart type, as the chart reader builds it: its type (spr___68, given by
  * each kind), the ids of the axes it is plotted on (slots 0 to 2, spr___66), its settings stored by
- * slot (spr___63), its series (sprJwb) and the axes of the plot area that holds it (spr___17).
+ * slot (spr___63), its series (RenderedSeries) and the axes of the plot area that holds it (spr___17).
  * When the reading ends (spr___62), the slots that were not read take their defaults.
  */
 public abstract class sprGUb {
@@ -70,7 +70,7 @@ public abstract class sprGUb {
 	}
 
 	// adds a series
-	public void spr___70(sprJwb item) {
+	public void spr___70(RenderedSeries item) {
 		msArrayList.add(series, item);
 	}
 
@@ -78,7 +78,7 @@ public abstract class sprGUb {
 	public int spr___3() {
 		int count = 0;
 		for (Object item : series) {
-			count = Math.max(count, ((sprJwb) item).spr___72());
+			count = Math.max(count, ((RenderedSeries) item).spr___72());
 		}
 		return count;
 	}

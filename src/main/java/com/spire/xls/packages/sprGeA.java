@@ -29,7 +29,7 @@ public class sprGeA
 			{
 				continue;
 			}
-			String name = sprGfC.spr___6(entry.spr___96());
+			String name = FilePaths.spr___6(entry.spr___96());
 			if (name.startsWith(sprlMB.spr___68("")) && name.endsWith(".xml"))
 			{
 				int dot = name.lastIndexOf('.');
@@ -164,7 +164,7 @@ public class sprGeA
 		String ct = null;
 		try
 		{
-			ct = sprGfC.spr___66(imgFn);
+			ct = FilePaths.spr___66(imgFn);
 			if (ct.length() < 2)
 			{
 				return;
@@ -245,16 +245,16 @@ public class sprGeA
 	
 	private boolean renameMatchingOverride(spriEA fInfo) throws com.spire.ms.System.Exception
 	{
-		String dir = sprGfC.spr___6(fInfo.spr___3);
+		String dir = FilePaths.spr___6(fInfo.spr___3);
 		String name = sprLHA.spr_____35(fInfo.spr___3);
-		String newDir = sprGfC.spr___6(fInfo.spr___9);
+		String newDir = FilePaths.spr___6(fInfo.spr___9);
 		ArrayList ctList = spr___14.spr_____33.spr__;
 		for (int i = 0; i < ctList.size(); ++i)
 		{
 			spreIA entry = (spreIA)ctList.get(i);
 			if (!entry.spr___2)
 			{
-				String entryDir = sprGfC.spr___6(entry.spr___3);
+				String entryDir = FilePaths.spr___6(entry.spr___3);
 				String entryName = sprLHA.spr_____35(entry.spr___3);
 				if (sprRVc.spr___104(dir, entryDir) && sprRVc.spr___104(name, entryName))
 				{
@@ -313,8 +313,8 @@ public class sprGeA
 		int externalLinkCount = 0;
 		for (int i = 0; i < externalBooks.size(); ++i)
 		{
-			final sprHra supbook = externalBooks.spr__(i);
-			if (supbook.spr__() != sprMQa.spr___7 && supbook.spr__() != sprMQa.spr___9 && supbook.spr__() != sprMQa.spr_)
+			final SupBook supbook = externalBooks.spr__(i);
+			if (supbook.spr__() != SupBookType.spr___7 && supbook.spr__() != SupBookType.spr___9 && supbook.spr__() != SupBookType.spr_)
 			{
 				continue;
 			}
@@ -343,7 +343,7 @@ public class sprGeA
 				String contentType = null;
 				if (ole.spr___3 != null && !"".equals(ole.spr___3))
 				{
-					extName = sprGfC.spr___66(ole.spr___3);
+					extName = FilePaths.spr___66(ole.spr___3);
 					if (extName.length() > 0)
 					{
 						extName = extName.substring(1);
@@ -877,8 +877,8 @@ public class sprGeA
 		int externalLinkCount = 0;
 		for (int i = 0; i < externalBooks.size(); ++i)
 		{
-			final sprHra supbook = externalBooks.spr__(i);
-			if (supbook.spr__() != sprMQa.spr___7 && supbook.spr__() != sprMQa.spr___9 && supbook.spr__() != sprMQa.spr_)
+			final SupBook supbook = externalBooks.spr__(i);
+			if (supbook.spr__() != SupBookType.spr___7 && supbook.spr__() != SupBookType.spr___9 && supbook.spr__() != SupBookType.spr_)
 			{
 				continue;
 			}
@@ -925,11 +925,11 @@ public class sprGeA
 		}
 		for (int i = 0; i < col.size(); ++i)
 		{
-			final sprHra item = col.spr__(i);
+			final SupBook item = col.spr__(i);
 			final String target = item.spr___9();
 			if (target != null && sprRVc.spr_____35(target).length() != 0)
 			{
-				if (item.spr__() == sprMQa.spr___7 || item.spr__() == sprMQa.spr___9 || item.spr__() == sprMQa.spr_)
+				if (item.spr__() == SupBookType.spr___7 || item.spr__() == SupBookType.spr___9 || item.spr__() == SupBookType.spr_)
 				{
 					return true;
 				}

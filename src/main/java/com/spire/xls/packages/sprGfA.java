@@ -243,7 +243,7 @@ public class sprGfA extends sprqKa   {
         }
 
         if (cf.spr___85(sprWLa.spr_____10) && cf.spr___4() != null) {
-            sprKqa sideInfo = cf.spr___4();
+            CellBorders sideInfo = cf.spr___4();
 
             sprnQa sh = sideInfo.spr___64(sprMqa.spr__);
             if (cf.spr___85(sprWLa.spr_____16))

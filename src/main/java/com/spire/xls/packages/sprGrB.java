@@ -11,7 +11,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
  */
 public class sprGrB implements IPdfWrapper {
 	private final spruOB catalog;
-	private final sprJmA actions = new sprJmA();
+	private final PdfDictionaryBase actions = new PdfDictionaryBase();
 	private PdfJavaScriptAction beforeClose;
 	private PdfJavaScriptAction beforeSave;
 	private PdfJavaScriptAction afterSave;

@@ -354,7 +354,7 @@ public class sprGya
 
 	    // render into a bitmap and scan columns from the right to find the painted width
 	    com.spire.xls.packages.sprXgC img = new com.spire.xls.packages.sprXgC(column,rows);
-	    com.spire.xls.packages.sprKgC bg = com.spire.xls.packages.sprKgC.spr___5(img);
+	    com.spire.xls.packages.DrawingSurface bg = com.spire.xls.packages.DrawingSurface.spr___5(img);
 	    height = (int)Math.ceil(layout.spr___5());
 	    if (!forcemultipline) {
 	        bg.spr___207(com.spire.xls.packages.sprNHC.spr_____53());

@@ -53,9 +53,9 @@ public class sprGz
     {
         encrypting = forEncryption;
         Object ivAndKey = param;
-        if(ivAndKey instanceof sprLx)
+        if(ivAndKey instanceof ParametersWithRandom)
         {
-            sprLx kParam = (sprLx)ivAndKey;
+            ParametersWithRandom kParam = (ParametersWithRandom)ivAndKey;
             ivAndKey = kParam.spr__();
         }
         if(ivAndKey instanceof sprOx)

@@ -16,16 +16,16 @@ public class sprHQB {
     private static final Pattern HEX = Pattern.compile("<([0-9A-Fa-f]+)>");
     private static final String[] DIGITS = {"zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine"};
 
-    private final sprJmA font;
+    private final PdfDictionaryBase font;
     private Map<Integer, String> differences;
     private Map<Integer, String> toUnicode;
 
-    public sprHQB(sprJmA font) {
+    public sprHQB(PdfDictionaryBase font) {
         this.font = font;
     }
 
     // The font dictionary.
-    public sprJmA spr___67() {
+    public PdfDictionaryBase spr___67() {
         return font;
     }
 
@@ -37,14 +37,14 @@ public class sprHQB {
 
     // The flags of the font descriptor, or 0.
     public int spr___2() {
-        sprJmA descriptor = descriptor();
+        PdfDictionaryBase descriptor = descriptor();
         sprad flags = descriptor == null ? null : get(descriptor, "Flags");
         return flags instanceof sprjoA ? ((sprjoA) flags).spr___2() : 0;
     }
 
     // Whether the font program is not embedded, so that another program stands in for it.
     public boolean spr___17() {
-        sprJmA descriptor = descriptor();
+        PdfDictionaryBase descriptor = descriptor();
         return descriptor == null || !(descriptor.spr___85("FontFile") || descriptor.spr___85("FontFile2")
                 || descriptor.spr___85("FontFile3"));
     }
@@ -54,7 +54,7 @@ public class sprHQB {
         if (differences == null) {
             differences = new HashMap<Integer, String>();
             sprad encoding = get(font, "Encoding");
-            sprad array = encoding instanceof sprJmA ? get((sprJmA) encoding, "Differences") : null;
+            sprad array = encoding instanceof PdfDictionaryBase ? get((PdfDictionaryBase) encoding, "Differences") : null;
             if (array instanceof sprSnA) {
                 sprSnA items = (sprSnA) array;
                 int code = 0;
@@ -205,26 +205,26 @@ public class sprHQB {
         return null;
     }
 
-    private sprJmA descriptor() {
+    private PdfDictionaryBase descriptor() {
         sprad descriptor = get(font, "FontDescriptor");
         if (descriptor == null) {
             sprad descendants = get(font, "DescendantFonts");
             if (descendants instanceof sprSnA && ((sprSnA) descendants).spr___3() > 0) {
                 sprad first = resolve(((sprSnA) descendants).spr___68(0));
-                if (first instanceof sprJmA) {
-                    descriptor = get((sprJmA) first, "FontDescriptor");
+                if (first instanceof PdfDictionaryBase) {
+                    descriptor = get((PdfDictionaryBase) first, "FontDescriptor");
                 }
             }
         }
-        return descriptor instanceof sprJmA ? (sprJmA) descriptor : null;
+        return descriptor instanceof PdfDictionaryBase ? (PdfDictionaryBase) descriptor : null;
     }
 
-    private static String name(sprJmA dictionary, String key) {
+    private static String name(PdfDictionaryBase dictionary, String key) {
         sprad value = get(dictionary, key);
         return value instanceof sprtNA ? ((sprtNA) value).spr___68() : null;
     }
 
-    private static sprad get(sprJmA dictionary, String key) {
+    private static sprad get(PdfDictionaryBase dictionary, String key) {
         return dictionary != null && dictionary.spr___85(key) ? resolve(dictionary.spr___89(key)) : null;
     }
 

@@ -54,7 +54,7 @@ public final class sprHTa
     }
 
     /** The brush of a shape's fill, for the path it fills. */
-    public static sprPCC spr___75(sprCTa fill, sprMFC path)
+    public static sprPCC spr___75(sprCTa fill, DrawingPath path)
     {
         return brushOf(fill);
     }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 public class sprHTb extends sprPdb
 {
     private sprBzb context;
-    private sprKgC graphics;
+    private DrawingSurface graphics;
     private sprzf warningCallback;
     private Stack matrixStack = new Stack();
     private Stack clipStack = new Stack();
@@ -26,7 +26,7 @@ public class sprHTb extends sprPdb
         this.warningCallback = warningCallback != null ? warningCallback : sprRnB.spr___2;
     }
 
-    public float spr___85(sprniA node, sprEfC size, sprKgC graphics, float x, float y, float width, float height)
+    public float spr___85(sprniA node, sprEfC size, DrawingSurface graphics, float x, float y, float width, float height)
     {
         if (node == null)
             throw new NullPointerException(spriba.spr___68(""));
@@ -54,7 +54,7 @@ public class sprHTb extends sprPdb
         return scale;
     }
 
-    public sprEfC spr___95(sprniA node, sprEfC size, sprKgC graphics, float x, float y, float scale)
+    public sprEfC spr___95(sprniA node, sprEfC size, DrawingSurface graphics, float x, float y, float scale)
     {
         if (node == null)
             throw new NullPointerException(spriba.spr___68(""));
@@ -75,7 +75,7 @@ public class sprHTb extends sprPdb
         return new sprEfC(deviceSize.spr___70() * scale, deviceSize.spr___3() * scale);
     }
 
-    public void spr___97(sprniA node, sprKgC graphics)
+    public void spr___97(sprniA node, DrawingSurface graphics)
     {
         if (node == null)
             throw new NullPointerException(sprUwA.spr___22(""));
@@ -104,7 +104,7 @@ public class sprHTb extends sprPdb
         graphics.spr___83(oldHints);
     }
 
-    private static sprAFC convertUnits(sprAFC size, sprKgC gr)
+    private static sprAFC convertUnits(sprAFC size, DrawingSurface gr)
     {
         switch (gr.spr____())
         {
@@ -145,13 +145,13 @@ public class sprHTb extends sprPdb
         return new sprAFC(size.spr___70() * gr.spr___19(), size.spr___3() * gr.spr___19());
     }
 
-    private static sprAFC toDeviceSize(sprAFC point, sprKgC graphics)
+    private static sprAFC toDeviceSize(sprAFC point, DrawingSurface graphics)
     {
         sprAFC unit = convertUnits(new sprAFC(1.0F, 1.0F), graphics);
         return new sprAFC(point.spr___70() / unit.spr___70(), point.spr___3() / unit.spr___3());
     }
 
-    private static sprmGC computeImageMatrix(sprKgC graphics, float x, float y)
+    private static sprmGC computeImageMatrix(DrawingSurface graphics, float x, float y)
     {
         sprmGC graphicsTrans = graphics.spr___214();
         sprAFC scale = convertUnits(new sprAFC(graphicsTrans.spr___76(), graphicsTrans.spr___10()), graphics);
@@ -195,7 +195,7 @@ public class sprHTb extends sprPdb
             } else
             {
                 node.spr___17().spr___62(spr___13);
-                sprMFC path = spr___13.spr___85();
+                DrawingPath path = spr___13.spr___85();
                 try
                 {
                     graphics.spr___238(path, 1);
@@ -210,7 +210,7 @@ public class sprHTb extends sprPdb
 
     private void applyClipPath(sprOOb clip)
     {
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         Iterator figures = clip.spr___70().iterator();
         while (figures.hasNext())
         {
@@ -415,7 +415,7 @@ public class sprHTb extends sprPdb
     public void spr___73(sprOOb node)
     {
         spr___13.spr___73(node);
-        sprMFC spirePath = spr___13.spr___85();
+        DrawingPath spirePath = spr___13.spr___85();
         try
         {
             if (node.spr___94() != null)
@@ -522,7 +522,7 @@ public class sprHTb extends sprPdb
 			}
 		}
 		else if (sprSyb.spr___3(node.spr___11(), sprSyb.spr_____10)) {
-			sprMFC fillPath = new sprMFC();
+			DrawingPath fillPath = new DrawingPath();
 			try {
 				spraHC tfont = spriZb.spr___22(node.spr___71(), context);
 				try {

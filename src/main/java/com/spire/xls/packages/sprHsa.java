@@ -16,11 +16,11 @@ public class sprHsa extends sprlua {
 	 * Gets path of shape.
 	 */
 	@Override
-	public sprMFC spr___4(RectangleF rect) {
+	public DrawingPath spr___4(RectangleF rect) {
 		float y = 1.0f;
 		float x = 1.0f;
 		sprAFC point[] = new sprAFC[10];			
-		sprMFC path = new sprMFC();
+		DrawingPath path = new DrawingPath();
 		float count = 100000.0f;
 
 		if(spr___3.spr___4 == null){		//Default Value

@@ -90,7 +90,7 @@ public class sprHt
             this.spr___4 = true;
         }
         sprnX pair = spr___9.spr__();
-        sprHx pub = (sprHx) pair.spr___2();
+        DsaPublicKeyParameters pub = (DsaPublicKeyParameters) pair.spr___2();
         sprkU priv = (sprkU) pair.spr__();
 
         return new KeyPair(new sprjt(pub), new sprLt(priv));

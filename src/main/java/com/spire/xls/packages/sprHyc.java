@@ -271,9 +271,9 @@ public final class sprHyc extends sprEZc {
             return parameterInfos;
         clones = new sprLZc[parameterInfos.length];
 
-        sprLKC.spr___26(sprLKC.spr___76(parameterInfos),
+        SystemArray.spr___26(SystemArray.spr___76(parameterInfos),
                 0,
-                sprLKC.spr___76(clones),
+                SystemArray.spr___76(clones),
                 0,
                 clones.length
         );

@@ -80,8 +80,8 @@ public class sprHz implements sproA {
 
         this.encrypt = forEncryption;
         this.engine = new sprjx(new sprbZ());
-        if (param instanceof sprLx) {
-            sprLx rParam = (sprLx) param;
+        if (param instanceof ParametersWithRandom) {
+            ParametersWithRandom rParam = (ParametersWithRandom) param;
             param = rParam.spr__();
             rand = (rParam).spr___17();
         } else {

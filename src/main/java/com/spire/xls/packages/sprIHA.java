@@ -45,14 +45,14 @@ public class sprIHA {
     String dir;
     spraFA rel;
     String relPath;
-    name = sprGfC.spr___6(fnChart);
+    name = FilePaths.spr___6(fnChart);
     dir = fnChart.substring(0, 0 + (fnChart.length() - name.length()));
     String fnRels = new StringBuilder().insert(0, dir)
     .append(sproBa.spr___71(""))
     .append(name)
     .append(sprMSb.spr__("")).toString();
     relPart = sprYiA.spr__(zipFile, fnRels);
-    chartRels = sprMgA.spr___63(relPart);
+    chartRels = RelationshipsReader.spr___63(relPart);
     relPart.spr___106();
     String rId = chart.spr_____29.spr_____35;
     if (chartRels == null ||
@@ -65,15 +65,15 @@ public class sprIHA {
     relPath = rel.spr___7;
 
     relPath = sprLHA.spr___4(fnChart, relPath);
-    name = sprGfC.spr___6(relPath);
+    name = FilePaths.spr___6(relPath);
     dir = relPath.substring(0, 0 + (relPath.length() - name.length()));
-    fnRels = new StringBuilder().insert(0, dir).append(sproBa.spr___71("")).append(sprGfC.spr___6(relPath)).append(sprMSb.spr__("")).toString();
+    fnRels = new StringBuilder().insert(0, dir).append(sproBa.spr___71("")).append(FilePaths.spr___6(relPath)).append(sprMSb.spr__("")).toString();
     chart.spr_____29.spr___8 = relPath;
 
     chartRels = null;
     if (zipFile.spr___139(fnRels, true) != -1) {
       relPart = sprYiA.spr__(zipFile, fnRels);
-      chartRels = sprMgA.spr___63(relPart);
+      chartRels = RelationshipsReader.spr___63(relPart);
       relPart.spr___106();
     }
     sproXa csEntry;
@@ -262,13 +262,13 @@ public class sprIHA {
             }
             if ((vl5 = sprLHA.
               spr___158(path, "")) != null) {
-              cpath.spr__ = sprJEC.spr___73(vl5, sprpeC.spr___87());
+              cpath.spr__ = SystemInt64.spr___73(vl5, sprpeC.spr___87());
             } else {
               cpath.spr__ = shape.spr_____7;
             }
             if ((vl5 = sprLHA.
               spr___158(path, "")) != null) {
-              cpath.spr___3 = sprJEC.spr___73(vl5, sprpeC.spr___87());
+              cpath.spr___3 = SystemInt64.spr___73(vl5, sprpeC.spr___87());
             } else {
               cpath.spr___3 = shape.spr_____30;
             }
@@ -448,9 +448,9 @@ public class sprIHA {
           (int) (shapeData.spr___7 * 4000.0),
           (int) (shapeData.spr___18 * 4000.0));
         } else {
-          if (shapeData.spr___17() == sprHKa.spr___6) {
+          if (shapeData.spr___17() == DrawingObjectKind.spr___6) {
 
-            sdr = spr___12.spr___127(sprHKa.spr___6);
+            sdr = spr___12.spr___127(DrawingObjectKind.spr___6);
             shapeData.spr___3 = sdr;
             shapeData.spr___22();
             sdr.spr___15 = new spreEA(true);
@@ -474,9 +474,9 @@ public class sprIHA {
 
     shapeData.spr___3 = sdr;
     sdr.spr___15 = new spreEA(true);
-    if (shapeData.spr___17() == sprHKa.spr____) {
+    if (shapeData.spr___17() == DrawingObjectKind.spr____) {
 
-      ((sprIJa) sdr).spr___98().spr___3(true);
+      ((TextBoxShape) sdr).spr___98().spr___3(true);
     }
 
     return true;
@@ -582,7 +582,7 @@ public class sprIHA {
           sprSZa stream = zipFile.spr___126(entry);
           byte[] data;
           if ((data = new byte[(int) entry.spr___113()]).length <= 0) {
-            msArrayList.add(worksheet.spr_____33.spr___11, sprGfC.spr___6(rel.spr___7));
+            msArrayList.add(worksheet.spr_____33.spr___11, FilePaths.spr___6(rel.spr___7));
             return;
           }
           stream.spr___78(data, 0, (int) entry.spr___113());
@@ -601,18 +601,18 @@ public class sprIHA {
     }
     DrawingShape picture;
     if ("".equals(shapeData.spr___5)) {
-      picture = spr___12.spr___92(sprHKa.spr___7, 0, 0, 0, 0, null, false);
+      picture = spr___12.spr___92(DrawingObjectKind.spr___7, 0, 0, 0, 0, null, false);
       shapeData.spr___3 = picture;
       shapeData.spr___22();
     } else if (inChart) {
-      picture = spr___12.spr___87(sprHKa.spr___7, fill,
+      picture = spr___12.spr___87(DrawingObjectKind.spr___7, fill,
       (int) (shapeData.spr___4 * 4000.0),
       (int) (shapeData.spr____5 * 4000.0),
       (int) (shapeData.spr___7 * 4000.0),
       (int) (shapeData.spr___18 * 4000.0));
       shapeData.spr___3 = picture;
     } else {
-      picture = spr___12.spr___112(sprHKa.spr___7, fill,
+      picture = spr___12.spr___112(DrawingObjectKind.spr___7, fill,
       shapeData.spr____4, shapeData.spr_____18,
       shapeData.spr_____32, shapeData.spr_____16,
       shapeData.spr_____2, shapeData.spr_____15,
@@ -627,7 +627,7 @@ public class sprIHA {
     }
     ((PictureShape) picture).spr_____150(imageIndex);
     picture.spr___15 = new spreEA(true);
-    msArrayList.add(worksheet.spr_____33.spr___11, sprGfC.spr___6(rel.spr___7));
+    msArrayList.add(worksheet.spr_____33.spr___11, FilePaths.spr___6(rel.spr___7));
   }
 
   private boolean readShapeElement(
@@ -645,7 +645,7 @@ public class sprIHA {
       readGraphicFrameType(spElm, shape);
     } else if (sprMSb.spr__("").
       equals(name)) {
-      shape.spr___62(sprHKa.spr___6);
+      shape.spr___62(DrawingObjectKind.spr___6);
     } else if (sproBa.spr___71("").
       equals(name)) {
       readGraphicFrameType(spElm, shape);
@@ -662,7 +662,7 @@ public class sprIHA {
     int elmOrder) {
     boolean newSdr = (shape.spr___3 == null);
 
-    sprHKa type = sprHKa.spr___2;
+    DrawingObjectKind type = DrawingObjectKind.spr___2;
     if (shape.spr___3 == null) {
       if (shape.spr_____4) {
         shape.spr___3 = spr___12.spr___127(type);
@@ -1226,7 +1226,7 @@ public class sprIHA {
       }
     }
 
-    if (shapeData.spr___17() == sprHKa.spr____ || shapeData.spr___17() == sprHKa.spr___18) {
+    if (shapeData.spr___17() == DrawingObjectKind.spr____ || shapeData.spr___17() == DrawingObjectKind.spr___18) {
       if (!readLineMade) {
         shapeData.spr___3.spr___113().spr___22(false);
       }
@@ -1321,7 +1321,7 @@ public class sprIHA {
           shapeData.spr_____34 = shapeData.spr_____35 != null;
         }
         if (hasRelation(shapeData.spr_____35)) {
-          shapeData.spr___62(sprHKa.spr___7);
+          shapeData.spr___62(DrawingObjectKind.spr___7);
         }
       }
     }
@@ -1349,7 +1349,7 @@ public class sprIHA {
             return true;
           }
         }
-        if (shape.spr___17() == sprHKa.spr___6) {
+        if (shape.spr___17() == DrawingObjectKind.spr___6) {
           return true;
         }
         return false;
@@ -1386,7 +1386,7 @@ public class sprIHA {
       }
     }
 
-    if (shapeData.spr___17() == sprHKa.spr___6) {
+    if (shapeData.spr___17() == DrawingObjectKind.spr___6) {
       sprOla msdr;
       sprHpc elm;
       msdr = (sprOla) shapeData.spr___3;
@@ -1491,12 +1491,12 @@ public class sprIHA {
                 shape.spr_____35 = sprLHA.
                 spr___158(n2, "");
                 if (hasRelation(shape.spr_____35)) {
-                  shape.spr___62(sprHKa.spr____4);
+                  shape.spr___62(DrawingObjectKind.spr____4);
                 }
               } else if (
                 sproBa.spr___71("").equals(n2.getLocalName())) {
                 shape.spr___3 =
-                spr___12.spr___133(sprHKa.spr___2, 0, 0, 0, 0, 0, 0);
+                spr___12.spr___133(DrawingObjectKind.spr___2, 0, 0, 0, 0, 0, 0);
                 shape.spr___22();
 
                 rid = sprLHA.spr___158(n2, sprMSb.spr__(""));
@@ -1593,7 +1593,7 @@ public class sprIHA {
                   spr___103(ae.spr___3.
                     spr___4())) {
                   if (!ae.spr___3.spr___39()) {
-                    if (shape.spr___17() == sprHKa.spr____) {
+                    if (shape.spr___17() == DrawingObjectKind.spr____) {
                       flagged = false;
                       if (ae.spr___3.spr___102() != null) {
                         if (sprMSb.spr__("").equals(ae.spr___3.spr___102())) {
@@ -2136,7 +2136,7 @@ public class sprIHA {
         kind = sprLHA.spr___158(
           gdElm, sprMSb.spr__(""));
         if ("".equals(kind)) {
-          shapeData.spr___62(sprHKa.spr____);
+          shapeData.spr___62(DrawingObjectKind.spr____);
           return;
         }
       }
@@ -2154,7 +2154,7 @@ public class sprIHA {
         if (kind != null) {
           shapeData.spr____ = sprLHA.spr___165(kind);
           if (shapeData.spr____ == sprrja.spr_______79) {
-            shapeData.spr___62(sprHKa.spr___);
+            shapeData.spr___62(DrawingObjectKind.spr___);
           }
         }
       }
@@ -2182,7 +2182,7 @@ public class sprIHA {
     int sz;
     int i;
 
-    msdr = (sprOla) spr___12.spr___127(sprHKa.spr___6);
+    msdr = (sprOla) spr___12.spr___127(DrawingObjectKind.spr___6);
     msdr.spr___65().spr___17(
       dgmShape.spr___65().spr___62());
 
@@ -2264,7 +2264,7 @@ public class sprIHA {
     if (rel.spr___7.startsWith("")) {
       fPath = rel.spr___7.substring(1);
     } else {
-      fPath = new StringBuilder().insert(0, sproBa.spr___71("")).append(sprGfC.spr___6(rel.spr___7)).toString();
+      fPath = new StringBuilder().insert(0, sproBa.spr___71("")).append(FilePaths.spr___6(rel.spr___7)).toString();
     }
     part = sprYiA.spr__(zipFile, fPath);
 
@@ -2295,11 +2295,11 @@ public class sprIHA {
 
     chartRels = null;
 
-    relPath = new StringBuilder().insert(0, sprMSb.spr__("")).append(sprGfC.spr___6(fPath)).append(sproBa.spr___71("")).toString();
+    relPath = new StringBuilder().insert(0, sprMSb.spr__("")).append(FilePaths.spr___6(fPath)).append(sproBa.spr___71("")).toString();
 
     if (zipFile.spr___139(relPath, true) != -1) {
       sprXOc relPart = sprYiA.spr__(zipFile, relPath);
-      chartRels = sprMgA.spr___63(relPart);
+      chartRels = RelationshipsReader.spr___63(relPart);
       relPart.spr___106();
     }
 
@@ -2467,17 +2467,17 @@ public class sprIHA {
     }
 
     if (isSpecialShape(shapeData)) {
-      if (shapeData.spr___17() == sprHKa.spr___7) {
+      if (shapeData.spr___17() == DrawingObjectKind.spr___7) {
         readPicture(shapeElm, shapeData);
         if (inChart) {
           msArrayList.add(parentChart.spr_____29.spr___2,
           shapeData.spr_____24);
         }
-      } else if (shapeData.spr___17() == sprHKa.spr____4) {
+      } else if (shapeData.spr___17() == DrawingObjectKind.spr____4) {
         readChartShape(shapeElm, shapeData);
-      } else if (shapeData.spr___17() == sprHKa.spr____ || shapeData.spr____ != sprrja.spr_____78 || shapeData.spr_____31 != spriKa.spr____16) {
+      } else if (shapeData.spr___17() == DrawingObjectKind.spr____ || shapeData.spr____ != sprrja.spr_____78 || shapeData.spr_____31 != spriKa.spr____16) {
         readShapeBody(shapeElm, shapeData);
-      } else if (shapeData.spr___17() == sprHKa.spr___6) {
+      } else if (shapeData.spr___17() == DrawingObjectKind.spr___6) {
         readGroupShape(shapeElm, shapeData);
       }
 
@@ -2670,8 +2670,8 @@ public class sprIHA {
           equals(n)) {
           txBox = sprLHA.spr___158(
             style, sprMSb.spr__(""));
-          if ("".equals(txBox) && shape.spr___17() == sprHKa.spr____) {
-            sprIJa sdr = (sprIJa) shape.spr___3;
+          if ("".equals(txBox) && shape.spr___17() == DrawingObjectKind.spr____) {
+            TextBoxShape sdr = (TextBoxShape) shape.spr___3;
           }
         }
       }

@@ -344,10 +344,10 @@ public class sprIOA
         sprTQA headTable = readHeadTable();
         locaIsShort = headTable.spr_ == 0;
         sprZqA horizontalHeader = readHheaTable();
-        sprHQA os2Table = readOs2Table();
+        Os2Table os2Table = readOs2Table();
         glyphWidths = readGlyphWidths(horizontalHeader.spr___3 & 0xFFFF,
                 headTable.spr___4 & 0xFFFF);
-        sprJPA[] cmapTables = readCmapTables();
+        CmapEncodingRecord[] cmapTables = readCmapTables();
         postTable = readPostTable();
         computeMetrics(nameTable, headTable, horizontalHeader, os2Table, postTable,
                 cmapTables);
@@ -464,7 +464,7 @@ public class sprIOA
         return table;
     }
 
-    private void readCmapSubTable(sprJPA subTable)
+    private void readCmapSubTable(CmapEncodingRecord subTable)
     {
         sprXpA cmap = getTable("cmap");
         reader.spr___4(cmap.spr__
@@ -501,7 +501,7 @@ public class sprIOA
 
     private static final int THAI_CHAR_COUNT = 87;
 
-    private void readCmapFormat4(sprJPA subTable, sprePA encoding)
+    private void readCmapFormat4(CmapEncodingRecord subTable, sprePA encoding)
     {
         int segCount = 0, rangeIndex = 0;
         boolean hasHighRange = false;
@@ -583,7 +583,7 @@ public class sprIOA
         }
     }
 
-    private void readCmapFormat6(sprJPA subTable, sprePA encoding)
+    private void readCmapFormat6(CmapEncodingRecord subTable, sprePA encoding)
     {
         sprXpA cmap = getTable("cmap");
         reader.spr___4(cmap.spr__
@@ -607,7 +607,7 @@ public class sprIOA
         }
     }
 
-    private void readCmapFormat2(sprJPA subTable, sprePA encoding)
+    private void readCmapFormat2(CmapEncodingRecord subTable, sprePA encoding)
     {
         int glyphCode = 0;
         sprXpA cmap = getTable("cmap");
@@ -636,7 +636,7 @@ public class sprIOA
         }
     }
 
-    private void readCmapFormat0(sprJPA subTable, sprePA encoding)
+    private void readCmapFormat0(CmapEncodingRecord subTable, sprePA encoding)
     {
         sprXpA cmap = getTable("cmap");
         reader.spr___4(cmap.spr__
@@ -1433,11 +1433,11 @@ public class sprIOA
         return result;
     }
 
-    private sprHQA readOs2Table()
+    private Os2Table readOs2Table()
     {
         sprXpA table = getTable("");
         reader.spr___4(table.spr__);
-        sprHQA result = new sprHQA();
+        Os2Table result = new Os2Table();
         result.spr___2 = reader.spr___3();
         result.spr___ = reader.spr___69();
         result.spr_____9 = reader.spr___3();
@@ -1482,8 +1482,8 @@ public class sprIOA
     }
 
     private void computeMetrics(sprdPA nameTable, sprTQA headTable,
-            sprZqA horizontalHeadTable, sprHQA os2Table, sprarA postTable,
-            sprJPA[] cmapTables)
+            sprZqA horizontalHeadTable, Os2Table os2Table, sprarA postTable,
+            CmapEncodingRecord[] cmapTables)
     {
         if (cmapTables == null)
         {
@@ -1493,7 +1493,7 @@ public class sprIOA
         boolean hasSymbolEncoding = false;
         for (int i = 0; i < cmapTables.length; i++)
         {
-            sprJPA cmapTable = cmapTables[i];
+            CmapEncodingRecord cmapTable = cmapTables[i];
             sprePA encoding = getEncodingKind(cmapTable.spr___2 & 0xFFFF,
                     cmapTable.spr__ & 0xFFFF);
             if (encoding == sprePA.spr___9)
@@ -1747,7 +1747,7 @@ public class sprIOA
         return result;
     }
 
-    private sprJPA[] readCmapTables()
+    private CmapEncodingRecord[] readCmapTables()
     {
         sprXpA cmap = getTable("cmap");
         reader.spr___4(cmap.spr__);
@@ -1755,11 +1755,11 @@ public class sprIOA
         header.spr___2 = reader.spr___3();
         header.spr__ = reader.spr___3();
         long offset = reader.spr___66().spr___72();
-        sprJPA[] result = new sprJPA[header.spr__];
+        CmapEncodingRecord[] result = new CmapEncodingRecord[header.spr__];
         for (int i = 0; i < (header.spr__ & 0xFFFF); i++)
         {
             reader.spr___4(offset);
-            sprJPA subTable = new sprJPA();
+            CmapEncodingRecord subTable = new CmapEncodingRecord();
             subTable.spr___2 = reader.spr___3();
             subTable.spr__ = reader.spr___3();
             subTable.spr___3 = reader.spr___2();

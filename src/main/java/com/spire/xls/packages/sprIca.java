@@ -10,12 +10,12 @@ public class sprIca extends sprrh
     {
         String nl = System.getProperty(sprSFa.spr___17(""));
         StringBuffer buf = new StringBuffer();
-        buf.append(sprJPa.spr__(""));
+        buf.append(ChartDataValue.spr__(""));
         buf.append(nl);
         if(spr___4 != null)
             appendField(buf, nl, sprSFa.spr___17(""), spr___4.toString());
         if(spr___3 != null)
-            appendField(buf, nl, sprJPa.spr__(""), spr___3.toString());
+            appendField(buf, nl, ChartDataValue.spr__(""), spr___3.toString());
         if(spr___2 != null)
             appendField(buf, nl, sprSFa.spr___17(""), spr___2.toString());
         buf.append("");
@@ -72,7 +72,7 @@ public class sprIca extends sprrh
             if(obj instanceof sprfha)
                 return new sprIca((sprfha)obj);
             else
-                throw new IllegalArgumentException((new StringBuilder()).insert(0, sprJPa.spr__("")).append(obj.getClass().getName()).toString());
+                throw new IllegalArgumentException((new StringBuilder()).insert(0, ChartDataValue.spr__("")).append(obj.getClass().getName()).toString());
         } else
         {
             return (sprIca)obj;

@@ -25,8 +25,8 @@ public final class sprIxa {
     /** Draws the text in the rectangle, turned by the angle about its centre. */
     public static void spr___3(spric g, sprcEC rect, String text, int angle, spraHC font, sprNHC fontColor, sprfya hAlignment, sprfya vAlignment) {
         spreeC sf = new spreeC();
-        sf.spr___4(sprKwa.spr__(hAlignment));
-        sf.spr___8(sprKwa.spr__(vAlignment));
+        sf.spr___4(ChartTextMeasurer.spr__(hAlignment));
+        sf.spr___8(ChartTextMeasurer.spr__(vAlignment));
         switch (Math.abs(angle)) {
             case 0:
                 g.spr___178(text, font, new sprfdC(fontColor), rect, sf);
@@ -146,19 +146,19 @@ public final class sprIxa {
         } else if (useCat == 1) {
             String localCN = "";
             if (pointIndex < cats.size()) {
-                localCN = ((sprKva)categoryValueCol.get(pointIndex)).spr___65();
+                localCN = ((ChartCategoryLabel)categoryValueCol.get(pointIndex)).spr___65();
             }
             boolean localCNIsNumber = false;
             if (pointIndex < cats.size()) {
-                localCNIsNumber = ((sprKva)categoryValueCol.get(pointIndex)).spr___2();
+                localCNIsNumber = ((ChartCategoryLabel)categoryValueCol.get(pointIndex)).spr___2();
             }
             if (bLabelValueSourceLinkedToSource) {
                 numberFormat = localCN;
                 bLabelNumberFormatLinkToSource = localCNIsNumber;
             }
             if (pointIndex < cats.size()) {
-                boolean isVisible = spruWa.spr___77((((sprKva)categoryNameCol.get(pointIndex))).spr___64(), sf.spr___21()) != -1;
-                Object localObj = (((sprKva)categoryValueCol.get(pointIndex))).spr___64();
+                boolean isVisible = spruWa.spr___77((((ChartCategoryLabel)categoryNameCol.get(pointIndex))).spr___64(), sf.spr___21()) != -1;
+                Object localObj = (((ChartCategoryLabel)categoryValueCol.get(pointIndex))).spr___64();
                 if (isVisible == false) {
                     cn = "";
                 } else {
@@ -229,7 +229,7 @@ public final class sprIxa {
 
         //measureString
         sprEfC s6 = new sprEfC(plotWidth, sf.spr___14().spr___39() * (float)0.5);
-        sprlDC f = sprKwa.spr___71(g, text, Angle, font, s6, horizontalAlignment, verticalAlignment);
+        sprlDC f = ChartTextMeasurer.spr___71(g, text, Angle, font, s6, horizontalAlignment, verticalAlignment);
 
         if ("".equals(text)) {
             return new sprEfC(0, 0);
@@ -335,7 +335,7 @@ public final class sprIxa {
             if (localObj instanceof Double) {
                 return sprtHC.spr___70((double)localObj);
             } else if (localObj instanceof Float) {
-                return sprLvc.spr___65((float)localObj);
+                return SystemSingle.spr___65((float)localObj);
             } else {
                 return localObj.toString();
             }
@@ -455,12 +455,12 @@ public final class sprIxa {
         } else if (useCat == 1) {
             String localCN = "";
             if (pointIndex < cats.size()) {
-                localCN = ((sprKva)categoryValueCol.get(pointIndex)).spr___65();
+                localCN = ((ChartCategoryLabel)categoryValueCol.get(pointIndex)).spr___65();
             }
 
             boolean localCNIsNumber = false;
             if (pointIndex < cats.size()) {
-                localCNIsNumber = ((sprKva)categoryValueCol.get(pointIndex)).spr___2();
+                localCNIsNumber = ((ChartCategoryLabel)categoryValueCol.get(pointIndex)).spr___2();
             }
             if (bLabelValueSourceLinkedToSource) {
                 numberFormat = localCN;
@@ -468,10 +468,10 @@ public final class sprIxa {
             }
 
             if (pointIndex < cats.size()) {
-                Object localObj2= (((sprKva)categoryNameCol.get(pointIndex))).spr___64();
+                Object localObj2= (((ChartCategoryLabel)categoryNameCol.get(pointIndex))).spr___64();
 
                 boolean isVisible = spruWa.spr___77(localObj2, sf.spr___21()) != -1;
-                Object localObj = (((sprKva)categoryValueCol.get(pointIndex))).spr___64();
+                Object localObj = (((ChartCategoryLabel)categoryValueCol.get(pointIndex))).spr___64();
                 if (isVisible == false) {
                     cn = "";
                 } else {

@@ -10,7 +10,7 @@ import java.util.Iterator;
 public class sprJBA {
     public sprxOa spr___3;
     public sprbYa archive = null;
-    public sprHeA spr___4;
+    public WorkbookPackageContext spr___4;
 
     public void spr___2() throws com.spire.ms.System.Exception {
         sprXOc xmlDoc = null;
@@ -26,7 +26,7 @@ public class sprJBA {
 
             String workbookFN = sprqo.spr__("");
             xmlDoc = openXml(archive, workbookFN);
-            spr___4.spr___24(sprMgA.spr___63(xmlDoc));
+            spr___4.spr___24(RelationshipsReader.spr___63(xmlDoc));
             xmlDoc.spr___106();
 
             spr___4.spr___17(spr___3.spr_____33.spr___3.spr___2);
@@ -92,7 +92,7 @@ public class sprJBA {
             }
 
             spraFA sheetRel = (spraFA) sheetIds.get(sheetEntry.spr___8);
-            String sheetName = sprGfC.spr___6(sheetRel.spr___7);
+            String sheetName = FilePaths.spr___6(sheetRel.spr___7);
 
             sprTBA currentSheetLoader = new sprTBA(this, spr___4, sheetRel.spr___7,
                     sheetEntry.spr__, archive, sheetName);
@@ -113,7 +113,7 @@ public class sprJBA {
                 sheetName + sprqo.spr__("");
         if (archive.spr___139(cachedValuesFN, true) != -1) {
             sprXOc cd = sprYiA.spr__(archive, cachedValuesFN);
-            Hashtable hashtable = sprMgA.spr___63(cd);
+            Hashtable hashtable = RelationshipsReader.spr___63(cd);
             spr___4.spr___4(hashtable);
             cd.spr___106();
         }
@@ -121,14 +121,14 @@ public class sprJBA {
     }
 
     private void loadBaseFile(sprbYa container) throws com.spire.ms.System.Exception {
-        spraFA baseRel = sprMgA.spr___22(spr___4.spr___63(), "");
+        spraFA baseRel = RelationshipsReader.spr___22(spr___4.spr___63(), "");
         if (baseRel == null) {
             spr___3.spr_____33.spr___10 = false;
             return;
         }
 
         String baseFileName = spriBc.spr__("")
-                + sprGfC.spr___6(baseRel.spr___7);
+                + FilePaths.spr___6(baseRel.spr___7);
         spr___3.spr_____33.spr___8 = baseFileName;
 
         if (container.spr___139(baseFileName, true) != -1) {
@@ -163,7 +163,7 @@ public class sprJBA {
                     String partName = sprLHA.spr___43(entryName);
                     if (container.spr___139(partName, true) != -1) {
                         sprXOc sdoc = openXml(container, partName);
-                        part.spr___2 = sprMgA.spr__(sdoc);
+                        part.spr___2 = RelationshipsReader.spr__(sdoc);
                         sdoc.spr___106();
                     }
                     msArrayList.add(spr___3.spr_____33.spr_____2, part);
@@ -180,14 +180,14 @@ public class sprJBA {
 
             spraFA rels = (spraFA) spr___4.spr___8()
                     .get(sheet.spr___8);
-            String fnSheetBase = sprGfC.spr___6(rels.spr___7);
+            String fnSheetBase = FilePaths.spr___6(rels.spr___7);
             if (rels.spr___7.startsWith(sprqo.spr__(""))) {
                 loadChartSheet(sheet, fnSheetBase, container);
                 String relName = spriBc.spr__("")
                         + fnSheetBase + sprqo.spr__("");
                 if (container.spr___139(relName, false) != -1) {
                     sprXOc sdoc = openXml(container, relName);
-                    sheet.spr__2 = sprMgA.spr___63(sdoc);
+                    sheet.spr__2 = RelationshipsReader.spr___63(sdoc);
                     sdoc.spr___106();
                 }
             } else {
@@ -260,7 +260,7 @@ public class sprJBA {
 
         if (container.spr___139(relFN, false) != -1) {
             sprXOc relSdoc = openXml(container, relFN);
-            sheet.spr__2 = sprMgA.spr___63(relSdoc);
+            sheet.spr__2 = RelationshipsReader.spr___63(relSdoc);
             relSdoc.spr___106();
             sheet.spr__(sheet.spr___4.spr___28.spr___6);
         }
@@ -268,11 +268,11 @@ public class sprJBA {
 
     private void loadSheetAnchors(sprQfA sheet, sprbYa container)
             throws com.spire.ms.System.Exception {
-        ArrayList rels = sprMgA.spr___17(sheet.spr__2,
+        ArrayList rels = RelationshipsReader.spr___17(sheet.spr__2,
                 "");
         for (int n = 0; n < rels.size(); n++) {
             spraFA rel = (spraFA) rels.get(n);
-            String relName = spriBc.spr__("") + sprGfC.spr___6(rel.spr___7);
+            String relName = spriBc.spr__("") + FilePaths.spr___6(rel.spr___7);
             sprwCA pr_SDA = new sprwCA(this);
             sprMcA r = readEntry(container, relName);
             if (r != null) {
@@ -283,22 +283,22 @@ public class sprJBA {
 
     private void loadSheetRows(sprQfA sheet, sprbYa container)
             throws com.spire.ms.System.Exception {
-        ArrayList rels = sprMgA.spr___17(sheet.spr__2,
+        ArrayList rels = RelationshipsReader.spr___17(sheet.spr__2,
                 "");
         for (int n = 0; n < rels.size(); n++) {
             spraFA rel = (spraFA) rels.get(n);
             String relName = spriBc.spr__("")
-                    + sprGfC.spr___6(rel.spr___7);
+                    + FilePaths.spr___6(rel.spr___7);
             new sprnbA(this).spr___17(sheet, readEntry(container, relName));
 
             sprXOc sdoc = null;
             Hashtable rels2 = null;
 
-            String relName2 = sprqo.spr__("") + sprGfC.spr___6(rel.spr___7)
+            String relName2 = sprqo.spr__("") + FilePaths.spr___6(rel.spr___7)
                     + spriBc.spr__("");
             if (container.spr___139(relName2, false) != -1) {
                 sdoc = openXml(container, relName2);
-                rels2 = sprMgA.spr___63(sdoc);
+                rels2 = RelationshipsReader.spr___63(sdoc);
                 sdoc.spr___106();
             }
         }
@@ -306,11 +306,11 @@ public class sprJBA {
 
     private void loadSheetObjects(sprQfA sheet, sprbYa container)
             throws com.spire.ms.System.Exception {
-        ArrayList allRels = sprMgA.spr___17(sheet.spr__2,
+        ArrayList allRels = RelationshipsReader.spr___17(sheet.spr__2,
                 "");
         for (int n = 0; n < allRels.size(); n++) {
             spraFA rel = (spraFA) allRels.get(n);
-            String relName = sprqo.spr__("") + sprGfC.spr___6(rel.spr___7);
+            String relName = sprqo.spr__("") + FilePaths.spr___6(rel.spr___7);
             sprVbA objectsReader = new sprVbA(this);
             sprMcA r = readEntry(container, relName);
             if (r != null) {
@@ -329,13 +329,13 @@ public class sprJBA {
         sprXOc sdoc = null;
         Hashtable rels = null;
         String entryName = "" + spriBc.spr__("")
-                + sprGfC.spr___6(cfPartURL) + sprqo.spr__("");
+                + FilePaths.spr___6(cfPartURL) + sprqo.spr__("");
 
         cfPartURL = sprLHA.spr_____2(cfPartURL);
 
         if (container.spr___139(entryName, false) != -1) {
             sdoc = openXml(container, entryName);
-            rels = sprMgA.spr___63(sdoc);
+            rels = RelationshipsReader.spr___63(sdoc);
             sdoc.spr___106();
         }
 
@@ -360,7 +360,7 @@ public class sprJBA {
         byte[] bytes = new byte[(int) entry.spr___113()];
         s.spr___78(bytes, 0, (int) entry.spr___113());
         sheet.spr___4.spr___67(bytes);
-        msArrayList.add(spr___3.spr_____33.spr___11, sprGfC
+        msArrayList.add(spr___3.spr_____33.spr___11, FilePaths
                 .spr___6(bmpName));
     }
 
@@ -377,7 +377,7 @@ public class sprJBA {
         byte[] data = new byte[(int) entry.spr___113()];
         stream.spr___78(data, 0, (int) entry.spr___113());
         sheet.spr___4.spr___5()
-                .spr___112(sprHKa.spr___7, format, drawInfo.spr____4, drawInfo.spr_____18, drawInfo.spr_____32,
+                .spr___112(DrawingObjectKind.spr___7, format, drawInfo.spr____4, drawInfo.spr_____18, drawInfo.spr_____32,
                         drawInfo.spr_____16, drawInfo.spr_____2, drawInfo.spr_____15, drawInfo.spr_____33,
                         drawInfo.spr_, data);
         drawInfo.spr___22();
@@ -486,13 +486,13 @@ public class sprJBA {
         sprXOc sdoc = null;
         Hashtable rels = null;
         String entryName = "" + spriBc.spr__("")
-                + sprGfC.spr___6(bodyName) + sprqo.spr__("");
+                + FilePaths.spr___6(bodyName) + sprqo.spr__("");
 
         bodyName = sprLHA.spr_____2(bodyName);
 
         if (container.spr___139(entryName, true) != -1) {
             sdoc = openXml(container, entryName);
-            rels = sprMgA.spr___63(sdoc);
+            rels = RelationshipsReader.spr___63(sdoc);
             sdoc.spr___106();
         }
 
@@ -524,7 +524,7 @@ public class sprJBA {
         sdoc.spr___106();
 
         String entryName = sprqo.spr__("")
-                + sprGfC.spr___6(filename)
+                + FilePaths.spr___6(filename)
                 + spriBc.spr__("");
 
         if (images == null) {
@@ -535,7 +535,7 @@ public class sprJBA {
             return;
         }
         sdoc = openXml(container, entryName);
-        Hashtable rels = sprMgA.spr___63(sdoc);
+        Hashtable rels = RelationshipsReader.spr___63(sdoc);
         sdoc.spr___106();
 
         if (rels == null || rels.size() == 0) {
@@ -628,7 +628,7 @@ public class sprJBA {
     }
 
     public void processFile(String fileName) throws com.spire.ms.System.Exception {
-        sprWdC fs = sprLEC.spr___8(fileName);
+        sprWdC fs = FileOperations.spr___8(fileName);
         spr___2();
         try {
             if (fs == null) {
@@ -645,7 +645,7 @@ public class sprJBA {
 
     public sprJBA(sprxOa workbook) {
         this.spr___3 = workbook;
-        this.spr___4 = new sprHeA(workbook);
+        this.spr___4 = new WorkbookPackageContext(workbook);
         this.archive = workbook.spr_____33.spr___2.spr___2;
     }
 }

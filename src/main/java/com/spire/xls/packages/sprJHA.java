@@ -8,7 +8,7 @@ import com.spire.xls.core.converter.tables.ListColumnCollection;
 */
 public class sprJHA
 {
-    private sprHeA impHeader = null;
+    private WorkbookPackageContext impHeader = null;
 
     private sprSka table = null;
 

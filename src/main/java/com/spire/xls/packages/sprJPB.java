@@ -43,7 +43,7 @@ public class sprJPB implements IPdfWrapper
 			throw new NullPointerException("fileName");
 		}
 		byte[] data = Files.readAllBytes(Paths.get(fileName));
-		this.stream = new sprVMA(new sprJmA(), data);
+		this.stream = new sprVMA(new PdfDictionaryBase(), data);
 		this.fileName = fileName;
 	}
 

@@ -58,7 +58,7 @@ public abstract class sprJV extends sprZw {
 	 */
     @Override
     public byte[] spr___66(sprYV keyParameters, sprci params, byte[] associatedText) throws sprQaa {
-        sprv cipher = this.spr___68(keyParameters, true, true, new sprLx(params, this.spr___2.spr___64()));
+        sprv cipher = this.spr___68(keyParameters, true, true, new ParametersWithRandom(params, this.spr___2.spr___64()));
         // Without key parameters only the 20 bytes at offset 16 are processed.
         if (keyParameters == null) {
             cipher.spr___66(associatedText, 16, 20);

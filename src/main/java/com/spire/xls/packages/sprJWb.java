@@ -415,7 +415,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 55: {
-                    sprJwb layout = this.getLayoutHelper().spr___17(this.spr___3);
+                    RenderedSeries layout = this.getLayoutHelper().spr___17(this.spr___3);
                     if (layout.spr___72() <= 0) break;
                     series.spr___70(layout);
                     break;

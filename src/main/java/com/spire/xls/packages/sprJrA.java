@@ -7,9 +7,9 @@ import com.spire.pdf.interfacess.IPdfWrapper;
  */
 public class sprJrA implements IPdfWrapper
 {
-	private final sprJmA dictionary;
+	private final PdfDictionaryBase dictionary;
 
-	public sprJrA(sprJmA dictionary)
+	public sprJrA(PdfDictionaryBase dictionary)
 	{
 		if (dictionary == null)
 		{

@@ -47,7 +47,7 @@ public abstract class sprKDc implements
 			x |= data[i++] & 0xFF;
 			x &= 0xFFFF;
 			x &= 0xFFFF;
-			double y = sprLoc.spr___83((x * 255 / 65535.0) + 0.5);
+			double y = SystemMath.spr___83((x * 255 / 65535.0) + 0.5);
 			stream.spr___73((byte) (int) y);
 		}
 

@@ -91,7 +91,7 @@ public class sprKPc
     }
 
     /** Copies the nodes into the array from the index. */
-    public void copyTo(sprLKC array, int index)
+    public void copyTo(SystemArray array, int index)
     {
         for (sprLmc node : nodes)
         {

@@ -18,15 +18,15 @@ public class sprKZB extends IIOMetadata
     private final int bitDepth;
     private final int colorType;
     private final byte[][] palette;
-    private final sprIdc transparency;
-    private final sprJec physicalSize;
+    private final TrnsChunk transparency;
+    private final PhysChunk physicalSize;
 
     /**
      * Takes the header's values, the palette as red, green and blue arrays (or null), and the
      * tRNS and pHYs chunks (or null).
      */
     public sprKZB(int width, int height, int bitDepth, int colorType, byte[][] palette,
-            sprIdc transparency, sprJec physicalSize)
+            TrnsChunk transparency, PhysChunk physicalSize)
     {
         super(false, null, null, null, null);
         this.width = width;
@@ -77,7 +77,7 @@ public class sprKZB extends IIOMetadata
     }
 
     /** The transparency chunk, or null. */
-    public sprIdc spr___5()
+    public TrnsChunk spr___5()
     {
         return transparency;
     }

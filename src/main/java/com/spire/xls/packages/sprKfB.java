@@ -46,13 +46,13 @@ public class sprKfB
       case 2: 
       case 68: 
         values.spr___64(new sprCfB(
-          spr___73(), sprLKC.spr___122(new sprqaB[] { child })));
+          spr___73(), SystemArray.spr___122(new sprqaB[] { child })));
         values.spr___64(new sprZfB(
-          spr___73(), sprLKC.spr___122(new sprqaB[] { child })));
+          spr___73(), SystemArray.spr___122(new sprqaB[] { child })));
         values.spr___64(new sprfdB(
-          spr___73(), sprLKC.spr___122(new sprqaB[] { child })));
+          spr___73(), SystemArray.spr___122(new sprqaB[] { child })));
         values.spr___64(new sprqeB(
-          spr___73(), sprLKC.spr___122(new sprqaB[] { child })));
+          spr___73(), SystemArray.spr___122(new sprqaB[] { child })));
         break;
       case 70: 
 

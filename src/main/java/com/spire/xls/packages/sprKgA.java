@@ -7,7 +7,7 @@ public class sprKgA
   private String tag;
   private ContentTypePropertyCollection properties = null;
   private String attributeName;
-  private sprHeA importData = null;
+  private WorkbookPackageContext importData = null;
 
   public void spr__(sprXOc reader)
   {
@@ -40,7 +40,7 @@ public class sprKgA
     reader.spr___124();
   }
 
-  public sprKgA(sprHeA impData)
+  public sprKgA(WorkbookPackageContext impData)
   {
     this.importData = impData;
     this.properties = this.importData.spr___2.spr___65();

@@ -13,9 +13,9 @@ public class sprKsa extends sprlua
 	}
 
 	@Override
-	public sprMFC spr___4(RectangleF rect)
+	public DrawingPath spr___4(RectangleF rect)
 	{
-		sprMFC path = new sprMFC();
+		DrawingPath path = new DrawingPath();
 		path.spr___32(rect);
 		return path;
 	}

@@ -148,7 +148,7 @@ public final class sprKxa
             {
                 continue;
             }
-            sprMFC segment = new sprMFC();
+            DrawingPath segment = new DrawingPath();
             if (aSeries.spr___91())
             {
                 segment.spr___71(line, k, 1, 0.5f);
@@ -402,7 +402,7 @@ public final class sprKxa
 
     private static void fillFace(spryUa point, sprAFC[] corners)
     {
-        sprMFC face = new sprMFC();
+        DrawingPath face = new DrawingPath();
         face.spr___125(corners);
         point.spr___87().spr___87(face);
         point.spr___89().spr___75(face);

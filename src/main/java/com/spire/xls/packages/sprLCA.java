@@ -26,7 +26,7 @@ public final class sprLCA
     }
 
     /** The bounds of the path. */
-    public static RectangleF spr___63(sprMFC path)
+    public static RectangleF spr___63(DrawingPath path)
     {
         return path.spr___77();
     }

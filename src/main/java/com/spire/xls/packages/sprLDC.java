@@ -131,7 +131,7 @@ public class sprLDC
             final byte[] value = new byte[15];
             sprLDC.spr___4.spr___2(value);
             this.nonceValue = spraKC.spr___80(value);
-            sprLKC.spr___7(sprLKC.spr___76(value), 0, value.length);
+            SystemArray.spr___7(SystemArray.spr___76(value), 0, value.length);
         }
         return this.nonceValue;
     }

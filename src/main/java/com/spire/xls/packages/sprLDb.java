@@ -156,7 +156,7 @@ public class sprLDb implements IEnumerator, IEnumerable, sprdc
         this.items.clear();
     }
 
-    public double spr___64(final sprLFb elementOff) {
+    public double spr___64(final LayoutElement elementOff) {
         double total = 0.0;
         float count = 0.0F;
         final Iterator iter = this.iterator();
@@ -188,7 +188,7 @@ public class sprLDb implements IEnumerator, IEnumerable, sprdc
         return this.items.size();
     }
 
-    // Moves on until an element whose geometry is not an sprHFb is current.
+    // Moves on until an element whose geometry is not an UnsizedLayoutElement is current.
     @Override
     public boolean hasNext() {
         boolean result = false;
@@ -199,7 +199,7 @@ public class sprLDb implements IEnumerator, IEnumerable, sprdc
                 final sprrEb element = (sprrEb)this.enumerator.next();
                 element.spr___65();
             }
-            if (hasNext && !(((sprrEb)this.enumerator.next()).spr___22() instanceof sprHFb)) {
+            if (hasNext && !(((sprrEb)this.enumerator.next()).spr___22() instanceof UnsizedLayoutElement)) {
                 result = true;
                 break;
             }
@@ -215,7 +215,7 @@ public class sprLDb implements IEnumerator, IEnumerable, sprdc
         RectangleF box = new RectangleF();
         int i = 0;
         while (i < this.spr___67()) {
-            if (!(this.spr___68(i).spr___22() instanceof sprHFb)) {
+            if (!(this.spr___68(i).spr___22() instanceof UnsizedLayoutElement)) {
                 if (box.spr___71()) {
                     box = this.spr___68(i).spr___22().spr___68();
                 }

@@ -1397,7 +1397,7 @@ public class sprLHA {
      * Converts a float to its string representation.
      */
     public static String spr___81(float val) {
-        return sprLvc.spr___70(val, sprpeC.spr___87());
+        return SystemSingle.spr___70(val, sprpeC.spr___87());
     }
 
     /**
@@ -3185,7 +3185,7 @@ public class sprLHA {
 
 
     public static boolean spr___113(DrawingShape shape) {
-        if (shape.spr___111() == sprHKa.spr___7) {
+        if (shape.spr___111() == DrawingObjectKind.spr___7) {
             return false;
         }
         if (shape.spr___19() != spriKa.spr____16 && spr___2(shape.spr___19()) != sprrja.spr_____78) {
@@ -7208,7 +7208,7 @@ public class sprLHA {
     }
 
     public static long spr___232(String s) {
-        return sprJEC.spr___73(s, sprpeC.spr___87());
+        return SystemInt64.spr___73(s, sprpeC.spr___87());
     }
 
     public static String spr___231(sprQNa align) {

@@ -2,14 +2,14 @@ package com.spire.xls.packages;
 
 public class sprLOa implements sprlA {
     private int baseType;
-    private sprIB item;
+    private ParsedFormulaNode item;
     private boolean acquired = false;
 
     public int spr___2() {
         return 0;
     }
 
-    public sprLOa(sprIB value) {
+    public sprLOa(ParsedFormulaNode value) {
         this(value, (null == value) ? 0xF : value.spr___65());
     }
 
@@ -71,11 +71,11 @@ public class sprLOa implements sprlA {
         return 0;
     }
 
-    public sprIB spr__(int row, int column) {
+    public ParsedFormulaNode spr__(int row, int column) {
         return item;
     }
 
-    public sprLOa(sprIB value, int baseType) {
+    public sprLOa(ParsedFormulaNode value, int baseType) {
         super();
         if (null != value) {
             if (value.spr___65() == 7) {
@@ -104,7 +104,7 @@ public class sprLOa implements sprlA {
         return this;
     }
 
-    public sprIB spr___64() {
+    public ParsedFormulaNode spr___64() {
         return item;
     }
 

@@ -448,7 +448,7 @@ public class sprLQa implements sprhC
 
                                     for (int j = 0, sublen = subArray.length; j < sublen; j++)
                                     {
-                                        msArrayList.add(plotArray, new sprJPa(subArray[j], 0, null));
+                                        msArrayList.add(plotArray, new ChartDataValue(subArray[j], 0, null));
                                     }
                                 }
 
@@ -476,7 +476,7 @@ public class sprLQa implements sprhC
                                 while (iterator.hasNext())
                                 {
                                     Object obj = iterator.next();
-                                    msArrayList.add(plotArray, new sprJPa(obj, 0, null));
+                                    msArrayList.add(plotArray, new ChartDataValue(obj, 0, null));
                                 }
 
                                 return plotArray;
@@ -487,7 +487,7 @@ public class sprLQa implements sprhC
                                 error[0] = true;
                                 Double cv = 0.0;
                                 index += 7;
-                                msArrayList.add(plotArray, new sprJPa(cv, 0, null));
+                                msArrayList.add(plotArray, new ChartDataValue(cv, 0, null));
                                 continue;
                             }
 
@@ -560,7 +560,7 @@ public class sprLQa implements sprhC
                         error[0] = true;
                         Double cv = 0.0;
                         index += 9;
-                        msArrayList.add(plotArray, new sprJPa(cv, 0, null));
+                        msArrayList.add(plotArray, new ChartDataValue(cv, 0, null));
                         break;
                     }
 
@@ -612,7 +612,7 @@ public class sprLQa implements sprhC
                         error[0] = true;
                         Double cv = 0.0;
                         index += 15;
-                        msArrayList.add(plotArray, new sprJPa(cv, 0, null));
+                        msArrayList.add(plotArray, new ChartDataValue(cv, 0, null));
                         break;
                     }
 
@@ -632,7 +632,7 @@ public class sprLQa implements sprhC
                             if (rowNum2 > groupRow)
                             {
                                 sprrMa gd = null;
-                                sprJPa cv = new sprJPa();
+                                ChartDataValue cv = new ChartDataValue();
                                 msArrayList.add(plotArray, cv);
 
                                 if (cells.spr___61(rowNum2) == 0 || cells.spr___6(colNum2) == 0)
@@ -946,7 +946,7 @@ public class sprLQa implements sprhC
         errorFlag = errorFlagRef[0];
         if (!errorFlag && values != null && values.size() != 0)
         {
-            return ((sprJPa)values.get(0)).spr___17();
+            return ((ChartDataValue)values.get(0)).spr___17();
         }
 
         return "";
@@ -975,12 +975,12 @@ public class sprLQa implements sprhC
     }
 
     @Override
-    public sprJPa spr___17(ArrayList result, sprQta cells,
+    public ChartDataValue spr___17(ArrayList result, sprQta cells,
             int row, int col, boolean output)
     {
         sprrMa gd = null;
         sprXTa cell = null;
-        sprJPa cv = new sprJPa();
+        ChartDataValue cv = new ChartDataValue();
 
         if (cells.spr___61(row) == 0 || cells.spr___6(col) == 0)
         {
@@ -1135,16 +1135,16 @@ public class sprLQa implements sprhC
     private void addExternalValues(ArrayList result, boolean output,
             int row, int col, int row2, int col2, int externalIndex, int sheetIndex)
     {
-        sprHra hr = sheets.spr___80().spr__(externalIndex);
+        SupBook hr = sheets.spr___80().spr__(externalIndex);
         if (sheetIndex < 0 || hr.spr___17() == null || sheetIndex > hr.spr___17().length)
         {
             if (output)
             {
-                msArrayList.add(result, new sprJPa(new Double(0), 0, null));
+                msArrayList.add(result, new ChartDataValue(new Double(0), 0, null));
             }
             else
             {
-                msArrayList.add(result, new sprJPa(null, 0, null));
+                msArrayList.add(result, new ChartDataValue(null, 0, null));
             }
 
             return;
@@ -1168,11 +1168,11 @@ public class sprLQa implements sprhC
                 {
                     if (output)
                     {
-                        msArrayList.add(result, new sprJPa(null, 0, null));
+                        msArrayList.add(result, new ChartDataValue(null, 0, null));
                     }
                     else
                     {
-                        msArrayList.add(result, new sprJPa(null, 0, null));
+                        msArrayList.add(result, new ChartDataValue(null, 0, null));
                     }
                 }
                 else
@@ -1181,20 +1181,20 @@ public class sprLQa implements sprhC
                     {
                         if (val[i][j] instanceof Double)
                         {
-                            msArrayList.add(result, new sprJPa(val[i][j], 0, null));
+                            msArrayList.add(result, new ChartDataValue(val[i][j], 0, null));
                         }
                         else if (val[i][j] == sprhTa.spr_)
                         {
-                            msArrayList.add(result, new sprJPa(null, 0, null));
+                            msArrayList.add(result, new ChartDataValue(null, 0, null));
                         }
                         else
                         {
-                            msArrayList.add(result, new sprJPa(new Double(0), 0, null));
+                            msArrayList.add(result, new ChartDataValue(new Double(0), 0, null));
                         }
                     }
                     else
                     {
-                        result.add(new sprJPa(val[i][j], 0, null));
+                        result.add(new ChartDataValue(val[i][j], 0, null));
                     }
                 }
             }
@@ -1735,7 +1735,7 @@ public class sprLQa implements sprhC
             col = p2[0];
             if (!b)
             {
-                sprHra hr = sheets.spr___80().spr__(supbookIdx);
+                SupBook hr = sheets.spr___80().spr__(supbookIdx);
                 int nameIndex = -1;
                 for (int i = 0; i < hr.spr___81().size(); i++)
                 {
@@ -2129,7 +2129,7 @@ public class sprLQa implements sprhC
                             while (iterator.hasNext())
                             {
                                 Object obj = iterator.next();
-                                msArrayList.add(returnValue, new sprJPa(obj, 0, null));
+                                msArrayList.add(returnValue, new ChartDataValue(obj, 0, null));
                             }
 
                             return returnValue;
@@ -2153,7 +2153,7 @@ public class sprLQa implements sprhC
                             while (iterator.hasNext())
                             {
                                 Object obj = iterator.next();
-                                msArrayList.add(returnValue, new sprJPa(obj, 0, null));
+                                msArrayList.add(returnValue, new ChartDataValue(obj, 0, null));
                             }
 
                             return returnValue;
@@ -2181,7 +2181,7 @@ public class sprLQa implements sprhC
                         {
                             for (colIdx2 = 0; colIdx2 < count[0]; colIdx2++)
                             {
-                                sprJPa cellValue = spr___17((ArrayList)retVal.get(colIdx2),
+                                ChartDataValue cellValue = spr___17((ArrayList)retVal.get(colIdx2),
                                         cells, j, colNum + colIdx2, false);
 
                                 if (!cellValue.spr___9)
@@ -2198,7 +2198,7 @@ public class sprLQa implements sprhC
                         {
                             for (colIdx2 = 0; colIdx2 < count[0]; colIdx2++)
                             {
-                                sprJPa cellValue = spr___17((ArrayList)retVal.get(colIdx2),
+                                ChartDataValue cellValue = spr___17((ArrayList)retVal.get(colIdx2),
                                         cells, rowNum + colIdx2, j, false);
 
                                 if (!cellValue.spr___9)
@@ -2277,7 +2277,7 @@ public class sprLQa implements sprhC
             return;
         }
 
-        if (!sprKma.spr___2(formulaBytes, -1, -1, sheets))
+        if (!FormulaTokenRewriter.spr___2(formulaBytes, -1, -1, sheets))
         {
             return;
         }

@@ -1097,7 +1097,7 @@ public final class sprLdc extends sprXEc {
 			}
 		}
 
-		this.items.addRange(sprLKC.spr___122(shapes));
+		this.items.addRange(SystemArray.spr___122(shapes));
 		this.hasEndMarker = hasEndMarker;
 		this.primary = primary;
 		this.spr___120(new sprUF() {

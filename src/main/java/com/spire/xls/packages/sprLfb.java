@@ -83,7 +83,7 @@ public class sprLfb extends sprDfb {
         sprLfb part = new sprLfb(page, mode);
         if (index >= 0 && index < spr___4.spr___17()) {
             for (Object element : spr___4.spr___69(index)) {
-                part.spr___94((sprLFb) element);
+                part.spr___94((LayoutElement) element);
             }
         }
         return part;

@@ -508,7 +508,7 @@ public class sprLgA {
 
         partWriter.spr___61();
         if (workbook.spr_____33 != null) {
-            String originRels = sprDUb.spr___22("") + sprGfC.spr___6(workbook.spr_____33.spr___8) + sprkN.spr__("");
+            String originRels = sprDUb.spr___22("") + FilePaths.spr___6(workbook.spr_____33.spr___8) + sprkN.spr__("");
             String newRels = sprDUb.spr___22("");
             copyRelatedPart(originRels, newRels);
         }
@@ -1091,11 +1091,11 @@ public class sprLgA {
                 sprtFA link = (sprtFA) value;
                 sprdgA linkWriter = new sprdgA(sheetInfo, link.spr__);
 
-                String key = sprDUb.spr___22("") + sprGfC.spr___6(relation.spr___7);
+                String key = sprDUb.spr___22("") + FilePaths.spr___6(relation.spr___7);
 
                 linkWriter.spr___2(zip, key);
 
-                String key2 = sprkN.spr__("") + sprGfC.spr___6(relation.spr___7) + sprDUb.spr___22("");
+                String key2 = sprkN.spr__("") + FilePaths.spr___6(relation.spr___7) + sprDUb.spr___22("");
 
                 copyFile(key2, key2);
             }
@@ -1110,7 +1110,7 @@ public class sprLgA {
         while (iterator.hasNext()) {
             sprSka key = (sprSka) iterator.getKey();
             String iValue = (String) iterator.getValue();
-            spraFA relation = sprMgA.spr___67(sheetInfo.spr___18, iValue);
+            spraFA relation = RelationshipsReader.spr___67(sheetInfo.spr___18, iValue);
             String partName = "" + relation.spr___7.substring(2);
             sprfmc partWriter = sprCBA.spr___71(partName, zip);
 
@@ -1177,19 +1177,19 @@ public class sprLgA {
         }
         int linkIndex = 0;
         for (int i = 0; i < supbooks.size(); i++) {
-            sprHra supbook = supbooks.spr__(i);
+            SupBook supbook = supbooks.spr__(i);
             String path = supbook.spr___9();
             if (path != null && sprRVc.spr_____35(path).length() != 0
-                    && (supbook.spr__() == sprMQa.spr___7 || supbook.spr__() == sprMQa.spr___9 || supbook.spr__() == sprMQa.spr_)) {
+                    && (supbook.spr__() == SupBookType.spr___7 || supbook.spr__() == SupBookType.spr___9 || supbook.spr__() == SupBookType.spr_)) {
                 linkIndex++;
                 String key = sprDUb.spr___22("") + linkIndex + "";
 
                 String key2 = sprkN.spr__("") + linkIndex + sprDUb.spr___22("");
 
-                if (supbook.spr__() == sprMQa.spr___9 || supbook.spr__() == sprMQa.spr_) {
+                if (supbook.spr__() == SupBookType.spr___9 || supbook.spr__() == SupBookType.spr_) {
                     String target;
                     String relType = "";
-                    if (supbook.spr__() == sprMQa.spr_) {
+                    if (supbook.spr__() == SupBookType.spr_) {
                         String[] first = {null};
                         String[] second = {null};
                         supbook.spr___70(first, second);
@@ -1239,7 +1239,7 @@ public class sprLgA {
         ArrayList entries = workbook.spr_____33.spr___3.spr_;
 
         for (int i = 0; i < entries.size(); i++) {
-            String name = sprGfC.spr___6(((sprmeA) entries.get(i)).spr___2);
+            String name = FilePaths.spr___6(((sprmeA) entries.get(i)).spr___2);
 
             String key = sprDUb.spr___22("") + name;
 
@@ -1257,7 +1257,7 @@ public class sprLgA {
             }
             sprXOc xmlReader = sprYiA.spr__(archive, key2);
 
-            com.spire.ms.System.Collections.Hashtable relations = sprMgA.spr___63(xmlReader);
+            com.spire.ms.System.Collections.Hashtable relations = RelationshipsReader.spr___63(xmlReader);
 
             xmlReader.spr___106();
             if (relations == null || relations.size() <= 0) {
@@ -1336,7 +1336,7 @@ public class sprLgA {
             if (!archiveEntry.spr___96().startsWith(key)) {
                 continue;
             }
-            if (workbook.spr_____33.spr___8(sprGfC.spr___6(archiveEntry.spr___96()))) {
+            if (workbook.spr_____33.spr___8(FilePaths.spr___6(archiveEntry.spr___96()))) {
                 continue;
             }
             copyArchiveEntry(archiveEntry, archiveEntry.spr___96());
@@ -1368,7 +1368,7 @@ public class sprLgA {
         }
         sprXOc xmlReader = sprYiA.spr__(archive, originRelFn);
 
-        ArrayList relations = sprMgA.spr__(xmlReader);
+        ArrayList relations = RelationshipsReader.spr__(xmlReader);
 
         xmlReader.spr___106();
         workbook.spr_____33.spr___22(relations);
@@ -1390,7 +1390,7 @@ public class sprLgA {
 
         copyFile(key, sprkN.spr__(""));
 
-        String key2 = sprDUb.spr___22("") + sprGfC.spr___6(key) + sprkN.spr__("");
+        String key2 = sprDUb.spr___22("") + FilePaths.spr___6(key) + sprkN.spr__("");
 
         copyFile(key2, sprDUb.spr___22(""));
 

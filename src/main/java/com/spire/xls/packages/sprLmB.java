@@ -32,7 +32,7 @@ public class sprLmB {
     }
 
     // The fonts of a resource dictionary.
-    public sprhnB spr___64(sprJmA resources) {
+    public sprhnB spr___64(PdfDictionaryBase resources) {
         sprhnB result = new sprhnB();
         if (resources != null) {
             addFonts(result, resources.spr___89("Font"));
@@ -41,7 +41,7 @@ public class sprLmB {
     }
 
     // The XObjects of a resource dictionary.
-    public sprhnB spr___2(sprJmA resources) {
+    public sprhnB spr___2(PdfDictionaryBase resources) {
         sprhnB result = new sprhnB();
         if (resources != null) {
             addXObjects(result, resources.spr___89("XObject"));
@@ -64,15 +64,15 @@ public class sprLmB {
 
     private void addFonts(sprhnB result, Object fonts) {
         Object dictionary = resolve(fonts);
-        if (!(dictionary instanceof sprJmA)) {
+        if (!(dictionary instanceof PdfDictionaryBase)) {
             return;
         }
-        Iterator entries = ((sprJmA) dictionary).spr___97().iterator();
+        Iterator entries = ((PdfDictionaryBase) dictionary).spr___97().iterator();
         while (entries.hasNext()) {
             KeyValuePair entry = (KeyValuePair) entries.next();
             Object font = resolve(entry.getValue());
-            if (font instanceof sprJmA) {
-                result.add(((sprtNA) entry.getKey()).spr___68(), new sprHQB((sprJmA) font));
+            if (font instanceof PdfDictionaryBase) {
+                result.add(((sprtNA) entry.getKey()).spr___68(), new sprHQB((PdfDictionaryBase) font));
             }
         }
     }
@@ -84,17 +84,17 @@ public class sprLmB {
     // The forms in loading are those whose resources are being loaded around this call.
     private void addXObjects(sprhnB result, Object xobjects, Set<Object> loading) {
         Object dictionary = resolve(xobjects);
-        if (!(dictionary instanceof sprJmA)) {
+        if (!(dictionary instanceof PdfDictionaryBase)) {
             return;
         }
-        Iterator entries = ((sprJmA) dictionary).spr___97().iterator();
+        Iterator entries = ((PdfDictionaryBase) dictionary).spr___97().iterator();
         while (entries.hasNext()) {
             KeyValuePair entry = (KeyValuePair) entries.next();
             Object value = resolve(entry.getValue());
-            if (!(value instanceof sprJmA)) {
+            if (!(value instanceof PdfDictionaryBase)) {
                 continue;
             }
-            sprJmA form = (sprJmA) value;
+            PdfDictionaryBase form = (PdfDictionaryBase) value;
             Object subtype = form.spr___89("Subtype");
             if (subtype instanceof sprtNA && !"Form".equals(((sprtNA) subtype).spr___68())) {
                 continue;
@@ -104,10 +104,10 @@ public class sprLmB {
             }
             Object own = resolve(form.spr___89("Resources"));
             sprhnB resources = new sprhnB();
-            if (own instanceof sprJmA) {
+            if (own instanceof PdfDictionaryBase) {
                 sprhnB nested = new sprhnB();
-                addXObjects(nested, ((sprJmA) own).spr___89("XObject"), loading);
-                resources = spr___63(spr___64((sprJmA) own), nested);
+                addXObjects(nested, ((PdfDictionaryBase) own).spr___89("XObject"), loading);
+                resources = spr___63(spr___64((PdfDictionaryBase) own), nested);
             }
             loading.remove(form);
             result.add(((sprtNA) entry.getKey()).spr___68(), new sprtLB(form, resources));

@@ -543,7 +543,7 @@ public  class sprLnB
         float left = tableCellEntity.spr_____36() - tableCellEntity.spr___88();
         if (left > 0)
         {
-            blankWidth = (int)sprLoc.spr___83((left) / tableCellEntity.spr___190());  // number of spaces
+            blankWidth = (int)SystemMath.spr___83((left) / tableCellEntity.spr___190());  // number of spaces
             for (int i = 0; i < blankWidth; i++)
             {
                 temp = sprRVc.spr___125(temp, ' ');
@@ -1070,7 +1070,7 @@ public  class sprLnB
         float left = entity.spr_____36() - entity.spr___88();
         if (left > 0)
         {
-            blankWidth = (int)sprLoc.spr___83((left) / entity.spr___190());
+            blankWidth = (int)SystemMath.spr___83((left) / entity.spr___190());
             for (int i = 0; i < blankWidth; i++)
             {
                 leftStr = sprRVc.spr___125(leftStr, ' ');
@@ -2881,7 +2881,7 @@ public  class sprLnB
             
         sprphC srcImg = null;
         sprphC destImg = null;
-        sprKgC g = null;
+        DrawingSurface g = null;
         if (regions.size() > 0)
         {
             srcImg = doc.spr___111(pageIndex, width, height);
@@ -2918,7 +2918,7 @@ public  class sprLnB
                 destImg = new sprXgC((int)(destRc.spr___79()), (int)(destRc.spr___39()));
                 destImg.spr___76(dpi, dpi);
                     
-                g = sprKgC.spr___5(destImg);
+                g = DrawingSurface.spr___5(destImg);
                     
                 try {
                     g.spr___115(srcImg, destRc, srcRc, 2);

@@ -5,17 +5,17 @@ package com.spire.xls.packages;
  * glyph (false for a composite of other glyphs).
  */
 public class sprLsA {
-    private final sprMFC path;
+    private final DrawingPath path;
     private final sprBsA metrics;
     private final boolean simple;
 
-    public sprLsA(sprMFC path, sprBsA metrics, boolean simple) {
+    public sprLsA(DrawingPath path, sprBsA metrics, boolean simple) {
         this.path = path;
         this.metrics = metrics;
         this.simple = simple;
     }
 
-    public sprMFC spr___22() {
+    public DrawingPath spr___22() {
         return path;
     }
 

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprMBA extends  sprKAA
+public class sprMBA extends  XlsbRecord
 {
 
     public sprMBA()

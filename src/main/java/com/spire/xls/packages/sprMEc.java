@@ -17,8 +17,8 @@ public class sprMEc {
         if (bytes != null) {
             int position = 0;
             int bytesWritten;
-            while (position < sprLKC.spr___76(bytes).spr___29()) {
-                bytesWritten = sprLoc.spr___84(255, sprLKC.spr___76(bytes).spr___29() - position);
+            while (position < SystemArray.spr___76(bytes).spr___29()) {
+                bytesWritten = SystemMath.spr___84(255, SystemArray.spr___76(bytes).spr___29() - position);
                 stream.spr___73((byte) bytesWritten);
                 stream.spr___80(bytes, position, bytesWritten);
                 position += bytesWritten;

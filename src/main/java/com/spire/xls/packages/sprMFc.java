@@ -19,9 +19,9 @@ public class sprMFc extends sprkFc {
                 double yellow = 1 - ((img[src++] & 0xFF) / 255.0);
                 double k = 1 - ((img[src++] & 0xFF) / 255.0);
 
-                double r = sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * (1 - c) * (1 - k)));
-                double g = sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * (1 - m) * (1 - k)));
-                double b = sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * (1 - yellow) * (1 - k)));
+                double r = SystemMath.spr___15(0.0, SystemMath.spr___39(255.0, 255.0 * (1 - c) * (1 - k)));
+                double g = SystemMath.spr___15(0.0, SystemMath.spr___39(255.0, 255.0 * (1 - m) * (1 - k)));
+                double b = SystemMath.spr___15(0.0, SystemMath.spr___39(255.0, 255.0 * (1 - yellow) * (1 - k)));
 
                 dest[dst++] = (byte) (int) (0.2126 * r + 0.7152 * g + 0.0722 * b);
             }

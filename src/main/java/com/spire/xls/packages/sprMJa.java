@@ -108,7 +108,7 @@ public class sprMJa {
 
 	public  double getLineWeight()
 	{
-	   return sprLoc.spr___87(lineWeight, 2); 
+	   return SystemMath.spr___87(lineWeight, 2); 
 	}
 	public void setLineWeight(double value)
 	{

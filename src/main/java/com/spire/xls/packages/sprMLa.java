@@ -324,7 +324,7 @@ public class sprMLa
             format.spr___8(styleRecord.spr___3());
             format.spr___63(dest);
 
-            sprJKa atoms = pvfmt.spr___4;
+            PivotArea atoms = pvfmt.spr___4;
 
             (new sprVJa(atoms)).spr___63(dest);
 

@@ -25,8 +25,8 @@ public class sprMPA implements sprxc {
     private sprpnA fontFileStream;
     private sprpnA toUnicodeStream;
     private sprIOA fontParser;
-    private sprJmA fontDict;
-    private sprJmA cidFontDict;
+    private PdfDictionaryBase fontDict;
+    private PdfDictionaryBase cidFontDict;
     private Hashtable<Character, Character> usedChars;
     private sprVqA fontType;
     private static final String ADOBE = "Adobe";
@@ -46,7 +46,7 @@ public class sprMPA implements sprxc {
     }
 
     private sprad buildFontDescriptor() {
-        sprJmA fontDescriptor = new sprJmA();
+        PdfDictionaryBase fontDescriptor = new PdfDictionaryBase();
         sprXqA fontMetrics = fontParser.spr___111();
 
         fontDescriptor.spr___5("Type", new sprtNA("FontDescriptor"));
@@ -379,7 +379,7 @@ public class sprMPA implements sprxc {
                     glyphNames.add(glyphs.keys());
                     Object[] keyValues = glyphNames.toArray();
 
-                    sprLKC.spr___135(keyValues);
+                    SystemArray.spr___135(keyValues);
 
                     int firstCode = hexCodes[0];
                     int lastCode = hexCodes[hexCodes.length - 1];
@@ -580,7 +580,7 @@ public class sprMPA implements sprxc {
         }
         sprpnA descriptorEntry = new sprpnA();
         descriptorEntry.spr___116(cidToGidMap);
-        sprJmA dict = sprwqB.spr___24(fontDescriptor, sprJmA.class);
+        PdfDictionaryBase dict = sprwqB.spr___24(fontDescriptor, PdfDictionaryBase.class);
         dict.spr___97().addItem(new sprtNA(""), new sprinA(descriptorEntry));
 
         cidFontDict.spr___5("FontDescriptor", new sprinA(fontDescriptor));
@@ -600,7 +600,7 @@ public class sprMPA implements sprxc {
     }
 
     private sprad buildCidSystemInfo() {
-        sprJmA cidSystemInfo = new sprJmA();
+        PdfDictionaryBase cidSystemInfo = new PdfDictionaryBase();
         cidSystemInfo.spr___5("Registry", new sprtMA(ADOBE));
         cidSystemInfo.spr___5("Ordering", new sprtMA("Identity"));
         cidSystemInfo.spr___5("Supplement", new sprjoA(0));
@@ -767,10 +767,10 @@ public class sprMPA implements sprxc {
     }
 
     public void spr___2() {
-        fontDict = new sprJmA();
+        fontDict = new PdfDictionaryBase();
         fontFileStream = new sprpnA();
         toUnicodeStream = new sprpnA();
-        cidFontDict = new sprJmA();
+        cidFontDict = new PdfDictionaryBase();
         descriptorInfo = new sprjOA();
         fontParser.spr__(openFontSource());
         if (fontInfo != null) {

@@ -16,7 +16,7 @@ public class sprMTa extends sprlua
 	 * only the values 1 to 4 add any segments.
 	 */
 	@Override
-	public sprMFC spr___4(RectangleF rect)
+	public DrawingPath spr___4(RectangleF rect)
 	{
 		float offset;
 		float handleX = 0;
@@ -105,7 +105,7 @@ public class sprMTa extends sprlua
 			adjust3 = 0;
 		}
 
-		sprMFC graph = new sprMFC();
+		DrawingPath graph = new DrawingPath();
 		// Because adjust / 2 + handleX equals adjust2, the shaft outer line (width - handleX) and
 		// inner line (width - 2 * adjust2 + handleX) sit exactly adjust apart, the same as the leg
 		// thickness. At min 100 with defaults, adjust and adjust2 are 25 and handleX is 12.5.

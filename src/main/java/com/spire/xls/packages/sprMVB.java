@@ -68,7 +68,7 @@ public class sprMVB {
 					.spr___17(""), info.spr___9, computeHash(),
 					info.spr__);
 			if (persistent) {
-				fullKey = sprGfC.spr___63(
+				fullKey = FilePaths.spr___63(
 						getSharedPassword(), fullKey);
 			}
 		}
@@ -84,9 +84,9 @@ public class sprMVB {
 	public boolean spr___8() {
 		boolean status;
 		if (persistent) {
-			status = sprLEC.spr___78(getKey());
+			status = FileOperations.spr___78(getKey());
 			if (status) {
-				sprGZA contentSource = sprLEC.spr___77(getKey());
+				sprGZA contentSource = FileOperations.spr___77(getKey());
 				try {
 					parseValue(contentSource.spr___62());
 				} finally {
@@ -107,7 +107,7 @@ public class sprMVB {
 
 	public void spr___3() {
 		if (persistent) {
-			sprWdC target = sprLEC
+			sprWdC target = FileOperations
 					.spr___63(getKey(), 2);
 			try {
 				sprHCC encryptStream = new sprHCC(target,
@@ -126,7 +126,7 @@ public class sprMVB {
 
 	public void spr___17() {
 		if (persistent) {
-			sprLEC.spr___66(getKey());
+			FileOperations.spr___66(getKey());
 		} else {
 			if (memory.containsKey(getKey())) {
 				memory.remove(getKey());
@@ -219,9 +219,9 @@ public class sprMVB {
 		synchronized (lock) {
 			if (persistent && (password == null || !passwordVerified)) {
 				if (password == null) {
-					password = sprGfC.spr___5();
+					password = FilePaths.spr___5();
 				}
-				password = sprGfC.spr___63(
+				password = FilePaths.spr___63(
 						password, sprZRa.spr___17(""));
 				passwordVerified = sprmfC
 						.spr___22(password);

@@ -45,7 +45,7 @@ public class sprMVa implements sprWB, sprVB
 
 	public void spr___67(RectangleF value)
 	{
-		sprMFC shape = new sprMFC();
+		DrawingPath shape = new DrawingPath();
         shape.spr___32(value);
         this.spr___75(shape);
 	}
@@ -113,7 +113,7 @@ public class sprMVa implements sprWB, sprVB
 
 	public void spr___69(sprAFC start, sprAFC end)
 	{
-		sprMFC shape = new sprMFC();
+		DrawingPath shape = new DrawingPath();
 		shape.spr___113(start, end);
 		this.spr___75(shape);
 	}
@@ -315,7 +315,7 @@ public class sprMVa implements sprWB, sprVB
 			}
 			case spr___7:
 			{
-				sprMFC triangle = new sprMFC();
+				DrawingPath triangle = new DrawingPath();
                 triangle.spr___113(new sprAFC(width, -height * (float)2), new sprAFC(0, 0));
                 triangle.spr___113(new sprAFC(-width, -height * (float)2), new sprAFC(0, 0));
 				sprmgC customArrow = new sprmgC(null,triangle);
@@ -440,7 +440,7 @@ public class sprMVa implements sprWB, sprVB
 		return pen;
 	}
 
-	public spraFC spr___87(sprMFC shape)
+	public spraFC spr___87(DrawingPath shape)
 	{
 		this.spr___72();
 		if (!this.spr___9())
@@ -507,14 +507,14 @@ public class sprMVa implements sprWB, sprVB
 		return true;
 	}
 
-	public void spr___75(sprMFC shape)
+	public void spr___75(DrawingPath shape)
 	{
         this.spr___72();
 		if (!this.spr___9())
 		{
 			return;
 		}
-		sprMFC shape2 = (sprMFC)shape.deepClone();
+		DrawingPath shape2 = (DrawingPath)shape.deepClone();
 		spraFC pen = this.spr___87(shape);
         chart.spr___76().spr___167(pen, shape2);
         chart.spr___76().spr___197(2);

@@ -344,8 +344,8 @@ public class sprMVb extends sprPdb
 
 	private sprAFC roundPoint(sprAFC point, int digits)
 	{
-		return new sprAFC((float)sprLoc.spr___87(point.spr___70() * this.spr___14(), digits),
-			(float)sprLoc.spr___87(point.spr___3() * this.spr___105(), digits));
+		return new sprAFC((float)SystemMath.spr___87(point.spr___70() * this.spr___14(), digits),
+			(float)SystemMath.spr___87(point.spr___3() * this.spr___105(), digits));
 	}
 
 	private sprrrb scaleHyperlink(sprrrb link)

@@ -81,13 +81,13 @@ public class sprMZa
         {
             throw new NullPointerException(sprrgb.spr___62(""));
         }
-        if (!sprLEC.spr___78(mTrueTypeFont.spr____()))
+        if (!FileOperations.spr___78(mTrueTypeFont.spr____()))
         {
             return;
         }
 
         sprSZa fontStream;
-        fontStream = sprLEC.spr___8(mTrueTypeFont.spr____());
+        fontStream = FileOperations.spr___8(mTrueTypeFont.spr____());
         try
         {
             char[] sig = new char[3];
@@ -200,13 +200,13 @@ public class sprMZa
         {
             throw new NullPointerException(sprrgb.spr___62(""));
         }
-        if (!sprLEC.spr___78(trueTypeFont.spr___14()))
+        if (!FileOperations.spr___78(trueTypeFont.spr___14()))
         {
             return;
         }
         
         sprSZa fontStream;
-        fontStream = sprLEC.spr___8(trueTypeFont.spr___14());
+        fontStream = FileOperations.spr___8(trueTypeFont.spr___14());
         try
         {
 			
@@ -511,7 +511,7 @@ public class sprMZa
             }
 
          
-            fileExtension = sprGfC.spr___66(filePath); 
+            fileExtension = FilePaths.spr___66(filePath); 
 
             isValidExtension = sprnAA.spr___11(fileExtension, sprri.spr___17("")) || sprnAA.spr___11(fileExtension, sprrgb.spr___62("")) ||
                     sprnAA.spr___11(fileExtension, sprri.spr___17(""));      
@@ -902,13 +902,13 @@ public class sprMZa
             throw new NullPointerException(sprri.spr___17(""));
         }
 
-        if (!sprLEC.spr___78(mTrueTypeFont.spr___14()))
+        if (!FileOperations.spr___78(mTrueTypeFont.spr___14()))
         {
             return;
         }
 
         sprSZa fontStream;
-        fontStream = sprLEC.spr___8(mTrueTypeFont.spr___14());
+        fontStream = FileOperations.spr___8(mTrueTypeFont.spr___14());
         try
         {
             reader = new sprQbA(fontStream);
@@ -1016,13 +1016,13 @@ public class sprMZa
             throw new NullPointerException(sprri.spr___17(""));
         }
         long fOffset = 0;
-        if (!sprLEC.spr___78(font.spr___14()))
+        if (!FileOperations.spr___78(font.spr___14()))
         {
             return null;
         }
 
         sprSZa fontStream;
-        fontStream = sprLEC.spr___8(font.spr___14());
+        fontStream = FileOperations.spr___8(font.spr___14());
         try
         {
             reader = new sprQbA(fontStream);
@@ -1091,7 +1091,7 @@ public class sprMZa
         String preName = "";
         fontFileName = fileName;
         String firstName = "";
-        if (!sprLEC.spr___78(fileName))
+        if (!FileOperations.spr___78(fileName))
         {
             return fontNames;
         }
@@ -1099,13 +1099,13 @@ public class sprMZa
         try
         {
             sprSZa fontStream;
-            fontStream = sprLEC.spr___8(fileName);
+            fontStream = FileOperations.spr___8(fileName);
             try
             {
                 reader = new sprQbA(fontStream);
 
                 Hashtable names = null;
-                switch (extensionIndex.spr__(sprGfC.spr___66(fileName).toLowerCase()))
+                switch (extensionIndex.spr__(FilePaths.spr___66(fileName).toLowerCase()))
                 {
                     case 0 :
                     {
@@ -1339,12 +1339,12 @@ public class sprMZa
     {
         fontFileName = fileName;
 
-        if (!sprLEC.spr___78(fileName))
+        if (!FileOperations.spr___78(fileName))
         {
             return null;
         }
 
-        sprSZa fontStream = sprLEC.spr___8(fileName); 
+        sprSZa fontStream = FileOperations.spr___8(fileName); 
 
         try
         {

@@ -182,7 +182,7 @@ public class sprMaA {
             String familyName = (String)names.get(0);
             familyName = familyName.substring(0, 0 + familyName.indexOf(sprFNa.spr___62("")));
             sprzZb info = (new sprZYb()).spr___74(oFileName, familyName);
-            byte[] fontBytes = sprLEC.spr___68(oFileName);
+            byte[] fontBytes = FileOperations.spr___68(oFileName);
             sprVyb.spr___81().spr___80(familyName, fontBytes, false);
             sprVyb.spr___81().spr___63(info, familyName);
             sprRza set = new sprRza(familyName);
@@ -227,7 +227,7 @@ public class sprMaA {
                     familyName = familyName.substring(0, 0 + familyName.indexOf(sprZH.spr___65("")));
                     sprRza set = new sprRza(familyName);
                     String fontFile = (String)spr__.get(fontName);
-                    String enFamilyName = sprGfC.spr___66(fontFile);
+                    String enFamilyName = FilePaths.spr___66(fontFile);
                     boolean isSystemFont = sprnAA.spr___11(enFamilyName, sprFNa.spr___62("")) || sprnAA.spr___11(enFamilyName, sprZH.spr___65("")) || sprnAA.spr___11(enFamilyName, sprFNa.spr___62(""));
                     if (isSystemFont) {
                         sprMZa newFont = new sprMZa(false);

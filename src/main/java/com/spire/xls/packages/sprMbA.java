@@ -16,7 +16,7 @@ public class sprMbA
 
     public static String normalizeSeparators(String anypath)
     {
-        return anypath.replace('\\', sprGfC.spr___8);
+        return anypath.replace('\\', FilePaths.spr___8);
     }
 
     public static int hexDigitValue(char digit)

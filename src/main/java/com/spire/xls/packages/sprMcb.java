@@ -13,7 +13,7 @@ public class sprMcb
 {
 	private final Object content;
 	private final spryrA resources;
-	private final sprKgC graphics;
+	private final DrawingSurface graphics;
 	private final sprxab page;
 	private final boolean flag;
 	private boolean collectFonts;
@@ -21,7 +21,7 @@ public class sprMcb
 	private spryzb fonts;
 	private boolean disposed;
 
-	public sprMcb(Object content, spryrA resources, sprKgC graphics, sprxab page, boolean flag)
+	public sprMcb(Object content, spryrA resources, DrawingSurface graphics, sprxab page, boolean flag)
 	{
 		this.content = content;
 		this.resources = resources;
@@ -35,7 +35,7 @@ public class sprMcb
 		this(content, resources, null, page, false);
 	}
 
-	public sprMcb(sprKgC graphics, spryrA resources, boolean flag)
+	public sprMcb(DrawingSurface graphics, spryrA resources, boolean flag)
 	{
 		this(null, resources, graphics, null, flag);
 	}

@@ -361,7 +361,7 @@ public class sprMhA
     public void spr__(ArrayList dataFormatRuns) {
         ArrayList orderedRuns = new ArrayList();
         for (int i = 0; i < dataFormatRuns.size(); i++) {
-            sprIeA dataFormatRun = (sprIeA)dataFormatRuns.get(i);
+            CellTextRun dataFormatRun = (CellTextRun)dataFormatRuns.get(i);
             char[] chars = dataFormatRun.spr___3.toCharArray();
             char[] outText = new char[dataFormatRun.spr___3.length()];
             sprsiA bidi = new sprsiA(chars, 0, dataFormatRun.spr___3.length(), (byte)0);
@@ -412,7 +412,7 @@ public class sprMhA
                         // order[k] is the storage index of the character shown at display position
                         // k.
                         final int ch = chars[this.order[k]];
-                        final sprIeA dfi = new sprIeA();
+                        final CellTextRun dfi = new CellTextRun();
                         dfi.spr___3 = "" + (char)ch;
                         dfi.spr___4 = dataFormatRun.spr___4;
                         msArrayList.add(orderedRuns, dfi);
@@ -569,7 +569,7 @@ public class sprMhA
      * It overwrites the instance fields levels and order, so one instance cannot serve two calls
      * at once.
      */
-    public ArrayList spr___64(sprIeA dfr) {
+    public ArrayList spr___64(CellTextRun dfr) {
         ArrayList orderedRuns = new ArrayList();
         char[] chars = dfr.spr___3.toCharArray();
         final char[] outText = new char[dfr.spr___3.length()];
@@ -612,7 +612,7 @@ public class sprMhA
                 spr___17(chars);
                 for (int k = 0; k < last; ++k) {
                     final int ch = chars[this.order[k]];
-                    final sprIeA dfi = new sprIeA();
+                    final CellTextRun dfi = new CellTextRun();
                     dfi.spr___4 = dfr.spr___4;
                     dfi.spr___3 = new StringBuilder().append("").append((char)ch).toString();
                     msArrayList.add(orderedRuns, dfi);

@@ -16,7 +16,7 @@ public class sprMic
 {
 	private final Map<Integer, sprUcc> entries = new LinkedHashMap<Integer, sprUcc>();
 	private final Map<Integer, Integer> directories = new HashMap<Integer, Integer>();
-	private final Map<Integer, sprKEc> points = new HashMap<Integer, sprKEc>();
+	private final Map<Integer, TiffSignedRational> points = new HashMap<Integer, TiffSignedRational>();
 	private final Map<Integer, byte[]> slots = new HashMap<Integer, byte[]>();
 	private int kind;
 
@@ -98,7 +98,7 @@ public class sprMic
 		spr___77(entry, directory);
 	}
 
-	public void spr___72(int tag, sprKEc value, int directory)
+	public void spr___72(int tag, TiffSignedRational value, int directory)
 	{
 		if (value == null)
 		{
@@ -236,7 +236,7 @@ public class sprMic
 		return entry instanceof sprhcc ? ((sprhcc) entry).spr___70() : null;
 	}
 
-	public sprKEc spr___68(int tag)
+	public TiffSignedRational spr___68(int tag)
 	{
 		return points.get(tag);
 	}

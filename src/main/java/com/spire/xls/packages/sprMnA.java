@@ -340,7 +340,7 @@ public abstract class sprMnA implements spriB, sprbc
 		args.spr___17(sprNfb.spr____4, width / 2.0F);
 		args.spr___17(sprNfb.spr_____6, 0.0F);
 		width = new PdfUnitConvertor().spr___22(width, PdfGraphicsUnit.Point);
-		spr__(sprLvc.spr___72(width, spruPa.spr__("")), sprLvc.spr___72(PageMarginTopHeight, sprTcC.spr__("")));
+		spr__(SystemSingle.spr___72(width, spruPa.spr__("")), SystemSingle.spr___72(PageMarginTopHeight, sprTcC.spr__("")));
 		spr___71(args);
 		spr___24(spruPa.spr__("") + PageIndex, "", 12.0F, true, false, sprNHC.spr_______23(), new sprOEb());
 		spr___75();
@@ -602,7 +602,7 @@ public abstract class sprMnA implements spriB, sprbc
 	public static sprXgC spr___89(sprXgC image, RectangleF cropArea)
 	{
 		sprXgC cropped = new sprXgC(spraKC.spr___78(Float.valueOf(cropArea.spr___79())), spraKC.spr___78(Float.valueOf(cropArea.spr___39())));
-		sprKgC.spr___5(cropped).spr___118(image, -cropArea.spr___77(), -cropArea.spr____());
+		DrawingSurface.spr___5(cropped).spr___118(image, -cropArea.spr___77(), -cropArea.spr____());
 		return cropped;
 	}
 
@@ -713,7 +713,7 @@ public abstract class sprMnA implements spriB, sprbc
 		for (int i = 0; i < segment.spr___66().size(); i++)
 		{
 			sprAFC pos = (sprAFC)segment.spr___66().get(i);
-			String point = sprLvc.spr___70(pos.spr___70(), spr___11) + "" + sprLvc.spr___70(adjustY(page, pos.spr___3()), spr___11);
+			String point = SystemSingle.spr___70(pos.spr___70(), spr___11) + "" + SystemSingle.spr___70(adjustY(page, pos.spr___3()), spr___11);
 			sprsWc.spr___3(sb, point + "");
 		}
 
@@ -756,7 +756,7 @@ public abstract class sprMnA implements spriB, sprbc
 
 		float width = psImage.spr___92().spr___5();
 		float height = psImage.spr___92().spr___69();
-		sprsWc.spr___3(sb, spruPa.spr__("") + sprLvc.spr___70(psImage.spr___77().spr___70(), spr___11) + sprTcC.spr__("") + sprLvc.spr___70(psImage.spr___77().spr___3(), spr___11) + "");
+		sprsWc.spr___3(sb, spruPa.spr__("") + SystemSingle.spr___70(psImage.spr___77().spr___70(), spr___11) + sprTcC.spr__("") + SystemSingle.spr___70(psImage.spr___77().spr___3(), spr___11) + "");
 		sprsWc.spr___3(sb, spruPa.spr__(""));
 
 		String data = "";
@@ -783,7 +783,7 @@ public abstract class sprMnA implements spriB, sprbc
 		sprsWc.spr___3(sb, sprTcC.spr__(""));
 		sprsWc.spr___3(sb, spruPa.spr__(""));
 		sprsWc.spr___3(sb, data + "");
-		sprsWc.spr___3(sb, sprTcC.spr__("") + sprLvc.spr___70(width, spr___11) + spruPa.spr__("") + sprLvc.spr___70(height, spr___11) + "");
+		sprsWc.spr___3(sb, sprTcC.spr__("") + SystemSingle.spr___70(width, spr___11) + spruPa.spr__("") + SystemSingle.spr___70(height, spr___11) + "");
 		sprsWc.spr___3(sb, sprTcC.spr__(""));
 		return sb.toString();
 	}
@@ -836,7 +836,7 @@ public abstract class sprMnA implements spriB, sprbc
 		sprsWc.spr___3(sb, "\n" + indent(level) + sprTcC.spr__(""));
 		if (path.spr__() != null)
 		{
-			sprsWc.spr___3(sb, spruPa.spr__("") + sprLvc.spr___70(path.spr__().spr___21(), spr___11) + " " + sprLvc.spr___70(path.spr__().spr___6(), spr___11) + " " + sprLvc.spr___70(path.spr__().spr___9(), spr___11) + " " + sprLvc.spr___70(path.spr__().spr___87(), spr___11) + " " + sprLvc.spr___70(path.spr__().spr___11(), spr___11) + " " + sprLvc.spr___70(path.spr__().spr___24(), spr___11) + sprTcC.spr__(""));
+			sprsWc.spr___3(sb, spruPa.spr__("") + SystemSingle.spr___70(path.spr__().spr___21(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___6(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___9(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___87(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___11(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___24(), spr___11) + sprTcC.spr__(""));
 		}
 
 		if (path.spr___17() != null)
@@ -979,10 +979,10 @@ public abstract class sprMnA implements spriB, sprbc
 					String shadeString = indent(1) + sprTcC.spr__("");
 					if (shading.spr___62() != null)
 					{
-						shadeString = sprRVc.spr___97(shadeString, spruPa.spr__("") + sprLvc.spr___70(shading.spr___62().spr___21(), spr___11) + " " + sprLvc.spr___70(shading.spr___62().spr___6(), spr___11) + " " + sprLvc.spr___70(shading.spr___62().spr___9(), spr___11) + " " + sprLvc.spr___70(shading.spr___62().spr___87(), spr___11) + " " + sprLvc.spr___70(shading.spr___62().spr___11(), spr___11) + " " + sprLvc.spr___70(shading.spr___62().spr___24(), spr___11) + sprTcC.spr__(""));
+						shadeString = sprRVc.spr___97(shadeString, spruPa.spr__("") + SystemSingle.spr___70(shading.spr___62().spr___21(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___6(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___9(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___87(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___11(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___24(), spr___11) + sprTcC.spr__(""));
 					}
 
-					shadeString = sprRVc.spr___97(shadeString, spruPa.spr__("") + name + sprTcC.spr__("") + sprLvc.spr___70(shading.spr___73().spr___7(), spr___11) + spruPa.spr__("") + sprLvc.spr___70(shading.spr___73().spr_____2(), spr___11) + sprTcC.spr__("") + sprLvc.spr___70(shading.spr___73().spr___7(), spr___11) + sprLvc.spr___70(shading.spr___73().spr_____2(), spr___11) + spruPa.spr__("") + sprLvc.spr___70(shading.spr___73().spr___7(), spr___11) + sprLvc.spr___70(shading.spr___73().spr___39(), spr___11) + sprTcC.spr__(""));
+					shadeString = sprRVc.spr___97(shadeString, spruPa.spr__("") + name + sprTcC.spr__("") + SystemSingle.spr___70(shading.spr___73().spr___7(), spr___11) + spruPa.spr__("") + SystemSingle.spr___70(shading.spr___73().spr_____2(), spr___11) + sprTcC.spr__("") + SystemSingle.spr___70(shading.spr___73().spr___7(), spr___11) + SystemSingle.spr___70(shading.spr___73().spr_____2(), spr___11) + spruPa.spr__("") + SystemSingle.spr___70(shading.spr___73().spr___7(), spr___11) + SystemSingle.spr___70(shading.spr___73().spr___39(), spr___11) + sprTcC.spr__(""));
 					shadeString = sprRVc.spr___97(shadeString, "\n" + indent(2) + spruPa.spr__("") + formatColor(shading.spr___77()) + sprTcC.spr__(""));
 					shadeString = sprRVc.spr___97(shadeString, "\n" + indent(2) + spruPa.spr__("") + formatColor(shading.spr___4()) + sprTcC.spr__(""));
 					shadeString = sprRVc.spr___97(shadeString, "\n" + indent(1) + spruPa.spr__(""));
@@ -1003,12 +1003,12 @@ public abstract class sprMnA implements spriB, sprbc
 			{
 				if (strokingAlpha != 1f)
 				{
-					sprsWc.spr___3(sb, sprTcC.spr__("") + sprLvc.spr___70(strokingAlpha, spr___11) + "");
+					sprsWc.spr___3(sb, sprTcC.spr__("") + SystemSingle.spr___70(strokingAlpha, spr___11) + "");
 				}
 
 				if (nonStrokingAlpha != 1f)
 				{
-					sprsWc.spr___3(sb, spruPa.spr__("") + sprLvc.spr___70(nonStrokingAlpha, spr___11) + "");
+					sprsWc.spr___3(sb, spruPa.spr__("") + SystemSingle.spr___70(nonStrokingAlpha, spr___11) + "");
 				}
 			}
 		}

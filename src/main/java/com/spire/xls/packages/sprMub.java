@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * One of the fonts of a text run's properties (typeface, panose, pitch family and character
- * set, as sprusb holds them), the one that sprMRb.spr___95 takes.
+ * set, as sprusb holds them), the one that TextRunProperties.spr___95 takes.
  */
 public class sprMub extends sprusb
 {

@@ -10,7 +10,7 @@ public class sprMwa extends sprYSa
 	}
 
 	@Override
-	public sprMFC spr___64(RectangleF r)
+	public DrawingPath spr___64(RectangleF r)
 	{
 		float num1 = 1f;
 		float num2 = 1f;
@@ -21,7 +21,7 @@ public class sprMwa extends sprYSa
 		sprAFC point4 = null;
 		sprAFC point5 = null;
 		sprAFC point6 = null;
-		sprMFC path = new sprMFC();
+		DrawingPath path = new DrawingPath();
 		// Adjust values are given in the 21600-unit shape coordinate space.
 		switch (spr___3.spr_____39.spr___2.size())
 		{

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprMwb
 {
-	private sprHUb renderingContext;
+	private ChartDrawingState renderingContext;
 
 	private sprGUb chart;
 
@@ -13,7 +13,7 @@ public class sprMwb
 		return chart;
 	}
 
-	public sprHUb spr___17()
+	public ChartDrawingState spr___17()
 	{
 		return renderingContext;
 	}
@@ -25,7 +25,7 @@ public class sprMwb
 
 	/// <summary>
 	/// Initializes a new instance of the <see cref="T:spire.Office.Charts.sprMwb"/> class with the specified <paramref name="chartRenderingContext"/>, <paramref name="chart"/> and <paramref name="rectangle"/>.
-	public sprMwb(sprHUb chartRenderingContext, sprGUb chart, RectangleF rectangle)
+	public sprMwb(ChartDrawingState chartRenderingContext, sprGUb chart, RectangleF rectangle)
 	{
 		renderingContext = chartRenderingContext;
 		this.chart = chart;

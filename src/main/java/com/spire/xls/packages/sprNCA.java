@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The XLSB record of a sheet's legacy header/footer drawing (552): the relationship id of the
  * drawing part.
  */
-public class sprNCA extends sprKAA
+public class sprNCA extends XlsbRecord
 {
     public sprNCA(final String relationshipId) {
         this.spr___3 = 552;

@@ -5,11 +5,11 @@ import java.awt.Shape;
 import java.awt.geom.NoninvertibleTransformException;
 
 /**
- * Wrapper that forwards every sprKgC call to a sprugC built from the same sprXgC. Methods routed
+ * Wrapper that forwards every DrawingSurface call to a sprugC built from the same sprXgC. Methods routed
  * through runGuarded are bracketed by the guard's spr__ and spr___2 calls. All other methods go
  * straight to the target and make no guard call at all.
  */
-public final class sprNFC extends sprKgC {
+public final class sprNFC extends DrawingSurface {
    /**
     * Taken from the constructor argument rather than created here. Every guarded call in this
     * wrapper goes through this one object.
@@ -240,11 +240,11 @@ public final class sprNFC extends sprKgC {
    }
 
    /**
-    * The argument type is sprKgC, so another sprNFC may be passed. Its own guarded methods would
+    * The argument type is DrawingSurface, so another sprNFC may be passed. Its own guarded methods would
     * then use its own guard object, not this wrapper's.
     */
    @Override
-   public void spr___85(sprKgC var1) {
+   public void spr___85(DrawingSurface var1) {
       this.target.spr___85(var1);
    }
 
@@ -505,7 +505,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___238(sprMFC var1, int var2) {
+   public void spr___238(DrawingPath var1, int var2) {
       this.target.spr___238(var1, var2);
    }
 
@@ -673,7 +673,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___74(sprKgC var1, int var2) {
+   public void spr___74(DrawingSurface var1, int var2) {
       this.target.spr___74(var1, var2);
    }
 
@@ -827,7 +827,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___243(sprMFC var1) {
+   public void spr___243(DrawingPath var1) {
       this.target.spr___243(var1);
    }
 
@@ -1042,7 +1042,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___164(final spraFC var1, final sprMFC var2) {
+   public void spr___164(final spraFC var1, final DrawingPath var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1196,7 +1196,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___99(final sprPCC var1, final sprMFC var2) {
+   public void spr___99(final sprPCC var1, final DrawingPath var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1468,7 +1468,7 @@ public final class sprNFC extends sprKgC {
    }
 
    @Override
-   public void spr___15(final spraFC var1, final sprMFC var2) {
+   public void spr___15(final spraFC var1, final DrawingPath var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {

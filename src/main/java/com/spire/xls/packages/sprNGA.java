@@ -13,7 +13,7 @@ import java.util.Iterator;
 public class sprNGA {
     private String target;
 
-    private sprHeA workbookData;
+    private WorkbookPackageContext workbookData;
 
     private sprlpa pivotTable;
 
@@ -855,7 +855,7 @@ public class sprNGA {
     }
 
     private void readPivotArea(sprXOc tr, sprTna item) {
-        sprJKa rule = new sprJKa();
+        PivotArea rule = new PivotArea();
         item.spr___2 = rule;
         if (tr.spr___88()) {
             while (tr.spr___27()) {
@@ -902,7 +902,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readPivotAreaReferences(sprXOc tr, sprJKa rule, sprTna item) {
+    private void readPivotAreaReferences(sprXOc tr, PivotArea rule, sprTna item) {
         if (tr.spr_____31()) {
             tr.spr___21();
             return;
@@ -921,7 +921,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readReference(sprXOc tr, sprJKa rule, sprTna item) {
+    private void readReference(sprXOc tr, PivotArea rule, sprTna item) {
         sprsla reference = new sprsla();
         msArrayList.add(rule.spr___2, reference);
         if (tr.spr___88()) {
@@ -1487,7 +1487,7 @@ public class sprNGA {
         }
     }
 
-    public sprNGA(sprHeA
+    public sprNGA(WorkbookPackageContext
 
                               workbookData, String target, String cacheId, sprbYa
 
@@ -1523,7 +1523,7 @@ public class sprNGA {
         sprpIA builder = new sprpIA(
                 workbookData, pivot, ex.spr___7, zipFile);
 
-        String key = sprTNa.spr___22("") + sprGfC.spr___6(ex.spr___7);
+        String key = sprTNa.spr___22("") + FilePaths.spr___6(ex.spr___7);
 
         sprXOc tr = sprYiA.spr__(zipFile, key);
         if (tr == null) {

@@ -182,8 +182,8 @@ public class sprNIA {
 
 	public static void spr___63(sprgma pageSetup, double[] pageWidthBase, double[] pageHeightBase) {
 		// page sizes in inches
-		pageWidthBase[0] = sprLoc.spr___87(8.267716535433072, 2);
-		pageHeightBase[0] = sprLoc.spr___87(16.535433070866144, 2);
+		pageWidthBase[0] = SystemMath.spr___87(8.267716535433072, 2);
+		pageHeightBase[0] = SystemMath.spr___87(16.535433070866144, 2);
 
 		switch (pageSetup.spr__())
 		{
@@ -196,135 +196,135 @@ public class sprNIA {
 			pageHeightBase[0] = 17.0;
 			break;
 		case spr______5:
-			pageWidthBase[0] = sprLoc.spr___87(16.535433070866144, 2);
-			pageHeightBase[0] = sprLoc.spr___87(23.385826771653544, 2);
+			pageWidthBase[0] = SystemMath.spr___87(16.535433070866144, 2);
+			pageHeightBase[0] = SystemMath.spr___87(23.385826771653544, 2);
 			break;
 		case spr____13:
-			pageWidthBase[0] = sprLoc.spr___87(11.692913385826772, 2);
-			pageHeightBase[0] = sprLoc.spr___87(16.535433070866144, 2);
+			pageWidthBase[0] = SystemMath.spr___87(11.692913385826772, 2);
+			pageHeightBase[0] = SystemMath.spr___87(16.535433070866144, 2);
 			break;
 		case spr_____84:
-			pageWidthBase[0] = sprLoc.spr___87(8.267716535433072, 2);
-			pageHeightBase[0] = sprLoc.spr___87(11.692913385826772, 2);
+			pageWidthBase[0] = SystemMath.spr___87(8.267716535433072, 2);
+			pageHeightBase[0] = SystemMath.spr___87(11.692913385826772, 2);
 			break;
 		case spr_______14:
-			pageWidthBase[0] = sprLoc.spr___87(8.267716535433072, 2);
-			pageHeightBase[0] = sprLoc.spr___87(11.692913385826772, 2);
+			pageWidthBase[0] = SystemMath.spr___87(8.267716535433072, 2);
+			pageHeightBase[0] = SystemMath.spr___87(11.692913385826772, 2);
 			break;
 		case spr______13:
-			pageWidthBase[0] = sprLoc.spr___87(5.826771653543307, 2);
-			pageHeightBase[0] = sprLoc.spr___87(8.267716535433072, 2);
+			pageWidthBase[0] = SystemMath.spr___87(5.826771653543307, 2);
+			pageHeightBase[0] = SystemMath.spr___87(8.267716535433072, 2);
 			break;
 		case spr_______25:
-			pageWidthBase[0] = sprLoc.spr___87(4.133858267716536, 2);
-			pageHeightBase[0] = sprLoc.spr___87(5.826771653543307, 2);
+			pageWidthBase[0] = SystemMath.spr___87(4.133858267716536, 2);
+			pageHeightBase[0] = SystemMath.spr___87(5.826771653543307, 2);
 			break;
 		case spr_______2:
-			pageWidthBase[0] = sprLoc.spr___87(9.84251968503937, 2);
-			pageHeightBase[0] = sprLoc.spr___87(13.937007874015748, 2);
+			pageWidthBase[0] = SystemMath.spr___87(9.84251968503937, 2);
+			pageHeightBase[0] = SystemMath.spr___87(13.937007874015748, 2);
 			break;
 		case spr___:
-			pageWidthBase[0] = sprLoc.spr___87(7.165354330708662, 2);
-			pageHeightBase[0] = sprLoc.spr___87(10.118110236220472, 2);
+			pageWidthBase[0] = SystemMath.spr___87(7.165354330708662, 2);
+			pageHeightBase[0] = SystemMath.spr___87(10.118110236220472, 2);
 			break;
 		case spr____12:
-			pageWidthBase[0] = sprLoc.spr___87(17.0, 2);
-			pageHeightBase[0] = sprLoc.spr___87(22.0, 2);
+			pageWidthBase[0] = SystemMath.spr___87(17.0, 2);
+			pageHeightBase[0] = SystemMath.spr___87(22.0, 2);
 			break;
 		case spr_____78:
-			pageWidthBase[0] = sprLoc.spr___87(22.0, 2);
-			pageHeightBase[0] = sprLoc.spr___87(34.0, 2);
+			pageWidthBase[0] = SystemMath.spr___87(22.0, 2);
+			pageHeightBase[0] = SystemMath.spr___87(34.0, 2);
 			break;
 		case spr_______28:
-			pageWidthBase[0] = sprLoc.spr___87(4.125, 2);
-			pageHeightBase[0] = sprLoc.spr___87(9.5, 2);
+			pageWidthBase[0] = SystemMath.spr___87(4.125, 2);
+			pageHeightBase[0] = SystemMath.spr___87(9.5, 2);
 			break;
 		case spr_____25:
-			pageWidthBase[0] = sprLoc.spr___87(4.5, 2);
-			pageHeightBase[0] = sprLoc.spr___87(10.375, 2);
+			pageWidthBase[0] = SystemMath.spr___87(4.5, 2);
+			pageHeightBase[0] = SystemMath.spr___87(10.375, 2);
 			break;
 		case spr_:
-			pageWidthBase[0] = sprLoc.spr___87(4.75, 2);
+			pageWidthBase[0] = SystemMath.spr___87(4.75, 2);
 			pageHeightBase[0] = 11.0;
 			break;
 		case spr_______27:
 			pageWidthBase[0] = 5.0;
-			pageHeightBase[0] = sprLoc.spr___87(11.5, 2);
+			pageHeightBase[0] = SystemMath.spr___87(11.5, 2);
 			break;
 		case spr___9:
-			pageWidthBase[0] = sprLoc.spr___87(3.875, 2);
-			pageHeightBase[0] = sprLoc.spr___87(8.875, 2);
+			pageWidthBase[0] = SystemMath.spr___87(3.875, 2);
+			pageHeightBase[0] = SystemMath.spr___87(8.875, 2);
 			break;
 		case spr_____15:
-			pageWidthBase[0] = sprLoc.spr___87(9.84251968503937, 2);
-			pageHeightBase[0] = sprLoc.spr___87(13.89763779527559, 2);
+			pageWidthBase[0] = SystemMath.spr___87(9.84251968503937, 2);
+			pageHeightBase[0] = SystemMath.spr___87(13.89763779527559, 2);
 			break;
 		case spr_______12:
-			pageWidthBase[0] = sprLoc.spr___87(6.929133858267717, 2);
-			pageHeightBase[0] = sprLoc.spr___87(9.84251968503937, 2);
+			pageWidthBase[0] = SystemMath.spr___87(6.929133858267717, 2);
+			pageHeightBase[0] = SystemMath.spr___87(9.84251968503937, 2);
 			break;
 		case spr_______23:
-			pageWidthBase[0] = sprLoc.spr___87(6.929133858267717, 2);
-			pageHeightBase[0] = sprLoc.spr___87(4.921259842519685, 2);
+			pageWidthBase[0] = SystemMath.spr___87(6.929133858267717, 2);
+			pageHeightBase[0] = SystemMath.spr___87(4.921259842519685, 2);
 			break;
 		case spr____16:
-			pageWidthBase[0] = sprLoc.spr___87(12.755905511811024, 2);
-			pageHeightBase[0] = sprLoc.spr___87(18.031496062992126, 2);
+			pageWidthBase[0] = SystemMath.spr___87(12.755905511811024, 2);
+			pageHeightBase[0] = SystemMath.spr___87(18.031496062992126, 2);
 			break;
 		case spr_____104:
-			pageWidthBase[0] = sprLoc.spr___87(9.015748031496063, 2);
-			pageHeightBase[0] = sprLoc.spr___87(12.755905511811024, 2);
+			pageWidthBase[0] = SystemMath.spr___87(9.015748031496063, 2);
+			pageHeightBase[0] = SystemMath.spr___87(12.755905511811024, 2);
 			break;
 		case spr_______19:
-			pageWidthBase[0] = sprLoc.spr___87(6.377952755905512, 2);
-			pageHeightBase[0] = sprLoc.spr___87(9.015748031496063, 2);
+			pageWidthBase[0] = SystemMath.spr___87(6.377952755905512, 2);
+			pageHeightBase[0] = SystemMath.spr___87(9.015748031496063, 2);
 			break;
 		case spr___8:
-			pageWidthBase[0] = sprLoc.spr___87(4.488188976377953, 2);
-			pageHeightBase[0] = sprLoc.spr___87(6.377952755905512, 2);
+			pageWidthBase[0] = SystemMath.spr___87(4.488188976377953, 2);
+			pageHeightBase[0] = SystemMath.spr___87(6.377952755905512, 2);
 			break;
 		case spr_____105:
-			pageWidthBase[0] = sprLoc.spr___87(4.488188976377953, 2);
-			pageHeightBase[0] = sprLoc.spr___87(9.015748031496063, 2);
+			pageWidthBase[0] = SystemMath.spr___87(4.488188976377953, 2);
+			pageHeightBase[0] = SystemMath.spr___87(9.015748031496063, 2);
 			break;
 		case spr_______3:
-			pageWidthBase[0] = sprLoc.spr___87(4.330708661417323, 2);
-			pageHeightBase[0] = sprLoc.spr___87(8.661417322834646, 2);
+			pageWidthBase[0] = SystemMath.spr___87(4.330708661417323, 2);
+			pageHeightBase[0] = SystemMath.spr___87(8.661417322834646, 2);
 			break;
 		case spr_____6:
-			pageWidthBase[0] = sprLoc.spr___87(4.330708661417323, 2);
-			pageHeightBase[0] = sprLoc.spr___87(9.05511811023622, 2);
+			pageWidthBase[0] = SystemMath.spr___87(4.330708661417323, 2);
+			pageHeightBase[0] = SystemMath.spr___87(9.05511811023622, 2);
 			break;
 		case spr_____100:
-			pageWidthBase[0] = sprLoc.spr___87(3.875, 2);
-			pageHeightBase[0] = sprLoc.spr___87(7.5, 2);
+			pageWidthBase[0] = SystemMath.spr___87(3.875, 2);
+			pageHeightBase[0] = SystemMath.spr___87(7.5, 2);
 			break;
 		case spr_____2:
-			pageWidthBase[0] = sprLoc.spr___87(3.625, 2);
-			pageHeightBase[0] = sprLoc.spr___87(6.5, 2);
+			pageWidthBase[0] = SystemMath.spr___87(3.625, 2);
+			pageHeightBase[0] = SystemMath.spr___87(6.5, 2);
 			break;
 		case spr____15:
-			pageWidthBase[0] = sprLoc.spr___87(34.0, 2);
-			pageHeightBase[0] = sprLoc.spr___87(44.0, 2);
+			pageWidthBase[0] = SystemMath.spr___87(34.0, 2);
+			pageHeightBase[0] = SystemMath.spr___87(44.0, 2);
 			break;
 		case spr_______4:
-			pageWidthBase[0] = sprLoc.spr___87(7.5, 2);
-			pageHeightBase[0] = sprLoc.spr___87(10.5, 2);
+			pageWidthBase[0] = SystemMath.spr___87(7.5, 2);
+			pageHeightBase[0] = SystemMath.spr___87(10.5, 2);
 			break;
 		case spr_______17:
-			pageWidthBase[0] = sprLoc.spr___87(8.5, 2);
+			pageWidthBase[0] = SystemMath.spr___87(8.5, 2);
 			pageHeightBase[0] = 13.0;
 			break;
 		case spr_____108:
-			pageWidthBase[0] = sprLoc.spr___87(8.5, 2);
+			pageWidthBase[0] = SystemMath.spr___87(8.5, 2);
 			pageHeightBase[0] = 12.0;
 			break;
 		case spr______2:
-			pageWidthBase[0] = sprLoc.spr___87(14.875, 2);
+			pageWidthBase[0] = SystemMath.spr___87(14.875, 2);
 			pageHeightBase[0] = 11.0;
 			break;
 		case spr_____:
-			pageWidthBase[0] = sprLoc.spr___87(8.5, 2);
+			pageWidthBase[0] = SystemMath.spr___87(8.5, 2);
 			pageHeightBase[0] = 13.0;
 			break;
 		case spr__:
@@ -332,28 +332,28 @@ public class sprNIA {
 			pageHeightBase[0] = 11.0;
 			break;
 		case spr_______8:
-			pageWidthBase[0] = sprLoc.spr___87(8.5, 2);
+			pageWidthBase[0] = SystemMath.spr___87(8.5, 2);
 			pageHeightBase[0] = 14.0;
 			break;
 		case spr_____102:
-			pageWidthBase[0] = sprLoc.spr___87(8.5, 2);
+			pageWidthBase[0] = SystemMath.spr___87(8.5, 2);
 			pageHeightBase[0] = 11.0;
 			break;
 		case spr___2:
 			pageWidthBase[0] = 11.0;
-			pageHeightBase[0] = sprLoc.spr___87(8.5, 2);
+			pageHeightBase[0] = SystemMath.spr___87(8.5, 2);
 			break;
 		case spr_____76:
-			pageWidthBase[0] = sprLoc.spr___87(8.5, 2);
+			pageWidthBase[0] = SystemMath.spr___87(8.5, 2);
 			pageHeightBase[0] = 11.0;
 			break;
 		case spr_______31:
-			pageWidthBase[0] = sprLoc.spr___87(8.5, 2);
+			pageWidthBase[0] = SystemMath.spr___87(8.5, 2);
 			pageHeightBase[0] = 11.0;
 			break;
 		case spr_____7:
-			pageWidthBase[0] = sprLoc.spr___87(8.46456692913386, 2);
-			pageHeightBase[0] = sprLoc.spr___87(10.826771653543307, 2);
+			pageWidthBase[0] = SystemMath.spr___87(8.46456692913386, 2);
+			pageHeightBase[0] = SystemMath.spr___87(10.826771653543307, 2);
 			break;
 		case spr_____113:
 			pageWidthBase[0] = 5.5;
@@ -364,8 +364,8 @@ public class sprNIA {
 			pageHeightBase[0] = 17.0;
 			break;
 		default:
-			pageWidthBase[0] = sprLoc.spr___87(8.267716535433072, 2);
-			pageHeightBase[0] = sprLoc.spr___87(11.692913385826772, 2);
+			pageWidthBase[0] = SystemMath.spr___87(8.267716535433072, 2);
+			pageHeightBase[0] = SystemMath.spr___87(11.692913385826772, 2);
 			break;
 		}
 
@@ -444,7 +444,7 @@ public class sprNIA {
 	public static void spr___67(double width, String strLeftText, String strCenterText, String strRightText, double[] leftWidth, double[] centerWidth, double[] rightWidth)
 	{
 		int headerNull = 0;
-		double avragaValue = sprLoc.spr___87(width / 3.0, 2);
+		double avragaValue = SystemMath.spr___87(width / 3.0, 2);
 		leftWidth[0] = rightWidth[0] = centerWidth[0] = avragaValue;
 		double share = 0;
 
@@ -452,7 +452,7 @@ public class sprNIA {
 		{
 			if (strLeftText == null)
 			{
-				leftWidth[0] = sprLoc.spr___87(leftWidth[0] / 2.0, 2);
+				leftWidth[0] = SystemMath.spr___87(leftWidth[0] / 2.0, 2);
 				headerNull++;
 				if (leftWidth[0] > 30)
 					leftWidth[0] = 30;
@@ -460,7 +460,7 @@ public class sprNIA {
 
 			if (strCenterText == null)
 			{
-				centerWidth[0] = sprLoc.spr___87(centerWidth[0] / 2.0, 2);
+				centerWidth[0] = SystemMath.spr___87(centerWidth[0] / 2.0, 2);
 				headerNull++;
 				if (centerWidth[0] > 30)
 					centerWidth[0] = 30;
@@ -468,7 +468,7 @@ public class sprNIA {
 
 			if (strRightText == null)
 			{
-				rightWidth[0] = sprLoc.spr___87(rightWidth[0] / 2.0, 2);
+				rightWidth[0] = SystemMath.spr___87(rightWidth[0] / 2.0, 2);
 				headerNull++;
 				if (rightWidth[0] > 30)
 					rightWidth[0] = 30;
@@ -477,11 +477,11 @@ public class sprNIA {
 			if (headerNull != 3)
 				share = (width - leftWidth[0] - centerWidth[0] - rightWidth[0]) / (3 - headerNull);
 			if (leftWidth[0] == avragaValue)
-				leftWidth[0] = sprLoc.spr___87(leftWidth[0] + share, 2);
+				leftWidth[0] = SystemMath.spr___87(leftWidth[0] + share, 2);
 			if (centerWidth[0] == avragaValue)
-				centerWidth[0] = sprLoc.spr___87(centerWidth[0] + share, 2);
+				centerWidth[0] = SystemMath.spr___87(centerWidth[0] + share, 2);
 			if (rightWidth[0] == avragaValue)
-				rightWidth[0] = sprLoc.spr___87(rightWidth[0] + share, 2);
+				rightWidth[0] = SystemMath.spr___87(rightWidth[0] + share, 2);
 		}
 	}
 
@@ -768,7 +768,7 @@ public class sprNIA {
         String xmlText = "";
 		for(Iterator run = DataFormatRuns.iterator(); run.hasNext(); )
 		{
-			sprIeA curRun = (sprIeA)run.next();
+			CellTextRun curRun = (CellTextRun)run.next();
 
 			// accumulate the text of the runs processed so far
 			if (null != cellInfo)
@@ -921,7 +921,7 @@ public class sprNIA {
 					subF.spr___74(curRun.spr___4);
 					subF.spr___21(outF.spr___103());
 					endIdx = surrogatePair == 2 ? (ich - 1) : ich;
-					sprIeA.spr__(result, curRun.spr___3, startIdx, endIdx, subF, workbook);
+					CellTextRun.spr__(result, curRun.spr___3, startIdx, endIdx, subF, workbook);
 					startIdx = endIdx;
 				}
 				prevFont = newFont != -1 ? newFont: 0;
@@ -932,7 +932,7 @@ public class sprNIA {
 			sprgpa subFont = new sprgpa(workbook.spr___125(), null);
 			subFont.spr___74(curRun.spr___4);
 			subFont.spr___21(outFont.spr___103());
-			sprIeA.spr__(result, curRun.spr___3, startIdx, curCharCodes.length, subFont, workbook);
+			CellTextRun.spr__(result, curRun.spr___3, startIdx, curCharCodes.length, subFont, workbook);
 		}
 
         if (null != cellInfo)
@@ -1006,7 +1006,7 @@ public class sprNIA {
 	}
 
 	public static sprEfC spr___85(String text, sprgpa font, double[] scale) {
-		sprIeA format = new sprIeA();
+		CellTextRun format = new CellTextRun();
 		format.spr___3 = text;
 		format.spr___4 = font;
 		float fontSize = java.lang.Math.max(1.0F, format.spr___4.spr___23());
@@ -1076,7 +1076,7 @@ public class sprNIA {
 	}
 
 	public static double spr___89(double dpiX, double pixels) {	
-		return sprLoc.spr___87((pixels / dpiX * 72), 2);
+		return SystemMath.spr___87((pixels / dpiX * 72), 2);
 	}
 
 	public static void spr___90(sprlpa worksheet, double[] cellAreasWidth, double[] cellAreasHeight, double pageWidthBase, double pageHeightBase) {
@@ -1085,7 +1085,7 @@ public class sprNIA {
 		cellAreasHeight[0] = (pageHeightBase - (worksheet.spr___97().spr_____33() + worksheet.spr___97().spr_____2())) * 72;
 	}
 
-	public static sprIeA spr___92(int i, sprrMa style, sprgpa font, boolean[] isLeft) {
+	public static CellTextRun spr___92(int i, sprrMa style, sprgpa font, boolean[] isLeft) {
 		isLeft[0] = false;
 		if (style.spr___26() != null && !"".equals(style.spr___26()))
 		{
@@ -1140,7 +1140,7 @@ public class sprNIA {
 			}
 			if (padding.length() != 0)
 			{
-				sprIeA run = new sprIeA();
+				CellTextRun run = new CellTextRun();
 				run.spr___4 = font;
 				run.spr___3 = padding.toString();
 				run.spr___2 = EnumSet.of(spryFA.spr___9);
@@ -1248,7 +1248,7 @@ public class sprNIA {
 
 	public static int spr___99(String text, sprgpa font, double scaling)
 	{
-		sprIeA format = new sprIeA();
+		CellTextRun format = new CellTextRun();
 		format.spr___3 = text;
 		format.spr___4 = font;
 		int nFontWidth = java.lang.Math.max(1, (int)(format.spr___4.spr___23() * scaling));
@@ -1284,7 +1284,7 @@ public class sprNIA {
 
 	public static int spr___103(String text, sprgpa font, double scaling, int rotation)
 	{
-		sprIeA format = new sprIeA();
+		CellTextRun format = new CellTextRun();
 		format.spr___3 = text;
 		format.spr___4 = font;
 		int nFontWidth = java.lang.Math.max(1, (int)(format.spr___4.spr___23() * scaling));
@@ -1656,7 +1656,7 @@ public class sprNIA {
 		return result;
 	}
 
-	public static sprIeA spr___108(double doubleValue, int i, sprrMa style, sprgpa font, boolean[] isLeft) {
+	public static CellTextRun spr___108(double doubleValue, int i, sprrMa style, sprgpa font, boolean[] isLeft) {
 		isLeft[0] = false;
 		if (style.spr___26() != null && !"".equals(style.spr___26()))
 		{
@@ -1730,7 +1730,7 @@ public class sprNIA {
 			}
 			if (padding.length() != 0)
 			{
-				sprIeA run = new sprIeA();
+				CellTextRun run = new CellTextRun();
 				run.spr___4 = font;
 				run.spr___3 = padding.toString();
 				run.spr___2 = EnumSet.of(spryFA.spr___9);
@@ -1908,8 +1908,8 @@ public class sprNIA {
 			else
 				zoom = deviceRatio;
 		}
-		zoom[0] = sprLoc.spr___87(zoom[0], 3);
-		zoom[1] = sprLoc.spr___87(zoom[1], 3);
+		zoom[0] = SystemMath.spr___87(zoom[0], 3);
+		zoom[1] = SystemMath.spr___87(zoom[1], 3);
 		return zoom;
 	}
 

@@ -14,7 +14,7 @@ public class sprNJa extends DrawingShape
 
     public sprNJa(ShapeCollection shapes)
     {
-        super(shapes, sprHKa.spr_____15, shapes);
+        super(shapes, DrawingObjectKind.spr_____15, shapes);
         this.textObject = new sprika();
     }
 

@@ -51,7 +51,7 @@ public final class sprNPc
 
     private static BigInteger integer(String s, BigInteger min, BigInteger max)
     {
-        return sprJEC.parse(s, 7, min, max);
+        return SystemInt64.parse(s, 7, min, max);
     }
 
     /** unsignedByte */

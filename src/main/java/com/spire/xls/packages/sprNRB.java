@@ -428,13 +428,13 @@ public abstract class sprNRB implements sprWB, Cloneable {
 						case 37:
 							return new sprtSB();
 						case 437:
-							return new sprIRB();
+							return new CodePage437Encoding();
 						case 500:
 							return new sprUTB();
 						case 708:
 							return new sprttB();
 						case 720:
-							return new sprIsB();
+							return new CodePage720Encoding();
 						case 737:
 							return new sprkSB();
 						case 775:
@@ -482,13 +482,13 @@ public abstract class sprNRB implements sprWB, Cloneable {
 						case 1026:
 							return new sproWB();
 						case 1047:
-							return new sprHvB();
+							return new CodePage1047Encoding();
 						case 1140:
 							return new sprYWB();
 						case 1141:
 							return new sprEvB();
 						case 1142:
-							return new sprJWB();
+							return new CodePage1142Encoding();
 						case 1143:
 							return new sprWWB();
 						case 1144:
@@ -500,7 +500,7 @@ public abstract class sprNRB implements sprWB, Cloneable {
 						case 1147:
 							return new sprqUB();
 						case 1148:
-							return new sprIuB();
+							return new CodePage1148Encoding();
 						case 1149:
 							return new sprWvB();
 						case 1200:
@@ -516,7 +516,7 @@ public abstract class sprNRB implements sprWB, Cloneable {
 						case 1253:
 							return new sprbWB();
 						case 1254:
-							return new sprIUB();
+							return new CodePage1254Encoding();
 						case 1255:
 							return new sprDwB();
 						case 1256:
@@ -550,13 +550,13 @@ public abstract class sprNRB implements sprWB, Cloneable {
 						case 10017:
 							return new sprxUB();
 						case 10021:
-							return new sprKwB();
+							return new CodePage10021Encoding();
 						case 10029:
 							return new sprSVB();
 						case 10079:
 							return new sprmWB();
 						case 10081:
-							return new sprKvB();
+							return new CodePage10081Encoding();
 						case 10082:
 							return new sprkUB();
 						case 12000:
@@ -564,11 +564,11 @@ public abstract class sprNRB implements sprWB, Cloneable {
 						case 12001:
 							return getUtf32BE();
 						case 20000:
-							return new sprLwB();
+							return new CodePage20000Encoding();
 						case 20001:
 							return new sprgVB();
 						case 20002:
-							return new sprGvB();
+							return new CodePage20002Encoding();
 						case 20003:
 							return new sprfWB();
 						case 20004:
@@ -624,7 +624,7 @@ public abstract class sprNRB implements sprWB, Cloneable {
 						case 20905:
 							return new sprvRB();
 						case 20924:
-							return new sprHTB();
+							return new CodePage20924Encoding();
 						case 20932:
 							return new sprUrB();
 						case 20936:
@@ -640,19 +640,19 @@ public abstract class sprNRB implements sprWB, Cloneable {
 						case 28592:
 							return new sprCtB();
 						case 28593:
-							return new sprKRB();
+							return new CodePage28593Encoding();
 						case 28594:
 							return new spreuB();
 						case 28595:
-							return new sprKtB();
+							return new CodePage28595Encoding();
 						case 28596:
 							return new sprvTB();
 						case 28597:
-							return new sprJRB();
+							return new CodePage28597Encoding();
 						case 28598:
 							return new sprktB();
 						case 28599:
-							return new sprLtB();
+							return new CodePage28599Encoding();
 						case 28603:
 							return new sprvSB();
 						case 28605:
@@ -692,7 +692,7 @@ public abstract class sprNRB implements sprWB, Cloneable {
 						case 57006:
 							return new sprBTB();
 						case 57007:
-							return new sprItB();
+							return new CodePage57007Encoding();
 						case 57008:
 							return new sprWtB();
 						case 57009:
@@ -700,7 +700,7 @@ public abstract class sprNRB implements sprWB, Cloneable {
 						case 57010:
 							return new spruRB();
 						case 57011:
-							return new sprHsB();
+							return new CodePage57011Encoding();
 						case 65000:
 							return getUtf7();
 						case 65001:
@@ -853,7 +853,7 @@ public abstract class sprNRB implements sprWB, Cloneable {
 		if (null == sprNRB.utf32BeInstance) {
 			synchronized (sprNRB.lock) {
 				if (null == sprNRB.utf32BeInstance) {
-					sprNRB.instanceCache.put(12001, sprNRB.utf32BeInstance = new sprLUc(true, true));
+					sprNRB.instanceCache.put(12001, sprNRB.utf32BeInstance = new Utf32Encoding(true, true));
 				}
 			}
 		}
@@ -864,7 +864,7 @@ public abstract class sprNRB implements sprWB, Cloneable {
 		if (null == sprNRB.utf32LeInstance) {
 			synchronized (sprNRB.lock) {
 				if (null == sprNRB.utf32LeInstance) {
-					sprNRB.instanceCache.put(12000, sprNRB.utf32LeInstance = new sprLUc(false, true));
+					sprNRB.instanceCache.put(12000, sprNRB.utf32LeInstance = new Utf32Encoding(false, true));
 				}
 			}
 		}

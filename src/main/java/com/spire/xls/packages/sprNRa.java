@@ -15,7 +15,7 @@ public class sprNRa extends sprlua
     }
 
     @Override
-    public sprMFC spr___4(RectangleF rect)
+    public DrawingPath spr___4(RectangleF rect)
     {
         float l = rect.spr___77();
         float t = rect.spr____();
@@ -30,6 +30,6 @@ public class sprNRa extends sprlua
         path.lineTo(l + w, endY);
         path.lineTo(l + w, t + h);
         path.closePath();
-        return sprMFC.spr___114(path);
+        return DrawingPath.spr___114(path);
     }
 }

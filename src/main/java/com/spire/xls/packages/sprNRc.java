@@ -63,8 +63,8 @@ public class sprNRc extends sprtLc
         if (this.nameCount == this.names.length) {
             String[] ar = this.names;
             this.names = new String[this.nameCount * 2];
-            sprLKC.spr___26(sprLKC.spr___76(ar), 0,
-                    sprLKC.spr___76(this.names), 0, this.nameCount);
+            SystemArray.spr___26(SystemArray.spr___76(ar), 0,
+                    SystemArray.spr___76(this.names), 0, this.nameCount);
         }
         this.names[this.nameCount] = text;
         return this.nameCount++;
@@ -88,8 +88,8 @@ public class sprNRc extends sprtLc
         if (this.valueCount == this.values.length) {
             String[] ar = this.values;
             this.values = new String[this.valueCount * 2];
-            sprLKC.spr___26(sprLKC.spr___76(ar), 0,
-                    sprLKC.spr___76(this.values), 0, this.valueCount);
+            SystemArray.spr___26(SystemArray.spr___76(ar), 0,
+                    SystemArray.spr___76(this.values), 0, this.valueCount);
         }
         this.values[this.valueCount] = text;
         return this.valueCount++;
@@ -111,21 +111,21 @@ public class sprNRc extends sprtLc
 
     private void growNodes(int newCapacity) {
         spreTc[] ar = sprmoc.spr___17(spreTc.class, newCapacity);
-        sprLKC.spr___26(sprLKC.spr___76(this.nodes), 0, sprLKC.spr___76(ar), 0, Math.min(newCapacity, this.nodes.length));
+        SystemArray.spr___26(SystemArray.spr___76(this.nodes), 0, SystemArray.spr___76(ar), 0, Math.min(newCapacity, this.nodes.length));
         this.nodes = ar;
     }
 
     private void growEntries(int newCapacity) {
         spryRc[] ar = sprmoc.spr___17(spryRc.class, newCapacity);
-        sprLKC.spr___26(sprLKC.spr___76(this.entries),
-                       0, sprLKC.spr___76(ar), 0, Math.min(newCapacity, this.entries.length));
+        SystemArray.spr___26(SystemArray.spr___76(this.entries),
+                       0, SystemArray.spr___76(ar), 0, Math.min(newCapacity, this.entries.length));
         this.entries = ar;
     }
 
     private void growAttrs(int newCapacity) {
         sprprc[] ar = sprmoc.spr___17(sprprc.class, newCapacity);
-        sprLKC.spr___26(sprLKC.spr___76(this.attrs),
-                       0, sprLKC.spr___76(ar), 0, Math.min(newCapacity, this.attrs.length));
+        SystemArray.spr___26(SystemArray.spr___76(this.attrs),
+                       0, SystemArray.spr___76(ar), 0, Math.min(newCapacity, this.attrs.length));
         this.attrs = ar;
     }
 
@@ -267,12 +267,12 @@ public class sprNRc extends sprtLc
         growAttrs(this.attrCount + 1);
         String[] ar = this.names;
         this.names = new String[this.nameCount];
-        sprLKC.spr___26(sprLKC.spr___76(ar), 0,
-                sprLKC.spr___76(this.names), 0, this.nameCount);
+        SystemArray.spr___26(SystemArray.spr___76(ar), 0,
+                SystemArray.spr___76(this.names), 0, this.nameCount);
         String[] valuesAr = this.values;
         this.values = new String[this.valueCount];
-        sprLKC.spr___26(sprLKC.spr___76(valuesAr), 0,
-                sprLKC.spr___76(this.values), 0, this.valueCount);
+        SystemArray.spr___26(SystemArray.spr___76(valuesAr), 0,
+                SystemArray.spr___76(this.values), 0, this.valueCount);
         this.finished = true;
     }
 
@@ -324,8 +324,8 @@ public class sprNRc extends sprtLc
         if (this.nodeStack.length == this.stackTop) {
             int[] stack = this.nodeStack;
             this.nodeStack = new int[this.stackTop * 2];
-            sprLKC.spr___26(sprLKC.spr___76(stack), 0,
-                    sprLKC.spr___76(this.nodeStack), 0, this.stackTop);
+            SystemArray.spr___26(SystemArray.spr___76(stack), 0,
+                    SystemArray.spr___76(this.nodeStack), 0, this.stackTop);
         }
         this.nodeStack[this.stackTop] = this.currentNode;
         this.state = 4;

@@ -23,7 +23,7 @@ public class sprNSB
       while ((counter >>= 1) > 0L);
     }
 
-    sprLKC.spr___26(sprLKC.spr___76(b), 0, sprLKC.spr___76(buffer), 0, 16);
+    SystemArray.spr___26(SystemArray.spr___76(b), 0, SystemArray.spr___76(buffer), 0, 16);
   }
 
   private byte[] key;

@@ -181,8 +181,8 @@ public class sprNSa extends sprlua {
 	}
 
 	 @Override
-	public sprMFC spr___4(RectangleF bounds) {
-		sprMFC path = new sprMFC();
+	public DrawingPath spr___4(RectangleF bounds) {
+		DrawingPath path = new DrawingPath();
 		float rx = 0;
 	  	float ry = 0;
 	  	float px = 0;

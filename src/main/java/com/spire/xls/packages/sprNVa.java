@@ -119,7 +119,7 @@ public final class sprNVa  {
                     polygon[i] = points2[i];
                     polygon[polygon.length - 1 - i] = points4[i];
                 }
-                sprMFC polygonShape = new sprMFC();
+                DrawingPath polygonShape = new DrawingPath();
                 polygonShape.spr___125(polygon);
                 shape.spr___87(polygonShape);
                 chartPoint.spr___89().spr___75(polygonShape);
@@ -134,7 +134,7 @@ public final class sprNVa  {
                 polygon[i] = points1[i];
                 polygon[polygon.length - 1 - i] = points3[i];
             }
-            sprMFC polygonShape = new sprMFC();           
+            DrawingPath polygonShape = new DrawingPath();           
             polygonShape.spr___125(polygon);
             shape.spr___87(polygonShape);
             chartPoint.spr___89().spr___75(polygonShape);
@@ -2014,7 +2014,7 @@ public final class sprNVa  {
                             lastAxisLinePoint2 = (sprAFC[]) lastSeriesLinePoint1.get_Item(j);
                             polygonPoints[2] = lastAxisLinePoint2[1];
                             polygonPoints[3] = lastAxisLinePoint2[0];
-                            sprMFC tempCircle = new sprMFC();
+                            DrawingPath tempCircle = new DrawingPath();
                             tempCircle.spr___125(polygonPoints);
                             shape3.spr___80(tempCircle, 0.6666667F);
                             chartPoint3.spr___89().spr___75(tempCircle);
@@ -2035,7 +2035,7 @@ public final class sprNVa  {
                                 polygonPoints[1] = precedSeriesLinePoint[1];
                                 polygonPoints[2] = crossPoints[1];
                                 polygonPoints[3] = crossPoints[0];
-                                sprMFC tempCircle = new sprMFC();
+                                DrawingPath tempCircle = new DrawingPath();
                                 tempCircle.spr___125(polygonPoints);
                                 shape3.spr___80(tempCircle, 0.6666667F);
                                 chartPoint3.spr___89().spr___75(tempCircle);
@@ -2044,7 +2044,7 @@ public final class sprNVa  {
                                 polygonPoints[1] = lastSeriesLinePoint3[1];
                                 polygonPoints[2] = crossPoints[1];
                                 polygonPoints[3] = crossPoints[0];
-                                sprMFC tempCircle = new sprMFC();
+                                DrawingPath tempCircle = new DrawingPath();
                                 tempCircle.spr___125(polygonPoints);
                                 shape3.spr___80(tempCircle, 0.6666667F);
                                 chartPoint3.spr___89().spr___75(tempCircle);
@@ -2057,7 +2057,7 @@ public final class sprNVa  {
                                 polygonPoints[1] = precedSeriesLinePoint[1];
                                 polygonPoints[2] = crossPoints[1];
                                 polygonPoints[3] = crossPoints[0];
-                                sprMFC tempCircle = new sprMFC();
+                                DrawingPath tempCircle = new DrawingPath();
                                 tempCircle.spr___125(polygonPoints);
                                 shape3.spr___80(tempCircle, 0.6666667F);
                                 chartPoint3.spr___89().spr___75(tempCircle);
@@ -2066,7 +2066,7 @@ public final class sprNVa  {
                                 polygonPoints[1] = lastSeriesLinePoint3[1];
                                 polygonPoints[2] = crossPoints[1];
                                 polygonPoints[3] = crossPoints[0];
-                                sprMFC tempCircle = new sprMFC();
+                                DrawingPath tempCircle = new DrawingPath();
                                 tempCircle.spr___125(polygonPoints);
                                 shape3.spr___80(tempCircle, 0.6666667F);
                                 chartPoint3.spr___89().spr___75(tempCircle);
@@ -2096,7 +2096,7 @@ public final class sprNVa  {
                     preBottomPoint = (sprAFC[]) lastSeriesLinePoint.get_Item(0);
                 }
 
-                sprMFC tempCircle = new sprMFC();
+                DrawingPath tempCircle = new DrawingPath();
                 tempCircle.spr___125(new sprAFC[]{preTopPoint[0], preTopPoint[1], preBottomPoint[1], preBottomPoint[0]});
                 shape3.spr___80(tempCircle, 0.5F);
                 chartPoint3.spr___89().spr___75(tempCircle);
@@ -2128,7 +2128,7 @@ public final class sprNVa  {
                     }
                 }
 
-                sprMFC tempCircle = new sprMFC();
+                DrawingPath tempCircle = new DrawingPath();
                 tempCircle.spr___125(polygonPoints);
                 shape3.spr___87(tempCircle);
                 chartPoint3.spr___89().spr___75(tempCircle);
@@ -2716,34 +2716,34 @@ public final class sprNVa  {
     {
         sprkva shape = chartPoint.spr___87();
 
-        sprMFC outline = new sprMFC();
+        DrawingPath outline = new DrawingPath();
         outline.spr___125(points);
 
         //compare the vertical positions of the first four and the last four points
         float lt = points[0].spr___3() + points[1].spr___3() + points[2].spr___3() + points[3].spr___3();
         float rt = points[4].spr___3() + points[5].spr___3() + points[6].spr___3() + points[7].spr___3();
         boolean leftPoints = lt > rt;
-        sprMFC face;
+        DrawingPath face;
         if (chart.spr___61() > 0)
         {
             if (leftPoints)
             {
-                face = new sprMFC();
+                face = new DrawingPath();
                 face.spr___125(new sprAFC[]{points[0], points[1], points[2], points[3]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
-                face = new sprMFC();
+                face = new DrawingPath();
                 face.spr___125(new sprAFC[]{points[4], points[5], points[6], points[7]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
             }
             else
             {
-                face = new sprMFC();
+                face = new DrawingPath();
                 face.spr___125(new sprAFC[]{points[4], points[5], points[6], points[7]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
-                face = new sprMFC();
+                face = new DrawingPath();
                 face.spr___125(new sprAFC[]{points[0], points[1], points[2], points[3]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
@@ -2753,22 +2753,22 @@ public final class sprNVa  {
         {
             if (!leftPoints)
             {
-                face = new sprMFC();
+                face = new DrawingPath();
                 face.spr___125(new sprAFC[]{points[0], points[1], points[2], points[3]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
-                face = new sprMFC();
+                face = new DrawingPath();
                 face.spr___125(new sprAFC[]{points[4], points[5], points[6], points[7]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
             }
             else
             {
-                face = new sprMFC();
+                face = new DrawingPath();
                 face.spr___125(new sprAFC[]{points[4], points[5], points[6], points[7]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
-                face = new sprMFC();
+                face = new DrawingPath();
                 face.spr___125(new sprAFC[]{points[0], points[1], points[2], points[3]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
@@ -2780,21 +2780,21 @@ public final class sprNVa  {
         {
             if (chart.spr___13() > 90 && chart.spr___13() <= 180)
             {
-                face = new sprMFC();
+                face = new DrawingPath();
                 face.spr___125(new sprAFC[]{points[1], points[2], points[6], points[5]});
                 shape.spr___80(face, 0.5F);
                 chartPoint.spr___89().spr___75(face);
             }
             else if (chart.spr___13() > 180 && chart.spr___13() <= 270)
             {
-                face = new sprMFC();
+                face = new DrawingPath();
                 face.spr___125(new sprAFC[]{points[1], points[2], points[6], points[5]});
                 shape.spr___80(face, 0.5F);
                 chartPoint.spr___89().spr___75(face);
             }
             else if (chart.spr___13() > 270 && chart.spr___13() < 360)
             {
-                face = new sprMFC();
+                face = new DrawingPath();
                 face.spr___125(new sprAFC[]{points[1], points[2], points[6], points[5]});
                 shape.spr___80(face, 0.5F);
                 chartPoint.spr___89().spr___75(face);
@@ -2802,7 +2802,7 @@ public final class sprNVa  {
         }
         else
         {
-            face = new sprMFC();
+            face = new DrawingPath();
             face.spr___125(new sprAFC[]{points[1], points[2], points[6], points[5]});
             shape.spr___80(face, 0.5F);
             chartPoint.spr___89().spr___75(face);
@@ -2908,7 +2908,7 @@ public final class sprNVa  {
                 }
 
                 //build polygon for the series
-                sprMFC polygonShape = new sprMFC();
+                DrawingPath polygonShape = new DrawingPath();
                 polygonShape.spr___125(polygon);
 
                 aSeries.spr___111().spr___87(polygonShape);
@@ -3260,7 +3260,7 @@ public final class sprNVa  {
                         // categoryAxisY backward. Example: 3 points give 6 vertices.
                         polygon[polygon.length - 1 - p] = new sprAFC(p0.spr___70(), categoryAxisY);
                     }
-                    sprMFC polygonShape = new sprMFC();
+                    DrawingPath polygonShape = new DrawingPath();
 
                     polygonShape.spr___125(polygon);
                     series.spr___111().spr___87(polygonShape);

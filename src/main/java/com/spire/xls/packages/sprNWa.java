@@ -14,7 +14,7 @@ public class sprNWa extends sprYSa
     }
 
     @Override
-    public sprMFC spr___64(RectangleF rect)
+    public DrawingPath spr___64(RectangleF rect)
     {
         float l = rect.spr___77();
         float t = rect.spr____();
@@ -33,6 +33,6 @@ public class sprNWa extends sprYSa
         path.lineTo(l + w, t);
         path.lineTo(l + w - dx, t + h);
         path.closePath();
-        return sprMFC.spr___114(path);
+        return DrawingPath.spr___114(path);
     }
 }

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 /**
  * Parses unsigned 32-bit integers (given as a long), as System.UInt32.Parse does in .NET; the
- * number styles are those of sprJEC (515: hexadecimal digits between optional white space).
+ * number styles are those of SystemInt64 (515: hexadecimal digits between optional white space).
  */
 public final class sprNXB
 {
@@ -16,6 +16,6 @@ public final class sprNXB
 
     public static long spr___62(String text, int styles)
     {
-        return sprJEC.parse(text, styles, BigInteger.ZERO, MAX).longValue();
+        return SystemInt64.parse(text, styles, BigInteger.ZERO, MAX).longValue();
     }
 }

@@ -9,7 +9,7 @@ import com.spire.xls.core.converter.ValidationCollection;
  * The XLSB record that begins a sheet's data validations (573): whether the input window is
  * closed, the window position, the drop-down object id and the number of validations.
  */
-public class sprNcA extends sprKAA
+public class sprNcA extends XlsbRecord
 {
     public sprNcA()
     {

@@ -11,10 +11,10 @@ import com.spire.pdf.interfacess.IPdfWrapper;
  */
 public class sprNmB implements IPdfWrapper
 {
-    private final sprJmA dictionary = new sprJmA();
+    private final PdfDictionaryBase dictionary = new PdfDictionaryBase();
 
     /** The dictionary itself. */
-    public sprJmA spr___63()
+    public PdfDictionaryBase spr___63()
     {
         return dictionary;
     }
@@ -95,7 +95,7 @@ public class sprNmB implements IPdfWrapper
 
     private PdfRGBColor getColor(String key)
     {
-        sprSnA array = sprwqB.spr___24(sprKmA.spr___3(dictionary.spr___89(key)), sprSnA.class);
+        sprSnA array = sprwqB.spr___24(CrossReferenceTable.spr___3(dictionary.spr___89(key)), sprSnA.class);
         if (array == null || array.spr___3() == 0)
         {
             return new PdfRGBColor();

@@ -17,13 +17,13 @@ public class sprNqA implements sprxc {
 	private sprXqA style;
 	private float size;
 	private sprjOA fontInfo;
-	private sprJmA fontDict;
+	private PdfDictionaryBase fontDict;
 	private static final float FONT_UNITS = 72000f;
 	private static final String BOLD_ITALIC_SUFFIX = ",BoldItalic";
 	private static final String BOLD_SUFFIX = ",Bold";
 	private static final String ITALIC_SUFFIX = ",Italic";
 	private sprvQB cache = null;
-	private sprJMA metrics = new sprJMA();
+	private OutlineTextMetric metrics = new OutlineTextMetric();
 
 	private void loadFontProgram() {
 		spravA fontSource = createFontSource();
@@ -58,14 +58,14 @@ public class sprNqA implements sprxc {
 	}
 
 	private void computeMetrics() {
-		Class metricInfoType = sprJMA.class;
+		Class metricInfoType = OutlineTextMetric.class;
 
-		metrics = new sprJMA();
+		metrics = new OutlineTextMetric();
 		Field[] mi = metricInfoType.getFields();
 		metrics.spr__ = computeTableSize(mi);
 		sprXgC bitmap = new sprXgC(1, 1);
 		try {
-			sprKgC g = sprKgC.spr___5(bitmap);
+			DrawingSurface g = DrawingSurface.spr___5(bitmap);
 
 			try {
 				float ratio = FONT_UNITS / g.spr___223();
@@ -97,11 +97,11 @@ public class sprNqA implements sprxc {
 
 	@Override
 	public void spr___2() {
-		fontDict = new sprJmA();
+		fontDict = new PdfDictionaryBase();
 		fontInfo = new sprjOA();
 		computeMetrics();
 
-		sprJmA fontDescriptor = buildFontDescriptor();
+		PdfDictionaryBase fontDescriptor = buildFontDescriptor();
 		fillFontDictionary(fontDescriptor);
 
 	}
@@ -255,7 +255,7 @@ public class sprNqA implements sprxc {
 
 	}
 
-	private void fillFontDictionary(sprJmA fontDescriptor) {
+	private void fillFontDictionary(PdfDictionaryBase fontDescriptor) {
 		if (fontDescriptor == null) {
 			throw new NullPointerException(sprRV.spr__(""));
 		}
@@ -482,8 +482,8 @@ public class sprNqA implements sprxc {
 
 	}
 
-	private sprJmA buildFontDescriptor() {
-		sprJmA descriptor = new sprJmA();
+	private PdfDictionaryBase buildFontDescriptor() {
+		PdfDictionaryBase descriptor = new PdfDictionaryBase();
 		sprbNA header = metrics.spr____;
 
 		descriptor.spr___5("Type", new sprtNA(

@@ -15,7 +15,7 @@ public class sprNsa extends sprlua
     }
 
     @Override
-    public sprMFC spr___4(RectangleF rect)
+    public DrawingPath spr___4(RectangleF rect)
     {
         float l = rect.spr___77();
         float t = rect.spr____();
@@ -38,7 +38,7 @@ public class sprNsa extends sprlua
         path.lineTo(hc - dx1, t + h);
         path.lineTo(hc - dx1, y2);
         path.closePath();
-        return sprMFC.spr___114(path);
+        return DrawingPath.spr___114(path);
     }
 
     private float adjustment(int index, float defaultValue)

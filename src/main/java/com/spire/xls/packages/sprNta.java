@@ -17,7 +17,7 @@ public class sprNta extends sprlua
     }
 
     @Override
-    public sprMFC spr___4(RectangleF rect)
+    public DrawingPath spr___4(RectangleF rect)
     {
         float l = rect.spr___77();
         float t = rect.spr____();
@@ -42,14 +42,14 @@ public class sprNta extends sprlua
                 path.lineTo(x, y);
             }
         }
-        return sprMFC.spr___114(path);
+        return DrawingPath.spr___114(path);
     }
 
     // Fills the box only, not the area the open leader line would enclose.
     @Override
     public void spr___2(spric g, float x, float y, float width, float height)
     {
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___32(new RectangleF(x, y, width, height));
         spr___3.spr___117(path);
         int gSaveId = g.spr___39();

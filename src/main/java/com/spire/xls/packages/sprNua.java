@@ -17,7 +17,7 @@ public class sprNua extends sprYSa
     }
 
     @Override
-    public sprMFC spr___64(RectangleF rect)
+    public DrawingPath spr___64(RectangleF rect)
     {
         double rx = rect.spr___79() / 2.0;
         double ry = rect.spr___39() / 2.0;
@@ -40,6 +40,6 @@ public class sprNua extends sprYSa
             }
         }
         path.closePath();
-        return sprMFC.spr___114(path);
+        return DrawingPath.spr___114(path);
     }
 }

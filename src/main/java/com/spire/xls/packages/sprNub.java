@@ -366,7 +366,7 @@ public class sprNub
 		}
 	}
 
-	public static float spr___11(sprtwb tx, sprHUb coCt, boolean dFn)
+	public static float spr___11(sprtwb tx, ChartDrawingState coCt, boolean dFn)
 	{
 		sprkXb spFont = spr___90(tx, dFn, coCt);
 		return spFont.spr_();
@@ -396,7 +396,7 @@ public class sprNub
 		float[] values = new float[chart.spr___3()];
 		for (Object item : chart.spr___64())
 		{
-			sprJwb series = (sprJwb) item;
+			RenderedSeries series = (RenderedSeries) item;
 			for (int i = 0; i < values.length; i++)
 			{
 				sprhUb dLb = series.spr___10().spr___65(i);
@@ -457,7 +457,7 @@ public class sprNub
 		return b.toString();
 	}
 
-	public static int spr___62(float s, sprtwb tx, sprHUb coCt)
+	public static int spr___62(float s, sprtwb tx, ChartDrawingState coCt)
 	{
 		sprkXb font = spr___90(tx, false, coCt);
 		if (s >= font.spr___2())
@@ -470,7 +470,7 @@ public class sprNub
 		}
 	}
 
-	public static RectangleF spr___63(RectangleF plotArea, sprwUb layout, sprHUb coCt)
+	public static RectangleF spr___63(RectangleF plotArea, sprwUb layout, ChartDrawingState coCt)
 	{
 		if (layout == null || layout.spr___63())
 		{
@@ -562,9 +562,9 @@ public class sprNub
 		return spr___5.spr___68(value);
 	}
 
-	public static sprSyb spr___4(sprtwb tx, sprHUb coCt)
+	public static sprSyb spr___4(sprtwb tx, ChartDrawingState coCt)
 	{
-		sprMRb properties = tx != null ? tx.spr___64() : new sprMRb();
+		TextRunProperties properties = tx != null ? tx.spr___64() : new TextRunProperties();
 		properties.spr___92(coCt.spr___62().spr___73().spr___2());
 		sprSyb color = sprSyb.spr_____10;
 		if (properties.spr___68() != null && properties.spr___68().spr___77() != null)
@@ -1280,7 +1280,7 @@ public class sprNub
 		return true;
 	}
 
-	public static float spr___81(sprtwb tx, sprHUb coCt, boolean dFn)
+	public static float spr___81(sprtwb tx, ChartDrawingState coCt, boolean dFn)
 	{
 		sprkXb spFont = spr___90(tx, dFn, coCt);
 		return spFont.spr___9();
@@ -1327,16 +1327,16 @@ public class sprNub
 		return false;
 	}
 
-	public static sprSyb spr___89(sprtwb tx, sprHUb coCt)
+	public static sprSyb spr___89(sprtwb tx, ChartDrawingState coCt)
 	{
-		sprMRb properties = tx != null ? tx.spr___64() : new sprMRb();
+		TextRunProperties properties = tx != null ? tx.spr___64() : new TextRunProperties();
 		properties.spr___92(coCt.spr___62().spr___73().spr___2());
 		return properties.spr___74().spr___62(coCt.spr___62().spr___74().spr___22());
 	}
 
-	private static sprkXb spr___90(sprtwb tx, boolean dFn, sprHUb coCt)
+	private static sprkXb spr___90(sprtwb tx, boolean dFn, ChartDrawingState coCt)
 	{
-		sprMRb defaultProps = dFn ? coCt.spr___62().spr___73().spr___62()
+		TextRunProperties defaultProps = dFn ? coCt.spr___62().spr___73().spr___62()
 		                              : coCt.spr___62().spr___73().spr___2();
 		tx.spr___64().spr___92(defaultProps);
 		return coCt.spr___63().spr__(tx.spr___64());
@@ -1569,7 +1569,7 @@ public class sprNub
 		return rt;
 	}
 
-	public static float spr___108(String text, sprtwb tx, sprHUb coCt, boolean dFn)
+	public static float spr___108(String text, sprtwb tx, ChartDrawingState coCt, boolean dFn)
 	{
 		sprkXb spFont = spr___90(tx, dFn, coCt);
 		return spFont.spr___65(text);

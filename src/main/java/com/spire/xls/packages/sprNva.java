@@ -15,7 +15,7 @@ public class sprNva extends sprYSa
     }
 
     @Override
-    public sprMFC spr___64(RectangleF rect)
+    public DrawingPath spr___64(RectangleF rect)
     {
         float l = rect.spr___77();
         float t = rect.spr____();
@@ -42,6 +42,6 @@ public class sprNva extends sprYSa
         path.lineTo(l + headLength, cy + shaftHalf);
         path.lineTo(l + headLength, cy + headHalf);
         path.closePath();
-        return sprMFC.spr___114(path);
+        return DrawingPath.spr___114(path);
     }
 }

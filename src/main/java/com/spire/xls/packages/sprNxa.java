@@ -16,7 +16,7 @@ public class sprNxa extends sprYSa
     }
 
     @Override
-    public sprMFC spr___64(RectangleF rect)
+    public DrawingPath spr___64(RectangleF rect)
     {
         float l = rect.spr___77();
         float t = rect.spr____();
@@ -34,6 +34,6 @@ public class sprNxa extends sprYSa
         path.closePath();
         // the near curve of the right end
         path.append(new Arc2D.Float(l + w - 2 * rx, t, 2 * rx, h, 270, -180, Arc2D.OPEN), false);
-        return sprMFC.spr___114(path);
+        return DrawingPath.spr___114(path);
     }
 }

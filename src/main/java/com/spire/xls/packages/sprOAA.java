@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
  * the id of the part's relationship and, for OLE, the class of the link; for DDE the application
  * and topic.
  */
-public class sprOAA extends sprKAA
+public class sprOAA extends XlsbRecord
 {
     // The part has one relationship, written by sprCdA under this id.
     private static final String RELATIONSHIP_ID = "";
@@ -19,7 +19,7 @@ public class sprOAA extends sprKAA
         this.spr___3 = 360;
     }
 
-    public void spr___64(sprHra book)
+    public void spr___64(SupBook book)
     {
         String[] first = new String[1];
         String[] second = new String[1];
@@ -33,7 +33,7 @@ public class sprOAA extends sprKAA
             string1 = RELATIONSHIP_ID;
             string2 = null;
         }
-        else if (book.spr__() == sprMQa.spr_)
+        else if (book.spr__() == SupBookType.spr_)
         {
             kind = 2;
             string1 = RELATIONSHIP_ID;

@@ -13,7 +13,7 @@ public final class sprOCC extends sprfEC
         if (arg == null)
             throw new sprZjC(spryLa.spr___64(""));
         spr___4 = arg;
-        spr__ = sprGfC.spr___9(arg);
+        spr__ = FilePaths.spr___9(arg);
     }
 
     @Override

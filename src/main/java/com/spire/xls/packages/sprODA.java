@@ -272,54 +272,54 @@ public class sprODA
     return false;
   }
 
-  public sprHKa spr___62(byte type)
+  public DrawingObjectKind spr___62(byte type)
   {
     switch (type) {
       case 0:
-        return sprHKa.spr___6;
+        return DrawingObjectKind.spr___6;
       case 1:
-        return sprHKa.spr___;
+        return DrawingObjectKind.spr___;
       case 2:
-        return sprHKa.spr___18;
+        return DrawingObjectKind.spr___18;
       case 3:
-        return sprHKa.spr_____9;
+        return DrawingObjectKind.spr_____9;
       case 4:
-        return sprHKa.spr_____26;
+        return DrawingObjectKind.spr_____26;
       case 5:
-        return sprHKa.spr____4;
+        return DrawingObjectKind.spr____4;
       case 6:
       case 13:
-        return sprHKa.spr____;
+        return DrawingObjectKind.spr____;
       case 7:
-        return sprHKa.spr_____2;
+        return DrawingObjectKind.spr_____2;
       case 8:
-        return sprHKa.spr___7;
+        return DrawingObjectKind.spr___7;
       case 9:
-        return sprHKa.spr_____30;
+        return DrawingObjectKind.spr_____30;
       case 11:
-        return sprHKa.spr_;
+        return DrawingObjectKind.spr_;
       case 12:
-        return sprHKa.spr_____10;
+        return DrawingObjectKind.spr_____10;
       case 14:
-        return sprHKa.spr___9;
+        return DrawingObjectKind.spr___9;
       case 15:
-        return sprHKa.spr_____4;
+        return DrawingObjectKind.spr_____4;
       case 16:
-        return sprHKa.spr_____32;
+        return DrawingObjectKind.spr_____32;
       case 17:
-        return sprHKa.spr_____16;
+        return DrawingObjectKind.spr_____16;
       case 18:
-        return sprHKa.spr___8;
+        return DrawingObjectKind.spr___8;
       case 19:
-        return sprHKa.spr_____15;
+        return DrawingObjectKind.spr_____15;
       case 20:
-        return sprHKa.spr_____7;
+        return DrawingObjectKind.spr_____7;
       case 25:
-        return sprHKa.spr_____25;
+        return DrawingObjectKind.spr_____25;
       case 29:
-        return sprHKa.spr___2;
+        return DrawingObjectKind.spr___2;
       case 30:
-        return sprHKa.spr__;
+        return DrawingObjectKind.spr__;
       default:
         throw new IllegalArgumentException(sprvnA.spr__(""));
     }
@@ -584,7 +584,7 @@ public class sprODA
     }
   }
 
-  private DrawingShape createShape(byte[] mso, int offset, sprHKa drawingType)
+  private DrawingShape createShape(byte[] mso, int offset, DrawingObjectKind drawingType)
     throws Exception
   {
     DrawingShape shape = null;
@@ -613,7 +613,7 @@ public class sprODA
         return shape;
       }
       case spr____: {
-        sprIJa control = new sprIJa(this.shapes);
+        TextBoxShape control = new TextBoxShape(this.shapes);
         if (!spr___17()) {
           this.sheet.spr___145().spr__(control);
         }
@@ -733,7 +733,7 @@ public class sprODA
         break;
       }
       case spr___18: {
-        sprKJa rectangle = new sprKJa(this.shapes);
+        RectangleShape rectangle = new RectangleShape(this.shapes);
         int[] remain = {0};
         shape = readShapeContainer(remain, rectangle, mso, 0, this.recordData);
         if (remain[0] != 0) {
@@ -878,7 +878,7 @@ public class sprODA
   {
     if (this.groupStack.size() != 0) {
       int count = this.groupStack.size();
-      if (shape.spr___111() == sprHKa.spr___6) {
+      if (shape.spr___111() == DrawingObjectKind.spr___6) {
         if (--count > 0) {
           ((sprOla) this.groupStack.get(count - 1)).spr___147(shape);
         }
@@ -997,7 +997,7 @@ public class sprODA
                   SupbookCollection supbooks;
                   if ((supbooks = this.sheets.spr___80()) != null && supbooks.size() != 0 && supbookIndex < supbooks.size()) {
                     if (supbookIndex < supbooks.size() && supbookIndex >= 0) {
-                      sprHra supbook;
+                      SupBook supbook;
                       if ((supbook = supbooks.spr__(supbookIndex)).spr___9() != null) {
                         String[] path = {null};
                         String[] name = {null};
@@ -1479,7 +1479,7 @@ public class sprODA
       if (checkRemaining) {
         if ((containerRemaining -= recordSize + 8) == 0 || offset == msoDrawing.length) {
           // a lone shape of group type that carries a picture is read again as a picture
-          if (!isGroup && shape.spr___111() == sprHKa.spr___6 && shape.spr___65().spr___64().spr___74(16644)) {
+          if (!isGroup && shape.spr___111() == DrawingObjectKind.spr___6 && shape.spr___65().spr___64().spr___74(16644)) {
             shape = new PictureShape(this.shapes);
             int[] pictureRemain = {0};
             shape = readShapeContainer(pictureRemain, shape, msoDrawing, 0, this.recordData);

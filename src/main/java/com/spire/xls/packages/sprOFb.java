@@ -27,14 +27,14 @@ public class sprOFb {
 		sprOFb.newline = "\n";
 		sprOFb.spacing = 0.15f;
 	}
-	public void spr___6(sprLFb el) {
+	public void spr___6(LayoutElement el) {
 		spr___64(el, false);
 	}
 	public void spr___7() {
 		this.elementIndex = (int) this.stateStack.pop();
 		this.lineIndex = (int) this.stateStack.pop();
 	}
-	private void addNewLine(sprLFb el) {
+	private void addNewLine(LayoutElement el) {
 		ArrayList line;
 		msArrayList.add((line = new ArrayList()), el);
 		msArrayList.add(this.lines, line);
@@ -62,7 +62,7 @@ public class sprOFb {
 		}
 		return this.bounds.Clone();
 	}
-	private void addChecked(sprLFb el) {
+	private void addChecked(LayoutElement el) {
 		if (sprOFb.strict) {
 			throw new IllegalStateException(sprkQc.spr___73(""));
 		}
@@ -78,7 +78,7 @@ public class sprOFb {
 		}
 		return sprRVc.spr___104(a.spr___73(), b.spr___73())&& a.spr___4() == b.spr___4() && a.spr_() == b.spr_();
 	}
-	public void spr___8(sprLFb el) {
+	public void spr___8(LayoutElement el) {
 		if (this.bounds.spr___71()) {
 			this.bounds = el.spr___68().Clone();
 			return;
@@ -103,7 +103,7 @@ public class sprOFb {
 		for (int line = 0; line < this.spr___17(); ++line) {
 			final ArrayList currentLine = (ArrayList) this.lines.get(line);
 			for (int i = 0; i < currentLine.size(); ++i) {
-				if (currentLine.get(i) instanceof sprHFb) {
+				if (currentLine.get(i) instanceof UnsizedLayoutElement) {
 					currentLine.remove(i--);
 				}
 			}
@@ -130,8 +130,8 @@ public class sprOFb {
 		while (lineIter.hasNext()) {
 			final Iterator pieceIter = ((ArrayList) lineIter.next()).iterator();
 			while (pieceIter.hasNext()) {
-				final sprLFb tp = (sprLFb) pieceIter.next();
-				if (tp instanceof sprHFb) {
+				final LayoutElement tp = (LayoutElement) pieceIter.next();
+				if (tp instanceof UnsizedLayoutElement) {
 					continue;
 				}
 				if (newBounds.spr___71()) {
@@ -147,7 +147,7 @@ public class sprOFb {
 		this.bounds = newBounds;
 	}
 	// Called for a line without visible pieces: a sole line takes the element, otherwise the line is dropped.
-	private boolean tryInsertIntoCurrentLine(sprLFb el) {
+	private boolean tryInsertIntoCurrentLine(LayoutElement el) {
 		final boolean success = this.lines.size() == 1;
 		if (success) {
 			msArrayList.add((ArrayList) this.lines.get(this.lineIndex), el);
@@ -157,7 +157,7 @@ public class sprOFb {
 		}
 		return success;
 	}
-	public void spr___64(final sprLFb el, final boolean merge) {
+	public void spr___64(final LayoutElement el, final boolean merge) {
 		this.spr___66();
 		boolean inserted = false;
 		this.spr___24();
@@ -209,7 +209,7 @@ public class sprOFb {
 		this.stateStack = new Stack();
 		this.spr___24();
 	}
-	private boolean canAppend(sprLFb el) {
+	private boolean canAppend(LayoutElement el) {
 		return !(el instanceof sprReb || el instanceof sprDfb)
 				&& !sprRVc.spr___104(this.spr___75().spr___22().spr___5(), el.spr___5());
 	}
@@ -223,7 +223,7 @@ public class sprOFb {
 				if (hasNextPiece) {
 					this.spr___75().spr___65();
 				}
-				if (hasNextPiece && !(this.spr___75().spr___22() instanceof sprHFb)) {
+				if (hasNextPiece && !(this.spr___75().spr___22() instanceof UnsizedLayoutElement)) {
 					result = true;
 					break;
 				}
@@ -241,8 +241,8 @@ public class sprOFb {
 			final ArrayList currentLine = (ArrayList) this.lines.get(line);
 			if (currentLine.size() > 1) {
 				for (int i = 1; i < currentLine.size(); ++i) {
-					final sprLFb curEl = (sprLFb) currentLine.get(i - 1);
-					final sprLFb nextEl = (sprLFb) currentLine.get(i);
+					final LayoutElement curEl = (LayoutElement) currentLine.get(i - 1);
+					final LayoutElement nextEl = (LayoutElement) currentLine.get(i);
 					final double gap;
 					if ((gap = sprZDb.spr___10(curEl, nextEl)) < 1.0) {
 						msArrayList.add(spaces, gap);
@@ -267,7 +267,7 @@ public class sprOFb {
 	public ArrayList spr___69(int idx) {
 		return (ArrayList) this.lines.get(idx);
 	}
-	private void insertInLine(sprLFb el) {
+	private void insertInLine(LayoutElement el) {
 		if (this.canAppend(el)) {
 			// Shift the element right while it shares its x with the current piece.
 			while (sprZDb.spr___66(el.spr___24().spr___70(), this.spr___75().spr___22().spr___24().spr___70())) {
@@ -279,11 +279,11 @@ public class sprOFb {
 			((ArrayList) this.lines.get(this.lineIndex)).add(this.elementIndex, el);
 		}
 	}
-	public void spr___70(sprLFb el) {
+	public void spr___70(LayoutElement el) {
 		ArrayList line = null;
 		for (int li = 0; li < this.lines.size(); ++li) {
 			line = (ArrayList) this.lines.get(li);
-			if (el.spr___24().spr___3() == ((sprLFb) line.get(0)).spr___24().spr___3()) {
+			if (el.spr___24().spr___3() == ((LayoutElement) line.get(0)).spr___24().spr___3()) {
 				break;
 			}
 		}
@@ -292,7 +292,7 @@ public class sprOFb {
 		}
 	}
 
-	private void insertSorted(sprLFb el, boolean merge, boolean hasVector) {
+	private void insertSorted(LayoutElement el, boolean merge, boolean hasVector) {
 		boolean inserted = false;
 		while (true) {
 			final sprqdb paths;
@@ -351,7 +351,7 @@ public class sprOFb {
 	public void spr___72(ArrayList tSet) {
 		final IEnumerator it = tSet.iterator();
 		while (it.hasNext()) {
-			final sprLFb el = sprwqB.spr___24(it.next(), sprLFb.class);
+			final LayoutElement el = sprwqB.spr___24(it.next(), LayoutElement.class);
 			this.spr___6(el);
 		}
 	}
@@ -361,8 +361,8 @@ public class sprOFb {
 		for (int line = this.spr___17() - 1; line >= 0; --line) {
 			final ArrayList currentLine = this.spr___69(line);
 			for (int i = currentLine.size() - 1; i >= 0; --i) {
-				if (sprRVc.spr___104(((sprLFb) currentLine.get(i)).spr___5(), space)
-						|| sprRVc.spr___104(((sprLFb) currentLine.get(i)).spr___5(), newline)) {
+				if (sprRVc.spr___104(((LayoutElement) currentLine.get(i)).spr___5(), space)
+						|| sprRVc.spr___104(((LayoutElement) currentLine.get(i)).spr___5(), newline)) {
 					currentLine.remove(i);
 				}
 			}

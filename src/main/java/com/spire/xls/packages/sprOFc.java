@@ -20,10 +20,10 @@ public class sprOFc extends sprkFc {
 		if (alphaCm == null) {
 			throw new sprZjC(sprRTB.spr___64(""));
 		}
-		final int entryCount = (int) sprLoc.spr___6(2.0, this.spr___9);
+		final int entryCount = (int) SystemMath.spr___6(2.0, this.spr___9);
 		final int pixelSize = 8 / this.spr___9;
 		final int entryMask = entryCount - 1;
-		final int alphaEntryCount = (int) sprLoc.spr___6(2.0, this.spr_);
+		final int alphaEntryCount = (int) SystemMath.spr___6(2.0, this.spr_);
 		final int alphaMask = alphaEntryCount - 1;
 		final int numAlphaElements = 8 / this.spr_;
 		this.groupSize = pixelSize / numAlphaElements;
@@ -112,7 +112,7 @@ public class sprOFc extends sprkFc {
 			for (int b = 0; b < numPixelBytes; ++b) {
 				final byte nextByte = pixelData[src];
 				++src;
-				final int steps = sprLoc.spr___84(sprLoc.spr___84(this.groupSize, this.groupSize - group), numAlphaBytes - count);
+				final int steps = SystemMath.spr___84(SystemMath.spr___84(this.groupSize, this.groupSize - group), numAlphaBytes - count);
 				for (int step = 0; step < steps; ++step) {
 					alphaData[dst + count] = this.spr____4[tableOffset + (nextByte & 0xFF)];
 					++count;

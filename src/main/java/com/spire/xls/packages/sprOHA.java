@@ -65,7 +65,7 @@ public class sprOHA
 	private
 	void writeChildren(sprfmc writer) throws com.spire.ms.System.Exception
 	{
-		if (shape.spr___111() != sprHKa.spr___6)
+		if (shape.spr___111() != DrawingObjectKind.spr___6)
 		{
 			return;
 		}
@@ -354,7 +354,7 @@ public class sprOHA
 	private
 	void writeGroupConnector(sprfmc writer)
 	{
-		if (shapeData.spr___12.spr___111() != sprHKa.spr____4)
+		if (shapeData.spr___12.spr___111() != DrawingObjectKind.spr____4)
 		{
 			return;
 		}
@@ -540,7 +540,7 @@ public class sprOHA
 		if(this.shape.spr___15 != null && this.shape.spr___15.spr___4 != null
 				&& this.shape.spr___15.spr___4.spr___2 != null && this.shape.spr___15.spr___4.spr___2.spr___4)
 		{
-			if(this.shape.spr___111() == sprHKa.spr___)
+			if(this.shape.spr___111() == DrawingObjectKind.spr___)
 			{
 				return true;
 			}
@@ -589,7 +589,7 @@ public class sprOHA
 			if(!isPlaceholderShape(shape))
 			{
 				writer.spr___18(indent + sprMKa.spr___17(""));
-				if (shape.spr___111() == sprHKa.spr____)
+				if (shape.spr___111() == DrawingObjectKind.spr____)
 				{
 					writer.spr___86(sprII.spr__(""), "");
 				}
@@ -598,7 +598,7 @@ public class sprOHA
 				{
 					writer.spr___86(sprII.spr__(""), "");
 				}
-				if (shape.spr___111() == sprHKa.spr____)
+				if (shape.spr___111() == DrawingObjectKind.spr____)
 				{
 					writer.spr___86(sprMKa.spr___17(""), "");
 				}
@@ -788,7 +788,7 @@ public class sprOHA
 		}
 		else
 		{
-			if (shape.spr___111() == sprHKa.spr____ && !((sprIJa)shape).spr___98().spr___71())
+			if (shape.spr___111() == DrawingObjectKind.spr____ && !((TextBoxShape)shape).spr___98().spr___71())
 			{
 				writer.spr___86(sprII.spr__(""), "");
 			}
@@ -828,7 +828,7 @@ public class sprOHA
 	private
 	void writeGroupProperties(sprfmc writer) throws com.spire.ms.System.Exception
 	{
-		if (shapeData.spr___12.spr___111() != sprHKa.spr___7)
+		if (shapeData.spr___12.spr___111() != DrawingObjectKind.spr___7)
 		{
 			return;
 		}
@@ -903,9 +903,9 @@ public class sprOHA
 		if (shaperela != null)
 		{
 			sprXFA xra = null;
-			if (shape.spr___111() == sprHKa.spr____)
+			if (shape.spr___111() == DrawingObjectKind.spr____)
 			{
-				xra = sprXFA.spr___22((sprIJa)shape, shapeData.spr___3.spr___14);
+				xra = sprXFA.spr___22((TextBoxShape)shape, shapeData.spr___3.spr___14);
 	
 				if (shaperela.spr___67() == null && shaperela.spr___74() > 0)
 				{
@@ -1058,11 +1058,11 @@ public class sprOHA
 	private
 	void writeStyleAndEffects(sprfmc writer) throws com.spire.ms.System.Exception
 	{
-		if (shape.spr___111() == sprHKa.spr___7)
+		if (shape.spr___111() == DrawingObjectKind.spr___7)
 		{
 			return;
 		}
-		else if (shape.spr___111() == sprHKa.spr____  || sprLHA.spr___113(shape) || (shape.spr___111() != sprHKa.spr___6 && shape.spr___19() == spriKa.spr_______132))
+		else if (shape.spr___111() == DrawingObjectKind.spr____  || sprLHA.spr___113(shape) || (shape.spr___111() != DrawingObjectKind.spr___6 && shape.spr___19() == spriKa.spr_______132))
 		{
 			boolean isPlaceholder = isPlaceholderShape(shape);
 			if(isPlaceholder)
@@ -1428,7 +1428,7 @@ public class sprOHA
 		boolean vertFlip = shape.spr___65().spr__().spr___62();
 		boolean horFlip = shape.spr___65().spr__().spr___6();
 	
-		if (shape.spr___111() == sprHKa.spr____4)
+		if (shape.spr___111() == DrawingObjectKind.spr____4)
 		{
 			writer.spr___18(indent + sprII.spr__(""));
 		}

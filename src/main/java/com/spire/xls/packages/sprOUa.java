@@ -147,7 +147,7 @@ public final class sprOUa
         float ty = placed.spr_____2() + placed.spr___39() / 2f;
         float fx = Math.max(r.spr___6(), Math.min(tx, r.spr___6() + r.spr___86()));
         float fy = Math.max(r.spr_____2(), Math.min(ty, r.spr_____2() + r.spr___39()));
-        sprMFC line = new sprMFC();
+        DrawingPath line = new DrawingPath();
         line.spr___113(new sprAFC(fx, fy), new sprAFC(tx, ty));
         point.spr___89().spr___75(line);
     }
@@ -259,7 +259,7 @@ public final class sprOUa
 
     private static void fill(spryUa point, sprAFC[] corners)
     {
-        sprMFC face = new sprMFC();
+        DrawingPath face = new DrawingPath();
         face.spr___125(corners);
         point.spr___87().spr___87(face);
         point.spr___89().spr___75(face);

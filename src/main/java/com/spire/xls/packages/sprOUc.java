@@ -80,7 +80,7 @@ public final class sprOUc extends sprTwc implements Comparable<sprOUc> {
     public sprOUc spr___66() {
         if (sprRVc.spr___9(this.spr___62(), sprPOa.spr__("")) && sprwqB.spr___2(this.data[1], 6) >= 4) {
             byte[] temp = new byte[24];
-            sprLKC.spr___26(/* source */sprLKC.spr___76(data), 0, /* destination */sprLKC.spr___76(temp), 0, /* count */temp.length);
+            SystemArray.spr___26(/* source */SystemArray.spr___76(data), 0, /* destination */SystemArray.spr___76(temp), 0, /* count */temp.length);
             temp[1] = 4;
             return new sprOUc(temp, 0);
         } else {
@@ -349,6 +349,6 @@ public final class sprOUc extends sprTwc implements Comparable<sprOUc> {
         if (offset < 0 || offset > dst.length - this.data.length) {
             throw new sprYwc(sprmVb.spr___17(""));
         }
-        sprLKC.spr___26(/* source */sprLKC.spr___76(this.data), 0, /* destination */sprLKC.spr___76(dst), offset, /* count */data.length);
+        SystemArray.spr___26(/* source */SystemArray.spr___76(this.data), 0, /* destination */SystemArray.spr___76(dst), offset, /* count */data.length);
     }
 }

@@ -107,7 +107,7 @@ public class sprOeA extends sprqKa {
             linkData = new byte[] { 9, 0, 16, 0, 14, 0, 7, 0, -24, 72, -26, 4, 57, 0, 0, 0, 0, 0, 0, 0 };
             final int sheetIndex = oleObject.spr____8();
             if (sheetIndex != -1) {
-                final sprHra sheet = oleObject.spr___68().spr___80().spr__(sheetIndex);
+                final SupBook sheet = oleObject.spr___68().spr___80().spr__(sheetIndex);
                 int objectIndex = -1;
                 for (int index = 0; index < sheet.spr___81().size(); index++) {
                     if (((ExternName) sheet.spr___81().get(index)).spr___8() == oleObject.spr_____86()) {
@@ -564,7 +564,7 @@ public class sprOeA extends sprqKa {
             offset += this.writeRange(offset, 100, 10);
             // Only spr_____7 shapes get a 20-byte template, chosen by the type of spr___46().
             // Other sources leave those bytes zero.
-            if (shape.spr___111() == sprHKa.spr_____7) {
+            if (shape.spr___111() == DrawingObjectKind.spr_____7) {
                 final Object source = ((sprcla) shape).spr___46();
                 if (source instanceof sprAPa) {
                     System.arraycopy(new byte[] { 19, 0, -18, 31, 0, 0, 0, 0, 4, 0, 1, 3, 0, 0, 2, 0, 8, 0, 108, 0 }, 0, this.spr___2, offset, 20);
@@ -844,7 +844,7 @@ public class sprOeA extends sprqKa {
     public void spr___81(final DrawingShape shape) {
         this.spr___5(this.spr___3() + 24);
         byte[] linkFormula = null;
-        if (shape.spr___111() == sprHKa.spr_____16) {
+        if (shape.spr___111() == DrawingObjectKind.spr_____16) {
             linkFormula = ((sprUJa) shape).spr___95();
         }
         else {
@@ -855,7 +855,7 @@ public class sprOeA extends sprqKa {
         }
         this.spr___2 = new byte[this.spr___3()];
         int offset = this.spr___80(shape);
-        if (shape.spr___111() == sprHKa.spr_____16) {
+        if (shape.spr___111() == DrawingObjectKind.spr_____16) {
             offset += this.writeScrollBar(offset, (sprUJa) shape);
         }
         else {

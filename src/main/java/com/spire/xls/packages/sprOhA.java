@@ -8,7 +8,7 @@ package com.spire.xls.packages;
  */
 public class sprOhA
 {
-    public sprIeA spr___2;
+    public CellTextRun spr___2;
     public float spr___3;
     public float spr__;
     public float spr___9;

@@ -19,7 +19,7 @@ public class sprOka extends DrawingShape
 
     public sprOka(ShapeCollection shapeCollection)
     {
-        super(shapeCollection, sprHKa.spr_____32, shapeCollection);
+        super(shapeCollection, DrawingObjectKind.spr_____32, shapeCollection);
     }
 
     // the current value

@@ -17,7 +17,7 @@ public class sprOla extends DrawingShape
 
     public sprOla(ShapeCollection shapes)
     {
-        super(shapes, sprHKa.spr___6, shapes);
+        super(shapes, DrawingObjectKind.spr___6, shapes);
     }
 
     // the coordinate space of the children

@@ -7,7 +7,7 @@ import java.nio.ByteOrder;
  * The XLSB BrtBeginIconSet record (type 465) of an icon set rule: the icon set, then the flags
  * (only the icon shown, icons in reverse order).
  */
-public class sprPCA extends sprKAA
+public class sprPCA extends XlsbRecord
 {
     public sprPCA()
     {

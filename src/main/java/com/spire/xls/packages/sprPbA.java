@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprPbA
 {
-	private sprHeA context;
+	private WorkbookPackageContext context;
 	private sprlpa sheet;
 	private sprJBA reader;
 	private sprMcA stream;

@@ -8,7 +8,7 @@ import com.spire.ms.System.Collections.ArrayList;
 public class sprPcA {
 	
 	private sprCdA writer;
-	private sprHra source = null;
+	private SupBook source = null;
 	private sprPdC buffer;
 
 	/**
@@ -34,7 +34,7 @@ public class sprPcA {
 			sprjBA sheetData = new sprjBA(source, sheet);
             sheetData.spr___17(buffer);
 
-			sprKAA endRecord = new sprKAA(587);
+			XlsbRecord endRecord = new XlsbRecord(587);
             endRecord.spr___17(buffer);
 		}
 	}
@@ -123,7 +123,7 @@ public class sprPcA {
                 ArrayList columns = row.spr___2;
 				for (int j = 0, len2 = columns.size(); j < len2; j++) {
                     sprfoa column = (sprfoa) columns.get(j);
-					sprKAA columnRecord = new sprKAA(366,column.spr___4());
+					XlsbRecord columnRecord = new XlsbRecord(366,column.spr___4());
                     columnRecord.spr___17(buffer);
 					if (column.spr___62() == true) 
 					{
@@ -137,7 +137,7 @@ public class sprPcA {
 				}
 			}
             // Every written row is closed by record 364, even when it has no columns.
-            sprKAA endRecord = new sprKAA(364);
+            XlsbRecord endRecord = new XlsbRecord(364);
             endRecord.spr___17(buffer);
 		}
 	}
@@ -159,7 +159,7 @@ public class sprPcA {
 		writeSheets();
 		writeRows();
 
-        sprKAA endRecord =new sprKAA(588);
+        XlsbRecord endRecord =new XlsbRecord(588);
         endRecord.spr___17(buffer);
 	}
 	
@@ -169,7 +169,7 @@ public class sprPcA {
 	 * @param source
 	 * @throws com.spire.ms.System.Exception 
 	 */
-	public sprPcA(sprCdA writer, sprHra source) throws com.spire.ms.System.Exception {
+	public sprPcA(sprCdA writer, SupBook source) throws com.spire.ms.System.Exception {
 		this.writer = writer;
 		this.source = source;
         this.buffer = new sprPdC();

@@ -41,14 +41,14 @@ public class sprPca extends sprKda {
             this.spr___17 = new sprDda();
          }
 
-         spreHa signedAttributes = new sprKIa(this.spr___17.spr__(Collections.unmodifiableMap(parameters)).spr___17());
-         sprIGa digest;
+         spreHa signedAttributes = new DerSet(this.spr___17.spr__(Collections.unmodifiableMap(parameters)).spr___17());
+         DerOctetString digest;
 
          try {
             OutputStream stream = output.spr___17();
             stream.write(signedAttributes.spr___65(""));
             stream.close();
-            digest = new sprIGa(output.spr___62());
+            digest = new DerOctetString(output.spr___62());
          } catch (IOException e) {
             throw new sprXAa(sprUYA.spr__(""), e);
          }
@@ -59,17 +59,17 @@ public class sprPca extends sprKda {
          }
 
          encodedInfo = new sprBDa(sprfd.spr_____35, encoded);
-         data = new sprjHa(this.spr___3, new sprKIa(attributes), output.spr___22(), key.spr___17(), encodedInfo, signedAttributes, digest, unsignedAttributes);
+         data = new sprjHa(this.spr___3, new DerSet(attributes), output.spr___22(), key.spr___17(), encodedInfo, signedAttributes, digest, unsignedAttributes);
       } else {
          sprsIa encoded;
-         sprIGa digest;
+         DerOctetString digest;
          try {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             OutputStream stream = new sprWi(buffer, output.spr___17());
             content.spr___17(stream);
             stream.close();
             encoded = new sprsIa(buffer.toByteArray());
-            digest = new sprIGa(output.spr___62());
+            digest = new DerOctetString(output.spr___62());
          } catch (IOException e) {
             throw new sprXAa(sprEzb.spr__(""), e);
          }
@@ -80,7 +80,7 @@ public class sprPca extends sprKda {
          }
 
          encodedInfo = new sprBDa(sprfd.spr_____35, encoded);
-         data = new sprjHa(this.spr___3, new sprKIa(attributes), output.spr___22(), null, encodedInfo, null, digest, unsignedAttributes);
+         data = new sprjHa(this.spr___3, new DerSet(attributes), output.spr___22(), null, encodedInfo, null, digest, unsignedAttributes);
       }
 
       return new sprEBa(new sprBDa(sprfd.spr___2, data), new sprV() {

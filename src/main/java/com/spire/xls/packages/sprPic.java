@@ -220,7 +220,7 @@ public class sprPic extends sprMic
         return spr___17(3);
     }
 
-    public sprKEc spr___45() {
+    public TiffSignedRational spr___45() {
         return spr___68(37379);
     }
 
@@ -228,7 +228,7 @@ public class sprPic extends sprMic
         spr___63(18, value, -1);
     }
 
-    public void spr___79(sprKEc pt) {
+    public void spr___79(TiffSignedRational pt) {
         spr___72(37379, pt, -1);
     }
 
@@ -340,7 +340,7 @@ public class sprPic extends sprMic
         spr___62(13, value, -1);
     }
 
-    public sprKEc spr___10() {
+    public TiffSignedRational spr___10() {
         return spr___68(37377);
     }
 
@@ -396,7 +396,7 @@ public class sprPic extends sprMic
         spr___62(37386, value, -1);
     }
 
-    public void spr___11(sprKEc pt) {
+    public void spr___11(TiffSignedRational pt) {
         spr___72(37380, pt, -1);
     }
 
@@ -711,7 +711,7 @@ public class sprPic extends sprMic
         spr___76(7, value, -1);
     }
 
-    public sprKEc spr___92() {
+    public TiffSignedRational spr___92() {
         return spr___68(37380);
     }
 
@@ -1017,7 +1017,7 @@ public class sprPic extends sprMic
         return spr___17(37522);
     }
 
-    public void spr___111(sprKEc pt) {
+    public void spr___111(TiffSignedRational pt) {
         spr___72(37377, pt, -1);
     }
 

@@ -402,7 +402,7 @@ public class sprQAb
         paint(false, false, 1);
     }
 
-    private sprMFC currentPath()
+    private DrawingPath currentPath()
     {
         return ((sprnOA) presenter.spr___67()).getPath();
     }
@@ -411,7 +411,7 @@ public class sprQAb
     // and starts a new path.
     private void paint(boolean fill, boolean stroke, int fillRule)
     {
-        sprMFC path = currentPath();
+        DrawingPath path = currentPath();
         AffineTransform ctm = state.ctm.spr___22();
         if (pendingClip >= 0)
         {
@@ -469,10 +469,10 @@ public class sprQAb
     }
 
     // The path in the page's space: its figures of lines and cubic curves.
-    private static sprOOb toPagePath(sprMFC path, AffineTransform ctm)
+    private static sprOOb toPagePath(DrawingPath path, AffineTransform ctm)
     {
         sprOOb result = new sprOOb();
-        PathIterator it = sprMFC.spr___62(path).getPathIterator(ctm);
+        PathIterator it = DrawingPath.spr___62(path).getPathIterator(ctm);
         float[] c = new float[6];
         sprZpb figure = null;
         float lastX = 0f;

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
-public class sprQCA extends sprKAA {
+public class sprQCA extends XlsbRecord {
     public sprQCA(WorksheetCollection sheets) {
         super();
         this.spr___3 = 362;

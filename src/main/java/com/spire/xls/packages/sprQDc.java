@@ -9,7 +9,7 @@ public class sprQDc extends sprJdc {
             int red = values[i] >> 16 & 255;
             int green = values[i] >> 8 & 255;
             int blue = values[i] & 255;
-            grayscaleImg[i] = (byte)((int)sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 0.21 * (double)red + 0.71 * (double)green + 0.07 * (double)blue)));
+            grayscaleImg[i] = (byte)((int)SystemMath.spr___15(0.0, SystemMath.spr___39(255.0, 0.21 * (double)red + 0.71 * (double)green + 0.07 * (double)blue)));
         }
 
         return grayscaleImg;

@@ -4,16 +4,16 @@ package com.spire.xls.packages;
  * A title of a chart as the chart layout (sprSwb) places it: the side of the chart it stands at
  * (spr___17: 0 top, 1 bottom, 2 left, 3 right, 4 to 7 the same sides of the second group),
  * whether it overlays the plot instead of taking room (spr___4), and the band it takes along
- * its side, as thick as the chart context sizes a title band (spr___69 of sprHUb). The layout
+ * its side, as thick as the chart context sizes a title band (spr___69 of ChartDrawingState). The layout
  * moves it (spr__) and finally lays it out (spr___3), which the title model does itself.
  */
 public class sprQVb
 {
 	private final sprBE title;
-	private final sprHUb context;
+	private final ChartDrawingState context;
 	private final RectangleF bounds;
 
-	public sprQVb(sprBE title, sprHUb context, RectangleF available)
+	public sprQVb(sprBE title, ChartDrawingState context, RectangleF available)
 	{
 		this.title = title;
 		this.context = context;

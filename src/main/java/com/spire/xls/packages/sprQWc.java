@@ -227,7 +227,7 @@ public class sprQWc extends sprcrA<sprQWc> implements Comparable<sprQWc>
     @Override
     public int hashCode()
     {
-        return sprJEC.spr___74(this.ticks);
+        return SystemInt64.spr___74(this.ticks);
     }
 
     public static sprQWc OfTicks(long value)

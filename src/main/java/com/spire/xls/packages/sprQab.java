@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class sprQab {
 
     private sprQab$1 mode; // selected conversion routine
-    private sprMbb cinfo;
+    private JpegDecompressor cinfo;
 
     private int[] crToR;
     private int[] crToG;
@@ -39,7 +39,7 @@ public class sprQab {
     /**
      * Initialize conversion for the specified input and output fmts.
      */
-    public sprQab(sprMbb cinfo) {
+    public sprQab(JpegDecompressor cinfo) {
         this.cinfo = cinfo;
         // check input fmt
         switch (cinfo.spr___141()) {

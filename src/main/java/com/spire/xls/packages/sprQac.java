@@ -15,8 +15,8 @@ public final  class sprQac extends spreBc
   }
 
   @Override
-  public sprLKC spr___70() {
-    return sprLKC.spr___76(this.values);
+  public SystemArray spr___70() {
+    return SystemArray.spr___76(this.values);
   }
 
   @Override

@@ -96,7 +96,7 @@ public class sprQcA
 
 	private static void record(sprPdC stream, int type, ByteArrayOutputStream data)
 	{
-		sprKAA record = new sprKAA(type);
+		XlsbRecord record = new XlsbRecord(type);
 		record.spr___2 = data.size() == 0 ? null : data.toByteArray();
 		record.spr___17(stream);
 		data.reset();

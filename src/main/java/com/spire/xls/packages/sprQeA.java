@@ -15,18 +15,18 @@ public class sprQeA extends sprqKa
 	}
 
 	// The panes of a sheet with frozen rows and columns.
-	public void spr___66(sprJQa panes)
+	public void spr___66(WindowPanes panes)
 	{
 		write(panes);
 	}
 
 	// The panes of a sheet split at a position.
-	public void spr___10(sprJQa panes)
+	public void spr___10(WindowPanes panes)
 	{
 		write(panes);
 	}
 
-	private void write(sprJQa panes)
+	private void write(WindowPanes panes)
 	{
 		System.arraycopy(sprXIC.spr___5(panes.spr___64()), 0, this.spr___2, 0, 2);
 		System.arraycopy(sprXIC.spr___5(panes.spr___9()), 0, this.spr___2, 2, 2);

@@ -13,7 +13,7 @@ import com.spire.ms.System.Collections.Hashtable;
  */
 public class sprQfA
 {
-    public sprHeA spr___3;
+    public WorkbookPackageContext spr___3;
     public sprlpa spr___4;
     public int spr___2;
     public String spr___8;
@@ -27,7 +27,7 @@ public class sprQfA
     public ArrayList spr__ = new ArrayList();
     public ArrayList spr___10 = new ArrayList();
 
-    public sprQfA(sprHeA context, sprlpa sheet)
+    public sprQfA(WorkbookPackageContext context, sprlpa sheet)
     {
         this.spr___3 = context;
         this.spr___4 = sheet;
@@ -53,13 +53,13 @@ public class sprQfA
     // The part of the sheet's comments (found by the type of its relationship), or null.
     public String spr___17()
     {
-        spraFA relation = spr__2 == null ? null : sprMgA.spr___22(spr__2, sprLHA.spr____16);
+        spraFA relation = spr__2 == null ? null : RelationshipsReader.spr___22(spr__2, sprLHA.spr____16);
         return relation == null ? null : sprLHA.spr_____2(relation.spr___7);
     }
 
     // Picks out the relationships of the given type into spr___10.
     public void spr__(String type)
     {
-        spr___10 = spr__2 == null ? new ArrayList() : sprMgA.spr___17(spr__2, type);
+        spr___10 = spr__2 == null ? new ArrayList() : RelationshipsReader.spr___17(spr__2, type);
     }
 }

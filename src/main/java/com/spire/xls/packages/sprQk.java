@@ -46,16 +46,16 @@ public class sprQk extends sprrh
         v.spr__(oid);
         v.spr__(new sprsea(n));
         v.spr__(new sprsea(k));
-        v.spr__(new sprIGa(field));
-        v.spr__(new sprIGa(goppaPoly));
-        v.spr__(new sprIGa(sInv));
-        v.spr__(new sprIGa(p1));
-        v.spr__(new sprIGa(p2));
-        v.spr__(new sprIGa(h));
+        v.spr__(new DerOctetString(field));
+        v.spr__(new DerOctetString(goppaPoly));
+        v.spr__(new DerOctetString(sInv));
+        v.spr__(new DerOctetString(p1));
+        v.spr__(new DerOctetString(p2));
+        v.spr__(new DerOctetString(h));
         sprgGa roots = new sprgGa();
         for (byte[] root : qInv)
         {
-            roots.spr__(new sprIGa(root));
+            roots.spr__(new DerOctetString(root));
         }
         v.spr__(new sproha(roots));
         return new sproha(v);

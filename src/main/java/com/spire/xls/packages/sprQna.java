@@ -2958,7 +2958,7 @@ public class sprQna
 
 					int index = sprXIC.spr___72(data, pos) & 0xffff;
 					int sheet = this.worksheets.spr___120().spr___2(index);
-					sprHra tbl = null;
+					SupBook tbl = null;
 
 					if (this.worksheets.spr___80() != null && sheet < this.worksheets.spr___80().size())
 					{

@@ -16,6 +16,6 @@ public final class sprQtB
         {
             elements.spr__((spri)item);
         }
-        return new sprKIa(elements);
+        return new DerSet(elements);
     }
 }

@@ -1807,7 +1807,7 @@ public class sprQta implements Iterable {
               for (int n = lo.spr_____30(); n <= lo.spr___79(); ++n) {
                 sprXTa cl = row.spr___21(n);
                 if (cl != null && cl.spr___159()) {
-                  byte[] formulaTokens = sprKma.spr___80(cl.spr___25(), -1, -1, this.spr___9);
+                  byte[] formulaTokens = FormulaTokenRewriter.spr___80(cl.spr___25(), -1, -1, this.spr___9);
                   cl.spr___8(formulaTokens);
                 }
               }
@@ -3415,7 +3415,7 @@ public class sprQta implements Iterable {
                             sprXTa cell = row.spr___77(cellIndex);
                             if (cell.spr___159()) {
                                 byte[] formula = cell.spr___25();
-                                sprKma.spr___65(area, shiftNumber, shiftType, spr___9, false, formula, -1, -1,
+                                FormulaTokenRewriter.spr___65(area, shiftNumber, shiftType, spr___9, false, formula, -1, -1,
                                         cell.spr___155(), cell.spr____(), cell.spr___155(), cell.spr____());
                                 cell.spr___71().spr___5 = null;
                             }
@@ -3801,7 +3801,7 @@ public class sprQta implements Iterable {
             final sprnpa name = this.spr___98().spr___115().spr___17(i);
             if (name.spr___2() != null) {
                 final sprXQa range = name.spr___4();
-                if ((range != null && range.spr___77().spr_() == this.spr___9.spr_() && range.spr___15() <= row && range.spr___15() + range.spr___90() - 1 >= row && range.spr___79() <= column && range.spr___79() + range.spr___9() - 1 >= column) || sprKma.spr___63(0, 0, name.spr___2(), -1, -1, row, column, index, this, false, hashtable)) {
+                if ((range != null && range.spr___77().spr_() == this.spr___9.spr_() && range.spr___15() <= row && range.spr___15() + range.spr___90() - 1 >= row && range.spr___79() <= column && range.spr___79() + range.spr___9() - 1 >= column) || FormulaTokenRewriter.spr___63(0, 0, name.spr___2(), -1, -1, row, column, index, this, false, hashtable)) {
                     hashtable.put(i, true);
                 }
             }
@@ -3816,7 +3816,7 @@ public class sprQta implements Iterable {
                     final ArrayList rowCells = cells.spr___215().spr___11(k).spr___63();
                     for (int l = 0; l < rowCells.size(); ++l) {
                         cell = (sprXTa)rowCells.get(l);
-                        if (cell.spr___159() && sprKma.spr___63(cell.spr___155(), cell.spr____(), cell.spr___25(), -1, -1, row, column, index, cells, isCurrent, hashtable)) {
+                        if (cell.spr___159() && FormulaTokenRewriter.spr___63(cell.spr___155(), cell.spr____(), cell.spr___25(), -1, -1, row, column, index, cells, isCurrent, hashtable)) {
                             msArrayList.add(list, cell);
                         }
                     }

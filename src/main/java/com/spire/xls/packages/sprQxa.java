@@ -7,11 +7,11 @@ public class sprQxa extends sprYSa {
     }
 
     @Override
-    public sprMFC spr___64(RectangleF bounds) {
+    public DrawingPath spr___64(RectangleF bounds) {
         float outerWidth = 1f;
         float outerHeight = 1f;
         sprAFC[] points = new sprAFC[7];
-        sprMFC shape = new sprMFC();
+        DrawingPath shape = new DrawingPath();
 
         // Adjustment values (in 1/21600 units) override the default proportions
         switch (spr___3.spr_____39.spr___2.size()) {

@@ -32,8 +32,8 @@ public class sprQya
 
 	public boolean spr___22(String fileName1, String fileName2) throws Exception
 	{
-		sprSZa fs1 = sprLEC.spr___8(fileName1);
-		sprSZa fs2 = sprLEC.spr___8(fileName2);
+		sprSZa fs1 = FileOperations.spr___8(fileName1);
+		sprSZa fs2 = FileOperations.spr___8(fileName2);
 
 		boolean result = spr___63(fs1, fs2);
 
@@ -102,7 +102,7 @@ public class sprQya
 		bitmap = sprnJa.spr___62(goldBmp.spr___24(), goldBmp.spr___21());
 		sprnJa.spr___72(bitmap, goldBmp.spr___129(), goldBmp.spr___12());
 
-		sprKgC g = sprKgC.spr___5(bitmap);
+		DrawingSurface g = DrawingSurface.spr___5(bitmap);
 		g.spr___128(goldBmp, 0, 0);
 		g.spr_____50(0);
 
@@ -193,7 +193,7 @@ public class sprQya
 		{
 			String text;
 			sprXgC bitmap = sprnJa.spr___62(480, 288);
-			sprKgC gr = sprKgC.spr___5(bitmap);
+			DrawingSurface gr = DrawingSurface.spr___5(bitmap);
 			try
 			{
 				text = PdfPageTemplateElement.spr___22("") + newBmp.spr___97().toString() + sprhHA.spr___62("") + goldBmp.spr___97().toString();

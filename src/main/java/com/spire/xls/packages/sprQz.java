@@ -33,9 +33,9 @@ public class sprQz implements sproA
     public void spr___17(boolean forEncryption, sprm param)
 	{
 		this.forEncryption = forEncryption;
-		if (param instanceof sprLx)
+		if (param instanceof ParametersWithRandom)
 		{
-			sprLx p = (sprLx) param;
+			ParametersWithRandom p = (ParametersWithRandom) param;
 
 			this.random = p.spr___17();
 			this.key = (sproU) p.spr__();

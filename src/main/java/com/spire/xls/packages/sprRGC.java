@@ -6,15 +6,15 @@ package com.spire.xls.packages;
  * by the middle inset.
  */
 public class sprRGC extends sprmgC {
-    private final sprMFC path;
+    private final DrawingPath path;
     private final float width;
     private final float height;
 
     public sprRGC(float width, float height) {
-        this(new sprMFC(), width, height);
+        this(new DrawingPath(), width, height);
     }
 
-    private sprRGC(sprMFC path, float width, float height) {
+    private sprRGC(DrawingPath path, float width, float height) {
         super(path, null);
         this.path = path;
         this.width = width;

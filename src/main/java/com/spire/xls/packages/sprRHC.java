@@ -14,7 +14,7 @@ import java.awt.geom.Point2D;
  * when set, give the blend from the edge (position 0) to the centre (position 1).
  */
 public final class sprRHC extends sprPCC {
-    private final sprMFC path;
+    private final DrawingPath path;
     private final RectangleF bounds;
     private sprAFC center;
     private sprNHC centerColor = sprNHC.spr___66(255, 255, 255, 255);
@@ -23,7 +23,7 @@ public final class sprRHC extends sprPCC {
     private AffineTransform transform = new AffineTransform();
     private int wrapMode;
 
-    public sprRHC(sprMFC path) {
+    public sprRHC(DrawingPath path) {
         this.path = path;
         this.bounds = path.spr___77();
         this.center = new sprAFC(bounds.spr___77() + bounds.spr___79() / 2f, bounds.spr____() + bounds.spr___39() / 2f);

@@ -202,27 +202,27 @@ public class sprRgA
         sprHpc elemTextBody = null;
         String anchor;
         sprHpc elemAnchor;
-        if (shape.spr___111() == sprHKa.spr_)
+        if (shape.spr___111() == DrawingObjectKind.spr_)
         {
             body = ((sprlJa)shape).spr___98();
             elemTextBody = elemClient;
         }
-        else if (shape.spr___111() == sprHKa.spr___9)
+        else if (shape.spr___111() == DrawingObjectKind.spr___9)
         {
             body = ((sprsLa)shape).spr___98();
             elemTextBody = elemClient;
         }
-        else if (shape.spr___111() == sprHKa.spr_____2)
+        else if (shape.spr___111() == DrawingObjectKind.spr_____2)
         {
             body = ((sprhKa)shape).spr___98();
             elemTextBody = elemClient;
         }
-        else if (shape.spr___111() == sprHKa.spr_____10)
+        else if (shape.spr___111() == DrawingObjectKind.spr_____10)
         {
             body = ((sprxka)shape).spr___98();
             elemTextBody = elemClient;
         }
-        else if (shape.spr___111() == sprHKa.spr_____15)
+        else if (shape.spr___111() == DrawingObjectKind.spr_____15)
         {
             body = ((sprNJa)shape).spr___98();
             elemTextBody = elemClient;
@@ -625,7 +625,7 @@ public class sprRgA
                             {
                                 if (sprjIB.spr___17("").equals(cName))
                                 {
-                                    if (shape.spr___111() == sprHKa.spr_____25)
+                                    if (shape.spr___111() == DrawingObjectKind.spr_____25)
                                     {
                                         fill = true;
                                         if (sprRVc.spr_____35(item[1]).equals(""))
@@ -645,7 +645,7 @@ public class sprRgA
                 }
             }
         }
-        if (shape.spr___111() == sprHKa.spr_____25 && !fill)
+        if (shape.spr___111() == DrawingObjectKind.spr_____25 && !fill)
         {
             ((sprdLa)shape).spr___30().spr___88(true);
         }
@@ -973,7 +973,7 @@ public class sprRgA
         byte[] image = null;
         String imagePath = null;
         spraFA rel;
-        if (rid != null && (rel = sprMgA.spr___2(relMap, rid)) != null)
+        if (rid != null && (rel = RelationshipsReader.spr___2(relMap, rid)) != null)
         {
             imagePath = sprivc.spr___85(rel.spr___7, sprpJ.spr___17(""), sprjIB.spr___17(""));
             sproXa entry = zipFile.spr___96(imagePath);
@@ -996,8 +996,8 @@ public class sprRgA
             dataStream.spr___78(data, 0, (int)dataEntry.spr___113());
             ole.spr___9(data);
             if (!ole.spr____25())
-                ole.spr___154(sprGfC.spr___6(dataPath), true, true);
-            msArrayList.add(workbookData.spr___2.spr_____33.spr___7, sprGfC.spr___6(dataPath));
+                ole.spr___154(FilePaths.spr___6(dataPath), true, true);
+            msArrayList.add(workbookData.spr___2.spr_____33.spr___7, FilePaths.spr___6(dataPath));
         }
         if (oleInfo.spr_____2 != null)
         {
@@ -1020,7 +1020,7 @@ public class sprRgA
             ole.spr_____134(true);
         oleObjects.remove(oleInfo);
         if (imagePath != null)
-            msArrayList.add(workbookData.spr___2.spr_____33.spr___11, sprGfC.spr___6(imagePath));
+            msArrayList.add(workbookData.spr___2.spr_____33.spr___11, FilePaths.spr___6(imagePath));
         return ole;
     }
 
@@ -1137,7 +1137,7 @@ public class sprRgA
             if (localName.equals(""))
             {
                 shape.spr___91(value);
-                if (shape.spr___111() != sprHKa.spr_____25 && shape.spr___111() != sprHKa.spr___7)
+                if (shape.spr___111() != DrawingObjectKind.spr_____25 && shape.spr___111() != DrawingObjectKind.spr___7)
                     msArrayList.add(worksheetData.spr___4.spr___28.spr_____33, value);
                 shape.spr___15.spr___9 = value;
             }
@@ -1178,14 +1178,14 @@ public class sprRgA
             msArrayList.add(worksheetData.spr___4.spr___28.spr____4, shape.spr___15.spr___6);
         else if (shape.spr___15.spr___9 != null)
             msArrayList.add(worksheetData.spr___4.spr___28.spr____4, shape.spr___15.spr___9);
-        if (shape.spr___111() == sprHKa.spr_ || shape.spr___111() == sprHKa.spr_____10)
+        if (shape.spr___111() == DrawingObjectKind.spr_ || shape.spr___111() == DrawingObjectKind.spr_____10)
         {
             if (filled == null)
                 shape.spr___138().spr___66(true);
             if (stroked == null)
                 shape.spr___113().spr___22(true);
         }
-        if (shape.spr___111() == sprHKa.spr_____35 && stroked == null)
+        if (shape.spr___111() == DrawingObjectKind.spr_____35 && stroked == null)
             shape.spr___113().spr___22(false);
         sprNHC color;
         if (shape.spr___138().spr___17() && fillColor != null && fillColor.indexOf("") == -1
@@ -1236,7 +1236,7 @@ public class sprRgA
         byte[] data = loadEmbeddedBytes(rid);
         if (data != null)
         {
-            DrawingShape shape = worksheetData.spr___4.spr___5().spr___112(sprHKa.spr___7, sprgJa.spr___2, 0, 0, 0, 0, 0, 0, 0, 0, data);
+            DrawingShape shape = worksheetData.spr___4.spr___5().spr___112(DrawingObjectKind.spr___7, sprgJa.spr___2, 0, 0, 0, 0, 0, 0, 0, 0, data);
             msArrayList.add(worksheetData.spr___4.spr___28.spr_____30, name + sprpJ.spr___17("") + altName);
             return shape;
         }
@@ -1298,7 +1298,7 @@ public class sprRgA
             else if (localName.equals(sprpJ.spr___17("")))
                 shape.spr_____35 = true;
         }
-        if (shape.spr___111() == sprHKa.spr_____25)
+        if (shape.spr___111() == DrawingObjectKind.spr_____25)
         {
             shape.spr___98().spr___3(bodyFlag != 0);
             return;
@@ -1376,7 +1376,7 @@ public class sprRgA
         if (rid != null)
         {
             spraFA rel;
-            rel = sprMgA.spr___2(relMap, rid);
+            rel = RelationshipsReader.spr___2(relMap, rid);
             if (rel != null)
             {
                 String strPath;
@@ -1619,7 +1619,7 @@ public class sprRgA
     private ShapeCollection shapes;
     private static final StringSwitch colorNames = new StringSwitch(sprjIB.spr___17(""), "", sprpJ.spr___17(""), sprjIB.spr___17(""), sprpJ.spr___17(""), sprjIB.spr___17(""), "red", sprpJ.spr___17(""), sprjIB.spr___17(""), "", sprpJ.spr___17(""), sprjIB.spr___17(""), "", sprpJ.spr___17(""), "", sprjIB.spr___17(""), sprpJ.spr___17(""));
     private sprQfA worksheetData;
-    private sprHeA workbookData;
+    private WorkbookPackageContext workbookData;
     private int dpi;
     private Hashtable relMap;
     private ArrayList relatedParts;

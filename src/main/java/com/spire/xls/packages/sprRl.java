@@ -41,16 +41,16 @@ public class sprRl extends sprrh
         v.spr__(spec);
         v.spr__(new sprsea(first));
         v2.spr__(new sprsea(second));
-        v.spr__(new sprIGa(keyN));
-        v.spr__(new sprIGa(keyE));
-        v.spr__(new sprIGa(keyD));
-        v.spr__(new sprIGa(keyP));
+        v.spr__(new DerOctetString(keyN));
+        v.spr__(new DerOctetString(keyE));
+        v.spr__(new DerOctetString(keyD));
+        v.spr__(new DerOctetString(keyP));
 
         sprgGa v3 = new sprgGa();
         int index=0;
         while (index < elements.length)
         {
-            v3.spr__(new sprIGa(elements[index++]));
+            v3.spr__(new DerOctetString(elements[index++]));
         }
         v2.spr__(new sproha(v3));
         return new sproha(v2);

@@ -26,7 +26,7 @@ public class sprRoa {
     public sprMLa spr___10;
     public sprRoa spr___14;
     public sprTKa spr___5;
-    public sprJKa spr___11;
+    public PivotArea spr___11;
     public sprXKa spr____;
     public sprgla spr___12;
     public sprZka spr___2;

@@ -12,9 +12,9 @@ public class sprRva extends sprYSa
 	}
 
 	@Override
-	public sprMFC spr___64(RectangleF rect)
+	public DrawingPath spr___64(RectangleF rect)
 	{
-		sprMFC path = new sprMFC();
+		DrawingPath path = new DrawingPath();
 		path.spr___32(new RectangleF(spr___3.spr_____31(), spr___3.spr___61(), spr___3.spr___23(), spr___3.spr___79()));
 		return path;
 	}

@@ -14,7 +14,7 @@ public class sprRwA extends sprEwA
     public sprmGC spr__3;
     public IGenericDictionary<sprtNA, sprad> spr___14;
     public RectangleF spr___25;
-    public sprJmA spr___20;
+    public PdfDictionaryBase spr___20;
     public int spr___24;
     public int spr___16;
     private sprad fontObject;
@@ -38,8 +38,8 @@ public class sprRwA extends sprEwA
         }
         final sprad glyphObj = this.spr___20.spr___89(name);
         final sprad resolved = (glyphObj instanceof sprinA) ? sprwqB.spr___24(glyphObj, sprinA.class).spr___67() : glyphObj;
-        if (glyphObj == null || (!(resolved instanceof sprpnA) && resolved instanceof sprJmA && sprwqB.spr___24(resolved, sprJmA.class).spr___15() == 0)) {
-            return new sprUwA(c, name, new sprMFC(), sprbHC.spr___62(new Point(0, 0)));
+        if (glyphObj == null || (!(resolved instanceof sprpnA) && resolved instanceof PdfDictionaryBase && sprwqB.spr___24(resolved, PdfDictionaryBase.class).spr___15() == 0)) {
+            return new sprUwA(c, name, new DrawingPath(), sprbHC.spr___62(new Point(0, 0)));
         }
         sprSVA cached = null;
         if (this.glyphCache == null) {
@@ -62,7 +62,7 @@ public class sprRwA extends sprEwA
                         glyph = glyphObj;
                         matrix = this.spr___29;
                     }
-                    cached = glyphProcessor.spr___73(glyph, sprwqB.spr___24(this.fontObject, sprJmA.class), matrix, cached, array);
+                    cached = glyphProcessor.spr___73(glyph, sprwqB.spr___24(this.fontObject, PdfDictionaryBase.class), matrix, cached, array);
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();
@@ -89,7 +89,7 @@ public class sprRwA extends sprEwA
                         glyph2 = glyphObj;
                         matrix2 = this.spr___29;
                     }
-                    glyphProcessor2.spr___73(glyph2, sprwqB.spr___24(this.fontObject, sprJmA.class), matrix2, cached, array2);
+                    glyphProcessor2.spr___73(glyph2, sprwqB.spr___24(this.fontObject, PdfDictionaryBase.class), matrix2, cached, array2);
                 }
                 catch (Exception ex2) {
                     ex2.printStackTrace();
@@ -131,17 +131,17 @@ public class sprRwA extends sprEwA
             this.spr___29.spr___24(0.0f, -this.spr___64().spr___63().spr___39());
         }
         final float n = values[0] + values[2];
-        final sprJmA resources;
-        if ((resources = sprwqB.spr___24(this.spr___62(fontObj, "Resources"), sprJmA.class)) != null) {
+        final PdfDictionaryBase resources;
+        if ((resources = sprwqB.spr___24(this.spr___62(fontObj, "Resources"), PdfDictionaryBase.class)) != null) {
             this.spr___76(this.spr___14, resources);
         }
         final sprad procsObj = this.spr___62(fontObj, sprUja.spr__(""));
         if (procsObj != null) {
             if (procsObj instanceof sprinA) {
-                this.spr___20 = sprwqB.spr___24(sprwqB.spr___24(procsObj, sprinA.class).spr___67(), sprJmA.class);
+                this.spr___20 = sprwqB.spr___24(sprwqB.spr___24(procsObj, sprinA.class).spr___67(), PdfDictionaryBase.class);
             }
             else {
-                this.spr___20 = sprwqB.spr___24(procsObj, sprJmA.class);
+                this.spr___20 = sprwqB.spr___24(procsObj, PdfDictionaryBase.class);
             }
         }
         this.spr___25 = this.spr___67(this.spr___62(fontObj, "FontBBox"));
@@ -174,7 +174,7 @@ public class sprRwA extends sprEwA
         }
         final sprad glyphObj = this.spr___20.spr___89(name);
         if (glyphObj == null) {
-            return new sprUwA(c, name, new sprMFC(), sprbHC.spr___62(new Point(0, 0)));
+            return new sprUwA(c, name, new DrawingPath(), sprbHC.spr___62(new Point(0, 0)));
         }
         float n = 0.0f;
         if (this.spr___28 != null) {
@@ -191,7 +191,7 @@ public class sprRwA extends sprEwA
                     glyph = glyphObj;
                     matrix = this.spr___29;
                 }
-                glyphProcessor.spr___73(glyph, sprwqB.spr___24(this.fontObject, sprJmA.class), matrix, null, array);
+                glyphProcessor.spr___73(glyph, sprwqB.spr___24(this.fontObject, PdfDictionaryBase.class), matrix, null, array);
             }
             catch (Exception ex) {
                 ex.printStackTrace();

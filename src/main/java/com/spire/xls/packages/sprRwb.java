@@ -5,14 +5,14 @@ import com.spire.ms.System.Collections.msArrayList;
 public class sprRwb
 {
     private static final int DEFAULT_SIZE = 1000;
-    private sprMRb baseStyle;
-    private sprMRb derivedStyle;
+    private TextRunProperties baseStyle;
+    private TextRunProperties derivedStyle;
     private sprtTb buffer;
     private sprtTb tracker;
 
-    private static sprMRb buildStyle(final sprtwb txPr, final sprHUb context) {
-        final sprMRb style = new sprMRb();
-        final sprMRb target = style;
+    private static TextRunProperties buildStyle(final sprtwb txPr, final ChartDrawingState context) {
+        final TextRunProperties style = new TextRunProperties();
+        final TextRunProperties target = style;
         style.spr___85(new sprsUb(1000));
         target.spr___67(new sprDtb());
         style.spr___81().spr___4(context.spr___64().spr___17().spr__(131073));
@@ -20,7 +20,7 @@ public class sprRwb
             target.spr___81().spr___4(sprCi.spr___17(""));
         }
         target.spr___78(buildSpan(context));
-        final sprMRb result = (txPr != null) ? txPr.spr___64() : new sprMRb();
+        final TextRunProperties result = (txPr != null) ? txPr.spr___64() : new TextRunProperties();
         result.spr___92(target);
         return result;
     }
@@ -45,11 +45,11 @@ public class sprRwb
         return new String(value);
     }
 
-    public sprMRb spr___2() {
+    public TextRunProperties spr___2() {
         return this.baseStyle;
     }
 
-    private static sprmSb buildSpan(final sprHUb context) {
+    private static sprmSb buildSpan(final ChartDrawingState context) {
         final sprYe run = context.spr___62().spr___74().spr___17(0);
         final sprEf extra;
         if ((extra = context.spr___62().spr___74().spr___70(0)) != null) {
@@ -58,7 +58,7 @@ public class sprRwb
         return new sprttb(run);
     }
 
-    public sprMRb spr___62() {
+    public TextRunProperties spr___62() {
         return this.derivedStyle;
     }
 
@@ -70,9 +70,9 @@ public class sprRwb
         return this.spr___2().spr___97().spr___17() == 1000;
     }
 
-    public sprRwb(final sprHUb context) {
+    public sprRwb(final ChartDrawingState context) {
         this.baseStyle = buildStyle(context.spr___17().spr___77(), context);
-        this.derivedStyle = new sprMRb();
+        this.derivedStyle = new TextRunProperties();
         this.derivedStyle.spr___92(this.baseStyle);
         this.derivedStyle.spr___85(new sprsUb((int)(this.baseStyle.spr___97().spr___17() * 1.2)));
         this.derivedStyle.spr___12(true);

@@ -21,7 +21,7 @@ public class sprRxa
      */
     public static sprXgC spr__(ConverterSetting options, DrawingShape source) throws com.spire.ms.System.Exception
     {
-        if (source.spr___111() == sprHKa.spr____4)
+        if (source.spr___111() == DrawingObjectKind.spr____4)
         {
             sprfPa picture;
             return (picture = ((sprSOa) source).spr___144()).spr___72(options);
@@ -79,7 +79,7 @@ public class sprRxa
      */
     public static void spr___62(sprSZa stream, ConverterSetting options, DrawingShape source) throws com.spire.ms.System.Exception
     {
-        if (source.spr___111() == sprHKa.spr____4)
+        if (source.spr___111() == DrawingObjectKind.spr____4)
         {
             sprfPa picture;
             (picture = ((sprSOa)source).spr___144()).spr___99(stream, options);
@@ -209,7 +209,7 @@ public class sprRxa
      * spr__ and spr_____26 share one target. Every unlisted type maps to spr_____25, which spr____
      * stops on after setting padding.
      */
-    public static sprGxa spr___67(sprHKa msoDrawingType)
+    public static sprGxa spr___67(DrawingObjectKind msoDrawingType)
     {
         switch (msoDrawingType)
         {
@@ -447,7 +447,7 @@ public class sprRxa
      */
     public static sprAFC spr___70(sprSZa stream, ConverterSetting options, DrawingShape source) throws com.spire.ms.System.Exception
     {
-        if (source.spr___111() == sprHKa.spr____4)
+        if (source.spr___111() == DrawingObjectKind.spr____4)
         {
             sprfPa picture;
             (picture = ((sprSOa)source).spr___144()).spr___99(stream, options);
@@ -772,7 +772,7 @@ public class sprRxa
                     // methods zero the offset of a shape whose flag is not set, so a top-level
                     // shape is drawn at the origin while members keep their place in the group.
                     childShape.spr_____26 = true;
-                    if (child.spr___111() == sprHKa.spr____4)
+                    if (child.spr___111() == DrawingObjectKind.spr____4)
                     {
                         childShape.spr_____30 = true;
                         childShape.spr_____36 = ((sprSOa)children.get(i)).spr___144();
@@ -786,7 +786,7 @@ public class sprRxa
             }
 
             case spr____:
-                applyText(((sprIJa)source).spr___98(), dest);
+                applyText(((TextBoxShape)source).spr___98(), dest);
                 break;
 
             case spr___:
@@ -795,7 +795,7 @@ public class sprRxa
                 break;
 
             case spr___18:
-                applyText(((sprKJa)source).spr___98(), dest);
+                applyText(((RectangleShape)source).spr___98(), dest);
                 applyRotation(source, dest);
                 break;
 
@@ -1374,7 +1374,7 @@ public class sprRxa
      */
     public static RectangleF spr___90(DrawingShape source) throws com.spire.ms.System.Exception
     {
-        if (source.spr___111() == sprHKa.spr____4)
+        if (source.spr___111() == DrawingObjectKind.spr____4)
         {
             sprfPa picture = ((sprSOa)source).spr___144();
             return new RectangleF(picture.spr___15().spr___212(), picture.spr___15().spr_____19(),
@@ -1737,12 +1737,12 @@ public class sprRxa
     }
 
     /**
-     * The format comes from sprmWa.spr___22 applied to sprGfC.spr___66(imageFile), with the
+     * The format comes from sprmWa.spr___22 applied to FilePaths.spr___66(imageFile), with the
      * default format as the second argument.
      */
     public static void spr___101(String imageFile, ConverterSetting options, DrawingShape source) throws com.spire.ms.System.Exception
     {
-        if (source.spr___111() == sprHKa.spr____4)
+        if (source.spr___111() == DrawingObjectKind.spr____4)
         {
             sprfPa picture;
             (picture = ((sprSOa)source).spr___144()).spr___119(imageFile, options);
@@ -1759,7 +1759,7 @@ public class sprRxa
 
         if (!shape.spr___109()) return;
         sprihC format = sprihC.spr___24();
-        format = sprmWa.spr___22(sprGfC.spr___66(imageFile), format);
+        format = sprmWa.spr___22(FilePaths.spr___66(imageFile), format);
         sprWdC stream = new sprWdC(imageFile, 2);
         try
         {
@@ -1834,7 +1834,7 @@ public class sprRxa
      */
     public static void spr___107(sprSZa stream, sprihC imageFormat, DrawingShape source) throws com.spire.ms.System.Exception
     {
-        if (source.spr___111() == sprHKa.spr____4)
+        if (source.spr___111() == DrawingObjectKind.spr____4)
         {
             sprfPa picture;
             (picture = ((sprSOa)source).spr___144()).spr___64(stream, imageFormat);

@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * resolutions, copies, first page number, pages to fit to, the flags, and no printer settings
  * part. It is built from the page setup's binary (BIFF8) form, whose flags it rearranges.
  */
-public class sprSAA extends sprKAA
+public class sprSAA extends XlsbRecord
 {
     public sprSAA(sprgma pageSetup)
     {

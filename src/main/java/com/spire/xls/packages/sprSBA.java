@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * formats, its flags and built-in id, and its name. As the XML writer does, it names the style
  * and leaves the built-in id out.
  */
-public class sprSBA extends sprKAA
+public class sprSBA extends XlsbRecord
 {
     public sprSBA()
     {

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
  * tab colour, the row and column it is scrolled to, and its code name, as the XLSB reader
  * (sprbdA) reads them back.
  */
-public class sprSCA extends sprKAA
+public class sprSCA extends XlsbRecord
 {
     public sprSCA(sprlpa sheet, sprxOa workbook)
     {

@@ -68,7 +68,7 @@ public class sprSKA
 		md = MessageDigest.getInstance("");
 
 		if (iDoc.getDocumentInformation() != null) {
-			sprJmA info = iDoc.getDocumentInformation().spr___65();
+			PdfDictionaryBase info = iDoc.getDocumentInformation().spr___65();
 			hashEntry(info, "Title", md, visited, false, false);
 			hashEntry(info, "Author", md, visited, false, false);
 			hashEntry(info, "Keywords", md, visited, false, false);
@@ -89,7 +89,7 @@ public class sprSKA
 		return topDoc.digest();
 	}
 
-	private void hashAnnotation(sprJmA annot, MessageDigest md, List<Object> visited) throws Exception {
+	private void hashAnnotation(PdfDictionaryBase annot, MessageDigest md, List<Object> visited) throws Exception {
 		visited.add(annot);
 		byte[] digest;
 		MessageDigest mdAnnot = MessageDigest.getInstance("");
@@ -101,13 +101,13 @@ public class sprSKA
 		Object element = annot.spr___89("");
 		if (element instanceof sprinA)
 			element = ((sprinA)element).spr___67();
-		if (element instanceof sprJmA)
-			hashAction((sprJmA)element, mdAnnot, visited);
+		if (element instanceof PdfDictionaryBase)
+			hashAction((PdfDictionaryBase)element, mdAnnot, visited);
 		element = annot.spr___89("AA");
 		if (element instanceof sprinA)
 			element = ((sprinA)element).spr___67();
-		if (element instanceof sprJmA)
-			hashAction((sprJmA)element, mdAnnot, visited);
+		if (element instanceof PdfDictionaryBase)
+			hashAction((PdfDictionaryBase)element, mdAnnot, visited);
 		hashEntry(annot, "Dest", mdAnnot, visited, false, false);
 		hashEntry(annot, "QuadPoints", mdAnnot, visited, false, false);
 		hashEntry(annot, Paragraph.spr__(""), mdAnnot, visited, false, false);
@@ -130,8 +130,8 @@ public class sprSKA
 			if (names != null) {
 				if (names instanceof sprinA) 
 					names = ((sprinA)names).spr___67();
-				if (names instanceof sprJmA) {
-					sprJmA pd = (sprJmA)names;
+				if (names instanceof PdfDictionaryBase) {
+					PdfDictionaryBase pd = (PdfDictionaryBase)names;
 					names = pd.spr___89("EmbeddedFiles");
 					if (names != null) {
 						visited.add(names);
@@ -181,12 +181,12 @@ public class sprSKA
 			return;
 		byte[] digest;
 		MessageDigest mdField = MessageDigest.getInstance("");
-		sprJmA d = field.spr___70();
+		PdfDictionaryBase d = field.spr___70();
 		hashObject(d.spr___89(""), mdField, visited);
 		hashObject(d.spr___89(""), mdField, visited);
 		Object element = d.spr___89("");
 		if (element == null)
-			element = new sprKNA();
+			element = new PdfNull();
 		hashObject(element, mdField, visited);
 		element = d.spr___89(sprogA.spr___17(""));
 		if (element == null) {
@@ -194,14 +194,14 @@ public class sprSKA
 			if (element == null)
 				element = d.spr___89("");
 			if (element == null)
-				element = new sprKNA();
+				element = new PdfNull();
 			hashObject(element, mdField, visited);
 		}
 		element = d.spr___89("");
 		if (element instanceof sprinA)
 			element = ((sprinA)element).spr___67();
-		if (element instanceof sprJmA) {
-			sprJmA dic = (sprJmA)element;
+		if (element instanceof PdfDictionaryBase) {
+			PdfDictionaryBase dic = (PdfDictionaryBase)element;
 			hashAction(dic, mdField, visited);
 		}
 		element = d.spr___89("");
@@ -227,7 +227,7 @@ public class sprSKA
 		element = d.spr___89(com.spire.pdf.exporting.xps.schema.Paragraph.spr__(""));
 		if (element instanceof sprinA)
 			element = ((sprinA)element).spr___67();
-		if (element instanceof sprJmA) {
+		if (element instanceof PdfDictionaryBase) {
 			hashObject(element, mdField, visited);
 		}
 		digest = mdField.digest();
@@ -238,7 +238,7 @@ public class sprSKA
 		visited.add(_page);
 		byte[] digest;
 		MessageDigest md = MessageDigest.getInstance("");
-		sprJmA pageDict = _page.spr___158();
+		PdfDictionaryBase pageDict = _page.spr___158();
 		// CropBox falls back to MediaBox when absent
 		hashEntry(pageDict, "MediaBox", md, visited, true, false);
 		if (!hashEntry(pageDict, "CropBox", md, visited, true, false))
@@ -256,7 +256,7 @@ public class sprSKA
 		byte[] digest;
 		if (obj instanceof sprinA)
 			obj = ((sprinA)obj).spr___67();
-		if (obj instanceof sprKNA) {
+		if (obj instanceof PdfNull) {
 			d.update(tokens.spr___2());
 		}
 		else  if(obj instanceof PdfNewPage){
@@ -335,7 +335,7 @@ public class sprSKA
 			digest = mdWriter.digest();
 			d.update(digest);
 		}
-		else if (obj instanceof sprJmA) {
+		else if (obj instanceof PdfDictionaryBase) {
 			MessageDigest mdWriter = MessageDigest.getInstance("");
 			mdWriter.update(tokens.spr_____30());
 			if (visited.contains(obj)) {
@@ -345,7 +345,7 @@ public class sprSKA
 				return;
 			}
 			MessageDigest c = MessageDigest.getInstance("");
-			sprJmA dict = (sprJmA)obj;
+			PdfDictionaryBase dict = (PdfDictionaryBase)obj;
 
 			int count = dict.spr___15();
 			byte[] bytes = sprXIC.spr___5(count);
@@ -375,7 +375,7 @@ public class sprSKA
 			d.update(digest);
 		}
 		else if (obj instanceof sprpnA) {
-			sprJmA dict = (sprJmA)obj;
+			PdfDictionaryBase dict = (PdfDictionaryBase)obj;
 			sprpnA stream = (sprpnA)obj;
 			int count = 0;
 			MessageDigest streamHashWriter = MessageDigest.getInstance("");
@@ -407,7 +407,7 @@ public class sprSKA
 			hashEntry(dict, "Resources", d, visited, false, false);
 		}
 	}
-	private int hashKeyIfPresent(sprJmA dic, String item, MessageDigest d, List<Object> visited) throws Exception {
+	private int hashKeyIfPresent(PdfDictionaryBase dic, String item, MessageDigest d, List<Object> visited) throws Exception {
 		Object element = dic.spr___89(item);
 		int count = 0;
 		if (element != null) {
@@ -423,7 +423,7 @@ public class sprSKA
 		}
 		return count;
 	}
-	private boolean hashEntry(sprJmA dict, String entryName, MessageDigest d, List<Object> visited, boolean isInheritable, boolean outputNull)throws Exception {
+	private boolean hashEntry(PdfDictionaryBase dict, String entryName, MessageDigest d, List<Object> visited, boolean isInheritable, boolean outputNull)throws Exception {
 		boolean wasPresent = false;
 		Object element = dict.spr___89(entryName);
 
@@ -443,8 +443,8 @@ public class sprSKA
 				element = dict.spr___89("Parent");
 				if (element instanceof sprinA)
 					element = ((sprinA)element).spr___67();
-				if (element instanceof sprJmA)
-					dict = (sprJmA)element;
+				if (element instanceof PdfDictionaryBase)
+					dict = (PdfDictionaryBase)element;
 				else {
 					dict = null;
 
@@ -462,7 +462,7 @@ public class sprSKA
 		return wasPresent;
 	}
 
-	private void hashAction(sprJmA dic, MessageDigest d, List<Object> visited) throws Exception {
+	private void hashAction(PdfDictionaryBase dic, MessageDigest d, List<Object> visited) throws Exception {
 
 		byte[] digest;
 		MessageDigest mdAction = MessageDigest.getInstance("");

@@ -15,7 +15,7 @@ public class sprSOa extends DrawingShape
 
     public sprSOa(ShapeCollection shapes, sprfPa chart)
     {
-        super(shapes, sprHKa.spr____4, chart);
+        super(shapes, DrawingObjectKind.spr____4, chart);
         this.chart = chart;
     }
 

@@ -53,7 +53,7 @@ public class sprSWa
      Builds the next path of the shape from the template's segment commands,
      starting at the positions stored in <c>rangeAppoint</c>.
      */
-    private sprMFC buildPath(sprhxa[] rangeAppoint, int[] formula, sprAFC[] vertex,
+    private DrawingPath buildPath(sprhxa[] rangeAppoint, int[] formula, sprAFC[] vertex,
                                               sprSWa$3[] fillMode, sprSWa$1[] loptions,
                                               boolean[] includeStroke, boolean[] renderShadow)
     {
@@ -66,7 +66,7 @@ public class sprSWa
         {
             if (vertex == null || vertex.length == 0 || rangeAppoint[0].spr___2 != 0) return null;
 
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             path.spr___45(vertex);
             path.spr___34();
 
@@ -76,7 +76,7 @@ public class sprSWa
             return path;
         }
 
-        sprMFC adjuster = new sprMFC();
+        DrawingPath adjuster = new DrawingPath();
         int n, h;
         float rx, ry, rw, rh;
         float angStart, angEnd, angLen, x, y;
@@ -284,16 +284,16 @@ public class sprSWa
                                         v = x1 + n;
 
                                         // Orientation of the first segment decides which way the quarter curves bend.
-                                        boolean firstSameSign = sprLoc.spr___85(vertex[x1].spr___70() - vertex[x1 - 1].spr___70())
-                                            == sprLoc.spr___85(vertex[x1].spr___3() - vertex[x1 - 1].spr___3());
+                                        boolean firstSameSign = SystemMath.spr___85(vertex[x1].spr___70() - vertex[x1 - 1].spr___70())
+                                            == SystemMath.spr___85(vertex[x1].spr___3() - vertex[x1 - 1].spr___3());
 
                                         for (h = 0; h < n; h++)
                                         {
                                             p1 = vertex[x1 - 1];
                                             p2 = vertex[x1++];
 
-                                            boolean sameSign = sprLoc.spr___85(p2.spr___70() - p1.spr___70())
-                                                == sprLoc.spr___85(p2.spr___3() - p1.spr___3());
+                                            boolean sameSign = SystemMath.spr___85(p2.spr___70() - p1.spr___70())
+                                                == SystemMath.spr___85(p2.spr___3() - p1.spr___3());
 
                                             boolean first = firstSameSign != sameSign;
 
@@ -811,7 +811,7 @@ public class sprSWa
                 boolean[] includeStroke_ = { includeStroke };
                 boolean[] renderShadow_ = { renderShadow };
 
-                sprMFC p = buildPath(rangeAppoint_, gdSequence, points, fillMode_, loptions_,
+                DrawingPath p = buildPath(rangeAppoint_, gdSequence, points, fillMode_, loptions_,
                     includeStroke_, renderShadow_);
                 rangeAppoint = rangeAppoint_[0];
                 fillMode = fillMode_[0];

@@ -9,7 +9,7 @@ import java.util.Map;
  * (type 5) with its column, or BrtShortReal (type 16) without it when the cell directly follows
  * the previous one written.
  */
-public class sprScA extends sprKAA
+public class sprScA extends XlsbRecord
 {
 	/**
 	 * Takes whether the column is written (the cell does not follow the previous one), the cell,

@@ -23,7 +23,7 @@ public class sprScc implements sprmg {
         final sprUcc[] array = spr___66(binaryStream);
         binaryStream.spr___22(position + array.length * 12 + 2L, 0);
         final int nextOffset = sprwqB.spr___2(binaryStream.spr___79(), 10);
-        list.addRange(sprLKC.spr___122(array));
+        list.addRange(SystemArray.spr___122(array));
         if (nextOffset != 0) {
             binaryStream.spr___22(nextOffset, 0);
             final sprUcc[] array2 = spr___66(binaryStream);
@@ -49,7 +49,7 @@ public class sprScc implements sprmg {
         }
         final sprUcc[] collectExtraEntries = spr___62(array, binaryStream);
         if (collectExtraEntries != null) {
-            list.addRange(sprLKC.spr___122(collectExtraEntries));
+            list.addRange(SystemArray.spr___122(collectExtraEntries));
         }
         if (list.size() > 0) {
             final sprEHc directory = new sprEHc();
@@ -96,7 +96,7 @@ public class sprScc implements sprmg {
                 final long n2 = sprwqB.spr___9(array[i].spr___62(), long[].class)[0];
                 if (n2 <= sprjccObj.spr___4()) {
                     sprjccObj.spr___22(n2, 0);
-                    list.addRange(sprLKC.spr___122(spr___66(sprjccObj)));
+                    list.addRange(SystemArray.spr___122(spr___66(sprjccObj)));
                     sprjccObj.spr___22(position, 0);
                 }
             }
@@ -110,7 +110,7 @@ public class sprScc implements sprmg {
                 final int n4 = sprwqB.spr___9(array[j].spr___62(), int[].class)[0];
                 if (n4 <= sprjccObj.spr___4()) {
                     sprjccObj.spr___22(n4, 0);
-                    list.addRange(sprLKC.spr___122(spr___66(sprjccObj)));
+                    list.addRange(SystemArray.spr___122(spr___66(sprjccObj)));
                     sprjccObj.spr___22(position2, 0);
                 }
             }

@@ -17,21 +17,21 @@ public class sprSfb
 	}
 
 	/** Whether the component was taken by this step or one before it. */
-	public boolean spr___22(sprLFb component)
+	public boolean spr___22(LayoutElement component)
 	{
 		return previous != null && previous.spr___22(component);
 	}
 
 	/** Offers the members of a group, and theirs, to this step, so that structures nested in it are recognised too. */
-	protected void spr___17(sprLFb component, sprCeb doc)
+	protected void spr___17(LayoutElement component, sprCeb doc)
 	{
 		if (!(component instanceof sprDfb))
 			return;
-		java.util.ArrayList<sprLFb> members = new java.util.ArrayList<sprLFb>();
+		java.util.ArrayList<LayoutElement> members = new java.util.ArrayList<LayoutElement>();
 		for (Object member : (Iterable) component)
-			if (member instanceof sprLFb)
-				members.add((sprLFb) member);
-		for (sprLFb member : members)
+			if (member instanceof LayoutElement)
+				members.add((LayoutElement) member);
+		for (LayoutElement member : members)
 		{
 			spr___17(member, doc);
 			spr___22(member);

@@ -8,7 +8,7 @@ import com.spire.xls.core.converter.spreadsheet.excelstyle.ColorParamCollection;
 import java.util.Iterator;
 
 public class sprSgA {
-	private sprHeA spr___2 = null;
+	private WorkbookPackageContext spr___2 = null;
 	private sprpka spr___3 = null;
 	private sprxOa spr___4 = null;
 	private sprfPa spr___5 = null;
@@ -626,7 +626,7 @@ public class sprSgA {
 				sgFill.spr___71(bArr);
 
 				msArrayList.add(spr___2.spr___2.spr_____33.
-						spr___11, sprGfC.spr___6(dr.spr___7));
+						spr___11, FilePaths.spr___6(dr.spr___7));
 				sgFill.spr___9 = fileName;
 			}
 		}

@@ -91,7 +91,7 @@ public class sprSiA
 	public void saveToFile(String fileName) throws com.spire.ms.System.Exception
 	{
 
-		sprWdC localStream = sprLEC.spr___67(fileName);
+		sprWdC localStream = FileOperations.spr___67(fileName);
 		this.spr___22(localStream);
 		localStream.spr___2();
 	}
@@ -266,7 +266,7 @@ public class sprSiA
 			while (entities.hasNext())
 			{
 				DrawingShape entity = (DrawingShape) entities.next();
-				sprHKa type = entity.spr___111();
+				DrawingObjectKind type = entity.spr___111();
 				switch (type)
 				{
 					case spr____:

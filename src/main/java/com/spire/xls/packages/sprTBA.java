@@ -15,7 +15,7 @@ public class sprTBA {
     private int recordType;
     private int skip;
     private sprJBA reader;
-    private sprHeA pivotData;
+    private WorkbookPackageContext pivotData;
     private sprVNa pivotCache;
     private PivotCacheCollection pivotCaches;
     private WorksheetCollection worksheets;
@@ -370,7 +370,7 @@ public class sprTBA {
         sprrBA sede = new sprrBA(reader, pivotData, pivotCache, source.spr___7, zipFile);
         //Resolve the fields
         String key = sprpzc.spr__("") +
-                sprGfC.spr___6(source.spr___7);
+                FilePaths.spr___6(source.spr___7);
         byte buffer2[] = sprJBA.spr___64(zipFile, key);
         sede.spr___17(buffer2);
     }
@@ -527,7 +527,7 @@ public class sprTBA {
         }
     }
 
-    public sprTBA(sprJBA reader, sprHeA parser,
+    public sprTBA(sprJBA reader, WorkbookPackageContext parser,
                   String tarName, String id, sprbYa zipIn, String cacheName) {
         this.reader = reader;
         this.pivotData = parser;
@@ -618,7 +618,7 @@ public class sprTBA {
                     calculatedItems.spr___63());
         }
         // read rule
-        sprJKa spRule = new sprJKa();
+        PivotArea spRule = new PivotArea();
         calculatedItems.spr___2 = spRule;
         readRuleProperties(calculatedItems.spr___2);
     }
@@ -1016,7 +1016,7 @@ public class sprTBA {
 
     }
 
-    private void readRuleProperties(sprJKa sxRule) {
+    private void readRuleProperties(PivotArea sxRule) {
         sprsla rruleList = null;
         while (true) {
             recordType = binaryReader.spr___8();

@@ -426,7 +426,7 @@ public class sprTGA
         }
         boolean IfCol = collapsed == 1 || leftColunm == 1;
         target.spr___191(!IfCol);
-        sprJQa range = target.spr___133();
+        WindowPanes range = target.spr___133();
         if (collapsed == 0)
         {
             if (!IfCol)

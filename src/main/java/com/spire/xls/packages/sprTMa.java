@@ -1650,7 +1650,7 @@ public class sprTMa {
     }
 
 
-    public static void spr___65(byte[] data, int startPos, int endPos, WorksheetCollection sheets, WorksheetCollection external, int supbookIndex, sprHra supbook, boolean isExternalName)
+    public static void spr___65(byte[] data, int startPos, int endPos, WorksheetCollection sheets, WorksheetCollection external, int supbookIndex, SupBook supbook, boolean isExternalName)
     {
         int sheetRef = 0;
         int supbookId = 0;
@@ -5393,7 +5393,7 @@ public class sprTMa {
                index = sheets.spr___120().spr___2(XtiIndex);
                int sheetIndex = sheets.spr___120().spr___76(XtiIndex);
                int nameIndex = (sprXIC.spr___72(ptg, iPos + 3)  & 0xFFFF) - 1;
-               sprHra book = sheets.spr___80().spr__(index);
+               SupBook book = sheets.spr___80().spr__(index);
                ExternName externName = (ExternName)book.spr___81().get(nameIndex);
                byte[] data = externName.spr___66();
                iPos += 7;
@@ -5423,7 +5423,7 @@ public class sprTMa {
                 }
 	            else
 	            {         
-	                sprHra book = sheets.spr___80().spr__(index);
+	                SupBook book = sheets.spr___80().spr__(index);
 	                String[] extSheets = book.spr___17();
 	                if (extSheets == null || sheetIndex < 0 || sheetIndex >= extSheets.length)
 	                {
@@ -5461,7 +5461,7 @@ public class sprTMa {
                 }
 			    else
 				{         
-					sprHra book = sheets.spr___80().spr__(index);
+					SupBook book = sheets.spr___80().spr__(index);
 					String[] extSheets = sheets.spr___80().spr__(index).spr___17();
 					if (extSheets == null || sheetIndex < 0 || sheetIndex >= extSheets.length)
 					{

@@ -20,15 +20,15 @@ public class sprTNa {
      * @param items the nodes already parsed.
      * @param node the node to be linked to a parent.
      */
-    private void linkToParent(Stack items, sprIB node) {
+    private void linkToParent(Stack items, ParsedFormulaNode node) {
         Object[] array;
         if((array = items.toArray((new Object[items.size()]))) != null && array.length > 0) {
             int count = array.length;
             int i = 0;
             while(i < count) {
                 Object item;
-                sprIB parent;
-                if((item = array[i]) != null && (parent = ((sprIB)item).spr___80(node)) != null) {
+                ParsedFormulaNode parent;
+                if((item = array[i]) != null && (parent = ((ParsedFormulaNode)item).spr___80(node)) != null) {
                     sprdNa refs;
                     if((refs = parent.spr___22()) == null) {
                         refs = new sprdNa();
@@ -51,7 +51,7 @@ public class sprTNa {
      * @return a formula string, or null if the bytes can't be parsed.
      */
     public String describe(byte[] buffer, int startPos, int endPos) {
-        sprIB node;
+        ParsedFormulaNode node;
         if((node = this.spr___63(buffer, startPos, endPos, false)) == null) {
             return null;
         }
@@ -109,7 +109,7 @@ public class sprTNa {
      * already on the stack.
      * @return the root node, or null if the tokens can't be parsed.
      */
-    public sprIB spr___63(byte[] bytes, int startPos, int endPos, boolean determineParents) {
+    public ParsedFormulaNode spr___63(byte[] bytes, int startPos, int endPos, boolean determineParents) {
         if(bytes == null) {
             return null;
         }
@@ -146,8 +146,8 @@ public class sprTNa {
             case '\u0010':
             case '\u0011': {
                 sprCOa token;
-                (token = sprCOa.spr___87(bytes[index])).spr___5((sprIB)stack.pop(), true);
-                token.spr___89((sprIB)stack.pop(), true);
+                (token = sprCOa.spr___87(bytes[index])).spr___5((ParsedFormulaNode)stack.pop(), true);
+                token.spr___89((ParsedFormulaNode)stack.pop(), true);
                 if(determineParents && stack.size() > 0) {
                     this.linkToParent(stack, token);
                 }
@@ -159,7 +159,7 @@ public class sprTNa {
             case '\u0013':
             case '\u0015': {
                 sprCOa token;
-                (token = sprCOa.spr___87(bytes[index])).spr___5((sprIB)stack.pop(), true);
+                (token = sprCOa.spr___87(bytes[index])).spr___5((ParsedFormulaNode)stack.pop(), true);
                 if(determineParents && stack.size() > 0) {
                     this.linkToParent(stack, token);
                 }
@@ -169,7 +169,7 @@ public class sprTNa {
             }
             case '\u0014': {
                 sprCOa obj;
-                (obj = new sprXLa()).spr___89((sprIB)stack.pop(), true);
+                (obj = new sprXLa()).spr___89((ParsedFormulaNode)stack.pop(), true);
                 if(determineParents && stack.size() > 0) {
                     this.linkToParent(stack, obj);
                 }
@@ -232,8 +232,8 @@ public class sprTNa {
                 case '\u0010': {
 
                     sprUma token;
-                    (token = new sprUma(sprwma.spr___2(4))).spr___85(new sprIB[] {
-                        (sprIB)stack.pop()
+                    (token = new sprUma(sprwma.spr___2(4))).spr___85(new ParsedFormulaNode[] {
+                        (ParsedFormulaNode)stack.pop()
                     });
                     if(determineParents && stack.size() > 0) {
                         this.linkToParent(stack, token);
@@ -264,14 +264,14 @@ public class sprTNa {
                     throw new sprkpa(sprFSa.spr_____30, new StringBuilder().insert(0, sprCla.spr___62("")).append(fnc).append("").toString());
                 }
                 sprUma call = new sprUma(token);
-                sprIB[] operands = new sprIB[token.spr___65().spr__()];
+                ParsedFormulaNode[] operands = new ParsedFormulaNode[token.spr___65().spr__()];
                 if(stack.size() < operands.length) {
                     throw new sprkpa(sprFSa.spr_____30, sprsWc.spr___3(sprsWc.spr___3(sprsWc.spr___3((new StringBuilder(sprZgc.spr___62(""))), token.spr___17()), sprCla.spr___62("")).append(operands.length), sprZgc.spr___62("")).append(stack.size()).append(']').toString());
                 }
 
                 // operands are on the stack in reverse order
                 for(int i = operands.length - 1; i > -1; i--) {
-                    operands[i] = (sprIB)stack.pop();
+                    operands[i] = (ParsedFormulaNode)stack.pop();
                 }
                 call.spr___85(operands);
 
@@ -296,14 +296,14 @@ public class sprTNa {
                 sprUma call;
                 if(fnc == 255) {
                     // the function itself is the bottom operand, given as a call or by name
-                    sprIB[] operands = null;
+                    ParsedFormulaNode[] operands = null;
                     if(operandCount > 1) {
-                        operands = new sprIB[operandCount - 1];
+                        operands = new ParsedFormulaNode[operandCount - 1];
                         for(int i = operands.length - 1; i > -1; i--) {
-                            operands[i] = (sprIB)stack.pop();
+                            operands[i] = (ParsedFormulaNode)stack.pop();
                         }
                     }
-                    sprIB functionNode = (sprIB)stack.pop();
+                    ParsedFormulaNode functionNode = (ParsedFormulaNode)stack.pop();
                     switch(functionNode.spr___65()) {
                     case 7: {
                         call = (sprUma)functionNode;
@@ -337,9 +337,9 @@ public class sprTNa {
                     }
                     call = new sprUma(function);
                     if(operandCount > 0) {
-                        sprIB[] operands = new sprIB[operandCount];
+                        ParsedFormulaNode[] operands = new ParsedFormulaNode[operandCount];
                         for(int i = operandCount - 1; i > -1; i--) {
-                            operands[i] = (sprIB)stack.pop();
+                            operands[i] = (ParsedFormulaNode)stack.pop();
                         }
                         call.spr___85(operands);
                     }
@@ -403,7 +403,7 @@ public class sprTNa {
             }
 
         }
-        return (sprIB)stack.pop();
+        return (ParsedFormulaNode)stack.pop();
     }
 
 }

@@ -13,7 +13,7 @@ public class sprTRa extends sprYSa {
      * @param weight line weight
      * @return the path
      */
-    private sprMFC computeArc(float startX, float startY, float sp, float width, float height, float weight) {
+    private DrawingPath computeArc(float startX, float startY, float sp, float width, float height, float weight) {
         float arrowWidth = 0;
         float arrowLength = 0;
         float endArrowLength = 0;
@@ -38,7 +38,7 @@ public class sprTRa extends sprYSa {
             endArrowLength = end[0];
         }
 
-        final sprMFC path = new sprMFC();
+        final DrawingPath path = new DrawingPath();
         float TempRadius = 0;
         if (width > height) {
             float temp = (float) spreUa.spr___2(Math.acos(2 * arrowWidth / width));
@@ -355,7 +355,7 @@ public class sprTRa extends sprYSa {
     }
 
     @Override
-    public sprMFC spr___64(RectangleF rectangle) {
+    public DrawingPath spr___64(RectangleF rectangle) {
 
         float rectWidth = 0;
         // offset of the arcs, derived from the first adjust value when one is set

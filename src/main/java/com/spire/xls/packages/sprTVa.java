@@ -329,8 +329,8 @@ public final class sprTVa {
                 chartData.spr__.get(chartPointIndex), dataLabelText, showSeriesName) : "";
 
         if (showPointName == true) {
-            pointText = chartPointIndex < 0 || chartPointIndex >= pointList.size() ? "" : ((sprKva) pointList.get(chartPointIndex)).spr___65();
-            boolean showPointName2 = chartPointIndex < 0 || chartPointIndex >= pointList.size() ? false : ((sprKva) pointList.get(chartPointIndex)).spr___2();
+            pointText = chartPointIndex < 0 || chartPointIndex >= pointList.size() ? "" : ((ChartCategoryLabel) pointList.get(chartPointIndex)).spr___65();
+            boolean showPointName2 = chartPointIndex < 0 || chartPointIndex >= pointList.size() ? false : ((ChartCategoryLabel) pointList.get(chartPointIndex)).spr___2();
             pointText = chartPointIndex >= 0 && chartPointIndex < chartData.spr__.size() ? sprIxa.spr___68(chart.spr___77(),
                     chartData.spr__.get(chartPointIndex), pointText, showPointName2) : "";
         }

@@ -142,7 +142,7 @@ public class sprTab extends sprHCb
     }
 
     @Override
-    public void spr___17(sprKgC canvas, sprAFC topLeft)
+    public void spr___17(DrawingSurface canvas, sprAFC topLeft)
     {
         spraFC pen = new spraFC(color, thickness);
         try

@@ -48,7 +48,7 @@ public final class sprTfc extends sprXEc {
         for (final sprsEc item : shapes) {
             item.spr___80(this);
         }
-        items.addRange(sprLKC.spr___122(shapes));
+        items.addRange(SystemArray.spr___122(shapes));
     }
 
     @Override

@@ -12,7 +12,7 @@ public class sprTla extends DrawingShape
 {
     public sprTla(ShapeCollection shapes)
     {
-        super(shapes, sprHKa.spr__, shapes);
+        super(shapes, DrawingObjectKind.spr__, shapes);
         this.textObject = new sprika();
     }
 

@@ -7,14 +7,14 @@ import com.spire.xls.core.converter.spreadsheet.pivottable.SxNames;
 /**
  * A calculated item of a pivot cache field: the field, the item's formula (as text, and compiled
  * to the formula bytes of its SxFmla record), the names that the formula uses (SxName records)
- * and the pivot area rule (sprJKa) that places the item. While its formula is compiled or shown,
+ * and the pivot area rule (PivotArea) that places the item. While its formula is compiled or shown,
  * the item is the formula's context: a name in the formula stands for an item of its field
  * (spr___22, spr___64, spr___66).
  */
 public class sprTna
 {
     // The area rule of the item.
-    public sprJKa spr___2;
+    public PivotArea spr___2;
     // The names the formula uses.
     public SxNames spr___5;
     // The compiled formula.
@@ -39,7 +39,7 @@ public class sprTna
     {
         this(cache);
         this.field = field.spr_;
-        this.spr___2 = new sprJKa();
+        this.spr___2 = new PivotArea();
         sprsla reference = new sprsla();
         reference.spr___62(this.field);
         reference.spr____ = this.field | 0x400;

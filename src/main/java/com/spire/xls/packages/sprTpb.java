@@ -53,7 +53,7 @@ public class sprTpb extends sprPdb
         sprOOb outline = path.spr___14();
         outline.spr___95(null);
         outline.spr___62(builder);
-        sprMFC shape = builder.spr___85();
+        DrawingPath shape = builder.spr___85();
         if (shape == null)
         {
             return;

@@ -540,14 +540,14 @@ public class sprTva
     /**
      * Checks the leader line path against the top and bottom faces of every slice.
      */
-    private boolean drawLeaderLines(spric g, sprMFC pathLeaderLine)
+    private boolean drawLeaderLines(spric g, DrawingPath pathLeaderLine)
     {
         // This method draws nothing itself. For each slice it tests the path against the slice's
         // arc and against the same arc shifted by the slice depth. It returns false at the first
         // failing test.
         for (sprdxa slice : spr_)
         {
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             path.spr___117(slice.spr___11().spr___77(), slice.spr___11().spr____(), slice.spr___11().spr___79(),
                     slice.spr___11().spr___39(), slice.spr_____50(), slice.spr___39());
             sprvDC dc2 = new sprvDC(pathLeaderLine);
@@ -562,7 +562,7 @@ public class sprTva
                 if (dc2 != null)
                     dc2.dispose();
             }
-            path = new sprMFC();
+            path = new DrawingPath();
             path.spr___117(slice.spr___11().spr___77(), slice.spr___11().spr____() + slice.spr___43(), slice.spr___11().spr___79(),
                     slice.spr___11().spr___39(), slice.spr_____50(), slice.spr___39());
             dc2 = new sprvDC(pathLeaderLine);
@@ -652,8 +652,8 @@ public class sprTva
 
         int currentRegion = getRegion(leaderLineStart, outRect);
         spraFC leaderLine = null;
-        sprMFC startLine = new sprMFC();
-        sprMFC startLine2;
+        DrawingPath startLine = new DrawingPath();
+        DrawingPath startLine2;
         sprAFC bend = sprAFC.spr___64();
 
         // This applies to a start point inside the label, for a slice whose spr___15 is between
@@ -681,7 +681,7 @@ public class sprTva
                 startLine.spr___127(leaderLine);
                 if (drawLeaderLines(g, startLine) && bend.spr___70() <= leaderLineStart.spr___70())
                 {
-                    startLine2 = new sprMFC();
+                    startLine2 = new DrawingPath();
                     startLine2.spr___113(topRight, bend);
                     startLine2.spr___113(bend, leaderLineStart);
                     g.spr___167(leaderLine, startLine2);
@@ -696,7 +696,7 @@ public class sprTva
                 startLine.spr___127(leaderLine);
                 if (drawLeaderLines(g, startLine) && bend.spr___70() <= leaderLineStart.spr___70())
                 {
-                    startLine2 = new sprMFC();
+                    startLine2 = new DrawingPath();
                     startLine2.spr___113(topRight, bend);
                     startLine2.spr___113(bend, leaderLineStart);
                     g.spr___167(leaderLine, startLine2);
@@ -704,7 +704,7 @@ public class sprTva
                     break;
                 }
 
-                startLine = new sprMFC();
+                startLine = new DrawingPath();
                 bend = new sprAFC(bottomRight.spr___70(), bottomRight.spr___3() + lineExtendBy);
                 startLine.spr___113(bottomRight, bend);
                 startLine.spr___113(bend, leaderLineStart);
@@ -715,7 +715,7 @@ public class sprTva
                 startLine.spr___127(leaderLine);
                 if (drawLeaderLines(g, startLine) && bend.spr___3() <= leaderLineStart.spr___3())
                 {
-                    startLine2 = new sprMFC();
+                    startLine2 = new DrawingPath();
                     startLine2.spr___113(bottomRight, bend);
                     startLine2.spr___113(bend, leaderLineStart);
                     g.spr___167(leaderLine, startLine2);
@@ -723,7 +723,7 @@ public class sprTva
                 }
                 break;
             case 3:
-                startLine = new sprMFC();
+                startLine = new DrawingPath();
                 bend = new sprAFC(bottomRight.spr___70(), bottomRight.spr___3() + lineExtendBy);
                 startLine.spr___113(bottomRight, bend);
                 startLine.spr___113(bend, leaderLineStart);
@@ -731,7 +731,7 @@ public class sprTva
                 startLine.spr___127(leaderLine);
                 if (drawLeaderLines(g, startLine) && bend.spr___3() <= leaderLineStart.spr___3())
                 {
-                    startLine2 = new sprMFC();
+                    startLine2 = new DrawingPath();
                     startLine2.spr___113(bottomRight, bend);
                     startLine2.spr___113(bend, leaderLineStart);
                     g.spr___167(leaderLine, startLine2);
@@ -739,7 +739,7 @@ public class sprTva
                 }
                 break;
             case 4:
-                startLine = new sprMFC();
+                startLine = new DrawingPath();
                 bend = new sprAFC(topLeft.spr___70() - lineExtendBy, topLeft.spr___3());
                 startLine.spr___113(topLeft, bend);
                 startLine.spr___113(bend, leaderLineStart);
@@ -747,7 +747,7 @@ public class sprTva
                 startLine.spr___127(leaderLine);
                 if (drawLeaderLines(g, startLine) && bend.spr___70() >= leaderLineStart.spr___70())
                 {
-                    startLine2 = new sprMFC();
+                    startLine2 = new DrawingPath();
                     startLine2.spr___113(topLeft, bend);
                     startLine2.spr___113(bend, leaderLineStart);
                     g.spr___167(leaderLine, startLine2);
@@ -755,7 +755,7 @@ public class sprTva
                     break;
                 }
 
-                startLine = new sprMFC();
+                startLine = new DrawingPath();
                 bend = new sprAFC(bottomRight.spr___70(), bottomRight.spr___3() + lineExtendBy);
                 startLine.spr___113(bottomRight, bend);
                 startLine.spr___113(bend, leaderLineStart);
@@ -765,7 +765,7 @@ public class sprTva
                 startLine.spr___127(leaderLine);
                 if (drawLeaderLines(g, startLine) && bend.spr___3() <= leaderLineStart.spr___3())
                 {
-                    startLine2 = new sprMFC();
+                    startLine2 = new DrawingPath();
                     startLine2.spr___113(bottomRight, bend);
                     startLine2.spr___113(bend, leaderLineStart);
                     g.spr___167(leaderLine, startLine2);
@@ -773,7 +773,7 @@ public class sprTva
                 }
                 break;
             case 5:
-                startLine = new sprMFC();
+                startLine = new DrawingPath();
                 bend = new sprAFC(topLeft.spr___70() - lineExtendBy, topLeft.spr___3());
                 startLine.spr___113(topLeft, bend);
                 startLine.spr___113(bend, leaderLineStart);
@@ -781,7 +781,7 @@ public class sprTva
                 startLine.spr___127(leaderLine);
                 if (drawLeaderLines(g, startLine) && bend.spr___70() >= leaderLineStart.spr___70())
                 {
-                    startLine2 = new sprMFC();
+                    startLine2 = new DrawingPath();
                     startLine2.spr___113(topLeft, bend);
                     startLine2.spr___113(bend, leaderLineStart);
                     g.spr___167(leaderLine, startLine2);
@@ -789,7 +789,7 @@ public class sprTva
                 }
                 break;
             case 6:
-                startLine = new sprMFC();
+                startLine = new DrawingPath();
                 bend = new sprAFC(topLeft.spr___70() - lineExtendBy, topLeft.spr___3());
                 startLine.spr___113(topLeft, bend);
                 startLine.spr___113(bend, leaderLineStart);
@@ -797,7 +797,7 @@ public class sprTva
                 startLine.spr___127(leaderLine);
                 if (drawLeaderLines(g, startLine) && bend.spr___70() >= leaderLineStart.spr___70())
                 {
-                    startLine2 = new sprMFC();
+                    startLine2 = new DrawingPath();
                     startLine2.spr___113(topLeft, bend);
                     startLine2.spr___113(bend, leaderLineStart);
                     g.spr___167(leaderLine, startLine2);
@@ -805,7 +805,7 @@ public class sprTva
                     break;
                 }
 
-                startLine = new sprMFC();
+                startLine = new DrawingPath();
                 bend = new sprAFC(bottomLeft.spr___70(), bottomLeft.spr___3() - lineExtendBy);
                 startLine.spr___113(bottomLeft, bend);
                 startLine.spr___113(bend, leaderLineStart);
@@ -815,7 +815,7 @@ public class sprTva
                 startLine.spr___127(leaderLine);
                 if (drawLeaderLines(g, startLine) && bend.spr___3() >= leaderLineStart.spr___3())
                 {
-                    startLine2 = new sprMFC();
+                    startLine2 = new DrawingPath();
                     startLine2.spr___113(bottomLeft, bend);
                     startLine2.spr___113(bend, leaderLineStart);
                     g.spr___167(leaderLine, startLine2);
@@ -823,7 +823,7 @@ public class sprTva
                 }
                 break;
             case 7:
-                startLine = new sprMFC();
+                startLine = new DrawingPath();
                 bend = new sprAFC(bottomLeft.spr___70(), bottomLeft.spr___3() - lineExtendBy);
                 startLine.spr___113(bottomLeft, bend);
                 startLine.spr___113(bend, leaderLineStart);
@@ -831,7 +831,7 @@ public class sprTva
                 startLine.spr___127(leaderLine);
                 if (drawLeaderLines(g, startLine) && bend.spr___3() >= leaderLineStart.spr___3())
                 {
-                    startLine2 = new sprMFC();
+                    startLine2 = new DrawingPath();
                     startLine2.spr___113(bottomLeft, bend);
                     startLine2.spr___113(bend, leaderLineStart);
                     g.spr___167(leaderLine, startLine2);
@@ -839,7 +839,7 @@ public class sprTva
                 }
                 break;
             case 8:
-                startLine = new sprMFC();
+                startLine = new DrawingPath();
                 bend = new sprAFC(topRight.spr___70() + lineExtendBy, topRight.spr___3());
                 startLine.spr___113(topRight, bend);
                 startLine.spr___113(bend, leaderLineStart);
@@ -847,7 +847,7 @@ public class sprTva
                 startLine.spr___127(leaderLine);
                 if (drawLeaderLines(g, startLine) && bend.spr___70() <= leaderLineStart.spr___70())
                 {
-                    startLine2 = new sprMFC();
+                    startLine2 = new DrawingPath();
                     startLine2.spr___113(topRight, bend);
                     startLine2.spr___113(bend, leaderLineStart);
                     g.spr___167(leaderLine, startLine2);
@@ -855,7 +855,7 @@ public class sprTva
                     break;
                 }
 
-                startLine = new sprMFC();
+                startLine = new DrawingPath();
                 bend = new sprAFC(bottomLeft.spr___70(), bottomLeft.spr___3() - lineExtendBy);
                 startLine.spr___113(bottomLeft, bend);
                 startLine.spr___113(bend, leaderLineStart);
@@ -865,7 +865,7 @@ public class sprTva
                 startLine.spr___127(leaderLine);
                 if (drawLeaderLines(g, startLine) && bend.spr___3() >= leaderLineStart.spr___3())
                 {
-                    startLine2 = new sprMFC();
+                    startLine2 = new DrawingPath();
                     startLine2.spr___113(bottomLeft, bend);
                     startLine2.spr___113(bend, leaderLineStart);
                     g.spr___167(leaderLine, startLine2);
@@ -884,7 +884,7 @@ public class sprTva
                 sprbHC firstPoint = new sprbHC((int) pieMiddleXA, (int) (pieMiddleYA - 1.0f));
                 sprbHC lpoint = new sprbHC(firstPoint.spr___66(), (int) (leaderLineStart.spr___3() - dist));
 
-                startLine2 = new sprMFC();
+                startLine2 = new DrawingPath();
                 if (leaderLine != null)
                     leaderLine.dispose();
                 leaderLine = lP.spr___87(startLine2);
@@ -1275,14 +1275,14 @@ public class sprTva
         // A new rectangle is built, so the adjustment below leaves the caller's rectangle
         // untouched.
         rectDl = new RectangleF(rectDl.spr___77(), rectDl.spr____(), rectDl.spr___79(), rectDl.spr___39());
-        sprMFC slicePortion = new sprMFC();
+        DrawingPath slicePortion = new DrawingPath();
         try
         {
             // The region starts from the pie's whole bounding rectangle, is combined with this
             // slice's arc, and then with the label rectangle.
             slicePortion.spr___32(new RectangleF(spr___6, spr___19, spr_____31, spr__));
 
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             path.spr___117(slice.spr___11().spr___77(), slice.spr___11().spr____(),
                     slice.spr___11().spr___79(), slice.spr___11().spr___39(), slice.spr_____50(),
                     slice.spr___39());
@@ -1529,9 +1529,9 @@ public class sprTva
         return -1;
     }
 
-    private sprMFC getSliceBounds()
+    private DrawingPath getSliceBounds()
     {
-        sprMFC seriesRegion = new sprMFC();
+        DrawingPath seriesRegion = new DrawingPath();
         for (sprdxa slice : spr_)
         {
             seriesRegion.spr___117(slice.spr___11().spr___77(), slice.spr___11().spr____(), slice.spr___11().spr___79(),
@@ -1600,7 +1600,7 @@ public class sprTva
 
         // Leader lines take the pie centre from the bounds of all slice arcs, both the top arcs
         // and the depth-shifted ones.
-        sprMFC seriesBounds = getSliceBounds();
+        DrawingPath seriesBounds = getSliceBounds();
         RectangleF availableBounds = sprLCA.spr___63(seriesBounds);
 
         for (sprdxa slice : spr_)

@@ -35,7 +35,7 @@ public class sprUCA {
 	public static sprphC cloneImage(sprphC src) {
 		sprXgC newBmp = createBitmapWithDpi(src.spr___24(), src.spr___21());
 		newBmp.spr___76(src.spr___129(), src.spr___12());
-		sprKgC g = sprKgC.spr___5(newBmp);
+		DrawingSurface g = DrawingSurface.spr___5(newBmp);
 		g.spr___207(sprNHC.spr_____53());
 		g.spr___32(src, new sprbHC(0, 0));
 		return newBmp;
@@ -44,7 +44,7 @@ public class sprUCA {
 	public static sprXgC copyBitmap(sprXgC src) {
 		sprXgC newBmp = createBitmapWithDpi(src.spr___24(), src.spr___21());
 		newBmp.spr___76(src.spr___129(), src.spr___12());
-		sprKgC g = sprKgC.spr___5(newBmp);
+		DrawingSurface g = DrawingSurface.spr___5(newBmp);
 		g.spr___207(sprNHC.spr_____53());
 		g.spr___128(src, 0, 0);
 		return newBmp;
@@ -76,7 +76,7 @@ public class sprUCA {
 	public static void spr___76(sprphC image, sprSZa stream) {
 		sprXgC resultBmp = createBitmapWithDpi(image.spr___24(), image.spr___21());
 		resultBmp.spr___76(image.spr___129(), image.spr___12());
-		sprKgC resultGraphics = sprKgC.spr___5(resultBmp);
+		DrawingSurface resultGraphics = DrawingSurface.spr___5(resultBmp);
 		resultGraphics.spr___207(sprNHC.spr_____53());
 		resultGraphics.spr___128(image, 0, 0);
 		resultBmp.spr___123(stream, sprihC.spr___24());
@@ -86,7 +86,7 @@ public class sprUCA {
 		sprXgC tempBmp = createBitmapWithDpi(image.spr___24(), image.spr___21());
 		tempBmp.spr___14();
 		tempBmp.spr___76(image.spr___129(), image.spr___12());
-		sprKgC g = sprKgC.spr___5(tempBmp);
+		DrawingSurface g = DrawingSurface.spr___5(tempBmp);
 		g.spr___128(image, 0, 0);
 		tempBmp.spr___123(stream, sprihC.spr___7());
 		g.dispose();
@@ -171,7 +171,7 @@ public class sprUCA {
 
         sprXgC source = bmp;
         sprXgC tempImage = new sprXgC(bmp.spr___24(), bmp.spr___21(), 137224);
-        sprKgC tempGraphics = sprKgC.spr___5(tempImage);
+        DrawingSurface tempGraphics = DrawingSurface.spr___5(tempImage);
         
         if (resampleRate == 0.5) {
 			tempGraphics.spr___58(1);
@@ -370,7 +370,7 @@ public class sprUCA {
 	}
 
 	public static sprzBA readImageSizeFromFile(String filename) throws com.spire.ms.System.Exception {
-		sprSZa s = sprLEC.spr___8(filename);
+		sprSZa s = FileOperations.spr___8(filename);
 		try {
 			byte[] data = sprHAA.spr___17(s, false);
 			return spr___10(data);

@@ -7,9 +7,9 @@ package com.spire.xls.packages;
  */
 public class sprUGA
 {
-    private final sprHeA context;
+    private final WorkbookPackageContext context;
 
-    public sprUGA(sprHeA context)
+    public sprUGA(WorkbookPackageContext context)
     {
         this.context = context;
     }

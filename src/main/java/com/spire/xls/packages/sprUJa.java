@@ -19,7 +19,7 @@ public class sprUJa extends DrawingShape
 
     public sprUJa(ShapeCollection shapes)
     {
-        super(shapes, sprHKa.spr_____16, shapes);
+        super(shapes, DrawingObjectKind.spr_____16, shapes);
     }
 
     // The current value.

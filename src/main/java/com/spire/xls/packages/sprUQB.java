@@ -15,9 +15,9 @@ public class sprUQB implements IPdfWrapper {
    private PdfJavaScriptAction scriptB = null;
    private PdfJavaScriptAction scriptA = null;
    private PdfJavaScriptAction scriptC = null;
-   private sprJmA owner = new sprJmA();
+   private PdfDictionaryBase owner = new PdfDictionaryBase();
 
-   public sprUQB(sprJmA owner) {
+   public sprUQB(PdfDictionaryBase owner) {
       this.owner = owner;
       this.initScripts();
    }
@@ -33,10 +33,10 @@ public class sprUQB implements IPdfWrapper {
       PdfJavaScriptAction script = null;
       sprtNA name = new sprtNA(key);
       sprinA obj = null;
-      sprJmA dic = null;
+      PdfDictionaryBase dic = null;
       sprtMA streamObj = null;
       sprpnA strObj = null;
-      if (this.owner.spr___78(name) && (obj = sprwqB.spr___24(this.owner.spr___71(name), sprinA.class)) != null && (dic = sprwqB.spr___24(obj.spr___67(), sprJmA.class)) != null) {
+      if (this.owner.spr___78(name) && (obj = sprwqB.spr___24(this.owner.spr___71(name), sprinA.class)) != null && (dic = sprwqB.spr___24(obj.spr___67(), PdfDictionaryBase.class)) != null) {
          if ((obj = sprwqB.spr___24(dic.spr___71(new sprtNA("")), sprinA.class)) != null) {
             if ((strObj = sprwqB.spr___24(obj.spr___67(), sprpnA.class)) == null) {
                streamObj = sprwqB.spr___24(obj.spr___67(), sprtMA.class);
@@ -184,7 +184,7 @@ public class sprUQB implements IPdfWrapper {
    public sprUQB() {
    }
 
-   public sprJmA spr__() {
+   public PdfDictionaryBase spr__() {
       return this.owner;
    }
 }

@@ -733,11 +733,11 @@ public class sprUQb extends sprVOb
 	}
 
 	/**
-	 Adds an empty <c>sprHqb</c> object to the object table.
+	 Adds an empty <c>MetafilePen</c> object to the object table.
 	 */
 	private void createHqbRecord()
 	{
-		sprHqb record = new sprHqb();
+		MetafilePen record = new MetafilePen();
 		getObjectTable().spr___63(record);
 	}
 
@@ -759,11 +759,11 @@ public class sprUQb extends sprVOb
 	}
 
 	/**
-	 Reads a <c>sprHqb</c> object and adds it to the object table.
+	 Reads a <c>MetafilePen</c> object and adds it to the object table.
 	 */
 	private void createHqbRecordAlt()
 	{
-		sprHqb record = new sprHqb();
+		MetafilePen record = new MetafilePen();
 		record.spr___64(reader);
 		getObjectTable().spr___63(record);
 	}

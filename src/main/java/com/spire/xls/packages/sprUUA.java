@@ -44,14 +44,14 @@ public abstract class sprUUA extends sprEwA
     }
 
     // The outline of the glyph of a character code given by its name in the font's encoding.
-    public abstract sprMFC spr___98(String code, float fontSize, sprGnB position);
+    public abstract DrawingPath spr___98(String code, float fontSize, sprGnB position);
 
     // The outline of the glyph of a character, with the name of its code.
-    public abstract sprMFC spr___97(char ch, String code, float fontSize, sprGnB position);
+    public abstract DrawingPath spr___97(char ch, String code, float fontSize, sprGnB position);
 
     // The outline of the glyph of the given name.
-    public abstract sprMFC spr___94(String glyphName, float fontSize);
+    public abstract DrawingPath spr___94(String glyphName, float fontSize);
 
     // The outline of the glyph of a character.
-    public abstract sprMFC spr___95(char ch, float fontSize);
+    public abstract DrawingPath spr___95(char ch, float fontSize);
 }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The XLSB record of one table part of a sheet (661): the relationship id of the table part.
  */
-public class sprUaA extends sprKAA
+public class sprUaA extends XlsbRecord
 {
     public sprUaA(final String relationshipId) {
         this.spr___3 = 661;

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprUba extends sprrh
 {
-    public sprHBa spr___11;
+    public X509Time spr___11;
     public sprkh spr___4;
     public sprfha spr___5;
     public sprkh spr___7;
@@ -13,9 +13,9 @@ public class sprUba extends sprrh
     public sprVCa spr___10;
     public sprtfa spr___13;
     public sprtfa spr___8;
-    public sprHBa spr___9;
+    public X509Time spr___9;
 
-    public sprHBa spr___3() {
+    public X509Time spr___3() {
         return spr___11;
     }
 
@@ -41,8 +41,8 @@ public class sprUba extends sprrh
         this.spr___2 = sprKFa.spr__(sequence.spr___69(n + 2));
         this.spr___8 = sprtfa.spr__(sequence.spr___69(n + 3));
         final sprfha validity = (sprfha)sequence.spr___69(n + 4);
-        this.spr___9 = sprHBa.spr__(validity.spr___69(0));
-        this.spr___11 = sprHBa.spr__(validity.spr___69(1));
+        this.spr___9 = X509Time.spr__(validity.spr___69(0));
+        this.spr___11 = X509Time.spr__(validity.spr___69(1));
         this.spr___13 = sprtfa.spr__(sequence.spr___69(n + 5));
         this.spr___3 = sprxaa.spr___62(sequence.spr___69(n + 6));
         // remaining elements are tagged optional fields, read from the end
@@ -88,7 +88,7 @@ public class sprUba extends sprrh
         return spr___69(sprfha.spr___74(obj, explicit));
     }
 
-    public sprHBa spr___17() {
+    public X509Time spr___17() {
         return this.spr___9;
     }
 

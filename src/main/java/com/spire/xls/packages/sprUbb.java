@@ -8,7 +8,7 @@ public class sprUbb {
     private sprwab channelDefinition;
     private sprScb imageHeader;
     private sprTBb componentMapping;
-    public sprJYA spr___5;
+    public Jpeg2000HeaderReader spr___5;
     private sprZc input;
     private sprjCb colourSpec;
 
@@ -104,7 +104,7 @@ public class sprUbb {
         return this.palette;
     }
 
-    public sprUbb(final sprZc input, final sprJYA fallback, final sprOZA properties) {
+    public sprUbb(final sprZc input, final Jpeg2000HeaderReader fallback, final sprOZA properties) {
         this.palette = null;
         this.componentMapping = null;
         this.colourSpec = null;

@@ -21,8 +21,8 @@ public class sprUia extends sprrh {
       return this.spr___2.spr__();
    }
 
-   public sprLHa spr__(int index) {
-      return (sprLHa)this.spr___2.spr___69(index);
+   public DerUtf8String spr__(int index) {
+      return (DerUtf8String)this.spr___2.spr___69(index);
    }
 
    public sprUia(String[] names) {
@@ -30,21 +30,21 @@ public class sprUia extends sprrh {
       int next = 0;
 
       for(int i = 0; i < names.length; i = next) {
-         vector.spr__(new sprLHa(names[next++]));
+         vector.spr__(new DerUtf8String(names[next++]));
       }
 
       this.spr___2 = new sproha(vector);
    }
 
-   public sprUia(sprLHa item) {
+   public sprUia(DerUtf8String item) {
       this.spr___2 = new sproha(item);
    }
 
    public sprUia(String name) {
-      this(new sprLHa(name));
+      this(new DerUtf8String(name));
    }
 
-   public sprUia(sprLHa[] items) {
+   public sprUia(DerUtf8String[] items) {
       this.spr___2 = new sproha(items);
    }
 
@@ -55,7 +55,7 @@ public class sprUia extends sprrh {
    private sprUia(sprfha sequence) {
       Enumeration elements = sequence.spr___62();
       while (elements.hasMoreElements()) {
-         if (!(elements.nextElement() instanceof sprLHa)) {
+         if (!(elements.nextElement() instanceof DerUtf8String)) {
             throw new IllegalArgumentException(sprmTb.spr___17(""));
          }
       }

@@ -6,10 +6,10 @@ import com.spire.ms.System.Collections.msArrayList;
 import java.util.Iterator;
 
 public class sprUib {
-   private sprHGb header;
+   private OfficeArtRecordHeader header;
    private ArrayList items;
 
-   public void spr__(sprHGb value) {
+   public void spr__(OfficeArtRecordHeader value) {
       this.header = value;
    }
 
@@ -19,11 +19,11 @@ public class sprUib {
 
    public sprUib() {
       super();
-      this.header = new sprHGb();
+      this.header = new OfficeArtRecordHeader();
       this.items = new ArrayList();
    }
 
-   public sprHGb spr___17() {
+   public OfficeArtRecordHeader spr___17() {
       return this.header;
    }
 

@@ -13,7 +13,7 @@ public class sprUma extends sprwna
 	private static final byte FUNCTION_VAR = 0x22;
 
 	private final sprwma function;
-	private sprIB[] operands = new sprIB[0];
+	private ParsedFormulaNode[] operands = new ParsedFormulaNode[0];
 	private sprdNa listener;
 
 	public sprUma(sprwma function)
@@ -28,15 +28,15 @@ public class sprUma extends sprwna
 	}
 
 	/** The operands, in order. */
-	public sprIB[] spr___84()
+	public ParsedFormulaNode[] spr___84()
 	{
 		return operands;
 	}
 
 	/** Sets the operands; null for none. */
-	public void spr___85(sprIB[] values)
+	public void spr___85(ParsedFormulaNode[] values)
 	{
-		operands = values == null ? new sprIB[0] : values;
+		operands = values == null ? new ParsedFormulaNode[0] : values;
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class sprUma extends sprwna
 	}
 
 	@Override
-	public boolean spr___63(sprIB other)
+	public boolean spr___63(ParsedFormulaNode other)
 	{
 		if (other == null || other.spr___65() != 7)
 		{
@@ -85,8 +85,8 @@ public class sprUma extends sprwna
 		}
 		for (int i = 0; i < operands.length; i++)
 		{
-			sprIB a = operands[i];
-			sprIB b = rhs.operands[i];
+			ParsedFormulaNode a = operands[i];
+			ParsedFormulaNode b = rhs.operands[i];
 			if (a == null ? b != null : b == null || !a.spr___63(b))
 			{
 				return false;
@@ -117,7 +117,7 @@ public class sprUma extends sprwna
 
 	/** The value of the call: none, since the functions are not computed here (see above). */
 	@Override
-	public sprIB spr___69(sprema context)
+	public ParsedFormulaNode spr___69(sprema context)
 	{
 		return null;
 	}

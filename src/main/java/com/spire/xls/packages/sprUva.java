@@ -218,7 +218,7 @@ public final class sprUva {
 						// trimming both sides of category values
 						int index = 0;
 						while (index < nTrimmedCategories.size()) {
-							sprKva scaleCategory = (sprKva) (nTrimmedCategories
+							ChartCategoryLabel scaleCategory = (ChartCategoryLabel) (nTrimmedCategories
 									.get(index));
 
 							double dScaleCategory = spruWa
@@ -291,7 +291,7 @@ public final class sprUva {
 					if (p != null) {
 
 						if (p.spr___12() > 0) {
-							p.spr___63(sprLoc
+							p.spr___63(SystemMath
 									.spr___90(p
 											.spr___12(), xaxis
 											.spr___43()));
@@ -313,7 +313,7 @@ public final class sprUva {
 
 					if (p != null) {
 						if (p.spr___45() > 0) {
-							p.spr___8(sprLoc
+							p.spr___8(SystemMath
 									.spr___90(p
 											.spr___45(), yaxis
 											.spr___43()));
@@ -517,14 +517,14 @@ public final class sprUva {
 
 		if (decuple > defaultCount) {
 
-			newNum = sprLoc.spr___87(
+			newNum = SystemMath.spr___87(
 					num * Math.pow(10, decuple - defaultCount - 1),
 					defaultCount);
 			amplifyFactor = Math.pow(10, defaultCount + 1 - decuple);
 
 			newNum = newNum * amplifyFactor;
 		} else {
-			newNum = sprLoc.spr___87(num, decuple);
+			newNum = SystemMath.spr___87(num, decuple);
 		}
 		return newNum;
 	}
@@ -940,7 +940,7 @@ public final class sprUva {
 					category = sprkUb.spr___62("");
 				}
 
-				sprKva lab = new sprKva(null, (double) (allPointIndex + 1));
+				ChartCategoryLabel lab = new ChartCategoryLabel(null, (double) (allPointIndex + 1));
 				lab.spr___62(category);
 				msArrayList.add(categoryLabels, lab);
 				categoryScale = allPointIndex + 1;
@@ -960,7 +960,7 @@ public final class sprUva {
 			if (categoryLabels.size() > pointIndex[0]) {
 				categoryScale = spruWa
 						.spr___77(
-								((sprKva) categoryLabels
+								((ChartCategoryLabel) categoryLabels
 										.get(pointIndex[0])).spr___64(),
 								scale.spr___21());
 			} else {
@@ -973,7 +973,7 @@ public final class sprUva {
 				} else {
 					category = sprsS.spr__("");
 				}
-				sprKva lab = new sprKva(null, (double) (allPointIndex + 1));
+				ChartCategoryLabel lab = new ChartCategoryLabel(null, (double) (allPointIndex + 1));
 				lab.spr___62(category);
 				msArrayList.add(categoryLabels, lab);
 				categoryScale = allPointIndex + 1;

@@ -12,7 +12,7 @@ public class sprUwA
     private final sprAFC advance;
     private boolean mapped;
     private boolean whiteSpace;
-    private sprMFC outline;
+    private DrawingPath outline;
     private sprbHC origin;
 
     public sprUwA(char code, String name, sprAFC advance)
@@ -23,7 +23,7 @@ public class sprUwA
     }
 
     /** A glyph drawn by its outline from its origin, with no advance of its own. */
-    public sprUwA(char code, String name, sprMFC outline, sprbHC origin)
+    public sprUwA(char code, String name, DrawingPath outline, sprbHC origin)
     {
         this(code, name, new sprAFC(0f, 0f));
         this.outline = outline;

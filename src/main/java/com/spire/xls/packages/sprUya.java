@@ -2898,7 +2898,7 @@ public final class sprUya
                 // With spr___61() at 0 or below, the order is the other way round.
                 if (!topFrist)
                 {
-                    sprMFC rightPlane2 = new sprMFC();
+                    DrawingPath rightPlane2 = new DrawingPath();
                     rightPlane2.spr___125(new sprAFC[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
                     sprPCC brush2 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
                     try
@@ -2914,7 +2914,7 @@ public final class sprUya
                     }
                     graphics.spr___167(fill, rightPlane2);
 
-                    sprMFC leftPlane2 = new sprMFC();
+                    DrawingPath leftPlane2 = new DrawingPath();
                     leftPlane2.spr___125(new sprAFC[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
                     sprPCC brush22 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
                     try
@@ -2932,7 +2932,7 @@ public final class sprUya
                 }
                 else
                 {
-                    sprMFC leftPlane2 = new sprMFC();
+                    DrawingPath leftPlane2 = new DrawingPath();
                     leftPlane2.spr___125(new sprAFC[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
                     sprPCC brush24 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
                     try
@@ -2948,7 +2948,7 @@ public final class sprUya
                     }
                     graphics.spr___167(fill, leftPlane2);
 
-                    sprMFC rightPlane2 = new sprMFC();
+                    DrawingPath rightPlane2 = new DrawingPath();
                     rightPlane2.spr___125(new sprAFC[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
                     sprPCC brush23 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
                     try
@@ -2969,7 +2969,7 @@ public final class sprUya
             {
                 if (topFrist)
                 {
-                    sprMFC rightPlane2 = new sprMFC();
+                    DrawingPath rightPlane2 = new DrawingPath();
                     rightPlane2.spr___125(new sprAFC[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
                     sprPCC brush2 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
                     try
@@ -2985,7 +2985,7 @@ public final class sprUya
                     }
                     graphics.spr___167(fill, rightPlane2);
 
-                    sprMFC leftPlane2 = new sprMFC();
+                    DrawingPath leftPlane2 = new DrawingPath();
                     leftPlane2.spr___125(new sprAFC[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
                     sprPCC brush22 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
                     try
@@ -3003,7 +3003,7 @@ public final class sprUya
                 }
                 else
                 {
-                    sprMFC leftPlane2 = new sprMFC();
+                    DrawingPath leftPlane2 = new DrawingPath();
                     leftPlane2.spr___125(new sprAFC[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
                     sprPCC brush24 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
                     try
@@ -3019,7 +3019,7 @@ public final class sprUya
                     }
                     graphics.spr___167(fill, leftPlane2);
 
-                    sprMFC rightPlane2 = new sprMFC();
+                    DrawingPath rightPlane2 = new DrawingPath();
                     rightPlane2.spr___125(new sprAFC[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
                     sprPCC brush23 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
                     try
@@ -3045,7 +3045,7 @@ public final class sprUya
                 // 360, take the outer else branch.
                 if (chart.spr___13() > 90 && chart.spr___13() <= 180)
                 {
-                    sprMFC lastRightPlane = new sprMFC();
+                    DrawingPath lastRightPlane = new DrawingPath();
                     lastRightPlane.spr___125(new sprAFC[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
                     sprPCC brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
                     try
@@ -3063,7 +3063,7 @@ public final class sprUya
                 }
                 else if (chart.spr___13() > 180 && chart.spr___13() <= 270)
                 {
-                    sprMFC lastRightPlane = new sprMFC();
+                    DrawingPath lastRightPlane = new DrawingPath();
                     lastRightPlane.spr___125(new sprAFC[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
                     sprPCC brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
                     try
@@ -3081,7 +3081,7 @@ public final class sprUya
                 }
                 else if (chart.spr___13() > 270 && chart.spr___13() < 360)
                 {
-                    sprMFC lastRightPlane = new sprMFC();
+                    DrawingPath lastRightPlane = new DrawingPath();
                     lastRightPlane.spr___125(new sprAFC[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
                     sprPCC brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
                     try
@@ -3100,7 +3100,7 @@ public final class sprUya
             }
             else
             {
-                sprMFC lastRightPlane = new sprMFC();
+                DrawingPath lastRightPlane = new DrawingPath();
                 lastRightPlane.spr___125(new sprAFC[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
                 sprPCC brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
                 try
@@ -3173,7 +3173,7 @@ public final class sprUya
                     segPoints[m] = topPoints[m];
                     segPoints[segPoints.length - 1 - m] = topPoints2[m];
                 }
-                sprMFC seg = new sprMFC();
+                DrawingPath seg = new DrawingPath();
                 seg.spr___125(segPoints);
                 sprPCC brush = sprXYa.spr___17(p, sprLCA.spr___63(seg));
                 try
@@ -3198,7 +3198,7 @@ public final class sprUya
                     segPoints[m] = bottomPoints[m];
                     segPoints[segPoints.length - 1 - m] = bottomPoints2[m];
                 }
-                sprMFC seg = new sprMFC();
+                DrawingPath seg = new DrawingPath();
                 seg.spr___125(segPoints);
                 sprPCC brush = sprXYa.spr___17(p, sprLCA.spr___63(seg));
                 try
@@ -3635,7 +3635,7 @@ public final class sprUya
                                     quad[1] = firstSegPoints[1];
                                     quad[2] = crossPoints[1];
                                     quad[3] = crossPoints[0];
-                                    sprMFC plane = new sprMFC();
+                                    DrawingPath plane = new DrawingPath();
                                     plane.spr___125(quad);
                                     sprPCC brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
                                     try
@@ -3657,7 +3657,7 @@ public final class sprUya
                                     quad[1] = segPoints[1];
                                     quad[2] = crossPoints[1];
                                     quad[3] = crossPoints[0];
-                                    sprMFC plane = new sprMFC();
+                                    DrawingPath plane = new DrawingPath();
                                     plane.spr___125(quad);
                                     sprPCC brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
                                     try
@@ -3681,7 +3681,7 @@ public final class sprUya
                                     quad[1] = firstSegPoints[1];
                                     quad[2] = crossPoints[1];
                                     quad[3] = crossPoints[0];
-                                    sprMFC plane = new sprMFC();
+                                    DrawingPath plane = new DrawingPath();
                                     plane.spr___125(quad);
                                     sprPCC brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
                                     try
@@ -3703,7 +3703,7 @@ public final class sprUya
                                     quad[1] = segPoints[1];
                                     quad[2] = crossPoints[1];
                                     quad[3] = crossPoints[0];
-                                    sprMFC plane = new sprMFC();
+                                    DrawingPath plane = new DrawingPath();
                                     plane.spr___125(quad);
                                     sprPCC brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
                                     try
@@ -3737,7 +3737,7 @@ public final class sprUya
                                 segPoints = (sprAFC[])lastSeriesLine.get_Item(j);
                                 quad[2] = segPoints[1];
                                 quad[3] = segPoints[0];
-                                sprMFC plane = new sprMFC();
+                                DrawingPath plane = new DrawingPath();
                                 plane.spr___125(quad);
                                 sprPCC brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
                                 try
@@ -3791,7 +3791,7 @@ public final class sprUya
                         previousEnd = (sprAFC[])previousLine.get_Item(0);
                         currentEnd = (sprAFC[])currentLine.get_Item(0);
                     }
-                    sprMFC plane = new sprMFC();
+                    DrawingPath plane = new DrawingPath();
                     plane.spr___125(new sprAFC[] { previousEnd[0], previousEnd[1], currentEnd[1], currentEnd[0] });
                     sprPCC brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 0.5f);
                     try
@@ -3851,7 +3851,7 @@ public final class sprUya
                             }
                         }
                     }
-                    sprMFC seg = new sprMFC();
+                    DrawingPath seg = new DrawingPath();
                     seg.spr___125(segPoints);
                     sprPCC brush = sprXYa.spr___17(p, sprLCA.spr___63(seg));
                     try

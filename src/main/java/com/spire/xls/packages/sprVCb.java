@@ -7,9 +7,9 @@ public class sprVCb extends sprqab {
     private int spr___12;
 
     /// <summary>
-    /// <I>sprMbb associated with this upsampler</I>
+    /// <I>JpegDecompressor associated with this upsampler</I>
     /// </summary>
-    private sprMbb spr___5;
+    private JpegDecompressor spr___5;
 
     /// <summary>
     /// <I>Rows remaining to be output.</I>
@@ -191,7 +191,7 @@ public class sprVCb extends sprqab {
     /// <summary>
     /// Constructor. </summary>
     /// <param name="cinfo">The basic super compression object.</param>
-    public sprVCb(sprMbb cinfo) {
+    public sprVCb(JpegDecompressor cinfo) {
         spr___9 = new int[10];
         spr___4 = new sprVCb$2[10];
         spr___3 = new int[10];

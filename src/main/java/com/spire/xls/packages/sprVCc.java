@@ -72,16 +72,16 @@ public class sprVCc extends sprUdc {
 
     public void spr___64(byte[] value) {
         if (value == null) {
-            sprLKC.spr___7(sprLKC.spr___76(spr__), 0,
+            SystemArray.spr___7(SystemArray.spr___76(spr__), 0,
                     spr___8);
         } else {
             // At most spr___8 bytes are copied, so longer values are truncated.
-            sprLKC.spr___26(sprLKC.spr___76(value), 0,
-                    sprLKC.spr___76(spr__), 0,
-                    sprLoc.spr___84(value.length, spr___8));
+            SystemArray.spr___26(SystemArray.spr___76(value), 0,
+                    SystemArray.spr___76(spr__), 0,
+                    SystemMath.spr___84(value.length, spr___8));
             if (value.length < spr___8) {
-                sprLKC.spr___7(
-                        sprLKC.spr___76(spr__),
+                SystemArray.spr___7(
+                        SystemArray.spr___76(spr__),
                         value.length, spr___8 - value.length);
             }
         }
@@ -102,17 +102,17 @@ public class sprVCc extends sprUdc {
 
     public void spr___65(String value) {
         if (value == null) {
-            sprLKC.spr___7(sprLKC.spr___76(spr___5), 0,
+            SystemArray.spr___7(SystemArray.spr___76(spr___5), 0,
                     spr_);
         } else {
             // The encoded identifier is cut to 8 bytes, and any shorter tail is treated like the
             // null case.
             byte[] raw = sprNRB.spr___21().spr___108(value);
-            sprLKC.spr___26(sprLKC.spr___76(raw), 0,
-                    sprLKC.spr___76(spr___5), 0,
-                    sprLoc.spr___84(raw.length, spr_));
+            SystemArray.spr___26(SystemArray.spr___76(raw), 0,
+                    SystemArray.spr___76(spr___5), 0,
+                    SystemMath.spr___84(raw.length, spr_));
             if (raw.length < spr_) {
-                sprLKC.spr___7(sprLKC.spr___76(spr___5),
+                SystemArray.spr___7(SystemArray.spr___76(spr___5),
                         raw.length, spr_ - raw.length);
             }
         }

@@ -26,7 +26,7 @@ public class sprVHA {
 	public static final String spr___8 = "";
 	private ArrayList spr___9;
 	private ArrayList spr___10;
-	private sprHeA spr___11 = null;
+	private WorkbookPackageContext spr___11 = null;
 	private String spr__;
 	private sprfPa spr___12;
 	private static final StringSwitch spr___13 = new StringSwitch(sprdTb.spr___22(""), sprGrc.spr___67(""),
@@ -469,7 +469,7 @@ public class sprVHA {
 	}
 
 
-    public sprVHA(sprHeA impData, sprQfA impWorksheetData, sprfPa chart, Hashtable extraProperties)
+    public sprVHA(WorkbookPackageContext impData, sprQfA impWorksheetData, sprfPa chart, Hashtable extraProperties)
     {
         this.spr___2 = null;
 
@@ -1554,7 +1554,7 @@ public class sprVHA {
                 } else if ("".equals(reader.spr_____18()) && !reader.spr_____31()) {
                     nl.spr___78().spr_____10(true);
                     // Default title rotation depends on the axis kind and on the chart type's position in the list
-                    int xAxisOrYAxis = sprLKC.spr___118(sprfPa.spr_____28, this.spr___12.spr__());
+                    int xAxisOrYAxis = SystemArray.spr___118(sprfPa.spr_____28, this.spr___12.spr__());
                     if (xAxisOrYAxis < 0) {
                         if (sprGrc.spr___67("").equals(whichAxis)) {
                             nl.spr___78().spr_____176(0);

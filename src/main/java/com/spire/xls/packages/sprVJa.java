@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Builds the SxRule record (0x00F0) of a pivot table area (sprJKa): the field position and the
+ * Builds the SxRule record (0x00F0) of a pivot table area (PivotArea): the field position and the
  * field (bytes 0 and 1, as the reader of the pivot records, sprxMa, reads them back), the flag
  * word (bytes 2 and 3: the kind of area in bits 1-4, then part, data only, label only, grand
  * row, grand column, its saved form, cache based and grand column saved) and the number of
@@ -9,7 +9,7 @@ package com.spire.xls.packages;
  */
 public class sprVJa extends sprqKa
 {
-	public sprVJa(sprJKa rule)
+	public sprVJa(PivotArea rule)
 	{
 		spr___65(0x00F0);
 		spr___5(8);

@@ -12,7 +12,7 @@ public class sprVMA extends sprpnA
 
     private Pdf3DViewCollection views;
 
-    public sprVMA(sprJmA dictionary, byte[] data)
+    public sprVMA(PdfDictionaryBase dictionary, byte[] data)
     {
         super(dictionary, data);
     }

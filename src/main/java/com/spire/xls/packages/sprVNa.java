@@ -562,7 +562,7 @@ public class sprVNa
                         for (int j = 0; j < sxformula.spr___2().size(); j++)
                         {
                             sprzJa ptg = sxformula.spr___2().spr__(j);
-                            sprLja ptgBuilder = new sprLja(ptg);
+                            SxPairRecord ptgBuilder = new SxPairRecord(ptg);
                             ptgBuilder.spr___63(pivotCacheReaderWriter);
                         }
                     }

@@ -11,7 +11,7 @@ public abstract class sprVWb
 {
     protected sprIvb spr___6;
     protected sprIvb spr___3;
-    protected sprHUb spr___10;
+    protected ChartDrawingState spr___10;
     protected RectangleF spr___2;
     protected boolean spr___4;
     protected float spr___5;
@@ -19,7 +19,7 @@ public abstract class sprVWb
     protected float spr__2;
     protected float spr__;
 
-    protected sprVWb(sprIvb categoryAxis, sprIvb valueAxis, sprHUb context, RectangleF bounds, boolean isMain)
+    protected sprVWb(sprIvb categoryAxis, sprIvb valueAxis, ChartDrawingState context, RectangleF bounds, boolean isMain)
     {
         this.spr___6 = categoryAxis;
         this.spr___3 = valueAxis;

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The record of a cached boolean cell of an external sheet (369): the cell's column and its value.
  */
-public class sprVaA extends sprKAA
+public class sprVaA extends XlsbRecord
 {
     public sprVaA()
     {

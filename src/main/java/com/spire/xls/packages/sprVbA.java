@@ -19,7 +19,7 @@ public class sprVbA
     private sprxOa workbook;
     private sprMLa sheet;
     private sprlpa book;
-    private sprHeA styles;
+    private WorkbookPackageContext styles;
     private ArrayList pendingList;
     private byte[] data;
 
@@ -481,7 +481,7 @@ public class sprVbA
         sprANa cf = conditions.spr___17(conditions.spr___2());
         cf.spr___3 = sprBcA.spr___84(sprXIC.spr___45(data, 0));
         cf.spr___2 = sprXIC.spr___45(data, 8);
-        sprJKa rule = new sprJKa();
+        PivotArea rule = new PivotArea();
         msArrayList.add(cf.spr___10, rule);
         readRuleDetails(rule);
     }
@@ -587,7 +587,7 @@ public class sprVbA
                     break;
                 case 459:
                     data = source.spr___68(recordReader);
-                    cell.spr___11 = new sprJKa();
+                    cell.spr___11 = new PivotArea();
                     readRuleDetails(cell.spr___11);
                     break;
                 case 1061:
@@ -892,7 +892,7 @@ public class sprVbA
         sheet.spr_____11 = sprXIC.spr___45(data, index);
     }
 
-    private void readRuleDetails(sprJKa rule)
+    private void readRuleDetails(PivotArea rule)
     {
         int index;
         sprsla ca = null;

@@ -18,10 +18,10 @@ public final class sprVfb
         sprydb run = null;
         for (int i = 0; i < row.count(); ++i)
         {
-            sprLFb element = row.elementAt(i);
+            LayoutElement element = row.elementAt(i);
             if (run != null)
             {
-                sprLFb previous = row.elementAt(i - 1);
+                LayoutElement previous = row.elementAt(i - 1);
                 float limit = 2f * Math.max(previous.spr___45(), element.spr___45());
                 if (sprZDb.spr___10(previous, element) > limit)
                 {

@@ -11,7 +11,7 @@ public class sprVsa extends sprlua
     }
     
     @Override
-    public sprMFC spr___4(final RectangleF rect) {
+    public DrawingPath spr___4(final RectangleF rect) {
         // The default cut is half of each side. r3v runs along spr___79, which is added to x, and
         // r5v runs along spr___39, which is added to y.
         float r3v = 0.5f * rect.spr___79();
@@ -26,7 +26,7 @@ public class sprVsa extends sprlua
             }
         }
         final sprAFC[] pts = new sprAFC[4];
-        final sprMFC path = new sprMFC();
+        final DrawingPath path = new DrawingPath();
         // A zero or negative cut along y (zero height or a non-positive adjustment) draws the
         // uncut triangle instead, with its right angle at (spr___4, spr___9). r3v is not checked
         // here.

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The record of a cached error cell of an external sheet (370): the cell's column and its error,
  * as the BIFF error code that reads back as it (BiffCodeConverter.spr___75).
  */
-public class sprWAA extends sprKAA
+public class sprWAA extends XlsbRecord
 {
     private static final byte[] ERROR_CODES = { 0x00, 0x07, 0x0F, 0x17, 0x1D, 0x24, 0x2A, 0x2B };
 

@@ -7,7 +7,7 @@ import java.nio.ByteOrder;
  * The XLSB BrtBeginAFilter record (type 161) of an AutoFilter: the area it filters, its first and
  * last rows, then its first and last columns, 4 bytes each. Record 162 ends the filter.
  */
-public class sprWBA extends sprKAA
+public class sprWBA extends XlsbRecord
 {
     public sprWBA(CellArea area)
     {

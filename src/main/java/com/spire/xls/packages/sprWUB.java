@@ -102,7 +102,7 @@ public class sprWUB
                     break;
                 }
                 case 1:
-                    hash = sprIVB.spr___72();
+                    hash = Md4HashAlgorithm.spr___72();
                     break;
                 case 2:
                     hash = MD5.spr___71();
@@ -178,15 +178,15 @@ public class sprWUB
 
                     byte[] val = new byte[40];
 
-                    int srcOff = sprLoc.spr___24(0, r.length - 20);
-                    int destOff = sprLoc.spr___24(0, 20 - r.length);
+                    int srcOff = SystemMath.spr___24(0, r.length - 20);
+                    int destOff = SystemMath.spr___24(0, 20 - r.length);
 
-                    spraJC.spr___22(sprLKC.spr___76(r), srcOff, sprLKC.spr___76(val), destOff, r.length - srcOff);
+                    spraJC.spr___22(SystemArray.spr___76(r), srcOff, SystemArray.spr___76(val), destOff, r.length - srcOff);
 
-                    srcOff = sprLoc.spr___24(0, s.length - 20);
-                    destOff = sprLoc.spr___24(20, 40 - s.length);
+                    srcOff = SystemMath.spr___24(0, s.length - 20);
+                    destOff = SystemMath.spr___24(20, 40 - s.length);
 
-                    spraJC.spr___22(sprLKC.spr___76(s), srcOff, sprLKC.spr___76(val), destOff, s.length - srcOff);
+                    spraJC.spr___22(SystemArray.spr___76(s), srcOff, SystemArray.spr___76(val), destOff, s.length - srcOff);
                     return val;
                 }
                 return null;
@@ -462,7 +462,7 @@ public class sprWUB
         if (inArray[0] == 0)
         {
             byte[] outArray = new byte[inArray.length - 1];
-            spraJC.spr___22(sprLKC.spr___76(inArray), 1, sprLKC.spr___76(outArray), 0, outArray.length);
+            spraJC.spr___22(SystemArray.spr___76(inArray), 1, SystemArray.spr___76(outArray), 0, outArray.length);
             return outArray;
         }
         return inArray;
@@ -570,11 +570,11 @@ public class sprWUB
 
             obj = subjectSequence.spr___63(1, (byte) 3);
             publicKeyBytes = new byte[obj.spr___4() - 1];
-            spraJC.spr___22(sprLKC.spr___76(obj.spr___2()), 1, sprLKC.spr___76(publicKeyBytes), 0,
+            spraJC.spr___22(SystemArray.spr___76(obj.spr___2()), 1, SystemArray.spr___76(publicKeyBytes), 0,
                     publicKeyBytes.length);
 
             signatureValue = new byte[certificateSequence.spr___17(2).spr___2().length - 1];
-            spraJC.spr___22(sprLKC.spr___76(certificateSequence.spr___17(2).spr___2()), 1, sprLKC.spr___76(signatureValue), 0,
+            spraJC.spr___22(SystemArray.spr___76(certificateSequence.spr___17(2).spr___2()), 1, SystemArray.spr___76(signatureValue), 0,
                     signatureValue.length);
 
 

@@ -7,7 +7,7 @@ import java.nio.ByteOrder;
  * The XLSB BrtMergeCell record (type 176) of a merged area: its first and last rows, then its
  * first and last columns, 4 bytes each.
  */
-public class sprWaA extends sprKAA
+public class sprWaA extends XlsbRecord
 {
     public sprWaA(CellArea area)
     {

@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
  * The XLSB BrtFilter record (type 167) of a value an autofilter column shows: the value as a wide
  * string, its count of characters (4 bytes) then its UTF-16 characters.
  */
-public class sprWbA extends sprKAA
+public class sprWbA extends XlsbRecord
 {
     public sprWbA(String value)
     {

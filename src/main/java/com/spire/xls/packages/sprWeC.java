@@ -310,8 +310,8 @@ public final class sprWeC {
 
         String l_separated_value = suffix = value;
         String[] curr_array = sprRVc.spr___112(l_separated_value, spr_____31);
-        ports = new int[sprLKC.spr___76(curr_array).spr___29()];
-        for (int i = 0; i < sprLKC.spr___76(ports).spr___29(); ++i) {
+        ports = new int[SystemArray.spr___76(curr_array).spr___29()];
+        for (int i = 0; i < SystemArray.spr___76(ports).spr___29(); ++i) {
             // entries left empty by the split stay marked as unset
             ports[i] = Integer.MIN_VALUE;
             if (curr_array[i].length() == 0) {

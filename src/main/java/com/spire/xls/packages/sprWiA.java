@@ -19,7 +19,7 @@ import java.util.EnumSet;
 * Reads worksheet settings from xlsx XML.
 */
 public class sprWiA {
-	private sprHeA spr___11 = null;
+	private WorkbookPackageContext spr___11 = null;
 	private sprQfA spr___5;
 	private sprlpa spr___4 = null;
 	private Hashtable spr___12;
@@ -70,7 +70,7 @@ public class sprWiA {
 	private boolean spr___10 = false;
 	private sprBIA spr___2 = null;
 
-	public sprWiA(sprHeA importData, sprQfA worksheetData)
+	public sprWiA(WorkbookPackageContext importData, sprQfA worksheetData)
 	{
 		spr___11 = importData;
 		spr___5 = worksheetData;

@@ -760,7 +760,7 @@ public final class sprWwa {
     public static void spr___68(spric g, IList list, sprYxa trendline, boolean spline) {
         sprAFC[] points = new sprAFC[list.size()];
         sprmWa.spr__(points);
-        list.copyTo(sprLKC.spr___76(points), 0);
+        list.copyTo(SystemArray.spr___76(points), 0);
         if (points.length > 1) {
             spraFC pen = sprPVa.spr__(trendline.spr___74());
             try {

@@ -12,7 +12,7 @@ public final class sprWwb
     {
     }
 
-    public static void spr___67(sprGUb group, sprzd plot, sprHUb chartData)
+    public static void spr___67(sprGUb group, sprzd plot, ChartDrawingState chartData)
     {
         sprsPb canvas = chartData.spr___65();
         RectangleF bounds = plot.spr___64();

@@ -286,7 +286,7 @@ public final class sprWza
 
     private static void drawFace(spric graphics, sprqZa point, spraFC pen, float colorFactor, sprAFC... corners)
     {
-        sprMFC face = new sprMFC();
+        DrawingPath face = new DrawingPath();
         face.spr___125(corners);
         sprPCC brush = sprXYa.spr___62(point.spr___80(), sprLCA.spr___63(face), colorFactor);
         try

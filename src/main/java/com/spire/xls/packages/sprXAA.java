@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The XLSB BrtIndexedColor record (type 564) of a colour of the palette: its red, green and blue,
  * then a byte that readers ignore, which holds the colour's alpha.
  */
-public class sprXAA extends sprKAA
+public class sprXAA extends XlsbRecord
 {
     public sprXAA(byte alpha, byte red, byte green, byte blue)
     {

@@ -57,7 +57,7 @@ public class sprXFA
     }
 
     /** The text of a text box. */
-    public static sprXFA spr___22(sprIJa shape, sprxOa workbook)
+    public static sprXFA spr___22(TextBoxShape shape, sprxOa workbook)
     {
         return spr__(shape.spr___98(), workbook);
     }

@@ -14,13 +14,13 @@ public class sprXGb extends sprmGb
     {
         items = value;
     }
-    private sprHGb header = new sprHGb();
+    private OfficeArtRecordHeader header = new OfficeArtRecordHeader();
 
-    public sprHGb spr___64()
+    public OfficeArtRecordHeader spr___64()
     {
         return header;
     }
-    public void spr___22(sprHGb headerRec)
+    public void spr___22(OfficeArtRecordHeader headerRec)
     {
         header = headerRec;
     }

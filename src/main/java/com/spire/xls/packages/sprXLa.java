@@ -21,14 +21,14 @@ public class sprXLa extends sprCOa
     }
 
     @Override
-    public boolean spr___63(sprIB other)
+    public boolean spr___63(ParsedFormulaNode other)
     {
         if (!(other instanceof sprXLa))
         {
             return false;
         }
-        sprIB a = spr___9();
-        sprIB b = ((sprXLa) other).spr___9();
+        ParsedFormulaNode a = spr___9();
+        ParsedFormulaNode b = ((sprXLa) other).spr___9();
         return a == null ? b == null : b != null && a.spr___63(b);
     }
 
@@ -39,7 +39,7 @@ public class sprXLa extends sprCOa
     }
 
     @Override
-    public sprIB spr___69(sprema context)
+    public ParsedFormulaNode spr___69(sprema context)
     {
         return percent().spr___69(context);
     }

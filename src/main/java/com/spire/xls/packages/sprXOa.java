@@ -186,7 +186,7 @@ public class sprXOa
         if (buffer == null) {
             return null;
         }
-        final boolean isConstant = sprKma.spr___85(this.spr___92(), buffer, offset, true);
+        final boolean isConstant = FormulaTokenRewriter.spr___85(this.spr___92(), buffer, offset, true);
         String text = this.spr___92().spr___84().spr__(offset, buffer, row, column, true);
         if (isConstant) {
             text = text.substring(1);
@@ -244,7 +244,7 @@ public class sprXOa
             final byte[] bytes = formatCondition.formula1Bytes;
             this.formula1Bytes = sprRna.spr___74(sourceSheets, targetSheets, bytes, -1, row, column);
             if (copySetting != null && !copySetting.spr_____2 && copySetting.spr___7 != null) {
-                sprKma.spr___66(this.formula1Bytes, -1, this.formula1Bytes.length, copySetting.spr___7, targetSheets);
+                FormulaTokenRewriter.spr___66(this.formula1Bytes, -1, this.formula1Bytes.length, copySetting.spr___7, targetSheets);
             }
         }
         else if (formatCondition.spr___15 != null) {
@@ -254,7 +254,7 @@ public class sprXOa
             final byte[] bytes2 = formatCondition.formula2Bytes;
             this.formula2Bytes = sprRna.spr___74(sourceSheets, targetSheets, bytes2, -1, row, column);
             if (copySetting != null && !copySetting.spr_____2 && copySetting.spr___7 != null) {
-                sprKma.spr___66(this.formula2Bytes, -1, this.formula2Bytes.length, copySetting.spr___7, targetSheets);
+                FormulaTokenRewriter.spr___66(this.formula2Bytes, -1, this.formula2Bytes.length, copySetting.spr___7, targetSheets);
             }
         }
         else if (formatCondition.spr_ != null) {
@@ -311,7 +311,7 @@ public class sprXOa
         this.formula2Bytes = null;
         if (this.spr___4.spr___2.size() != 0) {
             this.formula2Bytes = this.spr___78(value);
-            if (sprKma.spr___85(this.spr___4.spr___4.spr___69(), this.formula2Bytes, -1, false)) {
+            if (FormulaTokenRewriter.spr___85(this.spr___4.spr___4.spr___69(), this.formula2Bytes, -1, false)) {
                 this.spr_ = null;
             }
         }
@@ -710,7 +710,7 @@ public class sprXOa
             this.formula1Bytes = null;
             if (this.spr___4.spr___2.size() != 0) {
                 this.formula1Bytes = this.spr___78(value);
-                if (sprKma.spr___85(this.spr___4.spr___4.spr___69(), this.formula1Bytes, -1, false)) {
+                if (FormulaTokenRewriter.spr___85(this.spr___4.spr___4.spr___69(), this.formula1Bytes, -1, false)) {
                     this.spr___15 = null;
                 }
             }

@@ -153,7 +153,7 @@ public class sprXTa
             }
             if (cell.row != this.row || cell.column != this.column) {
                 final sprpOa formula = (sprpOa)this.content;
-                sprKma.spr___73(this.cells.spr___98(), this.row, this.row - cell.row, cell.row, this.column, this.column - cell.column, cell.column, formula.spr___2, -1, -1);
+                FormulaTokenRewriter.spr___73(this.cells.spr___98(), this.row, this.row - cell.row, cell.row, this.column, this.column - cell.column, cell.column, formula.spr___2, -1, -1);
                 if (formula.spr___66() != null) {
                     final sprZta shared = formula.spr___66();
                     final sprlpa sheet = this.cells.spr___174();
@@ -327,7 +327,7 @@ public class sprXTa
             if (source.row != this.row) {
                 final sprpOa formula = (sprpOa)this.content;
                 formula.spr___5 = null;
-                sprKma.spr___73(this.cells.spr___98(), this.row, this.row - source.row, source.row, 0, 0, 0, formula.spr___2, -1, -1);
+                FormulaTokenRewriter.spr___73(this.cells.spr___98(), this.row, this.row - source.row, source.row, 0, 0, 0, formula.spr___2, -1, -1);
             }
         }
     }
@@ -341,7 +341,7 @@ public class sprXTa
             if (source.column != this.column) {
                 final sprpOa formula = (sprpOa)this.content;
                 formula.spr___5 = null;
-                sprKma.spr___73(this.cells.spr___98(), 0, 0, 0, this.column, this.column - source.column, source.column, formula.spr___2, -1, -1);
+                FormulaTokenRewriter.spr___73(this.cells.spr___98(), 0, 0, 0, this.column, this.column - source.column, source.column, formula.spr___2, -1, -1);
             }
         }
     }
@@ -451,7 +451,7 @@ public class sprXTa
             if (formula.spr___66() != null) {
                 formula.spr___66().spr___2(sheet, sameWorksheet, oldRow, newRow, rowNumber, rowIndex);
             }
-            sprKma.spr___8(sheet, sameWorksheet, rowIndex, rowNumber, oldRow, newRow, -1, -1, formula.spr___2);
+            FormulaTokenRewriter.spr___8(sheet, sameWorksheet, rowIndex, rowNumber, oldRow, newRow, -1, -1, formula.spr___2);
         }
     }
     
@@ -467,7 +467,7 @@ public class sprXTa
             if (formula.spr___66() != null) {
                 formula.spr___66().spr___67(sheet, sameWorksheet, oldColumn, newColumn, columnNumber, columnIndex);
             }
-            sprKma.spr___3(sheet, sameWorksheet, columnIndex, columnNumber, oldColumn, newColumn, -1, -1, formula.spr___2);
+            FormulaTokenRewriter.spr___3(sheet, sameWorksheet, columnIndex, columnNumber, oldColumn, newColumn, -1, -1, formula.spr___2);
         }
     }
     
@@ -523,7 +523,7 @@ public class sprXTa
             case spr___8: {
                 if (this.spr___159()) {
                     final sprpOa formula = (sprpOa)this.content;
-                    sprKma.spr___24(area, shiftNumbers, sheet, sameWorksheet, formula.spr___2, -1, -1);
+                    FormulaTokenRewriter.spr___24(area, shiftNumbers, sheet, sameWorksheet, formula.spr___2, -1, -1);
                     formula.spr___5 = null;
                 }
                 return;
@@ -531,10 +531,10 @@ public class sprXTa
             case spr___9: {
                 if (this.spr___159()) {
                     final sprpOa formula = (sprpOa)this.content;
-                    sprKma.spr___62(area, shiftNumbers, sheet, sameWorksheet, formula.spr___2, -1, -1, 0, 0, 0, 0);
+                    FormulaTokenRewriter.spr___62(area, shiftNumbers, sheet, sameWorksheet, formula.spr___2, -1, -1, 0, 0, 0, 0);
                     formula.spr___5 = null;
                     if (formula.spr___66() != null) {
-                        sprKma.spr___62(area, shiftNumbers, sheet, sameWorksheet, formula.spr___66().spr___65(), -1, -1, 0, 0, 0, 0);
+                        FormulaTokenRewriter.spr___62(area, shiftNumbers, sheet, sameWorksheet, formula.spr___66().spr___65(), -1, -1, 0, 0, 0, 0);
                         return;
                     }
                 }
@@ -543,7 +543,7 @@ public class sprXTa
             case spr__: {
                 if (this.spr___159()) {
                     final sprpOa formula = (sprpOa)this.content;
-                    sprKma.spr___4(area, shiftNumbers, sheet, sameWorksheet, formula.spr___2, -1, -1);
+                    FormulaTokenRewriter.spr___4(area, shiftNumbers, sheet, sameWorksheet, formula.spr___2, -1, -1);
                     formula.spr___5 = null;
                     if (formula.spr___66() != null) {
                         formula.spr___66().spr___22(sheet, sameWorksheet, area, shiftNumbers, sprcRa.spr__, oldRow, oldColumn, this.row, this.column);
@@ -555,7 +555,7 @@ public class sprXTa
             case spr___2: {
                 if (this.spr___159()) {
                     final sprpOa formula = (sprpOa)this.content;
-                    sprKma.spr___84(area, shiftNumbers, sheet, sameWorksheet, formula.spr___2, -1, -1);
+                    FormulaTokenRewriter.spr___84(area, shiftNumbers, sheet, sameWorksheet, formula.spr___2, -1, -1);
                     formula.spr___5 = null;
                     if (formula.spr___66() != null) {
                         formula.spr___66().spr___22(sheet, sameWorksheet, area, shiftNumbers, sprcRa.spr___2, oldRow, oldColumn, this.row, this.column);
@@ -1007,14 +1007,14 @@ public class sprXTa
             final ArrayList runs = richText.spr___17(this.cells.spr___98(), this);
             for (int i = 0; i < runs.size(); ++i) {
                 final sprDra run = (sprDra)runs.get(i);
-                final sprIeA part = new sprIeA();
+                final CellTextRun part = new CellTextRun();
                 part.spr___3 = richText.spr___2.substring(run.spr___63(), run.spr___63() + run.spr___2());
                 part.spr___4 = ((run.spr___65() == null) ? style.spr___120() : run.spr___4());
                 msArrayList.add(list, part);
             }
         }
         else {
-            final sprIeA part = new sprIeA();
+            final CellTextRun part = new CellTextRun();
             part.spr___3 = this.spr___36();
             part.spr___4 = style.spr___12();
             msArrayList.add(list, part);
@@ -1031,7 +1031,7 @@ public class sprXTa
             final sprgpa defaultFont = style.spr___12();
             for (int i = 0; i < runs.size(); ++i) {
                 final sprDra run = (sprDra)runs.get(i);
-                final sprIeA part = new sprIeA();
+                final CellTextRun part = new CellTextRun();
                 part.spr___3 = richText.spr___2.substring(run.spr___63(), run.spr___63() + run.spr___2());
                 sprgpa font;
                 if ((font = run.spr___65()) == null) {
@@ -1045,7 +1045,7 @@ public class sprXTa
             }
         }
         else {
-            final sprIeA part = new sprIeA();
+            final CellTextRun part = new CellTextRun();
             part.spr___3 = this.spr___190();
             final sprgpa font;
             if ((font = style.spr___12()) != null) {
@@ -1169,9 +1169,9 @@ public class sprXTa
         this.spr___203(formula);
     }
     
-    public void spr___64(final sprIB result, sprema relInfo, final boolean cloneInfo) {
+    public void spr___64(final ParsedFormulaNode result, sprema relInfo, final boolean cloneInfo) {
         sprXTa cell = this;
-        sprIB calculated = result;
+        ParsedFormulaNode calculated = result;
         if (result != null) {
             if (!result.spr___78()) {
                 if (cloneInfo) {
@@ -1225,7 +1225,7 @@ public class sprXTa
         cell.setCalculatedResult(calculated);
     }
     
-    private void setCalculatedResult(final sprIB result) {
+    private void setCalculatedResult(final ParsedFormulaNode result) {
         this.spr___4((byte)2);
         final sprpOa formula = (sprpOa)this.content;
         if (result == null) {
@@ -1265,10 +1265,10 @@ public class sprXTa
         if (this.content != null && this.content instanceof sprpOa) {
             final sprpOa formula = (sprpOa)this.content;
             if (formula.spr___66() != null) {
-                return sprKma.spr___70(this.cells.spr___98(), formula.spr___66().spr___65(), -1);
+                return FormulaTokenRewriter.spr___70(this.cells.spr___98(), formula.spr___66().spr___65(), -1);
             }
             if (formula.spr___2 != null) {
-                return sprKma.spr___70(this.cells.spr___98(), formula.spr___2, -1);
+                return FormulaTokenRewriter.spr___70(this.cells.spr___98(), formula.spr___2, -1);
             }
         }
         return false;
@@ -1442,14 +1442,14 @@ public class sprXTa
             this.cells.spr___98().spr___144().spr___91();
             final byte[] data = this.spr___25();
             if (!this.cells.spr___98().spr___111().spr___66((byte)1, data)) {
-                return sprKma.spr___2(data, -1, -1, this.cells.spr___98());
+                return FormulaTokenRewriter.spr___2(data, -1, -1, this.cells.spr___98());
             }
             final int[] hostRow = { 0 };
             final int[] hostColumn = { 0 };
             this.cells.spr___98().spr___111().spr___22(data, hostRow, hostColumn);
             final sprXTa host = this.cells.spr___182(hostRow[0], hostColumn[0]);
             if (host != null) {
-                return sprKma.spr___2(host.spr___133().spr___65(), -1, -1, this.cells.spr___98());
+                return FormulaTokenRewriter.spr___2(host.spr___133().spr___65(), -1, -1, this.cells.spr___98());
             }
         }
         return false;
@@ -1543,7 +1543,7 @@ public class sprXTa
     
     public String spr___150(final sprema relInfo) {
         this.spr___34(relInfo);
-        final sprIB parsed = this.parseFormula(relInfo, false);
+        final ParsedFormulaNode parsed = this.parseFormula(relInfo, false);
         if (parsed == null) {
             return null;
         }
@@ -1712,7 +1712,7 @@ public class sprXTa
         this.spr___34(relInfo);
         final sprTNa parser = new sprTNa(relInfo);
         final byte[] data = ((sprpOa)this.content).spr___2;
-        sprIB parsed = parser.spr___63(data, 0, -1, true);
+        ParsedFormulaNode parsed = parser.spr___63(data, 0, -1, true);
         if (parsed != null) {
             this.spr___64(parsed, relInfo, false);
             return;
@@ -1786,8 +1786,8 @@ public class sprXTa
         return sb;
     }
     
-    public sprIB spr___12(final sprema relInfo) {
-        sprIB result = null;
+    public ParsedFormulaNode spr___12(final sprema relInfo) {
+        ParsedFormulaNode result = null;
         if (this.spr___191()) {
             final sprAma arrayResult;
             if ((arrayResult = this.calculateArrayFormula(relInfo, false)) != null && (result = this.resolveArrayElement(arrayResult.spr___4, relInfo, this.row - arrayResult.spr___2.spr__, this.column - arrayResult.spr___2.spr___9)) == null) {
@@ -1837,7 +1837,7 @@ public class sprXTa
         boolean fillCells;
         evaluation: {
             if (cached == null) {
-                sprIB expression = parser.spr___63(shared.spr___65(), 0, -1, true);
+                ParsedFormulaNode expression = parser.spr___63(shared.spr___65(), 0, -1, true);
                 int calcState = host.spr___10() & 0xFF;
                 switch (calcState) {
                     case 1: {
@@ -1870,7 +1870,7 @@ public class sprXTa
                 host.spr___4((byte)1);
                 results = expression.spr___67(relInfo, sprhna.spr___2);
                 while (true) {
-                    sprIB first;
+                    ParsedFormulaNode first;
                     if (!results.spr___65() || expression.spr___64(relInfo) == sprhna.spr__ || (first = results.spr__(0, 0)) == null) {
                         break;
                     }
@@ -1926,10 +1926,10 @@ public class sprXTa
         return (sprAma)cached;
     }
     
-    private sprIB resolveArrayElement(sprlA data, final sprema relInfo, final int rowOffset, final int columnOffset) {
-        sprIB element = sprYNa.spr___17(data, relInfo, sprhna.spr__, rowOffset, columnOffset);
+    private ParsedFormulaNode resolveArrayElement(sprlA data, final sprema relInfo, final int rowOffset, final int columnOffset) {
+        ParsedFormulaNode element = sprYNa.spr___17(data, relInfo, sprhna.spr__, rowOffset, columnOffset);
         while (element != null && element.spr___64(relInfo) != sprhna.spr__) {
-            final sprIB evaluated = element.spr___69(relInfo);
+            final ParsedFormulaNode evaluated = element.spr___69(relInfo);
             if (evaluated == null) {
                 return null;
             }
@@ -1942,18 +1942,18 @@ public class sprXTa
         return element;
     }
     
-    public sprIB spr___126(final sprema relInfo) {
+    public ParsedFormulaNode spr___126(final sprema relInfo) {
         return sprYNa.spr___71(this.spr___143(), relInfo);
     }
     
-    private sprIB parseFormula(final sprema relInfo, final boolean cache) {
+    private ParsedFormulaNode parseFormula(final sprema relInfo, final boolean cache) {
         if (!this.spr___159()) {
             return null;
         }
         final sprpOa formula = (sprpOa)this.content;
         final sprTNa parser = new sprTNa(relInfo);
         final byte[] data = formula.spr___2;
-        final sprIB parsed = parser.spr___63(data, 0, -1, cache);
+        final ParsedFormulaNode parsed = parser.spr___63(data, 0, -1, cache);
         if (parsed != null) {
             return parsed;
         }
@@ -1980,7 +1980,7 @@ public class sprXTa
                             new StringBuilder();
                             final sprDQa table = host.spr___110();
                             final sprUma tableFunction = new sprUma(sprwma.spr___62(sprIxc.spr___17("")));
-                            final sprIB[] arguments = new sprIB[2];
+                            final ParsedFormulaNode[] arguments = new ParsedFormulaNode[2];
                             if (table.spr___66()) {
                                 arguments[0] = new sprlma(table.spr___65());
                             }
@@ -2354,7 +2354,7 @@ public class sprXTa
         this.cells.spr___98().spr___144().spr___91();
         final byte[] data = this.spr___25();
         final ReferredAreaCollection collection = new ReferredAreaCollection();
-        sprKma.spr___76(data, -1, -1, this.row, this.column, this.cells.spr___98(), this.cells, collection, false, null, this.cells.spr___174().spr___31());
+        FormulaTokenRewriter.spr___76(data, -1, -1, this.row, this.column, this.cells.spr___98(), this.cells, collection, false, null, this.cells.spr___174().spr___31());
         return collection;
     }
     
@@ -3063,7 +3063,7 @@ public class sprXTa
                             if (hostRow[0] == this.row && hostColumn[0] == this.column) {
                                 final byte[] data = new byte[sharedData.length];
                                 System.arraycopy(sharedData, 0, data, 0, sharedData.length);
-                                sprKma.spr___87(data, -1, -1, cell.row, cell.column, this.cells.spr___98());
+                                FormulaTokenRewriter.spr___87(data, -1, -1, cell.row, cell.column, this.cells.spr___98());
                                 formula.spr___2 = data;
                             }
                         }
@@ -3174,9 +3174,9 @@ public class sprXTa
     
     public void spr___118(final Hashtable indexHash) {
         final sprpOa formula = (sprpOa)this.content;
-        sprKma.spr___66(formula.spr___2, -1, -1, indexHash, this.cells.spr___98());
+        FormulaTokenRewriter.spr___66(formula.spr___2, -1, -1, indexHash, this.cells.spr___98());
         if (formula.spr___66() != null) {
-            sprKma.spr___66(formula.spr___66().spr___65(), -1, -1, indexHash, this.cells.spr___98());
+            FormulaTokenRewriter.spr___66(formula.spr___66().spr___65(), -1, -1, indexHash, this.cells.spr___98());
         }
     }
     
@@ -3268,7 +3268,7 @@ public class sprXTa
         if (adjustFormula && this.spr___159() && types.contains(sprmGA.spr___2)
                 && (source.row != this.row || source.column != this.column)) {
             final sprpOa formula = (sprpOa)this.content;
-            sprKma.spr___73(this.cells.spr___98(), this.row, this.row - source.row, source.row, this.column, this.column - source.column, source.column, formula.spr___2, -1, -1);
+            FormulaTokenRewriter.spr___73(this.cells.spr___98(), this.row, this.row - source.row, source.row, this.column, this.column - source.column, source.column, formula.spr___2, -1, -1);
             if (formula.spr___66() != null) {
                 formula.spr___66().spr__(this.cells.spr___174(), this.cells == source.cells, source.spr___133().spr___64(), this.row, this.column);
             }
@@ -3305,7 +3305,7 @@ public class sprXTa
                 this.cells.spr___98().spr___144().spr___11.spr__(this);
             }
             final byte[] data = ((sprpOa)this.content).spr___2;
-            sprKma.spr___92(data, -1, -1, this);
+            FormulaTokenRewriter.spr___92(data, -1, -1, this);
             this.cells.spr___98().spr___144().spr___11.spr__(this);
             this.content = null;
             return;

@@ -211,11 +211,11 @@ public class sprXWa
     public void spr____(spric g)
     {
         spraFC pen = new spraFC(shade(color, 0.5f), edgeLineWidth);
-        g.spr___167(pen, sprMFC.spr___114(top()));
+        g.spr___167(pen, DrawingPath.spr___114(top()));
         Shape periphery = periphery();
         if (periphery != null)
         {
-            g.spr___167(pen, sprMFC.spr___114(periphery));
+            g.spr___167(pen, DrawingPath.spr___114(periphery));
         }
     }
 
@@ -318,7 +318,7 @@ public class sprXWa
 
     private static void fill(spric g, sprNHC color, Shape shape)
     {
-        g.spr___139(new sprfdC(color), sprMFC.spr___114(shape));
+        g.spr___139(new sprfdC(color), DrawingPath.spr___114(shape));
     }
 
     private static sprNHC shade(sprNHC color, float factor)

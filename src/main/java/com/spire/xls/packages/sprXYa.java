@@ -18,7 +18,7 @@ public final class sprXYa
 
     public static sprPCC spr___62(sprrXa fill, RectangleF rect, float colorFactor)
     {
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___32(rect);
         return fill.createBrush(path, colorFactor);
     }

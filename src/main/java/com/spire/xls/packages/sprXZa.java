@@ -6,9 +6,9 @@ package com.spire.xls.packages;
  */
 public class sprXZa implements sprpA
 {
-    private final sprKgC graphics;
+    private final DrawingSurface graphics;
 
-    public sprXZa(sprKgC graphics)
+    public sprXZa(DrawingSurface graphics)
     {
         this.graphics = graphics;
     }

@@ -25,7 +25,7 @@ public abstract class sprXdC
 
 	public float spr___99() { return fontSize; }
 
-	public sprKgC spr___72() { return context; }
+	public DrawingSurface spr___72() { return context; }
 
 	public Font spr___63() { return derivedFont; }
 
@@ -295,14 +295,14 @@ public abstract class sprXdC
 
 	public static float spr___90(
 	final sprXdC opts,
-	final sprKgC ctx, final String s, final spraHC fspec,
+	final DrawingSurface ctx, final String s, final spraHC fspec,
 	final spreeC mode) {
 
     	return opts.copyForLayout().drawText(true, ctx, s, fspec, 0, 0, opts.spr___95().Clone(), mode);
 	}
 
 	public void spr___78(
-	final sprKgC ctx, final String s, final spraHC fspec,
+	final DrawingSurface ctx, final String s, final spraHC fspec,
 	final float x_, final float y_,
 	final sprNHC color,
 	final spreeC mode) {
@@ -310,8 +310,8 @@ public abstract class sprXdC
 	}
 
 	// Width of the sample characters, used as the advance in the per-glyph drawing path
-	private static float measureSampleWidth(sprKgC ctx, spraHC fspec) {
-    	final FontMetrics fm = sprKgC.spr___129(ctx).getFontMetrics(spraHC.spr___64(fspec));
+	private static float measureSampleWidth(DrawingSurface ctx, spraHC fspec) {
+    	final FontMetrics fm = DrawingSurface.spr___129(ctx).getFontMetrics(spraHC.spr___64(fspec));
     	final char [] sample = {};
     	float width = fm.charWidth(sample[0]);
     	for (char c : sample) {
@@ -320,13 +320,13 @@ public abstract class sprXdC
     	return width;
 	}
 
-	private static final GlyphVector createGlyph(sprKgC ctx, Font f, char c) {
-    	return f.createGlyphVector(sprKgC.spr___129(ctx).getFontRenderContext(), new char[] { c });
+	private static final GlyphVector createGlyph(DrawingSurface ctx, Font f, char c) {
+    	return f.createGlyphVector(DrawingSurface.spr___129(ctx).getFontRenderContext(), new char[] { c });
 	}
 
 	// Returns the width shared by all checked glyphs, or -1 if they differ
-	private static float measureCommonWidth(sprKgC ctx, spraHC fspec) {
-    	final FontMetrics fm = sprKgC.spr___129(ctx).getFontMetrics(spraHC.spr___64(fspec));
+	private static float measureCommonWidth(DrawingSurface ctx, spraHC fspec) {
+    	final FontMetrics fm = DrawingSurface.spr___129(ctx).getFontMetrics(spraHC.spr___64(fspec));
     	final int[] widths = fm.getWidths();
     	final int [] most_common_widths = (widths.length > 8)
         	? new int [] { 0, 1, 2, 5, 8 }
@@ -361,7 +361,7 @@ public abstract class sprXdC
     	return common_width;
 	}
 
-	private static float glyphWidth(sprKgC ctx, spraHC fspec, char c) {
+	private static float glyphWidth(DrawingSurface ctx, spraHC fspec, char c) {
 	    final GlyphVector g = createGlyph(ctx, spraHC.spr___64(fspec), c);
 	    final GlyphMetrics gm = g.getGlyphMetrics(0);
 	    final Rectangle2D b = g.getGlyphVisualBounds(0).getBounds();
@@ -370,7 +370,7 @@ public abstract class sprXdC
 	    return width;
 	}
 
-	private static boolean isMeasurable(sprKgC ctx, spraHC font) {
+	private static boolean isMeasurable(DrawingSurface ctx, spraHC font) {
 	    return measureCommonWidth(ctx, font) != -1;
 	}
 	
@@ -415,7 +415,7 @@ public abstract class sprXdC
 	    return tm;
 	}
 
-	private float drawText(final boolean refrainFromOutputting, final sprKgC context,
+	private float drawText(final boolean refrainFromOutputting, final DrawingSurface context,
     String text, final spraHC fontSpec, float x, float y,
     final sprNHC colorSpec, 
     final spreeC aMode) {
@@ -486,7 +486,7 @@ public abstract class sprXdC
     	return result;
 	}
 
-    public void spr___84(final sprMFC textMatrix, final float x_, final float y_) {
+    public void spr___84(final DrawingPath textMatrix, final float x_, final float y_) {
         textMatrix.spr___2(new sprmGC(1f, 0f, 0f, -1f, x_, y_));
     }
 
@@ -498,7 +498,7 @@ public abstract class sprXdC
     private FontMetrics fontMetrics;
 
     private spraHC fontSpec;
-    private sprKgC context;
+    private DrawingSurface context;
     private spreeC mode;
 
     private Font derivedFont;
@@ -537,7 +537,7 @@ public abstract class sprXdC
         return f.createGlyphVector(spr___76().getFontRenderContext(), new char[] { c });
     }
 
-    private final void init(final sprKgC context, final String text, final spraHC fontSpec, final sprNHC colorSpec, final spreeC mode) {
+    private final void init(final DrawingSurface context, final String text, final spraHC fontSpec, final sprNHC colorSpec, final spreeC mode) {
         this.context = context;
         this.colorSpec = colorSpec;
         this.mode = mode;

@@ -11,7 +11,7 @@ public class sprXja extends DrawingShape
 {
     public sprXja(ShapeCollection shapes)
     {
-        super(shapes, sprHKa.spr_____26, shapes);
+        super(shapes, DrawingObjectKind.spr_____26, shapes);
         this.textObject = new sprika();
     }
 

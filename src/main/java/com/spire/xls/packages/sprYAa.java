@@ -98,8 +98,8 @@ public class sprYAa extends sprrh
         fieldId.spr__(new sprsea(p));
 
         sprgGa curveSeq = new sprgGa();
-        curveSeq.spr__(new sprIGa(toBytes(jcurve.getA(), size)));
-        curveSeq.spr__(new sprIGa(toBytes(jcurve.getB(), size)));
+        curveSeq.spr__(new DerOctetString(toBytes(jcurve.getA(), size)));
+        curveSeq.spr__(new DerOctetString(toBytes(jcurve.getB(), size)));
         if (seed != null)
         {
             curveSeq.spr__(new sprkh(seed));
@@ -116,7 +116,7 @@ public class sprYAa extends sprrh
         v.spr__(new sprsea(BigInteger.ONE));
         v.spr__(new sproha(fieldId));
         v.spr__(new sproha(curveSeq));
-        v.spr__(new sprIGa(base));
+        v.spr__(new DerOctetString(base));
         v.spr__(new sprsea(n));
         if (h != null)
         {

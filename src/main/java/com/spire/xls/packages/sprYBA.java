@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * italic, strike-out and weight, its script and underline, family and character set, colour,
  * scheme and name.
  */
-public class sprYBA extends sprKAA
+public class sprYBA extends XlsbRecord
 {
     public sprYBA()
     {

@@ -10,7 +10,7 @@ import com.spire.xls.core.converter.tables.TableStyleElementCollection;
 
 public class sprYGA
 {
-    private sprHeA impData = null;
+    private WorkbookPackageContext impData = null;
     private WorksheetCollection workbook;
     private ArrayList sheets;
     private ArrayList fills;
@@ -184,7 +184,7 @@ public class sprYGA
         return align;
     }
 
-    public sprYGA(sprHeA impData)
+    public sprYGA(WorkbookPackageContext impData)
     {
         this.impData = impData;
         this.workbook = this.impData. spr___2. spr___125();
@@ -524,7 +524,7 @@ public class sprYGA
         return null;
     }
 
-    public static sprWra spr___65(sprXOc rdr, sprHeA impData)
+    public static sprWra spr___65(sprXOc rdr, WorkbookPackageContext impData)
     {
         impData. spr___2. spr___125(). spr___94();
         sprWra color = new sprWra(false);
@@ -606,7 +606,7 @@ public class sprYGA
         return font;
     }
 
-    public static sprvfA readFont(sprXOc rdr, sprHeA impData, String fontNameElmName)
+    public static sprvfA readFont(sprXOc rdr, WorkbookPackageContext impData, String fontNameElmName)
     {
         if (rdr. spr_____31()) {
             rdr. spr___21();

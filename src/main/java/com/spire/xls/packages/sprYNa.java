@@ -8,21 +8,21 @@ package com.spire.xls.packages;
 public class sprYNa
 {
     /** The value of the cell, evaluated in the context; none for no cell. */
-    public static sprIB spr___80(sprXTa cell, sprema context)
+    public static ParsedFormulaNode spr___80(sprXTa cell, sprema context)
     {
         return cell == null ? null : cell.spr___12(context);
     }
 
     /** The node of a plain value. */
-    public static sprIB spr___71(Object value, sprema context)
+    public static ParsedFormulaNode spr___71(Object value, sprema context)
     {
         if (value == null)
         {
             return null;
         }
-        if (value instanceof sprIB)
+        if (value instanceof ParsedFormulaNode)
         {
-            return (sprIB) value;
+            return (ParsedFormulaNode) value;
         }
         if (value instanceof Boolean)
         {
@@ -40,7 +40,7 @@ public class sprYNa
     }
 
     /** The error of a BIFF error code (#NULL! 0, #DIV/0! 7, #VALUE! 15, #REF! 23 ...). */
-    public static sprIB spr___87(int code)
+    public static ParsedFormulaNode spr___87(int code)
     {
         return new sprnma(BiffCodeConverter.spr___75((byte) code));
     }
@@ -49,7 +49,7 @@ public class sprYNa
      * The element of an array at the offsets (from its first row and column); a single row or
      * column stands for every row or column, and an offset outside the array gives #N/A.
      */
-    public static sprIB spr___17(sprlA data, sprema context, sprhna kind, int rowOffset, int columnOffset)
+    public static ParsedFormulaNode spr___17(sprlA data, sprema context, sprhna kind, int rowOffset, int columnOffset)
     {
         if (data == null)
         {

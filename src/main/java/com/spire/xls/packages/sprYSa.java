@@ -39,9 +39,9 @@ public class sprYSa
     }
 
     /** The outline of the shape in the rectangle: the rectangle itself. */
-    public sprMFC spr___64(RectangleF rect)
+    public DrawingPath spr___64(RectangleF rect)
     {
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___32(rect);
         return path;
     }
@@ -53,7 +53,7 @@ public class sprYSa
         float height = spr___3.spr___79();
         if (!spr___3.spr___65().spr___63())
         {
-            sprMFC path = spr___64(new RectangleF(spr___8, spr__, width, height));
+            DrawingPath path = spr___64(new RectangleF(spr___8, spr__, width, height));
             int mode = spr___4.spr___39();
             spr___4.spr___197(4);
             spr___4.spr___139(sprKSa.spr___63(spr___3.spr___65(), path), path);
@@ -69,7 +69,7 @@ public class sprYSa
     /** Strokes the outline of the shape in the rectangle with the shape's line. */
     public void spr___17(spric g, float x, float y, float width, float height)
     {
-        sprMFC path = spr___64(new RectangleF(x, y, width, height));
+        DrawingPath path = spr___64(new RectangleF(x, y, width, height));
         int mode = g.spr___39();
         g.spr___197(4);
         g.spr___167(sprKSa.spr___67(spr___3.spr___111()), path);

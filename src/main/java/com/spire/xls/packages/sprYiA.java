@@ -15,7 +15,7 @@ import java.util.Iterator;
  */
 public class sprYiA
 {
-    private sprHeA context = null;
+    private WorkbookPackageContext context = null;
     private sprxOa workbook = null;
     private sprBIA sourceReader = null;
     private ShapeCollection shapes = null;
@@ -27,7 +27,7 @@ public class sprYiA
     public sprYiA(sprxOa workbook)
     {
         this.workbook = workbook;
-        this.context = new sprHeA(workbook); 
+        this.context = new WorkbookPackageContext(workbook); 
         this.zipFile = workbook.spr_____33.spr___2.spr___2;
     }
 
@@ -250,10 +250,10 @@ public class sprYiA
         {
             stream = sprYiA.spr__(zipFile, workRootDefaultFileName);
         }
-        Hashtable relations = sprMgA.spr___63(stream);
+        Hashtable relations = RelationshipsReader.spr___63(stream);
         context.spr___62(relations);
         stream.spr___106();
-        spraFA relationship = sprMgA.spr___22(relations, "");
+        spraFA relationship = RelationshipsReader.spr___22(relations, "");
         if (relationship != null)
         {
             workbook.spr_____33.spr___12 = sprkpA.spr___63("") + relationship.spr___7;
@@ -306,7 +306,7 @@ public class sprYiA
             }
 
             String extPathId = sprkpA.spr___63("") + info.spr___2;
-            String cacheFileName = sprIjA.spr___68("") + sprGfC.spr___10(info.spr___2) + sprkpA.spr___63("") + sprGfC.spr___6(info.spr___2)
+            String cacheFileName = sprIjA.spr___68("") + FilePaths.spr___10(info.spr___2) + sprkpA.spr___63("") + FilePaths.spr___6(info.spr___2)
                 + sprIjA.spr___68("");
 
             //关系索引
@@ -314,7 +314,7 @@ public class sprYiA
             if (zipFile.spr___139(cacheFileName, true) != -1)
             {
                 sprXOc oleExternalStream = sprYiA.spr__(zipFile, cacheFileName);
-                relationshipIDs = sprMgA.spr___63(oleExternalStream);
+                relationshipIDs = RelationshipsReader.spr___63(oleExternalStream);
                 oleExternalStream.spr___106();
             }
             sprXOc externalStream = sprYiA.spr__(zipFile, extPathId);
@@ -333,7 +333,7 @@ public class sprYiA
     {
         if (!this.hasSheets())
         {
-            ArrayList metaDatas = sprMgA.spr___17(
+            ArrayList metaDatas = RelationshipsReader.spr___17(
                 context.spr___63(),"");
 
             if (metaDatas.size() != 0)
@@ -365,7 +365,7 @@ public class sprYiA
                 if (zipFile.spr___139(suffixEntry, true) != -1)
                 {
                     sprXOc suffixStream = sprYiA.spr__(zipFile, suffixEntry);
-                    metaData.spr___2 = sprMgA.spr__(suffixStream);
+                    metaData.spr___2 = RelationshipsReader.spr__(suffixStream);
                     suffixStream.spr___106();
                 }
                 msArrayList.add(workbook.spr_____33.spr_____2, metaData);
@@ -379,7 +379,7 @@ public class sprYiA
     private boolean hasSheets() throws com.spire.ms.System.Exception
     {
         boolean hasSheets = false;
-        ArrayList relationships = sprMgA.spr___17(context.spr___63(),"");
+        ArrayList relationships = RelationshipsReader.spr___17(context.spr___63(),"");
         if (relationships.size() == 0)
         {
             return false;
@@ -391,7 +391,7 @@ public class sprYiA
         for (int i = 0; i < relationships.size(); i++)
         {
             spraFA relationship = (spraFA)relationships.get(i);
-            String sheetFileName = sprIjA.spr___68("") + sprGfC.spr___6(relationship.spr___7);
+            String sheetFileName = sprIjA.spr___68("") + FilePaths.spr___6(relationship.spr___7);
             if (zipFile.spr___139(sheetFileName, true) != -1)
             {
                 wkStream = sprYiA.spr__(zipFile, sheetFileName);
@@ -417,13 +417,13 @@ public class sprYiA
      */
     private void applyDefinitions() throws com.spire.ms.System.Exception
     {
-        spraFA relationship = sprMgA.spr___22(context.spr___63(), "");
+        spraFA relationship = RelationshipsReader.spr___22(context.spr___63(), "");
         if (relationship == null)
         {
             workbook.spr_____33.spr___10 = false;
             return;
         }
-        String fileName = sprIjA.spr___68("") + sprGfC.spr___6(relationship.spr___7);
+        String fileName = sprIjA.spr___68("") + FilePaths.spr___6(relationship.spr___7);
         workbook.spr_____33.spr___8 = fileName;
         if (zipFile.spr___139(fileName, true) != -1)
         {
@@ -566,13 +566,13 @@ public class sprYiA
      */
     private void loadThemeEntry() throws com.spire.ms.System.Exception
     {
-        spraFA relationship = sprMgA.spr___22(context.spr___63(),"");
+        spraFA relationship = RelationshipsReader.spr___22(context.spr___63(),"");
         if (relationship == null)
         {
             return;
         }
 
-        String fileName = sprkpA.spr___63("") + sprGfC.spr___6(relationship.spr___7);
+        String fileName = sprkpA.spr___63("") + FilePaths.spr___6(relationship.spr___7);
 
         if (zipFile.spr___139(fileName, true) != -1)
         {
@@ -621,7 +621,7 @@ public class sprYiA
             if (zipFile.spr___139(suffixEntry, true) != -1)
             {
                 sprXOc suffixStream = sprYiA.spr__(zipFile, suffixEntry);
-                metaData.spr___2 = sprMgA.spr__(suffixStream);
+                metaData.spr___2 = RelationshipsReader.spr__(suffixStream);
                 suffixStream.spr___106();
             }
             msArrayList.add(workbook.spr_____33.spr_____2, metaData);
@@ -685,7 +685,7 @@ public class sprYiA
             }
 
             spraFA relation = (spraFA)wkSheetRelations.get(sheet.spr___8);
-            String fileName = sprGfC.spr___6(relation.spr___7);
+            String fileName = FilePaths.spr___6(relation.spr___7);
             
             if (relation.spr___7.indexOf(sprkpA.spr___63("")) != -1)
             {
@@ -713,7 +713,7 @@ public class sprYiA
             }
 
             spraFA relation = (spraFA)wkSheetRelations.get(sheet.spr___8);
-            String fileName = sprGfC.spr___6(relation.spr___7);
+            String fileName = FilePaths.spr___6(relation.spr___7);
             
             if (relation.spr___7.indexOf(sprkpA.spr___63("")) != -1)
             {
@@ -861,11 +861,11 @@ public class sprYiA
         }
 
         sprXOc pivotCache = sprYiA.spr__(zipFile, fileName);
-        Hashtable dict = sprMgA.spr___63(pivotCache);
+        Hashtable dict = RelationshipsReader.spr___63(pivotCache);
         pivotCache.spr___106();
-        workbook.spr_____33.spr_ = sprMgA.spr___17(dict, "");
+        workbook.spr_____33.spr_ = RelationshipsReader.spr___17(dict, "");
           
-        sprMgA.spr___62(dict, workbook.spr_____33.spr_, "");
+        RelationshipsReader.spr___62(dict, workbook.spr_____33.spr_, "");
     }
     
     // ==================== 应用与辅助 ====================
@@ -949,7 +949,7 @@ public class sprYiA
                 throw new sprkpa(sprFSa.spr_____35, sprkpA.spr___63("") + setCust.spr___8 + sprIjA.spr___68(""));
             
             spraFA relation = (spraFA)wkBookRelations.get(setCust.spr___8);
-            String fileName = sprGfC.spr___6(relation.spr___7);
+            String fileName = FilePaths.spr___6(relation.spr___7);
 
             sprNGA entryLoader = new sprNGA(context, relation.spr___7, setCust.spr__, zipFile, fileName);
             Hashtable fileRelations = this.loadNamedTable(fileName);
@@ -976,7 +976,7 @@ public class sprYiA
             return null;
         }
         sprXOc relationStream = sprYiA.spr__(zipFile, relationFileName);
-        Hashtable relationIDs = sprMgA.spr___63(relationStream);
+        Hashtable relationIDs = RelationshipsReader.spr___63(relationStream);
         context.spr___4(relationIDs);
         relationStream.spr___106();
         return context.spr___21();
@@ -1131,7 +1131,7 @@ public class sprYiA
          if (zipFile.spr___139(relationFileName, true) != -1)
          {
          	sprXOc relationStream = sprYiA.spr__(zipFile, relationFileName);
- 	        relations = sprMgA.spr___63(relationStream);
+ 	        relations = RelationshipsReader.spr___63(relationStream);
  	        relationStream.spr___106();
  	        sheet.spr__2 = relations;
  	        sheet.spr__(sheet.spr___4.spr___28.spr___6);
@@ -1146,12 +1146,12 @@ public class sprYiA
     private void loadSheetRecords(sprQfA sheet) throws com.spire.ms.System.Exception
     {
         String relationType = "";
-        ArrayList sheetRelations = sprMgA.spr___17(sheet.spr__2, relationType);
+        ArrayList sheetRelations = RelationshipsReader.spr___17(sheet.spr__2, relationType);
         ArrayList tempRelativePaths = new ArrayList();
         for (int i = 0; i < sheetRelations.size(); i++)
         {
         	spraFA worksheetRelation = (spraFA)sheetRelations.get(i);
-            String worksheetFileName = sprIjA.spr___68("") + sprGfC.spr___6(worksheetRelation.spr___7);
+            String worksheetFileName = sprIjA.spr___68("") + FilePaths.spr___6(worksheetRelation.spr___7);
             if (tempRelativePaths.contains(worksheetFileName))
             { 
                 return;
@@ -1164,11 +1164,11 @@ public class sprYiA
                 sprJHA worksheetLoader = new sprJHA(sheet);
                 worksheetLoader.spr___63(worksheetStream);
                 worksheetStream.spr___106();
-                String tableRelationFileName = sprkpA.spr___63("") + sprGfC.spr___6(worksheetRelation.spr___7) + sprIjA.spr___68("");
+                String tableRelationFileName = sprkpA.spr___63("") + FilePaths.spr___6(worksheetRelation.spr___7) + sprIjA.spr___68("");
                 if (zipFile.spr___139(tableRelationFileName, false) != -1)
                 {
                 	worksheetStream = sprYiA.spr__(zipFile, tableRelationFileName);
-                	worksheetLoader.spr__().spr___12 = sprMgA.spr___63(worksheetStream);
+                	worksheetLoader.spr__().spr___12 = RelationshipsReader.spr___63(worksheetStream);
                     worksheetStream.spr___106();
                     loadTableParts(sheet, worksheetLoader.spr__().spr___12);
                 }
@@ -1179,12 +1179,12 @@ public class sprYiA
     private void loadTableParts(sprQfA sheet, Hashtable tableRelations) throws com.spire.ms.System.Exception
     {
     	String relationType = "";
-    	ArrayList tableRelations0 = sprMgA.spr___17(tableRelations,relationType);
+    	ArrayList tableRelations0 = RelationshipsReader.spr___17(tableRelations,relationType);
         
         for (int i = 0; i < tableRelations0.size(); i++)
         {
         	spraFA tableRelation = (spraFA)tableRelations0.get(i);
-        	String workingPath = sprIjA.spr___68("") + sprGfC.spr___6(tableRelation.spr___7);
+        	String workingPath = sprIjA.spr___68("") + FilePaths.spr___6(tableRelation.spr___7);
         	if (zipFile.spr___139(workingPath, true) != -1)
         	{
         		sproXa relationEntry = zipFile.spr___96(workingPath);
@@ -1211,13 +1211,13 @@ public class sprYiA
 
         sheet.spr___4.spr____ = new PivotTableCollection(sheet.spr___4); 
         String relationType = "";
-        ArrayList objectRelations = sprMgA.spr___17(
+        ArrayList objectRelations = RelationshipsReader.spr___17(
             sheet.spr__2, 
             relationType);
         for (int i = 0; i < objectRelations.size(); i++)
         {
             spraFA objectRelation = (spraFA)objectRelations.get(i);
-            String objectFileName = sprIjA.spr___68("") + sprGfC.spr___6(objectRelation.spr___7);
+            String objectFileName = sprIjA.spr___68("") + FilePaths.spr___6(objectRelation.spr___7);
             sprXOc objectStream = sprYiA.spr__(zipFile, objectFileName);
             if (objectStream != null)
             {
@@ -1237,7 +1237,7 @@ public class sprYiA
         byte[] byte0 = new byte[(int)entry.spr___113()];
         stream.spr___78(byte0, 0, (int)entry.spr___113());
         sheet.spr___4.spr___67(byte0);
-        String imageType = sprGfC.spr___6(workingPath);
+        String imageType = FilePaths.spr___6(workingPath);
         msArrayList.add(workbook.spr_____33.spr___11, imageType);
     }
 
@@ -1254,13 +1254,13 @@ public class sprYiA
             return;
         }
 
-        String relationFileName = sprkpA.spr___63("") + sprGfC.spr___6(drawingFileName) + sprIjA.spr___68("");
+        String relationFileName = sprkpA.spr___63("") + FilePaths.spr___6(drawingFileName) + sprIjA.spr___68("");
         String relationFilePath = sprLHA.spr_____2(drawingFileName);
         Hashtable fileRelations = null;
         if (zipFile.spr___139(relationFileName, false) != -1)
         {
             sprXOc relationStream = sprYiA.spr__(zipFile, relationFileName);
-            fileRelations = sprMgA.spr___63(relationStream);
+            fileRelations = RelationshipsReader.spr___63(relationStream);
             relationStream.spr___106();
         }
 
@@ -1292,13 +1292,13 @@ public class sprYiA
             return;
         }
 
-        String relationFileName = sprIjA.spr___68("") + sprGfC.spr___6(tableFileName) + sprkpA.spr___63("");
+        String relationFileName = sprIjA.spr___68("") + FilePaths.spr___6(tableFileName) + sprkpA.spr___63("");
         String relationFilePath = sprLHA.spr_____2(tableFileName);
         Hashtable fileRelations = null;
         if (zipFile.spr___139(relationFileName, true) != -1)
         {
             sprXOc relationStream = sprYiA.spr__(zipFile, relationFileName);
-            fileRelations = sprMgA.spr___63(relationStream);
+            fileRelations = RelationshipsReader.spr___63(relationStream);
             relationStream.spr___106();
         }
 
@@ -1328,7 +1328,7 @@ public class sprYiA
         ArrayList refs = refsLoader.spr__(refsStream);
         refsStream.spr___106();
 
-        String relationFileName = sprIjA.spr___68("") + sprGfC.spr___6(refsFilePath) + sprkpA.spr___63("");
+        String relationFileName = sprIjA.spr___68("") + FilePaths.spr___6(refsFilePath) + sprkpA.spr___63("");
         if (refs == null)
         {
             return;
@@ -1339,7 +1339,7 @@ public class sprYiA
         }
 
         sprXOc relationStream = sprYiA.spr__(zipFile, relationFileName);
-        Hashtable fileRelations = sprMgA.spr___63(relationStream);
+        Hashtable fileRelations = RelationshipsReader.spr___63(relationStream);
         relationStream.spr___106();
         if (fileRelations == null || fileRelations.size() == 0)
         {
@@ -1369,7 +1369,7 @@ public class sprYiA
             PictureShape pictureImpl = sheet.spr___4.spr___97().spr___90(linkRef.spr___62(), buff);
             linkRef.spr___22(pictureImpl, workbook.spr___125().spr___310());
 
-            String fileName = sprGfC.spr___6(linkFilePath);
+            String fileName = FilePaths.spr___6(linkFilePath);
             msArrayList.add(workbook.spr_____33.spr___11, fileName);
         }
     }
@@ -1406,13 +1406,13 @@ public class sprYiA
         sprbYa zipFile = workbookImpl.spr_____33.spr___2.spr___2;
         String workingPath = dgmShape.spr__;
         sprXOc relationStream = null;
-        String relationFileName = sprIjA.spr___68("") + sprGfC.spr___6(workingPath) + sprkpA.spr___63("");
+        String relationFileName = sprIjA.spr___68("") + FilePaths.spr___6(workingPath) + sprkpA.spr___63("");
         workingPath = sprLHA.spr_____2(workingPath);
         Hashtable fileRelations = null;
         if (zipFile.spr___139(relationFileName, false) != -1)
         {
             relationStream = sprYiA.spr__(zipFile, relationFileName);
-            fileRelations = sprMgA.spr___63(relationStream);
+            fileRelations = RelationshipsReader.spr___63(relationStream);
             relationStream.spr___106();
         }
 
@@ -1422,7 +1422,7 @@ public class sprYiA
         zipStream.spr___2();
         
         sprlpa sheet = dgmShape.spr___22();
-        sprHeA context = new sprHeA(workbookImpl);
+        WorkbookPackageContext context = new WorkbookPackageContext(workbookImpl);
         sprQfA contextSheet = new sprQfA(context, sheet);
         sprIHA drawingLoader = new sprIHA(contextSheet, doc, fileRelations, zipFile);
         drawingLoader.spr___12 = new ShapeCollection(sheet.spr___69(), sheet, new DrawingGroup(sheet.spr___69(), sprRJa.spr___2), sheet, -1);

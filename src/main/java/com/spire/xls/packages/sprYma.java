@@ -44,13 +44,13 @@ public class sprYma extends sprwna
 	}
 
 	@Override
-	public boolean spr___63(sprIB other)
+	public boolean spr___63(ParsedFormulaNode other)
 	{
 		return other instanceof sprYma && Double.compare(value, ((sprYma) other).value) == 0;
 	}
 
 	@Override
-	public sprIB spr___69(sprema context)
+	public ParsedFormulaNode spr___69(sprema context)
 	{
 		return this;
 	}

@@ -32,7 +32,7 @@ import java.awt.geom.Rectangle2D;
 import java.util.HashMap;
 
 public class sprYpA {
-    private sprKgC engine;
+    private DrawingSurface engine;
 
     private PdfCanvas canvas;
     private Hashtable savedGraphicsStates = new Hashtable();
@@ -189,7 +189,7 @@ public class sprYpA {
         return rightToLeft;
     }
 
-    public sprKgC getEngine() {
+    public DrawingSurface getEngine() {
         return this.engine;
     }
 
@@ -467,7 +467,7 @@ public class sprYpA {
     private void drawLineCaps(spraFC pen, sprAFC[] pts, sprAFC[] capPoints,
             boolean startCap) {
         PdfGraphicsState state;
-        sprMFC capPath;
+        DrawingPath capPath;
         float w1;
         sprAFC p1, p2, endPoint;
         float length;
@@ -511,7 +511,7 @@ public class sprYpA {
         for (int i = 0; i < capPathP.length; ++i) {
             capPathP[i] = new sprAFC(0f, 0f);
         }
-        capPath = new sprMFC();
+        capPath = new DrawingPath();
 
         w1 = pen.spr___15() / 2;
         capPathP[0].spr___72(capPoints[0].spr___70()
@@ -746,7 +746,7 @@ public class sprYpA {
         end();
     }
 
-    public void drawPath(spraFC pen, sprMFC path) {
+    public void drawPath(spraFC pen, DrawingPath path) {
         if (pen == null) {
             throw new NullPointerException(sprbmb.spr___17(""));
         }
@@ -1403,7 +1403,7 @@ public class sprYpA {
 
     }
 
-    public void setClipPath(sprMFC clipPath, int mode) {
+    public void setClipPath(DrawingPath clipPath, int mode) {
         getEngine().spr___238(clipPath, mode);
         markStateDirty();
     }
@@ -1412,12 +1412,12 @@ public class sprYpA {
         getEngine().spr___84(dest, src, points);
     }
 
-    private sprMFC getClipPath() {
-        sprMFC clip = null;
+    private DrawingPath getClipPath() {
+        DrawingPath clip = null;
         sprvDC currentClip = getEngine().spr___40();
         if (!currentClip.spr___5(getEngine())
                 && !currentClip.spr___72(getEngine())) {
-            clip = new sprMFC(1);
+            clip = new DrawingPath(1);
             RectangleF currentBounds = currentClip.spr___95(getEngine());
             clip.spr___32(currentBounds);
         }
@@ -1653,7 +1653,7 @@ public class sprYpA {
     }
 
     public void beginRender() {
-        this.engine = sprKgC.spr___5(new sprXgC(1, 1));
+        this.engine = DrawingSurface.spr___5(new sprXgC(1, 1));
         getCanvas().spr___98(sprbmb.spr___17(""));
         initialState = getCanvas().save();
         if (pageTransform != null) {
@@ -1871,7 +1871,7 @@ public class sprYpA {
     }
 
     private void fillPendingPath() {
-        sprMFC clipPath;
+        DrawingPath clipPath;
         if ((clipPath = getClipPath()) != null) {
             sprAFC[] path = clipPath.spr___112();
             PdfFillMode fMode = toFillMode(clipPath);
@@ -1963,7 +1963,7 @@ public class sprYpA {
         this.closeShapes = false;
     }
 
-    public void fillPath(sprPCC brush, sprMFC path) {
+    public void fillPath(sprPCC brush, DrawingPath path) {
         if (brush == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
@@ -2142,7 +2142,7 @@ public class sprYpA {
     public void drawCurve(spraFC pen, sprAFC[] points,
             sprAFC[] capPoints, int offset, int numberOfSegments,
             float tension) {
-        sprMFC penPath = new sprMFC();
+        DrawingPath penPath = new DrawingPath();
         boolean isStraightLine = isStraightLine(points);
         if (!isStraightLine) {
             penPath.spr___140(points, tension);
@@ -2291,7 +2291,7 @@ public class sprYpA {
         return gUnit;
     }
 
-    private PdfFillMode toFillMode(sprMFC clip) {
+    private PdfFillMode toFillMode(DrawingPath clip) {
         if (clip == null) {
             throw new NullPointerException("");
         }
@@ -2462,7 +2462,7 @@ public class sprYpA {
             } catch (Exception ex) {
                 resized = new sprXgC(img.spr___24(), img.spr___21());
             }
-            sprKgC g0 = sprKgC.spr___5(resized);
+            DrawingSurface g0 = DrawingSurface.spr___5(resized);
             try {
                 g0.spr_____31(7);
                 g0.spr___227(-x, -y);

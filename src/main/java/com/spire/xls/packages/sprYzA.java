@@ -40,7 +40,7 @@ public abstract class sprYzA
     public abstract void spr___17(int count);
 
     /** Resynchronizes at the marker after a lost restart marker; false to leave the marker unread. */
-    public abstract boolean spr___22(sprMbb info, int marker);
+    public abstract boolean spr___22(JpegDecompressor info, int marker);
 
     /** Ends reading. */
     public abstract void spr___63();

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The colour spaces of a JPEG image as the codec (sprMbb) tells them, by their codes: unknown (0),
+ * The colour spaces of a JPEG image as the codec (JpegDecompressor) tells them, by their codes: unknown (0),
  * grayscale (1), RGB (2), YCbCr (3), CMYK (4) and YCCK (5).
  */
 public enum sprZBb

@@ -758,7 +758,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	    public void spr___65(sprwGc range, int[] bytes, sprPgc destFormat, sprPgc sourceFormat) 
 	    {
 	    	int i = 0;
-			int length = sprLoc.spr___84(buffer.length - bufferPos, bytes.length);
+			int length = SystemMath.spr___84(buffer.length - bufferPos, bytes.length);
 			while (true) 
 			{
 				for (int j = 0; j < length; j++) 
@@ -772,7 +772,7 @@ public final class sprZCc extends sprVfc implements sprbe
 		            bufferPos = 0;
 				}
 				
-				if ((length = sprLoc.spr___84(buffer.length - bufferPos, bytes.length - i)) <= 0)
+				if ((length = SystemMath.spr___84(buffer.length - bufferPos, bytes.length - i)) <= 0)
 					break;
 			}
 	

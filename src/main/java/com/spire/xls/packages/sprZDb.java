@@ -26,7 +26,7 @@ public final class sprZDb
     }
 
     /** The horizontal gap between the boxes of two elements, 0 when they overlap. */
-    public static double spr___10(sprLFb a, sprLFb b)
+    public static double spr___10(LayoutElement a, LayoutElement b)
     {
         RectangleF r1 = a.spr___68();
         RectangleF r2 = b.spr___68();
@@ -34,7 +34,7 @@ public final class sprZDb
     }
 
     /** The vertical gap between the boxes of two elements, 0 when they overlap. */
-    public static double spr___24(sprLFb a, sprLFb b)
+    public static double spr___24(LayoutElement a, LayoutElement b)
     {
         RectangleF r1 = a.spr___68();
         RectangleF r2 = b.spr___68();
@@ -42,19 +42,19 @@ public final class sprZDb
     }
 
     /** Whether the boxes of two elements share a stretch of the horizontal axis. */
-    public static boolean spr___18(sprLFb a, sprLFb b)
+    public static boolean spr___18(LayoutElement a, LayoutElement b)
     {
         return overlap(a.spr___68().spr___7(), a.spr___68().spr___13(), b.spr___68().spr___7(), b.spr___68().spr___13()) > 0f;
     }
 
     /** Whether the boxes of two elements share a stretch of the vertical axis. */
-    public static boolean spr___79(sprLFb a, sprLFb b)
+    public static boolean spr___79(LayoutElement a, LayoutElement b)
     {
         return overlap(a.spr___68().spr___6(), a.spr___68().spr_____2(), b.spr___68().spr___6(), b.spr___68().spr_____2()) > 0f;
     }
 
     /** Whether the boxes of two elements intersect. */
-    public static boolean spr___12(sprLFb a, sprLFb b)
+    public static boolean spr___12(LayoutElement a, LayoutElement b)
     {
         return spr___18(a, b) && spr___79(a, b);
     }
@@ -68,7 +68,7 @@ public final class sprZDb
     }
 
     /** Whether the centre of element lies in the box of container. */
-    public static boolean spr_____25(sprLFb element, sprLFb container)
+    public static boolean spr_____25(LayoutElement element, LayoutElement container)
     {
         sprAFC centre = element.spr___11();
         RectangleF box = container.spr___68();
@@ -77,7 +77,7 @@ public final class sprZDb
     }
 
     /** Whether the element is a row of more than one element. */
-    public static boolean spr___8(sprLFb element)
+    public static boolean spr___8(LayoutElement element)
     {
         return element instanceof sprydb && ((sprydb)element).count() > 1;
     }

@@ -374,7 +374,7 @@ public class sprZGa extends XlsObject
       return value;
    }
 
-   private int readRow(sprKgC g, sprSNc reader, sprlpa sheet,
+   private int readRow(DrawingSurface g, sprSNc reader, sprlpa sheet,
          int previousRowIndex, sprFha cache) throws com.spire.ms.System.Exception
    {
       if (reader == null)
@@ -2993,7 +2993,7 @@ public class sprZGa extends XlsObject
 
       sprXgC bmp = new sprXgC(1, 1,
             2498570);
-      sprKgC textGraphics = sprKgC
+      DrawingSurface textGraphics = DrawingSurface
             .spr___5(bmp);
 
       while (reader.spr___104() != 15)

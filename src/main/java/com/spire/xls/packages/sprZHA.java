@@ -379,7 +379,7 @@ public class sprZHA {
         return sprSba.spr___63("") + sprLHA.spr___5(angle);
     }
 
-    public static String spr___70(sprHKa type) {
+    public static String spr___70(DrawingObjectKind type) {
         switch(type) {
             case spr_____26:
                 return sprfgA.spr___17("");

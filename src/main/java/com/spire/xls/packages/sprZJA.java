@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A handler of the events that a PDF dictionary (sprJmA) raises before and after it is saved:
+ * A handler of the events that a PDF dictionary (PdfDictionaryBase) raises before and after it is saved:
  * it gets the dictionary and the event's data (DictionarySaveEventArgs).
  */
 public interface sprZJA

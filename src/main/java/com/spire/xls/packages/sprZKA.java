@@ -610,7 +610,7 @@ public final class sprZKA
 
     // ---- shapes ----
 
-    // the object types of the OBJ record (sprHKa) of the kinds of shapes the API names
+    // the object types of the OBJ record (DrawingObjectKind) of the kinds of shapes the API names
     public static ExcelShapeType spr___168(Object type)
     {
         switch (index(type))

@@ -2,14 +2,14 @@ package com.spire.xls.packages;
 
 /**
  * A line break in a paragraph of drawing text (DrawingML's br): the character properties
- * (sprMRb) that the break carries.
+ * (TextRunProperties) that the break carries.
  */
 public class sprZSb
 {
-	private final sprMRb properties = new sprMRb();
+	private final TextRunProperties properties = new TextRunProperties();
 
 	// the break's character properties
-	public sprMRb spr___17()
+	public TextRunProperties spr___17()
 	{
 		return properties;
 	}

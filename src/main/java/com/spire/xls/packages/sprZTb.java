@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Gives the fonts that the text of a chart's drawing is measured and drawn with: the font of a
- * run's character properties (sprMRb), from the font store.
+ * run's character properties (TextRunProperties), from the font store.
  */
 public class sprZTb implements sprgD
 {
@@ -15,7 +15,7 @@ public class sprZTb implements sprgD
 
 	// the font of the properties: their latin typeface (the store's default where none is set) at
 	// their size, given in hundredths of a point (18 points where none is set)
-	public sprkXb spr__(sprMRb properties)
+	public sprkXb spr__(TextRunProperties properties)
 	{
 		sprVyb store = sprVyb.spr___81();
 		sprsUb size = properties.spr___97();

@@ -1,10 +1,10 @@
 package com.spire.xls.packages;
 
 /**
- * The Diffie-Hellman key pair generator (sprLaa) as the generators of the other algorithms are
+ * The Diffie-Hellman key pair generator (DhKeyPairGenerator) as the generators of the other algorithms are
  * given (sprc): its parameters are those of a Diffie-Hellman generation (sprDW).
  */
-public class sprZX extends sprLaa implements sprc
+public class sprZX extends DhKeyPairGenerator implements sprc
 {
 	public void spr___17(sprkI parameters)
 	{

@@ -20,11 +20,11 @@ public class sprZYb
     private sprEyb headTable;
     private spruYb nameTable;
     private sprlzb os2Table;
-    private sprHYb hheaTable;
+    private HheaTable hheaTable;
     private sprNyb maxpTable;
     private sprVzb kernTable;
     private sprMyb postTable;
-    private sprHzb cmapTable;
+    private CmapTable cmapTable;
     public sprIzb spr___3;
     private sprLxb hmtxTable;
     public sprZLB spr___5;
@@ -139,7 +139,7 @@ public class sprZYb
         }
         if (this.reader.spr___22().containsKey("")) {
             touchEntryPoints.spr___3(true);
-            final sprKYb cffTable = this.loadCffTable();
+            final CffTable cffTable = this.loadCffTable();
             touchEntryPoints.spr_____31(cffTable.spr___63());
             if (cffTable.spr___63()) {
                 touchEntryPoints.spr___65(cffTable.spr___67().spr___62());
@@ -212,7 +212,7 @@ public class sprZYb
 
     private void loadCmap() {
         this.reader.spr___64("cmap");
-        this.cmapTable = sprHzb.spr___68(this.reader.spr__());
+        this.cmapTable = CmapTable.spr___68(this.reader.spr__());
     }
 
     private void loadNameIds() {
@@ -242,7 +242,7 @@ public class sprZYb
 
     private void loadHhea() {
         this.reader.spr___64("hhea");
-        this.hheaTable = new sprHYb(this.reader.spr__());
+        this.hheaTable = new HheaTable(this.reader.spr__());
     }
 
     public com.spire.ms.System.Collections.Hashtable spr___65(final sprzZb font, final com.spire.xls.packages.sprCmB characters, int emSize) {
@@ -467,7 +467,7 @@ public class sprZYb
             selectFont(trueTypeFont.spr___21());
 
             reader.spr___64("");
-            sprKYb cffTable = sprKYb.spr___68(reader.spr__());
+            CffTable cffTable = CffTable.spr___68(reader.spr__());
             cffTable.spr___66(usedGlyphs);
 
             if (cff) {
@@ -567,10 +567,10 @@ public class sprZYb
     }
 
 
-    private sprKYb loadCffTable()
+    private CffTable loadCffTable()
     {
         this.reader.spr___64("");
-        return sprKYb.spr___68(this.reader.spr__());
+        return CffTable.spr___68(this.reader.spr__());
     }
 
     private void loadKern() {

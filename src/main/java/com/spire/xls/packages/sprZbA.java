@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 /**
  * The XLSB BrtPane record (type 151) of a sheet: where its window is split (for frozen panes, the
  * columns and rows frozen), the top row and left column of the other panes, the active pane and
- * whether the panes are frozen, taken from the sheet's panes (sprJQa) and window settings.
+ * whether the panes are frozen, taken from the sheet's panes (WindowPanes) and window settings.
  */
 public class sprZbA {
     private static final int RECORD_TYPE = 151;
@@ -17,7 +17,7 @@ public class sprZbA {
     }
 
     public void spr___17(sprPdC stream) {
-        sprJQa panes = sheet.spr___19();
+        WindowPanes panes = sheet.spr___19();
         // the sheet keeps the BIFF WINDOW2 flags: 0x8 frozen, 0x100 frozen without a split
         int window2 = sheet.spr___44();
         int flags = 0;

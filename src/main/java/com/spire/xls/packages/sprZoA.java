@@ -11,10 +11,10 @@ import com.spire.pdf.graphics.layer.PdfVisibility;
  */
 public class sprZoA
 {
-	private final sprJmA config;
-	private final sprKmA crossTable;
+	private final PdfDictionaryBase config;
+	private final CrossReferenceTable crossTable;
 
-	public sprZoA(sprJmA config, sprKmA crossTable)
+	public sprZoA(PdfDictionaryBase config, CrossReferenceTable crossTable)
 	{
 		this.config = config;
 		this.crossTable = crossTable;

@@ -509,7 +509,7 @@ public class sprZra
 
         if (csChartData.spr___63() != sprxQa.spr___6 && csChartData.spr___63() != sprxQa.spr___7
                 && csChartData.spr___45()
-                && !sprKma.spr___2(csChartData.spr___62(), -1, -1, chart.spr___139()))
+                && !FormulaTokenRewriter.spr___2(csChartData.spr___62(), -1, -1, chart.spr___139()))
         {
             return;
         }
@@ -522,7 +522,7 @@ public class sprZra
 
         csChartData.spr___63();
 
-        sprLfA str = new sprLfA();
+        LabelRecord str = new LabelRecord();
         sprefA number = new sprefA();
         
         for(int i = 0; i < values.size(); i++)
@@ -667,7 +667,7 @@ public class sprZra
         
         if (chart.spr___2() != null && !"".equals(chart.spr___2()))
         {
-            sprIfA headers = new sprIfA();
+            CodeNameRecord headers = new CodeNameRecord();
             String name = chart.spr___2();
             if (name.indexOf('[') == -1)
             {
@@ -745,7 +745,7 @@ public class sprZra
         // Begin
         stream.spr___22(0x1033);
 
-        sprLeA shrtch = new sprLeA();
+        StartObjectRecord shrtch = new StartObjectRecord();
         shrtch.spr___66(13, 0, 0, 0);
         shrtch.spr___63(stream);
 
@@ -845,24 +845,24 @@ public class sprZra
 
         if (afterBuffer != null)
         {
-            sprIFA str = new sprIFA();
+            AlRunsRecord str = new AlRunsRecord();
 
             int runIndex = str.spr___66(beforeCharCount, index, afterBuffer);
             if (runIndex == -1)
             {
-                sprIDA fontIdx = new sprIDA(index);
+                FontXRecord fontIdx = new FontXRecord(index);
                 fontIdx.spr___63(stream);
                 str.spr___63(stream);
             }
             else
             {
-                sprIDA dfont = new sprIDA(runIndex);
+                FontXRecord dfont = new FontXRecord(runIndex);
                 dfont.spr___63(stream);
             }
         }
         else
         {
-            sprIDA fontIdx = new sprIDA(index);
+            FontXRecord fontIdx = new FontXRecord(index);
             fontIdx.spr___63(stream);
         }
     }
@@ -876,7 +876,7 @@ public class sprZra
 
     private void writeStringRecord(int textLength, int fontIndex, ArrayList charsList) throws com.spire.ms.System.Exception
     {
-        sprIFA str = new sprIFA();
+        AlRunsRecord str = new AlRunsRecord();
         str.spr___66(textLength, fontIndex, charsList);
         str.spr___63(stream);
     }

@@ -68,14 +68,14 @@ public class sprZsa extends sprlua
         int alignment = spr___2.spr___39();
         spr___2.spr___197(4);
 
-        sprMFC bpt = new sprMFC();
+        DrawingPath bpt = new DrawingPath();
         bpt.spr___32(rectangle);
 
         sprHTa.spr___75(spr___3.spr___81(), bpt);
 
         spraFC flags = sprHTa.spr___67(spr___3.spr___66());
 
-        sprMFC[] shape = null;
+        DrawingPath[] shape = null;
 
         sprAFC paraFormat = null;
 

@@ -23,7 +23,7 @@ public class sprZta
 			area = sprMya.spr___5(area, startRow, shiftCount, changed);
 		}
 
-		sprKma.spr___8(owner, sameWorksheet, startRow, shiftCount, oldRow, currentRow, -1, data.length - 1, data);
+		FormulaTokenRewriter.spr___8(owner, sameWorksheet, startRow, shiftCount, oldRow, currentRow, -1, data.length - 1, data);
 	}
 
 	public void spr__(sprlpa owner, boolean formulaWords, CellArea destArea, int rowMove, int colMove)
@@ -36,7 +36,7 @@ public class sprZta
 			area.spr___2 = colMove + destArea.spr___2 - destArea.spr___9;
 		}
 
-		sprKma.spr___73(owner.spr___69(), rowMove, rowMove - destArea.spr__, destArea.spr__, colMove, colMove - destArea.spr___9, destArea.spr___9, data, -1, -1);
+		FormulaTokenRewriter.spr___73(owner.spr___69(), rowMove, rowMove - destArea.spr__, destArea.spr__, colMove, colMove - destArea.spr___9, destArea.spr___9, data, -1, -1);
 	}
 
 	public void spr___17(byte flags)
@@ -67,7 +67,7 @@ public class sprZta
 			}
 		}
 
-		sprKma.spr___65(destArea, moveBy, shiftType, owner, formulaWords, data, -1, -1, rowOffsetIndex, colOffsetIndex, rowOffsetLimit, colOffsetLimit);
+		FormulaTokenRewriter.spr___65(destArea, moveBy, shiftType, owner, formulaWords, data, -1, -1, rowOffsetIndex, colOffsetIndex, rowOffsetLimit, colOffsetLimit);
 	}
 
 	public void spr___62(CellArea area)
@@ -128,7 +128,7 @@ public class sprZta
 			area = sprMya.spr___22(area, startColumn, shiftCount, changed);
 		}
 
-		sprKma.spr___3(owner, sameWorksheet, startColumn, shiftCount, oldColumn, currentColumn, -1, data.length - 1, data);
+		FormulaTokenRewriter.spr___3(owner, sameWorksheet, startColumn, shiftCount, oldColumn, currentColumn, -1, data.length - 1, data);
 	}
 
 	public boolean spr___68()

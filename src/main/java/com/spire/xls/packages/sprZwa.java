@@ -5,12 +5,12 @@ public class sprZwa extends sprYSa {
 		super(ownerContent, x, y, pen);
 	}
 
-	public sprMFC spr___64(RectangleF rect) {
+	public DrawingPath spr___64(RectangleF rect) {
 		rect.spr___77();
 		rect.spr____();
 		rect.spr___79();
 		rect.spr___39();
-		sprMFC result = new sprMFC();
+		DrawingPath result = new DrawingPath();
 		float length = 0.21F * Math.min(rect.spr___79(), rect.spr___39());
 		sprAFC[] points = new sprAFC[4];
 		switch (this.spr___3.spr_____4) {

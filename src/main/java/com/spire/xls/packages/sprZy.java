@@ -25,6 +25,6 @@ public class sprZy implements sprc {
 			x = new BigInteger(q.bitLength(), random);
 		} while (x.signum() <= 0 || x.compareTo(q) >= 0);
 		BigInteger y = g.modPow(x, p);
-		return new sprnX(new sprHx(y, domain), new sprkU(x, domain));
+		return new sprnX(new DsaPublicKeyParameters(y, domain), new sprkU(x, domain));
 	}
 }

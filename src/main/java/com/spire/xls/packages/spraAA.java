@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
  * The XLSB BrtFmt record (type 44) of a number format: its index (2 bytes) and its format code
  * as a wide string (a 4-byte count of characters, then the UTF-16LE characters).
  */
-public class spraAA extends sprKAA {
+public class spraAA extends XlsbRecord {
 	public spraAA() {
 		super(44);
 	}

@@ -10,7 +10,7 @@ import java.nio.ByteOrder;
  * and column), the index of the range that holds the active cell, and the ranges selected, each
  * as first row, last row, first column and last column.
  */
-public class spraBA extends sprKAA {
+public class spraBA extends XlsbRecord {
 	public spraBA() {
 		super(152);
 	}

@@ -196,7 +196,7 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 			return f.spr___73();
 	}
 
-	public float spr___65(sprKgC dim)
+	public float spr___65(DrawingSurface dim)
 	{
 		if(dim == null)
 		{
@@ -213,7 +213,7 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 		}
 	}
 
-	public static spraHC derive(sprKgC dim, spraHC font)
+	public static spraHC derive(DrawingSurface dim, spraHC font)
 	{
 		return deriveWithUnit(dim, font, dim.spr____());
 	}
@@ -624,7 +624,7 @@ public final class spraHC implements sprWB, sprbc, Cloneable
 			return true;
 	}
 
-	public static spraHC deriveWithUnit(sprKgC dim, spraHC font, int unit)
+	public static spraHC deriveWithUnit(DrawingSurface dim, spraHC font, int unit)
 	{
 		double size;
 		spraHC newFont = (spraHC)font.deepClone();

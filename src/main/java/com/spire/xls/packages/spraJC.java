@@ -10,7 +10,7 @@ public final class spraJC
     {
     }
 
-    public static void spr___22(sprLKC source, int sourceOffset, sprLKC target, int targetOffset, int count)
+    public static void spr___22(SystemArray source, int sourceOffset, SystemArray target, int targetOffset, int count)
     {
         Object from = source.getArray();
         Object to = target.getArray();

@@ -97,7 +97,7 @@ public class spraKC {
         if (value == null) {
             return 0.0f;
         }
-        return sprLvc.spr___22(value, 0xE7, provider);
+        return SystemSingle.spr___22(value, 0xE7, provider);
     }
     public static short spr___68(DateTime value) {
         throw new sprkdC(sprYua.spr___17(""));
@@ -747,7 +747,7 @@ public class spraKC {
             if (sprkjC.spr___85(d, sprkjC.
                 spr___6(Long.MAX_VALUE)) <= 0 && sprkjC.spr___85(d, sprkjC.
                 spr___6(Long.MIN_VALUE)) >= 0) {
-                lReturn = sprJEC.spr___65(
+                lReturn = SystemInt64.spr___65(
                     value, 0x7, provider);
             } else {
                 throw new sprQAC();
@@ -1432,7 +1432,7 @@ public class spraKC {
         return (int) value.charValue();
     }
     public static String spr___206(Long value, sprfI provider) {
-        return sprJEC.spr___64(value, provider);
+        return SystemInt64.spr___64(value, provider);
     }
     public static int spr___207(String value) {
         return spr___224(value, sprpeC.spr___7());
@@ -1959,7 +1959,7 @@ public class spraKC {
         if (value > 9.223372036854776E18d || value < -9.223372036854776E18d) {
             throw new sprQAC();
         }
-        return Double.valueOf(sprLoc.spr_____32(value.doubleValue())).longValue();
+        return Double.valueOf(SystemMath.spr_____32(value.doubleValue())).longValue();
     }
     public static int spr___275(Long value) {
         if (value >= (long) Integer.MIN_VALUE && value <= (long) Integer.MAX_VALUE) {

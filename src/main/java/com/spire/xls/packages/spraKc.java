@@ -18,7 +18,7 @@ public class spraKc
     private static final int PLACEABLE_KEY = 0x9AC6CDD7;
 
     public WmfHeader spr___2;
-    public sprGkc spr___5;
+    public PlaceableMetafileHeader spr___5;
     public sprdkc spr___10;
 
     private byte[] data = new byte[0];
@@ -44,7 +44,7 @@ public class spraKc
         pos = 0;
         if (data.length >= 22 && readInt(0) == PLACEABLE_KEY)
         {
-            sprGkc placeable = new sprGkc();
+            PlaceableMetafileHeader placeable = new PlaceableMetafileHeader();
             int left = (short) readShort(6);
             int top = (short) readShort(8);
             int right = (short) readShort(10);
@@ -99,7 +99,7 @@ public class spraKc
         {
             case 0x0000: return new sprrKc();
             case 0x001E: return new sprWjc();
-            case 0x0102: return new sprJjc();
+            case 0x0102: return new SetBkModeRecord();
             case 0x0103: return new spryIc();
             case 0x0104: return new sprMjc();
             case 0x0106: return new sprEKc();
@@ -108,10 +108,10 @@ public class spraKc
             case 0x012C: return new sprXkc();
             case 0x012D: return new sprDlc();
             case 0x012E: return new sprakc();
-            case 0x0142: return new sprIjc();
+            case 0x0142: return new DibCreatePatternBrushRecord();
             case 0x0209: return new sprvjc();
             case 0x020B: return new sprljc();
-            case 0x020C: return new sprHkc();
+            case 0x020C: return new SetWindowExtRecord();
             case 0x020D: return new sprYKc();
             case 0x0213: return new sprPkc();
             case 0x0214: return new sprAjc();

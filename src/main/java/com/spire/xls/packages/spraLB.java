@@ -52,7 +52,7 @@ public class spraLB extends sprunB {
 
         spr___2(sprpMB.spr___62(""));
         spr___2(sprXuA.spr___62("") + shapeId + sprpMB.spr___62("")
-                + sprGfC.spr___24(imageName) + sprXuA.spr___62(""));
+                + FilePaths.spr___24(imageName) + sprXuA.spr___62(""));
         spr___2(sprpMB.spr___62(""));
         spr___2(sprXuA.spr___62(""));
 
@@ -113,7 +113,7 @@ public class spraLB extends sprunB {
         spr___2(sprXuA.spr___62(""));
 
         spr___2(sprpMB.spr___62("") + shapeId + sprXuA.spr___62("")
-                + sprGfC.spr___24(imageName) + sprpMB.spr___62("")
+                + FilePaths.spr___24(imageName) + sprpMB.spr___62("")
                 + imageName + sprXuA.spr___62(""));
 
         spr___2(sprpMB.spr___62(""));

@@ -16,7 +16,7 @@ public class spraka
 
     public byte spr___5 = 1;
     public int spr___2 = -1;
-    public sprJKa spr___4 = new sprJKa();
+    public PivotArea spr___4 = new PivotArea();
 
     public spraka(SxFormatCollection owner)
     {

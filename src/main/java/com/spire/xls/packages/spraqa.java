@@ -237,21 +237,21 @@ public class spraqa
 
 		if(characters != null)
 		{
-			sprIFA chars = new sprIFA();
+			AlRunsRecord chars = new AlRunsRecord();
 			int index;
 			if ((index = chars.spr___66(maxLength, fontIndex, characters)) == -1)
 			{
-				new sprIDA(fontIndex).spr___63(stream);
+				new FontXRecord(fontIndex).spr___63(stream);
 				chars.spr___63(stream);
 			}
 			else
 			{
-				new sprIDA(index).spr___63(stream);
+				new FontXRecord(index).spr___63(stream);
 			}
 		}
 		else
 		{ 
-			new sprIDA(fontIndex).spr___63(stream);
+			new FontXRecord(fontIndex).spr___63(stream);
 		}
 	}
 
@@ -429,7 +429,7 @@ public class spraqa
 			/*
 			 * Start chart group record
 			 */
-			sprMeA gelg = new sprMeA();
+			ChartFormatRecord gelg = new ChartFormatRecord();
 			gelg.spr___8(chartGroup.spr___13());
 			if (chartGroup.spr___183())
 			{
@@ -460,11 +460,11 @@ public class spraqa
 				case spr_____16:
 				case spr____18:
 				case spr_____98:
-					new sprKeA(book, chartGroup).spr___63(stream);
+					new ScatterRecord(book, chartGroup).spr___63(stream);
 					break;
 				case spr_____9:
 				case spr_____15:
-					new sprKeA(book, chartGroup).spr___63(stream);
+					new ScatterRecord(book, chartGroup).spr___63(stream);
 					break;
 				case spr_____100:
 				case spr_____86:
@@ -734,7 +734,7 @@ public class spraqa
 			 */
 			if (hasLayout)
 			{   
-				sprLeA start = new sprLeA();
+				StartObjectRecord start = new StartObjectRecord();
 				start.spr___66(9, 0x1, 0, 0);
 				start.spr___63(stream);
 				if (legend.spr___23 != null)
@@ -1009,7 +1009,7 @@ public class spraqa
 			 */
 			if (!blankPending)
 			{
-				sprLeA bl = new sprLeA();
+				StartObjectRecord bl = new StartObjectRecord();
 				int type = axis.spr_____47() ? 0 : 1;
 				bl.spr___66(0, 0, type, 0);
 				bl.spr___63(stream);
@@ -1018,7 +1018,7 @@ public class spraqa
 
 			if (!secondaryOpen)
 			{
-				sprLeA bl = new sprLeA();
+				StartObjectRecord bl = new StartObjectRecord();
 				bl.spr___66(0x04, 0, 0, 0);
 				bl.spr___63(stream);
 				secondaryOpen = true;
@@ -1359,7 +1359,7 @@ public class spraqa
 			{
 				secondaryOpen = true;
 
-				sprLeA bl = new sprLeA();
+				StartObjectRecord bl = new StartObjectRecord();
 				if (!blankPending)
 				{
 					bl.spr___66(0, 0, axis.spr_____47() ? 0 : 1, 0);

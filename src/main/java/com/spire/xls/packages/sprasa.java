@@ -89,9 +89,9 @@ public class sprasa extends sprlua
         int smoothingMode = this.spr___2.spr___39();
         this.spr___2.spr___197(4);
         spraFC pathFillBrush;
-        sprMFC pathLineBrush = null;
+        DrawingPath pathLineBrush = null;
         pathFillBrush = sprHTa.spr___67(this.spr___3.spr___66());
-        sprMFC[] f00 = volume.spr___17(shapeRect.spr___77(), shapeRect.spr____(), shapeRect.spr___79(), shapeRect.spr___39());
+        DrawingPath[] f00 = volume.spr___17(shapeRect.spr___77(), shapeRect.spr____(), shapeRect.spr___79(), shapeRect.spr___39());
         int cnt = f00.length, pos;
         if (cnt == 0)
             return;

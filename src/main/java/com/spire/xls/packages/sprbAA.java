@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
  * footers, each built from its left, center and right sections (in the order the XLSX writer
  * writes them), or none.
  */
-public class sprbAA extends sprKAA
+public class sprbAA extends XlsbRecord
 {
     private static final String[] SECTION_CODES = { "&L", "&C", "&R" };
 

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * 359): the id of the relationship that holds the workbook's address, as a count of characters
  * and the characters in UTF-16.
  */
-public class sprbBA extends sprKAA
+public class sprbBA extends XlsbRecord
 {
     public sprbBA(String relationshipId)
     {

@@ -362,9 +362,9 @@ public final class sprbDC extends sprSZa
         else
         {
             spraJC.spr___22(
-                sprLKC.spr___76(buffer),
+                SystemArray.spr___76(buffer),
                 offset,
-                sprLKC.spr___76(this.buffer),
+                SystemArray.spr___76(this.buffer),
                 this.bufferPosition,
                 count);
             this.bufferPosition += count;
@@ -461,9 +461,9 @@ public final class sprbDC extends sprSZa
         if (count <= this.bufferLength - this.bufferPosition)
         {
             spraJC.spr___22(
-                sprLKC.spr___76(this.buffer),
+                SystemArray.spr___76(this.buffer),
                 this.bufferPosition,
-                sprLKC.spr___76(buffer),
+                SystemArray.spr___76(buffer),
                 offset,
                 count);
             this.bufferPosition += count;
@@ -478,9 +478,9 @@ public final class sprbDC extends sprSZa
             int bytesIntoBuffer = 0;
             bytesIntoBuffer = this.bufferLength - this.bufferPosition;
             spraJC.spr___22(
-                sprLKC.spr___76(this.buffer),
+                SystemArray.spr___76(this.buffer),
                 this.bufferPosition,
-                sprLKC.spr___76(buffer),
+                SystemArray.spr___76(buffer),
                 offset,
                 bytesIntoBuffer);
             this.bufferPosition = this.bufferLength = 0;
@@ -497,9 +497,9 @@ public final class sprbDC extends sprSZa
                 if (count < this.bufferLength)
                 {
                     spraJC.spr___22(
-                        sprLKC.spr___76(this.buffer),
+                        SystemArray.spr___76(this.buffer),
                         0,
-                        sprLKC.spr___76(buffer),
+                        SystemArray.spr___76(buffer),
                         offset,
                         count);
                     this.bufferPosition = count;
@@ -508,9 +508,9 @@ public final class sprbDC extends sprSZa
                 else
                 {
                     spraJC.spr___22(
-                        sprLKC.spr___76(this.buffer),
+                        SystemArray.spr___76(this.buffer),
                         0,
-                        sprLKC.spr___76(buffer),
+                        SystemArray.spr___76(buffer),
                         offset,
                         this.bufferLength);
                     bytesIntoBuffer += this.bufferLength;

@@ -61,8 +61,8 @@ public class sprbDc
 
         this.signature = new byte[3];
         this.version = new byte[3];
-        sprLKC.spr___90(sprLKC.spr___76(buffer), sprLKC.spr___76(this.signature), 3);
-        sprLKC.spr___26(sprLKC.spr___76(buffer), 3, sprLKC.spr___76(this.version), 0, 3);
+        SystemArray.spr___90(SystemArray.spr___76(buffer), SystemArray.spr___76(this.signature), 3);
+        SystemArray.spr___26(SystemArray.spr___76(buffer), 3, SystemArray.spr___76(this.version), 0, 3);
         this.width = width;
         this.height = height;
         this.packedFields = packedFields;

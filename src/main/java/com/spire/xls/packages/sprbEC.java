@@ -125,7 +125,7 @@ public class sprbEC
 	 */
 	public String spr___67(String pattern)
 	{
-		return sprJEC.spr___70(spr___3(), pattern, sprpeC.spr___87());
+		return SystemInt64.spr___70(spr___3(), pattern, sprpeC.spr___87());
 	}
 
 	/**
@@ -135,7 +135,7 @@ public class sprbEC
 	@Override
 	public String toString()
 	{
-		return sprJEC.spr___64(spr___3(), sprpeC.spr___87());
+		return SystemInt64.spr___64(spr___3(), sprpeC.spr___87());
 	}
 
 	/**

@@ -69,7 +69,7 @@ public class sprbFa extends sprrh {
         this.algorithm = sprKFa.spr__(seq.spr___69(0));
 
         // The second element holds the bytes.
-        this.bytes = sprIGa.spr___71(seq.spr___69(1)).spr___4();
+        this.bytes = DerOctetString.spr___71(seq.spr___69(1)).spr___4();
 
     }
 
@@ -91,7 +91,7 @@ public class sprbFa extends sprrh {
     public spraI spr___22() {
         sprgGa seq = new sprgGa();
         seq.spr__(algorithm);
-        seq.spr__(new sprIGa(bytes));
+        seq.spr__(new DerOctetString(bytes));
         return new sproha(seq);
     }
 }

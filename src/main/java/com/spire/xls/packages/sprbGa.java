@@ -308,7 +308,7 @@ public class sprbGa
         case 3:
             return sprkh.spr___71(_in.spr___17(), _in);
         case 4:
-            return new sprIGa(_in.spr___22());
+            return new DerOctetString(_in.spr___22());
         case 5:
             return sprfIa.spr___3;
         case 6:
@@ -316,13 +316,13 @@ public class sprbGa
         case 10:
             return sprhia.spr___69(readBytes(_in, tmpBuffers));
         case 12:
-            return new sprLHa(_in.spr___22());
+            return new DerUtf8String(_in.spr___22());
         case 18:
-            return new sprJga(_in.spr___22());
+            return new DerNumericString(_in.spr___22());
         case 19:
             return new sprNHa(_in.spr___22());
         case 20:
-            return new sprKia(_in.spr___22());
+            return new DerT61String(_in.spr___22());
         case 22:
             return new Ia5String(_in.spr___22());
         case 23:
@@ -336,7 +336,7 @@ public class sprbGa
         case 28:
             return new sprcia(_in.spr___22());
         case 30:
-            return new sprGia(readChars(_in));
+            return new DerBmpString(readChars(_in));
         default:
             throw new IOException(sprtya.spr__("") + ms + sprILA.spr__(""));
         }

@@ -18,7 +18,7 @@ public class sprbKc extends sprdjc
 
     private ArrayList commands;
 
-    private sprGkc graphicsState;
+    private PlaceableMetafileHeader graphicsState;
 
     private Shape clip;
 
@@ -35,7 +35,7 @@ public class sprbKc extends sprdjc
     public sprbKc(Rectangle bounds, Charset charset, short bpp)
     {
         commands = new ArrayList();
-        graphicsState = new sprGkc();
+        graphicsState = new PlaceableMetafileHeader();
         state = new WmfHeader();
         subpathSize = 0;
         
@@ -50,7 +50,7 @@ public class sprbKc extends sprdjc
         spr___13 = charset;
         
         addCommand(new spryIc((short)8));
-        addCommand(new sprJjc((short)1));
+        addCommand(new SetBkModeRecord((short)1));
         addCommand(new sprakc((short)24));
     }
     
@@ -144,7 +144,7 @@ public class sprbKc extends sprdjc
     @Override
     public void spr___64(sprUjc pattern, int opacity)
     {
-        addCommand(new sprIjc(pattern));
+        addCommand(new DibCreatePatternBrushRecord(pattern));
     }
     
     @Override
@@ -156,7 +156,7 @@ public class sprbKc extends sprdjc
     @Override
     public void spr___6(int lineWidth, int lineWidthMm)
     {
-        addCommand(new sprHkc(lineWidth, lineWidthMm));
+        addCommand(new SetWindowExtRecord(lineWidth, lineWidthMm));
     }
     
     /**

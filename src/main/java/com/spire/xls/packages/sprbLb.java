@@ -48,7 +48,7 @@ public class sprbLb extends sprPdb
         int width = Math.max(1, (int) Math.ceil(widthPt * DPI / 72f));
         int height = Math.max(1, (int) Math.ceil(heightPt * DPI / 72f));
         sprXgC bitmap = sprUCA.spr___4(width, height);
-        sprKgC g = sprKgC.spr___5(bitmap);
+        DrawingSurface g = DrawingSurface.spr___5(bitmap);
         try
         {
             sprnJa.spr___68(g, 3);

@@ -13,8 +13,8 @@ public class sprbNB {
 	    }
 
 	public static String spr___7(String masterFileName, String fileName) throws Exception   {
-	        if (sprRVc.spr___104(sprGfC.spr___6(fileName), fileName))
-	            return sprGfC.spr___63(sprGfC.spr___10(masterFileName), sprGfC.spr___6(fileName));
+	        if (sprRVc.spr___104(FilePaths.spr___6(fileName), fileName))
+	            return FilePaths.spr___63(FilePaths.spr___10(masterFileName), FilePaths.spr___6(fileName));
 	        return fileName;
 	    }
 

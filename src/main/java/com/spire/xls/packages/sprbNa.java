@@ -22,7 +22,7 @@ public class sprbNa extends sprwna {
 		if ((spr___4()))
 				return sprhna.spr___9;
 			
-		sprIB data = resolveCached(eRI);
+		ParsedFormulaNode data = resolveCached(eRI);
 
 		if (data == null)
 				return sprhna.spr___9;
@@ -54,14 +54,14 @@ public class sprbNa extends sprwna {
 	}
 
 	@Override
-	public sprIB spr___69(sprema eRI) {
-		sprIB iRefData = null;
+	public ParsedFormulaNode spr___69(sprema eRI) {
+		ParsedFormulaNode iRefData = null;
 
 		if (((owner != null)) && (!owner.spr___3(eRI)))
 			return owner.spr___126(eRI);
 
 
-		iRefData = (sprIB) (eRI).spr___70(ref);
+		iRefData = (ParsedFormulaNode) (eRI).spr___70(ref);
 		if (iRefData != null) {
 			if (iRefData == sprnma.spr____)
 					iRefData = null;
@@ -129,7 +129,7 @@ public class sprbNa extends sprwna {
 
 	@Override
 	public sprlA spr___67(sprema eRI, sprhna refMode) {
-		sprIB iRefData = null;
+		ParsedFormulaNode iRefData = null;
 		eRI = copyRelInfo(eRI);
 
 		iRefData = spr___69(eRI);
@@ -159,12 +159,12 @@ public class sprbNa extends sprwna {
 		ref = refData;
 	}
 
-	private int analyzeNode(sprema eRI, sprIB iRefData, sprhna refMode) {
+	private int analyzeNode(sprema eRI, ParsedFormulaNode iRefData, sprhna refMode) {
 		switch (iRefData.spr___65()) {
 		case 5: 
 		{
 				sprCOa puNode = (sprCOa) iRefData;
-					sprIB leftOp = null;
+					ParsedFormulaNode leftOp = null;
 				
 				int key = 0;
 
@@ -208,7 +208,7 @@ public class sprbNa extends sprwna {
                 sprrd rTYPE = sgFQ.spr___90().spr___65();
 
 
-				sprIB[] paramRef = sgFQ.spr___84();
+				ParsedFormulaNode[] paramRef = sgFQ.spr___84();
 				if ((paramRef != null) && (paramRef.length > 0))
 					for ( int i =  0;  i < paramRef.length; i++ ) {
 						if ((paramRef[i] != null) && ((key = Math.max(analyzeNode(eRI, paramRef[i], ((refMode == sprhna.spr___2)? refMode : rTYPE.spr___3(i)) ), key)) == 2))
@@ -221,7 +221,7 @@ public class sprbNa extends sprwna {
 	        {
 				sprxLa rRG = (sprxLa) (iRefData);
 				if (refMode != sprhna.spr___2) {
-					sprIB[][] vals = (sprIB[][]) (rRG.spr___84());
+					ParsedFormulaNode[][] vals = (ParsedFormulaNode[][]) (rRG.spr___84());
 					if ((vals.length > 1) || (vals[0].length > 1))
 							return 1;
 					
@@ -251,16 +251,16 @@ public class sprbNa extends sprwna {
 	}
 
 	private int analyzeRef(sprema eRI, sprhna refMode) {
-		sprIB iRefData = resolveCached(eRI);
+		ParsedFormulaNode iRefData = resolveCached(eRI);
 		if (iRefData == null)
 				return 0;
 		
 		return analyzeNode(eRI, iRefData, refMode);
 	}
 
-	private sprIB resolveCached(sprema eRI) {
-		sprIB iRefData;
-		iRefData = (sprIB) (eRI).spr___70(ref);
+	private ParsedFormulaNode resolveCached(sprema eRI) {
+		ParsedFormulaNode iRefData;
+		iRefData = (ParsedFormulaNode) (eRI).spr___70(ref);
 		if (iRefData != null)
 				return iRefData;
 		sprTNa calc = new sprTNa(eRI);
@@ -269,8 +269,8 @@ public class sprbNa extends sprwna {
 	}
 
 	@Override
-	public sprIB spr___68(int row, int col, sprema eRI) {
-		sprIB iRefData = null;
+	public ParsedFormulaNode spr___68(int row, int col, sprema eRI) {
+		ParsedFormulaNode iRefData = null;
 		iRefData = spr___69(eRI);
 		if (iRefData == null)
 				return null;
@@ -278,7 +278,7 @@ public class sprbNa extends sprwna {
 	}
 
 	@Override
-	public boolean spr___63(sprIB nugget) {
+	public boolean spr___63(ParsedFormulaNode nugget) {
 		if (nugget.spr___65() != 8)
 				return false;
 		
@@ -299,8 +299,8 @@ public class sprbNa extends sprwna {
 		return 8;
 	}
 
-	private sprIB parseRef(sprema eRI, boolean bRVC) {
-		sprIB iRefData = null;
+	private ParsedFormulaNode parseRef(sprema eRI, boolean bRVC) {
+		ParsedFormulaNode iRefData = null;
 		byte[] refData = getRefBytes();
 		if (refData == null)
 				return sprnma.spr___7;
@@ -459,8 +459,8 @@ public class sprbNa extends sprwna {
 	}
 
 	@Override
-	public sprIB spr___2(sprema eRI) {
-		sprIB iRefData = null;
+	public ParsedFormulaNode spr___2(sprema eRI) {
+		ParsedFormulaNode iRefData = null;
 
 			if ((this.listener != null) && (listener.spr__(
 	    eRI))) {
@@ -494,7 +494,7 @@ public class sprbNa extends sprwna {
 		return iRefData;
 	}
 
-	private sprIB adjustExternal(sprIB iRefData, sprema eRI) {
+	private ParsedFormulaNode adjustExternal(ParsedFormulaNode iRefData, sprema eRI) {
 		//handle the special ref. case that was stored before,  when no applicable sheet existed
 		if ((iRefData != null) && (iRefData.spr___65() == 9)) {
 				sproNa rgVINTI = ((sprzLa) (iRefData)).spr___90();
@@ -502,7 +502,7 @@ public class sprbNa extends sprwna {
 						ExternSheetEntry rCS = rgVINTI.spr___22();
 						if ((rCS != null)) {
 								if (((rCS.spr___2 & 65535) == 65534) && ((rCS.spr__ & 65535) == 65534) && (eRI.spr__().spr___80().spr__(rCS.spr___9 & 65535).spr__() ==
-				sprMQa.spr___8
+				SupBookType.spr___8
 			)) {
 								rgVINTI = new sproNa(rgVINTI);
 									int sheet = ((sprnpa) (ref)).spr___9() - 1;
@@ -520,7 +520,7 @@ public class sprbNa extends sprwna {
 		return iRefData;
 	}
 
-	private sprIB evaluateNode(sprIB data, sprema eRI) {
+	private ParsedFormulaNode evaluateNode(ParsedFormulaNode data, sprema eRI) {
 		if (this.owner != null) {
 			eRI = copyRelInfo(eRI);
 			sprXTa pgTN = owner;

@@ -101,7 +101,7 @@ public class sprbQa
         return null;
     }
     
-    public static int spr___62(final sprKgC g, final sprrMa style, final String text, float width) {
+    public static int spr___62(final DrawingSurface g, final sprrMa style, final String text, float width) {
         if ("".equals(text)) {
             return 0;
         }
@@ -142,7 +142,7 @@ public class sprbQa
         }
     }
     
-    public static int spr___63(final sprKgC g, final sprgpa font, final sprrQa options, final sprFha fontManager) {
+    public static int spr___63(final DrawingSurface g, final sprgpa font, final sprrQa options, final sprFha fontManager) {
         final int fontSize = font.spr___23();
         int measureStyle = 0;
         String fontName = "Arial";
@@ -187,7 +187,7 @@ public class sprbQa
         return rw.spr___71();
     }
     
-    private static int measureCellHeight(final sprKgC g, final sprrMa style, String text, float width, final int paddingHeight, final boolean isStringCell, final sprrQa options, final sprFha fontManager) {
+    private static int measureCellHeight(final DrawingSurface g, final sprrMa style, String text, float width, final int paddingHeight, final boolean isStringCell, final sprrQa options, final sprFha fontManager) {
         if (text == null || "".equals(text)) {
             return 0;
         }
@@ -299,7 +299,7 @@ public class sprbQa
         float sumWordWidth = 0.0f;
         float offsetWidth = 0.0f;
         float sumWordHeight = 0.0f;
-        sprIeA sform = null;
+        CellTextRun sform = null;
         new sprEfC();
         sprEfC measuredSize = new sprEfC();
         String temp = "";
@@ -307,7 +307,7 @@ public class sprbQa
         int frontSpace = 1;
         int endSpace = 1;
         if (tokens.size() > 0) {
-            final sprIeA token = (sprIeA)tokens.get(0);
+            final CellTextRun token = (CellTextRun)tokens.get(0);
             if (token.spr___4 == null) {
                 token.spr___4 = font;
             }
@@ -317,7 +317,7 @@ public class sprbQa
         // Split the tokens into words at spaces, '-', '(', ')' and line breaks
         for (int i = 0; i < tokens.size(); ++i) {
             boolean wrapped = false;
-            final sprIeA token2 = (sprIeA)tokens.get(i);
+            final CellTextRun token2 = (CellTextRun)tokens.get(i);
             sform = token2;
             willWrap = token2.spr___3;
             sprgpa f = token2.spr___4;
@@ -335,20 +335,20 @@ public class sprbQa
                 }
                 else if (c == 40) {
                     if (startIndex < j) {
-                        sprIeA.spr__(list, willWrap, startIndex, j, f, null);
+                        CellTextRun.spr__(list, willWrap, startIndex, j, f, null);
                     }
                     startIndex = j;
                     wrapped = false;
                 }
                 else if (Character.toLowerCase((char)c) == '\r' || Character.toLowerCase((char)c) == '\n') {
                     if (startIndex < j) {
-                        sprIeA.spr__(list, willWrap, startIndex, j, f, null);
+                        CellTextRun.spr__(list, willWrap, startIndex, j, f, null);
                     }
                     startIndex = j;
                     wrapped = true;
                 }
                 if (wrapped || j == willWrap.length() - 1) {
-                    sprIeA.spr__(list, willWrap, startIndex, j + 1, f, null);
+                    CellTextRun.spr__(list, willWrap, startIndex, j + 1, f, null);
                     startIndex = j + 1;
                     wrapped = false;
                 }
@@ -356,7 +356,7 @@ public class sprbQa
         }
         // Lay the words out in lines of at most fixWidth
         for (int k = 0; k < list.size(); ++k) {
-            sform = (sprIeA)list.get(k);
+            sform = (CellTextRun)list.get(k);
             willWrap = sform.spr___3;
             if (Character.toLowerCase(willWrap.charAt(0)) != '\r' && Character.toLowerCase(willWrap.charAt(0)) != '\n') {
                 final sprgpa f = sform.spr___4;
@@ -441,18 +441,18 @@ public class sprbQa
             thisWidth = sprFont.spr___66(c);
             if (sumWidth + thisWidth > fixWidth) {
                 if (c == 32) {
-                    sprIeA.spr__(list, willWrap, next, willWrap.length(), font, null);
+                    CellTextRun.spr__(list, willWrap, next, willWrap.length(), font, null);
                     final RectangleF rect = new RectangleF(offsetWidth[0], titleHeight[0], sumWidth, wordSize.spr___69());
-                    addWrappedLine(ret, sprwqB.spr___24(list.get(list.size() - 1), sprIeA.class), rect, lineCount[0]);
+                    addWrappedLine(ret, sprwqB.spr___24(list.get(list.size() - 1), CellTextRun.class), rect, lineCount[0]);
                     offsetWidth[0] = 0.0f;
                     temp[0] = "";
                     titleHeight[0] += wordSize.spr___69();
                     ++lineCount[0];
                     return;
                 }
-                sprIeA.spr__(list, willWrap, next, i, font, null);
+                CellTextRun.spr__(list, willWrap, next, i, font, null);
                 final RectangleF rect = new RectangleF(offsetWidth[0], titleHeight[0], sumWidth, wordSize.spr___69());
-                addWrappedLine(ret, sprwqB.spr___24(list.get(list.size() - 1), sprIeA.class), rect, lineCount[0]);
+                addWrappedLine(ret, sprwqB.spr___24(list.get(list.size() - 1), CellTextRun.class), rect, lineCount[0]);
                 next = i;
                 offsetWidth[0] = 0.0f;
                 titleHeight[0] += wordSize.spr___69();
@@ -468,16 +468,16 @@ public class sprbQa
                 temp[0] = sprRVc.spr___125(temp[0], (char)c);
             }
             if (i == willWrap.length() - 1) {
-                sprIeA.spr__(list, willWrap, next, i + 1, font, null);
+                CellTextRun.spr__(list, willWrap, next, i + 1, font, null);
                 final RectangleF rect2 = new RectangleF(offsetWidth[0], titleHeight[0], sumWidth + thisWidth, wordSize.spr___69());
-                addWrappedLine(ret, sprwqB.spr___24(list.get(list.size() - 1), sprIeA.class), rect2, lineCount[0]);
+                addWrappedLine(ret, sprwqB.spr___24(list.get(list.size() - 1), CellTextRun.class), rect2, lineCount[0]);
                 offsetWidth[0] = sumWidth + thisWidth;
-                temp[0] = sprwqB.spr___24(list.get(list.size() - 1), sprIeA.class).spr___3;
+                temp[0] = sprwqB.spr___24(list.get(list.size() - 1), CellTextRun.class).spr___3;
             }
         }
     }
     
-    private static void addWrappedLine(final ArrayList ret, final sprIeA s, final RectangleF rect, final int index) {
+    private static void addWrappedLine(final ArrayList ret, final CellTextRun s, final RectangleF rect, final int index) {
         final ArrayList list = new ArrayList();
         msArrayList.add(list, s);
         msArrayList.add(list, rect);
@@ -485,10 +485,10 @@ public class sprbQa
         msArrayList.add(ret, list);
     }
     
-    public static sprKgC spr___67() {
+    public static DrawingSurface spr___67() {
         final sprXgC b = sprnJa.spr___62(1, 1);
         try {
-            return sprKgC.spr___5((sprphC)b.deepClone());
+            return DrawingSurface.spr___5((sprphC)b.deepClone());
         }
         finally {
             if (b != null) {
@@ -528,19 +528,19 @@ public class sprbQa
         return idx;
     }
     
-    public static void spr___3(final sprKgC g, final sprQta data, final int startRow, final int endRow, final int startCol, final int endCol, final sprrQa options, final boolean isAutoFit, final sprFha fontManager) {
+    public static void spr___3(final DrawingSurface g, final sprQta data, final int startRow, final int endRow, final int startCol, final int endCol, final sprrQa options, final boolean isAutoFit, final sprFha fontManager) {
         autoFitRowHeights(g, data, startRow, endRow, startCol, endCol, options, isAutoFit, fontManager);
     }
     
-    public static void spr___4(final sprKgC g, final sprQta data, final int startRow, final int endRow, final int startCol, final int endCol, final sprrQa options, final sprFha fontManager) {
+    public static void spr___4(final DrawingSurface g, final sprQta data, final int startRow, final int endRow, final int startCol, final int endCol, final sprrQa options, final sprFha fontManager) {
         spr___3(g, data, startRow, endRow, startCol, endCol, options, false, fontManager);
     }
     
-    private static void autoFitRowsNoFlag(final sprKgC g, final sprQta data, final int startRow, final int endRow, final int startCol, final int endCol, final sprrQa options, final sprFha fontManager) {
+    private static void autoFitRowsNoFlag(final DrawingSurface g, final sprQta data, final int startRow, final int endRow, final int startCol, final int endCol, final sprrQa options, final sprFha fontManager) {
         autoFitRowHeights(g, data, startRow, endRow, startCol, endCol, options, false, fontManager);
     }
     
-    private static void autoFitRowHeights(final sprKgC g, final sprQta data, final int startRow, final int endRow, final int startCol, final int endCol, final sprrQa options, final boolean useFitFlags, final sprFha fontManager) {
+    private static void autoFitRowHeights(final DrawingSurface g, final sprQta data, final int startRow, final int endRow, final int startCol, final int endCol, final sprrQa options, final boolean useFitFlags, final sprFha fontManager) {
         final int border = data.spr___98().spr___200() + data.spr___98().spr__7() + 2;
         data.spr___98().spr___143();
         final com.spire.ms.System.Collections.Hashtable columnWidthCache = new com.spire.ms.System.Collections.Hashtable();
@@ -741,7 +741,7 @@ public class sprbQa
         }
     }
     
-    private static int measureCellContentHeight(final sprKgC g, final sprXTa cell, final sprrMa style, final int selfHeight, final int width, final int xDpi, final boolean merged, final sprrQa options, final sprFha fontManager) {
+    private static int measureCellContentHeight(final DrawingSurface g, final sprXTa cell, final sprrMa style, final int selfHeight, final int width, final int xDpi, final boolean merged, final sprrQa options, final sprFha fontManager) {
         int pixelHeight = 0;
         final String o = cell.spr___36();
         if (o != null && o.length() == 1) {
@@ -780,7 +780,7 @@ public class sprbQa
                 if (!"\r\n".equals(line)) {
                     pixelHeight += (int)lineWidth / (width + 4) + 1;
                 }
-                sprIeA.spr__(tokenList, line, 0, line.length(), style.spr___120(), null);
+                CellTextRun.spr__(tokenList, line, 0, line.length(), style.spr___120(), null);
             }
             final ArrayList tokens = spr___66(tokenList, width, style.spr___120(), options, fontManager);
             if (tokens != null && tokens.size() > 0) {
@@ -816,7 +816,7 @@ public class sprbQa
         return false;
     }
     
-    private static int getLineHeight(final sprKgC g, final sprgpa font) {
+    private static int getLineHeight(final DrawingSurface g, final sprgpa font) {
         final int fontSize = font.spr___23();
         int measureStyle = 0;
         String fontName = "Arial";

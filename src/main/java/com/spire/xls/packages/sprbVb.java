@@ -13,7 +13,7 @@ public final class sprbVb
     {
     }
 
-    public static void spr___64(sprAFC point, sprnUb marker, int seriesIndex, sprHUb chartData)
+    public static void spr___64(sprAFC point, sprnUb marker, int seriesIndex, ChartDrawingState chartData)
     {
         if (point == null || marker == null || marker.getSymbol() == 4)
         {

@@ -458,7 +458,7 @@ public final class sprbWa {
         if (obj == null) {
             return "";
         } else if (format == null && obj != null) {
-            return obj instanceof Double ? sprtHC.spr___70((Double) obj) : (obj instanceof Float ? sprLvc.spr___65((Float) obj) : obj.toString());
+            return obj instanceof Double ? sprtHC.spr___70((Double) obj) : (obj instanceof Float ? SystemSingle.spr___65((Float) obj) : obj.toString());
         } else {
             int typeCode = sprzyc.getTypeCode(obj.getClass());
             // numeric values with a date/time format are rendered as dates

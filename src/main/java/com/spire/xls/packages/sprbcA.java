@@ -9,7 +9,7 @@ import java.util.Map;
  * column, or BrtShortBlank (type 12) without it when the cell directly follows the previous one
  * written.
  */
-public class sprbcA extends sprKAA
+public class sprbcA extends XlsbRecord
 {
 	/**
 	 * Takes whether the column is written (the cell does not follow the previous one), the cell,

@@ -21,7 +21,7 @@ public class sprbdA {
     private sprlpa sheet;
     private sprQta worksheet;
     private sprxOa workbook;
-    private sprHeA styleTable;
+    private WorkbookPackageContext styleTable;
     private byte[] data;
     private int recordType;
     private int skipLength;
@@ -1805,7 +1805,7 @@ public class sprbdA {
                 case 0x097:
                     {
                         data = reader.spr___68(this.stream);
-                        sprJQa pane = sheet.spr___133();
+                        WindowPanes pane = sheet.spr___133();
                         pane.spr___69((int) sprXIC.spr___71(data, 0));
                         pane.spr___16((int) sprXIC.spr___71(data, 8));
                         pane.spr___24(sprXIC.spr___45(data, 16));

@@ -316,7 +316,7 @@ public class sprbgA
 		writer.spr___74(sprjqb.spr___22(""),
 				sprqsa.spr___73(""), null, sprGHA.spr___80((shape.spr___40())));
 		
-		if(shape.spr___111() == sprHKa.spr____) {
+		if(shape.spr___111() == DrawingObjectKind.spr____) {
 			writer.spr___74("", 
 				sprjqb.spr___22(""),
 				null, sprqsa.spr___73(""));

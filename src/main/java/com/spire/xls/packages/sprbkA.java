@@ -59,7 +59,7 @@ public class sprbkA extends PdfAnnotationCollection
         setPage(this.page);
     }
     
-    private PdfAnnotation createTextWebLinkAnnotation(sprJmA annotationDictionary, sprKmA crossTable, String location)
+    private PdfAnnotation createTextWebLinkAnnotation(PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable, String location)
     {
         PdfTextWebLinkAnnotationWidget annotation = new PdfTextWebLinkAnnotationWidget(annotationDictionary, crossTable, location);
         annotation.spr___65(page);
@@ -76,14 +76,14 @@ public class sprbkA extends PdfAnnotationCollection
         super.spr___2(index);
     }
     
-    private PdfAnnotation createMarkupAnnotation(sprJmA annotationDictionary, sprKmA crossTable)
+    private PdfAnnotation createMarkupAnnotation(PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable)
     {
         PdfTextMarkupAnnotation annotation = new PdfTextMarkupAnnotation();
         annotation.spr___65(page);
         return annotation;
     }
     
-    private com.spire.xls.packages.sprzpB getAnnotationType(sprtNA subType, sprJmA annotationDictionary, sprKmA crossTable)
+    private com.spire.xls.packages.sprzpB getAnnotationType(sprtNA subType, PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable)
     {
         if(subType == null) {
 			return sprzpB.spr___8;
@@ -107,8 +107,8 @@ public class sprbkA extends PdfAnnotationCollection
                 {
                     if(annotationDictionary.spr___85(""))
                     {
-                        sprJmA action =
-                                sprwqB.spr___24(sprKmA.spr___3(annotationDictionary.spr___89("")), sprJmA.class);
+                        PdfDictionaryBase action =
+                                sprwqB.spr___24(CrossReferenceTable.spr___3(annotationDictionary.spr___89("")), PdfDictionaryBase.class);
                         subType = sprwqB.spr___24(action.spr___89(""), sprtNA.class);
                         sprSnA border =
                                 sprwqB.spr___24(annotationDictionary.spr___89("Border"), sprSnA.class);
@@ -169,7 +169,7 @@ public class sprbkA extends PdfAnnotationCollection
         return retType;
     }
     
-    private PdfAnnotation createHighlightAnnotation(sprJmA annotationDictionary, sprKmA crossTable)
+    private PdfAnnotation createHighlightAnnotation(PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable)
     {
         PdfTextMarkupAnnotation annotation = new PdfTextMarkupAnnotation();
         annotation.spr___65(page);
@@ -192,7 +192,7 @@ public class sprbkA extends PdfAnnotationCollection
         return name;
     }
     
-    private PdfAnnotation createFileLinkWidget(sprJmA annotationDictionary, sprKmA crossTable, RectangleF rect, String path)
+    private PdfAnnotation createFileLinkWidget(PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable, RectangleF rect, String path)
     {
         PdfFileLinkAnnotationWidget annotation =
                 new PdfFileLinkAnnotationWidget(annotationDictionary, crossTable, RectangleF.spr___69(rect), path);
@@ -200,7 +200,7 @@ public class sprbkA extends PdfAnnotationCollection
         return annotation;
     }
     
-    private PdfAnnotation createAttachmentAnnotation(sprJmA annotationDictionary, sprKmA crossTable, RectangleF rect, String name)
+    private PdfAnnotation createAttachmentAnnotation(PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable, RectangleF rect, String name)
     {
         PdfAttachmentAnnotationWidget annotation =
                 new PdfAttachmentAnnotationWidget(annotationDictionary, crossTable, rect, name);
@@ -213,7 +213,7 @@ public class sprbkA extends PdfAnnotationCollection
         return page;
     }
     
-    private PdfAnnotation createDocumentLinkAnnotation(sprJmA annotationDictionary, sprKmA crossTable, RectangleF rect)
+    private PdfAnnotation createDocumentLinkAnnotation(PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable, RectangleF rect)
     {
         return new PdfDocumentLinkAnnotationWidget(annotationDictionary, crossTable, RectangleF.spr___69(rect), page);
     }
@@ -251,7 +251,7 @@ public class sprbkA extends PdfAnnotationCollection
         super.spr___65(index, annotation);
     }
     
-    private PdfAnnotation createFreeTextAnnotation(sprJmA annotationDictionary, sprKmA crossTable)
+    private PdfAnnotation createFreeTextAnnotation(PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable)
     {
         PdfFreeTextAnnotationWidget annotation =
                 new PdfFreeTextAnnotationWidget(annotationDictionary, crossTable);
@@ -281,14 +281,14 @@ public class sprbkA extends PdfAnnotationCollection
         return i;
     }
     
-    private PdfAnnotation createSquigglyAnnotation(sprJmA annotationDictionary, sprKmA crossTable)
+    private PdfAnnotation createSquigglyAnnotation(PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable)
     {
         PdfTextMarkupAnnotation annotation = new PdfTextMarkupAnnotation();
         annotation.spr___65(page);
         return annotation;
     }
     
-    private PdfAnnotation createUriAnnotation(sprJmA annotationDictionary, sprKmA crossTable, RectangleF rect, String url)
+    private PdfAnnotation createUriAnnotation(PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable, RectangleF rect, String url)
     {
         PdfUriAnnotationWidget annotation =
                 new PdfUriAnnotationWidget(annotationDictionary, crossTable, RectangleF.spr___69(rect), url);
@@ -321,7 +321,7 @@ public class sprbkA extends PdfAnnotationCollection
         return currentIndex;
     }
     
-    private PdfAnnotation createPopupAnnotation(sprJmA annotationDictionary, sprKmA crossTable, RectangleF rect, String text)
+    private PdfAnnotation createPopupAnnotation(PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable, RectangleF rect, String text)
     {
         PdfPopupAnnotationWidget annotation =
                 new PdfPopupAnnotationWidget(annotationDictionary, crossTable, RectangleF.spr___69(rect), text);
@@ -329,7 +329,7 @@ public class sprbkA extends PdfAnnotationCollection
         return annotation;
     }
     
-    private PdfAnnotation createStrikeoutAnnotation(sprJmA annotationDictionary, sprKmA crossTable)
+    private PdfAnnotation createStrikeoutAnnotation(PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable)
     {
         PdfTextMarkupAnnotation annotation = new PdfTextMarkupAnnotation();
         annotation.spr___65(page);
@@ -357,7 +357,7 @@ public class sprbkA extends PdfAnnotationCollection
             return get(index);
     }
     
-    private PdfAnnotation createRubberStampAnnotation(sprJmA annotationDictionary, sprKmA crossTable, RectangleF rect, String iconName)
+    private PdfAnnotation createRubberStampAnnotation(PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable, RectangleF rect, String iconName)
     {
         PdfRubberStampAnnotationWidget annotation =
                 new PdfRubberStampAnnotationWidget(annotationDictionary, crossTable, iconName);
@@ -365,7 +365,7 @@ public class sprbkA extends PdfAnnotationCollection
         return annotation;
     }
     
-    private PdfAnnotation create3DAnnotation(sprJmA annotationDictionary, sprKmA crossTable)
+    private PdfAnnotation create3DAnnotation(PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable)
     {
         Pdf3DAnnotation annotation = new Pdf3DAnnotation(annotationDictionary, crossTable);
         annotation.spr___65(page);
@@ -375,13 +375,13 @@ public class sprbkA extends PdfAnnotationCollection
     private PdfAnnotation loadAnnotation(int index)
     {
         PdfAnnotation annotation = null;
-        sprJmA annotDictionary = sprwqB.spr___24(page.spr___15().get_Item(index), sprJmA.class);
-        sprKmA crossTable = page.spr___134();
+        PdfDictionaryBase annotDictionary = sprwqB.spr___24(page.spr___15().get_Item(index), PdfDictionaryBase.class);
+        CrossReferenceTable crossTable = page.spr___134();
         sprtNA subType =
                 sprwqB.spr___24(PdfAnnotationWidget.spr___63(annotDictionary, crossTable, "Subtype", true), sprtNA.class);
         com.spire.xls.packages.sprzpB type = getAnnotationType(subType, annotDictionary, crossTable);
         sprSnA rectArray;
-        if((rectArray = sprwqB.spr___24(sprKmA.spr___3(annotDictionary.spr___89("Rect")),
+        if((rectArray = sprwqB.spr___24(CrossReferenceTable.spr___3(annotDictionary.spr___89("Rect")),
                 sprSnA.class)) == null)
             return null;
         RectangleF bounds = rectArray.spr___80();
@@ -395,8 +395,8 @@ public class sprbkA extends PdfAnnotationCollection
                 if(contents instanceof sprtNA)
                     text = (sprwqB.spr___24(contents, sprtNA.class)).spr___68();
         }  
-        sprJmA appearanceDict;
-        sprJmA file;
+        PdfDictionaryBase appearanceDict;
+        PdfDictionaryBase file;
         switch(type)
         {
             case spr_____26:
@@ -417,10 +417,10 @@ public class sprbkA extends PdfAnnotationCollection
                             sprwqB.spr___24(annotDictionary.spr___89(""), sprinA.class);
                     if(destination != null)
                     {
-                        sprJmA destinationDict =
-                                sprwqB.spr___24(sprKmA.spr___3((destinationDict = sprwqB.spr___24(destination.spr___67(), sprJmA.class)).spr___89("")), sprJmA.class);
+                        PdfDictionaryBase destinationDict =
+                                sprwqB.spr___24(CrossReferenceTable.spr___3((destinationDict = sprwqB.spr___24(destination.spr___67(), PdfDictionaryBase.class)).spr___89("")), PdfDictionaryBase.class);
                         if(destinationDict == null)
-                            destinationDict = sprwqB.spr___24(destination.spr___67(), sprJmA.class);
+                            destinationDict = sprwqB.spr___24(destination.spr___67(), PdfDictionaryBase.class);
                         if(destinationDict.spr___85(""))
                         {
                             String location = destinationDict.spr___89("") instanceof sprtMA ? (sprwqB.spr___24(destinationDict.spr___89(""), sprtMA.class)).spr___80() : (sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), sprinA.class).spr___67(), sprtMA.class)).spr___80();
@@ -436,11 +436,11 @@ public class sprbkA extends PdfAnnotationCollection
                     }
                     if(!annotDictionary.spr___85(""))
                         break;
-                    sprJmA action =
-                            sprwqB.spr___24(annotDictionary.spr___89(""), sprJmA.class);
+                    PdfDictionaryBase action =
+                            sprwqB.spr___24(annotDictionary.spr___89(""), PdfDictionaryBase.class);
                     if(action.spr___85(""))
                     {
-                        sprJmA actionDict = action.spr___89("") instanceof sprJmA ? sprwqB.spr___24(sprKmA.spr___3(action.spr___89("")), sprJmA.class) : action.spr___89("") instanceof sprinA ? sprwqB.spr___24(sprwqB.spr___24(action.spr___89(""), sprinA.class).spr___67(), sprJmA.class) : action;
+                        PdfDictionaryBase actionDict = action.spr___89("") instanceof PdfDictionaryBase ? sprwqB.spr___24(CrossReferenceTable.spr___3(action.spr___89("")), PdfDictionaryBase.class) : action.spr___89("") instanceof sprinA ? sprwqB.spr___24(sprwqB.spr___24(action.spr___89(""), sprinA.class).spr___67(), PdfDictionaryBase.class) : action;
                         sprtMA url = sprwqB.spr___24(actionDict.spr___89(""), sprtMA.class);
                         if(url == null && actionDict.spr___85(""))
                         {
@@ -462,9 +462,9 @@ public class sprbkA extends PdfAnnotationCollection
 
             case spr_____3:
                 {
-                    file = sprwqB.spr___24(sprKmA.spr___3(annotDictionary.spr___89("")), sprJmA.class);
+                    file = sprwqB.spr___24(CrossReferenceTable.spr___3(annotDictionary.spr___89("")), PdfDictionaryBase.class);
                     String name = "";
-                    sprtMA nameString = sprwqB.spr___24(sprKmA.spr___3(file.spr___89("")), sprtMA.class);
+                    sprtMA nameString = sprwqB.spr___24(CrossReferenceTable.spr___3(file.spr___89("")), sprtMA.class);
                     if(nameString != null)
                         name = nameString.spr___80();
                     annotation = createAttachmentAnnotation(annotDictionary, crossTable, bounds, name);
@@ -488,8 +488,8 @@ public class sprbkA extends PdfAnnotationCollection
                     sprtMA fileName = null;
                     if(annotDictionary.spr___85(""))
                     {
-                        appearanceDict = sprwqB.spr___24(sprKmA.spr___3(annotDictionary.spr___89("")), sprJmA.class);
-                        sprJmA acrobatDict = sprwqB.spr___24(sprKmA.spr___3(appearanceDict.spr___89("")), sprJmA.class);
+                        appearanceDict = sprwqB.spr___24(CrossReferenceTable.spr___3(annotDictionary.spr___89("")), PdfDictionaryBase.class);
+                        PdfDictionaryBase acrobatDict = sprwqB.spr___24(CrossReferenceTable.spr___3(appearanceDict.spr___89("")), PdfDictionaryBase.class);
                         fileName = sprwqB.spr___24(acrobatDict.spr___89(""), sprtMA.class);
                     }
                     annotation = createFileLinkWidget(annotDictionary, crossTable, bounds, fileName.spr___80().substring(1));
@@ -533,7 +533,7 @@ public class sprbkA extends PdfAnnotationCollection
 
             case spr_____10:
                 {
-                    sprJmA soundDict=sprwqB.spr___24(sprKmA.spr___3(annotDictionary.spr___89("Sound")), sprJmA.class);
+                    PdfDictionaryBase soundDict=sprwqB.spr___24(CrossReferenceTable.spr___3(annotDictionary.spr___89("Sound")), PdfDictionaryBase.class);
 
 					annotation = createSoundAnnotation(annotDictionary, crossTable, bounds); 
 					break;
@@ -590,7 +590,7 @@ public class sprbkA extends PdfAnnotationCollection
         return annotation;
     }
     
-    private PdfAnnotation createLineAnnotation(sprJmA annotDictionary, sprKmA crossTable, RectangleF bounds, String text)
+    private PdfAnnotation createLineAnnotation(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable, RectangleF bounds, String text)
     {
         PdfLineAnnotationWidget annotation =
                 new PdfLineAnnotationWidget(annotDictionary, crossTable, RectangleF.spr___69(bounds), text);
@@ -598,7 +598,7 @@ public class sprbkA extends PdfAnnotationCollection
         return annotation;
     }
     
-    private PdfAnnotation createWatermarkAnnotation(sprJmA annotDictionary, sprKmA crossTable, RectangleF bounds)
+    private PdfAnnotation createWatermarkAnnotation(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable, RectangleF bounds)
     {
         PdfWatermarkAnnotationWidget annotation =
                 PdfWatermarkAnnotationWidget.spr___62(annotDictionary, crossTable, bounds);
@@ -606,7 +606,7 @@ public class sprbkA extends PdfAnnotationCollection
         return annotation;
     }
     
-    private PdfAnnotation createWidgetAnnotation(sprJmA annotDictionary, sprKmA crossTable)
+    private PdfAnnotation createWidgetAnnotation(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable)
     {
         PdfAnnotationWidget annotation =
                 new sprvoB(annotDictionary, crossTable);
@@ -614,28 +614,28 @@ public class sprbkA extends PdfAnnotationCollection
         return annotation;
     }
     
-    private PdfAnnotation createInkAnnotation(sprJmA annotDictionary, sprKmA crossTable)
+    private PdfAnnotation createInkAnnotation(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable)
     {
         PdfTextMarkupAnnotation annotation = new PdfTextMarkupAnnotation();
         annotation.spr___65(page);
         return annotation;
     }
     
-    private PdfAnnotation createSquareAnnotation(sprJmA annotDictionary, sprKmA crossTable)
+    private PdfAnnotation createSquareAnnotation(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable)
     {
         PdfTextMarkupAnnotation annotation = new PdfTextMarkupAnnotation();
         annotation.spr___65(page);
         return annotation;
     }
     
-    private PdfAnnotation createGenericAnnotation(sprJmA annotDictionary, sprKmA crossTable)
+    private PdfAnnotation createGenericAnnotation(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable)
     {
         spriOB annotation = new spriOB();
         annotation.spr___65(page);
         return annotation;
     }
     
-    private PdfAnnotation createCaretAnnotation(sprJmA annotDictionary, sprKmA crossTable)
+    private PdfAnnotation createCaretAnnotation(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable)
     {
         PdfTextMarkupAnnotation annotation = new PdfTextMarkupAnnotation();
         annotation.spr___65(page);
@@ -680,7 +680,7 @@ public class sprbkA extends PdfAnnotationCollection
             return sprwqB.spr___24(getList().get_Item(index), PdfAnnotation.class);
     }
     
-    private PdfAnnotation createTextAnnotation(sprJmA annotationDictionary, sprKmA crossTable, RectangleF rect, String text)
+    private PdfAnnotation createTextAnnotation(PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable, RectangleF rect, String text)
     {
         PdfTextAnnotationWidget annotation =
                 new PdfTextAnnotationWidget(annotationDictionary, crossTable, rect, text);
@@ -721,14 +721,14 @@ public class sprbkA extends PdfAnnotationCollection
         return true;
     }
     
-    private PdfAnnotation createPolygonAnnotation(sprJmA annotDictionary, sprKmA crossTable)
+    private PdfAnnotation createPolygonAnnotation(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable)
     {
         PdfPolygonAnnotationWidget annotation = new PdfPolygonAnnotationWidget(annotDictionary, crossTable);
         annotation.spr___65(page);
         return annotation;
     }
     
-    private PdfAnnotation createTextMarkupWidget(sprJmA annotDictionary, sprKmA crossTable, RectangleF bounds)
+    private PdfAnnotation createTextMarkupWidget(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable, RectangleF bounds)
     {
         PdfTextMarkupAnnotationWidget annotation =
                 new PdfTextMarkupAnnotationWidget(annotDictionary, crossTable, RectangleF.spr___69(bounds));
@@ -736,7 +736,7 @@ public class sprbkA extends PdfAnnotationCollection
         return annotation;
     }
     
-    private PdfAnnotation createTextMarkupAnnotationWidget(sprJmA annotDictionary, sprKmA crossTable, RectangleF bounds)
+    private PdfAnnotation createTextMarkupAnnotationWidget(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable, RectangleF bounds)
     {
         PdfTextMarkupAnnotationWidget annotation =
                 new PdfTextMarkupAnnotationWidget(annotDictionary, crossTable, RectangleF.spr___69(bounds));
@@ -744,7 +744,7 @@ public class sprbkA extends PdfAnnotationCollection
         return annotation;
     }
     
-    private PdfAnnotation createSoundAnnotation(sprJmA annotDictionary, sprKmA crossTable, RectangleF bounds)
+    private PdfAnnotation createSoundAnnotation(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable, RectangleF bounds)
     {
         sprpqB annotation = new sprpqB(annotDictionary, crossTable, RectangleF.spr___69(bounds));
         annotation.spr___65(page);
@@ -763,7 +763,7 @@ public class sprbkA extends PdfAnnotationCollection
         return true;
     }
     
-    private PdfAnnotation createCircleAnnotation(sprJmA annotDictionary, sprKmA crossTable)
+    private PdfAnnotation createCircleAnnotation(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable)
     {
         PdfTextMarkupAnnotation annotation = new PdfTextMarkupAnnotation();
         annotation.spr___65(page);
@@ -778,14 +778,14 @@ public class sprbkA extends PdfAnnotationCollection
             return;
     }
     
-    private PdfAnnotation createUnderlineAnnotation(sprJmA annotDictionary, sprKmA crossTable)
+    private PdfAnnotation createUnderlineAnnotation(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable)
     {
         PdfTextMarkupAnnotation annotation = new PdfTextMarkupAnnotation();
         annotation.spr___65(page);
         return annotation;
     }
     
-    private PdfAnnotation createFileLinkAnnotation(sprJmA annotDictionary, sprKmA crossTable, RectangleF bounds, String asset)
+    private PdfAnnotation createFileLinkAnnotation(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable, RectangleF bounds, String asset)
     {
         PdfFileLinkAnnotationWidget annotation =
                 new PdfFileLinkAnnotationWidget(annotDictionary, crossTable, RectangleF.spr___69(bounds), asset);

@@ -87,7 +87,7 @@ public class sprbnB implements IPdfWrapper
     /** The parameters of an embedded file: the dates it was made and last changed, and its size. */
     public static final class Params implements IPdfWrapper
     {
-        private final sprJmA dictionary = new sprJmA();
+        private final PdfDictionaryBase dictionary = new PdfDictionaryBase();
         private DateTime creationDate = DateTime.getNow();
         private DateTime modificationDate = DateTime.getNow();
 

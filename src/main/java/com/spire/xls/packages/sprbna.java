@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 
 /**
  * The values a workbook keeps of a sheet of another workbook it links to (its external book,
- * sprHra): the rows of cached cells (spr___2, sprfoa, in the order of their indexes) and the
+ * SupBook): the rows of cached cells (spr___2, sprfoa, in the order of their indexes) and the
  * sheet's attributes (spr___65, such as its name).
  */
 public class sprbna

@@ -11,7 +11,7 @@ public abstract class sprboa
     public int spr___3;
     public int spr___8;
     public int spr__ = -1;
-    public sprIB spr___2;
+    public ParsedFormulaNode spr___2;
 
     public void spr___63()
     {

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The symbol font of a text run's properties (typeface, panose, pitch family and character set,
- * as sprusb holds them), the one that sprMRb.spr___71 takes.
+ * as sprusb holds them), the one that TextRunProperties.spr___71 takes.
  */
 public class sprbsb extends sprusb
 {

@@ -13,7 +13,7 @@ public class sprbw
 
 	public static sprnX spr__(SecureRandom random, sprzV dhParams)
 	{
-		sprLaa kpGen = new sprLaa();
+		DhKeyPairGenerator kpGen = new DhKeyPairGenerator();
 
 		kpGen.spr___17(new sprDW(random, dhParams));
 
@@ -24,11 +24,11 @@ public class sprbw
 		throws IOException
 	{
 		sprnX kp = spr__(random, dhParams);
-		spr___65(((sprHW)kp.spr___2()).spr___22(), output);
+		spr___65(((DhPublicKeyParameters)kp.spr___2()).spr___22(), output);
 		return (sprix)kp.spr__();
 	}
 
-	public static sprHW spr___17(sprHW publicValue)
+	public static DhPublicKeyParameters spr___17(DhPublicKeyParameters publicValue)
 		throws IOException
 	{
 		BigInteger y = publicValue.spr___22();
@@ -62,12 +62,12 @@ public class sprbw
 	{
 		sprnX kp = spr__(random, dhParams);
 
-		new sprmV((sprHW)kp.spr___2()).spr___17(output);
+		new sprmV((DhPublicKeyParameters)kp.spr___2()).spr___17(output);
 
 		return (sprix)kp.spr__();
 	}
 
-	public static byte[] spr___63(sprHW publicValue, sprix agreedValue)
+	public static byte[] spr___63(DhPublicKeyParameters publicValue, sprix agreedValue)
 	{
 		sprlaa gen = new sprlaa();
 

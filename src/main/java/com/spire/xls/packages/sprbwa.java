@@ -416,9 +416,9 @@ public final class sprbwa {
     public static void spr___22(spric g, IList list, sprfxa trendline, boolean isSmooth) {
         sprAFC[] pts = new sprAFC[list.size()];
         sprmWa.spr__(pts);
-        list.copyTo(sprLKC.spr___76(pts), 0);
+        list.copyTo(SystemArray.spr___76(pts), 0);
         if (pts.length > 1) {
-            sprMFC gp = new sprMFC();
+            DrawingPath gp = new DrawingPath();
             if (isSmooth) {
                 gp.spr___9(pts);
             } else {
@@ -746,8 +746,8 @@ public final class sprbwa {
 
     private static void drawTrendlineLabel(spric g, RectangleF bounds, sprZva dls) {
         sprYYa format = new sprYYa();
-        format.spr___17(sprKwa.spr__(dls.spr___2()));
-        format.spr___3(sprKwa.spr__(dls.spr___22()));
+        format.spr___17(ChartTextMeasurer.spr__(dls.spr___2()));
+        format.spr___3(ChartTextMeasurer.spr__(dls.spr___22()));
         sprGya renderer = new sprGya(bounds, format, dls.spr___71(), dls.spr___73().spr___22());
         renderer.spr___62(g);
     }
@@ -998,19 +998,19 @@ public final class sprbwa {
                     sprEfC equationTextSize = new sprEfC(0.0f, 0.0f);
                     if (equantionResult.size() > 0) {
                         if (equantionResult.size() == 1) {
-                            equationTextSize = sprKwa.spr___5(g, equationFinalResult, label.spr___73().spr___22());
+                            equationTextSize = ChartTextMeasurer.spr___5(g, equationFinalResult, label.spr___73().spr___22());
                         } else {
                             String string1 = (String) equantionResult.get(0);
-                            sprEfC temp1 = sprKwa.spr___5(g, string1, label.spr___73().spr___22());
+                            sprEfC temp1 = ChartTextMeasurer.spr___5(g, string1, label.spr___73().spr___22());
                             equationTextSize.spr___2(equationTextSize.spr___5() + temp1.spr___5());
                             equationTextSize.spr__(equationTextSize.spr___69() + temp1.spr___69());
 
                             String string2 = (String) equantionResult.get(1);
-                            temp1 = sprKwa.spr___5(g, string2, font);
+                            temp1 = ChartTextMeasurer.spr___5(g, string2, font);
                             equationTextSize.spr___2(equationTextSize.spr___5() + temp1.spr___5());
                             if (equantionResult.size() > 2) {
                                 String string3 = (String) equantionResult.get(2);
-                                temp1 = sprKwa.spr___5(g, string3, label.spr___73().spr___22());
+                                temp1 = ChartTextMeasurer.spr___5(g, string3, label.spr___73().spr___22());
                                 equationTextSize.spr___2(equationTextSize.spr___5() + temp1.spr___5());
                             }
                         }
@@ -1019,14 +1019,14 @@ public final class sprbwa {
                     sprEfC rtextSize = new sprEfC(0.0f, 0.0f);
                     if (rResult.size() > 0) {
                         String string1 = (String) rResult.get(0);
-                        sprEfC temp1 = sprKwa.spr___5(g, string1, label.spr___73().spr___22());
+                        sprEfC temp1 = ChartTextMeasurer.spr___5(g, string1, label.spr___73().spr___22());
                         rtextSize.spr___2(rtextSize.spr___5() + temp1.spr___5());
                         rtextSize.spr__(rtextSize.spr___69() + temp1.spr___69());
                         String string2 = (String) rResult.get(1);
-                        temp1 = sprKwa.spr___5(g, string2, font);
+                        temp1 = ChartTextMeasurer.spr___5(g, string2, font);
                         rtextSize.spr___2(rtextSize.spr___5() + temp1.spr___5());
                         string2 = (String) rResult.get(2);
-                        temp1 = sprKwa.spr___5(g, string2, label.spr___73().spr___22());
+                        temp1 = ChartTextMeasurer.spr___5(g, string2, label.spr___73().spr___22());
                         rtextSize.spr___2(rtextSize.spr___5() + temp1.spr___5());
                     }
 
@@ -1078,13 +1078,13 @@ public final class sprbwa {
 
                             String string = (String) equantionResult.get(0);
                             g.spr___125(string, label.spr___73().spr___22(), new sprfdC(label.spr___73().spr___17()), startLocation);
-                            sprEfC size1 = sprKwa.spr___5(g, string, label.spr___73().spr___22());
+                            sprEfC size1 = ChartTextMeasurer.spr___5(g, string, label.spr___73().spr___22());
                             startLocation.spr___72(startLocation.spr___70() + size1.spr___5());
                             startLocation.spr___10(startLocation.spr___3() - hAdd);
                             String string2 = (String) equantionResult.get(1);
                             g.spr___125(string2, font, new sprfdC(label.spr___73().spr___17()), startLocation);
                             if (equantionResult.size() > 2) {
-                                size1 = sprKwa.spr___5(g, string2, font);
+                                size1 = ChartTextMeasurer.spr___5(g, string2, font);
                                 startLocation.spr___72(startLocation.spr___70() + size1.spr___5());
                                 startLocation.spr___10(startLocation.spr___3() + hAdd);
                                 string2 = (String) equantionResult.get(2);
@@ -1101,13 +1101,13 @@ public final class sprbwa {
 
                         String string = (String) rResult.get(0);
                         g.spr___125(string, label.spr___73().spr___22(), new sprfdC(label.spr___73().spr___17()), startLocation);
-                        sprEfC size1 = sprKwa.spr___5(g, string, label.spr___73().spr___22());
+                        sprEfC size1 = ChartTextMeasurer.spr___5(g, string, label.spr___73().spr___22());
                         startLocation.spr___72(startLocation.spr___70() + size1.spr___5());
                         startLocation.spr___10(startLocation.spr___3() - rAdd);
                         String _string2 = (String) rResult.get(1);
                         g.spr___125(_string2, font, new sprfdC(label.spr___73().spr___17()), startLocation);
                         if (rResult.size() > 2) {
-                            size1 = sprKwa.spr___5(g, _string2, font);
+                            size1 = ChartTextMeasurer.spr___5(g, _string2, font);
                             startLocation.spr___72(startLocation.spr___70() + size1.spr___5());
                             startLocation.spr___10(startLocation.spr___3() + rAdd);
                             _string2 = (String) rResult.get(2);
@@ -1147,7 +1147,7 @@ public final class sprbwa {
                 } else if (!"".equals(result)) {
                     sprZva label = trendline.spr___77();
                     sprEfC screenSize = new sprEfC(trendline.spr___78().spr___84().spr_____33(), trendline.spr___78().spr___84().spr___7());
-                    sprlDC size = sprKwa.spr___71(g, result, label.spr___70(), label.spr___73().spr___22(), screenSize, label.spr___2(), label.spr___22());
+                    sprlDC size = ChartTextMeasurer.spr___71(g, result, label.spr___70(), label.spr___73().spr___22(), screenSize, label.spr___2(), label.spr___22());
                     sprcEC temprect = new sprcEC((int) trendline.spr___10.spr___70() - size.spr___3() - 8,
                             (int) trendline.spr___10.spr___3() - size.spr___68() / 2,
                             size.spr___3(),

@@ -15,7 +15,7 @@ public class sprbxb {
     private float totalHeight;
     private ArrayList rows = new ArrayList();
     private ArrayList headerLabels = new ArrayList();
-    private sprHUb context;
+    private ChartDrawingState context;
     private boolean inner;
     private spryWb plotArea;
 
@@ -41,7 +41,7 @@ public class sprbxb {
             sprGUb series = (sprGUb) iterator.next();
             Iterator paIterator = series.spr___64().iterator();
             for (Iterator paIterator2 = paIterator; paIterator2.hasNext(); ) {
-                sprJwb pa = (sprJwb) paIterator2.next();
+                RenderedSeries pa = (RenderedSeries) paIterator2.next();
                 sprniA labelInfo = this.plotSettings().spr___9() ? sprzVb.spr__(series, pa, layout, context) : null;
                 sprBxb cellLayout = sprBxb.spr___17(pa.spr___69(), this.plotSettings().spr___62(), new sprevb(), layout,
                         labelInfo, unitSize, columnWidth, context);
@@ -230,7 +230,7 @@ public class sprbxb {
         return unitSize / 4.0F;
     }
 
-    public sprbxb(spryWb plotArea, sprIvb xAxis,sprHUb context,RectangleF targetRect,boolean inner) {
+    public sprbxb(spryWb plotArea, sprIvb xAxis,ChartDrawingState context,RectangleF targetRect,boolean inner) {
 
         this.plotArea = plotArea;
         this.context = context;

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * and BrtEndListParts): the id of the relationship to the table part it is written with, as a
  * wide string.
  */
-public class sprcAA extends sprKAA {
+public class sprcAA extends XlsbRecord {
    public sprcAA(sprPeA part) {
       String relationshipId = part.spr___2 == null ? "" : part.spr___2;
       this.spr___3 = 644;

@@ -4,13 +4,13 @@ public class sprcBa
 {
 	public sprsea spr___5;
 	public sprKFa spr___4;
-	public sprHBa spr___9;
-	public sprHBa spr___10;
+	public X509Time spr___9;
+	public X509Time spr___10;
 	public sprtfa spr__;
 	public sprtfa spr___11;
 	public sprxaa spr___2;
 
-	public void spr___2(sprHBa value)
+	public void spr___2(X509Time value)
 	{
 		this.spr___10 = value;
 	}
@@ -21,10 +21,10 @@ public class sprcBa
 
 	public void spr___4(sprXia value)
 	{
-		this.spr___9 = new sprHBa(value);
+		this.spr___9 = new X509Time(value);
 	}
 
-	public void spr__(sprHBa value)
+	public void spr__(X509Time value)
 	{
 		this.spr___9 = value;
 	}
@@ -46,7 +46,7 @@ public class sprcBa
 
 	public void spr___62(sprXia value)
 	{
-		this.spr___10 = new sprHBa(value);
+		this.spr___10 = new X509Time(value);
 	}
 
 	public void spr___63(sprtfa value)

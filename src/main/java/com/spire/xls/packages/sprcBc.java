@@ -15,11 +15,11 @@ public class sprcBc extends sprgac
 		switch (curveType)
 		{
 			case 0:
-				return (float) sprLoc.spr___6(in, spr___4[0]);
+				return (float) SystemMath.spr___6(in, spr___4[0]);
 			case 1:
 				if (in < (-spr___4[2] / spr___4[1]))
 					return 0.0f;
-				out = (float) sprLoc.spr___6((spr___4[1] * in + spr___4[2]), spr___4[0]);
+				out = (float) SystemMath.spr___6((spr___4[1] * in + spr___4[2]), spr___4[0]);
 				if (out > 1.0f)
 					out = 1.0f;
 				return out;
@@ -27,13 +27,13 @@ public class sprcBc extends sprgac
 				if (in < (-spr___4[2] / spr___4[1]))
 					out = spr___4[3];
 				else
-					out = (float) sprLoc.spr___6(((double) spr___4[1] * in + spr___4[2]), spr___4[0]) + spr___4[3];
+					out = (float) SystemMath.spr___6(((double) spr___4[1] * in + spr___4[2]), spr___4[0]) + spr___4[3];
 				if (out > 1.0f)
 					out = 1.0f;
 				return out;
 			case 3:
 				if (in >= spr___4[4])
-					out = (float) sprLoc.spr___6(((double) spr___4[1] * in + spr___4[2]), spr___4[0]);
+					out = (float) SystemMath.spr___6(((double) spr___4[1] * in + spr___4[2]), spr___4[0]);
 				else
 					out = spr___4[3] * in;
 				if (out > 1.0f)
@@ -41,7 +41,7 @@ public class sprcBc extends sprgac
 				return out;
 			case 4:
 				if (in >= spr___4[4])
-					out = (float) sprLoc.spr___6(((double) spr___4[1] * in + spr___4[2]), spr___4[0]) + spr___4[5];
+					out = (float) SystemMath.spr___6(((double) spr___4[1] * in + spr___4[2]), spr___4[0]) + spr___4[5];
 				else
 					out = spr___4[3] * in + spr___4[6];
 				if (out > 1.0f)

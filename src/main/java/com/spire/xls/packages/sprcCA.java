@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprcCA extends sprKAA
+public class sprcCA extends XlsbRecord
 {
 	public sprcCA(spreqa extra)
 	{

@@ -286,10 +286,10 @@ public class sprcEC extends sprLQA<sprcEC> {
     }
 
     public static sprcEC spr___68(RectangleF rect) {
-        int i1 = (int)sprLoc.spr_____32(rect.spr___77());
-        int i2 = (int)sprLoc.spr_____32(rect.spr____());
-        int i3 = (int)sprLoc.spr_____32(rect.spr___79());
-        int i4 = (int)sprLoc.spr_____32(rect.spr___39());
+        int i1 = (int)SystemMath.spr_____32(rect.spr___77());
+        int i2 = (int)SystemMath.spr_____32(rect.spr____());
+        int i3 = (int)SystemMath.spr_____32(rect.spr___79());
+        int i4 = (int)SystemMath.spr_____32(rect.spr___39());
         return new sprcEC(i1, i2, i3, i4);
     }
 

@@ -98,8 +98,8 @@ public class sprcEa
             p = (spri) nn.nextElement();
             if (p instanceof sprNHa) {
                 description = sprNHa.spr___69(p).spr__();
-            } else if (p instanceof sprIGa) {
-                extra = (sprIGa) p;
+            } else if (p instanceof DerOctetString) {
+                extra = (DerOctetString) p;
             } else {
                 throw new IllegalArgumentException(sprfXc.spr__("") + p.getClass());
             }
@@ -107,8 +107,8 @@ public class sprcEa
 
         if (nn.hasMoreElements()) {
             p = (spri) nn.nextElement();
-            if (p instanceof sprIGa) {
-                extra = (sprIGa) p;
+            if (p instanceof DerOctetString) {
+                extra = (DerOctetString) p;
             } else {
                 throw new IllegalArgumentException(PdfBarcodeQuietZones.spr__("") + p.getClass());
             }

@@ -29,7 +29,7 @@ public class sprcIA
     private sprQNa alignment;
     private sprgSa valueType;
     private ArrayList textRuns;
-    private sprIeA numberText;
+    private CellTextRun numberText;
     private sprGpa hyperlink;
     private sprAHA mergedRange;
     private String bookmark;
@@ -97,9 +97,9 @@ public class sprcIA
 
     public void spr___92(ArrayList value) { textRuns = value; }
 
-    public sprIeA spr___22() { return numberText; }
+    public CellTextRun spr___22() { return numberText; }
 
-    public void spr___70(sprIeA value) { numberText = value; }
+    public void spr___70(CellTextRun value) { numberText = value; }
 
     public sprGpa spr___65() { return hyperlink; }
 

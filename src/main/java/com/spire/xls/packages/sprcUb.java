@@ -7,10 +7,10 @@ package com.spire.xls.packages;
  */
 public class sprcUb
 {
-	private final sprHUb context;
+	private final ChartDrawingState context;
 	private final RectangleF bounds;
 
-	public sprcUb(spriVb chart, sprHUb context, RectangleF available)
+	public sprcUb(spriVb chart, ChartDrawingState context, RectangleF available)
 	{
 		this.context = context;
 		this.bounds = available;

@@ -57,12 +57,12 @@ public abstract class sprcXA implements sprZc, sprEA
             readOnly = false;
             if (access.equals(sprui.spr__("")))
             {
-                boolean exists = sprLEC.spr___78(file.spr___8()) || sprmfC.spr___22(file.spr___8());
+                boolean exists = FileOperations.spr___78(file.spr___8()) || sprmfC.spr___22(file.spr___8());
                 if (exists)
                 {
-                    if (sprLEC.spr___78(file.spr___8()))
+                    if (FileOperations.spr___78(file.spr___8()))
                     {
-                    	sprLEC.spr___66(file.spr___8());
+                    	FileOperations.spr___66(file.spr___8());
                     }
                     else if (sprmfC.spr___22(file.spr___8()))
                     {

@@ -54,7 +54,7 @@ public class sprcjA {
 
     private void writeNodeAt(int i, sprLmc node) {
         sprwqB.spr___24(
-                           sprKmA.spr___3(sprwqB.spr___24(xfaRoot,
+                           CrossReferenceTable.spr___3(sprwqB.spr___24(xfaRoot,
                                                           sprSnA.class).
                                              spr___68(
                                                         ((2 * (i + 1)) + 1))),
@@ -150,7 +150,7 @@ public class sprcjA {
     public sprcjA(sprad xfaElements,
                        XFAForm xfaForm) {
         this.xfaForm = xfaForm;
-        xfaRoot = sprKmA.spr___3(xfaElements);
+        xfaRoot = CrossReferenceTable.spr___3(xfaElements);
         document = new sprbPc();
         Hashtable fieldNames = new Hashtable();
 
@@ -174,8 +174,8 @@ public class sprcjA {
                  items.hasNext();
                  ) {
                 sprad node = (sprad) items.next();
-                if (sprKmA.spr___3(node) instanceof sprpnA) {
-                    sprad resolved = sprKmA.spr___3(node);
+                if (CrossReferenceTable.spr___3(node) instanceof sprpnA) {
+                    sprad resolved = CrossReferenceTable.spr___3(node);
                     sprwqB.spr___24(resolved,
                                                           sprpnA.class).
                                     spr___44();
@@ -343,7 +343,7 @@ public class sprcjA {
         sprPdC data = new sprPdC();
         document.spr___5(data);
         byte[] buff = data.spr___13();
-        sprwqB.spr___24(sprKmA.spr___3(xfaRoot),
+        sprwqB.spr___24(CrossReferenceTable.spr___3(xfaRoot),
                                         sprpnA.class).spr___30(buff);
     }
 

@@ -22,7 +22,7 @@ public class sprcla extends DrawingShape
 
     public sprcla(ShapeCollection shapes)
     {
-        super(shapes, sprHKa.spr_____7, shapes);
+        super(shapes, DrawingObjectKind.spr_____7, shapes);
     }
 
     /** What the drop-down belongs to (a sheet's filter, sprAPa), or null for a control placed on the sheet. */

@@ -78,14 +78,14 @@ public class sprcua extends sprlua
     int mode = this.spr___2.spr___39();
     this.spr___2.spr___197(4);
     
-    sprMFC path = new sprMFC();
+    DrawingPath path = new DrawingPath();
     path.spr___32(rect);
     
     sprHTa.spr___75(this.spr___3.spr___81(),path);
     
     spraFC Brush = sprHTa.spr___67(this.spr___3.spr___66());
     
-    sprMFC[] paths1 = null;
+    DrawingPath[] paths1 = null;
     int count = (paths1 = g.spr___17(rect.spr___77(),rect.spr____(),rect.spr___79(),rect.spr___39())).length;
     if(count == 0)
       return;

@@ -8,9 +8,9 @@ public class sprcva extends sprYSa
   }
   
   @Override
-  public sprMFC spr___64(RectangleF rect)
+  public DrawingPath spr___64(RectangleF rect)
   {
-    sprMFC path = new sprMFC();
+    DrawingPath path = new DrawingPath();
     float cornerRadius = 0.0F;
     float r = 0.0F;
     if(this.spr___3.spr_____39.spr___2.size() > 0)

@@ -35,7 +35,7 @@ public class sprcwB
     
     public void spr___17(final byte[] array, final int offset, final int count) {
         int consumed = Math.min(this.blockSize - this.used, count);
-        sprLKC.spr___26(sprLKC.spr___76(array), offset, sprLKC.spr___76(this.buffer), this.used, consumed);
+        SystemArray.spr___26(SystemArray.spr___76(array), offset, SystemArray.spr___76(this.buffer), this.used, consumed);
         this.used += consumed;
         if (this.used == this.blockSize) {
             this.transform.spr___22(this.buffer, 0, this.blockSize, this.buffer, 0);
@@ -49,7 +49,7 @@ public class sprcwB
             }
             this.used = count - consumed;
             if (this.used > 0) {
-                sprLKC.spr___26(sprLKC.spr___76(array), offset + consumed, sprLKC.spr___76(this.buffer), 0, this.used);
+                SystemArray.spr___26(SystemArray.spr___76(array), offset + consumed, SystemArray.spr___76(this.buffer), 0, this.used);
             }
         }
     }

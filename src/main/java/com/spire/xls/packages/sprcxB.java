@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * A DNS query message (RFC 1035) to send in a datagram: a header asking for recursion and one
- * question of the given name, type and class. sprKxB reads the response.
+ * question of the given name, type and class. DnsResponse reads the response.
  */
 public class sprcxB {
     private final Header header = new Header();

@@ -190,7 +190,7 @@ public final class sprcxa {
 		RectangleF rectangle = new RectangleF(point.spr___70() - (float) r, point.spr___3() - (float) r,
 			sprUva.spr___92(2.0f * (float) r), sprUva.spr___92(2.0f * (float) r));
 
-		sprMFC path = new sprMFC();
+		DrawingPath path = new DrawingPath();
 		path.spr___146(rectangle);
 
 		if (chartPoint.spr___87().spr___65() != sprQza.spr___8)

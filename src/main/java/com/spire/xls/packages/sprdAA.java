@@ -18,7 +18,7 @@ public class sprdAA {
 	private ArrayList cellXfs;
 	private ArrayList styleXfs;
 	private ArrayList borders;
-	private sprHeA stylesPart;
+	private WorkbookPackageContext stylesPart;
 	private int recordType;
 	private byte[] recordData;
 	private int recordSize;

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A PDF object that can be encrypted (a string or a stream): whether it is encrypted, and the step
- * that decrypts it with the document's security handler under its object number (sprKmA).
+ * that decrypts it with the document's security handler under its object number (CrossReferenceTable).
  */
 public interface sprdB
 {

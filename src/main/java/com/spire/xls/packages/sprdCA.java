@@ -9,7 +9,7 @@ import java.util.Map;
  * BrtShortBool (type 15) without it when the cell directly follows the previous one written;
  * the value is one byte, 1 for true.
  */
-public class sprdCA extends sprKAA
+public class sprdCA extends XlsbRecord
 {
 	/**
 	 * Takes whether the column is written (the cell does not follow the previous one), the cell,

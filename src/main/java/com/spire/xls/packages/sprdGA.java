@@ -381,7 +381,7 @@ public class sprdGA {
 
     private void writePivotItem(sprfmc
                                         writer, sprTna item) {
-        sprJKa data = item.spr___2;
+        PivotArea data = item.spr___2;
         ArrayList filters = data.spr___2;
         int count = filters.size();
         if (count == 0) return;

@@ -16,7 +16,7 @@ public class sprdHA
     private final sprQfA sheet;
     private final ArrayList authors = new ArrayList();
 
-    public sprdHA(sprHeA context, sprQfA sheet)
+    public sprdHA(WorkbookPackageContext context, sprQfA sheet)
     {
         this.sheet = sheet;
     }

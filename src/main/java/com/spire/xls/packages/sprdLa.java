@@ -12,7 +12,7 @@ public class sprdLa extends DrawingShape
 
     public sprdLa(ShapeCollection shapes, CellComment comment)
     {
-        super(shapes, sprHKa.spr_____25, shapes);
+        super(shapes, DrawingObjectKind.spr_____25, shapes);
         this.comment = comment;
         this.textObject = comment.spr___17();
     }

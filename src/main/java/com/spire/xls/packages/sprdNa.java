@@ -7,14 +7,14 @@ package com.spire.xls.packages;
  */
 public class sprdNa
 {
-    private sprIB value;
+    private ParsedFormulaNode value;
 
-    public sprIB spr___17()
+    public ParsedFormulaNode spr___17()
     {
         return value;
     }
 
-    public void spr___62(sprIB value)
+    public void spr___62(ParsedFormulaNode value)
     {
         this.value = value;
     }
@@ -26,7 +26,7 @@ public class sprdNa
     }
 
     /** Keeps the result worked out. */
-    public void spr___22(sprema context, sprIB result)
+    public void spr___22(sprema context, ParsedFormulaNode result)
     {
         value = result;
     }

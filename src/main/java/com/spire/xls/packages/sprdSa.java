@@ -42,7 +42,7 @@ public class sprdSa
   public static void spr___62(sprSZa stream, ConverterSetting options, DrawingShape source)
     throws com.spire.ms.System.Exception
   {
-    if (source.spr___111() == sprHKa.spr____4)
+    if (source.spr___111() == DrawingObjectKind.spr____4)
     {
       sprfPa group = ((sprSOa)source).spr___144();
       group.spr___99(stream, options);
@@ -129,7 +129,7 @@ public class sprdSa
   
   public static sprXgC spr___66(ConverterSetting options, DrawingShape source) throws com.spire.ms.System.Exception
   {
-    if (source.spr___111() == sprHKa.spr____4)
+    if (source.spr___111() == DrawingObjectKind.spr____4)
     {
       sprfPa group = ((sprSOa)source).spr___144();
       return group.spr___72(options);
@@ -203,7 +203,7 @@ public class sprdSa
   {
     sprXgC bitmap = sprnJa.spr___62(userimage.spr___24(), userimage.spr___21());
 
-    sprKgC g = sprKgC.spr___5(bitmap);
+    DrawingSurface g = DrawingSurface.spr___5(bitmap);
 
     sprAFC pt = new sprAFC(userimage.spr___24() / 2, userimage.spr___21() / 2);
 
@@ -240,7 +240,7 @@ public class sprdSa
   {
     double alpha = Math.abs(rotation) % 90 * 3.141592653589793D / 180.0D;
 
-    sprMFC transformMatrix = new sprMFC();
+    DrawingPath transformMatrix = new DrawingPath();
     
     transformMatrix.spr___32(new RectangleF(0.0F, 0.0F, imageWidth, imageHeight));
     
@@ -400,7 +400,7 @@ public class sprdSa
     return new float[] { factotX, offsetY };
   }
   
-  public static sprota spr___74(sprHKa msoDrawingType)
+  public static sprota spr___74(DrawingObjectKind msoDrawingType)
   {
     switch (msoDrawingType)
     {
@@ -447,7 +447,7 @@ public class sprdSa
   public static sprAFC spr___75(sprSZa stream, ConverterSetting options, DrawingShape source)
     throws com.spire.ms.System.Exception
   {
-    if (source.spr___111() == sprHKa.spr____4)
+    if (source.spr___111() == DrawingObjectKind.spr____4)
     {
       sprfPa group = ((sprSOa)source).spr___144();
       group.spr___99(stream, options);
@@ -676,7 +676,7 @@ public class sprdSa
   public static void spr___84(sprSZa stream, sprihC imageFormat, DrawingShape source)
     throws com.spire.ms.System.Exception
   {
-    if (source.spr___111() == sprHKa.spr____4)
+    if (source.spr___111() == DrawingObjectKind.spr____4)
     {
       sprfPa group = ((sprSOa)source).spr___144();
       group.spr___64(stream, imageFormat);
@@ -1145,7 +1145,7 @@ public class sprdSa
   public static void spr___108(String imageFile, ConverterSetting options, DrawingShape source)
     throws com.spire.ms.System.Exception
   {
-    if (source.spr___111() == sprHKa.spr____4)
+    if (source.spr___111() == DrawingObjectKind.spr____4)
     {
       sprfPa group = ((sprSOa)source).spr___144();
       group.spr___119(imageFile, options);
@@ -1173,7 +1173,7 @@ public class sprdSa
     
     sprihC imageFormat = sprihC.spr___24();
     
-    imageFormat = sprmWa.spr___22(sprGfC.spr___66(imageFile), imageFormat);
+    imageFormat = sprmWa.spr___22(FilePaths.spr___66(imageFile), imageFormat);
 
     spric dstImage = null;
 
@@ -1417,7 +1417,7 @@ public class sprdSa
       }
       else if ((calculatedValue instanceof Float))
       {
-        calculatedDimensions = sprLvc.spr___65((Float)calculatedValue);
+        calculatedDimensions = SystemSingle.spr___65((Float)calculatedValue);
       }
       else
       {
@@ -1470,7 +1470,7 @@ public class sprdSa
         sprwsa shape = new sprwsa(spr___74(subShape.spr___111()));
         shape.spr_____21 = dest;
         shape.spr_____42 = true;
-        if (subShape.spr___111() == sprHKa.spr____4)
+        if (subShape.spr___111() == DrawingObjectKind.spr____4)
         {
           shape.spr___8 = true;
           shape.spr____ = ((sprSOa)orderedSubShapes.get(j)).spr___144();
@@ -1482,7 +1482,7 @@ public class sprdSa
       break;
     }
     case spr____: {
-      sprIJa textBox = (sprIJa)source;
+      TextBoxShape textBox = (TextBoxShape)source;
       copyTextFormat(textBox.spr___98(), dest, isPercentDims);
       copyRotation(source, dest);
       break;
@@ -1494,7 +1494,7 @@ public class sprdSa
       break;
     }
     case spr___18: {
-      sprKJa shape = (sprKJa)source;
+      RectangleShape shape = (RectangleShape)source;
       copyTextFormat(shape.spr___98(), dest, isPercentDims);
       copyRotation(source, dest);
       break;
@@ -1625,7 +1625,7 @@ public class sprdSa
   public static RectangleF spr___113(DrawingShape source)
     throws com.spire.ms.System.Exception
   {
-    if (source.spr___111() == sprHKa.spr____4)
+    if (source.spr___111() == DrawingObjectKind.spr____4)
     {
       sprfPa group = ((sprSOa)source).spr___144();
       return new RectangleF(group.spr___15().spr___212(), group.spr___15().spr_____19(), group.spr___15().spr_____64(), group.spr___15().spr___209());
@@ -1689,7 +1689,7 @@ public class sprdSa
         sprPdC ms = new sprPdC(picData);
         sprphC bmp = sprnJa.spr___65(ms);
         
-        sprMFC transform = new sprMFC();
+        DrawingPath transform = new DrawingPath();
         transform.spr___32(destShape.spr___111());
         
         fill.spr___62(bmp, transform);

@@ -54,23 +54,23 @@ public class sprdVa
     }
 
     /** The paths of the geometry in the box (x, y, width, height). */
-    public synchronized sprMFC[] spr___17(float x, float y, float width, float height)
+    public synchronized DrawingPath[] spr___17(float x, float y, float width, float height)
     {
         double shortSide = Math.min(width, height);
         builtIns = new double[] { width, 0, height, height, Math.max(width, height), width, width / 2.0, height / 2.0, shortSide, 0 };
         guideValues = new double[guides.length];
         guideDone = new boolean[guides.length];
         guideBusy = new boolean[guides.length];
-        java.util.List<sprMFC> result = new java.util.ArrayList<sprMFC>();
+        java.util.List<DrawingPath> result = new java.util.ArrayList<DrawingPath>();
         for (sprSVa path : paths)
         {
             Path2D.Float shape = buildPath(path, x, y, width, height);
             if (shape != null)
             {
-                result.add(sprMFC.spr___114(shape));
+                result.add(DrawingPath.spr___114(shape));
             }
         }
-        return result.toArray(new sprMFC[0]);
+        return result.toArray(new DrawingPath[0]);
     }
 
     private Path2D.Float buildPath(sprSVa path, float x, float y, float width, float height)

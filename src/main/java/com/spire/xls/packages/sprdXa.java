@@ -205,7 +205,7 @@ public class sprdXa
     {
         if(input == null)
         {
-            throw new com.spire.ms.System.Exception(sprJKa.spr___22(""));
+            throw new com.spire.ms.System.Exception(PivotArea.spr___22(""));
         }
 
         byte[] bytes = new byte[BUFFER_SIZE];

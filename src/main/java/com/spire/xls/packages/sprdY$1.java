@@ -17,8 +17,8 @@ public class sprdY$1
 
     @Override
     public OutputStream spr___17(OutputStream out) {
-        if (streamCipher instanceof sprJw) {
-            return new sprCz(out, (sprJw) streamCipher);
+        if (streamCipher instanceof BufferedBlockCipher) {
+            return new sprCz(out, (BufferedBlockCipher) streamCipher);
         } else
             return new sprCz(out, (sprmC) streamCipher);
     }

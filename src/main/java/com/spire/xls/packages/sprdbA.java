@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * (first row, last row, first column, last column, 4 bytes each), for an array a byte of flags,
  * then the parsed formula as it was read.
  */
-public class sprdbA extends sprKAA
+public class sprdbA extends XlsbRecord
 {
     public sprdbA(sprZta formula)
     {

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The defaults that the chart's style gives the parts of a chart while it is laid out and drawn
- * (sprHUb keeps one): the space left between the parts, the default text (sprRwb), the colours of
+ * (ChartDrawingState keeps one): the space left between the parts, the default text (sprRwb), the colours of
  * the style, and the default line and fill of the series lines (LegendStyleDefaults), of the chart
  * space (ShapeStyle) and of the data table and its lines (FormatTable), each chosen by the style
  * number of the chart.
@@ -12,14 +12,14 @@ public class sprdvb
     /** The space left around and between the parts of the chart. */
     public float spr___5 = sprQnB.spr___88(5.0);
 
-    private final sprHUb chart;
+    private final ChartDrawingState chart;
     private sprRwb text;
     private Palette palette;
     private sproUb seriesLines;
     private sproUb chartSpace;
     private sproUb dataTable;
 
-    public sprdvb(sprHUb chart)
+    public sprdvb(ChartDrawingState chart)
     {
         this.chart = chart;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A slice of a 3-D pie (sprTva): a sector of the ellipse in the bounding rectangle (its top face),
  * extruded downwards by the slice height. Angles are in degrees, clockwise from the x axis as the
- * pie paths of sprMFC take them, measured on the ellipse as it is drawn. The slice keeps the
+ * pie paths of DrawingPath take them, measured on the ellipse as it is drawn. The slice keeps the
  * centres of its top and bottom faces (spr__ and spr___12), its colour, its edge, its label text
  * and the chart point it shows.
  */
@@ -217,7 +217,7 @@ public class sprdxa
         sprfdC brush = new sprfdC(sideColor);
         g.spr___139(brush, side(startAngle));
         g.spr___139(brush, side(startAngle + sweepAngle));
-        for (sprMFC path : periphery())
+        for (DrawingPath path : periphery())
         {
             g.spr___139(brush, path);
         }
@@ -250,7 +250,7 @@ public class sprdxa
     /** Whether the point lies on the visible part of the periphery. */
     public boolean spr___89(sprAFC p)
     {
-        for (sprMFC path : periphery())
+        for (DrawingPath path : periphery())
         {
             if (path.spr___99(p))
             {
@@ -299,27 +299,27 @@ public class sprdxa
         return angles;
     }
 
-    private sprMFC topFace(float dy)
+    private DrawingPath topFace(float dy)
     {
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___117(left, top + dy, width, height, startAngle, sweepAngle);
         return path;
     }
 
     /** The side from the centre to the edge at the angle, down to the bottom face. */
-    private sprMFC side(float angle)
+    private DrawingPath side(float angle)
     {
         sprAFC edgeTop = pointOnEllipse(angle, 0f);
         sprAFC edgeBottom = pointOnEllipse(angle, sliceHeight);
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___45(new sprAFC[] { spr__, edgeTop, edgeBottom, spr___12, spr__ });
         return path;
     }
 
     /** The parts of the periphery that face the viewer (the angles 0 to 180 of the ellipse). */
-    private List<sprMFC> periphery()
+    private List<DrawingPath> periphery()
     {
-        List<sprMFC> paths = new ArrayList<sprMFC>();
+        List<DrawingPath> paths = new ArrayList<DrawingPath>();
         if (sweepAngle <= 0f || sliceHeight <= 0f)
         {
             return paths;
@@ -338,7 +338,7 @@ public class sprdxa
         return paths;
     }
 
-    private sprMFC peripheryPart(float from, float sweep)
+    private DrawingPath peripheryPart(float from, float sweep)
     {
         List<Float> angles = anglesOf(from, sweep);
         sprAFC[] points = new sprAFC[angles.size() * 2 + 1];
@@ -348,7 +348,7 @@ public class sprdxa
             points[points.length - 2 - i] = pointOnEllipse(angles.get(i), sliceHeight);
         }
         points[points.length - 1] = points[0];
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___45(points);
         return path;
     }

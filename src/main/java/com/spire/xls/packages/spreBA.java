@@ -7,7 +7,7 @@ import java.nio.ByteOrder;
  * The XLSB BrtColorFilter record (type 168) of an auto filter column: the index of the format
  * whose colour is filtered by, and whether it is the cell colour (1) rather than the font colour.
  */
-public class spreBA extends sprKAA {
+public class spreBA extends XlsbRecord {
 	public spreBA() {
 		super(168);
 	}

@@ -13,12 +13,12 @@ public abstract class spreBc extends sprUcc
     }
 
     /** The values as an array. */
-    public abstract sprLKC spr___70();
+    public abstract SystemArray spr___70();
 
     @Override
     public Object spr___62()
     {
-        sprLKC values = spr___70();
+        SystemArray values = spr___70();
         return values == null ? null : values.getArray();
     }
 

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The file name (spr___17) and the directory (spr___8) of a path, as the path operations of
- * sprGfC give them.
+ * FilePaths give them.
  */
 public final class spreCA
 {
@@ -12,11 +12,11 @@ public final class spreCA
 
     public static String spr___17(String path)
     {
-        return sprGfC.spr___6(path);
+        return FilePaths.spr___6(path);
     }
 
     public static String spr___8(String path)
     {
-        return sprGfC.spr___10(path);
+        return FilePaths.spr___10(path);
     }
 }

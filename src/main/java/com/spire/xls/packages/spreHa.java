@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Vector;
 
 /**
- * An ASN.1 set: its elements (sprKIa builds one from a vector). It is encoded as a constructed SET
+ * An ASN.1 set: its elements (DerSet builds one from a vector). It is encoded as a constructed SET
  * (tag 0x31) of the elements' encodings, sorted as DER asks, so that signed attributes digest
  * the same way wherever they are encoded.
  */

@@ -14,7 +14,7 @@ public class spreOB implements IPdfWrapper
 	
 	private float width;
 	
-	private sprJmA content = new sprJmA();
+	private PdfDictionaryBase content = new PdfDictionaryBase();
 	
 	private float spacing;
 	
@@ -144,7 +144,7 @@ public class spreOB implements IPdfWrapper
 		content.spr___92("Type", new sprtNA(""));
 	}
 	
-	public sprJmA getContent()
+	public PdfDictionaryBase getContent()
 	{
 		return content;
 	}

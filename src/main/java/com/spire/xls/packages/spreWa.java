@@ -168,7 +168,7 @@ public final class spreWa
 				// single space instead of its text.
 				if (nCats.size() >= point.spr_____2())
 				{
-					size = graphics.spr___120(getCategoryText(chartGroup, (sprKva)((nCats.get(i))), chartGroup.spr___21()), 
+					size = graphics.spr___120(getCategoryText(chartGroup, (ChartCategoryLabel)((nCats.get(i))), chartGroup.spr___21()), 
 						legend.spr___70().spr___22());
 				}
 				else
@@ -509,7 +509,7 @@ public final class spreWa
 			RectangleF rcmar = new RectangleF(rect.spr___77(),
 								rect.spr____() + (rect.spr___39() - width) / 2.0f,
 								width, width); //marker
-			sprMFC path = new sprMFC();
+			DrawingPath path = new DrawingPath();
 			path.spr___146(rcmar);
 			fmt.spr___87().spr___87(path);
 			fmt.spr___89().spr___75(path);
@@ -748,7 +748,7 @@ public final class spreWa
 
 			if (!entries.spr___11(i).spr___62())
 			{
-				sprEfC size = sprKwa.spr___17(
+				sprEfC size = ChartTextMeasurer.spr___17(
 					graphics,
 					txt, //measure text only
 					legend.spr___70().spr___22(),
@@ -842,7 +842,7 @@ public final class spreWa
 				// stays in range. Otherwise each entry is measured as a single space.
 				if (nCats.size() >= point.spr_____2())
 				{
-					size = graphics.spr___120(getCategoryText(chartGroup, (sprKva)((nCats.get(i))), chartGroup.spr___21()), legend.spr___70().spr___22());
+					size = graphics.spr___120(getCategoryText(chartGroup, (ChartCategoryLabel)((nCats.get(i))), chartGroup.spr___21()), legend.spr___70().spr___22());
 				}
 				else
 				{
@@ -1039,7 +1039,7 @@ public final class spreWa
 			RectangleF rcmar = new RectangleF(rect.spr___77(),
 								rect.spr____() + (rect.spr___39() - width) / 2.0f,
 								width, width); //marker
-			sprMFC path = new sprMFC();
+			DrawingPath path = new DrawingPath();
 			path.spr___146(rcmar);
 			aSeries.spr___111().spr___87(path);
 			line.spr___75(path);
@@ -1281,7 +1281,7 @@ public final class spreWa
 						sprUva.spr___7(legend.spr___70().spr___77() + 1));
 				}
 
-				sprEfC laZ = sprKwa.spr___67(graphics,labelString, entryProperties.spr___66(), maxSize);
+				sprEfC laZ = ChartTextMeasurer.spr___67(graphics,labelString, entryProperties.spr___66(), maxSize);
 				xPos += key.spr___5() + laZ.spr___5() + nDist * 2;
 				xPos += xSpacing;
 			}
@@ -1419,7 +1419,7 @@ public final class spreWa
 				// exist, and their 1-based number when there are none.
 				if (i < entries.size())
 				{
-					sprKva nC = (sprKva)((entries.get(i)));
+					ChartCategoryLabel nC = (ChartCategoryLabel)((entries.get(i)));
 					labelStrings = getCategoryText(cAL, nC, cAL.spr___21());
 				}
 				else labelStrings = (entries.size() == 0) ? Integer.toString(i + 1) : " ";
@@ -1502,7 +1502,7 @@ public final class spreWa
 				RectangleF rcmar = new RectangleF(rect.spr___77(),
 									rect.spr____() + (rect.spr___39() - width) / 2.0f,
 									width, width); //marker
-				sprMFC path = new sprMFC();
+				DrawingPath path = new DrawingPath();
 				path.spr___146(rcmar);
 				series.spr___111().spr___87(path);
 				line.spr___75(path);
@@ -1572,7 +1572,7 @@ public final class spreWa
 			if (!entry.spr___62())
 			{
 				String txt = entry.spr___77();
-				sprEfC size = sprKwa.spr___17(
+				sprEfC size = ChartTextMeasurer.spr___17(
 					graphics,
 					txt, //measure text only
 					legend.spr___70().spr___22(),

@@ -29,8 +29,8 @@ public class sprebc
     private int interlace;
     private int channels;
     private byte[][] palette;
-    private sprIdc transparency;
-    private sprJec physicalSize;
+    private TrnsChunk transparency;
+    private PhysChunk physicalSize;
     private int[][] rows;
 
     // the header of the image
@@ -87,12 +87,12 @@ public class sprebc
                     readPalette(body);
                 else if ("tRNS".equals(type))
                 {
-                    transparency = new sprIdc();
+                    transparency = new TrnsChunk();
                     transparency.spr___22(body);
                 }
                 else if ("pHYs".equals(type) && length >= 9)
                 {
-                    physicalSize = new sprJec();
+                    physicalSize = new PhysChunk();
                     physicalSize.spr___24(readInt(body, 0));
                     physicalSize.spr___3(readInt(body, 4));
                     physicalSize.spr___62(body[8] & 0xFF);

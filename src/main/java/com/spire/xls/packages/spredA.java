@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * (BrtTable, 0x1AC): the cells the table fills (first row, last row, first column, last column,
  * 4 bytes each), then the table's data as it was read (its input cells and flags).
  */
-public class spredA extends sprKAA
+public class spredA extends XlsbRecord
 {
     public spredA(sprZta table)
     {

@@ -10,7 +10,7 @@ import com.spire.pdf.widget.PdfStyledFieldWidget;
  */
 public class sprelA extends PdfStateWidgetItem
 {
-    public sprelA(PdfStyledFieldWidget widget, int index, sprJmA dictionary)
+    public sprelA(PdfStyledFieldWidget widget, int index, PdfDictionaryBase dictionary)
     {
         super(widget, index, dictionary);
     }

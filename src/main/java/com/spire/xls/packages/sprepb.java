@@ -467,9 +467,9 @@ public class sprepb extends sprniA
         }
 
         sprkXb psFont = !this.spr___28 ? spr___71() : new sprkXb(
-                (float)sprLoc.spr___87(spr___71().spr_() / 0.8F, 1), spr___71().spr___4(), spr___71().spr___22());
+                (float)SystemMath.spr___87(spr___71().spr_() / 0.8F, 1), spr___71().spr___4(), spr___71().spr___22());
 
-        float textWidth = (this.spr__2 != 1.0F) ? (float)sprLoc.spr___87(spr___76().spr___5() / this.spr__2, 2) : spr___76().spr___5();
+        float textWidth = (this.spr__2 != 1.0F) ? (float)SystemMath.spr___87(spr___76().spr___5() / this.spr__2, 2) : spr___76().spr___5();
 
         float width = 0.0F;
         float[] tempvar_m_330 = { width };

@@ -139,7 +139,7 @@ public class spreqa
         {
             formula = sprRna.spr___74(sourceSheets, targetSheets, tokens, -1, rowOffset, columnOffset);
             if (copySetting != null && !copySetting.spr_____2 && copySetting.spr___7 != null)
-                sprKma.spr___66(formula, -1, formula.length, copySetting.spr___7, targetSheets);
+                FormulaTokenRewriter.spr___66(formula, -1, formula.length, copySetting.spr___7, targetSheets);
             value = null;
         }
     }

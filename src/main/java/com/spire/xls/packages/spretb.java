@@ -10,7 +10,7 @@ public class spretb
     private String type;
     private String text = "";
     private final sprtTb paragraphProperties = new sprtTb();
-    private final sprMRb properties = new sprMRb();
+    private final TextRunProperties properties = new TextRunProperties();
 
     public void spr___64(sprfDC value)
     {
@@ -29,7 +29,7 @@ public class spretb
     }
 
     // the character properties
-    public sprMRb spr___17()
+    public TextRunProperties spr___17()
     {
         return properties;
     }

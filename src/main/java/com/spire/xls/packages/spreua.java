@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Subclass of sprlua that overrides spr___24 to run the inherited spr___2 draw under a temporary
- * value of 4. It also overrides spr___4 to return a two-point sprMFC positioned from spr___3 and
+ * value of 4. It also overrides spr___4 to return a two-point DrawingPath positioned from spr___3 and
  * the given bound.
  */
 public class spreua extends sprlua {
@@ -35,7 +35,7 @@ public class spreua extends sprlua {
     }
 
     /**
-     * Builds a new two-point sprMFC from spr___3's origin (spr___86, spr_____31), its spr___61 and
+     * Builds a new two-point DrawingPath from spr___3's origin (spr___86, spr_____31), its spr___61 and
      * spr___21 values, and the bound extents (spr___79 along x, spr___39 along y). Comparing
      * spr___61 and spr___21 against spr___66().spr___62() selects a vertical, horizontal or
      * diagonal segment. Alignment and the t1/t2 flags choose how far the ends are pulled in, and
@@ -43,7 +43,7 @@ public class spreua extends sprlua {
      * or on the diagonal path when spr_____24 is not 1–4.
      */
     @Override
-    public sprMFC spr___4(RectangleF bound) {
+    public DrawingPath spr___4(RectangleF bound) {
         // offsetX and offsetY are 0 and never reassigned, yet every point adds them. Giving them a
         // value here would shift the whole segment by that amount in every branch at once.
         float offsetX = 0f;
@@ -66,8 +66,8 @@ public class spreua extends sprlua {
             t2 = true;
         }
         // The segment is created before the spr___11 check, so the method returns an empty
-        // non-null sprMFC instead of null when drawing is off.
-        sprMFC segment = new sprMFC();
+        // non-null DrawingPath instead of null when drawing is off.
+        DrawingPath segment = new DrawingPath();
         // When spr___66().spr___11() is true, all geometry is skipped and no points are added.
         if (!spr___3.spr___66().spr___11()) {
             // These are only placeholders. Every path through the two switches below assigns both

@@ -231,10 +231,10 @@ public class sprfGA
         }
         writer.spr___18(sprQpb.spr__(""));
         for (int index = 0; index < supbooks.size(); ++index) {
-            final sprHra supbook = supbooks.spr__(index);
+            final SupBook supbook = supbooks.spr__(index);
             final String path = supbook.spr___9();
             if (path != null && sprRVc.spr_____35(path).length() != 0) {
-                if (supbook.spr__() == sprMQa.spr___7 || supbook.spr__() == sprMQa.spr___9 || supbook.spr__() == sprMQa.spr_) {
+                if (supbook.spr__() == SupBookType.spr___7 || supbook.spr__() == SupBookType.spr___9 || supbook.spr__() == SupBookType.spr_) {
                     writer.spr___18(sprhsc.spr___62(""));
                     final String value = (String) this.expData.spr_____31.get(supbook);
                     writer.spr___9(sprQpb.spr__(""), null, value);

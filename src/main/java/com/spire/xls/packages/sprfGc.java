@@ -12,27 +12,27 @@ public class sprfGc {
 		int targetHeight = transform.spr____();
 		if((0 == left && width == sourceWidth) && (0 == top && height == sourceHeight)) {
 			if(forceCopy) {
-				spraJC.spr___22(sprLKC.spr___76(source),
+				spraJC.spr___22(SystemArray.spr___76(source),
 					0,
-					sprLKC.spr___76(target),
+					SystemArray.spr___76(target),
 					0,
 					sourceWidth * sourceHeight);
 			} else {
 				target = source;
 			}
 		} else if(0 == left && width == sourceWidth) {
-				spraJC.spr___22(sprLKC.spr___76(source),
+				spraJC.spr___22(SystemArray.spr___76(source),
 				top * sourceWidth,
-				sprLKC.spr___76(target),
+				SystemArray.spr___76(target),
 				0,
 				targetWidth * targetHeight);
 		} else {
 			int len = targetWidth;
 			int srcOffset = top * sourceWidth + left;
 			for(int row = 0; row < targetHeight; row++) {
-				spraJC.spr___22(sprLKC.spr___76(source),
+				spraJC.spr___22(SystemArray.spr___76(source),
 					srcOffset + row * sourceWidth,
-					sprLKC.spr___76(target),
+					SystemArray.spr___76(target),
 					row * len,
 					len);
 			}

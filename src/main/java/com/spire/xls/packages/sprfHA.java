@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Hashtable;
 import com.spire.ms.System.Collections.msArrayList;
 
 public class sprfHA {
-	private sprHeA context = null;
+	private WorkbookPackageContext context = null;
 
 	private static final StringSwitch keywordMap = new StringSwitch(sprTMa.spr___74(""),
 		sprui.spr__(""));
@@ -13,7 +13,7 @@ public class sprfHA {
 	private Hashtable relationships = null;
 	private String schemaVersion;
 
-	public sprfHA(sprHeA impData, Hashtable relations) {
+	public sprfHA(WorkbookPackageContext impData, Hashtable relations) {
 		this.context = impData;
 		this.relationships = relations;
 	}
@@ -64,12 +64,12 @@ public class sprfHA {
 		String path = null;
 		spraFA relationship = null;
 		if(null != relationshipRef && null != relationships) {
-			relationship = sprMgA.spr___2(relationships, relationshipRef);
+			relationship = RelationshipsReader.spr___2(relationships, relationshipRef);
 			path = decodeUrl(relationship.spr___7);
 		}
 
 		// registered first, its index is needed for the sheet references below
-		sprHra temp = new sprHra(sprMQa.spr___9);
+		SupBook temp = new SupBook(SupBookType.spr___9);
 		int index = context.spr___2.spr___125().spr___80().spr___2(temp);
 
 		if(reader.spr_____31()) {
@@ -117,7 +117,7 @@ public class sprfHA {
 		return names;
 	}
 
-	private void readSupBookSheets(sprXOc reader, sprHra temp) {
+	private void readSupBookSheets(sprXOc reader, SupBook temp) {
 		reader.spr___191();
 		while(reader.spr___104() != 15) {
 			reader.spr_____33();
@@ -144,7 +144,7 @@ public class sprfHA {
 		reader.spr___124();
 	}
 
-	private void readSheetNameEntries(sprXOc reader, sprHra temp) {
+	private void readSheetNameEntries(sprXOc reader, SupBook temp) {
 		reader.spr___191();
 		while(reader.spr___104() != 15) {
 			reader.spr_____33();
@@ -159,7 +159,7 @@ public class sprfHA {
 		reader.spr___124();
 	}
 
-	private void readSheetDataSetEntry(sprXOc reader, sprHra temp) {
+	private void readSheetDataSetEntry(sprXOc reader, SupBook temp) {
 		String index = reader.spr___24(sprui.spr__(""));
 		sprbna sheet = temp.spr___69(sprLHA.spr___9(index));
 		String name = reader.spr___24(sprTMa.spr___74(""));
@@ -261,7 +261,7 @@ public class sprfHA {
 			}
 		}
 
-	private ArrayList readExternalNames(sprXOc reader, sprHra sb) {
+	private ArrayList readExternalNames(sprXOc reader, SupBook sb) {
 		ArrayList list = sb.spr___81();
 		reader.spr___191();
 
@@ -317,7 +317,7 @@ public class sprfHA {
 		return list;
 	}
 
-	private void readSupBookRefs(sprXOc reader, sprHra en) {
+	private void readSupBookRefs(sprXOc reader, SupBook en) {
 		ArrayList list = en.spr___81();
 		reader.spr___191();
 		while(reader.spr___104() != 15) {
@@ -338,7 +338,7 @@ public class sprfHA {
 		reader.spr___124();
 	}
 
-	private ExternName readExternalName(sprXOc reader, sprHra supportingWorkbook) {
+	private ExternName readExternalName(sprXOc reader, SupBook supportingWorkbook) {
 
 		ExternName en = null;
 		if(reader.spr___88()) {
@@ -371,11 +371,11 @@ public class sprfHA {
 		spraFA relationship = null;
 		if(null != relationshipRef) {
 			if(null != relationships) {
-				relationship = sprMgA.spr___2(relationships, relationshipRef);
+				relationship = RelationshipsReader.spr___2(relationships, relationshipRef);
 				path = decodeUrl(relationship.spr___7);
 			}
 		}
-		sprHra temp = new sprHra(sprMQa.spr_);
+		SupBook temp = new SupBook(SupBookType.spr_);
 
 		if(reader.spr_____31()) {
 			reader.spr___21();
@@ -408,7 +408,7 @@ public class sprfHA {
 	private void readExternalSheetRef(sprXOc reader) {
 		String firstSheet = reader.spr___24(sprTMa.spr___74(""));
 		String lastSheet = reader.spr___24(sprui.spr__(""));
-		sprHra temp = new sprHra(sprMQa.spr___7);
+		SupBook temp = new SupBook(SupBookType.spr___7);
 		if(reader.spr_____31()) {
 			reader.spr___21();
 		} else {

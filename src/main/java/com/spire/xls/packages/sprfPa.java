@@ -151,7 +151,7 @@ public class sprfPa {
             if (levelCount[0] == 1) {
                 boolean isFirst = true;
                 for (int i = 0; i < values.size(); i++) {
-                    sprJPa cell = (sprJPa) values.get(i);
+                    ChartDataValue cell = (ChartDataValue) values.get(i);
                     if (!spr___102() || cell.spr___10) {
                         String text = "";
                         if (!cell.spr___9 && !"".equals(cell.spr___17())) {
@@ -176,7 +176,7 @@ public class sprfPa {
                 for (int level = levels - 1; level >= 0; level--) {
                     ArrayList row = (ArrayList) values.get(level);
                     for (int j = 0; j < row.size(); j++) {
-                        sprJPa cell = (sprJPa) row.get(j);
+                        ChartDataValue cell = (ChartDataValue) row.get(j);
                         String text = "";
                         if (!cell.spr___9 && !"".equals(cell.spr___17())) {
                             text = cell.spr___17();
@@ -857,7 +857,7 @@ public class sprfPa {
         if (values != null && values.size() != 0) {
             boolean isFirst = true;
             for (int i = 0; i < values.size(); i++) {
-                sprJPa cell = (sprJPa) values.get(i);
+                ChartDataValue cell = (ChartDataValue) values.get(i);
                 if (!spr___102() || cell.spr___10) {
                     String text = "";
                     if (cell.spr___2 == sprgSa.spr___6 || cell.spr___2 == sprgSa.spr_ || cell.spr___2 == sprgSa.spr___7) {

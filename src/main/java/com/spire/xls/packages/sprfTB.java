@@ -145,10 +145,10 @@ public class sprfTB
         public void spr__(boolean forSigning, sprm parameters)
         {
             SecureRandom random = null;
-            if (parameters instanceof sprLx)
+            if (parameters instanceof ParametersWithRandom)
             {
-                random = ((sprLx) parameters).spr___17();
-                parameters = ((sprLx) parameters).spr__();
+                random = ((ParametersWithRandom) parameters).spr___17();
+                parameters = ((ParametersWithRandom) parameters).spr__();
             }
             try
             {

@@ -26,7 +26,7 @@ public class sprfX
     {
         byte[] iv = new byte[algorithm.spr___80().startsWith(AES) ? 16 : 8];
         (random != null ? random : new SecureRandom()).nextBytes(iv);
-        return new sprKFa(algorithm, new sprIGa(iv));
+        return new sprKFa(algorithm, new DerOctetString(iv));
     }
 
     // The cipher of the algorithm with the key.

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * What the main header of a JPEG 2000 code stream tells (the decoder sprJYA is given it to fill):
+ * What the main header of a JPEG 2000 code stream tells (the decoder Jpeg2000HeaderReader is given it to fill):
  * its SIZ segment, the image's size and components.
  */
 public class sprfZA

@@ -9,7 +9,7 @@ import java.util.Map;
  * with its column, or BrtShortSt (type 19) without it when the cell directly follows the previous
  * one written. The string is a wide string: its length in characters, then its UTF-16 characters.
  */
-public class sprfcA extends sprKAA
+public class sprfcA extends XlsbRecord
 {
 	/**
 	 * Takes whether the column is written (the cell does not follow the previous one), the cell,

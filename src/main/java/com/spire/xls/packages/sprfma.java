@@ -2166,7 +2166,7 @@ public class sprfma {
         }
     }
 
-    private void spr___71(ArrayList filts, ArrayList rowColList, sprJKa sxRule) {
+    private void spr___71(ArrayList filts, ArrayList rowColList, PivotArea sxRule) {
         ArrayList rowFilts = new ArrayList();
         ArrayList colFilts = new ArrayList();
         ArrayList pageFilts = new ArrayList();
@@ -2449,7 +2449,7 @@ public class sprfma {
     private void spr___73(
         ArrayList filters,
         ArrayList list,
-        sprJKa area,
+        PivotArea area,
         boolean isRow)
     {
         if (!isRow || !spr_____36.spr_____155())
@@ -3608,7 +3608,7 @@ public class sprfma {
      * 主要功能：构建单元格引用。
      *
      */
-    private ArrayList spr___81(sprJKa sxRule) {
+    private ArrayList spr___81(PivotArea sxRule) {
         ArrayList arrayList = new ArrayList();
 
         int i;
@@ -5888,7 +5888,7 @@ public class sprfma {
 				spr_____36.spr_____8.spr___2(range);
 				range.spr___2 = spr_____36.spr___5.spr___3
 						.spr___69().spr___136().spr___17(style);
-				sprJKa qualifier = new sprJKa();
+				PivotArea qualifier = new PivotArea();
 				range.spr___4 = qualifier;
 				qualifier.spr_ = (byte) (row
 						- (spr_____36.spr_____7 - 1 - spr_____36.spr___26()
@@ -5907,7 +5907,7 @@ public class sprfma {
 				spr_____36.spr_____8.spr___2(range);
 				range.spr___2 = spr_____36.spr___5.spr___3
 						.spr___69().spr___136().spr___17(style);
-				sprJKa qualifier = new sprJKa();
+				PivotArea qualifier = new PivotArea();
 				range.spr___4 = qualifier;
 				qualifier.spr___7(false);
 				qualifier.spr___6(true);
@@ -5938,7 +5938,7 @@ public class sprfma {
 				spr_____36.spr_____8.spr___2(range);
 				range.spr___2 = spr_____36.spr___5.spr___3
 						.spr___69().spr___136().spr___17(style);
-				sprJKa qualifier = new sprJKa();
+				PivotArea qualifier = new PivotArea();
 				range.spr___4 = qualifier;
 				qualifier.spr___7(false);
 				qualifier.spr___6(true);
@@ -5958,7 +5958,7 @@ public class sprfma {
 				spr_____36.spr_____8.spr___2(qualifier);
 				qualifier.spr___2 = spr_____36.spr___5.spr___3
 						.spr___69().spr___136().spr___17(style);
-				sprJKa item = new sprJKa();
+				PivotArea item = new PivotArea();
 				range.spr___4 = item;
 				item.spr___7(false);
 				item.spr___6(true);
@@ -5981,7 +5981,7 @@ public class sprfma {
 				spr_____36.spr_____8.spr___2(range);
 				range.spr___2 = spr_____36.spr___5.spr___3
 						.spr___69().spr___136().spr___17(style);
-				sprJKa item = new sprJKa();
+				PivotArea item = new PivotArea();
 				range.spr___4 = item;
 				item.spr___7(false);
 				item.spr___6(true);
@@ -6004,7 +6004,7 @@ public class sprfma {
 					qualifier.spr___2 = spr_____36.spr___5.spr___3
 							.spr___69().spr___136()
 							.spr___17(style);
-					sprJKa item = new sprJKa();
+					PivotArea item = new PivotArea();
 					range.spr___4 = item;
 					item.spr___7(false);
 					item.spr___6(true);
@@ -6093,7 +6093,7 @@ public class sprfma {
 			spr_____36.spr_____8.spr___2(qualifier);
 			qualifier.spr___2 = spr_____36.spr___5.spr___3
 					.spr___69().spr___136().spr___17(style);
-			sprJKa item = new sprJKa();
+			PivotArea item = new PivotArea();
 			range.spr___4 = item;
 			item.spr___7(false);
 			item.spr___17((byte) 8);
@@ -6109,7 +6109,7 @@ public class sprfma {
 				spr_____36.spr_____8.spr___2(qualifier);
 				qualifier.spr___2 = spr_____36.spr___5.spr___3
 						.spr___69().spr___136().spr___17(style);
-				sprJKa item = new sprJKa();
+				PivotArea item = new PivotArea();
 				range.spr___4 = item;
 				item.spr___7(false);
 				item.spr___6(true);
@@ -6132,7 +6132,7 @@ public class sprfma {
 					spr_____36.spr_____8.spr___2(qualifier);
 					qualifier.spr___2 = spr_____36.spr___5.spr___3
 							.spr___69().spr___136().spr___17(style);
-					sprJKa item = new sprJKa();
+					PivotArea item = new PivotArea();
 					range.spr___4 = item;
 					item.spr___7(false);
 					item.spr___6(true);
@@ -6225,7 +6225,7 @@ public class sprfma {
 			spr_____36.spr_____8.spr___2(qualifier);
 			qualifier.spr___2 = spr_____36.spr___5.spr___3
 					.spr___69().spr___136().spr___17(style);
-			sprJKa item = new sprJKa();
+			PivotArea item = new PivotArea();
 			range.spr___4 = item;
 			item.spr___7(false);
 			item.spr___6(true);
@@ -6246,7 +6246,7 @@ public class sprfma {
 				spr_____36.spr_____8.spr___2(qualifier);
 				qualifier.spr___2 = spr_____36.spr___5.spr___3
 						.spr___69().spr___136().spr___17(style);
-				sprJKa qualified = new sprJKa();
+				PivotArea qualified = new PivotArea();
 				range.spr___4 = qualified;
 				qualified.spr___7(true);
 				qualified.spr___6(false);
@@ -6340,7 +6340,7 @@ public class sprfma {
         spr_____36.spr_____8.spr___2(format);
         format.spr___2 = spr_____36.spr___5.spr___3.spr___69().spr___136().spr___17(style);
 
-        sprJKa info = new sprJKa();
+        PivotArea info = new PivotArea();
         format.spr___4 = info;
         info.spr___7(false);
         info.spr___6(false);
@@ -7869,7 +7869,7 @@ public class sprfma {
 	 *            Whether get column rules.
 	 */
 	private void spr___126(ArrayList filts,
-			ArrayList rowColList, sprJKa sxRule, boolean isRow,
+			ArrayList rowColList, PivotArea sxRule, boolean isRow,
 			boolean isColumn) {
 		int c = 0;
 		int r = 0;

@@ -27,7 +27,7 @@ public final class sprfnA
 
     public static String spr___22(String fileName)
     {
-        String directory = sprGfC.spr___10(fileName);
+        String directory = FilePaths.spr___10(fileName);
         return directory == null ? "" : directory;
     }
 }

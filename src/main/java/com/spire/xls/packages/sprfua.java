@@ -6,7 +6,7 @@ public class sprfua extends sprlua {
    }
 
    @Override
-   public sprMFC spr___4(RectangleF bounds) {
+   public DrawingPath spr___4(RectangleF bounds) {
       float l = bounds.spr___77();
       float t = bounds.spr____();
       float w = bounds.spr___79();
@@ -37,7 +37,7 @@ public class sprfua extends sprlua {
          new sprAFC(l + 0.0f * w, t + 0.3994f * h),
          new sprAFC(l + 0.2124f * w, t + 0.3557f * h)
       };
-      sprMFC path = new sprMFC();
+      DrawingPath path = new DrawingPath();
       path.spr___125(vertices);
       return path;
    }

@@ -51,7 +51,7 @@ public class sprgG extends sprrh
 
     public sprgG(byte[] keyIdentifier, sprxca issuer, BigInteger serialNumber)
     {
-        this.keyIdentifier = keyIdentifier == null ? null : new sprIGa(keyIdentifier);
+        this.keyIdentifier = keyIdentifier == null ? null : new DerOctetString(keyIdentifier);
         this.issuer = issuer;
         this.serialNumber = serialNumber == null ? null : new sprsea(serialNumber);
     }

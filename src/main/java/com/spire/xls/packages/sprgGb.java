@@ -8,7 +8,7 @@ package com.spire.xls.packages;
  */
 public class sprgGb extends sprmGb
 {
-    private sprHGb header = new sprHGb();
+    private OfficeArtRecordHeader header = new OfficeArtRecordHeader();
     private byte[] uid = new byte[16];
     private byte[] secondUid;
     private short tag = 0xFF;
@@ -19,7 +19,7 @@ public class sprgGb extends sprmGb
         header.spr___22(0L);
     }
 
-    public sprHGb spr___62()
+    public OfficeArtRecordHeader spr___62()
     {
         return header;
     }
@@ -92,7 +92,7 @@ public class sprgGb extends sprmGb
     public void spr___4(sprHYA writer)
     {
         boolean second = hasSecondUid();
-        sprHGb out = new sprHGb();
+        OfficeArtRecordHeader out = new OfficeArtRecordHeader();
         out.spr___66((short) header.spr___64());
         out.spr___22(16 + (second ? 16 : 0) + 1 + data.length);
         writeHeader(writer, out);
@@ -105,7 +105,7 @@ public class sprgGb extends sprmGb
         writer.spr___63(data);
     }
 
-    private void writeHeader(sprHYA writer, sprHGb out)
+    private void writeHeader(sprHYA writer, OfficeArtRecordHeader out)
     {
         writer.spr___5((out.spr___5() & 0x0F) | (out.spr___64() << 4));
         writer.spr___5(recordType());

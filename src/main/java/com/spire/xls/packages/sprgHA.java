@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprgHA {
-  private sprHeA impData = null;
+  private WorkbookPackageContext impData = null;
   private String namespaceUri;
   private String defaultNs;
   private sprlpa worksheet = null;
@@ -461,7 +461,7 @@ public class sprgHA {
     sr.spr___21();
   }
   
-  public sprgHA(sprHeA data, sprQfA worksheetData) {
+  public sprgHA(WorkbookPackageContext data, sprQfA worksheetData) {
     this.impData = data;
     this.worksheetData = worksheetData;
     this.worksheet = worksheetData.spr___4;

@@ -30,7 +30,7 @@ public class sprgTb implements spruD
         {
             sprmsb paragraph = (sprmsb) item;
             StringBuilder text = new StringBuilder();
-            sprMRb properties = null;
+            TextRunProperties properties = null;
             for (Object run : paragraph.spr___66())
             {
                 if (run instanceof sprlsb)

@@ -16,7 +16,7 @@ public class sprgVa extends sprYSa
         super(shapes,x,y,shape);
     }
     @Override
-    public sprMFC spr___64(RectangleF bound){
+    public DrawingPath spr___64(RectangleF bound){
         float x = bound.spr___77();
         float y = bound.spr____();
         float width = bound.spr___79();
@@ -54,7 +54,7 @@ public class sprgVa extends sprYSa
         float  dx1 = width - a3 + a1 / 2;
         //Get dy1 value.
         float dy1 = vw;
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         float dx2 = dx1 - a1 / 2;
         sprAFC[] pts = new sprAFC[9];
         switch (spr___3.spr_____4) {

@@ -8,7 +8,7 @@ public class  sprgWb implements sprzd
     private RectangleF targetRect ;
     private boolean inner;
     private spriVb chartFormat;
-    private sprHUb owner;
+    private ChartDrawingState owner;
     private sprEfC availableSize;
     private float left;
     private float right;
@@ -25,7 +25,7 @@ public class  sprgWb implements sprzd
      * @param availbleSize
      * @param inner
      */
-    public sprgWb(spriVb source, sprHUb owner, RectangleF targetRect, sprEfC availbleSize,boolean inner){
+    public sprgWb(spriVb source, ChartDrawingState owner, RectangleF targetRect, sprEfC availbleSize,boolean inner){
         this.chartFormat = source;
         this.owner = owner;
         if(this.spr___67() != null && !this.spr___67().spr___17())
@@ -152,7 +152,7 @@ public class  sprgWb implements sprzd
         throw new UnsupportedOperationException(sprtgA.spr__(""));
     }
     @Override
-    public sprAFC[] spr__(sprJwb series){
+    public sprAFC[] spr__(RenderedSeries series){
         throw new UnsupportedOperationException(sprkpA.spr___63(""));
     }
     @Override

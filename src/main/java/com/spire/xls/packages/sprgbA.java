@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
  * greater, 5 not equal, 6 greater or equal) and the value: 8 bytes for a number or a boolean,
  * a count of characters and UTF-16 text for a string.
  */
-public class sprgbA extends sprKAA
+public class sprgbA extends XlsbRecord
 {
     private static final int RECORD_TYPE = 174;
 

@@ -140,6 +140,6 @@ public class sprgdB extends sprmAB
 			break;
 		}
 
-		return sprLKC.spr___122(quadTokens);
+		return SystemArray.spr___122(quadTokens);
 	}
 }

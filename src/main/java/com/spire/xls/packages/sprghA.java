@@ -94,7 +94,7 @@ public class sprghA {
 
     private void writeShapeProperties(sprHpc elemShape, DrawingShape shape) {
         String id = worksheetData.spr___10.spr___62(shape);
-        if (shape.spr___111() == sprHKa.spr_____35) {
+        if (shape.spr___111() == DrawingObjectKind.spr_____35) {
             sprHpc elm = createElement(elemShape, "", "", nsMain);
             if (id != null) {
                 setAttribute(elm, "", sprVcB.spr___17(""), nsSecondary, id);
@@ -104,7 +104,7 @@ public class sprghA {
                 setAttributeValue(elm, "", "");
             }
         }
-        else if (shape.spr___111() == sprHKa.spr_____25) {
+        else if (shape.spr___111() == DrawingObjectKind.spr_____25) {
             sprHpc elm = createElement(elemShape, "", "", nsMain);
             if (id != null) {
                 setAttribute(elm, "", sprBjb.spr___17(""), nsSecondary, id);
@@ -117,7 +117,7 @@ public class sprghA {
                 setAttributeValue(elm, "", "");
             }
         }
-        else if (shape.spr___111() == sprHKa.spr_____2) {
+        else if (shape.spr___111() == DrawingObjectKind.spr_____2) {
             sprHpc elm = createElement(elemShape, "", "", nsMain);
             setAttributeValue(elm, sprVcB.spr___17(""), sprBjb.spr___17(""));
             setAttribute(elm, "", sprVcB.spr___17(""), nsSecondary, sprBjb.spr___17(""));
@@ -173,7 +173,7 @@ public class sprghA {
     }
 
     private void writeShapeCommon(sprHpc elemShape, DrawingShape shape) {
-        sprHKa type = shape.spr___111();
+        DrawingObjectKind type = shape.spr___111();
         String id;
         if ((id = getShapeIdValue(shape)) != null) {
             setAttributeValue(elemShape, "", id);
@@ -191,14 +191,14 @@ public class sprghA {
             setAttributeValue(elemShape, "", autoColor.spr___10());
         }
         setAttributeValue(elemShape, "", getShapeAnchorString(shape));
-        if (type == sprHKa.spr_____2) {
+        if (type == DrawingObjectKind.spr_____2) {
             setAttribute(elemShape, "", "", nsSecondary, sprBjb.spr___17(""));
         }
-        else if ((type != sprHKa.spr___8) && (type != sprHKa.spr_____16)) {
+        else if ((type != DrawingObjectKind.spr___8) && (type != DrawingObjectKind.spr_____16)) {
             String val = ((shape.spr___138() != null) && (shape.spr___138().spr___17())) ? sprVcB.spr___17("") : "";
             setAttributeValue(elemShape, "", val);
         }
-        if ((type != sprHKa.spr___8) && (type != sprHKa.spr_____16)) {
+        if ((type != DrawingObjectKind.spr___8) && (type != DrawingObjectKind.spr_____16)) {
             setAttributeValue(elemShape, sprBjb.spr___17(""), getShapeText(shape));
         }
         String lockedVal = sprVcB.spr___17("");
@@ -217,8 +217,8 @@ public class sprghA {
 
     private String getShapeText(DrawingShape shape) {
         String result = null;
-        sprHKa type;
-        if ((type = shape.spr___111()) != sprHKa.spr___8 && (type != sprHKa.spr_____16)) {
+        DrawingObjectKind type;
+        if ((type = shape.spr___111()) != DrawingObjectKind.spr___8 && (type != DrawingObjectKind.spr_____16)) {
             if (shape.spr___3().spr___71() == sprzPa.spr___9) {
                 sprNHC fml;
                 if ((fml = shape.spr___3().spr___70().spr___2()).spr___16()) {
@@ -228,7 +228,7 @@ public class sprghA {
                     result = new StringBuilder().insert(0, "").append(sprLHA.spr___28(fml)).toString();
                 }
             }
-            else if (type == sprHKa.spr_____2) {
+            else if (type == DrawingObjectKind.spr_____2) {
                 result = sprVcB.spr___17("");
             }
             else {
@@ -256,7 +256,7 @@ public class sprghA {
         }
         sprHpc objData;
         if ((objData = sprLHA.spr___178((sprHpc) shapeNode, sprBjb.spr___17(""))) != null) {
-            if (shape.spr___111() == sprHKa.spr___7) {
+            if (shape.spr___111() == DrawingObjectKind.spr___7) {
                 sprHpc chkbFmla;
                 XmlAttribute attrCtrlPrId;
                 (attrCtrlPrId = sprBAA.spr___64(chkbFmla = sprLHA.spr___178((sprHpc) shapeNode, sprVcB.spr___17("")),
@@ -296,7 +296,7 @@ public class sprghA {
     }
 
     private void writeShapeXml(sprHpc clientDataElm, DrawingShape shape, sprika txo) {
-        sprHKa type = shape.spr___111();
+        DrawingObjectKind type = shape.spr___111();
         sprHpc elm = createElement(clientDataElm, "", sprBjb.spr___17(""), nsTertiary);
         String valTypeId = getShapeTypeValue(shape);
         setAttributeValue(elm, "", valTypeId);
@@ -315,10 +315,10 @@ public class sprghA {
             sprHpc lockedText;
             sprBAA.spr___5(lockedText = createElement(elm, "", sprVcB.spr___17(""), nsTertiary), "");
         }
-        if ((type != sprHKa.spr_____32) && (type != sprHKa.spr_____16)) {
+        if ((type != DrawingObjectKind.spr_____32) && (type != DrawingObjectKind.spr_____16)) {
             sprHpc lineStyleElm;
             sprBAA.spr___5(lineStyleElm = createElement(elm, "", sprBjb.spr___17(""), nsTertiary), "");
-            if ((type != sprHKa.spr___8) && (type != sprHKa.spr_____15)) {
+            if ((type != DrawingObjectKind.spr___8) && (type != DrawingObjectKind.spr_____15)) {
                 sprHpc textHAlignElm;
                 sprBAA.spr___5(textHAlignElm = createElement(elm, "", sprVcB.spr___17(""), nsTertiary), "");
             }
@@ -327,13 +327,13 @@ public class sprghA {
             sprHpc accelText;
             sprBAA.spr___5(accelText = createElement(elm, "", sprBjb.spr___17(""), nsTertiary), shape.spr___38());
         }
-        if (type != sprHKa.spr_____15) {
+        if (type != DrawingObjectKind.spr_____15) {
             writeTextOptions(elm, txo);
         }
-        if (type == sprHKa.spr_) {
+        if (type == DrawingObjectKind.spr_) {
             writeFormatAttr(elm, shape);
         }
-        if (type == sprHKa.spr_____2) {
+        if (type == DrawingObjectKind.spr_____2) {
             if (!shape.spr___98().spr___71()) {
                 sprHpc checkedText;
                 sprBAA.spr___5(checkedText = createElement(elm, "", sprVcB.spr___17(""), nsTertiary), "");
@@ -345,26 +345,26 @@ public class sprghA {
         }
         if (shape.spr___95() != null) {
             String inputRangeName = sprVcB.spr___17("");
-            if ((type == sprHKa.spr_____2) || (type == sprHKa.spr_____15)) {
+            if ((type == DrawingObjectKind.spr_____2) || (type == DrawingObjectKind.spr_____15)) {
                 inputRangeName = sprBjb.spr___17("");
             }
             sprHpc inputRangeElm;
             sprBAA.spr___5(inputRangeElm = createElement(elm, "", inputRangeName, nsTertiary), shape.spr_____31());
         }
         writeLockedFlag(elm, shape);
-        if (type == sprHKa.spr_____7) {
+        if (type == DrawingObjectKind.spr_____7) {
             writeCheckboxShape(elm, shape);
         }
-        else if (type == sprHKa.spr_____32) {
+        else if (type == DrawingObjectKind.spr_____32) {
             writeOptionShape(elm, shape);
         }
-        else if (type == sprHKa.spr___8) {
+        else if (type == DrawingObjectKind.spr___8) {
             writeScrollBarShape(elm, shape);
         }
-        else if (type == sprHKa.spr_____10) {
+        else if (type == DrawingObjectKind.spr_____10) {
             writeGroupShape(elm, shape);
         }
-        else if (type == sprHKa.spr_____16) {
+        else if (type == DrawingObjectKind.spr_____16) {
             writeSpinButton(elm, shape);
         }
     }
@@ -686,7 +686,7 @@ public class sprghA {
                     .append(sprLHA.spr___6(shape.spr___209())).append(sprBjb.spr___17(""))
                     .append(getShapeNumber(shape)).append("").toString();
         }
-        if (shape.spr___111() == sprHKa.spr_____25) {
+        if (shape.spr___111() == DrawingObjectKind.spr_____25) {
             CellComment txBarb;
             if ((txBarb = ((sprdLa) shape).spr___30()).spr___69()) {
                 strTwoCellEx = new StringBuilder().insert(0, strTwoCellEx).append(sprVcB.spr___17("")).toString();
@@ -698,7 +698,7 @@ public class sprghA {
         else if (shape.spr___31()) {
             strTwoCellEx = new StringBuilder().insert(0, strTwoCellEx).append(sprVcB.spr___17("")).toString();
         }
-        if (shape.spr___111() == sprHKa.spr_____2) {
+        if (shape.spr___111() == DrawingObjectKind.spr_____2) {
             strTwoCellEx = new StringBuilder().insert(0, strTwoCellEx).append(sprBjb.spr___17("")).toString();
         }
         return strTwoCellEx;
@@ -847,19 +847,19 @@ public class sprghA {
     private sprika writeTextBody(sprHpc elmTxt, DrawingShape shape) {
         String mgValStr = null;
         sprika txo = null;
-        if (shape.spr___111() == sprHKa.spr_) {
+        if (shape.spr___111() == DrawingObjectKind.spr_) {
             txo = ((sprlJa) shape).spr___98();
         }
-        else if (shape.spr___111() == sprHKa.spr___9) {
+        else if (shape.spr___111() == DrawingObjectKind.spr___9) {
             txo = ((sprsLa) shape).spr___98();
         }
-        else if (shape.spr___111() == sprHKa.spr_____2) {
+        else if (shape.spr___111() == DrawingObjectKind.spr_____2) {
             txo = ((sprhKa) shape).spr___98();
         }
-        else if (shape.spr___111() == sprHKa.spr_____10) {
+        else if (shape.spr___111() == DrawingObjectKind.spr_____10) {
             txo = ((sprxka) shape).spr___98();
         }
-        else if (shape.spr___111() == sprHKa.spr_____15) {
+        else if (shape.spr___111() == DrawingObjectKind.spr_____15) {
             txo = ((sprNJa) shape).spr___98();
         }
         else return null;
@@ -1156,7 +1156,7 @@ public class sprghA {
         if ((storedId = shape.spr___65().spr___64().spr__(50048)) != null && !"".equals(storedId)) {
             id = storedId;
         }
-        if (shape.spr___111() == sprHKa.spr_____35) {
+        if (shape.spr___111() == DrawingObjectKind.spr_____35) {
             return sprNPc.spr____(id);
         }
         if (id == null) {
@@ -1366,26 +1366,26 @@ public class sprghA {
     }
 
     private void writeLockedFlag(sprHpc elmTxt, DrawingShape shape) {
-        sprHKa type;
-        if ((type = shape.spr___111()) == sprHKa.spr_) {
+        DrawingObjectKind type;
+        if ((type = shape.spr___111()) == DrawingObjectKind.spr_) {
             sprlJa pcb;
             if (!(pcb = (sprlJa) shape).spr____4()) {
                 createElement(elmTxt, "", sprVcB.spr___17(""), nsTertiary);
             }
         }
-        else if (type == sprHKa.spr_____32) {
+        else if (type == DrawingObjectKind.spr_____32) {
             sprOka optb;
             if (!(optb = (sprOka) shape).spr____4()) {
                 createElement(elmTxt, "", sprBjb.spr___17(""), nsTertiary);
             }
         }
-        else if (type == sprHKa.spr_____10) {
+        else if (type == DrawingObjectKind.spr_____10) {
             sprxka grShape;
             if (!(grShape = (sprxka) shape).spr____4()) {
                 createElement(elmTxt, "", sprVcB.spr___17(""), nsTertiary);
             }
         }
-        else if ((type == sprHKa.spr_____15) &&
+        else if ((type == DrawingObjectKind.spr_____15) &&
                 (!((sprNJa) shape).spr____4())) {
             createElement(elmTxt, "", sprBjb.spr___17(""), nsTertiary);
         }
@@ -1419,7 +1419,7 @@ public class sprghA {
     }
 
     private void writeShape(DrawingShape shape) {
-        sprHKa type = shape.spr___111();
+        DrawingObjectKind type = shape.spr___111();
         sprHpc elemShape = createElement(document.spr___124(), "", sprBjb.spr___17(""), nsMain);
         writeShapeCommon(elemShape, shape);
         writeShapeProperties(elemShape, shape);
@@ -1429,7 +1429,7 @@ public class sprghA {
                     sprLHA.spr___140(shape.spr___113().spr___64()));
             setAttributeValue(iData, sprVcB.spr___17(""), sprLHA.spr___174(shape.spr___113().spr__()));
         }
-        if ((type == sprHKa.spr_) || (type == sprHKa.spr_____10)) {
+        if ((type == DrawingObjectKind.spr_) || (type == DrawingObjectKind.spr_____10)) {
             sprHpc fill;
             setAttributeValue(fill = createElement(elemShape, "", "", nsMain), sprBjb.spr___17(""), sprVcB.spr___17(""));
             setAttributeValue(fill, sprBjb.spr___17(""), sprVcB.spr___17(""));
@@ -1442,9 +1442,9 @@ public class sprghA {
         if (shape.spr_____32()) {
             setAttributeValue(shapeProp, sprVcB.spr___17(""), sprBjb.spr___17(""));
         }
-        if ((type == sprHKa.spr_____2) || (type == sprHKa.spr_____7) ||
-                (type == sprHKa.spr___8) || (type == sprHKa.spr_____16) ||
-                (type == sprHKa.spr_____32)) {
+        if ((type == DrawingObjectKind.spr_____2) || (type == DrawingObjectKind.spr_____7) ||
+                (type == DrawingObjectKind.spr___8) || (type == DrawingObjectKind.spr_____16) ||
+                (type == DrawingObjectKind.spr_____32)) {
             setAttributeValue(shapeProp, "", sprVcB.spr___17(""));
         }
         sprika txo = writeTextBody(elemShape, shape);

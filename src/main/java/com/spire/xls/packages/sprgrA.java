@@ -13,7 +13,7 @@ import java.util.Iterator;
  */
 public class sprgrA
 {
-    private final sprJmA dictionary;
+    private final PdfDictionaryBase dictionary;
     private final String name;
     private PdfPageBase page;
     private boolean pending;
@@ -21,14 +21,14 @@ public class sprgrA
     private int rotation;
     private String type;
 
-    public sprgrA(sprJmA dictionary, String name)
+    public sprgrA(PdfDictionaryBase dictionary, String name)
     {
         this.dictionary = dictionary;
         this.name = name;
     }
 
     /** The dictionary (a stream for forms and images). */
-    public sprJmA spr___65()
+    public PdfDictionaryBase spr___65()
     {
         return dictionary;
     }
@@ -46,9 +46,9 @@ public class sprgrA
     }
 
     /** The /Resources dictionary, or null. */
-    public sprJmA spr___85()
+    public PdfDictionaryBase spr___85()
     {
-        return sprwqB.spr___24(spr___17("Resources"), sprJmA.class);
+        return sprwqB.spr___24(spr___17("Resources"), PdfDictionaryBase.class);
     }
 
     /** The resources this object is drawn with, fonts made for the page once it is set. */
@@ -85,11 +85,11 @@ public class sprgrA
     }
 
     /** Resources of an XObject: its /Resources, with the named entries of each sub-dictionary. */
-    public static spryrA spr___63(sprJmA resourcesDictionary, sprJmA xObject)
+    public static spryrA spr___63(PdfDictionaryBase resourcesDictionary, PdfDictionaryBase xObject)
     {
         if (resourcesDictionary == null && xObject != null)
         {
-            resourcesDictionary = sprwqB.spr___24(resolve(xObject.spr___89("Resources")), sprJmA.class);
+            resourcesDictionary = sprwqB.spr___24(resolve(xObject.spr___89("Resources")), PdfDictionaryBase.class);
         }
         return buildResources(resourcesDictionary, null);
     }
@@ -116,7 +116,7 @@ public class sprgrA
             {
                 context.spr___77(matrix);
             }
-            sprsCb child = new sprsCb(new sprKTA(((sprpnA) dictionary).spr___117()).spr___65(), own, context, renderer.spr___89(), false, own);
+            sprsCb child = new sprsCb(new ContentStreamParser(((sprpnA) dictionary).spr___117()).spr___65(), own, context, renderer.spr___89(), false, own);
             child.spr___114(renderer);
             child.spr___10(renderer.spr___117() + 1);
             child.spr___20(scaleAlpha || renderer.spr___24());
@@ -137,25 +137,25 @@ public class sprgrA
     }
 
     /** Draws a pattern cell on a bitmap painter. */
-    public void spr___11(sprKgC painter, spryrA resources, sprxab page)
+    public void spr___11(DrawingSurface painter, spryrA resources, sprxab page)
     {
         drawOn(painter, resources, page);
     }
 
     /** Draws a tiling pattern's cell on the painter that makes its brush. */
-    public void spr___95(sprKgC painter, spryrA resources, sprxab page)
+    public void spr___95(DrawingSurface painter, spryrA resources, sprxab page)
     {
         drawOn(painter, resources, page);
     }
 
-    private void drawOn(sprKgC painter, spryrA resources, sprxab page)
+    private void drawOn(DrawingSurface painter, spryrA resources, sprxab page)
     {
         if (!(dictionary instanceof sprpnA))
         {
             return;
         }
         spryrA own = spr___85() != null ? buildResources(spr___85(), page == null ? this.page : page.spr___76()) : resources;
-        sprMcb renderer = new sprMcb(new sprKTA(((sprpnA) dictionary).spr___117()).spr___65(), own, painter, page, true);
+        sprMcb renderer = new sprMcb(new ContentStreamParser(((sprpnA) dictionary).spr___117()).spr___65(), own, painter, page, true);
         try
         {
             renderer.spr___26();
@@ -197,7 +197,7 @@ public class sprgrA
         return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
     }
 
-    private static spryrA buildResources(sprJmA resourcesDictionary, PdfPageBase page)
+    private static spryrA buildResources(PdfDictionaryBase resourcesDictionary, PdfPageBase page)
     {
         spryrA resources = new spryrA();
         if (resourcesDictionary == null)
@@ -209,7 +209,7 @@ public class sprgrA
             KeyValuePair item = (KeyValuePair) iter.next();
             String group = ((sprtNA) item.getKey()).spr___68();
             sprad value = resolve((sprad) item.getValue());
-            sprJmA entries = value instanceof sprJmA ? (sprJmA) value : null;
+            PdfDictionaryBase entries = value instanceof PdfDictionaryBase ? (PdfDictionaryBase) value : null;
             if (entries == null || value instanceof sprpnA)
             {
                 resources.spr___2(group, value);

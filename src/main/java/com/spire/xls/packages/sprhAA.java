@@ -40,7 +40,7 @@ public class sprhAA {
 	}
 
 	private void writeWorkbook() throws Exception {
-		(new sprKAA(131)).spr___17(this.output);
+		(new XlsbRecord(131)).spr___17(this.output);
 		(new sprwbA()).spr___17(this.output);
 		sprzAA workbookRecord = new sprzAA();
 		workbookRecord.spr___64(this.workbook);
@@ -50,7 +50,7 @@ public class sprhAA {
 		this.writeExternSheetsBlock();
 		this.writeSupBooks();
 		this.writeDefinedNames();
-		(new sprKAA(132)).spr___17(this.output);
+		(new XlsbRecord(132)).spr___17(this.output);
 	}
 
 	private void writeDefinedNames() throws Exception {
@@ -67,32 +67,32 @@ public class sprhAA {
 	}
 
 	private void writeExternSheetsBlock() throws Exception {
-		(new sprKAA(143)).spr___17(this.output);
+		(new XlsbRecord(143)).spr___17(this.output);
 
 		int i;
 		for (i = 0; i < this.workbookInfo.spr_____2.size(); ++i) {
 			sprieA sheet = (sprieA) this.workbookInfo.spr_____2.get(i);
-			sprJCA sheetRecord = new sprJCA();
+			BrtBundleShRecord sheetRecord = new BrtBundleShRecord();
 			sheetRecord.spr___64(sheet);
 			sheetRecord.spr___17(this.output);
 		}
 
-		(new sprKAA(144)).spr___17(this.output);
+		(new XlsbRecord(144)).spr___17(this.output);
 	}
 
 	private void writeSupBooks() throws Exception {
-		(new sprKAA(353)).spr___17(this.output);
+		(new XlsbRecord(353)).spr___17(this.output);
 		SupbookCollection supBooks = this.worksheets.spr___80();
 
 		for (int i = 0; i < supBooks.size(); ++i) {
-			final sprHra supbook = supBooks.spr__(i);
+			final SupBook supbook = supBooks.spr__(i);
 			switch (supbook.spr__()) {
 				case spr__ :
-					sprKAA record357 = new sprKAA(357);
+					XlsbRecord record357 = new XlsbRecord(357);
 					record357.spr___17(this.output);
 					break;
 				case spr___8 :
-					sprKAA record358 = new sprKAA(358);
+					XlsbRecord record358 = new XlsbRecord(358);
 					record358.spr___17(this.output);
 					ArrayList names358 = supbook.spr___81();
 					if (names358.size() != 0) {
@@ -100,7 +100,7 @@ public class sprhAA {
 					}
 					break;
 				case spr___2 :
-					sprKAA record667 = new sprKAA(667);
+					XlsbRecord record667 = new XlsbRecord(667);
 					record667.spr___17(this.output);
 					ArrayList names667 = supbook.spr___81();
 					if (names667.size() != 0) {
@@ -118,17 +118,17 @@ public class sprhAA {
 
 		sprQCA sheetsRecord = new sprQCA(this.worksheets);
 		sheetsRecord.spr___17(this.output);
-		sprKAA end = new sprKAA(354);
+		XlsbRecord end = new XlsbRecord(354);
 		end.spr___17(this.output);
 	}
 
-	private void writeSupBook(sprHra supbook) throws Exception {
+	private void writeSupBook(SupBook supbook) throws Exception {
 		this.workbook.spr___125().spr___80();
 		String bookPath = supbook.spr___9();
 		if (bookPath != null && sprRVc.spr_____35(bookPath).length() != 0) {
-			if (supbook.spr__() != sprMQa.spr___7
-					&& supbook.spr__() != sprMQa.spr___9
-					&& supbook.spr__() != sprMQa.spr_) {
+			if (supbook.spr__() != SupBookType.spr___7
+					&& supbook.spr__() != SupBookType.spr___9
+					&& supbook.spr__() != SupBookType.spr_) {
 				return;
 			} else {
 				String bookName = (String) this.workbookInfo.spr_____31
@@ -148,12 +148,12 @@ public class sprhAA {
 	}
 
 	private void writeBookProtection() throws Exception {
-		sprKAA start = new sprKAA(135);
+		XlsbRecord start = new XlsbRecord(135);
 		start.spr___17(this.output);
 		sprncA protection = new sprncA();
 		protection.spr___64(this.workbook);
 		protection.spr___17(this.output);
-		sprKAA end = new sprKAA(136);
+		XlsbRecord end = new XlsbRecord(136);
 		end.spr___17(this.output);
 	}
 }

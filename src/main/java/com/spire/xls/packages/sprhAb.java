@@ -8,8 +8,8 @@ public class sprhAb extends sprFbb {
 
 		for (int i = 0; i < dwNumInput; ++i) {
 			double dblInput = (double) i * step;
-			int dwIntInput0 = (int) sprLoc.spr___83(dblInput);
-			int dwIntInput1 = (int) sprLoc.spr____4(dblInput);
+			int dwIntInput0 = (int) SystemMath.spr___83(dblInput);
+			int dwIntInput1 = (int) SystemMath.spr____4(dblInput);
 			if (dwIntInput0 == dwIntInput1) {
 				this.spr___5[i] = (float) sprmAb.spr___3(ihorSrc.spr___62(dwIntInput0));
 			} else {

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprhBA extends sprKAA {
+public class sprhBA extends XlsbRecord {
    public sprhBA(String wszObjectName) {
       this.spr___3 = 551;
       this.spr___2 = new byte[4 + 2 * wszObjectName.length()];

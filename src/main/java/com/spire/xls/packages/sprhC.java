@@ -36,7 +36,7 @@ public interface sprhC
 
   void spr___75();
 
-  sprJPa spr___17(ArrayList items, sprQta source, int first, int second, boolean flag);
+  ChartDataValue spr___17(ArrayList items, sprQta source, int first, int second, boolean flag);
 
   void spr___70(sprhC target, int index, sprFHA options);
 

@@ -1612,19 +1612,19 @@ public class sprhDA {
         if (spr___12.spr___80() == null) {
             spr___12.spr___93(new SupbookCollection());
         }
-        sprHra supbook = new sprHra();
+        SupBook supbook = new SupBook();
         if (spr__2.length == 4) {
             if (spr__2[2] == 1 && spr__2[3] == 4) {
-                supbook.spr___80(sprMQa.spr__);
+                supbook.spr___80(SupBookType.spr__);
                 spr___12.spr_____129(spr___12.spr___80().size());
             } else if (spr__2[0] == 1 && spr__2[2] == 1
                     && spr__2[3] == 58) {
-                supbook.spr___80(sprMQa.spr___2);
+                supbook.spr___80(SupBookType.spr___2);
             }
         } else {
             int length = sprXIC.spr___72(spr__2, 0) & 0xFFFF;
-            supbook.spr___80(length == 0 ? sprMQa.spr___7
-                    : sprMQa.spr___9);
+            supbook.spr___80(length == 0 ? SupBookType.spr___7
+                    : SupBookType.spr___9);
             int pos = 2;
             int sheetLength = sprXIC.spr___72(spr__2, pos) & 0xFFFF;
             if (spr__2[pos + 2] == 1) {
@@ -1758,10 +1758,10 @@ public class sprhDA {
                 System.arraycopy(spr__2, count, exData, 0, exData.length);
                 supByEx.spr___69(exData);
             }
-            if (supbook.spr__() == sprMQa.spr___7) {
+            if (supbook.spr__() == SupBookType.spr___7) {
                 if (supbook.spr___81().size() == 0
                         && spr__2.length == 9) {
-                    supbook.spr___80(sprMQa.spr_);
+                    supbook.spr___80(SupBookType.spr_);
                 }
             }
 
@@ -2189,7 +2189,7 @@ public class sprhDA {
 
 	private void spr_____87(sprRFA reader) throws Exception {
 		spr___109(reader);
-		sprJQa pageSetup = spr___14.spr___133();
+		WindowPanes pageSetup = spr___14.spr___133();
 		pageSetup.spr___16(sprXIC.spr___72(spr__2, 2));
 		pageSetup.spr___69(sprXIC.spr___72(spr__2, 0));
 		pageSetup.spr___24(sprXIC.spr___72(spr__2, 4));
@@ -2628,8 +2628,8 @@ public class sprhDA {
 		this.spr___110(stream);
 		if (stream.spr___4() > 20000000L) {
 			stream = null;
-			sprGeC.spr___2();
-			sprGeC.spr___17();
+			GarbageCollector.spr___2();
+			GarbageCollector.spr___17();
 		} else {
 			stream = null;
 		}
@@ -2776,7 +2776,7 @@ public class sprhDA {
 
 			try {
 				xmlReader = sprCBA.spr___62(stream);
-				sprHeA xmlContext = new sprHeA(this.spr___12.spr___144());
+				WorkbookPackageContext xmlContext = new WorkbookPackageContext(this.spr___12.spr___144());
 				(new sprFgA(xmlContext)).spr___2(xmlReader);
 			} finally {
 				if (xmlReader != null) {
@@ -3525,7 +3525,7 @@ public class sprhDA {
 				if (sh.spr___65().spr___62().spr___7 != sprgJa.spr__)
 					sh.spr___17(sh.spr___65().spr___62().spr___7);
 
-				if (sh.spr___111() == sprHKa.spr____4)
+				if (sh.spr___111() == DrawingObjectKind.spr____4)
 				{
 					sprSOa group = (sprSOa) sh;
 					sprfPa shapeGroup = group.spr___144();
@@ -5468,7 +5468,7 @@ public class sprhDA {
       }
 
       if (!found) {
-         sprHra book = new sprHra(sprMQa.spr__);
+         SupBook book = new SupBook(SupBookType.spr__);
          this.spr___12.spr_____129(links.size());
          links.spr___2(book);
       }
@@ -5556,7 +5556,7 @@ public class sprhDA {
         cell.spr___11(value);
     }
 
-    private void spr___107(sprRFA stream, sprHra supbook) throws Exception {
+    private void spr___107(sprRFA stream, SupBook supbook) throws Exception {
         spr___109(stream);
         final int count = sprXIC.spr___72(this.spr__2, 0) & 0xFFFF;
         final int sheetIndex = sprXIC.spr___72(this.spr__2, 2) & 0xFFFF;
@@ -5708,7 +5708,7 @@ public class sprhDA {
             }
         } else {
             this.spr___12.spr___93(new SupbookCollection());
-            final sprHra supbook = new sprHra();
+            final SupBook supbook = new SupBook();
             supbook.spr___67(true);
             this.spr___12.spr___80().spr___2(supbook);
             selfReferenceIndex = 0;

@@ -29,7 +29,7 @@ public class sprhEa extends sprrh
     public spraI spr___22()
     {
         sprgGa v = new sprgGa();
-        v.spr__(new sprIGa(salt));
+        v.spr__(new DerOctetString(salt));
         v.spr__(new sprsea(iterationCount));
         return new sproha(v);
     }

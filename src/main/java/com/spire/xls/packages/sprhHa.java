@@ -7,7 +7,7 @@ import java.util.Enumeration;
 
 /**
  * An ASN.1 OCTET STRING: its octets (spr___4). It is encoded as a primitive OCTET STRING
- * (tag 0x04) of the octets (sprIGa is its DER form).
+ * (tag 0x04) of the octets (DerOctetString is its DER form).
  */
 public abstract class sprhHa extends spraI
 {
@@ -74,7 +74,7 @@ public abstract class sprhHa extends spraI
             byte[] part = spr___71(parts.nextElement()).spr___4();
             joined.write(part, 0, part.length);
         }
-        return new sprIGa(joined.toByteArray());
+        return new DerOctetString(joined.toByteArray());
     }
 
     /** The octets. */

@@ -11,7 +11,7 @@ public class sprhKa extends DrawingShape
 {
     public sprhKa(ShapeCollection shapes)
     {
-        super(shapes, sprHKa.spr_____2, shapes);
+        super(shapes, DrawingObjectKind.spr_____2, shapes);
         this.textObject = new sprika();
     }
 

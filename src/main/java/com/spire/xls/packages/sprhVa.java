@@ -12,9 +12,9 @@ package com.spire.xls.packages;
 	     *  return The outline path.
 	     */
 		@Override
-		public sprMFC spr___64( RectangleF rect)
+		public DrawingPath spr___64( RectangleF rect)
 		{
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
          
             float x = spr___9;
             float y = spr___7;

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprhW extends sprJw
+public class sprhW extends BufferedBlockCipher
     {
         public sprhW(sproB cipher)
         { 

@@ -334,18 +334,18 @@ public class sprhjb {
                     String gradientDef = indent(1) + sprUja.spr__("");
                     if(gradient.spr___62() != null) {
                         gradientDef = sprRVc.spr___97(gradientDef, sprRVc.spr___138(sprBBa.spr___66(""),
-                                sprLvc.spr___70(gradient.spr___62().spr___21(), formatter),
-                                sprLvc.spr___70(gradient.spr___62().spr___6(), formatter),
-                                sprLvc.spr___70(gradient.spr___62().spr___9(), formatter),
-                                sprLvc.spr___70(gradient.spr___62().spr___87(), formatter),
-                                sprLvc.spr___70(gradient.spr___62().spr___11(), formatter),
-                                sprLvc.spr___70(gradient.spr___62().spr___24(), formatter)));
+                                SystemSingle.spr___70(gradient.spr___62().spr___21(), formatter),
+                                SystemSingle.spr___70(gradient.spr___62().spr___6(), formatter),
+                                SystemSingle.spr___70(gradient.spr___62().spr___9(), formatter),
+                                SystemSingle.spr___70(gradient.spr___62().spr___87(), formatter),
+                                SystemSingle.spr___70(gradient.spr___62().spr___11(), formatter),
+                                SystemSingle.spr___70(gradient.spr___62().spr___24(), formatter)));
                     }
 
                     gradientDef = sprRVc.spr___97(gradientDef, sprRVc.spr___138(sprUja.spr__(""), gradientId,
-                            sprLvc.spr___70(gradient.spr___73().spr___7(), formatter),
-                            sprLvc.spr___70(gradient.spr___73().spr_____2(), formatter),
-                            sprLvc.spr___70(gradient.spr___73().spr___39(), formatter)));
+                            SystemSingle.spr___70(gradient.spr___73().spr___7(), formatter),
+                            SystemSingle.spr___70(gradient.spr___73().spr_____2(), formatter),
+                            SystemSingle.spr___70(gradient.spr___73().spr___39(), formatter)));
                     gradientDef = sprRVc.spr___97(gradientDef, sprRVc.spr___138(sprBBa.spr___66(""), indent(2), formatColor(gradient.spr___77())));
                     gradientDef = sprRVc.spr___97(gradientDef, sprRVc.spr___138(sprUja.spr__(""), indent(2), formatColor(gradient.spr___4())));
                     gradientDef = sprRVc.spr___97(gradientDef, sprRVc.spr___138(sprBBa.spr___66(""), indent(1)));
@@ -360,20 +360,20 @@ public class sprhjb {
                     sprsWc.spr___3(sprsWc.spr___3(patternDef, indent(1)), sprBBa.spr___66(""));
                     if(texture.spr___62() != null) {
                         sprsWc.spr___92(patternDef, sprUja.spr__(""),
-                                sprLvc.spr___70(texture.spr___62().spr___21(), formatter),
-                                sprLvc.spr___70(texture.spr___62().spr___6(), formatter),
-                                sprLvc.spr___70(texture.spr___62().spr___9(), formatter),
-                                sprLvc.spr___70(texture.spr___62().spr___87(), formatter),
-                                sprLvc.spr___70(texture.spr___62().spr___11(), formatter),
-                                sprLvc.spr___70(texture.spr___62().spr___24(), formatter));
+                                SystemSingle.spr___70(texture.spr___62().spr___21(), formatter),
+                                SystemSingle.spr___70(texture.spr___62().spr___6(), formatter),
+                                SystemSingle.spr___70(texture.spr___62().spr___9(), formatter),
+                                SystemSingle.spr___70(texture.spr___62().spr___87(), formatter),
+                                SystemSingle.spr___70(texture.spr___62().spr___11(), formatter),
+                                SystemSingle.spr___70(texture.spr___62().spr___24(), formatter));
                     }
 
                     sprsWc.spr___92(patternDef, sprBBa.spr___66(""), patternId,
-                            sprLvc.spr___70(bounds.spr___79(), formatter), sprLvc.spr___70(bounds.spr___39(), formatter));
+                            SystemSingle.spr___70(bounds.spr___79(), formatter), SystemSingle.spr___70(bounds.spr___39(), formatter));
                     sprsWc.spr___92(patternDef, sprUja.spr__(""), indent(2));
                     sprsWc.spr___3(patternDef, sprBBa.spr___66(""));
                     sprsWc.spr___3(patternDef, sprRVc.spr___138(sprUja.spr__(""),
-                            sprLvc.spr___70(bounds.spr___79(), formatter), sprLvc.spr___70(bounds.spr___39(), formatter)));
+                            SystemSingle.spr___70(bounds.spr___79(), formatter), SystemSingle.spr___70(bounds.spr___39(), formatter)));
                     if(this.callback != null) {
                         String ref = this.callback.spr__(texture.spr___73(), sprCLb.spr___8,
                                 sprBBa.spr___66("") + ++this.imageCounter + sprUja.spr__(""));
@@ -420,12 +420,12 @@ public class sprhjb {
                     String gradientDef = indent(1) + sprUja.spr__("");
                     if(gradient.spr___62() != null) {
                         gradientDef = sprRVc.spr___97(gradientDef, sprRVc.spr___138(sprBBa.spr___66(""),
-                                sprLvc.spr___70(gradient.spr___62().spr___21(), formatter),
-                                sprLvc.spr___70(gradient.spr___62().spr___6(), formatter),
-                                sprLvc.spr___70(gradient.spr___62().spr___9(), formatter),
-                                sprLvc.spr___70(gradient.spr___62().spr___87(), formatter),
-                                sprLvc.spr___70(gradient.spr___62().spr___11(), formatter),
-                                sprLvc.spr___70(gradient.spr___62().spr___24(), formatter)));
+                                SystemSingle.spr___70(gradient.spr___62().spr___21(), formatter),
+                                SystemSingle.spr___70(gradient.spr___62().spr___6(), formatter),
+                                SystemSingle.spr___70(gradient.spr___62().spr___9(), formatter),
+                                SystemSingle.spr___70(gradient.spr___62().spr___87(), formatter),
+                                SystemSingle.spr___70(gradient.spr___62().spr___11(), formatter),
+                                SystemSingle.spr___70(gradient.spr___62().spr___24(), formatter)));
                     }
 
                     if(gradient.spr___76() == 0.0) {
@@ -490,20 +490,20 @@ public class sprhjb {
                     sprsWc.spr___3(sprsWc.spr___3(patternDef, indent(1)), sprUja.spr__(""));
                     if(texture.spr___62() != null) {
                         sprsWc.spr___92(patternDef, sprBBa.spr___66(""),
-                                sprLvc.spr___70(texture.spr___62().spr___21(), formatter),
-                                sprLvc.spr___70(texture.spr___62().spr___6(), formatter),
-                                sprLvc.spr___70(texture.spr___62().spr___9(), formatter),
-                                sprLvc.spr___70(texture.spr___62().spr___87(), formatter),
-                                sprLvc.spr___70(texture.spr___62().spr___11(), formatter),
-                                sprLvc.spr___70(texture.spr___62().spr___24(), formatter));
+                                SystemSingle.spr___70(texture.spr___62().spr___21(), formatter),
+                                SystemSingle.spr___70(texture.spr___62().spr___6(), formatter),
+                                SystemSingle.spr___70(texture.spr___62().spr___9(), formatter),
+                                SystemSingle.spr___70(texture.spr___62().spr___87(), formatter),
+                                SystemSingle.spr___70(texture.spr___62().spr___11(), formatter),
+                                SystemSingle.spr___70(texture.spr___62().spr___24(), formatter));
                     }
 
                     sprsWc.spr___92(patternDef, sprUja.spr__(""), patternId,
-                            sprLvc.spr___70(bounds.spr___79(), formatter), sprLvc.spr___70(bounds.spr___39(), formatter));
+                            SystemSingle.spr___70(bounds.spr___79(), formatter), SystemSingle.spr___70(bounds.spr___39(), formatter));
                     sprsWc.spr___92(patternDef, sprBBa.spr___66(""), indent(2));
                     sprsWc.spr___3(patternDef, sprUja.spr__(""));
                     sprsWc.spr___3(patternDef, sprRVc.spr___138(sprBBa.spr___66(""),
-                            sprLvc.spr___70(bounds.spr___79(), formatter), sprLvc.spr___70(bounds.spr___39(), formatter)));
+                            SystemSingle.spr___70(bounds.spr___79(), formatter), SystemSingle.spr___70(bounds.spr___39(), formatter)));
                     if(this.callback != null) {
                         String ref = this.callback.spr__(texture.spr___73(), sprCLb.spr___8,
                                 sprUja.spr__("") + ++this.imageCounter + sprBBa.spr___66(""));
@@ -528,11 +528,11 @@ public class sprhjb {
                 sb.spr___71(sprRVc.spr___138(sprUja.spr__(""), fillOpacity));
             } else {
                 if(strokeOpacity != 1.0F) {
-                    sb.spr___71(sprRVc.spr___138(sprBBa.spr___66(""), sprLvc.spr___70(strokeOpacity, formatter)));
+                    sb.spr___71(sprRVc.spr___138(sprBBa.spr___66(""), SystemSingle.spr___70(strokeOpacity, formatter)));
                 }
 
                 if(fillOpacity != 1.0F) {
-                    sb.spr___71(sprRVc.spr___138(sprUja.spr__(""), sprLvc.spr___70(fillOpacity, formatter)));
+                    sb.spr___71(sprRVc.spr___138(sprUja.spr__(""), SystemSingle.spr___70(fillOpacity, formatter)));
                 }
             }
         }
@@ -595,10 +595,10 @@ public class sprhjb {
         sb.spr___71("");
         if(path.spr__() != null) {
             sb.spr___71(sprRVc.spr___138(sprUja.spr__(""),
-                    sprLvc.spr___70(path.spr__().spr___21(), formatter), sprLvc.spr___70(path.spr__().spr___6(), formatter),
-                    sprLvc.spr___70(path.spr__().spr___9(), formatter), sprLvc.spr___70(path.spr__().spr___87(), formatter),
-                    sprLvc.spr___70(path.spr__().spr___11(), formatter),
-                    sprLvc.spr___70(path.spr__().spr___24(), formatter)));
+                    SystemSingle.spr___70(path.spr__().spr___21(), formatter), SystemSingle.spr___70(path.spr__().spr___6(), formatter),
+                    SystemSingle.spr___70(path.spr__().spr___9(), formatter), SystemSingle.spr___70(path.spr__().spr___87(), formatter),
+                    SystemSingle.spr___70(path.spr__().spr___11(), formatter),
+                    SystemSingle.spr___70(path.spr__().spr___24(), formatter)));
         }
 
         sb.spr___71(sprBBa.spr___66(""));
@@ -635,7 +635,7 @@ public class sprhjb {
             StringBuilder sb = new StringBuilder(sprRVc.spr___138(sprBBa.spr___66(""), indent(level)));
             float w = image.spr___92().spr___5();
             float h = image.spr___92().spr___69();
-            sprsWc.spr___3(sb, sprRVc.spr___138(sprUja.spr__(""), sprLvc.spr___70(image.spr___77().spr___70(), formatter), sprLvc.spr___70(image.spr___77().spr___3(), formatter)));
+            sprsWc.spr___3(sb, sprRVc.spr___138(sprUja.spr__(""), SystemSingle.spr___70(image.spr___77().spr___70(), formatter), SystemSingle.spr___70(image.spr___77().spr___3(), formatter)));
             String pngStr = sprBBa.spr___66("");
             byte[] imageData;
             if(image.spr___99() != null && !image.spr___99().spr___2()) {
@@ -703,7 +703,7 @@ public class sprhjb {
                 sprsWc.spr___3(sb, spraKC.spr___80(imageData) + "");
             }
 
-            sprsWc.spr___3(sb, sprRVc.spr___138(sprBBa.spr___66(""), sprLvc.spr___70(w, formatter), sprLvc.spr___70(h, formatter)));
+            sprsWc.spr___3(sb, sprRVc.spr___138(sprBBa.spr___66(""), SystemSingle.spr___70(w, formatter), SystemSingle.spr___70(h, formatter)));
             sprsWc.spr___3(sb, sprUja.spr__(""));
             sprsWc.spr___3(sb, sprBBa.spr___66(""));
             return sb.toString();
@@ -749,7 +749,7 @@ public class sprhjb {
 
     public static sprXgC spr___71(sprXgC image, RectangleF area) {
         sprXgC destImage = new sprXgC(spraKC.spr___78(Float.valueOf(area.spr___79())), spraKC.spr___78(Float.valueOf(area.spr___39())));
-        sprKgC.spr___5(destImage).spr___118(image, -area.spr___77(), -area.spr____());
+        DrawingSurface.spr___5(destImage).spr___118(image, -area.spr___77(), -area.spr____());
         return destImage;
     }
 
@@ -972,7 +972,7 @@ public class sprhjb {
 
         for(int i = 0; i < segment.spr___66().size(); ++i) {
             sprAFC point = (sprAFC)segment.spr___66().get(i);
-            sprsWc.spr___3(sb, sprRVc.spr___138(sprBBa.spr___66(""), new Object[]{sprLvc.spr___70(point.spr___70(), formatter), sprLvc.spr___70(adjustY(page, point.spr___3()), formatter)}));
+            sprsWc.spr___3(sb, sprRVc.spr___138(sprBBa.spr___66(""), new Object[]{SystemSingle.spr___70(point.spr___70(), formatter), SystemSingle.spr___70(adjustY(page, point.spr___3()), formatter)}));
         }
 
         return sb.toString();

@@ -447,7 +447,7 @@ public class sprhmB {
 		}
 	}
     
-    public static String spr___2(byte[] data,List fontref,List fontname,sprKmA crosstable) {
+    public static String spr___2(byte[] data,List fontref,List fontname,CrossReferenceTable crosstable) {
     	String fontType = "";
     	if(data == null || data.length == 0) {
     		return " ";
@@ -492,7 +492,7 @@ public class sprhmB {
 			    	
 			    	if(fontname.contains(sprtNA.spr___4(fontString))) {
 				    	sprinA test = sprwqB.spr___24(fontref.get_Item(fontname.indexOf(sprtNA.spr___4(fontString))), sprinA.class);
-						sprJmA dictionary22 = sprwqB.spr___24(crosstable.spr___94(test), sprJmA.class);
+						PdfDictionaryBase dictionary22 = sprwqB.spr___24(crosstable.spr___94(test), PdfDictionaryBase.class);
 						dictionary22.spr___89("").toString();
 				    	if (sprvQB.spr___66("").equals(dictionary22.spr___89("").toString())) 
 						{
@@ -646,7 +646,7 @@ public class sprhmB {
 		}
 		String result = null;
 
-		sprKmA crossTable = new sprKmA();
+		CrossReferenceTable crossTable = new CrossReferenceTable();
 		
 		if (lpage instanceof PdfPageWidget) 
 		{
@@ -663,13 +663,13 @@ public class sprhmB {
     		if(fontref.get_Item(index) instanceof sprinA) 
     		{
     			sprinA reftest = sprwqB.spr___24(fontref.get_Item(index), sprinA.class);
-				sprJmA dictionary1 = sprwqB.spr___24(crossTable.spr___94(reftest), sprJmA.class);
+				PdfDictionaryBase dictionary1 = sprwqB.spr___24(crossTable.spr___94(reftest), PdfDictionaryBase.class);
 
     			List tokens_0 = new List<>();
 				if(!sprBBa.spr___66("").equals(dictionary1.spr___89("").toString()) && dictionary1.spr___85("")) 
 				{
 					sprinA ref = sprwqB.spr___24(dictionary1.spr___89(""), sprinA.class);
-					sprJmA fontDict = sprwqB.spr___24(crossTable.spr___94(ref), sprJmA.class);
+					PdfDictionaryBase fontDict = sprwqB.spr___24(crossTable.spr___94(ref), PdfDictionaryBase.class);
 					if(fontDict != null && fontDict.spr___85("")) 
 					{
 						fontDict.spr___97();
@@ -705,7 +705,7 @@ public class sprhmB {
     		if(fontref.get_Item(index) instanceof sprinA) {
 				sprinA ref = sprwqB.spr___24(fontref.get_Item(index), sprinA.class);
     			
-    			sprJmA dictionary1 = sprwqB.spr___24(crossTable.spr___94(ref), sprJmA.class);    			
+    			PdfDictionaryBase dictionary1 = sprwqB.spr___24(crossTable.spr___94(ref), PdfDictionaryBase.class);    			
 
     			String Subtype_0 = "";
 
@@ -1350,7 +1350,7 @@ public class sprhmB {
         		}
         }
 	
-	public static String spr___62(byte[] data,List fontref,List fontname,sprKmA crosstable)
+	public static String spr___62(byte[] data,List fontref,List fontname,CrossReferenceTable crosstable)
     {
 		String fontType = "";
     	if(data == null || data.length == 0) {
@@ -1396,7 +1396,7 @@ public class sprhmB {
 			    	if(fontname.contains(sprtNA.spr___4(fontString))) 
 				    {
 				    	sprinA test = sprwqB.spr___24(fontref.get_Item(fontname.indexOf(sprtNA.spr___4(fontString))), sprinA.class);
-				    	sprJmA dictionary1 = sprwqB.spr___24(crosstable.spr___94(test), sprJmA.class);
+				    	PdfDictionaryBase dictionary1 = sprwqB.spr___24(crosstable.spr___94(test), PdfDictionaryBase.class);
 						dictionary1.spr___89("").toString();
 						
 						if (sprvQB.spr___66("").equals(dictionary1.spr___89("").toString())) 
@@ -1538,7 +1538,7 @@ public class sprhmB {
 		List widthArrays = new List<>();
 		List codeLists = new List<>();
 		List codeMaps = new List<>();
-		sprKmA crossTable = null;
+		CrossReferenceTable crossTable = null;
 		if (lpage instanceof PdfPageWidget) {
 			crossTable = sprwqB.spr___24(lpage, PdfPageWidget.class).getDocument().spr___66();
 		} else if (lpage instanceof PdfPageBase) {
@@ -1547,10 +1547,10 @@ public class sprhmB {
 		// read the code pairs of every font
 		for (int index = 0; index < m_font.size(); index++) {
 			sprinA fontRef = sprwqB.spr___24(m_fref.get_Item(index), sprinA.class);
-			sprJmA fontDict = sprwqB.spr___24(crossTable.spr___94(fontRef), sprJmA.class);
+			PdfDictionaryBase fontDict = sprwqB.spr___24(crossTable.spr___94(fontRef), PdfDictionaryBase.class);
 			sprinA descriptorRef = sprwqB.spr___24(fontDict.spr___89(""), sprinA.class);
 			if (descriptorRef != null) {
-				sprJmA descriptor = sprwqB.spr___24(crossTable.spr___94(descriptorRef), sprJmA.class);
+				PdfDictionaryBase descriptor = sprwqB.spr___24(crossTable.spr___94(descriptorRef), PdfDictionaryBase.class);
 				sprSnA widths = sprwqB.spr___24(descriptor.spr___89(""), sprSnA.class);
 				widthArrays.add(widths);
 			}
@@ -1843,9 +1843,9 @@ public class sprhmB {
 										}
 									}
 									subtype = sprwqB.spr___24(sprwqB.spr___24(m_fref.get_Item(fontIndex), sprinA.class)
-											.spr___67(), sprJmA.class).spr___89("").toString();
-									sprJmA fontDict = sprwqB.spr___24(sprwqB.spr___24(m_fref.get_Item(fontIndex),
-											sprinA.class).spr___67(), sprJmA.class);
+											.spr___67(), PdfDictionaryBase.class).spr___89("").toString();
+									PdfDictionaryBase fontDict = sprwqB.spr___24(sprwqB.spr___24(m_fref.get_Item(fontIndex),
+											sprinA.class).spr___67(), PdfDictionaryBase.class);
 									if (fontDict.spr___85("") && codeLists.size() > fontIndex) {
 										List codes = sprwqB.spr___24(codeLists.get_Item(fontIndex), List.class);
 										char[] fromCodes = new char[codes.size()];
@@ -1922,7 +1922,7 @@ public class sprhmB {
 										}
 									}
 									subtype = sprwqB.spr___24(sprwqB.spr___24(m_fref.get_Item(fontIndex), sprinA.class)
-											.spr___67(), sprJmA.class).spr___89("").toString();
+											.spr___67(), PdfDictionaryBase.class).spr___89("").toString();
 									if (codeLists.size() > fontIndex) {
 										List codes = sprwqB.spr___24(codeLists.get_Item(fontIndex), List.class);
 										char[] fromCodes = new char[codes.size()];

@@ -12,8 +12,8 @@ import java.awt.geom.Point2D;
  */
 public class sprhrB extends PdfMarkUpAnnotationWidget
 {
-    private sprJmA dictionary;
-    private sprKmA crossTable;
+    private PdfDictionaryBase dictionary;
+    private CrossReferenceTable crossTable;
     /**
      * <summary>
      * (zh-CN):验证图形路径的点数组。 / (en): Validates the array of points for graphics path.
@@ -93,7 +93,7 @@ public class sprhrB extends PdfMarkUpAnnotationWidget
      * (zh-CN):初始化新实例。 / (en): Initializes new instance.
      * </summary>
      */
-    public sprhrB(sprJmA dictionary, sprKmA crossTable)
+    public sprhrB(PdfDictionaryBase dictionary, CrossReferenceTable crossTable)
     {
         super(dictionary, crossTable);
         this.dictionary = dictionary;

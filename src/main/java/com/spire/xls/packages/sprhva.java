@@ -20,7 +20,7 @@ public class sprhva extends sprYSa {
         int alias = spr___4.spr___39();
         spr___4.spr___197(4);
         spraFC borderLine = sprKSa.spr___67(spr___3.spr___111());
-        sprMFC borderPath = new sprMFC();
+        DrawingPath borderPath = new DrawingPath();
         sprAFC[] pt = new sprAFC[7];
         //Get the adj value at first
         if (spr___3.spr_____39.spr___2.size() > 0) {
@@ -58,7 +58,7 @@ public class sprhva extends sprYSa {
                             // Faces are painted in order, each over the ones before, so a later
                             // face covers any overlap along shared edges. This top face (pt0 to
                             // pt3) is filled through sprKSa.spr___68 with 1f, 20f.
-                            sprMFC newPath = new sprMFC();
+                            DrawingPath newPath = new DrawingPath();
                             RectangleF newTopLeft = new RectangleF(outLeft, outTop, outWidth, offset);
                             newPath.spr___113(pt[0], pt[1]);
                             newPath.spr___113(pt[1], pt[2]);
@@ -70,7 +70,7 @@ public class sprhva extends sprYSa {
 
                             // Front face pt0, pt3, pt5, pt6 gets the plain fill from
                             // sprKSa.spr___63.
-                            sprMFC leftTop = new sprMFC();
+                            DrawingPath leftTop = new DrawingPath();
                             RectangleF newCenter = new RectangleF(outLeft, outTop + offset, outWidth, outHeight - offset);
                             leftTop.spr___113(pt[0], pt[3]);
                             leftTop.spr___113(pt[3], pt[5]);
@@ -82,7 +82,7 @@ public class sprhva extends sprYSa {
 
                             // Side face between pt3 and the right edge is filled through
                             // sprKSa.spr___68 with .8f, 0f.
-                            sprMFC leftBottom = new sprMFC();
+                            DrawingPath leftBottom = new DrawingPath();
                             RectangleF newRight = new RectangleF(outLeft + outWidth - offset, outTop, offset, outHeight);
                             leftBottom.spr___113(pt[3], pt[2]);
                             leftBottom.spr___113(pt[2], pt[4]);
@@ -108,7 +108,7 @@ public class sprhva extends sprYSa {
                             pt[5] = new sprAFC(outLeft + outRect.spr___79(), outTop + outRect.spr___39());
                             pt[6] = new sprAFC(outLeft + offset, outTop + outRect.spr___39());
 
-                            sprMFC newPath = new sprMFC();
+                            DrawingPath newPath = new DrawingPath();
                             RectangleF newTopLeft = new RectangleF(outLeft, outTop, outWidth, offset);
                             newPath.spr___113(pt[0], pt[1]);
                             newPath.spr___113(pt[1], pt[2]);
@@ -118,7 +118,7 @@ public class sprhva extends sprYSa {
                             sprPCC sd = sprKSa.spr___63(spr___3.spr___65(), newPath);
                             spr___4.spr___139(sd, newPath);
 
-                            sprMFC leftBottom = new sprMFC();
+                            DrawingPath leftBottom = new DrawingPath();
                             RectangleF newCenter = new RectangleF(outLeft, outTop + offset, outWidth, outHeight - offset);
                             leftBottom.spr___113(pt[3], pt[2]);
                             leftBottom.spr___113(pt[2], pt[4]);
@@ -128,7 +128,7 @@ public class sprhva extends sprYSa {
                             sprPCC sd2 = sprKSa.spr___68(spr___3.spr___65(), leftBottom, .8f, 0f);
                             spr___4.spr___139(sd2, leftBottom);
 
-                            sprMFC leftTop = new sprMFC();
+                            DrawingPath leftTop = new DrawingPath();
                             RectangleF newRight = new RectangleF(outLeft + outWidth - offset, outTop, offset, outHeight);
                             leftTop.spr___113(pt[0], pt[3]);
                             leftTop.spr___113(pt[3], pt[5]);
@@ -156,7 +156,7 @@ public class sprhva extends sprYSa {
                             pt[5] = new sprAFC(outLeft, outTop + outRect.spr___39());
                             pt[6] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop + outRect.spr___39());
 
-                            sprMFC newPath = new sprMFC();
+                            DrawingPath newPath = new DrawingPath();
                             RectangleF newTopLeft = new RectangleF(outLeft, outTop, outWidth, offset);
                             newPath.spr___113(pt[1], pt[2]);
                             newPath.spr___113(pt[2], pt[3]);
@@ -166,7 +166,7 @@ public class sprhva extends sprYSa {
                             sprPCC sd3 = sprKSa.spr___63(spr___3.spr___65(), newPath);
                             spr___4.spr___139(sd3, newPath);
 
-                            sprMFC leftTop = new sprMFC();
+                            DrawingPath leftTop = new DrawingPath();
                             RectangleF newCenter = new RectangleF(outLeft, outTop, outWidth, offset);
                             leftTop.spr___113(pt[1], pt[4]);
                             leftTop.spr___113(pt[4], pt[5]);
@@ -176,7 +176,7 @@ public class sprhva extends sprYSa {
                             sprPCC sd2 = sprKSa.spr___68(spr___3.spr___65(), leftTop, .8f, 0f);
                             spr___4.spr___139(sd2, leftTop);
 
-                            sprMFC leftBottom = new sprMFC();
+                            DrawingPath leftBottom = new DrawingPath();
                             RectangleF newRight = new RectangleF(outLeft, outTop, outWidth, offset);
                             leftBottom.spr___113(pt[4], pt[5]);
                             leftBottom.spr___113(pt[5], pt[6]);
@@ -202,7 +202,7 @@ public class sprhva extends sprYSa {
                             pt[5] = new sprAFC(outLeft + offset, outTop + outRect.spr___39());
                             pt[6] = new sprAFC(outLeft, outTop + (outRect.spr___39() - offset));
 
-                            sprMFC newPath = new sprMFC();
+                            DrawingPath newPath = new DrawingPath();
                             RectangleF newTopLeft = new RectangleF(outLeft, outTop, outWidth, offset);
                             newPath.spr___113(pt[0], pt[1]);
                             newPath.spr___113(pt[1], pt[2]);
@@ -212,7 +212,7 @@ public class sprhva extends sprYSa {
                             sprPCC sd2 = sprKSa.spr___68(spr___3.spr___65(), newPath, 1f, 20f);
                             spr___4.spr___139(sd2, newPath);
 
-                            sprMFC leftTop = new sprMFC();
+                            DrawingPath leftTop = new DrawingPath();
                             RectangleF newLeft = new RectangleF(outLeft, outTop, outWidth, offset);
                             leftTop.spr___113(pt[3], pt[0]);
                             leftTop.spr___113(pt[0], pt[6]);
@@ -223,7 +223,7 @@ public class sprhva extends sprYSa {
                             sprPCC sd3 = sprKSa.spr___68(spr___3.spr___65(), leftTop, .8f, 0f);
                             spr___4.spr___139(sd3, leftTop);
 
-                            sprMFC leftBottom = new sprMFC();
+                            DrawingPath leftBottom = new DrawingPath();
                             RectangleF newRight = new RectangleF(outLeft, outTop, outWidth, offset);
                             leftBottom.spr___113(pt[3], pt[2]);
                             leftBottom.spr___113(pt[2], pt[4]);
@@ -250,7 +250,7 @@ public class sprhva extends sprYSa {
                         //Top-Left
 
                         for (int j = 0; j < 1; j++) {
-                            sprMFC bt = new sprMFC();
+                            DrawingPath bt = new DrawingPath();
                             pt[0] = new sprAFC(outLeft, outTop + offset);
                             pt[1] = new sprAFC(outLeft + offset, outTop);
                             pt[2] = new sprAFC(outLeft + outRect.spr___79(), outTop);
@@ -284,7 +284,7 @@ public class sprhva extends sprYSa {
                     case 2:
                         //Top-Left down
                         for (int j = 0; j < 1; j++) {
-                            sprMFC bt = new sprMFC();
+                            DrawingPath bt = new DrawingPath();
                             pt[0] = new sprAFC(outLeft, outTop + (outRect.spr___39() - offset));
                             pt[1] = new sprAFC(outLeft, outTop);
                             pt[2] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop);
@@ -318,7 +318,7 @@ public class sprhva extends sprYSa {
                     case 3:
                         //Right-Top down
                         for (int j = 0; j < 1; j++) {
-                            sprMFC bt = new sprMFC();
+                            DrawingPath bt = new DrawingPath();
                             pt[0] = new sprAFC(outLeft, outTop + offset);
                             pt[1] = new sprAFC(outLeft + offset, outTop);
                             pt[2] = new sprAFC(outLeft + outRect.spr___79(), outTop);
@@ -350,7 +350,7 @@ public class sprhva extends sprYSa {
                     case 4:
                         //Left-Top down
                         for (int j = 0; j < 1; j++) {
-                            sprMFC bt = new sprMFC();
+                            DrawingPath bt = new DrawingPath();
                             pt[0] = new sprAFC(outLeft, outTop);
                             pt[1] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop);
                             pt[2] = new sprAFC(outLeft + outRect.spr___79(), outTop + offset);

@@ -17,7 +17,7 @@ public class sprhwa extends sprYSa
 			int alignMode = spr___4.spr___39();
 			spr___4.spr___197(4);
 			
-			sprMFC shading = new sprMFC();
+			DrawingPath shading = new DrawingPath();
 			shading.spr___32(rcBound);
 			sprPCC brush = sprKSa.spr___63(spr___3.spr___65(),shading);
 			

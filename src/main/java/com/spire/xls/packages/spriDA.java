@@ -363,11 +363,11 @@ public class spriDA {
         stream.spr___2(130);
         stream.spr___2(2);
         stream.spr___2(1);
-        sprHEA rowWriter;
+        GutsRecord rowWriter;
         // Counts are masked with 0xFF and read as unsigned bytes. Nothing is written when both are
         // zero.
         if ((ws.spr___41() & 0xFF) > 0 || (ws.spr___198() & 0xFF) > 0) {
-            rowWriter = new sprHEA();
+            rowWriter = new GutsRecord();
             if ((ws.spr___41() & 0xFF) > 0) {
                 // For example, a count of 3 gives 17 + 36 = 53 and a second value of 4.
                 rowWriter.spr___8(17 + ((ws.spr___41() & 0xFF) * 12));
@@ -625,7 +625,7 @@ public class spriDA {
         Iterator iterator = rules.iterator();
         while (iterator.hasNext()) {
             spryOa entry = (spryOa) iterator.next();
-            sprGdA entryWriter = new sprGdA();
+            CfExRecord entryWriter = new CfExRecord();
             if (entry.spr___2()) {
                 entryWriter.spr___66(entry);
                 entryWriter.spr___63(stream);
@@ -718,11 +718,11 @@ public class spriDA {
         writeRowBlocks(stream);
         writeConditionalFormats(stream);
         writeHyperlinks(stream);
-        sprJEA indexRangeWriter;
+        DValRecord indexRangeWriter;
         sprKDA rowWriter;
         // Nothing here is written unless spr___66 accepts the collection. Each row is then written
         // only if its own writer accepts it.
-        if (this.sheet.spr___116().size() != 0 && (indexRangeWriter = new sprJEA()).spr___66(this.sheet.spr___116())) {
+        if (this.sheet.spr___116().size() != 0 && (indexRangeWriter = new DValRecord()).spr___66(this.sheet.spr___116())) {
             indexRangeWriter.spr___63(stream);
 
             DataValidation row;

@@ -16,7 +16,7 @@ public class spriMA
 
     private static String number(float value)
     {
-        return sprLvc.spr___70(value, sprMnA.spr___11);
+        return SystemSingle.spr___70(value, sprMnA.spr___11);
     }
 
     private static String point(sprAFC point)

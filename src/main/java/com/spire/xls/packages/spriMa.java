@@ -2371,7 +2371,7 @@ public class spriMa {
                 int xti2 = sprXIC.spr___72(rgce, cursor) & 0xFFFF;
                 int sheetId = worksheets.spr___120()
                         .spr___2(xti2);
-                sprHra sheet = null;
+                SupBook sheet = null;
                 if (worksheets.spr___80() != null && sheetId < worksheets.spr___80().size()) {
                     sheet = worksheets.spr___80().spr__(sheetId);
                     if (sheet.spr___13()) {

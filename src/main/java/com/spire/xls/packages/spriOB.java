@@ -44,7 +44,7 @@ public class spriOB extends PdfAnnotation
         init();
     }
 
-    public spriOB(sprJmA dictionary)
+    public spriOB(PdfDictionaryBase dictionary)
     {
         super(dictionary);
         init();
@@ -195,9 +195,9 @@ public class spriOB extends PdfAnnotation
 
     private void save()
     {
-        sprJmA dictionary = getDictionary();
+        PdfDictionaryBase dictionary = getDictionary();
         dictionary.spr___81("MK", mk);
-        sprJmA bs = new sprJmA();
+        PdfDictionaryBase bs = new PdfDictionaryBase();
         bs.spr___92("W", new sprjoA(border.width));
         bs.spr___24("S", borderStyleName(border.style));
         dictionary.spr___92("BS", bs);
@@ -214,7 +214,7 @@ public class spriOB extends PdfAnnotation
         }
         if (extendedAppearance != null)
         {
-            sprJmA ap = new sprJmA();
+            PdfDictionaryBase ap = new PdfDictionaryBase();
             putStates(ap, "N", extendedAppearance.normal);
             putStates(ap, "D", extendedAppearance.pressed);
             dictionary.spr___92("AP", ap);
@@ -229,13 +229,13 @@ public class spriOB extends PdfAnnotation
         }
     }
 
-    private static void putStates(sprJmA ap, String key, AppearanceState state)
+    private static void putStates(PdfDictionaryBase ap, String key, AppearanceState state)
     {
         if (state.on == null && state.off == null)
         {
             return;
         }
-        sprJmA states = new sprJmA();
+        PdfDictionaryBase states = new PdfDictionaryBase();
         if (state.on != null)
         {
             states.spr___92(state.onName == null ? "Yes" : state.onName, new sprinA(state.on));

@@ -137,14 +137,14 @@ public class spriRa extends sprlua{
 			t = dec_dy2;
 		}
 		RectangleF rect = new RectangleF(l0 + l, t0 + t, w, h);
-        sprMFC brush = new sprMFC();
+        DrawingPath brush = new DrawingPath();
         brush.spr___32(rect);
         sprPCC gp = sprHTa.spr___75(spr___3.spr___81(), brush);
 
 		spraFC pen = sprHTa.spr___67(spr___3.spr___66());
 		if(!spr___3.spr___81().spr___2())
 		{
-			sprMFC path = new sprMFC();
+			DrawingPath path = new DrawingPath();
 			path.spr___32(rect);
 			spr___2.spr___139(gp, path);
 		}

@@ -5,7 +5,7 @@ import java.awt.geom.Path2D;
 import java.util.List;
 
 /**
- * Builds a graphics path (sprMFC) from the geometry of a rendered page as a visitor walks it: a
+ * Builds a graphics path (DrawingPath) from the geometry of a rendered page as a visitor walks it: a
  * path starts it (with its fill rule and render transform), each figure starts at its start point
  * and is closed where it is closed, and the line, Bezier and arc segments add to it. spr___85
  * hands the path built, transformed, and starts again.
@@ -97,7 +97,7 @@ public class spriTb extends sprPdb
     }
 
     /** The path built, with the render transform applied; the builder starts again empty. */
-    public sprMFC spr___85()
+    public DrawingPath spr___85()
     {
         Path2D.Float built = path;
         if (transform != null)
@@ -108,7 +108,7 @@ public class spriTb extends sprPdb
         path = new Path2D.Float(Path2D.WIND_EVEN_ODD);
         transform = null;
         hasCurrentPoint = false;
-        return sprMFC.spr___114(built);
+        return DrawingPath.spr___114(built);
     }
 
     private void lineTo(sprAFC point)

@@ -212,7 +212,7 @@ public class spriXa {
 			DrawingShape shape = (DrawingShape) iter.next();
 			if (shape.spr___31())
 				continue;
-			if (shape.spr___111() == sprHKa.spr____4)
+			if (shape.spr___111() == DrawingObjectKind.spr____4)
 				continue;
 			sprwsa destShape = dest.spr___109().spr___62(sprdSa.spr___74(shape.spr___111()));
 			try {
@@ -235,7 +235,7 @@ public class spriXa {
 
 		if (img != null) {
 			xImg = img.spr___175();
-			sprKgC kimg = sprKgC.spr___5(xImg);
+			DrawingSurface kimg = DrawingSurface.spr___5(xImg);
 			if (!checkLicense()) {
 				drawEvaluationWarning(kimg);
 
@@ -244,7 +244,7 @@ public class spriXa {
 		return xImg;
 	}
 
-	private boolean readNumber(sprJPa data, double[] result) {
+	private boolean readNumber(ChartDataValue data, double[] result) {
 		switch (data.spr___2) {
 		case spr___7:
 			try {
@@ -706,7 +706,7 @@ public class spriXa {
 		} else if (values == null || values.size() == 0)
 			return null;
 		for (int i = 0; i < values.size(); i++) {
-			sprJPa dp = (sprJPa) values.get(i);
+			ChartDataValue dp = (ChartDataValue) values.get(i);
 
 			sprpAA dpv = null;
 			if (dp.spr___3 != null && "".equals(dp.spr___3))
@@ -828,7 +828,7 @@ public class spriXa {
 			return null;
 		if (isVD[0] == 1) {
 			for (int i = 0; i < list.size(); i++) {
-				sprJPa dp = (sprJPa) list.get(i);
+				ChartDataValue dp = (ChartDataValue) list.get(i);
 				if (sourceChart.spr___102()
 						&& !dp.spr___10) {
 					continue;
@@ -876,7 +876,7 @@ public class spriXa {
 				specified = false;
 
 				for (int z = 0; z < seriesNames.length; z++) {
-					sprJPa dp = (sprJPa) seriesNames[z].get(index);
+					ChartDataValue dp = (ChartDataValue) seriesNames[z].get(index);
 					if (!dp.spr___10)
 						continue;
 
@@ -1161,7 +1161,7 @@ public class spriXa {
 	private void addChildCharts() {
 		for (Iterator iter = sourceChart.spr___136().iterator(); iter.hasNext();) {
 			DrawingShape shape = (DrawingShape) iter.next();
-			if (shape.spr___111() == sprHKa.spr____4) {
+			if (shape.spr___111() == DrawingObjectKind.spr____4) {
 				sprSOa os = (sprSOa) shape;
 				sprfPa childChart = os.spr___144();
 
@@ -1202,7 +1202,7 @@ public class spriXa {
 		if (dps.size() == 1) {
 
 			int count = bra.spr___70().spr___22();
-			Object e = ((sprJPa) dps.get(0)).spr___4;
+			Object e = ((ChartDataValue) dps.get(0)).spr___4;
 
 			for (int k = 0; k < count; k++) {
 				msArrayList.add(cats, e);
@@ -1210,7 +1210,7 @@ public class spriXa {
 
 		} else {
 			for (int k = 0; k < dps.size(); k++) {
-				Object e = ((sprJPa) dps.get(k)).spr___4;
+				Object e = ((ChartDataValue) dps.get(k)).spr___4;
 				msArrayList.add(cats, e);
 			}
 		}
@@ -1616,7 +1616,7 @@ public class spriXa {
 				else {
 					dest.spr___66("");
 					for (int k = 0; k < values.size(); k++) {
-						sprJPa dp = (sprJPa) values.get(k);
+						ChartDataValue dp = (ChartDataValue) values.get(k);
 						dest.spr___66(dest.spr___65()
 								+ formatDataValue(dp));
 
@@ -1690,8 +1690,8 @@ public class spriXa {
 			boolean skipNonNumeric = false;
 			// first pass to determine if all of the values are non-numeric
 			for (int i = 0; i < dps.size(); i++) {
-				if (sprwqB.spr___24(dps.get(i), sprJPa.class).spr___2 != sprgSa.spr__) {
-					Object obj= sprwqB.spr___24(dps.get(i), sprJPa.class).spr___4;
+				if (sprwqB.spr___24(dps.get(i), ChartDataValue.class).spr___2 != sprgSa.spr__) {
+					Object obj= sprwqB.spr___24(dps.get(i), ChartDataValue.class).spr___4;
 					double result = 0;
 					double[] tempResult = new double[] {result};
 					if (obj != null && sprtHC.spr___22(obj.toString(), tempResult)) {
@@ -1706,7 +1706,7 @@ public class spriXa {
 
 			sprBc value;
 			for (int i = 0; i < dps.size(); i++) {
-				sprJPa dp = (sprJPa) dps.get(i);
+				ChartDataValue dp = (ChartDataValue) dps.get(i);
 				if (sourceChart.spr___102()
 						&& !dp.spr___10)
 					continue;
@@ -1756,7 +1756,7 @@ public class spriXa {
 					dps = source.spr___12().spr___71(true, hasChartText, isVD);
 					ChartPointCollection_XLSXChart points = null;
 					for (int i = 0; i < dps.size(); i++) {
-						sprJPa bp = (sprJPa) dps.get(i);
+						ChartDataValue bp = (ChartDataValue) dps.get(i);
 						double[] result = new double[] { 0 };
 						readNumber(bp, result);
 						sprBc bdp = dest.spr___71()
@@ -1834,7 +1834,7 @@ public class spriXa {
 					int pi = 0;
 					dps = source.spr___93().spr___71(true, hasChartText, isVD);
 					for (Iterator iter = dps.iterator(); iter.hasNext();) {
-						sprJPa bp = (sprJPa) iter.next();
+						ChartDataValue bp = (ChartDataValue) iter.next();
 						double[] result = new double[] { 0 };
 						readNumber(bp, result);
 						sprBc bdp = dest.spr___71()
@@ -1965,7 +1965,7 @@ public class spriXa {
 			DrawingShape shape = (DrawingShape) iter.next();
 			if (shape.spr___31())
 				continue;
-			if (shape.spr___111() == sprHKa.spr____4)
+			if (shape.spr___111() == DrawingObjectKind.spr____4)
 				continue;
 			sprcVa destShape = dest.spr___110().spr___22(sprRxa.spr___67(shape.spr___111()));
 			try {
@@ -2114,7 +2114,7 @@ public class spriXa {
 		int digits = countDigits(d);
 		// keep at most 15 significant digits
 		if (digits > 15)
-			return sprLoc.spr___87(d * Math.pow(10.0, digits - 15 - 1), 15) * Math.pow(10.0, 16 - digits);
+			return SystemMath.spr___87(d * Math.pow(10.0, digits - 15 - 1), 15) * Math.pow(10.0, 16 - digits);
 		return d;
 	}
 
@@ -2511,7 +2511,7 @@ public class spriXa {
 		}
 	}
 
-	private String formatDataValue(sprJPa dataValue) {
+	private String formatDataValue(ChartDataValue dataValue) {
 		if (dataValue == null)
 			return "";
 		if (dataValue.spr___2 == sprgSa.spr_) {
@@ -2579,7 +2579,7 @@ public class spriXa {
 			return;
 		}
 		sprihC format = sprihC.spr___24();
-		format = sprmWa.spr___22(sprGfC.spr___66(imageFile), format);
+		format = sprmWa.spr___22(FilePaths.spr___66(imageFile), format);
 		spr___64(imageFile, format, chart);
 	}
 
@@ -2632,7 +2632,7 @@ public class spriXa {
 		return sameFormat;
 	}
 
-	public static void drawEvaluationWarning(sprKgC g) {
+	public static void drawEvaluationWarning(DrawingSurface g) {
 		spraHC font = new spraHC("", 10.0F);
 		String[] lines = new String[] { sprmya.spr___89() };
 		sprEfC[] sizes = new sprEfC[lines.length];

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A drawing surface, as Graphics is in .NET: pens, brushes, paths, images and text drawn through
- * a world transform and a clip. sprvya forwards it to a sprKgC; sprnXa records it as shapes for
+ * a world transform and a clip. sprvya forwards it to a DrawingSurface; sprnXa records it as shapes for
  * the image and document writers.
  */
 public interface spric {
@@ -46,7 +46,7 @@ public interface spric {
 
     void spr___21(spraFC pen, sprbHC[] points);
 
-    void spr___22(sprMFC path, int combineMode);
+    void spr___22(DrawingPath path, int combineMode);
 
     void spr___23();
 
@@ -144,7 +144,7 @@ public interface spric {
 
     void spr___86(spraFC pen, sprbHC[] points);
 
-    void spr___87(sprMFC path);
+    void spr___87(DrawingPath path);
 
     void spr___88(sprvDC region);
 
@@ -246,7 +246,7 @@ public interface spric {
 
     void spr___138(int destSpace, int srcSpace, sprbHC[] pts);
 
-    void spr___139(sprPCC brush, sprMFC path);
+    void spr___139(sprPCC brush, DrawingPath path);
 
     boolean spr___140(sprbHC point);
 
@@ -300,7 +300,7 @@ public interface spric {
 
     void spr___166(spraFC pen, sprbHC pt1, sprbHC pt2);
 
-    void spr___167(spraFC pen, sprMFC path);
+    void spr___167(spraFC pen, DrawingPath path);
 
     void spr___168(sprPCC brush, RectangleF rect);
 

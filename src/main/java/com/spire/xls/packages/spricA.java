@@ -10,7 +10,7 @@ import java.nio.ByteOrder;
  * whether blank cells pass (bit 0 of the first 4 bytes) and the calendar type (the next 4, 0
  * for none). The values and the BrtEndFilters record (166) follow it.
  */
-public class spricA extends sprKAA
+public class spricA extends XlsbRecord
 {
     public spricA(MultipleFilterCollection filters)
     {

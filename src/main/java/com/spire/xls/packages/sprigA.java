@@ -77,7 +77,7 @@ public class sprigA
     }
 
     /** Prints the page of a sheet on the printer's graphics. */
-    public void spr___76(int sheetIndex, float dpiX, float dpiY, sprKgC graphics, PageFormat format)
+    public void spr___76(int sheetIndex, float dpiX, float dpiY, DrawingSurface graphics, PageFormat format)
     {
         setResolution(dpiX, dpiY);
         layOut();
@@ -99,7 +99,7 @@ public class sprigA
     }
 
     /** Draws a page scaled into the area of the target. */
-    public void spr___64(int pageIndex, RectangleF area, sprKgC target)
+    public void spr___64(int pageIndex, RectangleF area, DrawingSurface target)
     {
         layOut();
         renderer.drawPageScaled(pageIndex, area, target);

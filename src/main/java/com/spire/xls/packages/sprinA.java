@@ -91,7 +91,7 @@ public class sprinA implements sprad
 		return reference;
 	}
 
-	private sprKmA crossTable;
+	private CrossReferenceTable crossTable;
 
 	public sprinA(IPdfWrapper wrapper)
 	{
@@ -105,7 +105,7 @@ public class sprinA implements sprad
 			throw new NullPointerException(sprgcC.spr__(""));
 		}
 		long position = writer.spr___2();
-		sprKmA table;
+		CrossReferenceTable table;
 		if (((table = writer.spr___65().spr___66())).spr___66() instanceof PdfNewDocument)
 		{
 			try
@@ -134,7 +134,7 @@ public class sprinA implements sprad
 		mode = value;
 	}
 
-	public sprinA(spryNA reference, sprKmA crossTable)
+	public sprinA(spryNA reference, CrossReferenceTable crossTable)
 	{
 		spr__ = -1;
 		mode = sprxnA.spr___2;

@@ -15,7 +15,7 @@ import java.util.Map;
  * optional-content properties that its content names. A resource is added once and known by the
  * name it was given (spr___118).
  */
-public class spripB extends sprJmA
+public class spripB extends PdfDictionaryBase
 {
     private final Map<Object, sprtNA> names = new IdentityHashMap<Object, sprtNA>();
 
@@ -23,7 +23,7 @@ public class spripB extends sprJmA
     {
     }
 
-    public spripB(sprJmA dictionary)
+    public spripB(PdfDictionaryBase dictionary)
     {
         super(dictionary);
     }
@@ -59,7 +59,7 @@ public class spripB extends sprJmA
             kind = "XObject";
             prefix = "X";
         }
-        sprJmA group = group(kind);
+        PdfDictionaryBase group = group(kind);
         int index = group.spr___15();
         do
         {
@@ -86,7 +86,7 @@ public class spripB extends sprJmA
     // Removes a font resource.
     public void spr___86(String name)
     {
-        sprJmA fonts = existing("Font");
+        PdfDictionaryBase fonts = existing("Font");
         if (fonts != null)
         {
             fonts.spr___90(name);
@@ -98,12 +98,12 @@ public class spripB extends sprJmA
     public Dictionary<sprad, sprtNA> spr___25()
     {
         Dictionary<sprad, sprtNA> fonts = new Dictionary<sprad, sprtNA>();
-        sprJmA group = existing("Font");
+        PdfDictionaryBase group = existing("Font");
         if (group != null)
         {
             for (KeyValuePair<sprtNA, sprad> entry : group.spr___97())
             {
-                fonts.addItem(sprKmA.spr___3(entry.getValue()), entry.getKey());
+                fonts.addItem(CrossReferenceTable.spr___3(entry.getValue()), entry.getKey());
             }
         }
         return fonts;
@@ -118,13 +118,13 @@ public class spripB extends sprJmA
     // The name of the property that refers to the same object, "" when there is none.
     public String spr___124(sprinA reference)
     {
-        sprJmA properties = existing("Properties");
+        PdfDictionaryBase properties = existing("Properties");
         if (properties != null)
         {
-            sprad target = sprKmA.spr___3(reference);
+            sprad target = CrossReferenceTable.spr___3(reference);
             for (KeyValuePair<sprtNA, sprad> entry : properties.spr___97())
             {
-                if (sprKmA.spr___3(entry.getValue()) == target)
+                if (CrossReferenceTable.spr___3(entry.getValue()) == target)
                 {
                     return entry.getKey().spr___68();
                 }
@@ -136,15 +136,15 @@ public class spripB extends sprJmA
     // The name of the property whose layer has the given name, "" when there is none.
     public String spr___127(String layerName)
     {
-        sprJmA properties = existing("Properties");
+        PdfDictionaryBase properties = existing("Properties");
         if (properties != null)
         {
             for (KeyValuePair<sprtNA, sprad> entry : properties.spr___97())
             {
-                sprad value = sprKmA.spr___3(entry.getValue());
-                if (value instanceof sprJmA)
+                sprad value = CrossReferenceTable.spr___3(entry.getValue());
+                if (value instanceof PdfDictionaryBase)
                 {
-                    sprad layer = ((sprJmA) value).spr___89("Name");
+                    sprad layer = ((PdfDictionaryBase) value).spr___89("Name");
                     if (layer != null && layerName.equals(text(layer)))
                     {
                         return entry.getKey().spr___68();
@@ -158,7 +158,7 @@ public class spripB extends sprJmA
     // Removes an optional-content property.
     public void spr___61(String name)
     {
-        sprJmA properties = existing("Properties");
+        PdfDictionaryBase properties = existing("Properties");
         if (properties != null)
         {
             properties.spr___90(name);
@@ -170,26 +170,26 @@ public class spripB extends sprJmA
         return value instanceof sprtMA ? ((sprtMA) value).getString() : value.toString();
     }
 
-    private void put(sprJmA group, sprtNA name, Object resource)
+    private void put(PdfDictionaryBase group, sprtNA name, Object resource)
     {
         sprad element = resource instanceof IPdfWrapper ? ((IPdfWrapper) resource).spr___17() : (sprad) resource;
         group.spr___70(name, element instanceof sprinA ? element : new sprinA(element));
         names.put(resource, name);
     }
 
-    private sprJmA existing(String kind)
+    private PdfDictionaryBase existing(String kind)
     {
         sprad value = spr___89(kind);
-        value = value == null ? null : sprKmA.spr___3(value);
-        return value instanceof sprJmA ? (sprJmA) value : null;
+        value = value == null ? null : CrossReferenceTable.spr___3(value);
+        return value instanceof PdfDictionaryBase ? (PdfDictionaryBase) value : null;
     }
 
-    private sprJmA group(String kind)
+    private PdfDictionaryBase group(String kind)
     {
-        sprJmA group = existing(kind);
+        PdfDictionaryBase group = existing(kind);
         if (group == null)
         {
-            group = new sprJmA();
+            group = new PdfDictionaryBase();
             spr___5(kind, group);
         }
         return group;

@@ -213,7 +213,7 @@ public class spriqa {
             destCell.spr___8(replaceCell.spr___25());
             if (replaceCell.spr____() != destCell.spr____()) {
                 byte[] formula = destCell.spr___25();
-                sprKma.spr___3(this.cells.spr___174(), true, 0, destCell.spr____() - replaceCell.spr____(), 0, 0, -1, -1,
+                FormulaTokenRewriter.spr___3(this.cells.spr___174(), true, 0, destCell.spr____() - replaceCell.spr____(), 0, 0, -1, -1,
                         formula);
             }
             return;
@@ -882,7 +882,7 @@ public class spriqa {
             destCell.spr___8(replaceCell.spr___25());
             if (replaceCell.spr___155() != destCell.spr___155()) {
                 byte[] formula = destCell.spr___25();
-                sprKma.spr___95(this.cells.spr___174(), true, 0, destCell.spr___155() - replaceCell.spr___155(), 0, 0, -1,
+                FormulaTokenRewriter.spr___95(this.cells.spr___174(), true, 0, destCell.spr___155() - replaceCell.spr___155(), 0, 0, -1,
                         -1, formula);
             }
             return;

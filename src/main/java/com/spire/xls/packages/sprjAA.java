@@ -6,7 +6,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
  * The XLSB BrtBookProtection record (type 534) of a protected workbook: the hash of its password,
  * whether its structure is locked and whether its windows are.
  */
-public class sprjAA extends sprKAA
+public class sprjAA extends XlsbRecord
 {
     public sprjAA(WorksheetCollection sheets)
     {

@@ -9,9 +9,9 @@ import java.nio.ByteOrder;
  * For a name of an external workbook or add-in they hold whether the name is built in; for a
  * DDE or OLE link, the link's own flags (the options of the name, ExternName.spr___68).
  */
-public class sprjBA extends sprKAA
+public class sprjBA extends XlsbRecord
 {
-    public sprjBA(sprHra book, ExternName name)
+    public sprjBA(SupBook book, ExternName name)
     {
         this.spr___3 = 586;
         int flags = book.spr___77() || book.spr___24() ? (name.spr_____50() ? 1 : 0) : name.spr___68() & 0xFFFF;

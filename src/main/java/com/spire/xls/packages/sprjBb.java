@@ -9,7 +9,7 @@ public class sprjBb {
     private sprUBb fillColorSpace;
     private sprUBb strokeColorSpace;
     private sprNHC fillColor = sprNHC.spr___2;
-    private sprMFC pathState;
+    private DrawingPath pathState;
 
     /** Sets the non-stroking colour space. */
     public void spr___67(sprUBb value) {
@@ -51,11 +51,11 @@ public class sprjBb {
         return fillColor;
     }
 
-    public sprMFC spr__() {
+    public DrawingPath spr__() {
         return pathState;
     }
 
-    public void spr___63(sprMFC value) {
+    public void spr___63(DrawingPath value) {
         pathState = value;
     }
 }

@@ -67,7 +67,7 @@ public class sprjGA
 
     private String rootNamespace;
 
-    private sprHeA importData = null;
+    private WorkbookPackageContext importData = null;
 
     private sprQfA worksheetData;
 
@@ -443,7 +443,7 @@ public class sprjGA
 
     private void readFieldPivotArea(sprXOc tr, sprRoa rule)
     {
-        sprJKa cfRule = new sprJKa();
+        PivotArea cfRule = new PivotArea();
         rule.spr___11 = cfRule;
         if (tr.spr___88())
         {
@@ -749,7 +749,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readPivotAreaReference(sprXOc tr, sprJKa rule)
+    private void readPivotAreaReference(sprXOc tr, PivotArea rule)
     {
         sprsla condition = new sprsla();
         msArrayList.add(rule.spr___2, condition);
@@ -980,7 +980,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFieldReferences(sprXOc tr, sprJKa cfRule, sprRoa rule)
+    private void readFieldReferences(sprXOc tr, PivotArea cfRule, sprRoa rule)
     {
         if (tr.spr_____31())
         {
@@ -1532,7 +1532,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFieldReference(sprXOc tr, sprJKa cfRule, sprRoa rule)
+    private void readFieldReference(sprXOc tr, PivotArea cfRule, sprRoa rule)
     {
         sprsla condition = new sprsla();
         msArrayList.add(cfRule.spr___2, condition);
@@ -1617,7 +1617,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readPivotAreaReferences(sprXOc tr, sprJKa cfRule)
+    private void readPivotAreaReferences(sprXOc tr, PivotArea cfRule)
     {
         if (tr.spr_____31())
         {
@@ -1659,7 +1659,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    public sprjGA(sprHeA impData, sprQfA impWorksheetData, String ns)
+    public sprjGA(WorkbookPackageContext impData, sprQfA impWorksheetData, String ns)
     {
         axisType = sprmma.spr_;
         importData = impData;
@@ -2044,7 +2044,7 @@ public class sprjGA
 
     private void readFormatPivotArea(sprXOc tr, spraka format)
     {
-        sprJKa rule = new sprJKa();
+        PivotArea rule = new PivotArea();
         format.spr___4 = rule;
         if (tr.spr___88())
         {
@@ -2258,7 +2258,7 @@ public class sprjGA
 
     private void readConditionalFormatPivotArea(sprXOc tr, sprANa pfc)
     {
-        sprJKa rule = new sprJKa();
+        PivotArea rule = new PivotArea();
         msArrayList.add(pfc.spr___10, rule);
         if (tr.spr___88())
         {

@@ -10,16 +10,16 @@ package com.spire.xls.packages;
 public class sprjHa extends sprrh
 {
     private final Object originatorInfo;
-    private final sprKIa recipientInfos;
+    private final DerSet recipientInfos;
     private final sprKFa macAlgorithm;
     private final sprKFa digestAlgorithm;
     private final sprBDa content;
     private final spreHa authenticatedAttributes;
-    private final sprIGa mac;
+    private final DerOctetString mac;
     private final sprZHa unauthenticatedAttributes;
 
-    public sprjHa(Object originatorInfo, sprKIa recipientInfos, sprKFa macAlgorithm, sprKFa digestAlgorithm,
-            sprBDa content, spreHa authenticatedAttributes, sprIGa mac, sprZHa unauthenticatedAttributes)
+    public sprjHa(Object originatorInfo, DerSet recipientInfos, sprKFa macAlgorithm, sprKFa digestAlgorithm,
+            sprBDa content, spreHa authenticatedAttributes, DerOctetString mac, sprZHa unauthenticatedAttributes)
     {
         this.originatorInfo = originatorInfo;
         this.recipientInfos = recipientInfos;

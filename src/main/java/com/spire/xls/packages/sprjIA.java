@@ -5,12 +5,12 @@ package com.spire.xls.packages;
  * use: sprqIA does the reading.
  */
 public class sprjIA extends sprqIA {
-    public sprjIA(sprHeA context, String fileName) {
+    public sprjIA(WorkbookPackageContext context, String fileName) {
         super(context, fileName);
     }
 
     public sprjIA(sprxOa workbook, String fileName) {
-        super(new sprHeA(workbook), fileName);
+        super(new WorkbookPackageContext(workbook), fileName);
     }
 
     /** Reads the theme from the document and sets it on the workbook. */

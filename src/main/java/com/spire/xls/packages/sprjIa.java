@@ -8,7 +8,7 @@ import com.spire.xls.core.spreadsheet.pivottables.XlsPivotField;
  */
 public class sprjIa
 {
-    public sprJKa spr___2;
+    public PivotArea spr___2;
 
     private final XlsPivotField field;
 

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The objects of a PDF document, each with the reference (spryNA) it has in the file once it has
- * one: the cross-reference table from which the writer (sprKmA) numbers and writes them.
+ * one: the cross-reference table from which the writer (CrossReferenceTable) numbers and writes them.
  */
 public class sprjMA
 {
@@ -90,7 +90,7 @@ public class sprjMA
     }
 
     /** The index of the object, -1 when the table does not hold it. */
-    public int spr___72(sprJmA object)
+    public int spr___72(PdfDictionaryBase object)
     {
         Entry entry = byObject.get(object);
         return entry == null ? -1 : entries.indexOf(entry);
@@ -152,7 +152,7 @@ public class sprjMA
     }
 
     /** Puts an object in place of another, keeping its reference; adds it when the other is not held. */
-    public void spr___62(sprJmA old, sprad object)
+    public void spr___62(PdfDictionaryBase old, sprad object)
     {
         Entry entry = byObject.get(old);
         if (entry == null)

@@ -171,7 +171,7 @@ public class sprjNb implements sprPF
                 case PathIterator.SEG_MOVETO:
                     x = startX = c[0];
                     y = startY = -c[1];
-                    segments.add(new sprKNb(x, y));
+                    segments.add(new MoveToSegment(x, y));
                     break;
                 case PathIterator.SEG_LINETO:
                     x = c[0];

@@ -14,7 +14,7 @@ public class sprjPA extends sprvNB implements IPdfWrapper
     private PdfRGBColor[] colors;
     private float[] positions;
     private sprQqA colorSpace = sprQqA.spr___2;
-    private sprJmA dictionary = new sprJmA();
+    private PdfDictionaryBase dictionary = new PdfDictionaryBase();
 
     // A function for count colours.
     public sprjPA(int count)
@@ -83,9 +83,9 @@ public class sprjPA extends sprvNB implements IPdfWrapper
         return dictionary;
     }
 
-    private sprJmA interpolation(PdfRGBColor from, PdfRGBColor to)
+    private PdfDictionaryBase interpolation(PdfRGBColor from, PdfRGBColor to)
     {
-        sprJmA function = new sprJmA();
+        PdfDictionaryBase function = new PdfDictionaryBase();
         function.spr___94("FunctionType", 2);
         function.spr___5("Domain", new sprSnA(new float[] { 0f, 1f }));
         function.spr___5("C0", from.toComponents(colorSpace));
@@ -96,7 +96,7 @@ public class sprjPA extends sprvNB implements IPdfWrapper
 
     private void build()
     {
-        dictionary = new sprJmA();
+        dictionary = new PdfDictionaryBase();
         if (colors.length < 2 || colors[0] == null)
         {
             return;

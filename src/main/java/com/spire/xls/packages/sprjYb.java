@@ -14,7 +14,7 @@ public class sprjYb {
             try {
                 image.spr___76(96.0F, 96.0F);
                 sprwYb transform = sprwYb.spr___62(bounds, new RectangleF(0.0F, 0.0F, image.spr___24(), image.spr___21()));
-                sprKgC g = sprKgC.spr___5(image);
+                DrawingSurface g = DrawingSurface.spr___5(image);
                 try {
                     g.spr___83(2);
                     g.spr___49(sprKZb.spr___64(transform));
@@ -126,7 +126,7 @@ public class sprjYb {
     private static sprJDC createImageBrushFromImage(sprphC image, RectangleF area, sprPFC attr) {
         sprXgC newImage = new sprXgC(image.spr___24(), image.spr___21());
         newImage.spr___76(image.spr___129(), image.spr___12());
-        sprKgC g = sprKgC.spr___5(newImage);
+        DrawingSurface g = DrawingSurface.spr___5(newImage);
         try {
             g.spr___218(image, 0, 0, image.spr___24(), image.spr___21());
         } finally {
@@ -149,8 +149,8 @@ public class sprjYb {
     private static sprPCC createDrawingBrush(sprdXb brush) {
         spriTb wnd = new spriTb();
         brush.spr___73().spr___62(wnd);
-        sprMFC mfBrush = wnd.spr___85();
-        sprRHC mBrush = new sprRHC(sprMFC.spr___114(sprMFC.spr___62(mfBrush)));
+        DrawingPath mfBrush = wnd.spr___85();
+        sprRHC mBrush = new sprRHC(DrawingPath.spr___114(DrawingPath.spr___62(mfBrush)));
         mBrush.spr___11(brush.spr___71());
         if (brush.spr___74() != null)
             mBrush.spr___105(brush.spr___74().spr___62());

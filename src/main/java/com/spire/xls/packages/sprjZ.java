@@ -19,9 +19,9 @@ public class sprjZ implements sproA {
         this.forEncryption = forEncryption;
         engine = new sprjx(new sprgY());
 
-        if (parameters instanceof sprLx) {
-            random = ((sprLx)(parameters)).spr___17();
-            parameters = ((sprLx)(parameters)).spr__();
+        if (parameters instanceof ParametersWithRandom) {
+            random = ((ParametersWithRandom)(parameters)).spr___17();
+            parameters = ((ParametersWithRandom)(parameters)).spr__();
         } else {
             random = new SecureRandom();
         }

@@ -30,7 +30,7 @@ public class sprjaB extends sprNBB<sprmaB> {
         yl[0] = null;
         float val;
         if (key.spr___62()) {
-            val = sprLvc.spr___63(key.spr___3(), sprmaB.spr___4);
+            val = SystemSingle.spr___63(key.spr___3(), sprmaB.spr___4);
             switch (t.spr___62()) {
                 case 59:
                     yl[0] = new sprmaB(val, sprbhB.spr_____35);

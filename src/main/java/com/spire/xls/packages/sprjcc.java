@@ -169,14 +169,14 @@ public class sprjcc extends spryac
 		return value[0];
 	}
 
-	public sprKEc spr___93()
+	public TiffSignedRational spr___93()
 	{
-		sprKEc value = null;
+		TiffSignedRational value = null;
 		byte[] buffer = new byte[8];
 		if (spr___62(buffer) == 8)
 		{
 			int[] ints = spr___123(buffer);
-			value = new sprKEc(ints[0], ints[1]);
+			value = new TiffSignedRational(ints[0], ints[1]);
 		}
 		else if (strict)
 		{
@@ -339,11 +339,11 @@ public class sprjcc extends spryac
 			result = new byte[(int)(count & 0xFFFFFFFFL)];
 			if ((count & 0xFFFFFFFFL) <= Integer.MAX_VALUE)
 			{
-				spraJC.spr___22(sprLKC.spr___76(inbuf), 0, sprLKC.spr___76(result), 0, (int)(count & 0xFFFFFFFFL));
+				spraJC.spr___22(SystemArray.spr___76(inbuf), 0, SystemArray.spr___76(result), 0, (int)(count & 0xFFFFFFFFL));
 			}
 			else
 			{
-				spraJC.spr___22(sprLKC.spr___76(inbuf), 0, sprLKC.spr___76(result), 0, Integer.MAX_VALUE);
+				spraJC.spr___22(SystemArray.spr___76(inbuf), 0, SystemArray.spr___76(result), 0, Integer.MAX_VALUE);
 				long copiedbytes = ((count & 0xFFFFFFFFL) - Integer.MAX_VALUE) & 0xFFFFFFFFL;
 				long currentbyte = Integer.MAX_VALUE & 0xFFFFFFFFL;
 				long index = 0;
@@ -412,17 +412,17 @@ public class sprjcc extends spryac
 		return result;
 	}
 
-	public sprKEc[] spr___113(long count)
+	public TiffSignedRational[] spr___113(long count)
 	{
-		sprKEc[] result = null;
+		TiffSignedRational[] result = null;
 		byte[] byteData = new byte[(int)((count & 0xFFFFFFFFL) * 8L & 0xFFFFFFFFL)];
 		if (spr___62(byteData) == byteData.length)
 		{
 			int[] intData = spr___123(byteData);
-			result = new sprKEc[(int)(count & 0xFFFFFFFFL)];
+			result = new TiffSignedRational[(int)(count & 0xFFFFFFFFL)];
 			for (int i = 0; i < (count & 0xFFFFFFFFL); i++)
 			{
-				result[i] = new sprKEc(intData[i * 2], intData[i * 2 + 1]);
+				result[i] = new TiffSignedRational(intData[i * 2], intData[i * 2 + 1]);
 			}
 		}
 		else if (strict)
@@ -432,7 +432,7 @@ public class sprjcc extends spryac
 		return result;
 	}
 
-	public sprKEc[] spr___128(int count)
+	public TiffSignedRational[] spr___128(int count)
 	{
 		if (count < 0)
 		{
@@ -582,18 +582,18 @@ public class sprjcc extends spryac
 		}
 	}
 
-	public void spr___129(sprKEc point)
+	public void spr___129(TiffSignedRational point)
 	{
-		sprKEc[] points = new sprKEc[1];
+		TiffSignedRational[] points = new TiffSignedRational[1];
 		points[0] = point;
 		spr___136(points);
 	}
 
-	public void spr___136(sprKEc[] points)
+	public void spr___136(TiffSignedRational[] points)
 	{
 		for (int i = 0; i < points.length; i++)
 		{
-			sprKEc point = points[i];
+			TiffSignedRational point = points[i];
 			byte[] xData = new byte[4];
 			spr___30(new int[] { point.spr___65() }, xData);
 			byte[] yData = new byte[4];
@@ -613,7 +613,7 @@ public class sprjcc extends spryac
 	public void spr___11(byte[] buffer)
 	{
 		byte[] dest = new byte[buffer.length];
-		spraJC.spr___22(sprLKC.spr___76(buffer), 0, sprLKC.spr___76(dest), 0, dest.length);
+		spraJC.spr___22(SystemArray.spr___76(buffer), 0, SystemArray.spr___76(dest), 0, dest.length);
 		spr___63(dest);
 	}
 
@@ -630,7 +630,7 @@ public class sprjcc extends spryac
 	public short[] spr___111(byte[] buffer)
 	{
 		short[] dst = new short[buffer.length / 2];
-		spraJC.spr___22(sprLKC.spr___76(buffer), 0, sprLKC.spr___76(dst), 0, buffer.length);
+		spraJC.spr___22(SystemArray.spr___76(buffer), 0, SystemArray.spr___76(dst), 0, buffer.length);
 		return dst;
 	}
 
@@ -647,32 +647,32 @@ public class sprjcc extends spryac
 	public int[] spr___123(byte[] buffer)
 	{
 		int[] dst = new int[buffer.length / 4];
-		spraJC.spr___22(sprLKC.spr___76(buffer), 0, sprLKC.spr___76(dst), 0, buffer.length);
+		spraJC.spr___22(SystemArray.spr___76(buffer), 0, SystemArray.spr___76(dst), 0, buffer.length);
 		return dst;
 	}
 
 	public float[] spr___122(byte[] buffer)
 	{
 		float[] dst = new float[buffer.length / 4];
-		spraJC.spr___22(sprLKC.spr___76(buffer), 0, sprLKC.spr___76(dst), 0, buffer.length);
+		spraJC.spr___22(SystemArray.spr___76(buffer), 0, SystemArray.spr___76(dst), 0, buffer.length);
 		return dst;
 	}
 
 	public double[] spr___119(byte[] buffer)
 	{
 		double[] dst = new double[buffer.length / 8];
-		spraJC.spr___22(sprLKC.spr___76(buffer), 0, sprLKC.spr___76(dst), 0, buffer.length);
+		spraJC.spr___22(SystemArray.spr___76(buffer), 0, SystemArray.spr___76(dst), 0, buffer.length);
 		return dst;
 	}
 
 	public void spr___108(short[] values, byte[] buffer)
 	{
-		spraJC.spr___22(sprLKC.spr___76(values), 0, sprLKC.spr___76(buffer), 0, values.length * 2);
+		spraJC.spr___22(SystemArray.spr___76(values), 0, SystemArray.spr___76(buffer), 0, values.length * 2);
 	}
 
 	public void spr___30(int[] values, byte[] buffer)
 	{
-		spraJC.spr___22(sprLKC.spr___76(values), 0, sprLKC.spr___76(buffer), 0, values.length * 4);
+		spraJC.spr___22(SystemArray.spr___76(values), 0, SystemArray.spr___76(buffer), 0, values.length * 4);
 	}
 
 	public void spr___107(int[] values, byte[] buffer)
@@ -687,12 +687,12 @@ public class sprjcc extends spryac
 
 	public void spr___121(float[] values, byte[] buffer)
 	{
-		spraJC.spr___22(sprLKC.spr___76(values), 0, sprLKC.spr___76(buffer), 0, values.length * 4);
+		spraJC.spr___22(SystemArray.spr___76(values), 0, SystemArray.spr___76(buffer), 0, values.length * 4);
 	}
 
 	public void spr___117(double[] values, byte[] buffer)
 	{
-		spraJC.spr___22(sprLKC.spr___76(values), 0, sprLKC.spr___76(buffer), 0, values.length * 8);
+		spraJC.spr___22(SystemArray.spr___76(values), 0, SystemArray.spr___76(buffer), 0, values.length * 8);
 	}
 
 	public void spr___118(spredc[] values, byte[] buffer)
@@ -701,8 +701,8 @@ public class sprjcc extends spryac
 		{
 			byte[] xData = sprXIC.spr___24(values[i].spr___3());
 			byte[] yData = sprXIC.spr___24(values[i].spr___67());
-			spraJC.spr___22(sprLKC.spr___76(xData), 0, sprLKC.spr___76(buffer), (i * 8), 4);
-			spraJC.spr___22(sprLKC.spr___76(yData), 0, sprLKC.spr___76(buffer), (i * 8) + 4, 4);
+			spraJC.spr___22(SystemArray.spr___76(xData), 0, SystemArray.spr___76(buffer), (i * 8), 4);
+			spraJC.spr___22(SystemArray.spr___76(yData), 0, SystemArray.spr___76(buffer), (i * 8) + 4, 4);
 		}
 	}
 

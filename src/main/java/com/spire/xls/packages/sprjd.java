@@ -6,7 +6,7 @@ public interface sprjd  extends sprnA
 
     void spr___22(sprSmb value);
 
-    void spr___17(sprKNb value);
+    void spr___17(MoveToSegment value);
 
     void spr__();
 }

@@ -10,7 +10,7 @@ import com.spire.ms.System.Collections.Generic.Dictionary;
  */
 public class sprjfc {
     private sprcdc reader;
-    private sprIfc frame;
+    private JpegFrameHeader frame;
     private sprlDc scan;
     private Dictionary<Integer, sprRCc> huffmanTables = new Dictionary<Integer, sprRCc>();
     private int restartInterval;
@@ -25,7 +25,7 @@ public class sprjfc {
         return reader;
     }
 
-    public sprIfc spr___63() {
+    public JpegFrameHeader spr___63() {
         return frame;
     }
 

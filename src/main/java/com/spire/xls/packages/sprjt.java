@@ -10,7 +10,7 @@ import java.security.spec.DSAPublicKeySpec;
 
 /**
  * A DSA public key as the JDK's security interfaces see it, made from the key parameters of the
- * generator (sprHx): the public value y and the domain parameters p, q and g. Its encoding is
+ * generator (DsaPublicKeyParameters): the public value y and the domain parameters p, q and g. Its encoding is
  * the JDK's X.509 encoding of the key.
  */
 public class sprjt implements DSAPublicKey {
@@ -18,7 +18,7 @@ public class sprjt implements DSAPublicKey {
     private final DSAParameterSpec params;
     private final byte[] encoded;
 
-    public sprjt(sprHx key) {
+    public sprjt(DsaPublicKeyParameters key) {
         sprOV domain = key.spr___17();
         this.y = key.spr___22();
         this.params = new DSAParameterSpec(domain.spr___8(), domain.spr___2(), domain.spr___17());

@@ -7,7 +7,7 @@ public class sprjwa extends sprYSa {
     }
 
     @Override
-    public sprMFC spr___64(RectangleF rectangle) {
+    public DrawingPath spr___64(RectangleF rectangle) {
         float left = rectangle.spr___77();
         float top = rectangle.spr____();
         float width = rectangle.spr___79();
@@ -94,7 +94,7 @@ public class sprjwa extends sprYSa {
                 new sprAFC(shaftLeft, top + height / 2.0F - shaftWidth / 2.0F),
                 new sprAFC(shaftLeft, top + headLength)
         };
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___125(points);
         return path;
     }

@@ -17,7 +17,7 @@ public class sprjwb extends sprhWb{
             sprkoA.spr__(""),
             sprTba.spr___67("")
     );
-    private sprMRb defaultStyle;
+    private TextRunProperties defaultStyle;
     private static final float RATIO_THRESHOLD = 0.238F;
 
     private void addGroup(sprtvb parent) {
@@ -56,9 +56,9 @@ public class sprjwb extends sprhWb{
     }
 
     // 获取或初始化默认样式
-    private sprMRb getDefaultStyle() {
+    private TextRunProperties getDefaultStyle() {
         if(defaultStyle == null) {
-            defaultStyle = new sprMRb();
+            defaultStyle = new TextRunProperties();
             defaultStyle.spr___67(new sprDtb());
             defaultStyle.spr___81().spr___4(spr___64().spr___17().spr__(131073));
             if(!sprNNB.spr___24(defaultStyle.spr___81().spr___17())) {
@@ -69,11 +69,11 @@ public class sprjwb extends sprhWb{
         return defaultStyle;
     }
 
-    private sprMRb createStyle(sprle owner, sprmSb fill, sprzSb context) {
+    private TextRunProperties createStyle(sprle owner, sprmSb fill, sprzSb context) {
         if (context == null || context.spr___67() == null) {
             return getDefaultStyle();
         }
-        sprMRb newStyle = new sprMRb();
+        TextRunProperties newStyle = new TextRunProperties();
         newStyle.spr___92(getDefaultStyle());
         if (context.spr___67().spr___22() != null) {
             newStyle.spr___78(new sprttb(context.spr___67().spr___22()));
@@ -96,7 +96,7 @@ public class sprjwb extends sprhWb{
         if (textBody == null) {
             return;
         }
-        sprMRb style = createStyle(owner, fill, context);
+        TextRunProperties style = createStyle(owner, fill, context);
         Iterator iterator = textBody.spr___22().spr___66().iterator();
         while (iterator.hasNext()) {
             ((sprmsb) iterator.next()).spr___65().spr___68().spr___92(style);

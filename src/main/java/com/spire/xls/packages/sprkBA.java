@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Opens an existing file for reading (spr___17), as sprLEC does.
+ * Opens an existing file for reading (spr___17), as FileOperations does.
  */
 public final class sprkBA
 {
@@ -11,6 +11,6 @@ public final class sprkBA
 
     public static sprSZa spr___17(String path)
     {
-        return sprLEC.spr___8(path);
+        return FileOperations.spr___8(path);
     }
 }

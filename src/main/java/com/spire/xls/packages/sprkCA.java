@@ -24,7 +24,7 @@ public class sprkCA {
 
         // Rows are framed by record 145 and the matching 146 below. Every row record in between
         // must stay inside that pair.
-        sprKAA startRows = new sprKAA(145);
+        XlsbRecord startRows = new XlsbRecord(145);
         startRows.spr___17(stream);
         sprQta qta = sheetInfo.spr___5.spr___93();
         spraQa currentRow;
@@ -40,7 +40,7 @@ public class sprkCA {
                 writeCellGroup(qta, currentRow, currentRow.spr___63());
         }
 
-        sprKAA endRowsRecord = new sprKAA(146);
+        XlsbRecord endRowsRecord = new XlsbRecord(146);
         endRowsRecord.spr___17(stream);
     }
 
@@ -54,7 +54,7 @@ public class sprkCA {
     {
         for (int i = 0; i < sheetInfo.spr___7.size(); i++) {
             sprOfA listItem = (sprOfA)sheetInfo.spr___7.get(i);
-            sprLBA item = new sprLBA();
+            BrtHLinkRecord item = new BrtHLinkRecord();
             item.spr___64(listItem);
             item.spr___17(stream); 
         }
@@ -66,7 +66,7 @@ public class sprkCA {
         sprObj.spr___64(ps);
         sprObj.spr___17(stream);
         // Record 480 always follows the sprbAA record built from the same print settings.
-        sprKAA sprObj2 = new sprKAA(480);
+        XlsbRecord sprObj2 = new XlsbRecord(480);
         sprObj2.spr___17(stream);
     }
 
@@ -74,7 +74,7 @@ public class sprkCA {
     {
         // Records 133 and 134 bracket this block, and 138 sits just before 134. The two optional
         // parts are written only when their source is non-null.
-        sprKAA recWSB = new sprKAA(133);
+        XlsbRecord recWSB = new XlsbRecord(133);
         recWSB.spr___17(stream);
 
         sprEbA recBook = new sprEbA();
@@ -99,10 +99,10 @@ public class sprkCA {
             }
         }
 
-        sprKAA commitRecord = new sprKAA(138);
+        XlsbRecord commitRecord = new XlsbRecord(138);
         commitRecord.spr___17(stream);
 
-        sprKAA recWSBA = new sprKAA(134);
+        XlsbRecord recWSBA = new XlsbRecord(134);
         recWSBA.spr___17(stream);
     }
 
@@ -131,12 +131,12 @@ public class sprkCA {
         for (int i = 0; i < sheet.spr___116().size(); i++)
         {
             rp = sheet.spr___116().spr___93(i);
-            sprHCA rpx = new sprHCA();
+            BrtDValRecord rpx = new BrtDValRecord();
             rpx.spr___64(rp);
             rpx.spr___17(stream);
         }
 
-        sprKAA sprObj = new sprKAA(574);
+        XlsbRecord sprObj = new XlsbRecord(574);
         sprObj.spr___17(stream);
     }
 
@@ -146,7 +146,7 @@ public class sprkCA {
 
         // The count passed with the begin record must equal the number of sprWaA records written
         // before 178.
-        sprKAA mcbr = new sprKAA(177, mcc.size());
+        XlsbRecord mcbr = new XlsbRecord(177, mcc.size());
         mcbr.spr___17(stream);
         for (int i = 0; i < mcc.size(); i++)
         {
@@ -155,7 +155,7 @@ public class sprkCA {
             sprObj.spr___17(stream);
         }
 
-        sprKAA sprObj = new sprKAA(178);
+        XlsbRecord sprObj = new XlsbRecord(178);
         sprObj.spr___17(stream);
     }
 
@@ -169,7 +169,7 @@ public class sprkCA {
         writeCfvo(fmt. spr__);
         sprmAA fr = new sprmAA(fmt.spr___13(), workbook);
         fr.spr___17(stream);
-        sprKAA frE = new sprKAA(468);
+        XlsbRecord frE = new XlsbRecord(468);
         frE.spr___17(stream);
     }
 
@@ -197,7 +197,7 @@ public class sprkCA {
                 {
                     case Top10:
                         sprHQa sprObj1 = (sprHQa)filter.spr___77();
-                        sprKCA sprObj2 = new sprKCA();
+                        BrtTop10FilterRecord sprObj2 = new BrtTop10FilterRecord();
                         sprObj2.spr___64(sprObj1);
                         sprObj2.spr___17(stream);
                         break;
@@ -228,7 +228,7 @@ public class sprkCA {
                         if (cfc.spr__() && cfc.size() > 1)
                             showAllValues = 1;
 
-                        sprKAA recA = new sprKAA(172, showAllValues);
+                        XlsbRecord recA = new XlsbRecord(172, showAllValues);
                         recA.spr___17(stream);
 
                         for (int cfi = 0; cfi < cfc.size(); cfi++)
@@ -239,7 +239,7 @@ public class sprkCA {
                             cfrecX.spr___17(stream);
                         }
 
-                        sprKAA sprObj7 = new sprKAA(173);
+                        XlsbRecord sprObj7 = new XlsbRecord(173);
                         sprObj7.spr___17(stream);
                         break;
                     case MultipleFilters:
@@ -265,17 +265,17 @@ public class sprkCA {
                             }
 
                         }
-                        sprKAA sprObj8 = new sprKAA(166);
+                        XlsbRecord sprObj8 = new XlsbRecord(166);
                         sprObj8.spr___17(stream);
 
                         break;
                     default:
                 }
-                sprKAA cfrecRec = new sprKAA(164);
+                XlsbRecord cfrecRec = new XlsbRecord(164);
                 cfrecRec.spr___17(stream);
             }
         }
-        sprKAA afi = new sprKAA(162);
+        XlsbRecord afi = new XlsbRecord(162);
         afi.spr___17(stream);
     }
 
@@ -286,7 +286,7 @@ public class sprkCA {
         int cnt = sheetInfo.spr_____34.size();
         if (cnt == 0) return;
 
-        sprKAA nsx = new sprKAA(660, cnt);
+        XlsbRecord nsx = new XlsbRecord(660, cnt);
         nsx.spr___17(stream);
         for (Object value : sheetInfo.spr_____34.values())
         {
@@ -295,7 +295,7 @@ public class sprkCA {
             rec.spr___17(stream);
         }
 
-        sprKAA sre = new sprKAA(662);
+        XlsbRecord sre = new XlsbRecord(662);
         sre.spr___17(stream);
     }
 
@@ -307,7 +307,7 @@ public class sprkCA {
         if (cc.size() == 0 && (cc.spr___4 == null || 
             !cc.spr___4.spr___16())) return;
 
-        sprKAA sprObj = new sprKAA(390);
+        XlsbRecord sprObj = new XlsbRecord(390);
         sprObj.spr___17(stream);
         int startCol = 0;
         // 16383 is the last column index the block can cover. It is also the upper bound of the
@@ -333,7 +333,7 @@ public class sprkCA {
             defCol = null;
 
         sprnta newColumn;
-        sprKcA ir;
+        BrtColInfoRecord ir;
         int lastEnd = 0;
         for (int i = 0; i < cc.size(); i++)
         {
@@ -348,7 +348,7 @@ public class sprkCA {
             {
                 if (lastEnd < endCol) lastEnd = endCol;
                 defCol.spr___5(lastEnd);
-                ir = new sprKcA();
+                ir = new BrtColInfoRecord();
                 ir.spr___64(defCol, newColumn.spr___24() - 1, workbook.spr___125().spr_____4(), workbookInfo.spr___2.spr___9);
                 ir.spr___17(stream);
             }
@@ -375,7 +375,7 @@ public class sprkCA {
                     break;
                 }
             }
-            ir = new sprKcA();
+            ir = new BrtColInfoRecord();
             ir.spr___64(newColumn, newColumn.spr___24() + seq, 
                 workbook.spr___125().spr_____4(), 
                 workbookInfo.spr___2.spr___9);
@@ -391,7 +391,7 @@ public class sprkCA {
         {
             if (lastEnd < endCol) lastEnd = endCol;
             defCol.spr___5(lastEnd);
-            ir = new sprKcA();
+            ir = new BrtColInfoRecord();
             ir.spr___64(defCol, 16383, 
                 workbook.spr___125().spr_____4(), 
                 workbookInfo.spr___2.spr___9);
@@ -399,7 +399,7 @@ public class sprkCA {
             ir.spr___17(stream);
         }
 
-        sprKAA sprObj2 = new sprKAA(391);
+        XlsbRecord sprObj2 = new XlsbRecord(391);
         sprObj2.spr___17(stream);
     }                     
 
@@ -456,10 +456,10 @@ public class sprkCA {
                 else if (fc.spr___74() == sprUPa.spr___6)
                     writeColorScaleRule(fc);
 
-                sprKAA sprObj1 = new sprKAA(464);
+                XlsbRecord sprObj1 = new XlsbRecord(464);
                 sprObj1.spr___17(stream);
             }
-            sprKAA records = new sprKAA(462);
+            XlsbRecord records = new XlsbRecord(462);
             records.spr___17(stream);
         }
     }
@@ -526,7 +526,7 @@ public class sprkCA {
 
         // The order of calls below fixes the record order in the sheet stream, from the opening
         // 129 to the closing 130. Moving a call changes the file layout.
-        sprKAA sprObj = new sprKAA(129);
+        XlsbRecord sprObj = new XlsbRecord(129);
         sprObj.spr___17(stream);
 
         sproCA wb = new sproCA();
@@ -601,7 +601,7 @@ public class sprkCA {
 
         writeNamedStrings();
 
-        sprKAA sprObj5 = new sprKAA(130);
+        XlsbRecord sprObj5 = new XlsbRecord(130);
         sprObj5.spr___17(stream);
     }
 
@@ -619,7 +619,7 @@ public class sprkCA {
             writeCfvo(cfvo);
         }
 
-        sprKAA sprObj = new sprKAA(466);
+        XlsbRecord sprObj = new XlsbRecord(466);
         sprObj.spr___17(stream);
     }
 
@@ -659,7 +659,7 @@ public class sprkCA {
         if (sheetInfo.spr___5.spr___28 == null ||
             sheetInfo.spr___5.spr___28.spr___18.size() == 0) return;
 
-        sprKAA sprObj1 = new sprKAA(643);
+        XlsbRecord sprObj1 = new XlsbRecord(643);
         sprObj1.spr___17(stream);
         ArrayList ts = sheetInfo.spr___5.spr___28.spr___18;
 
@@ -670,7 +670,7 @@ public class sprkCA {
             sprObj2.spr___17(stream);
         }
         
-        sprKAA sprObj3 = new sprKAA(645);
+        XlsbRecord sprObj3 = new XlsbRecord(645);
         sprObj3.spr___17(stream);
     }
 
@@ -700,7 +700,7 @@ public class sprkCA {
                 cv.spr___17(stream);
             }
 
-            sprKAA sprObj1 = new sprKAA(393);
+            XlsbRecord sprObj1 = new XlsbRecord(393);
             sprObj1.spr___17(stream);
         }
 
@@ -717,7 +717,7 @@ public class sprkCA {
                 cv.spr___17(stream);
             }
 
-            sprKAA sprObj2 = new sprKAA(395);
+            XlsbRecord sprObj2 = new XlsbRecord(395);
             sprObj2.spr___17(stream);
         }
         // Print options always come last in this group, after protection and the optional
@@ -743,7 +743,7 @@ public class sprkCA {
         if ((shl = sheetInfo.spr___4).size() == 0) return;
         sprKdA sr;
 
-        sprKAA root = new sprKAA(638);
+        XlsbRecord root = new XlsbRecord(638);
         root.spr___17(stream);
 
         for (int i = 0; i < shl.size(); i++)
@@ -754,7 +754,7 @@ public class sprkCA {
 
         }
 
-        root = new sprKAA(640);
+        root = new XlsbRecord(640);
         root.spr___17(stream);
 
     }

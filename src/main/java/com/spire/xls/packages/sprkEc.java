@@ -216,8 +216,8 @@ public class sprkEc {
 				layout = context.spr___17().spr___63()[layoutDef.spr_[j]];
 				layout.spr___61(layout.spr___39() & 0xFF);
 				layout.spr___83(layout.spr___44() & 0xFF);
-				layoutDef.spr___16(sprLoc.spr___24(layoutDef.spr___7(), layout.spr___39() & 0xFF));
-				layoutDef.spr___21(sprLoc.spr___24(layoutDef.spr___9(), layout.spr___44() & 0xFF));
+				layoutDef.spr___16(SystemMath.spr___24(layoutDef.spr___7(), layout.spr___39() & 0xFF));
+				layoutDef.spr___21(SystemMath.spr___24(layoutDef.spr___9(), layout.spr___44() & 0xFF));
 				layout.spr___3(layout.spr___9() * layout.spr___7());
 				layout.spr_ = sprMec
 						.spr___9((context.spr___17().spr___24() & 0xFFFF) * (layout.spr___39() & 0xFF), context
@@ -312,14 +312,14 @@ public class sprkEc {
 	                case 0:
 	                    {
 	                        this.writer = new sprafc(this.context);
-	                        this.context.spr___63(new sprIfc((byte) 192, createEdgeInfoA()));
+	                        this.context.spr___63(new JpegFrameHeader((byte) 192, createEdgeInfoA()));
 	                        this.context.spr___65(createLayoutsE());
 	                        break;
 	                    }
 	                case 1:
 	                    {
 	                        this.writer = new sprGdc(this.context);
-	                        this.context.spr___63(new sprIfc((byte) 194, createEdgeInfoA()));
+	                        this.context.spr___63(new JpegFrameHeader((byte) 194, createEdgeInfoA()));
 	                        this.context.spr___65(createLayoutsB());
 	                        break;
 	                    }
@@ -337,7 +337,7 @@ public class sprkEc {
                     case 0:
                         {
                             this.writer = new sprafc(this.spr___71());
-                            this.context.spr___63(new sprIfc((byte) 192, createEdgeInfoB()));
+                            this.context.spr___63(new JpegFrameHeader((byte) 192, createEdgeInfoB()));
                             this.interMode = false;
                             context.spr___65(createLayoutsD());
                             this.initDefaultTables();
@@ -346,9 +346,9 @@ public class sprkEc {
                     case 1:
                         {
                             this.writer = new sprGdc(this.spr___71());
-                            this.context.spr___63(new sprIfc((byte) 194, createEdgeInfoB()));
+                            this.context.spr___63(new JpegFrameHeader((byte) 194, createEdgeInfoB()));
                             this.interMode = true;
-                            this.context.spr___65(new List<sprlDc>(sprLKC.spr___122(createBlockLayouts())));
+                            this.context.spr___65(new List<sprlDc>(SystemArray.spr___122(createBlockLayouts())));
                             break;
                         }
                     default:
@@ -369,14 +369,14 @@ public class sprkEc {
                     case 0:
                         {
                             this.writer = new sprafc(this.spr___71());
-                            this.context.spr___63(new sprIfc((byte) 192, createEdgeInfoC()));
+                            this.context.spr___63(new JpegFrameHeader((byte) 192, createEdgeInfoC()));
                             this.context.spr___65(createLayoutsC());
                             break;
                         }
                     case 1:
                         {
                             this.writer = new sprGdc(this.context);
-                            this.context.spr___63(new sprIfc((byte) 194, createEdgeInfoC()));
+                            this.context.spr___63(new JpegFrameHeader((byte) 194, createEdgeInfoC()));
                             this.context.spr___65(createLayoutsA());
                             break;
                         }
@@ -394,14 +394,14 @@ public class sprkEc {
                     case 0:
                         {
                             this.writer = new sprafc(this.spr___71());
-                            this.context.spr___63(new sprIfc((byte) 192, createEdgeInfoC()));
+                            this.context.spr___63(new JpegFrameHeader((byte) 192, createEdgeInfoC()));
                             this.context.spr___65(createLayoutsC());
                             break;
                         }
                     case 1:
                         {
                             this.writer = new sprGdc(this.context);
-                            this.context.spr___63(new sprIfc((byte) 194, createEdgeInfoC()));
+                            this.context.spr___63(new JpegFrameHeader((byte) 194, createEdgeInfoC()));
                             this.context.spr___65(createLayoutsA());
                             break;
                         }
@@ -419,7 +419,7 @@ public class sprkEc {
                     case 0:
                         {
                             this.writer = new sprafc(this.spr___71());
-                            this.context.spr___63(new sprIfc((byte) 192, new sprGEc[1]));
+                            this.context.spr___63(new JpegFrameHeader((byte) 192, new sprGEc[1]));
                             this.interMode = false;
                             this.context.spr___17().spr___63()[0] = new sprGEc((byte) 1, (byte) 2, (byte) 2, (byte) 0, (byte) 0, (byte) 0);
                             this.context.spr___65(new List<sprlDc>());
@@ -445,9 +445,9 @@ public class sprkEc {
 		
 		for (sprGEc bs : picpart) {
 			int beh = context.spr___17().spr___5();
-			this.context.spr___17().spr___16(sprLoc.spr___24(beh, (bs.spr___39() & 0xFF)));
+			this.context.spr___17().spr___16(SystemMath.spr___24(beh, (bs.spr___39() & 0xFF)));
 			beh = context.spr___17().spr___67();
-			this.context.spr___17().spr___66(sprLoc.spr___24(beh, (bs.spr___44() & 0xFF)));
+			this.context.spr___17().spr___66(SystemMath.spr___24(beh, (bs.spr___44() & 0xFF)));
 		}
 		this.blockCount = sprMec.spr___9((this.context.spr___17().spr___21() & 0xFFFF),
 				this.context.spr___17().spr___67() * sprKec.spr_____32);

@@ -10,7 +10,7 @@ public class sprkGA
 	private String relNs;
 	private String docNs;
 	private int sheetIndex;
-	private sprHeA impData = null;
+	private WorkbookPackageContext impData = null;
 	private sprbYa pkg;
 
 	private void readPart(String fnBase)
@@ -20,7 +20,7 @@ public class sprkGA
 		if (pkg.spr___139(fnFull, true) != -1)
 		{
 			sprXOc reader = sprYiA.spr__(pkg, fnFull);
-			Hashtable sheetDagNodes = sprMgA.spr___63(reader);
+			Hashtable sheetDagNodes = RelationshipsReader.spr___63(reader);
 			impData.spr___4(sheetDagNodes);
 			reader.spr___106();
 		}
@@ -225,7 +225,7 @@ public class sprkGA
 		reader.spr___21();
 	}
 
-	public sprkGA(sprHeA wbData, sprbYa srcPkg)
+	public sprkGA(WorkbookPackageContext wbData, sprbYa srcPkg)
 	{
 		impData = wbData;
 		pkg = srcPkg;

@@ -19,7 +19,7 @@ public class sprkMA
     private final sprSZa stream;
 
     // The parser is that of the same file; the scan reads the file itself.
-    public sprkMA(sprSZa stream, sprImA parser)
+    public sprkMA(sprSZa stream, CrossReferenceReader parser)
     {
         this.stream = stream;
     }

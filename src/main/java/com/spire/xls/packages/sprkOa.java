@@ -18,7 +18,7 @@ public class sprkOa extends sprwna {
     }
 
     @Override
-    public sprIB spr___69(sprema pSource){
+    public ParsedFormulaNode spr___69(sprema pSource){
         switch (formula[tokenPos]){
             case 24:
                 switch (formula[tokenPos + 1]){
@@ -102,7 +102,7 @@ public class sprkOa extends sprwna {
     }
     
     @Override
-    public boolean spr___63(sprIB pToken){
+    public boolean spr___63(ParsedFormulaNode pToken){
         if (pToken.spr___65() != 11)
             return false;
 

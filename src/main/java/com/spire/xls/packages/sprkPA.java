@@ -11,9 +11,9 @@ import com.spire.pdf.graphics.layer.PdfLayer;
  */
 public class sprkPA extends PdfTemplate
 {
-    private final sprKmA crossTable;
+    private final CrossReferenceTable crossTable;
 
-    public sprkPA(RectangleF bounds, sprKmA crossTable)
+    public sprkPA(RectangleF bounds, CrossReferenceTable crossTable)
     {
         super(bounds.spr___79(), bounds.spr___39());
         this.crossTable = crossTable;
@@ -31,7 +31,7 @@ public class sprkPA extends PdfTemplate
     }
 
     // the cross-reference table of the document the form belongs to
-    public sprKmA getCrossTable()
+    public CrossReferenceTable getCrossTable()
     {
         return crossTable;
     }

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
  * list of format properties, each a type, its size and its data. The fill of the format is
  * written: its pattern and its foreground and background colours (as RGB colours).
  */
-public class sprkcA extends sprKAA
+public class sprkcA extends XlsbRecord
 {
     private static final int FILL_PATTERN = 0x0000;
     private static final int FOREGROUND_COLOR = 0x0001;

@@ -41,7 +41,7 @@ public class sprkhA
 		return shape;
 	}
 
-	public sprHKa spr__()
+	public DrawingObjectKind spr__()
 	{
 		return shape.spr___111();
 	}

@@ -436,7 +436,7 @@ public class sprkjC
     }
 
     public static sprkjC roundWithMode(sprkjC value, short mode) {
-        return sprLoc.spr___76(value, mode);
+        return SystemMath.spr___76(value, mode);
     }
 
     public static int[] toBits(sprkjC d) {
@@ -523,7 +523,7 @@ public class sprkjC
     }
 
     public static sprkjC ceiling(sprkjC d) {
-        return sprLoc.spr___61(d);
+        return SystemMath.spr___61(d);
     }
 
     public static sprkjC withScale(sprkjC value, int scale) {
@@ -568,7 +568,7 @@ public class sprkjC
 
     public static sprkjC fromFloatChecked(float value) {
         if (value >= Float.MAX_VALUE || value < -Float.MAX_VALUE
-                || Float.isNaN(value) || sprLvc.spr___68(value) || sprLvc.spr___9(value)) {
+                || Float.isNaN(value) || SystemSingle.spr___68(value) || SystemSingle.spr___9(value)) {
             throw new sprQAC(sprRVc.spr___138(sprmxa.spr___17(""), value));
         }
 
@@ -1005,7 +1005,7 @@ public class sprkjC
     }
 
     public static sprkjC floor(sprkjC d) {
-        return sprLoc.spr___44(d);
+        return SystemMath.spr___44(d);
     }
 
     public static boolean lessThan(sprkjC left, sprkjC right) {

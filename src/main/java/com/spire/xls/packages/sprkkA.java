@@ -13,7 +13,7 @@ import com.spire.pdf.security.PdfSignature;
  */
 public class sprkkA implements IPdfWrapper {
     private PdfDocumentBase document;
-    private sprJmA signatureDict = new sprJmA();
+    private PdfDictionaryBase signatureDict = new PdfDictionaryBase();
     private PdfSignature signature;
     private int contentsOffset;
     private int contentsEnd;
@@ -27,8 +27,8 @@ public class sprkkA implements IPdfWrapper {
     private PdfCertificate certificate;
 
     private void addReferenceEntry() {
-        sprJmA transformParams = new sprJmA();
-        sprJmA dictionary = new sprJmA();
+        PdfDictionaryBase transformParams = new PdfDictionaryBase();
+        PdfDictionaryBase dictionary = new PdfDictionaryBase();
         sprSnA array = new sprSnA();
         int intPerm = signature.spr___64().getValue();
         transformParams.spr___5(EMPTY_TEXT, new sprtNA("1.2"));
@@ -161,7 +161,7 @@ public class sprkkA implements IPdfWrapper {
         boolean encrypted = document.getSecurity().spr___17();
         document.getSecurity().spr___68(false);
 
-        sprGlb stream = e.spr__();
+        PdfWriter stream = e.spr__();
         byte[] prSignBuf = new byte[contentsOffset];
         byte[] postSignBuf = new byte[(int) e.spr__().spr___17()
                 - contentsEnd];
@@ -284,24 +284,24 @@ public class sprkkA implements IPdfWrapper {
     }
 
     private boolean isCertificationSignature() throws Exception {
-        sprad reference = sprKmA.spr___3(sprwqB
-                .spr___24(sprKmA.spr___3(document.spr___78()
+        sprad reference = CrossReferenceTable.spr___3(sprwqB
+                .spr___24(CrossReferenceTable.spr___3(document.spr___78()
                                 .spr___89("Perms")),
-                        sprJmA.class).spr___89(EMPTY_TEXT));
+                        PdfDictionaryBase.class).spr___89(EMPTY_TEXT));
         return signatureDict.equals(reference);
     }
 
     private void writeCertificationReference(sprqb stream)
             throws Exception {
         if (isCertificationSignature()) {
-            sprJmA reference = sprwqB.spr___24(stream
+            PdfDictionaryBase reference = sprwqB.spr___24(stream
                             .spr___65().spr___78(),
-                    sprJmA.class);
+                    PdfDictionaryBase.class);
             stream.spr__(new sprtNA("Reference"));
             stream.spr___64("[");
             stream.spr___64("<<");
             stream.spr___64(sprkV.spr___17(EMPTY_TEXT));
-            sprJmA perms = new sprJmA();
+            PdfDictionaryBase perms = new PdfDictionaryBase();
             int refPermission = signature.spr___64().getValue();
             perms.spr___5(EMPTY_TEXT,
                     new sprtNA("1.2"));
@@ -331,7 +331,7 @@ public class sprkkA implements IPdfWrapper {
             stream.spr___64(">>");
             stream.spr___64("<<");
             stream.spr__(new sprtNA(TRANSFORM_PARAMS));
-            sprJmA transformMethod = new sprJmA();
+            PdfDictionaryBase transformMethod = new PdfDictionaryBase();
             transformMethod.spr___5(EMPTY_TEXT,
                     new sprtNA("1.2"));
             sprSnA array3 = new sprSnA();
@@ -424,7 +424,7 @@ public class sprkkA implements IPdfWrapper {
         setContactInfo();
     }
 
-    private int writeAsciiAt(sprGlb stream, String text,
+    private int writeAsciiAt(PdfWriter stream, String text,
             int offset) throws Exception {
         sprNRB encoder = sprNRB.spr___3();
         byte[] textArray = encoder.spr___108(text);

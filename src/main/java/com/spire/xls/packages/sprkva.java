@@ -348,7 +348,7 @@ public class sprkva implements sprwA
     }
 
     public sprPCC createBrush(RectangleF rect) {
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___32(rect);
         return this.createBrush(path, 1.0f);
     }
@@ -358,11 +358,11 @@ public class sprkva implements sprwA
         return this.createBrush(converted);
     }
 
-    public sprPCC createBrush(sprMFC path) {
+    public sprPCC createBrush(DrawingPath path) {
         return this.createBrush(path, 1.0f);
     }
 
-    public sprPCC createBrush(sprMFC path, float colorGene) {
+    public sprPCC createBrush(DrawingPath path, float colorGene) {
         this.update();
 
         int useAlt = this.spr___10() ? 1 : 0;
@@ -412,7 +412,7 @@ public class sprkva implements sprwA
         return true;
     }
 
-    public void fill(sprMFC fillPath, sprMFC brushPath) {
+    public void fill(DrawingPath fillPath, DrawingPath brushPath) {
         this.fill(fillPath, 1.0f, brushPath);
     }
 
@@ -420,12 +420,12 @@ public class sprkva implements sprwA
         this.spr___68(new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39()));
     }
 
-    public void fillRect(sprcEC rect, sprMFC brushPath) {
+    public void fillRect(sprcEC rect, DrawingPath brushPath) {
         RectangleF converted = new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
         this.fillRect(converted, brushPath);
     }
 
-    public void fill(sprMFC fillPath, float colorGene, sprMFC brushPath) {
+    public void fill(DrawingPath fillPath, float colorGene, DrawingPath brushPath) {
         if (this.spr___65() == sprQza.spr___8) {
             return;
         }
@@ -438,22 +438,22 @@ public class sprkva implements sprwA
         this.releaseBrush(brush);
     }
 
-    public void fillRect(RectangleF rect, sprMFC brushPath) {
-        sprMFC path = new sprMFC();
+    public void fillRect(RectangleF rect, DrawingPath brushPath) {
+        DrawingPath path = new DrawingPath();
         path.spr___32(rect);
         this.fill(path, 1.0f, brushPath);
     }
 
-    public void spr___87(sprMFC path) {
+    public void spr___87(DrawingPath path) {
         this.spr___80(path, 1.0f);
     }
 
-    public void spr___80(sprMFC path, float colorGene) {
+    public void spr___80(DrawingPath path, float colorGene) {
         this.fill(path, colorGene, path);
     }
 
     public void spr___68(RectangleF rect) {
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___32(rect);
         this.spr___80(path, 1.0f);
     }

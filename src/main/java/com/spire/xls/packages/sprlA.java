@@ -13,7 +13,7 @@ public interface sprlA
 	boolean spr___4();
 
 	// getCurrent()
-	sprIB spr___64();
+	ParsedFormulaNode spr___64();
 
 	// recordCount()
 	int spr___18();
@@ -52,7 +52,7 @@ public interface sprlA
 	int spr___7();
 
 	// get(record, column)
-	sprIB spr__(int record, int column);
+	ParsedFormulaNode spr__(int record, int column);
 
 	// maxRow()
 	int spr___6();

@@ -16,7 +16,7 @@ public class sprlJa extends DrawingShape
 
     public sprlJa(ShapeCollection shapes)
     {
-        super(shapes, sprHKa.spr_, shapes);
+        super(shapes, DrawingObjectKind.spr_, shapes);
         this.textObject = new sprika();
     }
 

@@ -446,7 +446,7 @@ public class sprlKC implements Cloneable
 		if (b)
 		{
 			String text;
-			if (!sprmfC.spr___22(text = sprGfC.spr___10(sprGfC.spr___9(string))))
+			if (!sprmfC.spr___22(text = FilePaths.spr___10(FilePaths.spr___9(string))))
 			{
 				sprmfC.spr___63(text);
 			}

@@ -10,8 +10,8 @@ public class sprlSa extends sprlua {
     }
 
     @Override
-    public sprMFC spr___4(RectangleF rect) {
-        sprMFC path = new sprMFC();
+    public DrawingPath spr___4(RectangleF rect) {
+        DrawingPath path = new DrawingPath();
         path.spr___32(rect);
         return path;
     }

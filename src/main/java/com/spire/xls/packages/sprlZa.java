@@ -69,7 +69,7 @@ public class sprlZa extends sprnXa
     public sprXgC spr___175()
     {
         sprXgC image = sprnJa.spr___62(spr_____2(), spr___43());
-        sprKgC g = sprKgC.spr___5(image);
+        DrawingSurface g = DrawingSurface.spr___5(image);
         try
         {
             new sprHTb().spr___97(spr___12, g);

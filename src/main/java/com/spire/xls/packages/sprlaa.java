@@ -5,7 +5,7 @@ import java.math.BigInteger;
 /**
  * The basic Diffie-Hellman agreement, over elliptic curves (a private key sprhx with the other
  * party's public key sprqV: the x coordinate of d * Q) or over a finite field group (a private
- * key sprix with the other party's public key sprHW: y ^ x mod p).
+ * key sprix with the other party's public key DhPublicKeyParameters: y ^ x mod p).
  */
 public class sprlaa implements sprJd {
     private sprm key;
@@ -35,7 +35,7 @@ public class sprlaa implements sprJd {
     }
 
     /** The value agreed with the other party's public value of a finite field group. */
-    public BigInteger spr__(sprHW publicKey) {
+    public BigInteger spr__(DhPublicKeyParameters publicKey) {
         if (!(key instanceof sprix))
             throw new IllegalArgumentException("A finite field private key is needed");
         sprix priv = (sprix) key;

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * linked, its ProgID and the relationship id of its data part (a linked object without one has an
  * empty link formula instead).
  */
-public class sprlbA extends sprKAA
+public class sprlbA extends XlsbRecord
 {
     public sprlbA(sprKdA info)
     {

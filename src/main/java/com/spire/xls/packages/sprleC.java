@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The base of a drawing path (sprMFC): the outline (sprKLc) it is made on.
+ * The base of a drawing path (DrawingPath): the outline (sprKLc) it is made on.
  */
 public abstract class sprleC {
     protected sprKLc outline;

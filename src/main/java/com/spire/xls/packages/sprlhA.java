@@ -6,7 +6,7 @@ import com.spire.xls.core.converter.spreadsheet.ContentTypePropertyCollection;
 public class sprlhA
 {
 	private String schemaNamespace;
-	private sprHeA impData = null;
+	private WorkbookPackageContext impData = null;
 	private String targetNamespace;
 	public void spr___8(sprXOc rdr, sprYsa simpleType)
 	{
@@ -39,7 +39,7 @@ public class sprlhA
 		rdr.spr___124();
 	}
 
-	public sprlhA(sprHeA idata)
+	public sprlhA(WorkbookPackageContext idata)
 	{
 		this.impData = idata;
 		contentTypes = this.impData.spr___2.spr___65();

@@ -27,7 +27,7 @@ public class sprlhC extends spruFC
 	{
 		sprXgC image = new sprXgC(img.spr___24(),
 				img.spr___21(), 137224);
-		sprKgC g = sprKgC.spr___5(image);
+		DrawingSurface g = DrawingSurface.spr___5(image);
 
 		g.spr___128(img, 0, 0);
 		g.dispose();

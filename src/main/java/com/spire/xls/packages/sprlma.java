@@ -41,7 +41,7 @@ public class sprlma extends sprwna
 	}
 
 	@Override
-	public boolean spr___63(sprIB other)
+	public boolean spr___63(ParsedFormulaNode other)
 	{
 		return other instanceof sprlma && value.equals(((sprlma) other).value);
 	}

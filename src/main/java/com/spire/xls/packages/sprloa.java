@@ -34,7 +34,7 @@ public class sprloa extends sprwna {
     }
 
     @Override
-    public sprIB spr___69(sprema context) {
+    public ParsedFormulaNode spr___69(sprema context) {
         sprSka table = table(context);
         if (table == null) {
             return new sprnma(sprhTa.spr_____2);
@@ -63,7 +63,7 @@ public class sprloa extends sprwna {
     }
 
     @Override
-    public boolean spr___63(sprIB other) {
+    public boolean spr___63(ParsedFormulaNode other) {
         if (!(other instanceof sprloa)) {
             return false;
         }

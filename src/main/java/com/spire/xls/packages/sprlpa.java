@@ -76,7 +76,7 @@ public class sprlpa
 
     if (this.freezePanes == null)
     {
-      this.freezePanes = new sprJQa(this);
+      this.freezePanes = new WindowPanes(this);
       spr___147(false);
     }
     else
@@ -599,7 +599,7 @@ public class sprlpa
     return this.customName;
   }
 
-  public void spr___74(sprKgC gDraw, int firstRow, int lastRow, sprFha di)
+  public void spr___74(DrawingSurface gDraw, int firstRow, int lastRow, sprFha di)
   {
     sprmya.spr___93(firstRow);
     sprmya.spr___93(lastRow);
@@ -621,7 +621,7 @@ public class sprlpa
     RowCollection rows = this.cells.spr___215();
 
     sprXgC image = new sprXgC(1, 1, 2498570);
-    sprKgC graphics = sprKgC.spr___5(image);
+    DrawingSurface graphics = DrawingSurface.spr___5(image);
 
     for (int i = 0; i < rows.size(); i++)
     {
@@ -725,14 +725,14 @@ public class sprlpa
     this.groupList = value;
   }
 
-  public void spr___76(sprKgC graphics, int row, int firstCol, int lastCol, sprrQa options, sprFha di)
+  public void spr___76(DrawingSurface graphics, int row, int firstCol, int lastCol, sprrQa options, sprFha di)
   {
     sprmya.spr___93(row);
     sprmya.spr___3(firstCol, lastCol);
     sprbQa.spr___4(graphics, this.cells, row, row, firstCol, lastCol, options, di);
   }
 
-  public void spr___77(sprKgC gDraw, int startRow, int endRow, int startColumn, int endColumn, sprFha di)
+  public void spr___77(DrawingSurface gDraw, int startRow, int endRow, int startColumn, int endColumn, sprFha di)
   {
     sprmya.spr___94(startRow, startColumn, endRow, endColumn);
 
@@ -891,9 +891,9 @@ public class sprlpa
     sprwpa.spr___65(this.cells, firstRow, lastRow, column, column, null);
   }
 
-  private sprJQa freezePanes;
+  private WindowPanes freezePanes;
 
-  public sprJQa spr___19()
+  public WindowPanes spr___19()
   {
     return this.freezePanes;
   }
@@ -967,7 +967,7 @@ public class sprlpa
     options.spr___17(skipColumnWidth);
 
     sprXgC image = new sprXgC(1, 1, 2498570);
-    sprKgC graphics = sprKgC.spr___5(image);
+    DrawingSurface graphics = DrawingSurface.spr___5(image);
 
     sprbQa.spr___4(graphics, this.cells, 0, lastRow.spr__, 0, this.cells.spr___131((short)0), options, di);
 
@@ -1153,7 +1153,7 @@ public class sprlpa
     this.viewMode = viewMode;
   }
 
-  public void spr___108(sprKgC gDraw, int rowInd, boolean autofit, sprFha di)
+  public void spr___108(DrawingSurface gDraw, int rowInd, boolean autofit, sprFha di)
   {
     sprmya.spr___93(rowInd);
 
@@ -1358,7 +1358,7 @@ public class sprlpa
     return sprRVc.spr___138(sprwh.spr___22(""), spr___31());
   }
 
-  public void spr___117(sprKgC graphics, int row, int firstColumn, int lastColumn, sprFha di)
+  public void spr___117(DrawingSurface graphics, int row, int firstColumn, int lastColumn, sprFha di)
   {
     sprmya.spr___93(row);
     sprmya.spr___3(firstColumn, lastColumn);
@@ -1480,7 +1480,7 @@ public class sprlpa
     sprrQa options = new sprrQa();
 
     sprXgC image = new sprXgC(1, 1, 2498570);
-    sprKgC graphics = sprKgC.spr___5(image);
+    DrawingSurface graphics = DrawingSurface.spr___5(image);
     sprbQa.spr___4(graphics, this.cells, 0, lastRow.spr__, 0, this.cells.spr___131((short)0), options, di);
     graphics.dispose();
     image.dispose();
@@ -1642,11 +1642,11 @@ public class sprlpa
     return this.oleObjects;
   }
 
-  public sprJQa spr___133()
+  public WindowPanes spr___133()
   {
     if (this.freezePanes == null)
     {
-      this.freezePanes = new sprJQa(this);
+      this.freezePanes = new WindowPanes(this);
     }
     return this.freezePanes;
   }
@@ -1660,7 +1660,7 @@ public class sprlpa
     spraQa lastRow = this.cells.spr___215().spr___79(this.cells.spr___215().size() - 1);
 
     sprXgC image = new sprXgC(1, 1, 2498570);
-    sprKgC graphics = sprKgC.spr___5(image);
+    DrawingSurface graphics = DrawingSurface.spr___5(image);
 
     sprbQa.spr___4(graphics, this.cells, 0, lastRow.spr__, 0, this.cells.spr___131((short)0), options, di);
 
@@ -1910,7 +1910,7 @@ public class sprlpa
     return (this.flags & 0xFFFF & 0x4) != 0;
   }
 
-  public void spr___143(sprKgC graphics, int row, sprFha di)
+  public void spr___143(DrawingSurface graphics, int row, sprFha di)
   {
     spr___108(graphics, row, false, di);
   }

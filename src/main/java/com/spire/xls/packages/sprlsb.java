@@ -7,10 +7,10 @@ package com.spire.xls.packages;
 public class sprlsb
 {
     private String text = "";
-    private final sprMRb properties = new sprMRb();
+    private final TextRunProperties properties = new TextRunProperties();
 
     // the character properties
-    public sprMRb spr___17()
+    public TextRunProperties spr___17()
     {
         return properties;
     }

@@ -285,7 +285,7 @@ public class sprlua {
 	public void spr__(spric g, float x, float y,
 			float width, float height) {
 		RectangleF rect = new RectangleF(x, y, width, height);
-		sprMFC path = spr___4(rect);
+		DrawingPath path = spr___4(rect);
 
 		// The saved state id is passed back at the end, so the settings applied in between last
 		// only for this call.
@@ -302,7 +302,7 @@ public class sprlua {
 			float width, float height) {
 		RectangleF rect = new RectangleF(x, y, width, height);
 
-		sprMFC path = spr___4(rect);
+		DrawingPath path = spr___4(rect);
 		spr___3.spr___117(path);
 		int gSaveId = g.spr___39();
 		spraFC brush = sprHTa.spr___67(spr___3
@@ -431,8 +431,8 @@ public class sprlua {
 		spr___17(true);
 	}
 
-	public sprMFC spr___4(RectangleF rect) {
-		sprMFC path = new sprMFC();
+	public DrawingPath spr___4(RectangleF rect) {
+		DrawingPath path = new DrawingPath();
 		return path;
 	}
 
@@ -442,8 +442,8 @@ public class sprlua {
 	 * arcs are 40x40 and the second starts 40 in from the right edge. Any exception falls back to
 	 * the rectangle, and the path is always closed.
 	 */
-	public sprMFC spr___66(RectangleF rect) {
-		sprMFC path = new sprMFC();
+	public DrawingPath spr___66(RectangleF rect) {
+		DrawingPath path = new DrawingPath();
 		try {
 
 			float curveSize;

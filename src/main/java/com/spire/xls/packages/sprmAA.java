@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * colour scale's stop): the colour type (shifted left one, the low bit telling a valid RGB), the
  * index, the tint in 1/32767ths, then red, green, blue and alpha.
  */
-public class sprmAA extends sprKAA
+public class sprmAA extends XlsbRecord
 {
     // the colour is written as the format holds it, so the workbook is not needed to resolve it
     public sprmAA(sprWra color, sprxOa workbook)

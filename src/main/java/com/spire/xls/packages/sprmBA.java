@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
  * XLSB: their length, the tokens and the length of their extra data), its comment and, for a
  * procedure, its menu, description, help topic and status bar texts.
  */
-public class sprmBA extends sprKAA
+public class sprmBA extends XlsbRecord
 {
     public sprmBA()
     {

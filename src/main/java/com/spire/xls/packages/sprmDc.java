@@ -368,7 +368,7 @@ public class sprmDc extends sprVfc {
 	        if (info.spr___22())
 	        {
 	        	 //Encode scale data   
-	            sprJec scale = new sprJec();
+	            PhysChunk scale = new PhysChunk();
 	            scale.spr___24(sprwqB.spr___2(info.spr___12()*39.3701,14));
 	            scale.spr___3(sprwqB.spr___2(info.spr___63()*39.3701,14));
 	            scale.spr___62(1);
@@ -380,7 +380,7 @@ public class sprmDc extends sprVfc {
 	        if (info.spr___8() && (info.spr___15() == 0 || info.spr___15() == 2 
 	        		|| info.spr___15() == 3))
 	        {
-	            sprIdc mask = new sprIdc();
+	            TrnsChunk mask = new TrnsChunk();
 	            byte[] dst;
 	            byte red = sprwqB.spr___72((info.spr___21() >> 16) & 255, 9);
 	            byte green = sprwqB.spr___72((info.spr___21() >> 8) & 255, 9);

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprmIb
 {
-    private final sprHGb header = new sprHGb();
+    private final OfficeArtRecordHeader header = new OfficeArtRecordHeader();
     private byte[] data = new byte[0];
 
     public void spr___17(spravA reader)

@@ -25,13 +25,13 @@ public abstract class sprmKb
     protected final sprENB$2 operator;
     protected final sprENB$2 textBlockOperator;
     protected final sprRlb rangeBuilder;
-    protected final sprJmA resources;
+    protected final PdfDictionaryBase resources;
     protected final sprojb paragraph;
     protected final sprOJb textState;
     protected final sprENB$1 settings;
 
     protected sprmKb(String text, sprENB$2 operator, sprENB$2 textBlockOperator, sprRlb rangeBuilder,
-            sprJmA resources, sprojb paragraph, double xIndent, double yIndent, sprOJb textState,
+            PdfDictionaryBase resources, sprojb paragraph, double xIndent, double yIndent, sprOJb textState,
             sprENB$1 settings)
     {
         this.spr___20 = text;

@@ -265,7 +265,7 @@ public class sprmMa {
                     int supbookIndex = this.worksheets.spr___120().spr___2(externSheet & 0xFFFF);
                     SupbookCollection supbooks = this.worksheets.spr___80();
                     if (supbooks != null && supbooks.size() != 0) {
-                        sprHra supbook = supbooks.spr__(supbookIndex);
+                        SupBook supbook = supbooks.spr__(supbookIndex);
                         ExternName externalName = (ExternName) supbook.spr___81().get(nameIndex - 1);
                         return buildFunction(externalName.spr__().toUpperCase(), argCount, treeList, cell);
                     }

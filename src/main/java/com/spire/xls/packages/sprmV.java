@@ -11,9 +11,9 @@ import java.math.BigInteger;
  */
 public class sprmV
 {
-    private final sprHW publicKey;
+    private final DhPublicKeyParameters publicKey;
 
-    public sprmV(sprHW publicKey)
+    public sprmV(DhPublicKeyParameters publicKey)
     {
         this.publicKey = publicKey;
     }

@@ -2,21 +2,21 @@ package com.spire.xls.packages;
 
 /**
  * A custom line cap, as System.Drawing.Drawing2D.CustomLineCap is in .NET: the path it fills
- * (spr___7) or strokes (spr___4) at the end of a line (sprMFC widens a line with it), its base
+ * (spr___7) or strokes (spr___4) at the end of a line (DrawingPath widens a line with it), its base
  * cap (spr___94), its stroke join (spr___12) and its stroke start and end caps (spr___63).
  */
 public class sprmgC
 {
-    public sprMFC spr___7;
+    public DrawingPath spr___7;
 
-    public sprMFC spr___4;
+    public DrawingPath spr___4;
 
     private int baseCap;
     private int strokeJoin;
     private int startCap;
     private int endCap;
 
-    public sprmgC(sprMFC fillPath, sprMFC strokePath)
+    public sprmgC(DrawingPath fillPath, DrawingPath strokePath)
     {
         this.spr___7 = fillPath;
         this.spr___4 = strokePath;
@@ -67,17 +67,17 @@ public class sprmgC
      * The cap placed at the start (or end) of the path, and the path the line is drawn along
      * (the whole path: the caps have no base inset).
      */
-    public static sprMFC[] spr___89(sprMFC path, float width, sprmgC cap, boolean start)
+    public static DrawingPath[] spr___89(DrawingPath path, float width, sprmgC cap, boolean start)
     {
-        sprMFC capPath = cap.spr___7 != null ? cap.spr___7 : cap.spr___4;
-        sprMFC placedCap = null;
+        DrawingPath capPath = cap.spr___7 != null ? cap.spr___7 : cap.spr___4;
+        DrawingPath placedCap = null;
         sprmGC placed = placement(sprdmc.spr__(path.spr___97()), width, start);
         if (capPath != null && placed != null)
         {
-            placedCap = (sprMFC) capPath.deepClone();
+            placedCap = (DrawingPath) capPath.deepClone();
             placedCap.spr___2(placed);
         }
-        return new sprMFC[] { placedCap, path };
+        return new DrawingPath[] { placedCap, path };
     }
 
     // the transform of a cap at the start or end of the first figure of the line, or null

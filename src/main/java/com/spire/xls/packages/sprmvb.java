@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprmvb extends sprVWb
 {
-    public sprmvb(sprtF chart2D, sprHUb parent, RectangleF position, boolean isMain) {
+    public sprmvb(sprtF chart2D, ChartDrawingState parent, RectangleF position, boolean isMain) {
         super(chart2D.spr__(), chart2D.spr___2(), parent, position, isMain);
 
         this.spr_____50();

@@ -44,10 +44,10 @@ public class sprmw implements sprRc
     public void spr___17(boolean isCrypt, sprm parameters) {
         if (isCrypt)
         {
-            sprLx rParam = null;
-            if (parameters instanceof sprLx)
+            ParametersWithRandom rParam = null;
+            if (parameters instanceof ParametersWithRandom)
             {
-                rParam = (sprLx)parameters;
+                rParam = (ParametersWithRandom)parameters;
     
                 this.random = rParam.spr___17();
     

@@ -211,7 +211,7 @@ public final class sprmxa
 
             if (categoryAxis.spr___62())
             {
-                if (sprLoc.spr___87(categoryAxis.spr___106(point.spr___12()), xTicks) <= sprLoc.spr___87(categoryAxis.spr___106(categoryAxisMax), xTicks) && sprLoc.spr___87(categoryAxis.spr___106(point.spr___12()), xTicks) >= sprLoc.spr___87(categoryAxis.spr___106(categoryAxisMin), xTicks))
+                if (SystemMath.spr___87(categoryAxis.spr___106(point.spr___12()), xTicks) <= SystemMath.spr___87(categoryAxis.spr___106(categoryAxisMax), xTicks) && SystemMath.spr___87(categoryAxis.spr___106(point.spr___12()), xTicks) >= SystemMath.spr___87(categoryAxis.spr___106(categoryAxisMin), xTicks))
                 {
                     xOutOfRange = false;
                 }
@@ -223,7 +223,7 @@ public final class sprmxa
 
             if (valueAxis.spr___62())
             {
-                if (sprLoc.spr___87(valueAxis.spr___106(point.spr___45()), yTicks) <= sprLoc.spr___87(valueAxis.spr___106(valueAxisMax), yTicks) && sprLoc.spr___87(valueAxis.spr___106(point.spr___45()), yTicks) >= sprLoc.spr___87(valueAxis.spr___106(valueAxisMin), yTicks))
+                if (SystemMath.spr___87(valueAxis.spr___106(point.spr___45()), yTicks) <= SystemMath.spr___87(valueAxis.spr___106(valueAxisMax), yTicks) && SystemMath.spr___87(valueAxis.spr___106(point.spr___45()), yTicks) >= SystemMath.spr___87(valueAxis.spr___106(valueAxisMin), yTicks))
                 {
                     yOutOfRange = false;
                 }

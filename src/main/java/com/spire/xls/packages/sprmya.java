@@ -1133,7 +1133,7 @@ sprew.spr__("")
         if (srcStream.spr___4() < 8) { //too short for an 8-byte signature
             signature[0] = 0;
             String ext;
-            if ( (ext = sprGfC.spr___66(fileName)) != null )
+            if ( (ext = FilePaths.spr___66(fileName)) != null )
             {
                 switch (FILE_TYPES.spr__(ext.toLowerCase()))
                 {
@@ -1200,7 +1200,7 @@ sprew.spr__("")
                 format = sproBA.spr__;
 
                 String ext;
-                if (fileName != null && (ext = sprGfC.spr___66(fileName)) != null)
+                if (fileName != null && (ext = FilePaths.spr___66(fileName)) != null)
                 {
                     switch (FILE_TYPES.spr__(ext.toLowerCase()))
                     {
@@ -1236,7 +1236,7 @@ sprew.spr__("")
         }
         if( isValid[0] == false ){
             String ext;
-            if (fileName != null && (ext = sprGfC.spr___66(fileName)) != null)
+            if (fileName != null && (ext = FilePaths.spr___66(fileName)) != null)
             {
                 switch (FILE_TYPES.spr__(ext.toLowerCase()))
                 {
@@ -1290,7 +1290,7 @@ sprew.spr__("")
                 format = sprxPa.spr_____35;
 
                 String ext;
-                if (fileName != null && (ext = sprGfC.spr___66(fileName)) != null)
+                if (fileName != null && (ext = FilePaths.spr___66(fileName)) != null)
                 {
                     switch (FILE_TYPES.spr__(ext.toLowerCase()))
                     {
@@ -1326,7 +1326,7 @@ sprew.spr__("")
         }
         if( isValid[0] == false ){
             String ext;
-            if (fileName != null && (ext = sprGfC.spr___66(fileName)) != null)
+            if (fileName != null && (ext = FilePaths.spr___66(fileName)) != null)
             {
                 switch (FILE_TYPES.spr__(ext.toLowerCase()))
                 {

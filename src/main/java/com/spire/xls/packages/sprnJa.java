@@ -69,7 +69,7 @@ public final class sprnJa
     }
 
     /** Sets the interpolation mode of the surface. */
-    public static void spr___68(sprKgC graphics, int interpolationMode)
+    public static void spr___68(DrawingSurface graphics, int interpolationMode)
     {
         graphics.spr___58(interpolationMode);
     }

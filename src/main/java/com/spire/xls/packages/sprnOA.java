@@ -1,12 +1,12 @@
 package com.spire.xls.packages;
 
 /**
- * Builds a path from the PDF path operators (m, l, c, v, y) on a graphics path (sprMFC): m starts
+ * Builds a path from the PDF path operators (m, l, c, v, y) on a graphics path (DrawingPath): m starts
  * a new figure, the others add a line or a cubic curve from the current point.
  */
 public class sprnOA implements sprNC
 {
-    private final sprMFC path = new sprMFC();
+    private final DrawingPath path = new DrawingPath();
     private float currentX;
     private float currentY;
 
@@ -47,7 +47,7 @@ public class sprnOA implements sprNC
     }
 
     // the path built so far
-    public sprMFC getPath()
+    public DrawingPath getPath()
     {
         return path;
     }

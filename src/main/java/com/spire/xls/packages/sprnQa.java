@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * One edge of the borders of a cell format (sprKqa): which edge it is (spr___67), its line style
+ * One edge of the borders of a cell format (CellBorders): which edge it is (spr___67), its line style
  * (spr___63) and its colour (spr___5, also spr___17; spr___22 gives the colour it stands for). A new edge has no line and the automatic colour.
  */
 public class sprnQa
@@ -13,11 +13,11 @@ public class sprnQa
     /** The colour of the line. */
     public sprWra spr___5 = new sprWra(false);
 
-    private final sprKqa owner;
+    private final CellBorders owner;
     private final sprMqa edge;
     private BorderLineStyle lineStyle = BorderLineStyle.spr___9;
 
-    public sprnQa(sprKqa owner, sprMqa edge)
+    public sprnQa(CellBorders owner, sprMqa edge)
     {
         this.owner = owner;
         this.edge = edge;

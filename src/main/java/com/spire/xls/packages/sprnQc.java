@@ -139,7 +139,7 @@ public final class sprnQc extends sprKPc implements com.spire.ms.System.Collecti
     }
 
     @Override
-    public void copyTo(sprLKC arg0, int arg1) {
+    public void copyTo(SystemArray arg0, int arg1) {
         for (int i = 0, count = this.spr___2().size(); i < count; ) {
             (arg0).spr___33(this.spr___2().get_Item(i++), arg1++);
         }

@@ -42,7 +42,7 @@ public final class sprnTa {
         // state leaves it empty.
         if (shape.spr___62() == sprfUa.spr__) {
             // check mark
-            sprMFC checkPath = new sprMFC();
+            DrawingPath checkPath = new DrawingPath();
             checkPath.spr___145(box.spr___77() + 3.0F, box.spr____() + 6.0F, box.spr___77() + 5.0F, box.spr____() + 8.0F);
             checkPath.spr___145(box.spr___77() + 5.0F, box.spr____() + 8.0F, box.spr___77() + 7.0F, box.spr____() + 4.0F);
             g.spr___167(new spraFC(sprNHC.spr_______23()), checkPath);
@@ -451,7 +451,7 @@ public final class sprnTa {
         g.spr___34(new sprfdC(sprNHC.spr_____53()), listArea.spr___77(), listArea.spr____(), listArea.spr___79(), listArea.spr___39());
         // Only the top, left and bottom edges are stroked. The right side is left open where the
         // scroll bar stands.
-        sprMFC border = new sprMFC();
+        DrawingPath border = new DrawingPath();
         border.spr___145(listArea.spr___77(), listArea.spr____(), listArea.spr___13(), listArea.spr____());
         border.spr___145(listArea.spr___77(), listArea.spr____(), listArea.spr___77(), listArea.spr_____2());
         border.spr___145(listArea.spr___77(), listArea.spr_____2(), listArea.spr___13(), listArea.spr_____2());
@@ -498,7 +498,7 @@ public final class sprnTa {
         g.spr___41(new spraFC(sprNHC.spr_____53()), upButton.spr___77() + 1.0F, upButton.spr____() + 1.0F, upButton.spr___77() + 1.0F, upButton.spr_____2() - 1.0F);
         g.spr___41(new spraFC(sprsCC.spr___9()), upButton.spr___77() + 1.0F, upButton.spr_____2(), upButton.spr___13() - 2.0F, upButton.spr_____2());
         g.spr___41(new spraFC(sprsCC.spr___9()), upButton.spr___13() - 1.0F, upButton.spr____() + 1.0F, upButton.spr___13() - 1.0F, upButton.spr_____2() - 1.0F);
-        sprMFC upEdge = new sprMFC();
+        DrawingPath upEdge = new DrawingPath();
         upEdge.spr___145(upButton.spr___13(), upButton.spr____(), upButton.spr___13(), upButton.spr_____2());
         upEdge.spr___145(upButton.spr___13() - 1.0F, upButton.spr_____2(), upButton.spr___13(), upButton.spr_____2());
         g.spr___167(new spraFC(sprNHC.spr_______23()), upEdge);
@@ -575,8 +575,8 @@ public final class sprnTa {
                         return null;
                     }
                 } else {
-                    // Any other source is read by sprnJa only when sprLEC.spr___78 accepts it.
-                    return sprLEC.spr___78(source) ? sprnJa.spr___81(source) : null;
+                    // Any other source is read by sprnJa only when FileOperations.spr___78 accepts it.
+                    return FileOperations.spr___78(source) ? sprnJa.spr___81(source) : null;
                 }
             } else {
                 return null;
@@ -618,7 +618,7 @@ public final class sprnTa {
         g.spr___41(new spraFC(sprNHC.spr_____53()), rect.spr___77() + 1.0F, rect.spr____() + 1.0F, rect.spr___77() + 1.0F, rect.spr_____2() - 1.0F);
         g.spr___41(new spraFC(sprsCC.spr___9()), rect.spr___77() + 1.0F, rect.spr_____2(), rect.spr___13() - 2.0F, rect.spr_____2());
         g.spr___41(new spraFC(sprsCC.spr___9()), rect.spr___13() - 1.0F, rect.spr____() + 1.0F, rect.spr___13() - 1.0F, rect.spr_____2() - 1.0F);
-        sprMFC edge = new sprMFC();
+        DrawingPath edge = new DrawingPath();
         edge.spr___145(rect.spr___13(), rect.spr____(), rect.spr___13(), rect.spr_____2());
         edge.spr___145(rect.spr___13() - 1.0F, rect.spr_____2(), rect.spr___13(), rect.spr_____2());
         edge.spr___145(rect.spr___13() - 1.0F, rect.spr_____2(), rect.spr___13() - 1.0F, rect.spr_____2() + 1.0F);
@@ -1066,7 +1066,7 @@ public final class sprnTa {
         // only the button appears.
         if (bounds.spr___79() > bounds.spr___39()) {
             RectangleF textArea = new RectangleF(bounds.spr___77(), bounds.spr____(), bounds.spr___79() - buttonSize, bounds.spr___39());
-            sprMFC border = new sprMFC();
+            DrawingPath border = new DrawingPath();
             border.spr___145(textArea.spr___77(), textArea.spr____(), textArea.spr___13(), textArea.spr____());
             border.spr___145(textArea.spr___77(), textArea.spr____(), textArea.spr___77(), textArea.spr_____2());
             border.spr___145(textArea.spr___77(), textArea.spr_____2(), textArea.spr___13(), textArea.spr_____2());
@@ -1084,14 +1084,14 @@ public final class sprnTa {
         g.spr___41(new spraFC(sprNHC.spr_____53()), button.spr___77() + 1.0F, button.spr____() + 1.0F, button.spr___77() + 1.0F, button.spr_____2() - 2.0F);
         g.spr___41(new spraFC(sprsCC.spr___9()), button.spr___77() + 1.0F, button.spr_____2() - 1.0F, button.spr___13() - 1.0F, button.spr_____2() - 1.0F);
         g.spr___41(new spraFC(sprsCC.spr___9()), button.spr___13() - 1.0F, button.spr____() + 1.0F, button.spr___13() - 1.0F, button.spr_____2() - 2.0F);
-        sprMFC edge = new sprMFC();
+        DrawingPath edge = new DrawingPath();
         edge.spr___145(button.spr___13(), button.spr____(), button.spr___13(), button.spr_____2());
         edge.spr___145(button.spr___13(), button.spr_____2(), button.spr___77(), button.spr_____2());
         g.spr___167(new spraFC(sprNHC.spr_______23()), edge);
         // drop-down arrow
         sprAFC arrowStart = new sprAFC(button.spr___77() + 7.0F * button.spr___79() / 25.0F, bounds.spr____() + 10.0F * button.spr___39() / 25.0F);
         float arrowSize = 6.0F * buttonSize / 25.0F;
-        sprMFC arrow = new sprMFC();
+        DrawingPath arrow = new DrawingPath();
         arrow.spr___113(arrowStart, new sprAFC(arrowStart.spr___70() + 2.0F * arrowSize, arrowStart.spr___3()));
         arrow.spr___113(new sprAFC(arrowStart.spr___70() + 2.0F * arrowSize, arrowStart.spr___3()), new sprAFC(arrowStart.spr___70() + arrowSize, arrowStart.spr___3() + arrowSize));
         arrow.spr___113(new sprAFC(arrowStart.spr___70() + arrowSize, arrowStart.spr___3() + arrowSize), arrowStart);
@@ -1104,7 +1104,7 @@ public final class sprnTa {
 
     private static void drawBackground(spric g, sprcVa shape) {
         if (!shape.spr___65().spr___63()) {
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             // The fill brush is built from a path of spr___103(), and the same rectangle is
             // filled.
             path.spr___32(shape.spr___103());
@@ -1171,7 +1171,7 @@ public final class sprnTa {
         }
 
         // frame with a gap in the top edge for the caption
-        sprMFC frame = new sprMFC();
+        DrawingPath frame = new DrawingPath();
         frame.spr___145(bounds.spr___77(), bounds.spr____(), bounds.spr___77() + leftGap, bounds.spr____());
         // The bottom edge is drawn 1 unit inside the bounds.
         frame.spr___145(bounds.spr___77(), bounds.spr____(), bounds.spr___77(), bounds.spr_____2() - 1.0F);
@@ -1229,17 +1229,17 @@ public final class sprnTa {
         sprNHC darkColor = sprNHC.spr_______23();
         RectangleF bounds = shape.spr___103();
         g.spr___34(new sprfdC(faceColor), bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
-        sprMFC edge = new sprMFC();
+        DrawingPath edge = new DrawingPath();
         // The shadow lines sit 1 unit inside the bottom and right edges. The dark outer edge is
         // drawn last, so it covers the outermost row and column.
         edge.spr___145(bounds.spr___77() + 1.0F, bounds.spr_____2() - 1.0F, bounds.spr___13() - 1.0F, bounds.spr_____2() - 1.0F);
         edge.spr___145(bounds.spr___13() - 1.0F, bounds.spr____() + 1.0F, bounds.spr___13() - 1.0F, bounds.spr_____2() - 1.0F);
         g.spr___167(new spraFC(shadowColor), edge);
-        edge = new sprMFC();
+        edge = new DrawingPath();
         edge.spr___145(bounds.spr___77(), bounds.spr____(), bounds.spr___13(), bounds.spr____());
         edge.spr___145(bounds.spr___77(), bounds.spr____(), bounds.spr___77(), bounds.spr_____2());
         g.spr___167(new spraFC(lightColor), edge);
-        edge = new sprMFC();
+        edge = new DrawingPath();
         edge.spr___145(bounds.spr___77(), bounds.spr_____2(), bounds.spr___13(), bounds.spr_____2());
         edge.spr___145(bounds.spr___13(), bounds.spr____(), bounds.spr___13(), bounds.spr_____2());
         g.spr___167(new spraFC(darkColor), edge);

@@ -21,7 +21,7 @@ public class sprnVB extends KeyedHashAlgorithm
         }
         else
         {
-            spr___17 = sprwqB.spr___9(sprLKC.spr___76(key).deepClone(), byte[].class);
+            spr___17 = sprwqB.spr___9(SystemArray.spr___76(key).deepClone(), byte[].class);
         }
 
         spr___4();
@@ -35,7 +35,7 @@ public class sprnVB extends KeyedHashAlgorithm
 		if (value.length > MD5AlgorithmConsts.BlockSize) {
 			spr___17 = hashAlgorithm.spr___68(value);
 		} else {
-			spr___17 = sprwqB.spr___9(sprLKC.spr___76(value).deepClone(), byte[].class);
+			spr___17 = sprwqB.spr___9(SystemArray.spr___76(value).deepClone(), byte[].class);
 		}
 		setupPads();
 	}
@@ -44,7 +44,7 @@ public class sprnVB extends KeyedHashAlgorithm
     @Override
     public byte[] spr___45()
     {
-        return sprwqB.spr___9(sprLKC.spr___76(spr___17).deepClone(), byte[].class);
+        return sprwqB.spr___9(SystemArray.spr___76(spr___17).deepClone(), byte[].class);
     }
 
     /// <summary>
@@ -99,7 +99,7 @@ public class sprnVB extends KeyedHashAlgorithm
         sprAZc generator = new sprAZc();
         byte[] k = new byte[MD5AlgorithmConsts.BlockSize];
         generator.spr___17(k);
-        spr___17 = sprwqB.spr___9(sprLKC.spr___76(k).deepClone(), byte[].class);
+        spr___17 = sprwqB.spr___9(SystemArray.spr___76(k).deepClone(), byte[].class);
 
         spr___4();
     }

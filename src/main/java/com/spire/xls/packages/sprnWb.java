@@ -15,13 +15,13 @@ public class sprnWb
 {
     private static final int RIGHT = 3;
 
-    private final sprHUb context;
+    private final ChartDrawingState context;
     private final RectangleF bounds;
     private final Metrics metrics;
     private final List<sprsPb> symbols = new ArrayList<sprsPb>();
     private final List<String> texts = new ArrayList<String>();
 
-    public sprnWb(sprYUb chartSpace, sprHUb context, RectangleF available)
+    public sprnWb(sprYUb chartSpace, ChartDrawingState context, RectangleF available)
     {
         this.context = context;
         float band = context.spr___69();

@@ -182,7 +182,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___167(spraFC pen, sprMFC path) {
+    public void spr___167(spraFC pen, DrawingPath path) {
         if (usesComplexPen(pen)) {
             // Render the stroke into a bitmap and draw that bitmap as an image
             RectangleF bounds = RectangleF.spr__(path.getBounds());
@@ -191,14 +191,14 @@ public abstract class sprnXa implements spric {
             float bmpHeight = bounds.spr___76().spr___69() + 2.0F * offset;
 
             sprXgC bitmap = null;
-            sprKgC otherGraphics = null;
+            DrawingSurface otherGraphics = null;
             sprPdC dgi = new sprPdC();
-            sprKgC g = null;
+            DrawingSurface g = null;
             try {
                 try {
                     sprXgC created = sprnJa.spr___84((int) bmpWidth, (int) bmpHeight, 2498570);
                     bitmap = created;
-                    g = sprKgC.spr___5(created);
+                    g = DrawingSurface.spr___5(created);
                     g.spr_(4);
                     sprnJa.spr___68(g, 2);
                     g.spr___227(-bounds.spr___77() + offset, -bounds.spr____() + offset);
@@ -209,7 +209,7 @@ public abstract class sprnXa implements spric {
                     // Retry the rendering once
                     sprXgC created = sprnJa.spr___84((int) bmpWidth, (int) bmpHeight, 2498570);
                     bitmap = created;
-                    g = sprKgC.spr___5(created);
+                    g = DrawingSurface.spr___5(created);
                     g.spr_(4);
                     sprnJa.spr___68(g, 2);
                     g.spr___227(-bounds.spr___77() + offset, -bounds.spr____() + offset);
@@ -379,7 +379,7 @@ public abstract class sprnXa implements spric {
             return new RectangleF(0.0F, 0.0F, spr_____2(), spr___43());
         }
         if (canvas.spr___17() != null) {
-            new sprMFC();
+            new DrawingPath();
             throw new UnsupportedOperationException();
         }
         throw new UnsupportedOperationException();
@@ -507,7 +507,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___22(sprMFC path, int combineMode) {
+    public void spr___22(DrawingPath path, int combineMode) {
         spr___68(new sprvDC(path), combineMode);
     }
 
@@ -747,7 +747,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___87(sprMFC path) {
+    public void spr___87(DrawingPath path) {
         throw new UnsupportedOperationException();
     }
 
@@ -849,7 +849,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___139(sprPCC brush, sprMFC path) {
+    public void spr___139(sprPCC brush, DrawingPath path) {
         drawPathCore(null, brush, path);
     }
 
@@ -949,7 +949,7 @@ public abstract class sprnXa implements spric {
                     try {
                         sprWyb.spr___68(bitmap, sprUCA.spr___3, sprUCA.spr___3);
                         sprwYb mat = sprwYb.spr___62(rect, new RectangleF(0.0F, 0.0F, bitmap.spr___24(), bitmap.spr___21()));
-                        sprKgC canvas = sprKgC.spr___5(bitmap);
+                        DrawingSurface canvas = DrawingSurface.spr___5(bitmap);
                         try {
                             sprnJa.spr___68(canvas, 2);
                             canvas.spr___49(sprKZb.spr___64(mat));
@@ -1074,7 +1074,7 @@ public abstract class sprnXa implements spric {
     public void spr___41(spraFC pen, float x1, float y1, float x2, float y2) {
         // Lines with complex caps are drawn as paths
         if (usesComplexPen(pen)) {
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             path.spr___145(x1, y1, x2, y2);
             spr___167(pen, path);
             return;
@@ -1543,7 +1543,7 @@ public abstract class sprnXa implements spric {
         throw new UnsupportedOperationException();
     }
 
-    private void drawPathCore(spraFC pen, sprPCC brush, sprMFC path) {
+    private void drawPathCore(spraFC pen, sprPCC brush, DrawingPath path) {
         if (path.spr___115() <= 1) {
             return;
         }

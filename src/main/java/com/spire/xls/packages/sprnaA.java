@@ -9,7 +9,7 @@ public class sprnaA
 	private sprMcA binaryReader;
 	private sprlpa workbook;
 	private sprxOa table;
-	private sprHeA strings;
+	private WorkbookPackageContext strings;
 	private sprQfA sheetInfo;
 	private int recordId, recordLength;
 	private byte[] buffer;

@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
  * sheet tabs, the first visible tab and the active sheet, and whether the window is hidden or
  * minimized and shows its sheet tabs.
  */
-public class sprncA extends sprKAA
+public class sprncA extends XlsbRecord
 {
     public sprncA()
     {

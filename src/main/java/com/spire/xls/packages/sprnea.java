@@ -172,21 +172,21 @@ public class sprnea {
         else if (obj instanceof Ia5String) {
             to.append(indentation + sprZmA.spr__("") +
                       ((Ia5String) obj).spr__() + sprMQB.spr___17("") + eol);
-        } else if (obj instanceof sprLHa) {
+        } else if (obj instanceof DerUtf8String) {
             to.append(indentation + sprZmA.spr__("") +
-                      ((sprLHa) obj).spr__() + sprMQB.spr___17("") + eol);
+                      ((DerUtf8String) obj).spr__() + sprMQB.spr___17("") + eol);
         } else if (obj instanceof sprNHa) {
             to.append(indentation + sprZmA.spr__("") +
                       ((sprNHa) obj).spr__() + sprMQB.spr___17("") + eol);
         } else if (obj instanceof sprqia) {
             to.append(indentation + sprZmA.spr__("") +
                       ((sprqia) obj).spr__() + sprMQB.spr___17("") + eol);
-        } else if (obj instanceof sprGia) {
+        } else if (obj instanceof DerBmpString) {
             to.append(indentation + sprZmA.spr__("") +
-                      ((sprGia) obj).spr__() + sprMQB.spr___17("") + eol);
-        } else if (obj instanceof sprKia) {
+                      ((DerBmpString) obj).spr__() + sprMQB.spr___17("") + eol);
+        } else if (obj instanceof DerT61String) {
             to.append(indentation + sprZmA.spr__("") +
-                      ((sprKia) obj).spr__() + sprMQB.spr___17("") + eol);
+                      ((DerT61String) obj).spr__() + sprMQB.spr___17("") + eol);
         } else if (obj instanceof sprXia) {
             to.append(indentation + sprZmA.spr__("") +
                       ((sprXia) obj).spr___72() +

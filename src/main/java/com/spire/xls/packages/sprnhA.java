@@ -11,9 +11,9 @@ public class sprnhA
     private static final String XMLNS = "http://www.w3.org/2000/xmlns/";
 
     private final sprGeA context;
-    private final sprHra supbook;
+    private final SupBook supbook;
 
-    public sprnhA(sprGeA context, sprHra supbook)
+    public sprnhA(sprGeA context, SupBook supbook)
     {
         this.context = context;
         this.supbook = supbook;

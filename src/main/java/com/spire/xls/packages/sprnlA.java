@@ -150,7 +150,7 @@ public class sprnlA
 	public int intValue()
 	{
 		if (spr___15())
-			throw new sprmjA(sprImA.spr___80(""));
+			throw new sprmjA(CrossReferenceReader.spr___80(""));
 		try
 		{
 			int result = 0;
@@ -209,7 +209,7 @@ public class sprnlA
 			}
 			catch (Exception e)
 			{
-				throw new sprmjA(sprImA.spr___80(""));
+				throw new sprmjA(CrossReferenceReader.spr___80(""));
 			}
 		}
 		return result;
@@ -251,7 +251,7 @@ public class sprnlA
 				b = inBytes.spr___8();
 				if ((b & 0x7f) == 0) // a zero leading septet is invalid
 				{
-					throw new IOException(sprImA.spr___80(""));
+					throw new IOException(CrossReferenceReader.spr___80(""));
 				}
 				while (b >= 0 && (b & 0x80) != 0)   // While end bit is set (0x80)
 				{
@@ -654,7 +654,7 @@ public class sprnlA
 		if (flPrimitive && totalMaxLen < 1 + len + (curPos - hdrBeginPos) ||
 			!flPrimitive && totalMaxLen < len)
 		{
-			throw new Exception(sprImA.spr___80(""));
+			throw new Exception(CrossReferenceReader.spr___80(""));
 		}
 		long result = len;
 		return result;		
@@ -753,7 +753,7 @@ public class sprnlA
 			len--;
 		}
 		if (len < 0)									
-			throw new Exception(sprImA.spr___80(""));
+			throw new Exception(CrossReferenceReader.spr___80(""));
 		if(len <= 0)
 		{
 			while(true)

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  * (#REF!, an invalid reference), spr___5 (#N/A, beyond the size of an array) and spr____ (no
  * value: it stands for a reference that has no value).
  */
-public class sprnma implements sprIB
+public class sprnma implements ParsedFormulaNode
 {
     public static final sprnma spr___7 = new sprnma(sprhTa.spr_);
     public static final sprnma spr__ = new sprnma(sprhTa.spr_);
@@ -46,12 +46,12 @@ public class sprnma implements sprIB
         return 0;
     }
 
-    public sprIB spr___69(sprema context)
+    public ParsedFormulaNode spr___69(sprema context)
     {
         return this;
     }
 
-    public sprIB spr___2(sprema context)
+    public ParsedFormulaNode spr___2(sprema context)
     {
         return this;
     }
@@ -66,7 +66,7 @@ public class sprnma implements sprIB
         return new sprLOa(this);
     }
 
-    public sprIB spr___68(int row, int column, sprema context)
+    public ParsedFormulaNode spr___68(int row, int column, sprema context)
     {
         return this;
     }
@@ -96,7 +96,7 @@ public class sprnma implements sprIB
         return false;
     }
 
-    public boolean spr___63(sprIB other)
+    public boolean spr___63(ParsedFormulaNode other)
     {
         return other instanceof sprnma && ((sprnma) other).error == error;
     }
@@ -105,7 +105,7 @@ public class sprnma implements sprIB
     {
     }
 
-    public sprIB spr___80(sprIB node)
+    public ParsedFormulaNode spr___80(ParsedFormulaNode node)
     {
         return null;
     }

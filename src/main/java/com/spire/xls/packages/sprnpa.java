@@ -49,7 +49,7 @@ public class sprnpa {
 	}
 
 	public void spr___3(int indexInWorksheets, int firstRow, int lastRow) {
-		sprKma.spr___8(worksheets.spr___117(indexInWorksheets), false, firstRow, lastRow, firstRow, firstRow, -1, -1,
+		FormulaTokenRewriter.spr___8(worksheets.spr___117(indexInWorksheets), false, firstRow, lastRow, firstRow, firstRow, -1, -1,
 				formulaBytes);
 		spr_____2 = null;
 	}
@@ -100,7 +100,7 @@ public class sprnpa {
 
 	public sprXQa[] spr___17() {
 		if (formulaBytes != null && formulaBytes.length > 2) {
-			ArrayList ranges = sprKma.spr___71(formulaBytes, -1, -1, worksheets, null);
+			ArrayList ranges = FormulaTokenRewriter.spr___71(formulaBytes, -1, -1, worksheets, null);
 			if (ranges == null || ranges.size() == 0)
 				return null;
 			sprXQa[] result = new sprXQa[ranges.size()];
@@ -303,10 +303,10 @@ public class sprnpa {
 					if (!formulaToks.spr___159())
 						continue;
 					if (formulaToks.spr___133() != null) {
-						if (sprKma.spr___17(formulaToks.spr___133().spr___65(), -1, -1, iName,
+						if (FormulaTokenRewriter.spr___17(formulaToks.spr___133().spr___65(), -1, -1, iName,
 								worksheets))
 							return true;
-					} else if (sprKma.spr___17(formulaToks.spr___25(), -1, -1, iName,
+					} else if (FormulaTokenRewriter.spr___17(formulaToks.spr___25(), -1, -1, iName,
 							worksheets))
 						return true;
 				}
@@ -326,13 +326,13 @@ public class sprnpa {
 					rule.spr___75();
 					if (rule.spr___3() != null) {
 						byte formula1Tokens[] = rule.spr___3();
-						if (sprKma.spr___17(formula1Tokens, -1, formula1Tokens.length - 1, iName,
+						if (FormulaTokenRewriter.spr___17(formula1Tokens, -1, formula1Tokens.length - 1, iName,
 								worksheets))
 							return true;
 					}
 					if (rule.spr___81() != null) {
 						byte formula2Tokens[] = rule.spr___81();
-						if (sprKma.spr___17(formula2Tokens, -1, formula2Tokens.length - 1, iName,
+						if (FormulaTokenRewriter.spr___17(formula2Tokens, -1, formula2Tokens.length - 1, iName,
 								worksheets))
 							return true;
 					}
@@ -345,13 +345,13 @@ public class sprnpa {
 				DataValidation val = valCollection.spr___93(k);
 				if (val.spr___13() != null) {
 					byte formula1Tokens[] = val.spr___13();
-					if (sprKma.spr___17(formula1Tokens, 0, formula1Tokens.length - 1, iName,
+					if (FormulaTokenRewriter.spr___17(formula1Tokens, 0, formula1Tokens.length - 1, iName,
 							worksheets))
 						return true;
 				}
 				if (val.spr___98() != null) {
 					byte formula2Tokens[] = val.spr___98();
-					if (sprKma.spr___17(formula2Tokens, 0, formula2Tokens.length - 1, iName,
+					if (FormulaTokenRewriter.spr___17(formula2Tokens, 0, formula2Tokens.length - 1, iName,
 							worksheets))
 						return true;
 				}
@@ -719,7 +719,7 @@ public class sprnpa {
 	}
 
 	public void spr___66(int indexInWorksheets, int firstCol, int lastCol) {
-		sprKma.spr___3(worksheets.spr___117(indexInWorksheets), false, firstCol, lastCol, firstCol, firstCol, -1,
+		FormulaTokenRewriter.spr___3(worksheets.spr___117(indexInWorksheets), false, firstCol, lastCol, firstCol, firstCol, -1,
 				-1, formulaBytes);
 		spr_____2 = null;
 	}
@@ -787,7 +787,7 @@ public class sprnpa {
 		if (otherDefinedName.formulaBytes != null && otherDefinedName.formulaBytes.length > 2) {
 			formulaBytes = sprRna.spr___74(otherDefinedName.worksheets, worksheets, otherDefinedName.formulaBytes, -1, 0,
 					0);
-			sprKma.spr___77(spr__(), sheetNameMap, false, offset, -1, -1, formulaBytes);
+			FormulaTokenRewriter.spr___77(spr__(), sheetNameMap, false, offset, -1, -1, formulaBytes);
 		}
 	}
 

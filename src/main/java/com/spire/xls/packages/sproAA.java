@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
  * whether the style applies to pivot tables and to tables, the number of its elements and its
  * name.
  */
-public class sproAA extends sprKAA
+public class sproAA extends XlsbRecord
 {
     public sproAA(sprDka style)
     {

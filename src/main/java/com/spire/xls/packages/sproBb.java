@@ -17,7 +17,7 @@ import javax.imageio.stream.ImageOutputStream;
  * spr___12, components spr___88), the defaults (spr_____34) and the options (optimised coding
  * spr___43, quality spr___15, progressive spr_____139), the destination (spr___85), start
  * (spr___32), write the scanlines (spr___76) until spr__2 reaches spr___29, and finish (spr___96).
- * The encoding itself is the JDK's JPEG writer (javax.imageio), as the decompressor (sprMbb)
+ * The encoding itself is the JDK's JPEG writer (javax.imageio), as the decompressor (JpegDecompressor)
  * hands its decoding to the JDK's reader. The fields of the compression pipeline (components,
  * sampling, Huffman tables, colour converter and downsampler) are those that the pipeline's parts
  * (MainBuffer, sprBCb) read.

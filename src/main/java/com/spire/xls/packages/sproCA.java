@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
  * below and columns to the right, outline symbols shown), its tab colour (as BrtColor writes it,
  * sprmAA), no synchronised scroll position, and its code name.
  */
-public class sproCA extends sprKAA
+public class sproCA extends XlsbRecord
 {
     private static final int DEFAULT_FLAGS = 0x01 | 0x40 | 0x80 | 0x400;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lays out a text that is turned into a path (sprMFC) in its layout rectangle: the text is broken
+ * Lays out a text that is turned into a path (DrawingPath) in its layout rectangle: the text is broken
  * into lines at its line breaks and, where the rectangle has a width and the format lets it wrap,
  * at the width; each line (sprDDC, given one after another by spr___63) is placed after the left
  * padding, aligned along and across the lines as the format says. Vertical text is laid out as

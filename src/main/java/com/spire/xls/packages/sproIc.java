@@ -37,7 +37,7 @@ public final class sproIc extends sprpKc {
 	private Rectangle bounds; // This is the output bounds after scaling.
 	private float sourceDpi;
 
-	private sprGkc header;
+	private PlaceableMetafileHeader header;
 	private sprdkc pageInfo;
 
 	private List<sprbjc> subDocuments;
@@ -310,7 +310,7 @@ public final class sproIc extends sprpKc {
 
 			WmfHeader docInfo = image.docInfo;
 
-			image.header = new sprGkc();
+			image.header = new PlaceableMetafileHeader();
 			image.header.spr___3 =  new  Rectangle(0, 0, commonEncoder.spr___4.getWidth(), commonEncoder.spr___4.getHeight());
 			image.header.spr___2 = 96;
 			image.spr___14 =  new  Rectangle2D.Float(image.header.spr___3.x, image.header.spr___3.y, image.header.spr___3.width, image.header.spr___3.height);
@@ -366,7 +366,7 @@ public final class sproIc extends sprpKc {
 	 * @param docInfo document information.
 	 * @param records metafile records.
 	 */
-	public sproIc( sprGkc header, WmfHeader docInfo,  sprVJc[] records) {
+	public sproIc( PlaceableMetafileHeader header, WmfHeader docInfo,  sprVJc[] records) {
 		super();
 
 		this.header = header;
@@ -587,7 +587,7 @@ public final class sproIc extends sprpKc {
 	 * @return metafile.
 	 */
 	public static sproIc createBlank( int width, int height) {
-		sprGkc header = new sprGkc();
+		PlaceableMetafileHeader header = new PlaceableMetafileHeader();
 		header.spr___3 = new Rectangle(0, 0, width, height);
 		header.spr___2 = 96;
 
@@ -597,7 +597,7 @@ public final class sproIc extends sprpKc {
 
 		spryIc selMapMode = new spryIc((short) 8);
 		sprljc wViewportOrg = new sprljc(0, 0);
-		sprHkc wViewportExt = new sprHkc(width, height);
+		SetWindowExtRecord wViewportExt = new SetWindowExtRecord(width, height);
 		sprrKc endOfFile = new sprrKc();
 
 		return new sproIc(header, documentInfo,
@@ -798,7 +798,7 @@ public final class sproIc extends sprpKc {
 
 				normalizedBounds = this.bounds;
 
-				sprHkc wExtNorm = new sprHkc();
+				SetWindowExtRecord wExtNorm = new SetWindowExtRecord();
 				wExtNorm.spr___3 = this.pageSize.getSize();
 				records.add(iRecord++, wExtNorm);
 
@@ -839,7 +839,7 @@ public final class sproIc extends sprpKc {
 			setTextColor.spr___3 = new Color(255, 160, 200, 255);
 			records.add(iRecord++, setTextColor);
 
-			sprJjc setTextJustification = new sprJjc();
+			SetBkModeRecord setTextJustification = new SetBkModeRecord();
 			setTextJustification.spr_______34 = 1;
 			records.add(iRecord++, setTextJustification);
 
@@ -1196,8 +1196,8 @@ public final class sproIc extends sprpKc {
 		do {
 			if ((record = reader.spr___63()) != null) {
 				loaded.add(record);
-				if (record instanceof sprHkc && extent == null) {
-					extent = (Dimension) ((sprHkc) record).spr___3.clone();
+				if (record instanceof SetWindowExtRecord && extent == null) {
+					extent = (Dimension) ((SetWindowExtRecord) record).spr___3.clone();
 				}
 			}
 		} while (record != null && record.spr___8() != 0);
@@ -1278,7 +1278,7 @@ public final class sproIc extends sprpKc {
 	public void setHeader( Rectangle bounds, short dpi) {
 		this.initDefaults();
 
-		this.header = new sprGkc();
+		this.header = new PlaceableMetafileHeader();
 		this.header.spr___3 = bounds;
 		this.header.spr___2 = dpi;
 	}

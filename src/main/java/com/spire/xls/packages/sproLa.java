@@ -36,7 +36,7 @@ public class sproLa extends DrawingShape
 			PdfGridColumn.spr___17(""));
 	
 	public sproLa(ShapeCollection parent){
-		super(parent,sprHKa.spr_____35, parent);
+		super(parent,DrawingObjectKind.spr_____35, parent);
 
         progId = sprfDC.spr___4;
 	}
@@ -208,9 +208,9 @@ public class sproLa extends DrawingShape
 			
 			for(int i = 0; i < books.size();i++)
 			{
-				sprHra book = books.spr__(i);
+				SupBook book = books.spr__(i);
 				
-				if(book.spr__() != sprMQa.spr_)
+				if(book.spr__() != SupBookType.spr_)
 				{continue;}
 				// search in the book's names for this object's id
 				ArrayList names = book.spr___81();
@@ -264,7 +264,7 @@ public class sproLa extends DrawingShape
 		if(_kind != sprpla.spr___2)
 			return;
 		
-		switch(knownNames.spr__(sprGfC.spr___66(value).toLowerCase()))
+		switch(knownNames.spr__(FilePaths.spr___66(value).toLowerCase()))
 		{
 			case 14:
 				
@@ -413,11 +413,11 @@ public class sproLa extends DrawingShape
 			
 			WorksheetCollection parentFile = spr___63().spr___142();
             SupbookCollection books = parentFile.spr___80();
-            sprHra supby = books.spr__(linkIndex);
+            SupBook supby = books.spr__(linkIndex);
             linkPath = supby.spr___9();
             this.linkIndex = linkIndex;
             
-            if(supby.spr__() == sprMQa.spr_)
+            if(supby.spr__() == SupBookType.spr_)
             {
             	// make sure that the stream exists
             	if(parentFile.spr___99() == null)
@@ -456,11 +456,11 @@ public class sproLa extends DrawingShape
 		int externSheet = (sprXIC.spr___72(data, 5) & 0xFFFF);
 		int supbookIndex = spr___68().spr___120().spr___2(externSheet);
 		SupbookCollection books = spr___68().spr___80();
-        sprHra supby = books.spr__(supbookIndex);
+        SupBook supby = books.spr__(supbookIndex);
         int linkIndex = sprXIC.spr___72(data, 5+2) & 0xFFFF;
         ExternName externName = (ExternName)supby.spr___81().get(linkIndex-1);
 		
-        if(supby.spr__() == sprMQa.spr_)
+        if(supby.spr__() == SupBookType.spr_)
         {
         	// make sure that the stream exists
         	if(parentFile.spr___99() == null)
@@ -593,7 +593,7 @@ public class sproLa extends DrawingShape
 		{
 			
 		
-            String name = sprGfC.spr___66(linkPath);
+            String name = FilePaths.spr___66(linkPath);
             
             switch (sproLa.knownNames.spr__(name))
             {
@@ -721,7 +721,7 @@ public class sproLa extends DrawingShape
 	{
 		if(linkPath != null && "".equals(linkPath)==false)
 		{
-			String name = sprGfC.spr___66(linkPath);
+			String name = FilePaths.spr___66(linkPath);
             switch (sproLa.knownNames.spr__(name))
             {
                 case 0: case 1: case 2: case 3:

@@ -376,7 +376,7 @@ public class sproMa {
 			if (!(this.spr___13.spr___80() == null || this.spr___13.spr___80().size() == 0)) {
 				for (int i = 0; i < this.spr___13.spr___80().size(); i++)
 				{
-					sprHra supbook = this.spr___13.spr___80().spr__(i);
+					SupBook supbook = this.spr___13.spr___80().spr__(i);
 					if (supbook.spr___13())
 					{
 						iSupBook = i;
@@ -629,7 +629,7 @@ public class sproMa {
 		boolean bSuccess = false;
 
 		int iSupIndex = -1;
-		sprHra supBook = null;
+		SupBook supBook = null;
 		SupbookCollection supBooks = this.spr___13.spr___80();
 
 		for (iIndex = 0; iIndex < supBooks.size(); iIndex++)
@@ -675,8 +675,8 @@ public class sproMa {
 		}
 		else
 		{
-			supBook = new sprHra();
-			supBook.spr___80(sprMQa.spr___2);
+			supBook = new SupBook();
+			supBook.spr___80(SupBookType.spr___2);
 			ExternName externName = new ExternName(supBook);
 			externName.spr___64(strFunction, true);
 			msArrayList.add(supBook.spr___81(), externName);
@@ -4403,7 +4403,7 @@ public class sproMa {
 		if (supbookindex == shtScrSupbookIndex) {
 			nameIndex = sheets.spr___115().spr___2(shtScrRef, name);
 		} else {
-			sprHra supbook;
+			SupBook supbook;
 			if (name.length() > 2 && name.charAt(0) == '\'')
 				name = name.substring(1, 1 + (name.length() - 2));
 			extName = name.toUpperCase();

@@ -73,7 +73,7 @@ public class sproRa extends sprlua {
 			float offSetY = this.spr___3.spr___21() / 2 + this.spr___3.spr___21() * Math.abs((float) (ADJ_shadow2) / (float) 100000);
 			if (offSetX <= this.spr___3.spr___61() && offSetY <= this.spr___3.spr___21()) {
 				if (!this.spr___3.spr___81().spr___2()) {
-					sprMFC boundsGP = new sprMFC();
+					DrawingPath boundsGP = new DrawingPath();
 					boundsGP.spr___32(new RectangleF(this.spr___3.spr___86(), this.spr___3.spr_____31(),
 							this.spr___3.spr___61(), this.spr___3.spr___21()));
 					sprPCC pen = sprHTa.spr___75(this.spr___3.spr___81(), boundsGP);
@@ -189,11 +189,11 @@ public class sproRa extends sprlua {
 		int beginState = this.spr___2.spr___39();
 		this.spr___2.spr___197(4);
 
-		sprMFC tempGP = null;
+		DrawingPath tempGP = null;
 		int shortage;
 
 		spraFC fill = sprHTa.spr___67(this.spr___3.spr___66());
-		sprMFC[] shapeGPs = un.spr___17(rect.spr___77(),
+		DrawingPath[] shapeGPs = un.spr___17(rect.spr___77(),
 				rect.spr____(), rect.spr___79(),
 				rect.spr___39());
 

@@ -49,7 +49,7 @@ public class sproSB implements sprhB
         Object digest = values.get_Item(2);
         if (digest != null && !attributes.containsKey(MESSAGE_DIGEST))
         {
-            attributes.put(MESSAGE_DIGEST, attribute(MESSAGE_DIGEST, new sprIGa((byte[]) digest)));
+            attributes.put(MESSAGE_DIGEST, attribute(MESSAGE_DIGEST, new DerOctetString((byte[]) digest)));
         }
         return new sprdHa(attributes);
     }

@@ -8,11 +8,11 @@ package com.spire.xls.packages;
  */
 public class sproUb
 {
-    private final sprHUb chart;
+    private final ChartDrawingState chart;
     private sprqUb style;
     private sprAub context;
 
-    public sproUb(sprHUb chart)
+    public sproUb(ChartDrawingState chart)
     {
         this.chart = chart;
     }

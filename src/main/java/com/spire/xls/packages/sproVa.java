@@ -104,7 +104,7 @@ public final class sproVa {
                         arcRect.spr___45((float) (2 * centerRadius));
                     }
 
-                    sprMFC semicircleArcPath = new sprMFC();
+                    DrawingPath semicircleArcPath = new DrawingPath();
                     semicircleArcPath.spr___94(sprVVa.spr___65(arcRect), (float) beginAngle, (float) sweepAngle);
 
                     double angleFromCenter = (360 - beginAngle - sweepAngle) * Math.PI / 180;
@@ -394,7 +394,7 @@ public final class sproVa {
         double sweepAngle) {
         spraFC pen = new spraFC(sprNHC.spr_______23(), 1);
         try {
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             path.spr___117(rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), (float) startAngle, (float) sweepAngle);
             path.spr___127(pen);
             RectangleF rectBounds = sprLCA.spr___63(path);
@@ -472,17 +472,17 @@ public final class sproVa {
         int pos = getLeaderQuadrant(start, dlBounds);
         spraFC pen = sprPVa.spr__(leaderLines);
         try {
-            sprMFC path;
+            DrawingPath path;
             sprAFC endTurning;
             switch (pos) {
                 case 1:
-                    path = new sprMFC();
+                    path = new DrawingPath();
                     endTurning = new sprAFC(rightPoint.spr___70() + width, rightPoint.spr___3());
                     path.spr___113(rightPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
                     if (isPathClear(g, path, listPie) && endTurning.spr___70() <= start.spr___70()) {
-                        sprMFC linePath = new sprMFC();
+                        DrawingPath linePath = new DrawingPath();
                         linePath.spr___113(rightPoint, endTurning);
                         linePath.spr___113(endTurning, start);
                         g.spr___167(pen, linePath);
@@ -491,26 +491,26 @@ public final class sproVa {
                     break;
 
                 case 2:
-                    path = new sprMFC();
+                    path = new DrawingPath();
                     endTurning = new sprAFC(rightPoint.spr___70() + width, rightPoint.spr___3());
                     path.spr___113(rightPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
                     if (isPathClear(g, path, listPie) && endTurning.spr___70() <= start.spr___70()) {
-                        sprMFC linePath = new sprMFC();
+                        DrawingPath linePath = new DrawingPath();
                         linePath.spr___113(rightPoint, endTurning);
                         linePath.spr___113(endTurning, start);
                         g.spr___167(pen, linePath);
                         linePath.dispose();
                         break;
                     }
-                    path = new sprMFC();
+                    path = new DrawingPath();
                     endTurning = new sprAFC(bottomPoint.spr___70(), bottomPoint.spr___3() + width);
                     path.spr___113(bottomPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
                     if (isPathClear(g, path, listPie) && endTurning.spr___3() <= start.spr___3()) {
-                        sprMFC linePath = new sprMFC();
+                        DrawingPath linePath = new DrawingPath();
                         linePath.spr___113(bottomPoint, endTurning);
                         linePath.spr___113(endTurning, start);
                         g.spr___167(pen, linePath);
@@ -519,13 +519,13 @@ public final class sproVa {
                     break;
 
                 case 3:
-                    path = new sprMFC();
+                    path = new DrawingPath();
                     endTurning = new sprAFC(bottomPoint.spr___70(), bottomPoint.spr___3() + width);
                     path.spr___113(bottomPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
                     if (isPathClear(g, path, listPie) && endTurning.spr___3() <= start.spr___3()) {
-                        sprMFC linePath = new sprMFC();
+                        DrawingPath linePath = new DrawingPath();
                         linePath.spr___113(bottomPoint, endTurning);
                         linePath.spr___113(endTurning, start);
                         g.spr___167(pen, linePath);
@@ -534,26 +534,26 @@ public final class sproVa {
                     break;
 
                 case 4:
-                    path = new sprMFC();
+                    path = new DrawingPath();
                     endTurning = new sprAFC(leftPoint.spr___70() - width, leftPoint.spr___3());
                     path.spr___113(leftPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
                     if (isPathClear(g, path, listPie) && endTurning.spr___70() >= start.spr___70()) {
-                        sprMFC linePath = new sprMFC();
+                        DrawingPath linePath = new DrawingPath();
                         linePath.spr___113(leftPoint, endTurning);
                         linePath.spr___113(endTurning, start);
                         g.spr___167(pen, linePath);
                         linePath.dispose();
                         break;
                     }
-                    path = new sprMFC();
+                    path = new DrawingPath();
                     endTurning = new sprAFC(bottomPoint.spr___70(), bottomPoint.spr___3() + width);
                     path.spr___113(bottomPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
                     if (isPathClear(g, path, listPie) && endTurning.spr___3() <= start.spr___3()) {
-                        sprMFC linePath = new sprMFC();
+                        DrawingPath linePath = new DrawingPath();
                         linePath.spr___113(bottomPoint, endTurning);
                         linePath.spr___113(endTurning, start);
                         g.spr___167(pen, linePath);
@@ -562,13 +562,13 @@ public final class sproVa {
                     break;
 
                 case 5:
-                    path = new sprMFC();
+                    path = new DrawingPath();
                     endTurning = new sprAFC(leftPoint.spr___70() - width, leftPoint.spr___3());
                     path.spr___113(leftPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
                     if (isPathClear(g, path, listPie) && endTurning.spr___70() >= start.spr___70()) {
-                        sprMFC linePath = new sprMFC();
+                        DrawingPath linePath = new DrawingPath();
                         linePath.spr___113(leftPoint, endTurning);
                         linePath.spr___113(endTurning, start);
                         g.spr___167(pen, linePath);
@@ -577,26 +577,26 @@ public final class sproVa {
                     break;
 
                 case 6:
-                    path = new sprMFC();
+                    path = new DrawingPath();
                     endTurning = new sprAFC(leftPoint.spr___70() - width, leftPoint.spr___3());
                     path.spr___113(leftPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
                     if (isPathClear(g, path, listPie) && endTurning.spr___70() >= start.spr___70()) {
-                        sprMFC linePath = new sprMFC();
+                        DrawingPath linePath = new DrawingPath();
                         linePath.spr___113(leftPoint, endTurning);
                         linePath.spr___113(endTurning, start);
                         g.spr___167(pen, linePath);
                         linePath.dispose();
                         break;
                     }
-                    path = new sprMFC();
+                    path = new DrawingPath();
                     endTurning = new sprAFC(topPoint.spr___70(), topPoint.spr___3() - width);
                     path.spr___113(topPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
                     if (isPathClear(g, path, listPie) && endTurning.spr___3() >= start.spr___3()) {
-                        sprMFC linePath = new sprMFC();
+                        DrawingPath linePath = new DrawingPath();
                         linePath.spr___113(topPoint, endTurning);
                         linePath.spr___113(endTurning, start);
                         g.spr___167(pen, linePath);
@@ -605,13 +605,13 @@ public final class sproVa {
                     break;
 
                 case 7:
-                    path = new sprMFC();
+                    path = new DrawingPath();
                     endTurning = new sprAFC(topPoint.spr___70(), topPoint.spr___3() - width);
                     path.spr___113(topPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
                     if (isPathClear(g, path, listPie) && endTurning.spr___3() >= start.spr___3()) {
-                        sprMFC linePath = new sprMFC();
+                        DrawingPath linePath = new DrawingPath();
                         linePath.spr___113(topPoint, endTurning);
                         linePath.spr___113(endTurning, start);
                         g.spr___167(pen, linePath);
@@ -620,26 +620,26 @@ public final class sproVa {
                     break;
 
                 case 8:
-                    path = new sprMFC();
+                    path = new DrawingPath();
                     endTurning = new sprAFC(rightPoint.spr___70() + width, rightPoint.spr___3());
                     path.spr___113(rightPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
                     if (isPathClear(g, path, listPie) && endTurning.spr___70() <= start.spr___70()) {
-                        sprMFC linePath = new sprMFC();
+                        DrawingPath linePath = new DrawingPath();
                         linePath.spr___113(rightPoint, endTurning);
                         linePath.spr___113(endTurning, start);
                         g.spr___167(pen, linePath);
                         linePath.dispose();
                         break;
                     }
-                    path = new sprMFC();
+                    path = new DrawingPath();
                     endTurning = new sprAFC(topPoint.spr___70(), topPoint.spr___3() - width);
                     path.spr___113(topPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
                     if (isPathClear(g, path, listPie) && endTurning.spr___3() >= start.spr___3()) {
-                        sprMFC linePath = new sprMFC();
+                        DrawingPath linePath = new DrawingPath();
                         linePath.spr___113(topPoint, endTurning);
                         linePath.spr___113(endTurning, start);
                         g.spr___167(pen, linePath);
@@ -674,7 +674,7 @@ public final class sproVa {
         double sweepAngle = 0;
         double startAngle = 90 - aSeries.spr___45();
 
-        sprMFC sliceArea = new sprMFC();
+        DrawingPath sliceArea = new DrawingPath();
         ArrayList list = new ArrayList();
 
         double plotRadius = rect.spr___86() / 2.0 / (1.0f + aSeries.spr___62() / 100.0f);
@@ -687,7 +687,7 @@ public final class sproVa {
             sprqZa point = cpc.spr___78(i);
 
             sweepAngle = getAngle(cpc.spr___22(i).spr___45(), sum);
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             path.spr___117(rectBounds.spr___77(), rectBounds.spr____(), rectBounds.spr___79(), rectBounds.spr___39(), (float) beginAngle, (float) (sweepAngle == 0 ? 0.01 : sweepAngle));
 
             // Creating the gradient brush for gradient support
@@ -755,7 +755,7 @@ public final class sproVa {
                         secPoint.spr___3());
                 }
                 else if (point.spr___85().spr___3()) {
-                    sprMFC borderPath = new sprMFC();
+                    DrawingPath borderPath = new DrawingPath();
                     if (sweepAngle == 360)
                         borderPath.spr___94(rectBounds, (float) beginAngle,
                             (float) sweepAngle);
@@ -974,7 +974,7 @@ public final class sproVa {
                     (float) (sweepAngle == 0 ? 0.01 : sweepAngle), startAngle);
             }
 
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             path.spr___117(rectPie.spr___77(), rectPie.spr____(), rectPie.spr___79(), rectPie.spr___39(), (float) beginAngle, (float) sweepAngle);
 
             sprPCC brush;
@@ -1041,7 +1041,7 @@ public final class sproVa {
                     (float) (sweepAngle == 0 ? 0.01 : sweepAngle), startAngle);
             }
 
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
 
             if (sweepAngle == 360) {
                 path.spr___94(rectPie, (float) beginAngle, (float) sweepAngle);
@@ -1764,9 +1764,9 @@ public final class sproVa {
                 startAngle, sweepAngle);
     }
 
-    private static boolean isPathClear(spric absGraphics, sprMFC pathLeaderLine, ArrayList allPieList) {
+    private static boolean isPathClear(spric absGraphics, DrawingPath pathLeaderLine, ArrayList allPieList) {
         for (int i = 0; i < allPieList.size(); i++) {
-            sprMFC slicePath = (sprMFC) allPieList.get(i);
+            DrawingPath slicePath = (DrawingPath) allPieList.get(i);
             sprvDC region = new sprvDC(pathLeaderLine);
             try {
                 region.spr___79(slicePath);
@@ -2211,7 +2211,7 @@ public final class sproVa {
                         arcRect.spr___63((float) (2 * centerRadius));
                         arcRect.spr___45((float) (2 * centerRadius));
                     }
-                    sprMFC ringPath = new sprMFC();
+                    DrawingPath ringPath = new DrawingPath();
                     ringPath.spr___94(sprVVa.spr___65(arcRect), (float) beginAngle, (float) sweepAngle);
 
                     double angleFromCenter = (360 - beginAngle - sweepAngle) * Math.PI / 180;
@@ -2465,7 +2465,7 @@ public final class sproVa {
         double beginAngle = aSeries.spr___45() - 90.0f;
         double sweepAngle = 0.0;
         double startAngle = 90.0f - aSeries.spr___45();
-        sprMFC sliceArea = new sprMFC();
+        DrawingPath sliceArea = new DrawingPath();
         ArrayList list = new ArrayList();
         double radius = rect.spr___86() / 2.0 / (1.0f + aSeries.spr___62() / 100.0f);
         for (int i = 0; i < cpc.spr_____2(); i++) {
@@ -2483,7 +2483,7 @@ public final class sproVa {
             if (sweepAngle == 0.0) {
                 sweepAngle = 0.001;
             }
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             path.spr___117(sliceRect.spr___77(), sliceRect.spr____(), sliceRect.spr___79(), sliceRect.spr___39(), (float) beginAngle, (float) sweepAngle);
             RectangleF boundingRect = spr___63(sliceRect, (float) beginAngle, (float) sweepAngle);
             sprPCC brush = sprXYa.spr___17(point.spr___80(), boundingRect);
@@ -2661,7 +2661,7 @@ public final class sproVa {
             if (pointTemp != null && pointTemp.spr___67() > 0.0f) {
                 applyExplosion(pointTemp, rectPie, beginAngle, (float) (sweepAngle == 0.0 ? 0.01 : sweepAngle), startAngle);
             }
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             path.spr___117(rectPie.spr___77(), rectPie.spr____(), rectPie.spr___79(), rectPie.spr___39(), (float) beginAngle, (float) sweepAngle);
             sprPCC brush;
             if (pointTemp != null) {
@@ -2716,7 +2716,7 @@ public final class sproVa {
             if (point != null && point.spr___67() > 0.0f) {
                 applyExplosion(point, rectPie, beginAngle, (float) (sweepAngle == 0.0 ? 0.01 : sweepAngle), startAngle);
             }
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             if (sweepAngle == 360.0) {
                 path.spr___94(rectPie, (float) beginAngle, (float) sweepAngle);
             }
@@ -2755,7 +2755,7 @@ public final class sproVa {
             if (point.spr___67() > 0.0f) {
                 applyExplosion(point, rectSecond, beginAngle, (float) (sweepAngle == 0.0 ? 0.01 : sweepAngle), startAngle);
             }
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             path.spr___117(rectSecond.spr___77(), rectSecond.spr____(), rectSecond.spr___79(), rectSecond.spr___39(), (float) beginAngle, (float) sweepAngle);
             RectangleF boundingRect = spr___63(rectSecond, (float) beginAngle, (float) sweepAngle);
             sprPCC brush = sprXYa.spr___17(point.spr___80(), boundingRect);
@@ -2794,7 +2794,7 @@ public final class sproVa {
                 if (point.spr___67() > 0.0f) {
                     applyExplosion(point, rectSecond, beginAngle, (float) (sweepAngle == 0.0 ? 0.01 : sweepAngle), startAngle);
                 }
-                sprMFC path = new sprMFC();
+                DrawingPath path = new DrawingPath();
                 if (sweepAngle == 360.0) {
                     path.spr___94(rectSecond, (float) beginAngle, (float) sweepAngle);
                 }

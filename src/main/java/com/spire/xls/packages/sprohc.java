@@ -348,7 +348,7 @@ public class sprohc {
         	else 
         	{
         		// Reject when aBPP reaches 2^oBPP for an output of at most 8 bits
-        		if (operationId != 2 && oBPP <= 8 && aBPP >= (int) sprLoc.spr___6(2.0, oBPP))
+        		if (operationId != 2 && oBPP <= 8 && aBPP >= (int) SystemMath.spr___6(2.0, oBPP))
             		throw new sprrKC(sproxb.spr___17(""),
             	                       sprRVc.spr___78(sprvoa.spr___63(""), aoFormat,
             	                               sproxb.spr___17("")));
@@ -542,17 +542,17 @@ public class sprohc {
 				int[] src = a.spr__();
 				int[] dst = b.spr__();
 
-				int bpp1Range = (int) sprLoc.spr___6(2.0, bpp1);
-				int bpp2Range = (int) sprLoc.spr___6(2.0, bpp2);
+				int bpp1Range = (int) SystemMath.spr___6(2.0, bpp1);
+				int bpp2Range = (int) SystemMath.spr___6(2.0, bpp2);
 
-				int maxa = sprLoc.spr___84(src.length, bpp1Range);
-				int maxb = sprLoc.spr___84(dst.length, bpp2Range);
+				int maxa = SystemMath.spr___84(src.length, bpp1Range);
+				int maxb = SystemMath.spr___84(dst.length, bpp2Range);
 
 				// Check that we have enough room on the destination
 				if (maxb < maxa)
 					return false;
 
-				int min = sprLoc.spr___84(maxa, maxb);
+				int min = SystemMath.spr___84(maxa, maxb);
 
 				for (int i = 0; i < min; i++) {
 

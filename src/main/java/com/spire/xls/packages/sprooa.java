@@ -46,7 +46,7 @@ public class sprooa extends sprwna
     }
 
     @Override
-    public boolean spr___63(sprIB other)
+    public boolean spr___63(ParsedFormulaNode other)
     {
         return other instanceof sprooa && ((sprooa) other).value == value;
     }

@@ -119,8 +119,8 @@ public class sprosa extends sprlua {
         int save = spr___2.spr___39();
         spr___2.spr___197(4);
         spraFC clipPath = sprHTa.spr___67(spr___3.spr___66());
-        sprMFC oldClip = null;
-        sprMFC arr[] = radientBrush.spr___17(rc.spr___77(), rc.spr____(), rc.spr___79(), rc.spr___39());
+        DrawingPath oldClip = null;
+        DrawingPath arr[] = radientBrush.spr___17(rc.spr___77(), rc.spr____(), rc.spr___79(), rc.spr___39());
         int len = 0;
         if((len = arr.length) == 0) {
             return;

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The kinds of shape that the chart renderer draws (sprdSa.spr___74 maps the drawing kinds,
- * sprHKa, onto them); spr__ is the kind of any other shape.
+ * DrawingObjectKind, onto them); spr__ is the kind of any other shape.
  */
 public enum sprota
 {

@@ -547,7 +547,7 @@ public class sproya
     private spriAA readGlyphData(final char glyph, final int xScale, final int yScale) throws com.spire.ms.System.Exception
     {
         final spriAA result = new spriAA();
-        final sprSZa str = sprLEC.spr___8(this.spr___14());
+        final sprSZa str = FileOperations.spr___8(this.spr___14());
         try
         {
             final sprQbA reader = new sprQbA(str);

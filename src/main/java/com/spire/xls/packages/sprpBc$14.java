@@ -17,7 +17,7 @@ public class sprpBc$14 extends sprpBc$8
         int i = 0;
         while (i < count)
         {
-            final int run = sprLoc.spr___84(count - i, (8 - bitOffset) / this.spr___2());
+            final int run = SystemMath.spr___84(count - i, (8 - bitOffset) / this.spr___2());
             final int[] entry = this.palette[data[offset] & 0xFF];
             int slot = bitOffset / this.spr___2();
             for (int j = 0; j < run; ++j)

@@ -13,7 +13,7 @@ public class sprpBc$15 extends sprpBc$8
         int run;
         for (; count > 0; count -= run)
         {
-            run = sprLoc.spr___84(count, (8 - bitOffset) / bitsPerPixel);
+            run = SystemMath.spr___84(count, (8 - bitOffset) / bitsPerPixel);
             final byte b = data[offset];
             for (int i = 1; i <= run; ++i)
             {
@@ -49,7 +49,7 @@ public class sprpBc$15 extends sprpBc$8
         int run;
         for (; count > 0; count -= run)
         {
-            run = sprLoc.spr___84(count, (8 - bitOffset) / bitsPerPixel);
+            run = SystemMath.spr___84(count, (8 - bitOffset) / bitsPerPixel);
             final byte b = data[offset];
             for (int i = 1; i <= run; ++i)
             {

@@ -24,7 +24,7 @@ public class sprpBc$18 extends sprpBc$8
         double blue = 0.0557 * n4 + -0.204 * n5 + 1.057 * n6;
         if (red > 0.0031308)
         {
-            red = 1.055 * sprLoc.spr___6(red, 0.4166666666666667) - 0.055;
+            red = 1.055 * SystemMath.spr___6(red, 0.4166666666666667) - 0.055;
         }
         else
         {
@@ -32,7 +32,7 @@ public class sprpBc$18 extends sprpBc$8
         }
         if (green > 0.0031308)
         {
-            green = 1.055 * sprLoc.spr___6(green, 0.4166666666666667) - 0.055;
+            green = 1.055 * SystemMath.spr___6(green, 0.4166666666666667) - 0.055;
         }
         else
         {
@@ -40,7 +40,7 @@ public class sprpBc$18 extends sprpBc$8
         }
         if (blue > 0.0031308)
         {
-            blue = 1.055 * sprLoc.spr___6(blue, 0.4166666666666667) - 0.055;
+            blue = 1.055 * SystemMath.spr___6(blue, 0.4166666666666667) - 0.055;
         }
         else
         {
@@ -83,27 +83,27 @@ public class sprpBc$18 extends sprpBc$8
         final double fx = a / 500.0 + fy;
         final double fz = fy - b / 200.0;
         double y;
-        if (sprLoc.spr___6(fy, 3.0) > 0.008856)
+        if (SystemMath.spr___6(fy, 3.0) > 0.008856)
         {
-            y = sprLoc.spr___6(fy, 3.0);
+            y = SystemMath.spr___6(fy, 3.0);
         }
         else
         {
             y = (fy - 0.13793103448275862) / 7.787;
         }
         double x;
-        if (sprLoc.spr___6(fx, 3.0) > 0.008856)
+        if (SystemMath.spr___6(fx, 3.0) > 0.008856)
         {
-            x = sprLoc.spr___6(fx, 3.0);
+            x = SystemMath.spr___6(fx, 3.0);
         }
         else
         {
             x = (fx - 0.13793103448275862) / 7.787;
         }
         double z;
-        if (sprLoc.spr___6(fz, 3.0) > 0.008856)
+        if (SystemMath.spr___6(fz, 3.0) > 0.008856)
         {
-            z = sprLoc.spr___6(fz, 3.0);
+            z = SystemMath.spr___6(fz, 3.0);
         }
         else
         {
@@ -119,7 +119,7 @@ public class sprpBc$18 extends sprpBc$8
         {
             data[offset] = (byte)(int)(0.5 + 100.0 * (data[offset] & 0xFF) / 255.0);
             final byte[] lab = new byte[3];
-            spraJC.spr___22(sprLKC.spr___76(new byte[] { data[offset], data[offset + 1], data[offset + 2] }), 0, sprLKC.spr___76(lab), 0, 3);
+            spraJC.spr___22(SystemArray.spr___76(new byte[] { data[offset], data[offset + 1], data[offset + 2] }), 0, SystemArray.spr___76(lab), 0, 3);
             final Color color = this.spr___71(lab[0], lab[1], lab[2]);
             pixels[pixelIndex[0]++] = spreGc.spr__(color);
             offset += this.spr___11;

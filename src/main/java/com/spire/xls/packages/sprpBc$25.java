@@ -24,7 +24,7 @@ public class sprpBc$25 implements sprlg
                 {
                     this.bitBuffer <<= 8 - bitOffset;
                     this.bitBuffer |= data[offset[0]] & 0xFF & mask;
-                    final int taken = sprLoc.spr___84(8 - bitOffset, remaining);
+                    final int taken = SystemMath.spr___84(8 - bitOffset, remaining);
                     if (bitOffset + taken < 8)
                     {
                         this.bitBuffer >>= 8 - bitOffset - taken;

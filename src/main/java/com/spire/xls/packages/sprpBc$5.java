@@ -28,8 +28,8 @@ public class sprpBc$5 extends sprpBc$8
             final byte[] channels = this.source.spr__(data, offsetRef);
             offset = offsetRef[0];
             channels[0] = (byte)(int)(0.5 + 100.0 * (channels[0] & 0xFF) / 255.0);
-            final byte[] lab = new byte[sprLKC.spr___76(channels).spr___29()];
-            spraJC.spr___22(sprLKC.spr___76(channels), 0, sprLKC.spr___76(lab), 0, sprLKC.spr___76(channels).spr___29());
+            final byte[] lab = new byte[SystemArray.spr___76(channels).spr___29()];
+            spraJC.spr___22(SystemArray.spr___76(channels), 0, SystemArray.spr___76(lab), 0, SystemArray.spr___76(channels).spr___29());
             final Color color = this.labToColor(lab[0], lab[1], lab[2]);
             pixels[pixelIndex[0]++] = spreGc.spr__(color);
         }
@@ -42,27 +42,27 @@ public class sprpBc$5 extends sprpBc$8
         final double fx = a / 500.0 + fy;
         final double fz = fy - b / 200.0;
         double y;
-        if (sprLoc.spr___6(fy, 3.0) > 0.008856)
+        if (SystemMath.spr___6(fy, 3.0) > 0.008856)
         {
-            y = sprLoc.spr___6(fy, 3.0);
+            y = SystemMath.spr___6(fy, 3.0);
         }
         else
         {
             y = (fy - 0.13793103448275862) / 7.787;
         }
         double x;
-        if (sprLoc.spr___6(fx, 3.0) > 0.008856)
+        if (SystemMath.spr___6(fx, 3.0) > 0.008856)
         {
-            x = sprLoc.spr___6(fx, 3.0);
+            x = SystemMath.spr___6(fx, 3.0);
         }
         else
         {
             x = (fx - 0.13793103448275862) / 7.787;
         }
         double z;
-        if (sprLoc.spr___6(fz, 3.0) > 0.008856)
+        if (SystemMath.spr___6(fz, 3.0) > 0.008856)
         {
-            z = sprLoc.spr___6(fz, 3.0);
+            z = SystemMath.spr___6(fz, 3.0);
         }
         else
         {
@@ -88,7 +88,7 @@ public class sprpBc$5 extends sprpBc$8
         double blue = 0.0557 * n4 + -0.204 * n5 + 1.057 * n6;
         if (red > 0.0031308)
         {
-            red = 1.055 * sprLoc.spr___6(red, 0.4166666666666667) - 0.055;
+            red = 1.055 * SystemMath.spr___6(red, 0.4166666666666667) - 0.055;
         }
         else
         {
@@ -96,7 +96,7 @@ public class sprpBc$5 extends sprpBc$8
         }
         if (green > 0.0031308)
         {
-            green = 1.055 * sprLoc.spr___6(green, 0.4166666666666667) - 0.055;
+            green = 1.055 * SystemMath.spr___6(green, 0.4166666666666667) - 0.055;
         }
         else
         {
@@ -104,7 +104,7 @@ public class sprpBc$5 extends sprpBc$8
         }
         if (blue > 0.0031308)
         {
-            blue = 1.055 * sprLoc.spr___6(blue, 0.4166666666666667) - 0.055;
+            blue = 1.055 * SystemMath.spr___6(blue, 0.4166666666666667) - 0.055;
         }
         else
         {

@@ -38,7 +38,7 @@ public abstract class sprpBc$8 implements sproD
         int consumed = 0;
         if (this.skipBytes > 0)
         {
-            int skipped = sprLoc.spr___84(length, this.skipBytes);
+            int skipped = SystemMath.spr___84(length, this.skipBytes);
             consumed += skipped;
             this.bitPos += (long)(skipped * 8);
             this.skipBytes -= skipped;
@@ -51,7 +51,7 @@ public abstract class sprpBc$8 implements sproD
             }
             // Bytes still missing to complete the pixel left over from the previous call
             long neededBytes = (this.bitsPerPixel - this.bufferBits + 7L) / 8L;
-            long taken = sprLoc.spr___43(length - consumed, neededBytes);
+            long taken = SystemMath.spr___43(length - consumed, neededBytes);
             long combinedLength = this.bufferLength + taken;
             byte[] combined = new byte[(int)combinedLength];
             int pos = 0;
@@ -76,11 +76,11 @@ public abstract class sprpBc$8 implements sproD
                 int count;
                 if (this.region.spr__())
                 {
-                    count = sprLoc.spr___84(this.width - column, bufferedPixels);
+                    count = SystemMath.spr___84(this.width - column, bufferedPixels);
                 }
                 else
                 {
-                    count = sprLoc.spr___84(this.region.spr___21() - column, bufferedPixels);
+                    count = SystemMath.spr___84(this.region.spr___21() - column, bufferedPixels);
                 }
                 if (column == 0)
                 {
@@ -88,13 +88,13 @@ public abstract class sprpBc$8 implements sproD
                 }
                 if (column < this.region.spr___45())
                 {
-                    int fed = sprLoc.spr___84(this.region.spr___45() - column, count);
+                    int fed = SystemMath.spr___84(this.region.spr___45() - column, count);
                     this.spr___72(combined, this.bufferOffset, this.bitOffset, fed);
                     this.bitPos += (long)(fed * this.bitsPerPixel);
                 }
                 else
                 {
-                    int decoded = sprLoc.spr___84(count, sprLKC.spr___76(pixels).spr___29() - pixelIndex[0]);
+                    int decoded = SystemMath.spr___84(count, SystemArray.spr___76(pixels).spr___29() - pixelIndex[0]);
                     this.spr___67(pixels, pixelIndex, combined, this.bufferOffset, this.bitOffset, decoded);
                     if (column + decoded == this.width)
                     {
@@ -163,15 +163,15 @@ public abstract class sprpBc$8 implements sproD
                 this.lastBitPos = (row[0] + 1) * this.rowBits + this.region.spr___45() * this.bitsPerPixel;
             }
         }
-        long start = sprLoc.spr___43(this.bitPos + availableBits / this.rowBits * this.rowBits, this.lastBitPos);
+        long start = SystemMath.spr___43(this.bitPos + availableBits / this.rowBits * this.rowBits, this.lastBitPos);
         availableBits -= start - this.bitPos;
         if (start % this.rowBits + availableBits >= this.rowBits)
         {
-            long next = sprLoc.spr___43(start + (this.rowBits - start % this.rowBits), this.lastBitPos);
+            long next = SystemMath.spr___43(start + (this.rowBits - start % this.rowBits), this.lastBitPos);
             availableBits -= next - start;
             start = next;
         }
-        long end = sprLoc.spr___43(start + availableBits / this.bitsPerPixel * this.bitsPerPixel, this.lastBitPos);
+        long end = SystemMath.spr___43(start + availableBits / this.bitsPerPixel * this.bitsPerPixel, this.lastBitPos);
         int newRow = (int)(end / this.rowBits);
         int newColumn = (int)(end % this.rowBits / this.bitsPerPixel);
         int skippedBytes = (int)(end / 8L - this.bitPos / 8L);
@@ -200,7 +200,7 @@ public abstract class sprpBc$8 implements sproD
 
     private int computeSkip(long start, long end, long bitOffset, int column)
     {
-        return sprLoc.spr___84((int)(((end - start) * 8L - bitOffset) / this.bitsPerPixel), this.region.spr___21() - column);
+        return SystemMath.spr___84((int)(((end - start) * 8L - bitOffset) / this.bitsPerPixel), this.region.spr___21() - column);
     }
 
     @Override
@@ -286,7 +286,7 @@ public abstract class sprpBc$8 implements sproD
                 int count = 0;
                 if (this.region.spr__())
                 {
-                    count = sprLoc.spr___84(this.width - column, (int)(remainingBits / this.bitsPerPixel));
+                    count = SystemMath.spr___84(this.width - column, (int)(remainingBits / this.bitsPerPixel));
                 }
                 else
                 {
@@ -303,7 +303,7 @@ public abstract class sprpBc$8 implements sproD
                         count = this.computeSkip(offset, end, bitOffset, column);
                     }
                 }
-                int decoded = sprLoc.spr___84(count, pixels.length - pixelIndex[0]);
+                int decoded = SystemMath.spr___84(count, pixels.length - pixelIndex[0]);
                 if (decoded > 0)
                 {
                     if (column == 0)

@@ -16,19 +16,19 @@ public class sprpEb
     private static final String BULLETS = "\u2022\u00B7\u25AA\u25A0\u25E6\u25CF\u25CB\u2013\u2014-*o\uF0B7\uF0A7\uF0D8\uF0FC";
     private static final Pattern NUMBER = Pattern.compile("^(\\d{1,9}(?:\\.\\d{1,9})*)[.)]?$");
 
-    private final sprLFb cell;
+    private final LayoutElement cell;
     private final int level;
     // the numbers of a numbered item, outermost first; null for a bullet
     private final ArrayList numbers;
 
-    public sprpEb(sprLFb cell, int level)
+    public sprpEb(LayoutElement cell, int level)
     {
         this.cell = cell;
         this.level = level;
         this.numbers = null;
     }
 
-    public sprpEb(sprLFb cell, ArrayList numbers)
+    public sprpEb(LayoutElement cell, ArrayList numbers)
     {
         this.cell = cell;
         this.numbers = numbers;
@@ -74,7 +74,7 @@ public class sprpEb
     }
 
     /** The cell of the item. */
-    public sprLFb spr___17()
+    public LayoutElement spr___17()
     {
         return cell;
     }

@@ -13,7 +13,7 @@ public class sprpIA
 {
     private final sprVNa pivotCache;
 
-    public sprpIA(sprHeA workbookData, sprVNa pivotCache, String partName, sprbYa zipFile)
+    public sprpIA(WorkbookPackageContext workbookData, sprVNa pivotCache, String partName, sprbYa zipFile)
     {
         this.pivotCache = pivotCache;
     }

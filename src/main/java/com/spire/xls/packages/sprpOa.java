@@ -187,7 +187,7 @@ public class sprpOa
         {
             return false;
         }
-        return sprKma.spr___64(spr___2, -1, -1, book) || sprKma.spr___2(spr___2, -1, -1, book);
+        return FormulaTokenRewriter.spr___64(spr___2, -1, -1, book) || FormulaTokenRewriter.spr___2(spr___2, -1, -1, book);
     }
 
     /**
@@ -204,7 +204,7 @@ public class sprpOa
         spr___5 = null;
         int row = targetCell.spr___155();
         int column = targetCell.spr____();
-        sprKma.spr___73(targetCell.spr___135().spr___98(), row, row - sourceCell.spr___155(), sourceCell.spr___155(),
+        FormulaTokenRewriter.spr___73(targetCell.spr___135().spr___98(), row, row - sourceCell.spr___155(), sourceCell.spr___155(),
                 column, column - sourceCell.spr____(), sourceCell.spr____(), spr___2, -1, -1);
         return true;
     }

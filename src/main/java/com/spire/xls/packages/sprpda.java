@@ -75,6 +75,6 @@ public class sprpda
                 throw new IllegalArgumentException("can't recode value for oid", e);
             }
         }
-        return new sprLHa(value);
+        return new DerUtf8String(value);
     }
 }

@@ -127,7 +127,7 @@ public abstract class sprphC implements sprbc, sprWB {
    }
 
    public static sprphC openWith(String path, boolean flag) {
-      if (sprLEC.spr___78(path)) {
+      if (FileOperations.spr___78(path)) {
          return new sprXgC(path, flag);
       } else {
          throw new sprAfC(path);
@@ -147,7 +147,7 @@ public abstract class sprphC implements sprbc, sprWB {
          throw new sprZjC();
       } else if (path.length() == 0) {
          throw new sprYwc();
-      } else if (sprLEC.spr___78(path)) {
+      } else if (FileOperations.spr___78(path)) {
          return new sprXgC(path);
       } else {
          throw new sprAfC();

@@ -8,7 +8,7 @@ import com.spire.pdf.PdfNewDocument;
 import java.io.UnsupportedEncodingException;
 import java.util.Iterator;
 
-public class sprpnA extends sprJmA implements sprdB
+public class sprpnA extends PdfDictionaryBase implements sprdB
 {
 private sprPdC stream;
 private boolean encryptionDisabled;
@@ -116,7 +116,7 @@ private sprxd createFilter(String filter)
         case 7:
             return new sprsLB();
         default:
-            throw new sprJmB(sprxXA.spr__("") + filter + sprNk.spr___22(""));
+            throw new PdfFormatException(sprxXA.spr__("") + filter + sprNk.spr___22(""));
     }      
 
 }
@@ -364,13 +364,13 @@ public byte[] spr___117()
                 {
                     String filterName = sprwqB.spr___24((sprad) iterator.next(), sprtNA.class).spr___68();
                     if (filterName == null)
-                        throw new sprJmB("Invalid/Unknown/Unsupported format");
+                        throw new PdfFormatException("Invalid/Unknown/Unsupported format");
                     data = decode(data, filterName);
                 }
             }
             else
             {
-                throw new sprJmB(sprxXA.spr__(""));
+                throw new PdfFormatException(sprxXA.spr__(""));
             }
         }
 
@@ -460,18 +460,18 @@ private byte[] removePredictor(byte[] data, String filterName) {
     {
         sprad obj = spr___89("DecodeParms");
         if (obj != null && 
-                !(obj instanceof sprKNA) && 
+                !(obj instanceof PdfNull) && 
                 !(obj instanceof sprSnA && 
                 sprwqB.spr___24(obj, sprSnA.class).spr___3() == 0))
         {
-            sprJmA dict = sprwqB.spr___24(obj, sprJmA.class);
+            PdfDictionaryBase dict = sprwqB.spr___24(obj, PdfDictionaryBase.class);
             sprSnA bodyArray = sprwqB.spr___24(obj, sprSnA.class);
 
             if (dict == null && bodyArray == null)
-                throw new sprJmB("Invalid/Unknown/Unsupported format");
+                throw new PdfFormatException("Invalid/Unknown/Unsupported format");
 
             // dictionary holding the predictor parameters
-            sprJmA parms = dict;
+            PdfDictionaryBase parms = dict;
             int predictor = 1;
             if (dict != null && dict.spr___85("Predictor"))
             {
@@ -479,10 +479,10 @@ private byte[] removePredictor(byte[] data, String filterName) {
                         dict.spr___89("Predictor"), sprjoA.class);
                 predictor = num.spr___2();
             }
-            else if (bodyArray != null && !(bodyArray.spr___68(0) instanceof sprKNA))
+            else if (bodyArray != null && !(bodyArray.spr___68(0) instanceof PdfNull))
             {
 
-                sprJmA xobj = sprwqB.spr___24(bodyArray.spr___68(0), sprJmA.class);
+                PdfDictionaryBase xobj = sprwqB.spr___24(bodyArray.spr___68(0), PdfDictionaryBase.class);
                 predictor = xobj.spr___99("Predictor");
                 if (parms == null)
                 {
@@ -496,7 +496,7 @@ private byte[] removePredictor(byte[] data, String filterName) {
             } 
             else if (predictor == 2)
             {
-                throw new sprJmB(sprxXA.spr__(""));
+                throw new PdfFormatException(sprxXA.spr__(""));
             } 
             else if (predictor < 16 && predictor > 2)
             {
@@ -532,7 +532,7 @@ private byte[] removePredictor(byte[] data, String filterName) {
             } 
             else
             {
-                throw new sprJmB(sprNk.spr___22("") + Integer.toString(predictor));
+                throw new PdfFormatException(sprNk.spr___22("") + Integer.toString(predictor));
             }
         }
     }
@@ -571,13 +571,13 @@ public void spr___44()
                     }
                     else
                     {
-                        throw new sprJmB("Invalid/Unknown/Unsupported format");
+                        throw new PdfFormatException("Invalid/Unknown/Unsupported format");
                     }
                 }
             }
             else
             {
-                throw new sprJmB(sprxXA.spr__(""));
+                throw new PdfFormatException(sprxXA.spr__(""));
             }
         }
     }
@@ -694,7 +694,7 @@ private void decodeIfLzw()
             }
             else
             {
-                throw new sprJmB("Invalid/Unknown/Unsupported format");
+                throw new PdfFormatException("Invalid/Unknown/Unsupported format");
             }
         }
 
@@ -714,7 +714,7 @@ public sprpnA()
     compressed = true;
 }
 
-public sprpnA(sprJmA dict, byte[] data)
+public sprpnA(PdfDictionaryBase dict, byte[] data)
 {
     super(dict);
     stream = new sprPdC(data.length);

@@ -23,14 +23,14 @@ public class sprppB implements IPdfWrapper {
 
 	// the OCGs array of the catalog's optional content properties, made when the document has none
 	private static sprSnA findGroups(PdfDocumentWidget document) {
-		sprJmA catalog = sprwqB.spr___24(document.spr___78(), sprJmA.class);
+		PdfDictionaryBase catalog = sprwqB.spr___24(document.spr___78(), PdfDictionaryBase.class);
 		if (catalog == null) {
 			return new sprSnA();
 		}
-		sprJmA properties = sprwqB.spr___24(resolve(catalog.spr___89("OCProperties")), sprJmA.class);
+		PdfDictionaryBase properties = sprwqB.spr___24(resolve(catalog.spr___89("OCProperties")), PdfDictionaryBase.class);
 		if (properties == null) {
-			properties = new sprJmA();
-			properties.spr___5("D", new sprJmA());
+			properties = new PdfDictionaryBase();
+			properties.spr___5("D", new PdfDictionaryBase());
 			catalog.spr___5("OCProperties", properties);
 		}
 		sprSnA groups = sprwqB.spr___24(resolve(properties.spr___89("OCGs")), sprSnA.class);
@@ -52,7 +52,7 @@ public class sprppB implements IPdfWrapper {
 			 for (Iterator iterator = ocgs.iterator(); iterator.hasNext();) {
 				 sprinA value = (sprinA) iterator.next();
 				 layers.add(new sprCrB(sprwqB.spr___24(value.spr___67(),
-						 sprJmA.class),false,value));
+						 PdfDictionaryBase.class),false,value));
 			 }
 		 }
 

@@ -9,7 +9,7 @@ import java.awt.geom.Rectangle2D;
  */
 public class sprpqB extends PdfStyledAnnotationWidget
 {
-    public sprpqB(sprJmA dictionary, sprKmA crossTable, Rectangle2D rectangle)
+    public sprpqB(PdfDictionaryBase dictionary, CrossReferenceTable crossTable, Rectangle2D rectangle)
     {
         super(dictionary, crossTable);
         setRectangle(rectangle);

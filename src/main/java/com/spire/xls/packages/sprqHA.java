@@ -7,9 +7,9 @@ package com.spire.xls.packages;
  */
 public class sprqHA
 {
-    private final sprHeA context;
+    private final WorkbookPackageContext context;
 
-    public sprqHA(sprHeA context)
+    public sprqHA(WorkbookPackageContext context)
     {
         this.context = context;
     }

@@ -22,10 +22,10 @@ public class sprqIA
     private static final String[] SLOTS = {"dk1", "lt1", "dk2", "lt2", "accent1", "accent2", "accent3",
             "accent4", "accent5", "accent6", "hlink", "folHlink"};
 
-    private final sprHeA context;
+    private final WorkbookPackageContext context;
     private final String fileName;
 
-    public sprqIA(sprHeA context, String fileName)
+    public sprqIA(WorkbookPackageContext context, String fileName)
     {
         this.context = context;
         this.fileName = fileName;

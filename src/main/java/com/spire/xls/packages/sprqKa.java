@@ -44,10 +44,10 @@ public class sprqKa
 		length = value;
 	}
 
-	/** Writes the record into an XLSB part, as sprKAA writes its records. */
+	/** Writes the record into an XLSB part, as XlsbRecord writes its records. */
 	public void spr___17(sprPdC stream)
 	{
-		sprKAA record = new sprKAA(spr___62() & 0xFFFF);
+		XlsbRecord record = new XlsbRecord(spr___62() & 0xFFFF);
 		record.spr___2 = spr___2;
 		record.spr___17(stream);
 	}

@@ -11,9 +11,9 @@ public class sprqLA implements IPdfWrapper
 {
     private final sprSnA expression;
 
-    private final sprKmA crossTable;
+    private final CrossReferenceTable crossTable;
 
-    public sprqLA(sprSnA expression, sprKmA crossTable)
+    public sprqLA(sprSnA expression, CrossReferenceTable crossTable)
     {
         this.expression = expression;
         this.crossTable = crossTable;

@@ -31,7 +31,7 @@ public class sprqMa {
 
     public static Object spr_____25(String inumber) {
         sprPoa value = new sprPoa(inumber);
-        sprPoa base = new sprPoa(sprLoc.spr___90(2.718281828459045D, 2.0D), 0.0D);
+        sprPoa base = new sprPoa(SystemMath.spr___90(2.718281828459045D, 2.0D), 0.0D);
         return value.spr___65().spr___79(base).toString();
     }
 

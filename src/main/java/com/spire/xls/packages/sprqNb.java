@@ -100,7 +100,7 @@ public class sprqNb implements sprbc
 
 	public int writeFixed16(double val)
 	{
-		this.writeShort((short) sprLoc.spr_____32(val * 16384));
+		this.writeShort((short) SystemMath.spr_____32(val * 16384));
 
 		return 1;
 	}

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The style of a shape: its references to the line (sprAWb), the fill (spr___8) and the effect
- * (sprLvb) of the theme's format scheme; a reference not given is null.
+ * (EffectReference) of the theme's format scheme; a reference not given is null.
  */
 public class sprqUb
 {
@@ -10,9 +10,9 @@ public class sprqUb
 
     public sprRvb spr___8;
 
-    private final sprLvb effect;
+    private final EffectReference effect;
 
-    public sprqUb(sprAWb line, sprRvb fill, sprLvb effect)
+    public sprqUb(sprAWb line, sprRvb fill, EffectReference effect)
     {
         this.line = line;
         this.spr___8 = fill;

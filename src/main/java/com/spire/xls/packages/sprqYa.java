@@ -11,7 +11,7 @@ public class sprqYa implements sprVC
     public void spr___17(spric g, spraFC pen, Object startCap, Object endCap, sprAFC[] points, int offset,
             int numberOfSegments, float tension)
     {
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___71(points, offset, numberOfSegments, tension);
         g.spr___167(pen, path);
     }
@@ -20,7 +20,7 @@ public class sprqYa implements sprVC
     public void spr___62(spric g, spraFC pen, Object startCap, Object endCap, float x, float y, float width,
             float height, float startAngle, float sweepAngle)
     {
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___15(x, y, width, height, startAngle, sweepAngle);
         g.spr___167(pen, path);
     }

@@ -9,7 +9,7 @@ import java.util.Map;
  * format and the code of the error (#NULL! 0x00, #DIV/0! 0x07, #VALUE! 0x0F, #REF! 0x17, #NAME?
  * 0x1D, #NUM! 0x24, #N/A 0x2A, #GETTING_DATA 0x2B).
  */
-public class sprqaA extends sprKAA
+public class sprqaA extends XlsbRecord
 {
 	private static final String[] ERROR_TEXTS = {"#NULL!", "#DIV/0!", "#VALUE!", "#REF!", "#NAME?", "#NUM!", "#N/A", "#GETTING_DATA"};
 	private static final byte[] ERROR_CODES = {0x00, 0x07, 0x0F, 0x17, 0x1D, 0x24, 0x2A, 0x2B};

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
  * The record of a cached string cell of an external sheet (371): the cell's column and its value
  * as a wide string (its count of characters, then its UTF-16 characters).
  */
-public class sprqcA extends sprKAA
+public class sprqcA extends XlsbRecord
 {
     public sprqcA()
     {

@@ -1,13 +1,13 @@
 package com.spire.xls.packages;
 
 /**
- * A saved state of a graphics (sprKgC), as System.Drawing.Drawing2D.GraphicsState is in .NET: the
+ * A saved state of a graphics (DrawingSurface), as System.Drawing.Drawing2D.GraphicsState is in .NET: the
  * token that the graphics hands out when it saves its state (spr___174) and restores from
  * (spr___123). The graphics keeps what the state holds, under the token.
  */
 public final class sprqhC
 {
-    public sprqhC(sprKgC graphics, sprmGC transform, boolean container)
+    public sprqhC(DrawingSurface graphics, sprmGC transform, boolean container)
     {
     }
 
@@ -18,7 +18,7 @@ public final class sprqhC
     }
 
     // Restores the graphics to this state.
-    public void spr___63(sprKgC g)
+    public void spr___63(DrawingSurface g)
     {
         g.spr___123(this);
     }

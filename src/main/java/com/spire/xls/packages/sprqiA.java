@@ -30,14 +30,14 @@ public final class sprqiA
                 && !new Bidi(text, Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT).baseIsLeftToRight();
     }
 
-    /** Whether any run of the list (sprIeA) holds text that needs the bidirectional layout. */
+    /** Whether any run of the list (CellTextRun) holds text that needs the bidirectional layout. */
     public static boolean spr___22(List runs)
     {
         for (Object item : runs)
         {
-            if (item instanceof sprIeA)
+            if (item instanceof CellTextRun)
             {
-                String text = ((sprIeA) item).spr___3;
+                String text = ((CellTextRun) item).spr___3;
                 if (text != null && Bidi.requiresBidi(text.toCharArray(), 0, text.length()))
                 {
                     return true;

@@ -16,8 +16,8 @@ public class sprql implements sprf {
 	@Override
 	  public void spr___17(boolean forEncryption, sprm param) {
           if(forEncryption) {
-              if(param instanceof sprLx) {
-                  sprLx lp = (sprLx)param;
+              if(param instanceof ParametersWithRandom) {
+                  ParametersWithRandom lp = (ParametersWithRandom)param;
                   this.random = lp.spr___17();
                   this.spr___9 = (sprzJ)lp.spr__();
                   this.spr___63((sprzJ)this.spr___9);

@@ -33,8 +33,8 @@ public class sprqmB extends sprunB {
 			this.spr___2(spriiB.spr___63(""));
 			for(Iterator iterator = ((Iterable)cellLayout).iterator(); iterator.hasNext(); ) {
 				KeyValuePair col = (KeyValuePair)iterator.next();
-				if((coef = sprLoc.spr___5(((sprcmB)col.getValue()).spr___8() / 8.0F, 4, (short)1)) > 0.07F) {
-					this.spr___2(sprGoA.spr___3("") + (((Integer)col.getKey()).intValue() + 1) + spriiB.spr___63("") + (((Integer)col.getKey()).intValue() + 1) + sprGoA.spr___3("") + sprLoc.spr___65(spraKC.spr___243(Float.valueOf((((sprcmB)col.getValue()).spr___8() + 3.0F) / 8.0F)), 4, (short)1) + spriiB.spr___63(""));
+				if((coef = SystemMath.spr___5(((sprcmB)col.getValue()).spr___8() / 8.0F, 4, (short)1)) > 0.07F) {
+					this.spr___2(sprGoA.spr___3("") + (((Integer)col.getKey()).intValue() + 1) + spriiB.spr___63("") + (((Integer)col.getKey()).intValue() + 1) + sprGoA.spr___3("") + SystemMath.spr___65(spraKC.spr___243(Float.valueOf((((sprcmB)col.getValue()).spr___8() + 3.0F) / 8.0F)), 4, (short)1) + spriiB.spr___63(""));
 				} else {
 					this.spr___2(sprGoA.spr___3("") + (((Integer)col.getKey()).intValue() + 1) + spriiB.spr___63("") + (((Integer)col.getKey()).intValue() + 1) + sprGoA.spr___3(""));
 				}
@@ -85,7 +85,7 @@ public class sprqmB extends sprunB {
 	}
 
 	public void spr___65(long rowIndex, float rowHeight){
-		this.spr___2(spriiB.spr___63("") + (rowIndex & 4294967295L) + sprGoA.spr___3("") + sprLoc.spr___65(spraKC.spr___243(Float.valueOf(rowHeight / 1.3333F)), 4, (short)1) + spriiB.spr___63(""));
+		this.spr___2(spriiB.spr___63("") + (rowIndex & 4294967295L) + sprGoA.spr___3("") + SystemMath.spr___65(spraKC.spr___243(Float.valueOf(rowHeight / 1.3333F)), 4, (short)1) + spriiB.spr___63(""));
 	}
 
 	public void spr___6(){

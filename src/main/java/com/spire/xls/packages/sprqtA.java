@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprqtA
 {
-    public sprMFC spr___2;
+    public DrawingPath spr___2;
     public sprHtA spr___9;
     public sprHtA spr__;
     public sprHtA spr___3;

@@ -28,12 +28,12 @@ public class sprrAA
         sprPdC stream = new sprPdC();
         try
         {
-            new sprKAA(129).spr___17(stream);
+            new XlsbRecord(129).spr___17(stream);
             if (sheetInfo.spr____.spr___10 != null)
             {
                 new sprbbA(sheetInfo.spr____.spr___10).spr___17(stream);
             }
-            new sprKAA(130).spr___17(stream);
+            new XlsbRecord(130).spr___17(stream);
             sprCdA.spr___66(fileName, stream, zip);
         }
         finally

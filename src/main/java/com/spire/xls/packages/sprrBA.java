@@ -16,7 +16,7 @@ public class sprrBA
     private final sprJBA reader;
     private final sprVNa pivotCache;
 
-    public sprrBA(sprJBA reader, sprHeA pivotData, sprVNa pivotCache, String partName, sprbYa zipFile)
+    public sprrBA(sprJBA reader, WorkbookPackageContext pivotData, sprVNa pivotCache, String partName, sprbYa zipFile)
     {
         this.reader = reader;
         this.pivotCache = pivotCache;

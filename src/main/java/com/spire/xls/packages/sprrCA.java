@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * 175): the year, month, day, hour, minute and second (two bytes each), eight unused bytes and the
  * grouping (year 0 to second 5), laid out as the readers (sprVbA, sprbdA) read it.
  */
-public class sprrCA extends sprKAA
+public class sprrCA extends XlsbRecord
 {
     public sprrCA()
     {

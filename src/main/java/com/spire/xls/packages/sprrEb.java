@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.ArrayList;
 /**
  * Points at an element of a text layout (sprOFb) by its line (spr___62) and its place in the line
  * (spr___5). The element it points at can be read (spr___22) and removed (spr___4): a removed
- * element is left as a placeholder (sprHFb) that the layout drops when it is compacted.
+ * element is left as a placeholder (UnsizedLayoutElement) that the layout drops when it is compacted.
  */
 public class sprrEb
 {
@@ -38,23 +38,23 @@ public class sprrEb
             return false;
         }
         ArrayList elements = layout.spr___69(line);
-        return index >= 0 && index < elements.size() && !(elements.get(index) instanceof sprHFb);
+        return index >= 0 && index < elements.size() && !(elements.get(index) instanceof UnsizedLayoutElement);
     }
 
     /** The element pointed at. */
-    public sprLFb spr___22()
+    public LayoutElement spr___22()
     {
-        return (sprLFb) layout.spr___69(line).get(index);
+        return (LayoutElement) layout.spr___69(line).get(index);
     }
 
     /** The element pointed at (read for its own sake while the layout is walked). */
-    public sprLFb spr___65()
+    public LayoutElement spr___65()
     {
         return spr___22();
     }
 
     /** Puts the element in the place pointed at, instead of the one there. */
-    public void spr___17(sprLFb element)
+    public void spr___17(LayoutElement element)
     {
         layout.spr___69(line).set(index, element);
     }
@@ -62,6 +62,6 @@ public class sprrEb
     /** Removes the element: a placeholder takes its place until the layout is compacted. */
     public void spr___4()
     {
-        layout.spr___69(line).set(index, new sprHFb());
+        layout.spr___69(line).set(index, new UnsizedLayoutElement());
     }
 }

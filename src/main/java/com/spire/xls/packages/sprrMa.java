@@ -13,7 +13,7 @@ public class sprrMa {
 	private String formatString = "";
 	private int flags = 0x12;
 	private byte gradientFlags = 0;
-	private sprKqa borders;
+	private CellBorders borders;
 	private WorksheetCollection sheets = null;
 	private int xfIndex = 0;
 	private sprgpa font;
@@ -211,7 +211,7 @@ public class sprrMa {
 	}
 
 	// borders without creating them
-	public sprKqa spr___4() {
+	public CellBorders spr___4() {
 		return borders;
 	}
 
@@ -999,9 +999,9 @@ public class sprrMa {
 	}
 
 	// borders, created on first use
-	public sprKqa spr___77() {
+	public CellBorders spr___77() {
 		if (this.borders == null) {
-			this.borders = new sprKqa(this);
+			this.borders = new CellBorders(this);
 		}
 
 		return borders;
@@ -2357,7 +2357,7 @@ public class sprrMa {
 		}
 		gradientFlags = style.gradientFlags;
 		if (style.spr_____4()) {
-			borders = new sprKqa(this);
+			borders = new CellBorders(this);
 			borders.spr___17(style.spr___77());
 		}
 

@@ -14,7 +14,7 @@ public class sprrUb
 
     private sprhVb lowerValues;
     private sprhVb upperValues;
-    private sprJwb series;
+    private RenderedSeries series;
 
     private void computeErrorBars()
     {
@@ -154,7 +154,7 @@ public class sprrUb
         return collection;
     }
 
-    public void spr___63(sprJwb series)
+    public void spr___63(RenderedSeries series)
     {
         this.series = series;
     }

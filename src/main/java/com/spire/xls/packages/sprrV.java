@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprrV extends sprJw
+public class sprrV extends BufferedBlockCipher
 {
     public sprLd spr___10;
 
@@ -52,9 +52,9 @@ public class sprrV extends sprJw
 
         spr___67();
 
-        if ((params instanceof sprLx))
+        if ((params instanceof ParametersWithRandom))
         {
-            sprLx p = (sprLx)params;
+            ParametersWithRandom p = (ParametersWithRandom)params;
 
             this.spr___10.spr___62(p.spr___17());
 
@@ -70,7 +70,7 @@ public class sprrV extends sprJw
 
     public sprrV(sproB cipher)
     {
-        this(cipher, new sprHv());
+        this(cipher, new Pkcs7Padding());
     }
 
     public int spr___64(byte[] out, int outOff) throws sproy, IllegalStateException, sprBX

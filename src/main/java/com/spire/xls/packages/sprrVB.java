@@ -228,47 +228,47 @@ public abstract class sprrVB
     {
         if (this.clientKey != null)
         {
-            sprLKC.spr___7(sprLKC.spr___76(this.clientKey), 0, this.clientKey.length);
+            SystemArray.spr___7(SystemArray.spr___76(this.clientKey), 0, this.clientKey.length);
             this.clientKey = null;
         }
         if (this.clientRandom != null)
         {
-            sprLKC.spr___7(sprLKC.spr___76(this.clientRandom), 0, this.clientRandom.length);
+            SystemArray.spr___7(SystemArray.spr___76(this.clientRandom), 0, this.clientRandom.length);
             this.clientRandom = null;
         }
         if (this.serverRandom != null)
         {
-            sprLKC.spr___7(sprLKC.spr___76(this.serverRandom), 0, this.serverRandom.length);
+            SystemArray.spr___7(SystemArray.spr___76(this.serverRandom), 0, this.serverRandom.length);
             this.serverRandom = null;
         }
         if (this.masterSecret != null)
         {
-            sprLKC.spr___7(sprLKC.spr___76(this.masterSecret), 0, this.masterSecret.length);
+            SystemArray.spr___7(SystemArray.spr___76(this.masterSecret), 0, this.masterSecret.length);
             this.masterSecret = null;
         }
         if (this.keyMaterial != null)
         {
-            sprLKC.spr___7(sprLKC.spr___76(this.keyMaterial), 0, this.keyMaterial.length);
+            SystemArray.spr___7(SystemArray.spr___76(this.keyMaterial), 0, this.keyMaterial.length);
             this.keyMaterial = null;
         }
         if (this.serverKey != null)
         {
-            sprLKC.spr___7(sprLKC.spr___76(this.serverKey), 0, this.serverKey.length);
+            SystemArray.spr___7(SystemArray.spr___76(this.serverKey), 0, this.serverKey.length);
             this.serverKey = null;
         }
         if (this.writeKey != null)
         {
-            sprLKC.spr___7(sprLKC.spr___76(this.writeKey), 0, this.writeKey.length);
+            SystemArray.spr___7(SystemArray.spr___76(this.writeKey), 0, this.writeKey.length);
             this.writeKey = null;
         }
         if (this.handshakeMessages != null)
         {
-            sprLKC.spr___7(sprLKC.spr___76(this.handshakeMessages), 0, this.handshakeMessages.length);
+            SystemArray.spr___7(SystemArray.spr___76(this.handshakeMessages), 0, this.handshakeMessages.length);
             this.handshakeMessages = null;
         }
         if (this.iv != null)
         {
-            sprLKC.spr___7(sprLKC.spr___76(this.iv), 0, this.iv.length);
+            SystemArray.spr___7(SystemArray.spr___76(this.iv), 0, this.iv.length);
             this.iv = null;
         }
         this.buffer.spr___79();

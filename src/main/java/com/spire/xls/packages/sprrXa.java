@@ -97,13 +97,13 @@ public class sprrXa implements sprwA
 
     public sprPCC createBrush(RectangleF rect)
     {
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___32(rect);
         return createBrush(path, 1.0F);
     }
 
     /** A solid brush of the colour (the background colour when on), scaled by the factor. */
-    public sprPCC createBrush(sprMFC path, float colorFactor)
+    public sprPCC createBrush(DrawingPath path, float colorFactor)
     {
         if (state == sprQza.spr___8)
         {

@@ -31,7 +31,7 @@ public final class sprrdb
     {
         for (sprrEb pointer : (Iterable<sprrEb>) group)
         {
-            sprLFb element = pointer.spr___22();
+            LayoutElement element = pointer.spr___22();
             if (element instanceof sprDfb)
             {
                 scale((sprDfb) element, left, factor);

@@ -100,7 +100,7 @@ public abstract class sprreC implements sprbc
     {
         if (disposing)
         {
-            sprGeC.spr__(this);
+            GarbageCollector.spr__(this);
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class sprreC implements sprbc
     public void dispose()
     {
         spr___45(true);
-        sprGeC.spr__(this);
+        GarbageCollector.spr__(this);
     }
 
     public void spr___75(char[] buffer)

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The parallelogram warp of a path (sprMFC): a point of the source rectangle is carried to the
+ * The parallelogram warp of a path (DrawingPath): a point of the source rectangle is carried to the
  * parallelogram that starts at the origin, with sides of the given lengths along the given
  * directions (in radians).
  */

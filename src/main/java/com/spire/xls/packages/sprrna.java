@@ -513,7 +513,7 @@ public class sprrna
 						msArrayList.add(stack, Integer.valueOf(this.output.length()));
 						int sheetIndex = sprXIC.spr___72(sourceBytes, i) & 65535;
 						int id = worksheets.spr___120().spr___2(sheetIndex);
-						sprHra table = null;
+						SupBook table = null;
 						if (worksheets.spr___80() != null && id < worksheets.spr___80().size())
 						{
 							table = worksheets.spr___80().spr__(id);

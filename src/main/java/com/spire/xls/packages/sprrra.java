@@ -34,7 +34,7 @@ public final class sprrra
             {
                 value = toNumber(value);
             }
-            msArrayList.add(list, new sprJPa(value, 0, numberFormat));
+            msArrayList.add(list, new ChartDataValue(value, 0, numberFormat));
         }
     }
 

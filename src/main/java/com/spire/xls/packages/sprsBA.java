@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * length in percent of the cell (the format's 10 and 90 by default) and whether the cell's value
  * is shown, a byte each. The rule's values, colour and BrtEndDatabar (468) follow (sprkCA).
  */
-public class sprsBA extends sprKAA
+public class sprsBA extends XlsbRecord
 {
     public sprsBA(sprNPa format)
     {

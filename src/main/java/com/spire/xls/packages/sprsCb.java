@@ -169,8 +169,8 @@ public class sprsCb implements sprzB {
     }
 
     private void checkOcgVisibility(sprgrA element, sprad ocgs) {
-        sprJmA ocgDictionary;
-        if ((ocgDictionary = sprwqB.spr___24(ocgs, sprJmA.class)).spr___85("Name")) {
+        PdfDictionaryBase ocgDictionary;
+        if ((ocgDictionary = sprwqB.spr___24(ocgs, PdfDictionaryBase.class)).spr___85("Name")) {
             if (sprwqB.spr___24(ocgDictionary.spr___89("Name"), sprtMA.class) != null) {
                 String layerName = sprwqB.spr___24(ocgDictionary.spr___89("Name"), sprtMA.class).spr___80();
                 PdfLayerCollection layerCollection = this.spr___89().spr___76().getDocument().spr___17();
@@ -189,7 +189,7 @@ public class sprsCb implements sprzB {
 
     private char[] ignoredChars = new char[]{};
 
-    private Dictionary<String, Object> buildResourceMap(sprJmA resourceDictionary) {
+    private Dictionary<String, Object> buildResourceMap(PdfDictionaryBase resourceDictionary) {
         Dictionary map = new Dictionary();
         if (resourceDictionary != null) {
             Iterator entries = (resourceDictionary.spr___97()).iterator();
@@ -598,7 +598,7 @@ public class sprsCb implements sprzB {
             parsed = new float[colorElement.length];
             for (int i = 0; i < colorElement.length; i++) {
                 float[] holder = {parsed[i]};
-                sprLvc.spr___74(colorElement[i], holder);
+                SystemSingle.spr___74(colorElement[i], holder);
                 parsed[i] = holder[0];
             }
             if (colorSpace.spr___17() == spreBb.spr_) {
@@ -634,7 +634,7 @@ public class sprsCb implements sprzB {
                 parsed = new float[colorElement.length];
                 for (int i = 0; i < colorElement.length; i++) {
                     float[] holder = {parsed[i]};
-                    sprLvc.spr___74(colorElement[i], holder);
+                    SystemSingle.spr___74(colorElement[i], holder);
                     parsed[i] = holder[0];
                 }
                 colorRGB = new float[]{parsed[0], parsed[0], parsed[0]};
@@ -668,11 +668,11 @@ public class sprsCb implements sprzB {
         return colorSpace;
     }
 
-    private sprMFC getPathState() {
+    private DrawingPath getPathState() {
         return spr___72().spr__();
     }
 
-    private void setPathState(sprMFC value) {
+    private void setPathState(DrawingPath value) {
         spr___72().spr___63(value);
     }
 
@@ -716,7 +716,7 @@ public class sprsCb implements sprzB {
                     new spriCb() {
 
                         @Override
-                        public sprSVA spr___73(sprad pdfObject, sprJmA fontObject, sprmGC matrix, sprSVA type3FontGraphics, float[] glyphSize) {
+                        public sprSVA spr___73(sprad pdfObject, PdfDictionaryBase fontObject, sprmGC matrix, sprSVA type3FontGraphics, float[] glyphSize) {
                             return sprsCb.this.spr___109(pdfObject, fontObject, matrix, type3FontGraphics, glyphSize);
                         }
 
@@ -855,7 +855,7 @@ public class sprsCb implements sprzB {
             switch (NAME_INDEX.spr__(s0)) {
                 case 63: {
                     sprSnA dashes;
-                    if ((dashes = sprwqB.spr___24(sprKmA.spr___3(value), sprSnA.class)) != null) {
+                    if ((dashes = sprwqB.spr___24(CrossReferenceTable.spr___3(value), sprSnA.class)) != null) {
                         state.spr___62(new float[dashes.spr___3()]);
                         for (int i = 0; i < dashes.spr___3(); i++) {
                             state.spr___63()[i] = sprwqB.spr___24(dashes.spr___68(i), sprjoA.class).spr___62();
@@ -864,13 +864,13 @@ public class sprsCb implements sprzB {
                     break;
                 }
                 case 64:
-                    if ((dat1 = sprwqB.spr___24(sprKmA.spr___3(value), sprjoA.class)) != null) {
+                    if ((dat1 = sprwqB.spr___24(CrossReferenceTable.spr___3(value), sprjoA.class)) != null) {
                         state.spr_____50(((sprjoA) dat1).spr___62());
                         return;
                     }
                     break;
                 case 65: {
-                    sprSnA fontArray = sprwqB.spr___24(sprKmA.spr___3(value), sprSnA.class);
+                    sprSnA fontArray = sprwqB.spr___24(CrossReferenceTable.spr___3(value), sprSnA.class);
                     sprDpA fontRef = new sprDpA(this.spr_____31.spr___76(),
                             fontArray.spr___68(0));
                     sprjoA fontSize;
@@ -885,33 +885,33 @@ public class sprsCb implements sprzB {
                     return;
                 }
                 case 66:
-                    if ((dat1 = sprwqB.spr___24(sprKmA.spr___3(value), sprjoA.class)) != null) {
+                    if ((dat1 = sprwqB.spr___24(CrossReferenceTable.spr___3(value), sprjoA.class)) != null) {
                         state.spr___22(((sprjoA) dat1).spr___2());
                         return;
                     }
                     break;
                 case 67:
-                    if ((dat1 = sprwqB.spr___24(sprKmA.spr___3(value), sprjoA.class)) != null) {
+                    if ((dat1 = sprwqB.spr___24(CrossReferenceTable.spr___3(value), sprjoA.class)) != null) {
                         state.spr___15(((sprjoA) dat1).spr___2());
                         return;
                     }
                     break;
                 case 68:
-                    if ((dat1 = sprwqB.spr___24(sprKmA.spr___3(value), sprjoA.class)) != null) {
+                    if ((dat1 = sprwqB.spr___24(CrossReferenceTable.spr___3(value), sprjoA.class)) != null) {
                         state.spr___8(
                                 ((sprjoA) dat1).spr___62());
                         return;
                     }
                     break;
                 case 69:
-                    if ((dat1 = sprwqB.spr___24(sprKmA.spr___3(value), sprjoA.class)) != null) {
+                    if ((dat1 = sprwqB.spr___24(CrossReferenceTable.spr___3(value), sprjoA.class)) != null) {
                         state.spr___80(
                                 ((sprjoA) dat1).spr___62());
                         return;
                     }
                     break;
                 case 70:
-                    if ((dat1 = sprwqB.spr___24(sprKmA.spr___3(value), sprjoA.class)) != null) {
+                    if ((dat1 = sprwqB.spr___24(CrossReferenceTable.spr___3(value), sprjoA.class)) != null) {
                         state.spr___4(
                                 ((sprjoA) dat1).spr___62());
                         spripA color = sprwqB.spr___24(state.spr___70(), spripA.class);
@@ -929,7 +929,7 @@ public class sprsCb implements sprzB {
                     }
                     break;
                 case 71:
-                    if ((dat1 = sprwqB.spr___24(sprKmA.spr___3(value), sprjoA.class)) != null) {
+                    if ((dat1 = sprwqB.spr___24(CrossReferenceTable.spr___3(value), sprjoA.class)) != null) {
                         state.spr___9(
                                 ((sprjoA) dat1).spr___62());
                         spripA color = sprwqB.spr___24(state.spr___12(), spripA.class);
@@ -949,7 +949,7 @@ public class sprsCb implements sprzB {
                 case 72:
                     sprtNA blendName;
                     sprIqA blend = null;
-                    if ((blendName = sprwqB.spr___24(sprKmA.spr___3(value), sprtNA.class)) != null) {
+                    if ((blendName = sprwqB.spr___24(CrossReferenceTable.spr___3(value), sprtNA.class)) != null) {
                         switch (NAME_INDEX.spr__(blendName.spr___68())) {
 
                             case 75:
@@ -973,8 +973,8 @@ public class sprsCb implements sprzB {
                     break;
                 case 73:
                     sprad softMask;
-                    if ((softMask = sprKmA.spr___3(value)) != null) {
-                        if (!(softMask instanceof sprtNA) && softMask instanceof sprJmA) {
+                    if ((softMask = CrossReferenceTable.spr___3(value)) != null) {
+                        if (!(softMask instanceof sprtNA) && softMask instanceof PdfDictionaryBase) {
                             applySoftMask(spr___93(), softMask);
                             return;
                         }
@@ -982,7 +982,7 @@ public class sprsCb implements sprzB {
                     spr___93().spr___78().spr___10();
                     return;
                 case 74:
-                    sprad blendMode = sprKmA.spr___3(value);
+                    sprad blendMode = CrossReferenceTable.spr___3(value);
                     applyBlendMode(state, blendMode);
                     break;
                 default:
@@ -1064,7 +1064,7 @@ public class sprsCb implements sprzB {
     }
 
     private void applySoftMask(sprQAb context, sprad smask) {
-        sprJmA maskDictionary = sprwqB.spr___24(smask, sprJmA.class);
+        PdfDictionaryBase maskDictionary = sprwqB.spr___24(smask, PdfDictionaryBase.class);
         sprgrA group = null;
         sprKC alphaMask = null;
         if (maskDictionary.spr___85("")) {
@@ -1080,8 +1080,8 @@ public class sprsCb implements sprzB {
             if (groupStream != null) {
                 boolean hasGroup;
                 group = new sprgrA(sprwqB
-                        .spr___24(groupStream, sprJmA.class), "");
-                hasGroup = sprwqB.spr___24(groupStream, sprJmA.class).spr___85(
+                        .spr___24(groupStream, PdfDictionaryBase.class), "");
+                hasGroup = sprwqB.spr___24(groupStream, PdfDictionaryBase.class).spr___85(
                         "Group");
                 if (group != null && hasGroup) {
                     group.spr___67(spr___89().spr___76());
@@ -1141,20 +1141,20 @@ public class sprsCb implements sprzB {
         spr_ = true;
     }
 
-    private sprJmA findShading(String shadingName) {
+    private PdfDictionaryBase findShading(String shadingName) {
         Dictionary<String, Object> shadings = getDictionaryEntries(
                 spr_____31.spr___76().spr___22(), "Shading");
-        sprJmA dict = null;
+        PdfDictionaryBase dict = null;
         if (shadings != null) {
             shadingName = sprRVc.spr___16(shadingName, '/');
-            if (shadings.get_Item(shadingName) instanceof sprJmA) {
+            if (shadings.get_Item(shadingName) instanceof PdfDictionaryBase) {
                 dict = sprwqB.spr___24(shadings
-                        .get_Item(shadingName), sprJmA.class);
+                        .get_Item(shadingName), PdfDictionaryBase.class);
             }
             if (shadings.get_Item(shadingName) instanceof sprinA) {
                 dict = sprwqB.spr___24(sprwqB.spr___24(shadings
                                 .get_Item(shadingName), sprinA.class).spr___67(),
-                        sprJmA.class);
+                        PdfDictionaryBase.class);
             }
         }
         return dict;
@@ -1171,7 +1171,7 @@ public class sprsCb implements sprzB {
                     xobject = new sprgrA(
                             sprwqB.spr___24(
                                     resources.spr__(xobjectName),
-                                    sprJmA.class), xobjectName);
+                                    PdfDictionaryBase.class), xobjectName);
                 }
                 if (!spr___7()) {
                     xobject.spr___87(spr___24());
@@ -1201,18 +1201,18 @@ public class sprsCb implements sprzB {
 
     // Renders the element unless its optional content group is switched off.
     private void drawPatternElement(sprgrA element) {
-        sprJmA patternDict;
+        PdfDictionaryBase patternDict;
         patternDict = element.spr___65();
         if (patternDict.spr___85("")
                 && sprwqB.spr___24(
                 patternDict.spr___89(""),
                 sprinA.class).spr___67() != null
                 && spr___89().spr___76().getDocument().spr___17().getCount() != 0) {
-            sprJmA resourceDict = sprwqB.spr___24(
+            PdfDictionaryBase resourceDict = sprwqB.spr___24(
                     sprwqB.spr___24(
                             patternDict.spr___89(""),
                             sprinA.class).spr___67(),
-                    sprJmA.class);
+                    PdfDictionaryBase.class);
             sprad children;
             String typeName = "";
             if (sprwqB.spr___24(resourceDict.spr___89("Type"),
@@ -1228,7 +1228,7 @@ public class sprsCb implements sprzB {
                         children = sprwqB.spr___24(
                                 resourceDict.spr___89(""),
                                 sprinA.class).spr___67();
-                        if (children instanceof sprJmA) {
+                        if (children instanceof PdfDictionaryBase) {
                             checkOcgVisibility(element, children);
                         }
                         if (children instanceof sprSnA) {
@@ -1499,7 +1499,7 @@ public class sprsCb implements sprzB {
             if (xObjResources != null) {
                 states = buildResourceMap(sprwqB.spr___24(
                         xObjResources.spr__(""),
-                        sprJmA.class));
+                        PdfDictionaryBase.class));
             }
             if (states == null || states.size() == 0) {
                 states = getDictionaryEntries(spr_____31.spr___76()
@@ -1510,16 +1510,16 @@ public class sprsCb implements sprzB {
                 while (iter.hasNext()) {
                     String name;
                     if ((name = (String) iter.next()).equals(stateName)) {
-                        sprJmA stateDict = states.get_Item(stateName) instanceof sprinA ? sprwqB
+                        PdfDictionaryBase stateDict = states.get_Item(stateName) instanceof sprinA ? sprwqB
                                 .spr___24(
                                         sprwqB
                                                 .spr___24(
                                                         states
                                                                 .get_Item(stateName),
                                                         sprinA.class).spr___67(),
-                                        sprJmA.class)
+                                        PdfDictionaryBase.class)
                                 : sprwqB.spr___24(states
-                                .get_Item(stateName), sprJmA.class);
+                                .get_Item(stateName), PdfDictionaryBase.class);
                         if (stateDict != null) {
                             for (Iterator iterInner = stateDict.spr___97()
                                     .iterator(); iterInner.hasNext(); ) {
@@ -1548,18 +1548,18 @@ public class sprsCb implements sprzB {
                 e.printStackTrace();
             }
             if (patternResources.spr___63(sprkPb.spr___22(""))
-                    && patternResources.spr___22().get(sprEKA.spr___65("")) instanceof sprJmA) {
-                sprJmA tilingDict = sprwqB.spr___24(
+                    && patternResources.spr___22().get(sprEKA.spr___65("")) instanceof PdfDictionaryBase) {
+                PdfDictionaryBase tilingDict = sprwqB.spr___24(
                         patternResources.spr___22().get(
                                 sprkPb.spr___22("")),
-                        sprJmA.class);
+                        PdfDictionaryBase.class);
                 sprXgC tileCanvas = new sprXgC(
                         sprwqB.spr___24(tilingDict.spr___89("Width"),
                                 sprjoA.class).spr___2(),
                         sprwqB.spr___24(tilingDict.spr___89("Height"),
                                 sprjoA.class).spr___2(),
                         925707);
-                sprKgC tilePainter = sprKgC
+                DrawingSurface tilePainter = DrawingSurface
                         .spr___5(tileCanvas);
                 try {
                     tilePainter
@@ -1591,23 +1591,23 @@ public class sprsCb implements sprzB {
             }
             if (patternObj.spr___65().spr___78(
                     new sprtNA("PatternType"))) {
-                sprJmA shadingPatternDict = patternObj.spr___65();
+                PdfDictionaryBase shadingPatternDict = patternObj.spr___65();
                 sprjoA patternType;
                 if ((patternType = sprwqB.spr___24(shadingPatternDict
                                 .spr___71(new sprtNA("PatternType")),
                         sprjoA.class)) != null
                         && patternType.spr___2() == 2) {
-                    sprJmA shadingDict;
+                    PdfDictionaryBase shadingDict;
                     if (shadingPatternDict.spr___89("Shading") instanceof sprinA) {
                         shadingDict = sprwqB.spr___24(
                                 sprwqB.spr___24(shadingPatternDict
                                                 .spr___89("Shading"), sprinA.class)
                                         .spr___67(),
-                                sprJmA.class);
+                                PdfDictionaryBase.class);
                     } else {
                         shadingDict = sprwqB.spr___24(
                                 shadingPatternDict.spr___89("Shading"),
-                                sprJmA.class);
+                                PdfDictionaryBase.class);
                     }
                     sprtNA colorSpaceName;
                     if (shadingDict.spr___85("ColorSpace")
@@ -1640,7 +1640,7 @@ public class sprsCb implements sprzB {
 
     // Renders a tiling pattern cell to a bitmap and installs it as the current brush.
     private void applyPattern(sprgrA brushObj) {
-        sprJmA patternDict = brushObj.spr___65();
+        PdfDictionaryBase patternDict = brushObj.spr___65();
         sprSnA bboxArray = sprwqB.spr___24(patternDict.spr___89("BBox"),
                 sprSnA.class);
         sprjoA xStep = sprwqB.spr___24(patternDict.spr___89("XStep"),
@@ -1684,7 +1684,7 @@ public class sprsCb implements sprzB {
             float[] m = patternMatrix.spr___68();
             tileMatrix = new sprmGC(m[0], m[1], m[2], m[3], m[4], -m[5]);
         }
-        sprMFC mfc = new sprMFC();
+        DrawingPath mfc = new DrawingPath();
         mfc.spr___32(new RectangleF(bbox.spr___77(), bbox.spr____(), Math.max(
                 bbox.spr___79(), xStepValue), Math.max(bbox.spr___39(), yStepValue)));
         RectangleF pathBBox = mfc.spr___143(patternMatrix);
@@ -1713,7 +1713,7 @@ public class sprsCb implements sprzB {
 
         sprphC canvas = new sprXgC(tileWidth, tileHeight, 2498570);
         canvas.spr___76(pointsPerInchDst, pointsPerInchDst);
-        sprKgC painter = sprKgC.spr___5(canvas);
+        DrawingSurface painter = DrawingSurface.spr___5(canvas);
         try {
             sprmGC invTileMatrix;
             invTileMatrix = new sprmGC();
@@ -1778,7 +1778,7 @@ public class sprsCb implements sprzB {
                         resources.spr__(sprEKA.spr___65("")),
                         sprDpA.class);
             }
-            sprJmA fontDict = new sprJmA();
+            PdfDictionaryBase fontDict = new PdfDictionaryBase();
             fontDict.spr___5("Type", new sprtNA("Font"));
             fontDict.spr___5("Subtype", new sprtNA("Type1"));
             fontDict.spr___5("BaseFont",
@@ -1791,15 +1791,15 @@ public class sprsCb implements sprzB {
         }
     }
 
-    private Dictionary<String, Object> getDictionaryEntries(sprJmA resourceDictionary, String key) {
+    private Dictionary<String, Object> getDictionaryEntries(PdfDictionaryBase resourceDictionary, String key) {
         Dictionary entries = new Dictionary();
         sprad entry;
         if (resourceDictionary != null && (entry = resourceDictionary.spr___89(key)) != null) {
-            sprJmA dict;
+            PdfDictionaryBase dict;
             if (entry instanceof sprinA) {
-                dict = sprwqB.spr___24(sprwqB.spr___24(entry, sprinA.class).spr___67(), sprJmA.class);
+                dict = sprwqB.spr___24(sprwqB.spr___24(entry, sprinA.class).spr___67(), PdfDictionaryBase.class);
             } else {
-                dict = sprwqB.spr___24(entry, sprJmA.class);
+                dict = sprwqB.spr___24(entry, PdfDictionaryBase.class);
             }
             if (dict != null) {
                 Iterator iter = dict.spr___97().iterator();
@@ -1831,7 +1831,7 @@ public class sprsCb implements sprzB {
             String shadingName = operands[0].replace("/", "");
             Dictionary<String, Object> shadingMap = null;
             if (inForm && xObjResources != null) {
-                sprJmA shadingsDict = new sprJmA();
+                PdfDictionaryBase shadingsDict = new PdfDictionaryBase();
                 shadingsDict.spr___97().addItem(new sprtNA("Shading"),
                         sprwqB.spr___24(xObjResources.spr__("Shading"),
                                 sprad.class));
@@ -1847,13 +1847,13 @@ public class sprsCb implements sprzB {
                 for (Iterator iter = shadingMap.getKeys().iterator(); iter
                         .hasNext(); ) {
                     if (((String) (iter.next())).equals(shadingName)) {
-                        sprJmA shadingDict = sprwqB.spr___24(
-                                sprKmA.spr___3(
+                        PdfDictionaryBase shadingDict = sprwqB.spr___24(
+                                CrossReferenceTable.spr___3(
                                         sprwqB.spr___24(
                                                 shadingMap
                                                         .get_Item(shadingName),
                                                 sprad.class)),
-                                sprJmA.class);
+                                PdfDictionaryBase.class);
                         if (shadingDict != null
                                 && shadingDict.spr___85("ShadingType")) {
                             sprad colorSpaceEntry;
@@ -1975,7 +1975,7 @@ public class sprsCb implements sprzB {
         }
     }
 
-    private void drawFormFieldAnnotation(sprJmA annotElements, RectangleF rect) {
+    private void drawFormFieldAnnotation(PdfDictionaryBase annotElements, RectangleF rect) {
         spryrA formResources;
         if (spr_____31.spr___76().getDocument()
                 .spr___78().spr___85("AcroForm")) {
@@ -2043,7 +2043,7 @@ public class sprsCb implements sprzB {
             spr___93().spr___77(
                     new sprmGC(1, 0, 0, 1, rect.spr___77(), rect
                             .spr____()));
-            sprKTA fieldStream = new sprKTA(sprNRB
+            ContentStreamParser fieldStream = new ContentStreamParser(sprNRB
                     .spr___18().spr___108(fieldName));
             fieldRenderer = new sprsCb(fieldStream.spr___65(),
                     formResources, spr___93(), spr_____31, false, formResources);
@@ -2053,7 +2053,7 @@ public class sprsCb implements sprzB {
         }
     }
 
-    private void drawXObjectAnnotation(sprJmA xObject, sprJmA xObjectR, RectangleF rect, int widgetRotate, boolean isFreeTextTypeWriter) {
+    private void drawXObjectAnnotation(PdfDictionaryBase xObject, PdfDictionaryBase xObjectR, RectangleF rect, int widgetRotate, boolean isFreeTextTypeWriter) {
         saveState();
         try {
             if (!isFreeTextTypeWriter) {
@@ -2098,7 +2098,7 @@ public class sprsCb implements sprzB {
         }
     }
 
-    private void drawBorderedAnnotation(sprJmA annotElements, RectangleF rect) throws Exception {
+    private void drawBorderedAnnotation(PdfDictionaryBase annotElements, RectangleF rect) throws Exception {
         String dashVal = "";
         float width = 0;
         sprSnA border;
@@ -2127,7 +2127,7 @@ public class sprsCb implements sprzB {
                                         + rect.spr___79() + " " + rect.spr___39()
                                         + sprkPb.spr___22(""));
 
-                        sprKTA fieldStream = new sprKTA(sprNRB
+                        ContentStreamParser fieldStream = new ContentStreamParser(sprNRB
                                 .spr___18().spr___108(dashVal));
                         sprsCb borderRender = new sprsCb(
                                 fieldStream.spr___65(), null, spr___93(),
@@ -2144,15 +2144,15 @@ public class sprsCb implements sprzB {
         RectangleF annotRect = new RectangleF();
         sprSnA dest = new sprSnA();
         for (int i = 0; i < annots.spr___3(); i++) {
-            sprJmA annot = null;
+            PdfDictionaryBase annot = null;
             if (annots.spr___68(i) instanceof sprinA) {
                 annot = sprwqB.spr___24(
                         sprwqB.spr___24(annots.spr___68(i),
                                 sprinA.class).spr___67(),
-                        sprJmA.class);
+                        PdfDictionaryBase.class);
             } else {
                 annot = sprwqB.spr___24(
-                        annots.spr___68(i), sprJmA.class);
+                        annots.spr___68(i), PdfDictionaryBase.class);
             }
             float width = 0;
             String subtype = "";
@@ -2183,10 +2183,10 @@ public class sprsCb implements sprzB {
                 subtype = subtypeName.spr___68();
             }
             if (annot.spr___85("")) {
-                sprJmA action;
+                PdfDictionaryBase action;
                 if ((action = sprwqB.spr___24(
                         annot.spr___89(""),
-                        sprJmA.class)) == null) {
+                        PdfDictionaryBase.class)) == null) {
                     action =
                             sprwqB.spr___24(
                                     sprwqB
@@ -2194,7 +2194,7 @@ public class sprsCb implements sprzB {
                                                     annot
                                                             .spr___89(""),
                                                     sprinA.class).spr___67(),
-                                    sprJmA.class);
+                                    PdfDictionaryBase.class);
                 }
                 if (action.spr___85("URI")) {
                     if (action
@@ -2255,10 +2255,10 @@ public class sprsCb implements sprzB {
                             sprwqB.spr___24(apDict,
                                     sprinA.class).spr___67();
                 }
-                if (apDict instanceof sprJmA) {
-                    sprJmA appearance;
+                if (apDict instanceof PdfDictionaryBase) {
+                    PdfDictionaryBase appearance;
                     if ((appearance = sprwqB.spr___24(apDict,
-                            sprJmA.class)).spr___85("")) {
+                            PdfDictionaryBase.class)).spr___85("")) {
                         width = sprwqB.spr___24(appearance
                                         .spr___89(""),
                                 sprjoA.class).spr___62();
@@ -2291,28 +2291,28 @@ public class sprsCb implements sprzB {
                     || (("Highlight".equals(subtype) || "Link".equals(subtype)) && isHighLight))
                     && shown) {
                 if (annot.spr___85("")) {
-                    sprJmA stream = null;
+                    PdfDictionaryBase stream = null;
                     if (annot.spr___89("") instanceof sprinA) {
-                        stream = sprwqB.spr___24(sprwqB.spr___24(annot.spr___89(""), sprinA.class).spr___67(), sprJmA.class);
+                        stream = sprwqB.spr___24(sprwqB.spr___24(annot.spr___89(""), sprinA.class).spr___67(), PdfDictionaryBase.class);
                     } else {
-                        stream = sprwqB.spr___24(annot.spr___89(""), sprJmA.class);
+                        stream = sprwqB.spr___24(annot.spr___89(""), PdfDictionaryBase.class);
                     }
                     if (stream != null) {
                         if (stream.spr___85("")) {
-                            sprJmA normalAppearance = null;
-                            sprJmA downAppearance = null;
+                            PdfDictionaryBase normalAppearance = null;
+                            PdfDictionaryBase downAppearance = null;
                             if (stream.spr___85("")) {
                                 if (stream.spr___89("") instanceof sprinA) {
-                                    normalAppearance = sprwqB.spr___24(sprwqB.spr___24(stream.spr___89(""), sprinA.class).spr___67(), sprJmA.class);
+                                    normalAppearance = sprwqB.spr___24(sprwqB.spr___24(stream.spr___89(""), sprinA.class).spr___67(), PdfDictionaryBase.class);
                                 } else {
-                                    normalAppearance = sprwqB.spr___24(stream.spr___89(""), sprJmA.class);
+                                    normalAppearance = sprwqB.spr___24(stream.spr___89(""), PdfDictionaryBase.class);
                                 }
                             }
                             if (stream.spr___85("")) {
                                 if (stream.spr___89("") instanceof sprinA) {
-                                    downAppearance = sprwqB.spr___24(sprwqB.spr___24((stream.spr___89("")), sprinA.class).spr___67(), sprJmA.class);
+                                    downAppearance = sprwqB.spr___24(sprwqB.spr___24((stream.spr___89("")), sprinA.class).spr___67(), PdfDictionaryBase.class);
                                 } else {
-                                    downAppearance = sprwqB.spr___24((stream.spr___89("")), sprJmA.class);
+                                    downAppearance = sprwqB.spr___24((stream.spr___89("")), PdfDictionaryBase.class);
                                 }
                             }
                             if (normalAppearance != null) {
@@ -2323,11 +2323,11 @@ public class sprsCb implements sprzB {
                             this.saveState();
                             int rotateNum = 0;
                             if ("Widget".equals(subtype) && annot.spr___85("")) {
-                                sprJmA widgetDict = null;
+                                PdfDictionaryBase widgetDict = null;
                                 if (annot.spr___89("") instanceof sprinA) {
-                                    widgetDict = sprwqB.spr___24(sprwqB.spr___24(annot.spr___89(""), sprinA.class).spr___67(), sprJmA.class);
+                                    widgetDict = sprwqB.spr___24(sprwqB.spr___24(annot.spr___89(""), sprinA.class).spr___67(), PdfDictionaryBase.class);
                                 } else {
-                                    widgetDict = sprwqB.spr___24(annot.spr___89(""), sprJmA.class);
+                                    widgetDict = sprwqB.spr___24(annot.spr___89(""), PdfDictionaryBase.class);
                                 }
                                 sprjoA rotate_ = null;
                                 if (widgetDict.spr___85("")) {
@@ -2419,7 +2419,7 @@ public class sprsCb implements sprzB {
         renderer.processTextSegment(tokenType, structure, decodedText, increaseWidth);
     }
 
-    public sprSVA spr___109(sprad pdfObject, sprJmA fontObject, sprmGC matrix, sprSVA cacheType3FontGraphics, float[] fontSize) {
+    public sprSVA spr___109(sprad pdfObject, PdfDictionaryBase fontObject, sprmGC matrix, sprSVA cacheType3FontGraphics, float[] fontSize) {
         if (spr___93().spr___78().spr__().spr___62() != sproQA.spr___7 &&
                 spr___93().spr___78().spr__().spr___62() != sproQA.spr__) {
             try {
@@ -2442,7 +2442,7 @@ public class sprsCb implements sprzB {
                 sprsCb glyphRenderer = null;
                 sprpnA glyphStream = sprwqB.spr___24(pdfObject, sprpnA.class);
                 glyphStream.spr___44();
-                sprKTA glyphSource = new sprKTA(glyphStream.spr___123().spr___13());
+                ContentStreamParser glyphSource = new ContentStreamParser(glyphStream.spr___123().spr___13());
                 glyphRenderer = new sprsCb(glyphSource.spr___65(), glyphResources, spr___93(), spr___89(), false, glyphResources);
                 glyphRenderer.spr___44();
 
@@ -2455,7 +2455,7 @@ public class sprsCb implements sprzB {
 
     private spryrA buildFormResources() {
         spryrA formResources = new spryrA();
-        sprJmA acroForm;
+        PdfDictionaryBase acroForm;
         if (spr_____31.spr___76().getDocument()
                 .spr___78().spr___85("AcroForm")) {
             spripB combinedResources =
@@ -2465,11 +2465,11 @@ public class sprsCb implements sprzB {
                                             .getDocument().spr___78()
                                             .spr___89("AcroForm"),
                                     sprinA.class)
-                            .spr___67(), sprJmA.class)) != null
+                            .spr___67(), PdfDictionaryBase.class)) != null
                     && acroForm.spr___85("")) {
                 acroForm =
                         sprwqB.spr___24(acroForm
-                                .spr___89(""), sprJmA.class);
+                                .spr___89(""), PdfDictionaryBase.class);
             }
             try {
                 for (Iterator iter = acroForm.spr___97()
@@ -2487,15 +2487,15 @@ public class sprsCb implements sprzB {
                                 .spr___2(((sprtNA) item
                                         .getKey()).spr___68(), plainValue);
                     } else {
-                        sprJmA group;
+                        PdfDictionaryBase group;
                         if ((plainValue = (sprad) item.getValue()) instanceof sprinA) {
                             group =
                                     sprwqB.spr___24(sprwqB.spr___24(plainValue,
-                                            sprinA.class).spr___67(), sprJmA.class);
+                                            sprinA.class).spr___67(), PdfDictionaryBase.class);
                         } else {
                             group =
                                     sprwqB.spr___24(plainValue,
-                                            sprJmA.class);
+                                            PdfDictionaryBase.class);
                         }
                         for (Iterator iter1 =
                              group.spr___97().iterator(); iter1

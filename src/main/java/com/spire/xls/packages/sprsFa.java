@@ -32,6 +32,6 @@ public abstract class sprsFa implements sprCc
         {
             val = val.substring(1);
         }
-        return new sprLHa(val);
+        return new DerUtf8String(val);
     }
 }

@@ -127,7 +127,7 @@ public class sprsGA {
                 //Write in side margin
                 sideAlignments = new String[]{"Left", "Right"};
                 //Each side gets half of the width
-                double sideWidth = sprLoc.spr___87(pageWidth / 2.0, 2);
+                double sideWidth = SystemMath.spr___87(pageWidth / 2.0, 2);
                 sideWidths = new String[]{sprtHC.spr___62(sideWidth, sprjeC.spr___2()),
                         sprtHC.spr___62(sideWidth, sprjeC.spr___2())};
                 writeSection(texts, sideAlignments, sideWidths, pageIndex, pageCount, canvas);

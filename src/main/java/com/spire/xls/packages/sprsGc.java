@@ -29,9 +29,9 @@ public class sprsGc extends sprkFc {
                 y = 1.0 - (0xff & buffer[aI++]) / 255.0;
                 k = 1.0 - (0xff & buffer[aI++]) / 255.0;
 
-                output[oI++] = (byte) (int) sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * (1.0 - y) * (1.0 - k)));
-                output[oI++] = (byte) (int) sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * (1.0 - m) * (1.0 - k)));
-                output[oI++] = (byte) (int) sprLoc.spr___15(0.0, sprLoc.spr___39(255.0, 255.0 * (1.0 - c) * (1.0 - k)));
+                output[oI++] = (byte) (int) SystemMath.spr___15(0.0, SystemMath.spr___39(255.0, 255.0 * (1.0 - y) * (1.0 - k)));
+                output[oI++] = (byte) (int) SystemMath.spr___15(0.0, SystemMath.spr___39(255.0, 255.0 * (1.0 - m) * (1.0 - k)));
+                output[oI++] = (byte) (int) SystemMath.spr___15(0.0, SystemMath.spr___39(255.0, 255.0 * (1.0 - c) * (1.0 - k)));
             }
             rowStart += spr_____2;
         }

@@ -7,9 +7,9 @@ package com.spire.xls.packages;
  */
 public class sprsHA
 {
-    private final sprHeA context;
+    private final WorkbookPackageContext context;
 
-    public sprsHA(sprHeA context)
+    public sprsHA(WorkbookPackageContext context)
     {
         this.context = context;
     }

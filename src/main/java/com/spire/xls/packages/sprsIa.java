@@ -57,7 +57,7 @@ public class sprsIa extends sprhHa
             int end = Math.min(octets.length, i + PART_LENGTH);
             byte[] part = new byte[end - i];
             System.arraycopy(octets, i, part, 0, part.length);
-            list.add(new sprIGa(part));
+            list.add(new DerOctetString(part));
         }
         return list.elements();
     }

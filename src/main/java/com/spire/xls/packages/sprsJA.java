@@ -19,7 +19,7 @@ public class sprsJA{
 	private DataColumn pdfColumn;
 	private com.spire.data.table.DataColumn column;
 	// Array data source
-	private sprLKC listArray;
+	private SystemArray listArray;
 	// Row caches, cleared when the bound table changes
 	private DataRow[] dataRows;
 	private com.spire.pdf.tables.table.DataRow[] pdfDataRows;
@@ -214,7 +214,7 @@ public class sprsJA{
 		rowCount = spr___68();
 	}
 	
-	public sprsJA(sprLKC array){
+	public sprsJA(SystemArray array){
 		if (array == null){
 			throw new IllegalArgumentException(sprTcC.spr__(""));
 		}
@@ -284,7 +284,7 @@ public class sprsJA{
 		return new String[]{};
 	}
 	
-	private String[] getArrayValues(sprLKC array, int[] index){
+	private String[] getArrayValues(SystemArray array, int[] index){
 		String[] values = null;
 		switch (array.spr___138()){
 			case 1:
@@ -482,14 +482,14 @@ public class sprsJA{
 	}
 
 	// Checks that the nested arrays share one length and stores the column count
-	private boolean checkUniformCount(sprLKC array, int[] count){
+	private boolean checkUniformCount(SystemArray array, int[] count){
 		boolean uniform = false;
 		int first = 0;
 		switch (array.spr___138()){
 			case 1:
 				
-				sprLKC row;
-				if ((row = sprwqB.spr___24(array.get_Item(0), sprLKC.class)) != null){
+				SystemArray row;
+				if ((row = sprwqB.spr___24(array.get_Item(0), SystemArray.class)) != null){
 					if (row.spr___138() > 1){
 						return false;
 					}
@@ -497,7 +497,7 @@ public class sprsJA{
 					int length = array.spr___29();
 					for (int i = 1; i < length; i++){
 						int current = 0;
-						if ((row = sprwqB.spr___24(array.get_Item(i), sprLKC.class)) != null){
+						if ((row = sprwqB.spr___24(array.get_Item(i), SystemArray.class)) != null){
 							if (row.spr___138() > 1){
 								return false;
 							}

@@ -31,7 +31,7 @@ public class sprsJC implements sprFh {
     // Writes a text dump of the directory entries to a file next to the given path
     private static void dumpDirectory(String fileName, sprajC CompounDirectory) throws Exception
     {
-        fileName =  sprGfC.spr___63(fileName, sprUja.spr__(""));
+        fileName =  FilePaths.spr___63(fileName, sprUja.spr__(""));
         sprHCC dumpFile = new sprHCC(fileName);
         try {
             List entries = CompounDirectory.spr___62();
@@ -235,7 +235,7 @@ public class sprsJC implements sprFh {
     }
     // Joins an entry name to the destination folder; the result must lie within that folder
     private static String resolveEntryPath(String destination, String name) throws Exception {
-        String combined = sprGfC.spr___63(destination, name);
+        String combined = FilePaths.spr___63(destination, name);
         try {
             String base = new File(destination).getCanonicalPath();
             String target = new File(combined).getCanonicalPath();

@@ -10,7 +10,7 @@ public class sprsKa extends DrawingShape
 {
     public sprsKa(ShapeCollection shapes)
     {
-        super(shapes, sprHKa.spr___, shapes);
+        super(shapes, DrawingObjectKind.spr___, shapes);
     }
 
     // the arrowhead at the start

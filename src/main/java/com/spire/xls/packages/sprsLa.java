@@ -13,7 +13,7 @@ public class sprsLa extends DrawingShape
 
     public sprsLa(ShapeCollection shapes)
     {
-        super(shapes, sprHKa.spr___9, shapes);
+        super(shapes, DrawingObjectKind.spr___9, shapes);
         this.textObject = new sprika();
     }
 

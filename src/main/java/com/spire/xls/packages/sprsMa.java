@@ -7,11 +7,11 @@ package com.spire.xls.packages;
  */
 public class sprsMa
 {
-    public sprIB spr___4;
+    public ParsedFormulaNode spr___4;
     public int spr___9;
     public int spr___8;
 
-    public sprsMa(CellArea range, sprIB parsed)
+    public sprsMa(CellArea range, ParsedFormulaNode parsed)
     {
         this.spr___4 = parsed;
         this.spr___9 = range.spr__;

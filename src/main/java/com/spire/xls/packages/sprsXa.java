@@ -16,7 +16,7 @@ public class sprsXa extends sprvya
     private final sprihC format;
     private final sprSZa stream;
 
-    public sprsXa(sprKgC graphics, sprXgC image, sprihC format, ConverterSetting setting, sprSZa stream,
+    public sprsXa(DrawingSurface graphics, sprXgC image, sprihC format, ConverterSetting setting, sprSZa stream,
             sprwsa shape)
     {
         super(graphics);

@@ -655,9 +655,9 @@ public class sprscb {
     }
 
     public static String getDictString(sprad object, String key) throws com.spire.ms.System.Exception {
-        sprJmA dict = sprwqB.spr___24(object, sprJmA.class);
+        PdfDictionaryBase dict = sprwqB.spr___24(object, PdfDictionaryBase.class);
         if (dict == null) {
-            dict = sprwqB.spr___24(sprwqB.spr___24(object, sprinA.class).spr___67(), sprJmA.class);
+            dict = sprwqB.spr___24(sprwqB.spr___24(object, sprinA.class).spr___67(), PdfDictionaryBase.class);
         }
 
         if (dict.spr___85(key)) {
@@ -918,11 +918,11 @@ public class sprscb {
     }
 
     public static sprad spr___70(sprad object, String key) throws com.spire.ms.System.Exception {
-        sprJmA dict = sprwqB.spr___24(object, sprJmA.class);
+        PdfDictionaryBase dict = sprwqB.spr___24(object, PdfDictionaryBase.class);
         if (dict == null) {
             sprinA ref = sprwqB.spr___24(object, sprinA.class);
             if (ref != null) {
-                dict = sprwqB.spr___24(ref.spr___67(), sprJmA.class);
+                dict = sprwqB.spr___24(ref.spr___67(), PdfDictionaryBase.class);
             }
         }
 
@@ -931,11 +931,11 @@ public class sprscb {
         } else {
             sprSnA array = sprwqB.spr___24(object, sprSnA.class);
             if (array != null) {
-                sprJmA dict2 = null;
-                if (array.spr___68(0) instanceof sprJmA) {
-                    dict2 = sprwqB.spr___24(array.spr___68(0), sprJmA.class);
+                PdfDictionaryBase dict2 = null;
+                if (array.spr___68(0) instanceof PdfDictionaryBase) {
+                    dict2 = sprwqB.spr___24(array.spr___68(0), PdfDictionaryBase.class);
                 } else if (array.spr___68(0) instanceof sprinA) {
-                    dict2 = sprwqB.spr___24(sprwqB.spr___24(array.spr___68(0), sprinA.class).spr___67(), sprJmA.class);
+                    dict2 = sprwqB.spr___24(sprwqB.spr___24(array.spr___68(0), sprinA.class).spr___67(), PdfDictionaryBase.class);
                 }
 
                 if (dict2 != null && dict2.spr___97().containsKey(new sprtNA(key))) {
@@ -1215,7 +1215,7 @@ public class sprscb {
             strDateTime = strDateTime.replace("-", "");
             strDateTime = strDateTime.replace("/", "");
             strDateTime = strDateTime.replace(".", "");
-            String sFileName = sprGfC.spr___10(com.spire.ms.System.Diagnostics.Process.spr___69().spr___70().spr___2());
+            String sFileName = FilePaths.spr___10(com.spire.ms.System.Diagnostics.Process.spr___69().spr___70().spr___2());
             sFileName += sprDec.spr__("");
             sFileName += strDateTime;
             sFileName += sprZKC.spr___65("");
@@ -1281,7 +1281,7 @@ public class sprscb {
         parser.spr___68(0);
         sprAFC currentPoint = sprAFC.spr___64();
         sprAFC subpathStart = sprAFC.spr___64();
-        sprMFC gp = new sprMFC();
+        DrawingPath gp = new DrawingPath();
         int previousCommand = 0;
         sprAFC previousControlPoint = sprAFC.spr___64();
         boolean isRectangle = true;
@@ -1566,7 +1566,7 @@ public class sprscb {
             strDateTime = strDateTime.replace("-", "");
             strDateTime = strDateTime.replace("/", "");
             strDateTime = strDateTime.replace(".", "");
-            String sFileName = sprGfC.spr___10(com.spire.ms.System.Diagnostics.Process.spr___69().spr___70().spr___2());
+            String sFileName = FilePaths.spr___10(com.spire.ms.System.Diagnostics.Process.spr___69().spr___70().spr___2());
             sFileName += sprZKC.spr___65("");
             sFileName += strDateTime;
             sFileName += sprDec.spr__("");
@@ -1629,12 +1629,12 @@ public class sprscb {
         return bmp;
     }
 
-    public static sprLKC createArray(sprzyc internalType, int rowCount, int colCount) {
-        sprLKC internalArray = sprLKC.spr___81(internalType, 1);
-        sprLKC newArray = sprLKC.spr___81(sprTbC.spr___17(internalArray.getClass()), rowCount);
+    public static SystemArray createArray(sprzyc internalType, int rowCount, int colCount) {
+        SystemArray internalArray = SystemArray.spr___81(internalType, 1);
+        SystemArray newArray = SystemArray.spr___81(sprTbC.spr___17(internalArray.getClass()), rowCount);
 
         for (int i = 0; i < rowCount; ++i) {
-            internalArray = sprLKC.spr___81(internalType, colCount);
+            internalArray = SystemArray.spr___81(internalType, colCount);
             newArray.spr___3(internalArray, new int[0]);
         }
 

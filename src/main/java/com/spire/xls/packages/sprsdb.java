@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * (spr___78). Pieces of the same font and colour that follow each other on a line are merged
  * (spr___80): the first takes the text and the box of the next, which is then let go (spr___79).
  */
-public class sprsdb extends sprLFb
+public class sprsdb extends LayoutElement
 {
     private String text = "";
     private sprkXb font;

@@ -35,9 +35,9 @@ public class sprsic
         double ye = 1.0 - b / 255.0;
         int k = src[(src_ptr + x * spr___2.spr___2() + 3)] & 0xFF;
         double nk = 1.0 - k / 255.0;
-        byte red = (byte)sprLoc.spr___15(0.0D, sprLoc.spr___39(255.0D, 255.0D * (1.0D - c) * (1.0D - nk)));
-        byte green = (byte)sprLoc.spr___15(0.0D, sprLoc.spr___39(255.0D, 255.0D * (1.0D - m) * (1.0D - nk)));
-        byte blue = (byte)sprLoc.spr___15(0.0D, sprLoc.spr___39(255.0D, 255.0D * (1.0D - ye) * (1.0D - nk)));
+        byte red = (byte)SystemMath.spr___15(0.0D, SystemMath.spr___39(255.0D, 255.0D * (1.0D - c) * (1.0D - nk)));
+        byte green = (byte)SystemMath.spr___15(0.0D, SystemMath.spr___39(255.0D, 255.0D * (1.0D - m) * (1.0D - nk)));
+        byte blue = (byte)SystemMath.spr___15(0.0D, SystemMath.spr___39(255.0D, 255.0D * (1.0D - ye) * (1.0D - nk)));
 
         dst[(dst_ptr + x * 3)] = ((byte)(this.yccTable[((red & 0xFF) + 0)] + this.yccTable[((green & 0xFF) + 256)] + this.yccTable[((blue & 0xFF) + 512)] >> 16));
 

@@ -100,12 +100,12 @@ public class sprsoa {
     }
 
     /** The values of an array constant token, from the extra data after the tokens. */
-    public sprIB[][] spr___22() {
+    public ParsedFormulaNode[][] spr___22() {
         pos += 15;
         int columns = sprXIC.spr___45(data, arrayPos);
         int rows = sprXIC.spr___45(data, arrayPos + 4);
         arrayPos += 8;
-        sprIB[][] values = new sprIB[rows][columns];
+        ParsedFormulaNode[][] values = new ParsedFormulaNode[rows][columns];
         for (int row = 0; row < rows; row++) {
             for (int column = 0; column < columns; column++) {
                 switch (data[arrayPos]) {
@@ -149,7 +149,7 @@ public class sprsoa {
         pos += 7;
         WorksheetCollection sheets = names.spr___105();
         int supbookIndex = sheets.spr___120().spr___2(externIndex);
-        sprHra book = null;
+        SupBook book = null;
         if (sheets.spr___80() != null && supbookIndex < sheets.spr___80().size()
                 && !(book = sheets.spr___80().spr__(supbookIndex)).spr___13()
                 && book.spr___81() != null && index - 1 < book.spr___81().size()) {
@@ -217,7 +217,7 @@ public class sprsoa {
     }
 
     /** The #REF! error of a reference token that points to no cells (a deleted reference). */
-    public sprIB spr___67(sprema context) {
+    public ParsedFormulaNode spr___67(sprema context) {
         int token = data[pos] & 0xFF;
         ExternSheetEntry sheets = null;
         switch (token & 0x1F) {

@@ -17,7 +17,7 @@ public class sprspb implements Cloneable
 
     private sprcrb objects;
     private Mapping mapping = new Mapping();
-    private sprHqb pen;
+    private MetafilePen pen;
     private sprLqb brush;
     private sprnqb logicalFont = new sprnqb();
     private sprkXb font;
@@ -137,11 +137,11 @@ public class sprspb implements Cloneable
     public void spr___12(int index)
     {
         Object selected = objects == null ? null : objects.spr___62(index);
-        if (selected instanceof sprHqb)
+        if (selected instanceof MetafilePen)
         {
-            if (((sprHqb) selected).spr___63() != null)
+            if (((MetafilePen) selected).spr___63() != null)
             {
-                pen = (sprHqb) selected;
+                pen = (MetafilePen) selected;
             }
         }
         else if (selected instanceof sprLqb)

@@ -143,7 +143,7 @@ public final class sprssa {
         }
         if(shape.spr___64() == sprbSa.spr__)
         {
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             // When spr___64 equals sprbSa.spr__, a two-segment mark is drawn inside the square. It
             // runs from offset (3,6) to (5,8), then on to (7,4).
             path.spr___145(sizeRectangle.spr___77() + 3,sizeRectangle.spr____() + 6,sizeRectangle.spr___77() + 5,sizeRectangle.spr____() + 8);
@@ -279,7 +279,7 @@ public final class sprssa {
     }
     /**
      * Produces the image for a PictureShape. It returns null for a null argument, for bytes that give a
-     * zero-length stream, when spr_____22 is false, or when the name fails sprLEC.spr___78. Bytes
+     * zero-length stream, when spr_____22 is false, or when the name fails FileOperations.spr___78. Bytes
      * take precedence: the name is read only when spr___41 is null.
      */
     public static sprphC spr__(PictureShape obj) throws com.spire.ms.System.Exception{
@@ -302,7 +302,7 @@ public final class sprssa {
             {
                 String name;
                 name = obj.spr___303();
-                if(sprLEC.spr___78(name))
+                if(FileOperations.spr___78(name))
                 {
                     return sprnJa.spr___81(name);
                 }
@@ -427,7 +427,7 @@ public final class sprssa {
         if(!shape.spr___81().spr___2())
         {
             spraFC pen = sprHTa.spr___67(shape.spr___66());
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             path.spr___146(r);
             sprPCC b = sprHTa.spr___75(shape.spr___81(),path);
             g.spr___137(b,r.spr___77(),r.spr____(),r.spr___79(),r.spr___39());
@@ -1021,19 +1021,19 @@ public final class sprssa {
         sprNHC color4 = sprNHC.spr_______23();
         RectangleF rc = shape.spr___111();
         sprPCC backBrush = new sprfdC(startColor);
-        sprMFC topPath;
-        sprMFC leftPath;
-        sprMFC bottomPath;
+        DrawingPath topPath;
+        DrawingPath leftPath;
+        DrawingPath bottomPath;
         g.spr___34(backBrush,rc.spr___77(),rc.spr____(),rc.spr___79(),rc.spr___39());
-        topPath = new sprMFC();
+        topPath = new DrawingPath();
         topPath.spr___145(rc.spr___77() + 1,rc.spr_____2() - 1,rc.spr___13() - 1,rc.spr_____2() - 1);
         topPath.spr___145(rc.spr___13() - 1,rc.spr____() + 1,rc.spr___13() - 1,rc.spr_____2() - 1);
         g.spr___167(new spraFC(endColor),topPath);
-        leftPath = new sprMFC();
+        leftPath = new DrawingPath();
         leftPath.spr___145(rc.spr___77(),rc.spr____(),rc.spr___13(),rc.spr____());
         leftPath.spr___145(rc.spr___77(),rc.spr____(),rc.spr___77(),rc.spr_____2());
         g.spr___167(new spraFC(color3),leftPath);
-        bottomPath = new sprMFC();
+        bottomPath = new DrawingPath();
         bottomPath.spr___145(rc.spr___77(),rc.spr_____2(),rc.spr___13(),rc.spr_____2());
         bottomPath.spr___145(rc.spr___13(),rc.spr____(),rc.spr___13(),rc.spr_____2());
         g.spr___167(new spraFC(color4),bottomPath);
@@ -1052,7 +1052,7 @@ public final class sprssa {
     private static void spr_______25(spric g,sprwsa shape){
         if(!shape.spr___81().spr___2())
         {
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             path.spr___32(shape.spr___111());
             sprPCC brush = sprHTa.spr___75(shape.spr___81(),path);
             g.spr___10(brush,shape.spr___111());
@@ -1143,11 +1143,11 @@ public final class sprssa {
         RectangleF rc = shape.spr___111();
         float height = 14;
         RectangleF textRec;
-        sprMFC path;
+        DrawingPath path;
         int nCount;
         textRec= new RectangleF(rc.spr___77(),rc.spr____(),rc.spr___79() - height,rc.spr___39());
         g.spr___34(new sprfdC(sprNHC.spr_____53()),textRec.spr___77(),textRec.spr____(),(textRec.spr___79()),(textRec.spr___39()));
-        path = new sprMFC();
+        path = new DrawingPath();
         path.spr___145(textRec.spr___77(),textRec.spr____(),textRec.spr___13(),textRec.spr____());
         path.spr___145(textRec.spr___77(),textRec.spr____(),textRec.spr___77(),textRec.spr_____2());
         path.spr___145(textRec.spr___77(),textRec.spr_____2(),textRec.spr___13(),textRec.spr_____2());
@@ -1195,7 +1195,7 @@ public final class sprssa {
         g.spr___41(new spraFC(sprNHC.spr_____53()),upRec.spr___77() + 1,upRec.spr____() + 1,upRec.spr___77() + 1,upRec.spr_____2() - 1);
         g.spr___41(new spraFC(sprsCC.spr___9()),upRec.spr___77() + 1,upRec.spr_____2(),upRec.spr___13() - 2,upRec.spr_____2());
         g.spr___41(new spraFC(sprsCC.spr___9()),upRec.spr___13() - 1,upRec.spr____() + 1,upRec.spr___13() - 1,upRec.spr_____2() - 1);
-        path = new sprMFC();
+        path = new DrawingPath();
         path.spr___145(upRec.spr___13(),upRec.spr____(),upRec.spr___13(),upRec.spr_____2());
         path.spr___145(upRec.spr___13() - 1,upRec.spr_____2(),upRec.spr___13(),upRec.spr_____2());
         spraFC pen = new spraFC(sprNHC.spr_______23());
@@ -1650,7 +1650,7 @@ public final class sprssa {
                         // The crop is copied into a new bitmap of the cropped size, and only that
                         // copy is flipped.
                         sprXgC flippedImage = sprnJa.spr___62((int)sourceRect.spr___79(),(int)sourceRect.spr___39());
-                        sprKgC t4 = sprKgC.spr___5(flippedImage);
+                        DrawingSurface t4 = DrawingSurface.spr___5(flippedImage);
                         t4.spr___115(image,new RectangleF(0,0,sourceRect.spr___79(),sourceRect.spr___39()),sourceRect,2);
                         if(shape.spr___102())
                         {
@@ -1815,7 +1815,7 @@ public final class sprssa {
         {
             rightIndent = (shape.spr___61() - leftIndent - textSize.spr___5());
         }
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         // The path draws the left top stub, left side, bottom and right side, then the right top
         // stub back toward the text. The bottom sits 1 above the box bottom.
         path.spr___145(rc.spr___77(),rc.spr____(),rc.spr___77() + leftIndent,rc.spr____());
@@ -1928,7 +1928,7 @@ public final class sprssa {
         g.spr___41(new spraFC(sprNHC.spr_____53()),rect.spr___77() + 1,rect.spr____() + 1,rect.spr___77() + 1,rect.spr_____2() - 1);
         g.spr___41(new spraFC(sprsCC.spr___9()),rect.spr___77() + 1,rect.spr_____2(),rect.spr___13() - 2,rect.spr_____2());
         g.spr___41(new spraFC(sprsCC.spr___9()),rect.spr___13() - 1,rect.spr____() + 1,rect.spr___13() - 1,rect.spr_____2() - 1);
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___145(rect.spr___13(),rect.spr____(),rect.spr___13(),rect.spr_____2());
         path.spr___145(rect.spr___13() - 1,rect.spr_____2(),rect.spr___13(),rect.spr_____2());
         path.spr___145(rect.spr___13() - 1,rect.spr_____2(),rect.spr___13() - 1,rect.spr_____2() + 1);
@@ -2011,7 +2011,7 @@ public final class sprssa {
         if(r.spr___79() > r.spr___39())
         {
             RectangleF rc = new RectangleF(r.spr___77(),r.spr____(),r.spr___79() - t,r.spr___39());
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             path.spr___145(rc.spr___77(),rc.spr____(),rc.spr___13(),rc.spr____());
             path.spr___145(rc.spr___77(),rc.spr____(),rc.spr___77(),rc.spr_____2());
             path.spr___145(rc.spr___77(),rc.spr_____2(),rc.spr___13(),rc.spr_____2());
@@ -2031,7 +2031,7 @@ public final class sprssa {
         g.spr___41(new spraFC(sprNHC.spr_____53()),rc.spr___77() + 1,rc.spr____() + 1,rc.spr___77() + 1,rc.spr_____2() - 2);
         g.spr___41(new spraFC(sprsCC.spr___9()),rc.spr___77() + 1,rc.spr_____2() - 1,rc.spr___13() - 1,rc.spr_____2() - 1);
         g.spr___41(new spraFC(sprsCC.spr___9()),rc.spr___13() - 1,rc.spr____() + 1,rc.spr___13() - 1,rc.spr_____2() - 2);
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         path.spr___145(rc.spr___13(),rc.spr____(),rc.spr___13(),rc.spr_____2());
         path.spr___145(rc.spr___13(),rc.spr_____2(),rc.spr___77(),rc.spr_____2());
         g.spr___167(new spraFC(sprNHC.spr_______23()),path);
@@ -2040,7 +2040,7 @@ public final class sprssa {
         // high.
         sprAFC pt1 = new sprAFC(rc.spr___77() + (7 * rc.spr___79() / 25),r.spr____() + (10 * rc.spr___39() / 25));
         float delta = (6 * t / 25);
-        path = new sprMFC();
+        path = new DrawingPath();
         path.spr___113(pt1,new sprAFC((pt1.spr___70() + 2 * delta),pt1.spr___3()));
         path.spr___113(new sprAFC((pt1.spr___70() + 2 * delta),pt1.spr___3()),new sprAFC(pt1.spr___70() + delta,pt1.spr___3() + delta));
         path.spr___113(new sprAFC(pt1.spr___70() + delta,pt1.spr___3() + delta),pt1);

@@ -14,14 +14,14 @@ public class sprswb
     private static final double ANGLE = Math.PI / 4;
 
     private final sprdwb plot;
-    private final sprJwb series;
-    private final sprHUb chartData;
+    private final RenderedSeries series;
+    private final ChartDrawingState chartData;
     private final int index;
     private final int shading;
     private final float stepX;
     private final float stepY;
 
-    public sprswb(sprdwb plot, sprJwb series, sprHUb chartData, int index, int shading)
+    public sprswb(sprdwb plot, RenderedSeries series, ChartDrawingState chartData, int index, int shading)
     {
         this.plot = plot;
         this.series = series;

@@ -21,7 +21,7 @@ public class sprtDa extends sprrh
     {
         sprgGa vector = new sprgGa();
         vector.spr__(new sprsea(1));
-        vector.spr__(new sprIGa(unsigned(key)));
+        vector.spr__(new DerOctetString(unsigned(key)));
         if (parameters != null)
         {
             vector.spr__(new sprlGa(true, 0, parameters));

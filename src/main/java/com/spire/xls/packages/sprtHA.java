@@ -19,10 +19,10 @@ public class sprtHA {
 
 	// file extensions looked up when resolving the output format
 	private static final StringSwitch FORMAT_EXTENSIONS = new StringSwitch(
-			sprKwa.spr___62(""), sprPpb.spr___69(""),
-			sprKwa.spr___62(""), sprPpb.spr___69(""),
-			sprKwa.spr___62(""), sprPpb.spr___69(""),
-			sprKwa.spr___62(""), sprPpb.spr___69(""));
+			ChartTextMeasurer.spr___62(""), sprPpb.spr___69(""),
+			ChartTextMeasurer.spr___62(""), sprPpb.spr___69(""),
+			ChartTextMeasurer.spr___62(""), sprPpb.spr___69(""),
+			ChartTextMeasurer.spr___62(""), sprPpb.spr___69(""));
 
 	public static final int EXTENSION_COUNT = 8;
 	public static final int MAX_COLUMN = 16383;
@@ -172,7 +172,7 @@ public class sprtHA {
 	}
 
 	public boolean drawPage(int sheetNo, ConverterSetting settings,
-			sprKgC g2d) {
+			DrawingSurface g2d) {
 		double[] dpi = new double[] { 1.0D, 1.0D };
 		sprwiA page = null;
 		try {
@@ -234,9 +234,9 @@ public class sprtHA {
 					* setting.getYDpi())
 					+ 1;
 		} else {
-			width = (int)(com.spire.xls.packages.sprLoc.spr____4(
+			width = (int)(com.spire.xls.packages.SystemMath.spr____4(
 					((spraHA) page).spr___5())) + 1;
-			height = (int)(com.spire.xls.packages.sprLoc.spr____4(
+			height = (int)(com.spire.xls.packages.SystemMath.spr____4(
 					((spraHA) page).spr___74())) + 1;
 		}
 
@@ -254,7 +254,7 @@ public class sprtHA {
 			bufferImage = sprUCA.spr___4(width, height);
 		} catch (IllegalArgumentException ex1) {
 			if (width > 0 && height > 0)
-				throw new sprecC(sprKwa.spr___62(""));
+				throw new sprecC(ChartTextMeasurer.spr___62(""));
 			else
 				throw new IllegalArgumentException(
 						sprPpb.spr___69(""));
@@ -262,7 +262,7 @@ public class sprtHA {
 
 		dpi[0] = bufferImage.spr___97().spr___3();
 		dpi[1] = bufferImage.spr___97().spr___68();
-		sprKgC g2d = sprKgC.spr___5(bufferImage);
+		DrawingSurface g2d = DrawingSurface.spr___5(bufferImage);
 		com.spire.xls.packages.sprnJa.spr___68(g2d, 3);
 
 		g2d.spr___207(sprNHC.spr_____53());
@@ -385,7 +385,7 @@ public class sprtHA {
 			sprdJC rvent) {
 		double[] dpi = new double[] { 1.0D, 1.0D };
 
-		sprKgC g2d = (sprKgC) rvent.spr___63();
+		DrawingSurface g2d = (DrawingSurface) rvent.spr___63();
 		com.spire.xls.packages.sprnJa.spr___68(g2d, 1);
 		g2d.spr___207(sprNHC.spr_____53());
 
@@ -471,7 +471,7 @@ public class sprtHA {
 		
 		try {
 		
-			this.inputStream = sprLEC.spr___67(strFile);
+			this.inputStream = FileOperations.spr___67(strFile);
 			this.buildPages();
 
 			this.pages = null;
@@ -492,8 +492,8 @@ public class sprtHA {
 			sprwqB.spr___24(page, sprwiA.class).spr_____40 = sprNhA.spr_____32;
 
 			if ((i % 50) == 0 && i != 0) {
-				sprGeC.spr___2();
-				sprGeC.spr___17();
+				GarbageCollector.spr___2();
+				GarbageCollector.spr___17();
 			}
 
 			try {
@@ -583,7 +583,7 @@ public class sprtHA {
 				0).spr___66(),
 				sprNHC.spr___63(sprNHC
 						.spr_______23()), new sprAFC(10.0f, 40.0f),
-						sprKwa.spr___62(""));
+						ChartTextMeasurer.spr___62(""));
 		page.spr___67(block);
 		block = new sprepb(new sprlcA(
 				"Helvetica", 9.0f,
@@ -597,7 +597,7 @@ public class sprtHA {
 		sprlcA elf = new sprlcA(
 				"Helvetica", 10.0f,
 				4);
-		String linkText = sprKwa.spr___62("");
+		String linkText = ChartTextMeasurer.spr___62("");
 		block = new sprepb(
 				elf.spr___66(),
 				sprNHC.spr___63(sprNHC
@@ -764,8 +764,8 @@ public class sprtHA {
 			}
 
 			if ((p % 200) == 0 && p != 0) {
-				sprGeC.spr___2();
-				sprGeC.spr___17();
+				GarbageCollector.spr___2();
+				GarbageCollector.spr___17();
 			}
 
 			sprlpa sheet = this.workbook
@@ -838,8 +838,8 @@ public class sprtHA {
 					pdfPrinterJob.spr___10();
 				}
 				if ((i % 50) == 0 && i != 0) {
-					sprGeC.spr___2();
-					sprGeC.spr___17();
+					GarbageCollector.spr___2();
+					GarbageCollector.spr___17();
 				}
 			}
 			try {
@@ -944,7 +944,7 @@ public class sprtHA {
 		String address = (hyperlink.spr___10()
 				.toLowerCase());
 
-		if (address.indexOf(sprKwa.spr___62("")) == -1) {
+		if (address.indexOf(ChartTextMeasurer.spr___62("")) == -1) {
 			if (globalNames.containsKey(hyperlink.spr___10())) {
 			    sprnpa nr = (sprnpa) globalNames
 						.get(hyperlink.spr___10());
@@ -1111,7 +1111,7 @@ public class sprtHA {
 			dpi[0] = bmp.spr___97().spr___3();
 			dpi[1] = bmp.spr___97().spr___68();
 
-			sprKgC g2d = sprKgC.spr___5(bmp);
+			DrawingSurface g2d = DrawingSurface.spr___5(bmp);
 			g2d.spr___207(sprNHC.spr_____53());
 
 			((sprHTb)this.renderer).spr___4 = setting
@@ -1259,8 +1259,8 @@ public class sprtHA {
 						pdfPrinterJob.spr___10();
 				}
 				if ((i % 50) == 0 && i != 0) {
-					sprGeC.spr___2();
-					sprGeC.spr___17();
+					GarbageCollector.spr___2();
+					GarbageCollector.spr___17();
 				}
 			}
 			try {
@@ -1391,7 +1391,7 @@ public class sprtHA {
 
 	public void printPage(int sheetNo, ConverterSetting settings,
 			boolean plReCheckPageIndex,
-			sprKgC poGraphics,
+			DrawingSurface poGraphics,
 			PageFormat poPageFormat) {
 		if (plReCheckPageIndex) {
 			for (int i = 0; i < this.pages.size(); i++) {
@@ -1431,10 +1431,10 @@ public class sprtHA {
 								* settings.getYDpi())
 						+ 1;
 			} else {
-				width = (int)(com.spire.xls.packages.sprLoc
+				width = (int)(com.spire.xls.packages.SystemMath
 						.spr____4(((spraHA) page)
 								.spr___5())) + 1;
-				height = (int)(com.spire.xls.packages.sprLoc
+				height = (int)(com.spire.xls.packages.SystemMath
 						.spr____4(((spraHA) page)
 								.spr___74())) + 1;
 			}
@@ -1479,7 +1479,7 @@ public class sprtHA {
 
 		if (prop != null) {
 			result.spr_____50(prop.spr___16());
-			result.spr___16(sprKwa.spr___62(""));
+			result.spr___16(ChartTextMeasurer.spr___62(""));
 			result.spr___17(prop.spr___2());
 			result.spr__2(prop.spr_____2());
 			result.spr___64(prop.spr___45());
@@ -1544,7 +1544,7 @@ public class sprtHA {
 
 
 	public void drawPageScaled(int pageIndex, RectangleF printArea,
-			sprKgC poGraphics) {
+			DrawingSurface poGraphics) {
 		Object page = pages.get(pageIndex);
 		int width = 0;
 		int height = 0;
@@ -1556,9 +1556,9 @@ public class sprtHA {
 					* 96.0)
 					+ 1;
 		} else {
-			width = (int)(com.spire.xls.packages.sprLoc.spr____4(
+			width = (int)(com.spire.xls.packages.SystemMath.spr____4(
 					((spraHA) page).spr___5())) + 1;
-			height = (int)(com.spire.xls.packages.sprLoc.spr____4(
+			height = (int)(com.spire.xls.packages.SystemMath.spr____4(
 					((spraHA) page).spr___74())) + 1;
 		}
 
@@ -1618,7 +1618,7 @@ public class sprtHA {
 				"Helvetica", 9.0f, 0)
 				.spr___66(), Color.BLACK,
 				new sprAFC(10.0f, 55.0f),
-				sprKwa.spr___62(""));
+				ChartTextMeasurer.spr___62(""));
 		page.spr___67(block);
 
 		// insert a link into page
@@ -1633,7 +1633,7 @@ public class sprtHA {
 				new RectangleF(
 						new sprAFC(20.0f, 73.0f),
 						sprlcA.spr___62(linkText, elf)),
-						sprKwa.spr___62(""));
+						ChartTextMeasurer.spr___62(""));
 		block.spr___74(pl);
 		page.spr___67(block);
 		return page;
@@ -1643,7 +1643,7 @@ public class sprtHA {
 		if(fileName ==null){
 			return setting.spr___22();
 		}
-		String ext = sprGfC.spr___66(fileName);
+		String ext = FilePaths.spr___66(fileName);
 		switch (FORMAT_EXTENSIONS.spr__(ext.toLowerCase())) {
 		case 0:
 			return sprihC.spr___24();
@@ -1690,8 +1690,8 @@ public class sprtHA {
 					pdfPrinterJob.spr___10();
 				}
 				if ((i % 50) == 0 && i != 0) {
-					sprGeC.spr___2();
-					sprGeC.spr___17();
+					GarbageCollector.spr___2();
+					GarbageCollector.spr___17();
 				}
 			}
 			try {

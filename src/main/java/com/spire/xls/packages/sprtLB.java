@@ -6,17 +6,17 @@ package com.spire.xls.packages;
  */
 public class sprtLB
 {
-    private final sprJmA form;
+    private final PdfDictionaryBase form;
     private final sprhnB resources;
     private sprEKb content;
 
-    public sprtLB(sprJmA form, sprhnB resources)
+    public sprtLB(PdfDictionaryBase form, sprhnB resources)
     {
         this.form = form;
         this.resources = resources;
     }
 
-    public sprJmA spr___66()
+    public PdfDictionaryBase spr___66()
     {
         return form;
     }
@@ -35,7 +35,7 @@ public class sprtLB
             {
                 sprpnA stream = (sprpnA) form;
                 stream.spr___44();
-                content = new sprKTA(stream.spr___123().spr___92()).spr___65();
+                content = new ContentStreamParser(stream.spr___123().spr___92()).spr___65();
             }
             else
             {

@@ -362,7 +362,7 @@ public class sprtMA implements sprad, sprdB
 			byte[] valBytes = sprNRB.spr___3().spr___108(value);
 			buffer = new byte[valBytes.length];
 
-			sprLKC.spr___26(sprLKC.spr___76(valBytes), 0, sprLKC.spr___76(buffer), 0, valBytes.length);
+			SystemArray.spr___26(SystemArray.spr___76(valBytes), 0, SystemArray.spr___76(buffer), 0, valBytes.length);
 
 			return buffer;
 		}

@@ -177,7 +177,7 @@ public class sprtNa {
     if (spr___12.spr___80() != null && 
       spr___12.spr___80().size() != 0)
       for (int i = 0; i < spr___12.spr___80().size(); i++) {
-        sprHra supbook = spr___12.spr___80().spr__(i);
+        SupBook supbook = spr___12.spr___80().spr__(i);
         if (supbook.spr___13()) {
           currentSheetIndex = i;
           break;
@@ -461,7 +461,7 @@ public class sprtNa {
     v.spr___69(data);
   }
 
-  private static int[] spr___63(WorksheetCollection wss, sprHra supBook, String ecodedExternFileName, String externSheetName, int supbookIndex) {
+  private static int[] spr___63(WorksheetCollection wss, SupBook supBook, String ecodedExternFileName, String externSheetName, int supbookIndex) {
     if (sprRVc.spr___70(supBook.spr___45(), ecodedExternFileName, true) == 0) {
       int externSheetIndex = -1;
       if (externSheetName == null || "".equals(externSheetName)) {
@@ -2940,12 +2940,12 @@ public class sprtNa {
         boolean isValidFileName = false;
 
         SupbookCollection supbooks = worksheets.spr___80();
-        String ecodedExternFileName = sprHra.spr___62(fileName, sprFsa.spr_____2);
+        String ecodedExternFileName = SupBook.spr___62(fileName, sprFsa.spr_____2);
         if(supbooks != null) {
             // a numeric file name is the index of an existing supporting book
             if(sprmya.spr___9(ecodedExternFileName)) {
                 fileIndex = Integer.parseInt(ecodedExternFileName);
-                sprHra supbook = supbooks.spr__(fileIndex);
+                SupBook supbook = supbooks.spr__(fileIndex);
                 ecodedExternFileName = supbook.spr___45();
                 int externSheetIndex = 0;
                 int[] supbookIndex = spr___63(worksheets, supbook, ecodedExternFileName, sheetName, fileIndex);
@@ -2959,7 +2959,7 @@ public class sprtNa {
 
             int externSheetIndex;
             for(int i = 0; i < supbooks.size(); i++) {
-                sprHra supbook = supbooks.spr__(i);
+                SupBook supbook = supbooks.spr__(i);
                 if(supbook.spr___77()) {
                     externSheetIndex = 0;
                     int[] supbookIndex = spr___63(worksheets, supbook, ecodedExternFileName, sheetName, i);
@@ -2978,14 +2978,14 @@ public class sprtNa {
             if(worksheets.spr___80() == null) {
                 worksheets.spr___93(new SupbookCollection());
 
-                sprHra supbook = new sprHra();
-                supbook.spr___80(sprMQa.spr__);
+                SupBook supbook = new SupBook();
+                supbook.spr___80(SupBookType.spr__);
 
                 worksheets.spr___80().spr___2(supbook);
             }
 
-            sprHra supbook = new sprHra();
-            supbook.spr___80(sprMQa.spr___9);
+            SupBook supbook = new SupBook();
+            supbook.spr___80(SupBookType.spr___9);
             supbook.spr___74(ecodedExternFileName);
 
             fileIndex = worksheets.spr___80().size();
@@ -3476,7 +3476,7 @@ public class sprtNa {
 	 */
 	private void spr___87(spriNa formulaTree,
 			String function, sprhna refMode) {
-		sprHra bookObject = null;
+		SupBook bookObject = null;
 		int externalBookIndex = -1;
 		int externalBookRef = -1;
 		int externalNameIndex = -1;
@@ -3522,8 +3522,8 @@ public class sprtNa {
 			}
 		} else {
 			//Create the external book together with its first name.
-			bookObject = new sprHra();
-			bookObject.spr___80(sprMQa.spr___2);
+			bookObject = new SupBook();
+			bookObject.spr___80(SupBookType.spr___2);
 			ExternName newNameObject1 = new ExternName(
 					bookObject);
 			newNameObject1.spr___64(function, false);
@@ -3833,7 +3833,7 @@ public class sprtNa {
 			}
 
 			nameText = nameText.toUpperCase();
-			sprHra targetSupBook
+			SupBook targetSupBook
 					= sheets.spr___80().spr__(
 							supbookIndex);
 			if (targetSupBook.spr___81().size()
@@ -3902,7 +3902,7 @@ public class sprtNa {
         int wsIndex = 0;
         if (spr___12.spr___80() != null && spr___12.spr___80().size() != 0) {
             for (int i = 0; i < spr___12.spr___80().size(); i++) {
-                sprHra ws = spr___12.spr___80().spr__(i);
+                SupBook ws = spr___12.spr___80().spr__(i);
                 if(ws.spr___13()) {
                     wsIndex = i;
                     break;

@@ -15,7 +15,7 @@ public class sprtQb implements sprpE
 		}
 		catch (Exception e)
 		{
-			logger.spr___22(sprRVc.spr___138(sprImA.spr___80(""), sprYmb.spr___17(arg)), e);
+			logger.spr___22(sprRVc.spr___138(CrossReferenceReader.spr___80(""), sprYmb.spr___17(arg)), e);
 			try
 			{
 				throw e;

@@ -21,7 +21,7 @@ public class sprtTb
 	private sprhTb lineSpacing;
 	private sprhTb spaceBefore;
 	private sprhTb spaceAfter;
-	private sprMRb runProperties;
+	private TextRunProperties runProperties;
 
 	public void spr___86(int value) { alignment = value; }
 
@@ -52,11 +52,11 @@ public class sprtTb
 	public void spr___72(sprhTb value) { spaceAfter = value; }
 
 	// the default properties of the runs, made when first asked for
-	public sprMRb spr___68()
+	public TextRunProperties spr___68()
 	{
 		if (runProperties == null)
 		{
-			runProperties = new sprMRb();
+			runProperties = new TextRunProperties();
 		}
 		return runProperties;
 	}

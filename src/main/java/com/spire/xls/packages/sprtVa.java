@@ -220,7 +220,7 @@ public final class sprtVa {
 				if (chartPoint != null && chartPoint.spr___67() > 0) {
 					spr___90(chartPoint, rectChart, totalForAngle, (float) (percent == 0 ? 0.01 : percent), totalForAngle2);
 				}
-				sprMFC path1 = new sprMFC();
+				DrawingPath path1 = new DrawingPath();
 				path1.spr___117(rectChart.spr___77(), rectChart.spr____(), rectChart.spr___79(), rectChart.spr___39(), (float)totalForAngle, (float) percent);
 				if (chartPoint != null) chartPoint.spr___87().spr___87(path1);
 				if (chartPoint != null && chartPoint.spr___67() > 0) {
@@ -254,7 +254,7 @@ public final class sprtVa {
 				if (chartPoint != null && chartPoint.spr___67() > 0) {
 					spr___90(chartPoint, rectChart, totalForAngle, (float) (percent == 0 ? 0.01 : percent), totalForAngle2);
 				}
-				sprMFC path1 = new sprMFC();
+				DrawingPath path1 = new DrawingPath();
 				// A full 360 sweep, a single slice, is built with spr___94 on the rectangle
 				// instead of the arc call.
 				if (percent == 360.0) {
@@ -748,13 +748,13 @@ public final class sprtVa {
 	private static boolean spr___66(spric g, float drawingStartAngle, float startAngle, float sweepAngle, float r, float explodeLength, RectangleF rectDl, sprZva dataLabels)
 	{
 		XlsxChart cSpace = dataLabels.spr___73().spr___76();
-		sprMFC gpPie = new sprMFC(); 
+		DrawingPath gpPie = new DrawingPath(); 
 		RectangleF rectPieFrame;
 
 		rectPieFrame = new RectangleF (-cSpace.spr_____33()/2, - cSpace.spr___7()/2, cSpace.spr_____33(), cSpace.spr___7());
 		gpPie.spr___32(rectPieFrame);
 
-		sprMFC gpTmp = new sprMFC();
+		DrawingPath gpTmp = new DrawingPath();
 		// For start 90 and sweep 60 this gives 60 degrees, which is pi/3.
 		double orginAngle = (double)(startAngle - sweepAngle / 2) * Math.PI / 180 % (2 * Math.PI);
 		double centerX = (double)(explodeLength) * Math.cos(orginAngle);
@@ -855,7 +855,7 @@ public final class sprtVa {
 					}
 					// The segment outline is the inner arc, then a line out to the outer radius,
 					// then the outer arc back, then a line in to the inner start.
-					sprMFC path = new sprMFC();
+					DrawingPath path = new DrawingPath();
 					RectangleF innerRect = sprUva.spr___97(ringRect);
 					path.spr___94(innerRect, (float)startAngle, (float)sweepAngle);
 					double angle = (360.0 - startAngle - sweepAngle) * Math.PI / 180.0;
@@ -1339,7 +1339,7 @@ public final class sprtVa {
      */
     public static RectangleF spr___70(RectangleF pieRect, double startAngle,
                                       double sweepAngle) {
-        sprMFC arcPath = new sprMFC();
+        DrawingPath arcPath = new DrawingPath();
         arcPath.spr___15(pieRect.spr___77(), pieRect.spr____(), pieRect.spr___79(),
                 pieRect.spr___39(), (float) startAngle, (float) sweepAngle);
         // The 1-unit pen is part of the path that is measured.
@@ -1362,7 +1362,7 @@ public final class sprtVa {
 
         double piePlotStartAngle = 90 - aSeries.spr___45();
 
-        sprMFC pie = new sprMFC();
+        DrawingPath pie = new DrawingPath();
         ArrayList listPies = new ArrayList();
 
         double r = rect.spr___86() / 2.0 / (1f + aSeries.spr___62() / 100f);
@@ -1378,7 +1378,7 @@ public final class sprtVa {
             if (point.spr___67() > 0) {
                 spr___90(point, rectPie, startAngle, (float) ((swipAngle == 0) ? 0.01 : swipAngle),
                         piePlotStartAngle);
-                sprMFC pieTemp = new sprMFC();
+                DrawingPath pieTemp = new DrawingPath();
                 pieTemp.spr___117(rectPie.spr___77(), rectPie.spr____(), rectPie.spr___79(), rectPie.spr___39(),
                         (float) startAngle, (float) ((swipAngle == 0) ? 0.01 : swipAngle));
 
@@ -1387,7 +1387,7 @@ public final class sprtVa {
                 msArrayList.add(listPies, pieTemp);
                 g.spr___199();
             } else {
-                sprMFC pieTemp = new sprMFC();
+                DrawingPath pieTemp = new DrawingPath();
                 pieTemp.spr___117(rectPie.spr___77(), rectPie.spr____(), rectPie.spr___79(), rectPie.spr___39(),
                         (float) startAngle, (float) ((swipAngle == 0) ? 0.01 : swipAngle));
                 point.spr___87().spr___87(pieTemp);
@@ -1421,7 +1421,7 @@ public final class sprtVa {
                 swipAngle = 0.01f;
             }
 
-            sprMFC pieTemp = new sprMFC();
+            DrawingPath pieTemp = new DrawingPath();
             if (swipAngle == 360) {
                 pieTemp.spr___94(rectPie, (float) startAngle, (float) swipAngle);
             } else {
@@ -1633,8 +1633,8 @@ public final class sprtVa {
         }
 
         spreeC sf = new spreeC();
-        sf.spr___4(sprKwa.spr__(halignment));
-        sf.spr___8(sprKwa.spr__(valignment));
+        sf.spr___4(ChartTextMeasurer.spr__(halignment));
+        sf.spr___8(ChartTextMeasurer.spr__(valignment));
 
         sprPCC brush = new sprfdC(color);
         sprPCC labelBrush = brush;
@@ -1840,7 +1840,7 @@ public final class sprtVa {
                     winRect.spr___45((float) (2 * curHoleRadius));
                 }
                 // 内圆弧
-                sprMFC curLeaderLine = new sprMFC();
+                DrawingPath curLeaderLine = new DrawingPath();
                 tmpRect = sprUva.spr___97(winRect);
 
                 curLeaderLine.spr___94(tmpRect, (float) beginAngle, (float) sectorAngle);
@@ -1977,13 +1977,13 @@ public final class sprtVa {
     /// <param name="pathLeaderLine">原始的引线图形坐标</param>
     /// <param name="allPieList"></param>
     /// <returns></returns>
-    private static boolean spr___78(spric g, sprMFC pathLeaderLine, ArrayList allPieList) {
+    private static boolean spr___78(spric g, DrawingPath pathLeaderLine, ArrayList allPieList) {
         int i = 0;
 
         sprvDC gpTest;
-        sprMFC gp;
+        DrawingPath gp;
         while (i < allPieList.size()) {
-            gp = (sprMFC) allPieList.get(i);
+            gp = (DrawingPath) allPieList.get(i);
 
             gpTest = new sprvDC(pathLeaderLine);
             try {
@@ -2162,8 +2162,8 @@ public final class sprtVa {
         // 类别文本按类别自身的格式显示
         boolean useCategoryFormat = true;
         if (useCategoryFormat) {
-            categoryFormat = pointIndex >= 0 && pointIndex < categories.size() ? ((sprKva) categories.get(pointIndex)).spr___65() : "";
-            boolean pointCateogry = pointIndex >= 0 && pointIndex < categories.size() && ((sprKva) categories.get(pointIndex)).spr___2();
+            categoryFormat = pointIndex >= 0 && pointIndex < categories.size() ? ((ChartCategoryLabel) categories.get(pointIndex)).spr___65() : "";
+            boolean pointCateogry = pointIndex >= 0 && pointIndex < categories.size() && ((ChartCategoryLabel) categories.get(pointIndex)).spr___2();
             categoryText = pointIndex >= 0 && pointIndex < axis.spr__.size() ? sprIxa.spr___68(drawer.spr___77(), axis.spr__.get(pointIndex), categoryFormat, pointCateogry) : sprYNB.spr___62("");
             if (pointIndex >= 0 && pointIndex < axis.spr__.size())
                 categoryKey = sprIxa.spr___64(axis.spr__.get(pointIndex), categoryFormat);
@@ -2450,7 +2450,7 @@ public final class sprtVa {
                 // spr___67() > 0 test, so the two checks must stay identical.
                 spr___90(angleStartPoints, rect, startAngle, (float) (sweepAngle == 0 ? 0.01 : sweepAngle), endAngle);
             }
-            sprMFC gpSector = new sprMFC();
+            DrawingPath gpSector = new DrawingPath();
             gpSector.spr___117(rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), (float) startAngle, (float) sweepAngle);
 
             if (angleStartPoints != null) angleStartPoints.spr___87().spr___87(gpSector);
@@ -2489,7 +2489,7 @@ public final class sprtVa {
             if (angleStartPoints != null && angleStartPoints.spr___67() > 0) {
                 spr___90(angleStartPoints, rect, startAngle, (float) (sweepAngle == 0 ? 0.01 : sweepAngle), endAngle);
             }
-            sprMFC gpSector = new sprMFC();
+            DrawingPath gpSector = new DrawingPath();
             // 整圆单独处理
             if (sweepAngle != 360) {
                 gpSector.spr___117(rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), (float) startAngle, (float) sweepAngle);
@@ -2528,7 +2528,7 @@ public final class sprtVa {
             if (angleStartPoints.spr___67() > 0) {
                 spr___90(angleStartPoints, rectInner, startAngle, (float) (sweepAngle == 0 ? 0.01 : sweepAngle), endAngle);
             }
-            sprMFC gpSector = new sprMFC();
+            DrawingPath gpSector = new DrawingPath();
             gpSector.spr___117(rectInner.spr___77(), rectInner.spr____(), rectInner.spr___79(), rectInner.spr___39(), (float) startAngle, (float) sweepAngle);
             angleStartPoints.spr___87().spr___87(gpSector);
             if (angleStartPoints.spr___67() > 0) {
@@ -2559,7 +2559,7 @@ public final class sprtVa {
             if (angleStartPoints.spr___67() > 0) {
                 spr___90(angleStartPoints, rectInner, startAngle, (float) (sweepAngle == 0 ? 0.01 : sweepAngle), endAngle);
             }
-            sprMFC gpSector = new sprMFC();
+            DrawingPath gpSector = new DrawingPath();
             // 整圆单独处理
             if (sweepAngle != 360) {
                 gpSector.spr___117(rectInner.spr___77(), rectInner.spr____(), rectInner.spr___79(), rectInner.spr___39(), (float) startAngle, (float) sweepAngle);
@@ -3122,8 +3122,8 @@ public final class sprtVa {
 	    if (bNo_Value)
 	    {
 	        // the chart point collection may be smaller than the data model
-	        sText = (nIndex >= 0 && nIndex < pointCollection.size() ? ((sprKva)pointCollection.get(nIndex)).spr___65() : "");
-	        boolean bCategoryOption = (nIndex >= 0 && nIndex < pointCollection.size() ? ((sprKva)pointCollection.get(nIndex)).spr___2() : false);
+	        sText = (nIndex >= 0 && nIndex < pointCollection.size() ? ((ChartCategoryLabel)pointCollection.get(nIndex)).spr___65() : "");
+	        boolean bCategoryOption = (nIndex >= 0 && nIndex < pointCollection.size() ? ((ChartCategoryLabel)pointCollection.get(nIndex)).spr___2() : false);
 	        categoryText = (nIndex >= 0 && nIndex < valCollection.spr__.size() ? sprIxa.spr___68(currentPlotArea.spr___77(), valCollection.spr__.get(nIndex), sText, bCategoryOption) : sprYNB.spr___62(""));
 	    }
 	    else
@@ -3208,7 +3208,7 @@ public final class sprtVa {
 	    }
 
 	    sprEfC drawingSize = new sprEfC(maxWidth, maxHeight);
-	    sprlDC textSize = sprKwa.spr___71(g, labelText, textOption, labelFont, drawingSize, fillFormat, lineFormat);
+	    sprlDC textSize = ChartTextMeasurer.spr___71(g, labelText, textOption, labelFont, drawingSize, fillFormat, lineFormat);
 	    if ("".equals(labelText))
 	    {
 	        return new sprEfC(0, 0);
@@ -3703,8 +3703,8 @@ public final class sprtVa {
         sprAFC pLR = new sprAFC(rect.spr___7() + rect.spr___79() / 3.0f, rect.spr_____2());
 
         int __ax = spr___67(pt, rect);
-        sprMFC path = new sprMFC();
-        sprMFC _path;
+        DrawingPath path = new DrawingPath();
+        DrawingPath _path;
 
         sprAFC _ptEdge = sprAFC.spr___64();
         spraFC _element = null;
@@ -3721,7 +3721,7 @@ public final class sprtVa {
                 // does not pass beyond pt, so the line never folds back on itself.
                 if (spr___78(g, path, paths)) {
                     if (_ptEdge.spr___70() <= pt.spr___70()) {
-                        _path = new sprMFC();
+                        _path = new DrawingPath();
                         _path.spr___113(pLL, _ptEdge);
                         _path.spr___113(_ptEdge, pt);
                         g.spr___167(_element, _path);
@@ -3738,7 +3738,7 @@ public final class sprtVa {
                 path.spr___127(_element);
                 if (spr___78(g, path, paths)) {
                     if (_ptEdge.spr___70() <= pt.spr___70()) {
-                        _path = new sprMFC();
+                        _path = new DrawingPath();
                         _path.spr___113(pLL, _ptEdge);
                         _path.spr___113(_ptEdge, pt);
                         g.spr___167(_element, _path);
@@ -3749,7 +3749,7 @@ public final class sprtVa {
                     }
                 }
 
-                path = new sprMFC();
+                path = new DrawingPath();
                 _ptEdge = new sprAFC(pLR.spr___70(), pLR.spr___3() + length);
 
                 path.spr___113(pLR, _ptEdge);
@@ -3765,7 +3765,7 @@ public final class sprtVa {
                 path.spr___127(_element);
                 if (spr___78(g, path, paths)) {
                     if (_ptEdge.spr___3() <= pt.spr___3()) {
-                        _path = new sprMFC();
+                        _path = new DrawingPath();
                         _path.spr___113(pLR, _ptEdge);
                         _path.spr___113(_ptEdge, pt);
                         g.spr___167(_element, _path);
@@ -3775,7 +3775,7 @@ public final class sprtVa {
                 break;
 
             case 3:
-                path = new sprMFC();
+                path = new DrawingPath();
                 _ptEdge = new sprAFC(pLR.spr___70(), pLR.spr___3() + length);
                 path.spr___113(pLR, _ptEdge);
                 path.spr___113(_ptEdge, pt);
@@ -3784,7 +3784,7 @@ public final class sprtVa {
                 path.spr___127(_element);
                 if (spr___78(g, path, paths)) {
                     if (_ptEdge.spr___3() <= pt.spr___3()) {
-                        _path = new sprMFC();
+                        _path = new DrawingPath();
                         _path.spr___113(pLR, _ptEdge);
                         _path.spr___113(_ptEdge, pt);
                         g.spr___167(_element, _path);
@@ -3794,7 +3794,7 @@ public final class sprtVa {
                 break;
 
             case 4:
-                path = new sprMFC();
+                path = new DrawingPath();
                 _ptEdge = new sprAFC(pUL.spr___70() - length, pUL.spr___3());
                 path.spr___113(pUL, _ptEdge);
                 path.spr___113(_ptEdge, pt);
@@ -3802,7 +3802,7 @@ public final class sprtVa {
                 path.spr___127(_element);
                 if (spr___78(g, path, paths)) {
                     if (_ptEdge.spr___70() >= pt.spr___70()) {
-                        _path = new sprMFC();
+                        _path = new DrawingPath();
                         _path.spr___113(pUL, _ptEdge);
                         _path.spr___113(_ptEdge, pt);
                         g.spr___167(_element, _path);
@@ -3811,7 +3811,7 @@ public final class sprtVa {
                     }
                 }
 
-                path = new sprMFC();
+                path = new DrawingPath();
                 _ptEdge = new sprAFC(pLR.spr___70(), pLR.spr___3() + length);
 
                 path.spr___113(pLR, _ptEdge);
@@ -3825,7 +3825,7 @@ public final class sprtVa {
                 path.spr___127(_element);
                 if (spr___78(g, path, paths)) {
                     if (_ptEdge.spr___3() <= pt.spr___3()) {
-                        _path = new sprMFC();
+                        _path = new DrawingPath();
                         _path.spr___113(pLR, _ptEdge);
                         _path.spr___113(_ptEdge, pt);
                         g.spr___167(_element, _path);
@@ -3835,7 +3835,7 @@ public final class sprtVa {
                 break;
 
             case 5:
-                path = new sprMFC();
+                path = new DrawingPath();
                 _ptEdge = new sprAFC(pUL.spr___70() - length, pUL.spr___3());
                 path.spr___113(pUL, _ptEdge);
                 path.spr___113(_ptEdge, pt);
@@ -3843,7 +3843,7 @@ public final class sprtVa {
                 path.spr___127(_element);
                 if (spr___78(g, path, paths)) {
                     if (_ptEdge.spr___70() >= pt.spr___70()) {
-                        _path = new sprMFC();
+                        _path = new DrawingPath();
                         _path.spr___113(pUL, _ptEdge);
                         _path.spr___113(_ptEdge, pt);
                         g.spr___167(_element, _path);
@@ -3853,7 +3853,7 @@ public final class sprtVa {
                 break;
 
             case 6:
-                path = new sprMFC();
+                path = new DrawingPath();
                 _ptEdge = new sprAFC(pUL.spr___70() - length, pUL.spr___3());
                 path.spr___113(pUL, _ptEdge);
                 path.spr___113(_ptEdge, pt);
@@ -3861,7 +3861,7 @@ public final class sprtVa {
                 path.spr___127(_element);
                 if (spr___78(g, path, paths)) {
                     if (_ptEdge.spr___70() >= pt.spr___70()) {
-                        _path = new sprMFC();
+                        _path = new DrawingPath();
                         _path.spr___113(pUL, _ptEdge);
                         _path.spr___113(_ptEdge, pt);
                         g.spr___167(_element, _path);
@@ -3870,7 +3870,7 @@ public final class sprtVa {
                     }
                 }
 
-                path = new sprMFC();
+                path = new DrawingPath();
                 _ptEdge = new sprAFC(pUR.spr___70(), pUR.spr___3() - length);
 
                 path.spr___113(pUR, _ptEdge);
@@ -3884,7 +3884,7 @@ public final class sprtVa {
                 path.spr___127(_element);
                 if (spr___78(g, path, paths)) {
                     if (_ptEdge.spr___3() >= pt.spr___3()) {
-                        _path = new sprMFC();
+                        _path = new DrawingPath();
                         _path.spr___113(pUR, _ptEdge);
                         _path.spr___113(_ptEdge, pt);
                         g.spr___167(_element, _path);
@@ -3894,7 +3894,7 @@ public final class sprtVa {
                 break;
 
             case 7:
-                path = new sprMFC();
+                path = new DrawingPath();
                 _ptEdge = new sprAFC(pUR.spr___70(), pUR.spr___3() - length);
                 path.spr___113(pUR, _ptEdge);
                 path.spr___113(_ptEdge, pt);
@@ -3903,7 +3903,7 @@ public final class sprtVa {
                 path.spr___127(_element);
                 if (spr___78(g, path, paths)) {
                     if (_ptEdge.spr___3() >= pt.spr___3()) {
-                        _path = new sprMFC();
+                        _path = new DrawingPath();
                         _path.spr___113(pUR, _ptEdge);
                         _path.spr___113(_ptEdge, pt);
                         g.spr___167(_element, _path);
@@ -3913,7 +3913,7 @@ public final class sprtVa {
                 break;
 
             case 8:
-                path = new sprMFC();
+                path = new DrawingPath();
                 _ptEdge = new sprAFC(pLL.spr___70() + length, pLL.spr___3());
                 path.spr___113(pLL, _ptEdge);
                 path.spr___113(_ptEdge, pt);
@@ -3921,7 +3921,7 @@ public final class sprtVa {
                 path.spr___127(_element);
                 if (spr___78(g, path, paths)) {
                     if (_ptEdge.spr___70() <= pt.spr___70()) {
-                        _path = new sprMFC();
+                        _path = new DrawingPath();
                         _path.spr___113(pLL, _ptEdge);
                         _path.spr___113(_ptEdge, pt);
                         g.spr___167(_element, _path);
@@ -3930,7 +3930,7 @@ public final class sprtVa {
                     }
                 }
 
-                path = new sprMFC();
+                path = new DrawingPath();
                 _ptEdge = new sprAFC(pUR.spr___70(), pUR.spr___3() - length);
 
                 path.spr___113(pUR, _ptEdge);
@@ -3944,7 +3944,7 @@ public final class sprtVa {
                 path.spr___127(_element);
                 if (spr___78(g, path, paths)) {
                     if (_ptEdge.spr___3() >= pt.spr___3()) {
-                        _path = new sprMFC();
+                        _path = new DrawingPath();
                         _path.spr___113(pUR, _ptEdge);
                         _path.spr___113(_ptEdge, pt);
                         g.spr___167(_element, _path);
@@ -3990,7 +3990,7 @@ public final class sprtVa {
         double x = left + width / 2.0f;
         double y = top + height / 2.0f;
 
-        sprMFC pathFactory = new sprMFC();
+        DrawingPath pathFactory = new DrawingPath();
         ArrayList paths = new ArrayList();
 
         // startAngle runs clockwise in device coordinates, while totalStartAngle runs
@@ -4027,7 +4027,7 @@ public final class sprtVa {
             if (sweepAngle == 0) {
                 sweepAngle = 0.001;
             }
-            sprMFC path = new sprMFC();
+            DrawingPath path = new DrawingPath();
             path.spr___5(rc, (float) startAngle, (float) sweepAngle);
             pathFactory.spr___78(path, false);
             msArrayList.add(paths, path);

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The bit stream reader of a JPEG 2000 decoder: it stands over the code stream after its main
- * header (the header decoder sprJYA leaves the stream at the first tile-part), with the decoding
+ * header (the header decoder Jpeg2000HeaderReader leaves the stream at the first tile-part), with the decoding
  * parameters and the decoder settings; the entropy decoder (sprnzA) is made with it, but it reads
  * no code-blocks (see README on the JPEG 2000 stages). It tells the resolution level the image is
  * reconstructed at: the full one, the number of wavelet decomposition levels that the COD segment
@@ -16,13 +16,13 @@ public class sprtZA
     private static final int SOT = 0xFF90;
 
     private final sprZc input;
-    private final sprJYA header;
+    private final Jpeg2000HeaderReader header;
     private final sprOZA parameters;
     private final sprFYA specs;
     private final int tilePartsStart;
     private final int resolutionLevel;
 
-    private sprtZA(sprZc input, sprJYA header, sprOZA parameters, sprFYA specs)
+    private sprtZA(sprZc input, Jpeg2000HeaderReader header, sprOZA parameters, sprFYA specs)
     {
         this.input = input;
         this.header = header;
@@ -34,7 +34,7 @@ public class sprtZA
     }
 
     /** The reader over the code stream, positioned after its main header. */
-    public static sprtZA spr___71(sprZc input, sprJYA header, sprOZA parameters, sprFYA specs,
+    public static sprtZA spr___71(sprZc input, Jpeg2000HeaderReader header, sprOZA parameters, sprFYA specs,
             boolean codestreamInfo, sprfZA headerInfo)
     {
         if (input == null || header == null || specs == null)

@@ -10,7 +10,7 @@ import java.util.Map;
  * then the flags (always calculated, so that the value is renewed on opening) and the parsed
  * formula as the cell keeps it (its 4-byte length and tokens), with no extra data.
  */
-public class sprtbA extends sprKAA
+public class sprtbA extends XlsbRecord
 {
 	/**
 	 * Takes the cell and the written indexes of the cell formats, by their index in the workbook.

@@ -72,7 +72,7 @@ public class sprtdA
         if (style.spr___83())
         {
             flags |= BORDER_BLOCK;
-            sprKqa borders = style.spr___4();
+            CellBorders borders = style.spr___4();
             if (borders != null && borders.spr___4)
                 options |= 4;
             flags |= writeBorders(blocks, style, borders);
@@ -238,7 +238,7 @@ public class sprtdA
     }
 
     /** Writes the border block; gives the "not changed" bits of the edges that have no line. */
-    private static long writeBorders(ByteArrayOutputStream out, sprrMa style, sprKqa borders)
+    private static long writeBorders(ByteArrayOutputStream out, sprrMa style, CellBorders borders)
     {
         sprMqa[] edges = { sprMqa.spr___9, sprMqa.spr_, sprMqa.spr__, sprMqa.spr___6 };
         int[] lineStyles = new int[4];

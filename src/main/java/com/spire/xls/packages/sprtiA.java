@@ -1132,7 +1132,7 @@ public class sprtiA
 	        if (pageSetup.spr___192())
 	        {
 	            offsetF = (pageWidth - usedWidth) / 2.0D;
-	            offsetF = sprLoc.spr___87(offsetF, 2);
+	            offsetF = SystemMath.spr___87(offsetF, 2);
 	        }
 	        else
 	        {
@@ -1142,7 +1142,7 @@ public class sprtiA
 	        if (pageSetup.spr___192())
 	        {
 	            offsetF2 = (pageWidth - usedWidth) / 2.0D;
-	            offsetF2 = sprLoc.spr___87(offsetF2, 2);
+	            offsetF2 = SystemMath.spr___87(offsetF2, 2);
 	        }
 	        else {
 	            offsetF2 = pageSetup.spr___43();
@@ -1294,12 +1294,12 @@ public class sprtiA
 	                        if (texts != null)
 	                        {
 	                            Iterator localIterator = texts.iterator();
-	                            sprIeA text = null;
+	                            CellTextRun text = null;
 	                            String content = null;
 	                            sprgpa ft = null;
 	                            while (localIterator.hasNext())
 	                            {
-	                                text = (sprIeA)localIterator.next();
+	                                text = (CellTextRun)localIterator.next();
 	                                content = text.spr___3;
 	                                ft = text.spr___4;
 	                                if (sprRVc.spr___103(content))
@@ -1493,14 +1493,14 @@ public class sprtiA
 	                DrawingShape shape = shapes.spr___141(i);
 	                sprkhA namedShape;
 	                if ((shape.spr___122()) || 
-	                    (shape.spr___111() == sprHKa.spr_____25))
+	                    (shape.spr___111() == DrawingObjectKind.spr_____25))
 	                    continue;
 	                namedShape = new sprkhA(shape, i, null);
-	                if (namedShape.spr__() == sprHKa.spr___7) {
+	                if (namedShape.spr__() == DrawingObjectKind.spr___7) {
 	                    this.m_hasTextBoxes = true;
 	                }
 
-	                if (namedShape.spr__() == sprHKa.spr___6) {
+	                if (namedShape.spr__() == DrawingObjectKind.spr___6) {
 	                    addGroupShapes(namedShape, (sprOla)shape, 0.0D, 0.0D, namedShape.spr___24(), namedShape.spr___2());
 
 	                    msArrayList.add(groupShapes, namedShape);
@@ -1745,7 +1745,7 @@ public class sprtiA
 	        {
 	            offsetF = (pageHeight - usedHeight) / 2.0D;
 	            if (offsetF > 0.0D)
-	                offsetF = sprLoc.spr___87(offsetF, 2);
+	                offsetF = SystemMath.spr___87(offsetF, 2);
 	        }
 	        else
 	        {
@@ -1792,7 +1792,7 @@ public class sprtiA
 
 	                msArrayList.add(namedShape.spr___10, namedGroupShape);
 
-	                if (shape.spr___111() == sprHKa.spr___6)
+	                if (shape.spr___111() == DrawingObjectKind.spr___6)
 	                {
 	                    addGroupShapes(namedGroupShape, (sprOla)shape, namedGroupShape.spr___22(), namedGroupShape.spr___9(), namedGroupShape.spr___24(), namedGroupShape.spr___2());
 	                }

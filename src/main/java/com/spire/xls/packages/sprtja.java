@@ -65,6 +65,6 @@ public class sprtja {
     
     public double spr___67() {
         this.ensureInitialized();
-        return sprLoc.spr___87(this.target.spr___4().spr___4().spr___65().spr__ / (double)spryua.spr_____27, 1);
+        return SystemMath.spr___87(this.target.spr___4().spr___4().spr___65().spr__ / (double)spryua.spr_____27, 1);
     }
 }

@@ -32,7 +32,7 @@ public class sprtwb
 	}
 
 	// the properties of the runs of the text
-	public sprMRb spr___64()
+	public TextRunProperties spr___64()
 	{
 		if (paragraph == null)
 		{

@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
  * to a pivot table (never), then its areas: their number and each one's first and last row and
  * first and last column, 4 bytes each (as sprdbA writes an area).
  */
-public class spruBA extends sprKAA
+public class spruBA extends XlsbRecord
 {
     public spruBA()
     {

@@ -22,6 +22,6 @@ public class spruEa extends sprrh
     @Override
     public spraI spr___22()
     {
-        return new sprIGa(keyIdentifier);
+        return new DerOctetString(keyIdentifier);
     }
 }

@@ -11,7 +11,7 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.NoninvertibleTransformException;
 import java.awt.image.BufferedImage;
 
-public class spruFC extends sprKgC {
+public class spruFC extends DrawingSurface {
     private sprYGC recorder;
     private Color color;
     private AffineTransform transform = new AffineTransform();
@@ -35,7 +35,7 @@ public class spruFC extends sprKgC {
     }
 
     private void resetColor() {
-        recorder.spr___74(new sprJjc((short) 1));
+        recorder.spr___74(new SetBkModeRecord((short) 1));
         this.color = Color.WHITE;
     }
 
@@ -55,7 +55,7 @@ public class spruFC extends sprKgC {
 
     private void setColor(Color newColor) {
         if (newColor != null) {
-            recorder.spr___74(new sprJjc((short) 2));
+            recorder.spr___74(new SetBkModeRecord((short) 2));
             recorder.spr___74(new sprjlc(newColor));
             this.color = newColor;
         }
@@ -108,8 +108,8 @@ public class spruFC extends sprKgC {
         restoreBrush();
     }
     
-    private void recordPathWithColor(sprbkc paint, sprMFC mfc) {
-        ((sprMFC)mfc.deepClone()).spr___34();
+    private void recordPathWithColor(sprbkc paint, DrawingPath mfc) {
+        ((DrawingPath)mfc.deepClone()).spr___34();
         recorder.spr___74(paint);
         beginRecord();
         setColor(paint.spr___66());
@@ -119,8 +119,8 @@ public class spruFC extends sprKgC {
         restoreBrush();
     }
     
-    private void recordPath(sprekc sprekc1, sprMFC m) {
-        sprMFC path = (sprMFC)m.deepClone();
+    private void recordPath(sprekc sprekc1, DrawingPath m) {
+        DrawingPath path = (DrawingPath)m.deepClone();
         if (!path.spr___97().spr___77(null, 25.0f)) {
             return;
         }
@@ -439,7 +439,7 @@ public class spruFC extends sprKgC {
 
     @Override
     public void spr___170(spraFC pen, sprbHC[] points, float tension, int fillMode) {
-        sprMFC mfc = new sprMFC(fillMode);
+        DrawingPath mfc = new DrawingPath(fillMode);
         mfc.spr___134(points, tension);
         spr___164(pen, mfc);
     }
@@ -688,7 +688,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___85(sprKgC newMatrix) {
+    public void spr___85(DrawingSurface newMatrix) {
         throw new sprHAC(spredc.spr___66(""));
     }
 
@@ -902,7 +902,7 @@ public class spruFC extends sprKgC {
 
     @Override
     public void spr___173(spraFC pen, sprAFC[] points, float tension, int fillMode) {
-        sprMFC mfc = new sprMFC(fillMode);
+        DrawingPath mfc = new DrawingPath(fillMode);
         mfc.spr___26(points, tension);
         spr___164(pen, mfc);
     }
@@ -914,47 +914,47 @@ public class spruFC extends sprKgC {
 
     @Override
     public void spr___144(spraFC pen, sprAFC[] points, int offset, int numberOfSegments, float tension) {
-        sprMFC mfc = new sprMFC();
+        DrawingPath mfc = new DrawingPath();
         mfc.spr___71(points, offset, numberOfSegments, tension);
         spr___164(pen, mfc);
     }
 
     @Override
     public void spr___133(sprPCC brush, sprAFC[] points, int fillMode, float tension) {
-        sprMFC mfc = new sprMFC(fillMode);
+        DrawingPath mfc = new DrawingPath(fillMode);
         mfc.spr___26(points, tension);
         spr___99(brush, mfc);
     }
 
     @Override
     public void spr___160(sprPCC brush, sprbHC[] points, int fillMode, float tension) {
-        sprMFC mfc = new sprMFC(fillMode);
+        DrawingPath mfc = new DrawingPath(fillMode);
         mfc.spr___134(points, tension);
         spr___99(brush, mfc);
     }
 
     @Override
-    public void spr___99(sprPCC brush, sprMFC path) {
+    public void spr___99(sprPCC brush, DrawingPath path) {
         recordPathWithColor(sprbkc.spr___65(brush), path);
     }
 
     @Override
     public void spr___104(spraFC pen, sprbHC[] points) {
-        sprMFC mfc = new sprMFC();
+        DrawingPath mfc = new DrawingPath();
         mfc.spr___144(points);
         spr___164(pen, mfc);
     }
 
     @Override
     public void spr___39(spraFC pen, sprAFC[] points) {
-        sprMFC mfc = new sprMFC();
+        DrawingPath mfc = new DrawingPath();
         mfc.spr___29(points);
         spr___164(pen, mfc);
     }
 
     @Override
     public void spr___147(spraFC pen, sprbHC[] points, int offset, int numberOfSegments, float tension) {
-        sprMFC mfc = new sprMFC();
+        DrawingPath mfc = new DrawingPath();
         mfc.spr___66(points, offset, numberOfSegments, tension);
         spr___164(pen, mfc);
     }
@@ -1166,7 +1166,7 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___74(sprKgC newMatrix, int ham) {
+    public void spr___74(DrawingSurface newMatrix, int ham) {
         throw new sprHAC(spredc.spr___66(""));
     }
 
@@ -1310,17 +1310,17 @@ public class spruFC extends sprKgC {
     }
 
     @Override
-    public void spr___238(sprMFC mfc, int unknownIntA) {
+    public void spr___238(DrawingPath mfc, int unknownIntA) {
         throw new sprHAC(sprhUb.spr___67(""));
     }
 
     @Override
-    public void spr___243(sprMFC mfc) {
+    public void spr___243(DrawingPath mfc) {
         throw new sprHAC(spredc.spr___66(""));
     }
 
     @Override
-    public void spr___15(spraFC pen, sprMFC mfc) {
+    public void spr___15(spraFC pen, DrawingPath mfc) {
     }
 
     @Override
@@ -1330,14 +1330,14 @@ public class spruFC extends sprKgC {
 
     @Override
     public void spr___167(spraFC pen, sprAFC p1, sprAFC p2, sprAFC p3, sprAFC p4) {
-        sprMFC mfc = new sprMFC();
+        DrawingPath mfc = new DrawingPath();
         mfc.spr___109(p1, p2, p3, p4);
         spr___164(pen, mfc);
     }
 
     @Override
     public void spr___225(spraFC pen, sprbHC p1, sprbHC p2, sprbHC p3, sprbHC p4) {
-        sprMFC mfc = new sprMFC();
+        DrawingPath mfc = new DrawingPath();
         mfc.spr___141(p1, p2, p3, p4);
         spr___164(pen, mfc);
     }
@@ -1354,13 +1354,13 @@ public class spruFC extends sprKgC {
 
     @Override
     public void spr___70(spraFC pen, float x1, float y1, float x2, float y2, float xCtrl1, float yCtrl1, float xCtrl2, float yCtrl2) {
-        sprMFC mfc = new sprMFC();
+        DrawingPath mfc = new DrawingPath();
         mfc.spr___63(x1, y1, x2, y2, xCtrl1, yCtrl1, xCtrl2, yCtrl2);
         spr___164(pen, mfc);
     }
 
     @Override
-    public void spr___164(spraFC pen, sprMFC mfc) {
+    public void spr___164(spraFC pen, DrawingPath mfc) {
         recordPath(new sprekc(pen), mfc);
     }
 

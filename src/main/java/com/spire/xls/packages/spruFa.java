@@ -20,7 +20,7 @@ public class spruFa extends sprrh
     private final spreHa unsignedAttributes;
 
     public spruFa(sprGea signerId, sprKFa digestAlgorithm, spreHa signedAttributes, sprKFa signatureAlgorithm,
-            sprIGa signature, spreHa unsignedAttributes)
+            DerOctetString signature, spreHa unsignedAttributes)
     {
         this((spri) signerId, digestAlgorithm, signedAttributes, signatureAlgorithm, signature, unsignedAttributes);
     }

@@ -1450,7 +1450,7 @@ public class spruMa {
                     msArrayList.add(stack, Integer.valueOf(this.formulaText.length()));
                     int externSheetIndex = sprXIC.spr___72(ptgs, pos) & 0xFFFF;
                     str = "";
-                    sprHra tempSheet = null;
+                    SupBook tempSheet = null;
                     int sheetIndex = worksheets.spr___120().spr___2(externSheetIndex);
                     if (worksheets.spr___80() != null && sheetIndex < worksheets.spr___80().size()) {
                         tempSheet = worksheets.spr___80().spr__(sheetIndex);
@@ -1478,7 +1478,7 @@ public class spruMa {
                             ExternName nw_name = (ExternName) tempSheet.spr___81().get(nameIndex - 1);
                             sprsWc.spr___3(formulaText, nw_name.spr__().toUpperCase());
 
-                        } else if (tempSheet.spr__() == sprMQa.spr___9) {
+                        } else if (tempSheet.spr__() == SupBookType.spr___9) {
                             String book = null;
                             int index = -1;
                             if (tempSheet.spr___17() != null) {
@@ -1523,7 +1523,7 @@ public class spruMa {
                             ExternName nw_name = (ExternName) tempSheet.spr___81().get(nameIndex - 1);
                             sprsWc.spr___3(formulaText, nw_name.spr__().toUpperCase());
 
-                        } else if (tempSheet.spr__() == sprMQa.spr___7) {
+                        } else if (tempSheet.spr__() == SupBookType.spr___7) {
                             if (isModeOne()) {
                                 this.formulaText.append('[');
                                 sprsWc.spr___3(formulaText, sheetIndexMap.get(Integer.valueOf(sheetIndex)).toString());
@@ -1882,7 +1882,7 @@ public class spruMa {
                 pos++;
                 int externSheetIndex = sprXIC.spr___72(ptgs, pos) & 0xFFFF;
                 String str = "";
-                sprHra tempSheet = null;
+                SupBook tempSheet = null;
                 int sheetIndex = worksheets.spr___120().spr___2(externSheetIndex);
                 if (worksheets.spr___80() != null && sheetIndex < worksheets.spr___80().size()) {
                     tempSheet = worksheets.spr___80().spr__(sheetIndex);
@@ -1915,7 +1915,7 @@ public class spruMa {
                         ExternName nw_name = (ExternName) tempSheet.spr___81().get(
                                 nameIndex - 1);
                         sprsWc.spr___3(formulaText, nw_name.spr__().toUpperCase());
-                    } else if (tempSheet.spr__() == sprMQa.spr___9) {
+                    } else if (tempSheet.spr__() == SupBookType.spr___9) {
                         String book = null;
                         int index = -1;
                         if (tempSheet.spr___17() != null) {
@@ -1959,7 +1959,7 @@ public class spruMa {
                         ExternName nw_name = (ExternName) tempSheet.spr___81().get(
                                 nameIndex - 1);
                         sprsWc.spr___3(formulaText, nw_name.spr__().toUpperCase());
-                    } else if (tempSheet.spr__() == sprMQa.spr___7) {
+                    } else if (tempSheet.spr__() == SupBookType.spr___7) {
                         if (isModeOne()) {
                             formulaText.append('[');
                             sprsWc.spr___3(formulaText, sheetIndexMap.get(sheetIndex).toString());
@@ -2270,11 +2270,11 @@ public class spruMa {
         this.sheetIndexMap = new Hashtable();
         int hide_number = 0;
         for (int i = 0; i < worksheets.spr___80().size(); i++) {
-            sprHra tempSheet = worksheets.spr___80().spr__(i);
+            SupBook tempSheet = worksheets.spr___80().spr__(i);
             if (tempSheet.spr___13()) {
                 hide_number++;
             } else if (tempSheet
-                    .spr__() == sprMQa.spr___9
+                    .spr__() == SupBookType.spr___9
                     && (tempSheet.spr___9() == null || "".equals(sprRVc
                     .spr_____35(tempSheet.spr___9())))) {
                 hide_number++;

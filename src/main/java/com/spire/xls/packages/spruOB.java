@@ -12,7 +12,7 @@ import com.spire.pdf.xmp.XmpMetadata;
  * The catalog of a PDF document: the root dictionary, with its pages, form, names, viewer
  * preferences, metadata and attachments.
  */
-public class spruOB extends sprJmA
+public class spruOB extends PdfDictionaryBase
 {
 	private PdfForm form;
 	private sprAQB names;
@@ -27,7 +27,7 @@ public class spruOB extends sprJmA
 	}
 
 	// the catalog of a loaded document, from its dictionary
-	public spruOB(PdfDocumentWidget document, sprJmA dictionary)
+	public spruOB(PdfDocumentWidget document, PdfDictionaryBase dictionary)
 	{
 		super(dictionary);
 	}
@@ -37,10 +37,10 @@ public class spruOB extends sprJmA
 		return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
 	}
 
-	private sprJmA dictionary(String key)
+	private PdfDictionaryBase dictionary(String key)
 	{
 		sprad value = resolve(spr___89(key));
-		return value instanceof sprJmA ? (sprJmA) value : null;
+		return value instanceof PdfDictionaryBase ? (PdfDictionaryBase) value : null;
 	}
 
 	// the pages
@@ -79,7 +79,7 @@ public class spruOB extends sprJmA
 	{
 		if (names == null)
 		{
-			sprJmA dictionary = dictionary("Names");
+			PdfDictionaryBase dictionary = dictionary("Names");
 			if (dictionary != null)
 			{
 				names = new sprAQB(dictionary);
@@ -93,7 +93,7 @@ public class spruOB extends sprJmA
 	{
 		if (spr___122() == null)
 		{
-			sprJmA dictionary = new sprJmA();
+			PdfDictionaryBase dictionary = new PdfDictionaryBase();
 			spr___5("Names", new sprinA(dictionary));
 			names = new sprAQB(dictionary);
 		}
@@ -109,7 +109,7 @@ public class spruOB extends sprJmA
 	{
 		if (viewerPreferences == null)
 		{
-			sprJmA dictionary = dictionary("ViewerPreferences");
+			PdfDictionaryBase dictionary = dictionary("ViewerPreferences");
 			viewerPreferences = dictionary != null ? new PdfViewerPreferences(dictionary) : new PdfViewerPreferences();
 			if (dictionary == null)
 			{
@@ -148,7 +148,7 @@ public class spruOB extends sprJmA
 	// the output intent of a PDF/X-1a:2001 document
 	public void spr___44()
 	{
-		sprJmA outputIntent = new sprJmA();
+		PdfDictionaryBase outputIntent = new PdfDictionaryBase();
 		outputIntent.spr___5("Type", new sprtNA("OutputIntent"));
 		outputIntent.spr___5("S", new sprtNA("GTS_PDFX"));
 		outputIntent.spr___5("OutputConditionIdentifier", new sprtMA("CGATS TR 001"));

@@ -72,7 +72,7 @@ public class spruRb extends sprHTb
             ph = (int) (ph / scale);
         }
         sprXgC bitmap = sprUCA.spr___4(pw, ph);
-        sprKgC g2d = sprKgC.spr___5(bitmap);
+        DrawingSurface g2d = DrawingSurface.spr___5(bitmap);
         sprnJa.spr___68(g2d, 3);
         g2d.spr___207(sprNHC.spr_____53());
         g2d.spr___202(DPI / scale / 96f, DPI / scale / 96f);

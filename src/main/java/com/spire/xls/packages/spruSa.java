@@ -15,7 +15,7 @@ public class spruSa extends sprlua
  */
 
     @Override
-    public sprMFC spr___4(RectangleF rect)
+    public DrawingPath spr___4(RectangleF rect)
     {
         // Builds a closed outline inside rect with corners cut along diagonals. The cut sizes come
         // from the shape's adjust list, or from a fixed default when there is no adjust object at
@@ -23,7 +23,7 @@ public class spruSa extends sprlua
         float adjustVal = 0, secadjustVal = 0;
         // nodeRect holds the six node outlines and secnodeRect the eight node one. Only one of
         // them is filled per call.
-        sprMFC path = new sprMFC();
+        DrawingPath path = new DrawingPath();
         sprAFC[] nodeRect = new sprAFC[6];
         sprAFC[] secnodeRect = new sprAFC[8];
         if (spr___3.spr___4 != null)

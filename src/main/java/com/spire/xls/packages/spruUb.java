@@ -523,7 +523,7 @@ implements sprYF {
 
 	}
 
-	private void readAttributesInto(sprMRb properties) {
+	private void readAttributesInto(TextRunProperties properties) {
 		String attributesTag = spr___3.spr___21();
 		while (spr___3.spr___3()) {
 			switch (TAG_MAP.spr__(spr___3.spr___21())) {

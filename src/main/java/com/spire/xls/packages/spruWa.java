@@ -1952,7 +1952,7 @@ public final class spruWa
     	{
     		ser = (sprBb)chart.spr___108().spr_____2().get(index);
 
-    		sprBb nw = new sprKva(null, ser.spr___64());
+    		sprBb nw = new ChartCategoryLabel(null, ser.spr___64());
     		nw.spr___24(ser.spr___2());
     		nw.spr___3(ser.spr___8());
     		nw.spr___63(ser.spr___22());
@@ -1970,7 +1970,7 @@ public final class spruWa
     	{
     		ser = (sprBb)chart.spr___108().spr___61().get(index);
 
-    		sprBb nw = new sprKva(null, ser.spr___64());
+    		sprBb nw = new ChartCategoryLabel(null, ser.spr___64());
     		nw.spr___24(ser.spr___2());
     		nw.spr___3(ser.spr___8());
     		nw.spr___63(ser.spr___22());
@@ -3069,7 +3069,7 @@ public final class spruWa
 		if (labels.size() > 0) {
 			boolean hasDates = spr___124(labels);
 			for (int i = 0; i < labels.size() && i < pointCount; i++) {
-				sprKva label = (sprKva) labels.get(i);
+				ChartCategoryLabel label = (ChartCategoryLabel) labels.get(i);
 				if (label.spr___8() && hasDates) {
 					DateTime dateTime = sprUva.spr___93(spraKC.spr___165(label.spr___64()), chart.spr___21());
 					String text = sprdya.spr___64(chart.spr___77(), dateTime, label.spr___65());
@@ -3088,17 +3088,17 @@ public final class spruWa
 			if (chartType == sproYa.spr_____87) {
 				for (int i = 1; i <= otherSeries.spr__(0).spr___71().spr_____2(); i++) {
 					msArrayList.add(scales, Double.valueOf(spraKC.spr___146(Integer.valueOf(i))));
-					msArrayList.add(labels, new sprKva(null, i));
+					msArrayList.add(labels, new ChartCategoryLabel(null, i));
 				}
 			} else {
 				for (int i = 1; i <= pointCount; i++) {
 					msArrayList.add(scales, Double.valueOf(spraKC.spr___146(Integer.valueOf(i))));
-					msArrayList.add(labels, new sprKva(null, i));
+					msArrayList.add(labels, new ChartCategoryLabel(null, i));
 				}
 				if (axis.spr_____25) {
 					for (int i = pointCount + 1; i <= barMax; i++) {
 						msArrayList.add(scales, Double.valueOf(spraKC.spr___146(Integer.valueOf(i))));
-						msArrayList.add(labels, new sprKva(null, i));
+						msArrayList.add(labels, new ChartCategoryLabel(null, i));
 					}
 				}
 				for (int i = 0; i < otherSeries.spr___6(); i++) {
@@ -3326,7 +3326,7 @@ public final class spruWa
                 {
                     cht.spr___114().spr_____32 = sizeF.spr___5();
                     cht.spr___114().spr_____38 = sizeF.spr___69();
-                    sprlDC mSz = sprKwa.spr___22(g, "",
+                    sprlDC mSz = ChartTextMeasurer.spr___22(g, "",
                             cht.spr___114().spr___90().spr___64());
                     cht.spr___114().spr___90().spr___45(mSz.spr___3() / 2);
                     xaxWid = (int) cht.spr___114().spr___90().spr___79();
@@ -3335,7 +3335,7 @@ public final class spruWa
                         String txt = cht.spr___114().spr__.get(i).toString();
                         spraHC ft = cht.spr___114().spr___90().spr___64();
                         int w = cht.spr___114().spr___90().spr___68();
-                        sprlDC newSize = sprKwa.spr___2(cht.spr___76(), txt, w,
+                        sprlDC newSize = ChartTextMeasurer.spr___2(cht.spr___76(), txt, w,
                                 ft, sizeF, sprfya.spr___9,
                                 sprfya.spr___9
                         );
@@ -3353,7 +3353,7 @@ public final class spruWa
                 {
                     cht.spr___102().spr_____32 = sizeF.spr___5();
                     cht.spr___102().spr_____38 = sizeF.spr___69();
-                    sprlDC mSz = sprKwa.spr___22(g, "",
+                    sprlDC mSz = ChartTextMeasurer.spr___22(g, "",
                             cht.spr___102().spr___90().spr___64());
                     cht.spr___102().spr___90().spr___45(mSz.spr___3() / 2);
                     yaxWid = (int) cht.spr___102().spr___90().spr___79();
@@ -3362,7 +3362,7 @@ public final class spruWa
                         String txt = cht.spr___102().spr__.get(j).toString();
                         spraHC ft = cht.spr___102().spr___90().spr___64();
                         int w = cht.spr___102().spr___90().spr___68();
-                        sprlDC newSize = sprKwa.spr___2(cht.spr___76(), txt, w,
+                        sprlDC newSize = ChartTextMeasurer.spr___2(cht.spr___76(), txt, w,
                                 ft, sizeF, sprfya.spr___9,
                                 sprfya.spr___9
                         );
@@ -4245,7 +4245,7 @@ public final class spruWa
             // The height of a one-character sample string in the category axis font is the minimum
             // room kept below the plot. For example, with a chart height of 300, a plot bottom of
             // 290 and a text height of 14, the plot height shrinks by 4.
-            sprEfC textSize14 = sprlDC.spr___62(sprKwa.spr___22(axisList, "a", chart.spr___114().spr___68().spr___64()));
+            sprEfC textSize14 = sprlDC.spr___62(ChartTextMeasurer.spr___22(axisList, "a", chart.spr___114().spr___68().spr___64()));
             int chartTitleHeight = (int) textSize14.spr___69();
             if (chart.spr___7() - plotRect.spr____() < chartTitleHeight) {
                 int diff = chartTitleHeight - (chart.spr___7() - plotRect.spr____());
@@ -5720,7 +5720,7 @@ public final class spruWa
                 format = DataValidation.spr___97("");
             }
             for (int i = 1; i <= pointCount; i++) {
-                sprKva label = new sprKva(null, i);
+                ChartCategoryLabel label = new ChartCategoryLabel(null, i);
                 label.spr___24(false);
                 label.spr___62(format);
                 msArrayList.add(categories, label);
@@ -5732,7 +5732,7 @@ public final class spruWa
             for (int j = 0; j < categories.size(); j++) {
                 spryUa point = series.spr___99().spr___78(j);
                 if (point != null) {
-                    sprKva label = (sprKva) categories.get(j);
+                    ChartCategoryLabel label = (ChartCategoryLabel) categories.get(j);
                     int index;
                     if (label.spr___8() && sprzyc.getTypeCode(label.spr___64().getClass()) == 14) {
                         index = spr___77(Math.floor((Double) label.spr___64()), axis.spr___93().spr___21());
@@ -5891,7 +5891,7 @@ public final class spruWa
 
         boolean isRotated = axis.spr___90().spr___63();
 
-        sprlDC txtSize = sprKwa.spr___2(axisFont.spr___76(), categoryText, 0, axis.spr___90().spr___64(), maxSize, sprfya.spr___9, sprfya.spr___9);
+        sprlDC txtSize = ChartTextMeasurer.spr___2(axisFont.spr___76(), categoryText, 0, axis.spr___90().spr___64(), maxSize, sprfya.spr___9, sprfya.spr___9);
         if(isDisplayAxisSameAsBar)
         {
             maxSpan = plotArea.spr___39();
@@ -5921,7 +5921,7 @@ public final class spruWa
                 axis.spr___45(sprgZa.spr___2);
                 categoryNum = sprywa.spr___13(baseUnit, startPoint, length,
 				    axis.spr___93().spr___21());
-                sprlDC txtSizeUser = sprKwa.spr___2(axisFont.spr___76(), "", 0, axis.spr___90().spr___64(), maxSize, sprfya.spr___9, sprfya.spr___9);
+                sprlDC txtSizeUser = ChartTextMeasurer.spr___2(axisFont.spr___76(), "", 0, axis.spr___90().spr___64(), maxSize, sprfya.spr___9, sprfya.spr___9);
                 unPreferedGap = txtSizeUser.spr___3() / 2.0f;
                 unPreferedGap += unPreferedGap - 3.0F;
             }
@@ -6443,7 +6443,7 @@ public final class spruWa
     {
         if (labels.size() > 0)
         {
-            sprKva labelText = (sprKva)labels.get(0);
+            ChartCategoryLabel labelText = (ChartCategoryLabel)labels.get(0);
 
             if ((labelText.spr___8() && spr___101(labelText.spr___65()))
                 || chartGroupCategoryLabelStyle == sproza.spr__)
@@ -6453,9 +6453,9 @@ public final class spruWa
 
                 for ( int i = 0; i < labels.size() ; i++)
                 {
-                    sprKva label;
+                    ChartCategoryLabel label;
 
-                    if (!((label = (sprKva)labels.get(i)).spr___22() ||
+                    if (!((label = (ChartCategoryLabel)labels.get(i)).spr___22() ||
                         (label.spr___64() != null && label.spr___64().toString().equals(""))))
                     {
                         isText = false;
@@ -6549,12 +6549,12 @@ public final class spruWa
         sprlDC sizeLabel =new sprlDC();
         if (copyLabel.spr___68() == 0)
         {
-            sizeLabel =sprKwa.spr___3(axis.spr___93().spr___76(),sLabel,
+            sizeLabel =ChartTextMeasurer.spr___3(axis.spr___93().spr___76(),sLabel,
                     copyLabel.spr___68(), copyLabel.spr___64() ,max, sprfya.spr___9, sprfya.spr___9);
         }
         else
         {
-            sizeLabel =sprKwa.spr___3(axis.spr___93().spr___76(),sLabel,
+            sizeLabel =ChartTextMeasurer.spr___3(axis.spr___93().spr___76(),sLabel,
                     copyLabel.spr___68(), copyLabel.spr___64() ,max,sprfya.spr___9,sprfya.spr___9);
         }
         float fSpan = 0;
@@ -6822,7 +6822,7 @@ public final class spruWa
             sprlDC max = new sprlDC(
                     axis.spr___93().spr_____33(),
                     axis.spr___93().spr___7());
-            sprlDC sizeLabel = sprKwa.spr___69(axis.spr___93().spr___76(), labelText, copyLabel.spr___68(), copyLabel.spr___64(), max, sprfya.spr___9, sprfya.spr___9);
+            sprlDC sizeLabel = ChartTextMeasurer.spr___69(axis.spr___93().spr___76(), labelText, copyLabel.spr___68(), copyLabel.spr___64(), max, sprfya.spr___9, sprfya.spr___9);
             if (sizeLabel.spr___3() < fWidth) {
                 fWidth = sizeLabel.spr___3();
             }
@@ -6831,9 +6831,9 @@ public final class spruWa
     }
 
     private static boolean spr___124(ArrayList categories) {
-        sprKva category;
+        ChartCategoryLabel category;
         for (int i = 0; i < categories.size(); i++) {
-            category = (sprKva)categories.get(i);
+            category = (ChartCategoryLabel)categories.get(i);
             if (category != null && category.spr___64() != null && sprzyc.getTypeCode(category.spr___64().getClass()) == 18) {
                 return true;
             }
@@ -6936,7 +6936,7 @@ public final class spruWa
         ArrayList numericValues = new ArrayList();
 
         for (int i = 0; i < labelValues.size(); ++i) {
-            sprKva label = sprwqB.spr___24(labelValues.get(i), sprKva.class);
+            ChartCategoryLabel label = sprwqB.spr___24(labelValues.get(i), ChartCategoryLabel.class);
             int serial;
             if (label.spr___8() && sprzyc.getTypeCode(label.spr___64().getClass()) == 14) {
                 serial = spr___77(Math.floor((double) label.spr___64()), use1904System);
@@ -7007,7 +7007,7 @@ public final class spruWa
             }
 
             sprlDC max = new sprlDC( rect.spr___86(),rect.spr___39() );
-            sprlDC sizeLabel =sprKwa.spr___69(axis.spr___93().spr___76(),text, copyLabel.spr___68(), copyLabel.spr___64(), max, sprfya.spr___9, sprfya.spr___9);
+            sprlDC sizeLabel =ChartTextMeasurer.spr___69(axis.spr___93().spr___76(),text, copyLabel.spr___68(), copyLabel.spr___64(), max, sprfya.spr___9, sprfya.spr___9);
             // first and last labels count only half
             if(isDisplayAxisSameAsBar){
                 if(i == 0 || i == axis.spr__.size() -1 ){

@@ -3,10 +3,10 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.ArrayList;
 
 /**
- * A line of the text layout of a page (sprDfb): its elements (sprLFb) from left to right, with
+ * A line of the text layout of a page (sprDfb): its elements (LayoutElement) from left to right, with
  * the box around them, the angle of the line and the height of its text; an element itself, by its box.
  */
-public class sprufb extends sprLFb
+public class sprufb extends LayoutElement
 {
 	private final ArrayList elements;
 
@@ -26,9 +26,9 @@ public class sprufb extends sprLFb
 		return elements.size();
 	}
 
-	public sprLFb spr___108(int index)
+	public LayoutElement spr___108(int index)
 	{
-		return (sprLFb) elements.get(index);
+		return (LayoutElement) elements.get(index);
 	}
 
 	// the box around the elements; empty for a line without any

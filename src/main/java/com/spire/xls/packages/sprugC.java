@@ -31,7 +31,7 @@ import java.util.Map;
  * settings, and draws lines, shapes, images and text with pens (spraFC) and brushes (sprPCC).
  * Coordinates are world coordinates; the page unit maps them to the device.
  */
-public class sprugC extends sprKgC
+public class sprugC extends DrawingSurface
 {
 	// the graphics drawn on, the transform of its device space, the size of the surface in it
 	private final Graphics2D g;
@@ -261,9 +261,9 @@ public class sprugC extends sprKgC
 		g.fill(shape);
 	}
 
-	private static Shape path(sprMFC path)
+	private static Shape path(DrawingPath path)
 	{
-		Shape shape = sprMFC.spr___62(path);
+		Shape shape = DrawingPath.spr___62(path);
 		return shape == null ? new Path2D.Float() : shape;
 	}
 
@@ -803,7 +803,7 @@ public class sprugC extends sprKgC
 		applyState();
 	}
 
-	// ---- the members of sprKgC
+	// ---- the members of DrawingSurface
 
 	@Override
 	public void dispose()
@@ -1001,7 +1001,7 @@ public class sprugC extends sprKgC
 	@Override
 	public void spr___170(spraFC pen, sprbHC[] points, float tension, int fillMode)
 	{
-		sprMFC mfc = new sprMFC(fillMode);
+		DrawingPath mfc = new DrawingPath(fillMode);
 		mfc.spr___134(points, tension);
 		spr___164(pen, mfc);
 	}
@@ -1273,7 +1273,7 @@ public class sprugC extends sprKgC
 
 	// takes the clip of the other surface
 	@Override
-	public void spr___85(sprKgC newMatrix) { spr___74(newMatrix, 0); }
+	public void spr___85(DrawingSurface newMatrix) { spr___74(newMatrix, 0); }
 
 	// the size of the text in the area, with the characters and lines that fit
 	@Override
@@ -1504,7 +1504,7 @@ public class sprugC extends sprKgC
 	@Override
 	public void spr___173(spraFC pen, sprAFC[] points, float tension, int fillMode)
 	{
-		sprMFC mfc = new sprMFC(fillMode);
+		DrawingPath mfc = new DrawingPath(fillMode);
 		mfc.spr___26(points, tension);
 		spr___164(pen, mfc);
 	}
@@ -1515,7 +1515,7 @@ public class sprugC extends sprKgC
 	@Override
 	public void spr___144(spraFC pen, sprAFC[] points, int offset, int numberOfSegments, float tension)
 	{
-		sprMFC mfc = new sprMFC();
+		DrawingPath mfc = new DrawingPath();
 		mfc.spr___71(points, offset, numberOfSegments, tension);
 		spr___164(pen, mfc);
 	}
@@ -1523,7 +1523,7 @@ public class sprugC extends sprKgC
 	@Override
 	public void spr___133(sprPCC brush, sprAFC[] points, int fillMode, float tension)
 	{
-		sprMFC mfc = new sprMFC(fillMode);
+		DrawingPath mfc = new DrawingPath(fillMode);
 		mfc.spr___26(points, tension);
 		spr___99(brush, mfc);
 	}
@@ -1531,21 +1531,21 @@ public class sprugC extends sprKgC
 	@Override
 	public void spr___160(sprPCC brush, sprbHC[] points, int fillMode, float tension)
 	{
-		sprMFC mfc = new sprMFC(fillMode);
+		DrawingPath mfc = new DrawingPath(fillMode);
 		mfc.spr___134(points, tension);
 		spr___99(brush, mfc);
 	}
 
 	// a path filled
 	@Override
-	public void spr___99(sprPCC brush, sprMFC path) { fill(brush, path(path)); }
+	public void spr___99(sprPCC brush, DrawingPath path) { fill(brush, path(path)); }
 
 	// Bezier splines
 
 	@Override
 	public void spr___104(spraFC pen, sprbHC[] points)
 	{
-		sprMFC mfc = new sprMFC();
+		DrawingPath mfc = new DrawingPath();
 		mfc.spr___144(points);
 		spr___164(pen, mfc);
 	}
@@ -1553,7 +1553,7 @@ public class sprugC extends sprKgC
 	@Override
 	public void spr___39(spraFC pen, sprAFC[] points)
 	{
-		sprMFC mfc = new sprMFC();
+		DrawingPath mfc = new DrawingPath();
 		mfc.spr___29(points);
 		spr___164(pen, mfc);
 	}
@@ -1561,7 +1561,7 @@ public class sprugC extends sprKgC
 	@Override
 	public void spr___147(spraFC pen, sprbHC[] points, int offset, int numberOfSegments, float tension)
 	{
-		sprMFC mfc = new sprMFC();
+		DrawingPath mfc = new DrawingPath();
 		mfc.spr___66(points, offset, numberOfSegments, tension);
 		spr___164(pen, mfc);
 	}
@@ -1729,7 +1729,7 @@ public class sprugC extends sprKgC
 
 	// combines the clip of the other surface with this one's
 	@Override
-	public void spr___74(sprKgC newMatrix, int ham)
+	public void spr___74(DrawingSurface newMatrix, int ham)
 	{
 		sprvDC clip = newMatrix.spr___40();
 		combineClip(clip.getArea(), ham);
@@ -1792,14 +1792,14 @@ public class sprugC extends sprKgC
 	public void spr___215(RectangleF rc) { combineClip(rect(rc), 1); }
 
 	@Override
-	public void spr___238(sprMFC mfc, int unknownIntA) { combineClip(path(mfc), unknownIntA); }
+	public void spr___238(DrawingPath mfc, int unknownIntA) { combineClip(path(mfc), unknownIntA); }
 
 	@Override
-	public void spr___243(sprMFC mfc) { combineClip(path(mfc), 0); }
+	public void spr___243(DrawingPath mfc) { combineClip(path(mfc), 0); }
 
 	// the path outlined
 	@Override
-	public void spr___15(spraFC pen, sprMFC mfc) { spr___164(pen, mfc); }
+	public void spr___15(spraFC pen, DrawingPath mfc) { spr___164(pen, mfc); }
 
 	// the compositing quality
 	@Override
@@ -1839,7 +1839,7 @@ public class sprugC extends sprKgC
 
 	// a path outlined
 	@Override
-	public void spr___164(spraFC pen, sprMFC mfc) { draw(pen, path(mfc)); }
+	public void spr___164(spraFC pen, DrawingPath mfc) { draw(pen, path(mfc)); }
 
 	// begins a container mapping the source rectangle to the destination
 	@Override

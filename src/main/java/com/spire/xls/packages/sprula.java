@@ -14,7 +14,7 @@ public class sprula
 	private int shapeId;
 	private int flags;
 
-	public sprula(sprHKa kind, int shapeId, int flags)
+	public sprula(DrawingObjectKind kind, int shapeId, int flags)
 	{
 		this.instance = shapeType(kind);
 		this.shapeId = shapeId;
@@ -22,7 +22,7 @@ public class sprula
 	}
 
 	// the shape type of the kind of drawing object
-	private static short shapeType(sprHKa kind)
+	private static short shapeType(DrawingObjectKind kind)
 	{
 		if (kind == null)
 		{

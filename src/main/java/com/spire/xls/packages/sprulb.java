@@ -6,9 +6,9 @@ package com.spire.xls.packages;
  */
 public class sprulb
 {
-    private final sprMFC transform;
+    private final DrawingPath transform;
 
-    public sprulb(sprMFC transform)
+    public sprulb(DrawingPath transform)
     {
         this.transform = transform;
     }

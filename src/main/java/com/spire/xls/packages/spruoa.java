@@ -44,7 +44,7 @@ public final class spruoa
 				return new int[] { -1, supbookIndex, -1, -1 };
 			}
 			String[] range = splitRange(name.substring(bracket + 1));
-			sprHra supbook = supbooks.spr__(supbookIndex);
+			SupBook supbook = supbooks.spr__(supbookIndex);
 			int first = externalSheet(supbook, range[0]);
 			int last = range[1] == null ? first : externalSheet(supbook, range[1]);
 			if (first < 0 || last < 0)
@@ -63,7 +63,7 @@ public final class spruoa
 		int supbookIndex = -1;
 		for (int i = 0; i < supbooks.size(); i++)
 		{
-			if (supbooks.spr__(i).getType() == sprMQa.LOCAL)
+			if (supbooks.spr__(i).getType() == SupBookType.LOCAL)
 			{
 				supbookIndex = i;
 				break;
@@ -71,7 +71,7 @@ public final class spruoa
 		}
 		if (supbookIndex == -1)
 		{
-			supbookIndex = supbooks.spr___2(new sprHra(sprMQa.LOCAL));
+			supbookIndex = supbooks.spr___2(new SupBook(SupBookType.LOCAL));
 		}
 		return new int[] { reference(sheets, supbookIndex, first, last), supbookIndex, first, last };
 	}
@@ -81,7 +81,7 @@ public final class spruoa
 		return first == last ? sheets.spr___120().spr___90(supbookIndex, first) : sheets.spr___120().spr___61(supbookIndex, first, last);
 	}
 
-	private static int externalSheet(sprHra supbook, String name)
+	private static int externalSheet(SupBook supbook, String name)
 	{
 		com.spire.ms.System.Collections.ArrayList names = supbook.getNames();
 		for (int i = 0; names != null && i < names.size(); i++)

@@ -10,7 +10,7 @@ public class sprusa
     private final sprata gradient = new sprata();
     private final sprjSa format = new sprjSa();
     private sprphC picture;
-    private sprMFC pictureTransform;
+    private DrawingPath pictureTransform;
 
     /** The gradient of the fill. */
     public sprata spr___63()
@@ -25,7 +25,7 @@ public class sprusa
     }
 
     /** Sets the picture of the fill and the transform it is painted with. */
-    public void spr___62(sprphC picture, sprMFC transform)
+    public void spr___62(sprphC picture, DrawingPath transform)
     {
         this.picture = picture;
         this.pictureTransform = transform;

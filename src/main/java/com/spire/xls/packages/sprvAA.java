@@ -8,9 +8,9 @@ import java.nio.ByteOrder;
  * type 667), after the record that begins it (sprOAA): the number of sheets, then each name as a
  * wide string (its length in characters, then UTF-16LE).
  */
-public class sprvAA extends sprKAA
+public class sprvAA extends XlsbRecord
 {
-    public sprvAA(sprHra book)
+    public sprvAA(SupBook book)
     {
         this.spr___3 = 667;
         String[] names = book.spr___17();

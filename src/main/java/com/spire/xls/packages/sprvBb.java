@@ -27,7 +27,7 @@ public class sprvBb extends sprHCb {
   private int number = -1;
   
   @Override
-  public void spr___17(sprKgC canvas, sprAFC topLeft) {
+  public void spr___17(DrawingSurface canvas, sprAFC topLeft) {
     RectangleF rect = spr___73();
     rect.spr___10(rect.spr___77() - topLeft.spr___70());
     rect.spr___16(rect.spr____() - topLeft.spr___3());

@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
  * columns (rows) it spans, whether it is a manual break (always) and whether a pivot table set it
  * (never), 4 bytes each.
  */
-public class sprvCA extends sprKAA
+public class sprvCA extends XlsbRecord
 {
     public sprvCA()
     {

@@ -24,9 +24,9 @@ public class sprvDC
 		area = new Area(spr___3);
 	}
 
-	public sprvDC(sprMFC path)
+	public sprvDC(DrawingPath path)
 	{
-		Shape shape = sprMFC.spr___62(path);
+		Shape shape = DrawingPath.spr___62(path);
 		area = shape == null ? new Area() : new Area(shape);
 	}
 
@@ -67,24 +67,24 @@ public class sprvDC
 		area = new Area();
 	}
 
-	public boolean spr___5(sprKgC g)
+	public boolean spr___5(DrawingSurface g)
 	{
 		return area.getBounds2D().contains(spr___3);
 	}
 
-	public boolean spr___72(sprKgC g)
+	public boolean spr___72(DrawingSurface g)
 	{
 		return area.isEmpty();
 	}
 
 	// the bounds
-	public RectangleF spr___95(sprKgC g)
+	public RectangleF spr___95(DrawingSurface g)
 	{
 		return RectangleF.spr__(area.getBounds2D());
 	}
 
 	// whether any of the rectangle is in the region
-	public boolean spr___66(RectangleF rect, sprKgC g)
+	public boolean spr___66(RectangleF rect, DrawingSurface g)
 	{
 		return area.intersects(RectangleF.spr___69(rect));
 	}
@@ -95,13 +95,13 @@ public class sprvDC
 	}
 
 	// intersects with the path
-	public void spr___79(sprMFC path)
+	public void spr___79(DrawingPath path)
 	{
 		area.intersect(toArea(path));
 	}
 
 	// excludes the path
-	public void spr___98(sprMFC path)
+	public void spr___98(DrawingPath path)
 	{
 		area.subtract(toArea(path));
 	}
@@ -215,9 +215,9 @@ public class sprvDC
 		return rects.toArray(new RectangleF[0]);
 	}
 
-	private static Area toArea(sprMFC path)
+	private static Area toArea(DrawingPath path)
 	{
-		Shape shape = sprMFC.spr___62(path);
+		Shape shape = DrawingPath.spr___62(path);
 		return shape == null ? new Area() : new Area(shape);
 	}
 }

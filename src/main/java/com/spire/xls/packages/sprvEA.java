@@ -51,14 +51,14 @@ public class sprvEA
 	public int spr_____30;
 	public int spr_____7;
 
-	private sprHKa kind = sprHKa.spr___2;
+	private DrawingObjectKind kind = DrawingObjectKind.spr___2;
 
-	public sprHKa spr___17()
+	public DrawingObjectKind spr___17()
 	{
 		return kind;
 	}
 
-	public void spr___62(sprHKa kind)
+	public void spr___62(DrawingObjectKind kind)
 	{
 		this.kind = kind;
 	}

@@ -56,7 +56,7 @@ else if (obj instanceof sprfha)
 
     public sprvEa(byte[] date)
     {
-        this.secondChoice = new sprIGa(date);
+        this.secondChoice = new DerOctetString(date);
     }
 
     public sprvEa(spreDa[] dateAndTime)

@@ -57,7 +57,7 @@ public class sprvEc
             gpsDirectoryEntry)
     {
 
-        entries = new List<sprUcc>(sprLKC.spr___122(imageDirectoryEntry));
+        entries = new List<sprUcc>(SystemArray.spr___122(imageDirectoryEntry));
         for (sprUcc element:imageDirectoryEntry
         ) {
             if (sprwqB.spr___64(element.spr___5(), spr___2) == EXIF_IFD_TAG

@@ -27,7 +27,7 @@ public class sprvKa extends DrawingShape
 
     public sprvKa(ShapeCollection shapes)
     {
-        super(shapes, sprHKa.spr___8, shapes);
+        super(shapes, DrawingObjectKind.spr___8, shapes);
     }
 
     /** The address of the list fill range, or null. */

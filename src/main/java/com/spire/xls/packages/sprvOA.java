@@ -228,7 +228,7 @@ public class sprvOA extends PdfImage
             globalStream.spr___30(globals);
             globalStream.spr___5("Length", new sprjoA(globals.length));
             globalStream.spr___6(false);
-            sprJmA parameters = new sprJmA();
+            PdfDictionaryBase parameters = new PdfDictionaryBase();
             parameters.spr___5("JBIG2Globals", new sprinA(globalStream));
             this.spr___87().spr___5("DecodeParms", parameters);
         }

@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * of the icon set and the index of the icon in it, 4 bytes each. It is the inverse of the
  * autofilter reader's record.
  */
-public class sprvbA extends sprKAA
+public class sprvbA extends XlsbRecord
 {
     public sprvbA()
     {

@@ -12,7 +12,7 @@ import java.io.File;
         throw new sprZjC(spryLa.spr___64(""));
       spr___22(arg);
       spr___4 = arg;
-      spr__ = sprGfC.spr___9(arg);
+      spr__ = FilePaths.spr___9(arg);
     }
 
     @Override
@@ -84,10 +84,10 @@ import java.io.File;
         throw new sprYwc(sprIwA.spr___17(""), spryLa.spr___64(""));
       if (sprRVc.spr_____35(arg).length() == 0)
         throw new sprYwc(sprIwA.spr___17(""));
-      String str = sprGfC.spr___9(arg);
-      if (arg1 && sprLEC.spr___78(str))
-        sprLEC.spr___66(str);
-      sprLEC.spr___24(spr__, str);
+      String str = FilePaths.spr___9(arg);
+      if (arg1 && FileOperations.spr___78(str))
+        FileOperations.spr___66(str);
+      FileOperations.spr___24(spr__, str);
       return new sprveC(str);
     }
 
@@ -99,7 +99,7 @@ import java.io.File;
     @Override
     public String spr___64()
     {
-      return sprGfC.spr___6(spr__);
+      return FilePaths.spr___6(spr__);
     }
 
     public void spr___5(String arg)
@@ -108,10 +108,10 @@ import java.io.File;
         throw new sprZjC(sprIwA.spr___17(""));
       if ((sprRVc.spr___104(arg, spr___64())) || (sprRVc.spr___104(arg, spr___8())))
         return;
-      if (!sprLEC.spr___78(spr__))
+      if (!FileOperations.spr___78(spr__))
         throw new sprAfC();
-      sprLEC.spr___5(spr__, arg);
-      spr__ = sprGfC.spr___9(arg);
+      FileOperations.spr___5(spr__, arg);
+      spr__ = FilePaths.spr___9(arg);
       spr___4 = arg;
     }
 
@@ -125,16 +125,16 @@ import java.io.File;
       if (arg.length() == 0)
         throw new sprYwc(spryLa.spr___64(""), sprIwA.spr___17(""));
       String target;
-      if (!sprLEC.spr___78(target = sprGfC.spr___9(arg)))
+      if (!FileOperations.spr___78(target = FilePaths.spr___9(arg)))
         throw new sprAfC();
       if (arg1 != null)
       {
         if (arg1.length() == 0)
           throw new sprYwc(spryLa.spr___64(""), sprIwA.spr___17(""));
-        sprLEC.spr___74(target, sprGfC.spr___9(arg1), true);
+        FileOperations.spr___74(target, FilePaths.spr___9(arg1), true);
       }
-      sprLEC.spr___74(spr__, target, true);
-      sprLEC.spr___66(spr__);
+      FileOperations.spr___74(spr__, target, true);
+      FileOperations.spr___66(spr__);
       return new sprveC(target);
     }
 
@@ -145,7 +145,7 @@ import java.io.File;
 
     public String spr___9()
     {
-      return sprGfC.spr___10(spr__);
+      return FilePaths.spr___10(spr__);
     }
 
     @Override
@@ -157,11 +157,11 @@ import java.io.File;
     @Override
     public void spr___63()
     {
-      sprLEC.spr___66(spr__);
+      FileOperations.spr___66(spr__);
     }
 
     public sprWdC spr___24()
     {
-      return sprLEC.spr___67(spr__);
+      return FileOperations.spr___67(spr__);
     }
 }

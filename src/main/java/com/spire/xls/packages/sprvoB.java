@@ -8,7 +8,7 @@ import com.spire.pdf.annotations.PdfAnnotationWidget;
  */
 public class sprvoB extends PdfAnnotationWidget
 {
-    public sprvoB(sprJmA dictionary, sprKmA crossTable)
+    public sprvoB(PdfDictionaryBase dictionary, CrossReferenceTable crossTable)
     {
         super(dictionary, crossTable);
     }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.awt.geom.NoninvertibleTransformException;
 
 /** 
- Graphics implementation that forwards its operations to a wrapped sprKgC target.
+ Graphics implementation that forwards its operations to a wrapped DrawingSurface target.
 */
 public abstract class sprvya  implements spric
 {
@@ -15,7 +15,7 @@ public abstract class sprvya  implements spric
 		/** 
 		 Target that receives the forwarded calls.
 		*/
-		public sprKgC spr___3 = null;
+		public DrawingSurface spr___3 = null;
 
 		/** 
 		 Paints a portion of an image into the destination rectangle.
@@ -130,7 +130,7 @@ public abstract class sprvya  implements spric
 		 @param path The path to draw.
 		*/
 		@Override
-		public void spr___167(spraFC pen, sprMFC path)
+		public void spr___167(spraFC pen, DrawingPath path)
 		{
 			spr___3.spr___164(pen,path);
 		}
@@ -730,7 +730,7 @@ public abstract class sprvya  implements spric
 		 @param combineMode The type of combine operation to perform.
 		*/
 		@Override
-		public void spr___22(sprMFC path, int combineMode)
+		public void spr___22(DrawingPath path, int combineMode)
 		{
 			spr___3.spr___238(path,combineMode);
 		}
@@ -1103,11 +1103,11 @@ public abstract class sprvya  implements spric
 		 @param path
 		*/
 		@Override
-		public void spr___87(sprMFC path)
+		public void spr___87(DrawingPath path)
 		{
-			// The target receives the copy that sprMFC.spr___114 makes of the path's shape, not path itself.
+			// The target receives the copy that DrawingPath.spr___114 makes of the path's shape, not path itself.
 			// Unlike the other clip methods, this one does not pass its argument straight through.
-			spr___3.spr___243(sprMFC.spr___114(sprMFC.spr___62(path)));
+			spr___3.spr___243(DrawingPath.spr___114(DrawingPath.spr___62(path)));
 		}
 
 		/** 
@@ -1516,7 +1516,7 @@ public abstract class sprvya  implements spric
 		 @param path The path to fill.
 		*/
 		@Override
-		public void spr___139(sprPCC brush, sprMFC path)
+		public void spr___139(sprPCC brush, DrawingPath path)
 		{
 			spr___3.spr___99(brush,path);
 		}
@@ -1561,7 +1561,7 @@ public abstract class sprvya  implements spric
 
 		 @return The target.
 		*/
-		public sprKgC spr___206()
+		public DrawingSurface spr___206()
 		{
 			// This returns the stored reference itself. The clip methods taking another spric read
 			// the peer's target through this.
@@ -1573,7 +1573,7 @@ public abstract class sprvya  implements spric
 
 		 @param _target The target that receives the forwarded calls.
 		*/
-		public sprvya(sprKgC _target)
+		public sprvya(DrawingSurface _target)
 		{
 			// The container starts null in both constructors and changes only through spr___122.
 			spr___2 = null;

@@ -30,7 +30,7 @@ public class sprwAA
             data.putInt(area.spr__).putInt(area.spr___8).putInt(area.spr___9).putInt(area.spr___2);
         }
         data.putInt(errors.spr___2);
-        sprKAA record = new sprKAA(RECORD_TYPE);
+        XlsbRecord record = new XlsbRecord(RECORD_TYPE);
         record.spr___2 = data.array();
         record.spr___17(stream);
     }

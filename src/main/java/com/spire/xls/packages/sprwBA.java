@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * name of an add-in function (or an external name of the workbook itself), as a count of
  * characters and the characters in UTF-16.
  */
-public class sprwBA extends sprKAA
+public class sprwBA extends XlsbRecord
 {
     public sprwBA(ExternName name)
     {

@@ -256,7 +256,7 @@ public class sprwEA
         int diagonals = 0, diagonalLine = 0;
         if (style.spr_____4())
         {
-            sprKqa borders = style.spr___77();
+            CellBorders borders = style.spr___77();
             left = lineCode(borders.spr___64(sprMqa.spr___9).spr___63());
             right = lineCode(borders.spr___64(sprMqa.spr_).spr___63());
             top = lineCode(borders.spr___64(sprMqa.spr__).spr___63());
@@ -419,7 +419,7 @@ public class sprwEA
         {
             for (int i = 0; i < books.size(); i++)
             {
-                sprHra book = books.spr__(i);
+                SupBook book = books.spr__(i);
                 if (book.spr___13())
                 {
                     record(stream, 0x1AE, new Bytes().u16(sheets.size()).u16(0x0401).array());

@@ -244,7 +244,7 @@ public class sprwLa {
                 {
                     if((startR==0 && endR==1048575) && approximate)
                     {
-                        endR = (int)(Math.pow(2, Math.ceil(sprLoc.spr___90(maxUsedRow, 2)))-1);
+                        endR = (int)(Math.pow(2, Math.ceil(SystemMath.spr___90(maxUsedRow, 2)))-1);
                     }
                     else
                     {

@@ -23,7 +23,7 @@ public class sprwLb extends sproLb {
             for (Iterator iter = spreShape.spr___70().spr__().iterator(); iter.hasNext(); )
             {
                 sprOe item = (sprOe)iter.next();
-                sprKNb sf = sprwqB.spr___24(item, sprKNb.class);
+                MoveToSegment sf = sprwqB.spr___24(item, MoveToSegment.class);
                 if (sf != null)
                 {
                     fmt.spr___17(sf);

@@ -619,7 +619,7 @@ public final class sprwUa
                     case 8:
                     {
                         //Fill the face 0-3-7-4
-                        sprMFC path = new sprMFC();
+                        DrawingPath path = new DrawingPath();
                         path.spr___125(new sprAFC[] { sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]});
                         // The brush bounds here come from a path through sprLCA.spr___63; the
                         // other cases use boundsOf.
@@ -635,7 +635,7 @@ public final class sprwUa
                         }
 
                         //Fill the face 2-3-7-6
-                        path = new sprMFC();
+                        path = new DrawingPath();
                         path.spr___125(new sprAFC[] { sampleCorners[2], sampleCorners[3], sampleCorners[7], sampleCorners[6]});
                         sb = sprXYa.spr___17(chart.spr___90().spr___63(), sprLCA.spr___63(path));
                         try

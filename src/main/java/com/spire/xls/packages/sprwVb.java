@@ -40,8 +40,8 @@ public class sprwVb
         return new sprwVb(new sprsPb(), new RectangleF(0F, 0F, 0F, 0F));
     }
 
-    public static sprwVb spr___63(spriwb text, sprtwb textProperties, sprevb shapeProperties, sprMRb runProperties,
-            sprtTb paragraphProperties, float width, sprHUb context, sproUb style, boolean vertical)
+    public static sprwVb spr___63(spriwb text, sprtwb textProperties, sprevb shapeProperties, TextRunProperties runProperties,
+            sprtTb paragraphProperties, float width, ChartDrawingState context, sproUb style, boolean vertical)
     {
         sprkXb font = sprVyb.spr___81().spr___17("Calibri", FONT_SIZE, 0);
         List<String> lines = new ArrayList<String>();

@@ -177,7 +177,7 @@ public final class sprwXa
 
     private static void drawFace(spric graphics, sprqZa point, spraFC pen, float colorFactor, sprAFC... corners)
     {
-        sprMFC face = new sprMFC();
+        DrawingPath face = new DrawingPath();
         face.spr___125(corners);
         sprPCC brush = sprXYa.spr___62(point.spr___80(), sprLCA.spr___63(face), colorFactor);
         try

@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
  * (zero), then the application that wrote the file, the versions that last edited it and that can
  * open it, and its build, each as a count of characters and the characters in UTF-16.
  */
-public class sprwbA extends sprKAA
+public class sprwbA extends XlsbRecord
 {
     private static final String APPLICATION = "xl";
     private static final String LAST_EDITED = "5";

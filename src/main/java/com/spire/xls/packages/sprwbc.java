@@ -36,7 +36,7 @@ public class sprwbc {
         spr___6 = _palette;
         spr___2 = _grayscale;
         if (_grayscale && _palette)
-            throw new sprjAc(sprHQA.spr__(""));
+            throw new sprjAc(Os2Table.spr__(""));
         spr___8 = _grayscale || _palette ? (_alpha ? 2 : 1) : (_alpha ? 4 : 3);
         spr_ = _bitden;
         spr____ = _bitden < 8;
@@ -55,12 +55,12 @@ public class sprwbc {
                 break;
             case 8: break;
             case 16:
-                if (spr___6) throw new sprjAc(sprHQA.spr__("") + spr_);
+                if (spr___6) throw new sprjAc(Os2Table.spr__("") + spr_);
                 break;
             default: throw new sprjAc(sprOAC.spr__("") + spr_);
         }
-        if (_cols < 1 || _cols > spr___3) throw new sprjAc(sprHQA.spr__("") + _cols + sprOAC.spr__(""));
-        if (_rows < 1 || _rows > spr___3) throw new sprjAc(sprHQA.spr__("") + _rows + sprOAC.spr__(""));
+        if (_cols < 1 || _cols > spr___3) throw new sprjAc(Os2Table.spr__("") + _cols + sprOAC.spr__(""));
+        if (_rows < 1 || _rows > spr___3) throw new sprjAc(Os2Table.spr__("") + _rows + sprOAC.spr__(""));
     }
 	
     public sprwbc(int _cols, int _rows, int _bitden,  boolean _alpha){
@@ -127,8 +127,8 @@ public class sprwbc {
 	
     @Override
     public String toString() {
-        final String separator = sprHQA.spr__("");
-        return sprHQA.spr__("") + spr___18 + sprOAC.spr__("") + spr_____2 + separator + spr_ + sprOAC.spr__("") + spr___8 + separator
+        final String separator = Os2Table.spr__("");
+        return Os2Table.spr__("") + spr___18 + sprOAC.spr__("") + spr_____2 + separator + spr_ + sprOAC.spr__("") + spr___8 + separator
                 + spr___7 + sprOAC.spr__("") + spr___9 + separator + spr__ + sprOAC.spr__("") + spr_____35 + separator + spr_____31 + sprOAC.spr__("") + spr_____32 + separator + spr___2 + sprOAC.spr__("")
                 + spr___6 + separator + spr____ + "";
     }

@@ -187,7 +187,7 @@ public class sprwiA extends spraHA
         int swidth = widthRef[0];
         int sheight = heightRef[0];
         sprphC bmpRotate = sprnJa.spr___62(swidth, sheight);
-        sprKgC g = sprKgC.spr___5(bmpRotate);
+        DrawingSurface g = DrawingSurface.spr___5(bmpRotate);
         g.spr___26(new sprfdC(sprNHC.spr___66(0, 255, 255, 255)), new sprcEC(0, 0, swidth, sheight));
         int x = (swidth - img.spr___24()) / 2;
         int y = (sheight - img.spr___21()) / 2;
@@ -280,18 +280,18 @@ public class sprwiA extends spraHA
       contentRect = new RectangleF(left - 0.5F, top - 0.5F, right + 1.0F, bottom + 1.0F);
 
       sprphC img4 = sprnJa.spr___62((int)contentRect.spr___79() + 1, (int)contentRect.spr___39() + 1);
-      sprKgC g = sprKgC.spr___5(img4);
+      DrawingSurface g = DrawingSurface.spr___5(img4);
       g.spr___227(-left, -top);
       g.spr___115(img, contentRect, RectangleF.spr___70(new sprcEC((int)left, (int)top, (int)right, (int)bottom)), 2);
       g.dispose();
 
-      sprMFC mfc = new sprMFC();
+      DrawingPath mfc = new DrawingPath();
       mfc.spr___33(new sprcEC(0, 0, img4.spr___24(), img4.spr___21()));
       sprmGC m = new sprmGC();
       m.spr___72(shape.spr___62().spr_____53());
       RectangleF rect = mfc.spr___143(m);
       sprphC img3 = sprnJa.spr___62((int)rect.spr___79(), (int)rect.spr___39());
-      g = sprKgC.spr___5(img3);
+      g = DrawingSurface.spr___5(img3);
       g.spr___227(-rect.spr___77(), -rect.spr____());
       g.spr___13(shape.spr___62().spr_____53());
 
@@ -514,7 +514,7 @@ public class sprwiA extends spraHA
           }
           if ((pCellInfo.spr___98() != null) && (pCellInfo.spr___98().size() != 0))
           {
-            sprIeA textInfo = (sprIeA)pCellInfo.spr___98().get(0);
+            CellTextRun textInfo = (CellTextRun)pCellInfo.spr___98().get(0);
 
             int cellWidth = pCellInfo.spr___75(cells);
             if ((pCellInfo.spr___9 != null) && (pCellInfo.spr___9.size() > 0) && (pCellInfo.spr___9.containsKey(sprOrB.spr___62("")))) {
@@ -766,7 +766,7 @@ public class sprwiA extends spraHA
   {
     boolean isImageShape = false;
     for (int i = 0; i < shapeInf.spr___10.size(); i++) {
-      if (((shapeInf.spr___10.get(i) instanceof sprkhA)) && (((sprkhA)shapeInf.spr___10.get(i)).spr__() == sprHKa.spr____4))
+      if (((shapeInf.spr___10.get(i) instanceof sprkhA)) && (((sprkhA)shapeInf.spr___10.get(i)).spr__() == DrawingObjectKind.spr____4))
       {
         isImageShape = true;
         break;
@@ -814,18 +814,18 @@ public class sprwiA extends spraHA
       RectangleF bounds = new RectangleF(renderer.spr_____16 + renderer.spr_____2, renderer.spr_____27 + renderer.spr_, renderer.spr_____35, renderer.spr_____7);
       sprsPb canvas = new sprsPb();
       sprsPb content;
-      if (shape.spr__() == sprHKa.spr____4)
+      if (shape.spr__() == DrawingObjectKind.spr____4)
       {
         content = sprwqB.spr___24(shape.spr___62(), sprSOa.class).spr___30().spr___85();
       }
-      else if (shape.spr__() == sprHKa.spr___7)
+      else if (shape.spr__() == DrawingObjectKind.spr___7)
       {
         int bseId = ((PictureShape)shape.spr___62()).spr_____88() - 1;
         sprPdC stream = getImageStream(shape, bseId);
         ((PictureShape)shape.spr___62()).spr_____150(shape.spr___62().spr___68().spr___86().spr___69().spr___77(stream) + 1);
         content = sprNUa.spr___22(shape.spr___62());
       }
-      else if (shape.spr__() == sprHKa.spr_____35)
+      else if (shape.spr__() == DrawingObjectKind.spr_____35)
       {
         sprPdC stream = getShapeImageStream(shape);
         ((sproLa)shape.spr___62()).spr_____172(shape.spr___62().spr___68().spr___86().spr___69().spr___77(stream) + 1);
@@ -903,7 +903,7 @@ public class sprwiA extends spraHA
     sprGGC colorMatrix = new sprGGC(matrix);
     sprPFC attributes = new sprPFC();
     attributes.spr__(colorMatrix, 0, 1);
-    sprKgC graphics = sprKgC.spr___5(result);
+    DrawingSurface graphics = DrawingSurface.spr___5(result);
     try
     {
       sprcEC rect = new sprcEC(0, 0, result.spr___24(), result.spr___21());
@@ -922,7 +922,7 @@ public class sprwiA extends spraHA
     Iterator iterator = dataFormatRuns.iterator();
     while (iterator.hasNext())
     {
-      sprIeA run = (sprIeA)iterator.next();
+      CellTextRun run = (CellTextRun)iterator.next();
       if (run.spr___4 == null) {
         run.spr___4 = new sprgpa(workbook.spr___125(), null);
       }
@@ -951,7 +951,7 @@ public class sprwiA extends spraHA
     sprGGC colorMatrix = new sprGGC(matrix);
     sprPFC attributes = new sprPFC();
     attributes.spr___63(colorMatrix);
-    sprKgC graphics = sprKgC.spr___5(img);
+    DrawingSurface graphics = DrawingSurface.spr___5(img);
     try
     {
       sprcEC rect = new sprcEC(0, 0, img.spr___24(), img.spr___21());
@@ -1253,7 +1253,7 @@ public class sprwiA extends spraHA
       {
         cellInfo.spr___92(new ArrayList());
 
-        sprIeA textInfo = new sprIeA();
+        CellTextRun textInfo = new CellTextRun();
         textInfo.spr___4 = cellInfo.spr___64().spr___120();
 
         textInfo.spr___3 = sprNIA.spr___66(spr___84(cellInfo.spr___44()), '#', cellInfo.spr___64().spr___120());
@@ -1267,7 +1267,7 @@ public class sprwiA extends spraHA
         cellInfo.spr___92(cellInfo.spr___76().spr___100());
         if (cellInfo.spr___98().size() > 0)
         {
-          sprIeA textInfo = (sprIeA)cellInfo.spr___98().get(cellInfo.spr___98().size() - 1);
+          CellTextRun textInfo = (CellTextRun)cellInfo.spr___98().get(cellInfo.spr___98().size() - 1);
           String patterns = "";
           for (int p = 0; p < 10; p++) {
             patterns = new StringBuilder().insert(0, patterns).append(" ").toString();
@@ -1292,7 +1292,7 @@ public class sprwiA extends spraHA
       }
       if ((cellInfo.spr___91() == -1) && (cellInfo.spr___98().size() == 1))
       {
-        sprIeA textInfo = (sprIeA)cellInfo.spr___98().get(0);
+        CellTextRun textInfo = (CellTextRun)cellInfo.spr___98().get(0);
         String fontName = textInfo.spr___4.spr___24();
         textInfo.spr___4.spr___74(cellInfo.spr___64().spr___120());
         textInfo.spr___4.spr___76(sprNIA.spr___76(cellInfo.spr___64(), cellInfo.spr___64().spr___120(), cell));
@@ -1301,7 +1301,7 @@ public class sprwiA extends spraHA
       Iterator iterator = cellInfo.spr___98().iterator();
       while (iterator.hasNext())
       {
-        sprIeA textInfo = (sprIeA)iterator.next();
+        CellTextRun textInfo = (CellTextRun)iterator.next();
         if ((cellInfo.spr___76() != null) && (cellInfo.spr___76().spr___162() == sprgSa.spr___6)) {
           textInfo.spr___4.spr___76(cellInfo.spr___64().spr___120().spr___65());
         }
@@ -1513,13 +1513,13 @@ public class sprwiA extends spraHA
     throws com.spire.ms.System.Exception
   {
     boolean found = false;
-    if (shapeInfo.spr__() == sprHKa.spr___6) {
+    if (shapeInfo.spr__() == DrawingObjectKind.spr___6) {
       for (int i = 0; i < shapeInfo.spr___10.size(); i++)
       {
         sprkhA child = (sprkhA)shapeInfo.spr___10.get(i);
-        if (child.spr__() == sprHKa.spr___6) {
+        if (child.spr__() == DrawingObjectKind.spr___6) {
           found = groupHasMatchingPicture(child);
-        } else if (child.spr__() == sprHKa.spr___7) {
+        } else if (child.spr__() == DrawingObjectKind.spr___7) {
           found = sprssa.spr___65((PictureShape)child.spr___62());
         }
       }
@@ -1537,7 +1537,7 @@ public class sprwiA extends spraHA
     int savedHeight = 0;
     int sizeDelta = 0;
     int rotation = shape.spr_____53();
-    if (shapeInfo.spr__() == sprHKa.spr___6)
+    if (shapeInfo.spr__() == DrawingObjectKind.spr___6)
     {
       // Groups rotated by about a quarter turn are laid out with width and height swapped.
       if (((rotation >= 45) && (rotation < 135)) || ((rotation >= 225) && (rotation < 315)))
@@ -1582,9 +1582,9 @@ public class sprwiA extends spraHA
     if ((renderer.spr_____7 * renderer.spr_____35 != 0.0F) && (shapeInfo.spr___62().spr___67().spr___39() * shapeInfo.spr___62().spr___67().spr___79() > 0.0F))
     {
       RectangleF bounds;
-      if (shapeInfo.spr__() == sprHKa.spr___6) {
+      if (shapeInfo.spr__() == DrawingObjectKind.spr___6) {
         bounds = new RectangleF(renderer.spr_____16 + renderer.spr_____2, renderer.spr_____27 + renderer.spr_, (float)(shapeInfo.spr___62().spr___67().spr___79() * scale[0] * 72.0D / worksheets.spr___310()), (float)(shapeInfo.spr___62().spr___67().spr___39() * scale[1] * 72.0D / worksheets.spr___142()));
-      } else if (shapeInfo.spr__() == sprHKa.spr_____25) {
+      } else if (shapeInfo.spr__() == DrawingObjectKind.spr_____25) {
         bounds = new RectangleF(renderer.spr_____16 + renderer.spr_____2 - shapeInfo.spr___62().spr___67().spr___77(), renderer.spr_____27 + renderer.spr_ - shapeInfo.spr___62().spr___67().spr____(), (float)(shapeInfo.spr___62().spr___67().spr___79() * scale[0] * 72.0D / worksheets.spr___310() + shapeInfo.spr___62().spr___67().spr___77()), (float)(shapeInfo.spr___62().spr___67().spr___39() * scale[1] * 72.0D / worksheets.spr___142() + shapeInfo.spr___62().spr___67().spr____()));
       } else {
         bounds = new RectangleF(renderer.spr_____16 + renderer.spr_____2, renderer.spr_____27 + renderer.spr_, (float)(shapeInfo.spr___62().spr___67().spr___79() * scale[0] * 72.0D / 96.0D), (float)(shapeInfo.spr___62().spr___67().spr___39() * scale[1] * 72.0D / 96.0D));
@@ -1597,7 +1597,7 @@ public class sprwiA extends spraHA
       }
       canvas.spr___67(content);
       canvas.spr___78(new sprwYb());
-      if ((shapeInfo.spr__() == sprHKa.spr___6) && (((rotation >= 45) && (rotation < 135)) || ((rotation >= 225) && (rotation < 315))))
+      if ((shapeInfo.spr__() == DrawingObjectKind.spr___6) && (((rotation >= 45) && (rotation < 135)) || ((rotation >= 225) && (rotation < 315))))
       {
         shape.spr_____23(savedLeft);
         shape.spr____5(savedTop);
@@ -1606,7 +1606,7 @@ public class sprwiA extends spraHA
         float shift = (float)(sizeDelta * scale[0] * 72.0D / 96.0D / 2.0D);
         canvas.spr__().spr___2(-shift, -shift);
       }
-      if (shapeInfo.spr__() == sprHKa.spr_____25) {
+      if (shapeInfo.spr__() == DrawingObjectKind.spr_____25) {
         canvas.spr__().spr___2(-shapeInfo.spr___62().spr___67().spr___77(), -shapeInfo.spr___62().spr___67().spr____());
       }
       canvas.spr__().spr___2(renderer.spr_____2, renderer.spr_);
@@ -1945,7 +1945,7 @@ public class sprwiA extends spraHA
               sprNHC highColor = sprNHC.spr___66(0, highRed, highGreen, highBlue);
               attributes.spr___77(lowColor, highColor);
               sprphC target = sprnJa.spr___62(image.spr___24(), image.spr___21());
-              sprKgC.spr___5(target).spr___241(image, new sprcEC(0, 0, target.spr___24(), target.spr___21()), 0.0F, 0.0F, target.spr___24(), target.spr___21(), 2, attributes);
+              DrawingSurface.spr___5(target).spr___241(image, new sprcEC(0, 0, target.spr___24(), target.spr___21()), 0.0F, 0.0F, target.spr___24(), target.spr___21(), 2, attributes);
               sprPdC buffer = new sprPdC();
               target.spr___123(buffer, sprihC.spr___7());
               image = sprnJa.spr___65(buffer);
@@ -2040,7 +2040,7 @@ public class sprwiA extends spraHA
   {
     if (shape.spr___62().spr_____53() != 0)
     {
-      if (shape.spr__() == sprHKa.spr___6)
+      if (shape.spr__() == DrawingObjectKind.spr___6)
       {
         sprphC image = sprnJa.spr___65(ms);
         int[] widthRef = { 0 };
@@ -2049,7 +2049,7 @@ public class sprwiA extends spraHA
         int rotatedWidth = widthRef[0];
         int rotatedHeight = heightRef[0];
         sprphC rotated = sprnJa.spr___62(rotatedWidth, rotatedHeight);
-        sprKgC graphics = sprKgC.spr___5(rotated);
+        DrawingSurface graphics = DrawingSurface.spr___5(rotated);
         int x = (rotatedWidth - image.spr___24()) / 2;
         int y = (rotatedHeight - image.spr___21()) / 2;
         sprcEC imageRect = new sprcEC(x, y, image.spr___24(), image.spr___21());
@@ -2119,7 +2119,7 @@ public class sprwiA extends spraHA
     sx = (destRectangle.spr___79() / width);
     sy = (destRectangle.spr___39() / height);
     canvas.spr__().spr___2(-left * sx + destRectangle.spr___77(), -top * sy + destRectangle.spr____());
-    if ((shape.spr___62().spr_____26()) && (shape.spr__() == sprHKa.spr___6) && (shape.spr___62().spr___184())) {
+    if ((shape.spr___62().spr_____26()) && (shape.spr__() == DrawingObjectKind.spr___6) && (shape.spr___62().spr___184())) {
       canvas.spr__().spr___66(180.0F, new sprAFC(destRectangle.spr___79() / 2.0F, destRectangle.spr___39() / 2.0F));
     }
     canvas.spr__().spr___70(sx, sy);
@@ -2572,7 +2572,7 @@ public class sprwiA extends spraHA
     sprGGC colorMatrix = new sprGGC(matrix);
     sprPFC attributes = new sprPFC();
     attributes.spr___63(colorMatrix);
-    sprKgC graphics = sprKgC.spr___5(img);
+    DrawingSurface graphics = DrawingSurface.spr___5(img);
     try
     {
       sprcEC rect = new sprcEC(0, 0, img.spr___24(), img.spr___21());

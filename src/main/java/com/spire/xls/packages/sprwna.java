@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * and text; by default it evaluates to itself, hands the other questions to the value it
  * evaluates to, holds its listeners and has no owner cell, operands or relative references.
  */
-public abstract class sprwna implements sprIB
+public abstract class sprwna implements ParsedFormulaNode
 {
 	private sprdNa listeners;
 
@@ -16,24 +16,24 @@ public abstract class sprwna implements sprIB
 
 	public abstract Object spr___66();
 
-	public abstract boolean spr___63(sprIB other);
+	public abstract boolean spr___63(ParsedFormulaNode other);
 
 	public abstract void spr___75(StringBuilder sb, sprema context);
 
-	public sprIB spr___69(sprema context)
+	public ParsedFormulaNode spr___69(sprema context)
 	{
 		return this;
 	}
 
-	public sprIB spr___2(sprema context)
+	public ParsedFormulaNode spr___2(sprema context)
 	{
-		sprIB value = spr___69(context);
+		ParsedFormulaNode value = spr___69(context);
 		return value == null || value == this ? value : value.spr___2(context);
 	}
 
 	public sprlma spr___81(sprema context)
 	{
-		sprIB value = spr___2(context);
+		ParsedFormulaNode value = spr___2(context);
 		if (value != null && value != this)
 		{
 			return value.spr___81(context);
@@ -45,13 +45,13 @@ public abstract class sprwna implements sprIB
 
 	public sprlA spr___67(sprema context, sprhna mode)
 	{
-		sprIB value = spr___69(context);
+		ParsedFormulaNode value = spr___69(context);
 		return value == null || value == this ? new sprLOa(value) : value.spr___67(context, mode);
 	}
 
-	public sprIB spr___68(int row, int column, sprema context)
+	public ParsedFormulaNode spr___68(int row, int column, sprema context)
 	{
-		sprIB value = spr___69(context);
+		ParsedFormulaNode value = spr___69(context);
 		return value == null || value == this ? value : value.spr___68(row, column, context);
 	}
 
@@ -80,7 +80,7 @@ public abstract class sprwna implements sprIB
 	{
 	}
 
-	public sprIB spr___80(sprIB node)
+	public ParsedFormulaNode spr___80(ParsedFormulaNode node)
 	{
 		return null;
 	}

@@ -3,14 +3,14 @@ package com.spire.xls.packages;
 import com.spire.pdf.PdfDocumentBase;
 
 /**
- * The structure tree of a tagged (PDF/A-1a) document, which the writer (sprKmA) puts under the
+ * The structure tree of a tagged (PDF/A-1a) document, which the writer (CrossReferenceTable) puts under the
  * catalog's StructTreeRoot: spr___2 builds its root, with the document's structure element and an
  * empty parent tree (the content is not marked), and spr___22 gives the root.
  */
 public class sprwpB
 {
     private final PdfDocumentBase document;
-    private final sprJmA root = new sprJmA();
+    private final PdfDictionaryBase root = new PdfDictionaryBase();
 
     public sprwpB(PdfDocumentBase document)
     {
@@ -21,18 +21,18 @@ public class sprwpB
     public void spr___2()
     {
         root.spr___24("Type", "StructTreeRoot");
-        sprJmA documentElement = new sprJmA();
+        PdfDictionaryBase documentElement = new PdfDictionaryBase();
         documentElement.spr___24("Type", "StructElem");
         documentElement.spr___24("S", "Document");
         documentElement.spr___5("P", new sprinA(root));
         root.spr___5("K", new sprinA(documentElement));
-        sprJmA parentTree = new sprJmA();
+        PdfDictionaryBase parentTree = new PdfDictionaryBase();
         parentTree.spr___5("Nums", new sprSnA());
         root.spr___5("ParentTree", new sprinA(parentTree));
     }
 
     // The root of the tree.
-    public sprJmA spr___22()
+    public PdfDictionaryBase spr___22()
     {
         return root;
     }

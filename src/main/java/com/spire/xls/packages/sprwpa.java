@@ -21,7 +21,7 @@ public final class sprwpa
             return;
         }
         java.util.Map<Integer, Integer> widths = new java.util.TreeMap<Integer, Integer>();
-        sprKgC g = sprbQa.spr___67();
+        DrawingSurface g = sprbQa.spr___67();
         try
         {
             RowCollection rows = cells.spr___215();
@@ -67,7 +67,7 @@ public final class sprwpa
     }
 
     // the width in pixels of the widest line of the text in the font
-    private static int measure(sprKgC g, sprgpa font, String text)
+    private static int measure(DrawingSurface g, sprgpa font, String text)
     {
         spraHC measureFont = new spraHC(font.spr___24(), font.spr___23());
         try

@@ -42,7 +42,7 @@ public class sprwsa implements sprDA
     public DrawingShape spr_____36;
     public boolean spr_____25;
     private spric graphics;
-    private sprMFC format;
+    private DrawingPath format;
     public sprKKa spr____4;
     public sprKKa spr_____39;
     /**
@@ -172,7 +172,7 @@ public class sprwsa implements sprDA
         this.rotation = rotation;
     }
 
-    public sprMFC spr___62() {
+    public DrawingPath spr___62() {
         return format;
     }
 
@@ -737,7 +737,7 @@ public class sprwsa implements sprDA
                     int width = (int) (max.spr___70() - min.spr___70() + 1.0F);
                     int height = (int) (max.spr___3() - min.spr___3() + 1.0F);
                     sprXgC image = sprnJa.spr___62(width, height);
-                    sprKgC bitmapGraphics = sprKgC.spr___5(image);
+                    DrawingSurface bitmapGraphics = DrawingSurface.spr___5(image);
                     sprSZa renderContext = new sprPdC();
                     spric renderer = new sprsXa(bitmapGraphics, image, sprihC.spr___7(), new ConverterSetting(), renderContext, this);
                     renderer.spr___122(new sprXZa(bitmapGraphics));
@@ -1807,7 +1807,7 @@ public class sprwsa implements sprDA
         text = value;
     }
 
-    public void spr___117(sprMFC value) {
+    public void spr___117(DrawingPath value) {
         format = value;
     }
 

@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * type, whether a maximum is given, the value and the maximum (8 bytes each). It is the inverse
  * of the autofilter reader's record.
  */
-public class sprxBA extends sprKAA
+public class sprxBA extends XlsbRecord
 {
     public sprxBA()
     {

@@ -7,15 +7,15 @@ package com.spire.xls.packages;
  */
 public interface sprxF
 {
-    sprMFC spr___67(int first, int last);
+    DrawingPath spr___67(int first, int last);
 
-    sprMFC spr___63(int type);
+    DrawingPath spr___63(int type);
 
     sprAFC spr___65();
 
     float spr___69(int index);
 
-    sprMFC spr___72();
+    DrawingPath spr___72();
 
     sprAFC spr___8();
 

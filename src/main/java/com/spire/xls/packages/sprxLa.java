@@ -9,14 +9,14 @@ public class sprxLa extends sprwna
     // the token code of an array constant
     private static final byte ARRAY = 0x20;
 
-    private final sprIB[][] values;
+    private final ParsedFormulaNode[][] values;
 
-    public sprxLa(sprIB[][] values)
+    public sprxLa(ParsedFormulaNode[][] values)
     {
         this.values = values;
     }
 
-    /** The values, by row and column (sprIB[][]). */
+    /** The values, by row and column (ParsedFormulaNode[][]). */
     public Object spr___84()
     {
         return values;
@@ -47,13 +47,13 @@ public class sprxLa extends sprwna
     }
 
     @Override
-    public boolean spr___63(sprIB other)
+    public boolean spr___63(ParsedFormulaNode other)
     {
         if (!(other instanceof sprxLa))
         {
             return false;
         }
-        sprIB[][] others = ((sprxLa) other).values;
+        ParsedFormulaNode[][] others = ((sprxLa) other).values;
         if (others.length != values.length)
         {
             return false;
@@ -66,8 +66,8 @@ public class sprxLa extends sprwna
             }
             for (int c = 0; c < values[r].length; c++)
             {
-                sprIB a = values[r][c];
-                sprIB b = others[r][c];
+                ParsedFormulaNode a = values[r][c];
+                ParsedFormulaNode b = others[r][c];
                 if (a == null ? b != null : b == null || !a.spr___63(b))
                 {
                     return false;
@@ -78,7 +78,7 @@ public class sprxLa extends sprwna
     }
 
     @Override
-    public sprIB spr___68(int row, int column, sprema context)
+    public ParsedFormulaNode spr___68(int row, int column, sprema context)
     {
         if (row >= 0 && row < values.length && column >= 0 && column < values[row].length)
         {

@@ -748,7 +748,7 @@ public class sprxMa
 						case 2:
 							if (workbook.spr___5() != null)
 							{
-								sprsWc.spr___3(resolvedUrl, sprGfC.spr___18(workbook.spr___5()));
+								sprsWc.spr___3(resolvedUrl, FilePaths.spr___18(workbook.spr___5()));
 							}
 							else
 							{
@@ -835,7 +835,7 @@ public class sprxMa
 	{
 		sprlka item = null;
 		sprTna pct = null;
-		sprJKa group = null;
+		PivotArea group = null;
 		sprsla nameItem = null;
 		while (true)
 		{
@@ -849,7 +849,7 @@ public class sprxMa
 					return;
 				case 240:
 					this.readRecordData();
-					group = new sprJKa();
+					group = new PivotArea();
 					pct.spr___2 = group;
 
 					group.spr_ = this.recordData[0];

@@ -73,7 +73,7 @@ public final class sprxNa
             return "#REF";
         int supbookIndex = ref.spr___9 & 0xFFFF;
         SupbookCollection supbooks = worksheets.spr___80();
-        sprHra book = null;
+        SupBook book = null;
         if (supbookIndex != worksheets.spr_____38() && supbooks != null && supbookIndex < supbooks.size())
         {
             book = supbooks.spr__(supbookIndex);

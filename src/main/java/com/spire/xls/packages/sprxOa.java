@@ -163,7 +163,7 @@ public class sprxOa
 		sprSZa sourceStream = null;
 		try
 		{
-			sourceStream = sprLEC.spr___72(name, 3, 1, 3);
+			sourceStream = FileOperations.spr___72(name, 3, 1, 3);
 			if (sourceStream.spr___4() == 0L)
 			{
 				return;
@@ -1096,7 +1096,7 @@ public class sprxOa
 					ArrayList list = areas.get(cell);
 					if (list == null)
 					{
-						list = sprKma.spr___71(cell.spr___25(), -1, -1, worksheets, cells);
+						list = FormulaTokenRewriter.spr___71(cell.spr___25(), -1, -1, worksheets, cells);
 						areas.put(cell, list);
 					}
 					for (Object item : list)
@@ -1222,7 +1222,7 @@ public class sprxOa
 		}
 		for (Iterator iter = this.worksheets.spr___80().iterator(); iter.hasNext(); )
 		{
-			sprHra link = (sprHra) iter.next();
+			SupBook link = (SupBook) iter.next();
 			if (link.spr___81() == null || link.spr___81().size() <= 0)
 			{
 				continue;
@@ -1330,7 +1330,7 @@ public class sprxOa
 		}
 		for (Iterator iter = this.worksheets.spr___80().iterator(); iter.hasNext(); )
 		{
-			sprHra link = (sprHra) iter.next();
+			SupBook link = (SupBook) iter.next();
 			if (link.spr___81() == null || link.spr___81().size() <= 0)
 			{
 				continue;
@@ -1638,7 +1638,7 @@ public class sprxOa
 	{
 		for (int i = 0; i < spr___125().spr___80().size(); i++)
 		{
-			sprHra link = spr___125().spr___80().spr__(i);
+			SupBook link = spr___125().spr___80().spr__(i);
 			switch (link.spr__())
 			{
 				case spr___9:
@@ -1750,7 +1750,7 @@ public class sprxOa
 	{
 		this.fileName = path;
 		path.lastIndexOf('\\');
-		this.documentTitle = sprGfC.spr___10(path);
+		this.documentTitle = FilePaths.spr___10(path);
 		if (documentTitle != null)
 		{
 			this.documentTitle = sprRVc.spr___97(documentTitle, sprhHA.spr___62(""));
@@ -2020,13 +2020,13 @@ public class sprxOa
 		prepareAndResetCalc();
 		for (int i = 0; i < spr___125().spr___80().size(); i++)
 		{
-			sprHra link = spr___125().spr___80().spr__(i);
+			SupBook link = spr___125().spr___80().spr__(i);
 			switch (link.spr__())
 			{
 				case spr___9:
 				{
 					String fileName = link.spr___63(this);
-					if (!sprLEC.spr___78(fileName))
+					if (!FileOperations.spr___78(fileName))
 					{
 						break;
 					}
@@ -2078,7 +2078,7 @@ public class sprxOa
 							}
 							if (name.spr___66() != null)
 							{
-								sprKma.spr___68(name.spr___66(), -1, -1, targetWB.spr___125(), targetWB.spr___125(), 0, link, true, this);
+								FormulaTokenRewriter.spr___68(name.spr___66(), -1, -1, targetWB.spr___125(), targetWB.spr___125(), 0, link, true, this);
 							}
 						}
 						break;
@@ -2121,7 +2121,7 @@ public class sprxOa
 						}
 						if (name.spr___66() != null)
 						{
-							sprKma.spr___68(name.spr___66(), -1, -1, targetWB.spr___125(), targetWB.spr___125(), 0, link, true, this);
+							FormulaTokenRewriter.spr___68(name.spr___66(), -1, -1, targetWB.spr___125(), targetWB.spr___125(), 0, link, true, this);
 						}
 					}
 
@@ -2137,10 +2137,10 @@ public class sprxOa
 								if (cell.spr___159())
 								{
 									sprpOa formula = cell.spr___71();
-									sprKma.spr___68(formula.spr___2, -1, -1, worksheets, targetWB.spr___125(), i, link, false, this);
+									FormulaTokenRewriter.spr___68(formula.spr___2, -1, -1, worksheets, targetWB.spr___125(), i, link, false, this);
 									if (formula.spr___66() != null)
 									{
-										sprKma.spr___68(formula.spr___66().spr___65(), -1, -1, worksheets, targetWB.spr___125(), i, link, false, this);
+										FormulaTokenRewriter.spr___68(formula.spr___66().spr___65(), -1, -1, worksheets, targetWB.spr___125(), i, link, false, this);
 									}
 								}
 							}
@@ -2154,9 +2154,9 @@ public class sprxOa
 							{
 								sprhC source = chart.spr___67().spr___90(s).spr___86();
 								byte[] seriesCache;
-								if (source != null && (seriesCache = source.spr___62()) != null && sprKma.spr___2(seriesCache, -1, -1, worksheets))
+								if (source != null && (seriesCache = source.spr___62()) != null && FormulaTokenRewriter.spr___2(seriesCache, -1, -1, worksheets))
 								{
-									sprKma.spr___68(seriesCache, -1, -1, worksheets, targetWB.spr___125(), i, link, false, this);
+									FormulaTokenRewriter.spr___68(seriesCache, -1, -1, worksheets, targetWB.spr___125(), i, link, false, this);
 								}
 							}
 						}
@@ -2167,7 +2167,7 @@ public class sprxOa
 						sprnpa nps = worksheets.spr___115().spr___17(mm);
 						if (nps.spr___2() != null)
 						{
-							sprKma.spr___68(nps.spr___2(), -1, -1, worksheets, targetWB.spr___125(), i, link, false, this);
+							FormulaTokenRewriter.spr___68(nps.spr___2(), -1, -1, worksheets, targetWB.spr___125(), i, link, false, this);
 						}
 					}
 					break;

@@ -13,10 +13,10 @@ public class sprxUb extends sprhWb
         super(serviceLocator);
     }
 
-    public sprJwb spr___17(sprpwb reader)
+    public RenderedSeries spr___17(sprpwb reader)
     {
         spr___22(reader);
         spr___9();
-        return new sprJwb(null, 0);
+        return new RenderedSeries(null, 0);
     }
 }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class sprxXa implements sprpA {
    private sprlZa apsGraphics;
    private sprXgC image;
-   private sprKgC graphics;
+   private DrawingSurface graphics;
 
    public void spr___17(sprmGC rend) {
       this.graphics.spr___49(rend);
@@ -26,7 +26,7 @@ public class sprxXa implements sprpA {
       if (size.spr___5() <= 0.0F) {
          // Fall back to AWT font metrics when the measured width is empty
          sprXgC bmp = new sprXgC(1, 1);
-         sprKgC g = sprKgC.spr___5(bmp);
+         DrawingSurface g = DrawingSurface.spr___5(bmp);
          float width = g.spr___90().getFontMetrics(font.spr___73()).stringWidth(text);
          g.dispose();
          bmp.dispose();
@@ -125,7 +125,7 @@ public class sprxXa implements sprpA {
    public sprxXa(sprlZa graphics) {
       this.apsGraphics = graphics;
       this.image = sprnJa.spr___62(this.apsGraphics.spr_____2(), this.apsGraphics.spr___43());
-      this.graphics = sprKgC.spr___5(this.image);
+      this.graphics = DrawingSurface.spr___5(this.image);
    }
 
    @Override

@@ -64,7 +64,7 @@ public final class sprxXc implements sprXe, sprbc {
             this.stream.spr___2();
          }
 
-         sprGeC.spr__(this);
+         GarbageCollector.spr__(this);
       }
 
       this.entries = null;
@@ -269,7 +269,7 @@ public final class sprxXc implements sprXe, sprbc {
             }
          }
 
-         sprLKC.spr___116(sprLKC.spr___76(nameHashes), sprLKC.spr___76(nameOffsets));
+         SystemArray.spr___116(SystemArray.spr___76(nameHashes), SystemArray.spr___76(nameOffsets));
          sourceBw.spr___75(2);
          sourceBw.spr___75(this.entries.size());
          sourceBw.spr___75(types.size());

@@ -40,7 +40,7 @@ public class sprxZa extends sprlZa
         sprXgC image = spr___175();
         try
         {
-            sprKgC g = sprKgC.spr___5(image);
+            DrawingSurface g = DrawingSurface.spr___5(image);
             try
             {
                 spriXa.drawEvaluationWarning(g);

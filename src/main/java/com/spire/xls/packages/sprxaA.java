@@ -20,17 +20,17 @@ public class sprxaA
 		{
 			return;
 		}
-		sprKAA anon = new sprKAA(603, records.size());
+		XlsbRecord anon = new XlsbRecord(603, records.size());
 		anon.spr___17(output);
 		Iterator iterator = records.iterator();
 		while (iterator.hasNext())
 		{
 			sprFDA item = (sprFDA)iterator.next();
-			sprKBA record = new sprKBA(workbook);
+			BrtFillRecord record = new BrtFillRecord(workbook);
 			record.spr___64(item);
 			record.spr___17(output);
 		}
-		anon = new sprKAA(604);
+		anon = new XlsbRecord(604);
 		anon.spr___17(output);
 	}
 	private void writeDxfStyles() throws com.spire.ms.System.Exception
@@ -41,7 +41,7 @@ public class sprxaA
 		{
 			return;
 		}
-		sprKAA anon = new sprKAA(505, count);
+		XlsbRecord anon = new XlsbRecord(505, count);
 		anon.spr___17(output);
 		for (int i = 0;i < dxfs.size(); ++ i)
 		{
@@ -50,7 +50,7 @@ public class sprxaA
 			dxfRc.spr___71(dxf, false, workbook);
 			dxfRc.spr___17(output);
 		}
-		anon = new sprKAA(506);
+		anon = new XlsbRecord(506);
 		anon.spr___17(output);
 	}
 	public sprxaA(sprCdA writer, sprGeA workbookInfo) throws com.spire.ms.System.Exception
@@ -63,9 +63,9 @@ public class sprxaA
 	}
 	private void writeCellFormats() throws com.spire.ms.System.Exception
 	{
-		sprKAA anon = new sprKAA(473);
+		XlsbRecord anon = new XlsbRecord(473);
 		anon.spr___17(output);
-		anon = new sprKAA(565);
+		anon = new XlsbRecord(565);
 		anon.spr___17(output);
 		for (int i = 0;i < 64; i ++)
 		{
@@ -73,9 +73,9 @@ public class sprxaA
 			sprXAA xf = new sprXAA(cellStyle.spr___86(), cellStyle.spr___75(), cellStyle.spr___11(), cellStyle.spr___9());
 			xf.spr___17(output);
 		}
-		anon = new sprKAA(566);
+		anon = new XlsbRecord(566);
 		anon.spr___17(output);
-		anon = new sprKAA(474);
+		anon = new XlsbRecord(474);
 		anon.spr___17(output);
 	}
 
@@ -87,13 +87,13 @@ public class sprxaA
 			return;
 		}
 		int count = styles.size();
-		new sprLcA(styles).spr___17(output);
+		new BrtBeginTableStylesRecord(styles).spr___17(output);
 		for (int i = 0;i < count; i ++)
 		{
 			sprDka tbStyle = styles.spr___62(i);
 			writeTableStyle(tbStyle);
 		}
-		sprKAA anon = new sprKAA(509);
+		XlsbRecord anon = new XlsbRecord(509);
 		anon.spr___17(output);
 	}
 	private void writeNames() throws com.spire.ms.System.Exception
@@ -103,7 +103,7 @@ public class sprxaA
 		{
 			return;
 		}
-		sprKAA anon = new sprKAA(615, names.size());
+		XlsbRecord anon = new XlsbRecord(615, names.size());
 		anon.spr___17(output);
 		for (int i = 0;i < names.size(); ++ i)
 		{
@@ -114,7 +114,7 @@ public class sprxaA
 			name.spr___64(depth, fullFormula);
 			name.spr___17(output);
 		}
-		anon = new sprKAA(616);
+		anon = new XlsbRecord(616);
 		anon.spr___17(output);
 	}
 
@@ -125,7 +125,7 @@ public class sprxaA
 		{
 			return;
 		}
-		sprKAA anon = new sprKAA(613, records.size());
+		XlsbRecord anon = new XlsbRecord(613, records.size());
 		anon.spr___17(output);
 		Iterator iterator = records.iterator();
 		while (iterator.hasNext())
@@ -135,7 +135,7 @@ public class sprxaA
 			record.spr___64(item);
 			record.spr___17(output);
 		}
-		anon = new sprKAA(614);
+		anon = new XlsbRecord(614);
 		anon.spr___17(output);
 	}
 	public void spr__(String zipItemName, sprfaA writer) throws com.spire.ms.System.Exception
@@ -189,7 +189,7 @@ public class sprxaA
 	}
 	private void writeBody() throws com.spire.ms.System.Exception
 	{
-		sprKAA anon = new sprKAA(278);
+		XlsbRecord anon = new XlsbRecord(278);
 		anon.spr___17(output);
 		writeNames();
 		writeGpaRecords();
@@ -201,7 +201,7 @@ public class sprxaA
 		writeDxfStyles();
 		writeTableStyles();
 		writeCellFormats();
-		anon = new sprKAA(279);
+		anon = new XlsbRecord(279);
 		anon.spr___17(output);
 	}
 	private void writeRegaRecords(sprYFA wbi) throws com.spire.ms.System.Exception
@@ -211,7 +211,7 @@ public class sprxaA
 		{
 			return;
 		}
-		sprKAA anon = new sprKAA(619, records.size());
+		XlsbRecord anon = new XlsbRecord(619, records.size());
 		anon.spr___17(output);
 		for (int i = 0;i < records.size(); i ++)
 		{
@@ -220,7 +220,7 @@ public class sprxaA
 			record.spr___64(item);
 			record.spr___17(output);
 		}
-		anon = new sprKAA(620);
+		anon = new XlsbRecord(620);
 		anon.spr___17(output);
 	}
 	private void writeJeaRecords(sprYFA wbi) throws com.spire.ms.System.Exception
@@ -230,16 +230,16 @@ public class sprxaA
 		{
 			return;
 		}
-		sprKAA anon = new sprKAA(617, records.size());
+		XlsbRecord anon = new XlsbRecord(617, records.size());
 		anon.spr___17(output);
 		for (int i = 0;i < records.size(); i ++)
 		{
 			sprJeA item = (sprJeA)records.get(i);
-			sprLAA record = new sprLAA();
+			BrtXfRecord record = new BrtXfRecord();
 			record.spr___64(item);
 			record.spr___17(output);
 		}
-		anon = new sprKAA(618);
+		anon = new XlsbRecord(618);
 		anon.spr___17(output);
 	}
 	private void writeGpaRecords() throws com.spire.ms.System.Exception
@@ -249,7 +249,7 @@ public class sprxaA
 		{
 			return;
 		}
-		sprKAA anon = new sprKAA(611, gpas.size());
+		XlsbRecord anon = new XlsbRecord(611, gpas.size());
 		anon.spr___17(output);
 		Iterator iterator = gpas.iterator();
 		while (iterator.hasNext())
@@ -259,7 +259,7 @@ public class sprxaA
 			record.spr___64(gpa, workbook);
 			record.spr___17(output);
 		}
-		anon = new sprKAA(612);
+		anon = new XlsbRecord(612);
 		anon.spr___17(output);
 	}
 	private void writeTableStyle(sprDka tbStyle) throws com.spire.ms.System.Exception
@@ -272,7 +272,7 @@ public class sprxaA
 			sprcdA tbEl = new sprcdA(el);
 			tbEl.spr___17(output);
 		}
-		sprKAA anon = new sprKAA(511);
+		XlsbRecord anon = new XlsbRecord(511);
 		anon.spr___17(output);
 	}
 	private void writeJeaExtRecords(sprYFA wbi) throws com.spire.ms.System.Exception
@@ -282,16 +282,16 @@ public class sprxaA
 		{
 			return;
 		}
-		sprKAA anon = new sprKAA(626, records.size());
+		XlsbRecord anon = new XlsbRecord(626, records.size());
 		anon.spr___17(output);
 		for (int i = 0;i < records.size(); i ++)
 		{
 			sprJeA item = (sprJeA)records.get(i);
-			sprLAA record = new sprLAA();
+			BrtXfRecord record = new BrtXfRecord();
 			record.spr___64(item);
 			record.spr___17(output);
 		}
-		anon = new sprKAA(627);
+		anon = new XlsbRecord(627);
 		anon.spr___17(output);
 	}
 }

@@ -50,7 +50,7 @@ public class sprxab
             sprPdC stream = new sprPdC();
             page.getPageLayers().spr___71(stream);
             stream.spr___64(0);
-            spr___26 = new sprKTA(stream.spr___13()).spr___65();
+            spr___26 = new ContentStreamParser(stream.spr___13()).spr___65();
         }
     }
 
@@ -198,7 +198,7 @@ public class sprxab
         int width = Math.max(1, Math.round(spr___12() * sx));
         int height = Math.max(1, Math.round(spr___94() * sy));
         sprXgC bitmap = new sprXgC(width, height);
-        sprKgC g = sprKgC.spr___5(bitmap);
+        DrawingSurface g = DrawingSurface.spr___5(bitmap);
         try
         {
             g.spr_(2);
@@ -230,17 +230,17 @@ public class sprxab
     private static spryrA readResources(PdfPageBase page)
     {
         spryrA result = new spryrA();
-        sprJmA pageDictionary = page.spr___158();
+        PdfDictionaryBase pageDictionary = page.spr___158();
         if (pageDictionary == null)
         {
             return result;
         }
-        sprJmA resources = sprwqB.spr___24(resolve(pageDictionary.spr___77("Resources", "Parent")), sprJmA.class);
+        PdfDictionaryBase resources = sprwqB.spr___24(resolve(pageDictionary.spr___77("Resources", "Parent")), PdfDictionaryBase.class);
         if (resources != null)
         {
             for (Object group : resources.spr___4())
             {
-                sprJmA named = sprwqB.spr___24(resolve((sprad) group), sprJmA.class);
+                PdfDictionaryBase named = sprwqB.spr___24(resolve((sprad) group), PdfDictionaryBase.class);
                 if (named == null)
                 {
                     continue;

@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * number of breaks and the number of manual breaks, 4 bytes each. Every break of the sheet is a
  * manual one. Record 393 ends them.
  */
-public class sprxbA extends sprKAA
+public class sprxbA extends XlsbRecord
 {
     public sprxbA(sprlpa sheet)
     {

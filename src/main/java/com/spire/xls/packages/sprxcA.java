@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * centered horizontally (bit 0) and vertically (bit 1) on the page, and whether the gridlines
  * (bit 2) and the row and column headings (bit 3) are printed.
  */
-public class sprxcA extends sprKAA
+public class sprxcA extends XlsbRecord
 {
     public sprxcA(sprgma pageSetup)
     {

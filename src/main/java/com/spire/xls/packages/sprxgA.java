@@ -8,7 +8,7 @@ public class sprxgA
   private int sheetIndex;
   private String prefix;
   private String namespaceUri;
-  private sprHeA owner = null;
+  private WorkbookPackageContext owner = null;
 
   public void spr___9(sprXOc reader)
   {
@@ -296,7 +296,7 @@ public class sprxgA
     return decoded;
   }
 
-  public sprxgA(sprHeA owner)
+  public sprxgA(WorkbookPackageContext owner)
   {
     this.owner = owner;
   }

@@ -18,7 +18,7 @@ public class sprxka extends DrawingShape
 
     public sprxka(ShapeCollection shapes)
     {
-        super(shapes, sprHKa.spr_____10, shapes);
+        super(shapes, DrawingObjectKind.spr_____10, shapes);
         this.textObject = new sprika();
     }
 

@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * (BrtSupNameStart, type 577), written by sprPcA before the name's formula (sprBBA) and its
  * flags: the name as a wide string (its length in characters, then UTF-16LE).
  */
-public class spryAA extends sprKAA
+public class spryAA extends XlsbRecord
 {
     public spryAA(ExternName name)
     {

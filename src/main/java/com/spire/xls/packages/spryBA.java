@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class spryBA extends sprKAA
+public class spryBA extends XlsbRecord
 {
     public spryBA(final sprgma pageSetup) {
         this.spr___3 = 476;

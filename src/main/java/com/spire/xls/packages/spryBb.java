@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class spryBb
 {
     private sproBb decoder;
-    private sprMbb encoder;
+    private JpegDecompressor encoder;
     private sprIcb parameters;
     private sprMab options;
     
@@ -52,7 +52,7 @@ public class spryBb
     
     public spryBb() {
         this.decoder = new sproBb(new sprRxA());
-        this.encoder = new sprMbb(new sprRxA());
+        this.encoder = new JpegDecompressor(new sprRxA());
         this.options = new sprMab();
         this.parameters = new sprIcb();
     }
@@ -124,7 +124,7 @@ public class spryBb
         return info;
     }
     
-    public sprMbb spr___64() {
+    public JpegDecompressor spr___64() {
         return this.encoder;
     }
     

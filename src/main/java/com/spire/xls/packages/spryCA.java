@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class spryCA extends sprKAA
+public class spryCA extends XlsbRecord
 {
     public spryCA(final String id) {
         this.spr___3 = 562;

@@ -18,7 +18,7 @@ public class spryFa
         this.extension = extension;
     }
 
-    public spryFa(sprBea oid , sprLHa code)
+    public spryFa(sprBea oid , DerUtf8String code)
     {
         this.oid = oid;
         this.extension = code;
@@ -29,7 +29,7 @@ public class spryFa
 
         if(seq.spr__()>1)
         {
-            if(!(seq.spr___69(1) instanceof sprLHa))
+            if(!(seq.spr___69(1) instanceof DerUtf8String))
             {
                 this.extension = sprwca.spr___62(seq.spr___69(1));
             }
@@ -70,7 +70,7 @@ public class spryFa
     }
     public boolean  spr___2()
     {
-        if(extension instanceof sprLHa)
+        if(extension instanceof DerUtf8String)
             return true;
         else
             return false;

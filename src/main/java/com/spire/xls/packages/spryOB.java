@@ -6,15 +6,15 @@ package com.spire.xls.packages;
  */
 public class spryOB
 {
-    private final sprGlb writer;
+    private final PdfWriter writer;
 
-    public spryOB(sprGlb writer)
+    public spryOB(PdfWriter writer)
     {
         this.writer = writer;
     }
 
     /** The writer of the document. */
-    public sprGlb spr__()
+    public PdfWriter spr__()
     {
         return writer;
     }

@@ -3,9 +3,9 @@ package com.spire.xls.packages;
 public class spryRa extends sprYSa
 {
   
-  private sprMFC buildPath(float x, float y, float w, float h, int p)
+  private DrawingPath buildPath(float x, float y, float w, float h, int p)
   {
-    sprMFC path = new sprMFC();
+    DrawingPath path = new DrawingPath();
     
     float t;
     if(spr___3.spr_____39.spr___2.size() > 0)
@@ -212,15 +212,15 @@ public class spryRa extends sprYSa
 
     spraFC fill = sprKSa.spr___67(spr___3.spr___111());
 
-    sprMFC p1 = buildPath(x, y, w, h, 0);
+    DrawingPath p1 = buildPath(x, y, w, h, 0);
     sprPCC p1pen = sprKSa.spr___63(spr___3.spr___65(), p1);
-    sprMFC p2 = buildPath(x, y, w, h, 1);
+    DrawingPath p2 = buildPath(x, y, w, h, 1);
     sprPCC p2pen = sprKSa.spr___63(spr___3.spr___65(), p2);
-    sprMFC p5 = buildPath(x, y, w, h, 2);
+    DrawingPath p5 = buildPath(x, y, w, h, 2);
     sprPCC p5pen = sprKSa.spr___68(spr___3.spr___65(), p5, 0.8f, 0);
-    sprMFC p3 = buildPath(x, y, w, h, 3);
+    DrawingPath p3 = buildPath(x, y, w, h, 3);
     sprPCC p3pen = sprKSa.spr___63(spr___3.spr___65(), p3);
-    sprMFC p4 = buildPath(x, y, w, h, 4);
+    DrawingPath p4 = buildPath(x, y, w, h, 4);
     sprPCC p4pen = sprKSa.spr___68(spr___3.spr___65(), p4, 0.8f, 0);
      
     if(!spr___3.spr___65().spr___63())

@@ -126,8 +126,8 @@ public class spryXc extends sprIxc {
 
 		if (bufferPos > 0) {
 			int copyLen = Math.min(20 - bufferPos, bytesCount);
-			spraJC.spr___22(sprLKC.spr___76(buffer), bufferPos,
-					sprLKC.spr___76(output), 0, copyLen);
+			spraJC.spr___22(SystemArray.spr___76(buffer), bufferPos,
+					SystemArray.spr___76(output), 0, copyLen);
 			if (copyLen >= bytesCount) {
 				return output;
 			}
@@ -141,15 +141,15 @@ public class spryXc extends sprIxc {
 		}
 
 		byte[] b = new byte[salt.length + 4];
-		spraJC.spr___22(sprLKC.spr___76(salt), 0, sprLKC.spr___76(b),
+		spraJC.spr___22(SystemArray.spr___76(salt), 0, SystemArray.spr___76(b),
 				0, salt.length);
 
 		for (int i = 1; i <= blocksCount; i++) {
 			buffer = computeBlock(b, iterationCount, ++blockIndex);
 
 			int len = (i == blocksCount) ? (output.length - outputPos) : 20;
-			spraJC.spr___22(sprLKC.spr___76(buffer), bufferPos,
-					sprLKC.spr___76(output), outputPos, len);
+			spraJC.spr___22(SystemArray.spr___76(buffer), bufferPos,
+					SystemArray.spr___76(output), outputPos, len);
 			outputPos += (bufferPos + len);
 			bufferPos = (len == 20) ? 0 : len;
 		}

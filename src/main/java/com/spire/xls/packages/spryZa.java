@@ -88,7 +88,7 @@ public class spryZa {
     return new boolean[] { false, escape };
   }
 
-  public static int getFontHeight(sprKgC g, spraHC stringFont) {
+  public static int getFontHeight(DrawingSurface g, spraHC stringFont) {
     if ((int) stringFont.spr___7() == 0) {
       throw new sprkpa(sprFSa.spr_____35,
         sprhJb.spr___64(""));
@@ -115,7 +115,7 @@ public class spryZa {
     return nHeight;
   }
 
-  private static int measureTextWidth(sprKgC g, RectangleF cellRect, spraHC stringFont, int align, String value,
+  private static int measureTextWidth(DrawingSurface g, RectangleF cellRect, spraHC stringFont, int align, String value,
     int width)
   {
     // a rotation of 90 only needs the line height plus padding
@@ -270,7 +270,7 @@ public class spryZa {
     sprXgC bitmap = sprnJa.spr___62(1, 1);
     try {
       sprnJa.spr___72(bitmap, dpiX, dpiY);
-      sprKgC g = sprKgC.spr___5(bitmap);
+      DrawingSurface g = DrawingSurface.spr___5(bitmap);
       try {
         int style = 0;
         if (defaultFont.spr___15()) {
@@ -462,7 +462,7 @@ public class spryZa {
   /**
    * Calculated padding length.
    */
-  public static int getCellPadding(sprKgC g, sprgpa cellFont) {
+  public static int getCellPadding(DrawingSurface g, sprgpa cellFont) {
     int style = 0;
     int fontSize = 10;
     String fontFamilyName = "Arial";
@@ -580,7 +580,7 @@ public class spryZa {
     return sprRVc.spr___69(sArgument, sCharSeperator);
   }
 
-  public static int measureEmptyWidth(sprKgC g, spraHC font) {
+  public static int measureEmptyWidth(DrawingSurface g, spraHC font) {
     int nWidth = 0;
     String value = "";
     sprvhC[] rnages = { new sprvhC(0, 1) };
@@ -685,7 +685,7 @@ public class spryZa {
     }
   }
 
-  public static int measureRotatedWidth(sprKgC g, sprEfC size, sprgpa font, int rotate, String value,
+  public static int measureRotatedWidth(DrawingSurface g, sprEfC size, sprgpa font, int rotate, String value,
     int width)
   {
     int style = 0;

@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * number of breaks and the number of manual breaks, 4 bytes each. Every break of the sheet is a
  * manual one. Record 395 ends them.
  */
-public class sprybA extends sprKAA
+public class sprybA extends XlsbRecord
 {
     public sprybA(sprlpa sheet)
     {

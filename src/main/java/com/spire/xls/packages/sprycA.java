@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * column's index in the filter (4 bytes), then 2 bytes of flags: bit 0 the drop-down arrow is
  * hidden, bit 1 the column shows no button.
  */
-public class sprycA extends sprKAA
+public class sprycA extends XlsbRecord
 {
     public sprycA(sprEra filter)
     {

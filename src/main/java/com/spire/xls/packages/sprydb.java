@@ -74,7 +74,7 @@ public class sprydb extends sprDfb {
       return result;
    }
 
-   public boolean spr___94(sprLFb pack) {
+   public boolean spr___94(LayoutElement pack) {
       sprsdb a = sprwqB.spr___24(pack, sprsdb.class);
       if (a != null) {
          this.syncValue(a);
@@ -147,10 +147,10 @@ public class sprydb extends sprDfb {
       }
    }
 
-   public sprLFb elementAt(int i) {
+   public LayoutElement elementAt(int i) {
       if (this.spr___89() == 1) {
          if (i >= 0 && i < this.spr___4.spr___69(0).size()) {
-            return (sprLFb)this.spr___4.spr___69(0).get(i);
+            return (LayoutElement)this.spr___4.spr___69(0).get(i);
          } else {
             throw new IllegalStateException(sprWH.spr__(""));
          }
@@ -163,7 +163,7 @@ public class sprydb extends sprDfb {
             }
 
             if (i < this.spr___4.spr___69(line).size()) {
-               return (sprLFb)this.spr___4.spr___69(line).get(i);
+               return (LayoutElement)this.spr___4.spr___69(line).get(i);
             }
 
             i -= this.spr___4.spr___69(line).size();
@@ -173,7 +173,7 @@ public class sprydb extends sprDfb {
       }
    }
 
-   public sprydb(sprLFb pack) {
+   public sprydb(LayoutElement pack) {
       this.groupValue = UNSET_VALUE;
       sprydb grp;
       if ((grp = sprwqB.spr___24(pack, sprydb.class)) != null) {

@@ -935,7 +935,7 @@ public class sprygA {
 
 		if (level[0] == 1) {
 			for (int i = 0; i < strs.size(); i++)
-				if (((sprJPa) strs.get(i))
+				if (((ChartDataValue) strs.get(i))
 						.spr___2 == sprgSa.spr___9)
 					return false;
 		} else {
@@ -949,7 +949,7 @@ public class sprygA {
 						.get(i);
 
 				for (int j = 0; j < list.size(); j++) {
-					if (((sprJPa) list.get(j)).spr___2 == sprgSa.spr___9)
+					if (((ChartDataValue) list.get(j)).spr___2 == sprgSa.spr___9)
 						return false;
 				}
 			}

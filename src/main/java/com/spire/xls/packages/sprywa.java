@@ -207,7 +207,7 @@ public final class sprywa
     {
         if (text.length() == 0 || font(axis) == null)
             return new sprlDC(0, 0);
-        return sprKwa.spr___3(g, text, axis.spr___90().spr___68(), font(axis), new sprlDC(100000, 100000),
+        return ChartTextMeasurer.spr___3(g, text, axis.spr___90().spr___68(), font(axis), new sprlDC(100000, 100000),
                 sprfya.spr___9, sprfya.spr___9);
     }
 

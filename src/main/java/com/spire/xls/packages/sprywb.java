@@ -24,13 +24,13 @@ public abstract class sprywb
     }
 
     /** Draws the group on the plot area. */
-    public abstract void spr___3(sprzd plot, sprHUb chartData);
+    public abstract void spr___3(sprzd plot, ChartDrawingState chartData);
 
     /** Draws a legend entry for each series of the group. */
-    public abstract void spr___4(sprnWb legendEntry, sprHUb chartData);
+    public abstract void spr___4(sprnWb legendEntry, ChartDrawingState chartData);
 
     /** Draws the legend entries of the group. */
-    public abstract void spr___72(sprnWb legend, sprHUb chartData);
+    public abstract void spr___72(sprnWb legend, ChartDrawingState chartData);
 
     /** The group drawn. */
     public sprGUb spr___63()
@@ -54,7 +54,7 @@ public abstract class sprywb
     }
 
     /** The legend text of each point of a series: the text of its category (its number where it has none). */
-    public static String[] spr___17(sprGUb group, sprJwb series)
+    public static String[] spr___17(sprGUb group, RenderedSeries series)
     {
         String[] texts = new String[series.spr___72()];
         for (int i = 0; i < texts.length; i++)
@@ -67,12 +67,12 @@ public abstract class sprywb
     }
 
     /** Drop lines: from each point of each series down to the bottom of the plot area. */
-    public void spr___73(sprdUb plot, sprHUb chartData)
+    public void spr___73(sprdUb plot, ChartDrawingState chartData)
     {
         float bottom = plot.spr___64().spr_____2();
         for (Object item : group.spr___64())
         {
-            for (sprAFC point : plot.spr__((sprJwb) item))
+            for (sprAFC point : plot.spr__((RenderedSeries) item))
             {
                 line(point, new sprAFC(point.spr___70(), bottom), 4, chartData, chartData.spr___65());
             }
@@ -80,12 +80,12 @@ public abstract class sprywb
     }
 
     /** High-low lines: at each category, from the highest to the lowest point of the series. */
-    public void spr___2(sprdUb plot, sprHUb chartData)
+    public void spr___2(sprdUb plot, ChartDrawingState chartData)
     {
         List<sprAFC[]> series = new ArrayList<sprAFC[]>();
         for (Object item : group.spr___64())
         {
-            series.add(plot.spr__((sprJwb) item));
+            series.add(plot.spr__((RenderedSeries) item));
         }
         for (int i = 0; i < group.spr___3(); i++)
         {
@@ -107,7 +107,7 @@ public abstract class sprywb
     }
 
     /** Drop lines of a 3-D ribbon: from each of its points down to the level of the axis, on the canvas given. */
-    public void spr___67(sprAFC[] points, sprAFC axisValue, sprHUb chartData, sprsPb canvas)
+    public void spr___67(sprAFC[] points, sprAFC axisValue, ChartDrawingState chartData, sprsPb canvas)
     {
         for (sprAFC point : points)
         {
@@ -116,7 +116,7 @@ public abstract class sprywb
     }
 
     // a line between two points, with the format of the group's slot
-    private void line(sprAFC from, sprAFC to, int slot, sprHUb chartData, sprsPb canvas)
+    private void line(sprAFC from, sprAFC to, int slot, ChartDrawingState chartData, sprsPb canvas)
     {
         Object format = group.spr___63().spr__(slot);
         sprOOb line = sprOOb.spr___89(from, to);
@@ -130,7 +130,7 @@ public abstract class sprywb
         private final List<spreVb> points = new ArrayList<spreVb>();
 
         /** Starts a drawing of the group on the plot area: the points drawn before are dropped. */
-        public void spr___17(sprzd plot, sprHUb chartData)
+        public void spr___17(sprzd plot, ChartDrawingState chartData)
         {
             points.clear();
         }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.math.BigInteger;
 
 /**
- * Parses 32-bit integers as System.Int32 does, through the number styles of sprJEC: with the
+ * Parses 32-bit integers as System.Int32 does, through the number styles of SystemInt64: with the
  * integer style (spr___75), with given styles (spr___63; hexadecimal digits, style 512, fill all
  * 32 bits, so "FFFFFFFF" is -1), or trying, with false for a text that is no such number
  * (spr___67).
@@ -25,8 +25,8 @@ public final class spryyB
     public static int spr___63(String text, int styles)
     {
         if ((styles & HEX_STYLE) != 0)
-            return (int)sprJEC.parse(text, styles, BigInteger.ZERO, BigInteger.valueOf(0xFFFFFFFFL)).longValue();
-        return sprJEC.parse(text, styles, BigInteger.valueOf(Integer.MIN_VALUE), BigInteger.valueOf(Integer.MAX_VALUE)).intValue();
+            return (int)SystemInt64.parse(text, styles, BigInteger.ZERO, BigInteger.valueOf(0xFFFFFFFFL)).longValue();
+        return SystemInt64.parse(text, styles, BigInteger.valueOf(Integer.MIN_VALUE), BigInteger.valueOf(Integer.MAX_VALUE)).intValue();
     }
 
     /** Parses text into result[0]; false, leaving 0 there, when it is no 32-bit integer. */

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.awt.geom.PathIterator;
 
 /**
- * Turns a graphics path (sprMFC) into a path of the render tree (sprOOb) for the image renderer
+ * Turns a graphics path (DrawingPath) into a path of the render tree (sprOOb) for the image renderer
  * (sprnXa): a figure for each of the path's figures, of lines and Bezier curves (a quadratic curve
  * as its cubic), closed where the path closes it, its points in the renderer's canvas units, with
  * the path's fill mode.
@@ -14,7 +14,7 @@ public final class spryza
     {
     }
 
-    public static sprOOb spr__(sprMFC path, sprnXa graphics)
+    public static sprOOb spr__(DrawingPath path, sprnXa graphics)
     {
         sprOOb shape = new sprOOb();
         shape.spr___5(path.spr___3());

@@ -7,7 +7,7 @@ import java.nio.ByteOrder;
  * The XLSB BrtWbProp record (type 153) of a workbook part: the workbook's flags (the first, the
  * 1904 date system), the theme version (none) and the code name (empty, a count of 0).
  */
-public class sprzAA extends sprKAA
+public class sprzAA extends XlsbRecord
 {
     public sprzAA()
     {

@@ -359,7 +359,7 @@ public class sprzKa {
         return;
         }
 
-        sprJKa sphl = new sprJKa();
+        PivotArea sphl = new PivotArea();
         hlinks.spr___4 = sphl;
         readRecord();
 

@@ -41,7 +41,7 @@ public class sprzLa extends sprwna
 	}
 
 	@Override
-	public boolean spr___63(sprIB other)
+	public boolean spr___63(ParsedFormulaNode other)
 	{
 		if (!(other instanceof sprzLa))
 		{
@@ -53,7 +53,7 @@ public class sprzLa extends sprwna
 	}
 
 	@Override
-	public sprIB spr___69(sprema context)
+	public ParsedFormulaNode spr___69(sprema context)
 	{
 		return this;
 	}

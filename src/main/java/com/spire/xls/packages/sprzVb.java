@@ -21,7 +21,7 @@ public final class sprzVb
      * series' format across the box's middle, and its marker at the centre where markers show.
      */
     public static sprsPb spr___64(boolean line, boolean showMarker, int seriesIndex, sprpUb format, float width,
-            float height, float margin, sprHUb context)
+            float height, float margin, ChartDrawingState context)
     {
         sprsPb symbol = new sprsPb();
         float middle = height / 2F;
@@ -47,7 +47,7 @@ public final class sprzVb
     }
 
     /** The key of a series in a row of a data table: a square filled as the series is. */
-    public static sprniA spr__(sprGUb group, sprJwb series, sprvub layout, sprHUb context)
+    public static sprniA spr__(sprGUb group, RenderedSeries series, sprvub layout, ChartDrawingState context)
     {
         return spr___64(false, false, series.spr___16(), series.spr___63(), KEY_SIZE, KEY_SIZE, 0F, context);
     }

@@ -33,7 +33,7 @@ public class sprzZb
     private sprlzb os2Table;
     private spruYb nameTable;
     private sprMyb postTable;
-    private sprHzb cmapTable;
+    private CmapTable cmapTable;
     private int ascent;
     private int descent;
     private int lineHeight;
@@ -170,7 +170,7 @@ public class sprzZb
         postTable = value;
     }
 
-    public void spr___70(sprHzb value)
+    public void spr___70(CmapTable value)
     {
         cmapTable = value;
     }

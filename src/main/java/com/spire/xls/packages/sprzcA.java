@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * then the line of the top, bottom, left and right sides and of the diagonal, each its style and
  * its colour.
  */
-public class sprzcA extends sprKAA
+public class sprzcA extends XlsbRecord
 {
     public sprzcA()
     {

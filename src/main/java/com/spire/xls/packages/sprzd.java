@@ -28,7 +28,7 @@ public interface sprzd
     sprAFC spr___66(float x, float y);
 
     /** The points of the series in the plot area. */
-    sprAFC[] spr__(sprJwb series);
+    sprAFC[] spr__(RenderedSeries series);
 
     void spr___2();
 

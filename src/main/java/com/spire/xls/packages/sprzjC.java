@@ -31,7 +31,7 @@ public final class sprzjC
     /** The byte value of a text; one outside 0..255 throws ArithmeticException. */
     public static int spr___66(String text, sprfI provider)
     {
-        long value = sprJEC.spr___65(text, INTEGER_STYLE, provider);
+        long value = SystemInt64.spr___65(text, INTEGER_STYLE, provider);
         if (value < 0 || value > 255)
             throw new ArithmeticException("Value was either too large or too small for an unsigned byte.");
         return (int)value;

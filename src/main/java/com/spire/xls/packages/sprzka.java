@@ -11,7 +11,7 @@ public class sprzka extends DrawingShape
 {
     public sprzka(ShapeCollection shapes)
     {
-        super(shapes, sprHKa.spr_____9, shapes);
+        super(shapes, DrawingObjectKind.spr_____9, shapes);
         this.textObject = new sprika();
     }
 

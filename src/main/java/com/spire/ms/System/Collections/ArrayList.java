@@ -1,6 +1,6 @@
 package com.spire.ms.System.Collections;
 
-import com.spire.xls.packages.sprLKC;
+import com.spire.xls.packages.SystemArray;
 
 import java.util.AbstractList;
 import java.util.Collection;
@@ -162,7 +162,7 @@ public class ArrayList<T> extends java.util.ArrayList<T> implements IList<T> {
 
     /** The room the list holds, grown as the .NET list grows it: from 4, doubling. */
     /** Copies the items into the array from its start. */
-    public void copyTo(sprLKC array) {
+    public void copyTo(SystemArray array) {
         copyTo(array, 0);
     }
 

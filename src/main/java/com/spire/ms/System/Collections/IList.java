@@ -1,6 +1,6 @@
 package com.spire.ms.System.Collections;
 
-import com.spire.xls.packages.sprLKC;
+import com.spire.xls.packages.SystemArray;
 
 /**
  * A collection whose items are reached by index.
@@ -30,7 +30,7 @@ public interface IList<T> extends ICollection<T> {
     boolean isReadOnly();
 
     /** Copies the items into the array, the first at arrayIndex. */
-    default void copyTo(sprLKC array, int arrayIndex) {
+    default void copyTo(SystemArray array, int arrayIndex) {
         for (int i = 0; i < size(); i++) {
             array.spr___33(get_Item(i), arrayIndex + i);
         }

@@ -12,7 +12,7 @@ import com.spire.xls.packages.sprGpB;
 import com.spire.xls.packages.sprHBC;
 import com.spire.xls.packages.sprHaC;
 import com.spire.xls.packages.sprHyc;
-import com.spire.xls.packages.sprLKC;
+import com.spire.xls.packages.SystemArray;
 import com.spire.xls.packages.sprLZc;
 import com.spire.xls.packages.sprOyc;
 import com.spire.xls.packages.sprRVc;
@@ -857,7 +857,7 @@ public class RuntimeType extends sprzyc{
 
     @Override
     public  boolean spr___65() {
-        if (!runtimeClass.isArray() && !sprLKC.class.isAssignableFrom(runtimeClass)) {
+        if (!runtimeClass.isArray() && !SystemArray.class.isAssignableFrom(runtimeClass)) {
             return false;
         }
         return true;

@@ -3,14 +3,14 @@ package com.spire.pdf.annotations.appearance;
 import com.spire.pdf.annotations.PdfAnnotation;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
 
 public class PdfAppearance implements IPdfWrapper {
     private PdfAnnotation annotation = null;
-    private sprJmA dictionary = new sprJmA();
+    private PdfDictionaryBase dictionary = new PdfDictionaryBase();
 
     public PdfAppearance(PdfAnnotation annotation) {
         this.annotation = annotation;

@@ -5,7 +5,7 @@ import com.spire.xls.packages.sprDpA;
 import com.spire.xls.packages.sprEKb;
 import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprHQB;
-import com.spire.xls.packages.sprKTA;
+import com.spire.xls.packages.ContentStreamParser;
 import com.spire.xls.packages.sprLmB;
 import com.spire.xls.packages.sprPdC;
 import com.spire.xls.packages.sprRVc;
@@ -32,7 +32,7 @@ public class SimpleTextExtractionStrategy {
         try {
             page.getPageLayers().spr___71(mstream);
             mstream.spr___64(0L);
-            sprKTA look = new sprKTA(mstream.spr___13());
+            ContentStreamParser look = new ContentStreamParser(mstream.spr___13());
             words = look.spr___65();
         } finally {
             mstream.spr___2();

@@ -7,9 +7,9 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfFontStyle;
 import com.spire.pdf.graphics.PdfTrueTypeFont;
 import com.spire.xls.packages.sprEKb;
-import com.spire.xls.packages.sprJmA;
+import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprKQA;
-import com.spire.xls.packages.sprKTA;
+import com.spire.xls.packages.ContentStreamParser;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.spraHC;
 import com.spire.xls.packages.sprad;
@@ -82,7 +82,7 @@ public class PdfUsedFont {
                 sprpnA newStream = new sprpnA() ;
                 spruNA contentOperator = new spruNA(newStream);
                 streamBytes.spr___44();
-                sprKTA cp = new sprKTA(streamBytes.spr___123().spr___13());
+                ContentStreamParser cp = new ContentStreamParser(streamBytes.spr___123().spr___13());
                 sprEKb operators = cp.spr___65();
                 Iterator it = operators.iterator();
                 while(it.hasNext())
@@ -125,7 +125,7 @@ public class PdfUsedFont {
 		Iterator iter = ((Iterable) resources.spr___25()).iterator();
 		while (iter.hasNext()) {
 			KeyValuePair entry = (KeyValuePair) iter.next();
-			sprJmA dict = sprwqB.spr___24(entry.getKey(), sprJmA.class);
+			PdfDictionaryBase dict = sprwqB.spr___24(entry.getKey(), PdfDictionaryBase.class);
 			String baseFontName = dict.spr___89("BaseFont").toString();
 			baseFontName = sprRVc.spr___16(baseFontName, '/');
 			if (sprRVc.spr___104(baseFontName, this.getName())

@@ -7,8 +7,8 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprHNA;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprZoA;
@@ -28,17 +28,17 @@ import java.util.Iterator;
  */
 public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 	private sprZoA visibilityGroup;
-	private sprJmA group;
+	private PdfDictionaryBase group;
 	private String name;
 	private EnumSet<sprHNA> visibilityFlags;
-	private sprKmA crossTable;
+	private CrossReferenceTable crossTable;
 
 	/**
 	 * Initializes a new instance of the PdfLayer class with the given name,
 	 * groups and crossTable.
 	 */
 	public PdfLayer(String name, sprZoA groups,
-			sprKmA crossTable) {
+			CrossReferenceTable crossTable) {
 		visibilityFlags = EnumSet.of(sprHNA.spr___9);
 		this.crossTable = crossTable;
 		this.init();
@@ -51,8 +51,8 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 	 * Initializes a new instance of the PdfLayer class with the given dictionary
 	 * group, groups and crossTable.
 	 */
-	public PdfLayer(sprJmA dictOptionalContentGroup,
-			sprZoA groups,  sprKmA crossTable) {
+	public PdfLayer(PdfDictionaryBase dictOptionalContentGroup,
+			sprZoA groups,  CrossReferenceTable crossTable) {
         visibilityFlags = EnumSet.of(sprHNA.spr___9);
 		this.crossTable = crossTable;
 		this.init(dictOptionalContentGroup);
@@ -148,7 +148,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 	}
 
     private void init() {
-        this.group = new sprJmA();
+        this.group = new PdfDictionaryBase();
         this.group.spr___10.add(new sprZJA() {
 			@Override
 			public void spr___72(Object arg0, DictionarySaveEventArgs arg1) {
@@ -157,7 +157,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
         });
     }
     
-	private void init(final sprJmA dict) {
+	private void init(final PdfDictionaryBase dict) {
         this.group = dict;
         this.group.spr___10.add(new sprZJA() {
 			@Override
@@ -171,14 +171,14 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 		 this.save();
 	}
 	
-	private void readName(sprJmA dictionary) {
+	private void readName(PdfDictionaryBase dictionary) {
 		sprtMA obj = sprwqB
 				.spr___24(
 						dictionary.spr___89("Name"), sprtMA.class);
 		this.name = obj.spr___80();
 	}
 
-	private void readIntent(sprJmA dictionary) {
+	private void readIntent(PdfDictionaryBase dictionary) {
 		sprSnA storedIntents = null;
 		if (dictionary.spr___85("Intent")) {
 			if (dictionary.spr___89("Intent") instanceof sprtNA) {
@@ -210,13 +210,13 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 		}
 	}
 
-	private void writeName(sprJmA dictionary) {
+	private void writeName(PdfDictionaryBase dictionary) {
 		dictionary
 				.spr___5("Name", new sprtMA(
 						this.name));
 	}
 
-	private void writeIntent(sprJmA dictionary) {
+	private void writeIntent(PdfDictionaryBase dictionary) {
         sprSnA array = new sprSnA();
         if ((sprHNA.View.spr___17() == (sprHNA.spr__(this.visibilityFlags) & sprHNA.View.spr___17())))
         {

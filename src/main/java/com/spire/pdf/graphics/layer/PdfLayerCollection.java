@@ -2,8 +2,8 @@ package com.spire.pdf.graphics.layer;
 
 import com.spire.pdf.PdfDocumentBase;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprJmA;
-import com.spire.xls.packages.sprKmA;
+import com.spire.xls.packages.PdfDictionaryBase;
+import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprSnA;
 import com.spire.xls.packages.sprZoA;
 import com.spire.xls.packages.sprad;
@@ -16,16 +16,16 @@ import java.util.List;
  * The layers (optional content groups) of a document, read from and kept in its OCProperties dictionary.
  */
 public class PdfLayerCollection implements IPdfWrapper {
-    private final sprJmA properties;
+    private final PdfDictionaryBase properties;
     private final List<PdfLayer> layers = new ArrayList<PdfLayer>();
 
     /** A new, empty collection for a document that has no layers yet. */
-    public PdfLayerCollection(PdfDocumentBase document, sprKmA crossTable) {
-        this(new sprJmA(), document, crossTable);
+    public PdfLayerCollection(PdfDocumentBase document, CrossReferenceTable crossTable) {
+        this(new PdfDictionaryBase(), document, crossTable);
     }
 
     /** The layers listed in the OCGs array of the given OCProperties dictionary. */
-    public PdfLayerCollection(sprJmA properties, PdfDocumentBase document, sprKmA crossTable) {
+    public PdfLayerCollection(PdfDictionaryBase properties, PdfDocumentBase document, CrossReferenceTable crossTable) {
         this.properties = properties;
         sprSnA ocgs = properties.spr___85("OCGs")
                 ? sprwqB.spr___24(crossTable.spr___94(properties.spr___89("OCGs")), sprSnA.class) : null;
@@ -33,15 +33,15 @@ public class PdfLayerCollection implements IPdfWrapper {
             ocgs = new sprSnA();
             properties.spr___5("OCGs", ocgs);
         }
-        sprJmA defaultConfig = properties.spr___85("D")
-                ? sprwqB.spr___24(crossTable.spr___94(properties.spr___89("D")), sprJmA.class) : null;
+        PdfDictionaryBase defaultConfig = properties.spr___85("D")
+                ? sprwqB.spr___24(crossTable.spr___94(properties.spr___89("D")), PdfDictionaryBase.class) : null;
         if (defaultConfig == null) {
-            defaultConfig = new sprJmA();
+            defaultConfig = new PdfDictionaryBase();
             properties.spr___5("D", defaultConfig);
         }
         sprZoA groups = new sprZoA(defaultConfig, crossTable);
         for (int i = 0; i < ocgs.spr___3(); i++) {
-            sprJmA group = sprwqB.spr___24(crossTable.spr___94(ocgs.spr___68(i)), sprJmA.class);
+            PdfDictionaryBase group = sprwqB.spr___24(crossTable.spr___94(ocgs.spr___68(i)), PdfDictionaryBase.class);
             if (group != null) {
                 layers.add(new PdfLayer(group, groups, crossTable));
             }

@@ -8,7 +8,7 @@ import com.spire.xls.packages.DataValidation;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprHlA;
-import com.spire.xls.packages.sprKma;
+import com.spire.xls.packages.FormulaTokenRewriter;
 import com.spire.xls.packages.sprMya;
 import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.sprXIC;
@@ -115,7 +115,7 @@ public class ValidationCollection extends CollectionBase
         {
             byte[] data = validation.spr___10;
 
-            sprKma.spr___65(shiftArea, shiftNumber, shiftType,
+            FormulaTokenRewriter.spr___65(shiftArea, shiftNumber, shiftType,
                 worksheet, sameWorksheet, data, 0, data.length - 1,
                 row, column, currentRow, currentColumn);
 
@@ -129,7 +129,7 @@ public class ValidationCollection extends CollectionBase
         {
             byte[] data = validation.spr_____31;
 
-            sprKma.spr___65(shiftArea, shiftNumber, shiftType,
+            FormulaTokenRewriter.spr___65(shiftArea, shiftNumber, shiftType,
                 worksheet, sameWorksheet, data, 0, data.length - 1, row, column, currentRow, currentColumn);
 
             validation.spr_____31 = data;

@@ -8,7 +8,7 @@ import com.spire.xls.core.IFont;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprGOa;
-import com.spire.xls.packages.sprKgC;
+import com.spire.xls.packages.DrawingSurface;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprXJa;
 import com.spire.xls.packages.sprXgC;
@@ -346,7 +346,7 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
     public sprEfC spr___131(String strValue) {
         sprEfC size;
         spreeC buffer = new spreeC(2 << 11);
-        sprKgC measurer = sprKgC.spr___5(new sprXgC(1, 1));
+        DrawingSurface measurer = DrawingSurface.spr___5(new sprXgC(1, 1));
         synchronized (measurer) {
             sprEfC measured = measurer.spr___161(strValue, spr___22(), new sprEfC(2.1474836E09F, 2.1474836E09F), buffer);
             size = new sprEfC(measured.spr___5(), measured.spr___69() - 1.0F);

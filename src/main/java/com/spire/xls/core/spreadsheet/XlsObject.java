@@ -1,7 +1,7 @@
 package com.spire.xls.core.spreadsheet;
 
 import com.spire.xls.packages.sprJQA;
-import com.spire.xls.packages.sprLKC;
+import com.spire.xls.packages.SystemArray;
 import com.spire.xls.packages.sprNM;
 import com.spire.xls.packages.sprTbC;
 import com.spire.xls.packages.sprYwc;
@@ -128,7 +128,7 @@ public class XlsObject implements sprsA
             if(index > 100) throw new sprYwc(sprJQA.spr___62(""));
             if(parent == null) break;
             int typeIndex;
-            if((typeIndex = sprLKC.spr___118(parentTypes, sprTbC.spr___17(parent))) != -1)
+            if((typeIndex = SystemArray.spr___118(parentTypes, sprTbC.spr___17(parent))) != -1)
                 result[typeIndex] = parent;
             index++;
             parent = (sprsA) parent.getParent();
@@ -145,7 +145,7 @@ public class XlsObject implements sprsA
         {
             if(index > 100) throw new sprYwc(sprNM.spr__(""));
             if(parent == null) break;
-            if(sprLKC.spr___118(parentTypes, sprTbC.spr___17(parent)) != -1)
+            if(SystemArray.spr___118(parentTypes, sprTbC.spr___17(parent)) != -1)
                 break;
             index++;
             parent = (sprsA) parent.getParent();

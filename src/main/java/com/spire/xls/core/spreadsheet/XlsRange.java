@@ -51,7 +51,7 @@ import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprHSa;
 import com.spire.xls.packages.sprLla;
-import com.spire.xls.packages.sprLvc;
+import com.spire.xls.packages.SystemSingle;
 import com.spire.xls.packages.sprMHa;
 import com.spire.xls.packages.sprMqa;
 import com.spire.xls.packages.sprNHC;
@@ -2759,7 +2759,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                 return sprtHC.spr___70((Double) value);
             }
             if (value instanceof Float) {
-                return sprLvc.spr___65((Float) value);
+                return SystemSingle.spr___65((Float) value);
             }
             return value.toString();
         }

@@ -60,11 +60,11 @@ import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprFha;
 import com.spire.xls.packages.sprGZA;
-import com.spire.xls.packages.sprGfC;
+import com.spire.xls.packages.FilePaths;
 import com.spire.xls.packages.sprJkA;
 import com.spire.xls.packages.sprKOB;
-import com.spire.xls.packages.sprKgC;
-import com.spire.xls.packages.sprLoc;
+import com.spire.xls.packages.DrawingSurface;
+import com.spire.xls.packages.SystemMath;
 import com.spire.xls.packages.sprMIa;
 import com.spire.xls.packages.sprMRa;
 import com.spire.xls.packages.sprMga;
@@ -589,7 +589,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
                 if (!isUrl)
                   {
                     strName = strName.substring(start);
-                    String[] parts = sprRVc.spr___112(strName, sprGfC.spr___3, sprGfC.spr___8);
+                    String[] parts = sprRVc.spr___112(strName, FilePaths.spr___3, FilePaths.spr___8);
                     int count = parts.length;
                     for (int i = 0; i < count; i++)
                       {
@@ -1037,9 +1037,9 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
         spr___67(fileName != null && fileName.length() > 0, fileName);
       }
 
-    public sprKgC spr___138()
+    public DrawingSurface spr___138()
       {
-        return sprKgC.spr___5(new sprXgC(1, 1));
+        return DrawingSurface.spr___5(new sprXgC(1, 1));
       }
 
     @Override
@@ -1073,7 +1073,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
       }
 
     public void spr___140(int sheetIndex, int firstRow, int firstColumn, int lastRow, int lastColumn, float dpiX,
-            float dpiY, sprKgC poGraphics, PageFormat poFormat) throws com.spire.ms.System.Exception
+            float dpiY, DrawingSurface poGraphics, PageFormat poFormat) throws com.spire.ms.System.Exception
       {
         ConverterSetting setting = new ConverterSetting();
         setting.isReCalculateOnConvert(false);
@@ -2584,7 +2584,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
                 ((XlsWorksheet) this.worksheets.get(0)).spr___65(reader, separator, row, column, hasQuote);
                 if (fileName != null && fileName.length() > 0)
                   {
-                    this.worksheets.get(0).setName(sprGfC.spr___24(fileName));
+                    this.worksheets.get(0).setName(FilePaths.spr___24(fileName));
                   }
               }
             this.isLoading = false;
@@ -3025,7 +3025,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
     public double spr___216(double fileWidth)
       {
         double charWidth = spr___26();
-        return sprLoc.spr_____30((256.0 * fileWidth + sprLoc.spr_____30(128.0 / charWidth)) / 256.0 * charWidth);
+        return SystemMath.spr_____30((256.0 * fileWidth + SystemMath.spr_____30(128.0 / charWidth)) / 256.0 * charWidth);
       }
 
     @Override

@@ -44,7 +44,7 @@ import com.spire.xls.packages.sprEc;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprGZA;
 import com.spire.xls.packages.sprIqa;
-import com.spire.xls.packages.sprKgC;
+import com.spire.xls.packages.DrawingSurface;
 import com.spire.xls.packages.sprQJA;
 import com.spire.xls.packages.sprQWc;
 import com.spire.xls.packages.sprQta;
@@ -135,9 +135,9 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 		return spr___11.spr___93();
 	}
 
-	private static sprKgC newGraphics()
+	private static DrawingSurface newGraphics()
 	{
-		return sprKgC.spr___5(new sprXgC(1, 1));
+		return DrawingSurface.spr___5(new sprXgC(1, 1));
 	}
 
 	// ---- ranges
@@ -1078,7 +1078,7 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 	/**
 	 * Fits the row's height to the cells from firstColumn to lastColumn, measuring with the graphics.
 	 */
-	public void spr___145(int row, int firstColumn, int lastColumn, boolean raiseEvents, sprKgC graphics)
+	public void spr___145(int row, int firstColumn, int lastColumn, boolean raiseEvents, DrawingSurface graphics)
 	{
 		spr___11.spr___117(graphics, row - 1, firstColumn - 1, lastColumn - 1, getParentWorkbook().spr___146());
 	}

@@ -6,7 +6,7 @@ import com.spire.xls.packages.sprHaC;
 import com.spire.xls.packages.sprIIC;
 import com.spire.xls.packages.sprIxc;
 import com.spire.xls.packages.sprLAa;
-import com.spire.xls.packages.sprLKC;
+import com.spire.xls.packages.SystemArray;
 import com.spire.xls.packages.sprLQA;
 import com.spire.xls.packages.sprMMB;
 import com.spire.xls.packages.sprTbC;
@@ -175,13 +175,13 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
 
     @Override
     public void copyToTArray(T[] array, int arrayIndex){
-        sprLKC.spr___26(sprLKC.spr___76(items), 0,
-                        sprLKC.spr___76(array), arrayIndex, count);
+        SystemArray.spr___26(SystemArray.spr___76(items), 0,
+                        SystemArray.spr___76(array), arrayIndex, count);
     }
 
     public void copyTo(T[] array){
-        sprLKC.spr___26(sprLKC.spr___76(items),
-                        0, sprLKC.spr___76(array), 0, count);
+        SystemArray.spr___26(SystemArray.spr___76(items),
+                        0, SystemArray.spr___76(array), 0, count);
     }
 
     public void copyTo(T[] array, int arrayIndex){
@@ -190,17 +190,17 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
 
     public void copyTo(int index, T[] array, int arrayIndex, int count){
         checkRange(index, count);
-        sprLKC.spr___26(sprLKC.spr___76(items), index,
-                        sprLKC.spr___76(array), arrayIndex, count);
+        SystemArray.spr___26(SystemArray.spr___76(items), index,
+                        SystemArray.spr___76(array), arrayIndex, count);
     }
 
-    public void copyTo(sprLKC array, int arrayIndex){
+    public void copyTo(SystemArray array, int arrayIndex){
         if (array == null)
             throw new sprZjC(sprIxc.spr___17(""));
         if (array.spr___138() > 1 ||
             array.spr___128(0) != 0)
             throw new sprYwc(sprjAc.spr__(""));
-        sprLKC.spr___26(sprLKC.spr___76(items),
+        SystemArray.spr___26(SystemArray.spr___76(items),
                         0, array, arrayIndex, count);
     }
 
@@ -279,8 +279,8 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
     public List<T> getRange(int index, int count){
         checkRange(index, count);
         Object[] tmp = new Object[count];
-        sprLKC.spr___26(sprLKC.spr___76(items), index,
-                        sprLKC.spr___76(tmp), 0, count);
+        SystemArray.spr___26(SystemArray.spr___76(items), index,
+                        SystemArray.spr___76(tmp), 0, count);
         return new List<T>((T[]) tmp, count);
     }
 
@@ -301,7 +301,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
     @Override
     public int indexOfItem(T item)
     {
-        return sprLKC.spr___152(items, item, 0, count);
+        return SystemArray.spr___152(items, item, 0, count);
     }
     
     @Override
@@ -322,7 +322,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
     public int indexOf(T item, int index)
     {
         checkIndex(index);
-        return sprLKC.spr___152(items, item, index, count - index);
+        return SystemArray.spr___152(items, item, index, count - index);
     }
     
     public int indexOf(T item, int index, int count)
@@ -387,8 +387,8 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         copyToTArray((T[])array, 0);
         ensureCapacity(count);
         shiftItems(index, array.length);
-        sprLKC.spr___26(sprLKC.spr___76(array),
-                        0, sprLKC.spr___76(items), index, array.length);
+        SystemArray.spr___26(SystemArray.spr___76(array),
+                        0, SystemArray.spr___76(items), index, array.length);
     }
     
     public int removeAll(sprMMB<T> match){
@@ -435,8 +435,8 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         if (delta < 0)
             index -= delta;
         if (index < count) {
-            sprLKC.spr___26(sprLKC.spr___76(items), index,
-                            sprLKC.spr___76(items), index + delta, count - index);
+            SystemArray.spr___26(SystemArray.spr___76(items), index,
+                            SystemArray.spr___76(items), index + delta, count - index);
         }
         count += delta;
         if (delta < 0)
@@ -832,23 +832,23 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         @Override
         public void copyToTArray(T[] array, int arrayIndex)
         {
-            sprLKC.spr___26(sprLKC.spr___76(inner.toArray()), 0,
-                            sprLKC.spr___76(array), arrayIndex, inner.size());
+            SystemArray.spr___26(SystemArray.spr___76(inner.toArray()), 0,
+                            SystemArray.spr___76(array), arrayIndex, inner.size());
         }
 
         @Override
         public void copyTo(T[] array)
         {
-            sprLKC.spr___26(sprLKC.spr___76(inner.toArray()),
-                            0, sprLKC.spr___76(array), 0, inner.size());
+            SystemArray.spr___26(SystemArray.spr___76(inner.toArray()),
+                            0, SystemArray.spr___76(array), 0, inner.size());
         }
 
         @Override
         public void copyTo(int index, T[] array, int arrayIndex, int count)
         {
             checkRange(index, count);
-            sprLKC.spr___26(sprLKC.spr___76(inner.toArray()), index,
-                            sprLKC.spr___76(array), arrayIndex, count);
+            SystemArray.spr___26(SystemArray.spr___76(inner.toArray()), index,
+                            SystemArray.spr___76(array), arrayIndex, count);
         }
 
         @Override
@@ -943,7 +943,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         public int indexOf(T item, int index)
         {
             checkIndex(index);
-            return sprLKC.spr___152(inner.toArray(), item, index, inner.size() - index);
+            return SystemArray.spr___152(inner.toArray(), item, index, inner.size() - index);
         }
 
         @Override
@@ -1058,20 +1058,20 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         public List<T> getRange(int index, int count){
             checkRange(index, count);
             T[] tmp = (T[]) new Object[count];
-            sprLKC.spr___26(sprLKC.spr___76(inner.toArray()), index,
-                            sprLKC.spr___76(tmp), 0, count);
+            SystemArray.spr___26(SystemArray.spr___76(inner.toArray()), index,
+                            SystemArray.spr___76(tmp), 0, count);
             return new List<T>(tmp, count); 
         }
 
         @Override
-        public void copyTo(sprLKC array, int arrayIndex)
+        public void copyTo(SystemArray array, int arrayIndex)
         {
             if (array == null)
                 throw new sprZjC(sprnIB.spr___17(""));
             if (array.spr___138() > 1 ||
                 array.spr___128(0) != 0)
                 throw new sprYwc(sprtj.spr___17(""));
-            sprLKC.spr___26(sprLKC.spr___76(inner.toArray()), 0,
+            SystemArray.spr___26(SystemArray.spr___76(inner.toArray()), 0,
                             array, arrayIndex, inner.size());
         }
 

@@ -11,9 +11,9 @@ import com.spire.xls.packages.DataValidation;
 import com.spire.xls.packages.ExternName;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFSa;
-import com.spire.xls.packages.sprHra;
-import com.spire.xls.packages.sprKma;
-import com.spire.xls.packages.sprLKC;
+import com.spire.xls.packages.SupBook;
+import com.spire.xls.packages.FormulaTokenRewriter;
+import com.spire.xls.packages.SystemArray;
 import com.spire.xls.packages.sprMRa;
 import com.spire.xls.packages.sprMrB;
 import com.spire.xls.packages.sprQra;
@@ -301,7 +301,7 @@ public class NameCollection extends CollectionBase
 
             if (sheetIndex2 != sheets.spr_____38())
             {
-                sprHra bookFrom = sheets.spr___80().spr__(sheetIndex2);
+                SupBook bookFrom = sheets.spr___80().spr__(sheetIndex2);
                 if (bookFrom.spr___81().size() > 0)
                 {
                     for (int i = 0; i < bookFrom.spr___81().size(); i++)
@@ -650,7 +650,7 @@ public class NameCollection extends CollectionBase
             {
                 if (definedName.spr___2() != null)
                 {
-                    sprKma.spr___65(area, shiftNumbers,
+                    FormulaTokenRewriter.spr___65(area, shiftNumbers,
                             shiftType, sheet,
                             false, definedName.spr___2(),
                             -1, -1, 0, 0, 0, 0);
@@ -679,10 +679,10 @@ public class NameCollection extends CollectionBase
                     if (cell.spr___159())
                     {
                         if (cell.spr___133() != null)
-                            sprKma.spr___94(cell.spr___133().spr___65(), -1, -1,
+                            FormulaTokenRewriter.spr___94(cell.spr___133().spr___65(), -1, -1,
                                     namesToBeDeleted, sheets);
                         else
-                            sprKma.spr___94(cell.spr___25(), -1, -1,
+                            FormulaTokenRewriter.spr___94(cell.spr___25(), -1, -1,
                                     namesToBeDeleted, sheets);
                     }
                 }
@@ -705,14 +705,14 @@ public class NameCollection extends CollectionBase
                     if (fr.spr___3() != null)
                     {
                         bytes = fr.spr___3();
-                        sprKma.spr___94(bytes,
+                        FormulaTokenRewriter.spr___94(bytes,
                                 -1, bytes.length - 1,
                                 namesToBeDeleted, sheets);
                     }
                     if (fr.spr___81() != null)
                     {
                         bytes = fr.spr___81();
-                        sprKma.spr___94(bytes,
+                        FormulaTokenRewriter.spr___94(bytes,
                                 -1, bytes.length - 1,
                                 namesToBeDeleted, sheets);
                     }
@@ -726,14 +726,14 @@ public class NameCollection extends CollectionBase
                 if (dv.spr___13() != null)
                 {
                     bytes = dv.spr___13();
-                    sprKma.spr___94(bytes,
+                    FormulaTokenRewriter.spr___94(bytes,
                             0, bytes.length - 1,
                             namesToBeDeleted, sheets);
                 }
                 if (dv.spr___98() != null)
                 {
                     bytes = dv.spr___98();
-                    sprKma.spr___94(bytes,
+                    FormulaTokenRewriter.spr___94(bytes,
                             0, bytes.length - 1,
                             namesToBeDeleted, sheets);
                 }
@@ -828,7 +828,7 @@ public class NameCollection extends CollectionBase
             definedName = spr___17(i);
             bytes = definedName.spr___2();
             if (bytes != null)
-                sprKma.spr___66(bytes, -1, bytes.length - 1,
+                FormulaTokenRewriter.spr___66(bytes, -1, bytes.length - 1,
                         map, sheets);
         }
         //'Cells
@@ -869,14 +869,14 @@ public class NameCollection extends CollectionBase
                     if (fr.spr___3() != null)
                     {
                         bytes = fr.spr___3();
-                        sprKma.spr___66(bytes,
+                        FormulaTokenRewriter.spr___66(bytes,
                                 -1, bytes.length - 1,
                                 map, sheets);
                     }
                     if (fr.spr___81() != null)
                     {
                         bytes = fr.spr___81();
-                        sprKma.spr___66(bytes,
+                        FormulaTokenRewriter.spr___66(bytes,
                                 -1, bytes.length - 1,
                                 map, sheets);
                     }
@@ -891,14 +891,14 @@ public class NameCollection extends CollectionBase
                 if (dv.spr___13() != null)
                 {
                     bytes = dv.spr___13();
-                    sprKma.spr___66(bytes,
+                    FormulaTokenRewriter.spr___66(bytes,
                             0, bytes.length - 1,
                             map, sheets);
                 }
                 if (dv.spr___98() != null)
                 {
                     bytes = dv.spr___98();
-                    sprKma.spr___66(bytes,
+                    FormulaTokenRewriter.spr___66(bytes,
                             0, bytes.length - 1,
                             map, sheets);
                 }
@@ -927,7 +927,7 @@ public class NameCollection extends CollectionBase
         }
         if (list.size() == 0) return null;
         sprXQa[] ranges = new sprXQa[list.size()];
-        list.copyTo(sprLKC.spr___76(ranges));
+        list.copyTo(SystemArray.spr___76(ranges));
         return ranges;
     }
 
@@ -949,10 +949,10 @@ public class NameCollection extends CollectionBase
                     if (cell.spr___159())
                     {
                         if (cell.spr___133() != null)
-                            sprKma.spr___90(cell.spr___133().spr___65(), -1, -1,
+                            FormulaTokenRewriter.spr___90(cell.spr___133().spr___65(), -1, -1,
                                     nameFlags, sheets);
                         else
-                            sprKma.spr___90(cell.spr___25(), -1, -1,
+                            FormulaTokenRewriter.spr___90(cell.spr___25(), -1, -1,
                                     nameFlags, sheets);
                     }
                 }
@@ -981,14 +981,14 @@ public class NameCollection extends CollectionBase
                     if (fr.spr___3() != null)
                     {
                         bytes = fr.spr___3();
-                        sprKma.spr___90(bytes,
+                        FormulaTokenRewriter.spr___90(bytes,
                                 -1, bytes.length - 1,
                                 nameFlags, sheets);
                     }
                     if (fr.spr___81() != null)
                     {
                         bytes = fr.spr___81();
-                        sprKma.spr___90(bytes,
+                        FormulaTokenRewriter.spr___90(bytes,
                                 -1, bytes.length - 1,
                                 nameFlags, sheets);
                     }
@@ -1003,14 +1003,14 @@ public class NameCollection extends CollectionBase
                 if (dv.spr___13() != null)
                 {
                     bytes = dv.spr___13();
-                    sprKma.spr___90(bytes,
+                    FormulaTokenRewriter.spr___90(bytes,
                             0, bytes.length - 1,
                             nameFlags, sheets);
                 }
                 if (dv.spr___98() != null)
                 {
                     bytes = dv.spr___98();
-                    sprKma.spr___90(bytes,
+                    FormulaTokenRewriter.spr___90(bytes,
                             0, bytes.length - 1,
                             nameFlags, sheets);
                 }

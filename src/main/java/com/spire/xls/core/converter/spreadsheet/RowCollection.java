@@ -12,7 +12,7 @@ import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprHSa;
 import com.spire.xls.packages.sprKPa;
-import com.spire.xls.packages.sprKma;
+import com.spire.xls.packages.FormulaTokenRewriter;
 import com.spire.xls.packages.sprQta;
 import com.spire.xls.packages.sprSka;
 import com.spire.xls.packages.sprXTa;
@@ -485,7 +485,7 @@ public class RowCollection extends CollectionBase
 
                 if (cell.spr___133() == null) {
                     byte[] value = cell.spr___25();
-                    if (sprKma.spr___2(value, -1, -1, sheets)) {
+                    if (FormulaTokenRewriter.spr___2(value, -1, -1, sheets)) {
                         cell.spr___38(cell.spr___189());
                     }
                 }
@@ -493,7 +493,7 @@ public class RowCollection extends CollectionBase
                     sprZta pCellFormula = cell.spr___133();
                     byte[] value = pCellFormula.spr___65();
 
-                    if (sprKma.spr___2(value, -1, -1, sheets)) {
+                    if (FormulaTokenRewriter.spr___2(value, -1, -1, sheets)) {
                         CellArea pCellRange = pCellFormula.spr___64();
                         if (pCellFormula.spr___68()) {
                             for (int iRow = pCellRange.spr__; iRow <= pCellRange.spr___8; iRow++)

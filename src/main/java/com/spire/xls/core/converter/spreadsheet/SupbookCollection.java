@@ -8,28 +8,28 @@ import com.spire.xls.packages.sprCV;
 import com.spire.xls.packages.ExternSheetEntry;
 import com.spire.xls.packages.ExternName;
 import com.spire.xls.packages.sprFsa;
-import com.spire.xls.packages.sprHra;
-import com.spire.xls.packages.sprMQa;
+import com.spire.xls.packages.SupBook;
+import com.spire.xls.packages.SupBookType;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprew;
 import com.spire.xls.packages.sprmya;
 
 public class SupbookCollection extends CollectionBase {
-  public sprHra spr__(int index) {
-    return (sprHra)getList().get(index);
+  public SupBook spr__(int index) {
+    return (SupBook)getList().get(index);
   }
   
-  public int spr___2(sprHra supbook) {
+  public int spr___2(SupBook supbook) {
     msArrayList.add(getList(), supbook);
     return size() - 1;
   }
   
   public int importSupbook(WorksheetCollection sheets, WorksheetCollection sourceSheets, int souceSupbookIndex, Hashtable refSheetMap) {
-    sprHra sourceSupbook = sourceSheets.spr___80().spr__(souceSupbookIndex);
+    SupBook sourceSupbook = sourceSheets.spr___80().spr__(souceSupbookIndex);
     int supbookIndex = -1;
-    sprHra sb = null;
+    SupBook sb = null;
     if (sourceSupbook.isSelfRef()) {
-      sb = new sprHra();
+      sb = new SupBook();
       supbookIndex = getList().size();
       msArrayList.add(getList(), sb);
       String url = sourceSheets.spr___144().getUrl();
@@ -41,7 +41,7 @@ public class SupbookCollection extends CollectionBase {
         sheetNames[i] = sourceSheets.spr___117(i).spr___31(); 
       sb.initSelfRef(url, sheetNames, sprFsa.SELF_REF);
     } else {
-      sb = new sprHra();
+      sb = new SupBook();
       sb.setUrl(sourceSupbook.getUrl());
       sb.setType(sourceSupbook.getType());
       supbookIndex = getList().size();
@@ -73,7 +73,7 @@ public class SupbookCollection extends CollectionBase {
     int i = -1;
     SupbookCollection supbooks = sheets.spr___80();
     int j = -1;
-    sprHra supbook = null;
+    SupBook supbook = null;
     if (url != null && url.length() > 2 && url.charAt(0) == '[' && url
       .charAt(url.length() - 1) == ']' && 
       sprmya.isNumeric(url.substring(1, 1 + url.length() - 2))) {
@@ -86,9 +86,9 @@ public class SupbookCollection extends CollectionBase {
       String type = null;
       String name = null;
       for (int n = 0; n < supbooks.size(); n++) {
-        sprHra sb = supbooks.spr__(n);
-        if (sb.getType() != sprMQa.EXTERNAL && 
-          sb.getType() != sprMQa.LOCAL)
+        SupBook sb = supbooks.spr__(n);
+        if (sb.getType() != SupBookType.EXTERNAL && 
+          sb.getType() != SupBookType.LOCAL)
           continue; 
         String[] typeh = { type };
         String[] nameh = { name };
@@ -102,7 +102,7 @@ public class SupbookCollection extends CollectionBase {
         } 
       } 
       if (i == -1) {
-        supbook = new sprHra(sprMQa.EXTERNAL);
+        supbook = new SupBook(SupBookType.EXTERNAL);
         supbook.setTypeAndName(filename[0], filename[1]);
         supbooks.spr___2(supbook);
         i = supbooks.size() - 1;
@@ -158,13 +158,13 @@ public class SupbookCollection extends CollectionBase {
     int index = -1;
     int k = 0;
     for (; k < size(); k++) {
-      if (spr__(k).getType() == sprMQa.ADD_IN) {
+      if (spr__(k).getType() == SupBookType.ADD_IN) {
         index = k;
         break;
       } 
     } 
     if (index == -1) {
-      sprHra supbook = new sprHra(sprMQa.ADD_IN);
+      SupBook supbook = new SupBook(SupBookType.ADD_IN);
       msArrayList.add(getList(), supbook);
       index = getList().size() - 1;
     } 
@@ -173,9 +173,9 @@ public class SupbookCollection extends CollectionBase {
     return sref;
   }
   
-  public int indexOf(sprHra supbook) {
+  public int indexOf(SupBook supbook) {
     for (int i = 0; i < size(); i++) {
-      sprHra sb = spr__(i);
+      SupBook sb = spr__(i);
       if (sb.getType() == supbook.getType())
         if (sb.getUrl() == null) {
           if (supbook.getUrl() == null)

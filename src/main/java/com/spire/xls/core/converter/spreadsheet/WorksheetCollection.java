@@ -27,7 +27,7 @@ import com.spire.xls.packages.CellStatus;
 import com.spire.xls.packages.ChartStore;
 import com.spire.xls.packages.WorksheetDrawing;
 import com.spire.xls.packages.sprMLa;
-import com.spire.xls.packages.sprMQa;
+import com.spire.xls.packages.SupBookType;
 import com.spire.xls.packages.MemoryDataStream;
 import com.spire.xls.packages.StringUtils;
 import com.spire.xls.packages.TableParts;
@@ -63,7 +63,7 @@ import com.spire.xls.packages.FormulaEvaluator;
 import com.spire.xls.packages.CompoundFile;
 import com.spire.xls.packages.sprPdC;
 import com.spire.xls.packages.sprSZa;
-import com.spire.xls.packages.sprHra;
+import com.spire.xls.packages.SupBook;
 import com.spire.xls.packages.sprJra;
 import com.spire.xls.packages.sprNQa;
 import com.spire.xls.packages.sprQta;
@@ -198,7 +198,7 @@ public class WorksheetCollection extends CollectionBase {
         (this.externalSheets = new ExternalSheetCollection()).spr___61(0, 0, 0);
         this.sheetViews = new SheetViews(this);
         this.supbooks = new SupbookCollection();
-        final sprHra entry = new sprHra(sprMQa.spr__);
+        final SupBook entry = new SupBook(SupBookType.spr__);
         this.supbooks.spr___2(entry);
         this.passwordHash = 0;
         this.protectScenarios = false;
@@ -898,7 +898,7 @@ public class WorksheetCollection extends CollectionBase {
         int selfIndex = 0;
         if (this.supbooks != null && this.supbooks.size() != 0) {
             for (int i = 0; i < this.supbooks.size(); ++i) {
-                final sprHra be = this.supbooks.spr__(i);
+                final SupBook be = this.supbooks.spr__(i);
                 if (be.isSelf()) {
                     selfIndex = i;
                     break;

@@ -18,9 +18,9 @@ import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.GradientDirection;
 import com.spire.xls.packages.sprAfC;
 import com.spire.xls.packages.sprApa;
-import com.spire.xls.packages.sprGfC;
+import com.spire.xls.packages.FilePaths;
 import com.spire.xls.packages.sprHiA;
-import com.spire.xls.packages.sprLEC;
+import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprPdC;
 import com.spire.xls.packages.sprPqa;
@@ -329,10 +329,10 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         if ((fileName == null) || (fileName.length() == 0))
             throw new IllegalArgumentException(sprHiA.spr___22(""));
 
-        if (!sprLEC.spr___78(fileName))
+        if (!FileOperations.spr___78(fileName))
             throw new sprAfC(
                     sprxgA.spr___22(""));
-        pictureName = sprGfC.spr___24(fileName);
+        pictureName = FilePaths.spr___24(fileName);
         this.spr___9.spr__().spr___66(sprzPa.spr_);
         this.spr___9.spr__().spr___95().spr___9 = "";
         this.spr___9.spr__().spr___95().spr___68(false);
@@ -523,9 +523,9 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         if ((fileName == null) || (fileName.length() == 0))
             throw new IllegalArgumentException(sprxgA.spr___22(""));
 
-        if (!sprLEC.spr___78(fileName))
+        if (!FileOperations.spr___78(fileName))
             throw new sprAfC(sprHiA.spr___22(""));
-        pictureName = sprGfC.spr___24(fileName);
+        pictureName = FilePaths.spr___24(fileName);
         this.spr___9.spr__().spr___66(sprzPa.spr_);
         this.spr___9.spr__().spr___95().spr___9 = "";
         this.spr___9.spr__().spr___95().spr___68(true);

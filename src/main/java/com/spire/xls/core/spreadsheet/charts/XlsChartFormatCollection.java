@@ -2,7 +2,7 @@ package com.spire.xls.core.spreadsheet.charts;
 
 import com.spire.xls.core.spreadsheet.collections.CollectionExtended;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
-import com.spire.xls.packages.sprLKC;
+import com.spire.xls.packages.SystemArray;
 import com.spire.xls.packages.spriba;
 import com.spire.xls.packages.sprwqB;
 
@@ -21,7 +21,7 @@ public class XlsChartFormatCollection extends CollectionExtended
 		if(isPrimary() && this.size() >= 1)
 		{
 			boolean result = false;
-			result = sprLKC.spr___118(XlsChart.spr___24, this.chartShape.getChartType()) != -1
+			result = SystemArray.spr___118(XlsChart.spr___24, this.chartShape.getChartType()) != -1
 					&& this.chartShape.getChartType().toString().indexOf("Bar") != -1;
 			return result;
 		}

@@ -8,7 +8,7 @@ import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.core.spreadsheet.shapes.XlsCheckBoxShape;
 import com.spire.xls.packages.DrawingShape;
 import com.spire.xls.packages.sprFHA;
-import com.spire.xls.packages.sprHKa;
+import com.spire.xls.packages.DrawingObjectKind;
 import com.spire.xls.packages.sprQNa;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprgJa;
@@ -82,7 +82,7 @@ public class CheckBoxCollection extends CollectionExtended implements ICheckBoxe
 			return checkbox;
 		}
 		else{
-			DrawingShape anchor = chartShape.spr_____31.spr___136().spr___11(sprHKa.spr_, sprgJa.spr___9, 0, 0, height, width);
+			DrawingShape anchor = chartShape.spr_____31.spr___136().spr___11(DrawingObjectKind.spr_, sprgJa.spr___9, 0, 0, height, width);
 			XlsCheckBoxShape checkbox = new XlsCheckBoxShape(chartShape.getShapes());
 			checkbox.spr___10 = anchor;
 			checkbox.isTextLocked(true);

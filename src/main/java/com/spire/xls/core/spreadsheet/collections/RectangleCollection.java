@@ -5,7 +5,7 @@ import com.spire.xls.core.IRectangleShapes;
 import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.core.spreadsheet.shapes.XlsRectangleShape;
 import com.spire.xls.packages.sprFHA;
-import com.spire.xls.packages.sprKJa;
+import com.spire.xls.packages.RectangleShape;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprTla;
 import com.spire.xls.packages.spraqB;
@@ -39,7 +39,7 @@ public class RectangleCollection extends CollectionExtended implements
 			shape.spr___10 = wdata;
 			break;
 		case spr_:
-			sprKJa r = worksheet.spr___11.spr___5().spr___85(row - 1, 0, column - 1, 0, height, width);
+			RectangleShape r = worksheet.spr___11.spr___5().spr___85(row - 1, 0, column - 1, 0, height, width);
 			shape.spr___10 = r;
 			break;
 		case spr_____2:

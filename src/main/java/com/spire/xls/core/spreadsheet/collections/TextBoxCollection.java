@@ -6,8 +6,8 @@ import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.core.spreadsheet.shapes.XlsTextBoxShape;
 import com.spire.xls.packages.sprFHA;
-import com.spire.xls.packages.sprHKa;
-import com.spire.xls.packages.sprIJa;
+import com.spire.xls.packages.DrawingObjectKind;
+import com.spire.xls.packages.TextBoxShape;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprTZa;
 import com.spire.xls.packages.sprgJa;
@@ -40,7 +40,7 @@ public class TextBoxCollection extends CollectionExtended implements
 		row--;
 		column--;
 		XlsTextBoxShape textshape;
-		sprIJa data;
+		TextBoxShape data;
 		if (row < 0)
 			row = 0;
 		if (column < 0)
@@ -56,8 +56,8 @@ public class TextBoxCollection extends CollectionExtended implements
 			addShape(textshape);
 		}
 		else {
-			data = sprwqB.spr___24(this.chartShape.spr_____31.spr___136().spr___11(sprHKa.spr____, sprgJa.spr__,
-					column, row, height, width), sprIJa.class);		
+			data = sprwqB.spr___24(this.chartShape.spr_____31.spr___136().spr___11(DrawingObjectKind.spr____, sprgJa.spr__,
+					column, row, height, width), TextBoxShape.class);		
 			textshape = new XlsTextBoxShape(this.chartShape.getShapes());
 			textshape.spr___10 = data;
 			textshape.isTextLocked(true);

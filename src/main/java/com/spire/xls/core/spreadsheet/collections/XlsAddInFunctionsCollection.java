@@ -4,9 +4,9 @@ import com.spire.xls.core.IAddInFunction;
 import com.spire.xls.core.IAddInFunctions;
 import com.spire.xls.core.spreadsheet.XlsAddInFunction;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
-import com.spire.xls.packages.sprGfC;
-import com.spire.xls.packages.sprHra;
-import com.spire.xls.packages.sprMQa;
+import com.spire.xls.packages.FilePaths;
+import com.spire.xls.packages.SupBook;
+import com.spire.xls.packages.SupBookType;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprYya;
 import com.spire.xls.packages.sprdfa;
@@ -88,7 +88,7 @@ public class XlsAddInFunctionsCollection extends CollectionExtended implements I
 
         int bookIndex = 0;
         if (fileName != null) {
-            fileName = sprGfC.spr___9(fileName);
+            fileName = FilePaths.spr___9(fileName);
         }
 
         if (sprRVc.spr___103(fileName)) {
@@ -101,7 +101,7 @@ public class XlsAddInFunctionsCollection extends CollectionExtended implements I
 
             //Should we create a placeholder?
             if (bookIndex == -1) {
-                sprHra stream = new sprHra(sprMQa.spr___2);
+                SupBook stream = new SupBook(SupBookType.spr___2);
                 bookIndex = workbook.spr_____62.spr___125().spr___80().spr___2(stream);
             }
         }

@@ -7,7 +7,7 @@ import com.spire.xls.core.IBorders;
 import com.spire.xls.core.IStyle;
 import com.spire.xls.core.IStyles;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
-import com.spire.xls.packages.sprImA;
+import com.spire.xls.packages.CrossReferenceReader;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.spreha;
 import com.spire.xls.packages.sproQb;
@@ -149,7 +149,7 @@ public class XlsStylesCollection extends CollectionExtended implements
 
     public spreha spr___17(String styleName) {
         if (styleName == null) {
-            throw new NullPointerException(sprImA.spr___80(""));
+            throw new NullPointerException(CrossReferenceReader.spr___80(""));
         }
 
         if (styleName.length() == 0) {
@@ -182,7 +182,7 @@ public class XlsStylesCollection extends CollectionExtended implements
         spreha style;
         if ((style = styleMap.get(styleName)) == null) {
             throw new IllegalArgumentException(sproQb.spr__("")
-                    + styleName + sprImA.spr___80("") + "value");
+                    + styleName + CrossReferenceReader.spr___80("") + "value");
         }
         return style;
     }
@@ -215,7 +215,7 @@ public class XlsStylesCollection extends CollectionExtended implements
         }
 
         if (name.length() == 0) {
-            throw new IllegalArgumentException(sprImA.spr___80(""));
+            throw new IllegalArgumentException(CrossReferenceReader.spr___80(""));
         }
 
         return styleMap.containsKey(name);

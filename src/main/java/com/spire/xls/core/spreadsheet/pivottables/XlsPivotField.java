@@ -8,7 +8,7 @@ import com.spire.xls.PivotTableFields;
 import com.spire.xls.SubtotalTypes;
 import com.spire.xls.core.IPivotField;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
-import com.spire.xls.packages.sprJKa;
+import com.spire.xls.packages.PivotArea;
 import com.spire.xls.packages.sprMLa;
 import com.spire.xls.packages.sprOGa;
 import com.spire.xls.packages.sprRoa;
@@ -454,7 +454,7 @@ public class XlsPivotField implements IPivotField, sprmB {
     }
 
     public void sort(Boolean isAscendSort, PivotDataField sortByField) {
-        sprJKa spAutoSortUI = new sprJKa();
+        PivotArea spAutoSortUI = new PivotArea();
         spr___3.spr___11 = spAutoSortUI;
 
         spAutoSortUI.spr___4(false);

@@ -59,7 +59,7 @@ import com.spire.xls.core.spreadsheet.collections.TextBoxCollection;
 import com.spire.xls.core.spreadsheet.collections.XlsWorksheetChartsCollection;
 import com.spire.xls.packages.sprBra;
 import com.spire.xls.packages.sprFHA;
-import com.spire.xls.packages.sprIJa;
+import com.spire.xls.packages.TextBoxShape;
 import com.spire.xls.packages.sprPPa;
 import com.spire.xls.packages.sprPib;
 import com.spire.xls.packages.sprRVc;
@@ -165,7 +165,7 @@ public class XlsChartShape
     {
       this.textBoxes = new TextBoxCollection(this);
       for (int i = 0; i < this.spr_____31.spr___136().size(); i++) {
-        if ((this.spr_____31.spr___136().spr___141(i) instanceof sprIJa))
+        if ((this.spr_____31.spr___136().spr___141(i) instanceof TextBoxShape))
         {
           XlsTextBoxShape textbox = new XlsTextBoxShape(getShapes());
           textbox.spr___10 = this.spr_____31.spr___136().spr___141(i);

@@ -12,7 +12,7 @@ import com.spire.xls.core.IRichTextString;
 import com.spire.xls.core.IShape;
 import com.spire.xls.core.spreadsheet.RichTextShape;
 import com.spire.xls.core.spreadsheet.collections.RectangleCollection;
-import com.spire.xls.packages.sprKJa;
+import com.spire.xls.packages.RectangleShape;
 import com.spire.xls.packages.sprTla;
 import com.spire.xls.packages.sprZKA;
 import com.spire.xls.packages.spraJA;
@@ -44,7 +44,7 @@ public class XlsRectangleShape extends XlsPrstGeomShape implements IRectangleSha
     @Override
     public sprekA getRectShapeType()
     {
-        if (spr___10 instanceof sprKJa)
+        if (spr___10 instanceof RectangleShape)
             return sprekA.spr_;
 
         if (spr___10 instanceof sprTla)

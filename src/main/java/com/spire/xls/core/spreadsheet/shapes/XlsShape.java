@@ -15,8 +15,8 @@ import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.packages.PictureShape;
 import com.spire.xls.packages.DrawingShape;
 import com.spire.xls.packages.sprFHA;
-import com.spire.xls.packages.sprIJa;
-import com.spire.xls.packages.sprKJa;
+import com.spire.xls.packages.TextBoxShape;
+import com.spire.xls.packages.RectangleShape;
 import com.spire.xls.packages.sprNJa;
 import com.spire.xls.packages.sprOka;
 import com.spire.xls.packages.sprTla;
@@ -326,9 +326,9 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 case spr____: {
-                    newShape = new sprIJa(shape.getSheet().spr___11.spr___5());
-                    sprIJa drawing = sprwqB.spr___24(newShape, sprIJa.class);
-                    sprIJa drawingSource = sprwqB.spr___24(this.spr___10, sprIJa.class);
+                    newShape = new TextBoxShape(shape.getSheet().spr___11.spr___5());
+                    TextBoxShape drawing = sprwqB.spr___24(newShape, TextBoxShape.class);
+                    TextBoxShape drawingSource = sprwqB.spr___24(this.spr___10, TextBoxShape.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
@@ -347,9 +347,9 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 case spr___18: {
-                    newShape = new sprKJa(shape.getSheet().spr___11.spr___5());
-                    sprKJa drawing = sprwqB.spr___24(newShape, sprKJa.class);
-                    sprKJa drawingSource = sprwqB.spr___24(this.spr___10, sprKJa.class);
+                    newShape = new RectangleShape(shape.getSheet().spr___11.spr___5());
+                    RectangleShape drawing = sprwqB.spr___24(newShape, RectangleShape.class);
+                    RectangleShape drawingSource = sprwqB.spr___24(this.spr___10, RectangleShape.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
@@ -429,7 +429,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 case spr____: {
-                    newShape = new sprIJa(shape.sheet.spr___14.spr_____31.spr___136());
+                    newShape = new TextBoxShape(shape.sheet.spr___14.spr_____31.spr___136());
                     break;
                 }
                 case spr_____10: {
@@ -441,7 +441,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 case spr___18: {
-                    newShape = new sprKJa(shape.sheet.spr___14.spr_____31.spr___136());
+                    newShape = new RectangleShape(shape.sheet.spr___14.spr_____31.spr___136());
                     break;
                 }
                 case spr___: {

@@ -16,8 +16,8 @@ import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.core.spreadsheet.charts.XlsChartFill;
 import com.spire.xls.packages.GradientDirection;
 import com.spire.xls.packages.sprAfC;
-import com.spire.xls.packages.sprGfC;
-import com.spire.xls.packages.sprLEC;
+import com.spire.xls.packages.FilePaths;
+import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprPdC;
 import com.spire.xls.packages.sprPqa;
@@ -766,12 +766,12 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			throw new IllegalArgumentException(spreHA.spr___17(""));
 		}
 
-		if (!sprLEC.spr___78(path))
+		if (!FileOperations.spr___78(path))
 		{
 			throw new sprAfC(sprVbA.spr___62(""));
 		}
 
-		String fileName = sprGfC.spr___24(path);
+		String fileName = FilePaths.spr___24(path);
 		pictureName = fileName;
 		shape.spr___10.spr___3().spr___66(sprzPa.spr_);
 		shape.spr___10.spr___3().spr___95().spr___9 = "";
@@ -798,12 +798,12 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			throw new IllegalArgumentException(sprVbA.spr___62(""));
 		}
 
-		if (!sprLEC.spr___78(path))
+		if (!FileOperations.spr___78(path))
 		{
 			throw new sprAfC(spreHA.spr___17(""));
 		}
 
-		String fileName = sprGfC.spr___24(path);
+		String fileName = FilePaths.spr___24(path);
 		pictureName = fileName;
 		shape.spr___10.spr___3().spr___66(sprzPa.spr_);
 		shape.spr___10.spr___3().spr___95().spr___9 = "";

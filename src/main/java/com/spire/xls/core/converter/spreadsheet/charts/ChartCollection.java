@@ -7,8 +7,8 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprBra;
 import com.spire.xls.packages.DrawingShape;
 import com.spire.xls.packages.CellArea;
-import com.spire.xls.packages.sprHKa;
-import com.spire.xls.packages.sprKma;
+import com.spire.xls.packages.DrawingObjectKind;
+import com.spire.xls.packages.FormulaTokenRewriter;
 import com.spire.xls.packages.sprPPa;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprRra;
@@ -49,26 +49,26 @@ public class ChartCollection extends CollectionBase
                     if(t instanceof byte[])
                     {
                         b = (byte[])t;
-                        sprKma.spr___94(b, -1, -1, sortedIndexes, worksheet.spr___69());
+                        FormulaTokenRewriter.spr___94(b, -1, -1, sortedIndexes, worksheet.spr___69());
                     }
                 }
 
                 if(cs.spr___86() != null && cs.spr___86().spr___62() != null)
                 {
                     b = cs.spr___86().spr___62();
-                    sprKma.spr___94(b, -1, -1, sortedIndexes, worksheet.spr___69());
+                    FormulaTokenRewriter.spr___94(b, -1, -1, sortedIndexes, worksheet.spr___69());
                 }
 
                 if(cs.spr___12() != null && cs.spr___12().spr___62() != null)
                 {
                     b = cs.spr___12().spr___62();
-                    sprKma.spr___94(b, -1, -1, sortedIndexes, worksheet.spr___69());
+                    FormulaTokenRewriter.spr___94(b, -1, -1, sortedIndexes, worksheet.spr___69());
                 }
 
                 if(cs.spr___93() != null && cs.spr___93().spr___62() != null)
                 {
                     b = cs.spr___93().spr___62();
-                    sprKma.spr___94(b, -1, -1, sortedIndexes, worksheet.spr___69());
+                    FormulaTokenRewriter.spr___94(b, -1, -1, sortedIndexes, worksheet.spr___69());
                 }
             }
         }
@@ -93,7 +93,7 @@ public class ChartCollection extends CollectionBase
                     if(t instanceof byte[])
                     {
                         b = (byte[])t;
-                        sprKma.spr___90(b, -1, -1, booleanIndexes, worksheet.spr___69());
+                        FormulaTokenRewriter.spr___90(b, -1, -1, booleanIndexes, worksheet.spr___69());
                     }
                 }
 
@@ -101,19 +101,19 @@ public class ChartCollection extends CollectionBase
                 if(cs.spr___86() != null && cs.spr___86().spr___62() != null)
                 {
                     b = cs.spr___86().spr___62();
-                    sprKma.spr___90(b, -1, -1, booleanIndexes, worksheet.spr___69());
+                    FormulaTokenRewriter.spr___90(b, -1, -1, booleanIndexes, worksheet.spr___69());
                 }
 
                 if(cs.spr___12() != null && cs.spr___12().spr___62() != null)
                 {
                     b = cs.spr___12().spr___62();
-                    sprKma.spr___90(b, -1, -1, booleanIndexes, worksheet.spr___69());
+                    FormulaTokenRewriter.spr___90(b, -1, -1, booleanIndexes, worksheet.spr___69());
                 }
 
                 if(cs.spr___93() != null && cs.spr___93().spr___62() != null)
                 {
                     b = cs.spr___93().spr___62();
-                    sprKma.spr___90(b, -1, -1, booleanIndexes, worksheet.spr___69());
+                    FormulaTokenRewriter.spr___90(b, -1, -1, booleanIndexes, worksheet.spr___69());
                 }
             }
         }
@@ -137,7 +137,7 @@ public class ChartCollection extends CollectionBase
                     if(t instanceof byte[])
                     {
                         b = (byte[])t;
-                        sprKma.spr___66(b, -1, -1, indexes, worksheet.spr___69());
+                        FormulaTokenRewriter.spr___66(b, -1, -1, indexes, worksheet.spr___69());
                     }
                 }
 
@@ -145,19 +145,19 @@ public class ChartCollection extends CollectionBase
                 if(cs.spr___86() != null && cs.spr___86().spr___62() != null)
                 {
                     b = cs.spr___86().spr___62();
-                    sprKma.spr___66(b, -1, -1, indexes, worksheet.spr___69());
+                    FormulaTokenRewriter.spr___66(b, -1, -1, indexes, worksheet.spr___69());
                 }
 
                 if(cs.spr___12() != null && cs.spr___12().spr___62() != null)
                 {
                     b = cs.spr___12().spr___62();
-                    sprKma.spr___66(b, -1, -1, indexes, worksheet.spr___69());
+                    FormulaTokenRewriter.spr___66(b, -1, -1, indexes, worksheet.spr___69());
                 }
 
                 if(cs.spr___93() != null && cs.spr___93().spr___62() != null)
                 {
                     b = cs.spr___93().spr___62();
-                    sprKma.spr___66(b, -1, -1, indexes, worksheet.spr___69());
+                    FormulaTokenRewriter.spr___66(b, -1, -1, indexes, worksheet.spr___69());
                 }
             }
         }
@@ -185,7 +185,7 @@ public class ChartCollection extends CollectionBase
                     if(t instanceof byte[])
                     {
                         b = (byte[])t;
-                        sprKma.spr___3(worksheet, bUpdateFormulaCells, columnIndex, copyN, 0, 0, -1, -1, b);
+                        FormulaTokenRewriter.spr___3(worksheet, bUpdateFormulaCells, columnIndex, copyN, 0, 0, -1, -1, b);
                     }
                 }
 
@@ -193,19 +193,19 @@ public class ChartCollection extends CollectionBase
                 if(cs.spr___86() != null && cs.spr___86().spr___62() != null)
                 {
                     b = cs.spr___86().spr___62();
-                    sprKma.spr___3(worksheet, bUpdateFormulaCells, columnIndex, copyN, 0, 0, -1, -1, b);
+                    FormulaTokenRewriter.spr___3(worksheet, bUpdateFormulaCells, columnIndex, copyN, 0, 0, -1, -1, b);
                 }
 
                 if(cs.spr___12() != null && cs.spr___12().spr___62() != null)
                 {
                     b = cs.spr___12().spr___62();
-                    sprKma.spr___3(worksheet, bUpdateFormulaCells, columnIndex, copyN, 0, 0, -1, -1, b);
+                    FormulaTokenRewriter.spr___3(worksheet, bUpdateFormulaCells, columnIndex, copyN, 0, 0, -1, -1, b);
                 }
 
                 if(cs.spr___93() != null && cs.spr___93().spr___62() != null)
                 {
                     b = cs.spr___93().spr___62();	
-                    sprKma.spr___3(worksheet, bUpdateFormulaCells, columnIndex, copyN, 0, 0, -1, -1, b);
+                    FormulaTokenRewriter.spr___3(worksheet, bUpdateFormulaCells, columnIndex, copyN, 0, 0, -1, -1, b);
                 }
             }
         }
@@ -228,7 +228,7 @@ public class ChartCollection extends CollectionBase
                     if (t instanceof byte[])
                     {
                         b = (byte[]) t;
-                        sprKma.spr___8(worksheet, bUpdateFormulaCells, index, copyN, 0, 0, -1, -1, b);
+                        FormulaTokenRewriter.spr___8(worksheet, bUpdateFormulaCells, index, copyN, 0, 0, -1, -1, b);
                     }
                 }
 
@@ -236,7 +236,7 @@ public class ChartCollection extends CollectionBase
                 if (cs.spr___86() != null && cs.spr___86().spr___62() != null)
                 {
                     b = cs.spr___86().spr___62();
-                    sprKma.spr___8(worksheet, bUpdateFormulaCells, index, copyN, 0, 0, -1, -1, b);
+                    FormulaTokenRewriter.spr___8(worksheet, bUpdateFormulaCells, index, copyN, 0, 0, -1, -1, b);
                     if (cs.spr___86().spr___65() != null && cs.spr___86().spr___45())
                         cs.spr___86().spr___66(null);
                 }
@@ -244,7 +244,7 @@ public class ChartCollection extends CollectionBase
                 if (cs.spr___12() != null && cs.spr___12().spr___62() != null)
                 {
                     b = cs.spr___12().spr___62();
-                    sprKma.spr___8(worksheet, bUpdateFormulaCells, index, copyN, 0, 0, -1, -1, b);
+                    FormulaTokenRewriter.spr___8(worksheet, bUpdateFormulaCells, index, copyN, 0, 0, -1, -1, b);
                     if (cs.spr___12().spr___65() != null && cs.spr___12().spr___45())
                         cs.spr___12().spr___66(null);
                 }
@@ -252,7 +252,7 @@ public class ChartCollection extends CollectionBase
                 if (cs.spr___93() != null && cs.spr___93().spr___62() != null)
                 {
                     b = cs.spr___93().spr___62();
-                    sprKma.spr___8(worksheet, bUpdateFormulaCells, index, copyN, 0, 0, -1, -1, b);
+                    FormulaTokenRewriter.spr___8(worksheet, bUpdateFormulaCells, index, copyN, 0, 0, -1, -1, b);
                 }
             }
         }
@@ -275,7 +275,7 @@ public class ChartCollection extends CollectionBase
                     if(t instanceof byte[])
                     {
                         b = (byte[])t;
-                        if(sprKma.spr___17(b, -1, -1, index, worksheet.spr___69()))
+                        if(FormulaTokenRewriter.spr___17(b, -1, -1, index, worksheet.spr___69()))
                             return true;
                     }
                 }
@@ -284,21 +284,21 @@ public class ChartCollection extends CollectionBase
                 if(cs.spr___86() != null && cs.spr___86().spr___62() != null)
                 {
                     b = cs.spr___86().spr___62();
-                    if(sprKma.spr___17(b, -1, -1, index, worksheet.spr___69()))
+                    if(FormulaTokenRewriter.spr___17(b, -1, -1, index, worksheet.spr___69()))
                         return true;
                 }
 
                 if(cs.spr___12() != null && cs.spr___12().spr___62() != null)
                 {
                     b = cs.spr___12().spr___62();
-                    if(sprKma.spr___17(b, -1, -1, index, worksheet.spr___69()))
+                    if(FormulaTokenRewriter.spr___17(b, -1, -1, index, worksheet.spr___69()))
                         return true;
                 }
 
                 if(cs.spr___93() != null && cs.spr___93().spr___62() != null)
                 {
                     b = cs.spr___93().spr___62();
-                    if(sprKma.spr___17(b, -1, -1, index, worksheet.spr___69()))
+                    if(FormulaTokenRewriter.spr___17(b, -1, -1, index, worksheet.spr___69()))
                         return true;
                 }
             }
@@ -330,25 +330,25 @@ public class ChartCollection extends CollectionBase
                     if(t instanceof byte[])
                     {
                         b = (byte[])t;
-                        sprKma.spr___65(range, r, type, renamedSheet, delete, b, -1, -1, 0, 0, 0, 0);
+                        FormulaTokenRewriter.spr___65(range, r, type, renamedSheet, delete, b, -1, -1, 0, 0, 0, 0);
                     }
                 }
                 if(cs.spr___86() != null && cs.spr___86().spr___62() != null)
                 {
                     b = cs.spr___86().spr___62();
-                    sprKma.spr___65(range, r, type, renamedSheet, delete, b, -1, -1, 0, 0, 0, 0);
+                    FormulaTokenRewriter.spr___65(range, r, type, renamedSheet, delete, b, -1, -1, 0, 0, 0, 0);
                 }
 
                 if(cs.spr___12() != null && cs.spr___12().spr___62() != null)
                 {
                     b = cs.spr___12().spr___62();
-                    sprKma.spr___65(range, r, type, renamedSheet, delete, b, -1, -1, 0, 0, 0, 0);
+                    FormulaTokenRewriter.spr___65(range, r, type, renamedSheet, delete, b, -1, -1, 0, 0, 0, 0);
                 }
 
                 if(cs.spr___93() != null && cs.spr___93().spr___62() != null)
                 {
                     b = cs.spr___93().spr___62();
-                    sprKma.spr___65(range, r, type, renamedSheet, delete, b, -1, -1, 0, 0, 0, 0);
+                    FormulaTokenRewriter.spr___65(range, r, type, renamedSheet, delete, b, -1, -1, 0, 0, 0, 0);
                 }
             }
         }
@@ -461,7 +461,7 @@ public class ChartCollection extends CollectionBase
             for(int index = 0; index < worksheet.spr___5().size(); index++)
             {
                 DrawingShape sh = worksheet.spr___5().spr___141(index);
-                if(sh.spr___111() == sprHKa.spr____4)
+                if(sh.spr___111() == DrawingObjectKind.spr____4)
                 {
                     index--;
                     worksheet.spr___5().spr___146(sh);

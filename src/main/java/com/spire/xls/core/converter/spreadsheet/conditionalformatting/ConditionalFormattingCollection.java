@@ -56,11 +56,11 @@ public class ConditionalFormattingCollection extends CollectionBase {
 				byte bytes[];
 				if ((bytes = cf.spr___3()) == null) continue;
 				
-				com.spire.xls.packages.sprKma.spr___8(this.spr___3, true, sourceRow, totalRows, firstRow, startRow, -1, bytes.length - 1, bytes);
+				com.spire.xls.packages.FormulaTokenRewriter.spr___8(this.spr___3, true, sourceRow, totalRows, firstRow, startRow, -1, bytes.length - 1, bytes);
 				cf.spr___98(bytes);
 				if (cf.spr___81() != null) {
 					bytes = cf.spr___81();
-					com.spire.xls.packages.sprKma.spr___8(this.spr___3, true, sourceRow, totalRows, firstRow, startRow, -1, bytes.length - 1, bytes);
+					com.spire.xls.packages.FormulaTokenRewriter.spr___8(this.spr___3, true, sourceRow, totalRows, firstRow, startRow, -1, bytes.length - 1, bytes);
 					cf.spr___15(bytes);
 				}
 			}
@@ -439,12 +439,12 @@ public class ConditionalFormattingCollection extends CollectionBase {
 					com.spire.xls.packages.sprXOa cf = (com.spire.xls.packages.sprXOa) iterator.next();
 					byte bytes[] = null;
 					if ((bytes = cf.spr___3()) != null) {
-						com.spire.xls.packages.sprKma.spr___3(this.spr___3, true, sourceColumn, totalColumns, firstColumn, startColumn, -1, bytes.length - 1, bytes);
+						com.spire.xls.packages.FormulaTokenRewriter.spr___3(this.spr___3, true, sourceColumn, totalColumns, firstColumn, startColumn, -1, bytes.length - 1, bytes);
 						cf.spr___98(bytes);
 					}
 					if (cf.spr___81() != null) {
 						bytes = cf.spr___81();
-						com.spire.xls.packages.sprKma.spr___3(this.spr___3, true, sourceColumn, totalColumns, firstColumn, startColumn, -1, bytes.length - 1, bytes);
+						com.spire.xls.packages.FormulaTokenRewriter.spr___3(this.spr___3, true, sourceColumn, totalColumns, firstColumn, startColumn, -1, bytes.length - 1, bytes);
 						cf.spr___15(bytes);
 					}
 				}
@@ -563,13 +563,13 @@ public class ConditionalFormattingCollection extends CollectionBase {
 				com.spire.xls.packages.sprXOa cf = fcs.spr___22(k);
 				if (cf.spr___3() != null) {
 					byte bytes[] = cf.spr___3();
-					com.spire.xls.packages.sprKma.spr___65(ca, offset, com.spire.xls.packages.sprcRa.spr___2, worksheet, isInSameSheet, bytes, -1, bytes.length, topRow, leftMostColumn,
+					com.spire.xls.packages.FormulaTokenRewriter.spr___65(ca, offset, com.spire.xls.packages.sprcRa.spr___2, worksheet, isInSameSheet, bytes, -1, bytes.length, topRow, leftMostColumn,
 							startRow, startColumn);
 					cf.spr___98(bytes);
 				}
 				if ((cf.spr___95() == com.spire.xls.packages.sprara.spr____ || cf.spr___95() == com.spire.xls.packages.sprara.spr___8) && cf.spr___81() != null) {
 					byte bytes[] = cf.spr___81();
-					com.spire.xls.packages.sprKma.spr___65(ca, offset, com.spire.xls.packages.sprcRa.spr___2, worksheet, isInSameSheet, bytes, -1, bytes.length, topRow, leftMostColumn,
+					com.spire.xls.packages.FormulaTokenRewriter.spr___65(ca, offset, com.spire.xls.packages.sprcRa.spr___2, worksheet, isInSameSheet, bytes, -1, bytes.length, topRow, leftMostColumn,
 							startRow, startColumn);
 					cf.spr___15(bytes);
 				}
@@ -599,12 +599,12 @@ public class ConditionalFormattingCollection extends CollectionBase {
 			com.spire.xls.packages.sprXOa cf = fcs.spr___22(k);
 			if (cf.spr___3() != null) {
 				byte bytes[] = cf.spr___3();
-				com.spire.xls.packages.sprKma.spr___65(ca, offset, direction, worksheet, isInSameSheet, bytes, -1, bytes.length, toprow, leftColumn, referenceRow, referenceColumn);
+				com.spire.xls.packages.FormulaTokenRewriter.spr___65(ca, offset, direction, worksheet, isInSameSheet, bytes, -1, bytes.length, toprow, leftColumn, referenceRow, referenceColumn);
 				cf.spr___98(bytes);
 			}
 			if ((cf.spr___95() == com.spire.xls.packages.sprara.spr____ || cf.spr___95() == com.spire.xls.packages.sprara.spr___8) && cf.spr___81()!=null) {
 				byte bytes1[] = cf.spr___81();
-				com.spire.xls.packages.sprKma.spr___65(ca, offset, direction,  worksheet, isInSameSheet, bytes1, -1, bytes1.length, toprow, leftColumn, referenceRow, referenceColumn);
+				com.spire.xls.packages.FormulaTokenRewriter.spr___65(ca, offset, direction,  worksheet, isInSameSheet, bytes1, -1, bytes1.length, toprow, leftColumn, referenceRow, referenceColumn);
 				cf.spr___15(bytes1);
 			}
 		}

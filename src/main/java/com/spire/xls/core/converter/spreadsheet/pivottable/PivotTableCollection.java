@@ -9,8 +9,8 @@ import com.spire.xls.packages.sprCOa;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprGNa;
-import com.spire.xls.packages.sprHQA;
-import com.spire.xls.packages.sprIB;
+import com.spire.xls.packages.Os2Table;
+import com.spire.xls.packages.ParsedFormulaNode;
 import com.spire.xls.packages.sprMLa;
 import com.spire.xls.packages.sprMya;
 import com.spire.xls.packages.sprNQa;
@@ -179,7 +179,7 @@ public class PivotTableCollection extends CollectionBase
         return this.spr___100(pivotTable.spr_____9, row, col, name);
     }
 
-    public sprIB getPivotItem(int row, int col, String dataFieldName, sprIB[] args, sprema relDoc)
+    public ParsedFormulaNode getPivotItem(int row, int col, String dataFieldName, ParsedFormulaNode[] args, sprema relDoc)
     {
         ArrayList newList = new ArrayList();
         ArrayList items = new ArrayList();
@@ -534,7 +534,7 @@ public class PivotTableCollection extends CollectionBase
                 {
                     if (des_index <= table.spr___8 && des_index + rownumber > table.spr_____7)
                     {
-                        throw new IllegalArgumentException(sprHQA.spr__(""));
+                        throw new IllegalArgumentException(Os2Table.spr__(""));
                     }
                     sprMLa newtable = new sprMLa(this);
                     newtable.spr___76(table, des_index);
@@ -1003,7 +1003,7 @@ public class PivotTableCollection extends CollectionBase
                 {
                     if (des_index <= table.spr____6 && des_index + number > table.spr____2)
                     {
-                        throw new IllegalArgumentException(sprHQA.spr__(""));
+                        throw new IllegalArgumentException(Os2Table.spr__(""));
                     }
                     sprMLa newtable = new sprMLa(this);
                     newtable.spr___5(table, des_index);

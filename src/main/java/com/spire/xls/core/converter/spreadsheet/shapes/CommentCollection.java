@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.CellComment;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFSa;
-import com.spire.xls.packages.sprHKa;
+import com.spire.xls.packages.DrawingObjectKind;
 import com.spire.xls.packages.sprJRa;
 import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.CellRange;
@@ -199,7 +199,7 @@ public class CommentCollection extends CollectionBase
     ShapeCollection shapes = this.worksheet.spr___5();
     for (int index = shapes.size() - 1; index >= 0; index--)
     {
-      if (shapes.spr___141(index).spr___111() == sprHKa.spr_____25) {
+      if (shapes.spr___141(index).spr___111() == DrawingObjectKind.spr_____25) {
         shapes.spr___25(index);
       }
     }

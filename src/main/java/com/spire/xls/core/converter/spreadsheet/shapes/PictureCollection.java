@@ -4,8 +4,8 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.PictureShape;
 import com.spire.xls.packages.sprFSa;
-import com.spire.xls.packages.sprJw;
-import com.spire.xls.packages.sprLEC;
+import com.spire.xls.packages.BufferedBlockCipher;
+import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprefb;
@@ -53,10 +53,10 @@ public class PictureCollection extends CollectionBase
   public int add(int upperLeftRow, int upperLeftColumn, String fileName)
     throws com.spire.ms.System.Exception
   {
-    if (!sprLEC.spr___78(fileName)) {
-      throw new sprkpa(sprFSa.spr_____35, sprJw.spr___63(""));
+    if (!FileOperations.spr___78(fileName)) {
+      throw new sprkpa(sprFSa.spr_____35, BufferedBlockCipher.spr___63(""));
     }
-    sprWdC img = sprLEC.spr___8(fileName);
+    sprWdC img = FileOperations.spr___8(fileName);
     add(upperLeftRow, upperLeftColumn, img);
     img.spr___2();
     return size() - 1;
@@ -65,10 +65,10 @@ public class PictureCollection extends CollectionBase
   public int add(int upperLeftRow, int upperLeftColumn, String fileName, int widthScale, int heightScale)
     throws com.spire.ms.System.Exception
   {
-    if (!sprLEC.spr___78(fileName)) {
+    if (!FileOperations.spr___78(fileName)) {
       throw new sprkpa(sprFSa.spr_____35, sprefb.spr___63(""));
     }
-    sprWdC img = sprLEC.spr___8(fileName);
+    sprWdC img = FileOperations.spr___8(fileName);
     add(upperLeftRow, upperLeftColumn, img, widthScale, heightScale);
     img.spr___2();
     return size() - 1;
@@ -116,10 +116,10 @@ public void removeAt(int index)
   public int addInArea(int upperLeftRow, int upperLeftColumn, int lowerRightRow, int lowerRightColumn, String fileName)
     throws com.spire.ms.System.Exception
   {
-    if (!sprLEC.spr___78(fileName)) {
-      throw new sprkpa(sprFSa.spr_____35, sprJw.spr___63(""));
+    if (!FileOperations.spr___78(fileName)) {
+      throw new sprkpa(sprFSa.spr_____35, BufferedBlockCipher.spr___63(""));
     }
-    sprWdC img = sprLEC.spr___8(fileName);
+    sprWdC img = FileOperations.spr___8(fileName);
     addInArea(upperLeftRow, upperLeftColumn, lowerRightRow, lowerRightColumn, img);
     img.spr___2();
     return size() - 1;

@@ -17,11 +17,11 @@ import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprFna;
 import com.spire.xls.packages.SheetDrawing;
-import com.spire.xls.packages.sprHKa;
-import com.spire.xls.packages.sprIJa;
+import com.spire.xls.packages.DrawingObjectKind;
+import com.spire.xls.packages.TextBoxShape;
 import com.spire.xls.packages.sprJgA;
-import com.spire.xls.packages.sprKJa;
-import com.spire.xls.packages.sprKma;
+import com.spire.xls.packages.RectangleShape;
+import com.spire.xls.packages.FormulaTokenRewriter;
 import com.spire.xls.packages.sprMRa;
 import com.spire.xls.packages.sprMoa;
 import com.spire.xls.packages.sprNHC;
@@ -86,7 +86,7 @@ public class ShapeCollection extends CollectionBase {
     public boolean spr___8() {
         Iterator it = this.iterator();
         while (it.hasNext()) {
-            if (((DrawingShape)it.next()).spr___111() == sprHKa.spr_____15) {
+            if (((DrawingShape)it.next()).spr___111() == DrawingObjectKind.spr_____15) {
                 return true;
             }
         }
@@ -139,7 +139,7 @@ public class ShapeCollection extends CollectionBase {
      * @param placement Shape placement
      * @return Shape object.
      */
-    public DrawingShape spr___11(sprHKa shapeType, sprgJa placement, int x, int y, int height, int width) {
+    public DrawingShape spr___11(DrawingObjectKind shapeType, sprgJa placement, int x, int y, int height, int width) {
         DrawingShape shape = null;
         switch (shapeType) {
             case spr_____2:
@@ -147,11 +147,11 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr____:
-                shape = new sprIJa(this);
+                shape = new TextBoxShape(this);
                 this.spr___86(shape);
                 break;
             case spr___18:
-                shape = new sprKJa(this);
+                shape = new RectangleShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____9:
@@ -207,7 +207,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr___2:
-                shape = new DrawingShape(this, sprHKa.spr___2, this);
+                shape = new DrawingShape(this, DrawingObjectKind.spr___2, this);
                 this.spr___86(shape);
                 break;
         }
@@ -234,7 +234,7 @@ public class ShapeCollection extends CollectionBase {
      * @param isOriginalSize Whether a picture keeps the size of its image
      * @return The shape created, or null for other types.
      */
-    public DrawingShape spr___92(sprHKa type, int top, int left, int height, int width, byte[] imageData, boolean isOriginalSize) throws com.spire.ms.System.Exception {
+    public DrawingShape spr___92(DrawingObjectKind type, int top, int left, int height, int width, byte[] imageData, boolean isOriginalSize) throws com.spire.ms.System.Exception {
         DrawingShape shape = null;
         switch (type) {
             case spr___:
@@ -685,7 +685,7 @@ public class ShapeCollection extends CollectionBase {
      * @param shape Shape.
      */
     public void spr___26(DrawingShape shape) {
-        if (shape.spr___122() || shape.spr___111() == sprHKa.spr_____25) {
+        if (shape.spr___122() || shape.spr___111() == DrawingObjectKind.spr_____25) {
             return;
         }
         this.spr___7(shape);
@@ -764,7 +764,7 @@ public class ShapeCollection extends CollectionBase {
                     this.sheet.spr___94().spr___87(((sprdLa) shape).spr___30());
                     break;
                 case spr____:
-                    this.sheet.spr___145().spr___62((sprIJa) shape);
+                    this.sheet.spr___145().spr___62((TextBoxShape) shape);
                     break;
                 case spr_:
                     this.sheet.spr___113().spr___22((sprlJa) shape);
@@ -882,7 +882,7 @@ public class ShapeCollection extends CollectionBase {
         while (it.hasNext()) {
             DrawingShape shape = (DrawingShape)it.next();
             if (shape.spr___95() != null) {
-                sprKma.spr___66(shape.spr___95(), 0, shape.spr___95().length - 1, indexHash, this.worksheets);
+                FormulaTokenRewriter.spr___66(shape.spr___95(), 0, shape.spr___95().length - 1, indexHash, this.worksheets);
             }
             if (shape.spr___114().spr___4 == null) {
             }
@@ -906,7 +906,7 @@ public class ShapeCollection extends CollectionBase {
                             offset = sprXIC.spr___72(b, 4) & 0xFFFF;
                             if (offset != 0) {
                                 offset = sprXIC.spr___72(b, 6) & 0xFFFF;
-                                sprKma.spr___66(b, 12, 12 + offset, indexHash, this.worksheets);
+                                FormulaTokenRewriter.spr___66(b, 12, 12 + offset, indexHash, this.worksheets);
                             }
                             break;
                         default:
@@ -929,10 +929,10 @@ public class ShapeCollection extends CollectionBase {
                     this.spr___76(((sprhKa)shape).spr___98(), 0);
                     break;
                 case spr____:
-                    this.spr___76(((sprIJa)shape).spr___98(), 0);
+                    this.spr___76(((TextBoxShape)shape).spr___98(), 0);
                     break;
                 case spr___18:
-                    this.spr___76(((sprKJa)shape).spr___2(), 0);
+                    this.spr___76(((RectangleShape)shape).spr___2(), 0);
                     break;
                 case spr_____9:
                     this.spr___76(((sprzka)shape).spr___2(), 0);
@@ -1068,7 +1068,7 @@ public class ShapeCollection extends CollectionBase {
      * @param imageData The data of image.
      * @return Drawing object.
      */
-    public DrawingShape spr___112(sprHKa type, sprgJa placement, int upperRow, int top, int leftColumn, int left, int lowerRow, int bottom, int rightColumn, int right, byte[] imageData) throws com.spire.ms.System.Exception {
+    public DrawingShape spr___112(DrawingObjectKind type, sprgJa placement, int upperRow, int top, int leftColumn, int left, int lowerRow, int bottom, int rightColumn, int right, byte[] imageData) throws com.spire.ms.System.Exception {
         DrawingShape shape = null;
         switch (type) {
             case spr_____2:
@@ -1076,12 +1076,12 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr____:
-                shape = new sprIJa(this);
+                shape = new TextBoxShape(this);
                 this.spr___86(shape);
-                this.sheet.spr___145().spr__((sprIJa)shape);
+                this.sheet.spr___145().spr__((TextBoxShape)shape);
                 break;
             case spr___18:
-                shape = new sprKJa(this);
+                shape = new RectangleShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____9:
@@ -1201,7 +1201,7 @@ public class ShapeCollection extends CollectionBase {
      * @param bottom Bottom anchor value.
      * @return Drawing object.
      */
-    public DrawingShape spr___87(sprHKa type, sprgJa placement, int left, int top, int right, int bottom) {
+    public DrawingShape spr___87(DrawingObjectKind type, sprgJa placement, int left, int top, int right, int bottom) {
         DrawingShape shape = null;
         switch (type) {
             case spr_____2:
@@ -1209,11 +1209,11 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr____:
-                shape = new sprIJa(this);
+                shape = new TextBoxShape(this);
                 this.spr___86(shape);
                 break;
             case spr___18:
-                shape = new sprKJa(this);
+                shape = new RectangleShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____9:
@@ -1269,7 +1269,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr___2:
-                shape = new DrawingShape(this, sprHKa.spr___2, this);
+                shape = new DrawingShape(this, DrawingObjectKind.spr___2, this);
                 this.spr___86(shape);
                 break;
         }
@@ -1296,7 +1296,7 @@ public class ShapeCollection extends CollectionBase {
      * @param imageData The data of image.
      * @return Drawing object.
      */
-    public DrawingShape spr___145(sprHKa type, sprgJa placement, int left, int top, int right, int bottom, byte[] imageData) throws com.spire.ms.System.Exception {
+    public DrawingShape spr___145(DrawingObjectKind type, sprgJa placement, int left, int top, int right, int bottom, byte[] imageData) throws com.spire.ms.System.Exception {
         DrawingShape shape = null;
         switch (type) {
             case spr_____2:
@@ -1304,11 +1304,11 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr____:
-                shape = new sprIJa(this);
+                shape = new TextBoxShape(this);
                 this.spr___86(shape);
                 break;
             case spr___18:
-                shape = new sprKJa(this);
+                shape = new RectangleShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____9:
@@ -1376,7 +1376,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr___2:
-                shape = new DrawingShape(this, sprHKa.spr___2, this);
+                shape = new DrawingShape(this, DrawingObjectKind.spr___2, this);
                 this.spr___86(shape);
                 break;
         }
@@ -1680,7 +1680,7 @@ public class ShapeCollection extends CollectionBase {
             if (shape.spr___122()) {
                 continue;
             }
-            if (shape.spr___111() == sprHKa.spr___2) {
+            if (shape.spr___111() == DrawingObjectKind.spr___2) {
                 continue;
             }
             spr___132(shape, null, setting);
@@ -1691,13 +1691,13 @@ public class ShapeCollection extends CollectionBase {
             it = colShapes.iterator();
             while (it.hasNext()) {
                 DrawingShape shape = (DrawingShape)it.next();
-                if (shape.spr___111() == sprHKa.spr___2 && shape.spr___15 != null && !shape.spr___15.spr_) {
+                if (shape.spr___111() == DrawingObjectKind.spr___2 && shape.spr___15 != null && !shape.spr___15.spr_) {
                     DrawingShape textBox = null;
                     if (shape.spr__5()) {
-                        textBox = this.spr___87(sprHKa.spr___2,
+                        textBox = this.spr___87(DrawingObjectKind.spr___2,
                                 sprgJa.spr___9, 0, 0, 0, 0);
                     } else {
-                        textBox = this.spr___133(sprHKa.spr___2, 0, 0, 0, 0, 0, 0);
+                        textBox = this.spr___133(DrawingObjectKind.spr___2, 0, 0, 0, 0, 0, 0);
                     }
                     textBox.spr___15 = new spreEA();
                     textBox.spr___15.spr___5 = shape.spr___15.spr___5;
@@ -1747,19 +1747,19 @@ public class ShapeCollection extends CollectionBase {
             DrawingShape shape = (DrawingShape)it.next();
             if (shape.spr___95() != null) {
                 byte[] AroundRowData = shape.spr___95();
-                sprKma.spr___8(sheet, isSameSheet, row, rowOffset, 0, 0, 0, AroundRowData.length - 1, AroundRowData);
+                FormulaTokenRewriter.spr___8(sheet, isSameSheet, row, rowOffset, 0, 0, 0, AroundRowData.length - 1, AroundRowData);
             }
             switch (shape.spr___111()) {
                 case spr_____7:
                     if (((sprcla)shape).spr___42() != null) {
                         byte[] data = ((sprcla)shape).spr___42();
-                        sprKma.spr___8(sheet, isSameSheet, row, rowOffset, 0, 0, 0, data.length - 1, data);
+                        FormulaTokenRewriter.spr___8(sheet, isSameSheet, row, rowOffset, 0, 0, 0, data.length - 1, data);
                     }
                     break;
                 case spr___8:
                     if (((sprvKa)shape).spr___42() != null) {
                         byte[] data = ((sprvKa)shape).spr___42();
-                        sprKma.spr___8(sheet, isSameSheet, row, rowOffset, 0, 0, 0, data.length - 1, data);
+                        FormulaTokenRewriter.spr___8(sheet, isSameSheet, row, rowOffset, 0, 0, 0, data.length - 1, data);
                     }
                     break;
             }
@@ -1867,19 +1867,19 @@ public class ShapeCollection extends CollectionBase {
             DrawingShape shape = (DrawingShape)it.next();
             if (shape.spr___95() != null) {
                 byte[] AroundRowData = shape.spr___95();
-                sprKma.spr___3(sheet, isSameSheet, column, columnOffset, 0, 0, 0, AroundRowData.length - 1, AroundRowData);
+                FormulaTokenRewriter.spr___3(sheet, isSameSheet, column, columnOffset, 0, 0, 0, AroundRowData.length - 1, AroundRowData);
             }
             switch (shape.spr___111()) {
                 case spr_____7:
                     if (((sprcla)shape).spr___42() != null) {
                         byte[] data = ((sprcla)shape).spr___42();
-                        sprKma.spr___3(sheet, isSameSheet, column, columnOffset, 0, 0, 0, data.length - 1, data);
+                        FormulaTokenRewriter.spr___3(sheet, isSameSheet, column, columnOffset, 0, 0, 0, data.length - 1, data);
                     }
                     break;
                 case spr___8:
                     if (((sprvKa)shape).spr___42() != null) {
                         byte[] data = ((sprvKa)shape).spr___42();
-                        sprKma.spr___3(sheet, isSameSheet, column, columnOffset, 0, 0, 0, data.length - 1, data);
+                        FormulaTokenRewriter.spr___3(sheet, isSameSheet, column, columnOffset, 0, 0, 0, data.length - 1, data);
                     }
                     break;
             }
@@ -1989,19 +1989,19 @@ public class ShapeCollection extends CollectionBase {
                 DrawingShape shape = (DrawingShape)it.next();
                 if (shape.spr___95() != null) {
                     byte[] data = shape.spr___95();
-                    sprKma.spr___65(area, shiftNumber, shiftType, cSheet, sameWorksheet, data, 0, data.length - 1, 0, 0, 0, 0);
+                    FormulaTokenRewriter.spr___65(area, shiftNumber, shiftType, cSheet, sameWorksheet, data, 0, data.length - 1, 0, 0, 0, 0);
                 }
                 switch (shape.spr___111()) {
                     case spr_____7:
                         if (((sprcla)shape).spr___42() != null) {
                             byte[] data = ((sprcla)shape).spr___42();
-                            sprKma.spr___65(area, shiftNumber, shiftType, cSheet, sameWorksheet, data, 0, data.length - 1, 0, 0, 0, 0);
+                            FormulaTokenRewriter.spr___65(area, shiftNumber, shiftType, cSheet, sameWorksheet, data, 0, data.length - 1, 0, 0, 0, 0);
                         }
                         break;
                     case spr___8:
                         if (((sprvKa)shape).spr___42() != null) {
                             byte[] data = ((sprvKa)shape).spr___42();
-                            sprKma.spr___65(area, shiftNumber, shiftType, cSheet, sameWorksheet, data, 0, data.length - 1, 0, 0, 0, 0);
+                            FormulaTokenRewriter.spr___65(area, shiftNumber, shiftType, cSheet, sameWorksheet, data, 0, data.length - 1, 0, 0, 0, 0);
                         }
                         break;
                 }
@@ -2047,7 +2047,7 @@ public class ShapeCollection extends CollectionBase {
      * @param shapeType Shape type.
      * @return List.
      */
-    public ArrayList spr___131(sprHKa shapeType) {
+    public ArrayList spr___131(DrawingObjectKind shapeType) {
         ArrayList shapeList = new ArrayList();
         switch (shapeType) {
             default:
@@ -2086,7 +2086,7 @@ public class ShapeCollection extends CollectionBase {
             if (shape.spr___122()) {
                 continue;
             }
-            if (shape.spr___111() == sprHKa.spr_____25) {
+            if (shape.spr___111() == DrawingObjectKind.spr_____25) {
                 sprdLa control = (sprdLa)shape;
                 CellComment link = control.spr___30();
                 if (link.spr___10() >= sourceStartRow
@@ -2190,7 +2190,7 @@ public class ShapeCollection extends CollectionBase {
      * @param shapeType Shape type.
      * @return shape.
      */
-    public DrawingShape spr___127(sprHKa shapeType) {
+    public DrawingShape spr___127(DrawingObjectKind shapeType) {
         DrawingShape shape = null;
         switch (shapeType) {
             case spr_____2:
@@ -2198,12 +2198,12 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 return shape;
             case spr____:
-                shape = new sprIJa(this);
+                shape = new TextBoxShape(this);
                 this.spr___86(shape);
-                this.sheet.spr___145().spr__((sprIJa)shape);
+                this.sheet.spr___145().spr__((TextBoxShape)shape);
                 return shape;
             case spr___18:
-                shape = new sprKJa(this);
+                shape = new RectangleShape(this);
                 this.spr___86(shape);
                 return shape;
             case spr_____9:
@@ -2266,12 +2266,12 @@ public class ShapeCollection extends CollectionBase {
     }
 
     /**
-     * Adds a sprKJa shape at the specified cell.
+     * Adds a RectangleShape shape at the specified cell.
      *
      * @return shape.
      */
-    public sprKJa spr___85(int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
-        sprKJa shape = new sprKJa(this);
+    public RectangleShape spr___85(int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
+        RectangleShape shape = new RectangleShape(this);
         shape.spr___94(upperLeftRow, top, upperLeftColumn, left, height, width);
         this.spr___86(shape);
         return shape;
@@ -2387,12 +2387,12 @@ public class ShapeCollection extends CollectionBase {
     }
 
     /**
-     * Adds a sprIJa shape at the specified cell.
+     * Adds a TextBoxShape shape at the specified cell.
      *
      * @return shape.
      */
-    public sprIJa spr___113(int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
-        sprIJa shape = new sprIJa(this);
+    public TextBoxShape spr___113(int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
+        TextBoxShape shape = new TextBoxShape(this);
         shape.spr___94(upperLeftRow, top, upperLeftColumn, left, height, width);
         this.spr___86(shape);
         if (!this.spr___2()) {
@@ -2414,7 +2414,7 @@ public class ShapeCollection extends CollectionBase {
         DrawingShape shape = null;
         switch (autoShapeType) {
             case spr_______99:
-                shape = new sprKJa(this);
+                shape = new RectangleShape(this);
                 break;
             case spr_______31:
                 shape = new sprXja(this);
@@ -2441,7 +2441,7 @@ public class ShapeCollection extends CollectionBase {
         DrawingShape shape = null;
         switch (autoShapeType) {
             case spr_______99:
-                shape = new sprKJa(this);
+                shape = new RectangleShape(this);
                 break;
             case spr_______31:
                 shape = new sprXja(this);
@@ -2486,7 +2486,7 @@ public class ShapeCollection extends CollectionBase {
      * @param shapeType Shape type.
      * @return Drawing object.
      */
-    public DrawingShape spr___133(sprHKa shapeType, int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
+    public DrawingShape spr___133(DrawingObjectKind shapeType, int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
         switch (shapeType) {
             case spr_____2:
                 return spr___22(upperLeftRow, top, upperLeftColumn, left, height, width);
@@ -2555,9 +2555,9 @@ public class ShapeCollection extends CollectionBase {
                 break;
             }
             case spr____: {
-                sprIJa copy = new sprIJa(this);
+                TextBoxShape copy = new TextBoxShape(this);
                 newShape = copy;
-                copy.spr___131((sprIJa) shape, copySetting);
+                copy.spr___131((TextBoxShape) shape, copySetting);
                 this.spr___86(copy);
                 if (!this.spr___2()) {
                     this.worksheets.spr___117(this.sheet.spr___86()).spr___145().spr__(copy);
@@ -2565,9 +2565,9 @@ public class ShapeCollection extends CollectionBase {
                 break;
             }
             case spr___18: {
-                sprKJa copy = new sprKJa(this);
+                RectangleShape copy = new RectangleShape(this);
                 newShape = copy;
-                copy.spr___131((sprKJa) shape, copySetting);
+                copy.spr___131((RectangleShape) shape, copySetting);
                 this.spr___86(copy);
                 break;
             }
@@ -2753,7 +2753,7 @@ public class ShapeCollection extends CollectionBase {
         int i = shapes.size();
         for (int j = 0; j < i; j++) {
             DrawingShape shape = shapes.spr___141(j);
-            if (shape.spr___122() || shape.spr___111() == sprHKa.spr_____25) {
+            if (shape.spr___122() || shape.spr___111() == DrawingObjectKind.spr_____25) {
                 continue;
             }
             sprgJa anchorType = shape.spr___73();
@@ -2831,16 +2831,16 @@ public class ShapeCollection extends CollectionBase {
      * @param autoShapeType Auto shape type.
      * @return Shape type.
      */
-    public static sprHKa spr___120(spriKa autoShapeType) {
+    public static DrawingObjectKind spr___120(spriKa autoShapeType) {
         switch (autoShapeType) {
             case spr_______99:
-                return sprHKa.spr___18;
+                return DrawingObjectKind.spr___18;
             case spr_______31:
-                return sprHKa.spr_____26;
+                return DrawingObjectKind.spr_____26;
             case spr______17:
-                return sprHKa.spr_____9;
+                return DrawingObjectKind.spr_____9;
             default:
-                return sprHKa.spr__;
+                return DrawingObjectKind.spr__;
         }
     }
 
@@ -2939,15 +2939,15 @@ public class ShapeCollection extends CollectionBase {
     }
 
     /**
-     * Adds a sprIJa shape at an absolute position.
+     * Adds a TextBoxShape shape at an absolute position.
      *
      * @return shape, or null when the parent is not a sprfPa.
      */
-    public sprIJa spr___77(int top, int left, int height, int width) {
+    public TextBoxShape spr___77(int top, int left, int height, int width) {
         if (!this.spr___2()) {
             return null;
         }
-        sprIJa shape = new sprIJa(this);
+        TextBoxShape shape = new TextBoxShape(this);
         this.spr___86(shape);
         shape.spr___28(left, top, width, height);
         return shape;
@@ -2990,7 +2990,7 @@ public class ShapeCollection extends CollectionBase {
         DrawingShape shape = null;
         switch (autoShapeType) {
             case spr_______99:
-                shape = new sprKJa(this);
+                shape = new RectangleShape(this);
                 break;
             case spr_______31:
                 shape = new sprXja(this);

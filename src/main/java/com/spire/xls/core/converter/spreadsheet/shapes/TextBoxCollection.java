@@ -2,7 +2,7 @@ package com.spire.xls.core.converter.spreadsheet.shapes;
 
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprIJa;
+import com.spire.xls.packages.TextBoxShape;
 
 public class TextBoxCollection extends CollectionBase
 {
@@ -19,25 +19,25 @@ public class TextBoxCollection extends CollectionBase
     return size() - 1;
   }
   
-  public int spr__(sprIJa textBox)
+  public int spr__(TextBoxShape textBox)
   {
     msArrayList.add(spr___71(), textBox);
     return size() - 1;
   }
   
-  public void remove(sprIJa textBox)
+  public void remove(TextBoxShape textBox)
   {
     spr___71().remove(textBox);
   }
   
-  public void spr___62(sprIJa textBox)
+  public void spr___62(TextBoxShape textBox)
   {
     remove(textBox);
   }
 
-  public sprIJa spr___17(int index)
+  public TextBoxShape spr___17(int index)
   {
-    return (sprIJa)spr___71().get(index);
+    return (TextBoxShape)spr___71().get(index);
   }
   
   @Override

@@ -4,16 +4,16 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprBb;
 import com.spire.xls.packages.sprEb;
-import com.spire.xls.packages.sprKva;
+import com.spire.xls.packages.ChartCategoryLabel;
 
 /**
  * The category labels of an XLS chart, as CategoryLabelCollection_XLSXChart holds them for an
  * XLSX chart.
  */
 public class CategoryLabelCollection_XLSChart extends CollectionBase implements sprEb {
-    private sprKva owner;
+    private ChartCategoryLabel owner;
 
-    public CategoryLabelCollection_XLSChart(sprKva owner) {
+    public CategoryLabelCollection_XLSChart(ChartCategoryLabel owner) {
         this.owner = owner;
     }
 
@@ -31,7 +31,7 @@ public class CategoryLabelCollection_XLSChart extends CollectionBase implements 
     }
 
     public sprBb spr___17(Object value) {
-        sprKva label = new sprKva(this.owner, value);
+        ChartCategoryLabel label = new ChartCategoryLabel(this.owner, value);
         msArrayList.add(spr___71(), label);
         return label;
     }

@@ -4,14 +4,14 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprBb;
 import com.spire.xls.packages.sprEb;
-import com.spire.xls.packages.sprKva;
+import com.spire.xls.packages.ChartCategoryLabel;
 
 public class CategoryLabelCollection_XLSXChart extends CollectionBase implements sprEb {
-    private sprKva owner;
+    private ChartCategoryLabel owner;
 
-    public CategoryLabelCollection_XLSXChart(sprKva owner) { this.owner = owner; }
+    public CategoryLabelCollection_XLSXChart(ChartCategoryLabel owner) { this.owner = owner; }
 
-    public sprKva getLabel(int index) { return (sprKva) spr___71().get(index); }
+    public ChartCategoryLabel getLabel(int index) { return (ChartCategoryLabel) spr___71().get(index); }
 
     @Override
     public sprBb spr__(int index) {
@@ -37,7 +37,7 @@ public class CategoryLabelCollection_XLSXChart extends CollectionBase implements
     public sprBb spr___17(Object value) {
         // Every label carries the owner given to this collection. SeriesCollection_XLSXChart
         // builds its label collections with a null owner.
-        sprKva categoryLable = new sprKva(this.owner, value);
+        ChartCategoryLabel categoryLable = new ChartCategoryLabel(this.owner, value);
 
         msArrayList.add(spr___71(), categoryLable);
         return categoryLable;

@@ -1,0 +1,124 @@
+package com.spire.xls.packages;
+
+/**
+ * The borders of a cell format (sprrMa): one sprnQa for each of the six edges in spr___2, indexed
+ * by the edge's place in sprMqa (bottom, diagonal down, diagonal up, left, right, top), and the two
+ * inside lines of a range, which exist only once set.
+ */
+public class CellBorders {
+    // the format these borders belong to
+    private final sprrMa format;
+
+    // the six edges, by sprMqa ordinal
+    public sprnQa[] spr___2 = new sprnQa[6];
+
+    // set when the format's record marks its borders as applied to the diagonals too
+    public boolean spr___4;
+
+    // the inside lines (sprMqa.spr_____2 and sprMqa.spr___7), or null
+    private sprnQa insideLine;
+    private sprnQa otherInsideLine;
+
+    public CellBorders(sprrMa format) {
+        this.format = format;
+        sprMqa[] edges = sprMqa.values();
+        for (int i = 0; i < spr___2.length; i++) {
+            spr___2[i] = new sprnQa(this, edges[i]);
+        }
+    }
+
+    // the border of an edge; an inside line is created on first use
+    public sprnQa spr___64(sprMqa edge) {
+        switch (edge) {
+        case spr_____2:
+            if (insideLine == null) {
+                insideLine = new sprnQa(this, edge);
+            }
+            return insideLine;
+        case spr___7:
+            if (otherInsideLine == null) {
+                otherInsideLine = new sprnQa(this, edge);
+            }
+            return otherInsideLine;
+        default:
+            return spr___2[edge.ordinal()];
+        }
+    }
+
+    // the inside line of sprMqa.spr_____2, or null
+    public sprnQa spr___3() {
+        return insideLine;
+    }
+
+    public void spr___5(sprnQa value) {
+        insideLine = value;
+    }
+
+    // the inside line of sprMqa.spr___7, or null
+    public sprnQa spr___65() {
+        return otherInsideLine;
+    }
+
+    public void spr___67(sprnQa value) {
+        otherInsideLine = value;
+    }
+
+    // sets the line style of both diagonals
+    public void spr___4(BorderLineStyle style) {
+        spr___2[sprMqa.spr___8.ordinal()].spr___68(style);
+        spr___2[sprMqa.spr___2.ordinal()].spr___68(style);
+    }
+
+    // the colour of the diagonals
+    public sprWra spr___70() {
+        return spr___2[sprMqa.spr___2.ordinal()].spr___5;
+    }
+
+    // true when any edge has a line
+    public boolean spr___66() {
+        for (sprnQa border : spr___2) {
+            if (border.spr___63() != BorderLineStyle.spr___9) {
+                return true;
+            }
+        }
+        return (insideLine != null && insideLine.spr___63() != BorderLineStyle.spr___9)
+                || (otherInsideLine != null && otherInsideLine.spr___63() != BorderLineStyle.spr___9);
+    }
+
+    // copies all edges from other borders
+    public void spr___17(CellBorders source) {
+        for (int i = 0; i < spr___2.length; i++) {
+            spr___2[i].spr___69(source.spr___2[i]);
+        }
+        insideLine = null;
+        if (source.insideLine != null) {
+            spr___64(sprMqa.spr_____2).spr___69(source.insideLine);
+        }
+        otherInsideLine = null;
+        if (source.otherInsideLine != null) {
+            spr___64(sprMqa.spr___7).spr___69(source.otherInsideLine);
+        }
+        spr___4 = source.spr___4;
+    }
+
+    // true when the other borders have the same lines and colours; each side's colours are read in
+    // its own workbook
+    public boolean spr___71(CellBorders other, sprxOa workbook, sprxOa otherWorkbook) {
+        for (int i = 0; i < spr___2.length; i++) {
+            if (!sameBorder(spr___2[i], other.spr___2[i], workbook, otherWorkbook)) {
+                return false;
+            }
+        }
+        return sameBorder(insideLine, other.insideLine, workbook, otherWorkbook)
+                && sameBorder(otherInsideLine, other.otherInsideLine, workbook, otherWorkbook);
+    }
+
+    private static boolean sameBorder(sprnQa border, sprnQa other, sprxOa workbook, sprxOa otherWorkbook) {
+        BorderLineStyle style = border == null ? BorderLineStyle.spr___9 : border.spr___63();
+        BorderLineStyle otherStyle = other == null ? BorderLineStyle.spr___9 : other.spr___63();
+        if (style != otherStyle) {
+            return false;
+        }
+        return style == BorderLineStyle.spr___9 || !border.spr___5.spr___14(other.spr___5, workbook, otherWorkbook);
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.xls.packages;
+
+/**
+ * A DER-encoded ASN.1 OCTET STRING.
+ */
+public class DerOctetString extends sprhHa
+{
+    public DerOctetString(byte[] octets)
+    {
+        super(octets);
+    }
+}

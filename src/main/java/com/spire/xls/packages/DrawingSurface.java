@@ -1,0 +1,267 @@
+package com.spire.xls.packages;
+
+import java.awt.Graphics2D;
+import java.awt.Shape;
+import java.awt.geom.NoninvertibleTransformException;
+import java.awt.image.BufferedImage;
+
+/**
+ * The drawing surface (a Graphics in the .NET sense): transforms, clipping, and drawing and filling
+ * of shapes, images and text. sprNFC draws on a bitmap, spruFC records into a metafile.
+ */
+public abstract class DrawingSurface {
+    // Graphics of a scratch image, for font metrics where a surface has no Graphics2D of its own
+    private static Graphics2D measureGraphics;
+
+    /** A surface that draws on the bitmap. */
+    public static DrawingSurface spr___5(sprXgC bitmap) {
+        return new sprNFC(bitmap);
+    }
+
+    /** A surface that draws on the image: a bitmap, or a metafile that records the drawing. */
+    public static DrawingSurface spr___5(sprphC image) {
+        if (image instanceof sprXgC) {
+            return spr___5((sprXgC) image);
+        }
+        if (image instanceof sprYGC) {
+            return new spruFC((sprYGC) image);
+        }
+        throw new IllegalArgumentException("image");
+    }
+
+    /** The Graphics2D behind the surface, for font metrics; a scratch one where it has none. */
+    public static synchronized Graphics2D spr___129(DrawingSurface graphics) {
+        Graphics2D g = graphics == null ? null : graphics.spr___90();
+        if (g != null) {
+            return g;
+        }
+        if (measureGraphics == null) {
+            measureGraphics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB).createGraphics();
+        }
+        return measureGraphics;
+    }
+
+    /** The world transform. */
+    public sprmGC spr___52() {
+        return spr___214();
+    }
+
+    public abstract void dispose();
+    public abstract void spr___118(sprphC image, float x, float y);
+    public abstract void spr___128(sprphC image, int x, int y);
+    public abstract void spr___25(sprphC image, int x, int y);
+    public abstract void spr___143(sprphC image, sprbHC point);
+    public abstract void spr___32(sprphC image, sprbHC point);
+    public abstract void spr___224(sprphC image, sprAFC point);
+    public abstract void spr___50(sprphC image, int x, int y, int width, int height);
+    public abstract void spr___179(sprphC image, sprcEC rect);
+    public abstract void spr___218(sprphC image, int destX, int destY, int destWidth, int destHeight);
+    public abstract int spr____();
+    public abstract void spr___124(sprphC image, sprcEC destRect, sprcEC srcRect, int srcUnit);
+    public abstract void spr___69(sprphC image, sprcEC destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit);
+    public abstract void spr___100(sprphC image, sprcEC destRect, float srcX, float srcY, float srcWidth, float srcHeight, int srcUnit);
+    public abstract void spr___122(sprphC image, float x, float y, RectangleF srcRect, int srcUnit);
+    public abstract void spr___22(sprphC image, int x, int y, sprcEC srcRect, int srcUnit);
+    public abstract void spr___10(sprIFC ico, sprcEC rect);
+    public abstract void spr___24(sprphC image, sprcEC rect);
+    public abstract void spr___165(sprIFC ico, sprcEC rect);
+    public abstract void spr___125(sprIFC ico, int x, int y);
+    public abstract void spr___115(sprphC image, RectangleF destRect, RectangleF srcRect, int srcUnit);
+    public abstract void spr___33(sprphC image, sprcEC destRect);
+    public abstract void spr___92(sprYGC format, sprAFC[] point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation);
+    public abstract void spr___242(sprYGC format, sprAFC[] point, sprKgC$4 copypixeloperation);
+    public abstract void spr___237(sprYGC format, RectangleF destRect, sprKgC$4 copypixeloperation);
+    public abstract void spr___63(sprYGC format, sprAFC point, sprKgC$4 copypixeloperation);
+    public abstract void spr___140(sprYGC format, sprAFC point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation);
+    public abstract void spr___247(sprYGC format, sprcEC destRect, sprKgC$4 copypixeloperation);
+    public abstract void spr___171(sprYGC format, sprbHC[] point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation);
+    public abstract void spr___177(sprYGC format, sprbHC[] point, sprKgC$4 copypixeloperation);
+    public abstract void spr___175(sprYGC format, sprbHC point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation);
+    public abstract void spr___71(sprYGC format, sprbHC point, sprKgC$4 copypixeloperation);
+    public abstract void spr___222(sprYGC format, RectangleF destRect, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation);
+    public abstract void spr___213(sprYGC format, sprcEC destRect, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation);
+    public abstract void spr___239(int flags);
+    public abstract boolean spr___204(float x, float y, float width, float height);
+    public abstract boolean spr___62(int x, int y, int width, int height);
+    public abstract void spr___65(spraFC pen, sprbHC[] points, float tension);
+    public abstract void spr___170(spraFC pen, sprbHC[] points, float tension, int fillMode);
+    public abstract void spr___217(spraFC pen, sprbHC[] points);
+    public abstract void spr___21(spraFC pen, sprAFC[] points);
+    public abstract void spr___36(sprPCC brush, sprbHC[] points, int fillMode);
+    public abstract void spr___138(sprPCC brush, sprbHC[] points);
+    public abstract void spr___139(sprPCC brush, sprAFC[] points);
+    public abstract void spr___182(sprPCC brush, sprAFC[] points, int fillMode);
+    public abstract void spr___20(sprPCC brush, sprAFC[] points, int fillMode);
+    public abstract void spr___4(float dx, float dy, int order);
+    public abstract void spr___130(float sx, float sy, int order);
+    public abstract void spr___13(float angle);
+    public abstract void spr___72(sprPCC pen, RectangleF[] rects);
+    public abstract void spr___93(sprPCC pen, sprcEC[] rects);
+    public abstract void spr___41(sprPCC pen, sprbHC[] points);
+    public abstract void spr___47(sprPCC pen, sprAFC[] points);
+    public abstract void spr___154(sprPCC brush, sprbHC[] points, int fillMode);
+    public abstract void spr___107(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback);
+    public abstract void spr___67(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes);
+    public abstract void spr___64(sprphC pbmSource, sprcEC srcRect, float destX, float destY, float srcWidth, float srcHeight, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback);
+    public abstract void spr___241(sprphC pbmSource, sprcEC src, float x, float y, float imgW, float imgH, int srcUnit, sprPFC attrs);
+    public abstract void spr___87(sprphC pbmSource, sprcEC src, int destX, int destY, int srcUnit, int width, int height, sprPFC attrs, sprKgC$1 callback);
+    public abstract void spr___68(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, int foo);
+    public abstract void spr___151(sprphC pbmSource, sprcEC destRect, int destX, int destY, int srcRectX, int srcRectY, int srcRectWidth, sprPFC imageAttributes, sprKgC$1 srcUnit, sprbEC callback);
+    public abstract void spr___17(sprphC pbmSource, sprcEC srcRect, float destX, float destY, float srcX, float srcY, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, sprbEC obj);
+    public abstract void spr___208(sprphC pbmSource, sprbHC[] destParallelogram, sprcEC srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, int foo);
+    public abstract void spr___156(sprphC pbmSource, sprbHC[] destParallelogram, sprcEC srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback);
+    public abstract void spr___207(sprNHC matrix);
+    public abstract void spr___127(byte[] buffer);
+    public abstract sprmGC spr___214();
+    public abstract sprNHC spr___169(sprNHC matrix);
+    public abstract float spr___19();
+    public abstract void spr___230();
+    public abstract Shape spr___119();
+    public abstract void spr___221(Shape clip);
+    public abstract void spr___89(GraphicsContainer region);
+    public abstract void spr___123(sprqhC path);
+    public abstract sprqhC spr___174();
+    public abstract boolean spr___168();
+    public abstract boolean spr___14() throws NoninvertibleTransformException ;
+    public abstract void spr___55(float x, float y);
+    public abstract void spr___166(int x, int y);
+    public abstract boolean spr___220(float x, float y);
+    public abstract boolean spr___150(sprAFC ptf);
+    public abstract boolean spr___117(sprbHC ptf);
+    public abstract boolean spr___77(int x, int y);
+    public abstract boolean spr___116(RectangleF rc);
+    public abstract boolean spr___111(sprcEC rc);
+    public abstract void spr_(int mode);
+    public abstract void spr___85(DrawingSurface newMatrix);
+    public abstract sprEfC spr___76(String filename, spraHC options, sprEfC width, spreeC height, int[] flipRotate, int[] quality);
+    public abstract void spr___83(int renderingQuality);
+    public abstract void spr___203(int smoothingMode);
+    public abstract void spr___206(sprmGC newMatrix);
+    public abstract void spr___49(sprmGC newMatrix);
+    public abstract void spr___205(sprmGC newMatrix, int order);
+    public abstract void spr___80(sprphC image, sprmGC matrix);
+    public abstract int spr___61();
+    public abstract void spr_____31(int antiAliasMode);
+    public abstract void spr___162(sprphC destImage, sprcEC destRect, int xSrc, int ySrc, int srcWidth, int srcHeight, int srcUnit, sprPFC imageAttr);
+    public abstract sprvDC[] spr__(String filename, spraHC destRect, RectangleF srcRect, spreeC srcUnit);
+    public abstract void spr___58(int interpolationMode);
+    public abstract void spr___103(float value);
+    public abstract void spr___9(sprvDC cachedBitmap);
+    public abstract void spr___163(sprvDC region);
+    public abstract void spr___78(sprvDC region, int combineMode);
+    public abstract void spr___86(sprvDC region);
+    public abstract void spr___126(sprPCC brush, sprvDC region);
+    public abstract void spr___101(int compositingMode, int p2, sprbHC[] destParallelogram);
+    public abstract void spr___98(sprbHC destPoint);
+    public abstract void spr___84(int compositingQuality, int unk1, sprAFC[] pace);
+    public abstract void spr___91(int compositingQuality);
+    public abstract void spr_____50(int mode);
+    public abstract void spr___23(int pageUnit);
+    public abstract int spr___6();
+    public abstract int spr___44();
+    public abstract int spr___51();
+    public abstract int spr___233();
+    public abstract int spr_____2();
+    public abstract Graphics2D spr___90();
+    public abstract void spr___35();
+    public abstract void spr___159(float x, int y);
+    public abstract void spr___31(spraFC pen, RectangleF rect, float startAngle, float sweepAngle);
+    public abstract void spr___37(spraFC pen, sprcEC rect, float startAngle, float sweepAngle);
+    public abstract void spr___228(spraFC pen, RectangleF rect);
+    public abstract void spr___28(spraFC pen, RectangleF rect);
+    public abstract void spr___54(spraFC pen, sprAFC[] points);
+    public abstract void spr___110(spraFC pen, sprAFC[] points, float tension);
+    public abstract void spr___173(spraFC pen, sprAFC[] points, float tension, int fillMode);
+    public abstract void spr___75(spraFC pen, sprAFC[] points, int offset, int numberOfSegments);
+    public abstract void spr___144(spraFC pen, sprAFC[] points, int offset, int numberOfSegments, float tension);
+    public abstract void spr___133(sprPCC brush, sprAFC[] points, int fillMode, float tension);
+    public abstract void spr___160(sprPCC brush, sprbHC[] points, int fillMode, float tension);
+    public abstract void spr___99(sprPCC brush, DrawingPath path);
+    public abstract void spr___104(spraFC pen, sprbHC[] points);
+    public abstract void spr___39(spraFC pen, sprAFC[] points);
+    public abstract void spr___147(spraFC pen, sprbHC[] points, int offset, int numberOfSegments, float tension);
+    public abstract void spr___16(spraFC pen, sprbHC[] points);
+    public abstract void spr___136(spraFC pen, RectangleF rect, float startAngle, float sweepAngle);
+    public abstract void spr___46(spraFC pen, float x, float y, float width, float height, float startAngle, float sweepAngle);
+    public abstract void spr___141(spraFC pen, int x, int y, int width, int height, int startAngle, int sweepAngle);
+    public abstract void spr___45(spraFC pen, float x, float y, float width, float height);
+    public abstract void spr___148(spraFC pen, sprcEC rc, float startAngle, float sweepAngle);
+    public abstract void spr___30(spraFC pen, float x, float y, float width, float height);
+    public abstract void spr___235(spraFC pen, int x, int y, int width, int height);
+    public abstract void spr___12(spraFC pen, sprcEC rect);
+    public abstract void spr___42(spraFC pen, int x, int y, int width, int height);
+    public abstract void spr___131(spraFC pen, sprcEC rect);
+    public abstract void spr___142(spraFC pen, RectangleF[] rects);
+    public abstract void spr___229(spraFC pen, sprcEC[] rects);
+    public abstract void spr___199(spraFC pen, sprAFC[] points);
+    public abstract void spr___7(spraFC pen, sprbHC[] points);
+    public abstract void spr___245(spraFC pen, sprAFC[] points);
+    public abstract void spr___56(spraFC pen, sprbHC[] points);
+    public abstract void spr___106(spraFC pen, int x1, int y1, int x2, int y2);
+    public abstract void spr___132(spraFC pen, float x1, float y1, float x2, float y2);
+    public abstract void spr___73(spraFC pen, sprAFC p1, sprAFC p2);
+    public abstract void spr___236(spraFC pen, sprbHC p1, sprbHC p2);
+    public abstract void spr___216(sprPCC brush, float x, float y, float width, float height, float startAngle, float sweepAngle);
+    public abstract void spr___176(sprphC image, sprbHC[] destPoints, sprcEC srcRect, int srcUnit);
+    public abstract void spr___158(sprphC image, sprAFC[] destPoints);
+    public abstract void spr___234(sprphC image, sprbHC[] destPoints);
+    public abstract void spr___34(sprPCC brush, int x, int y, int width, int height);
+    public abstract void spr___11(sprPCC brush, float x, float y, float width, float height);
+    public abstract void spr___153(sprPCC brush, RectangleF rect);
+    public abstract void spr___26(sprPCC brush, sprcEC rect);
+    public abstract void spr___146(sprPCC brush, int x, int y, int width, int height);
+    public abstract void spr___145(sprPCC brush, float x, float y, float width, float height);
+    public abstract void spr___3(sprPCC brush, RectangleF rect);
+    public abstract void spr___246(sprPCC brush, sprcEC rect);
+    public abstract void spr___105(sprphC source, sprAFC[] bezierPoints, RectangleF bounds, int unit);
+    public abstract void spr___155(sprphC source, sprbHC[] bezierPoints, sprcEC bounds, int unit, sprPFC attrs);
+    public abstract void spr___180(sprPCC brush, int x, int y, int width, int height, int startAngle, int sweepAngle);
+    public abstract void spr___109(sprphC thumb, float x, float y, float width, float height);
+    public abstract void spr___121(sprphC thumb, RectangleF rect);
+    public abstract void spr___94(sprPCC brush, sprcEC rc, float startAngle, float sweepAngle);
+    public abstract float spr___223();
+    public abstract sprvDC spr___135();
+    public abstract void spr___74(DrawingSurface newMatrix, int ham);
+    public abstract void spr___57(RectangleF rc);
+    public abstract void spr___79(sprcEC rc);
+    public abstract void spr___202(float sx, float sy);
+    public abstract void spr___227(float dx, float dy);
+    public abstract void spr___88();
+    public abstract RectangleF spr___2();
+    public abstract RectangleF spr___95();
+    public abstract float spr___8();
+    public abstract void spr___152(sprcEC rect, int combineMode);
+    public abstract void spr___172(sprcEC rect);
+    public abstract void spr___29(sprcEC rect);
+    public abstract void spr___157(RectangleF rc, int combineMode);
+    public abstract void spr___215(RectangleF rc);
+    public abstract void spr___238(DrawingPath mfc, int unknownIntA);
+    public abstract void spr___243(DrawingPath mfc);
+    public abstract void spr___15(spraFC pen, DrawingPath mfc);
+    public abstract int spr___198();
+    public abstract void spr___167(spraFC pen, sprAFC p1, sprAFC p2, sprAFC p3, sprAFC p4);
+    public abstract void spr___225(spraFC pen, sprbHC p1, sprbHC p2, sprbHC p3, sprbHC p4);
+    public abstract void spr___219(spraFC pen, float x, float y, float width, float height, float startAngle, float sweepAngle);
+    public abstract void spr___48(spraFC pen, int x, int y, int width, int height, int startAngle, int sweepAngle);
+    public abstract void spr___70(spraFC pen, float x1, float y1, float x2, float y2, float xCtrl1, float yCtrl1, float xCtrl2, float yCtrl2);
+    public abstract void spr___164(spraFC pen, DrawingPath mfc);
+    public abstract GraphicsContainer spr___134(RectangleF sprAEC1, RectangleF sprAEC2, int int1);
+    public abstract GraphicsContainer spr___112(sprcEC format, sprcEC destRect, int int1);
+    public abstract GraphicsContainer spr___231();
+    public abstract sprvDC spr___40();
+    public abstract void spr___113(String string, spraHC font, sprPCC brush, sprAFC point);
+    public abstract void spr___114(String string, spraHC font, sprPCC brush, RectangleF rect);
+    public abstract void spr___66(String string, spraHC font, sprPCC brush, float x, float y, spreeC format);
+    public abstract void spr___178(String string, spraHC font, sprPCC brush, float x, float y);
+    public abstract void spr___81(String string, spraHC font, sprPCC brush, sprAFC point, spreeC format);
+    public abstract void spr___240(String string, spraHC font, sprPCC brush, RectangleF rect, spreeC format);
+    public abstract sprEfC spr___161(String string, spraHC font, sprEfC familyName, spreeC fontStyle);
+    public abstract sprEfC spr___53(String string, spraHC font, int width, spreeC format);
+    public abstract sprEfC spr___120(String string, spraHC font, int width);
+    public abstract sprEfC spr___108(String string, spraHC font);
+    public abstract void spr___38(sprvDC region);
+    public abstract sprbHC spr___226();
+    public abstract sprEfC spr___181(String familyName, spraHC unkFontA, sprAFC sprAFC1, spreeC fontStyle);
+    public abstract sprEfC spr___232(String text, spraHC font, int width, spreeC format);
+    public abstract sprEfC spr___137(String familyName, spraHC unkFontA, sprEfC fontStyle);
+}
